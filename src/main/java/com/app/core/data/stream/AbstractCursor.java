@@ -1,0 +1,32 @@
+package com.app.core.data.stream;
+
+import com.e.stream.CipherHost;
+
+public abstract class AbstractCursor extends CardCounter.Source {
+    abstract boolean isOpen();
+
+    abstract CipherHost createStream();
+
+    int count = 0;
+
+    protected AbstractCursor() {
+        this(0);
+    }
+
+    protected AbstractCursor(int ignored) {}
+
+    /**
+     * createStream is reached only when isOpen() holds; otherwise the result is null.
+     */
+    public final CipherHost getStream() {
+        if (isOpen()) {
+            return createStream();
+        }
+        return null;
+    }
+
+    @Override
+    public int count() {
+        return this.count;
+    }
+}

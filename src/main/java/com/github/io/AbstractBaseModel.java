@@ -1,0 +1,8 @@
+package com.github.io;
+
+/**
+ * Abstract and empty. Subclasses get JobBoundScope's behaviour unchanged.
+ */
+public abstract class AbstractBaseModel extends JobBoundScope {
+
+}

@@ -1,0 +1,112 @@
+package com.github.io;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
+
+/**
+ * Bottom sheet that asks for an account name and passes the trimmed text to the listener set
+ * through setListener.
+ */
+public class AccountNameDialog extends BaseBottomSheetFragment implements View.OnClickListener, MainButtonPersian.CustomClickListener {
+    @Override
+    public void onClick(View view) {
+        // A failure to hide the keyboard is ignored so the click is still handled.
+        try {
+            UiHelper.hideKeyboard(getContext());
+        } catch (Exception e) {
+
+        }
+        if (view.getId() == AppStrings.ViewIds.txtDone) {
+            binding.errorText.setText("");
+            binding.errorText.setVisibility(View.INVISIBLE);
+            // Accepts only text longer than two characters, counted before trimming; the trimmed
+            // text is what is passed on.
+            if (binding.usernameInput.getText().toString().length() > 2) {
+                // The listener must be set before the user submits.
+                listener.onAccountNameSelected(binding.usernameInput.getText().toString().trim());
+                dismissDialog();
+            } else {
+                ToastHelper.a(getContext(), "نام مستعار حساب را وارد نمایید", 0).b();
+            }
+        }
+    }
+
+    public interface AccountNameListener {
+        void onAccountNameSelected(String account);
+    }
+
+    private AccountNameBinding binding;
+
+    private AccountNameListener listener;
+
+    private void dismissDialog() {
+        dismiss();
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        Dialog mDialog = super.onCreateDialog(savedInstanceState);
+        // Back is consumed on release, so the sheet is dismissed once; the press itself is passed
+        // on.
+        mDialog.setOnKeyListener((dialog, keyCode, event) -> {
+            if ((keyCode == KeyEvent.KEYCODE_BACK)) {
+                if (event.getAction() == KeyEvent.ACTION_UP) {
+                    dismissDialog();
+                    return true;
+                }
+            }
+            return false;
+        });
+
+        return mDialog;
+    }
+
+    /**
+     * The title is stored under "title", the key onViewCreated reads.
+     */
+    public static AccountNameDialog newInstance(String title) {
+
+        AccountNameDialog dialog = new AccountNameDialog();
+        Bundle bundle = new Bundle();
+        bundle.putString("title", title);
+        dialog.setArguments(bundle);
+        return dialog;
+    }
+
+    public void setListener(AccountNameListener listener) {
+        this.listener = listener;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = AccountNameBinding.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Listeners are attached before the arguments check, even when the sheet closes at once.
+        binding.closeButton.setOnClickListener(v -> dismissDialog());
+        binding.submitButton.setCustomClickListener(this);
+        // Without arguments there is no title, so the sheet closes itself.
+        if (getArguments() == null) {
+            dismissDialog();
+            return;
+        }
+        binding.titleText.setText(getArguments().getString("title"));
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.github.io;
+
+import android.content.Intent;
+
+import java.util.ArrayList;
+
+/**
+ * Callbacks a presenter uses to drive its screen's list, selection and progress.
+ */
+public interface ActivityView extends BaseCallback {
+
+    void hideProgress3();
+
+    Intent getIntent3();
+
+    void setIntent3(Intent intent);
+
+    void showItems(ArrayList<Wallet> dataItems, int index);
+
+    int getSelectedCount();
+
+    void clearSelection();
+
+    void showMessages(ArrayList<HomeData> dataItems);
+
+    void refreshList();
+
+
+    void finishScreen();
+
+    void showEmptyState();
+}

@@ -1,0 +1,156 @@
+package com.github.io;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
+import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.mpl.co.model.old.HelpType;
+import com.telnono.lib.mpl.fr.pr.data.MockPartner;
+
+/**
+ * Partner form. It adds a new partner, or edits one passed in the arguments under PARTNER_KEY.
+ */
+public class AddPartnerFragment extends BaseFragment
+        implements View.OnClickListener {
+
+    private static final String TAG = "p3";
+    public static final String PARTNER_KEY = "PARTNER";
+    private RelativeLayout identityHolder;
+    private RelativeLayout travelHolder;
+    private RelativeLayout contactHolder;
+    private RelativeLayout carHolder;
+    private RelativeLayout identityInfoHolder;
+    private RelativeLayout travelInfoHolder;
+    private RelativeLayout carInfoHolder;
+    private RelativeLayout contactInfoHolder;
+    private RelativeLayout carHolderInfo;
+    private View rootView;
+    private ImageView photoView;
+    private TextViewPersian titleView;
+    private EditTextPersian firstNameInput;
+    private EditTextPersian lastNameInput;
+    private MockPartner partner;
+    private RelativeLayout saveButton;
+
+
+    public AddPartnerFragment() {
+    }
+
+    private EditTextPersian findEditText(int id, View layout) {
+        return layout.findViewById(id);
+    }
+
+    private TextViewPersian findTextView(int id, View layout) {
+        return layout.findViewById(id);
+    }
+
+    /**
+     * No arguments, so the form starts empty with the add-partner title.
+     */
+    public static AddPartnerFragment newInstance() {
+        AddPartnerFragment fragment = new AddPartnerFragment();
+        return fragment;
+    }
+
+    /**
+     * The partner goes into the arguments so initViews can read it back, including after
+     * recreation.
+     */
+    public static AddPartnerFragment newInstance(MockPartner partner) {
+        AddPartnerFragment fragment = new AddPartnerFragment();
+        Bundle args = new Bundle();
+        args.putParcelable(PARTNER_KEY, partner);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void hideProgress() {
+        final AddPartnerFragment fragment = this;
+
+        photoView = rootView.findViewById(AppStrings.Ids.imgClose);
+        // The close button calls onSuccess.
+        photoView.setOnClickListener(v -> fragment.onSuccess());
+
+        View imgHelp = rootView.findViewById(AppStrings.Ids.imgHelp);
+        imgHelp.setOnClickListener(v -> HelpDialog2.create(HelpType.PROFILE, fragment.getLayoutId()).show(fragment.getParentFragmentManager(), "hlp"));
+
+        titleView = rootView.findViewById(AppStrings.Ids.txtTitle);
+
+        Bundle bundle = this.getArguments();
+        // partner is read here, so initViews must already have loaded it from the same bundle.
+        if (bundle != null && bundle.containsKey(PARTNER_KEY)) {
+            titleView.setText(partner.getDisplayName());
+        } else {
+            titleView.setText(getString(AppStrings.Strings.profile_add_partner_title));
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 112;
+    }
+
+
+    @Override
+    public void initViews() {
+        saveButton = rootView.findViewById(AppStrings.Ids.btn_save);
+        saveButton.setOnClickListener(this);
+
+        identityHolder = rootView.findViewById(AppStrings.Ids.holder_identity);
+        travelHolder = rootView.findViewById(AppStrings.Ids.holder_travel);
+        contactHolder = rootView.findViewById(AppStrings.Ids.holder_contact);
+        carHolder = rootView.findViewById(AppStrings.Ids.holder_car);
+
+        identityInfoHolder = rootView.findViewById(AppStrings.Ids.holder_identity_info);
+        travelInfoHolder = rootView.findViewById(AppStrings.Ids.holder_travel_info);
+        contactInfoHolder = rootView.findViewById(AppStrings.Ids.holder_contact_info);
+        carInfoHolder = rootView.findViewById(AppStrings.Ids.holder_car_info);
+
+        // The name fields are looked up inside identityInfoHolder, not the whole root.
+        firstNameInput = findEditText(AppStrings.Ids.edt_name, identityInfoHolder);
+        lastNameInput = findEditText(AppStrings.Ids.edt_last_name, identityInfoHolder);
+
+        // Without PARTNER_KEY, partner stays null and the fields keep their layout defaults.
+        Bundle bundle = getArguments();
+        if (bundle != null && bundle.containsKey(PARTNER_KEY)) {
+            partner = bundle.getParcelable(PARTNER_KEY);
+            firstNameInput.setText(partner.getName());
+            lastNameInput.setText(partner.getLabel());
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == AppStrings.Ids.btn_save) {
+            ToastHelper.makeText(getActivity(), "nothing", 0).show();
+
+        }
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        inflater = wrapInflater(getActivity(), inflater);
+        rootView = inflater.inflate(AppStrings.LayoutIds.fragment_add_partner, container, false);
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        showError(getClass().getSimpleName());
+
+        // Order matters: initViews sets partner, which hideProgress reads for the title.
+        initViews();
+        hideProgress();
+    }
+}

@@ -1,0 +1,6 @@
+package com.github.io;
+
+/**
+ * Has no members. final blocks subclassing.
+ */
+public final class AppDefaults {}

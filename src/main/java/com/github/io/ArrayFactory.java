@@ -1,0 +1,9 @@
+package com.github.io;
+
+public final class ArrayFactory {
+    public static final <T> T[] emptyArray() {
+        Intrinsics2.reifiedOperationMarker(0, "T?");
+        // The array's runtime component type is Object, whatever T is.
+        return (T[]) (new Object[0]);
+    }
+}

@@ -1,0 +1,16 @@
+package com.github.io;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Property-style get and set that delegate directly to AtomicInteger.
+ */
+public final class AtomicIntegerExtensionsKt {
+   public static final int getValue(@NotNull AtomicInteger atomic) {
+      return atomic.get();
+   }
+
+   public static final void setValue(@NotNull AtomicInteger atomic, int value) {
+      atomic.set(value);
+   }
+}

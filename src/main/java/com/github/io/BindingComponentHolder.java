@@ -1,0 +1,6 @@
+package com.github.io;
+
+/**
+ * Final class with no members; it cannot be subclassed.
+ */
+public final class BindingComponentHolder {}

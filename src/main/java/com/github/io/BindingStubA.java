@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Empty final class with no fields or methods.
+ */
+public final class BindingStubA {
+}

@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Final class with no members, so it holds no state.
+ */
+public final class BlankHolder {
+}

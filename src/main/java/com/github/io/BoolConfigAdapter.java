@@ -1,0 +1,9 @@
+package com.github.io;
+
+public final class BoolConfigAdapter extends LockFreeQueue<DelayedTask> {
+    public BoolConfigAdapter() {
+        // Every instance passes false to the LockFreeQueue constructor.
+        super(false);
+    }
+
+}

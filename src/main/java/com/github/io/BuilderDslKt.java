@@ -1,0 +1,18 @@
+package com.github.io;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Only checks that builder is non-null. builder is never invoked.
+ */
+public final class BuilderDslKt {
+   @ApiMarker
+   @InlineMarker
+   @SinceVersion(
+      version = "1.3"
+   )
+   @JvmNameMarker
+   private static final void build(Function1<? super BuilderScope, Unit> builder) {
+      Intrinsics.checkNotNullParameter(builder, "builder");
+   }
+}

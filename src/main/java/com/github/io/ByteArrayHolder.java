@@ -1,0 +1,18 @@
+package com.github.io;
+
+/**
+ * The array passes through ByteUtils2.copy on the way in and on the way out; data itself is never
+ * returned.
+ */
+public class ByteArrayHolder extends FlagParameters {
+  final byte[] data;
+
+  public ByteArrayHolder(byte[] data) {
+    super(false);
+    this.data = ByteUtils2.copy(data);
+  }
+
+  public byte[] copyBytes() {
+    return ByteUtils2.copy(data);
+  }
+}

@@ -1,0 +1,29 @@
+package com.github.io;
+
+public class ByteArrayPair implements KeyPairMarker {
+    private byte[] first;
+    private byte[] second;
+    private int count;
+
+    /**
+     * count is stored as given, with no check against either array's length.
+     */
+    public ByteArrayPair(byte[] first, byte[] second, int count) {
+        this.first = ArrayHashes.clone(first);
+        this.second = ArrayHashes.clone(second);
+        this.count = count;
+    }
+
+    public byte[] getFirst() {
+        return ArrayHashes.clone(first);
+    }
+
+    public byte[] getSecond() {
+        return ArrayHashes.clone(second);
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+}

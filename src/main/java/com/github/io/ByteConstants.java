@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Declares no members; final, so it cannot be subclassed.
+ */
+public final class ByteConstants {
+}

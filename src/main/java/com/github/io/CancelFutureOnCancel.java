@@ -1,0 +1,34 @@
+package com.github.io;
+
+import java.util.concurrent.Future;
+
+final class CancelFutureOnCancel extends AbstractEncoder {
+    @QJ0
+    private final Future<?> future;
+
+    public CancelFutureOnCancel(@QJ0 Future<?> future) {
+        this.future = future;
+    }
+
+    @Override
+    public Object invoke(Object cause) {
+        onCancellation((Throwable) cause);
+        return JD1.a;
+    }
+
+    @Override
+    public void onCancellation(@NullableAnnotation Throwable cause) {
+        // Only a non-null cause cancels the future. false lets a running task finish without being
+        // interrupted.
+        if (cause != null) {
+            future.cancel(false);
+        }
+    }
+
+    @Override
+    @QJ0
+    public String toString() {
+        // Includes the future's own string form for debugging.
+        return "CancelFutureOnCancel[" + future + "]";
+    }
+}

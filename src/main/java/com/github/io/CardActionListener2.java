@@ -1,0 +1,14 @@
+package com.github.io;
+
+import java.util.ArrayList;
+
+/**
+ * Callbacks for a card screen; onSubmit carries the entered title and PIN number.
+ */
+public interface CardActionListener2 extends BaseCallback {
+    void onClose();
+    void onRefresh();
+    void onSubmit(String cardTitle, String cardPinNumber);
+
+    void onCardsLoaded(ArrayList<AutoTransferResponse.AutoTransferDetail> cards);
+}

@@ -1,0 +1,12 @@
+package com.github.io;
+
+import java.util.ArrayList;
+
+/**
+ * Callbacks for a card list request. onCardsLoaded receives the loaded deposit items.
+ */
+public interface CardInfoCallback extends BaseCallback {
+    void onSuccess2();
+    void onCardsLoaded(ArrayList<CardInfo4> depositBeans);
+    void onFailure();
+}

@@ -1,0 +1,26 @@
+package com.github.io;
+
+import com.telnono.lib.mpl.d.model.Card;
+import com.telnono.lib.mpl.d.model.Iban;
+
+import java.util.ArrayList;
+
+/**
+ * Callbacks a presenter uses to push cards, IBANs, errors, selection and loading state to the
+ * screen.
+ */
+public interface CardListView2 extends BaseCallback {
+    void showCards(ArrayList<Card> cards);
+    void showIbans(ArrayList<Iban> ibans);
+    void showError(ErrorLoader errorLoader);
+
+    void showSavedIbans(ArrayList<Iban> appIbans);
+    void showMessage12(String message);
+    int getCount();
+    void showSelectedIds(ArrayList<Integer> selectedList);
+    void showLoading();
+    boolean hasItems();
+    void clearSelection();
+    void hideLoading9();
+
+}

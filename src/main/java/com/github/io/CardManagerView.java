@@ -1,0 +1,28 @@
+package com.github.io;
+
+import java.util.ArrayList;
+
+/**
+ * View callbacks for loading state, messages, options, details, card lists and operator results.
+ */
+public interface CardManagerView extends BaseCallbacks {
+
+
+    void showLoading();
+
+    void hideLoadingView();
+
+    void showErrorMessage(String message);
+
+    void showInfoMessage(String desc);
+
+
+    void showOptions(ArrayList<String> options);
+
+    void showDetails(PaymentType paymentType);
+
+    void showCardList(ArrayList<PackageModel.PackageItem> cardList, PackageModel.PackageItem selectedItem, int layoutId);
+
+    void showResult(MobileOperator mobileOperator);
+
+}

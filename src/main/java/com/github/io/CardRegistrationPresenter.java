@@ -1,0 +1,49 @@
+package com.github.io;
+
+public class CardRegistrationPresenter {
+    CardRegistrationView view;
+
+    public CardRegistrationPresenter(CardRegistrationView view) {
+        this.view = view;
+    }
+
+    /**
+     * Sends a child card issue request; the view's loading state is hidden again before any result
+     * is shown.
+     */
+    public void submitCardRequest(String parentCardNumber, String childCardNumber, String childIssueRequestId) {
+        view.showLoading();
+        ApiRequest request = new ApiRequest(view.getViewContext(), Api.CHILD_CARD_ISSUE, new RequestCallback(view.getViewContext(), new RequestCallback2<IssueStatus>() {
+            @Override
+            public void onStart() {
+                view.hideLoading();
+            }
+
+            @Override
+            public void onResult(ApiResponse<IssueStatus> response) {
+                view.hideLoading();
+                // Status -67 opens a dialog for the parent card instead of a message; the dialog's
+                // result listener does nothing.
+                if (response.status == -67) {
+                    LoadingDialog loadingDialog = LoadingDialog.newInstance(parentCardNumber);
+                    loadingDialog.setResultListener(() -> {
+                    });
+                    loadingDialog.show(view.getHostActivity().getSupportFragmentManager(), "pa_lo");
+                    return;
+                } else
+                    view.showMessage(response.data.message);
+            }
+        }));
+
+        request.addParam("ParentCardNumber", parentCardNumber);
+        request.addParam("ChildCardNumber", childCardNumber);
+        request.addParam("ChildIssueRequestID", childIssueRequestId);
+        request.send();
+    }
+
+    public void release() {
+        view.resetState();
+        view.finishView();
+    }
+
+}

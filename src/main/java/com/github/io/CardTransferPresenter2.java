@@ -1,0 +1,134 @@
+package com.github.io;
+
+import android.content.Context;
+
+import com.telnono.lib.mpl.d.model.BankBins;
+import com.telnono.lib.mpl.d.model.Card;
+
+import java.util.ArrayList;
+
+/**
+ * Runs the card-to-card flow: owner inquiry, optional authentication or mobile verification, then
+ * showing the owner.
+ */
+public class CardTransferPresenter2 {
+    CardToCardView2 view;
+
+    public CardTransferPresenter2(CardToCardView2 view) {
+        this.view = view;
+    }
+
+    /**
+     * Views are set up before listeners are attached.
+     */
+    public void reload() {
+        view.setupViews();
+        view.hideProgress();
+        view.setupListeners();
+    }
+
+    public void showBankBins() {
+        ArrayList<Integer> arrayList = getBinIds();
+        view.setActiveBankIcons(arrayList);
+    }
+
+    private ArrayList<Integer> getBinIds() {
+        ArrayList<Integer> arrayList = new ArrayList<>();
+        // A null result yields an empty list, so no bank icons are marked active.
+        ArrayList<BankBins> activeBins = BankApi.getTransferActiveBins(view.getAppContext());
+        if (activeBins != null) {
+            for (int i = 0; i < activeBins.size(); i++) {
+                arrayList.add(Integer.valueOf(getBinId(activeBins.get(i).number)));
+            }
+        }
+        return arrayList;
+    }
+
+    private int getBinId(String pan) {
+        return BankApi.getBankIcon(this.view.getAppContext(), pan);
+    }
+
+    private void saveCard(Context context, String pan) {
+        Card card = new Card();
+        card.number = pan;
+        BankApi.saveOrUpdateCard(context, card, false);
+    }
+
+    public void submitTransfer(Context context, String panSource, String panDestination, String amount, String mobileNo, String verifyCode, String cardOwnerToken) {
+        // Only these three fields are checked here. verifyCode and cardOwnerToken must still be
+        // non-null, because isEmpty is called on them below.
+        if (panSource.isEmpty() || panDestination.isEmpty() || amount.isEmpty()) {
+            ToastHelper.show(this.view.getActivityCompat(), "اطلاعات وارد شده صحیح نمی باشد", AppResources.MessageType.ERROR);
+            return;
+        }
+        // Logs the first six digits of each card with dashes removed, so "1234-5678-…" gives
+        // "123456". Fewer than six digits make substring throw.
+        Analytics2.logEvent(this.view.getAppContext(), "c2cinq", new AnalyticsEvent("101", amount, panSource.replace("-", "").substring(0, 6), panDestination.replace("-", "").substring(0, 6)));
+
+        this.view.clearErrors();
+        this.view.hideKeyboard();
+        this.view.showLoading();
+        // Loading is shown before sending, and both callback paths hide it.
+        ApiRequest request = new ApiRequest(this.view.getAppContext(), RequestType.CARD_OWNER_INQUIRY, new RequestCallback<CardOwner>(this.view.getAppContext(), new RequestCallback2<CardOwner>() {
+            @Override
+            public void onFailure() {
+                CardTransferPresenter2.this.view.hideLoading();
+            }
+
+            @Override
+            public void onResponse(ResponseWrapper<CardOwner> responseWrapper) {
+                CardTransferPresenter2.this.view.hideLoading();
+                // Authentication takes precedence when URL, data and token are all present.
+                // Otherwise, a verify request stops the flow before the card is saved.
+                if (!responseWrapper.data.authUrl.isEmpty() && !responseWrapper.data.authData.isEmpty() && !responseWrapper.data.authToken.isEmpty()) {
+                    CardTransferPresenter2.this.view.showAuthentication(responseWrapper.message, panSource, responseWrapper.data.authUrl, ((CardOwner) responseWrapper.data).authToken, responseWrapper.data.authData);
+                } else {
+                    if (responseWrapper.data.verifyRequired) {
+                        CardTransferPresenter2.this.view.showVerifyMobile(responseWrapper.message, panSource, panDestination, amount);
+                        return;
+                    }
+                    // The source card is stored without separators on the result.
+                    responseWrapper.data.sourcePan = BankApi.stripSeparators(panSource);
+                    saveCard(context, panSource);
+                    CardTransferPresenter2.this.view.showCardOwner(responseWrapper.data);
+                }
+            }
+        }));
+        request.addParam("PanSource", panSource);
+        // The source card goes out under both keys.
+        request.addParam("Pan", panSource);
+        request.addParam("PanDestination", panDestination);
+        request.addParam("Amount", amount);
+        request.addParam("MobileNo", mobileNo);
+
+        // The optional fields are sent only when non-empty.
+        if (!verifyCode.isEmpty()) {
+            request.addParam("VerifyCode", verifyCode);
+        }
+        if (!cardOwnerToken.isEmpty()) {
+            request.addParam("cardOwnerToken", cardOwnerToken);
+        }
+        request.send();
+    }
+
+    public void submitMobile(String panSource, String panDestination, String amount, String mobileNo) {
+        this.view.showLoading();
+        ApiRequest getCardOwner = new ApiRequest(this.view.getAppContext(), RequestType.MOBILE_VERIFY_CODE, new RequestCallback<VerifyCodeResult>(this.view.getAppContext(), new RequestCallback2<VerifyCodeResult>() {
+            @Override
+            public void onFailure() {
+                view.hideLoading();
+            }
+
+            @Override
+            public void onResponse(ResponseWrapper<VerifyCodeResult> responseWrapper) {
+                view.hideLoading();
+                // The transfer fields are carried through so the code step can resubmit with the
+                // returned token.
+                view.showVerifyCodeInput(panSource, panDestination, amount, mobileNo, responseWrapper.data.token);
+            }
+
+        }));
+        getCardOwner.addParam("mobileNo", mobileNo);
+        getCardOwner.send();
+    }
+}

@@ -1,0 +1,8 @@
+package com.github.io;
+
+public enum Certainty {
+	ALWAYS,
+	UNKNOWN,
+	MAYBE,
+	NEVER,
+}

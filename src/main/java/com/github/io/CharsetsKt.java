@@ -1,0 +1,13 @@
+package com.github.io;
+
+import java.nio.charset.Charset;
+
+public final class CharsetsKt {
+    @InlineOnly
+    private static final Charset charsetOf(String charsetName) {
+        Intrinsics.checkNotNullParameter(charsetName, "charsetName");
+        Charset forName = Charset.forName(charsetName);
+        Intrinsics.checkNotNullExpressionValue(forName, "forName(...)");
+        return forName;
+    }
+}

@@ -1,0 +1,7 @@
+package com.github.io;
+
+import javax.crypto.Cipher;
+
+public interface CipherProvider extends InstanceProvider<Cipher> {
+
+}

@@ -1,0 +1,147 @@
+package com.github.io;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.Nullable;
+
+import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
+import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.mpl.co.model.old.HelpType;
+import com.telnono.lib.mpl.d.model.Card;
+
+@Deprecated
+public class CitizenshipFragment extends BaseFragment implements View.OnClickListener {
+    View rootView;
+    ImageView closeButton;
+    TextViewPersian titleText;
+    EditTextPersian factorInput;
+    TextViewPersian estelamButton, payButton;
+    TextViewPersian sellerNameText, priceText;
+    RelativeLayout sellerLayout, priceLayout;
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(AppStrings.LayoutIds.fragment_citizenship, container, false);
+        return rootView;
+    }
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        // rootView is set by onCreateView before this runs. initViews and hideProgress both look
+        // up views through it.
+        super.onViewCreated(view, savedInstanceState);
+        showError(getClass().getSimpleName());
+        initViews();
+        hideProgress();
+    }
+
+    /**
+     * Binds the header. The close button calls onSuccess, the help button opens a HelpDialog for
+     * the citizenship help type, and the title text is set.
+     */
+    @Override
+    public void hideProgress() {
+        closeButton = rootView.findViewById(AppStrings.Ids.imgClose);
+        closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onSuccess();
+            }
+        });
+        ImageView helpButton = rootView.findViewById(AppStrings.Ids.imgHelp);
+        helpButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                HelpDialog helpDialog = new HelpDialog(CitizenshipFragment.this.getActivity());
+                // The layout id passed here is getLayoutId, which returns 0 in this class.
+                helpDialog.show(HelpType.CITIZENSHIP, getLayoutId());
+            }
+        });
+        titleText = rootView.findViewById(AppStrings.Ids.txtTitle);
+        titleText.setText(getString(AppStrings.Strings.citizenship_title));
+    }
+
+    @Override
+    public void initViews() {
+        factorInput= rootView.findViewById(AppStrings.Ids.edtFactor);
+        estelamButton = rootView.findViewById(AppStrings.Ids.txtEstelam);
+        estelamButton.setOnClickListener(this);
+
+        priceLayout = rootView.findViewById(AppStrings.Ids.lr_price);
+        sellerLayout = rootView.findViewById(AppStrings.Ids.lr_seller);
+        priceText = rootView.findViewById(AppStrings.Ids.txtPrice);
+        sellerNameText = rootView.findViewById(AppStrings.Ids.txtSellerName);
+        payButton = rootView.findViewById(AppStrings.Ids.txtPay);
+        payButton.setOnClickListener(this);
+
+    }
+
+    private void submitFactor() {
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        int id = view.getId();
+        if (id == AppStrings.Ids.txtEstelam) {
+            // Inquiry needs a non-empty factor number. Otherwise the field shows an error and
+            // takes focus.
+            if (factorInput.getText().toString() == null || factorInput.getText().toString().equals("")) {
+                factorInput.setError(getActivity().getResources().getString(AppStrings.Strings.citizenship_error_edittext));
+                factorInput.requestFocus();
+            } else {
+                submitFactor();
+            }
+        } else if (id == AppStrings.Ids.txtPay) {
+            // Pay opens only when the shown price is neither empty nor the exact text "0".
+            if (priceText.getText().toString() != null && !priceText.getText().toString().equals("") && !priceText.getText().toString().equals("0")) {
+                // The price text goes through BankCardUtils.stripSeparators before Long.parseLong,
+                // which throws NumberFormatException if anything unparsable remains.
+                new PayDialog(getActivity(), Long.valueOf(Long.parseLong(String.valueOf(BankCardUtils.stripSeparators(String.valueOf(priceText.getText()))))), 0, new PaymentCallback() {
+                    @Override
+                    public void onCancel() {
+
+                    }
+
+                    @Override
+                    public void onDismiss() {
+
+                    }
+
+                    @Override
+                    public void onTokenReceived(String tokenId, String maskedPan) {
+
+                    }
+
+                    @Override
+                    public void onCardSelected(String name, Card card) {
+                        // Card selection and wallet fetch both end in handleResult, and the wallet
+                        // path passes a null card.
+                        handleResult(name, card);
+
+                    }
+                }, new ResultListener2() {
+                    @Override
+                    public void fetch(String name, Wallet wallet) {
+                        handleResult(name, null);
+                    }
+                });
+
+            }
+        }
+    }
+
+    private void handleResult(String name, Card card) {
+    }
+
+
+}

@@ -1,0 +1,9 @@
+package com.github.io;
+
+/**
+ * getClassType() is declared never to return null.
+ */
+public interface ClassProvider extends Declaration {
+   @NotNull
+   Class<?> getClassType();
+}

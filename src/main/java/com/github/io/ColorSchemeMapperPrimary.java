@@ -1,0 +1,34 @@
+package com.github.io;
+
+import com.google.android.material.color.utilities.DynamicScheme;
+import com.google.android.material.color.utilities.MaterialDynamicColors;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Raw Function over a MaterialDynamicColors instance; apply casts its argument to DynamicScheme,
+ * so any other type throws ClassCastException.
+ */
+public final class ColorSchemeMapperPrimary implements Function {
+    public final MaterialDynamicColors colors;
+
+    public ColorSchemeMapperPrimary(MaterialDynamicColors colors) {
+        this.colors = colors;
+    }
+
+    public final Function andThen(Function function) {
+        // andThen and compose delegate to Function$_CC for the default-method bodies.
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object scheme) {
+        return MaterialDynamicColors.a0(this.colors, (DynamicScheme) scheme);
+    }
+
+    public final Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Declares no members. Being final, it cannot be subclassed.
+ */
+public final class Constants9 {
+}

@@ -1,0 +1,6 @@
+package com.github.io;
+
+/**
+ * Final class with no members; it holds nothing.
+ */
+public final class ConstantsHolder13 {}

@@ -1,0 +1,10 @@
+package com.github.io;
+
+public final class ConstantsHolder23 extends BaseUtils {
+    /**
+     * Private constructor keeps the class from being instantiated elsewhere.
+     */
+    private ConstantsHolder23() {
+        // no-op
+    }
+}

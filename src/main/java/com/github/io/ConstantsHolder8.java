@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Final and empty, so it cannot be subclassed and holds nothing.
+ */
+public final class ConstantsHolder8 {
+}

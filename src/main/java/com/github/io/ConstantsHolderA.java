@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Final and empty, so there is nothing to subclass or instantiate for state.
+ */
+public final class ConstantsHolderA {
+}

@@ -1,0 +1,6 @@
+package com.github.io;
+
+/**
+ * Declares no members. Only the implicit public constructor exists.
+ */
+public final class ConstantsHolderB2 {}

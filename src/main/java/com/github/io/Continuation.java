@@ -1,0 +1,12 @@
+package com.github.io;
+
+@SinceKotlin(version = "1.3")
+public interface Continuation<T> {
+    @NotNull
+    CoroutineContext getContext();
+
+    /**
+     * result is typed Object, so nothing here ties it to T.
+     */
+    void resumeWith(@NotNull Object result);
+}

@@ -1,0 +1,16 @@
+package com.github.io;
+
+public final class ContractKt {
+  /**
+   * Always throws after the null check, so any call fails at runtime.
+   */
+  private static final boolean isIntrinsic(@ValueParameterMarker DelegatedProperty<?> delegatedProperty) {
+    Intrinsics2.checkNotNullParameter(delegatedProperty, "<this>");
+    throw new IntrinsicStubException("Implementation is intrinsic");
+  }
+
+  @InlineMarker
+  @SinceKotlin(version = "1.2")
+  public static void ensureCompatible(DelegatedProperty delegatedProperty) {
+  }
+}

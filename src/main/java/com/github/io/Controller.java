@@ -1,0 +1,6 @@
+package com.github.io;
+
+public interface Controller {
+    void start();
+    void stop();
+}

@@ -1,0 +1,8 @@
+package com.github.io;
+
+public class DeletedCardLabel {
+    @Override
+    public String toString() {
+        return "ParsiCardDeleted";
+    }
+}

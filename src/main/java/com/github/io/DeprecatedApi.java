@@ -1,0 +1,13 @@
+package com.github.io;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@RetentionSpec(RetentionKind.BINARY)
+@DocumentedMarker
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@OptInRequirement(level = OptInRequirement.Severity.WARNING)
+@SinceVersion(version = "2.0")
+public @interface DeprecatedApi {}

@@ -1,0 +1,8 @@
+package com.github.io;
+
+/**
+ * Dismissal callback that extends the shared BaseCallback type.
+ */
+public interface DismissListener extends BaseCallback {
+    void onDismiss();
+}

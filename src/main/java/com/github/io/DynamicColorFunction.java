@@ -1,0 +1,33 @@
+package com.github.io;
+
+import com.google.android.material.color.utilities.DynamicScheme;
+import com.google.android.material.color.utilities.MaterialDynamicColors;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+public final class DynamicColorFunction implements Function {
+    public final MaterialDynamicColors colors;
+
+    public DynamicColorFunction(MaterialDynamicColors colors) {
+        this.colors = colors;
+    }
+
+    @Override
+    public final Object apply(Object dynamicScheme) {
+        // The argument must be a DynamicScheme; anything else throws ClassCastException.
+        return MaterialDynamicColors.P(this.colors, (DynamicScheme) dynamicScheme);
+    }
+
+    /**
+     * Composition comes from Function$_CC rather than being written here.
+     */
+    public Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

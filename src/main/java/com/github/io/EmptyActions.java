@@ -1,0 +1,9 @@
+package com.github.io;
+
+/**
+ * Holds a do-nothing action for places that require a callback.
+ */
+public final class EmptyActions {
+    public static void noOp() {
+    }
+}

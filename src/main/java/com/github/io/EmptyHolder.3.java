@@ -1,0 +1,6 @@
+package com.github.io;
+
+/**
+ * Holds no members and cannot be subclassed.
+ */
+public final class EmptyHolder {}

@@ -1,0 +1,6 @@
+package com.github.io;
+
+/**
+ * Final class with no fields or methods; it carries no state.
+ */
+public final class EmptyHolder {}

@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Declares no fields or methods, only the implicit constructor.
+ */
+public final class EmptyHolder14 {
+}

@@ -1,0 +1,8 @@
+package com.github.io;
+
+/**
+ * Declares no members.
+ */
+public final class EmptyHolder18 {
+
+}

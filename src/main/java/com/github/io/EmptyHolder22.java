@@ -1,0 +1,8 @@
+package com.github.io;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class EmptyHolder22 {
+
+}

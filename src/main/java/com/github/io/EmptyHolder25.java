@@ -1,0 +1,6 @@
+package com.github.io;
+
+/**
+ * Final class with no members.
+ */
+public final class EmptyHolder25 {}

@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Final class that declares no fields or methods.
+ */
+public final class EmptyHolder29 {
+}

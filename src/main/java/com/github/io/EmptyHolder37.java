@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Declares no members; only the type name exists in this package.
+ */
+public final class EmptyHolder37 {
+}

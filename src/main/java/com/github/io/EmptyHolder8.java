@@ -1,0 +1,8 @@
+package com.github.io;
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+public final class EmptyHolder8
+{
+}

@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+public final class EmptyHolder9 {
+}

@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Final class with no members; it declares nothing to use.
+ */
+public final class EmptyHolderC {
+}

@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Has no members, so it holds no state and defines no behavior.
+ */
+public final class EmptyHolderE {
+}

@@ -1,0 +1,9 @@
+package com.github.io;
+
+/**
+ * Declares no members, so it holds no state or behaviour.
+ */
+public final class EmptyHolderTwo
+{
+
+}

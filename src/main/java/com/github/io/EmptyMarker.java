@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Final class with no members, so it serves only as a type.
+ */
+public final class EmptyMarker {
+}

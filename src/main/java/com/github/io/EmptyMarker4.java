@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class EmptyMarker4 {
+}

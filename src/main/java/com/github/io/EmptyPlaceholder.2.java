@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Declares no members; final, with only the implicit constructor.
+ */
+public final class EmptyPlaceholder {
+}

@@ -1,0 +1,8 @@
+package com.github.io;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class EmptyStub
+{
+}

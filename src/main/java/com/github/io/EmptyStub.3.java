@@ -1,0 +1,3 @@
+package com.github.io;
+
+public final class EmptyStub {}

@@ -1,0 +1,33 @@
+package com.github.io;
+
+import java.io.Serializable;
+
+public final class EnumEntriesSerializer<E extends Enum<E>> implements Serializable {
+   private static final long serialVersionUID = 0L;
+   @NeverNull
+   private static final EnumEntriesSerializer.ConstructorMarker DEFAULT_MARKER = new EnumEntriesSerializer.ConstructorMarker((UtilityHolder11) null);
+   @NeverNull
+   private final Class<E> enumClass;
+
+   public EnumEntriesSerializer(@NeverNull E[] entries) {
+      Intrinsics2.checkNotNullParameter(entries, "entries");
+      Class componentType = entries.getClass().getComponentType();
+      Intrinsics2.checkNotNull(componentType);
+      this.enumClass = componentType;
+   }
+
+   private final Object readResolve() {
+      Object[] enumConstants = this.enumClass.getEnumConstants();
+      Intrinsics2.checkNotNullExpressionValue(enumConstants, "getEnumConstants(...)");
+      return EnumEntriesFactory.create((Enum[]) enumConstants);
+   }
+
+   private static final class ConstructorMarker {
+      public ConstructorMarker(UtilityHolder11 marker) {
+         this();
+      }
+
+      private ConstructorMarker() {
+      }
+   }
+}

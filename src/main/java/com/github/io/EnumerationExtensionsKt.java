@@ -1,0 +1,15 @@
+package com.github.io;
+
+import java.util.Enumeration;
+
+class EnumerationExtensionsKt extends SequenceBuildersKt {
+  public EnumerationExtensionsKt() {
+  }
+
+  @InlineMarker
+  private static final <T> ItemIterable<T> asSequence(Enumeration<T> enumeration) {
+    Intrinsics2.checkNotNullParameter(enumeration, "<this>");
+    // The receiver is checked first, then wrapped as an iterator and exposed as a sequence.
+    return SequenceExtensions.asSequence(CollectionExtensions.iterator(enumeration));
+  }
+}

@@ -1,0 +1,6 @@
+package com.github.io;
+
+/**
+ * Empty final class, holding no constants.
+ */
+public final class ErrorCodes {}

@@ -1,0 +1,81 @@
+package com.github.io;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * The JSON keys match the field names. The four-argument constructor leaves id at 0 until setId is
+ * called.
+ */
+public class FavoriteItem<E> implements Serializable {
+
+    @SerializedName("id")
+    private int id;
+    @SerializedName("name")
+    private String name;
+    @SerializedName("itemId")
+    private int itemId;
+    @SerializedName("parentId")
+    private int parentId;
+    @SerializedName("fav")
+    private boolean fav;
+
+    public FavoriteItem() {
+    }
+
+    public FavoriteItem(String name, int itemId, int parentId, boolean fav) {
+        this.name = name;
+        this.itemId = itemId;
+        this.parentId = parentId;
+        this.fav = fav;
+    }
+
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public int getItemId() {
+        return itemId;
+    }
+
+    public void setItemId(int itemId) {
+        this.itemId = itemId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getParentId() {
+        return parentId;
+    }
+
+    public void setParentId(int parentId) {
+        this.parentId = parentId;
+    }
+
+    public boolean isFav() {
+        return fav;
+    }
+
+    public void setFav(boolean fav) {
+        this.fav = fav;
+    }
+
+    /**
+     * Returns the same field as isFav.
+     */
+    public boolean isFavorite() {
+        return fav;
+    }
+}

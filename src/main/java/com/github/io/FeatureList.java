@@ -1,0 +1,19 @@
+package com.github.io;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Class retention stores the names in bytecode but hides them from reflection. It applies to types
+ * only.
+ */
+@RetentionMeta(RetentionKind.BINARY)
+@TargetMeta(allowedTargets = TargetKind.CLASS)
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+@SinceVersion(version = "1.8")
+public @interface FeatureList {
+    String[] value();
+}

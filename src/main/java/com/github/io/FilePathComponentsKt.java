@@ -1,0 +1,95 @@
+package com.github.io;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+@SourceDebugExtension("SMAP\nFilePathComponents.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FilePathComponents.kt\nkotlin/io/FilesKt__FilePathComponentsKt\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,149:1\n1563#2:150\n1634#2,3:151\n*S KotlinDebug\n*F\n+ 1 FilePathComponents.kt\nkotlin/io/FilesKt__FilePathComponentsKt\n*L\n134#1:150\n134#1:151,3\n*E\n")
+class FilePathComponentsKt {
+    public FilePathComponentsKt() {
+    }
+
+    // Length of the root prefix: a UNC share, a drive prefix, or a single leading separator.
+    private static final int rootLength(String str) {
+        // With '/' as separator: "/a" -> 1, "//host/share/x" -> 13, "//host" -> 1, "C:/x" -> 3,
+        // "C:" -> 2, "a/b" -> 0.
+        int index = ConstantsHolder16.indexOfChar$default(str, File.separatorChar, 0, false, 4, (Object) null);
+        if (index != 0) {
+            if (index <= 0 || str.charAt(index - 1) != ':') {
+                // With no separator, a colon anywhere makes the whole string the root, e.g. "a:b"
+                // -> 3.
+                return (index == -1 && ConstantsHolder16.containsChar$default(str, ':', false, 2, (Object) null)) ? str.length() : 0;
+            }
+            return index + 1;
+        }
+        if (str.length() > 1 && str.charAt(1) == File.separatorChar) {
+            int hostEnd = ConstantsHolder16.indexOfChar$default(str, File.separatorChar, 2, false, 4, (Object) null);
+            if (hostEnd < 0) {
+                return 1;
+            }
+            int shareEnd = ConstantsHolder16.indexOfChar$default(str, File.separatorChar, hostEnd + 1, false, 4, (Object) null);
+            // A share with no trailing separator makes the whole path the root.
+            return shareEnd >= 0 ? shareEnd + 1 : str.length();
+        }
+        return 1;
+    }
+
+    @NotNull
+    public static final File getRoot(@NotNull File file) {
+        Intrinsics2.checkParameter(file, "<this>");
+        return new File(getRootName(file));
+    }
+
+    @NotNull
+    public static final String getRootName(@NotNull File file) {
+        Intrinsics2.checkParameter(file, "<this>");
+        String path = file.getPath();
+        Intrinsics2.checkExpression(path, "getPath(...)");
+        String path2 = file.getPath();
+        Intrinsics2.checkExpression(path2, "getPath(...)");
+        String root = path.substring(0, rootLength(path2));
+        Intrinsics2.checkExpression(root, "substring(...)");
+        return root;
+    }
+
+    public static final boolean isRooted(@NotNull File file) {
+        Intrinsics2.checkParameter(file, "<this>");
+        String path = file.getPath();
+        Intrinsics2.checkExpression(path, "getPath(...)");
+        // True for any non-empty root, including a bare drive such as "C:".
+        return rootLength(path) > 0;
+    }
+
+    @NotNull
+    public static final File subPath(@NotNull File file, int i, int i2) {
+        Intrinsics2.checkParameter(file, "<this>");
+        return toComponents(file).subPath(i, i2);
+    }
+
+    @NotNull
+    public static final FilePathComponents toComponents(@NotNull File file) {
+        Intrinsics2.checkParameter(file, "<this>");
+        String path = file.getPath();
+        Intrinsics2.checkNotNull(path);
+        int rootEnd = rootLength(path);
+        String root = path.substring(0, rootEnd);
+        Intrinsics2.checkExpression(root, "substring(...)");
+        String rest = path.substring(rootEnd);
+        Intrinsics2.checkExpression(rest, "substring(...)");
+        List segments;
+        // An empty path, or one that is only a root, has no segments.
+        if (rest.length() == 0) {
+            segments = CollectionsKt.emptyList();
+        } else {
+            // Kotlin split keeps empty parts, so "a//b" gives "a", "" and "b", and a trailing
+            // separator gives a final "" segment.
+            Iterable parts = (Iterable) ConstantsHolder16.split$default((CharSequence) rest, new char[]{File.separatorChar}, false, 0, 6, (Object) null);
+            ArrayList<File> files = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parts, 10));
+            for (String part : (Iterable<String>) parts) {
+                files.add(new File(part));
+            }
+            segments = files;
+        }
+        return new FilePathComponents(new File(root), segments);
+    }
+}

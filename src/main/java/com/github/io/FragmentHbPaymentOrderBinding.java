@@ -1,0 +1,112 @@
+package com.github.io;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
+import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
+import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
+
+/**
+ * FragmentHbPaymentOrderBinding — Data Binding for HB Payment Order fragment.
+ */
+public abstract class FragmentHbPaymentOrderBinding extends ViewDataBinding {
+
+    @NonNull
+    public final CardView summaryCard;
+    @NonNull
+    public final RecyclerView itemsList;
+    @NonNull
+    public final EditTextPersian couponInput;
+    @NonNull
+    public final MainButtonPersian submitButton;
+    @NonNull
+    public final TextViewPersian priceText;
+    @NonNull
+    public final TextViewPersian discountText;
+    @NonNull
+    public final TextViewPersian shippingText;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final TextViewPersian totalText;
+    @NonNull
+    public final MainButtonPersian cancelButton;
+    @NonNull
+    public final TextViewPersianBold titleText;
+    @NonNull
+    public final CardView detailsCard;
+    @NonNull
+    public final TextViewPersian taxText;
+
+    protected FragmentHbPaymentOrderBinding(
+            Object object,
+            View view,
+            int i,
+            MainButtonPersian submitButton,
+            TextViewPersianBold titleText,
+            CardView summaryCard,
+            TextViewPersian priceText,
+            CardView detailsCard,
+            MainButtonPersian cancelButton,
+            RecyclerView itemsList,
+            View divider,
+            TextViewPersian discountText,
+            TextViewPersian totalText,
+            EditTextPersian couponInput,
+            TextViewPersian shippingText,
+            TextViewPersian taxText
+    ) {
+        super(object, view, i);
+        this.submitButton = submitButton;
+        this.titleText = titleText;
+        this.summaryCard = summaryCard;
+        this.priceText = priceText;
+        this.detailsCard = detailsCard;
+        this.cancelButton = cancelButton;
+        this.itemsList = itemsList;
+        this.divider = divider;
+        this.discountText = discountText;
+        this.totalText = totalText;
+        this.couponInput = couponInput;
+        this.shippingText = shippingText;
+        this.taxText = taxText;
+    }
+
+    public static FragmentHbPaymentOrderBinding bind(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentHbPaymentOrderBinding bindWithComponent(@NonNull View view, @Nullable Object object) {
+        return (FragmentHbPaymentOrderBinding) ViewDataBinding.bind(object, view, AppStrings.LayoutIds.fragment_hb_payment_order);
+    }
+
+    public static FragmentHbPaymentOrderBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static FragmentHbPaymentOrderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentHbPaymentOrderBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object object) {
+        return (FragmentHbPaymentOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, AppStrings.LayoutIds.fragment_hb_payment_order, viewGroup, z, object);
+    }
+
+    @Deprecated
+    public static FragmentHbPaymentOrderBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object object) {
+        return (FragmentHbPaymentOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, AppStrings.LayoutIds.fragment_hb_payment_order, null, false, object);
+    }
+}

@@ -1,0 +1,15 @@
+package com.github.io;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Kept in class files but not visible at run time, and allowed only on methods.
+ */
+@RetentionInfo(RetentionLevel.BINARY)
+@TargetInfo(allowedTargets = {TargetKind.FUNCTION, TargetKind.PROPERTY})
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.METHOD)
+public @interface FunctionTargetAnnotation {}

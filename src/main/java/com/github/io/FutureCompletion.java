@@ -1,0 +1,51 @@
+package com.github.io;
+
+import j$.util.function.BiFunction$_CC;
+
+import java.util.concurrent.CompletableFuture;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+/**
+ * Connects a coroutine to a CompletableFuture. Normal completion completes the future;
+ * cancellation completes it exceptionally with the cause.
+ */
+final class FutureCompletion<T> extends AbstractCoroutine<T> implements BiFunction {
+   @NotNull
+   private final CompletableFuture<T> future;
+
+   public FutureCompletion(@NotNull CoroutineContext context, @NotNull CompletableFuture<T> future) {
+      super(context, true, true);
+      this.future = future;
+   }
+
+   public BiFunction andThen(Function function) {
+      return BiFunction$_CC.$default$andThen(this, function);
+   }
+
+   /**
+    * Takes a value and an exception, and always returns Unit.
+    */
+   @Override
+   public Object apply(Object value, Object exception) {
+      this.handleResult((T) value, (Throwable) exception);
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   protected void onCancelled(@NotNull Throwable cause, boolean handled) {
+      this.future.completeExceptionally(cause);
+   }
+
+   @Override
+   protected void onCompleted(T value) {
+      this.future.complete(value);
+   }
+
+   /**
+    * Ignores both arguments and cancels this coroutine.
+    */
+   public void handleResult(@NullableAnnotation T value, @NullableAnnotation Throwable exception) {
+      Job.DefaultImpls.cancel$default(this, null, 1, null);
+   }
+}

@@ -1,0 +1,9 @@
+package com.github.io;
+
+public class GoToThreeFragmentLabel {
+    @Override
+    public String toString() {
+        // Every instance prints this same fixed label.
+        return "GoToThreeFragment";
+    }
+}

@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Holds no members. Being final, it cannot be subclassed.
+ */
+public final class Helpers {
+}

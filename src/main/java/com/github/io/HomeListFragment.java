@@ -1,0 +1,97 @@
+package com.github.io;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LayoutAnimationController;
+
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telnono.lib.binding.AppStrings;
+
+/**
+ * صفحه اصلی شامل یک لیست.
+ */
+@Deprecated
+public class HomeListFragment extends BaseFragment implements ItemListView2 {
+
+	RecyclerView recyclerView;
+	View rootView;
+	PagePresenter presenter;
+
+
+	@Override
+	public void hideProgress() {
+
+
+	}
+
+	@Override
+	public int getLayoutId() {
+		return 0;
+	}
+
+	@Override
+	public void initViews() {
+
+		// rootView must already be inflated by onCreateView, or this lookup throws a
+		// NullPointerException.
+		this.recyclerView = (RecyclerView) rootView.findViewById(AppStrings.Ids.recyclerView);
+		recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+		int resId = AppStrings.AnimationResources.layout_animation_fade;
+		final LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(getActivity(), resId);
+		// The fade layout animation plays when the list first lays out its children.
+		recyclerView.setLayoutAnimation(controller);
+
+	}
+
+	/**
+	 * The list callbacks are left empty, so presenter events do not change this screen.
+	 */
+	@Override
+	public void onItemSelected(HomeData homeData) {
+
+	}
+
+	@Override
+	public void onItemRemoved(HomeData homeData) {
+
+	}
+
+	@Override
+	public int getItemCount() {
+		return recyclerView.getHeight();
+	}
+
+	@Override
+	public void onItemAdded(HomeData homeData) {
+
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+		rootView = inflater.inflate(AppStrings.LayoutIds.homepage_layout_fragment, container, false);
+
+		return rootView;
+	}
+
+	@Override
+	public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+
+		super.onViewCreated(view, savedInstanceState);
+
+		showError(getClass().getSimpleName());
+
+		// The presenter is created after super.onViewCreated, so it sees the inflated view.
+		presenter = new PagePresenter(this);
+
+		presenter.initialize();
+
+	}
+
+}

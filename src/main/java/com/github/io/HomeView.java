@@ -1,0 +1,15 @@
+package com.github.io;
+
+import java.util.ArrayList;
+
+public interface HomeView extends BaseCallback {
+
+    void hideLoading10();
+
+    void showStringList(ArrayList<String> list);
+
+    /**
+     * Receives ChequeTypeList.ChequeType entries for display.
+     */
+    void showServiceItems(ArrayList<ChequeTypeList.ChequeType> list);
+}

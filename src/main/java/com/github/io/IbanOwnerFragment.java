@@ -1,0 +1,166 @@
+package com.github.io;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+
+import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
+import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.mpl.res.LayoutIds;
+import com.telnono.lib.mpl.res.ViewIds;
+
+/**
+ * Both the empty-IBAN check and the page logic read cachedIban and the stored token from static or
+ * shared state. Nothing is passed in through arguments.
+ */
+@Deprecated
+public class IbanOwnerFragment extends BaseFragment {
+    private static String cachedIban;
+    private EditTextPersian depositInput;
+    private TextViewPersian ibanNameView, submit;
+    private View rootView;
+    private ImageView helpIcon, closeIcon;
+    private TextView titleView;
+
+    @Override
+    public int getLayoutId() {
+        return 0;
+    }
+
+    @Override
+    public void refresh() {
+
+    }
+
+    public void onSessionExpired() {
+        UiHelper.showPage(getContext2(), this, null);
+    }
+
+    @Override
+    public void hideProgress() {
+
+    }
+
+    public void dismiss() {
+        showProgress();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        inflater = wrapInflater(getActivity(), inflater);
+        rootView = inflater.inflate(LayoutIds.fragment_kaspian_iban_owner, container, false);
+
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // An empty cached IBAN only shows a toast. Binding continues below, so the screen stays
+        // usable.
+        if (cachedIban == null || cachedIban.equals("")) {
+            ToastHelper.makeText(getContext2(), "دسترسی برای استفاده از این بخش داده نشده است", 0).show();
+        }
+
+        bindViews(view);
+        showIbanTitle();
+        bindCloseButton();
+        // A listener on the root makes it clickable, so taps on empty areas stop here and do not
+        // fall through to views underneath.
+        view.findViewById(ViewIds.root).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+            }
+        });
+    }
+
+    private void bindViews(View view) {
+
+        depositInput = (EditTextPersian) view.findViewById(ViewIds.etDeposit);
+        ibanNameView = (TextViewPersian) view.findViewById(ViewIds.tvIbanName);
+        helpIcon = view.findViewById(ViewIds.imgHelp);
+        closeIcon = view.findViewById(ViewIds.imgClose);
+        titleView = view.findViewById(ViewIds.txtTitle);
+
+        submit = (TextViewPersian) view.findViewById(ViewIds.submit);
+
+        submit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Whitespace-only input counts as empty. The trimmed value is what gets sent.
+                if (depositInput.getText().toString().trim().equals("")) {
+                    ToastHelper.makeText(getContext2(), "شماره شبا را به درستی وارد کنید", 0).show();
+                    return;
+                }
+                requestIban(depositInput.getText().toString().trim());
+
+            }
+        });
+    }
+
+    private void requestIban(String iban) {
+
+        // Runs before the request is built, so it runs on every submit, even one the server
+        // rejects.
+        dismissDialog();
+        ApiRequest request = new ApiRequest(getContext2(),
+                RequestType.IBAN_OWNER_INQUIRY,
+                new ErrorResponseListener(getContext2(),
+                        new ResultCallback6<IbanTransferRequest>() {
+                            @Override
+                            public void onStart() {
+                                hideLoading();
+                            }
+
+                            @Override
+                            public void onResult(ApiResponse<IbanTransferRequest> result) {
+                                hideLoading();
+                                int status = result.status;
+                                // Status 0 means success. Status -6 means the session expired.
+                                // Other statuses get no handling in this callback.
+                                if (status == 0) {
+                                    // Only owner 0 is shown, and get(0) throws if the owners list
+                                    // is empty. First and last name are joined by "%s%s" with
+                                    // nothing between them.
+                                    ibanNameView.setText(String.format("%s%s", ((IbanOwner) result.data.getOwners().get(0)).getFirstName(), ((IbanOwner) result.data.getOwners().get(0)).getLastName()));
+                                } else if (status == -6) {
+                                    onSessionExpired();
+                                }
+                            }
+                        }));
+        request.addParam("Iban", iban);
+        // The token is read from the configuration store under MB_TOKEN and passed through
+        // StringUtils.decode before being added.
+        request.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        request.send();
+    }
+
+    private void showIbanTitle() {
+        helpIcon.setVisibility(View.GONE);
+        titleView.setVisibility(View.VISIBLE);
+        titleView.setText("دریافت مشخصات صاحب شبا");
+    }
+
+    private void bindCloseButton() {
+        closeIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showProgress();
+            }
+        });
+    }
+}

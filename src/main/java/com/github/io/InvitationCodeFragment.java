@@ -1,0 +1,158 @@
+package com.github.io;
+
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+
+import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
+import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.mpl.d.stats.Preferenses;
+
+/**
+ * Screen for entering an invitation code. On success the receipt login type is set to terminal.
+ */
+@Deprecated
+public class InvitationCodeFragment extends BaseFragment {
+    View rootView;
+    EditTextPersian invitationCodeInput;
+
+
+    public static InvitationCodeFragment newInstance() {
+        return new InvitationCodeFragment();
+    }
+
+    @Override
+    public void hideProgress() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 112;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void setupViews() {
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflates through the wrapped inflater, using the AppStrings layout id rather than
+        // getLayoutId.
+        LayoutInflater localInflater = wrapInflater(getActivity(), inflater);
+        rootView = localInflater.inflate(AppStrings.LayoutIds.fragment_receipt_register_invitational, container, false);
+
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupViews();
+        hideProgress();
+        invitationCodeInput = view.findViewById(AppStrings.ViewIds.etInvitationalCode);
+        invitationCodeInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            // Any edit clears a shown error, so the error only reflects the last submit.
+            @Override
+            public void afterTextChanged(Editable s) {
+                invitationCodeInput.setError(null);
+            }
+        });
+
+        // An empty listener still makes the root clickable, so taps do not reach views behind it.
+        view.findViewById(AppStrings.ViewIds.root).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+            }
+        });
+
+        view.findViewById(AppStrings.ViewIds.submit).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Codes shorter than four characters after trimming are rejected locally, and no
+                // request is sent.
+                if (invitationCodeInput.getText().toString().trim().length() < 4) {
+                    // Needed so requestFocus can take focus while the device is in touch mode.
+                    invitationCodeInput.setFocusableInTouchMode(true);
+                    invitationCodeInput.requestFocus();
+                    invitationCodeInput.setError("کد تایید باید حداقل ۴ رقم باشد");
+                    return;
+                }
+                submitInvitation();
+            }
+        });
+
+        view.findViewById(AppStrings.ViewIds.primary).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                FragmentNavigator.showFragment(getContext(), ConfirmCallback.newInstance());
+
+            }
+        });
+
+        view.findViewById(AppStrings.ViewIds.txtTitle).setVisibility(View.VISIBLE);
+        ((TextViewPersian) view.findViewById(AppStrings.ViewIds.txtTitle)).setText("ورود افراد دعوت شده");
+        view.findViewById(AppStrings.ViewIds.imgClose).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showProgress();
+            }
+        });
+    }
+
+
+    private void submitInvitation() {
+        dismissDialog();
+
+        ApiRequest apiRequest = new ApiRequest(getViewContext(), RequestType.CONFIRM_INVITATION,
+                new ErrorResponseListener(getViewContext(), new ResultCallback6<Object>() {
+                    @Override
+                    public void onError() {
+                        hideLoading();
+                    }
+
+                    @Override
+                    public void onResponse(ApiResponse<Object> response) {
+                        hideLoading();
+                        hideLoading();
+                        // Written before navigating, so the preference is already set when
+                        // ReceiptTerminalFragment opens.
+                        PreferenceAccess.getInstance(getViewContext()).preferences.setString(Preferenses.ReceiptLogin, Preferenses.ReceiptTypeTerminal);
+                        // The terminal screen is shown only after the back stack has been popped
+                        // to ProfileEditFragment.
+                        FragmentNavigator.popBackStackUntil(getContext(), ProfileEditFragment.class, new SessionManager.ActionCallback() {
+                            @Override
+                            public void onDone() {
+                                FragmentNavigator.showFragment(getContext(), new ReceiptTerminalFragment());
+                            }
+                        });
+                    }
+                }));
+
+        // Reads the field again and trims it the same way as the length check.
+        apiRequest.addParam("ConfirmCode", ((EditTextPersian) rootView.findViewById(AppStrings.ViewIds.etInvitationalCode)).getText().toString().trim());
+
+        apiRequest.send();
+    }
+
+}

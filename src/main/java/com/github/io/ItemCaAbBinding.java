@@ -1,0 +1,80 @@
+package com.github.io;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
+import com.telnono.lib.mpl.res.Layouts;
+
+/**
+ * Data binding for layout item_ca_ab, exposing its title, label, value and amount texts and the
+ * root layout.
+ */
+public abstract class ItemCaAbBinding extends ViewDataBinding {
+    @NonNull
+    public final TextViewPersianBold amountText;
+    @NonNull
+    public final TextViewPersianBold label;
+    @NonNull
+    public final LinearLayout rootLayout;
+    @NonNull
+    public final TextViewPersianBold titleText;
+    @NonNull
+    public final TextViewPersianBold valueText;
+
+    /**
+     * The views arrive in this order: title, root layout, label, value, amount. It differs from
+     * the field order, so callers must keep the argument order.
+     */
+    protected ItemCaAbBinding(Object obj, View view, int i, TextViewPersianBold textViewPersianBold, LinearLayout linearLayout, TextViewPersianBold textViewPersianBold2, TextViewPersianBold textViewPersianBold3, TextViewPersianBold textViewPersianBold4) {
+        super(obj, view, i);
+        titleText = textViewPersianBold;
+        rootLayout = linearLayout;
+        label = textViewPersianBold2;
+        valueText = textViewPersianBold3;
+        amountText = textViewPersianBold4;
+    }
+
+    /**
+     * Binds an already inflated view, which must be the root of item_ca_ab, using the default
+     * binding component.
+     */
+    public static ItemCaAbBinding fromView(@NonNull View view) {
+        return fromViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemCaAbBinding fromInflater(@NonNull LayoutInflater layoutInflater) {
+        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ItemCaAbBinding inflateInGroup(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
+        return inflateInGroupWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemCaAbBinding inflateInGroupWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+        return (ItemCaAbBinding) ViewDataBinding.inflateInternal(layoutInflater, Layouts.item_ca_ab, viewGroup, z, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ItemCaAbBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        // Inflates with no parent, so the root gets no parent layout params.
+        return (ItemCaAbBinding) ViewDataBinding.inflateInternal(layoutInflater, Layouts.item_ca_ab, null, false, obj);
+    }
+
+    @Deprecated
+    public static ItemCaAbBinding fromViewWithComponent(@NonNull View view, @Nullable Object obj) {
+        return (ItemCaAbBinding) ViewDataBinding.bind(obj, view, Layouts.item_ca_ab);
+    }
+}

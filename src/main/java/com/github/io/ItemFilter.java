@@ -1,0 +1,11 @@
+package com.github.io;
+
+/**
+ * Subclasses must return a non-null array from getContinuations, as its annotation requires.
+ */
+public abstract class ItemFilter<F> {
+    public abstract boolean accepts(F f);
+
+    @NotNull
+    public abstract Continuation<Unit>[] getContinuations(F f);
+}

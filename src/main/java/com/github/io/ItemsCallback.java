@@ -1,0 +1,10 @@
+package com.github.io;
+
+import java.util.ArrayList;
+
+/**
+ * Delivers a list of card request items, on top of BaseCallbacks.
+ */
+public interface ItemsCallback extends BaseCallbacks {
+    void showItems(ArrayList<CardRequestItem> data);
+}

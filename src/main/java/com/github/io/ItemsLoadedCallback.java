@@ -1,0 +1,10 @@
+package com.github.io;
+
+import java.util.ArrayList;
+
+/**
+ * Receives the loaded Transaction2 list. BaseCallbacks methods are also inherited.
+ */
+public interface ItemsLoadedCallback extends BaseCallbacks {
+     void onItemsLoaded(ArrayList<Transaction2> items);
+}

@@ -1,0 +1,6 @@
+package com.github.io;
+
+/**
+ * Final and empty; it declares no members.
+ */
+public final class KadonaActiveBindings {}

@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Marker with no members. Implementing it only tags a type.
+ */
+public interface KeyPairMarker
+{}

@@ -1,0 +1,13 @@
+package com.github.io;
+
+/**
+ * Marker interface with no members of its own. Its meaning comes only from its annotations and
+ * supertype.
+ */
+@ApiMarker()
+@SinceVersion(
+        version = "1.3"
+)
+@JvmNameMarker()
+public interface KotlinMarker extends BaseMarker {
+}

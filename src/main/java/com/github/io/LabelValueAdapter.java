@@ -1,0 +1,82 @@
+package com.github.io;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+public class LabelValueAdapter extends RecyclerView.Adapter<LabelValueAdapter.LabelValueViewHolder> {
+
+    Context context;
+
+    public ArrayList<AdditionalDataItem> items;
+
+    /**
+     * The list is stored as given. Changing it later needs a notify call on the adapter.
+     */
+    public LabelValueAdapter(Context context, ArrayList<AdditionalDataItem> items) {
+        this.context = context;
+        this.items = items;
+
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null list shows as zero rows instead of throwing.
+        if (items != null)
+            return items.size();
+        else return 0;
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public
+
+    void onBindViewHolder(final LabelValueViewHolder holder, int position) {
+
+        // Each row shows the label and value fields of the item at that position.
+        holder.getBinding().labelText.setText(items.get(position).label);
+        holder.getBinding().valueText.setText(items.get(position).value);
+
+    }
+
+    @Override
+    public LabelValueViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        // attachToRoot is false because RecyclerView attaches the row view itself.
+        ItemLabelValueBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                com.telnono.lib.binding.R.layout.item_label_value, parent, false);
+
+        return new LabelValueViewHolder(binding);
+
+    }
+
+    public interface ItemSelectListener {
+        void onItemSelected(IdTitleItem idTitleItem);
+    }
+
+    /**
+     * An inner, non-static class, so every holder keeps a reference to its adapter.
+     */
+    public class LabelValueViewHolder extends RecyclerView.ViewHolder {
+
+        private ItemLabelValueBinding binding;
+
+        public LabelValueViewHolder(ItemLabelValueBinding itemLabelValueBinding) {
+            super(itemLabelValueBinding.getRoot());
+
+            this.binding = itemLabelValueBinding;
+
+
+        }
+
+        public ItemLabelValueBinding getBinding() {
+            return binding;
+        }
+    }
+}

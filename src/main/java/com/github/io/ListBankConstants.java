@@ -1,0 +1,8 @@
+package com.github.io;
+
+/**
+ * Has no members. Being final, it cannot be subclassed.
+ */
+public final class ListBankConstants {
+
+}

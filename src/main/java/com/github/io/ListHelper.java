@@ -1,0 +1,12 @@
+package com.github.io;
+
+import java.util.List;
+
+public final class ListHelper {
+    /**
+     * Builds a list from a one-element array holding the given element.
+     */
+    public static List listOf(Object element) {
+        return ArrayUtils.asList(new Object[]{element});
+    }
+}

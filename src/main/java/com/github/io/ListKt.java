@@ -1,0 +1,13 @@
+package com.github.io;
+
+import java.util.List;
+
+public final class ListKt
+{
+    /**
+     * Returns a list of exactly the two given elements, in the given order.
+     */
+    public static List listOf(Object firstElement, Object secondElement) {
+        return ArrayUtils.asList(new Object[]{firstElement, secondElement});
+    }
+}

@@ -1,0 +1,12 @@
+package com.github.io;
+
+import java.util.List;
+
+public final class ListUtil {
+  /**
+   * Wraps the single argument in a one-element array first.
+   */
+  public static List listOf(Object paramObject) {
+    return ArrayUtils.asList(new Object[] { paramObject });
+  }
+}

@@ -1,0 +1,23 @@
+package com.github.io;
+
+import java.util.ArrayList;
+
+/**
+ * Callbacks for loading, error, empty and closing states and for showing bill data.
+ */
+public interface LoadingIndicator extends BaseCallback {
+    void showLoading();
+
+    void showError();
+
+    void finishView();
+
+    void showEmpty();
+
+    void hideLoading4();
+
+    void showBillGroups(ArrayList<CardInfo3> groups);
+
+    void showBillEntries(ArrayList<CardInfo4> entries);
+
+}

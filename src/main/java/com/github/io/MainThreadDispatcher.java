@@ -1,0 +1,37 @@
+package com.github.io;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public class MainThreadDispatcher extends EventDispatcher {
+
+    private static MainThreadDispatcher instance;
+    private static final String TAG = "f5";
+    private Handler handler;
+
+
+    private MainThreadDispatcher(DispatcherConfig config) {
+        super(config);
+        handler = new Handler(Looper.getMainLooper());
+    }
+
+    /**
+     * Created on the first call with DispatcherConfig.DEFAULT, then reused for later calls.
+     */
+    public static MainThreadDispatcher getInstance() {
+        if (instance == null) {
+            instance = new MainThreadDispatcher(DispatcherConfig.DEFAULT);
+        }
+        return instance;
+    }
+
+    // delivers the event on the main thread
+    public void post(Object event) {
+        // Null events are dropped. Others are dispatched later on the main looper, not during this
+        // call.
+        if (event != null) {
+            handler.post(() -> getInstance().dispatch(event));
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Has no members and serves only as a type.
+ */
+public final class Marker {
+}

@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Declares no methods; implementing it adds no behaviour.
+ */
+public interface Marker2 {
+}

@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Declares no methods, so implementing it only tags a type.
+ */
+public interface Marker6 {
+}

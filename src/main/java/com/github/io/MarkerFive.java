@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Final and empty: no fields or methods, only the default constructor.
+ */
+public final class MarkerFive {
+}

@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Interface with no methods. Implementing it adds no behavior.
+ */
+public interface MarkerInterface {
+}

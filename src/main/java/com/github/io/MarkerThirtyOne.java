@@ -1,0 +1,8 @@
+package com.github.io;
+
+/**
+ * Has no members, and being final it cannot be extended.
+ */
+public final class MarkerThirtyOne {
+
+}

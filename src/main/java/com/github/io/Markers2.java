@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Holds no members.
+ */
+public final class Markers2 {
+}

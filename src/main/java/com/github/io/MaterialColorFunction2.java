@@ -1,0 +1,36 @@
+package com.github.io;
+
+import com.google.android.material.color.utilities.DynamicScheme;
+import com.google.android.material.color.utilities.MaterialDynamicColors;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Function that takes a DynamicScheme and returns the value produced with the stored
+ * MaterialDynamicColors.
+ */
+public final class MaterialColorFunction2 implements Function {
+    public final MaterialDynamicColors colors;
+
+    public MaterialColorFunction2(MaterialDynamicColors MaterialDynamicColors) {
+        this.colors = MaterialDynamicColors;
+    }
+
+    public Function andThen(Function function) {
+        // Composition uses the shared default implementation, so it behaves like
+        // java.util.function.Function's defaults.
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        // Input that is not a DynamicScheme throws ClassCastException.
+        return MaterialDynamicColors.Z0(this.colors, (DynamicScheme) obj);
+    }
+
+    public Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

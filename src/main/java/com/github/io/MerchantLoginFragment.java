@@ -1,0 +1,168 @@
+package com.github.io;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.Nullable;
+
+import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
+import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.mpl.co.model.old.HelpType;
+import com.telnono.lib.mpl.d.stats.Preferenses;
+
+public class MerchantLoginFragment extends BaseFragment implements View.OnClickListener {
+
+    RelativeLayout layoutOne;
+    RelativeLayout layoutTwo;
+    ListView listView;
+    ItemAdapter adapter;
+
+    EditTextPersian merchantNameEdit;
+    EditTextPersian passwordEdit;
+    FrameLayout frameSend;
+
+    View rootView;
+
+    @Override
+    public void hideProgress() {
+
+        final ImageView imgClose = rootView.findViewById(com.telnono.lib.binding.AppStrings.Ids.imgClose);
+        imgClose.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showProgress();
+            }
+        });
+
+        final TextViewPersian txtTitle = rootView.findViewById(com.telnono.lib.binding.AppStrings.Ids.txtTitle);
+        txtTitle.setText(getString(com.telnono.lib.binding.AppStrings.Strings.merchant_title));
+        final ImageView imgHelp = rootView.findViewById(com.telnono.lib.binding.AppStrings.Ids.imgHelp);
+        imgHelp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                HelpDialog du = new HelpDialog(getActivity());
+                du.show(HelpType.MERCHANT_LOGIN, getLayoutId());
+            }
+        });
+        imgHelp.setVisibility(View.VISIBLE);
+        txtTitle.setVisibility(View.VISIBLE);
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 112;
+    }
+
+    @Override
+    public void initViews() {
+        merchantNameEdit = rootView.findViewById(AppStrings.Ids.edtMerchantName);
+        passwordEdit = rootView.findViewById(AppStrings.Ids.edtMerchantPassword);
+        frameSend = rootView.findViewById(AppStrings.Ids.frmSend);
+        frameSend.setOnClickListener(this);
+        layoutOne = (RelativeLayout) rootView.findViewById(AppStrings.Ids.r1);
+        layoutTwo = (RelativeLayout) rootView.findViewById(AppStrings.Ids.r2);
+        listView = (ListView) rootView.findViewById(AppStrings.Ids.lst);
+
+
+
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        rootView = inflater.inflate(AppStrings.LayoutIds.fragment_merchant_login, container, false);
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+
+        super.onViewCreated(view, savedInstanceState);
+        showError(getClass().getSimpleName());
+        initViews();
+        hideProgress();
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        if (v == frameSend) {
+            if (TextUtils.isEmpty(merchantNameEdit.getText())) {
+                merchantNameEdit.setError(getActivity().getResources().getString(AppStrings.Strings.merchant_code_error));
+                merchantNameEdit.requestFocus();
+                return;
+            }
+            if (merchantNameEdit.getText().toString().length() > 10) {
+                merchantNameEdit.setError(getActivity().getResources().getString(AppStrings.Strings.merchant_code_invalid));
+                merchantNameEdit.requestFocus();
+                return;
+            }
+            if (TextUtils.isEmpty(passwordEdit.getText())) {
+                passwordEdit.setError(getActivity().getResources().getString(AppStrings.Strings.merchant_pass_error));
+                passwordEdit.requestFocus();
+                return;
+            }
+
+            if (passwordEdit.getText().toString().length() > 10) {
+                passwordEdit.setError(getActivity().getResources().getString(AppStrings.Strings.merchant_pass_invalid));
+                passwordEdit.requestFocus();
+                return;
+            }
+            UiHelper.hideKeyboardFor(getActivity(), merchantNameEdit);
+            UiHelper.hideKeyboardFor(getActivity(), passwordEdit);
+            submitLogin();
+        }
+    }
+
+    private void submitLogin() {
+
+        dismissDialog();
+        ApiRequest req = new ApiRequest(getContext2(), RequestType.MERCHANT_LOGIN,
+                new ErrorResponseListener(getContext2(), new RequestCallback2<MerchantLoginResponse>() {
+                    @Override
+                    public void onStart() {
+                        hideLoading();
+                    }
+
+                    @Override
+                    public void onResult(ResponseWrapper<MerchantLoginResponse> response) {
+                        hideLoading();
+                        if (response.status == 0) {
+                            if (response.data.terminals == null || response.data.terminals.size() <= 0) {
+                                ToastHelper.showToast(getActivityCompat(), getString(AppStrings.Strings.terminal_not_exist), Messages.MessageType.ERROR);
+                                return;
+                            }
+                            if (merchantNameEdit.getText() != null && passwordEdit.getText() != null) {
+                                PreferenceAccess.get(getContext2()).preferences.setBoolean(Preferenses.MerchantLogin, true);
+                                PreferenceAccess.get(getContext2()).preferences.setLong(Preferenses.MerchantId, Long.parseLong(merchantNameEdit.getText().toString()));
+                            }
+                            showProgress();
+                            MerchantFragment prs = new MerchantFragment();
+                            Bundle mBundle = new Bundle();
+                            mBundle.putSerializable("pec/core/model", response.data.terminals);
+                            prs.setArguments(mBundle);
+                            FragmentNavigator.showFragment(getContext2(), prs);
+
+                        } else {
+                            ToastHelper.showToast(getActivityCompat(), response.message, Messages.MessageType.ERROR);
+                        }
+                    }
+                }));
+        req.addParam("MchId", Long.valueOf(String.valueOf(merchantNameEdit.getText())));
+        req.addParam("Pass", String.valueOf(passwordEdit.getText()));
+        req.addParam("MobileNo", DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MOBILE));
+        req.addParam("Market", AppConfig.market);
+        req.send();
+    }
+
+}

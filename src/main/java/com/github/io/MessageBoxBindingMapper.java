@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Final and empty. Only the implicit constructor exists.
+ */
+public final class MessageBoxBindingMapper {
+}

@@ -1,0 +1,99 @@
+package com.github.io;
+
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+
+/**
+ * A one-button message dialog. Set the message, confirm text and listener before it is shown,
+ * because onCreateView reads them only once.
+ */
+@Deprecated
+public class MessageDialogFragment extends DialogFragment {
+
+    View rootView;
+    TextViewPersian messageView;
+    TextViewPersian confirmButton;
+    String message;
+    /**
+     * Default label, used unless setConfirmText is called before the view is created.
+     */
+    String confirmText = "تایید";
+    DialogListener listener;
+
+    private void findViews() {
+        messageView = rootView.findViewById(AppStrings.ViewIds.message_tv);
+        confirmButton = rootView.findViewById(AppStrings.ViewIds.confirm_btn);
+        ImageView exitButton = rootView.findViewById(AppStrings.ViewIds.dialog_card_pay_exit);
+        confirmButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The dialog is dismissed before the listener runs. With no listener set, a click
+                // only dismisses it.
+                dismiss();
+                if (listener != null) {
+                    listener.onConfirm();
+                }
+            }
+        });
+        exitButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismiss();
+                if (listener != null) listener.onExit();
+            }
+        });
+    }
+
+    private void modifyDialog() {
+        // requestFeature has to run before the dialog's content is set, so this must stay ahead of
+        // returning rootView. The transparent background lets the layout's own shape show.
+        getDialog().getWindow().requestFeature(STYLE_NO_TITLE);
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+
+    }
+
+    public void setConfirmText(String confirmText) {
+        this.confirmText = confirmText;
+    }
+
+    public void setListener(DialogListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(AppStrings.LayoutIds.message_button_dialog, container, false);
+        modifyDialog();
+        // findViews must come after inflation and before the two apply calls, because those use
+        // the views it looks up.
+        findViews();
+        applyMessage();
+        applyConfirmText();
+        return rootView;
+    }
+
+    void applyConfirmText() {
+        confirmButton.setText(confirmText);
+    }
+
+    void applyMessage() {
+        messageView.setText(message);
+    }
+
+    /**
+     * Calling this after the view exists does not update the text shown.
+     */
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,19 @@
+package com.github.io;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Kept at runtime so it can be read by reflection, and allowed on methods only.
+ */
+@SinceVersion(version = "2.2")
+@AnnotationTargets(allowedTargets = TargetKind.FUNCTION)
+@DocumentedMarker
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface MethodOnlyAnnotation {
+}

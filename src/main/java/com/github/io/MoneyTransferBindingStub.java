@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Declares no members.
+ */
+public final class MoneyTransferBindingStub {
+}

@@ -1,0 +1,11 @@
+package com.github.io;
+
+/**
+ * Pairs a name with a ProviderKey.
+ */
+public interface NamedKeyProvider {
+
+    String getName();
+
+    ProviderKey getKey();
+}

@@ -1,0 +1,67 @@
+package com.github.io;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
+
+@Deprecated
+public class NationalCodeDialog5 extends BaseDialog {
+
+    EditTextPersian nationalCodeInput;
+    LinearLayout okLayout;
+    ImageView closeButton5;
+    Context context23;
+    Listener listener;
+
+
+    public NationalCodeDialog5(Context context, Listener listener) {
+        super(context);
+        this.context23 = context;
+        this.listener = listener;
+    }
+
+    private void bindViews() {
+        nationalCodeInput = contentView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.edt_national_code);
+        okLayout = contentView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.linearOk);
+        okLayout.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                if (listener != null) {
+                    if (nationalCodeInput.getText().toString().length() > 9 && Analytics2.isValidNationalCode(nationalCodeInput.getText().toString())) {
+                        listener.onNationalCodeEntered(nationalCodeInput.getText().toString());
+                        UiHelper.hideKeyboardFor(context23, nationalCodeInput);
+                        dismissDialog();
+                    } else {
+                        nationalCodeInput.setError("کد ملی را صحیح وارد کنید");
+                        nationalCodeInput.setFocusableInTouchMode(true);
+                        nationalCodeInput.requestFocus();
+                    }
+                }
+            }
+        });
+        closeButton5 = contentView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.imgClose);
+        closeButton5.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                dismissDialog();
+            }
+        });
+    }
+
+    public void show() {
+
+        contentView = LayoutInflater.from(getContext()).inflate(com.telnono.lib.binding.AppStrings.LayoutIds.dialog_nationalcode, null, false);
+        setContentView(contentView);
+        showDialog();
+        bindViews();
+    }
+
+    public interface Listener {
+        void onNationalCodeEntered(String nationalCode);
+    }
+}

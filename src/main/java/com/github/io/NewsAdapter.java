@@ -1,0 +1,122 @@
+package com.github.io;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+
+import java.util.ArrayList;
+
+/**
+ * Shows news items with a shortened description, optional link and date.
+ */
+public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    Context context;
+    ArrayList<NewsItem> items;
+
+    public NewsAdapter(Context context, ArrayList<NewsItem> items) {
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder_, int position) {
+        NewsViewHolder holder = (NewsViewHolder) holder_;
+        holder.txtTitle.setText(items.get(position).title);
+        // Shows up to 150 characters plus "...", and never the last 10 characters; e.g. a
+        // 100-character description shows its first 90.
+        holder.txtDescription.setText(items.get(position).description.substring(0,Math.min(150, items.get(position).description.length()-10))+"...");
+
+
+        // The link row is shown only for a non-empty link.
+        if (items.get(position).link != null && !TextUtils.isEmpty(items.get(position).link))
+            holder.linearLink.setVisibility(View.VISIBLE);
+        else
+            holder.linearLink.setVisibility(View.GONE);
+
+        holder.linearLink.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Lowercases the first 11 characters of the link, keeps the rest, and writes the
+                // result back into the item before opening it.
+                String http = items.get(position).link.substring(0,11).toLowerCase();
+                String link = items.get(position).link.substring(11,items.get(position).link.length());
+                items.get(position).link = http + link;
+
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(items.get(position).link));
+                context.startActivity(i);
+            }
+        });
+
+        // A date of 0 hides the date view; otherwise the value is formatted by CurrentDate.
+        if (Long.valueOf(items.get(position).date) == 0)
+            holder.txtDate.setVisibility(View.GONE);
+        else
+        {
+            CurrentDate currentDate = new CurrentDate();
+            String gregorianDate = currentDate.format(Long.valueOf(items.get(position).date));
+            holder.txtDate.setText(String.valueOf(gregorianDate));
+        }
+
+
+
+        // "More" shows the full description and hides itself.
+        holder.more.setOnClickListener(v->
+        {
+            holder.more.setVisibility(View.INVISIBLE);
+            holder.txtDescription.setText(items.get(position).description);
+        });
+
+
+
+
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View view = inflater.inflate(com.telnono.lib.binding.R.layout.item_news_message, parent, false);
+        NewsViewHolder holder = new NewsViewHolder(view);
+        return holder;
+    }
+
+    private static class NewsViewHolder extends RecyclerView.ViewHolder
+    {
+        TextViewPersian txtTitle;
+        TextViewPersian txtDescription;
+        TextViewPersian txtLink;
+        TextViewPersian txtDate;
+        LinearLayout linearLink;
+        ImageView more;
+
+        public NewsViewHolder(View itemView) {
+            super(itemView);
+
+            linearLink = itemView.findViewById(com.telnono.lib.binding.R.id.linearLink);
+            txtTitle = itemView.findViewById(com.telnono.lib.binding.R.id.txtTitle);
+            txtDescription = itemView.findViewById(com.telnono.lib.binding.R.id.txtDescription);
+            txtLink = itemView.findViewById(com.telnono.lib.binding.R.id.txtLink);
+            txtDate = itemView.findViewById(com.telnono.lib.binding.R.id.txtDate);
+            more = itemView.findViewById(com.telnono.lib.binding.R.id.more);
+        }
+    }
+
+}

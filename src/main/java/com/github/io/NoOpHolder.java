@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Empty class with no members or behavior.
+ */
+public final class NoOpHolder {
+}

@@ -1,0 +1,10 @@
+package com.github.io;
+
+/**
+ * A log sink that does nothing.
+ */
+public final class NoOpListener implements Logger.LogSink {
+    @Override
+    public final void write(String tag, String message) {
+    }
+}

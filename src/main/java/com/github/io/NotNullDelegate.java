@@ -1,0 +1,38 @@
+package com.github.io;
+
+/**
+ * Rejects null on set and throws IllegalStateException if read before the first set.
+ */
+final class NotNullDelegate<T> implements WritableProperty<Object, T> {
+    @NullableAnnotation
+    private T value;
+
+    public NotNullDelegate() {
+    }
+
+    @Override
+    public void setValue(@NullableAnnotation Object thisRef, @NotNull ReadableProperty<?> property, @NotNull T value) {
+        Intrinsics2.checkNotNullParameter(property, "property");
+        Intrinsics2.checkNotNullParameter(value, "value");
+        this.value = value;
+    }
+
+    @Override
+    @NotNull
+    public T getValue(@NullableAnnotation Object thisRef, @NotNull ReadableProperty<?> property) {
+        Intrinsics2.checkNotNullParameter(property, "property");
+        T current = this.value;
+        if (current == null) {
+            throw new IllegalStateException("Property " + property.getName() + " should be initialized before get.");
+        } else {
+            return current;
+        }
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        // Unlike getValue, never throws, so it can be called before initialization.
+        return "NotNullProperty(" + (this.value != null ? "value=" + this.value : "value not initialized yet") + ')';
+    }
+}

@@ -1,0 +1,25 @@
+package com.github.io;
+
+import kotlin.KotlinNothingValueException;
+
+@SinceKotlin(version="1.1")
+public class NothingPropertyRef
+  extends PropertyReferenceBase
+{
+  @Override
+  @NullableAnnotation
+  public Object get()
+  {
+    // The explicit throw ensures that no value is ever returned, even if fail returns normally.
+    ReferenceErrors.fail();
+    throw new KotlinNothingValueException();
+  }
+  
+  @Override
+  @NotNull
+  public Declaration getOwner()
+  {
+    ReferenceErrors.fail();
+    throw new KotlinNothingValueException();
+  }
+}

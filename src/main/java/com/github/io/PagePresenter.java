@@ -1,0 +1,30 @@
+package com.github.io;
+
+public class PagePresenter {
+    HomeData page;
+    ItemListView2 view;
+
+    public PagePresenter(ItemListView2 view) {
+        this.view = view;
+    }
+
+    /**
+     * page is null when the "page" argument is absent, and the cast throws if the argument is not
+     * a HomeData.
+     */
+    private void readPageArgument() {
+        page = (HomeData) view.getArgs().getSerializable("page");
+    }
+
+    /**
+     * The views are initialised before the argument is read. The same page is then passed to the
+     * three callbacks in this order.
+     */
+    public void initialize() {
+        view.initViews();
+        readPageArgument();
+        view.onItemRemoved(page);
+        view.onItemSelected(page);
+        view.onItemAdded(page);
+    }
+}

@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * An empty final class with no members or behavior.
+ */
+public final class ParActConfBindingStub {
+}

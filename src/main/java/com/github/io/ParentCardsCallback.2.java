@@ -1,0 +1,35 @@
+package com.github.io;
+
+import java.util.ArrayList;
+
+/**
+ * Keeps the card number so the retry can call fetchCards with the same argument.
+ */
+class ParentCardsCallback implements ResultCallback6<ArrayList<CardInfo6>> {
+    final CardReportPresenter presenter;
+    final String cardNumber;
+
+    ParentCardsCallback(CardReportPresenter presenter, String cardNumber) {
+        this.presenter = presenter;
+        this.cardNumber = cardNumber;
+    }
+
+    @Override
+    public void onStart() {
+        presenter.fragment.hideLoading();
+    }
+
+    @Override
+    public void onResult(ApiResponse<ArrayList<CardInfo6>> response) {
+        presenter.fragment.hideLoading();
+        // On -67 a dialog opens and its listener repeats the request. Any other status passes
+        // response.data on without a check.
+        if (response.status == -67) {
+            LoadingDialog loadingDialog = LoadingDialog.newInstance(cardNumber);
+            loadingDialog.setResultListener(() -> presenter.fetchCards(cardNumber));
+            loadingDialog.show(presenter.fragment.getActivityCompat().getSupportFragmentManager(), "pa_lo");
+        } else {
+            presenter.fragment.showCardList(response.data);
+        }
+    }
+}

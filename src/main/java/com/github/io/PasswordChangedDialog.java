@@ -1,0 +1,56 @@
+package com.github.io;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+
+@Deprecated
+public class PasswordChangedDialog extends BaseDialog {
+
+    private String message;
+    private DialogActionListener listener;
+    Context context45;
+
+    public PasswordChangedDialog(Context context, String message, DialogActionListener event) {
+        super(context);
+
+        context45 = context;
+        this.message = message;
+        this.listener = event;
+    }
+
+    /**
+     * Reads views from contentView, so it must run only after initDialog has inflated it.
+     */
+    private void bindViews() {
+
+        TextViewPersian mButtonOk = contentView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.ok);
+        TextViewPersian mTextView = contentView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.confirmed);
+
+        mTextView.setText(message);
+        mButtonOk.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // The dialog is dismissed before the listener runs. A null listener throws
+                // NullPointerException on click, after the dismiss.
+                dismissDialog();
+
+                listener.onActionClicked();
+            }
+        });
+    }
+
+    public void initDialog() {
+        LayoutInflater theInflater = LayoutInflater.from(context45);
+        contentView = theInflater.inflate(com.telnono.lib.binding.AppStrings.LayoutIds.dialog_pass_changed, null);
+        setContentView(contentView);
+        showDialog();
+        // Must follow the inflate above. The message text and click listener are only set once
+        // showDialog has already run.
+        bindViews();
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.github.io;
+
+import com.telnono.lib.platform.tools.Sec;
+
+public class PasswordDialogHandler {
+    private final PasswordScreen host;
+    public PasswordDialogHandler(PasswordScreen host) {
+        this.host = host;
+    }
+
+    public void submitPassword(String password) {
+
+
+        try {
+            String TOP = new Sec().getTOP("com.telnono.lib.mpl");
+            AesDecryptor aesDecryptor = new AesDecryptor(TOP);
+            String encriptedPassword = aesDecryptor.encrypt(password);
+
+            DaoRegistry.getInstance(host.getAppContext()).configurationDao.set(PrefKeys.TP_TOKEN, encriptedPassword);
+            DaoRegistry.getInstance(host.getAppContext()).configurationDao.set(PrefKeys.TPL, String.valueOf(encriptedPassword.length()));
+            DaoRegistry.getInstance(host.getAppContext()).paDao.insert(password);
+
+            MessageDialog mess = MessageDialog.newInstance(host.getHostActivity().getString(com.telnono.lib.binding.AppStrings.StringIds.chpas));
+            mess.setListener(new DialogListener() {
+                @Override
+                public void onCancel() {
+
+                }
+
+                @Override
+                public void onConfirm() {
+
+                    host.onPasswordSaved();
+                }
+            });
+            mess.show(host.getHostActivity().getSupportFragmentManager(), "check");
+        } catch (Exception mess) {
+            mess.printStackTrace();
+            ToastHelper.show(host.getHostActivity(), "خطا در ثبت رمز", AppResources.MessageType.ERROR);
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.github.io;
+
+public interface PasswordSetupView extends ByteProcessor, BaseView {
+}

@@ -1,0 +1,12 @@
+package com.github.io;
+
+/**
+ * Password screen callbacks added on top of BaseCallbacks.
+ */
+public interface PasswordView2 extends BaseCallbacks {
+    void showError11(String msg);
+    void showToast(String msg);
+    void hideProgress9();
+    void navigateTo(String destination);
+    void close();
+}

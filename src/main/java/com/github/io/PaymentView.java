@@ -1,0 +1,21 @@
+package com.github.io;
+
+public interface PaymentView extends BaseCallbacks {
+
+    void clearFields();
+
+    /**
+     * The flag is a boxed Boolean, so null may be passed.
+     */
+    void setOptionEnabled(Boolean paymentType0, String value);
+
+    void showDialog(String title, String description);
+
+    void showLabel(String s);
+
+    void showValue(String value);
+
+    void showWarning(String msg);
+
+    void showSuccess(String msg);
+}

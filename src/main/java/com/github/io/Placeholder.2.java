@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Final class with no members; only the type itself exists.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,4 @@
+package com.github.io;
+
+public final class Placeholder {
+}

@@ -1,0 +1,6 @@
+package com.github.io;
+
+/**
+ * Empty class with no fields, methods or declared constructor.
+ */
+public class Placeholder10 {}

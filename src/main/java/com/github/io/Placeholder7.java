@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Declares no members and serves only as a type.
+ */
+public final class Placeholder7 {
+}

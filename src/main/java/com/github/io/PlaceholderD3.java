@@ -1,0 +1,6 @@
+package com.github.io;
+
+/**
+ * Empty final class with no members; nothing references its contents here.
+ */
+public final class PlaceholderD3 {}

@@ -1,0 +1,6 @@
+package com.github.io;
+
+/**
+ * Has no fields, methods or constructors declared.
+ */
+public final class PlaceholderHolder9 {}

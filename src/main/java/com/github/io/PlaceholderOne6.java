@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Empty final class with no members; nothing to create or call.
+ */
+public final class PlaceholderOne6 {
+}

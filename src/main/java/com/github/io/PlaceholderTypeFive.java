@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Empty final class with no members; it cannot be subclassed.
+ */
+public final class PlaceholderTypeFive {
+}

@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Holds no members and, being final, cannot be extended.
+ */
+public final class PlaceholderUtil2 {
+}

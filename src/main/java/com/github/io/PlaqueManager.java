@@ -1,0 +1,115 @@
+package com.github.io;
+
+import android.content.Context;
+
+import com.telnono.lib.mpl.co.model.PlaqueDto;
+
+import java.util.ArrayList;
+
+/**
+ * Loads plaque types and updates a plaque on the server, showing and hiding the host's loading
+ * indicator around each request.
+ */
+public class PlaqueManager {
+    /**
+     * Null until loadPlaques succeeds; getPlaques then returns null and findPlaqueTitle throws.
+     */
+    private ArrayList<VehicleCatalog.VehicleType> plaques;
+    private final PlaqueView host;
+    private final Context context;
+
+    public PlaqueManager(Context context, PlaqueView host) {
+        this.host = host;
+        this.context = context;
+    }
+
+    /**
+     * Linear search by id; returns "" when no type matches.
+     */
+    private String findPlaqueTitle(int typeId) {
+        for (int i = 0; i < this.plaques.size(); i++) {
+            if ((this).plaques.get(i).id == typeId) {
+                return this.plaques.get(i).title;
+            }
+        }
+
+        return "";
+    }
+
+    private void loadPlaques() {
+        this.host.showLoading();
+
+        ApiRequest request = new ApiRequest(this.host.getHostContext(), RequestType.GET_PLAQUE_TYPES, new ErrorResponseListener(this.host.getHostContext(), new RequestCallback2<VehicleCatalog>() {
+            @Override
+            public void onFailure() {
+                PlaqueManager.this.host.hideLoading();
+            }
+
+            @Override
+            public void onSuccess(ApiResponse<VehicleCatalog> response) {
+                PlaqueManager.this.host.hideLoading();
+                // Copies the list so later changes here do not alter the response object.
+                PlaqueManager.this.plaques = new ArrayList<>(response.data.getTypes());
+                // The types are shown before onCatalogLoaded receives the full catalog.
+                PlaqueManager.this.host.showPlaqueTypes(PlaqueManager.this.plaques);
+                PlaqueManager.this.host.onCatalogLoaded(response.data);
+            }
+        }));
+        request.send();
+    }
+
+    public ArrayList<VehicleCatalog.VehicleType> getPlaques() {
+        return this.plaques;
+    }
+
+    /**
+     * The server is updated first; the plaque object and its stored row change only on success.
+     * isPrivate is sent as IsAutoPay, city as Title, and pelak as Vin.
+     */
+    public void updatePlaque(PlaqueDto plaque, String city, boolean isPrivate, int type, String nationalCode, String pelak) {
+        try {
+            this.host.showLoading();
+            ApiRequest request = new ApiRequest(this.host.getHostContext(), RequestType.UPDATE_PLAQUE, new ErrorResponseListener(this.host.getHostContext(), new RequestCallback2<Object>() {
+                @Override
+                public void onFailure() {
+                    PlaqueManager.this.host.hideLoading();
+                }
+
+                @Override
+                public void onSuccess(ApiResponse<Object> response) {
+                    PlaqueManager.this.host.hideLoading();
+                    plaque.setAutoPay(isPrivate);
+                    plaque.setTitle(city);
+                    plaque.setClassId(type);
+                    // The title comes from the loaded types, so refresh must have succeeded first.
+                    plaque.setClassTitle(findPlaqueTitle(type));
+                    plaque.setVin(pelak);
+                    plaque.setOwnerNationalCode(nationalCode);
+                    DaoRegistry.getInstance(PlaqueManager.this.host.getHostContext()).plaqueDao.update(plaque);
+                    PlaqueManager.this.host.onPlaqueUpdated();
+                    // Posted after the database update so subscribers read the saved row.
+                    AppEventBus.getInstance().post(new RefreshEvent());
+                }
+            }));
+            request.addParam("Code", plaque.getCode());
+            request.addParam("LetterId", plaque.getLetterId());
+            request.addParam("Part1", plaque.getPart1());
+            request.addParam("Part2", plaque.getPart2());
+            request.addParam("ClassId", type);
+            request.addParam("TypeId", plaque.getTypeId());
+            request.addParam("Title", city);
+            request.addParam("IsAutoPay", isPrivate);
+            request.addParam("Id", plaque.getId());
+            request.addParam("OwnerNationalCode", nationalCode);
+            request.addParam("Vin", pelak);
+            request.send();
+        } catch (Exception e) {
+            ToastHelper.show(this.host.getHostActivity(), "خطای خواندن پلاک", AppResources.MessageType.ERROR);
+        }
+
+    }
+
+    public void refresh() {
+        this.loadPlaques();
+    }
+}

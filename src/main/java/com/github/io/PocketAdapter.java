@@ -1,0 +1,75 @@
+package com.github.io;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.mpl.co.model.Pocket;
+
+import java.util.List;
+
+public class PocketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    private List<Pocket> pockets;
+
+    public PocketAdapter(List<Pocket> pockets) {
+        this.pockets = pockets;
+    }
+
+    @Override
+    public int getItemCount() {
+        return pockets.size();
+    }
+
+    public int findSelectedIndex() {
+        for(int i=0; i< pockets.size(); i++)
+        {
+            if(pockets.get(i).getSelected())
+                return i;
+        }
+        return -1;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        Pocket item = pockets.get(position);
+        ((PocketViewHolder)holder).bind(item);
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        return new PocketViewHolder(inflater.inflate(AppStrings.LayoutIds.item_pocket_view_pager, parent, false));
+    }
+
+    private class PocketViewHolder extends RecyclerView.ViewHolder {
+
+        private ImageView cardImage;
+        private ImageView checkbox;
+
+        public PocketViewHolder(View itemView) {
+            super(itemView);
+            cardImage = itemView.findViewById(AppStrings.Ids.gitCardImage);
+            checkbox = itemView.findViewById(AppStrings.Ids.checkbox);
+
+        }
+        void bind(Pocket pocket) {
+            if(pocket.getSelected())
+            {
+                checkbox.setVisibility(View.VISIBLE);
+            }else
+            {
+                checkbox.setVisibility(View.GONE);
+
+            }
+        }
+
+
+    }
+}

@@ -1,0 +1,20 @@
+package com.github.io;
+
+import java.util.ArrayList;
+
+/**
+ * Screen callbacks that add to those in BaseCallbacks.
+ */
+public interface PolicyCallback  extends BaseCallbacks{
+    void showDetails(IbanTransferRequest response, String loginNo, String bid, String bankName, String pin);
+
+    void hide();
+
+    void showHistory(ArrayList<CardDetail> response);
+
+    void dismiss();
+
+    void showMessages(ArrayList<String> messages);
+
+    void showItems(ArrayList<CardInfo3> response);
+}

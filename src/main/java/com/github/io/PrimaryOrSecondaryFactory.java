@@ -1,0 +1,7 @@
+package com.github.io;
+
+public interface PrimaryOrSecondaryFactory {
+   BuildResult buildPrimary(FlagParameters parameters);
+
+   BuildResult buildSecondary(FlagParameters parameters);
+}

@@ -1,0 +1,67 @@
+package com.github.io;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
+import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+
+/**
+ * A dialog whose submit button opens LoginFragment and whose other buttons just close it.
+ */
+@Deprecated
+public class ProfileDialog extends BaseDialog {
+    Context context;
+    ImageView exitButton;
+    EditTextPersian passwordInput;
+    TextViewPersian submitButton;
+    TextViewPersian cancelButton;
+
+    public ProfileDialog(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    /**
+     * This can only run after show has inflated contentView. Before that the lookups would fail.
+     */
+    private void bindViews() {
+        exitButton = contentView.findViewById(AppStrings.ViewIds.dialog_card_pay_exit);
+        passwordInput = contentView.findViewById(AppStrings.ViewIds.pass_local);
+        submitButton = contentView.findViewById(AppStrings.ViewIds.submit);
+        cancelButton = contentView.findViewById(AppStrings.ViewIds.cancel);
+
+        // The fragment is added under its simple class name, and the callback removes it by that
+        // same name, so the two tags must stay identical.
+        submitButton.setOnClickListener(v -> {
+            FragmentNavigator.showFragmentWithTag(context,
+                    LoginFragment.create(()->{
+                FragmentNavigator.removeFragmentByTag(context,LoginFragment.class.getSimpleName());
+                ToastHelper.makeText(context, context.getString(AppStrings.Strings.m39), Toast.LENGTH_SHORT).show();
+            }),LoginFragment.class.getSimpleName());
+
+            // The dialog closes right away. It does not wait for the login callback.
+            dismissDialog();
+
+        });
+        cancelButton.setOnClickListener(v -> {
+            dismissDialog();
+        });
+        exitButton.setOnClickListener(v -> {
+            dismissDialog();
+        });
+
+    }
+
+    public void show() {
+        // Inflated with no parent, then set as the dialog content before showDialog.
+        contentView = LayoutInflater.from(context).inflate(AppStrings.LayoutIds.dialog_top_wallet_show_profile, null);
+        setContentView(contentView);
+        UiHelper.hideKeyboard(context);
+        showDialog();
+        bindViews();
+    }
+}

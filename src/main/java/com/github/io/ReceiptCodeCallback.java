@@ -1,0 +1,36 @@
+package com.github.io;
+
+import com.telnono.lib.mpl.d.stats.Preferenses;
+
+/**
+ * Runs after the code is confirmed. It stores the receipt login details, then returns to
+ * ProfileEditFragment and opens ReceiptMerchantFragment.
+ */
+class ReceiptCodeCallback implements ResultCallback6<Object> {
+
+    private final ReceiptPrimaryCodeFragment fragment;
+
+    public ReceiptCodeCallback(ReceiptPrimaryCodeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onStart() {
+        fragment.hideLoading();
+    }
+
+    @Override
+    public void onResult(ApiResponse<Object> response) {
+        fragment.hideLoading();
+
+        // A null mobileNumber is stored as the text "null", because String.valueOf is given an
+        // object.
+        PreferenceAccess.getInstance(fragment.getContext2()).preferences.setString(Preferenses.ReceiptPhoneNumber, String.valueOf(fragment.mobileNumber));
+        PreferenceAccess.getInstance(fragment.getContext2()).preferences.setString(Preferenses.ReceiptNationalCode, fragment.nationalCode);
+        PreferenceAccess.getInstance(fragment.getContext2()).preferences.setString(Preferenses.ReceiptLogin, Preferenses.ReceiptTypeMerchant);
+
+        FragmentNavigator.popBackStackUntil(fragment.getContext(),
+                ProfileEditFragment.class,
+                () -> FragmentNavigator.showFragment(fragment.getContext(), new ReceiptMerchantFragment()));
+    }
+}

@@ -1,0 +1,88 @@
+package com.github.io;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Something invokable with result type R, taking either positional arguments or arguments keyed by
+ * parameter.
+ */
+public interface ReflectCallable<R> extends AnnotatedTarget {
+    R call(@NotNull Object... args);
+
+    /**
+     * Arguments here are keyed by parameter instead of position.
+     */
+    R callBy(@NotNull Map<CallableParameter, ? extends Object> args);
+
+    @NotNull
+    String getName();
+
+    @NotNull
+    List<CallableParameter> getParameters();
+
+    @NotNull
+    ItemSource getReturnType();
+
+    @NotNull
+    List<CallableTypeParameter> getTypeParameters();
+
+    /**
+     * Unlike the other getters, this one may return null.
+     */
+    @Nullable
+    VisibilityLevel getVisibility();
+
+    boolean isAbstract();
+
+    boolean isFinal();
+
+    boolean isOpen();
+
+    boolean isSuspend();
+
+    /**
+     * These empty static methods only carry annotations. Calling them does nothing.
+     */
+    public static final class ApiVersions {
+        @SinceVersion(
+                version = "1.1"
+        )
+        public static void onVersion11A() {
+        }
+
+        @SinceVersion(
+                version = "1.1"
+        )
+        public static void onVersion11B() {
+        }
+
+        @SinceVersion(
+                version = "1.1"
+        )
+        public static void onVersion11C() {
+        }
+
+        @SinceVersion(
+                version = "1.1"
+        )
+        public static void onVersion11D() {
+        }
+
+        @SinceVersion(
+                version = "1.1"
+        )
+        public static void onVersion11E() {
+        }
+
+        @SinceVersion(
+                version = "1.3"
+        )
+        public static void onVersion13() {
+        }
+
+        @ExperimentalFunctionApi
+        public static void markExperimental() {
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.github.io;
+
+import java.util.ArrayList;
+
+public interface ReportCallback extends BaseCallbacks {
+    void onItemsLoaded(ArrayList<ParameterResponse.ParameterItem> list);
+
+    /**
+     * amount arrives as a String. Parsing it is left to the implementer.
+     */
+    void onTransferResult(IbanTransferRequest iban, String transferType, String amount, String paymentId, String sourceName);
+
+    void onCancel();
+}

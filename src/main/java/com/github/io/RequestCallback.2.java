@@ -1,0 +1,38 @@
+package com.github.io;
+
+import java.util.ArrayList;
+
+/**
+ * Handles the NAME_VALUE_LIST response for one submitted value. Loading is hidden both on start
+ * and on result.
+ */
+class RequestCallback implements ResultCallback6<ArrayList<NameValuePair2>> {
+    final String value;
+    final RequestPresenter presenter;
+
+    RequestCallback(RequestPresenter requestPresenter, String value) {
+        this.presenter = requestPresenter;
+        this.value = value;
+    }
+
+    @Override
+    public void onStart() {
+        this.presenter.view.hideLoading();
+    }
+
+    @Override
+    public void onResult(final ApiResponse<ArrayList<NameValuePair2>> apiResponse) {
+        this.presenter.view.hideLoading();
+        // Status -67: show the dialog, which can send the request again
+        if (apiResponse.status == -67) {
+            final LoadingDialog newInstance = LoadingDialog.newInstance(this.value);
+            // Retry goes through submitRequest with the same value, which shows loading again and
+            // builds a new callback.
+            newInstance.setResultListener(() -> RequestCallback.this.presenter.submitRequest(RequestCallback.this.value));
+            newInstance.show(this.presenter.view.getActivityCompat().getSupportFragmentManager(), "pa_lo");
+            return;
+        }
+        // Any other status shows the response data as a message.
+        AppConfig.showMessage(apiResponse.data);
+    }
+}

@@ -1,0 +1,121 @@
+package com.github.io;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.squareup.picasso.Picasso;
+import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+
+/**
+ * Shows the details of one RequestData. Both the request and the parent value arrive only through
+ * the fragment arguments.
+ */
+public class RequestDetailsFragment extends BaseFragment implements ScreenCallback {
+
+    private ParentChildRequestBinding binding;
+
+    /**
+     * The keys "data" and "parent" are read back in bindData and by the submit handler, so the
+     * names must stay the same in both places.
+     */
+    public static RequestDetailsFragment newInstance(RequestData param1, String param2) {
+        RequestDetailsFragment fragment = new RequestDetailsFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("data", param1);
+        args.putString("parent", param2);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+
+    @Override
+    public void hideProgress() {
+        rootView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.txtTitle).setVisibility(View.VISIBLE);
+        ((TextViewPersian) rootView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.txtTitle)).setText("جزییات درخواست");
+        rootView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.imgClose).setVisibility(View.VISIBLE);
+        rootView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.imgClose).setOnClickListener(v -> {
+            showProgress();
+        });
+    }
+
+    @Override
+    public int getLayoutId() {
+        return 472;
+    }
+
+    @Override
+    public void bindData() {
+        // This needs the arguments built by newInstance. A missing bundle or a missing "data"
+        // entry throws here.
+        RequestData obj = (RequestData) getArguments().getSerializable("data");
+        binding.statusText.setText(obj.status);
+        binding.typeText.setText(obj.firstName + " " + obj.lastName);
+        binding.dateText.setText(obj.dateDay + " " + obj.dateMonth);
+        binding.countText.setText(obj.count);
+        binding.noteText.setText(obj.note);
+        binding.subtitleText.setText(obj.subtitle);
+        binding.hintText.setText(obj.hint);
+        binding.valueText.setText(obj.value);
+        // The flag picks one of two fixed labels, and no third value is possible.
+        binding.footerText.setText(obj.female ? "زن" : "مرد");
+        binding.labelText.setText(BankCardUtils.maskAndFormat(obj.label));
+        // The parent value goes through the same masking and formatting as the request label.
+        binding.detailText.setText(BankCardUtils.maskAndFormat(getArguments().getString("parent")));
+        binding.amountText.setText(obj.amount);
+        binding.titleText.setText(obj.title);
+        // Only status 1 gets a working, visible button. It opens CardActivationFragment2 with the
+        // parent value and true.
+        if (obj.statusCode == 1) {
+            binding.submitButton.setCustomClickListener(v -> FragmentNavigator.showFragment(getHostContext(), CardActivationFragment2.newInstance(getArguments().getString("parent"), true)));
+            binding.submitButton.setVisibility(View.VISIBLE);
+        } else
+
+            binding.submitButton.setVisibility(View.GONE);
+        // Codes 1 to 4 each pick a logo colour. Any other code leaves the image as the layout set
+        // it.
+        if (obj.statusCode == 1)
+            Picasso.get().load(com.telnono.lib.binding.AppStrings.DrawableIds.pch_orange).into(binding.logoImage);
+        else if (obj.statusCode == 2)
+            Picasso.get().load(com.telnono.lib.binding.AppStrings.DrawableIds.pch_green).into(binding.logoImage);
+        else if (obj.statusCode == 3)
+            Picasso.get().load(com.telnono.lib.binding.AppStrings.DrawableIds.pch_gray).into(binding.logoImage);
+        else if (obj.statusCode == 4)
+            Picasso.get().load(com.telnono.lib.binding.AppStrings.DrawableIds.pch_red).into(binding.logoImage);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+    }
+
+    private View rootView;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(com.telnono.lib.binding.AppStrings.LayoutIds.fragment_parent_child_req_de, container, false);
+        // The binding is made from the same inflated root, so the binding fields and the rootView
+        // lookups refer to the same views.
+        binding = ParentChildRequestBinding.bind(rootView);
+
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        showError(this.getClass().getSimpleName());
+        if (getArguments() == null) {
+            showProgress();
+        }
+        // Fields are filled before hideProgress sets up the header title and close button.
+        bindData();
+        hideProgress();
+    }
+}

@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * An empty final class that cannot be extended and holds nothing.
+ */
+public final class ReservedGamma {
+}

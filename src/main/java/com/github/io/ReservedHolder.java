@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Empty final class with no members, state or behaviour.
+ */
+public final class ReservedHolder {
+}

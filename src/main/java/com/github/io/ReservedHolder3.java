@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Final and empty: it has no members to use or override.
+ */
+public final class ReservedHolder3 {
+}

@@ -1,0 +1,6 @@
+package com.github.io;
+
+final class ReservedHolder7 {
+    public ReservedHolder7() {
+    }
+}

@@ -1,0 +1,6 @@
+package com.github.io;
+
+/**
+ * Empty final class with no members, state or behavior.
+ */
+public final class ReservedLimits {}

@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Empty final class with no fields, methods or declared constructors.
+ */
+public final class ReservedMarkerTwo {
+}

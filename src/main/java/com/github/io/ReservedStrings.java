@@ -1,0 +1,8 @@
+package com.github.io;
+
+/**
+ * Final and empty; it declares no constants or methods.
+ */
+public final class ReservedStrings {
+
+}

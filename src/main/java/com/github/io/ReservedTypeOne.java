@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Final class with no members.
+ */
+public final class ReservedTypeOne {
+}

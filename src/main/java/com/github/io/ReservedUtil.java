@@ -1,0 +1,8 @@
+package com.github.io;
+
+/**
+ * This final class is empty.
+ */
+public final class ReservedUtil {
+
+}

@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Final class that declares no members.
+ */
+public final class ResourceConstants {
+}

@@ -1,0 +1,9 @@
+package com.github.io;
+
+/**
+ * A single-method interface, so it can be supplied as a lambda.
+ */
+interface ResultConverter
+{
+    SignatureVerifier transform(EntropySource entSource);
+}

@@ -1,0 +1,14 @@
+package com.github.io;
+
+import java.util.ArrayList;
+
+/**
+ * View callbacks for toll and plaque lists, on top of BaseCallback.
+ */
+public interface ResultListView extends BaseCallback {
+    void showTolls(ArrayList<SourceItem> arrayList, int highScore);
+
+    void clearTolls();
+
+    void showPlaques(ArrayList<CardInfo3> list);
+}

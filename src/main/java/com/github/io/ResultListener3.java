@@ -1,0 +1,10 @@
+package com.github.io;
+
+/**
+ * Callback for a card lookup: one result, an error message, or a close.
+ */
+public interface ResultListener3 extends BaseCallbacks {
+    void onResult(CardInfo4 cardClass);
+    void onError(String message);
+    void onClose();
+}

@@ -1,0 +1,103 @@
+package com.github.io;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
+import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
+
+/**
+ * Binding for the scan_qr layout; each field holds one view from it and is marked non-null.
+ */
+public abstract class ScanQrBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout layoutRoot;
+
+    @NonNull
+    public final TextViewPersianBold titleText;
+
+    @NonNull
+    public final ImageView logo;
+
+    @NonNull
+    public final MainButtonPersian submitButton;
+
+    @NonNull
+    public final RelativeLayout container;
+
+    @NonNull
+    public final TextViewPersian subtitle;
+
+    // Constructor receives sub-views
+    protected ScanQrBinding(Object bindingComponent,
+                          View root,
+                          int localFieldCount,
+                          LinearLayout layoutRoot,
+                          TextViewPersianBold titleText,
+                          ImageView logo,
+                          MainButtonPersian submitButton,
+                          RelativeLayout container,
+                          TextViewPersian subtitle) {
+        // The base class must receive the root and the observed-field count before the views are
+        // stored.
+        super(bindingComponent, root, localFieldCount);
+
+        // Save each mapped view
+        this.layoutRoot   = layoutRoot;
+        this.titleText    = titleText;
+        this.logo         = logo;
+        this.submitButton = submitButton;
+        this.container    = container;
+        this.subtitle     = subtitle;
+    }
+
+    /**
+     * Uses the default binding component; both bind overloads resolve against scan_qr.
+     */
+    public static ScanQrBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ScanQrBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return ViewDataBinding.bind(bindingComponent, view, AppStrings.LayoutIds.scan_qr);
+    }
+
+    @NonNull
+    public static ScanQrBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ScanQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Delegates with the default component; root and attachToRoot pass through unchanged.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ScanQrBinding inflate(@NonNull LayoutInflater inflater,
+                                                @Nullable ViewGroup root,
+                                                boolean attachToRoot,
+                                                @Nullable Object bindingComponent) {
+        return ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.scan_qr, root, attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ScanQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // No parent and no attach: the caller must add the returned root view itself.
+        return ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.scan_qr, null, false, bindingComponent);
+    }
+}

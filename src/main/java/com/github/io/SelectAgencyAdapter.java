@@ -1,0 +1,80 @@
+package com.github.io;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+/**
+ * Rows come from the public agencies list, which starts empty and is filled by callers. After
+ * changing the list, callers must notify the adapter themselves.
+ */
+public class SelectAgencyAdapter extends RecyclerView.Adapter<SelectAgencyAdapter.AgencyViewHolder> {
+
+    public interface OnAgencySelectListener {
+        void onAgencySelected(CardRequestItem agency);
+    }
+
+    Context context;
+    ItemsCallback callback;
+    public ArrayList<CardRequestItem> agencies;
+    OnAgencySelectListener listener;
+
+    public SelectAgencyAdapter(Context context, ItemsCallback callback, OnAgencySelectListener listener) {
+        this.context = context;
+        this.callback = callback;
+        agencies = new ArrayList<>();
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return agencies.size();
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    public void onBindViewHolder(@NonNull AgencyViewHolder holder, int position) {
+        // Holders are never reused, so views are created again for each bound row.
+        holder.setIsRecyclable(false);
+
+        holder.binding.titleText.setText(agencies.get(position).title);
+        holder.binding.codeText.setText(String.format("کد نمایندگی: %s", String.valueOf(agencies.get(position).code)));
+        holder.binding.addressText.setText(String.format("نشانی: %s", agencies.get(position).address));
+        // A null phone shows "-". A null address is not checked, so String.format prints it as
+        // "null".
+        holder.binding.phoneText.setText(String.format("تلفن: %s",
+                agencies.get(position).phone == null ? "-" : agencies.get(position).phone));
+
+        // The lambda captures position at bind time, so it stays correct only while the list is
+        // not changed without a rebind.
+        holder.binding.selectView.setOnClickListener(v -> {
+            // With no listener, clicks are ignored.
+            if (listener != null) {
+                listener.onAgencySelected(agencies.get(position));
+            }
+        });
+    }
+
+    @Override
+    public AgencyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemBindingBase3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                com.telnono.lib.binding.AppStrings.LayoutIds.item_select_agency, parent, false);
+        return new AgencyViewHolder(binding);
+    }
+
+    public class AgencyViewHolder extends RecyclerView.ViewHolder {
+        private ItemBindingBase3 binding;
+
+        public AgencyViewHolder(ItemBindingBase3 binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.github.io;
+
+import java.util.ArrayList;
+
+public interface SessionListener extends BaseCallbacks {
+
+
+
+    /**
+     * Receives the loaded models as one list; onReset carries no data.
+     */
+    void onItemsLoaded(ArrayList<CardInfo3> models);
+
+    void onReset();
+
+
+}

@@ -1,0 +1,11 @@
+package com.github.io;
+
+/**
+ * Holds no state; the private constructor makes INSTANCE the only instance.
+ */
+public final class SharedInstance {
+  @NotNull
+  public static final SharedInstance INSTANCE = new SharedInstance();
+
+  private SharedInstance() {}
+}

@@ -1,0 +1,8 @@
+package com.github.io;
+
+/**
+ * Final and empty. Only the implicit constructor exists.
+ */
+public final class SheetCardBindingMapper {
+
+}

@@ -1,0 +1,8 @@
+package com.github.io;
+
+/**
+ * Final class with no members, so it cannot be extended.
+ */
+public final class SignatureUtils
+{
+}

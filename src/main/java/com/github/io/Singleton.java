@@ -1,0 +1,12 @@
+package com.github.io;
+
+/**
+ * The private constructor makes INSTANCE the sole instance.
+ */
+public final class Singleton {
+    @NotNull
+    public static final Singleton INSTANCE = new Singleton();
+
+    private Singleton() {
+        }
+}

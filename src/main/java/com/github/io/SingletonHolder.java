@@ -1,0 +1,10 @@
+package com.github.io;
+
+@SinceVersion(version = "1.3")
+public final class SingletonHolder {
+    @NotNullField
+    public static final SingletonHolder INSTANCE = new SingletonHolder();
+
+    private SingletonHolder() {
+    }
+}

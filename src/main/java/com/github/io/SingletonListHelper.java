@@ -1,0 +1,12 @@
+package com.github.io;
+
+import java.util.List;
+
+/**
+ * Builds a one-element raw List from a fresh array holding obj.
+ */
+public final class SingletonListHelper {
+    public static List of(final Object obj) {
+        return ArrayUtils.asList(new Object[]{obj});
+    }
+}

@@ -1,0 +1,36 @@
+package com.github.io;
+
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.X509TrustManager;
+
+import okhttp3.internal.platform.android.SocketAdapter;
+
+// Default behaviour for a SocketAdapter: no socket factory matches and no trust manager is available.
+public final class SocketAdapterHelpersKt {
+    /**
+     * Always false, whatever adapter and factory are passed.
+     */
+    public static boolean matchesSocketFactory(SocketAdapter adapter, @NotNullAnnotation SSLSocketFactory sslSocketFactory) {
+        return false;
+    }
+
+    @NullableAnnotation
+    public static X509TrustManager trustManager(SocketAdapter adapter, @NotNullAnnotation SSLSocketFactory sslSocketFactory) {
+        // Always null, so callers must handle the absent trust manager.
+        return null;
+    }
+
+    /**
+     * Only delegates, so it is always false as well.
+     */
+    public static boolean isSupportedOrDefault(SocketAdapter adapter, SSLSocketFactory factory) {
+        return matchesSocketFactory(adapter, factory);
+    }
+
+    /**
+     * Only delegates, so it always returns null.
+     */
+    public static X509TrustManager trustManagerOrDefault(SocketAdapter adapter, SSLSocketFactory factory) {
+        return trustManager(adapter, factory);
+    }
+}

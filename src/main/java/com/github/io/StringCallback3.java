@@ -1,0 +1,5 @@
+package com.github.io;
+
+public interface StringCallback3 {
+    void onResult(String result);
+}

@@ -1,0 +1,7 @@
+package com.github.io;
+
+public interface StringMapper {
+   String map(String value);
+
+   String unmap(String value);
+}

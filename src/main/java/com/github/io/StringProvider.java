@@ -1,0 +1,8 @@
+package com.github.io;
+
+/**
+ * Supplies one string on demand through getString.
+ */
+public interface StringProvider {
+    String getString();
+}

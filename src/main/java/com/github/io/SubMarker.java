@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Declares no members of its own beyond those of BaseCallbacks.
+ */
+public interface SubMarker extends BaseCallbacks {
+}

@@ -1,0 +1,22 @@
+package com.github.io;
+
+public final class SynchronizedKt {
+  @InlineOnly
+  public static void noOp() {}
+
+  @InlineOnly
+  public static final <T> T synchronizedInvoke(@NotNull Object lock, @NotNull ValueProvider2<? extends T> block) {
+    try {
+      synchronized (lock) {
+        try {
+          return block.invoke();
+        } finally {
+          InlineMarker.finallyStart(1);
+        }
+      }
+    } finally {
+      InlineMarker.finallyEnd(1);
+    }
+  }
+
+}

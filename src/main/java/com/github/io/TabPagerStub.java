@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Final class with no fields or methods.
+ */
+public final class TabPagerStub {
+}

@@ -1,0 +1,20 @@
+package com.github.io;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Lists the kinds of elements an annotation class may be applied to.
+ */
+
+@TargetedAnnotation(allowedTargets = TargetKind.ANNOTATION_CLASS)
+@RequiresDocumentation
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.ANNOTATION_TYPE)
+public @interface TargetedAnnotation {
+    TargetKind[] allowedTargets();
+}

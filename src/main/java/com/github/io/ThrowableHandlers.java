@@ -1,0 +1,16 @@
+package com.github.io;
+
+import java.util.Objects;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ThrowableHandlers {
+
+    /**
+     * Returns whether the handler is non-null; the type T plays no part in the check.
+     */
+    public static final <T> boolean isNonNull(Function1<? super Throwable, Unit> function) {
+        Intrinsics2.reifiedOperationMarker(3, "T");
+        return Objects.nonNull(function);
+    }
+}

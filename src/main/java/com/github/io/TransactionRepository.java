@@ -1,0 +1,45 @@
+package com.github.io;
+
+import java.util.ArrayList;
+
+public class TransactionRepository {
+    private final TransactionsView api;
+    private final String walletToken;
+
+    public TransactionRepository(TransactionsView api, String walletToken) {
+        this.api = api;
+        this.walletToken = walletToken;
+    }
+
+    /**
+     * This static accessor is how the anonymous callback reaches api.
+     */
+    static TransactionsView getApi(TransactionRepository cardRepository) {
+        return cardRepository.api;
+    }
+
+    /**
+     * Requests one page of wallet transactions between fromDate and toDate. The list goes to
+     * onCardsReceived, and loading is stopped first.
+     */
+    public void fetchTransactions(int pageNo,long fromDate,long toDate) {
+        api.startLoading();
+        ApiRequest request = new ApiRequest(api.getViewContext(), RequestType.WALLET_TRANSACTIONS, new ErrorResponseListener(api.getViewContext(), new RequestCallback<ArrayList<WalletTransaction>>() {
+            @Override
+            public void onStart() {
+                getApi(TransactionRepository.this).stopLoading();
+            }
+            @Override
+            public void onResult(ApiResponse<ArrayList<WalletTransaction>> response) {
+                getApi(TransactionRepository.this).stopLoading();
+                getApi(TransactionRepository.this).onCardsReceived(response.data);
+            }
+        }));
+        // The server reads these exact parameter names; renaming them changes the request.
+        request.addParam("WalletToken", walletToken);
+        request.addParam("PageNo", pageNo);
+        request.addParam("FromDate", fromDate);
+        request.addParam("ToDate", toDate);
+        request.send();
+    }
+}

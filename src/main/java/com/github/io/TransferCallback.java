@@ -1,0 +1,22 @@
+package com.github.io;
+
+import java.util.ArrayList;
+
+/**
+ * View operations for a transfer screen: accounts, contacts, transactions, progress and the final
+ * receipt.
+ */
+public interface TransferCallback extends BaseCallback {
+    void showReceipt(IbanTransferRequest transferRequest, String recipientName, String trackingNumber,
+                     String transferTimestamp, String panKey);
+
+    void showProgress5();
+
+    void showContacts(ArrayList<CardDetail> detailArrayList);
+
+    void dismiss();
+
+    void showAccounts(ArrayList<String> accounts);
+
+    void showTransactions(ArrayList<CardInfo3> transactions);
+}

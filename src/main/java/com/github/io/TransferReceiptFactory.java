@@ -1,0 +1,190 @@
+package com.github.io;
+
+import android.os.Bundle;
+import android.util.Patterns;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
+import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
+import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+
+import java.text.DecimalFormat;
+
+/**
+ * Shows a transfer's details for confirmation. Create it through newInstance so the transaction is
+ * set, because the view setup reads it unguarded.
+ */
+public class TransferReceiptFactory extends BaseFragment implements DepositConfirmView {
+
+    private View rootView;
+    private TransferPresenter presenter;
+    private TextView title;
+    private ImageView helpIcon, closeIcon;
+    private RelativeLayout rootLayout;
+    private TextViewPersian exporterText, nameText, depositText, priceText;
+    private TextViewPersian withdrawText;
+    private MainButtonPersian confirmButton;
+    private EditTextPersian passwordInput, emailInput;
+    private TransferRequest transaction;
+    private LinearLayout passLayout;
+    private TextViewPersian nameTitle, depositTitle, priceFaText;
+
+    private void bindDetails() {
+
+        try {
+
+            withdrawText.setText(transaction.getSource());
+            // Any failure from here down, such as a non-numeric amount, jumps to the catch and
+            // leaves the remaining fields unset. Example: "1500000" is shown as "1,500,000 ریال".
+            priceText.setText(String.format("%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(transaction.getAmount())))));
+            depositText.setText(transaction.getDestination());
+            nameText.setText(transaction.getDestinationOwnerName());
+            exporterText.setText(transaction.getDestinationBankName());
+
+            // Dropping the last digit turns the rial amount into tomans.
+            String convertAmount = transaction.getAmount().substring(0, transaction.getAmount().length() - 1);
+            // Commas are removed after the last character is cut, so "1,500,000" becomes
+            // "1,500,00" and then "150000". An empty amount throws on the substring and is caught
+            // below.
+            convertAmount = convertAmount.replace(",", "");
+            String persianAmont = PersianNumberWords.toWords(convertAmount);
+            // When there are no words, the field is cleared instead of showing the unit alone.
+            if (!persianAmont.isEmpty())
+                priceFaText.setText(String.format("%s تومان", persianAmont));
+            else
+                priceFaText.setText("");
+        } catch (Exception e) {
+
+            e.printStackTrace();
+        }
+    }
+
+    private void showTitle() {
+        helpIcon.setVisibility(View.GONE);
+        title.setVisibility(View.VISIBLE);
+        title.setText(AppStrings.Strings.HBP);
+    }
+
+    /**
+     * Use this instead of the constructor. The transaction lives only in a field, and every view
+     * step depends on it.
+     */
+    public static BaseFragment newInstance(TransferRequest transaction) {
+
+        TransferReceiptFactory transfer = new TransferReceiptFactory();
+        transfer.transaction = transaction;
+        return transfer;
+    }
+
+    private void setListeners(View view) {
+
+        confirmButton.setOnClickListener(v -> {
+
+            // Only one toast shows per click. The password rule is checked first and applies only
+            // when a static password is needed. Email is optional: empty passes, anything else
+            // must match the pattern.
+            if (passwordInput.getText().toString().length() < 3 && transaction.isStaticPasswordNeeded())
+                ToastHelper.makeText(getContext2(), "رمز انتقال را وارد نمایید", Toast.LENGTH_SHORT).show();
+            else if (!emailInput.getText().toString().isEmpty() && !Patterns.EMAIL_ADDRESS.matcher(emailInput.getText()).matches())
+                ToastHelper.makeText(getContext2(), "ایمیل وارد شده صحیح نمی باشد", Toast.LENGTH_SHORT).show();
+            else
+                presenter.transfer(transaction, passwordInput.getText().toString(), emailInput.getText().toString());
+        });
+
+        closeIcon.setOnClickListener(v -> closePage());
+    }
+
+    @Override
+    public void hideProgress() {
+    }
+
+    @Override
+    public int getPageId() {
+        return 203;
+    }
+
+    @Override
+    public void bindViews() {
+
+        depositTitle = rootView.findViewById(AppStrings.Ids.deposit_title);
+        nameTitle = rootView.findViewById(AppStrings.Ids.name_title);
+        rootLayout = rootView.findViewById(AppStrings.Ids.root);
+        priceFaText = rootView.findViewById(AppStrings.Ids.price_title_fa);
+        helpIcon = rootView.findViewById(AppStrings.Ids.imgHelp);
+        closeIcon = rootView.findViewById(AppStrings.Ids.imgClose);
+        title = rootView.findViewById(AppStrings.Ids.txtTitle);
+        exporterText = rootView.findViewById(AppStrings.Ids.tvExporter);
+        nameText = rootView.findViewById(AppStrings.Ids.tvName);
+        depositText = rootView.findViewById(AppStrings.Ids.tvDeposit);
+        priceText = rootView.findViewById(AppStrings.Ids.tvPrice);
+        withdrawText = rootView.findViewById(AppStrings.Ids.tvWithDraw);
+        confirmButton = rootView.findViewById(AppStrings.Ids.confirm);
+        passwordInput = rootView.findViewById(AppStrings.Ids.etSecondPassword);
+        passLayout = rootView.findViewById(AppStrings.Ids.pass_lay);
+        emailInput = rootView.findViewById(AppStrings.Ids.email);
+        View emailLayout = rootView.findViewById(AppStrings.Ids.email_lay);
+
+        // The password and email rows both follow the same flag, so the email row is hidden
+        // whenever no static password is needed.
+        if (!transaction.isStaticPasswordNeeded())
+            passLayout.setVisibility(View.GONE);
+        else
+            passLayout.setVisibility(View.VISIBLE);
+
+        if (!transaction.isStaticPasswordNeeded())
+            emailLayout.setVisibility(View.GONE);
+        else
+            emailLayout.setVisibility(View.VISIBLE);
+
+        // Type 5 only relabels the name and destination titles. The values bound later are the
+        // same.
+        if (transaction.getTransferType() == 5) {
+
+            nameTitle.setText("دارنده کارت");
+            depositTitle.setText("کارت مقصد");
+        }
+    }
+
+    @Override
+    public void openDialog() {
+        UiHelper.showPage(getContext2(), this, null);
+    }
+
+    public void dismiss() {
+        closePage();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_transfer_deposite_confirm_data, container, false);
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        presenter = new TransferPresenter(this);
+        // bindViews must come first, because showTitle, setListeners and bindDetails use the
+        // fields it assigns. The presenter is created before any listener can fire.
+        bindViews();
+        showTitle();
+        setListeners(view);
+        bindDetails();
+    }
+}

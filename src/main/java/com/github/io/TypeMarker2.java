@@ -1,0 +1,18 @@
+package com.github.io;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Kept in class files but not visible to runtime reflection.
+ */
+@KotlinRetention(RetentionKind.BINARY)
+@KotlinTarget(allowedTargets = TargetKind.CLASS)
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+@OptInRequirement
+@SinceVersion(version = "1.8")
+public @interface TypeMarker2 {
+}

@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Final class with no members or constructors declared.
+ */
+public final class UnusedHolder2 {
+}

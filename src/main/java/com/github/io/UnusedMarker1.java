@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Final and empty: it declares no fields, methods or constructors.
+ */
+public final class UnusedMarker1 {
+}

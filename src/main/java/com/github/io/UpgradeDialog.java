@@ -1,0 +1,68 @@
+package com.github.io;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+
+import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+
+@Deprecated
+public class UpgradeDialog extends BaseDialog {
+    private final String title;
+    ImageView closeButton4;
+    Context context22;
+    TextViewPersian titleView;
+    TextViewPersian submitButton;
+    TextViewPersian cancelButton;
+
+
+    private Listener listener;
+
+    public UpgradeDialog(Context context, String title, Listener listener) {
+        super(context);
+        this.context22 = context;
+        this.listener = listener;
+        this.title = title;
+
+    }
+
+    private void bindViews() {
+        closeButton4 = contentView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.dialog_card_pay_exit);
+        submitButton = contentView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.submit);
+        cancelButton = contentView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.cancel);
+        titleView = contentView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.title);
+        titleView.setText(title);
+        submitButton.setOnClickListener(view -> {
+            if (listener != null) {
+                listener.onSubmit();
+            }
+            dismissDialog();
+        });
+        cancelButton.setOnClickListener(view -> {
+            if (listener != null) {
+                listener.onCancel();
+            }
+            dismissDialog();
+        });
+        closeButton4.setOnClickListener(view -> {
+            if (listener != null) {
+                listener.onCancel();
+            }
+            dismissDialog();
+        });
+    }
+
+    public void show() {
+        contentView = LayoutInflater.from(context22).inflate(com.telnono.lib.binding.AppStrings.LayoutIds.dialog_mulct_barcode_check_dialog, null);
+        setContentView(contentView);
+        UiHelper.hideKeyboard(context22);
+        showDialog();
+        bindViews();
+    }
+
+    public interface Listener {
+        void onSubmit();
+
+        void onCancel();
+    }
+}

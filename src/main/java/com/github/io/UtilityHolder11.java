@@ -1,0 +1,6 @@
+package com.github.io;
+
+public final class UtilityHolder11 {
+
+    private UtilityHolder11() {}
+}

@@ -1,0 +1,9 @@
+package com.github.io;
+
+/**
+ * Final with a private constructor, so no code outside it can create an instance.
+ */
+public final class UtilityHolder4 extends UtilityBase {
+    private UtilityHolder4() {
+    }
+}

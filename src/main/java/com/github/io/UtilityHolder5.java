@@ -1,0 +1,7 @@
+package com.github.io;
+
+public final class UtilityHolder5 extends el1 {
+
+    private UtilityHolder5() {
+    }
+}

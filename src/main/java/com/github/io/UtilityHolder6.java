@@ -1,0 +1,7 @@
+package com.github.io;
+
+/**
+ * Final and memberless, so instances carry no state.
+ */
+public final class UtilityHolder6 {
+}

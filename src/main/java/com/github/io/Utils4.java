@@ -1,0 +1,9 @@
+package com.github.io;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+@SuppressWarnings("unused")
+public final class Utils4 {
+
+}

@@ -1,0 +1,17 @@
+package com.github.io;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Usable only on parameters; CLASS retention keeps it out of runtime reflection.
+ */
+@RetentionMarker(RetentionKind.BINARY)
+@TargetMarker(allowedTargets = TargetKind.VALUE_PARAMETER)
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.PARAMETER)
+@SinceVersion(version = "1.2")
+public @interface ValueParameterMarker {
+}

@@ -1,0 +1,18 @@
+package com.github.io;
+
+import kotlin.Function;
+
+@SinceVersion(
+        version = "1.3"
+)
+public interface VarargFunction<R> extends Function<R>, ArityFunction<R> {
+
+    /**
+     * Receives all arguments as one array, so any count fits; args is never null.
+     */
+    R invokeVararg(@NeverNull Object... args);
+
+    @Override
+    int getArity();
+
+}

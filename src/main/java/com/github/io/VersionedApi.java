@@ -1,0 +1,20 @@
+package com.github.io;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Opt-in marker for API available since version 2.0.
+ */
+@RetentionInfo(RetentionKind.BINARY)
+@TargetInfo(allowedTargets = {TargetKind.CLASS, TargetKind.FUNCTION})
+@DocumentedInfo
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.TYPE, ElementType.METHOD})
+@OptInRequired(level = OptInRequired.Level.WARNING)
+@SinceVersion(version = "2.0")
+public @interface VersionedApi {}

@@ -1,0 +1,18 @@
+package com.github.io;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@TargetMarker(
+   allowedTargets = {TargetKind.CLASS}
+)
+@RetentionMarker(RetentionKind.SOURCE)
+@SinceVersion(
+   version = "2.0"
+)
+@Retention(RetentionPolicy.SOURCE)
+@Target(ElementType.TYPE)
+public @interface VersionedMarker3 {
+}

@@ -1,0 +1,17 @@
+package com.github.io;
+
+/**
+ * View contract for loading, errors, warnings, completion and showing a CardInfo3 account.
+ */
+public interface ViewCallbacks extends BaseCallbacks {
+
+    void showLoading();
+
+    void showErrorMessage(String message);
+
+    void onComplete();
+
+    void showWarning(String message);
+
+    void showAccount(CardInfo3 account);
+}

@@ -1,0 +1,19 @@
+package com.github.io;
+
+final class WaiterEventBinding {
+    @NotNull
+    @FieldOnlyMarker
+    public final Waiter waiter;
+
+    public WaiterEventBinding(@NotNull Waiter waiter) {
+        super();
+        // The waiter is fixed at construction and is not checked for null here.
+        this.waiter = waiter;
+    }
+
+    @Override
+    @NotNull
+    public String toString() {
+        return "WaiterEB(" + this.waiter + ")";
+    }
+}

@@ -1,0 +1,129 @@
+package com.telnono.lib.mpl.ac.view;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.github.io.AppData;
+import com.github.io.BaseActivity;
+import com.github.io.CardPaymentDialog;
+import com.github.io.CardPaymentListener;
+import com.github.io.PaymentLauncher;
+import com.github.io.PaymentRequest;
+import com.github.io.PaymentResultHandler;
+import com.github.io.PaymentService;
+import com.github.io.SettingKey;
+import com.telnono.lib.mpl.R;
+import com.telnono.lib.mpl.co.custom_view.old.ButtonPersian;
+import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.mpl.co.model.old.Bill;
+import com.telnono.lib.mpl.co.tools.format.PriceFormatter;
+import com.telnono.lib.mpl.d.model.Card;
+import com.telnono.lib.mpl.d.stats.TransactionType;
+
+/**
+ * Shows a bill taken from the "Bill_Id" and "Pay_Id" extras and lets the user pay by card, pay
+ * another way, or cancel.
+ */
+public class BillReceiveActivity extends BaseActivity {
+    private void submitBillRequest(String str, String str2, String str3, Card card) {
+        // The amount comes from the payment id, not the bill id, so the same pay id always gives
+        // the result handler and the dialog the same amount.
+        PaymentRequest paymentRequest = new PaymentRequest(this, PaymentService.BILL, new PaymentResultHandler(this, card, Bill.getAmount(str2), TransactionType.BILL));
+        paymentRequest.addParam("BillId", str);
+        paymentRequest.addParam("PayId", str2);
+        paymentRequest.addParam("MobileNo", AppData.getInstance(this).settings.get(SettingKey.MOBILE_NUMBER));
+        paymentRequest.addParam("PayInfo", str3);
+        // The cast chooses the String overload of addParam, so the Token key is sent with a null
+        // value.
+        paymentRequest.addParam("Token", (String) null);
+        paymentRequest.send();
+    }
+
+    private void verifyBillPayment(String str, String str2) {
+        // Long.parseLong throws NumberFormatException if Bill.getAmount returns text that is not a
+        // plain integer.
+        new CardPaymentDialog(this, Long.valueOf(Long.parseLong(Bill.getAmount(str2))), 100, new CardPaymentListener() {
+            @Override
+            public void onCancel() {
+
+            }
+
+            @Override
+            public void onDismiss() {
+
+            }
+
+            @Override
+            public void onAlternativePayment(String str3, String str4) {
+                // The other payment route gets the same bill and pay ids as the card path.
+                new PaymentLauncher(BillReceiveActivity.this).payBill(str, str2, str3, str4);
+            }
+
+            @Override
+            public void onCardPayment(String str3, Card card) {
+                submitBillRequest(str, str2, str3, card);
+            }
+        });
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.bill_receive_activity);
+        final ButtonPersian buttonPersian = (ButtonPersian) findViewById(R.id.btn_cancel);
+        final ButtonPersian buttonPersian2 = (ButtonPersian) findViewById(R.id.btn_pay);
+        TextViewPersian textViewPersian = (TextViewPersian) findViewById(R.id.txt1);
+        TextViewPersian textViewPersian2 = (TextViewPersian) findViewById(R.id.txt2);
+        TextViewPersian textViewPersian3 = (TextViewPersian) findViewById(R.id.txt3);
+        TextViewPersian textViewPersian4 = (TextViewPersian) findViewById(R.id.txt4);
+        final TextViewPersian textViewPersian5 = (TextViewPersian) findViewById(R.id.txtTitle);
+        final ImageView imageView = (ImageView) findViewById(R.id.img_logo);
+        ((RelativeLayout) findViewById(R.id.rlBaseTitle)).setBackgroundColor(getResources().getColor(R.color.around_me_back_color));
+        // onCreate does not return here, so the screen is still filled in. The pay button checks
+        // canProceed again on each click.
+        if (!canProceed()) {
+            onCannotProceed();
+        }
+        Bundle bundle2 = this.extras;
+        // Both ids are required. Without either one, no button gets a listener and the views keep
+        // their layout defaults.
+        if (!(bundle2 == null || bundle2.getString("Bill_Id") == null || this.extras.getString("Pay_Id") == null)) {
+            final String obj = this.extras.getString("Bill_Id").toString();
+            final String obj2 = this.extras.getString("Pay_Id").toString();
+            textViewPersian5.setText(getString(R.string.bill_receive));
+            String d2 = Bill.getTitle(this, obj);
+            textViewPersian.setText(d2);
+            textViewPersian2.setText(getResources().getString(R.string.bill_payment) + ": " + obj2);
+            textViewPersian3.setText(getResources().getString(R.string.bill_id) + ": " + obj);
+            // A fixed unit suffix is appended directly after the formatted amount, with no space
+            // between them.
+            textViewPersian4.setText(getResources().getString(R.string.price) + ": " + PriceFormatter.format(Bill.getAmount(obj2)) + "\u0631\u06cc\u0627\u0644");
+            imageView.setImageResource(Bill.getLogo(obj));
+            buttonPersian2.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (!canProceed()) {
+                        onCannotProceed();
+                    } else {
+                        BillReceiveActivity.this.verifyBillPayment(obj, obj2);
+                    }
+                }
+            });
+            buttonPersian.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // Cancel and close finish the same way, with "canceled" and 0.
+                    finishWithResult("canceled",0);
+                }
+            });
+            findViewById(R.id.imgClose).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    finishWithResult("canceled",0);
+                }
+            });
+        }
+    }
+}

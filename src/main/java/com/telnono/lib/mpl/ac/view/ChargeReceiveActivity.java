@@ -1,0 +1,153 @@
+package com.telnono.lib.mpl.ac.view;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import com.github.io.AppData;
+import com.github.io.BaseActivity;
+import com.github.io.CardPaymentDialog;
+import com.github.io.CardPaymentListener;
+import com.github.io.PaymentLauncher;
+import com.github.io.PaymentRequest;
+import com.github.io.PaymentResultHandler;
+import com.github.io.PaymentService;
+import com.github.io.SettingKey;
+import com.telnono.lib.mpl.R;
+import com.telnono.lib.mpl.co.custom_view.old.ButtonPersian;
+import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.mpl.co.model.old.ChargeType;
+import com.telnono.lib.mpl.co.model.old.OperatorType;
+import com.telnono.lib.mpl.d.model.Card;
+import com.telnono.lib.mpl.d.model.Phone;
+import com.telnono.lib.mpl.d.stats.TransactionType;
+
+/**
+ * Shows a top-up for the "CellNumber", "Price" and "Type" extras and starts a card or alternative
+ * charge payment.
+ */
+public class ChargeReceiveActivity extends BaseActivity {
+    /**
+     * The second argument is the charge type and the third is the price. Callers must pass them in
+     * this order, which is the reverse of payCharge.
+     */
+    private void submitChargeRequest(String str, int i2, int i3, String str2, Card card) {
+        // The handler amount is derived from the price code, not from the type.
+        PaymentRequest paymentRequest = new PaymentRequest(this, PaymentService.CHARGE, new PaymentResultHandler(this, card, resolveChargeAmount(i3), TransactionType.CHARGE));
+        paymentRequest.addParam("PayInfo", str2);
+        paymentRequest.addParam("MobileNo", AppData.getInstance(this).settings.get(SettingKey.MOBILE_NUMBER));
+        paymentRequest.addParam("Amount", i3);
+        paymentRequest.addParam("ChargeType", i2);
+        paymentRequest.addParam("MobileToCharge", str);
+        paymentRequest.addParam("Token", (String) null);
+        paymentRequest.send();
+    }
+
+    /**
+     * The number is stored only if phoneDao does not already hold it, so repeat purchases do not
+     * add duplicate rows.
+     */
+    private void saveRecipientPhone(String str) {
+        Phone phone = new Phone();
+        phone.number = str;
+        if (!AppData.getInstance(this).phoneDao.isExist(phone.number)) {
+            AppData.getInstance(this).phoneDao.insert(phone);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.charge_receive_activity);
+        final ButtonPersian buttonPersian = (ButtonPersian) findViewById(R.id.btn_cancel);
+        final ButtonPersian buttonPersian2 = (ButtonPersian) findViewById(R.id.btn_pay);
+        TextViewPersian textViewPersian = (TextViewPersian) findViewById(R.id.txt1);
+        TextViewPersian textViewPersian2 = (TextViewPersian) findViewById(R.id.txt2);
+        TextViewPersian textViewPersian3 = (TextViewPersian) findViewById(R.id.txt3);
+        final ImageView imageView = (ImageView) findViewById(R.id.img_logo);
+        final TextViewPersian textViewPersian4 = (TextViewPersian) findViewById(R.id.txtTitle);
+        ((RelativeLayout) findViewById(R.id.rlBaseTitle)).setBackgroundColor(getResources().getColor(R.color.charity_back_color));
+        if (!canProceed()) {
+            onCannotProceed();
+        }
+        // Bundle.getInt returns 0 for a missing key, so a price or type of 0 counts as absent.
+        // With any extra missing, no listeners are set.
+        if (extras.getString("CellNumber") != null && extras.getInt("Price") != 0 && extras.getInt("Type") != 0) {
+            final int i2 = extras.getInt("Price");
+            final int i3 = extras.getInt("Type");
+            final String string = extras.getString("CellNumber");
+            String charSequence = getString(OperatorType.getNameRes(string));
+            textViewPersian4.setText(getString(R.string.charge_receive));
+            textViewPersian.setText(getResources().getString(R.string.charge_buy_btn) + " " + getString(ChargeType.getNameRes(i3)));
+            textViewPersian2.setText(charSequence);
+            textViewPersian3.setText(getResources().getString(R.string.notification_title1) + " " + String.valueOf(i2) + " " + getResources().getString(R.string.notification_title2));
+            imageView.setImageResource(OperatorType.getLogoRes(string));
+            buttonPersian2.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (!canProceed()) {
+                        onCannotProceed();
+                        return;
+                    }
+                    // The dialog gets the application context rather than the activity.
+                    new CardPaymentDialog(getApplicationContext(), Long.valueOf(i2), 104, new CardPaymentListener() {
+                        @Override
+                        public void onCancel() {
+
+                        }
+
+                        @Override
+                        public void onDismiss() {
+
+                        }
+
+                        @Override
+                        public void onAlternativePayment(String str, String str2) {
+                            new PaymentLauncher(ChargeReceiveActivity.this).payCharge(string, i2, i3, str, str2);
+                            // The number is saved once the payment is started, before its outcome
+                            // is known.
+                            saveRecipientPhone(string);
+                        }
+
+                        @Override
+                        public void onCardPayment(String str, Card card) {
+                            // Price and type are swapped here to fit submitChargeRequest's
+                            // parameter order.
+                            submitChargeRequest(string, i3, i2, str, card);
+                            saveRecipientPhone(string);
+                        }
+                    });
+                }
+            });
+            buttonPersian.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    finishWithResult("canceled",0);
+                }
+            });
+            findViewById(R.id.imgClose).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    finishWithResult("canceled",0);
+                }
+            });
+        }
+    }
+
+    // Maps the selected charge price to the transaction amount.
+    private String resolveChargeAmount(int i2) {
+        // Each known code is multiplied by 10000, for example 5 → "50000" and 20 → "200000". Any
+        // other code, including 1, falls through to "10000".
+        if (i2 == 2) {
+            return "20000";
+        }
+        if (i2 == 5) {
+            return "50000";
+        }
+        if (i2 == 10) {
+            return "100000";
+        }
+        return i2 != 20 ? "10000" : "200000";
+    }
+}

@@ -1,0 +1,139 @@
+package com.telnono.lib.mpl.ac.view;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+
+import com.github.io.AppData;
+import com.github.io.BaseActivity;
+import com.github.io.CardPaymentDialog;
+import com.github.io.CardPaymentListener;
+import com.github.io.NumberUtils;
+import com.github.io.PaymentRequest;
+import com.github.io.PaymentService;
+import com.github.io.PurchaseResultHandler;
+import com.github.io.PurchaseResultListener;
+import com.github.io.SettingKey;
+import com.telnono.lib.mpl.R;
+import com.telnono.lib.mpl.co.custom_view.old.ButtonPersian;
+import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.mpl.d.json_fields.transaction_other_fields.TransactionFields;
+import com.telnono.lib.mpl.d.model.Card;
+
+import java.util.ArrayList;
+
+/**
+ * Shows a purchase for the "Pin" and "Price" extras and pays it by card only.
+ */
+public class PurchaseReceiveActivity extends BaseActivity {
+    /**
+     * The amount is sent twice: once to the handler as a normalized string and once as an int
+     * under "Amount".
+     */
+    private void submitPurchaseRequest(String str, int i2, String str2, Card card) {
+        ArrayList<TransactionFields> newTransactionFieldList = newTransactionFieldList();
+        PaymentRequest paymentRequest = new PaymentRequest(this, PaymentService.PURCHASE, new PurchaseResultHandler(this, card, NumberUtils.normalize(String.valueOf(i2)), 0, false, null, newTransactionFieldList, new PurchaseResultListener() {
+            @Override
+            public void onMessage(String str) {
+
+            }
+
+            @Override
+            public void onComplete() {
+
+            }
+        }));
+        paymentRequest.addParam("PayInfo", str);
+        paymentRequest.addParam("MobileNo", AppData.getInstance(this).settings.get(SettingKey.MOBILE_NUMBER));
+        paymentRequest.addParam("Token", (String) null);
+        paymentRequest.addParam("Amount", i2);
+        // TermNo is added only when a value is given. The click path in onCreate always passes the
+        // non-null "Pin" extra.
+        if (str2 != null) {
+            paymentRequest.addParam("TermNo", str2);
+        }
+        paymentRequest.send();
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // This screen reuses the charge layout, so changes to charge_receive_activity also change
+        // this screen. Its txt1 is hidden because there is no product line to show.
+        setContentView(R.layout.charge_receive_activity);
+        final ButtonPersian buttonPersian = (ButtonPersian) findViewById(R.id.btn_cancel);
+        final ButtonPersian buttonPersian2 = (ButtonPersian) findViewById(R.id.btn_pay);
+        ((TextViewPersian) findViewById(R.id.txt1)).setVisibility(View.GONE);
+        TextViewPersian textViewPersian = (TextViewPersian) findViewById(R.id.txt2);
+        TextViewPersian textViewPersian2 = (TextViewPersian) findViewById(R.id.txt3);
+        final TextViewPersian textViewPersian3 = (TextViewPersian) findViewById(R.id.txtTitle);
+        ((RelativeLayout) findViewById(R.id.rlBaseTitle)).setBackgroundColor(getResources().getColor(R.color.charity_back_color));
+        // onCreate continues after onCannotProceed. The pay button checks canProceed again on each
+        // click.
+        if (!canProceed()) {
+            onCannotProceed();
+        }
+        // A missing "Price" reads as 0 and is treated like a missing extra. In that case no button
+        // gets a listener.
+        if (extras.getString("Pin") != null && extras.getInt("Price") != 0) {
+            final String string = extras.getString("Pin");
+            final int i2 = extras.getInt("Price");
+            textViewPersian3.setText(getString(R.string.purchase_receive));
+            textViewPersian.setText(getString(R.string.purchase) + " " + getResources().getString(R.string.notification_title1) + " " + String.valueOf(i2) + " " + getResources().getString(R.string.notification_title2));
+            buttonPersian2.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (!canProceed()) {
+                        onCannotProceed();
+                    } else {
+                        // The dialog gets the application context. The price is widened to Long
+                        // for it.
+                        new CardPaymentDialog(getApplicationContext(), Long.valueOf(i2), 0, new CardPaymentListener() {
+                            @Override
+                            public void onCancel() {
+
+                            }
+
+                            @Override
+                            public void onDismiss() {
+
+                            }
+
+                            @Override
+                            public void onAlternativePayment(String str, String str2) {
+
+                            }
+
+                            @Override
+                            public void onCardPayment(String str, Card card) {
+                                // The "Pin" extra is passed on as the terminal number.
+                                submitPurchaseRequest(str, i2, string, card);
+                            }
+                        });
+                    }
+                }
+            });
+            buttonPersian.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    finishWithResult("canceled",0);
+                }
+            });
+            findViewById(R.id.imgClose).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    finishWithResult("canceled",0);
+                }
+            });
+        }
+    }
+
+    @NonNull
+    private ArrayList<TransactionFields> newTransactionFieldList() {
+        // A new empty list is built for each request, so no transaction fields are shared between
+        // requests.
+        return new ArrayList();
+    }
+}

@@ -1,0 +1,128 @@
+package com.telnono.lib.mpl.co.model.old;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.android.volley.Response;
+import com.github.io.ApiRequest;
+import com.github.io.ApiResponse;
+import com.github.io.CycleModel;
+import com.github.io.ListFragment;
+import com.github.io.PreferenceAccess;
+import com.github.io.RequestType;
+import com.github.io.ToastHelper;
+import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.mpl.d.stats.Preferenses;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * Reads the stored merchant id once at construction, using 0 when none is saved, and sends it with
+ * both requests.
+ */
+public class Merchant
+{
+    long merchantId;
+    private Context context;
+    private static String date;
+    private static FragmentManager fragmentManager;
+
+
+    public Merchant(Context context)
+    {
+        this.context = context;
+        merchantId = PreferenceAccess.getInstance(context).preferences.getLong(Preferenses.MerchantId, 0);
+    }
+
+
+    /**
+     * Must run after requestMerchantsByDate, which sets the static date and fragment manager used
+     * here.
+     */
+    public void requestMerchantList(CycleModel cycle)
+    {
+        ApiRequest temp = new ApiRequest(this.context, RequestType.MERCHANT_CYCLE_LIST, new Response.Listener<ApiResponse>()
+        {
+            @Override
+            public void onResponse(ApiResponse response)
+            {
+
+                // Status 0 means success; any other status shows the server's message instead.
+                if (response.status == 0)
+                {
+                    // Data is cast to ArrayList, so a successful response must carry a list. An
+                    // empty list shows the list_not_exist toast.
+                    if (((ArrayList) response.data).size() > 0)
+                    {
+                        Bundle bundle = new Bundle();
+                        ListFragment fragment = new ListFragment<>();
+                        bundle.putSerializable("pec/core/model", (Serializable) response.data);
+                        fragment.setArguments(bundle);
+                        // Adds the list on top of the current fragment, whereas the date list
+                        // replaces it. Both are pushed to the back stack.
+                        fragmentManager
+                                .beginTransaction()
+                                .add(AppStrings.id.container, fragment, fragment.getFragmentTag())
+                                .addToBackStack(fragment.getFragmentTag())
+                                .commit();
+                    }
+                    else
+                        ToastHelper.makeText(context, context.getString(AppStrings.string.list_not_exist), Toast.LENGTH_SHORT).show();
+                }
+                else
+                    ToastHelper.makeText(context, response.message, Toast.LENGTH_SHORT).show();
+            }
+        });
+        temp.addParam("MerchantId", String.valueOf(merchantId));
+        temp.addParam("TrainDate", date);
+        temp.addParam("CycleType", cycle.cycleType);
+        temp.addParam("CycleNo", cycle.cycleNo);
+        temp.send();
+    }
+
+    /**
+     * Saves date and fragmentManager in static fields for later cycle requests, then requests the
+     * merchants for that date.
+     */
+    public void requestMerchantsByDate(String date, FragmentManager fragmentManager)
+    {
+        Merchant.date = date;
+        Merchant.fragmentManager = fragmentManager;
+        ApiRequest temp = new ApiRequest(this.context, RequestType.MERCHANT_DATE_LIST, new Response.Listener<ApiResponse>()
+        {
+            @Override
+            public void onResponse(ApiResponse response)
+            {
+
+                if (response.status == 0)
+                {
+                    if (((ArrayList) response.data).size() > 0)
+                    {
+                        Bundle bundle = new Bundle();
+                        ListFragment fragment = new ListFragment<>();
+                        bundle.putSerializable("pec/core/model", (Serializable) response.data);
+                        fragment.setArguments(bundle);
+                        fragmentManager
+                                .beginTransaction()
+                                .replace(AppStrings.id.container, fragment, fragment.getFragmentTag())
+                                .addToBackStack(fragment.getFragmentTag())
+                                .commit();
+                    }
+                    else
+                        ToastHelper.makeText(context, context.getString(AppStrings.string.list_not_exist), Toast.LENGTH_SHORT).show();
+                }
+                else
+                    ToastHelper.makeText(context, response.message, Toast.LENGTH_SHORT).show();
+            }
+        });
+        temp.addParam("MerchantId", String.valueOf(merchantId));
+        temp.addParam("TrainDate", date);
+        temp.send();
+    }
+
+
+}

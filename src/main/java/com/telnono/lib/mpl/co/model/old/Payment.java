@@ -1,0 +1,5 @@
+package com.telnono.lib.mpl.co.model.old;
+
+public class Payment
+{
+}

@@ -1,0 +1,52 @@
+package com.telnono.lib.mpl.co.model.old;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.gson.annotations.SerializedName;
+import com.google.maps.android.clustering.ClusterItem;
+
+import java.io.Serializable;
+
+/**
+ * The m-fields feed map clustering; the serialized string fields are filled by Gson and never
+ * copied into mPosition.
+ */
+public class Points implements ClusterItem , Serializable {
+
+    private LatLng mPosition=null;
+    public String mTitle=null;
+    public int mGuild=0;
+    public int mGroup=0;
+    @SerializedName("n")
+    public String title;
+    @SerializedName("o")
+    public String longitude;
+    @SerializedName("l")
+    public String latitude;
+    @SerializedName("g")
+    public int group;
+    @SerializedName("i")
+    public int guild;
+
+    public Points(double lat, double lng, String title,int Guild,int Group) {
+        mPosition = new LatLng(lat, lng);
+        mTitle = title;
+        mGuild = Guild;
+        mGroup = Group;
+    }
+    @Override
+    public LatLng getPosition() {
+        return mPosition;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+
+    /**
+     * Objects built here keep mPosition null, so getPosition returns null.
+     */
+    public Points() {
+
+    }
+}

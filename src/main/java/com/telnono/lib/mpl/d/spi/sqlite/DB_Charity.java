@@ -1,0 +1,22 @@
+package com.telnono.lib.mpl.d.spi.sqlite;
+
+import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.telnono.lib.mpl.d.interfaces.CharityDAO;
+import com.telnono.lib.mpl.d.model.CharityListObject;
+
+import java.util.ArrayList;
+
+/**
+ * Charity DAO that forwards every call to the AppDatabase singleton.
+ */
+public class DB_Charity implements CharityDAO {
+    @Override
+    public ArrayList<CharityListObject> getAllCharities() {
+        return AppDatabase.getInstance().getAllCharities();
+    }
+
+    @Override
+    public CharityListObject getAllCharityListByTermNo(String kindId) {
+        return AppDatabase.getInstance().getAllCharityListByTermNo(kindId);
+    }
+}

@@ -1,0 +1,22 @@
+package com.telnono.lib.mpl.d.spi.sqlite;
+
+import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.telnono.lib.mpl.d.interfaces.GeoPointsDAO;
+import com.telnono.lib.mpl.d.model.GeoPoint;
+
+import java.util.ArrayList;
+
+/**
+ * Geo point DAO that forwards every call to AppDatabase.
+ */
+public class DB_GeoPoints implements GeoPointsDAO {
+    @Override
+    public ArrayList<GeoPoint> getAll() {
+        return AppDatabase.getInstance().getAllGeoPoints();
+    }
+
+    @Override
+    public void insert(ArrayList<GeoPoint> gps) {
+        AppDatabase.getInstance().insertGeoPoints(gps);
+    }
+}

@@ -1,0 +1,22 @@
+package com.telnono.lib.mpl.d.spi.sqlite;
+
+import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.telnono.lib.mpl.d.interfaces.HelpDAO;
+import com.telnono.lib.mpl.d.model.Help;
+
+import java.util.ArrayList;
+
+/**
+ * Help DAO that forwards every call to AppDatabase.
+ */
+public class DB_Help implements HelpDAO {
+    @Override
+    public ArrayList<Help> get(int orderId) {
+        return AppDatabase.getInstance().getHelp(orderId);
+    }
+
+    @Override
+    public void insertHelp() {
+        AppDatabase.getInstance().insertHelp();
+    }
+}

@@ -1,0 +1,52 @@
+package com.valvirix.cbps.impl;
+
+import com.app.bytes.DataBuffer;
+import com.e.stream.PacketBuffer;
+import com.github.io.BufferWiper;
+import com.github.io.ClosableResource;
+
+class AuthToken implements ClosableResource {
+
+    byte[] sealedKey;
+    byte[] nonce;
+    byte[] tag;
+
+    /**
+     * Layout is version 1 as int64, then sealedKey, tag, nonce. fromBytes reads in this same
+     * order, so both must change together.
+     */
+    final byte[] toBytes() {
+        try(PacketBuffer.TrimmingBuffer buffer = new PacketBuffer.TrimmingBuffer()) {
+            final DataBuffer dataBuffer = new DataBuffer(buffer);
+
+            // format version
+            dataBuffer.writeInt64(1L);
+            dataBuffer.writeByteArray(sealedKey);
+            dataBuffer.writeByteArray(tag);
+            dataBuffer.writeByteArray(nonce);
+
+            return buffer.toByteArray();
+        }
+    }
+
+    final void fromBytes(byte[] bytes) {
+
+        final DataBuffer dataBuffer = new DataBuffer(new PacketBuffer.CheckedBuffer(bytes));
+
+        long version = dataBuffer.readInt64();
+        // Any version other than 1 is rejected before the fields are read, leaving them unchanged.
+        if(version != 1L)
+            throw new IllegalArgumentException();
+
+        this.sealedKey = dataBuffer.readByteArray();
+        this.tag = dataBuffer.readByteArray();
+        this.nonce = dataBuffer.readByteArray();
+    }
+
+    @Override
+    public void close() {
+        BufferWiper.wipe(this.sealedKey);
+        BufferWiper.wipe(this.tag);
+        BufferWiper.wipe(this.nonce);
+    }
+}

@@ -1,0 +1,385 @@
+package custom_view.old;
+
+import android.annotation.TargetApi;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+import android.os.Handler;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import core.AppComponent;
+
+import ui.listener.HighlightListener;
+
+import data.headline.model.Headline;
+
+import ui.model.ViewBounds;
+
+import ir.quavilin.cynevik.R;
+
+import java.util.ArrayList;
+
+/**
+ * Home tile grid. Tiles are sized as percentages of this view's size, each icon is scaled to its
+ * tile's width, and taps are reported with icon and tile bounds.
+ */
+public class MainPageView extends RelativeLayout implements View.OnClickListener {
+    /**
+     * Both fields are static and shared by all instances. updateHeadlines targets the most
+     * recently inflated headline view.
+     */
+    static MarqueeTextView headlineView;
+    static HighlightListener listener;
+    FrameLayout chargeFrame, balanceFrame, billFrame, qrPayFrame, trafficPlanFrame, charityFrame, cardToCardFrame, bottomFrame;
+    LinearLayout topLayout;
+    ImageView chargeIcon, balanceIcon, billIcon, qrPayIcon, trafficPlanIcon, charityIcon, cardToCardIcon;
+    int dividerHeight;
+    int lastWidth, lastHeight;
+
+    public MainPageView(Context context) {
+        super(context);
+    }
+
+    public MainPageView(Context context, HighlightListener listener) {
+        super(context);
+        // Only this constructor sets the listener. Instances inflated from XML use whichever
+        // listener was set last.
+        MainPageView.listener = listener;
+    }
+
+    public MainPageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public MainPageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
+    public MainPageView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+
+        // The layout must contain every ID looked up here. A missing one throws when its click
+        // listener is set.
+        topLayout = (LinearLayout) findViewById(R.id.frmTop);
+        bottomFrame = (FrameLayout) findViewById(R.id.frmBottom);
+        bottomFrame.setOnClickListener(this);
+
+        balanceFrame = (FrameLayout) findViewById(R.id.frmBalance);
+        balanceFrame.setOnClickListener(this);
+
+        billFrame = (FrameLayout) findViewById(R.id.frmBill);
+        billFrame.setOnClickListener(this);
+
+        chargeFrame = (FrameLayout) findViewById(R.id.frmCharge);
+        chargeFrame.setOnClickListener(this);
+
+        charityFrame = (FrameLayout) findViewById(R.id.frmCharity);
+        charityFrame.setOnClickListener(this);
+
+        qrPayFrame = (FrameLayout) findViewById(R.id.frmQrPay);
+        qrPayFrame.setOnClickListener(this);
+
+        cardToCardFrame = (FrameLayout) findViewById(R.id.frmCardToCard);
+        cardToCardFrame.setOnClickListener(this);
+
+        trafficPlanFrame = (FrameLayout) findViewById(R.id.frmTrafficPlan);
+        trafficPlanFrame.setOnClickListener(this);
+
+        chargeIcon = (ImageView) findViewById(R.id.imgCharge);
+        balanceIcon = (ImageView) findViewById(R.id.imgBalance);
+        billIcon = (ImageView) findViewById(R.id.imgBill);
+        qrPayIcon = (ImageView) findViewById(R.id.imgQrPay);
+        trafficPlanIcon = (ImageView) findViewById(R.id.imgTrafficPlan);
+        charityIcon = (ImageView) findViewById(R.id.imgCharity);
+        cardToCardIcon = (ImageView) findViewById(R.id.imageView9);
+
+        headlineView = (MarqueeTextView) findViewById(R.id.tv_headline);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // Children are re-laid out only when both width and height exceed the last values used.
+        // The fields start at 0, so the first non-zero size always triggers a layout.
+        if (w > lastWidth && h > lastHeight) {
+            layoutChildren(getMeasuredWidth(), getMeasuredHeight());
+
+            lastWidth = getMeasuredWidth();
+            lastHeight = getMeasuredHeight();
+        }
+    }
+
+    /**
+     * Each percentage truncates to whole hundredths first. For example, height 1920 gives 1920 /
+     * 100 * 11 = 19 * 11 = 209, not 211.
+     */
+    public void layoutChildren(final int width, final int height) {
+
+        // The divider is read before the zero check. A zero width or height returns with no tiles
+        // sized.
+        this.dividerHeight = (int) getResources().getDimension(R.dimen.main_devider);
+        if (width == 0 || height == 0)
+            return;
+
+        topLayout.getLayoutParams().height = height / 100 * 11;
+        topLayout.requestLayout();
+
+        balanceFrame.getLayoutParams().height = height / 100 * 23;
+        balanceFrame.getLayoutParams().width = width / 100 * 41;
+        balanceFrame.requestLayout();
+        balanceIcon.setImageBitmap(createScaledIcon(R.drawable.card_to_card, balanceFrame));
+
+
+        billFrame.getLayoutParams().height = height / 100 * 23;
+        billFrame.getLayoutParams().width = width - balanceFrame.getLayoutParams().width / 100;
+        billFrame.requestLayout();
+        billIcon.setImageBitmap(createScaledIcon(R.drawable.bill_icon, billFrame));
+
+
+        chargeFrame.getLayoutParams().height = height / 100 * 35;
+        chargeFrame.getLayoutParams().width = width / 100 * 60;
+        chargeFrame.requestLayout();
+        chargeIcon.setImageBitmap(createScaledIcon(R.drawable.charge_icon, chargeFrame));
+
+
+        charityFrame.getLayoutParams().height = height / 100 * 18;
+        charityFrame.getLayoutParams().width = width - chargeFrame.getLayoutParams().width / 100;
+        charityFrame.requestLayout();
+        charityIcon.setImageBitmap(createScaledIcon(R.drawable.charity_icon, charityFrame));
+
+
+        // Half of a 33% band after one divider. For example, height 1920 and divider 10 give (19 *
+        // 33 - 10) / 2 = 308.
+        qrPayFrame.getLayoutParams().height = (height / 100 * 33 - dividerHeight) / 2;
+        qrPayFrame.getLayoutParams().width = width - chargeFrame.getLayoutParams().width / 100;
+        qrPayFrame.requestLayout();
+        qrPayIcon.setImageBitmap(createScaledIcon(R.drawable.net_icon_home, qrPayFrame));
+
+
+        cardToCardFrame.getLayoutParams().height = height / 100 * 17;
+        cardToCardFrame.getLayoutParams().width = width / 100 * 47;
+        cardToCardFrame.requestLayout();
+        cardToCardIcon.setImageBitmap(createScaledIcon(R.drawable.jarime_icon, cardToCardFrame));
+
+        trafficPlanFrame.getLayoutParams().height = height / 100 * 17;
+        trafficPlanFrame.getLayoutParams().width = width - cardToCardFrame.getLayoutParams().width / 100;
+        trafficPlanFrame.requestLayout();
+        trafficPlanIcon.setImageBitmap(createScaledIcon(R.drawable.traffic_large_icon, trafficPlanFrame));
+
+        // The bottom frame takes whatever height the other rows leave.
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                // Uses the balance, charge and card-to-card rows (23 + 35 + 17 percent). For
+                // example, height 1920 gives 1920 - (437 + 665 + 323) = 495.
+                bottomFrame.getLayoutParams().height = height - (balanceFrame.getLayoutParams().height + chargeFrame.getLayoutParams().height + cardToCardFrame.getLayoutParams().height);
+                bottomFrame.requestLayout();
+
+            }
+        }, 100);
+
+    }
+
+    /**
+     * The result is as wide as the frame's layout width, and its height keeps the source's aspect
+     * ratio. For example, a 200x100 source in a 400 px frame gives 400x200. The frame's width must
+     * already be a positive pixel value.
+     */
+    private Bitmap createScaledIcon(int resource, FrameLayout frame) {
+        Bitmap source = BitmapFactory.decodeResource(getResources(), resource);
+        int sourceHeight = source.getHeight();
+        int sourceWidth = source.getWidth();
+        int destWidth = frame.getLayoutParams().width;
+        int destHeight = sourceHeight * destWidth / sourceWidth;
+        return Bitmap.createScaledBitmap(source, frame.getLayoutParams().width, destHeight, true);
+    }
+
+    /**
+     * Each tap reports the icon bounds, the tile bounds and lastHeight. Icon y is offset by the
+     * tile's y because the icon's position is relative to its tile.
+     */
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.frmBalance:
+                ViewBounds iB = new ViewBounds();
+                iB.height = balanceIcon.getHeight();
+                iB.width = balanceIcon.getWidth();
+                iB.y = balanceFrame.getY() + balanceIcon.getY();
+                iB.x = balanceIcon.getX() + dividerHeight;
+
+                ViewBounds pB = new ViewBounds();
+                pB.height = balanceFrame.getHeight();
+                pB.width = balanceFrame.getWidth();
+                pB.y = balanceFrame.getY();
+                pB.x = balanceFrame.getX();
+
+
+                // The static listener must have been set through the two-argument constructor
+                // before any tap.
+                listener.onTileClicked(R.id.frmBalance, iB, pB, lastHeight);
+
+                break;
+            case R.id.frmBill:
+                ViewBounds iB1 = new ViewBounds();
+                iB1.height = billIcon.getHeight();
+                iB1.width = billIcon.getWidth();
+                iB1.y = billFrame.getY() + billIcon.getY();
+                iB1.x = billFrame.getX() + billIcon.getX();
+
+                ViewBounds pB1 = new ViewBounds();
+                pB1.height = billFrame.getHeight();
+                pB1.width = billFrame.getWidth();
+                pB1.y = billFrame.getY();
+                pB1.x = billFrame.getX();
+
+
+                listener.onTileClicked(R.id.frmBill, iB1, pB1, lastHeight);
+                break;
+            case R.id.frmCharge:
+
+                // Goes through a public method so the charge overlay can also be opened without a
+                // tap.
+                showChargeOverlay();
+
+                break;
+            case R.id.frmQrPay:
+
+                ViewBounds iB2 = new ViewBounds();
+                iB2.height = qrPayIcon.getHeight();
+                iB2.width = qrPayIcon.getWidth();
+                iB2.y = qrPayFrame.getY() + qrPayIcon.getY();
+                iB2.x = qrPayFrame.getX() + qrPayIcon.getX();
+
+                ViewBounds pB2 = new ViewBounds();
+                pB2.height = qrPayFrame.getHeight();
+                pB2.width = qrPayFrame.getWidth();
+                pB2.y = qrPayFrame.getY();
+                pB2.x = qrPayFrame.getX();
+
+
+                listener.onTileClicked(R.id.frmQrPay, iB2, pB2, lastHeight);
+                break;
+            case R.id.frmCharity:
+
+                ViewBounds iB3 = new ViewBounds();
+                iB3.height = charityIcon.getHeight();
+                iB3.width = charityIcon.getWidth();
+                iB3.y = charityFrame.getY() + charityIcon.getY();
+                iB3.x = charityFrame.getX() + charityIcon.getX();
+
+                ViewBounds pB3 = new ViewBounds();
+                pB3.height = charityFrame.getHeight();
+                pB3.width = charityFrame.getWidth();
+                pB3.y = charityFrame.getY();
+                pB3.x = charityFrame.getX();
+
+
+                listener.onTileClicked(R.id.frmCharity, iB3, pB3, lastHeight);
+                break;
+            case R.id.frmCardToCard:
+
+                ViewBounds iB4 = new ViewBounds();
+                iB4.height = cardToCardIcon.getHeight();
+                iB4.width = cardToCardIcon.getWidth();
+                iB4.y = cardToCardFrame.getY() + cardToCardIcon.getY();
+                iB4.x = cardToCardFrame.getX() + cardToCardIcon.getX();
+
+                ViewBounds pB4 = new ViewBounds();
+                pB4.height = cardToCardFrame.getHeight();
+                pB4.width = cardToCardFrame.getWidth();
+                pB4.y = cardToCardFrame.getY();
+                pB4.x = cardToCardFrame.getX();
+
+
+                listener.onTileClicked(R.id.frmCardToCard, iB4, pB4, lastHeight);
+
+                break;
+            case R.id.frmTrafficPlan:
+
+                ViewBounds iB5 = new ViewBounds();
+                iB5.height = trafficPlanIcon.getHeight();
+                iB5.width = trafficPlanIcon.getWidth();
+                iB5.y = trafficPlanFrame.getY() + trafficPlanIcon.getY();
+                iB5.x = trafficPlanFrame.getX() + trafficPlanIcon.getX();
+
+                ViewBounds pB5 = new ViewBounds();
+                pB5.height = trafficPlanFrame.getHeight();
+                pB5.width = trafficPlanFrame.getWidth();
+                pB5.y = trafficPlanFrame.getY();
+                pB5.x = trafficPlanFrame.getX();
+
+
+                listener.onTileClicked(R.id.frmTrafficPlan, iB5, pB5, lastHeight);
+                break;
+            case R.id.frmBottom:
+
+                ViewBounds iB6 = new ViewBounds();
+                iB6.height = bottomFrame.getHeight();
+                iB6.width = bottomFrame.getWidth();
+                iB6.y = bottomFrame.getY() + headlineView.getY();
+                iB6.x = bottomFrame.getX() + headlineView.getX();
+
+                ViewBounds pB6 = new ViewBounds();
+                pB6.height = bottomFrame.getHeight();
+                pB6.width = bottomFrame.getWidth();
+                pB6.y = bottomFrame.getY();
+                pB6.x = bottomFrame.getX();
+
+
+                listener.onTileClicked(R.id.frmBottom, iB6, pB6, lastHeight);
+                break;
+
+        }
+    }
+
+    /**
+     * Joins the titles with star separators and pads the end with spaces, which leaves a gap
+     * before the marquee repeats. For example, "A" and "B" give "A  ★  B" plus the spaces. An
+     * empty list gives no text. headlineView must already be inflated.
+     */
+    public static void updateHeadlines() {
+
+        ArrayList<Headline> list = AppComponent.getInstance().headlineManager.getHeadlines();
+        String headlines = "";
+        for (int i = 0; i < list.size(); i++) {
+            if (i != 0)
+                headlines += "  \u2605  ";
+
+            headlines += list.get(i).title;
+
+            if (i == list.size() - 1) {
+                headlines += "           ";
+            }
+
+        }
+        headlineView.setText(headlines);
+    }
+
+    public void showChargeOverlay() {
+        ViewBounds iB = new ViewBounds();
+        iB.height = chargeIcon.getHeight();
+        iB.width = chargeIcon.getWidth();
+        iB.y = chargeFrame.getY() + chargeIcon.getY();
+        iB.x = chargeIcon.getX() + dividerHeight;
+
+        ViewBounds pB = new ViewBounds();
+        pB.height = chargeFrame.getHeight();
+        pB.width = chargeFrame.getWidth();
+        pB.y = chargeFrame.getY();
+        pB.x = chargeFrame.getX();
+
+        listener.onTileClicked(R.id.frmCharge, iB, pB, lastHeight);
+    }
+}

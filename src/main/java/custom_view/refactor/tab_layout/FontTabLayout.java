@@ -1,0 +1,61 @@
+package custom_view.refactor.tab_layout;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+public class FontTabLayout extends TabLayout {
+    private Typeface font;
+
+    public FontTabLayout(Context context) {
+        super(context);
+
+        loadFont();
+    }
+
+    public FontTabLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+
+        loadFont();
+    }
+
+    public FontTabLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+
+        loadFont();
+    }
+
+    private void loadFont() {
+        font = Typeface.createFromAsset(getContext().getAssets(), "iransans.ttf");
+    }
+
+    @Override
+    public void setupWithViewPager(ViewPager viewPager) {
+        super.setupWithViewPager(viewPager);
+
+        // Tabs are restyled only when the font loaded.
+        if(font != null) {
+            this.b();
+
+            // Assumes child 0 is the tab strip and child 1 of each tab view is its TextView. Any
+            // other layout fails these casts.
+            ViewGroup tabStrip = (ViewGroup) getChildAt(0);
+            PagerAdapter adapter = viewPager.getAdapter();
+            // The pager must already have an adapter here, or this throws.
+            int tabsCount = adapter.b();
+
+            for(int i = 0; i < tabsCount; i++) {
+                this.a(a().a(adapter.b(i)));
+
+                // apply the font
+                TextView tv = (TextView) ((ViewGroup)tabStrip.getChildAt(i)).getChildAt(1);
+                tv.setTypeface(font);
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package ir.norrivio.raadcore.model;
+
+import android.util.Base64;
+
+import java.io.UnsupportedEncodingException;
+
+import common.JsonMapper;
+
+public class JWTTokenUtil {
+    /**
+     * token must contain at least one '.' or encode[1] throws. Unlike Auth.initJWT, this decodes
+     * with flag 0, not URL_SAFE.
+     */
+    public static JWT getJWT(String token) {
+        JWT jwt = null;
+        String[] encode = token.split("\\.");
+        // pad the payload part to a multiple of four characters
+        String str = encode[1];
+        // A length of 10 gives 2 '=' and 11 gives 1. A length of 12 gives 0, because the outer % 4
+        // turns 4 into 0.
+        int adding = (4 - str.length() % 4) % 4;
+        String stringPadding = null;
+        for (int i = 0; i < adding; i++) {
+            if (stringPadding == null)
+                stringPadding = "=";
+            else
+                stringPadding += "=";
+        }
+        String s2 = encode[1] + (stringPadding != null ? stringPadding : "");
+        try {
+            byte[] e = s2.getBytes("UTF-8");
+            String json = new String(Base64.decode(e, 0));
+            jwt = new JsonMapper().fromJson(json, JWT.class);
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
+        }
+        return jwt;
+    }
+}

@@ -1,0 +1,10 @@
+package ir.quavilin.rtmq.connector.model.base64;
+
+/**
+ * Byte-array form of Encoder: encode maps one input array to one output array.
+ */
+public interface BinaryEncoder extends Encoder {
+
+    public byte[] encode(byte[] array);
+
+}

@@ -1,0 +1,40 @@
+package pec.activity.ref;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.karumi.dexter.R;
+
+import common.DrawerToggle;
+
+final
+class ScoreDrawerToggle
+        extends DrawerToggle
+{
+    /**
+     * Both drawer descriptions use app_name.
+     */
+    ScoreDrawerToggle(SlidingMenuActivity slidingmenuactivity, Activity activity, DrawerLayout drawerlayout)
+    {
+        super(activity, drawerlayout, null, R.string.app_name, R.string.app_name);
+        menuActivity = slidingmenuactivity;
+    }
+
+    @Override
+    public void onDrawerClosed(View view)
+    {
+        super.onDrawerClosed(view);
+    }
+
+    @Override
+    public void onDrawerOpened(View view)
+    {
+        // Each open refreshes the score shown in the drawer.
+        super.onDrawerOpened(view);
+        menuActivity.getScore();
+    }
+
+    private SlidingMenuActivity menuActivity;
+}

@@ -1,0 +1,11 @@
+package pec.bus;
+
+/**
+ * Data-free bus event; only its type matters, and toString names it.
+ */
+public class PlaqueInserted {
+    @Override
+    public String toString() {
+        return "PlaqueInserted";
+    }
+}

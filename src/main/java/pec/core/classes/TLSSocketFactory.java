@@ -1,0 +1,7 @@
+package pec.core.classes;
+
+/**
+ * Declares no fields or methods; it only has the default constructor.
+ */
+public class TLSSocketFactory {
+}

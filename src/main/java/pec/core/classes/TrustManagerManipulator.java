@@ -1,0 +1,4 @@
+package pec.core.classes;
+
+class TrustManagerManipulator {
+}

@@ -1,0 +1,82 @@
+package pec.core.custom_view.old;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.widget.Checkable;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import common.FontConstants;
+
+import pec.App;
+
+/**
+ * Text view with the normal app font and a checked state, so state-list drawables and colors can
+ * respond to state_checked.
+ */
+public class TextViewRezvan extends AppCompatTextView implements Checkable {
+    private static final int[] checkedStateSet = {android.R.attr.state_checked};
+
+    public TextViewRezvan(Context context) {
+        super(context);
+        // This runs after the super constructor, so it overrides any typeface from XML attributes
+        // or the style.
+        super.setTypeface(App.getTypeFace(FontConstants.FontNames.fontNormal));
+    }
+
+    public TextViewRezvan(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        super.setTypeface(App.getTypeFace(FontConstants.FontNames.fontNormal));
+    }
+
+    public TextViewRezvan(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        super.setTypeface(App.getTypeFace(FontConstants.FontNames.fontNormal));
+    }
+
+    @SuppressWarnings("deprecation")
+    @SuppressLint("NewApi")
+    @Override
+    public void setBackground(Drawable background) {
+        // setBackground exists only from API 16. Earlier releases use the deprecated
+        // setBackgroundDrawable.
+        if (Build.VERSION.SDK_INT >= 16)
+            super.setBackground(background);
+        else
+            setBackgroundDrawable(background);
+    }
+
+    private boolean checked;
+
+    @Override
+    public void setChecked(boolean checked) {
+        // Setting the same value again returns early and skips a drawable state refresh.
+        if (checked != this.checked) {
+            this.checked = checked;
+            refreshDrawableState();
+        }
+    }
+
+    @Override
+    public boolean isChecked() {
+        return checked;
+    }
+
+    @Override
+    public void toggle() {
+        setChecked(!checked);
+    }
+
+    @Override
+    public int[] onCreateDrawableState(int extraSpace) {
+        // One slot beyond extraSpace is reserved so state_checked fits when merged.
+        final int[] drawableState = super.onCreateDrawableState(extraSpace + 1);
+        if (isChecked()) {
+            mergeDrawableStates(drawableState, checkedStateSet);
+        }
+        return drawableState;
+    }
+}

@@ -1,0 +1,8 @@
+package pec.core.interfaces;
+
+/**
+ * Single callback carrying an integer count for a badge.
+ */
+public interface BadgeEventListener {
+    void updateBadge(int count);
+}

@@ -1,0 +1,27 @@
+package pec.core.model.responses;
+
+import o.rz;
+
+public class DiscountResponse {
+
+    @rz("percent")
+    private String percent;
+    @rz("price")
+    private String price;
+
+    /**
+     * Both values are kept as raw strings and are not parsed or checked here.
+     */
+    public DiscountResponse(String percent, String price) {
+        this.percent = percent;
+        this.price = price;
+    }
+
+    public String getPercent() {
+        return percent;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+}

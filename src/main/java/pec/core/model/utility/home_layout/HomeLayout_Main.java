@@ -1,0 +1,25 @@
+package pec.core.model.utility.home_layout;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import o.rz;
+
+import pec.database.model.Service;
+
+/**
+ * Root of the home layout. The top and bank parts share the page, row and column tree, and a
+ * service list sits beside them.
+ */
+public class HomeLayout_Main implements Serializable{
+
+    @o.rz("Top")
+    public ArrayList<HomeLayout_Page> topLayout;
+
+    @o.rz("Bank")
+    public ArrayList<HomeLayout_Page> bankLayout;
+
+    @o.rz("ServiceList")
+    public ArrayList<pec.database.model.Service> serviceList;
+
+}

@@ -1,0 +1,13 @@
+package pec.database.interfaces;
+
+import java.util.ArrayList;
+
+import pec.database.model.CharityListObject;
+
+/**
+ * A single charity is looked up by its TermNo string.
+ */
+public interface CharityDAO {
+    ArrayList<CharityListObject> getAllCharities();
+    CharityListObject getAllCharityListByTermNo(String TermNo);
+}

@@ -1,0 +1,7 @@
+package pec.database.interfaces;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface ValidCardTransferBankBinsDAO {
+}

@@ -1,0 +1,28 @@
+package pec.database.spi.sqlite;
+
+import java.util.ArrayList;
+
+import o.DatabaseManager;
+
+import pec.database.interfaces.OtpCardDAO;
+import pec.database.model.OtpCard;
+
+/**
+ * Holds no state; OTP cards are inserted, listed and deleted by id through DatabaseManager.
+ */
+public class DB_OtpCard implements OtpCardDAO {
+    @Override
+    public void insert(OtpCard item) {
+        DatabaseManager.getInstance().insertOtpCard(item);
+    }
+
+    @Override
+    public ArrayList<OtpCard> getAllCards() {
+        return DatabaseManager.getInstance().getOtpCards();
+    }
+
+    @Override
+    public void delete(int cardId) {
+        DatabaseManager.getInstance().deleteOtpCard(cardId);
+    }
+}

@@ -1,0 +1,46 @@
+package pec.database.spi.sqlite;
+
+import java.util.ArrayList;
+
+import o.DatabaseManager;
+
+import pec.database.interfaces.PhoneDAO;
+import pec.database.model.Phone;
+
+/**
+ * Holds no state; each call forwards to DatabaseManager.
+ */
+public class DB_Phone implements PhoneDAO {
+    @Override
+    public void insert(Phone item) {
+        DatabaseManager.getInstance().insertPhone(item);
+    }
+
+    @Override
+    public boolean isExist(String mobileNumber) {
+        return DatabaseManager.getInstance().isPhoneExist(mobileNumber);
+    }
+
+    @Override
+    public ArrayList<Phone> getPhones() {
+        return DatabaseManager.getInstance().getPhones();
+    }
+
+    @Override
+    public int getUsage(Phone basket) {
+        return DatabaseManager.getInstance().getPhoneUsage(basket);
+    }
+
+    @Override
+    public void update(Phone basket) {
+        DatabaseManager.getInstance().updatePhone(basket);
+    }
+
+    /**
+     * Deletes by the phone string, while insert, update and getUsage take a whole Phone item.
+     */
+    @Override
+    public void delete(String phone) {
+        DatabaseManager.getInstance().deletePhone(phone);
+    }
+}

@@ -1,0 +1,52 @@
+package pec.database.spi.sqlite;
+
+import java.util.ArrayList;
+
+import o.DatabaseManager;
+
+import pec.core.model.PlaqueDto;
+import pec.database.interfaces.PLAQUEDAO;
+
+/**
+ * Holds no state; each call forwards to DatabaseManager.
+ */
+public class DB_Plaque implements PLAQUEDAO {
+    @Override
+    public void insert(PlaqueDto item) {
+        DatabaseManager.getInstance().insertPlaque(item);
+    }
+
+    @Override
+    public void delete(int plaqueId) {
+        DatabaseManager.getInstance().deletePlaque(plaqueId);
+    }
+
+    @Override
+    public void deleteAllPlaque() {
+        DatabaseManager.getInstance().deleteAllPlaque();
+    }
+
+    @Override
+    public void update(PlaqueDto item) {
+        DatabaseManager.getInstance().updatePlaque(item);
+    }
+
+    @Override
+    public ArrayList<PlaqueDto> getAllItems(int flag) {
+        return DatabaseManager.getInstance().getAllPlaque(flag);
+    }
+
+    /**
+     * Takes the same flag as getAllItems but calls a different manager query, so the two results
+     * are not interchangeable.
+     */
+    @Override
+    public ArrayList<PlaqueDto> getAllPlaqueWithCarts(int flag) {
+        return DatabaseManager.getInstance().getAllPlaqueWithCarts(flag);
+    }
+
+    @Override
+    public void setCurrentFalse() {
+        DatabaseManager.getInstance().setCurrentFalse();
+    }
+}

@@ -1,0 +1,54 @@
+package pec.database.spi.sqlite;
+
+import java.util.ArrayList;
+
+import o.DatabaseManager;
+
+import pec.database.interfaces.PurchaseDAO;
+import pec.database.model.Purchase;
+
+/**
+ * Holds no state; every call forwards to DatabaseManager.
+ */
+public class DB_Purchase implements PurchaseDAO {
+    @Override
+    public int count() {
+        return DatabaseManager.getInstance().getPurchasesCount();
+    }
+
+    @Override
+    public void insert(Purchase item) {
+        DatabaseManager.getInstance().insertPurchase(item);
+    }
+
+    @Override
+    public boolean isExist(String orderId) {
+        return DatabaseManager.getInstance().isPurchaseExist(orderId);
+    }
+
+    @Override
+    public ArrayList<Purchase> getAll() {
+        return DatabaseManager.getInstance().getAllPurchase();
+    }
+
+    /**
+     * Calls the same manager method name as getAll; Java picks the int overload here.
+     */
+    @Override
+    public ArrayList<Purchase> getAllByType(int type) {
+        return DatabaseManager.getInstance().getAllPurchase(type);
+    }
+
+    @Override
+    public Purchase getById(int id) {
+        return DatabaseManager.getInstance().getPurchaseById(id);
+    }
+
+    /**
+     * Deletes by the orderId string, the same key that isExist checks.
+     */
+    @Override
+    public void delete(String orderId) {
+        DatabaseManager.getInstance().deletePurchase(orderId);
+    }
+}

@@ -1,0 +1,70 @@
+package pec.fragment.adapter;
+
+import android.support.annotation.NonNull;
+import android.support.v7.widget.RecyclerView;
+
+public class DestinationCardsItemMoveCallback extends android.support.v7.widget.helper.ItemTouchHelper.Callback {
+
+    private final DestinationCardsItemMoveCallback.ItemTouchHelper rowCallback;
+
+    public DestinationCardsItemMoveCallback(DestinationCardsItemMoveCallback.ItemTouchHelper rowCallback) {
+        this.rowCallback = rowCallback;
+    }
+
+    public boolean isLongPressDragEnabled() {
+        return true;
+    }
+
+    public boolean isItemViewSwipeEnabled() {
+        return false;
+    }
+
+    @Override
+    public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
+
+    }
+
+    @Override
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        final int dragFlags = android.support.v7.widget.helper.ItemTouchHelper.UP | android.support.v7.widget.helper.ItemTouchHelper.DOWN;
+        final int swipeFlags = 0;
+        return makeMovementFlags(dragFlags, swipeFlags);
+    }
+
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+        rowCallback.onRowMoved(source.getAdapterPosition(), target.getAdapterPosition());
+        return true;
+    }
+
+    @Override
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
+        if (actionState != android.support.v7.widget.helper.ItemTouchHelper.ACTION_STATE_IDLE) {
+            if (viewHolder instanceof DestinationCardsAdapter.ViewHolder) {
+                DestinationCardsAdapter.ViewHolder myViewHolder =
+                        (DestinationCardsAdapter.ViewHolder) viewHolder;
+                rowCallback.onRowSelected(myViewHolder);
+            }
+        }
+        super.onSelectedChanged(viewHolder, actionState);
+    }
+
+    @Override
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
+        if (viewHolder instanceof DestinationCardsAdapter.ViewHolder) {
+            DestinationCardsAdapter.ViewHolder myViewHolder =
+                    (DestinationCardsAdapter.ViewHolder) viewHolder;
+            rowCallback.onRowClear(myViewHolder);
+        }
+    }
+
+    public interface ItemTouchHelper {
+        void onRowMoved(int fromPosition, int toPosition);
+
+        void onRowSelected(DestinationCardsAdapter.ViewHolder myViewHolder);
+
+        void onRowClear(DestinationCardsAdapter.ViewHolder myViewHolder);
+
+    }
+}

@@ -1,0 +1,16 @@
+package pec.fragment.adapter;
+
+import android.support.v7.widget.RecyclerView;
+
+/**
+ * Listener for manual initiation of a drag.
+ */
+public interface StartDragListener {
+
+    /**
+     * Called when a view is requesting a start of a drag.
+     *
+     * @param viewHolder The holder of the view to drag.
+     */
+    void requestDrag(RecyclerView.ViewHolder viewHolder);
+}

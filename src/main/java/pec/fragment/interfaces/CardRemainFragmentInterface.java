@@ -1,0 +1,30 @@
+package pec.fragment.interfaces;
+
+import pec.fragment.ref.BaseFragmentInterface;
+
+/**
+ * Card balance view that exposes each card field separately, plus getEncryptedPayInfo and an
+ * isCardValid check.
+ */
+public interface CardRemainFragmentInterface extends BaseFragmentInterface {
+
+    boolean isCardValid();
+
+    String getCardNumber();
+
+    String getMonth();
+
+    String getYear();
+
+    String getCvv2();
+
+    String getPassword();
+
+    String getEncryptedPayInfo();
+
+    void setShetabMessage(String message);
+
+    void setResultVisibility(boolean state);
+
+    void showData(String bankName, String amount, String expDate);
+}

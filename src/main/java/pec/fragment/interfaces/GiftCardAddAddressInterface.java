@@ -1,0 +1,7 @@
+package pec.fragment.interfaces;
+
+/**
+ * Declares no methods and does not extend BaseFragmentInterface.
+ */
+public interface GiftCardAddAddressInterface {
+}

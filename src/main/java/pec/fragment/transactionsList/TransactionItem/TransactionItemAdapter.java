@@ -1,0 +1,64 @@
+package pec.fragment.transactionsList.TransactionItem;
+
+import android.support.annotation.Nullable;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import ir.quavilin.cynevik.R;
+
+import java.util.ArrayList;
+
+import pec.App;
+import pec.database.model.Transaction;
+
+/**
+ * Pager with one page, the bank card list.
+ */
+public class TransactionItemAdapter extends FragmentPagerAdapter {
+
+    /**
+     * Created up front so dataIsReady can fill it before the pager first asks for page 0.
+     */
+    private TransactionItemFragment bankFragment = new TransactionItemFragment();
+    private TransactionItemFragment currentFragment;
+
+    public TransactionItemAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+    /**
+     * Only bankTransactions reach the page.
+     */
+    public void dataIsReady(ArrayList<Transaction> bankTransactions, ArrayList<Transaction> otherTransactions, int mode) {
+        bankFragment.init("TRANSACTION_BANK_ITEM", mode, bankTransactions);
+    }
+
+    @Override
+    public TransactionItemFragment getItem(int position) {
+        switch (position) {
+            case 0:
+                // Only position 0 exists, matching getCount.
+                currentFragment = bankFragment;
+                break;
+        }
+        return currentFragment;
+    }
+
+    @Nullable
+    @Override
+    public CharSequence getPageTitle(int pos) {
+        String result = "";
+        switch (pos) {
+            case 0:
+                result = App.getContext().getString(R.string.BankCard);
+                break;
+        }
+        return result;
+    }
+
+    @Override
+    public int getCount() {
+        return 1;
+    }
+
+}

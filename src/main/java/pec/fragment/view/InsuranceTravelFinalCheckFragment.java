@@ -1,0 +1,132 @@
+package pec.fragment.view;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.DefaultItemAnimator;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import ir.quavilin.cynevik.R;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Locale;
+
+import pec.core.custom_view.old.TextViewPersian;
+import pec.core.model.InsuranceTravelCoversModel;
+import pec.core.model.TravelData;
+import pec.core.model.tempInsuranceAddress;
+import pec.core.tools.Util;
+import pec.database.model.Profile;
+import pec.fragment.adapter.InsuranceTravelFinalConfirmationAdapter;
+import pec.fragment.ref.BaseChildFragment;
+
+/**
+ * Final review of the chosen travel insurance before details are entered. All data arrives through
+ * newInstance fields, not the arguments bundle.
+ */
+public class InsuranceTravelFinalCheckFragment extends BaseChildFragment {
+
+    private TextViewPersian submitButton;
+    private RecyclerView coversList;
+    ArrayList<InsuranceTravelCoversModel> covers;
+    private InsuranceTravelFinalConfirmationAdapter adapter;
+    private TextViewPersian insuranceNameText, durationText, coverText, countryText;
+    TravelData travelData;
+    ArrayList<Profile> profiles = new ArrayList<>();
+    ArrayList<tempInsuranceAddress> addresses;
+    ArrayList<Uri> passports;
+    ArrayList<String> priceList;
+
+    /**
+     * The lists are held by reference and passed on unchanged to the next step.
+     */
+    public static InsuranceTravelFinalCheckFragment newInstance(ArrayList<InsuranceTravelCoversModel> covers, TravelData travelData,
+                                                                ArrayList<Profile> profiles, ArrayList<tempInsuranceAddress> addresses,
+                                                                ArrayList<Uri> passports, ArrayList<String> priceList) {
+        InsuranceTravelFinalCheckFragment fragment = new InsuranceTravelFinalCheckFragment();
+        fragment.covers = covers;
+        fragment.travelData = travelData;
+        fragment.profiles = profiles;
+        fragment.addresses = addresses;
+        fragment.passports = passports;
+        fragment.priceList = priceList;
+        return fragment;
+    }
+
+    @Override
+    public void setHeader() {
+
+    }
+
+    @Override
+    public void bindView() {
+
+    }
+
+    @Override
+    public int getServiceIdCode() {
+        return 121;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = getTheme(getActivity(), inflater).inflate(R.layout.fragment_travel_final_check, container, false);
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        coversList = view.findViewById(R.id.recycler);
+        submitButton = view.findViewById(R.id.tvSubmit);
+        insuranceNameText = view.findViewById(R.id.tvInsuranceName);
+        countryText = view.findViewById(R.id.tvCountry);
+        durationText = view.findViewById(R.id.tvTravelDuration);
+        coverText = view.findViewById(R.id.tvInsuranceCover);
+
+        adapter = new InsuranceTravelFinalConfirmationAdapter(getContext(), profiles, covers);
+        coversList.setAdapter(adapter);
+        coversList.setLayoutManager(new LinearLayoutManager(getContext()));
+        coversList.setItemAnimator(new DefaultItemAnimator());
+        coversList.setNestedScrollingEnabled(false);
+
+        // covers must be non-empty, and the displayed name comes from the first cover only.
+        insuranceNameText.setText(covers.get(0).getName());
+        countryText.setText(travelData.getCountryName());
+        durationText.setText(travelData.getStayDate().getName());
+        // The coverage is formatted with grouping and no decimals. For example 30000 becomes
+        // "30,000 یورو", and 1234.5 rounds half-even to "1,234". The separator follows the default
+        // locale.
+        coverText.setText(String.format(Locale.getDefault(), "%s یورو",
+                new DecimalFormat("#,###,###,###,###").format((Float.parseFloat(String.valueOf(travelData.getSelectedCoverage()))))));
+        submitButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Bundle keys must match what the next fragment reads. orderId is always 0 from
+                // this screen.
+                InsuranceTravelChooseDetailsFragment fragment = new InsuranceTravelChooseDetailsFragment();
+                Bundle bundle = new Bundle();
+                bundle.putSerializable("travelData", travelData);
+                bundle.putSerializable("insuranceTravelCoversModels", covers);
+                bundle.putSerializable("priceList", priceList);
+                bundle.putSerializable("passports", passports);
+                bundle.putLong("orderId", 0);
+                bundle.putSerializable("profiles", profiles);
+                bundle.putSerializable("addresses", addresses);
+                fragment.setArguments(bundle);
+                Util.Fragments.addFragment(getContext(), fragment);
+            }
+        });
+    }
+}

@@ -1,0 +1,61 @@
+package pec.model.trainTicket;
+
+import o.u408u456;
+
+/**
+ * The fields are primitive, so a missing key gives 0. SellMasterId is long, but LockSeat holds an
+ * Integer, so copying it across needs a narrowing cast.
+ */
+public class LockSeatV3V2ReturnData {
+
+    @u408u456("SellStatus")
+    private long SellStatus;
+    @u408u456("SellMasterId")
+    private long SellMasterId;
+    @u408u456("SellSerial")
+    private int SellSerial;
+    @u408u456("WagonNumbers")
+    private int WagonNumbers;
+    @u408u456("CompartmentNumbers")
+    private int CompartmentNumbers;
+
+    public long getSellStatus() {
+        return SellStatus;
+    }
+
+    public void setSellStatus(long sellStatus) {
+        SellStatus = sellStatus;
+    }
+
+    public int getSellSerial() {
+        return SellSerial;
+    }
+
+    public void setSellSerial(int sellSerial) {
+        SellSerial = sellSerial;
+    }
+
+    public int getWagonNumbers() {
+        return WagonNumbers;
+    }
+
+    public void setWagonNumbers(int wagonNumbers) {
+        WagonNumbers = wagonNumbers;
+    }
+
+    public int getCompartmentNumbers() {
+        return CompartmentNumbers;
+    }
+
+    public void setCompartmentNumbers(int compartmentNumbers) {
+        CompartmentNumbers = compartmentNumbers;
+    }
+
+    public long getSellMasterId() {
+        return SellMasterId;
+    }
+
+    public void setSellMasterId(long sellMasterId) {
+        SellMasterId = sellMasterId;
+    }
+}

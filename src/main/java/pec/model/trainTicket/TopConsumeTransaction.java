@@ -1,0 +1,94 @@
+package pec.model.trainTicket;
+
+import java.util.List;
+
+import o.Exposed;
+import o.JsonKey;
+
+/**
+ * Every value here is boxed, so each getter can return null when nothing was set. Unboxing such a
+ * value into an int throws NullPointerException, and each Integer holds at most 2,147,483,647.
+ */
+public class TopConsumeTransaction {
+    @Exposed
+    @JsonKey("amount")
+    private Integer amount;
+    @Exposed
+    @JsonKey("extra_info")
+    private ExtraInfo extraInfo;
+    @Exposed
+    @JsonKey("invoice_number")
+    private Integer invoiceNumber;
+    @Exposed
+    @JsonKey("PayResponse")
+    private PayResponse payResponse;
+    @Exposed
+    @JsonKey("trace_no")
+    private Integer traceNo;
+    @Exposed
+    @JsonKey("WalletTransactionId ")
+    private Integer walletTransactionId;
+    /**
+     * result starts as null rather than as an empty list, so check for null before iterating or
+     * calling size.
+     */
+    @Exposed
+    @JsonKey("result")
+    private List<Result> result = null;
+
+    public Integer getAmount() {
+        return amount;
+    }
+
+    public void setAmount(Integer amount) {
+        this.amount = amount;
+    }
+
+    public ExtraInfo getExtraInfo() {
+        return extraInfo;
+    }
+
+    public void setExtraInfo(ExtraInfo extraInfo) {
+        this.extraInfo = extraInfo;
+    }
+
+    public Integer getInvoiceNumber() {
+        return invoiceNumber;
+    }
+
+    public void setInvoiceNumber(Integer invoiceNumber) {
+        this.invoiceNumber = invoiceNumber;
+    }
+
+    public List<Result> getResult() {
+        return result;
+    }
+
+    public void setResult(List<Result> result) {
+        this.result = result;
+    }
+
+    public Integer getTraceNo() {
+        return traceNo;
+    }
+
+    public void setTraceNo(Integer traceNo) {
+        this.traceNo = traceNo;
+    }
+
+    public Integer getWalletTransactionId() {
+        return walletTransactionId;
+    }
+
+    public void setWalletTransactionId(Integer walletTransactionId) {
+        this.walletTransactionId = walletTransactionId;
+    }
+
+    public PayResponse getPayResponse() {
+        return payResponse;
+    }
+
+    public void setPayResponse(PayResponse payResponse) {
+        this.payResponse = payResponse;
+    }
+}

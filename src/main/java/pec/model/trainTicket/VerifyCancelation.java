@@ -1,0 +1,19 @@
+package pec.model.trainTicket;
+
+import o.JsonKey;
+
+public class VerifyCancelation {
+    /**
+     * cancelationId is a primitive int, so it reads 0 when never set.
+     */
+    @JsonKey("CancelationId")
+    int cancelationId;
+
+    public int getCancelationId() {
+        return cancelationId;
+    }
+
+    public void setCancelationId(int cancelationId) {
+        this.cancelationId = cancelationId;
+    }
+}

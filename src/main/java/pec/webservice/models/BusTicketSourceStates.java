@@ -1,0 +1,12 @@
+package pec.webservice.models;
+
+import java.io.Serializable;
+
+import com.google.gson.annotations.SerializedName;
+
+public class BusTicketSourceStates implements Serializable {
+    @SerializedName("ProvinceId")
+    public int ProvinceId;
+    @SerializedName("Title")
+    public String Title;
+}

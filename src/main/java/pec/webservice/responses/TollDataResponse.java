@@ -1,0 +1,88 @@
+package pec.webservice.responses;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import o.ResultListener;
+import o.rz;
+
+/**
+ * Toll data reply. The listener constructor keeps a callback, and the no-argument one leaves it
+ * null.
+ */
+public class TollDataResponse implements Serializable {
+
+    @rz("Comment")
+    public String comment;
+
+    @rz("TollData")
+    public ArrayList<TollListResponse> tollListResponse;
+
+    @rz("CreditMessage")
+    public String creditMessage;
+
+    @rz("listener")
+    private ResultListener<TollDataResponse> listener;
+
+    public TollDataResponse(ResultListener<TollDataResponse> listener) {
+        this.listener = listener;
+    }
+
+    public TollDataResponse() {
+    }
+
+    public class TollListResponse implements Serializable {
+
+        @rz("Id")
+        public int Id;
+
+        @rz("Title")
+        public String Title;
+
+        @rz("DestinationCityList")
+        public ArrayList<City> DestinationCityList;
+
+        public class City implements Serializable {
+
+            @rz("Id")
+            public int Id;
+
+            @rz("Title")
+            public String Title;
+
+            @rz("TollList")
+            public ArrayList<Toll> TollList;
+
+        }
+
+        public class Toll implements Serializable {
+
+            public int Id;
+
+            public String TollTitle;
+
+            public int Amount;
+
+            public int Type;
+
+            public boolean isEnabled;
+
+            /**
+             * Builds a placeholder toll from a title alone, with zero amount, type 1 and disabled.
+             */
+            public Toll(String TollTitle) {
+                this.Amount = 0;
+                this.Type = 1;
+                this.isEnabled = false;
+                this.TollTitle = TollTitle;
+            }
+
+            /**
+             * All fields keep Java defaults: 0, null and false.
+             */
+            public Toll() {
+
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package pec.webservice.responses;
+
+import com.android.volley.Response;
+
+import o.LogHelper;
+import o.rz;
+
+import pec.webservice.system.UniqueResponse;
+
+/**
+ * Data holds the guide HTML. onResponse only logs and reads nothing from the reply.
+ */
+public class TollGuideResponse implements Response.Listener<UniqueResponse<TollGuideResponse>> {
+
+    @rz("html")
+    public String Data;
+
+    @Override
+    public void onResponse(UniqueResponse<TollGuideResponse> response) {
+        LogHelper.Logger.i("Log" , "onResponse: ");
+    }
+
+
+}

@@ -1,0 +1,87 @@
+package pec.webservice.responses;
+
+import com.android.volley.Response;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+import o.ResultListener;
+import o.rz;
+
+import pec.webservice.system.UniqueResponse;
+
+public class TollListResponse implements Serializable , Response.Listener <UniqueResponse<TollListResponse>> {
+
+    @rz("Id")
+    public int Id;
+
+    @rz("Title")
+    public String Title;
+
+    @rz("DestinationCityList")
+    public ArrayList<City> DestinationCityList;
+
+    @rz("listener")
+    private ResultListener<TollListResponse> listener;
+
+    /**
+     * Use this constructor for requests. onResponse calls listener, which the no-argument
+     * constructor leaves null.
+     */
+    public TollListResponse(ResultListener<TollListResponse> listener) {
+        this.listener = listener;
+    }
+
+    public TollListResponse() {
+
+    }
+
+    @Override
+    public void onResponse(UniqueResponse<TollListResponse> response) {
+        // Only status 0 counts as success and passes the whole response. Any other status passes
+        // just its message.
+        if(response.Status == 0)
+            listener.OnSuccessResponse(response);
+        else
+            listener.OnFailureResponse(response.Message);
+    }
+
+    public class City implements Serializable {
+
+        @rz("Id")
+        public int Id;
+
+        @rz("Title")
+        public String Title;
+
+        @rz("TollList")
+        public ArrayList<Toll> TollList;
+
+    }
+
+    public class Toll implements Serializable {
+
+        @rz("Id")
+        public int Id;
+
+        @rz("TollTitle")
+        public String TollTitle;
+
+        /**
+         * Amount 0 and Type 1 are starting values. isEnabled is local state that starts false.
+         */
+        @rz("Amount")
+        public int Amount = 0;
+
+        @rz("Type")
+        public int Type = 1;
+
+        public boolean isEnabled = false;
+
+        public Toll(String TollTitle) {
+            this.TollTitle = TollTitle;
+        }
+
+    }
+
+}
