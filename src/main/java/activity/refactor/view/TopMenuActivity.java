@@ -1,7 +1,7 @@
 package activity.refactor.view;
 
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.webkit.WebView;

@@ -5,10 +5,10 @@ import activity.old.App;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v7.widget.f_2;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import android.util.AttributeSet;
 
-public class CardAutoCompleteTextViewFont extends f_2 {
+public class CardAutoCompleteTextViewFont extends AppCompatAutoCompleteTextView {
 	public CardAutoCompleteTextViewFont(Context context, AttributeSet attrs) {
         super(context, attrs);
 		Typeface typeface = Typeface.createFromAsset(context.getAssets(), "iransans.ttf");

@@ -2,8 +2,8 @@ package pec.core.helper;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
-import android.support.v4.app.Fragment;
-import android.support.v4.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
 
 /**
  * Location needs both permissions, and the result reaches the passed fragment's

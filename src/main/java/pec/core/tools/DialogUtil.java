@@ -3,7 +3,7 @@ package pec.core.tools;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
-import android.support.design.widget.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;

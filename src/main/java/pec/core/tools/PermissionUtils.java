@@ -1,8 +1,8 @@
 package pec.core.tools;
 
 import android.content.Context;
-import android.support.v4.app.Fragment;
-import android.support.v4.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
 
 /**
  * Static helpers that check and request camera and storage runtime permissions for a Fragment;

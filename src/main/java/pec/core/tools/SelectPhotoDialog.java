@@ -2,7 +2,7 @@ package pec.core.tools;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.widget.LinearLayout;
 
 import ir.quavilin.cynevik.R;

@@ -1,13 +1,13 @@
 package pec.fragment.adapter;
 
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * This enables long-press drag of rows, up and down only, with no swiping. Because the inner
  * interface is named ItemTouchHelper, the library class has to be written with its full name.
  */
-public class BillingItemMoveCallback extends android.support.v7.widget.helper.ItemTouchHelper.Callback {
+public class BillingItemMoveCallback extends androidx.recyclerview.widget.ItemTouchHelper.Callback {
 
     private final ItemTouchHelper touchHelper;
 
@@ -41,7 +41,7 @@ public class BillingItemMoveCallback extends android.support.v7.widget.helper.It
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
 
-        int dragFlags = android.support.v7.widget.helper.ItemTouchHelper.UP | android.support.v7.widget.helper.ItemTouchHelper.DOWN;
+        int dragFlags = androidx.recyclerview.widget.ItemTouchHelper.UP | androidx.recyclerview.widget.ItemTouchHelper.DOWN;
         return makeMovementFlags(dragFlags, 0);
     }
 
@@ -56,7 +56,7 @@ public class BillingItemMoveCallback extends android.support.v7.widget.helper.It
     @Override
     public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         // Only the start of a drag is reported. The drop is reported through clearView.
-        if (actionState != android.support.v7.widget.helper.ItemTouchHelper.ACTION_STATE_IDLE){
+        if (actionState != androidx.recyclerview.widget.ItemTouchHelper.ACTION_STATE_IDLE){
             // Only BillingMainAdapter rows are passed to the listener. Other holders are ignored.
             if (viewHolder instanceof BillingMainAdapter.ViewHolder){
                 BillingMainAdapter.ViewHolder itemViewHolder = (BillingMainAdapter.ViewHolder) viewHolder;

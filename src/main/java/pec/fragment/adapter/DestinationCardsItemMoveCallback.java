@@ -1,9 +1,9 @@
 package pec.fragment.adapter;
 
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
-public class DestinationCardsItemMoveCallback extends android.support.v7.widget.helper.ItemTouchHelper.Callback {
+public class DestinationCardsItemMoveCallback extends androidx.recyclerview.widget.ItemTouchHelper.Callback {
 
     private final DestinationCardsItemMoveCallback.ItemTouchHelper rowCallback;
 
@@ -26,7 +26,7 @@ public class DestinationCardsItemMoveCallback extends android.support.v7.widget.
 
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        final int dragFlags = android.support.v7.widget.helper.ItemTouchHelper.UP | android.support.v7.widget.helper.ItemTouchHelper.DOWN;
+        final int dragFlags = androidx.recyclerview.widget.ItemTouchHelper.UP | androidx.recyclerview.widget.ItemTouchHelper.DOWN;
         final int swipeFlags = 0;
         return makeMovementFlags(dragFlags, swipeFlags);
     }
@@ -39,7 +39,7 @@ public class DestinationCardsItemMoveCallback extends android.support.v7.widget.
 
     @Override
     public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
-        if (actionState != android.support.v7.widget.helper.ItemTouchHelper.ACTION_STATE_IDLE) {
+        if (actionState != androidx.recyclerview.widget.ItemTouchHelper.ACTION_STATE_IDLE) {
             if (viewHolder instanceof DestinationCardsAdapter.ViewHolder) {
                 DestinationCardsAdapter.ViewHolder myViewHolder =
                         (DestinationCardsAdapter.ViewHolder) viewHolder;

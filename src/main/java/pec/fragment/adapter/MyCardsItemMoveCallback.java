@@ -1,13 +1,13 @@
 package pec.fragment.adapter;
 
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Connects ItemTouchHelper to the cards adapter. Only vertical drags are allowed and swiping is
  * off.
  */
-public class MyCardsItemMoveCallback extends android.support.v7.widget.helper.ItemTouchHelper.Callback {
+public class MyCardsItemMoveCallback extends androidx.recyclerview.widget.ItemTouchHelper.Callback {
     public interface ItemTouchHelper {
         void onRowMoved(int fromPosition, int toPosition);
 
@@ -39,8 +39,8 @@ public class MyCardsItemMoveCallback extends android.support.v7.widget.helper.It
 
     @Override
     public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        final int dragFlags = android.support.v7.widget.helper.ItemTouchHelper.UP |
-                android.support.v7.widget.helper.ItemTouchHelper.DOWN;
+        final int dragFlags = androidx.recyclerview.widget.ItemTouchHelper.UP |
+                androidx.recyclerview.widget.ItemTouchHelper.DOWN;
         final int swipeFlags = 0;
         return makeMovementFlags(dragFlags, swipeFlags);
     }
@@ -59,7 +59,7 @@ public class MyCardsItemMoveCallback extends android.support.v7.widget.helper.It
     public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         // With swiping disabled, any non-idle state is a drag. The holder is null when the state
         // returns to idle, and the type check skips it.
-        if (actionState != android.support.v7.widget.helper.ItemTouchHelper.ACTION_STATE_IDLE
+        if (actionState != androidx.recyclerview.widget.ItemTouchHelper.ACTION_STATE_IDLE
                 && viewHolder instanceof MyCardsAdapter.ViewHolder) {
             MyCardsAdapter.ViewHolder myViewHolder = (MyCardsAdapter.ViewHolder) viewHolder;
             helper.onRowSelected(myViewHolder);

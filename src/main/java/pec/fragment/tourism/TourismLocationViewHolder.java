@@ -1,7 +1,7 @@
 package pec.fragment.tourism;
 
-import android.support.annotation.NonNull;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import ir.quavilin.cynevik.R;

@@ -2,10 +2,10 @@ package pec.fragment.urbanTrain;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.ViewCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -135,7 +135,7 @@ public class TicketQrFragment extends BaseFragment {
         if (getActivity() != null) {
             txtTitle.setText("نمایش بلیت" );
             txtTitle.setTextColor(ContextCompat.getColor(getActivity(),
-                    android.support.v7.appcompat.R.color.primary_text_default_material_dark));
+                    androidx.appcompat.R.color.primary_text_default_material_dark));
             txtTitle.setVisibility(View.VISIBLE);
             txtTitle.setTextSize(15);
 

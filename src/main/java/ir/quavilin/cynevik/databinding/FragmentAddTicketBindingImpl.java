@@ -1,8 +1,8 @@
 package ir.quavilin.cynevik.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -36,10 +36,10 @@ public class FragmentAddTicketBindingImpl extends FragmentAddTicketBinding {
         // The arguments are cast from their slots in the superclass parameter order. acFabAdd
         // takes bindings[5] and rlAction takes bindings[1].
         super(bindingComponent, root, 0
-            , (android.support.design.widget.FloatingActionButton) bindings[5]
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[5]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.support.v7.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (android.view.View) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -1,8 +1,8 @@
 package ir.quavilin.cynevik.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -52,7 +52,7 @@ public class FragmentEliteChargingBindingImpl extends FragmentEliteChargingBindi
             , (android.widget.ImageView) bindings[4]
             , (android.view.View) bindings[6]
             , (pec.core.custom_view.old.TextViewPersian) bindings[15]
-            , (android.support.constraint.ConstraintLayout) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (pec.core.custom_view.old.TextViewPersian) bindings[5]
             , (android.widget.ImageView) bindings[7]
             , (android.view.View) bindings[1]

@@ -2,7 +2,7 @@ package ir.quavilin.rtmq.connector;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.content.WakefulBroadcastReceiver;
+import androidx.legacy.content.WakefulBroadcastReceiver;
 import android.text.TextUtils;
 
 public class RetryReceiver extends WakefulBroadcastReceiver {

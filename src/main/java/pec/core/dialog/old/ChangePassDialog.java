@@ -2,7 +2,7 @@ package pec.core.dialog.old;
 
 import android.content.Context;
 import android.graphics.Typeface;
-import android.support.v7.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatCheckBox;
 import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,8 +1,8 @@
 package pec.fragment.newPayment.newPaymentStuff;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import pec.core.interfaces.PaymentPassingDataListener;
 import pec.fragment.newPayment.fromBankCard.FromBankCardFragment;

@@ -1,7 +1,7 @@
 package pec.fragment.tourism.buyTicketTourismRoot;
 
 import android.graphics.Bitmap;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.List;
 

@@ -2,13 +2,13 @@ package pec.fragment.urbanTrain.AddOrListTicket;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.DefaultItemAnimator;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -151,7 +151,7 @@ public class AddTicketFragment extends BaseMVPFragment<IAddTicket.Presenter> imp
         if (getActivity() != null) {
             txtTitle.setText("بلیت قطار شهری" );
             txtTitle.setTextColor(ContextCompat.getColor(getActivity(),
-                    android.support.v7.appcompat.R.color.primary_text_default_material_dark));
+                    androidx.appcompat.R.color.primary_text_default_material_dark));
             txtTitle.setVisibility(View.VISIBLE);
             txtTitle.setTextSize(15);
 

@@ -1,10 +1,10 @@
 package pec.fragment.urbanTrain.BuyTicket;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.content.ContextCompat;
-import android.support.v7.widget.CardView;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentManager;
+import androidx.core.content.ContextCompat;
+import androidx.cardview.widget.CardView;
 import android.text.InputType;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
