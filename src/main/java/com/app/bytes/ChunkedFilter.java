@@ -3,7 +3,7 @@ package com.app.bytes;
 import com.github.io.BufferWiper;
 import com.github.io.Encodable2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A filter that keeps a keyed collection of elements built by the delegate, read and written as

@@ -2,7 +2,7 @@ package com.app.bytes;
 
 import com.e.stream.PacketBuffer;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class DataBuffer {
     private PacketBuffer engine;

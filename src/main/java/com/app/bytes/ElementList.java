@@ -1,6 +1,6 @@
 package com.app.bytes;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

@@ -5,7 +5,7 @@ import com.github.io.Base64Codec;
 import com.github.io.CharDecoder;
 import com.github.io.HexCodec2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.charset.StandardCharsets;
 

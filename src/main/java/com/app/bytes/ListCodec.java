@@ -1,6 +1,6 @@
 package com.app.bytes;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Codec for a list whose entries are stored as json values; each entry is turned into an element

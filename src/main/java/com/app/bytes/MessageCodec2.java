@@ -8,7 +8,7 @@ import com.github.io.Converter;
 import com.github.io.Encodable2;
 import com.github.io.HexCodec2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class MessageCodec2 {
     private static int state;

@@ -5,7 +5,7 @@ import com.github.io.CharDecoder;
 import com.github.io.HexCodec;
 import com.github.io.PackedBytes;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Comparator;

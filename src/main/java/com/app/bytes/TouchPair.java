@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 
 import com.cipher.stream.DecodeState2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.reflect.Method;
 

@@ -2,14 +2,13 @@ package com.github.io;
 
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import j$.time.Duration;
-import j$.time.TimeConversions;
+import java.time.Duration;
 
 public final class AccessibilityNodeUtils {
     /**
      * Converts the node's minimum interval between content changes into a j$.time Duration.
      */
     public static Duration getContentChangeDuration(AccessibilityNodeInfo node) {
-        return TimeConversions.convert(node.getMinDurationBetweenContentChanges());
+        return node.getMinDurationBetweenContentChanges();
     }
 }

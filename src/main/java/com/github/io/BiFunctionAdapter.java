@@ -1,7 +1,5 @@
 package com.github.io;
 
-import j$.util.function.BiFunction$_CC;
-
 import java.util.function.BiFunction;
 import java.util.function.Function;
 
@@ -15,7 +13,7 @@ public final class BiFunctionAdapter implements BiFunction {
     }
 
     public BiFunction andThen(Function after) {
-        return BiFunction$_CC.$default$andThen(this, after);
+        return BiFunction.super.andThen(after);
     }
 
     @Override

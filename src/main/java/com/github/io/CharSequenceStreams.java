@@ -1,10 +1,9 @@
 package com.github.io;
 
-import j$.util.stream.IntStream;
-import j$.util.stream.IntStream$VivifiedWrapper;
+import java.util.stream.IntStream;
 
 public final class CharSequenceStreams {
 	public static IntStream ofChars(CharSequence sequence) {
-		return IntStream$VivifiedWrapper.convert(sequence.chars());
+		return sequence.chars();
 	}
 }

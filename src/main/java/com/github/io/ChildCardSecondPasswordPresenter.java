@@ -1,6 +1,6 @@
 package com.github.io;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

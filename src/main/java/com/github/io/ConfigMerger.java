@@ -9,7 +9,7 @@ import androidx.camera.core.impl.OptionsBundle;
 import androidx.camera.core.impl.utils.ResolutionSelectorUtil;
 import androidx.camera.core.resolutionselector.ResolutionSelector;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Merges CameraX configs, with options from the override config winning over the base.

@@ -1,6 +1,6 @@
 package com.github.io;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -83,7 +83,7 @@ public class DateUtil {
         System.out.println("Current time => " + currentTime.getTime());
 
         final DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
-        dateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         String dateAsISO = dateFormat.format(currentTime.getTime());
         dateAsISO = dateAsISO.split("\\+")[0];
         return dateAsISO;

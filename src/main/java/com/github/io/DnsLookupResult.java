@@ -1,7 +1,5 @@
 package com.github.io;
 
-import j$.util.DesugarCollections;
-
 import java.io.IOException;
 import java.net.InetAddress;
 import java.util.ArrayList;
@@ -144,7 +142,7 @@ public class DnsLookupResult extends LookupResult<SrvRecord> {
             this.name = name;
             this.source = source;
             this.question = question;
-            this.addresses = DesugarCollections.unmodifiableList(addresses);
+            this.addresses = Collections.unmodifiableList(addresses);
 
             this.ttl = question.ttl;
             this.ipv4Result = ipv4Result;

@@ -3,8 +3,6 @@ package com.github.io;
 import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.MaterialDynamicColors;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
@@ -23,7 +21,7 @@ public final class DynamicColorFunction2 implements Function {
      * andThen and compose forward to the library's default Function implementations.
      */
     public Function andThen(Function after) {
-        return Function$_CC.$default$andThen(this, after);
+        return Function.super.andThen(after);
     }
 
     @Override
@@ -33,6 +31,6 @@ public final class DynamicColorFunction2 implements Function {
     }
 
     public Function compose(Function before) {
-        return Function$_CC.$default$compose(this, before);
+        return Function.super.compose(before);
     }
 }

@@ -1,7 +1,5 @@
 package com.github.io;
 
-import j$.util.DesugarCollections;
-
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidParameterException;
 import java.security.cert.PKIXBuilderParameters;
@@ -95,7 +93,7 @@ public class ExtendedPkixParameters extends CrlCheckParameters
     public Set getExcludedCerts()
     {
         // Callers get a read-only view and must use setExcludedCerts to change it.
-        return DesugarCollections.unmodifiableSet(this.excludedCerts);
+        return Collections.unmodifiableSet(this.excludedCerts);
     }
 
     public int getMaxPathLength2()

@@ -1,7 +1,5 @@
 package com.github.io;
 
-import j$.util.function.BiFunction$_CC;
-
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BiFunction;
 import java.util.function.Function;
@@ -20,7 +18,7 @@ final class FutureCompletion<T> extends AbstractCoroutine<T> implements BiFuncti
    }
 
    public BiFunction andThen(Function function) {
-      return BiFunction$_CC.$default$andThen(this, function);
+      return BiFunction.super.andThen(function);
    }
 
    /**

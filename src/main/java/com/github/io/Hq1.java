@@ -1,6 +1,6 @@
 package com.github.io;
 
-import j$.util.stream.Stream;
+import java.util.stream.Stream;
 
 public final class Hq1 {
     @QJ0

@@ -1,7 +1,5 @@
 package com.github.io;
 
-import j$.util.DesugarCollections;
-
 import java.security.PrivateKey;
 import java.util.Collections;
 import java.util.HashMap;
@@ -29,7 +27,7 @@ public class LabeledKey implements PrivateKey {
     public LabeledKey withAttribute(final String key, final Object value) {
         final Map<String, Object> newAttributes = new HashMap<>(attributes);
         newAttributes.put(key, value);
-        return new LabeledKey(this.key, DesugarCollections.unmodifiableMap(newAttributes));
+        return new LabeledKey(this.key, Collections.unmodifiableMap(newAttributes));
     }
 
     public Object getAttribute(final String key) {
@@ -42,7 +40,7 @@ public class LabeledKey implements PrivateKey {
     public LabeledKey withoutAttribute(final String key) {
         final Map<String, Object> newAttributes = new HashMap<>(attributes);
         newAttributes.remove(key);
-        return new LabeledKey(this.key, DesugarCollections.unmodifiableMap(newAttributes));
+        return new LabeledKey(this.key, Collections.unmodifiableMap(newAttributes));
     }
 
 

@@ -3,8 +3,6 @@ package com.github.io;
 import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.MaterialDynamicColors;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
@@ -22,7 +20,7 @@ public final class MaterialColorFunction implements Function {
      * andThen and compose delegate to the default implementations in Function$_CC.
      */
     public Function andThen(Function function) {
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -32,6 +30,6 @@ public final class MaterialColorFunction implements Function {
     }
 
     public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

@@ -3,8 +3,6 @@ package com.github.io;
 import com.google.android.material.color.utilities.DynamicScheme;
 import com.google.android.material.color.utilities.MaterialDynamicColors;
 
-import j$.util.function.Function$_CC;
-
 import java.util.function.Function;
 
 /**
@@ -21,7 +19,7 @@ public final class MaterialColorFunction2 implements Function {
     public Function andThen(Function function) {
         // Composition uses the shared default implementation, so it behaves like
         // java.util.function.Function's defaults.
-        return Function$_CC.$default$andThen(this, function);
+        return Function.super.andThen(function);
     }
 
     @Override
@@ -31,6 +29,6 @@ public final class MaterialColorFunction2 implements Function {
     }
 
     public Function compose(Function function) {
-        return Function$_CC.$default$compose(this, function);
+        return Function.super.compose(function);
     }
 }

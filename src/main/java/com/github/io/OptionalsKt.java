@@ -1,6 +1,6 @@
 package com.github.io;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.util.Collection;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.github.io;
 
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Collections;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -29,13 +29,13 @@ public class PeerConfig {
                       CompressionAlgorithm format, boolean enabled,List<KeySignatureRecord> keys, List<SignatureRecord> subkeys) {
         // Unmodifiable views over the given collections. Later additions through the builder still
         // show here, but the getters can't be used to modify them.
-        this.keyIds = DesugarCollections.unmodifiableSet(keyIds);
+        this.keyIds = Collections.unmodifiableSet(keyIds);
         this.keyId = keyId;
         this.protection = protection;
         this.format = format;
         this.enabled = enabled;
-        this.subkeys = DesugarCollections.unmodifiableList(subkeys);
-        this.keys=DesugarCollections.unmodifiableList(keys);
+        this.subkeys = Collections.unmodifiableList(subkeys);
+        this.keys=Collections.unmodifiableList(keys);
     }
 
 

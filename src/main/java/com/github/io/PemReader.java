@@ -1,9 +1,5 @@
 package com.github.io;
 
-import j$.io.BufferedReaderRetargetInterface;
-import j$.io.DesugarBufferedReader;
-import j$.util.stream.Stream$Wrapper;
-
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.Reader;
@@ -15,7 +11,7 @@ import java.util.stream.Stream;
  * Base64-decoded body.
  */
 public class PemReader
-extends BufferedReader implements BufferedReaderRetargetInterface {
+extends BufferedReader {
     private static final String BEGIN_PREFIX = "-----BEGIN ";
     private static final String END_PREFIX = "-----END ";
 
@@ -73,12 +69,6 @@ extends BufferedReader implements BufferedReaderRetargetInterface {
 
     @Override
     public Stream lines() {
-        // Adapts the desugared stream to java.util.stream.Stream.
-        return Stream$Wrapper.convert(lines_2());
-    }
-
-    @Override
-    public j$.util.stream.Stream lines_2() {
-        return DesugarBufferedReader.lines(this);
+        return super.lines();
     }
 }

@@ -1,16 +1,12 @@
 package com.github.io;
 
-import j$.time.TimeConversions;
-import j$.util.DesugarGregorianCalendar;
-import j$.util.GregorianCalendarRetargetInterface;
-
 import java.time.ZonedDateTime;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public class PersianCalendar2 extends GregorianCalendar implements GregorianCalendarRetargetInterface {
+public class PersianCalendar2 extends GregorianCalendar {
 
   private int day;
   private int month;
@@ -314,7 +310,7 @@ public class PersianCalendar2 extends GregorianCalendar implements GregorianCale
 
   @Override
   public ZonedDateTime toZonedDateTime() {
-    return TimeConversions.convert(toZonedDateTime_2());
+    return super.toZonedDateTime();
   }
 
   public int getMonth() {
@@ -353,11 +349,6 @@ public class PersianCalendar2 extends GregorianCalendar implements GregorianCale
     return PersianNames.weekdayNames[6];
   }
 
-
-  @Override
-  public j$.time.ZonedDateTime toZonedDateTime_2() {
-    return DesugarGregorianCalendar.toZonedDateTime(this);
-  }
 
   /**
    * A mutable holder. Both converters overwrite it, so callers pass a fresh instance each time.

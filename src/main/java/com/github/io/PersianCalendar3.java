@@ -1,9 +1,5 @@
 package com.github.io;
 
-import j$.time.TimeConversions;
-import j$.util.DesugarGregorianCalendar;
-import j$.util.GregorianCalendarRetargetInterface;
-
 import java.time.ZonedDateTime;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
@@ -16,7 +12,7 @@ import java.util.TimeZone;
  * routed through them.
  */
 @Deprecated
-public class PersianCalendar3 extends GregorianCalendar implements GregorianCalendarRetargetInterface {
+public class PersianCalendar3 extends GregorianCalendar {
 
     private static final long serialVersionUID = 5541422440580682494L;
 
@@ -404,8 +400,7 @@ public class PersianCalendar3 extends GregorianCalendar implements GregorianCale
     @Override
     public ZonedDateTime toZonedDateTime()
     {
-        // Converts the desugared j$ ZonedDateTime to the java.time type this override returns.
-        return TimeConversions.convert( toZonedDateTime_2() );
+        return super.toZonedDateTime();
     }
 
     /**
@@ -441,12 +436,6 @@ public class PersianCalendar3 extends GregorianCalendar implements GregorianCale
      */
     public String toDateTimeString() {
         return twoDigits(year) + separator + twoDigits(getMonth()) + separator + twoDigits(dayOfMonth) + " " + twoDigits(get(HOUR_OF_DAY)) + ":" + twoDigits(get(MINUTE)) + ":" + twoDigits(get(SECOND));
-    }
-
-    @Override
-    public j$.time.ZonedDateTime toZonedDateTime_2()
-    {
-        return DesugarGregorianCalendar.toZonedDateTime( this );
     }
 
     /**

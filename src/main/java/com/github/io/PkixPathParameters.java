@@ -1,7 +1,5 @@
 package com.github.io;
 
-import j$.util.DesugarCollections;
-
 import java.security.cert.CertPathParameters;
 import java.security.cert.CertSelector;
 import java.security.cert.CertStore;
@@ -180,16 +178,16 @@ public class PkixPathParameters implements CertPathParameters
         this.date = builder.date;
         // Maps are copied before wrapping; lists are wrapped as they are, so they stay backed by
         // the builder's lists.
-        this.checkers = DesugarCollections.unmodifiableList(builder.checkers);
-        this.checkerMap = DesugarCollections.unmodifiableMap(new HashMap<CheckerType, CertChecker>(builder.checkerMap));
-        this.policyCheckers = DesugarCollections.unmodifiableList(builder.pathCheckers);
-        this.policyCheckerMap = DesugarCollections.unmodifiableMap(new HashMap<CheckerType, PathChecker>(builder.policyCheckerMap));
+        this.checkers = Collections.unmodifiableList(builder.checkers);
+        this.checkerMap = Collections.unmodifiableMap(new HashMap<CheckerType, CertChecker>(builder.checkerMap));
+        this.policyCheckers = Collections.unmodifiableList(builder.pathCheckers);
+        this.policyCheckerMap = Collections.unmodifiableMap(new HashMap<CheckerType, PathChecker>(builder.policyCheckerMap));
         this.targetConstraints = builder.targetConstraints;
         this.revocationEnabled = builder.revocationEnabled;
         this.policyQualifiersRejected = builder.policyQualifiersRejected;
         this.maxPathLength = builder.maxPathLength;
         // Read-only view of whatever set the builder held, including one given to setTrustAnchors.
-        this.trustAnchors = DesugarCollections.unmodifiableSet(builder.trustAnchors);
+        this.trustAnchors = Collections.unmodifiableSet(builder.trustAnchors);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import androidx.core.util.Predicate;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * The combining helpers reject a null second predicate with NullPointerException. A null first

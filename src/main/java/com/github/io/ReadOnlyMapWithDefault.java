@@ -1,7 +1,6 @@
 package com.github.io;
 
-import j$.util.Map;
-import j$.util.Map$_CC;
+import java.util.Map;
 
 import java.util.Collection;
 import java.util.Set;
@@ -9,7 +8,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 @SourceDebugExtension("SMAP\nMapWithDefault.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MapWithDefault.kt\nkotlin/collections/MapWithDefaultImpl\n+ 2 Maps.kt\nkotlin/collections/MapsKt__MapsKt\n*L\n1#1,111:1\n348#2,6:112\n*S KotlinDebug\n*F\n+ 1 MapWithDefault.kt\nkotlin/collections/MapWithDefaultImpl\n*L\n87#1:112,6\n*E\n")
-final class ReadOnlyMapWithDefault<K, V> implements MapWithDefault<K, V>, Map {
+final class ReadOnlyMapWithDefault<K, V> implements MapWithDefault<K, V>, Map<K, V> {
    @NotNull
    private final Function1<K, V> defaultProvider;
    @NotNull
@@ -45,25 +44,6 @@ final class ReadOnlyMapWithDefault<K, V> implements MapWithDefault<K, V>, Map {
       throw new UnsupportedOperationException("Operation is not supported for read-only collection");
    }
 
-   /**
-    * Map defaults for compute, merge, putIfAbsent and replace write through put or remove, so an
-    * actual change throws from there.
-    */
-   @Override
-   public Object compute(Object obj, java.util.function.BiFunction function) {
-      return Map$_CC.$default$compute(this, obj, function);
-   }
-
-   @Override
-   public Object computeIfAbsent(Object obj, java.util.function.Function function) {
-      return Map$_CC.$default$computeIfAbsent(this, obj, function);
-   }
-
-   @Override
-   public Object computeIfPresent(Object obj, java.util.function.BiFunction function) {
-      return Map$_CC.$default$computeIfPresent(this, obj, function);
-   }
-
    @Override
    public boolean containsKey(Object key) {
       return this.getMap().containsKey(key);
@@ -94,19 +74,9 @@ final class ReadOnlyMapWithDefault<K, V> implements MapWithDefault<K, V>, Map {
    }
 
    @Override
-   public void forEach(java.util.function.BiConsumer biConsumer) {
-      Map$_CC.$default$forEach(this, biConsumer);
-   }
-
-   @Override
    @Nullable
    public V get(Object key) {
       return this.getMap().get(key);
-   }
-
-   @Override
-   public Object getOrDefault(Object obj, Object obj2) {
-      return Map$_CC.$default$getOrDefault(this, obj, obj2);
    }
 
    @Override
@@ -131,11 +101,6 @@ final class ReadOnlyMapWithDefault<K, V> implements MapWithDefault<K, V>, Map {
    }
 
    @Override
-   public Object merge(Object obj, Object obj2, java.util.function.BiFunction function) {
-      return Map$_CC.$default$merge(this, obj, obj2, function);
-   }
-
-   @Override
    public V put(K key, V value) {
       throw new UnsupportedOperationException("Operation is not supported for read-only collection");
    }
@@ -146,23 +111,8 @@ final class ReadOnlyMapWithDefault<K, V> implements MapWithDefault<K, V>, Map {
    }
 
    @Override
-   public Object putIfAbsent(Object obj, Object obj2) {
-      return Map$_CC.$default$putIfAbsent(this, obj, obj2);
-   }
-
-   @Override
    public V remove(Object key) {
       throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-   }
-
-   @Override
-   public Object replace(Object obj, Object obj2) {
-      return Map$_CC.$default$replace(this, obj, obj2);
-   }
-
-   @Override
-   public void replaceAll(java.util.function.BiFunction function) {
-      Map$_CC.$default$replaceAll(this, function);
    }
 
    // Falls back to the default provider only when the key is truly absent, not when it maps to null
@@ -194,10 +144,5 @@ final class ReadOnlyMapWithDefault<K, V> implements MapWithDefault<K, V>, Map {
    @Override
    public boolean remove(Object key, Object value) {
       throw new UnsupportedOperationException("Operation is not supported for read-only collection");
-   }
-
-   @Override
-   public boolean replace(Object obj, Object obj2, Object obj3) {
-      return Map$_CC.$default$replace(this, obj, obj2, obj3);
    }
 }

@@ -1,7 +1,5 @@
 package com.github.io;
 
-import j$.util.Comparator$_CC;
-
 import java.util.Comparator;
 import java.util.function.Function;
 import java.util.function.ToDoubleFunction;
@@ -11,7 +9,7 @@ import java.util.function.ToLongFunction;
 /**
  * A comparator that orders [comparable] objects using their natural order in reverse.
  */
-final class ReverseNaturalOrder implements Comparator, j$.util.Comparator {
+final class ReverseNaturalOrder implements Comparator {
    @NotNull
    public static final ReverseNaturalOrder INSTANCE = new ReverseNaturalOrder();
 
@@ -43,31 +41,31 @@ final class ReverseNaturalOrder implements Comparator, j$.util.Comparator {
    public Comparator thenComparing(Comparator comparator) {
       // Each thenComparing variant uses the desugared default from j$ Comparator$_CC, so the
       // chaining works the same as the standard default methods.
-      return Comparator$_CC.$default$thenComparing(this, comparator);
+      return Comparator.super.thenComparing(comparator);
    }
 
    @Override
    public Comparator thenComparingDouble(ToDoubleFunction function) {
-      return Comparator$_CC.$default$thenComparingDouble(this, function);
+      return Comparator.super.thenComparingDouble(function);
    }
 
    @Override
    public Comparator thenComparingInt(ToIntFunction function) {
-      return Comparator$_CC.$default$thenComparingInt(this, function);
+      return Comparator.super.thenComparingInt(function);
    }
 
    @Override
    public Comparator thenComparingLong(ToLongFunction function) {
-      return Comparator$_CC.$default$thenComparingLong(this, function);
+      return Comparator.super.thenComparingLong(function);
    }
 
    @Override
    public Comparator thenComparing(Function function) {
-      return Comparator$_CC.$default$thenComparing(this, function);
+      return Comparator.super.thenComparing(function);
    }
 
    @Override
    public Comparator thenComparing(Function function, Comparator comparator) {
-      return Comparator$_CC.$default$thenComparing(this, function, comparator);
+      return Comparator.super.thenComparing(function, comparator);
    }
 }

@@ -2,7 +2,7 @@ package com.github.io;
 
 import com.github.io.DnsRecord.RecordType;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import org.minidns.dnsname.DnsName;
 
@@ -217,7 +217,7 @@ public class RrsigRecord extends RecordData {
         // A new formatter is created per call because SimpleDateFormat is not thread-safe. UTC
         // keeps the output independent of the device time zone.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
-        sdf.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         StringBuilder sb = new StringBuilder();
         sb.append(typeCovered).append(' ');
         sb.append(algorithm).append(' ');

@@ -36,7 +36,7 @@ import com.telnono.lib.mpl.resources.Drawables;
 import com.telnono.lib.mpl.resources.LayoutIds;
 import com.telnono.lib.mpl.resources.ViewIds;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;

@@ -1,6 +1,6 @@
 package com.github.io;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ public class SignedPayload implements PemObjectSource {
     /**
      * One shared empty list for every instance built without items.
      */
-    private static final List EMPTY_LIST = DesugarCollections.unmodifiableList(new ArrayList<>());
+    private static final List EMPTY_LIST = Collections.unmodifiableList(new ArrayList<>());
     private List items;
     private String value;
     private byte[] data;
@@ -23,7 +23,7 @@ public class SignedPayload implements PemObjectSource {
     public SignedPayload(String value, List items, byte[] data) {
         this.value = value;
         // Wraps the list so it cannot be changed through getItems; a null list throws here.
-        this.items = DesugarCollections.unmodifiableList(items);
+        this.items = Collections.unmodifiableList(items);
         // The array is kept as given and getData returns that same array.
         this.data = data;
     }

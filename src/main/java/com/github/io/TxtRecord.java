@@ -1,6 +1,6 @@
 package com.github.io;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -85,7 +85,7 @@ public class TxtRecord extends DnsRdata {
         }
       }
 
-      this.strings = DesugarCollections.unmodifiableList(strings);
+      this.strings = Collections.unmodifiableList(strings);
     }
     return strings;
   }

@@ -7,7 +7,7 @@ import com.valvirix.buffer.StreamDecoder;
 import com.valvirix.chars.CharDecoder;
 import com.valvirix.chars.OpCodeTable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Per-transaction context for contactless APDU exchanges. It records the amount, currency code and

@@ -36,7 +36,7 @@ import com.cipher.stream.DecodeState;
 
 import contactless.emv.kernel.mir.ApduCodec;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;

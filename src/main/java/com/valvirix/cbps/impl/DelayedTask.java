@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.valvirix.chars.DelayedExecutor;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.concurrent.atomic.AtomicLong;
 

@@ -23,7 +23,7 @@ import com.valvirix.cbps.InvalidResponseException;
 import com.valvirix.cbps.impl.types.basic.DeviceAppId;
 import com.valvirix.cbps.impl.types.common.DeviceInfo;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;

@@ -3,8 +3,6 @@ package com.valvirix.cbps.impl;
 import com.e.stream.BlockCipher;
 import com.valvirix.cbps.impl.protocol.hce.CbpsSuk;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.function.Consumer;
 
 /**
@@ -28,6 +26,6 @@ public final class HceLiteConsumer implements Consumer {
 
     @Override // java.util.function.Consumer
     public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

@@ -39,7 +39,7 @@ import com.valvirix.cbps.impl.protocol.hce.sdk.CbpsSdkRequest;
 import com.valvirix.cbps.impl.protocol.hce.sdk.CbpsSdkResponse;
 import com.valvirix.cbps.impl.types.basic.DeviceAppId;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.CharBuffer;
 import java.util.concurrent.atomic.AtomicLong;

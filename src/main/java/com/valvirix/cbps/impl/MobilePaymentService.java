@@ -11,7 +11,7 @@ import com.valvirix.cbps.PaymentNetwork;
 import com.valvirix.cbps.impl.repo.FileRepository;
 import com.valvirix.cbps.impl.repo.Repository;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.lang.reflect.Method;

@@ -29,7 +29,7 @@ import com.valvirix.cbps.impl.repo.Repository;
 import com.valvirix.cbps.impl.repo.TokenHistory;
 import com.valvirix.cbps.impl.repo.TokenUpdate;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;

@@ -16,7 +16,7 @@ import com.valvirix.cbps.impl.protocol.common.ProvisioningData;
 import com.valvirix.cbps.impl.protocol.hce.CbpsSuk;
 import com.valvirix.cbps.impl.repo.TokenData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;

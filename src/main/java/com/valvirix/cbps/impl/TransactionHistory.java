@@ -10,7 +10,7 @@ import com.valvirix.buffer.LongCodec;
 import com.valvirix.cbps.impl.protocol.hce.sdk.CbpsSdkLogItem;
 import com.valvirix.chars.CharDecoder;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;

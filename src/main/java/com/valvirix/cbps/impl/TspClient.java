@@ -63,7 +63,7 @@ import com.valvirix.cbps.impl.types.basic.DeviceType;
 import com.valvirix.cbps.impl.types.basic.OsFamily;
 import com.valvirix.cbps.impl.types.common.DeviceInfo;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.Serializable;
 import java.lang.reflect.Method;

@@ -48,7 +48,7 @@ import com.valvirix.cbps.impl.repo.TokenData;
 import com.valvirix.cbps.impl.repo.TokenUpdate;
 import com.valvirix.cbps.impl.repo.Tokens;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -30,7 +30,7 @@ import com.valvirix.cbps.impl.protocol.hce.CbpsSuk;
 import com.valvirix.cbps.impl.protocol.hce.ReplenishmentData;
 import com.text.cipher.CipherState;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.reflect.Method;
 

@@ -4,7 +4,7 @@ import com.e.stream.CipherHost;
 import com.e.stream.StringDecoder;
 import com.github.io.ClosableResource;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Cursor over one CipherHost held by a Handle. Handle always reports open, so getStream always

@@ -10,7 +10,7 @@ import com.app.bytes.ByteString;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class Error implements Encodable2, Element {
 

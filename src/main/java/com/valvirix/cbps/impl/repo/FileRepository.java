@@ -5,7 +5,7 @@ import com.app.lib.core.data.PropertiesCodec;
 import com.app.lib.core.data.PropertiesJson;
 import com.app.lib.core.data.StringPool;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.DataInputStream;
 import java.io.File;

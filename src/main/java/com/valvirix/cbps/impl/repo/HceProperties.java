@@ -11,7 +11,7 @@ import com.app.bytes.TouchPair;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Holds up to eight entries in one PageCache, each under a fixed int key: WbImageId -1284705985,

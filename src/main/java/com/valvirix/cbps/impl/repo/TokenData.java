@@ -12,7 +12,7 @@ import com.valvirix.cbps.impl.protocol.common.ProvisioningData;
 import com.valvirix.cbps.impl.protocol.hce.CardScheme;
 import com.valvirix.cbps.impl.protocol.hce.ReplenishmentData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Typed view over a PageCache that holds three slots, each under a fixed int key: -908710103 for

@@ -10,7 +10,7 @@ import com.app.bytes.TouchPair;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 // Field keys used with the delegate: 1438802751 info, 574462895 log, 802663841 scheme, -1509919542 sukset.
 // Wire tags: 2 log, 3 info, 4 scheme, 5 sukset.

@@ -12,7 +12,7 @@ import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 import com.valvirix.cbps.impl.protocol.hce.sdk.CbpsSdkLogItem;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class TokenHistory
 	/**

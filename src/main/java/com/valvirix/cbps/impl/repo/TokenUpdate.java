@@ -11,7 +11,7 @@ import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 import com.valvirix.cbps.impl.protocol.basic.TokenStatus;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Field holder over a PageCache: every accessor reads or writes one entry of token. Each field

@@ -11,7 +11,7 @@ import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 import com.valvirix.cbps.impl.protocol.basic.ActivationMethodType;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Wraps a PageCache that holds a type entry and a value entry. Reads, writes, equality, hashing

@@ -10,7 +10,7 @@ import com.sdk.core.codec.model.RawValue;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Card data model. Pan, expire date and cvv2 live in one PageCache under the keys -450685269,

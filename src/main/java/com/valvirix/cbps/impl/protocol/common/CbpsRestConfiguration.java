@@ -10,7 +10,7 @@ import com.encoding.api.model.base.ValueSource;
 import com.github.io.CloseableDefaults;
 import com.github.io.CloseableResource;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Wraps one ConfigurationData and exposes its tsp mode, its verify-access-token flag and four

@@ -12,7 +12,7 @@ import com.github.io.Encodable2;
 import com.valvirix.cbps.impl.protocol.basic.FormFactor;
 import com.valvirix.cbps.impl.protocol.basic.OsName;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Device description message with device name, serial number, form factor, OS name and OS version.

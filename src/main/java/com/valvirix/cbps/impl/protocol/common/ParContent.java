@@ -10,7 +10,7 @@ import com.app.bytes.Builder;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Wraps a PageCache holding two fields, last4 and artwork. Every accessor, the codec and equality

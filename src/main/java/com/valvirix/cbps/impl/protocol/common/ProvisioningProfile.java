@@ -10,7 +10,7 @@ import com.app.bytes.TouchPair;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Profile view over a PageCache holder with an id entry and a data entry. Equality, hash, text and

@@ -6,7 +6,7 @@ import com.app.bytes.JsonValue;
 import com.app.bytes.PageCache;
 import com.github.io.Encodable2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Each setter forwards one field value to the shared PageCache dispatch, tagged with a per-field

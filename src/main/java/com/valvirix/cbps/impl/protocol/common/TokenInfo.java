@@ -10,7 +10,7 @@ import com.app.data.codec.bytes.Element;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Holds six optional string fields in a PageCache, each addressed by a fixed int key. A field

@@ -11,7 +11,7 @@ import com.github.io.CloseHelper;
 import com.github.io.Encodable;
 import com.valvirix.cbps.impl.protocol.common.ProvisioningData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Card profile held as one PageCache keyed by three fixed integer keys. The same key must be used

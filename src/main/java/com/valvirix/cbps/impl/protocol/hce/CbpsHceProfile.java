@@ -13,7 +13,7 @@ import com.app.codec.data.model.ValueArray;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 // Fields are read and written through PageCache.dispatch with numeric field keys.
 public final class CbpsHceProfile implements Encodable2, Element {

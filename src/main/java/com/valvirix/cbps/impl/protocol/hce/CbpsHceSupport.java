@@ -10,7 +10,7 @@ import com.app.bytes.TouchPair;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /*
  * Field keys used with the payload: -557666404 email, -1942502812 phone, -730744740 url.

@@ -11,7 +11,7 @@ import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 import com.valvirix.cbps.impl.protocol.hce.app.EncClass;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A typed view over one PageCache that holds seven fields, each under a fixed int key. Every

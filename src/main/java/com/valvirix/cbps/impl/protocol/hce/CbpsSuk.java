@@ -11,7 +11,7 @@ import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 import com.github.io.HexCodec2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Typed view over a PageCache map; every accessor reads or writes that one map, and equality,

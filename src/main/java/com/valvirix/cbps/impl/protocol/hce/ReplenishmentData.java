@@ -12,7 +12,7 @@ import com.app.bytes.TouchPair;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class ReplenishmentData implements Encodable2, Element {
     /**

@@ -11,7 +11,7 @@ import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 import com.valvirix.cbps.impl.protocol.common.DigitalEnvelope;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Request message with five fields (trace, tokenRequestorId, correlationId, tokenUniqueReference,

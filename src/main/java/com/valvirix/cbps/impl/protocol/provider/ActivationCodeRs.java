@@ -11,7 +11,7 @@ import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 import com.github.io.HexCodec2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * All field values live in the PageCache, keyed by the int constants below. The class holds no

@@ -13,7 +13,7 @@ import com.app.bytes.Dispatcher;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Message with three fields kept in one PageCache: trace (tag 1), token requestor id (tag 2) and

@@ -11,7 +11,7 @@ import com.github.io.ByteEncoding;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Typed view over one PageCache. Each field is stored in the cache under a fixed int key:

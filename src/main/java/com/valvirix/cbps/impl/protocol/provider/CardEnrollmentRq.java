@@ -11,7 +11,7 @@ import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 import com.valvirix.cbps.impl.protocol.common.DigitalEnvelope;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Wraps one PageCache that holds every field; equality, hashing and text form all come from that

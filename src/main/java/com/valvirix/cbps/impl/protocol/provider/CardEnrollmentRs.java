@@ -12,7 +12,7 @@ import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 import com.github.io.HexCodec2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Response model that keeps every field in one PageCache under a fixed integer key: 1752981687

@@ -10,7 +10,7 @@ import com.app.bytes.TouchPair;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class CbpsMessage implements Encodable2, Element {
 	// Counters scrambled on every call; their parity selects branches that throw.

@@ -11,7 +11,7 @@ import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 import com.valvirix.cbps.impl.protocol.common.DigitalEnvelope;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Message wrapper whose fields all live in one PageCache, keyed by integers. Each field's key must

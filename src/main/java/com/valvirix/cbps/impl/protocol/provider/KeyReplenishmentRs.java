@@ -12,7 +12,7 @@ import com.github.io.Encodable2;
 import com.github.io.HexCodec2;
 import com.valvirix.cbps.impl.protocol.common.DigitalEnvelope;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A response message whose four fields all live in one keyed PageCache. Each field is addressed by

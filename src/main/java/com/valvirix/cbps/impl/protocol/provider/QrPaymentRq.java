@@ -11,7 +11,7 @@ import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 import com.valvirix.cbps.impl.protocol.common.PaymentData;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class QrPaymentRq
 implements Encodable2,

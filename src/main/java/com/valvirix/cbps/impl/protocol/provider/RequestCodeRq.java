@@ -11,7 +11,7 @@ import com.github.io.Releasable;
 import com.github.io.ReleasableSupport;
 import com.valvirix.cbps.impl.protocol.common.DigitalEnvelope;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A request message whose fields are stored in a backing {@link JsonObject}.

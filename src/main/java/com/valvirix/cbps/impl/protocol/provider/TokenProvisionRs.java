@@ -18,7 +18,7 @@ import com.valvirix.cbps.impl.protocol.common.ActivationMethod;
 import com.valvirix.cbps.impl.protocol.common.CardInfoMetaData;
 import com.valvirix.cbps.impl.protocol.common.DigitalEnvelope;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Typed view over one CardStateMachine. Each field is stored under a fixed int key and carries a

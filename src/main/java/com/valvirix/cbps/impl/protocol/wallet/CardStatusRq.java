@@ -11,7 +11,7 @@ import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 import com.valvirix.cbps.impl.protocol.basic.TokenStatus;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Message for a card's token status with five fields: trace, token requestor id, correlation id,

@@ -13,7 +13,7 @@ import com.app.bytes.TouchPair;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Message with three fields kept in one PageCache: trace, token requestor id and token unique

@@ -11,7 +11,7 @@ import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 import com.valvirix.cbps.impl.protocol.basic.TokenStatus;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 // Fields are keyed by hash: trace 1752981687, token requestor id -1004478178,
 // correlation id -1842058026, token unique reference 1790522850, status -900543307.

@@ -10,7 +10,7 @@ import com.app.core.codec.bytes.RawValue;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Message wrapper over a PageCache holding two fields, keyed by TOKEN_REQUESTOR_ID and TRACE.

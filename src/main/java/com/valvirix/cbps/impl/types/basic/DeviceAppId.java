@@ -10,7 +10,7 @@ import com.app.bytes.TouchPair;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Typed view over a single PageCache. It holds up to five slots (device id, app type, app id, app

@@ -18,7 +18,7 @@ import com.valvirix.cbps.impl.types.basic.DeviceType;
 import com.valvirix.cbps.impl.types.basic.IosInfo;
 import com.valvirix.cbps.impl.types.basic.OsFamily;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Wraps a PageCache node that holds device fields under fixed integer keys. getX and optX read a

@@ -15,7 +15,7 @@ import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 import com.github.io.HexCodec2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Profile object model backed by a {@link PageCache}.

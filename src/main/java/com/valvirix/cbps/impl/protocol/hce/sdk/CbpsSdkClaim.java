@@ -13,7 +13,7 @@ import com.app.sdk.core.bytes.TypedList;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * All claim state lives in the wrapped CardStateMachine. Equality, hashing and text form all

@@ -14,7 +14,7 @@ import com.app.core.data.bytes.TypedElementList;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * CBPS SDK log entry.

@@ -11,7 +11,7 @@ import com.app.sdk.bytes.model.Element;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class CbpsSdkPush implements Encodable2, Element {
     // Control-flow counters, updated in every method; they hold none of the push's data.

@@ -15,7 +15,7 @@ import com.github.io.Encodable2;
 import com.valvirix.cbps.impl.types.basic.DeviceAppId;
 import com.valvirix.cbps.impl.types.common.DeviceInfo;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * A request whose fields all live in one PageCache, each under a fixed int key. Most fields have

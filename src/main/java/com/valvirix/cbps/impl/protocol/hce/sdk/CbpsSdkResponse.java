@@ -13,7 +13,7 @@ import com.app.bytes.MessageCodec2;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class CbpsSdkResponse implements Encodable2, Element
 {

@@ -17,7 +17,7 @@ import com.github.io.HexCodec2;
 import com.valvirix.cbps.impl.protocol.basic.TokenStatus;
 import com.valvirix.cbps.impl.protocol.hce.CbpsSuk;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Wraps one PageCache. Each stored value has get, opt, raw and set accessors that address it by a
