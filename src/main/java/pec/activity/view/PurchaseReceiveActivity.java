@@ -47,7 +47,7 @@ public class PurchaseReceiveActivity extends ReceiverActivity {
             txt2.setText(getString(R.string.purchase) + " " + getResources ().getString (R.string.notification_title1) + " " + String.valueOf(price) + " " + getResources().getString(R.string.notification_title2));
             
             ButtonPersian buy = (ButtonPersian) findViewById(R.id.btn_pay);
-            buy.setOnClickListener(new PurchaseReceiveActivity$1(this, price, pin));
+            buy.setOnClickListener(new PurchaseReceiveActivity_1(this, price, pin));
 
             ButtonPersian cancel = (ButtonPersian) findViewById(R.id.btn_cancel);
             cancel.setOnClickListener(new View.OnClickListener() {
@@ -79,7 +79,7 @@ public class PurchaseReceiveActivity extends ReceiverActivity {
                     6 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1),
                     53 - AndroidCharacter.getMirror('0'))).getField("PURCHASE").get(null);
             String pureAmount = NumberUtils.getPureNumber(String.valueOf(amount));
-            PurchaseReceiveActivity$5 paymentcallback = new PurchaseReceiveActivity$5();
+            PurchaseReceiveActivity_5 paymentcallback = new PurchaseReceiveActivity_5();
             PaymentResponse paymentresponse = new PaymentResponse(activity, card, pureAmount, 0, false, null, arraylist, paymentcallback);
             PaymentRequest paymentrequest = new PaymentRequest(activity, requestType, paymentresponse);
             paymentrequest.addParams("PayInfo", payInfo);

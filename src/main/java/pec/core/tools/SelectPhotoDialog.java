@@ -29,8 +29,8 @@ public class SelectPhotoDialog extends AlertDialog {
         setContentView(R.layout.dialog_change_profile_image);
         takePhotoLayout = (LinearLayout) findViewById(R.id.linear_take_photo);
         chooseGalleryLayout = (LinearLayout) findViewById(R.id.linear_choose_gallery);
-        takePhotoLayout.setOnClickListener(new SelectPhotoDialog$3(this));
-        chooseGalleryLayout.setOnClickListener(new SelectPhotoDialog$5(this));
+        takePhotoLayout.setOnClickListener(new SelectPhotoDialog_3(this));
+        chooseGalleryLayout.setOnClickListener(new SelectPhotoDialog_5(this));
     }
 
     public interface PhotoDialogListener {

@@ -168,7 +168,7 @@ public class SetCardPinFragment extends BaseFragment {
                             // the id from the current auth. Otherwise they come from the card and
                             // App.selectedMerchant.
                             Call<Void> call = ((WebService) Web.getInstance().getWebService()).setNewPassword(card == null ? App.nordavexCard.token : card.token, card == null ? Auth.getCurrentAuth().getId() : App.selectedMerchant.get_id(), PostRequest.getRequestBody(request));
-                            call.enqueue(new SetCardPinFragment$4(SetCardPinFragment.this));
+                            call.enqueue(new SetCardPinFragment_4(SetCardPinFragment.this));
                         }
                     } else {
                         final String[] passwords = new String[]{currentPassEdit.getText().toString(), newPassEdit.getText().toString(),
@@ -196,7 +196,7 @@ public class SetCardPinFragment extends BaseFragment {
                             // In this branch the current auth id is also used when no merchant is
                             // selected.
                             Call<Void> call = webService.setNewPassword(card == null ? App.nordavexCard.token : card.token, card == null || App.selectedMerchant == null ? Auth.getCurrentAuth().getId() : App.selectedMerchant.get_id(), PostRequest.getRequestBody(request));
-                            call.enqueue(new SetCardPinFragment$5(SetCardPinFragment.this));
+                            call.enqueue(new SetCardPinFragment_5(SetCardPinFragment.this));
                         }
                     }
                 }
@@ -235,12 +235,12 @@ public class SetCardPinFragment extends BaseFragment {
             currentPassEdit.setHint("رمز فعلی");
         }
         // The code is requested every time the view is built in recovery mode. Inputs stay locked
-        // until SetCardPinFragment$3 handles the reply.
+        // until SetCardPinFragment_3 handles the reply.
         if (isRecovery) {
             setLoading(true);
             ((WebService) Web.getInstance().getWebService()).getRecoverPasswordOTP(card == null ? App.nordavexCard.token : card.token,
                     card == null ? Auth.getCurrentAuth().getId() : App.selectedMerchant.get_id())
-                    .enqueue(new SetCardPinFragment$3(this));
+                    .enqueue(new SetCardPinFragment_3(this));
         }
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -266,7 +266,7 @@ public class SetCardPinFragment extends BaseFragment {
                         request.put("old_password", "");
                         request.put("new_password", passwords[1]);
                         Call<Void> call = ((WebService) Web.getInstance().getWebService()).setNewPassword(card == null ? App.nordavexCard.token : card.token, card == null ? Auth.getCurrentAuth().getId() : App.selectedMerchant.get_id(), PostRequest.getRequestBody(request));
-                        call.enqueue(new SetCardPinFragment$4(SetCardPinFragment.this));
+                        call.enqueue(new SetCardPinFragment_4(SetCardPinFragment.this));
                     }
                 } else {
                     final String[] passwords = new String[]{currentPassEdit.getText().toString(), newPassEdit.getText().toString(),
@@ -289,7 +289,7 @@ public class SetCardPinFragment extends BaseFragment {
                         }
                         request.put("new_password", passwords[1]);
                         Call<Void> call = webService.setNewPassword(card == null ? App.nordavexCard.token : card.token, card == null || App.selectedMerchant == null ? Auth.getCurrentAuth().getId() : App.selectedMerchant.get_id(), PostRequest.getRequestBody(request));
-                        call.enqueue(new SetCardPinFragment$5(SetCardPinFragment.this));
+                        call.enqueue(new SetCardPinFragment_5(SetCardPinFragment.this));
                     }
                 }
             }

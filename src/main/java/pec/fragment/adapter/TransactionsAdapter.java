@@ -86,11 +86,11 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
             } else if (adapter.transactions.get(position).type.equals("\u0628\u06cc\u0645\u0647 \u0639\u0645\u0631") && adapter.transactions.get(position).status == 0) {
                 // The TypeToken subclass keeps the generic element type for Gson. Passing a raw
                 // ArrayList class would give map elements instead of LifeTransactionResponse.
-                ArrayList<LifeTransactionResponse> container = new Gson().fromJson(adapter.transactions.get(position).other_fields_json, new TransactionsAdapter$3(adapter).getType());
+                ArrayList<LifeTransactionResponse> container = new Gson().fromJson(adapter.transactions.get(position).other_fields_json, new TransactionsAdapter_3(adapter).getType());
                 Util.Fragments.addFragment(adapter.context, InsuranceLifeShowDetailsFragment.newInstance(true, container, adapter.transactions.get(position)));
             } else if (adapter.transactions.get(position).type.equals("\u0628\u06cc\u0645\u0647 \u0645\u0633\u0627\u0641\u0631\u062a") && adapter.transactions.get(position).status == 0) {
                 // Travel insurance is also stored as a JSON list, so it needs its own TypeToken.
-                ArrayList<TravelTransactionResponse> container = new Gson().fromJson(adapter.transactions.get(position).other_fields_json, new TransactionsAdapter$2(adapter).getType());
+                ArrayList<TravelTransactionResponse> container = new Gson().fromJson(adapter.transactions.get(position).other_fields_json, new TransactionsAdapter_2(adapter).getType());
                 Util.Fragments.addFragment(adapter.context, InsuranceTravelFactorFragment.newInstance(true, container, adapter.transactions.get(position)));
             } else if (adapter.transactions.get(position).type.equals("\u0628\u06cc\u0645\u0647 \u0622\u062a\u0634 \u0633\u0648\u0632\u06cc") && adapter.transactions.get(position).status == 0) {
                 // Fire and third-party insurance are stored as a single JSON object, not a list.

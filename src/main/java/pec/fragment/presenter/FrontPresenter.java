@@ -88,12 +88,12 @@ public class FrontPresenter {
         //region news
         String newsServerVersion = Dao.getInstance().Configuration.get(Configuration.news_server_version);
         String newsAppVersion = Dao.getInstance().Configuration.get(Configuration.news_app_version);
-        // Same version check as the layout, for news. FrontPresenter$5 records the new version.
+        // Same version check as the layout, for news. FrontPresenter_5 records the new version.
         if (!newsAppVersion.equals(newsServerVersion)) {
             view.showLoading();
 
             new WebserviceManager(view.getAppContext(), Operation.GET_NEWS
-                    , new FrontPresenter$5(this)).start();
+                    , new FrontPresenter_5(this)).start();
         }
 
         //endregion

@@ -15,7 +15,7 @@ public class GiftCardListPresenter {
     }
 
     /**
-     * Requests the cards for the groupId given at construction. GiftCardListPresenter$1 hides the
+     * Requests the cards for the groupId given at construction. GiftCardListPresenter_1 hides the
      * loading indicator.
      */
     public void init() {
@@ -23,7 +23,7 @@ public class GiftCardListPresenter {
         view.showLoading();
 
         WebserviceManager manager = new WebserviceManager(view.getAppContext(), Operation.GET_CARD_LIST_BY_GROUP_ID
-                , new GiftCardListPresenter$1(this));
+                , new GiftCardListPresenter_1(this));
         manager.addParams("groupId", groupId);
         manager.start();
     }

@@ -20,10 +20,10 @@ public class GiftCardPresenter {
         view.initRv();
         view.bindView();
         new WebserviceManager(view.getAppContext(), Operation.GET_CARD_LIST
-                , new GiftCardPresenter$1(this)).start();
+                , new GiftCardPresenter_1(this)).start();
 
         new WebserviceManager(view.getAppContext(), Operation.GET_GIFTCARD_TERM_ID
-                , new GiftCardPresenter$2(this)).start();
+                , new GiftCardPresenter_2(this)).start();
 
     }
 }

@@ -235,9 +235,9 @@ public class TrafficPlanPurchasePresenter
         {
             public void onClick(DialogInterface dialog, int which)
             {
-                // PayDialog calls TrafficPlanPurchasePresenter$3 with card and pay info. That
+                // PayDialog calls TrafficPlanPurchasePresenter_3 with card and pay info. That
                 // class sends the actual purchase.
-                new PayDialog(context, Long.valueOf(amount), new TrafficPlanPurchasePresenter$3(presenter, context));
+                new PayDialog(context, Long.valueOf(amount), new TrafficPlanPurchasePresenter_3(presenter, context));
             }
         });
         ResourceTracker.track(R.string.alarm_disable_no, "pec.fragment.presenter.TrafficPlanPurchasePresenter");

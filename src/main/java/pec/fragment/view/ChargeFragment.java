@@ -179,11 +179,11 @@ public class ChargeFragment extends BaseFragment implements ChargeFragmentInterf
         }
         else if (v == contacts)
         {
-            // The READ_CONTACTS result goes to ChargeFragment$3. It calls pickContact or
+            // The READ_CONTACTS result goes to ChargeFragment_3. It calls pickContact or
             // showPermissionError after a short delay.
             Dexter.withActivity(getActivity())
                     .withPermission(Manifest.permission.READ_CONTACTS)
-                    .withListener(new ChargeFragment$3(this)).check();
+                    .withListener(new ChargeFragment_3(this)).check();
         }
         else if (v == irancellButton)
         {

@@ -107,7 +107,7 @@ public class InsuranceAddAddressFragment extends BaseFragment implements View.On
             addressInput.setText(editableAddress.getAddress());
 
             //loadDetails
-            new WebserviceManager(getContext(), Operation.GET_STATES_INSURANCE, new InsuranceAddAddressFragment$2(this))
+            new WebserviceManager(getContext(), Operation.GET_STATES_INSURANCE, new InsuranceAddAddressFragment_2(this))
                     .start();
         }
     }

@@ -501,7 +501,7 @@ public class InsuranceFireShowDetailsFragment extends BaseFragment {
      */
     public static void requestStoragePermission(InsuranceFireShowDetailsFragment insuranceFireShowDetailsFragment) {
         insuranceFireShowDetailsFragment.showLoading();
-        Dexter.withActivity(insuranceFireShowDetailsFragment.getActivity()).withPermission("android.permission.WRITE_EXTERNAL_STORAGE").withListener(new InsuranceFireShowDetailsFragment$StoragePermissionListener(insuranceFireShowDetailsFragment)).check();
+        Dexter.withActivity(insuranceFireShowDetailsFragment.getActivity()).withPermission("android.permission.WRITE_EXTERNAL_STORAGE").withListener(new InsuranceFireShowDetailsFragment_StoragePermissionListener(insuranceFireShowDetailsFragment)).check();
     }
 
     /**

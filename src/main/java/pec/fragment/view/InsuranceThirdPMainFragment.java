@@ -99,7 +99,7 @@ public class InsuranceThirdPMainFragment extends BaseFragment implements Insuran
         });
         view.findViewById(R.id.imgHelp).setVisibility(View.GONE);
         // Positions the connecting line once the first layout pass has run.
-        step1Image.getViewTreeObserver().addOnGlobalLayoutListener(new InsuranceThirdPMainFragment$4(this));
+        step1Image.getViewTreeObserver().addOnGlobalLayoutListener(new InsuranceThirdPMainFragment_4(this));
     }
 
     @Override

@@ -100,7 +100,7 @@ public class ParsiCardAccountTransactionResultFragment extends BaseFragment {
 
         if (shareFlag != null) {
             helpImage.setImageResource(R.drawable.ic_share_white);
-            helpImage.setOnClickListener(new ParsiCardAccountTransactionResultFragment$4(this));
+            helpImage.setOnClickListener(new ParsiCardAccountTransactionResultFragment_4(this));
         } else
             helpImage.setVisibility(View.GONE);
 
@@ -112,7 +112,7 @@ public class ParsiCardAccountTransactionResultFragment extends BaseFragment {
         // No error listener is passed, so hideLoading runs only when a response arrives.
         showLoading();
         WebserviceManager manager = new WebserviceManager(getAppContext(), Operation.STATUS_PARSI_CARD_TURNOVER,
-                new ParsiCardAccountTransactionResultFragment$3(this));
+                new ParsiCardAccountTransactionResultFragment_3(this));
 
         // Card credentials go nested under CardInfo, while the dates are top-level params.
         JsonObject cardInfoMessage = new JsonObject();

@@ -92,23 +92,23 @@ public class ParsiCardChangePinFragment extends BaseFragment implements ChangPin
     ResourceTracker.track(R.string.chang_second_password, "pec.fragment.view.ParsiCardChangePinFragment");
     titleView.setText(R.string.chang_second_password);
 
-    cardNumberInput.setOnFocusChangeListener(new ParsiCardChangePinFragment$1(this));
-    showPassCheckBox.setOnCheckedChangeListener(new ParsiCardChangePinFragment$4(this));
-    rootLayout.setOnClickListener(new ParsiCardChangePinFragment$9(this));
+    cardNumberInput.setOnFocusChangeListener(new ParsiCardChangePinFragment_1(this));
+    showPassCheckBox.setOnCheckedChangeListener(new ParsiCardChangePinFragment_4(this));
+    rootLayout.setOnClickListener(new ParsiCardChangePinFragment_9(this));
     submitView.setOnClickListener(submitClickListener);
-    closeImage.setOnClickListener(new ParsiCardChangePinFragment$7(this));
+    closeImage.setOnClickListener(new ParsiCardChangePinFragment_7(this));
     // Watchers run in the order they are added: formatting first, then the logo, then the
     // 19-character check in $10.
     cardNumberInput.addTextChangedListener(new CardNumberTextWatcher(cardNumberInput));
     cardNumberInput.addTextChangedListener(new BankLogoTextWatcher(cardNumberInput, bankLogoImage));
-    cardNumberInput.addTextChangedListener(new ParsiCardChangePinFragment$10(this));
+    cardNumberInput.addTextChangedListener(new ParsiCardChangePinFragment_10(this));
     // Prefilled prefix. The watcher added next puts it back whenever the text drops below 7
     // characters without it.
     cardNumberInput.setText("6221-06");
-    cardNumberInput.addTextChangedListener(new ParsiCardChangePinFragment$8(this));
-    secondPasswordInput.addTextChangedListener(new ParsiCardChangePinFragment$6(this));
-    newPasswordInput.addTextChangedListener(new ParsiCardChangePinFragment$13(this));
-    confirmPasswordInput.addTextChangedListener(new ParsiCardChangePinFragment$11(this));
+    cardNumberInput.addTextChangedListener(new ParsiCardChangePinFragment_8(this));
+    secondPasswordInput.addTextChangedListener(new ParsiCardChangePinFragment_6(this));
+    newPasswordInput.addTextChangedListener(new ParsiCardChangePinFragment_13(this));
+    confirmPasswordInput.addTextChangedListener(new ParsiCardChangePinFragment_11(this));
   }
 
   @Override
@@ -197,7 +197,7 @@ public class ParsiCardChangePinFragment extends BaseFragment implements ChangPin
         // show together.
         if (input_second_valid & input_third_valid) {
           WebserviceManager webserviceManager = new WebserviceManager(getContext(), Operation.CHANGE_PIN2,
-              new ParsiCardChangePinFragment$2(ParsiCardChangePinFragment.this));
+              new ParsiCardChangePinFragment_2(ParsiCardChangePinFragment.this));
           JsonObject cardInfoObject = new JsonObject();
           // PAN comes from cartNumber, not the field text, so a masked pick still sends the stored
           // number.

@@ -83,10 +83,10 @@ public class ReceiptReceipts extends BaseFragment
                 .setTitleColor(Color.WHITE)
                 .setPickerBackgroundColor(Color.parseColor("#424242"))
                 .setTypeFace(App.getTypeFace(Fonts.fontNormal))
-                .setListener(new ReceiptReceipts$10(fragment, dateView));
+                .setListener(new ReceiptReceipts_10(fragment, dateView));
 
         // A field that already holds a date overrides the one-day-back default. Its text must be
-        // three numeric parts joined by "/", as written by ReceiptReceipts$10. Any other text
+        // three numeric parts joined by "/", as written by ReceiptReceipts_10. Any other text
         // throws NumberFormatException or ArrayIndexOutOfBoundsException here.
         if (!dateView.getText().toString().isEmpty())
         {
@@ -114,7 +114,7 @@ public class ReceiptReceipts extends BaseFragment
         ResourceTracker.track(ir.quavilin.cynevik.R.string.pick_date_select_again_text, "pec.fragment.view.ReceiptReceipts");
         dialog.setButtonText(buttonResources.getString(ir.quavilin.cynevik.R.string.pick_date_select_again_text));
 
-        dialog.setListener(new ReceiptReceipts$9(fragment, dateView));
+        dialog.setListener(new ReceiptReceipts_9(fragment, dateView));
         Util.UI.ShowDialogs(dialog, fragment.getAppContext());
     }
 

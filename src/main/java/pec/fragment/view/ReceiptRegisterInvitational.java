@@ -115,12 +115,12 @@ public class ReceiptRegisterInvitational extends BaseFragment
                     codeInput.setError("کد تایید باید حداقل ۴ رقم باشد");
                 } else
                 {
-                    // The loading indicator stays up until ReceiptRegisterInvitational$9 or
-                    // ReceiptRegisterInvitational$6 hides it.
+                    // The loading indicator stays up until ReceiptRegisterInvitational_9 or
+                    // ReceiptRegisterInvitational_6 hides it.
                     showLoading();
                     WebserviceManager webserviceManager = new WebserviceManager(getContext(), Operation.RECEIPT_INVITE_CONFIRMATION,
-                            new ReceiptRegisterInvitational$9(ReceiptRegisterInvitational.this),
-                            new ReceiptRegisterInvitational$6(ReceiptRegisterInvitational.this));
+                            new ReceiptRegisterInvitational_9(ReceiptRegisterInvitational.this),
+                            new ReceiptRegisterInvitational_6(ReceiptRegisterInvitational.this));
 
                     // This reads the same view as codeInput, trimmed the same way as in the length
                     // check.

@@ -86,7 +86,7 @@ public class ReceiptServicesFragment extends BaseFragment {
             view.findViewById(R.id.receipts).setVisibility(View.VISIBLE);
             // On success the device list is stored; on error the loading indicator is hidden and
             // the screen is left.
-            WebserviceManager manager=new WebserviceManager(getContext(), Operation.RECEIPT_POS_DEVICES, new ReceiptServicesFragment$9(this), new ReceiptServicesFragment$6(this));
+            WebserviceManager manager=new WebserviceManager(getContext(), Operation.RECEIPT_POS_DEVICES, new ReceiptServicesFragment_9(this), new ReceiptServicesFragment_6(this));
             if(!Dao.getInstance().Preferences.getString(Preferenses.ReceiptLogin, "false").equals("false")){
                 String mobile=Dao.getInstance().Preferences.getString(Preferenses.ReceiptPhoneNumber, "");
                 String nationalCode=Dao.getInstance().Preferences.getString(Preferenses.ReceiptNationalCode, "");
@@ -141,8 +141,8 @@ public class ReceiptServicesFragment extends BaseFragment {
         });
         // Both logout controls open the same confirmation dialog, and confirming clears the stored
         // receipt credentials.
-        view.findViewById(R.id.imgLogout).setOnClickListener(new ReceiptServicesFragment$1(this));
-        view.findViewById(R.id.txtLogout).setOnClickListener(new ReceiptServicesFragment$8(this));
+        view.findViewById(R.id.imgLogout).setOnClickListener(new ReceiptServicesFragment_1(this));
+        view.findViewById(R.id.txtLogout).setOnClickListener(new ReceiptServicesFragment_8(this));
 
     }
 }

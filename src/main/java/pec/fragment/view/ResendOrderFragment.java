@@ -73,8 +73,8 @@ public class ResendOrderFragment
         this.submitButton = ((TextView)view.findViewById(R.id.tvSubmit));
         this.closeButton = ((ImageView)view.findViewById(R.id.imgClose));
         this.titleView = ((TextView)view.findViewById(R.id.txtTitle));
-        this.closeButton.setOnClickListener(new ResendOrderFragment$1(this));
-        this.submitButton.setOnClickListener(new ResendOrderFragment$3(this));
+        this.closeButton.setOnClickListener(new ResendOrderFragment_1(this));
+        this.submitButton.setOnClickListener(new ResendOrderFragment_3(this));
         ((TextViewPersian)view.findViewById(R.id.txtTitle)).setText("\u062a\u0627\u0654\u06cc\u06cc\u062f \u0646\u0647\u0627\u06cc\u06cc \u0627\u0637\u0644\u0627\u0639\u0627\u062a");
     }
 

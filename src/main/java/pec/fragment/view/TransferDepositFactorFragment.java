@@ -93,12 +93,12 @@ public class TransferDepositFactorFragment extends BaseChildFragment
 
         // Setting a click listener makes the root clickable, so taps on empty areas stop here and
         // do not pass to views underneath.
-        this.rootLayout.setOnClickListener(new TransferDepositFactorFragment$3(this));
+        this.rootLayout.setOnClickListener(new TransferDepositFactorFragment_3(this));
 
-        this.confirmButton.setOnClickListener(new TransferDepositFactorFragment$1(this));
+        this.confirmButton.setOnClickListener(new TransferDepositFactorFragment_1(this));
 
         // The close handler finishes this fragment.
-        this.closeButton.setOnClickListener(new TransferDepositFactorFragment$5(this));
+        this.closeButton.setOnClickListener(new TransferDepositFactorFragment_5(this));
     }
 
     @Override

@@ -33,7 +33,7 @@ public class CallYouDialog extends ParsianDialog {
 
         confirmText = (TextViewPersian) dialogView.findViewById(R.id.confirm);
         exitButton = (ImageView) dialogView.findViewById(R.id.dialog_exit);
-        confirmText.setOnClickListener(new CallYouDialog$4(this));
-        exitButton.setOnClickListener(new CallYouDialog$2(this));
+        confirmText.setOnClickListener(new CallYouDialog_4(this));
+        exitButton.setOnClickListener(new CallYouDialog_2(this));
     }
 }

@@ -29,8 +29,8 @@ public class CardDeletedDialog extends ParsianDialog {
         okText = (TextViewPersian) parentView.findViewById(R.id.ok);
 
         // The exit view is wired without being stored in a field.
-        okText.setOnClickListener(new CardDeletedDialog$5(this));
+        okText.setOnClickListener(new CardDeletedDialog_5(this));
         parentView.findViewById(R.id.dialog_exit).setOnClickListener(
-                new CardDeletedDialog$4(this));
+                new CardDeletedDialog_4(this));
     }
 }

@@ -57,15 +57,15 @@ public class InsuranceFireCardPayDialog extends ParsianDialog {
         expiryField = (EditTextPersian) parentView.findViewById(R.id.card_pay_exp);
         payButton = (TextViewPersian) parentView.findViewById(R.id.pay);
         bankLogoView = (ImageView) parentView.findViewById(R.id.ivBankLogo);
-        payButton.setOnClickListener(new InsuranceFireCardPayDialog$3(this));
+        payButton.setOnClickListener(new InsuranceFireCardPayDialog_3(this));
         exitButton = (ImageView) parentView.findViewById(R.id.dialog_card_pay_exit);
-        exitButton.setOnClickListener(new InsuranceFireCardPayDialog$4(this));
+        exitButton.setOnClickListener(new InsuranceFireCardPayDialog_4(this));
         cardNumberField.addTextChangedListener(new CardNumberTextWatcher(cardNumberField));
         cardNumberField.addTextChangedListener(new BankLogoTextWatcher(cardNumberField, bankLogoView));
         // The prefix is set before the prefix watcher is attached, so this first fill does not
         // trigger it. CardNumberTextWatcher and BankLogoTextWatcher do see it.
         cardNumberField.setText("6221-06");
-        cardNumberField.addTextChangedListener(new InsuranceFireCardPayDialog$5(this));
+        cardNumberField.addTextChangedListener(new InsuranceFireCardPayDialog_5(this));
 
     }
 }

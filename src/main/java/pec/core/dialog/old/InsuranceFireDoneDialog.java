@@ -57,7 +57,7 @@ public class InsuranceFireDoneDialog extends ParsianDialog {
         setParentView(parentView);
         show();
         exitButton = (ImageView) parentView.findViewById(R.id.dialog_exit);
-        exitButton.setOnClickListener(new InsuranceFireDoneDialog$3(this));
+        exitButton.setOnClickListener(new InsuranceFireDoneDialog_3(this));
         confirmView = (TextViewPersian) parentView.findViewById(R.id.confirm);
         confirmedView = (TextViewPersian) parentView.findViewById(R.id.confirmed);
         insuranceIdView = (TextViewPersian) parentView.findViewById(R.id.insurance_id);
@@ -77,9 +77,9 @@ public class InsuranceFireDoneDialog extends ParsianDialog {
         referenceView.setText(String.valueOf(refId));
         insuranceIdView.setText("21255487");
 
-        confirmView.setOnClickListener(new InsuranceFireDoneDialog$2(this));
+        confirmView.setOnClickListener(new InsuranceFireDoneDialog_2(this));
         showDetailsView = (TextViewPersian) parentView.findViewById(R.id.showDetails);
-        showDetailsView.setOnClickListener(new InsuranceFireDoneDialog$5(this));
+        showDetailsView.setOnClickListener(new InsuranceFireDoneDialog_5(this));
     }
 
     /**

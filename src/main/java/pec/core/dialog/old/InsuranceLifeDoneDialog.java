@@ -47,7 +47,7 @@ public class InsuranceLifeDoneDialog extends ParsianDialog {
         setParentView(parentView);
         show();
         exitButton = (ImageView) parentView.findViewById(R.id.dialog_exit);
-        exitButton.setOnClickListener(new InsuranceLifeDoneDialog$4(this));
+        exitButton.setOnClickListener(new InsuranceLifeDoneDialog_4(this));
         confirmView = (TextViewPersian) parentView.findViewById(R.id.confirm);
         confirmedView = (TextViewPersian) parentView.findViewById(R.id.confirmed);
         confirmedView.setText("خرید بیمه عمر شما ثبت شد");
@@ -64,9 +64,9 @@ public class InsuranceLifeDoneDialog extends ParsianDialog {
         int refId = 20 + rnd.nextInt(610);
         referenceView.setText(String.valueOf(refId));
 
-        confirmView.setOnClickListener(new InsuranceLifeDoneDialog$2(this));
+        confirmView.setOnClickListener(new InsuranceLifeDoneDialog_2(this));
         showDetailsView = (TextViewPersian) parentView.findViewById(R.id.showDetails);
-        showDetailsView.setOnClickListener(new InsuranceLifeDoneDialog$5(this));
+        showDetailsView.setOnClickListener(new InsuranceLifeDoneDialog_5(this));
 
     }
 }

@@ -31,9 +31,9 @@ public class LayoutSelectDialog extends ParsianDialog {
 		TextViewPersian top = (TextViewPersian) parentView.findViewById(R.id.top);
 		TextViewPersian mobile = (TextViewPersian) parentView.findViewById(R.id.mobile);
 
-		top.setOnClickListener(new LayoutSelectDialog$3(this));
-		mobile.setOnClickListener(new LayoutSelectDialog$5(this));
-		parentView.findViewById(R.id.dialog_exit).setOnClickListener(new LayoutSelectDialog$1(this));
+		top.setOnClickListener(new LayoutSelectDialog_3(this));
+		mobile.setOnClickListener(new LayoutSelectDialog_5(this));
+		parentView.findViewById(R.id.dialog_exit).setOnClickListener(new LayoutSelectDialog_1(this));
 	}
 
 }

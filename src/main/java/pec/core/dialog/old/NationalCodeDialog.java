@@ -35,9 +35,9 @@ public class NationalCodeDialog extends ParsianDialog {
 		// Cast Views
 		nationalCodeInput = (EditTextPersian) parentView.findViewById(R.id.edt_national_code);
 		okLayout = (LinearLayout) parentView.findViewById(R.id.linearOk);
-		okLayout.setOnClickListener(new NationalCodeDialog$1(this));
+		okLayout.setOnClickListener(new NationalCodeDialog_1(this));
 		closeButton = (ImageView) parentView.findViewById(R.id.imgClose);
-		closeButton.setOnClickListener(new NationalCodeDialog$4(this));
+		closeButton.setOnClickListener(new NationalCodeDialog_4(this));
 
 	}
 

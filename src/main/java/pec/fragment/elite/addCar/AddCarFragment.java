@@ -118,10 +118,10 @@ public class AddCarFragment extends BaseMVPFragment<IAddCar.Presenter> implement
         // These listeners advance focus as the fields fill: choosing a letter moves to the left
         // code, and a full region code moves to the right code. A full right or left code clears
         // focus.
-        binding.spCenterCharacter.setOnItemSelectedListener(new AddCarFragment$3(this));
-        binding.inputIranCode.addTextChangedListener(new AddCarFragment$5(this));
-        binding.inputRightCode.addTextChangedListener(new AddCarFragment$2(this));
-        binding.inputLeftCode.addTextChangedListener(new AddCarFragment$7(this));
+        binding.spCenterCharacter.setOnItemSelectedListener(new AddCarFragment_3(this));
+        binding.inputIranCode.addTextChangedListener(new AddCarFragment_5(this));
+        binding.inputRightCode.addTextChangedListener(new AddCarFragment_2(this));
+        binding.inputLeftCode.addTextChangedListener(new AddCarFragment_7(this));
         return rootView;
     }
 

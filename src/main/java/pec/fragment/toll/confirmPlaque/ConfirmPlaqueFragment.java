@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import ui.ConfirmCloseClickListener;
 import ui.ConfirmHelpClickListener;
 import ui.ConfirmPlaquePresenter;
-import ui.ConfirmPlaquePresenter$1;
+import ui.ConfirmPlaquePresenter_1;
 import ui.ConfirmSubmitClickListener;
 
 import pec.core.custom_view.old.TextViewPersian;
@@ -198,7 +198,7 @@ public class ConfirmPlaqueFragment extends BaseFragment implements ConfirmPlaque
         ConfirmPlaquePresenter confirmPresenter = context.presenter;
         // The dialog charges the presenter's current amount as a TOLL transaction and reports the
         // outcome to the presenter's callback.
-        new PayDialog(confirmPresenter.context, confirmPresenter.amount, TransactionType.TOLL, new ConfirmPlaquePresenter$1(confirmPresenter));
+        new PayDialog(confirmPresenter.context, confirmPresenter.amount, TransactionType.TOLL, new ConfirmPlaquePresenter_1(confirmPresenter));
     }
 
     public static void goBack(ConfirmPlaqueFragment context) {

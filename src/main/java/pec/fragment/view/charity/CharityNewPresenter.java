@@ -66,7 +66,7 @@ public class CharityNewPresenter {
         purchase.data = RepeatPurchaseJsonHelper.createCharitiyPurchasJson(repeatPurchaseCharity);
         purchase.key = new PublicKeyHelper().md5Hash(repeatPurchaseCharity.termNo + repeatPurchaseCharity.price);
         // On success the screen closes; on failure only the loading state is cleared.
-        CharityNewPresenter$4 statusResponse = new CharityNewPresenter$4(presenter);
+        CharityNewPresenter_4 statusResponse = new CharityNewPresenter_4(presenter);
         PaymentResponse paymentResponse = new PaymentResponse(paymentContext, card, amount, type, true, purchase,
                 charityFields, statusResponse);
         WebserviceManager webserviceManager = new WebserviceManager(appContext, operation, paymentResponse);

@@ -92,7 +92,7 @@ public class KaspianCardStatementFragment extends BaseFragment implements Kaspia
         this.titleText.setText(R.string.kaspian_bill_title);
         // The spinner listener writes selectedPan and selectedPosition straight into this
         // fragment's fields.
-        this.cardSpinner.setOnItemSelectedListener(new KaspianCardStatementFragment$4(this));
+        this.cardSpinner.setOnItemSelectedListener(new KaspianCardStatementFragment_4(this));
         this.submitButton.setOnClickListener(this.submitListener);
         this.closeImage.setOnClickListener(new CardStatementCloseListener(this));
     }

@@ -63,12 +63,12 @@ public class KaspianDepositOperationFragment extends BaseFragment implements Vie
 
         // The listener class numbers do not follow button order. For example, btn2 uses $1 and
         // btn5 uses $2.
-        closeImage.setOnClickListener(new KaspianDepositOperationFragment$6(this));
-        rootView.findViewById(R.id.btn1).setOnClickListener(new KaspianDepositOperationFragment$3(this));
-        rootView.findViewById(R.id.btn2).setOnClickListener(new KaspianDepositOperationFragment$1(this));
-        rootView.findViewById(R.id.btn3).setOnClickListener(new KaspianDepositOperationFragment$5(this));
-        rootView.findViewById(R.id.btn4).setOnClickListener(new KaspianDepositOperationFragment$4(this));
-        rootView.findViewById(R.id.btn5).setOnClickListener(new KaspianDepositOperationFragment$2(this));
+        closeImage.setOnClickListener(new KaspianDepositOperationFragment_6(this));
+        rootView.findViewById(R.id.btn1).setOnClickListener(new KaspianDepositOperationFragment_3(this));
+        rootView.findViewById(R.id.btn2).setOnClickListener(new KaspianDepositOperationFragment_1(this));
+        rootView.findViewById(R.id.btn3).setOnClickListener(new KaspianDepositOperationFragment_5(this));
+        rootView.findViewById(R.id.btn4).setOnClickListener(new KaspianDepositOperationFragment_4(this));
+        rootView.findViewById(R.id.btn5).setOnClickListener(new KaspianDepositOperationFragment_2(this));
     }
 
     @Override

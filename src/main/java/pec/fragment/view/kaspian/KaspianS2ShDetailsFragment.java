@@ -89,9 +89,9 @@ public class KaspianS2ShDetailsFragment extends BaseFragment {
         shebaView = (TextView) view.findViewById(R.id.tvSheba);
 
         // Copies whatever tvSheba shows at the moment of the tap.
-        copyButton.setOnClickListener(new KaspianS2ShDetailsFragment$4(this));
+        copyButton.setOnClickListener(new KaspianS2ShDetailsFragment_4(this));
 
-        closeButton.setOnClickListener(new KaspianS2ShDetailsFragment$5(this));
+        closeButton.setOnClickListener(new KaspianS2ShDetailsFragment_5(this));
 
         helpButton.setVisibility(View.GONE);
         titleView.setVisibility(View.VISIBLE);

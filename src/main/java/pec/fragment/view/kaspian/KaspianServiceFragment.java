@@ -69,8 +69,8 @@ public class KaspianServiceFragment extends BaseFragment {
 
         titleView.setText("خدمات آنلاین بانک پارسیان");
 
-        closeButton.setOnClickListener(new KaspianServiceFragment$3(this));
-        serviceLayout.setOnClickListener(new KaspianServiceFragment$4(this));
+        closeButton.setOnClickListener(new KaspianServiceFragment_3(this));
+        serviceLayout.setOnClickListener(new KaspianServiceFragment_4(this));
     }
 
     @Override

@@ -87,8 +87,8 @@ public class KaspianSh2S extends BaseFragment {
         closeButton = (ImageView) view.findViewById(R.id.imgClose);
         titleView = (TextView) view.findViewById(R.id.txtTitle);
         submitButton = (TextViewPersian) view.findViewById(R.id.submit);
-        submitButton.setOnClickListener(new KaspianSh2S$2(this));
-        closeButton.setOnClickListener(new KaspianSh2S$1(this));
+        submitButton.setOnClickListener(new KaspianSh2S_2(this));
+        closeButton.setOnClickListener(new KaspianSh2S_1(this));
         setHeaderData();
         view.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -87,9 +87,9 @@ public class KaspianSh2SDetailsFragment extends BaseFragment {
         shebaView = (TextView) view.findViewById(R.id.tvSheba);
 
         // Listener numbering is the reverse of the S2Sh screen: $5 copies and $4 closes.
-        copyButton.setOnClickListener(new KaspianSh2SDetailsFragment$5(this));
+        copyButton.setOnClickListener(new KaspianSh2SDetailsFragment_5(this));
 
-        closeButton.setOnClickListener(new KaspianSh2SDetailsFragment$4(this));
+        closeButton.setOnClickListener(new KaspianSh2SDetailsFragment_4(this));
 
         helpButton.setVisibility(View.GONE);
         titleView.setVisibility(View.VISIBLE);

@@ -257,11 +257,11 @@ public class GoogleMapFragment extends SupportMapFragment implements LocationLis
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        // GoogleMapFragment$4 handles the permission result. It stores and configures googleMap
+        // GoogleMapFragment_4 handles the permission result. It stores and configures googleMap
         // only when permission is granted.
         if(googleMap!=null)
             Dexter.withActivity(getActivity())
                     .withPermission(Manifest.permission.ACCESS_FINE_LOCATION)
-                    .withListener(new GoogleMapFragment$4(this, googleMap)).check();
+                    .withListener(new GoogleMapFragment_4(this, googleMap)).check();
     }
 }

@@ -1,0 +1,31 @@
+package pec.activity.view;
+
+import common.PaymentDialogListener;
+
+import pec.database.model.Card;
+
+final class PurchaseReceiveActivity_1_4 implements PaymentDialogListener {
+
+    private PurchaseReceiveActivity_1 clickListener;
+
+    @Override
+    public void OnOkButtonClickedListener(String s, Card card) {
+        PurchaseReceiveActivity.purchase(clickListener.activity, s, clickListener.price, clickListener.pin, card);
+    }
+
+    @Override
+    public void OnOkButtonClickedListener(String s, String s1) {
+    }
+
+    @Override
+    public void OnOkButtonClickedListener() {
+    }
+
+    @Override
+    public void OnCancelButtonClickedListener() {
+    }
+
+    PurchaseReceiveActivity_1_4(PurchaseReceiveActivity_1 clickListener) {
+        this.clickListener = clickListener;
+    }
+}
