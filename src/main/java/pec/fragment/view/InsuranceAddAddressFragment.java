@@ -1,8 +1,8 @@
 package pec.fragment.view;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.Spanned;
@@ -107,7 +107,7 @@ public class InsuranceAddAddressFragment extends BaseFragment implements View.On
             addressInput.setText(editableAddress.getAddress());
 
             //loadDetails
-            new WebserviceManager(getContext(), Operation.GET_STATES_INSURANCE, new InsuranceAddAddressFragment$2(this))
+            new WebserviceManager(getContext(), Operation.GET_STATES_INSURANCE, new InsuranceAddAddressFragment_2(this))
                     .start();
         }
     }

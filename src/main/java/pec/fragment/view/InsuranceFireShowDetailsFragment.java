@@ -12,7 +12,7 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
-import android.support.v7.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -501,7 +501,7 @@ public class InsuranceFireShowDetailsFragment extends BaseFragment {
      */
     public static void requestStoragePermission(InsuranceFireShowDetailsFragment insuranceFireShowDetailsFragment) {
         insuranceFireShowDetailsFragment.showLoading();
-        Dexter.withActivity(insuranceFireShowDetailsFragment.getActivity()).withPermission("android.permission.WRITE_EXTERNAL_STORAGE").withListener(new InsuranceFireShowDetailsFragment$StoragePermissionListener(insuranceFireShowDetailsFragment)).check();
+        Dexter.withActivity(insuranceFireShowDetailsFragment.getActivity()).withPermission("android.permission.WRITE_EXTERNAL_STORAGE").withListener(new InsuranceFireShowDetailsFragment_StoragePermissionListener(insuranceFireShowDetailsFragment)).check();
     }
 
     /**

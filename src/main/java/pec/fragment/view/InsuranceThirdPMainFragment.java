@@ -1,9 +1,9 @@
 package pec.fragment.view;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.AppCompatImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -99,7 +99,7 @@ public class InsuranceThirdPMainFragment extends BaseFragment implements Insuran
         });
         view.findViewById(R.id.imgHelp).setVisibility(View.GONE);
         // Positions the connecting line once the first layout pass has run.
-        step1Image.getViewTreeObserver().addOnGlobalLayoutListener(new InsuranceThirdPMainFragment$4(this));
+        step1Image.getViewTreeObserver().addOnGlobalLayoutListener(new InsuranceThirdPMainFragment_4(this));
     }
 
     @Override

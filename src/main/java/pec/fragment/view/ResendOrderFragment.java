@@ -1,9 +1,9 @@
 package pec.fragment.view;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,8 +73,8 @@ public class ResendOrderFragment
         this.submitButton = ((TextView)view.findViewById(R.id.tvSubmit));
         this.closeButton = ((ImageView)view.findViewById(R.id.imgClose));
         this.titleView = ((TextView)view.findViewById(R.id.txtTitle));
-        this.closeButton.setOnClickListener(new ResendOrderFragment$1(this));
-        this.submitButton.setOnClickListener(new ResendOrderFragment$3(this));
+        this.closeButton.setOnClickListener(new ResendOrderFragment_1(this));
+        this.submitButton.setOnClickListener(new ResendOrderFragment_3(this));
         ((TextViewPersian)view.findViewById(R.id.txtTitle)).setText("\u062a\u0627\u0654\u06cc\u06cc\u062f \u0646\u0647\u0627\u06cc\u06cc \u0627\u0637\u0644\u0627\u0639\u0627\u062a");
     }
 

@@ -2,7 +2,7 @@ package pec.fragment.view.kaspian;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,8 +69,8 @@ public class KaspianServiceFragment extends BaseFragment {
 
         titleView.setText("خدمات آنلاین بانک پارسیان");
 
-        closeButton.setOnClickListener(new KaspianServiceFragment$3(this));
-        serviceLayout.setOnClickListener(new KaspianServiceFragment$4(this));
+        closeButton.setOnClickListener(new KaspianServiceFragment_3(this));
+        serviceLayout.setOnClickListener(new KaspianServiceFragment_4(this));
     }
 
     @Override
