@@ -19,7 +19,7 @@ import ui.listener.HighlightListener;
 
 import data.headline.model.Headline;
 
-import ui.model.ViewBounds;
+import pec.core.model.old.structure.StructViewProperty;
 
 import ir.quavilin.cynevik.R;
 
@@ -213,13 +213,13 @@ public class MainPageView extends RelativeLayout implements View.OnClickListener
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.frmBalance:
-                ViewBounds iB = new ViewBounds();
+                StructViewProperty iB = new StructViewProperty();
                 iB.height = balanceIcon.getHeight();
                 iB.width = balanceIcon.getWidth();
                 iB.y = balanceFrame.getY() + balanceIcon.getY();
                 iB.x = balanceIcon.getX() + dividerHeight;
 
-                ViewBounds pB = new ViewBounds();
+                StructViewProperty pB = new StructViewProperty();
                 pB.height = balanceFrame.getHeight();
                 pB.width = balanceFrame.getWidth();
                 pB.y = balanceFrame.getY();
@@ -232,13 +232,13 @@ public class MainPageView extends RelativeLayout implements View.OnClickListener
 
                 break;
             case R.id.frmBill:
-                ViewBounds iB1 = new ViewBounds();
+                StructViewProperty iB1 = new StructViewProperty();
                 iB1.height = billIcon.getHeight();
                 iB1.width = billIcon.getWidth();
                 iB1.y = billFrame.getY() + billIcon.getY();
                 iB1.x = billFrame.getX() + billIcon.getX();
 
-                ViewBounds pB1 = new ViewBounds();
+                StructViewProperty pB1 = new StructViewProperty();
                 pB1.height = billFrame.getHeight();
                 pB1.width = billFrame.getWidth();
                 pB1.y = billFrame.getY();
@@ -256,13 +256,13 @@ public class MainPageView extends RelativeLayout implements View.OnClickListener
                 break;
             case R.id.frmQrPay:
 
-                ViewBounds iB2 = new ViewBounds();
+                StructViewProperty iB2 = new StructViewProperty();
                 iB2.height = qrPayIcon.getHeight();
                 iB2.width = qrPayIcon.getWidth();
                 iB2.y = qrPayFrame.getY() + qrPayIcon.getY();
                 iB2.x = qrPayFrame.getX() + qrPayIcon.getX();
 
-                ViewBounds pB2 = new ViewBounds();
+                StructViewProperty pB2 = new StructViewProperty();
                 pB2.height = qrPayFrame.getHeight();
                 pB2.width = qrPayFrame.getWidth();
                 pB2.y = qrPayFrame.getY();
@@ -273,13 +273,13 @@ public class MainPageView extends RelativeLayout implements View.OnClickListener
                 break;
             case R.id.frmCharity:
 
-                ViewBounds iB3 = new ViewBounds();
+                StructViewProperty iB3 = new StructViewProperty();
                 iB3.height = charityIcon.getHeight();
                 iB3.width = charityIcon.getWidth();
                 iB3.y = charityFrame.getY() + charityIcon.getY();
                 iB3.x = charityFrame.getX() + charityIcon.getX();
 
-                ViewBounds pB3 = new ViewBounds();
+                StructViewProperty pB3 = new StructViewProperty();
                 pB3.height = charityFrame.getHeight();
                 pB3.width = charityFrame.getWidth();
                 pB3.y = charityFrame.getY();
@@ -290,13 +290,13 @@ public class MainPageView extends RelativeLayout implements View.OnClickListener
                 break;
             case R.id.frmCardToCard:
 
-                ViewBounds iB4 = new ViewBounds();
+                StructViewProperty iB4 = new StructViewProperty();
                 iB4.height = cardToCardIcon.getHeight();
                 iB4.width = cardToCardIcon.getWidth();
                 iB4.y = cardToCardFrame.getY() + cardToCardIcon.getY();
                 iB4.x = cardToCardFrame.getX() + cardToCardIcon.getX();
 
-                ViewBounds pB4 = new ViewBounds();
+                StructViewProperty pB4 = new StructViewProperty();
                 pB4.height = cardToCardFrame.getHeight();
                 pB4.width = cardToCardFrame.getWidth();
                 pB4.y = cardToCardFrame.getY();
@@ -308,13 +308,13 @@ public class MainPageView extends RelativeLayout implements View.OnClickListener
                 break;
             case R.id.frmTrafficPlan:
 
-                ViewBounds iB5 = new ViewBounds();
+                StructViewProperty iB5 = new StructViewProperty();
                 iB5.height = trafficPlanIcon.getHeight();
                 iB5.width = trafficPlanIcon.getWidth();
                 iB5.y = trafficPlanFrame.getY() + trafficPlanIcon.getY();
                 iB5.x = trafficPlanFrame.getX() + trafficPlanIcon.getX();
 
-                ViewBounds pB5 = new ViewBounds();
+                StructViewProperty pB5 = new StructViewProperty();
                 pB5.height = trafficPlanFrame.getHeight();
                 pB5.width = trafficPlanFrame.getWidth();
                 pB5.y = trafficPlanFrame.getY();
@@ -325,13 +325,13 @@ public class MainPageView extends RelativeLayout implements View.OnClickListener
                 break;
             case R.id.frmBottom:
 
-                ViewBounds iB6 = new ViewBounds();
+                StructViewProperty iB6 = new StructViewProperty();
                 iB6.height = bottomFrame.getHeight();
                 iB6.width = bottomFrame.getWidth();
                 iB6.y = bottomFrame.getY() + headlineView.getY();
                 iB6.x = bottomFrame.getX() + headlineView.getX();
 
-                ViewBounds pB6 = new ViewBounds();
+                StructViewProperty pB6 = new StructViewProperty();
                 pB6.height = bottomFrame.getHeight();
                 pB6.width = bottomFrame.getWidth();
                 pB6.y = bottomFrame.getY();
@@ -368,13 +368,13 @@ public class MainPageView extends RelativeLayout implements View.OnClickListener
     }
 
     public void showChargeOverlay() {
-        ViewBounds iB = new ViewBounds();
+        StructViewProperty iB = new StructViewProperty();
         iB.height = chargeIcon.getHeight();
         iB.width = chargeIcon.getWidth();
         iB.y = chargeFrame.getY() + chargeIcon.getY();
         iB.x = chargeIcon.getX() + dividerHeight;
 
-        ViewBounds pB = new ViewBounds();
+        StructViewProperty pB = new StructViewProperty();
         pB.height = chargeFrame.getHeight();
         pB.width = chargeFrame.getWidth();
         pB.y = chargeFrame.getY();

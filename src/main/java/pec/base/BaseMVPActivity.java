@@ -4,9 +4,6 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import common.BasePresenter;
-import common.BaseView;
-
 public abstract class BaseMVPActivity<P extends BasePresenter>
 extends AppCompatActivity
 implements BaseView {

@@ -26,23 +26,23 @@ import common.EventQueue;
 import common.MobileBankEvent;
 import common.TopFrontEvent;
 import common.DrawerAdapter;
-import common.ErrorDialog;
+import pec.core.dialog.old.DialogWebserviceResponse;
 import common.ConfirmDialog;
 import common.ResponseListener;
-import common.PaymentDialogListener;
+import pec.core.interfaces.SmartDialogButtonClickListener;
 import common.DialogManager;
 import common.ClassResolver;
 import common.BannerFragment;
-import common.ProfileFragment;
+import pec.fragment.profile.ProfileFragment;
 import common.TransactionsFragment;
 import common.AboutFragment;
 import common.CardManagementFragment;
-import common.MerchantFragment;
+import pec.fragment.view.old.MerchantFragment;
 import common.ShareFriendFragment;
 import common.MerchantTerminalsFragment;
-import common.PurchaseFragment;
-import common.UpdateFragment;
-import common.WebserviceRequest;
+import pec.fragment.view.old.PurchaseFragment;
+import pec.fragment.view.old.UpdateFragment;
+import pec.webservice.system.WebserviceManager;
 
 import pec.core.custom_view.old.TextViewPersian;
 import pec.core.model.old.structure.StructDrawer;
@@ -239,7 +239,7 @@ public class SlidingMenuActivity
      */
     public void getScore() {
         try {
-            WebserviceRequest request = new WebserviceRequest(this,
+            WebserviceManager request = new WebserviceManager(this,
                     (Enum) ((Class) ClassResolver.resolve(5, '\ubcfd', 5)).getField("GET_TOTAL_SCORE").get(null),
                     new TopResponse(this, new ResponseListener<Integer>()
             {
@@ -436,14 +436,14 @@ public class SlidingMenuActivity
                 break;
             case EXIT_MB:
                 ConfirmDialog dialog = new ConfirmDialog(this);
-                dialog.confirmItem(getResources().getString(R.string.exit_mb), new PaymentDialogListener()
+                dialog.confirmItem(getResources().getString(R.string.exit_mb), new SmartDialogButtonClickListener()
                 {
                     @Override
                     public void OnOkButtonClickedListener() {
                         // The token is cleared only on confirm; the drawer is closed and locked
                         // whatever the answer.
                         Dao.getInstance().Configuration.set(Configuration.mb_token, "");
-                        ErrorDialog.showDialogWebserviceResponse(SlidingMenuActivity.this, "از حساب بانکی خود خارج شدید.");
+                        DialogWebserviceResponse.showDialogWebserviceResponse(SlidingMenuActivity.this, "از حساب بانکی خود خارج شدید.");
                     }
 
                     @Override
@@ -501,7 +501,7 @@ public class SlidingMenuActivity
      */
     public void syncTransactions() {
         try {
-            WebserviceRequest request = new WebserviceRequest(this,
+            WebserviceManager request = new WebserviceManager(this,
                     (Enum) ((Class) ClassResolver.resolve(5, '\ubcfd', 5)).getField("GET_TRANS_LIST").get(null),
                     new TopResponse(this, new ResponseListener<GetTransactionListModel>() {
                 @Override
@@ -521,7 +521,7 @@ public class SlidingMenuActivity
                         isLastPage = false;
                         stopLoading();
                         Dao.getInstance().Configuration.set(Configuration.trans_updated, "true");
-                        ErrorDialog.showDialogWebserviceResponse(SlidingMenuActivity.this, "همگام سازی تراکنش‌ها به پایان رسید.");
+                        DialogWebserviceResponse.showDialogWebserviceResponse(SlidingMenuActivity.this, "همگام سازی تراکنش‌ها به پایان رسید.");
                     }
                 }
 

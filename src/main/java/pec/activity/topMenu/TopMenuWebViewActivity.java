@@ -23,16 +23,14 @@ import ir.quavilin.cynevik.R;
 
 import o.AppLogger;
 import o.TopMenuView;
-import o.TopMenuPresenter;
-import o.TopMenuChromeClient;
 import o.TopMenuWebClient;
 import o.PaymentListener;
 import o.CloseClickListener;
 import o.HelpClickListener;
-import o.ErrorDialog;
+import pec.core.dialog.old.DialogWebserviceResponse;
 import o.PaymentDialog;
-import o.PermissionDialog;
-import o.PaymentDialogListener;
+import pec.core.dialog.views.MessageButtonDialog;
+import pec.core.interfaces.SmartDialogButtonClickListener;
 import o.DialogManager;
 
 import pec.core.custom_view.old.TextViewPersian;
@@ -80,7 +78,7 @@ public class TopMenuWebViewActivity extends FragmentActivity implements TopMenuV
     }
 
     static void showPermissionError(TopMenuWebViewActivity activity) {
-        PermissionDialog permissionError = new PermissionDialog();
+        MessageButtonDialog permissionError = new MessageButtonDialog();
         permissionError.setMessage(activity.getResources().getString(R.string.permission_error));
         permissionError.setButtonText(activity.getResources().getString(R.string.permission_error_button));
         permissionError.setListener(new EmptyDialogListener());
@@ -121,7 +119,7 @@ public class TopMenuWebViewActivity extends FragmentActivity implements TopMenuV
 
     @Override
     public void showPayment(String amount, String meetType, String bill) {
-        new PaymentDialog(TopMenuWebViewActivity.this, Long.parseLong(amount), new PaymentDialogListener() {
+        new PaymentDialog(TopMenuWebViewActivity.this, Long.parseLong(amount), new SmartDialogButtonClickListener() {
             @Override
             public void OnCancelButtonClickedListener() {
                 if (webView.canGoBack())
@@ -317,7 +315,7 @@ public class TopMenuWebViewActivity extends FragmentActivity implements TopMenuV
 
     @Override
     public void showError(String message) {
-        ErrorDialog ed = new ErrorDialog(this, false, false);
+        DialogWebserviceResponse ed = new DialogWebserviceResponse(this, false, false);
         ed.DialogShowError(message);
     }
 

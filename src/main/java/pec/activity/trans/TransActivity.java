@@ -12,9 +12,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import ir.quavilin.cynevik.R;
 
-import common.DialogHelper;
+import pec.core.dialog.old.DialogWebserviceResponse;
 import common.PaymentDialog;
-import common.PaymentDialogListener;
+import pec.core.interfaces.SmartDialogButtonClickListener;
 import common.PaymentService;
 import common.PaymentView;
 import common.WalletDialogListener;
@@ -80,7 +80,7 @@ public class TransActivity extends FragmentActivity implements PaymentView {
     public void showPayment(final int amount, final String token) {
         final TransActivity A = this;
         PaymentDialog paymentDialog = new PaymentDialog(this, Long.valueOf(amount),
-                A.getServiceId(), new PaymentDialogListener() {
+                A.getServiceId(), new SmartDialogButtonClickListener() {
             @Override
             public void OnOkButtonClickedListener(String Uid, Card card) {
                 if (!Uid.equals("") || card != null)
@@ -133,7 +133,7 @@ public class TransActivity extends FragmentActivity implements PaymentView {
 
     @Override
     public void showError(String error) {
-        new DialogHelper(this, false, false).DialogShowError(error);
+        new DialogWebserviceResponse(this, false, false).DialogShowError(error);
     }
 
     @Override

@@ -11,8 +11,8 @@ import ir.quavilin.cynevik.R;
 
 import common.Numbers;
 import common.PaymentDialog;
-import common.PaymentDialogListener;
-import common.PaymentRequest;
+import pec.core.interfaces.SmartDialogButtonClickListener;
+import pec.webservice.system.WebserviceManager;
 import common.ReflectionLoader;
 
 import pec.activity.ref.ReceiverActivity;
@@ -79,7 +79,7 @@ public class BillReceiveActivity
                             return;
                         }
                         PaymentDialog paymentDialog = new PaymentDialog(A, Long.valueOf(Long.parseLong(Bill.getBillPrice(payId))),
-                                100, new PaymentDialogListener()
+                                100, new SmartDialogButtonClickListener()
                         {
                             @Override public final void OnOkButtonClickedListener(String Uid, Card card)
                             {
@@ -93,7 +93,7 @@ public class BillReceiveActivity
                                     Class clz = (Class) ReflectionLoader.loadClass(key, length,
                                             5 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1));
                                     enu = (Enum) clz.getField("BILL_PAYMENT").get(null);
-                                    PaymentRequest paymentRequest = new PaymentRequest(A, enu, new RecieverPaymentResponse(A, card, Bill.getBillPrice(payId), TransactionType.BILL));
+                                    WebserviceManager paymentRequest = new WebserviceManager(A, enu, new RecieverPaymentResponse(A, card, Bill.getBillPrice(payId), TransactionType.BILL));
                                     paymentRequest.addParams("BillId", billId);
                                     paymentRequest.addParams("PayId", payId);
                                     paymentRequest.addParams("MobileNo", Dao.getInstance().Preferences.getString(Preferenses.Mobile, ""));

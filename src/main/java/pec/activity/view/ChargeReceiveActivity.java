@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import ir.quavilin.cynevik.R;
 
 import common.PaymentDialog;
-import common.PaymentDialogListener;
-import common.PaymentRequest;
+import pec.core.interfaces.SmartDialogButtonClickListener;
+import pec.webservice.system.WebserviceManager;
 import common.ReflectionLoader;
 
 import pec.activity.ref.ReceiverActivity;
@@ -77,7 +77,7 @@ public class ChargeReceiveActivity
                         A.setRegisterActivity();
                         return;
                     }
-                    PaymentDialog paymentDialog = new PaymentDialog(A.getApplicationContext(), Long.valueOf(amount), 104, new PaymentDialogListener()
+                    PaymentDialog paymentDialog = new PaymentDialog(A.getApplicationContext(), Long.valueOf(amount), 104, new SmartDialogButtonClickListener()
                     {
                         @Override public final void OnOkButtonClickedListener(String Uid, Card card)
                         {
@@ -89,7 +89,7 @@ public class ChargeReceiveActivity
                                         (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 5, 5 - TextUtils.getTrimmedLength(""));
                                 enu = (Enum) clz.getField("TOPUP_CHARGE").get(null);
                                 // Price shown in the payment response for the known charge amounts
-                                PaymentRequest paymentRequest = new PaymentRequest(A, enu, new RecieverPaymentResponse(A, card, amount == 2 ? "20000" : amount == 5 ? "50000" : amount == 10 ? "100000" : amount == 20 ? "200000" : String.valueOf(10000), TransactionType.CHARGE));
+                                WebserviceManager paymentRequest = new WebserviceManager(A, enu, new RecieverPaymentResponse(A, card, amount == 2 ? "20000" : amount == 5 ? "50000" : amount == 10 ? "100000" : amount == 20 ? "200000" : String.valueOf(10000), TransactionType.CHARGE));
                                 paymentRequest.addParams("PayInfo", Uid);
                                 paymentRequest.addParams("MobileNo", Dao.getInstance().Preferences.getString(Preferenses.Mobile, ""));
                                 paymentRequest.addParams("Amount", amount);

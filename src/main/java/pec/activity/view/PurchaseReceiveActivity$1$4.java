@@ -1,10 +1,10 @@
 package pec.activity.view;
 
-import common.PaymentDialogListener;
+import pec.core.interfaces.SmartDialogButtonClickListener;
 
 import pec.database.model.Card;
 
-final class PurchaseReceiveActivity$1$4 implements PaymentDialogListener {
+final class PurchaseReceiveActivity$1$4 implements SmartDialogButtonClickListener {
 
     private PurchaseReceiveActivity$1 clickListener;
 

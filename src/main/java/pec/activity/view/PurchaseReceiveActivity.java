@@ -11,8 +11,8 @@ import ir.quavilin.cynevik.R;
 
 import java.util.ArrayList;
 
-import common.NumberUtils;
-import common.PaymentRequest;
+import pec.core.model.old.CardClass;
+import pec.webservice.system.WebserviceManager;
 import common.ReflectionLoader;
 
 import pec.activity.ref.ReceiverActivity;
@@ -78,10 +78,10 @@ public class PurchaseReceiveActivity extends ReceiverActivity {
             Enum requestType = (Enum) ((Class) ReflectionLoader.loadClass(keyChar,
                     6 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1),
                     53 - AndroidCharacter.getMirror('0'))).getField("PURCHASE").get(null);
-            String pureAmount = NumberUtils.getPureNumber(String.valueOf(amount));
+            String pureAmount = CardClass.getPureNumber(String.valueOf(amount));
             PurchaseReceiveActivity$5 paymentcallback = new PurchaseReceiveActivity$5();
             PaymentResponse paymentresponse = new PaymentResponse(activity, card, pureAmount, 0, false, null, arraylist, paymentcallback);
-            PaymentRequest paymentrequest = new PaymentRequest(activity, requestType, paymentresponse);
+            WebserviceManager paymentrequest = new WebserviceManager(activity, requestType, paymentresponse);
             paymentrequest.addParams("PayInfo", payInfo);
             paymentrequest.addParams("MobileNo", Dao.getInstance().Preferences.getString(Preferenses.Mobile, ""));
             paymentrequest.addParams("Token", null);

@@ -1,11 +1,11 @@
 package pec.activity.web;
 
-import common.PaymentDialogListener;
+import pec.core.interfaces.SmartDialogButtonClickListener;
 
 import pec.database.model.Card;
 
 final class PichackWebViewActivity$12$4
-implements PaymentDialogListener {
+implements SmartDialogButtonClickListener {
     private PichackWebViewActivity$12 parent;
 
     PichackWebViewActivity$12$4(PichackWebViewActivity$12 pichackWebViewActivity$12) {

@@ -1,11 +1,11 @@
 package pec.activity.web;
 
-import common.PaymentDialogListener;
+import pec.core.interfaces.SmartDialogButtonClickListener;
 
 import pec.database.model.Card;
 
 final class PichackWebViewActivity$14$1
-implements PaymentDialogListener {
+implements SmartDialogButtonClickListener {
     private PichackWebViewActivity$14 parent;
 
     PichackWebViewActivity$14$1(PichackWebViewActivity$14 pichackWebViewActivity$14) {

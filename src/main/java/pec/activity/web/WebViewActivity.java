@@ -33,11 +33,11 @@ import com.karumi.dexter.listener.single.PermissionListener;
 
 import java.net.URLDecoder;
 
-import common.DialogButtonListener;
+import pec.core.interfaces.SmartDialogButtonClickListener;
 import common.DialogManager;
-import common.DialogModel;
-import common.ErrorDialog;
-import common.Logger;
+import pec.core.dialog.views.MessageButtonDialog;
+import pec.core.dialog.old.DialogWebserviceResponse;
+import pec.core.tools.Logger;
 import common.PaymentDialog;
 import common.WebViewContract;
 import common.WebViewPresenter;
@@ -143,7 +143,7 @@ public class WebViewActivity extends FragmentActivity implements WebViewContract
 
         new PaymentDialog(WebViewActivity.this
                 , Long.valueOf(Long.parseLong(amount)),
-                new DialogButtonListener() {
+                new SmartDialogButtonClickListener() {
                     @Override
                     public void OnCancelButtonClickedListener() {
                         if (webView.canGoBack()) {
@@ -180,7 +180,7 @@ public class WebViewActivity extends FragmentActivity implements WebViewContract
             public void run() {
                 new PaymentDialog(WebViewActivity.this
                         , Long.valueOf(Long.parseLong(amount)),
-                        new DialogButtonListener() {
+                        new SmartDialogButtonClickListener() {
                             @Override
                             public void OnCancelButtonClickedListener() {
                                 sendPaymentResponse(token, false);
@@ -213,7 +213,7 @@ public class WebViewActivity extends FragmentActivity implements WebViewContract
             public void run() {
                 new PaymentDialog(WebViewActivity.this
                         , Long.valueOf(Long.parseLong(amount)),
-                        new DialogButtonListener() {
+                        new SmartDialogButtonClickListener() {
                             @Override
                             public void OnCancelButtonClickedListener() {
                                 loadTransactionCallback(caption, title);
@@ -246,7 +246,7 @@ public class WebViewActivity extends FragmentActivity implements WebViewContract
             public void run() {
                 new PaymentDialog(WebViewActivity.this
                         , Long.valueOf(Long.parseLong(totalPrice)),
-                        new DialogButtonListener() {
+                        new SmartDialogButtonClickListener() {
                             @Override
                             public void OnCancelButtonClickedListener() {
                                 sendPaymentResponse(name, false);
@@ -279,7 +279,7 @@ public class WebViewActivity extends FragmentActivity implements WebViewContract
             public void run() {
                 new PaymentDialog(WebViewActivity.this
                         , Long.valueOf(Long.parseLong(amount)),
-                        new DialogButtonListener() {
+                        new SmartDialogButtonClickListener() {
                             @Override
                             public void OnCancelButtonClickedListener() {
                                 loadTransactionCallback(additionalData, title);
@@ -530,7 +530,7 @@ public class WebViewActivity extends FragmentActivity implements WebViewContract
 
     @Override
     public void showError(final String msg) {
-        ErrorDialog errorDialog = new ErrorDialog(this, false, false);
+        DialogWebserviceResponse errorDialog = new DialogWebserviceResponse(this, false, false);
         errorDialog.DialogShowError(msg);
     }
 
@@ -546,7 +546,7 @@ public class WebViewActivity extends FragmentActivity implements WebViewContract
     }
 
     final void showConfirmDialog() {
-        DialogModel cd = new DialogModel();
+        MessageButtonDialog cd = new MessageButtonDialog();
         cd.setMessage(getResources().getString(R.string.permission_required_for_download));
         cd.setButtonText(getResources().getString(R.string.ok));
         cd.setListener(() -> {

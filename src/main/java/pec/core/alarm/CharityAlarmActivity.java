@@ -12,9 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import ir.quavilin.cynevik.R;
 
-import common.CharityAlarmPresenter;
 import common.CharityAlarmView;
-import common.DialogHelper;
+import pec.core.dialog.old.DialogWebserviceResponse;
 import common.PriceTextWatcher;
 
 import pec.core.custom_view.old.EditTextPersian;
@@ -98,7 +97,7 @@ public class CharityAlarmActivity
 
     @Override
     public void showError(String error) {
-        DialogHelper.showDialogWebserviceResponse(this.getAppContext(), error);
+        DialogWebserviceResponse.showDialogWebserviceResponse(this.getAppContext(), error);
     }
 
     @Override

@@ -8,8 +8,6 @@ import android.widget.Checkable;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import common.FontConstants;
-
 import pec.App;
 
 /**
@@ -23,21 +21,21 @@ public class TextViewIcomoon extends AppCompatTextView implements Checkable
 	{
 		super(context);
 		
-		setTypeface(App.createAndGetTypeFace(FontConstants.FontNames.icomoon));
+		setTypeface(App.createAndGetTypeFace(Fonts.icomoon));
 	}
 	
 	public TextViewIcomoon(Context context, AttributeSet attrs)
 	{
 		super(context, attrs);
 		
-		setTypeface(App.createAndGetTypeFace(FontConstants.FontNames.icomoon));
+		setTypeface(App.createAndGetTypeFace(Fonts.icomoon));
 	}
 	
 	public TextViewIcomoon(Context context, AttributeSet attrs, int defStyleAttr)
 	{
 		super(context, attrs, defStyleAttr);
 		
-		setTypeface(App.createAndGetTypeFace(FontConstants.FontNames.icomoon));
+		setTypeface(App.createAndGetTypeFace(Fonts.icomoon));
 	}
 	
 	@Override

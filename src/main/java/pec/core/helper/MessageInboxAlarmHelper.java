@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import ir.quavilin.cynevik.R;
 
 import common.NotificationHelper;
-import common.PaymentRequest;
+import pec.webservice.system.WebserviceManager;
 import common.ReflectionLoader;
 
 import pec.core.model.old.structure.NotificationAction;
@@ -43,7 +43,7 @@ public class MessageInboxAlarmHelper extends WakefulBroadcastReceiver {
         try {
             // Any failure here, including the reflective lookup of the request type, is rethrown
             // unchanged through sneakyThrow.
-            PaymentRequest paymentRequest = new PaymentRequest(context, (Enum) ((Class) ReflectionLoader.loadClass((char) (64166 - TextUtils.indexOf("", "", 0)), (ViewConfiguration.getEdgeSlop() >> 16) + 5, 5 - TextUtils.getOffsetBefore("", 0))).getField("GET_MESSAGE_INBOX_LIST")
+            WebserviceManager paymentRequest = new WebserviceManager(context, (Enum) ((Class) ReflectionLoader.loadClass((char) (64166 - TextUtils.indexOf("", "", 0)), (ViewConfiguration.getEdgeSlop() >> 16) + 5, 5 - TextUtils.getOffsetBefore("", 0))).getField("GET_MESSAGE_INBOX_LIST")
                     .get(null), new Response.Listener<UniqueResponse<ArrayList<MessageInbox>>>() {
                 @Override
                 public void onResponse(UniqueResponse<ArrayList<MessageInbox>> messageInboxList) {

@@ -1,6 +1,6 @@
 package pec.core.model;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds an owner's names with getters only; the package-private fields can still be set from
@@ -8,11 +8,11 @@ import o.rz;
  */
 public class AccountOwner {
 
-	@rz("FirstName")
+	@SerializedName("FirstName")
 	 String FirstName;
 
  
-    @rz("LastName")
+    @SerializedName("LastName")
 	 String LastName;
  
     public String getFirstName() {

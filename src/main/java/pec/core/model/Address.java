@@ -2,7 +2,7 @@ package pec.core.model;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No serialVersionUID is declared, so the stream version is computed from the class shape. Adding,
@@ -10,11 +10,11 @@ import o.rz;
  */
 public class Address implements Serializable {
 
-    @rz(value = "Tel" , alternate = "telNumber")
+    @SerializedName(value = "Tel" , alternate = "telNumber")
     private String telNumber;
     private String telPrefix;
 
-    @rz("ReciverID")
+    @SerializedName("ReciverID")
     private Long ReceiverID;
 
     private int ProvinceID;
@@ -25,10 +25,10 @@ public class Address implements Serializable {
     private String PostalCode;
     private String Description;
 
-    @rz(value = "City" , alternate = "city")
+    @SerializedName(value = "City" , alternate = "city")
     private String city;
 
-    @rz(value = "Province", alternate = "province")
+    @SerializedName(value = "Province", alternate = "province")
     private String province;
 
     /**

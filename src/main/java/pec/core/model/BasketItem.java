@@ -2,29 +2,29 @@ package pec.core.model;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializing an instance also serializes product and pocketEntity, so their types become part of
  * its serialized form.
  */
 public class BasketItem implements Serializable {
-    @rz("BasketItemID")
+    @SerializedName("BasketItemID")
     private int basketItemID;
 
-    @rz("Product")
+    @SerializedName("Product")
     private Product product;
 
     private long ProductID;
     private int Quantity;
     private int PocketID;
 
-    @rz("PocketEntity")
+    @SerializedName("PocketEntity")
     private PocketEntityModel pocketEntity;
 
     private String TextOnCard;
 
-    @rz("BasketID")
+    @SerializedName("BasketID")
     private long basketId;
 
     public long getProductID() {
@@ -75,7 +75,7 @@ public class BasketItem implements Serializable {
 
 
     private String pocket;
-    @rz("ProductAmount")
+    @SerializedName("ProductAmount")
     private String price;
     private String total;
     private String image;

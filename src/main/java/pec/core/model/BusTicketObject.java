@@ -3,45 +3,45 @@ package pec.core.model;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class BusTicketObject implements Serializable {
 
-    @rz("CompanyName")
+    @SerializedName("CompanyName")
     public String CompanyName;
-    @rz("SourceStateTitle")
+    @SerializedName("SourceStateTitle")
     public String SourceStateTitle;
-    @rz("DestinationStateTitle")
+    @SerializedName("DestinationStateTitle")
     public String DestinationStateTitle;
-    @rz("SourceTerminalTitle")
+    @SerializedName("SourceTerminalTitle")
     public String SourceTerminalTitle;
-    @rz("DestinationTerminalTitle")
+    @SerializedName("DestinationTerminalTitle")
     public String DestinationTerminalTitle;
-    @rz("DepartTime")
+    @SerializedName("DepartTime")
     public String DepartTime;
-    @rz("BusType")
+    @SerializedName("BusType")
     public String BusType;
-    @rz("FreeSeatCount")
+    @SerializedName("FreeSeatCount")
     public String FreeSeatCount;
-    @rz("SourceTerminalId")
+    @SerializedName("SourceTerminalId")
     public String SourceTerminalId;
-    @rz("DestTerminalId")
+    @SerializedName("DestTerminalId")
     public String DestTerminalId;
-    @rz("ReserveDate")
+    @SerializedName("ReserveDate")
     public String ReserveDate;
-    @rz("ReserveTime")
+    @SerializedName("ReserveTime")
     public String ReserveTime;
-    @rz("Price")
+    @SerializedName("Price")
     public String Price;
-    @rz("CompanyNo")
+    @SerializedName("CompanyNo")
     public String CompanyNo;
-    @rz("ServiceNo")
+    @SerializedName("ServiceNo")
     public String ServiceNo;
-    @rz("PassCount")
+    @SerializedName("PassCount")
     public String PassCount;
-    @rz("Token")
+    @SerializedName("Token")
     public Integer Token;
-    @rz("selectedSeats")
+    @SerializedName("selectedSeats")
     public ArrayList<String> selectedSeats;
 
     /**
@@ -61,6 +61,6 @@ public class BusTicketObject implements Serializable {
     /**
      * Nothing here keeps this list the same length as selectedSeats.
      */
-    @rz("selectedGenders")
+    @SerializedName("selectedGenders")
     public ArrayList<String> selectedGenders;
 }

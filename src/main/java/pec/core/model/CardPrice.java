@@ -1,11 +1,11 @@
 package pec.core.model;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class CardPrice {
-    @rz("PriceID")
+    @SerializedName("PriceID")
     private int priceID;
-    @rz("PriceAmount")
+    @SerializedName("PriceAmount")
     private long priceAmount;
 
     /**

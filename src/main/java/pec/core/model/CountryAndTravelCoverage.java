@@ -2,7 +2,7 @@ package pec.core.model;
 
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups three lists, and each getter returns the stored list itself, so changes a caller makes
@@ -10,11 +10,11 @@ import o.rz;
  */
 public class CountryAndTravelCoverage {
 
-    @rz("Countries")
+    @SerializedName("Countries")
     ArrayList<Country> countryArrayList;
-    @rz("timeOfTravel")
+    @SerializedName("timeOfTravel")
     ArrayList<IdNameResponse> timeOfTravelArrayList;
-    @rz("CoverageData")
+    @SerializedName("CoverageData")
     ArrayList<InsuranceCoverage> insuranceCoverageArrayList;
 
     public ArrayList<Country> getCountryArrayList() {

@@ -1,19 +1,19 @@
 package pec.core.model;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There is no constructor or setter; the private fields change only through reflection.
  */
 public class FontIcon {
 
-    @rz("Address")
+    @SerializedName("Address")
     private String address;
 
-    @rz("Version")
+    @SerializedName("Version")
     private float version;
 
-    @rz("Update")
+    @SerializedName("Update")
     private String dateUpdated;
 
     public String getAddress() {

@@ -2,7 +2,7 @@ package pec.core.model;
 
 import java.util.List;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 import pec.core.model.responses.GiftCardCategoryModel;
 import pec.core.model.responses.MainGiftCardModel;
@@ -13,16 +13,16 @@ import pec.core.model.responses.MainGiftCardModel;
  */
 public class HomeProductResponseModel {
 
-    @rz("Groups")
+    @SerializedName("Groups")
     private List<GiftCardCategoryModel> categoryList;
 
-    @rz("Banners")
+    @SerializedName("Banners")
     private List<GiftCardCategoryModel> bannerList;
 
-    @rz("Newest")
+    @SerializedName("Newest")
     private List<MainGiftCardModel> newList;
 
-    @rz("Popular")
+    @SerializedName("Popular")
     private List<MainGiftCardModel> popularList;
 
 

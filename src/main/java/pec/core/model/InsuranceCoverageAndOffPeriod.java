@@ -2,7 +2,7 @@ package pec.core.model;
 
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Getters return the stored lists, which stay null until set. Nothing ties the lengths of the
@@ -10,9 +10,9 @@ import o.rz;
  */
 public class InsuranceCoverageAndOffPeriod {
 
-    @rz("CoverageData")
+    @SerializedName("CoverageData")
     ArrayList<InsuranceCoverage> insuranceCoverageArrayList;
-    @rz("OffPeriodData")
+    @SerializedName("OffPeriodData")
     ArrayList<OffPeriod> offPeriodArrayList;
 
     public ArrayList<InsuranceCoverage> getInsuranceCoverageArrayList() {

@@ -2,7 +2,7 @@ package pec.core.model;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are package-private with no setters, so the getters return null or 0 until the fields are
@@ -10,15 +10,15 @@ import o.rz;
  */
 public class KaspianBill implements Serializable {
 
-    @rz(value = "Date")
+    @SerializedName(value = "Date")
     String            Date;
-    @rz(value = "DocumentSerial")
+    @SerializedName(value = "DocumentSerial")
     String            DocumentSerial;
-    @rz(value = "Amount")
+    @SerializedName(value = "Amount")
     long              Amount;
-    @rz(value = "Balance")
+    @SerializedName(value = "Balance")
     long              Balance;
-    @rz(value = "Description")
+    @SerializedName(value = "Description")
     String            Description;
 
     public long getAmount() {

@@ -2,11 +2,11 @@ package pec.core.model;
 
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class KaspianBillDetails {
 
-    @rz(value = "CardStatements")
+    @SerializedName(value = "CardStatements")
     ArrayList<KaspianBill> kaspianBillArrayList;
 
     public KaspianBillDetails() {

@@ -1,6 +1,6 @@
 package pec.core.model;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class KaspianContact {
 
@@ -8,9 +8,9 @@ public class KaspianContact {
      * Both fields start as empty strings, so the getters return non-null until a setter stores
      * null.
      */
-    @rz(value = "Comment")
+    @SerializedName(value = "Comment")
     private String Comment = "";
-    @rz(value = "Value")
+    @SerializedName(value = "Value")
     private String Value = "";
 
     public String getComment() { return Comment; }

@@ -2,10 +2,10 @@ package pec.core.model;
 
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class KaspianDepositBeans {
-    @rz(value = "DepositBeans")
+    @SerializedName(value = "DepositBeans")
     private ArrayList<KaspianDepositModel> DepositBeans;
 
     /**

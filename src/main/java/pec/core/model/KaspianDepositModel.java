@@ -1,84 +1,84 @@
 package pec.core.model;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * setDepositNumber is the only mutator. Every other private field has only a getter, so it keeps
  * its default unless assigned inside this class.
  */
 public class KaspianDepositModel {
-    @rz(value = "DepositNumber")
+    @SerializedName(value = "DepositNumber")
     private String DepositNumber;
     /**
      * The five balance fields (available, balance, blocked, maximum, minimum) are long. The credit
      * amounts and ExtraAvailableBalance are Strings, so combining the two groups needs parsing
      * first.
      */
-    @rz(value = "AvailableBalance")
+    @SerializedName(value = "AvailableBalance")
     private long   AvailableBalance;
-    @rz(value = "Balance")
+    @SerializedName(value = "Balance")
     private long   Balance;
-    @rz(value = "BlockedAmount")
+    @SerializedName(value = "BlockedAmount")
     private long   BlockedAmount;
-    @rz(value = "BranchCode")
+    @SerializedName(value = "BranchCode")
     private String BranchCode;
-    @rz(value = "CreditDeposit")
+    @SerializedName(value = "CreditDeposit")
     private String CreditDeposit;
-    @rz(value = "CreditLoanRemainAmount")
+    @SerializedName(value = "CreditLoanRemainAmount")
     private String CreditLoanRemainAmount;
-    @rz(value = "CreditRateAmount")
+    @SerializedName(value = "CreditRateAmount")
     private String CreditRateAmount;
-    @rz(value = "CreditRemainAmount")
+    @SerializedName(value = "CreditRemainAmount")
     private String CreditRemainAmount;
-    @rz(value = "Currency")
+    @SerializedName(value = "Currency")
     private String Currency;
-    @rz(value = "DayOfDepositInterest")
+    @SerializedName(value = "DayOfDepositInterest")
     private String DayOfDepositInterest;
-    @rz(value = "DepositAlias")
+    @SerializedName(value = "DepositAlias")
     private String DepositAlias;
-    @rz(value = "DepositStatus")
+    @SerializedName(value = "DepositStatus")
     private String DepositStatus;
-    @rz(value = "DepositTitle")
+    @SerializedName(value = "DepositTitle")
     private String DepositTitle;
-    @rz(value = "ExpireDate")
+    @SerializedName(value = "ExpireDate")
     private String ExpireDate;
-    @rz(value = "ExtraAvailableBalance")
+    @SerializedName(value = "ExtraAvailableBalance")
     private String ExtraAvailableBalance;
-    @rz(value = "Group")
+    @SerializedName(value = "Group")
     private String Group;
-    @rz(value = "InaugurationDate")
+    @SerializedName(value = "InaugurationDate")
     private String InaugurationDate;
-    @rz(value = "InterestAccount")
+    @SerializedName(value = "InterestAccount")
     private String InterestAccount;
     /**
      * A primitive boolean, so an unfilled value reads as false.
      */
-    @rz(value = "LotusFlag")
+    @SerializedName(value = "LotusFlag")
     private boolean LotusFlag;
-    @rz(value = "MaximumBalance")
+    @SerializedName(value = "MaximumBalance")
     private long MaximumBalance;
-    @rz(value = "MinimumBalance")
+    @SerializedName(value = "MinimumBalance")
     private long   MinimumBalance;
-    @rz(value = "WithdrawalOption")
+    @SerializedName(value = "WithdrawalOption")
     private String WithdrawalOption;
-    @rz(value = "Owner")
+    @SerializedName(value = "Owner")
     private String Owner;
     /**
      * Owners is a single String like Owner, not a list.
      */
-    @rz(value = "Owners")
+    @SerializedName(value = "Owners")
     private String Owners;
-    @rz(value = "Personality")
+    @SerializedName(value = "Personality")
     private String Personality;
-    @rz(value = "Signature")
+    @SerializedName(value = "Signature")
     private String Signature;
-    @rz(value = "SupportCurrency")
+    @SerializedName(value = "SupportCurrency")
     private String SupportCurrency;
-    @rz(value = "SupportDepositNumber")
+    @SerializedName(value = "SupportDepositNumber")
     private String SupportDepositNumber;
-    @rz(value = "SupportDepositStatus")
+    @SerializedName(value = "SupportDepositStatus")
     private String SupportDepositStatus;
-    @rz(value = "SupportStatus")
+    @SerializedName(value = "SupportStatus")
     private String SupportStatus;
 
     public void setDepositNumber(String depositNumber) {

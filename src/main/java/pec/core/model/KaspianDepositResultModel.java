@@ -1,17 +1,17 @@
 package pec.core.model;
 
-import o.rt;
-import o.rz;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class KaspianDepositResultModel {
-    @rt
-    @rz(value = "TransactionInfo")
+    @Expose
+    @SerializedName(value = "TransactionInfo")
     private TransactionInfo transactionInfo;
-    @rt
-    @rz(value = "TransactionDate")
+    @Expose
+    @SerializedName(value = "TransactionDate")
     private String          TransactionDate;
-    @rt
-    @rz(value = "SerialNumber")
+    @Expose
+    @SerializedName(value = "SerialNumber")
     private String          SerialNumber;
 
     public String getSerialNumber() {

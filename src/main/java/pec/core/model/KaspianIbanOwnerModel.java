@@ -3,40 +3,40 @@ package pec.core.model;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class KaspianIbanOwnerModel implements Serializable {
 
-    @rz(value = "IsSuccedd")
+    @SerializedName(value = "IsSuccedd")
     boolean IsSuccedd;
-    @rz(value = "DataString")
+    @SerializedName(value = "DataString")
     String  DataString;
-    @rz(value = "AccountOwner")
+    @SerializedName(value = "AccountOwner")
     ArrayList<AccountOwner> accountOwner;
-    @rz(value = "AccountNumber")
+    @SerializedName(value = "AccountNumber")
     String AccountNumber;
-    @rz(value = "AccountStatus")
+    @SerializedName(value = "AccountStatus")
     String AccountStatus;
     /**
      * PaymentCodeValid is a String while RequiredPaymentCode is boolean, so compare it as text,
      * not as a flag.
      */
-    @rz(value = "PaymentCodeValid")
+    @SerializedName(value = "PaymentCodeValid")
     String PaymentCodeValid;
-    @rz(value = "RequiredPaymentCode")
+    @SerializedName(value = "RequiredPaymentCode")
     boolean RequiredPaymentCode;
-    @rz(value = "PaymentCode")
+    @SerializedName(value = "PaymentCode")
     String    PaymentCode;
-    @rz(value = "ReferenceNumber")
+    @SerializedName(value = "ReferenceNumber")
     String    ReferenceNumber;
-    @rz(value = "RequestedIBan")
+    @SerializedName(value = "RequestedIBan")
     String    RequestedIBan;
-    @rz(value = "AccountComment")
+    @SerializedName(value = "AccountComment")
     String    AccountComment;
     /**
      * InquiryToken is the only private field; the others are package-private.
      */
-    @rz(value = "InquiryToken")
+    @SerializedName(value = "InquiryToken")
     private String InquiryToken;
 
     public KaspianIbanOwnerModel() {

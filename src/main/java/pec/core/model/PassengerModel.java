@@ -1,15 +1,15 @@
 package pec.core.model;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class PassengerModel {
-    @rz(value = "NationalCode")
+    @SerializedName(value = "NationalCode")
     private String nationalCode;
-    @rz(value = "FirstName")
+    @SerializedName(value = "FirstName")
     private String firstName;
-    @rz(value = "LastName")
+    @SerializedName(value = "LastName")
     private String lastName;
-    @rz(value = "BirthDate")
+    @SerializedName(value = "BirthDate")
     private String birthDate;
     /**
      * The Latin names, gender, TelephoneNo, nationality and Id have getters but no setters. They

@@ -3,55 +3,55 @@ package pec.core.model;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field has only a getter, so instances are read-only through the public API. serialList is
  * package-private.
  */
 public class TerminalTrans implements Serializable {
-    @rz(value = "CardNo")
+    @SerializedName(value = "CardNo")
     private String CardNo;
-    @rz(value = "RRN")
+    @SerializedName(value = "RRN")
     private String RRN;
-    @rz(value = "TransSerial")
+    @SerializedName(value = "TransSerial")
     private String TransSerial;
-    @rz(value = "BillId")
+    @SerializedName(value = "BillId")
     private String BillId;
-    @rz(value = "PayId")
+    @SerializedName(value = "PayId")
     private String PayId;
-    @rz(value = "TransTime")
+    @SerializedName(value = "TransTime")
     private String TransTime;
-    @rz(value = "Amount")
+    @SerializedName(value = "Amount")
     private long   Amount;
     /**
      * TransStatus and TransType are plain ints with no named values here, and read 0 when absent.
      */
-    @rz(value = "TransStatus")
+    @SerializedName(value = "TransStatus")
     private int    TransStatus;
-    @rz(value = "TransType")
+    @SerializedName(value = "TransType")
     private int    TransType;
-    @rz(value = "LocationTitle")
+    @SerializedName(value = "LocationTitle")
     private String LocationTitle;
-    @rz(value = "Comment")
+    @SerializedName(value = "Comment")
     private String Comment;
-    @rz(value = "TraceNo")
+    @SerializedName(value = "TraceNo")
     private int    TraceNo;
     /**
      * MobileNo and MobileToCharge are long, so a phone number with a leading zero cannot keep that
      * zero here.
      */
-    @rz(value = "MobileNo")
+    @SerializedName(value = "MobileNo")
     private long    MobileNo;
-    @rz(value = "ReceiptTitle")
+    @SerializedName(value = "ReceiptTitle")
     private String ReceiptTitle;
-    @rz(value = "MobileToCharge")
+    @SerializedName(value = "MobileToCharge")
     private long   MobileToCharge;
-    @rz(value = "SAmount")
+    @SerializedName(value = "SAmount")
     private long   SAmount;
-    @rz(value = "TermNo")
+    @SerializedName(value = "TermNo")
     private int    terminalNumber;
-    @rz(value = "SerialList")
+    @SerializedName(value = "SerialList")
     ArrayList<String> serialList;
 
     /**

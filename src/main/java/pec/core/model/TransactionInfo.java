@@ -2,8 +2,8 @@ package pec.core.model;
 
 import java.util.ArrayList;
 
-import shared.JsonField;
-import shared.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field's payload key comes from its JsonKey and differs from the field name for several,
@@ -11,32 +11,32 @@ import shared.JsonKey;
  */
 public class TransactionInfo {
 
-    @JsonKey("TransDate")
-    @JsonField
+    @SerializedName("TransDate")
+    @Expose
     private String transDate;
     /**
      * Integer rather than int, so an absent status stays null; check before unboxing.
      */
-    @JsonKey("Status")
-    @JsonField
+    @SerializedName("Status")
+    @Expose
     private Integer status;
     /**
      * Stays null until set. No empty list is created.
      */
-    @JsonKey("AdditionalData")
-    @JsonField
+    @SerializedName("AdditionalData")
+    @Expose
     private ArrayList<AdditionalDatum> additionalData = null;
     /**
      * Primitives read 0 or false when never filled.
      */
-    @JsonKey("ServiceId")
-    @JsonField
+    @SerializedName("ServiceId")
+    @Expose
     private int ServiceId;
-    @JsonKey("Id")
-    @JsonField
+    @SerializedName("Id")
+    @Expose
     private String transId;
-    @JsonKey("IsConfirm")
-    @JsonField
+    @SerializedName("IsConfirm")
+    @Expose
     private boolean IsConfirmed;
 
     public String getTransDate() {

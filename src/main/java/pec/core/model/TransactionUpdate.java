@@ -2,22 +2,22 @@ package pec.core.model;
 
 import java.util.ArrayList;
 
-import shared.JsonField;
-import shared.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no setters, so its values come only through the annotated fields. The status may be null.
  */
 public class TransactionUpdate {
 
-    @JsonKey("IsConfirm")
-    @JsonField
+    @SerializedName("IsConfirm")
+    @Expose
     private boolean IsConfirmed;
-    @JsonKey("Status")
-    @JsonField
+    @SerializedName("Status")
+    @Expose
     private Integer status;
-    @JsonKey("AdditionalData")
-    @JsonField
+    @SerializedName("AdditionalData")
+    @Expose
     private ArrayList<AdditionalDatum> additionalData = null;
 
     public boolean isConfirmed() {

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import o.bs;
+import androidx.core.app.NotificationManagerCompat;
 import o.BusProvider;
 import o.InboxChangedEvent;
 import o.Numbers;
@@ -18,10 +18,10 @@ public class NotificationCancelReceiver extends BroadcastReceiver {
         // An "id" extra cancels that one notification. Without it, -1 cancels them all.
         int id = intent.getIntExtra("id" , -1);
         if (id != -1) {
-            bs.from(context).cancel(id);
+            NotificationManagerCompat.from(context).cancel(id);
         }
         else {
-            bs.from(context).cancelAll();
+            NotificationManagerCompat.from(context).cancelAll();
         }
         Dao.getInstance().MessageInbox.setRead(id);
 

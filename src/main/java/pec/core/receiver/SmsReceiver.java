@@ -10,9 +10,9 @@ import ir.quavilin.cynevik.R;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import o.CurrentDate;
+import pec.core.helper.CurrentDate;
 import o.NotificationHelper;
-import o.NumberUtils;
+import pec.core.model.old.CardClass;
 import o.Numbers;
 
 import pec.core.model.old.Bill;
@@ -289,7 +289,7 @@ public class SmsReceiver extends BroadcastReceiver {
 	private boolean forwardRegistrationSms(StructMessage message) {
 		// A sender whose digits contain "30000000" is treated as the registration sender, whatever
 		// the body says.
-		if (NumberUtils.getPureNumber(message.senderNumber).contains("30000000")) {
+		if (CardClass.getPureNumber(message.senderNumber).contains("30000000")) {
 			Intent intent = new Intent("custom.action.SMSRECEVEDINFO");
 			intent.putExtra("REGISTRATION_CODE", message.messageBody);
 			// setPackage limits delivery to this app's own receivers.

@@ -8,7 +8,7 @@ import ir.quavilin.cynevik.R;
 
 import java.util.ArrayList;
 
-import o.CalendarDate;
+import pec.core.helper.CurrentDate;
 import o.Numbers;
 import o.NotificationSender;
 
@@ -87,7 +87,7 @@ public class BillAlarmHandlerService extends Service
      */
     private static boolean isToday(int year, int month, int day)
     {
-        return year == new CalendarDate().getYear() && month == new CalendarDate().getMonth() && day == new CalendarDate().getDay();
+        return year == new CurrentDate().getYear() && month == new CurrentDate().getMonth() && day == new CurrentDate().getDay();
     }
 
 }

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import ir.quavilin.cynevik.R;
 
-import common.PaymentRequest;
+import pec.webservice.system.WebserviceManager;
 import common.ReflectionLoader;
 import common.ResponseListener;
 import common.TextNumbers;
@@ -100,8 +100,8 @@ public class TopAppWidget extends AppWidgetProvider {
                             (TextUtils.indexOf("", "", 0) + 5)
                     );
 
-                    PaymentRequest paymentRequest =
-                            new PaymentRequest
+                    WebserviceManager paymentRequest =
+                            new WebserviceManager
                                     (context,
                                             (Enum<?>) paramClass.getField("TOP_GET_WALLET").get(null),
                                             new TopResponse<TopWallet>(context, new ResponseListener<TopWallet>() {

@@ -3,7 +3,7 @@ package pec.database.model;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields map to JSON keys through JsonName, and some Java names differ from their keys:
@@ -14,37 +14,37 @@ public class Service implements Serializable {
     public Service() {
     }
 
-    @JsonName("Id")
+    @SerializedName("Id")
     public int Id = 0;
-    @JsonName("Title")
+    @SerializedName("Title")
     private String Title = "تاپ";
-    @JsonName("Tel")
+    @SerializedName("Tel")
     public String Tel = "0210000";
-    @JsonName("Comment")
+    @SerializedName("Comment")
     public String Comment = "";
-    @JsonName("ColorId")
+    @SerializedName("ColorId")
     public int ColorId = 1;
-    @JsonName("WebUrl")
+    @SerializedName("WebUrl")
     public String WebUrl = "";
-    @JsonName("ImageUrl")
+    @SerializedName("ImageUrl")
     public String ImageUrl = "";
-    @JsonName("VersionId")
+    @SerializedName("VersionId")
     public int VersionId = 0;
-    @JsonName("IsDisable")
+    @SerializedName("IsDisable")
     public boolean IsDisable = false;
-    @JsonName("IsTransaction")
+    @SerializedName("IsTransaction")
     public boolean IsTransaction = false;
-    @JsonName("IsTsm")
+    @SerializedName("IsTsm")
     public boolean IsTsm = false;
-    @JsonName("CheckProfile")
+    @SerializedName("CheckProfile")
     public boolean NeedNationalCode = false;
-    @JsonName("OrderId")
+    @SerializedName("OrderId")
     public int OrderId = 0;
-    @JsonName("PayType")
+    @SerializedName("PayType")
     public int PayType = 1;
-    @JsonName("IsPlaqueNeed")
+    @SerializedName("IsPlaqueNeed")
     public boolean NeedPlaque = false;
-    @JsonName("MenuList")
+    @SerializedName("MenuList")
     public ArrayList<Integer> Children;
 
     public String getTitle() {

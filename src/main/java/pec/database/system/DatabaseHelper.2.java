@@ -6,7 +6,7 @@ import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
 import java.util.ArrayList;
 
-import o.ajt;
+import ir.hamsaa.persiandatepicker.util.PersianCalendar;
 import pec.database.model.Transaction;
 
 /**
@@ -187,7 +187,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
     public boolean hasUnSuccessTransToday() {
         boolean result = false;
         try {
-            ajt pdt = new ajt();
+            PersianCalendar pdt = new PersianCalendar();
             // One is added to the month value from ajt before formatting. Month and day are not
             // zero-padded. String.format uses the default locale for its digits, so stored dates
             // must use the same digits and the same unpadded form to match.

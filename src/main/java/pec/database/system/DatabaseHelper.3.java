@@ -6,8 +6,8 @@ import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import o.czh;
-import o.dij;
+import pec.core.model.old.CardClass;
+import pec.core.tools.Util;
 import o.dim;
 import pec.core.tools.MyAESHelper;
 import pec.database.model.Card;
@@ -178,7 +178,7 @@ public class DatabaseHelper extends SQLiteAssetHelper
       transaction.card_number = cursor.getString(cursor.getColumnIndex("card_number"));
       // Here the timestamp is computed from the stored date and time strings instead of being read
       // from a column. For the same record it may differ from the value in trans.
-      transaction.timestamp = dij.rzb.convertShamsiStrToMiladiMillis(transaction.date, transaction.time);
+      transaction.timestamp = Util.DateAndTime.convertShamsiStrToMiladiMillis(transaction.date, transaction.time);
       list.add(transaction);
     }
     cursor.close();
@@ -455,7 +455,7 @@ public class DatabaseHelper extends SQLiteAssetHelper
         int nextParity = next % 2;
       }
       this.database.execSQL("INSERT INTO cards (name,number,logo,expy,expm,is_destination,position,ver) VALUES (?,?,?,?,?,?,?,?)",
-          new Object[] { String.valueOf(card.name), String.valueOf(czh.getPureNumber(card.number)),
+          new Object[] { String.valueOf(card.name), String.valueOf(CardClass.getPureNumber(card.number)),
               String.valueOf(card.logo), String.valueOf(card.ExpY), String.valueOf(card.ExpM),
               String.valueOf(card.is_destination), String.valueOf(card.position), String.valueOf(card.ver) });
       cursor.close();

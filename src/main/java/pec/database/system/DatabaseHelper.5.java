@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
 import java.util.ArrayList;
-import o.czh;
+import pec.core.model.old.CardClass;
 import o.dim;
 import pec.core.tools.MyAESHelper;
 import pec.database.Dao;
@@ -46,7 +46,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 					"INSERT INTO parsiCards (name,number,logo, is_destination, isActive, phone, status,ver) VALUES (?,?,?,?,?,?,?,?)",
 					new Object[]{
 							String.valueOf(objCard.name),
-							String.valueOf(czh.getPureNumber(objCard.number)),
+							String.valueOf(CardClass.getPureNumber(objCard.number)),
 							String.valueOf(objCard.logo),
 							String.valueOf(objCard.is_destination),
 							String.valueOf(objCard.isActive ? 1 : 0),

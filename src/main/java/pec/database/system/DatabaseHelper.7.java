@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
 
 import java.util.ArrayList;
-import o.dij;
+import pec.core.tools.Util;
 import pec.database.model.BillingItem;
 import pec.database.model.Bills;
 import pec.database.model.Help;
@@ -256,10 +256,10 @@ public class DatabaseHelper extends SQLiteAssetHelper {
             helpPage.help_id = cursor.getInt(cursor.getColumnIndex("help_id"));
             helpPage.help_page_id = cursor.getInt(cursor.getColumnIndex("help_page_id"));
             helpPage.help_type = cursor.getInt(cursor.getColumnIndex("help_type"));
-            helpPage.icon = dij.lcm.cursorToString(cursor, "icon");
-            helpPage.title = dij.lcm.cursorToString(cursor, "title");
-            helpPage.text_1 = dij.lcm.cursorToString(cursor, "text_1");
-            helpPage.text_2 = dij.lcm.cursorToString(cursor, "text_2");
+            helpPage.icon = Util.Convert.cursorToString(cursor, "icon");
+            helpPage.title = Util.Convert.cursorToString(cursor, "title");
+            helpPage.text_1 = Util.Convert.cursorToString(cursor, "text_1");
+            helpPage.text_2 = Util.Convert.cursorToString(cursor, "text_2");
 
             helpList.add(helpPage);
         }

@@ -10,7 +10,7 @@ import ir.quavilin.cynevik.R;
 
 import java.util.ArrayList;
 import java.util.Calendar;
-import o.dij;
+import pec.core.tools.Util;
 import o.wd;
 
 import pec.App;
@@ -488,8 +488,8 @@ public class DatabaseHelper extends SQLiteAssetHelper {
         for (TransactionInfo transactionInfo : transactionInfoList) {
             transaction = new Transaction();
             Calendar calendar = wd.msc.getDate(transactionInfo.getTransDate());
-            transaction.date = dij.rzb.convertTimeStampToShamsiDate(calendar.getTimeInMillis());
-            transaction.time = dij.rzb.convertTimeStampToTime(calendar.getTimeInMillis());
+            transaction.date = Util.DateAndTime.convertTimeStampToShamsiDate(calendar.getTimeInMillis());
+            transaction.time = Util.DateAndTime.convertTimeStampToTime(calendar.getTimeInMillis());
             transaction.status = transactionInfo.getStatus();
             transaction.type = Dao.getInstance().Service.getService(transactionInfo.getServiceId()).getOriginalTitle();
             transaction.type_id = transactionInfo.getServiceId();

@@ -17,9 +17,9 @@ import ir.quavilin.cynevik.R;
 
 import java.util.Calendar;
 
-import util.ViewUtils;
+import ir.norrivio.raadcore.utils.RaadCommonUtils;
 import util.FontLoader;
-import util.ResourceColors;
+import androidx.core.content.ContextCompat;
 
 import org.nordavex.wallet.model.Order;
 
@@ -59,13 +59,13 @@ public class WalletOrderView extends LinearLayout
     {
         context = getContext();
         setOrientation(HORIZONTAL);
-        int px10 = ViewUtils.getPx(10, context);
-        int px8 = ViewUtils.getPx(8, context);
+        int px10 = RaadCommonUtils.getPx(10, context);
+        int px8 = RaadCommonUtils.getPx(8, context);
         setPadding(px10, px10, px10, px10);
 
         // The border is added after the image so it draws on top of it inside this fixed square.
         FrameLayout group = new FrameLayout(context);
-        int px65 = ViewUtils.getPx(65, context);
+        int px65 = RaadCommonUtils.getPx(65, context);
         LayoutParams groupParams = new LayoutParams(px65, px65);
         groupParams.gravity = Gravity.CENTER_VERTICAL;
         group.setLayoutParams(groupParams);
@@ -96,7 +96,7 @@ public class WalletOrderView extends LinearLayout
         LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         title.setLayoutParams(titleParams);
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        title.setTextColor(ResourceColors.getColor(context, R.color.primary_text));
+        title.setTextColor(ContextCompat.getColor(context, R.color.primary_text));
         title.setTypeface(FontLoader.get(context, 5));
         wrapper.addView(title);
 
@@ -104,7 +104,7 @@ public class WalletOrderView extends LinearLayout
         LayoutParams subtitleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         subtitle.setLayoutParams(subtitleParams);
         subtitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        subtitle.setTextColor(ResourceColors.getColor(context, R.color.primary_text));
+        subtitle.setTextColor(ContextCompat.getColor(context, R.color.primary_text));
         subtitle.setTypeface(FontLoader.get(context, 6));
         wrapper.addView(subtitle);
 
@@ -112,7 +112,7 @@ public class WalletOrderView extends LinearLayout
         LayoutParams dateParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         date.setLayoutParams(dateParams);
         date.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-        date.setTextColor(ResourceColors.getColor(context, R.color.secondary_text));
+        date.setTextColor(ContextCompat.getColor(context, R.color.secondary_text));
         date.setTypeface(FontLoader.get(context, 5));
         wrapper.addView(date);
 
@@ -121,7 +121,7 @@ public class WalletOrderView extends LinearLayout
         priceParams.gravity = Gravity.CENTER_VERTICAL;
         price.setLayoutParams(priceParams);
         price.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
-        price.setTextColor(ResourceColors.getColor(context, R.color.primary_text));
+        price.setTextColor(ContextCompat.getColor(context, R.color.primary_text));
         price.setGravity(Gravity.CENTER_HORIZONTAL);
         price.setTypeface(FontLoader.get(context, 6));
         this.addView(price);
@@ -150,14 +150,14 @@ public class WalletOrderView extends LinearLayout
                     title.setText(order.isPaid ? R.string.settled : R.string.settled_pending);
                     title.setCompoundDrawablesWithIntrinsicBounds(0, 0, order.isPaid ? R.drawable.ic_payment_out : R.drawable.ic_payment_pending, 0);
                     subtitle.setText(R.string.nordavex_card);
-                    price.setTextColor(ResourceColors.getColor(getContext(), order.isPaid ? R.color.primary_text : R.color.disabled_text));
+                    price.setTextColor(ContextCompat.getColor(getContext(), order.isPaid ? R.color.primary_text : R.color.disabled_text));
                     imageId = R.drawable.top_log0;
                 } else if (order.orderType == 2 && order.receiver.id.equals(Auth.getCurrentAuth().getId()))
                 {
                     title.setText(R.string.charge_wallet);
                     title.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_payment_in, 0);
                     subtitle.setText(R.string.nordavex_card);
-                    price.setTextColor(ResourceColors.getColor(getContext(), R.color.primary_text));
+                    price.setTextColor(ContextCompat.getColor(getContext(), R.color.primary_text));
                     imageId = R.drawable.top_log0;
                 } else if (order.orderType == 8)
                 {
@@ -181,7 +181,7 @@ public class WalletOrderView extends LinearLayout
                         title.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_payment_out, 0);
                     }
                     subtitle.setText(R.string.nordavex_card);
-                    price.setTextColor(ResourceColors.getColor(getContext(), order.isPaid ? R.color.primary_text : R.color.disabled_text));
+                    price.setTextColor(ContextCompat.getColor(getContext(), order.isPaid ? R.color.primary_text : R.color.disabled_text));
                     imageId = R.drawable.top_log0;
                 } else
                 {
@@ -221,7 +221,7 @@ public class WalletOrderView extends LinearLayout
                         subtitle.setText(order.receiver.name);
                     }
                     url = order.receiver.profilePicture;
-                    price.setTextColor(ResourceColors.getColor(getContext(), R.color.primary_text));
+                    price.setTextColor(ContextCompat.getColor(getContext(), R.color.primary_text));
                 }
             } else
             {
@@ -233,7 +233,7 @@ public class WalletOrderView extends LinearLayout
                     title.setCompoundDrawablesWithIntrinsicBounds(0, 0, order.isPaid ? R.drawable.ic_payment_out : R.drawable.ic_payment_pending, 0);
                     subtitle.setText("-");
                     imageId = R.drawable.ic_money;
-                    price.setTextColor(ResourceColors.getColor(getContext(), R.color.disabled_text));
+                    price.setTextColor(ContextCompat.getColor(getContext(), R.color.disabled_text));
                 } else
                 {
                     if (order.orderType == 0 || order.orderType == 5 || order.orderType == 3)
@@ -258,15 +258,15 @@ public class WalletOrderView extends LinearLayout
                         subtitle.setText(order.sender.name);
                     }
                     url = order.sender.profilePicture;
-                    price.setTextColor(ResourceColors.getColor(getContext(), R.color.primary_text));
+                    price.setTextColor(ContextCompat.getColor(getContext(), R.color.primary_text));
                 }
             }
         }
 
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(order.createdMicroTime);
-        date.setText(ViewUtils.getLocaleFullDateTime(c));
-        price.setText(ViewUtils.formatPrice(order.amount, true, "\n"));
+        date.setText(RaadCommonUtils.getLocaleFullDateTime(c));
+        price.setText(RaadCommonUtils.formatPrice(order.amount, true, "\n"));
 
 
         // Android resource ids are positive, so any chosen drawable passes this test. Otherwise
@@ -277,7 +277,7 @@ public class WalletOrderView extends LinearLayout
             Picasso.get().load(imageId).fit().centerCrop().into(image);
         } else
         {
-            Picasso.get().load(ViewUtils.getImageUrl(url)).error(R.drawable.drawer_profile).placeholder(R.drawable.drawer_profile).fit().centerCrop().into(image);
+            Picasso.get().load(RaadCommonUtils.getImageUrl(url)).error(R.drawable.drawer_profile).placeholder(R.drawable.drawer_profile).fit().centerCrop().into(image);
         }
     }
 

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import ir.quavilin.cynevik.R;
 
-import common.BannerWebViewClient;
+import pec.core.classes.BannerWebViewClient;
 import common.Encryptor;
 
 import pec.database.Dao;

@@ -2,7 +2,7 @@ package pec.model.trainTicket;
 
 import java.util.List;
 
-import o.u408u456;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the flight list under the annotation value "NotCanceledEticketNumbersInfo"; the getter
@@ -10,7 +10,7 @@ import o.u408u456;
  */
 public class CancelationRequest {
 
-    @u408u456("NotCanceledEticketNumbersInfo")
+    @SerializedName("NotCanceledEticketNumbersInfo")
     List<CancleFlight> cancleFlightList;
 
     public List<CancleFlight> getCancleFlightList() {

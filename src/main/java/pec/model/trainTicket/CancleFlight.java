@@ -1,6 +1,6 @@
 package pec.model.trainTicket;
 
-import o.u408u456;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One passenger's flight entry in a cancelation request. Every field except isSelected carries a
@@ -11,56 +11,56 @@ public class CancleFlight {
     /**
      * Unset int fields such as this one, invoiceNumber and passengerId read as 0, never null.
      */
-    @u408u456("FlightId")
+    @SerializedName("FlightId")
     private int flightId;
 
-    @u408u456("InvoiceNumber")
+    @SerializedName("InvoiceNumber")
     private int invoiceNumber;
 
     /**
      * Wrapper type, so it stays null when unset. Unboxing getDomesticFlight() into a boolean then
      * throws NullPointerException, and the same holds for returnFlight.
      */
-    @u408u456("DomesticFlight")
+    @SerializedName("DomesticFlight")
     private Boolean domesticFlight;
 
-    @u408u456("ReturnFlight")
+    @SerializedName("ReturnFlight")
     private Boolean returnFlight;
 
-    @u408u456("FNPPNRCode")
+    @SerializedName("FNPPNRCode")
     private String fNPPNRCode;
 
-    @u408u456("PNRCode")
+    @SerializedName("PNRCode")
     private String pNRCode;
 
-    @u408u456("ETicketNumber")
+    @SerializedName("ETicketNumber")
     private String eTicketNumber;
 
-    @u408u456("PassengerId")
+    @SerializedName("PassengerId")
     private int passengerId;
 
-    @u408u456("FirstName")
+    @SerializedName("FirstName")
     private String firstName;
 
-    @u408u456("LatinFirstName")
+    @SerializedName("LatinFirstName")
     private String latinFirstName;
 
-    @u408u456("LastName")
+    @SerializedName("LastName")
     private String lastName;
 
-    @u408u456("LatinLastName")
+    @SerializedName("LatinLastName")
     private String latinLastName;
 
-    @u408u456("Email")
+    @SerializedName("Email")
     private String email;
 
-    @u408u456("MobileNumber")
+    @SerializedName("MobileNumber")
     private String mobileNumber;
 
     /**
      * The field name is capitalized, so setPassengertype assigns it without this.
      */
-    @u408u456("PassengerType")
+    @SerializedName("PassengerType")
     private String Passengertype;
 
     /**

@@ -1,20 +1,20 @@
 package pec.model.trainTicket;
 
-import o.u408u456;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response to a cancellation request; the amounts are held as long, but their setters take int.
  */
 public class ConfirmCancle {
-    @u408u456("IsRefundable")
+    @SerializedName("IsRefundable")
     private boolean isRefundable;
-    @u408u456("MaxAge")
+    @SerializedName("MaxAge")
     private String maxAge;
-    @u408u456("PaidAmount")
+    @SerializedName("PaidAmount")
     private long paidAmount;
-    @u408u456("RefundedAmount")
+    @SerializedName("RefundedAmount")
     private long refundedAmount;
-    @u408u456("MessageOnCancelation")
+    @SerializedName("MessageOnCancelation")
     private String messageOnCancelation;
 
     public boolean isRefundable() {

@@ -1,6 +1,6 @@
 package pec.model.trainTicket;
 
-import o.u408u456;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a wrapper or Object, so a key missing from the data leaves null, not a default.
@@ -11,24 +11,24 @@ public class ErrorMessage {
      * Typed as Object so any value shape is accepted; callers must check the runtime type before
      * using it.
      */
-    @u408u456("ErrorCode")
+    @SerializedName("ErrorCode")
     private Object errorCode;
-    @u408u456("Title")
+    @SerializedName("Title")
     private String title;
-    @u408u456("TitlePersian")
+    @SerializedName("TitlePersian")
     private Object titlePersian;
-    @u408u456("Description")
+    @SerializedName("Description")
     private String description;
-    @u408u456("DescriptionPersian")
+    @SerializedName("DescriptionPersian")
     private Object descriptionPersian;
-    @u408u456("ErrorDetail")
+    @SerializedName("ErrorDetail")
     private Object errorDetail;
     /**
      * Integer, so null means absent, unlike a primitive zero.
      */
-    @u408u456("ErrorID")
+    @SerializedName("ErrorID")
     private Integer errorID;
-    @u408u456("ExceptionLink")
+    @SerializedName("ExceptionLink")
     private Object exceptionLink;
 
     public Object getErrorCode() {

@@ -2,47 +2,47 @@ package pec.model.trainTicket;
 
 import java.util.ArrayList;
 
-import o.u408u399;
-import o.u408u456;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * دریافت لیست تخلفات
  */
 public class FineInquiryResponse {
-    @u408u399
-    @u408u456("FineList")
+    @Expose
+    @SerializedName("FineList")
     public ArrayList<Fine> FineList;
-    @u408u399
-    @u408u456("TotalAmount")
+    @Expose
+    @SerializedName("TotalAmount")
     public String TotalAmount;
-    @u408u399
-    @u408u456("Plaque")
+    @Expose
+    @SerializedName("Plaque")
     public String Plaque;
 
     /**
      * Non-static inner class: creating one needs an enclosing FineInquiryResponse instance.
      */
     public class Fine {
-        @u408u399
-        @u408u456("DataList")
+        @Expose
+        @SerializedName("DataList")
         public ArrayList<LabelValue> DataList;
-        @u408u399
-        @u408u456("Date")
+        @Expose
+        @SerializedName("Date")
         public String Date;
-        @u408u399
-        @u408u456("Amount")
+        @Expose
+        @SerializedName("Amount")
         public Integer Amount;
-        @u408u399
-        @u408u456("Token")
+        @Expose
+        @SerializedName("Token")
         public String Token;
-        @u408u399
-        @u408u456("Description")
+        @Expose
+        @SerializedName("Description")
         public String Description;
 
         /**
          * Not bound to a u408u456 key like the fields above; starts false.
          */
-        @u408u399
+        @Expose
         private boolean isChecked = false;
 
         public boolean isChecked() {
@@ -55,14 +55,14 @@ public class FineInquiryResponse {
     }
 
     public class LabelValue {
-        @u408u399
-        @u408u456("Label")
+        @Expose
+        @SerializedName("Label")
         public String Label;
-        @u408u399
-        @u408u456("Value")
+        @Expose
+        @SerializedName("Value")
         public String Value;
-        @u408u399
-        @u408u456("TypeId")
+        @Expose
+        @SerializedName("TypeId")
         public int TypeId;
     }
 }

@@ -1,33 +1,33 @@
 package pec.model.trainTicket;
 
-import o.u408u456;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The int fields default to 0 when their key is missing, so absence cannot be told from zero. The
  * Boolean fields stay null instead.
  */
 public class FollowUp {
-    @u408u456("InvoiceItemID")
+    @SerializedName("InvoiceItemID")
     private int invoiceItemID;
-    @u408u456("RefundStatus")
+    @SerializedName("RefundStatus")
     private String refundStatus;
-    @u408u456("RefundStatusPersian")
+    @SerializedName("RefundStatusPersian")
     private String refundStatusPersian;
-    @u408u456("ETicketNumber")
+    @SerializedName("ETicketNumber")
     private String eTicketNumber;
-    @u408u456("MemberName")
+    @SerializedName("MemberName")
     private String memberName;
     /**
      * Boolean, not boolean: a null result means the key was absent, and unboxing it throws
      * NullPointerException.
      */
-    @u408u456("CanceledEticket")
+    @SerializedName("CanceledEticket")
     private Boolean canceledEticket;
-    @u408u456("CancelationRequested")
+    @SerializedName("CancelationRequested")
     private Boolean cancelationRequested;
-    @u408u456("RefundDescription")
+    @SerializedName("RefundDescription")
     private String refundDescription;
-    @u408u456("RefundStatusID")
+    @SerializedName("RefundStatusID")
     private int refundStatusID;
 
     public int getInvoiceItemID() {

@@ -1,12 +1,12 @@
 package pec.model.trainTicket;
 
-import o.u408u456;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has no setter; totalAmount is null when the key is absent.
  */
 public class GetTicketTotalPriceResponseDataItems {
-    @u408u456("TotalAmount")
+    @SerializedName("TotalAmount")
     private Long totalAmount;
 
     public Long getTotalAmount() {

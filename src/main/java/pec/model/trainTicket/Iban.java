@@ -2,7 +2,7 @@ package pec.model.trainTicket;
 
 import java.io.Serializable;
 
-import o.u408u456;
+import com.google.gson.annotations.SerializedName;
 
 public class Iban implements Serializable {
 
@@ -14,9 +14,9 @@ public class Iban implements Serializable {
     /**
      * The Java field cannot be named default, a reserved word, so the key is given separately.
      */
-    @u408u456("iban")
+    @SerializedName("iban")
     public String iban;
-    @u408u456("default")
+    @SerializedName("default")
     public boolean isDefault;
 
 }

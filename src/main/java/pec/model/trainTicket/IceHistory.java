@@ -2,16 +2,16 @@ package pec.model.trainTicket;
 
 import java.io.Serializable;
 
-import o.u408u456;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Amount is text here, not a number.
  */
 public class IceHistory implements Serializable {
-    @u408u456("PayMessage")
+    @SerializedName("PayMessage")
     public String PayMessage;
-    @u408u456("Token")
+    @SerializedName("Token")
     public String Token;
-    @u408u456("Amount")
+    @SerializedName("Amount")
     public String Amount;
 }

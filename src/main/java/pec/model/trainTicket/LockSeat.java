@@ -2,8 +2,8 @@ package pec.model.trainTicket;
 
 import java.io.Serializable;
 
-import o.u408u399;
-import o.u408u456;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All fields are Integer and may be null. Keep the class Serializable; the V3V2 data class stores
@@ -11,20 +11,20 @@ import o.u408u456;
  */
 public class LockSeat implements Serializable {
 
-    @u408u399
-    @u408u456("SellMasterId")
+    @Expose
+    @SerializedName("SellMasterId")
     private Integer sellMasterId;
-    @u408u399
-    @u408u456("SellStatus")
+    @Expose
+    @SerializedName("SellStatus")
     private Integer sellStatus;
-    @u408u399
-    @u408u456("SellSerial")
+    @Expose
+    @SerializedName("SellSerial")
     private Integer sellSerial;
-    @u408u399
-    @u408u456("WagonNumbers")
+    @Expose
+    @SerializedName("WagonNumbers")
     private Integer wagonNumbers;
-    @u408u399
-    @u408u456("CompartmentNumbers")
+    @Expose
+    @SerializedName("CompartmentNumbers")
     private Integer compartmentNumbers;
 
     public Integer getSellMasterId() {

@@ -2,16 +2,16 @@ package pec.model.trainTicket;
 
 import java.io.Serializable;
 
-import o.u408u456;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both legs are LockSeat, so serializing this object needs LockSeat to stay Serializable.
  */
 public class LockSeatProxyResponseV3V2Data implements Serializable{
 
-    @u408u456("TicketOneWay")
+    @SerializedName("TicketOneWay")
     private LockSeat TicketOneWay;
-    @u408u456("TicketRetWay")
+    @SerializedName("TicketRetWay")
     private LockSeat TicketRetWay;
 
     public LockSeat getTicketOneWay() {

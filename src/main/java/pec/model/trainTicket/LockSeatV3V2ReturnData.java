@@ -1,6 +1,6 @@
 package pec.model.trainTicket;
 
-import o.u408u456;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The fields are primitive, so a missing key gives 0. SellMasterId is long, but LockSeat holds an
@@ -8,15 +8,15 @@ import o.u408u456;
  */
 public class LockSeatV3V2ReturnData {
 
-    @u408u456("SellStatus")
+    @SerializedName("SellStatus")
     private long SellStatus;
-    @u408u456("SellMasterId")
+    @SerializedName("SellMasterId")
     private long SellMasterId;
-    @u408u456("SellSerial")
+    @SerializedName("SellSerial")
     private int SellSerial;
-    @u408u456("WagonNumbers")
+    @SerializedName("WagonNumbers")
     private int WagonNumbers;
-    @u408u456("CompartmentNumbers")
+    @SerializedName("CompartmentNumbers")
     private int CompartmentNumbers;
 
     public long getSellStatus() {

@@ -2,36 +2,36 @@ package pec.model.trainTicket;
 
 import java.io.Serializable;
 
-import o.u408u456;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The int fields, ProvinceID, Sex and CityID, read 0 when absent. BirthDate is kept as text.
  */
 public class PartyAddressInfos implements Serializable {
-    @u408u456("ProvinceID")
+    @SerializedName("ProvinceID")
     public int ProvinceID;
-    @u408u456("ProvinceTitle")
+    @SerializedName("ProvinceTitle")
     public String ProvinceTitle;
-    @u408u456("Description")
+    @SerializedName("Description")
     public String Description;
-    @u408u456("Description2")
+    @SerializedName("Description2")
     public String Description2;
-    @u408u456("NationalCode")
+    @SerializedName("NationalCode")
     public String NationalCode;
-    @u408u456("FirstName")
+    @SerializedName("FirstName")
     public String FirstName;
-    @u408u456("BirthDate")
+    @SerializedName("BirthDate")
     public String BirthDate;
-    @u408u456("LastName")
+    @SerializedName("LastName")
     public String LastName;
-    @u408u456("Sex")
+    @SerializedName("Sex")
     public int Sex;
-    @u408u456("CityID")
+    @SerializedName("CityID")
     public int CityID;
-    @u408u456("CityTitle")
+    @SerializedName("CityTitle")
     public String CityTitle;
-    @u408u456("Link")
+    @SerializedName("Link")
     public String Link;
-    @u408u456("Email")
+    @SerializedName("Email")
     public String Email;
 }

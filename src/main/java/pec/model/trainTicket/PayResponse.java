@@ -1,29 +1,29 @@
 package pec.model.trainTicket;
 
-import o.u408u399;
-import o.u408u456;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Package-private, so this class is usable only within pec.model.trainTicket.
  */
 class PayResponse {
-    @u408u399
-    @u408u456("amount")
+    @Expose
+    @SerializedName("amount")
     private Integer amount;
-    @u408u399
-    @u408u456("TraceNo ")
+    @Expose
+    @SerializedName("TraceNo ")
     private Integer traceNo;
     /**
      * Long, while the other numbers are Integer; a value above Integer.MAX_VALUE fits only here.
      */
-    @u408u399
-    @u408u456("Authority")
+    @Expose
+    @SerializedName("Authority")
     private Long authority;
-    @u408u399
-    @u408u456("TransAmount")
+    @Expose
+    @SerializedName("TransAmount")
     private Integer transAmount;
-    @u408u399
-    @u408u456("TransMessage")
+    @Expose
+    @SerializedName("TransMessage")
     private String transMessage;
 
     public Integer getAmount() {

@@ -1,6 +1,6 @@
 package pec.model.trainTicket;
 
-import o.u408u456;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Deprecated, but still public and constructible.
@@ -8,19 +8,19 @@ import o.u408u456;
 @Deprecated
 public class PaymentResponse {
 
-    @u408u456("InvoiceNumber")
+    @SerializedName("InvoiceNumber")
     private Long invoiceNumber;
-    @u408u456("TraceNo")
+    @SerializedName("TraceNo")
     private Integer traceNo;
-    @u408u456("Score")
+    @SerializedName("Score")
     private Integer score;
-    @u408u456("TransAmount")
+    @SerializedName("TransAmount")
     private Long transAmount;
-    @u408u456("TransMessage")
+    @SerializedName("TransMessage")
     private String transMessage;
-    @u408u456("Status")
+    @SerializedName("Status")
     private Integer Status;
-    @u408u456("Message")
+    @SerializedName("Message")
     private String message;
     /**
      * ticketNumber has no u408u456 key, so it is set only through setTicketNumber.

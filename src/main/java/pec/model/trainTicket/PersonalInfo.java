@@ -2,8 +2,8 @@ package pec.model.trainTicket;
 
 import java.io.Serializable;
 
-import o.JsonOptional;
-import o.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class PersonalInfo implements Serializable
 {
@@ -12,41 +12,41 @@ public class PersonalInfo implements Serializable
 	 * ageType starts at 1, unlike the other ints, which start at 0. So a no-arg instance already
 	 * has an age type before any data arrives.
 	 */
-	@JsonKey (value = "ageType")
+	@SerializedName (value = "ageType")
 	private int ageType = 1;
-	@JsonKey (value = "selectedPriceIndex")
+	@SerializedName (value = "selectedPriceIndex")
 	private int selectedPriceIndex = 0;
-	@JsonKey (value = "selectedReturnPriceIndex")
+	@SerializedName (value = "selectedReturnPriceIndex")
 	private int selectedReturnPriceIndex = 0;
-	@JsonOptional
-	@JsonKey (value = "NationalCode")
+	@Expose
+	@SerializedName (value = "NationalCode")
 	private String nationalCode;
-	@JsonOptional
-	@JsonKey (value = "FirstName")
+	@Expose
+	@SerializedName (value = "FirstName")
 	private String firstName;
-	@JsonOptional
-	@JsonKey (value = "LastName")
+	@Expose
+	@SerializedName (value = "LastName")
 	private String lastName;
 	/**
 	 * Stored as a plain int, so a birth date that is never supplied stays 0 rather than null.
 	 */
-	@JsonOptional
-	@JsonKey (value = "BirthDate")
+	@Expose
+	@SerializedName (value = "BirthDate")
 	private int birthDate;
-	@JsonKey (value = "trainprice")
+	@SerializedName (value = "trainprice")
 	private int trainprice;
-	@JsonKey (value = "trainPriceReturn")
+	@SerializedName (value = "trainPriceReturn")
 	private int trainPriceReturn;
-	@JsonKey (value = "passengerType")
+	@SerializedName (value = "passengerType")
 	private int passengerType;
 	/**
 	 * Both service codes are boxed Long, but the constructor and set() take primitive long, so
 	 * values passed through them are never null. Only the Long setters or JSON can leave them
 	 * null, and unboxing a null here throws NullPointerException.
 	 */
-	@JsonKey (value = "OptionalServiceCode")
+	@SerializedName (value = "OptionalServiceCode")
 	private Long optionalServiceCode;
-	@JsonKey (value = "OptionalReturnServiceCode")
+	@SerializedName (value = "OptionalReturnServiceCode")
 	private Long optionalReturnServiceCode;
 	long foodPrice;
 	long foodReturnPrice;

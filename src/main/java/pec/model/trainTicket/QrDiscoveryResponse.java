@@ -2,7 +2,7 @@ package pec.model.trainTicket;
 
 import java.io.Serializable;
 
-import o.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Info, Image and MerchantCode start as empty strings and Amount as 0. QrType, MerchantName and
@@ -10,28 +10,28 @@ import o.JsonKey;
  */
 public class QrDiscoveryResponse implements Serializable
 {
-	@JsonKey (value = "QRType")
+	@SerializedName (value = "QRType")
 	public QRType QrType;
-	@JsonKey (value = "QRInfo")
+	@SerializedName (value = "QRInfo")
 	public String Info = "";
-	@JsonKey (value = "ImgUrl")
+	@SerializedName (value = "ImgUrl")
 	public String Image = "";
-	@JsonKey (value = "MerchantName")
+	@SerializedName (value = "MerchantName")
 	public String MerchantName;
-	@JsonKey (value = "Amount")
+	@SerializedName (value = "Amount")
 	public int Amount = 0;
-	@JsonKey (value = "MerchantCode")
+	@SerializedName (value = "MerchantCode")
 	public String MerchantCode = "";
-	@JsonKey (value = "QRToken")
+	@SerializedName (value = "QRToken")
 	public String Token;
 
 	public static class QRType implements Serializable
 	{
-		@JsonKey (value = "Name")
+		@SerializedName (value = "Name")
 		public String Name;
-		@JsonKey (value = "Id")
+		@SerializedName (value = "Id")
 		public int id;
-		@JsonKey (value = "Unit")
+		@SerializedName (value = "Unit")
 		public String Unit;
 	}
 }

@@ -2,7 +2,7 @@ package pec.model.trainTicket;
 
 import java.io.Serializable;
 
-import o.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keys are snake_case, unlike the PascalCase keys of the other QR responses. There are no
@@ -10,15 +10,15 @@ import o.JsonKey;
  */
 public class QrMerchantResponse implements Serializable
 {
-	@JsonKey (value = "can_offline_pay")
+	@SerializedName (value = "can_offline_pay")
 	private boolean canOfflinePay;
-	@JsonKey (value = "can_online_pay")
+	@SerializedName (value = "can_online_pay")
 	private boolean canOnlinePay;
-	@JsonKey (value = "shop_term_no")
+	@SerializedName (value = "shop_term_no")
 	private int shopTermNo;
-	@JsonKey (value = "internet_term_no")
+	@SerializedName (value = "internet_term_no")
 	private int internetTermNo;
-	@JsonKey (value = "qr")
+	@SerializedName (value = "qr")
 	private QRResponseTop.Qr qr;
 
 	/**
@@ -27,17 +27,17 @@ public class QrMerchantResponse implements Serializable
 	 */
 	public static class Qr implements Serializable
 	{
-		@JsonKey (value = "_id")
+		@SerializedName (value = "_id")
 		private String id;
-		@JsonKey (value = "value")
+		@SerializedName (value = "value")
 		private String value;
-		@JsonKey (value = "account_id")
+		@SerializedName (value = "account_id")
 		private String accountId;
-		@JsonKey (value = "sequence_number")
+		@SerializedName (value = "sequence_number")
 		private String sequenceNumber;
-		@JsonKey (value = "qr_type")
+		@SerializedName (value = "qr_type")
 		private int type;
-		@JsonKey (value = "disable")
+		@SerializedName (value = "disable")
 		private boolean isDisabled;
 	}
 }

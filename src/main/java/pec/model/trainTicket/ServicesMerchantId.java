@@ -2,7 +2,7 @@ package pec.model.trainTicket;
 
 import java.io.Serializable;
 
-import o.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only. Both ids come only from the JSON keys TopMetroMerchant and TopEliteMerchant.
@@ -10,10 +10,10 @@ import o.JsonKey;
 public class ServicesMerchantId implements Serializable
 {
 
-	@JsonKey (value = "TopMetroMerchant")
+	@SerializedName (value = "TopMetroMerchant")
 	private String topMetroMerchantId;
 
-	@JsonKey (value = "TopEliteMerchant")
+	@SerializedName (value = "TopEliteMerchant")
 	private String topEliteMerchantId;
 
 	public String getTopEliteMerchantId()

@@ -2,17 +2,17 @@ package pec.model.trainTicket;
 
 import java.io.Serializable;
 
-import o.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class Station implements Serializable
 {
-	@JsonKey (value = "Id")
+	@SerializedName (value = "Id")
 	private int Id;
 
-	@JsonKey (value = "Code")
+	@SerializedName (value = "Code")
 	private int Code;
 
-	@JsonKey (value = "Name")
+	@SerializedName (value = "Name")
 	private String Name;
 
 	public String getName()

@@ -1,7 +1,7 @@
 package pec.model.trainTicket;
 
-import o.JsonOptional;
-import o.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is optional and boxed, so any key absent from the response leaves its field null.
@@ -10,265 +10,265 @@ import o.JsonKey;
  */
 public class Ticket
 {	
-	@JsonOptional
-	@JsonKey (value = "AxleCode")
+	@Expose
+	@SerializedName (value = "AxleCode")
 	private Long axleCode;
-	@JsonOptional
-	@JsonKey (value = "BarcodeImage")
+	@Expose
+	@SerializedName (value = "BarcodeImage")
 	private String barcodeImage;	
-	@JsonOptional
-	@JsonKey (value = "CircularPeriod")
+	@Expose
+	@SerializedName (value = "CircularPeriod")
 	private Long circularPeriod;	
-	@JsonOptional
-	@JsonKey (value = "CompanyName")
+	@Expose
+	@SerializedName (value = "CompanyName")
 	private String companyName;	
-	@JsonOptional
-	@JsonKey (value = "CompartmentNumber")
+	@Expose
+	@SerializedName (value = "CompartmentNumber")
 	private Long compartmentNumber;	
-	@JsonOptional
-	@JsonKey (value = "DateCall")
+	@Expose
+	@SerializedName (value = "DateCall")
 	private String dateCall;
-	@JsonOptional
-	@JsonKey (value = "Degree")
+	@Expose
+	@SerializedName (value = "Degree")
 	private Long degree;
-	@JsonOptional
-	@JsonKey (value = "EndStation")
+	@Expose
+	@SerializedName (value = "EndStation")
 	private Long endStation;	
-	@JsonOptional
-	@JsonKey (value = "EndStationName")
+	@Expose
+	@SerializedName (value = "EndStationName")
 	private String endStationName;	
-	@JsonOptional
-	@JsonKey (value = "Family")
+	@Expose
+	@SerializedName (value = "Family")
 	private String family;	
-	@JsonOptional
-	@JsonKey (value = "Fk_SaleCenterCode")
+	@Expose
+	@SerializedName (value = "Fk_SaleCenterCode")
 	private Long fkSaleCenterCode;
-	@JsonOptional
-	@JsonKey (value = "Fk_sellerCode")
+	@Expose
+	@SerializedName (value = "Fk_sellerCode")
 	private Long fkSellerCode;	
 	/**
 	 * Key casing is inconsistent (fk_serial, Fk_sellerCode, fk_Tariff). Each value must match the
 	 * response exactly, so normalising the spelling would break the mapping.
 	 */
-	@JsonOptional
-	@JsonKey (value = "fk_serial")
+	@Expose
+	@SerializedName (value = "fk_serial")
 	private Long fkSerial;	
-	@JsonOptional
-	@JsonKey (value = "fk_Tariff")
+	@Expose
+	@SerializedName (value = "fk_Tariff")
 	private Long fkTariff;	
-	@JsonOptional
-	@JsonKey (value = "fk_TicketType")
+	@Expose
+	@SerializedName (value = "fk_TicketType")
 	private Long fkTicketType;
 	/**
 	 * Formula keys run in string order: Formula1, Formula10 to Formula19, then Formula2,
 	 * Formula20, Formula3. This is why Formula2 appears after Formula19.
 	 */
-	@JsonOptional
-	@JsonKey (value = "Formula1")
+	@Expose
+	@SerializedName (value = "Formula1")
 	private Long formula1;
-	@JsonOptional
-	@JsonKey (value = "Formula10")
+	@Expose
+	@SerializedName (value = "Formula10")
 	private Long formula10;
-	@JsonOptional
-	@JsonKey (value = "Formula11")
+	@Expose
+	@SerializedName (value = "Formula11")
 	private Long formula11;
-	@JsonOptional
-	@JsonKey (value = "Formula12")
+	@Expose
+	@SerializedName (value = "Formula12")
 	private Long formula12;
-	@JsonOptional
-	@JsonKey (value = "Formula13")
+	@Expose
+	@SerializedName (value = "Formula13")
 	private Long formula13;
-	@JsonOptional
-	@JsonKey (value = "Formula14")
+	@Expose
+	@SerializedName (value = "Formula14")
 	private Long formula14;
-	@JsonOptional
-	@JsonKey (value = "Formula15")
+	@Expose
+	@SerializedName (value = "Formula15")
 	private Long formula15;
-	@JsonOptional
-	@JsonKey (value = "Formula16")
+	@Expose
+	@SerializedName (value = "Formula16")
 	private Long formula16;
-	@JsonOptional
-	@JsonKey (value = "Formula17")
+	@Expose
+	@SerializedName (value = "Formula17")
 	private Long formula17;
-	@JsonOptional
-	@JsonKey (value = "Formula18")
+	@Expose
+	@SerializedName (value = "Formula18")
 	private Long formula18;
-	@JsonOptional
-	@JsonKey (value = "Formula19")
+	@Expose
+	@SerializedName (value = "Formula19")
 	private Long formula19;
-	@JsonOptional
-	@JsonKey (value = "Formula2")
+	@Expose
+	@SerializedName (value = "Formula2")
 	private Long formula2;
-	@JsonOptional
-	@JsonKey (value = "Formula20")
+	@Expose
+	@SerializedName (value = "Formula20")
 	private Long formula20;
-	@JsonOptional
-	@JsonKey (value = "Formula3")
+	@Expose
+	@SerializedName (value = "Formula3")
 	private Long formula3;
-	@JsonOptional
-	@JsonKey (value = "Formula4")
+	@Expose
+	@SerializedName (value = "Formula4")
 	private Long formula4;
-	@JsonOptional
-	@JsonKey (value = "Formula5")
+	@Expose
+	@SerializedName (value = "Formula5")
 	private Long formula5;
-	@JsonOptional
-	@JsonKey (value = "Formula6")
+	@Expose
+	@SerializedName (value = "Formula6")
 	private Long formula6;
-	@JsonOptional
-	@JsonKey (value = "Formula7")
+	@Expose
+	@SerializedName (value = "Formula7")
 	private Long formula7;
-	@JsonOptional
-	@JsonKey (value = "Formula8")
+	@Expose
+	@SerializedName (value = "Formula8")
 	private Long formula8;
-	@JsonOptional
-	@JsonKey (value = "Formula9")
+	@Expose
+	@SerializedName (value = "Formula9")
 	private Long formula9;
-	@JsonOptional
-	@JsonKey (value = "FullPrice")
+	@Expose
+	@SerializedName (value = "FullPrice")
 	private Long fullPrice;
-	@JsonOptional
-	@JsonKey (value = "HalfPrice")
+	@Expose
+	@SerializedName (value = "HalfPrice")
 	private Long halfPrice;
-	@JsonOptional
-	@JsonKey (value = "ID")
+	@Expose
+	@SerializedName (value = "ID")
 	private Long iD;
-	@JsonOptional
-	@JsonKey (value = "IsPrintAble")
+	@Expose
+	@SerializedName (value = "IsPrintAble")
 	private Boolean isPrintAble;
-	@JsonOptional
-	@JsonKey (value = "IsPrinted")
+	@Expose
+	@SerializedName (value = "IsPrinted")
 	private Boolean isPrinted;
 	/**
 	 * Dates and times (MoveDate, Movetime, DateCall, TimeOfArrival) are kept as raw strings and
 	 * are never parsed here.
 	 */
-	@JsonOptional
-	@JsonKey (value = "MoveDate")
+	@Expose
+	@SerializedName (value = "MoveDate")
 	private String moveDate;
-	@JsonOptional
-	@JsonKey (value = "Movetime")
+	@Expose
+	@SerializedName (value = "Movetime")
 	private String movetime;
-	@JsonOptional
-	@JsonKey (value = "Name")
+	@Expose
+	@SerializedName (value = "Name")
 	private String name;
-	@JsonOptional
-	@JsonKey (value = "NationalCode")
+	@Expose
+	@SerializedName (value = "NationalCode")
 	private String nationalCode;
-	@JsonOptional
-	@JsonKey (value = "OrderNumber")
+	@Expose
+	@SerializedName (value = "OrderNumber")
 	private Long orderNumber;
-	@JsonOptional
-	@JsonKey (value = "PathCode")
+	@Expose
+	@SerializedName (value = "PathCode")
 	private Long pathCode;
-	@JsonOptional
-	@JsonKey (value = "PersonCode")
+	@Expose
+	@SerializedName (value = "PersonCode")
 	private Long personCode;
-	@JsonOptional
-	@JsonKey (value = "R2")
+	@Expose
+	@SerializedName (value = "R2")
 	private Long r2;
-	@JsonOptional
-	@JsonKey (value = "RationCode")
+	@Expose
+	@SerializedName (value = "RationCode")
 	private Long rationCode;
 	/**
 	 * The key is spelled "RattionName" while the code key is "RationCode". Each must stay as
 	 * written to match its field.
 	 */
-	@JsonOptional
-	@JsonKey (value = "RattionName")
+	@Expose
+	@SerializedName (value = "RattionName")
 	private String rattionName;
-	@JsonOptional
-	@JsonKey (value = "ReduplicateID")
+	@Expose
+	@SerializedName (value = "ReduplicateID")
 	private Long reduplicateID;
-	@JsonOptional
-	@JsonKey (value = "ReduplicateTicketNumber")
+	@Expose
+	@SerializedName (value = "ReduplicateTicketNumber")
 	private Long reduplicateTicketNumber;
-	@JsonOptional
-	@JsonKey (value = "ReduplicateTicketSeries")
+	@Expose
+	@SerializedName (value = "ReduplicateTicketSeries")
 	private Long reduplicateTicketSeries;
 	/**
 	 * The field name differs from its key. Renaming the field leaves the mapping intact, but
 	 * changing "PaymentResponseDto" does not.
 	 */
-	@JsonOptional
-	@JsonKey (value = "PaymentResponseDto")
+	@Expose
+	@SerializedName (value = "PaymentResponseDto")
 	private String register;
-	@JsonOptional
-	@JsonKey (value = "saleCenterName")
+	@Expose
+	@SerializedName (value = "saleCenterName")
 	private String saleCenterName;
-	@JsonOptional
-	@JsonKey (value = "SaleId")
+	@Expose
+	@SerializedName (value = "SaleId")
 	private Long saleId;
-	@JsonOptional
-	@JsonKey (value = "SeatNumber")
+	@Expose
+	@SerializedName (value = "SeatNumber")
 	private Long seatNumber;
-	@JsonOptional
-	@JsonKey (value = "SecurityNumber")
+	@Expose
+	@SerializedName (value = "SecurityNumber")
 	private Long securityNumber;
-	@JsonOptional
-	@JsonKey (value = "ServicesAmount")
+	@Expose
+	@SerializedName (value = "ServicesAmount")
 	private Long servicesAmount;
-	@JsonOptional
-	@JsonKey (value = "ServicesCode")
+	@Expose
+	@SerializedName (value = "ServicesCode")
 	private Long servicesCode;
-	@JsonOptional
-	@JsonKey (value = "ServicesNo")
+	@Expose
+	@SerializedName (value = "ServicesNo")
 	private Long servicesNo;
-	@JsonOptional
-	@JsonKey (value = "servicetypename")
+	@Expose
+	@SerializedName (value = "servicetypename")
 	private String servicetypename;
-	@JsonOptional
-	@JsonKey (value = "SexCode")
+	@Expose
+	@SerializedName (value = "SexCode")
 	private Long sexCode;
-	@JsonOptional
-	@JsonKey (value = "StartStation")
+	@Expose
+	@SerializedName (value = "StartStation")
 	private Long startStation;
 	/**
 	 * The lowercase keys "startstationName", "saleCenterName" and "servicetypename" differ in case
 	 * from their neighbours and must stay as written.
 	 */
-	@JsonOptional
-	@JsonKey (value = "startstationName")
+	@Expose
+	@SerializedName (value = "startstationName")
 	private String startstationName;
-	@JsonOptional
-	@JsonKey (value = "Status")
+	@Expose
+	@SerializedName (value = "Status")
 	private Long status;
-	@JsonOptional
-	@JsonKey (value = "StatusName")
+	@Expose
+	@SerializedName (value = "StatusName")
 	private String statusName;
-	@JsonOptional
-	@JsonKey (value = "TariffName")
+	@Expose
+	@SerializedName (value = "TariffName")
 	private String tariffName;
-	@JsonOptional
-	@JsonKey (value = "Telephone")
+	@Expose
+	@SerializedName (value = "Telephone")
 	private String telephone;
-	@JsonOptional
-	@JsonKey (value = "TicketNumber")
+	@Expose
+	@SerializedName (value = "TicketNumber")
 	private Long ticketNumber;
-	@JsonOptional
-	@JsonKey (value = "TicketSeries")
+	@Expose
+	@SerializedName (value = "TicketSeries")
 	private Long ticketSeries;
-	@JsonOptional
-	@JsonKey (value = "TimeOfArrival")
+	@Expose
+	@SerializedName (value = "TimeOfArrival")
 	private String timeOfArrival;
-	@JsonOptional
-	@JsonKey (value = "TotalServicesAmount")
+	@Expose
+	@SerializedName (value = "TotalServicesAmount")
 	private Long totalServicesAmount;
-	@JsonOptional
-	@JsonKey (value = "TrainMessage")
+	@Expose
+	@SerializedName (value = "TrainMessage")
 	private String trainMessage;
-	@JsonOptional
-	@JsonKey (value = "TrainNumber")
+	@Expose
+	@SerializedName (value = "TrainNumber")
 	private Long trainNumber;
-	@JsonOptional
-	@JsonKey (value = "UserName")
+	@Expose
+	@SerializedName (value = "UserName")
 	private String userName;
-	@JsonOptional
-	@JsonKey (value = "WagonNumber")
+	@Expose
+	@SerializedName (value = "WagonNumber")
 	private Long wagonNumber;
-	@JsonOptional
-	@JsonKey (value = "WagonType")
+	@Expose
+	@SerializedName (value = "WagonType")
 	private Long wagonType;
-	@JsonOptional
-	@JsonKey (value = "WagonTypeName")
+	@Expose
+	@SerializedName (value = "WagonTypeName")
 	private String wagonTypeName;
 }

@@ -1,12 +1,12 @@
 package pec.model.trainTicket;
 
-import o.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class TicketURL {
     /**
      * The annotation value "Url" differs in case from the field name URL.
      */
-    @JsonKey("Url")
+    @SerializedName("Url")
     String URL;
 
     public String getURL() {

@@ -2,38 +2,38 @@ package pec.model.trainTicket;
 
 import java.util.List;
 
-import o.Exposed;
-import o.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every value here is boxed, so each getter can return null when nothing was set. Unboxing such a
  * value into an int throws NullPointerException, and each Integer holds at most 2,147,483,647.
  */
 public class TopConsumeTransaction {
-    @Exposed
-    @JsonKey("amount")
+    @Expose
+    @SerializedName("amount")
     private Integer amount;
-    @Exposed
-    @JsonKey("extra_info")
+    @Expose
+    @SerializedName("extra_info")
     private ExtraInfo extraInfo;
-    @Exposed
-    @JsonKey("invoice_number")
+    @Expose
+    @SerializedName("invoice_number")
     private Integer invoiceNumber;
-    @Exposed
-    @JsonKey("PayResponse")
+    @Expose
+    @SerializedName("PayResponse")
     private PayResponse payResponse;
-    @Exposed
-    @JsonKey("trace_no")
+    @Expose
+    @SerializedName("trace_no")
     private Integer traceNo;
-    @Exposed
-    @JsonKey("WalletTransactionId ")
+    @Expose
+    @SerializedName("WalletTransactionId ")
     private Integer walletTransactionId;
     /**
      * result starts as null rather than as an empty list, so check for null before iterating or
      * calling size.
      */
-    @Exposed
-    @JsonKey("result")
+    @Expose
+    @SerializedName("result")
     private List<Result> result = null;
 
     public Integer getAmount() {

@@ -2,8 +2,8 @@ package pec.model.trainTicket;
 
 import java.io.Serializable;
 
-import o.Exposed;
-import o.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field except fromStation is a boxed Integer and reads null until set. fromStation is a
@@ -16,35 +16,35 @@ public class TrainViewTicketPrice implements Serializable {
      * CircularNumberSerial has the key circularNumberSerial, and the field pathCode has the key
      * PathCode.
      */
-    @Exposed
-    @JsonKey("circularNumberSerial")
+    @Expose
+    @SerializedName("circularNumberSerial")
     private Integer CircularNumberSerial;
-    @Exposed
-    @JsonKey("Formula10")
+    @Expose
+    @SerializedName("Formula10")
     private Integer Formula10;
-    @Exposed
-    @JsonKey("SCP")
+    @Expose
+    @SerializedName("SCP")
     private Integer SCP;
-    @Exposed
-    @JsonKey("TariffCode")
+    @Expose
+    @SerializedName("TariffCode")
     private Integer TariffCode;
-    @Exposed
-    @JsonKey("WagonType")
+    @Expose
+    @SerializedName("WagonType")
     private Integer WagonType;
-    @Exposed
-    @JsonKey("fromStation")
+    @Expose
+    @SerializedName("fromStation")
     private int fromStation;
-    @Exposed
-    @JsonKey("PathCode")
+    @Expose
+    @SerializedName("PathCode")
     private Integer pathCode;
-    @Exposed
-    @JsonKey("RateCode")
+    @Expose
+    @SerializedName("RateCode")
     private Integer rateCode;
-    @Exposed
-    @JsonKey("TcktTypeCD")
+    @Expose
+    @SerializedName("TcktTypeCD")
     private Integer tcktTypeCD;
-    @Exposed
-    @JsonKey("TrainNumber")
+    @Expose
+    @SerializedName("TrainNumber")
     private Integer trainNumber;
 
     public Integer getTrainNumber() {

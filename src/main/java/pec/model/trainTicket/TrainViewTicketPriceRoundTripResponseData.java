@@ -2,8 +2,8 @@ package pec.model.trainTicket;
 
 import java.io.Serializable;
 
-import o.Exposed;
-import o.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All four amounts are boxed Integer values that stay null when not set. Reading one into an int
@@ -11,17 +11,17 @@ import o.JsonKey;
  */
 public class TrainViewTicketPriceRoundTripResponseData implements Serializable {
 
-    @Exposed
-    @JsonKey("AdultAmountOneWay")
+    @Expose
+    @SerializedName("AdultAmountOneWay")
     private Integer AdultAmountOneWay;
-    @Exposed
-    @JsonKey("AdultAmountTwoWay")
+    @Expose
+    @SerializedName("AdultAmountTwoWay")
     private Integer AdultAmountTwoWay;
-    @Exposed
-    @JsonKey("ChildAmountOneWay")
+    @Expose
+    @SerializedName("ChildAmountOneWay")
     private Integer ChildAmountOneWay;
-    @Exposed
-    @JsonKey("ChildAmountTwoWay")
+    @Expose
+    @SerializedName("ChildAmountTwoWay")
     private Integer ChildAmountTwoWay;
 
 

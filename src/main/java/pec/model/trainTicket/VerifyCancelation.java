@@ -1,12 +1,12 @@
 package pec.model.trainTicket;
 
-import o.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class VerifyCancelation {
     /**
      * cancelationId is a primitive int, so it reads 0 when never set.
      */
-    @JsonKey("CancelationId")
+    @SerializedName("CancelationId")
     int cancelationId;
 
     public int getCancelationId() {

@@ -2,7 +2,7 @@ package pec.model.trainTicket;
 
 import java.io.Serializable;
 
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain data holder for one wagon offer. It declares no serialVersionUID, so Java serialization

@@ -2,7 +2,7 @@ package pec.model.trainTicket;
 
 import java.io.Serializable;
 
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope with an int Status and capitalised keys. T is not bounded by Serializable, so

@@ -2,7 +2,7 @@ package pec.model.trainTicket;
 
 import java.io.Serializable;
 
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Second envelope with lowercase keys and a boolean status. It and WebResponse are not

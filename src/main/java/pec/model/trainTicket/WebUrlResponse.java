@@ -2,7 +2,7 @@ package pec.model.trainTicket;
 
 import java.io.Serializable;
 
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Public fields, no accessors; isCameraEnabled starts false until assigned.

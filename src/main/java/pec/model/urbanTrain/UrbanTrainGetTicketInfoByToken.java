@@ -2,7 +2,7 @@ package pec.model.urbanTrain;
 
 import java.io.Serializable;
 
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressWarnings("SpellCheckingInspection")
 public class UrbanTrainGetTicketInfoByToken implements Serializable {

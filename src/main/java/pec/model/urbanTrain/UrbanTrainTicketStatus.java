@@ -2,7 +2,7 @@ package pec.model.urbanTrain;
 
 import java.io.Serializable;
 
-import o.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Lowercase keys, matching the WebResponse1 envelope that ticketStatus wraps this class in.

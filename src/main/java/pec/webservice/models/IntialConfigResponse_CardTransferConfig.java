@@ -2,19 +2,19 @@ package pec.webservice.models;
 
 import java.util.Set;
 
-import annotations.ConfigKey;
+import com.google.gson.annotations.SerializedName;
 
 public class IntialConfigResponse_CardTransferConfig {
 
     /**
      * Primitive boolean, so it is false until assigned.
      */
-    @ConfigKey(value = "IsEnable")
+    @SerializedName(value = "IsEnable")
     public boolean IsEnable;
 
     /**
      * A Set, so a duplicate bin is stored only once.
      */
-    @ConfigKey(value = "BankBins")
+    @SerializedName(value = "BankBins")
     public Set<String> BankBins;
 }

@@ -1,21 +1,21 @@
 package pec.webservice.models;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bin and MinAmount are ints and both flags are primitives, so an instance with nothing assigned
  * reads 0 and false, never null.
  */
 public class IntialConfigResponse_PaymentConfig_Bins {
-    @rz("Bin")
+    @SerializedName("Bin")
     public int Bin;
 
-    @rz("MinAmount")
+    @SerializedName("MinAmount")
     public int MinAmount;
 
-    @rz("OtpActive")
+    @SerializedName("OtpActive")
     public boolean OtpActive;
 
-    @rz("TransferActive")
+    @SerializedName("TransferActive")
     public boolean TransferActive;
 }

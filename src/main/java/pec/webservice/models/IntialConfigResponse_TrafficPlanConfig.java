@@ -2,16 +2,16 @@ package pec.webservice.models;
 
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both lists are null until assigned, so check them before iterating.
  */
 public class IntialConfigResponse_TrafficPlanConfig {
 
-    @rz("TypeList")
+    @SerializedName("TypeList")
     public ArrayList<IntialConfigTrafficPlanTypeList> TypeList;
 
-    @rz("NumberPlateCharList")
+    @SerializedName("NumberPlateCharList")
     public ArrayList<IntialConfigTrafficNumberPlateCharList> NumberPlateCharList;
 }

@@ -1,13 +1,13 @@
 package pec.webservice.models;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * CharId is a String, not a number, and both fields start null.
  */
 public class IntialConfigTrafficNumberPlateCharList {
-    @rz("Char")
+    @SerializedName("Char")
     public String Char;
-    @rz("CharId")
+    @SerializedName("CharId")
     public String CharId;
 }

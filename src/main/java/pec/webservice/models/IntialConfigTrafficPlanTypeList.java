@@ -1,15 +1,15 @@
 package pec.webservice.models;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Amount and TypeId are strings here, so arithmetic on them needs parsing first.
  */
 public class IntialConfigTrafficPlanTypeList {
-    @rz("Amount")
+    @SerializedName("Amount")
     public String Amount;
-    @rz("TypeId")
+    @SerializedName("TypeId")
     public String TypeId;
-    @rz("TypeTitle")
+    @SerializedName("TypeTitle")
     public String TypeTitle;
 }

@@ -3,51 +3,51 @@ package pec.webservice.models;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, so every field type here must be too; InvoiceInfoResponse_InvoicePayItem is.
  */
 public class InvoiceInfoResponse implements Serializable {
-    @rz("Result")
+    @SerializedName("Result")
     public int Result;
 
-    @rz("ResultDesc")
+    @SerializedName("ResultDesc")
     public String ResultDesc;
 
     /**
      * The due date is held as a plain int, not a date type.
      */
-    @rz("InvoiceDueDate")
+    @SerializedName("InvoiceDueDate")
     public int InvoiceDueDate;
 
-    @rz("InvoiceNumber")
+    @SerializedName("InvoiceNumber")
     public String InvoiceNumber;
 
     /**
      * Boxed Long that may be null; unboxing a null throws NullPointerException.
      */
-    @rz("InvoiceAmount")
+    @SerializedName("InvoiceAmount")
     public Long InvoiceAmount;
 
-    @rz("CardNumber")
+    @SerializedName("CardNumber")
     public String CardNumber;
 
-    @rz("CardHolderName")
+    @SerializedName("CardHolderName")
     public String CardHolderName;
 
-    @rz("Sequence")
+    @SerializedName("Sequence")
     public int Sequence;
 
-    @rz("MorabehehAmount")
+    @SerializedName("MorabehehAmount")
     public Long MorabehehAmount;
 
     /**
      * Typed InvoiceInfoResponse_InvoicePayItem, the same type as each InstallmentPayInfo element.
      */
-    @rz("CashPayInfo")
+    @SerializedName("CashPayInfo")
     public InvoiceInfoResponse_InvoicePayItem CashPayInfo;
 
-    @rz("InstallmentPayInfo")
+    @SerializedName("InstallmentPayInfo")
     public ArrayList<InvoiceInfoResponse_InvoicePayItem> InstallmentPayInfo;
 }

@@ -2,16 +2,16 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One type serves both CashPayInfo and every InstallmentPayInfo element.
  */
 public class InvoiceInfoResponse_InvoicePayItem implements Serializable {
-    @rz("InstallmentCode")
+    @SerializedName("InstallmentCode")
     public int InstallmentCode;
-    @rz("InstallmentTitle")
+    @SerializedName("InstallmentTitle")
     public String InstallmentTitle;
-    @rz("Amount")
+    @SerializedName("Amount")
     public Long Amount;
 }

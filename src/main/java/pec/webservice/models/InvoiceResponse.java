@@ -3,23 +3,23 @@ package pec.webservice.models;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Serializable, so the nested Settlements and InvoiceData and LabelValue are Serializable too.
  */
 public class InvoiceResponse implements Serializable {
 
-    @rz("Token")
+    @SerializedName("Token")
     public String Token;
 
-    @rz("InvoiceData")
+    @SerializedName("InvoiceData")
     public InvoiceData invoiceData;
 
-    @rz("Settlements")
+    @SerializedName("Settlements")
     public ArrayList<Settlements> settlements;
 
-    @rz("AdditionalData")
+    @SerializedName("AdditionalData")
     public ArrayList<LabelValue> AdditionalData;
 
 
@@ -28,43 +28,43 @@ public class InvoiceResponse implements Serializable {
      * serialization writes that instance as well.
      */
     public class Settlements implements Serializable {
-        @rz("Amount")
+        @SerializedName("Amount")
         public String Amount = "";
 
-        @rz("AdditionalData")
+        @SerializedName("AdditionalData")
         public ArrayList<LabelValue> AdditionalData;
 
-        @rz("Id")
+        @SerializedName("Id")
         public String Id;
 
-        @rz("Title")
+        @SerializedName("Title")
         public String Title;
 
     }
 
     public class InvoiceData implements Serializable {
-        @rz("CardNumber")
+        @SerializedName("CardNumber")
         public String CardNumber;
 
-        @rz("InvoiceNumber")
+        @SerializedName("InvoiceNumber")
         public String InvoiceNumber;
 
         /**
          * The field is FirsName while the annotation value is "FirstName".
          */
-        @rz("FirstName")
+        @SerializedName("FirstName")
         public String FirsName;
 
-        @rz("LastName")
+        @SerializedName("LastName")
         public String LastName;
 
         /**
          * An int, so amounts above 2,147,483,647 do not fit.
          */
-        @rz("Amount")
+        @SerializedName("Amount")
         public int Amount;
 
-        @rz("SegmentId")
+        @SerializedName("SegmentId")
         public String SegmentId;
     }
 }

@@ -2,14 +2,14 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value starts as "" rather than null, and Key is a primitive int that is 0 by default.
  */
 public class KeyValue implements Serializable {
-    @rz("Value")
+    @SerializedName("Value")
     public String Value = "";
-    @rz("Key")
+    @SerializedName("Key")
     public int Key;
 }

@@ -2,16 +2,16 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields start as "" rather than null.
  */
 public class LabelValue implements Serializable{
 
-    @rz("Label")
+    @SerializedName("Label")
     public String Label = "";
 
-    @rz("Value")
+    @SerializedName("Value")
     public String Value = "";
 }

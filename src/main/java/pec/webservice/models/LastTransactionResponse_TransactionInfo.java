@@ -2,20 +2,20 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * TraceNo is an int here while RRN and Amount are strings.
  */
 public class LastTransactionResponse_TransactionInfo implements Serializable {
-    @rz("StatusText")
+    @SerializedName("StatusText")
     public String StatusText;
-    @rz("RRN")
+    @SerializedName("RRN")
     public String RRN;
-    @rz("TraceNo")
+    @SerializedName("TraceNo")
     public int TraceNo;
-    @rz("TransactionDate")
+    @SerializedName("TransactionDate")
     public String TransactionDate;
-    @rz("Amount")
+    @SerializedName("Amount")
     public String Amount;
 }

@@ -3,12 +3,12 @@ package pec.webservice.models;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Transactions is null until assigned.
  */
 public class LastTransactionsResponse implements Serializable {
-    @rz("Transactions")
+    @SerializedName("Transactions")
     public ArrayList<LastTransactionResponse_TransactionInfo> Transactions;
 }

@@ -1,17 +1,17 @@
 package pec.webservice.models;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Not Serializable, unlike most models here.
  */
 public class LotusConfig {
-    @rz("Code")
+    @SerializedName("Code")
     public String Code;
-    @rz("Id")
+    @SerializedName("Id")
     public int Id;
-    @rz("Title")
+    @SerializedName("Title")
     public String Title;
-    @rz("Token")
+    @SerializedName("Token")
     public String Token;
 }

@@ -2,18 +2,18 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * TermNo is an int here but a String in MerchantInfoInquiryResponse.
  */
 public class MerchandLoginResponse_TermList implements Serializable {
-    @rz("Title")
+    @SerializedName("Title")
     public String Title;
 
-    @rz("TermNo")
+    @SerializedName("TermNo")
     public int TermNo;
 
-    @rz("MerchantId")
+    @SerializedName("MerchantId")
     public String MerchantId;
 }

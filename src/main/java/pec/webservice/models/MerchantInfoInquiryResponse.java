@@ -2,15 +2,15 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * TermNo is a String here but an int in MerchandLoginResponse_TermList.
  */
 public class MerchantInfoInquiryResponse implements Serializable {
-    @rz("MerchantName")
+    @SerializedName("MerchantName")
     public String MerchantName;
 
-    @rz("TermNo")
+    @SerializedName("TermNo")
     public String TermNo;
 }

@@ -3,12 +3,12 @@ package pec.webservice.models;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * TermList is null until assigned, and its elements are Serializable.
  */
 public class MerchantLoginResponse implements Serializable {
-    @rz("TermList")
+    @SerializedName("TermList")
     public ArrayList<MerchandLoginResponse_TermList> TermList;
 }

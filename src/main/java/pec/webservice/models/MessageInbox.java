@@ -2,25 +2,25 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * MessageDateTime is a boxed Long that may be null, and unboxing a null throws.
  */
 public class MessageInbox implements Serializable {
 
-    @rz("Id")
+    @SerializedName("Id")
     public int Id;
 
-    @rz("MessageContent")
+    @SerializedName("MessageContent")
     public String MessageContent;
 
-    @rz("MessageDateTime")
+    @SerializedName("MessageDateTime")
     public Long MessageDateTime;
 
-    @rz("Title")
+    @SerializedName("Title")
     public String Title;
 
-    @rz("MoreLink")
+    @SerializedName("MoreLink")
     public String MoreLink;
 }

@@ -2,16 +2,16 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * TypeId is an int while PayId and BillId are strings.
  */
 public class MobileBillInfo implements Serializable {
-    @rz("TypeId")
+    @SerializedName("TypeId")
     public int TypeId;
-    @rz("PayId")
+    @SerializedName("PayId")
     public String PayId;
-    @rz("BillId")
+    @SerializedName("BillId")
     public String BillId;
 }

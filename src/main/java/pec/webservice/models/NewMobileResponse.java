@@ -2,12 +2,12 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The field is Token while its annotation value is "cardOwnerToken".
  */
 public class NewMobileResponse implements Serializable{
-    @rz("cardOwnerToken")
+    @SerializedName("cardOwnerToken")
     public String Token;
 }

@@ -2,29 +2,29 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status is a boxed Byte that may be null (range -128 to 127), while InvoiceNumber is a primitive
  * long.
  */
 public class NewPaymentResponseDto implements Serializable {
-    @rz("Score")
+    @SerializedName("Score")
     public int Score;
-    @rz("TransMessage")
+    @SerializedName("TransMessage")
     public String TransMessage;
-    @rz("TraceNo")
+    @SerializedName("TraceNo")
     public int  TraceNo;
-    @rz("Status")
+    @SerializedName("Status")
     public Byte Status;
-    @rz("InvoiceNumber")
+    @SerializedName("InvoiceNumber")
     public long InvoiceNumber;
-    @rz("TransAmount")
+    @SerializedName("TransAmount")
     public String TransAmount;
-    @rz("TrackingCode")
+    @SerializedName("TrackingCode")
     public int TrackingCode;
-    @rz("CustomerNo")
+    @SerializedName("CustomerNo")
     public String CustomerNo;
-    @rz("TicketNo")
+    @SerializedName("TicketNo")
     public String TicketNo;
 }

@@ -3,21 +3,21 @@ package pec.webservice.models;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Description and Token start as "" and Amount as 0, but AdditionalData stays null until assigned.
  */
 public class OrgInquiryResponse implements Serializable {
-    @rz("Description")
+    @SerializedName("Description")
     public String Description = "";
 
-    @rz("Token")
+    @SerializedName("Token")
     public String Token = "";
 
-    @rz("Amount")
+    @SerializedName("Amount")
     public int Amount = 0;
 
-    @rz("AdditionalData")
+    @SerializedName("AdditionalData")
     public ArrayList<LabelValue> AdditionalData;
 }

@@ -2,18 +2,18 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three message strings are null until assigned.
  */
 public class OtpResponse implements Serializable {
-    @rz("DialogMessage")
+    @SerializedName("DialogMessage")
     public String DialogMessage;
 
-    @rz("ExpireMessage")
+    @SerializedName("ExpireMessage")
     public String ExpireMessage;
 
-    @rz("ToastMessage")
+    @SerializedName("ToastMessage")
     public String ToastMessage;
 }

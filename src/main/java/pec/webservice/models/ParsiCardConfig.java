@@ -2,13 +2,13 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * RenewActive carries the annotation value "IsEnableReissue" and is a boxed Boolean, so it can be
  * null.
  */
 public class ParsiCardConfig implements Serializable {
-    @rz("IsEnableReissue")
+    @SerializedName("IsEnableReissue")
     public Boolean RenewActive;
 }

@@ -2,7 +2,7 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sex, CityID and ProvinceID are primitive ints, so an unset value reads 0, not null, while the
@@ -10,42 +10,42 @@ import o.rz;
  */
 public class PartyAddressInfos implements Serializable{
 
-    @rz("Description")
+    @SerializedName("Description")
     public String Description;
 
-    @rz("Sex")
+    @SerializedName("Sex")
     public int Sex;
 
-    @rz("CityID")
+    @SerializedName("CityID")
     public int CityID;
 
-    @rz("ProvinceID")
+    @SerializedName("ProvinceID")
     public int ProvinceID;
 
-    @rz("NationalCode")
+    @SerializedName("NationalCode")
     public String NationalCode;
 
-    @rz("BirthDate")
+    @SerializedName("BirthDate")
     public String BirthDate;
 
-    @rz("Email")
+    @SerializedName("Email")
     public String Email;
 
-    @rz("Description2")
+    @SerializedName("Description2")
     public String Description2;
 
-    @rz("FirstName")
+    @SerializedName("FirstName")
     public String FirstName;
 
-    @rz("LastName")
+    @SerializedName("LastName")
     public String LastName;
 
-    @rz("CityTitle")
+    @SerializedName("CityTitle")
     public String CityTitle;
 
-    @rz("ProvinceTitle")
+    @SerializedName("ProvinceTitle")
     public String ProvinceTitle;
 
-    @rz("Link")
+    @SerializedName("Link")
     public String Link;
 }

@@ -2,7 +2,7 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same person fields as PartyAddressInfos, plus UserId, RefCode and IsRefCodeEditable, but without
@@ -10,51 +10,51 @@ import o.rz;
  */
 public class PartyViewModel implements Serializable {
 
-    @rz("UserId")
+    @SerializedName("UserId")
     public String UserId;
 
-    @rz("BirthDate")
+    @SerializedName("BirthDate")
     public String BirthDate;
 
-    @rz("Email")
+    @SerializedName("Email")
     public String Email;
 
-    @rz("Description")
+    @SerializedName("Description")
     public String Description;
 
-    @rz("Description2")
+    @SerializedName("Description2")
     public String Description2;
 
-    @rz("FirstName")
+    @SerializedName("FirstName")
     public String FirstName;
 
-    @rz("LastName")
+    @SerializedName("LastName")
     public String LastName;
 
-    @rz("NationalCode")
+    @SerializedName("NationalCode")
     public String NationalCode;
 
-    @rz("RefCode")
+    @SerializedName("RefCode")
     public String RefCode;
 
-    @rz("CityID")
+    @SerializedName("CityID")
     public int CityID;
 
-    @rz("ProvinceID")
+    @SerializedName("ProvinceID")
     public int ProvinceID;
 
-    @rz("Sex")
+    @SerializedName("Sex")
     public int Sex;
 
-    @rz("CityTitle")
+    @SerializedName("CityTitle")
     public String CityTitle;
 
-    @rz("ProvinceTitle")
+    @SerializedName("ProvinceTitle")
     public String ProvinceTitle;
 
     /**
      * Defaults to true, so an instance with nothing assigned allows editing.
      */
-    @rz("IsRefCodeEditable")
+    @SerializedName("IsRefCodeEditable")
     public boolean IsRefCodeEditable = true;
 }

@@ -2,16 +2,16 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * TraceNo is a String here, unlike the int TraceNo in PaymentResponseDto.
  */
 public class PaymentCitizenshipResponse implements Serializable{
 
-    @rz("TraceNo")
+    @SerializedName("TraceNo")
     public String TraceNo;
 
-    @rz("RRN")
+    @SerializedName("RRN")
     public String RRN;
 }

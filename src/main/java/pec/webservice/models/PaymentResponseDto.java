@@ -2,8 +2,8 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rt;
-import o.rz;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import pec.core.model.TransactionInfo;
 
@@ -13,47 +13,47 @@ import pec.core.model.TransactionInfo;
  */
 public class PaymentResponseDto implements Serializable {
 
-    @rz("Score")
+    @SerializedName("Score")
     public int Score;
 
-    @rz("TransMessage")
+    @SerializedName("TransMessage")
     public String TransMessage;
 
-    @rz("TraceNo")
+    @SerializedName("TraceNo")
     public int TraceNo;
 
-    @rz("HideBill")
+    @SerializedName("HideBill")
     public boolean HideBill = false;
 
-    @rz("Status")
+    @SerializedName("Status")
     public Byte Status;
 
-    @rz("UrlTitle")
+    @SerializedName("UrlTitle")
     public String UrlTitle = "";
 
-    @rz("Url")
+    @SerializedName("Url")
     public String Url = "";
 
-    @rz("InvoiceNumber")
+    @SerializedName("InvoiceNumber")
     public long InvoiceNumber;
 
-    @rz("TransAmount")
+    @SerializedName("TransAmount")
     public String TransAmount;
 
-    @rz("TrackingCode")
+    @SerializedName("TrackingCode")
     public int TrackingCode;
 
-    @rz("CustomerNo")
+    @SerializedName("CustomerNo")
     public String CustomerNo;
 
-    @rz("TicketNo")
+    @SerializedName("TicketNo")
     public String TicketNo;
 
-    @rz("VoucherNo")
+    @SerializedName("VoucherNo")
     public String VoucherNo;
 
-    @rt
-    @rz("TransactionInfo")
+    @Expose
+    @SerializedName("TransactionInfo")
     public TransactionInfo transactionInfo;
 
 }

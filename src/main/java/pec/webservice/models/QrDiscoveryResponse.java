@@ -2,7 +2,7 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field names differ from annotation values: Token/"QRToken", Info/"QRInfo", Image/"ImgUrl",
@@ -10,25 +10,25 @@ import o.rz;
  */
 public class QrDiscoveryResponse implements Serializable {
 
-    @rz("QRToken")
+    @SerializedName("QRToken")
     public String Token;
 
-    @rz("QRInfo")
+    @SerializedName("QRInfo")
     public String Info = "";
 
-    @rz("ImgUrl")
+    @SerializedName("ImgUrl")
     public String Image = "";
 
-    @rz("Amount")
+    @SerializedName("Amount")
     public int Amount = 0;
 
-    @rz("MerchantCode")
+    @SerializedName("MerchantCode")
     public String MerchantCode = "";
 
-    @rz("MerchantName")
+    @SerializedName("MerchantName")
     public String MerchantName;
 
-    @rz("QRType")
+    @SerializedName("QRType")
     public QRType QrType;
 
 
@@ -36,28 +36,28 @@ public class QrDiscoveryResponse implements Serializable {
      * Static nested class, so it can be created without a QrDiscoveryResponse instance.
      */
     public static class QRType implements Serializable {
-        @rz("Id")
+        @SerializedName("Id")
         public int id;
 
-        @rz("Name")
+        @SerializedName("Name")
         public String Name;
 
-        @rz("Hint")
+        @SerializedName("Hint")
         public String Hint;
 
-        @rz("Unit")
+        @SerializedName("Unit")
         public String Unit;
 
-        @rz("TargetId")
+        @SerializedName("TargetId")
         public int TargetId;
 
-        @rz("TargetParams")
+        @SerializedName("TargetParams")
         public String TargetParams;
 
-        @rz("TargetUrl")
+        @SerializedName("TargetUrl")
         public String TargetUrl;
 
-        @rz("IsTargetWebView")
+        @SerializedName("IsTargetWebView")
         public boolean IsTargetWebView;
 
     }

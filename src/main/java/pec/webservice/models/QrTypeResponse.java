@@ -2,18 +2,18 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The field is Url while the annotation value is "LogoUrl".
  */
 public class QrTypeResponse implements Serializable {
-    @rz("LogoUrl")
+    @SerializedName("LogoUrl")
     public String Url;
 
-    @rz("Title")
+    @SerializedName("Title")
     public String Title;
 
-    @rz("Id")
+    @SerializedName("Id")
     public int Id;
 }

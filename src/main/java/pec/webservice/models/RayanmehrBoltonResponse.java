@@ -3,17 +3,17 @@ package pec.webservice.models;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both lists stay null until assigned.
  */
 public class RayanmehrBoltonResponse implements Serializable {
 
-    @rz("BoltonList")
+    @SerializedName("BoltonList")
     public ArrayList<BoltonList> boltons;
 
-    @rz("BoltonTypeList")
+    @SerializedName("BoltonTypeList")
     public ArrayList<BoltonTypeList> boltonTypes;
 
 
@@ -22,46 +22,46 @@ public class RayanmehrBoltonResponse implements Serializable {
      * RayanmehrBoltonResponse.
      */
     public class BoltonList {
-        @rz("ID")
+        @SerializedName("ID")
         public int ID;
 
-        @rz("Title")
+        @SerializedName("Title")
         public String Title;
 
         /**
          * Comment is the only field here with a non-null default.
          */
-        @rz("Comment")
+        @SerializedName("Comment")
         public String Comment = "";
 
-        @rz("Amount")
+        @SerializedName("Amount")
         public int Amount;
 
-        @rz("PayLabel")
+        @SerializedName("PayLabel")
         public String PayLabel;
 
-        @rz("PayAmount")
+        @SerializedName("PayAmount")
         public int PayAmount;
 
-        @rz("BoltonTypeID")
+        @SerializedName("BoltonTypeID")
         public int BoltonTypeID;
 
-        @rz("PeriodTitle")
+        @SerializedName("PeriodTitle")
         public String PeriodTitle;
 
-        @rz("SymTypeId")
+        @SerializedName("SymTypeId")
         public int SymTypeId;
 
-        @rz("IsActive")
+        @SerializedName("IsActive")
         public boolean IsActive;
 
-        @rz("OperatorId")
+        @SerializedName("OperatorId")
         public int OperatorId;
 
         /**
          * Carries BoltonID as an int separate from ID.
          */
-        @rz("BoltonID")
+        @SerializedName("BoltonID")
         public int BoltonID;
     }
 
@@ -69,13 +69,13 @@ public class RayanmehrBoltonResponse implements Serializable {
      * Also a non-static inner class, like BoltonList.
      */
     public class BoltonTypeList {
-        @rz("ID")
+        @SerializedName("ID")
         public int ID;
 
-        @rz("CategoryId")
+        @SerializedName("CategoryId")
         public int CategoryId;
 
-        @rz("Title")
+        @SerializedName("Title")
         public String Title;
     }
 }

@@ -2,15 +2,15 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * InvoiceNumber is a primitive long, so it reads 0 when unset.
  */
 public class RepairResponse implements Serializable {
-    @rz("InvoiceNumber")
+    @SerializedName("InvoiceNumber")
     public long InvoiceNumber;
 
-    @rz("Message")
+    @SerializedName("Message")
     public String Message;
 }

@@ -2,18 +2,18 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All three ids are primitive ints that read 0 when unset.
  */
 public class SeatsResponse implements Serializable {
-    @rz("SeatId")
+    @SerializedName("SeatId")
     public int SeatId;
 
-    @rz("GenderId")
+    @SerializedName("GenderId")
     public int GenderId;
 
-    @rz("TableId")
+    @SerializedName("TableId")
     public int TableId;
 }

@@ -2,17 +2,17 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Id is a String here, unlike the int ids in most other models.
  */
 public class SegmentResponse implements Serializable{
 
-    @rz("Id")
+    @SerializedName("Id")
     public String Id;
 
-    @rz("Title")
+    @SerializedName("Title")
     public String Title;
 
 }

@@ -2,21 +2,21 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * LocalDate is held as an int and Amount as a long.
  */
 public class ShaparakCycleSettlementDetailResponse implements Serializable {
-    @rz("LocalDate")
+    @SerializedName("LocalDate")
     public int LocalDate;
 
-    @rz("TermNo")
+    @SerializedName("TermNo")
     public int TermNo;
 
-    @rz("RRN")
+    @SerializedName("RRN")
     public String RRN;
 
-    @rz("Amount")
+    @SerializedName("Amount")
     public long Amount;
 }

@@ -2,24 +2,24 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Amount is a long and CycleNo an int, while CycleType is a string.
  */
 public class ShaparakSumSettlementResponse  implements Serializable{
-    @rz("CycleType")
+    @SerializedName("CycleType")
     public String CycleType;
 
-    @rz("CycleTypeTitle")
+    @SerializedName("CycleTypeTitle")
     public String CycleTypeTitle;
 
-    @rz("Amount")
+    @SerializedName("Amount")
     public long Amount;
 
-    @rz("IBAN")
+    @SerializedName("IBAN")
     public String IBAN;
 
-    @rz("CycleNo")
+    @SerializedName("CycleNo")
     public int CycleNo;
 }

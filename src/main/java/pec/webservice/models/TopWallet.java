@@ -2,82 +2,82 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field names differ from annotation values: cashable/"CashableAmount", title/"GroupWalletTitle",
  * walletId/"CustomerWalletId", isInvoice/"IsInvoiceable".
  */
 public class TopWallet implements Serializable {
-    @rz("CorporationUserTitle")
+    @SerializedName("CorporationUserTitle")
     public String corporationUserTitle;
-    @rz("CorporationUserId")
+    @SerializedName("CorporationUserId")
     public int corporationUserId;
-    @rz("CashableAmount")
+    @SerializedName("CashableAmount")
     public long cashable;
     /**
      * The flags are boxed Booleans and can be null, and unboxing a null throws
      * NullPointerException.
      */
-    @rz("IsSettlement")
+    @SerializedName("IsSettlement")
     public Boolean isSettlement;
-    @rz("IsChargeable")
+    @SerializedName("IsChargeable")
     public Boolean isChargeable;
-    @rz("IsTransfer")
+    @SerializedName("IsTransfer")
     public Boolean isTransfer;
-    @rz("GroupWalletId")
+    @SerializedName("GroupWalletId")
     public int groupWalletId;
-    @rz("IsMain")
+    @SerializedName("IsMain")
     public Boolean isMain;
-    @rz("ImgLink")
+    @SerializedName("ImgLink")
     public String ImgLink;
 
-    @rz("CustomerFirstName")
+    @SerializedName("CustomerFirstName")
     public String customerFirstName;
 
-    @rz("CustomerLastName")
+    @SerializedName("CustomerLastName")
     public String customerLastName;
 
-    @rz("CustomerId")
+    @SerializedName("CustomerId")
     public String customerId;
 
-    @rz("StatusComment")
+    @SerializedName("StatusComment")
     public String statusComment;
 
-    @rz("StatusId")
+    @SerializedName("StatusId")
     public int statusId;
 
-    @rz("IsActive")
+    @SerializedName("IsActive")
     public Boolean isActive;
 
     /**
      * amount and cashable are longs, so values past 2,147,483,647 fit.
      */
-    @rz("Amount")
+    @SerializedName("Amount")
     public long amount;
 
-    @rz("AmountInfo")
+    @SerializedName("AmountInfo")
     public String amountInfo;
 
-    @rz("BalanceInfo")
+    @SerializedName("BalanceInfo")
     public String balanceInfo;
 
-    @rz("WalletToken")
+    @SerializedName("WalletToken")
     public String walletToken;
 
-    @rz("GroupWalletTitle")
+    @SerializedName("GroupWalletTitle")
     public String title;
 
-    @rz("CustomerWalletId")
+    @SerializedName("CustomerWalletId")
     public int walletId;
 
-    @rz("IsSupportMain")
+    @SerializedName("IsSupportMain")
     public Boolean isSupportMain;
 
     /**
      * The only flag with a default, false until assigned.
      */
-    @rz("IsInvoiceable")
+    @SerializedName("IsInvoiceable")
     public Boolean isInvoice = false;
 
 

@@ -2,25 +2,25 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Amount and PayAmount are separate int fields.
  */
 public class TopupResponse implements Serializable {
-    @rz("OperatorId")
+    @SerializedName("OperatorId")
     public int OperatorId;
 
-    @rz("ID")
+    @SerializedName("ID")
     public int ID;
 
-    @rz("Amount")
+    @SerializedName("Amount")
     public int Amount;
 
-    @rz("PayLabel")
+    @SerializedName("PayLabel")
     public String PayLabel;
 
-    @rz("PayAmount")
+    @SerializedName("PayAmount")
     public int PayAmount;
 
 }

@@ -2,22 +2,22 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All numeric fields are ints, and TrafficPlanTypeTitle is null until assigned.
  */
 public class TrafficPlanEstelamResponse implements Serializable {
 
-    @rz("ValidDuration")
+    @SerializedName("ValidDuration")
     public int ValidDuration;
 
-    @rz("TrafficPlanTypeTitle")
+    @SerializedName("TrafficPlanTypeTitle")
     public String TrafficPlanTypeTitle;
 
-    @rz("Amount")
+    @SerializedName("Amount")
     public int Amount;
 
-    @rz("RequestId")
+    @SerializedName("RequestId")
     public int RequestId;
 }

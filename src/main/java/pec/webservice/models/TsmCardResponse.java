@@ -2,13 +2,13 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single Pan string that is null until assigned.
  */
 public class TsmCardResponse implements Serializable {
-    @rz("Pan")
+    @SerializedName("Pan")
     public String pan;
 
 }

@@ -2,16 +2,16 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The field is Tid while the annotation value is "Id".
  */
 public class TsmEnrollResponse implements Serializable {
 
-    @rz("Id")
+    @SerializedName("Id")
     public String Tid;
 
-    @rz("Url")
+    @SerializedName("Url")
     public String Url;
 }

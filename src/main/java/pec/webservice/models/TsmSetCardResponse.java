@@ -3,12 +3,12 @@ package pec.webservice.models;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A list of strings that is null until assigned.
  */
 public class TsmSetCardResponse implements Serializable {
-    @rz("Pans")
+    @SerializedName("Pans")
     public ArrayList<String> Pans;
 }

@@ -2,7 +2,7 @@ package pec.webservice.models;
 
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 import pec.core.model.TurnOver;
 
@@ -11,10 +11,10 @@ import pec.core.model.TurnOver;
  */
 public class TurnOverBundle {
 
-    @rz("date")
+    @SerializedName("date")
     private String date;
 
-    @rz("turnOvers")
+    @SerializedName("turnOvers")
     private ArrayList<TurnOver> turnOvers;
 
 

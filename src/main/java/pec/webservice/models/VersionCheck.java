@@ -2,7 +2,7 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * gifUrl carries the annotation value "QrIcon", while message and startMessage use capitalised
@@ -10,24 +10,24 @@ import o.rz;
  */
 public class VersionCheck implements Serializable {
 
-    @rz("version_code")
+    @SerializedName("version_code")
     public int version_code;
-    @rz("download")
+    @SerializedName("download")
     public String download;
-    @rz("force")
+    @SerializedName("force")
     public boolean force;
-    @rz("Message")
+    @SerializedName("Message")
     public String message;
-    @rz("StartMessage")
+    @SerializedName("StartMessage")
     public String startMessage;
-    @rz("QrIcon")
+    @SerializedName("QrIcon")
     public String gifUrl;
 
     /**
      * The annotation value "Layout" appears both here and on TopLayoutVersion inside
      * VersionLayout.
      */
-    @rz("Layout")
+    @SerializedName("Layout")
     public VersionLayout layout;
 
 
@@ -37,25 +37,25 @@ public class VersionCheck implements Serializable {
      */
     public class VersionLayout {
 
-        @rz("Layout")
+        @SerializedName("Layout")
         public String TopLayoutVersion;
 
-        @rz("Slider")
+        @SerializedName("Slider")
         public String TopBannerVersion;
 
-        @rz("Topup")
+        @SerializedName("Topup")
         public String TopUpVersion;
 
-        @rz("News")
+        @SerializedName("News")
         public String TopNewsVersion;
 
-        @rz("Charity")
+        @SerializedName("Charity")
         public String TopCharityVersion;
 
-        @rz("InitialConfig")
+        @SerializedName("InitialConfig")
         public String TopInitialConfigVersion;
 
-        @rz("QRType")
+        @SerializedName("QRType")
         public String TopQRTypeVersion;
 
     }

@@ -2,18 +2,18 @@ package pec.webservice.models;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * isRotateEnabled carries the annotation value "Rotate", and both flags default to false.
  */
 public class WebUrlResponse implements Serializable {
-    @rz("WebViewUrl")
+    @SerializedName("WebViewUrl")
     public String WebViewUrl;
 
-    @rz("IsCameraEnabled")
+    @SerializedName("IsCameraEnabled")
     public boolean isCameraEnabled = false;
 
-    @rz("Rotate")
+    @SerializedName("Rotate")
     public boolean isRotateEnabled = false;
 }

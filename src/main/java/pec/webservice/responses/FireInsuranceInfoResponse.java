@@ -2,7 +2,7 @@ package pec.webservice.responses;
 
 import java.util.List;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import pec.core.model.responses.Distance;
 import pec.webservice.models.PlacePrice;
@@ -10,17 +10,17 @@ import pec.webservice.models.PlaceType;
 
 public class FireInsuranceInfoResponse {
 
-    @JsonField("placeTypes")
+    @SerializedName("placeTypes")
     private List<PlaceType> placeTypes;
 
     /**
      * The JSON key "placeFees" fills eachMeterFees. The key has to match the server payload; the
      * field name does not.
      */
-    @JsonField("placeFees")
+    @SerializedName("placeFees")
     private List<PlacePrice> eachMeterFees;
 
-    @JsonField("airPortDistances")
+    @SerializedName("airPortDistances")
     private List<Distance> airPortDistances;
 
     public List<PlacePrice> getEachMeterFees() {

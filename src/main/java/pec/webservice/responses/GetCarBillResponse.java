@@ -2,30 +2,30 @@ package pec.webservice.responses;
 
 import java.util.ArrayList;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class GetCarBillResponse {
 
-    @JsonField("CarPlaque")
+    @SerializedName("CarPlaque")
     private String CarPlaque;
 
-    @JsonField("TotalAmount")
+    @SerializedName("TotalAmount")
     private int TotalAmount;
 
-    @JsonField("TollMessage")
+    @SerializedName("TollMessage")
     private String TollMessage;
 
-    @JsonField("Details")
+    @SerializedName("Details")
     private ArrayList<DetailsClass> Details;
 
     /**
      * The top-level "Token" key is read into Tokens. Each DetailsClass entry also carries its own
      * Token.
      */
-    @JsonField("Token")
+    @SerializedName("Token")
     private String Tokens;
 
-    @JsonField("Selectable")
+    @SerializedName("Selectable")
     private boolean Selectable;
 
     public String getCarPlaque() {
@@ -59,16 +59,16 @@ public class GetCarBillResponse {
      */
     public class DetailsClass {
 
-        @JsonField("Id")
+        @SerializedName("Id")
         private int Id;
 
-        @JsonField("Code")
+        @SerializedName("Code")
         private String Code;
 
-        @JsonField("Title")
+        @SerializedName("Title")
         private String Title;
 
-        @JsonField("Token")
+        @SerializedName("Token")
         private String Token;
 
         public String getCode() {

@@ -2,29 +2,29 @@ package pec.webservice.responses;
 
 import java.util.ArrayList;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class GetCarTrafficBillResponse {
 
-    @JsonField("CarPlaque")
+    @SerializedName("CarPlaque")
     private String CarPlaque;
 
-    @JsonField("TotalAmount")
+    @SerializedName("TotalAmount")
     private int TotalAmount;
 
-    @JsonField("TollMessage")
+    @SerializedName("TollMessage")
     private String TollMessage;
 
-    @JsonField("Details")
+    @SerializedName("Details")
     private ArrayList<DetailsParkClass> Details;
 
     /**
      * The top-level "Token" key is read into Tokens. Each detail entry also carries its own Token.
      */
-    @JsonField("Token")
+    @SerializedName("Token")
     private String Tokens;
 
-    @JsonField("Selectable")
+    @SerializedName("Selectable")
     private boolean Selectable;
 
     public String getCarPlaque() {
@@ -57,16 +57,16 @@ public class GetCarTrafficBillResponse {
      */
     public class DetailsParkClass {
 
-        @JsonField("Id")
+        @SerializedName("Id")
         private int Id;
 
-        @JsonField("Code")
+        @SerializedName("Code")
         private String Code;
 
-        @JsonField("Title")
+        @SerializedName("Title")
         private String Title;
 
-        @JsonField("Token")
+        @SerializedName("Token")
         private String Token;
 
         public String getCode() {

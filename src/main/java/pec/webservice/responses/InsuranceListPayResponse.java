@@ -9,10 +9,10 @@ import ir.quavilin.cynevik.R;
 
 import java.util.ArrayList;
 
-import o.CardUtils;
+import pec.core.model.old.CardClass;
 import o.DateUtil;
-import o.DialogHelper;
-import o.JsonField;
+import pec.core.dialog.old.DialogWebserviceResponse;
+import com.google.gson.annotations.SerializedName;
 import o.Numbers;
 import o.PaymentListener;
 
@@ -37,46 +37,46 @@ import pec.webservice.system.UniqueResponse;
  */
 public class InsuranceListPayResponse implements Response.Listener<UniqueResponse<InsuranceListPaymentResponse>> {
 
-    @JsonField("price")
+    @SerializedName("price")
    private String price;
 
-    @JsonField("context")
+    @SerializedName("context")
    private Context context;
 
-    @JsonField("listener")
+    @SerializedName("listener")
    private PaymentListener listener;
 
-    @JsonField("fields")
+    @SerializedName("fields")
    private ArrayList<TransactionFields> fields;
 
-    @JsonField("card")
+    @SerializedName("card")
    private Card card;
 
-    @JsonField("type")
+    @SerializedName("type")
    private TransactionType type;
 
-    @JsonField("isRepeativePurchase")
+    @SerializedName("isRepeativePurchase")
    private boolean isRepeativePurchase = false;
 
-    @JsonField("isSharable")
+    @SerializedName("isSharable")
     private boolean isSharable = false;
 
-    @JsonField("isTicket")
+    @SerializedName("isTicket")
     private boolean isTicket = false;
 
-    @JsonField("purchase")
+    @SerializedName("purchase")
     private Purchase purchase;
 
-    @JsonField("textValues")
+    @SerializedName("textValues")
     private ArrayList<String> textValues;
 
-    @JsonField("textNames")
+    @SerializedName("textNames")
     private ArrayList<String> textNames;
 
-    @JsonField("parsiCardData")
+    @SerializedName("parsiCardData")
     private Bundle parsiCardData = null;
 
-    @JsonField("insuranceData")
+    @SerializedName("insuranceData")
     private Bundle insuranceData = null;
 
     public InsuranceListPayResponse(Context context, Card card, String price, TransactionType type,
@@ -137,7 +137,7 @@ public class InsuranceListPayResponse implements Response.Listener<UniqueRespons
         // path.
         if (responses.Status == 0) {
             if (type == TransactionType.PARSICARD) {
-                DialogHelper dialogHelper = new DialogHelper(context,isSharable, isTicket,
+                DialogWebserviceResponse dialogHelper = new DialogWebserviceResponse(context,isSharable, isTicket,
                         context.getString(R.string.dialog_btn_gotit),
                         textNames, textValues, purchase ,parsiCardData);
 
@@ -150,32 +150,32 @@ public class InsuranceListPayResponse implements Response.Listener<UniqueRespons
                insuranceData.putString("refTitles" , String.valueOf(responses.Data.TraceNo));
                insuranceData.putString("InvoiceNumber" , String.valueOf(responses.Data.InvoiceNumber));
 
-               DialogHelper dialogHelper = new DialogHelper(context,
+               DialogWebserviceResponse dialogHelper = new DialogWebserviceResponse(context,
                         context.getString(R.string.dialog_btn_gotit), textNames, textValues, insuranceData);
 
             } else if (isRepeativePurchase) {
-                DialogHelper dialogHelper = new DialogHelper(context, isSharable, isTicket,context.getString(R.string.dialog_btn_gotit),
+                DialogWebserviceResponse dialogHelper = new DialogWebserviceResponse(context, isSharable, isTicket,context.getString(R.string.dialog_btn_gotit),
                         textNames, textValues ,purchase);
 
              } else {
-                DialogHelper dialogHelper = new DialogHelper(context, isSharable, isTicket ,context.getString(R.string.dialog_btn_gotit),
+                DialogWebserviceResponse dialogHelper = new DialogWebserviceResponse(context, isSharable, isTicket ,context.getString(R.string.dialog_btn_gotit),
                         textNames, textValues);
             }
 
             // On success the card is saved with its expiry masked as "**".
             card.ExpM = "**";
             card.ExpY = "**";
-            CardUtils.checkSaveCard(context , card, false);
+            CardClass.checkSaveCard(context , card, false);
             listener.OnSuccessResponse();
         } else {
-            DialogHelper dialogHelper = new DialogHelper(context, false, false);
+            DialogWebserviceResponse dialogHelper = new DialogWebserviceResponse(context, false, false);
             dialogHelper.DialogWebserviceFailedPaymentResponse(responses.Message);
 
             // On failure the expiry is cleared and the card goes through the save-and-remove
             // check. The listener gets an empty message because the dialog already showed it.
             card.ExpM = "";
             card.ExpY = "";
-            CardUtils.checkSaveCardAndRemove(context , card, false);
+            CardClass.checkSaveCardAndRemove(context , card, false);
             listener.OnFailureResponse("");
         }
     }
@@ -243,7 +243,7 @@ public class InsuranceListPayResponse implements Response.Listener<UniqueRespons
         } else if (type == TransactionType.CARD_TO_CARD) {
 
             // The source card is shown in display form.
-            textValues.add(CardUtils.showCardNumber(card.number));
+            textValues.add(CardClass.showCardNumber(card.number));
 
             // Each loop picks one field by name, so the values come out in a fixed order whatever
             // the order of fields. A name that occurs twice adds two values.
@@ -299,8 +299,8 @@ public class InsuranceListPayResponse implements Response.Listener<UniqueRespons
         final Transaction transaction = new Transaction();
         transaction.price = price + "";
         // The number is stripped to its plain digits first, then stored in display form.
-        String pureCardNumber = CardUtils.getPureNumber(card.number);
-        transaction.card_number = CardUtils.showCardNumber(pureCardNumber);
+        String pureCardNumber = CardClass.getPureNumber(card.number);
+        transaction.card_number = CardClass.showCardNumber(pureCardNumber);
         DateUtil dateUtil = new DateUtil();
         transaction.date = dateUtil.getDate();
         transaction.time = Numbers.clock.getCurrentTime();

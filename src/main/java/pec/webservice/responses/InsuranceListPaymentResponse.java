@@ -1,13 +1,13 @@
 package pec.webservice.responses;
 
-import o.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import pec.core.model.responses.ListIssueResponse;
 import pec.webservice.models.PaymentResponseDto;
 
 public class InsuranceListPaymentResponse extends PaymentResponseDto {
 
-    @JsonField("IssueListData")
+    @SerializedName("IssueListData")
     private ListIssueResponse issueListData;
 
     /**

@@ -9,10 +9,10 @@ import ir.quavilin.cynevik.R;
 
 import java.util.ArrayList;
 
-import o.CardUtils;
+import pec.core.model.old.CardClass;
 import o.DateUtils;
-import o.DialogHelper;
-import o.JsonName;
+import pec.core.dialog.old.DialogWebserviceResponse;
+import com.google.gson.annotations.SerializedName;
 import o.Numbers;
 import o.PaymentListener;
 
@@ -38,33 +38,33 @@ import pec.webservice.system.UniqueResponse;
  */
 public class InsurancePayResponse implements Response.Listener<UniqueResponse<InsurancePaymentResponse>> {
 
-    @JsonName("textNames")
+    @SerializedName("textNames")
     private ArrayList<String> textNames;
-    @JsonName("textValues")
+    @SerializedName("textValues")
     private ArrayList<String> textValues;
-    @JsonName("type")
+    @SerializedName("type")
     private TransactionType type;
-    @JsonName("price")
+    @SerializedName("price")
     private String price;
-    @JsonName("fields")
+    @SerializedName("fields")
     private ArrayList<TransactionFields> fields;
-    @JsonName("context")
+    @SerializedName("context")
     private Context context;
-    @JsonName("card")
+    @SerializedName("card")
     private Card card;
-    @JsonName("listener")
+    @SerializedName("listener")
     private PaymentListener listener;
-    @JsonName("isSharable")
+    @SerializedName("isSharable")
     private boolean isSharable;
-    @JsonName("isRepeativePurchase")
+    @SerializedName("isRepeativePurchase")
     private boolean isRepeativePurchase;
-    @JsonName("isTicket")
+    @SerializedName("isTicket")
     private boolean isTicket;
-    @JsonName("purchase")
+    @SerializedName("purchase")
     private Purchase purchase;
-    @JsonName("parsiCardData")
+    @SerializedName("parsiCardData")
     private Bundle parsiCardData = null;
-    @JsonName("insuranceData")
+    @SerializedName("insuranceData")
     private Bundle insuranceData = null;
 
     /**
@@ -115,7 +115,7 @@ public class InsurancePayResponse implements Response.Listener<UniqueResponse<In
             // PARSICARD and INSURANCE are checked before the repeat flag, so a repeat purchase of
             // either type still gets its own dialog.
             if (type == TransactionType.PARSICARD) {
-                DialogHelper dialogHelper = new DialogHelper(context, isSharable, isTicket, context.getString(R.string.dialog_btn_gotit), textNames, textValues, purchase, parsiCardData);
+                DialogWebserviceResponse dialogHelper = new DialogWebserviceResponse(context, isSharable, isTicket, context.getString(R.string.dialog_btn_gotit), textNames, textValues, purchase, parsiCardData);
             } else if (type == TransactionType.INSURANCE) {
                 // These keys are written into the caller's Bundle, so the caller sees them
                 // afterwards. getIssueData() must be non-null here.
@@ -123,25 +123,25 @@ public class InsurancePayResponse implements Response.Listener<UniqueResponse<In
                 insuranceData.putInt("scores", response.Data.Score);
                 insuranceData.putString("refTitles", String.valueOf(response.Data.TraceNo));
                 insuranceData.putString("InvoiceNumber", String.valueOf(response.Data.InvoiceNumber));
-                DialogHelper dialogHelper = new DialogHelper(context, context.getString(R.string.dialog_btn_gotit), textNames, textValues, insuranceData);
+                DialogWebserviceResponse dialogHelper = new DialogWebserviceResponse(context, context.getString(R.string.dialog_btn_gotit), textNames, textValues, insuranceData);
             } else if (isRepeativePurchase) {
-                DialogHelper dialogHelper = new DialogHelper(context, isSharable, isTicket, context.getString(R.string.dialog_btn_gotit), textNames, textValues, purchase);
+                DialogWebserviceResponse dialogHelper = new DialogWebserviceResponse(context, isSharable, isTicket, context.getString(R.string.dialog_btn_gotit), textNames, textValues, purchase);
             } else {
-                DialogHelper dialogHelper = new DialogHelper(context, isSharable, isTicket, context.getString(R.string.dialog_btn_gotit), textNames, textValues);
+                DialogWebserviceResponse dialogHelper = new DialogWebserviceResponse(context, isSharable, isTicket, context.getString(R.string.dialog_btn_gotit), textNames, textValues);
             }
             // Expiry is set to "**" before checkSaveCard on success. On failure it is set to ""
             // and checkSaveCardAndRemove is used instead.
             card.ExpM = "**";
             card.ExpY = "**";
-            CardUtils.checkSaveCard(context, card, false);
+            CardClass.checkSaveCard(context, card, false);
             listener.OnSuccessResponse();
             return;
         }
-        DialogHelper dialogHelper = new DialogHelper(context, false, false);
+        DialogWebserviceResponse dialogHelper = new DialogWebserviceResponse(context, false, false);
         dialogHelper.DialogWebserviceFailedPaymentResponse(response.Message);
         card.ExpM = "";
         card.ExpY = "";
-        CardUtils.checkSaveCardAndRemove(context, card, false);
+        CardClass.checkSaveCardAndRemove(context, card, false);
         // The server message reaches the user only through the dialog. The listener gets an empty
         // string.
         listener.OnFailureResponse("");
@@ -194,7 +194,7 @@ public class InsurancePayResponse implements Response.Listener<UniqueResponse<In
         } else if (type == TransactionType.CARD_TO_CARD) {
             // The bank name, BIN and owner each get their own pass over fields, so they are
             // appended in label order whatever order fields holds them in.
-            textValues.add(CardUtils.showCardNumber(card.number));
+            textValues.add(CardClass.showCardNumber(card.number));
             for (int i = 0; i < fields.size(); i++) {
                 if (fields.get(i).name == TransactionFieldsCardToCard.destinationBankName.name) {
                     textValues.add(fields.get(i).value);
@@ -241,7 +241,7 @@ public class InsurancePayResponse implements Response.Listener<UniqueResponse<In
         Transaction transaction = new Transaction();
         transaction.price = price + "";
         // The stored card number is the showCardNumber form of the pure number.
-        transaction.card_number = CardUtils.showCardNumber(CardUtils.getPureNumber(card.number));
+        transaction.card_number = CardClass.showCardNumber(CardClass.getPureNumber(card.number));
         transaction.date = new DateUtils().getDate();
         transaction.time = Numbers.clock.getCurrentTime();
         if (response.Data != null) {

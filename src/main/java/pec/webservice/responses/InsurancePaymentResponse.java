@@ -1,6 +1,6 @@
 package pec.webservice.responses;
 
-import o.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import pec.core.model.responses.IssueResponse;
 import pec.webservice.models.PaymentResponseDto;
@@ -10,7 +10,7 @@ import pec.webservice.models.PaymentResponseDto;
  */
 public class InsurancePaymentResponse extends PaymentResponseDto {
 
-    @JsonName("IssueData")
+    @SerializedName("IssueData")
     IssueResponse issueData;
     public String InsuranceTransactionLog;
 

@@ -8,9 +8,9 @@ import ir.quavilin.cynevik.R;
 
 import java.util.ArrayList;
 
-import o.CardUtils;
+import pec.core.model.old.CardClass;
 import o.DateUtils;
-import o.DialogHelper;
+import pec.core.dialog.old.DialogWebserviceResponse;
 import o.Numbers;
 
 import pec.activity.main.MainActivity;
@@ -51,9 +51,9 @@ public class KhoshResponse implements Response.Listener<UniqueResponse<PaymentCi
             ArrayList<String> textName = new ArrayList<String>();
             textName.add(context.getResources().getString(R.string.balance_invoice_number));
             textName.add(context.getResources().getString(R.string.balance_trace_no));
-            DialogHelper dialogHelper = new DialogHelper(context, false, false, context.getString(R.string.dialog_btn_gotit), textName, textValue);
+            DialogWebserviceResponse dialogHelper = new DialogWebserviceResponse(context, false, false, context.getString(R.string.dialog_btn_gotit), textName, textValue);
         } else {
-            DialogHelper.showDialogWebserviceResponse(context, response.Message);
+            DialogWebserviceResponse.showDialogWebserviceResponse(context, response.Message);
         }
     }
 
@@ -62,7 +62,7 @@ public class KhoshResponse implements Response.Listener<UniqueResponse<PaymentCi
         // The rial text is appended with no space, e.g. "5000" followed directly by the rial
         // string.
         transaction.price = price + context.getResources().getString(R.string.rial);
-        transaction.card_number = CardUtils.showCardNumber(card.number);
+        transaction.card_number = CardClass.showCardNumber(card.number);
         transaction.date = new DateUtils().getDate();
         transaction.time = Numbers.clock.getCurrentTime();
         transaction.type = context.getString(TransactionType.KHOSH.name);

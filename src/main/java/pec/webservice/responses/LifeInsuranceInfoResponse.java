@@ -3,7 +3,7 @@ package pec.webservice.responses;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import pec.core.model.responses.InsuranceLifeInfo;
 
@@ -12,13 +12,13 @@ import pec.core.model.responses.InsuranceLifeInfo;
  * insurance fee.
  */
 public class LifeInsuranceInfoResponse implements Serializable {
-    @JsonName("InsuranceDurations")
+    @SerializedName("InsuranceDurations")
     private ArrayList<InsuranceLifeInfo> duration;
-    @JsonName("IncrementYearlyFees")
+    @SerializedName("IncrementYearlyFees")
     private ArrayList<InsuranceLifeInfo> incrementList;
-    @JsonName("PaymentMethods")
+    @SerializedName("PaymentMethods")
     private ArrayList<InsuranceLifeInfo> paymentMethod;
-    @JsonName("MinimumInsuranceFee")
+    @SerializedName("MinimumInsuranceFee")
     private long insuranceFee;
 
     public ArrayList<InsuranceLifeInfo> getDuration() {

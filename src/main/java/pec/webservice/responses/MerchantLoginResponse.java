@@ -6,7 +6,7 @@ import com.android.volley.Response;
 
 import ir.quavilin.cynevik.R;
 
-import o.DialogHelper;
+import pec.core.dialog.old.DialogWebserviceResponse;
 
 import pec.activity.ref.SlidingMenuActivity;
 import pec.database.Dao;
@@ -57,11 +57,11 @@ public class MerchantLoginResponse implements Response.Listener<UniqueResponse<p
                 ((SlidingMenuActivity) context).merchantFragment(response.Data.TermList);
             }else
             {
-                DialogHelper.showDialogWebserviceResponse(context, context.getString(R.string.terminal_not_exist));
+                DialogWebserviceResponse.showDialogWebserviceResponse(context, context.getString(R.string.terminal_not_exist));
             }
 
         } else {
-            DialogHelper.showDialogWebserviceResponse(context, response.Message);
+            DialogWebserviceResponse.showDialogWebserviceResponse(context, response.Message);
         }
     }
 }

@@ -1,18 +1,18 @@
 package pec.webservice.responses;
 
-import o.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One card entry from the OTP list: token, card number and comment.
  */
 public class OtpGetListResponse {
-    @JsonName("CardToken")
+    @SerializedName("CardToken")
     private String CardToken;
 
-    @JsonName("CardNo")
+    @SerializedName("CardNo")
     private String CardNo;
 
-    @JsonName("Comment")
+    @SerializedName("Comment")
     private String Comment;
 
     public String getCardToken() {

@@ -1,15 +1,15 @@
 package pec.webservice.responses;
 
-import o.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * OTP registration result: card token and card number.
  */
 public class OtpRegisterResponse {
-    @JsonName("CardToken")
+    @SerializedName("CardToken")
     private String CardToken;
 
-    @JsonName("CardNo")
+    @SerializedName("CardNo")
     private String CardNo;
 
     public String getCardToken() {

@@ -3,14 +3,14 @@ package pec.webservice.responses;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ParsiCardIbanResponse implements Serializable {
 
-    @JsonName("Iban")
+    @SerializedName("Iban")
     public String Iban;
 
-    @JsonName("InfoList")
+    @SerializedName("InfoList")
     public ArrayList<InfoList> infoList;
 
 
@@ -19,10 +19,10 @@ public class ParsiCardIbanResponse implements Serializable {
      */
     public class InfoList implements Serializable {
 
-        @JsonName("Label")
+        @SerializedName("Label")
         public String name;
 
-        @JsonName("Value")
+        @SerializedName("Value")
         public String value;
 
     }

@@ -2,17 +2,17 @@ package pec.webservice.responses;
 
 import java.io.Serializable;
 
-import o.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ParsiCardStatusResponse implements  Serializable {
 
-    @JsonName("Active")
+    @SerializedName("Active")
     private String Active;
 
-    @JsonName("Suspend")
+    @SerializedName("Suspend")
     private String Suspend;
 
-    @JsonName("IsActive")
+    @SerializedName("IsActive")
     private boolean isActive;
 
     public String getActive() {

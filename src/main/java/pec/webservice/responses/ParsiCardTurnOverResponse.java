@@ -2,7 +2,7 @@ package pec.webservice.responses;
 
 import java.util.ArrayList;
 
-import o.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import pec.core.model.TurnOver;
 
@@ -11,16 +11,16 @@ import pec.core.model.TurnOver;
  */
 public class ParsiCardTurnOverResponse {
 
-    @JsonName("ExcelEncoded")
+    @SerializedName("ExcelEncoded")
     private String ExcelEncoded;
 
-    @JsonName("ExcelURL")
+    @SerializedName("ExcelURL")
     private String ExcelURL;
 
-    @JsonName("data")
+    @SerializedName("data")
     private ArrayList<TurnOver> data;
 
-    @JsonName("PdfURL")
+    @SerializedName("PdfURL")
     private String PdfURL;
 
     public ArrayList<TurnOver> getData() {

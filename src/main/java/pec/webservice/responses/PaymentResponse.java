@@ -10,9 +10,9 @@ import ir.quavilin.cynevik.R;
 
 import java.util.ArrayList;
 
-import o.CardHelper;
+import pec.core.model.old.CardClass;
 import o.DateHelper;
-import o.DialogHelper;
+import pec.core.dialog.old.DialogWebserviceResponse;
 import o.HomeFragment;
 import o.MaintenanceFragment;
 import o.MessageDialog;
@@ -21,8 +21,8 @@ import o.Numbers;
 import o.ResponseListener;
 import o.RetryFragment;
 import o.ServerErrorFragment;
-import o.UpdateFragment;
-import o.rz;
+import pec.fragment.view.old.UpdateFragment;
+import com.google.gson.annotations.SerializedName;
 
 import pec.database.json_fields.transaction_other_fields.TransactionFields;
 import pec.database.json_fields.transaction_other_fields.TransactionFieldsCardToCard;
@@ -39,19 +39,19 @@ import pec.webservice.system.UniqueResponse;
  */
 public class PaymentResponse implements Response.Listener<UniqueResponse<PaymentResponseDto>> {
 
-	@rz("context") private Context context;
-	@rz("price") private String price;
-	@rz("listener") private ResponseListener listener;
-	@rz("fields") private ArrayList<TransactionFields> fields;
-	@rz("card") public Card card;
+	@SerializedName("context") private Context context;
+	@SerializedName("price") private String price;
+	@SerializedName("listener") private ResponseListener listener;
+	@SerializedName("fields") private ArrayList<TransactionFields> fields;
+	@SerializedName("card") public Card card;
 	private final int service_id;
-	@rz("purchase") private Purchase purchase;
-	@rz("isSharable") public boolean isSharable = false;
-	@rz("isTicket") public boolean isTicket = false;
-	@rz("isRepeativePurchase") private boolean isRepeativePurchase = false;
-	@rz("textNames") public ArrayList<String> textNames;
-	@rz("textValues") public ArrayList<String> textValues;
-	@rz("parsiCardData") private Bundle parsiCardData = null;
+	@SerializedName("purchase") private Purchase purchase;
+	@SerializedName("isSharable") public boolean isSharable = false;
+	@SerializedName("isTicket") public boolean isTicket = false;
+	@SerializedName("isRepeativePurchase") private boolean isRepeativePurchase = false;
+	@SerializedName("textNames") public ArrayList<String> textNames;
+	@SerializedName("textValues") public ArrayList<String> textValues;
+	@SerializedName("parsiCardData") private Bundle parsiCardData = null;
 
 	public PaymentResponse(Context context,  Card card, String price, int service_id, boolean isRepeativePurchase, Purchase purchase, ArrayList<TransactionFields> fields, ResponseListener listener) {
 		this.price = price;
@@ -112,7 +112,7 @@ public class PaymentResponse implements Response.Listener<UniqueResponse<Payment
 		// A null Data carries no payment result. checkResponse reads Data without a check, so it
 		// must not be reached here.
 		if(response.Data==null){
-            new DialogHelper(context, false, false).DialogWebserviceFailedPaymentResponse(response.Message);
+            new DialogWebserviceResponse(context, false, false).DialogWebserviceFailedPaymentResponse(response.Message);
             listener.OnFailureResponse(response.Message);
 		}else
 			checkResponse(response);
@@ -161,7 +161,7 @@ public class PaymentResponse implements Response.Listener<UniqueResponse<Payment
 			textValues.add(response.Data.TrackingCode + "");
 		}else if(service_id == 101) {
 			// For card-to-card the source card comes from card, so card must be non-null here.
-			textValues.add(CardHelper.showCardNumberWithoutStartingMask(card.number));
+			textValues.add(CardClass.showCardNumberWithoutStartingMask(card.number));
 			// One pass per field keeps the values in title order, whatever order fields is in.
 			for (int i = 0; i < fields.size(); i++) {
 				if(fields.get(i).name == TransactionFieldsCardToCard.destinationBankName.name)
@@ -216,26 +216,26 @@ public class PaymentResponse implements Response.Listener<UniqueResponse<Payment
 			// service_id.
 			if(service_id != 119 && service_id != 130 && service_id != 129){
 				if(isRepeativePurchase){
-					new DialogHelper(context, isSharable, isTicket, context.getString(R.string.dialog_btn_gotit), textNames, textValues, purchase , response.Data.UrlTitle, response.Data.Url);
+					new DialogWebserviceResponse(context, isSharable, isTicket, context.getString(R.string.dialog_btn_gotit), textNames, textValues, purchase , response.Data.UrlTitle, response.Data.Url);
 				}else {
 					try {
 						// HideBill suppresses the receipt, but success handling continues either
 						// way.
 						if (!response.Data.HideBill) {
-							new DialogHelper(context, isSharable, isTicket, context.getString(R.string.dialog_btn_gotit), textNames, textValues, response.Data.UrlTitle, response.Data.Url);
+							new DialogWebserviceResponse(context, isSharable, isTicket, context.getString(R.string.dialog_btn_gotit), textNames, textValues, response.Data.UrlTitle, response.Data.Url);
 						}
 					} catch (Exception e) {
 					}
 				}
 			}else{
-				new DialogHelper(context, isSharable, isTicket, context.getString(R.string.dialog_btn_gotit), textNames, textValues, purchase , parsiCardData , service_id, response.Data.UrlTitle, response.Data.Url);
+				new DialogWebserviceResponse(context, isSharable, isTicket, context.getString(R.string.dialog_btn_gotit), textNames, textValues, purchase , parsiCardData , service_id, response.Data.UrlTitle, response.Data.Url);
 			}
 			Numbers.SecurityChecker.sendEvent(context, true, service_id, response.Data.TransAmount);
 			if (card != null) {
 				// The expiry is masked before the card is passed on for saving.
 				card.ExpM = "**";
 				card.ExpY = "**";
-				CardHelper.checkSaveCard(context, card, false);
+				CardClass.checkSaveCard(context, card, false);
 			}
 			listener.OnSuccessResponse();
 			break;
@@ -287,7 +287,7 @@ public class PaymentResponse implements Response.Listener<UniqueResponse<Payment
         case 10:
             // Status 10 only shows the failure. Nothing is recorded and the card is left
             // unchanged.
-            try{ new DialogHelper(context, false, false).DialogWebserviceFailedPaymentResponse(response.Status, response.Message); }catch (Exception e) {}
+            try{ new DialogWebserviceResponse(context, false, false).DialogWebserviceFailedPaymentResponse(response.Status, response.Message); }catch (Exception e) {}
             listener.OnFailureResponse(response.Message);
             break;
 			
@@ -297,13 +297,13 @@ public class PaymentResponse implements Response.Listener<UniqueResponse<Payment
 			handleAdditionalNames(response);
 			Numbers.TransactionSaver.saveTransaction(response);
 			try{if(!response.Data.HideBill)
-			new DialogHelper(context, false, false).DialogWebserviceFailedPaymentResponse(response.Status, response.Message);}catch (Exception e) {}
+			new DialogWebserviceResponse(context, false, false).DialogWebserviceFailedPaymentResponse(response.Status, response.Message);}catch (Exception e) {}
 			if (card != null) {
 				// After a failure the expiry is cleared and the card goes to
 				// checkSaveCardAndRemove.
 				card.ExpM = "";
 				card.ExpY = "";
-				CardHelper.checkSaveCardAndRemove(context,card,false);
+				CardClass.checkSaveCardAndRemove(context,card,false);
 			}
 			listener.OnFailureResponse(response.Message);
 			Numbers.SecurityChecker.sendEvent(context, false, service_id, response.Data.TransAmount);

@@ -2,14 +2,14 @@ package pec.webservice.responses;
 
 import java.util.List;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class PlaqueInfoResponse{
 
-    @rz("CarClassList")
+    @SerializedName("CarClassList")
     private List<CarType> carTypes;
 
-    @rz("LetterIdList")
+    @SerializedName("LetterIdList")
     private List<PlaqueLetter> plaqueLetters;
 
     public List<PlaqueLetter> getPlaqueLetters() {
@@ -24,9 +24,9 @@ public class PlaqueInfoResponse{
      * isCurrent is local selection state and stays false until the caller sets it.
      */
     public class CarType {
-        @rz("Id")
+        @SerializedName("Id")
         public int id;
-        @rz("Title")
+        @SerializedName("Title")
         public String title;
         public boolean isCurrent;
 
@@ -45,9 +45,9 @@ public class PlaqueInfoResponse{
     }
 
     public class PlaqueLetter {
-        @rz("Id")
+        @SerializedName("Id")
         public int id;
-        @rz("Title")
+        @SerializedName("Title")
         public String title;
     }
 }

@@ -6,10 +6,10 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 
-import o.CardHelper;
+import pec.core.model.old.CardClass;
 import o.DateHelper;
 import o.Numbers;
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 import pec.activity.ref.ReceiverActivity;
 import pec.database.Dao;
@@ -26,9 +26,9 @@ import pec.webservice.system.UniqueResponse;
 public class RecieverPaymentResponse implements Response.Listener<UniqueResponse<PaymentResponseDto>>, Response.ErrorListener {
 
 	private Context context;
-	@rz("price") private String price;
-	@rz("type") private TransactionType type;
-	@rz("card") Card card;
+	@SerializedName("price") private String price;
+	@SerializedName("type") private TransactionType type;
+	@SerializedName("card") Card card;
 
 
 	public RecieverPaymentResponse(Context context, Card card, String price, TransactionType type) {
@@ -61,7 +61,7 @@ public class RecieverPaymentResponse implements Response.Listener<UniqueResponse
 	private void saveTransaction(UniqueResponse<PaymentResponseDto> response) {
 		Transaction transaction = new Transaction();
 		transaction.price = price+"";
-		transaction.card_number = CardHelper.showCardNumber(card.number);
+		transaction.card_number = CardClass.showCardNumber(card.number);
 		DateHelper dateHelper = new DateHelper();
 		transaction.date = dateHelper.getDate();
 		transaction.time = Numbers.TimeProvider.getCurrentTime();

@@ -2,7 +2,7 @@ package pec.webservice.responses;
 
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 import pec.core.model.PlaqueDto;
 
@@ -11,13 +11,13 @@ import pec.core.model.PlaqueDto;
  */
 public class RequestVoucherTollResponse {
 
-    @rz("TotalAmount")
+    @SerializedName("TotalAmount")
     private int TotalAmount;
 
-    @rz("CarPlaque")
+    @SerializedName("CarPlaque")
     private PlaqueDto CarPlaque;
 
-    @rz("TollList")
+    @SerializedName("TollList")
     private ArrayList<TollDataResponse.TollListResponse.Toll> TollList;
 
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.android.volley.Response;
 
 import o.DateHelper;
-import o.DialogHelper;
+import pec.core.dialog.old.DialogWebserviceResponse;
 import o.Numbers;
 
 import pec.activity.main.MainActivity;
@@ -36,7 +36,7 @@ public class TicketingResponse implements Response.Listener<UniqueResponse<Repai
 		if(response.Status == 0){
 			saveTransaction(response);
 		}
-		DialogHelper.showDialogWebserviceResponse(context, response.Message);
+		DialogWebserviceResponse.showDialogWebserviceResponse(context, response.Message);
 	}
 
 	private void saveTransaction(UniqueResponse<RepairResponse> response) {

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import o.ResultListener;
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Toll data reply. The listener constructor keeps a callback, and the no-argument one leaves it
@@ -12,16 +12,16 @@ import o.rz;
  */
 public class TollDataResponse implements Serializable {
 
-    @rz("Comment")
+    @SerializedName("Comment")
     public String comment;
 
-    @rz("TollData")
+    @SerializedName("TollData")
     public ArrayList<TollListResponse> tollListResponse;
 
-    @rz("CreditMessage")
+    @SerializedName("CreditMessage")
     public String creditMessage;
 
-    @rz("listener")
+    @SerializedName("listener")
     private ResultListener<TollDataResponse> listener;
 
     public TollDataResponse(ResultListener<TollDataResponse> listener) {
@@ -33,24 +33,24 @@ public class TollDataResponse implements Serializable {
 
     public class TollListResponse implements Serializable {
 
-        @rz("Id")
+        @SerializedName("Id")
         public int Id;
 
-        @rz("Title")
+        @SerializedName("Title")
         public String Title;
 
-        @rz("DestinationCityList")
+        @SerializedName("DestinationCityList")
         public ArrayList<City> DestinationCityList;
 
         public class City implements Serializable {
 
-            @rz("Id")
+            @SerializedName("Id")
             public int Id;
 
-            @rz("Title")
+            @SerializedName("Title")
             public String Title;
 
-            @rz("TollList")
+            @SerializedName("TollList")
             public ArrayList<Toll> TollList;
 
         }

@@ -3,7 +3,7 @@ package pec.webservice.responses;
 import com.android.volley.Response;
 
 import o.LogHelper;
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 import pec.webservice.system.UniqueResponse;
 
@@ -12,7 +12,7 @@ import pec.webservice.system.UniqueResponse;
  */
 public class TollGuideResponse implements Response.Listener<UniqueResponse<TollGuideResponse>> {
 
-    @rz("html")
+    @SerializedName("html")
     public String Data;
 
     @Override

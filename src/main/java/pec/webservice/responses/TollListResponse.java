@@ -6,22 +6,22 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import o.ResultListener;
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 import pec.webservice.system.UniqueResponse;
 
 public class TollListResponse implements Serializable , Response.Listener <UniqueResponse<TollListResponse>> {
 
-    @rz("Id")
+    @SerializedName("Id")
     public int Id;
 
-    @rz("Title")
+    @SerializedName("Title")
     public String Title;
 
-    @rz("DestinationCityList")
+    @SerializedName("DestinationCityList")
     public ArrayList<City> DestinationCityList;
 
-    @rz("listener")
+    @SerializedName("listener")
     private ResultListener<TollListResponse> listener;
 
     /**
@@ -48,32 +48,32 @@ public class TollListResponse implements Serializable , Response.Listener <Uniqu
 
     public class City implements Serializable {
 
-        @rz("Id")
+        @SerializedName("Id")
         public int Id;
 
-        @rz("Title")
+        @SerializedName("Title")
         public String Title;
 
-        @rz("TollList")
+        @SerializedName("TollList")
         public ArrayList<Toll> TollList;
 
     }
 
     public class Toll implements Serializable {
 
-        @rz("Id")
+        @SerializedName("Id")
         public int Id;
 
-        @rz("TollTitle")
+        @SerializedName("TollTitle")
         public String TollTitle;
 
         /**
          * Amount 0 and Type 1 are starting values. isEnabled is local state that starts false.
          */
-        @rz("Amount")
+        @SerializedName("Amount")
         public int Amount = 0;
 
-        @rz("Type")
+        @SerializedName("Type")
         public int Type = 1;
 
         public boolean isEnabled = false;

@@ -1,52 +1,52 @@
 package pec.webservice.responses;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class TollPlaqueListResponse {
 
-    @rz("Pan")
+    @SerializedName("Pan")
     public String Pan;
 
     /**
      * Title starts empty and IsAutoPay false. The other fields keep Java defaults until they are
      * filled.
      */
-    @rz("Title")
+    @SerializedName("Title")
     public String Title = "";
-    @rz("IsAutoPay")
+    @SerializedName("IsAutoPay")
     public boolean IsAutoPay = false;
 
 
-    @rz("Part1")
+    @SerializedName("Part1")
     public int Part1;
 
-    @rz("TypeId")
+    @SerializedName("TypeId")
     public int TypeId;
 
-    @rz("Code")
+    @SerializedName("Code")
     public int Code;
 
-    @rz("Part2")
+    @SerializedName("Part2")
     public int Part2;
 
-    @rz("ClassId")
+    @SerializedName("ClassId")
     public int ClassId;
 
-    @rz("LetterId")
+    @SerializedName("LetterId")
     public int LetterId;
 
 
-    @rz("ClassName")
+    @SerializedName("ClassName")
     public String ClassName;
 
-    @rz("Barcode")
+    @SerializedName("Barcode")
     public String Barcode;
 
-    @rz("LetterName")
+    @SerializedName("LetterName")
     public String LetterName;
 
 
-    @rz("Id")
+    @SerializedName("Id")
     public int Id;
 
 

@@ -6,18 +6,18 @@ import android.text.TextUtils;
 import com.android.volley.Response;
 
 import o.BusProvider;
-import o.DialogHelper;
+import pec.core.dialog.old.DialogWebserviceResponse;
 import o.HomeFragment;
 import o.MaintenanceFragment;
 import o.MessageDialog;
 import o.Numbers;
 import o.NoDrawerFragment;
-import o.PaymentDialogListener;
+import pec.core.interfaces.SmartDialogButtonClickListener;
 import o.ReloadEvent;
 import o.RetryFragment;
 import o.ServerErrorFragment;
 import o.ServiceListener;
-import o.UpdateFragment;
+import pec.fragment.view.old.UpdateFragment;
 
 import pec.webservice.system.UniqueResponse;
 
@@ -29,7 +29,7 @@ public class TopResponse implements Response.Listener<UniqueResponse> {
 
 	private final Context context;
 	private final ServiceListener listener;
-	private final PaymentDialogListener dialogButtonClickListener;
+	private final SmartDialogButtonClickListener dialogButtonClickListener;
 
 	public TopResponse(Context context, ServiceListener listener) {
 		this.context = context;
@@ -38,7 +38,7 @@ public class TopResponse implements Response.Listener<UniqueResponse> {
 		this.dialogButtonClickListener = null;
 	}
 
-	public TopResponse(Context context, ServiceListener listener, PaymentDialogListener dialogButtonClickListener) {
+	public TopResponse(Context context, ServiceListener listener, SmartDialogButtonClickListener dialogButtonClickListener) {
 		this.context = context;
 		this.listener = listener;
 		this.dialogButtonClickListener = dialogButtonClickListener;
@@ -97,7 +97,7 @@ public class TopResponse implements Response.Listener<UniqueResponse> {
 		}else if(response.Status == 11) {
 			// Status 11 shows a success dialog, or nothing when the message is empty.
 			if(!TextUtils.isEmpty(response.Message)) {
-				DialogHelper.showDialogWebserviceResponseSuccess(context, response.Message);
+				DialogWebserviceResponse.showDialogWebserviceResponseSuccess(context, response.Message);
 				return;
 			}
 		}else {
@@ -105,9 +105,9 @@ public class TopResponse implements Response.Listener<UniqueResponse> {
 			// one was given.
 			if(!TextUtils.isEmpty(response.Message)) {
                 if(dialogButtonClickListener != null) {
-					DialogHelper.showDialogWebserviceResponse(context, response.Message, dialogButtonClickListener);
+					DialogWebserviceResponse.showDialogWebserviceResponse(context, response.Message, dialogButtonClickListener);
 				}else
-					DialogHelper.showDialogWebserviceResponse(context, response.Message);
+					DialogWebserviceResponse.showDialogWebserviceResponse(context, response.Message);
 			}
 		}
 	}

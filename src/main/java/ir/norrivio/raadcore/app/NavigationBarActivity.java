@@ -37,7 +37,7 @@ import o.LocationRequestFragment;
 import o.LocationStore;
 import o.R;
 import o.SocketClient;
-import o.ViewUtils;
+import ir.norrivio.raadcore.utils.RaadCommonUtils;
 
 public class NavigationBarActivity extends AppCompatActivity {
     public static final String TAG = "NavigationBarActivity";
@@ -496,7 +496,7 @@ public class NavigationBarActivity extends AppCompatActivity {
         @Override
         public void onReceive(Context context, Intent intent) {
             // The intent's extras are ignored. Connectivity is queried again on each broadcast.
-            boolean isConnected = ViewUtils.isNetworkConnectionAvailable(activity.getApplicationContext());
+            boolean isConnected = RaadCommonUtils.isNetworkConnectionAvailable(activity.getApplicationContext());
             SocketClient.getInstance().onNetworkStateChange(isConnected);
         }
     }

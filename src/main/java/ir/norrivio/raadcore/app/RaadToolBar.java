@@ -23,8 +23,8 @@ import com.squareup.picasso.RequestCreator;
 
 import java.util.ArrayList;
 
-import o.CircleTransform;
-import o.ColorCompat;
+import ir.norrivio.raadcore.widget.CircleImageTransform;
+import androidx.core.content.ContextCompat;
 import o.ColorUtil;
 import o.FontProvider;
 import o.R;
@@ -116,7 +116,7 @@ public class RaadToolBar extends RelativeLayout {
                         getResources().getDisplayMetrics()));
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0F);
         titleView.setTextColor(
-                ColorCompat.getColor(context, R.color.primary_text));
+                ContextCompat.getColor(context, R.color.primary_text));
         titleView.setTypeface(FontProvider.get(getContext(), 6));
         textContainer.addView(titleView);
         subtitleView = new TextView(context);
@@ -134,7 +134,7 @@ public class RaadToolBar extends RelativeLayout {
         subtitleView
                 .setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
         subtitleView.setTextColor(
-                ColorCompat.getColor(context, R.color.primary_text));
+                ContextCompat.getColor(context, R.color.primary_text));
         subtitleView.setTypeface(FontProvider.get(getContext(), 5));
         subtitleView.setVisibility(View.GONE);
         textContainer.addView(subtitleView);
@@ -169,7 +169,7 @@ public class RaadToolBar extends RelativeLayout {
         // This must run after titleView and subtitleView exist. No buttons exist yet, so only the
         // text colors change here.
         setDark(ColorUtil.isColorDark(
-                ColorCompat.getColor(getContext(), toolBarColor)));
+                ContextCompat.getColor(getContext(), toolBarColor)));
     }
 
     public void setOnItemClickListener(ItemClickListener onClickListener) {
@@ -283,7 +283,7 @@ public class RaadToolBar extends RelativeLayout {
             // measured.
             RequestCreator requestCreator =
                     Picasso.get().load(imageUrl).fit();
-            if (isCircle) requestCreator.transform(new CircleTransform());
+            if (isCircle) requestCreator.transform(new CircleImageTransform());
             requestCreator.into(imageView);
             imageView.setBackgroundResource(rippleBackgroundRes);
         }
@@ -422,7 +422,7 @@ public class RaadToolBar extends RelativeLayout {
      */
     public void showBack() {
         int resId = ColorUtil.isColorDark(
-                ColorCompat.getColor(getContext(), toolBarColor)) ?
+                ContextCompat.getColor(getContext(), toolBarColor)) ?
                 R.drawable.ic_action_back_white :
                 R.drawable.ic_action_back;
         addLeftButton(resId, new OnClickListener() {
@@ -435,9 +435,9 @@ public class RaadToolBar extends RelativeLayout {
     }
 
     public void setDark(boolean isDark) {
-        titleView.setTextColor(ColorCompat.getColor(getContext(),
+        titleView.setTextColor(ContextCompat.getColor(getContext(),
                 isDark ? android.R.color.white : R.color.primary_text));
-        subtitleView.setTextColor(ColorCompat.getColor(getContext(),
+        subtitleView.setTextColor(ContextCompat.getColor(getContext(),
                 !isDark ? R.color.primary_text : android.R.color.white));
         // Left button 0 is treated as the back button, and its image is swapped whenever the dark
         // mode changes. It must therefore be an image button, not a text button.
@@ -451,7 +451,7 @@ public class RaadToolBar extends RelativeLayout {
      * set with setToolBarBackgroundRes.
      */
     public void setTranslucent(boolean translucent) {
-        rootFrame.setBackgroundColor(ColorCompat.getColor(getContext(),
+        rootFrame.setBackgroundColor(ContextCompat.getColor(getContext(),
                 translucent ? android.R.color.transparent :
                         toolBarColor));
     }
@@ -464,7 +464,7 @@ public class RaadToolBar extends RelativeLayout {
         this.toolBarColor = colorId;
         rootFrame.setBackgroundResource(colorId);
         setDark(ColorUtil.isColorDark(
-                ColorCompat.getColor(getContext(), colorId)));
+                ContextCompat.getColor(getContext(), colorId)));
     }
 
     /**

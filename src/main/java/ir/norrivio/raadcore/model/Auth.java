@@ -8,7 +8,7 @@ import java.io.UnsupportedEncodingException;
 
 import common.JsonMapper;
 import common.Storage;
-import common.ViewUtils;
+import ir.norrivio.raadcore.utils.RaadCommonUtils;
 
 /**
  * Holds the current tokens. One instance is cached in mAuth and written to currentAuthPath by
@@ -87,7 +87,7 @@ public class Auth implements Serializable {
      * the file.
      */
     public synchronized void save() {
-        ViewUtils.saveObject(this, new File(Storage.paths.currentAuthPath));
+        RaadCommonUtils.saveObject(this, new File(Storage.paths.currentAuthPath));
         mAuth = this;
     }
 
@@ -96,7 +96,7 @@ public class Auth implements Serializable {
             return mAuth;
         try {
             File authFile = new File(Storage.paths.currentAuthPath);
-            Object readAuth = ViewUtils.readObject(authFile);
+            Object readAuth = RaadCommonUtils.readObject(authFile);
             //otherwise authFile is serialized instance of Auth class which stores as file
             if (readAuth instanceof Integer) {
                 int result = (int) readAuth;

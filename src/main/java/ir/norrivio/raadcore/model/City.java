@@ -1,15 +1,15 @@
 package ir.norrivio.raadcore.model;
 
-import common.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Maps the JSON keys city_id and city_name onto id and name.
  */
 public class City {
 
-    @JsonName(value = "city_id")
+    @SerializedName(value = "city_id")
     public long id;
 
-    @JsonName(value = "city_name")
+    @SerializedName(value = "city_name")
     public String name;
 }

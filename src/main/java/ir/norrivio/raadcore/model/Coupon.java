@@ -2,7 +2,7 @@ package ir.norrivio.raadcore.model;
 
 import java.io.Serializable;
 
-import common.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Coupon as read from JSON. The JsonName annotations give the key wherever it differs from the
@@ -22,79 +22,79 @@ public class Coupon implements Serializable {
     public final static int COUPON_TYPE_PRIVATE = 0;
     public final static int COUPON_TYPE_PUBLIC = 1;
 
-    @JsonName(value = "_id")
+    @SerializedName(value = "_id")
     public String id;
 
     public String title;
 
-    @JsonName(value = "value")
+    @SerializedName(value = "value")
     public long value;
 
-    @JsonName(value = "merchant_id")
+    @SerializedName(value = "merchant_id")
     public String merchantId;
 
     public String description;
 
-    @JsonName(value = "value_type")
+    @SerializedName(value = "value_type")
     public int valueType;
 
-    @JsonName(value = "expiration_date")
+    @SerializedName(value = "expiration_date")
     public long expirationDate;
 
-    @JsonName(value = "redeemable")
+    @SerializedName(value = "redeemable")
     public boolean isRedeemable;
 
-    @JsonName(value = "is_redeemed")
+    @SerializedName(value = "is_redeemed")
     public boolean isRedeemed;
 
-    @JsonName(value = "created_at_iso")
+    @SerializedName(value = "created_at_iso")
     public String createdISOTime;
 
-    @JsonName(value = "created_at_timestamp")
+    @SerializedName(value = "created_at_timestamp")
     public long createdMicroTime;
 
-    @JsonName(value = "coupon_type")
+    @SerializedName(value = "coupon_type")
     public int type;
 
-    @JsonName(value = "punch")
+    @SerializedName(value = "punch")
     public boolean isPunch;
 
-    @JsonName(value = "max_punch")
+    @SerializedName(value = "max_punch")
     public int maxPunch;
 
-    @JsonName(value = "stock")
+    @SerializedName(value = "stock")
     public int stock;
 
-    @JsonName(value = "start_date")
+    @SerializedName(value = "start_date")
     public String startDate;
 
-    @JsonName(value = "redeem_count")
+    @SerializedName(value = "redeem_count")
     public int redeemCount;
 
-    @JsonName(value = "multi_use")
+    @SerializedName(value = "multi_use")
     public int multiUse;
 
-    @JsonName(value = "saved")
+    @SerializedName(value = "saved")
     public boolean isSaved;
 
     /**
      * publish_state is read into a boolean, not a state code.
      */
-    @JsonName(value = "publish_state")
+    @SerializedName(value = "publish_state")
     public boolean isPublished;
 
-    @JsonName(value = "coupon_ref_code")
+    @SerializedName(value = "coupon_ref_code")
     public String refCode;
 
-    @JsonName(value = "sub_title")
+    @SerializedName(value = "sub_title")
     public String subtitle;
 
-    @JsonName(value = "max_value")
+    @SerializedName(value = "max_value")
     public float maxValue;
 
-    @JsonName(value = "min_value")
+    @SerializedName(value = "min_value")
     public float minValue;
 
-    @JsonName(value = "digital_code")
+    @SerializedName(value = "digital_code")
     public String digitalCode;
 }

@@ -2,13 +2,13 @@ package ir.norrivio.raadcore.model;
 
 import java.io.Serializable;
 
-import common.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps merchant_id so Product.merchantIds reads an array of objects.
  */
 public class MerchantId implements Serializable {
 
-    @JsonName(value = "merchant_id")
+    @SerializedName(value = "merchant_id")
     public String id;
 }

@@ -3,17 +3,17 @@ package ir.norrivio.raadcore.model;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import common.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * items is filled from either "result" or "Result". hasItems is false for both null and empty.
  */
 public class PaginateList<T> implements Serializable {
 
-    @JsonName(value = "result", alternate = "Result")
+    @SerializedName(value = "result", alternate = "Result")
     public ArrayList<T> items;
 
-    @JsonName(value = "next_page")
+    @SerializedName(value = "next_page")
     public boolean hasNextPage;
 
     public boolean hasItems() {

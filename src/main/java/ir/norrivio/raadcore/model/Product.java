@@ -2,35 +2,35 @@ package ir.norrivio.raadcore.model;
 
 import java.io.Serializable;
 
-import common.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * price is a long. skuCount comes from sku_count and is separate from the length of skus.
  */
 public class Product implements Serializable {
 
-    @JsonName(value = "_id")
+    @SerializedName(value = "_id")
     public String id;
 
     public String description;
 
-    @JsonName(value = "product_name")
+    @SerializedName(value = "product_name")
     public String name;
 
-    @JsonName(value = "off_flag")
+    @SerializedName(value = "off_flag")
     public boolean isOffPrice;
 
     public long price;
 
     public SKU[] skus;
 
-    @JsonName(value = "merchant_ids")
+    @SerializedName(value = "merchant_ids")
     public MerchantId[] merchantIds;
 
-    @JsonName(value = "sku_count")
+    @SerializedName(value = "sku_count")
     public int skuCount;
 
-    @JsonName(value = "main_img")
+    @SerializedName(value = "main_img")
     public String[] mainImages;
 
 }

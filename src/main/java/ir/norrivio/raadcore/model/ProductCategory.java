@@ -2,23 +2,23 @@ package ir.norrivio.raadcore.model;
 
 import java.io.Serializable;
 
-import common.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Category as read from JSON. The getters return the fields unchanged.
  */
 public class ProductCategory implements Serializable {
 
-    @JsonName(value = "category_id")
+    @SerializedName(value = "category_id")
     public String id;
 
-    @JsonName(value = "category_name")
+    @SerializedName(value = "category_name")
     public String name;
 
-    @JsonName(value = "image_url")
+    @SerializedName(value = "image_url")
     public String image;
 
-    @JsonName(value = "has_child")
+    @SerializedName(value = "has_child")
     public boolean hasChild;
 
     public String getId() {

@@ -3,17 +3,17 @@ package ir.norrivio.raadcore.model;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import common.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ProductList implements Serializable {
 
     /**
      * items is filled from either products_list or products.
      */
-    @JsonName(value = "products_list", alternate = "products")
+    @SerializedName(value = "products_list", alternate = "products")
     public ArrayList<Product> items;
 
-    @JsonName(value = "next_page")
+    @SerializedName(value = "next_page")
     public boolean hasNextPage;
 
     public int lastPage;

@@ -2,34 +2,34 @@ package ir.norrivio.raadcore.model;
 
 import java.io.Serializable;
 
-import common.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class SocialPost implements Serializable {
 
     /**
      * id is read from either _id or id.
      */
-    @JsonName(value = "_id", alternate = "id")
+    @SerializedName(value = "_id", alternate = "id")
     public String id;
 
     public String content;
 
-    @JsonName(value = "images")
+    @SerializedName(value = "images")
     public String[] images;
 
-    @JsonName(value = "created_at_timestamp")
+    @SerializedName(value = "created_at_timestamp")
     public long createdMicroTime;
 
-    @JsonName(value = "like_count")
+    @SerializedName(value = "like_count")
     public int likes;
 
-    @JsonName(value = "comment_count")
+    @SerializedName(value = "comment_count")
     public int comments;
 
-    @JsonName(value = "view_count")
+    @SerializedName(value = "view_count")
     public int views;
 
-    @JsonName(value = "liked")
+    @SerializedName(value = "liked")
     public boolean isLiked;
 
     /**
@@ -37,17 +37,17 @@ public class SocialPost implements Serializable {
      */
     public double[] location;
 
-    @JsonName(value = "attachs")
+    @SerializedName(value = "attachs")
     public SocialPostAttach[] attaches;
 
     public int type;
 
     public int rate;
 
-    @JsonName(value = "first_image")
+    @SerializedName(value = "first_image")
     public String firstImage;
 
-    @JsonName(value = "is_share")
+    @SerializedName(value = "is_share")
     public boolean isShare;
 
     /**

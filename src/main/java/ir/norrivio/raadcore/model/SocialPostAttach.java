@@ -2,14 +2,14 @@ package ir.norrivio.raadcore.model;
 
 import java.io.Serializable;
 
-import common.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class SocialPostAttach implements Serializable {
 
     /**
      * Read from the key timeline_item.
      */
-    @JsonName(value = "timeline_item")
+    @SerializedName(value = "timeline_item")
     public TimeLineItem timeLineItem;
 
     public Account account;

@@ -1,18 +1,18 @@
 package ir.norrivio.raadcore.model;
 
-import common.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same contents as SocialPostAttach, but keyed post, account and coupon, and with no type.
  */
 public class SocialPostAttachData {
 
-    @JsonName(value = "post")
+    @SerializedName(value = "post")
     public TimeLineItem timeLineItem;
 
-    @JsonName(value = "account")
+    @SerializedName(value = "account")
     public Account account;
 
-    @JsonName(value = "coupon")
+    @SerializedName(value = "coupon")
     public Coupon coupon;
 }

@@ -11,9 +11,9 @@ import android.view.View;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import common.JsonName;
+import com.google.gson.annotations.SerializedName;
 import common.OnItemClickListener;
-import common.ViewUtils;
+import ir.norrivio.raadcore.utils.RaadCommonUtils;
 
 /**
  * Timeline entry that groups one or more authors and post ids around a single post.
@@ -35,13 +35,13 @@ public class TimeLineItem implements Serializable {
     private static final String STR_FA_OTHER_PEOPLE = "\u0646\u0641\u0631 \u062f\u06cc\u06af\u0631";
     private static final String STR_FA_PLURAL = "\u0646\u062f";
 
-    @JsonName(value = "post_ids")
+    @SerializedName(value = "post_ids")
     public String[] postIds;
 
-    @JsonName(value = "authors")
+    @SerializedName(value = "authors")
     public Account[] authors;
 
-    @JsonName(value = "post")
+    @SerializedName(value = "post")
     public SocialPost post;
 
     /**
@@ -82,7 +82,7 @@ public class TimeLineItem implements Serializable {
             text.append(STR_FA_AND);
             start = text.length();
             // The count excludes the first author, so 4 authors show the first name plus 3.
-            text.append(ViewUtils.getPersianNumber(String.valueOf(authors.length - 1)));
+            text.append(RaadCommonUtils.getPersianNumber(String.valueOf(authors.length - 1)));
             text.append(" ");
             text.append(STR_FA_OTHER_PEOPLE);
             spannables.add(new int[]{start, text.length(), 2});
@@ -116,7 +116,7 @@ public class TimeLineItem implements Serializable {
             if (authors.length == 1 && postIds.length > 1) {
                 text.append('\u200F');
                 text.append(" ");
-                text.append(ViewUtils.getPersianNumber(String.valueOf(postIds.length)));
+                text.append(RaadCommonUtils.getPersianNumber(String.valueOf(postIds.length)));
                 text.append(" ");
                 text.append(temp);
             } else {

@@ -3,17 +3,17 @@ package ir.norrivio.raadcore.model;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import common.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class TimeLineList implements Serializable {
 
-    @JsonName(value = "timeline")
+    @SerializedName(value = "timeline")
     public ArrayList<TimeLineItem> items;
 
     /**
      * The key is "HasNextPage", unlike next_page in the other list models.
      */
-    @JsonName(value = "HasNextPage")
+    @SerializedName(value = "HasNextPage")
     public boolean hasNextPage;
 
     /**

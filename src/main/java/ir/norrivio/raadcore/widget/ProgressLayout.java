@@ -18,9 +18,9 @@ import android.widget.Toast;
 
 import o.FontLoader;
 import o.R;
-import o.ResourceColors;
+import androidx.core.content.ContextCompat;
 import o.ViewBackgrounds;
-import o.ViewUtils;
+import ir.norrivio.raadcore.utils.RaadCommonUtils;
 
 public class ProgressLayout extends RelativeLayout {
 
@@ -79,19 +79,19 @@ public class ProgressLayout extends RelativeLayout {
         retryButton = new TextView(context);
         LinearLayout.LayoutParams btnParams =
                 new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                        ViewUtils.getPx(40.0F, context));
+                        RaadCommonUtils.getPx(40.0F, context));
         retryButton.setLayoutParams(btnParams);
         retryButton.setText(getContext().getString(R.string.retry));
         retryButton.setGravity(Gravity.CENTER);
-        int px = ViewUtils.getPx(16.0F, context);
+        int px = RaadCommonUtils.getPx(16.0F, context);
         retryButton.setPadding(px, 0, px, 0);
         // setRetryButton and setOnRetryButtonListener replace this default listener.
         retryButton.setOnClickListener((View v) -> Toast.makeText(getContext(),
                 "Not implemented", Toast.LENGTH_SHORT).show());
-        Drawable stateAppPrimary = ViewUtils.getRectShape(context, R.color.A5, 20, 1);
-        Drawable stateAppPrimaryLight = ViewUtils.getRectShape(context, R.color.A5, 20, 0);
+        Drawable stateAppPrimary = RaadCommonUtils.getRectShape(context, R.color.A5, 20, 1);
+        Drawable stateAppPrimaryLight = RaadCommonUtils.getRectShape(context, R.color.A5, 20, 0);
         ViewBackgrounds.setBackground(retryButton,
-                ViewUtils.getSelector(stateAppPrimary, stateAppPrimaryLight, null, null));
+                RaadCommonUtils.getSelector(stateAppPrimary, stateAppPrimaryLight, null, null));
         FontLoader.setTypeface(getContext(), 2, emptyText,
                 retryButton);
         linearLayout.addView(retryButton);
@@ -174,7 +174,7 @@ public class ProgressLayout extends RelativeLayout {
     }
 
     public void setEmptyTextColor(int texColor) {
-        int color = ResourceColors.getColor(getContext(), texColor);
+        int color = ContextCompat.getColor(getContext(), texColor);
         emptyText.setTextColor(color);
         // The empty text and the retry label always get the same color.
         retryButton.setTextColor(color);

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
-import common.FontConstants;
+import pec.core.custom_view.Fonts;
 
 import pec.App;
 
@@ -18,6 +18,6 @@ public class AutoCompleteTextViewFont extends AppCompatAutoCompleteTextView
 	{
 		super(context, attrs);
 		
-		setTypeface(App.getTypeFace(FontConstants.FontNames.fontNormal));
+		setTypeface(App.getTypeFace(Fonts.fontNormal));
 	}
 }

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
-import common.FontConstants;
+import pec.core.custom_view.Fonts;
 
 import pec.App;
 
@@ -18,7 +18,7 @@ public class AutoCompleteTextViewPersian extends AppCompatAutoCompleteTextView
 	{
 		super(context);
 		
-		super.setTypeface(App.getTypeFace(FontConstants.FontNames.fontNormal));
+		super.setTypeface(App.getTypeFace(Fonts.fontNormal));
 		// Black text is set after inflation, so it overrides any textColor given in XML.
 		setTextColor(Color.parseColor("#000000"));
 	}
@@ -27,7 +27,7 @@ public class AutoCompleteTextViewPersian extends AppCompatAutoCompleteTextView
 	{
 		super(context, attrs);
 		
-		super.setTypeface(App.getTypeFace(FontConstants.FontNames.fontNormal));
+		super.setTypeface(App.getTypeFace(Fonts.fontNormal));
 		setTextColor(Color.parseColor("#000000"));
 	}
 	
@@ -35,7 +35,7 @@ public class AutoCompleteTextViewPersian extends AppCompatAutoCompleteTextView
 	{
 		super(context, attrs, defStyleAttr);
 		
-		super.setTypeface(App.getTypeFace(FontConstants.FontNames.fontNormal));
+		super.setTypeface(App.getTypeFace(Fonts.fontNormal));
 		setTextColor(Color.parseColor("#000000"));
 	}
 	

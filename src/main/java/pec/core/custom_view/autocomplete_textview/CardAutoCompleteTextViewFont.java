@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
-import common.FontConstants;
+import pec.core.custom_view.Fonts;
 
 import pec.App;
 
@@ -18,7 +18,7 @@ public class CardAutoCompleteTextViewFont extends AppCompatAutoCompleteTextView
 	{
 		super(context, attrs);
 		
-		setTypeface(App.getTypeFace(FontConstants.FontNames.fontNormal));
+		setTypeface(App.getTypeFace(Fonts.fontNormal));
 	}
 	
 	@Override

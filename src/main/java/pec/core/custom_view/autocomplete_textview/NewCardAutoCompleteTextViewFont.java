@@ -7,7 +7,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 
-import common.FontConstants;
+import pec.core.custom_view.Fonts;
 
 import pec.App;
 
@@ -20,7 +20,7 @@ public class NewCardAutoCompleteTextViewFont extends AutoCompleteTextViewPersian
 	{
 		super(context, attrs);
 		
-		setTypeface(App.getTypeFace(FontConstants.FontNames.fontNormal));
+		setTypeface(App.getTypeFace(Fonts.fontNormal));
 	}
 	
 	@Override

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import common.FontConstants;
+import pec.core.custom_view.Fonts;
 
 import pec.App;
 
@@ -19,19 +19,19 @@ public class CardEditText extends EditText {
 
     public CardEditText(Context context) {
         super(context);
-        super.setTypeface(App.getTypeFace(FontConstants.FontNames.fontNormal));
+        super.setTypeface(App.getTypeFace(Fonts.fontNormal));
         setTextColor(Color.parseColor("#000000"));
     }
 
     public CardEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        super.setTypeface(App.getTypeFace(FontConstants.FontNames.fontNormal));
+        super.setTypeface(App.getTypeFace(Fonts.fontNormal));
         setTextColor(Color.parseColor("#000000"));
     }
 
     public CardEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        super.setTypeface(App.getTypeFace(FontConstants.FontNames.fontNormal));
+        super.setTypeface(App.getTypeFace(Fonts.fontNormal));
         setTextColor(Color.parseColor("#000000"));
     }
 

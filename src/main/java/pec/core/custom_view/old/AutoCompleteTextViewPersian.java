@@ -7,7 +7,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.AutoCompleteTextView;
 
-import util.FontType;
+import pec.core.custom_view.Fonts;
 
 import pec.App;
 
@@ -52,7 +52,7 @@ public class AutoCompleteTextViewPersian extends AutoCompleteTextView {
      * text.
      */
     private void applyDefaultStyle() {
-        super.setTypeface(App.getTypeFace(FontType.fontNormal));
+        super.setTypeface(App.getTypeFace(Fonts.fontNormal));
         setTextColor(Color.parseColor("#000000"));
     }
 }

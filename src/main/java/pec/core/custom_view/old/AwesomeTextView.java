@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import common.FontConstants;
+import pec.core.custom_view.Fonts;
 
 import pec.App;
 
@@ -19,20 +19,20 @@ public class AwesomeTextView extends TextView {
 		super(context);
 
 		if (!this.isInEditMode())
-			setTypeface(App.getTypeFace(FontConstants.FontNames.fontAwesome));
+			setTypeface(App.getTypeFace(Fonts.fontAwesome));
 	}
 
 	public AwesomeTextView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 
 		if (!this.isInEditMode())
-			setTypeface(App.getTypeFace(FontConstants.FontNames.fontAwesome));
+			setTypeface(App.getTypeFace(Fonts.fontAwesome));
 	}
 
 	public AwesomeTextView(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 
 		if (!this.isInEditMode())
-			setTypeface(App.getTypeFace(FontConstants.FontNames.fontAwesome));
+			setTypeface(App.getTypeFace(Fonts.fontAwesome));
 	}
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Button;
 
-import common.FontConstants;
+import pec.core.custom_view.Fonts;
 
 import pec.App;
 
@@ -16,16 +16,16 @@ public class ButtonDinar extends Button {
 
 	public ButtonDinar(Context context) {
 		super(context);
-		super.setTypeface(App.getTypeFace(FontConstants.FontNames.fontNormal));
+		super.setTypeface(App.getTypeFace(Fonts.fontNormal));
 	}
 
 	public ButtonDinar(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		super.setTypeface(App.getTypeFace(FontConstants.FontNames.fontNormal));
+		super.setTypeface(App.getTypeFace(Fonts.fontNormal));
 	}
 
 	public ButtonDinar(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		super.setTypeface(App.getTypeFace(FontConstants.FontNames.fontNormal));
+		super.setTypeface(App.getTypeFace(Fonts.fontNormal));
 	}
 }

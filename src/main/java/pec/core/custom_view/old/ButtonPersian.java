@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import common.FontConstants;
+import pec.core.custom_view.Fonts;
 
 import pec.App;
 
@@ -16,16 +16,16 @@ public class ButtonPersian extends AppCompatButton {
 
 	public ButtonPersian(Context context) {
 		super(context);
-		super.setTypeface(App.getTypeFace(FontConstants.FontNames.fontNormal));
+		super.setTypeface(App.getTypeFace(Fonts.fontNormal));
 	}
 
 	public ButtonPersian(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		super.setTypeface(App.getTypeFace(FontConstants.FontNames.fontNormal));
+		super.setTypeface(App.getTypeFace(Fonts.fontNormal));
 	}
 
 	public ButtonPersian(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		super.setTypeface(App.getTypeFace(FontConstants.FontNames.fontNormal));
+		super.setTypeface(App.getTypeFace(Fonts.fontNormal));
 	}
 }

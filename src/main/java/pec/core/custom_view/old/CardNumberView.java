@@ -18,7 +18,7 @@ import java.util.regex.Pattern;
 
 import util.KeyboardHelper;
 import util.CardNumberAdapter;
-import util.CardUtils;
+import pec.core.model.old.CardClass;
 
 import pec.R;
 import pec.database.Dao;
@@ -112,7 +112,7 @@ public class CardNumberView extends RelativeLayout implements View.OnTouchListen
         for (Card card : cards) {
             if (card.number.startsWith("622106")) {
                 filteredCards.add(card);
-                pureNumbers.add(CardUtils.getPureNumber(card.number));
+                pureNumbers.add(CardClass.getPureNumber(card.number));
             }
         }
         numberInput.setThreshold(0);
@@ -125,14 +125,14 @@ public class CardNumberView extends RelativeLayout implements View.OnTouchListen
      * necessarily the text on screen.
      */
     public String getCardNumber() {
-        return CardUtils.getPureNumber(cardNumber);
+        return CardClass.getPureNumber(cardNumber);
     }
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        numberInput.setText(CardUtils.showCardNumber(filteredCards.get(i).number));
+        numberInput.setText(CardClass.showCardNumber(filteredCards.get(i).number));
         // Kept so checkNumber can validate the real number when the displayed text contains '*'.
-        lastPureNumber = CardUtils.getPureNumber(filteredCards.get(i).number);
+        lastPureNumber = CardClass.getPureNumber(filteredCards.get(i).number);
 
         // 19 characters are 16 digits plus 3 dashes.
         if (numberInput.getText().toString().length() > 19) {
@@ -252,7 +252,7 @@ public class CardNumberView extends RelativeLayout implements View.OnTouchListen
         } else if (cardNumber.contains("*")) {
             cardNumber = lastPureNumber;
         }
-        if (!CardUtils.PanCalCheckDigit2(cardNumber.replaceAll("-", ""))) {
+        if (!CardClass.PanCalCheckDigit2(cardNumber.replaceAll("-", ""))) {
             numberInput.setError(getResources().getString(R.string.cardnumber_correctness_error));
             return false;
         } else {

@@ -11,12 +11,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.CharitySearchListener;
-import util.SpinnerItemClickListener;
+import pec.core.interfaces.SpinnerItemClickListener;
 import util.ClassResolver;
-import util.WebserviceCall;
+import pec.webservice.system.WebserviceManager;
 import util.SpinnerItemAdapter;
 import util.WebserviceCallback;
-import util.DialogUtils;
+import pec.core.dialog.old.DialogWebserviceResponse;
 
 import pec.R;
 import pec.activity.main.MainActivity;
@@ -172,7 +172,7 @@ public class CharitySearchView extends RelativeLayout {
     private void getCharityGroupList() throws IllegalAccessException, NoSuchFieldException {
         ((MainActivity) getContext()).startLoading();
         // The request type is an enum constant looked up by name
-        WebserviceCall call = new WebserviceCall(getContext(), (Enum) ((Class) ClassResolver.resolve(21, '\0', 5)).getField("GET_CHARITY_GROUP_LIST").get(null), new WebserviceCallback.Listener<UniqueResponse<ArrayList<CharityGroupListResponse>>>() {
+        WebserviceManager call = new WebserviceManager(getContext(), (Enum) ((Class) ClassResolver.resolve(21, '\0', 5)).getField("GET_CHARITY_GROUP_LIST").get(null), new WebserviceCallback.Listener<UniqueResponse<ArrayList<CharityGroupListResponse>>>() {
             @Override
             public void onResponse(UniqueResponse<ArrayList<CharityGroupListResponse>> response) {
                 ((MainActivity) getContext()).stopLoading();
@@ -181,7 +181,7 @@ public class CharitySearchView extends RelativeLayout {
                     setAdapterGroupList(response.Data);
                     loadCharityList(0);
 
-                } else DialogUtils.showDialogWebserviceResponse(getContext(), response.Message);
+                } else DialogWebserviceResponse.showDialogWebserviceResponse(getContext(), response.Message);
 
             }
         });
@@ -221,7 +221,7 @@ public class CharitySearchView extends RelativeLayout {
             ((MainActivity) getContext()).startLoading();
             // Same reflective request lookup as the group list; any failure is rethrown unchecked
             // below.
-            WebserviceCall call = new WebserviceCall(getContext(), (Enum) ((Class) ClassResolver.resolve(21, '\0', 5)).getField("GET_CHARITY_LIST").get(null), new WebserviceCallback.Listener<UniqueResponse<ArrayList<CharitySearchResponse>>>() {
+            WebserviceManager call = new WebserviceManager(getContext(), (Enum) ((Class) ClassResolver.resolve(21, '\0', 5)).getField("GET_CHARITY_LIST").get(null), new WebserviceCallback.Listener<UniqueResponse<ArrayList<CharitySearchResponse>>>() {
                 @Override
                 public void onResponse(UniqueResponse<ArrayList<CharitySearchResponse>> response) {
                     ((MainActivity) getContext()).stopLoading();
@@ -234,7 +234,7 @@ public class CharitySearchView extends RelativeLayout {
                             listContainer.setVisibility(VISIBLE);
                             setAdapterList(response.Data);
                         }
-                    } else DialogUtils.showDialogWebserviceResponse(getContext(), response.Message);
+                    } else DialogWebserviceResponse.showDialogWebserviceResponse(getContext(), response.Message);
 
                 }
             });
@@ -274,7 +274,7 @@ public class CharitySearchView extends RelativeLayout {
     private void loadCharitySubList(int id) {
         try {
             ((MainActivity) getContext()).startLoading();
-            WebserviceCall call = new WebserviceCall(getContext(), (Enum) ((Class) ClassResolver.resolve(21, '\0', 5)).getField("GET_CHARITY_SUBLIST").get(null), new WebserviceCallback.Listener<UniqueResponse<ArrayList<MerchandLoginResponse_TermList>>>() {
+            WebserviceManager call = new WebserviceManager(getContext(), (Enum) ((Class) ClassResolver.resolve(21, '\0', 5)).getField("GET_CHARITY_SUBLIST").get(null), new WebserviceCallback.Listener<UniqueResponse<ArrayList<MerchandLoginResponse_TermList>>>() {
                 @Override
                 public void onResponse(UniqueResponse<ArrayList<MerchandLoginResponse_TermList>> response) {
                     ((MainActivity) getContext()).stopLoading();

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import common.FontConstants;
+import pec.core.custom_view.Fonts;
 
 import pec.App;
 
@@ -20,20 +20,20 @@ public class EditTextPersian extends AppCompatEditText {
 
 	public EditTextPersian(Context context) {
 		super(context);
-		super.setTypeface(App.getTypeFace(FontConstants.FontNames.fontNormal));
+		super.setTypeface(App.getTypeFace(Fonts.fontNormal));
 		setTextColor(Color.parseColor("#000000"));
 	}
 
 	public EditTextPersian(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		super.setTypeface(App.getTypeFace(FontConstants.FontNames.fontNormal));
+		super.setTypeface(App.getTypeFace(Fonts.fontNormal));
 		setTextColor(Color.parseColor("#000000"));
 
 	}
 
 	public EditTextPersian(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
-		super.setTypeface(App.getTypeFace(FontConstants.FontNames.fontNormal));
+		super.setTypeface(App.getTypeFace(Fonts.fontNormal));
 		setTextColor(Color.parseColor("#000000"));
 	}
 

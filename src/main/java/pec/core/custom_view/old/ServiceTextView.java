@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ir.quavilin.cynevik.R;
 
-import common.FontConstants;
+import pec.core.custom_view.Fonts;
 
 import pec.App;
 import pec.database.Dao;
@@ -43,7 +43,7 @@ public class ServiceTextView extends AppCompatTextView {
      * Gravity 17 is CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16). The text size is 12sp.
      */
     private void initView() {
-        super.setTypeface(App.getTypeFace(FontConstants.FontNames.fontNormal));
+        super.setTypeface(App.getTypeFace(Fonts.fontNormal));
         super.setTextColor(this.getResources().getColor(R.color.darker_gray));
         super.setTextSize(12f);
         super.setGravity(17);

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.widget.Checkable;
 import android.widget.TextView;
 
-import common.FontConstants;
+import pec.core.custom_view.Fonts;
 
 import pec.App;
 
@@ -23,17 +23,17 @@ public class TextViewPersianBold extends TextView implements Checkable {
         super(context);
         // This runs after the super constructor, so the bold font overrides any typeface from XML
         // attributes or the style.
-        super.setTypeface(App.getTypeFace(FontConstants.FontNames.fontBold));
+        super.setTypeface(App.getTypeFace(Fonts.fontBold));
     }
 
     public TextViewPersianBold(Context context, AttributeSet attrs) {
         super(context, attrs);
-        super.setTypeface(App.getTypeFace(FontConstants.FontNames.fontBold));
+        super.setTypeface(App.getTypeFace(Fonts.fontBold));
     }
 
     public TextViewPersianBold(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        super.setTypeface(App.getTypeFace(FontConstants.FontNames.fontBold));
+        super.setTypeface(App.getTypeFace(Fonts.fontBold));
     }
 
     @SuppressWarnings("deprecation")

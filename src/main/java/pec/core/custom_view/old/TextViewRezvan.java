@@ -9,7 +9,7 @@ import android.widget.Checkable;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import common.FontConstants;
+import pec.core.custom_view.Fonts;
 
 import pec.App;
 
@@ -24,17 +24,17 @@ public class TextViewRezvan extends AppCompatTextView implements Checkable {
         super(context);
         // This runs after the super constructor, so it overrides any typeface from XML attributes
         // or the style.
-        super.setTypeface(App.getTypeFace(FontConstants.FontNames.fontNormal));
+        super.setTypeface(App.getTypeFace(Fonts.fontNormal));
     }
 
     public TextViewRezvan(Context context, AttributeSet attrs) {
         super(context, attrs);
-        super.setTypeface(App.getTypeFace(FontConstants.FontNames.fontNormal));
+        super.setTypeface(App.getTypeFace(Fonts.fontNormal));
     }
 
     public TextViewRezvan(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        super.setTypeface(App.getTypeFace(FontConstants.FontNames.fontNormal));
+        super.setTypeface(App.getTypeFace(Fonts.fontNormal));
     }
 
     @SuppressWarnings("deprecation")

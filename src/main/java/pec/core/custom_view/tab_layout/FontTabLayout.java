@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import common.FontConstants;
+import pec.core.custom_view.Fonts;
 
 import pec.App;
 
@@ -47,7 +47,7 @@ public class FontTabLayout extends TabLayout {
             this.addTab(tab);
             ViewGroup vgTab = (ViewGroup) viewGroup.getChildAt(j);
             // The tab's title view is its second child
-            ((TextView) vgTab.getChildAt(1)).setTypeface(App.getTypeFace(FontConstants.FontNames.fontNormal));
+            ((TextView) vgTab.getChildAt(1)).setTypeface(App.getTypeFace(Fonts.fontNormal));
         }
     }
 }

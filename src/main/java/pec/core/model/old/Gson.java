@@ -2,29 +2,29 @@ package pec.core.model.old;
 
 import android.text.TextUtils;
 
-import shared.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response envelope. Primitive fields read 0 or false when the key is absent.
  */
 public class Gson<T> {
 
-    @JsonKey("result")
+    @SerializedName("result")
     public T result;
 
-    @JsonKey("error_code")
+    @SerializedName("error_code")
     public int errorCode;
 
-    @JsonKey("user_id")
+    @SerializedName("user_id")
     public int userId;
 
-    @JsonKey("success")
+    @SerializedName("success")
     public boolean success;
 
-    @JsonKey("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonKey("wallet_balance")
+    @SerializedName("wallet_balance")
     public int walletBalance;
 
     /**

@@ -7,12 +7,12 @@ import ir.quavilin.cynevik.R;
 
 import java.util.ArrayList;
 
-import o.ErrorDialog;
-import o.FragmentManager;
+import pec.core.dialog.old.DialogWebserviceResponse;
+import androidx.fragment.app.FragmentManager;
 import o.ReflectionHelper;
 import o.ShaparakListFragment;
 import o.WebServiceCallbacks;
-import o.WebServiceRequest;
+import pec.webservice.system.WebserviceManager;
 
 import pec.activity.main.MainActivity;
 import pec.database.Dao;
@@ -55,7 +55,7 @@ public class Merchant {
             date = trainDate;
             Merchant.fragmentManager = fragmentManager;
             // The web service method is an enum constant looked up by name on a reflectively resolved class
-            WebServiceRequest request = new WebServiceRequest(
+            WebserviceManager request = new WebserviceManager(
                     context,
                     (Enum) ((Class) ReflectionHelper.resolveClass(5, '\ubcfd', 5)).getField("GET_SHAPARAK_SUM").get(null),
                     new WebServiceCallbacks.ResponseListener<UniqueResponse<ArrayList<ShaparakSumSettlementResponse>>>() {
@@ -84,10 +84,10 @@ public class Merchant {
                                             .addToBackStack(fragment.getFragmentTAG())
                                             .commit();
                                 } else {
-                                    ErrorDialog.showDialogWebserviceResponse(context, context.getString(R.string.list_not_exist));
+                                    DialogWebserviceResponse.showDialogWebserviceResponse(context, context.getString(R.string.list_not_exist));
                                 }
                             } else {
-                                ErrorDialog.showDialogWebserviceResponse(context, uniqueResponseArrayList.Message);
+                                DialogWebserviceResponse.showDialogWebserviceResponse(context, uniqueResponseArrayList.Message);
                             }
                         }
                     });
@@ -107,7 +107,7 @@ public class Merchant {
     public void getShaparakCycleDetail(
             final ShaparakSumSettlementResponse sumSettlementResponse) {
         try {
-            WebServiceRequest request = new WebServiceRequest(
+            WebserviceManager request = new WebserviceManager(
                     context,
                     (Enum) ((Class) ReflectionHelper.resolveClass(5, '\ubcfd', 5)).getField("GET_SHAPARAK_SUM_SETTLEMENT_CYCLE_DETAIL").get(null),
                     new WebServiceCallbacks.ResponseListener<UniqueResponse<ArrayList<ShaparakCycleSettlementDetailResponse>>>() {
@@ -127,10 +127,10 @@ public class Merchant {
                                             .addToBackStack(fragment.getFragmentTAG())
                                             .commit();
                                 } else {
-                                    ErrorDialog.showDialogWebserviceResponse(context, context.getString(R.string.list_not_exist));
+                                    DialogWebserviceResponse.showDialogWebserviceResponse(context, context.getString(R.string.list_not_exist));
                                 }
                             } else {
-                                ErrorDialog.showDialogWebserviceResponse(context, uniqueResponseArrayList.Message);
+                                DialogWebserviceResponse.showDialogWebserviceResponse(context, uniqueResponseArrayList.Message);
                             }
 
                         }

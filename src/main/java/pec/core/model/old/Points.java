@@ -4,7 +4,7 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.io.Serializable;
 
-import shared.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON fills latitude, longitude, guild, group and title, while the constructor fills mPosition,
@@ -16,17 +16,17 @@ public class Points implements Serializable {
     private LatLng mPosition = null;
     public String mTitle = null;
 
-    @JsonKey("l")
+    @SerializedName("l")
     public String latitude;
-    @JsonKey("o")
+    @SerializedName("o")
     public String longitude;
 
-    @JsonKey("i")
+    @SerializedName("i")
     public int guild = 0;
-    @JsonKey("g")
+    @SerializedName("g")
     public int group = 0;
 
-    @JsonKey("n")
+    @SerializedName("n")
     public String title;
 
 

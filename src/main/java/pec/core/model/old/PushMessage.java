@@ -2,7 +2,7 @@ package pec.core.model.old;
 
 import java.io.Serializable;
 
-import shared.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The payload keys are short codes that differ from the field names.
@@ -12,23 +12,23 @@ public class PushMessage implements Serializable {
     /**
      * A boxed Long, so an absent date stays null while the other numbers default to 0.
      */
-    @JsonKey("i_dt")
+    @SerializedName("i_dt")
     public Long messageDateTime;
 
-    @JsonKey("i_pi")
+    @SerializedName("i_pi")
     public long messageId;
 
-    @JsonKey("i_d")
+    @SerializedName("i_d")
     public String messageDescription;
 
 
-    @JsonKey("i_pt")
+    @SerializedName("i_pt")
     public int messageType;
 
-    @JsonKey("i_t")
+    @SerializedName("i_t")
     public int messagetarget;
 
-    @JsonKey("i_tl")
+    @SerializedName("i_tl")
     public String messageTitle;
 
     public long getMessageId() {

@@ -2,35 +2,35 @@ package pec.core.model.old;
 
 import java.io.Serializable;
 
-import o.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class TransactionLogListModel implements Serializable {
-    @JsonKey("FavaRRN")
+    @SerializedName("FavaRRN")
     public String fabaRrn;
-    @JsonKey("Score")
+    @SerializedName("Score")
     public int Score;
-    @JsonKey("TraceNo")
+    @SerializedName("TraceNo")
     public int TraceNo;
-    @JsonKey("RRN")
+    @SerializedName("RRN")
     public String RRN;
-    @JsonKey("Amount")
+    @SerializedName("Amount")
     public int Amount;
-    @JsonKey("FinalAmount")
+    @SerializedName("FinalAmount")
     public int FinalAmount;
-    @JsonKey("CardNo")
+    @SerializedName("CardNo")
     public String CardNo;
-    @JsonKey("TransStatus")
+    @SerializedName("TransStatus")
     public int TransStatus;
-    @JsonKey("TransType")
+    @SerializedName("TransType")
     public int TransType;
-    @JsonKey("TransTypeTitle")
+    @SerializedName("TransTypeTitle")
     public String TransTypeTitle;
-    @JsonKey("AdditionalData")
+    @SerializedName("AdditionalData")
     public Object AdditionalData;
-    @JsonKey("CarTag")
+    @SerializedName("CarTag")
     public String carTag;
-    @JsonKey("TransDate")
+    @SerializedName("TransDate")
     public String TransDate;
-    @JsonKey("TransDateTime")
+    @SerializedName("TransDateTime")
     public Long TransDateTime;
 }

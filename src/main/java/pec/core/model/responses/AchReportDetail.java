@@ -2,7 +2,7 @@ package pec.core.model.responses;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Getters hand back the stored fields directly. Fields are package-private, so other code in this
@@ -76,38 +76,38 @@ public class AchReportDetail implements Serializable {
      * Amount is a long and the flags are primitive booleans, so a field never assigned reads as 0
      * or false, never null.
      */
-    @rz("Amount")
+    @SerializedName("Amount")
     long Amount;
-    @rz("Cancelable")
+    @SerializedName("Cancelable")
     boolean Cancelable;
-    @rz("Changeable")
+    @SerializedName("Changeable")
     boolean Changeable;
-    @rz("Currency")
+    @SerializedName("Currency")
     String Currency;
-    @rz("Description")
+    @SerializedName("Description")
     String Description;
-    @rz("FactorNumber")
+    @SerializedName("FactorNumber")
     String FactorNumber;
-    @rz("IbanNumber")
+    @SerializedName("IbanNumber")
     String IbanNumber;
-    @rz("IbanOwnerName")
+    @SerializedName("IbanOwnerName")
     String IbanOwnerName;
-    @rz("Id")
+    @SerializedName("Id")
     String Id;
     /**
      * IssueDate is kept as an unparsed String; any date handling falls to callers.
      */
-    @rz("IssueDate")
+    @SerializedName("IssueDate")
     String IssueDate;
-    @rz("ReferenceId")
+    @SerializedName("ReferenceId")
     String ReferenceId;
-    @rz("Resumable")
+    @SerializedName("Resumable")
     boolean Resumable;
-    @rz("SourceIbanNumber")
+    @SerializedName("SourceIbanNumber")
     String SourceIbanNumber;
-    @rz("Status")
+    @SerializedName("Status")
     String Status;
-    @rz("Suspendable")
+    @SerializedName("Suspendable")
     boolean Suspendable;
 
 }

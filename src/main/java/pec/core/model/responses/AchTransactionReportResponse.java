@@ -3,13 +3,13 @@ package pec.core.model.responses;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * TotalRecord is stored apart from Transactions, so it need not equal the list's size.
  */
 public class AchTransactionReportResponse implements Serializable {
-    @rz("Transactions")
+    @SerializedName("Transactions")
     ArrayList<AchReportDetail> Transactions;
 
     /**
@@ -23,7 +23,7 @@ public class AchTransactionReportResponse implements Serializable {
         return TotalRecord;
     }
 
-    @rz("TotalRecord")
+    @SerializedName("TotalRecord")
     int TotalRecord;
 
 }

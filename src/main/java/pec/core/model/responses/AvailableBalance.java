@@ -1,10 +1,10 @@
 package pec.core.model.responses;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class AvailableBalance {
 
-    @rz("Currency")
+    @SerializedName("Currency")
     String Currency;
 
     public String getCurrency() {
@@ -18,7 +18,7 @@ public class AvailableBalance {
         return Value;
     }
 
-    @rz("Value")
+    @SerializedName("Value")
     long Value;
 
 }

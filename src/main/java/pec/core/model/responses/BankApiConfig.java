@@ -3,20 +3,20 @@ package pec.core.model.responses;
 import java.io.Serializable;
 import java.util.List;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a client id and secret. Being Serializable, both travel with any serialized copy.
  */
 public class BankApiConfig implements Serializable {
 
-    @rz("ClientId")
+    @SerializedName("ClientId")
     String clientId;
-    @rz("ClientSecret")
+    @SerializedName("ClientSecret")
     String clientSecret;
-    @rz("IsActive")
+    @SerializedName("IsActive")
     boolean IsActive;
-    @rz("TransactionStatusList")
+    @SerializedName("TransactionStatusList")
     List<TransactionStatus> TransactionStatusList;
 
     public String getClientId() {

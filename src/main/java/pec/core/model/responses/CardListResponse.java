@@ -2,13 +2,13 @@ package pec.core.model.responses;
 
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data is private with no setter, so it reads null unless assigned.
  */
 public class CardListResponse {
-    @rz("Data")
+    @SerializedName("Data")
     private ArrayList<MainGiftCardModel> Data;
 
     public ArrayList<MainGiftCardModel> getData() {

@@ -2,16 +2,16 @@ package pec.core.model.responses;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class CitiesResponse implements Serializable {
-    @rz("Code")
+    @SerializedName("Code")
     private String Code;
-    @rz("Id")
+    @SerializedName("Id")
     private int Id;
-    @rz("Title")
+    @SerializedName("Title")
     private String Title;
-    @rz("StateId")
+    @SerializedName("StateId")
     private int StateId;
 
     public String getCode() {
@@ -37,6 +37,6 @@ public class CitiesResponse implements Serializable {
         return Province;
     }
 
-    @rz("Province")
+    @SerializedName("Province")
     private String Province;
 }

@@ -1,12 +1,12 @@
 package pec.core.model.responses;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class DiscountResponse {
 
-    @rz("percent")
+    @SerializedName("percent")
     private String percent;
-    @rz("price")
+    @SerializedName("price")
     private String price;
 
     /**

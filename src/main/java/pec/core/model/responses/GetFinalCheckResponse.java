@@ -3,7 +3,7 @@ package pec.core.model.responses;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 import pec.core.model.BasketItem;
 
@@ -14,38 +14,38 @@ public class GetFinalCheckResponse implements Serializable{
     /**
      * Quantity is stored apart from basketItemsList, so it need not equal the list's size.
      */
-    @rz("Quantity")
+    @SerializedName("Quantity")
     private int Quantity;
-    @rz("BasketID")
+    @SerializedName("BasketID")
     private long BasketID;
-    @rz("PayableAmount")
+    @SerializedName("PayableAmount")
     private long PayableAmount;
-    @rz("DiscountAmount")
+    @SerializedName("DiscountAmount")
     private long DiscountAmount;
-    @rz("RegisteredMobile")
+    @SerializedName("RegisteredMobile")
     private String RegisteredMobile;
-    @rz("CreateDate")
+    @SerializedName("CreateDate")
     private String CreateDate;
-    @rz("ExipreDate")
+    @SerializedName("ExipreDate")
     private String ExipreDate;
-    @rz("LastState")
+    @SerializedName("LastState")
     private int LastState;
-    @rz("LastModifyDate")
+    @SerializedName("LastModifyDate")
     private String LastModifyDate;
-    @rz("Token")
+    @SerializedName("Token")
     private String Token;
-    @rz("OrderId")
+    @SerializedName("OrderId")
     private String OrderId;
-    @rz("RRN")
+    @SerializedName("RRN")
     private String RRN;
-    @rz("TraceNo")
+    @SerializedName("TraceNo")
     private String TraceNo;
-    @rz("BasketItems")
+    @SerializedName("BasketItems")
     private ArrayList<BasketItem> basketItemsList;
     /**
      * yourPrice is the only field here with a setter. All other values are read-only once built.
      */
-    @rz("yourPrice")
+    @SerializedName("yourPrice")
     private boolean yourPrice;
 
     public boolean isYourPrice() {

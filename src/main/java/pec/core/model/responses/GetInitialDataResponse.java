@@ -1,11 +1,11 @@
 package pec.core.model.responses;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 import pec.core.model.FontIcon;
 
 public class GetInitialDataResponse {
-    @rz(value = "FontIcon")
+    @SerializedName(value = "FontIcon")
     private FontIcon fontIcon;
 
     public FontIcon getFontIcon() {

@@ -2,7 +2,7 @@ package pec.core.model.responses;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class GetPichackBalanceResponse implements Serializable {
 
@@ -10,6 +10,6 @@ public class GetPichackBalanceResponse implements Serializable {
     /**
      * Public field with no getter, so callers read Token directly.
      */
-    @rz("Token")
+    @SerializedName("Token")
     public String Token;
 }

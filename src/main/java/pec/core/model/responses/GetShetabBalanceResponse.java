@@ -2,20 +2,20 @@ package pec.core.model.responses;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class GetShetabBalanceResponse implements Serializable{
 
-    @rz("Amount")
+    @SerializedName("Amount")
     public String Amount;
 
     /**
      * Boxed Long and Integer, unlike primitives, can be null when no value was assigned.
      */
-    @rz("BalanceDateTime")
+    @SerializedName("BalanceDateTime")
     public Long BalanceDateTime;
 
-    @rz("Score")
+    @SerializedName("Score")
     public Integer Score;
 
 }

@@ -2,37 +2,37 @@ package pec.core.model.responses;
 
 import java.util.List;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 import pec.webservice.models.DestinationCardNoListModel;
 
 public class GetTokenResponse {
-    @rz("Code")
+    @SerializedName("Code")
     private int code;
-    @rz("Info")
+    @SerializedName("Info")
     private String info;
-    @rz("DestinationCardNoList")
+    @SerializedName("DestinationCardNoList")
     public List<DestinationCardNoListModel> DestinationCardNoList;
-    @rz("SourceCardNoList")
+    @SerializedName("SourceCardNoList")
     public List<String> CardNoList;
-    @rz("Token")
+    @SerializedName("Token")
     private String token;
     /**
      * The "UserId" value is stored in ext_token and returned by getExternalToken.
      */
-    @rz("UserId")
+    @SerializedName("UserId")
     private String ext_token;
-    @rz("PublicKey")
+    @SerializedName("PublicKey")
     private String publicKey;
     /**
      * IsValidProfile and HasWallet are Strings, not booleans, even though the getters use is/has
      * names. Callers must compare text.
      */
-    @rz(value = "IsValidProfile")
+    @SerializedName(value = "IsValidProfile")
     private String IsValidProfile;
-    @rz("HasWallet")
+    @SerializedName("HasWallet")
     private String HasWallet;
-    @rz("VersionComment")
+    @SerializedName("VersionComment")
     private String VersionComment;
 
     public String getToken() {

@@ -1,15 +1,15 @@
 package pec.core.model.responses;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class GiftCardBalanceResponse {
 
-   @rz("AccountName")
+   @SerializedName("AccountName")
    private String AccountName;
    /**
     * BalanceAmount is a String, so arithmetic on it needs parsing first.
     */
-   @rz("BalanceAmount")
+   @SerializedName("BalanceAmount")
    private String BalanceAmount;
 
     public String getAccountName() {

@@ -2,7 +2,7 @@ package pec.core.model.responses;
 
 import java.util.List;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 import pec.core.model.Product;
 
@@ -11,15 +11,15 @@ public class GiftCardCategoryModel {
      * groupId is an int here but a String in MainGiftCardModel. Matching the two needs a
      * conversion.
      */
-    @rz("GroupID")
+    @SerializedName("GroupID")
     private int groupId;
-    @rz("GroupTitle")
+    @SerializedName("GroupTitle")
     private String groupTitle;
-    @rz("ProductTypeID")
+    @SerializedName("ProductTypeID")
     private int productTypeID;
-    @rz("Products")
+    @SerializedName("Products")
     private List<Product> products;
-    @rz("ImageUrl")
+    @SerializedName("ImageUrl")
     private String imageUrl;
 
     public int getGroupId() {

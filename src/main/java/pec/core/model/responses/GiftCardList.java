@@ -3,7 +3,7 @@ package pec.core.model.responses;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class GiftCardList implements Serializable {
 
@@ -11,16 +11,16 @@ public class GiftCardList implements Serializable {
      * Entries are of this same type, so the structure nests; each level may carry its own
      * DetailList.
      */
-    @rz("DetailList")
+    @SerializedName("DetailList")
     public ArrayList<GiftCardList> DetailList;
 
-    @rz("Title")
+    @SerializedName("Title")
     public String Title;
 
-    @rz("TermNo")
+    @SerializedName("TermNo")
     public int TermNo;
 
-    @rz("IsVIP")
+    @SerializedName("IsVIP")
     public String IsVIP;
 
 }

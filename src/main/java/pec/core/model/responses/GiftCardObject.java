@@ -1,19 +1,19 @@
 package pec.core.model.responses;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class GiftCardObject {
-    @rz("id")
+    @SerializedName("id")
     public int id;
-    @rz("title")
+    @SerializedName("title")
     public String title;
-    @rz("term_no")
+    @SerializedName("term_no")
     public int term_no;
-    @rz("kind_id")
+    @SerializedName("kind_id")
     public int kind_id;
-    @rz("parent_id")
+    @SerializedName("parent_id")
     public int parent_id;
-    @rz("IsVIP")
+    @SerializedName("IsVIP")
     public String IsVIP;
 
     /**

@@ -2,7 +2,7 @@ package pec.core.model.responses;
 
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 import pec.core.model.utility.home_layout.HomeLayout_Page;
 import pec.database.model.Service;
@@ -11,18 +11,18 @@ public class InitConfigResponse {
     /**
      * This VersionComment is separate from the one inside token, so the two can differ.
      */
-    @rz("VersionComment")
+    @SerializedName("VersionComment")
     private String VersionComment;
-    @rz("Layout")
+    @SerializedName("Layout")
     private ArrayList<HomeLayout_Page> layout;
     /**
      * Layout and BankLayout share a type but are separate lists.
      */
-    @rz("BankLayout")
+    @SerializedName("BankLayout")
     private ArrayList<HomeLayout_Page> bankLayout;
-    @rz("Token")
+    @SerializedName("Token")
     private GetTokenResponse token;
-    @rz("ServiceList")
+    @SerializedName("ServiceList")
     private ArrayList<Service> serviceList;
 
     public ArrayList<HomeLayout_Page> getLayout() {

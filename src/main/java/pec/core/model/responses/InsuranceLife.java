@@ -2,23 +2,23 @@ package pec.core.model.responses;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class InsuranceLife implements Serializable {
 
-    @rz("priceIncrement")
+    @SerializedName("priceIncrement")
     private String priceIncrement;
-    @rz("priceIncrementId")
+    @SerializedName("priceIncrementId")
     private String priceIncrementId;
     private String paymentMethod;
     private String paymentMethodId;
     private String durationMethodId;
-    @rz("insuranceDuration")
+    @SerializedName("insuranceDuration")
     private String insuranceDuration;
     /**
      * Every amount here is a String and is not parsed in this class.
      */
-    @rz("avgMonthlyPrice")
+    @SerializedName("avgMonthlyPrice")
     private String avgMonthlyPrice;
 
     public String getPriceIncrementId() {

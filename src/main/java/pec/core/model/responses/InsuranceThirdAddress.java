@@ -2,16 +2,16 @@ package pec.core.model.responses;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class InsuranceThirdAddress implements Serializable {
-    @rz("NationalCode")
+    @SerializedName("NationalCode")
     private String NationalCode;
-    @rz("Email")
+    @SerializedName("Email")
     private String Email;
-    @rz("Mobile")
+    @SerializedName("Mobile")
     private String Mobile;
-    @rz("Tel")
+    @SerializedName("Tel")
     private String Tel;
 
     public void setProvince(StatesResponse province) {
@@ -22,13 +22,13 @@ public class InsuranceThirdAddress implements Serializable {
         City = city;
     }
 
-    @rz("StatesResponse")
+    @SerializedName("StatesResponse")
     private StatesResponse Province;
-    @rz("CitiesResponse")
+    @SerializedName("CitiesResponse")
     private CitiesResponse City;
-    @rz("PostalCode")
+    @SerializedName("PostalCode")
     private String PostalCode;
-    @rz("Address")
+    @SerializedName("Address")
     private String Address;
 
     /**

@@ -2,13 +2,13 @@ package pec.core.model.responses;
 
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class IssueLifeResponse {
     /**
      * ref_code is a list here, while IssueResponse holds the same key as a single String.
      */
-    @rz("ref_code")
+    @SerializedName("ref_code")
     private ArrayList<String> refCode;
 
     public ArrayList<String> getRefCode() {

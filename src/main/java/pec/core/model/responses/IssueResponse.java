@@ -1,13 +1,13 @@
 package pec.core.model.responses;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class IssueResponse {
     /**
      * ref_code is a single String here, while IssueLifeResponse and ListIssueResponse hold it as a
      * list.
      */
-    @rz("ref_code")
+    @SerializedName("ref_code")
     private String refCode;
 
     public String getRefCode() {

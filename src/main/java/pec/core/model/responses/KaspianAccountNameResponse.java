@@ -1,9 +1,9 @@
 package pec.core.model.responses;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class KaspianAccountNameResponse {
-    @rz("DepositOwnerName")
+    @SerializedName("DepositOwnerName")
     private String depositOwnerName;
 
     public String getDepositOwnerName() {
@@ -17,7 +17,7 @@ public class KaspianAccountNameResponse {
     /**
      * InquiryToken is returned together with the owner name.
      */
-    @rz("InquiryToken")
+    @SerializedName("InquiryToken")
     private String InquiryToken;
 
 }

@@ -1,6 +1,6 @@
 package pec.core.model.responses;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class KaspianBalanceResponse {
 
@@ -17,9 +17,9 @@ public class KaspianBalanceResponse {
      * Field names match their type names. In expressions the field takes precedence, so the
      * getters return the fields.
      */
-    @rz("AvailableBalance")
+    @SerializedName("AvailableBalance")
     AvailableBalance AvailableBalance;
-    @rz("LedgerBalance")
+    @SerializedName("LedgerBalance")
     LedgerBalance LedgerBalance;
 
 }

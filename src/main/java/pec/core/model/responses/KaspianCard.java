@@ -1,27 +1,27 @@
 package pec.core.model.responses;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class KaspianCard {
 
-    @rz("CardStatus")
+    @SerializedName("CardStatus")
     private String CardStatus;
-    @rz("CardStatusCause")
+    @SerializedName("CardStatusCause")
     private String CardStatusCause;
-    @rz("CardType")
+    @SerializedName("CardType")
     private String CardType;
-    @rz("CustomerFirstName")
+    @SerializedName("CustomerFirstName")
     private String CustomerFirstName;
-    @rz("CustomerLastName")
+    @SerializedName("CustomerLastName")
     private String CustomerLastName;
-    @rz("ExpireDate")
+    @SerializedName("ExpireDate")
     private String ExpireDate;
-    @rz("IssueDate")
+    @SerializedName("IssueDate")
     private String IssueDate;
     /**
      * Pan is the only field with a setter. The dates are unparsed Strings.
      */
-    @rz("Pan")
+    @SerializedName("Pan")
     private String Pan;
 
     public String getCardStatus() {

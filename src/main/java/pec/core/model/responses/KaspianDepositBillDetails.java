@@ -3,11 +3,11 @@ package pec.core.model.responses;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class KaspianDepositBillDetails implements Serializable {
 
-    @rz("StatementBeans")
+    @SerializedName("StatementBeans")
     ArrayList<StatementDetail> StatementBeans;
 
     public ArrayList<StatementDetail> getStatementBeans() {
@@ -17,7 +17,7 @@ public class KaspianDepositBillDetails implements Serializable {
     /**
      * TotalRecord is a String with no getter. In AchTransactionReportResponse it is an int.
      */
-    @rz("TotalRecord")
+    @SerializedName("TotalRecord")
     String TotalRecord;
 
 }

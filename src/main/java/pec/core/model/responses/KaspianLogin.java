@@ -2,14 +2,14 @@ package pec.core.model.responses;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class KaspianLogin implements Serializable {
 
     /**
      * Public field with no getter, so callers read Token directly.
      */
-    @rz("Token")
+    @SerializedName("Token")
     public String Token;
 
 }

@@ -1,13 +1,13 @@
 package pec.core.model.responses;
 
-import o.rt;
-import o.rz;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import pec.core.model.TransactionInfo;
 
 public class KaspianPayaTransactionResponse {
-    @rt
-    @rz("TransactionInfo")
+    @Expose
+    @SerializedName("TransactionInfo")
     private TransactionInfo transactionInfo;
 
     public TransactionInfo getTransactionInfo() {
@@ -57,23 +57,23 @@ public class KaspianPayaTransactionResponse {
     /**
      * Amount is a String here, while AchReportDetail holds it as a long.
      */
-    @rz("Amount")
+    @SerializedName("Amount")
     private String amount;
-    @rz("Description")
+    @SerializedName("Description")
     private String description;
-    @rz("IbanNumber")
+    @SerializedName("IbanNumber")
     private String ibanNumber;
-    @rz("OwnerName")
+    @SerializedName("OwnerName")
     private String ownerName;
-    @rz("ReferenceId")
+    @SerializedName("ReferenceId")
     private String referenceId;
-    @rz("TransactionDate")
+    @SerializedName("TransactionDate")
     private String transactionDate;
-    @rz("TransactionStatus")
+    @SerializedName("TransactionStatus")
     private String transactionStatus;
-    @rz("TransferDescription")
+    @SerializedName("TransferDescription")
     private String transferDescription;
-    @rz("TransferStatus")
+    @SerializedName("TransferStatus")
     private String transferStatus;
 
 }

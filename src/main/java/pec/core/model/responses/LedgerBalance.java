@@ -1,15 +1,15 @@
 package pec.core.model.responses;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class LedgerBalance {
 
     /**
      * Both balances are Strings. This AvailableBalance is not the AvailableBalance class.
      */
-    @rz("AvailableBalance")
+    @SerializedName("AvailableBalance")
     private String AvailableBalance;
-    @rz("LedgerBalance")
+    @SerializedName("LedgerBalance")
     private String LedgerBalance;
 
     public String getAvailableBalance() {

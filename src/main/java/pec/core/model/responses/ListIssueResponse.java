@@ -2,10 +2,10 @@ package pec.core.model.responses;
 
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class ListIssueResponse {
-    @rz("ref_code")
+    @SerializedName("ref_code")
     private ArrayList<String> refCode;
 
     public ArrayList<String> getRefCode() {

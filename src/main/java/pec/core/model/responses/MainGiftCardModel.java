@@ -1,24 +1,24 @@
 package pec.core.model.responses;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class MainGiftCardModel {
     /**
      * productId is an int but groupId is a String. GiftCardCategoryModel keeps GroupID as an int.
      */
-    @rz("ProductID")
+    @SerializedName("ProductID")
     private int productId;
-    @rz("ProductName")
+    @SerializedName("ProductName")
     private String productName;
-    @rz("ProductNameEN")
+    @SerializedName("ProductNameEN")
     private String productNameEn;
-    @rz("ProductModel")
+    @SerializedName("ProductModel")
     private String productModel;
-    @rz("ProductFeatures")
+    @SerializedName("ProductFeatures")
     private String productFeatures;
-    @rz("GroupID")
+    @SerializedName("GroupID")
     private String groupId;
-    @rz("ImageUrl")
+    @SerializedName("ImageUrl")
     private String imageUrl;
 
     public int getProductId() {

@@ -1,12 +1,12 @@
 package pec.core.model.responses;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class ParsiCardTermIDResponse {
     /**
      * Stored as an int under the key "TerminalCode"; reads 0 when unset.
      */
-    @rz("TerminalCode")
+    @SerializedName("TerminalCode")
     private int terminalId;
 
     public int getTerminalId() {

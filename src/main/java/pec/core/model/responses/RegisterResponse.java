@@ -1,15 +1,15 @@
 package pec.core.model.responses;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class RegisterResponse {
 
     /**
      * Starts as an empty string rather than null. FlowToken has no starting value and may be null.
      */
-    @rz("RefMessage")
+    @SerializedName("RefMessage")
     private String RefMessage = "";
-    @rz("FlowToken")
+    @SerializedName("FlowToken")
     private String FlowToken;
 
     public String getRefMessage() {

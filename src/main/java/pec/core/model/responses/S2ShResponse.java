@@ -1,12 +1,12 @@
 package pec.core.model.responses;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class S2ShResponse {
     /**
      * Package-private field, so same-package code can write it directly.
      */
-    @rz("Iban")
+    @SerializedName("Iban")
     String Iban;
 
     public String getIban() {

@@ -2,7 +2,7 @@ package pec.core.model.responses;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One transfer row of the report. There are no setters, so every field is filled only through its
@@ -14,34 +14,34 @@ public class SatnaReportDetail implements Serializable {
      * This is a primitive long, so an unset amount reads as 0 and cannot be told apart from a real
      * zero.
      */
-    @o.rz("Amount")
+    @SerializedName("Amount")
     long Amount;
 
-    @o.rz("BranchCode")
+    @SerializedName("BranchCode")
     String branchCode;
 
-    @o.rz("BranchName")
+    @SerializedName("BranchName")
     String branchName;
 
-    @o.rz("DestinationBank")
+    @SerializedName("DestinationBank")
     DestinationBank destinationBank;
 
-    @o.rz("DestinationDepositNumber")
+    @SerializedName("DestinationDepositNumber")
     String destinationDepositNumber;
 
-    @o.rz("RegisterDate")
+    @SerializedName("RegisterDate")
     String registerDate;
 
-    @o.rz("Serial")
+    @SerializedName("Serial")
     String serial;
 
-    @o.rz("SourceDepositNumber")
+    @SerializedName("SourceDepositNumber")
     String sourceDepositNumber;
 
-    @o.rz("Status")
+    @SerializedName("Status")
     String status;
 
-    @o.rz("SystemCode")
+    @SerializedName("SystemCode")
     String systemCode;
 
     public long getAmount() {
@@ -90,10 +90,10 @@ public class SatnaReportDetail implements Serializable {
      */
     class DestinationBank {
 
-        @o.rz("Code")
+        @SerializedName("Code")
         String code;
 
-        @o.rz("Name")
+        @SerializedName("Name")
         String name;
 
         private DestinationBank() {

@@ -3,14 +3,14 @@ package pec.core.model.responses;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class SatnaTransactionReportResponse implements Serializable {
 
-    @o.rz("TotalRecord")
+    @SerializedName("TotalRecord")
     int TotalRecord;
 
-    @o.rz("TransferDetailsDtos")
+    @SerializedName("TransferDetailsDtos")
     ArrayList<SatnaReportDetail> Transactions;
 
     /**

@@ -1,13 +1,13 @@
 package pec.core.model.responses;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class Sh2SResponse {
 
     /**
      * Both "Deposit" and "DepositNumber" are named here for this one field.
      */
-    @o.rz(value = "Deposit", alternate = {"DepositNumber"})
+    @SerializedName(value = "Deposit", alternate = {"DepositNumber"})
     String deposit;
 
     public String getDeposit() {

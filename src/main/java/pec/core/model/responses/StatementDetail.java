@@ -2,41 +2,41 @@ package pec.core.model.responses;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One statement line. Balance, TransferAmount and Sequence are primitives, so unset values read as
  * 0. Date stays a plain string and is not parsed here.
  */
 public class StatementDetail implements Serializable {
-	@o.rz("Balance")
+	@SerializedName("Balance")
 	long Balance;
 
-	@o.rz("BranchCode")
+	@SerializedName("BranchCode")
 	String BranchCode;
 
-	@o.rz("BranchName")
+	@SerializedName("BranchName")
 	String BranchName;
 
-	@o.rz("CustomerDesc")
+	@SerializedName("CustomerDesc")
 	String CustomerDesc;
 
-	@o.rz("Date")
+	@SerializedName("Date")
 	String Date;
 
-	@o.rz("Description")
+	@SerializedName("Description")
 	String Description;
 
-	@o.rz("ReferenceNumber")
+	@SerializedName("ReferenceNumber")
 	String ReferenceNumber;
 
-	@o.rz("Sequence")
+	@SerializedName("Sequence")
 	int Sequence;
 
-	@o.rz("SerialNumber")
+	@SerializedName("SerialNumber")
 	String SerialNumber;
 
-	@o.rz("TransferAmount")
+	@SerializedName("TransferAmount")
 	long TransferAmount;
 
 	public String getSerialNumber() {

@@ -2,21 +2,21 @@ package pec.core.model.responses;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class StatesResponse implements Serializable{
 
-    @o.rz("Code")
+    @SerializedName("Code")
     private String Code;
 
-    @o.rz("Id")
+    @SerializedName("Id")
     private int Id;
 
     /**
      * Lower-case "title" is listed first and "Title" as the alternate, so both casings name this
      * field.
      */
-    @o.rz(value = "title", alternate = {"Title"})
+    @SerializedName(value = "title", alternate = {"Title"})
     private String Title;
 
     public String getCode() {

@@ -2,7 +2,7 @@ package pec.core.model.responses;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a status id with a title and a separate latin title. Nothing in this class links one to
@@ -10,13 +10,13 @@ import o.rz;
  */
 public class TransactionStatus implements Serializable {
 
-	@o.rz("Id")
+	@SerializedName("Id")
 	int id;
 
-	@o.rz("Title")
+	@SerializedName("Title")
 	String title;
 
-	@o.rz("LatinTitle")
+	@SerializedName("LatinTitle")
 	String latinTitle;
 
 	public int getId() {

@@ -25,7 +25,7 @@ import java.net.URL;
 import o.BusProvider;
 import o.InboxRefreshEvent;
 import o.LogHelper;
-import o.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 import o.Numbers;
 import o.SnackBarEvent;
 

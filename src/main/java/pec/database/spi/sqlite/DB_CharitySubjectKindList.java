@@ -2,7 +2,7 @@ package pec.database.spi.sqlite;
 
 import java.util.ArrayList;
 
-import o.DatabaseHelper;
+import pec.database.system.DatabaseHelper;
 
 import pec.database.interfaces.CharitySubjectKindListDAO;
 import pec.webservice.models.CharityList;

@@ -2,7 +2,7 @@ package pec.database.spi.sqlite;
 
 import java.util.ArrayList;
 
-import o.DatabaseHelper;
+import pec.database.system.DatabaseHelper;
 
 import pec.core.model.responses.GiftCardObject;
 import pec.database.interfaces.GiftCardDAO;

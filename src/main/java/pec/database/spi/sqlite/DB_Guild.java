@@ -1,6 +1,6 @@
 package pec.database.spi.sqlite;
 
-import o.DatabaseHelper;
+import pec.database.system.DatabaseHelper;
 
 import pec.database.interfaces.GuildDAO;
 

@@ -2,7 +2,7 @@ package pec.database.spi.sqlite;
 
 import java.util.ArrayList;
 
-import o.DatabaseHelper;
+import pec.database.system.DatabaseHelper;
 
 import pec.core.model.tempInsuranceAddress;
 import pec.database.interfaces.InsuranceAddressDAO;

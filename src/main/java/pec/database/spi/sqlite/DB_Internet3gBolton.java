@@ -2,7 +2,7 @@ package pec.database.spi.sqlite;
 
 import java.util.ArrayList;
 
-import o.DatabaseManager;
+import pec.database.system.DatabaseHelper;
 
 import pec.database.interfaces.Internet3GBoltonDAO;
 import pec.database.model.Internet3gBoltonTypes;
@@ -14,11 +14,11 @@ import pec.database.model.Internet3gBoltonTypes;
 public class DB_Internet3gBolton implements Internet3GBoltonDAO {
     @Override
     public void insert3gBoltonTypes(ArrayList<Internet3gBoltonTypes> itemList) {
-        DatabaseManager.getInstance().insertInternet3GBoltonTypes(itemList);
+        DatabaseHelper.getInstance().insertInternet3GBoltonTypes(itemList);
     }
 
     @Override
     public ArrayList<Internet3gBoltonTypes> get3gBoltonTypes(int productType) {
-        return DatabaseManager.getInstance().getboltonTypes(productType);
+        return DatabaseHelper.getInstance().getboltonTypes(productType);
     }
 }

@@ -1,6 +1,6 @@
 package pec.database.spi.sqlite;
 
-import o.DatabaseManager;
+import pec.database.system.DatabaseHelper;
 
 import pec.database.interfaces.LotusDAO;
 import pec.webservice.models.LotusConfig;
@@ -11,16 +11,16 @@ import pec.webservice.models.LotusConfig;
 public class DB_Lotus implements LotusDAO {
     @Override
     public void insert(LotusConfig item) {
-        DatabaseManager.getInstance().insertLotus(item);
+        DatabaseHelper.getInstance().insertLotus(item);
     }
 
     @Override
     public String getLotus(String key) {
-        return DatabaseManager.getInstance().getLotus(key);
+        return DatabaseHelper.getInstance().getLotus(key);
     }
 
     @Override
     public void deleteAll() {
-        DatabaseManager.getInstance().deleteAllLotus();
+        DatabaseHelper.getInstance().deleteAllLotus();
     }
 }

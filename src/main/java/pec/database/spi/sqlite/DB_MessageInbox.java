@@ -2,7 +2,7 @@ package pec.database.spi.sqlite;
 
 import java.util.ArrayList;
 
-import o.DatabaseManager;
+import pec.database.system.DatabaseHelper;
 
 import pec.database.interfaces.MessageInboxDAO;
 import pec.database.model.MessageInbox;
@@ -14,12 +14,12 @@ import pec.database.model.MessageInbox;
 public class DB_MessageInbox implements MessageInboxDAO {
     @Override
     public void delete(long packageId) {
-        DatabaseManager.getInstance().deleteMessageInbox(packageId);
+        DatabaseHelper.getInstance().deleteMessageInbox(packageId);
     }
 
     @Override
     public boolean isExist(long itemId) {
-        return DatabaseManager.getInstance().isMessageExist(itemId);
+        return DatabaseHelper.getInstance().isMessageExist(itemId);
     }
 
     /**
@@ -27,22 +27,22 @@ public class DB_MessageInbox implements MessageInboxDAO {
      */
     @Override
     public long insert(MessageInbox item) {
-        return DatabaseManager.getInstance().insertMessageInbox2(item);
+        return DatabaseHelper.getInstance().insertMessageInbox2(item);
     }
 
     @Override
     public ArrayList<MessageInbox> getAll() {
-        return DatabaseManager.getInstance().getMessageInboxes();
+        return DatabaseHelper.getInstance().getMessageInboxes();
     }
 
     @Override
     public MessageInbox getMessage(int id) {
-        return DatabaseManager.getInstance().getMessage(id);
+        return DatabaseHelper.getInstance().getMessage(id);
     }
 
     @Override
     public int getAllUnreadCount() {
-        return DatabaseManager.getInstance().getMessageCount();
+        return DatabaseHelper.getInstance().getMessageCount();
     }
 
     /**
@@ -51,22 +51,22 @@ public class DB_MessageInbox implements MessageInboxDAO {
      */
     @Override
     public void setRead(MessageInbox item, boolean status) {
-        DatabaseManager.getInstance().updateMessageInboxSetRead(item, status);
+        DatabaseHelper.getInstance().updateMessageInboxSetRead(item, status);
     }
 
     @Override
     public void setRead(int id) {
-        DatabaseManager.getInstance().updateMessageInboxSetRead(id);
+        DatabaseHelper.getInstance().updateMessageInboxSetRead(id);
     }
 
     @Override
     public void setReadAll() {
-        DatabaseManager.getInstance().updateMessageInboxSetReadAll();
+        DatabaseHelper.getInstance().updateMessageInboxSetReadAll();
     }
 
     @Override
     public void deleteAll() {
-        DatabaseManager.getInstance().deleteMessageAll();
+        DatabaseHelper.getInstance().deleteMessageAll();
     }
 
 }

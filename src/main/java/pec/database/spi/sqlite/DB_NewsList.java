@@ -2,7 +2,7 @@ package pec.database.spi.sqlite;
 
 import java.util.ArrayList;
 
-import o.DatabaseManager;
+import pec.database.system.DatabaseHelper;
 
 import pec.database.interfaces.NewsListDAO;
 import pec.database.model.NewsList;
@@ -13,16 +13,16 @@ import pec.database.model.NewsList;
 public class DB_NewsList implements NewsListDAO {
     @Override
     public ArrayList<NewsList> getNews() {
-        return DatabaseManager.getInstance().getNewsList();
+        return DatabaseHelper.getInstance().getNewsList();
     }
 
     @Override
     public void insertNews(ArrayList<NewsList> news) {
-        DatabaseManager.getInstance().insertNewsList(news);
+        DatabaseHelper.getInstance().insertNewsList(news);
     }
 
     @Override
     public void deleteNews() {
-        DatabaseManager.getInstance().deleteNewsList();
+        DatabaseHelper.getInstance().deleteNewsList();
     }
 }

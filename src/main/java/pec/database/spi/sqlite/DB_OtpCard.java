@@ -2,7 +2,7 @@ package pec.database.spi.sqlite;
 
 import java.util.ArrayList;
 
-import o.DatabaseManager;
+import pec.database.system.DatabaseHelper;
 
 import pec.database.interfaces.OtpCardDAO;
 import pec.database.model.OtpCard;
@@ -13,16 +13,16 @@ import pec.database.model.OtpCard;
 public class DB_OtpCard implements OtpCardDAO {
     @Override
     public void insert(OtpCard item) {
-        DatabaseManager.getInstance().insertOtpCard(item);
+        DatabaseHelper.getInstance().insertOtpCard(item);
     }
 
     @Override
     public ArrayList<OtpCard> getAllCards() {
-        return DatabaseManager.getInstance().getOtpCards();
+        return DatabaseHelper.getInstance().getOtpCards();
     }
 
     @Override
     public void delete(int cardId) {
-        DatabaseManager.getInstance().deleteOtpCard(cardId);
+        DatabaseHelper.getInstance().deleteOtpCard(cardId);
     }
 }

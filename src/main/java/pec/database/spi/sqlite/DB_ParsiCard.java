@@ -2,7 +2,7 @@ package pec.database.spi.sqlite;
 
 import java.util.ArrayList;
 
-import o.DatabaseManager;
+import pec.database.system.DatabaseHelper;
 
 import pec.database.interfaces.CardDAO;
 import pec.database.model.Card;
@@ -13,12 +13,12 @@ import pec.database.model.Card;
 public class DB_ParsiCard implements CardDAO {
     @Override
     public void insert(Card card) {
-        DatabaseManager.getInstance().insertParsiCard(card);
+        DatabaseHelper.getInstance().insertParsiCard(card);
     }
 
     @Override
     public boolean isCardExist(String cardNumber, String cardName) {
-        return DatabaseManager.getInstance().isParsiCardExist(cardNumber, cardName);
+        return DatabaseHelper.getInstance().isParsiCardExist(cardNumber, cardName);
     }
 
     /**
@@ -26,7 +26,7 @@ public class DB_ParsiCard implements CardDAO {
      */
     @Override
     public ArrayList<Card> getCards(boolean status) {
-        return DatabaseManager.getInstance().getParsiCards(String.valueOf(status));
+        return DatabaseHelper.getInstance().getParsiCards(String.valueOf(status));
     }
 
     /**
@@ -35,22 +35,22 @@ public class DB_ParsiCard implements CardDAO {
      */
     @Override
     public ArrayList<Card> getAllCards(boolean status) {
-        return DatabaseManager.getInstance().getParsiCards(String.valueOf(status));
+        return DatabaseHelper.getInstance().getParsiCards(String.valueOf(status));
     }
 
     @Override
     public Card getCardByNumber(String cardNumber, boolean status) {
-        return DatabaseManager.getInstance().getParsiCardByNumber(cardNumber, String.valueOf(status));
+        return DatabaseHelper.getInstance().getParsiCardByNumber(cardNumber, String.valueOf(status));
     }
 
     @Override
     public void delete(int cardId) {
-        DatabaseManager.getInstance().deleteParsiCard(cardId);
+        DatabaseHelper.getInstance().deleteParsiCard(cardId);
     }
 
     @Override
     public void update(Card item) {
-        DatabaseManager.getInstance().updateParsiCard(item);
+        DatabaseHelper.getInstance().updateParsiCard(item);
     }
 
     /**
@@ -58,16 +58,16 @@ public class DB_ParsiCard implements CardDAO {
      */
     @Override
     public void updateCardNameByCardNumber(String status, String cardName, boolean showFlag) {
-        DatabaseManager.getInstance().updateParsiCardNameByCardNumber(status, cardName, showFlag);
+        DatabaseHelper.getInstance().updateParsiCardNameByCardNumber(status, cardName, showFlag);
     }
 
     @Override
     public String getCardName(String cardNumber) {
-        return DatabaseManager.getInstance().getParsiCardName(cardNumber);
+        return DatabaseHelper.getInstance().getParsiCardName(cardNumber);
     }
 
     @Override
     public void deleteAll() {
-        DatabaseManager.getInstance().deleteAllParsiCards();
+        DatabaseHelper.getInstance().deleteAllParsiCards();
     }
 }

@@ -2,7 +2,7 @@ package pec.database.spi.sqlite;
 
 import java.util.ArrayList;
 
-import o.DatabaseManager;
+import pec.database.system.DatabaseHelper;
 
 import pec.database.interfaces.PhoneDAO;
 import pec.database.model.Phone;
@@ -13,27 +13,27 @@ import pec.database.model.Phone;
 public class DB_Phone implements PhoneDAO {
     @Override
     public void insert(Phone item) {
-        DatabaseManager.getInstance().insertPhone(item);
+        DatabaseHelper.getInstance().insertPhone(item);
     }
 
     @Override
     public boolean isExist(String mobileNumber) {
-        return DatabaseManager.getInstance().isPhoneExist(mobileNumber);
+        return DatabaseHelper.getInstance().isPhoneExist(mobileNumber);
     }
 
     @Override
     public ArrayList<Phone> getPhones() {
-        return DatabaseManager.getInstance().getPhones();
+        return DatabaseHelper.getInstance().getPhones();
     }
 
     @Override
     public int getUsage(Phone basket) {
-        return DatabaseManager.getInstance().getPhoneUsage(basket);
+        return DatabaseHelper.getInstance().getPhoneUsage(basket);
     }
 
     @Override
     public void update(Phone basket) {
-        DatabaseManager.getInstance().updatePhone(basket);
+        DatabaseHelper.getInstance().updatePhone(basket);
     }
 
     /**
@@ -41,6 +41,6 @@ public class DB_Phone implements PhoneDAO {
      */
     @Override
     public void delete(String phone) {
-        DatabaseManager.getInstance().deletePhone(phone);
+        DatabaseHelper.getInstance().deletePhone(phone);
     }
 }

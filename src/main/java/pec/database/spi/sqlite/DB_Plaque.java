@@ -2,7 +2,7 @@ package pec.database.spi.sqlite;
 
 import java.util.ArrayList;
 
-import o.DatabaseManager;
+import pec.database.system.DatabaseHelper;
 
 import pec.core.model.PlaqueDto;
 import pec.database.interfaces.PLAQUEDAO;
@@ -13,27 +13,27 @@ import pec.database.interfaces.PLAQUEDAO;
 public class DB_Plaque implements PLAQUEDAO {
     @Override
     public void insert(PlaqueDto item) {
-        DatabaseManager.getInstance().insertPlaque(item);
+        DatabaseHelper.getInstance().insertPlaque(item);
     }
 
     @Override
     public void delete(int plaqueId) {
-        DatabaseManager.getInstance().deletePlaque(plaqueId);
+        DatabaseHelper.getInstance().deletePlaque(plaqueId);
     }
 
     @Override
     public void deleteAllPlaque() {
-        DatabaseManager.getInstance().deleteAllPlaque();
+        DatabaseHelper.getInstance().deleteAllPlaque();
     }
 
     @Override
     public void update(PlaqueDto item) {
-        DatabaseManager.getInstance().updatePlaque(item);
+        DatabaseHelper.getInstance().updatePlaque(item);
     }
 
     @Override
     public ArrayList<PlaqueDto> getAllItems(int flag) {
-        return DatabaseManager.getInstance().getAllPlaque(flag);
+        return DatabaseHelper.getInstance().getAllPlaque(flag);
     }
 
     /**
@@ -42,11 +42,11 @@ public class DB_Plaque implements PLAQUEDAO {
      */
     @Override
     public ArrayList<PlaqueDto> getAllPlaqueWithCarts(int flag) {
-        return DatabaseManager.getInstance().getAllPlaqueWithCarts(flag);
+        return DatabaseHelper.getInstance().getAllPlaqueWithCarts(flag);
     }
 
     @Override
     public void setCurrentFalse() {
-        DatabaseManager.getInstance().setCurrentFalse();
+        DatabaseHelper.getInstance().setCurrentFalse();
     }
 }

@@ -2,7 +2,7 @@ package pec.database.spi.sqlite;
 
 import java.util.ArrayList;
 
-import o.DatabaseManager;
+import pec.database.system.DatabaseHelper;
 
 import pec.database.interfaces.ProfileDAO;
 import pec.database.model.Profile;
@@ -13,17 +13,17 @@ import pec.database.model.Profile;
 public class DB_Profile implements ProfileDAO {
     @Override
     public void insert(Profile basket) {
-        DatabaseManager.getInstance().insertProfileItem(basket);
+        DatabaseHelper.getInstance().insertProfileItem(basket);
     }
 
     @Override
     public void update(Profile basket) {
-        DatabaseManager.getInstance().updateProfileItem(basket);
+        DatabaseHelper.getInstance().updateProfileItem(basket);
     }
 
     @Override
     public ArrayList<Profile> get_profiles() {
-        return DatabaseManager.getInstance().getProfiles();
+        return DatabaseHelper.getInstance().getProfiles();
     }
 
     @Override

@@ -2,7 +2,7 @@ package pec.database.spi.sqlite;
 
 import java.util.ArrayList;
 
-import o.DatabaseManager;
+import pec.database.system.DatabaseHelper;
 
 import pec.database.interfaces.PurchaseDAO;
 import pec.database.model.Purchase;
@@ -13,22 +13,22 @@ import pec.database.model.Purchase;
 public class DB_Purchase implements PurchaseDAO {
     @Override
     public int count() {
-        return DatabaseManager.getInstance().getPurchasesCount();
+        return DatabaseHelper.getInstance().getPurchasesCount();
     }
 
     @Override
     public void insert(Purchase item) {
-        DatabaseManager.getInstance().insertPurchase(item);
+        DatabaseHelper.getInstance().insertPurchase(item);
     }
 
     @Override
     public boolean isExist(String orderId) {
-        return DatabaseManager.getInstance().isPurchaseExist(orderId);
+        return DatabaseHelper.getInstance().isPurchaseExist(orderId);
     }
 
     @Override
     public ArrayList<Purchase> getAll() {
-        return DatabaseManager.getInstance().getAllPurchase();
+        return DatabaseHelper.getInstance().getAllPurchase();
     }
 
     /**
@@ -36,12 +36,12 @@ public class DB_Purchase implements PurchaseDAO {
      */
     @Override
     public ArrayList<Purchase> getAllByType(int type) {
-        return DatabaseManager.getInstance().getAllPurchase(type);
+        return DatabaseHelper.getInstance().getAllPurchase(type);
     }
 
     @Override
     public Purchase getById(int id) {
-        return DatabaseManager.getInstance().getPurchaseById(id);
+        return DatabaseHelper.getInstance().getPurchaseById(id);
     }
 
     /**
@@ -49,6 +49,6 @@ public class DB_Purchase implements PurchaseDAO {
      */
     @Override
     public void delete(String orderId) {
-        DatabaseManager.getInstance().deletePurchase(orderId);
+        DatabaseHelper.getInstance().deletePurchase(orderId);
     }
 }

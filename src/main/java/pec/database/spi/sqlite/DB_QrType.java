@@ -2,7 +2,7 @@ package pec.database.spi.sqlite;
 
 import java.util.ArrayList;
 
-import o.DatabaseManager;
+import pec.database.system.DatabaseHelper;
 
 import pec.database.interfaces.QrTypeDAO;
 import pec.webservice.models.QrTypeResponse;
@@ -14,22 +14,22 @@ import pec.webservice.models.QrTypeResponse;
 public class DB_QrType implements QrTypeDAO {
     @Override
     public ArrayList<QrTypeResponse> getAll() {
-        return DatabaseManager.getInstance().getAllQrTypes();
+        return DatabaseHelper.getInstance().getAllQrTypes();
     }
 
     @Override
     public void deleteAll() {
-        DatabaseManager.getInstance().deleteAllQrTypes();
+        DatabaseHelper.getInstance().deleteAllQrTypes();
     }
 
     @Override
     public void insert(QrTypeResponse item) {
-        DatabaseManager.getInstance().insertQrType(item);
+        DatabaseHelper.getInstance().insertQrType(item);
     }
 
     @Override
     public int getCount() {
-        return DatabaseManager.getInstance().getAllQrTypesCount();
+        return DatabaseHelper.getInstance().getAllQrTypesCount();
     }
 
 }

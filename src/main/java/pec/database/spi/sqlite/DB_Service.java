@@ -2,7 +2,7 @@ package pec.database.spi.sqlite;
 
 import java.util.ArrayList;
 
-import o.DatabaseManager;
+import pec.database.system.DatabaseHelper;
 
 import pec.database.interfaces.ServiceDAO;
 import pec.database.model.Service;
@@ -13,17 +13,17 @@ import pec.database.model.Service;
 public class DB_Service implements ServiceDAO {
     @Override
     public void insert(Service s) {
-        DatabaseManager.getInstance().insertService(s);
+        DatabaseHelper.getInstance().insertService(s);
     }
 
     @Override
     public Service getService(int id) {
-        return DatabaseManager.getInstance().getService(id);
+        return DatabaseHelper.getInstance().getService(id);
     }
 
     @Override
     public ArrayList<Service> getServices() {
-        return DatabaseManager.getInstance().getServices();
+        return DatabaseHelper.getInstance().getServices();
     }
 
     /**
@@ -32,16 +32,16 @@ public class DB_Service implements ServiceDAO {
      */
     @Override
     public ArrayList<Service> getSubServices(int parentId) {
-        return DatabaseManager.getInstance().getSubServices(parentId);
+        return DatabaseHelper.getInstance().getSubServices(parentId);
     }
 
     @Override
     public ArrayList<Service> getTransactionalServices() {
-        return DatabaseManager.getInstance().getTransactionalServices();
+        return DatabaseHelper.getInstance().getTransactionalServices();
     }
 
     @Override
     public void deleteAll() {
-        DatabaseManager.getInstance().deleteAllServices();
+        DatabaseHelper.getInstance().deleteAllServices();
     }
 }

@@ -2,7 +2,7 @@ package pec.database.spi.sqlite;
 
 import java.util.ArrayList;
 
-import o.DatabaseManager;
+import pec.database.system.DatabaseHelper;
 
 import pec.database.interfaces.TopupDAO;
 import pec.webservice.models.TopupResponse;
@@ -14,23 +14,23 @@ import pec.webservice.models.TopupResponse;
 public class DB_Topup implements TopupDAO {
     @Override
     public ArrayList<TopupResponse> getAllByOperatorId(int operatorId) {
-        return DatabaseManager.getInstance().getTopupByOperator(operatorId);
+        return DatabaseHelper.getInstance().getTopupByOperator(operatorId);
     }
 
     @Override
     public void deleteAll() {
-        DatabaseManager.getInstance().deleteAllTopup();
+        DatabaseHelper.getInstance().deleteAllTopup();
     }
 
 
     @Override
     public void insert(TopupResponse item) {
-        DatabaseManager.getInstance().insertTopup(item);
+        DatabaseHelper.getInstance().insertTopup(item);
     }
 
     @Override
     public int getCount() {
-        return DatabaseManager.getInstance().getTopupCount();
+        return DatabaseHelper.getInstance().getTopupCount();
     }
 
 }

@@ -2,7 +2,7 @@ package pec.database.spi.sqlite;
 
 import java.util.ArrayList;
 
-import o.DatabaseManager;
+import pec.database.system.DatabaseHelper;
 
 import pec.database.model.TrafficPlanNumberPlateChars;
 import pec.database.system.TrafficPlanNumberPlatesDAO;
@@ -14,11 +14,11 @@ import pec.database.system.TrafficPlanNumberPlatesDAO;
 public class DB_TrafficPlanNumberPlates implements TrafficPlanNumberPlatesDAO {
     @Override
     public ArrayList<TrafficPlanNumberPlateChars> get() {
-        return DatabaseManager.getInstance().getTrafficPlanNumberPlates();
+        return DatabaseHelper.getInstance().getTrafficPlanNumberPlates();
     }
 
     @Override
     public void insert(ArrayList<TrafficPlanNumberPlateChars> itemList) {
-        DatabaseManager.getInstance().insertTrafficPlanNumberPlates(itemList);
+        DatabaseHelper.getInstance().insertTrafficPlanNumberPlates(itemList);
     }
 }

@@ -2,7 +2,7 @@ package pec.database.spi.sqlite;
 
 import java.util.ArrayList;
 
-import o.DatabaseManager;
+import pec.database.system.DatabaseHelper;
 
 import pec.database.interfaces.TrafficPlanTypeListDAO;
 import pec.database.model.TrafficPlanTypes;
@@ -15,11 +15,11 @@ public class DB_TrafficPlanTypeList implements TrafficPlanTypeListDAO {
 
     @Override
     public ArrayList<TrafficPlanTypes> get() {
-        return DatabaseManager.getInstance().getTrafficPlanTypes();
+        return DatabaseHelper.getInstance().getTrafficPlanTypes();
     }
 
     @Override
     public void insert(ArrayList<TrafficPlanTypes> itemList) {
-        DatabaseManager.getInstance().insertTrafficPlanTypes(itemList);
+        DatabaseHelper.getInstance().insertTrafficPlanTypes(itemList);
     }
 }

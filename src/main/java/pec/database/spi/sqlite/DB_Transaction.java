@@ -2,7 +2,7 @@ package pec.database.spi.sqlite;
 
 import java.util.ArrayList;
 
-import o.DatabaseManager;
+import pec.database.system.DatabaseHelper;
 
 import pec.core.model.TransactionInfo;
 import pec.database.interfaces.TransactionDAO;
@@ -15,27 +15,27 @@ import pec.database.model.Transaction;
 public class DB_Transaction implements TransactionDAO {
     @Override
     public void insert(Transaction transaction) {
-        DatabaseManager.getInstance().addTransaction(transaction);
+        DatabaseHelper.getInstance().addTransaction(transaction);
     }
 
     @Override
     public boolean isExist(String cardNumber, String type) {
-        return DatabaseManager.getInstance().isTransactionExist(cardNumber, type);
+        return DatabaseHelper.getInstance().isTransactionExist(cardNumber, type);
     }
 
     @Override
     public boolean isConfirmed(String transactionId) {
-        return DatabaseManager.getInstance().isTransactionConfirmed(transactionId);
+        return DatabaseHelper.getInstance().isTransactionConfirmed(transactionId);
     }
 
     @Override
     public Transaction getLastTransaction() {
-        return DatabaseManager.getInstance().getLastTransaction();
+        return DatabaseHelper.getInstance().getLastTransaction();
     }
 
     @Override
     public ArrayList<Transaction> getTransactions() {
-        return DatabaseManager.getInstance().getTransactions();
+        return DatabaseHelper.getInstance().getTransactions();
     }
 
     /**
@@ -44,23 +44,23 @@ public class DB_Transaction implements TransactionDAO {
     @Override
     @Deprecated
     public ArrayList<Transaction> getOldTransactions() {
-        return DatabaseManager.getInstance().getOldTransactions();
+        return DatabaseHelper.getInstance().getOldTransactions();
     }
 
     @Override
     @Deprecated
     public ArrayList<Transaction> getNewTransactions() {
-        return DatabaseManager.getInstance().getNewTransactions();
+        return DatabaseHelper.getInstance().getNewTransactions();
     }
 
     @Override
     public ArrayList<Transaction> getTransactionsByType(String type) {
-        return DatabaseManager.getInstance().getTransactionsByType(type);
+        return DatabaseHelper.getInstance().getTransactionsByType(type);
     }
 
     @Override
     public ArrayList<Transaction> getTransactionsByVersion() {
-        return DatabaseManager.getInstance().getTransactionsByVersion();
+        return DatabaseHelper.getInstance().getTransactionsByVersion();
     }
 
     /**
@@ -69,17 +69,17 @@ public class DB_Transaction implements TransactionDAO {
      */
     @Override
     public ArrayList<Transaction> getTransactionsByDate(String cardNumber, long startTimestamp, long LastSuccessFinancialTransactionTimestamp) {
-        return DatabaseManager.getInstance().getTransactionsByDate(cardNumber, startTimestamp, LastSuccessFinancialTransactionTimestamp);
+        return DatabaseHelper.getInstance().getTransactionsByDate(cardNumber, startTimestamp, LastSuccessFinancialTransactionTimestamp);
     }
 
     @Override
     public ArrayList<Transaction> getTransactionsByDate(long startTimestamp, long LastSuccessFinancialTransactionTimestamp) {
-        return DatabaseManager.getInstance().getTransactionsByDate(startTimestamp, LastSuccessFinancialTransactionTimestamp);
+        return DatabaseHelper.getInstance().getTransactionsByDate(startTimestamp, LastSuccessFinancialTransactionTimestamp);
     }
 
     @Override
     public void updateTransactionOtherFieldsJson(Transaction transaction) {
-        DatabaseManager.getInstance().updateTransactionOtherFieldsJson(transaction);
+        DatabaseHelper.getInstance().updateTransactionOtherFieldsJson(transaction);
     }
 
 
@@ -90,17 +90,17 @@ public class DB_Transaction implements TransactionDAO {
      */
     @Override
     public void updateTransactionTimestampById(Transaction transaction) {
-        DatabaseManager.getInstance().updateTransactionTimestampById(transaction);
+        DatabaseHelper.getInstance().updateTransactionTimestampById(transaction);
     }
 
     @Override
     public void updateTransactionServiceById(Transaction transaction) {
-        DatabaseManager.getInstance().updateTransactionServiceById(transaction);
+        DatabaseHelper.getInstance().updateTransactionServiceById(transaction);
     }
 
     @Override
     public void delete(int transactionId) {
-        DatabaseManager.getInstance().deleteTransaction(transactionId);
+        DatabaseHelper.getInstance().deleteTransaction(transactionId);
     }
 
     /**
@@ -110,17 +110,17 @@ public class DB_Transaction implements TransactionDAO {
     @Override
     @Deprecated
     public void deleteOld(int transactionId) {
-        DatabaseManager.getInstance().deleteOldTransaction(transactionId);
+        DatabaseHelper.getInstance().deleteOldTransaction(transactionId);
     }
 
     @Override
     public void deleteAll() {
-        DatabaseManager.getInstance().deleteAllTransactions();
+        DatabaseHelper.getInstance().deleteAllTransactions();
     }
 
     @Override
     public int count() {
-        return DatabaseManager.getInstance().getTransactionsCount();
+        return DatabaseHelper.getInstance().getTransactionsCount();
     }
 
     /**
@@ -129,12 +129,12 @@ public class DB_Transaction implements TransactionDAO {
      */
     @Override
     public void insertBulk(ArrayList<TransactionInfo> transactions) {
-        DatabaseManager.getInstance().addTransactionBulk(transactions);
+        DatabaseHelper.getInstance().addTransactionBulk(transactions);
     }
 
     @Override
     public void update(Transaction item) {
-        DatabaseManager.getInstance().updateTransaction(item);
+        DatabaseHelper.getInstance().updateTransaction(item);
     }
 
 
@@ -143,6 +143,6 @@ public class DB_Transaction implements TransactionDAO {
      */
     @Override
     public boolean hasUnSuccessTransToday() {
-        return DatabaseManager.getInstance().hasUnSuccessTransToday();
+        return DatabaseHelper.getInstance().hasUnSuccessTransToday();
     }
 }

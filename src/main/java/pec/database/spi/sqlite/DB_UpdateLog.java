@@ -1,6 +1,6 @@
 package pec.database.spi.sqlite;
 
-import o.DatabaseManager;
+import pec.database.system.DatabaseHelper;
 
 import pec.database.interfaces.UpdateLogDAO;
 import pec.database.model.UpdateLog;
@@ -12,22 +12,22 @@ import pec.database.model.UpdateLog;
 public class DB_UpdateLog implements UpdateLogDAO {
     @Override
     public UpdateLog getVersionLog() {
-        return DatabaseManager.getInstance().getVersionLog();
+        return DatabaseHelper.getInstance().getVersionLog();
     }
 
     @Override
     public void updateSeenLatestLog() {
-        DatabaseManager.getInstance().updateSeenLatestLog();
+        DatabaseHelper.getInstance().updateSeenLatestLog();
     }
 
     @Override
     public void updateLog() {
-        DatabaseManager.getInstance().updateLog();
+        DatabaseHelper.getInstance().updateLog();
     }
 
     @Override
     public void updateNotSeenLatestLog() {
-        DatabaseManager.getInstance().updateNotSeenLatestLog();
+        DatabaseHelper.getInstance().updateNotSeenLatestLog();
     }
 
     /**
@@ -35,6 +35,6 @@ public class DB_UpdateLog implements UpdateLogDAO {
      */
     @Override
     public void insertLog(String sdkVersion) {
-        DatabaseManager.getInstance().insertLog(sdkVersion);
+        DatabaseHelper.getInstance().insertLog(sdkVersion);
     }
 }

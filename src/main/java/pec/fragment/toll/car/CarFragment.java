@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import ir.quavilin.cynevik.R;
 
-import ui.CarPresenter;
 import ui.CloseClickListener;
 import ui.EliteClickListener;
 import ui.CpayClickListener;

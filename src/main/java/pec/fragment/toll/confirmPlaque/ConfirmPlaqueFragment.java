@@ -17,7 +17,6 @@ import java.util.ArrayList;
 
 import ui.ConfirmCloseClickListener;
 import ui.ConfirmHelpClickListener;
-import ui.ConfirmPlaquePresenter;
 import ui.ConfirmPlaquePresenter$1;
 import ui.ConfirmSubmitClickListener;
 

@@ -17,8 +17,6 @@ import ir.quavilin.cynevik.R;
 
 import java.util.ArrayList;
 
-import app.GatePlaquePresenter;
-
 import pec.core.custom_view.old.TextViewPersian;
 import pec.core.dialog.old.DialogWebserviceResponse;
 import pec.core.dialog.old.HelpDialog;

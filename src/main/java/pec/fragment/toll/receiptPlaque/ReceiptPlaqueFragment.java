@@ -44,7 +44,6 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import shared.ReceiptPlaquePresenter;
 import shared.ResourceTracker;
 
 import pec.core.classes.DownloadFileProvider;

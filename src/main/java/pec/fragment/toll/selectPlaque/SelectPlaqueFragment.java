@@ -30,7 +30,6 @@ import o.HelpClickListener;
 import o.HistoryClickListener;
 import o.LastPurchasedClickListener;
 import o.PlaqueDeleteCallback;
-import o.SelectPlaquePresenter;
 
 import pec.activity.main.MainActivity;
 import pec.activity.topMenu.TopMenuWebViewActivity;

@@ -15,8 +15,6 @@ import ir.quavilin.cynevik.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.ListOfTourismTicketsPurchasedPresenter;
-import o.ListOfTourismTicketsPurchasedView;
 import o.TourismTicketItemClickHandler;
 
 import pec.fragment.ref.BaseFragment;

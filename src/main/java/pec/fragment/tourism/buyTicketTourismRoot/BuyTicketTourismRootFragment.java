@@ -15,7 +15,6 @@ import ir.quavilin.cynevik.R;
 
 import java.util.List;
 
-import o.BuyTicketTourismRootPresenter;
 import o.CloseClickListener4;
 import o.HelpClickListener2;
 

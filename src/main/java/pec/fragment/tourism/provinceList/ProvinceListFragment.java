@@ -18,7 +18,6 @@ import java.util.ArrayList;
 
 import common.ClearSearchCallback;
 import common.DialogInterfaceImpl;
-import common.ProvinceListPresenter;
 import common.ResourceTracker;
 
 import pec.core.custom_view.old.ServiceTextView;

@@ -21,8 +21,6 @@ import common.LocationListResponseListener;
 import common.ResourceTracker;
 import common.ServiceListErrorListener;
 import common.ServiceListResponseListener;
-import common.TourismLocationPresenter;
-import common.TourismLocationView;
 
 import pec.core.custom_view.old.TextViewPersian;
 import pec.core.dialog.old.DialogWebserviceResponse;

@@ -2,16 +2,16 @@ package pec.core.model.old.structure;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are public and unchecked, so either may be null until assigned.
  */
 public class BillView implements Serializable {
 
-    @rz("BillId")
+    @SerializedName("BillId")
     public String BillId;
 
-    @rz("PayId")
+    @SerializedName("PayId")
     public String PayId;
 }

@@ -2,31 +2,31 @@ package pec.core.model.old.structure;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The annotation values repeat the field names, except that CV is listed under its own name.
  */
 public class RequestInfoTrain implements Serializable {
-    @rz("UN")
+    @SerializedName("UN")
     public String UN;
 
-    @rz("Pw")
+    @SerializedName("Pw")
     public String Pw;
 
-    @rz("Mno")
+    @SerializedName("Mno")
     public String Mno;
 
-    @rz("Ver")
+    @SerializedName("Ver")
     public String Ver;
 
-    @rz("OSName")
+    @SerializedName("OSName")
     public String OSName;
 
-    @rz("CV")
+    @SerializedName("CV")
     public String CV;
 
-    @rz("Nonce")
+    @SerializedName("Nonce")
     public Integer Nonce;
 
     /**

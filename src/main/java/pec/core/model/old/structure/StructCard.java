@@ -3,19 +3,19 @@ package pec.core.model.old.structure;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class StructCard implements Serializable {
-    @rz("card_id")
+    @SerializedName("card_id")
     public int cardId;
 
-    @rz("card_number")
+    @SerializedName("card_number")
     public String cardNumber;
 
-    @rz("card_name")
+    @SerializedName("card_name")
     public String cardName;
 
-    @rz("card_logo")
+    @SerializedName("card_logo")
     public String cardLogo;
 
     /**

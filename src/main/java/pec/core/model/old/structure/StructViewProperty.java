@@ -2,18 +2,18 @@ package pec.core.model.old.structure;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Position is float while size is int.
  */
 public class StructViewProperty implements Serializable {
-    @rz("x")
+    @SerializedName("x")
     public float x;
-    @rz("y")
+    @SerializedName("y")
     public float y;
-    @rz("width")
+    @SerializedName("width")
     public int width;
-    @rz("height")
+    @SerializedName("height")
     public int height;
 }

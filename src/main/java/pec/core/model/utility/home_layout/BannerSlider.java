@@ -2,27 +2,27 @@ package pec.core.model.utility.home_layout;
 
 import java.io.Serializable;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 public class BannerSlider implements Serializable{
 
-    @o.rz("ImageUrl")
+    @SerializedName("ImageUrl")
     public String ImageUrl;
 
-    @o.rz("WebUrl")
+    @SerializedName("WebUrl")
     public String WebUrl;
 
-    @o.rz("WebViewUrl")
+    @SerializedName("WebViewUrl")
     public String WebViewUrl;
 
-    @o.rz("ServiceId")
+    @SerializedName("ServiceId")
     public int ServiceId;
 
 
     /**
      * The value stays 0 unless something assigns it.
      */
-    @o.rz("ParentServiceId")
+    @SerializedName("ParentServiceId")
     public int ParentServiceId = 0;
 
 }

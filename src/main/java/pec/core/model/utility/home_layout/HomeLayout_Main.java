@@ -3,7 +3,7 @@ package pec.core.model.utility.home_layout;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o.rz;
+import com.google.gson.annotations.SerializedName;
 
 import pec.database.model.Service;
 
@@ -13,13 +13,13 @@ import pec.database.model.Service;
  */
 public class HomeLayout_Main implements Serializable{
 
-    @o.rz("Top")
+    @SerializedName("Top")
     public ArrayList<HomeLayout_Page> topLayout;
 
-    @o.rz("Bank")
+    @SerializedName("Bank")
     public ArrayList<HomeLayout_Page> bankLayout;
 
-    @o.rz("ServiceList")
+    @SerializedName("ServiceList")
     public ArrayList<pec.database.model.Service> serviceList;
 
 }

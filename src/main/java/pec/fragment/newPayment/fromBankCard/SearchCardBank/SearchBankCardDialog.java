@@ -17,7 +17,6 @@ import android.widget.ImageView;
 import ir.quavilin.cynevik.R;
 
 import common.ResourceTracker;
-import common.SearchBankCardPresenter;
 import common.SearchFilterTask;
 
 import pec.App;

@@ -54,8 +54,8 @@ import com.calrerex.wallet.aar.calrerex_wallet_aar.views.MyToast
 
 import io.calrerex.messenger.models.GetFederationRequest.GetFederationData
 
-import o.kj
-import o.ta
+import com.journeyapps.barcodescanner.BarcodeEncoder
+import com.google.zxing.BarcodeFormat
 
 /**
  * Screen that shows the wallet's receive address and Calrerex ID as text and QR, and buys assetCode
@@ -319,8 +319,8 @@ class ReceiveActivity : BaseActivity() {
      */
     private fun generateQRCode(text: String, imageView: ImageView, size: Int) {
         // Generate QR code
-        val qrCodeWriter = kj()
-        val encodedImage = qrCodeWriter.encodeBitmap(text, ta.QR_CODE, size, size)
+        val qrCodeWriter = BarcodeEncoder()
+        val encodedImage = qrCodeWriter.encodeBitmap(text, BarcodeFormat.QR_CODE, size, size)
 
         imageView.setImageBitmap(encodedImage)
     }

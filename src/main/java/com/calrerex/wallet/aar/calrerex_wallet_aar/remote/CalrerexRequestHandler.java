@@ -55,7 +55,7 @@ import o.RefundEffectsResponse;
 import o.TokensInfoResponse;
 import o.CalrerexRetryPolicy;
 import o.CalrerexJsonRequest;
-import o.RequestQueues;
+import com.android.volley.toolbox.Volley;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -96,7 +96,7 @@ public class CalrerexRequestHandler implements DialogButtonsManager {
         ctx = context;
         // The queue is built on the application context, not on the Context passed in, so it is
         // not tied to any one screen.
-        mRequestQueue = RequestQueues.newRequestQueue(context.getApplicationContext());
+        mRequestQueue = Volley.newRequestQueue(context.getApplicationContext());
         memory = new SharedPreferencesHandler(context);
         myDialogNetwork = new MyDialogNetwork(context, this);
     }
