@@ -1,0 +1,16 @@
+package tracker;
+
+import android.util.Log;
+
+/**
+ * Notes a resource lookup just before it is made: the resource id and the class that
+ * makes it. Callers ignore it; it only logs at verbose level.
+ */
+public class ResourceTracker {
+
+    private static final String TAG = "ResourceTracker";
+
+    public static void track(int resId, String caller) {
+        Log.v(TAG, caller + " " + resId);
+    }
+}
