@@ -1,10 +1,10 @@
 package pec.activity.view;
 
-import common.PaymentDialogListener;
+import pec.core.interfaces.SmartDialogButtonClickListener;
 
 import pec.database.model.Card;
 
-final class PurchaseReceiveActivity_1_4 implements PaymentDialogListener {
+final class PurchaseReceiveActivity_1_4 implements SmartDialogButtonClickListener {
 
     private PurchaseReceiveActivity_1 clickListener;
 

@@ -1,11 +1,11 @@
 package pec.activity.web;
 
-import common.PaymentDialogListener;
+import pec.core.interfaces.SmartDialogButtonClickListener;
 
 import pec.database.model.Card;
 
 final class PichackWebViewActivity_12_4
-implements PaymentDialogListener {
+implements SmartDialogButtonClickListener {
     private PichackWebViewActivity_12 parent;
 
     PichackWebViewActivity_12_4(PichackWebViewActivity_12 pichackWebViewActivity$12) {

@@ -1,11 +1,11 @@
 package pec.activity.web;
 
-import common.PaymentDialogListener;
+import pec.core.interfaces.SmartDialogButtonClickListener;
 
 import pec.database.model.Card;
 
 final class PichackWebViewActivity_15_5
-implements PaymentDialogListener {
+implements SmartDialogButtonClickListener {
     private PichackWebViewActivity_15 parent;
 
     PichackWebViewActivity_15_5(PichackWebViewActivity_15 pichackWebViewActivity$15) {

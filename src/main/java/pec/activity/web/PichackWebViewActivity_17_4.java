@@ -1,11 +1,11 @@
 package pec.activity.web;
 
-import common.PaymentDialogListener;
+import pec.core.interfaces.SmartDialogButtonClickListener;
 
 import pec.database.model.Card;
 
 final class PichackWebViewActivity_17_4
-implements PaymentDialogListener {
+implements SmartDialogButtonClickListener {
     private PichackWebViewActivity_17 parent;
 
     PichackWebViewActivity_17_4(PichackWebViewActivity_17 pichackWebViewActivity$17) {
