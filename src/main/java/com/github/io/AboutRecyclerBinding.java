@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for a layout with no variables. Its views come from the mapped array and are handed to
@@ -26,10 +27,10 @@ public class AboutRecyclerBinding extends FragmentAboutTopBinding  {
     static {
         // Each view id maps to a slot in the array that mapBindings returns. Slot 0 is the root,
         // so ids take slots 1 to 4.
-        viewIdMap.put(com.telnono.lib.binding.AppStrings.ViewIds.frmAboutTop, 1);
-        viewIdMap.put(com.telnono.lib.binding.AppStrings.ViewIds.rlbottom, 2);
-        viewIdMap.put(com.telnono.lib.binding.AppStrings.ViewIds.recycler, 3);
-        viewIdMap.put(com.telnono.lib.binding.AppStrings.ViewIds.empty_message, 4);
+        viewIdMap.put(R.id.frmAboutTop, 1);
+        viewIdMap.put(R.id.rlbottom, 2);
+        viewIdMap.put(R.id.recycler, 3);
+        viewIdMap.put(R.id.empty_message, 4);
     }
     @NonNull
     private final RelativeLayout rootLayout3;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -91,7 +91,7 @@ public abstract class AbstractOtpPasswordBinding extends ViewDataBinding {
         // The cast assumes view is the root of fragment_dass. A view from any other layout yields
         // a binding of another class, and the cast throws ClassCastException.
         return (AbstractOtpPasswordBinding) ViewDataBinding.bind(bindingComponent, view,
-                AppStrings.LayoutIds.fragment_dass);
+                R.layout.fragment_dass);
     }
 
     @NonNull
@@ -116,7 +116,7 @@ public abstract class AbstractOtpPasswordBinding extends ViewDataBinding {
         // With attachToParent true, the root is added to parent right away. With false, parent
         // only supplies layout params and the caller adds the view.
         return (AbstractOtpPasswordBinding) ViewDataBinding.inflateInternal(inflater,
-                AppStrings.LayoutIds.fragment_dass, parent, attachToParent,
+                R.layout.fragment_dass, parent, attachToParent,
                 bindingComponent);
     }
 
@@ -125,7 +125,7 @@ public abstract class AbstractOtpPasswordBinding extends ViewDataBinding {
     public static AbstractOtpPasswordBinding inflateWithComponent(@NonNull LayoutInflater inflater,
                                                                   @Nullable Object bindingComponent) {
         return (AbstractOtpPasswordBinding) ViewDataBinding.inflateInternal(inflater,
-                AppStrings.LayoutIds.fragment_dass, null, false,
+                R.layout.fragment_dass, null, false,
                 bindingComponent);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 
 /**
@@ -66,7 +66,7 @@ public abstract class AbstractTransactionListBinding extends ViewDataBinding {
         // The cast throws ClassCastException when view is not the root of
         // fragment_hb_cheque_confirm_sheets.
         return (AbstractTransactionListBinding) ViewDataBinding.bind(bindingComponent, view,
-                AppStrings.LayoutIds.fragment_hb_cheque_confirm_sheets);
+                R.layout.fragment_hb_cheque_confirm_sheets);
     }
 
     @NonNull
@@ -89,7 +89,7 @@ public abstract class AbstractTransactionListBinding extends ViewDataBinding {
         // attachToParent true adds the root to parent at once. With false, parent only provides
         // layout params.
         return (AbstractTransactionListBinding) ViewDataBinding.inflateInternal(inflater,
-                AppStrings.LayoutIds.fragment_hb_cheque_confirm_sheets, parent, attachToParent,
+                R.layout.fragment_hb_cheque_confirm_sheets, parent, attachToParent,
                 bindingComponent);
     }
 
@@ -100,6 +100,6 @@ public abstract class AbstractTransactionListBinding extends ViewDataBinding {
         // Null parent and false attach mean the returned root is detached, and the caller must add
         // it to a container.
         return (AbstractTransactionListBinding) ViewDataBinding.inflateInternal(inflater,
-                AppStrings.LayoutIds.fragment_hb_cheque_confirm_sheets, null, false, bindingComponent);
+                R.layout.fragment_hb_cheque_confirm_sheets, null, false, bindingComponent);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.telnono.lib.mpl.res.Ids;
+import com.telnono.lib.binding.R;
 
 public class AccountDetailBinding extends DepositDetailBinding {
 
@@ -20,24 +20,24 @@ public class AccountDetailBinding extends DepositDetailBinding {
     static {
         // Slots 1–18 map the detail views. Slot 0 stays for the root RelativeLayout.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(Ids.rl_action, 1);
-        viewsWithIds.put(Ids.txtTitle, 2);
-        viewsWithIds.put(Ids.backButton, 3);
-        viewsWithIds.put(Ids.nametxt, 4);
-        viewsWithIds.put(Ids.editAliasName, 5);
-        viewsWithIds.put(Ids.sourceName, 6);
-        viewsWithIds.put(Ids.copySource, 7);
-        viewsWithIds.put(Ids.sourceDep, 8);
-        viewsWithIds.put(Ids.itxt, 9);
-        viewsWithIds.put(Ids.copyIban, 10);
-        viewsWithIds.put(Ids.ibanDep, 11);
-        viewsWithIds.put(Ids.ibanInquiry, 12);
-        viewsWithIds.put(Ids.t1, 13);
-        viewsWithIds.put(Ids.depType, 14);
-        viewsWithIds.put(Ids.depStatus, 15);
-        viewsWithIds.put(Ids.balance, 16);
-        viewsWithIds.put(Ids.blockBalance, 17);
-        viewsWithIds.put(Ids.withdrawAmount, 18);
+        viewsWithIds.put(R.id.rl_action, 1);
+        viewsWithIds.put(R.id.txtTitle, 2);
+        viewsWithIds.put(R.id.backButton, 3);
+        viewsWithIds.put(R.id.nametxt, 4);
+        viewsWithIds.put(R.id.editAliasName, 5);
+        viewsWithIds.put(R.id.sourceName, 6);
+        viewsWithIds.put(R.id.copySource, 7);
+        viewsWithIds.put(R.id.sourceDep, 8);
+        viewsWithIds.put(R.id.itxt, 9);
+        viewsWithIds.put(R.id.copyIban, 10);
+        viewsWithIds.put(R.id.ibanDep, 11);
+        viewsWithIds.put(R.id.ibanInquiry, 12);
+        viewsWithIds.put(R.id.t1, 13);
+        viewsWithIds.put(R.id.depType, 14);
+        viewsWithIds.put(R.id.depStatus, 15);
+        viewsWithIds.put(R.id.balance, 16);
+        viewsWithIds.put(R.id.blockBalance, 17);
+        viewsWithIds.put(R.id.withdrawAmount, 18);
     }
 
     @NonNull

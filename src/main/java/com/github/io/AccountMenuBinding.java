@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 
@@ -91,14 +91,14 @@ public abstract class AccountMenuBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the fixed layout id, and the cast holds only for that
     // layout.
-    return ((AccountMenuBinding)inflateInternal(inflater, AppStrings.LayoutIds.bsh_hb_account_menu, root, attachToRoot, component));
+    return ((AccountMenuBinding)inflateInternal(inflater, R.layout.bsh_hb_account_menu, root, attachToRoot, component));
   }
 
   @Deprecated
   @NonNull
   public static AccountMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((AccountMenuBinding)inflateInternal(inflater, AppStrings.LayoutIds.bsh_hb_account_menu, null, false, component));
+    return ((AccountMenuBinding)inflateInternal(inflater, R.layout.bsh_hb_account_menu, null, false, component));
   }
 
   public static AccountMenuBinding bind(@NonNull View view) {
@@ -108,6 +108,6 @@ public abstract class AccountMenuBinding extends ViewDataBinding {
   @Deprecated
   public static AccountMenuBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to come from the same layout id.
-    return (AccountMenuBinding)bind(component, view, AppStrings.LayoutIds.bsh_hb_account_menu);
+    return (AccountMenuBinding)bind(component, view, R.layout.bsh_hb_account_menu);
   }
 }

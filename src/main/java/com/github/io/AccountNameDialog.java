@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 
 /**
@@ -26,7 +26,7 @@ public class AccountNameDialog extends BaseBottomSheetFragment implements View.O
         } catch (Exception e) {
 
         }
-        if (view.getId() == AppStrings.ViewIds.txtDone) {
+        if (view.getId() == R.id.txtDone) {
             binding.errorText.setText("");
             binding.errorText.setVisibility(View.INVISIBLE);
             // Accepts only text longer than two characters, counted before trimming; the trimmed

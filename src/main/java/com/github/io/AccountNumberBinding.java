@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 public class AccountNumberBinding extends FragmentHbS2ShBinding {
 
@@ -26,11 +26,11 @@ public class AccountNumberBinding extends FragmentHbS2ShBinding {
         sViewsWithIds = new SparseIntArray();
         // Index 0 is the tagged root, passed to the parent as the action layout. Indexes 1 to 5
         // come from these ids.
-        sViewsWithIds.put(ViewIds.tvHesabNum, 1);
-        sViewsWithIds.put(ViewIds.t, 2);
-        sViewsWithIds.put(ViewIds.sourceCardView, 3);
-        sViewsWithIds.put(ViewIds.ivBankLogo, 4);
-        sViewsWithIds.put(ViewIds.submit, 5);
+        sViewsWithIds.put(R.id.tvHesabNum, 1);
+        sViewsWithIds.put(R.id.t, 2);
+        sViewsWithIds.put(R.id.sourceCardView, 3);
+        sViewsWithIds.put(R.id.ivBankLogo, 4);
+        sViewsWithIds.put(R.id.submit, 5);
     }
     /**
      * -1 leaves bindings pending until executeBindings zeroes it.

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -120,11 +120,11 @@ public class AccountTransactionFragment extends BaseFragment implements Transact
         // Otherwise every character of its string form is masked.
         if (amountVisible) {
 
-            binding.iconView.setText(getText(AppStrings.Strings.eye));
+            binding.iconView.setText(getText(R.string.eye));
             binding.descriptionText.setText("موجودی: " + String.format("%s", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(deposit.getBalance())))) + " ریال");
         } else {
 
-            binding.iconView.setText(getText(AppStrings.Strings.eye_off));
+            binding.iconView.setText(getText(R.string.eye_off));
 
             String texBalance = String.valueOf(deposit.getBalance());
             // A new char array is filled with '\0', so the replace yields one bullet per
@@ -141,11 +141,11 @@ public class AccountTransactionFragment extends BaseFragment implements Transact
 
             if (amountVisible) {
 
-                binding.iconView.setText(getText(AppStrings.Strings.eye));
+                binding.iconView.setText(getText(R.string.eye));
                 binding.descriptionText.setText("موجودی: " + String.format("%s", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(deposit.getBalance())))) + " ریال");
             } else {
 
-                binding.iconView.setText(getText(AppStrings.Strings.eye_off));
+                binding.iconView.setText(getText(R.string.eye_off));
 
                 String texBalance = String.valueOf(deposit.getBalance());
                 String text = new String(new char[texBalance.length()]).replace("\0", "•");
@@ -268,7 +268,7 @@ public class AccountTransactionFragment extends BaseFragment implements Transact
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppStrings.LayoutIds.fragment_hb_transaction_account, container, false);
+        rootView = inflater.inflate(R.layout.fragment_hb_transaction_account, container, false);
         binding = FragmentHbTransactionAccountBinding.bindView(rootView);
 
         // Returning null means onViewCreated never runs. No presenter, adapter or listeners are

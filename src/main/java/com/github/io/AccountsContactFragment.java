@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.telnono.lib.mpl.res.DrawableIds;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -104,7 +104,7 @@ public class AccountsContactFragment extends BaseFragment implements Destination
         binding.searchValue.setInputType(
                 InputType.TYPE_CLASS_NUMBER | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 
-        binding.imgBankLogo.setImageResource(DrawableIds.bank_parsian);
+        binding.imgBankLogo.setImageResource(R.drawable.bank_parsian);
 
         binding.searchValue.addTextChangedListener(
                 new TextWatcher() {

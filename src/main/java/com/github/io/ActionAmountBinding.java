@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -30,16 +30,16 @@ public class ActionAmountBinding extends MerchantQrScannerBinding {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(AppStrings.id.rl_action, 1);
-        viewsWithIds.put(AppStrings.id.image, 2);
-        viewsWithIds.put(AppStrings.id.mobile, 3);
-        viewsWithIds.put(AppStrings.id.code_title, 4);
-        viewsWithIds.put(AppStrings.id.code, 5);
-        viewsWithIds.put(AppStrings.id.amount_title, 6);
-        viewsWithIds.put(AppStrings.id.amount, 7);
-        viewsWithIds.put(AppStrings.id.amountConvert, 8);
-        viewsWithIds.put(AppStrings.id.cancel_btn, 9);
-        viewsWithIds.put(AppStrings.id.confirm_btn, 10);
+        viewsWithIds.put(R.id.rl_action, 1);
+        viewsWithIds.put(R.id.image, 2);
+        viewsWithIds.put(R.id.mobile, 3);
+        viewsWithIds.put(R.id.code_title, 4);
+        viewsWithIds.put(R.id.code, 5);
+        viewsWithIds.put(R.id.amount_title, 6);
+        viewsWithIds.put(R.id.amount, 7);
+        viewsWithIds.put(R.id.amountConvert, 8);
+        viewsWithIds.put(R.id.cancel_btn, 9);
+        viewsWithIds.put(R.id.confirm_btn, 10);
     }
 
     /**

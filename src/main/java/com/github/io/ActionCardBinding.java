@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -26,17 +26,17 @@ public class ActionCardBinding extends QrOthersBinding {
     static {
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(AppStrings.ViewIds.rl_action, 1);
-        viewIdMap.put(AppStrings.ViewIds.image, 2);
-        viewIdMap.put(AppStrings.ViewIds.title, 3);
-        viewIdMap.put(AppStrings.ViewIds.info, 4);
-        viewIdMap.put(AppStrings.ViewIds.amount, 5);
-        viewIdMap.put(AppStrings.ViewIds.hint, 6);
-        viewIdMap.put(AppStrings.ViewIds.price_lay, 7);
-        viewIdMap.put(AppStrings.ViewIds.btn_price, 8);
-        viewIdMap.put(AppStrings.ViewIds.number_lay, 9);
-        viewIdMap.put(AppStrings.ViewIds.btn_number, 10);
-        viewIdMap.put(AppStrings.ViewIds.confirm_btn, 11);
+        viewIdMap.put(R.id.rl_action, 1);
+        viewIdMap.put(R.id.image, 2);
+        viewIdMap.put(R.id.title, 3);
+        viewIdMap.put(R.id.info, 4);
+        viewIdMap.put(R.id.amount, 5);
+        viewIdMap.put(R.id.hint, 6);
+        viewIdMap.put(R.id.price_lay, 7);
+        viewIdMap.put(R.id.btn_price, 8);
+        viewIdMap.put(R.id.number_lay, 9);
+        viewIdMap.put(R.id.btn_number, 10);
+        viewIdMap.put(R.id.confirm_btn, 11);
     }
 
     private long dirtyFlags = -1L;

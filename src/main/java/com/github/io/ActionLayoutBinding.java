@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -32,14 +32,14 @@ public class ActionLayoutBinding extends FragmentTopWalletChargeBinding {
         // Keys are view ids and values are slots in the bindings array. Slots 0 and 1 are the two
         // root layouts and have no id entry.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(AppStrings.Ids.rl_action, 2);
-        VIEWS_WITH_IDS.put(AppStrings.Ids.amount_remain, 3);
-        VIEWS_WITH_IDS.put(AppStrings.Ids.name, 4);
-        VIEWS_WITH_IDS.put(AppStrings.Ids.recyclerView, 5);
-        VIEWS_WITH_IDS.put(AppStrings.Ids.amount, 6);
-        VIEWS_WITH_IDS.put(AppStrings.Ids.amountConvert, 7);
-        VIEWS_WITH_IDS.put(AppStrings.Ids.submit_lay, 8);
-        VIEWS_WITH_IDS.put(AppStrings.Ids.submit, 9);
+        VIEWS_WITH_IDS.put(R.id.rl_action, 2);
+        VIEWS_WITH_IDS.put(R.id.amount_remain, 3);
+        VIEWS_WITH_IDS.put(R.id.name, 4);
+        VIEWS_WITH_IDS.put(R.id.recyclerView, 5);
+        VIEWS_WITH_IDS.put(R.id.amount, 6);
+        VIEWS_WITH_IDS.put(R.id.amountConvert, 7);
+        VIEWS_WITH_IDS.put(R.id.submit_lay, 8);
+        VIEWS_WITH_IDS.put(R.id.submit, 9);
     }
 
     @NonNull

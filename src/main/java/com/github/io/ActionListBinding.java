@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 /**
  * Concrete binding with no variables or observed fields. It only maps views and clears its dirty
@@ -28,8 +28,8 @@ public class ActionListBinding extends ParentChildBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.rl_action, 1);
-        sViewsWithIds.put(ViewIds.list, 2);
+        sViewsWithIds.put(R.id.rl_action, 1);
+        sViewsWithIds.put(R.id.list, 2);
     }
 
     @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -92,7 +92,7 @@ public abstract class ActionViewTabToolbarBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActionViewTabToolbarBinding bindView(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, AppStrings.LayoutIds.action_view_tab_toolbar);
+    return bind(component, view, R.layout.action_view_tab_toolbar);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class ActionViewTabToolbarBinding extends ViewDataBinding {
   public static ActionViewTabToolbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here, with the layout id fixed to action_view_tab_toolbar.
-    return inflateInternal(inflater, AppStrings.LayoutIds.action_view_tab_toolbar, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.action_view_tab_toolbar, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -124,6 +124,6 @@ public abstract class ActionViewTabToolbarBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout params from the XML are not applied at
     // inflation.
-    return inflateInternal(inflater, AppStrings.LayoutIds.action_view_tab_toolbar, null, false, component);
+    return inflateInternal(inflater, R.layout.action_view_tab_toolbar, null, false, component);
   }
 }

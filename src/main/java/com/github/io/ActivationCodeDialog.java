@@ -28,7 +28,7 @@ import com.google.gson.Gson;
 import com.valvirix.cbps.AccessDeniedException;
 import com.valvirix.cbps.CbpsSdk;
 import com.valvirix.cbps.impl.TspClient;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.d.model.CardKahroba;
 
@@ -176,7 +176,7 @@ public class ActivationCodeDialog extends BaseBottomSheetFragment implements Vie
 
     @Override
     public int getTheme() {
-        return AppStrings.style.BottomSheetDialogTheme;
+        return R.style.BottomSheetDialogTheme;
     }
 
     public void showLoading() {
@@ -459,7 +459,7 @@ public class ActivationCodeDialog extends BaseBottomSheetFragment implements Vie
 
         }
         // Only the done button sends the code. A failure while hiding the keyboard is ignored.
-        if (view.getId() == AppStrings.id.txtDone) {
+        if (view.getId() == R.id.txtDone) {
             deliverActivationCode(activationMethod, binding.codeInput.getText().toString().trim());
         }
     }
@@ -550,7 +550,7 @@ public class ActivationCodeDialog extends BaseBottomSheetFragment implements Vie
             case "CALL_TO_CARDHOLDER":
                 binding.messageText.setText("جهت دریافت رمز با شماره شما تا چندثانیه دیگر تماس خواهد گرفته شد");
                 binding.resendText.setText("تماس مجدد");
-                binding.hintText.setText(getResources().getString(AppStrings.string.phone));
+                binding.hintText.setText(getResources().getString(R.string.phone));
                 break;
         }
 

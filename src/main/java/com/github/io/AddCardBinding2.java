@@ -19,6 +19,7 @@ import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for layout bsh_add_p_c; each field is the view the layout supplies, assigned once in the
@@ -100,14 +101,14 @@ public abstract class AddCardBinding2 extends ViewDataBinding {
   @NonNull
   public static AddCardBinding2 inflateViewInGroupWith(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AddCardBinding2>inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.bsh_add_p_c, root, attachToRoot, component);
+    return ViewDataBinding.<AddCardBinding2>inflateInternal(inflater, R.layout.bsh_add_p_c, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static AddCardBinding2 inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AddCardBinding2>inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.bsh_add_p_c, null, false, component);
+    return ViewDataBinding.<AddCardBinding2>inflateInternal(inflater, R.layout.bsh_add_p_c, null, false, component);
   }
 
   /**
@@ -121,6 +122,6 @@ public abstract class AddCardBinding2 extends ViewDataBinding {
   @Deprecated
   public static AddCardBinding2 bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (AddCardBinding2)bind(component, view, com.telnono.lib.binding.AppStrings.LayoutIds.bsh_add_p_c);
+    return (AddCardBinding2)bind(component, view, R.layout.bsh_add_p_c);
   }
 }

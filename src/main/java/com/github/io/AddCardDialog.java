@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.edit_text.CardEditText;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -28,17 +28,17 @@ public class AddCardDialog extends BaseDialog {
     private TextViewPersian cardNumberView;
 
     private void initViews() {
-        cardView = LayoutInflater.from(context4).inflate(AppStrings.LayoutIds.dialog_card, null);
-        this.addButton = (TextViewPersian) cardView.findViewById(AppStrings.Ids.txtDone);
-        this.closeButton = (ImageView) cardView.findViewById(AppStrings.Ids.imgClose);
-        this.cardNameView = (TextViewPersian) cardView.findViewById(AppStrings.Ids.txt_card_name);
-        this.cardNumberView = (TextViewPersian) cardView.findViewById(AppStrings.Ids.txt_card_number);
-        this.nameInput = (EditTextPersian) cardView.findViewById(AppStrings.Ids.edt_name);
-        this.numberInput = (CardEditText) cardView.findViewById(AppStrings.Ids.edt_card_number);
+        cardView = LayoutInflater.from(context4).inflate(R.layout.dialog_card, null);
+        this.addButton = (TextViewPersian) cardView.findViewById(R.id.txtDone);
+        this.closeButton = (ImageView) cardView.findViewById(R.id.imgClose);
+        this.cardNameView = (TextViewPersian) cardView.findViewById(R.id.txt_card_name);
+        this.cardNumberView = (TextViewPersian) cardView.findViewById(R.id.txt_card_number);
+        this.nameInput = (EditTextPersian) cardView.findViewById(R.id.edt_name);
+        this.numberInput = (CardEditText) cardView.findViewById(R.id.edt_card_number);
         // Input type 2 is InputType.TYPE_CLASS_NUMBER, so the keyboard offers digits.
         this.numberInput.setInputType(2);
-        this.cardNameView.setText(context4.getResources().getString(AppStrings.Strings.card_name));
-        this.cardNumberView.setText(context4.getResources().getString(AppStrings.Strings.card_number));
+        this.cardNameView.setText(context4.getResources().getString(R.string.card_name));
+        this.cardNumberView.setText(context4.getResources().getString(R.string.card_number));
 
         setContentView(cardView);
     }
@@ -48,7 +48,7 @@ public class AddCardDialog extends BaseDialog {
         // The formatter is attached only in add mode; in edit mode the field is disabled and
         // prefilled.
         numberInput.addTextChangedListener(new CardNumberFormatter(numberInput));
-        this.addButton.setText(context4.getResources().getString(AppStrings.Strings.card_add));
+        this.addButton.setText(context4.getResources().getString(R.string.card_add));
         this.addButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -56,10 +56,10 @@ public class AddCardDialog extends BaseDialog {
                 // The name is checked before the number, so only the first empty field gets the
                 // error and the focus.
                 if (nameInput.getText() == null || nameInput.getText().toString().equals("")) {
-                    nameInput.setError(context4.getResources().getString(AppStrings.Strings.dialog_text_empty));
+                    nameInput.setError(context4.getResources().getString(R.string.dialog_text_empty));
                     nameInput.requestFocus();
                 } else if (numberInput.getText() == null || numberInput.getText().toString().equals("")) {
-                    numberInput.setError(context4.getResources().getString(AppStrings.Strings.dialog_text_empty));
+                    numberInput.setError(context4.getResources().getString(R.string.dialog_text_empty));
                     numberInput.requestFocus();
                 } else {
                     // Dashes are stripped only for the Luhn check, e.g. "1234-5678" is checked as
@@ -68,7 +68,7 @@ public class AddCardDialog extends BaseDialog {
                         callback.onTokenReceived(nameInput.getText().toString(), numberInput.getText().toString());
                         dismissDialog();
                     } else {
-                        numberInput.setError(context4.getResources().getString(AppStrings.Strings.err_card_invalid));
+                        numberInput.setError(context4.getResources().getString(R.string.err_card_invalid));
                         numberInput.requestFocus();
                     }
                 }
@@ -78,22 +78,22 @@ public class AddCardDialog extends BaseDialog {
     }
 
     public void setupForEdit(Card card, final PaymentCallback callback) {
-        this.addButton.setText(context4.getResources().getString(AppStrings.Strings.card_edit_it));
+        this.addButton.setText(context4.getResources().getString(R.string.card_edit_it));
         this.nameInput.setText(card.name);
         // The field shows the masked number, so the edit callback receives the masked text rather
         // than card.number, and no Luhn check runs in this mode.
         this.numberInput.setText(BankCardUtils.maskWithSpaces(card.number));
         this.numberInput.setEnabled(false);
-        this.numberInput.setTextColor(context4.getResources().getColor(AppStrings.Colors.dark_gray));
+        this.numberInput.setTextColor(context4.getResources().getColor(R.color.dark_gray));
         this.addButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
                 if (nameInput.getText() == null || nameInput.getText().toString().equals("")) {
-                    nameInput.setError(context4.getResources().getString(AppStrings.Strings.dialog_text_empty));
+                    nameInput.setError(context4.getResources().getString(R.string.dialog_text_empty));
                     nameInput.requestFocus();
                 } else if (numberInput.getText() == null || numberInput.getText().toString().equals("")) {
-                    numberInput.setError(context4.getResources().getString(AppStrings.Strings.dialog_text_empty));
+                    numberInput.setError(context4.getResources().getString(R.string.dialog_text_empty));
                     numberInput.requestFocus();
                 } else {
                     callback.onTokenReceived(nameInput.getText().toString(), numberInput.getText().toString());

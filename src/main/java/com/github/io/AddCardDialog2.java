@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.d.model.Card;
 
@@ -88,7 +88,7 @@ public class AddCardDialog2 extends BaseBottomSheetFragment implements View.OnCl
         }
         // Checks run in order: name present, number present, then a Luhn check on the number with
         // dashes removed. The first failure focuses its field and shows one message.
-        if (view.getId() == AppStrings.Ids.txtDone) {
+        if (view.getId() == R.id.txtDone) {
             // 4 is INVISIBLE, so the error text keeps its space in the layout.
             this.binding.errorText.setText("");
             this.binding.errorText.setVisibility(4);
@@ -100,7 +100,7 @@ public class AddCardDialog2 extends BaseBottomSheetFragment implements View.OnCl
                 showError("شماره کارت را وارد نمایید");
             } else if (!BankCardUtils.isValidLuhn(this.binding.cardNumberInput.getText().toString().replaceAll("-", ""))) {
                 this.binding.cardNumberInput.requestFocus();
-                showError(getResources().getString(AppStrings.Strings.err_card_invalid));
+                showError(getResources().getString(R.string.err_card_invalid));
             } else {
                 Card card = new Card();
                 card.name = this.binding.cardNameInput.getText().toString();
@@ -112,7 +112,7 @@ public class AddCardDialog2 extends BaseBottomSheetFragment implements View.OnCl
                 if (!DaoRegistry.getInstance(getContext()).cardDao.isCardExist(card.number, "true")) {
                     saveCard(card);
                 } else {
-                    ToastHelper.show(getDialog().getWindow().getDecorView(), getResources().getString(AppStrings.Strings.duplicated_card), AppConstants5.MessageType.ERROR);
+                    ToastHelper.show(getDialog().getWindow().getDecorView(), getResources().getString(R.string.duplicated_card), AppConstants5.MessageType.ERROR);
                 }
                 // Runs in both the save and duplicate branches, so the dialog closes right after
                 // submission.

@@ -21,7 +21,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -49,13 +49,13 @@ public class AddOtherBillFragment extends BaseFragment implements BillFragmentCo
 
     @Override
     public void initViews() {
-        titleInput = rootView.findViewById(AppStrings.ViewIds.title_ghabz);
+        titleInput = rootView.findViewById(R.id.title_ghabz);
 
-        billLogo = rootView.findViewById(AppStrings.ViewIds.bill_logo);
+        billLogo = rootView.findViewById(R.id.bill_logo);
 
-        barghLayout = rootView.findViewById(AppStrings.ViewIds.bargh_lay);
+        barghLayout = rootView.findViewById(R.id.bargh_lay);
 
-        submitButton = rootView.findViewById(AppStrings.ViewIds.submit);
+        submitButton = rootView.findViewById(R.id.submit);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -63,7 +63,7 @@ public class AddOtherBillFragment extends BaseFragment implements BillFragmentCo
             }
         });
 
-        barcodeButton = rootView.findViewById(AppStrings.ViewIds.barcodeReader);
+        barcodeButton = rootView.findViewById(R.id.barcodeReader);
         barcodeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -71,8 +71,8 @@ public class AddOtherBillFragment extends BaseFragment implements BillFragmentCo
             }
         });
 
-        billIdInput = rootView.findViewById(AppStrings.ViewIds.edtBillId);
-        nationalCodeInput = rootView.findViewById(AppStrings.ViewIds.national_code_ghabz);
+        billIdInput = rootView.findViewById(R.id.edtBillId);
+        nationalCodeInput = rootView.findViewById(R.id.national_code_ghabz);
 
         billIdInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -160,7 +160,7 @@ public class AddOtherBillFragment extends BaseFragment implements BillFragmentCo
         }
 
         if (nationalcode_.length() != 10) {
-            v.setError(getActivity().getResources().getString(AppStrings.StringIds.error_message_national_code_is_not_correct));
+            v.setError(getActivity().getResources().getString(R.string.error_message_national_code_is_not_correct));
             v.requestFocus();
             return false;
         } else {
@@ -181,7 +181,7 @@ public class AddOtherBillFragment extends BaseFragment implements BillFragmentCo
             if ((a < 2 && a == b) || (a >= 2 && 11 - a == b))
                 return true;
             else {
-                v.setError(getActivity().getResources().getString(AppStrings.StringIds.error_message_national_code_is_not_correct));
+                v.setError(getActivity().getResources().getString(R.string.error_message_national_code_is_not_correct));
                 v.requestFocus();
                 return false;
             }
@@ -191,7 +191,7 @@ public class AddOtherBillFragment extends BaseFragment implements BillFragmentCo
 
     boolean validateTitle(TextView v, String title) {
         if (title.length() < 2) {
-            v.setError(getActivity().getResources().getString(AppStrings.StringIds.err_title));
+            v.setError(getActivity().getResources().getString(R.string.err_title));
             v.requestFocus();
             return false;
         } else
@@ -204,7 +204,7 @@ public class AddOtherBillFragment extends BaseFragment implements BillFragmentCo
         if (billIdInput.getText().toString().length() <= 13 && billIdInput.getText().toString().length() >= 6) {
             return true;
         } else {
-            billIdInput.setError(getString(AppStrings.StringIds.bill_dialog_err_bill_id));
+            billIdInput.setError(getString(R.string.bill_dialog_err_bill_id));
             billIdInput.requestFocus();
             return false;
         }
@@ -251,7 +251,7 @@ public class AddOtherBillFragment extends BaseFragment implements BillFragmentCo
     }
 
     private void showPermissionError() {
-        ErrorDialog errorDialog = ErrorDialog.newInstance(getString(AppStrings.StringIds.permission_error));
+        ErrorDialog errorDialog = ErrorDialog.newInstance(getString(R.string.permission_error));
         errorDialog.setCallback(new DialogCallback() {
             @Override
             public void onConfirm() {
@@ -272,13 +272,13 @@ public class AddOtherBillFragment extends BaseFragment implements BillFragmentCo
         if (validateBillId() && validateTitle(titleInput, titleInput.getText().toString())) {
 
             BillingItem bill = new BillingItem();
-            bill.type = AppResources.PaymentKind.OTHERS.getCode();
+            bill.type = AppConstants5.PaymentKind.OTHERS.getCode();
             bill.isActive = true;
             bill.name = titleInput.getText().toString().trim();
             bill.phone = "";
             bill.shenaseh = billIdInput.getText().toString();
             bill.n_code = "";
-            bill.billTypeId = AppResources.OperatorKind.OTHER.getCode();
+            bill.billTypeId = AppConstants5.OperatorKind.OTHER.getCode();
             bill.isAutoPay = false;
 
             // presenter is only assigned in onViewCreated, so this relies on the view having been
@@ -290,7 +290,7 @@ public class AddOtherBillFragment extends BaseFragment implements BillFragmentCo
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = LayoutWrapWith(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_billing_add_others, container, false);
+        rootView = LayoutWrapWith(getActivity(), inflater).inflate(R.layout.fragment_billing_add_others, container, false);
         return rootView;
     }
 
@@ -316,12 +316,12 @@ public class AddOtherBillFragment extends BaseFragment implements BillFragmentCo
      */
     @Override
     public void hideProgress() {
-        ((ImageView) rootView.findViewById(AppStrings.ViewIds.imgClose)).setOnClickListener(v -> {
+        ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener(v -> {
             showProgress();
         });
-        TextViewPersian z = rootView.findViewById(AppStrings.ViewIds.txtTitle);
-        z.setText(getString(AppStrings.StringIds.add_new_billing));
-        ImageView help = rootView.findViewById(AppStrings.ViewIds.imgHelp);
+        TextViewPersian z = rootView.findViewById(R.id.txtTitle);
+        z.setText(getString(R.string.add_new_billing));
+        ImageView help = rootView.findViewById(R.id.imgHelp);
         help.setOnClickListener(v -> {
             HelpDialog dialog = new HelpDialog(getActivity());
             dialog.show(HelpType.BILL_PAY, getLayoutId());

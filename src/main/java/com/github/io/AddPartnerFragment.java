@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.HelpType;
@@ -77,21 +77,21 @@ public class AddPartnerFragment extends BaseFragment
     public void hideProgress() {
         final AddPartnerFragment fragment = this;
 
-        photoView = rootView.findViewById(AppStrings.Ids.imgClose);
+        photoView = rootView.findViewById(R.id.imgClose);
         // The close button calls onSuccess.
         photoView.setOnClickListener(v -> fragment.onSuccess());
 
-        View imgHelp = rootView.findViewById(AppStrings.Ids.imgHelp);
+        View imgHelp = rootView.findViewById(R.id.imgHelp);
         imgHelp.setOnClickListener(v -> HelpDialog2.create(HelpType.PROFILE, fragment.getLayoutId()).show(fragment.getParentFragmentManager(), "hlp"));
 
-        titleView = rootView.findViewById(AppStrings.Ids.txtTitle);
+        titleView = rootView.findViewById(R.id.txtTitle);
 
         Bundle bundle = this.getArguments();
         // partner is read here, so initViews must already have loaded it from the same bundle.
         if (bundle != null && bundle.containsKey(PARTNER_KEY)) {
             titleView.setText(partner.getDisplayName());
         } else {
-            titleView.setText(getString(AppStrings.Strings.profile_add_partner_title));
+            titleView.setText(getString(R.string.profile_add_partner_title));
         }
     }
 
@@ -103,22 +103,22 @@ public class AddPartnerFragment extends BaseFragment
 
     @Override
     public void initViews() {
-        saveButton = rootView.findViewById(AppStrings.Ids.btn_save);
+        saveButton = rootView.findViewById(R.id.btn_save);
         saveButton.setOnClickListener(this);
 
-        identityHolder = rootView.findViewById(AppStrings.Ids.holder_identity);
-        travelHolder = rootView.findViewById(AppStrings.Ids.holder_travel);
-        contactHolder = rootView.findViewById(AppStrings.Ids.holder_contact);
-        carHolder = rootView.findViewById(AppStrings.Ids.holder_car);
+        identityHolder = rootView.findViewById(R.id.holder_identity);
+        travelHolder = rootView.findViewById(R.id.holder_travel);
+        contactHolder = rootView.findViewById(R.id.holder_contact);
+        carHolder = rootView.findViewById(R.id.holder_car);
 
-        identityInfoHolder = rootView.findViewById(AppStrings.Ids.holder_identity_info);
-        travelInfoHolder = rootView.findViewById(AppStrings.Ids.holder_travel_info);
-        contactInfoHolder = rootView.findViewById(AppStrings.Ids.holder_contact_info);
-        carInfoHolder = rootView.findViewById(AppStrings.Ids.holder_car_info);
+        identityInfoHolder = rootView.findViewById(R.id.holder_identity_info);
+        travelInfoHolder = rootView.findViewById(R.id.holder_travel_info);
+        contactInfoHolder = rootView.findViewById(R.id.holder_contact_info);
+        carInfoHolder = rootView.findViewById(R.id.holder_car_info);
 
         // The name fields are looked up inside identityInfoHolder, not the whole root.
-        firstNameInput = findEditText(AppStrings.Ids.edt_name, identityInfoHolder);
-        lastNameInput = findEditText(AppStrings.Ids.edt_last_name, identityInfoHolder);
+        firstNameInput = findEditText(R.id.edt_name, identityInfoHolder);
+        lastNameInput = findEditText(R.id.edt_last_name, identityInfoHolder);
 
         // Without PARTNER_KEY, partner stays null and the fields keep their layout defaults.
         Bundle bundle = getArguments();
@@ -131,7 +131,7 @@ public class AddPartnerFragment extends BaseFragment
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppStrings.Ids.btn_save) {
+        if (v.getId() == R.id.btn_save) {
             ToastHelper.makeText(getActivity(), "nothing", 0).show();
 
         }
@@ -140,7 +140,7 @@ public class AddPartnerFragment extends BaseFragment
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         inflater = wrapInflater(getActivity(), inflater);
-        rootView = inflater.inflate(AppStrings.LayoutIds.fragment_add_partner, container, false);
+        rootView = inflater.inflate(R.layout.fragment_add_partner, container, false);
         return rootView;
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.binding.R;
 
 /**
  * Concrete binding for the agency request layout. It has no variables, so binding work is only
@@ -32,19 +33,19 @@ public class AgencyRequestBinding extends ResendNewRequestPreBinding {
     sViewsWithIds = new SparseIntArray();
     // Slots 1 to 13 hold the ids below, and slot 0 is the root. The 14 given to mapBindings is 13
     // ids plus the root.
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.t1, 1);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.linear, 2);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.sc, 3);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.l1, 4);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.RequestTitle, 5);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.image, 6);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.CardNumber, 7);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.Amount, 8);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.AgencyTitle, 9);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.AgencyCode, 10);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.AgencyTell, 11);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.AgencyAddress, 12);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.tvSubmit, 13);
+    sViewsWithIds.put(R.id.t1, 1);
+    sViewsWithIds.put(R.id.linear, 2);
+    sViewsWithIds.put(R.id.sc, 3);
+    sViewsWithIds.put(R.id.l1, 4);
+    sViewsWithIds.put(R.id.RequestTitle, 5);
+    sViewsWithIds.put(R.id.image, 6);
+    sViewsWithIds.put(R.id.CardNumber, 7);
+    sViewsWithIds.put(R.id.Amount, 8);
+    sViewsWithIds.put(R.id.AgencyTitle, 9);
+    sViewsWithIds.put(R.id.AgencyCode, 10);
+    sViewsWithIds.put(R.id.AgencyTell, 11);
+    sViewsWithIds.put(R.id.AgencyAddress, 12);
+    sViewsWithIds.put(R.id.tvSubmit, 13);
   }
 
   /**

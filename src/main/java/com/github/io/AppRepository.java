@@ -7,7 +7,7 @@ import android.os.Looper;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import net.zetetic.database.sqlcipher.SQLiteDatabase;
 
 /**
@@ -60,7 +60,7 @@ public class AppRepository extends BaseDatabaseHelper {
     private AppRepository(Context context) {
         super(context, databaseName, null, databaseVersion);
         Thread.currentThread().getName();
-        ticketLabel = context.getResources().getString(AppStrings.string.ic_home_flight_ticket);
+        ticketLabel = context.getResources().getString(R.string.ic_home_flight_ticket);
         appContext = context;
     }
 

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -64,7 +64,7 @@ public abstract class AppRulesBinding extends ViewDataBinding {
   @NonNull
   public static AppRulesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AppRulesBinding>inflateInternal(inflater, AppStrings.LayoutIds.bsh_app_rules, root, attachToRoot, component);
+    return ViewDataBinding.<AppRulesBinding>inflateInternal(inflater, R.layout.bsh_app_rules, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -72,7 +72,7 @@ public abstract class AppRulesBinding extends ViewDataBinding {
   public static AppRulesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the root's layout params are not applied and the view is not attached
     // anywhere.
-    return ViewDataBinding.<AppRulesBinding>inflateInternal(inflater, AppStrings.LayoutIds.bsh_app_rules, null, false, component);
+    return ViewDataBinding.<AppRulesBinding>inflateInternal(inflater, R.layout.bsh_app_rules, null, false, component);
   }
 
   public static AppRulesBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class AppRulesBinding extends ViewDataBinding {
   @Deprecated
   public static AppRulesBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a bsh_app_rules inflation so its children map onto these fields.
-    return ViewDataBinding.<AppRulesBinding>bind(component, view, AppStrings.LayoutIds.bsh_app_rules);
+    return ViewDataBinding.<AppRulesBinding>bind(component, view, R.layout.bsh_app_rules);
   }
 }

@@ -25,9 +25,7 @@ import com.karumi.dexter.listener.single.PermissionListener;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.HelpType;
 import com.telnono.lib.mpl.d.model.Card;
-import com.telnono.lib.mpl.res.LayoutIds;
-import com.telnono.lib.mpl.res.StringIds;
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 /**
  * Flow: onViewCreated binds the views, wires the header, then checks the location provider. If it
@@ -124,8 +122,8 @@ public class AroundMeFragment extends BaseFragment {
                     getActivity(),
                     false,
                     false,
-                    getActivity().getResources().getString(StringIds.enable_gps_btn),
-                    getResources().getString(StringIds.enable_gps_title),
+                    getActivity().getResources().getString(R.string.enable_gps_btn),
+                    getResources().getString(R.string.enable_gps_title),
                     true,
                     new PaymentCallback() {
                         @Override
@@ -163,7 +161,7 @@ public class AroundMeFragment extends BaseFragment {
     }
 
     private void showPermissionErrorDialog() {
-        ErrorDialog dialog = ErrorDialog.newInstance(getString(StringIds.permission_error));
+        ErrorDialog dialog = ErrorDialog.newInstance(getString(R.string.permission_error));
         dialog.setCallback(new DialogCallback() {
 
             @Override
@@ -200,7 +198,7 @@ public class AroundMeFragment extends BaseFragment {
     public void hideProgress() {
 
 
-        closeButton = rootView.findViewById(ViewIds.imgClose);
+        closeButton = rootView.findViewById(R.id.imgClose);
         closeButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -211,11 +209,11 @@ public class AroundMeFragment extends BaseFragment {
 
         });
 
-        titleView = rootView.findViewById(ViewIds.txtTitle);
-        titleView.setText(getString(StringIds.around_me));
+        titleView = rootView.findViewById(R.id.txtTitle);
+        titleView.setText(getString(R.string.around_me));
 
-        titleImage = rootView.findViewById(ViewIds.imgTitle);
-        View helpBtn = rootView.findViewById(ViewIds.imgHelp);
+        titleImage = rootView.findViewById(R.id.imgTitle);
+        View helpBtn = rootView.findViewById(R.id.imgHelp);
         helpBtn.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -239,13 +237,13 @@ public class AroundMeFragment extends BaseFragment {
     @Override
     public void bindViews() {
 
-        bottomLayout = (RelativeLayout) rootView.findViewById(ViewIds.rlbottom);
-        aroundMeFrame = (FrameLayout) rootView.findViewById(ViewIds.frmAroundMe);
+        bottomLayout = (RelativeLayout) rootView.findViewById(R.id.rlbottom);
+        aroundMeFrame = (FrameLayout) rootView.findViewById(R.id.frmAroundMe);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(LayoutIds.fragment_around_me, container, false);
+        rootView = inflater.inflate(R.layout.fragment_around_me, container, false);
         return rootView;
     }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.binding.R;
 
 /**
  * Abstract binding for fragment_hb_auto_report_detail. A subclass built from the mapped views
@@ -72,7 +73,7 @@ public abstract class AutoReportDetailBinding extends ViewDataBinding {
     @Deprecated
     public static AutoReportDetailBinding bindViewWith(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast only holds for a view inflated from fragment_hb_auto_report_detail.
-        return (AutoReportDetailBinding)bind(bindingComponent, view, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_hb_auto_report_detail);
+        return (AutoReportDetailBinding)bind(bindingComponent, view, R.layout.fragment_hb_auto_report_detail);
     }
 
 
@@ -93,13 +94,13 @@ public abstract class AutoReportDetailBinding extends ViewDataBinding {
     @NonNull
     public static AutoReportDetailBinding inflateViewAttachedWith(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // Single inflation path with an explicit component. Every other inflate method ends here.
-        return (AutoReportDetailBinding)inflateInternal(layoutInflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_hb_auto_report_detail, parent, attachToParent, bindingComponent);
+        return (AutoReportDetailBinding)inflateInternal(layoutInflater, R.layout.fragment_hb_auto_report_detail, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static AutoReportDetailBinding inflateViewWith(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Same as the attached form with a null parent and no attaching.
-        return (AutoReportDetailBinding)inflateInternal(layoutInflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_hb_auto_report_detail, null, false, bindingComponent);
+        return (AutoReportDetailBinding)inflateInternal(layoutInflater, R.layout.fragment_hb_auto_report_detail, null, false, bindingComponent);
     }
 }

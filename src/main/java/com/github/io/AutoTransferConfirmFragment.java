@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.text.DecimalFormat;
@@ -107,7 +107,7 @@ public class AutoTransferConfirmFragment extends BaseFragment implements RetryLi
             // The email field is optional. Empty text passes, but any other text must match the
             // email pattern, or the click stops here with an error toast.
             if (!binding.amountInput.getText().toString().isEmpty() && !Patterns.EMAIL_ADDRESS.matcher(binding.amountInput.getText()).matches()) {
-                ToastHelper.showError(getActivityCompat(), "ایمیل وارد شده صحیح نمی باشد", AppResources.MessageType.ERROR);
+                ToastHelper.showError(getActivityCompat(), "ایمیل وارد شده صحیح نمی باشد", AppConstants5.MessageType.ERROR);
                 return;
             }
             // Type 1 goes straight to the periodic submission. Other types need either the OTP
@@ -155,7 +155,7 @@ public class AutoTransferConfirmFragment extends BaseFragment implements RetryLi
             payId = getArguments().getString("payId");
             termType = getArguments().getString("termType");
 
-            rootView.findViewById(AppStrings.Ids.email_lay);
+            rootView.findViewById(R.id.email_lay);
             // The card container is visible only for requests whose transfer type is 5.
             if (transaction != null
                     && (transaction.getTransferType() == 5)) {
@@ -205,16 +205,16 @@ public class AutoTransferConfirmFragment extends BaseFragment implements RetryLi
      */
     @Override
     public void hideProgress() {
-        ImageView close = rootView.findViewById(AppStrings.Ids.imgClose);
+        ImageView close = rootView.findViewById(R.id.imgClose);
         close.setOnClickListener(view -> {
             AutoTransferConfirmFragment.this.showProgress();
         });
-        TextViewPersian txtTitle = rootView.findViewById(AppStrings.Ids.txtTitle);
-        ImageView imgHelp = rootView.findViewById(AppStrings.Ids.imgHelp);
+        TextViewPersian txtTitle = rootView.findViewById(R.id.txtTitle);
+        ImageView imgHelp = rootView.findViewById(R.id.imgHelp);
         imgHelp.setVisibility(View.GONE);
         txtTitle.setVisibility(View.VISIBLE);
         txtTitle.setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
-        ImageView imgHistory = rootView.findViewById(AppStrings.Ids.imgHistory);
+        ImageView imgHistory = rootView.findViewById(R.id.imgHistory);
         imgHistory.setVisibility(View.GONE);
     }
 
@@ -249,7 +249,7 @@ public class AutoTransferConfirmFragment extends BaseFragment implements RetryLi
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_hb_auto_transfer_deposite_confirm_data, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_hb_auto_transfer_deposite_confirm_data, container, false);
         binding = HbAutoTransferDepositConfirmBinding.bindView(rootView);
         return rootView;
     }

@@ -24,7 +24,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.d.model.Bills;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -60,7 +60,7 @@ public class AutomaticBillFragment extends BaseFragment implements View.OnClickL
     @Override
     public void hideProgress() {
 
-        closeImage = rootView.findViewById(AppStrings.ViewIds.imgClose);
+        closeImage = rootView.findViewById(R.id.imgClose);
         closeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -68,11 +68,11 @@ public class AutomaticBillFragment extends BaseFragment implements View.OnClickL
             }
         });
 
-        titleText = rootView.findViewById(AppStrings.ViewIds.txtTitle);
-        titleText.setText(getString(AppStrings.StringIds.bill_call));
+        titleText = rootView.findViewById(R.id.txtTitle);
+        titleText.setText(getString(R.string.bill_call));
 
 
-        rootView.findViewById(AppStrings.ViewIds.imgHelp).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.imgHelp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 HelpDialog helpDialog = new HelpDialog(getActivity());
@@ -91,7 +91,7 @@ public class AutomaticBillFragment extends BaseFragment implements View.OnClickL
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is not attached here because the returned view is attached by the fragment
         // framework.
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_auotomatic_bill_management, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_auotomatic_bill_management, container, false);
         return rootView;
     }
 
@@ -113,24 +113,24 @@ public class AutomaticBillFragment extends BaseFragment implements View.OnClickL
     @Override
     public void initViews() {
 
-        billIdField = (EditTextPersian) rootView.findViewById(AppStrings.ViewIds.et_id);
-        paymentButton = (TextViewPersian) rootView.findViewById(AppStrings.ViewIds.b_payment);
+        billIdField = (EditTextPersian) rootView.findViewById(R.id.et_id);
+        paymentButton = (TextViewPersian) rootView.findViewById(R.id.b_payment);
         paymentButton.setOnClickListener(this);
 
-        scanButton = (TextViewPersian) rootView.findViewById(AppStrings.ViewIds.b_scan);
+        scanButton = (TextViewPersian) rootView.findViewById(R.id.b_scan);
         scanButton.setOnClickListener(this);
 
-        autoCompleteList = (ListView) rootView.findViewById(AppStrings.ViewIds.lst_auto);
-        suggestionsLayout = (LinearLayout) rootView.findViewById(AppStrings.ViewIds.r5);
-        billMessageText = (TextViewPersian) rootView.findViewById(AppStrings.ViewIds.tv_msg);
+        autoCompleteList = (ListView) rootView.findViewById(R.id.lst_auto);
+        suggestionsLayout = (LinearLayout) rootView.findViewById(R.id.r5);
+        billMessageText = (TextViewPersian) rootView.findViewById(R.id.tv_msg);
 
-        String wholeText = getString(AppStrings.StringIds.bill_enter_electric_part1) + " " + getString(AppStrings.StringIds.bill_enter_electric_part2) + " " + getString(AppStrings.StringIds.bill_enter_electric_part3);
+        String wholeText = getString(R.string.bill_enter_electric_part1) + " " + getString(R.string.bill_enter_electric_part2) + " " + getString(R.string.bill_enter_electric_part3);
 
         // Highlight the second part of the message
         Spannable wordToSpan = new SpannableString(wholeText);
         // The span covers part2. It starts after part1 and its joining space and is end-exclusive.
         // With part1 of length 5 and part2 of length 4, it covers indices 6 to 9.
-        wordToSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#d32036")), getString(AppStrings.StringIds.bill_enter_electric_part1).toString().length() + 1, getString(AppStrings.StringIds.bill_enter_electric_part1).toString().length() + getString(AppStrings.StringIds.bill_enter_electric_part2).toString().length() + 1, 0);
+        wordToSpan.setSpan(new ForegroundColorSpan(Color.parseColor("#d32036")), getString(R.string.bill_enter_electric_part1).toString().length() + 1, getString(R.string.bill_enter_electric_part1).toString().length() + getString(R.string.bill_enter_electric_part2).toString().length() + 1, 0);
         billMessageText.setText(wordToSpan);
 
         inputReady = 1;
@@ -163,12 +163,12 @@ public class AutomaticBillFragment extends BaseFragment implements View.OnClickL
 
         int id = view.getId();
 
-        if (id == AppStrings.ViewIds.b_payment) {
+        if (id == R.id.b_payment) {
 
             // An id is rejected if its length is invalid or if its type is not ELECTRIC; the error
             // is shown on the field, which also takes focus.
             if (Bill.isBillIdLengthInvalid(billIdField.getText().toString()) || BillType.fromBillId(billIdField.getText().toString()) != BillType.ELECTRIC) {
-                billIdField.setError(getActivity().getResources().getString(AppStrings.StringIds.bill_dialog_err_bill_id));
+                billIdField.setError(getActivity().getResources().getString(R.string.bill_dialog_err_bill_id));
                 billIdField.requestFocus();
             } else {
 
@@ -185,7 +185,7 @@ public class AutomaticBillFragment extends BaseFragment implements View.OnClickL
                 submitBill(b, getActivity());
             }
 
-        } else if (id == AppStrings.ViewIds.b_scan) {
+        } else if (id == R.id.b_scan) {
 
             requestCameraPermission();
 
@@ -212,7 +212,7 @@ public class AutomaticBillFragment extends BaseFragment implements View.OnClickL
      * Both dialog callbacks do nothing, so dismissing the dialog just closes it.
      */
     private void showPermissionError() {
-        ErrorDialog d1 = ErrorDialog.newInstance(getString(AppStrings.StringIds.permission_error));
+        ErrorDialog d1 = ErrorDialog.newInstance(getString(R.string.permission_error));
         d1.setCallback(new DialogCallback() {
             @Override
             public void onConfirm() {

@@ -20,7 +20,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.io.File;
@@ -87,21 +87,21 @@ public class BalanceDetailsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_kaspian_balance_details, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_kaspian_balance_details, container, false);
         return rootView;
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        withdrawLabel = view.findViewById(AppStrings.Ids.tvWithDraw);
-        refLabel = view.findViewById(AppStrings.Ids.tvRef);
-        clockLabel = view.findViewById(AppStrings.Ids.clock);
-        calendarLabel = view.findViewById(AppStrings.Ids.calendar);
-        balanceLabel = view.findViewById(AppStrings.Ids.tvBalance);
-        scrollContainer = view.findViewById(AppStrings.Ids.scrollView);
+        withdrawLabel = view.findViewById(R.id.tvWithDraw);
+        refLabel = view.findViewById(R.id.tvRef);
+        clockLabel = view.findViewById(R.id.clock);
+        calendarLabel = view.findViewById(R.id.calendar);
+        balanceLabel = view.findViewById(R.id.tvBalance);
+        scrollContainer = view.findViewById(R.id.scrollView);
 
-        view.findViewById(AppStrings.Ids.imgClose).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.imgClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onSuccess();
@@ -109,7 +109,7 @@ public class BalanceDetailsFragment extends BaseFragment {
         });
 
         // The help icon starts capture-and-share.
-        view.findViewById(AppStrings.Ids.imgHelp).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.imgHelp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 captureAndShare();
@@ -171,7 +171,7 @@ public class BalanceDetailsFragment extends BaseFragment {
             intentShareFile.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intentShareFile.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intentShareFile.putExtra(Intent.EXTRA_STREAM, imageFileUri);
-            intentShareFile.putExtra(Intent.EXTRA_TEXT, getActivity().getResources().getString(AppStrings.Strings.reciept) + shareLink);
+            intentShareFile.putExtra(Intent.EXTRA_TEXT, getActivity().getResources().getString(R.string.reciept) + shareLink);
             intentShareFile.setType("image/png");
 
             // Every activity that can take the share gets read and write access to the URI, since

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.d.json_fields.transaction_other_fields.TransactionFields;
 import com.telnono.lib.mpl.d.model.Card;
@@ -31,7 +31,7 @@ public class BalanceGiftFragment extends BaseFragment implements CardListView6, 
    @Override
    @Nullable
    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-      this.rootView = this.wrapInflater(this.getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_balance_gift, container, false);
+      this.rootView = this.wrapInflater(this.getActivity(), inflater).inflate(R.layout.fragment_balance_gift, container, false);
       this.binding = BalanceGiftBinding.bind(this.rootView);
       return this.rootView;
    }
@@ -68,7 +68,7 @@ public class BalanceGiftFragment extends BaseFragment implements CardListView6, 
                 MessageStyles.MessageType.ERROR);
          }
       });
-      this.rootView.findViewById(AppStrings.Ids.imgClose).setOnClickListener(new View.OnClickListener() {
+      this.rootView.findViewById(R.id.imgClose).setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
             BalanceGiftFragment.this.closeFragment();
@@ -102,12 +102,12 @@ public class BalanceGiftFragment extends BaseFragment implements CardListView6, 
    }
 
    private void setupHeader() {
-      this.rootView.findViewById(AppStrings.Ids.imgHelp).setVisibility(8);
+      this.rootView.findViewById(R.id.imgHelp).setVisibility(8);
       View root = this.rootView;
-      int txtTitle = AppStrings.Ids.txtTitle;
+      int txtTitle = R.id.txtTitle;
       root.findViewById(txtTitle).setVisibility(0);
       ((TextViewPersian) this.rootView.findViewById(txtTitle)).setText(DaoRegistry.getInstance(this.getContext2()).serviceDao.getService(this.getLayoutId()).getUnDashTitle());
-      ((ImageView) this.rootView.findViewById(AppStrings.Ids.imgClose)).setOnClickListener(new View.OnClickListener() {
+      ((ImageView) this.rootView.findViewById(R.id.imgClose)).setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
             BalanceGiftFragment.this.closeFragment();
@@ -119,11 +119,11 @@ public class BalanceGiftFragment extends BaseFragment implements CardListView6, 
       if (this.binding.passwordInput.getText().length() > 3) {
          return true;
       } else if (this.binding.passwordInput.getText().toString().length() == 0) {
-         this.errorMessage = this.getString(AppStrings.Strings.err_enter_ramz);
+         this.errorMessage = this.getString(R.string.err_enter_ramz);
          this.binding.passwordInput.requestFocus();
          return false;
       } else {
-         this.errorMessage = this.getString(AppStrings.Strings.err_key_invalid);
+         this.errorMessage = this.getString(R.string.err_key_invalid);
          this.binding.passwordInput.requestFocus();
          return false;
       }
@@ -137,7 +137,7 @@ public class BalanceGiftFragment extends BaseFragment implements CardListView6, 
 
          return true;
       } else {
-         this.errorMessage = this.getString(AppStrings.Strings.empty_card);
+         this.errorMessage = this.getString(R.string.empty_card);
          return false;
       }
    }

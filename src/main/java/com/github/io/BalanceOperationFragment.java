@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Reports its own class name through showError as soon as it is created.
@@ -34,14 +34,14 @@ public class BalanceOperationFragment extends BaseFragment implements View.OnCli
 
     private void bindButtons() {
         // btn1 opens CardDetailFragment. btn2 is given an empty listener.
-        rootView.findViewById(AppStrings.ids.btn1).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.btn1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 FragmentNavigator.showFragment(getContext2(), new CardDetailFragment());
             }
         });
 
-        rootView.findViewById(AppStrings.ids.btn2).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.btn2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -63,9 +63,9 @@ public class BalanceOperationFragment extends BaseFragment implements View.OnCli
     }
 
     private void init() {
-        titleText = rootView.findViewById(AppStrings.ids.txtTitle);
-        closeIcon = rootView.findViewById(AppStrings.ids.imgClose);
-        helpIcon=rootView.findViewById(AppStrings.ids.imgHelp);
+        titleText = rootView.findViewById(R.id.txtTitle);
+        closeIcon = rootView.findViewById(R.id.imgClose);
+        helpIcon=rootView.findViewById(R.id.imgHelp);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class BalanceOperationFragment extends BaseFragment implements View.OnCli
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_kaspian_balance_operation, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_kaspian_balance_operation, container, false);
         return rootView;
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -55,9 +55,9 @@ public class BalanceResultFragment extends BaseFragment {
         if (balances != null) {
             for (int i = 0; i < balances.size(); i++) {
                 // Inflated without a parent; addView below attaches it.
-                View view = LayoutInflater.from(getContext()).inflate(AppStrings.LayoutIds.balance_list_item, null, false);
-                TextView tvBalance = view.findViewById(AppStrings.ViewIds.tvBalance);
-                TextView tvBalanceValue = view.findViewById(AppStrings.ViewIds.tvBalanceValue);
+                View view = LayoutInflater.from(getContext()).inflate(R.layout.balance_list_item, null, false);
+                TextView tvBalance = view.findViewById(R.id.tvBalance);
+                TextView tvBalanceValue = view.findViewById(R.id.tvBalanceValue);
                 tvBalance.setText(balances.get(i).getAccountName());
                 // Shows the amount followed by the rial label. For example, a balance amount of
                 // 1500 shows as "1500 ریال".
@@ -106,7 +106,7 @@ public class BalanceResultFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // rootView is kept because bindViews looks views up on it.
-        rootView = wrapInflater(getHostContext(), inflater).inflate(AppStrings.LayoutIds.fragment_balance_result, container, false);
+        rootView = wrapInflater(getHostContext(), inflater).inflate(R.layout.fragment_balance_result, container, false);
         return rootView;
     }
 
@@ -131,13 +131,13 @@ public class BalanceResultFragment extends BaseFragment {
     }
 
     private void bindViews() {
-        rootLayout = (LinearLayout) rootView.findViewById(AppStrings.ViewIds.llRoot);
-        titleView = (TextView) rootView.findViewById(AppStrings.ViewIds.txtTitle);
-        closeButton = (ImageView) rootView.findViewById(AppStrings.ViewIds.imgClose);
-        cardNumberView = (TextView) rootView.findViewById(AppStrings.ViewIds.tvCardNumberValue);
-        calendarView = (TextView) rootView.findViewById(AppStrings.ViewIds.calendar);
-        clockView = (TextView) rootView.findViewById(AppStrings.ViewIds.clock);
-        balanceListLayout = (LinearLayout) rootView.findViewById(AppStrings.ViewIds.balance_list_layout);
-        subtitleView = (TextView) rootView.findViewById(AppStrings.ViewIds.shit_title);
+        rootLayout = (LinearLayout) rootView.findViewById(R.id.llRoot);
+        titleView = (TextView) rootView.findViewById(R.id.txtTitle);
+        closeButton = (ImageView) rootView.findViewById(R.id.imgClose);
+        cardNumberView = (TextView) rootView.findViewById(R.id.tvCardNumberValue);
+        calendarView = (TextView) rootView.findViewById(R.id.calendar);
+        clockView = (TextView) rootView.findViewById(R.id.clock);
+        balanceListLayout = (LinearLayout) rootView.findViewById(R.id.balance_list_layout);
+        subtitleView = (TextView) rootView.findViewById(R.id.shit_title);
     }
 }

@@ -19,6 +19,7 @@ import com.github.islamkhsh.CardSliderViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.binding.R;
 
 public class BankAccountsBinding extends BankAccountsBindingBase {
     @Nullable
@@ -99,19 +100,19 @@ public class BankAccountsBinding extends BankAccountsBindingBase {
     static {
         // Each number is a slot index read in the private constructor. Changing one requires
         // moving the matching cast, and indices must stay below 16.
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.hb_progress_lay, 2);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.main_appbar, 3);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.main_collapsing, 4);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.toolbar, 5);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.center, 6);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.topLogoW, 7);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.exit_button, 8);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.cc, 9);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.bankLogo, 10);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.btn_news, 11);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.guideline, 12);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.viewPagerBankAcc, 13);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.indicatorBankAcc, 14);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.recyclerView, 15);
+        viewsWithIds.put(R.id.hb_progress_lay, 2);
+        viewsWithIds.put(R.id.main_appbar, 3);
+        viewsWithIds.put(R.id.main_collapsing, 4);
+        viewsWithIds.put(R.id.toolbar, 5);
+        viewsWithIds.put(R.id.center, 6);
+        viewsWithIds.put(R.id.topLogoW, 7);
+        viewsWithIds.put(R.id.exit_button, 8);
+        viewsWithIds.put(R.id.cc, 9);
+        viewsWithIds.put(R.id.bankLogo, 10);
+        viewsWithIds.put(R.id.btn_news, 11);
+        viewsWithIds.put(R.id.guideline, 12);
+        viewsWithIds.put(R.id.viewPagerBankAcc, 13);
+        viewsWithIds.put(R.id.indicatorBankAcc, 14);
+        viewsWithIds.put(R.id.recyclerView, 15);
     }
 }

@@ -18,6 +18,7 @@ import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
+import com.telnono.lib.binding.R;
 
 public class BankCardBinding extends BankCardLayoutBinding {
 
@@ -29,17 +30,17 @@ public class BankCardBinding extends BankCardLayoutBinding {
     static {
         // Values are slots in the bindings array. Slot 0 is the root, so mapBindings is asked for
         // 12 slots.
-        VIEW_IDS.put(com.telnono.lib.binding.AppStrings.id.linear_parent, 1);
-        VIEW_IDS.put(com.telnono.lib.binding.AppStrings.id.title, 2);
-        VIEW_IDS.put(com.telnono.lib.binding.AppStrings.id.cancel, 3);
-        VIEW_IDS.put(com.telnono.lib.binding.AppStrings.id.card_view, 4);
-        VIEW_IDS.put(com.telnono.lib.binding.AppStrings.id.cardName, 5);
-        VIEW_IDS.put(com.telnono.lib.binding.AppStrings.id.linearText3, 6);
-        VIEW_IDS.put(com.telnono.lib.binding.AppStrings.id.cardNumber, 7);
-        VIEW_IDS.put(com.telnono.lib.binding.AppStrings.id.imgBankLogo, 8);
-        VIEW_IDS.put(com.telnono.lib.binding.AppStrings.id.txtError, 9);
-        VIEW_IDS.put(com.telnono.lib.binding.AppStrings.id.progress, 10);
-        VIEW_IDS.put(com.telnono.lib.binding.AppStrings.id.txtDone, 11);
+        VIEW_IDS.put(R.id.linear_parent, 1);
+        VIEW_IDS.put(R.id.title, 2);
+        VIEW_IDS.put(R.id.cancel, 3);
+        VIEW_IDS.put(R.id.card_view, 4);
+        VIEW_IDS.put(R.id.cardName, 5);
+        VIEW_IDS.put(R.id.linearText3, 6);
+        VIEW_IDS.put(R.id.cardNumber, 7);
+        VIEW_IDS.put(R.id.imgBankLogo, 8);
+        VIEW_IDS.put(R.id.txtError, 9);
+        VIEW_IDS.put(R.id.progress, 10);
+        VIEW_IDS.put(R.id.txtDone, 11);
     }
 
     /**

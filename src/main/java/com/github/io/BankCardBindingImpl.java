@@ -17,7 +17,7 @@ import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding with no variables; it only maps the layout's views and tracks one dirty flag.
@@ -32,17 +32,17 @@ public class BankCardBindingImpl extends AddCardBinding2 {
     static {
         // The values are slots in the bindings array; the constructor casts each slot to a view
         // type, so the two must stay in step.
-        VIEW_ID_MAP.put(ViewIds.linear_parent, 1);
-        VIEW_ID_MAP.put(ViewIds.title, 2);
-        VIEW_ID_MAP.put(ViewIds.cancel, 3);
-        VIEW_ID_MAP.put(ViewIds.card_view, 4);
-        VIEW_ID_MAP.put(ViewIds.cardName, 5);
-        VIEW_ID_MAP.put(ViewIds.linearText3, 6);
-        VIEW_ID_MAP.put(ViewIds.cardNumber, 7);
-        VIEW_ID_MAP.put(ViewIds.imgBankLogo, 8);
-        VIEW_ID_MAP.put(ViewIds.txtError, 9);
-        VIEW_ID_MAP.put(ViewIds.progress, 10);
-        VIEW_ID_MAP.put(ViewIds.txtDone, 11);
+        VIEW_ID_MAP.put(R.id.linear_parent, 1);
+        VIEW_ID_MAP.put(R.id.title, 2);
+        VIEW_ID_MAP.put(R.id.cancel, 3);
+        VIEW_ID_MAP.put(R.id.card_view, 4);
+        VIEW_ID_MAP.put(R.id.cardName, 5);
+        VIEW_ID_MAP.put(R.id.linearText3, 6);
+        VIEW_ID_MAP.put(R.id.cardNumber, 7);
+        VIEW_ID_MAP.put(R.id.imgBankLogo, 8);
+        VIEW_ID_MAP.put(R.id.txtError, 9);
+        VIEW_ID_MAP.put(R.id.progress, 10);
+        VIEW_ID_MAP.put(R.id.txtDone, 11);
     }
 
     /**

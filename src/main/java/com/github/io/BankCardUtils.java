@@ -3,7 +3,7 @@ package com.github.io;
 import android.content.Context;
 import android.graphics.Color;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.d.model.BankBins;
 import com.telnono.lib.mpl.d.model.Card;
 import com.telnono.lib.mpl.d.model.Iban;
@@ -22,66 +22,66 @@ public class BankCardUtils {
 
     static {
 
-        int ic_bank_ayande = AppStrings.DrawableRes.bank_ayande;
-        int ic_bank_dey = AppStrings.DrawableRes.bank_dey;
-        int ic_bank_eghtesad_novin = AppStrings.DrawableRes.bank_eghtesad_novin;
-        int ic_bank_etebarie_tosee = AppStrings.DrawableRes.bank_etebarie_tosee;
-        int ic_bank_gardeshgari = AppStrings.DrawableRes.bank_gardeshgari;
-        int ic_bank_ghavamin = AppStrings.DrawableRes.bank_ghavamin;
-        int ic_bank_hekmat = AppStrings.DrawableRes.bank_hekmat;
-        int ic_bank_iran_zamin = AppStrings.DrawableRes.bank_iran_zamin;
-        int ic_bank_karafarin = AppStrings.DrawableRes.bank_karafarin;
-        int ic_bank_keshavarzi = AppStrings.DrawableRes.bank_keshavarzi;
-        int ic_bank_maskan = AppStrings.DrawableRes.bank_maskan;
-        int ic_bank_mehr_eghtesad = AppStrings.DrawableRes.mer_iran;
-        int ic_bank_meli = AppStrings.DrawableRes.bank_meli_iran;
-        int ic_bank_mellat = AppStrings.DrawableRes.bank_mellat;
-        int ic_bank_parsian = AppStrings.DrawableRes.bank_parsian;
-        int ic_bank_pasargad = AppStrings.DrawableRes.bank_pasargad;
-        int ic_bank_post_bank = AppStrings.DrawableRes.bank_post_nabk;
-        int ic_bank_saderat = AppStrings.DrawableRes.bank_saderat;
-        int ic_bank_saman = AppStrings.DrawableRes.bank_saman;
-        int ic_bank_sanat_o_madan = AppStrings.DrawableRes.bank_sanaat_o_maadan;
-        int ic_bank_sarmaye = AppStrings.DrawableRes.bank_sarmaye;
-        int ic_bank_sepah = AppStrings.DrawableRes.bank_sepah;
-        int ic_bank_shahr = AppStrings.DrawableRes.bank_shahr;
-        int ic_bank_sina = AppStrings.DrawableRes.bank_sina;
-        int ic_bank_tejarat = AppStrings.DrawableRes.bank_tejarat;
-        int ic_bank_tosee_saderat = AppStrings.DrawableRes.bank_tosee_saderat;
-        int ic_bank_toose_taavon = AppStrings.DrawableRes.bank_toose_taavon;
-        int ic_bank_resalat = AppStrings.DrawableRes.bank_resalat;
-        int ic_bank_kosar =AppStrings.DrawableRes.kosar;
-        int ic_bank_mosco_co =AppStrings.DrawableRes.default_bank2;
-        int ic_bank_hekmat_iran =AppStrings.DrawableRes.default_bank2;
-        int ic_bank_mehr = AppStrings.DrawableRes.bank_mehr;
-        int ic_bank_melal = AppStrings.DrawableRes.melal;
-        int ic_bank_tosee = AppStrings.DrawableRes.tosee;
-        int ic_bank_noor = AppStrings.DrawableRes.noor;
-        int ic_bank_venz = AppStrings.DrawableRes.venz;
-        int ic_bank_cbi =  AppStrings.DrawableRes.bank_cbi;
-        int ic_bank_refah = AppStrings.DrawableRes.bank_refah;
-        int ic_bank_melal_qom = AppStrings.DrawableRes.bank_mehr;
-        int ic_bank_ansar = AppStrings.DrawableRes.bank_ansar;
-        int ic_bank_gardeshgari1 = AppStrings.DrawableRes.bank_gardeshgari;
-        int ic_bank_ansar_qoshchin = AppStrings.DrawableRes.bank_ansar;
-        int ic_bank_resalat_nejad = AppStrings.DrawableRes.bank_resalat;
-        int ic_bank_present =  AppStrings.DrawableRes.bank_parsian;
-        int ic_bank_pasargad_tadvin = AppStrings.DrawableRes.bank_pasargad;
-        int ic_bank_ghavamin_ahr = AppStrings.DrawableRes.bank_ghavamin;
-        int ic_bank_karafarin_qom = AppStrings.DrawableRes.bank_karafarin;
-        int ic_bank_eghtesad_novin_gorgan = AppStrings.DrawableRes.bank_eghtesad_novin;
-        int ic_bank_saman_charmahal = AppStrings.DrawableRes.bank_saman;
-        int ic_bank_pasargad_kerman = AppStrings.DrawableRes.bank_pasargad;
-        int ic_bank_sarmaye_golestan = AppStrings.DrawableRes.bank_sarmaye;
-        int ic_bank_sina_yazd = AppStrings.DrawableRes.bank_sina;
-        int ic_bank_shahr_yazd = AppStrings.DrawableRes.bank_shahr;
-        int ic_bank_ayande_yazd = AppStrings.DrawableRes.bank_ayande;
-        int ic_bank_gardeshgari_shomal = AppStrings.DrawableRes.bank_gardeshgari;
-        int ic_bank_hekmat_mianeh = AppStrings.DrawableRes.bank_hekmat;
-        int ic_bank_iran_zamin_esfahan = AppStrings.DrawableRes.bank_iran_zamin;
-        int ic_bank_melal_esfahan = AppStrings.DrawableRes.melal;
-        int ic_bank_mehr_golestan = AppStrings.DrawableRes.bank_mehr;
-        int ic_bank_khavar_mianeh = AppStrings.DrawableRes.khavar_mianeh_light;
+        int ic_bank_ayande = R.drawable.bank_ayande;
+        int ic_bank_dey = R.drawable.bank_dey;
+        int ic_bank_eghtesad_novin = R.drawable.bank_eghtesad_novin;
+        int ic_bank_etebarie_tosee = R.drawable.bank_etebarie_tosee;
+        int ic_bank_gardeshgari = R.drawable.bank_gardeshgari;
+        int ic_bank_ghavamin = R.drawable.bank_ghavamin;
+        int ic_bank_hekmat = R.drawable.bank_hekmat;
+        int ic_bank_iran_zamin = R.drawable.bank_iran_zamin;
+        int ic_bank_karafarin = R.drawable.bank_karafarin;
+        int ic_bank_keshavarzi = R.drawable.bank_keshavarzi;
+        int ic_bank_maskan = R.drawable.bank_maskan;
+        int ic_bank_mehr_eghtesad = R.drawable.mer_iran;
+        int ic_bank_meli = R.drawable.bank_meli_iran;
+        int ic_bank_mellat = R.drawable.bank_mellat;
+        int ic_bank_parsian = R.drawable.bank_parsian;
+        int ic_bank_pasargad = R.drawable.bank_pasargad;
+        int ic_bank_post_bank = R.drawable.bank_post_nabk;
+        int ic_bank_saderat = R.drawable.bank_saderat;
+        int ic_bank_saman = R.drawable.bank_saman;
+        int ic_bank_sanat_o_madan = R.drawable.bank_sanaat_o_maadan;
+        int ic_bank_sarmaye = R.drawable.bank_sarmaye;
+        int ic_bank_sepah = R.drawable.bank_sepah;
+        int ic_bank_shahr = R.drawable.bank_shahr;
+        int ic_bank_sina = R.drawable.bank_sina;
+        int ic_bank_tejarat = R.drawable.bank_tejarat;
+        int ic_bank_tosee_saderat = R.drawable.bank_tosee_saderat;
+        int ic_bank_toose_taavon = R.drawable.bank_toose_taavon;
+        int ic_bank_resalat = R.drawable.bank_resalat;
+        int ic_bank_kosar =R.drawable.kosar;
+        int ic_bank_mosco_co =R.drawable.default_bank2;
+        int ic_bank_hekmat_iran =R.drawable.default_bank2;
+        int ic_bank_mehr = R.drawable.bank_mehr;
+        int ic_bank_melal = R.drawable.melal;
+        int ic_bank_tosee = R.drawable.tosee;
+        int ic_bank_noor = R.drawable.noor;
+        int ic_bank_venz = R.drawable.venz;
+        int ic_bank_cbi =  R.drawable.bank_cbi;
+        int ic_bank_refah = R.drawable.bank_refah;
+        int ic_bank_melal_qom = R.drawable.bank_mehr;
+        int ic_bank_ansar = R.drawable.bank_ansar;
+        int ic_bank_gardeshgari1 = R.drawable.bank_gardeshgari;
+        int ic_bank_ansar_qoshchin = R.drawable.bank_ansar;
+        int ic_bank_resalat_nejad = R.drawable.bank_resalat;
+        int ic_bank_present =  R.drawable.bank_parsian;
+        int ic_bank_pasargad_tadvin = R.drawable.bank_pasargad;
+        int ic_bank_ghavamin_ahr = R.drawable.bank_ghavamin;
+        int ic_bank_karafarin_qom = R.drawable.bank_karafarin;
+        int ic_bank_eghtesad_novin_gorgan = R.drawable.bank_eghtesad_novin;
+        int ic_bank_saman_charmahal = R.drawable.bank_saman;
+        int ic_bank_pasargad_kerman = R.drawable.bank_pasargad;
+        int ic_bank_sarmaye_golestan = R.drawable.bank_sarmaye;
+        int ic_bank_sina_yazd = R.drawable.bank_sina;
+        int ic_bank_shahr_yazd = R.drawable.bank_shahr;
+        int ic_bank_ayande_yazd = R.drawable.bank_ayande;
+        int ic_bank_gardeshgari_shomal = R.drawable.bank_gardeshgari;
+        int ic_bank_hekmat_mianeh = R.drawable.bank_hekmat;
+        int ic_bank_iran_zamin_esfahan = R.drawable.bank_iran_zamin;
+        int ic_bank_melal_esfahan = R.drawable.melal;
+        int ic_bank_mehr_golestan = R.drawable.bank_mehr;
+        int ic_bank_khavar_mianeh = R.drawable.khavar_mianeh_light;
 
 
         // Order must match prefix_card_numbers_1 and bank_iban index for index. Repeated icons sit
@@ -285,8 +285,8 @@ public class BankCardUtils {
         try {
 
             // Both arrays share indices, so numbers must have at least as many entries as banks.
-            String[] banks = context.getResources().getStringArray(AppStrings.ArrayRes.banks_1);
-            String[] numbers = context.getResources().getStringArray(AppStrings.ArrayRes.prefix_card_numbers_1);
+            String[] banks = context.getResources().getStringArray(R.array.banks_1);
+            String[] numbers = context.getResources().getStringArray(R.array.prefix_card_numbers_1);
 
             // The number is not stripped here, so a separator inside the first six characters
             // prevents a match. Any exception, such as a short or null number, falls through to
@@ -300,11 +300,11 @@ public class BankCardUtils {
         } catch (Exception e) {
         }
 
-        return context.getString(AppStrings.StringRes.new_bank);
+        return context.getString(R.string.new_bank);
     }
 
     public static int getBankIcon(Context context, String cardNumber) {
-        String[] numbers = context.getResources().getStringArray(AppStrings.ArrayRes.prefix_card_numbers_1);
+        String[] numbers = context.getResources().getStringArray(R.array.prefix_card_numbers_1);
         String BIN = "";
         try {
             // A number too short for six characters leaves BIN as "" and ends in bank_blank.
@@ -316,11 +316,11 @@ public class BankCardUtils {
                 // Entries equal to ic_launcher are skipped and the search continues, so a later
                 // entry with the same prefix can still supply the icon. The prefix array must not
                 // be longer than bankIcons.
-                if (bankIcons[i] != AppStrings.DrawableRes.ic_launcher)
+                if (bankIcons[i] != R.drawable.ic_launcher)
                     return bankIcons[i];
             }
         }
-        return AppStrings.DrawableRes.bank_blank;
+        return R.drawable.bank_blank;
 
     }
 
@@ -474,7 +474,7 @@ public class BankCardUtils {
     }
 
     public static int getIbanBankIcon(Context context, String Iban) {
-        String[] numbers = context.getResources().getStringArray(AppStrings.ArrayRes.bank_iban);
+        String[] numbers = context.getResources().getStringArray(R.array.bank_iban);
         String BIN = "";
         try {
             // Compares the three characters at indices 2..4 of the stripped IBAN with bank_iban,
@@ -484,11 +484,11 @@ public class BankCardUtils {
         }
         for (int i = 0; i < numbers.length; i++) {
             if (numbers[i].equals(BIN)) {
-                if (bankIcons[i] != AppStrings.DrawableRes.ic_launcher)
+                if (bankIcons[i] != R.drawable.ic_launcher)
                     return bankIcons[i];
             }
         }
-        return AppStrings.DrawableRes.bank_blank;
+        return R.drawable.bank_blank;
     }
 
     public static ArrayList<String> getIbanListItems(ArrayList<Iban> infos) {

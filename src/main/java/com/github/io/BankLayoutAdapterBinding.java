@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.binding.R;
 
 /**
  * Binds the bank_layout_adapter layout: a thumbnail image, plus three parallel slots (first,
@@ -131,14 +132,14 @@ public abstract class BankLayoutAdapterBinding extends ViewDataBinding {
   @NonNull
   public static BankLayoutAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<BankLayoutAdapterBinding>inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.bank_layout_adapter, root, attachToRoot, component);
+    return ViewDataBinding.<BankLayoutAdapterBinding>inflateInternal(inflater, R.layout.bank_layout_adapter, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static BankLayoutAdapterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<BankLayoutAdapterBinding>inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.bank_layout_adapter, null, false, component);
+    return ViewDataBinding.<BankLayoutAdapterBinding>inflateInternal(inflater, R.layout.bank_layout_adapter, null, false, component);
   }
 
   public static BankLayoutAdapterBinding bind(@NonNull View view) {
@@ -150,6 +151,6 @@ public abstract class BankLayoutAdapterBinding extends ViewDataBinding {
    */
   @Deprecated
   public static BankLayoutAdapterBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BankLayoutAdapterBinding)bind(component, view, com.telnono.lib.binding.AppStrings.LayoutIds.bank_layout_adapter);
+    return (BankLayoutAdapterBinding)bind(component, view, R.layout.bank_layout_adapter);
   }
 }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 
@@ -54,12 +54,12 @@ public class BankListAdapter2 extends RecyclerView.Adapter<BankListAdapter2.Bank
 
         public BankViewHolder(View itemView) {
             super(itemView);
-            this.mainLayout = itemView.findViewById(AppStrings.ViewIds.main);
-            this.logoImage = itemView.findViewById(AppStrings.ViewIds.logo_imgview);
-            this.nameText = itemView.findViewById(AppStrings.ViewIds.name_tv);
-            this.numberText = itemView.findViewById(AppStrings.ViewIds.number_tv);
-            this.optionMenu = itemView.findViewById(AppStrings.ViewIds.optionMenu);
-            this.divider = itemView.findViewById(AppStrings.ViewIds.line);
+            this.mainLayout = itemView.findViewById(R.id.main);
+            this.logoImage = itemView.findViewById(R.id.logo_imgview);
+            this.nameText = itemView.findViewById(R.id.name_tv);
+            this.numberText = itemView.findViewById(R.id.number_tv);
+            this.optionMenu = itemView.findViewById(R.id.optionMenu);
+            this.divider = itemView.findViewById(R.id.line);
         }
     }
 
@@ -80,7 +80,7 @@ public class BankListAdapter2 extends RecyclerView.Adapter<BankListAdapter2.Bank
         holder.setIsRecyclable(false);
 
         if (useBankLogo) {
-            holder.logoImage.setImageDrawable(context.getResources().getDrawable(AppStrings.Drawables.bank_parsian));
+            holder.logoImage.setImageDrawable(context.getResources().getDrawable(R.drawable.bank_parsian));
         } else {
 
             holder.logoImage.setImageDrawable(context.getResources().getDrawable(BankCardUtils.getIbanBankIcon(context, items.get(position).getValue())));
@@ -127,7 +127,7 @@ public class BankListAdapter2 extends RecyclerView.Adapter<BankListAdapter2.Bank
     public BankViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) parent.getContext()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View itemView = inflater.inflate(AppStrings.LayoutIds.item_hb_select_destination, parent, false);
+        View itemView = inflater.inflate(R.layout.item_hb_select_destination, parent, false);
         return new BankViewHolder(itemView);
     }
 

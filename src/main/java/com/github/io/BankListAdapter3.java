@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 import com.telnono.lib.mpl.d.model.Card;
@@ -77,7 +77,7 @@ public class BankListAdapter3 extends RecyclerView.Adapter<BankListAdapter3.Bank
         LayoutInflater inflater = (LayoutInflater) viewGroup.getContext()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        return new BankViewHolder(inflater.inflate(AppStrings.LayoutIds.item_bank_list, viewGroup, false));
+        return new BankViewHolder(inflater.inflate(R.layout.item_bank_list, viewGroup, false));
     }
 
     public class BankViewHolder extends RecyclerView.ViewHolder {
@@ -96,11 +96,11 @@ public class BankListAdapter3 extends RecyclerView.Adapter<BankListAdapter3.Bank
             super(view);
             // Each id must exist in item_bank_list with the view type cast here, or the cast
             // fails.
-            mainLayout = (LinearLayout) view.findViewById(AppStrings.Ids.main);
-            logoView = (ImageView) view.findViewById(AppStrings.Ids.logo_imgview);
-            nameView = (TextViewPersian) view.findViewById(AppStrings.Ids.name_tv);
-            numberView = (TextViewPersianBold) view.findViewById(AppStrings.Ids.number_tv);
-            hubLayout = (RelativeLayout) view.findViewById(AppStrings.Ids.hub);
+            mainLayout = (LinearLayout) view.findViewById(R.id.main);
+            logoView = (ImageView) view.findViewById(R.id.logo_imgview);
+            nameView = (TextViewPersian) view.findViewById(R.id.name_tv);
+            numberView = (TextViewPersianBold) view.findViewById(R.id.number_tv);
+            hubLayout = (RelativeLayout) view.findViewById(R.id.hub);
         }
     }
 

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
-import com.telnono.lib.mpl.res.LayoutIds;
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -76,9 +75,9 @@ public class BankListFragment extends BaseFragment implements ChargePackageListV
 
     @Override
     public void hideProgress() {
-        ImageView imgClose = rootView.findViewById(ViewIds.imgClose);
+        ImageView imgClose = rootView.findViewById(R.id.imgClose);
         imgClose.setOnClickListener(v -> showProgress());
-        TextViewPersian txtTitle = rootView.findViewById(ViewIds.txtTitle);
+        TextViewPersian txtTitle = rootView.findViewById(R.id.txtTitle);
         txtTitle.setText("بانک های طرف قرارداد");
         txtTitle.setVisibility(View.VISIBLE);
     }
@@ -150,7 +149,7 @@ public class BankListFragment extends BaseFragment implements ChargePackageListV
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = wrapInflater(getActivity(), inflater).inflate(LayoutIds.fragment_list_of_banks, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_list_of_banks, container, false);
         binding = FragmentListOfBanksBinding.bindDefault(rootView);
         return rootView;
     }

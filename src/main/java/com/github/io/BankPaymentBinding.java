@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -38,10 +38,10 @@ public class BankPaymentBinding extends CreditCardBinding {
     static {
         // Slot indices in the array mapBindings fills. The private constructor reads the same
         // indices, so both must change together.
-        viewIdMap.put(AppStrings.id.rl_action, 2);
-        viewIdMap.put(AppStrings.id.sourceCardView, 3);
-        viewIdMap.put(AppStrings.id.ivBankLogo, 4);
-        viewIdMap.put(AppStrings.id.submit, 5);
+        viewIdMap.put(R.id.rl_action, 2);
+        viewIdMap.put(R.id.sourceCardView, 3);
+        viewIdMap.put(R.id.ivBankLogo, 4);
+        viewIdMap.put(R.id.submit, 5);
     }
     
     public BankPaymentBinding(@Nullable DataBindingComponent component, @NonNull View view) {

@@ -16,9 +16,7 @@ import androidx.annotation.Nullable;
 import com.telnono.lib.mpl.payment.WebViewActivity;
 import com.telnono.lib.mpl.co.custom_view.old.ServiceTextView;
 import com.telnono.lib.mpl.d.model.Service;
-import com.telnono.lib.mpl.res.DrawableIds;
-import com.telnono.lib.mpl.res.LayoutIds;
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 /**
  * Menu for service 161; each of the four rows is shown only while its own service record is not
@@ -49,7 +47,7 @@ public class BankServiceFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // rootView is kept because initViews and hideProgress find views through it rather than
         // through the view given to onViewCreated.
-        rootView = getThemedInflater(getActivity(), inflater).inflate(LayoutIds.fragment_bank_service, container, false);
+        rootView = getThemedInflater(getActivity(), inflater).inflate(R.layout.fragment_bank_service, container, false);
         return rootView;
     }
 
@@ -65,12 +63,12 @@ public class BankServiceFragment extends BaseFragment {
 
     @Override
     public void initViews(){
-        ly1 = rootView.findViewById(ViewIds.tv1);
-        ly2 = rootView.findViewById(ViewIds.tv2);
-        ly3 = rootView.findViewById(ViewIds.tv3);
-        ly4 = rootView.findViewById(ViewIds.tv4);
+        ly1 = rootView.findViewById(R.id.tv1);
+        ly2 = rootView.findViewById(R.id.tv2);
+        ly3 = rootView.findViewById(R.id.tv3);
+        ly4 = rootView.findViewById(R.id.tv4);
 
-        ServiceTextView webService = rootView.findViewById(ViewIds.desc);
+        ServiceTextView webService = rootView.findViewById(R.id.desc);
         webService.setServiceRelative(getLayoutId());
 
         // getService is dereferenced at once, so services 119, 148, 112 and 164 must exist or this
@@ -144,16 +142,16 @@ public class BankServiceFragment extends BaseFragment {
      */
     @Override
     public void hideProgress() {
-        ServiceTextView serviceUser = rootView.findViewById(ViewIds.desc);
+        ServiceTextView serviceUser = rootView.findViewById(R.id.desc);
         serviceUser.setServiceLinear(getLayoutId());
-        txtTitle = rootView.findViewById(ViewIds.txtTitle);
+        txtTitle = rootView.findViewById(R.id.txtTitle);
         txtTitle.setVisibility(View.VISIBLE);
         txtTitle.setText(DaoRegistry.getInstance(getHostContext()).serviceDao.getService(getLayoutId()).getTitle());
 
-        imgClose = rootView.findViewById(ViewIds.imgClose);
-        ImageView imgHelp = rootView.findViewById(ViewIds.imgHelp);
+        imgClose = rootView.findViewById(R.id.imgClose);
+        ImageView imgHelp = rootView.findViewById(R.id.imgHelp);
         imgHelp.setVisibility(View.GONE);
-        imgHelp.setImageResource(DrawableIds.help_icon);
+        imgHelp.setImageResource(R.drawable.help_icon);
         imgHelp.setOnClickListener(view -> {
         });
         imgClose.setOnClickListener(view -> showProgress());

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * A BankServicesFragment. Displays the list of all services which are available.
@@ -78,7 +78,7 @@ public class BankServicesFragment extends BaseFragment {
         });
 
 
-        s2shLayout = (RelativeLayout) rootView.findViewById(AppStrings.ViewIds.rlS2Sh);
+        s2shLayout = (RelativeLayout) rootView.findViewById(R.id.rlS2Sh);
         s2shLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -87,7 +87,7 @@ public class BankServicesFragment extends BaseFragment {
         });
 
 
-        billLayout = (RelativeLayout) rootView.findViewById(AppStrings.ViewIds.rlBill);
+        billLayout = (RelativeLayout) rootView.findViewById(R.id.rlBill);
         billLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -98,7 +98,7 @@ public class BankServicesFragment extends BaseFragment {
         });
 
         // Rows without a field are found and wired in one step, and each opens its own fragment.
-        rootView.findViewById(AppStrings.ViewIds.rlSh2S).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.rlSh2S).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 FragmentNavigator.showFragment(getContext(), new DepositIbanFragment());
@@ -106,7 +106,7 @@ public class BankServicesFragment extends BaseFragment {
             }
         });
 
-        rootView.findViewById(AppStrings.ViewIds.rlAchTransactions).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.rlAchTransactions).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 FragmentNavigator.showFragment(getContext(), new DepositFilterFragment());
@@ -115,7 +115,7 @@ public class BankServicesFragment extends BaseFragment {
         });
 
 
-        rootView.findViewById(AppStrings.ViewIds.rlIbanOwner).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.rlIbanOwner).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 FragmentNavigator.showFragment(getContext(), new IbanOwnerFragment());
@@ -124,7 +124,7 @@ public class BankServicesFragment extends BaseFragment {
             }
         });
 
-        rootView.findViewById(AppStrings.ViewIds.rlDepositBill).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.rlDepositBill).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 FragmentNavigator.showFragment(getContext(), new KaspianDepositStatementFragment());
@@ -133,7 +133,7 @@ public class BankServicesFragment extends BaseFragment {
             }
         });
 
-        rootView.findViewById(AppStrings.ViewIds.rlRefreshLogin).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.rlRefreshLogin).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 reload();
@@ -149,18 +149,18 @@ public class BankServicesFragment extends BaseFragment {
      * helpImage and closeImage.
      */
     private void initViews() {
-        titleView = (TextView) rootView.findViewById(AppStrings.ViewIds.txtTitle);
-        helpImage = (ImageView) rootView.findViewById(AppStrings.ViewIds.imgHelp);
-        closeImage = (ImageView) rootView.findViewById(AppStrings.ViewIds.imgClose);
+        titleView = (TextView) rootView.findViewById(R.id.txtTitle);
+        helpImage = (ImageView) rootView.findViewById(R.id.imgHelp);
+        closeImage = (ImageView) rootView.findViewById(R.id.imgClose);
 
-        rootView.findViewById(AppStrings.ViewIds.rlRefreshToken).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.rlRefreshToken).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
 
         // deposit transfer
-        rootView.findViewById(AppStrings.ViewIds.rlTransferDeposit).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.rlTransferDeposit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 FragmentNavigator.showFragment(getContext(), new DepositTransferFragment());
@@ -169,7 +169,7 @@ public class BankServicesFragment extends BaseFragment {
         });
 
         // sheba transfer
-        rootView.findViewById(AppStrings.ViewIds.rlTransferSheba).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.rlTransferSheba).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 FragmentNavigator.showFragment(getContext(), new KaspianPayaTransferFragment());
@@ -219,7 +219,7 @@ public class BankServicesFragment extends BaseFragment {
                              Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_kaspian_main, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_kaspian_main, container, false);
         return rootView;
     }
 
@@ -240,7 +240,7 @@ public class BankServicesFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         initData();
         hideProgress();
-        balanceLayout = (RelativeLayout) view.findViewById(AppStrings.ViewIds.rlBalance);
+        balanceLayout = (RelativeLayout) view.findViewById(R.id.rlBalance);
         initViews();
         showTitle();
         setupClickListeners();

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 import ss.com.bannerslider.Slider;
 
@@ -30,7 +30,7 @@ public abstract class BannerLayoutAdapterBinding extends ViewDataBinding {
     @NonNull
     public static BannerLayoutAdapterBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given and nothing is attached, so the caller adds the root view itself.
-        return ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.banner_layout_adapter, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.banner_layout_adapter, null, false, component);
     }
 
     @NonNull
@@ -47,12 +47,12 @@ public abstract class BannerLayoutAdapterBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static BannerLayoutAdapterBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.banner_layout_adapter, parent, attachToParent, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.banner_layout_adapter, parent, attachToParent, component);
     }
 
     @Deprecated
     public static BannerLayoutAdapterBinding fromViewWithComponent(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, AppStrings.LayoutIds.banner_layout_adapter);
+        return ViewDataBinding.bind(component, view, R.layout.banner_layout_adapter);
     }
 
     /**

@@ -19,7 +19,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -50,10 +50,10 @@ public class BarghInquiryFragment extends BaseFragment implements BillingListene
     @Override
     public void initViews() {
         // Must run after onCreateView, because rootView is null before then.
-        billLogoView = (ImageView) rootView.findViewById(AppStrings.Ids.bill_logo);
-        barghLayout = (View) rootView.findViewById(AppStrings.Ids.bargh_lay);
+        billLogoView = (ImageView) rootView.findViewById(R.id.bill_logo);
+        barghLayout = (View) rootView.findViewById(R.id.bargh_lay);
         // پیدا کردن کلید ادامه
-        submitButton = (MainButtonPersian) rootView.findViewById(AppStrings.Ids.submit);
+        submitButton = (MainButtonPersian) rootView.findViewById(R.id.submit);
         // رویداد ئ کلیک کلید ادامه
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -62,7 +62,7 @@ public class BarghInquiryFragment extends BaseFragment implements BillingListene
             }
         });
         // پیدا کردن کلید بارکد
-        barcodeButton = (TextViewPersian) rootView.findViewById(AppStrings.Ids.barcodeReader);
+        barcodeButton = (TextViewPersian) rootView.findViewById(R.id.barcodeReader);
         // رویداد کلیک کلید بارکد
         barcodeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -71,7 +71,7 @@ public class BarghInquiryFragment extends BaseFragment implements BillingListene
             }
         });
         // پیدا کردن فیلد پر کردن شماره قبض
-        billIdInput = (EditTextPersian) rootView.findViewById(AppStrings.Ids.edtBillId);
+        billIdInput = (EditTextPersian) rootView.findViewById(R.id.edtBillId);
         // رویداد تغییر فیلد پر کردن شماره قبض
         billIdInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -144,7 +144,7 @@ public class BarghInquiryFragment extends BaseFragment implements BillingListene
     private boolean validateBillId() {
         // Accepts 6 to 13 characters inclusive and checks length only.
         if (billIdInput.getText().toString().length() > 13 || billIdInput.getText().toString().length() < 6) {
-            billIdInput.setError(getString(AppStrings.Strings.bill_dialog_err_bill_id));
+            billIdInput.setError(getString(R.string.bill_dialog_err_bill_id));
             billIdInput.requestFocus();
             return false;
         } else {
@@ -198,7 +198,7 @@ public class BarghInquiryFragment extends BaseFragment implements BillingListene
      * Show permission error dialog
      */
     private void showPermissionError() {
-        ErrorDialog errorDialog = ErrorDialog.newInstance(getString(AppStrings.Strings.permission_error));
+        ErrorDialog errorDialog = ErrorDialog.newInstance(getString(R.string.permission_error));
         // Both buttons are no-ops, so the dialog only informs the user.
         errorDialog.setListener(new DialogListener() {
             @Override
@@ -237,7 +237,7 @@ public class BarghInquiryFragment extends BaseFragment implements BillingListene
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_billing_inquiry_bargh, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_billing_inquiry_bargh, container, false);
         return rootView;
     }
 
@@ -269,16 +269,16 @@ public class BarghInquiryFragment extends BaseFragment implements BillingListene
         // Each call rebinds the header listeners, replacing the earlier ones.
         final BarghInquiryFragment fragment = this;
 
-        ImageView imgClose = (ImageView) rootView.findViewById(AppStrings.Ids.imgClose);
+        ImageView imgClose = (ImageView) rootView.findViewById(R.id.imgClose);
         imgClose.setOnClickListener(view -> {
             fragment.showProgress();
 
         });
 
-        TextViewPersian title = (TextViewPersian) rootView.findViewById(AppStrings.Ids.txtTitle);
-        title.setText(getString(AppStrings.Strings.m104));
+        TextViewPersian title = (TextViewPersian) rootView.findViewById(R.id.txtTitle);
+        title.setText(getString(R.string.m104));
 
-        ImageView imgHelp = (ImageView) rootView.findViewById(AppStrings.Ids.imgHelp);
+        ImageView imgHelp = (ImageView) rootView.findViewById(R.id.imgHelp);
         imgHelp.setOnClickListener(view -> {
             HelpDialog helpDialog = new HelpDialog(fragment.getActivity());
             helpDialog.show(HelpType.BILL_PAY, fragment.getLayoutId());

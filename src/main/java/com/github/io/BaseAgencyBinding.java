@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -97,7 +97,7 @@ public abstract class BaseAgencyBinding extends ViewDataBinding {
     @Deprecated
     public static BaseAgencyBinding bindWithComponent(@NonNull View rootView,
                                                       @Nullable Object bindingComponent) {
-        return (BaseAgencyBinding) bind(bindingComponent, rootView, AppStrings.LayoutIds.fragment_resned_new_req_pre);
+        return (BaseAgencyBinding) bind(bindingComponent, rootView, R.layout.fragment_resned_new_req_pre);
     }
 
     /**
@@ -126,7 +126,7 @@ public abstract class BaseAgencyBinding extends ViewDataBinding {
                                                          @Nullable Object bindingComponent) {
         // Every inflate path goes through here or the overload below, so the layout id is fixed to
         // fragment_resned_new_req_pre.
-        return (BaseAgencyBinding)ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_resned_new_req_pre, root, attachToRoot, bindingComponent);
+        return (BaseAgencyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_resned_new_req_pre, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -134,7 +134,7 @@ public abstract class BaseAgencyBinding extends ViewDataBinding {
     public static BaseAgencyBinding inflateWithComponent(@NonNull LayoutInflater inflater,
                                                          @Nullable Object bindingComponent) {
         // A null parent means the root's layout params from the XML are not applied.
-        return (BaseAgencyBinding)ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_resned_new_req_pre, null, false, bindingComponent);
+        return (BaseAgencyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_resned_new_req_pre, null, false, bindingComponent);
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.BasketItem;
 
@@ -41,7 +41,7 @@ public class BasketDetailsDialog extends BaseDialog {
     public void show() {
 
 
-        contentView = LayoutInflater.from(context).inflate(AppStrings.LayoutIds.dialog_resend_done, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.dialog_resend_done, null);
 
         setContentView(contentView);
 
@@ -51,7 +51,7 @@ public class BasketDetailsDialog extends BaseDialog {
     }
 
     private void bindViews() {
-        exitIcon = (contentView.findViewById(AppStrings.Ids.dialog_exit));
+        exitIcon = (contentView.findViewById(R.id.dialog_exit));
         exitIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,10 +61,10 @@ public class BasketDetailsDialog extends BaseDialog {
         });
 
         // The ref, score and id views are looked up, but no listener is attached to them here.
-        payText = contentView.findViewById(AppStrings.Ids.pay);
-        refText = contentView.findViewById(AppStrings.Ids.ref);
-        scoreText = contentView.findViewById(AppStrings.Ids.score);
-        idText = contentView.findViewById(AppStrings.Ids.id);
+        payText = contentView.findViewById(R.id.pay);
+        refText = contentView.findViewById(R.id.ref);
+        scoreText = contentView.findViewById(R.id.score);
+        idText = contentView.findViewById(R.id.id);
 
         payText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -74,7 +74,7 @@ public class BasketDetailsDialog extends BaseDialog {
             }
         });
 
-        detailsText = contentView.findViewById(AppStrings.Ids.showDetails);
+        detailsText = contentView.findViewById(R.id.showDetails);
         detailsText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
@@ -33,16 +33,16 @@ public class BillActivityBinding extends BillActivityBindingBase {
     static {
         INCLUDES = null;
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(AppStrings.Ids.rl_action, 1);
-        VIEWS_WITH_IDS.put(AppStrings.Ids.bargh_lay, 2);
-        VIEWS_WITH_IDS.put(AppStrings.Ids.edtBillId, 3);
-        VIEWS_WITH_IDS.put(AppStrings.Ids.barcodeReader, 4);
-        VIEWS_WITH_IDS.put(AppStrings.Ids.title_ghabz, 5);
-        VIEWS_WITH_IDS.put(AppStrings.Ids.national_code_ghabz, 6);
-        VIEWS_WITH_IDS.put(AppStrings.Ids.bill_logo, 7);
-        VIEWS_WITH_IDS.put(AppStrings.Ids.save, 8);
-        VIEWS_WITH_IDS.put(AppStrings.Ids.cancel, 9);
-        VIEWS_WITH_IDS.put(AppStrings.Ids.submit, 10);
+        VIEWS_WITH_IDS.put(R.id.rl_action, 1);
+        VIEWS_WITH_IDS.put(R.id.bargh_lay, 2);
+        VIEWS_WITH_IDS.put(R.id.edtBillId, 3);
+        VIEWS_WITH_IDS.put(R.id.barcodeReader, 4);
+        VIEWS_WITH_IDS.put(R.id.title_ghabz, 5);
+        VIEWS_WITH_IDS.put(R.id.national_code_ghabz, 6);
+        VIEWS_WITH_IDS.put(R.id.bill_logo, 7);
+        VIEWS_WITH_IDS.put(R.id.save, 8);
+        VIEWS_WITH_IDS.put(R.id.cancel, 9);
+        VIEWS_WITH_IDS.put(R.id.submit, 10);
     }
 
 

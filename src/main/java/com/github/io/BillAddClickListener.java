@@ -21,8 +21,8 @@ class BillAddClickListener implements View.OnClickListener  {
                 // Fills the fragment's shared billingItem before the dialog opens. Name and
                 // isAutoPay arrive only when the dialog returns.
                 fragment.billingItem.shenaseh = fragment.binding.amountEdit.getText().toString();
-                fragment.billingItem.billTypeId = AppResources.OperatorKind.BARGH.getCode();
-                fragment.billingItem.type = AppResources.BillType2.GHABZ.getCode();
+                fragment.billingItem.billTypeId = AppConstants5.OperatorKind.BARGH.getCode();
+                fragment.billingItem.type = AppConstants5.PaymentKind.GHABZ.getCode();
                 fragment.billingItem.phone = "";
                 fragment.billingItem.n_code = fragment.binding.descriptionEdit.getText().toString();
                 fragment.billingItem.isActive = true;

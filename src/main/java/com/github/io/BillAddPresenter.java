@@ -53,7 +53,7 @@ public class BillAddPresenter {
 
         // Phone types send the phone number. Others send shenaseh, else sh_gaz, else no
         // SourceValue at all. Both fields must be non-null.
-        if (item.type == AppResources.BillType2.MOBILE.getCode() || item.type == AppResources.BillType2.PHONE.getCode()) {
+        if (item.type == AppConstants5.PaymentKind.MOBILE.getCode() || item.type == AppConstants5.PaymentKind.PHONE.getCode()) {
             request.addParam("SourceValue", item.phone);
         } else {
 

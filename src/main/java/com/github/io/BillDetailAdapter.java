@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // "layout_inflater" is the Context.LAYOUT_INFLATER_SERVICE name.
         LayoutInflater inflater = (LayoutInflater)parent.getContext().getSystemService("layout_inflater");
-        return new BillDetailAdapter.BillDetailViewHolder(inflater.inflate(AppStrings.LayoutIds.item_car_bill_detail, parent, false));
+        return new BillDetailAdapter.BillDetailViewHolder(inflater.inflate(R.layout.item_car_bill_detail, parent, false));
     }
 
     /**
@@ -123,11 +123,11 @@ public class BillDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public BillDetailViewHolder(View v) {
             super(v);
-            this.titleView = (TextViewPersian)v.findViewById(AppStrings.ViewIds.txtTitle);
-            this.descriptionView = (TextViewPersian)v.findViewById(AppStrings.ViewIds.txtDescription);
-            this.checkBox = (CheckBox)v.findViewById(AppStrings.ViewIds.check);
-            this.mainLayout = (LinearLayout)v.findViewById(AppStrings.ViewIds.main);
-            this.divider = v.findViewById(AppStrings.ViewIds.line);
+            this.titleView = (TextViewPersian)v.findViewById(R.id.txtTitle);
+            this.descriptionView = (TextViewPersian)v.findViewById(R.id.txtDescription);
+            this.checkBox = (CheckBox)v.findViewById(R.id.check);
+            this.mainLayout = (LinearLayout)v.findViewById(R.id.main);
+            this.divider = v.findViewById(R.id.line);
             // The mode is read once, when the holder is created, so only multi-select holders ever
             // react to clicks.
             if (BillDetailAdapter.isMultiSelect(BillDetailAdapter.this)) {

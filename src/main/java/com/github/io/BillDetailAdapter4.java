@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.util.ArrayList;
+import com.telnono.lib.binding.R;
 
 /**
  * Bill detail rows. Row 0 acts as select-all; every other row toggles on its own.
@@ -89,7 +90,7 @@ public class BillDetailAdapter4
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater vi = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View v = vi.inflate(com.telnono.lib.binding.AppStrings.LayoutIds.item_car_park_bill_detail, parent, false);
+        View v = vi.inflate(R.layout.item_car_park_bill_detail, parent, false);
         RecyclerView.ViewHolder vh = new BillViewHolder(v);
         return vh;
     }
@@ -103,11 +104,11 @@ public class BillDetailAdapter4
 
         public BillViewHolder(View view) {
             super(view);
-            title = (TextViewPersian) view.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.txtTitle);
-            description = (TextViewPersian) view.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.txtDescription);
-            checkBox = (CheckBox) view.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.check);
-            mainLayout = (LinearLayout) view.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.main);
-            divider = (View) view.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.line);
+            title = (TextViewPersian) view.findViewById(R.id.txtTitle);
+            description = (TextViewPersian) view.findViewById(R.id.txtDescription);
+            checkBox = (CheckBox) view.findViewById(R.id.check);
+            mainLayout = (LinearLayout) view.findViewById(R.id.main);
+            divider = (View) view.findViewById(R.id.line);
 
             // Clicks are only wired when rows are checkable.
             if (checkable)

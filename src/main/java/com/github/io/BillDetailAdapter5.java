@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 import com.telnono.lib.mpl.d.json_fields.transaction_other_fields.TransactionFields;
@@ -97,7 +97,7 @@ public class BillDetailAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHo
             billDetailViewHolder.descView.setText("انتقال");
 
 
-            billDetailViewHolder.statusIcon.setImageResource(AppStrings.Drawables.wa_down);
+            billDetailViewHolder.statusIcon.setImageResource(R.drawable.wa_down);
 
             // The click uses the position captured at bind time.
             billDetailViewHolder.container.setOnClickListener(v -> openBillDetail(position));
@@ -109,7 +109,7 @@ public class BillDetailAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHo
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(context).inflate(AppStrings.LayoutIds.item_hb_bill_detail, parent, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_hb_bill_detail, parent, false);
         return new BillDetailViewHolder(v);
     }
 
@@ -139,11 +139,11 @@ public class BillDetailAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHo
         public BillDetailViewHolder(View view) {
             super(view);
 
-            dateView = view.findViewById(AppStrings.Ids.date);
-            descView = view.findViewById(AppStrings.Ids.desc);
-            container = view.findViewById(AppStrings.Ids.view);
-            statusIcon = view.findViewById(AppStrings.Ids.status);
-            amountView = view.findViewById(AppStrings.Ids.amount);
+            dateView = view.findViewById(R.id.date);
+            descView = view.findViewById(R.id.desc);
+            container = view.findViewById(R.id.view);
+            statusIcon = view.findViewById(R.id.status);
+            amountView = view.findViewById(R.id.amount);
         }
     }
 }

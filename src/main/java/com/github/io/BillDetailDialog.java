@@ -112,10 +112,10 @@ public class BillDetailDialog extends BaseDialogFragment {
         String name = "";
         // Phone and mobile bills show the phone number with that operator's logo. Only the
         // fallback name differs between them.
-        if (item.type == AppResources.BillType2.MOBILE.getCode() || item.type == AppResources.BillType2.PHONE.getCode()) {
+        if (item.type == AppConstants5.PaymentKind.MOBILE.getCode() || item.type == AppConstants5.PaymentKind.PHONE.getCode()) {
             binding.valueText.setText(item.phone);
             int id = UiHelper.getOperatorLogoRes(item.phone);
-            if (item.type == AppResources.BillType2.MOBILE.getCode()) {
+            if (item.type == AppConstants5.PaymentKind.MOBILE.getCode()) {
                 binding.logoImage.setImageDrawable(getContext().getResources().getDrawable(id));
 
                 name = "قبض موبایل";
@@ -126,7 +126,7 @@ public class BillDetailDialog extends BaseDialogFragment {
             }
 
 
-        } else if (item.type == AppResources.BillType2.GHABZ.getCode()) {
+        } else if (item.type == AppConstants5.PaymentKind.GHABZ.getCode()) {
 
             // Shenaseh wins over sh_gaz. If both are empty, name stays "" and the text and logo
             // are not set.
@@ -145,7 +145,7 @@ public class BillDetailDialog extends BaseDialogFragment {
             }
 
 
-        } else if (item.type == AppResources.BillType2.OTHERS.getCode()) {
+        } else if (item.type == AppConstants5.PaymentKind.OTHERS.getCode()) {
 
             name = Bill.getBillTypeName(context, item.shenaseh);
             binding.valueText.setText(item.shenaseh);

@@ -23,7 +23,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.Bill;
 import com.telnono.lib.mpl.co.model.old.HelpType;
@@ -155,7 +155,7 @@ public class BillDetailFragment extends BaseFragment implements BillDetailView {
                     }
                     binding.nameInput.setText(billData.paymentId);
                     // The price hint is derived from the payment id alone.
-                    binding.hintText.setText(String.format("%s %s %s", getActivity().getResources().getString(AppStrings.StringIds.price), Bill.getAmountInRials(billData.paymentId), getActivity().getResources().getString(AppStrings.StringIds.rial)));
+                    binding.hintText.setText(String.format("%s %s %s", getActivity().getResources().getString(R.string.price), Bill.getAmountInRials(billData.paymentId), getActivity().getResources().getString(R.string.rial)));
                 } catch (Resources.NotFoundException e) {
                     e.printStackTrace();
                 }
@@ -199,7 +199,7 @@ public class BillDetailFragment extends BaseFragment implements BillDetailView {
                     if (!billItem.shenaseh.isEmpty()) {
                         binding.logoImage.setImageDrawable(getActivity().getResources().getDrawable(Bill.getBillDrawable(billItem.shenaseh)));
                     } else if (!billItem.sh_gaz.isEmpty()) {
-                        binding.logoImage.setImageDrawable(getActivity().getResources().getDrawable(AppStrings.DrawableIds.bill_gaz));
+                        binding.logoImage.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.bill_gaz));
                     }
                     break;
             }
@@ -218,8 +218,8 @@ public class BillDetailFragment extends BaseFragment implements BillDetailView {
             } else {
                 // All other kinds are titled with the bill label and the operator name from the
                 // phone.
-                billTitle = String.format("%s %s", getActivity().getResources().getString(AppStrings.StringIds.bill), UiHelper.getOperatorName(billItem.phone));
-                binding.noteText.setText(String.format("%s %s", getActivity().getResources().getString(AppStrings.StringIds.bill), UiHelper.getOperatorName(billItem.phone)));
+                billTitle = String.format("%s %s", getActivity().getResources().getString(R.string.bill), UiHelper.getOperatorName(billItem.phone));
+                binding.noteText.setText(String.format("%s %s", getActivity().getResources().getString(R.string.bill), UiHelper.getOperatorName(billItem.phone)));
             }
 
             if (!billItem.name.isEmpty()) {
@@ -233,7 +233,7 @@ public class BillDetailFragment extends BaseFragment implements BillDetailView {
     }
 
     private void showPermissionError() {
-        ErrorDialog createErrorDialog = ErrorDialog.newInstance(getActivity().getResources().getString(AppStrings.StringIds.permission_error));
+        ErrorDialog createErrorDialog = ErrorDialog.newInstance(getActivity().getResources().getString(R.string.permission_error));
         createErrorDialog
                 .setCallback(new DialogCallback() {
                     @Override
@@ -254,10 +254,10 @@ public class BillDetailFragment extends BaseFragment implements BillDetailView {
         // Sets up the title bar. Close calls showProgress, and the help icon gets a handler but
         // stays hidden.
         BillDetailFragment billerVorudActivity = this;
-        ((ImageView) this.rootView.findViewById(AppStrings.ViewIds.imgClose)).setOnClickListener(view -> showProgress());
-        TextViewPersian textViewPersian = (TextViewPersian) this.rootView.findViewById(AppStrings.ViewIds.txtTitle);
-        textViewPersian.setText(AppStrings.StringIds.m101);
-        ImageView imageView = (ImageView) this.rootView.findViewById(AppStrings.ViewIds.imgHelp);
+        ((ImageView) this.rootView.findViewById(R.id.imgClose)).setOnClickListener(view -> showProgress());
+        TextViewPersian textViewPersian = (TextViewPersian) this.rootView.findViewById(R.id.txtTitle);
+        textViewPersian.setText(R.string.m101);
+        ImageView imageView = (ImageView) this.rootView.findViewById(R.id.imgHelp);
         imageView.setOnClickListener(v -> new HelpDialog(billerVorudActivity.getActivity()).show(HelpType.BILL_PAY, billerVorudActivity.getLayoutId()));
         imageView.setVisibility(View.GONE);
         textViewPersian.setVisibility(View.VISIBLE);
@@ -404,7 +404,7 @@ public class BillDetailFragment extends BaseFragment implements BillDetailView {
                     // A derivation or formatting error leaves the hint as it was.
                     if (binding.nameInput.getText().toString().length() >= 6) {
                         try {
-                            binding.hintText.setText(String.format("%s %s %s", getActivity().getResources().getString(AppStrings.StringIds.price), AmountFormatter.formatAmount(Bill.getAmountInRials(binding.nameInput.getText().toString())), getActivity().getResources().getString(AppStrings.StringIds.rial)));
+                            binding.hintText.setText(String.format("%s %s %s", getActivity().getResources().getString(R.string.price), AmountFormatter.formatAmount(Bill.getAmountInRials(binding.nameInput.getText().toString())), getActivity().getResources().getString(R.string.rial)));
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -489,12 +489,12 @@ public class BillDetailFragment extends BaseFragment implements BillDetailView {
         binding.amountInput.setError(null);
         try {
             if (binding.amountInput.getText().toString().replace(",", "").length() == 0) {
-                ToastHelper.show(getActivityCompat(), getActivity().getResources().getString(AppStrings.StringIds.please_insert_charge_price), AppConstants5.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(), getActivity().getResources().getString(R.string.please_insert_charge_price), AppConstants5.MessageType.ERROR);
                 binding.amountInput.requestFocus();
                 return false;
             } else {
                 if (Integer.parseInt(binding.amountInput.getText().toString().replace(",", "")) < 10000) {
-                    ToastHelper.show(getActivityCompat(), getActivity().getResources().getString(AppStrings.StringIds.please_insert_charge_price_correctly), AppConstants5.MessageType.ERROR);
+                    ToastHelper.show(getActivityCompat(), getActivity().getResources().getString(R.string.please_insert_charge_price_correctly), AppConstants5.MessageType.ERROR);
                     binding.amountInput.requestFocus();
                     return false;
                 } else {
@@ -502,14 +502,14 @@ public class BillDetailFragment extends BaseFragment implements BillDetailView {
                 }
             }
         } catch (Exception e) {
-            ToastHelper.show(getActivityCompat(), getActivity().getResources().getString(AppStrings.StringIds.please_insert_charge_price_correctly), AppConstants5.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(), getActivity().getResources().getString(R.string.please_insert_charge_price_correctly), AppConstants5.MessageType.ERROR);
             return false;
         }
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_billing_detail_new, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_billing_detail_new, container, false);
         binding = FragmentBillingDetailNewBinding.bindView(rootView);
         return rootView;
     }

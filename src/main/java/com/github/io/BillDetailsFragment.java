@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.d.model.Card;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -147,7 +147,7 @@ public class BillDetailsFragment extends BaseFragment {
         // Inflate the layout for this fragment
 
 
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_bill_details, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_bill_details, container, false);
 
 
         return rootView;
@@ -157,16 +157,16 @@ public class BillDetailsFragment extends BaseFragment {
     @Override
     public void initViews() {
 
-        recyclerView = (RecyclerView) rootView.findViewById(AppStrings.Ids.rvList);
-        scrollView = (NestedScrollView) rootView.findViewById(AppStrings.Ids.nestedScrollView);
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.rvList);
+        scrollView = (NestedScrollView) rootView.findViewById(R.id.nestedScrollView);
         // Nested scrolling is off so the list moves with the outer NestedScrollView instead of
         // scrolling on its own.
         recyclerView.setNestedScrollingEnabled(false);
-        clockView = (TextViewPersian) rootView.findViewById(AppStrings.Ids.clock);
-        calendarView = (TextViewPersian) rootView.findViewById(AppStrings.Ids.calendar);
-        cardView = (TextViewPersian) rootView.findViewById(AppStrings.Ids.tvCard);
-        titleView = (TextView) rootView.findViewById(AppStrings.Ids.txtTitle);
-        closeButton = rootView.findViewById(AppStrings.Ids.imgClose);
+        clockView = (TextViewPersian) rootView.findViewById(R.id.clock);
+        calendarView = (TextViewPersian) rootView.findViewById(R.id.calendar);
+        cardView = (TextViewPersian) rootView.findViewById(R.id.tvCard);
+        titleView = (TextView) rootView.findViewById(R.id.txtTitle);
+        closeButton = rootView.findViewById(R.id.imgClose);
 
         clockView.setText(DateUtils.formatTime(Calendar.getInstance().getTimeInMillis()));
         calendarView.setText(DateUtils.formatPersianDate(Calendar.getInstance().getTimeInMillis()));

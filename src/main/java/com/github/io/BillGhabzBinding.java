@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.telnono.lib.binding.R;
 
 /**
  * This layout declares no variables. Binding only clears the dirty flags, and the views come from
@@ -22,20 +23,20 @@ public class BillGhabzBinding extends FragmentBillingAddGazBinding  {
     static {
         // Each value is a slot in the bindings array. It must match the index cast in the private
         // constructor, or the wrong view lands in a field.
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.rl_action, 1);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.bargh_lay, 2);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.group, 3);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.g1, 4);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.g2, 5);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.edtBillIdTxt, 6);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.edtBillId, 7);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.barcodeReader, 8);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.title_ghabz, 9);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.national_code_ghabz, 10);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.bill_logo, 11);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.save, 12);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.cancel, 13);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.submit, 14);
+        sViewsWithIds.put(R.id.rl_action, 1);
+        sViewsWithIds.put(R.id.bargh_lay, 2);
+        sViewsWithIds.put(R.id.group, 3);
+        sViewsWithIds.put(R.id.g1, 4);
+        sViewsWithIds.put(R.id.g2, 5);
+        sViewsWithIds.put(R.id.edtBillIdTxt, 6);
+        sViewsWithIds.put(R.id.edtBillId, 7);
+        sViewsWithIds.put(R.id.barcodeReader, 8);
+        sViewsWithIds.put(R.id.title_ghabz, 9);
+        sViewsWithIds.put(R.id.national_code_ghabz, 10);
+        sViewsWithIds.put(R.id.bill_logo, 11);
+        sViewsWithIds.put(R.id.save, 12);
+        sViewsWithIds.put(R.id.cancel, 13);
+        sViewsWithIds.put(R.id.submit, 14);
     }
     @NonNull
     private final RelativeLayout rootLayout7;

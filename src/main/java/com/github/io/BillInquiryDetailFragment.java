@@ -90,7 +90,7 @@ public class BillInquiryDetailFragment extends BaseFragment implements BillPayme
             }
             // Every type except GHABZ and OTHERS is titled with the bill label plus the operator
             // name derived from phone.
-            if (billingItem.type != AppResources.BillType2.GHABZ.getCode() && billingItem.type != AppResources.BillType2.OTHERS.getCode() || getActivity() == null) {
+            if (billingItem.type != AppConstants5.PaymentKind.GHABZ.getCode() && billingItem.type != AppConstants5.PaymentKind.OTHERS.getCode() || getActivity() == null) {
                 binding.firstHintText.setText(String.format("%s %s", getActivity().getResources().getString(R.string.bill), UiHelper.getOperatorName(billingItem.phone)));
                 title = String.format("%s %s", getActivity().getResources().getString(R.string.bill), UiHelper.getOperatorName(billingItem.phone));
             } else if (!billingItem.shenaseh.isEmpty()) {
@@ -139,7 +139,7 @@ public class BillInquiryDetailFragment extends BaseFragment implements BillPayme
             });
             binding.listRecycler.setAdapter(adapter);
         } else {
-            ToastHelper.show(getActivityCompat(), "خطا در نمایش اطلاعات قبض", AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(), "خطا در نمایش اطلاعات قبض", AppConstants5.MessageType.ERROR);
         }
     }
 
@@ -176,18 +176,18 @@ public class BillInquiryDetailFragment extends BaseFragment implements BillPayme
 
             binding.submitButton.setOnClickListener(view -> {
                 if (billingItem == null) {
-                    ToastHelper.show(getActivityCompat(), "خطا در خواندن اطلاعات", AppResources.MessageType.ERROR);
+                    ToastHelper.show(getActivityCompat(), "خطا در خواندن اطلاعات", AppConstants5.MessageType.ERROR);
                     return;
                 }
                 // Stays null until a bill type is picked in the list built by loadBillDetails.
                 if (presenter38.getBillInfo() == null) {
-                    ToastHelper.show(getActivityCompat(), "مبلغ پرداختی را انتخاب نمایید", AppResources.MessageType.ERROR);
+                    ToastHelper.show(getActivityCompat(), "مبلغ پرداختی را انتخاب نمایید", AppConstants5.MessageType.ERROR);
                     return;
                 }
                 presenter38.showPayDialog(getContext2(), billingItem, source, token);
             });
         } else {
-            ToastHelper.show(getActivityCompat(), "خطا در خواندن اطلاعات", AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(), "خطا در خواندن اطلاعات", AppConstants5.MessageType.ERROR);
         }
     }
 

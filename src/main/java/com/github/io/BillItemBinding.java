@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 
@@ -30,13 +30,13 @@ public class BillItemBinding extends ItemBillNewBinding {
     static {
         // Slots 1 to 7 hold these views and slot 0 is the root RelativeLayout (parentLayout),
         // hence the count of 8 passed to mapBindings.
-        sViewsWithIds.put(AppStrings.ViewIds.root, 1);
-        sViewsWithIds.put(AppStrings.ViewIds.txtBillNumber, 2);
-        sViewsWithIds.put(AppStrings.ViewIds.txt_operator, 3);
-        sViewsWithIds.put(AppStrings.ViewIds.delete, 4);
-        sViewsWithIds.put(AppStrings.ViewIds.imgOperatorBg, 5);
-        sViewsWithIds.put(AppStrings.ViewIds.imgOperator, 6);
-        sViewsWithIds.put(AppStrings.ViewIds.go, 7);
+        sViewsWithIds.put(R.id.root, 1);
+        sViewsWithIds.put(R.id.txtBillNumber, 2);
+        sViewsWithIds.put(R.id.txt_operator, 3);
+        sViewsWithIds.put(R.id.delete, 4);
+        sViewsWithIds.put(R.id.imgOperatorBg, 5);
+        sViewsWithIds.put(R.id.imgOperator, 6);
+        sViewsWithIds.put(R.id.go, 7);
     }
 
     public BillItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

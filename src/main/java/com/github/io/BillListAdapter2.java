@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 
@@ -60,10 +60,10 @@ public class BillListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
             // Direction is decided from the amount's text form: any "-" means withdrawal.
             if (String.valueOf(items.get(position).getAmount()).contains("-")) {
-                bvh.arrowView.setImageResource(AppStrings.Drawables.ic_arrow_down);
+                bvh.arrowView.setImageResource(R.drawable.ic_arrow_down);
                 bvh.typeView.setText("برداشت");
             } else {
-                bvh.arrowView.setImageResource(AppStrings.Drawables.ic_arrow_up);
+                bvh.arrowView.setImageResource(R.drawable.ic_arrow_up);
                 bvh.typeView.setText("واریز");
             }
 
@@ -78,7 +78,7 @@ public class BillListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row view itself.
-        View view = LayoutInflater.from(context).inflate(AppStrings.LayoutIds.item_kaspian_bill_detail, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_kaspian_bill_detail, parent, false);
         return new BillViewHolder(view);
     }
 
@@ -95,15 +95,15 @@ public class BillListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public BillViewHolder(View itemView) {
             super(itemView);
-            balanceView = itemView.findViewById(AppStrings.Ids.tvBalance);
-            amountView = itemView.findViewById(AppStrings.Ids.tvAmount);
-            shebaView = itemView.findViewById(AppStrings.Ids.tvSheba);
-            timeView = itemView.findViewById(AppStrings.Ids.tvTime);
-            divider = itemView.findViewById(AppStrings.Ids.view);
-            arrowView = itemView.findViewById(AppStrings.Ids.ivArrow);
-            moreDetailsView = itemView.findViewById(AppStrings.Ids.tvMoreDetails);
-            bankNameView = itemView.findViewById(AppStrings.Ids.tvBankName);
-            typeView = itemView.findViewById(AppStrings.Ids.tvType);
+            balanceView = itemView.findViewById(R.id.tvBalance);
+            amountView = itemView.findViewById(R.id.tvAmount);
+            shebaView = itemView.findViewById(R.id.tvSheba);
+            timeView = itemView.findViewById(R.id.tvTime);
+            divider = itemView.findViewById(R.id.view);
+            arrowView = itemView.findViewById(R.id.ivArrow);
+            moreDetailsView = itemView.findViewById(R.id.tvMoreDetails);
+            bankNameView = itemView.findViewById(R.id.tvBankName);
+            typeView = itemView.findViewById(R.id.tvType);
         }
 
     }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
@@ -55,7 +55,7 @@ public abstract class BillListBinding extends ViewDataBinding {
   public static BillListBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The view must come from layout bsh_hb_s_dep for the cast to this binding type to hold.
-    return (BillListBinding)ViewDataBinding.bind(component, view, AppStrings.LayoutIds.bsh_hb_s_dep);
+    return (BillListBinding)ViewDataBinding.bind(component, view, R.layout.bsh_hb_s_dep);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class BillListBinding extends ViewDataBinding {
   @NonNull
   public static BillListBinding inflateViewAttachedWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BillListBinding)ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.bsh_hb_s_dep, root, attachToRoot, component);
+    return (BillListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bsh_hb_s_dep, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -83,6 +83,6 @@ public abstract class BillListBinding extends ViewDataBinding {
   public static BillListBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The result has no parent, so the caller must attach binding root itself.
-    return (BillListBinding)ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.bsh_hb_s_dep, null, false, component);
+    return (BillListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bsh_hb_s_dep, null, false, component);
   }
 }

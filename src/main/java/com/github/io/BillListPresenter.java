@@ -67,7 +67,7 @@ public class BillListPresenter {
                 view.hideLoading();
                 // On an empty result, nothing is stored and the view list is not updated.
                 if (response.data.size() == 0) {
-                    ToastHelper.show(view.getActivityCompat(), "موردی یافت نشد", AppResources.MessageType.INFO);
+                    ToastHelper.show(view.getActivityCompat(), "موردی یافت نشد", AppConstants5.MessageType.INFO);
                     return;
                 }
                 ArrayList<BillingItem> items = new ArrayList<>();

@@ -2,7 +2,7 @@ package com.github.io;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Keeps the position of the row whose menu was opened. Every action looks the item up at that
@@ -36,7 +36,7 @@ class BillMenuListener implements BillOptionsDialog.OptionsListener {
         ConfirmDialog dialog = ConfirmDialog.newInstance("حذف قبض",
                 "از حذف این قبض اطمینان دارید؟", "حذف قبض",
                 adapter.billItems.get(position),
-                adapter.context.getString(AppStrings.StringIds.deletei));
+                adapter.context.getString(R.string.deletei));
         dialog.setListener(new DialogListener() {
             @Override
             public void onCancel() {

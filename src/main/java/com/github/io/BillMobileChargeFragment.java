@@ -155,7 +155,7 @@ public class BillMobileChargeFragment extends BaseFragment {
 
             // Bill types (GHABZ, OTHERS) are titled by bill kind from shenaseh; every other type
             // is titled by the operator of billingItem.phone.
-            if ((billingItem.type == AppResources.BillType2.GHABZ.getCode() || billingItem.type == AppResources.BillType2.OTHERS.getCode()) && getActivity() != null)
+            if ((billingItem.type == AppConstants5.PaymentKind.GHABZ.getCode() || billingItem.type == AppConstants5.PaymentKind.OTHERS.getCode()) && getActivity() != null)
                 titleView.setText(Bill.getBillTypeName(getActivity(), billingItem.shenaseh));
             else
                 titleView.setText(String.format("%s", UiHelper.getOperatorName(billingItem.phone)));
@@ -218,7 +218,7 @@ public class BillMobileChargeFragment extends BaseFragment {
 
         // Display bill info
         if (billingItem == null) {
-            MessageToast.show(getSafeActivity(), "خطا در خواندن اطلاعات", AppResources.MessageType.ERROR);
+            MessageToast.show(getSafeActivity(), "خطا در خواندن اطلاعات", AppConstants5.MessageType.ERROR);
             return;
         }
         bindBillInfo();
@@ -230,7 +230,7 @@ public class BillMobileChargeFragment extends BaseFragment {
             // Checked again at click time, since billingItem is read when the click happens, not
             // when the listener is set.
             if (billingItem == null) {
-                MessageToast.show(that.getSafeActivity(), "خطا در خواندن اطلاعات", AppResources.MessageType.ERROR);
+                MessageToast.show(that.getSafeActivity(), "خطا در خواندن اطلاعات", AppConstants5.MessageType.ERROR);
                 return;
             }
 

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.d.model.BillingItem;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.model.old.Bill;
@@ -51,12 +51,12 @@ public class BillOptionsDialog extends BaseBottomSheetFragment implements View.O
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         int id = view.getId();
-        if (id == AppStrings.Ids.edit) {
+        if (id == R.id.edit) {
             OptionsListener optionsListener = this.listener;
             if (optionsListener != null) {
                 optionsListener.onEdit();
             }
-        } else if (id == AppStrings.Ids.delete) {
+        } else if (id == R.id.delete) {
             OptionsListener optionsListener2 = this.listener;
             if (optionsListener2 != null) {
                 optionsListener2.onDelete();
@@ -153,7 +153,7 @@ public class BillOptionsDialog extends BaseBottomSheetFragment implements View.O
                 } else if (!billingItem.sh_gaz.isEmpty()) {
                     billNumber = "قبض گاز";
                     this.binding.identifierText.setText(billingItem.sh_gaz);
-                    this.binding.iconView.setImageDrawable(getResources().getDrawable(AppStrings.Drawables.bill_gaz));
+                    this.binding.iconView.setImageDrawable(getResources().getDrawable(R.drawable.bill_gaz));
                 } else {
                     billNumber = "";
                 }

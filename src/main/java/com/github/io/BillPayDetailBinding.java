@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -101,7 +101,7 @@ public abstract class BillPayDetailBinding extends ViewDataBinding {
   public static BillPayDetailBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The view must come from layout bsh_a_p_b for the cast to this binding type to hold.
-    return (BillPayDetailBinding)ViewDataBinding.bind(component, view, AppStrings.LayoutIds.bsh_a_p_b);
+    return (BillPayDetailBinding)ViewDataBinding.bind(component, view, R.layout.bsh_a_p_b);
   }
 
   @NonNull
@@ -124,7 +124,7 @@ public abstract class BillPayDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The deprecated variants take an explicit binding component, and the shorter overloads pass
     // the default one.
-    return (BillPayDetailBinding)ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.bsh_a_p_b, root, attachToRoot, component);
+    return (BillPayDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bsh_a_p_b, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -132,6 +132,6 @@ public abstract class BillPayDetailBinding extends ViewDataBinding {
   public static BillPayDetailBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The result has no parent, so the caller must attach binding root to a view hierarchy.
-    return (BillPayDetailBinding)ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.bsh_a_p_b, null, false, component);
+    return (BillPayDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.bsh_a_p_b, null, false, component);
   }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.squareup.picasso.Picasso;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.HelpType;
 
@@ -102,10 +102,10 @@ public class BillPaymentFragment extends BaseFragment implements ValueChangeList
     public void hideProgress() {
         // Sets up the header: close calls showProgress, the help icon is hidden and the title is
         // shown.
-        rootView.findViewById(AppStrings.Ids.imgClose).setOnClickListener(v -> showProgress());
-        TextViewPersian txtTitle=rootView.findViewById(AppStrings.Ids.txtTitle);
-        txtTitle.setText(AppStrings.Strings.m127);
-        ImageView imageViewBack=rootView.findViewById(AppStrings.Ids.imgHelp);
+        rootView.findViewById(R.id.imgClose).setOnClickListener(v -> showProgress());
+        TextViewPersian txtTitle=rootView.findViewById(R.id.txtTitle);
+        txtTitle.setText(R.string.m127);
+        ImageView imageViewBack=rootView.findViewById(R.id.imgHelp);
         imageViewBack.setOnClickListener(v -> {
             new HelpDialog(getActivity()).show(HelpType.BILL_PAY, getLayoutId());
         });
@@ -191,7 +191,7 @@ public class BillPaymentFragment extends BaseFragment implements ValueChangeList
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppStrings.LayoutIds.fragment_top_qr, container, false);
+        rootView = inflater.inflate(R.layout.fragment_top_qr, container, false);
         binding = TopQrBinding.bind(rootView);
         return rootView;
     }

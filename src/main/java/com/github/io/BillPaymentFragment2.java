@@ -395,7 +395,7 @@ public class BillPaymentFragment2 extends BaseFragment implements BillingContrac
     private void submit() {
         // -1 (nothing chosen yet) and position 0 both count as no service selected.
         if (selectedType < 1) {
-            ToastHelper.show(getActivityCompat(), getString(R.string.err_select_service), AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(), getString(R.string.err_select_service), AppConstants5.MessageType.ERROR);
             return;
         }
 
@@ -405,7 +405,7 @@ public class BillPaymentFragment2 extends BaseFragment implements BillingContrac
             if (mobileInput.getText().toString().startsWith("09")) {
                 if (validateMobile(mobileInput, mobileInput.getText().toString())) {
                     BillingItem item = new BillingItem();
-                    item.type = AppResources.BillType2.MOBILE.getCode();
+                    item.type = AppConstants5.PaymentKind.MOBILE.getCode();
                     item.isActive = true;
                     item.name = "";
                     item.phone = mobileInput.getText().toString();
@@ -423,7 +423,7 @@ public class BillPaymentFragment2 extends BaseFragment implements BillingContrac
             } else if (mobileInput.getText().toString().startsWith("0")) {
                 if (validatePhone(mobileInput, mobileInput.getText().toString())) {
                     BillingItem item = new BillingItem();
-                    item.type = AppResources.BillType2.PHONE.getCode();
+                    item.type = AppConstants5.PaymentKind.PHONE.getCode();
                     item.isActive = true;
                     item.name = "";
                     item.phone = mobileInput.getText().toString();
@@ -432,12 +432,12 @@ public class BillPaymentFragment2 extends BaseFragment implements BillingContrac
                     presenter61.sendBillPayment(item);
                 }
             } else {
-                ToastHelper.show(getActivityCompat(), getString(R.string.err_wrong_num), AppResources.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(), getString(R.string.err_wrong_num), AppConstants5.MessageType.ERROR);
             }
         } else if (selectedType == 2) {
             if (validateInputs()) {
                 BillingItem item = new BillingItem();
-                item.type = AppResources.BillType2.GHABZ.getCode();
+                item.type = AppConstants5.PaymentKind.GHABZ.getCode();
                 item.isActive = true;
                 item.name = "";
                 item.phone = "";
@@ -454,7 +454,7 @@ public class BillPaymentFragment2 extends BaseFragment implements BillingContrac
         } else if (selectedType == 3) {
             if (validateInputs()) {
                 BillingItem item = new BillingItem();
-                item.type = AppResources.BillType2.OTHERS.getCode();
+                item.type = AppConstants5.PaymentKind.OTHERS.getCode();
                 item.isActive = true;
                 item.name = "";
                 item.phone = "";

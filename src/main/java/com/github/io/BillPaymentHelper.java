@@ -79,7 +79,7 @@ public class BillPaymentHelper {
         request.addParam("TypeId", billingItem.type);
         // SourceValue is the phone for mobile or phone types, else a non-empty shenaseh, else a
         // non-empty sh_gaz. If none applies, no SourceValue is sent.
-        if (billingItem.type == AppResources.BillType2.MOBILE.getCode() || billingItem.type == AppResources.BillType2.PHONE.getCode()) {
+        if (billingItem.type == AppConstants5.PaymentKind.MOBILE.getCode() || billingItem.type == AppConstants5.PaymentKind.PHONE.getCode()) {
             request.addParam("SourceValue", billingItem.phone);
         } else if (!billingItem.shenaseh.isEmpty()) {
             request.addParam("SourceValue", billingItem.shenaseh);
@@ -100,7 +100,7 @@ public class BillPaymentHelper {
         // The amount is a decimal string: "0" stops with a toast and a non-numeric value throws
         // NumberFormatException.
         if (Long.parseLong(getBillInfo().amount) == 0) {
-            ToastHelper.showToast(host.getHostActivity(), "این مبلغ قابل پرداخت نیست.", AppResources.MessageType.ERROR);
+            ToastHelper.showToast(host.getHostActivity(), "این مبلغ قابل پرداخت نیست.", AppConstants5.MessageType.ERROR);
             return;
         }
         ArrayList<TransactionFields> transactionFieldsArrayList = new ArrayList<>();
@@ -150,7 +150,7 @@ public class BillPaymentHelper {
             // Amount param is billInfo.amount.
             payAmount = Bill.getAmountInRials(payId);
         } catch (Exception e) {
-            ToastHelper.showToast(host.getHostActivity(), "خطا در خواندن شناسه پرداخت", AppResources.MessageType.ERROR);
+            ToastHelper.showToast(host.getHostActivity(), "خطا در خواندن شناسه پرداخت", AppConstants5.MessageType.ERROR);
             return;
         }
         // Loading is shown only after the pay id parses, so the early return leaves no spinner.
@@ -172,7 +172,7 @@ public class BillPaymentHelper {
         request.addParam("PayInfo", payInfo);
         request.addParam("TypeId", billingItem.type);
         request.addParam("BillType", billType);
-        if (billingItem.type == AppResources.BillType2.MOBILE.getCode() || billingItem.type == AppResources.BillType2.PHONE.getCode()) {
+        if (billingItem.type == AppConstants5.PaymentKind.MOBILE.getCode() || billingItem.type == AppConstants5.PaymentKind.PHONE.getCode()) {
             request.addParam("SourceValue", billingItem.phone);
         } else if (!billingItem.shenaseh.isEmpty()) {
             request.addParam("SourceValue", billingItem.shenaseh);

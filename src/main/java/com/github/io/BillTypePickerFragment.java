@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.HelpType;
 
@@ -43,13 +43,13 @@ public class BillTypePickerFragment extends BaseFragment implements BillListAdap
 	 */
 	@Override
 	public void hideProgress() {
-		rootView.findViewById(AppStrings.ViewIds.imgClose).setOnClickListener((v) -> {
+		rootView.findViewById(R.id.imgClose).setOnClickListener((v) -> {
 			showProgress();
 		});
-		TextViewPersian title = (TextViewPersian) rootView.findViewById(AppStrings.ViewIds.txtTitle);
-		title.setText(AppStrings.StringIds.m106);
+		TextViewPersian title = (TextViewPersian) rootView.findViewById(R.id.txtTitle);
+		title.setText(R.string.m106);
 		
-		ImageView help = (ImageView) rootView.findViewById(AppStrings.ViewIds.imgHelp);
+		ImageView help = (ImageView) rootView.findViewById(R.id.imgHelp);
 		// The help listener is attached even though the next line hides the button.
 		help.setOnClickListener((v) -> (new HelpDialog(BillTypePickerFragment.this.getActivity())).show(HelpType.BILL_PAY, BillTypePickerFragment.this.getLayoutId()));
 		help.setVisibility(View.GONE);
@@ -64,20 +64,20 @@ public class BillTypePickerFragment extends BaseFragment implements BillListAdap
 	
 	@Override
 	public void initViews() {
-		this.recyclerView = (RecyclerView) this.rootView.findViewById(AppStrings.ViewIds.list);
+		this.recyclerView = (RecyclerView) this.rootView.findViewById(R.id.list);
 		this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 		ArrayList<BillItem> items = new ArrayList<>();
-		items.add(new BillItem("تلفن همراه/ تلفن ثابت", 101, AppStrings.DrawableIds.bill_telecom));
-		items.add(new BillItem("قبض برق", 102, AppStrings.DrawableIds.bill_elc));
-		items.add(new BillItem("قبض گاز", 103, AppStrings.DrawableIds.bill_gaz));
-		items.add(new BillItem("قبض آب", 104, AppStrings.DrawableIds.bill_water));
+		items.add(new BillItem("تلفن همراه/ تلفن ثابت", 101, R.drawable.bill_telecom));
+		items.add(new BillItem("قبض برق", 102, R.drawable.bill_elc));
+		items.add(new BillItem("قبض گاز", 103, R.drawable.bill_gaz));
+		items.add(new BillItem("قبض آب", 104, R.drawable.bill_water));
 		// Id 106 is only listed for billType 2, and only the inquiry branch handles it.
 		if (this.billType == 2) {
-			items.add(new BillItem("قبوض شهرداری(عوارض ملکی، پسماند و ...)", 106, AppStrings.DrawableIds.bill_shahrdari));
+			items.add(new BillItem("قبوض شهرداری(عوارض ملکی، پسماند و ...)", 106, R.drawable.bill_shahrdari));
 		}
 		// The "other bills" entry is added last, after the optional municipal entry.
-		items.add(new BillItem("سایر قبوض", 105, AppStrings.DrawableIds.others_bill));
-		final int animationId = AppStrings.AnimationResources.layout_animation_right_to_left;
+		items.add(new BillItem("سایر قبوض", 105, R.drawable.others_bill));
+		final int animationId = R.anim.layout_animation_right_to_left;
 		// Set before the adapter is attached so the first layout of the items uses it.
 		final LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(getActivity(), animationId);
 		this.recyclerView.setLayoutAnimation(animation);
@@ -168,7 +168,7 @@ public class BillTypePickerFragment extends BaseFragment implements BillListAdap
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		// rootView is read by initViews and hideProgress, so both depend on this running first.
-		this.rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_billing_picker, container, false);
+		this.rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_billing_picker, container, false);
 		return this.rootView;
 	}
 	

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.model.old.Bill;
 import com.telnono.lib.mpl.d.model.BillingItem;
 
@@ -220,7 +220,7 @@ public class BillingAdapter extends RecyclerView.Adapter<BillingAdapter.BillView
                 subtitle = Bill.g(context, billItems.get(position).shenaseh);
             } else if (!billItems.get(position).sh_gaz.isEmpty()) {
                 holder.binding.persian.setText(billItems.get(position).sh_gaz);
-                holder.binding.icon.setImageDrawable(context.getResources().getDrawable(AppStrings.DrawableIds.bill_gaz));
+                holder.binding.icon.setImageDrawable(context.getResources().getDrawable(R.drawable.bill_gaz));
                 subtitle = "قبض گاز";
             }
         } else if (billItems.get(position).type == AppConstants5.PaymentKind.OTHERS.getCode()) {
@@ -264,7 +264,7 @@ public class BillingAdapter extends RecyclerView.Adapter<BillingAdapter.BillView
 
         BillingMainListItemBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
-                AppStrings.LayoutIds.item_billing_main_list_new,
+                R.layout.item_billing_main_list_new,
                 parent,
                 false);
 

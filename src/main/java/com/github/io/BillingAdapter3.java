@@ -13,6 +13,7 @@ import com.telnono.lib.mpl.d.model.BillingItem;
 import com.telnono.lib.mpl.co.model.old.Bill;
 
 import java.util.ArrayList;
+import com.telnono.lib.binding.R;
 
 /**
  * Shows one row per BillingItem and hands the clicked row's item to the listener.
@@ -82,7 +83,7 @@ public class BillingAdapter3 extends RecyclerView.Adapter<BillingAdapter3.BillVi
                 title2 = Bill.getBillTypeName(context, items.get(position).shenaseh);
             } else if (!items.get(position).sh_gaz.isEmpty()) {
                 holder.binding.numberText.setText(items.get(position).sh_gaz);
-                holder.binding.iconImage.setImageDrawable(context.getResources().getDrawable(com.telnono.lib.binding.AppStrings.DrawableIds.bill_gaz));
+                holder.binding.iconImage.setImageDrawable(context.getResources().getDrawable(R.drawable.bill_gaz));
                 title2 = "قبض گاز";
             }
 
@@ -109,7 +110,7 @@ public class BillingAdapter3 extends RecyclerView.Adapter<BillingAdapter3.BillVi
 
     @Override
     public BillViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemBillNewBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), com.telnono.lib.binding.AppStrings.LayoutIds.item_bill_new, parent, false);
+        ItemBillNewBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_bill_new, parent, false);
         BillViewHolder holder = new BillViewHolder(itemBinding);
         return holder;
     }

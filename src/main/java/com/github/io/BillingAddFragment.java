@@ -23,7 +23,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.d.model.BillingItem;
 import com.telnono.lib.mpl.co.custom_view.autocomplete_textview.AutoCompleteTextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
@@ -167,7 +167,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
      */
     private boolean validateBillId() {
         if (billIdField.getText().toString().length() > 13 || billIdField.getText().toString().length() < 6) {
-            billIdField.setError(getString(AppStrings.Strings.bill_dialog_err_bill_id));
+            billIdField.setError(getString(R.string.bill_dialog_err_bill_id));
             billIdField.requestFocus();
             return false;
         }
@@ -239,16 +239,16 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
     private void updateOperatorLogoFor(String phone) {
 
         if (phone.length() >= 4 && phone.startsWith("091")) {
-            operatorLogo.setImageResource(AppStrings.Drawables.mci_logo);
+            operatorLogo.setImageResource(R.drawable.mci_logo);
             operatorLogo.setVisibility(View.VISIBLE);
         } else if (phone.length() >= 4 && (phone.startsWith("093") || phone.startsWith("090"))) {
-            operatorLogo.setImageResource(AppStrings.Drawables.mtn_icon);
+            operatorLogo.setImageResource(R.drawable.mtn_icon);
             operatorLogo.setVisibility(View.VISIBLE);
         } else if (phone.length() >= 4 && phone.startsWith("092")) {
-            operatorLogo.setImageResource(AppStrings.Drawables.rightel_logo);
+            operatorLogo.setImageResource(R.drawable.rightel_logo);
             operatorLogo.setVisibility(View.VISIBLE);
         } else if (phone.length() >= 4 && phone.startsWith("099")) {
-            operatorLogo.setImageResource(AppStrings.Drawables.mci_logo);
+            operatorLogo.setImageResource(R.drawable.mci_logo);
             operatorLogo.setVisibility(View.VISIBLE);
         }
     }
@@ -257,7 +257,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
      * Both dialog callbacks are empty, so confirming or cancelling only closes it.
      */
     private void showPermissionError() {
-        final ErrorDialog errorDialog = ErrorDialog.newInstance(getString(AppStrings.Strings.permission_error));
+        final ErrorDialog errorDialog = ErrorDialog.newInstance(getString(R.string.permission_error));
         errorDialog.setListener(new DialogListener() {
             @Override
             public void onConfirm() {
@@ -278,7 +278,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
     private void submitBill() {
         if (typee < 1) {
             ToastHelper.showToast(getActivityCompat() ,
-                    getString(AppStrings.Strings.err_select_service),
+                    getString(R.string.err_select_service),
                     Constants.MessageType.ERROR);
             return;
         }
@@ -314,7 +314,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
                 }
             } else {
                 ToastHelper.showToast(getActivityCompat(),
-                        getString(AppStrings.Strings.err_wrong_num),
+                        getString(R.string.err_wrong_num),
                         Constants.MessageType.ERROR);
             }
         } else if (typee == 2) {
@@ -370,19 +370,19 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
     public void initViews() {
 
         // Reads rootView, so this must run after onCreateView has assigned it.
-        mobileTitleField = rootView.findViewById(AppStrings.Ids.mobile_title);
-        titleGhabzField = rootView.findViewById(AppStrings.Ids.title_ghabz);
-        billLogo = rootView.findViewById(AppStrings.Ids.bill_logo);
-        mobileLayout = rootView.findViewById(AppStrings.Ids.mobile_lay);
-        bargeLayout = rootView.findViewById(AppStrings.Ids.bargh_lay);
+        mobileTitleField = rootView.findViewById(R.id.mobile_title);
+        titleGhabzField = rootView.findViewById(R.id.title_ghabz);
+        billLogo = rootView.findViewById(R.id.bill_logo);
+        mobileLayout = rootView.findViewById(R.id.mobile_lay);
+        bargeLayout = rootView.findViewById(R.id.bargh_lay);
         // Both sections start hidden; setLoadingVisible and setEmptyVisible show them later.
         bargeLayout.setVisibility(View.GONE);
         mobileLayout.setVisibility(View.GONE);
 
 
-        operatorLogo = rootView.findViewById(AppStrings.Ids.operatorLogo);
+        operatorLogo = rootView.findViewById(R.id.operatorLogo);
 
-        submitButton = rootView.findViewById(AppStrings.Ids.submit);
+        submitButton = rootView.findViewById(R.id.submit);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -391,7 +391,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
 
             }
         });
-        contactsButton = rootView.findViewById(AppStrings.Ids.contacts);
+        contactsButton = rootView.findViewById(R.id.contacts);
         contactsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -400,7 +400,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
 
             }
         });
-        typeSpinner = rootView.findViewById(AppStrings.Ids.typesSpinner);
+        typeSpinner = rootView.findViewById(R.id.typesSpinner);
         typeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -415,7 +415,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
 
             }
         });
-        myPhoneButton = rootView.findViewById(AppStrings.Ids.myPhone);
+        myPhoneButton = rootView.findViewById(R.id.myPhone);
         myPhoneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -423,7 +423,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
                 mobileField.setText(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MOBILE));
             }
         });
-        mobileField = rootView.findViewById(AppStrings.Ids.mobileNumber);
+        mobileField = rootView.findViewById(R.id.mobileNumber);
         mobileField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -449,7 +449,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
 
             }
         });
-        barcodeButton = rootView.findViewById(AppStrings.Ids.barcodeReader);
+        barcodeButton = rootView.findViewById(R.id.barcodeReader);
         barcodeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -458,8 +458,8 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
 
             }
         });
-        billIdField = rootView.findViewById(AppStrings.Ids.edtBillId);
-        nationalCodeField = rootView.findViewById(AppStrings.Ids.national_code_ghabz);
+        billIdField = rootView.findViewById(R.id.edtBillId);
+        nationalCodeField = rootView.findViewById(R.id.national_code_ghabz);
 
 
         billIdField.addTextChangedListener(new TextWatcher() {
@@ -510,13 +510,13 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
         // Sets up the header: the title text, the close button, and a help button that is wired
         // but left hidden.
         final BillingAddFragment fragment = this;
-        ImageView backBtn = rootView.findViewById(AppStrings.Ids.imgClose);
+        ImageView backBtn = rootView.findViewById(R.id.imgClose);
         backBtn.setOnClickListener(view -> fragment.showProgress());
 
-        TextViewPersian txtTitle = rootView.findViewById(AppStrings.Ids.txtTitle);
-        txtTitle.setText(getString(AppStrings.Strings.add_new_billing));
+        TextViewPersian txtTitle = rootView.findViewById(R.id.txtTitle);
+        txtTitle.setText(getString(R.string.add_new_billing));
 
-        ImageView imgHelp = rootView.findViewById(AppStrings.Ids.imgHelp);
+        ImageView imgHelp = rootView.findViewById(R.id.imgHelp);
         imgHelp.setOnClickListener(view -> {
             new HelpDialog(fragment.getActivity())
                     .show(HelpType.BILL_PAY, fragment.getLayoutId());
@@ -545,7 +545,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
         }
 
         if (nationalCode.length() != 10) {
-            editText.setError(getActivity().getResources().getString(AppStrings.Strings.error_message_national_code_is_not_correct));
+            editText.setError(getActivity().getResources().getString(R.string.error_message_national_code_is_not_correct));
             editText.requestFocus();
             return false;
         }
@@ -562,7 +562,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
         if (((y < 2) && (y == ye)) || ((y >= 2) && ((11 - y) == ye))) {
             return true;
         } else {
-            editText.setError(getActivity().getResources().getString(AppStrings.Strings.error_message_national_code_is_not_correct));
+            editText.setError(getActivity().getResources().getString(R.string.error_message_national_code_is_not_correct));
             editText.requestFocus();
             return false;
         }
@@ -589,7 +589,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
 
         inflater = wrapInflater(getActivity() ,inflater);
         // rootView is kept here for initViews and the view callbacks.
-        return rootView = inflater.inflate(AppStrings.LayoutIds.fragment_billing_add_new_item, container, false);
+        return rootView = inflater.inflate(R.layout.fragment_billing_add_new_item, container, false);
     }
 
     @Override
@@ -611,7 +611,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
     boolean validateMobile(TextView editText, String mobileNumber) {
 
         if (!(mobileNumber.length() >= 11 && mobileNumber.startsWith("09"))) {
-            editText.setError(getActivity().getResources().getString(AppStrings.Strings.err_insert_mobile));
+            editText.setError(getActivity().getResources().getString(R.string.err_insert_mobile));
             editText.requestFocus();
             return false;
         }
@@ -625,7 +625,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
     boolean validatePhone(TextView editText, String mobileNumber) {
 
         if (!(mobileNumber.length() >= 11 && mobileNumber.startsWith("0"))) {
-            editText.setError(getActivity().getResources().getString(AppStrings.Strings.err_insert_phone));
+            editText.setError(getActivity().getResources().getString(R.string.err_insert_phone));
             editText.requestFocus();
             return false;
         }
@@ -639,7 +639,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
     boolean validateTitle(TextView editText, String title) {
 
         if (!(title.length() >= 2)) {
-            editText.setError(getActivity().getResources().getString(AppStrings.Strings.err_title));
+            editText.setError(getActivity().getResources().getString(R.string.err_title));
             editText.requestFocus();
             return false;
         }

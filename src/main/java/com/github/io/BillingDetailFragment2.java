@@ -13,6 +13,7 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.tab_layout.FontTabLayout;
 import com.telnono.lib.mpl.co.model.old.HelpType;
 import com.telnono.lib.mpl.d.model.BillingItem;
+import com.telnono.lib.binding.R;
 
 /**
  * Represents a simple fragment for billing detail page.
@@ -38,14 +39,14 @@ public class BillingDetailFragment2 extends BaseFragment {
 
     @Override
     public void hideProgress() {
-        ((ImageView) rootView.findViewById(com.telnono.lib.binding.AppStrings.Ids.imgClose)).setOnClickListener(view -> {
+        ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener(view -> {
             showProgress();
         });
 
-        final TextViewPersian txtTitle = ((TextViewPersian) rootView.findViewById(com.telnono.lib.binding.AppStrings.Ids.txtTitle));
-        final int TITLE = com.telnono.lib.binding.AppStrings.Texts.m102;
+        final TextViewPersian txtTitle = ((TextViewPersian) rootView.findViewById(R.id.txtTitle));
+        final int TITLE = R.string.m102;
         txtTitle.setText(TITLE);
-        final ImageView imgHelp = ((ImageView) rootView.findViewById(com.telnono.lib.binding.AppStrings.Ids.imgHelp));
+        final ImageView imgHelp = ((ImageView) rootView.findViewById(R.id.imgHelp));
         // The listener is attached, but the icon is hidden right after, so it cannot be tapped
         // unless made visible again.
         imgHelp.setOnClickListener(view -> {
@@ -64,8 +65,8 @@ public class BillingDetailFragment2 extends BaseFragment {
     @Override
     public void initViews() {
 
-        tabLayout = (FontTabLayout) rootView.findViewById(com.telnono.lib.binding.AppStrings.Ids.tab_layout);
-        viewPager = (ViewPager) rootView.findViewById(com.telnono.lib.binding.AppStrings.Ids.pager);
+        tabLayout = (FontTabLayout) rootView.findViewById(R.id.tab_layout);
+        viewPager = (ViewPager) rootView.findViewById(R.id.pager);
         // Uses the child fragment manager so the pages are owned by this fragment and go with it.
         pagerAdapter = new BillingPagerAdapter(getChildFragmentManager(), billingItem);
         viewPager.setAdapter(pagerAdapter);
@@ -83,7 +84,7 @@ public class BillingDetailFragment2 extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        rootView = wrapInflater(getActivity(), inflater).inflate(com.telnono.lib.binding.AppStrings.Layouts.fragment_billing_detail_pager, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_billing_detail_pager, container, false);
         return rootView;
     }
 

@@ -22,7 +22,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.Bill;
@@ -122,7 +122,7 @@ public class BillingDetailPageOneFragment extends BaseFragment implements Billin
                     if (!billingItem.shenaseh.isEmpty()) {
                         ivBillLogo.setImageDrawable(getActivity().getResources().getDrawable(Bill.getBillDrawable(billingItem.shenaseh)));
                     } else if (!billingItem.sh_gaz.isEmpty()) {
-                        ivBillLogo.setImageDrawable(getActivity().getResources().getDrawable(AppStrings.Drawables.bill_gaz));
+                        ivBillLogo.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.bill_gaz));
                     }
                     break;
             }
@@ -134,7 +134,7 @@ public class BillingDetailPageOneFragment extends BaseFragment implements Billin
                     title.setText("قبض گاز");
                 }
             } else {
-                title.setText(String.format("%s %s", getString(AppStrings.Strings.bill), UiHelper.getOperatorName(billingItem.phone)));
+                title.setText(String.format("%s %s", getString(R.string.bill), UiHelper.getOperatorName(billingItem.phone)));
             }
             name.setText(billingItem.name);
         } catch (Exception ignored) {
@@ -144,7 +144,7 @@ public class BillingDetailPageOneFragment extends BaseFragment implements Billin
 
     private void showPermissionError() {
         // Both dialog callbacks do nothing, so the dialog only informs.
-        ErrorDialog errorDialog = ErrorDialog.newInstance(getString(AppStrings.Strings.permission_error));
+        ErrorDialog errorDialog = ErrorDialog.newInstance(getString(R.string.permission_error));
         errorDialog.setListener(new DialogListener() {
             @Override
             public void onConfirm() {
@@ -180,23 +180,23 @@ public class BillingDetailPageOneFragment extends BaseFragment implements Billin
 
     @Override
     public void initViews() {
-        recyclerView = rootView.findViewById(AppStrings.ViewIds.recyclerView);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        code = rootView.findViewById(AppStrings.ViewIds.code);
-        codeTitle = rootView.findViewById(AppStrings.ViewIds.code_title);
-        ivBillLogo = rootView.findViewById(AppStrings.ViewIds.bill_logo);
-        billId = rootView.findViewById(AppStrings.ViewIds.billId);
-        title = rootView.findViewById(AppStrings.ViewIds.title);
-        txtBillPrice = rootView.findViewById(AppStrings.ViewIds.txtBillPrice);
-        name = rootView.findViewById(AppStrings.ViewIds.name);
-        title2 = rootView.findViewById(AppStrings.ViewIds.title2);
-        payId = rootView.findViewById(AppStrings.ViewIds.payId);
-        submit = rootView.findViewById(AppStrings.ViewIds.submit);
-        billScanner = rootView.findViewById(AppStrings.ViewIds.billScanner);
-        submitLayout = rootView.findViewById(AppStrings.ViewIds.submit_lay);
-        chargePriceLayout = rootView.findViewById(AppStrings.ViewIds.chargePriceLinear);
-        billingLayout = rootView.findViewById(AppStrings.ViewIds.billingLinear);
-        chargePrice = rootView.findViewById(AppStrings.ViewIds.chargePrice);
+        code = rootView.findViewById(R.id.code);
+        codeTitle = rootView.findViewById(R.id.code_title);
+        ivBillLogo = rootView.findViewById(R.id.bill_logo);
+        billId = rootView.findViewById(R.id.billId);
+        title = rootView.findViewById(R.id.title);
+        txtBillPrice = rootView.findViewById(R.id.txtBillPrice);
+        name = rootView.findViewById(R.id.name);
+        title2 = rootView.findViewById(R.id.title2);
+        payId = rootView.findViewById(R.id.payId);
+        submit = rootView.findViewById(R.id.submit);
+        billScanner = rootView.findViewById(R.id.billScanner);
+        submitLayout = rootView.findViewById(R.id.submit_lay);
+        chargePriceLayout = rootView.findViewById(R.id.chargePriceLinear);
+        billingLayout = rootView.findViewById(R.id.billingLinear);
+        chargePrice = rootView.findViewById(R.id.chargePrice);
         chargePrice.addTextChangedListener(new AmountTextWatcher(chargePrice));
 
         // View lookups come first so the fields are set even when the item is missing. With no
@@ -273,7 +273,7 @@ public class BillingDetailPageOneFragment extends BaseFragment implements Billin
                 // leave the previous price text.
                 if (payId.getText().toString().length() >= 6) {
                     try {
-                        txtBillPrice.setText(String.format("%s %s %s", getActivity().getResources().getString(AppStrings.Strings.price), AmountFormatter.format(Bill.getAmountInRials(payId.getText().toString())), getActivity().getResources().getString(AppStrings.Strings.rial)));
+                        txtBillPrice.setText(String.format("%s %s %s", getActivity().getResources().getString(R.string.price), AmountFormatter.format(Bill.getAmountInRials(payId.getText().toString())), getActivity().getResources().getString(R.string.rial)));
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -307,12 +307,12 @@ public class BillingDetailPageOneFragment extends BaseFragment implements Billin
         // Commas are stripped before both checks. The rest must parse as an int, so non-digits or
         // values above 2147483647 throw NumberFormatException. Amounts below 10000 are rejected.
         if (chargePrice.getText().toString().replace(",", "").length() == 0) {
-            chargePrice.setError(getActivity().getResources().getString(AppStrings.Strings.please_insert_charge_price));
+            chargePrice.setError(getActivity().getResources().getString(R.string.please_insert_charge_price));
             chargePrice.requestFocus();
             return false;
         } else if (Integer.valueOf(chargePrice.getText().toString().replace(",", "")) < 10000) {
 
-            chargePrice.setError(getActivity().getResources().getString(AppStrings.Strings.please_insert_charge_price_correctly));
+            chargePrice.setError(getActivity().getResources().getString(R.string.please_insert_charge_price_correctly));
             chargePrice.requestFocus();
             return false;
         }
@@ -323,7 +323,7 @@ public class BillingDetailPageOneFragment extends BaseFragment implements Billin
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         // Not attached here; the caller adds it. initViews reads rootView, so it must run after
         // this.
-        rootView = wrapInflater(getActivity(), layoutInflater).inflate(AppStrings.LayoutIds.fragment_billing_detail_page_one, viewGroup, false);
+        rootView = wrapInflater(getActivity(), layoutInflater).inflate(R.layout.fragment_billing_detail_page_one, viewGroup, false);
         return rootView;
     }
 

@@ -26,9 +26,7 @@ import com.telnono.lib.mpl.co.model.old.Bill;
 import com.telnono.lib.mpl.co.model.old.HelpType;
 import com.telnono.lib.mpl.co.model.utility.StructBill;
 import com.telnono.lib.mpl.d.model.BillingItem;
-import com.telnono.lib.mpl.res.Ids;
-import com.telnono.lib.mpl.res.Layouts;
-import com.telnono.lib.mpl.res.Strings;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -100,23 +98,23 @@ public class BillingInquiryOtherFragment extends BaseFragment implements Billing
      */
     private boolean validateInputs() {
         if (this.billIdEdit.getText().toString().length() < 6) {
-            this.billIdEdit.setError(getString(Strings.bill_dialog_err_bill_id));
+            this.billIdEdit.setError(getString(R.string.bill_dialog_err_bill_id));
             this.billIdEdit.requestFocus();
             return false;
         } else if (this.paymentIdEdit.getVisibility() != 0) {
             return true;
         } else if (this.paymentIdEdit.getText().toString().length() == 0) {
-            this.paymentIdEdit.setError(getString(Strings.service_payment_enter_payment_id));
+            this.paymentIdEdit.setError(getString(R.string.service_payment_enter_payment_id));
             this.paymentIdEdit.requestFocus();
             return false;
         } else if (this.paymentIdEdit.getText().toString().length() > 13) {
-            this.paymentIdEdit.setError(getString(Strings.bill_dialog_err_payment_id));
+            this.paymentIdEdit.setError(getString(R.string.bill_dialog_err_payment_id));
             this.paymentIdEdit.requestFocus();
             return false;
         } else if (this.paymentIdEdit.getText().toString().length() >= 6) {
             return true;
         } else {
-            this.paymentIdEdit.setError(getString(Strings.bill_dialog_err_payment_id));
+            this.paymentIdEdit.setError(getString(R.string.bill_dialog_err_payment_id));
             this.paymentIdEdit.requestFocus();
             return false;
         }
@@ -164,7 +162,7 @@ public class BillingInquiryOtherFragment extends BaseFragment implements Billing
                         // Setting this text fires the payment-id watcher, which writes a formatted
                         // price. The line below then replaces it with the amount unformatted.
                         BillingInquiryOtherFragment.this.paymentIdEdit.setText(bill.paymentId);
-                        BillingInquiryOtherFragment.this.priceView.setText(String.format("%s %s %s", new Object[]{BillingInquiryOtherFragment.this.getActivity().getResources().getString(Strings.price), Bill.getAmountInRials(bill.paymentId), BillingInquiryOtherFragment.this.getActivity().getResources().getString(Strings.rial)}));
+                        BillingInquiryOtherFragment.this.priceView.setText(String.format("%s %s %s", new Object[]{BillingInquiryOtherFragment.this.getActivity().getResources().getString(R.string.price), Bill.getAmountInRials(bill.paymentId), BillingInquiryOtherFragment.this.getActivity().getResources().getString(R.string.rial)}));
                         BillingInquiryOtherFragment.this.logoView.setImageResource(Bill.getBillDrawable(bill.billId));
                     } catch (Resources.NotFoundException e) {
                         e.printStackTrace();
@@ -176,7 +174,7 @@ public class BillingInquiryOtherFragment extends BaseFragment implements Billing
     }
 
     private void showPermissionErrorDialog() {
-        ErrorDialog dialog = ErrorDialog.newInstance(getString(Strings.permission_error));
+        ErrorDialog dialog = ErrorDialog.newInstance(getString(R.string.permission_error));
         dialog.setDialogListener(new DialogListener() {
             @Override
             public void onConfirm() {
@@ -220,10 +218,10 @@ public class BillingInquiryOtherFragment extends BaseFragment implements Billing
     @Override
     public void hideProgress() {
         final BillingInquiryOtherFragment fragment = this;
-        ((ImageView) this.rootView.findViewById(Ids.imgClose)).setOnClickListener(v -> fragment.showProgress());
-        final TextViewPersian mTitle = (TextViewPersian) this.rootView.findViewById(Ids.txtTitle);
-        mTitle.setText(Strings.m107);
-        final ImageView imgHelp = (ImageView) this.rootView.findViewById(Ids.imgHelp);
+        ((ImageView) this.rootView.findViewById(R.id.imgClose)).setOnClickListener(v -> fragment.showProgress());
+        final TextViewPersian mTitle = (TextViewPersian) this.rootView.findViewById(R.id.txtTitle);
+        mTitle.setText(R.string.m107);
+        final ImageView imgHelp = (ImageView) this.rootView.findViewById(R.id.imgHelp);
         imgHelp.setOnClickListener(v -> new HelpDialog(fragment.getActivity()).show(HelpType.BILL_PAY, fragment.getLayoutId()));
         // 8 is View.GONE, so the help listener is attached but the icon stays hidden. 0 makes the
         // title visible.
@@ -242,24 +240,24 @@ public class BillingInquiryOtherFragment extends BaseFragment implements Billing
      */
     @Override
     public void initViews() {
-        this.logoView = (ImageView) this.rootView.findViewById(Ids.bill_logo);
-        this.priceView = (TextViewPersian) this.rootView.findViewById(Ids.txtBillPrice);
-        this.paymentIdEdit = (EditTextPersian) this.rootView.findViewById(Ids.payId);
-        this.submitButton = (MainButtonPersian) this.rootView.findViewById(Ids.submit);
+        this.logoView = (ImageView) this.rootView.findViewById(R.id.bill_logo);
+        this.priceView = (TextViewPersian) this.rootView.findViewById(R.id.txtBillPrice);
+        this.paymentIdEdit = (EditTextPersian) this.rootView.findViewById(R.id.payId);
+        this.submitButton = (MainButtonPersian) this.rootView.findViewById(R.id.submit);
         this.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 BillingInquiryOtherFragment.this.submitBill();
             }
         });
-        this.barcodeButton = (TextViewPersian) this.rootView.findViewById(Ids.barcodeReader);
+        this.barcodeButton = (TextViewPersian) this.rootView.findViewById(R.id.barcodeReader);
         this.barcodeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 BillingInquiryOtherFragment.this.requestCameraPermission();
             }
         });
-        this.billIdEdit = (EditTextPersian) this.rootView.findViewById(Ids.edtBillId);
+        this.billIdEdit = (EditTextPersian) this.rootView.findViewById(R.id.edtBillId);
         this.billIdEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
@@ -297,7 +295,7 @@ public class BillingInquiryOtherFragment extends BaseFragment implements Billing
                 // price text keeps its previous value.
                 if (BillingInquiryOtherFragment.this.paymentIdEdit.getText().toString().length() >= 6) {
                     try {
-                        BillingInquiryOtherFragment.this.priceView.setText(String.format("%s %s %s", new Object[]{BillingInquiryOtherFragment.this.getActivity().getResources().getString(Strings.price), AmountFormatter.format(Bill.getAmountInRials(BillingInquiryOtherFragment.this.paymentIdEdit.getText().toString())), BillingInquiryOtherFragment.this.getActivity().getResources().getString(Strings.rial)}));
+                        BillingInquiryOtherFragment.this.priceView.setText(String.format("%s %s %s", new Object[]{BillingInquiryOtherFragment.this.getActivity().getResources().getString(R.string.price), AmountFormatter.format(Bill.getAmountInRials(BillingInquiryOtherFragment.this.paymentIdEdit.getText().toString())), BillingInquiryOtherFragment.this.getActivity().getResources().getString(R.string.rial)}));
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
@@ -329,7 +327,7 @@ public class BillingInquiryOtherFragment extends BaseFragment implements Billing
             southAfricaId.add(Character.valueOf(nCode.charAt(i)));
         }
         if (nCode.length() != 10) {
-            txtError.setError(getActivity().getResources().getString(Strings.error_message_national_code_is_not_correct));
+            txtError.setError(getActivity().getResources().getString(R.string.error_message_national_code_is_not_correct));
             txtError.requestFocus();
             return false;
         }
@@ -347,14 +345,14 @@ public class BillingInquiryOtherFragment extends BaseFragment implements Billing
         if (remainder >= 2 && 11 - remainder == lastDigit) {
             return true;
         }
-        txtError.setError(getActivity().getResources().getString(Strings.error_message_national_code_is_not_correct));
+        txtError.setError(getActivity().getResources().getString(R.string.error_message_national_code_is_not_correct));
         txtError.requestFocus();
         return false;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.rootView = wrapInflater(getActivity(), inflater).inflate(Layouts.fragment_billing_inquiry_other, container, false);
+        this.rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_billing_inquiry_other, container, false);
         return this.rootView;
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.model.old.Bill;
 import com.telnono.lib.mpl.d.model.BillingItem;
 
@@ -135,15 +135,15 @@ public class BillingListAdapter extends RecyclerView.Adapter<BillingListAdapter.
         }
 
         // Mobile and phone rows both show the number, with the icon UiHelper picks from it.
-        if (items.get(position).type == AppResources.BillType2.MOBILE.getCode() || items.get(position).type == AppResources.BillType2.PHONE.getCode()) {
+        if (items.get(position).type == AppConstants5.PaymentKind.MOBILE.getCode() || items.get(position).type == AppConstants5.PaymentKind.PHONE.getCode()) {
             holder.binding.persian.setText(items.get(position).phone);
-            if (items.get(position).type == AppResources.BillType2.MOBILE.getCode()) {
+            if (items.get(position).type == AppConstants5.PaymentKind.MOBILE.getCode()) {
                 holder.binding.icon.setImageDrawable(context.getResources().getDrawable(UiHelper.getOperatorLogoRes(items.get(position).phone)));
 
             } else
                 holder.binding.icon.setImageDrawable(context.getResources().getDrawable(UiHelper.getOperatorLogoRes(items.get(position).phone)));
 
-        } else if (items.get(position).type == AppResources.BillType2.GHABZ.getCode()) {
+        } else if (items.get(position).type == AppConstants5.PaymentKind.GHABZ.getCode()) {
             // Bill rows prefer shenaseh. sh_gaz is shown, with the gas icon, only when shenaseh is
             // empty.
             if (!items.get(position).shenaseh.isEmpty()) {
@@ -151,9 +151,9 @@ public class BillingListAdapter extends RecyclerView.Adapter<BillingListAdapter.
                 holder.binding.icon.setImageDrawable(context.getResources().getDrawable(Bill.getBillDrawable(items.get(position).shenaseh)));
             } else if (!items.get(position).sh_gaz.isEmpty()) {
                 holder.binding.persian.setText(items.get(position).sh_gaz);
-                holder.binding.icon.setImageDrawable(context.getResources().getDrawable(AppStrings.DrawableIds.bill_gaz));
+                holder.binding.icon.setImageDrawable(context.getResources().getDrawable(R.drawable.bill_gaz));
             }
-        } else if (items.get(position).type == AppResources.BillType2.OTHERS.getCode()) {
+        } else if (items.get(position).type == AppConstants5.PaymentKind.OTHERS.getCode()) {
             holder.binding.persian.setText(items.get(position).shenaseh);
             holder.binding.icon.setImageDrawable(context.getResources().getDrawable(Bill.getBillDrawable(items.get(position).shenaseh)));
         }
@@ -182,7 +182,7 @@ public class BillingListAdapter extends RecyclerView.Adapter<BillingListAdapter.
     @NonNull
     @Override
     public BillingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        BillItemBinding viewBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), AppStrings.LayoutIds.item_billing_main_list_new, parent, false);
+        BillItemBinding viewBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_billing_main_list_new, parent, false);
         return new BillingViewHolder(viewBinding);
     }
 

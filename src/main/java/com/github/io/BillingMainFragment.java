@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.ServiceTextView;
 import com.telnono.lib.mpl.d.model.BillingItem;
 
@@ -44,7 +44,7 @@ public class BillingMainFragment extends BaseFragment implements BillingItemsLis
     public void initViews() {
 
 
-        rootView.findViewById(AppStrings.ViewIds.newBill).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.newBill).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 FragmentNavigator.showFragment(getActivity(), new BillingAddFragment());
@@ -52,14 +52,14 @@ public class BillingMainFragment extends BaseFragment implements BillingItemsLis
         });
 
 
-        syncLayout=rootView.findViewById(AppStrings.ViewIds.sync_lay);
-        billScanner=rootView.findViewById(AppStrings.ViewIds.billScanner);
-        ServiceTextView desc = (ServiceTextView) rootView.findViewById(AppStrings.ViewIds.desc);
+        syncLayout=rootView.findViewById(R.id.sync_lay);
+        billScanner=rootView.findViewById(R.id.billScanner);
+        ServiceTextView desc = (ServiceTextView) rootView.findViewById(R.id.desc);
         // The description view receives the same value that getLayoutId returns.
         desc.setServiceRelative(getLayoutId());
 
         // initialize the RecyclerView
-        recyclerView = (RecyclerView) rootView.findViewById(AppStrings.ViewIds.list);
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new BillingListAdapter(getActivity(), this, this,this);
 
@@ -67,7 +67,7 @@ public class BillingMainFragment extends BaseFragment implements BillingItemsLis
         itemTouchHelper = new ItemTouchHelper(callback);
         itemTouchHelper.attachToRecyclerView(recyclerView);
 
-        int res = AppStrings.AnimationResources.layout_animation_right_to_left;
+        int res = R.anim.layout_animation_right_to_left;
         final LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(getActivity(), res);
         recyclerView.setLayoutAnimation(controller);
         recyclerView.setAdapter(adapter);
@@ -147,7 +147,7 @@ public class BillingMainFragment extends BaseFragment implements BillingItemsLis
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // initViews and setSyncVisible read views through rootView, so it is assigned from this
         // inflation.
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_billing_main, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_billing_main, container, false);
         return rootView;
     }
 

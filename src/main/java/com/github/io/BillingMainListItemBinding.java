@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
-import com.telnono.lib.mpl.resources.LayoutIds;
+import com.telnono.lib.binding.R;
 
 /**
  * Data-binding class for item_billing_main_list_new. Each field holds a view from that layout and
@@ -75,7 +75,7 @@ public abstract class BillingMainListItemBinding extends ViewDataBinding {
 
     @Deprecated()
     public static BillingMainListItemBinding bindView(@NonNull View root, @Nullable Object bindingComponent) {
-        return ((BillingMainListItemBinding) (bind(bindingComponent, root, LayoutIds.item_billing_main_list_new)));
+        return ((BillingMainListItemBinding) (bind(bindingComponent, root, R.layout.item_billing_main_list_new)));
     }
 
     @NonNull()
@@ -92,7 +92,7 @@ public abstract class BillingMainListItemBinding extends ViewDataBinding {
     @Deprecated()
     @NonNull()
     public static BillingMainListItemBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return ((BillingMainListItemBinding) (inflateInternal(inflater, LayoutIds.item_billing_main_list_new, parent, attachToParent, bindingComponent)));
+        return ((BillingMainListItemBinding) (inflateInternal(inflater, R.layout.item_billing_main_list_new, parent, attachToParent, bindingComponent)));
     }
 
     @Deprecated()
@@ -100,6 +100,6 @@ public abstract class BillingMainListItemBinding extends ViewDataBinding {
     public static BillingMainListItemBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Equivalent to a null parent with attachToParent false, so the root is returned
         // unattached and without parent layout params.
-        return ((BillingMainListItemBinding) (inflateInternal(inflater, LayoutIds.item_billing_main_list_new, null, false, bindingComponent)));
+        return ((BillingMainListItemBinding) (inflateInternal(inflater, R.layout.item_billing_main_list_new, null, false, bindingComponent)));
     }
 }

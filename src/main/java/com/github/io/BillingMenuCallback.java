@@ -2,7 +2,7 @@ package com.github.io;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Holds the row position captured when the menu opened. Each action looks the item up again by
@@ -34,7 +34,7 @@ class BillingMenuCallback implements BillOptionsDialog.OptionsListener {
     @Override
     public void onDelete() {
         // Deletion runs only on confirm. Cancel does nothing.
-        MessageDialog dialog = MessageDialog.newInstance(adapter.context.getString(AppStrings.StringIds.billing_delete_card));
+        MessageDialog dialog = MessageDialog.newInstance(adapter.context.getString(R.string.billing_delete_card));
         dialog.setListener(new DialogListener() {
             @Override
             public void onCancel() {

@@ -87,7 +87,7 @@ public class BillingPresenter {
                         // An empty server list shows an info toast and falls back to the stored
                         // bills.
                         if (response.data.size() == 0) {
-                            ToastHelper.show(view.getHostActivity(), "\u0645\u0648\u0631\u062f\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f", AppResources.MessageType.INFO);
+                            ToastHelper.show(view.getHostActivity(), "\u0645\u0648\u0631\u062f\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f", AppConstants5.MessageType.INFO);
                             view.showBillingItems(DaoRegistry.getInstance(view.getViewContext()).billsDao.getBillItems());
                             return;
                         }

@@ -103,7 +103,7 @@ public class BillingTypePresenter {
         apiRequest.addParam("TypeId", item.type);
 
         // Mobile and phone bills are looked up by phone number; all other types use shenaseh.
-        if (item.type == AppResources.PaymentKind.MOBILE.getCode() || item.type == AppResources.PaymentKind.PHONE.getCode()) {
+        if (item.type == AppConstants5.PaymentKind.MOBILE.getCode() || item.type == AppConstants5.PaymentKind.PHONE.getCode()) {
             apiRequest.addParam("SourceValue", item.phone);
         } else {
             apiRequest.addParam("SourceValue", item.shenaseh);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 
 /**
@@ -73,7 +73,7 @@ public class BookTurnFragment extends BaseFragment {
     public void hideProgress() {
         helpImage.setVisibility(View.GONE);
         titleText.setVisibility(View.VISIBLE);
-        titleText.setText(AppStrings.string.HBP);
+        titleText.setText(R.string.HBP);
     }
 
     @Override
@@ -83,10 +83,10 @@ public class BookTurnFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        titleText = rootView.findViewById(AppStrings.id.txtTitle);
-        helpImage = rootView.findViewById(AppStrings.id.imgHelp);
-        closeImage = rootView.findViewById(AppStrings.id.imgClose);
-        submitButton = rootView.findViewById(AppStrings.id.submit);
+        titleText = rootView.findViewById(R.id.txtTitle);
+        helpImage = rootView.findViewById(R.id.imgHelp);
+        closeImage = rootView.findViewById(R.id.imgClose);
+        submitButton = rootView.findViewById(R.id.submit);
     }
 
     public void openNextScreen() {
@@ -103,7 +103,7 @@ public class BookTurnFragment extends BaseFragment {
         LayoutInflater inflaterWrapper = wrapInflater(getActivity(), inflater);
         // attachToRoot is false because the view is returned to the fragment framework, which
         // attaches it itself.
-        rootView = inflaterWrapper.inflate(AppStrings.layout.fragment_kaspian_book_turn, container, false);
+        rootView = inflaterWrapper.inflate(R.layout.fragment_kaspian_book_turn, container, false);
         return rootView;
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 
@@ -29,18 +29,18 @@ public class BottomNavigationBinding extends DashboardBinding {
         includedLayouts = null;
         viewIds = new SparseIntArray();
         // Slots 1 to 12; slot 0 is the root RelativeLayout, giving the 13 passed to mapBindings.
-        viewIds.put(AppStrings.id.containerhb, 1);
-        viewIds.put(AppStrings.id.bottom_navigation, 2);
-        viewIds.put(AppStrings.id.top_bottom_navigation, 3);
-        viewIds.put(AppStrings.id.btn_profile, 4);
-        viewIds.put(AppStrings.id.icon_profile, 5);
-        viewIds.put(AppStrings.id.txt_profile, 6);
-        viewIds.put(AppStrings.id.btn_card, 7);
-        viewIds.put(AppStrings.id.icon_card, 8);
-        viewIds.put(AppStrings.id.txt_card, 9);
-        viewIds.put(AppStrings.id.btn_account, 10);
-        viewIds.put(AppStrings.id.icon_account, 11);
-        viewIds.put(AppStrings.id.txt_account, 12);
+        viewIds.put(R.id.containerhb, 1);
+        viewIds.put(R.id.bottom_navigation, 2);
+        viewIds.put(R.id.top_bottom_navigation, 3);
+        viewIds.put(R.id.btn_profile, 4);
+        viewIds.put(R.id.icon_profile, 5);
+        viewIds.put(R.id.txt_profile, 6);
+        viewIds.put(R.id.btn_card, 7);
+        viewIds.put(R.id.icon_card, 8);
+        viewIds.put(R.id.txt_card, 9);
+        viewIds.put(R.id.btn_account, 10);
+        viewIds.put(R.id.icon_account, 11);
+        viewIds.put(R.id.txt_account, 12);
     }
 
     public BottomNavigationBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {

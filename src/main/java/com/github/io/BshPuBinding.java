@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -88,7 +88,7 @@ public abstract class BshPuBinding extends ViewDataBinding {
     public static BshPuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot,
             @Nullable Object component) {
-        return inflateInternal(inflater, AppStrings.LayoutIds.bsh_pu, root, attachToRoot,
+        return inflateInternal(inflater, R.layout.bsh_pu, root, attachToRoot,
                 component);
     }
 
@@ -97,13 +97,13 @@ public abstract class BshPuBinding extends ViewDataBinding {
     public static BshPuBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // With a null parent, the layout params on the layout's root element are not applied.
-        return inflateInternal(inflater, AppStrings.LayoutIds.bsh_pu, null, false, component);
+        return inflateInternal(inflater, R.layout.bsh_pu, null, false, component);
     }
 
     @Deprecated
     public static BshPuBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from bsh_pu for the binding to match.
-        return ViewDataBinding.bind(component, view, AppStrings.LayoutIds.bsh_pu);
+        return ViewDataBinding.bind(component, view, R.layout.bsh_pu);
     }
 
     public static BshPuBinding bind(@NonNull View view) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
-import com.telnono.lib.mpl.resources.LayoutIds;
+import com.telnono.lib.binding.R;
 
 /**
  * Data-binding class for the LayoutIds.bsh_sel_id_ti_list layout. Each public field is a view from
@@ -56,7 +56,7 @@ public abstract class BshSelIdTiListBinding extends ViewDataBinding {
 
     @Deprecated()
     public static BshSelIdTiListBinding bindView(@NonNull View root, @Nullable Object bindingComponent) {
-        return ((BshSelIdTiListBinding) (bind(bindingComponent, root, LayoutIds.bsh_sel_id_ti_list)));
+        return ((BshSelIdTiListBinding) (bind(bindingComponent, root, R.layout.bsh_sel_id_ti_list)));
     }
 
     @NonNull()
@@ -72,7 +72,7 @@ public abstract class BshSelIdTiListBinding extends ViewDataBinding {
     @Deprecated()
     @NonNull()
     public static BshSelIdTiListBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return ((BshSelIdTiListBinding) (inflateInternal(inflater, LayoutIds.bsh_sel_id_ti_list, parent, attachToParent, bindingComponent)));
+        return ((BshSelIdTiListBinding) (inflateInternal(inflater, R.layout.bsh_sel_id_ti_list, parent, attachToParent, bindingComponent)));
     }
 
     @Deprecated()
@@ -80,6 +80,6 @@ public abstract class BshSelIdTiListBinding extends ViewDataBinding {
     public static BshSelIdTiListBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Same as the four-argument form with a null parent and attachToParent false, so the root
         // comes back unattached.
-        return ((BshSelIdTiListBinding) (inflateInternal(inflater, LayoutIds.bsh_sel_id_ti_list, null, false, bindingComponent)));
+        return ((BshSelIdTiListBinding) (inflateInternal(inflater, R.layout.bsh_sel_id_ti_list, null, false, bindingComponent)));
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -83,7 +83,7 @@ public abstract class BshSelListSerBinding extends ViewDataBinding {
             @Nullable ViewGroup root ,
             boolean attachToRoot , @Nullable Object component) {
         return (BshSelListSerBinding) ViewDataBinding.inflateInternal ( inflater ,
-                AppStrings.LayoutIds.bsh_sel_list_ser , root , attachToRoot , component ) ;
+                R.layout.bsh_sel_list_ser , root , attachToRoot , component ) ;
     }
 
     @Deprecated
@@ -91,7 +91,7 @@ public abstract class BshSelListSerBinding extends ViewDataBinding {
     public static BshSelListSerBinding inflate ( @NonNull LayoutInflater inflater ,
             @Nullable Object component) {
         return (BshSelListSerBinding) ViewDataBinding.inflateInternal ( inflater ,
-                AppStrings.LayoutIds.bsh_sel_list_ser , null , false , component ) ;
+                R.layout.bsh_sel_list_ser , null , false , component ) ;
     }
 
     /**
@@ -105,6 +105,6 @@ public abstract class BshSelListSerBinding extends ViewDataBinding {
     @Deprecated
     public static BshSelListSerBinding bind ( @NonNull View view , @Nullable Object component) {
         return (BshSelListSerBinding) ViewDataBinding.bind ( component , view ,
-                AppStrings.LayoutIds.bsh_sel_list_ser ) ;
+                R.layout.bsh_sel_list_ser ) ;
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
-import com.telnono.lib.mpl.res.Layouts;
+import com.telnono.lib.binding.R;
 
 /**
  * Data binding for layout bsh_sel_ses, with one non-null field per view that has an id.
@@ -70,18 +70,18 @@ public abstract class BshSelSesBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static BshSelSesBinding inflateInGroupWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (BshSelSesBinding) ViewDataBinding.inflateInternal(layoutInflater, Layouts.bsh_sel_ses, viewGroup, z, obj);
+        return (BshSelSesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.bsh_sel_ses, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static BshSelSesBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent, so the root gets no parent layout params.
-        return (BshSelSesBinding) ViewDataBinding.inflateInternal(layoutInflater, Layouts.bsh_sel_ses, null, false, obj);
+        return (BshSelSesBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.bsh_sel_ses, null, false, obj);
     }
 
     @Deprecated
     public static BshSelSesBinding fromViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (BshSelSesBinding) ViewDataBinding.bind(obj, view, Layouts.bsh_sel_ses);
+        return (BshSelSesBinding) ViewDataBinding.bind(obj, view, R.layout.bsh_sel_ses);
     }
 }

@@ -14,7 +14,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
@@ -108,7 +108,7 @@ public abstract class BshWaPrBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The layout id bsh_wa_pr appears here, in the next inflate and in bind. All three must name
     // the same layout.
-    return ViewDataBinding.<BshWaPrBinding>inflateInternal(inflater, AppStrings.LayoutIds.bsh_wa_pr, root, attachToRoot, component);
+    return ViewDataBinding.<BshWaPrBinding>inflateInternal(inflater, R.layout.bsh_wa_pr, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -116,7 +116,7 @@ public abstract class BshWaPrBinding extends ViewDataBinding {
   public static BshWaPrBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent and attachToRoot false, the root is returned detached and the caller must add
     // it to a parent.
-    return ViewDataBinding.<BshWaPrBinding>inflateInternal(inflater, AppStrings.LayoutIds.bsh_wa_pr, null, false, component);
+    return ViewDataBinding.<BshWaPrBinding>inflateInternal(inflater, R.layout.bsh_wa_pr, null, false, component);
   }
 
   public static BshWaPrBinding bind(@NonNull View view) {
@@ -126,6 +126,6 @@ public abstract class BshWaPrBinding extends ViewDataBinding {
   @Deprecated
   public static BshWaPrBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from bsh_wa_pr.
-    return (BshWaPrBinding)bind(component, view, AppStrings.LayoutIds.bsh_wa_pr);
+    return (BshWaPrBinding)bind(component, view, R.layout.bsh_wa_pr);
   }
 }

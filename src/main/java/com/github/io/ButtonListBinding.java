@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 
 /**
@@ -60,14 +60,14 @@ public abstract class ButtonListBinding extends ViewDataBinding {
   public static ButtonListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes this layout id yields a ButtonListBinding.
-    return (ButtonListBinding)ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_ham_b_p, root, attachToRoot, component);
+    return (ButtonListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ham_b_p, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ButtonListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ButtonListBinding)ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_ham_b_p, null, false, component);
+    return (ButtonListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_ham_b_p, null, false, component);
   }
 
   public static ButtonListBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ButtonListBinding extends ViewDataBinding {
   @Deprecated
   public static ButtonListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_ham_b_p.
-    return (ButtonListBinding)bind(component, view, AppStrings.LayoutIds.fragment_ham_b_p);
+    return (ButtonListBinding)bind(component, view, R.layout.fragment_ham_b_p);
   }
 }

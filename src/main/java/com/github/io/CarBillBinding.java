@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
@@ -129,14 +129,14 @@ public abstract class CarBillBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // A non-null root supplies layout params for the inflated root. attachToRoot decides whether
     // the tree is also added to root.
-    return ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_car_bill, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_car_bill, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CarBillBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_car_bill,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_car_bill,
             null, false, component);
   }
 
@@ -149,7 +149,7 @@ public abstract class CarBillBinding extends ViewDataBinding {
   @Deprecated
   public static CarBillBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, AppStrings.LayoutIds.fragment_car_bill);
+    return ViewDataBinding.bind(component, view, R.layout.fragment_car_bill);
   }
 
   @NonNull

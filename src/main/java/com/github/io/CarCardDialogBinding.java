@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
@@ -73,16 +73,16 @@ public class CarCardDialogBinding extends BshEditBinding {
     static {
         // Each number is a slot in the mapped view array. The casts in the private constructor
         // read the same slots, so both must change together.
-        sViewIds.put(AppStrings.ViewIds.linear_parent, 1);
-        sViewIds.put(AppStrings.ViewIds.title, 2);
-        sViewIds.put(AppStrings.ViewIds.icon_title, 3);
-        sViewIds.put(AppStrings.ViewIds.cancel, 4);
-        sViewIds.put(AppStrings.ViewIds.card_view, 5);
-        sViewIds.put(AppStrings.ViewIds.label, 6);
-        sViewIds.put(AppStrings.ViewIds.cardName, 7);
-        sViewIds.put(AppStrings.ViewIds.txtError, 8);
-        sViewIds.put(AppStrings.ViewIds.progress, 9);
-        sViewIds.put(AppStrings.ViewIds.txtDone, 10);
+        sViewIds.put(R.id.linear_parent, 1);
+        sViewIds.put(R.id.title, 2);
+        sViewIds.put(R.id.icon_title, 3);
+        sViewIds.put(R.id.cancel, 4);
+        sViewIds.put(R.id.card_view, 5);
+        sViewIds.put(R.id.label, 6);
+        sViewIds.put(R.id.cardName, 7);
+        sViewIds.put(R.id.txtError, 8);
+        sViewIds.put(R.id.progress, 9);
+        sViewIds.put(R.id.txtDone, 10);
     }
 
     private CarCardDialogBinding(DataBindingComponent component, View view, Object[] objects) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -29,13 +29,13 @@ public class CarFormBindingImpl extends FragmentAddCarBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(AppStrings.ViewIds.rl_action, 1);
-        sViewsWithIds.put(AppStrings.ViewIds.input_car_name, 2);
-        sViewsWithIds.put(AppStrings.ViewIds.input_left_code, 3);
-        sViewsWithIds.put(AppStrings.ViewIds.sp_center_character, 4);
-        sViewsWithIds.put(AppStrings.ViewIds.input_right_code, 5);
-        sViewsWithIds.put(AppStrings.ViewIds.input_iran_code, 6);
-        sViewsWithIds.put(AppStrings.ViewIds.confirm_btn, 7);
+        sparseIntArray.put(R.id.rl_action, 1);
+        sViewsWithIds.put(R.id.input_car_name, 2);
+        sViewsWithIds.put(R.id.input_left_code, 3);
+        sViewsWithIds.put(R.id.sp_center_character, 4);
+        sViewsWithIds.put(R.id.input_right_code, 5);
+        sViewsWithIds.put(R.id.input_iran_code, 6);
+        sViewsWithIds.put(R.id.confirm_btn, 7);
     }
 
     protected void executeBindings() {

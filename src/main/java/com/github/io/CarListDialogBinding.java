@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 
@@ -27,9 +27,9 @@ public class CarListDialogBinding extends BshSelectPlaqueLetterBinding {
     }
 
     static {
-        sViewIds.put(AppStrings.ViewIds.title, 1);
-        sViewIds.put(AppStrings.ViewIds.cancel, 2);
-        sViewIds.put(AppStrings.ViewIds.recyclerView, 3);
+        sViewIds.put(R.id.title, 1);
+        sViewIds.put(R.id.cancel, 2);
+        sViewIds.put(R.id.recyclerView, 3);
     }
 
     private CarListDialogBinding(DataBindingComponent component, View view, Object[] objects) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -34,7 +34,7 @@ public class CarNameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new CarNameAdapter.ItemViewHolder(LayoutInflater.from(context).inflate(AppStrings.LayoutIds.item_insurance_search_car_dialog, parent, false));
+        return new CarNameAdapter.ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_insurance_search_car_dialog, parent, false));
     }
 
     private void bindItem(ItemViewHolder holder, SearchItem searchItem) {
@@ -60,7 +60,7 @@ public class CarNameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public ItemViewHolder(View itemView) {
             super(itemView);
             itemView.setOnClickListener(this);
-            nameView = itemView.findViewById(AppStrings.ViewIds.tvCarName);
+            nameView = itemView.findViewById(R.id.tvCarName);
         }
 
         /**

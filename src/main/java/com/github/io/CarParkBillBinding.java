@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
-import com.telnono.lib.mpl.res.LayoutIds;
+import com.telnono.lib.binding.R;
 
 /**
  * One final reference per view in fragment_car_park_bill. A generated subclass passes the views
@@ -73,7 +73,7 @@ public abstract class CarParkBillBinding extends ViewDataBinding { @NonNull
     public static CarParkBillBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from fragment_car_park_bill. This cast relies on that and gives no
         // other check.
-        return (CarParkBillBinding)bind(bindingComponent, view, LayoutIds.fragment_car_park_bill);
+        return (CarParkBillBinding)bind(bindingComponent, view, R.layout.fragment_car_park_bill);
     } @NonNull
     public static CarParkBillBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, so no layout params come from a container.
@@ -86,11 +86,11 @@ public abstract class CarParkBillBinding extends ViewDataBinding { @NonNull
     public static CarParkBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate overload ends here with the same layout id. Changing the id in one place
         // means changing it in all of them.
-        return (CarParkBillBinding)inflateInternal(inflater, LayoutIds.fragment_car_park_bill, root, attachToRoot, bindingComponent);
+        return (CarParkBillBinding)inflateInternal(inflater, R.layout.fragment_car_park_bill, root, attachToRoot, bindingComponent);
     } @Deprecated @NonNull
     public static CarParkBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The null root and false keep the view detached. Layout params on the top element are not
         // resolved against any parent.
-        return (CarParkBillBinding)inflateInternal(inflater, LayoutIds.fragment_car_park_bill, null, false, bindingComponent);
+        return (CarParkBillBinding)inflateInternal(inflater, R.layout.fragment_car_park_bill, null, false, bindingComponent);
     }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for a layout whose root container holds a title, a cancel icon and a list. It declares
@@ -28,9 +29,9 @@ public class CarParkBillDetailBinding extends ChequeTypeBinding {
         // Maps view ids to slots 1 to 3 in the bindings array. Slot 0 is the root container, so
         // mapBindings is asked for 4 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.title, 1);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.cancel, 2);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.recyclerView, 3);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.cancel, 2);
+        sViewsWithIds.put(R.id.recyclerView, 3);
     }
 
     /**

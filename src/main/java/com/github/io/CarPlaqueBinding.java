@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for the plaque editing layout. It declares no variables, so it only maps views to
@@ -28,28 +28,28 @@ public class CarPlaqueBinding extends FragmentEditPlaqueBinding {
         // Each id maps to its slot in the bindings array. Slot 0 is the root layout, which is why
         // the numbering starts at 1.
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(AppStrings.ViewIds.rl_action, 1);
-        viewsWithIds.put(AppStrings.ViewIds.detail_txt, 2);
-        viewsWithIds.put(AppStrings.ViewIds.addNewPlaque, 3);
-        viewsWithIds.put(AppStrings.ViewIds.irIranImage, 4);
-        viewsWithIds.put(AppStrings.ViewIds.plaqueValue, 5);
-        viewsWithIds.put(AppStrings.ViewIds.line, 6);
-        viewsWithIds.put(AppStrings.ViewIds.stateValue, 7);
-        viewsWithIds.put(AppStrings.ViewIds.titleMain, 8);
-        viewsWithIds.put(AppStrings.ViewIds.rootCarType, 9);
-        viewsWithIds.put(AppStrings.ViewIds.car_type, 10);
-        viewsWithIds.put(AppStrings.ViewIds.checker, 11);
-        viewsWithIds.put(AppStrings.ViewIds.check, 12);
-        viewsWithIds.put(AppStrings.ViewIds.t1, 13);
-        viewsWithIds.put(AppStrings.ViewIds.check_title, 14);
-        viewsWithIds.put(AppStrings.ViewIds.m1, 15);
-        viewsWithIds.put(AppStrings.ViewIds.nc, 16);
-        viewsWithIds.put(AppStrings.ViewIds.input, 17);
-        viewsWithIds.put(AppStrings.ViewIds.edtBillId, 18);
-        viewsWithIds.put(AppStrings.ViewIds.barcodeReader, 19);
-        viewsWithIds.put(AppStrings.ViewIds.input2, 20);
-        viewsWithIds.put(AppStrings.ViewIds.vin, 21);
-        viewsWithIds.put(AppStrings.ViewIds.submit, 22);
+        viewsWithIds.put(R.id.rl_action, 1);
+        viewsWithIds.put(R.id.detail_txt, 2);
+        viewsWithIds.put(R.id.addNewPlaque, 3);
+        viewsWithIds.put(R.id.irIranImage, 4);
+        viewsWithIds.put(R.id.plaqueValue, 5);
+        viewsWithIds.put(R.id.line, 6);
+        viewsWithIds.put(R.id.stateValue, 7);
+        viewsWithIds.put(R.id.titleMain, 8);
+        viewsWithIds.put(R.id.rootCarType, 9);
+        viewsWithIds.put(R.id.car_type, 10);
+        viewsWithIds.put(R.id.checker, 11);
+        viewsWithIds.put(R.id.check, 12);
+        viewsWithIds.put(R.id.t1, 13);
+        viewsWithIds.put(R.id.check_title, 14);
+        viewsWithIds.put(R.id.m1, 15);
+        viewsWithIds.put(R.id.nc, 16);
+        viewsWithIds.put(R.id.input, 17);
+        viewsWithIds.put(R.id.edtBillId, 18);
+        viewsWithIds.put(R.id.barcodeReader, 19);
+        viewsWithIds.put(R.id.input2, 20);
+        viewsWithIds.put(R.id.vin, 21);
+        viewsWithIds.put(R.id.submit, 22);
     }
 
     public CarPlaqueBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public class CarSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             super(itemView);
             itemView.setOnClickListener(this);
 
-            carNameView = itemView.findViewById(AppStrings.Ids.tvCarName);
+            carNameView = itemView.findViewById(R.id.tvCarName);
         }
 
         @Override
@@ -71,7 +71,7 @@ public class CarSearchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     @NonNull
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int pos) {
-        View view = LayoutInflater.from(context).inflate(AppStrings.LayoutIds.item_insurance_search_car_dialog, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_insurance_search_car_dialog, parent, false);
         return new CarViewHolder(view);
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.PlaqueDto;
 import com.telnono.lib.mpl.co.model.TollContainerPOJO;
@@ -88,7 +88,7 @@ public class CarTrafficPlanFragment extends BaseFragment implements PlaqueView2,
                 } else if (selectedTollDetails.size() > 0) {
                     this.presenter.pay(selectedTollDetails);
                 } else {
-                    ToastHelper.show(CarTrafficPlanFragment.this.getActivityCompat(), "لطفا یک مورد را انتخاب کنید", AppResources.MessageType.ERROR);
+                    ToastHelper.show(CarTrafficPlanFragment.this.getActivityCompat(), "لطفا یک مورد را انتخاب کنید", AppConstants5.MessageType.ERROR);
                 }
             } catch (Exception e) {
             }
@@ -164,9 +164,9 @@ public class CarTrafficPlanFragment extends BaseFragment implements PlaqueView2,
         this.binding.txtPlaqueText.setText(plaqueText);
         // A value of 1 shows the car icon. Any other value shows the truck icon.
         if (plaqueDto.c() == 1) {
-            this.binding.imgVehicle.setImageResource(AppStrings.Drawables.car_icon);
+            this.binding.imgVehicle.setImageResource(R.drawable.car_icon);
         } else {
-            this.binding.imgVehicle.setImageResource(AppStrings.Drawables.truck_icon);
+            this.binding.imgVehicle.setImageResource(R.drawable.truck_icon);
         }
         this.binding.layoutEmpty.setVisibility(8);
         this.binding.txtPlaque.setText(plaqueDto.p());
@@ -178,11 +178,11 @@ public class CarTrafficPlanFragment extends BaseFragment implements PlaqueView2,
      */
     @Override
     public void hideProgress() {
-        ((ImageView) this.rootView.findViewById(AppStrings.Ids.imgClose)).setOnClickListener(view -> onSuccess());
-        TextViewPersian textViewPersian = (TextViewPersian) this.rootView.findViewById(AppStrings.Ids.txtTitle);
+        ((ImageView) this.rootView.findViewById(R.id.imgClose)).setOnClickListener(view -> onSuccess());
+        TextViewPersian textViewPersian = (TextViewPersian) this.rootView.findViewById(R.id.txtTitle);
         textViewPersian.setText(AppContainer.get(getAppContext()).services.getService(getLayoutId()).getTitle());
         textViewPersian.setVisibility(View.VISIBLE);
-        ((ImageView) this.rootView.findViewById(AppStrings.Ids.imgHelp)).setVisibility(View.GONE);
+        ((ImageView) this.rootView.findViewById(R.id.imgHelp)).setVisibility(View.GONE);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class CarTrafficPlanFragment extends BaseFragment implements PlaqueView2,
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         // rootView is kept because hideProgress looks up header views on it directly.
-        this.rootView = wrapInflater(getActivity(), layoutInflater).inflate(AppStrings.LayoutIds.fragment_car_traffic_plan, viewGroup, false);
+        this.rootView = wrapInflater(getActivity(), layoutInflater).inflate(R.layout.fragment_car_traffic_plan, viewGroup, false);
         this.binding = FragmentCarTrafficPlanBinding.bind(this.rootView);
         return this.rootView;
     }

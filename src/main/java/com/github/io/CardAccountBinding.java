@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for a layout with no variables. It only maps views to fields.
@@ -23,11 +23,11 @@ public class CardAccountBinding extends FragmentHbSh2Binding {
     static {
         // Slot 0 is the root, so the mapped ids start at 1.
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(AppStrings.ViewIds.tvHesabNum, 1);
-        viewsWithIds.put(AppStrings.ViewIds.t, 2);
-        viewsWithIds.put(AppStrings.ViewIds.sourceCardView, 3);
-        viewsWithIds.put(AppStrings.ViewIds.ivBankLogo, 4);
-        viewsWithIds.put(AppStrings.ViewIds.submit, 5);
+        viewsWithIds.put(R.id.tvHesabNum, 1);
+        viewsWithIds.put(R.id.t, 2);
+        viewsWithIds.put(R.id.sourceCardView, 3);
+        viewsWithIds.put(R.id.ivBankLogo, 4);
+        viewsWithIds.put(R.id.submit, 5);
     }
 
     public CardAccountBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,

@@ -9,7 +9,7 @@ import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.d.model.Card;
 
@@ -115,7 +115,7 @@ public class CardAdapter extends ArrayAdapter<Card> {
 
         if (card != null) {
 
-            TextViewPersian cardNumberTextView = (TextViewPersian) convertView.findViewById(AppStrings.ViewIds.number);
+            TextViewPersian cardNumberTextView = (TextViewPersian) convertView.findViewById(R.id.number);
             try {
                 // is_destination is parsed as text, so only "true" in any letter case counts as a
                 // destination. Anything else, null included, gets the masked form.
@@ -128,17 +128,17 @@ public class CardAdapter extends ArrayAdapter<Card> {
                 e.printStackTrace();
             }
 
-            View linearLayout = (LinearLayout) convertView.findViewById(AppStrings.ViewIds.main);
+            View linearLayout = (LinearLayout) convertView.findViewById(R.id.main);
 
-            TextViewPersian cardName = (TextViewPersian) convertView.findViewById(AppStrings.ViewIds.name);
+            TextViewPersian cardName = (TextViewPersian) convertView.findViewById(R.id.name);
             cardName.setText(card.name);
 
-            final ImageView deleteImageView = (ImageView) convertView.findViewById(AppStrings.ViewIds.delete);
-            ImageView icon = (ImageView) convertView.findViewById(AppStrings.ViewIds.image);
+            final ImageView deleteImageView = (ImageView) convertView.findViewById(R.id.delete);
+            ImageView icon = (ImageView) convertView.findViewById(R.id.image);
             // The bank icon is chosen from the number with separators removed.
             icon.setImageResource(BankCardUtils.getBankIcon(getContext(), BankCardUtils.stripSeparators(card.number.replace("-", ""))));
 
-            ImageView tsmImageView = (ImageView) convertView.findViewById(AppStrings.ViewIds.tsm);
+            ImageView tsmImageView = (ImageView) convertView.findViewById(R.id.tsm);
 
             if (card.tsm) {
                 tsmImageView.setVisibility(View.VISIBLE);

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.ButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 import com.telnono.lib.mpl.d.model.CardKahroba;
@@ -48,8 +48,8 @@ public class CardAdapter2 extends HolderAdapter<CardAdapter2.CardViewHolder> {
             @Override
             public void onDelete() {
                 final String title = "حذف کارت";
-                String message = context.getResources().getString(AppStrings.strings.card_delete_card);
-                String cancelText = context.getResources().getString(AppStrings.strings.yes_delete);
+                String message = context.getResources().getString(R.string.card_delete_card);
+                String cancelText = context.getResources().getString(R.string.yes_delete);
                 ErrorDialog dialog = ErrorDialog.newInstance(title, message, cancelText);
                 dialog.setDialogCallback(new DialogCallback() {
                     @Override
@@ -105,7 +105,7 @@ public class CardAdapter2 extends HolderAdapter<CardAdapter2.CardViewHolder> {
     @Override
     public CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppStrings.LayoutIds.kahroba_pager_adapter, parent, false);
+                .inflate(R.layout.kahroba_pager_adapter, parent, false);
         return new CardViewHolder(view);
     }
 
@@ -128,14 +128,14 @@ public class CardAdapter2 extends HolderAdapter<CardAdapter2.CardViewHolder> {
 
         public CardViewHolder(View itemView) {
             super(itemView);
-            amountText = itemView.findViewById(AppStrings.ids.amount);
-            activateButton = itemView.findViewById(AppStrings.ids.activation);
-            logoView = itemView.findViewById(AppStrings.ids.image);
-            statusLogo = itemView.findViewById(AppStrings.ids.logo);
-            statusIcon = itemView.findViewById(AppStrings.ids.status);
-            clickLayout = itemView.findViewById(AppStrings.ids.click_lay);
-            notEnteredText = itemView.findViewById(AppStrings.ids.vared_nashode);
-            bankNameText = itemView.findViewById(AppStrings.ids.bank_name);
+            amountText = itemView.findViewById(R.id.amount);
+            activateButton = itemView.findViewById(R.id.activation);
+            logoView = itemView.findViewById(R.id.image);
+            statusLogo = itemView.findViewById(R.id.logo);
+            statusIcon = itemView.findViewById(R.id.status);
+            clickLayout = itemView.findViewById(R.id.click_lay);
+            notEnteredText = itemView.findViewById(R.id.vared_nashode);
+            bankNameText = itemView.findViewById(R.id.bank_name);
         }
 
         /**
@@ -174,7 +174,7 @@ public class CardAdapter2 extends HolderAdapter<CardAdapter2.CardViewHolder> {
             if (item.id == defaultCardId) {
                 notEnteredText.setVisibility(View.VISIBLE);
                 notEnteredText.setText("کارت پیش فرض");
-                notEnteredText.setTextColor(context.getResources().getColor(AppStrings.colors.primary_color));
+                notEnteredText.setTextColor(context.getResources().getColor(R.color.primary_color));
             }
 
             activateButton.setOnClickListener(new View.OnClickListener() {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -102,14 +102,14 @@ public abstract class CardChargeBinding extends ViewDataBinding {
   public static CardChargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes inflateInternal builds a CardChargeBinding for this layout id.
-    return (CardChargeBinding)ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_card_charge, root, attachToRoot, component);
+    return (CardChargeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_card_charge, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CardChargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CardChargeBinding)ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_card_charge, null, false, component);
+    return (CardChargeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_card_charge, null, false, component);
   }
 
   public static CardChargeBinding bind(@NonNull View view) {
@@ -120,6 +120,6 @@ public abstract class CardChargeBinding extends ViewDataBinding {
   public static CardChargeBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated. The view must come from fragment_card_charge for the
     // cast to hold.
-    return (CardChargeBinding)bind(component, view, AppStrings.LayoutIds.fragment_card_charge);
+    return (CardChargeBinding)bind(component, view, R.layout.fragment_card_charge);
   }
 }

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.karumi.dexter.Dexter;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.ServiceTextView;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -40,7 +40,7 @@ public class CardChargeFragment extends BaseFragment implements ActivationView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = wrapInflater(getActivity(), inflater).inflate(
-                AppStrings.LayoutIds.fragment_kadona_charge, container, false);
+                R.layout.fragment_kadona_charge, container, false);
         binding = FragmentCardChargeBinding.bind(rootView);
         return rootView;
     }
@@ -57,15 +57,15 @@ public class CardChargeFragment extends BaseFragment implements ActivationView {
 
     @Override
     public void hideProgress() {
-        ServiceTextView desc = rootView.findViewById(AppStrings.ViewIds.desc);
+        ServiceTextView desc = rootView.findViewById(R.id.desc);
         desc.setServiceLinear(getLayoutId());
-        TextViewPersian title = rootView.findViewById(AppStrings.ViewIds.txtTitle);
+        TextViewPersian title = rootView.findViewById(R.id.txtTitle);
         title.setVisibility(View.VISIBLE);
         title.setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getTitle());
-        ImageView cancel = rootView.findViewById(AppStrings.ViewIds.imgClose);
-        ImageView hint = rootView.findViewById(AppStrings.ViewIds.imgHelp);
+        ImageView cancel = rootView.findViewById(R.id.imgClose);
+        ImageView hint = rootView.findViewById(R.id.imgHelp);
         hint.setVisibility(View.GONE);
-        hint.setImageResource(AppStrings.DrawableIds.help_icon);
+        hint.setImageResource(R.drawable.help_icon);
         hint.setOnClickListener(view -> {
 
         });
@@ -187,7 +187,7 @@ public class CardChargeFragment extends BaseFragment implements ActivationView {
     }
     private void showPermissionDialog() {
         ErrorDialog errorDialog =
-                ErrorDialog.newInstance(getString(AppStrings.StringIds.permission_error));
+                ErrorDialog.newInstance(getString(R.string.permission_error));
         errorDialog.setCallback(new DialogCallback() {
             @Override
             public void onPositive() {
@@ -249,7 +249,7 @@ public class CardChargeFragment extends BaseFragment implements ActivationView {
         if (!binding.cardNumberEdit.getText().toString().startsWith("*")) {
             if (!BankCardUtils.isValidLuhn(binding.cardNumberEdit.getText().toString().replaceAll("-",
                     ""))) {
-                ToastHelper.show(getActivityCompat(), getString(AppStrings.StringIds.err_card_invalid), AppConstants5.MessageType.INFO);
+                ToastHelper.show(getActivityCompat(), getString(R.string.err_card_invalid), AppConstants5.MessageType.INFO);
                 return false;
             } else return true;
         } else return true;

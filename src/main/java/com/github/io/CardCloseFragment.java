@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.util.ArrayList;
@@ -38,10 +38,10 @@ public class CardCloseFragment extends BaseFragment implements ResultListener {
 
     @Override
     public void hideProgress() {
-        rootView.findViewById(AppStrings.ViewIds.txtTitle).setVisibility(View.VISIBLE);
-        ((TextViewPersian) rootView.findViewById(AppStrings.ViewIds.txtTitle)).setText("انسداد کارت فرزند");
-        rootView.findViewById(AppStrings.ViewIds.imgClose).setVisibility(View.VISIBLE);
-        rootView.findViewById(AppStrings.ViewIds.imgClose).setOnClickListener(v -> {
+        rootView.findViewById(R.id.txtTitle).setVisibility(View.VISIBLE);
+        ((TextViewPersian) rootView.findViewById(R.id.txtTitle)).setText("انسداد کارت فرزند");
+        rootView.findViewById(R.id.imgClose).setVisibility(View.VISIBLE);
+        rootView.findViewById(R.id.imgClose).setOnClickListener(v -> {
             showProgress();
         });
     }
@@ -131,7 +131,7 @@ public class CardCloseFragment extends BaseFragment implements ResultListener {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppStrings.LayoutIds.fragment_parent_child_bl, container, false);
+        rootView = inflater.inflate(R.layout.fragment_parent_child_bl, container, false);
         binding = FragmentParentChildBinding.bindView(rootView);
         return rootView;
     }

@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -46,7 +46,7 @@ public class CardConfirmFragment extends BaseFragment implements CardToCardView,
 
     @Override
     public void hideProgress() {
-        backView = rootView.findViewById(AppStrings.ViewIds.backButton);
+        backView = rootView.findViewById(R.id.backButton);
         backView.setOnClickListener(this);
     }
 
@@ -69,15 +69,15 @@ public class CardConfirmFragment extends BaseFragment implements CardToCardView,
 
     @Override
     public void initViews() {
-        destinationCardView = rootView.findViewById(AppStrings.ViewIds.destinationCardView);
-        confirmTitle = rootView.findViewById(AppStrings.ViewIds.confirm_title);
-        confirmCode = rootView.findViewById(AppStrings.ViewIds.confirm_code);
-        confirmLayout = rootView.findViewById(AppStrings.ViewIds.confirm_lay);
-        destinationBankNameView = rootView.findViewById(AppStrings.ViewIds.destinationBankName);
-        amountConvertView = rootView.findViewById(AppStrings.ViewIds.amountConvert);
-        destinationOwnerView = rootView.findViewById(AppStrings.ViewIds.destinationCardOwnerName);
-        amountView = rootView.findViewById(AppStrings.ViewIds.amountView);
-        submitButton = rootView.findViewById(AppStrings.ViewIds.confirmButton);
+        destinationCardView = rootView.findViewById(R.id.destinationCardView);
+        confirmTitle = rootView.findViewById(R.id.confirm_title);
+        confirmCode = rootView.findViewById(R.id.confirm_code);
+        confirmLayout = rootView.findViewById(R.id.confirm_lay);
+        destinationBankNameView = rootView.findViewById(R.id.destinationBankName);
+        amountConvertView = rootView.findViewById(R.id.amountConvert);
+        destinationOwnerView = rootView.findViewById(R.id.destinationCardOwnerName);
+        amountView = rootView.findViewById(R.id.amountView);
+        submitButton = rootView.findViewById(R.id.confirmButton);
         submitButton.setOnClickListener(this);
     }
 
@@ -170,7 +170,7 @@ public class CardConfirmFragment extends BaseFragment implements CardToCardView,
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // rootView must be set here, because every later view lookup in this class goes through
         // it.
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_kas_card_info, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_kas_card_info, container, false);
         return rootView;
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -24,16 +24,16 @@ public class CardDetailBinding2 extends FragmentCreditInvoiceBinding {
     private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
     static {
-        VIEW_ID_MAP.put(AppStrings.id.rl_action, 1);
-        VIEW_ID_MAP.put(AppStrings.id.name    , 2);
-        VIEW_ID_MAP.put(AppStrings.id.card    , 3);
-        VIEW_ID_MAP.put(AppStrings.id.hesab   , 4);
-        VIEW_ID_MAP.put(AppStrings.id.segment , 5);
-        VIEW_ID_MAP.put(AppStrings.id.data_layout   , 6);
-        VIEW_ID_MAP.put(AppStrings.id.list          , 7);
-        VIEW_ID_MAP.put(AppStrings.id.amount , 8);
-        VIEW_ID_MAP.put(AppStrings.id.lay     , 9);
-        VIEW_ID_MAP.put(AppStrings.id.submit      , 10);
+        VIEW_ID_MAP.put(R.id.rl_action, 1);
+        VIEW_ID_MAP.put(R.id.name    , 2);
+        VIEW_ID_MAP.put(R.id.card    , 3);
+        VIEW_ID_MAP.put(R.id.hesab   , 4);
+        VIEW_ID_MAP.put(R.id.segment , 5);
+        VIEW_ID_MAP.put(R.id.data_layout   , 6);
+        VIEW_ID_MAP.put(R.id.list          , 7);
+        VIEW_ID_MAP.put(R.id.amount , 8);
+        VIEW_ID_MAP.put(R.id.lay     , 9);
+        VIEW_ID_MAP.put(R.id.submit      , 10);
     }
 
     @NonNull

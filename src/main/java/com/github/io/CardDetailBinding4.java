@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -37,22 +37,22 @@ public class CardDetailBinding4 extends CardDetailBinding3 {
         // Slot 0 is the root, so the mapped IDs take slots 1 through 16.
         sViewsWithIds = new SparseIntArray();
 
-        sViewsWithIds.put(AppStrings.ViewIds.rl_action, 1);
-        sViewsWithIds.put(AppStrings.ViewIds.txtTitle, 2);
-        sViewsWithIds.put(AppStrings.ViewIds.backButton, 3);
-        sViewsWithIds.put(AppStrings.ViewIds.copyCard, 4);
-        sViewsWithIds.put(AppStrings.ViewIds.sourceCard, 5);
-        sViewsWithIds.put(AppStrings.ViewIds.copySource, 6);
-        sViewsWithIds.put(AppStrings.ViewIds.sourceDep, 7);
-        sViewsWithIds.put(AppStrings.ViewIds.copyIban, 8);
-        sViewsWithIds.put(AppStrings.ViewIds.ibanDep, 9);
-        sViewsWithIds.put(AppStrings.ViewIds.ibanInquiry, 10);
-        sViewsWithIds.put(AppStrings.ViewIds.sourceCardName, 11);
-        sViewsWithIds.put(AppStrings.ViewIds.expDate, 12);
-        sViewsWithIds.put(AppStrings.ViewIds.cardType, 13);
-        sViewsWithIds.put(AppStrings.ViewIds.staticPassStatus, 14);
-        sViewsWithIds.put(AppStrings.ViewIds.dynamicPassStatus, 15);
-        sViewsWithIds.put(AppStrings.ViewIds.cardStatus, 16);
+        sViewsWithIds.put(R.id.rl_action, 1);
+        sViewsWithIds.put(R.id.txtTitle, 2);
+        sViewsWithIds.put(R.id.backButton, 3);
+        sViewsWithIds.put(R.id.copyCard, 4);
+        sViewsWithIds.put(R.id.sourceCard, 5);
+        sViewsWithIds.put(R.id.copySource, 6);
+        sViewsWithIds.put(R.id.sourceDep, 7);
+        sViewsWithIds.put(R.id.copyIban, 8);
+        sViewsWithIds.put(R.id.ibanDep, 9);
+        sViewsWithIds.put(R.id.ibanInquiry, 10);
+        sViewsWithIds.put(R.id.sourceCardName, 11);
+        sViewsWithIds.put(R.id.expDate, 12);
+        sViewsWithIds.put(R.id.cardType, 13);
+        sViewsWithIds.put(R.id.staticPassStatus, 14);
+        sViewsWithIds.put(R.id.dynamicPassStatus, 15);
+        sViewsWithIds.put(R.id.cardStatus, 16);
     }
 
     public CardDetailBinding4(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

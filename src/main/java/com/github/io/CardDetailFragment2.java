@@ -9,8 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
-import com.telnono.lib.mpl.res.Ids;
-import com.telnono.lib.mpl.res.LayoutIds;
+import com.telnono.lib.binding.R;
 
 public class CardDetailFragment2 extends BaseFragment implements SubMarker {
 
@@ -35,10 +34,10 @@ public class CardDetailFragment2 extends BaseFragment implements SubMarker {
     public void hideProgress() {
         // The title comes from the service whose key is getLayoutId(). The close button's click
         // calls showProgress.
-        rootView.findViewById(Ids.txtTitle).setVisibility(View.VISIBLE);
-        ((TextViewPersian) rootView.findViewById(Ids.txtTitle)).setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
-        rootView.findViewById(Ids.imgClose).setVisibility(View.VISIBLE);
-        rootView.findViewById(Ids.imgClose).setOnClickListener(view -> showProgress());
+        rootView.findViewById(R.id.txtTitle).setVisibility(View.VISIBLE);
+        ((TextViewPersian) rootView.findViewById(R.id.txtTitle)).setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
+        rootView.findViewById(R.id.imgClose).setVisibility(View.VISIBLE);
+        rootView.findViewById(R.id.imgClose).setOnClickListener(view -> showProgress());
     }
 
     @Override
@@ -92,7 +91,7 @@ public class CardDetailFragment2 extends BaseFragment implements SubMarker {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        rootView = inflater.inflate(LayoutIds.fragment_parent_child, container, false);
+        rootView = inflater.inflate(R.layout.fragment_parent_child, container, false);
         // The binding wraps the same rootView, so binding fields and findViewById reach the same
         // views. setupViews needs this binding to be set.
         binding = ParentChildFragmentBinding.bind(rootView);

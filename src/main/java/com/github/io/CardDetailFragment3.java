@@ -66,7 +66,7 @@ public class CardDetailFragment3 extends BaseFragment implements CardDetailView,
             if (!selectedCardNumber.isEmpty()) {
                 FragmentNavigator.showFragment(getContext2(),ParentChildFeeFragment.newInstance(cardData, selectedCardNumber));
             } else {
-                ToastHelper.showToast(getActivityCompat(), "کارت فرزند را انتخاب نمایید", AppResources.MessageType.ERROR);
+                ToastHelper.showToast(getActivityCompat(), "کارت فرزند را انتخاب نمایید", AppConstants5.MessageType.ERROR);
             }
         });
 

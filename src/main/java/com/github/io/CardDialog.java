@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.edit_text.CardEditText;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -42,24 +42,24 @@ public class CardDialog extends BaseDialog {
     private void initViews() {
         // Inflated with no parent, so the layout's root params are not applied until
         // setContentView attaches it.
-        dialogView = LayoutInflater.from(context).inflate(AppStrings.LayoutIds.dialog_card, null);
-        submitButton = dialogView.findViewById(AppStrings.ViewIds.txtDone);
+        dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_card, null);
+        submitButton = dialogView.findViewById(R.id.txtDone);
         // closeButton is not declared in this class, so this assigns the field inherited from
         // BaseDialog.
-        closeButton = dialogView.findViewById(AppStrings.ViewIds.imgClose);
-        cardNameText = dialogView.findViewById(AppStrings.ViewIds.txt_card_name);
-        aliasText = dialogView.findViewById(AppStrings.ViewIds.txt_card_alias);
-        aliasContainer = dialogView.findViewById(AppStrings.ViewIds.linearText3);
-        numberLabel = dialogView.findViewById(AppStrings.ViewIds.txt_card_number);
-        nameInput = dialogView.findViewById(AppStrings.ViewIds.edt_name);
-        aliasInput = dialogView.findViewById(AppStrings.ViewIds.edt_alias);
-        numberInput = dialogView.findViewById(AppStrings.ViewIds.edt_card_number);
+        closeButton = dialogView.findViewById(R.id.imgClose);
+        cardNameText = dialogView.findViewById(R.id.txt_card_name);
+        aliasText = dialogView.findViewById(R.id.txt_card_alias);
+        aliasContainer = dialogView.findViewById(R.id.linearText3);
+        numberLabel = dialogView.findViewById(R.id.txt_card_number);
+        nameInput = dialogView.findViewById(R.id.edt_name);
+        aliasInput = dialogView.findViewById(R.id.edt_alias);
+        numberInput = dialogView.findViewById(R.id.edt_card_number);
         // The formatter puts dashes into the number field, which is why every Luhn check strips
         // "-" first.
         numberInput.addTextChangedListener(new CardNumberFormatter(numberInput));
         numberInput.setInputType(InputType.TYPE_CLASS_NUMBER);
-        cardNameText.setText(context.getResources().getString(AppStrings.StringIds.card_name));
-        numberLabel.setText(context.getResources().getString(AppStrings.StringIds.card_number));
+        cardNameText.setText(context.getResources().getString(R.string.card_name));
+        numberLabel.setText(context.getResources().getString(R.string.card_number));
         setContentView(dialogView);
     }
 
@@ -68,7 +68,7 @@ public class CardDialog extends BaseDialog {
      * the error and the focus. On success the callback gets the number as typed, dashes included.
      */
     public void setupAddCard(PaymentCallback callback) {
-        submitButton.setText(context.getResources().getString(AppStrings.StringIds.card_add));
+        submitButton.setText(context.getResources().getString(R.string.card_add));
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -76,18 +76,18 @@ public class CardDialog extends BaseDialog {
                     if (numberInput.getText() != null && !numberInput.getText().toString().equals("")) {
                         // Example: "6037-9900-0000-0000" is checked as "6037990000000000".
                         if (!BankCardUtils.isValidLuhn(numberInput.getText().toString().replaceAll("-", ""))) {
-                            numberInput.setError(context.getResources().getString(AppStrings.StringIds.err_card_invalid));
+                            numberInput.setError(context.getResources().getString(R.string.err_card_invalid));
                             numberInput.requestFocus();
                             return;
                         }
                         callback.onTokenReceived(nameInput.getText().toString(), numberInput.getText().toString());
                         dismissDialog();
                     } else {
-                        numberInput.setError(context.getResources().getString(AppStrings.StringIds.dialog_text_empty));
+                        numberInput.setError(context.getResources().getString(R.string.dialog_text_empty));
                         numberInput.requestFocus();
                     }
                 } else {
-                    nameInput.setError(context.getResources().getString(AppStrings.StringIds.dialog_text_empty));
+                    nameInput.setError(context.getResources().getString(R.string.dialog_text_empty));
                     nameInput.requestFocus();
                 }
             }
@@ -105,14 +105,14 @@ public class CardDialog extends BaseDialog {
         aliasText.setText("نام مستعار");
         aliasContainer.setVisibility(View.VISIBLE);
         aliasText.setVisibility(View.VISIBLE);
-        submitButton.setText(context.getResources().getString(AppStrings.StringIds.card_add));
+        submitButton.setText(context.getResources().getString(R.string.card_add));
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (nameInput.getText() != null && !nameInput.getText().toString().equals("") && aliasInput.getText() != null) {
                     if (numberInput.getText() != null && !numberInput.getText().toString().equals("")) {
                         if (!BankCardUtils.isValidLuhn(numberInput.getText().toString().replaceAll("-", ""))) {
-                            numberInput.setError(context.getResources().getString(AppStrings.StringIds.err_card_invalid));
+                            numberInput.setError(context.getResources().getString(R.string.err_card_invalid));
                             numberInput.requestFocus();
                             return;
                         }
@@ -121,11 +121,11 @@ public class CardDialog extends BaseDialog {
                         callback.onFailure(nameInput.getText().toString(), numberInput.getText().toString(), aliasInput.getText().toString());
                         dismissDialog();
                     } else {
-                        numberInput.setError(context.getResources().getString(AppStrings.StringIds.dialog_text_empty));
+                        numberInput.setError(context.getResources().getString(R.string.dialog_text_empty));
                         numberInput.requestFocus();
                     }
                 } else {
-                    nameInput.setError(context.getResources().getString(AppStrings.StringIds.dialog_text_empty));
+                    nameInput.setError(context.getResources().getString(R.string.dialog_text_empty));
                     nameInput.requestFocus();
                 }
             }
@@ -138,11 +138,11 @@ public class CardDialog extends BaseDialog {
      * here because the stored number is sent back as it is.
      */
     public void setupEditCard(Card card, PaymentCallback callback) {
-        submitButton.setText(context.getResources().getString(AppStrings.StringIds.card_edit_it));
+        submitButton.setText(context.getResources().getString(R.string.card_edit_it));
         nameInput.setText(card.name);
         numberInput.setText(card.number);
         numberInput.setEnabled(false);
-        numberInput.setTextColor(context.getResources().getColor(AppStrings.ColorIds.dark_gray));
+        numberInput.setTextColor(context.getResources().getColor(R.color.dark_gray));
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -154,11 +154,11 @@ public class CardDialog extends BaseDialog {
                         UiHelper.hideKeyboardFor(context, nameInput);
                         dismissDialog();
                     } else {
-                        numberInput.setError(context.getResources().getString(AppStrings.StringIds.dialog_text_empty));
+                        numberInput.setError(context.getResources().getString(R.string.dialog_text_empty));
                         numberInput.requestFocus();
                     }
                 } else {
-                    nameInput.setError(context.getResources().getString(AppStrings.StringIds.dialog_text_empty));
+                    nameInput.setError(context.getResources().getString(R.string.dialog_text_empty));
                     nameInput.requestFocus();
                 }
             }
@@ -171,7 +171,7 @@ public class CardDialog extends BaseDialog {
         aliasText.setText("نام مستعار");
         aliasContainer.setVisibility(View.VISIBLE);
         aliasText.setVisibility(View.VISIBLE);
-        submitButton.setText(context.getResources().getString(AppStrings.StringIds.card_edit_it));
+        submitButton.setText(context.getResources().getString(R.string.card_edit_it));
         nameInput.setText(card.name);
         numberInput.setText(card.number);
         // The literal text "null" is treated the same as an empty alias, so that text never shows
@@ -180,7 +180,7 @@ public class CardDialog extends BaseDialog {
             aliasInput.setText(card.alias);
         else aliasInput.setText("");
         numberInput.setEnabled(false);
-        numberInput.setTextColor(context.getResources().getColor(AppStrings.ColorIds.dark_gray));
+        numberInput.setTextColor(context.getResources().getColor(R.color.dark_gray));
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -190,11 +190,11 @@ public class CardDialog extends BaseDialog {
                         UiHelper.hideKeyboardFor(context, nameInput);
                         dismissDialog();
                     } else {
-                        numberInput.setError(context.getResources().getString(AppStrings.StringIds.dialog_text_empty));
+                        numberInput.setError(context.getResources().getString(R.string.dialog_text_empty));
                         numberInput.requestFocus();
                     }
                 } else {
-                    nameInput.setError(context.getResources().getString(AppStrings.StringIds.dialog_text_empty));
+                    nameInput.setError(context.getResources().getString(R.string.dialog_text_empty));
                     nameInput.requestFocus();
                 }
             }

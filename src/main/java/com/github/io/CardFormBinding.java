@@ -18,6 +18,7 @@ import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
+import com.telnono.lib.binding.R;
 
 public class CardFormBinding extends CardFormBindingBase  {
 
@@ -29,18 +30,18 @@ public class CardFormBinding extends CardFormBindingBase  {
         // Slot 0 is the root view, so the twelve tagged ids take slots 1 to 12 and mapBindings is
         // sized 13.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.linear_parent, 1);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.title, 2);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.cancel, 3);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.card_view, 4);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.cardName, 5);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.alias, 6);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.linearText3, 7);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.cardNumber, 8);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.imgBankLogo, 9);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.txtError, 10);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.progress, 11);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.txtDone, 12);
+        sViewsWithIds.put(R.id.linear_parent, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.cancel, 3);
+        sViewsWithIds.put(R.id.card_view, 4);
+        sViewsWithIds.put(R.id.cardName, 5);
+        sViewsWithIds.put(R.id.alias, 6);
+        sViewsWithIds.put(R.id.linearText3, 7);
+        sViewsWithIds.put(R.id.cardNumber, 8);
+        sViewsWithIds.put(R.id.imgBankLogo, 9);
+        sViewsWithIds.put(R.id.txtError, 10);
+        sViewsWithIds.put(R.id.progress, 11);
+        sViewsWithIds.put(R.id.txtDone, 12);
     }
     /**
      * Starts at -1 so hasPendingBindings reports true until the first executeBindings.

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.R.ViewIds;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
@@ -31,23 +31,23 @@ public class CardInfoFormBinding extends ParentChildRequestBinding {
         // Each value is an index into the bindings array, and the constructor casts every index to
         // a fixed type. A renumbered entry must be matched by its cast below.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.rl_action, 1);
-        viewIdMap.put(ViewIds.state, 2);
-        viewIdMap.put(ViewIds.ti, 3);
-        viewIdMap.put(ViewIds.logo, 4);
-        viewIdMap.put(ViewIds.nameF, 5);
-        viewIdMap.put(ViewIds.nameE, 6);
-        viewIdMap.put(ViewIds.nc, 7);
-        viewIdMap.put(ViewIds.shNum, 8);
-        viewIdMap.put(ViewIds.bd, 9);
-        viewIdMap.put(ViewIds.father, 10);
-        viewIdMap.put(ViewIds.chMobile, 11);
-        viewIdMap.put(ViewIds.gender, 12);
-        viewIdMap.put(ViewIds.parentCardNumber, 13);
-        viewIdMap.put(ViewIds.cardNumber, 14);
-        viewIdMap.put(ViewIds.postalCode, 15);
-        viewIdMap.put(ViewIds.address, 16);
-        viewIdMap.put(ViewIds.done, 17);
+        viewIdMap.put(R.id.rl_action, 1);
+        viewIdMap.put(R.id.state, 2);
+        viewIdMap.put(R.id.ti, 3);
+        viewIdMap.put(R.id.logo, 4);
+        viewIdMap.put(R.id.nameF, 5);
+        viewIdMap.put(R.id.nameE, 6);
+        viewIdMap.put(R.id.nc, 7);
+        viewIdMap.put(R.id.shNum, 8);
+        viewIdMap.put(R.id.bd, 9);
+        viewIdMap.put(R.id.father, 10);
+        viewIdMap.put(R.id.chMobile, 11);
+        viewIdMap.put(R.id.gender, 12);
+        viewIdMap.put(R.id.parentCardNumber, 13);
+        viewIdMap.put(R.id.cardNumber, 14);
+        viewIdMap.put(R.id.postalCode, 15);
+        viewIdMap.put(R.id.address, 16);
+        viewIdMap.put(R.id.done, 17);
     }
 
     @NonNull

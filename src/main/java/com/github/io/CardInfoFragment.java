@@ -83,7 +83,7 @@ public class CardInfoFragment extends BaseFragment implements CardToCardView, Ca
                 if (confirmCodeInput.getText().length() > 3) {
                     submitPayment();
                 }else{
-                    ToastHelper.show(getActivityCompat(), "اطلاعات وارد شده صحیح نمی باشد.", AppResources.MessageType.ERROR);
+                    ToastHelper.show(getActivityCompat(), "اطلاعات وارد شده صحیح نمی باشد.", AppConstants5.MessageType.ERROR);
                 }
             } else {
                 submitPayment();

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.telnono.lib.mpl.res.Ids;
+import com.telnono.lib.binding.R;
 
 public class CardInputBinding extends KadonaActiveBinding {
 
@@ -20,13 +20,13 @@ public class CardInputBinding extends KadonaActiveBinding {
     static {
         // Slots 1–7 hold the card input views. Slot 0 is the root RelativeLayout.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(Ids.rl_action, 1);
-        viewsWithIds.put(Ids.cardView, 2);
-        viewsWithIds.put(Ids.card_pay_cardno, 3);
-        viewsWithIds.put(Ids.ivBankLogo, 4);
-        viewsWithIds.put(Ids.scan, 5);
-        viewsWithIds.put(Ids.code, 6);
-        viewsWithIds.put(Ids.confirm, 7);
+        viewsWithIds.put(R.id.rl_action, 1);
+        viewsWithIds.put(R.id.cardView, 2);
+        viewsWithIds.put(R.id.card_pay_cardno, 3);
+        viewsWithIds.put(R.id.ivBankLogo, 4);
+        viewsWithIds.put(R.id.scan, 5);
+        viewsWithIds.put(R.id.code, 6);
+        viewsWithIds.put(R.id.confirm, 7);
     }
 
     @NonNull

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.d.model.Card;
 
@@ -41,7 +41,7 @@ public class CardInputDialog extends BaseBottomSheetFragment implements View.OnC
 
     boolean validateTitle(TextView eText) {
         if (eText.getText().toString().length() < 2) {
-            eText.setError(getResources().getString(AppStrings.string.err_title));
+            eText.setError(getResources().getString(R.string.err_title));
             eText.requestFocus();
             return false;
         }
@@ -59,7 +59,7 @@ public class CardInputDialog extends BaseBottomSheetFragment implements View.OnC
         } catch (Exception e) {
         }
 
-        if (v.getId() == AppStrings.id.txtDone) {
+        if (v.getId() == R.id.txtDone) {
             binding.errorText.setText("");
             binding.errorText.setVisibility(View.INVISIBLE);
             if (validateTitle(binding.nameInput)) {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -104,14 +104,14 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout id ties the class to one layout; every inflate and bind overload passes the same
     // id.
-    return ViewDataBinding.<CardLayoutBinding>inflateInternal(inflater, AppStrings.LayoutIds.bsh_hb_r_u_s_card, root, attachToRoot, component);
+    return ViewDataBinding.<CardLayoutBinding>inflateInternal(inflater, R.layout.bsh_hb_r_u_s_card, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CardLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CardLayoutBinding>inflateInternal(inflater, AppStrings.LayoutIds.bsh_hb_r_u_s_card, null, false, component);
+    return ViewDataBinding.<CardLayoutBinding>inflateInternal(inflater, R.layout.bsh_hb_r_u_s_card, null, false, component);
   }
 
   /**
@@ -125,6 +125,6 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
   public static CardLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is unchecked at compile time, so a binding of any other class fails with
     // ClassCastException here.
-    return (CardLayoutBinding)bind(component, view, AppStrings.LayoutIds.bsh_hb_r_u_s_card);
+    return (CardLayoutBinding)bind(component, view, R.layout.bsh_hb_r_u_s_card);
   }
 }

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Filter;
 import android.widget.ImageView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.d.model.Card;
 
@@ -102,13 +102,13 @@ public class CardListAdapter extends ArrayAdapter<Card> {
         card = cards.get(position);
 
         if (card != null) {
-            TextViewPersian number = view.findViewById(AppStrings.Ids.number);
+            TextViewPersian number = view.findViewById(R.id.number);
             String cardNumberLastFour = BankCardUtils.getCardLastFour(card.number);
             // Only the last four digits are shown.
             number.setText("**** " + cardNumberLastFour);
-            TextViewPersian name = view.findViewById(AppStrings.Ids.name);
+            TextViewPersian name = view.findViewById(R.id.name);
             name.setText(card.name);
-            ImageView iv = view.findViewById(AppStrings.Ids.image);
+            ImageView iv = view.findViewById(R.id.image);
             int img = BankCardUtils.getBankIcon(getContext(), BankCardUtils.stripSeparators(card.number.replace("-", "")));
             iv.setImageResource(img);
         }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.d.model.Card;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
@@ -169,7 +169,7 @@ public class CardListAdapter2 extends RecyclerView.Adapter<CardListAdapter2.Card
     @Override
     public CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        return new CardViewHolder(inflater.inflate(AppStrings.LayoutIds.item_my_card_list, parent, false));
+        return new CardViewHolder(inflater.inflate(R.layout.item_my_card_list, parent, false));
     }
 
     public class CardViewHolder extends RecyclerView.ViewHolder {
@@ -182,13 +182,13 @@ public class CardListAdapter2 extends RecyclerView.Adapter<CardListAdapter2.Card
         LinearLayout hubView;
         public CardViewHolder(View itemView) {
             super(itemView);
-            container = itemView.findViewById(AppStrings.ViewIds.main);
-            logoView = itemView.findViewById(AppStrings.ViewIds.logo_imgview);
-            nameView = itemView.findViewById(AppStrings.ViewIds.name_tv);
-            numberView = itemView.findViewById(AppStrings.ViewIds.number_tv);
-            optionMenuView = itemView.findViewById(AppStrings.ViewIds.optionMenu);
-            dragHandleView = itemView.findViewById(AppStrings.ViewIds.drag_handle);
-            hubView = itemView.findViewById(AppStrings.ViewIds.hub);
+            container = itemView.findViewById(R.id.main);
+            logoView = itemView.findViewById(R.id.logo_imgview);
+            nameView = itemView.findViewById(R.id.name_tv);
+            numberView = itemView.findViewById(R.id.number_tv);
+            optionMenuView = itemView.findViewById(R.id.optionMenu);
+            dragHandleView = itemView.findViewById(R.id.drag_handle);
+            hubView = itemView.findViewById(R.id.hub);
 
         }
     }

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.ButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
@@ -86,7 +86,7 @@ public class CardListAdapter3 extends HolderAdapter<CardListAdapter3.CardViewHol
     @Override
     public CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        View v = LayoutInflater.from(parent.getContext()).inflate(AppStrings.LayoutIds.front_parsi_card_item, parent, false);
+        View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.front_parsi_card_item, parent, false);
         return new CardViewHolder(v);
     }
 
@@ -105,8 +105,8 @@ public class CardListAdapter3 extends HolderAdapter<CardListAdapter3.CardViewHol
 
             @Override
             public void onDelete() {
-                CardMessageDialog dialog2 = CardMessageDialog.newCardIconInstance(context.getResources().getString(AppStrings.Strings.card_delete_card), context.getResources().getString(AppStrings.Strings.card_delete_card_title), context.getResources().getString(AppStrings.Strings.yes_delete),
-                        cards.get(position), context.getString(AppStrings.Strings.deletei));
+                CardMessageDialog dialog2 = CardMessageDialog.newCardIconInstance(context.getResources().getString(R.string.card_delete_card), context.getResources().getString(R.string.card_delete_card_title), context.getResources().getString(R.string.yes_delete),
+                        cards.get(position), context.getString(R.string.deletei));
                 dialog2.setListener(new DialogCallback() {
                     @Override
                     public void onConfirm() {
@@ -126,7 +126,7 @@ public class CardListAdapter3 extends HolderAdapter<CardListAdapter3.CardViewHol
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
                 shareIntent.putExtra(Intent.EXTRA_TEXT, cards.get(position).number);
-                context.startActivity(Intent.createChooser(shareIntent, context.getResources().getString(AppStrings.Strings.alert_share_reciept_title)));
+                context.startActivity(Intent.createChooser(shareIntent, context.getResources().getString(R.string.alert_share_reciept_title)));
             }
 
         });
@@ -149,16 +149,16 @@ public class CardListAdapter3 extends HolderAdapter<CardListAdapter3.CardViewHol
 
         public CardViewHolder(View v) {
             super(v);
-            mainLayout = v.findViewById(AppStrings.Ids.main);
-            clickLayout = v.findViewById(AppStrings.Ids.click_lay);
-            amountText = v.findViewById(AppStrings.Ids.amount);
-            registerText = v.findViewById(AppStrings.Ids.sabt_konid);
-            amountInfoText = v.findViewById(AppStrings.Ids.amountInfo);
-            unverifiedText = v.findViewById(AppStrings.Ids.vared_nashode);
-            cardImage = v.findViewById(AppStrings.Ids.image);
-            statusImage = v.findViewById(AppStrings.Ids.status);
-            walletImage = v.findViewById(AppStrings.Ids.walletImage);
-            activateButton = v.findViewById(AppStrings.Ids.activation);
+            mainLayout = v.findViewById(R.id.main);
+            clickLayout = v.findViewById(R.id.click_lay);
+            amountText = v.findViewById(R.id.amount);
+            registerText = v.findViewById(R.id.sabt_konid);
+            amountInfoText = v.findViewById(R.id.amountInfo);
+            unverifiedText = v.findViewById(R.id.vared_nashode);
+            cardImage = v.findViewById(R.id.image);
+            statusImage = v.findViewById(R.id.status);
+            walletImage = v.findViewById(R.id.walletImage);
+            activateButton = v.findViewById(R.id.activation);
         }
 
         public void bind(Card card, int position) {

@@ -9,7 +9,7 @@ import android.widget.Filter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.d.model.Card;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -68,7 +68,7 @@ public class CardListAdapter4 extends ArrayAdapter<Card> {
         Card card = cards.get(position);
         if (card != null) {
 
-            TextView tt1 = (TextViewPersian) v.findViewById(AppStrings.Ids.number);
+            TextView tt1 = (TextViewPersian) v.findViewById(R.id.number);
             try {
                 if (!Boolean.valueOf(card.is_destination)) {
                     tt1.setText(BankCardUtils.maskAndFormat(card.number));
@@ -80,10 +80,10 @@ public class CardListAdapter4 extends ArrayAdapter<Card> {
                 e.printStackTrace();
             }
 
-            TextView tt2 = (TextViewPersian) v.findViewById(AppStrings.Ids.name);
+            TextView tt2 = (TextViewPersian) v.findViewById(R.id.name);
             tt2.setText(card.name);
 
-            TextView tt3 = (TextViewPersian) v.findViewById(AppStrings.Ids.alias);
+            TextView tt3 = (TextViewPersian) v.findViewById(R.id.alias);
             tt3.setText(card.alias);
 
             // Alias must be non-null here; it is also hidden when it holds the literal text
@@ -93,7 +93,7 @@ public class CardListAdapter4 extends ArrayAdapter<Card> {
             } else
                 tt3.setVisibility(View.VISIBLE);
 
-            ImageView imageView = v.findViewById(AppStrings.Ids.image);
+            ImageView imageView = v.findViewById(R.id.image);
             // Dashes are removed before the number goes to the bank icon lookup.
             int resourceId = BankCardUtils.getBankIcon(getContext(), BankCardUtils.stripSeparators(card.number.replace("-","")));
 

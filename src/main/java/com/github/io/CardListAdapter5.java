@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 import com.telnono.lib.mpl.d.model.Card;
@@ -170,7 +170,7 @@ public class CardListAdapter5 extends RecyclerView.Adapter<CardListAdapter5.Card
     @Override
     public CardViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View v = inflater.inflate(AppStrings.LayoutIds.item_my_card_list_alias, parent, false);
+        View v = inflater.inflate(R.layout.item_my_card_list_alias, parent, false);
         return new CardViewHolder(v);
     }
 
@@ -196,13 +196,13 @@ public class CardListAdapter5 extends RecyclerView.Adapter<CardListAdapter5.Card
 
         public CardViewHolder(View itemView) {
             super(itemView);
-            container = (LinearLayout) itemView.findViewById(AppStrings.Ids.main);
-            logo = (ImageView) itemView.findViewById(AppStrings.Ids.logo_imgview);
-            nameText = (TextViewPersian) itemView.findViewById(AppStrings.Ids.name_tv);
-            aliasText = (TextViewPersian) itemView.findViewById(AppStrings.Ids.alias_tv);
-            numberText = (TextViewPersianBold) itemView.findViewById(AppStrings.Ids.number_tv);
-            dragHandle = (ImageView) itemView.findViewById(AppStrings.Ids.drag_handle);
-            optionMenu = (ImageView) itemView.findViewById(AppStrings.Ids.optionMenu);
+            container = (LinearLayout) itemView.findViewById(R.id.main);
+            logo = (ImageView) itemView.findViewById(R.id.logo_imgview);
+            nameText = (TextViewPersian) itemView.findViewById(R.id.name_tv);
+            aliasText = (TextViewPersian) itemView.findViewById(R.id.alias_tv);
+            numberText = (TextViewPersianBold) itemView.findViewById(R.id.number_tv);
+            dragHandle = (ImageView) itemView.findViewById(R.id.drag_handle);
+            optionMenu = (ImageView) itemView.findViewById(R.id.optionMenu);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Concrete binding with two mapped views plus the root and no variables.
@@ -25,9 +25,9 @@ public class CardListBinding extends SesFragmentBinding {
     static {
         includedLayouts = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(AppStrings.ViewIds.rl_action, 1);
+        viewIdMap.put(R.id.rl_action, 1);
         // Slot 0 is the root, so two ids plus the root give the 3 slots passed to mapBindings.
-        viewIdMap.put(AppStrings.ViewIds.card_list, 2);
+        viewIdMap.put(R.id.card_list, 2);
     }
 
     private long dirtyFlags;

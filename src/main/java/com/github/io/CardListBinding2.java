@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding with no variables: views come from the id map and binding only resets the dirty flags.
@@ -21,22 +22,22 @@ public class CardListBinding2 extends ContactBinding{
     static {
         // Each value is an index into the bindings array. The constructor casts by these same
         // indexes, so the two must change together.
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.sheet_constraint_layout, 1);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.toolbar, 2);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.title, 3);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.backButton, 4);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.newCard, 5);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.main, 6);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.title_box, 7);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.linearText3, 8);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.cardNumber, 9);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.imgBankLogo, 10);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.newSearch, 11);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.main2, 12);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.linearText4, 13);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.cardText, 14);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.title2, 15);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.recyclerView, 16);
+        sViewsWithIds.put(R.id.sheet_constraint_layout, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.backButton, 4);
+        sViewsWithIds.put(R.id.newCard, 5);
+        sViewsWithIds.put(R.id.main, 6);
+        sViewsWithIds.put(R.id.title_box, 7);
+        sViewsWithIds.put(R.id.linearText3, 8);
+        sViewsWithIds.put(R.id.cardNumber, 9);
+        sViewsWithIds.put(R.id.imgBankLogo, 10);
+        sViewsWithIds.put(R.id.newSearch, 11);
+        sViewsWithIds.put(R.id.main2, 12);
+        sViewsWithIds.put(R.id.linearText4, 13);
+        sViewsWithIds.put(R.id.cardText, 14);
+        sViewsWithIds.put(R.id.title2, 15);
+        sViewsWithIds.put(R.id.recyclerView, 16);
     }
     @NonNull
     private final RelativeLayout rootLayout;

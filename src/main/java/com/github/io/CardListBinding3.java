@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 /**
@@ -31,12 +31,12 @@ public class CardListBinding3 extends AbstractCardListBinding {
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
     static {
-        viewsWithIds.put(AppStrings.id.r2, 1);
-        viewsWithIds.put(AppStrings.id.title, 2);
-        viewsWithIds.put(AppStrings.id.card, 3);
-        viewsWithIds.put(AppStrings.id.rv, 4);
-        viewsWithIds.put(AppStrings.id.tvAddCard, 5);
-        viewsWithIds.put(AppStrings.id.empty_message, 6);
+        viewsWithIds.put(R.id.r2, 1);
+        viewsWithIds.put(R.id.title, 2);
+        viewsWithIds.put(R.id.card, 3);
+        viewsWithIds.put(R.id.rv, 4);
+        viewsWithIds.put(R.id.tvAddCard, 5);
+        viewsWithIds.put(R.id.empty_message, 6);
     }
 
     /**

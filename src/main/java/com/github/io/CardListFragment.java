@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.github.islamkhsh.viewpager2.ViewPager2;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.d.model.Card;
 import com.telnono.lib.mpl.d.model.Service;
 
@@ -152,7 +152,7 @@ public class CardListFragment extends BaseFragment implements CardsView {
         };
 
         binding.itemsRecycler.setLayoutManager(mLayoutManager);
-        int resId = AppStrings.AnimationResources.layout_animation_fade;
+        int resId = R.anim.layout_animation_fade;
         LayoutAnimationController animation =
                 AnimationUtils.loadLayoutAnimation(getActivity(), resId);
         binding.itemsRecycler.setLayoutAnimation(animation);
@@ -183,7 +183,7 @@ public class CardListFragment extends BaseFragment implements CardsView {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppStrings.LayoutIds.fragment_p_d, container, false);
+        rootView = inflater.inflate(R.layout.fragment_p_d, container, false);
         binding = FragmentPdBinding.bind(rootView);
         return rootView;
     }

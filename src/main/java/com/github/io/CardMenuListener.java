@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Holds an index into adapter.cards. Each action reads whichever card sits at that index when the
@@ -20,7 +20,7 @@ class CardMenuListener implements CardOptionsDialog2.CardOptionsListener {
     }
     @Override
     public void onDelete() {
-        ErrorDialog errorDialog = ErrorDialog.newInstance(adapter.context.getString(AppStrings.StringIds.card_delete_card));
+        ErrorDialog errorDialog = ErrorDialog.newInstance(adapter.context.getString(R.string.card_delete_card));
         errorDialog.setCallback(new DialogCallback() {
             @Override
             public void onCancel() {
@@ -63,7 +63,7 @@ class CardMenuListener implements CardOptionsDialog2.CardOptionsListener {
             sharingIntent.putExtra(Intent.EXTRA_TEXT,shareBody);
         }
 
-        adapter.context.startActivity(Intent.createChooser(sharingIntent, adapter.context.getResources().getString(AppStrings.StringIds.alert_share_reciept_title)));
+        adapter.context.startActivity(Intent.createChooser(sharingIntent, adapter.context.getResources().getString(R.string.alert_share_reciept_title)));
 
     }
 }

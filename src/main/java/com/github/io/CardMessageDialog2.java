@@ -7,8 +7,7 @@ import android.widget.ImageView;
 
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.d.model.Card;
-import com.telnono.lib.mpl.res.LayoutIds;
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 /**
  * Shows a message, then either button opens CardActionDialog for the same card.
@@ -36,9 +35,9 @@ public class CardMessageDialog2 extends BaseDialog implements View.OnClickListen
     private ImageView exitButton;
 
     private void bindViews() {
-        confirmedText = contentView.findViewById(ViewIds.confirmed);
-        okButton = contentView.findViewById(ViewIds.ok);
-        exitButton = contentView.findViewById(ViewIds.dialog_exit);
+        confirmedText = contentView.findViewById(R.id.confirmed);
+        okButton = contentView.findViewById(R.id.ok);
+        exitButton = contentView.findViewById(R.id.dialog_exit);
 
         confirmedText.setText(message);
 
@@ -48,7 +47,7 @@ public class CardMessageDialog2 extends BaseDialog implements View.OnClickListen
 
     public void show() {
         // A fresh layout is inflated on every show.
-        contentView = LayoutInflater.from(context).inflate(LayoutIds.dialog_webservice_message,
+        contentView = LayoutInflater.from(context).inflate(R.layout.dialog_webservice_message,
                 null);
         setContentView(contentView);
         showDialog();

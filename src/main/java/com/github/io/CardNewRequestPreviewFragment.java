@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 /**
@@ -63,11 +63,11 @@ public class CardNewRequestPreviewFragment extends BaseFragment implements BaseP
     @Override
     public void hideProgress() {
         // Reads from rootView, so it must run only after onCreateView.
-        rootView.findViewById(AppStrings.ViewIds.txtTitle).setVisibility(View.VISIBLE);
-        ((TextViewPersian) rootView.findViewById(AppStrings.ViewIds.txtTitle)).setText("ثبت درخواست جدید");
-        rootView.findViewById(AppStrings.ViewIds.imgClose).setVisibility(View.VISIBLE);
+        rootView.findViewById(R.id.txtTitle).setVisibility(View.VISIBLE);
+        ((TextViewPersian) rootView.findViewById(R.id.txtTitle)).setText("ثبت درخواست جدید");
+        rootView.findViewById(R.id.imgClose).setVisibility(View.VISIBLE);
         // The close button shows the progress state again.
-        rootView.findViewById(AppStrings.ViewIds.imgClose).setOnClickListener(v -> showProgress());
+        rootView.findViewById(R.id.imgClose).setOnClickListener(v -> showProgress());
     }
 
     @Override
@@ -99,7 +99,7 @@ public class CardNewRequestPreviewFragment extends BaseFragment implements BaseP
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_resned_new_req_pre, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_resned_new_req_pre, container, false);
         binding = ResendNewRequestPreBinding.bind(rootView);
         return rootView;
     }

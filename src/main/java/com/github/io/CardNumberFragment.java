@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.autocomplete_textview.CardAutoCompleteTextViewFont;
 import com.telnono.lib.mpl.co.custom_view.old.ServiceTextView;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -37,7 +37,7 @@ public class CardNumberFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_aghsat, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_aghsat, container, false);
         return rootView;
     }
 
@@ -63,15 +63,15 @@ public class CardNumberFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void bindViews() {
-        estelamText = rootView.findViewById(AppStrings.ViewIds.txtEstelam);
-        cardInput = rootView.findViewById(AppStrings.ViewIds.autoCompleteCardNumber);
-        bankLogo = rootView.findViewById(AppStrings.ViewIds.ivBankLogo);
+        estelamText = rootView.findViewById(R.id.txtEstelam);
+        cardInput = rootView.findViewById(R.id.autoCompleteCardNumber);
+        bankLogo = rootView.findViewById(R.id.ivBankLogo);
 
         estelamText.setOnClickListener(this);
 
         setupCardInput();
 
-        ServiceTextView desc = rootView.findViewById(AppStrings.ViewIds.desc);
+        ServiceTextView desc = rootView.findViewById(R.id.desc);
         desc.setServiceLinear(getLayoutId());
     }
 
@@ -156,7 +156,7 @@ public class CardNumberFragment extends BaseFragment implements View.OnClickList
         if (!cardInput.getText().toString().startsWith("*")) {
             String cardNumber = String.valueOf(cardInput.getText()).replaceAll("-", "");
             if (!BankCardUtils.isValidLuhn(cardNumber)) {
-                cardInput.setError(getString(AppStrings.StringIds.err_card_invalid));
+                cardInput.setError(getString(R.string.err_card_invalid));
                 cardInput.requestFocus();
                 return false;
             } else {
@@ -178,7 +178,7 @@ public class CardNumberFragment extends BaseFragment implements View.OnClickList
 
     @Override
     public void hideProgress() {
-        ImageView close = rootView.findViewById(AppStrings.ViewIds.imgClose);
+        ImageView close = rootView.findViewById(R.id.imgClose);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -187,10 +187,10 @@ public class CardNumberFragment extends BaseFragment implements View.OnClickList
         });
 
         // The header gets its title and handlers here, and the help icon ends up hidden.
-        TextViewPersian title = rootView.findViewById(AppStrings.ViewIds.txtTitle);
-        title.setText(AppStrings.StringIds.title_aghsat);
+        TextViewPersian title = rootView.findViewById(R.id.txtTitle);
+        title.setText(R.string.title_aghsat);
 
-        ImageView help = rootView.findViewById(AppStrings.ViewIds.imgHelp);
+        ImageView help = rootView.findViewById(R.id.imgHelp);
         help.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -213,7 +213,7 @@ public class CardNumberFragment extends BaseFragment implements View.OnClickList
         cardInput.setThreshold(0);
 
         CardSuggestionAdapter cardAdapter = new CardSuggestionAdapter(
-                getActivity(), AppStrings.LayoutIds.cards_auto_complete_layout, cards2
+                getActivity(), R.layout.cards_auto_complete_layout, cards2
         );
 
         cardInput.setAdapter(cardAdapter);

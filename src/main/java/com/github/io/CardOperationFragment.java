@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Menu screen with three buttons opening the balance, card services and card-to-card screens.
@@ -43,7 +43,7 @@ public class CardOperationFragment extends BaseFragment implements View.OnClickL
     private void bindButtons() {
 
         // Each click creates a new fragment instance.
-        rootView.findViewById(AppStrings.ViewIds.btn1).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.btn1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 FragmentNavigator.showFragment(getContext2(), new BalanceFragment());
@@ -51,14 +51,14 @@ public class CardOperationFragment extends BaseFragment implements View.OnClickL
         });
 
 
-        rootView.findViewById(AppStrings.ViewIds.btn2).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.btn2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 FragmentNavigator.showFragment(getContext2(), new CardServicesFragment());
             }
         });
 
-        rootView.findViewById(AppStrings.ViewIds.btn3).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.btn3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 FragmentNavigator.showFragment(getContext2(), new CardToCardFragment());
@@ -75,9 +75,9 @@ public class CardOperationFragment extends BaseFragment implements View.OnClickL
     }
 
     private void init() {
-        titleView = (TextView) rootView.findViewById(AppStrings.ViewIds.txtTitle);
-        closeButton = (ImageView) rootView.findViewById(AppStrings.ViewIds.imgClose);
-        helpButton = (ImageView) rootView.findViewById(AppStrings.ViewIds.imgHelp);
+        titleView = (TextView) rootView.findViewById(R.id.txtTitle);
+        closeButton = (ImageView) rootView.findViewById(R.id.imgClose);
+        helpButton = (ImageView) rootView.findViewById(R.id.imgHelp);
     }
 
     private void setupHeader() {
@@ -130,7 +130,7 @@ public class CardOperationFragment extends BaseFragment implements View.OnClickL
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The inflater is wrapped before inflating, so the views are built through the wrapped
         // inflater.
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_kaspian_card_operation, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_kaspian_card_operation, container, false);
         return rootView;
     }
 }

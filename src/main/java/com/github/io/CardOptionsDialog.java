@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.d.model.Card;
+import com.telnono.lib.binding.R;
 
 public class CardOptionsDialog extends BaseBottomSheetFragment implements View.OnClickListener, MainButtonPersian.CustomClickListener {
     private DestMenuBinding binding;
@@ -36,17 +37,17 @@ public class CardOptionsDialog extends BaseBottomSheetFragment implements View.O
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == com.telnono.lib.binding.AppStrings.Ids.edit) {
+        if (view.getId() == R.id.edit) {
             if (listener != null) {
                 listener.onEdit();
             }
 
-        } else if (view.getId() == com.telnono.lib.binding.AppStrings.Ids.delete) {
+        } else if (view.getId() == R.id.delete) {
             if (listener != null) {
                 listener.onDelete();
             }
 
-        } else if (view.getId() == com.telnono.lib.binding.AppStrings.Ids.share_card) {
+        } else if (view.getId() == R.id.share_card) {
             if (listener != null) {
                 listener.onShare();
             }

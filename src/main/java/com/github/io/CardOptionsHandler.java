@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Handles the option menu actions for the card at one fixed list position.
@@ -22,7 +22,7 @@ class CardOptionsHandler implements CardOptionsDialog.OnCardActionListener {
     @Override
     public void onDelete() {
         ErrorDialog dlg = ErrorDialog.newInstance(
-                adapter.context.getString(AppStrings.Strings.card_delete_card)
+                adapter.context.getString(R.string.card_delete_card)
         );
         dlg.setCallback(new DialogCallback() {
             @Override
@@ -60,6 +60,6 @@ class CardOptionsHandler implements CardOptionsDialog.OnCardActionListener {
         // The shared text is the full card number, a newline, then the name.
         intent.putExtra(Intent.EXTRA_TEXT, adapter.cards.get(position).number + "\n" + name);
         adapter.context.startActivity(Intent.createChooser(intent,
-                adapter.context.getResources().getString(AppStrings.Strings.alert_share_reciept_title)));
+                adapter.context.getResources().getString(R.string.alert_share_reciept_title)));
     }
 }

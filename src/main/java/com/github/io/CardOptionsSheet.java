@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.d.model.CardKahroba;
 
@@ -48,15 +48,15 @@ public class CardOptionsSheet extends BaseBottomSheetFragment implements View.On
 
     @Override
     public int getTheme() {
-        return AppStrings.Styles.BottomSheetDialogTheme;
+        return R.style.BottomSheetDialogTheme;
     }
 
     @Override
     public void onClick(View view) {
         // A null listener still closes the sheet; any other clicked id only closes it.
-        if (view.getId() == AppStrings.Ids.delete) {
+        if (view.getId() == R.id.delete) {
             if (listener != null) listener.onDelete();
-        } else if (view.getId() == AppStrings.Ids.defaultCard) {
+        } else if (view.getId() == R.id.defaultCard) {
             if (listener != null) listener.onSetDefault();
         }
         dismissSheet();

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.d.model.Card;
 
@@ -56,7 +56,7 @@ public class CardPanFragment extends BaseFragment implements ChequeConfirmListen
             }
         });
 
-        rootView.findViewById(AppStrings.Ids.imgClose).setOnClickListener(v -> showProgress());
+        rootView.findViewById(R.id.imgClose).setOnClickListener(v -> showProgress());
 
         binding.descriptionView.setOnClickListener(v -> CardPickerDialog.newParsiCardInstance()
                 .show(getChildFragmentManager(), "select_card"));
@@ -106,10 +106,10 @@ public class CardPanFragment extends BaseFragment implements ChequeConfirmListen
 
     @Override
     public void hideProgress() {
-        rootView.findViewById(AppStrings.Ids.imgHelp).setVisibility(View.GONE);
-        rootView.findViewById(AppStrings.Ids.txtTitle).setVisibility(View.VISIBLE);
-        ((TextViewPersian) rootView.findViewById(AppStrings.Ids.txtTitle)).setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
-        ((ImageView) rootView.findViewById(AppStrings.Ids.imgClose)).setOnClickListener(v -> showProgress());
+        rootView.findViewById(R.id.imgHelp).setVisibility(View.GONE);
+        rootView.findViewById(R.id.txtTitle).setVisibility(View.VISIBLE);
+        ((TextViewPersian) rootView.findViewById(R.id.txtTitle)).setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
+        ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener(v -> showProgress());
     }
 
 
@@ -140,13 +140,13 @@ public class CardPanFragment extends BaseFragment implements ChequeConfirmListen
             return true;
         if (binding.firstInput.getText().toString().length() == 0) {
 
-            ToastHelper.show(getActivityCompat(), getContext().getResources().getString(AppStrings.Strings.enter_month_error),
+            ToastHelper.show(getActivityCompat(), getContext().getResources().getString(R.string.enter_month_error),
                     AppConstants5.MessageType.ERROR);
             binding.firstInput.requestFocus();
             return false;
         } else {
 
-            ToastHelper.show(getActivityCompat(), getContext().getResources().getString(AppStrings.Strings.month_error),
+            ToastHelper.show(getActivityCompat(), getContext().getResources().getString(R.string.month_error),
                     AppConstants5.MessageType.ERROR);
             binding.firstInput.requestFocus();
             return false;
@@ -181,13 +181,13 @@ public class CardPanFragment extends BaseFragment implements ChequeConfirmListen
         }
         if (binding.secondInput.getText().toString().length() == 0) {
 
-            ToastHelper.show(getActivityCompat(), getContext().getResources().getString(AppStrings.Strings.enter_year_error),
+            ToastHelper.show(getActivityCompat(), getContext().getResources().getString(R.string.enter_year_error),
                     AppConstants5.MessageType.ERROR);
             binding.secondInput.requestFocus();
             return false;
         } else {
 
-            ToastHelper.show(getActivityCompat(), getContext().getResources().getString(AppStrings.Strings.year_error),
+            ToastHelper.show(getActivityCompat(), getContext().getResources().getString(R.string.year_error),
                     AppConstants5.MessageType.ERROR);
             binding.secondInput.requestFocus();
             return false;
@@ -214,7 +214,7 @@ public class CardPanFragment extends BaseFragment implements ChequeConfirmListen
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_par_act, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_par_act, container, false);
         binding = ParActFragmentBinding.bind(rootView);
         return rootView;
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -32,10 +32,10 @@ public class CardPasswordFragment extends BaseFragment implements CardListCallba
 
     @Override
     public void hideProgress() {
-        rootView.findViewById(AppStrings.id.txtTitle).setVisibility(View.VISIBLE);
-        ((TextViewPersian) rootView.findViewById(AppStrings.id.txtTitle)).setText("تغییر رمز دوم");
-        rootView.findViewById(AppStrings.id.imgClose).setVisibility(View.VISIBLE);
-        rootView.findViewById(AppStrings.id.imgClose).setOnClickListener(view -> showProgress());
+        rootView.findViewById(R.id.txtTitle).setVisibility(View.VISIBLE);
+        ((TextViewPersian) rootView.findViewById(R.id.txtTitle)).setText("تغییر رمز دوم");
+        rootView.findViewById(R.id.imgClose).setVisibility(View.VISIBLE);
+        rootView.findViewById(R.id.imgClose).setOnClickListener(view -> showProgress());
 
     }
 
@@ -103,7 +103,7 @@ public class CardPasswordFragment extends BaseFragment implements CardListCallba
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppStrings.layout.fragment_parent_child_se_pa, container, false);
+        rootView = inflater.inflate(R.layout.fragment_parent_child_se_pa, container, false);
         binding = PasswordFormBinding.bind(rootView);
         return rootView;
     }

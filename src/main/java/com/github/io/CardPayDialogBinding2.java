@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telnono.lib.mpl.co.custom_view.edit_text.PasswordEditText;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 public class CardPayDialogBinding2 extends BalanceGiftBinding {
 
@@ -28,13 +28,13 @@ public class CardPayDialogBinding2 extends BalanceGiftBinding {
         // Each value is an index into the view array given to the private constructor. Indexes 0
         // and 1 are tagged views, so they are not listed here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.sourceCardView, 2);
-        sViewsWithIds.put(ViewIds.sourceBankLogo, 3);
-        sViewsWithIds.put(ViewIds.dialog_card_pay_button, 4);
-        sViewsWithIds.put(ViewIds.dialog_card_pay_pass_title, 5);
-        sViewsWithIds.put(ViewIds.etSecondPassword, 6);
-        sViewsWithIds.put(ViewIds.dialog_card_pay_view2, 7);
-        sViewsWithIds.put(ViewIds.tvSubmit, 8);
+        sViewsWithIds.put(R.id.sourceCardView, 2);
+        sViewsWithIds.put(R.id.sourceBankLogo, 3);
+        sViewsWithIds.put(R.id.dialog_card_pay_button, 4);
+        sViewsWithIds.put(R.id.dialog_card_pay_pass_title, 5);
+        sViewsWithIds.put(R.id.etSecondPassword, 6);
+        sViewsWithIds.put(R.id.dialog_card_pay_view2, 7);
+        sViewsWithIds.put(R.id.tvSubmit, 8);
     }
     /**
      * -1 leaves every flag set, so bindings count as pending until the first executeBindings.

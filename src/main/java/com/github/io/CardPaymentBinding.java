@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for a card-payment layout with 11 id'd views and no variables. Rebinding only clears the
@@ -20,17 +21,17 @@ public class CardPaymentBinding extends KaspianCardTransferBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.rl_action, 1);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.ti, 2);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.sourceCardView, 3);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.sourceBankLogo, 4);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.cardLayout, 5);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.cardCardView, 6);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.ivDropDown4, 7);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.destBankLogo, 8);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.amount, 9);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.note, 10);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.submit, 11);
+        sViewsWithIds.put(R.id.rl_action, 1);
+        sViewsWithIds.put(R.id.ti, 2);
+        sViewsWithIds.put(R.id.sourceCardView, 3);
+        sViewsWithIds.put(R.id.sourceBankLogo, 4);
+        sViewsWithIds.put(R.id.cardLayout, 5);
+        sViewsWithIds.put(R.id.cardCardView, 6);
+        sViewsWithIds.put(R.id.ivDropDown4, 7);
+        sViewsWithIds.put(R.id.destBankLogo, 8);
+        sViewsWithIds.put(R.id.amount, 9);
+        sViewsWithIds.put(R.id.note, 10);
+        sViewsWithIds.put(R.id.submit, 11);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

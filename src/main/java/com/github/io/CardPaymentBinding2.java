@@ -18,7 +18,7 @@ import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for a card-payment layout with 18 views and no bindable variables. executeBindings only
@@ -38,23 +38,23 @@ public class CardPaymentBinding2 extends ViewBindingBase2 {
 
     static {
         INCLUDES = null;
-        VIEWS_WITH_IDS.put(ViewIds.linear_parent, 1);
-        VIEWS_WITH_IDS.put(ViewIds.title, 2);
-        VIEWS_WITH_IDS.put(ViewIds.cancel, 3);
-        VIEWS_WITH_IDS.put(ViewIds.linearText3, 4);
-        VIEWS_WITH_IDS.put(ViewIds.cardNumber, 5);
-        VIEWS_WITH_IDS.put(ViewIds.imgBankLogo, 6);
-        VIEWS_WITH_IDS.put(ViewIds.linear_date, 7);
-        VIEWS_WITH_IDS.put(ViewIds.edtYear, 8);
-        VIEWS_WITH_IDS.put(ViewIds.edtMonth, 9);
-        VIEWS_WITH_IDS.put(ViewIds.cvv, 10);
-        VIEWS_WITH_IDS.put(ViewIds.cvv_test, 11);
-        VIEWS_WITH_IDS.put(ViewIds.viewBanks, 12);
-        VIEWS_WITH_IDS.put(ViewIds.t_a, 13);
-        VIEWS_WITH_IDS.put(ViewIds.im, 14);
-        VIEWS_WITH_IDS.put(ViewIds.txtError, 15);
-        VIEWS_WITH_IDS.put(ViewIds.progress, 16);
-        VIEWS_WITH_IDS.put(ViewIds.txtDone, 17);
+        VIEWS_WITH_IDS.put(R.id.linear_parent, 1);
+        VIEWS_WITH_IDS.put(R.id.title, 2);
+        VIEWS_WITH_IDS.put(R.id.cancel, 3);
+        VIEWS_WITH_IDS.put(R.id.linearText3, 4);
+        VIEWS_WITH_IDS.put(R.id.cardNumber, 5);
+        VIEWS_WITH_IDS.put(R.id.imgBankLogo, 6);
+        VIEWS_WITH_IDS.put(R.id.linear_date, 7);
+        VIEWS_WITH_IDS.put(R.id.edtYear, 8);
+        VIEWS_WITH_IDS.put(R.id.edtMonth, 9);
+        VIEWS_WITH_IDS.put(R.id.cvv, 10);
+        VIEWS_WITH_IDS.put(R.id.cvv_test, 11);
+        VIEWS_WITH_IDS.put(R.id.viewBanks, 12);
+        VIEWS_WITH_IDS.put(R.id.t_a, 13);
+        VIEWS_WITH_IDS.put(R.id.im, 14);
+        VIEWS_WITH_IDS.put(R.id.txtError, 15);
+        VIEWS_WITH_IDS.put(R.id.progress, 16);
+        VIEWS_WITH_IDS.put(R.id.txtDone, 17);
     }
 
     public CardPaymentBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

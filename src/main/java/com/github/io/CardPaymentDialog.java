@@ -12,6 +12,7 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.BasketItem;
 
 import java.util.ArrayList;
+import com.telnono.lib.binding.R;
 
 /**
  * Collects card details. When every check passes, it closes and opens BasketDetailsDialog with the
@@ -41,11 +42,11 @@ public class CardPaymentDialog extends BaseDialog {
         if (passwordField.getText().length() > 3) {
             return true;
         } else if (passwordField.getText().toString().length() == 0) {
-            passwordField.setError(context.getResources().getString(com.telnono.lib.binding.AppStrings.StringIds.err_enter_ramz));
+            passwordField.setError(context.getResources().getString(R.string.err_enter_ramz));
             passwordField.requestFocus();
             return false;
         } else {
-            passwordField.setError(context.getResources().getString(com.telnono.lib.binding.AppStrings.StringIds.err_key_invalid));
+            passwordField.setError(context.getResources().getString(R.string.err_key_invalid));
             passwordField.requestFocus();
             return false;
         }
@@ -58,7 +59,7 @@ public class CardPaymentDialog extends BaseDialog {
         } else if (BankCardUtils.isValidLuhn(String.valueOf(cardNumberField.getText()).replaceAll("-", ""))) {
             return true;
         } else {
-            cardNumberField.setError(context.getResources().getString(com.telnono.lib.binding.AppStrings.StringIds.err_card_invalid));
+            cardNumberField.setError(context.getResources().getString(R.string.err_card_invalid));
             cardNumberField.requestFocus();
             return false;
         }
@@ -69,11 +70,11 @@ public class CardPaymentDialog extends BaseDialog {
         if (expiryYearField.getText().length() > 1) {
             return true;
         } else if (expiryYearField.getText().toString().length() == 0) {
-            expiryYearField.setError(getContext().getResources().getString(com.telnono.lib.binding.AppStrings.StringIds.enter_year_error));
+            expiryYearField.setError(getContext().getResources().getString(R.string.enter_year_error));
             expiryYearField.requestFocus();
             return false;
         } else {
-            expiryYearField.setError(getContext().getResources().getString(com.telnono.lib.binding.AppStrings.StringIds.year_error));
+            expiryYearField.setError(getContext().getResources().getString(R.string.year_error));
             expiryYearField.requestFocus();
             return false;
         }
@@ -81,13 +82,13 @@ public class CardPaymentDialog extends BaseDialog {
     }
 
     private void initViews() {
-        cardNumberField = dialogView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.card_pay_cardno);
-        passwordField = dialogView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.card_pay_pass);
-        cvvField = dialogView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.card_pay_cvv);
-        expiryMonthField = dialogView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.card_pay_exp_m);
-        expiryYearField = dialogView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.card_pay_exp);
-        payButton = dialogView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.pay);
-        bankLogo = dialogView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.ivBankLogo);
+        cardNumberField = dialogView.findViewById(R.id.card_pay_cardno);
+        passwordField = dialogView.findViewById(R.id.card_pay_pass);
+        cvvField = dialogView.findViewById(R.id.card_pay_cvv);
+        expiryMonthField = dialogView.findViewById(R.id.card_pay_exp_m);
+        expiryYearField = dialogView.findViewById(R.id.card_pay_exp);
+        payButton = dialogView.findViewById(R.id.pay);
+        bankLogo = dialogView.findViewById(R.id.ivBankLogo);
         payButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -101,7 +102,7 @@ public class CardPaymentDialog extends BaseDialog {
                 }
             }
         });
-        exitButton = dialogView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.dialog_card_pay_exit);
+        exitButton = dialogView.findViewById(R.id.dialog_card_pay_exit);
         exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -140,11 +141,11 @@ public class CardPaymentDialog extends BaseDialog {
         if (cvvField.getText().length() > 1) {
             return true;
         } else if (cvvField.getText().toString().length() == 0) {
-            cvvField.setError(getContext().getResources().getString(com.telnono.lib.binding.AppStrings.StringIds.enter_cvv2_error));
+            cvvField.setError(getContext().getResources().getString(R.string.enter_cvv2_error));
             cvvField.requestFocus();
             return false;
         } else {
-            cvvField.setError(getContext().getResources().getString(com.telnono.lib.binding.AppStrings.StringIds.cvv2_error));
+            cvvField.setError(getContext().getResources().getString(R.string.cvv2_error));
             cvvField.requestFocus();
             return false;
         }
@@ -157,11 +158,11 @@ public class CardPaymentDialog extends BaseDialog {
         if (month > 0 && month < 13) {
             return true;
         } else if (expiryMonthField.getText().toString().length() == 0) {
-            expiryMonthField.setError(getContext().getString(com.telnono.lib.binding.AppStrings.StringIds.enter_month_error));
+            expiryMonthField.setError(getContext().getString(R.string.enter_month_error));
             expiryMonthField.requestFocus();
             return false;
         } else {
-            expiryMonthField.setError(getContext().getString(com.telnono.lib.binding.AppStrings.StringIds.month_error));
+            expiryMonthField.setError(getContext().getString(R.string.month_error));
             expiryMonthField.requestFocus();
             return false;
         }
@@ -171,11 +172,11 @@ public class CardPaymentDialog extends BaseDialog {
         if (expiryMonthField.getText().length() > 0) {
             return true;
         } else if (expiryMonthField.getText().toString().length() == 0) {
-            expiryMonthField.setError(getContext().getResources().getString(com.telnono.lib.binding.AppStrings.StringIds.enter_month_error));
+            expiryMonthField.setError(getContext().getResources().getString(R.string.enter_month_error));
             expiryMonthField.requestFocus();
             return false;
         } else {
-            expiryMonthField.setError(getContext().getResources().getString(com.telnono.lib.binding.AppStrings.StringIds.month_error));
+            expiryMonthField.setError(getContext().getResources().getString(R.string.month_error));
             expiryMonthField.requestFocus();
             return false;
         }
@@ -184,7 +185,7 @@ public class CardPaymentDialog extends BaseDialog {
 
     public void show() {
         // Inflation must come before initViews, which looks up every field in dialogView.
-        dialogView = LayoutInflater.from(context).inflate(com.telnono.lib.binding.AppStrings.LayoutIds.dialog_card_pay, null, false);
+        dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_card_pay, null, false);
         setContentView(dialogView);
         showDialog();
         initViews();

@@ -40,7 +40,7 @@ public class CardPaymentPresenter {
                     card1.ExpM = "";
                     card1.ExpY = "";
                     CardNumberFormatter.insertCardIfMissing(view.getContext2(), card1, false);
-                    ToastHelper.show(view.getActivityCompat(), "پاسخی یافت نشد", AppResources.MessageType.INFO);
+                    ToastHelper.show(view.getActivityCompat(), "پاسخی یافت نشد", AppConstants5.MessageType.INFO);
                     view.hideLoading();
                     return;
                 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.d.model.CardKahroba;
 
@@ -27,7 +27,7 @@ public class CardPaymentProgressDialog extends BaseDialog {
         this.context = activity;
         this.activity = activity;
 
-        contentView = LayoutInflater.from(context).inflate(AppStrings.LayoutIds.dialog_kh_in_progress, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.dialog_kh_in_progress, null);
         setContentView(contentView);
 
         // Must be matched by the unregister in onClose, or this dialog keeps receiving payment
@@ -39,8 +39,8 @@ public class CardPaymentProgressDialog extends BaseDialog {
         // disables it again.
         paymentRequester.enableHce(activity, card.tokenUniqueReference, transactionType);
 
-        View exit = contentView.findViewById(AppStrings.ViewIds.dialog_card_pay_exit);
-        View imgCancel = contentView.findViewById(AppStrings.ViewIds.exit);
+        View exit = contentView.findViewById(R.id.dialog_card_pay_exit);
+        View imgCancel = contentView.findViewById(R.id.exit);
         // Both close views run the same path. A failure to hide the keyboard is ignored so the
         // dialog still closes.
         imgCancel.setOnClickListener(v -> {
@@ -58,7 +58,7 @@ public class CardPaymentProgressDialog extends BaseDialog {
             onClose();
         });
 
-        TextViewPersian txtCard = (TextViewPersian) contentView.findViewById(AppStrings.ViewIds.card);
+        TextViewPersian txtCard = (TextViewPersian) contentView.findViewById(R.id.card);
         // The card number is only shown through KhUtil.maskWithSpaces, never as given.
         txtCard.setText(String.format("\u0634\u0645\u0627\u0631\u0647 \u06a9\u0627\u0631\u062a\n%s", KhUtil.maskWithSpaces(card.number)));
     }

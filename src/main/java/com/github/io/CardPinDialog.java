@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 
 public class CardPinDialog extends BaseBottomSheetFragment implements View.OnClickListener, MainButtonPersian.CustomClickListener {
@@ -48,7 +48,7 @@ public class CardPinDialog extends BaseBottomSheetFragment implements View.OnCli
             UiHelper.hideKeyboard(getContext());
         }catch (Exception e){}
 
-        if(view.getId()== AppStrings.ViewIds.txtDone){
+        if(view.getId()== R.id.txtDone){
 
             binding.helpText.setText("");
             binding.helpText.setVisibility(View.INVISIBLE);

@@ -58,7 +58,7 @@ public class CardPresenter2 {
                 }
                 // Any status other than -67 counts as success here: the toast is shown, then
                 // progress.
-                ToastHelper.showToast(view.getActivityCompat(),"\u0641\u0639\u0627\u0644 \u0633\u0627\u0632\u06cc \u067e\u06cc\u0627\u0645\u06a9 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f", AppResources.MessageType.SUCCESSFUL);
+                ToastHelper.showToast(view.getActivityCompat(),"\u0641\u0639\u0627\u0644 \u0633\u0627\u0632\u06cc \u067e\u06cc\u0627\u0645\u06a9 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f", AppConstants5.MessageType.SUCCESSFUL);
                 view.showProgress();
 
 

@@ -426,7 +426,7 @@ public class CardRemainFragment extends BaseFragment implements CardRemainView, 
                     // stays empty when no OTP configuration is stored.
                     if (cardNumber.replace("-", "").length() == 16) {
                         passwordView.requestFocus();
-                        ToastHelper.showMessage(getActivityCompat(), bankName, AppResources.MessageType.INFO);
+                        ToastHelper.showMessage(getActivityCompat(), bankName, AppConstants5.MessageType.INFO);
                     }
                 }
             }

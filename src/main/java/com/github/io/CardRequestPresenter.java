@@ -1,6 +1,6 @@
 package com.github.io;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -39,7 +39,7 @@ public class CardRequestPresenter {
                 if (apiResponse.message != null && !apiResponse.message.equals("null"))
                     ToastHelper.makeToast(view.getViewContext(), apiResponse.message, 0).show();
                 else
-                    ToastHelper.makeToast(view.getViewContext(), view.getViewContext().getString(AppStrings.StringIds.send_su), 0).show();
+                    ToastHelper.makeToast(view.getViewContext(), view.getViewContext().getString(R.string.send_su), 0).show();
                 view.onRequestDone();
             }
         }));
@@ -66,7 +66,7 @@ public class CardRequestPresenter {
                 if (apiResponse.message != null && !apiResponse.message.equals("null"))
                     ToastHelper.makeToast(view.getViewContext(), apiResponse.message, 0).show();
                 else
-                    ToastHelper.makeToast(view.getViewContext(), view.getViewContext().getString(AppStrings.StringIds.send_bl), 0).show();
+                    ToastHelper.makeToast(view.getViewContext(), view.getViewContext().getString(R.string.send_bl), 0).show();
                 view.onRequestDone();
 
             }

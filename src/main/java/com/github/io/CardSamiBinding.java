@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -111,7 +111,7 @@ public abstract class CardSamiBinding extends ViewDataBinding {
   public static CardSamiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The single place that names the layout id for inflation with a parent.
-    return ViewDataBinding.<CardSamiBinding>inflateInternal(inflater, AppStrings.LayoutIds.bsh_r_u_s_card_sami, root, attachToRoot, component);
+    return ViewDataBinding.<CardSamiBinding>inflateInternal(inflater, R.layout.bsh_r_u_s_card_sami, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -119,7 +119,7 @@ public abstract class CardSamiBinding extends ViewDataBinding {
   public static CardSamiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflation: null root, attachToRoot false.
-    return ViewDataBinding.<CardSamiBinding>inflateInternal(inflater, AppStrings.LayoutIds.bsh_r_u_s_card_sami, null, false, component);
+    return ViewDataBinding.<CardSamiBinding>inflateInternal(inflater, R.layout.bsh_r_u_s_card_sami, null, false, component);
   }
 
   public static CardSamiBinding bind(@NonNull View view) {
@@ -130,6 +130,6 @@ public abstract class CardSamiBinding extends ViewDataBinding {
   public static CardSamiBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps an existing view instead of inflating. The view must have come from
     // bsh_r_u_s_card_sami.
-    return (CardSamiBinding)bind(component, view, AppStrings.LayoutIds.bsh_r_u_s_card_sami);
+    return (CardSamiBinding)bind(component, view, R.layout.bsh_r_u_s_card_sami);
   }
 }

@@ -17,6 +17,7 @@ import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
+import com.telnono.lib.binding.R;
 
 public class CardSearchBinding extends CardSearchBindingBase {
     @Nullable
@@ -95,25 +96,25 @@ public class CardSearchBinding extends CardSearchBindingBase {
     static {
         // Each number is a slot index read in the private constructor. Changing one requires
         // moving the matching cast, and indices must stay below 20.
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.sheet_constraint_layout, 1);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.title, 2);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.search, 3);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.backButton, 4);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.newCard, 5);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.main, 6);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.title_box, 7);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.linearText3, 8);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.cardNumber, 9);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.imgBankLogo, 10);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.newSearch, 11);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.main2, 12);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.linearText4, 13);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.cardText, 14);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.Mytitle, 15);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.myRecyclerView, 16);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.title2, 17);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.recyclerView, 18);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.txtDone, 19);
+        viewsWithIds.put(R.id.sheet_constraint_layout, 1);
+        viewsWithIds.put(R.id.title, 2);
+        viewsWithIds.put(R.id.search, 3);
+        viewsWithIds.put(R.id.backButton, 4);
+        viewsWithIds.put(R.id.newCard, 5);
+        viewsWithIds.put(R.id.main, 6);
+        viewsWithIds.put(R.id.title_box, 7);
+        viewsWithIds.put(R.id.linearText3, 8);
+        viewsWithIds.put(R.id.cardNumber, 9);
+        viewsWithIds.put(R.id.imgBankLogo, 10);
+        viewsWithIds.put(R.id.newSearch, 11);
+        viewsWithIds.put(R.id.main2, 12);
+        viewsWithIds.put(R.id.linearText4, 13);
+        viewsWithIds.put(R.id.cardText, 14);
+        viewsWithIds.put(R.id.Mytitle, 15);
+        viewsWithIds.put(R.id.myRecyclerView, 16);
+        viewsWithIds.put(R.id.title2, 17);
+        viewsWithIds.put(R.id.recyclerView, 18);
+        viewsWithIds.put(R.id.txtDone, 19);
     }
 
     /**

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -33,22 +33,22 @@ public class CardSearchBinding2 extends SelDesAccountBinding {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppStrings.ViewIds.sheet_constraint_layout, 1);
-        sViewsWithIds.put(AppStrings.ViewIds.newCard, 2);
-        sViewsWithIds.put(AppStrings.ViewIds.main, 3);
-        sViewsWithIds.put(AppStrings.ViewIds.title_box, 4);
-        sViewsWithIds.put(AppStrings.ViewIds.linearText3, 5);
-        sViewsWithIds.put(AppStrings.ViewIds.cardNumber, 6);
-        sViewsWithIds.put(AppStrings.ViewIds.imgBankLogo, 7);
-        sViewsWithIds.put(AppStrings.ViewIds.newSearch, 8);
-        sViewsWithIds.put(AppStrings.ViewIds.main2, 9);
-        sViewsWithIds.put(AppStrings.ViewIds.linearText4, 10);
-        sViewsWithIds.put(AppStrings.ViewIds.cardText, 11);
-        sViewsWithIds.put(AppStrings.ViewIds.Mytitle, 12);
-        sViewsWithIds.put(AppStrings.ViewIds.myRecyclerView, 13);
-        sViewsWithIds.put(AppStrings.ViewIds.title2, 14);
-        sViewsWithIds.put(AppStrings.ViewIds.recyclerView, 15);
-        sViewsWithIds.put(AppStrings.ViewIds.txtDone, 16);
+        sViewsWithIds.put(R.id.sheet_constraint_layout, 1);
+        sViewsWithIds.put(R.id.newCard, 2);
+        sViewsWithIds.put(R.id.main, 3);
+        sViewsWithIds.put(R.id.title_box, 4);
+        sViewsWithIds.put(R.id.linearText3, 5);
+        sViewsWithIds.put(R.id.cardNumber, 6);
+        sViewsWithIds.put(R.id.imgBankLogo, 7);
+        sViewsWithIds.put(R.id.newSearch, 8);
+        sViewsWithIds.put(R.id.main2, 9);
+        sViewsWithIds.put(R.id.linearText4, 10);
+        sViewsWithIds.put(R.id.cardText, 11);
+        sViewsWithIds.put(R.id.Mytitle, 12);
+        sViewsWithIds.put(R.id.myRecyclerView, 13);
+        sViewsWithIds.put(R.id.title2, 14);
+        sViewsWithIds.put(R.id.recyclerView, 15);
+        sViewsWithIds.put(R.id.txtDone, 16);
     }
 
     @NonNull

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -231,7 +231,7 @@ public class CardSearchFragment extends BaseFragment implements BankListAdapter2
             // Empty input is rejected with a toast. Otherwise dashes are removed, so "1234-5678"
             // is passed as "12345678".
             if (mBinding.firstInput.getText().toString().isEmpty()) {
-                ToastHelper.show(getActivityCompat(), "شماره حساب را به درستی وارد کنید", ((AppResources.MessageType)null).ERROR);
+                ToastHelper.show(getActivityCompat(), "شماره حساب را به درستی وارد کنید", ((AppConstants5.MessageType)null).ERROR);
             } else {
                 CardDetail detail = new CardDetail();
                 detail.setValue(mBinding.firstInput.getText().toString().replaceAll("-", ""));
@@ -242,7 +242,7 @@ public class CardSearchFragment extends BaseFragment implements BankListAdapter2
 
         // Numeric keyboard with suggestions turned off.
         mBinding.firstInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
-        mBinding.iconView.setImageResource(AppStrings.drawable.bank_parsian);
+        mBinding.iconView.setImageResource(R.drawable.bank_parsian);
         mBinding.firstInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

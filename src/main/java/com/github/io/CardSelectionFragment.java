@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.d.model.Card;
 
 import java.util.ArrayList;
@@ -162,7 +162,7 @@ public class CardSelectionFragment extends BaseFragment implements DestinationSe
 
             } else {
                 ToastHelper.show(getActivityCompat(),
-                        getActivity().getResources().getString(AppStrings.Strings.err_card_invalid),
+                        getActivity().getResources().getString(R.string.err_card_invalid),
                         MessageConfig.MessageType.ERROR);
 
                 binding.edtCardNumber.requestFocus();

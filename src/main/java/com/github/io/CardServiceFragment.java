@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 @Deprecated
 public class CardServiceFragment extends BaseFragment {
@@ -71,7 +71,7 @@ public class CardServiceFragment extends BaseFragment {
 
     private void bindContent() {
         titleText.setVisibility(View.VISIBLE);
-        titleText.setText(AppStrings.Strings.parsi_card);
+        titleText.setText(R.string.parsi_card);
         helpImage.setVisibility(View.VISIBLE);
     }
 
@@ -83,13 +83,13 @@ public class CardServiceFragment extends BaseFragment {
     private void init() {
         // Field names do not follow the ids: rootLayout holds rlOrder and orderLayout holds
         // rootView.
-        rootLayout = (RelativeLayout) view.findViewById(AppStrings.Ids.rlOrder);
-        servicesLayout = (RelativeLayout) view.findViewById(AppStrings.Ids.rlServices);
-        orderLayout = (RelativeLayout) view.findViewById(AppStrings.Ids.rootView);
-        titleText = (TextView) view.findViewById(AppStrings.Ids.txtTitle);
-        helpImage = (ImageView) view.findViewById(AppStrings.Ids.imgHelp);
-        closeImage = (ImageView) view.findViewById(AppStrings.Ids.imgClose);
-        ((ImageView)view.findViewById(AppStrings.Ids.imgHelp)).setVisibility(View.GONE);
+        rootLayout = (RelativeLayout) view.findViewById(R.id.rlOrder);
+        servicesLayout = (RelativeLayout) view.findViewById(R.id.rlServices);
+        orderLayout = (RelativeLayout) view.findViewById(R.id.rootView);
+        titleText = (TextView) view.findViewById(R.id.txtTitle);
+        helpImage = (ImageView) view.findViewById(R.id.imgHelp);
+        closeImage = (ImageView) view.findViewById(R.id.imgClose);
+        ((ImageView)view.findViewById(R.id.imgHelp)).setVisibility(View.GONE);
 
     }
 
@@ -104,7 +104,7 @@ public class CardServiceFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        view = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_card_service, container, false);
+        view = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_card_service, container, false);
         return view;
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 /**
@@ -30,18 +30,18 @@ public class CardServicesBinding extends ParentChildFragmentBinding {
         // Each value is the slot in the bindings array filled for that view id. Slot 0 is the
         // root, so 12 ids plus the root give the 13 slots passed to mapBindings.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(AppStrings.ViewIds.rl_action, 1);
-        viewIdMap.put(AppStrings.ViewIds.sourceCardView, 2);
-        viewIdMap.put(AppStrings.ViewIds.sourceBankLogo, 3);
-        viewIdMap.put(AppStrings.ViewIds.activation, 4);
-        viewIdMap.put(AppStrings.ViewIds.requests, 5);
-        viewIdMap.put(AppStrings.ViewIds.addCard, 6);
-        viewIdMap.put(AppStrings.ViewIds.features, 7);
-        viewIdMap.put(AppStrings.ViewIds.pas, 8);
-        viewIdMap.put(AppStrings.ViewIds.sms, 9);
-        viewIdMap.put(AppStrings.ViewIds.trans, 10);
-        viewIdMap.put(AppStrings.ViewIds.blocking, 11);
-        viewIdMap.put(AppStrings.ViewIds.changePhone, 12);
+        viewIdMap.put(R.id.rl_action, 1);
+        viewIdMap.put(R.id.sourceCardView, 2);
+        viewIdMap.put(R.id.sourceBankLogo, 3);
+        viewIdMap.put(R.id.activation, 4);
+        viewIdMap.put(R.id.requests, 5);
+        viewIdMap.put(R.id.addCard, 6);
+        viewIdMap.put(R.id.features, 7);
+        viewIdMap.put(R.id.pas, 8);
+        viewIdMap.put(R.id.sms, 9);
+        viewIdMap.put(R.id.trans, 10);
+        viewIdMap.put(R.id.blocking, 11);
+        viewIdMap.put(R.id.changePhone, 12);
     }
 
     private long dirtyFlags;

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding that maps fourteen views by id onto IbanSelectBinding fields.
@@ -37,20 +38,20 @@ public class CardSheetBinding extends IbanSelectBinding {
 
     static {
         // Slots 1 to 14 in the bindings array; slot 0 is always the root RelativeLayout.
-        idToIndexMap.put(com.telnono.lib.binding.AppStrings.ViewIds.sheet_constraint_layout, 1);
-        idToIndexMap.put(com.telnono.lib.binding.AppStrings.ViewIds.newCard, 2);
-        idToIndexMap.put(com.telnono.lib.binding.AppStrings.ViewIds.main, 3);
-        idToIndexMap.put(com.telnono.lib.binding.AppStrings.ViewIds.title_box, 4);
-        idToIndexMap.put(com.telnono.lib.binding.AppStrings.ViewIds.linearText3, 5);
-        idToIndexMap.put(com.telnono.lib.binding.AppStrings.ViewIds.cardNumber, 6);
-        idToIndexMap.put(com.telnono.lib.binding.AppStrings.ViewIds.imgBankLogo, 7);
-        idToIndexMap.put(com.telnono.lib.binding.AppStrings.ViewIds.newSearch, 8);
-        idToIndexMap.put(com.telnono.lib.binding.AppStrings.ViewIds.main2, 9);
-        idToIndexMap.put(com.telnono.lib.binding.AppStrings.ViewIds.linearText4, 10);
-        idToIndexMap.put(com.telnono.lib.binding.AppStrings.ViewIds.cardText, 11);
-        idToIndexMap.put(com.telnono.lib.binding.AppStrings.ViewIds.title2, 12);
-        idToIndexMap.put(com.telnono.lib.binding.AppStrings.ViewIds.recyclerView, 13);
-        idToIndexMap.put(com.telnono.lib.binding.AppStrings.ViewIds.txtDone, 14);
+        idToIndexMap.put(R.id.sheet_constraint_layout, 1);
+        idToIndexMap.put(R.id.newCard, 2);
+        idToIndexMap.put(R.id.main, 3);
+        idToIndexMap.put(R.id.title_box, 4);
+        idToIndexMap.put(R.id.linearText3, 5);
+        idToIndexMap.put(R.id.cardNumber, 6);
+        idToIndexMap.put(R.id.imgBankLogo, 7);
+        idToIndexMap.put(R.id.newSearch, 8);
+        idToIndexMap.put(R.id.main2, 9);
+        idToIndexMap.put(R.id.linearText4, 10);
+        idToIndexMap.put(R.id.cardText, 11);
+        idToIndexMap.put(R.id.title2, 12);
+        idToIndexMap.put(R.id.recyclerView, 13);
+        idToIndexMap.put(R.id.txtDone, 14);
     }
 
     public CardSheetBinding(@Nullable DataBindingComponent component, @NonNull View view) {

@@ -15,7 +15,7 @@ import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 
@@ -34,16 +34,16 @@ public class CardSliderSheetBinding extends FragmentPdBinding {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(AppStrings.ViewIds.main_appbar, 1);
-        viewIdMap.put(AppStrings.ViewIds.main_collapsing, 2);
-        viewIdMap.put(AppStrings.ViewIds.imgClose, 3);
-        viewIdMap.put(AppStrings.ViewIds.txt, 4);
-        viewIdMap.put(AppStrings.ViewIds.clubBtn, 5);
-        viewIdMap.put(AppStrings.ViewIds.cc, 6);
-        viewIdMap.put(AppStrings.ViewIds.viewPager, 7);
-        viewIdMap.put(AppStrings.ViewIds.indicator2, 8);
-        viewIdMap.put(AppStrings.ViewIds.pishkhan, 9);
-        viewIdMap.put(AppStrings.ViewIds.recyclerView, 10);
+        viewIdMap.put(R.id.main_appbar, 1);
+        viewIdMap.put(R.id.main_collapsing, 2);
+        viewIdMap.put(R.id.imgClose, 3);
+        viewIdMap.put(R.id.txt, 4);
+        viewIdMap.put(R.id.clubBtn, 5);
+        viewIdMap.put(R.id.cc, 6);
+        viewIdMap.put(R.id.viewPager, 7);
+        viewIdMap.put(R.id.indicator2, 8);
+        viewIdMap.put(R.id.pishkhan, 9);
+        viewIdMap.put(R.id.recyclerView, 10);
     }
 
     private final RelativeLayout rootLayout10;

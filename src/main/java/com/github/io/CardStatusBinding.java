@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding with no variables. Views are looked up once, and executeBindings only clears the dirty
@@ -19,15 +20,15 @@ public class CardStatusBinding extends EditPersianBinding {
      */
     @Nullable private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.linear_parent, 1);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.title, 2);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.cancel, 3);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.card_view, 4);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.label, 5);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.cardName, 6);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.txtError, 7);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.progress, 8);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.txtDone, 9);
+        sViewsWithIds.put(R.id.linear_parent, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.cancel, 3);
+        sViewsWithIds.put(R.id.card_view, 4);
+        sViewsWithIds.put(R.id.label, 5);
+        sViewsWithIds.put(R.id.cardName, 6);
+        sViewsWithIds.put(R.id.txtError, 7);
+        sViewsWithIds.put(R.id.progress, 8);
+        sViewsWithIds.put(R.id.txtDone, 9);
     }
 
     public CardStatusBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

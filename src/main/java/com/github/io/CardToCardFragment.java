@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentResultListener;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.HelpType;
 import com.telnono.lib.mpl.d.model.Card;
@@ -220,11 +220,11 @@ public class CardToCardFragment extends BaseFragment implements CardToCardView2,
      */
     @Override
     public void showHelp() {
-        ((ImageView) rootView.findViewById(AppStrings.ids.imgClose)).setOnClickListener(v -> showProgress());
-        TextViewPersian titleView = (TextViewPersian) rootView.findViewById(AppStrings.ids.txtTitle);
+        ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener(v -> showProgress());
+        TextViewPersian titleView = (TextViewPersian) rootView.findViewById(R.id.txtTitle);
         titleView.setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
 
-        final ImageView helpIcon = (ImageView) rootView.findViewById(AppStrings.ids.imgHelp);
+        final ImageView helpIcon = (ImageView) rootView.findViewById(R.id.imgHelp);
 
         helpIcon.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -234,7 +234,7 @@ public class CardToCardFragment extends BaseFragment implements CardToCardView2,
             }
         });
 
-        ImageView historyIcon = (ImageView) rootView.findViewById(AppStrings.ids.imgHistory);
+        ImageView historyIcon = (ImageView) rootView.findViewById(R.id.imgHistory);
         historyIcon.setVisibility(View.VISIBLE);
         historyIcon.setOnClickListener(v -> FragmentNavigator.showFragment(getContext2(),
                 TransactionHistoryFragment.newInstance(true, getLayoutId())));
@@ -251,7 +251,7 @@ public class CardToCardFragment extends BaseFragment implements CardToCardView2,
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         rootView = wrapInflater(getActivity(), inflater).inflate(
-                AppStrings.LayoutIds.fragment_card_to_card, container,
+                R.layout.fragment_card_to_card, container,
                 false);
         binding = CardToCardBinding.bind(rootView);
         return rootView;
@@ -327,9 +327,9 @@ public class CardToCardFragment extends BaseFragment implements CardToCardView2,
         binding.boldTitleText.setOnClickListener(view1 -> {
             binding.expandableDetails.toggle();
             if (binding.expandableDetails.isExpanded()) {
-                binding.boldTitleText.setCompoundDrawablesWithIntrinsicBounds(AppStrings.drawables.ic_arrow_up_orange, 0, 0, 0);
+                binding.boldTitleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_arrow_up_orange, 0, 0, 0);
             } else {
-                binding.boldTitleText.setCompoundDrawablesWithIntrinsicBounds(AppStrings.drawables.ic_arrow_down_orange, 0, 0, 0);
+                binding.boldTitleText.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_arrow_down_orange, 0, 0, 0);
             }
         });
         setupCardClicks();
@@ -417,7 +417,7 @@ public class CardToCardFragment extends BaseFragment implements CardToCardView2,
         private boolean checkPrice() {
             if (TextUtils.isEmpty(binding.cardNumberInput.getText())) {
                 ToastHelper.show(getActivityCompat(),
-                        getString(AppStrings.strings.err_charge_invalid_price), AppConstants5.MessageType.ERROR);
+                        getString(R.string.err_charge_invalid_price), AppConstants5.MessageType.ERROR);
                 return false;
             }
             return true;
@@ -432,11 +432,11 @@ public class CardToCardFragment extends BaseFragment implements CardToCardView2,
                 if (!binding.footerTextOne.getText().toString().contains("*")) {
                     if (!BankCardUtils.isValidLuhn(String.valueOf(binding.footerTextOne.getText()).replaceAll("-", ""))) {
                         ToastHelper.show(getActivityCompat(),
-                                getString(AppStrings.strings.err_card_invalid), AppConstants5.MessageType.ERROR);
+                                getString(R.string.err_card_invalid), AppConstants5.MessageType.ERROR);
                         return false;
                     } else if (!BankCardUtils.matchesTransferBin(String.valueOf(binding.footerTextOne.getText()).replaceAll("-", ""), getContext2())) {
                         ToastHelper.show(getActivityCompat(),
-                                getString(AppStrings.strings.err_card_illegal), AppConstants5.MessageType.ERROR);
+                                getString(R.string.err_card_illegal), AppConstants5.MessageType.ERROR);
                         return false;
                     }
                 }
@@ -455,7 +455,7 @@ public class CardToCardFragment extends BaseFragment implements CardToCardView2,
                 if (!binding.amountText.getText().toString().contains("*"))
                     if (!BankCardUtils.isValidLuhn(String.valueOf(binding.amountText.getText()).replaceAll("-", ""))) {
                         ToastHelper.show(getActivityCompat(),
-                                getString(AppStrings.strings.err_card_invalid), AppConstants5.MessageType.ERROR);
+                                getString(R.string.err_card_invalid), AppConstants5.MessageType.ERROR);
                         return false;
                     }
                 return true;

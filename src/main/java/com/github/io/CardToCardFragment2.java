@@ -21,9 +21,7 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.HelpType;
 import com.telnono.lib.mpl.d.model.Card;
 import com.telnono.lib.mpl.d.model.Iban;
-import com.telnono.lib.mpl.res.Ids;
-import com.telnono.lib.mpl.res.LayoutIds;
-import com.telnono.lib.mpl.res.StringsIds;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -122,7 +120,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
             this.cardNumbers = BankCardUtils.getIbanListItems(ibans);
             // AutoCompleteTextView treats a threshold of 0 or less as 1.
             binding.sourceCardInput.setThreshold(0);
-            this.ibanAdapter = new IbanAdapter(getActivity(), LayoutIds.cards_to_card_auto_complete_layout, this.ibans);
+            this.ibanAdapter = new IbanAdapter(getActivity(), R.layout.cards_to_card_auto_complete_layout, this.ibans);
             binding.sourceCardInput.setAdapter(this.ibanAdapter);
         } catch (Exception e) {
             e.printStackTrace();
@@ -138,7 +136,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
             this.ibans = DaoRegistry.getInstance(getContext2()).ibanDao.getCards(true);
             this.cardNumbers = BankCardUtils.getIbanListItems(ibans);
             binding.destCardInput.setThreshold(2);
-            this.altIbanAdapter = new IbanAdapter2(getActivity(), LayoutIds.cards_to_card_auto_complete_layout, this.ibans);
+            this.altIbanAdapter = new IbanAdapter2(getActivity(), R.layout.cards_to_card_auto_complete_layout, this.ibans);
             binding.destCardInput.setAdapter(this.altIbanAdapter);
         } catch (Exception e) {
             e.printStackTrace();
@@ -153,7 +151,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
             this.cards = DaoRegistry.getInstance(getContext2()).cardDao2.getCards(false);
             this.suggestionNames = null;
             binding.suggestionInput.setThreshold(0);
-            this.cardAdapter = new CardSuggestionAdapter(getActivity(), LayoutIds.cards_to_card_auto_complete_layout, this.cards);
+            this.cardAdapter = new CardSuggestionAdapter(getActivity(), R.layout.cards_to_card_auto_complete_layout, this.cards);
             binding.suggestionInput.setAdapter(this.cardAdapter);
         } catch (Exception e) {
             e.printStackTrace();
@@ -172,7 +170,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
 
                 // Posted to a view so the error is cleared after the current focus event finishes,
                 // on the UI thread.
-                rootView.findViewById(Ids.destinationNameCardView).post(new ClearErrorTask(this));
+                rootView.findViewById(R.id.destinationNameCardView).post(new ClearErrorTask(this));
             }
         });
     }
@@ -215,19 +213,19 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
      */
     @Override
     public void hideProgress() {
-        ((ImageView) rootView.findViewById(Ids.imgClose)).setOnClickListener(v -> {
+        ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener(v -> {
             showProgress();
         });
 
-        TextViewPersian txtTitle = ((TextViewPersian) rootView.findViewById(Ids.txtTitle));
+        TextViewPersian txtTitle = ((TextViewPersian) rootView.findViewById(R.id.txtTitle));
         txtTitle.setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
 
-        ImageView imgHelp = (ImageView) rootView.findViewById(Ids.imgHelp);
+        ImageView imgHelp = (ImageView) rootView.findViewById(R.id.imgHelp);
         imgHelp.setOnClickListener(v -> {
             HelpDialog2 f = HelpDialog2.newInstance(HelpType.CARD_TO_CARD, getLayoutId());
             f.show(getParentFragmentManager(), "hlp");
         });
-        ImageView imgHistory = ((ImageView) rootView.findViewById(Ids.imgHistory));
+        ImageView imgHistory = ((ImageView) rootView.findViewById(R.id.imgHistory));
         imgHistory.setVisibility(View.GONE);
         imgHistory.setOnClickListener(v -> FragmentNavigator.showFragment(getContext2(), HistoryFragment.newInstance(true, getLayoutId())));
         imgHelp.setVisibility(View.VISIBLE);
@@ -237,7 +235,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
     @Override
     public void showCards(ArrayList<Card> cards) {
         binding.suggestionInput.setThreshold(0);
-        this.cardAdapter = new CardSuggestionAdapter(getActivity(), LayoutIds.cards_to_card_auto_complete_layout, cards);
+        this.cardAdapter = new CardSuggestionAdapter(getActivity(), R.layout.cards_to_card_auto_complete_layout, cards);
         binding.suggestionInput.setAdapter(this.cardAdapter);
         // The field shows a masked, formatted number; the full number is kept in
         // selectedCardNumber for getCardNumber().
@@ -466,7 +464,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
     @Override
     public void showIbans(ArrayList<Iban> ibans) {
         binding.sourceCardInput.setThreshold(0);
-        this.ibanAdapter = new IbanAdapter(getActivity(), LayoutIds.cards_to_card_auto_complete_layout, ibans);
+        this.ibanAdapter = new IbanAdapter(getActivity(), R.layout.cards_to_card_auto_complete_layout, ibans);
         binding.sourceCardInput.setAdapter(this.ibanAdapter);
         binding.sourceCardInput.setOnItemClickListener((parent, view, position, id) -> {
             String selectedCardNumber = ((IbanAdapter) binding.sourceCardInput.getAdapter()).getNumberAt(position);
@@ -494,7 +492,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
     @Override
     public void showSavedIbans(ArrayList<Iban> ibans) {
         binding.destCardInput.setThreshold(0);
-        this.altIbanAdapter = new IbanAdapter2(getActivity(), LayoutIds.cards_to_card_auto_complete_layout, ibans);
+        this.altIbanAdapter = new IbanAdapter2(getActivity(), R.layout.cards_to_card_auto_complete_layout, ibans);
         binding.destCardInput.setAdapter(this.altIbanAdapter);
         binding.destCardInput.setOnItemClickListener((parent, view, position, id) -> {
             String selectedIban = ((IbanAdapter2) binding.destCardInput.getAdapter()).getNumberAt(position);
@@ -605,7 +603,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = wrapInflater(getActivity(), inflater).inflate(LayoutIds.fragment_pardi_card_to_card, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_pardi_card_to_card, container, false);
         binding = BaseCardBinding2.bind(rootView);
         return rootView;
     }
@@ -696,7 +694,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
         // Method to validate the amount field
         private boolean isAmountValid() {
             if (TextUtils.isEmpty(binding.inputEditText.getText())) {
-                binding.inputEditText.setError(getString(StringsIds.err_charge_invalid_price));
+                binding.inputEditText.setError(getString(R.string.err_charge_invalid_price));
                 binding.inputEditText.requestFocus();
                 return false;
             } else if (Double.parseDouble(binding.inputEditText.getText().toString().replace(",", "")) < 10000) {
@@ -747,7 +745,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
                 if (!binding.suggestionInput.getText().toString().contains("*")) {
 
                     if (!BankCardUtils.isValidLuhn(String.valueOf(binding.suggestionInput.getText()).replaceAll("-", ""))) {
-                        binding.suggestionInput.setError(getString(StringsIds.err_card_invalid));
+                        binding.suggestionInput.setError(getString(R.string.err_card_invalid));
                         binding.suggestionInput.requestFocus();
                         return false;
                     }
@@ -755,7 +753,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
                     // After the Luhn check passes, the number must also pass the transfer BIN
                     // check for this context.
                     if (!BankCardUtils.matchesTransferBin(String.valueOf(binding.suggestionInput.getText()).replaceAll("-", ""), getContext2())) {
-                        binding.suggestionInput.setError(getString(StringsIds.err_card_illegal));
+                        binding.suggestionInput.setError(getString(R.string.err_card_illegal));
                         binding.suggestionInput.requestFocus();
                         return false;
                     }

@@ -295,7 +295,7 @@ public class CardToCardFragment3 extends BaseFragment implements TransactionView
                 // exception returns false without a toast.
                 isValid = binding.destinationCardInput.getText().toString().contains("*") || BankCardUtils.isValidLuhn(String.valueOf(binding.destinationCardInput.getText()).replaceAll("-", ""));
                 if (!isValid) {
-                    ToastHelper.show(getActivityCompat(), getString(R.string.err_card_illegal), AppResources.MessageType.ERROR);
+                    ToastHelper.show(getActivityCompat(), getString(R.string.err_card_illegal), AppConstants5.MessageType.ERROR);
                 }
             } catch (Exception ex) {
             }
@@ -306,7 +306,7 @@ public class CardToCardFragment3 extends BaseFragment implements TransactionView
         private boolean isPriceValid() {
             // Only emptiness is checked here. Neither the value nor its range is validated.
             if (TextUtils.isEmpty(binding.amountInput.getText())) {
-                ToastHelper.show(getActivityCompat(), getString(R.string.err_charge_invalid_price), AppResources.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(), getString(R.string.err_charge_invalid_price), AppConstants5.MessageType.ERROR);
                 return false;
             } else
                 return true;
@@ -318,10 +318,10 @@ public class CardToCardFragment3 extends BaseFragment implements TransactionView
                 // returns false silently.
                 if(!binding.sourceCardInput.getText().toString().contains("*")) {
                     if (!BankCardUtils.isValidLuhn(String.valueOf(binding.sourceCardInput.getText()).replaceAll("-", ""))) {
-                        ToastHelper.show(getActivityCompat(), getString(R.string.err_card_invalid), AppResources.MessageType.ERROR);
+                        ToastHelper.show(getActivityCompat(), getString(R.string.err_card_invalid), AppConstants5.MessageType.ERROR);
                         return false;
                     } else if(!BankCardUtils.matchesTransferBin(String.valueOf(binding.sourceCardInput.getText()).replaceAll("-", ""), getContext2())) {
-                        ToastHelper.show(getActivityCompat(), getString(R.string.err_card_illegal), AppResources.MessageType.ERROR);
+                        ToastHelper.show(getActivityCompat(), getString(R.string.err_card_illegal), AppConstants5.MessageType.ERROR);
                         return false;
                     }
                 }
@@ -465,6 +465,6 @@ public class CardToCardFragment3 extends BaseFragment implements TransactionView
      */
     @Lr1
     public void tsmCardUpdated(CardsUpdatedEvent2 event) {
-        ToastHelper.show(getActivityCompat(), "اطلاعات کارت شما با موفقیت ثبت گردید", AppResources.MessageType.SUCCESSFUL);
+        ToastHelper.show(getActivityCompat(), "اطلاعات کارت شما با موفقیت ثبت گردید", AppConstants5.MessageType.SUCCESSFUL);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.selreria.persiandatepicker.a_2;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class CardTransactionFragment extends BaseFragment implements CardListVie
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Kept because hideProgress looks views up by id on this root rather than through the
         // binding.
-        rootView = inflater.inflate(AppStrings.LayoutIds.fragment_parent_child_trans, container, false);
+        rootView = inflater.inflate(R.layout.fragment_parent_child_trans, container, false);
         binding = ParentChildBinding2.bindView(rootView);
         return rootView;
     }
@@ -85,10 +85,10 @@ public class CardTransactionFragment extends BaseFragment implements CardListVie
     @Override
     public void hideProgress() {
         // Reveals the title and close icon; tapping close calls showProgress.
-        rootView.findViewById(AppStrings.ViewIds.txtTitle).setVisibility(View.VISIBLE);
-        ((TextViewPersian) rootView.findViewById(AppStrings.ViewIds.txtTitle)).setText("گردش حساب فرزند");
-        rootView.findViewById(AppStrings.ViewIds.imgClose).setVisibility(View.VISIBLE);
-        rootView.findViewById(AppStrings.ViewIds.imgClose).setOnClickListener(view -> showProgress());
+        rootView.findViewById(R.id.txtTitle).setVisibility(View.VISIBLE);
+        ((TextViewPersian) rootView.findViewById(R.id.txtTitle)).setText("گردش حساب فرزند");
+        rootView.findViewById(R.id.imgClose).setVisibility(View.VISIBLE);
+        rootView.findViewById(R.id.imgClose).setOnClickListener(view -> showProgress());
     }
 
     @Override
@@ -212,8 +212,8 @@ public class CardTransactionFragment extends BaseFragment implements CardListVie
      */
     private void showFutureDateError(TextView tv) {
         ErrorDialog dialog = ErrorDialog.newInstance(
-                getString(AppStrings.StringIds.pick_date_after_today_error),
-                getString(AppStrings.StringIds.pick_date_select_again_text));
+                getString(R.string.pick_date_after_today_error),
+                getString(R.string.pick_date_select_again_text));
 
         dialog.setListener(new DialogListener() {
             @Override

@@ -16,7 +16,7 @@ import com.telnono.lib.mpl.co.custom_view.autocomplete_textview.NewCardAutoCompl
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
-import com.telnono.lib.mpl.res.layout;
+import com.telnono.lib.binding.R;
 
 /**
  * Abstract binding for fragment_kaspian_card_transfer. All eleven view fields are final and marked
@@ -96,14 +96,14 @@ public abstract class CardTransferBinding extends ViewDataBinding {
     @NonNull
     public static CardTransferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (CardTransferBinding) ViewDataBinding.inflateInternal(inflater, layout.fragment_kaspian_card_transfer,
+        return (CardTransferBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_kaspian_card_transfer,
                 root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static CardTransferBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (CardTransferBinding) ViewDataBinding.inflateInternal(inflater, layout.fragment_kaspian_card_transfer,
+        return (CardTransferBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_kaspian_card_transfer,
                 null, false, component);
     }
 
@@ -116,6 +116,6 @@ public abstract class CardTransferBinding extends ViewDataBinding {
 
     @Deprecated
     public static CardTransferBinding bind(@NonNull View view, @Nullable Object component) {
-        return (CardTransferBinding)ViewDataBinding.bind(component, view, layout.fragment_kaspian_card_transfer);
+        return (CardTransferBinding)ViewDataBinding.bind(component, view, R.layout.fragment_kaspian_card_transfer);
     }
 }

@@ -19,6 +19,7 @@ import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.ServiceTextView;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.binding.R;
 
 /**
  * Concrete binding for the card transfer layout. It declares no variables, so executeBindings only
@@ -36,25 +37,25 @@ public class CardTransferBinding extends CardToCardBinding2 {
     // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at 1,
     // and the 20 passed to mapBindings is the highest slot, 19, plus one.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.rl_action, 1);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.rlBottom, 2);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.scroll, 3);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.desc, 4);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.sourceCardView, 5);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.sourceBankLogo, 6);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.card_toggle, 7);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.card_reader, 8);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.destinationCardView, 9);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.name_reader, 10);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.destinationNameCardView, 11);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.saveDestinationCardText, 12);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.saveDestinationCardCheckBox, 13);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.amountView, 14);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.amountConvert, 15);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.descView, 16);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.retryButton, 17);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.submit_lay, 18);
-    sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.butonEstelam, 19);
+    sViewsWithIds.put(R.id.rl_action, 1);
+    sViewsWithIds.put(R.id.rlBottom, 2);
+    sViewsWithIds.put(R.id.scroll, 3);
+    sViewsWithIds.put(R.id.desc, 4);
+    sViewsWithIds.put(R.id.sourceCardView, 5);
+    sViewsWithIds.put(R.id.sourceBankLogo, 6);
+    sViewsWithIds.put(R.id.card_toggle, 7);
+    sViewsWithIds.put(R.id.card_reader, 8);
+    sViewsWithIds.put(R.id.destinationCardView, 9);
+    sViewsWithIds.put(R.id.name_reader, 10);
+    sViewsWithIds.put(R.id.destinationNameCardView, 11);
+    sViewsWithIds.put(R.id.saveDestinationCardText, 12);
+    sViewsWithIds.put(R.id.saveDestinationCardCheckBox, 13);
+    sViewsWithIds.put(R.id.amountView, 14);
+    sViewsWithIds.put(R.id.amountConvert, 15);
+    sViewsWithIds.put(R.id.descView, 16);
+    sViewsWithIds.put(R.id.retryButton, 17);
+    sViewsWithIds.put(R.id.submit_lay, 18);
+    sViewsWithIds.put(R.id.butonEstelam, 19);
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.telnono.lib.mpl.res.Ids;
+import com.telnono.lib.binding.R;
 
 public class CardTransferBinding2 extends CardChargeBinding {
 
@@ -20,19 +20,19 @@ public class CardTransferBinding2 extends CardChargeBinding {
     static {
         // Maps view ids to binding slots 1–13. Slot 0 is reserved for the root layout.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(Ids.rl_action, 1);
-        viewsWithIds.put(Ids.sourceCardView, 2);
-        viewsWithIds.put(Ids.ivBankLogo, 3);
-        viewsWithIds.put(Ids.p1000, 4);
-        viewsWithIds.put(Ids.pt1000, 5);
-        viewsWithIds.put(Ids.p500, 6);
-        viewsWithIds.put(Ids.pt500, 7);
-        viewsWithIds.put(Ids.p200, 8);
-        viewsWithIds.put(Ids.pt200, 9);
-        viewsWithIds.put(Ids.rlPrice, 10);
-        viewsWithIds.put(Ids.edtPrice, 11);
-        viewsWithIds.put(Ids.amountConvert, 12);
-        viewsWithIds.put(Ids.txtPay, 13);
+        viewsWithIds.put(R.id.rl_action, 1);
+        viewsWithIds.put(R.id.sourceCardView, 2);
+        viewsWithIds.put(R.id.ivBankLogo, 3);
+        viewsWithIds.put(R.id.p1000, 4);
+        viewsWithIds.put(R.id.pt1000, 5);
+        viewsWithIds.put(R.id.p500, 6);
+        viewsWithIds.put(R.id.pt500, 7);
+        viewsWithIds.put(R.id.p200, 8);
+        viewsWithIds.put(R.id.pt200, 9);
+        viewsWithIds.put(R.id.rlPrice, 10);
+        viewsWithIds.put(R.id.edtPrice, 11);
+        viewsWithIds.put(R.id.amountConvert, 12);
+        viewsWithIds.put(R.id.txtPay, 13);
     }
 
     @NonNull

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for a transfer-confirmation layout with 31 id'd views and no variables. executeBindings
@@ -22,37 +23,37 @@ public class CardTransferConfirmBinding extends HbAutoTransferDepositConfirmBind
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids fill
         // slots 1 to 31.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.toolbar, 1);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.t1, 2);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.imgBankLogo, 3);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.sourceCardView, 4);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.t2, 5);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.sourceCardViewName, 6);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.t3, 7);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.destinationCardView, 8);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.imgBankLogoDes, 9);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.t4, 10);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.destinationCardOwnerName, 11);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.t5, 12);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.desc, 13);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.t6, 14);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.typeTransfer, 15);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.t7, 16);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.startDate, 17);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.t8, 18);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.typeLength, 19);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.t9, 20);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.transactionCount, 21);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.amountView, 22);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.confirm_lay, 23);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.confirm_title, 24);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.confirm_code, 25);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.saveCardLay, 26);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.email_lay, 27);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.saveDestinationCardCheckBox, 28);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.emailCheckBox, 29);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.email, 30);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.confirm, 31);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.t1, 2);
+        sViewsWithIds.put(R.id.imgBankLogo, 3);
+        sViewsWithIds.put(R.id.sourceCardView, 4);
+        sViewsWithIds.put(R.id.t2, 5);
+        sViewsWithIds.put(R.id.sourceCardViewName, 6);
+        sViewsWithIds.put(R.id.t3, 7);
+        sViewsWithIds.put(R.id.destinationCardView, 8);
+        sViewsWithIds.put(R.id.imgBankLogoDes, 9);
+        sViewsWithIds.put(R.id.t4, 10);
+        sViewsWithIds.put(R.id.destinationCardOwnerName, 11);
+        sViewsWithIds.put(R.id.t5, 12);
+        sViewsWithIds.put(R.id.desc, 13);
+        sViewsWithIds.put(R.id.t6, 14);
+        sViewsWithIds.put(R.id.typeTransfer, 15);
+        sViewsWithIds.put(R.id.t7, 16);
+        sViewsWithIds.put(R.id.startDate, 17);
+        sViewsWithIds.put(R.id.t8, 18);
+        sViewsWithIds.put(R.id.typeLength, 19);
+        sViewsWithIds.put(R.id.t9, 20);
+        sViewsWithIds.put(R.id.transactionCount, 21);
+        sViewsWithIds.put(R.id.amountView, 22);
+        sViewsWithIds.put(R.id.confirm_lay, 23);
+        sViewsWithIds.put(R.id.confirm_title, 24);
+        sViewsWithIds.put(R.id.confirm_code, 25);
+        sViewsWithIds.put(R.id.saveCardLay, 26);
+        sViewsWithIds.put(R.id.email_lay, 27);
+        sViewsWithIds.put(R.id.saveDestinationCardCheckBox, 28);
+        sViewsWithIds.put(R.id.emailCheckBox, 29);
+        sViewsWithIds.put(R.id.email, 30);
+        sViewsWithIds.put(R.id.confirm, 31);
     }
 
     public CardTransferConfirmBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -16,7 +16,7 @@ import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 public class CardTransferConfirmBinding2 extends HbCardInfoBinding {
 
@@ -30,20 +30,20 @@ public class CardTransferConfirmBinding2 extends HbCardInfoBinding {
         sViewsWithIds = new SparseIntArray();
         // Index 0 is the tagged root view. Indexes 1 to 14 come from these ids, and each index
         // must stay unique.
-        sViewsWithIds.put(ViewIds.rl_action, 1);
-        sViewsWithIds.put(ViewIds.imgBankLogo, 2);
-        sViewsWithIds.put(ViewIds.sourceCardView, 3);
-        sViewsWithIds.put(ViewIds.sourceCardViewName, 4);
-        sViewsWithIds.put(ViewIds.destinationCardView, 5);
-        sViewsWithIds.put(ViewIds.imgBankLogoDes, 6);
-        sViewsWithIds.put(ViewIds.destinationCardOwnerName, 7);
-        sViewsWithIds.put(ViewIds.amountView, 8);
-        sViewsWithIds.put(ViewIds.confirm_lay, 9);
-        sViewsWithIds.put(ViewIds.confirm_title, 10);
-        sViewsWithIds.put(ViewIds.confirm_code, 11);
-        sViewsWithIds.put(ViewIds.check, 12);
-        sViewsWithIds.put(ViewIds.aliasName, 13);
-        sViewsWithIds.put(ViewIds.confirmButton, 14);
+        sViewsWithIds.put(R.id.rl_action, 1);
+        sViewsWithIds.put(R.id.imgBankLogo, 2);
+        sViewsWithIds.put(R.id.sourceCardView, 3);
+        sViewsWithIds.put(R.id.sourceCardViewName, 4);
+        sViewsWithIds.put(R.id.destinationCardView, 5);
+        sViewsWithIds.put(R.id.imgBankLogoDes, 6);
+        sViewsWithIds.put(R.id.destinationCardOwnerName, 7);
+        sViewsWithIds.put(R.id.amountView, 8);
+        sViewsWithIds.put(R.id.confirm_lay, 9);
+        sViewsWithIds.put(R.id.confirm_title, 10);
+        sViewsWithIds.put(R.id.confirm_code, 11);
+        sViewsWithIds.put(R.id.check, 12);
+        sViewsWithIds.put(R.id.aliasName, 13);
+        sViewsWithIds.put(R.id.confirmButton, 14);
     }
     /**
      * -1 keeps hasPendingBindings true until the first executeBindings.

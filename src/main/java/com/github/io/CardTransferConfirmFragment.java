@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -44,7 +44,7 @@ public class CardTransferConfirmFragment extends BaseFragment implements Payment
      */
     @Override
     public void hideProgress() {
-        backButton = (ImageView) rootView.findViewById(AppStrings.ViewIds.backButton);
+        backButton = (ImageView) rootView.findViewById(R.id.backButton);
         backButton.setOnClickListener(this);
     }
 
@@ -66,17 +66,17 @@ public class CardTransferConfirmFragment extends BaseFragment implements Payment
 
     @Override
     public void initViews() {
-        destinationCardView = (TextViewPersian) rootView.findViewById(AppStrings.ViewIds.destinationCardView);
-        confirmTitleView = (TextViewPersian) rootView.findViewById(AppStrings.ViewIds.confirm_title);
-        confirmCodeInput = (EditTextPersian) rootView.findViewById(AppStrings.ViewIds.confirm_code);
-        confirmLayout = (LinearLayout) rootView.findViewById(AppStrings.ViewIds.confirm_lay);
-        bankNameView = (TextViewPersian) rootView.findViewById(AppStrings.ViewIds.destinationBankName);
-        convertedAmountView = (TextViewPersian) rootView.findViewById(AppStrings.ViewIds.amountConvert);
-        ownerNameView = (TextViewPersian) rootView.findViewById(AppStrings.ViewIds.destinationCardOwnerName);
-        amountView = (TextViewPersian) rootView.findViewById(AppStrings.ViewIds.amountView);
+        destinationCardView = (TextViewPersian) rootView.findViewById(R.id.destinationCardView);
+        confirmTitleView = (TextViewPersian) rootView.findViewById(R.id.confirm_title);
+        confirmCodeInput = (EditTextPersian) rootView.findViewById(R.id.confirm_code);
+        confirmLayout = (LinearLayout) rootView.findViewById(R.id.confirm_lay);
+        bankNameView = (TextViewPersian) rootView.findViewById(R.id.destinationBankName);
+        convertedAmountView = (TextViewPersian) rootView.findViewById(R.id.amountConvert);
+        ownerNameView = (TextViewPersian) rootView.findViewById(R.id.destinationCardOwnerName);
+        amountView = (TextViewPersian) rootView.findViewById(R.id.amountView);
         final CardTransferConfirmFragment hp = CardTransferConfirmFragment.this;
 
-        confirmButton = (MainButtonPersian) rootView.findViewById(AppStrings.ViewIds.confirmButton);
+        confirmButton = (MainButtonPersian) rootView.findViewById(R.id.confirmButton);
         confirmButton.setCustomClickListener(view -> {
 
             // when the confirmation section is shown, a code longer than 3 characters is required
@@ -183,7 +183,7 @@ public class CardTransferConfirmFragment extends BaseFragment implements Payment
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_card_info_old, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_card_info_old, container, false);
         return rootView;
     }
 

@@ -58,7 +58,7 @@ public class CardTransferPresenter2 {
         // Only these three fields are checked here. verifyCode and cardOwnerToken must still be
         // non-null, because isEmpty is called on them below.
         if (panSource.isEmpty() || panDestination.isEmpty() || amount.isEmpty()) {
-            ToastHelper.show(this.view.getActivityCompat(), "اطلاعات وارد شده صحیح نمی باشد", AppResources.MessageType.ERROR);
+            ToastHelper.show(this.view.getActivityCompat(), "اطلاعات وارد شده صحیح نمی باشد", AppConstants5.MessageType.ERROR);
             return;
         }
         // Logs the first six digits of each card with dashes removed, so "1234-5678-…" gives

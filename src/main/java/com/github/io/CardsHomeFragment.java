@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.ServiceTextView;
 import com.telnono.lib.mpl.d.model.Service;
 
@@ -70,7 +70,7 @@ public class CardsHomeFragment extends BaseFragment implements View.OnClickListe
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // The view is not attached here because the fragment manager adds the returned view
         // itself. rootView is kept because init() looks up every child from it.
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_parsi_card, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_parsi_card, container, false);
         return rootView;
     }
 
@@ -229,26 +229,26 @@ public class CardsHomeFragment extends BaseFragment implements View.OnClickListe
         // Each id must exist in the inflated layout with a matching view type. A missing id leaves
         // the field null, and the listener setup then throws. A view of another type throws
         // ClassCastException on assignment.
-        rootLayout = rootView.findViewById(AppStrings.ViewIds.rvRoot);
-        manageTile = rootView.findViewById(AppStrings.ViewIds.rlManageCard);
-        otpTile = rootView.findViewById(AppStrings.ViewIds.rlOtpCard);
-        creditTile = rootView.findViewById(AppStrings.ViewIds.rlCredit);
-        introduceTile = rootView.findViewById(AppStrings.ViewIds.rlIntroduce);
-        resendTile = rootView.findViewById(AppStrings.ViewIds.rlResend);
-        chargeCardTile = rootView.findViewById(AppStrings.ViewIds.rlChargeCard);
-        aghsatTile = rootView.findViewById(AppStrings.ViewIds.rlAghsat);
-        billTile = rootView.findViewById(AppStrings.ViewIds.rlBill);
-        titleText = rootView.findViewById(AppStrings.ViewIds.txtTitle);
-        closeIcon = rootView.findViewById(AppStrings.ViewIds.imgClose);
-        helpIcon = rootView.findViewById(AppStrings.ViewIds.imgHelp);
-        changePinTile = rootView.findViewById(AppStrings.ViewIds.rlChangePin);
-        blockTile = rootView.findViewById(AppStrings.ViewIds.rlBlock);
-        clubTile = rootView.findViewById(AppStrings.ViewIds.rlClub);
-        ibanTile = rootView.findViewById(AppStrings.ViewIds.rlIbanCard);
-        payaTile = rootView.findViewById(AppStrings.ViewIds.rlPayaCard);
-        historyIcon = rootView.findViewById(AppStrings.ViewIds.imgHistory);
+        rootLayout = rootView.findViewById(R.id.rvRoot);
+        manageTile = rootView.findViewById(R.id.rlManageCard);
+        otpTile = rootView.findViewById(R.id.rlOtpCard);
+        creditTile = rootView.findViewById(R.id.rlCredit);
+        introduceTile = rootView.findViewById(R.id.rlIntroduce);
+        resendTile = rootView.findViewById(R.id.rlResend);
+        chargeCardTile = rootView.findViewById(R.id.rlChargeCard);
+        aghsatTile = rootView.findViewById(R.id.rlAghsat);
+        billTile = rootView.findViewById(R.id.rlBill);
+        titleText = rootView.findViewById(R.id.txtTitle);
+        closeIcon = rootView.findViewById(R.id.imgClose);
+        helpIcon = rootView.findViewById(R.id.imgHelp);
+        changePinTile = rootView.findViewById(R.id.rlChangePin);
+        blockTile = rootView.findViewById(R.id.rlBlock);
+        clubTile = rootView.findViewById(R.id.rlClub);
+        ibanTile = rootView.findViewById(R.id.rlIbanCard);
+        payaTile = rootView.findViewById(R.id.rlPayaCard);
+        historyIcon = rootView.findViewById(R.id.imgHistory);
 
-        ServiceTextView desc = rootView.findViewById(AppStrings.ViewIds.desc);
+        ServiceTextView desc = rootView.findViewById(R.id.desc);
         // This is given the value from getLayoutId(), the same id used for the header title and
         // the history list.
         desc.setServiceLinear(getLayoutId());

@@ -15,6 +15,7 @@ import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for layout bsh_ch_bra; each field is a view from that layout, fixed once the binding is
@@ -75,13 +76,13 @@ public abstract class ChBraLayoutBinding extends ViewDataBinding {
 	@NonNull
 	public static ChBraLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable Object component) {
-		return ViewDataBinding.<ChBraLayoutBinding>inflateInternal(inflater, com.telnono.lib.mpl.res.LayoutIds.bsh_ch_bra, root, attachToRoot, component);
+		return ViewDataBinding.<ChBraLayoutBinding>inflateInternal(inflater, R.layout.bsh_ch_bra, root, attachToRoot, component);
 	}
 
 	@Deprecated
 	@NonNull
 	public static ChBraLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return ViewDataBinding.<ChBraLayoutBinding>inflateInternal(inflater, com.telnono.lib.mpl.res.LayoutIds.bsh_ch_bra, null, false, component);
+		return ViewDataBinding.<ChBraLayoutBinding>inflateInternal(inflater, R.layout.bsh_ch_bra, null, false, component);
 	}
 
 	/**
@@ -93,6 +94,6 @@ public abstract class ChBraLayoutBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static ChBraLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-		return (ChBraLayoutBinding)bind(component, view, com.telnono.lib.mpl.res.LayoutIds.bsh_ch_bra);
+		return (ChBraLayoutBinding)bind(component, view, R.layout.bsh_ch_bra);
 	}
 }

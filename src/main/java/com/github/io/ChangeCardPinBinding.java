@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telnono.lib.mpl.co.custom_view.edit_text.PasswordEditText;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.binding.R;
 
 /**
  * Abstract binding for fragment_change_parsi_card_pin. A subclass built from the mapped views
@@ -86,7 +87,7 @@ public abstract class ChangeCardPinBinding extends ViewDataBinding {
     public static ChangeCardPinBinding bindViewWith(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view was inflated from fragment_change_parsi_card_pin. A view from
         // any other layout cannot yield this type.
-        return (ChangeCardPinBinding)bind(bindingComponent, view, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_change_parsi_card_pin);
+        return (ChangeCardPinBinding)bind(bindingComponent, view, R.layout.fragment_change_parsi_card_pin);
     }
 
 
@@ -109,13 +110,13 @@ public abstract class ChangeCardPinBinding extends ViewDataBinding {
     public static ChangeCardPinBinding inflateViewAttachedWith(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // Shared path for attached inflation with an explicit component. It always uses
         // fragment_change_parsi_card_pin.
-        return (ChangeCardPinBinding)inflateInternal(layoutInflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_change_parsi_card_pin, parent, attachToParent, bindingComponent);
+        return (ChangeCardPinBinding)inflateInternal(layoutInflater, R.layout.fragment_change_parsi_card_pin, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ChangeCardPinBinding inflateViewWith(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Same as the attached form with a null parent and attachToParent false.
-        return (ChangeCardPinBinding)inflateInternal(layoutInflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_change_parsi_card_pin, null, false, bindingComponent);
+        return (ChangeCardPinBinding)inflateInternal(layoutInflater, R.layout.fragment_change_parsi_card_pin, null, false, bindingComponent);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class ChangePinFragment extends BaseFragment implements ChangePinView {
         });
 
         // This replaces the identical close listener that loadArguments sets.
-        rootView.findViewById(AppStrings.Ids.imgClose).setOnClickListener(view -> {
+        rootView.findViewById(R.id.imgClose).setOnClickListener(view -> {
             closeFragment();
         });
     }
@@ -89,7 +89,7 @@ public class ChangePinFragment extends BaseFragment implements ChangePinView {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_hb_recieve_code_active_pass, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_hb_recieve_code_active_pass, container, false);
         binding = PasswordBinding2.bind(rootView);
         return rootView;
     }
@@ -109,10 +109,10 @@ public class ChangePinFragment extends BaseFragment implements ChangePinView {
      * The first step highlights messageText as active, greys subtitleText and hides the logo.
      */
     private void showFirstStepState() {
-        binding.messageText.setTextColor(getResources().getColor(AppStrings.Colors.btn_green));
-        binding.messageText.setBackground(getResources().getDrawable(AppStrings.Drawables.circle_active));
-        binding.subtitleText.setBackground(getResources().getDrawable(AppStrings.Drawables.circle_inactive));
-        binding.subtitleText.setTextColor(getResources().getColor(AppStrings.Colors.white_night));
+        binding.messageText.setTextColor(getResources().getColor(R.color.btn_green));
+        binding.messageText.setBackground(getResources().getDrawable(R.drawable.circle_active));
+        binding.subtitleText.setBackground(getResources().getDrawable(R.drawable.circle_inactive));
+        binding.subtitleText.setTextColor(getResources().getColor(R.color.white_night));
         binding.logo.setVisibility(View.GONE);
         binding.messageText.setVisibility(View.VISIBLE);
     }
@@ -123,8 +123,8 @@ public class ChangePinFragment extends BaseFragment implements ChangePinView {
     private void showLastStepState() {
         binding.logo.setVisibility(View.VISIBLE);
         binding.messageText.setVisibility(View.GONE);
-        binding.subtitleText.setBackground(getResources().getDrawable(AppStrings.Drawables.circle_active));
-        binding.subtitleText.setTextColor(getResources().getColor(AppStrings.Colors.btn_green));
+        binding.subtitleText.setBackground(getResources().getDrawable(R.drawable.circle_active));
+        binding.subtitleText.setTextColor(getResources().getColor(R.color.btn_green));
     }
 
     private void loadArguments() {
@@ -142,12 +142,12 @@ public class ChangePinFragment extends BaseFragment implements ChangePinView {
             }
 
 
-            rootView.findViewById(AppStrings.Ids.imgHelp).setVisibility(View.GONE);
-            rootView.findViewById(AppStrings.Ids.txtTitle).setVisibility(View.VISIBLE);
-            ((ImageView) rootView.findViewById(AppStrings.Ids.imgClose)).setOnClickListener(view -> {
+            rootView.findViewById(R.id.imgHelp).setVisibility(View.GONE);
+            rootView.findViewById(R.id.txtTitle).setVisibility(View.VISIBLE);
+            ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener(view -> {
                 closeFragment();
             });
-            TextViewPersian txtTitle = rootView.findViewById(AppStrings.Ids.txtTitle);
+            TextViewPersian txtTitle = rootView.findViewById(R.id.txtTitle);
             txtTitle.setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
             binding.titleText.setText(message);
 

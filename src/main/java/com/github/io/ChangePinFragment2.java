@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.util.ArrayList;
@@ -65,7 +65,7 @@ public class ChangePinFragment2 extends BaseFragment implements ChangePinView, C
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        this.rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_hb_export_first_pass, container, false);
+        this.rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_hb_export_first_pass, container, false);
         this.binding = ChangePinBinding.bind(rootView);
         return rootView;
     }
@@ -100,7 +100,7 @@ public class ChangePinFragment2 extends BaseFragment implements ChangePinView, C
             }
         });
 
-        rootView.findViewById(AppStrings.Ids.imgClose).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.imgClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showProgress();
@@ -113,7 +113,7 @@ public class ChangePinFragment2 extends BaseFragment implements ChangePinView, C
             public void onClick(View v) {
                 // With an empty list no dialog is opened.
                 if (cards.size() == 0) {
-                    ToastHelper.showMessage(getActivityCompat(), "لیست کارت ها خالی است", AppResources.MessageType.ERROR);
+                    ToastHelper.showMessage(getActivityCompat(), "لیست کارت ها خالی است", AppConstants5.MessageType.ERROR);
                     return;
                 }
                 CardSelectionDialog dialog = CardSelectionDialog.newInstance(cards);
@@ -125,15 +125,15 @@ public class ChangePinFragment2 extends BaseFragment implements ChangePinView, C
 
 
     private void setupTitle() {
-        rootView.findViewById(AppStrings.Ids.imgHelp).setVisibility(View.GONE);
-        rootView.findViewById(AppStrings.Ids.txtTitle).setVisibility(View.VISIBLE);
-        ((ImageView) rootView.findViewById(AppStrings.Ids.imgClose)).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.imgHelp).setVisibility(View.GONE);
+        rootView.findViewById(R.id.txtTitle).setVisibility(View.VISIBLE);
+        ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showProgress();
             }
         });
-        TextViewPersian txtTitle = rootView.findViewById(AppStrings.Ids.txtTitle);
+        TextViewPersian txtTitle = rootView.findViewById(R.id.txtTitle);
         txtTitle.setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
     }
 
@@ -152,11 +152,11 @@ public class ChangePinFragment2 extends BaseFragment implements ChangePinView, C
             return true;
         } else {
             if (binding.pinInput.getText().toString().length() == 0) {
-                ToastHelper.showMessage(getActivityCompat(), getString(AppStrings.Strings.err_enter_ramz), AppResources.MessageType.ERROR);
+                ToastHelper.showMessage(getActivityCompat(), getString(R.string.err_enter_ramz), AppConstants5.MessageType.ERROR);
                 binding.pinInput.requestFocus();
                 return false;
             } else {
-                ToastHelper.showMessage(getActivityCompat(), getString(AppStrings.Strings.err_key_invalid), AppResources.MessageType.ERROR);
+                ToastHelper.showMessage(getActivityCompat(), getString(R.string.err_key_invalid), AppConstants5.MessageType.ERROR);
                 binding.pinInput.requestFocus();
                 return false;
             }
@@ -207,7 +207,7 @@ public class ChangePinFragment2 extends BaseFragment implements ChangePinView, C
             return true;
         }
 
-        ToastHelper.showMessage(getActivityCompat(), getString(AppStrings.Strings.empty_card), AppResources.MessageType.ERROR);
+        ToastHelper.showMessage(getActivityCompat(), getString(R.string.empty_card), AppConstants5.MessageType.ERROR);
         return false;
     }
 

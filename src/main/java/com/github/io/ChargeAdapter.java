@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.d.model.Service;
 
 import java.util.ArrayList;
@@ -248,21 +248,21 @@ public class ChargeAdapter extends RecyclerView
         // Color ids 1 to 7 each map to their own background. Any other id uses the first
         // background.
         if (position == 1) {
-            return AppStrings.Drawables.home_tiles_bg_id_1;
+            return R.drawable.home_tiles_bg_id_1;
         } else if (position == 2) {
-            return AppStrings.Drawables.home_tiles_bg_id_2;
+            return R.drawable.home_tiles_bg_id_2;
         } else if (position == 3) {
-            return AppStrings.Drawables.home_tiles_bg_id_3;
+            return R.drawable.home_tiles_bg_id_3;
         } else if (position == 4) {
-            return AppStrings.Drawables.home_tiles_bg_id_4;
+            return R.drawable.home_tiles_bg_id_4;
         } else if (position == 5) {
-            return AppStrings.Drawables.home_tiles_bg_id_5;
+            return R.drawable.home_tiles_bg_id_5;
         } else if (position == 6) {
-            return AppStrings.Drawables.home_tiles_bg_id_6;
+            return R.drawable.home_tiles_bg_id_6;
         } else if (position == 7) {
-            return AppStrings.Drawables.home_tiles_bg_id_7;
+            return R.drawable.home_tiles_bg_id_7;
         }
-        return AppStrings.Drawables.home_tiles_bg_id_1;
+        return R.drawable.home_tiles_bg_id_1;
     }
 
     private String getServiceTitle(int serviceId) {
@@ -277,17 +277,17 @@ public class ChargeAdapter extends RecyclerView
      */
     private int getTileTextColor(int position) {
         // Ids 1, 2 and 4 to 7 use primary_3. Id 3 and any unlisted id keep darker_gray.
-        int textColor = AppStrings.Colors.darker_gray;
+        int textColor = R.color.darker_gray;
         switch (position) {
             case 1:
             case 2:
-                textColor = AppStrings.Colors.primary_3;
+                textColor = R.color.primary_3;
                 break;
             case 4:
             case 5:
             case 6:
             case 7:
-                textColor = AppStrings.Colors.primary_3;
+                textColor = R.color.primary_3;
                 break;
         }
         return textColor;
@@ -329,24 +329,24 @@ public class ChargeAdapter extends RecyclerView
         if (viewType == TYPE_BANK) {
             ThreeSlotBannerBinding layout = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()),
-                    AppStrings.LayoutIds.bank_layout_adapter, parent, false);
+                    R.layout.bank_layout_adapter, parent, false);
             return new BankViewHolder(layout);
         } else if (viewType == TYPE_BANNER) {
             BannerLayoutAdapterBinding layout = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()),
-                    AppStrings.LayoutIds.banner_layout_adapter, parent, false);
+                    R.layout.banner_layout_adapter, parent, false);
             return new BannerViewHolder(layout);
         } else if (viewType == TYPE_LINE) {
             LineLayoutBinding layout = DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()),
-                    AppStrings.LayoutIds.line_layout_adapter, parent, false);
+                    R.layout.line_layout_adapter, parent, false);
             return new LineViewHolder(layout);
         }
         // This matches the TYPE_BANK fallback in getItemViewType, so every view type gets a
         // holder.
         ThreeSlotBannerBinding layout = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
-                AppStrings.LayoutIds.bank_layout_adapter, parent, false);
+                R.layout.bank_layout_adapter, parent, false);
         return new BankViewHolder(layout);
     }
 

@@ -158,7 +158,7 @@ public class ChargeCardFragment extends BaseFragment implements CardChargeView, 
                 // An empty amount shows an error and puts focus back on the input before anything
                 // else is checked.
                 if (amount.length() == 0) {
-                    ToastHelper.show(getActivityCompat(),getString(R.string.err_charge_invalid_price), AppResources.MessageType.ERROR);
+                    ToastHelper.show(getActivityCompat(),getString(R.string.err_charge_invalid_price), AppConstants5.MessageType.ERROR);
                     binding.cardNumberInput.requestFocus();
                     return;
                 }
@@ -168,10 +168,10 @@ public class ChargeCardFragment extends BaseFragment implements CardChargeView, 
                 // small-price or big-price error.
                 if (Bill.parseBillNumber(amount) < 1000)
                     ToastHelper.show(getActivityCompat(),
-                            getString(R.string.small_price), AppResources.MessageType.ERROR);
+                            getString(R.string.small_price), AppConstants5.MessageType.ERROR);
                 else if (Bill.parseBillNumber(amount) > 999999999)
                     ToastHelper.show(getActivityCompat(),
-                            getActivity().getResources().getString(R.string.big_price), AppResources.MessageType.ERROR);
+                            getActivity().getResources().getString(R.string.big_price), AppConstants5.MessageType.ERROR);
                 else {
                     // Separators must be stripped first, or Long.parseLong throws on the grouped
                     // text.
@@ -217,14 +217,14 @@ public class ChargeCardFragment extends BaseFragment implements CardChargeView, 
         if (this.card != null) {
             if (this.card.number != null && !card.number.toString().contains("*")) {
                 if (!BankCardUtils.isValidLuhn(String.valueOf(card.number.toString()).replaceAll("-", ""))) {
-                    ToastHelper.show(getActivityCompat(),getString(R.string.empty_card), AppResources.MessageType.ERROR);
+                    ToastHelper.show(getActivityCompat(),getString(R.string.empty_card), AppConstants5.MessageType.ERROR);
                     return false;
                 }
                 // The presenter receives the number with its dashes removed.
                 this.presenter.cardNumber=String.valueOf(card.number.toString()).replaceAll("-","");
             }
         } else {
-            ToastHelper.show(getActivityCompat(),getString(R.string.empty_card), AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(),getString(R.string.empty_card), AppConstants5.MessageType.ERROR);
             return false;
         }
         return true;

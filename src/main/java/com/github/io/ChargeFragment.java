@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.HelpType;
@@ -67,7 +67,7 @@ public class ChargeFragment extends BaseFragment implements ChargeView, PriceSel
 
         // Check if amount is empty
         if (amount.isEmpty()) {
-            ToastHelper.showMessage(getActivityCompat(), "\u0645\u0628\u0644\u063a \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f", AppResources.MessageType.ERROR);
+            ToastHelper.showMessage(getActivityCompat(), "\u0645\u0628\u0644\u063a \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f", AppConstants5.MessageType.ERROR);
             return false;
         }
         return true;
@@ -78,14 +78,14 @@ public class ChargeFragment extends BaseFragment implements ChargeView, PriceSel
     public void hideProgress() {
         final ChargeFragment fragment = this;
 
-        ImageView imgClose = rootView.findViewById(AppStrings.Ids.imgClose);
+        ImageView imgClose = rootView.findViewById(R.id.imgClose);
         imgClose.setOnClickListener(v -> fragment.showProgress());
 
-        TextViewPersian txtTitle = rootView.findViewById(AppStrings.Ids.txtTitle);
-        txtTitle.setText(AppStrings.Strings.m117);
+        TextViewPersian txtTitle = rootView.findViewById(R.id.txtTitle);
+        txtTitle.setText(R.string.m117);
 
 
-        ImageView help = rootView.findViewById(AppStrings.Ids.imgHelp);
+        ImageView help = rootView.findViewById(R.id.imgHelp);
         help.setOnClickListener(v -> new HelpDialog(fragment.getActivity()).show(HelpType.BILL_PAY, this.getLayoutId()));
 
         help.setVisibility(View.GONE);//Gone
@@ -108,7 +108,7 @@ public class ChargeFragment extends BaseFragment implements ChargeView, PriceSel
     @Override
     public void initViews() {
         if (data == null) {
-            ToastHelper.showMessage(getActivityCompat(), "\u062e\u0637\u0627 \u062f\u0631 \u062e\u0648\u0627\u0646\u062f\u0646 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u06a9\u06cc\u0641 \u067e\u0648\u0644", AppResources.MessageType.ERROR);
+            ToastHelper.showMessage(getActivityCompat(), "\u062e\u0637\u0627 \u062f\u0631 \u062e\u0648\u0627\u0646\u062f\u0646 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u06a9\u06cc\u0641 \u067e\u0648\u0644", AppConstants5.MessageType.ERROR);
             return;
         }
 
@@ -180,7 +180,7 @@ public class ChargeFragment extends BaseFragment implements ChargeView, PriceSel
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppStrings.LayoutIds.fragment_top_wallet_charge, container, false);
+        rootView = inflater.inflate(R.layout.fragment_top_wallet_charge, container, false);
         binding = FragmentTopWalletChargeBinding.bind(rootView);
         return rootView;
     }

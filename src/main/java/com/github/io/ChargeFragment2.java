@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.karumi.dexter.Dexter;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.HelpType;
@@ -117,7 +117,7 @@ public class ChargeFragment2 extends BaseFragment
                     // The operator with code 1 accepts only whole thousands, so 15500 is rejected
                     // and 15000 goes on.
                     if (presenter.getOperatorId() == MobileOperator.fromCode(1).getCode() && p % 1000 != 0) {
-                        ToastHelper.show(getActivityCompat(), getString(AppStrings.StringIds.charge_no_price_error_mod), AppConstants5.MessageType.ERROR);
+                        ToastHelper.show(getActivityCompat(), getString(R.string.charge_no_price_error_mod), AppConstants5.MessageType.ERROR);
                         return;
                     }
 
@@ -153,7 +153,7 @@ public class ChargeFragment2 extends BaseFragment
                         presenter.startPayment(paymentItem);
 
                     } else {
-                        ToastHelper.show(getActivityCompat(), getString(AppStrings.StringIds.charge_no_price_error), AppConstants5.MessageType.ERROR);
+                        ToastHelper.show(getActivityCompat(), getString(R.string.charge_no_price_error), AppConstants5.MessageType.ERROR);
                     }
 
                 } else if (validatePrice()) {
@@ -162,7 +162,7 @@ public class ChargeFragment2 extends BaseFragment
                     if (adapter.getSelectedItem() != null) {
                         presenter.startPayment(adapter.getSelectedItem());
                     } else {
-                        ToastHelper.show(getActivityCompat(), getString(AppStrings.StringIds.charge_no_price_error), AppConstants5.MessageType.ERROR);
+                        ToastHelper.show(getActivityCompat(), getString(R.string.charge_no_price_error), AppConstants5.MessageType.ERROR);
                     }
                 }
             }
@@ -269,20 +269,20 @@ public class ChargeFragment2 extends BaseFragment
 
     @Override
     public void hideProgress() {
-        ((ImageView) rootView.findViewById(AppStrings.ViewIds.imgClose)).setOnClickListener(v ->
+        ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener(v ->
                 showProgress());
 
-        TextViewPersian txtTitle = rootView.findViewById(AppStrings.ViewIds.txtTitle);
+        TextViewPersian txtTitle = rootView.findViewById(R.id.txtTitle);
         // The title comes from the service whose id equals getLayoutId().
         txtTitle.setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
 
-        ImageView imgHelp = ((ImageView) rootView.findViewById(AppStrings.ViewIds.imgHelp));
+        ImageView imgHelp = ((ImageView) rootView.findViewById(R.id.imgHelp));
         imgHelp.setOnClickListener(v ->
                 HelpDialog2.newInstance(HelpType.CHARGE, getLayoutId()).show(getParentFragmentManager(), "hlp"));
         imgHelp.setVisibility(View.VISIBLE);
 
         txtTitle.setVisibility(View.VISIBLE);
-        ((ImageView) rootView.findViewById(AppStrings.ViewIds.imgHistory)).setOnClickListener(v -> {
+        ((ImageView) rootView.findViewById(R.id.imgHistory)).setOnClickListener(v -> {
                     FragmentNavigator.showFragment(getContext2(), TransactionListFragment3.newInstance(true, getLayoutId()));
                 }
         );
@@ -327,27 +327,27 @@ public class ChargeFragment2 extends BaseFragment
      */
     private void updateOperatorFromPrefix(String n) {
         if (n.length() >= 4 && n.startsWith("091")) {
-            binding.logoImage.setImageResource(AppStrings.DrawableIds.mci_logo);
+            binding.logoImage.setImageResource(R.drawable.mci_logo);
             presenter.applyOperator(MobileOperator.HamrahAval);
             setSimSectionVisible(false);
 
         } else if (n.length() >= 4 && (n.startsWith("093") || n.startsWith("090"))) {
-            binding.logoImage.setImageResource(AppStrings.DrawableIds.mtn_icon);
+            binding.logoImage.setImageResource(R.drawable.mtn_icon);
             presenter.applyOperator(MobileOperator.Irancell);
             setSimSectionVisible(true);
 
         } else if (n.length() >= 4 && n.startsWith("092")) {
-            binding.logoImage.setImageResource(AppStrings.DrawableIds.rightel_logo);
+            binding.logoImage.setImageResource(R.drawable.rightel_logo);
             presenter.applyOperator(MobileOperator.Rightel);
             setSimSectionVisible(false);
 
         } else if (n.length() >= 4 && n.startsWith("0998")) {
-            binding.logoImage.setImageResource(AppStrings.DrawableIds.mci_logo);
+            binding.logoImage.setImageResource(R.drawable.mci_logo);
             presenter.applyOperator(MobileOperator.Shatel);
             setSimSectionVisible(false);
 
         } else if (n.length() >= 4 && n.startsWith("099")) {
-            binding.logoImage.setImageResource(AppStrings.DrawableIds.mci_logo);
+            binding.logoImage.setImageResource(R.drawable.mci_logo);
             presenter.applyOperator(MobileOperator.HamrahAval);
             setSimSectionVisible(false);
         }
@@ -380,7 +380,7 @@ public class ChargeFragment2 extends BaseFragment
         if (binding.secondaryInput.getText().toString().length() >= 11 && binding.secondaryInput.getText().toString().startsWith("09")) {
             return true;
         } else {
-            ToastHelper.show(getActivityCompat(), getString(AppStrings.StringIds.err_insert_mobile), AppConstants5.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(), getString(R.string.err_insert_mobile), AppConstants5.MessageType.ERROR);
             binding.secondaryInput.requestFocus();
             return false;
         }
@@ -390,7 +390,7 @@ public class ChargeFragment2 extends BaseFragment
         if (adapter.getSelectedPosition() != -1)
             return true;
         else {
-            ToastHelper.show(getActivityCompat(), getString(AppStrings.StringIds.charge_no_price_error), AppConstants5.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(), getString(R.string.charge_no_price_error), AppConstants5.MessageType.ERROR);
             return false;
         }
 
@@ -402,67 +402,67 @@ public class ChargeFragment2 extends BaseFragment
         // others to 0.6. The price section is shown only for Irancell and HamrahAval.
         if (mobileOperator == MobileOperator.Irancell) {
             presenter.showProfile();
-            binding.footerLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box_sel_irancell);
+            binding.footerLayout.setBackgroundResource(R.drawable.sim_type_box_sel_irancell);
             binding.footerLayout.setAlpha(1.0f);
-            binding.headerLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box);
+            binding.headerLayout.setBackgroundResource(R.drawable.sim_type_box);
             binding.headerLayout.setAlpha(0.6f);
-            binding.actionLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box);
+            binding.actionLayout.setBackgroundResource(R.drawable.sim_type_box);
             binding.actionLayout.setAlpha(0.6f);
-            binding.detailFooterLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box);
+            binding.detailFooterLayout.setBackgroundResource(R.drawable.sim_type_box);
             binding.detailFooterLayout.setAlpha(0.6f);
-            binding.errorText.setTextColor(getResources().getColor(AppStrings.ColorIds.darker_gray));
-            binding.infoValueText.setTextColor(getResources().getColor(AppStrings.ColorIds.dark_gray));
-            binding.actionText.setTextColor(getResources().getColor(AppStrings.ColorIds.dark_gray));
-            binding.detailText.setTextColor(getResources().getColor(AppStrings.ColorIds.dark_gray));
+            binding.errorText.setTextColor(getResources().getColor(R.color.darker_gray));
+            binding.infoValueText.setTextColor(getResources().getColor(R.color.dark_gray));
+            binding.actionText.setTextColor(getResources().getColor(R.color.dark_gray));
+            binding.detailText.setTextColor(getResources().getColor(R.color.dark_gray));
             setPriceVisible(true);
 
 
         } else if (mobileOperator == MobileOperator.HamrahAval) {
             binding.labelTwo.setVisibility(View.GONE);
-            binding.footerLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box);
+            binding.footerLayout.setBackgroundResource(R.drawable.sim_type_box);
             binding.footerLayout.setAlpha(0.6f);
-            binding.headerLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box_sel_mci);
+            binding.headerLayout.setBackgroundResource(R.drawable.sim_type_box_sel_mci);
             binding.headerLayout.setAlpha(1f);
-            binding.actionLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box);
+            binding.actionLayout.setBackgroundResource(R.drawable.sim_type_box);
             binding.actionLayout.setAlpha(0.6f);
-            binding.detailFooterLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box);
+            binding.detailFooterLayout.setBackgroundResource(R.drawable.sim_type_box);
             binding.detailFooterLayout.setAlpha(0.6f);
-            binding.errorText.setTextColor(getResources().getColor(AppStrings.ColorIds.dark_gray));
-            binding.infoValueText.setTextColor(getResources().getColor(AppStrings.ColorIds.darker_gray));
-            binding.actionText.setTextColor(getResources().getColor(AppStrings.ColorIds.dark_gray));
-            binding.detailText.setTextColor(getResources().getColor(AppStrings.ColorIds.dark_gray));
+            binding.errorText.setTextColor(getResources().getColor(R.color.dark_gray));
+            binding.infoValueText.setTextColor(getResources().getColor(R.color.darker_gray));
+            binding.actionText.setTextColor(getResources().getColor(R.color.dark_gray));
+            binding.detailText.setTextColor(getResources().getColor(R.color.dark_gray));
             setPriceVisible(true);
 
         } else if (mobileOperator == MobileOperator.Rightel) {
             binding.labelTwo.setVisibility(View.GONE);
-            binding.footerLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box);
+            binding.footerLayout.setBackgroundResource(R.drawable.sim_type_box);
             binding.footerLayout.setAlpha(0.6f);
-            binding.headerLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box);
+            binding.headerLayout.setBackgroundResource(R.drawable.sim_type_box);
             binding.headerLayout.setAlpha(0.6f);
-            binding.actionLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box_sel_rightel);
+            binding.actionLayout.setBackgroundResource(R.drawable.sim_type_box_sel_rightel);
             binding.actionLayout.setAlpha(1f);
-            binding.detailFooterLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box);
+            binding.detailFooterLayout.setBackgroundResource(R.drawable.sim_type_box);
             binding.detailFooterLayout.setAlpha(0.6f);
-            binding.errorText.setTextColor(getResources().getColor(AppStrings.ColorIds.dark_gray));
-            binding.infoValueText.setTextColor(getResources().getColor(AppStrings.ColorIds.dark_gray));
-            binding.actionText.setTextColor(getResources().getColor(AppStrings.ColorIds.darker_gray));
-            binding.detailText.setTextColor(getResources().getColor(AppStrings.ColorIds.dark_gray));
+            binding.errorText.setTextColor(getResources().getColor(R.color.dark_gray));
+            binding.infoValueText.setTextColor(getResources().getColor(R.color.dark_gray));
+            binding.actionText.setTextColor(getResources().getColor(R.color.darker_gray));
+            binding.detailText.setTextColor(getResources().getColor(R.color.dark_gray));
             setPriceVisible(false);
 
         } else if (mobileOperator == MobileOperator.Shatel) {
             binding.labelTwo.setVisibility(View.VISIBLE);
-            binding.footerLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box);
+            binding.footerLayout.setBackgroundResource(R.drawable.sim_type_box);
             binding.footerLayout.setAlpha(0.6f);
-            binding.headerLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box);
+            binding.headerLayout.setBackgroundResource(R.drawable.sim_type_box);
             binding.headerLayout.setAlpha(0.6f);
-            binding.actionLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box);
+            binding.actionLayout.setBackgroundResource(R.drawable.sim_type_box);
             binding.actionLayout.setAlpha(0.6f);
-            binding.detailFooterLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box_sel_shatel);
+            binding.detailFooterLayout.setBackgroundResource(R.drawable.sim_type_box_sel_shatel);
             binding.detailFooterLayout.setAlpha(1f);
-            binding.errorText.setTextColor(getResources().getColor(AppStrings.ColorIds.dark_gray));
-            binding.infoValueText.setTextColor(getResources().getColor(AppStrings.ColorIds.dark_gray));
-            binding.actionText.setTextColor(getResources().getColor(AppStrings.ColorIds.dark_gray));
-            binding.detailText.setTextColor(getResources().getColor(AppStrings.ColorIds.darker_gray));
+            binding.errorText.setTextColor(getResources().getColor(R.color.dark_gray));
+            binding.infoValueText.setTextColor(getResources().getColor(R.color.dark_gray));
+            binding.actionText.setTextColor(getResources().getColor(R.color.dark_gray));
+            binding.detailText.setTextColor(getResources().getColor(R.color.darker_gray));
             setPriceVisible(false);
         }
 
@@ -566,11 +566,11 @@ public class ChargeFragment2 extends BaseFragment
     private void toggleSimPriceMode(boolean isWonderful) {
         String.valueOf(isWonderful);
         if (isWonderful) {
-            binding.amountText.setBackgroundResource(AppStrings.DrawableIds.bordered_box);
-            binding.amountText.setTextColor(getResources().getColor(AppStrings.ColorIds.primary_1));
+            binding.amountText.setBackgroundResource(R.drawable.bordered_box);
+            binding.amountText.setTextColor(getResources().getColor(R.color.primary_1));
 
             binding.titleBoldText.setBackgroundResource(0);
-            binding.titleBoldText.setTextColor(getResources().getColor(AppStrings.ColorIds.transaction_date_title));
+            binding.titleBoldText.setTextColor(getResources().getColor(R.color.transaction_date_title));
 
             binding.labelOne.setVisibility(View.VISIBLE);
             binding.labelOne.setText("(" + DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.CONFIG_WEBSERVICE_IRANCELL_MESSAGE_W) + ")");
@@ -578,11 +578,11 @@ public class ChargeFragment2 extends BaseFragment
             setAmountEnabled(false);
 
         } else {
-            binding.titleBoldText.setBackgroundResource(AppStrings.DrawableIds.bordered_box);
-            binding.titleBoldText.setTextColor(getResources().getColor(AppStrings.ColorIds.primary_1));
+            binding.titleBoldText.setBackgroundResource(R.drawable.bordered_box);
+            binding.titleBoldText.setTextColor(getResources().getColor(R.color.primary_1));
 
             binding.amountText.setBackgroundResource(0);
-            binding.amountText.setTextColor(getResources().getColor(AppStrings.ColorIds.transaction_date_title));
+            binding.amountText.setTextColor(getResources().getColor(R.color.transaction_date_title));
 
             binding.labelOne.setVisibility(View.GONE);
             setAmountEnabled(true);
@@ -607,7 +607,7 @@ public class ChargeFragment2 extends BaseFragment
     }
 
     void showPermissionDialog() {
-        ErrorDialog d = ErrorDialog.newInstance(getString(AppStrings.StringIds.permission_error));
+        ErrorDialog d = ErrorDialog.newInstance(getString(R.string.permission_error));
         d.setListener(new DialogListener() {
             @Override
             public void onPositiveClick() {
@@ -625,7 +625,7 @@ public class ChargeFragment2 extends BaseFragment
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppStrings.LayoutIds.fragment_charge, container, false);
+        rootView = inflater.inflate(R.layout.fragment_charge, container, false);
         binding = FragmentChargeBinding.bind(rootView);
         return rootView;
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 /**
@@ -28,8 +28,8 @@ public class ChargeTypeDialog extends BaseDialog {
      */
     private void bindClickListeners() {
 
-        final TextViewPersian top = (TextViewPersian) contentView.findViewById(AppStrings.Ids.top);
-        final TextViewPersian mobile = (TextViewPersian) contentView.findViewById(AppStrings.Ids.mobile);
+        final TextViewPersian top = (TextViewPersian) contentView.findViewById(R.id.top);
+        final TextViewPersian mobile = (TextViewPersian) contentView.findViewById(R.id.mobile);
         top.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -45,7 +45,7 @@ public class ChargeTypeDialog extends BaseDialog {
             }
         });
 
-        contentView.findViewById(AppStrings.Ids.dialog_exit).setOnClickListener(new View.OnClickListener() {
+        contentView.findViewById(R.id.dialog_exit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
             }
@@ -57,7 +57,7 @@ public class ChargeTypeDialog extends BaseDialog {
      * Order matters: contentView is assigned here before bindClickListeners searches it for views.
      */
     public void inflateView() {
-        contentView = LayoutInflater.from(context35).inflate(AppStrings.LayoutIds.dialog_layout_select, null);
+        contentView = LayoutInflater.from(context35).inflate(R.layout.dialog_layout_select, null);
         setContentView(contentView);
         showDialog();
         bindClickListeners();

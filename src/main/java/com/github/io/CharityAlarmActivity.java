@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.Bill;
@@ -39,21 +39,21 @@ public class CharityAlarmActivity extends AppCompatActivity implements CharityAl
 		 * clicks go to the activity's onClick.
 		 */
 		public CharityViews() {
-			priceLinear = (LinearLayout) findViewById(AppStrings.ViewIds.priceLinear);
-			priceInput = (EditTextPersian) findViewById(AppStrings.ViewIds.priceView);
+			priceLinear = (LinearLayout) findViewById(R.id.priceLinear);
+			priceInput = (EditTextPersian) findViewById(R.id.priceView);
 			priceInput.addTextChangedListener(new AmountTextWatcher(priceInput));
-			payLinear = (LinearLayout) findViewById(AppStrings.ViewIds.payLinear);
-			payButton = (TextViewPersian) findViewById(AppStrings.ViewIds.payButton);
+			payLinear = (LinearLayout) findViewById(R.id.payLinear);
+			payButton = (TextViewPersian) findViewById(R.id.payButton);
 			payButton.setOnClickListener(CharityAlarmActivity.this);
 
 
-			titleView = (TextViewPersian) findViewById(AppStrings.ViewIds.selectedCharityTitle);
-			closeButton = (ImageView) findViewById(AppStrings.ViewIds.imgClose);
+			titleView = (TextViewPersian) findViewById(R.id.selectedCharityTitle);
+			closeButton = (ImageView) findViewById(R.id.imgClose);
 			closeButton.setOnClickListener(CharityAlarmActivity.this);
 
-			loadingBig = (ImageView) findViewById(AppStrings.ViewIds.imgLoading_big);
-			loadingSmall = (ImageView) findViewById(AppStrings.ViewIds.imgLoading_small);
-			loadingFrame = (FrameLayout) findViewById(AppStrings.ViewIds.frmLoading);
+			loadingBig = (ImageView) findViewById(R.id.imgLoading_big);
+			loadingSmall = (ImageView) findViewById(R.id.imgLoading_small);
+			loadingFrame = (FrameLayout) findViewById(R.id.frmLoading);
 
 
 		}
@@ -109,11 +109,11 @@ public class CharityAlarmActivity extends AppCompatActivity implements CharityAl
 		// Both spinners and the frame are brought to front so they draw over the form.
 		views.loadingBig.setVisibility(View.VISIBLE);
 		views.loadingBig.bringToFront();
-		views.loadingBig.startAnimation(AnimationUtils.loadAnimation(this, AppStrings.AnimationResources.loading_anim));
+		views.loadingBig.startAnimation(AnimationUtils.loadAnimation(this, R.anim.loading_anim));
 
 		views.loadingSmall.setVisibility(View.VISIBLE);
 		views.loadingSmall.bringToFront();
-		views.loadingSmall.startAnimation(AnimationUtils.loadAnimation(this, AppStrings.AnimationResources.loading_anim_inverse));
+		views.loadingSmall.startAnimation(AnimationUtils.loadAnimation(this, R.anim.loading_anim_inverse));
 
 		views.loadingFrame.setVisibility(View.VISIBLE);
 		views.loadingFrame.bringToFront();
@@ -140,19 +140,19 @@ public class CharityAlarmActivity extends AppCompatActivity implements CharityAl
 		// Clears the previous error so a now-valid amount shows none.
 		views.priceInput.setError(null);
 		if (views.priceInput.getText().toString().length() == 0) {
-			views.priceInput.setError(getResources().getString(AppStrings.StringResources.charity_insert_price));
+			views.priceInput.setError(getResources().getString(R.string.charity_insert_price));
 			views.priceInput.requestFocus();
 			return false;
 		}
 
 		if (Bill.parseBillNumber(views.priceInput.getText().toString()) < 1000) {
-			views.priceInput.setError(getResources().getString(AppStrings.StringResources.charity_insert_price_correctly));
+			views.priceInput.setError(getResources().getString(R.string.charity_insert_price_correctly));
 			views.priceInput.requestFocus();
 			return false;
 		}
 
 		if (Bill.parseBillNumber(views.priceInput.getText().toString()) > 999999999) {
-			views.priceInput.setError(getResources().getString(AppStrings.StringResources.big_price));
+			views.priceInput.setError(getResources().getString(R.string.big_price));
 			return false;
 		}
 
@@ -176,7 +176,7 @@ public class CharityAlarmActivity extends AppCompatActivity implements CharityAl
 		super.onCreate(savedInstanceState);
 		// Must come before the presenter starts, since CharityViews looks its views up on this
 		// layout.
-		setContentView(AppStrings.LayoutIds.charity_alarm_activity);
+		setContentView(R.layout.charity_alarm_activity);
 		presenter = new RepeatPurchaseHandler(this);
 		presenter.begin();
 	}

@@ -9,7 +9,7 @@ import com.telnono.lib.mpl.d.model.Card;
 import com.telnono.lib.mpl.d.model.CharityListObject;
 import com.telnono.lib.mpl.d.model.Purchase;
 import com.telnono.lib.mpl.d.stats.TransactionType;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -144,7 +144,7 @@ public class CharityPurchasePresenter {
                         saveCharityList((ArrayList<TermInfo>) response.data);
                         refreshCharities();
                     } else {
-                        ToastHelper.show(presenter.getActivityCompat(), response.message, AppResources.MessageType.ERROR);
+                        ToastHelper.show(presenter.getActivityCompat(), response.message, AppConstants5.MessageType.ERROR);
                     }
 
                 });
@@ -288,8 +288,8 @@ public class CharityPurchasePresenter {
         if(termNo == 0){
             ToastHelper.show(
                     presenter.getActivityCompat(),
-                    presenter.getContext().getResources().getString(AppStrings.charity_vip_not_selected_error),
-                    AppResources.MessageType.ERROR
+                    presenter.getContext().getResources().getString(R.string.charity_vip_not_selected_error),
+                    AppConstants5.MessageType.ERROR
                     );
             return false;
         }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for a layout with no variables: it only maps the root and five views by id, so
@@ -21,11 +22,11 @@ public class CheckItemBinding extends AbstractItemBinding {
     static {
         // Each id maps to its slot in the bindings array; slot 0 is the root, so mapBindings needs
         // room for 6 entries.
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.image, 1);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.title, 2);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.subtitle, 3);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.check_frame, 4);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.check, 5);
+        sViewsWithIds.put(R.id.image, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.subtitle, 3);
+        sViewsWithIds.put(R.id.check_frame, 4);
+        sViewsWithIds.put(R.id.check, 5);
     }
 
     /**

@@ -17,6 +17,7 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import com.telnono.lib.binding.R;
 
 /**
  * Lists cheque sheets for one model. It loads the last seven days on view creation and replaces
@@ -50,17 +51,17 @@ public class ChequeAssignedFragment extends BaseFragment implements ChequeAssign
 
     @Override
     public void hideProgress() {
-        ((ImageView) rootView.findViewById(com.telnono.lib.binding.AppStrings.Ids.imgClose)).setOnClickListener(view -> {
+        ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener(view -> {
             showProgress();
         });
 
-        final TextViewPersian txtTitle = ((TextViewPersian) rootView.findViewById(com.telnono.lib.binding.AppStrings.Ids.txtTitle));
+        final TextViewPersian txtTitle = ((TextViewPersian) rootView.findViewById(R.id.txtTitle));
         // The title comes from the service record keyed by this screen's id, 631.
         String TITLE = DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle();
         txtTitle.setText(TITLE);
-        ((ImageView) rootView.findViewById(com.telnono.lib.binding.AppStrings.Ids.imgHelp)).setVisibility(View.GONE);
+        ((ImageView) rootView.findViewById(R.id.imgHelp)).setVisibility(View.GONE);
         txtTitle.setVisibility(View.VISIBLE);
-        ((ImageView) rootView.findViewById(com.telnono.lib.binding.AppStrings.Ids.imgHistory)).setVisibility(View.GONE);
+        ((ImageView) rootView.findViewById(R.id.imgHistory)).setVisibility(View.GONE);
     }
 
     @Override
@@ -160,7 +161,7 @@ public class ChequeAssignedFragment extends BaseFragment implements ChequeAssign
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // rootView is kept because hideProgress looks up toolbar views through it.
-        rootView = wrapInflater(getActivity(), inflater).inflate(com.telnono.lib.binding.AppStrings.Layouts.fragment_hb_cheque_assigned_sheets, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_hb_cheque_assigned_sheets, container, false);
         binding = FragmentChequeAssignedSheetsBinding.bind(rootView);
         return binding.getRoot();
     }

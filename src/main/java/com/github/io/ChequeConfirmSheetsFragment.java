@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.util.ArrayList;
@@ -54,21 +54,21 @@ public class ChequeConfirmSheetsFragment extends BaseFragment implements ChequeS
 
     @Override
     public void hideProgress() {
-        ((ImageView) rootView.findViewById(AppStrings.Ids.imgClose)).setOnClickListener(v -> ChequeConfirmSheetsFragment.this.showProgress());
-        TextViewPersian textViewPersian = (TextViewPersian) rootView.findViewById(AppStrings.Ids.txtTitle);
+        ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener(v -> ChequeConfirmSheetsFragment.this.showProgress());
+        TextViewPersian textViewPersian = (TextViewPersian) rootView.findViewById(R.id.txtTitle);
         // The title comes from the service entry keyed by getLayoutId(), which is 633. That entry
         // must exist.
         textViewPersian.setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
-        ((ImageView) rootView.findViewById(AppStrings.Ids.imgHelp)).setVisibility(View.GONE);
+        ((ImageView) rootView.findViewById(R.id.imgHelp)).setVisibility(View.GONE);
         textViewPersian.setVisibility(View.VISIBLE);
-        ((ImageView) rootView.findViewById(AppStrings.Ids.imgHistory)).setVisibility(View.GONE);
+        ((ImageView) rootView.findViewById(R.id.imgHistory)).setVisibility(View.GONE);
     }
 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_hb_cheque_confirm_sheets, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_hb_cheque_confirm_sheets, container, false);
         binding = FragmentChequeConfirmSheetsBinding.bindView(rootView);
         return binding.getRoot();
     }

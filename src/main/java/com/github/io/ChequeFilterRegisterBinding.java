@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -110,14 +110,14 @@ public abstract class ChequeFilterRegisterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A non-null root supplies layout params for the inflated root. attachToRoot decides whether
     // the tree is added to it.
-    return ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_hb_chequwe_filter_register, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hb_chequwe_filter_register, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ChequeFilterRegisterBinding inflateViewWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_hb_chequwe_filter_register,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hb_chequwe_filter_register,
             null, false, component);
   }
 
@@ -130,7 +130,7 @@ public abstract class ChequeFilterRegisterBinding extends ViewDataBinding {
   @Deprecated
   public static ChequeFilterRegisterBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, AppStrings.LayoutIds.fragment_hb_chequwe_filter_register);
+    return ViewDataBinding.bind(component, view, R.layout.fragment_hb_chequwe_filter_register);
   }
 
   @NonNull

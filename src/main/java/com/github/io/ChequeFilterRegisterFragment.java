@@ -47,19 +47,19 @@ public class ChequeFilterRegisterFragment extends BaseFragment implements Report
         binding.submitButton.setCustomClickListener(v -> {
                 // each date range needs both ends, and at least one range must be given
                 if (binding.titleText.getText().length() > 3 && binding.firstLabel.getText().length() < 3) {
-                    ToastHelper.show(getActivityCompat(), "تاریخ ثبت را انتخاب کنید", AppResources.MessageType.ERROR);
+                    ToastHelper.show(getActivityCompat(), "تاریخ ثبت را انتخاب کنید", AppConstants5.MessageType.ERROR);
                     return;
                 } else if (binding.titleText.getText().length() < 3 && binding.firstLabel.getText().length() > 3) {
-                    ToastHelper.show(getActivityCompat(), "تاریخ ثبت را انتخاب کنید", AppResources.MessageType.ERROR);
+                    ToastHelper.show(getActivityCompat(), "تاریخ ثبت را انتخاب کنید", AppConstants5.MessageType.ERROR);
                     return;
                 } else if (binding.fourthLabel.getText().length() > 3 && binding.sixthLabel.getText().length() < 3) {
-                    ToastHelper.show(getActivityCompat(), "تاریخ سررسید را انتخاب کنید", AppResources.MessageType.ERROR);
+                    ToastHelper.show(getActivityCompat(), "تاریخ سررسید را انتخاب کنید", AppConstants5.MessageType.ERROR);
                     return;
                 } else if (binding.fourthLabel.getText().length() < 3 && binding.sixthLabel.getText().length() > 3) {
-                    ToastHelper.show(getActivityCompat(), "تاریخ سررسید را انتخاب کنید", AppResources.MessageType.ERROR);
+                    ToastHelper.show(getActivityCompat(), "تاریخ سررسید را انتخاب کنید", AppConstants5.MessageType.ERROR);
                     return;
                 } else if (binding.fourthLabel.getText().length() < 3 && binding.sixthLabel.getText().length() < 3 && binding.titleText.getText().length() < 3 && binding.firstLabel.getText().length() < 3) {
-                    ToastHelper.show(getActivityCompat(), "تاریخ سررسید و یا تاریخ ثبت را انتخاب کنید", AppResources.MessageType.ERROR);
+                    ToastHelper.show(getActivityCompat(), "تاریخ سررسید و یا تاریخ ثبت را انتخاب کنید", AppConstants5.MessageType.ERROR);
                     return;
                 }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Data binding for the cheque filter confirm sheet layout. It holds the card container, the
@@ -49,7 +49,7 @@ public abstract class ChequeFilterSheetsBinding extends ViewDataBinding {
   @Deprecated
   public static ChequeFilterSheetsBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
     return (ChequeFilterSheetsBinding) ViewDataBinding.bind(bindingComponent, view,
-        AppStrings.LayoutIds.fragment_hb_cheque_filter_confirm_sheets);
+        R.layout.fragment_hb_cheque_filter_confirm_sheets);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ChequeFilterSheetsBinding extends ViewDataBinding {
   public static ChequeFilterSheetsBinding inflateViewInto(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup relativeLayout, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (ChequeFilterSheetsBinding) ViewDataBinding.inflateInternal(inflater,
-        AppStrings.LayoutIds.fragment_hb_cheque_filter_confirm_sheets, relativeLayout, attachToRoot,
+        R.layout.fragment_hb_cheque_filter_confirm_sheets, relativeLayout, attachToRoot,
         bindingComponent);
   }
 
@@ -81,6 +81,6 @@ public abstract class ChequeFilterSheetsBinding extends ViewDataBinding {
     // The root is inflated with no parent and is not attached, so the caller must add it to a
     // container.
     return (ChequeFilterSheetsBinding) ViewDataBinding.inflateInternal(inflater,
-        AppStrings.LayoutIds.fragment_hb_cheque_filter_confirm_sheets, null, false, bindingComponent);
+        R.layout.fragment_hb_cheque_filter_confirm_sheets, null, false, bindingComponent);
   }
 }

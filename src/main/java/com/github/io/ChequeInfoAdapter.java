@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.ResourceIds.LayoutIds;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -74,7 +74,7 @@ public class ChequeInfoAdapter extends RecyclerView.Adapter<ChequeInfoAdapter.Ch
 
     @Override
     public ChequeInfoViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
-        BaseChequeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), LayoutIds.item_hb_cheque_sheets_item, viewGroup, false);
+        BaseChequeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_hb_cheque_sheets_item, viewGroup, false);
         return new ChequeInfoViewHolder(binding);
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.util.ArrayList;
@@ -36,14 +36,14 @@ public class ChequeReportFragment extends BaseFragment implements ReportSheetsVi
     @Override
     public void hideProgress() {
 
-        rootView.findViewById(AppStrings.Ids.imgClose).setOnClickListener(v -> ChequeReportFragment.this.closePage());
-        TextViewPersian title = rootView.findViewById(AppStrings.Ids.txtTitle);
+        rootView.findViewById(R.id.imgClose).setOnClickListener(v -> ChequeReportFragment.this.closePage());
+        TextViewPersian title = rootView.findViewById(R.id.txtTitle);
         title.setText(DaoRegistry.getInstance(getContext2())
                 .serviceDao.getService(getLayoutId())
                 .getUnDashTitle());
-        rootView.findViewById(AppStrings.Ids.imgHelp).setVisibility(View.GONE);
+        rootView.findViewById(R.id.imgHelp).setVisibility(View.GONE);
         title.setVisibility(View.VISIBLE);
-        rootView.findViewById(AppStrings.Ids.imgHistory).setVisibility(View.GONE);
+        rootView.findViewById(R.id.imgHistory).setVisibility(View.GONE);
 
     }
 
@@ -75,7 +75,7 @@ public class ChequeReportFragment extends BaseFragment implements ReportSheetsVi
 
         // The binding wraps this same view, so rootView and binding share one tree.
         rootView = this.wrapInflater(getActivity(), inflater).inflate(
-                AppStrings.LayoutIds.fragment_hb_cheque_register_report_sheets, container, false);
+                R.layout.fragment_hb_cheque_register_report_sheets, container, false);
 
         binding = FragmentHbChequeRegisterReportSheetsBinding.fromView(rootView);
         return binding.getRoot();

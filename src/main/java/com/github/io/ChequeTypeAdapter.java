@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -42,7 +42,7 @@ public class ChequeTypeAdapter extends RecyclerView.Adapter<ChequeTypeAdapter.Ch
     @Override
     public ChequeTypeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemChequeTypeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                AppStrings.layout.item_select_cheque_type_b, parent, false);
+                R.layout.item_select_cheque_type_b, parent, false);
 
         return new ChequeTypeViewHolder(binding);
     }

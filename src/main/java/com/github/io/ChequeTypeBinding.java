@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 
@@ -60,14 +60,14 @@ public abstract class ChequeTypeBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // Every inflate path ends here with the same layout id. Any layout used instead must contain
     // icon, list, container and title.
-    return ViewDataBinding.<ChequeTypeBinding>inflateInternal(inflater, AppStrings.LayoutIds.bsh_sel_type_cheque, root, attachToRoot, component);
+    return ViewDataBinding.<ChequeTypeBinding>inflateInternal(inflater, R.layout.bsh_sel_type_cheque, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ChequeTypeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ChequeTypeBinding>inflateInternal(inflater, AppStrings.LayoutIds.bsh_sel_type_cheque, null, false, component);
+    return ViewDataBinding.<ChequeTypeBinding>inflateInternal(inflater, R.layout.bsh_sel_type_cheque, null, false, component);
   }
 
   public static ChequeTypeBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ChequeTypeBinding extends ViewDataBinding {
   @Deprecated
   public static ChequeTypeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must come from the bsh_sel_type_cheque layout.
-    return (ChequeTypeBinding)bind(component, view, AppStrings.LayoutIds.bsh_sel_type_cheque);
+    return (ChequeTypeBinding)bind(component, view, R.layout.bsh_sel_type_cheque);
   }
 }

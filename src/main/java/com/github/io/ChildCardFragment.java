@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class ChildCardFragment extends BaseFragment implements ChildCardView {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppStrings.LayoutIds.fragment_parent_child_add_card, container, false);
+        rootView = inflater.inflate(R.layout.fragment_parent_child_add_card, container, false);
         binding = ParentChildAddCardBinding.bind(rootView);
         return rootView;
     }
@@ -116,7 +116,7 @@ public class ChildCardFragment extends BaseFragment implements ChildCardView {
             // City lookup needs a chosen state, so without one the toast is shown and no call is
             // made.
             if (selectedState == null) {
-                ToastHelper.show(getActivityCompat(), "ابتدا استان را انتخاب نمایید", AppResources.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(), "ابتدا استان را انتخاب نمایید", AppConstants5.MessageType.ERROR);
                 return;
             }
             presenter111.loadCities(selectedState, getArguments().getString("card") );
@@ -169,10 +169,10 @@ public class ChildCardFragment extends BaseFragment implements ChildCardView {
 
             // When loading ends this restores the title and close icon; tapping close calls
             // showProgress.
-            rootView.findViewById(AppStrings.ViewIds.txtTitle).setVisibility(View.VISIBLE);
-            ((TextViewPersian) rootView.findViewById(AppStrings.ViewIds.txtTitle)).setText("درخواست کارت");
-            rootView.findViewById(AppStrings.ViewIds.imgClose).setVisibility(View.VISIBLE);
-            rootView.findViewById(AppStrings.ViewIds.imgClose).setOnClickListener(v -> {
+            rootView.findViewById(R.id.txtTitle).setVisibility(View.VISIBLE);
+            ((TextViewPersian) rootView.findViewById(R.id.txtTitle)).setText("درخواست کارت");
+            rootView.findViewById(R.id.imgClose).setVisibility(View.VISIBLE);
+            rootView.findViewById(R.id.imgClose).setOnClickListener(v -> {
             showProgress();
         });
     }
@@ -227,8 +227,8 @@ public class ChildCardFragment extends BaseFragment implements ChildCardView {
 
     private void showFutureDateDialog(TextView dateTextView) {
         MessageDialog ctr = MessageDialog.newInstance(
-                getString(AppStrings.Strings.pick_date_after_today_error),
-                getString(AppStrings.Strings.pick_date_select_again_text));
+                getString(R.string.pick_date_after_today_error),
+                getString(R.string.pick_date_select_again_text));
         // Retry reopens the picker for the same field; cancel does nothing.
         ctr.setListener(new DialogListener() {
             @Override

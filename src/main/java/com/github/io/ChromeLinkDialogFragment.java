@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Bottom sheet that shows a title and a masked description. Its open button stores code and label,
@@ -118,9 +118,9 @@ public class ChromeLinkDialogFragment extends BaseBottomSheetFragment {
             binding.detailsLayout.toggle();
             // Shows the up arrow while expanded and the down arrow while collapsed.
             if(binding.detailsLayout.isExpanded()){
-                binding.detailsToggle.setCompoundDrawablesWithIntrinsicBounds(AppStrings.Drawables.ic_arrow_up_orange, 0,  0, 0);
+                binding.detailsToggle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_arrow_up_orange, 0,  0, 0);
             } else {
-                binding.detailsToggle.setCompoundDrawablesWithIntrinsicBounds(AppStrings.Drawables.ic_arrow_down_orange, 0,  0, 0);
+                binding.detailsToggle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_arrow_down_orange, 0,  0, 0);
             }
         });
 

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.HelpType;
@@ -31,7 +31,7 @@ public class CitizenshipFragment extends BaseFragment implements View.OnClickLis
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppStrings.LayoutIds.fragment_citizenship, container, false);
+        rootView = inflater.inflate(R.layout.fragment_citizenship, container, false);
         return rootView;
     }
     @Override
@@ -50,14 +50,14 @@ public class CitizenshipFragment extends BaseFragment implements View.OnClickLis
      */
     @Override
     public void hideProgress() {
-        closeButton = rootView.findViewById(AppStrings.Ids.imgClose);
+        closeButton = rootView.findViewById(R.id.imgClose);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onSuccess();
             }
         });
-        ImageView helpButton = rootView.findViewById(AppStrings.Ids.imgHelp);
+        ImageView helpButton = rootView.findViewById(R.id.imgHelp);
         helpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -66,21 +66,21 @@ public class CitizenshipFragment extends BaseFragment implements View.OnClickLis
                 helpDialog.show(HelpType.CITIZENSHIP, getLayoutId());
             }
         });
-        titleText = rootView.findViewById(AppStrings.Ids.txtTitle);
-        titleText.setText(getString(AppStrings.Strings.citizenship_title));
+        titleText = rootView.findViewById(R.id.txtTitle);
+        titleText.setText(getString(R.string.citizenship_title));
     }
 
     @Override
     public void initViews() {
-        factorInput= rootView.findViewById(AppStrings.Ids.edtFactor);
-        estelamButton = rootView.findViewById(AppStrings.Ids.txtEstelam);
+        factorInput= rootView.findViewById(R.id.edtFactor);
+        estelamButton = rootView.findViewById(R.id.txtEstelam);
         estelamButton.setOnClickListener(this);
 
-        priceLayout = rootView.findViewById(AppStrings.Ids.lr_price);
-        sellerLayout = rootView.findViewById(AppStrings.Ids.lr_seller);
-        priceText = rootView.findViewById(AppStrings.Ids.txtPrice);
-        sellerNameText = rootView.findViewById(AppStrings.Ids.txtSellerName);
-        payButton = rootView.findViewById(AppStrings.Ids.txtPay);
+        priceLayout = rootView.findViewById(R.id.lr_price);
+        sellerLayout = rootView.findViewById(R.id.lr_seller);
+        priceText = rootView.findViewById(R.id.txtPrice);
+        sellerNameText = rootView.findViewById(R.id.txtSellerName);
+        payButton = rootView.findViewById(R.id.txtPay);
         payButton.setOnClickListener(this);
 
     }
@@ -92,16 +92,16 @@ public class CitizenshipFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == AppStrings.Ids.txtEstelam) {
+        if (id == R.id.txtEstelam) {
             // Inquiry needs a non-empty factor number. Otherwise the field shows an error and
             // takes focus.
             if (factorInput.getText().toString() == null || factorInput.getText().toString().equals("")) {
-                factorInput.setError(getActivity().getResources().getString(AppStrings.Strings.citizenship_error_edittext));
+                factorInput.setError(getActivity().getResources().getString(R.string.citizenship_error_edittext));
                 factorInput.requestFocus();
             } else {
                 submitFactor();
             }
-        } else if (id == AppStrings.Ids.txtPay) {
+        } else if (id == R.id.txtPay) {
             // Pay opens only when the shown price is neither empty nor the exact text "0".
             if (priceText.getText().toString() != null && !priceText.getText().toString().equals("") && !priceText.getText().toString().equals("0")) {
                 // The price text goes through BankCardUtils.stripSeparators before Long.parseLong,

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.ServiceTextView;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.binding.R;
 
 public class ConfirmBinding extends ConfirmBindingBase {
     @Nullable
@@ -82,15 +83,15 @@ public class ConfirmBinding extends ConfirmBindingBase {
     static {
         // Each number is a slot index read in the private constructor. Changing one requires
         // moving the matching cast.
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.rl_action, 1);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.desc, 2);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.sourceCardView, 3);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.sourceBankLogo, 4);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.shetab_message_title, 5);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.shetab_message_tv, 6);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.viewBanks, 7);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.t_a, 8);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.im, 9);
-        viewsWithIds.put(com.telnono.lib.binding.AppStrings.id.confirm_btn, 10);
+        viewsWithIds.put(R.id.rl_action, 1);
+        viewsWithIds.put(R.id.desc, 2);
+        viewsWithIds.put(R.id.sourceCardView, 3);
+        viewsWithIds.put(R.id.sourceBankLogo, 4);
+        viewsWithIds.put(R.id.shetab_message_title, 5);
+        viewsWithIds.put(R.id.shetab_message_tv, 6);
+        viewsWithIds.put(R.id.viewBanks, 7);
+        viewsWithIds.put(R.id.t_a, 8);
+        viewsWithIds.put(R.id.im, 9);
+        viewsWithIds.put(R.id.confirm_btn, 10);
     }
 }

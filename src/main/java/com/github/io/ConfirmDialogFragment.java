@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 /**
@@ -38,7 +38,7 @@ public class ConfirmDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppStrings.LayoutIds.fine_confirm_dialog, container,
+        rootView = inflater.inflate(R.layout.fine_confirm_dialog, container,
                 false);
 
         // requestFeature must run before the dialog's content is set, which is why the window is
@@ -55,9 +55,9 @@ public class ConfirmDialogFragment extends DialogFragment {
 
 
     private void setupViews() {
-        messageView = rootView.findViewById(AppStrings.id.message_tv);
-        confirmButton = rootView.findViewById(AppStrings.id.confirm_btn);
-        ImageView exit = rootView.findViewById(AppStrings.id.dialog_card_pay_exit);
+        messageView = rootView.findViewById(R.id.message_tv);
+        confirmButton = rootView.findViewById(R.id.confirm_btn);
+        ImageView exit = rootView.findViewById(R.id.dialog_card_pay_exit);
 
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override

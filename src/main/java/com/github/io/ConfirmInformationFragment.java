@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.util.ArrayList;
@@ -61,13 +61,13 @@ public class ConfirmInformationFragment extends BaseFragment implements ConfirmV
     @Override
     public void hideProgress() {
         // Sets up the toolbar. It must run after onCreateView has assigned rootView.
-        rootView.findViewById(AppStrings.ViewIds.imgClose).setOnClickListener(v -> {
+        rootView.findViewById(R.id.imgClose).setOnClickListener(v -> {
             onSuccess();
         });
-        TextViewPersian txtTitle = rootView.findViewById(AppStrings.ViewIds.txtTitle);
-        txtTitle.setText(getString(AppStrings.Strings.confirm_info_title));
+        TextViewPersian txtTitle = rootView.findViewById(R.id.txtTitle);
+        txtTitle.setText(getString(R.string.confirm_info_title));
         txtTitle.setVisibility(View.VISIBLE);
-        ImageView imgHelp = rootView.findViewById(AppStrings.ViewIds.imgHelp);
+        ImageView imgHelp = rootView.findViewById(R.id.imgHelp);
         imgHelp.setVisibility(View.INVISIBLE);
 
     }
@@ -86,37 +86,37 @@ public class ConfirmInformationFragment extends BaseFragment implements ConfirmV
         presenter = new PaymentHelper2();
         presenter.init(getActivity(), this, ticketInfo);
 
-        provinceLayout = (RelativeLayout) rootView.findViewById(AppStrings.ViewIds.layout_province);
-        placeLayout = (RelativeLayout) rootView.findViewById(AppStrings.ViewIds.layout_place);
-        headerLayout = (RelativeLayout) rootView.findViewById(AppStrings.ViewIds.layout_list_header);
+        provinceLayout = (RelativeLayout) rootView.findViewById(R.id.layout_province);
+        placeLayout = (RelativeLayout) rootView.findViewById(R.id.layout_place);
+        headerLayout = (RelativeLayout) rootView.findViewById(R.id.layout_list_header);
         // Both rows use the same child ids, so each lookup is scoped to its own RelativeLayout.
-        placeInfo = findPersianView(AppStrings.ViewIds.txt_info, placeLayout);
-        provinceInfo = findPersianView(AppStrings.ViewIds.txt_info, provinceLayout);
-        TextView txtProvinceTitle = findPersianView(AppStrings.ViewIds.txt_title, provinceLayout);
-        TextView txtPlaceTitle = findPersianView(AppStrings.ViewIds.txt_title, placeLayout);
-        TextView txtTicketCount = findPersianView(AppStrings.ViewIds.txt_ticket, headerLayout);
-        TextView txtTicketType = findPersianView(AppStrings.ViewIds.txt_count, headerLayout);
-        TextView txtPrice = findPersianView(AppStrings.ViewIds.txt_price, headerLayout);
+        placeInfo = findPersianView(R.id.txt_info, placeLayout);
+        provinceInfo = findPersianView(R.id.txt_info, provinceLayout);
+        TextView txtProvinceTitle = findPersianView(R.id.txt_title, provinceLayout);
+        TextView txtPlaceTitle = findPersianView(R.id.txt_title, placeLayout);
+        TextView txtTicketCount = findPersianView(R.id.txt_ticket, headerLayout);
+        TextView txtTicketType = findPersianView(R.id.txt_count, headerLayout);
+        TextView txtPrice = findPersianView(R.id.txt_price, headerLayout);
 
-        placesList = (RecyclerView) rootView.findViewById(AppStrings.ViewIds.rv_places);
+        placesList = (RecyclerView) rootView.findViewById(R.id.rv_places);
 
-        priceInfo = rootView.findViewById(AppStrings.ViewIds.txt_price_info);
-        holderButton = rootView.findViewById(AppStrings.ViewIds.holder_btn);
+        priceInfo = rootView.findViewById(R.id.txt_price_info);
+        holderButton = rootView.findViewById(R.id.holder_btn);
 
-        bannerImage = rootView.findViewById(AppStrings.ViewIds.img_banner);
-        placeTitle = findPersianView(AppStrings.ViewIds.txt_place_title, rootView);
-        placeDescription = findPersianView(AppStrings.ViewIds.txt_Place_description, rootView);
+        bannerImage = rootView.findViewById(R.id.img_banner);
+        placeTitle = findPersianView(R.id.txt_place_title, rootView);
+        placeDescription = findPersianView(R.id.txt_Place_description, rootView);
 
         holderButton.setOnClickListener(this);
-        txtTicketCount.setTextColor(ContextCompat.getColor(getActivity(), AppStrings.Colors.parsi_card_add_card_description));
-        txtTicketType.setTextColor(ContextCompat.getColor(getActivity(), AppStrings.Colors.parsi_card_add_card_description));
-        txtPrice.setTextColor(ContextCompat.getColor(getActivity(), AppStrings.Colors.parsi_card_add_card_description));
+        txtTicketCount.setTextColor(ContextCompat.getColor(getActivity(), R.color.parsi_card_add_card_description));
+        txtTicketType.setTextColor(ContextCompat.getColor(getActivity(), R.color.parsi_card_add_card_description));
+        txtPrice.setTextColor(ContextCompat.getColor(getActivity(), R.color.parsi_card_add_card_description));
 
 
-        txtPlaceTitle.setText(getActivity().getString(AppStrings.Strings.confirm_info_tourism_place));
-        placeInfo.setText(getActivity().getString(AppStrings.Strings.confirm_info_tourism_place));
+        txtPlaceTitle.setText(getActivity().getString(R.string.confirm_info_tourism_place));
+        placeInfo.setText(getActivity().getString(R.string.confirm_info_tourism_place));
 
-        txtProvinceTitle.setText(getActivity().getString(AppStrings.Strings.state));
+        txtProvinceTitle.setText(getActivity().getString(R.string.state));
 
 
         adapter = new PlaceAdapter(getActivity());
@@ -187,7 +187,7 @@ public class ConfirmInformationFragment extends BaseFragment implements ConfirmV
     public void onClick(View v) {
         // Only holder_btn registers this listener, but the id check keeps other views from opening
         // the payment dialog.
-        if (v.getId() == AppStrings.ViewIds.holder_btn) {
+        if (v.getId() == R.id.holder_btn) {
             presenter.showPaymentDialog();
         }
     }
@@ -197,7 +197,7 @@ public class ConfirmInformationFragment extends BaseFragment implements ConfirmV
     public View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         LayoutInflater inflater2 = wrapInflater(getActivity(), inflater);
         // rootView is kept so that setupViews and hideProgress can find views later.
-        return rootView = inflater2.inflate(AppStrings.LayoutIds.fragment_confirm_information, container, false);
+        return rootView = inflater2.inflate(R.layout.fragment_confirm_information, container, false);
     }
 
     @Override

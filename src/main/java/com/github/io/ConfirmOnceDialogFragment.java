@@ -10,7 +10,7 @@ import android.widget.CheckBox;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 
 /**
@@ -31,15 +31,15 @@ public class ConfirmOnceDialogFragment extends BaseBottomSheetFragment2 {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(AppStrings.LayoutIds.bsh_qr_taxi_confirm, container, false);
+        return inflater.inflate(R.layout.bsh_qr_taxi_confirm, container, false);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         // getView() is non-null here because onCreateView has already returned the inflated view,
         // the same object as the view parameter.
-        CheckBox agreeCheckBox = getView().findViewById(AppStrings.Ids.check_once);
-        MainButtonPersian confirmBtn = getView().findViewById(AppStrings.Ids.confirm_btn);
+        CheckBox agreeCheckBox = getView().findViewById(R.id.check_once);
+        MainButtonPersian confirmBtn = getView().findViewById(R.id.confirm_btn);
 
         confirmBtn.setOnClickListener(e -> {
             if(agreeCheckBox.isChecked()){

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.util.ArrayList;
@@ -42,9 +42,9 @@ public class ConfirmPlaqueAdapter extends RecyclerView.Adapter<ConfirmPlaqueAdap
 
         // Type 1 gets a grey title. Every other type gets orange.
         if (option.type == 1) {
-            holder.titleView.setTextColor(context.getResources().getColor(AppStrings.ColorIds.darker_gray));
+            holder.titleView.setTextColor(context.getResources().getColor(R.color.darker_gray));
         } else {
-            holder.titleView.setTextColor(context.getResources().getColor(AppStrings.ColorIds.orange));
+            holder.titleView.setTextColor(context.getResources().getColor(R.color.orange));
         }
 
     }
@@ -53,7 +53,7 @@ public class ConfirmPlaqueAdapter extends RecyclerView.Adapter<ConfirmPlaqueAdap
     @Override
     public PlaqueViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppStrings.LayoutIds.list_item_confirm_plaque, parent, false);
+                .inflate(R.layout.list_item_confirm_plaque, parent, false);
 
         return new PlaqueViewHolder(view);
     }
@@ -66,8 +66,8 @@ public class ConfirmPlaqueAdapter extends RecyclerView.Adapter<ConfirmPlaqueAdap
         public PlaqueViewHolder(View itemView) {
             super(itemView);
             // Both ids must exist in the row layout, or binding text fails.
-            titleView = itemView.findViewById(AppStrings.ViewIds.title);
-            valueView = itemView.findViewById(AppStrings.ViewIds.value);
+            titleView = itemView.findViewById(R.id.title);
+            valueView = itemView.findViewById(R.id.value);
         }
 
     }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 @Deprecated
 public class ConfirmReceiptDialog extends SlideDialog {
@@ -22,7 +22,7 @@ public class ConfirmReceiptDialog extends SlideDialog {
     }
 
     private void setupOkButton() {
-        okButton = (AppCompatTextView) contentView.findViewById(AppStrings.ViewIds.ok);
+        okButton = (AppCompatTextView) contentView.findViewById(R.id.ok);
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -34,7 +34,7 @@ public class ConfirmReceiptDialog extends SlideDialog {
     }
 
     public void show() {
-        View view = LayoutInflater.from(getContext()).inflate(AppStrings.LayoutIds.dialog_confirm_receipt, null, false);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_confirm_receipt, null, false);
         // contentView must be set before setupOkButton, which looks up the ok button inside it.
         contentView = view;
         setContentView(view);

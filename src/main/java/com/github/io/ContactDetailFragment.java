@@ -40,7 +40,7 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
         this.binding.actionButton.setCustomClickListener(v -> {
             // Blank or whitespace-only input shows an error toast and sends nothing.
             if (this.binding.titleView.getText().toString().trim().equals("")) {
-                ToastHelper.show(getActivityCompat(), "\u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627 \u0631\u0627 \u0628\u0647 \u062f\u0631\u0633\u062a\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", AppResources.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(), "\u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627 \u0631\u0627 \u0628\u0647 \u062f\u0631\u0633\u062a\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", AppConstants5.MessageType.ERROR);
             } else {
                 // Removes every "IR" and puts one in front, so "IR1234" and "1234" both become
                 // "IR1234".

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.d.model.Card;
 
@@ -132,7 +132,7 @@ public class ContactEditFragment extends BaseFragment implements ContactCallback
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_hb_s2_sh, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_hb_s2_sh, container, false);
         binding=FragmentHbS2ShBinding.bind(rootView);
         return rootView;
     }

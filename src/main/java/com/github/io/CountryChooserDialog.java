@@ -16,8 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.model.Country;
-import com.telnono.lib.mpl.res.LayoutIds;
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -52,12 +51,10 @@ public class CountryChooserDialog extends BaseDialog {
         // This does nothing unless the dialog is already showing. show() therefore calls
         // showDialog() before initViews().
         if (isShowing()) {
-            exit = view.findViewById(ViewIds
-                    .dialog_choose_state_exit);
-            recycler = view.findViewById(ViewIds
-                    .dialog_choose_state_recycler);
+            exit = view.findViewById(R.id.dialog_choose_state_exit);
+            recycler = view.findViewById(R.id.dialog_choose_state_recycler);
 
-            search = view.findViewById(ViewIds.search);
+            search = view.findViewById(R.id.search);
 
             // The adapter keeps this same list instance. Filtering mutates it in place, so it must
             // never be reassigned.
@@ -128,8 +125,7 @@ public class CountryChooserDialog extends BaseDialog {
 
         // A null parent means the layout is inflated without root layout params and then handed to
         // setContentView.
-        view = LayoutInflater.from(context).inflate(LayoutIds
-                .dialog_insurance_choose_country, null);
+        view = LayoutInflater.from(context).inflate(R.layout.dialog_insurance_choose_country, null);
         setContentView(view);
 
         showDialog();

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.d.model.Card;
 
@@ -56,7 +56,7 @@ public class CreditInvoiceFragment extends BaseFragment implements InvoiceView2 
 
 
     @Override public void hideProgress() {
-        ImageView imgClose = rootView.findViewById(AppStrings.Ids.imgClose);
+        ImageView imgClose = rootView.findViewById(R.id.imgClose);
 
 
         imgClose.setOnClickListener(new View.OnClickListener() {
@@ -66,10 +66,10 @@ public class CreditInvoiceFragment extends BaseFragment implements InvoiceView2 
         });
         // The title comes from the service whose id is getLayoutId(), so that value doubles as a
         // service id.
-        TextViewPersian txtTitle = rootView.findViewById(AppStrings.Ids.txtTitle);
+        TextViewPersian txtTitle = rootView.findViewById(R.id.txtTitle);
         txtTitle.setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
 
-        ImageView imgHelp = rootView.findViewById(AppStrings.Ids.imgHelp);
+        ImageView imgHelp = rootView.findViewById(R.id.imgHelp);
         imgHelp.setVisibility(View.GONE);
         txtTitle.setVisibility(View.VISIBLE);
     }
@@ -91,7 +91,7 @@ public class CreditInvoiceFragment extends BaseFragment implements InvoiceView2 
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
                              Bundle savedInstanceState) {
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_credit_invoice, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_credit_invoice, container, false);
         // bindViews and bindInvoice both go through binding, so both depend on this method having
         // run first.
         binding = FragmentCreditInvoiceBinding.bind(rootView);
@@ -122,7 +122,7 @@ public class CreditInvoiceFragment extends BaseFragment implements InvoiceView2 
         @Override public void onClick(View v) {
            // An amount below 1 is rejected with an error toast, and the dialog is not opened.
            if(this.host.invoice.invoiceData.amount<1){
-               ToastHelper.show(host.getActivityCompat(),"مبلغ صحیح نمی باشد", AppResources.MessageType.ERROR);
+               ToastHelper.show(host.getActivityCompat(),"مبلغ صحیح نمی باشد", AppConstants5.MessageType.ERROR);
                return;
            }
 

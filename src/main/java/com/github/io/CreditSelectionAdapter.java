@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -55,9 +55,9 @@ public class CreditSelectionAdapter extends RecyclerView.Adapter<CreditSelection
             // The arrow follows the state after the toggle: up when expanded, down when collapsed.
             holder.getBinding().expandable.toggle();
             if (holder.getBinding().expandable.isExpanded()) {
-                holder.getBinding().label.setCompoundDrawablesWithIntrinsicBounds(0, 0, AppStrings.Drawables.ic_arrow_up_orange, 0);
+                holder.getBinding().label.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up_orange, 0);
             } else {
-                holder.getBinding().label.setCompoundDrawablesWithIntrinsicBounds(0, 0, AppStrings.Drawables.ic_arrow_down_orange, 0);
+                holder.getBinding().label.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_orange, 0);
             }
         });
         // The nested list gets a layout manager and adapter only when there is extra data.
@@ -97,7 +97,7 @@ public class CreditSelectionAdapter extends RecyclerView.Adapter<CreditSelection
     @Override
     public CreditViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         CreditSelectionBinding binding = DataBindingUtil.inflate(
-                LayoutInflater.from(parent.getContext()), AppStrings.LayoutIds.item_credit_selection, parent, false);
+                LayoutInflater.from(parent.getContext()), R.layout.item_credit_selection, parent, false);
         return new CreditViewHolder(binding);
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
@@ -83,14 +83,14 @@ public abstract class CreditSelectionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path ends here with the same layout id. Any layout used instead must contain
     // all eight views above.
-    return ViewDataBinding.<CreditSelectionBinding>inflateInternal(inflater, AppStrings.LayoutIds.item_credit_selection, root, attachToRoot, component);
+    return ViewDataBinding.<CreditSelectionBinding>inflateInternal(inflater, R.layout.item_credit_selection, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static CreditSelectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CreditSelectionBinding>inflateInternal(inflater, AppStrings.LayoutIds.item_credit_selection, null, false, component);
+    return ViewDataBinding.<CreditSelectionBinding>inflateInternal(inflater, R.layout.item_credit_selection, null, false, component);
   }
 
   public static CreditSelectionBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class CreditSelectionBinding extends ViewDataBinding {
   @Deprecated
   public static CreditSelectionBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must come from the item_credit_selection layout.
-    return (CreditSelectionBinding)bind(component, view, AppStrings.LayoutIds.item_credit_selection);
+    return (CreditSelectionBinding)bind(component, view, R.layout.item_credit_selection);
   }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.payment.WebViewActivity;
 import com.telnono.lib.mpl.co.custom_view.old.ServiceTextView;
 import com.telnono.lib.mpl.d.model.Service;
@@ -43,11 +43,11 @@ public class CultureFragment extends BaseFragment {
     public void setupViews() {
         // The casts require these ids to be RelativeLayouts in the layout; any other type throws
         // ClassCastException here.
-        firstLayout = (RelativeLayout) rootView.findViewById(AppStrings.ViewIds.tv1);
-        secondLayout = (RelativeLayout) rootView.findViewById(AppStrings.ViewIds.tv2);
-        thirdLayout = (RelativeLayout) rootView.findViewById(AppStrings.ViewIds.tv3);
+        firstLayout = (RelativeLayout) rootView.findViewById(R.id.tv1);
+        secondLayout = (RelativeLayout) rootView.findViewById(R.id.tv2);
+        thirdLayout = (RelativeLayout) rootView.findViewById(R.id.tv3);
 
-        ((ServiceTextView) rootView.findViewById(AppStrings.ViewIds.desc)).setServiceRelative(getLayoutId());
+        ((ServiceTextView) rootView.findViewById(R.id.desc)).setServiceRelative(getLayoutId());
         // Both calls dereference the three row fields, so they must run after the lookups above.
         updateVisibility();
         setClickListeners();
@@ -144,7 +144,7 @@ public class CultureFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         // rootView must be assigned here, because setupViews and hideProgress both read it from
         // onViewCreated.
-        this.rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_culture, container, false);
+        this.rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_culture, container, false);
         return this.rootView;
     }
 
@@ -162,20 +162,20 @@ public class CultureFragment extends BaseFragment {
 
     @Override
     public void hideProgress() {
-        ServiceTextView desc = (ServiceTextView) rootView.findViewById(AppStrings.ViewIds.desc);
+        ServiceTextView desc = (ServiceTextView) rootView.findViewById(R.id.desc);
         desc.setServiceLinear(getLayoutId());
-        titleView = (TextView) rootView.findViewById(AppStrings.ViewIds.txtTitle);
+        titleView = (TextView) rootView.findViewById(R.id.txtTitle);
         titleView.setVisibility(View.VISIBLE);
         Service culture = DaoRegistry.getInstance(getContext2()).serviceDao
                 .getService(getLayoutId());
 
         titleView.setText(culture.getUnDashTitle());
-        closeButton = (ImageView) rootView.findViewById(AppStrings.ViewIds.imgClose);
+        closeButton = (ImageView) rootView.findViewById(R.id.imgClose);
 
-        ImageView helpButton = (ImageView) rootView.findViewById(AppStrings.ViewIds.imgHelp);
+        ImageView helpButton = (ImageView) rootView.findViewById(R.id.imgHelp);
         // The help button stays hidden on this screen, so its listener is never reached by a tap.
         helpButton.setVisibility(View.GONE);
-        helpButton.setImageResource(AppStrings.DrawableIds.help_icon);
+        helpButton.setImageResource(R.drawable.help_icon);
         helpButton.setOnClickListener(v -> {
 
         });

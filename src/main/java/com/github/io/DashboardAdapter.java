@@ -18,8 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 import com.telnono.lib.mpl.d.model.Service;
-import com.telnono.lib.mpl.res.ColorIds;
-import com.telnono.lib.mpl.res.LayoutIds;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -205,7 +204,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * The argument is ignored, so every title gets darker_gray whatever the service's ColorId.
      */
     private int getDarkGrayColorRes(int i) {
-        return ColorIds.darker_gray;
+        return R.color.darker_gray;
     }
 
     private void setBannerLayoutParams(BannerViewHolder bannerViewHolder, int position) {
@@ -339,20 +338,20 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         if (i == 0) {
             // The view is not attached here; RecyclerView adds it itself.
-            HomeLayoutAdapterBinding binding = (HomeLayoutAdapterBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), LayoutIds.home_layout_adapter, viewGroup, false);
+            HomeLayoutAdapterBinding binding = (HomeLayoutAdapterBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.home_layout_adapter, viewGroup, false);
             return new HomeViewHolder(binding);
         } else if (i == 1) {
-            BannerLayoutAdapterBinding bannerLayoutAdapterBinding = (BannerLayoutAdapterBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), LayoutIds.banner_layout_adapter, viewGroup, false);
+            BannerLayoutAdapterBinding bannerLayoutAdapterBinding = (BannerLayoutAdapterBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.banner_layout_adapter, viewGroup, false);
             return new BannerViewHolder(bannerLayoutAdapterBinding);
         } else if (i == 2) {
-            LineLayoutBinding lineLayoutBinding = (LineLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), LayoutIds.line_layout_adapter, viewGroup, false);
+            LineLayoutBinding lineLayoutBinding = (LineLayoutBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.line_layout_adapter, viewGroup, false);
             return new LineViewHolder(lineLayoutBinding);
         } else if (i == 3) {
-            BtnLayoutAdapterBinding btnLayoutAdapterBinding = (BtnLayoutAdapterBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), LayoutIds.btn_layout_adapter, viewGroup, false);
+            BtnLayoutAdapterBinding btnLayoutAdapterBinding = (BtnLayoutAdapterBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.btn_layout_adapter, viewGroup, false);
             return new ButtonViewHolder(btnLayoutAdapterBinding);
         } else {
             // Unknown view types also get a home holder, matching the fallback in getItemViewType.
-            HomeLayoutAdapterBinding binding = (HomeLayoutAdapterBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), LayoutIds.home_layout_adapter, viewGroup, false);
+            HomeLayoutAdapterBinding binding = (HomeLayoutAdapterBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.home_layout_adapter, viewGroup, false);
             return new HomeViewHolder(binding);
         }
 

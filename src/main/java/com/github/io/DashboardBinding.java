@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
-import com.telnono.lib.mpl.res.LayoutIds;
+import com.telnono.lib.binding.R;
 
 /**
  * One final reference per view in fragment_hb_dashboard. A generated subclass fills them once in
@@ -53,7 +53,7 @@ public abstract class DashboardBinding extends ViewDataBinding { @NonNull
         return bind(view, DataBindingUtil.getDefaultComponent());
     } @Deprecated public static DashboardBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from fragment_hb_dashboard. This cast depends on it.
-        return (DashboardBinding)bind(bindingComponent, view, LayoutIds.fragment_hb_dashboard);
+        return (DashboardBinding)bind(bindingComponent, view, R.layout.fragment_hb_dashboard);
     } @NonNull
     public static DashboardBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent.
@@ -66,11 +66,11 @@ public abstract class DashboardBinding extends ViewDataBinding { @NonNull
     public static DashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Every inflate overload reaches this with fragment_hb_dashboard. Keep the id the same
         // across overloads.
-        return (DashboardBinding)inflateInternal(inflater, LayoutIds.fragment_hb_dashboard, root, attachToRoot, bindingComponent);
+        return (DashboardBinding)inflateInternal(inflater, R.layout.fragment_hb_dashboard, root, attachToRoot, bindingComponent);
     } @Deprecated @NonNull
     public static DashboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The null root and false keep the view detached, and its top-level layout params are not
         // resolved against a parent.
-        return (DashboardBinding)inflateInternal(inflater, LayoutIds.fragment_hb_dashboard, null, false, bindingComponent);
+        return (DashboardBinding)inflateInternal(inflater, R.layout.fragment_hb_dashboard, null, false, bindingComponent);
     }
 }

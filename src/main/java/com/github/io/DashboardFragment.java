@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ public class DashboardFragment extends BaseFragment implements LoadingIndicator 
      */
     private void showFragment(Fragment fragment) {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        transaction.replace(AppStrings.Ids.containerhb, fragment);
+        transaction.replace(R.id.containerhb, fragment);
         transaction.commit();
     }
 
@@ -50,38 +50,38 @@ public class DashboardFragment extends BaseFragment implements LoadingIndicator 
             // Passes whatever list hbItems refers to at click time. showBillEntries swaps the
             // reference rather than filling the current list.
             showFragment(CardsFragment.newInstance(hbItems));
-            binding.iconY.setTextColor(getResources().getColor(AppStrings.Colors.darker_gray2));
-            binding.titleH.setTextColor(getResources().getColor(AppStrings.Colors.darker_gray2));
+            binding.iconY.setTextColor(getResources().getColor(R.color.darker_gray2));
+            binding.titleH.setTextColor(getResources().getColor(R.color.darker_gray2));
 
-            binding.iconA.setTextColor(getResources().getColor(AppStrings.Colors.brown));
-            binding.titleL.setTextColor(getResources().getColor(AppStrings.Colors.brown));
+            binding.iconA.setTextColor(getResources().getColor(R.color.brown));
+            binding.titleL.setTextColor(getResources().getColor(R.color.brown));
 
-            binding.iconB.setTextColor(getResources().getColor(AppStrings.Colors.darker_gray2));
-            binding.titleM.setTextColor(getResources().getColor(AppStrings.Colors.darker_gray2));
+            binding.iconB.setTextColor(getResources().getColor(R.color.darker_gray2));
+            binding.titleM.setTextColor(getResources().getColor(R.color.darker_gray2));
         });
 
         binding.layoutS.setOnClickListener(view -> {
             showFragment(new ProfileFragment());
-            binding.iconY.setTextColor(getResources().getColor(AppStrings.Colors.darker_gray2));
-            binding.titleH.setTextColor(getResources().getColor(AppStrings.Colors.darker_gray2));
+            binding.iconY.setTextColor(getResources().getColor(R.color.darker_gray2));
+            binding.titleH.setTextColor(getResources().getColor(R.color.darker_gray2));
 
-            binding.iconA.setTextColor(getResources().getColor(AppStrings.Colors.darker_gray2));
-            binding.titleL.setTextColor(getResources().getColor(AppStrings.Colors.darker_gray2));
+            binding.iconA.setTextColor(getResources().getColor(R.color.darker_gray2));
+            binding.titleL.setTextColor(getResources().getColor(R.color.darker_gray2));
 
-            binding.iconB.setTextColor(getResources().getColor(AppStrings.Colors.brown));
-            binding.titleM.setTextColor(getResources().getColor(AppStrings.Colors.brown));
+            binding.iconB.setTextColor(getResources().getColor(R.color.brown));
+            binding.titleM.setTextColor(getResources().getColor(R.color.brown));
         });
 
         binding.layoutD.setOnClickListener(view -> {
             showFragment(TransactionsFragment.newInstance(transactions));
-            binding.iconY.setTextColor(getResources().getColor(AppStrings.Colors.brown));
-            binding.titleH.setTextColor(getResources().getColor(AppStrings.Colors.brown));
+            binding.iconY.setTextColor(getResources().getColor(R.color.brown));
+            binding.titleH.setTextColor(getResources().getColor(R.color.brown));
 
-            binding.iconA.setTextColor(getResources().getColor(AppStrings.Colors.darker_gray2));
-            binding.titleL.setTextColor(getResources().getColor(AppStrings.Colors.darker_gray2));
+            binding.iconA.setTextColor(getResources().getColor(R.color.darker_gray2));
+            binding.titleL.setTextColor(getResources().getColor(R.color.darker_gray2));
 
-            binding.iconB.setTextColor(getResources().getColor(AppStrings.Colors.darker_gray2));
-            binding.titleM.setTextColor(getResources().getColor(AppStrings.Colors.darker_gray2));
+            binding.iconB.setTextColor(getResources().getColor(R.color.darker_gray2));
+            binding.titleM.setTextColor(getResources().getColor(R.color.darker_gray2));
         });
 
     }
@@ -90,14 +90,14 @@ public class DashboardFragment extends BaseFragment implements LoadingIndicator 
     public void showLoading() {
         // Re-selects the transactions tab exactly as a layoutD click does.
         showFragment(TransactionsFragment.newInstance(transactions));
-        binding.iconY.setTextColor(getResources().getColor(AppStrings.Colors.brown));
-        binding.titleH.setTextColor(getResources().getColor(AppStrings.Colors.brown));
+        binding.iconY.setTextColor(getResources().getColor(R.color.brown));
+        binding.titleH.setTextColor(getResources().getColor(R.color.brown));
 
-        binding.iconA.setTextColor(getResources().getColor(AppStrings.Colors.darker_gray2));
-        binding.titleL.setTextColor(getResources().getColor(AppStrings.Colors.darker_gray2));
+        binding.iconA.setTextColor(getResources().getColor(R.color.darker_gray2));
+        binding.titleL.setTextColor(getResources().getColor(R.color.darker_gray2));
 
-        binding.iconB.setTextColor(getResources().getColor(AppStrings.Colors.darker_gray2));
-        binding.titleM.setTextColor(getResources().getColor(AppStrings.Colors.darker_gray2));
+        binding.iconB.setTextColor(getResources().getColor(R.color.darker_gray2));
+        binding.titleM.setTextColor(getResources().getColor(R.color.darker_gray2));
     }
 
     @Override
@@ -154,7 +154,7 @@ public class DashboardFragment extends BaseFragment implements LoadingIndicator 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        rootView = inflater.inflate(AppStrings.LayoutIds.fragment_hb_dashboard, container, false);
+        rootView = inflater.inflate(R.layout.fragment_hb_dashboard, container, false);
         binding = DashboardBinding.bind(rootView);
 
         return rootView;
@@ -176,8 +176,8 @@ public class DashboardFragment extends BaseFragment implements LoadingIndicator 
         showFragment(TransactionsFragment.newInstance(transactions));
         setupTabListeners();
 
-        binding.iconY.setTextColor(getResources().getColor(AppStrings.Colors.brown));
-        binding.titleH.setTextColor(getResources().getColor(AppStrings.Colors.brown));
+        binding.iconY.setTextColor(getResources().getColor(R.color.brown));
+        binding.titleH.setTextColor(getResources().getColor(R.color.brown));
 
 
 

@@ -10,7 +10,7 @@ import android.widget.NumberPicker;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class DatePickerDialogFragment extends DialogFragment {
     }
 
     public void setupViews() {
-        confirmButton = (TextViewPersian) rootView.findViewById(AppStrings.ViewIds.ConfirmBtn);
+        confirmButton = (TextViewPersian) rootView.findViewById(R.id.ConfirmBtn);
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -60,9 +60,9 @@ public class DatePickerDialogFragment extends DialogFragment {
                 submitDate();
             }
         });
-        yearPicker = rootView.findViewById(AppStrings.ViewIds.year);
-        monthPicker = rootView.findViewById(AppStrings.ViewIds.month);
-        dayPicker = rootView.findViewById(AppStrings.ViewIds.Day);
+        yearPicker = rootView.findViewById(R.id.year);
+        monthPicker = rootView.findViewById(R.id.month);
+        dayPicker = rootView.findViewById(R.id.Day);
 
         // Blocks focus on the pickers' inner text fields, so values change by scrolling rather
         // than typing.
@@ -297,7 +297,7 @@ public class DatePickerDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        rootView = inflater.inflate(AppStrings.LayoutIds.pick_date_dialog, container, false);
+        rootView = inflater.inflate(R.layout.pick_date_dialog, container, false);
 
         requestNoTitle();
 

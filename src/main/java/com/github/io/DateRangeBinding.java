@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -26,11 +26,11 @@ public class DateRangeBinding extends FilterTransactionBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(AppStrings.ViewIds.toolbar, 1);
-        sViewsWithIds.put(AppStrings.ViewIds.refId, 2);
-        sViewsWithIds.put(AppStrings.ViewIds.tvToDate, 3);
-        sViewsWithIds.put(AppStrings.ViewIds.tvFromDate, 4);
-        sViewsWithIds.put(AppStrings.ViewIds.tvSubmit, 5);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.refId, 2);
+        sViewsWithIds.put(R.id.tvToDate, 3);
+        sViewsWithIds.put(R.id.tvFromDate, 4);
+        sViewsWithIds.put(R.id.tvSubmit, 5);
     }
 
     /**

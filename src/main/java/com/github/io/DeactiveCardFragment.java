@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 /**
@@ -28,14 +28,14 @@ public class DeactiveCardFragment extends BaseFragment implements ConnectionList
     //--------------------------------------------------------------------------------------------------
 
     private void initToolbar() {
-        rootView.findViewById(AppStrings.Ids.txtTitle).setVisibility(View.VISIBLE);
-        TextViewPersian title = rootView.findViewById(AppStrings.Ids.txtTitle);
+        rootView.findViewById(R.id.txtTitle).setVisibility(View.VISIBLE);
+        TextViewPersian title = rootView.findViewById(R.id.txtTitle);
         AppContainer appContainer = AppContainer.getInstance(getContext2());
         // The title comes from the service entry looked up by getLayoutId(), so that id also acts
         // as the service key.
         ServiceContainer service = appContainer.serviceDao.getService(getLayoutId());
         title.setText(service.getUnDashTitle());
-        ImageView imgClose = rootView.findViewById(AppStrings.Ids.imgClose);
+        ImageView imgClose = rootView.findViewById(R.id.imgClose);
 
         imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -91,7 +91,7 @@ public class DeactiveCardFragment extends BaseFragment implements ConnectionList
                 cardNumber = String.valueOf(card.getPan().replaceAll("-", ""));
             return true;
         } else {
-            ToastHelper.show(getActivityCompat(), getString(AppStrings.StringIds.empty_card), AppConstants5.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(), getString(R.string.empty_card), AppConstants5.MessageType.ERROR);
         }
 
         return false;
@@ -102,7 +102,7 @@ public class DeactiveCardFragment extends BaseFragment implements ConnectionList
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_hb_deactive_pass_card, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_hb_deactive_pass_card, container, false);
         // rootView and binding must both be set here, because every later step reads them.
         binding = FragmentDeactivePassCardBinding.bind(rootView);
         return rootView;
@@ -123,7 +123,7 @@ public class DeactiveCardFragment extends BaseFragment implements ConnectionList
             public void onClick(View v) {
             }
         });
-        rootView.findViewById(AppStrings.Ids.imgClose).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.imgClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showProgress();

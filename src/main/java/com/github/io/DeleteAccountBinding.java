@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -61,7 +61,7 @@ public abstract class DeleteAccountBinding extends ViewDataBinding {
   @Deprecated
   public static DeleteAccountBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
     return (DeleteAccountBinding) ViewDataBinding.bind(bindingComponent, view,
-        AppStrings.LayoutIds.fragment_del_acc);
+        R.layout.fragment_del_acc);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class DeleteAccountBinding extends ViewDataBinding {
   public static DeleteAccountBinding inflateViewInto(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup relativeLayout, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (DeleteAccountBinding) ViewDataBinding.inflateInternal(inflater,
-        AppStrings.LayoutIds.fragment_del_acc, relativeLayout, attachToRoot, bindingComponent);
+        R.layout.fragment_del_acc, relativeLayout, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -91,6 +91,6 @@ public abstract class DeleteAccountBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // There is no parent and no attach, so the caller must add the returned root view itself.
     return (DeleteAccountBinding) ViewDataBinding.inflateInternal(inflater,
-        AppStrings.LayoutIds.fragment_del_acc, null, false, bindingComponent);
+        R.layout.fragment_del_acc, null, false, bindingComponent);
   }
 }

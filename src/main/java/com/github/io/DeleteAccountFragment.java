@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 public class DeleteAccountFragment extends BaseFragment implements MessageBoxView {
@@ -62,14 +62,14 @@ public class DeleteAccountFragment extends BaseFragment implements MessageBoxVie
     public void hideProgress() {
         // Sets up the shared header: the title is shown, help and history icons are hidden, and
         // tapping close calls showProgress().
-        ImageView menuBack = binding.getRoot().findViewById(AppStrings.id.imgClose);
+        ImageView menuBack = binding.getRoot().findViewById(R.id.imgClose);
         menuBack.setOnClickListener(view -> showProgress());
-        TextViewPersian menuTxtTitle = binding.getRoot().findViewById(AppStrings.id.txtTitle);
+        TextViewPersian menuTxtTitle = binding.getRoot().findViewById(R.id.txtTitle);
         menuTxtTitle.setText("حذف حساب کاربری");
-        ImageView menuImgHelp = binding.getRoot().findViewById(AppStrings.id.imgHelp);
+        ImageView menuImgHelp = binding.getRoot().findViewById(R.id.imgHelp);
         menuImgHelp.setVisibility(View.GONE);
         menuTxtTitle.setVisibility(View.VISIBLE);
-        ImageView imgHistory = binding.getRoot().findViewById(AppStrings.id.imgHistory);
+        ImageView imgHistory = binding.getRoot().findViewById(R.id.imgHistory);
         imgHistory.setVisibility(View.GONE);
     }
 

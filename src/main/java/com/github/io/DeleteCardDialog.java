@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 
 /**
@@ -43,7 +43,7 @@ public class DeleteCardDialog extends BaseBottomSheetFragment implements View.On
     public void onClick(View v) {
         // Every click dismisses the sheet. The listener fires only for the view with the delete
         // id, and only if one is set.
-        if (v.getId() == AppStrings.ViewIds.delete) {
+        if (v.getId() == R.id.delete) {
             if (deleteListener != null) {
                 deleteListener.onDelete();
             }

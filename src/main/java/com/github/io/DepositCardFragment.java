@@ -14,7 +14,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.autocomplete_textview.CardAutoCompleteTextViewFont;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -62,7 +62,7 @@ public class DepositCardFragment extends BaseFragment  {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        return wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_kaspian_s2_sh, container, false);
+        return wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_kaspian_s2_sh, container, false);
 
     }
 
@@ -175,13 +175,13 @@ public class DepositCardFragment extends BaseFragment  {
 
     private void initViews(View rootView) {
 
-        titleView = rootView.findViewById(AppStrings.ViewIds.txtTitle);
-        helpImage = rootView.findViewById(AppStrings.ViewIds.imgHelp);
-        closeImage = rootView.findViewById(AppStrings.ViewIds.imgClose);
+        titleView = rootView.findViewById(R.id.txtTitle);
+        helpImage = rootView.findViewById(R.id.imgHelp);
+        closeImage = rootView.findViewById(R.id.imgClose);
 
-        shebaText = rootView.findViewById(AppStrings.ViewIds.tvSheba);
-        submitButton = rootView.findViewById(AppStrings.ViewIds.submit);
-        cardInput = rootView.findViewById(AppStrings.ViewIds.spinnerDeposit);
+        shebaText = rootView.findViewById(R.id.tvSheba);
+        submitButton = rootView.findViewById(R.id.submit);
+        cardInput = rootView.findViewById(R.id.spinnerDeposit);
         submitButton.setCustomClickListener(new MainButtonPersian.CustomClickListener(){
 
             @Override
@@ -354,7 +354,7 @@ public class DepositCardFragment extends BaseFragment  {
         cardInput.setThreshold(0);
         // The adapter is built over the cards field itself, not the cardNumbers argument, so both
         // lists must stay in the same order.
-        CardAutoCompleteAdapter adapter = new CardAutoCompleteAdapter(getActivity(), AppStrings.LayoutIds.cards_auto_complete_layout, cards);
+        CardAutoCompleteAdapter adapter = new CardAutoCompleteAdapter(getActivity(), R.layout.cards_auto_complete_layout, cards);
         cardInput.setAdapter(adapter);
 
         cardInput.setOnItemClickListener(new AdapterView.OnItemClickListener() {

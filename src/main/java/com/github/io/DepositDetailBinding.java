@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -125,14 +125,14 @@ public abstract class DepositDetailBinding extends ViewDataBinding {
   public static DepositDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes inflateInternal builds a DepositDetailBinding for this layout id.
-    return (DepositDetailBinding)ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_hb_deposit_detail, root, attachToRoot, component);
+    return (DepositDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hb_deposit_detail, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static DepositDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (DepositDetailBinding)ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_hb_deposit_detail, null, false, component);
+    return (DepositDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hb_deposit_detail, null, false, component);
   }
 
   public static DepositDetailBinding bind(@NonNull View view) {
@@ -142,6 +142,6 @@ public abstract class DepositDetailBinding extends ViewDataBinding {
   @Deprecated
   public static DepositDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_hb_deposit_detail for the cast to hold.
-    return (DepositDetailBinding)bind(component, view, AppStrings.LayoutIds.fragment_hb_deposit_detail);
+    return (DepositDetailBinding)bind(component, view, R.layout.fragment_hb_deposit_detail);
   }
 }

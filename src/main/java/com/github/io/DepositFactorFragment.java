@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 import com.telnono.lib.mpl.co.model.CarModelType;
@@ -39,19 +39,19 @@ public class DepositFactorFragment extends LoadingBaseFragment{
      * binding throws ClassCastException.
      */
     private void bindViews(View v) {
-        rootLayout = (RelativeLayout)v.findViewById(AppStrings.ViewIds.root);
-        calendarView = (TextViewPersian) v.findViewById(AppStrings.ViewIds.calendar);
-        clockView = (TextViewPersian) v.findViewById(AppStrings.ViewIds.clock);
-        statusView = (TextViewPersian)v.findViewById(AppStrings.ViewIds.status);
-        helpIcon = (ImageView)v.findViewById(AppStrings.ViewIds.imgHelp);
-        closeButton = (ImageView)v.findViewById(AppStrings.ViewIds.imgClose);
-        titleView = (TextView)v.findViewById(AppStrings.ViewIds.txtTitle);
-        exporterView = (TextViewPersian)v.findViewById(AppStrings.ViewIds.tvExporter);
-        nameView = (TextViewPersian)v.findViewById(AppStrings.ViewIds.tvName);
-        depositView = (TextViewPersian)v.findViewById(AppStrings.ViewIds.tvDeposit);
-        priceView = (TextViewPersian)v.findViewById(AppStrings.ViewIds.tvPrice);
-        withdrawView = (TextViewPersian)v.findViewById(AppStrings.ViewIds.tvWithDraw);
-        confirmButton = (TextViewPersianBold)v.findViewById(AppStrings.ViewIds.confirm);
+        rootLayout = (RelativeLayout)v.findViewById(R.id.root);
+        calendarView = (TextViewPersian) v.findViewById(R.id.calendar);
+        clockView = (TextViewPersian) v.findViewById(R.id.clock);
+        statusView = (TextViewPersian)v.findViewById(R.id.status);
+        helpIcon = (ImageView)v.findViewById(R.id.imgHelp);
+        closeButton = (ImageView)v.findViewById(R.id.imgClose);
+        titleView = (TextView)v.findViewById(R.id.txtTitle);
+        exporterView = (TextViewPersian)v.findViewById(R.id.tvExporter);
+        nameView = (TextViewPersian)v.findViewById(R.id.tvName);
+        depositView = (TextViewPersian)v.findViewById(R.id.tvDeposit);
+        priceView = (TextViewPersian)v.findViewById(R.id.tvPrice);
+        withdrawView = (TextViewPersian)v.findViewById(R.id.tvWithDraw);
+        confirmButton = (TextViewPersianBold)v.findViewById(R.id.confirm);
     }
 
     private void setupHeader() {
@@ -115,7 +115,7 @@ public class DepositFactorFragment extends LoadingBaseFragment{
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(AppStrings.LayoutIds.fragment_kaspian_transfer_deposit_factor, container, false);
+        return inflater.inflate(R.layout.fragment_kaspian_transfer_deposit_factor, container, false);
     }
 
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Deprecated screen with five buttons, each opening a different fragment. Its header is set up
@@ -48,7 +48,7 @@ public class DepositOperationFragment extends BaseFragment implements View.OnCli
 
        // rootView is kept because init() and setupButtons() look their views up in it after
        // onCreateView returns.
-       rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_kaspian_deposit_operation, container, false);
+       rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_kaspian_deposit_operation, container, false);
 
        return rootView;
 
@@ -88,7 +88,7 @@ public class DepositOperationFragment extends BaseFragment implements View.OnCli
     private void setupButtons(){
 
         // A new fragment instance is built on every tap, so repeated taps each open another one.
-        rootView.findViewById(AppStrings.ViewIds.btn1).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.btn1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -96,7 +96,7 @@ public class DepositOperationFragment extends BaseFragment implements View.OnCli
 
             }
         });
-        rootView.findViewById(AppStrings.ViewIds.btn2).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.btn2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -104,7 +104,7 @@ public class DepositOperationFragment extends BaseFragment implements View.OnCli
 
             }
         });
-        rootView.findViewById(AppStrings.ViewIds.btn3).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.btn3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -112,7 +112,7 @@ public class DepositOperationFragment extends BaseFragment implements View.OnCli
 
             }
         });
-        rootView.findViewById(AppStrings.ViewIds.btn4).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.btn4).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -120,7 +120,7 @@ public class DepositOperationFragment extends BaseFragment implements View.OnCli
 
             }
         });
-        rootView.findViewById(AppStrings.ViewIds.btn5).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.btn5).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
@@ -149,9 +149,9 @@ public class DepositOperationFragment extends BaseFragment implements View.OnCli
 
     private void init() {
 
-        titleView = rootView.findViewById(AppStrings.ViewIds.txtTitle);
-        closeImage = rootView.findViewById(AppStrings.ViewIds.imgClose);
-        helpImage = rootView.findViewById(AppStrings.ViewIds.imgHelp);
+        titleView = rootView.findViewById(R.id.txtTitle);
+        closeImage = rootView.findViewById(R.id.imgClose);
+        helpImage = rootView.findViewById(R.id.imgHelp);
 
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.util.Calendar;
@@ -51,7 +51,7 @@ public class DepositStatementFilterFragment2 extends BaseFragment implements Rep
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         LayoutInflater thisInflater = wrapInflater(getActivity(), inflater);
-        rootView = thisInflater.inflate(AppStrings.layout.fragment_hb_account_filter_transaction, container, false);
+        rootView = thisInflater.inflate(R.layout.fragment_hb_account_filter_transaction, container, false);
         binding = AccountFilterTransactionBinding.bind(rootView);
         return rootView;
     }
@@ -84,12 +84,12 @@ public class DepositStatementFilterFragment2 extends BaseFragment implements Rep
         binding.filterLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.confirmText.setBackgroundResource(AppStrings.drawable.bordered_box);
-                binding.confirmText.setTextColor(getResources().getColor(AppStrings.color.brown));
+                binding.confirmText.setBackgroundResource(R.drawable.bordered_box);
+                binding.confirmText.setTextColor(getResources().getColor(R.color.brown));
                 binding.dateText.setBackgroundResource(0);
-                binding.dateText.setTextColor(getResources().getColor(AppStrings.color.transaction_date_title));
+                binding.dateText.setTextColor(getResources().getColor(R.color.transaction_date_title));
                 binding.summaryText.setBackgroundResource(0);
-                binding.summaryText.setTextColor(getResources().getColor(AppStrings.color.transaction_date_title));
+                binding.summaryText.setTextColor(getResources().getColor(R.color.transaction_date_title));
                 filterType = 3;
                 binding.descriptionInput.setText("");
                 binding.accountText.setText("");
@@ -179,32 +179,32 @@ public class DepositStatementFilterFragment2 extends BaseFragment implements Rep
     private void highlightFilter(int type) {
         switch (type) {
             case 1: {
-                binding.dateText.setBackgroundResource(AppStrings.drawable.bordered_box);
-                binding.dateText.setTextColor(getResources().getColor(AppStrings.color.brown));
+                binding.dateText.setBackgroundResource(R.drawable.bordered_box);
+                binding.dateText.setTextColor(getResources().getColor(R.color.brown));
                 binding.confirmText.setBackgroundResource(0);
-                binding.confirmText.setTextColor(getResources().getColor(AppStrings.color.transaction_date_title));
+                binding.confirmText.setTextColor(getResources().getColor(R.color.transaction_date_title));
                 binding.summaryText.setBackgroundResource(0);
-                binding.summaryText.setTextColor(getResources().getColor(AppStrings.color.transaction_date_title));
+                binding.summaryText.setTextColor(getResources().getColor(R.color.transaction_date_title));
                 filterType = 1;
                 break;
             }
             case 2: {
-                binding.summaryText.setBackgroundResource(AppStrings.drawable.bordered_box);
-                binding.summaryText.setTextColor(getResources().getColor(AppStrings.color.brown));
+                binding.summaryText.setBackgroundResource(R.drawable.bordered_box);
+                binding.summaryText.setTextColor(getResources().getColor(R.color.brown));
                 binding.dateText.setBackgroundResource(0);
-                binding.dateText.setTextColor(getResources().getColor(AppStrings.color.transaction_date_title));
+                binding.dateText.setTextColor(getResources().getColor(R.color.transaction_date_title));
                 binding.confirmText.setBackgroundResource(0);
-                binding.confirmText.setTextColor(getResources().getColor(AppStrings.color.transaction_date_title));
+                binding.confirmText.setTextColor(getResources().getColor(R.color.transaction_date_title));
                 filterType = 2;
                 break;
             }
             case 3: {
-                binding.confirmText.setBackgroundResource(AppStrings.drawable.bordered_box);
-                binding.confirmText.setTextColor(getResources().getColor(AppStrings.color.brown));
+                binding.confirmText.setBackgroundResource(R.drawable.bordered_box);
+                binding.confirmText.setTextColor(getResources().getColor(R.color.brown));
                 binding.dateText.setBackgroundResource(0);
-                binding.dateText.setTextColor(getResources().getColor(AppStrings.color.transaction_date_title));
+                binding.dateText.setTextColor(getResources().getColor(R.color.transaction_date_title));
                 binding.summaryText.setBackgroundResource(0);
-                binding.summaryText.setTextColor(getResources().getColor(AppStrings.color.transaction_date_title));
+                binding.summaryText.setTextColor(getResources().getColor(R.color.transaction_date_title));
                 filterType = 3;
                 break;
             }
@@ -263,8 +263,8 @@ public class DepositStatementFilterFragment2 extends BaseFragment implements Rep
      */
     private void showFutureDateError(TextView dateView) {
         ErrorDialog checkPhoneDialog = ErrorDialog.newInstance(
-                getString(AppStrings.string.pick_date_after_today_error),
-                getString(AppStrings.string.pick_date_select_again_text)
+                getString(R.string.pick_date_after_today_error),
+                getString(R.string.pick_date_select_again_text)
         );
         checkPhoneDialog.setCallback(new DialogCallback() {
             @Override
@@ -349,8 +349,8 @@ public class DepositStatementFilterFragment2 extends BaseFragment implements Rep
                 || (startYear == endYear && startMonth == endMonth && startDay > endDay)
         ) {
             ErrorDialog checkPhoneDialog = ErrorDialog.newInstance(
-                    getString(AppStrings.string.pick_date_error),
-                    getString(AppStrings.string.pick_date_select_again_text));
+                    getString(R.string.pick_date_error),
+                    getString(R.string.pick_date_select_again_text));
             checkPhoneDialog.setCallback(new DialogCallback() {
                 @Override
                 public void onCancel() {
@@ -372,8 +372,8 @@ public class DepositStatementFilterFragment2 extends BaseFragment implements Rep
      */
     @Override
     public void hideProgress() {
-        ((ImageView) rootView.findViewById(AppStrings.id.imgClose)).setOnClickListener(v -> showProgress());
-        TextViewPersian txtTitle = (TextViewPersian) rootView.findViewById(AppStrings.id.txtTitle);
+        ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener(v -> showProgress());
+        TextViewPersian txtTitle = (TextViewPersian) rootView.findViewById(R.id.txtTitle);
         txtTitle.setText("\u0641\u06cc\u0644\u062a\u0631\u0647\u0627");
         txtTitle.setVisibility(View.VISIBLE);
     }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentResultListener;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.util.ArrayList;
@@ -106,7 +106,7 @@ public class DepositStatementFragment extends BaseFragment implements ChequeAssi
             // Checks run in order: account, then start date, then end date. Both missing-date
             // cases show the same toast.
             if (binding.titleText.getText().toString().isEmpty()) {
-                ToastHelper.showMessage(getActivityCompat(), "شماره حساب خود را انتخاب کنید", AppResources.MessageType.ERROR);
+                ToastHelper.showMessage(getActivityCompat(), "شماره حساب خود را انتخاب کنید", AppConstants5.MessageType.ERROR);
                 return;
             }
             if (!binding.subtitleText.getText().toString().isEmpty()) {
@@ -129,11 +129,11 @@ public class DepositStatementFragment extends BaseFragment implements ChequeAssi
                         presenter.search(binding.titleText.getText().toString(), selectedServiceId, binding.secondInput.getText().toString(),binding.fourthInput.getText().toString(), startDate, endDate,
                                 binding.firstInput.getText().toString().replace(",", ""), binding.thirdInput.getText().toString().replace(",", ""));
                 } else {
-                    ToastHelper.showMessage(getActivityCompat(), "تاریخ سررسید را انتخاب کنید", AppResources.MessageType.ERROR);
+                    ToastHelper.showMessage(getActivityCompat(), "تاریخ سررسید را انتخاب کنید", AppConstants5.MessageType.ERROR);
 
                 }
             } else {
-                ToastHelper.showMessage(getActivityCompat(), "تاریخ سررسید را انتخاب کنید", AppResources.MessageType.ERROR);
+                ToastHelper.showMessage(getActivityCompat(), "تاریخ سررسید را انتخاب کنید", AppConstants5.MessageType.ERROR);
             }
 
 
@@ -255,7 +255,7 @@ public class DepositStatementFragment extends BaseFragment implements ChequeAssi
      * Always returns false so callers can return error() straight from a failed check.
      */
     private boolean error() {
-        ErrorDialog dialog = ErrorDialog.newInstance(getString(AppStrings.Strings.pick_date_error), getString(AppStrings.Strings.pick_date_select_again_text));
+        ErrorDialog dialog = ErrorDialog.newInstance(getString(R.string.pick_date_error), getString(R.string.pick_date_select_again_text));
         dialog.setCallback(new DialogCallback() {
             @Override
             public void onPositive() {
@@ -286,10 +286,10 @@ public class DepositStatementFragment extends BaseFragment implements ChequeAssi
     @Override
     public void hideProgress() {
         // The close button and title are wired here; onViewCreated calls this once.
-        rootView.findViewById(AppStrings.Ids.imgClose).setOnClickListener(v -> {
+        rootView.findViewById(R.id.imgClose).setOnClickListener(v -> {
             closeFragment();
         });
-        TextViewPersian txtTitle = rootView.findViewById(AppStrings.Ids.txtTitle);
+        TextViewPersian txtTitle = rootView.findViewById(R.id.txtTitle);
         // The title comes from the service record keyed by getLayoutId().
         txtTitle.setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
         txtTitle.setVisibility(View.VISIBLE);
@@ -348,7 +348,7 @@ public class DepositStatementFragment extends BaseFragment implements ChequeAssi
                     } else {
                         binding.titleText.setText(chequeModel.getNumber()+"");
                     }
-                    binding.iconView.setImageResource(AppStrings.Drawables.bank_parsian);
+                    binding.iconView.setImageResource(R.drawable.bank_parsian);
                     binding.iconView.setVisibility(View.VISIBLE);
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -363,7 +363,7 @@ public class DepositStatementFragment extends BaseFragment implements ChequeAssi
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         // The binding is created here; onViewCreated and every listener depend on it.
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_hb_cheque_filter_assigned, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_hb_cheque_filter_assigned, container, false);
         binding = ChequeFilterAssignedBinding.bindFromView(rootView);
         return rootView;
     }

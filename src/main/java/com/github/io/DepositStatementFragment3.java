@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.util.Calendar;
@@ -174,7 +174,7 @@ public class DepositStatementFragment3 extends BaseFragment implements DepositVi
     }
 
     private void showDateErrorDialog(TextView tv) {
-        ErrorDialog dialog = ErrorDialog.newInstance(getString(AppStrings.Strings.pick_date_after_today_error), getString(AppStrings.Strings.pick_date_select_again_text));
+        ErrorDialog dialog = ErrorDialog.newInstance(getString(R.string.pick_date_after_today_error), getString(R.string.pick_date_select_again_text));
         dialog.setDialogListener(new DialogCallback() {
             @Override
             public void onCancel() {
@@ -190,12 +190,12 @@ public class DepositStatementFragment3 extends BaseFragment implements DepositVi
 
     @Override
     public void hideProgress() {
-        ((ImageView) rootView.findViewById(AppStrings.Ids.imgClose)).setOnClickListener(v -> {
+        ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener(v -> {
             showProgress();
 
 
         });
-        TextViewPersian title = rootView.findViewById(AppStrings.Ids.txtTitle);
+        TextViewPersian title = rootView.findViewById(R.id.txtTitle);
         title.setVisibility(View.VISIBLE);
         title.setText("فیلترها");
     }
@@ -217,7 +217,7 @@ public class DepositStatementFragment3 extends BaseFragment implements DepositVi
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.Layouts.fragment_hb_paya_filter_transaction, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_hb_paya_filter_transaction, container, false);
         binding = FilterTransactionBinding.bindFrom(rootView);
         return rootView;
     }
@@ -283,7 +283,7 @@ public class DepositStatementFragment3 extends BaseFragment implements DepositVi
                 getParentFragmentManager().setFragmentResult(isPaya ? "selectPaya" : "selectSatna", b);
                 FragmentNavigator.removeFragment(getContext2(), this);
             } else {
-                ToastHelper.showMessage(getActivityCompat(), "تاریخ شروع و پایان را انتخاب کنید", AppResources.MessageType.ERROR);
+                ToastHelper.showMessage(getActivityCompat(), "تاریخ شروع و پایان را انتخاب کنید", AppConstants5.MessageType.ERROR);
             }
 
         });

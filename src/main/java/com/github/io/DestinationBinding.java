@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 /**
@@ -39,12 +39,12 @@ public class DestinationBinding extends DestinationBaseBinding {
         // 1 are absent here because they hold the root and the inner LinearLayout.
         sViewsWithIds = new SparseIntArray();
 
-        sViewsWithIds.put(AppStrings.ViewIds.rl_action, 2);
-        sViewsWithIds.put(AppStrings.ViewIds.name, 3);
-        sViewsWithIds.put(AppStrings.ViewIds.card, 4);
-        sViewsWithIds.put(AppStrings.ViewIds.hesab, 5);
-        sViewsWithIds.put(AppStrings.ViewIds.segment, 6);
-        sViewsWithIds.put(AppStrings.ViewIds.list, 7);
+        sViewsWithIds.put(R.id.rl_action, 2);
+        sViewsWithIds.put(R.id.name, 3);
+        sViewsWithIds.put(R.id.card, 4);
+        sViewsWithIds.put(R.id.hesab, 5);
+        sViewsWithIds.put(R.id.segment, 6);
+        sViewsWithIds.put(R.id.list, 7);
     }
 
     public DestinationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

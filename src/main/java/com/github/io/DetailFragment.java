@@ -10,7 +10,7 @@ import android.widget.ListView;
 
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class DetailFragment extends BaseFragment {
 
     @Override
     public void hideProgress() {
-        closeButton = rootView.findViewById(AppStrings.ViewIds.imgClose);
+        closeButton = rootView.findViewById(R.id.imgClose);
         // Tapping the close icon ends the screen through onSuccess.
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -32,9 +32,9 @@ public class DetailFragment extends BaseFragment {
                 onSuccess();
             }
         });
-        titleView = rootView.findViewById(AppStrings.ViewIds.txtTitle);
-        titleView.setText(getString(AppStrings.StringIds.qr_title));
-        View imgCard = rootView.findViewById(AppStrings.ViewIds.imgHelp);
+        titleView = rootView.findViewById(R.id.txtTitle);
+        titleView.setText(getString(R.string.qr_title));
+        View imgCard = rootView.findViewById(R.id.imgHelp);
         imgCard.setVisibility(View.GONE);
     }
 
@@ -45,12 +45,12 @@ public class DetailFragment extends BaseFragment {
 
     @Override
     public void setupList() {
-        transactionList = rootView.findViewById(AppStrings.ViewIds.lst);
-        deleteAllFrame = rootView.findViewById(AppStrings.ViewIds.frmDeleteAllTransactions);
+        transactionList = rootView.findViewById(R.id.lst);
+        deleteAllFrame = rootView.findViewById(R.id.frmDeleteAllTransactions);
         // Needs arguments holding an ArrayList under this key. Null arguments throw here, and a
         // value of another type fails the cast.
         ArrayList transactions = (ArrayList) getArguments().getSerializable("pec/core/model");
-        ItemAdapter adapter = new ItemAdapter<>(getActivity(), transactions, AppStrings.LayoutIds.item_transaction_qr);
+        ItemAdapter adapter = new ItemAdapter<>(getActivity(), transactions, R.layout.item_transaction_qr);
         transactionList.setAdapter(adapter);
         // The delete-all frame from the shared layout is always hidden on this screen.
         deleteAllFrame.setVisibility(View.GONE);
@@ -59,7 +59,7 @@ public class DetailFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LayoutInflater inflater2 = wrapInflater(getActivity(), inflater);
-        rootView = inflater2.inflate(AppStrings.LayoutIds.fragment_transaction, container, false);
+        rootView = inflater2.inflate(R.layout.fragment_transaction, container, false);
         return rootView;
     }
 

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
@@ -35,15 +35,15 @@ public class DialogCardDetailBindingImpl extends HbLayoutBinding {
         // plus the root make 10 slots.
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_ID_MAP = sparseIntArray;
-        sparseIntArray.put(AppStrings.ViewIds.linear_parent, 1);
-        VIEW_ID_MAP.put(AppStrings.ViewIds.title, 2);
-        VIEW_ID_MAP.put(AppStrings.ViewIds.icon_title, 3);
-        VIEW_ID_MAP.put(AppStrings.ViewIds.cancel, 4);
-        VIEW_ID_MAP.put(AppStrings.ViewIds.card_view, 5);
-        VIEW_ID_MAP.put(AppStrings.ViewIds.alias, 6);
-        VIEW_ID_MAP.put(AppStrings.ViewIds.txtError, 7);
-        VIEW_ID_MAP.put(AppStrings.ViewIds.progress, 8);
-        VIEW_ID_MAP.put(AppStrings.ViewIds.txtDone, 9);
+        sparseIntArray.put(R.id.linear_parent, 1);
+        VIEW_ID_MAP.put(R.id.title, 2);
+        VIEW_ID_MAP.put(R.id.icon_title, 3);
+        VIEW_ID_MAP.put(R.id.cancel, 4);
+        VIEW_ID_MAP.put(R.id.card_view, 5);
+        VIEW_ID_MAP.put(R.id.alias, 6);
+        VIEW_ID_MAP.put(R.id.txtError, 7);
+        VIEW_ID_MAP.put(R.id.progress, 8);
+        VIEW_ID_MAP.put(R.id.txtDone, 9);
     }
 
     public DialogCardDetailBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {

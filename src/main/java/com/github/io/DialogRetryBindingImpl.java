@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -32,13 +32,13 @@ public class DialogRetryBindingImpl extends RustLayoutBinding {
         // in all.
         SparseIntArray sparseIntArray = new SparseIntArray();
         VIEW_ID_MAP = sparseIntArray;
-        sparseIntArray.put(AppStrings.ViewIds.linear_parent, 1);
-        VIEW_ID_MAP.put(AppStrings.ViewIds.title, 2);
-        VIEW_ID_MAP.put(AppStrings.ViewIds.cancel, 3);
-        VIEW_ID_MAP.put(AppStrings.ViewIds.message, 4);
-        VIEW_ID_MAP.put(AppStrings.ViewIds.progress, 5);
-        VIEW_ID_MAP.put(AppStrings.ViewIds.retry, 6);
-        VIEW_ID_MAP.put(AppStrings.ViewIds.done, 7);
+        sparseIntArray.put(R.id.linear_parent, 1);
+        VIEW_ID_MAP.put(R.id.title, 2);
+        VIEW_ID_MAP.put(R.id.cancel, 3);
+        VIEW_ID_MAP.put(R.id.message, 4);
+        VIEW_ID_MAP.put(R.id.progress, 5);
+        VIEW_ID_MAP.put(R.id.retry, 6);
+        VIEW_ID_MAP.put(R.id.done, 7);
     }
 
     public DialogRetryBindingImpl(@Nullable DataBindingComponent component, @NonNull View view) {

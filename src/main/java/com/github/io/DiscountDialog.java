@@ -75,7 +75,7 @@ public class DiscountDialog extends BaseDialog implements View.OnClickListener {
 
     public void show() {
         // contentView must be inflated before findViews reads it.
-        contentView = LayoutInflater.from(context41).inflate(R.LayoutIds.dialog_discount, null);
+        contentView = LayoutInflater.from(context41).inflate(R.layout.dialog_discount, null);
         UiHelper.hideKeyboard(context41);
         findViews();
         showDialog();

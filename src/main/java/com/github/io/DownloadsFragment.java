@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.d.model.DownloadFile;
 
@@ -43,16 +43,16 @@ public class DownloadsFragment extends BaseFragment {
     @Override
     public void hideProgress() {
         final DownloadsFragment downloadsFragment = this;
-        rootView.findViewById(AppStrings.Ids.imgClose).setOnClickListener(view -> {
+        rootView.findViewById(R.id.imgClose).setOnClickListener(view -> {
             downloadsFragment.showProgress();
         });
 
         // Hide the image btn and show a text
-        TextViewPersian titleView = rootView.findViewById(AppStrings.Ids.txtTitle);
+        TextViewPersian titleView = rootView.findViewById(R.id.txtTitle);
         titleView.setText("مدیریت دانلودها");
-        rootView.findViewById(AppStrings.Ids.imgHelp).setVisibility(View.GONE);
+        rootView.findViewById(R.id.imgHelp).setVisibility(View.GONE);
         titleView.setVisibility(View.VISIBLE);
-        rootView.findViewById(AppStrings.Ids.imgHistory).setVisibility(View.GONE);
+        rootView.findViewById(R.id.imgHistory).setVisibility(View.GONE);
     }
 
     @Override
@@ -64,15 +64,15 @@ public class DownloadsFragment extends BaseFragment {
     public void setupViews() {
         ArrayList<DownloadFile> downloads = DaoRegistry.getInstance(getContext2()).downloadsDao.getAllDownloads();
         String.valueOf(downloads.size());
-        downloadList = rootView.findViewById(AppStrings.Ids.list);
-        emptyView = rootView.findViewById(AppStrings.Ids.empty);
-        placeholderView = rootView.findViewById(AppStrings.Ids.t);
+        downloadList = rootView.findViewById(R.id.list);
+        emptyView = rootView.findViewById(R.id.empty);
+        placeholderView = rootView.findViewById(R.id.t);
         downloadList.setLayoutManager(new LinearLayoutManager(getActivity()));
         downloadAdapter = new DownloadsAdapter(getActivity(), downloads);
         // The animation is attached before setAdapter so that it applies when the rows are first
         // laid out.
         LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(getActivity(),
-                AppStrings.AnimationResources.layout_animation_right_to_left);
+                R.anim.layout_animation_right_to_left);
 
         downloadList.setLayoutAnimation(controller);
         // An empty list shows emptyView and hides both the list and placeholderView. Any non-empty
@@ -97,7 +97,7 @@ public class DownloadsFragment extends BaseFragment {
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflate the downloads fragment layout
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_dm, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_dm, container, false);
         // setupViews and hideProgress look up their views through rootView, so it must be assigned
         // here before onViewCreated runs.
         return rootView;

@@ -19,7 +19,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -73,17 +73,17 @@ public class ElectricityBillAddFragment extends BaseFragment implements BillFrag
     @Override
     public void initViews() {
         // rootView is set in onCreateView, so this must run after the view is inflated.
-        titleInput = rootView.findViewById(AppStrings.ViewIds.title_ghabz);
-        billLogo = rootView.findViewById(AppStrings.ViewIds.bill_logo);
-        barghLayout = rootView.findViewById(AppStrings.ViewIds.bargh_lay);
-        submitButton = rootView.findViewById(AppStrings.ViewIds.submit);
+        titleInput = rootView.findViewById(R.id.title_ghabz);
+        billLogo = rootView.findViewById(R.id.bill_logo);
+        barghLayout = rootView.findViewById(R.id.bargh_lay);
+        submitButton = rootView.findViewById(R.id.submit);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 submitBillPayment();
             }
         });
-        barcodeReaderView = rootView.findViewById(AppStrings.ViewIds.barcodeReader);
+        barcodeReaderView = rootView.findViewById(R.id.barcodeReader);
         barcodeReaderView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -91,8 +91,8 @@ public class ElectricityBillAddFragment extends BaseFragment implements BillFrag
 
             }
         });
-        billIdInput = rootView.findViewById(AppStrings.ViewIds.edtBillId);
-        nationalCodeInput = rootView.findViewById(AppStrings.ViewIds.national_code_ghabz);
+        billIdInput = rootView.findViewById(R.id.edtBillId);
+        nationalCodeInput = rootView.findViewById(R.id.national_code_ghabz);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ElectricityBillAddFragment extends BaseFragment implements BillFrag
 
         // attachToRoot is false because the fragment returns the view and the container attaches
         // it itself.
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_billing_add_bargh, group, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_billing_add_bargh, group, false);
         return rootView;
     }
 
@@ -168,7 +168,7 @@ public class ElectricityBillAddFragment extends BaseFragment implements BillFrag
         // Only exactly 10 characters pass. A non-digit character makes Integer.parseInt throw
         // NumberFormatException below.
         if (grdNationalCode.length() != 10) {
-            txtNationalCode.setError(getActivity().getResources().getString(AppStrings.StringIds.error_message_national_code_is_not_correct));
+            txtNationalCode.setError(getActivity().getResources().getString(R.string.error_message_national_code_is_not_correct));
             txtNationalCode.requestFocus();
             return false;
         }
@@ -190,7 +190,7 @@ public class ElectricityBillAddFragment extends BaseFragment implements BillFrag
             return true;
         }
 
-        txtNationalCode.setError(getActivity().getResources().getString(AppStrings.StringIds.error_message_national_code_is_not_correct));
+        txtNationalCode.setError(getActivity().getResources().getString(R.string.error_message_national_code_is_not_correct));
         txtNationalCode.requestFocus();
         return false;
     }
@@ -200,7 +200,7 @@ public class ElectricityBillAddFragment extends BaseFragment implements BillFrag
         if (billIdInput.getText().toString().length() <= 13 && billIdInput.getText().toString().length() >= 6) {
             return true;
         } else {
-            billIdInput.setError(getString(AppStrings.StringIds.bill_dialog_err_bill_id));
+            billIdInput.setError(getString(R.string.bill_dialog_err_bill_id));
             billIdInput.requestFocus();
             return false;
         }
@@ -240,7 +240,7 @@ public class ElectricityBillAddFragment extends BaseFragment implements BillFrag
     }
 
     private void showPermissionError() {
-        ErrorDialog errorDialog = ErrorDialog.newInstance(getString(AppStrings.StringIds.permission_error));
+        ErrorDialog errorDialog = ErrorDialog.newInstance(getString(R.string.permission_error));
         errorDialog.setDialogListener(new DialogListener() {
             @Override
             public void onAccept() {
@@ -269,13 +269,13 @@ public class ElectricityBillAddFragment extends BaseFragment implements BillFrag
 
                 if (validateTitle(titleInput, titleInput.getText().toString())) {
                     BillingItem item = new BillingItem();
-                    item.type = AppResources.BillType2.GHABZ.getCode();
+                    item.type = AppConstants5.PaymentKind.GHABZ.getCode();
                     item.isActive = true;
                     item.name = titleInput.getText().toString().trim();
                     item.phone = "";
                     item.shenaseh = billIdInput.getText().toString();
                     item.n_code = nationalCodeInput.getText().toString();
-                    item.billTypeId = AppResources.OperatorKind.BARGH.getCode();
+                    item.billTypeId = AppConstants5.OperatorKind.BARGH.getCode();
                     item.isAutoPay = false;
 
                     presenter45.submitBillingItem(item, 102);
@@ -288,7 +288,7 @@ public class ElectricityBillAddFragment extends BaseFragment implements BillFrag
     boolean validateTitle(TextView txtFName, String grdBillTitle) {
         // Titles shorter than 2 characters are rejected, and spaces count toward the length.
         if (grdBillTitle.length() < 2) {
-            txtFName.setError(getActivity().getResources().getString(AppStrings.StringIds.err_title));
+            txtFName.setError(getActivity().getResources().getString(R.string.err_title));
             txtFName.requestFocus();
             return false;
         }
@@ -304,12 +304,12 @@ public class ElectricityBillAddFragment extends BaseFragment implements BillFrag
 
     @Override
     public void hideProgress() {
-        ((ImageView) rootView.findViewById(AppStrings.ViewIds.imgClose)).setOnClickListener((view1) -> {
+        ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener((view1) -> {
             showProgress();
         });
-        TextViewPersian textViewPersian = rootView.findViewById(AppStrings.ViewIds.txtTitle);
+        TextViewPersian textViewPersian = rootView.findViewById(R.id.txtTitle);
         textViewPersian.setText("قبض برق");
-        ImageView helpImage = rootView.findViewById(AppStrings.ViewIds.imgHelp);
+        ImageView helpImage = rootView.findViewById(R.id.imgHelp);
         helpImage.setOnClickListener((view1) -> new HelpDialog(getActivity()).show(HelpType.BILL_PAY, getLayoutId()));
 
         helpImage.setVisibility(View.GONE);

@@ -15,7 +15,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.BillType;
 import com.telnono.lib.mpl.co.model.old.HelpType;
@@ -48,11 +48,11 @@ public class ElectricityBillFragment extends BaseFragment implements BillFragmen
      */
     private boolean validateBillId() {
         if (binding.amountEdit.getText().toString().length() > 13 || binding.amountEdit.getText().toString().length() < 6) {
-            ToastHelper.showToast(getActivityCompat(), getActivity().getResources().getString(AppStrings.StringIds.bill_dialog_err_bill_id), AppResources.MessageType.ERROR);
+            ToastHelper.showToast(getActivityCompat(), getActivity().getResources().getString(R.string.bill_dialog_err_bill_id), AppConstants5.MessageType.ERROR);
             binding.amountEdit.requestFocus();
             return false;
         } else if (BillType.fromBillId(binding.amountEdit.getText().toString()).type != 2) {
-            ToastHelper.showToast(getActivityCompat(), getActivity().getResources().getString(AppStrings.StringIds.enter_correct_bill_id), AppResources.MessageType.ERROR);
+            ToastHelper.showToast(getActivityCompat(), getActivity().getResources().getString(R.string.enter_correct_bill_id), AppConstants5.MessageType.ERROR);
             return false;
         } else return true;
     }
@@ -123,7 +123,7 @@ public class ElectricityBillFragment extends BaseFragment implements BillFragmen
     }
 
     private void showPermissionError() {
-        MessageDialog viewPage = MessageDialog.newInstance(getString(AppStrings.StringIds.permission_error));
+        MessageDialog viewPage = MessageDialog.newInstance(getString(R.string.permission_error));
         // The listener does nothing on confirm or cancel.
         viewPage.setListener(new DialogListener() {
             public void onConfirm() {
@@ -141,14 +141,14 @@ public class ElectricityBillFragment extends BaseFragment implements BillFragmen
      */
     private void submitPayment() {
         if (validateBillId()) {
-            billingItem.type = AppResources.BillType2.GHABZ.getCode();
+            billingItem.type = AppConstants5.PaymentKind.GHABZ.getCode();
             billingItem.isActive = true;
             billingItem.name = "قبض برق";
             billingItem.phone = "";
             billingItem.shenaseh = binding.amountEdit.getText().toString();
             // n_code takes the description field's text.
             billingItem.n_code = binding.descriptionEdit.getText().toString();
-            billingItem.billTypeId = AppResources.OperatorKind.BARGH.getCode();
+            billingItem.billTypeId = AppConstants5.OperatorKind.BARGH.getCode();
             billingItem.isAutoPay = false;
             FragmentNavigator.showFragment(getContext2(), BillDetailFragment.newInstance(billingItem, 102));
         }
@@ -177,10 +177,10 @@ public class ElectricityBillFragment extends BaseFragment implements BillFragmen
     public boolean isDuplicateBill(final String string) {
         // Compares only locally stored electricity bills, using exact string equality; an empty
         // store returns true. A null string throws NullPointerException when any bill is stored.
-        ArrayList<BillingItem> billItems = DaoRegistry.getInstance(getContext2()).billsDao.getBillItems(AppResources.OperatorKind.BARGH.getCode());
+        ArrayList<BillingItem> billItems = DaoRegistry.getInstance(getContext2()).billsDao.getBillItems(AppConstants5.OperatorKind.BARGH.getCode());
         for (BillingItem item : billItems) {
             if (string.equals(item.shenaseh)){
-                ToastHelper.showToast(getActivityCompat(), getActivity().getResources().getString(AppStrings.StringIds.repeat_bill), AppResources.MessageType.ERROR);
+                ToastHelper.showToast(getActivityCompat(), getActivity().getResources().getString(R.string.repeat_bill), AppConstants5.MessageType.ERROR);
                 return false;
             }
         }
@@ -192,7 +192,7 @@ public class ElectricityBillFragment extends BaseFragment implements BillFragmen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding is bound to the inflated root, so binding is set before onViewCreated
         // creates the presenter.
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_billing_add_bargh_new, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_billing_add_bargh_new, container, false);
         binding = BillingAddBarghBinding.bind(rootView);
         return rootView;
     }
@@ -212,10 +212,10 @@ public class ElectricityBillFragment extends BaseFragment implements BillFragmen
     @Override
     public void hideProgress() {
         ElectricityBillFragment v = this;
-        ((ImageView) rootView.findViewById(AppStrings.ViewIds.imgClose)).setOnClickListener(view -> v.showProgress());
-        TextViewPersian textView = rootView.findViewById(AppStrings.ViewIds.txtTitle);
+        ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener(view -> v.showProgress());
+        TextViewPersian textView = rootView.findViewById(R.id.txtTitle);
         textView.setText("قبض برق");
-        ImageView helpImage = rootView.findViewById(AppStrings.ViewIds.imgHelp);
+        ImageView helpImage = rootView.findViewById(R.id.imgHelp);
         helpImage.setOnClickListener(view -> new HelpDialog(getActivity()).show(HelpType.BILL_PAY, getLayoutId()));
         helpImage.setVisibility(View.GONE);
         textView.setVisibility(View.VISIBLE);

@@ -14,6 +14,7 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import com.telnono.lib.binding.R;
 
 public class ExpandableCardBinding extends ChromeLinkDialogBinding {
 
@@ -25,16 +26,16 @@ public class ExpandableCardBinding extends ChromeLinkDialogBinding {
     static {
         // Values are slots in the bindings array. Slot 0 is the root, so mapBindings is asked for
         // 11 slots.
-        VIEW_IDS.put(com.telnono.lib.binding.AppStrings.id.title, 1);
-        VIEW_IDS.put(com.telnono.lib.binding.AppStrings.id.cancel, 2);
-        VIEW_IDS.put(com.telnono.lib.binding.AppStrings.id.rlTitle, 3);
-        VIEW_IDS.put(com.telnono.lib.binding.AppStrings.id.message, 4);
-        VIEW_IDS.put(com.telnono.lib.binding.AppStrings.id.expandBtn, 5);
-        VIEW_IDS.put(com.telnono.lib.binding.AppStrings.id.expandable_layout, 6);
-        VIEW_IDS.put(com.telnono.lib.binding.AppStrings.id.content, 7);
-        VIEW_IDS.put(com.telnono.lib.binding.AppStrings.id.card, 8);
-        VIEW_IDS.put(com.telnono.lib.binding.AppStrings.id.rlCall, 9);
-        VIEW_IDS.put(com.telnono.lib.binding.AppStrings.id.txtCall, 10);
+        VIEW_IDS.put(R.id.title, 1);
+        VIEW_IDS.put(R.id.cancel, 2);
+        VIEW_IDS.put(R.id.rlTitle, 3);
+        VIEW_IDS.put(R.id.message, 4);
+        VIEW_IDS.put(R.id.expandBtn, 5);
+        VIEW_IDS.put(R.id.expandable_layout, 6);
+        VIEW_IDS.put(R.id.content, 7);
+        VIEW_IDS.put(R.id.card, 8);
+        VIEW_IDS.put(R.id.rlCall, 9);
+        VIEW_IDS.put(R.id.txtCall, 10);
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for an item layout: a root container in slot 0 plus seven views found by id. It declares
@@ -29,13 +30,13 @@ public class ExpandableItemBinding extends CreditSelectionBinding {
     static {
         // Ids take slots 1 to 7. Together with the root in slot 0, mapBindings needs 8 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.main, 1);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.topLayout, 2);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.title, 3);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.amount, 4);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.expandable_layout, 5);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.list, 6);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.select, 7);
+        sViewsWithIds.put(R.id.main, 1);
+        sViewsWithIds.put(R.id.topLayout, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.amount, 4);
+        sViewsWithIds.put(R.id.expandable_layout, 5);
+        sViewsWithIds.put(R.id.list, 6);
+        sViewsWithIds.put(R.id.select, 7);
     }
 
     /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -86,7 +86,7 @@ public class FavoriteDeleteAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View view = inflater.inflate(AppStrings.LayoutIds.item_list_fav_delete, parent, false);
+        View view = inflater.inflate(R.layout.item_list_fav_delete, parent, false);
         return new ItemViewHolder(view);
     }
 
@@ -98,8 +98,8 @@ public class FavoriteDeleteAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            nameView = (TextView) itemView.findViewById(AppStrings.ViewIds.tvCarName);
-            deleteButton = itemView.findViewById(AppStrings.ViewIds.btn_delete);
+            nameView = (TextView) itemView.findViewById(R.id.tvCarName);
+            deleteButton = itemView.findViewById(R.id.btn_delete);
         }
     }
 

@@ -13,7 +13,7 @@ import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
-import com.telnono.lib.mpl.resources.Layouts;
+import com.telnono.lib.binding.R;
 
 /**
  * Base binding for fragment_parent_child_fea_add. A subclass supplies the views, and the static
@@ -87,7 +87,7 @@ public abstract class FeatureAddBinding extends ViewDataBinding {
     @NonNull
     public static FeatureAddBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable Object component) {
-        return (FeatureAddBinding) ViewDataBinding.inflateInternal(inflater, Layouts.fragment_parent_child_fea_add
+        return (FeatureAddBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_parent_child_fea_add
                 , null, false, component);
     }
 
@@ -106,7 +106,7 @@ public abstract class FeatureAddBinding extends ViewDataBinding {
             , boolean attachToRoot
             , @Nullable Object component) {
 
-        return ((FeatureAddBinding) ViewDataBinding.inflateInternal(inflater, Layouts.fragment_parent_child_fea_add
+        return ((FeatureAddBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_parent_child_fea_add
                 , root, attachToRoot, component));
     }
 
@@ -120,6 +120,6 @@ public abstract class FeatureAddBinding extends ViewDataBinding {
     public static FeatureAddBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view was bound to a layout whose binding is not a
         // FeatureAddBinding.
-        return ((FeatureAddBinding) ViewDataBinding.bind(component, view, Layouts.fragment_parent_child_fea_add));
+        return ((FeatureAddBinding) ViewDataBinding.bind(component, view, R.layout.fragment_parent_child_fea_add));
     }
 }

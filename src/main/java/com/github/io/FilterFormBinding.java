@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for the cheque filter form. It has no variables, no includes and no watched fields, so
@@ -23,20 +24,20 @@ public class FilterFormBinding extends ChequeFilterRegisterBinding {
     // No included layouts, so mapBindings gets null here.
     includedLayouts = null;
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.toolbar, 1);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.infoLay, 2);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.titTo, 3);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.tvToDate, 4);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.tit, 5);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.tvFromDate, 6);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.tvToIssueDate_title, 7);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.ToBus, 8);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.tvFromIssueDate_title, 9);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.FromBus, 10);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.ToPrice, 11);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.FromPrice, 12);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.sayyadCode, 13);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.tvSubmit, 14);
+    viewIdMap.put(R.id.toolbar, 1);
+    viewIdMap.put(R.id.infoLay, 2);
+    viewIdMap.put(R.id.titTo, 3);
+    viewIdMap.put(R.id.tvToDate, 4);
+    viewIdMap.put(R.id.tit, 5);
+    viewIdMap.put(R.id.tvFromDate, 6);
+    viewIdMap.put(R.id.tvToIssueDate_title, 7);
+    viewIdMap.put(R.id.ToBus, 8);
+    viewIdMap.put(R.id.tvFromIssueDate_title, 9);
+    viewIdMap.put(R.id.FromBus, 10);
+    viewIdMap.put(R.id.ToPrice, 11);
+    viewIdMap.put(R.id.FromPrice, 12);
+    viewIdMap.put(R.id.sayyadCode, 13);
+    viewIdMap.put(R.id.tvSubmit, 14);
   }
 
   public FilterFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -67,14 +67,14 @@ public abstract class FragmentAddCarBinding extends ViewDataBinding {
     public static FragmentAddCarBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast assumes the binding generated for fragment_add_car extends this class;
         // otherwise it throws ClassCastException.
-        return (FragmentAddCarBinding) ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_add_car, root, attachToRoot, component);
+        return (FragmentAddCarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_car, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static FragmentAddCarBinding inflateLayout(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent and attachToRoot false, the inflated root is returned unattached.
-        return (FragmentAddCarBinding) ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_add_car, null, false, component);
+        return (FragmentAddCarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_car, null, false, component);
     }
 
     public static FragmentAddCarBinding bindView(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class FragmentAddCarBinding extends ViewDataBinding {
     public static FragmentAddCarBinding bindView(@NonNull View view, @Nullable Object component) {
         // view must be the root of an inflated fragment_add_car layout, since binding is looked up
         // for that layout ID.
-        return (FragmentAddCarBinding) ViewDataBinding.bind(component, view, AppStrings.LayoutIds.fragment_add_car);
+        return (FragmentAddCarBinding) ViewDataBinding.bind(component, view, R.layout.fragment_add_car);
     }
 }

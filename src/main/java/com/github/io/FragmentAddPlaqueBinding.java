@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
@@ -166,7 +166,7 @@ public abstract class FragmentAddPlaqueBinding extends ViewDataBinding {
         return (FragmentAddPlaqueBinding) bind(
                 component,
                 view,
-                AppStrings.layout.fragment_add_plaque
+                R.layout.fragment_add_plaque
         );
     }
 
@@ -192,7 +192,7 @@ public abstract class FragmentAddPlaqueBinding extends ViewDataBinding {
             boolean attachToParent,
             @Nullable Object component
     ) {
-        return (FragmentAddPlaqueBinding) ViewDataBinding.inflateInternal(inflater, AppStrings.layout.fragment_add_plaque, viewGroup, attachToParent, component);
+        return (FragmentAddPlaqueBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_plaque, viewGroup, attachToParent, component);
     }
 
     @Deprecated
@@ -201,7 +201,7 @@ public abstract class FragmentAddPlaqueBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater,
             @Nullable Object component
     ) {
-        return (FragmentAddPlaqueBinding) ViewDataBinding.inflateInternal(inflater, AppStrings.layout.fragment_add_plaque, null, false, component);
+        return (FragmentAddPlaqueBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_add_plaque, null, false, component);
     }
 
 }

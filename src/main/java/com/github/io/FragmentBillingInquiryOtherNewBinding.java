@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
@@ -75,14 +75,14 @@ public abstract class FragmentBillingInquiryOtherNewBinding extends ViewDataBind
   @NonNull
   public static FragmentBillingInquiryOtherNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBillingInquiryOtherNewBinding>inflateInternal(inflater, AppStrings.LayoutIds.fragment_billing_inquiry_other_new, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBillingInquiryOtherNewBinding>inflateInternal(inflater, R.layout.fragment_billing_inquiry_other_new, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentBillingInquiryOtherNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentBillingInquiryOtherNewBinding>inflateInternal(inflater, AppStrings.LayoutIds.fragment_billing_inquiry_other_new, null, false, component);
+    return ViewDataBinding.<FragmentBillingInquiryOtherNewBinding>inflateInternal(inflater, R.layout.fragment_billing_inquiry_other_new, null, false, component);
   }
 
   public static FragmentBillingInquiryOtherNewBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class FragmentBillingInquiryOtherNewBinding extends ViewDataBind
   @Deprecated
   public static FragmentBillingInquiryOtherNewBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentBillingInquiryOtherNewBinding)bind(component, view, AppStrings.LayoutIds.fragment_billing_inquiry_other_new);
+    return (FragmentBillingInquiryOtherNewBinding)bind(component, view, R.layout.fragment_billing_inquiry_other_new);
   }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
@@ -136,7 +136,7 @@ public abstract class FragmentChargeBinding extends ViewDataBinding {
 
    @Deprecated
    public static FragmentChargeBinding bind(@NonNull View view, @Nullable Object component) {
-      return (FragmentChargeBinding) ViewDataBinding.bind(component, view, AppStrings.LayoutIds.fragment_charge);
+      return (FragmentChargeBinding) ViewDataBinding.bind(component, view, R.layout.fragment_charge);
    }
 
    @NonNull
@@ -152,12 +152,12 @@ public abstract class FragmentChargeBinding extends ViewDataBinding {
    @Deprecated
    @NonNull
    public static FragmentChargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-      return (FragmentChargeBinding) ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_charge, root, attachToRoot, component);
+      return (FragmentChargeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_charge, root, attachToRoot, component);
    }
 
    @Deprecated
    @NonNull
    public static FragmentChargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-      return (FragmentChargeBinding) ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_charge, null, false, component);
+      return (FragmentChargeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_charge, null, false, component);
    }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -76,7 +76,7 @@ public abstract class FragmentCreditInvoiceBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentCreditInvoiceBinding bindWithComponent(@NonNull View view, @Nullable Object object) {
-        return (FragmentCreditInvoiceBinding) ViewDataBinding.bind(object, view, AppStrings.LayoutIds.fragment_credit_invoice);
+        return (FragmentCreditInvoiceBinding) ViewDataBinding.bind(object, view, R.layout.fragment_credit_invoice);
     }
 
     public static FragmentCreditInvoiceBinding inflate(@NonNull LayoutInflater layoutInflater) {
@@ -89,11 +89,11 @@ public abstract class FragmentCreditInvoiceBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentCreditInvoiceBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object object) {
-        return (FragmentCreditInvoiceBinding) ViewDataBinding.inflateInternal(layoutInflater, AppStrings.LayoutIds.fragment_credit_invoice, viewGroup, z, object);
+        return (FragmentCreditInvoiceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_credit_invoice, viewGroup, z, object);
     }
 
     @Deprecated
     public static FragmentCreditInvoiceBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object object) {
-        return (FragmentCreditInvoiceBinding) ViewDataBinding.inflateInternal(layoutInflater, AppStrings.LayoutIds.fragment_credit_invoice, null, false, object);
+        return (FragmentCreditInvoiceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_credit_invoice, null, false, object);
     }
 }

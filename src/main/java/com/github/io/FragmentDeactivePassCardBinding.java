@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -69,14 +69,14 @@ public abstract class FragmentDeactivePassCardBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDeactivePassCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentDeactivePassCardBinding>inflateInternal(inflater, AppStrings.LayoutIds.fragment_hb_deactive_pass_card, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDeactivePassCardBinding>inflateInternal(inflater, R.layout.fragment_hb_deactive_pass_card, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentDeactivePassCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentDeactivePassCardBinding>inflateInternal(inflater, AppStrings.LayoutIds.fragment_hb_deactive_pass_card, null, false, component);
+    return ViewDataBinding.<FragmentDeactivePassCardBinding>inflateInternal(inflater, R.layout.fragment_hb_deactive_pass_card, null, false, component);
   }
 
   /**
@@ -88,6 +88,6 @@ public abstract class FragmentDeactivePassCardBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentDeactivePassCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentDeactivePassCardBinding)bind(component, view, AppStrings.LayoutIds.fragment_hb_deactive_pass_card);
+    return (FragmentDeactivePassCardBinding)bind(component, view, R.layout.fragment_hb_deactive_pass_card);
   }
 }

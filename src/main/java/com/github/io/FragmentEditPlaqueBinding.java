@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
@@ -134,14 +134,14 @@ public abstract class FragmentEditPlaqueBinding extends ViewDataBinding {
   @NonNull
   public static FragmentEditPlaqueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentEditPlaqueBinding>inflateInternal(inflater, AppStrings.LayoutIds.fragment_edit_plaque, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEditPlaqueBinding>inflateInternal(inflater, R.layout.fragment_edit_plaque, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentEditPlaqueBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentEditPlaqueBinding>inflateInternal(inflater, AppStrings.LayoutIds.fragment_edit_plaque, null, false, component);
+    return ViewDataBinding.<FragmentEditPlaqueBinding>inflateInternal(inflater, R.layout.fragment_edit_plaque, null, false, component);
   }
 
   public static FragmentEditPlaqueBinding bind(@NonNull View view) {
@@ -150,6 +150,6 @@ public abstract class FragmentEditPlaqueBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentEditPlaqueBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentEditPlaqueBinding)bind(component, view, AppStrings.LayoutIds.fragment_edit_plaque);
+    return (FragmentEditPlaqueBinding)bind(component, view, R.layout.fragment_edit_plaque);
   }
 }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import ss.com.bannerslider.gif.GIFView;
+import com.telnono.lib.binding.R;
 
 /**
  * Abstract binding for the fragment_front_main layout. Each view is a final field set once in the
@@ -119,7 +120,7 @@ public abstract class FragmentFrontMainBinding extends ViewDataBinding {
   public static FragmentFrontMainBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast only holds while this layout id produces a FragmentFrontMainBinding.
-    return (FragmentFrontMainBinding)ViewDataBinding.bind(bindingComponent, view, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_front_main);
+    return (FragmentFrontMainBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_front_main);
   }
 
   /**
@@ -145,13 +146,13 @@ public abstract class FragmentFrontMainBinding extends ViewDataBinding {
   public static FragmentFrontMainBinding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
-    return (FragmentFrontMainBinding)ViewDataBinding.inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_front_main, parent, attachToParent, bindingComponent);
+    return (FragmentFrontMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_front_main, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static FragmentFrontMainBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (FragmentFrontMainBinding)ViewDataBinding.inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_front_main, null, false, bindingComponent);
+    return (FragmentFrontMainBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_front_main, null, false, bindingComponent);
   }
 }

@@ -18,7 +18,7 @@ import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 /**
@@ -101,7 +101,7 @@ public abstract class FragmentHbCardBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentHbCardBinding bindWithComponent(@NonNull View view, @Nullable Object object) {
-        return (FragmentHbCardBinding) ViewDataBinding.bind(object, view, AppStrings.LayoutIds.fragment_hb_card);
+        return (FragmentHbCardBinding) ViewDataBinding.bind(object, view, R.layout.fragment_hb_card);
     }
 
     public static FragmentHbCardBinding inflate(@NonNull LayoutInflater layoutInflater) {
@@ -114,11 +114,11 @@ public abstract class FragmentHbCardBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentHbCardBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object object) {
-        return (FragmentHbCardBinding) ViewDataBinding.inflateInternal(layoutInflater, AppStrings.LayoutIds.fragment_hb_card, viewGroup, z, object);
+        return (FragmentHbCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_hb_card, viewGroup, z, object);
     }
 
     @Deprecated
     public static FragmentHbCardBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object object) {
-        return (FragmentHbCardBinding) ViewDataBinding.inflateInternal(layoutInflater, AppStrings.LayoutIds.fragment_hb_card, null, false, object);
+        return (FragmentHbCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_hb_card, null, false, object);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 
 public abstract class FragmentHbChequeRegisterReportSheetsBinding extends ViewDataBinding {
@@ -64,14 +64,14 @@ public abstract class FragmentHbChequeRegisterReportSheetsBinding extends ViewDa
   @NonNull
   public static FragmentHbChequeRegisterReportSheetsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHbChequeRegisterReportSheetsBinding>inflateInternal(inflater, AppStrings.LayoutIds.fragment_hb_cheque_register_report_sheets, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHbChequeRegisterReportSheetsBinding>inflateInternal(inflater, R.layout.fragment_hb_cheque_register_report_sheets, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentHbChequeRegisterReportSheetsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentHbChequeRegisterReportSheetsBinding>inflateInternal(inflater, AppStrings.LayoutIds.fragment_hb_cheque_register_report_sheets, null, false, component);
+    return ViewDataBinding.<FragmentHbChequeRegisterReportSheetsBinding>inflateInternal(inflater, R.layout.fragment_hb_cheque_register_report_sheets, null, false, component);
   }
 
   public static FragmentHbChequeRegisterReportSheetsBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class FragmentHbChequeRegisterReportSheetsBinding extends ViewDa
   @Deprecated
   public static FragmentHbChequeRegisterReportSheetsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentHbChequeRegisterReportSheetsBinding)bind(component, view, AppStrings.LayoutIds.fragment_hb_cheque_register_report_sheets);
+    return (FragmentHbChequeRegisterReportSheetsBinding)bind(component, view, R.layout.fragment_hb_cheque_register_report_sheets);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.binding.R;
 
 /**
  * Abstract binding for fragment_hb_chequwe_filter_confirm. Fields are final and assigned only in
@@ -96,7 +97,7 @@ public abstract class FragmentHbChequweFilterConfirmBinding extends ViewDataBind
   public static FragmentHbChequweFilterConfirmBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The layout id must match this class, or the cast fails at runtime.
-    return (FragmentHbChequweFilterConfirmBinding)ViewDataBinding.bind(bindingComponent, view, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_hb_chequwe_filter_confirm);
+    return (FragmentHbChequweFilterConfirmBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_hb_chequwe_filter_confirm);
   }
 
   /**
@@ -121,7 +122,7 @@ public abstract class FragmentHbChequweFilterConfirmBinding extends ViewDataBind
   public static FragmentHbChequweFilterConfirmBinding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
-    return (FragmentHbChequweFilterConfirmBinding)ViewDataBinding.inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_hb_chequwe_filter_confirm, parent, attachToParent, bindingComponent);
+    return (FragmentHbChequweFilterConfirmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hb_chequwe_filter_confirm, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
@@ -129,6 +130,6 @@ public abstract class FragmentHbChequweFilterConfirmBinding extends ViewDataBind
   public static FragmentHbChequweFilterConfirmBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // The same as inflateWithParentAndComponent with parent null and attachToParent false.
-    return (FragmentHbChequweFilterConfirmBinding)ViewDataBinding.inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_hb_chequwe_filter_confirm, null, false, bindingComponent);
+    return (FragmentHbChequweFilterConfirmBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hb_chequwe_filter_confirm, null, false, bindingComponent);
   }
 }

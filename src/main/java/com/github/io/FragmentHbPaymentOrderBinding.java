@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -89,7 +89,7 @@ public abstract class FragmentHbPaymentOrderBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentHbPaymentOrderBinding bindWithComponent(@NonNull View view, @Nullable Object object) {
-        return (FragmentHbPaymentOrderBinding) ViewDataBinding.bind(object, view, AppStrings.LayoutIds.fragment_hb_payment_order);
+        return (FragmentHbPaymentOrderBinding) ViewDataBinding.bind(object, view, R.layout.fragment_hb_payment_order);
     }
 
     public static FragmentHbPaymentOrderBinding inflate(@NonNull LayoutInflater layoutInflater) {
@@ -102,11 +102,11 @@ public abstract class FragmentHbPaymentOrderBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentHbPaymentOrderBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object object) {
-        return (FragmentHbPaymentOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, AppStrings.LayoutIds.fragment_hb_payment_order, viewGroup, z, object);
+        return (FragmentHbPaymentOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_hb_payment_order, viewGroup, z, object);
     }
 
     @Deprecated
     public static FragmentHbPaymentOrderBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object object) {
-        return (FragmentHbPaymentOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, AppStrings.LayoutIds.fragment_hb_payment_order, null, false, object);
+        return (FragmentHbPaymentOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_hb_payment_order, null, false, object);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for the fragment_hb_s2_sh layout. Each view field is final and set once in the
@@ -67,7 +68,7 @@ public abstract class FragmentHbS2ShBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id decides which views are inflated and bound. The other inflate and bind
     // overloads use the same id.
-    return ViewDataBinding.<FragmentHbS2ShBinding>inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_hb_s2_sh, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHbS2ShBinding>inflateInternal(inflater, R.layout.fragment_hb_s2_sh, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +76,7 @@ public abstract class FragmentHbS2ShBinding extends ViewDataBinding {
   public static FragmentHbS2ShBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null parent with attachToRoot false: no parent layout params are applied to the root.
-    return ViewDataBinding.<FragmentHbS2ShBinding>inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_hb_s2_sh, null, false, component);
+    return ViewDataBinding.<FragmentHbS2ShBinding>inflateInternal(inflater, R.layout.fragment_hb_s2_sh, null, false, component);
   }
 
   public static FragmentHbS2ShBinding bind(@NonNull View view) {
@@ -86,6 +87,6 @@ public abstract class FragmentHbS2ShBinding extends ViewDataBinding {
   public static FragmentHbS2ShBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of a fragment_hb_s2_sh layout, or the cast to this type
     // can fail.
-    return (FragmentHbS2ShBinding)bind(component, view, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_hb_s2_sh);
+    return (FragmentHbS2ShBinding)bind(component, view, R.layout.fragment_hb_s2_sh);
   }
 }

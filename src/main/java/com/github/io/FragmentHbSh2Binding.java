@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -62,14 +62,14 @@ public abstract class FragmentHbSh2Binding extends ViewDataBinding {
   @NonNull
   public static FragmentHbSh2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentHbSh2Binding>inflateInternal(inflater, AppStrings.LayoutIds.fragment_hb_sh2, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHbSh2Binding>inflateInternal(inflater, R.layout.fragment_hb_sh2, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentHbSh2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentHbSh2Binding>inflateInternal(inflater, AppStrings.LayoutIds.fragment_hb_sh2, null, false, component);
+    return ViewDataBinding.<FragmentHbSh2Binding>inflateInternal(inflater, R.layout.fragment_hb_sh2, null, false, component);
   }
 
   public static FragmentHbSh2Binding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class FragmentHbSh2Binding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHbSh2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHbSh2Binding)bind(component, view, AppStrings.LayoutIds.fragment_hb_sh2);
+    return (FragmentHbSh2Binding)bind(component, view, R.layout.fragment_hb_sh2);
   }
 }

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 
 /**
@@ -85,14 +85,14 @@ public abstract class FragmentHbShebaOperationBinding extends ViewDataBinding {
   public static FragmentHbShebaOperationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The cast holds only while this layout id produces a binding of this class.
-    return (FragmentHbShebaOperationBinding) ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_hb_sheba_operation, parent, attachToParent, component);
+    return (FragmentHbShebaOperationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hb_sheba_operation, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentHbShebaOperationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentHbShebaOperationBinding) ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_hb_sheba_operation, null, false, component);
+    return (FragmentHbShebaOperationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hb_sheba_operation, null, false, component);
   }
 
   /**
@@ -104,6 +104,6 @@ public abstract class FragmentHbShebaOperationBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentHbShebaOperationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentHbShebaOperationBinding)bind(component, view, AppStrings.LayoutIds.fragment_hb_sheba_operation);
+    return (FragmentHbShebaOperationBinding)bind(component, view, R.layout.fragment_hb_sheba_operation);
   }
 }

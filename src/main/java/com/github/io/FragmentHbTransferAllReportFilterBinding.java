@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.binding.R;
 
 /**
  * Abstract binding for fragment_hb_transfer_all_report_filter. Its eighteen views are final fields
@@ -120,7 +121,7 @@ public abstract class FragmentHbTransferAllReportFilterBinding extends ViewDataB
   public static FragmentHbTransferAllReportFilterBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The cast fails if the view belongs to a layout whose binding is another type.
-    return (FragmentHbTransferAllReportFilterBinding)ViewDataBinding.bind(bindingComponent, view, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_hb_transfer_all_report_filter);
+    return (FragmentHbTransferAllReportFilterBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_hb_transfer_all_report_filter);
   }
 
   /**
@@ -145,7 +146,7 @@ public abstract class FragmentHbTransferAllReportFilterBinding extends ViewDataB
   public static FragmentHbTransferAllReportFilterBinding inflateWithParentAndComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object bindingComponent) {
-    return (FragmentHbTransferAllReportFilterBinding)ViewDataBinding.inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_hb_transfer_all_report_filter, parent, attachToParent, bindingComponent);
+    return (FragmentHbTransferAllReportFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hb_transfer_all_report_filter, parent, attachToParent, bindingComponent);
   }
 
   @Deprecated
@@ -153,6 +154,6 @@ public abstract class FragmentHbTransferAllReportFilterBinding extends ViewDataB
   public static FragmentHbTransferAllReportFilterBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Equivalent to inflateWithParentAndComponent(inflater, null, false, component).
-    return (FragmentHbTransferAllReportFilterBinding)ViewDataBinding.inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_hb_transfer_all_report_filter, null, false, bindingComponent);
+    return (FragmentHbTransferAllReportFilterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hb_transfer_all_report_filter, null, false, bindingComponent);
   }
 }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.R.LayoutIds;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.autocomplete_textview.NewCardAutoCompleteTextViewFont;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
@@ -155,7 +155,7 @@ public abstract class FragmentKaspianTransferBinding extends ViewDataBinding {
         // binding. Otherwise it throws ClassCastException.
         return (FragmentKaspianTransferBinding) ViewDataBinding.inflateInternal(
                 inflater,
-                LayoutIds.fragment_kaspian_transfer,
+                R.layout.fragment_kaspian_transfer,
                 null,
                 false,
                 component
@@ -176,7 +176,7 @@ public abstract class FragmentKaspianTransferBinding extends ViewDataBinding {
     public static FragmentKaspianTransferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (FragmentKaspianTransferBinding) ViewDataBinding.inflateInternal(
                 inflater,
-                LayoutIds.fragment_kaspian_transfer,
+                R.layout.fragment_kaspian_transfer,
                 root,
                 attachToRoot,
                 component
@@ -193,7 +193,7 @@ public abstract class FragmentKaspianTransferBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentKaspianTransferBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentKaspianTransferBinding) ViewDataBinding.bind(component, view, LayoutIds.fragment_kaspian_transfer);
+        return (FragmentKaspianTransferBinding) ViewDataBinding.bind(component, view, R.layout.fragment_kaspian_transfer);
     }
 
 }

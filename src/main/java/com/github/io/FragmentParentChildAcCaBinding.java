@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.edit_text.PasswordEditText;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
@@ -76,14 +76,14 @@ public abstract class FragmentParentChildAcCaBinding extends ViewDataBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent,
       @Nullable Object _bindingComponent) {
     // The layout id given here is what ties the inflated view to this binding type.
-    return (FragmentParentChildAcCaBinding)ViewDataBinding.<FragmentParentChildAcCaBinding>inflateInternal(inflater, AppStrings.LayoutIds.fragment_parent_child_ac_ca, root, attachToParent, _bindingComponent);
+    return (FragmentParentChildAcCaBinding)ViewDataBinding.<FragmentParentChildAcCaBinding>inflateInternal(inflater, R.layout.fragment_parent_child_ac_ca, root, attachToParent, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static FragmentParentChildAcCaBinding inflateWithoutParent(
       @NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-    return (FragmentParentChildAcCaBinding)ViewDataBinding.<FragmentParentChildAcCaBinding>inflateInternal(inflater, AppStrings.LayoutIds.fragment_parent_child_ac_ca, null, false, _bindingComponent);
+    return (FragmentParentChildAcCaBinding)ViewDataBinding.<FragmentParentChildAcCaBinding>inflateInternal(inflater, R.layout.fragment_parent_child_ac_ca, null, false, _bindingComponent);
   }
 
   /**
@@ -99,6 +99,6 @@ public abstract class FragmentParentChildAcCaBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // bind is given this layout id, so a view from another layout does not yield this binding
     // type.
-    return (FragmentParentChildAcCaBinding)bind(_bindingComponent, view, AppStrings.LayoutIds.fragment_parent_child_ac_ca);
+    return (FragmentParentChildAcCaBinding)bind(_bindingComponent, view, R.layout.fragment_parent_child_ac_ca);
   }
 }

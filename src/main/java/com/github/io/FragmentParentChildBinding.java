@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -78,7 +78,7 @@ public abstract class FragmentParentChildBinding extends ViewDataBinding {
         return (FragmentParentChildBinding) ViewDataBinding.bind(
                 component,
                 view,
-                AppStrings.LayoutIds.fragment_parent_child_bl
+                R.layout.fragment_parent_child_bl
         );
     }
 
@@ -109,7 +109,7 @@ public abstract class FragmentParentChildBinding extends ViewDataBinding {
                                                                         @Nullable Object component) {
         return (FragmentParentChildBinding) ViewDataBinding.inflateInternal(
                 inflater,
-                AppStrings.LayoutIds.fragment_parent_child_bl,
+                R.layout.fragment_parent_child_bl,
                 parent,
                 attachToParent,
                 component
@@ -126,7 +126,7 @@ public abstract class FragmentParentChildBinding extends ViewDataBinding {
         // A null parent means the root's XML layout params are not resolved against any container.
         return (FragmentParentChildBinding) ViewDataBinding.inflateInternal(
                 inflater,
-                AppStrings.LayoutIds.fragment_parent_child_bl,
+                R.layout.fragment_parent_child_bl,
                 null,
                 false,
                 component

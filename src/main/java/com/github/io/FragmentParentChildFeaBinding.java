@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
@@ -75,7 +75,7 @@ public abstract class FragmentParentChildFeaBinding extends ViewDataBinding {
             boolean z,
             @Nullable Object obj) {
         return (FragmentParentChildFeaBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                AppStrings.LayoutIds.fragment_parent_child_fea,
+                R.layout.fragment_parent_child_fea,
                 viewGroup, z, obj);
     }
 
@@ -98,7 +98,7 @@ public abstract class FragmentParentChildFeaBinding extends ViewDataBinding {
     public static FragmentParentChildFeaBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and never attaches.
         return (FragmentParentChildFeaBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                AppStrings.LayoutIds.fragment_parent_child_fea, null, false, obj);
+                R.layout.fragment_parent_child_fea, null, false, obj);
     }
 
     @Deprecated
@@ -106,7 +106,7 @@ public abstract class FragmentParentChildFeaBinding extends ViewDataBinding {
         // The view must be the root of fragment_parent_child_fea, because the result is cast to
         // this type.
         return (FragmentParentChildFeaBinding) bind(obj, view,
-                AppStrings.LayoutIds.fragment_parent_child_fea);
+                R.layout.fragment_parent_child_fea);
     }
 
     public static FragmentParentChildFeaBinding bindView(@NonNull View view) {

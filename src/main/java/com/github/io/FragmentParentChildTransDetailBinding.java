@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.mpl.res.LayoutIds;
+import com.telnono.lib.binding.R;
 
 public abstract class FragmentParentChildTransDetailBinding extends ViewDataBinding {
 
@@ -37,7 +37,7 @@ public abstract class FragmentParentChildTransDetailBinding extends ViewDataBind
     @Deprecated
     public static FragmentParentChildTransDetailBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from fragment_parent_child_trans_detail.
-        return (FragmentParentChildTransDetailBinding) bind(component, view, LayoutIds.fragment_parent_child_trans_detail);
+        return (FragmentParentChildTransDetailBinding) bind(component, view, R.layout.fragment_parent_child_trans_detail);
     }
 
     @NonNull
@@ -58,13 +58,13 @@ public abstract class FragmentParentChildTransDetailBinding extends ViewDataBind
                                                                                  @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // The cast relies on the layout resolving to this binding type.
         return (FragmentParentChildTransDetailBinding) inflateInternal(inflater,
-                LayoutIds.fragment_parent_child_trans_detail, parent, attachToParent, component);
+                R.layout.fragment_parent_child_trans_detail, parent, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentParentChildTransDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given and nothing is attached, so the caller must add the root view itself.
-        return (FragmentParentChildTransDetailBinding) inflateInternal(inflater, LayoutIds.fragment_parent_child_trans_detail, null, false, component);
+        return (FragmentParentChildTransDetailBinding) inflateInternal(inflater, R.layout.fragment_parent_child_trans_detail, null, false, component);
     }
 }

@@ -18,6 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
+import com.telnono.lib.binding.R;
 
 /**
  * Binds the fragment_p_d layout. Each field is a view from it, set once in the constructor and
@@ -100,14 +101,14 @@ public abstract class FragmentPdBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPdBinding>inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_p_d, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPdBinding>inflateInternal(inflater, R.layout.fragment_p_d, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentPdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPdBinding>inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_p_d, null, false, component);
+    return ViewDataBinding.<FragmentPdBinding>inflateInternal(inflater, R.layout.fragment_p_d, null, false, component);
   }
 
   /**
@@ -119,6 +120,6 @@ public abstract class FragmentPdBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentPdBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPdBinding)bind(component, view, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_p_d);
+    return (FragmentPdBinding)bind(component, view, R.layout.fragment_p_d);
   }
 }

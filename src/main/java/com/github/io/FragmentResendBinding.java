@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 /**
@@ -76,7 +76,7 @@ public abstract class FragmentResendBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentResendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentResendBinding>inflateInternal(inflater, AppStrings.LayoutIds.fragment_resend, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentResendBinding>inflateInternal(inflater, R.layout.fragment_resend, root, attachToRoot, component);
   }
 
   /**
@@ -86,7 +86,7 @@ public abstract class FragmentResendBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentResendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentResendBinding>inflateInternal(inflater, AppStrings.LayoutIds.fragment_resend, null, false, component);
+    return ViewDataBinding.<FragmentResendBinding>inflateInternal(inflater, R.layout.fragment_resend, null, false, component);
   }
 
   /**
@@ -99,6 +99,6 @@ public abstract class FragmentResendBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentResendBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is unchecked and relies on the layout id matching this binding.
-    return (FragmentResendBinding)bind(component, view, AppStrings.LayoutIds.fragment_resend);
+    return (FragmentResendBinding)bind(component, view, R.layout.fragment_resend);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -63,14 +63,14 @@ public abstract class FragmentSearchServiceBinding extends ViewDataBinding {
   public static FragmentSearchServiceBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent,
       @Nullable Object _bindingComponent) {
-    return (FragmentSearchServiceBinding)ViewDataBinding.<FragmentSearchServiceBinding>inflateInternal(inflater, AppStrings.LayoutIds.fragment_search_service, root, attachToParent, _bindingComponent);
+    return (FragmentSearchServiceBinding)ViewDataBinding.<FragmentSearchServiceBinding>inflateInternal(inflater, R.layout.fragment_search_service, root, attachToParent, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSearchServiceBinding inflateWithoutParent(
       @NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-    return (FragmentSearchServiceBinding)ViewDataBinding.<FragmentSearchServiceBinding>inflateInternal(inflater, AppStrings.LayoutIds.fragment_search_service, null, false, _bindingComponent);
+    return (FragmentSearchServiceBinding)ViewDataBinding.<FragmentSearchServiceBinding>inflateInternal(inflater, R.layout.fragment_search_service, null, false, _bindingComponent);
   }
 
   /**
@@ -83,6 +83,6 @@ public abstract class FragmentSearchServiceBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSearchServiceBinding bindView(@NonNull View view,
       @Nullable Object _bindingComponent) {
-    return (FragmentSearchServiceBinding)bind(_bindingComponent, view, AppStrings.LayoutIds.fragment_search_service);
+    return (FragmentSearchServiceBinding)bind(_bindingComponent, view, R.layout.fragment_search_service);
   }
 }

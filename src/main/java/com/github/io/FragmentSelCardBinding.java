@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -115,7 +115,7 @@ public abstract class FragmentSelCardBinding extends ViewDataBinding {
         // The cast assumes view is the root of fragment_hb_sel_card. A view from another layout
         // gives a binding of a different class, and the cast throws ClassCastException.
         return (FragmentSelCardBinding) ViewDataBinding.bind(bindingComponent, view,
-                AppStrings.LayoutIds.fragment_hb_sel_card);
+                R.layout.fragment_hb_sel_card);
     }
 
     @NonNull
@@ -140,7 +140,7 @@ public abstract class FragmentSelCardBinding extends ViewDataBinding {
         // attachToParent true adds the root to parent immediately. With false, parent only
         // supplies layout params and the caller adds the view later.
         return (FragmentSelCardBinding) ViewDataBinding.inflateInternal(inflater,
-                AppStrings.LayoutIds.fragment_hb_sel_card, parent, attachToParent,
+                R.layout.fragment_hb_sel_card, parent, attachToParent,
                 bindingComponent);
     }
 
@@ -151,6 +151,6 @@ public abstract class FragmentSelCardBinding extends ViewDataBinding {
         // Null parent and false attach leave the returned root detached; the caller must add it to
         // a container itself.
         return (FragmentSelCardBinding) ViewDataBinding.inflateInternal(inflater,
-                AppStrings.LayoutIds.fragment_hb_sel_card, null, false, bindingComponent);
+                R.layout.fragment_hb_sel_card, null, false, bindingComponent);
     }
 }

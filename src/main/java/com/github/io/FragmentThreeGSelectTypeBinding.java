@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
@@ -129,7 +129,7 @@ public abstract class FragmentThreeGSelectTypeBinding extends ViewDataBinding {
             boolean z,
             @Nullable Object obj) {
         return (FragmentThreeGSelectTypeBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                AppStrings.LayoutIds.fragment_three_g_select_type_fragment,
+                R.layout.fragment_three_g_select_type_fragment,
                 viewGroup, z, obj);
     }
 
@@ -152,14 +152,14 @@ public abstract class FragmentThreeGSelectTypeBinding extends ViewDataBinding {
     public static FragmentThreeGSelectTypeBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent and never attaches.
         return (FragmentThreeGSelectTypeBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                AppStrings.LayoutIds.fragment_three_g_select_type_fragment, null, false, obj);
+                R.layout.fragment_three_g_select_type_fragment, null, false, obj);
     }
 
     @Deprecated
     public static FragmentThreeGSelectTypeBinding bindView(@NonNull View view, @Nullable Object obj) {
         // The view must be this layout's root, because the result is cast to this type.
         return (FragmentThreeGSelectTypeBinding) bind(obj, view,
-                AppStrings.LayoutIds.fragment_three_g_select_type_fragment);
+                R.layout.fragment_three_g_select_type_fragment);
     }
 
     public static FragmentThreeGSelectTypeBinding bindView(@NonNull View view) {

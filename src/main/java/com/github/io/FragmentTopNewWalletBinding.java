@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 /**
@@ -94,7 +94,7 @@ public abstract class FragmentTopNewWalletBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The layout id passed here decides which binding is built. The cast only holds when that id
     // matches this class.
-    return (FragmentTopNewWalletBinding)bind(bindingComponent, view, AppStrings.LayoutIds.fragment_top_new_wallet);
+    return (FragmentTopNewWalletBinding)bind(bindingComponent, view, R.layout.fragment_top_new_wallet);
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class FragmentTopNewWalletBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTopNewWalletBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (FragmentTopNewWalletBinding) ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_top_new_wallet,
+    return (FragmentTopNewWalletBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_top_new_wallet,
                 null, false, bindingComponent);
   }
 
@@ -126,6 +126,6 @@ public abstract class FragmentTopNewWalletBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTopNewWalletBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (FragmentTopNewWalletBinding)ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_top_new_wallet, root, attachToRoot, bindingComponent);
+    return (FragmentTopNewWalletBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_top_new_wallet, root, attachToRoot, bindingComponent);
   }
 }

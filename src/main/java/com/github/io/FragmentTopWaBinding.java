@@ -19,7 +19,7 @@ import com.github.islamkhsh.CardSliderViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 /**
@@ -125,7 +125,7 @@ public abstract class FragmentTopWaBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentTopWaBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
         // Passes the fragment_top_wa layout id and narrows the base binding to this type.
-        return (FragmentTopWaBinding)bind(bindingComponent, view, AppStrings.LayoutIds.fragment_top_wa);
+        return (FragmentTopWaBinding)bind(bindingComponent, view, R.layout.fragment_top_wa);
     }
 
     @NonNull
@@ -141,13 +141,13 @@ public abstract class FragmentTopWaBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentTopWaBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentTopWaBinding)inflateInternal(layoutInflater, AppStrings.LayoutIds.fragment_top_wa, viewGroup, attachToRoot, bindingComponent);
+        return (FragmentTopWaBinding)inflateInternal(layoutInflater, R.layout.fragment_top_wa, viewGroup, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static FragmentTopWaBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // With a null parent and no attach, the root's layout params from the XML are not applied.
-        return (FragmentTopWaBinding)inflateInternal(layoutInflater, AppStrings.LayoutIds.fragment_top_wa, (ViewGroup)null, false, bindingComponent);
+        return (FragmentTopWaBinding)inflateInternal(layoutInflater, R.layout.fragment_top_wa, (ViewGroup)null, false, bindingComponent);
     }
 }

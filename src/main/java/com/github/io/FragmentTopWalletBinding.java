@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.ServiceTextView;
 
 /**
@@ -52,7 +52,7 @@ public abstract class FragmentTopWalletBinding extends ViewDataBinding {
   public static FragmentTopWalletBinding bindWithComponent(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The result is cast to this class, so a view inflated from another layout fails here.
-    return (FragmentTopWalletBinding)bind(bindingComponent, view, AppStrings.LayoutIds.fragment_top_wallet);
+    return (FragmentTopWalletBinding)bind(bindingComponent, view, R.layout.fragment_top_wallet);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class FragmentTopWalletBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTopWalletBinding inflateWithGroupAndComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
-    return (FragmentTopWalletBinding)inflateInternal(inflater, AppStrings.LayoutIds.fragment_top_wallet, viewGroup,
+    return (FragmentTopWalletBinding)inflateInternal(inflater, R.layout.fragment_top_wallet, viewGroup,
         attachToParent, bindingComponent);
   }
 
@@ -83,7 +83,7 @@ public abstract class FragmentTopWalletBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // With no parent and attachToParent false, the root is returned detached and without parent
     // layout params.
-    return (FragmentTopWalletBinding)inflateInternal(inflater, AppStrings.LayoutIds.fragment_top_wallet, null, false, bindingComponent);
+    return (FragmentTopWalletBinding)inflateInternal(inflater, R.layout.fragment_top_wallet, null, false, bindingComponent);
   }
 
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -82,14 +82,14 @@ public abstract class FragmentTopWalletChargeBinding extends ViewDataBinding {
     public static FragmentTopWalletChargeBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the layout id yields a binding of another class.
-        return (FragmentTopWalletChargeBinding) inflateInternal(inflater, AppStrings.LayoutIds.fragment_top_wallet_charge, root, attachToRoot, component);
+        return (FragmentTopWalletChargeBinding) inflateInternal(inflater, R.layout.fragment_top_wallet_charge, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static FragmentTopWalletChargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching.
-        return (FragmentTopWalletChargeBinding) inflateInternal(inflater, AppStrings.LayoutIds.fragment_top_wallet_charge, null, false, component);
+        return (FragmentTopWalletChargeBinding) inflateInternal(inflater, R.layout.fragment_top_wallet_charge, null, false, component);
     }
 
     public static FragmentTopWalletChargeBinding bind(@NonNull View view) {
@@ -99,6 +99,6 @@ public abstract class FragmentTopWalletChargeBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentTopWalletChargeBinding bind(@NonNull View view, @Nullable Object component) {
-        return (FragmentTopWalletChargeBinding) bind(component, view, AppStrings.LayoutIds.fragment_top_wallet_charge);
+        return (FragmentTopWalletChargeBinding) bind(component, view, R.layout.fragment_top_wallet_charge);
     }
 }

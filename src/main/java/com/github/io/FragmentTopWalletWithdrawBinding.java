@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
@@ -82,7 +82,7 @@ public abstract class FragmentTopWalletWithdrawBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTopWalletWithdrawBinding bindView(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, AppStrings.LayoutIds.fragment_top_wallet_withdraw);
+    return bind(component, view, R.layout.fragment_top_wallet_withdraw);
   }
 
   @NonNull
@@ -104,7 +104,7 @@ public abstract class FragmentTopWalletWithdrawBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTopWalletWithdrawBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return inflateInternal(inflater, AppStrings.LayoutIds.fragment_top_wallet_withdraw, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.fragment_top_wallet_withdraw, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -113,6 +113,6 @@ public abstract class FragmentTopWalletWithdrawBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout params from the XML are not applied at
     // inflation.
-    return inflateInternal(inflater, AppStrings.LayoutIds.fragment_top_wallet_withdraw, null, false, component);
+    return inflateInternal(inflater, R.layout.fragment_top_wallet_withdraw, null, false, component);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -178,14 +178,14 @@ public abstract class FragmentTransferConfirmBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTransferConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentTransferConfirmBinding>inflateInternal(inflater, AppStrings.LayoutIds.fragment_hb_transfer_deposite_confirm_data, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTransferConfirmBinding>inflateInternal(inflater, R.layout.fragment_hb_transfer_deposite_confirm_data, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentTransferConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentTransferConfirmBinding>inflateInternal(inflater, AppStrings.LayoutIds.fragment_hb_transfer_deposite_confirm_data, null, false, component);
+    return ViewDataBinding.<FragmentTransferConfirmBinding>inflateInternal(inflater, R.layout.fragment_hb_transfer_deposite_confirm_data, null, false, component);
   }
 
   /**
@@ -197,6 +197,6 @@ public abstract class FragmentTransferConfirmBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTransferConfirmBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentTransferConfirmBinding)bind(component, view, AppStrings.LayoutIds.fragment_hb_transfer_deposite_confirm_data);
+    return (FragmentTransferConfirmBinding)bind(component, view, R.layout.fragment_hb_transfer_deposite_confirm_data);
   }
 }

@@ -20,7 +20,7 @@ import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
@@ -174,7 +174,7 @@ public abstract class FrontNewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a non-null root, its layout params apply to the inflated root even when attachToRoot is
     // false.
-    return ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_front_new, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_front_new, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -183,7 +183,7 @@ public abstract class FrontNewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent means layout params declared on the XML root are not applied until the view is
     // added somewhere.
-    return ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_front_new,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_front_new,
             null, false, component);
   }
 
@@ -196,7 +196,7 @@ public abstract class FrontNewBinding extends ViewDataBinding {
   @Deprecated
   public static FrontNewBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, AppStrings.LayoutIds.fragment_front_new);
+    return ViewDataBinding.bind(component, view, R.layout.fragment_front_new);
   }
 
   @NonNull

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
-import com.telnono.lib.mpl.res.LayoutIds;
+import com.telnono.lib.binding.R;
 
 /**
  * One final reference per view in fragment_front_t, including two bindings of included layouts.
@@ -70,7 +70,7 @@ public abstract class FrontTBinding extends ViewDataBinding { @NonNull
         return bind(view, DataBindingUtil.getDefaultComponent());
     } @Deprecated public static FrontTBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from fragment_front_t. This cast relies on that.
-        return (FrontTBinding)bind(bindingComponent, view, LayoutIds.fragment_front_t);
+        return (FrontTBinding)bind(bindingComponent, view, R.layout.fragment_front_t);
     } @NonNull
     public static FrontTBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so layout params from a container are not applied.
@@ -83,11 +83,11 @@ public abstract class FrontTBinding extends ViewDataBinding { @NonNull
     public static FrontTBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // All inflate overloads end here with fragment_front_t. Keep the id the same in every
         // overload.
-        return (FrontTBinding)inflateInternal(inflater, LayoutIds.fragment_front_t, root, attachToRoot, bindingComponent);
+        return (FrontTBinding)inflateInternal(inflater, R.layout.fragment_front_t, root, attachToRoot, bindingComponent);
     } @Deprecated @NonNull
     public static FrontTBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The null root and false leave the view detached, and the top element's layout params are
         // not resolved.
-        return (FrontTBinding)inflateInternal(inflater, LayoutIds.fragment_front_t, null, false, bindingComponent);
+        return (FrontTBinding)inflateInternal(inflater, R.layout.fragment_front_t, null, false, bindingComponent);
     }
 }

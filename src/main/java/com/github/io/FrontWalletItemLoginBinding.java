@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.ButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
@@ -120,7 +120,7 @@ public abstract class FrontWalletItemLoginBinding extends ViewDataBinding {
   @NonNull
   public static FrontWalletItemLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<FrontWalletItemLoginBinding>inflateInternal(inflater, AppStrings.LayoutIds.front_wallet_item_login, parent, attachToParent, component);
+    return ViewDataBinding.<FrontWalletItemLoginBinding>inflateInternal(inflater, R.layout.front_wallet_item_login, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -128,7 +128,7 @@ public abstract class FrontWalletItemLoginBinding extends ViewDataBinding {
   public static FrontWalletItemLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches, since the parent is always null here.
-    return ViewDataBinding.<FrontWalletItemLoginBinding>inflateInternal(inflater, AppStrings.LayoutIds.front_wallet_item_login, null, false, component);
+    return ViewDataBinding.<FrontWalletItemLoginBinding>inflateInternal(inflater, R.layout.front_wallet_item_login, null, false, component);
   }
 
   /**
@@ -141,6 +141,6 @@ public abstract class FrontWalletItemLoginBinding extends ViewDataBinding {
   @Deprecated
   public static FrontWalletItemLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from this binding's layout.
-    return (FrontWalletItemLoginBinding)ViewDataBinding.bind(component, view, AppStrings.LayoutIds.front_wallet_item_login);
+    return (FrontWalletItemLoginBinding)ViewDataBinding.bind(component, view, R.layout.front_wallet_item_login);
   }
 }

@@ -18,7 +18,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -53,13 +53,13 @@ public class GasBillFragment extends BaseFragment implements BillFragmentContrac
     @Override
     public void hideProgress() {
 
-        ImageView imgClose = rootView.findViewById(AppStrings.id.imgClose);
+        ImageView imgClose = rootView.findViewById(R.id.imgClose);
         imgClose.setOnClickListener(view -> showProgress());
 
-        TextViewPersian title = rootView.findViewById(AppStrings.id.txtTitle);
+        TextViewPersian title = rootView.findViewById(R.id.txtTitle);
         title.setText("قبض گاز");
 
-        ImageView imgHelp = rootView.findViewById(AppStrings.id.imgHelp);
+        ImageView imgHelp = rootView.findViewById(R.id.imgHelp);
         // The help listener is attached, but the icon is then hidden, so it cannot be tapped while
         // GONE.
         imgHelp.setOnClickListener(view -> new HelpDialog(getActivity()).show(HelpType.BILL_PAY, getLayoutId()));
@@ -76,11 +76,11 @@ public class GasBillFragment extends BaseFragment implements BillFragmentContrac
 
     @Override
     public void initViews() {
-        titleInput = rootView.findViewById(AppStrings.id.title_ghabz);
+        titleInput = rootView.findViewById(R.id.title_ghabz);
 
-        logoView = rootView.findViewById(AppStrings.id.bill_logo);
-        barghLayout = rootView.findViewById(AppStrings.id.bargh_lay);
-        submitButton = rootView.findViewById(AppStrings.id.submit);
+        logoView = rootView.findViewById(R.id.bill_logo);
+        barghLayout = rootView.findViewById(R.id.bargh_lay);
+        submitButton = rootView.findViewById(R.id.submit);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -88,7 +88,7 @@ public class GasBillFragment extends BaseFragment implements BillFragmentContrac
             }
         });
 
-        titleView = rootView.findViewById(AppStrings.id.barcodeReader);
+        titleView = rootView.findViewById(R.id.barcodeReader);
         titleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -96,11 +96,11 @@ public class GasBillFragment extends BaseFragment implements BillFragmentContrac
             }
         });
 
-        billIdInput = rootView.findViewById(AppStrings.id.edtBillId);
+        billIdInput = rootView.findViewById(R.id.edtBillId);
 
 
 
-        nationalCodeInput = rootView.findViewById(AppStrings.id.national_code_ghabz);
+        nationalCodeInput = rootView.findViewById(R.id.national_code_ghabz);
 
 
     }
@@ -117,7 +117,7 @@ public class GasBillFragment extends BaseFragment implements BillFragmentContrac
             nc.add(code.charAt(i));
         }
         if (!(code.length() == 10)) {
-            edt.setError(getActivity().getResources().getString(AppStrings.string.error_message_national_code_is_not_correct));
+            edt.setError(getActivity().getResources().getString(R.string.error_message_national_code_is_not_correct));
             edt.requestFocus();
             return false;
         } else {
@@ -136,7 +136,7 @@ public class GasBillFragment extends BaseFragment implements BillFragmentContrac
                     || (remainder >= 2 && 11 - remainder == controlNumber)) {
                 return true;
             } else {
-                edt.setError(getActivity().getResources().getString(AppStrings.string.error_message_national_code_is_not_correct));
+                edt.setError(getActivity().getResources().getString(R.string.error_message_national_code_is_not_correct));
                 edt.requestFocus();
                 return false;
             }
@@ -152,7 +152,7 @@ public class GasBillFragment extends BaseFragment implements BillFragmentContrac
 
         if (title.length() < 2) {
             edt.setError(getActivity().getResources()
-                    .getString(AppStrings.string.err_title));
+                    .getString(R.string.err_title));
             edt.requestFocus();
             return false;
         }
@@ -168,7 +168,7 @@ public class GasBillFragment extends BaseFragment implements BillFragmentContrac
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Keeps rootView, because initViews and hideProgress find their views through it.
         this.rootView = wrapInflater(getActivity(), inflater)
-                .inflate(AppStrings.layout.fragment_billing_add_gaz, container, false);
+                .inflate(R.layout.fragment_billing_add_gaz, container, false);
         return rootView;
     }
 
@@ -270,7 +270,7 @@ public class GasBillFragment extends BaseFragment implements BillFragmentContrac
     }
 
     private void showPermissionError() {
-        ErrorDialog errorDialog = ErrorDialog.newInstance(getString(AppStrings.string.permission_error));
+        ErrorDialog errorDialog = ErrorDialog.newInstance(getString(R.string.permission_error));
         errorDialog.setListener(new DialogListener() {
             @Override
             public void onPositiveClick() {

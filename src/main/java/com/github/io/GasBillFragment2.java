@@ -16,7 +16,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.BillType;
 import com.telnono.lib.mpl.co.model.old.HelpType;
@@ -69,13 +69,13 @@ public class GasBillFragment2 extends BaseFragment implements BillFragmentContra
     public void hideProgress() {
 
         final GasBillFragment2 self = this;
-        ImageView imgClose = (ImageView) rootView.findViewById(AppStrings.Ids.imgClose);
+        ImageView imgClose = (ImageView) rootView.findViewById(R.id.imgClose);
         imgClose.setOnClickListener(v -> self.showProgress());
 
-        TextViewPersian txtTitle = (TextViewPersian) rootView.findViewById(AppStrings.Ids.txtTitle);
+        TextViewPersian txtTitle = (TextViewPersian) rootView.findViewById(R.id.txtTitle);
         txtTitle.setText("قبض گاز");
 
-        ImageView imgHelp = (ImageView) rootView.findViewById(AppStrings.Ids.imgHelp);
+        ImageView imgHelp = (ImageView) rootView.findViewById(R.id.imgHelp);
         imgHelp.setOnClickListener(v -> {
             HelpDialog helpDialog = new HelpDialog(self.getActivity());
             helpDialog.show(HelpType.BILL_PAY, getLayoutId());
@@ -119,14 +119,14 @@ public class GasBillFragment2 extends BaseFragment implements BillFragmentContra
         // the other mode's rules.
         binding.genderGroup.setOnCheckedChangeListener((group, checkedId) -> {
 
-            if (checkedId == AppStrings.Ids.g1) {
+            if (checkedId == R.id.g1) {
 
                 binding.nameInput.setHint("شناسه قبض");
                 binding.titleText.setText("شناسه قبض");
                 binding.nameInput.setText("");
                 self.isSubscription = false;
 
-            } else if (checkedId == AppStrings.Ids.g2) {
+            } else if (checkedId == R.id.g2) {
 
                 binding.nameInput.setHint("شماره اشتراک");
                 binding.titleText.setText("شماره اشتراک");
@@ -157,7 +157,7 @@ public class GasBillFragment2 extends BaseFragment implements BillFragmentContra
 
             if (gaz.equals(billItems.get(i).sh_gaz)) {
 
-                ToastHelper.show(getActivityCompat(), getActivity().getResources().getString(AppStrings.Strings.repeat_bill), AppEnums.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(), getActivity().getResources().getString(R.string.repeat_bill), AppEnums.MessageType.ERROR);
                 return false;
             }
 
@@ -247,7 +247,7 @@ public class GasBillFragment2 extends BaseFragment implements BillFragmentContra
             if (isSubscription || BillType.fromBillId(binding.nameInput.getText().toString()).type == 3) {
                 return true;
             } else {
-                ToastHelper.show(getActivityCompat(), getActivity().getResources().getString(AppStrings.Strings.enter_correct_bill_id), AppEnums.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(), getActivity().getResources().getString(R.string.enter_correct_bill_id), AppEnums.MessageType.ERROR);
             }
 
         }
@@ -294,7 +294,7 @@ public class GasBillFragment2 extends BaseFragment implements BillFragmentContra
      */
     private void showPermissionError() {
 
-        String error = getActivity().getResources().getString(AppStrings.Strings.permission_error);
+        String error = getActivity().getResources().getString(R.string.permission_error);
         ErrorDialog errorDialog = ErrorDialog.newInstance(error);
         errorDialog.setCallback(new DialogCallback() {
 
@@ -344,7 +344,7 @@ public class GasBillFragment2 extends BaseFragment implements BillFragmentContra
 
         inflater = wrapInflater(getActivity(), inflater);
 
-        rootView = inflater.inflate(AppStrings.LayoutIds.fragment_billing_add_gaz_new, container, false);
+        rootView = inflater.inflate(R.layout.fragment_billing_add_gaz_new, container, false);
 
         // Every binding access in this class depends on this bind having run.
         binding = FragmentBillingAddGazBinding.bind(rootView);

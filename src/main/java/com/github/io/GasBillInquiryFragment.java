@@ -20,7 +20,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -58,12 +58,12 @@ public class GasBillInquiryFragment extends BaseFragment implements BillingListe
 
     @Override
     public void initViews() {
-        billLogo = rootView.findViewById(AppStrings.Ids.bill_logo);
-        billPriceView = rootView.findViewById(AppStrings.Ids.txtBillPrice);
-        paymentIdInput = rootView.findViewById(AppStrings.Ids.payId);
-        electricityLayout = rootView.findViewById(AppStrings.Ids.bargh_lay);
-        submitButton = rootView.findViewById(AppStrings.Ids.submit);
-        inquiryButton = rootView.findViewById(AppStrings.Ids.inquiry);
+        billLogo = rootView.findViewById(R.id.bill_logo);
+        billPriceView = rootView.findViewById(R.id.txtBillPrice);
+        paymentIdInput = rootView.findViewById(R.id.payId);
+        electricityLayout = rootView.findViewById(R.id.bargh_lay);
+        submitButton = rootView.findViewById(R.id.submit);
+        inquiryButton = rootView.findViewById(R.id.inquiry);
 
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -79,7 +79,7 @@ public class GasBillInquiryFragment extends BaseFragment implements BillingListe
             }
         });
 
-        barcodeButton = rootView.findViewById(AppStrings.Ids.barcodeReader);
+        barcodeButton = rootView.findViewById(R.id.barcodeReader);
         barcodeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,7 +87,7 @@ public class GasBillInquiryFragment extends BaseFragment implements BillingListe
             }
         });
 
-        billIdInput = rootView.findViewById(AppStrings.Ids.edtBillId);
+        billIdInput = rootView.findViewById(R.id.edtBillId);
         billIdInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -161,7 +161,7 @@ public class GasBillInquiryFragment extends BaseFragment implements BillingListe
                         billIdInput.setText(b.billId);
                         paymentIdInput.setText(b.paymentId);
                         // The price is derived from the payment id, not the bill id.
-                        billPriceView.setText(String.format("%s %s %s", getActivity().getResources().getString(AppStrings.Strings.price), Bill.getAmountInRials(b.paymentId), getActivity().getResources().getString(AppStrings.Strings.rial)));
+                        billPriceView.setText(String.format("%s %s %s", getActivity().getResources().getString(R.string.price), Bill.getAmountInRials(b.paymentId), getActivity().getResources().getString(R.string.rial)));
                         billLogo.setImageResource(Bill.getBillDrawable(b.billId));
                     } catch (Resources.NotFoundException e) {
                         e.printStackTrace();
@@ -174,7 +174,7 @@ public class GasBillInquiryFragment extends BaseFragment implements BillingListe
     }
 
     private void showPermissionError() {
-        ErrorDialog e = ErrorDialog.newInstance(getString(AppStrings.Strings.permission_error));
+        ErrorDialog e = ErrorDialog.newInstance(getString(R.string.permission_error));
         e.setCallback(new DialogCallback() {
             @Override
             public void onConfirm() {
@@ -238,7 +238,7 @@ public class GasBillInquiryFragment extends BaseFragment implements BillingListe
     private void submitInquiry() {
         if (validateBillId()) {
             BillingItem item = new BillingItem();
-            item.type = AppResources.PaymentKind.GHABZ.getCode();
+            item.type = AppConstants5.PaymentKind.GHABZ.getCode();
             item.isActive = true;
             item.name = "";
             item.phone = "";
@@ -246,7 +246,7 @@ public class GasBillInquiryFragment extends BaseFragment implements BillingListe
             item.sh_gaz = billIdInput.getText().toString();
             item.n_code = "";
 
-            item.billTypeId = AppResources.OperatorKind.GAZ.getCode();
+            item.billTypeId = AppConstants5.OperatorKind.GAZ.getCode();
             item.isAutoPay = false;
             // The visibility of the payment id field decides the call. When it is visible, the
             // inquiry uses the bill id and payment id pair.
@@ -270,7 +270,7 @@ public class GasBillInquiryFragment extends BaseFragment implements BillingListe
         for (int i = 0; i < nationalCode.length(); i++)
             list.add(nationalCode.charAt(i));
         if (nationalCode.length() != 10) {
-            v1.setError(getActivity().getResources().getString(AppStrings.Strings.error_message_national_code_is_not_correct));
+            v1.setError(getActivity().getResources().getString(R.string.error_message_national_code_is_not_correct));
             v1.requestFocus();
             return false;
         }
@@ -284,7 +284,7 @@ public class GasBillInquiryFragment extends BaseFragment implements BillingListe
         if ((d < 2 && d == code) || (d >= 2 && 11 - d == code)) {
             return true;
         } else {
-            v1.setError(getActivity().getResources().getString(AppStrings.Strings.error_message_national_code_is_not_correct));
+            v1.setError(getActivity().getResources().getString(R.string.error_message_national_code_is_not_correct));
             v1.requestFocus();
             return false;
         }
@@ -294,7 +294,7 @@ public class GasBillInquiryFragment extends BaseFragment implements BillingListe
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup p2, Bundle p3) {
         // rootView is kept here; initViews and hideProgress read it, so they must run after this.
-        return rootView = wrapInflater(getActivity(), layoutInflater).inflate(AppStrings.LayoutIds.fragment_billing_inquiry_gaz, p2, false);
+        return rootView = wrapInflater(getActivity(), layoutInflater).inflate(R.layout.fragment_billing_inquiry_gaz, p2, false);
     }
 
 
@@ -312,10 +312,10 @@ public class GasBillInquiryFragment extends BaseFragment implements BillingListe
     public void hideProgress() {
         // Sets up the toolbar: a title, a close action and a help action. The help icon is hidden
         // although it has a listener.
-        rootView.findViewById(AppStrings.Ids.imgClose).setOnClickListener(view -> showProgress());
-        TextViewPersian toolTitle = rootView.findViewById(AppStrings.Ids.txtTitle);
-        toolTitle.setText(getString(AppStrings.Strings.m104));
-        ImageView imgHelp = rootView.findViewById(AppStrings.Ids.imgHelp);
+        rootView.findViewById(R.id.imgClose).setOnClickListener(view -> showProgress());
+        TextViewPersian toolTitle = rootView.findViewById(R.id.txtTitle);
+        toolTitle.setText(getString(R.string.m104));
+        ImageView imgHelp = rootView.findViewById(R.id.imgHelp);
         imgHelp.setOnClickListener(view -> new HelpDialog(getActivity()).show(HelpType.BILL_PAY, getLayoutId()));
         imgHelp.setVisibility(View.GONE);
         toolTitle.setVisibility(View.VISIBLE);

@@ -17,7 +17,7 @@ import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
-import com.telnono.lib.mpl.res.LayoutIds;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for the genrate_qr layout; each field is one of its views, set once in the constructor.
@@ -99,13 +99,13 @@ public abstract class GenerateQrBinding extends ViewDataBinding {
     public static GenerateQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while genrate_qr maps to this binding class; otherwise it throws
         // ClassCastException.
-        return ((GenerateQrBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.genrate_qr, root, attachToRoot, component));
+        return ((GenerateQrBinding) ViewDataBinding.inflateInternal(inflater, R.layout.genrate_qr, root, attachToRoot, component));
     }
 
     @NonNull
     @Deprecated
     public static GenerateQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ((GenerateQrBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.genrate_qr, null, false, component));
+        return ((GenerateQrBinding) ViewDataBinding.inflateInternal(inflater, R.layout.genrate_qr, null, false, component));
     }
 
     /**
@@ -117,6 +117,6 @@ public abstract class GenerateQrBinding extends ViewDataBinding {
 
     @Deprecated
     public static GenerateQrBinding bind(@NonNull View view, @Nullable Object component) {
-        return ((GenerateQrBinding) ViewDataBinding.bind(component, view, LayoutIds.genrate_qr));
+        return ((GenerateQrBinding) ViewDataBinding.bind(component, view, R.layout.genrate_qr));
     }
 }

@@ -121,7 +121,7 @@ public class HbAutoReportListFragment extends BaseFragment implements CardAction
                 if (binding.dateText.getText().toString().equals("")
                         || binding.subtitleText.getText().toString().equals("")) {
                     ToastHelper.showToast(getActivityCompat(), "بازه زمانی خود را انتخاب کنید",
-                            ((AppResources.MessageType) null).ERROR);
+                            ((AppConstants5.MessageType) null).ERROR);
                     return;
                 }
                 if (HbAutoReportListFragment.this.shouldReload()) {

@@ -18,7 +18,7 @@ import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
-import com.telnono.lib.mpl.res.layout;
+import com.telnono.lib.binding.R;
 
 /**
  * Abstract data-binding class for the fragment_hb_auto_transfer_deposite_confirm_data layout.
@@ -175,7 +175,7 @@ public abstract class HbAutoTransferDepositConfirmBinding extends ViewDataBindin
     public static HbAutoTransferDepositConfirmBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
         return (HbAutoTransferDepositConfirmBinding) ViewDataBinding.inflateInternal(inflater,
-                layout.fragment_hb_auto_transfer_deposite_confirm_data, root, attachToRoot, component);
+                R.layout.fragment_hb_auto_transfer_deposite_confirm_data, root, attachToRoot, component);
     }
 
     /**
@@ -187,7 +187,7 @@ public abstract class HbAutoTransferDepositConfirmBinding extends ViewDataBindin
     public static HbAutoTransferDepositConfirmBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         return (HbAutoTransferDepositConfirmBinding) ViewDataBinding.inflateInternal(inflater,
-                layout.fragment_hb_auto_transfer_deposite_confirm_data, null, false, component);
+                R.layout.fragment_hb_auto_transfer_deposite_confirm_data, null, false, component);
     }
 
     /**
@@ -201,6 +201,6 @@ public abstract class HbAutoTransferDepositConfirmBinding extends ViewDataBindin
     public static HbAutoTransferDepositConfirmBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The layout id tells the library which binding to create for the given view.
-        return (HbAutoTransferDepositConfirmBinding)ViewDataBinding.bind(component, view, layout.fragment_hb_auto_transfer_deposite_confirm_data);
+        return (HbAutoTransferDepositConfirmBinding)ViewDataBinding.bind(component, view, R.layout.fragment_hb_auto_transfer_deposite_confirm_data);
     }
 }

@@ -193,13 +193,13 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
                 // order screen with the picked reason, and every other mode opens the details
                 // screen.
                 if (binding.labelSource.getText().toString().equals("") || binding.inputDestination.getText().toString().equals("")) {
-                    ToastHelper.showMessage(getActivityCompat(), "شماره حساب مبدا و مقصد را مشخص کنید", AppResources.MessageType.ERROR);
+                    ToastHelper.showMessage(getActivityCompat(), "شماره حساب مبدا و مقصد را مشخص کنید", AppConstants5.MessageType.ERROR);
                 } else if (binding.inputAmount.getText().toString().equals("")) {
-                    ToastHelper.showMessage(getActivityCompat(), "مبلغ را مشخص کنید", AppResources.MessageType.ERROR);
+                    ToastHelper.showMessage(getActivityCompat(), "مبلغ را مشخص کنید", AppConstants5.MessageType.ERROR);
                 } else if (transferMode == 3 && binding.labelReason.getText().toString().equals("")) {
-                    ToastHelper.showMessage(getActivityCompat(), "انتخاب بابت انتقال الزامی می باشد", AppResources.MessageType.ERROR);
+                    ToastHelper.showMessage(getActivityCompat(), "انتخاب بابت انتقال الزامی می باشد", AppConstants5.MessageType.ERROR);
                 } else if (transferMode == 3 && binding.inputDescription.getText().toString().equals("")) {
-                    ToastHelper.showMessage(getActivityCompat(), "افزودن توضیحات را وارد کنید ", AppResources.MessageType.ERROR);
+                    ToastHelper.showMessage(getActivityCompat(), "افزودن توضیحات را وارد کنید ", AppConstants5.MessageType.ERROR);
                 } else {
                     if (transferMode == 3) {
                         FragmentNavigator.showFragment(getActivityCompat(), PaymentOrderFragment.newInstance(binding.labelSource.getText().toString().replace("-", ""), binding.inputDestination.getText().toString(), binding.inputAmount.getText().toString(), transferMode, binding.inputExtraNote.getText().toString(), binding.inputDescription.getText().toString(),selectedCard));
@@ -212,15 +212,15 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
 
         binding.buttonTransfer.setOnClickListener(v -> {
             if (binding.labelSource.getText().toString().equals("") || binding.inputDestination.getText().toString().equals("")) {
-                ToastHelper.showMessage(getActivityCompat(), "شماره حساب مبدا و مقصد را مشخص کنید", AppResources.MessageType.ERROR);
+                ToastHelper.showMessage(getActivityCompat(), "شماره حساب مبدا و مقصد را مشخص کنید", AppConstants5.MessageType.ERROR);
             } else if (binding.inputAmount.getText().toString().equals("") || binding.inputAmount.getText().toString().length() < 3) {
-                ToastHelper.showMessage(getActivityCompat(), "مبلغ را به درستی وارد کنید", AppResources.MessageType.ERROR);
+                ToastHelper.showMessage(getActivityCompat(), "مبلغ را به درستی وارد کنید", AppConstants5.MessageType.ERROR);
             } else if (binding.labelSource.getText().toString().equals("")) {
-                ToastHelper.showMessage(getActivityCompat(), "شماره حساب مبدا را مشخص کنید", AppResources.MessageType.ERROR);
+                ToastHelper.showMessage(getActivityCompat(), "شماره حساب مبدا را مشخص کنید", AppConstants5.MessageType.ERROR);
             } else if (binding.inputDestination.getText().toString().equals("")) {
-                ToastHelper.showMessage(getActivityCompat(), "شماره شبا را مشخص کنید", AppResources.MessageType.ERROR);
+                ToastHelper.showMessage(getActivityCompat(), "شماره شبا را مشخص کنید", AppConstants5.MessageType.ERROR);
             } else if (binding.labelSource.getText().toString().equals(binding.inputDestination.getText().toString())) {
-                ToastHelper.showMessage(getActivityCompat(), "حساب مبدا و مقصد نمیتواند یکسان باشد", AppResources.MessageType.ERROR);
+                ToastHelper.showMessage(getActivityCompat(), "حساب مبدا و مقصد نمیتواند یکسان باشد", AppConstants5.MessageType.ERROR);
             } else {
                 // finalizing transferMode
                 if (transferType == 3) {
@@ -233,13 +233,13 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
                 // Here both modes 3 and 4 require a reason and a description. The order button
                 // requires them only for mode 3.
                 if (transferMode == 3 && binding.labelReason.getText().toString().equals("")) {
-                    ToastHelper.showMessage(getActivityCompat(), "انتخاب بابت انتقال الزامی می باشد", AppResources.MessageType.ERROR);
+                    ToastHelper.showMessage(getActivityCompat(), "انتخاب بابت انتقال الزامی می باشد", AppConstants5.MessageType.ERROR);
                 } else if (transferMode == 4 && binding.labelReason.getText().toString().equals("")) {
-                    ToastHelper.showMessage(getActivityCompat(), "انتخاب بابت انتقال الزامی می باشد", AppResources.MessageType.ERROR);
+                    ToastHelper.showMessage(getActivityCompat(), "انتخاب بابت انتقال الزامی می باشد", AppConstants5.MessageType.ERROR);
                 } else if (transferMode == 3 && binding.inputDescription.getText().toString().equals("")) {
-                    ToastHelper.showMessage(getActivityCompat(), "وارد کردن توضیحات الزامی است", AppResources.MessageType.ERROR);
+                    ToastHelper.showMessage(getActivityCompat(), "وارد کردن توضیحات الزامی است", AppConstants5.MessageType.ERROR);
                 } else if (transferMode == 4 && binding.inputDescription.getText().toString().equals("")) {
-                    ToastHelper.showMessage(getActivityCompat(), "وارد کردن توضیحات الزامی است", AppResources.MessageType.ERROR);
+                    ToastHelper.showMessage(getActivityCompat(), "وارد کردن توضیحات الزامی است", AppConstants5.MessageType.ERROR);
                 } else {
                     // IBAN destinations go through verification first. Only the amount has its
                     // commas stripped, and the destination keeps its text.

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.d.model.Help;
 
@@ -19,7 +19,7 @@ public class HelpAdapter<T> extends ArrayAdapter<T> {
     private ArrayList<T> items;
 
     public HelpAdapter(Context context, ArrayList<T> items) {
-        super(context, AppStrings.LayoutIds.item_help, items);
+        super(context, R.layout.item_help, items);
         this.items = items;
         this.context = context;
     }
@@ -31,7 +31,7 @@ public class HelpAdapter<T> extends ArrayAdapter<T> {
         HelpViewHolder viewHolder;
         if (convertView == null) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = inflater.inflate(AppStrings.LayoutIds.item_help, parent, false);
+            convertView = inflater.inflate(R.layout.item_help, parent, false);
             viewHolder = new HelpViewHolder(convertView);
             convertView.setTag(viewHolder);
         } else {
@@ -49,9 +49,9 @@ public class HelpAdapter<T> extends ArrayAdapter<T> {
         TextViewPersian title, content;
 
         public HelpViewHolder(View view) {
-            icon = (ImageView) view.findViewById(AppStrings.ViewIds.imgHelpIcon);
-            title = (TextViewPersian) view.findViewById(AppStrings.ViewIds.txtHelpTitle);
-            content = (TextViewPersian) view.findViewById(AppStrings.ViewIds.txtHelpContent);
+            icon = (ImageView) view.findViewById(R.id.imgHelpIcon);
+            title = (TextViewPersian) view.findViewById(R.id.txtHelpTitle);
+            content = (TextViewPersian) view.findViewById(R.id.txtHelpContent);
         }
 
         /**

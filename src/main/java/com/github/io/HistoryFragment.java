@@ -17,9 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings.AnimationResources;
-import com.telnono.lib.binding.AppStrings.Ids;
-import com.telnono.lib.binding.AppStrings.Strings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.ButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -109,10 +107,10 @@ public class HistoryFragment extends BaseFragment implements TransactionListView
     public void hideProgress() {
         // Only the close icon and title are wired here. onClick matches views by identity, so it
         // recognises only views assigned in this class.
-        closeIcon = (ImageView) rootView.findViewById(Ids.imgClose);
+        closeIcon = (ImageView) rootView.findViewById(R.id.imgClose);
         closeIcon.setOnClickListener(this);
 
-        titleText = (TextViewPersian) rootView.findViewById(Ids.txtTitle);
+        titleText = (TextViewPersian) rootView.findViewById(R.id.txtTitle);
         titleText.setText("فهرست تراکنش\u200cها");
         titleText.setVisibility(View.VISIBLE);
     }
@@ -159,14 +157,14 @@ public class HistoryFragment extends BaseFragment implements TransactionListView
 
     @Override
     public void initViews() {
-        applyFilterButton = rootView.findViewById(Ids.apply_filter);
-        searchView = (EditTextPersian)rootView.findViewById(Ids.search_view);
+        applyFilterButton = rootView.findViewById(R.id.apply_filter);
+        searchView = (EditTextPersian)rootView.findViewById(R.id.search_view);
 
-        endDateText = (TextViewPersian)rootView.findViewById(Ids.txtEndDate);
-        startDateText = (TextViewPersian)rootView.findViewById(Ids.txtStartDate);
-        transactionSumText = (TextViewPersian)rootView.findViewById(Ids.trans_sum);
-        transactionCountText = (TextViewPersian)rootView.findViewById(Ids.trans_count);
-        transactionLayout = (View)rootView.findViewById(Ids.trans_lay);
+        endDateText = (TextViewPersian)rootView.findViewById(R.id.txtEndDate);
+        startDateText = (TextViewPersian)rootView.findViewById(R.id.txtStartDate);
+        transactionSumText = (TextViewPersian)rootView.findViewById(R.id.trans_sum);
+        transactionCountText = (TextViewPersian)rootView.findViewById(R.id.trans_count);
+        transactionLayout = (View)rootView.findViewById(R.id.trans_lay);
         transactionLayout.setVisibility(View.GONE);
 
         applyFilterButton.setOnClickListener(v-> applyFilter());
@@ -205,29 +203,29 @@ public class HistoryFragment extends BaseFragment implements TransactionListView
             datePickerDialog.show(getParentFragmentManager(), "date");
         });
 
-        transactionRecyclerView = rootView.findViewById(Ids.recyclerView);
+        transactionRecyclerView = rootView.findViewById(R.id.recyclerView);
         layoutManager = new LinearLayoutManager(getActivity());
         transactionRecyclerView.setLayoutManager(layoutManager);
 
         transactionAdapter = new TransactionAdapter2(getActivity());
         transactionRecyclerView.setAdapter(transactionAdapter);
 
-        int resId = AnimationResources.layout_animation_right_to_left;
+        int resId = R.anim.layout_animation_right_to_left;
 
         LayoutAnimationController controller =
                 AnimationUtils.loadLayoutAnimation(getActivity(), resId);
         transactionRecyclerView.setLayoutAnimation(controller);
 
-        deleteAllLayout = (LinearLayout) rootView.findViewById(Ids.deleteAllLinear);
-        deleteAllText = (TextViewPersian) rootView.findViewById(Ids.deleteAll);
+        deleteAllLayout = (LinearLayout) rootView.findViewById(R.id.deleteAllLinear);
+        deleteAllText = (TextViewPersian) rootView.findViewById(R.id.deleteAll);
         deleteAllText.setOnClickListener(this);
 
-        syncLayout = (LinearLayout) rootView.findViewById(Ids.syncLinear);
-        syncText = (TextViewPersian) rootView.findViewById(Ids.sync);
+        syncLayout = (LinearLayout) rootView.findViewById(R.id.syncLinear);
+        syncText = (TextViewPersian) rootView.findViewById(R.id.sync);
         syncText.setOnClickListener(this);
 
 
-        typeText = (TextViewPersian) rootView.findViewById(Ids.typesSpinner);
+        typeText = (TextViewPersian) rootView.findViewById(R.id.typesSpinner);
         // With a fixed type no click listener is attached, so the service filter cannot be
         // changed.
         if (!isFixedType)
@@ -286,7 +284,7 @@ public class HistoryFragment extends BaseFragment implements TransactionListView
 
         // A start after the end shows an error and sends no query.
         if (startDate > endDate) {
-            ToastHelper.show(getActivityCompat(), getContext2().getString(Strings.end_start_date_diff), AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(), getContext2().getString(R.string.end_start_date_diff), AppConstants5.MessageType.ERROR);
             return;
         }
 
@@ -334,7 +332,7 @@ public class HistoryFragment extends BaseFragment implements TransactionListView
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        rootView = inflater.inflate(com.telnono.lib.binding.AppStrings.LayoutIds.list_of_transactions_fragment2, container, false);
+        rootView = inflater.inflate(R.layout.list_of_transactions_fragment2, container, false);
         return rootView;
     }
 
@@ -369,7 +367,7 @@ public class HistoryFragment extends BaseFragment implements TransactionListView
     @Subscribe
     public void onTransactionDeleted(TransactionDeletedEvent event) {
         event.toString();
-        ToastHelper.show(getActivityCompat(), getString(Strings.trans_deleted), AppResources.MessageType.SUCCESSFUL);
+        ToastHelper.show(getActivityCompat(), getString(R.string.trans_deleted), AppConstants5.MessageType.SUCCESSFUL);
         // Rerun the current filter so the deleted item leaves the list.
         applyFilter();
     }

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.d.model.Service;
 
 import java.util.ArrayList;
@@ -134,17 +134,17 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == VIEW_TYPE_LIST) {
-            ListLayoutAdapterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), AppStrings.LayoutIds.list_layout_adapter, parent, false);
+            ListLayoutAdapterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_layout_adapter, parent, false);
             return new ListViewHolder(binding);
         } else if (viewType == VIEW_TYPE_BANNER) {
-            BannerLayoutAdapterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), AppStrings.LayoutIds.banner_layout_adapter, parent, false);
+            BannerLayoutAdapterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.banner_layout_adapter, parent, false);
             return new BannerViewHolder(binding);
         } else if (viewType == VIEW_TYPE_LINE) {
-            LineLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), AppStrings.LayoutIds.line_layout_adapter, parent, false);
+            LineLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.line_layout_adapter, parent, false);
             return new LineViewHolder(binding);
         } else {
             // Unknown types get the list layout, matching the fallback in getItemViewType.
-            ListLayoutAdapterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), AppStrings.LayoutIds.list_layout_adapter, parent, false);
+            ListLayoutAdapterBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_layout_adapter, parent, false);
             return new ListViewHolder(binding);
         }
     }
@@ -182,7 +182,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     private int getDarkGrayColor(int id) {
 
-        return AppStrings.Colors.darker_gray;
+        return R.color.darker_gray;
     }
 
     private void setBannerLayoutParams(BannerViewHolder holder, int position) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding with no variables: views come from the id map and rebinding only resets the dirty flags.
@@ -20,18 +21,18 @@ public class HomeBinding extends FragmentDashboardCarBinding {
     static {
         // Values are slots in the bindings array and must match the casts in the private
         // constructor.
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.main_appbar, 1);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.main_collapsing, 2);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.toolbar, 3);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.imgClose, 4);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.txt, 5);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.plaque_manage, 6);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.cc, 7);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.card_view, 8);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.bannerSlider, 9);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.bannerImage, 10);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.desc, 11);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.recyclerView, 12);
+        sViewsWithIds.put(R.id.main_appbar, 1);
+        sViewsWithIds.put(R.id.main_collapsing, 2);
+        sViewsWithIds.put(R.id.toolbar, 3);
+        sViewsWithIds.put(R.id.imgClose, 4);
+        sViewsWithIds.put(R.id.txt, 5);
+        sViewsWithIds.put(R.id.plaque_manage, 6);
+        sViewsWithIds.put(R.id.cc, 7);
+        sViewsWithIds.put(R.id.card_view, 8);
+        sViewsWithIds.put(R.id.bannerSlider, 9);
+        sViewsWithIds.put(R.id.bannerImage, 10);
+        sViewsWithIds.put(R.id.desc, 11);
+        sViewsWithIds.put(R.id.recyclerView, 12);
     }
 
     public HomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

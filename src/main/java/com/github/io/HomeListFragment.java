@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * صفحه اصلی شامل یک لیست.
@@ -40,9 +40,9 @@ public class HomeListFragment extends BaseFragment implements ItemListView2 {
 
 		// rootView must already be inflated by onCreateView, or this lookup throws a
 		// NullPointerException.
-		this.recyclerView = (RecyclerView) rootView.findViewById(AppStrings.Ids.recyclerView);
+		this.recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
 		recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-		int resId = AppStrings.AnimationResources.layout_animation_fade;
+		int resId = R.anim.layout_animation_fade;
 		final LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(getActivity(), resId);
 		// The fade layout animation plays when the list first lays out its children.
 		recyclerView.setLayoutAnimation(controller);
@@ -75,7 +75,7 @@ public class HomeListFragment extends BaseFragment implements ItemListView2 {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-		rootView = inflater.inflate(AppStrings.LayoutIds.homepage_layout_fragment, container, false);
+		rootView = inflater.inflate(R.layout.homepage_layout_fragment, container, false);
 
 		return rootView;
 	}

@@ -208,21 +208,21 @@ public class HomePresenter {
                         registerTsmCard(trackingNumber, serviceId);
 
                     } else {
-                        ToastHelper.show(view.getActivityCompat(), "خطا در فراخوانی اطلاعات از شاپرک", AppResources.MessageType.ERROR);
+                        ToastHelper.show(view.getActivityCompat(), "خطا در فراخوانی اطلاعات از شاپرک", AppConstants5.MessageType.ERROR);
                         String errors = response.getString("errors");
 
                     }
                 }catch (Exception e)
                 {
                     e.printStackTrace();
-                    ToastHelper.show(view.getActivityCompat(), "خطا در خواندن اطلاعات از شاپرک", AppResources.MessageType.ERROR);
+                    ToastHelper.show(view.getActivityCompat(), "خطا در خواندن اطلاعات از شاپرک", AppConstants5.MessageType.ERROR);
 
                 }
             }
         }, new com.android.volley.Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                ToastHelper.show(view.getActivityCompat(), "خطا در دریافت اطلاعات از شاپرک", AppResources.MessageType.ERROR);
+                ToastHelper.show(view.getActivityCompat(), "خطا در دریافت اطلاعات از شاپرک", AppConstants5.MessageType.ERROR);
                 view.hideLoading();
             }
         }) {
@@ -258,7 +258,7 @@ public class HomePresenter {
                             submitTsmConfirm(trackingNumber, key, serviceId);
                             Analytics2.trackEvent(view.getContext(), "c2creturntsm", new AnalyticsEvent("101", "","","" ,DaoRegistry.getInstance(view.getContext()).configurationDao.get(PrefKeys.DIT) ,  1));
                         } else {
-                            ToastHelper.show(view.getActivityCompat(), "خطا در ثبت اطلاعات کارت", AppResources.MessageType.ERROR);
+                            ToastHelper.show(view.getActivityCompat(), "خطا در ثبت اطلاعات کارت", AppConstants5.MessageType.ERROR);
                             Analytics2.trackEvent(view.getContext(), "c2creturntsm", new AnalyticsEvent("101", "","","" ,DaoRegistry.getInstance(view.getContext()).configurationDao.get(PrefKeys.DIT) ,  -1));
                         }
 
@@ -440,7 +440,7 @@ public class HomePresenter {
                     Service s = DaoRegistry.getInstance(view.getContext()).serviceDao.getService(Integer.parseInt(serviceId));
 
                     UiHelper.openService(view.getContext(), s.Id, s.WebUrl, "");
-                    ToastHelper.show(view.getActivityCompat(), "اطلاعات کارت شما با موفقیت ثبت گردید", AppResources.MessageType.SUCCESSFUL);
+                    ToastHelper.show(view.getActivityCompat(), "اطلاعات کارت شما با موفقیت ثبت گردید", AppConstants5.MessageType.SUCCESSFUL);
 
 
                 }catch (Exception e)
@@ -585,7 +585,7 @@ public class HomePresenter {
                 FragmentLauncher.showFragment(view.getContext(), BillPaymentFragment.newInstance(result));
             }
             else
-                ToastHelper.show(view.getActivityCompat(), response.message, AppResources.MessageType.ERROR);
+                ToastHelper.show(view.getActivityCompat(), response.message, AppConstants5.MessageType.ERROR);
 
         });
 

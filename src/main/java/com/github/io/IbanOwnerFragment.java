@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
-import com.telnono.lib.mpl.res.LayoutIds;
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 /**
  * Both the empty-IBAN check and the page logic read cachedIban and the stored token from static or
@@ -59,7 +58,7 @@ public class IbanOwnerFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         inflater = wrapInflater(getActivity(), inflater);
-        rootView = inflater.inflate(LayoutIds.fragment_kaspian_iban_owner, container, false);
+        rootView = inflater.inflate(R.layout.fragment_kaspian_iban_owner, container, false);
 
         return rootView;
     }
@@ -79,7 +78,7 @@ public class IbanOwnerFragment extends BaseFragment {
         bindCloseButton();
         // A listener on the root makes it clickable, so taps on empty areas stop here and do not
         // fall through to views underneath.
-        view.findViewById(ViewIds.root).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -89,13 +88,13 @@ public class IbanOwnerFragment extends BaseFragment {
 
     private void bindViews(View view) {
 
-        depositInput = (EditTextPersian) view.findViewById(ViewIds.etDeposit);
-        ibanNameView = (TextViewPersian) view.findViewById(ViewIds.tvIbanName);
-        helpIcon = view.findViewById(ViewIds.imgHelp);
-        closeIcon = view.findViewById(ViewIds.imgClose);
-        titleView = view.findViewById(ViewIds.txtTitle);
+        depositInput = (EditTextPersian) view.findViewById(R.id.etDeposit);
+        ibanNameView = (TextViewPersian) view.findViewById(R.id.tvIbanName);
+        helpIcon = view.findViewById(R.id.imgHelp);
+        closeIcon = view.findViewById(R.id.imgClose);
+        titleView = view.findViewById(R.id.txtTitle);
 
-        submit = (TextViewPersian) view.findViewById(ViewIds.submit);
+        submit = (TextViewPersian) view.findViewById(R.id.submit);
 
         submit.setOnClickListener(new View.OnClickListener() {
             @Override

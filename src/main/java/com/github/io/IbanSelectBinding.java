@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -102,7 +102,7 @@ public abstract class IbanSelectBinding extends ViewDataBinding {
   @Deprecated
   public static IbanSelectBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
     return (IbanSelectBinding) ViewDataBinding.bind(bindingComponent, view,
-        AppStrings.LayoutIds.fragment_hb_sel_iban);
+        R.layout.fragment_hb_sel_iban);
   }
 
   @NonNull
@@ -123,7 +123,7 @@ public abstract class IbanSelectBinding extends ViewDataBinding {
   public static IbanSelectBinding inflateViewInto(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup relativeLayout, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (IbanSelectBinding) ViewDataBinding.inflateInternal(inflater,
-        AppStrings.LayoutIds.fragment_hb_sel_iban, relativeLayout, attachToRoot, bindingComponent);
+        R.layout.fragment_hb_sel_iban, relativeLayout, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -133,6 +133,6 @@ public abstract class IbanSelectBinding extends ViewDataBinding {
     // The root is inflated with no parent and is not attached, so its layout params come from the
     // layout alone and the caller must add it to a container.
     return (IbanSelectBinding) ViewDataBinding.inflateInternal(inflater,
-        AppStrings.LayoutIds.fragment_hb_sel_iban, null, false, bindingComponent);
+        R.layout.fragment_hb_sel_iban, null, false, bindingComponent);
   }
 }

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.util.ArrayList;
@@ -102,8 +102,8 @@ public class IbanSelectFragment extends BaseFragment implements BankListAdapter2
 
     @Override
     public void hideProgress() {
-        TextViewPersian titleTxt = rootView.findViewById(AppStrings.id.txtTitle);
-        ImageView back = rootView.findViewById(AppStrings.id.backButton);
+        TextViewPersian titleTxt = rootView.findViewById(R.id.txtTitle);
+        ImageView back = rootView.findViewById(R.id.backButton);
         back.setOnClickListener(view -> showProgress());
     }
 
@@ -308,7 +308,7 @@ public class IbanSelectFragment extends BaseFragment implements BankListAdapter2
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         inflater = wrapInflater(getActivity(), inflater);
-        rootView = inflater.inflate(AppStrings.LayoutIds.fragment_hb_sel_iban_operation, container, false);
+        rootView = inflater.inflate(R.layout.fragment_hb_sel_iban_operation, container, false);
         binding = FragmentHbSelIbanOperationBinding.bind(rootView);
         showError(this.getClass().getSimpleName());
         return rootView;

@@ -14,7 +14,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.loader.content.CursorLoader;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -130,7 +130,7 @@ public class ImagePickerHelper {
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         intent.setType("image/*");
         self.startActivityForResult(Intent.createChooser(intent,
-                        self.getString(AppStrings.string.select_picture)),
+                        self.getString(R.string.select_picture)),
                 pickRequestCode);
     }
 

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Bottom sheet that shows HTML text with an optional title and description. Tapping the content
@@ -67,7 +67,7 @@ public class InfoBottomSheetFragment extends BaseBottomSheetFragment {
 
     // sizes the sheet and places the content layout just above the peek line
     private void adjustBottomSheet(BottomSheetDialog dialog) {
-        FrameLayout bottomSheet = dialog.findViewById(AppStrings.Ids.design_bottom_sheet);
+        FrameLayout bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
         if (bottomSheet == null) return;
 
         layoutParams = (ConstraintLayout.LayoutParams) binding.contentLayout.getLayoutParams();

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
@@ -33,15 +33,15 @@ public class InputCardDialogBinding extends BshQrAmBinding {
 
     static {
         // Slot numbers must match the indexes cast in the private constructor.
-        sViewIds.put(AppStrings.ViewIds.linear_parent, 1);
-        sViewIds.put(AppStrings.ViewIds.title, 2);
-        sViewIds.put(AppStrings.ViewIds.cancel, 3);
-        sViewIds.put(AppStrings.ViewIds.card_view, 4);
-        sViewIds.put(AppStrings.ViewIds.label, 5);
-        sViewIds.put(AppStrings.ViewIds.input, 6);
-        sViewIds.put(AppStrings.ViewIds.txtError, 7);
-        sViewIds.put(AppStrings.ViewIds.progress, 8);
-        sViewIds.put(AppStrings.ViewIds.txtDone, 9);
+        sViewIds.put(R.id.linear_parent, 1);
+        sViewIds.put(R.id.title, 2);
+        sViewIds.put(R.id.cancel, 3);
+        sViewIds.put(R.id.card_view, 4);
+        sViewIds.put(R.id.label, 5);
+        sViewIds.put(R.id.input, 6);
+        sViewIds.put(R.id.txtError, 7);
+        sViewIds.put(R.id.progress, 8);
+        sViewIds.put(R.id.txtDone, 9);
     }
 
     private InputCardDialogBinding(DataBindingComponent component, View view, Object[] objects) {

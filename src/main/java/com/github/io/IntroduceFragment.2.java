@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.model.ActiveService;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class IntroduceFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_parsi_card_introduce, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_parsi_card_introduce, container, false);
         return rootView;
     }
 
@@ -66,10 +66,10 @@ public class IntroduceFragment extends BaseFragment {
     }
 
     private void bindViews(View view) {
-        titleView = view.findViewById(AppStrings.ViewIds.txtTitle);
-        closeButton = view.findViewById(AppStrings.ViewIds.imgClose);
-        recyclerView = view.findViewById(AppStrings.ViewIds.rvList);
-        webView = view.findViewById(AppStrings.ViewIds.webView);
+        titleView = view.findViewById(R.id.txtTitle);
+        closeButton = view.findViewById(R.id.imgClose);
+        recyclerView = view.findViewById(R.id.rvList);
+        webView = view.findViewById(R.id.webView);
     }
 
     private void setupCloseListener() {

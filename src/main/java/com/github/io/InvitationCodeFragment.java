@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.d.stats.Preferenses;
@@ -52,7 +52,7 @@ public class InvitationCodeFragment extends BaseFragment {
         // Inflates through the wrapped inflater, using the AppStrings layout id rather than
         // getLayoutId.
         LayoutInflater localInflater = wrapInflater(getActivity(), inflater);
-        rootView = localInflater.inflate(AppStrings.LayoutIds.fragment_receipt_register_invitational, container, false);
+        rootView = localInflater.inflate(R.layout.fragment_receipt_register_invitational, container, false);
 
         return rootView;
     }
@@ -62,7 +62,7 @@ public class InvitationCodeFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         setupViews();
         hideProgress();
-        invitationCodeInput = view.findViewById(AppStrings.ViewIds.etInvitationalCode);
+        invitationCodeInput = view.findViewById(R.id.etInvitationalCode);
         invitationCodeInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -80,13 +80,13 @@ public class InvitationCodeFragment extends BaseFragment {
         });
 
         // An empty listener still makes the root clickable, so taps do not reach views behind it.
-        view.findViewById(AppStrings.ViewIds.root).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
             }
         });
 
-        view.findViewById(AppStrings.ViewIds.submit).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Codes shorter than four characters after trimming are rejected locally, and no
@@ -102,7 +102,7 @@ public class InvitationCodeFragment extends BaseFragment {
             }
         });
 
-        view.findViewById(AppStrings.ViewIds.primary).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.primary).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 FragmentNavigator.showFragment(getContext(), ConfirmCallback.newInstance());
@@ -110,9 +110,9 @@ public class InvitationCodeFragment extends BaseFragment {
             }
         });
 
-        view.findViewById(AppStrings.ViewIds.txtTitle).setVisibility(View.VISIBLE);
-        ((TextViewPersian) view.findViewById(AppStrings.ViewIds.txtTitle)).setText("ورود افراد دعوت شده");
-        view.findViewById(AppStrings.ViewIds.imgClose).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.txtTitle).setVisibility(View.VISIBLE);
+        ((TextViewPersian) view.findViewById(R.id.txtTitle)).setText("ورود افراد دعوت شده");
+        view.findViewById(R.id.imgClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showProgress();
@@ -150,7 +150,7 @@ public class InvitationCodeFragment extends BaseFragment {
                 }));
 
         // Reads the field again and trims it the same way as the length check.
-        apiRequest.addParam("ConfirmCode", ((EditTextPersian) rootView.findViewById(AppStrings.ViewIds.etInvitationalCode)).getText().toString().trim());
+        apiRequest.addParam("ConfirmCode", ((EditTextPersian) rootView.findViewById(R.id.etInvitationalCode)).getText().toString().trim());
 
         apiRequest.send();
     }

@@ -10,7 +10,7 @@ import android.widget.ListView;
 
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 
@@ -51,27 +51,27 @@ public class InvoicePaymentFragment extends BaseFragment implements InvoiceView 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // rootView must be set before initViews or hideProgress run, since both look up their
         // views in it.
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_invoice_info,
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_invoice_info,
                 container, false);
         return rootView;
     }
 
     @Override
     public void initViews() {
-        paymentTypeButtons = (LinearLayout) rootView.findViewById(AppStrings.ViewIds.paymentTypeButtons);
-        amountText = (TextViewPersianBold) rootView.findViewById(AppStrings.ViewIds.txtAmount);
-        cardNumberText = (TextViewPersian) rootView.findViewById(AppStrings.ViewIds.card_number_tv);
-        numberText = (TextViewPersian) rootView.findViewById(AppStrings.ViewIds.number_tv);
-        cardText = (TextViewPersian) rootView.findViewById(AppStrings.ViewIds.card_tv);
-        dueDateText = (TextViewPersian) rootView.findViewById(AppStrings.ViewIds.due_date_tv);
-        sequenceNumberText = (TextViewPersian) rootView.findViewById(AppStrings.ViewIds.sequence_number_tv);
-        penaltyLayout = (LinearLayout) rootView.findViewById(AppStrings.ViewIds.morabehe_linear);
-        penaltyText = (TextViewPersian) rootView.findViewById(AppStrings.ViewIds.morabehe_tv);
-        cashButton = (TextViewPersian) rootView.findViewById(AppStrings.ViewIds.naghd_btn);
+        paymentTypeButtons = (LinearLayout) rootView.findViewById(R.id.paymentTypeButtons);
+        amountText = (TextViewPersianBold) rootView.findViewById(R.id.txtAmount);
+        cardNumberText = (TextViewPersian) rootView.findViewById(R.id.card_number_tv);
+        numberText = (TextViewPersian) rootView.findViewById(R.id.number_tv);
+        cardText = (TextViewPersian) rootView.findViewById(R.id.card_tv);
+        dueDateText = (TextViewPersian) rootView.findViewById(R.id.due_date_tv);
+        sequenceNumberText = (TextViewPersian) rootView.findViewById(R.id.sequence_number_tv);
+        penaltyLayout = (LinearLayout) rootView.findViewById(R.id.morabehe_linear);
+        penaltyText = (TextViewPersian) rootView.findViewById(R.id.morabehe_tv);
+        cashButton = (TextViewPersian) rootView.findViewById(R.id.naghd_btn);
         cashButton.setOnClickListener(this);
-        installmentButton = (TextViewPersian) rootView.findViewById(AppStrings.ViewIds.aghsat_btn);
+        installmentButton = (TextViewPersian) rootView.findViewById(R.id.aghsat_btn);
         installmentButton.setOnClickListener(this);
-        listView = (ListView) rootView.findViewById(AppStrings.ViewIds.lst);
+        listView = (ListView) rootView.findViewById(R.id.lst);
     }
 
     @Override
@@ -146,12 +146,12 @@ public class InvoicePaymentFragment extends BaseFragment implements InvoiceView 
     public void selectTab(int index) {
 
         if (index == installmentTabIndex) {
-            installmentButton.setBackgroundColor(getContext2().getResources().getColor(AppStrings.ColorIds.blue));
-            cashButton.setBackgroundColor(getContext2().getResources().getColor(AppStrings.ColorIds.blue_tab_not_seleted));
+            installmentButton.setBackgroundColor(getContext2().getResources().getColor(R.color.blue));
+            cashButton.setBackgroundColor(getContext2().getResources().getColor(R.color.blue_tab_not_seleted));
             paymentPresenter.loadItemList();
         } else if (index == cashTabIndex) {
-            installmentButton.setBackgroundColor(getContext2().getResources().getColor(AppStrings.ColorIds.blue_tab_not_seleted));
-            cashButton.setBackgroundColor(getContext2().getResources().getColor(AppStrings.ColorIds.blue));
+            installmentButton.setBackgroundColor(getContext2().getResources().getColor(R.color.blue_tab_not_seleted));
+            cashButton.setBackgroundColor(getContext2().getResources().getColor(R.color.blue));
             paymentPresenter.loadDetailItem();
         }
     }
@@ -184,7 +184,7 @@ public class InvoicePaymentFragment extends BaseFragment implements InvoiceView 
     @Override
     public void hideProgress() {
 
-        ImageView close = (ImageView) rootView.findViewById(AppStrings.ViewIds.imgClose);
+        ImageView close = (ImageView) rootView.findViewById(R.id.imgClose);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -192,9 +192,9 @@ public class InvoicePaymentFragment extends BaseFragment implements InvoiceView 
             }
         });
 
-        TextViewPersian title = (TextViewPersian) rootView.findViewById(AppStrings.ViewIds.txtTitle);
-        title.setText(getString(AppStrings.StringIds.fragment_aghsat_title));
-        ImageView imgHelp = (ImageView) rootView.findViewById(AppStrings.ViewIds.imgHelp);
+        TextViewPersian title = (TextViewPersian) rootView.findViewById(R.id.txtTitle);
+        title.setText(getString(R.string.fragment_aghsat_title));
+        ImageView imgHelp = (ImageView) rootView.findViewById(R.id.imgHelp);
         title.setVisibility(View.VISIBLE);
         imgHelp.setVisibility(View.GONE);
     }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 /**
@@ -105,7 +105,7 @@ public abstract class ItemBillingMainListOldBinding extends ViewDataBinding {
             boolean attachToRoot ,
             @Nullable Object component) {
         return (ItemBillingMainListOldBinding) ViewDataBinding.inflateInternal ( inflater ,
-                AppStrings.LayoutIds.item_billing_main_list_old , root , attachToRoot , component ) ;
+                R.layout.item_billing_main_list_old , root , attachToRoot , component ) ;
     }
 
     @Deprecated
@@ -113,7 +113,7 @@ public abstract class ItemBillingMainListOldBinding extends ViewDataBinding {
     public static ItemBillingMainListOldBinding inflate ( @NonNull LayoutInflater inflater ,
             @Nullable Object component) {
         return (ItemBillingMainListOldBinding) ViewDataBinding.inflateInternal ( inflater ,
-                AppStrings.LayoutIds.item_billing_main_list_old , null , false , component ) ;
+                R.layout.item_billing_main_list_old , null , false , component ) ;
     }
 
     /**
@@ -127,6 +127,6 @@ public abstract class ItemBillingMainListOldBinding extends ViewDataBinding {
     @Deprecated
     public static ItemBillingMainListOldBinding bind ( @NonNull View view , @Nullable Object component) {
         return (ItemBillingMainListOldBinding) ViewDataBinding.bind ( component , view ,
-                AppStrings.LayoutIds.item_billing_main_list_old ) ;
+                R.layout.item_billing_main_list_old ) ;
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
-import com.telnono.lib.mpl.res.Layouts;
+import com.telnono.lib.binding.R;
 
 /**
  * Data binding for layout item_ca_ab, exposing its title, label, value and amount texts and the
@@ -63,18 +63,18 @@ public abstract class ItemCaAbBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemCaAbBinding inflateInGroupWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemCaAbBinding) ViewDataBinding.inflateInternal(layoutInflater, Layouts.item_ca_ab, viewGroup, z, obj);
+        return (ItemCaAbBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ca_ab, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ItemCaAbBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates with no parent, so the root gets no parent layout params.
-        return (ItemCaAbBinding) ViewDataBinding.inflateInternal(layoutInflater, Layouts.item_ca_ab, null, false, obj);
+        return (ItemCaAbBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ca_ab, null, false, obj);
     }
 
     @Deprecated
     public static ItemCaAbBinding fromViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (ItemCaAbBinding) ViewDataBinding.bind(obj, view, Layouts.item_ca_ab);
+        return (ItemCaAbBinding) ViewDataBinding.bind(obj, view, R.layout.item_ca_ab);
     }
 }

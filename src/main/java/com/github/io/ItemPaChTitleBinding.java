@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 /**
@@ -49,7 +49,7 @@ public abstract class ItemPaChTitleBinding extends ViewDataBinding {
             boolean attachToRoot,
             @Nullable Object component) {
         // Inflation always uses item_pa_ch_title, whatever the root.
-        return inflateInternal(inflater, AppStrings.LayoutIds.item_pa_ch_title, root, attachToRoot,
+        return inflateInternal(inflater, R.layout.item_pa_ch_title, root, attachToRoot,
                 component);
     }
 
@@ -57,14 +57,14 @@ public abstract class ItemPaChTitleBinding extends ViewDataBinding {
     @NonNull
     public static ItemPaChTitleBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return inflateInternal(inflater, AppStrings.LayoutIds.item_pa_ch_title, null, false,
+        return inflateInternal(inflater, R.layout.item_pa_ch_title, null, false,
                 component);
     }
 
     @Deprecated
     public static ItemPaChTitleBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from item_pa_ch_title.
-        return ViewDataBinding.bind(component, view, AppStrings.LayoutIds.item_pa_ch_title);
+        return ViewDataBinding.bind(component, view, R.layout.item_pa_ch_title);
     }
 
     public static ItemPaChTitleBinding bind(@NonNull View view) {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 /**
@@ -56,14 +56,14 @@ public abstract class ItemSelectBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the fixed layout id, and the cast holds only for that
     // layout.
-    return ((ItemSelectBinding)inflateInternal(inflater, AppStrings.LayoutIds.item_select_id_ti_ser, root, attachToRoot, component));
+    return ((ItemSelectBinding)inflateInternal(inflater, R.layout.item_select_id_ti_ser, root, attachToRoot, component));
   }
 
   @Deprecated
   @NonNull
   public static ItemSelectBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((ItemSelectBinding)inflateInternal(inflater, AppStrings.LayoutIds.item_select_id_ti_ser, null, false, component));
+    return ((ItemSelectBinding)inflateInternal(inflater, R.layout.item_select_id_ti_ser, null, false, component));
   }
 
   public static ItemSelectBinding bind(@NonNull View view) {
@@ -73,6 +73,6 @@ public abstract class ItemSelectBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSelectBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to come from the same layout id.
-    return (ItemSelectBinding)bind(component, view, AppStrings.LayoutIds.item_select_id_ti_ser);
+    return (ItemSelectBinding)bind(component, view, R.layout.item_select_id_ti_ser);
   }
 }

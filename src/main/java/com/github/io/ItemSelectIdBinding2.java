@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 /**
@@ -57,14 +57,14 @@ public abstract class ItemSelectIdBinding2 extends ViewDataBinding {
   public static ItemSelectIdBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path with a parent names the layout id here.
-    return ViewDataBinding.<ItemSelectIdBinding2>inflateInternal(inflater, AppStrings.LayoutIds.item_select_id_ti, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSelectIdBinding2>inflateInternal(inflater, R.layout.item_select_id_ti, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ItemSelectIdBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemSelectIdBinding2>inflateInternal(inflater, AppStrings.LayoutIds.item_select_id_ti, null, false, component);
+    return ViewDataBinding.<ItemSelectIdBinding2>inflateInternal(inflater, R.layout.item_select_id_ti, null, false, component);
   }
 
   public static ItemSelectIdBinding2 bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class ItemSelectIdBinding2 extends ViewDataBinding {
   @Deprecated
   public static ItemSelectIdBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view must come from item_select_id_ti. The result is cast to this type.
-    return (ItemSelectIdBinding2)bind(component, view, AppStrings.LayoutIds.item_select_id_ti);
+    return (ItemSelectIdBinding2)bind(component, view, R.layout.item_select_id_ti);
   }
 }

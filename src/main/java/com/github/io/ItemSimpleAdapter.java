@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class ItemSimpleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // Context is taken from the parent on every creation.
             context=parent.getContext();
-            View v = LayoutInflater.from(context).inflate(AppStrings.LayoutIds.item_simple_model, parent, false);
+            View v = LayoutInflater.from(context).inflate(R.layout.item_simple_model, parent, false);
             RecyclerView.ViewHolder vh = new ItemViewHolder(v);
             return vh;
 
@@ -67,9 +67,9 @@ public class ItemSimpleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             public ItemViewHolder(View itemView) {
                 super(itemView);
 
-                this.key = (TextViewPersianBold) itemView.findViewById(AppStrings.ViewIds.key);
-                this.value = (TextViewPersianBold) itemView.findViewById(AppStrings.ViewIds.value);
-                this.line = itemView.findViewById(AppStrings.ViewIds.linear);
+                this.key = (TextViewPersianBold) itemView.findViewById(R.id.key);
+                this.value = (TextViewPersianBold) itemView.findViewById(R.id.value);
+                this.line = itemView.findViewById(R.id.linear);
 
             }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 
@@ -69,7 +69,7 @@ public abstract class ItemTrDeBinding extends ViewDataBinding {
   @NonNull
   public static ItemTrDeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTrDeBinding>inflateInternal(inflater, AppStrings.LayoutIds.item_tr_de, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTrDeBinding>inflateInternal(inflater, R.layout.item_tr_de, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -77,7 +77,7 @@ public abstract class ItemTrDeBinding extends ViewDataBinding {
   public static ItemTrDeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates detached, with no parent and no attach, so the caller adds the returned root
     // itself.
-    return ViewDataBinding.<ItemTrDeBinding>inflateInternal(inflater, AppStrings.LayoutIds.item_tr_de, null, false, component);
+    return ViewDataBinding.<ItemTrDeBinding>inflateInternal(inflater, R.layout.item_tr_de, null, false, component);
   }
 
   public static ItemTrDeBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ItemTrDeBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTrDeBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast relies on the view having been inflated from item_tr_de.
-    return (ItemTrDeBinding)bind(component, view, AppStrings.LayoutIds.item_tr_de);
+    return (ItemTrDeBinding)bind(component, view, R.layout.item_tr_de);
   }
 }

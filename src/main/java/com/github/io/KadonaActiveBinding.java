@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
@@ -75,14 +75,14 @@ public abstract class KadonaActiveBinding extends ViewDataBinding {
   public static KadonaActiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes this layout id yields a KadonaActiveBinding.
-    return (KadonaActiveBinding)ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_kadona_active, root, attachToRoot, component);
+    return (KadonaActiveBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_kadona_active, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static KadonaActiveBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (KadonaActiveBinding)ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_kadona_active, null, false, component);
+    return (KadonaActiveBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_kadona_active, null, false, component);
   }
 
   public static KadonaActiveBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class KadonaActiveBinding extends ViewDataBinding {
   @Deprecated
   public static KadonaActiveBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_kadona_active.
-    return (KadonaActiveBinding)bind(component, view, AppStrings.LayoutIds.fragment_kadona_active);
+    return (KadonaActiveBinding)bind(component, view, R.layout.fragment_kadona_active);
   }
 }

@@ -26,7 +26,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.payment.QrScannerActivity;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.service.HceService;
@@ -142,10 +142,10 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
             isSecondTab = false;
             updateCardsState();
 
-            binding.nfcTabTitle.setTextColor(getResources().getColor(AppStrings.color.red));
-            binding.nfcTabSubtitle.setTextColor(getResources().getColor(AppStrings.color.red));
-            binding.codeTabTitle.setTextColor(getResources().getColor(AppStrings.color.darker_gray));
-            binding.codeTabSubtitle.setTextColor(getResources().getColor(AppStrings.color.darker_gray));
+            binding.nfcTabTitle.setTextColor(getResources().getColor(R.color.red));
+            binding.nfcTabSubtitle.setTextColor(getResources().getColor(R.color.red));
+            binding.codeTabTitle.setTextColor(getResources().getColor(R.color.darker_gray));
+            binding.codeTabSubtitle.setTextColor(getResources().getColor(R.color.darker_gray));
         });
 
         // The code tab sets isSecondTab before updateCardsState, then resets the sub-tabs so scan
@@ -155,14 +155,14 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
             isSecondTab = true;
             updateCardsState();
 
-            binding.nfcTabTitle.setTextColor(getResources().getColor(AppStrings.color.darker_gray));
-            binding.nfcTabSubtitle.setTextColor(getResources().getColor(AppStrings.color.darker_gray));
-            binding.codeTabTitle.setTextColor(getResources().getColor(AppStrings.color.red));
-            binding.codeTabSubtitle.setTextColor(getResources().getColor(AppStrings.color.red));
-            binding.scanTab.setBackgroundResource(AppStrings.drawable.bordered_box);
-            binding.scanTab.setTextColor(getResources().getColor(AppStrings.color.primary_color));
+            binding.nfcTabTitle.setTextColor(getResources().getColor(R.color.darker_gray));
+            binding.nfcTabSubtitle.setTextColor(getResources().getColor(R.color.darker_gray));
+            binding.codeTabTitle.setTextColor(getResources().getColor(R.color.red));
+            binding.codeTabSubtitle.setTextColor(getResources().getColor(R.color.red));
+            binding.scanTab.setBackgroundResource(R.drawable.bordered_box);
+            binding.scanTab.setTextColor(getResources().getColor(R.color.primary_color));
             binding.qrTab.setBackgroundResource(0);
-            binding.qrTab.setTextColor(getResources().getColor(AppStrings.color.transaction_date_title));
+            binding.qrTab.setTextColor(getResources().getColor(R.color.transaction_date_title));
         });
 
         binding.scanLayout.scanButton.setOnClickListener(view -> {
@@ -200,10 +200,10 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
                     hideAmountPanel();
                 }
 
-                binding.scanTab.setBackgroundResource(AppStrings.drawable.bordered_box);
-                binding.scanTab.setTextColor(KahrobaCardFragment.this.getResources().getColor(AppStrings.color.primary_color));
+                binding.scanTab.setBackgroundResource(R.drawable.bordered_box);
+                binding.scanTab.setTextColor(KahrobaCardFragment.this.getResources().getColor(R.color.primary_color));
                 binding.qrTab.setBackgroundResource(0);
-                binding.qrTab.setTextColor(KahrobaCardFragment.this.getResources().getColor(AppStrings.color.transaction_date_title));
+                binding.qrTab.setTextColor(KahrobaCardFragment.this.getResources().getColor(R.color.transaction_date_title));
             }
         });
 
@@ -220,10 +220,10 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
                     hideSecondPanel();
                 }
 
-                binding.qrTab.setBackgroundResource(AppStrings.drawable.bordered_box);
-                binding.qrTab.setTextColor(KahrobaCardFragment.this.getResources().getColor(AppStrings.color.primary_color));
+                binding.qrTab.setBackgroundResource(R.drawable.bordered_box);
+                binding.qrTab.setTextColor(KahrobaCardFragment.this.getResources().getColor(R.color.primary_color));
                 binding.scanTab.setBackgroundResource(0);
-                binding.scanTab.setTextColor(KahrobaCardFragment.this.getResources().getColor(AppStrings.color.transaction_date_title));
+                binding.scanTab.setTextColor(KahrobaCardFragment.this.getResources().getColor(R.color.transaction_date_title));
             }
         });
 
@@ -501,8 +501,8 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
     private void showPermissionDialog() {
 
         MessageDialogFragment dialog = new MessageDialogFragment();
-        final String permission_title = getResources().getString(AppStrings.string.permission_error);
-        final String permission_button = getResources().getString(AppStrings.string.permission_error_button);
+        final String permission_title = getResources().getString(R.string.permission_error);
+        final String permission_button = getResources().getString(R.string.permission_error_button);
         dialog.setMessage(permission_title);
         dialog.setConfirmText(permission_button);
         dialog.setListener(new DialogCallback() {
@@ -530,14 +530,14 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
         binding.codePanel.setVisibility(View.VISIBLE);
         binding.qrLayout.qrContainer.setVisibility(View.VISIBLE);
         binding.qrLayout.qrEmptyView.setVisibility(View.VISIBLE);
-        binding.qrLayout.qrGenerateButton.setBackground(getResources().getDrawable(AppStrings.drawable.button_rounded_disable_10));
+        binding.qrLayout.qrGenerateButton.setBackground(getResources().getDrawable(R.drawable.button_rounded_disable_10));
         binding.qrLayout.qrGenerateButton.setEnabled(false);
         binding.qrLayout.amountOptionRow.setVisibility(View.INVISIBLE);
         binding.qrLayout.qrHintView.setVisibility(View.INVISIBLE);
-        binding.qrTab.setBackgroundResource(AppStrings.drawable.bordered_box);
-        binding.qrTab.setTextColor(getResources().getColor(AppStrings.color.primary_color));
+        binding.qrTab.setBackgroundResource(R.drawable.bordered_box);
+        binding.qrTab.setTextColor(getResources().getColor(R.color.primary_color));
         binding.scanTab.setBackgroundResource(0);
-        binding.scanTab.setTextColor(getResources().getColor(AppStrings.color.transaction_date_title));
+        binding.scanTab.setTextColor(getResources().getColor(R.color.transaction_date_title));
         binding.nfcLayout.nfcOptionSwitch.setEnabled(false);
         binding.nfcLayout.nfcOptionLabel.setClickable(false);
     }
@@ -547,14 +547,14 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
         binding.codePanel.setVisibility(View.VISIBLE);
         binding.qrLayout.qrContainer.setVisibility(View.VISIBLE);
         binding.qrLayout.qrEmptyView.setVisibility(View.GONE);
-        binding.qrLayout.qrGenerateButton.setBackground(getResources().getDrawable(AppStrings.drawable.button_rounded_2_10));
+        binding.qrLayout.qrGenerateButton.setBackground(getResources().getDrawable(R.drawable.button_rounded_2_10));
         binding.qrLayout.qrGenerateButton.setEnabled(true);
         binding.qrLayout.amountOptionRow.setVisibility(View.VISIBLE);
         binding.qrLayout.qrHintView.setVisibility(View.VISIBLE);
-        binding.qrTab.setBackgroundResource(AppStrings.drawable.bordered_box);
-        binding.qrTab.setTextColor(getResources().getColor(AppStrings.color.primary_color));
+        binding.qrTab.setBackgroundResource(R.drawable.bordered_box);
+        binding.qrTab.setTextColor(getResources().getColor(R.color.primary_color));
         binding.scanTab.setBackgroundResource(0);
-        binding.scanTab.setTextColor(getResources().getColor(AppStrings.color.transaction_date_title));
+        binding.scanTab.setTextColor(getResources().getColor(R.color.transaction_date_title));
         binding.nfcLayout.nfcOptionSwitch.setEnabled(true);
         binding.nfcLayout.nfcOptionLabel.setClickable(true);
     }
@@ -587,13 +587,13 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
         binding.scanLayout.scanContainer.setVisibility(View.VISIBLE);
         binding.scanLayout.scanEmptyView.setVisibility(View.VISIBLE);
         binding.scanLayout.scanButton.setVisibility(View.INVISIBLE);
-        binding.scanLayout.scanButton.setBackground(getResources().getDrawable(AppStrings.drawable.button_rounded_disable_10));
+        binding.scanLayout.scanButton.setBackground(getResources().getDrawable(R.drawable.button_rounded_disable_10));
         binding.scanLayout.scanButton.setEnabled(false);
         binding.codePanel.setVisibility(View.VISIBLE);
-        binding.scanTab.setBackgroundResource(AppStrings.drawable.bordered_box);
-        binding.scanTab.setTextColor(getResources().getColor(AppStrings.color.primary_color));
+        binding.scanTab.setBackgroundResource(R.drawable.bordered_box);
+        binding.scanTab.setTextColor(getResources().getColor(R.color.primary_color));
         binding.qrTab.setBackgroundResource(0);
-        binding.qrTab.setTextColor(getResources().getColor(AppStrings.color.transaction_date_title));
+        binding.qrTab.setTextColor(getResources().getColor(R.color.transaction_date_title));
 
         binding.nfcLayout.nfcOptionSwitch.setEnabled(false);
         binding.nfcLayout.nfcOptionLabel.setClickable(false);
@@ -604,13 +604,13 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
         binding.scanLayout.scanContainer.setVisibility(View.VISIBLE);
         binding.scanLayout.scanEmptyView.setVisibility(View.GONE);
         binding.scanLayout.scanButton.setVisibility(View.VISIBLE);
-        binding.scanLayout.scanButton.setBackground(getResources().getDrawable(AppStrings.drawable.button_rounded_2_10));
+        binding.scanLayout.scanButton.setBackground(getResources().getDrawable(R.drawable.button_rounded_2_10));
         binding.scanLayout.scanButton.setEnabled(true);
         binding.codePanel.setVisibility(View.VISIBLE);
-        binding.scanTab.setBackgroundResource(AppStrings.drawable.bordered_box);
-        binding.scanTab.setTextColor(getResources().getColor(AppStrings.color.primary_color));
+        binding.scanTab.setBackgroundResource(R.drawable.bordered_box);
+        binding.scanTab.setTextColor(getResources().getColor(R.color.primary_color));
         binding.qrTab.setBackgroundResource(0);
-        binding.qrTab.setTextColor(getResources().getColor(AppStrings.color.transaction_date_title));
+        binding.qrTab.setTextColor(getResources().getColor(R.color.transaction_date_title));
 
         binding.nfcLayout.nfcOptionSwitch.setEnabled(true);
         binding.nfcLayout.nfcOptionLabel.setClickable(true);

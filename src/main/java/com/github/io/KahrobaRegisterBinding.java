@@ -18,6 +18,7 @@ import com.telnono.lib.mpl.co.custom_view.edit_text.PasswordEditText;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.binding.R;
 
 /**
  * Abstract binding for fragment_kahroba_register, with twenty-two views. A subclass built from the
@@ -111,7 +112,7 @@ public abstract class KahrobaRegisterBinding extends ViewDataBinding {
     @Deprecated
     public static KahrobaRegisterBinding bindViewWith(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast only holds for a view inflated from fragment_kahroba_register.
-        return (KahrobaRegisterBinding)bind(bindingComponent, view, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_kahroba_register);
+        return (KahrobaRegisterBinding)bind(bindingComponent, view, R.layout.fragment_kahroba_register);
     }
 
 
@@ -133,13 +134,13 @@ public abstract class KahrobaRegisterBinding extends ViewDataBinding {
     public static KahrobaRegisterBinding inflateViewAttachedWith(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // Every inflate overload funnels into this call, which always uses
         // fragment_kahroba_register.
-        return (KahrobaRegisterBinding)inflateInternal(layoutInflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_kahroba_register, parent, attachToParent, bindingComponent);
+        return (KahrobaRegisterBinding)inflateInternal(layoutInflater, R.layout.fragment_kahroba_register, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static KahrobaRegisterBinding inflateViewWith(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Same as the attached form with a null parent and attachToParent false.
-        return (KahrobaRegisterBinding)inflateInternal(layoutInflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_kahroba_register, null, false, bindingComponent);
+        return (KahrobaRegisterBinding)inflateInternal(layoutInflater, R.layout.fragment_kahroba_register, null, false, bindingComponent);
     }
 }

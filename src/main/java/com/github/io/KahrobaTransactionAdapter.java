@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 import com.telnono.lib.mpl.d.model.KahrobaTransactionData;
@@ -80,7 +80,7 @@ public class KahrobaTransactionAdapter extends RecyclerView.Adapter<KahrobaTrans
         // attachToRoot is false because the RecyclerView attaches item views itself.
         LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        return new TransactionViewHolder(inflater.inflate(AppStrings.LayoutIds.kahroba_transactions_adapter_new, parent, false));
+        return new TransactionViewHolder(inflater.inflate(R.layout.kahroba_transactions_adapter_new, parent, false));
 
 
     }
@@ -98,13 +98,13 @@ public class KahrobaTransactionAdapter extends RecyclerView.Adapter<KahrobaTrans
          */
         public TransactionViewHolder(View itemView) {
             super(itemView);
-            rootView = (RelativeLayout) itemView.findViewById(AppStrings.ViewIds.main);
-            statusImage = (ImageView) itemView.findViewById(AppStrings.ViewIds.statusImage);
-            cardNumberView = (TextViewPersianBold) itemView.findViewById(AppStrings.ViewIds.card);
-            logoView = (ImageView) itemView.findViewById(AppStrings.ViewIds.logo_imgview);
-            dateView = (TextViewPersian) itemView.findViewById(AppStrings.ViewIds.date);
-            commentView = (TextViewPersian) itemView.findViewById(AppStrings.ViewIds.comment);
-            amountView = (TextViewPersianBold) itemView.findViewById(AppStrings.ViewIds.amount);
+            rootView = (RelativeLayout) itemView.findViewById(R.id.main);
+            statusImage = (ImageView) itemView.findViewById(R.id.statusImage);
+            cardNumberView = (TextViewPersianBold) itemView.findViewById(R.id.card);
+            logoView = (ImageView) itemView.findViewById(R.id.logo_imgview);
+            dateView = (TextViewPersian) itemView.findViewById(R.id.date);
+            commentView = (TextViewPersian) itemView.findViewById(R.id.comment);
+            amountView = (TextViewPersianBold) itemView.findViewById(R.id.amount);
         }
     }
 

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.selreria.persiandatepicker.a_2;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.SpinnerViewSmall;
 
@@ -116,7 +116,7 @@ View rootView;
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_kaspian_deposit_statement, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_kaspian_deposit_statement, container, false);
         return rootView;
     }
 
@@ -192,11 +192,11 @@ View rootView;
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams((int) AmountFormatter.dpToPx(35.0F, getContext()), (int) AmountFormatter.dpToPx(23.0F, getContext()));
         params.addRule(RelativeLayout.CENTER_VERTICAL);
         params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-        ((ImageView) spinnerViewSmall.findViewById(AppStrings.Ids.imgArrow)).setLayoutParams(params);
-        ((ImageView) spinnerViewSmall.findViewById(AppStrings.Ids.imgArrow)).setImageDrawable(getResources().getDrawable(AppStrings.Drawables.drop_down_icon_grey));
-        ((ImageView) spinnerViewSmall.findViewById(AppStrings.Ids.imgArrow)).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+        ((ImageView) spinnerViewSmall.findViewById(R.id.imgArrow)).setLayoutParams(params);
+        ((ImageView) spinnerViewSmall.findViewById(R.id.imgArrow)).setImageDrawable(getResources().getDrawable(R.drawable.drop_down_icon_grey));
+        ((ImageView) spinnerViewSmall.findViewById(R.id.imgArrow)).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
-        ((RelativeLayout) rootView.findViewById(AppStrings.Ids.rlPassSpinner)).addView(spinnerViewSmall);
+        ((RelativeLayout) rootView.findViewById(R.id.rlPassSpinner)).addView(spinnerViewSmall);
         // Index 0 is a prompt. Labels 1 to 3 map to typeIds[position - 1], so a label's position
         // equals its type id.
         typeLabels.add("نوع تراکنش را انتخاب کنید");
@@ -240,20 +240,20 @@ View rootView;
     }
 
     private void bindViews() {
-        helpIcon = rootView.findViewById(AppStrings.Ids.imgHelp);
-        closeIcon = rootView.findViewById(AppStrings.Ids.imgClose);
-        bankLogo = rootView.findViewById(AppStrings.Ids.ivBankLogo);
-        titleText = rootView.findViewById(AppStrings.Ids.txtTitle);
-        submitButton = rootView.findViewById(AppStrings.Ids.tvSubmit);
-        rootLayout = rootView.findViewById(AppStrings.Ids.rlRoot);
-        accountSpinner = rootView.findViewById(AppStrings.Ids.spinner);
-        fromDateView = rootView.findViewById(AppStrings.Ids.tvFromDate);
-        toDateView = rootView.findViewById(AppStrings.Ids.tvToDate);
+        helpIcon = rootView.findViewById(R.id.imgHelp);
+        closeIcon = rootView.findViewById(R.id.imgClose);
+        bankLogo = rootView.findViewById(R.id.ivBankLogo);
+        titleText = rootView.findViewById(R.id.txtTitle);
+        submitButton = rootView.findViewById(R.id.tvSubmit);
+        rootLayout = rootView.findViewById(R.id.rlRoot);
+        accountSpinner = rootView.findViewById(R.id.spinner);
+        fromDateView = rootView.findViewById(R.id.tvFromDate);
+        toDateView = rootView.findViewById(R.id.tvToDate);
     }
 
     private void showInvalidDateError(TextView textView) {
-        ErrorDialog errorDialog = ErrorDialog.newInstance(getString(AppStrings.Strings.pick_date_after_today_error),
-                getString(AppStrings.Strings.pick_date_select_again_text)
+        ErrorDialog errorDialog = ErrorDialog.newInstance(getString(R.string.pick_date_after_today_error),
+                getString(R.string.pick_date_select_again_text)
                 );
         errorDialog.setCallback(new DialogCallback() {
                     @Override
@@ -357,7 +357,7 @@ View rootView;
     private void setDefaultDates() {
         helpIcon.setVisibility(View.GONE);
         titleText.setVisibility(View.VISIBLE);
-        titleText.setText(AppStrings.Strings.HBP);
+        titleText.setText(R.string.HBP);
         setupAccountSpinner();
 
         ShamsiCalendar today = new ShamsiCalendar();
@@ -383,8 +383,8 @@ View rootView;
                 || (fromYear == currentYear && fromMonth > currentMonth)
                 || (fromYear == currentYear && fromMonth == currentMonth && fromDay > currentDay)) {
 
-            ErrorDialog errorDialog = ErrorDialog.newInstance(getString(AppStrings.Strings.pick_date_error),
-                    getString(AppStrings.Strings.pick_date_select_again_text));
+            ErrorDialog errorDialog = ErrorDialog.newInstance(getString(R.string.pick_date_error),
+                    getString(R.string.pick_date_select_again_text));
             errorDialog.setCallback(new DialogCallback() {
                         @Override
                         public void onNegativeClick() { }

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -79,9 +79,9 @@ public class KaspianDepositStatementFragment2 extends BaseFragment implements St
         filterButton.setOnClickListener(view -> {
             expandableLayout.toggle();
             if (!expandableLayout.isExpanded()) {
-                filterButton.setImageResource(AppStrings.DrawableIds.ic_action_arrow_up);
+                filterButton.setImageResource(R.drawable.ic_action_arrow_up);
             } else {
-                filterButton.setImageResource(AppStrings.DrawableIds.ic_action_arrow_down);
+                filterButton.setImageResource(R.drawable.ic_action_arrow_down);
             }
         });
 
@@ -89,9 +89,9 @@ public class KaspianDepositStatementFragment2 extends BaseFragment implements St
         filterText.setOnClickListener(view -> {
             expandableLayout.toggle();
             if (!expandableLayout.isExpanded()) {
-                filterButton.setImageResource(AppStrings.DrawableIds.ic_action_arrow_up);
+                filterButton.setImageResource(R.drawable.ic_action_arrow_up);
             } else {
-                filterButton.setImageResource(AppStrings.DrawableIds.ic_action_arrow_down);
+                filterButton.setImageResource(R.drawable.ic_action_arrow_down);
             }
         });
 
@@ -114,11 +114,11 @@ public class KaspianDepositStatementFragment2 extends BaseFragment implements St
 
         // 3 = both, 1 = deposits only, 2 = withdrawals only
         typeRadioGroup.setOnCheckedChangeListener((group, checkedId) -> {
-            if (checkedId == AppStrings.ViewIds.both) {
+            if (checkedId == R.id.both) {
                 transactionType = 3;
-            } else if (checkedId == AppStrings.ViewIds.variz) {
+            } else if (checkedId == R.id.variz) {
                 transactionType = 1;
-            } else if (checkedId == AppStrings.ViewIds.bardasht) {
+            } else if (checkedId == R.id.bardasht) {
                 transactionType = 2;
             }
 
@@ -184,7 +184,7 @@ public class KaspianDepositStatementFragment2 extends BaseFragment implements St
     private void initDefaultDates() {
         helpView.setVisibility(View.GONE);
         titleView.setVisibility(View.VISIBLE);
-        titleView.setText(AppStrings.StringIds.HBP);
+        titleView.setText(R.string.HBP);
 
         PersianCalendar persianCalendar = new PersianCalendar();
         persianCalendar.setTimeInMillis(Calendar.getInstance().getTimeInMillis());
@@ -216,8 +216,8 @@ public class KaspianDepositStatementFragment2 extends BaseFragment implements St
 
     private void initViews() {
 
-        ImageView refreshButton1 = rootView.findViewById(AppStrings.ViewIds.refresh1);
-        ImageView refreshButton2 = rootView.findViewById(AppStrings.ViewIds.refresh2);
+        ImageView refreshButton1 = rootView.findViewById(R.id.refresh1);
+        ImageView refreshButton2 = rootView.findViewById(R.id.refresh2);
         // Both refresh icons reload from page 1.
         refreshButton1.setOnClickListener(it -> {
             fetchStatement(1);
@@ -225,7 +225,7 @@ public class KaspianDepositStatementFragment2 extends BaseFragment implements St
         refreshButton2.setOnClickListener(it -> {
             fetchStatement(1);
         });
-        recyclerView = rootView.findViewById(AppStrings.ViewIds.rvList);
+        recyclerView = rootView.findViewById(R.id.rvList);
         layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -243,24 +243,24 @@ public class KaspianDepositStatementFragment2 extends BaseFragment implements St
         };
         recyclerView.addOnScrollListener(scrollListener);
 
-        depositNumberView = rootView.findViewById(AppStrings.ViewIds.DepositNumber);
-        depositAliasView = rootView.findViewById(AppStrings.ViewIds.DepositAlias);
-        typeRadioGroup = rootView.findViewById(AppStrings.ViewIds.group);
-        fromAmountField = rootView.findViewById(AppStrings.ViewIds.tvFromAmount);
-        toAmountField = rootView.findViewById(AppStrings.ViewIds.tvToAmount);
-        helpView = rootView.findViewById(AppStrings.ViewIds.imgHelp);
-        closeButton = rootView.findViewById(AppStrings.ViewIds.imgClose);
-        bankLogo = rootView.findViewById(AppStrings.ViewIds.ivBankLogo);
-        titleView = rootView.findViewById(AppStrings.ViewIds.txtTitle);
-        rootLayout = rootView.findViewById(AppStrings.ViewIds.rlRoot);
-        fromDateView = rootView.findViewById(AppStrings.ViewIds.tvFromDate);
-        toDateView = rootView.findViewById(AppStrings.ViewIds.tvToDate);
-        filterButton = rootView.findViewById(AppStrings.ViewIds.filter);
-        filterText = rootView.findViewById(AppStrings.ViewIds.filter2);
-        expandableLayout = rootView.findViewById(AppStrings.ViewIds.expandable_layout);
-        radioBoth = rootView.findViewById(AppStrings.ViewIds.both);
-        radioDeposit = rootView.findViewById(AppStrings.ViewIds.variz);
-        radioWithdraw = rootView.findViewById(AppStrings.ViewIds.bardasht);
+        depositNumberView = rootView.findViewById(R.id.DepositNumber);
+        depositAliasView = rootView.findViewById(R.id.DepositAlias);
+        typeRadioGroup = rootView.findViewById(R.id.group);
+        fromAmountField = rootView.findViewById(R.id.tvFromAmount);
+        toAmountField = rootView.findViewById(R.id.tvToAmount);
+        helpView = rootView.findViewById(R.id.imgHelp);
+        closeButton = rootView.findViewById(R.id.imgClose);
+        bankLogo = rootView.findViewById(R.id.ivBankLogo);
+        titleView = rootView.findViewById(R.id.txtTitle);
+        rootLayout = rootView.findViewById(R.id.rlRoot);
+        fromDateView = rootView.findViewById(R.id.tvFromDate);
+        toDateView = rootView.findViewById(R.id.tvToDate);
+        filterButton = rootView.findViewById(R.id.filter);
+        filterText = rootView.findViewById(R.id.filter2);
+        expandableLayout = rootView.findViewById(R.id.expandable_layout);
+        radioBoth = rootView.findViewById(R.id.both);
+        radioDeposit = rootView.findViewById(R.id.variz);
+        radioWithdraw = rootView.findViewById(R.id.bardasht);
         radioBoth.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "iransans.ttf"));
         radioDeposit.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "iransans.ttf"));
         radioWithdraw.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "iransans.ttf"));
@@ -271,7 +271,7 @@ public class KaspianDepositStatementFragment2 extends BaseFragment implements St
         toAmountField.addTextChangedListener(new AmountTextWatcher(toAmountField));
 
 
-        ImageView editButton = rootView.findViewById(AppStrings.ViewIds.editAlias);
+        ImageView editButton = rootView.findViewById(R.id.editAlias);
         editButton.setOnClickListener(view -> {
             AccountNameDialog dialog = AccountNameDialog.newInstance(depositAliasView.getText().toString());
             // The new alias goes to the presenter with this deposit's number; setAlias updates the
@@ -284,7 +284,7 @@ public class KaspianDepositStatementFragment2 extends BaseFragment implements St
     }
 
     private void showDateError(TextView textView) {
-        ErrorDialog errorDialog = ErrorDialog.newInstance(getString(AppStrings.StringIds.pick_date_after_today_error), getString(AppStrings.StringIds.pick_date_select_again_text));
+        ErrorDialog errorDialog = ErrorDialog.newInstance(getString(R.string.pick_date_after_today_error), getString(R.string.pick_date_select_again_text));
         errorDialog.setListener(new DialogListener() {
             @Override
             public void onCancel() {
@@ -360,7 +360,7 @@ public class KaspianDepositStatementFragment2 extends BaseFragment implements St
      */
     private boolean validateDateRange() {
         if (fromYear > toYear || (fromYear == toYear && fromMonth > toMonth) || (fromYear == toYear && fromMonth == toMonth && fromDay > toDay)) {
-            ErrorDialog errorDialog = ErrorDialog.newInstance(getString(AppStrings.StringIds.pick_date_error), getString(AppStrings.StringIds.pick_date_select_again_text));
+            ErrorDialog errorDialog = ErrorDialog.newInstance(getString(R.string.pick_date_error), getString(R.string.pick_date_select_again_text));
             errorDialog.setListener(new DialogListener() {
                 @Override
                 public void onCancel() {
@@ -444,7 +444,7 @@ public class KaspianDepositStatementFragment2 extends BaseFragment implements St
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         LayoutInflater localInflater = wrapInflater(getActivity(), inflater);
-        rootView = localInflater.inflate(AppStrings.LayoutIds.fragment_kaspian_deposit_statement2, container,
+        rootView = localInflater.inflate(R.layout.fragment_kaspian_deposit_statement2, container,
                 false);
         return rootView;
     }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.autocomplete_textview.NewCardAutoCompleteTextViewFont;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 
@@ -78,17 +78,17 @@ public class KaspianPayaTransferFragment extends BaseFragment implements Transfe
    }
 
    private void bindViews() {
-      this.helpButton = this.rootView.findViewById(AppStrings.Ids.imgHelp);
-      this.closeButton = this.rootView.findViewById(AppStrings.Ids.imgClose);
-      this.titleText = this.rootView.findViewById(AppStrings.Ids.txtTitle);
-      this.submitButton = this.rootView.findViewById(AppStrings.Ids.tvSubmit);
-      this.rootLayout = this.rootView.findViewById(AppStrings.Ids.rlRoot);
-      this.hintText = this.rootView.findViewById(AppStrings.Ids.hint);
-      this.accountSpinner = this.rootView.findViewById(AppStrings.Ids.spinner);
-      EditText price = this.rootView.findViewById(AppStrings.Ids.etPrice);
+      this.helpButton = this.rootView.findViewById(R.id.imgHelp);
+      this.closeButton = this.rootView.findViewById(R.id.imgClose);
+      this.titleText = this.rootView.findViewById(R.id.txtTitle);
+      this.submitButton = this.rootView.findViewById(R.id.tvSubmit);
+      this.rootLayout = this.rootView.findViewById(R.id.rlRoot);
+      this.hintText = this.rootView.findViewById(R.id.hint);
+      this.accountSpinner = this.rootView.findViewById(R.id.spinner);
+      EditText price = this.rootView.findViewById(R.id.etPrice);
       this.priceInput = price;
       price.addTextChangedListener(new AmountTextWatcher(price));
-      this.destinationInput = this.rootView.findViewById(AppStrings.Ids.spinner_dest);
+      this.destinationInput = this.rootView.findViewById(R.id.spinner_dest);
       // 2 is InputType.TYPE_CLASS_NUMBER, so a numeric keyboard is shown for the destination.
       this.destinationInput.setInputType(2);
       // AutoCompleteTextView applies values below one as one, so filtering starts after the first
@@ -181,7 +181,7 @@ public class KaspianPayaTransferFragment extends BaseFragment implements Transfe
 
    @Override
    public void showContacts(ArrayList<CardDetail> contacts) {
-      ContactAdapter adapter = new ContactAdapter(this.getActivity(), AppStrings.LayoutIds.contacts_auto_complete_layout, contacts);
+      ContactAdapter adapter = new ContactAdapter(this.getActivity(), R.layout.contacts_auto_complete_layout, contacts);
       this.destinationInput.setAdapter(adapter);
       KaspianPayaTransferFragment that = this;
       this.destinationInput.setOnItemClickListener((parent, view, position, id) -> {
@@ -221,7 +221,7 @@ public class KaspianPayaTransferFragment extends BaseFragment implements Transfe
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       inflater = wrapInflater(this.getActivity(), inflater);
-      this.rootView = inflater.inflate(AppStrings.LayoutIds.fragment_kaspian_paya_transfer, container, false);
+      this.rootView = inflater.inflate(R.layout.fragment_kaspian_paya_transfer, container, false);
       return this.rootView;
    }
 

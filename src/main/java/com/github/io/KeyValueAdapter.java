@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public class KeyValueAdapter extends RecyclerView.Adapter<KeyValueAdapter.KeyVal
     @NonNull
     @Override
     public KeyValueViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new KeyValueViewHolder(LayoutInflater.from(context).inflate(AppStrings.LayoutIds.item_simple_model, parent, false));
+        return new KeyValueViewHolder(LayoutInflater.from(context).inflate(R.layout.item_simple_model, parent, false));
     }
 
     public class KeyValueViewHolder extends RecyclerView.ViewHolder {
@@ -54,8 +54,8 @@ public class KeyValueAdapter extends RecyclerView.Adapter<KeyValueAdapter.KeyVal
 
         public KeyValueViewHolder(View view) {
             super(view);
-            keyText = view.findViewById(AppStrings.ViewIds.key);
-            valueText = view.findViewById(AppStrings.ViewIds.value);
+            keyText = view.findViewById(R.id.key);
+            valueText = view.findViewById(R.id.value);
         }
 
         static void bindAt(KeyValueViewHolder holder, int position) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.ac.base.AuthActivity;
 
 public class LaunchGuardActivity extends AppCompatActivity {
@@ -57,7 +57,7 @@ public class LaunchGuardActivity extends AppCompatActivity {
             AppUtils.smsEnabled = false;
             // Request code 800 must match the case in onActivityResult.
             startActivityForResult(new Intent(this, AuthActivity.class), 800);
-            overridePendingTransition(AppStrings.Anims.slide_in_up_, 0);
+            overridePendingTransition(R.anim.slide_in_up_, 0);
 
         }
     }

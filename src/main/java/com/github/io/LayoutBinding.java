@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.ServiceTextView;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
-import com.telnono.lib.mpl.res.LayoutIds;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for fragment_top_wallet_transactions; each field is a view from that layout, passed in
@@ -79,7 +79,7 @@ public abstract class LayoutBinding extends ViewDataBinding {
     @Deprecated
     public static LayoutBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from fragment_top_wallet_transactions.
-        return (LayoutBinding) bind(component, view, LayoutIds.fragment_top_wallet_transactions);
+        return (LayoutBinding) bind(component, view, R.layout.fragment_top_wallet_transactions);
     }
 
     @NonNull
@@ -97,12 +97,12 @@ public abstract class LayoutBinding extends ViewDataBinding {
     @NonNull
     public static LayoutBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
                                                      @Nullable Object component) {
-        return (LayoutBinding) inflateInternal(inflater, LayoutIds.fragment_top_wallet_transactions, root, attachToRoot, component);
+        return (LayoutBinding) inflateInternal(inflater, R.layout.fragment_top_wallet_transactions, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static LayoutBinding inflateDetached(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (LayoutBinding) inflateInternal(inflater, LayoutIds.fragment_top_wallet_transactions, null, false, component);
+        return (LayoutBinding) inflateInternal(inflater, R.layout.fragment_top_wallet_transactions, null, false, component);
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.telnono.lib.mpl.res.Ids;
+import com.telnono.lib.binding.R;
 
 public class ListDetailBinding extends ButtonListBinding {
 
@@ -20,10 +20,10 @@ public class ListDetailBinding extends ButtonListBinding {
     static {
         // Slots 1–4 hold the marked views. Slot 0 is the root LinearLayout.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(Ids.rl_action, 1);
-        viewsWithIds.put(Ids.rlBottom, 2);
-        viewsWithIds.put(Ids.listView, 3);
-        viewsWithIds.put(Ids.submit, 4);
+        viewsWithIds.put(R.id.rl_action, 1);
+        viewsWithIds.put(R.id.rlBottom, 2);
+        viewsWithIds.put(R.id.listView, 3);
+        viewsWithIds.put(R.id.submit, 4);
     }
 
     @NonNull

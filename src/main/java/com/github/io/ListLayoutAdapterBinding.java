@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 /**
@@ -73,7 +73,7 @@ public abstract class ListLayoutAdapterBinding extends ViewDataBinding {
     public static ListLayoutAdapterBinding bindWithComponent(@NonNull View view,
                                                              @Nullable Object component) {
         // The result is cast to this class, so the view should come from list_layout_adapter.
-        return (ListLayoutAdapterBinding) ViewDataBinding.bind(component, view, AppStrings.LayoutIds.list_layout_adapter);
+        return (ListLayoutAdapterBinding) ViewDataBinding.bind(component, view, R.layout.list_layout_adapter);
     }
 
     @NonNull
@@ -94,7 +94,7 @@ public abstract class ListLayoutAdapterBinding extends ViewDataBinding {
     @NonNull
     public static ListLayoutAdapterBinding inflateAttachComponent(@NonNull LayoutInflater inflater,
                                                                   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ListLayoutAdapterBinding) ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.list_layout_adapter, root, attachToRoot, component);
+        return (ListLayoutAdapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_layout_adapter, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -102,6 +102,6 @@ public abstract class ListLayoutAdapterBinding extends ViewDataBinding {
     public static ListLayoutAdapterBinding inflateComponent(@NonNull LayoutInflater inflater,
                                                             @Nullable Object component) {
         // Nothing is attached here, so the caller must add the returned root view to a parent.
-        return (ListLayoutAdapterBinding) ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.list_layout_adapter, null, false, component);
+        return (ListLayoutAdapterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.list_layout_adapter, null, false, component);
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.telnono.lib.binding.R;
 
 public class ListOrderBinding extends ListOrderBindingBase {
     @Nullable
@@ -21,10 +22,10 @@ public class ListOrderBinding extends ListOrderBindingBase {
         // Each value is that view's slot in bindings, and slot 0 is the root. The numbers must
         // match the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.rl_action, 1);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.empty_mess, 2);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.listOrder, 3);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.recyclerView, 4);
+        sViewsWithIds.put(R.id.rl_action, 1);
+        sViewsWithIds.put(R.id.empty_mess, 2);
+        sViewsWithIds.put(R.id.listOrder, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
 
     @NonNull

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.platform.tools.Sec;
@@ -59,7 +59,7 @@ public class LocalPasswordDialog extends BaseDialog {
                     @Override
                     public void onResult(ApiResponse<VerifyData> response) {
                         callback.hideLoading();
-                        ToastHelper.makeText(activity, activity.getResources().getString(AppStrings.Strings.m36), 0).show();
+                        ToastHelper.makeText(activity, activity.getResources().getString(R.string.m36), 0).show();
                         try {
                             String getPublicKey = new Sec().getMB("com.telnono.lib.mpl");
                             AesDecryptor aesDecryptor = new AesDecryptor(getPublicKey);
@@ -80,14 +80,14 @@ public class LocalPasswordDialog extends BaseDialog {
     }
 
     private void initViews() {
-        exitButton = contentView.findViewById(AppStrings.Ids.dialog_card_pay_exit);
+        exitButton = contentView.findViewById(R.id.dialog_card_pay_exit);
 
-        fingerprintLayout = contentView.findViewById(AppStrings.Ids.finger_lay);
-        passwordLayout = contentView.findViewById(AppStrings.Ids.pass_lay);
+        fingerprintLayout = contentView.findViewById(R.id.finger_lay);
+        passwordLayout = contentView.findViewById(R.id.pass_lay);
 
-        passwordInput = contentView.findViewById(AppStrings.Ids.pass_local);
-        payButton = contentView.findViewById(AppStrings.Ids.pay);
-        fingerprintButton = contentView.findViewById(AppStrings.Ids.finger);
+        passwordInput = contentView.findViewById(R.id.pass_local);
+        payButton = contentView.findViewById(R.id.pay);
+        fingerprintButton = contentView.findViewById(R.id.finger);
 
         // The dialog closes right after sending, without waiting for the result.
         payButton.setOnClickListener(v -> {
@@ -123,7 +123,7 @@ public class LocalPasswordDialog extends BaseDialog {
 
         // Shorter input shows the error and keeps focus on the field.
         if (passwordInput.getText().toString().length() < 7) {
-            passwordInput.setError(getContext().getResources().getString(AppStrings.Strings.err_local_pass_invalid));
+            passwordInput.setError(getContext().getResources().getString(R.string.err_local_pass_invalid));
             passwordInput.requestFocus();
             return false;
         }
@@ -134,7 +134,7 @@ public class LocalPasswordDialog extends BaseDialog {
      * Views exist only after inflation here, so initViews must run after setContentView.
      */
     public void show() {
-        contentView = LayoutInflater.from(activity).inflate(AppStrings.LayoutIds.dialog_kaspian_local_pass, null);
+        contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_kaspian_local_pass, null);
         setContentView(contentView);
         UiHelper.hideKeyboard(activity);
         showDialog();

@@ -16,6 +16,7 @@ import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for layout bsh_login_again; each field is the view the layout supplies, assigned once in
@@ -84,14 +85,14 @@ public abstract class LoginAgainBinding extends ViewDataBinding {
   @NonNull
   public static LoginAgainBinding inflateViewInGroupWith(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<LoginAgainBinding>inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.bsh_login_again, root, attachToRoot, component);
+    return ViewDataBinding.<LoginAgainBinding>inflateInternal(inflater, R.layout.bsh_login_again, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LoginAgainBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LoginAgainBinding>inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.bsh_login_again, null, false, component);
+    return ViewDataBinding.<LoginAgainBinding>inflateInternal(inflater, R.layout.bsh_login_again, null, false, component);
   }
 
   /**
@@ -105,6 +106,6 @@ public abstract class LoginAgainBinding extends ViewDataBinding {
   @Deprecated
   public static LoginAgainBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (LoginAgainBinding)bind(component, view, com.telnono.lib.binding.AppStrings.LayoutIds.bsh_login_again);
+    return (LoginAgainBinding)bind(component, view, R.layout.bsh_login_again);
   }
 }

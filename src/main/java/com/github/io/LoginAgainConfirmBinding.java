@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
@@ -84,7 +84,7 @@ public abstract class LoginAgainConfirmBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot are passed straight through. With attachToRoot false, root only
     // supplies layout params.
-    return ViewDataBinding.<LoginAgainConfirmBinding>inflateInternal(inflater, AppStrings.LayoutIds.bsh_login_again_confirm, root, attachToRoot, component);
+    return ViewDataBinding.<LoginAgainConfirmBinding>inflateInternal(inflater, R.layout.bsh_login_again_confirm, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -92,7 +92,7 @@ public abstract class LoginAgainConfirmBinding extends ViewDataBinding {
   public static LoginAgainConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root's layout params are dropped and the view is not attached.
-    return ViewDataBinding.<LoginAgainConfirmBinding>inflateInternal(inflater, AppStrings.LayoutIds.bsh_login_again_confirm, null, false, component);
+    return ViewDataBinding.<LoginAgainConfirmBinding>inflateInternal(inflater, R.layout.bsh_login_again_confirm, null, false, component);
   }
 
   public static LoginAgainConfirmBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class LoginAgainConfirmBinding extends ViewDataBinding {
   public static LoginAgainConfirmBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a bsh_login_again_confirm inflation so its children map onto these
     // fields.
-    return ViewDataBinding.<LoginAgainConfirmBinding>bind(component, view, AppStrings.LayoutIds.bsh_login_again_confirm);
+    return ViewDataBinding.<LoginAgainConfirmBinding>bind(component, view, R.layout.bsh_login_again_confirm);
   }
 }

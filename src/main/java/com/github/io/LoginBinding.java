@@ -16,6 +16,7 @@ import com.telnono.lib.mpl.co.custom_view.edit_text.PasswordEditText;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.binding.R;
 
 /**
  * Abstract binding for fragment_hb_login. A subclass built from the mapped views fills all eleven
@@ -75,7 +76,7 @@ public abstract class LoginBinding extends ViewDataBinding {
     @Deprecated
     public static LoginBinding bindViewWith(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the view came from fragment_hb_login.
-        return (LoginBinding)bind(bindingComponent, view, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_hb_login);
+        return (LoginBinding)bind(bindingComponent, view, R.layout.fragment_hb_login);
     }
 
 
@@ -95,13 +96,13 @@ public abstract class LoginBinding extends ViewDataBinding {
     @NonNull
     public static LoginBinding inflateViewAttachedWith(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // Common inflation path with an explicit component, always for fragment_hb_login.
-        return (LoginBinding)inflateInternal(layoutInflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_hb_login, parent, attachToParent, bindingComponent);
+        return (LoginBinding)inflateInternal(layoutInflater, R.layout.fragment_hb_login, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static LoginBinding inflateViewWith(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Equivalent to the attached form with a null parent and attachToParent false.
-        return (LoginBinding)inflateInternal(layoutInflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_hb_login, null, false, bindingComponent);
+        return (LoginBinding)inflateInternal(layoutInflater, R.layout.fragment_hb_login, null, false, bindingComponent);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.edit_text.PasswordEditText;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
@@ -32,17 +32,17 @@ public class LoginFormBinding extends ActivityMainBinding {
         // the mapped ids use 1 to 11.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(AppStrings.ViewIds.rl_action, 1);
-        sViewsWithIds.put(AppStrings.ViewIds.parent, 2);
-        sViewsWithIds.put(AppStrings.ViewIds.passLay, 3);
-        sViewsWithIds.put(AppStrings.ViewIds.interview_logo, 4);
-        sViewsWithIds.put(AppStrings.ViewIds.forget_password, 5);
-        sViewsWithIds.put(AppStrings.ViewIds.finLay, 6);
-        sViewsWithIds.put(AppStrings.ViewIds.finger, 7);
-        sViewsWithIds.put(AppStrings.ViewIds.in, 8);
-        sViewsWithIds.put(AppStrings.ViewIds.pass, 9);
-        sViewsWithIds.put(AppStrings.ViewIds.b_lay, 10);
-        sViewsWithIds.put(AppStrings.ViewIds.confirmButton, 11);
+        sparseIntArray.put(R.id.rl_action, 1);
+        sViewsWithIds.put(R.id.parent, 2);
+        sViewsWithIds.put(R.id.passLay, 3);
+        sViewsWithIds.put(R.id.interview_logo, 4);
+        sViewsWithIds.put(R.id.forget_password, 5);
+        sViewsWithIds.put(R.id.finLay, 6);
+        sViewsWithIds.put(R.id.finger, 7);
+        sViewsWithIds.put(R.id.in, 8);
+        sViewsWithIds.put(R.id.pass, 9);
+        sViewsWithIds.put(R.id.b_lay, 10);
+        sViewsWithIds.put(R.id.confirmButton, 11);
     }
 
     public LoginFormBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

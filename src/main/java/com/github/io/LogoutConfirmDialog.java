@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 /**
@@ -34,7 +34,7 @@ public class LogoutConfirmDialog  extends BaseDialog{
 
         LayoutInflater inflater = LayoutInflater.from(dialogContext);
         // Inflated with no parent, so the layout's root layout params are not applied.
-        contentView = inflater.inflate(AppStrings.LayoutIds.dialog_receipt_logout, null);
+        contentView = inflater.inflate(R.layout.dialog_receipt_logout, null);
         setContentView(contentView);
 
         bindButtons();
@@ -44,7 +44,7 @@ public class LogoutConfirmDialog  extends BaseDialog{
 
     private void bindButtons() {
 
-        yesButton = contentView.findViewById(AppStrings.ViewIds.yes);
+        yesButton = contentView.findViewById(R.id.yes);
         yesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -55,7 +55,7 @@ public class LogoutConfirmDialog  extends BaseDialog{
             }
         });
 
-        noButton = contentView.findViewById(AppStrings.ViewIds.no);
+        noButton = contentView.findViewById(R.id.no);
         noButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.github.islamkhsh.CardSliderViewPager;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
@@ -37,30 +37,30 @@ public class MainContentBinding extends ViewBindingBase {
         // Slots 1 and 2 host includes: slot 3 is nfc_tab inside slot 1, and slots 4 and 5 are
         // genrate_qr and scan_qr inside slot 2.
         includedLayouts.setIncludes(1, new String[]{"nfc_tab"}, new int[]{3},
-                new int[]{AppStrings.LayoutIds.nfc_tab});
+                new int[]{R.layout.nfc_tab});
         includedLayouts.setIncludes(2, new String[]{"genrate_qr", "scan_qr"},
-                new int[]{4, 5}, new int[]{AppStrings.LayoutIds.genrate_qr,
-                        AppStrings.LayoutIds.scan_qr});
+                new int[]{4, 5}, new int[]{R.layout.genrate_qr,
+                        R.layout.scan_qr});
         // Plain views get slots 6 to 23 by id. The constructor casts rely on these exact indices.
         sparseViewIds = new SparseIntArray();
-        sparseViewIds.put(AppStrings.Ids.main_appbar, 6);
-        sparseViewIds.put(AppStrings.Ids.main_collapsing, 7);
-        sparseViewIds.put(AppStrings.Ids.txt, 8);
-        sparseViewIds.put(AppStrings.Ids.add_card, 9);
-        sparseViewIds.put(AppStrings.Ids.cc, 10);
-        sparseViewIds.put(AppStrings.Ids.viewPager, 11);
-        sparseViewIds.put(AppStrings.Ids.indicator2, 12);
-        sparseViewIds.put(AppStrings.Ids.tabView, 13);
-        sparseViewIds.put(AppStrings.Ids.generate_qr_tab, 14);
-        sparseViewIds.put(AppStrings.Ids.scan_qr_tab, 15);
-        sparseViewIds.put(AppStrings.Ids.bot_tab, 16);
-        sparseViewIds.put(AppStrings.Ids.setting, 17);
-        sparseViewIds.put(AppStrings.Ids.qr_bottom, 18);
-        sparseViewIds.put(AppStrings.Ids.qr_icon, 19);
-        sparseViewIds.put(AppStrings.Ids.qr_txt, 20);
-        sparseViewIds.put(AppStrings.Ids.nfc_bottom, 21);
-        sparseViewIds.put(AppStrings.Ids.nfc_icon, 22);
-        sparseViewIds.put(AppStrings.Ids.nfc_txt, 23);
+        sparseViewIds.put(R.id.main_appbar, 6);
+        sparseViewIds.put(R.id.main_collapsing, 7);
+        sparseViewIds.put(R.id.txt, 8);
+        sparseViewIds.put(R.id.add_card, 9);
+        sparseViewIds.put(R.id.cc, 10);
+        sparseViewIds.put(R.id.viewPager, 11);
+        sparseViewIds.put(R.id.indicator2, 12);
+        sparseViewIds.put(R.id.tabView, 13);
+        sparseViewIds.put(R.id.generate_qr_tab, 14);
+        sparseViewIds.put(R.id.scan_qr_tab, 15);
+        sparseViewIds.put(R.id.bot_tab, 16);
+        sparseViewIds.put(R.id.setting, 17);
+        sparseViewIds.put(R.id.qr_bottom, 18);
+        sparseViewIds.put(R.id.qr_icon, 19);
+        sparseViewIds.put(R.id.qr_txt, 20);
+        sparseViewIds.put(R.id.nfc_bottom, 21);
+        sparseViewIds.put(R.id.nfc_icon, 22);
+        sparseViewIds.put(R.id.nfc_txt, 23);
     }
 
     @NonNull

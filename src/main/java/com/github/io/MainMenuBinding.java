@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
+import com.telnono.lib.binding.R;
 
 /**
  * The layout has no binding expressions. This class only passes the views found by id to the base
@@ -31,23 +32,23 @@ public class MainMenuBinding extends MainMenuBindingBase {
         // Each value is that view's slot in the bindings array. Slot 0 is the root, so numbering
         // starts at 1. Changing a number means changing the matching cast in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.rl_action, 1);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.t, 2);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.dash, 3);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.btn3, 4);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.btn2, 5);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.btn1, 6);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.btn6, 7);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.btn5, 8);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.btn4, 9);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.empty_mess, 10);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.myPhone, 11);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.t2, 12);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.all, 13);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.cardview, 14);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.syncLay, 15);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.addBill, 16);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.recyclerView, 17);
+        sViewsWithIds.put(R.id.rl_action, 1);
+        sViewsWithIds.put(R.id.t, 2);
+        sViewsWithIds.put(R.id.dash, 3);
+        sViewsWithIds.put(R.id.btn3, 4);
+        sViewsWithIds.put(R.id.btn2, 5);
+        sViewsWithIds.put(R.id.btn1, 6);
+        sViewsWithIds.put(R.id.btn6, 7);
+        sViewsWithIds.put(R.id.btn5, 8);
+        sViewsWithIds.put(R.id.btn4, 9);
+        sViewsWithIds.put(R.id.empty_mess, 10);
+        sViewsWithIds.put(R.id.myPhone, 11);
+        sViewsWithIds.put(R.id.t2, 12);
+        sViewsWithIds.put(R.id.all, 13);
+        sViewsWithIds.put(R.id.cardview, 14);
+        sViewsWithIds.put(R.id.syncLay, 15);
+        sViewsWithIds.put(R.id.addBill, 16);
+        sViewsWithIds.put(R.id.recyclerView, 17);
     }
 
     @NonNull

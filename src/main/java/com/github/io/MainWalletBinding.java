@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for the wallet layout. Its two included layouts are watched as local fields 0 (login
@@ -27,33 +28,33 @@ public class MainWalletBinding extends FrontNewBinding {
     includedLayouts.setIncludes(1,
             new String[] {"front_wallet_item_login", "front_wallet_item_progress"},
             new int[] {2, 3},
-            new int[] {com.telnono.lib.binding.AppStrings.LayoutIds.front_wallet_item_login, com.telnono.lib.binding.AppStrings.LayoutIds.front_wallet_item_progress});
+            new int[] {R.layout.front_wallet_item_login, R.layout.front_wallet_item_progress});
     // Maps view ids to slots 4 to 26. Slots 0 to 3 are taken by the root, the include host and the
     // two includes, so new ids must start at 27.
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.main_appbar, 4);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.main_collapsing, 5);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.toolbar, 6);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.center, 7);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.topLogoW, 8);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.clubBtn, 9);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.cc, 10);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.bankLogo, 11);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.btn_news, 12);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.guideline, 13);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.viewPager, 14);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.indicator, 15);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.recyclerView, 16);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.bottom_navigation, 17);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.top_bottom_navigation, 18);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.btn_profile, 19);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.tvBadge, 20);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.btn_trans, 21);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.btn_search, 22);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.btn_wallet, 23);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.wall_kah_icon, 24);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.wall_kah_text, 25);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.btnQr, 26);
+    viewIdMap.put(R.id.main_appbar, 4);
+    viewIdMap.put(R.id.main_collapsing, 5);
+    viewIdMap.put(R.id.toolbar, 6);
+    viewIdMap.put(R.id.center, 7);
+    viewIdMap.put(R.id.topLogoW, 8);
+    viewIdMap.put(R.id.clubBtn, 9);
+    viewIdMap.put(R.id.cc, 10);
+    viewIdMap.put(R.id.bankLogo, 11);
+    viewIdMap.put(R.id.btn_news, 12);
+    viewIdMap.put(R.id.guideline, 13);
+    viewIdMap.put(R.id.viewPager, 14);
+    viewIdMap.put(R.id.indicator, 15);
+    viewIdMap.put(R.id.recyclerView, 16);
+    viewIdMap.put(R.id.bottom_navigation, 17);
+    viewIdMap.put(R.id.top_bottom_navigation, 18);
+    viewIdMap.put(R.id.btn_profile, 19);
+    viewIdMap.put(R.id.tvBadge, 20);
+    viewIdMap.put(R.id.btn_trans, 21);
+    viewIdMap.put(R.id.btn_search, 22);
+    viewIdMap.put(R.id.btn_wallet, 23);
+    viewIdMap.put(R.id.wall_kah_icon, 24);
+    viewIdMap.put(R.id.wall_kah_text, 25);
+    viewIdMap.put(R.id.btnQr, 26);
   }
   // views
   @NonNull

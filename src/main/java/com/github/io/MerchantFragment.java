@@ -11,7 +11,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.SpinnerTextView;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.HelpType;
@@ -49,7 +49,7 @@ public class MerchantFragment extends BaseFragment {
 
     @Override
     public void setupViews() {
-        LinearLayout buttons = rootView.findViewById(AppStrings.Ids.ll_button_holder);
+        LinearLayout buttons = rootView.findViewById(R.id.ll_button_holder);
         // The weight sum of 4 matches the four buttons added below; adding or removing a button
         // means changing it too.
         buttons.setWeightSum(4f);
@@ -59,26 +59,26 @@ public class MerchantFragment extends BaseFragment {
 
         // Inflated with attachToRoot false so the holder's layout params are applied, and then
         // added by hand with addView.
-        View buttonView = LayoutInflater.from(getContext()).inflate(AppStrings.LayoutIds.merchant_button, buttons, false);
-        TextViewPersian title = buttonView.findViewById(AppStrings.Ids.textView);
-        title.setText(getString(AppStrings.Strings.pose));
-        posRepairButton = buttonView.findViewById(AppStrings.Ids.btn_merchant);
+        View buttonView = LayoutInflater.from(getContext()).inflate(R.layout.merchant_button, buttons, false);
+        TextViewPersian title = buttonView.findViewById(R.id.textView);
+        title.setText(getString(R.string.pose));
+        posRepairButton = buttonView.findViewById(R.id.btn_merchant);
         // Pass the service name the dialog needs. The merchant id is read only when the button is
         // clicked.
         posRepairButton.setOnClickListener(new ServiceClickListener("PosRepair"));
         buttons.addView(buttonView);
 
-        View buttonView2 = LayoutInflater.from(getContext()).inflate(AppStrings.LayoutIds.merchant_button, buttons, false);
-        TextViewPersian title2 = buttonView2.findViewById(AppStrings.Ids.textView);
-        title2.setText(getString(AppStrings.Strings.role));
-        roleButton = buttonView2.findViewById(AppStrings.Ids.btn_merchant);
+        View buttonView2 = LayoutInflater.from(getContext()).inflate(R.layout.merchant_button, buttons, false);
+        TextViewPersian title2 = buttonView2.findViewById(R.id.textView);
+        title2.setText(getString(R.string.role));
+        roleButton = buttonView2.findViewById(R.id.btn_merchant);
         roleButton.setOnClickListener(new ServiceClickListener("RoleRequest"));
         buttons.addView(buttonView2);
 
-        View buttonView3 = LayoutInflater.from(getContext()).inflate(AppStrings.LayoutIds.merchant_button, buttons, false);
-        TextViewPersian title3 = buttonView3.findViewById(AppStrings.Ids.textView);
-        title3.setText(getString(AppStrings.Strings.last_transactions));
-        transactionsButton = buttonView3.findViewById(AppStrings.Ids.btn_merchant);
+        View buttonView3 = LayoutInflater.from(getContext()).inflate(R.layout.merchant_button, buttons, false);
+        TextViewPersian title3 = buttonView3.findViewById(R.id.textView);
+        title3.setText(getString(R.string.last_transactions));
+        transactionsButton = buttonView3.findViewById(R.id.btn_merchant);
         transactionsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -87,16 +87,16 @@ public class MerchantFragment extends BaseFragment {
         });
         buttons.addView(buttonView3);
 
-        View buttonView4 = LayoutInflater.from(getContext()).inflate(AppStrings.LayoutIds.merchant_button, buttons, false);
-        TextViewPersian title4 = buttonView4.findViewById(AppStrings.Ids.textView);
-        title4.setText(getString(AppStrings.Strings.shaparak));
-        shaparakButton = buttonView4.findViewById(AppStrings.Ids.btn_merchant);
+        View buttonView4 = LayoutInflater.from(getContext()).inflate(R.layout.merchant_button, buttons, false);
+        TextViewPersian title4 = buttonView4.findViewById(R.id.textView);
+        title4.setText(getString(R.string.shaparak));
+        shaparakButton = buttonView4.findViewById(R.id.btn_merchant);
         shaparakButton.setOnClickListener(new ShaparakClickListener());
         buttons.addView(buttonView4);
 
         addExitButton(rootView);
         // setupMerchantSpinner relies on this field, so setupViews must run before it.
-        merchantSpinner = rootView.findViewById(AppStrings.Ids.sp);
+        merchantSpinner = rootView.findViewById(R.id.sp);
     }
 
     @Override
@@ -106,7 +106,7 @@ public class MerchantFragment extends BaseFragment {
         // The inflater is wrapped before inflating so the layout picks up the wrapped context's
         // theme.
         LayoutInflater themedInflater = wrapInflater(getActivity(), inflater);
-        rootView = themedInflater.inflate(AppStrings.LayoutIds.fragment_merchant, container, false);
+        rootView = themedInflater.inflate(R.layout.fragment_merchant, container, false);
         return rootView;
     }
 
@@ -188,13 +188,13 @@ public class MerchantFragment extends BaseFragment {
      * The exit button goes into its own RelativeLayout, separate from the weighted button row.
      */
     private void addExitButton(View rootView) {
-        RelativeLayout layout = rootView.findViewById(AppStrings.Ids.r2);
+        RelativeLayout layout = rootView.findViewById(R.id.r2);
         View buttonView0 = LayoutInflater
                 .from(getContext())
-                .inflate(AppStrings.LayoutIds.merchant_button, layout, false);
-        TextViewPersian title0 = buttonView0.findViewById(AppStrings.Ids.textView);
-        title0.setText(getString(AppStrings.Strings.exit));
-        exitButton = buttonView0.findViewById(AppStrings.Ids.btn_merchant);
+                .inflate(R.layout.merchant_button, layout, false);
+        TextViewPersian title0 = buttonView0.findViewById(R.id.textView);
+        title0.setText(getString(R.string.exit));
+        exitButton = buttonView0.findViewById(R.id.btn_merchant);
         exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -205,7 +205,7 @@ public class MerchantFragment extends BaseFragment {
         RelativeLayout.LayoutParams layoutParams =
                 new RelativeLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
-                        (int) getResources().getDimension(AppStrings.Dimens.et_height));
+                        (int) getResources().getDimension(R.dimen.et_height));
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         layout.addView(exitButton, layoutParams);
     }
@@ -246,7 +246,7 @@ public class MerchantFragment extends BaseFragment {
                                     .getSupportFragmentManager()
                                     .beginTransaction()
                                     .replace(
-                                            AppStrings.Ids.container,
+                                            R.id.container,
                                             transactionFragment,
                                             transactionFragment.getTitle2())
                                     .addToBackStack(transactionFragment.getTitle2())
@@ -277,7 +277,7 @@ public class MerchantFragment extends BaseFragment {
         getActivity()
                 .getSupportFragmentManager()
                 .beginTransaction()
-                .replace(AppStrings.Ids.container, fragment, "MERCHANT_LOGIN_PAGE")
+                .replace(R.id.container, fragment, "MERCHANT_LOGIN_PAGE")
                 .addToBackStack("MERCHANT_LOGIN_PAGE")
                 .commit();
     }
@@ -302,9 +302,9 @@ public class MerchantFragment extends BaseFragment {
                 merchantSpinner.onDetachedFromWindow();
             }
         };
-        TextArrayAdapter adapter = new TextArrayAdapter<>(getActivity(), AppStrings.LayoutIds.item_spinner_rtl_2, AppStrings.Ids.text1, names, callback);
+        TextArrayAdapter adapter = new TextArrayAdapter<>(getActivity(), R.layout.item_spinner_rtl_2, R.id.text1, names, callback);
         merchantSpinner.setAdapter(adapter);
-        merchantSpinner.setPrompt(getActivity().getResources().getString(AppStrings.Strings.merchant_spinner_title));
+        merchantSpinner.setPrompt(getActivity().getResources().getString(R.string.merchant_spinner_title));
         hideLoading();
     }
 
@@ -314,14 +314,14 @@ public class MerchantFragment extends BaseFragment {
      */
     @Override
     public void hideProgress() {
-        closeButton = rootView.findViewById(AppStrings.Ids.imgClose);
+        closeButton = rootView.findViewById(R.id.imgClose);
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onSuccess();
             }
         });
-        View helpButton = rootView.findViewById(AppStrings.Ids.imgHelp);
+        View helpButton = rootView.findViewById(R.id.imgHelp);
         helpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -329,7 +329,7 @@ public class MerchantFragment extends BaseFragment {
                 dialog.show(HelpType.MERCHANT, getLayoutId());
             }
         });
-        TextViewPersian title = rootView.findViewById(AppStrings.Ids.txtTitle);
-        title.setText(getString(AppStrings.Strings.merchant_title));
+        TextViewPersian title = rootView.findViewById(R.id.txtTitle);
+        title.setText(getString(R.string.merchant_title));
     }
 }

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.HelpType;
@@ -34,7 +34,7 @@ public class MerchantLoginFragment extends BaseFragment implements View.OnClickL
     @Override
     public void hideProgress() {
 
-        final ImageView imgClose = rootView.findViewById(com.telnono.lib.binding.AppStrings.Ids.imgClose);
+        final ImageView imgClose = rootView.findViewById(R.id.imgClose);
         imgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -42,9 +42,9 @@ public class MerchantLoginFragment extends BaseFragment implements View.OnClickL
             }
         });
 
-        final TextViewPersian txtTitle = rootView.findViewById(com.telnono.lib.binding.AppStrings.Ids.txtTitle);
-        txtTitle.setText(getString(com.telnono.lib.binding.AppStrings.Strings.merchant_title));
-        final ImageView imgHelp = rootView.findViewById(com.telnono.lib.binding.AppStrings.Ids.imgHelp);
+        final TextViewPersian txtTitle = rootView.findViewById(R.id.txtTitle);
+        txtTitle.setText(getString(R.string.merchant_title));
+        final ImageView imgHelp = rootView.findViewById(R.id.imgHelp);
         imgHelp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -64,13 +64,13 @@ public class MerchantLoginFragment extends BaseFragment implements View.OnClickL
 
     @Override
     public void initViews() {
-        merchantNameEdit = rootView.findViewById(AppStrings.Ids.edtMerchantName);
-        passwordEdit = rootView.findViewById(AppStrings.Ids.edtMerchantPassword);
-        frameSend = rootView.findViewById(AppStrings.Ids.frmSend);
+        merchantNameEdit = rootView.findViewById(R.id.edtMerchantName);
+        passwordEdit = rootView.findViewById(R.id.edtMerchantPassword);
+        frameSend = rootView.findViewById(R.id.frmSend);
         frameSend.setOnClickListener(this);
-        layoutOne = (RelativeLayout) rootView.findViewById(AppStrings.Ids.r1);
-        layoutTwo = (RelativeLayout) rootView.findViewById(AppStrings.Ids.r2);
-        listView = (ListView) rootView.findViewById(AppStrings.Ids.lst);
+        layoutOne = (RelativeLayout) rootView.findViewById(R.id.r1);
+        layoutTwo = (RelativeLayout) rootView.findViewById(R.id.r2);
+        listView = (ListView) rootView.findViewById(R.id.lst);
 
 
 
@@ -80,7 +80,7 @@ public class MerchantLoginFragment extends BaseFragment implements View.OnClickL
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppStrings.LayoutIds.fragment_merchant_login, container, false);
+        rootView = inflater.inflate(R.layout.fragment_merchant_login, container, false);
         return rootView;
     }
 
@@ -98,23 +98,23 @@ public class MerchantLoginFragment extends BaseFragment implements View.OnClickL
     public void onClick(View v) {
         if (v == frameSend) {
             if (TextUtils.isEmpty(merchantNameEdit.getText())) {
-                merchantNameEdit.setError(getActivity().getResources().getString(AppStrings.Strings.merchant_code_error));
+                merchantNameEdit.setError(getActivity().getResources().getString(R.string.merchant_code_error));
                 merchantNameEdit.requestFocus();
                 return;
             }
             if (merchantNameEdit.getText().toString().length() > 10) {
-                merchantNameEdit.setError(getActivity().getResources().getString(AppStrings.Strings.merchant_code_invalid));
+                merchantNameEdit.setError(getActivity().getResources().getString(R.string.merchant_code_invalid));
                 merchantNameEdit.requestFocus();
                 return;
             }
             if (TextUtils.isEmpty(passwordEdit.getText())) {
-                passwordEdit.setError(getActivity().getResources().getString(AppStrings.Strings.merchant_pass_error));
+                passwordEdit.setError(getActivity().getResources().getString(R.string.merchant_pass_error));
                 passwordEdit.requestFocus();
                 return;
             }
 
             if (passwordEdit.getText().toString().length() > 10) {
-                passwordEdit.setError(getActivity().getResources().getString(AppStrings.Strings.merchant_pass_invalid));
+                passwordEdit.setError(getActivity().getResources().getString(R.string.merchant_pass_invalid));
                 passwordEdit.requestFocus();
                 return;
             }
@@ -139,7 +139,7 @@ public class MerchantLoginFragment extends BaseFragment implements View.OnClickL
                         hideLoading();
                         if (response.status == 0) {
                             if (response.data.terminals == null || response.data.terminals.size() <= 0) {
-                                ToastHelper.showToast(getActivityCompat(), getString(AppStrings.Strings.terminal_not_exist), Messages.MessageType.ERROR);
+                                ToastHelper.showToast(getActivityCompat(), getString(R.string.terminal_not_exist), Messages.MessageType.ERROR);
                                 return;
                             }
                             if (merchantNameEdit.getText() != null && passwordEdit.getText() != null) {

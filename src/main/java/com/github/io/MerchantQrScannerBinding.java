@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -85,20 +85,20 @@ public abstract class MerchantQrScannerBinding extends ViewDataBinding {
   public static MerchantQrScannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The result type is inferred from the return type, so no explicit cast is needed here.
-    return ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_merchant_qr_scanner, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_merchant_qr_scanner, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MerchantQrScannerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MerchantQrScannerBinding) ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_merchant_qr_scanner, null, false, component);
+    return (MerchantQrScannerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_merchant_qr_scanner, null, false, component);
   }
 
   @Deprecated
   public static MerchantQrScannerBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view against this layout id, and the result is cast to this binding type.
-    return (MerchantQrScannerBinding)bind(component, view, AppStrings.LayoutIds.fragment_merchant_qr_scanner);
+    return (MerchantQrScannerBinding)bind(component, view, R.layout.fragment_merchant_qr_scanner);
   }
 
   public static MerchantQrScannerBinding bind(@NonNull View view) {

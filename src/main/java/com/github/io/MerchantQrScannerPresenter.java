@@ -33,7 +33,7 @@ public class MerchantQrScannerPresenter implements LifecycleObserver {
                 view.hideLoading();
                 // A failure while showing the toast is only logged, so hideProgress9 still runs.
                 try {
-                    ToastHelper.show(view.getActivity(), "خطا در برقراری ارتباط. لطفا دوباره تلاش کنید.", AppResources.MessageType.ERROR);
+                    ToastHelper.show(view.getActivity(), "خطا در برقراری ارتباط. لطفا دوباره تلاش کنید.", AppConstants5.MessageType.ERROR);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 /**
@@ -31,9 +31,9 @@ public class MessageDialogFragment extends DialogFragment {
     DialogListener listener;
 
     private void findViews() {
-        messageView = rootView.findViewById(AppStrings.ViewIds.message_tv);
-        confirmButton = rootView.findViewById(AppStrings.ViewIds.confirm_btn);
-        ImageView exitButton = rootView.findViewById(AppStrings.ViewIds.dialog_card_pay_exit);
+        messageView = rootView.findViewById(R.id.message_tv);
+        confirmButton = rootView.findViewById(R.id.confirm_btn);
+        ImageView exitButton = rootView.findViewById(R.id.dialog_card_pay_exit);
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -72,7 +72,7 @@ public class MessageDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppStrings.LayoutIds.message_button_dialog, container, false);
+        rootView = inflater.inflate(R.layout.message_button_dialog, container, false);
         modifyDialog();
         // findViews must come after inflation and before the two apply calls, because those use
         // the views it looks up.

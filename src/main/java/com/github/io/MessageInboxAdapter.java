@@ -22,6 +22,7 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.d.model.MessageInbox;
 
 import java.util.ArrayList;
+import com.telnono.lib.binding.R;
 
 /**
  * messages is the caller's list. After every change it is cleared and refilled from the DAO in
@@ -49,7 +50,7 @@ public class MessageInboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater =
             (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View view = layoutInflater.inflate(com.telnono.lib.binding.AppStrings.layout.item_message_inbox, parent, false);
+        View view = layoutInflater.inflate(R.layout.item_message_inbox, parent, false);
         return new MessageViewHolder(view);
     }
 
@@ -90,11 +91,11 @@ public class MessageInboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // Read messages get the drawable background, unread ones a plain white card.
         if (message.is_read){
-            viewHolder.cardView.setBackground(context.getResources().getDrawable(com.telnono.lib.binding.AppStrings.drawable.simple_edittext));
+            viewHolder.cardView.setBackground(context.getResources().getDrawable(R.drawable.simple_edittext));
         }else
         {
             viewHolder.cardView
-                .setCardBackgroundColor(context.getResources().getColor(com.telnono.lib.binding.AppStrings.color.white));
+                .setCardBackgroundColor(context.getResources().getColor(R.color.white));
         }
 
         // The action button shows only for a usable target: not null, not empty, not the text
@@ -130,7 +131,7 @@ public class MessageInboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     @Override public void onDelete() {
                         // Deleting asks for a second confirmation; cancel does nothing.
                         final ErrorDialog errorDialog =
-                            ErrorDialog.newInstance(context.getResources().getString(com.telnono.lib.binding.AppStrings.string.message_dialog_delete_title));
+                            ErrorDialog.newInstance(context.getResources().getString(R.string.message_dialog_delete_title));
                             errorDialog.setListener(new DialogCallback() {
                             @Override public void onCancel() {
 
@@ -202,13 +203,13 @@ public class MessageInboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         IcoMoon menuIcon;
         public MessageViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(com.telnono.lib.binding.AppStrings.id.img);
-            cardView = (CardView) view.findViewById(com.telnono.lib.binding.AppStrings.id.parent);
-            titleText = (TextViewPersian) view.findViewById(com.telnono.lib.binding.AppStrings.id.txt1);
-            contentText = (TextViewPersian) view.findViewById(com.telnono.lib.binding.AppStrings.id.txt2);
-            dateText = (TextViewPersian) view.findViewById(com.telnono.lib.binding.AppStrings.id.txtDate);
-            actionButton = (MainButtonPersian) view.findViewById(com.telnono.lib.binding.AppStrings.id.btn_pos);
-            menuIcon = view.findViewById(com.telnono.lib.binding.AppStrings.id.menu_option);
+            imageView = (ImageView) view.findViewById(R.id.img);
+            cardView = (CardView) view.findViewById(R.id.parent);
+            titleText = (TextViewPersian) view.findViewById(R.id.txt1);
+            contentText = (TextViewPersian) view.findViewById(R.id.txt2);
+            dateText = (TextViewPersian) view.findViewById(R.id.txtDate);
+            actionButton = (MainButtonPersian) view.findViewById(R.id.btn_pos);
+            menuIcon = view.findViewById(R.id.menu_option);
         }
     }
 

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 /**
@@ -36,10 +36,10 @@ public class MessageOkCancelDialog extends DialogFragment {
      * dialog just closes.
      */
     private void initViews(){
-        messageView = rootView.findViewById(AppStrings.Ids.message_tv);
-        confirmButton = rootView.findViewById(AppStrings.Ids.confirm_btn);
-        cancelButton = rootView.findViewById(AppStrings.Ids.cancel_btn);
-        exitImage = rootView.findViewById(AppStrings.Ids.dialog_card_pay_exit);
+        messageView = rootView.findViewById(R.id.message_tv);
+        confirmButton = rootView.findViewById(R.id.confirm_btn);
+        cancelButton = rootView.findViewById(R.id.cancel_btn);
+        exitImage = rootView.findViewById(R.id.dialog_card_pay_exit);
 
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -114,7 +114,7 @@ public class MessageOkCancelDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppStrings.LayoutIds.message_ok_cancel_button_dialog,container,false);
+        rootView = inflater.inflate(R.layout.message_ok_cancel_button_dialog,container,false);
 
         setupDialogWindow();
         initViews();

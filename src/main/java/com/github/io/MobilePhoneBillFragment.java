@@ -20,7 +20,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.autocomplete_textview.AutoCompleteTextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
@@ -54,15 +54,15 @@ public class MobilePhoneBillFragment extends BaseFragment implements BillingList
 	public void initViews() {
 
 
-		mobileLayout = rootView.findViewById(AppStrings.Ids.mobile_lay);
+		mobileLayout = rootView.findViewById(R.id.mobile_lay);
 
 		//شناسایی اپراتور
-		operatorLogo = (ImageView) rootView.findViewById(AppStrings.Ids.operatorLogo);
+		operatorLogo = (ImageView) rootView.findViewById(R.id.operatorLogo);
 
-		submitButton = (MainButtonPersian) rootView.findViewById(AppStrings.Ids.submit);
-		contactsButton = (IcoMoon) rootView.findViewById(AppStrings.Ids.contacts);
-		myPhoneButton = (IcoMoon) rootView.findViewById(AppStrings.Ids.myPhone);
-		mobileNumberInput = (AutoCompleteTextViewPersian) rootView.findViewById(AppStrings.Ids.mobileNumber);
+		submitButton = (MainButtonPersian) rootView.findViewById(R.id.submit);
+		contactsButton = (IcoMoon) rootView.findViewById(R.id.contacts);
+		myPhoneButton = (IcoMoon) rootView.findViewById(R.id.myPhone);
+		mobileNumberInput = (AutoCompleteTextViewPersian) rootView.findViewById(R.id.mobileNumber);
 
 		submitButton.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -199,27 +199,27 @@ public class MobilePhoneBillFragment extends BaseFragment implements BillingList
 		// not listed leaves the logo as it was, including one shown earlier.
 		if (number.length() >= 4 && number.startsWith("091")) {
 
-			operatorLogo.setImageResource(AppStrings.Drawables.mci_logo);
+			operatorLogo.setImageResource(R.drawable.mci_logo);
 			operatorLogo.setVisibility(View.VISIBLE);
 
 		} else if (number.length() >= 4 && (number.startsWith("093") || number.startsWith("090"))) {
 
-			operatorLogo.setImageResource(AppStrings.Drawables.mtn_logo);
+			operatorLogo.setImageResource(R.drawable.mtn_logo);
 			operatorLogo.setVisibility(View.VISIBLE);
 
 		} else if (number.length() >= 4 && number.startsWith("092")) {
 
-			operatorLogo.setImageResource(AppStrings.Drawables.rightel_logo);
+			operatorLogo.setImageResource(R.drawable.rightel_logo);
 			operatorLogo.setVisibility(View.VISIBLE);
 
 		} else if (number.length() >= 4 && number.startsWith("0999")) {
 
-			operatorLogo.setImageResource(AppStrings.Drawables.lotus_logo);
+			operatorLogo.setImageResource(R.drawable.lotus_logo);
 			operatorLogo.setVisibility(View.VISIBLE);
 
 		} else if (number.length() >= 4 && number.startsWith("099")) {
 
-			operatorLogo.setImageResource(AppStrings.Drawables.mci_logo);
+			operatorLogo.setImageResource(R.drawable.mci_logo);
 			operatorLogo.setVisibility(View.VISIBLE);
 
 		}
@@ -228,7 +228,7 @@ public class MobilePhoneBillFragment extends BaseFragment implements BillingList
 
 	private void showPermissionError() {
 
-		String error = getString(AppStrings.Strings.permission_error);
+		String error = getString(R.string.permission_error);
 		ErrorDialog errorDialog = ErrorDialog.newInstance(error);
 		errorDialog.setCallback(new DialogCallback() {
 
@@ -274,7 +274,7 @@ public class MobilePhoneBillFragment extends BaseFragment implements BillingList
 
 		} else if (!mobileNumberInput.getText().toString().startsWith("0")) {
 
-			ToastHelper.show(getActivityCompat(), getString(AppStrings.Strings.err_wrong_num), AppEnums.MessageType.ERROR);
+			ToastHelper.show(getActivityCompat(), getString(R.string.err_wrong_num), AppEnums.MessageType.ERROR);
 
 		} else if (validatePhone(mobileNumberInput, mobileNumberInput.getText().toString())) {
 
@@ -302,13 +302,13 @@ public class MobilePhoneBillFragment extends BaseFragment implements BillingList
 	public void hideProgress() {
 
 		final MobilePhoneBillFragment self = this;
-		ImageView imgClose = (ImageView) rootView.findViewById(AppStrings.Ids.imgClose);
+		ImageView imgClose = (ImageView) rootView.findViewById(R.id.imgClose);
 		imgClose.setOnClickListener(v -> self.showProgress());
 
-		TextViewPersian txtTitle = (TextViewPersian) rootView.findViewById(AppStrings.Ids.txtTitle);
-		txtTitle.setText(getString(AppStrings.Strings.m104));
+		TextViewPersian txtTitle = (TextViewPersian) rootView.findViewById(R.id.txtTitle);
+		txtTitle.setText(getString(R.string.m104));
 
-		ImageView imgHelp = (ImageView) rootView.findViewById(AppStrings.Ids.imgHelp);
+		ImageView imgHelp = (ImageView) rootView.findViewById(R.id.imgHelp);
 		imgHelp.setOnClickListener(v -> {
 			HelpDialog helpDialog = new HelpDialog(self.getActivity());
 			helpDialog.show(HelpType.BILL_PAY, getLayoutId());
@@ -348,13 +348,13 @@ public class MobilePhoneBillFragment extends BaseFragment implements BillingList
 				if (((first < 2) && (first == finalnumber)) || (first >= 2) && ((11 - first) == finalnumber)) {
 					return true;
 				} else {
-					inputLayout.setError(getActivity().getResources().getString(AppStrings.Strings.error_message_national_code_is_not_correct));
+					inputLayout.setError(getActivity().getResources().getString(R.string.error_message_national_code_is_not_correct));
 					inputLayout.requestFocus();
 					return false;
 				}
 			}
 		} else {
-			inputLayout.setError(getActivity().getResources().getString(AppStrings.Strings.error_message_national_code_is_not_correct));
+			inputLayout.setError(getActivity().getResources().getString(R.string.error_message_national_code_is_not_correct));
 			inputLayout.requestFocus();
 			return false;
 		}
@@ -382,7 +382,7 @@ public class MobilePhoneBillFragment extends BaseFragment implements BillingList
 
 		} else {
 
-			inputLayout.setError(getActivity().getResources().getString(AppStrings.Strings.err_insert_mobile));
+			inputLayout.setError(getActivity().getResources().getString(R.string.err_insert_mobile));
 			inputLayout.requestFocus();
 			return false;
 
@@ -400,7 +400,7 @@ public class MobilePhoneBillFragment extends BaseFragment implements BillingList
 
 		} else {
 
-			inputLayout.setError(getActivity().getResources().getString(AppStrings.Strings.err_insert_phone));
+			inputLayout.setError(getActivity().getResources().getString(R.string.err_insert_phone));
 			inputLayout.requestFocus();
 			return false;
 
@@ -429,7 +429,7 @@ public class MobilePhoneBillFragment extends BaseFragment implements BillingList
 
 		inflater = wrapInflater(getActivity(), inflater);
 
-		rootView = inflater.inflate(AppStrings.LayoutIds.fragment_billing_inquiry_mobile_phone, container, false);
+		rootView = inflater.inflate(R.layout.fragment_billing_inquiry_mobile_phone, container, false);
 
 		return rootView;
 	}

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
@@ -86,7 +86,7 @@ public abstract class MobilePhoneBillingBinding extends ViewDataBinding {
     @Deprecated
     public static MobilePhoneBillingBinding bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes bind produced a binding for this layout.
-        return (MobilePhoneBillingBinding) bind(bindingComponent, view, AppStrings.LayoutIds.fragment_billing_add_mobile_phone_new);
+        return (MobilePhoneBillingBinding) bind(bindingComponent, view, R.layout.fragment_billing_add_mobile_phone_new);
 
     }
 
@@ -104,7 +104,7 @@ public abstract class MobilePhoneBillingBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static MobilePhoneBillingBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attach, @Nullable Object bindingComponent) {
-        return (MobilePhoneBillingBinding) inflateInternal(inflater, AppStrings.LayoutIds.fragment_billing_add_mobile_phone_new, parent, attach, bindingComponent);
+        return (MobilePhoneBillingBinding) inflateInternal(inflater, R.layout.fragment_billing_add_mobile_phone_new, parent, attach, bindingComponent);
     }
 
     @NonNull
@@ -112,6 +112,6 @@ public abstract class MobilePhoneBillingBinding extends ViewDataBinding {
     public static MobilePhoneBillingBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent and attach false, the root is added to no ViewGroup, and no parent layout
         // params are applied.
-        return (MobilePhoneBillingBinding) inflateInternal(inflater, AppStrings.LayoutIds.fragment_billing_add_mobile_phone_new, null, false, bindingComponent);
+        return (MobilePhoneBillingBinding) inflateInternal(inflater, R.layout.fragment_billing_add_mobile_phone_new, null, false, bindingComponent);
     }
 }

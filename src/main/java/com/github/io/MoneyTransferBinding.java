@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.autocomplete_textview.AutoCompleteTextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -98,14 +98,14 @@ public abstract class MoneyTransferBinding extends ViewDataBinding {
             boolean attachToRoot,
             @Nullable Object bindingComponent) {
         // The cast assumes the layout id maps to a subclass of this type.
-        return (MoneyTransferBinding) ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_money_transfer, root, attachToRoot, bindingComponent);
+        return (MoneyTransferBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_money_transfer, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static MoneyTransferBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching.
-        return (MoneyTransferBinding) ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_money_transfer, null, false, bindingComponent);
+        return (MoneyTransferBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_money_transfer, null, false, bindingComponent);
     }
 
     @NonNull
@@ -117,6 +117,6 @@ public abstract class MoneyTransferBinding extends ViewDataBinding {
     @Deprecated
     public static MoneyTransferBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the layout id maps to a subclass of this type.
-        return (MoneyTransferBinding) ViewDataBinding.bind(bindingComponent, view, AppStrings.LayoutIds.fragment_money_transfer);
+        return (MoneyTransferBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_money_transfer);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.autocomplete_textview.AutoCompleteTextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -30,20 +30,20 @@ public class MoneyTransferBinding2 extends MoneyTransferBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so 14 mapped
         // views plus the root need 15 slots.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(AppStrings.ViewIds.rl_action, 1);
-        viewIdMap.put(AppStrings.ViewIds.money_transfer_desc, 2);
-        viewIdMap.put(AppStrings.ViewIds.linearPhone, 3);
-        viewIdMap.put(AppStrings.ViewIds.input_mobile_number, 4);
-        viewIdMap.put(AppStrings.ViewIds.contacts, 5);
-        viewIdMap.put(AppStrings.ViewIds.input_desired_amount, 6);
-        viewIdMap.put(AppStrings.ViewIds.l_price_100, 7);
-        viewIdMap.put(AppStrings.ViewIds.price_1, 8);
-        viewIdMap.put(AppStrings.ViewIds.l_price_500, 9);
-        viewIdMap.put(AppStrings.ViewIds.price_2, 10);
-        viewIdMap.put(AppStrings.ViewIds.l_price_200, 11);
-        viewIdMap.put(AppStrings.ViewIds.price_3, 12);
-        viewIdMap.put(AppStrings.ViewIds.button, 13);
-        viewIdMap.put(AppStrings.ViewIds.progress, 14);
+        viewIdMap.put(R.id.rl_action, 1);
+        viewIdMap.put(R.id.money_transfer_desc, 2);
+        viewIdMap.put(R.id.linearPhone, 3);
+        viewIdMap.put(R.id.input_mobile_number, 4);
+        viewIdMap.put(R.id.contacts, 5);
+        viewIdMap.put(R.id.input_desired_amount, 6);
+        viewIdMap.put(R.id.l_price_100, 7);
+        viewIdMap.put(R.id.price_1, 8);
+        viewIdMap.put(R.id.l_price_500, 9);
+        viewIdMap.put(R.id.price_2, 10);
+        viewIdMap.put(R.id.l_price_200, 11);
+        viewIdMap.put(R.id.price_3, 12);
+        viewIdMap.put(R.id.button, 13);
+        viewIdMap.put(R.id.progress, 14);
     }
 
     @NonNull

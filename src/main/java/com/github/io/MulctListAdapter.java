@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.text.DecimalFormat;
@@ -75,14 +75,14 @@ public class MulctListAdapter extends
         // and icon; any other status keeps the layout's colors.
         if (item.billStatus == 1) {
             viewHolder.statusIcon.setVisibility(View.VISIBLE);
-            viewHolder.amountText.setTextColor(context.getResources().getColor(AppStrings.Colors.dark_gray));
-            viewHolder.locationText.setTextColor(context.getResources().getColor(AppStrings.Colors.dark_gray));
-            viewHolder.iconView.setColorFilter(ContextCompat.getColor(context, AppStrings.Colors.dark_gray));
+            viewHolder.amountText.setTextColor(context.getResources().getColor(R.color.dark_gray));
+            viewHolder.locationText.setTextColor(context.getResources().getColor(R.color.dark_gray));
+            viewHolder.iconView.setColorFilter(ContextCompat.getColor(context, R.color.dark_gray));
         } else if (item.billStatus == 2) {
             viewHolder.statusIcon.setVisibility(View.GONE);
-            viewHolder.amountText.setTextColor(context.getResources().getColor(AppStrings.Colors.dark_gray));
-            viewHolder.locationText.setTextColor(context.getResources().getColor(AppStrings.Colors.dark_gray));
-            viewHolder.iconView.setColorFilter(ContextCompat.getColor(context, AppStrings.Colors.dark_gray));
+            viewHolder.amountText.setTextColor(context.getResources().getColor(R.color.dark_gray));
+            viewHolder.locationText.setTextColor(context.getResources().getColor(R.color.dark_gray));
+            viewHolder.iconView.setColorFilter(ContextCompat.getColor(context, R.color.dark_gray));
         }
 
         // Only bills whose status is neither 1 nor 2 reach the listener. Status 1 shows the
@@ -103,19 +103,19 @@ public class MulctListAdapter extends
         // typeId values 1 to 4 each pick their own icon; any other value falls back to ic_fine_0.
         switch (item.typeId) {
             case 1:
-                viewHolder.iconView.setImageDrawable(context.getResources().getDrawable(AppStrings.Drawables.ic_fine_2));
+                viewHolder.iconView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_fine_2));
                 break;
             case 2:
-                viewHolder.iconView.setImageDrawable(context.getResources().getDrawable(AppStrings.Drawables.ic_fine_3));
+                viewHolder.iconView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_fine_3));
                 break;
             case 3:
-                viewHolder.iconView.setImageDrawable(context.getResources().getDrawable(AppStrings.Drawables.ic_fine_1));
+                viewHolder.iconView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_fine_1));
                 break;
             case 4:
-                viewHolder.iconView.setImageDrawable(context.getResources().getDrawable(AppStrings.Drawables.ic_fine_4));
+                viewHolder.iconView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_fine_4));
                 break;
             default:
-                viewHolder.iconView.setImageDrawable(context.getResources().getDrawable(AppStrings.Drawables.ic_fine_0));
+                viewHolder.iconView.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_fine_0));
                 break;
         }
     }
@@ -124,7 +124,7 @@ public class MulctListAdapter extends
     @Override
     public MulctListAdapter.MulctViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         LayoutInflater layoutInflater = (LayoutInflater) viewGroup.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        View v = layoutInflater.inflate(AppStrings.LayoutIds.item_mulct_main_list, viewGroup, false);
+        View v = layoutInflater.inflate(R.layout.item_mulct_main_list, viewGroup, false);
         return new MulctListAdapter.MulctViewHolder(v);
     }
 
@@ -140,13 +140,13 @@ public class MulctListAdapter extends
 
         public MulctViewHolder(View view) {
             super(view);
-            card = view.findViewById(AppStrings.Ids.main);
-            dateText = view.findViewById(AppStrings.Ids.date);
-            amountText = view.findViewById(AppStrings.Ids.amount);
-            titleText = view.findViewById(AppStrings.Ids.title);
-            locationText = view.findViewById(AppStrings.Ids.loc);
-            statusIcon = view.findViewById(AppStrings.Ids.status);
-            iconView = view.findViewById(AppStrings.Ids.image);
+            card = view.findViewById(R.id.main);
+            dateText = view.findViewById(R.id.date);
+            amountText = view.findViewById(R.id.amount);
+            titleText = view.findViewById(R.id.title);
+            locationText = view.findViewById(R.id.loc);
+            statusIcon = view.findViewById(R.id.status);
+            iconView = view.findViewById(R.id.image);
         }
 
     }

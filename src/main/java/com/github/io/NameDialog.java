@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 
 public class NameDialog extends BaseBottomSheetFragment implements View.OnClickListener, MainButtonPersian.CustomClickListener {
@@ -50,7 +50,7 @@ public class NameDialog extends BaseBottomSheetFragment implements View.OnClickL
         }catch (Exception e){
 
         }
-        if(view.getId()== AppStrings.ViewIds.txtDone){
+        if(view.getId()== R.id.txtDone){
             binding.messageText.setText("");
             binding.messageText.setVisibility(View.INVISIBLE);
             // Needs more than two characters, counted before trimming; the listener receives the

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.HelpType;
@@ -63,12 +63,12 @@ public class NationalCodeBirthDayFragment extends BaseFragment
     @Override
     public void bindViews()
     {
-        yearInput = (EditTextPersian) rootView.findViewById(AppStrings.Ids.edtYear);
-        monthInput = (EditTextPersian) rootView.findViewById(AppStrings.Ids.edtMonth);
-        dayInput = (EditTextPersian) rootView.findViewById(AppStrings.Ids.edtDay);
+        yearInput = (EditTextPersian) rootView.findViewById(R.id.edtYear);
+        monthInput = (EditTextPersian) rootView.findViewById(R.id.edtMonth);
+        dayInput = (EditTextPersian) rootView.findViewById(R.id.edtDay);
         // Focus advances as each field fills: national code (10 chars), then day (2), then month
         // (2), then year.
-        nationalCodeInput = (EditTextPersian) rootView.findViewById(AppStrings.Ids.edt6);
+        nationalCodeInput = (EditTextPersian) rootView.findViewById(R.id.edt6);
         nationalCodeInput.addTextChangedListener(new TextWatcher()
         {
             @Override
@@ -132,7 +132,7 @@ public class NationalCodeBirthDayFragment extends BaseFragment
                     yearInput.requestFocus();
             }
         });
-        submitImage = rootView.findViewById(AppStrings.Ids.imgSabt);
+        submitImage = rootView.findViewById(R.id.imgSabt);
         submitImage.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -144,19 +144,19 @@ public class NationalCodeBirthDayFragment extends BaseFragment
                 // gets the error and focus.
                 if (TextUtils.isEmpty(yearInput.getText().toString()))
                 {
-                    yearInput.setError(getActivity().getResources().getString(AppStrings.Strings.profile_date_error));
+                    yearInput.setError(getActivity().getResources().getString(R.string.profile_date_error));
                     yearInput.requestFocus();
                     return;
                 }
                 if (TextUtils.isEmpty(monthInput.getText().toString()))
                 {
-                    monthInput.setError(getActivity().getResources().getString(AppStrings.Strings.profile_date_error));
+                    monthInput.setError(getActivity().getResources().getString(R.string.profile_date_error));
                     monthInput.requestFocus();
                     return;
                 }
                 if (TextUtils.isEmpty(dayInput.getText().toString()))
                 {
-                    dayInput.setError(getActivity().getResources().getString(AppStrings.Strings.profile_date_error));
+                    dayInput.setError(getActivity().getResources().getString(R.string.profile_date_error));
                     dayInput.requestFocus();
                     return;
                 }
@@ -176,19 +176,19 @@ public class NationalCodeBirthDayFragment extends BaseFragment
 
                     if (strYear.length() < 2)
                     {
-                        yearInput.setError(getActivity().getResources().getString(AppStrings.Strings.profile_date_error));
+                        yearInput.setError(getActivity().getResources().getString(R.string.profile_date_error));
                         yearInput.requestFocus();
                         return;
                     }
                     if (strMonth.length() < 1 || iMonth > 12)
                     {
-                        monthInput.setError(getActivity().getResources().getString(AppStrings.Strings.profile_date_error));
+                        monthInput.setError(getActivity().getResources().getString(R.string.profile_date_error));
                         monthInput.requestFocus();
                         return;
                     }
                     if (strDay.length() < 1 || iDay > 31)
                     {
-                        dayInput.setError(getActivity().getResources().getString(AppStrings.Strings.profile_date_error));
+                        dayInput.setError(getActivity().getResources().getString(R.string.profile_date_error));
                         dayInput.requestFocus();
                         return;
                     }
@@ -219,7 +219,7 @@ public class NationalCodeBirthDayFragment extends BaseFragment
     @Override
     public void hideProgress()
     {
-        closeImage = (ImageView) rootView.findViewById(AppStrings.Ids.imgClose);
+        closeImage = (ImageView) rootView.findViewById(R.id.imgClose);
 
         closeImage.setOnClickListener(new View.OnClickListener()
         {
@@ -229,7 +229,7 @@ public class NationalCodeBirthDayFragment extends BaseFragment
                 onSuccess();
             }
         });
-        rootView.findViewById(AppStrings.Ids.imgHelp).setOnClickListener(new View.OnClickListener()
+        rootView.findViewById(R.id.imgHelp).setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View view)
@@ -238,15 +238,15 @@ public class NationalCodeBirthDayFragment extends BaseFragment
             }
         });
 
-        titleText = (TextViewPersian) rootView.findViewById(AppStrings.Ids.txtTitle);
-        titleText.setText(this.getString(AppStrings.Strings.profile_title));
+        titleText = (TextViewPersian) rootView.findViewById(R.id.txtTitle);
+        titleText.setText(this.getString(R.string.profile_title));
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        rootView = inflater.inflate(AppStrings.LayoutIds.fragment_national_code_birth_day, container, false);
+        rootView = inflater.inflate(R.layout.fragment_national_code_birth_day, container, false);
         return rootView;
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 /**
  * Asks for a national code, checks it locally, then sends it to the server.
@@ -86,7 +86,7 @@ public class NationalCodeDialog extends BaseDialogFragment implements View.OnCli
         } catch (Exception ignored) {
 
         }
-        if (view.getId() == ViewIds.txtDone) {
+        if (view.getId() == R.id.txtDone) {
             binding.label.setText("");
             binding.label.setVisibility(View.INVISIBLE);
             // The length must be at least 10 before the validity check runs.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 
 /**
@@ -33,8 +33,8 @@ public class NationalCodeDialog4 extends BaseDialog
     private void bindViews()
     {
 
-        nationalCodeInput = (EditTextPersian) contentView.findViewById(AppStrings.Ids.edt_national_code);
-        okLayout = (LinearLayout) contentView.findViewById(AppStrings.Ids.linearOk);
+        nationalCodeInput = (EditTextPersian) contentView.findViewById(R.id.edt_national_code);
+        okLayout = (LinearLayout) contentView.findViewById(R.id.linearOk);
         okLayout.setOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -63,7 +63,7 @@ public class NationalCodeDialog4 extends BaseDialog
                 }
             }
         });
-        closeImage = (ImageView) contentView.findViewById(AppStrings.Ids.imgClose);
+        closeImage = (ImageView) contentView.findViewById(R.id.imgClose);
 
         closeImage.setOnClickListener(new View.OnClickListener()
         {
@@ -78,7 +78,7 @@ public class NationalCodeDialog4 extends BaseDialog
     public void show()
     {
         // contentView must be set before bindViews, which looks up every view through it.
-        contentView = LayoutInflater.from(getContext()).inflate(AppStrings.LayoutIds.dialog_web_nationalcode, null, false);
+        contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_web_nationalcode, null, false);
         setContentView(contentView);
         showDialog();
         bindViews();

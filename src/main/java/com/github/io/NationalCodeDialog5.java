@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
+import com.telnono.lib.binding.R;
 
 @Deprecated
 public class NationalCodeDialog5 extends BaseDialog {
@@ -25,8 +26,8 @@ public class NationalCodeDialog5 extends BaseDialog {
     }
 
     private void bindViews() {
-        nationalCodeInput = contentView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.edt_national_code);
-        okLayout = contentView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.linearOk);
+        nationalCodeInput = contentView.findViewById(R.id.edt_national_code);
+        okLayout = contentView.findViewById(R.id.linearOk);
         okLayout.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -44,7 +45,7 @@ public class NationalCodeDialog5 extends BaseDialog {
                 }
             }
         });
-        closeButton5 = contentView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.imgClose);
+        closeButton5 = contentView.findViewById(R.id.imgClose);
         closeButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -55,7 +56,7 @@ public class NationalCodeDialog5 extends BaseDialog {
 
     public void show() {
 
-        contentView = LayoutInflater.from(getContext()).inflate(com.telnono.lib.binding.AppStrings.LayoutIds.dialog_nationalcode, null, false);
+        contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_nationalcode, null, false);
         setContentView(contentView);
         showDialog();
         bindViews();

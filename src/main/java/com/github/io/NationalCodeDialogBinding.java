@@ -17,7 +17,7 @@ import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
-import com.telnono.lib.mpl.res.id;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for the national code dialog. No variables are declared, so executeBindings only resets
@@ -33,16 +33,16 @@ public class NationalCodeDialogBinding extends PersianFormBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root
         // scroll view and is not listed.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(id.linear_parent, 1);
-        sViewsWithIds.put(id.title, 2);
-        sViewsWithIds.put(id.cancel, 3);
-        sViewsWithIds.put(id.card_view, 4);
-        sViewsWithIds.put(id.desc2, 5);
-        sViewsWithIds.put(id.label, 6);
-        sViewsWithIds.put(id.national_code, 7);
-        sViewsWithIds.put(id.txtError, 8);
-        sViewsWithIds.put(id.progress, 9);
-        sViewsWithIds.put(id.txtDone, 10);
+        sViewsWithIds.put(R.id.linear_parent, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.cancel, 3);
+        sViewsWithIds.put(R.id.card_view, 4);
+        sViewsWithIds.put(R.id.desc2, 5);
+        sViewsWithIds.put(R.id.label, 6);
+        sViewsWithIds.put(R.id.national_code, 7);
+        sViewsWithIds.put(R.id.txtError, 8);
+        sViewsWithIds.put(R.id.progress, 9);
+        sViewsWithIds.put(R.id.txtDone, 10);
     }
 
     public NationalCodeDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

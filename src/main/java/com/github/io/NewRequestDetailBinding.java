@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding base for fragment_new_req_detail; a subclass supplies executeBindings and passes in the
@@ -124,7 +125,7 @@ public abstract class NewRequestDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes the layout id maps to a NewRequestDetailBinding subclass; any other mapping
     // throws ClassCastException.
-    return (NewRequestDetailBinding) ViewDataBinding.inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_new_req_detail, root, attachToRoot, component);
+    return (NewRequestDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_req_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -133,7 +134,7 @@ public abstract class NewRequestDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and false, the view is not attached and no parent layout params are
     // applied.
-    return (NewRequestDetailBinding) ViewDataBinding.inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_new_req_detail, null, false, component);
+    return (NewRequestDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_new_req_detail, null, false, component);
   }
 
   /**
@@ -146,6 +147,6 @@ public abstract class NewRequestDetailBinding extends ViewDataBinding {
   @Deprecated
   public static NewRequestDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id must match the view's layout, or the cast fails.
-    return (NewRequestDetailBinding)bind(component, view, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_new_req_detail);
+    return (NewRequestDetailBinding)bind(component, view, R.layout.fragment_new_req_detail);
   }
 }

@@ -13,6 +13,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.telnono.lib.mpl.co.model.old.structure.NotificationAction;
 import com.telnono.lib.mpl.co.model.old.structure.NotificationStructure;
+import com.telnono.lib.binding.R;
 
 /**
  * Builds and posts one notification. show needs structure, which the one-argument constructor
@@ -77,7 +78,7 @@ public class NotificationHelper {
         // From Android O a channel id is required. It must match the id created in show.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             return new NotificationCompat.Builder(context)
-                    .setSmallIcon(com.telnono.lib.binding.AppStrings.drawable.ic_statusbar)
+                    .setSmallIcon(R.drawable.ic_statusbar)
                     .setContentTitle(structure.getNotificationTitle())
                     .setContentText(structure.getNotificationContent())
                     .setAutoCancel(true)
@@ -86,7 +87,7 @@ public class NotificationHelper {
                     .setChannelId("my_channel_01");
         } else {
             return new NotificationCompat.Builder(context)
-                    .setSmallIcon(com.telnono.lib.binding.AppStrings.drawable.ic_statusbar)
+                    .setSmallIcon(R.drawable.ic_statusbar)
                     .setContentTitle(structure.getNotificationTitle())
                     .setContentText(structure.getNotificationContent())
                     .setAutoCancel(true)

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for the order list. The root LinearLayout is kept here rather than in the superclass,
@@ -23,13 +24,13 @@ public class OrderListBinding extends TransferAllReportListBinding {
   static {
     includedLayouts = null;
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.rl_action, 1);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.empty_mess, 2);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.emptyText, 3);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.orderTitle, 4);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.listOrder, 5);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.recyclerView, 6);
-    viewIdMap.put(com.telnono.lib.binding.AppStrings.Ids.btnTransaction, 7);
+    viewIdMap.put(R.id.rl_action, 1);
+    viewIdMap.put(R.id.empty_mess, 2);
+    viewIdMap.put(R.id.emptyText, 3);
+    viewIdMap.put(R.id.orderTitle, 4);
+    viewIdMap.put(R.id.listOrder, 5);
+    viewIdMap.put(R.id.recyclerView, 6);
+    viewIdMap.put(R.id.btnTransaction, 7);
   }
   // views
   @NonNull

@@ -11,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.telnono.lib.binding.R;
 
 public class OrderListBinding2 extends ChequeFilterSheetsBinding {
 
@@ -30,10 +31,10 @@ public class OrderListBinding2 extends ChequeFilterSheetsBinding {
     static {
         // Values are slots in the array from mapBindings; slot 0 holds the root, so mapped ids
         // begin at 1.
-        idToIndexMap.put(com.telnono.lib.binding.AppStrings.ViewIds.rl_action, 1);
-        idToIndexMap.put(com.telnono.lib.binding.AppStrings.ViewIds.empty_mess, 2);
-        idToIndexMap.put(com.telnono.lib.binding.AppStrings.ViewIds.listOrder, 3);
-        idToIndexMap.put(com.telnono.lib.binding.AppStrings.ViewIds.recyclerView, 4);
+        idToIndexMap.put(R.id.rl_action, 1);
+        idToIndexMap.put(R.id.empty_mess, 2);
+        idToIndexMap.put(R.id.listOrder, 3);
+        idToIndexMap.put(R.id.recyclerView, 4);
     }
 
     public OrderListBinding2(@Nullable DataBindingComponent component, @NonNull View view) {

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.d.model.OtpCard;
 
@@ -45,13 +45,13 @@ public class OtpCardAdapter extends RecyclerView.Adapter<OtpCardAdapter.OtpCardV
 
         public OtpCardViewHolder(View view) {
             super(view);
-            itemLayout = view.findViewById(AppStrings.id.rlItem);
-            editView = view.findViewById(AppStrings.id.tvEdit);
-            cardNumberView = view.findViewById(AppStrings.id.tvCardNumber);
-            cardNameView = view.findViewById(AppStrings.id.tvCardName);
-            blockView = view.findViewById(AppStrings.id.tvBlock);
-            generate1View = view.findViewById(AppStrings.id.tvGenerate1);
-            generate2View = view.findViewById(AppStrings.id.tvGenerate2);
+            itemLayout = view.findViewById(R.id.rlItem);
+            editView = view.findViewById(R.id.tvEdit);
+            cardNumberView = view.findViewById(R.id.tvCardNumber);
+            cardNameView = view.findViewById(R.id.tvCardName);
+            blockView = view.findViewById(R.id.tvBlock);
+            generate1View = view.findViewById(R.id.tvGenerate1);
+            generate2View = view.findViewById(R.id.tvGenerate2);
         }
     }
 
@@ -77,13 +77,13 @@ public class OtpCardAdapter extends RecyclerView.Adapter<OtpCardAdapter.OtpCardV
         if (inflater == null) {
             inflater = LayoutInflater.from(viewGroup.getContext());
         }
-        View view = inflater.inflate(AppStrings.layout.item_otp_card, viewGroup, false);
+        View view = inflater.inflate(R.layout.item_otp_card, viewGroup, false);
         ViewGroup.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT,
                 (int) (UiHelper.getScreenWidth((AppCompatActivity) context) / 1.6f)
         );
 
-        view.findViewById(AppStrings.id.rlItem).setLayoutParams(layoutParams);
+        view.findViewById(R.id.rlItem).setLayoutParams(layoutParams);
         return new OtpCardViewHolder(view);
     }
 

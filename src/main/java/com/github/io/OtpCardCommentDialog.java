@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.d.model.OtpCard;
@@ -30,12 +30,12 @@ public class OtpCardCommentDialog extends BaseDialog implements View.OnClickList
      * Needs contentView to be inflated first, so it must run after show() sets the layout.
      */
     private void bindViews() {
-        okButton = contentView.findViewById(AppStrings.ViewIds.ok);
-        commentInput = contentView.findViewById(AppStrings.ViewIds.card_pay_comment);
+        okButton = contentView.findViewById(R.id.ok);
+        commentInput = contentView.findViewById(R.id.card_pay_comment);
 
         okButton.setOnClickListener(this);
 
-        exitIcon = contentView.findViewById(AppStrings.ViewIds.dialog_exit);
+        exitIcon = contentView.findViewById(R.id.dialog_exit);
         exitIcon.setOnClickListener(this);
     }
 
@@ -43,7 +43,7 @@ public class OtpCardCommentDialog extends BaseDialog implements View.OnClickList
         // The layout is inflated with no parent, then set as the dialog content before the views
         // are looked up.
         LayoutInflater inflater = LayoutInflater.from(dialogContext);
-        this.contentView = inflater.inflate(AppStrings.LayoutIds.dialog_otp_card_comment, null);
+        this.contentView = inflater.inflate(R.layout.dialog_otp_card_comment, null);
         setContentView(contentView);
         showDialog();
         bindViews();

@@ -16,6 +16,7 @@ import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
+import com.telnono.lib.binding.R;
 
 /**
  * Base binding for fragment_par_act. A subclass finds the views and passes them in through the
@@ -98,7 +99,7 @@ public abstract class ParActFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here or in the one below, always with the fragment_par_act
     // layout.
-    return ViewDataBinding.<ParActFragmentBinding>inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_par_act, root, attachToRoot, component);
+    return ViewDataBinding.<ParActFragmentBinding>inflateInternal(inflater, R.layout.fragment_par_act, root, attachToRoot, component);
   }
 
   @NonNull
@@ -107,7 +108,7 @@ public abstract class ParActFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, any layout parameters a parent would supply are not applied to the root
     // view.
-    return ViewDataBinding.<ParActFragmentBinding>inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_par_act, null, false, component);
+    return ViewDataBinding.<ParActFragmentBinding>inflateInternal(inflater, R.layout.fragment_par_act, null, false, component);
   }
 
   public static ParActFragmentBinding bind(@NonNull View view) {
@@ -118,6 +119,6 @@ public abstract class ParActFragmentBinding extends ViewDataBinding {
   public static ParActFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // The binding is looked up by the fragment_par_act layout id, so view must be the root of that
     // layout.
-    return (ParActFragmentBinding)ViewDataBinding.bind(component, view, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_par_act);
+    return (ParActFragmentBinding)ViewDataBinding.bind(component, view, R.layout.fragment_par_act);
   }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.binding.R;
 
 /**
  * Abstract binding for fragment_parent_child_add_card. A concrete subclass passes in the mapped
@@ -128,7 +129,7 @@ public abstract class ParentChildAddCardBinding extends ViewDataBinding {
                                                                @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates through data binding. The cast fails if the layout id produces a binding of another
     // type.
-    return ((ParentChildAddCardBinding) ViewDataBinding.inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_parent_child_add_card, root, attachToRoot, component));
+    return ((ParentChildAddCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_parent_child_add_card, root, attachToRoot, component));
   }
 
   public static ParentChildAddCardBinding bind(@NonNull View view) {
@@ -144,7 +145,7 @@ public abstract class ParentChildAddCardBinding extends ViewDataBinding {
   @Deprecated
   public static ParentChildAddCardBinding bindWithComponent(@NonNull View view,
                                                             @Nullable Object component) {
-    return ((ParentChildAddCardBinding)bind(component, view, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_parent_child_add_card));
+    return ((ParentChildAddCardBinding)bind(component, view, R.layout.fragment_parent_child_add_card));
   }
 
   @NonNull
@@ -163,6 +164,6 @@ public abstract class ParentChildAddCardBinding extends ViewDataBinding {
   public static ParentChildAddCardBinding inflateWithComponent(@NonNull LayoutInflater inflater,
                                                                @Nullable Object component) {
     // The null parent and false mean the new view is returned unattached.
-    return ((ParentChildAddCardBinding) ViewDataBinding.inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_parent_child_add_card, null, false, component));
+    return ((ParentChildAddCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_parent_child_add_card, null, false, component));
   }
 }

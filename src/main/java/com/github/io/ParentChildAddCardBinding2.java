@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 
@@ -76,7 +76,7 @@ public abstract class ParentChildAddCardBinding2 extends ViewDataBinding {
     public static ParentChildAddCardBinding2 bindWithComponent(@NonNull final View view, @Nullable final Object o) {
         // The cast throws ClassCastException if this layout id is bound by a different binding
         // class.
-        return (ParentChildAddCardBinding2)ViewDataBinding.bind(o, view, AppStrings.LayoutIds.fragment_parent_child_add_card_de);
+        return (ParentChildAddCardBinding2)ViewDataBinding.bind(o, view, R.layout.fragment_parent_child_add_card_de);
     }
 
     @NonNull
@@ -92,13 +92,13 @@ public abstract class ParentChildAddCardBinding2 extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ParentChildAddCardBinding2 inflateAttachedWithComponent(@NonNull final LayoutInflater layoutInflater, @Nullable final ViewGroup viewGroup, final boolean b, @Nullable final Object o) {
-        return (ParentChildAddCardBinding2)ViewDataBinding.inflateInternal(layoutInflater, AppStrings.LayoutIds.fragment_parent_child_add_card_de, viewGroup, b, o);
+        return (ParentChildAddCardBinding2)ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_parent_child_add_card_de, viewGroup, b, o);
     }
 
     @Deprecated
     @NonNull
     public static ParentChildAddCardBinding2 inflateWithComponent(@NonNull final LayoutInflater layoutInflater, @Nullable final Object o) {
         // Inflated with no parent, so the root's layout_ attributes from the XML are not applied.
-        return (ParentChildAddCardBinding2)ViewDataBinding.inflateInternal(layoutInflater, AppStrings.LayoutIds.fragment_parent_child_add_card_de, null, false, o);
+        return (ParentChildAddCardBinding2)ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_parent_child_add_card_de, null, false, o);
     }
 }

@@ -112,7 +112,7 @@ public class ParentChildAddCardFragment extends BaseFragment implements CardForm
     @Override
     public void onServerError(String message) {
         // Shows the server message to the user, then leaves this screen.
-        ToastHelper.show(getActivityCompat(), message, AppResources.MessageType.SUCCESSFUL);
+        ToastHelper.show(getActivityCompat(), message, AppConstants5.MessageType.SUCCESSFUL);
 
         // Pops the back stack down to CardDetailFragment2, then opens the request list for the
         // same card.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding base for fragment_parent_child_req with its RecyclerView and root view. Every factory
@@ -37,7 +37,7 @@ public abstract class ParentChildBinding extends ViewDataBinding {
 
     @Deprecated
     public static ParentChildBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ParentChildBinding) ViewDataBinding.bind(obj, view, AppStrings.LayoutIds.fragment_parent_child_req);
+        return (ParentChildBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_parent_child_req);
     }
 
     @NonNull
@@ -53,13 +53,13 @@ public abstract class ParentChildBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ParentChildBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ParentChildBinding) ViewDataBinding.inflateInternal(layoutInflater, AppStrings.LayoutIds.fragment_parent_child_req, viewGroup, z, obj);
+        return (ParentChildBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_parent_child_req, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ParentChildBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // With no parent, the root's layout params are not resolved and the view is not attached.
-        return (ParentChildBinding) ViewDataBinding.inflateInternal(layoutInflater, AppStrings.LayoutIds.fragment_parent_child_req, null, false, obj);
+        return (ParentChildBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_parent_child_req, null, false, obj);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -72,19 +72,19 @@ public abstract class ParentChildBinding2 extends ViewDataBinding {
     public static ParentChildBinding2 inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching, so the root's layout params are not
         // resolved against a container.
-        return (ParentChildBinding2) ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_parent_child_trans, null, false, bindingComponent);
+        return (ParentChildBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_parent_child_trans, null, false, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ParentChildBinding2 inflateAttachedWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ParentChildBinding2) ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_parent_child_trans, root, attachToRoot, component);
+        return (ParentChildBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_parent_child_trans, root, attachToRoot, component);
     }
 
     @Deprecated
     public static ParentChildBinding2 bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only when the view was inflated from fragment_parent_child_trans.
-        return (ParentChildBinding2) ViewDataBinding.bind(bindingComponent, view, AppStrings.LayoutIds.fragment_parent_child_trans);
+        return (ParentChildBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_parent_child_trans);
     }
 
     public static ParentChildBinding2 bindView(@NonNull View view) {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding with no variables for a layout of eight mapped views plus the root. All view fields live
@@ -27,14 +28,14 @@ public class ParentChildCardBinding extends FragmentParentChildFeaBinding  {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
         // The ids fill slots 1 to 8, and slot 0 is always the root layout.
-        viewIdMap.put(com.telnono.lib.binding.AppStrings.ViewIds.rl_action, 1);
-        viewIdMap.put(com.telnono.lib.binding.AppStrings.ViewIds.parentCard, 2);
-        viewIdMap.put(com.telnono.lib.binding.AppStrings.ViewIds.parentLogo, 3);
-        viewIdMap.put(com.telnono.lib.binding.AppStrings.ViewIds.childCard, 4);
-        viewIdMap.put(com.telnono.lib.binding.AppStrings.ViewIds.childLogo, 5);
-        viewIdMap.put(com.telnono.lib.binding.AppStrings.ViewIds.message, 6);
-        viewIdMap.put(com.telnono.lib.binding.AppStrings.ViewIds.recyclerView, 7);
-        viewIdMap.put(com.telnono.lib.binding.AppStrings.ViewIds.done, 8);
+        viewIdMap.put(R.id.rl_action, 1);
+        viewIdMap.put(R.id.parentCard, 2);
+        viewIdMap.put(R.id.parentLogo, 3);
+        viewIdMap.put(R.id.childCard, 4);
+        viewIdMap.put(R.id.childLogo, 5);
+        viewIdMap.put(R.id.message, 6);
+        viewIdMap.put(R.id.recyclerView, 7);
+        viewIdMap.put(R.id.done, 8);
     }
     @NonNull
     private final RelativeLayout rootLayout;

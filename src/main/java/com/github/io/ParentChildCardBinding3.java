@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.binding.R;
 
 public class ParentChildCardBinding3 extends ParentChildBinding2  {
 
@@ -24,15 +25,15 @@ public class ParentChildCardBinding3 extends ParentChildBinding2  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // maps the layout's view ids to their binding indexes
     static {
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.rl_action, 1);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.parentCard, 2);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.parentLogo, 3);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.childCard, 4);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.childLogo, 5);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.segment, 6);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.toDate, 7);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.fromDate, 8);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.done, 9);
+        sViewsWithIds.put(R.id.rl_action, 1);
+        sViewsWithIds.put(R.id.parentCard, 2);
+        sViewsWithIds.put(R.id.parentLogo, 3);
+        sViewsWithIds.put(R.id.childCard, 4);
+        sViewsWithIds.put(R.id.childLogo, 5);
+        sViewsWithIds.put(R.id.segment, 6);
+        sViewsWithIds.put(R.id.toDate, 7);
+        sViewsWithIds.put(R.id.fromDate, 8);
+        sViewsWithIds.put(R.id.done, 9);
     }
     @NonNull
     private final RelativeLayout mboundView0;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 /**
@@ -39,10 +39,10 @@ public class ParentChildFeeFragment extends BaseFragment implements ListenerCall
      */
     @Override
     public void hideProgress() {
-        int txtTitle = AppStrings.ViewIds.txtTitle;
+        int txtTitle = R.id.txtTitle;
         rootView.findViewById(txtTitle).setVisibility(View.VISIBLE);
         ((TextViewPersian) rootView.findViewById(txtTitle)).setText("قابلیت های کارت");
-        int imgClose = AppStrings.ViewIds.imgClose;
+        int imgClose = R.id.imgClose;
         rootView.findViewById(imgClose).setVisibility(View.VISIBLE);
         rootView.findViewById(imgClose).setOnClickListener(view -> showProgress());
     }
@@ -103,7 +103,7 @@ public class ParentChildFeeFragment extends BaseFragment implements ListenerCall
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppStrings.LayoutIds.fragment_parent_child_fea_add, container, false);
+        rootView = inflater.inflate(R.layout.fragment_parent_child_fea_add, container, false);
         binding = FeatureAddBinding.bind(rootView);
         return rootView;
     }

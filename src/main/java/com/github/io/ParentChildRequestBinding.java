@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.telnono.lib.binding.R;
 
 /**
  * Abstract binding for the fragment_parent_child_req_de layout. Every view field is final and set
@@ -104,13 +105,13 @@ public abstract class ParentChildRequestBinding extends ViewDataBinding {
     public static ParentChildRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so layout params from a parent are not
         // applied.
-        return ViewDataBinding.<ParentChildRequestBinding>inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_parent_child_req_de, null, false, component);
+        return ViewDataBinding.<ParentChildRequestBinding>inflateInternal(inflater, R.layout.fragment_parent_child_req_de, null, false, component);
     }
     @Deprecated
     @NonNull
     public static ParentChildRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated layout is added to root.
-        return ViewDataBinding.<ParentChildRequestBinding>inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_parent_child_req_de, root, attachToRoot, component);
+        return ViewDataBinding.<ParentChildRequestBinding>inflateInternal(inflater, R.layout.fragment_parent_child_req_de, root, attachToRoot, component);
     }
     @NonNull
     public static ParentChildRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -125,7 +126,7 @@ public abstract class ParentChildRequestBinding extends ViewDataBinding {
     @Deprecated
     public static ParentChildRequestBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from fragment_parent_child_req_de.
-        return (ParentChildRequestBinding)ViewDataBinding.bind(component, view, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_parent_child_req_de);
+        return (ParentChildRequestBinding)ViewDataBinding.bind(component, view, R.layout.fragment_parent_child_req_de);
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class ParentChildRequestFragment extends BaseFragment implements ResultCa
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      this.rootView = inflater.inflate(AppStrings.LayoutIds.fragment_parent_child_req, container, false);
+      this.rootView = inflater.inflate(R.layout.fragment_parent_child_req, container, false);
       this.binding = ParentChildBinding.bind(this.rootView);
       return this.rootView;
    }
@@ -136,9 +136,9 @@ public class ParentChildRequestFragment extends BaseFragment implements ResultCa
 
    @Override
    public void hideProgress() {
-      this.rootView.findViewById(AppStrings.Ids.txtTitle).setVisibility(0);
-      ((TextViewPersian) this.rootView.findViewById(AppStrings.Ids.txtTitle)).setText("درخواست ها");
-      this.rootView.findViewById(AppStrings.Ids.imgClose).setVisibility(0);
-      this.rootView.findViewById(AppStrings.Ids.imgClose).setOnClickListener((view) -> this.closeFragment());
+      this.rootView.findViewById(R.id.txtTitle).setVisibility(0);
+      ((TextViewPersian) this.rootView.findViewById(R.id.txtTitle)).setText("درخواست ها");
+      this.rootView.findViewById(R.id.imgClose).setVisibility(0);
+      this.rootView.findViewById(R.id.imgClose).setOnClickListener((view) -> this.closeFragment());
    }
 }

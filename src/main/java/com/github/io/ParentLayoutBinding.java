@@ -20,6 +20,7 @@ import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for layout bsh_p_parent: twenty-two views, each held in a final field that the
@@ -150,13 +151,13 @@ public abstract class ParentLayoutBinding extends ViewDataBinding {
 	@NonNull
 	public static ParentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable Object component) {
-		return ViewDataBinding.<ParentLayoutBinding>inflateInternal(inflater, com.telnono.lib.mpl.res.LayoutIds.bsh_p_parent, root, attachToRoot, component);
+		return ViewDataBinding.<ParentLayoutBinding>inflateInternal(inflater, R.layout.bsh_p_parent, root, attachToRoot, component);
 	}
 
 	@Deprecated
 	@NonNull
 	public static ParentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return ViewDataBinding.<ParentLayoutBinding>inflateInternal(inflater, com.telnono.lib.mpl.res.LayoutIds.bsh_p_parent, null, false, component);
+		return ViewDataBinding.<ParentLayoutBinding>inflateInternal(inflater, R.layout.bsh_p_parent, null, false, component);
 	}
 
 	/**
@@ -168,6 +169,6 @@ public abstract class ParentLayoutBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static ParentLayoutBinding bind(@NonNull View view, @Nullable Object component) {
-		return (ParentLayoutBinding)bind(component, view, com.telnono.lib.mpl.res.LayoutIds.bsh_p_parent);
+		return (ParentLayoutBinding)bind(component, view, R.layout.bsh_p_parent);
 	}
 }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
-import com.telnono.lib.mpl.res.Ids;
-import com.telnono.lib.mpl.res.LayoutIds;
+import com.telnono.lib.binding.R;
 
 /**
  * Fragment for providing info of destination card
@@ -46,7 +45,7 @@ public class ParsiCardInfoFragment extends BaseFragment implements ParsiCardInfo
     public void hideProgress() {
         // The back button is looked up and wired only here. Until hideProgress runs, back clicks
         // are not handled.
-        backButtonView = (ImageView) rootView.findViewById(Ids.backButton);
+        backButtonView = (ImageView) rootView.findViewById(R.id.backButton);
         backButtonView.setOnClickListener(this);
     }
 
@@ -80,12 +79,12 @@ public class ParsiCardInfoFragment extends BaseFragment implements ParsiCardInfo
     public void setupViews() {
         // Every setter below writes to views looked up here. setupViews must therefore run after
         // onCreateView and before any presenter callback.
-        cardNumberView = (TextViewPersian) rootView.findViewById(Ids.destinationCardView);
-        bankNameView = (TextViewPersian) rootView.findViewById(Ids.destinationBankName);
-        this.amountConvertView = (TextViewPersian) rootView.findViewById(Ids.amountConvert);
-        ownerNameView = (TextViewPersian) rootView.findViewById(Ids.destinationCardOwnerName);
-        amountView = (TextViewPersian) rootView.findViewById(Ids.amountView);
-        confirmButton = (MainButtonPersian) rootView.findViewById(Ids.confirmButton);
+        cardNumberView = (TextViewPersian) rootView.findViewById(R.id.destinationCardView);
+        bankNameView = (TextViewPersian) rootView.findViewById(R.id.destinationBankName);
+        this.amountConvertView = (TextViewPersian) rootView.findViewById(R.id.amountConvert);
+        ownerNameView = (TextViewPersian) rootView.findViewById(R.id.destinationCardOwnerName);
+        amountView = (TextViewPersian) rootView.findViewById(R.id.amountView);
+        confirmButton = (MainButtonPersian) rootView.findViewById(R.id.confirmButton);
         confirmButton.setOnClickListener(this);
     }
 
@@ -124,7 +123,7 @@ public class ParsiCardInfoFragment extends BaseFragment implements ParsiCardInfo
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = wrapInflater(getActivity(), inflater).inflate(LayoutIds.fragment_parsi_card_info, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_parsi_card_info, container, false);
         return rootView;
     }
 

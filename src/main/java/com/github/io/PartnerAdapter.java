@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.fr.pr.data.MockPartner;
 
 import java.util.ArrayList;
@@ -44,7 +44,7 @@ public class PartnerAdapter extends RecyclerView.Adapter<PartnerViewHolder> {
     @Override
     public PartnerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppStrings.LayoutIds.item_profile_partner, parent, false);
+                .inflate(R.layout.item_profile_partner, parent, false);
         return new PartnerViewHolder(view);
     }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Screen of partner links; each wired button opens a fixed external page through an ACTION_VIEW
@@ -33,20 +33,20 @@ public class PartnerOperationFragment extends BaseFragment {
      * Only btn1, btn2 and btn4 get listeners here; rootView must already be inflated.
      */
     private void bindClickListeners() {
-        rootView.findViewById(AppStrings.ViewIds.btn1).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.btn1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.partner-one.example/"));
                 startActivity(intent);
             }
         });
-        rootView.findViewById(AppStrings.ViewIds.btn2).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.btn2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.partner-two.example/")));
             }
         });
-        rootView.findViewById(AppStrings.ViewIds.btn4).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.btn4).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://rewards.partner-three.example/")));
@@ -60,7 +60,7 @@ public class PartnerOperationFragment extends BaseFragment {
     @Override
     public void hideProgress() {
         titleView.setVisibility(View.VISIBLE);
-        titleView.setText(AppStrings.Strings.partner_operation_title);
+        titleView.setText(R.string.partner_operation_title);
         helpImage.setVisibility(View.GONE);
         closeImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,9 +77,9 @@ public class PartnerOperationFragment extends BaseFragment {
 
     @Override
     public void bindViews() {
-        titleView = rootView.findViewById(AppStrings.ViewIds.txtTitle);
-        closeImage = rootView.findViewById(AppStrings.ViewIds.imgClose);
-        helpImage = rootView.findViewById(AppStrings.ViewIds.imgHelp);
+        titleView = rootView.findViewById(R.id.txtTitle);
+        closeImage = rootView.findViewById(R.id.imgClose);
+        helpImage = rootView.findViewById(R.id.imgHelp);
     }
 
     public void onCreate(Bundle bundle) {
@@ -92,7 +92,7 @@ public class PartnerOperationFragment extends BaseFragment {
      * inflater.
      */
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        rootView = wrapInflater(getActivity(), layoutInflater).inflate(AppStrings.LayoutIds.fragment_kaspian_partner_operation, viewGroup, false);
+        rootView = wrapInflater(getActivity(), layoutInflater).inflate(R.layout.fragment_kaspian_partner_operation, viewGroup, false);
         return rootView;
     }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.fr.pr.data.MockPartner;
+import com.telnono.lib.binding.R;
 
 /**
  * One row per MockPartner: edit and delete holders always get clicks, the check holder only after
@@ -31,12 +32,12 @@ public class PartnerViewHolder extends RecyclerView.ViewHolder implements View.O
         super(v);
 
         context = v.getContext();
-        nameText = (TextViewPersian) v.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.txt_name);
-        checkBox = (AppCompatCheckBox) v.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.checkbox_name);
-        deleteHolder = (RelativeLayout) v.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.holder_del);
-        editHolder = (RelativeLayout) v.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.holder_edit);
-        progressBar = (ProgressBar) v.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.progressBar);
-        checkHolder = (RelativeLayout) v.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.holder_check);
+        nameText = (TextViewPersian) v.findViewById(R.id.txt_name);
+        checkBox = (AppCompatCheckBox) v.findViewById(R.id.checkbox_name);
+        deleteHolder = (RelativeLayout) v.findViewById(R.id.holder_del);
+        editHolder = (RelativeLayout) v.findViewById(R.id.holder_edit);
+        progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
+        checkHolder = (RelativeLayout) v.findViewById(R.id.holder_check);
         deleteHolder.setOnClickListener(this);
         editHolder.setOnClickListener(this);
     }
@@ -68,11 +69,11 @@ public class PartnerViewHolder extends RecyclerView.ViewHolder implements View.O
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == com.telnono.lib.binding.AppStrings.ViewIds.holder_edit) {
+        if (id == R.id.holder_edit) {
             // Opens the editor for the partner from the most recent bind.
             AddPartnerFragment fragment = AddPartnerFragment.newInstance(partner);
             FragmentNavigator.showFragment(context, fragment);
-        } else if (id == com.telnono.lib.binding.AppStrings.ViewIds.holder_check) {
+        } else if (id == R.id.holder_check) {
             // Flips the flag, then updates both the check box and the partner so view and model
             // stay in step.
             if (checked) {

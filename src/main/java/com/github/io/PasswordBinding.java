@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.edit_text.PasswordEditText;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
@@ -93,14 +93,14 @@ public abstract class PasswordBinding extends ViewDataBinding {
   public static PasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate call with a parent ends here, so the layout id is named once for that shape.
-    return ViewDataBinding.<PasswordBinding>inflateInternal(inflater, AppStrings.LayoutIds.bsh_get_pa_pas, root, attachToRoot, component);
+    return ViewDataBinding.<PasswordBinding>inflateInternal(inflater, R.layout.bsh_get_pa_pas, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PasswordBinding>inflateInternal(inflater, AppStrings.LayoutIds.bsh_get_pa_pas, null, false, component);
+    return ViewDataBinding.<PasswordBinding>inflateInternal(inflater, R.layout.bsh_get_pa_pas, null, false, component);
   }
 
   public static PasswordBinding bind(@NonNull View view) {
@@ -111,6 +111,6 @@ public abstract class PasswordBinding extends ViewDataBinding {
   public static PasswordBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view that is already inflated instead of creating one. The view must come from the
     // bsh_get_pa_pas layout.
-    return (PasswordBinding)bind(component, view, AppStrings.LayoutIds.bsh_get_pa_pas);
+    return (PasswordBinding)bind(component, view, R.layout.bsh_get_pa_pas);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telnono.lib.mpl.co.custom_view.edit_text.PasswordEditText;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
-import com.telnono.lib.mpl.resources.Ids;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for a layout with no variables. It maps 7 child views and the root into the superclass
@@ -30,13 +30,13 @@ public class PasswordChangeBinding extends ChangePasswordBinding {
     static {
         // Slot 0 holds the root view, so mapped indices run from 1 to 7.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(Ids.rl_action, 1);
-        viewIdMap.put(Ids.national_code_title, 2);
-        viewIdMap.put(Ids.current_pass, 3);
-        viewIdMap.put(Ids.dialog_card_pay_pass_title, 4);
-        viewIdMap.put(Ids.new_pass, 5);
-        viewIdMap.put(Ids.repeat_pass, 6);
-        viewIdMap.put(Ids.tvSubmit, 7);
+        viewIdMap.put(R.id.rl_action, 1);
+        viewIdMap.put(R.id.national_code_title, 2);
+        viewIdMap.put(R.id.current_pass, 3);
+        viewIdMap.put(R.id.dialog_card_pay_pass_title, 4);
+        viewIdMap.put(R.id.new_pass, 5);
+        viewIdMap.put(R.id.repeat_pass, 6);
+        viewIdMap.put(R.id.tvSubmit, 7);
     }
 
 

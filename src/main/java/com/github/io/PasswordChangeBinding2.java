@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telnono.lib.mpl.co.custom_view.edit_text.PasswordEditText;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 public class PasswordChangeBinding2 extends DaeManBinding {
 
@@ -26,15 +26,15 @@ public class PasswordChangeBinding2 extends DaeManBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Index 0 is the tagged root. Indexes 1 to 9 come from these view ids.
-        sViewsWithIds.put(ViewIds.rl_action, 1);
-        sViewsWithIds.put(ViewIds.parent, 2);
-        sViewsWithIds.put(ViewIds.interview_logo, 3);
-        sViewsWithIds.put(ViewIds.down, 4);
-        sViewsWithIds.put(ViewIds.current_pass, 5);
-        sViewsWithIds.put(ViewIds.pass, 6);
-        sViewsWithIds.put(ViewIds.pass_repeat, 7);
-        sViewsWithIds.put(ViewIds.delete, 8);
-        sViewsWithIds.put(ViewIds.confirmButton, 9);
+        sViewsWithIds.put(R.id.rl_action, 1);
+        sViewsWithIds.put(R.id.parent, 2);
+        sViewsWithIds.put(R.id.interview_logo, 3);
+        sViewsWithIds.put(R.id.down, 4);
+        sViewsWithIds.put(R.id.current_pass, 5);
+        sViewsWithIds.put(R.id.pass, 6);
+        sViewsWithIds.put(R.id.pass_repeat, 7);
+        sViewsWithIds.put(R.id.delete, 8);
+        sViewsWithIds.put(R.id.confirmButton, 9);
     }
     /**
      * -1 means all bindings start dirty until executeBindings clears them.

@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.HelpType;
 import com.telnono.lib.platform.tools.Sec;
@@ -33,7 +33,7 @@ public class PasswordChangeFragment extends BaseFragment implements PasswordChan
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppStrings.LayoutIds.fragment_dae_man, container, false);
+        rootView = inflater.inflate(R.layout.fragment_dae_man, container, false);
         binding = DaeManBinding.bind(rootView);
         return rootView;
     }
@@ -86,122 +86,122 @@ public class PasswordChangeFragment extends BaseFragment implements PasswordChan
         // The code length must equal the decrypted token's length; a wrong length gets a generic
         // error and is not counted as a failed attempt.
         if (binding.codeInput.getText().toString().isEmpty() || binding.codeInput.getText().toString().length() != c_shop_md.length()) {
-            ToastHelper.show(getActivityCompat(), getString(AppStrings.StringIds.m35), AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(), getString(R.string.m35), AppConstants5.MessageType.ERROR);
             return false;
         }
         // Both password fields must be exactly 6 characters before they are compared with each
         // other.
         if (binding.firstInput.getText().toString().isEmpty() || binding.firstInput.getText().toString().length() != 6) {
-            ToastHelper.show(getActivityCompat(), getString(AppStrings.StringIds.m35), AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(), getString(R.string.m35), AppConstants5.MessageType.ERROR);
             return false;
         }
         if (binding.secondInput.getText().toString().isEmpty() || binding.secondInput.getText().toString().length() != 6) {
-            ToastHelper.show(getActivityCompat(), getString(AppStrings.StringIds.m35), AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(), getString(R.string.m35), AppConstants5.MessageType.ERROR);
             return false;
         }
         if (!binding.secondInput.getText().toString().equals(binding.firstInput.getText().toString())) {
-            ToastHelper.show(getActivityCompat(), getString(AppStrings.StringIds.p_rep_not_match), AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(), getString(R.string.p_rep_not_match), AppConstants5.MessageType.ERROR);
             return false;
         }
         // Rejects repeated digits 000000 to 999999, then ascending and descending runs, all with
         // the same message.
         if(binding.firstInput.getText().toString().equals("000000")){
-            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppConstants5.MessageType.ERROR);
             return false;
         }
         if(binding.firstInput.getText().toString().equals("111111")){
-            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppConstants5.MessageType.ERROR);
             return false;
         }
         if(binding.firstInput.getText().toString().equals("222222")){
-            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppConstants5.MessageType.ERROR);
             return false;
         }
         if(binding.firstInput.getText().toString().equals("333333")){
-            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppConstants5.MessageType.ERROR);
             return false;
         }
         if(binding.firstInput.getText().toString().equals("444444")){
-            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppConstants5.MessageType.ERROR);
             return false;
         }
         if(binding.firstInput.getText().toString().equals("555555")){
-            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppConstants5.MessageType.ERROR);
             return false;
         }
         if(binding.firstInput.getText().toString().equals("666666")){
-            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppConstants5.MessageType.ERROR);
             return false;
         }
         if(binding.firstInput.getText().toString().equals("777777")){
-            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppConstants5.MessageType.ERROR);
             return false;
         }
         if(binding.firstInput.getText().toString().equals("888888")){
-            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppConstants5.MessageType.ERROR);
             return false;
         }
         if(binding.firstInput.getText().toString().equals("999999")){
-            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppConstants5.MessageType.ERROR);
             return false;
         }
         if(binding.firstInput.getText().toString().equals("123456")){
-            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppConstants5.MessageType.ERROR);
             return false;
         }
         if(binding.firstInput.getText().toString().equals("234567")){
-            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppConstants5.MessageType.ERROR);
             return false;
         }
         if(binding.firstInput.getText().toString().equals("345678")){
-            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppConstants5.MessageType.ERROR);
             return false;
         }
         if(binding.firstInput.getText().toString().equals("456789")){
-            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppConstants5.MessageType.ERROR);
             return false;
         }
         if(binding.firstInput.getText().toString().equals("567890")){
-            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppConstants5.MessageType.ERROR);
             return false;
         }
         if(binding.firstInput.getText().toString().equals("987654")){
-            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppConstants5.MessageType.ERROR);
             return false;
         }
         if(binding.firstInput.getText().toString().equals("876543")){
-            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppConstants5.MessageType.ERROR);
             return false;
         }
         if(binding.firstInput.getText().toString().equals("765432")){
-            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppConstants5.MessageType.ERROR);
             return false;
         }
         if(binding.firstInput.getText().toString().equals("654321")){
-            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppConstants5.MessageType.ERROR);
             return false;
         }
         if(binding.firstInput.getText().toString().equals("543210")){
-            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppConstants5.MessageType.ERROR);
             return false;
         }
         // Passwords already stored in paDao are refused, so a new password must differ from
         // earlier ones.
         if (DaoRegistry.getInstance(getContext2()).paDao.checkPaExist(binding.firstInput.getText().toString())) {
-            ToastHelper.show(getActivityCompat(),"این رمز قبلا استفاده شده است. لطفا یک رمز دیگر وارد نمایید.", AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(),"این رمز قبلا استفاده شده است. لطفا یک رمز دیگر وارد نمایید.", AppConstants5.MessageType.ERROR);
             return false;
         }
         // The code is compared last, so only codes that are wrong and the right length add to
         // failedAttempts.
         if (!c_shop_md.equals(binding.codeInput.getText().toString())) {
-            ToastHelper.show(getActivityCompat(), getString(AppStrings.StringIds.cpnv), AppResources.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(), getString(R.string.cpnv), AppConstants5.MessageType.ERROR);
             failedAttempts++;
             // On the third wrong code the app closes all activities in the task; the counter is
             // never reset inside this fragment.
             if (failedAttempts >= 3) {
                 // A failure to show the toast is caught so the app still closes.
                 try {
-                    Toast.makeText(getContext2(), getString(AppStrings.StringIds.erronpass), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext2(), getString(R.string.erronpass), Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -221,12 +221,12 @@ public class PasswordChangeFragment extends BaseFragment implements PasswordChan
     public void hideProgress() {
         // Any missing view here is caught and logged rather than crashing setup.
         try {
-            rootView.findViewById(AppStrings.ViewIds.imgClose).setOnClickListener(view -> showProgress());
-            ImageView imgHelp = rootView.findViewById(AppStrings.ViewIds.imgHelp);
+            rootView.findViewById(R.id.imgClose).setOnClickListener(view -> showProgress());
+            ImageView imgHelp = rootView.findViewById(R.id.imgHelp);
             imgHelp.setOnClickListener(view -> new HelpDialog(getActivity()).show(HelpType.BILL_PAY, getLayoutId()));
             imgHelp.setVisibility(View.GONE);
-            TextViewPersian txt_title = rootView.findViewById(AppStrings.ViewIds.txtTitle);
-            txt_title.setText(AppStrings.StringIds.chpa);
+            TextViewPersian txt_title = rootView.findViewById(R.id.txtTitle);
+            txt_title.setText(R.string.chpa);
 
         } catch (Exception e) {
             e.printStackTrace();

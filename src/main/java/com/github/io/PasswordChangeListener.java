@@ -1,6 +1,6 @@
 package com.github.io;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
  /**
   * On confirm, opens the next screen first and then shows the success toast. Cancel does nothing.
@@ -14,7 +14,7 @@ import com.telnono.lib.binding.AppStrings;
     @Override
     public void onConfirm() {
         fragment.openNextScreen();
-        ToastHelper.show(fragment.getActivityCompat(), fragment.getString(AppStrings.StringIds.m34), AppResources.MessageType.SUCCESSFUL);
+        ToastHelper.show(fragment.getActivityCompat(), fragment.getString(R.string.m34), AppConstants5.MessageType.SUCCESSFUL);
     }
 
     @Override

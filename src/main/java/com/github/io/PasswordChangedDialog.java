@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.binding.R;
 
 @Deprecated
 public class PasswordChangedDialog extends BaseDialog {
@@ -26,8 +27,8 @@ public class PasswordChangedDialog extends BaseDialog {
      */
     private void bindViews() {
 
-        TextViewPersian mButtonOk = contentView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.ok);
-        TextViewPersian mTextView = contentView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.confirmed);
+        TextViewPersian mButtonOk = contentView.findViewById(R.id.ok);
+        TextViewPersian mTextView = contentView.findViewById(R.id.confirmed);
 
         mTextView.setText(message);
         mButtonOk.setOnClickListener(new View.OnClickListener() {
@@ -45,7 +46,7 @@ public class PasswordChangedDialog extends BaseDialog {
 
     public void initDialog() {
         LayoutInflater theInflater = LayoutInflater.from(context45);
-        contentView = theInflater.inflate(com.telnono.lib.binding.AppStrings.LayoutIds.dialog_pass_changed, null);
+        contentView = theInflater.inflate(R.layout.dialog_pass_changed, null);
         setContentView(contentView);
         showDialog();
         // Must follow the inflate above. The message text and click listener are only set once

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -37,11 +37,11 @@ public class PasswordConfirmDialog extends BaseDialog {
      * it.
      */
     private void bindViews() {
-        closeButton7 = (ImageView) contentView.findViewById(AppStrings.Ids.dialog_card_pay_exit);
-        passwordInput = (EditTextPersian) contentView.findViewById(AppStrings.Ids.pass_local);
-        titleView = (TextViewPersian) contentView.findViewById(AppStrings.Ids.pass_title);
-        submitButton = (TextViewPersian) contentView.findViewById(AppStrings.Ids.submit);
-        cancelButton = (TextViewPersian) contentView.findViewById(AppStrings.Ids.cancel);
+        closeButton7 = (ImageView) contentView.findViewById(R.id.dialog_card_pay_exit);
+        passwordInput = (EditTextPersian) contentView.findViewById(R.id.pass_local);
+        titleView = (TextViewPersian) contentView.findViewById(R.id.pass_title);
+        submitButton = (TextViewPersian) contentView.findViewById(R.id.submit);
+        cancelButton = (TextViewPersian) contentView.findViewById(R.id.cancel);
 
         // A null or empty title leaves the layout's own title text in place.
         if (!TextUtils.isEmpty(titleText)) {
@@ -69,7 +69,7 @@ public class PasswordConfirmDialog extends BaseDialog {
      * contentView already being set.
      */
     public void showDialog6() {
-        contentView = LayoutInflater.from(context36).inflate(AppStrings.LayoutIds.dialog_top_wallet_charge_config, null);
+        contentView = LayoutInflater.from(context36).inflate(R.layout.dialog_top_wallet_charge_config, null);
         setContentView(contentView);
         UiHelper.hideKeyboard(context36);
         showDialog();

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -35,14 +35,14 @@ public class PasswordDialog extends BaseDialog {
     }
 
     private void initViews() {
-        dialogView = LayoutInflater.from(dialogContext).inflate(AppStrings.LayoutIds.dialog_password, null);
+        dialogView = LayoutInflater.from(dialogContext).inflate(R.layout.dialog_password, null);
 
-        doneButton = (TextViewPersian) dialogView.findViewById(AppStrings.ViewIds.txtDone);
-        closeButton = (ImageView) dialogView.findViewById(AppStrings.ViewIds.imgClose);
-        pass1Label = (TextViewPersian) dialogView.findViewById(AppStrings.ViewIds.txt_pass2);
-        pass1Label = (TextViewPersian) dialogView.findViewById(AppStrings.ViewIds.txt_pass1);
-        pass1Input = (EditTextPersian) dialogView.findViewById(AppStrings.ViewIds.edt_pass1);
-        pass2Input = (EditTextPersian) dialogView.findViewById(AppStrings.ViewIds.edt_pass2);
+        doneButton = (TextViewPersian) dialogView.findViewById(R.id.txtDone);
+        closeButton = (ImageView) dialogView.findViewById(R.id.imgClose);
+        pass1Label = (TextViewPersian) dialogView.findViewById(R.id.txt_pass2);
+        pass1Label = (TextViewPersian) dialogView.findViewById(R.id.txt_pass1);
+        pass1Input = (EditTextPersian) dialogView.findViewById(R.id.edt_pass1);
+        pass2Input = (EditTextPersian) dialogView.findViewById(R.id.edt_pass2);
 
         pass1Label.setText(message);
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -28,9 +28,9 @@ public class PasswordDialog2 extends BaseDialog {
     }
 
     private void bindViews() {
-        exitButton = contentView.findViewById(AppStrings.ViewIds.dialog_card_pay_exit);
-        passwordField = contentView.findViewById(AppStrings.ViewIds.pass_local);
-        payButton = contentView.findViewById(AppStrings.ViewIds.pay);
+        exitButton = contentView.findViewById(R.id.dialog_card_pay_exit);
+        passwordField = contentView.findViewById(R.id.pass_local);
+        payButton = contentView.findViewById(R.id.pay);
         // The callback gets the text and the dialog closes only after validation passes.
         payButton.setOnClickListener(view -> {
             if (validatePassword()) {
@@ -47,7 +47,7 @@ public class PasswordDialog2 extends BaseDialog {
      */
     private boolean validatePassword() {
         if (passwordField.getText().toString().length() < 3) {
-            passwordField.setError(getContext().getResources().getString(AppStrings.StringIds.err_local_pass_invalid));
+            passwordField.setError(getContext().getResources().getString(R.string.err_local_pass_invalid));
             passwordField.requestFocus();
             return false;
         }
@@ -59,7 +59,7 @@ public class PasswordDialog2 extends BaseDialog {
      * bindViews, because every lookup there searches contentView.
      */
     public void showDialog4() {
-        View rootView = contentView = LayoutInflater.from(context29).inflate(AppStrings.LayoutIds.dialog_top_scanner, null);
+        View rootView = contentView = LayoutInflater.from(context29).inflate(R.layout.dialog_top_scanner, null);
         setContentView(rootView);
         UiHelper.hideKeyboard(context29);
         showDialog();

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.platform.tools.Sec;
@@ -75,11 +75,11 @@ public class PasswordDialog3 extends BaseDialog {
     }
 
     private void bindViews() {
-        this.exitButton = (ImageView) this.contentView.findViewById(AppStrings.Ids.dialog_card_pay_exit);
-        this.usernameInput = (EditTextPersian) this.contentView.findViewById(AppStrings.Ids.username);
-        this.passwordInput = (EditTextPersian) this.contentView.findViewById(AppStrings.Ids.password);
-        this.localPasswordInput = (EditTextPersian) this.contentView.findViewById(AppStrings.Ids.pass_local);
-        this.payButton = (TextViewPersian) this.contentView.findViewById(AppStrings.Ids.pay);
+        this.exitButton = (ImageView) this.contentView.findViewById(R.id.dialog_card_pay_exit);
+        this.usernameInput = (EditTextPersian) this.contentView.findViewById(R.id.username);
+        this.passwordInput = (EditTextPersian) this.contentView.findViewById(R.id.password);
+        this.localPasswordInput = (EditTextPersian) this.contentView.findViewById(R.id.pass_local);
+        this.payButton = (TextViewPersian) this.contentView.findViewById(R.id.pay);
         this.payButton.setOnClickListener(view -> {
             // The checks short-circuit, so only the first invalid field gets the error and focus.
             if (PasswordDialog3.this.validateUsername() && PasswordDialog3.this.validatePassword() && PasswordDialog3.this.validateLocalPassword()) {
@@ -97,7 +97,7 @@ public class PasswordDialog3 extends BaseDialog {
         // The local password needs at least 7 characters. The other two fields only need to be
         // non-empty.
         if (this.localPasswordInput.getText().toString().length() < 7) {
-            this.localPasswordInput.setError(getContext().getResources().getString(AppStrings.Strings.err_local_pass_invalid));
+            this.localPasswordInput.setError(getContext().getResources().getString(R.string.err_local_pass_invalid));
             this.localPasswordInput.requestFocus();
             return false;
         }
@@ -106,7 +106,7 @@ public class PasswordDialog3 extends BaseDialog {
 
     private boolean validatePassword() {
         if (this.passwordInput.getText().toString().length() == 0) {
-            this.passwordInput.setError(getContext().getResources().getString(AppStrings.Strings.err_key_invalid));
+            this.passwordInput.setError(getContext().getResources().getString(R.string.err_key_invalid));
             this.passwordInput.requestFocus();
             return false;
         }
@@ -115,7 +115,7 @@ public class PasswordDialog3 extends BaseDialog {
 
     private boolean validateUsername() {
         if (this.usernameInput.getText().toString().length() == 0) {
-            this.usernameInput.setError(getContext().getResources().getString(AppStrings.Strings.err_username_invalid));
+            this.usernameInput.setError(getContext().getResources().getString(R.string.err_username_invalid));
             this.usernameInput.requestFocus();
             return false;
         }
@@ -124,7 +124,7 @@ public class PasswordDialog3 extends BaseDialog {
 
     public void buildView() {
         // contentView must be inflated before bindViews looks up its children.
-        attachView(this.contentView = LayoutInflater.from(this.context).inflate(AppStrings.LayoutIds.dialog_kaspian_pass, null));
+        attachView(this.contentView = LayoutInflater.from(this.context).inflate(R.layout.dialog_kaspian_pass, null));
         DialogHelper2.hideKeyboard(this.context);
         showDialog();
         bindViews();

@@ -16,7 +16,7 @@ import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 /**
  * Binds the password dialog layout. It declares no binding variables and only hands views, found
@@ -40,15 +40,15 @@ public class PasswordDialogBinding extends PasswordBinding {
         // Each id gets its slot in the bindings array. Slot 0 is the root LinearLayout, which has
         // no id entry here.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.title, 1);
-        viewIdMap.put(ViewIds.cancel, 2);
-        viewIdMap.put(ViewIds.card_view, 3);
-        viewIdMap.put(ViewIds.txt, 4);
-        viewIdMap.put(ViewIds.label, 5);
-        viewIdMap.put(ViewIds.ppp, 6);
-        viewIdMap.put(ViewIds.txtError, 7);
-        viewIdMap.put(ViewIds.progress, 8);
-        viewIdMap.put(ViewIds.txtDone, 9);
+        viewIdMap.put(R.id.title, 1);
+        viewIdMap.put(R.id.cancel, 2);
+        viewIdMap.put(R.id.card_view, 3);
+        viewIdMap.put(R.id.txt, 4);
+        viewIdMap.put(R.id.label, 5);
+        viewIdMap.put(R.id.ppp, 6);
+        viewIdMap.put(R.id.txtError, 7);
+        viewIdMap.put(R.id.progress, 8);
+        viewIdMap.put(R.id.txtDone, 9);
     }
 
     public PasswordDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

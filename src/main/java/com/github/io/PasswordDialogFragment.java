@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.platform.tools.Sec;
 
 /**
@@ -113,14 +113,14 @@ public class PasswordDialogFragment extends BaseBottomSheetFragment {
         // Empty input or a length mismatch shows a message and does not count as a failed attempt.
         if (!this.binding.passwordInput.getText().toString().isEmpty() && this.binding.passwordInput.getText().toString().length() == tpass.length()) {
             if (!tpass.equals(this.binding.passwordInput.getText().toString())) {
-                ToastHelper.showSnackbar(getDialog().getWindow().getDecorView(), getString(AppStrings.string.cpnv), AppConstants5.MessageType.ERROR);
+                ToastHelper.showSnackbar(getDialog().getWindow().getDecorView(), getString(R.string.cpnv), AppConstants5.MessageType.ERROR);
                 int i = this.failedAttempts + 1;
                 this.failedAttempts = i;
                 if (i >= 3) {
                     // Showing the toast is guarded so that a failure there still lets
                     // finishAffinity close every activity in the task.
                     try {
-                        ToastHelper.makeToast(getContext(), getString(AppStrings.string.erronpass), 0).show();
+                        ToastHelper.makeToast(getContext(), getString(R.string.erronpass), 0).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -139,7 +139,7 @@ public class PasswordDialogFragment extends BaseBottomSheetFragment {
                 }
             }
         } else {
-            ToastHelper.showSnackbar(getDialog().getWindow().getDecorView(), getString(AppStrings.string.m35), AppConstants5.MessageType.ERROR);
+            ToastHelper.showSnackbar(getDialog().getWindow().getDecorView(), getString(R.string.m35), AppConstants5.MessageType.ERROR);
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.github.io;
 
 import com.telnono.lib.platform.tools.Sec;
+import com.telnono.lib.binding.R;
 
 public class PasswordDialogHandler {
     private final PasswordScreen host;
@@ -20,7 +21,7 @@ public class PasswordDialogHandler {
             DaoRegistry.getInstance(host.getAppContext()).configurationDao.set(PrefKeys.TPL, String.valueOf(encriptedPassword.length()));
             DaoRegistry.getInstance(host.getAppContext()).paDao.insert(password);
 
-            MessageDialog mess = MessageDialog.newInstance(host.getHostActivity().getString(com.telnono.lib.binding.AppStrings.StringIds.chpas));
+            MessageDialog mess = MessageDialog.newInstance(host.getHostActivity().getString(R.string.chpas));
             mess.setListener(new DialogListener() {
                 @Override
                 public void onCancel() {
@@ -36,7 +37,7 @@ public class PasswordDialogHandler {
             mess.show(host.getHostActivity().getSupportFragmentManager(), "check");
         } catch (Exception mess) {
             mess.printStackTrace();
-            ToastHelper.show(host.getHostActivity(), "خطا در ثبت رمز", AppResources.MessageType.ERROR);
+            ToastHelper.show(host.getHostActivity(), "خطا در ثبت رمز", AppConstants5.MessageType.ERROR);
         }
     }
 }

@@ -15,7 +15,7 @@ class PayButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (PaymentDetailFragment.getData(this.fragment).amount < 1) {
-            ToastHelper.show(this.fragment.getActivityCompat(), "مبلغ صحیح نمی باشد", AppResources.MessageType.ERROR);
+            ToastHelper.show(this.fragment.getActivityCompat(), "مبلغ صحیح نمی باشد", AppConstants5.MessageType.ERROR);
         } else {
             // Both the pay listener and PayDialogCallback end in submitPayment; only the callback
             // passes a card. The amount goes to the dialog as a long and to the request as a

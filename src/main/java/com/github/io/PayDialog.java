@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Payment dialog. Every constructor hands its arguments to BasePayDialog and then records a
@@ -106,7 +106,7 @@ public class PayDialog extends BasePayDialog implements View.OnClickListener, Ad
         } catch (Exception e) {
         }
         int id = v.getId();
-        if (id == AppStrings.Ids.txtDoneWallet) {
+        if (id == R.id.txtDoneWallet) {
             // With no wallet selected, a toast is shown and the dialog stays open.
             if (selectedWallet == null) {
                 ToastHelper.makeText(context, "لطفا یک کیف پول را انتخاب نمایید.", 0).show();
@@ -129,7 +129,7 @@ public class PayDialog extends BasePayDialog implements View.OnClickListener, Ad
                 closeDialog();
             }
 
-        } else if (id == AppStrings.Ids.txtDone) {
+        } else if (id == R.id.txtDone) {
             // The old error is cleared first, so a message from an earlier attempt does not stay
             // visible.
             errorText.setText("");
@@ -161,7 +161,7 @@ public class PayDialog extends BasePayDialog implements View.OnClickListener, Ad
                 }
                 closeDialog();
             }
-        } else if (id == AppStrings.Ids.txtOtp) {
+        } else if (id == R.id.txtOtp) {
             errorText.setText("");
             errorText.setVisibility(View.GONE);
             PayValidationRules payValidationRules = new PayValidationRules();

@@ -25,7 +25,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.d.json_fields.transaction_other_fields.TransactionFields;
 import com.telnono.lib.mpl.d.model.Card;
@@ -191,14 +191,14 @@ public class PayDialogFragment
             // With payType 3 or 4 the other modes stay selectable, so they get darker_gray. With
             // types 1 and 2 they are disabled and use hint_color.
             if (payType == 3 || payType == 4) {
-                binding.walletModeButton.setTextColor(getResources().getColor(AppStrings.ColorIds.darker_gray));
-                binding.creditModeButton.setTextColor(getResources().getColor(AppStrings.ColorIds.darker_gray));
+                binding.walletModeButton.setTextColor(getResources().getColor(R.color.darker_gray));
+                binding.creditModeButton.setTextColor(getResources().getColor(R.color.darker_gray));
             } else {
-                binding.walletModeButton.setTextColor(getResources().getColor(AppStrings.ColorIds.hint_color));
-                binding.creditModeButton.setTextColor(getResources().getColor(AppStrings.ColorIds.hint_color));
+                binding.walletModeButton.setTextColor(getResources().getColor(R.color.hint_color));
+                binding.creditModeButton.setTextColor(getResources().getColor(R.color.hint_color));
             }
-            binding.cardModeButton.setTextColor(getResources().getColor(AppStrings.ColorIds.primary_1));
-            binding.cardModeButton.setBackground(getResources().getDrawable(AppStrings.DrawableIds.shadow_box));
+            binding.cardModeButton.setTextColor(getResources().getColor(R.color.primary_1));
+            binding.cardModeButton.setBackground(getResources().getDrawable(R.drawable.shadow_box));
             showCardMode();
             Analytics2.trackEvent(getContext(), "purchcardclick", new AnalyticsEvent(String.valueOf(serviceId), String.valueOf(amount)));
         });
@@ -207,14 +207,14 @@ public class PayDialogFragment
             paymentMethod = 1;
             binding.cardModeButton.setBackground(null);
             binding.creditModeButton.setBackground(null);
-            binding.creditModeButton.setTextColor(getResources().getColor(AppStrings.ColorIds.darker_gray));
+            binding.creditModeButton.setTextColor(getResources().getColor(R.color.darker_gray));
             if (payType == 3 || payType == 4) {
-                binding.cardModeButton.setTextColor(getResources().getColor(AppStrings.ColorIds.darker_gray));
+                binding.cardModeButton.setTextColor(getResources().getColor(R.color.darker_gray));
             } else {
-                binding.cardModeButton.setTextColor(getResources().getColor(AppStrings.ColorIds.hint_color));
+                binding.cardModeButton.setTextColor(getResources().getColor(R.color.hint_color));
             }
-            binding.walletModeButton.setTextColor(getResources().getColor(AppStrings.ColorIds.primary_1));
-            binding.walletModeButton.setBackground(getResources().getDrawable(AppStrings.DrawableIds.shadow_box));
+            binding.walletModeButton.setTextColor(getResources().getColor(R.color.primary_1));
+            binding.walletModeButton.setBackground(getResources().getDrawable(R.drawable.shadow_box));
             showWalletMode();
             Analytics2.trackEvent(getContext(), "purchwalclick", new AnalyticsEvent(String.valueOf(serviceId), String.valueOf(amount)));
         });
@@ -223,14 +223,14 @@ public class PayDialogFragment
             paymentMethod = 2;
             binding.cardModeButton.setBackground(null);
             binding.walletModeButton.setBackground(null);
-            binding.walletModeButton.setTextColor(getResources().getColor(AppStrings.ColorIds.darker_gray));
+            binding.walletModeButton.setTextColor(getResources().getColor(R.color.darker_gray));
             if (payType == 3 || payType == 4) {
-                binding.cardModeButton.setTextColor(getResources().getColor(AppStrings.ColorIds.darker_gray));
+                binding.cardModeButton.setTextColor(getResources().getColor(R.color.darker_gray));
             } else {
-                binding.cardModeButton.setTextColor(getResources().getColor(AppStrings.ColorIds.hint_color));
+                binding.cardModeButton.setTextColor(getResources().getColor(R.color.hint_color));
             }
-            binding.creditModeButton.setTextColor(getResources().getColor(AppStrings.ColorIds.primary_1));
-            binding.creditModeButton.setBackground(getResources().getDrawable(AppStrings.DrawableIds.shadow_box));
+            binding.creditModeButton.setTextColor(getResources().getColor(R.color.primary_1));
+            binding.creditModeButton.setBackground(getResources().getDrawable(R.drawable.shadow_box));
             showCreditMode();
             Analytics2.trackEvent(getContext(), "purchwalclick", new AnalyticsEvent(String.valueOf(serviceId), String.valueOf(amount)));
         });
@@ -250,7 +250,7 @@ public class PayDialogFragment
                     // A Profile preference of 0 (also the default when it is unset) blocks the
                     // wallet picker and shows the activation prompt instead.
                     if (PreferenceAccess.getInstance(getContext()).preferences.getInteger(Preferenses.Profile, 0) == 0) {
-                        ErrorDialog errorDialog = ErrorDialog.newInstance(getString(AppStrings.StringIds.wac), "فعال سازی");
+                        ErrorDialog errorDialog = ErrorDialog.newInstance(getString(R.string.wac), "فعال سازی");
                         errorDialog.setListener(new PayWalletPromptCallback(PayDialogFragment.this));
                         errorDialog.show(getParentFragmentManager(), "check");
                         break;
@@ -262,7 +262,7 @@ public class PayDialogFragment
                 }
                 case 2: {
                     if (PreferenceAccess.getInstance(getContext()).preferences.getInteger(Preferenses.Profile, 0) == 0) {
-                        ErrorDialog errorDialog = ErrorDialog.newInstance(getString(AppStrings.StringIds.wac), "فعال سازی");
+                        ErrorDialog errorDialog = ErrorDialog.newInstance(getString(R.string.wac), "فعال سازی");
                         errorDialog.setListener(new CreditWalletPromptCallback(PayDialogFragment.this));
                         errorDialog.show(getParentFragmentManager(), "check");
                         break;
@@ -330,7 +330,7 @@ public class PayDialogFragment
         binding.payButton.setText("پرداخت با کارت");
         binding.secondaryText.setText("");
         binding.secondaryText.setVisibility(View.GONE);
-        binding.iconView.setImageDrawable(getResources().getDrawable(AppStrings.DrawableIds.bank_blank));
+        binding.iconView.setImageDrawable(getResources().getDrawable(R.drawable.bank_blank));
         binding.iconView.setColorFilter(null);
         selectedCard = null;
         selectedWallet = null;
@@ -341,7 +341,7 @@ public class PayDialogFragment
         binding.payButton.setText("پرداخت با اعتبار");
         binding.secondaryText.setText("");
         binding.secondaryText.setVisibility(View.GONE);
-        binding.iconView.setImageDrawable(getResources().getDrawable(AppStrings.DrawableIds.top_wallet_light_credit));
+        binding.iconView.setImageDrawable(getResources().getDrawable(R.drawable.top_wallet_light_credit));
         binding.iconView.setColorFilter(null);
         selectedCard = null;
         selectedWallet = null;
@@ -416,12 +416,12 @@ public class PayDialogFragment
             case 1: {
                 binding.walletModeButton.setBackground(null);
                 binding.walletModeButton.setEnabled(false);
-                binding.walletModeButton.setTextColor(getResources().getColor(AppStrings.ColorIds.hint_color));
+                binding.walletModeButton.setTextColor(getResources().getColor(R.color.hint_color));
                 binding.creditModeButton.setBackground(null);
                 binding.creditModeButton.setEnabled(false);
-                binding.creditModeButton.setTextColor(getResources().getColor(AppStrings.ColorIds.hint_color));
-                binding.cardModeButton.setTextColor(getResources().getColor(AppStrings.ColorIds.primary_1));
-                binding.cardModeButton.setBackground(getResources().getDrawable(AppStrings.DrawableIds.shadow_box));
+                binding.creditModeButton.setTextColor(getResources().getColor(R.color.hint_color));
+                binding.cardModeButton.setTextColor(getResources().getColor(R.color.primary_1));
+                binding.cardModeButton.setBackground(getResources().getDrawable(R.drawable.shadow_box));
                 paymentMethod = 0;
                 showCardMode();
                 break;
@@ -429,33 +429,33 @@ public class PayDialogFragment
             case 2: {
                 binding.cardModeButton.setBackground(null);
                 binding.cardModeButton.setEnabled(false);
-                binding.cardModeButton.setTextColor(getResources().getColor(AppStrings.ColorIds.hint_color));
-                binding.walletModeButton.setTextColor(getResources().getColor(AppStrings.ColorIds.primary_1));
-                binding.walletModeButton.setBackground(getResources().getDrawable(AppStrings.DrawableIds.shadow_box));
+                binding.cardModeButton.setTextColor(getResources().getColor(R.color.hint_color));
+                binding.walletModeButton.setTextColor(getResources().getColor(R.color.primary_1));
+                binding.walletModeButton.setBackground(getResources().getDrawable(R.drawable.shadow_box));
                 binding.creditModeButton.setBackground(null);
-                binding.creditModeButton.setTextColor(getResources().getColor(AppStrings.ColorIds.darker_gray));
+                binding.creditModeButton.setTextColor(getResources().getColor(R.color.darker_gray));
                 paymentMethod = 1;
                 showWalletMode();
                 break;
             }
             case 3: {
                 binding.walletModeButton.setBackground(null);
-                binding.walletModeButton.setTextColor(getResources().getColor(AppStrings.ColorIds.darker_gray));
+                binding.walletModeButton.setTextColor(getResources().getColor(R.color.darker_gray));
                 binding.creditModeButton.setBackground(null);
-                binding.creditModeButton.setTextColor(getResources().getColor(AppStrings.ColorIds.darker_gray));
-                binding.cardModeButton.setTextColor(getResources().getColor(AppStrings.ColorIds.primary_1));
-                binding.cardModeButton.setBackground(getResources().getDrawable(AppStrings.DrawableIds.shadow_box));
+                binding.creditModeButton.setTextColor(getResources().getColor(R.color.darker_gray));
+                binding.cardModeButton.setTextColor(getResources().getColor(R.color.primary_1));
+                binding.cardModeButton.setBackground(getResources().getDrawable(R.drawable.shadow_box));
                 paymentMethod = 0;
                 showCardMode();
                 break;
             }
             case 4: {
                 binding.cardModeButton.setBackground(null);
-                binding.cardModeButton.setTextColor(getResources().getColor(AppStrings.ColorIds.darker_gray));
-                binding.walletModeButton.setTextColor(getResources().getColor(AppStrings.ColorIds.primary_1));
-                binding.walletModeButton.setBackground(getResources().getDrawable(AppStrings.DrawableIds.shadow_box));
+                binding.cardModeButton.setTextColor(getResources().getColor(R.color.darker_gray));
+                binding.walletModeButton.setTextColor(getResources().getColor(R.color.primary_1));
+                binding.walletModeButton.setBackground(getResources().getDrawable(R.drawable.shadow_box));
                 binding.creditModeButton.setBackground(null);
-                binding.creditModeButton.setTextColor(getResources().getColor(AppStrings.ColorIds.darker_gray));
+                binding.creditModeButton.setTextColor(getResources().getColor(R.color.darker_gray));
                 paymentMethod = 1;
                 showWalletMode();
                 break;
@@ -469,7 +469,7 @@ public class PayDialogFragment
         binding.payButton.setText("پرداخت با کیف پول");
         binding.secondaryText.setText("");
         binding.secondaryText.setVisibility(View.GONE);
-        binding.iconView.setImageDrawable(getResources().getDrawable(AppStrings.DrawableIds.top_wallet_light_new));
+        binding.iconView.setImageDrawable(getResources().getDrawable(R.drawable.top_wallet_light_new));
         binding.iconView.setColorFilter(null);
         selectedCard = null;
         selectedWallet = null;
@@ -487,7 +487,7 @@ public class PayDialogFragment
 
     @Override
     public int getTheme() {
-        return AppStrings.StyleIds.fullScreenDialogStyle;
+        return R.style.fullScreenDialogStyle;
     }
 
     /**
@@ -561,19 +561,19 @@ public class PayDialogFragment
         // icon.
         switch (wallet.groupWalletId) {
             case 1: {
-                binding.iconView.setImageDrawable(ContextCompat.getDrawable(getContext(), AppStrings.DrawableIds.ic_top_wallet));
+                binding.iconView.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_top_wallet));
                 break;
             }
             case 6: {
-                binding.iconView.setImageDrawable(ContextCompat.getDrawable(getContext(), AppStrings.DrawableIds.ic_top_wallet_credit));
+                binding.iconView.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_top_wallet_credit));
                 break;
             }
             case 45: {
-                binding.iconView.setImageDrawable(ContextCompat.getDrawable(getContext(), AppStrings.DrawableIds.ic_top_wallet_org));
+                binding.iconView.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_top_wallet_org));
                 break;
             }
             default: {
-                binding.iconView.setImageDrawable(ContextCompat.getDrawable(getContext(), AppStrings.DrawableIds.ic_top_wallet_others));
+                binding.iconView.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_top_wallet_others));
                 break;
             }
         }
@@ -633,7 +633,7 @@ public class PayDialogFragment
     @Override
     public void onClick(View view) {
         // Only the view with id txtDone triggers payment.
-        if (view.getId() == AppStrings.ViewIds.txtDone) {
+        if (view.getId() == R.id.txtDone) {
             switch (paymentMethod) {
                 case 0: {
                     if (selectedCard == null) {
@@ -704,7 +704,7 @@ public class PayDialogFragment
         // Back press and outside touch do not dismiss directly. The back key goes through the key
         // listener in onCreateDialog, so onCancel is still reported.
         setCancelable(false);
-        rootView = inflater.inflate(AppStrings.LayoutIds.pa_dialog, container, false);
+        rootView = inflater.inflate(R.layout.pa_dialog, container, false);
         binding = PayDialogBinding.bind(rootView);
         return rootView;
     }
@@ -729,7 +729,7 @@ public class PayDialogFragment
         // cutout and keyboard. Returning CONSUMED stops children from applying the same insets
         // again.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
-            ViewCompat.setOnApplyWindowInsetsListener(view.findViewById(AppStrings.ViewIds.main), (v, insets) -> {
+            ViewCompat.setOnApplyWindowInsetsListener(view.findViewById(R.id.main), (v, insets) -> {
                 Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars()
                         | WindowInsetsCompat.Type.displayCutout()
                         | WindowInsetsCompat.Type.ime());

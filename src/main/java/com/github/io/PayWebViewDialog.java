@@ -10,6 +10,7 @@ import com.telnono.lib.mpl.d.json_fields.transaction_other_fields.TransactionFie
 import com.telnono.lib.mpl.d.model.Card;
 
 import java.util.ArrayList;
+import com.telnono.lib.binding.R;
 
 /**
  * Payment dialog that routes card payments by service id and wallet payments through a generic
@@ -50,7 +51,7 @@ public class PayWebViewDialog extends BasePayDialog implements View.OnClickListe
         } catch (Exception e) {
         }
 
-        if (view.getId() == com.telnono.lib.binding.AppStrings.ViewIds.txtDoneWallet) {
+        if (view.getId() == R.id.txtDoneWallet) {
             walletErrorView.setText("");
             walletErrorView.setVisibility(View.GONE);
             // Without a selected wallet, a toast is shown and nothing is sent.
@@ -71,7 +72,7 @@ public class PayWebViewDialog extends BasePayDialog implements View.OnClickListe
 
             // The payload is built from the typed PIN and the wallet token.
             handleWalletPayment(buildWalletPayload(password, selectedWallet.walletToken), selectedWallet, serviceId, token, callbackUrl);
-        } else if (view.getId() == com.telnono.lib.binding.AppStrings.ViewIds.txtDone) {
+        } else if (view.getId() == R.id.txtDone) {
             // Handle payment button click
             errorView.setText("");
             errorView.setVisibility(View.GONE);
@@ -97,7 +98,7 @@ public class PayWebViewDialog extends BasePayDialog implements View.OnClickListe
                     ToastHelper.create(context, "ارتباط اینترنتی برقرار نمی باشد.", 0).show();
                 }
             }
-        } else if (view.getId() == com.telnono.lib.binding.AppStrings.ViewIds.txtOtp) {
+        } else if (view.getId() == R.id.txtOtp) {
             // Handle OTP button click
             errorView.setText("");
             errorView.setVisibility(View.GONE);

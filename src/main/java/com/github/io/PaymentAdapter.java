@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -69,13 +69,13 @@ public class PaymentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         holder.getBinding().descriptionText.setText(items.get(position).description);
 
         if (items.get(position).status == 1) {
-            Picasso.get().load(AppStrings.Drawables.pch_orange).into(holder.getBinding().statusIcon);
+            Picasso.get().load(R.drawable.pch_orange).into(holder.getBinding().statusIcon);
         } else if (items.get(position).status == 2) {
-            Picasso.get().load(AppStrings.Drawables.pch_green).into(holder.getBinding().statusIcon);
+            Picasso.get().load(R.drawable.pch_green).into(holder.getBinding().statusIcon);
         } else if (items.get(position).status == 3) {
-            Picasso.get().load(AppStrings.Drawables.pch_gray).into(holder.getBinding().statusIcon);
+            Picasso.get().load(R.drawable.pch_gray).into(holder.getBinding().statusIcon);
         } else if (items.get(position).status == 4) {
-            Picasso.get().load(AppStrings.Drawables.pch_red).into(holder.getBinding().statusIcon);
+            Picasso.get().load(R.drawable.pch_red).into(holder.getBinding().statusIcon);
         }
 
 
@@ -93,13 +93,13 @@ public class PaymentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         if (viewType == 0) {
-            ItemPaChReqBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), AppStrings.LayoutIds.item_pa_ch_req, parent, false);
+            ItemPaChReqBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_pa_ch_req, parent, false);
             return new ItemViewHolder(binding);
         } else if (viewType == 1) {
-            ItemPaChTitleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), AppStrings.LayoutIds.item_pa_ch_title, parent, false);
+            ItemPaChTitleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_pa_ch_title, parent, false);
             return new HeaderViewHolder(binding);
         } else {
-            ItemPaChTitleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), AppStrings.LayoutIds.banner_layout_adapter, parent, false);
+            ItemPaChTitleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.banner_layout_adapter, parent, false);
             return new HeaderViewHolder(binding);
         }
     }

@@ -17,6 +17,7 @@ import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for a layout with no variables. It only looks up the views and never binds data into
@@ -33,15 +34,15 @@ public class PaymentCardBinding extends BasePaymentCardBinding {
         sViewsWithIds = new SparseIntArray();
         // Each id maps to its slot in the array built by mapBindings. Slot 0 is the root, so these
         // numbers must match the indices cast in the private constructor.
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.linear_parent, 1);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.title, 2);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.cancel, 3);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.card_view, 4);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.label, 5);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.alias, 6);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.txtError, 7);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.progress, 8);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.txtDone, 9);
+        sViewsWithIds.put(R.id.linear_parent, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.cancel, 3);
+        sViewsWithIds.put(R.id.card_view, 4);
+        sViewsWithIds.put(R.id.label, 5);
+        sViewsWithIds.put(R.id.alias, 6);
+        sViewsWithIds.put(R.id.txtError, 7);
+        sViewsWithIds.put(R.id.progress, 8);
+        sViewsWithIds.put(R.id.txtDone, 9);
     }
     private long mDirtyFlags = -1L;
 

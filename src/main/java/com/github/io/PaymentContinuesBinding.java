@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
-import com.telnono.lib.mpl.res.layout;
+import com.telnono.lib.binding.R;
 
 /**
  * Abstract binding for fragment_hb_payment_continues. All fifteen view fields are final and marked
@@ -109,14 +109,14 @@ public abstract class PaymentContinuesBinding extends ViewDataBinding {
     @NonNull
     public static PaymentContinuesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
             boolean attachToRoot, @Nullable Object component) {
-        return (PaymentContinuesBinding) ViewDataBinding.inflateInternal(inflater, layout.fragment_hb_payment_continues,
+        return (PaymentContinuesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hb_payment_continues,
                 root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static PaymentContinuesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (PaymentContinuesBinding) ViewDataBinding.inflateInternal(inflater, layout.fragment_hb_payment_continues,
+        return (PaymentContinuesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hb_payment_continues,
                 null, false, component);
     }
 
@@ -129,6 +129,6 @@ public abstract class PaymentContinuesBinding extends ViewDataBinding {
 
     @Deprecated
     public static PaymentContinuesBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PaymentContinuesBinding)ViewDataBinding.bind(component, view, layout.fragment_hb_payment_continues);
+        return (PaymentContinuesBinding)ViewDataBinding.bind(component, view, R.layout.fragment_hb_payment_continues);
     }
 }

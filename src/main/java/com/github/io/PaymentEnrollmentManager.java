@@ -34,18 +34,18 @@ public class PaymentEnrollmentManager {
                 if (paymentService.isInitialized()) {
                     enrollApp(code, userId, password);
                 } else {
-                    ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppResources.MessageType.ERROR);
+                    ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppConstants5.MessageType.ERROR);
                 }
             } catch (AlreadyInitializedException ex) {
                 ex.printStackTrace();
 
-                ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppResources.MessageType.ERROR);
+                ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppConstants5.MessageType.ERROR);
             } catch (UpgradeRequiredException ex) {
                 ex.printStackTrace();
-                ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppResources.MessageType.ERROR);
+                ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppConstants5.MessageType.ERROR);
             } catch (Exception ex) {
                 ex.printStackTrace();
-                ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppResources.MessageType.ERROR);
+                ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppConstants5.MessageType.ERROR);
             }
         });
         handler.setBody(response);
@@ -65,7 +65,7 @@ public class PaymentEnrollmentManager {
                     if (paymentService.isAppEnrolled()) {
                         enrollTsp(code, userId, password);
                     } else {
-                        ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppResources.MessageType.ERROR);
+                        ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppConstants5.MessageType.ERROR);
                     }
                 } catch (CommunicationException ex) {
                     ErrorDialog newInstance = ErrorDialog.newInstance("خطا در شناسه کاربری. مجدد تلاش کنید");
@@ -73,7 +73,7 @@ public class PaymentEnrollmentManager {
                     newInstance.show(view.getActivityCompat().getSupportFragmentManager(), "check");
                 } catch (Exception ex) {
                     ex.printStackTrace();
-                    ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppResources.MessageType.ERROR);
+                    ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppConstants5.MessageType.ERROR);
                 }
             });
             handler.setBody(enrollAppRequest);
@@ -89,10 +89,10 @@ public class PaymentEnrollmentManager {
             encode=new String(enrollAppRequest,"UTF-8");
         }catch (AccessDeniedException e){
             login2(userId);
-            ToastHelper.showMessage(view.getActivityCompat(), "مجدد تلاش کنید", AppResources.MessageType.ERROR);
+            ToastHelper.showMessage(view.getActivityCompat(), "مجدد تلاش کنید", AppConstants5.MessageType.ERROR);
             encode = null;
         }catch (Exception ex){
-            ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppResources.MessageType.ERROR);
+            ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppConstants5.MessageType.ERROR);
             return;
         }
         view.showLoading();
@@ -114,11 +114,11 @@ public class PaymentEnrollmentManager {
                         DaoRegistry.getInstance(view.getContext2()).configurationDao.set(PrefKeys.KHPAID,password);
                         view.onSuccess();
                     } else {
-                        ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppResources.MessageType.ERROR);
+                        ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppConstants5.MessageType.ERROR);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppResources.MessageType.ERROR);
+                    ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppConstants5.MessageType.ERROR);
                 }
             }
         }));
@@ -135,10 +135,10 @@ public class PaymentEnrollmentManager {
                 paymentService.login(empCode,strings[0]);
                 return "sucess";
             }catch (AccessDeniedException e){
-                    ToastHelper.showMessage(view.getActivityCompat(), "لطفا مجددا وارد شوید", AppResources.MessageType.ERROR);
+                    ToastHelper.showMessage(view.getActivityCompat(), "لطفا مجددا وارد شوید", AppConstants5.MessageType.ERROR);
                     e.printStackTrace();
             } catch (Exception ex) {
-                ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppResources.MessageType.ERROR);
+                ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppConstants5.MessageType.ERROR);
             }
             return null;
         }
@@ -229,12 +229,12 @@ public class PaymentEnrollmentManager {
                         DaoRegistry.getInstance(view.getContext2()).configurationDao.set(PrefKeys.ID_DEFAULT_CARD_KAHROBA,"");
                         DaoRegistry.getInstance(view.getContext2()).kahrobaCardDao.deleteAllTransaction();
                         paymentService.wipe();
-                        ToastHelper.showMessage(view.getActivityCompat(), "اطلاعات کاربری شما در کهربا حذف گردید", AppResources.MessageType.SUCCESSFUL);
+                        ToastHelper.showMessage(view.getActivityCompat(), "اطلاعات کاربری شما در کهربا حذف گردید", AppConstants5.MessageType.SUCCESSFUL);
                         view.navigateBack();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppResources.MessageType.ERROR);
+                    ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppConstants5.MessageType.ERROR);
                 }
             }
         }));
@@ -249,11 +249,11 @@ public class PaymentEnrollmentManager {
             String encode=new String(deleteRequest,"UTF-8");
            sendDeleteRequest(encode);
         }catch (AccessDeniedException e){
-            ToastHelper.showMessage(view.getActivityCompat(), "لطفا مجددا وارد شوید", AppResources.MessageType.ERROR);
+            ToastHelper.showMessage(view.getActivityCompat(), "لطفا مجددا وارد شوید", AppConstants5.MessageType.ERROR);
             e.printStackTrace();
         }catch (Exception ex){
             ex.printStackTrace();
-            ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppResources.MessageType.ERROR);
+            ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppConstants5.MessageType.ERROR);
         }
     }
 
@@ -324,7 +324,7 @@ public class PaymentEnrollmentManager {
             }).execute();
         } catch (Exception e) {
             e.printStackTrace();
-            ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppResources.MessageType.ERROR);
+            ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppConstants5.MessageType.ERROR);
         }
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.binding.R;
 
 public class PaymentFormBinding extends MainViewModel {
     @Nullable
@@ -26,12 +27,12 @@ public class PaymentFormBinding extends MainViewModel {
         // Maps view ids to slots in the bound array. The slot numbers must match the casts in the
         // private constructor; slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.help_lay, 1);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.txt, 2);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.radioGroupN, 3);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.mirN, 4);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.shetabN, 5);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.startButtonNfc, 6);
+        sViewsWithIds.put(R.id.help_lay, 1);
+        sViewsWithIds.put(R.id.txt, 2);
+        sViewsWithIds.put(R.id.radioGroupN, 3);
+        sViewsWithIds.put(R.id.mirN, 4);
+        sViewsWithIds.put(R.id.shetabN, 5);
+        sViewsWithIds.put(R.id.startButtonNfc, 6);
     }
 
     /**

@@ -83,7 +83,7 @@ public class PaymentPinFragment extends BaseFragment implements PinView {
         } else if (DaoRegistry.getInstance(getContext2()).paDao.checkPaExist(binding.edtPin.getText().toString())) {
             ToastHelper.showMessage(getActivityCompat(),
                     "این رمز قبلا استفاده شده است. لطفا یک رمز دیگر وارد نمایید.",
-                    ((AppResources.MessageType) null).ERROR);
+                    ((AppConstants5.MessageType) null).ERROR);
             return false;
         }
         return true;

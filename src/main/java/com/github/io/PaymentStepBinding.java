@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.edit_text.PasswordEditText;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -34,17 +34,17 @@ public class PaymentStepBinding extends PasswordBinding2 {
         // Slot 0 is the root, so the mapped IDs occupy slots 1 through 11.
         sViewsWithIds = new SparseIntArray();
 
-        sViewsWithIds.put(AppStrings.ViewIds.rl_action, 1);
-        sViewsWithIds.put(AppStrings.ViewIds.scrollView, 2);
-        sViewsWithIds.put(AppStrings.ViewIds.third_step, 3);
-        sViewsWithIds.put(AppStrings.ViewIds.sec_step, 4);
-        sViewsWithIds.put(AppStrings.ViewIds.check, 5);
-        sViewsWithIds.put(AppStrings.ViewIds.mess, 6);
-        sViewsWithIds.put(AppStrings.ViewIds.dialog_card_pay_button, 7);
-        sViewsWithIds.put(AppStrings.ViewIds.dialog_card_pay_view1, 8);
-        sViewsWithIds.put(AppStrings.ViewIds.dialog_card_pay_pass_title, 9);
-        sViewsWithIds.put(AppStrings.ViewIds.etSecondPassword, 10);
-        sViewsWithIds.put(AppStrings.ViewIds.tvSubmit, 11);
+        sViewsWithIds.put(R.id.rl_action, 1);
+        sViewsWithIds.put(R.id.scrollView, 2);
+        sViewsWithIds.put(R.id.third_step, 3);
+        sViewsWithIds.put(R.id.sec_step, 4);
+        sViewsWithIds.put(R.id.check, 5);
+        sViewsWithIds.put(R.id.mess, 6);
+        sViewsWithIds.put(R.id.dialog_card_pay_button, 7);
+        sViewsWithIds.put(R.id.dialog_card_pay_view1, 8);
+        sViewsWithIds.put(R.id.dialog_card_pay_pass_title, 9);
+        sViewsWithIds.put(R.id.etSecondPassword, 10);
+        sViewsWithIds.put(R.id.tvSubmit, 11);
     }
 
     public PaymentStepBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -30,7 +30,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.karumi.dexter.listener.single.PermissionListener;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.d.model.Card;
 
 import java.net.URI;
@@ -443,7 +443,7 @@ public class PaymentWebController {
     }
 
     private void showPermissionError() {
-        ErrorDialog ed = ErrorDialog.newInstance(context.getString(AppStrings.string.permission_error));
+        ErrorDialog ed = ErrorDialog.newInstance(context.getString(R.string.permission_error));
         ed.setCallback(new DialogCallback() {
             @Override
             public void onPositive() {

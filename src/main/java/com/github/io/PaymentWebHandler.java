@@ -40,7 +40,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 import com.karumi.dexter.listener.single.PermissionListener;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.d.model.DownloadFile;
 
 import java.io.File;
@@ -439,7 +439,7 @@ public class PaymentWebHandler {
         try {
             context.startActivity(intent);
         } catch (Exception e) {
-            ToastHelper.makeText(context, context.getString(AppStrings.string.no_app_found), Toast.LENGTH_SHORT).show();
+            ToastHelper.makeText(context, context.getString(R.string.no_app_found), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -626,7 +626,7 @@ public class PaymentWebHandler {
     }
 
     private void showPermissionErrorDialog() {
-        final ErrorDialog permissionDialog = ErrorDialog.newInstance(context.getString(AppStrings.string.permission_error));
+        final ErrorDialog permissionDialog = ErrorDialog.newInstance(context.getString(R.string.permission_error));
         permissionDialog.setCallback(new DialogCallback() {
 
             @Override

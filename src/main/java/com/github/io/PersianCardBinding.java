@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -100,13 +100,13 @@ public abstract class PersianCardBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path ends here with the same layout id. Any layout used instead must contain
     // all twelve views above.
-    return ViewDataBinding.<PersianCardBinding>inflateInternal(inflater, AppStrings.LayoutIds.bsh_ca_re, root, attachToRoot, component);
+    return ViewDataBinding.<PersianCardBinding>inflateInternal(inflater, R.layout.bsh_ca_re, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PersianCardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<PersianCardBinding>inflateInternal(inflater, AppStrings.LayoutIds.bsh_ca_re, null, false, component);
+    return ViewDataBinding.<PersianCardBinding>inflateInternal(inflater, R.layout.bsh_ca_re, null, false, component);
   }
 
   public static PersianCardBinding bind(@NonNull View view) {
@@ -117,6 +117,6 @@ public abstract class PersianCardBinding extends ViewDataBinding {
   @Deprecated
   public static PersianCardBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must come from the bsh_ca_re layout for the cast to match.
-    return (PersianCardBinding)bind(component, view, AppStrings.LayoutIds.bsh_ca_re);
+    return (PersianCardBinding)bind(component, view, R.layout.bsh_ca_re);
   }
 }

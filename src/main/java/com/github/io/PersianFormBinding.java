@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
@@ -98,14 +98,14 @@ public abstract class PersianFormBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path ends here with the same layout id. Any layout used instead must contain
     // all eleven views above.
-    return ViewDataBinding.<PersianFormBinding>inflateInternal(inflater, AppStrings.LayoutIds.bsh_na_co, root, attachToRoot, component);
+    return ViewDataBinding.<PersianFormBinding>inflateInternal(inflater, R.layout.bsh_na_co, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PersianFormBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<PersianFormBinding>inflateInternal(inflater, AppStrings.LayoutIds.bsh_na_co, null, false, component);
+    return ViewDataBinding.<PersianFormBinding>inflateInternal(inflater, R.layout.bsh_na_co, null, false, component);
   }
 
   public static PersianFormBinding bind(@NonNull View view) {
@@ -116,6 +116,6 @@ public abstract class PersianFormBinding extends ViewDataBinding {
   @Deprecated
   public static PersianFormBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must come from the bsh_na_co layout for the cast to match.
-    return (PersianFormBinding)bind(component, view, AppStrings.LayoutIds.bsh_na_co);
+    return (PersianFormBinding)bind(component, view, R.layout.bsh_na_co);
   }
 }

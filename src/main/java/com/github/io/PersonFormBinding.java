@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 /**
  * Concrete binding for the parent-child add-card form. It maps views by slot and holds no bound
@@ -28,25 +28,25 @@ public class PersonFormBinding extends ParentChildAddCardBinding { @Nullable
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, which is left
         // out here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.rl_action, 1);
-        sViewsWithIds.put(ViewIds.nameF, 2);
-        sViewsWithIds.put(ViewIds.familyF, 3);
-        sViewsWithIds.put(ViewIds.nameE, 4);
-        sViewsWithIds.put(ViewIds.familyE, 5);
-        sViewsWithIds.put(ViewIds.nc, 6);
-        sViewsWithIds.put(ViewIds.shNum, 7);
-        sViewsWithIds.put(ViewIds.birthday, 8);
-        sViewsWithIds.put(ViewIds.father, 9);
-        sViewsWithIds.put(ViewIds.childMobile, 10);
-        sViewsWithIds.put(ViewIds.linear_gender, 11);
-        sViewsWithIds.put(ViewIds.radioGroup, 12);
-        sViewsWithIds.put(ViewIds.radio_male, 13);
-        sViewsWithIds.put(ViewIds.radio_female, 14);
-        sViewsWithIds.put(ViewIds.state, 15);
-        sViewsWithIds.put(ViewIds.city, 16);
-        sViewsWithIds.put(ViewIds.postalCode, 17);
-        sViewsWithIds.put(ViewIds.address, 18);
-        sViewsWithIds.put(ViewIds.done, 19);
+        sViewsWithIds.put(R.id.rl_action, 1);
+        sViewsWithIds.put(R.id.nameF, 2);
+        sViewsWithIds.put(R.id.familyF, 3);
+        sViewsWithIds.put(R.id.nameE, 4);
+        sViewsWithIds.put(R.id.familyE, 5);
+        sViewsWithIds.put(R.id.nc, 6);
+        sViewsWithIds.put(R.id.shNum, 7);
+        sViewsWithIds.put(R.id.birthday, 8);
+        sViewsWithIds.put(R.id.father, 9);
+        sViewsWithIds.put(R.id.childMobile, 10);
+        sViewsWithIds.put(R.id.linear_gender, 11);
+        sViewsWithIds.put(R.id.radioGroup, 12);
+        sViewsWithIds.put(R.id.radio_male, 13);
+        sViewsWithIds.put(R.id.radio_female, 14);
+        sViewsWithIds.put(R.id.state, 15);
+        sViewsWithIds.put(R.id.city, 16);
+        sViewsWithIds.put(R.id.postalCode, 17);
+        sViewsWithIds.put(R.id.address, 18);
+        sViewsWithIds.put(R.id.done, 19);
     }    @NonNull
     private final RelativeLayout rootLayout;     private long mDirtyFlags = -1;    public PersonFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 20 is the root plus 19 id slots, so it must be the highest slot plus one. Adding an

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 
@@ -30,19 +30,19 @@ public class PersonInfoFormBinding extends ParentChildAddCardBinding2 {
         // root, so these 13 entries take slots 1 to 13 and the size passed below is 14. Adding a
         // view needs a new slot and a larger size.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(AppStrings.ViewIds.rl_action, 1);
-        viewIdMap.put(AppStrings.ViewIds.nameF, 2);
-        viewIdMap.put(AppStrings.ViewIds.nameE, 3);
-        viewIdMap.put(AppStrings.ViewIds.nc, 4);
-        viewIdMap.put(AppStrings.ViewIds.shNum, 5);
-        viewIdMap.put(AppStrings.ViewIds.bd, 6);
-        viewIdMap.put(AppStrings.ViewIds.father, 7);
-        viewIdMap.put(AppStrings.ViewIds.chMobile, 8);
-        viewIdMap.put(AppStrings.ViewIds.gender, 9);
-        viewIdMap.put(AppStrings.ViewIds.cardNumber, 10);
-        viewIdMap.put(AppStrings.ViewIds.postalCode, 11);
-        viewIdMap.put(AppStrings.ViewIds.address, 12);
-        viewIdMap.put(AppStrings.ViewIds.done, 13);
+        viewIdMap.put(R.id.rl_action, 1);
+        viewIdMap.put(R.id.nameF, 2);
+        viewIdMap.put(R.id.nameE, 3);
+        viewIdMap.put(R.id.nc, 4);
+        viewIdMap.put(R.id.shNum, 5);
+        viewIdMap.put(R.id.bd, 6);
+        viewIdMap.put(R.id.father, 7);
+        viewIdMap.put(R.id.chMobile, 8);
+        viewIdMap.put(R.id.gender, 9);
+        viewIdMap.put(R.id.cardNumber, 10);
+        viewIdMap.put(R.id.postalCode, 11);
+        viewIdMap.put(R.id.address, 12);
+        viewIdMap.put(R.id.done, 13);
     }
 
     @NonNull

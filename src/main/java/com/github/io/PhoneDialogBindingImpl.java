@@ -14,7 +14,7 @@ import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding with no variables; it only maps the dialog's views and tracks a dirty flag.
@@ -26,14 +26,14 @@ public class PhoneDialogBindingImpl extends LoginAgainBinding {
     private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
     static {
         // Slot numbers index the bindings array; the constructor's casts depend on them matching.
-        VIEW_ID_MAP.put(ViewIds.linear_parent, 1);
-        VIEW_ID_MAP.put(ViewIds.title, 2);
-        VIEW_ID_MAP.put(ViewIds.cancel, 3);
-        VIEW_ID_MAP.put(ViewIds.card_view, 4);
-        VIEW_ID_MAP.put(ViewIds.label, 5);
-        VIEW_ID_MAP.put(ViewIds.phone, 6);
-        VIEW_ID_MAP.put(ViewIds.exit, 7);
-        VIEW_ID_MAP.put(ViewIds.txtDone, 8);
+        VIEW_ID_MAP.put(R.id.linear_parent, 1);
+        VIEW_ID_MAP.put(R.id.title, 2);
+        VIEW_ID_MAP.put(R.id.cancel, 3);
+        VIEW_ID_MAP.put(R.id.card_view, 4);
+        VIEW_ID_MAP.put(R.id.label, 5);
+        VIEW_ID_MAP.put(R.id.phone, 6);
+        VIEW_ID_MAP.put(R.id.exit, 7);
+        VIEW_ID_MAP.put(R.id.txtDone, 8);
     }
     /**
      * Starts all-dirty so a new binding reports pending work.

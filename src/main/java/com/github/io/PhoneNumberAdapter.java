@@ -9,8 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Filter;
 import android.widget.ImageView;
 
-import com.telnono.lib.binding.R.LayoutIds;
-import com.telnono.lib.binding.R.ViewIds;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.OperatorType;
 import com.telnono.lib.mpl.d.model.Card;
@@ -36,8 +35,8 @@ public class PhoneNumberAdapter extends ArrayAdapter<String> {
      * phoneInfo itself. originalNumbers is a snapshot taken once, and every filter searches it.
      */
     public PhoneNumberAdapter(Context context, ArrayList<String> phoneInfo, ResultCallback2 listener) {
-        super(context, LayoutIds.item_phones, ViewIds.txtPhoneNumber, phoneInfo);
-        this.layoutResId = LayoutIds.item_phones;
+        super(context, R.layout.item_phones, R.id.txtPhoneNumber, phoneInfo);
+        this.layoutResId = R.layout.item_phones;
         phoneNumbers = phoneInfo;
         originalNumbers = (ArrayList<String>) phoneInfo.clone();
         filteredNumbers = new ArrayList<>();
@@ -66,7 +65,7 @@ public class PhoneNumberAdapter extends ArrayAdapter<String> {
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         // The context must be an Activity, or this cast throws ClassCastException.
         LayoutInflater inflater = ((Activity) getContext()).getLayoutInflater();
-        View view = inflater.inflate(LayoutIds.item_cards, parent, false);
+        View view = inflater.inflate(R.layout.item_cards, parent, false);
 
         return view;
     }
@@ -135,9 +134,9 @@ public class PhoneNumberAdapter extends ArrayAdapter<String> {
 
         // A new row is inflated on every call; convertView is not reused.
         View view = inflater.inflate(layoutResId, parent, false);
-        TextViewPersian txtPhoneNumber = view.findViewById(ViewIds.txtPhoneNumber);
-        ImageView imgOperator = view.findViewById(ViewIds.imgOperator);
-        TextViewPersian delete = view.findViewById(ViewIds.delete);
+        TextViewPersian txtPhoneNumber = view.findViewById(R.id.txtPhoneNumber);
+        ImageView imgOperator = view.findViewById(R.id.imgOperator);
+        TextViewPersian delete = view.findViewById(R.id.delete);
         txtPhoneNumber.setText(phoneNumbers.get(pos).toString());
         // The operator icon is picked from the number string, e.g. its prefix.
         imgOperator.setImageResource(OperatorType.getDrawable(String.valueOf(phoneNumbers.get(pos))));

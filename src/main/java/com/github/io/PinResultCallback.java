@@ -23,7 +23,7 @@ class PinResultCallback implements DialogListener {
                 .set(PrefKeys.TPL, "0");
         ToastHelper.showMessage(fragment.getActivityCompat(),
                 fragment.getString(com.telnono.lib.binding.R.string.m34),
-                ((AppResources.MessageType) null).SUCCESSFUL);
+                ((AppConstants5.MessageType) null).SUCCESSFUL);
         FragmentNavigator.openScreenByPreference(fragment.getContext2(), null);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 import com.telnono.lib.mpl.co.model.PlaqueDto;
@@ -61,10 +61,10 @@ public class PlaqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // getItemViewType yields only 0 (plaque row) or 1 (card row).
         switch (viewType) {
             case 0:
-                itemView = LayoutInflater.from(parent.getContext()).inflate(AppStrings.LayoutIds.select_plaque_list_item_new, parent, false);
+                itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.select_plaque_list_item_new, parent, false);
                 return new PlaqueViewHolder(itemView);
             case 1:
-                itemView = LayoutInflater.from(parent.getContext()).inflate(AppStrings.LayoutIds.select_cart_list_item, parent, false);
+                itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.select_cart_list_item, parent, false);
                 return new CartViewHolder(itemView);
             default:
                 return null;
@@ -120,9 +120,9 @@ public class PlaqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // In mode 0 the row shows a dot and a click opens the options dialog. In any other mode it
         // shows an arrow and a click selects the plaque.
         if (mode != 0)
-            holder.getOptionMenu(holder).setImageResource(AppStrings.Drawables.ic_action_arrow_left);
+            holder.getOptionMenu(holder).setImageResource(R.drawable.ic_action_arrow_left);
         else
-            holder.getOptionMenu(holder).setImageResource(AppStrings.Drawables.ic_dot);
+            holder.getOptionMenu(holder).setImageResource(R.drawable.ic_dot);
 
         holder.getOptionMenu(holder).setOnClickListener(view -> {
             if(mode != 0) {
@@ -174,9 +174,9 @@ public class PlaqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         // c() == 1 shows the car icon; any other value shows the truck icon.
         if(dto.c() == 1)
-            PlaqueViewHolder.getCarTypeIcon(holder).setImageResource(AppStrings.Drawables.car_icon);
+            PlaqueViewHolder.getCarTypeIcon(holder).setImageResource(R.drawable.car_icon);
         else
-            PlaqueViewHolder.getCarTypeIcon(holder).setImageResource(AppStrings.Drawables.truck_icon);
+            PlaqueViewHolder.getCarTypeIcon(holder).setImageResource(R.drawable.truck_icon);
     }
 
     private void bindCartRow(CartViewHolder holder, int position) {
@@ -217,21 +217,21 @@ public class PlaqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public PlaqueViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            plaqueValueView = itemView.findViewById(AppStrings.Ids.plaqueValue);
-            stateValueView = itemView.findViewById(AppStrings.Ids.stateValue);
-            optionMenuIcon = itemView.findViewById(AppStrings.Ids.optionMenu);
-            selectView = itemView.findViewById(AppStrings.Ids.select);
-            checkBox = itemView.findViewById(AppStrings.Ids.check);
-            titleView = itemView.findViewById(AppStrings.Ids.title);
-            addNewPlaqueView = itemView.findViewById(AppStrings.Ids.addNewPlaque);
-            chLayout = itemView.findViewById(AppStrings.Ids.ch_lay);
-            panValueView = itemView.findViewById(AppStrings.Ids.panValue);
-            deleteIcon = itemView.findViewById(AppStrings.Ids.deleteImg);
-            autoPayIcon = itemView.findViewById(AppStrings.Ids.auto_pay);
-            carTypeIcon = itemView.findViewById(AppStrings.Ids.car_type);
+            plaqueValueView = itemView.findViewById(R.id.plaqueValue);
+            stateValueView = itemView.findViewById(R.id.stateValue);
+            optionMenuIcon = itemView.findViewById(R.id.optionMenu);
+            selectView = itemView.findViewById(R.id.select);
+            checkBox = itemView.findViewById(R.id.check);
+            titleView = itemView.findViewById(R.id.title);
+            addNewPlaqueView = itemView.findViewById(R.id.addNewPlaque);
+            chLayout = itemView.findViewById(R.id.ch_lay);
+            panValueView = itemView.findViewById(R.id.panValue);
+            deleteIcon = itemView.findViewById(R.id.deleteImg);
+            autoPayIcon = itemView.findViewById(R.id.auto_pay);
+            carTypeIcon = itemView.findViewById(R.id.car_type);
 
-            addNewPlaqueView = itemView.findViewById(AppStrings.Ids.addNewPlaque);
-            line2View = itemView.findViewById(AppStrings.Ids.line2);
+            addNewPlaqueView = itemView.findViewById(R.id.addNewPlaque);
+            line2View = itemView.findViewById(R.id.line2);
         }
 
         static ImageView getAutoPayIcon(PlaqueViewHolder holder) {
@@ -289,9 +289,9 @@ public class PlaqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public CartViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            panValueView = itemView.findViewById(AppStrings.Ids.panValue);
-            deleteIcon = itemView.findViewById(AppStrings.Ids.deleteImg);
-            addNewPlaqueView = itemView.findViewById(AppStrings.Ids.addNewPlaque);
+            panValueView = itemView.findViewById(R.id.panValue);
+            deleteIcon = itemView.findViewById(R.id.deleteImg);
+            addNewPlaqueView = itemView.findViewById(R.id.addNewPlaque);
         }
 
         static ImageView getDeleteIcon(CartViewHolder holder) {

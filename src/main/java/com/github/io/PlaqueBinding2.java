@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -32,24 +32,24 @@ public class PlaqueBinding2 extends CarParkBillBinding {
         // Each entry maps a view id to its slot in the array mapBindings fills. The constructor
         // reads these same slots, so a change here must be mirrored there. Slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppStrings.id.r2, 1);
-        sViewsWithIds.put(AppStrings.id.plaqueRoot, 2);
-        sViewsWithIds.put(AppStrings.id.title, 3);
-        sViewsWithIds.put(AppStrings.id.deleteImg, 4);
-        sViewsWithIds.put(AppStrings.id.editImg, 5);
-        sViewsWithIds.put(AppStrings.id.addNewPlaque, 6);
-        sViewsWithIds.put(AppStrings.id.irIranImage, 7);
-        sViewsWithIds.put(AppStrings.id.plaqueValue, 8);
-        sViewsWithIds.put(AppStrings.id.line, 9);
-        sViewsWithIds.put(AppStrings.id.plate_iran, 10);
-        sViewsWithIds.put(AppStrings.id.stateValue, 11);
-        sViewsWithIds.put(AppStrings.id.checker, 12);
-        sViewsWithIds.put(AppStrings.id.check_title, 13);
-        sViewsWithIds.put(AppStrings.id.check, 14);
-        sViewsWithIds.put(AppStrings.id.tvBillAmount, 15);
-        sViewsWithIds.put(AppStrings.id.recycler, 16);
-        sViewsWithIds.put(AppStrings.id.tvSum, 17);
-        sViewsWithIds.put(AppStrings.id.submit, 18);
+        sViewsWithIds.put(R.id.r2, 1);
+        sViewsWithIds.put(R.id.plaqueRoot, 2);
+        sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.deleteImg, 4);
+        sViewsWithIds.put(R.id.editImg, 5);
+        sViewsWithIds.put(R.id.addNewPlaque, 6);
+        sViewsWithIds.put(R.id.irIranImage, 7);
+        sViewsWithIds.put(R.id.plaqueValue, 8);
+        sViewsWithIds.put(R.id.line, 9);
+        sViewsWithIds.put(R.id.plate_iran, 10);
+        sViewsWithIds.put(R.id.stateValue, 11);
+        sViewsWithIds.put(R.id.checker, 12);
+        sViewsWithIds.put(R.id.check_title, 13);
+        sViewsWithIds.put(R.id.check, 14);
+        sViewsWithIds.put(R.id.tvBillAmount, 15);
+        sViewsWithIds.put(R.id.recycler, 16);
+        sViewsWithIds.put(R.id.tvSum, 17);
+        sViewsWithIds.put(R.id.submit, 18);
     }
 
     public PlaqueBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {

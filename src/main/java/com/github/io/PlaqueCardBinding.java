@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 /**
  * Binds the plaque card layout to SourceMenuBinding's view fields. It declares no binding
@@ -38,23 +38,23 @@ public class PlaqueCardBinding extends SourceMenuBinding {
         // Slots 1–17 come from these ids. Slot 0 is the root LinearLayout, which has no entry
         // here.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.linear_parent, 1);
-        viewIdMap.put(ViewIds.title, 2);
-        viewIdMap.put(ViewIds.cancel, 3);
-        viewIdMap.put(ViewIds.main, 4);
-        viewIdMap.put(ViewIds.number_tv, 5);
-        viewIdMap.put(ViewIds.alias_tv, 6);
-        viewIdMap.put(ViewIds.name_tv, 7);
-        viewIdMap.put(ViewIds.logo_imgview, 8);
-        viewIdMap.put(ViewIds.drag_handle, 9);
-        viewIdMap.put(ViewIds.share_card, 10);
-        viewIdMap.put(ViewIds.sharetxt, 11);
-        viewIdMap.put(ViewIds.img3, 12);
-        viewIdMap.put(ViewIds.edit, 13);
-        viewIdMap.put(ViewIds.img1, 14);
-        viewIdMap.put(ViewIds.delete, 15);
-        viewIdMap.put(ViewIds.deletetxt, 16);
-        viewIdMap.put(ViewIds.img2, 17);
+        viewIdMap.put(R.id.linear_parent, 1);
+        viewIdMap.put(R.id.title, 2);
+        viewIdMap.put(R.id.cancel, 3);
+        viewIdMap.put(R.id.main, 4);
+        viewIdMap.put(R.id.number_tv, 5);
+        viewIdMap.put(R.id.alias_tv, 6);
+        viewIdMap.put(R.id.name_tv, 7);
+        viewIdMap.put(R.id.logo_imgview, 8);
+        viewIdMap.put(R.id.drag_handle, 9);
+        viewIdMap.put(R.id.share_card, 10);
+        viewIdMap.put(R.id.sharetxt, 11);
+        viewIdMap.put(R.id.img3, 12);
+        viewIdMap.put(R.id.edit, 13);
+        viewIdMap.put(R.id.img1, 14);
+        viewIdMap.put(R.id.delete, 15);
+        viewIdMap.put(R.id.deletetxt, 16);
+        viewIdMap.put(R.id.img2, 17);
     }
 
     public PlaqueCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

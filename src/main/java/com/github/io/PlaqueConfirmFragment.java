@@ -15,9 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.TollContainerPOJO;
 import com.telnono.lib.mpl.co.model.old.HelpType;
-import com.telnono.lib.mpl.res.LayoutIds;
-import com.telnono.lib.mpl.res.Strings;
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -50,14 +48,14 @@ public class PlaqueConfirmFragment extends BaseFragment implements ServiceCallba
     }
 
     private void init() {
-        rootLayout = rootView.findViewById(ViewIds.root);
+        rootLayout = rootView.findViewById(R.id.root);
         rootLayout.setOnClickListener(this);
-        submitButton = rootView.findViewById(ViewIds.submit);
-        plaqueValueView = rootView.findViewById(ViewIds.plaqueValue);
-        priceView = rootView.findViewById(ViewIds.totalPrice_value);
-        stateView = rootView.findViewById(ViewIds.stateValue);
-        descView = rootView.findViewById(ViewIds.desc);
-        recyclerView = rootView.findViewById(ViewIds.recyclerView);
+        submitButton = rootView.findViewById(R.id.submit);
+        plaqueValueView = rootView.findViewById(R.id.plaqueValue);
+        priceView = rootView.findViewById(R.id.totalPrice_value);
+        stateView = rootView.findViewById(R.id.stateValue);
+        descView = rootView.findViewById(R.id.desc);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
         // showTolls relies on this layout manager, since a RecyclerView without one lays out
         // nothing.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext2()));
@@ -88,12 +86,12 @@ public class PlaqueConfirmFragment extends BaseFragment implements ServiceCallba
     public void hideProgress() {
         // Builds the header rather than hiding anything: close calls onSuccess, and title and help
         // are shown.
-        ImageView close = rootView.findViewById(ViewIds.imgClose);
+        ImageView close = rootView.findViewById(R.id.imgClose);
         close.setOnClickListener(v -> onSuccess());
-        TextViewPersian title = rootView.findViewById(ViewIds.txtTitle);
-        title.setText(Strings.plaque_confirm_title);
+        TextViewPersian title = rootView.findViewById(R.id.txtTitle);
+        title.setText(R.string.plaque_confirm_title);
         title.setVisibility(View.VISIBLE);
-        ImageView help = rootView.findViewById(ViewIds.imgHelp);
+        ImageView help = rootView.findViewById(R.id.imgHelp);
         help.setVisibility(View.VISIBLE);
         help.setOnClickListener(v -> HelpDialog2.newInstance(HelpType.TOLL_RESID_PLAQUE, getLayoutId()).show(getParentFragmentManager(), "hlp"));
     }
@@ -147,7 +145,7 @@ public class PlaqueConfirmFragment extends BaseFragment implements ServiceCallba
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        View view = getThemedInflater(getActivity(), inflater).inflate(LayoutIds.confirm_plaque, container, false);
+        View view = getThemedInflater(getActivity(), inflater).inflate(R.layout.confirm_plaque, container, false);
         // Kept for init and hideProgress, which look up views here, so onCreateView must run
         // before them.
         rootView = view;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.PlaqueDto;
 
@@ -44,14 +44,14 @@ public class PlaqueEditFragment extends BaseFragment implements PlaqueEditView ,
 
     @Override
     public void hideProgress() {
-        rootView.findViewById(AppStrings.ViewIds.imgClose).setOnClickListener(view -> showProgress());
+        rootView.findViewById(R.id.imgClose).setOnClickListener(view -> showProgress());
 
-        TextViewPersian txt_title=rootView.findViewById(AppStrings.ViewIds.txtTitle);
-        txt_title.setText(AppStrings.StringIds.m113);
+        TextViewPersian txt_title=rootView.findViewById(R.id.txtTitle);
+        txt_title.setText(R.string.m113);
 
-        rootView.findViewById(AppStrings.ViewIds.imgHelp).setVisibility(View.GONE);
+        rootView.findViewById(R.id.imgHelp).setVisibility(View.GONE);
         txt_title.setVisibility(View.VISIBLE);
-        rootView.findViewById(AppStrings.ViewIds.imgHistory).setVisibility(View.GONE);
+        rootView.findViewById(R.id.imgHistory).setVisibility(View.GONE);
     }
 
     @Override
@@ -120,13 +120,13 @@ public class PlaqueEditFragment extends BaseFragment implements PlaqueEditView ,
             // Empty inputs skip both checks and are sent as empty strings; non-empty ones must
             // pass or submit stops.
             if(!binding.inputTwo.getText().toString().isEmpty() &&!Analytics2.isValid(binding.inputTwo.getText().toString())){
-                ToastHelper.show(getActivityCompat(),"کد ملی صحیح نمی باشد", AppResources.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(),"کد ملی صحیح نمی باشد", AppConstants5.MessageType.ERROR);
                 return;
             }
             // A non-empty VIN must be exactly 17 characters; for example, 16 or 18 characters are
             // rejected.
             if(!binding.inputFour.getText().toString().isEmpty() && binding.inputFour.getText().toString().length() !=17){
-                ToastHelper.show(getActivityCompat(),"شماره VIN صحیح نمی باشد", AppResources.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(),"شماره VIN صحیح نمی باشد", AppConstants5.MessageType.ERROR);
                 return;
             }
 
@@ -141,7 +141,7 @@ public class PlaqueEditFragment extends BaseFragment implements PlaqueEditView ,
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        rootView = inflater.inflate(AppStrings.LayoutIds.fragment_edit_plaque, container, false);
+        rootView = inflater.inflate(R.layout.fragment_edit_plaque, container, false);
         binding = FragmentEditPlaqueBinding.fromView(rootView);
 
         return rootView;

@@ -15,7 +15,7 @@ import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 /**
  * Binds the plaque item layout to CardSamiBinding's view fields. It has no binding variables.
@@ -38,19 +38,19 @@ public class PlaqueItemBinding extends CardSamiBinding {
         // Slots 1–13 come from these ids. Slot 0 is the root LinearLayout, which has no entry
         // here.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.linear_parent, 1);
-        viewIdMap.put(ViewIds.title, 2);
-        viewIdMap.put(ViewIds.icon_title, 3);
-        viewIdMap.put(ViewIds.cancel, 4);
-        viewIdMap.put(ViewIds.message, 5);
-        viewIdMap.put(ViewIds.main, 6);
-        viewIdMap.put(ViewIds.number_tv, 7);
-        viewIdMap.put(ViewIds.alias_tv, 8);
-        viewIdMap.put(ViewIds.name_tv, 9);
-        viewIdMap.put(ViewIds.logo_imgview, 10);
-        viewIdMap.put(ViewIds.drag_handle, 11);
-        viewIdMap.put(ViewIds.progress, 12);
-        viewIdMap.put(ViewIds.done, 13);
+        viewIdMap.put(R.id.linear_parent, 1);
+        viewIdMap.put(R.id.title, 2);
+        viewIdMap.put(R.id.icon_title, 3);
+        viewIdMap.put(R.id.cancel, 4);
+        viewIdMap.put(R.id.message, 5);
+        viewIdMap.put(R.id.main, 6);
+        viewIdMap.put(R.id.number_tv, 7);
+        viewIdMap.put(R.id.alias_tv, 8);
+        viewIdMap.put(R.id.name_tv, 9);
+        viewIdMap.put(R.id.logo_imgview, 10);
+        viewIdMap.put(R.id.drag_handle, 11);
+        viewIdMap.put(R.id.progress, 12);
+        viewIdMap.put(R.id.done, 13);
     }
 
     public PlaqueItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for a plaque row with no variables. It only resolves the thirteen id'd views and the
@@ -28,19 +29,19 @@ public class PlaqueItemBinding4 extends BasePlaqueItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 13 follow registration order. Slot 0 is the root LinearLayout, kept in
         // mRootLayout.
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.main, 1);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.optionMenu, 2);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.select, 3);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.click_lay, 4);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.name_tv, 5);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.number_tv, 6);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.logo_imgview, 7);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.drag_handle, 8);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.checker, 9);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.line, 10);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.ch_lay, 11);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.check_title, 12);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.check, 13);
+        sViewsWithIds.put(R.id.main, 1);
+        sViewsWithIds.put(R.id.optionMenu, 2);
+        sViewsWithIds.put(R.id.select, 3);
+        sViewsWithIds.put(R.id.click_lay, 4);
+        sViewsWithIds.put(R.id.name_tv, 5);
+        sViewsWithIds.put(R.id.number_tv, 6);
+        sViewsWithIds.put(R.id.logo_imgview, 7);
+        sViewsWithIds.put(R.id.drag_handle, 8);
+        sViewsWithIds.put(R.id.checker, 9);
+        sViewsWithIds.put(R.id.line, 10);
+        sViewsWithIds.put(R.id.ch_lay, 11);
+        sViewsWithIds.put(R.id.check_title, 12);
+        sViewsWithIds.put(R.id.check, 13);
     }
     private long mDirtyFlags = -1L;
     @NonNull

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding with no variables. It only resolves the four id'd views plus the root.
@@ -27,10 +28,10 @@ public class PlaqueListBinding2 extends DialogCarSearchBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 follow registration order. Slot 0 is the root LinearLayout.
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.title, 1);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.cancel, 2);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.title2, 3);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.recyclerView, 4);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.cancel, 2);
+        sViewsWithIds.put(R.id.title2, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
     private long mDirtyFlags = -1L;
 

@@ -104,7 +104,7 @@ public class PlaqueManager {
             request.addParam("Vin", pelak);
             request.send();
         } catch (Exception e) {
-            ToastHelper.show(this.host.getHostActivity(), "خطای خواندن پلاک", AppResources.MessageType.ERROR);
+            ToastHelper.show(this.host.getHostActivity(), "خطای خواندن پلاک", AppConstants5.MessageType.ERROR);
         }
 
     }

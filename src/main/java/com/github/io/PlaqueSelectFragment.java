@@ -22,6 +22,7 @@ import com.telnono.lib.mpl.co.model.old.HelpType;
 import com.telnono.lib.mpl.d.model.Service;
 
 import java.util.ArrayList;
+import com.telnono.lib.binding.R;
 
 /**
  * Lists saved plaques for one service. presenter70 loads and changes them; this class renders the
@@ -107,7 +108,7 @@ public class PlaqueSelectFragment extends BaseFragment implements PlaqueView, Vi
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         LayoutInflater inflaterWarp = wrapInflater(getActivity(), inflater);
-        rootView = inflaterWarp.inflate(com.telnono.lib.binding.AppStrings.LayoutIds.select_plaque, container, false);
+        rootView = inflaterWarp.inflate(R.layout.select_plaque, container, false);
         return rootView;
 
     }
@@ -138,14 +139,14 @@ public class PlaqueSelectFragment extends BaseFragment implements PlaqueView, Vi
      */
     @Override
     public void hideProgress() {
-        ((ImageView) rootView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.imgClose)).setOnClickListener(view -> this.showProgress());
-        TextViewPersian txtTitle = (TextViewPersian) rootView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.txtTitle);
-        txtTitle.setText(com.telnono.lib.binding.AppStrings.Strings.m116);
+        ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener(view -> this.showProgress());
+        TextViewPersian txtTitle = (TextViewPersian) rootView.findViewById(R.id.txtTitle);
+        txtTitle.setText(R.string.m116);
         txtTitle.setVisibility(View.VISIBLE);
-        ((ImageView) rootView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.imgHistory)).setVisibility(View.VISIBLE);
-        ((ImageView) rootView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.imgHistory)).setOnClickListener(view -> this.presenter70.openServiceScreen(this.serviceId));
-        ((ImageView) rootView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.imgHelp)).setVisibility(View.VISIBLE);
-        ((ImageView) rootView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.imgHelp)).setOnClickListener(view -> HelpDialog2.newInstance(HelpType.TOLL_CHOOSE_PLAQUE, this.getLayoutId()).show(getParentFragmentManager(), "hlp"));
+        ((ImageView) rootView.findViewById(R.id.imgHistory)).setVisibility(View.VISIBLE);
+        ((ImageView) rootView.findViewById(R.id.imgHistory)).setOnClickListener(view -> this.presenter70.openServiceScreen(this.serviceId));
+        ((ImageView) rootView.findViewById(R.id.imgHelp)).setVisibility(View.VISIBLE);
+        ((ImageView) rootView.findViewById(R.id.imgHelp)).setOnClickListener(view -> HelpDialog2.newInstance(HelpType.TOLL_CHOOSE_PLAQUE, this.getLayoutId()).show(getParentFragmentManager(), "hlp"));
     }
 
     /**
@@ -198,18 +199,18 @@ public class PlaqueSelectFragment extends BaseFragment implements PlaqueView, Vi
         // would hit null.
         presenter70 = new PlaquePresenter();
         presenter70.attach(this, getContext2());
-        rootLayout = rootView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.root);
+        rootLayout = rootView.findViewById(R.id.root);
         // Registering a listener makes the root clickable, so taps on it are consumed here.
         // onClick itself does nothing.
         rootLayout.setOnClickListener(this);
-        refreshButton = (ImageView) rootView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.refresh);
+        refreshButton = (ImageView) rootView.findViewById(R.id.refresh);
         refreshButton.setOnClickListener(view -> presenter70.fetchPlaques(serviceId));
 
 
-        fineByPayCode = rootView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.fineByPayCode);
-        fineInquiry = rootView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.fineInquiry);
-        addNewPlaqueButton = rootView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.addNewPlaque);
-        addNewPlaqueRoot = rootView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.addNewPlaqueRoot);
+        fineByPayCode = rootView.findViewById(R.id.fineByPayCode);
+        fineInquiry = rootView.findViewById(R.id.fineInquiry);
+        addNewPlaqueButton = rootView.findViewById(R.id.addNewPlaque);
+        addNewPlaqueRoot = rootView.findViewById(R.id.addNewPlaqueRoot);
 
 
 
@@ -225,9 +226,9 @@ public class PlaqueSelectFragment extends BaseFragment implements PlaqueView, Vi
 
         addNewPlaqueButton.setOnClickListener(view -> presenter70.openTollScreen(serviceId));
 
-        recyclerView = (RecyclerView) rootView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.recyclerView);
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        int layout_animation_right_to_left = com.telnono.lib.binding.AppStrings.AnimationResources.layout_animation_right_to_left;
+        int layout_animation_right_to_left = R.anim.layout_animation_right_to_left;
         LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(
                 getActivity(),
                 layout_animation_right_to_left

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.ServiceTextView;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.binding.R;
 
 public class PlateChargeBinding extends PlateChargeBindingBase {
     @Nullable
@@ -29,24 +30,24 @@ public class PlateChargeBinding extends PlateChargeBindingBase {
         // infoLayout, so numbering starts at 2. Each value must match the cast on that slot in the
         // constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.rl_action, 2);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.desc, 3);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.plaqueRoot, 4);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.irIranImage, 5);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.plaqueValue, 6);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.line, 7);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.plate_iran, 8);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.stateValue, 9);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.txt_car_tag_title, 10);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.txt_price, 11);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.sp_charge, 12);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.txt_ya, 13);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.input_desired_amount, 14);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.txt_charging_desired_msg, 15);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.payment_btn, 16);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.frmLoading, 17);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.imgLoading_big, 18);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.imgLoading_small, 19);
+        sViewsWithIds.put(R.id.rl_action, 2);
+        sViewsWithIds.put(R.id.desc, 3);
+        sViewsWithIds.put(R.id.plaqueRoot, 4);
+        sViewsWithIds.put(R.id.irIranImage, 5);
+        sViewsWithIds.put(R.id.plaqueValue, 6);
+        sViewsWithIds.put(R.id.line, 7);
+        sViewsWithIds.put(R.id.plate_iran, 8);
+        sViewsWithIds.put(R.id.stateValue, 9);
+        sViewsWithIds.put(R.id.txt_car_tag_title, 10);
+        sViewsWithIds.put(R.id.txt_price, 11);
+        sViewsWithIds.put(R.id.sp_charge, 12);
+        sViewsWithIds.put(R.id.txt_ya, 13);
+        sViewsWithIds.put(R.id.input_desired_amount, 14);
+        sViewsWithIds.put(R.id.txt_charging_desired_msg, 15);
+        sViewsWithIds.put(R.id.payment_btn, 16);
+        sViewsWithIds.put(R.id.frmLoading, 17);
+        sViewsWithIds.put(R.id.imgLoading_big, 18);
+        sViewsWithIds.put(R.id.imgLoading_small, 19);
     }
 
     @NonNull

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.model.Pocket;
 
 import java.util.List;
@@ -45,7 +45,7 @@ public class PocketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        return new PocketViewHolder(inflater.inflate(AppStrings.LayoutIds.item_pocket_view_pager, parent, false));
+        return new PocketViewHolder(inflater.inflate(R.layout.item_pocket_view_pager, parent, false));
     }
 
     private class PocketViewHolder extends RecyclerView.ViewHolder {
@@ -55,8 +55,8 @@ public class PocketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public PocketViewHolder(View itemView) {
             super(itemView);
-            cardImage = itemView.findViewById(AppStrings.Ids.gitCardImage);
-            checkbox = itemView.findViewById(AppStrings.Ids.checkbox);
+            cardImage = itemView.findViewById(R.id.gitCardImage);
+            checkbox = itemView.findViewById(R.id.checkbox);
 
         }
         void bind(Pocket pocket) {

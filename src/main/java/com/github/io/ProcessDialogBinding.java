@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding with no variables. Views are looked up once into the base-class fields, and
@@ -19,18 +20,18 @@ public class ProcessDialogBinding extends ProcessDialogBindingBase {
      */
     @Nullable private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.linear_parent, 1);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.title, 2);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.icon_title, 3);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.cancel, 4);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.message, 5);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.main, 6);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.lay, 7);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.name_tv, 8);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.number_tv, 9);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.logo, 10);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.progress, 11);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.done, 12);
+        sViewsWithIds.put(R.id.linear_parent, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.icon_title, 3);
+        sViewsWithIds.put(R.id.cancel, 4);
+        sViewsWithIds.put(R.id.message, 5);
+        sViewsWithIds.put(R.id.main, 6);
+        sViewsWithIds.put(R.id.lay, 7);
+        sViewsWithIds.put(R.id.name_tv, 8);
+        sViewsWithIds.put(R.id.number_tv, 9);
+        sViewsWithIds.put(R.id.logo, 10);
+        sViewsWithIds.put(R.id.progress, 11);
+        sViewsWithIds.put(R.id.done, 12);
     }
 
     public ProcessDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

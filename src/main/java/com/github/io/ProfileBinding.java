@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -95,14 +95,14 @@ public abstract class ProfileBinding extends ViewDataBinding {
             boolean attachToRoot,
             @Nullable Object bindingComponent) {
         // The cast assumes the layout id maps to a subclass of this type.
-        return (ProfileBinding) ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_profile, root, attachToRoot, bindingComponent);
+        return (ProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ProfileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching.
-        return (ProfileBinding) ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_profile, null, false, bindingComponent);
+        return (ProfileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile, null, false, bindingComponent);
     }
 
     public static ProfileBinding bind(@NonNull View view) {
@@ -113,7 +113,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     @Deprecated
     public static ProfileBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast assumes the layout id maps to a subclass of this type.
-        return (ProfileBinding) ViewDataBinding.bind(bindingComponent, view, AppStrings.LayoutIds.fragment_profile);
+        return (ProfileBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_profile);
     }
 
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding base for fragment_profile_dash; a subclass supplies executeBindings and passes the
@@ -162,7 +163,7 @@ public abstract class ProfileDashboardBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes fragment_profile_dash maps to a ProfileDashboardBinding subclass; any other
     // mapping throws ClassCastException.
-    return (ProfileDashboardBinding) ViewDataBinding.inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_profile_dash, root, attachToRoot, component);
+    return (ProfileDashboardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_dash, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -171,7 +172,7 @@ public abstract class ProfileDashboardBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and false, the view is not attached and no parent layout params are
     // applied.
-    return (ProfileDashboardBinding) ViewDataBinding.inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_profile_dash, null, false, component);
+    return (ProfileDashboardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_dash, null, false, component);
   }
 
   /**
@@ -184,6 +185,6 @@ public abstract class ProfileDashboardBinding extends ViewDataBinding {
   @Deprecated
   public static ProfileDashboardBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id must match the view's layout, or the cast fails.
-    return (ProfileDashboardBinding)bind(component, view, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_profile_dash);
+    return (ProfileDashboardBinding)bind(component, view, R.layout.fragment_profile_dash);
   }
 }

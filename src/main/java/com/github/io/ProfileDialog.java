@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -29,10 +29,10 @@ public class ProfileDialog extends BaseDialog {
      * This can only run after show has inflated contentView. Before that the lookups would fail.
      */
     private void bindViews() {
-        exitButton = contentView.findViewById(AppStrings.ViewIds.dialog_card_pay_exit);
-        passwordInput = contentView.findViewById(AppStrings.ViewIds.pass_local);
-        submitButton = contentView.findViewById(AppStrings.ViewIds.submit);
-        cancelButton = contentView.findViewById(AppStrings.ViewIds.cancel);
+        exitButton = contentView.findViewById(R.id.dialog_card_pay_exit);
+        passwordInput = contentView.findViewById(R.id.pass_local);
+        submitButton = contentView.findViewById(R.id.submit);
+        cancelButton = contentView.findViewById(R.id.cancel);
 
         // The fragment is added under its simple class name, and the callback removes it by that
         // same name, so the two tags must stay identical.
@@ -40,7 +40,7 @@ public class ProfileDialog extends BaseDialog {
             FragmentNavigator.showFragmentWithTag(context,
                     LoginFragment.create(()->{
                 FragmentNavigator.removeFragmentByTag(context,LoginFragment.class.getSimpleName());
-                ToastHelper.makeText(context, context.getString(AppStrings.Strings.m39), Toast.LENGTH_SHORT).show();
+                ToastHelper.makeText(context, context.getString(R.string.m39), Toast.LENGTH_SHORT).show();
             }),LoginFragment.class.getSimpleName());
 
             // The dialog closes right away. It does not wait for the login callback.
@@ -58,7 +58,7 @@ public class ProfileDialog extends BaseDialog {
 
     public void show() {
         // Inflated with no parent, then set as the dialog content before showDialog.
-        contentView = LayoutInflater.from(context).inflate(AppStrings.LayoutIds.dialog_top_wallet_show_profile, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.dialog_top_wallet_show_profile, null);
         setContentView(contentView);
         UiHelper.hideKeyboard(context);
         showDialog();

@@ -11,7 +11,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.HelpType;
 
@@ -32,16 +32,16 @@ public class ProfileFragment extends BaseFragment implements EventListener {
 
     @Override
     public void hideProgress() {
-        ((ImageView) rootView.findViewById(AppStrings.Ids.imgClose)).setOnClickListener(v -> listener.showLoading());
+        ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener(v -> listener.showLoading());
         // Help and history get listeners even though both start hidden, so showing them later
         // needs no extra wiring.
-        TextViewPersian title = (TextViewPersian) rootView.findViewById(AppStrings.Ids.txtTitle);
+        TextViewPersian title = (TextViewPersian) rootView.findViewById(R.id.txtTitle);
         title.setText("مشخصات مشتری");
-        ImageView imgHelp = rootView.findViewById(AppStrings.Ids.imgHelp);
+        ImageView imgHelp = rootView.findViewById(R.id.imgHelp);
         imgHelp.setOnClickListener(v -> new HelpDialog(getActivity()).show(HelpType.CHARGE, getLayoutId()));
         imgHelp.setVisibility(View.GONE);
         title.setVisibility(View.VISIBLE);
-        ImageView imgHistory = rootView.findViewById(AppStrings.Ids.imgHistory);
+        ImageView imgHistory = rootView.findViewById(R.id.imgHistory);
         imgHistory.setVisibility(View.GONE);
         imgHistory.setOnClickListener(v -> FragmentNavigator.showFragment(getContext2(), TransactionListFragment3.newInstance(true, getLayoutId())));
     }
@@ -130,7 +130,7 @@ public class ProfileFragment extends BaseFragment implements EventListener {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_hb_profile, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_hb_profile, container, false);
         binding = FragmentHbProfileBinding.bindDefault(rootView);
         return rootView;
     }

@@ -15,7 +15,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.SpinnerView;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.HelpType;
@@ -74,7 +74,7 @@ public class ProfileFragment2 extends BaseFragment {
                                 submitProfile();
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                ToastHelper.showToast(getActivityCompat(), getString(AppStrings.string.err_response), ToastTypes.MessageType.ERROR);
+                                ToastHelper.showToast(getActivityCompat(), getString(R.string.err_response), ToastTypes.MessageType.ERROR);
                             }
                     });
 
@@ -82,12 +82,12 @@ public class ProfileFragment2 extends BaseFragment {
                 provinceSpinner = new SpinnerView(getContext());
                 // The spinners are built in code and added to the frameTwo and frameOne
                 // containers, not declared in the layout.
-                provinceSpinner.setTxtHint(getString(AppStrings.string.state));
-                provinceSpinner.setUnderLineColor(AppStrings.color.transparent);
+                provinceSpinner.setTxtHint(getString(R.string.state));
+                provinceSpinner.setUnderLineColor(R.color.transparent);
                 binding.frameTwo.addView(provinceSpinner);
                 citySpinner = new SpinnerView(getContext());
-                citySpinner.setTxtHint(getString(AppStrings.string.city));
-                citySpinner.setUnderLineColor(AppStrings.color.transparent);
+                citySpinner.setTxtHint(getString(R.string.city));
+                citySpinner.setUnderLineColor(R.color.transparent);
                 binding.frameOne.addView(citySpinner);
 
                 //textwatchers
@@ -306,7 +306,7 @@ public class ProfileFragment2 extends BaseFragment {
                             // the server marks it not editable.
                             if (!response.data.refCodeEditable) {
                                     binding.extraInput.setEnabled(false);
-                                    binding.extraInput.setBackgroundColor(getContext2().getResources().getColor(AppStrings.color.gray));
+                                    binding.extraInput.setBackgroundColor(getContext2().getResources().getColor(R.color.gray));
                             }
                         }
                         // Reads back the fields just filled, so the cached profile mirrors the
@@ -393,19 +393,19 @@ public int getSexIndex() {
          */
         private void submitProfile() throws Exception {
                 if (TextUtils.isEmpty(binding.stateInput.getText().toString())) {
-                        binding.stateInput.setError(getActivity().getResources().getString(AppStrings.string.profile_date_error));
+                        binding.stateInput.setError(getActivity().getResources().getString(R.string.profile_date_error));
                         binding.stateInput.requestFocus();
                         return;
                     }
 
                 if (TextUtils.isEmpty(binding.addressInput.getText().toString())) {
-                        binding.addressInput.setError(getActivity().getResources().getString(AppStrings.string.profile_date_error));
+                        binding.addressInput.setError(getActivity().getResources().getString(R.string.profile_date_error));
                         binding.addressInput.requestFocus();
                         return;
                     }
 
                 if (TextUtils.isEmpty(binding.phoneInput.getText().toString())) {
-                        binding.phoneInput.setError(getActivity().getResources().getString(AppStrings.string.profile_date_error));
+                        binding.phoneInput.setError(getActivity().getResources().getString(R.string.profile_date_error));
                         binding.phoneInput.requestFocus();
                         return;
                     }
@@ -420,17 +420,17 @@ public int getSexIndex() {
                         int monthi = Integer.valueOf(month);
                         int dayi = Integer.valueOf(day);
                         if (year.length() < 2) {
-                                binding.stateInput.setError(getActivity().getResources().getString(AppStrings.string.profile_date_error));
+                                binding.stateInput.setError(getActivity().getResources().getString(R.string.profile_date_error));
                                 binding.stateInput.requestFocus();
                                 return;
                             }
                         if (month.length() < 1 || monthi > 12) {
-                                binding.addressInput.setError(getActivity().getResources().getString(AppStrings.string.profile_date_error));
+                                binding.addressInput.setError(getActivity().getResources().getString(R.string.profile_date_error));
                                 binding.addressInput.requestFocus();
                                 return;
                             }
                         if (day.length() < 1 || dayi > 31) {
-                                binding.phoneInput.setError(getActivity().getResources().getString(AppStrings.string.profile_date_error));
+                                binding.phoneInput.setError(getActivity().getResources().getString(R.string.profile_date_error));
                                 binding.phoneInput.requestFocus();
                                 return;
                             }
@@ -505,7 +505,7 @@ public int getSexIndex() {
 
         @Override
         public void hideProgress() {
-                ImageView imgClose = binding.getRoot().findViewById(AppStrings.id.imgClose);
+                ImageView imgClose = binding.getRoot().findViewById(R.id.imgClose);
                 imgClose.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -513,7 +513,7 @@ public int getSexIndex() {
                             }
                     });
 
-                View help = binding.getRoot().findViewById(AppStrings.id.imgHelp);
+                View help = binding.getRoot().findViewById(R.id.imgHelp);
                 help.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -521,8 +521,8 @@ public int getSexIndex() {
                             }
                     });
                 help.setVisibility(View.VISIBLE);
-                TextViewPersian txtTitle = binding.getRoot().findViewById(AppStrings.id.txtTitle);
-                txtTitle.setText(getString(AppStrings.string.profile_title));
+                TextViewPersian txtTitle = binding.getRoot().findViewById(R.id.txtTitle);
+                txtTitle.setText(getString(R.string.profile_title));
                 txtTitle.setVisibility(View.VISIBLE);
             }
 
@@ -530,7 +530,7 @@ public int getSexIndex() {
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
                 // binding is assigned only here, and every other method dereferences it, so none
                 // may run before onCreateView.
-                binding = ProfileOldBinding.bind(inflater.inflate(AppStrings.layout.fragment_profile_old, container, false));
+                binding = ProfileOldBinding.bind(inflater.inflate(R.layout.fragment_profile_old, container, false));
                 return binding.getRoot();
             }
 

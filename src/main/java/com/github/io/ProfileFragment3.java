@@ -13,7 +13,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.HelpType;
 
@@ -98,7 +98,7 @@ public class ProfileFragment3 extends BaseFragment implements ScreenInterface {
 
         binding.menuFavorites.setOnClickListener(view -> {
 
-            ErrorDialog dialog = ErrorDialog.createWithActions("خروج از حساب", getString(AppStrings.StringIds.arse), "بله، خارج می\u200cشوم", getString(AppStrings.StringIds.logouti));
+            ErrorDialog dialog = ErrorDialog.createWithActions("خروج از حساب", getString(R.string.arse), "بله، خارج می\u200cشوم", getString(R.string.logouti));
             // Confirming runs LogoutCallback. That calls deleteAccount, which ends by clearing all
             // app data, not just the session.
             dialog.setListener(new LogoutCallback(this));
@@ -168,7 +168,7 @@ public class ProfileFragment3 extends BaseFragment implements ScreenInterface {
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         inflater = wrapInflater(getActivity(), inflater);
-        rootView = inflater.inflate(AppStrings.LayoutIds.fragment_profile_dash, container, false);
+        rootView = inflater.inflate(R.layout.fragment_profile_dash, container, false);
         // binding and rootView must be set here. onViewCreated, setupListeners and hideProgress
         // all dereference them.
         binding = ProfileBinding.bind(rootView);
@@ -198,10 +198,10 @@ public class ProfileFragment3 extends BaseFragment implements ScreenInterface {
 
     @Override
     public void hideProgress() {
-        ((ImageView) rootView.findViewById(AppStrings.ViewIds.imgClose)).setOnClickListener(v -> showProgress());
-        TextViewPersian title = rootView.findViewById(AppStrings.ViewIds.txtTitle);
+        ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener(v -> showProgress());
+        TextViewPersian title = rootView.findViewById(R.id.txtTitle);
         title.setText("حساب من");
-        ((ImageView) rootView.findViewById(AppStrings.ViewIds.imgHelp)).setVisibility(View.GONE);
+        ((ImageView) rootView.findViewById(R.id.imgHelp)).setVisibility(View.GONE);
         title.setVisibility(View.VISIBLE);
     }
 

@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.telnono.lib.mpl.res.LayoutIds;
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 /**
  * Offers two choices; each one closes the dialog and reports the pick to the listener given at
@@ -30,8 +29,8 @@ public class ProfileImageDialog extends AlertDialog {
     private void bindViews(){
         // These lookups must follow setContentView in onCreate; run earlier, they find no views
         // and setClickListeners fails on null.
-        takePhotoLayout = findViewById(ViewIds.linear_take_photo);
-        galleryLayout = findViewById(ViewIds.linear_choose_gallery);
+        takePhotoLayout = findViewById(R.id.linear_take_photo);
+        galleryLayout = findViewById(R.id.linear_choose_gallery);
         setClickListeners();
     }
 
@@ -57,7 +56,7 @@ public class ProfileImageDialog extends AlertDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.dialog_change_profile_image);
+        setContentView(R.layout.dialog_change_profile_image);
         bindViews();
     }
 

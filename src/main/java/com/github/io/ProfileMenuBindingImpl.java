@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for a layout with no variables. Views are only looked up by id and never bound to data.
@@ -23,32 +23,32 @@ public class ProfileMenuBindingImpl extends ProfileDashboardBinding  {
     static {
         // Values are slots in the bindings array. Slot 0 is the root LinearLayout, so the ids use
         // 1 through 26.
-        sViewIds.put(AppStrings.id.rl_action, 1);
-        sViewIds.put(AppStrings.id.editProfile, 2);
-        sViewIds.put(AppStrings.id.profileImg, 3);
-        sViewIds.put(AppStrings.id.profileIcon, 4);
-        sViewIds.put(AppStrings.id.name, 5);
-        sViewIds.put(AppStrings.id.mobile, 6);
-        sViewIds.put(AppStrings.id.cardManagement, 7);
-        sViewIds.put(AppStrings.id.download, 8);
-        sViewIds.put(AppStrings.id.comment, 9);
-        sViewIds.put(AppStrings.id.inbox, 10);
-        sViewIds.put(AppStrings.id.tvBadge, 11);
-        sViewIds.put(AppStrings.id.oldTheme, 12);
-        sViewIds.put(AppStrings.id.oldLine, 13);
-        sViewIds.put(AppStrings.id.change_theme, 14);
-        sViewIds.put(AppStrings.id.passChange, 15);
-        sViewIds.put(AppStrings.id.security, 16);
-        sViewIds.put(AppStrings.id.help, 17);
-        sViewIds.put(AppStrings.id.btnRules, 18);
-        sViewIds.put(AppStrings.id.support, 19);
-        sViewIds.put(AppStrings.id.about, 20);
-        sViewIds.put(AppStrings.id.exit, 21);
-        sViewIds.put(AppStrings.id.update, 22);
-        sViewIds.put(AppStrings.id.upImg, 23);
-        sViewIds.put(AppStrings.id.upIcon, 24);
-        sViewIds.put(AppStrings.id.upname, 25);
-        sViewIds.put(AppStrings.id.upDesc, 26);
+        sViewIds.put(R.id.rl_action, 1);
+        sViewIds.put(R.id.editProfile, 2);
+        sViewIds.put(R.id.profileImg, 3);
+        sViewIds.put(R.id.profileIcon, 4);
+        sViewIds.put(R.id.name, 5);
+        sViewIds.put(R.id.mobile, 6);
+        sViewIds.put(R.id.cardManagement, 7);
+        sViewIds.put(R.id.download, 8);
+        sViewIds.put(R.id.comment, 9);
+        sViewIds.put(R.id.inbox, 10);
+        sViewIds.put(R.id.tvBadge, 11);
+        sViewIds.put(R.id.oldTheme, 12);
+        sViewIds.put(R.id.oldLine, 13);
+        sViewIds.put(R.id.change_theme, 14);
+        sViewIds.put(R.id.passChange, 15);
+        sViewIds.put(R.id.security, 16);
+        sViewIds.put(R.id.help, 17);
+        sViewIds.put(R.id.btnRules, 18);
+        sViewIds.put(R.id.support, 19);
+        sViewIds.put(R.id.about, 20);
+        sViewIds.put(R.id.exit, 21);
+        sViewIds.put(R.id.update, 22);
+        sViewIds.put(R.id.upImg, 23);
+        sViewIds.put(R.id.upIcon, 24);
+        sViewIds.put(R.id.upname, 25);
+        sViewIds.put(R.id.upDesc, 26);
     }
 
     // views

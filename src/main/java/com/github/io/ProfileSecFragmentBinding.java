@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.telnono.lib.binding.R;
 
 /**
  * Binds the fragment_profile_sec layout: three RelativeLayouts and a divider view, each fixed
@@ -59,14 +60,14 @@ public abstract class ProfileSecFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ProfileSecFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ProfileSecFragmentBinding>inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_profile_sec, root, attachToRoot, component);
+    return ViewDataBinding.<ProfileSecFragmentBinding>inflateInternal(inflater, R.layout.fragment_profile_sec, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ProfileSecFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ProfileSecFragmentBinding>inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_profile_sec, null, false, component);
+    return ViewDataBinding.<ProfileSecFragmentBinding>inflateInternal(inflater, R.layout.fragment_profile_sec, null, false, component);
   }
 
   public static ProfileSecFragmentBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class ProfileSecFragmentBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ProfileSecFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ProfileSecFragmentBinding)bind(component, view, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_profile_sec);
+    return (ProfileSecFragmentBinding)bind(component, view, R.layout.fragment_profile_sec);
   }
 }

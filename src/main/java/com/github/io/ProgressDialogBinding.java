@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
@@ -35,15 +35,15 @@ public class ProgressDialogBinding extends DescriptionBinding {
     static {
         // Each view id maps to a slot in the bindings array. Slot 0 is the root scroll view, so
         // mapBindings is asked for 10 slots (0 to 9).
-        sViewsWithIds.put(AppStrings.ViewIds.linear_parent, 1);
-        sViewsWithIds.put(AppStrings.ViewIds.title, 2);
-        sViewsWithIds.put(AppStrings.ViewIds.cancel, 3);
-        sViewsWithIds.put(AppStrings.ViewIds.card_view, 4);
-        sViewsWithIds.put(AppStrings.ViewIds.label, 5);
-        sViewsWithIds.put(AppStrings.ViewIds.desc, 6);
-        sViewsWithIds.put(AppStrings.ViewIds.txtError, 7);
-        sViewsWithIds.put(AppStrings.ViewIds.progress, 8);
-        sViewsWithIds.put(AppStrings.ViewIds.txtDone, 9);
+        sViewsWithIds.put(R.id.linear_parent, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.cancel, 3);
+        sViewsWithIds.put(R.id.card_view, 4);
+        sViewsWithIds.put(R.id.label, 5);
+        sViewsWithIds.put(R.id.desc, 6);
+        sViewsWithIds.put(R.id.txtError, 7);
+        sViewsWithIds.put(R.id.progress, 8);
+        sViewsWithIds.put(R.id.txtDone, 9);
     }
 
     public ProgressDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

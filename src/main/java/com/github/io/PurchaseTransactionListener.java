@@ -17,7 +17,7 @@ import com.telnono.lib.mpl.d.model.Card;
 import com.telnono.lib.mpl.d.model.Purchase;
 import com.telnono.lib.mpl.d.model.Transaction;
 import com.telnono.lib.mpl.d.stats.TransactionType;
-import com.telnono.lib.mpl.res.Strings;
+import com.telnono.lib.binding.R;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -159,14 +159,14 @@ public class PurchaseTransactionListener implements Response.Listener<ApiRespons
      * addBalanceValues adds values. Keep the two methods in step when changing either.
      */
     private void addBalanceLabels(ApiResponse<IssueListResponse> apiIssueListDataResponse) {
-        this.textNames.add(context.getResources().getString(Strings.balance_score));
-        this.textNames.add(context.getResources().getString(Strings.balance_invoice_number));
-        this.textNames.add(context.getResources().getString(Strings.balance_trace_no));
+        this.textNames.add(context.getResources().getString(R.string.balance_score));
+        this.textNames.add(context.getResources().getString(R.string.balance_invoice_number));
+        this.textNames.add(context.getResources().getString(R.string.balance_trace_no));
 
         // The message label is added only when hasMessage agrees, mirroring the optional message
         // value.
         if (hasMessage(apiIssueListDataResponse)) {
-            this.textNames.add(context.getResources().getString(Strings.balance_message));
+            this.textNames.add(context.getResources().getString(R.string.balance_message));
         }
         if (this.type == TransactionType.TRAFFIC_PLAN_PURCHASE) {
             this.textNames.add(TransactionFieldsTrafficPlan.trackingCode.title + ":");
@@ -174,15 +174,15 @@ public class PurchaseTransactionListener implements Response.Listener<ApiRespons
 
             // CARD_TO_CARD has six labels: source card, bank name, BIN, owner name, amount and
             // time.
-            this.textNames.add(context.getResources().getString(Strings.source_card) + ":");
+            this.textNames.add(context.getResources().getString(R.string.source_card) + ":");
             this.textNames.add(TransactionFieldsCardToCard.destinationBankName.title + ":");
             this.textNames.add(TransactionFieldsCardToCard.destinationBankBin.title + ":");
             this.textNames.add(TransactionFieldsCardToCard.destinationOwnerName.title + ":");
-            this.textNames.add(context.getResources().getString(Strings.bill_price) + ":");
-            this.textNames.add(context.getResources().getString(Strings.time) + ":");
+            this.textNames.add(context.getResources().getString(R.string.bill_price) + ":");
+            this.textNames.add(context.getResources().getString(R.string.time) + ":");
         } else if (this.type == TransactionType.BUS_TICKET) {
-            this.textNames.add(context.getResources().getString(Strings.customer_no) + ":");
-            this.textNames.add(context.getResources().getString(Strings.ticket_no) + ":");
+            this.textNames.add(context.getResources().getString(R.string.customer_no) + ":");
+            this.textNames.add(context.getResources().getString(R.string.ticket_no) + ":");
         }
     }
 
@@ -223,7 +223,7 @@ public class PurchaseTransactionListener implements Response.Listener<ApiRespons
                     this.textValues.add(this.fields.get(i).value);
                 }
             }
-            this.textValues.add(this.price + " " + context.getResources().getString(Strings.rial));
+            this.textValues.add(this.price + " " + context.getResources().getString(R.string.rial));
             // The time shown is the device clock when the response arrives, not a server time.
             this.textValues.add((new CurrentDate()).getDate() + " - " + DateUtils.getCurrentTime());
         } else if (this.type == TransactionType.BUS_TICKET) {
@@ -339,7 +339,7 @@ public class PurchaseTransactionListener implements Response.Listener<ApiRespons
         if (transactionResponse.status == 0) {
             if (this.type == TransactionType.PARSICARD) {
                 new ReceiptDialog(context, isSharable, isTicket
-                        , context.getString(Strings.dialog_btn_gotit), this.textNames, this.textValues, this.purchase, parsiCardData);
+                        , context.getString(R.string.dialog_btn_gotit), this.textNames, this.textValues, this.purchase, parsiCardData);
             } else if (this.type == TransactionType.INSURANCE) {
 
                 // Requires non-null data with issue list data. These bundle entries reach
@@ -348,13 +348,13 @@ public class PurchaseTransactionListener implements Response.Listener<ApiRespons
                 insuranceData.putInt("scores", transactionResponse.data.score);
                 insuranceData.putString("refTitles", String.valueOf(transactionResponse.data.traceNumber));
                 insuranceData.putString("InvoiceNumber", String.valueOf(transactionResponse.data.invoiceNumber));
-                new ReceiptDialog(context, context.getString(Strings.dialog_btn_gotit), this.textNames, this.textValues, insuranceData);
+                new ReceiptDialog(context, context.getString(R.string.dialog_btn_gotit), this.textNames, this.textValues, insuranceData);
             } else if (this.isRepeatPurchase) {
                 new ReceiptDialog(context, isSharable, isTicket
-                        , context.getString(Strings.dialog_btn_gotit), this.textNames, this.textValues, this.purchase);
+                        , context.getString(R.string.dialog_btn_gotit), this.textNames, this.textValues, this.purchase);
             } else {
                 new ReceiptDialog(context, isSharable, isTicket
-                        , context.getString(Strings.dialog_btn_gotit), this.textNames, this.textValues);
+                        , context.getString(R.string.dialog_btn_gotit), this.textNames, this.textValues);
             }
 
             // On success the expiry is replaced with "**" before saving or updating the card. On

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -41,21 +41,21 @@ public class QuantityDialog extends BaseDialog {
     public void show() {
         contentView = LayoutInflater
                 .from(getContext())
-                .inflate(AppStrings.LayoutIds.dialog_qr_number, null, false);
+                .inflate(R.layout.dialog_qr_number, null, false);
         setContentView(contentView);
         showDialog();
         bindViews();
     }
 
     private void bindViews() {
-        countText = contentView.findViewById(AppStrings.ViewIds.countValue);
-        decreaseImage = contentView.findViewById(AppStrings.ViewIds.descreaseImgBtn);
-        increaseImage = contentView.findViewById(AppStrings.ViewIds.increaseImgBtn);
-        nationalCodeEdit = contentView.findViewById(AppStrings.ViewIds.edt_national_code);
+        countText = contentView.findViewById(R.id.countValue);
+        decreaseImage = contentView.findViewById(R.id.descreaseImgBtn);
+        increaseImage = contentView.findViewById(R.id.increaseImgBtn);
+        nationalCodeEdit = contentView.findViewById(R.id.edt_national_code);
         // The watcher is attached before the first setText, so the starting amount passes through
         // it too.
         nationalCodeEdit.addTextChangedListener(new AmountTextWatcher(nationalCodeEdit));
-        okButton = contentView.findViewById(AppStrings.ViewIds.linearOk);
+        okButton = contentView.findViewById(R.id.linearOk);
 
         // The amount starts at one unit price, whatever count the layout shows at first.
         nationalCodeEdit.setText(String.valueOf(unitPrice));
@@ -109,7 +109,7 @@ public class QuantityDialog extends BaseDialog {
                 }
             }
         });
-        closeImage = contentView.findViewById(AppStrings.ViewIds.imgClose);
+        closeImage = contentView.findViewById(R.id.imgClose);
         closeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

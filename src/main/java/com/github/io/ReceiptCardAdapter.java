@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
@@ -57,7 +57,7 @@ public class ReceiptCardAdapter extends HolderAdapter<ReceiptCardAdapter.CardVie
    @NonNull
    @Override
    public ReceiptCardAdapter.CardViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-      View view = LayoutInflater.from(context).inflate(AppStrings.Layouts.item_hb_card, parent, false);
+      View view = LayoutInflater.from(context).inflate(R.layout.item_hb_card, parent, false);
       return new CardViewHolder(view);
    }
   
@@ -81,13 +81,13 @@ public class ReceiptCardAdapter extends HolderAdapter<ReceiptCardAdapter.CardVie
       public CardViewHolder(View itemView) {
          super(itemView);
         
-         balanceText = itemView.findViewById(AppStrings.Ids.balance);
-         nameText = itemView.findViewById(AppStrings.Ids.name);
-         panText = itemView.findViewById(AppStrings.Ids.pan);
-         eyeIcon = itemView.findViewById(AppStrings.Ids.eye);
-         optionMenu = itemView.findViewById(AppStrings.Ids.optionMenu);
-         refreshIcon = itemView.findViewById(AppStrings.Ids.refresh);
-         clickLayout = itemView.findViewById(AppStrings.Ids.click_lay);
+         balanceText = itemView.findViewById(R.id.balance);
+         nameText = itemView.findViewById(R.id.name);
+         panText = itemView.findViewById(R.id.pan);
+         eyeIcon = itemView.findViewById(R.id.eye);
+         optionMenu = itemView.findViewById(R.id.optionMenu);
+         refreshIcon = itemView.findViewById(R.id.refresh);
+         clickLayout = itemView.findViewById(R.id.click_lay);
       }
      
       public void bind(final int position) {
@@ -101,13 +101,13 @@ public class ReceiptCardAdapter extends HolderAdapter<ReceiptCardAdapter.CardVie
           balanceText.setText("موجودی: .....");
         
          if (balanceVisible && selectedPosition == position) {
-            eyeIcon.setText(context.getText(AppStrings.Strings.eye));
+            eyeIcon.setText(context.getText(R.string.eye));
             // For example, a balance of 1234567 is shown as "1,234,567". The value passes through
             // a double before grouping.
             balanceText.setText("موجودی: " + String.format("%s", new DecimalFormat("#,###,###,###,###")
                     .format(Double.parseDouble(String.valueOf(items.get(position).getBalance()))))+" ریال");
          } else {
-            eyeIcon.setText(context.getText(AppStrings.Strings.eye_off));
+            eyeIcon.setText(context.getText(R.string.eye_off));
              String balance = String.valueOf(items.get(position).getBalance());
            
              // A new char array is filled with '\0', so every slot becomes a bullet. The mask is
@@ -145,7 +145,7 @@ public class ReceiptCardAdapter extends HolderAdapter<ReceiptCardAdapter.CardVie
                      sendIntent.setType("text/plain");
                      context.startActivity(Intent.createChooser(
                              sendIntent,
-                             context.getResources().getString(AppStrings.Strings.alert_share_reciept_title)));
+                             context.getResources().getString(R.string.alert_share_reciept_title)));
                   }
                });
 

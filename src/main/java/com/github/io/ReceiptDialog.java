@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.squareup.picasso.Picasso;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
@@ -109,13 +109,13 @@ public class ReceiptDialog extends BaseDialog {
      * message) must be assigned before the call.
      */
     private void buildView(final boolean pending) {
-        rootView = LayoutInflater.from(context13).inflate(AppStrings.LayoutIds.dialog_webservice_responce, null);
-        loadingView = rootView.findViewById(AppStrings.Ids.v1);
-        contentView3 = rootView.findViewById(AppStrings.Ids.v2);
-        progressBar = rootView.findViewById(AppStrings.Ids.scoreProgress);
-        scoreView = rootView.findViewById(AppStrings.Ids.scoreView);
-        retryView = rootView.findViewById(AppStrings.Ids.scoreRetry);
-        shareButtonLayout = rootView.findViewById(AppStrings.Ids.shareButton);
+        rootView = LayoutInflater.from(context13).inflate(R.layout.dialog_webservice_responce, null);
+        loadingView = rootView.findViewById(R.id.v1);
+        contentView3 = rootView.findViewById(R.id.v2);
+        progressBar = rootView.findViewById(R.id.scoreProgress);
+        scoreView = rootView.findViewById(R.id.scoreView);
+        retryView = rootView.findViewById(R.id.scoreRetry);
+        shareButtonLayout = rootView.findViewById(R.id.shareButton);
         shareButtonLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -126,22 +126,22 @@ public class ReceiptDialog extends BaseDialog {
             shareButtonLayout.setVisibility(View.VISIBLE);
         else
             shareButtonLayout.setVisibility(View.GONE);
-        shareLayout = rootView.findViewById(AppStrings.Ids.linearToShare);
-        fieldsRecycler = rootView.findViewById(AppStrings.Ids.fieldsRecyclerView);
+        shareLayout = rootView.findViewById(R.id.linearToShare);
+        fieldsRecycler = rootView.findViewById(R.id.fieldsRecyclerView);
         fieldsRecycler.setLayoutManager(new LinearLayoutManager(context13));
         fieldsAdapter = new FieldsAdapter(context13);
         fieldsRecycler.setAdapter(fieldsAdapter);
-        errorView = rootView.findViewById(AppStrings.Ids.errorView);
-        nameLayout = rootView.findViewById(AppStrings.Ids.llEdt);
-        closeImage = rootView.findViewById(AppStrings.Ids.imgClose);
-        doneButton = rootView.findViewById(AppStrings.Ids.txtDone);
+        errorView = rootView.findViewById(R.id.errorView);
+        nameLayout = rootView.findViewById(R.id.llEdt);
+        closeImage = rootView.findViewById(R.id.imgClose);
+        doneButton = rootView.findViewById(R.id.txtDone);
         if (showConfirmButtons) {
-            messageView = rootView.findViewById(AppStrings.Ids.txt);
+            messageView = rootView.findViewById(R.id.txt);
             messageView.setVisibility(View.VISIBLE);
-            confirmLayout = rootView.findViewById(AppStrings.Ids.linear_confirm);
-            doneLayout = rootView.findViewById(AppStrings.Ids.linearDone);
-            cancelLayout = rootView.findViewById(AppStrings.Ids.linear_cancel);
-            continueLayout = rootView.findViewById(AppStrings.Ids.linear_continue);
+            confirmLayout = rootView.findViewById(R.id.linear_confirm);
+            doneLayout = rootView.findViewById(R.id.linearDone);
+            cancelLayout = rootView.findViewById(R.id.linear_cancel);
+            continueLayout = rootView.findViewById(R.id.linear_continue);
             confirmLayout.setVisibility(View.GONE);
             doneLayout.setVisibility(View.VISIBLE);
             doneButton.setText(message);
@@ -214,7 +214,7 @@ public class ReceiptDialog extends BaseDialog {
         }
 
 
-        detailsButton = rootView.findViewById(AppStrings.Ids.txtDetails);
+        detailsButton = rootView.findViewById(R.id.txtDetails);
         detailsButton.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("NewApi")
             @Override
@@ -268,7 +268,7 @@ public class ReceiptDialog extends BaseDialog {
             }
         });
 
-        downloadTicketButton = rootView.findViewById(AppStrings.Ids.txtDownloadTicket);
+        downloadTicketButton = rootView.findViewById(R.id.txtDownloadTicket);
         downloadTicketButton.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("NewApi")
             @Override
@@ -301,9 +301,9 @@ public class ReceiptDialog extends BaseDialog {
             }
         });
 
-        statusView = rootView.findViewById(AppStrings.Ids.txtStatus);
-        messageView = rootView.findViewById(AppStrings.Ids.txt);
-        nameEdit = rootView.findViewById(AppStrings.Ids.edt);
+        statusView = rootView.findViewById(R.id.txtStatus);
+        messageView = rootView.findViewById(R.id.txt);
+        nameEdit = rootView.findViewById(R.id.edt);
 
 
         setContentView(rootView);
@@ -322,10 +322,10 @@ public class ReceiptDialog extends BaseDialog {
         initEmpty();
         refreshFields();
         statusView.setVisibility(View.VISIBLE);
-        statusView.setTextColor(context13.getResources().getColor(AppStrings.Colors.aplus_dialog));
-        statusView.setText(context13.getString(AppStrings.Strings.transaction_success));
+        statusView.setTextColor(context13.getResources().getColor(R.color.aplus_dialog));
+        statusView.setText(context13.getString(R.string.transaction_success));
         messageView.setVisibility(View.VISIBLE);
-        closeImage.setImageResource(AppStrings.Drawables.dialog_success_icon);
+        closeImage.setImageResource(R.drawable.dialog_success_icon);
 
         if (!showFinalButtons) {
             showDetailsState();
@@ -338,31 +338,31 @@ public class ReceiptDialog extends BaseDialog {
      * Confirm mode: all action buttons are hidden, leaving the confirm layout and message.
      */
     private void hideActionButtons() {
-        doneButton.setBackgroundResource(AppStrings.Drawables.payment_response_confirm_bg);
+        doneButton.setBackgroundResource(R.drawable.payment_response_confirm_bg);
         doneButton.setVisibility(View.GONE);
         detailsButton.setVisibility(View.GONE);
-        downloadTicketButton.setBackgroundResource(AppStrings.Drawables.payment_response_confirm_bg);
+        downloadTicketButton.setBackgroundResource(R.drawable.payment_response_confirm_bg);
         downloadTicketButton.setVisibility(View.GONE);
         messageView.setVisibility(View.VISIBLE);
     }
 
     private void showShareDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context13, android.R.style.Theme_Material_Dialog_Alert);
-        builder.setTitle(context13.getResources().getString(AppStrings.Strings.alert_share_reciept_title))
-                .setMessage(context13.getResources().getString(AppStrings.Strings.alert_share_reciept_desc))
-                .setPositiveButton(context13.getResources().getString(AppStrings.Strings.alert_share_reciept_text),
+        builder.setTitle(context13.getResources().getString(R.string.alert_share_reciept_title))
+                .setMessage(context13.getResources().getString(R.string.alert_share_reciept_desc))
+                .setPositiveButton(context13.getResources().getString(R.string.alert_share_reciept_text),
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                                 sharingIntent.setType("text/plain");
                                 sharingIntent.putExtra(Intent.EXTRA_TEXT,
-                                        context13.getResources().getString(AppStrings.Strings.reciept) + "\n" + buildShareText());
+                                        context13.getResources().getString(R.string.reciept) + "\n" + buildShareText());
                                 context13.startActivity(
-                                        Intent.createChooser(sharingIntent, context13.getResources().getString(AppStrings.Strings.alert_share_reciept_title)));
+                                        Intent.createChooser(sharingIntent, context13.getResources().getString(R.string.alert_share_reciept_title)));
                                 dismissDialog();
                             }
                         })
-                .setNegativeButton(context13.getResources().getString(AppStrings.Strings.alert_share_reciept_image),
+                .setNegativeButton(context13.getResources().getString(R.string.alert_share_reciept_image),
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 // Passes the field layout, so the shared image holds only the
@@ -378,11 +378,11 @@ public class ReceiptDialog extends BaseDialog {
      * Shows a plain message with the got-it button; the constructor shows the dialog itself.
      */
     public static void showMessage(Context context, String message) {
-        new ReceiptDialog(context, false, false, context.getResources().getString(AppStrings.Strings.dialog_btn_gotit), message);
+        new ReceiptDialog(context, false, false, context.getResources().getString(R.string.dialog_btn_gotit), message);
     }
 
     public static void showMessageWithListener(Context context, String message, PaymentCallback listener) {
-        new ReceiptDialog(context, false, false, context.getResources().getString(AppStrings.Strings.dialog_btn_gotit), message, listener);
+        new ReceiptDialog(context, false, false, context.getResources().getString(R.string.dialog_btn_gotit), message, listener);
     }
 
     /**
@@ -390,11 +390,11 @@ public class ReceiptDialog extends BaseDialog {
      * its value is not read.
      */
     public static void showInfo(Context context, String message) {
-        new ReceiptDialog(context, false, false, context.getResources().getString(AppStrings.Strings.dialog_btn_gotit), message, 0);
+        new ReceiptDialog(context, false, false, context.getResources().getString(R.string.dialog_btn_gotit), message, 0);
     }
 
     public static void showInfoWithListener(Context context, String message, PaymentCallback listener) {
-        new ReceiptDialog(context, false, false, context.getResources().getString(AppStrings.Strings.dialog_btn_gotit), message, 0,
+        new ReceiptDialog(context, false, false, context.getResources().getString(R.string.dialog_btn_gotit), message, 0,
                 listener);
     }
 
@@ -433,12 +433,12 @@ public class ReceiptDialog extends BaseDialog {
         private void shareFile(File imageFile) {
             Intent share = new Intent();
             share.setAction(Intent.ACTION_SEND);
-            share.putExtra(Intent.EXTRA_TEXT, context13.getResources().getString(AppStrings.Strings.reciept) + shareText);
+            share.putExtra(Intent.EXTRA_TEXT, context13.getResources().getString(R.string.reciept) + shareText);
             share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(imageFile));
             share.setType("image/jpg");
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context13.startActivity(Intent.createChooser(share,
-                    context13.getResources().getString(AppStrings.Strings.send_reciept) + shareText));
+                    context13.getResources().getString(R.string.send_reciept) + shareText));
         }
 
         public void saveBitmapAndShare(Context context, Bitmap imageBitmap, String title) {
@@ -484,10 +484,10 @@ public class ReceiptDialog extends BaseDialog {
     }
 
     private void showDetailsState() {
-        doneButton.setBackgroundResource(AppStrings.Drawables.payment_response_confirm_bg);
+        doneButton.setBackgroundResource(R.drawable.payment_response_confirm_bg);
         doneButton.setVisibility(View.VISIBLE);
         detailsButton.setVisibility(View.VISIBLE);
-        downloadTicketButton.setBackgroundResource(AppStrings.Drawables.payment_response_confirm_bg);
+        downloadTicketButton.setBackgroundResource(R.drawable.payment_response_confirm_bg);
         downloadTicketButton.setVisibility(View.GONE);
 
         if (showDetailsText) {
@@ -496,11 +496,11 @@ public class ReceiptDialog extends BaseDialog {
     }
 
     private void showDownloadState() {
-        doneButton.setBackgroundResource(AppStrings.Drawables.payment_response_confirm_bg);
+        doneButton.setBackgroundResource(R.drawable.payment_response_confirm_bg);
         doneButton.setVisibility(View.GONE);
-        detailsButton.setBackgroundResource(AppStrings.Drawables.payment_response_details_bg);
+        detailsButton.setBackgroundResource(R.drawable.payment_response_details_bg);
         detailsButton.setVisibility(View.GONE);
-        downloadTicketButton.setBackgroundResource(AppStrings.Drawables.payment_response_confirm_bg);
+        downloadTicketButton.setBackgroundResource(R.drawable.payment_response_confirm_bg);
         downloadTicketButton.setVisibility(View.VISIBLE);
     }
 
@@ -554,11 +554,11 @@ public class ReceiptDialog extends BaseDialog {
     }
 
     public void showFailure(String message) {
-        this.message = context13.getString(AppStrings.Strings.dialog_btn_gotit);
+        this.message = context13.getString(R.string.dialog_btn_gotit);
         buildView(false);
         showErrorMessage(message);
         statusView.setVisibility(View.GONE);
-        closeImage.setImageResource(AppStrings.Drawables.dialog_error_icon);
+        closeImage.setImageResource(R.drawable.dialog_error_icon);
         showDialog();
     }
 
@@ -568,16 +568,16 @@ public class ReceiptDialog extends BaseDialog {
      * only when showFinalButtons is false.
      */
     public void showFailureWithCode(int code, String message) {
-        this.message = context13.getString(AppStrings.Strings.dialog_btn_gotit);
+        this.message = context13.getString(R.string.dialog_btn_gotit);
         buildView(false);
         showErrorMessage(message);
         statusView.setVisibility(View.VISIBLE);
-        statusView.setTextColor(context13.getResources().getColor(AppStrings.Colors.card_parsian));
+        statusView.setTextColor(context13.getResources().getColor(R.color.card_parsian));
         if (code == 1)
-            statusView.setText(context13.getString(AppStrings.Strings.transaction_unknown));
+            statusView.setText(context13.getString(R.string.transaction_unknown));
         else
-            statusView.setText(context13.getString(AppStrings.Strings.transaction_failed));
-        closeImage.setImageResource(AppStrings.Drawables.dialog_error_icon);
+            statusView.setText(context13.getString(R.string.transaction_failed));
+        closeImage.setImageResource(R.drawable.dialog_error_icon);
         showDialog();
 
         if (!showFinalButtons) {
@@ -611,23 +611,23 @@ public class ReceiptDialog extends BaseDialog {
      * from the constructor.
      */
     public void showPending(String message) {
-        this.message = context13.getString(AppStrings.Strings.dialog_btn_gotit);
+        this.message = context13.getString(R.string.dialog_btn_gotit);
         showErrorMessage(message);
         // 4 is View.INVISIBLE: the message is hidden but still takes its space.
         messageView.setVisibility(4);
         statusView.setVisibility(View.GONE);
-        closeImage.setImageResource(AppStrings.Drawables.dialog_error_icon);
+        closeImage.setImageResource(R.drawable.dialog_error_icon);
         showDialog();
     }
 
     public void showFailed(String message) {
-        this.message = context13.getString(AppStrings.Strings.dialog_btn_gotit);
+        this.message = context13.getString(R.string.dialog_btn_gotit);
         buildView(false);
         showErrorMessage(message);
         statusView.setVisibility(View.VISIBLE);
-        statusView.setTextColor(context13.getResources().getColor(AppStrings.Colors.card_parsian));
-        statusView.setText(context13.getString(AppStrings.Strings.transaction_failed));
-        closeImage.setImageResource(AppStrings.Drawables.dialog_error_icon);
+        statusView.setTextColor(context13.getResources().getColor(R.color.card_parsian));
+        statusView.setText(context13.getString(R.string.transaction_failed));
+        closeImage.setImageResource(R.drawable.dialog_error_icon);
         showDialog();
         if (!showFinalButtons) {
             showDetailsState();
@@ -729,10 +729,10 @@ public class ReceiptDialog extends BaseDialog {
 
         showErrorMessage(errorMessage);
         statusView.setVisibility(View.VISIBLE);
-        statusView.setTextColor(context.getResources().getColor(AppStrings.Colors.aplus_dialog));
-        statusView.setText(context.getString(AppStrings.Strings.dear_user));
+        statusView.setTextColor(context.getResources().getColor(R.color.aplus_dialog));
+        statusView.setText(context.getString(R.string.dear_user));
         messageView.setVisibility(View.VISIBLE);
-        closeImage.setImageResource(AppStrings.Drawables.dialog_success_icon);
+        closeImage.setImageResource(R.drawable.dialog_success_icon);
         showDialog();
     }
 
@@ -752,10 +752,10 @@ public class ReceiptDialog extends BaseDialog {
         showErrorMessage(errorMessage);
         this.setDismissListener(listener);
         statusView.setVisibility(View.VISIBLE);
-        statusView.setTextColor(context.getResources().getColor(AppStrings.Colors.aplus_dialog));
-        statusView.setText(context.getString(AppStrings.Strings.dear_user));
+        statusView.setTextColor(context.getResources().getColor(R.color.aplus_dialog));
+        statusView.setText(context.getString(R.string.dear_user));
         messageView.setVisibility(View.VISIBLE);
-        closeImage.setImageResource(AppStrings.Drawables.dialog_success_icon);
+        closeImage.setImageResource(R.drawable.dialog_success_icon);
         showDialog();
     }
 
@@ -852,9 +852,9 @@ public class ReceiptDialog extends BaseDialog {
         buildView(true);
         initEmpty();
         refreshFields();
-        statusView.setTextColor(context.getResources().getColor(AppStrings.Colors.card_parsian));
-        statusView.setText(context.getString(AppStrings.Strings.transaction_failed));
-        closeImage.setImageResource(AppStrings.Drawables.dialog_error_icon);
+        statusView.setTextColor(context.getResources().getColor(R.color.card_parsian));
+        statusView.setText(context.getString(R.string.transaction_failed));
+        closeImage.setImageResource(R.drawable.dialog_error_icon);
         statusView.setVisibility(View.GONE);
         messageView.setVisibility(View.VISIBLE);
         if (!showFinalButtons) {
@@ -888,12 +888,12 @@ public class ReceiptDialog extends BaseDialog {
         initEmpty();
         refreshFields();
         statusView.setVisibility(View.VISIBLE);
-        statusView.setTextColor(context.getResources().getColor(AppStrings.Colors.aplus_dialog));
-        statusView.setText(context.getString(AppStrings.Strings.transaction_success));
+        statusView.setTextColor(context.getResources().getColor(R.color.aplus_dialog));
+        statusView.setText(context.getString(R.string.transaction_success));
         messageView.setVisibility(View.VISIBLE);
-        closeImage.setImageResource(AppStrings.Drawables.dialog_success_icon);
+        closeImage.setImageResource(R.drawable.dialog_success_icon);
         detailsButton.setVisibility(View.GONE);
-        downloadTicketButton.setBackgroundResource(AppStrings.Drawables.payment_response_confirm_bg);
+        downloadTicketButton.setBackgroundResource(R.drawable.payment_response_confirm_bg);
         downloadTicketButton.setVisibility(View.GONE);
         showDialog();
 
@@ -1080,8 +1080,8 @@ public class ReceiptDialog extends BaseDialog {
     private void setBanner(String bannerTitle, final String bannerLink, String bannerImage) {
         // The banner is shown only while the status reads the success text, so this must run after
         // showSuccessState. Null or empty image or link hides it instead.
-        if (statusView.getText().equals(context13.getString(AppStrings.Strings.transaction_success)) && bannerImage != null && bannerLink != null && !bannerImage.isEmpty() && !bannerLink.isEmpty()) {
-            ImageView imageView = rootView.findViewById(AppStrings.Ids.banner);
+        if (statusView.getText().equals(context13.getString(R.string.transaction_success)) && bannerImage != null && bannerLink != null && !bannerImage.isEmpty() && !bannerLink.isEmpty()) {
+            ImageView imageView = rootView.findViewById(R.id.banner);
             imageView.setVisibility(View.VISIBLE);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1103,7 +1103,7 @@ public class ReceiptDialog extends BaseDialog {
             Picasso.get().load(bannerImage).into(imageView);
 
         } else {
-            rootView.findViewById(AppStrings.Ids.banner).setVisibility(View.GONE);
+            rootView.findViewById(R.id.banner).setVisibility(View.GONE);
 
         }
     }

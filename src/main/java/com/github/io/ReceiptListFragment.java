@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public class ReceiptListFragment extends BaseFragment {
     public void initViews() {
         // Giving the root a click listener makes it clickable, so touches stop here instead of
         // reaching views behind the fragment.
-        rootView.findViewById(AppStrings.Ids.root).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // consumes clicks on the root view
@@ -42,7 +42,7 @@ public class ReceiptListFragment extends BaseFragment {
 
 
         // set up the RecyclerView
-        recyclerView = (RecyclerView) rootView.findViewById(AppStrings.Ids.recycler);
+        recyclerView = (RecyclerView) rootView.findViewById(R.id.recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(rootView.getContext()));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
     }
@@ -54,7 +54,7 @@ public class ReceiptListFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.Layouts.fragment_receipt_poses, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_receipt_poses, container, false);
 
         return rootView;
     }
@@ -78,7 +78,7 @@ public class ReceiptListFragment extends BaseFragment {
                         if (response.data != null && response.data.size() != 0) {
                             return;
                         }
-                        ToastHelper.showMessage(getActivityCompat(), getString(AppStrings.Strings.no_item), AppResources.MessageType.INFO);
+                        ToastHelper.showMessage(getActivityCompat(), getString(R.string.no_item), AppConstants5.MessageType.INFO);
                     }
                 }));
         apiRequest.send();
@@ -90,16 +90,16 @@ public class ReceiptListFragment extends BaseFragment {
      */
     @Override
     public void hideProgress() {
-        ((TextViewPersian) rootView.findViewById(AppStrings.Ids.txtTitle)).setVisibility(View.VISIBLE);
-        ((TextViewPersian) rootView.findViewById(AppStrings.Ids.txtTitle)).setText("مدیریت کارتخوان\u200cهای من");
-        rootView.findViewById(AppStrings.Ids.imgClose).setOnClickListener(new View.OnClickListener() {
+        ((TextViewPersian) rootView.findViewById(R.id.txtTitle)).setVisibility(View.VISIBLE);
+        ((TextViewPersian) rootView.findViewById(R.id.txtTitle)).setText("مدیریت کارتخوان\u200cهای من");
+        rootView.findViewById(R.id.imgClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onSuccess();
             }
         });
 
-        View history = rootView.findViewById(AppStrings.Ids.imgHistory);
+        View history = rootView.findViewById(R.id.imgHistory);
         history.setVisibility(View.VISIBLE);
 
         // The cast assumes the history icon's parent is a RelativeLayout. ALIGN_PARENT_RIGHT then

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 
 import com.android.volley.Response;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
@@ -152,7 +152,7 @@ public class ReceiptPrimaryCodeFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         inflater = wrapInflater(getActivity(), inflater);
-        rootView = inflater.inflate(AppStrings.LayoutIds.fragment_receipt_register_primary_code, container, false);
+        rootView = inflater.inflate(R.layout.fragment_receipt_register_primary_code, container, false);
         return rootView;
     }
 
@@ -161,9 +161,9 @@ public class ReceiptPrimaryCodeFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         setupViews();
         hideProgress();
-        timerView = view.findViewById(AppStrings.Ids.timer);
+        timerView = view.findViewById(R.id.timer);
 
-        submitButton = view.findViewById(AppStrings.Ids.submit);
+        submitButton = view.findViewById(R.id.submit);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -174,7 +174,7 @@ public class ReceiptPrimaryCodeFragment extends BaseFragment {
                     resendCode();
             }
         });
-        view.findViewById(AppStrings.Ids.imgClose).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.imgClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onSuccess();
@@ -182,15 +182,15 @@ public class ReceiptPrimaryCodeFragment extends BaseFragment {
         });
         // Giving the root a listener makes it clickable, so taps are consumed here instead of
         // reaching views behind it.
-        view.findViewById(AppStrings.Ids.root).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
             }
         });
-        ((TextViewPersian) view.findViewById(AppStrings.Ids.txtTitle)).setVisibility(View.VISIBLE);
-        ((TextViewPersian) view.findViewById(AppStrings.Ids.txtTitle)).setText("استعلام و ثبت نام");
-        codeInput = view.findViewById(AppStrings.Ids.etPhoneNumber);
+        ((TextViewPersian) view.findViewById(R.id.txtTitle)).setVisibility(View.VISIBLE);
+        ((TextViewPersian) view.findViewById(R.id.txtTitle)).setText("استعلام و ثبت نام");
+        codeInput = view.findViewById(R.id.etPhoneNumber);
 
         // Same countdown as in resendCode; keep the two loops in step.
         timerThread = new Thread(new Runnable() {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
@@ -30,10 +30,10 @@ public class RecyclerDialogBinding extends ListDialogBinding {
     static {
         // Slots 1 to 4 hold these views and slot 0 is the root LinearLayout, which is why
         // mapBindings is given a count of 5.
-        sViewsWithIds.put(AppStrings.ViewIds.title, 1);
-        sViewsWithIds.put(AppStrings.ViewIds.cancel, 2);
-        sViewsWithIds.put(AppStrings.ViewIds.title2, 3);
-        sViewsWithIds.put(AppStrings.ViewIds.recyclerView, 4);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.cancel, 2);
+        sViewsWithIds.put(R.id.title2, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
     }
 
     public RecyclerDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.squareup.picasso.Picasso;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.binding.R;
 
 /**
  * Shows the details of one RequestData. Both the request and the parent value arrive only through
@@ -35,10 +36,10 @@ public class RequestDetailsFragment extends BaseFragment implements ScreenCallba
 
     @Override
     public void hideProgress() {
-        rootView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.txtTitle).setVisibility(View.VISIBLE);
-        ((TextViewPersian) rootView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.txtTitle)).setText("جزییات درخواست");
-        rootView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.imgClose).setVisibility(View.VISIBLE);
-        rootView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.imgClose).setOnClickListener(v -> {
+        rootView.findViewById(R.id.txtTitle).setVisibility(View.VISIBLE);
+        ((TextViewPersian) rootView.findViewById(R.id.txtTitle)).setText("جزییات درخواست");
+        rootView.findViewById(R.id.imgClose).setVisibility(View.VISIBLE);
+        rootView.findViewById(R.id.imgClose).setOnClickListener(v -> {
             showProgress();
         });
     }
@@ -79,13 +80,13 @@ public class RequestDetailsFragment extends BaseFragment implements ScreenCallba
         // Codes 1 to 4 each pick a logo colour. Any other code leaves the image as the layout set
         // it.
         if (obj.statusCode == 1)
-            Picasso.get().load(com.telnono.lib.binding.AppStrings.DrawableIds.pch_orange).into(binding.logoImage);
+            Picasso.get().load(R.drawable.pch_orange).into(binding.logoImage);
         else if (obj.statusCode == 2)
-            Picasso.get().load(com.telnono.lib.binding.AppStrings.DrawableIds.pch_green).into(binding.logoImage);
+            Picasso.get().load(R.drawable.pch_green).into(binding.logoImage);
         else if (obj.statusCode == 3)
-            Picasso.get().load(com.telnono.lib.binding.AppStrings.DrawableIds.pch_gray).into(binding.logoImage);
+            Picasso.get().load(R.drawable.pch_gray).into(binding.logoImage);
         else if (obj.statusCode == 4)
-            Picasso.get().load(com.telnono.lib.binding.AppStrings.DrawableIds.pch_red).into(binding.logoImage);
+            Picasso.get().load(R.drawable.pch_red).into(binding.logoImage);
     }
 
     @Override
@@ -98,7 +99,7 @@ public class RequestDetailsFragment extends BaseFragment implements ScreenCallba
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(com.telnono.lib.binding.AppStrings.LayoutIds.fragment_parent_child_req_de, container, false);
+        rootView = inflater.inflate(R.layout.fragment_parent_child_req_de, container, false);
         // The binding is made from the same inflated root, so the binding fields and the rootView
         // lookups refer to the same views.
         binding = ParentChildRequestBinding.bind(rootView);

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.gson.JsonObject;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.Branch;
 
@@ -198,7 +198,7 @@ public class ResendCardDetailsFragment extends BaseFragment implements View.OnCl
 
         // This is a separate if, so the close button is checked even after one of the branches
         // above has run.
-        if (v.getId() == AppStrings.ViewIds.imgClose) {
+        if (v.getId() == R.id.imgClose) {
             onSuccess();
         }
     }
@@ -213,7 +213,7 @@ public class ResendCardDetailsFragment extends BaseFragment implements View.OnCl
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         LayoutInflater wrappedInflater = wrapInflater(getActivity(), inflater);
-        View rootView = wrappedInflater.inflate(AppStrings.LayoutIds.fragment_resend_choose_details2, container, false);
+        View rootView = wrappedInflater.inflate(R.layout.fragment_resend_choose_details2, container, false);
         return rootView;
     }
 
@@ -221,26 +221,26 @@ public class ResendCardDetailsFragment extends BaseFragment implements View.OnCl
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        submitButton = view.findViewById(AppStrings.ViewIds.submit);
+        submitButton = view.findViewById(R.id.submit);
         submitButton.setOnClickListener(this);
 
-        cityView = view.findViewById(AppStrings.ViewIds.fragment_gift_card_add_address_city_box);
+        cityView = view.findViewById(R.id.fragment_gift_card_add_address_city_box);
         cityView.setOnClickListener(this);
 
-        stateView = view.findViewById(AppStrings.ViewIds.fragment_gift_card_add_address_state_box);
+        stateView = view.findViewById(R.id.fragment_gift_card_add_address_state_box);
         stateView.setOnClickListener(this);
 
-        districtView = view.findViewById(AppStrings.ViewIds.district);
+        districtView = view.findViewById(R.id.district);
         districtView.setOnClickListener(this);
 
-        branchView = view.findViewById(AppStrings.ViewIds.branch);
+        branchView = view.findViewById(R.id.branch);
         branchView.setOnClickListener(this);
 
-        districtLayout = view.findViewById(AppStrings.ViewIds.rldistrict);
+        districtLayout = view.findViewById(R.id.rldistrict);
 
-        closeButton = view.findViewById(AppStrings.ViewIds.imgClose);
-        branchRadio = view.findViewById(AppStrings.ViewIds.shobe);
-        representativeRadio = view.findViewById(AppStrings.ViewIds.namayandegi);
+        closeButton = view.findViewById(R.id.imgClose);
+        branchRadio = view.findViewById(R.id.shobe);
+        representativeRadio = view.findViewById(R.id.namayandegi);
         branchRadio.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "iransans.ttf"));
         representativeRadio.setTypeface(Typeface.createFromAsset(getContext().getAssets(), "iransans.ttf"));
         // Only the checked event is handled. The last radio checked decides isBranch.
@@ -272,9 +272,9 @@ public class ResendCardDetailsFragment extends BaseFragment implements View.OnCl
         // requestType 1 gives the renewal title. Any other value, including 0, gives the reissue
         // title.
         if (requestType == 1) {
-            ((TextViewPersian) view.findViewById(AppStrings.ViewIds.txtTitle)).setText("تمدید کارت");
+            ((TextViewPersian) view.findViewById(R.id.txtTitle)).setText("تمدید کارت");
         } else {
-            ((TextViewPersian) view.findViewById(AppStrings.ViewIds.txtTitle)).setText("صدور مجدد کارت");
+            ((TextViewPersian) view.findViewById(R.id.txtTitle)).setText("صدور مجدد کارت");
         }
 
 

@@ -4,5 +4,5 @@ package com.github.io;
      * Receives a sort order together with the SQL string passed with it.
      */
     public interface ResultCallback8 {
-        void onResult(AppResources.SortOrder filter, String sqlToReturn);
+        void onResult(AppConstants5.SortOrder filter, String sqlToReturn);
     }

@@ -14,7 +14,7 @@ import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
-import com.telnono.lib.mpl.res.id;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for the result dialog. It declares no variables, so a rebind only clears the dirty flag.
@@ -29,17 +29,17 @@ public class ResultDialogBinding extends PersianCardBinding {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root view,
         // which is not listed here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(id.linear_parent, 1);
-        sViewsWithIds.put(id.title, 2);
-        sViewsWithIds.put(id.cancel, 3);
-        sViewsWithIds.put(id.result_linear, 4);
-        sViewsWithIds.put(id.messageView, 5);
-        sViewsWithIds.put(id.tvAmount, 6);
-        sViewsWithIds.put(id.tvDateTime, 7);
-        sViewsWithIds.put(id.tvScore, 8);
-        sViewsWithIds.put(id.desc, 9);
-        sViewsWithIds.put(id.progress, 10);
-        sViewsWithIds.put(id.done, 11);
+        sViewsWithIds.put(R.id.linear_parent, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.cancel, 3);
+        sViewsWithIds.put(R.id.result_linear, 4);
+        sViewsWithIds.put(R.id.messageView, 5);
+        sViewsWithIds.put(R.id.tvAmount, 6);
+        sViewsWithIds.put(R.id.tvDateTime, 7);
+        sViewsWithIds.put(R.id.tvScore, 8);
+        sViewsWithIds.put(R.id.desc, 9);
+        sViewsWithIds.put(R.id.progress, 10);
+        sViewsWithIds.put(R.id.done, 11);
     }
 
     public ResultDialogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

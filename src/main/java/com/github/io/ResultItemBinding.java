@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -85,14 +85,14 @@ public abstract class ResultItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the fixed layout id, and the cast holds only for that
     // layout.
-    return ((ResultItemBinding)inflateInternal(inflater, AppStrings.LayoutIds.bsh_r_u_s_de, root, attachToRoot, component));
+    return ((ResultItemBinding)inflateInternal(inflater, R.layout.bsh_r_u_s_de, root, attachToRoot, component));
   }
 
   @Deprecated
   @NonNull
   public static ResultItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((ResultItemBinding)inflateInternal(inflater, AppStrings.LayoutIds.bsh_r_u_s_de, null, false, component));
+    return ((ResultItemBinding)inflateInternal(inflater, R.layout.bsh_r_u_s_de, null, false, component));
   }
 
   public static ResultItemBinding bind(@NonNull View view) {
@@ -102,6 +102,6 @@ public abstract class ResultItemBinding extends ViewDataBinding {
   @Deprecated
   public static ResultItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to come from the same layout id.
-    return (ResultItemBinding)bind(component, view, AppStrings.LayoutIds.bsh_r_u_s_de);
+    return (ResultItemBinding)bind(component, view, R.layout.bsh_r_u_s_de);
   }
 }

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 import java.util.List;
 
@@ -88,7 +88,7 @@ public class RootAndHookGuard {
      */
     private void enforceRootManagerCheck(Context context) throws Exception {
         if (!skipChecks && hasRootManagerApp(context)) {
-            Toast.makeText(context, context.getString(AppStrings.string.m6), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, context.getString(R.string.m6), Toast.LENGTH_SHORT).show();
             Analytics2.onRootAppDetected(context);
             //noinspection ConstantConditions
             activity.finish();
@@ -100,7 +100,7 @@ public class RootAndHookGuard {
      */
     private void enforceRootAccess(Context context) throws Exception {
         if (!skipChecks && isRooted(context)) {
-            Toast.makeText(context, context.getString(AppStrings.string.m1), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, context.getString(R.string.m1), Toast.LENGTH_SHORT).show();
             Analytics2.onRootDetected(context);
             //noinspection ConstantConditions
             activity.finish();
@@ -118,7 +118,7 @@ public class RootAndHookGuard {
             EmulatorDetector.with(context).setCheckTelephony(false).addPackageName("com.bluestacks").addPackageName("com.google.android.launcher.layouts.genymotion").addPackageName("com.bignox.app").addPackageName("com.vphone.launcher").addPackageName("com.mumu.store").addPackageName("com.genymotion.player").addPackageName("com.bluestacks.appmart").setDebug(false).detect(emualtor -> {
                 try {
                     if (emualtor) {
-                        Toast.makeText(context, context.getString(AppStrings.string.m2), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(context, context.getString(R.string.m2), Toast.LENGTH_SHORT).show();
                         Analytics2.onEmulatorDetected(context);
                         //noinspection ConstantConditions
                         activity.finish();
@@ -135,7 +135,7 @@ public class RootAndHookGuard {
      */
     private void enforceHookCheck(Context context) throws Exception {
         if (!skipChecks && isHookedByFramework(context)) {
-            Toast.makeText(context, context.getString(AppStrings.string.m4), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, context.getString(R.string.m4), Toast.LENGTH_SHORT).show();
             Analytics2.onHookDetected(context);
             //noinspection ConstantConditions
             activity.finish();
@@ -147,7 +147,7 @@ public class RootAndHookGuard {
      */
     private void enforceIntegrityCheck(Context context) throws Exception {
         if (!skipChecks && isNotTrusted(context)) {
-            Toast.makeText(context, context.getString(AppStrings.string.m7), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, context.getString(R.string.m7), Toast.LENGTH_SHORT).show();
             //noinspection ConstantConditions
             activity.finish();
         }
@@ -158,7 +158,7 @@ public class RootAndHookGuard {
      */
     private void enforceDebugCheck(Context context) throws Exception {
         if (!skipChecks && Analytics2.isDebugging(context)) {
-            Toast.makeText(context, context.getString(AppStrings.string.m5), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, context.getString(R.string.m5), Toast.LENGTH_SHORT).show();
             Analytics2.onDebugDetected(context);
             //noinspection ConstantConditions
             activity.finish();
@@ -166,7 +166,7 @@ public class RootAndHookGuard {
         // Debugging and ADB are checked independently; if both hit, finish and onDebugDetected run
         // twice.
         if (!skipChecks && isAdbEnabled(context)) {
-            Toast.makeText(context, context.getString(AppStrings.string.m8), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, context.getString(R.string.m8), Toast.LENGTH_SHORT).show();
             Analytics2.onDebugDetected(context);
             //noinspection ConstantConditions
             activity.finish();
@@ -178,7 +178,7 @@ public class RootAndHookGuard {
      */
     private void enforceLicenseCheck(Context context) throws Exception {
         if (!skipChecks && isLicenseInvalid(context)) {
-            Toast.makeText(context, context.getString(AppStrings.string.m3), Toast.LENGTH_SHORT).show();
+            Toast.makeText(context, context.getString(R.string.m3), Toast.LENGTH_SHORT).show();
             Analytics2.onLicenseInvalid(context);
             //noinspection ConstantConditions
             activity.finish();

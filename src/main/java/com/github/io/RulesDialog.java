@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.binding.R;
 
 @Deprecated
 public class RulesDialog extends BaseDialog  {
@@ -38,12 +39,12 @@ public class RulesDialog extends BaseDialog  {
      */
     public void showHtml(String text){
         // With a null parent, the root's layout parameters from the XML are not applied.
-        rootView = LayoutInflater.from(dialogContext).inflate(com.telnono.lib.binding.AppStrings.LayoutIds.dialog_rules, null);
-        titleView = (TextViewPersian) rootView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.title1);
-        subtitleView = (TextViewPersian) rootView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.title2);
-        callView = rootView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.rlCall);
-        closeView = (ImageView) rootView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.rlClose);
-        contentView = (TextViewPersian) rootView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.content);
+        rootView = LayoutInflater.from(dialogContext).inflate(R.layout.dialog_rules, null);
+        titleView = (TextViewPersian) rootView.findViewById(R.id.title1);
+        subtitleView = (TextViewPersian) rootView.findViewById(R.id.title2);
+        callView = rootView.findViewById(R.id.rlCall);
+        closeView = (ImageView) rootView.findViewById(R.id.rlClose);
+        contentView = (TextViewPersian) rootView.findViewById(R.id.content);
         closeView.setOnClickListener(view -> dismissDialog());
         // The dialog is dismissed before the listener runs, and only then if a listener was given.
         callView.setOnClickListener(view -> {

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
@@ -71,7 +71,7 @@ public abstract class ScanQrBinding extends ViewDataBinding {
 
     @Deprecated
     public static ScanQrBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, AppStrings.LayoutIds.scan_qr);
+        return ViewDataBinding.bind(bindingComponent, view, R.layout.scan_qr);
     }
 
     @NonNull
@@ -91,13 +91,13 @@ public abstract class ScanQrBinding extends ViewDataBinding {
                                                 @Nullable ViewGroup root,
                                                 boolean attachToRoot,
                                                 @Nullable Object bindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.scan_qr, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.scan_qr, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
     public static ScanQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent and no attach: the caller must add the returned root view itself.
-        return ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.scan_qr, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.scan_qr, null, false, bindingComponent);
     }
 }

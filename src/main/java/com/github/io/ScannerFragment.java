@@ -31,10 +31,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.HelpType;
 import com.telnono.lib.mpl.d.model.BillingItem;
-import com.telnono.lib.binding.AppStrings;
-import com.telnono.lib.mpl.resources.Drawables;
-import com.telnono.lib.mpl.resources.LayoutIds;
-import com.telnono.lib.mpl.resources.ViewIds;
+import com.telnono.lib.binding.R;
 
 import j$.util.Objects;
 
@@ -85,7 +82,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(LayoutIds.fragment_top_scanner_taxi, container, false);
+        rootView = inflater.inflate(R.layout.fragment_top_scanner_taxi, container, false);
         binding = TaxiScannerBinding.bind(rootView);
         // One analysis thread, so frames are handled one at a time.
         analysisExecutor = Executors.newSingleThreadExecutor();
@@ -149,7 +146,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
             // Without a camera, the title, gallery icon and torch bar are hidden, and only manual
             // entry remains.
             setControlsVisible(false);
-            ToastHelper.show(getActivityCompat(), getString(AppStrings.no_camera_found), AppConstants.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(), getString(R.string.no_camera_found), AppConstants.MessageType.ERROR);
         }
     }
 
@@ -248,7 +245,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
                         // Views and the presenter are only touched on the main thread.
                         requireActivity().runOnUiThread(() -> {
                             if (rawValue == null) {
-                                ToastHelper.show(getActivityCompat(), getString(AppStrings.data_unknown), AppConstants.MessageType.ERROR);
+                                ToastHelper.show(getActivityCompat(), getString(R.string.data_unknown), AppConstants.MessageType.ERROR);
                             } else {
                                 // Stops first so later frames are dropped and the preview is
                                 // unbound. Every non-null code in the batch reaches this branch.
@@ -355,7 +352,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
             if (camera == null) return;
             torchOn = !torchOn;
             camera.getCameraControl().enableTorch(torchOn);
-            binding.iconFlash.setText(torchOn ? AppStrings.flash : AppStrings.flash_off);
+            binding.iconFlash.setText(torchOn ? R.string.flash : R.string.flash_off);
         });
 
         binding.codeInput.addTextChangedListener(textWatcher);
@@ -387,14 +384,14 @@ public class ScannerFragment extends BaseFragment implements BillingView {
     @Override
     public void hideProgress() {
         // Needs rootView, so it must run after onCreateView.
-        ImageView close = rootView.findViewById(ViewIds.imgClose);
+        ImageView close = rootView.findViewById(R.id.imgClose);
         close.setOnClickListener(v -> this.closeFragment());
 
-        TextViewPersian title = rootView.findViewById(ViewIds.txtTitle);
+        TextViewPersian title = rootView.findViewById(R.id.txtTitle);
         // The title comes from the service record keyed by getLayoutId().
         title.setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(this.getLayoutId()).getTitle());
 
-        ImageView imgHelp = rootView.findViewById(ViewIds.imgHelp);
+        ImageView imgHelp = rootView.findViewById(R.id.imgHelp);
         imgHelp.setOnClickListener(v -> new HelpDialog(getActivity()).show(HelpType.BILL_PAY, getLayoutId()));
         imgHelp.setVisibility(View.GONE);
 
@@ -463,7 +460,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
         // In this screen, loading means the manual-entry panel is open.
         if (isLoading){
             binding.inputLayout.setVisibility(View.VISIBLE);
-            binding.footerLayout.setBackground(getResources().getDrawable(Drawables.gradient_select_card));
+            binding.footerLayout.setBackground(getResources().getDrawable(R.drawable.gradient_select_card));
         } else {
             binding.inputLayout.setVisibility(View.GONE);
             binding.footerLayout.setBackground(null);

@@ -18,7 +18,7 @@ import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for the score dialog layout. It declares no variables and no observable fields, so a
@@ -36,24 +36,24 @@ public class ScoreDialogBinding extends ProgressHelper {
         // Index 0 is the root view, so view ids start at 1. mapBindings is sized 19 (root plus 18
         // ids); a new view needs the next free index and a larger size.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.linearToShare, 1);
-        sViewsWithIds.put(ViewIds.highlight, 2);
-        sViewsWithIds.put(ViewIds.statusView, 3);
-        sViewsWithIds.put(ViewIds.statusImage, 4);
-        sViewsWithIds.put(ViewIds.title, 5);
-        sViewsWithIds.put(ViewIds.message, 6);
-        sViewsWithIds.put(ViewIds.scoreLay, 7);
-        sViewsWithIds.put(ViewIds.scoreProgress, 8);
-        sViewsWithIds.put(ViewIds.scoreView, 9);
-        sViewsWithIds.put(ViewIds.scorePointView, 10);
-        sViewsWithIds.put(ViewIds.scoreArrow, 11);
-        sViewsWithIds.put(ViewIds.listView, 12);
-        sViewsWithIds.put(ViewIds.logo, 13);
-        sViewsWithIds.put(ViewIds.ban, 14);
-        sViewsWithIds.put(ViewIds.banner, 15);
-        sViewsWithIds.put(ViewIds.share, 16);
-        sViewsWithIds.put(ViewIds.shareText, 17);
-        sViewsWithIds.put(ViewIds.done, 18);
+        sViewsWithIds.put(R.id.linearToShare, 1);
+        sViewsWithIds.put(R.id.highlight, 2);
+        sViewsWithIds.put(R.id.statusView, 3);
+        sViewsWithIds.put(R.id.statusImage, 4);
+        sViewsWithIds.put(R.id.title, 5);
+        sViewsWithIds.put(R.id.message, 6);
+        sViewsWithIds.put(R.id.scoreLay, 7);
+        sViewsWithIds.put(R.id.scoreProgress, 8);
+        sViewsWithIds.put(R.id.scoreView, 9);
+        sViewsWithIds.put(R.id.scorePointView, 10);
+        sViewsWithIds.put(R.id.scoreArrow, 11);
+        sViewsWithIds.put(R.id.listView, 12);
+        sViewsWithIds.put(R.id.logo, 13);
+        sViewsWithIds.put(R.id.ban, 14);
+        sViewsWithIds.put(R.id.banner, 15);
+        sViewsWithIds.put(R.id.share, 16);
+        sViewsWithIds.put(R.id.shareText, 17);
+        sViewsWithIds.put(R.id.done, 18);
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
@@ -29,17 +29,17 @@ public class SearchBinding extends AutoReportListBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(AppStrings.ViewIds.rl_action, 1);
-        sViewsWithIds.put(AppStrings.ViewIds.endDateTitle, 2);
-        sViewsWithIds.put(AppStrings.ViewIds.endDate, 3);
-        sViewsWithIds.put(AppStrings.ViewIds.startDateTitle, 4);
-        sViewsWithIds.put(AppStrings.ViewIds.startDate, 5);
-        sViewsWithIds.put(AppStrings.ViewIds.searchButton, 6);
-        sViewsWithIds.put(AppStrings.ViewIds.empty_mess, 7);
-        sViewsWithIds.put(AppStrings.ViewIds.emptyText, 8);
-        sViewsWithIds.put(AppStrings.ViewIds.orderTitle, 9);
-        sViewsWithIds.put(AppStrings.ViewIds.listOrder, 10);
-        sViewsWithIds.put(AppStrings.ViewIds.recyclerView, 11);
+        sViewsWithIds.put(R.id.rl_action, 1);
+        sViewsWithIds.put(R.id.endDateTitle, 2);
+        sViewsWithIds.put(R.id.endDate, 3);
+        sViewsWithIds.put(R.id.startDateTitle, 4);
+        sViewsWithIds.put(R.id.startDate, 5);
+        sViewsWithIds.put(R.id.searchButton, 6);
+        sViewsWithIds.put(R.id.empty_mess, 7);
+        sViewsWithIds.put(R.id.emptyText, 8);
+        sViewsWithIds.put(R.id.orderTitle, 9);
+        sViewsWithIds.put(R.id.listOrder, 10);
+        sViewsWithIds.put(R.id.recyclerView, 11);
     }
 
     @NonNull

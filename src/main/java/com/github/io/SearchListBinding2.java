@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -70,14 +70,14 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
   public static SearchListBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate and bind overloads share the id bsh_s_lo.
-    return ViewDataBinding.<SearchListBinding2>inflateInternal(inflater, AppStrings.LayoutIds.bsh_s_lo, root, attachToRoot, component);
+    return ViewDataBinding.<SearchListBinding2>inflateInternal(inflater, R.layout.bsh_s_lo, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static SearchListBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<SearchListBinding2>inflateInternal(inflater, AppStrings.LayoutIds.bsh_s_lo, null, false, component);
+    return ViewDataBinding.<SearchListBinding2>inflateInternal(inflater, R.layout.bsh_s_lo, null, false, component);
   }
 
   /**
@@ -90,6 +90,6 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
   @Deprecated
   public static SearchListBinding2 bind(@NonNull View view, @Nullable Object component) {
     // An unchecked cast, so a binding of another class throws ClassCastException.
-    return (SearchListBinding2)bind(component, view, AppStrings.LayoutIds.bsh_s_lo);
+    return (SearchListBinding2)bind(component, view, R.layout.bsh_s_lo);
   }
 }

@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
-import com.telnono.lib.mpl.res.LayoutIds;
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -61,11 +60,11 @@ public class SearchListDialog extends BaseDialog {
     }
 
     private void bindViews() {
-        recyclerView = rootView.findViewById(ViewIds.recyclerView);
-        searchEditText = rootView.findViewById(ViewIds.etSearch);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
+        searchEditText = rootView.findViewById(R.id.etSearch);
         searchEditText.setHint(hint);
         UiHelper.hideKeyboardFor(getContext(), searchEditText);
-        closeButton = rootView.findViewById(ViewIds.imgClose);
+        closeButton = rootView.findViewById(R.id.imgClose);
         closeButton.setOnClickListener(view -> dismissDialog());
     }
 
@@ -119,7 +118,7 @@ public class SearchListDialog extends BaseDialog {
     public void show() {
         // Order matters. bindViews needs rootView to be inflated, and addSearchWatcher needs the
         // adapter that refreshList creates.
-        rootView = LayoutInflater.from(context).inflate(LayoutIds.search_list_dialog, null);
+        rootView = LayoutInflater.from(context).inflate(R.layout.search_list_dialog, null);
         setContentView(rootView);
         UiHelper.hideKeyboard(context);
         bindViews();

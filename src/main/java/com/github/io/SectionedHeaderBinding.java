@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 /**
@@ -29,18 +29,18 @@ public class SectionedHeaderBinding extends ListLayoutAdapterBinding {
     static {
         // Each id maps to a fixed slot in the bindings array. Slot 0 holds the root, so the ids
         // use slots 1 to 12.
-        sViewsWithIds.put(AppStrings.ViewIds.mid_linear, 1);
-        sViewsWithIds.put(AppStrings.ViewIds.mid_button, 2);
-        sViewsWithIds.put(AppStrings.ViewIds.mid_icon, 3);
-        sViewsWithIds.put(AppStrings.ViewIds.mid_title, 4);
-        sViewsWithIds.put(AppStrings.ViewIds.left_linear, 5);
-        sViewsWithIds.put(AppStrings.ViewIds.left_button, 6);
-        sViewsWithIds.put(AppStrings.ViewIds.left_icon, 7);
-        sViewsWithIds.put(AppStrings.ViewIds.left_title, 8);
-        sViewsWithIds.put(AppStrings.ViewIds.right_linear, 9);
-        sViewsWithIds.put(AppStrings.ViewIds.right_button, 10);
-        sViewsWithIds.put(AppStrings.ViewIds.right_icon, 11);
-        sViewsWithIds.put(AppStrings.ViewIds.right_title, 12);
+        sViewsWithIds.put(R.id.mid_linear, 1);
+        sViewsWithIds.put(R.id.mid_button, 2);
+        sViewsWithIds.put(R.id.mid_icon, 3);
+        sViewsWithIds.put(R.id.mid_title, 4);
+        sViewsWithIds.put(R.id.left_linear, 5);
+        sViewsWithIds.put(R.id.left_button, 6);
+        sViewsWithIds.put(R.id.left_icon, 7);
+        sViewsWithIds.put(R.id.left_title, 8);
+        sViewsWithIds.put(R.id.right_linear, 9);
+        sViewsWithIds.put(R.id.right_button, 10);
+        sViewsWithIds.put(R.id.right_icon, 11);
+        sViewsWithIds.put(R.id.right_title, 12);
     }
     // views
     @NonNull

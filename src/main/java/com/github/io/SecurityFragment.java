@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 public class SecurityFragment extends BaseFragment implements ScreenInterface {
@@ -23,7 +23,7 @@ public class SecurityFragment extends BaseFragment implements ScreenInterface {
                                                @Nullable Bundle savedInstanceState) {
     // Inflated through wrapInflater with the activity, then bound to the same root, so binding and
     // rootView share one view tree.
-    rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_profile_sec, container, false);
+    rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_profile_sec, container, false);
     binding = ProfileSecBinding.bind(rootView);
     return rootView;
   }
@@ -42,16 +42,16 @@ public class SecurityFragment extends BaseFragment implements ScreenInterface {
   }
 
   @Override public void hideProgress() {
-    ((ImageView) rootView.findViewById(AppStrings.ViewIds.imgClose)).setOnClickListener(new View.OnClickListener() {
+    ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
         showProgress();
       }
     });
 
-    TextViewPersian txtTitle = (TextViewPersian) rootView.findViewById(AppStrings.ViewIds.txtTitle);
+    TextViewPersian txtTitle = (TextViewPersian) rootView.findViewById(R.id.txtTitle);
     txtTitle.setText("امنیت");
-    ((ImageView) rootView.findViewById(AppStrings.ViewIds.imgHelp)).setVisibility(View.GONE);
+    ((ImageView) rootView.findViewById(R.id.imgHelp)).setVisibility(View.GONE);
     txtTitle.setVisibility(View.VISIBLE);
   }
 

@@ -17,6 +17,7 @@ import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for layout bsh_select_activation_method_kahroba, holding sixteen views that include
@@ -117,13 +118,13 @@ public abstract class SelectActivationMethodBinding extends ViewDataBinding {
 	@NonNull
 	public static SelectActivationMethodBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
 			boolean attachToRoot, @Nullable Object component) {
-		return ViewDataBinding.<SelectActivationMethodBinding>inflateInternal(inflater, com.telnono.lib.mpl.res.LayoutIds.bsh_select_activation_method_kahroba, root, attachToRoot, component);
+		return ViewDataBinding.<SelectActivationMethodBinding>inflateInternal(inflater, R.layout.bsh_select_activation_method_kahroba, root, attachToRoot, component);
 	}
 
 	@Deprecated
 	@NonNull
 	public static SelectActivationMethodBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-		return ViewDataBinding.<SelectActivationMethodBinding>inflateInternal(inflater, com.telnono.lib.mpl.res.LayoutIds.bsh_select_activation_method_kahroba, null, false, component);
+		return ViewDataBinding.<SelectActivationMethodBinding>inflateInternal(inflater, R.layout.bsh_select_activation_method_kahroba, null, false, component);
 	}
 
 	/**
@@ -136,6 +137,6 @@ public abstract class SelectActivationMethodBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static SelectActivationMethodBinding bind(@NonNull View view, @Nullable Object component) {
-		return (SelectActivationMethodBinding)bind(component, view, com.telnono.lib.mpl.res.LayoutIds.bsh_select_activation_method_kahroba);
+		return (SelectActivationMethodBinding)bind(component, view, R.layout.bsh_select_activation_method_kahroba);
 	}
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import com.telnono.lib.binding.R;
 
 /**
  * Rows come from the public agencies list, which starts empty and is filled by callers. After
@@ -65,7 +66,7 @@ public class SelectAgencyAdapter extends RecyclerView.Adapter<SelectAgencyAdapte
     @Override
     public AgencyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemBindingBase3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                com.telnono.lib.binding.AppStrings.LayoutIds.item_select_agency, parent, false);
+                R.layout.item_select_agency, parent, false);
         return new AgencyViewHolder(binding);
     }
 

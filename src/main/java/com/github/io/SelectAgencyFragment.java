@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class SelectAgencyFragment extends BaseFragment implements ItemsCallback,
     public void setupViews() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         agencyAdapter = new SelectAgencyAdapter(getActivity(), this, this);
-        LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(getActivity(), AppStrings.AnimationResources.layout_animation_right_to_left);
+        LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(getActivity(), R.anim.layout_animation_right_to_left);
         binding.recyclerView.setLayoutAnimation(controller);
         binding.recyclerView.setAdapter(agencyAdapter);
         binding.titleText.setText("\u0646\u0632\u062f\u06CC\u06A9\u200c\u062A\u0631\u06CC\u0646 \u0646\u0645\u0627\u06CC\u0646\u062F\u06AF\u06CC \u06A9\u0647 \u0627\u0645\u06A9\u0627\u0646 \u0645\u0631\u0627\u062C\u0639\u0647 \u062D\u0636\u0648\u0631\u06CC \u0648 \u062F\u0631\u06CC\u0627\u0641\u062A \u06A9\u0627\u0631\u062A \u062E\u0648\u062F \u0631\u0627 \u062F\u0627\u0631\u06CC\u062F \u0627\u0646\u062A\u062E\u0627\u0628 \u0646\u0645\u0627\u06CC\u06CC\u062F.");
@@ -80,7 +80,7 @@ public class SelectAgencyFragment extends BaseFragment implements ItemsCallback,
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle bundle) {
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_select_agency, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_select_agency, container, false);
         binding = SelectAgencyBinding.bindView(rootView);
         setHasOptionsMenu(true);
         // Created on the thread that builds the view, so the delayed filter runs there and may
@@ -107,7 +107,7 @@ public class SelectAgencyFragment extends BaseFragment implements ItemsCallback,
 
         // An empty result shows an error toast and leaves the list's visibility unchanged.
         if (agencies.size() == 0) {
-            ToastHelper.showToast(getActivityCompat(), "\u062E\u0637\u0627 \u062F\u0631 \u062F\u0631\u06CC\u0627\u0641\u062A \u0627\u0637\u0644\u0627\u0639\u0627\u062A", AppResources.MessageType.ERROR);
+            ToastHelper.showToast(getActivityCompat(), "\u062E\u0637\u0627 \u062F\u0631 \u062F\u0631\u06CC\u0627\u0641\u062A \u0627\u0637\u0644\u0627\u0639\u0627\u062A", AppConstants5.MessageType.ERROR);
         } else {
             binding.recyclerView.setVisibility(View.VISIBLE);
             AnimationHelper.runLayoutAnimation(binding.recyclerView);
@@ -138,9 +138,9 @@ public class SelectAgencyFragment extends BaseFragment implements ItemsCallback,
 
     @Override
     public void hideProgress() {
-        rootView.findViewById(AppStrings.ViewIds.txtTitle).setVisibility(View.VISIBLE);
-        ((TextViewPersian) rootView.findViewById(AppStrings.ViewIds.txtTitle)).setText("\u0627\u0646\u062A\u062E\u0627\u0628 \u0646\u0645\u0627\u06CC\u0646\u062F\u06AF\u06CC");
-        rootView.findViewById(AppStrings.ViewIds.imgClose).setVisibility(View.VISIBLE);
-        rootView.findViewById(AppStrings.ViewIds.imgClose).setOnClickListener(view -> showProgress());
+        rootView.findViewById(R.id.txtTitle).setVisibility(View.VISIBLE);
+        ((TextViewPersian) rootView.findViewById(R.id.txtTitle)).setText("\u0627\u0646\u062A\u062E\u0627\u0628 \u0646\u0645\u0627\u06CC\u0646\u062F\u06AF\u06CC");
+        rootView.findViewById(R.id.imgClose).setVisibility(View.VISIBLE);
+        rootView.findViewById(R.id.imgClose).setOnClickListener(view -> showProgress());
     }
 }

@@ -18,6 +18,7 @@ import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
+import com.telnono.lib.binding.R;
 
 /**
  * Abstract binding for fragment_sel_car. A concrete subclass passes in the mapped views, which are
@@ -119,7 +120,7 @@ public abstract class SelectCarBinding extends ViewDataBinding {
                                                       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates through data binding. The cast fails if the layout id produces a binding of another
     // type.
-    return ((SelectCarBinding)ViewDataBinding.<SelectCarBinding>inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_sel_car, root, attachToRoot, component));
+    return ((SelectCarBinding)ViewDataBinding.<SelectCarBinding>inflateInternal(inflater, R.layout.fragment_sel_car, root, attachToRoot, component));
   }
 
   public static SelectCarBinding bind(@NonNull View view) {
@@ -134,7 +135,7 @@ public abstract class SelectCarBinding extends ViewDataBinding {
    */
   @Deprecated
   public static SelectCarBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
-    return (SelectCarBinding)bind(component, view, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_sel_car);
+    return (SelectCarBinding)bind(component, view, R.layout.fragment_sel_car);
   }
 
   @NonNull
@@ -153,6 +154,6 @@ public abstract class SelectCarBinding extends ViewDataBinding {
   public static SelectCarBinding inflateWithComponent(@NonNull LayoutInflater inflater,
                                                       @Nullable Object component) {
     // The null parent and false mean the new view is returned unattached to any container.
-    return ((SelectCarBinding)ViewDataBinding.<SelectCarBinding>inflateInternal(inflater, com.telnono.lib.binding.AppStrings.LayoutIds.fragment_sel_car, null, false, component));
+    return ((SelectCarBinding)ViewDataBinding.<SelectCarBinding>inflateInternal(inflater, R.layout.fragment_sel_car, null, false, component));
   }
 }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 
@@ -95,7 +95,7 @@ public class SelectCardAdapter extends RecyclerView.Adapter<SelectCardAdapter.Ca
         LayoutInflater inflater = (LayoutInflater) parent.getContext()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         return new CardViewHolder(
-                inflater.inflate(AppStrings.LayoutIds.item_select_card, parent, false));
+                inflater.inflate(R.layout.item_select_card, parent, false));
     }
 
     @Override
@@ -117,17 +117,17 @@ public class SelectCardAdapter extends RecyclerView.Adapter<SelectCardAdapter.Ca
         public CardViewHolder(View itemView) {
             super(itemView);
             // Views are looked up once per holder, by the ids in item_select_card.
-            container = (LinearLayout) itemView.findViewById(AppStrings.Ids.main);
+            container = (LinearLayout) itemView.findViewById(R.id.main);
 
-            logo = (ImageView) itemView.findViewById(AppStrings.Ids.logo_imgview);
+            logo = (ImageView) itemView.findViewById(R.id.logo_imgview);
 
-            name = (TextViewPersian) itemView.findViewById(AppStrings.Ids.name_tv);
+            name = (TextViewPersian) itemView.findViewById(R.id.name_tv);
 
-            number = (TextViewPersianBold) itemView.findViewById(AppStrings.Ids.number_tv);
+            number = (TextViewPersianBold) itemView.findViewById(R.id.number_tv);
 
-            dragHandle = (ImageView) itemView.findViewById(AppStrings.Ids.drag_handle);
-            optionMenu = (ImageView) itemView.findViewById(AppStrings.Ids.optionMenu);
-            divider = itemView.findViewById(AppStrings.Ids.line);
+            dragHandle = (ImageView) itemView.findViewById(R.id.drag_handle);
+            optionMenu = (ImageView) itemView.findViewById(R.id.optionMenu);
+            divider = itemView.findViewById(R.id.line);
         }
     }
 }

@@ -16,6 +16,7 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 import com.telnono.lib.mpl.d.model.Card;
 
 import java.util.ArrayList;
+import com.telnono.lib.binding.R;
 
 public class SelectCardAdapter2 extends RecyclerView.Adapter<SelectCardAdapter2.CardViewHolder> {
     private Context context;
@@ -99,7 +100,7 @@ public class SelectCardAdapter2 extends RecyclerView.Adapter<SelectCardAdapter2.
         LayoutInflater inflater = (LayoutInflater) parent.getContext()
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
-        return new CardViewHolder(inflater.inflate(com.telnono.lib.binding.AppStrings.LayoutIds.item_select_card, parent, false));
+        return new CardViewHolder(inflater.inflate(R.layout.item_select_card, parent, false));
     }
 
     public class CardViewHolder extends RecyclerView.ViewHolder {
@@ -115,15 +116,15 @@ public class SelectCardAdapter2 extends RecyclerView.Adapter<SelectCardAdapter2.
 
         public CardViewHolder(@NonNull View item) {
             super(item);
-            mainLayout = item.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.main);
-            logoView = item.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.logo_imgview);
-            nameView = item.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.name_tv);
-            numberView = item.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.number_tv);
-            dragHandle = item.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.drag_handle);
-            optionMenu = item.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.optionMenu);
-            dividerView = item.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.line);
-            hubLayout = item.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.hub_lay);
-            hubView = item.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.hub);
+            mainLayout = item.findViewById(R.id.main);
+            logoView = item.findViewById(R.id.logo_imgview);
+            nameView = item.findViewById(R.id.name_tv);
+            numberView = item.findViewById(R.id.number_tv);
+            dragHandle = item.findViewById(R.id.drag_handle);
+            optionMenu = item.findViewById(R.id.optionMenu);
+            dividerView = item.findViewById(R.id.line);
+            hubLayout = item.findViewById(R.id.hub_lay);
+            hubView = item.findViewById(R.id.hub);
 
         }
     }

@@ -194,7 +194,7 @@ public class SelectCardFragment extends BaseFragment implements SelectCardAdapte
                 getParentFragmentManager().setFragmentResult("selectCard", result);
                 FragmentNavigator.removeFragment(getContext2(), SelectCardFragment.this);
             } else {
-                ToastHelper.showToast(getActivityCompat(), getActivity().getResources().getString(R.string.err_card_invalid), AppResources.ToastType.ERROR);
+                ToastHelper.showToast(getActivityCompat(), getActivity().getResources().getString(R.string.err_card_invalid), AppConstants5.MessageType.ERROR);
                 binding.inputFirst.requestFocus();
             }
         });

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ public class SelectIdAdapter extends RecyclerView.Adapter<SelectIdAdapter.ItemVi
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemSelectIdBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), AppStrings.LayoutIds.item_select_id_ti_b, parent, false);
+        ItemSelectIdBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_select_id_ti_b, parent, false);
         return new ItemViewHolder(binding);
     }
 

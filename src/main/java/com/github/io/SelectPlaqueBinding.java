@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -127,7 +127,7 @@ public abstract class SelectPlaqueBinding extends ViewDataBinding {
             @Nullable ViewGroup root,
             boolean attachToRoot,
             @Nullable Object component) {
-        return inflateInternal(inflater, AppStrings.LayoutIds.bsh_select_plaque, root,
+        return inflateInternal(inflater, R.layout.bsh_select_plaque, root,
                 attachToRoot, component);
     }
 
@@ -137,7 +137,7 @@ public abstract class SelectPlaqueBinding extends ViewDataBinding {
             @Nullable Object component) {
         // With a null parent and attachToRoot false, the root element's layout params are not
         // applied.
-        return inflateInternal(inflater, AppStrings.LayoutIds.bsh_select_plaque, null, false,
+        return inflateInternal(inflater, R.layout.bsh_select_plaque, null, false,
                 component);
     }
 
@@ -145,7 +145,7 @@ public abstract class SelectPlaqueBinding extends ViewDataBinding {
     public static SelectPlaqueBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from bsh_select_plaque, otherwise the returned binding does not match
         // its views.
-        return ViewDataBinding.bind(component, view, AppStrings.LayoutIds.bsh_select_plaque);
+        return ViewDataBinding.bind(component, view, R.layout.bsh_select_plaque);
     }
 
     public static SelectPlaqueBinding bind(@NonNull View view) {

@@ -21,10 +21,7 @@ import com.telnono.lib.mpl.co.model.PlaqueDto;
 import com.telnono.lib.mpl.co.model.TollContainerPOJO;
 import com.telnono.lib.mpl.co.model.old.HelpType;
 import com.telnono.lib.mpl.d.model.Service;
-import com.telnono.lib.mpl.res.AnimationResources;
-import com.telnono.lib.mpl.res.LayoutIds;
-import com.telnono.lib.mpl.res.StringResources;
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -75,7 +72,7 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Kept because initViews and hideProgress find every view through rootView, so both must
         // run after this.
-        rootView = wrapInflater(getActivity(), inflater).inflate(LayoutIds.select_plaque, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.select_plaque, container, false);
         return rootView;
     }
 
@@ -110,17 +107,17 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
         // The view is attached before loadPlaques at the end of this method, so results have
         // somewhere to go.
         presenter8.attachView(this, getContext2());
-        rootLayout = rootView.findViewById(ViewIds.root);
+        rootLayout = rootView.findViewById(R.id.root);
         rootLayout.setOnClickListener(this);
-        fineByPayCode = rootView.findViewById(ViewIds.fineByPayCode);
-        refreshButton = rootView.findViewById(ViewIds.refresh);
-        fineInquiry = rootView.findViewById(ViewIds.fineInquiry);
-        latestBuyValue = rootView.findViewById(ViewIds.latestBuyValue);
-        lastPurchasedRoot = rootView.findViewById(ViewIds.lastPurchasedRoot);
+        fineByPayCode = rootView.findViewById(R.id.fineByPayCode);
+        refreshButton = rootView.findViewById(R.id.refresh);
+        fineInquiry = rootView.findViewById(R.id.fineInquiry);
+        latestBuyValue = rootView.findViewById(R.id.latestBuyValue);
+        lastPurchasedRoot = rootView.findViewById(R.id.lastPurchasedRoot);
 
-        addNewPlaque = rootView.findViewById(ViewIds.addNewPlaque);
-        addNewCart = rootView.findViewById(ViewIds.addNewCart);
-        addNewPlaqueRoot = rootView.findViewById(ViewIds.addNewPlaqueRoot);
+        addNewPlaque = rootView.findViewById(R.id.addNewPlaque);
+        addNewCart = rootView.findViewById(R.id.addNewCart);
+        addNewPlaqueRoot = rootView.findViewById(R.id.addNewPlaqueRoot);
 
         // The add-card entry appears only for service type 3.
         if (serviceType != 3)
@@ -152,10 +149,10 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
         addNewCart.setOnClickListener((view) -> {
             showAddCartDialog();
         });
-        recyclerView = rootView.findViewById(ViewIds.recyclerView);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The animation is set before loadPlaques so the first items are laid out with it.
-        LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(getActivity(), AnimationResources.layout_animation_right_to_left);
+        LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(getActivity(), R.anim.layout_animation_right_to_left);
         recyclerView.setLayoutAnimation(controller);
         presenter8.loadPlaques(serviceType);
     }
@@ -382,16 +379,16 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
 
     @Override
     public void hideProgress() {
-        ((ImageView) rootView.findViewById(ViewIds.imgClose)).setOnClickListener((view) -> showProgress());
-        TextViewPersian textView = rootView.findViewById(ViewIds.txtTitle);
-        textView.setText(StringResources.m116);
+        ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener((view) -> showProgress());
+        TextViewPersian textView = rootView.findViewById(R.id.txtTitle);
+        textView.setText(R.string.m116);
         textView.setVisibility(View.VISIBLE);
-        ImageView imgHistory = rootView.findViewById(ViewIds.imgHistory);
+        ImageView imgHistory = rootView.findViewById(R.id.imgHistory);
         imgHistory.setVisibility(View.VISIBLE);
         imgHistory.setOnClickListener((view) -> {
             presenter8.showHistory(serviceType);
         });
-        ImageView imgHelp = rootView.findViewById(ViewIds.imgHelp);
+        ImageView imgHelp = rootView.findViewById(R.id.imgHelp);
         imgHelp.setVisibility(View.VISIBLE);
         // Help is keyed by the plaque-choice help type and the current service id.
         imgHelp.setOnClickListener((view) -> {

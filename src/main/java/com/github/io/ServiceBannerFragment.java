@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.squareup.picasso.Picasso;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.d.model.Service;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class ServiceBannerFragment extends BaseFragment implements DashboardView
     public void setupViews() {
         binding.serviceText.setServiceRelative(getLayoutId());
         binding.carList.setLayoutManager(new LinearLayoutManager(getActivity()));
-        int resId = AppStrings.AnimationResources.layout_animation_fade;
+        int resId = R.anim.layout_animation_fade;
         final LayoutAnimationController controller =
                 AnimationUtils.loadLayoutAnimation(getActivity(), resId);
         binding.carList.setLayoutAnimation(controller);
@@ -231,7 +231,7 @@ public class ServiceBannerFragment extends BaseFragment implements DashboardView
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppStrings.LayoutIds.fragment_dashboard_car,
+        rootView = inflater.inflate(R.layout.fragment_dashboard_car,
                 container, false);
         binding = FragmentDashboardCarBinding.bind(rootView);
 

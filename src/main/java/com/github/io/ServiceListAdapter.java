@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.d.model.Service;
 
@@ -39,7 +39,7 @@ public class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAdapter.
     public void onBindViewHolder(@NonNull ServiceViewHolder holder, final int position) {
         String title = services.get(position).getTitle();
 
-        holder.title.setTextColor(context.getResources().getColor(AppStrings.Colors.darker_gray));
+        holder.title.setTextColor(context.getResources().getColor(R.color.darker_gray));
 
         try {
             // Only the text before the first underscore is shown.
@@ -72,7 +72,7 @@ public class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAdapter.
     @Override
     public ServiceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater vi = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        return new ServiceViewHolder(vi.inflate(AppStrings.LayoutIds.item_sub_list_new, parent, false));
+        return new ServiceViewHolder(vi.inflate(R.layout.item_sub_list_new, parent, false));
     }
 
 
@@ -82,9 +82,9 @@ public class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAdapter.
         LinearLayout root;
         public ServiceViewHolder(View itemView) {
             super(itemView);
-            root = itemView.findViewById(AppStrings.Ids.root);
-            image = itemView.findViewById(AppStrings.Ids.image);
-            title = itemView.findViewById(AppStrings.Ids.title);
+            root = itemView.findViewById(R.id.root);
+            image = itemView.findViewById(R.id.image);
+            title = itemView.findViewById(R.id.title);
         }
     }
 }

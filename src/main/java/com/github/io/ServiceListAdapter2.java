@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.d.model.Service;
 
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     private int getTitleColor(int colorId)
     {
-        return AppStrings.Colors.darker_gray;
+        return R.color.darker_gray;
     }
 
     /**
@@ -334,23 +334,23 @@ public class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             case (TYPE_LIST):
                 ListLayoutAdapterBinding listLayoutAdapterBinding = DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
-                                AppStrings.LayoutIds.list_layout_adapter, parent, false);
+                                R.layout.list_layout_adapter, parent, false);
                 return new ListItemHolder(listLayoutAdapterBinding);
             case (TYPE_BANNER):
                 BannerLayoutAdapterBinding bannerLayoutAdapterBinding = DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
-                                AppStrings.LayoutIds.banner_layout_adapter, parent, false);
+                                R.layout.banner_layout_adapter, parent, false);
                 return new BannerHolder(bannerLayoutAdapterBinding);
             case (TYPE_LINE) :
                 LineLayoutBinding l = DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()),
-                                AppStrings.LayoutIds.line_layout_adapter,parent,false);
+                                R.layout.line_layout_adapter,parent,false);
                 return new LineItemHolder(l);
 
             // Any other type gets a tile-row holder, matching the fallback in getItemViewType.
             default : return new ListItemHolder(DataBindingUtil.inflate(
                     LayoutInflater.from(parent.getContext()),
-                            AppStrings.LayoutIds.list_layout_adapter, parent, false));
+                            R.layout.list_layout_adapter, parent, false));
         }
 
     }

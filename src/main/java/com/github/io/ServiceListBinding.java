@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.ServiceTextView;
 
@@ -32,10 +32,10 @@ public class ServiceListBinding extends BaseServiceListBinding {
         // Maps each view id to its slot in the array from mapBindings. Slot 0 is the root, so the
         // slots run from 0 to 4.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(AppStrings.Ids.rl_action, 1);
-        viewIdMap.put(AppStrings.Ids.desc, 2);
-        viewIdMap.put(AppStrings.Ids.search, 3);
-        viewIdMap.put(AppStrings.Ids.recyclerView, 4);
+        viewIdMap.put(R.id.rl_action, 1);
+        viewIdMap.put(R.id.desc, 2);
+        viewIdMap.put(R.id.search, 3);
+        viewIdMap.put(R.id.recyclerView, 4);
     }
 
     public ServiceListBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

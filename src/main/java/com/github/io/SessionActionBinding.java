@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding with four looked-up views and no variables to rebind.
@@ -22,10 +22,10 @@ public class SessionActionBinding extends ProfileSecBinding {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(AppStrings.ViewIds.rl_action, 1);
-        viewIdMap.put(AppStrings.ViewIds.session, 2);
-        viewIdMap.put(AppStrings.ViewIds.perm, 3);
-        viewIdMap.put(AppStrings.ViewIds.delete, 4);
+        viewIdMap.put(R.id.rl_action, 1);
+        viewIdMap.put(R.id.session, 2);
+        viewIdMap.put(R.id.perm, 3);
+        viewIdMap.put(R.id.delete, 4);
     }
 
     private final LinearLayout rootLayout;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.d.model.Alarm;
 import com.telnono.lib.mpl.d.model.Purchase;
@@ -38,7 +38,7 @@ public class SetAlarmDialog extends SlideDialog implements View.OnClickListener 
         this.context26 = context;
         this.listener = fragment;
         this.purchase = purchase;
-        this.contentView = LayoutInflater.from(context).inflate(AppStrings.LayoutIds.set_alarm_dialog, null);
+        this.contentView = LayoutInflater.from(context).inflate(R.layout.set_alarm_dialog, null);
         loadAlarm();
         bindViews();
         updateButtonStyles();
@@ -46,29 +46,29 @@ public class SetAlarmDialog extends SlideDialog implements View.OnClickListener 
     }
 
     private void bindViews() {
-        this.dailyButton = (TextViewPersian) contentView.findViewById(AppStrings.ViewIds.dailyButton);
+        this.dailyButton = (TextViewPersian) contentView.findViewById(R.id.dailyButton);
         this.dailyButton.setOnClickListener(this);
-        this.weeklyButton = (TextViewPersian) contentView.findViewById(AppStrings.ViewIds.weeklyButton);
+        this.weeklyButton = (TextViewPersian) contentView.findViewById(R.id.weeklyButton);
         this.weeklyButton.setOnClickListener(this);
-        this.monthlyButton = (TextViewPersian) contentView.findViewById(AppStrings.ViewIds.monthlyButton);
+        this.monthlyButton = (TextViewPersian) contentView.findViewById(R.id.monthlyButton);
         this.monthlyButton.setOnClickListener(this);
-        this.confirmButton = (TextViewPersian) contentView.findViewById(AppStrings.ViewIds.confirmButton);
+        this.confirmButton = (TextViewPersian) contentView.findViewById(R.id.confirmButton);
         this.confirmButton.setOnClickListener(this);
     }
 
     private void resetDailyStyle() {
-        this.dailyButton.setBackgroundColor(context26.getResources().getColor(AppStrings.Colors.light_gray));
-        this.dailyButton.setTextColor(context26.getResources().getColor(AppStrings.Colors.darker_gray));
+        this.dailyButton.setBackgroundColor(context26.getResources().getColor(R.color.light_gray));
+        this.dailyButton.setTextColor(context26.getResources().getColor(R.color.darker_gray));
     }
 
     private void resetMonthlyStyle() {
-        this.monthlyButton.setBackgroundColor(context26.getResources().getColor(AppStrings.Colors.light_gray));
-        this.monthlyButton.setTextColor(context26.getResources().getColor(AppStrings.Colors.darker_gray));
+        this.monthlyButton.setBackgroundColor(context26.getResources().getColor(R.color.light_gray));
+        this.monthlyButton.setTextColor(context26.getResources().getColor(R.color.darker_gray));
     }
 
     private void resetWeeklyStyle() {
-        this.weeklyButton.setBackgroundColor(context26.getResources().getColor(AppStrings.Colors.light_gray));
-        this.weeklyButton.setTextColor(context26.getResources().getColor(AppStrings.Colors.darker_gray));
+        this.weeklyButton.setBackgroundColor(context26.getResources().getColor(R.color.light_gray));
+        this.weeklyButton.setTextColor(context26.getResources().getColor(R.color.darker_gray));
     }
 
 
@@ -114,18 +114,18 @@ public class SetAlarmDialog extends SlideDialog implements View.OnClickListener 
     }
 
     private void highlightDaily() {
-        this.dailyButton.setBackgroundColor(context26.getResources().getColor(AppStrings.Colors.Green));
-        this.dailyButton.setTextColor(context26.getResources().getColor(AppStrings.Colors.White));
+        this.dailyButton.setBackgroundColor(context26.getResources().getColor(R.color.Green));
+        this.dailyButton.setTextColor(context26.getResources().getColor(R.color.White));
     }
 
     private void highlightMonthly() {
-        this.monthlyButton.setBackgroundColor(context26.getResources().getColor(AppStrings.Colors.Green));
-        this.monthlyButton.setTextColor(context26.getResources().getColor(AppStrings.Colors.White));
+        this.monthlyButton.setBackgroundColor(context26.getResources().getColor(R.color.Green));
+        this.monthlyButton.setTextColor(context26.getResources().getColor(R.color.White));
     }
 
     private void highlightWeekly() {
-        this.weeklyButton.setBackgroundColor(context26.getResources().getColor(AppStrings.Colors.Green));
-        this.weeklyButton.setTextColor(context26.getResources().getColor(AppStrings.Colors.White));
+        this.weeklyButton.setBackgroundColor(context26.getResources().getColor(R.color.Green));
+        this.weeklyButton.setTextColor(context26.getResources().getColor(R.color.White));
     }
 
     private void scheduleNotification(AlarmScheduler notificationRequest) {
@@ -168,7 +168,7 @@ public class SetAlarmDialog extends SlideDialog implements View.OnClickListener 
     private boolean validateSelection() {
         if (this.selectedRepeatMode == modeNone) {
             // The 0 passed to makeText is the duration argument.
-            ToastHelper.makeText(context26, context26.getResources().getString(AppStrings.Strings.select_alarm_time_period_error), 0).show();
+            ToastHelper.makeText(context26, context26.getResources().getString(R.string.select_alarm_time_period_error), 0).show();
             return false;
         }
         return true;

@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 
@@ -29,19 +29,19 @@ public class SettingsBinding extends KahrobaSettingBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(AppStrings.ViewIds.rl_action, 1);
-        sViewsWithIds.put(AppStrings.ViewIds.access_manage, 2);
-        sViewsWithIds.put(AppStrings.ViewIds.radio_group, 3);
-        sViewsWithIds.put(AppStrings.ViewIds.tvTitle, 4);
-        sViewsWithIds.put(AppStrings.ViewIds.tvSubtitle, 5);
-        sViewsWithIds.put(AppStrings.ViewIds.inApp, 6);
-        sViewsWithIds.put(AppStrings.ViewIds.tapAndGo, 7);
-        sViewsWithIds.put(AppStrings.ViewIds.change_pass, 8);
-        sViewsWithIds.put(AppStrings.ViewIds.transactionList, 9);
-        sViewsWithIds.put(AppStrings.ViewIds.finger_card, 10);
-        sViewsWithIds.put(AppStrings.ViewIds.finger_setting, 11);
-        sViewsWithIds.put(AppStrings.ViewIds.guide_kahroba, 12);
-        sViewsWithIds.put(AppStrings.ViewIds.exit, 13);
+        sViewsWithIds.put(R.id.rl_action, 1);
+        sViewsWithIds.put(R.id.access_manage, 2);
+        sViewsWithIds.put(R.id.radio_group, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.tvSubtitle, 5);
+        sViewsWithIds.put(R.id.inApp, 6);
+        sViewsWithIds.put(R.id.tapAndGo, 7);
+        sViewsWithIds.put(R.id.change_pass, 8);
+        sViewsWithIds.put(R.id.transactionList, 9);
+        sViewsWithIds.put(R.id.finger_card, 10);
+        sViewsWithIds.put(R.id.finger_setting, 11);
+        sViewsWithIds.put(R.id.guide_kahroba, 12);
+        sViewsWithIds.put(R.id.exit, 13);
     }
 
     @NonNull

@@ -22,7 +22,7 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 
 import ss.com.bannerslider.Slider;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Data binding for the transaction_additional_details_fragment layout. Every factory below binds
@@ -142,7 +142,7 @@ public abstract class ShareBindingBase extends ViewDataBinding {
     @Deprecated
     public static ShareBindingBase bindWithComponent(@NonNull View view, @Nullable Object obj) {
         // Changing the layout id here must be matched in both inflate methods.
-        return (ShareBindingBase) ViewDataBinding.bind(obj, view, AppStrings.LayoutIds.transaction_additional_details_fragment);
+        return (ShareBindingBase) ViewDataBinding.bind(obj, view, R.layout.transaction_additional_details_fragment);
     }
 
     @NonNull
@@ -158,12 +158,12 @@ public abstract class ShareBindingBase extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ShareBindingBase inflateAttachedWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ShareBindingBase) ViewDataBinding.inflateInternal(layoutInflater, AppStrings.LayoutIds.transaction_additional_details_fragment, viewGroup, z, obj);
+        return (ShareBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.transaction_additional_details_fragment, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ShareBindingBase inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ShareBindingBase) ViewDataBinding.inflateInternal(layoutInflater, AppStrings.LayoutIds.transaction_additional_details_fragment, null, false, obj);
+        return (ShareBindingBase) ViewDataBinding.inflateInternal(layoutInflater, R.layout.transaction_additional_details_fragment, null, false, obj);
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
-import com.telnono.lib.mpl.res.Ids;
+import com.telnono.lib.binding.R;
 
 /**
  * Bottom sheet offering share-text, share-image and save-image actions to its host through
@@ -61,17 +61,17 @@ public class ShareDialogFragment extends BaseBottomSheetFragment implements View
     public void onClick(View v) {
         int id = v.getId();
 
-        if (id == Ids.shareImage) {
+        if (id == R.id.shareImage) {
             // The listener is null after onDetach, so late clicks are ignored.
             if (listener != null) {
                 listener.onShareImage();
             }
-        } else if (id == Ids.shareText) {
+        } else if (id == R.id.shareText) {
             if (listener != null) {
                 listener.onShareText();
             }
 
-        } else if (id == Ids.saveImage) {
+        } else if (id == R.id.saveImage) {
             if (listener != null) {
                 listener.onSaveImage();
             }

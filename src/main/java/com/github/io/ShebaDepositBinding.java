@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
+import com.telnono.lib.binding.R;
 
 public class ShebaDepositBinding extends ShebaDepositBindingBase {
     @Nullable
@@ -25,15 +26,15 @@ public class ShebaDepositBinding extends ShebaDepositBindingBase {
         // Each value is that view's slot in bindings, and slot 0 is the root. The numbers must
         // match the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.r2, 1);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.title, 2);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.backButton, 3);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.sh2h, 4);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.shebaLine, 5);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.h2sheba, 6);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.depLine, 7);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.fmsFragmentContainer, 8);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.frame, 9);
+        sViewsWithIds.put(R.id.r2, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.backButton, 3);
+        sViewsWithIds.put(R.id.sh2h, 4);
+        sViewsWithIds.put(R.id.shebaLine, 5);
+        sViewsWithIds.put(R.id.h2sheba, 6);
+        sViewsWithIds.put(R.id.depLine, 7);
+        sViewsWithIds.put(R.id.fmsFragmentContainer, 8);
+        sViewsWithIds.put(R.id.frame, 9);
     }
 
     @NonNull

@@ -17,7 +17,7 @@ import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 /**
  * Holds view references only: no variables are declared, so executeBindings has nothing to bind
@@ -70,22 +70,22 @@ public class SheetLayoutBinding extends SelectCarBinding {
     static {
         // Each index here is the slot the private constructor casts from bindings, so an id and
         // its cast must change together.
-        sViewsWithIds.put(ViewIds.sheet_constraint_layout, 1);
-        sViewsWithIds.put(ViewIds.title, 2);
-        sViewsWithIds.put(ViewIds.search, 3);
-        sViewsWithIds.put(ViewIds.newCard, 4);
-        sViewsWithIds.put(ViewIds.main, 5);
-        sViewsWithIds.put(ViewIds.title_box, 6);
-        sViewsWithIds.put(ViewIds.linearText3, 7);
-        sViewsWithIds.put(ViewIds.cardNumber, 8);
-        sViewsWithIds.put(ViewIds.imgBankLogo, 9);
-        sViewsWithIds.put(ViewIds.newSearch, 10);
-        sViewsWithIds.put(ViewIds.main2, 11);
-        sViewsWithIds.put(ViewIds.linearText4, 12);
-        sViewsWithIds.put(ViewIds.cardText, 13);
-        sViewsWithIds.put(ViewIds.title2, 14);
-        sViewsWithIds.put(ViewIds.recyclerView, 15);
-        sViewsWithIds.put(ViewIds.txtDone, 16);
+        sViewsWithIds.put(R.id.sheet_constraint_layout, 1);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(R.id.search, 3);
+        sViewsWithIds.put(R.id.newCard, 4);
+        sViewsWithIds.put(R.id.main, 5);
+        sViewsWithIds.put(R.id.title_box, 6);
+        sViewsWithIds.put(R.id.linearText3, 7);
+        sViewsWithIds.put(R.id.cardNumber, 8);
+        sViewsWithIds.put(R.id.imgBankLogo, 9);
+        sViewsWithIds.put(R.id.newSearch, 10);
+        sViewsWithIds.put(R.id.main2, 11);
+        sViewsWithIds.put(R.id.linearText4, 12);
+        sViewsWithIds.put(R.id.cardText, 13);
+        sViewsWithIds.put(R.id.title2, 14);
+        sViewsWithIds.put(R.id.recyclerView, 15);
+        sViewsWithIds.put(R.id.txtDone, 16);
     }
 
     private SheetLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

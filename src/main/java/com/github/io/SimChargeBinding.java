@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for a layout whose slot 1 includes a toolbar layout; it has no variables of its own and
@@ -33,27 +34,27 @@ public class SimChargeBinding extends FragmentThreeGSelectTypeBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(20);
         // The include sits in the container at slot 1 (bottomLayout), and its binding fills slot
         // 2, which is cast to ActionViewTabToolbarBinding.
-        sIncludes.setIncludes(1, new String[] {"action_view_tab_toolbar"}, new int[] {2}, new int[] {com.telnono.lib.binding.AppStrings.LayoutIds.action_view_tab_toolbar});
+        sIncludes.setIncludes(1, new String[] {"action_view_tab_toolbar"}, new int[] {2}, new int[] {R.layout.action_view_tab_toolbar});
         sViewsWithIds = new SparseIntArray();
         // Slot numbers here must match the casts in the private constructor; a mismatched index
         // gives a ClassCastException at inflation.
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.operatorLogo, 3);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.mobileNumberView, 4);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.simTypeView, 5);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.sortSeller, 6);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.sort, 7);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.bestSellerSwitch, 8);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.lastBuyTitle, 9);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.lastBuy, 10);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.more, 11);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.title, 12);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.amount, 13);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.img, 14);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.main, 15);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.boltonSubTypes, 16);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.boltonTypesLinear, 17);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.boltonTypesSpinner, 18);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.empty_message, 19);
+        sViewsWithIds.put(R.id.operatorLogo, 3);
+        sViewsWithIds.put(R.id.mobileNumberView, 4);
+        sViewsWithIds.put(R.id.simTypeView, 5);
+        sViewsWithIds.put(R.id.sortSeller, 6);
+        sViewsWithIds.put(R.id.sort, 7);
+        sViewsWithIds.put(R.id.bestSellerSwitch, 8);
+        sViewsWithIds.put(R.id.lastBuyTitle, 9);
+        sViewsWithIds.put(R.id.lastBuy, 10);
+        sViewsWithIds.put(R.id.more, 11);
+        sViewsWithIds.put(R.id.title, 12);
+        sViewsWithIds.put(R.id.amount, 13);
+        sViewsWithIds.put(R.id.img, 14);
+        sViewsWithIds.put(R.id.main, 15);
+        sViewsWithIds.put(R.id.boltonSubTypes, 16);
+        sViewsWithIds.put(R.id.boltonTypesLinear, 17);
+        sViewsWithIds.put(R.id.boltonTypesSpinner, 18);
+        sViewsWithIds.put(R.id.empty_message, 19);
     }
 
     public SimChargeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -20,7 +20,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.HelpType;
 
@@ -43,7 +43,7 @@ public class SimOperatorFragment extends BaseFragment implements SimOperatorView
      */
     boolean validateMobile() {
         if (binding.amountInput.getText().toString().length() < 11 || !binding.amountInput.getText().toString().startsWith("09")) {
-            ToastHelper.showToast(getActivityCompat(), getActivity().getResources().getString(AppStrings.StringIds.err_insert_mobile), AppConstants5.MessageType.ERROR);
+            ToastHelper.showToast(getActivityCompat(), getActivity().getResources().getString(R.string.err_insert_mobile), AppConstants5.MessageType.ERROR);
             binding.amountInput.requestFocus();
             return false;
         }
@@ -57,27 +57,27 @@ public class SimOperatorFragment extends BaseFragment implements SimOperatorView
         // or a prefix matching no branch, leaves the icon and the selected operator as they were.
         if (number.length() >= 4 && number.startsWith("091")) {
 
-            binding.iconImage.setImageResource(AppStrings.DrawableIds.mci_logo);
+            binding.iconImage.setImageResource(R.drawable.mci_logo);
             presenter.setSelectedItem(MobileOperator.HamrahAval);
 
         } else if (number.length() >= 4 && (number.startsWith("093") || number.startsWith("090"))) {
 
-            binding.iconImage.setImageResource(AppStrings.DrawableIds.mtn_icon);
+            binding.iconImage.setImageResource(R.drawable.mtn_icon);
             presenter.setSelectedItem(MobileOperator.Irancell);
 
         } else if (number.length() >= 4 && number.startsWith("092")) {
 
-            binding.iconImage.setImageResource(AppStrings.DrawableIds.rightel_logo);
+            binding.iconImage.setImageResource(R.drawable.rightel_logo);
             presenter.setSelectedItem(MobileOperator.Rightel);
 
         } else if (number.length() >= 4 && number.startsWith("0998")) {
 
-            binding.iconImage.setImageResource(AppStrings.DrawableIds.mci_logo);
+            binding.iconImage.setImageResource(R.drawable.mci_logo);
             presenter.setSelectedItem(MobileOperator.Shatel);
 
         } else if (number.length() >= 4 && number.startsWith("099")) {
 
-            binding.iconImage.setImageResource(AppStrings.DrawableIds.mci_logo);
+            binding.iconImage.setImageResource(R.drawable.mci_logo);
             presenter.setSelectedItem(MobileOperator.HamrahAval);
         }
     }
@@ -149,7 +149,7 @@ public class SimOperatorFragment extends BaseFragment implements SimOperatorView
     }
 
     private void showPermissionError() {
-        ErrorDialog errorDialog = ErrorDialog.newInstance(getString(AppStrings.StringIds.permission_error));
+        ErrorDialog errorDialog = ErrorDialog.newInstance(getString(R.string.permission_error));
         errorDialog.setDialogListener(new DialogCallback() {
             @Override
             public void onPositive() {
@@ -167,7 +167,7 @@ public class SimOperatorFragment extends BaseFragment implements SimOperatorView
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppStrings.LayoutIds.fragment_three_g, container, false);
+        rootView = inflater.inflate(R.layout.fragment_three_g, container, false);
         binding = ThreeGBinding.bind(rootView);
         return rootView;
     }
@@ -190,14 +190,14 @@ public class SimOperatorFragment extends BaseFragment implements SimOperatorView
     public void hideProgress() {
         // The header's views live in rootView, which must be inflated by onCreateView before this
         // runs.
-        rootView.findViewById(AppStrings.ViewIds.imgClose).setOnClickListener(v -> showProgress());
+        rootView.findViewById(R.id.imgClose).setOnClickListener(v -> showProgress());
 
-        TextViewPersian titleIndicator = rootView.findViewById(AppStrings.ViewIds.txtTitle);
+        TextViewPersian titleIndicator = rootView.findViewById(R.id.txtTitle);
 
         // Assumes the service lookup for this id returns an object. A null here would throw.
         titleIndicator.setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
 
-        ImageView helpButton = rootView.findViewById(AppStrings.ViewIds.imgHelp);
+        ImageView helpButton = rootView.findViewById(R.id.imgHelp);
         helpButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
@@ -208,7 +208,7 @@ public class SimOperatorFragment extends BaseFragment implements SimOperatorView
         helpButton.setVisibility(View.VISIBLE);
         titleIndicator.setVisibility(View.VISIBLE);
 
-        rootView.findViewById(AppStrings.ViewIds.imgHistory).setOnClickListener(v -> FragmentProcessor
+        rootView.findViewById(R.id.imgHistory).setOnClickListener(v -> FragmentProcessor
                 .showFragment(getContext2(), TransactionListFragment3.newInstance(true, getLayoutId())));
 
     }
@@ -358,79 +358,79 @@ public class SimOperatorFragment extends BaseFragment implements SimOperatorView
         // including null, changes nothing.
         if (operator == MobileOperator.Irancell) {
 
-            binding.footerLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box_sel_irancell);
+            binding.footerLayout.setBackgroundResource(R.drawable.sim_type_box_sel_irancell);
             binding.footerLayout.setAlpha(1f);
 
-            binding.headerLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box);
+            binding.headerLayout.setBackgroundResource(R.drawable.sim_type_box);
             binding.headerLayout.setAlpha(0.6f);
 
-            binding.cardLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box);
+            binding.cardLayout.setBackgroundResource(R.drawable.sim_type_box);
             binding.cardLayout.setAlpha(0.6f);
 
-            binding.rowSubLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box);
+            binding.rowSubLayout.setBackgroundResource(R.drawable.sim_type_box);
             binding.rowSubLayout.setAlpha(0.6f);
 
 
-            binding.descriptionText.setTextColor(getResources().getColor(AppStrings.ColorIds.darker_gray));
-            binding.dateText.setTextColor(getResources().getColor(AppStrings.ColorIds.dark_gray));
+            binding.descriptionText.setTextColor(getResources().getColor(R.color.darker_gray));
+            binding.dateText.setTextColor(getResources().getColor(R.color.dark_gray));
 
-            binding.cardTitle.setTextColor(getResources().getColor(AppStrings.ColorIds.dark_gray));
-            binding.rowSubtitle.setTextColor(getResources().getColor(AppStrings.ColorIds.dark_gray));
+            binding.cardTitle.setTextColor(getResources().getColor(R.color.dark_gray));
+            binding.rowSubtitle.setTextColor(getResources().getColor(R.color.dark_gray));
         } else if (operator == MobileOperator.HamrahAval) {
-            binding.footerLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box);
+            binding.footerLayout.setBackgroundResource(R.drawable.sim_type_box);
             binding.footerLayout.setAlpha(0.6f);
 
-            binding.headerLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box_sel_mci);
+            binding.headerLayout.setBackgroundResource(R.drawable.sim_type_box_sel_mci);
             binding.headerLayout.setAlpha(1f);
 
-            binding.cardLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box);
+            binding.cardLayout.setBackgroundResource(R.drawable.sim_type_box);
             binding.cardLayout.setAlpha(0.6f);
 
-            binding.rowSubLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box);
+            binding.rowSubLayout.setBackgroundResource(R.drawable.sim_type_box);
             binding.rowSubLayout.setAlpha(0.6f);
 
 
-            binding.descriptionText.setTextColor(getResources().getColor(AppStrings.ColorIds.dark_gray));
-            binding.dateText.setTextColor(getResources().getColor(AppStrings.ColorIds.darker_gray));
+            binding.descriptionText.setTextColor(getResources().getColor(R.color.dark_gray));
+            binding.dateText.setTextColor(getResources().getColor(R.color.darker_gray));
 
-            binding.cardTitle.setTextColor(getResources().getColor(AppStrings.ColorIds.dark_gray));
-            binding.rowSubtitle.setTextColor(getResources().getColor(AppStrings.ColorIds.dark_gray));
+            binding.cardTitle.setTextColor(getResources().getColor(R.color.dark_gray));
+            binding.rowSubtitle.setTextColor(getResources().getColor(R.color.dark_gray));
         } else if (operator == MobileOperator.Rightel) {
-            binding.footerLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box);
+            binding.footerLayout.setBackgroundResource(R.drawable.sim_type_box);
             binding.footerLayout.setAlpha(0.6f);
 
-            binding.headerLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box);
+            binding.headerLayout.setBackgroundResource(R.drawable.sim_type_box);
             binding.headerLayout.setAlpha(0.6f);
 
-            binding.cardLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box_sel_rightel);
+            binding.cardLayout.setBackgroundResource(R.drawable.sim_type_box_sel_rightel);
             binding.cardLayout.setAlpha(1f);
 
-            binding.rowSubLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box);
+            binding.rowSubLayout.setBackgroundResource(R.drawable.sim_type_box);
             binding.rowSubLayout.setAlpha(0.6f);
 
-            binding.descriptionText.setTextColor(getResources().getColor(AppStrings.ColorIds.dark_gray));
-            binding.dateText.setTextColor(getResources().getColor(AppStrings.ColorIds.dark_gray));
+            binding.descriptionText.setTextColor(getResources().getColor(R.color.dark_gray));
+            binding.dateText.setTextColor(getResources().getColor(R.color.dark_gray));
 
-            binding.cardTitle.setTextColor(getResources().getColor(AppStrings.ColorIds.darker_gray));
-            binding.rowSubtitle.setTextColor(getResources().getColor(AppStrings.ColorIds.dark_gray));
+            binding.cardTitle.setTextColor(getResources().getColor(R.color.darker_gray));
+            binding.rowSubtitle.setTextColor(getResources().getColor(R.color.dark_gray));
         } else if (operator == MobileOperator.Shatel) {
-            binding.footerLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box);
+            binding.footerLayout.setBackgroundResource(R.drawable.sim_type_box);
             binding.footerLayout.setAlpha(0.6f);
 
-            binding.headerLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box);
+            binding.headerLayout.setBackgroundResource(R.drawable.sim_type_box);
             binding.headerLayout.setAlpha(0.6f);
 
-            binding.cardLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box);
+            binding.cardLayout.setBackgroundResource(R.drawable.sim_type_box);
             binding.cardLayout.setAlpha(0.6f);
 
-            binding.rowSubLayout.setBackgroundResource(AppStrings.DrawableIds.sim_type_box_sel_shatel);
+            binding.rowSubLayout.setBackgroundResource(R.drawable.sim_type_box_sel_shatel);
             binding.rowSubLayout.setAlpha(1f);
 
-            binding.descriptionText.setTextColor(getResources().getColor(AppStrings.ColorIds.dark_gray));
-            binding.dateText.setTextColor(getResources().getColor(AppStrings.ColorIds.dark_gray));
+            binding.descriptionText.setTextColor(getResources().getColor(R.color.dark_gray));
+            binding.dateText.setTextColor(getResources().getColor(R.color.dark_gray));
 
-            binding.cardTitle.setTextColor(getResources().getColor(AppStrings.ColorIds.dark_gray));
-            binding.rowSubtitle.setTextColor(getResources().getColor(AppStrings.ColorIds.darker_gray));
+            binding.cardTitle.setTextColor(getResources().getColor(R.color.dark_gray));
+            binding.rowSubtitle.setTextColor(getResources().getColor(R.color.darker_gray));
         }
     }
 }

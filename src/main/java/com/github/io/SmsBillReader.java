@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.model.old.Bill;
 import com.telnono.lib.mpl.co.model.utility.BillModel;
 
@@ -28,9 +28,9 @@ public class SmsBillReader {
 
     public BillModel readBill() {
         BillModel bill = new BillModel();
-        ArrayList<String> messages = readSmsBodies(context.getResources().getString(AppStrings.Strings.operator_sms_number));
+        ArrayList<String> messages = readSmsBodies(context.getResources().getString(R.string.operator_sms_number));
         if (messages.size() == 0)
-            messages = readSmsBodies(context.getResources().getString(AppStrings.Strings.operator_sms_number2));
+            messages = readSmsBodies(context.getResources().getString(R.string.operator_sms_number2));
         if (messages.size() == 0)
             return null;
 
@@ -46,13 +46,13 @@ public class SmsBillReader {
     private BillModel findBillInMessages(ArrayList<String> messages, BillModel completeBill) {
         BillModel incompleteBill = completeBill;
 
-        Matcher billIdFinder = Pattern.compile(context.getResources().getString(AppStrings.Strings.bill_billIdPattern1)).matcher(messages.get(messageIndex));
+        Matcher billIdFinder = Pattern.compile(context.getResources().getString(R.string.bill_billIdPattern1)).matcher(messages.get(messageIndex));
         if (billIdFinder.find()) {
             // The first four characters of the match are dropped, so the pattern must match at
             // least four characters.
             incompleteBill.billId = billIdFinder.group().substring(4);
 
-            Matcher paymentIdFinder = Pattern.compile(context.getResources().getString(AppStrings.Strings.bill_paymentIdPattern1)).matcher(messages.get(messageIndex));
+            Matcher paymentIdFinder = Pattern.compile(context.getResources().getString(R.string.bill_paymentIdPattern1)).matcher(messages.get(messageIndex));
             if (paymentIdFinder.find()) {
                 incompleteBill.paymentId = paymentIdFinder.group().substring(4);
             }

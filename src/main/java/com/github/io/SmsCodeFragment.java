@@ -92,7 +92,7 @@ public class SmsCodeFragment extends BaseFragment
         try{
         messageView.setText(String.format("شماره همراه:%s",DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MOBILE)));
             if (!TextUtils.isEmpty(refMessage))
-                ToastHelper.show(getActivityCompat(), refMessage, AppResources.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(), refMessage, AppConstants5.MessageType.ERROR);
         }catch (Exception ex){}
         codeInput.addTextChangedListener(new TextWatcher()
         {
@@ -114,7 +114,7 @@ public class SmsCodeFragment extends BaseFragment
                 catch (Exception ex)
                 {
                     ex.printStackTrace();
-                    ToastHelper.show(getActivityCompat(), getString(R.string.err_response), AppResources.MessageType.ERROR);
+                    ToastHelper.show(getActivityCompat(), getString(R.string.err_response), AppConstants5.MessageType.ERROR);
                 }
                 }
             }
@@ -187,7 +187,7 @@ public class SmsCodeFragment extends BaseFragment
        {
            ex.printStackTrace();
 
-           ToastHelper.show(s.getActivityCompat(), s.getString(R.string.err_response), AppResources.MessageType.ERROR);
+           ToastHelper.show(s.getActivityCompat(), s.getString(R.string.err_response), AppConstants5.MessageType.ERROR);
        }});
 
         // Resend and try-again both lead back to LoginFragment.

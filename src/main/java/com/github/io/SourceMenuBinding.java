@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
@@ -127,7 +127,7 @@ public abstract class SourceMenuBinding extends ViewDataBinding {
   public static SourceMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflation with a parent ends here, tied to bsh_source_menu.
-    return ViewDataBinding.<SourceMenuBinding>inflateInternal(inflater, AppStrings.LayoutIds.bsh_source_menu, root, attachToRoot, component);
+    return ViewDataBinding.<SourceMenuBinding>inflateInternal(inflater, R.layout.bsh_source_menu, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -135,7 +135,7 @@ public abstract class SourceMenuBinding extends ViewDataBinding {
   public static SourceMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same layout, with a null root and no attach.
-    return ViewDataBinding.<SourceMenuBinding>inflateInternal(inflater, AppStrings.LayoutIds.bsh_source_menu, null, false, component);
+    return ViewDataBinding.<SourceMenuBinding>inflateInternal(inflater, R.layout.bsh_source_menu, null, false, component);
   }
 
   public static SourceMenuBinding bind(@NonNull View view) {
@@ -147,6 +147,6 @@ public abstract class SourceMenuBinding extends ViewDataBinding {
   public static SourceMenuBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that is already inflated. It must come from bsh_source_menu, and the result is
     // cast to this type.
-    return (SourceMenuBinding)bind(component, view, AppStrings.LayoutIds.bsh_source_menu);
+    return (SourceMenuBinding)bind(component, view, R.layout.bsh_source_menu);
   }
 }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 
@@ -135,14 +135,14 @@ public abstract class SourcePlaqueMenuBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with the fixed layout id, and the cast holds only for that
     // layout.
-    return ((SourcePlaqueMenuBinding)inflateInternal(inflater, AppStrings.LayoutIds.bsh_source_plaque_menu, root, attachToRoot, component));
+    return ((SourcePlaqueMenuBinding)inflateInternal(inflater, R.layout.bsh_source_plaque_menu, root, attachToRoot, component));
   }
 
   @Deprecated
   @NonNull
   public static SourcePlaqueMenuBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ((SourcePlaqueMenuBinding)inflateInternal(inflater, AppStrings.LayoutIds.bsh_source_plaque_menu, null, false, component));
+    return ((SourcePlaqueMenuBinding)inflateInternal(inflater, R.layout.bsh_source_plaque_menu, null, false, component));
   }
 
   public static SourcePlaqueMenuBinding bind(@NonNull View view) {
@@ -152,6 +152,6 @@ public abstract class SourcePlaqueMenuBinding extends ViewDataBinding {
   @Deprecated
   public static SourcePlaqueMenuBinding bind(@NonNull View view, @Nullable Object component) {
     // The view is expected to come from the same layout id.
-    return (SourcePlaqueMenuBinding)bind(component, view, AppStrings.LayoutIds.bsh_source_plaque_menu);
+    return (SourcePlaqueMenuBinding)bind(component, view, R.layout.bsh_source_plaque_menu);
   }
 }

@@ -12,7 +12,7 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.telnono.lib.mpl.appstrings.Strings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.payment.WebViewActivity;
 import com.telnono.lib.mpl.payment.WebViewActivity2;
 import com.telnono.lib.mpl.co.model.old.structure.NotificationAction;
@@ -196,17 +196,17 @@ public class StartupController {
 
 
                 } else {
-                    ToastHelper.makeText(host.getContext(), host.getContext().getString(Strings.m53), Toast.LENGTH_SHORT).show();
+                    ToastHelper.makeText(host.getContext(), host.getContext().getString(R.string.m53), Toast.LENGTH_SHORT).show();
                     String errors = response.getString("errors");
 
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                ToastHelper.makeText(host.getContext(), host.getContext().getString(Strings.m54), Toast.LENGTH_SHORT).show();
+                ToastHelper.makeText(host.getContext(), host.getContext().getString(R.string.m54), Toast.LENGTH_SHORT).show();
             }
 
         }, error -> {
-            ToastHelper.makeText(host.getContext(), host.getContext().getString(Strings.m55), Toast.LENGTH_SHORT).show();
+            ToastHelper.makeText(host.getContext(), host.getContext().getString(R.string.m55), Toast.LENGTH_SHORT).show();
             host.showError();
         }) {
             /**
@@ -503,7 +503,7 @@ public class StartupController {
 
     private void showInternetError() {
         if (!NetworkUtils.isOnline(host.getContext())) {
-            ToastHelper.makeText(host.getContext(), host.getContext().getString(Strings.internet_error),
+            ToastHelper.makeText(host.getContext(), host.getContext().getString(R.string.internet_error),
                     Toast.LENGTH_SHORT).show();
         }
     }
@@ -519,7 +519,7 @@ public class StartupController {
                         Analytics2.logEvent(host.getContext(), "c2creturntsm", new AnalyticsEvent("101", "", "", "", AppContainer.getInstance(host.getContext()).configurationDao.get(PrefKeys.DIT), 1));
                         return;
                     } else {
-                        ToastHelper.makeText(host.getContext(), host.getContext().getString(Strings.m52), Toast.LENGTH_SHORT).show();
+                        ToastHelper.makeText(host.getContext(), host.getContext().getString(R.string.m52), Toast.LENGTH_SHORT).show();
                         Analytics2.logEvent(host.getContext(), "c2creturntsm", new AnalyticsEvent("101", "", "", "", AppContainer.getInstance(host.getContext()).configurationDao.get(PrefKeys.DIT), -1));
                         return;
                     }
@@ -604,7 +604,7 @@ public class StartupController {
                 String url = i.getExtras().getString("DownloadUrl");
                 boolean forceUpdate = i.getExtras().getBoolean("Force");
 
-                UpdateDialog update = UpdateDialog.newInstance("بروزرسانی برنامه", host.getContext().getString(Strings.update_dialog_text),
+                UpdateDialog update = UpdateDialog.newInstance("بروزرسانی برنامه", host.getContext().getString(R.string.update_dialog_text),
                         "بروزرسانی", false, forceUpdate);
                 update.setDialogListener(new DialogCallback() {
                     @Override

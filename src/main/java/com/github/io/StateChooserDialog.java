@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -45,8 +45,8 @@ public class StateChooserDialog extends SlideDialog
         // Wiring needs the inflated root view, so it runs only once the dialog is showing.
         if (!isShowing()) return;
 
-        exitButton = rootView.findViewById(AppStrings.ViewIds.dialog_choose_state_exit);
-        recyclerView = rootView.findViewById(AppStrings.ViewIds.dialog_choose_state_recycler);
+        exitButton = rootView.findViewById(R.id.dialog_choose_state_exit);
+        recyclerView = rootView.findViewById(R.id.dialog_choose_state_recycler);
 
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(context51));
@@ -85,7 +85,7 @@ public class StateChooserDialog extends SlideDialog
      * unless the dialog is showing.
      */
     public void showStateDialog() {
-        rootView = LayoutInflater.from(context51).inflate(AppStrings.LayoutIds.dialog_choose_state, null);
+        rootView = LayoutInflater.from(context51).inflate(R.layout.dialog_choose_state, null);
         setContentView(rootView);
         UiHelper.hideKeyboard(context51);
 

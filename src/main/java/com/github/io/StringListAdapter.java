@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public class StringListAdapter extends RecyclerView.Adapter<StringListAdapter.It
 
         // Every row inflates the same item layout, whatever viewType is.
         ItemChequeTypeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                AppStrings.LayoutIds.item_select_cheque_type_b, parent, false);
+                R.layout.item_select_cheque_type_b, parent, false);
 
         return new ItemViewHolder(binding);
     }

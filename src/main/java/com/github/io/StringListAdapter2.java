@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class StringListAdapter2 extends RecyclerView.Adapter<StringListAdapter2.
     public @NonNull
     ItemViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(AppStrings.LayoutIds.item_bolton_type, parent, false);
+                .inflate(R.layout.item_bolton_type, parent, false);
         return new ItemViewHolder(view);
     }
 
@@ -71,14 +71,14 @@ public class StringListAdapter2 extends RecyclerView.Adapter<StringListAdapter2.
     @Override
     public void onBindViewHolder(@NonNull ItemViewHolder holder, final int position) {
         if (selectedFlags.get(position)) {
-            holder.getRootLayout().setBackgroundResource(AppStrings.DrawableIds.background_orange);
-            holder.getTitleView().setTextColor(context.getResources().getColor(AppStrings.ColorIds.white_night));
+            holder.getRootLayout().setBackgroundResource(R.drawable.background_orange);
+            holder.getTitleView().setTextColor(context.getResources().getColor(R.color.white_night));
             // Position 0 never shows a close button, because it is the fallback choice.
             if (position != 0)
                 holder.getCloseButton().setVisibility(View.VISIBLE);
         } else {
-            holder.getRootLayout().setBackgroundResource(AppStrings.DrawableIds.background_white_package);
-            holder.getTitleView().setTextColor(context.getResources().getColor(AppStrings.ColorIds.dark_gray));
+            holder.getRootLayout().setBackgroundResource(R.drawable.background_white_package);
+            holder.getTitleView().setTextColor(context.getResources().getColor(R.color.dark_gray));
             holder.getCloseButton().setVisibility(View.GONE);
         }
 
@@ -109,9 +109,9 @@ public class StringListAdapter2 extends RecyclerView.Adapter<StringListAdapter2.
 
         public ItemViewHolder(View itemView) {
             super(itemView);
-            rootLayout = itemView.findViewById(AppStrings.ViewIds.rvItem);
-            titleView = itemView.findViewById(AppStrings.ViewIds.bolton_item);
-            closeButton = itemView.findViewById(AppStrings.ViewIds.close);
+            rootLayout = itemView.findViewById(R.id.rvItem);
+            titleView = itemView.findViewById(R.id.bolton_item);
+            closeButton = itemView.findViewById(R.id.close);
         }
 
         public TextViewPersian getTitleView() {

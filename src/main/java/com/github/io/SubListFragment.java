@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.ServiceTextView;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.d.model.Service;
@@ -47,14 +47,14 @@ public class SubListFragment extends BaseFragment {
     @Override
     public void hideProgress() {
         SubListFragment view = SubListFragment.this;
-        ((ImageView) rootView.findViewById(AppStrings.ViewIds.imgClose)).setOnClickListener(view1 -> view.showProgress());
-        TextViewPersian textViewPersian = (TextViewPersian) rootView.findViewById(AppStrings.ViewIds.txtTitle);
+        ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener(view1 -> view.showProgress());
+        TextViewPersian textViewPersian = (TextViewPersian) rootView.findViewById(R.id.txtTitle);
         textViewPersian.setText(DaoRegistry.getInstance(view.getContext2()).serviceDao.getService(view.getLayoutId()).getUnDashTitle());
-        ((ImageView) rootView.findViewById(AppStrings.ViewIds.imgHelp)).setVisibility(View.GONE);
+        ((ImageView) rootView.findViewById(R.id.imgHelp)).setVisibility(View.GONE);
         textViewPersian.setVisibility(View.VISIBLE);
-        rootView.findViewById(AppStrings.ViewIds.imgHistory).setVisibility(View.VISIBLE);
-        ((ImageView) rootView.findViewById(AppStrings.ViewIds.imgHistory)).setOnClickListener(view1 -> FragmentNavigator.showFragment(view.getContext2(), HistoryFragment.newInstance(true, view.getLayoutId())));
-        rootView.findViewById(AppStrings.ViewIds.imgHistory).setVisibility(View.GONE);
+        rootView.findViewById(R.id.imgHistory).setVisibility(View.VISIBLE);
+        ((ImageView) rootView.findViewById(R.id.imgHistory)).setOnClickListener(view1 -> FragmentNavigator.showFragment(view.getContext2(), HistoryFragment.newInstance(true, view.getLayoutId())));
+        rootView.findViewById(R.id.imgHistory).setVisibility(View.GONE);
     }
 
     /**
@@ -75,18 +75,18 @@ public class SubListFragment extends BaseFragment {
      */
     @Override
     public void bindViews() {
-        ((ServiceTextView) rootView.findViewById(AppStrings.ViewIds.desc)).setServiceRelative(getLayoutId());
-        RecyclerView list = (RecyclerView) rootView.findViewById(AppStrings.ViewIds.list);
+        ((ServiceTextView) rootView.findViewById(R.id.desc)).setServiceRelative(getLayoutId());
+        RecyclerView list = (RecyclerView) rootView.findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
         SubServiceAdapter adapter = new SubServiceAdapter(getActivity(), subItems);
-        int i = AppStrings.AnimationResources.layout_animation_right_to_left;
+        int i = R.anim.layout_animation_right_to_left;
         list.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(getActivity(), i));
         list.setAdapter(adapter);
     }
 
     @Nullable
     public View onCreateView(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
-        rootView = layoutInflater.inflate(AppStrings.LayoutIds.fragment_sub_list, viewGroup, false);
+        rootView = layoutInflater.inflate(R.layout.fragment_sub_list, viewGroup, false);
         return rootView;
     }
 

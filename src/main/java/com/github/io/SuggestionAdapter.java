@@ -12,6 +12,7 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import com.telnono.lib.binding.R;
 
 /**
  * Autocomplete over deposits. Matching is a case-insensitive prefix of the deposit number, so "12"
@@ -103,9 +104,9 @@ public class SuggestionAdapter extends ArrayAdapter<Deposit> {
         }
         Deposit o = items.get(position);
         if (o != null) {
-            TextView textAmount = (TextViewPersian) v.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.amount);
-            TextView textDeposit = (TextViewPersian) v.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.DepositNumber);
-            TextView textDepositAlias = (TextViewPersian) v.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.DepositAlias);
+            TextView textAmount = (TextViewPersian) v.findViewById(R.id.amount);
+            TextView textDeposit = (TextViewPersian) v.findViewById(R.id.DepositNumber);
+            TextView textDepositAlias = (TextViewPersian) v.findViewById(R.id.DepositAlias);
             // Formats the amount with grouping and no decimals. For example, 1234567 shows as
             // "1,234,567".
             textAmount.setText(String.format("%s",

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 import com.telnono.lib.mpl.co.custom_view.tab_layout.FontTabLayout;
-import com.telnono.lib.mpl.resources.Ids;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for a layout with no variables. It maps 14 child views and the root, and passes the
@@ -34,20 +34,20 @@ public class TabbedHeaderBinding extends DestTransferBinding {
         // Indices run from 1 to 14 because slot 0 holds the root view, which is kept here as
         // mlGateway.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(Ids.r2, 1);
-        viewIdMap.put(Ids.title, 2);
-        viewIdMap.put(Ids.search, 3);
-        viewIdMap.put(Ids.backButton, 4);
-        viewIdMap.put(Ids.tabLay, 5);
-        viewIdMap.put(Ids.sheba, 6);
-        viewIdMap.put(Ids.shebaLine, 7);
-        viewIdMap.put(Ids.kard, 8);
-        viewIdMap.put(Ids.cardLine, 9);
-        viewIdMap.put(Ids.hesab, 10);
-        viewIdMap.put(Ids.depLine, 11);
-        viewIdMap.put(Ids.fmsFragmentContainer, 12);
-        viewIdMap.put(Ids.tabLayout, 13);
-        viewIdMap.put(Ids.frame, 14);
+        viewIdMap.put(R.id.r2, 1);
+        viewIdMap.put(R.id.title, 2);
+        viewIdMap.put(R.id.search, 3);
+        viewIdMap.put(R.id.backButton, 4);
+        viewIdMap.put(R.id.tabLay, 5);
+        viewIdMap.put(R.id.sheba, 6);
+        viewIdMap.put(R.id.shebaLine, 7);
+        viewIdMap.put(R.id.kard, 8);
+        viewIdMap.put(R.id.cardLine, 9);
+        viewIdMap.put(R.id.hesab, 10);
+        viewIdMap.put(R.id.depLine, 11);
+        viewIdMap.put(R.id.fmsFragmentContainer, 12);
+        viewIdMap.put(R.id.tabLayout, 13);
+        viewIdMap.put(R.id.frame, 14);
     }
     @NonNull
     private final RelativeLayout mlGateway;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mohamadamin.persianmaterialdatetimepicker.date.DatePickerDialog;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.SpinnerView;
 import com.telnono.lib.mpl.d.stats.Preferenses;
 
@@ -71,7 +71,7 @@ public class TerminalTransactionsFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_terminal_trans_pos, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_terminal_trans_pos, container, false);
 
         return rootView;
     }
@@ -187,8 +187,8 @@ public class TerminalTransactionsFragment extends BaseFragment {
      */
     private void showFutureDateError(TextView tv) {
         MessageDialogFragment mdf = new MessageDialogFragment();
-        mdf.setMessage(getContext2().getResources().getString(AppStrings.string.pick_date_after_today_error));
-        mdf.setConfirmText(getContext2().getResources().getString(AppStrings.string.pick_date_select_again_text));
+        mdf.setMessage(getContext2().getResources().getString(R.string.pick_date_after_today_error));
+        mdf.setConfirmText(getContext2().getResources().getString(R.string.pick_date_select_again_text));
         mdf.setListener(new DialogCallback() {
             @Override
             public void onConfirm() { showDatePickerDialog(tv); }
@@ -207,8 +207,8 @@ public class TerminalTransactionsFragment extends BaseFragment {
                 (fromYear == toYear && fromMonth > toMonth) ||
                 (fromYear == toYear && fromMonth == toMonth && fromDay > toDay)) {
             MessageDialogFragment mdf = new MessageDialogFragment();
-            mdf.setMessage(getContext2().getResources().getString(AppStrings.string.pick_date_error));
-            mdf.setConfirmText(getContext2().getResources().getString(AppStrings.string.pick_date_select_again_text));
+            mdf.setMessage(getContext2().getResources().getString(R.string.pick_date_error));
+            mdf.setConfirmText(getContext2().getResources().getString(R.string.pick_date_select_again_text));
             mdf.setListener(new DialogCallback() {
                 @Override
                 public void onConfirm() { }
@@ -226,22 +226,22 @@ public class TerminalTransactionsFragment extends BaseFragment {
      * placed in the spTerminals container.
      */
     private void bindViews() {
-        helpImage = rootView.findViewById(AppStrings.id.imgHelp);
-        closeImage = rootView.findViewById(AppStrings.id.imgClose);
-        titleView = rootView.findViewById(AppStrings.id.txtTitle);
-        submitView = rootView.findViewById(AppStrings.id.tvSubmit);
-        rootLayout = rootView.findViewById(AppStrings.id.rlRoot);
-        fromDateView = rootView.findViewById(AppStrings.id.tvFromDate);
-        toDateView = rootView.findViewById(AppStrings.id.tvToDate);
-        recyclerView = rootView.findViewById(AppStrings.id.recycler);
-        dateView = rootView.findViewById(AppStrings.id.tvDate);
-        terminalsContainer = rootView.findViewById(AppStrings.id.spTerminals);
+        helpImage = rootView.findViewById(R.id.imgHelp);
+        closeImage = rootView.findViewById(R.id.imgClose);
+        titleView = rootView.findViewById(R.id.txtTitle);
+        submitView = rootView.findViewById(R.id.tvSubmit);
+        rootLayout = rootView.findViewById(R.id.rlRoot);
+        fromDateView = rootView.findViewById(R.id.tvFromDate);
+        toDateView = rootView.findViewById(R.id.tvToDate);
+        recyclerView = rootView.findViewById(R.id.recycler);
+        dateView = rootView.findViewById(R.id.tvDate);
+        terminalsContainer = rootView.findViewById(R.id.spTerminals);
 
         terminalSpinner = new SpinnerView(getContext());
         // Both FilterMode values take this branch; only a null mode hides the container.
         if (mode == FilterMode.NORMAL || mode == FilterMode.NOTIFICATION) {
             terminalSpinner.setTxtHint("انتخاب پایانه");
-            terminalSpinner.setUnderLineColor(AppStrings.color.bill_back_color);
+            terminalSpinner.setUnderLineColor(R.color.bill_back_color);
             terminalsContainer.addView(terminalSpinner);
 
             onTerminalsLoaded();

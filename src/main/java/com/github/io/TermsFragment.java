@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 /**
@@ -38,12 +38,12 @@ public class TermsFragment extends BaseFragment implements MessageBoxView {
     @Override
     public void hideProgress() {
         final TermsFragment fragment = this;
-        ((ImageView) binding.getRoot().findViewById(AppStrings.Ids.imgClose)).setOnClickListener(view -> fragment.showProgress());
-        TextViewPersian textViewPersian = binding.getRoot().findViewById(AppStrings.Ids.txtTitle);
+        ((ImageView) binding.getRoot().findViewById(R.id.imgClose)).setOnClickListener(view -> fragment.showProgress());
+        TextViewPersian textViewPersian = binding.getRoot().findViewById(R.id.txtTitle);
         textViewPersian.setText("حذف حساب کاربری");
-        ((ImageView) binding.getRoot().findViewById(AppStrings.Ids.imgHelp)).setVisibility(View.GONE);
+        ((ImageView) binding.getRoot().findViewById(R.id.imgHelp)).setVisibility(View.GONE);
         textViewPersian.setVisibility(View.VISIBLE);
-        ((ImageView) binding.getRoot().findViewById(AppStrings.Ids.imgHistory)).setVisibility(View.GONE);
+        ((ImageView) binding.getRoot().findViewById(R.id.imgHistory)).setVisibility(View.GONE);
     }
 
     @Override

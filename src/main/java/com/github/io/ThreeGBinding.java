@@ -17,7 +17,7 @@ import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.ServiceTextView;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
-import com.telnono.lib.mpl.resources.Layouts;
+import com.telnono.lib.binding.R;
 
 /**
  * Base binding for the fragment_three_g layout. It exposes 30 views as final fields, which a
@@ -207,7 +207,7 @@ public abstract class ThreeGBinding extends ViewDataBinding {
             , @Nullable Object component) {
         // The cast assumes fragment_three_g inflates to a ThreeGBinding. Any other binding class
         // for that layout fails here.
-        return (ThreeGBinding) ViewDataBinding.inflateInternal(inflater, Layouts.fragment_three_g
+        return (ThreeGBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_three_g
                 , null, false, component);
     }
 
@@ -230,7 +230,7 @@ public abstract class ThreeGBinding extends ViewDataBinding {
             , boolean attachToRoot
             , @Nullable Object component) {
 
-        return ((ThreeGBinding) ViewDataBinding.inflateInternal(inflater, Layouts.fragment_three_g
+        return ((ThreeGBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_three_g
                 , root, attachToRoot, component));
     }
 
@@ -248,6 +248,6 @@ public abstract class ThreeGBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ThreeGBinding bind(@NonNull View view, @Nullable Object component) {
-        return ((ThreeGBinding) ViewDataBinding.bind(component, view, Layouts.fragment_three_g));
+        return ((ThreeGBinding) ViewDataBinding.bind(component, view, R.layout.fragment_three_g));
     }
 }

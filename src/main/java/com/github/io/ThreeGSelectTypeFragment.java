@@ -145,7 +145,7 @@ public class ThreeGSelectTypeFragment extends BaseFragment
 
     @Override
     public void showErrorToast(String message) {
-        ToastHelper.show(getActivityCompat(), message, AppResources.MessageType.ERROR);
+        ToastHelper.show(getActivityCompat(), message, AppConstants5.MessageType.ERROR);
     }
 
     @Override

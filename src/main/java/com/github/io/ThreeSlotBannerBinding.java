@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 /**
@@ -30,24 +30,24 @@ public class ThreeSlotBannerBinding extends BankLayoutAdapterBinding {
     private static final SparseIntArray viewIdMap = new SparseIntArray();
 
     static {
-        viewIdMap.put(AppStrings.ViewIds.right_linear, 1);
-        viewIdMap.put(AppStrings.ViewIds.rightTempImageBanner, 2);
-        viewIdMap.put(AppStrings.ViewIds.right_button, 3);
-        viewIdMap.put(AppStrings.ViewIds.right_icon, 4);
-        viewIdMap.put(AppStrings.ViewIds.right_title, 5);
-        viewIdMap.put(AppStrings.ViewIds.spaceL, 6);
-        viewIdMap.put(AppStrings.ViewIds.left_linear, 7);
-        viewIdMap.put(AppStrings.ViewIds.lefttempImageBanner, 8);
-        viewIdMap.put(AppStrings.ViewIds.left_button, 9);
-        viewIdMap.put(AppStrings.ViewIds.left_icon, 10);
-        viewIdMap.put(AppStrings.ViewIds.left_title, 11);
-        viewIdMap.put(AppStrings.ViewIds.spaceR, 12);
-        viewIdMap.put(AppStrings.ViewIds.mid_linear, 13);
-        viewIdMap.put(AppStrings.ViewIds.midTempImageBanner, 14);
-        viewIdMap.put(AppStrings.ViewIds.mid_button, 15);
-        viewIdMap.put(AppStrings.ViewIds.mid_icon, 16);
-        viewIdMap.put(AppStrings.ViewIds.mid_title, 17);
-        viewIdMap.put(AppStrings.ViewIds.imageView, 18);
+        viewIdMap.put(R.id.right_linear, 1);
+        viewIdMap.put(R.id.rightTempImageBanner, 2);
+        viewIdMap.put(R.id.right_button, 3);
+        viewIdMap.put(R.id.right_icon, 4);
+        viewIdMap.put(R.id.right_title, 5);
+        viewIdMap.put(R.id.spaceL, 6);
+        viewIdMap.put(R.id.left_linear, 7);
+        viewIdMap.put(R.id.lefttempImageBanner, 8);
+        viewIdMap.put(R.id.left_button, 9);
+        viewIdMap.put(R.id.left_icon, 10);
+        viewIdMap.put(R.id.left_title, 11);
+        viewIdMap.put(R.id.spaceR, 12);
+        viewIdMap.put(R.id.mid_linear, 13);
+        viewIdMap.put(R.id.midTempImageBanner, 14);
+        viewIdMap.put(R.id.mid_button, 15);
+        viewIdMap.put(R.id.mid_icon, 16);
+        viewIdMap.put(R.id.mid_title, 17);
+        viewIdMap.put(R.id.imageView, 18);
     }
 
     private final LinearLayout rootLayout;

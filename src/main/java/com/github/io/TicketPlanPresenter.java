@@ -3,7 +3,7 @@ package com.github.io;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -77,7 +77,7 @@ public class TicketPlanPresenter {
             return;
         }
         // Reached only when no plan has been selected.
-        this.presenterView.showError9(this.context.getString(AppStrings.Strings.bus_ticket_plan_select_destination_state_error));
+        this.presenterView.showError9(this.context.getString(R.string.bus_ticket_plan_select_destination_state_error));
     }
 
     public void refresh() {

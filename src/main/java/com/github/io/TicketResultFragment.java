@@ -16,10 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings.Colors;
-import com.telnono.lib.binding.AppStrings.Ids;
-import com.telnono.lib.binding.AppStrings.LayoutIds;
-import com.telnono.lib.binding.AppStrings.Strings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.d.model.Transaction;
 
@@ -107,53 +104,53 @@ public class TicketResultFragment extends BaseFragment implements com.github.io.
      * view.
      */
     private void bindTransactionRows() {
-        this.dateRow = (RelativeLayout) this.rootView.findViewById(Ids.layout_date);
-        this.erjaRow = (RelativeLayout) this.rootView.findViewById(Ids.layout_erja_code);
-        this.transactionCodeRow = (RelativeLayout) this.rootView.findViewById(Ids.layout_transaction_code);
-        this.priceRow = (RelativeLayout) this.rootView.findViewById(Ids.layout_price);
-        this.cardRow = (RelativeLayout) this.rootView.findViewById(Ids.layout_cart_no);
-        this.scoreRow = (RelativeLayout) this.rootView.findViewById(Ids.layout_score);
+        this.dateRow = (RelativeLayout) this.rootView.findViewById(R.id.layout_date);
+        this.erjaRow = (RelativeLayout) this.rootView.findViewById(R.id.layout_erja_code);
+        this.transactionCodeRow = (RelativeLayout) this.rootView.findViewById(R.id.layout_transaction_code);
+        this.priceRow = (RelativeLayout) this.rootView.findViewById(R.id.layout_price);
+        this.cardRow = (RelativeLayout) this.rootView.findViewById(R.id.layout_cart_no);
+        this.scoreRow = (RelativeLayout) this.rootView.findViewById(R.id.layout_score);
 
-        TextView dateTitle = findTextView(Ids.txt_title, this.dateRow);
-        TextView erjaTitle = findTextView(Ids.txt_title, this.erjaRow);
-        TextView transactionCodeTitle = findTextView(Ids.txt_title, this.transactionCodeRow);
-        TextView priceTitle = findTextView(Ids.txt_title, this.priceRow);
-        TextView cardTitle = findTextView(Ids.txt_title, this.cardRow);
-        TextView scoreTitle = findTextView(Ids.txt_title, this.scoreRow);
+        TextView dateTitle = findTextView(R.id.txt_title, this.dateRow);
+        TextView erjaTitle = findTextView(R.id.txt_title, this.erjaRow);
+        TextView transactionCodeTitle = findTextView(R.id.txt_title, this.transactionCodeRow);
+        TextView priceTitle = findTextView(R.id.txt_title, this.priceRow);
+        TextView cardTitle = findTextView(R.id.txt_title, this.cardRow);
+        TextView scoreTitle = findTextView(R.id.txt_title, this.scoreRow);
 
-        this.dateValue = findTextView(Ids.txt_info, this.dateRow);
+        this.dateValue = findTextView(R.id.txt_info, this.dateRow);
         // dateValueText holds the erja row's value, and erjaValueText holds the transaction code
         // row's value.
-        this.dateValueText = findTextView(Ids.txt_info, this.erjaRow);
-        this.erjaValueText = findTextView(Ids.txt_info, this.transactionCodeRow);
-        this.priceValueText = findTextView(Ids.txt_info, this.priceRow);
-        this.cardValueText = findTextView(Ids.txt_info, this.cardRow);
-        this.scoreValueText = findTextView(Ids.txt_info, this.scoreRow);
+        this.dateValueText = findTextView(R.id.txt_info, this.erjaRow);
+        this.erjaValueText = findTextView(R.id.txt_info, this.transactionCodeRow);
+        this.priceValueText = findTextView(R.id.txt_info, this.priceRow);
+        this.cardValueText = findTextView(R.id.txt_info, this.cardRow);
+        this.scoreValueText = findTextView(R.id.txt_info, this.scoreRow);
 
-        dateTitle.setText(getActivity().getString(Strings.result_ticket_transaction_date));
+        dateTitle.setText(getActivity().getString(R.string.result_ticket_transaction_date));
         // Date and time are joined with a single space.
         this.dateValue.setText(this.transaction.date + " " + this.transaction.time);
-        erjaTitle.setText(getActivity().getString(Strings.result_ticket_transaction_erja_code));
+        erjaTitle.setText(getActivity().getString(R.string.result_ticket_transaction_erja_code));
         this.dateValueText.setText(this.transaction.trace_number);
-        transactionCodeTitle.setText(getActivity().getString(Strings.result_ticket_transaction_code));
+        transactionCodeTitle.setText(getActivity().getString(R.string.result_ticket_transaction_code));
         this.erjaValueText.setText(this.transaction.invoice_number);
-        priceTitle.setText(getActivity().getString(Strings.result_ticket_transaction_price));
+        priceTitle.setText(getActivity().getString(R.string.result_ticket_transaction_price));
         this.priceValueText.setText(this.transaction.price);
-        cardTitle.setText(getActivity().getString(Strings.result_ticket_transaction_cart_no));
+        cardTitle.setText(getActivity().getString(R.string.result_ticket_transaction_cart_no));
         this.cardValueText.setText(this.transaction.card_number);
-        scoreTitle.setText(getActivity().getString(Strings.result_ticket_transaction_score));
+        scoreTitle.setText(getActivity().getString(R.string.result_ticket_transaction_score));
         this.scoreValueText.setText(this.transaction.point);
     }
 
     @Override
     public void hideProgress() {
-        ImageView title = (ImageView) rootView.findViewById(Ids.imgClose);
+        ImageView title = (ImageView) rootView.findViewById(R.id.imgClose);
         title.setOnClickListener((v) -> onSuccess());
 
-        TextViewPersian txtTitle = (TextViewPersian) rootView.findViewById(Ids.txtTitle);
-        txtTitle.setText(getString(Strings.result_ticket_title));
+        TextViewPersian txtTitle = (TextViewPersian) rootView.findViewById(R.id.txtTitle);
+        txtTitle.setText(getString(R.string.result_ticket_title));
 
-        ImageView imgHelp = (ImageView) rootView.findViewById(Ids.imgHelp);
+        ImageView imgHelp = (ImageView) rootView.findViewById(R.id.imgHelp);
         imgHelp.setVisibility(View.GONE);
 
         txtTitle.setVisibility(View.VISIBLE);
@@ -171,21 +168,21 @@ public class TicketResultFragment extends BaseFragment implements com.github.io.
         // method.
         ticketPresenter = new com.github.io.TicketPresenter(getContext2(), this, ticketCode);
 
-        this.headerLayout = (RelativeLayout) this.rootView.findViewById(Ids.layout_list_header);
-        this.locationTitleText = (TextViewPersian) this.rootView.findViewById(Ids.location_title);
-        this.placesRecyclerView = (RecyclerView) this.rootView.findViewById(Ids.rv_places);
-        this.titleView = (TextViewPersian) this.rootView.findViewById(Ids.txt_price_info);
+        this.headerLayout = (RelativeLayout) this.rootView.findViewById(R.id.layout_list_header);
+        this.locationTitleText = (TextViewPersian) this.rootView.findViewById(R.id.location_title);
+        this.placesRecyclerView = (RecyclerView) this.rootView.findViewById(R.id.rv_places);
+        this.titleView = (TextViewPersian) this.rootView.findViewById(R.id.txt_price_info);
 
-        TextView ticketTitle = findTextView(Ids.txt_ticket, this.headerLayout);
-        TextView countTitle = findTextView(Ids.txt_count, this.headerLayout);
-        TextView priceTitle = findTextView(Ids.txt_price, this.headerLayout);
-        this.placeTitleText = findTextView(Ids.txt_place_title, this.rootView);
-        this.placeDescriptionText = findTextView(Ids.txt_Place_description, this.rootView);
+        TextView ticketTitle = findTextView(R.id.txt_ticket, this.headerLayout);
+        TextView countTitle = findTextView(R.id.txt_count, this.headerLayout);
+        TextView priceTitle = findTextView(R.id.txt_price, this.headerLayout);
+        this.placeTitleText = findTextView(R.id.txt_place_title, this.rootView);
+        this.placeDescriptionText = findTextView(R.id.txt_Place_description, this.rootView);
 
-        this.bannerImage = (ImageView) this.rootView.findViewById(Ids.img_banner);
-        this.qrCodeImage = (ImageView) this.rootView.findViewById(Ids.img_qr_code);
-        this.barcodeImage = (ImageView) this.rootView.findViewById(Ids.img_bar_code);
-        this.codeText = (TextView) this.rootView.findViewById(Ids.txt_code);
+        this.bannerImage = (ImageView) this.rootView.findViewById(R.id.img_banner);
+        this.qrCodeImage = (ImageView) this.rootView.findViewById(R.id.img_qr_code);
+        this.barcodeImage = (ImageView) this.rootView.findViewById(R.id.img_bar_code);
+        this.codeText = (TextView) this.rootView.findViewById(R.id.txt_code);
 
         bindTransactionRows();
 
@@ -199,9 +196,9 @@ public class TicketResultFragment extends BaseFragment implements com.github.io.
         int amount = Integer.parseInt(this.transaction.price);
         this.titleView.setText(PriceFormatter.format(amount, true));
 
-        ticketTitle.setTextColor(ContextCompat.getColor(getActivity(), Colors.parsi_card_add_card_description));
-        countTitle.setTextColor(ContextCompat.getColor(getActivity(), Colors.parsi_card_add_card_description));
-        priceTitle.setTextColor(ContextCompat.getColor(getActivity(), Colors.parsi_card_add_card_description));
+        ticketTitle.setTextColor(ContextCompat.getColor(getActivity(), R.color.parsi_card_add_card_description));
+        countTitle.setTextColor(ContextCompat.getColor(getActivity(), R.color.parsi_card_add_card_description));
+        priceTitle.setTextColor(ContextCompat.getColor(getActivity(), R.color.parsi_card_add_card_description));
 
         // Loaded last, because showTicketList writes to views bound above.
         ticketPresenter.loadTickets();
@@ -234,7 +231,7 @@ public class TicketResultFragment extends BaseFragment implements com.github.io.
     public @Nullable
     View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         inflater = wrapInflater(getActivity(), inflater);
-        rootView = inflater.inflate(LayoutIds.fragment_ticket_result, container, false);
+        rootView = inflater.inflate(R.layout.fragment_ticket_result, container, false);
         return rootView;
     }
 

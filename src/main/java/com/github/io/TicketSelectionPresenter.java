@@ -3,7 +3,7 @@ package com.github.io;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -257,7 +257,7 @@ public class TicketSelectionPresenter {
         view.showLoading();
         view.showTotalPrice(totalPrice);
         view.showTitle(store.getCode());
-        view.showLocationHint(context.getString(AppStrings.StringIds.availableLocationForProvince) + " " + store.getCode());
+        view.showLocationHint(context.getString(R.string.availableLocationForProvince) + " " + store.getCode());
         view.prepareTripSelection();
         // Trips are loaded by store priority, not by the selected trip id.
         loadTicketList(store.getPriority());

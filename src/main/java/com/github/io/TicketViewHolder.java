@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 /**
@@ -24,9 +24,9 @@ public class TicketViewHolder extends RecyclerView.ViewHolder {
      */
     public TicketViewHolder(@NonNull View itemView) {
         super(itemView);
-        ticketView = itemView.findViewById(AppStrings.id.txt_ticket);
-        countView = itemView.findViewById(AppStrings.id.txt_count);
-        priceView = itemView.findViewById(AppStrings.id.txt_price);
+        ticketView = itemView.findViewById(R.id.txt_ticket);
+        countView = itemView.findViewById(R.id.txt_count);
+        priceView = itemView.findViewById(R.id.txt_price);
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding with no variables; it maps a title row and a list.
@@ -26,10 +26,10 @@ public class TitledRecyclerBindingImpl extends BshSelIdTiListBinding {
 
     static {
         // Slot numbers index the bindings array that the constructor casts.
-        VIEW_ID_MAP.put(ViewIds.title, 1);
-        VIEW_ID_MAP.put(ViewIds.cancel, 2);
-        VIEW_ID_MAP.put(ViewIds.title2, 3);
-        VIEW_ID_MAP.put(ViewIds.recyclerView, 4);
+        VIEW_ID_MAP.put(R.id.title, 1);
+        VIEW_ID_MAP.put(R.id.cancel, 2);
+        VIEW_ID_MAP.put(R.id.title2, 3);
+        VIEW_ID_MAP.put(R.id.recyclerView, 4);
     }
     private long dirtyFlags = -1L;
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mohamadamin.persianmaterialdatetimepicker.date.DatePickerDialog;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.TollContainerPOJO;
 import com.telnono.lib.mpl.co.model.old.HelpType;
@@ -82,7 +82,7 @@ public class TollPaymentFragment extends BaseFragment implements TollView, View.
 
               ToastHelper.show(getActivityCompat(),
                       "تاریخ نمی تواند قبل از امروز باشد." ,
-                      AppResources.MessageType.ERROR) ;
+                      AppConstants5.MessageType.ERROR) ;
 
               return;
           }
@@ -92,7 +92,7 @@ public class TollPaymentFragment extends BaseFragment implements TollView, View.
           if ( insuranceLayout.getVisibility() == View.VISIBLE && !insuranceCheckBox.isChecked() ) {
               ToastHelper.show(getActivityCompat(),
                       "ابتدا شرایط بیمه را تایید کنید." ,
-                      AppResources.MessageType.ERROR) ;
+                      AppConstants5.MessageType.ERROR) ;
               return;
           }
           
@@ -186,15 +186,15 @@ public class TollPaymentFragment extends BaseFragment implements TollView, View.
     @Override
     public void hideProgress() {
 
-        ((ImageView) rootView.findViewById(AppStrings.ViewIds.imgClose))
+        ((ImageView) rootView.findViewById(R.id.imgClose))
                 .setOnClickListener(v -> onSuccess());
 
-        TextViewPersian titleText = rootView.findViewById(AppStrings.ViewIds.txtTitle);
+        TextViewPersian titleText = rootView.findViewById(R.id.txtTitle);
         titleText.setText(DaoRegistry.getInstance(getContext2())
                 .services
                 .getService(getLayoutId()).getTitle());
         ImageView helpIcon = (ImageView) rootView
-                .findViewById(AppStrings.ViewIds.imgHelp);
+                .findViewById(R.id.imgHelp);
         helpIcon.setVisibility (View.GONE) ;
 
         titleText.setVisibility(View.VISIBLE) ;
@@ -421,7 +421,7 @@ public class TollPaymentFragment extends BaseFragment implements TollView, View.
         // through it.
         rootView = wrapInflater( getActivity() , inflater)
                 .inflate(
-                        AppStrings.LayoutIds.fragment_gate_plaque_ins,
+                        R.layout.fragment_gate_plaque_ins,
                         container,
                         false);
         
@@ -446,30 +446,30 @@ public class TollPaymentFragment extends BaseFragment implements TollView, View.
         // may touch are already assigned.
         presenter = new TollSelectionPresenter(this, getActivity());
         
-        endDateView = rootView.findViewById(AppStrings.ViewIds.txtEndDate);
+        endDateView = rootView.findViewById(R.id.txtEndDate);
 
-        insuranceLayout = rootView.findViewById(AppStrings.ViewIds.ch);
-        insuranceCheckBox = rootView.findViewById(AppStrings.ViewIds.checkBox);
-        termsLinkView = rootView.findViewById(AppStrings.ViewIds.link);
+        insuranceLayout = rootView.findViewById(R.id.ch);
+        insuranceCheckBox = rootView.findViewById(R.id.checkBox);
+        termsLinkView = rootView.findViewById(R.id.link);
 
-        rootLayout = rootView.findViewById( AppStrings.ViewIds.root ) ;
+        rootLayout = rootView.findViewById( R.id.root ) ;
         rootLayout.setOnClickListener(this);
 
-        submitButton = rootView.findViewById(AppStrings.ViewIds.submit);
-        destTitleView = rootView.findViewById(AppStrings.ViewIds.destTitleValue);
-        sourceTitleView = rootView.findViewById(AppStrings.ViewIds.sourceTitleValue);
-        totalRootLayout = rootView.findViewById(AppStrings.ViewIds.totalRootLayout);
-        totalPriceView = rootView.findViewById(AppStrings.ViewIds.totalPrice_value);
-        discountPriceView = rootView.findViewById(AppStrings.ViewIds.discounrPrice_value);
-        sourceFrame = rootView.findViewById(AppStrings.ViewIds.sourceFragmLAyout);
-        destFrame = rootView.findViewById(AppStrings.ViewIds.destFragmLAyout);
-        enableTollTitleView = rootView.findViewById(AppStrings.ViewIds.enableTollTitle);
-        emptyListView = rootView.findViewById(AppStrings.ViewIds.emptyList);
+        submitButton = rootView.findViewById(R.id.submit);
+        destTitleView = rootView.findViewById(R.id.destTitleValue);
+        sourceTitleView = rootView.findViewById(R.id.sourceTitleValue);
+        totalRootLayout = rootView.findViewById(R.id.totalRootLayout);
+        totalPriceView = rootView.findViewById(R.id.totalPrice_value);
+        discountPriceView = rootView.findViewById(R.id.discounrPrice_value);
+        sourceFrame = rootView.findViewById(R.id.sourceFragmLAyout);
+        destFrame = rootView.findViewById(R.id.destFragmLAyout);
+        enableTollTitleView = rootView.findViewById(R.id.enableTollTitle);
+        emptyListView = rootView.findViewById(R.id.emptyList);
 
-        tollItemsRecycler = rootView.findViewById(AppStrings.ViewIds.tollItemsRecyclerView);
+        tollItemsRecycler = rootView.findViewById(R.id.tollItemsRecyclerView);
         tollItemsRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        gatesRecycler = rootView.findViewById(AppStrings.ViewIds.rvHorizontalGates);
+        gatesRecycler = rootView.findViewById(R.id.rvHorizontalGates);
         // Reverse layout places the first gate, the source city, at the start of the reversed row.
         gatesRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, true /** reverseLayout */));
 

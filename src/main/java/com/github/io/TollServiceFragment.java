@@ -13,8 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.tab_layout.FontTabLayout;
 import com.telnono.lib.mpl.co.model.TollContainerPOJO;
-import com.telnono.lib.mpl.res.LayoutIds;
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 public class TollServiceFragment extends BaseFragment implements View.OnClickListener {
 
@@ -60,10 +59,10 @@ public class TollServiceFragment extends BaseFragment implements View.OnClickLis
         // Expects a Serializable TollContainerPOJO under "POJO"; a missing key gives null, which
         // is passed on to WalletPagerAdapter as is.
         tollContainer = (TollContainerPOJO) getArguments().getSerializable("POJO");
-        pager = (ViewPager) rootView.findViewById(ViewIds.rootViewPager);
+        pager = (ViewPager) rootView.findViewById(R.id.rootViewPager);
         pagerAdapter = new WalletPagerAdapter(getChildFragmentManager(),tollContainer);
 
-        tabLayout = (FontTabLayout) rootView.findViewById(ViewIds.tabLayout);
+        tabLayout = (FontTabLayout) rootView.findViewById(R.id.tabLayout);
         pager.setAdapter(pagerAdapter);
         tabLayout.setupWithViewPager(pager);
 
@@ -88,12 +87,12 @@ public class TollServiceFragment extends BaseFragment implements View.OnClickLis
 
             }
         });
-        ImageView imgClose = rootView.findViewById(ViewIds.imgClose);
+        ImageView imgClose = rootView.findViewById(R.id.imgClose);
         imgClose.setOnClickListener(v -> onSuccess());
-        TextViewPersian txtTitle=rootView.findViewById(ViewIds.txtTitle);
+        TextViewPersian txtTitle=rootView.findViewById(R.id.txtTitle);
         txtTitle.setText("عوارض آزادراهی");
         // The imgClose variable is reused for the help icon, which this screen hides.
-        imgClose = rootView.findViewById(ViewIds.imgHelp);
+        imgClose = rootView.findViewById(R.id.imgHelp);
         imgClose.setVisibility(View.GONE);
         txtTitle.setVisibility(View.VISIBLE);
 
@@ -113,7 +112,7 @@ public class TollServiceFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = wrapInflater(getActivity(),inflater).inflate(LayoutIds.fragment_toll_service, container, false);
+        rootView = wrapInflater(getActivity(),inflater).inflate(R.layout.fragment_toll_service, container, false);
         return rootView;
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for a toolbar with left, middle and right groups, each holding a button, an icon, a
@@ -27,18 +28,18 @@ public class ToolbarBinding extends HomeLayoutAdapterBinding  {
         // Slot 0 is the root view, so the twelve tagged ids take slots 1 to 12 and mapBindings is
         // sized 13.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.mid_linear, 1);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.mid_button, 2);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.mid_icon, 3);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.mid_title, 4);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.left_linear, 5);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.left_button, 6);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.left_icon, 7);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.left_title, 8);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.right_linear, 9);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.right_button, 10);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.right_icon, 11);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.id.right_title, 12);
+        sViewsWithIds.put(R.id.mid_linear, 1);
+        sViewsWithIds.put(R.id.mid_button, 2);
+        sViewsWithIds.put(R.id.mid_icon, 3);
+        sViewsWithIds.put(R.id.mid_title, 4);
+        sViewsWithIds.put(R.id.left_linear, 5);
+        sViewsWithIds.put(R.id.left_button, 6);
+        sViewsWithIds.put(R.id.left_icon, 7);
+        sViewsWithIds.put(R.id.left_title, 8);
+        sViewsWithIds.put(R.id.right_linear, 9);
+        sViewsWithIds.put(R.id.right_button, 10);
+        sViewsWithIds.put(R.id.right_icon, 11);
+        sViewsWithIds.put(R.id.right_title, 12);
     }
     // views
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -61,20 +61,20 @@ public abstract class TopQrBinding extends ViewDataBinding {
      */
     @Deprecated
     public static TopQrBinding bind(@NonNull View view, @Nullable Object component) {
-        return (TopQrBinding)bind(component, view, AppStrings.LayoutIds.fragment_top_qr);
+        return (TopQrBinding)bind(component, view, R.layout.fragment_top_qr);
     }
 
     @NonNull
     @Deprecated
     public static TopQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and no attach, so the caller must add the root view itself.
-        return (TopQrBinding)inflateInternal(inflater, AppStrings.LayoutIds.fragment_top_qr, null, false, component);
+        return (TopQrBinding)inflateInternal(inflater, R.layout.fragment_top_qr, null, false, component);
     }
 
     @NonNull
     @Deprecated
     public static TopQrBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the inflated layout is added to root.
-        return (TopQrBinding)inflateInternal(inflater, AppStrings.LayoutIds.fragment_top_qr, root, attachToRoot, component);
+        return (TopQrBinding)inflateInternal(inflater, R.layout.fragment_top_qr, root, attachToRoot, component);
     }
 }

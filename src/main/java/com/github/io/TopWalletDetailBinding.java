@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.ServiceTextView;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -78,7 +78,7 @@ public abstract class TopWalletDetailBinding extends ViewDataBinding {
     public static TopWalletDetailBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
         // The cast holds only if the layout id resolves to this binding type; ViewDataBinding.bind
         // does the view lookup.
-        return (TopWalletDetailBinding) ViewDataBinding.bind(obj, view, AppStrings.LayoutIds.fragment_top_wallet_detail);
+        return (TopWalletDetailBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_top_wallet_detail);
     }
 
     /**
@@ -102,14 +102,14 @@ public abstract class TopWalletDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static TopWalletDetailBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (TopWalletDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, AppStrings.LayoutIds.fragment_top_wallet_detail, viewGroup, z, obj);
+        return (TopWalletDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_top_wallet_detail, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static TopWalletDetailBinding inflateWithoutParent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Null parent and false mean the root view is created detached.
-        return (TopWalletDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, AppStrings.LayoutIds.fragment_top_wallet_detail, null, false, obj);
+        return (TopWalletDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_top_wallet_detail, null, false, obj);
     }
 
     /**

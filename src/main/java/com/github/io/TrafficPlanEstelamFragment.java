@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.autocomplete_textview.AutoCompleteTextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -35,13 +35,13 @@ public class TrafficPlanEstelamFragment extends BaseFragment implements TrafficP
         // "0912", "0935" or "0901", and "0921" each select their own drawable. Any other prefix
         // leaves the previous logo as it was.
         if (mobileNumber.length() >= 4 && mobileNumber.startsWith("091")) {
-            operatorLogo.setImageResource(AppStrings.Drawables.mci_logo);
+            operatorLogo.setImageResource(R.drawable.mci_logo);
             operatorLogo.setVisibility(View.VISIBLE);
         } else if (mobileNumber.length() >= 4 && (mobileNumber.startsWith("093") || mobileNumber.startsWith("090"))) {
-            operatorLogo.setImageResource(AppStrings.Drawables.mtn_icon);
+            operatorLogo.setImageResource(R.drawable.mtn_icon);
             operatorLogo.setVisibility(View.VISIBLE);
         } else if (mobileNumber.length() >= 4 && mobileNumber.startsWith("092")) {
-            operatorLogo.setImageResource(AppStrings.Drawables.rightel_logo);
+            operatorLogo.setImageResource(R.drawable.rightel_logo);
             operatorLogo.setVisibility(View.VISIBLE);
         }
     }
@@ -62,19 +62,19 @@ public class TrafficPlanEstelamFragment extends BaseFragment implements TrafficP
 
     @Override
     public void bindViews() {
-        estelamButton = rootView.findViewById(AppStrings.Ids.estelamButton);
+        estelamButton = rootView.findViewById(R.id.estelamButton);
         estelamButton.setOnClickListener(this);
-        timePickButton = rootView.findViewById(AppStrings.Ids.timePickButton);
+        timePickButton = rootView.findViewById(R.id.timePickButton);
         timePickButton.setOnClickListener(this);
 
-        operatorLogo = rootView.findViewById(AppStrings.Ids.operatorLogo);
-        myPhoneButton = rootView.findViewById(AppStrings.Ids.myPhone);
+        operatorLogo = rootView.findViewById(R.id.operatorLogo);
+        myPhoneButton = rootView.findViewById(R.id.myPhone);
         myPhoneButton.setOnClickListener(this);
-        contactsButton = rootView.findViewById(AppStrings.Ids.contacts);
+        contactsButton = rootView.findViewById(R.id.contacts);
         contactsButton.setOnClickListener(this);
 
 
-        mobileNumberInput = rootView.findViewById(AppStrings.Ids.mobileNumber);
+        mobileNumberInput = rootView.findViewById(R.id.mobileNumber);
         mobileNumberInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
@@ -103,7 +103,7 @@ public class TrafficPlanEstelamFragment extends BaseFragment implements TrafficP
                 }
             }
         });
-        estelamResult = rootView.findViewById(AppStrings.Ids.estelamResult);
+        estelamResult = rootView.findViewById(R.id.estelamResult);
     }
 
     public void requestEstelam(
@@ -127,8 +127,8 @@ public class TrafficPlanEstelamFragment extends BaseFragment implements TrafficP
     @Override public void showTimeNotPicked() {
         // This resets the button to the hint prompt and hint colour, which showSelectedTime
         // reverses.
-        timePickButton.setText(getResources().getString(AppStrings.Strings.traffic_plan_estelam_result_pick_time));
-        timePickButton.setTextColor(getResources().getColor(AppStrings.Colors.hint_color));
+        timePickButton.setText(getResources().getString(R.string.traffic_plan_estelam_result_pick_time));
+        timePickButton.setTextColor(getResources().getColor(R.color.hint_color));
     }
 
     @Override
@@ -181,7 +181,7 @@ public class TrafficPlanEstelamFragment extends BaseFragment implements TrafficP
     public View onCreateView(LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_traffic_plan_estelam, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_traffic_plan_estelam, container, false);
 
 
         return rootView;
@@ -201,7 +201,7 @@ public class TrafficPlanEstelamFragment extends BaseFragment implements TrafficP
         // This clears the error that isTimeSelected sets on the button.
         timePickButton.setError(null);
         timePickButton.setText(selectedTime);
-        timePickButton.setTextColor(getResources().getColor(AppStrings.Colors.darker_gray));
+        timePickButton.setTextColor(getResources().getColor(R.color.darker_gray));
 
     }
 
@@ -215,7 +215,7 @@ public class TrafficPlanEstelamFragment extends BaseFragment implements TrafficP
 
         private boolean isMobileNumberFilled() {
             if (String.valueOf(mobileNumberInput.getText()).equals("")) {
-                mobileNumberInput.setError(getString(AppStrings.Strings.qr_not_valid));
+                mobileNumberInput.setError(getString(R.string.qr_not_valid));
                 mobileNumberInput.requestFocus();
                 return false;
             }
@@ -226,7 +226,7 @@ public class TrafficPlanEstelamFragment extends BaseFragment implements TrafficP
             // selectedTime must not be null when the button is pressed, and an empty string means
             // no time was picked.
             if (presenter55.selectedTime.equals("")) {
-                timePickButton.setError(getString(AppStrings.Strings.qr_not_valid));
+                timePickButton.setError(getString(R.string.qr_not_valid));
                 timePickButton.requestFocus();
 
                 return false;

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.HelpType;
 
@@ -26,12 +26,12 @@ public class TrafficPlanFragment extends BaseFragment implements ConfirmListener
 
     @Override
     public void hideProgress() {
-        rootView.findViewById(AppStrings.ViewIds.imgClose).setOnClickListener(v -> {
+        rootView.findViewById(R.id.imgClose).setOnClickListener(v -> {
             showProgress();
         });
-        TextViewPersian txtTitle = rootView.findViewById(AppStrings.ViewIds.txtTitle);
-        txtTitle.setText(getString(AppStrings.Strings.traffic_plan_purchase));
-        ImageView imgHelp = rootView.findViewById(AppStrings.ViewIds.imgHelp);
+        TextViewPersian txtTitle = rootView.findViewById(R.id.txtTitle);
+        txtTitle.setText(getString(R.string.traffic_plan_purchase));
+        ImageView imgHelp = rootView.findViewById(R.id.imgHelp);
         imgHelp.setOnClickListener(v -> {
             // The help dialog receives this fragment's layout id, 105.
             HelpDialog2.newInstance(HelpType.TRAFFIC, getLayoutId()).show(getParentFragmentManager(), "hlp");
@@ -47,7 +47,7 @@ public class TrafficPlanFragment extends BaseFragment implements ConfirmListener
     @Override
     public View onCreateView(LayoutInflater inflater,  @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         LayoutInflater inflater2 = wrapInflater(getActivity(), inflater);
-        return rootView = inflater2.inflate(AppStrings.LayoutIds.fragment_traffic_plan, container, false);
+        return rootView = inflater2.inflate(R.layout.fragment_traffic_plan, container, false);
     }
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
@@ -65,8 +65,8 @@ public class TrafficPlanFragment extends BaseFragment implements ConfirmListener
 
     @Override
     public void onConfirm() {
-        tabLayout = (TabLayout) rootView.findViewById(AppStrings.ViewIds.tab_layout);
-        pager = (ViewPager) rootView.findViewById(AppStrings.ViewIds.pager);
+        tabLayout = (TabLayout) rootView.findViewById(R.id.tab_layout);
+        pager = (ViewPager) rootView.findViewById(R.id.pager);
         // The child fragment manager ties the tab fragments to this fragment's lifecycle.
         pagerAdapter = new TabPagerAdapter2(getChildFragmentManager());
         pager.setAdapter(pagerAdapter);

@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.d.json_fields.repeat_purchase_data.RepeatPurchaseJsonHelper;
 import com.telnono.lib.mpl.d.json_fields.repeat_purchase_data.RepeatPurchaseTrafficPlan;
 import com.telnono.lib.mpl.d.model.Card;
@@ -97,11 +97,11 @@ public class TrafficPlanPresenter2 {
     private String buildConfirmMessage(Context context) {
         String message = "";
 
-        String id = context.getResources().getString(AppStrings.Strings.traffic_plan_confirm_type) + " " + view.getNationalCode();
-        String date = context.getResources().getString(AppStrings.Strings.traffic_plan_confirm_date) + " " + view.getPlanTitle();
-        String pelak = context.getResources().getString(AppStrings.Strings.traffic_plan_confirm_pelak) + " " + iranNumber + " ایران " + secondNumber + " " + view.getPlateNumber() + " " + firstNumber;
+        String id = context.getResources().getString(R.string.traffic_plan_confirm_type) + " " + view.getNationalCode();
+        String date = context.getResources().getString(R.string.traffic_plan_confirm_date) + " " + view.getPlanTitle();
+        String pelak = context.getResources().getString(R.string.traffic_plan_confirm_pelak) + " " + iranNumber + " ایران " + secondNumber + " " + view.getPlateNumber() + " " + firstNumber;
         // The price is printed as a plain int without grouping, e.g. 150000 gives "150000 ریال".
-        String price = context.getResources().getString(AppStrings.Strings.traffic_plan_confirm_price) + " " + this.price + " ریال";
+        String price = context.getResources().getString(R.string.traffic_plan_confirm_price) + " " + this.price + " ریال";
 
         message = date + "\n" + pelak + "\n" + id + "\n" + price;
 
@@ -123,15 +123,15 @@ public class TrafficPlanPresenter2 {
 
     public void confirmPurchase(Context context) {
         new AlertDialog.Builder(context, android.R.style.Theme_Material_Dialog_Alert)
-                .setTitle(context.getResources().getString(AppStrings.Strings.traffic_plan_confirm_title))
+                .setTitle(context.getResources().getString(R.string.traffic_plan_confirm_title))
                 .setMessage(buildConfirmMessage(context))
-                .setPositiveButton(context.getResources().getString(AppStrings.Strings.alarm_disable_yes), new DialogInterface.OnClickListener() {
+                .setPositiveButton(context.getResources().getString(R.string.alarm_disable_yes), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         showPayDialog(context);
                     }
                 })
-                .setNegativeButton(context.getResources().getString(AppStrings.Strings.alarm_disable_no), new DialogInterface.OnClickListener() {
+                .setNegativeButton(context.getResources().getString(R.string.alarm_disable_no), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 import com.telnono.lib.mpl.co.model.TurnOver;
@@ -61,7 +61,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // having been created first.
         context = parent.getContext();
         if (viewType == 4) {
-            return new TransactionViewHolder(LayoutInflater.from(context).inflate(AppStrings.LayoutIds.item_transaction_result, parent, false));
+            return new TransactionViewHolder(LayoutInflater.from(context).inflate(R.layout.item_transaction_result, parent, false));
         }
         // Only type 4 is ever produced, so this null is not reached.
         return null;
@@ -76,8 +76,8 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public TransactionViewHolder(View v) {
             super(v);
-            titleView = v.findViewById(AppStrings.Ids.tvTitle);
-            transactionLayout = v.findViewById(AppStrings.Ids.transactionLayout);
+            titleView = v.findViewById(R.id.tvTitle);
+            transactionLayout = v.findViewById(R.id.transactionLayout);
         }
 
         static void bind(TransactionViewHolder holder, TurnOver item, int pos) {
@@ -90,40 +90,40 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // up.
             transactionLayout.removeAllViews();
             LayoutInflater layoutInflater = (LayoutInflater) LayoutInflater.from(context);
-            View view = layoutInflater.inflate(AppStrings.LayoutIds.transaction_detail_item, null, false);
+            View view = layoutInflater.inflate(R.layout.transaction_detail_item, null, false);
 
             // An exact title match selects the green icon, and any other title selects red. The
             // title must be non-null.
             if (item.getTitle().equals("واریز")) {
-                ((ImageView) view.findViewById(AppStrings.Ids.transaction_icon)).setImageResource(AppStrings.Drawables.pch_green);
+                ((ImageView) view.findViewById(R.id.transaction_icon)).setImageResource(R.drawable.pch_green);
             } else {
-                ((ImageView) view.findViewById(AppStrings.Ids.transaction_icon)).setImageResource(AppStrings.Drawables.pch_red);
+                ((ImageView) view.findViewById(R.id.transaction_icon)).setImageResource(R.drawable.pch_red);
             }
 
 
             // The last row hides its separator.
             if (pos == transactions.size() - 1) {
-                ((ImageView) view.findViewById(AppStrings.Ids.sep)).setVisibility(View.GONE);
+                ((ImageView) view.findViewById(R.id.sep)).setVisibility(View.GONE);
             } else {
-                ((ImageView) view.findViewById(AppStrings.Ids.sep)).setVisibility(View.VISIBLE);
+                ((ImageView) view.findViewById(R.id.sep)).setVisibility(View.VISIBLE);
             }
 
             // Math.abs drops the sign, so only the icon shows direction. For example, -1250000 is
             // shown as 1,250,000 with the default locale's grouping.
             DecimalFormat formatter = new DecimalFormat("#,###,###,###,###");
 
-            ((TextViewPersianBold) view.findViewById(AppStrings.Ids.amount)).setText(String.format(Locale.getDefault(), "%s ریال", formatter.format(Math.abs(item.getAmount()))));
-            ((TextViewPersian) view.findViewById(AppStrings.Ids.descriptionTv)).setText(item.getDescription());
+            ((TextViewPersianBold) view.findViewById(R.id.amount)).setText(String.format(Locale.getDefault(), "%s ریال", formatter.format(Math.abs(item.getAmount()))));
+            ((TextViewPersian) view.findViewById(R.id.descriptionTv)).setText(item.getDescription());
 
             // A null or empty description hides its view.
             if (item.getDescription() == null || item.getDescription().equals("")) {
-                ((TextViewPersian) view.findViewById(AppStrings.Ids.descriptionTv)).setVisibility(View.GONE);
+                ((TextViewPersian) view.findViewById(R.id.descriptionTv)).setVisibility(View.GONE);
             } else {
-                ((TextViewPersian) view.findViewById(AppStrings.Ids.descriptionTv)).setVisibility(View.VISIBLE);
+                ((TextViewPersian) view.findViewById(R.id.descriptionTv)).setVisibility(View.VISIBLE);
             }
 
 
-            ((TextViewPersian) view.findViewById(AppStrings.Ids.timeTv)).setText("تاریخ " + item.getPersianDateTime());
+            ((TextViewPersian) view.findViewById(R.id.timeTv)).setText("تاریخ " + item.getPersianDateTime());
             transactionLayout.addView(view);
         }
 

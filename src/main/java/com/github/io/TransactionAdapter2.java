@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 import com.telnono.lib.mpl.co.model.TollContainerPOJO;
@@ -44,7 +44,7 @@ public class TransactionAdapter2 extends RecyclerView.Adapter<TransactionAdapter
         // gives it the right layout params.
         LayoutInflater layoutInflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Create a new View
-        View transactionView = layoutInflater.inflate(AppStrings.LayoutIds.transactions_adapter_new, parent, false);
+        View transactionView = layoutInflater.inflate(R.layout.transactions_adapter_new, parent, false);
 
         return new TransactionViewHolder(transactionView);
 
@@ -109,12 +109,12 @@ public class TransactionAdapter2 extends RecyclerView.Adapter<TransactionAdapter
      */
     private void bindStatusIcon(TransactionViewHolder holder, final int position) {
         if (transactions.get(position).status == 0) {
-            holder.statusImage.setImageResource(AppStrings.drawable.tr_up);
+            holder.statusImage.setImageResource(R.drawable.tr_up);
         } else if (transactions.get(position).status == 1) {
-            holder.statusImage.setImageResource(AppStrings.drawable.tr_down);
-            holder.statusImage.setColorFilter(context.getResources().getColor(AppStrings.color.transaction_status_un));
+            holder.statusImage.setImageResource(R.drawable.tr_down);
+            holder.statusImage.setColorFilter(context.getResources().getColor(R.color.transaction_status_un));
         } else {
-            holder.statusImage.setImageResource(AppStrings.drawable.tr_down);
+            holder.statusImage.setImageResource(R.drawable.tr_down);
         }
     }
 
@@ -130,7 +130,7 @@ public class TransactionAdapter2 extends RecyclerView.Adapter<TransactionAdapter
                 bundle.putSerializable("transaction", transactions.get(position));
                 transactionFragment.setArguments(bundle);
                 FragmentNavigator.show(context, transactionFragment);
-            } else if (transactions.get(position).type.equals(context.getString(AppStrings.string.tourism))
+            } else if (transactions.get(position).type.equals(context.getString(R.string.tourism))
                     && transactions.get(position).status == 0) {
                 Gson gson = new Gson();
                 // other_fields_json holds a JSON string literal, so it is decoded into a plain
@@ -138,7 +138,7 @@ public class TransactionAdapter2 extends RecyclerView.Adapter<TransactionAdapter
                 String ticketSmartJsonT = gson.fromJson(transactions.get(position).other_fields_json, String.class);
                 FragmentNavigator.show(context,
                         TicketResultFragment.newInstance(true, ticketSmartJsonT, transactions.get(position)));
-            } else if (transactions.get(position).type.equals(context.getString(AppStrings.string.toll_transaction))
+            } else if (transactions.get(position).type.equals(context.getString(R.string.toll_transaction))
                     && transactions.get(position).status == 0) {
                 // If parsing fails, the receipt fragment still opens, with a null container.
                 TollContainerPOJO tollContainerPOJO = null;
@@ -187,12 +187,12 @@ public class TransactionAdapter2 extends RecyclerView.Adapter<TransactionAdapter
          */
         public TransactionViewHolder(View v) {
             super(v);
-            mainLayout = v.findViewById(AppStrings.id.main);
-            statusImage = v.findViewById(AppStrings.id.statusImage);
-            titleView = v.findViewById(AppStrings.id.titleView);
-            dateView = v.findViewById(AppStrings.id.date);
-            commentView = v.findViewById(AppStrings.id.comment);
-            amountView = v.findViewById(AppStrings.id.amount);
+            mainLayout = v.findViewById(R.id.main);
+            statusImage = v.findViewById(R.id.statusImage);
+            titleView = v.findViewById(R.id.titleView);
+            dateView = v.findViewById(R.id.date);
+            commentView = v.findViewById(R.id.comment);
+            amountView = v.findViewById(R.id.amount);
         }
 
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.text.DecimalFormat;
@@ -98,7 +98,7 @@ public class TransactionAdapter4
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
   {
     // attachToRoot is false because RecyclerView attaches the row itself.
-    View view = LayoutInflater.from(this.context).inflate(AppStrings.LayoutIds.kaspian_item_satna_transaction, parent, false);
+    View view = LayoutInflater.from(this.context).inflate(R.layout.kaspian_item_satna_transaction, parent, false);
     return new TransactionViewHolder(view);
   }
   
@@ -116,13 +116,13 @@ public class TransactionAdapter4
     public TransactionViewHolder(View itemView)
     {
       super(itemView);
-      this.amountView = ((TextViewPersian)itemView.findViewById(AppStrings.ViewIds.tvAmount));
-      this.dateView = ((TextViewPersian)itemView.findViewById(AppStrings.ViewIds.tvDate));
-      this.timeView = ((TextViewPersian)itemView.findViewById(AppStrings.ViewIds.tvTime));
-      this.rootLayout = ((RelativeLayout)itemView.findViewById(AppStrings.ViewIds.root));
-      this.statusView = ((TextViewPersian)itemView.findViewById(AppStrings.ViewIds.tvStatus));
-      this.nameView = ((TextViewPersian)itemView.findViewById(AppStrings.ViewIds.tvName));
-      this.sourceView = ((TextViewPersian)itemView.findViewById(AppStrings.ViewIds.tvSource));
+      this.amountView = ((TextViewPersian)itemView.findViewById(R.id.tvAmount));
+      this.dateView = ((TextViewPersian)itemView.findViewById(R.id.tvDate));
+      this.timeView = ((TextViewPersian)itemView.findViewById(R.id.tvTime));
+      this.rootLayout = ((RelativeLayout)itemView.findViewById(R.id.root));
+      this.statusView = ((TextViewPersian)itemView.findViewById(R.id.tvStatus));
+      this.nameView = ((TextViewPersian)itemView.findViewById(R.id.tvName));
+      this.sourceView = ((TextViewPersian)itemView.findViewById(R.id.tvSource));
     }
   }
 }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 
@@ -101,13 +101,13 @@ public class TransactionAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewH
         LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view;
         if (viewType == TYPE_TITLE) {
-            view = inflater.inflate(AppStrings.LayoutIds.item_trans_title_adapter, parent, false);
+            view = inflater.inflate(R.layout.item_trans_title_adapter, parent, false);
             holder = new TitleValueViewHolder(view);
         } else if (viewType == TYPE_LABEL) {
-            view = inflater.inflate(AppStrings.LayoutIds.item_trans_label_adapter, parent, false);
+            view = inflater.inflate(R.layout.item_trans_label_adapter, parent, false);
             holder = new LabelValueViewHolder(view);
         } else {
-            view = inflater.inflate(AppStrings.LayoutIds.item_trans_label_adapter, parent, false);
+            view = inflater.inflate(R.layout.item_trans_label_adapter, parent, false);
             holder = new EmptyViewHolder(view);
         }
         return holder;
@@ -119,8 +119,8 @@ public class TransactionAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public ImageCardViewHolder(View itemView) {
             super(itemView);
-            title = (TextViewPersianBold) itemView.findViewById(AppStrings.Ids.title);
-            icon = (ImageView) itemView.findViewById(AppStrings.Ids.value);
+            title = (TextViewPersianBold) itemView.findViewById(R.id.title);
+            icon = (ImageView) itemView.findViewById(R.id.value);
         }
     }
 
@@ -130,8 +130,8 @@ public class TransactionAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public ImageRowViewHolder(View itemView) {
             super(itemView);
-            title = (TextViewPersianBold) itemView.findViewById(AppStrings.Ids.title);
-            icon = (ImageView) itemView.findViewById(AppStrings.Ids.value);
+            title = (TextViewPersianBold) itemView.findViewById(R.id.title);
+            icon = (ImageView) itemView.findViewById(R.id.value);
         }
     }
 
@@ -141,8 +141,8 @@ public class TransactionAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public ImageTitleViewHolder(View itemView) {
             super(itemView);
-            title = (TextViewPersianBold) itemView.findViewById(AppStrings.Ids.title);
-            icon = (ImageView) itemView.findViewById(AppStrings.Ids.value);
+            title = (TextViewPersianBold) itemView.findViewById(R.id.title);
+            icon = (ImageView) itemView.findViewById(R.id.value);
         }
     }
 
@@ -152,8 +152,8 @@ public class TransactionAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public RootTitleViewHolder(View itemView) {
             super(itemView);
-            root = (LinearLayout) itemView.findViewById(AppStrings.Ids.root);
-            title = (TextViewPersianBold) itemView.findViewById(AppStrings.Ids.title);
+            root = (LinearLayout) itemView.findViewById(R.id.root);
+            title = (TextViewPersianBold) itemView.findViewById(R.id.title);
         }
     }
 
@@ -175,8 +175,8 @@ public class TransactionAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public LabelValueViewHolder(View v) {
             super(v);
-            title = (TextViewPersian) v.findViewById(AppStrings.Ids.title);
-            value = (TextViewPersianBold) v.findViewById(AppStrings.Ids.value);
+            title = (TextViewPersian) v.findViewById(R.id.title);
+            value = (TextViewPersianBold) v.findViewById(R.id.value);
         }
     }
 
@@ -187,8 +187,8 @@ public class TransactionAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewH
 
         public TitleValueViewHolder(View itemView) {
             super(itemView);
-            title = (TextViewPersianBold) itemView.findViewById(AppStrings.Ids.title);
-            value = (TextViewPersian) itemView.findViewById(AppStrings.Ids.value);
+            title = (TextViewPersianBold) itemView.findViewById(R.id.title);
+            value = (TextViewPersian) itemView.findViewById(R.id.value);
         }
     }
 

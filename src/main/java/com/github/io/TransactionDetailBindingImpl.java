@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for a layout with no variables. It only looks up views by id, so executeBindings has
@@ -24,23 +24,23 @@ public class TransactionDetailBindingImpl extends NewRequestDetailBinding  {
      static {
     // Each id maps to its slot in the bindings array. Slot 0 is the root RelativeLayout, so the
     // numbering starts at 1.
-    sViewIds.put(AppStrings.id.t1, 1);
-    sViewIds.put(AppStrings.id.desc_layout, 2);
-    sViewIds.put(AppStrings.id.desc, 3);
-    sViewIds.put(AppStrings.id.linear, 4);
-    sViewIds.put(AppStrings.id.sc, 5);
-    sViewIds.put(AppStrings.id.l1, 6);
-    sViewIds.put(AppStrings.id.CreationDate, 7);
-    sViewIds.put(AppStrings.id.RequestTitle, 8);
-    sViewIds.put(AppStrings.id.LastStatus, 9);
-    sViewIds.put(AppStrings.id.image, 10);
-    sViewIds.put(AppStrings.id.CardNumber, 11);
-    sViewIds.put(AppStrings.id.TrackingCode, 12);
-    sViewIds.put(AppStrings.id.Amount, 13);
-    sViewIds.put(AppStrings.id.AgencyTitle, 14);
-    sViewIds.put(AppStrings.id.AgencyCode, 15);
-    sViewIds.put(AppStrings.id.AgencyTell, 16);
-    sViewIds.put(AppStrings.id.AgencyAddress, 17);
+    sViewIds.put(R.id.t1, 1);
+    sViewIds.put(R.id.desc_layout, 2);
+    sViewIds.put(R.id.desc, 3);
+    sViewIds.put(R.id.linear, 4);
+    sViewIds.put(R.id.sc, 5);
+    sViewIds.put(R.id.l1, 6);
+    sViewIds.put(R.id.CreationDate, 7);
+    sViewIds.put(R.id.RequestTitle, 8);
+    sViewIds.put(R.id.LastStatus, 9);
+    sViewIds.put(R.id.image, 10);
+    sViewIds.put(R.id.CardNumber, 11);
+    sViewIds.put(R.id.TrackingCode, 12);
+    sViewIds.put(R.id.Amount, 13);
+    sViewIds.put(R.id.AgencyTitle, 14);
+    sViewIds.put(R.id.AgencyCode, 15);
+    sViewIds.put(R.id.AgencyTell, 16);
+    sViewIds.put(R.id.AgencyAddress, 17);
 }
 
     public TransactionDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,6 +1,6 @@
 package com.github.io;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.d.json_fields.transaction_other_fields.TransactionFields;
 import com.telnono.lib.mpl.d.json_fields.transaction_other_fields.TransactionJsonHelper;
 import com.telnono.lib.mpl.d.model.Transaction;
@@ -155,7 +155,7 @@ public class TransactionDetailPresenter2 {
     }
 
     public void showDeleteDialog() {
-        ErrorDialog errorDialog = ErrorDialog.newInstance(view.getContext2().getString(AppStrings.string.transaction_delete));
+        ErrorDialog errorDialog = ErrorDialog.newInstance(view.getContext2().getString(R.string.transaction_delete));
         errorDialog.setCallback(new DialogCallback() {
             @Override
             public void onCancel() {

@@ -30,7 +30,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 import com.squareup.picasso.Picasso;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.d.json_fields.transaction_other_fields.TransactionFields;
 import com.telnono.lib.mpl.d.model.Transaction;
 
@@ -85,21 +85,21 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
         // 0 is success and 1 is unknown; every other value, including unexpected ones, falls
         // through to the failure styling.
         if (status == 0) {
-            binding.labelBoldText.setTextColor(getActivity().getResources().getColor(AppStrings.Colors.transaction_status_success));
-            binding.shareImage.setImageDrawable(getActivity().getResources().getDrawable(AppStrings.Drawables.tick_box));
+            binding.labelBoldText.setTextColor(getActivity().getResources().getColor(R.color.transaction_status_success));
+            binding.shareImage.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.tick_box));
             binding.labelBoldText.setText("تراکنش موفق");
-            binding.detailsLayout.setBackgroundColor(getActivity().getResources().getColor(AppStrings.Colors.trans_success));
+            binding.detailsLayout.setBackgroundColor(getActivity().getResources().getColor(R.color.trans_success));
         } else if (status == 1) {
-            binding.labelBoldText.setTextColor(getActivity().getResources().getColor(AppStrings.Colors.transaction_status_un));
-            binding.shareImage.setImageDrawable(getActivity().getResources().getDrawable(AppStrings.Drawables.error_box));
-            binding.shareImage.setColorFilter(getActivity().getResources().getColor(AppStrings.Colors.transaction_status_un));
+            binding.labelBoldText.setTextColor(getActivity().getResources().getColor(R.color.transaction_status_un));
+            binding.shareImage.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.error_box));
+            binding.shareImage.setColorFilter(getActivity().getResources().getColor(R.color.transaction_status_un));
             binding.labelBoldText.setText("تراکنش نامشخص");
-            binding.detailsLayout.setBackgroundColor(getActivity().getResources().getColor(AppStrings.Colors.trans_wait));
+            binding.detailsLayout.setBackgroundColor(getActivity().getResources().getColor(R.color.trans_wait));
         } else {
-            binding.labelBoldText.setTextColor(getActivity().getResources().getColor(AppStrings.Colors.transaction_status_failure));
-            binding.shareImage.setImageDrawable(getActivity().getResources().getDrawable(AppStrings.Drawables.error_box));
+            binding.labelBoldText.setTextColor(getActivity().getResources().getColor(R.color.transaction_status_failure));
+            binding.shareImage.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.error_box));
             binding.labelBoldText.setText("تراکنش ناموفق");
-            binding.detailsLayout.setBackgroundColor(getActivity().getResources().getColor(AppStrings.Colors.trans_fail));
+            binding.detailsLayout.setBackgroundColor(getActivity().getResources().getColor(R.color.trans_fail));
         }
 
     }
@@ -350,7 +350,7 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppStrings.LayoutIds.transaction_additional_details_fragment, container, false);
+        rootView = inflater.inflate(R.layout.transaction_additional_details_fragment, container, false);
         binding = TransactionAdditionalDetailsBinding.bind(rootView);
         return rootView;
     }
@@ -387,7 +387,7 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
                 saveScreenshot(getContext2());
             } catch (Exception e) {
                 try {
-                    ToastHelper.showMessage(getActivityCompat(), "خطا در ذخیره سازی", AppResources.MessageType.ERROR);
+                    ToastHelper.showMessage(getActivityCompat(), "خطا در ذخیره سازی", AppConstants5.MessageType.ERROR);
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -445,7 +445,7 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
                             saveScreenshot(getContext2());
                         } catch (Exception e) {
                             try {
-                                ToastHelper.showMessage(getActivityCompat(), "خطا در اشتراک گذاری رسید", AppResources.MessageType.ERROR);
+                                ToastHelper.showMessage(getActivityCompat(), "خطا در اشتراک گذاری رسید", AppConstants5.MessageType.ERROR);
                             } catch (Exception exception) {
                                 exception.printStackTrace();
                             }
@@ -479,7 +479,7 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
         if (bckgrdDrawable != null) {
             bckgrdDrawable.draw(questionAnswerCanvas);
         } else {
-            questionAnswerCanvas.drawColor(getResources().getColor(AppStrings.Colors.gray));
+            questionAnswerCanvas.drawColor(getResources().getColor(R.color.gray));
         }
 
         view.draw(questionAnswerCanvas);
@@ -604,12 +604,12 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
             imgUri = Uri.fromFile(image);
         }
 
-        ToastHelper.showMessage(getActivityCompat(), "رسید تراکنش ذخیره گردید.", AppResources.MessageType.SUCCESSFUL);
+        ToastHelper.showMessage(getActivityCompat(), "رسید تراکنش ذخیره گردید.", AppConstants5.MessageType.SUCCESSFUL);
         return imgUri;
     }
 
     private void showPermissionErrorDialog() {
-        ErrorDialog dialog = ErrorDialog.newInstance(getString(AppStrings.Strings.permission_error));
+        ErrorDialog dialog = ErrorDialog.newInstance(getString(R.string.permission_error));
         // Both callbacks are empty; the dialog only informs the user and triggers no retry.
         dialog.setCallback(new DialogCallback() {
             @Override

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 import com.telnono.lib.mpl.d.json_fields.transaction_other_fields.TransactionFields;
@@ -23,10 +23,10 @@ import java.util.ArrayList;
 public class TransactionFieldsAdapter extends ArrayAdapter<TransactionFields> {
     public ArrayList<TransactionFields> items;
     private final Context context;
-    private int layoutId = AppStrings.LayoutIds.transaction_fields_adapter;
+    private int layoutId = R.layout.transaction_fields_adapter;
 
     public TransactionFieldsAdapter(Context context, ArrayList<TransactionFields> items) {
-        super(context, AppStrings.LayoutIds.transaction_fields_adapter, items);
+        super(context, R.layout.transaction_fields_adapter, items);
         this.items = items;
         this.context = context;
     }
@@ -43,10 +43,10 @@ public class TransactionFieldsAdapter extends ArrayAdapter<TransactionFields> {
         TransactionFields item = getItem(position);
 
         if (item != null) {
-            View centerView = listItemView.findViewById(AppStrings.Ids.centerView);
+            View centerView = listItemView.findViewById(R.id.centerView);
 
-            TextViewPersian title = listItemView.findViewById(AppStrings.Ids.titleView);
-            TextViewPersianBold value = listItemView.findViewById(AppStrings.Ids.valueView);
+            TextViewPersian title = listItemView.findViewById(R.id.titleView);
+            TextViewPersianBold value = listItemView.findViewById(R.id.valueView);
 
             title.setTextSize(14);
 

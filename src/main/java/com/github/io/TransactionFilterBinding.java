@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
-import com.telnono.lib.mpl.resources.Ids;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for a layout with no variables and no observed fields. It only looks up 13 child views
@@ -31,19 +31,19 @@ public class TransactionFilterBinding extends AccountFilterTransactionBinding {
     static {
         // Indices start at 1 because slot 0 of the bindings array holds the root view.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(Ids.toolbar, 1);
-        viewIdMap.put(Ids.tabView, 2);
-        viewIdMap.put(Ids.withdraw, 3);
-        viewIdMap.put(Ids.deposit, 4);
-        viewIdMap.put(Ids.all_transactions, 5);
-        viewIdMap.put(Ids.tvToIssueDate_title, 6);
-        viewIdMap.put(Ids.tvToDate, 7);
-        viewIdMap.put(Ids.tvFromIssueDate_title, 8);
-        viewIdMap.put(Ids.tvFromDate, 9);
-        viewIdMap.put(Ids.ToPrice, 10);
-        viewIdMap.put(Ids.FromPrice, 11);
-        viewIdMap.put(Ids.clearFilter, 12);
-        viewIdMap.put(Ids.tvSubmit, 13);
+        viewIdMap.put(R.id.toolbar, 1);
+        viewIdMap.put(R.id.tabView, 2);
+        viewIdMap.put(R.id.withdraw, 3);
+        viewIdMap.put(R.id.deposit, 4);
+        viewIdMap.put(R.id.all_transactions, 5);
+        viewIdMap.put(R.id.tvToIssueDate_title, 6);
+        viewIdMap.put(R.id.tvToDate, 7);
+        viewIdMap.put(R.id.tvFromIssueDate_title, 8);
+        viewIdMap.put(R.id.tvFromDate, 9);
+        viewIdMap.put(R.id.ToPrice, 10);
+        viewIdMap.put(R.id.FromPrice, 11);
+        viewIdMap.put(R.id.clearFilter, 12);
+        viewIdMap.put(R.id.tvSubmit, 13);
     }
 
 

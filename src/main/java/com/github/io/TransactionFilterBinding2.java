@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for a filter layout with 15 id'd views and no variables. Rebinding only clears the dirty
@@ -20,21 +21,21 @@ public class TransactionFilterBinding2 extends PaymentContinuesBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.rl_action, 1);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.txt, 2);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.paymentContinuesLay, 3);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.cardLayout, 4);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.group3, 5);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.montly, 6);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.weekly, 7);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.daily, 8);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.startDateTitle, 9);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.startDate, 10);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.tvToIssueDate_title, 11);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.transacCount, 12);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.tvFromIssueDate_title, 13);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.termLength, 14);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.butonEstelam, 15);
+        sViewsWithIds.put(R.id.rl_action, 1);
+        sViewsWithIds.put(R.id.txt, 2);
+        sViewsWithIds.put(R.id.paymentContinuesLay, 3);
+        sViewsWithIds.put(R.id.cardLayout, 4);
+        sViewsWithIds.put(R.id.group3, 5);
+        sViewsWithIds.put(R.id.montly, 6);
+        sViewsWithIds.put(R.id.weekly, 7);
+        sViewsWithIds.put(R.id.daily, 8);
+        sViewsWithIds.put(R.id.startDateTitle, 9);
+        sViewsWithIds.put(R.id.startDate, 10);
+        sViewsWithIds.put(R.id.tvToIssueDate_title, 11);
+        sViewsWithIds.put(R.id.transacCount, 12);
+        sViewsWithIds.put(R.id.tvFromIssueDate_title, 13);
+        sViewsWithIds.put(R.id.termLength, 14);
+        sViewsWithIds.put(R.id.butonEstelam, 15);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

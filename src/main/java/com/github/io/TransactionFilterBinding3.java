@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -32,19 +32,19 @@ public class TransactionFilterBinding3 extends ChequeFilterAssignedBinding {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slot 0 is left for the root layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AppStrings.ViewIds.toolbar, 1);
-        sViewsWithIds.put(AppStrings.ViewIds.infoLay, 2);
-        sViewsWithIds.put(AppStrings.ViewIds.sourceCardView, 3);
-        sViewsWithIds.put(AppStrings.ViewIds.sourceBankLogo, 4);
-        sViewsWithIds.put(AppStrings.ViewIds.type_check, 5);
-        sViewsWithIds.put(AppStrings.ViewIds.FromSerial, 6);
-        sViewsWithIds.put(AppStrings.ViewIds.ToSerial, 7);
-        sViewsWithIds.put(AppStrings.ViewIds.tvToDate, 8);
-        sViewsWithIds.put(AppStrings.ViewIds.tvFromDate, 9);
-        sViewsWithIds.put(AppStrings.ViewIds.ToPrice, 10);
-        sViewsWithIds.put(AppStrings.ViewIds.FromPrice, 11);
-        sViewsWithIds.put(AppStrings.ViewIds.clearFilter, 12);
-        sViewsWithIds.put(AppStrings.ViewIds.tvSubmit, 13);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.infoLay, 2);
+        sViewsWithIds.put(R.id.sourceCardView, 3);
+        sViewsWithIds.put(R.id.sourceBankLogo, 4);
+        sViewsWithIds.put(R.id.type_check, 5);
+        sViewsWithIds.put(R.id.FromSerial, 6);
+        sViewsWithIds.put(R.id.ToSerial, 7);
+        sViewsWithIds.put(R.id.tvToDate, 8);
+        sViewsWithIds.put(R.id.tvFromDate, 9);
+        sViewsWithIds.put(R.id.ToPrice, 10);
+        sViewsWithIds.put(R.id.FromPrice, 11);
+        sViewsWithIds.put(R.id.clearFilter, 12);
+        sViewsWithIds.put(R.id.tvSubmit, 13);
     }
 
     /**

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.telnono.lib.binding.R.ViewIds;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -30,13 +30,13 @@ public class TransactionItemBinding2 extends TopQrBinding {
         // Each value is an index into the bindings array and must match its cast in the
         // constructor.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.rl_action, 1);
-        viewIdMap.put(ViewIds.image, 2);
-        viewIdMap.put(ViewIds.title, 3);
-        viewIdMap.put(ViewIds.info, 4);
-        viewIdMap.put(ViewIds.amount, 5);
-        viewIdMap.put(ViewIds.amountConvert, 6);
-        viewIdMap.put(ViewIds.confirm_btn, 7);
+        viewIdMap.put(R.id.rl_action, 1);
+        viewIdMap.put(R.id.image, 2);
+        viewIdMap.put(R.id.title, 3);
+        viewIdMap.put(R.id.info, 4);
+        viewIdMap.put(R.id.amount, 5);
+        viewIdMap.put(R.id.amountConvert, 6);
+        viewIdMap.put(R.id.confirm_btn, 7);
     }
 
     @NonNull

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding with no variables: views come from the id map, and bound root views only have their tags
@@ -23,12 +24,12 @@ public class TransactionListBinding extends FragmentChequeAssignedSheetsBinding 
     static {
         // The map starts at 2 because slots 0 and 1 hold the root and a tagged LinearLayout that
         // are not listed here.
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.rl_action, 2);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.empty_mess, 3);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.empty_txt, 4);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.listOrder, 5);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.recyclerView, 6);
-        sViewsWithIds.put(com.telnono.lib.binding.AppStrings.ViewIds.btnTransaction, 7);
+        sViewsWithIds.put(R.id.rl_action, 2);
+        sViewsWithIds.put(R.id.empty_mess, 3);
+        sViewsWithIds.put(R.id.empty_txt, 4);
+        sViewsWithIds.put(R.id.listOrder, 5);
+        sViewsWithIds.put(R.id.recyclerView, 6);
+        sViewsWithIds.put(R.id.btnTransaction, 7);
     }
     @NonNull
     private final RelativeLayout mboundView0;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for the cheque report sheet layout. It has no variables, so it only maps views to
@@ -28,12 +28,12 @@ public class TransactionListBinding4 extends FragmentHbChequeRegisterReportSheet
     static {
         // Slots 0 and 1 hold the root and the inner LinearLayout, so the mapped ids start at 2.
         viewsWithIds = new android.util.SparseIntArray();
-        viewsWithIds.put(AppStrings.ViewIds.rl_action, 2);
-        viewsWithIds.put(AppStrings.ViewIds.empty_mess, 3);
-        viewsWithIds.put(AppStrings.ViewIds.empty_txt, 4);
-        viewsWithIds.put(AppStrings.ViewIds.listOrder, 5);
-        viewsWithIds.put(AppStrings.ViewIds.recyclerView, 6);
-        viewsWithIds.put(AppStrings.ViewIds.btnTransaction, 7);
+        viewsWithIds.put(R.id.rl_action, 2);
+        viewsWithIds.put(R.id.empty_mess, 3);
+        viewsWithIds.put(R.id.empty_txt, 4);
+        viewsWithIds.put(R.id.listOrder, 5);
+        viewsWithIds.put(R.id.recyclerView, 6);
+        viewsWithIds.put(R.id.btnTransaction, 7);
     }
 
     public TransactionListBinding4(@Nullable androidx.databinding.DataBindingComponent bindingComponent,

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.d.model.KahrobaTransactionData;
 
@@ -46,7 +46,7 @@ public class TransactionListFragment2 extends BaseFragment implements Transactio
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LayoutInflater localInflater = wrapInflater(getActivity(), inflater);
-        rootView = ((localInflater.inflate(AppStrings.LayoutIds.list_of_transactions_kahroba, container, false)));
+        rootView = ((localInflater.inflate(R.layout.list_of_transactions_kahroba, container, false)));
         // rootView and binding are set here. hideProgress and setupTransactionList depend on both.
         binding = ListOfTransactionsBinding.bind(rootView);
         return rootView;
@@ -68,10 +68,10 @@ public class TransactionListFragment2 extends BaseFragment implements Transactio
 
     @Override
     public void hideProgress() {
-        TextViewPersian txtTitle = rootView.findViewById(AppStrings.ViewIds.txtTitle);
+        TextViewPersian txtTitle = rootView.findViewById(R.id.txtTitle);
         txtTitle.setText("لیست تراکنش ها");
         txtTitle.setVisibility(View.VISIBLE);
-        ImageView close = rootView.findViewById(AppStrings.ViewIds.imgClose);
+        ImageView close = rootView.findViewById(R.id.imgClose);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -2,7 +2,7 @@ package com.github.io;
 
 import android.content.Context;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.d.model.Transaction;
 
 import java.util.ArrayList;
@@ -87,75 +87,75 @@ public class TransactionListPresenter {
     private int getTypeCode(String type) {
         int code = 0;
 
-        if (type.contains(view.getAppContext().getString(AppStrings.Strings.charge))) {
+        if (type.contains(view.getAppContext().getString(R.string.charge))) {
             code = 104;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.bill)) || type.contains("پرداخت قبض")) {
+        } else if (type.contains(view.getAppContext().getString(R.string.bill)) || type.contains("پرداخت قبض")) {
             code = 100;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.qr_pay)) || type.contains("پرداخت بدون کارت")) {
+        } else if (type.contains(view.getAppContext().getString(R.string.qr_pay)) || type.contains("پرداخت بدون کارت")) {
             code = 108;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.mulct_title))) {
+        } else if (type.contains(view.getAppContext().getString(R.string.mulct_title))) {
             code = 106;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.citizenship))) {
+        } else if (type.contains(view.getAppContext().getString(R.string.citizenship))) {
             code = 0;
 
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.charity))) {
+        } else if (type.contains(view.getAppContext().getString(R.string.charity))) {
             code = 102;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.purchase_receive))) {
+        } else if (type.contains(view.getAppContext().getString(R.string.purchase_receive))) {
             code = 0;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.pose_merchant))) {
+        } else if (type.contains(view.getAppContext().getString(R.string.pose_merchant))) {
             code = 0;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.role_merchant))) {
+        } else if (type.contains(view.getAppContext().getString(R.string.role_merchant))) {
             code = 0;
 
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.traffic_plan_purchase))) {
+        } else if (type.contains(view.getAppContext().getString(R.string.traffic_plan_purchase))) {
             code = 105;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.fragment_charge_card_title)) || type.contains("شارژ کارت پیش پرداخت")) {
+        } else if (type.contains(view.getAppContext().getString(R.string.fragment_charge_card_title)) || type.contains("شارژ کارت پیش پرداخت")) {
             code = 111;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.fragment_aghsat_title)) || type.contains("اقساط کارت اعتباری")) {
+        } else if (type.contains(view.getAppContext().getString(R.string.fragment_aghsat_title)) || type.contains("اقساط کارت اعتباری")) {
             code = 109;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.charge_internet)) || type.contains("بسته اینترنتی")) {
+        } else if (type.contains(view.getAppContext().getString(R.string.charge_internet)) || type.contains("بسته اینترنتی")) {
             code = 103;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.card_transaction))) {
+        } else if (type.contains(view.getAppContext().getString(R.string.card_transaction))) {
             code = 101;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.bus_transaction))) {
+        } else if (type.contains(view.getAppContext().getString(R.string.bus_transaction))) {
             code = 113;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.train_transaction))) {
+        } else if (type.contains(view.getAppContext().getString(R.string.train_transaction))) {
             code = 115;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.parsicard_transaction))) {
+        } else if (type.contains(view.getAppContext().getString(R.string.parsicard_transaction))) {
             code = 119;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.insurance_transaction))) {
+        } else if (type.contains(view.getAppContext().getString(R.string.insurance_transaction))) {
             code = 121;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.flight_transaction))) {
+        } else if (type.contains(view.getAppContext().getString(R.string.flight_transaction))) {
             code = 147;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.wallet_transaction))) {
+        } else if (type.contains(view.getAppContext().getString(R.string.wallet_transaction))) {
             code = 127;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.toll_transaction)) || type.contains("عوارضی")) {
+        } else if (type.contains(view.getAppContext().getString(R.string.toll_transaction)) || type.contains("عوارضی")) {
             code = 130;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.tourism))) {
+        } else if (type.contains(view.getAppContext().getString(R.string.tourism))) {
             code = 129;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.card_remain_title))) {
+        } else if (type.contains(view.getAppContext().getString(R.string.card_remain_title))) {
             code = 114;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.webViewPurchase))) {
+        } else if (type.contains(view.getAppContext().getString(R.string.webViewPurchase))) {
             code = 0;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.sabet))) {
+        } else if (type.contains(view.getAppContext().getString(R.string.sabet))) {
             code = 100;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.elite_transaction))) {
+        } else if (type.contains(view.getAppContext().getString(R.string.elite_transaction))) {
             code = 136;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.metro_transaction))) {
+        } else if (type.contains(view.getAppContext().getString(R.string.metro_transaction))) {
             code = 137;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.Qr_transaction))) {
+        } else if (type.contains(view.getAppContext().getString(R.string.Qr_transaction))) {
             code = 135;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.ghabzBargh))) {
+        } else if (type.contains(view.getAppContext().getString(R.string.ghabzBargh))) {
             code = 100;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.cpay_transaction))) {
+        } else if (type.contains(view.getAppContext().getString(R.string.cpay_transaction))) {
             code = 138;
-        } else if (type.contains(view.getAppContext().getString(AppStrings.Strings.payla))) {
+        } else if (type.contains(view.getAppContext().getString(R.string.payla))) {
             code = 139;
-        }else if (type.contains(view.getAppContext().getString(AppStrings.Strings.aniro))) {
+        }else if (type.contains(view.getAppContext().getString(R.string.aniro))) {
             code = 143;
-        }else if (type.contains(view.getAppContext().getString(AppStrings.Strings.webimeh))) {
+        }else if (type.contains(view.getAppContext().getString(R.string.webimeh))) {
             code = 121;
-        }else if (type.contains(view.getAppContext().getString(AppStrings.Strings.zone))) {
+        }else if (type.contains(view.getAppContext().getString(R.string.zone))) {
             code = 145;
         }
 
@@ -275,7 +275,7 @@ public class TransactionListPresenter {
     }
 
     public void confirmDeleteAll(Context ignored) {
-        ErrorDialog checkDialog = ErrorDialog.newInstance(view.getAppContext().getString(AppStrings.Strings.transaction_delete));
+        ErrorDialog checkDialog = ErrorDialog.newInstance(view.getAppContext().getString(R.string.transaction_delete));
         checkDialog.setCallback(new DialogCallback() {
             @Override
             public void onConfirm() {

@@ -5,7 +5,7 @@ import com.telnono.lib.mpl.d.json_fields.transaction_other_fields.TransactionFie
 import com.telnono.lib.mpl.d.json_fields.transaction_other_fields.TransactionFieldsFlightTicket;
 import com.telnono.lib.mpl.d.json_fields.transaction_other_fields.TransactionJsonHelper;
 import com.telnono.lib.mpl.d.model.Transaction;
-import com.telnono.lib.mpl.res.Strings;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -31,17 +31,17 @@ public class TransactionPresenter {
         // Status 0 means success and any other value is shown as failed; the same rule drives the
         // buttons and the success flag.
         if (transaction.status == 0) {
-            transaction_status = view.getViewContext().getResources().getString(Strings.transaction_success);
+            transaction_status = view.getViewContext().getResources().getString(R.string.transaction_success);
         } else {
-            transaction_status = view.getViewContext().getResources().getString(Strings.transaction_failed);
+            transaction_status = view.getViewContext().getResources().getString(R.string.transaction_failed);
         }
         // Label and value prefix are literal strings rather than resources, and the transaction
         // type is appended to the value.
         TransactionFields payment_method_field = new TransactionFields(0, "0", "\u0628\u0631\u0646\u0627\u0645\u0647 \u0646\u0645\u0648\u0646\u0647", "\u0631\u0633\u06cc\u062f " + transaction.type);
-        TransactionFields status = new TransactionFields(0, "status", view.getViewContext().getResources().getString(Strings.transaction_details_status), transaction_status);
-        TransactionFields date = new TransactionFields(0, "date", view.getViewContext().getResources().getString(Strings.transaction_details_date), transaction.date);
-        TransactionFields time = new TransactionFields(0, "time", view.getViewContext().getResources().getString(Strings.transaction_details_time), transaction.time);
-        TransactionFields invoiceNumber = new TransactionFields(0, "invoiceNumber", view.getViewContext().getResources().getString(Strings.transaction_details_invoice), transaction.invoice_number);
+        TransactionFields status = new TransactionFields(0, "status", view.getViewContext().getResources().getString(R.string.transaction_details_status), transaction_status);
+        TransactionFields date = new TransactionFields(0, "date", view.getViewContext().getResources().getString(R.string.transaction_details_date), transaction.date);
+        TransactionFields time = new TransactionFields(0, "time", view.getViewContext().getResources().getString(R.string.transaction_details_time), transaction.time);
+        TransactionFields invoiceNumber = new TransactionFields(0, "invoiceNumber", view.getViewContext().getResources().getString(R.string.transaction_details_invoice), transaction.invoice_number);
         TransactionFields metroExpireDate = null;
         TransactionFields metroExpireDateTime = null;
         TransactionFields metroFabaRRN = null;
@@ -50,38 +50,38 @@ public class TransactionPresenter {
         // Metro rows exist only for type_id 137; otherwise they stay null and are added only under
         // the same check below.
         if (transaction.type_id == 137) {
-            metroExpireDate = new TransactionFields(0, "metroExpireDate", view.getViewContext().getResources().getString(Strings.transaction_details_metro_expire_date), transaction.metroExpireDate);
-            metroExpireDateTime = new TransactionFields(0, "expireTime", view.getViewContext().getResources().getString(Strings.transaction_details_metro_expire_time), transaction.metroExpireTime);
-            metroFabaRRN = new TransactionFields(0, "metroFabaRRN", view.getViewContext().getResources().getString(Strings.transaction_details_metro_faba_rrn), transaction.metroFavaRRN);
-            metroQuantity = new TransactionFields(0, "metroQuantity", view.getViewContext().getResources().getString(Strings.transaction_details_metro_quntity), transaction.metroQuantity);
-            metroMessage = new TransactionFields(0, "metroMessage", view.getViewContext().getResources().getString(Strings.balance_message), transaction.other_fields_json);
+            metroExpireDate = new TransactionFields(0, "metroExpireDate", view.getViewContext().getResources().getString(R.string.transaction_details_metro_expire_date), transaction.metroExpireDate);
+            metroExpireDateTime = new TransactionFields(0, "expireTime", view.getViewContext().getResources().getString(R.string.transaction_details_metro_expire_time), transaction.metroExpireTime);
+            metroFabaRRN = new TransactionFields(0, "metroFabaRRN", view.getViewContext().getResources().getString(R.string.transaction_details_metro_faba_rrn), transaction.metroFavaRRN);
+            metroQuantity = new TransactionFields(0, "metroQuantity", view.getViewContext().getResources().getString(R.string.transaction_details_metro_quntity), transaction.metroQuantity);
+            metroMessage = new TransactionFields(0, "metroMessage", view.getViewContext().getResources().getString(R.string.balance_message), transaction.other_fields_json);
         }
         TransactionFields eliteCarTag = null;
         TransactionFields eliteFabaRRN = null;
         TransactionFields eliteMessage = null;
         // The type is compared with a resource string, so the stored type must equal that text
         // exactly.
-        if (transaction.type != null && transaction.type.equals(view.getViewContext().getResources().getString(Strings.elite_transaction))) {
-            eliteCarTag = new TransactionFields(0, "eliteCarTag", view.getViewContext().getResources().getString(Strings.transaction_details_elite_car_tag), transaction.eliteCarTag);
-            eliteFabaRRN = new TransactionFields(0, "eliteFabaRNN", view.getViewContext().getResources().getString(Strings.transaction_details_elite_faba_rrn), transaction.eliteFabaRNN);
-            eliteMessage = new TransactionFields(0, "eliteMessage", view.getViewContext().getResources().getString(Strings.balance_message), transaction.other_fields_json);
+        if (transaction.type != null && transaction.type.equals(view.getViewContext().getResources().getString(R.string.elite_transaction))) {
+            eliteCarTag = new TransactionFields(0, "eliteCarTag", view.getViewContext().getResources().getString(R.string.transaction_details_elite_car_tag), transaction.eliteCarTag);
+            eliteFabaRRN = new TransactionFields(0, "eliteFabaRNN", view.getViewContext().getResources().getString(R.string.transaction_details_elite_faba_rrn), transaction.eliteFabaRNN);
+            eliteMessage = new TransactionFields(0, "eliteMessage", view.getViewContext().getResources().getString(R.string.balance_message), transaction.other_fields_json);
 
         }
         TransactionFields traceNumberField;
         TransactionFields amount;
         // Train transactions get different labels for the trace and amount rows; the values are
         // the same.
-        if (transaction.type != null && transaction.type.equals(view.getViewContext().getResources().getString(Strings.train_transaction))) {
-            traceNumberField = new TransactionFields(0, "traceNumber", view.getViewContext().getResources().getString(Strings.transaction_details_trace_no), transaction.trace_number);
-            amount = new TransactionFields(0, "amount", view.getViewContext().getResources().getString(Strings.transaction_details_total_amount), transaction.price + " " + view.getViewContext().getResources().getString(Strings.rial));
+        if (transaction.type != null && transaction.type.equals(view.getViewContext().getResources().getString(R.string.train_transaction))) {
+            traceNumberField = new TransactionFields(0, "traceNumber", view.getViewContext().getResources().getString(R.string.transaction_details_trace_no), transaction.trace_number);
+            amount = new TransactionFields(0, "amount", view.getViewContext().getResources().getString(R.string.transaction_details_total_amount), transaction.price + " " + view.getViewContext().getResources().getString(R.string.rial));
         } else {
-            traceNumberField = new TransactionFields(0, "traceNumber", view.getViewContext().getResources().getString(Strings.transaction_details_trace), transaction.trace_number);
-            amount = new TransactionFields(0, "amount", view.getViewContext().getResources().getString(Strings.transaction_details_amount), transaction.price + " " + view.getViewContext().getResources().getString(Strings.rial));
+            traceNumberField = new TransactionFields(0, "traceNumber", view.getViewContext().getResources().getString(R.string.transaction_details_trace), transaction.trace_number);
+            amount = new TransactionFields(0, "amount", view.getViewContext().getResources().getString(R.string.transaction_details_amount), transaction.price + " " + view.getViewContext().getResources().getString(R.string.rial));
         }
-        TransactionFields cart = new TransactionFields(0, "cardNumber", view.getViewContext().getResources().getString(Strings.transaction_details_card_number), transaction.card_number);
-        TransactionFields point = new TransactionFields(0, "score", view.getViewContext().getResources().getString(Strings.transaction_details_point), transaction.point);
+        TransactionFields cart = new TransactionFields(0, "cardNumber", view.getViewContext().getResources().getString(R.string.transaction_details_card_number), transaction.card_number);
+        TransactionFields point = new TransactionFields(0, "score", view.getViewContext().getResources().getString(R.string.transaction_details_point), transaction.point);
 
-        if (transaction.type != null && transaction.type.equals(view.getViewContext().getResources().getString(Strings.elite_transaction))) {
+        if (transaction.type != null && transaction.type.equals(view.getViewContext().getResources().getString(R.string.elite_transaction))) {
             // eliteMessage is non-null here because this repeats the elite check above; a literal
             // "null" string counts as absent.
             if (transaction.other_fields_json != null && !transaction.other_fields_json.equals("null")) {
@@ -98,7 +98,7 @@ public class TransactionPresenter {
             }
         }
         if (transaction.type != null) {
-            TransactionFields type = new TransactionFields(0, "type", view.getViewContext().getResources().getString(Strings.transaction_type), transaction.type);
+            TransactionFields type = new TransactionFields(0, "type", view.getViewContext().getResources().getString(R.string.transaction_type), transaction.type);
             details.add(0, type);
         }
         if (transaction.point != null) {
@@ -114,7 +114,7 @@ public class TransactionPresenter {
         }
         details.add(0, traceNumberField);
 
-        if (transaction.type != null && transaction.type.equals(view.getViewContext().getResources().getString(Strings.elite_transaction))) {
+        if (transaction.type != null && transaction.type.equals(view.getViewContext().getResources().getString(R.string.elite_transaction))) {
             // This repeats the elite check above, so both elite fields are set; adding the car tag
             // first puts the RRN row above it.
             if (!eliteCarTag.value.equals("null") && !eliteFabaRRN.value.equals("null")) {
@@ -146,7 +146,7 @@ public class TransactionPresenter {
      */
     private void updateButtons() {
         if (transaction.type != null) {
-            if (transaction.type.equals(view.getViewContext().getResources().getString(Strings.bus_transaction)) || transaction.type.equals(view.getViewContext().getResources().getString(Strings.train_transaction))) {
+            if (transaction.type.equals(view.getViewContext().getResources().getString(R.string.bus_transaction)) || transaction.type.equals(view.getViewContext().getResources().getString(R.string.train_transaction))) {
                 if (transaction.status == 0) {
                     view.setTicketButtonVisible(true);
                     view.setRefundButtonVisible(false);
@@ -154,7 +154,7 @@ public class TransactionPresenter {
                     view.setTicketButtonVisible(false);
                     view.setRefundButtonVisible(false);
                 }
-            } else if (transaction.type.equals(view.getViewContext().getResources().getString(Strings.flight_transaction))) {
+            } else if (transaction.type.equals(view.getViewContext().getResources().getString(R.string.flight_transaction))) {
 
                 ArrayList<TransactionFields> details = TransactionJsonHelper.getFields(transaction.other_fields_json);
                 // With no parsed fields the loop below does nothing, so status alone decides.
@@ -206,7 +206,7 @@ public class TransactionPresenter {
                     }
                 }
 
-            } else if (transaction.type.equals(view.getViewContext().getResources().getString(Strings.wallet_transaction))) {
+            } else if (transaction.type.equals(view.getViewContext().getResources().getString(R.string.wallet_transaction))) {
                 view.setTicketButtonVisible(false);
                 view.setRefundedLabelVisible(false);
                 view.setRefundButtonVisible(false);
@@ -230,14 +230,14 @@ public class TransactionPresenter {
 
     private void removeReturnField(ArrayList<TransactionFields> details) {
         int index = 0;
-        if (transaction.type != null && transaction.type.equals(view.getViewContext().getResources().getString(Strings.bus_transaction))) {
+        if (transaction.type != null && transaction.type.equals(view.getViewContext().getResources().getString(R.string.bus_transaction))) {
             // There is no break, so the position of the last matching field is used.
             for (int i = 0; i < details.size(); i++) {
                 if (details.get(i).name.equals(TransactionFieldsBusTicket.token.name)) {
                     index = i;
                 }
             }
-        } else if (transaction.type != null && transaction.type.equals(view.getViewContext().getResources().getString(Strings.flight_transaction))) {
+        } else if (transaction.type != null && transaction.type.equals(view.getViewContext().getResources().getString(R.string.flight_transaction))) {
             for (int i = 0; i < details.size(); i++) {
 
                 if (details.get(i).name.equals(TransactionFieldsFlightTicket.ReturnStatus.name)) {
@@ -260,7 +260,7 @@ public class TransactionPresenter {
     }
 
     public void onDeleteClick() {
-        ErrorDialog errorDialog = ErrorDialog.newInstance(view.getViewContext().getString(Strings.transaction_delete));
+        ErrorDialog errorDialog = ErrorDialog.newInstance(view.getViewContext().getString(R.string.transaction_delete));
         errorDialog.setListener(new DialogCallback() {
             @Override
             public void onCancel() {

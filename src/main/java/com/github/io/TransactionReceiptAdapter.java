@@ -24,7 +24,7 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.karumi.dexter.Dexter;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -118,7 +118,7 @@ public class TransactionReceiptAdapter extends RecyclerView.Adapter<TransactionR
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra(Intent.EXTRA_STREAM, bmpUri);
             // The receipt string and title are joined with no separator.
-            intent.putExtra(Intent.EXTRA_TEXT, context.getResources().getString(AppStrings.StringIds.reciept)+title);
+            intent.putExtra(Intent.EXTRA_TEXT, context.getResources().getString(R.string.reciept)+title);
             intent.setType("image/png");
 
             // Every app that can handle the intent gets an explicit read and write grant on the
@@ -231,10 +231,10 @@ public class TransactionReceiptAdapter extends RecyclerView.Adapter<TransactionR
 
                         // Inflated with attachToParent false so that the addView call below adds
                         // the row exactly once.
-                        LinearLayout child = (LinearLayout) inflater.inflate(AppStrings.LayoutIds.item_serial_receipt,
+                        LinearLayout child = (LinearLayout) inflater.inflate(R.layout.item_serial_receipt,
                                 ((TransactionViewHolder) holder).serialLayout, false);
 
-                        TextView tvSerial = child.findViewById(AppStrings.ViewIds.tvSerial);
+                        TextView tvSerial = child.findViewById(R.id.tvSerial);
                         // Each serial element must be a CharSequence, or this cast throws
                         // ClassCastException.
                         tvSerial.setText((CharSequence) items.get(position).getSerials().get(i));
@@ -254,13 +254,13 @@ public class TransactionReceiptAdapter extends RecyclerView.Adapter<TransactionR
             // Only status 1 counts as success; every other value, including 0 and unknown codes,
             // shows as failed.
             if (items.get(position).getStatus() == 1) {
-                ((TransactionViewHolder) holder).statusImage.setImageResource(AppStrings.DrawableIds.ic_circle_check_green_20);
+                ((TransactionViewHolder) holder).statusImage.setImageResource(R.drawable.ic_circle_check_green_20);
                 ((TransactionViewHolder) holder).statusText.setText("تراکنش موفق");
                 ((TransactionViewHolder) holder).statusText.setTextColor(Color.parseColor("#26AD7C"));
             } else {
                 ((TransactionViewHolder) holder).statusText.setText("تراکنش ناموفق");
                 ((TransactionViewHolder) holder).statusText.setTextColor(Color.parseColor("#d32f2f"));
-                ((TransactionViewHolder) holder).statusImage.setImageResource(AppStrings.DrawableIds.ic_try_again_24);
+                ((TransactionViewHolder) holder).statusImage.setImageResource(R.drawable.ic_try_again_24);
             }
 
             // getDateTime must be non-null. "Z" is appended so the string is passed to the Jalali
@@ -294,8 +294,8 @@ public class TransactionReceiptAdapter extends RecyclerView.Adapter<TransactionR
     private void showPermissionDialog() {
 
         MessageDialogFragment dialog = new MessageDialogFragment();
-        dialog.setMessage(context.getResources().getString(AppStrings.StringIds.permission_error));
-        dialog.setConfirmText(context.getResources().getString(AppStrings.StringIds.permission_error_button));
+        dialog.setMessage(context.getResources().getString(R.string.permission_error));
+        dialog.setConfirmText(context.getResources().getString(R.string.permission_error_button));
         dialog.setListener(new DialogCallback() {
             @Override
             public void onConfirmClicked() {
@@ -325,7 +325,7 @@ public class TransactionReceiptAdapter extends RecyclerView.Adapter<TransactionR
         // context.
         context = parent.getContext();
 
-        View view = LayoutInflater.from(parent.getContext()).inflate(AppStrings.LayoutIds.item_pos_trans_detail, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_pos_trans_detail, parent, false);
         return new TransactionViewHolder(view);
 
     }
@@ -400,34 +400,34 @@ public class TransactionReceiptAdapter extends RecyclerView.Adapter<TransactionR
          */
         public TransactionViewHolder(View itemView) {
             super(itemView);
-            statusImage = itemView.findViewById(AppStrings.ViewIds.ivStatus);
-            transTypeText = itemView.findViewById(AppStrings.ViewIds.tvTransType);
-            shareButton = itemView.findViewById(AppStrings.ViewIds.ivShare);
-            statusText = itemView.findViewById(AppStrings.ViewIds.tvStatus);
-            transNameLayout = itemView.findViewById(AppStrings.ViewIds.rlTransName);
-            transNameText = itemView.findViewById(AppStrings.ViewIds.tvTransName);
-            transNoText = itemView.findViewById(AppStrings.ViewIds.tvTransNo);
-            transSerialText = itemView.findViewById(AppStrings.ViewIds.tvTransSerial);
-            cardNoText = itemView.findViewById(AppStrings.ViewIds.tvCardNo);
-            payIdText = itemView.findViewById(AppStrings.ViewIds.tvPayId);
-            dateTransText = itemView.findViewById(AppStrings.ViewIds.tvDateTrans);
-            rnnText = itemView.findViewById(AppStrings.ViewIds.tvRnn);
-            pricesText = itemView.findViewById(AppStrings.ViewIds.tvPrices);
-            commentText = itemView.findViewById(AppStrings.ViewIds.tvComment);
-            discountsText = itemView.findViewById(AppStrings.ViewIds.tvDiscounts);
-            pricesDiscountLayout = itemView.findViewById(AppStrings.ViewIds.rlPricesDiscount);
-            transTimeText = itemView.findViewById(AppStrings.ViewIds.tvTransTime);
-            contentLayout = itemView.findViewById(AppStrings.ViewIds.rlLayout);
-            paymentLayout = itemView.findViewById(AppStrings.ViewIds.rlPardakht);
-            identityLayout = itemView.findViewById(AppStrings.ViewIds.rlShenase);
-            paymentText = itemView.findViewById(AppStrings.ViewIds.tvPardakht);
-            identityText = itemView.findViewById(AppStrings.ViewIds.tvShenase);
-            mobileNumberText = itemView.findViewById(AppStrings.ViewIds.tvMobileNumb);
-            mobileNumberLayout = itemView.findViewById(AppStrings.ViewIds.rlMobileNumb);
-            serialLayout = itemView.findViewById(AppStrings.ViewIds.linearSerial);
+            statusImage = itemView.findViewById(R.id.ivStatus);
+            transTypeText = itemView.findViewById(R.id.tvTransType);
+            shareButton = itemView.findViewById(R.id.ivShare);
+            statusText = itemView.findViewById(R.id.tvStatus);
+            transNameLayout = itemView.findViewById(R.id.rlTransName);
+            transNameText = itemView.findViewById(R.id.tvTransName);
+            transNoText = itemView.findViewById(R.id.tvTransNo);
+            transSerialText = itemView.findViewById(R.id.tvTransSerial);
+            cardNoText = itemView.findViewById(R.id.tvCardNo);
+            payIdText = itemView.findViewById(R.id.tvPayId);
+            dateTransText = itemView.findViewById(R.id.tvDateTrans);
+            rnnText = itemView.findViewById(R.id.tvRnn);
+            pricesText = itemView.findViewById(R.id.tvPrices);
+            commentText = itemView.findViewById(R.id.tvComment);
+            discountsText = itemView.findViewById(R.id.tvDiscounts);
+            pricesDiscountLayout = itemView.findViewById(R.id.rlPricesDiscount);
+            transTimeText = itemView.findViewById(R.id.tvTransTime);
+            contentLayout = itemView.findViewById(R.id.rlLayout);
+            paymentLayout = itemView.findViewById(R.id.rlPardakht);
+            identityLayout = itemView.findViewById(R.id.rlShenase);
+            paymentText = itemView.findViewById(R.id.tvPardakht);
+            identityText = itemView.findViewById(R.id.tvShenase);
+            mobileNumberText = itemView.findViewById(R.id.tvMobileNumb);
+            mobileNumberLayout = itemView.findViewById(R.id.rlMobileNumb);
+            serialLayout = itemView.findViewById(R.id.linearSerial);
 
             // Shows the bank name that BankCardUtils derives from the card number.
-            cardNoTitleText = itemView.findViewById(AppStrings.ViewIds.tvCardNo_title);
+            cardNoTitleText = itemView.findViewById(R.id.tvCardNo_title);
         }
     }
 

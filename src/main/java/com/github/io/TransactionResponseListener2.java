@@ -3,7 +3,7 @@ package com.github.io;
 import android.content.Context;
 
 import com.android.volley.Response;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.d.model.Card;
 import com.telnono.lib.mpl.d.model.Transaction;
 import com.telnono.lib.mpl.d.stats.TransactionType;
@@ -33,7 +33,7 @@ public class TransactionResponseListener2 implements Response.Listener<ApiRespon
     private void buildTransaction(ApiResponse<TransactionReference> response) {
         Transaction transaction = new Transaction();
         // The amount is used as given, and the rial label is appended directly with no separator.
-        transaction.price = amount + context.getResources().getString(AppStrings.StringIds.rial);
+        transaction.price = amount + context.getResources().getString(R.string.rial);
         transaction.card_number = BankCardUtils.maskCardNumber(card.number);
         transaction.date = new CurrentDate().getDate();
         transaction.time = DateUtils.getCurrentTime();

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.text.DecimalFormat;
@@ -35,8 +35,8 @@ public class TransactionResultFragment extends BaseFragment {
     @Override
     public void hideProgress() {
         // Uses rootView, so it is only valid after onCreateView has run.
-        rootView.findViewById(AppStrings.ViewIds.imgHelp).setVisibility(View.GONE);
-        TextViewPersian txtTitle = (TextViewPersian) rootView.findViewById(AppStrings.ViewIds.txtTitle);
+        rootView.findViewById(R.id.imgHelp).setVisibility(View.GONE);
+        TextViewPersian txtTitle = (TextViewPersian) rootView.findViewById(R.id.txtTitle);
         txtTitle.setVisibility(View.VISIBLE);
         txtTitle.setText("جزییات");
 
@@ -54,21 +54,21 @@ public class TransactionResultFragment extends BaseFragment {
     @Override
     public void bindData() {
 
-        ((TextViewPersian) rootView.findViewById(AppStrings.ViewIds.tvTransactionType)).setText("انتقال وجه پایا");
-        ((TextViewPersian) rootView.findViewById(AppStrings.ViewIds.tvWithdrawSource)).setText("");
-        ((TextViewPersian) rootView.findViewById(AppStrings.ViewIds.tvPrice)).setText(String.format(Locale.getDefault(), "%s "
+        ((TextViewPersian) rootView.findViewById(R.id.tvTransactionType)).setText("انتقال وجه پایا");
+        ((TextViewPersian) rootView.findViewById(R.id.tvWithdrawSource)).setText("");
+        ((TextViewPersian) rootView.findViewById(R.id.tvPrice)).setText(String.format(Locale.getDefault(), "%s "
                         + "ریال",
                 (new DecimalFormat("#,###,###,###,###")).format(transaction.getAmount())));
-        ((TextViewPersian) rootView.findViewById(AppStrings.ViewIds.tvPositDestination)).setText(transaction.getDestination());
-        ((TextViewPersian) rootView.findViewById(AppStrings.ViewIds.tvName)).setText(transaction.getName());
-        ((TextViewPersian) rootView.findViewById(AppStrings.ViewIds.tvRefCode)).setText(transaction.getReferenceId());
-        ((TextViewPersian) rootView.findViewById(AppStrings.ViewIds.clock)).setText(DateUtil.formatCalendarAsJalali(transaction.getDate().concat("Z"), true).substring(DateUtil.formatCalendarAsJalali(transaction.getDate(), true).indexOf(" ")));
-        ((TextViewPersian) rootView.findViewById(AppStrings.ViewIds.calendar)).setText(DateUtil.formatCalendarAsJalali(transaction.getDate().concat("Z"), false));
-        TextViewPersian viewAtClient = ((TextViewPersian) rootView.findViewById(AppStrings.ViewIds.status));
+        ((TextViewPersian) rootView.findViewById(R.id.tvPositDestination)).setText(transaction.getDestination());
+        ((TextViewPersian) rootView.findViewById(R.id.tvName)).setText(transaction.getName());
+        ((TextViewPersian) rootView.findViewById(R.id.tvRefCode)).setText(transaction.getReferenceId());
+        ((TextViewPersian) rootView.findViewById(R.id.clock)).setText(DateUtil.formatCalendarAsJalali(transaction.getDate().concat("Z"), true).substring(DateUtil.formatCalendarAsJalali(transaction.getDate(), true).indexOf(" ")));
+        ((TextViewPersian) rootView.findViewById(R.id.calendar)).setText(DateUtil.formatCalendarAsJalali(transaction.getDate().concat("Z"), false));
+        TextViewPersian viewAtClient = ((TextViewPersian) rootView.findViewById(R.id.status));
         viewAtClient.setText(transaction.getStatus());
 
         // Closing reuses showProgress, the same call dismiss() makes.
-        rootView.findViewById(AppStrings.ViewIds.imgClose).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.imgClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showProgress();
@@ -77,9 +77,9 @@ public class TransactionResultFragment extends BaseFragment {
 
         // Hidden only when not cancelable; otherwise the button keeps its layout visibility.
         if (!transaction.isCancelable())
-            rootView.findViewById(AppStrings.ViewIds.cancel).setVisibility(View.GONE);
+            rootView.findViewById(R.id.cancel).setVisibility(View.GONE);
 
-        rootView.findViewById(AppStrings.ViewIds.cancel).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Cancelable is checked again at click time, and a toast is shown when cancelling
@@ -175,7 +175,7 @@ public class TransactionResultFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment returns the view itself.
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_kaspian_ach_transactions_result_details, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_kaspian_ach_transactions_result_details, container, false);
         return rootView;
     }
 

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
+import com.telnono.lib.binding.R;
 
 /**
  * A test screen that launches a payment activity by class name, so nothing links to it at compile
@@ -26,9 +27,9 @@ public class TransactionTestActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LibResources.Layouts.activity_lib);
-        Button btn = (Button) findViewById(LibResources.ViewIds.btn);
-        Button btn2 = (Button) findViewById(LibResources.ViewIds.btn2);
+        setContentView(R.layout.activity_lib);
+        Button btn = (Button) findViewById(R.id.btn);
+        Button btn2 = (Button) findViewById(R.id.btn2);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

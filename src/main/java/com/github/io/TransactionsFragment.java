@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.ServiceTextView;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.HelpType;
@@ -42,7 +42,7 @@ public class TransactionsFragment extends BaseFragment implements CardListCallba
     }
 
     private void showPastDateError(TextView textView) {
-        ErrorDialog errorDialog = ErrorDialog.newInstance(getString(AppStrings.StringIds.pick_date_before_today_error), getString(AppStrings.StringIds.pick_date_select_again_text));
+        ErrorDialog errorDialog = ErrorDialog.newInstance(getString(R.string.pick_date_before_today_error), getString(R.string.pick_date_select_again_text));
         errorDialog.setCallback(new DialogCallback() {
             @Override
             public void onCancel() {
@@ -115,14 +115,14 @@ public class TransactionsFragment extends BaseFragment implements CardListCallba
 
     @Override
     public void hideProgress() {
-        ((ServiceTextView) rootView.findViewById(AppStrings.ViewIds.desc)).setServiceLinear(getLayoutId());
+        ((ServiceTextView) rootView.findViewById(R.id.desc)).setServiceLinear(getLayoutId());
         TransactionsFragment fragment = this;
-        ((ImageView) rootView.findViewById(AppStrings.ViewIds.imgClose)).setOnClickListener(view -> fragment.showProgress());
+        ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener(view -> fragment.showProgress());
 
-        TextViewPersian textViewPersian = (TextViewPersian) rootView.findViewById(AppStrings.ViewIds.txtTitle);
-        textViewPersian.setText(AppStrings.StringIds.m1120);
+        TextViewPersian textViewPersian = (TextViewPersian) rootView.findViewById(R.id.txtTitle);
+        textViewPersian.setText(R.string.m1120);
 
-        ImageView imageView = (ImageView) rootView.findViewById(AppStrings.ViewIds.imgHelp);
+        ImageView imageView = (ImageView) rootView.findViewById(R.id.imgHelp);
         // The help icon gets a listener but is then hidden.
         imageView.setOnClickListener(view -> new HelpDialog(fragment.getActivity()).show(HelpType.BILL_PAY, fragment.getLayoutId()));
         imageView.setVisibility(View.GONE);
@@ -206,7 +206,7 @@ public class TransactionsFragment extends BaseFragment implements CardListCallba
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        rootView = inflater.inflate(AppStrings.LayoutIds.fragment_top_wallet_transactions, container, false);
+        rootView = inflater.inflate(R.layout.fragment_top_wallet_transactions, container, false);
         // binding wraps the same rootView that hideProgress searches with findViewById.
         binding = TopWalletTransactionsBinding.bind(rootView);
         return rootView;

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 
@@ -75,14 +75,14 @@ public abstract class TransferAllReportListBinding extends ViewDataBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // With a non-null root, its layout params apply even when attachToRoot is false.
-    return ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_hb_transfer_all_report_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hb_transfer_all_report_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static TransferAllReportListBinding inflateViewWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, AppStrings.LayoutIds.fragment_hb_transfer_all_report_list,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hb_transfer_all_report_list,
             null, false, component);
   }
 
@@ -95,7 +95,7 @@ public abstract class TransferAllReportListBinding extends ViewDataBinding {
   @Deprecated
   public static TransferAllReportListBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, AppStrings.LayoutIds.fragment_hb_transfer_all_report_list);
+    return ViewDataBinding.bind(component, view, R.layout.fragment_hb_transfer_all_report_list);
   }
 
   @NonNull

@@ -22,7 +22,7 @@ import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.ServiceTextView;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
-import com.telnono.lib.mpl.res.LayoutIds;
+import com.telnono.lib.binding.R;
 
 import net.cachapa.expandablelayout.ExpandableLayout;
 
@@ -110,7 +110,7 @@ public abstract class TransferBinding extends ViewDataBinding { @NonNull
     } @Deprecated public static TransferBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from fragment_hb_transfer. This cast relies on that and adds no check
         // of its own.
-        return (TransferBinding)bind(bindingComponent, view, LayoutIds.fragment_hb_transfer);
+        return (TransferBinding)bind(bindingComponent, view, R.layout.fragment_hb_transfer);
     } @NonNull
     public static TransferBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so layout params from a container are not applied.
@@ -123,11 +123,11 @@ public abstract class TransferBinding extends ViewDataBinding { @NonNull
     public static TransferBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // All inflate overloads end here with fragment_hb_transfer. Changing the layout id means
         // changing it in every overload.
-        return (TransferBinding)inflateInternal(inflater, LayoutIds.fragment_hb_transfer, root, attachToRoot, bindingComponent);
+        return (TransferBinding)inflateInternal(inflater, R.layout.fragment_hb_transfer, root, attachToRoot, bindingComponent);
     } @Deprecated @NonNull
     public static TransferBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // The null root and false leave the view detached. The top element's layout params are not
         // resolved against any parent.
-        return (TransferBinding)inflateInternal(inflater, LayoutIds.fragment_hb_transfer, null, false, bindingComponent);
+        return (TransferBinding)inflateInternal(inflater, R.layout.fragment_hb_transfer, null, false, bindingComponent);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -186,7 +186,7 @@ public class TransferFragment extends BaseFragment implements ResultListView {
         }
 
         ContactAdapter adapter2 = new ContactAdapter(getActivity(),
-                        AppStrings.LayoutIds.contacts_auto_complete_layout,
+                        R.layout.contacts_auto_complete_layout,
                         contacts);
         binding.secondCardAutoComplete.setAdapter(adapter2);
 
@@ -210,7 +210,7 @@ public class TransferFragment extends BaseFragment implements ResultListView {
         }
 
         ContactAdapter adapter2 = new ContactAdapter(getActivity(),
-                        AppStrings.LayoutIds.contacts_auto_complete_layout,
+                        R.layout.contacts_auto_complete_layout,
                         contacts);
         binding.secondCardAutoComplete.setAdapter(adapter2);
 
@@ -290,19 +290,19 @@ public class TransferFragment extends BaseFragment implements ResultListView {
      */
     @Override
     public void hideProgress() {
-        ImageView closeButton = rootView.findViewById(AppStrings.ViewIds.imgClose);
+        ImageView closeButton = rootView.findViewById(R.id.imgClose);
         closeButton.setOnClickListener(view -> {
             closeFragment();
         });
-        TextViewPersian titleView = rootView.findViewById(AppStrings.ViewIds.txtTitle);
-        titleView.setText(AppStrings.Strings.HBP);
-        ImageView helpButton = rootView.findViewById(AppStrings.ViewIds.imgHelp);
+        TextViewPersian titleView = rootView.findViewById(R.id.txtTitle);
+        titleView.setText(R.string.HBP);
+        ImageView helpButton = rootView.findViewById(R.id.imgHelp);
         helpButton.setVisibility(View.GONE);
         titleView.setVisibility(View.VISIBLE);
-        TextViewPersian serviceTitleView = rootView.findViewById(AppStrings.ViewIds.ti);
+        TextViewPersian serviceTitleView = rootView.findViewById(R.id.ti);
         // The service is looked up by getLayoutId(), which is 203.
         serviceTitleView.setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
-        ImageView historyButton = rootView.findViewById(AppStrings.ViewIds.imgHistory);
+        ImageView historyButton = rootView.findViewById(R.id.imgHistory);
         historyButton.setVisibility(View.GONE);
     }
 
@@ -455,7 +455,7 @@ public class TransferFragment extends BaseFragment implements ResultListView {
         }
 
         ContactSuggestionAdapter adapter = new ContactSuggestionAdapter(getActivity(),
-                        AppStrings.LayoutIds.contacts_auto_complete_layout,
+                        R.layout.contacts_auto_complete_layout,
                         contacts);
         binding.thirdCardAutoComplete.setAdapter(adapter);
 
@@ -478,7 +478,7 @@ public class TransferFragment extends BaseFragment implements ResultListView {
         }
 
         ContactSuggestionAdapter adapter = new ContactSuggestionAdapter(getActivity(),
-                AppStrings.LayoutIds.contacts_auto_complete_layout,
+                R.layout.contacts_auto_complete_layout,
                 contacts);
         binding.thirdCardAutoComplete.setAdapter(adapter);
 
@@ -497,7 +497,7 @@ public class TransferFragment extends BaseFragment implements ResultListView {
         }
 
         ContactSuggestionAdapter adapter = new ContactSuggestionAdapter(getActivity(),
-                AppStrings.LayoutIds.contacts_auto_complete_layout,
+                R.layout.contacts_auto_complete_layout,
                 contacts);
         binding.cardAutoComplete.setAdapter(adapter);
 
@@ -527,7 +527,7 @@ public class TransferFragment extends BaseFragment implements ResultListView {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_kaspian_transfer, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_kaspian_transfer, container, false);
         // Every binding access happens after this point, so the view must be inflated before
         // onViewCreated.
         binding = FragmentKaspianTransferBinding.bind(rootView);
@@ -553,7 +553,7 @@ public class TransferFragment extends BaseFragment implements ResultListView {
         // The adapter gets its own copy of the list, separate from cards.
         ArrayList allPlaques = new ArrayList<>(plaques);
         SuggestionAdapter adapter1 = new SuggestionAdapter(getActivity(),
-                        AppStrings.LayoutIds.cards_auto_complete_layout2,
+                        R.layout.cards_auto_complete_layout2,
                         allPlaques);
         binding.sourceAutoComplete.setAdapter(adapter1);
         binding.sourceAutoComplete.setOnItemClickListener((parent, itemView, position, id) -> {

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Screen whose four buttons each open a different transfer fragment.
@@ -44,28 +44,28 @@ public class TransferOperationFragment extends BaseFragment implements View.OnCl
 
     private void setupButtons() {
 
-        rootView.findViewById(AppStrings.ViewIds.btn1).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.btn1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 FragmentNavigator.showFragment(getContext2(),CardToCardFragment.newInstance(2));
             }
         });
 
-        rootView.findViewById(AppStrings.ViewIds.btn2).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.btn2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 FragmentNavigator.showFragment(getContext2(),new AccountTransferFragment());
             }
         });
 
-        rootView.findViewById(AppStrings.ViewIds.btn3).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.btn3).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 FragmentNavigator.showFragment(getContext2(),new KaspianPayaTransferFragment());
             }
         });
 
-        rootView.findViewById(AppStrings.ViewIds.btn4).setOnClickListener(new View.OnClickListener() {
+        rootView.findViewById(R.id.btn4).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 FragmentNavigator.showFragment(getContext2(),new SatnaTransferFragment());
@@ -84,7 +84,7 @@ public class TransferOperationFragment extends BaseFragment implements View.OnCl
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // rootView must be assigned here. init, setupHeader and setupButtons all look views up in
         // it.
-        rootView=wrapInflater(getActivity(),inflater).inflate(AppStrings.LayoutIds.fragment_kaspian_transfer_operation, container, false);
+        rootView=wrapInflater(getActivity(),inflater).inflate(R.layout.fragment_kaspian_transfer_operation, container, false);
         return rootView;
     }
 
@@ -98,9 +98,9 @@ public class TransferOperationFragment extends BaseFragment implements View.OnCl
     }
 
     private void init() {
-        titleView = rootView.findViewById(AppStrings.ViewIds.txtTitle);
-        closeButton = rootView.findViewById(AppStrings.ViewIds.imgClose);
-        helpImage = rootView.findViewById(AppStrings.ViewIds.imgHelp);
+        titleView = rootView.findViewById(R.id.txtTitle);
+        closeButton = rootView.findViewById(R.id.imgClose);
+        helpImage = rootView.findViewById(R.id.imgHelp);
     }
 
     private void setupHeader() {

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -73,7 +73,7 @@ public class TransferReceiptFactory extends BaseFragment implements DepositConfi
     private void showTitle() {
         helpIcon.setVisibility(View.GONE);
         title.setVisibility(View.VISIBLE);
-        title.setText(AppStrings.Strings.HBP);
+        title.setText(R.string.HBP);
     }
 
     /**
@@ -117,23 +117,23 @@ public class TransferReceiptFactory extends BaseFragment implements DepositConfi
     @Override
     public void bindViews() {
 
-        depositTitle = rootView.findViewById(AppStrings.Ids.deposit_title);
-        nameTitle = rootView.findViewById(AppStrings.Ids.name_title);
-        rootLayout = rootView.findViewById(AppStrings.Ids.root);
-        priceFaText = rootView.findViewById(AppStrings.Ids.price_title_fa);
-        helpIcon = rootView.findViewById(AppStrings.Ids.imgHelp);
-        closeIcon = rootView.findViewById(AppStrings.Ids.imgClose);
-        title = rootView.findViewById(AppStrings.Ids.txtTitle);
-        exporterText = rootView.findViewById(AppStrings.Ids.tvExporter);
-        nameText = rootView.findViewById(AppStrings.Ids.tvName);
-        depositText = rootView.findViewById(AppStrings.Ids.tvDeposit);
-        priceText = rootView.findViewById(AppStrings.Ids.tvPrice);
-        withdrawText = rootView.findViewById(AppStrings.Ids.tvWithDraw);
-        confirmButton = rootView.findViewById(AppStrings.Ids.confirm);
-        passwordInput = rootView.findViewById(AppStrings.Ids.etSecondPassword);
-        passLayout = rootView.findViewById(AppStrings.Ids.pass_lay);
-        emailInput = rootView.findViewById(AppStrings.Ids.email);
-        View emailLayout = rootView.findViewById(AppStrings.Ids.email_lay);
+        depositTitle = rootView.findViewById(R.id.deposit_title);
+        nameTitle = rootView.findViewById(R.id.name_title);
+        rootLayout = rootView.findViewById(R.id.root);
+        priceFaText = rootView.findViewById(R.id.price_title_fa);
+        helpIcon = rootView.findViewById(R.id.imgHelp);
+        closeIcon = rootView.findViewById(R.id.imgClose);
+        title = rootView.findViewById(R.id.txtTitle);
+        exporterText = rootView.findViewById(R.id.tvExporter);
+        nameText = rootView.findViewById(R.id.tvName);
+        depositText = rootView.findViewById(R.id.tvDeposit);
+        priceText = rootView.findViewById(R.id.tvPrice);
+        withdrawText = rootView.findViewById(R.id.tvWithDraw);
+        confirmButton = rootView.findViewById(R.id.confirm);
+        passwordInput = rootView.findViewById(R.id.etSecondPassword);
+        passLayout = rootView.findViewById(R.id.pass_lay);
+        emailInput = rootView.findViewById(R.id.email);
+        View emailLayout = rootView.findViewById(R.id.email_lay);
 
         // The password and email rows both follow the same flag, so the email row is hidden
         // whenever no static password is needed.
@@ -172,7 +172,7 @@ public class TransferReceiptFactory extends BaseFragment implements DepositConfi
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_transfer_deposite_confirm_data, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_transfer_deposite_confirm_data, container, false);
         return rootView;
     }
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentResultListener;
 
 import com.selreria.persiandatepicker.a_2;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.util.Calendar;
@@ -84,19 +84,19 @@ public class TransferReportFilterFragment extends BaseFragment implements Report
     private void setupListeners() {
         binding.clearText.setText(deposit.getDisplayName());
 
-        binding.clearImage.setImageResource(AppStrings.Drawables.bank_parsian);
+        binding.clearImage.setImageResource(R.drawable.bank_parsian);
         binding.labelText.setOnClickListener(view -> {
             FragmentNavigator.showFragment(getActivityCompat(), IbanSelectFragment.newInstance(false));
         });
         // Resets every field. Status goes back to PROCESSED and both dates are cleared, so Apply
         // refuses until both dates are picked again.
         binding.filterLayout.setOnClickListener(view -> {
-            binding.startDateText.setBackgroundResource(AppStrings.Drawables.bordered_box);
-            binding.startDateText.setTextColor(getResources().getColor(AppStrings.Colors.brown));
+            binding.startDateText.setBackgroundResource(R.drawable.bordered_box);
+            binding.startDateText.setTextColor(getResources().getColor(R.color.brown));
             binding.endDateText.setBackgroundResource(0);
-            binding.endDateText.setTextColor(getResources().getColor(AppStrings.Colors.transaction_date_title));
+            binding.endDateText.setTextColor(getResources().getColor(R.color.transaction_date_title));
             binding.titleText.setBackgroundResource(0);
-            binding.titleText.setTextColor(getResources().getColor(AppStrings.Colors.transaction_date_title));
+            binding.titleText.setTextColor(getResources().getColor(R.color.transaction_date_title));
             binding.searchField.setText("");
             binding.labelText.setText("");
             binding.iconImage.setBackgroundResource(0);
@@ -130,7 +130,7 @@ public class TransferReportFilterFragment extends BaseFragment implements Report
             // Both dates are required. Nothing is sent and the screen stays open if either is
             // empty.
             if (binding.typeText.getText().toString().equals("") || binding.resetText.getText().toString().equals("")) {
-                ToastHelper.showToast(getActivityCompat(), "تاریخ شروع و پایان را انتخاب کنید", AppResources.MessageType.ERROR);
+                ToastHelper.showToast(getActivityCompat(), "تاریخ شروع و پایان را انتخاب کنید", AppConstants5.MessageType.ERROR);
             } else {
                 if (!binding.typeText.getText().toString().equals(""))
                     from = DateUtils.normalizeSlashDate(binding.typeText.getText().toString()).concat(" 00:00:00").replaceAll("/", "-");
@@ -158,30 +158,30 @@ public class TransferReportFilterFragment extends BaseFragment implements Report
     private void updateStatusViews(int status) {
         switch (status) {
             case 1:
-                binding.endDateText.setBackgroundResource(AppStrings.Drawables.bordered_box);
-                binding.endDateText.setTextColor(getResources().getColor(AppStrings.Colors.brown));
+                binding.endDateText.setBackgroundResource(R.drawable.bordered_box);
+                binding.endDateText.setTextColor(getResources().getColor(R.color.brown));
                 binding.startDateText.setBackgroundResource(0);
-                binding.startDateText.setTextColor(getResources().getColor(AppStrings.Colors.transaction_date_title));
+                binding.startDateText.setTextColor(getResources().getColor(R.color.transaction_date_title));
                 binding.titleText.setBackgroundResource(0);
-                binding.titleText.setTextColor(getResources().getColor(AppStrings.Colors.transaction_date_title));
+                binding.titleText.setTextColor(getResources().getColor(R.color.transaction_date_title));
                 statusFilter = 1;
                 break;
             case 2:
-                binding.titleText.setBackgroundResource(AppStrings.Drawables.bordered_box);
-                binding.titleText.setTextColor(getResources().getColor(AppStrings.Colors.brown));
+                binding.titleText.setBackgroundResource(R.drawable.bordered_box);
+                binding.titleText.setTextColor(getResources().getColor(R.color.brown));
                 binding.endDateText.setBackgroundResource(0);
-                binding.endDateText.setTextColor(getResources().getColor(AppStrings.Colors.transaction_date_title));
+                binding.endDateText.setTextColor(getResources().getColor(R.color.transaction_date_title));
                 binding.startDateText.setBackgroundResource(0);
-                binding.startDateText.setTextColor(getResources().getColor(AppStrings.Colors.transaction_date_title));
+                binding.startDateText.setTextColor(getResources().getColor(R.color.transaction_date_title));
                 statusFilter = 2;
                 break;
             case 3:
-                binding.startDateText.setBackgroundResource(AppStrings.Drawables.bordered_box);
-                binding.startDateText.setTextColor(getResources().getColor(AppStrings.Colors.brown));
+                binding.startDateText.setBackgroundResource(R.drawable.bordered_box);
+                binding.startDateText.setTextColor(getResources().getColor(R.color.brown));
                 binding.endDateText.setBackgroundResource(0);
-                binding.endDateText.setTextColor(getResources().getColor(AppStrings.Colors.transaction_date_title));
+                binding.endDateText.setTextColor(getResources().getColor(R.color.transaction_date_title));
                 binding.titleText.setBackgroundResource(0);
-                binding.titleText.setTextColor(getResources().getColor(AppStrings.Colors.transaction_date_title));
+                binding.titleText.setTextColor(getResources().getColor(R.color.transaction_date_title));
                 statusFilter = 3;
                 break;
         }
@@ -304,8 +304,8 @@ public class TransferReportFilterFragment extends BaseFragment implements Report
     private boolean validateDates() {
         if (!(startYear <= todayYear && (startYear != todayYear || startMonth <= todayMonth) && (startYear != todayYear || startMonth != todayMonth || startDay <= todayDay))) {
             ErrorDialog dialog = ErrorDialog.newInstance(
-                    getString(AppStrings.Strings.pick_date_error)
-                    , getString(AppStrings.Strings.pick_date_select_again_text));
+                    getString(R.string.pick_date_error)
+                    , getString(R.string.pick_date_select_again_text));
             dialog.setListener(new DialogListener() {
                 @Override
                 public void onConfirm() {
@@ -331,8 +331,8 @@ public class TransferReportFilterFragment extends BaseFragment implements Report
      */
     @Override
     public void hideProgress() {
-        ((ImageView) rootView.findViewById(AppStrings.Ids.imgClose)).setOnClickListener(v -> TransferReportFilterFragment.this.showProgress());
-        TextViewPersian textViewPersian = rootView.findViewById(AppStrings.Ids.txtTitle);
+        ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener(v -> TransferReportFilterFragment.this.showProgress());
+        TextViewPersian textViewPersian = rootView.findViewById(R.id.txtTitle);
         textViewPersian.setText("فیلترها");
         textViewPersian.setVisibility(View.VISIBLE);
     }
@@ -340,7 +340,7 @@ public class TransferReportFilterFragment extends BaseFragment implements Report
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_hb_transfer_all_report_filter, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_hb_transfer_all_report_filter, container, false);
         binding = FragmentHbTransferAllReportFilterBinding.bindView(rootView);
         return rootView;
     }

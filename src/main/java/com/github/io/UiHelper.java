@@ -37,8 +37,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.binding.AppStrings;
-import com.telnono.lib.binding.AppStrings.Drawables;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.payment.WebViewActivity;
 import com.telnono.lib.mpl.payment.WebViewActivity2;
 import com.telnono.lib.mpl.co.gold.FingerprintAuth;
@@ -54,17 +53,17 @@ public class UiHelper {
      */
     public static int getOperatorLogoRes(String mobile){
         if ((mobile.length() >= 4) && mobile.startsWith("091")) {
-            return Drawables.mci_logo;
+            return R.drawable.mci_logo;
         } else if ((mobile.length() >= 4) && (mobile.startsWith("093") || mobile.startsWith("090"))) {
-            return Drawables.mtn_logo;
+            return R.drawable.mtn_logo;
         } else if ((mobile.length() >= 4) && mobile.startsWith("092")) {
-            return Drawables.rightel_logo;
+            return R.drawable.rightel_logo;
         } else if ((mobile.length() >= 4) && mobile.startsWith("0999")) {
-            return Drawables.lotus_logo;
+            return R.drawable.lotus_logo;
         } else if ((mobile.length() >= 4) && mobile.startsWith("099")) {
-            return Drawables.mci_logo;
+            return R.drawable.mci_logo;
         } else {
-            return Drawables.tci_light;
+            return R.drawable.tci_light;
         }
     }
 
@@ -724,116 +723,116 @@ public class UiHelper {
 
         // Ids that are not listed get service_box. Several ids share one icon.
         if(id == 100)
-            return Drawables.paying_the_bill_light;
+            return R.drawable.paying_the_bill_light;
         else if(id == 101)
-            return Drawables.card_to_card;
+            return R.drawable.card_to_card;
         else if(id == 102)
-            return Drawables.charity;
+            return R.drawable.charity;
         else if(id == 103)
-            return Drawables.internet_package;
+            return R.drawable.internet_package;
         else if(id == 104)
-            return Drawables.sim_card_charge_light;
+            return R.drawable.sim_card_charge_light;
         else if(id == 107)
-            return Drawables.share_to_friends_light;
+            return R.drawable.share_to_friends_light;
         else if (id == 113 || id == 223)
-            return Drawables.bus_ticket;
+            return R.drawable.bus_ticket;
         else if (id == 114)
-            return Drawables.card_balance;
+            return R.drawable.card_balance;
         else if (id == 115)
-            return Drawables.train_ticket_light;
+            return R.drawable.train_ticket_light;
         else if (id == 129
         || id == 141)
-            return Drawables.tourist_tickets_light;
+            return R.drawable.tourist_tickets_light;
         else if (id == 131
         || id == 320)
-            return Drawables.car_service;
+            return R.drawable.car_service;
         else if (id == 144
         || id == 243)
-            return Drawables.parsian_insurance_light;
+            return R.drawable.parsian_insurance_light;
         else if (id == 126
         || id == 147
         || id == 156
         || id == 224)
-            return Drawables.airfare;
+            return R.drawable.airfare;
         else if (id == 157)
-            return Drawables.hotel;
+            return R.drawable.hotel;
         else if (id == 158)
-            return Drawables.tour_light;
+            return R.drawable.tour_light;
         else if (id == 161)
-            return Drawables.finance;
+            return R.drawable.finance;
         else if (id == 173)
-            return Drawables.buy_gift_card;
+            return R.drawable.buy_gift_card;
         else if (id == 120)
-            return Drawables.ic_home_club;
+            return R.drawable.ic_home_club;
         else if (id == 166)
-            return Drawables.ic_home_province;
+            return R.drawable.ic_home_province;
         else if (id == 177)
-            return Drawables.buy_gift_card;
+            return R.drawable.buy_gift_card;
         else if (id == 191)
-            return Drawables.sayadi_check_light;
+            return R.drawable.sayadi_check_light;
         else if (id == 197)
-            return Drawables.finance;
+            return R.drawable.finance;
         else if (id == 196)
-            return Drawables.e_health;
+            return R.drawable.e_health;
         else if (id == 198)
-            return Drawables.capital_market;
+            return R.drawable.capital_market;
         else if (id == 282)
-            return Drawables.credit_trip;
+            return R.drawable.credit_trip;
         else if (id == 265)
-            return Drawables.buy_sim_card;
+            return R.drawable.buy_sim_card;
         else if (id == 303)
-            return Drawables.eadl;
+            return R.drawable.eadl;
         else if (id == 304)
-            return Drawables.naja_light;
+            return R.drawable.naja_light;
         else if (id == 201)
-            return Drawables.ic_bank_dep_report;
+            return R.drawable.ic_bank_dep_report;
         else if (id == 202)
-            return Drawables.ic_bank_remain;
+            return R.drawable.ic_bank_remain;
         else if (id == 203)
-            return Drawables.ic_bank_trans;
+            return R.drawable.ic_bank_trans;
         else if (id == 204)
-            return Drawables.ic_bank_sheba;
+            return R.drawable.ic_bank_sheba;
         else if (id == 205)
-            return Drawables.ic_bank_reports;
+            return R.drawable.ic_bank_reports;
         else if (id == 206)
-            return Drawables.ic_bank_corp;
+            return R.drawable.ic_bank_corp;
         else if (id == 207)
-            return Drawables.ic_bank_club;
+            return R.drawable.ic_bank_club;
         else if (id == 208)
-            return Drawables.ic_bank_sood;
+            return R.drawable.ic_bank_sood;
         else if (id == 209)
-            return Drawables.ic_bank_index;
+            return R.drawable.ic_bank_index;
         else if (id == 210)
-            return Drawables.ic_bank_loan;
+            return R.drawable.ic_bank_loan;
         else if (id == 211)
-            return Drawables.ic_bank_prices;
+            return R.drawable.ic_bank_prices;
         else if (id == 212)
-            return Drawables.ic_bank_others;
+            return R.drawable.ic_bank_others;
         else if (id == 216)
-            return Drawables.ic_bank_card;
+            return R.drawable.ic_bank_card;
         else if (id == 229)
-            return Drawables.sejam_registration_light;
+            return R.drawable.sejam_registration_light;
         else if (id == 230)
-            return Drawables.ic_home_art;
+            return R.drawable.ic_home_art;
         else if (id == 231)
-            return Drawables.ic_home_other;
+            return R.drawable.ic_home_other;
         else if (id == 348)
-            return Drawables.ic_home_club;
+            return R.drawable.ic_home_club;
         else
-            return Drawables.service_box;
+            return R.drawable.service_box;
     }
 
     public static void setSpinnerItems(Context context , Spinner spinner , ArrayList<String> list){
-        spinner.setAdapter(new ArrayAdapter(context, AppStrings.LayoutIds.primary_color_spinner_layout,list));
+        spinner.setAdapter(new ArrayAdapter(context, R.layout.primary_color_spinner_layout,list));
     }
 
     public static void setCenteredSpinnerItems(Context context, Spinner spinner, ArrayList<String> list){
-        spinner.setAdapter(new ArrayAdapter(context, AppStrings.LayoutIds.white_spinner_layout_center,AppStrings.Ids.text, list));
+        spinner.setAdapter(new ArrayAdapter(context, R.layout.white_spinner_layout_center,R.id.text, list));
     }
 
     public static void setSpinnerItemsDisablingFirst(Context context ,Spinner spinner,ArrayList<String> list){
 
-        spinner.setAdapter(new ArrayAdapter<String>(context, AppStrings.LayoutIds.white_spinner_layout_right,AppStrings.Ids.text, list){
+        spinner.setAdapter(new ArrayAdapter<String>(context, R.layout.white_spinner_layout_right,R.id.text, list){
             @Override
             public boolean isEnabled(int position) {
 
@@ -846,11 +845,11 @@ public class UiHelper {
     }
 
     public static void setRightSpinnerItems(Context context , Spinner spinner , ArrayList<String> list){
-        spinner.setAdapter(new ArrayAdapter(context,AppStrings.LayoutIds.white_spinner_layout_right,AppStrings.Ids.text,list));
+        spinner.setAdapter(new ArrayAdapter(context,R.layout.white_spinner_layout_right,R.id.text,list));
     }
 
     public static void setPaddedSpinnerItems(Context context, Spinner spinner, ArrayList<String> list){
-        ArrayAdapter arrayAdapter = new ArrayAdapter(context,AppStrings.LayoutIds.white_spinner_layout_right_padding,AppStrings.Ids.text,list){
+        ArrayAdapter arrayAdapter = new ArrayAdapter(context,R.layout.white_spinner_layout_right_padding,R.id.text,list){
             @Override
             public View getDropDownView(int position, View convertView, ViewGroup parent) {
 
@@ -886,7 +885,7 @@ public class UiHelper {
     public static void runLayoutAnimation(final RecyclerView recyclerView) {
         final Context context = recyclerView.getContext();
         final LayoutAnimationController controller =
-                AnimationUtils.loadLayoutAnimation(context, AppStrings.AnimationResources.layout_animation_right_to_left);
+                AnimationUtils.loadLayoutAnimation(context, R.anim.layout_animation_right_to_left);
 
         recyclerView.setLayoutAnimation(controller);
         // A non-null adapter is required. The full rebind makes every visible item play the

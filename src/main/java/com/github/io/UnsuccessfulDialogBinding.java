@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Binding for the unsuccessful_dialog layout. The three view fields are set once in the
@@ -54,14 +54,14 @@ public abstract class UnsuccessfulDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here or in the one below, always with the unsuccessful_dialog
     // layout.
-    return ViewDataBinding.<UnsuccessfulDialogBinding>inflateInternal(inflater, AppStrings.LayoutIds.unsuccessful_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<UnsuccessfulDialogBinding>inflateInternal(inflater, R.layout.unsuccessful_dialog, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static UnsuccessfulDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<UnsuccessfulDialogBinding>inflateInternal(inflater, AppStrings.LayoutIds.unsuccessful_dialog, null, false, component);
+    return ViewDataBinding.<UnsuccessfulDialogBinding>inflateInternal(inflater, R.layout.unsuccessful_dialog, null, false, component);
   }
 
   public static UnsuccessfulDialogBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class UnsuccessfulDialogBinding extends ViewDataBinding {
   public static UnsuccessfulDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an unsuccessful_dialog layout, because the result is cast to
     // this binding.
-    return (UnsuccessfulDialogBinding)bind(component, view, AppStrings.LayoutIds.unsuccessful_dialog);
+    return (UnsuccessfulDialogBinding)bind(component, view, R.layout.unsuccessful_dialog);
   }
 }

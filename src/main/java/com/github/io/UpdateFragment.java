@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.Nullable;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.HelpType;
 
@@ -41,7 +41,7 @@ public class UpdateFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppStrings.LayoutIds.fragment_update, container,
+        rootView = inflater.inflate(R.layout.fragment_update, container,
                 false);
 
         return rootView;
@@ -61,15 +61,15 @@ public class UpdateFragment extends BaseFragment {
     @Override
     public void initViews() {
 
-        alarmText = (TextViewPersian) rootView.findViewById(AppStrings.id.txtAlarm);
-        googlePlayImage = rootView.findViewById(AppStrings.id.img_google_play);
-        bazaarImage = rootView.findViewById(AppStrings.id.img_bazzar);
-        directButton = rootView.findViewById(AppStrings.id.btn_direct);
-        googleLayout = rootView.findViewById(AppStrings.id.layout_google);
-        bazaarLayout = rootView.findViewById(AppStrings.id.layout_bazzar);
-        directLayout = rootView.findViewById(AppStrings.id.layout_direct);
-        progressText = (TextViewPersian) rootView.findViewById(AppStrings.id.txtProgress);
-        progressBar = (ProgressBar) rootView.findViewById(AppStrings.id.progress);
+        alarmText = (TextViewPersian) rootView.findViewById(R.id.txtAlarm);
+        googlePlayImage = rootView.findViewById(R.id.img_google_play);
+        bazaarImage = rootView.findViewById(R.id.img_bazzar);
+        directButton = rootView.findViewById(R.id.btn_direct);
+        googleLayout = rootView.findViewById(R.id.layout_google);
+        bazaarLayout = rootView.findViewById(R.id.layout_bazzar);
+        directLayout = rootView.findViewById(R.id.layout_direct);
+        progressText = (TextViewPersian) rootView.findViewById(R.id.txtProgress);
+        progressBar = (ProgressBar) rootView.findViewById(R.id.progress);
         // Progress values use a 0–100 scale.
         progressBar.setMax(100);
 
@@ -82,10 +82,10 @@ public class UpdateFragment extends BaseFragment {
             // keep their layout-defined visibility.
             if (versionCode >= latestVersionCode) {
                 alarmText.setVisibility(View.VISIBLE);
-                alarmText.setText(getString(AppStrings.string.no_update));
+                alarmText.setText(getString(R.string.no_update));
             } else if (versionCode < latestVersionCode) {
                 alarmText.setVisibility(View.VISIBLE);
-                alarmText.setText(getString(AppStrings.string.update_exist));
+                alarmText.setText(getString(R.string.update_exist));
                 googleLayout.setVisibility(View.VISIBLE);
                 bazaarLayout.setVisibility(View.VISIBLE);
                 directLayout.setVisibility(View.VISIBLE);
@@ -125,17 +125,17 @@ public class UpdateFragment extends BaseFragment {
 
     @Override
     public void hideProgress() {
-        closeImage=rootView.findViewById(AppStrings.id.imgClose);
+        closeImage=rootView.findViewById(R.id.imgClose);
         closeImage.setOnClickListener((view) -> {
             closeScreen();
         });
-        helpImage =rootView.findViewById(AppStrings.id.imgHelp);
+        helpImage =rootView.findViewById(R.id.imgHelp);
         helpImage.setOnClickListener((view) -> {
             HelpDialog2.newInstance(HelpType.UPDATE, getLayoutId())
                     .show(getParentFragmentManager(), "hlp");
         });
-        titleText=rootView.findViewById(AppStrings.id.txtTitle);
-        titleText.setText(getString(AppStrings.string.update));
+        titleText=rootView.findViewById(R.id.txtTitle);
+        titleText.setText(getString(R.string.update));
         titleText.setVisibility(View.VISIBLE);
 
     }

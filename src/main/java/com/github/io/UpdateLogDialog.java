@@ -10,7 +10,7 @@ import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.d.stats.Preferenses;
 
@@ -31,9 +31,9 @@ public class UpdateLogDialog extends DialogFragment {
     }
 
     public void bindViews() {
-        logTv = (TextViewPersian) rootView.findViewById(AppStrings.id.log_tv);
-        versionNameTv = (TextViewPersian) rootView.findViewById(AppStrings.id.version_name_tv);
-        confirmButton = (TextViewPersian) rootView.findViewById(AppStrings.id.confirmButton);
+        logTv = (TextViewPersian) rootView.findViewById(R.id.log_tv);
+        versionNameTv = (TextViewPersian) rootView.findViewById(R.id.version_name_tv);
+        confirmButton = (TextViewPersian) rootView.findViewById(R.id.confirmButton);
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -68,7 +68,7 @@ public class UpdateLogDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = inflater.inflate(AppStrings.LayoutIds.update_log_dialog, container, false);
+        rootView = inflater.inflate(R.layout.update_log_dialog, container, false);
         // Order matters. The window feature is requested before the dialog content is set.
         // Arguments are read and unescaped before populateViews shows them.
         configureWindow();

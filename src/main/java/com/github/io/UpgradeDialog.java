@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.widget.ImageView;
 
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.binding.R;
 
 @Deprecated
 public class UpgradeDialog extends BaseDialog {
@@ -27,10 +28,10 @@ public class UpgradeDialog extends BaseDialog {
     }
 
     private void bindViews() {
-        closeButton4 = contentView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.dialog_card_pay_exit);
-        submitButton = contentView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.submit);
-        cancelButton = contentView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.cancel);
-        titleView = contentView.findViewById(com.telnono.lib.binding.AppStrings.ViewIds.title);
+        closeButton4 = contentView.findViewById(R.id.dialog_card_pay_exit);
+        submitButton = contentView.findViewById(R.id.submit);
+        cancelButton = contentView.findViewById(R.id.cancel);
+        titleView = contentView.findViewById(R.id.title);
         titleView.setText(title);
         submitButton.setOnClickListener(view -> {
             if (listener != null) {
@@ -53,7 +54,7 @@ public class UpgradeDialog extends BaseDialog {
     }
 
     public void show() {
-        contentView = LayoutInflater.from(context22).inflate(com.telnono.lib.binding.AppStrings.LayoutIds.dialog_mulct_barcode_check_dialog, null);
+        contentView = LayoutInflater.from(context22).inflate(R.layout.dialog_mulct_barcode_check_dialog, null);
         setContentView(contentView);
         UiHelper.hideKeyboard(context22);
         showDialog();

@@ -19,7 +19,7 @@ import com.github.islamkhsh.CardSliderViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 public class WalletBinding extends FragmentTopWaBinding {
@@ -34,25 +34,25 @@ public class WalletBinding extends FragmentTopWaBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids
         // start at 1.
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(AppStrings.id.main_appbar, 1);
-        viewIdMap.put(AppStrings.id.main_collapsing, 2);
-        viewIdMap.put(AppStrings.id.toolbar, 3);
-        viewIdMap.put(AppStrings.id.center, 4);
-        viewIdMap.put(AppStrings.id.topIcon, 5);
-        viewIdMap.put(AppStrings.id.imgClose, 6);
-        viewIdMap.put(AppStrings.id.imgHelp, 7);
-        viewIdMap.put(AppStrings.id.viewPager, 8);
-        viewIdMap.put(AppStrings.id.indicator2, 9);
-        viewIdMap.put(AppStrings.id.btnConnect, 10);
-        viewIdMap.put(AppStrings.id.btnInvoice, 11);
-        viewIdMap.put(AppStrings.id.btnWpg, 12);
-        viewIdMap.put(AppStrings.id.btnWithdraw, 13);
-        viewIdMap.put(AppStrings.id.btnCharge, 14);
-        viewIdMap.put(AppStrings.id.btnMoneyTransfer, 15);
-        viewIdMap.put(AppStrings.id.btnRules, 16);
-        viewIdMap.put(AppStrings.id.card_list, 17);
-        viewIdMap.put(AppStrings.id.info, 18);
-        viewIdMap.put(AppStrings.id.btnTransaction, 19);
+        viewIdMap.put(R.id.main_appbar, 1);
+        viewIdMap.put(R.id.main_collapsing, 2);
+        viewIdMap.put(R.id.toolbar, 3);
+        viewIdMap.put(R.id.center, 4);
+        viewIdMap.put(R.id.topIcon, 5);
+        viewIdMap.put(R.id.imgClose, 6);
+        viewIdMap.put(R.id.imgHelp, 7);
+        viewIdMap.put(R.id.viewPager, 8);
+        viewIdMap.put(R.id.indicator2, 9);
+        viewIdMap.put(R.id.btnConnect, 10);
+        viewIdMap.put(R.id.btnInvoice, 11);
+        viewIdMap.put(R.id.btnWpg, 12);
+        viewIdMap.put(R.id.btnWithdraw, 13);
+        viewIdMap.put(R.id.btnCharge, 14);
+        viewIdMap.put(R.id.btnMoneyTransfer, 15);
+        viewIdMap.put(R.id.btnRules, 16);
+        viewIdMap.put(R.id.card_list, 17);
+        viewIdMap.put(R.id.info, 18);
+        viewIdMap.put(R.id.btnTransaction, 19);
     }
 
     // views

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.ServiceTextView;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
@@ -29,35 +29,35 @@ public class WalletBinding2 extends TopWalletDetailBinding {
 
     static {
         // Slots 1 to 29 are fixed by these entries, and slot 0 holds the root view.
-        sViewsWithIds.put(AppStrings.ViewIds.rl_action, 1);
-        sViewsWithIds.put(AppStrings.ViewIds.desc, 2);
-        sViewsWithIds.put(AppStrings.ViewIds.remainig_text_view, 3);
-        sViewsWithIds.put(AppStrings.ViewIds.img_refresh_page, 4);
-        sViewsWithIds.put(AppStrings.ViewIds.remainig_value_text_view, 5);
-        sViewsWithIds.put(AppStrings.ViewIds.text_rials, 6);
-        sViewsWithIds.put(AppStrings.ViewIds.details, 7);
-        sViewsWithIds.put(AppStrings.ViewIds.relative_layout_gift, 8);
-        sViewsWithIds.put(AppStrings.ViewIds.gift_amount_text_view, 9);
-        sViewsWithIds.put(AppStrings.ViewIds.first_name, 10);
-        sViewsWithIds.put(AppStrings.ViewIds.add_text_view, 11);
-        sViewsWithIds.put(AppStrings.ViewIds.amount_text_view, 12);
-        sViewsWithIds.put(AppStrings.ViewIds.last_name, 13);
-        sViewsWithIds.put(AppStrings.ViewIds.l_charge_wallet, 14);
-        sViewsWithIds.put(AppStrings.ViewIds.btn_charge, 15);
-        sViewsWithIds.put(AppStrings.ViewIds.linear_money_transfer, 16);
-        sViewsWithIds.put(AppStrings.ViewIds.btn_money_transfer, 17);
-        sViewsWithIds.put(AppStrings.ViewIds.linear_my_qr, 18);
-        sViewsWithIds.put(AppStrings.ViewIds.btn_my_qr, 19);
-        sViewsWithIds.put(AppStrings.ViewIds.linear_withdraw, 20);
-        sViewsWithIds.put(AppStrings.ViewIds.btn_withdraw, 21);
-        sViewsWithIds.put(AppStrings.ViewIds.linear_transaction, 22);
-        sViewsWithIds.put(AppStrings.ViewIds.btn_transaction, 23);
-        sViewsWithIds.put(AppStrings.ViewIds.linear_invoice, 24);
-        sViewsWithIds.put(AppStrings.ViewIds.btn_invoice, 25);
-        sViewsWithIds.put(AppStrings.ViewIds.linear_password_wallet, 26);
-        sViewsWithIds.put(AppStrings.ViewIds.changePass, 27);
-        sViewsWithIds.put(AppStrings.ViewIds.linear_other_wallet, 28);
-        sViewsWithIds.put(AppStrings.ViewIds.others, 29);
+        sViewsWithIds.put(R.id.rl_action, 1);
+        sViewsWithIds.put(R.id.desc, 2);
+        sViewsWithIds.put(R.id.remainig_text_view, 3);
+        sViewsWithIds.put(R.id.img_refresh_page, 4);
+        sViewsWithIds.put(R.id.remainig_value_text_view, 5);
+        sViewsWithIds.put(R.id.text_rials, 6);
+        sViewsWithIds.put(R.id.details, 7);
+        sViewsWithIds.put(R.id.relative_layout_gift, 8);
+        sViewsWithIds.put(R.id.gift_amount_text_view, 9);
+        sViewsWithIds.put(R.id.first_name, 10);
+        sViewsWithIds.put(R.id.add_text_view, 11);
+        sViewsWithIds.put(R.id.amount_text_view, 12);
+        sViewsWithIds.put(R.id.last_name, 13);
+        sViewsWithIds.put(R.id.l_charge_wallet, 14);
+        sViewsWithIds.put(R.id.btn_charge, 15);
+        sViewsWithIds.put(R.id.linear_money_transfer, 16);
+        sViewsWithIds.put(R.id.btn_money_transfer, 17);
+        sViewsWithIds.put(R.id.linear_my_qr, 18);
+        sViewsWithIds.put(R.id.btn_my_qr, 19);
+        sViewsWithIds.put(R.id.linear_withdraw, 20);
+        sViewsWithIds.put(R.id.btn_withdraw, 21);
+        sViewsWithIds.put(R.id.linear_transaction, 22);
+        sViewsWithIds.put(R.id.btn_transaction, 23);
+        sViewsWithIds.put(R.id.linear_invoice, 24);
+        sViewsWithIds.put(R.id.btn_invoice, 25);
+        sViewsWithIds.put(R.id.linear_password_wallet, 26);
+        sViewsWithIds.put(R.id.changePass, 27);
+        sViewsWithIds.put(R.id.linear_other_wallet, 28);
+        sViewsWithIds.put(R.id.others, 29);
     }
 
     /**

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.text.DecimalFormat;
@@ -76,7 +76,7 @@ public class WalletCardAdapter extends RecyclerView.Adapter<WalletCardAdapter.Ca
         // Passing the parent with attach set to false gives the item the parent's layout params
         // and leaves attaching to the RecyclerView.
         LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(parent.getContext().LAYOUT_INFLATER_SERVICE);
-        final View view = inflater.inflate(AppStrings.LayoutIds.item_top_wallet_card_item, parent, false);
+        final View view = inflater.inflate(R.layout.item_top_wallet_card_item, parent, false);
         return new CardViewHolder(view);
     }
 
@@ -95,12 +95,12 @@ public class WalletCardAdapter extends RecyclerView.Adapter<WalletCardAdapter.Ca
 
         public CardViewHolder(View itemView) {
             super(itemView);
-            mainLayout = itemView.findViewById(AppStrings.ViewIds.main);
-            clickLayout = itemView.findViewById(AppStrings.ViewIds.click_lay);
-            nameText = itemView.findViewById(AppStrings.ViewIds.name);
-            amountText = itemView.findViewById(AppStrings.ViewIds.amount);
-            rialText = itemView.findViewById(AppStrings.ViewIds.txtRial);
-            image = itemView.findViewById(AppStrings.ViewIds.image);
+            mainLayout = itemView.findViewById(R.id.main);
+            clickLayout = itemView.findViewById(R.id.click_lay);
+            nameText = itemView.findViewById(R.id.name);
+            amountText = itemView.findViewById(R.id.amount);
+            rialText = itemView.findViewById(R.id.txtRial);
+            image = itemView.findViewById(R.id.image);
 
 
         }

@@ -123,7 +123,7 @@ public class WalletCardsFragment extends BaseFragment implements WalletView {
                         getContext2(),
                         ChargeFragment.newInstance(selectedCard), ChargeFragment.class.getSimpleName());
             } else
-                ToastHelper.show(getActivityCompat(), "این کیف پول قابل شارژ نمی باشد", AppResources.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(), "این کیف پول قابل شارژ نمی باشد", AppConstants5.MessageType.ERROR);
         });
         binding.layoutA.setOnClickListener(v -> {
             if (selectedCard != null) mPresenter.getWalletDetails(selectedCard);
@@ -145,7 +145,7 @@ public class WalletCardsFragment extends BaseFragment implements WalletView {
                         getContext2(),
                         WalletTransferFragment.newInstance(selectedCard), WalletTransferFragment.class.getSimpleName());
             } else
-                ToastHelper.show(getActivityCompat(), "موچودی این کیف پول قابل انتقال نمی باشد", AppResources.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(), "موچودی این کیف پول قابل انتقال نمی باشد", AppConstants5.MessageType.ERROR);
 
         });
         binding.layoutLower.setOnClickListener(v -> {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 public class WalletHomeBinding extends FrontTBinding {
@@ -33,26 +33,26 @@ public class WalletHomeBinding extends FrontTBinding {
         // 20 slots, the same count passed to mapBindings. The view in slot 1 holds two included
         // layouts, and their bindings land in slots 2 and 3, not views.
         includedLayouts = new ViewDataBinding.IncludedLayouts(20);
-        includedLayouts.setIncludes(1, new String[]{"front_wallet_item_login", "front_wallet_item_progress"}, new int[]{2, 3}, new int[]{AppStrings.LayoutIds.front_wallet_item_login, AppStrings.LayoutIds.front_wallet_item_progress});
+        includedLayouts.setIncludes(1, new String[]{"front_wallet_item_login", "front_wallet_item_progress"}, new int[]{2, 3}, new int[]{R.layout.front_wallet_item_login, R.layout.front_wallet_item_progress});
         viewIds = new SparseIntArray();
         // Plain views take slots 4 to 19; slot 0 is the root and slots 1 to 3 are set up by the
         // includes above.
-        viewIds.put(AppStrings.id.toolbar, 4);
-        viewIds.put(AppStrings.id.topLogoW, 5);
-        viewIds.put(AppStrings.id.clubBtn, 6);
-        viewIds.put(AppStrings.id.cc, 7);
-        viewIds.put(AppStrings.id.bankLogo, 8);
-        viewIds.put(AppStrings.id.viewPager, 9);
-        viewIds.put(AppStrings.id.indicator, 10);
-        viewIds.put(AppStrings.id.recyclerView, 11);
-        viewIds.put(AppStrings.id.bottom_navigation, 12);
-        viewIds.put(AppStrings.id.top_bottom_navigation, 13);
-        viewIds.put(AppStrings.id.btn_profile, 14);
-        viewIds.put(AppStrings.id.btn_trans, 15);
-        viewIds.put(AppStrings.id.btn_search, 16);
-        viewIds.put(AppStrings.id.btn_wallet, 17);
-        viewIds.put(AppStrings.id.qr_layout, 18);
-        viewIds.put(AppStrings.id.btnQr, 19);
+        viewIds.put(R.id.toolbar, 4);
+        viewIds.put(R.id.topLogoW, 5);
+        viewIds.put(R.id.clubBtn, 6);
+        viewIds.put(R.id.cc, 7);
+        viewIds.put(R.id.bankLogo, 8);
+        viewIds.put(R.id.viewPager, 9);
+        viewIds.put(R.id.indicator, 10);
+        viewIds.put(R.id.recyclerView, 11);
+        viewIds.put(R.id.bottom_navigation, 12);
+        viewIds.put(R.id.top_bottom_navigation, 13);
+        viewIds.put(R.id.btn_profile, 14);
+        viewIds.put(R.id.btn_trans, 15);
+        viewIds.put(R.id.btn_search, 16);
+        viewIds.put(R.id.btn_wallet, 17);
+        viewIds.put(R.id.qr_layout, 18);
+        viewIds.put(R.id.btnQr, 19);
     }
 
     public WalletHomeBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {

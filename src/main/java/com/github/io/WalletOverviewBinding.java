@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.github.islamkhsh.CardSliderIndicator;
 import com.github.islamkhsh.CardSliderViewPager;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
-import com.telnono.lib.mpl.res.ViewIds;
+import com.telnono.lib.binding.R;
 
 /**
  * Concrete binding without variables. It maps fourteen id-tagged views plus the root and binds no
@@ -31,20 +31,20 @@ public class WalletOverviewBinding extends NewWalletBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.rl_action, 1);
-        sViewsWithIds.put(ViewIds.viewPager, 2);
-        sViewsWithIds.put(ViewIds.indicator, 3);
-        sViewsWithIds.put(ViewIds.walletStatus, 4);
-        sViewsWithIds.put(ViewIds.btnInvoice, 5);
-        sViewsWithIds.put(ViewIds.btnWpg, 6);
-        sViewsWithIds.put(ViewIds.btnWithdraw, 7);
-        sViewsWithIds.put(ViewIds.btnCharge, 8);
-        sViewsWithIds.put(ViewIds.btnMoneyTransfer, 9);
-        sViewsWithIds.put(ViewIds.btnRules, 10);
-        sViewsWithIds.put(ViewIds.btnConnect, 11);
-        sViewsWithIds.put(ViewIds.btnTransaction, 12);
-        sViewsWithIds.put(ViewIds.card_list, 13);
-        sViewsWithIds.put(ViewIds.info, 14);
+        sViewsWithIds.put(R.id.rl_action, 1);
+        sViewsWithIds.put(R.id.viewPager, 2);
+        sViewsWithIds.put(R.id.indicator, 3);
+        sViewsWithIds.put(R.id.walletStatus, 4);
+        sViewsWithIds.put(R.id.btnInvoice, 5);
+        sViewsWithIds.put(R.id.btnWpg, 6);
+        sViewsWithIds.put(R.id.btnWithdraw, 7);
+        sViewsWithIds.put(R.id.btnCharge, 8);
+        sViewsWithIds.put(R.id.btnMoneyTransfer, 9);
+        sViewsWithIds.put(R.id.btnRules, 10);
+        sViewsWithIds.put(R.id.btnConnect, 11);
+        sViewsWithIds.put(R.id.btnTransaction, 12);
+        sViewsWithIds.put(R.id.card_list, 13);
+        sViewsWithIds.put(R.id.info, 14);
     }
 
     private long dirtyFlags = -1L;

@@ -19,7 +19,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -52,11 +52,11 @@ public class WaterBillAddFragment extends BaseFragment implements BillFragmentCo
     public void initViews() {
         // Runs against rootView, so it must only be called after onCreateView has inflated the
         // layout; before that every findViewById here would throw a NullPointerException.
-        titleInput = (EditTextPersian) rootView.findViewById(AppStrings.Ids.title_ghabz);
-        billLogoView = (ImageView) rootView.findViewById(AppStrings.Ids.bill_logo);
-        barghLayout = (View) rootView.findViewById(AppStrings.Ids.bargh_lay);
+        titleInput = (EditTextPersian) rootView.findViewById(R.id.title_ghabz);
+        billLogoView = (ImageView) rootView.findViewById(R.id.bill_logo);
+        barghLayout = (View) rootView.findViewById(R.id.bargh_lay);
         // پیدا کردن کلید ادامه
-        submitButton = (MainButtonPersian) rootView.findViewById(AppStrings.Ids.submit);
+        submitButton = (MainButtonPersian) rootView.findViewById(R.id.submit);
         // رویداد ئ کلیک کلید ادامه
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -65,7 +65,7 @@ public class WaterBillAddFragment extends BaseFragment implements BillFragmentCo
             }
         });
         // پیدا کردن کلید بارکد
-        barcodeButton = (TextViewPersian) rootView.findViewById(AppStrings.Ids.barcodeReader);
+        barcodeButton = (TextViewPersian) rootView.findViewById(R.id.barcodeReader);
         // رویداد کلیک کلید بارکد
         barcodeButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -74,9 +74,9 @@ public class WaterBillAddFragment extends BaseFragment implements BillFragmentCo
             }
         });
         // پیدا کردن فیلد پر کردن شماره قبض
-        billIdInput = (EditTextPersian) rootView.findViewById(AppStrings.Ids.edtBillId);
+        billIdInput = (EditTextPersian) rootView.findViewById(R.id.edtBillId);
         // پیدا کردن فیلد پر کردن کد ملی
-        nationalCodeInput = (EditTextPersian) rootView.findViewById(AppStrings.Ids.national_code_ghabz);
+        nationalCodeInput = (EditTextPersian) rootView.findViewById(R.id.national_code_ghabz);
     }
 
     /**
@@ -132,7 +132,7 @@ public class WaterBillAddFragment extends BaseFragment implements BillFragmentCo
         // Only the length is checked: 6 to 13 characters inclusive are accepted. For example, 5
         // characters fails and 13 passes. Characters that are not digits are not rejected here.
         if (billIdInput.getText().toString().length() > 13 || billIdInput.getText().toString().length() < 6) {
-            billIdInput.setError(getString(AppStrings.Strings.bill_dialog_err_bill_id));
+            billIdInput.setError(getString(R.string.bill_dialog_err_bill_id));
             billIdInput.requestFocus();
             return false;
         } else {
@@ -184,7 +184,7 @@ public class WaterBillAddFragment extends BaseFragment implements BillFragmentCo
      * Show permission error dialog
      */
     private void showPermissionError() {
-        ErrorDialog errorDialog = ErrorDialog.newInstance(getString(AppStrings.Strings.permission_error));
+        ErrorDialog errorDialog = ErrorDialog.newInstance(getString(R.string.permission_error));
         // Both buttons do nothing, so the dialog only informs the user and is dismissed.
         errorDialog.setListener(new DialogListener() {
             @Override
@@ -251,7 +251,7 @@ public class WaterBillAddFragment extends BaseFragment implements BillFragmentCo
             main.add(ncodeno.charAt(i));
         }
         if (ncodeno.length() != 10) {
-            view.setError(getActivity().getResources().getString(AppStrings.Strings.error_message_national_code_is_not_correct));
+            view.setError(getActivity().getResources().getString(R.string.error_message_national_code_is_not_correct));
             view.requestFocus();
             return false;
         } else {
@@ -270,7 +270,7 @@ public class WaterBillAddFragment extends BaseFragment implements BillFragmentCo
             ) {
                 return true;
             } else {
-                view.setError(getActivity().getResources().getString(AppStrings.Strings.error_message_national_code_is_not_correct));
+                view.setError(getActivity().getResources().getString(R.string.error_message_national_code_is_not_correct));
                 view.requestFocus();
                 return false;
             }
@@ -287,7 +287,7 @@ public class WaterBillAddFragment extends BaseFragment implements BillFragmentCo
     boolean validateTitle(TextView view, String title) {
         // Titles shorter than 2 characters are rejected. The length is measured before trimming.
         if (title.length() < 2) {
-            view.setError(getActivity().getResources().getString(AppStrings.Strings.err_title));
+            view.setError(getActivity().getResources().getString(R.string.err_title));
             view.requestFocus();
             return false;
         } else {
@@ -303,7 +303,7 @@ public class WaterBillAddFragment extends BaseFragment implements BillFragmentCo
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // rootView is assigned only here, and initViews and hideProgress both depend on it.
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_billing_add_water, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_billing_add_water, container, false);
         return rootView;
     }
 
@@ -324,16 +324,16 @@ public class WaterBillAddFragment extends BaseFragment implements BillFragmentCo
         // repeated calls are harmless.
         final WaterBillAddFragment fragment = this;
 
-        ImageView imgClose = (ImageView) rootView.findViewById(AppStrings.Ids.imgClose);
+        ImageView imgClose = (ImageView) rootView.findViewById(R.id.imgClose);
         imgClose.setOnClickListener(view -> {
             fragment.showProgress();
 
         });
 
-        TextViewPersian title = (TextViewPersian) rootView.findViewById(AppStrings.Ids.txtTitle);
+        TextViewPersian title = (TextViewPersian) rootView.findViewById(R.id.txtTitle);
         title.setText("قبض آب");
 
-        ImageView imgHelp = (ImageView) rootView.findViewById(AppStrings.Ids.imgHelp);
+        ImageView imgHelp = (ImageView) rootView.findViewById(R.id.imgHelp);
         imgHelp.setOnClickListener(view -> {
             HelpDialog helpDialog = new HelpDialog(fragment.getActivity());
             helpDialog.show(HelpType.BILL_PAY, fragment.getLayoutId());

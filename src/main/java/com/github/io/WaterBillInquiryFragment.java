@@ -20,7 +20,7 @@ import com.karumi.dexter.listener.PermissionDeniedResponse;
 import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -47,11 +47,11 @@ public class WaterBillInquiryFragment extends BaseFragment implements BillingLis
 
     @Override
     public void hideProgress() {
-        ImageView close = rootView.findViewById(AppStrings.Ids.imgClose);
+        ImageView close = rootView.findViewById(R.id.imgClose);
         close.setOnClickListener((View res) -> showProgress());
-        TextViewPersian title = rootView.findViewById(AppStrings.Ids.txtTitle);
-        title.setText(getString(AppStrings.Strings.water_bill_inquiry_title));
-        ImageView help = rootView.findViewById(AppStrings.Ids.imgHelp);
+        TextViewPersian title = rootView.findViewById(R.id.txtTitle);
+        title.setText(getString(R.string.water_bill_inquiry_title));
+        ImageView help = rootView.findViewById(R.id.imgHelp);
         help.setOnClickListener((View res) -> new HelpDialog(getActivity()).show(HelpType.BILL_PAY, getLayoutId()));
         help.setVisibility(View.GONE);
         title.setVisibility(View.VISIBLE);
@@ -72,9 +72,9 @@ public class WaterBillInquiryFragment extends BaseFragment implements BillingLis
 
     @Override
     public void initViews() {
-        billLogo = rootView.findViewById(AppStrings.Ids.bill_logo);
-        barghLayout = rootView.findViewById(AppStrings.Ids.bargh_lay);
-        submitButton = rootView.findViewById(AppStrings.Ids.submit);
+        billLogo = rootView.findViewById(R.id.bill_logo);
+        barghLayout = rootView.findViewById(R.id.bargh_lay);
+        submitButton = rootView.findViewById(R.id.submit);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -82,14 +82,14 @@ public class WaterBillInquiryFragment extends BaseFragment implements BillingLis
 
             }
         });
-        barcodeReaderView = rootView.findViewById(AppStrings.Ids.barcodeReader);
+        barcodeReaderView = rootView.findViewById(R.id.barcodeReader);
         barcodeReaderView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 checkCameraPermission();
             }
         });
-        billIdInput = rootView.findViewById(AppStrings.Ids.edtBillId);
+        billIdInput = rootView.findViewById(R.id.edtBillId);
         billIdInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -142,12 +142,12 @@ public class WaterBillInquiryFragment extends BaseFragment implements BillingLis
             if ((correctIndex < 2 && (correctIndex == Integer.parseInt(checkdigit))) || (correctIndex >= 2 && (11 - correctIndex == Integer.parseInt(checkdigit)))) {
                 return true;
             } else {
-                textView.setError(getActivity().getResources().getString(AppStrings.Strings.error_message_national_code_is_not_correct));
+                textView.setError(getActivity().getResources().getString(R.string.error_message_national_code_is_not_correct));
                 textView.requestFocus();
                 return false;
             }
         } else {
-            textView.setError(getActivity().getResources().getString(AppStrings.Strings.error_message_national_code_is_not_correct));
+            textView.setError(getActivity().getResources().getString(R.string.error_message_national_code_is_not_correct));
             textView.requestFocus();
             return false;
         }
@@ -157,7 +157,7 @@ public class WaterBillInquiryFragment extends BaseFragment implements BillingLis
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
 
         // initViews and hideProgress read rootView, so they cannot run before this assignment.
-        rootView = wrapInflater(getActivity(), inflater).inflate(AppStrings.LayoutIds.fragment_billing_inquiry_water, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_billing_inquiry_water, container, false);
 
         return rootView;
     }
@@ -229,7 +229,7 @@ public class WaterBillInquiryFragment extends BaseFragment implements BillingLis
         if (this.billIdInput.getText().toString().length() <= 13 && this.billIdInput.getText().toString().length() >= 6) {
             return true;
         }
-        this.billIdInput.setError(getString(AppStrings.Strings.bill_dialog_err_bill_id));
+        this.billIdInput.setError(getString(R.string.bill_dialog_err_bill_id));
         this.billIdInput.requestFocus();
         return false;
     }
@@ -270,7 +270,7 @@ public class WaterBillInquiryFragment extends BaseFragment implements BillingLis
     }
 
     private void showPermissionError() {
-        MessageDialog messageDialog = MessageDialog.newInstance(getString(AppStrings.Strings.permission_error));
+        MessageDialog messageDialog = MessageDialog.newInstance(getString(R.string.permission_error));
         // Neither button triggers any action here.
         messageDialog.setListener(new DialogListener() {
 
@@ -288,14 +288,14 @@ public class WaterBillInquiryFragment extends BaseFragment implements BillingLis
     private void submitBillInquiry() {
         if (validateBillId()) {
             BillingItem billingItem = new BillingItem();
-            billingItem.type = AppResources.BillType2.GHABZ.getValue();
+            billingItem.type = AppConstants5.PaymentKind.GHABZ.getValue();
             billingItem.isActive = true;
             // name, phone and n_code are sent as empty strings; only the typed ID is filled in.
             billingItem.name = "";
             billingItem.phone = "";
             billingItem.shenaseh = billIdInput.getText().toString();
             billingItem.n_code = "";
-            billingItem.billTypeId = AppResources.OperatorKind.AAB.getValue();
+            billingItem.billTypeId = AppConstants5.OperatorKind.AAB.getValue();
             billingItem.isAutoPay = false;
             // 104 is the same code onBillingAction passes to BillResultFragment.
             presenter115.inquire(billingItem, 104);

@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
+import ir.quavilin.cynevik.R;
 
 public class MainLib extends FragmentActivity {
     @Override
@@ -22,10 +23,10 @@ public class MainLib extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(b_2.j_2.activity_lib);
+        setContentView(R.layout.activity_lib);
 
-        Button btn = findViewById(b_2.g.btn);
-        Button btn2 = findViewById(b_2.g.btn2);
+        Button btn = findViewById(R.id.btn);
+        Button btn2 = findViewById(R.id.btn2);
 
         btn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -35,7 +35,7 @@ import o.FragmentResultListener;
 import o.FontLoader;
 import o.LocationRequestFragment;
 import o.LocationStore;
-import o.R;
+import ir.quavilin.cynevik.R;
 import o.SocketClient;
 import o.ViewUtils;
 

@@ -27,7 +27,7 @@ import o.CircleTransform;
 import o.ColorCompat;
 import o.ColorUtil;
 import o.FontProvider;
-import o.R;
+import ir.quavilin.cynevik.R;
 
 public class RaadToolBar extends RelativeLayout {
     public static final String TAG = "RaadToolBar";

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import o.FontLoader;
-import o.R;
+import ir.quavilin.cynevik.R;
 import o.ResourceColors;
 import o.ViewBackgrounds;
 import o.ViewUtils;

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.Spinner;
 
-import common.AttrIds;
+import ir.quavilin.cynevik.R;
 import common.SvgLoader;
 
 public class SpinnerTextView extends Spinner {
@@ -49,7 +49,7 @@ public class SpinnerTextView extends Spinner {
 		if (isInEditMode()) return;
 		setTypeFace(attrs);
 
-		TypedArray ta = getContext().obtainStyledAttributes(attrs, AttrIds.Styleable.EditTextPersian);
+		TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.EditTextPersian);
 		int svgFile = ta.getResourceId(0, 0);
 		ta.recycle();
 
@@ -64,7 +64,7 @@ public class SpinnerTextView extends Spinner {
 
 	private void setTypeFace(AttributeSet attrs) {
 		if (attrs != null) {
-			TypedArray TA = getContext().obtainStyledAttributes(attrs, AttrIds.Styleable.EditTextPersian, 0, 0);
+			TypedArray TA = getContext().obtainStyledAttributes(attrs, R.styleable.EditTextPersian, 0, 0);
 			TA.getInteger(1, 0);
 			TA.recycle();
 		}

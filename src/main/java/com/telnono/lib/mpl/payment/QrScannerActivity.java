@@ -18,7 +18,7 @@ import com.github.io.ClientOptions;
 import com.github.io.QrFrameAnalyzer;
 import com.github.io.TextRecognizerApi;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -43,9 +43,9 @@ public class QrScannerActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(AppStrings.LayoutIds.activity_qr_scanner);
+        setContentView(R.layout.activity_qr_scanner);
 
-        previewView = findViewById(AppStrings.ViewIds.preview_view);
+        previewView = findViewById(R.id.preview_view);
         // A single analysis thread hands frames to processImage one at a time.
         analysisExecutor = Executors.newSingleThreadExecutor();
 

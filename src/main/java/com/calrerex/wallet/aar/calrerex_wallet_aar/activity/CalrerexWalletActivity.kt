@@ -18,7 +18,7 @@ import com.calrerex.wallet.aar.calrerex_wallet_aar.WalletApplication
 import com.calrerex.wallet.aar.calrerex_wallet_aar.helper.ConnectionCallback
 import com.calrerex.wallet.aar.calrerex_wallet_aar.helper.JsBridgeListener
 import com.calrerex.wallet.aar.calrerex_wallet_aar.helper.WebConnection
-import core.R
+import com.calrerex.wallet.aar.calrerex_wallet_aar.R
 import account.AccountStorage
 import crypto.MnemonicCodec
 import java.lang.ref.WeakReference

@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.calrerex.wallet.aar.calrerex_wallet_aar.WalletApplication
-import i.ResourceIds
+import com.calrerex.wallet.aar.calrerex_wallet_aar.R
 import j.AccountStorage
 import l.Encryptor
 import l.MnemonicCodec
@@ -35,30 +35,30 @@ class PinActivity : AppCompatActivity() {
         return m
     }
     private fun bindSubmitButton() {
-        findViewById<Button>(ResourceIds.ViewIds.btn_submit).setOnClickListener {
-            val etvPass = findViewById<EditText>(ResourceIds.ViewIds.etv_pass)
+        findViewById<Button>(R.id.btn_submit).setOnClickListener {
+            val etvPass = findViewById<EditText>(R.id.etv_pass)
             val pass = etvPass.getText().toString()
-            val etvRepeat = findViewById<EditText>(ResourceIds.ViewIds.etv_repeat)
+            val etvRepeat = findViewById<EditText>(R.id.etv_repeat)
             val repeat = etvRepeat.getText().toString()
 
             val mnemonic2 = checkAccountExist()
             if (pass.isEmpty()) {
-                Toast.makeText(this@PinActivity, ResourceIds.StringRes.calrerex_enter_pass, Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@PinActivity, R.string.calrerex_enter_pass, Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
 
             if (pass.length < 6) {
-                Toast.makeText(this@PinActivity, ResourceIds.StringRes.calrerex_is_short, Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@PinActivity, R.string.calrerex_is_short, Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
 
             if (repeat.isEmpty()) {
-                Toast.makeText(this@PinActivity, ResourceIds.StringRes.calrerex_repeat_pass, Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@PinActivity, R.string.calrerex_repeat_pass, Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
 
             if (pass != repeat) {
-                Toast.makeText(this@PinActivity, ResourceIds.StringRes.calrerex_repeat_reject, Toast.LENGTH_SHORT).show()
+                Toast.makeText(this@PinActivity, R.string.calrerex_repeat_reject, Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
 
@@ -107,11 +107,11 @@ class PinActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(ResourceIds.LayoutRes.activity_pin)
+        setContentView(R.layout.activity_pin)
 
         setupViews()
 
-        setSupportActionBar(findViewById<Toolbar>(ResourceIds.ViewIds.toolbar_pin))
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar_pin))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(false)
         supportActionBar?.setDisplayShowTitleEnabled(true)

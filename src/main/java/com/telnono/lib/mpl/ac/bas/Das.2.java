@@ -2,11 +2,11 @@ package com.telnono.lib.mpl.ac.bas;
 
 import android.content.Intent;
 import androidx.appcompat.app.AppCompatActivity;
-import com.github.io.AppResources;
+import com.github.io.AppConstants5;
 import com.github.io.DialogListener;
 import com.github.io.MessageDialog;
 import com.github.io.ToastHelper;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Activity that checks a typed password against the field code and ends either with RESULT_OK or
@@ -58,7 +58,7 @@ public class Das extends AppCompatActivity {
                                         // Building and showing this dialog is wrapped in its own
                                         // try; a failure here is only logged and the method
                                         // returns without a dialog, the task staying open.
-                                        MessageDialog md = MessageDialog.newInstance(getString(AppStrings.string.erronpass));
+                                        MessageDialog md = MessageDialog.newInstance(getString(R.string.erronpass));
                                         // Kept in a local because inside the anonymous listener
                                         // this means the listener, not the activity.
                                         Das activity = this;
@@ -127,7 +127,7 @@ public class Das extends AppCompatActivity {
                                     // Unlike the dialog above, this one has no inner try, so a
                                     // failure while building or showing it reaches the outer catch
                                     // and closes the task.
-                                    MessageDialog md = MessageDialog.newInstance(getString(AppStrings.string.f5));
+                                    MessageDialog md = MessageDialog.newInstance(getString(R.string.f5));
                                     Das activity = this;
                                     md.setListener(new DialogListener() {
                                         @Override
@@ -222,7 +222,7 @@ public class Das extends AppCompatActivity {
                         finish();
                         // Must follow finish() directly for the exit animation to apply; 0 means
                         // no enter animation for the screen that comes back.
-                        overridePendingTransition(0, AppStrings.AnimationResources.slide_out_down_);
+                        overridePendingTransition(0, R.anim.slide_out_down_);
                         return;
                     case 1622876089: {
                         String state_ = "\u06d9\u06e2\u06e1\u06d8\u06e0\u06e2\u06e7\u06d9\u06e5\u06d8\u06da\u06db\u06e2\u06db\u06dc\u06d8\u06dc\u06e6\u06e6\u06e0\u06e1\u06d8\u06e8\u06e0\u06da\u06e0\u06d6\u06ec\u06e1\u06ec\u06d7";
@@ -258,7 +258,7 @@ public class Das extends AppCompatActivity {
             // finishAffinity below run.
             e.printStackTrace();
             try {
-                ToastHelper.show(this, getString(AppStrings.string.f6), AppResources.MessageType.ERROR);
+                ToastHelper.show(this, getString(R.string.f6), AppConstants5.MessageType.ERROR);
             } catch (Exception exception) {
                 exception.printStackTrace();
             }

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.github.io.MessageDialog;
 import com.github.io.ActivityMainBinding;
 import com.github.io.DialogListener;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Activity that checks the PIN typed into binding.pinInput. limit is the exact length the PIN must
@@ -41,7 +41,7 @@ public class Das extends AppCompatActivity {
                 case -976121445:
                     // This is the only place dialog is assigned, and the text comes from a string
                     // resource.
-                    dialog = MessageDialog.newInstance(getString(AppStrings.string.check_message));
+                    dialog = MessageDialog.newInstance(getString(R.string.check_message));
                     state = "\u06d8\u06e0\u06eb\u06e8\u06e5\u06d6\u06d8\u06d7\u06d9\u06e5\u06ec\u06e2\u06e8\u06e1\u06eb\u06e7\u06d9\u06dc\u06e8\u06d8\u06e8\u06d6\u06dc\u06ec\u06e4\u06eb\u06df\u06e1\u06e5\u06d8\u06e7\u06e4\u06df\u06da\u06e0\u06e7\u06e5\u06db\u06df\u06e2\u06e4\u06ec\u06d6\u06e0\u06d8\u06d8\u06d8\u06db\u06d6\u06e2\u06e5\u06d9";
                     continue;
                 case -867547455:

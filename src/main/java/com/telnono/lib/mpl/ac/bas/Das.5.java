@@ -13,7 +13,7 @@ import com.github.io.ActivityMainBinding;
 import com.github.io.InsetsListener;
 import com.github.io.UiHelper;
 import com.github.io.PrefKeys;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.platform.tools.Sec;
 
 /**
@@ -116,7 +116,7 @@ public class Das extends AppCompatActivity {
                 case 1496335634:
                     // findViewById only finds the root view after setContentView in case
                     // 1958272810. Otherwise it gets null.
-                    ViewCompat.setOnApplyWindowInsetsListener(findViewById(AppStrings.id.root), new InsetsListener());
+                    ViewCompat.setOnApplyWindowInsetsListener(findViewById(R.id.root), new InsetsListener());
                     state = "\u06e5\u06e6\u06e2\u06e0\u06ec\u06da\u06e8\u06d9\u06e6\u06d8\u06e8\u06d7\u06e8\u06d8\u06e8\u06e0\u06e5\u06d8\u06eb\u06db\u06eb\u06df\u06e7\u06ec\u06e4\u06e4\u06d8\u06e0\u06dc\u06d8\u06e4\u06dc\u06e7\u06d9\u06d8\u06e2\u06da\u06e0\u06d6\u06e8\u06e6\u06dc\u06e0\u06e1\u06ec\u06ec\u06e6\u06e7\u06d8\u06d8\u06d9\u06d8";
                     break;
 

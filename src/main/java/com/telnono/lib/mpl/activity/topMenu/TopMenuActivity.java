@@ -13,7 +13,7 @@ import com.github.io.DialogCallback;
 import com.github.io.MessageDialogFragment;
 import com.github.io.UiHelper;
 import com.telnono.lib.mpl.co.receiver.OnComplete;
-import com.telnono.lib.mpl.res.r;
+import com.telnono.lib.binding.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -41,11 +41,11 @@ public class TopMenuActivity extends AppCompatActivity implements ActivityNaviga
                     aes = "\u06da\u06d8\u06e1\u06d8\u06e0\u06d9\u06d8\u06d8\u06e1\u06e4\u06d7\u06db\u06e5\u06e8\u06da\u06d8\u06d6\u06d8\u06e0\u06e1\u06dc\u06e0\u06e0\u06e1\u06d8\u06dc\u06e2\u06e1\u06df\u06e8\u06e4\u06db\u06eb\u06df\u06e7\u06e2\u06df\u06e5\u06da\u06ec\u06e4\u06dc\u06eb\u06da\u06dc\u06ec";
                     continue;
                 case 2037618922:
-                    dialog.setMessage(getResources().getString(r.permission_error));
+                    dialog.setMessage(getResources().getString(R.string.permission_error));
                     aes = "\u06d7\u06db\u06d8\u06d8\u06da\u06e8\u06e2\u06e8\u06da\u06e4\u06e5\u06d8\u06e0\u06d8\u06df\u06da\u06e5\u06e2\u06da\u06e5\u06db\u06df\u06d9\u06e2\u06d8\u06d8\u06dc\u06d8\u06e0\u06d6\u06d8\u06e7\u06d8\u06ec\u06da\u06d6\u06df\u06da\u06e8";
                     continue;
                 case -743142514:
-                    dialog.setConfirmText(getResources().getString(r.permission_error_button));
+                    dialog.setConfirmText(getResources().getString(R.string.permission_error_button));
                     aes = "\u06e4\u06db\u06d6\u06e5\u06db\u06e1\u06d8\u06e2\u06e8\u06ec\u06e4\u06e2\u06dc\u06e0\u06e6\u06e7\u06d8\u06e5\u06d6\u06d9\u06d8\u06e4\u06e2\u06dc\u06e8\u06ec\u06da\u06dc\u06db\u06e2\u06d9\u06eb\u06db\u06e5\u06d6\u06d8\u06e6\u06db\u06dc\u06d8\u06db\u06e1\u06e5\u06d9\u06d7\u06eb";
                     continue;
                 case -965948485:

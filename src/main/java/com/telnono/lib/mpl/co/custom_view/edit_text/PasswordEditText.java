@@ -21,7 +21,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.github.io.AppConfig;
 import com.github.io.ThemeColorPalette;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 
 /**
@@ -79,8 +79,8 @@ public class PasswordEditText extends EditTextPersian {
             setInputType(inputType | InputType.TYPE_TEXT_VARIATION_PASSWORD); // for text password input types
         }
         setTypeface(AppConfig.getTypeface(ThemeColorPalette.fontNormal, getContext()));
-        setTextColor(getResources().getColor(AppStrings.color.text_color));
-        setHintTextColor(getResources().getColor(AppStrings.color.hint_color));
+        setTextColor(getResources().getColor(R.color.text_color));
+        setHintTextColor(getResources().getColor(R.color.hint_color));
         setSelection(getText().length());
         passwordVisible = false;
     }
@@ -93,7 +93,7 @@ public class PasswordEditText extends EditTextPersian {
                                 AttributeSet attrs,
                                 int defStyleAttr,
                                 int defStyleRes) {
-        TypedArray a = context.obtainStyledAttributes(attrs, AppStrings.styleable.password_edit_text,
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.password_edit_text,
                 defStyleAttr, defStyleRes);
         setTypeface(AppConfig.getTypeface(ThemeColorPalette.fontNormal, getContext()));
         if (attrs != null) {
@@ -110,19 +110,19 @@ public class PasswordEditText extends EditTextPersian {
         String hide = "hide";
         // The "hide" resource becomes visibleIcon, shown while the password is visible. The "show"
         // resource becomes hiddenIcon, shown while it is masked.
-        int hideDrawableResId = AppStrings.drawable.eye;
-        int showDrawableResId = AppStrings.drawable.eye_off;
+        int hideDrawableResId = R.drawable.eye;
+        int showDrawableResId = R.drawable.eye_off;
         try {
             passwordVisible = a.getBoolean(
-                    AppStrings.styleable.password_edit_text_password_visible,
+                    R.styleable.password_edit_text_password_visible,
                     false);
-            hideDrawableResId = a.getResourceId(AppStrings.styleable.password_edit_text_hide_drawable, hideDrawableResId);
-            showDrawableResId = a.getResourceId(AppStrings.styleable.password_edit_text_show_drawable, showDrawableResId);
+            hideDrawableResId = a.getResourceId(R.styleable.password_edit_text_hide_drawable, hideDrawableResId);
+            showDrawableResId = a.getResourceId(R.styleable.password_edit_text_show_drawable, showDrawableResId);
 
-            showAsText = a.getBoolean(AppStrings.styleable.password_edit_text_show_as_text, false);
+            showAsText = a.getBoolean(R.styleable.password_edit_text_show_as_text, false);
             if (showAsText) {
-                showText = a.getString(AppStrings.styleable.password_edit_text_show_text);
-                hideText = a.getString(AppStrings.styleable.password_edit_text_hide_text);
+                showText = a.getString(R.styleable.password_edit_text_show_text);
+                hideText = a.getString(R.styleable.password_edit_text_hide_text);
             }
 
         } finally {
@@ -136,8 +136,8 @@ public class PasswordEditText extends EditTextPersian {
                 showText = !TextUtils.isEmpty(showText) ? showText : show;
             }
         }
-        DrawableCompat.setTint(hiddenIcon, ContextCompat.getColor(getContext(), AppStrings.color.text_color));
-        DrawableCompat.setTint(visibleIcon, ContextCompat.getColor(getContext(), AppStrings.color.text_color));
+        DrawableCompat.setTint(hiddenIcon, ContextCompat.getColor(getContext(), R.color.text_color));
+        DrawableCompat.setTint(visibleIcon, ContextCompat.getColor(getContext(), R.color.text_color));
         // setCompoundDrawables uses each drawable's own bounds, so both icons need explicit
         // bounds, here 45 px square.
         visibleIcon.setBounds(0, 0, 45, 45);
@@ -157,8 +157,8 @@ public class PasswordEditText extends EditTextPersian {
         }
         setInputType(inputType);
         setTypeface(AppConfig.getTypeface(ThemeColorPalette.fontNormal, getContext()));
-        setTextColor(getResources().getColor(AppStrings.color.text_color));
-        setHintTextColor(getResources().getColor(AppStrings.color.hint_color));
+        setTextColor(getResources().getColor(R.color.text_color));
+        setHintTextColor(getResources().getColor(R.color.hint_color));
         setSelection(getText().length());
         passwordVisible = true;
     }

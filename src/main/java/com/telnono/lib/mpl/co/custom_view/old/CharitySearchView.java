@@ -13,7 +13,7 @@ import com.github.io.ResultCallback;
 import com.github.io.ResultItem;
 import com.github.io.TextArrayAdapter;
 import com.github.io.SpinnerListener;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class CharitySearchView  extends RelativeLayout {
 
     public CharitySearchView(Context context) {
         super(context);
-        View.inflate(context, AppStrings.LayoutIds.fragment_search_charity, this);
+        View.inflate(context, R.layout.fragment_search_charity, this);
         // initViews looks up children by id, so the layout must be inflated before it runs.
         initViews();
     }
@@ -64,8 +64,8 @@ public class CharitySearchView  extends RelativeLayout {
 
 
     private void initViews() {
-        selectFrame = (FrameLayout) findViewById(AppStrings.ViewIds.frmSelect);
-        RelativeLayout groupContainer = (RelativeLayout) findViewById(AppStrings.ViewIds.sp_charity_list);
+        selectFrame = (FrameLayout) findViewById(R.id.frmSelect);
+        RelativeLayout groupContainer = (RelativeLayout) findViewById(R.id.sp_charity_list);
         groupContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -79,13 +79,13 @@ public class CharitySearchView  extends RelativeLayout {
             }
         });
 
-        groupSpinner = (SpinnerTextView) findViewById(AppStrings.ViewIds.sp);
+        groupSpinner = (SpinnerTextView) findViewById(R.id.sp);
         // Spinners stay GONE until their container is tapped and are hidden again once an item is
         // picked. Only the labels stay visible.
         groupSpinner.setVisibility(GONE);
-        groupLabel = (TextViewPersian) findViewById(AppStrings.ViewIds.view7);
+        groupLabel = (TextViewPersian) findViewById(R.id.view7);
 
-        sublistContainer = (RelativeLayout) findViewById(AppStrings.ViewIds.sp_charity_sublist);
+        sublistContainer = (RelativeLayout) findViewById(R.id.sp_charity_sublist);
         sublistContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -96,11 +96,11 @@ public class CharitySearchView  extends RelativeLayout {
                 sublistSpinner.setVisibility(VISIBLE);
             }
         });
-        sublistSpinner = (SpinnerTextView) findViewById(AppStrings.ViewIds.spSubList);
+        sublistSpinner = (SpinnerTextView) findViewById(R.id.spSubList);
         sublistSpinner.setVisibility(GONE);
-        sublistLabel = (TextViewPersian) findViewById(AppStrings.ViewIds.txtSublist);
+        sublistLabel = (TextViewPersian) findViewById(R.id.txtSublist);
 
-        sublist2Container = (RelativeLayout) findViewById(AppStrings.ViewIds.sp_charity_sublist2);
+        sublist2Container = (RelativeLayout) findViewById(R.id.sp_charity_sublist2);
         sublist2Container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -109,9 +109,9 @@ public class CharitySearchView  extends RelativeLayout {
                 sublist2Spinner.setVisibility(VISIBLE);
             }
         });
-        sublist2Spinner = (SpinnerTextView) findViewById(AppStrings.ViewIds.spSubList2);
+        sublist2Spinner = (SpinnerTextView) findViewById(R.id.spSubList2);
         sublist2Spinner.setVisibility(GONE);
-        sublist2Label = (TextViewPersian) findViewById(AppStrings.ViewIds.txtSublist2);
+        sublist2Label = (TextViewPersian) findViewById(R.id.txtSublist2);
 
         selectFrame.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -161,7 +161,7 @@ public class CharitySearchView  extends RelativeLayout {
             list.add(groups.get(i).title);
         }
 
-        TextArrayAdapter dataAdapter = new TextArrayAdapter<String>(getContext(), AppStrings.LayoutIds.item_spinner_rtl_2, AppStrings.ViewIds.text1, list, new SpinnerListener() {
+        TextArrayAdapter dataAdapter = new TextArrayAdapter<String>(getContext(), R.layout.item_spinner_rtl_2, R.id.text1, list, new SpinnerListener() {
             @Override
             public void onIndexSelected(int position) {
                 groupSpinner.setSelection(position);
@@ -187,7 +187,7 @@ public class CharitySearchView  extends RelativeLayout {
         for (int i = 0; i < merchants.size(); i++) {
             list.add(merchants.get(i).title);
         }
-        TextArrayAdapter dataAdapter = new TextArrayAdapter<String>(getContext(), AppStrings.LayoutIds.item_spinner_rtl_2, AppStrings.ViewIds.text1, list, new SpinnerListener() {
+        TextArrayAdapter dataAdapter = new TextArrayAdapter<String>(getContext(), R.layout.item_spinner_rtl_2, R.id.text1, list, new SpinnerListener() {
             @Override
             public void onIndexSelected(int position) {
                 sublistSpinner.setSelection(position);
@@ -213,7 +213,7 @@ public class CharitySearchView  extends RelativeLayout {
         for (int i = 0; i < merchants.size(); i++) {
             list.add(merchants.get(i).title);
         }
-        TextArrayAdapter dataAdapter = new TextArrayAdapter<String>(getContext(), AppStrings.LayoutIds.item_spinner_rtl_2, AppStrings.ViewIds.text1, list, new SpinnerListener() {
+        TextArrayAdapter dataAdapter = new TextArrayAdapter<String>(getContext(), R.layout.item_spinner_rtl_2, R.id.text1, list, new SpinnerListener() {
             @Override
             public void onIndexSelected(int position) {
                 sublist2Spinner.setSelection(position);

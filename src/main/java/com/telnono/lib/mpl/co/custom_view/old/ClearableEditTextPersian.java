@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.github.io.AppConfig;
 import com.github.io.FontNames;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * EditText that shows a clear icon on the left or right side while it is focused and not empty.
@@ -84,7 +84,7 @@ public class ClearableEditTextPersian extends AppCompatEditText implements View.
             clearIcon = getCompoundDrawables()[iconLocation.compoundIndex];
         }
         if (clearIcon == null) {
-            clearIcon = getResources().getDrawable(AppStrings.DrawableIds.ic_clear_grey);
+            clearIcon = getResources().getDrawable(R.drawable.ic_clear_grey);
         }
         // Bounds must be set by hand because setCompoundDrawables does not apply intrinsic bounds.
         // Example: padding 8 + 8 and a 24 px icon give a minimum height of 40.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.github.io.AppConfig;
 import com.github.io.FontNames;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 public class EditTextPersian extends AppCompatEditText {
 
@@ -37,8 +37,8 @@ public class EditTextPersian extends AppCompatEditText {
         super.setTypeface(AppConfig.getTypeface(FontNames.fontNormal, this.getContext()));
 
         // Sets the shared text and hint colours. setTextSize(14) is in sp, the default unit.
-        setTextColor(getResources().getColor(AppStrings.ColorIds.text_color));
-        setHintTextColor(getResources().getColor(AppStrings.ColorIds.hint_color));
+        setTextColor(getResources().getColor(R.color.text_color));
+        setHintTextColor(getResources().getColor(R.color.hint_color));
         setTextSize(14);
 
     }

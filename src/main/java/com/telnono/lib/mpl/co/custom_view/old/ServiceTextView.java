@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.io.AppConfig;
 import com.github.io.DaoRegistry;
 import com.github.io.FontNames;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.d.model.Service;
 
 public class ServiceTextView extends AppCompatTextView {
@@ -25,7 +25,7 @@ public class ServiceTextView extends AppCompatTextView {
 
     private void init() {
         super.setTypeface(AppConfig.getTypeface(FontNames.fontNormal, this.getContext()));
-        super.setTextColor(getResources().getColor(AppStrings.ColorIds.darker_gray));
+        super.setTextColor(getResources().getColor(R.color.darker_gray));
         super.setTextSize(13);
         super.setGravity(Gravity.CENTER);
     }

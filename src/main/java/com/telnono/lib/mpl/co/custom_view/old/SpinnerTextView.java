@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.widget.Spinner;
 
 import com.github.io.SvgLoader;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Spinner used inside SpinnerView and SpinnerViewSmall. It also holds an openInitiated flag that
@@ -64,7 +64,7 @@ public class SpinnerTextView extends Spinner {
         }
         setTypeFace(attrs);
 
-        TypedArray a = getContext().obtainStyledAttributes(attrs, AppStrings.Styleables.EditTextPersian);
+        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.EditTextPersian);
         a.recycle();
 
     }
@@ -73,8 +73,8 @@ public class SpinnerTextView extends Spinner {
         // The Context-only constructors pass null here, so the typeface attribute is read only
         // when attributes were supplied.
         if (attrs != null) {
-            TypedArray ta = getContext().obtainStyledAttributes(attrs, AppStrings.Styleables.EditTextPersian, 0, 0);
-            ta.getInteger(AppStrings.Styleables.EditTextPersian_typefaceName, 0);
+            TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.EditTextPersian, 0, 0);
+            ta.getInteger(R.styleable.EditTextPersian_typefaceName, 0);
             ta.recycle();
         }
 

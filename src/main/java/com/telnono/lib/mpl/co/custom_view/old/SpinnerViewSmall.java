@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 
 import com.github.io.TextArrayAdapter;
 import com.github.io.SpinnerListener;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
 
@@ -53,7 +53,7 @@ public class SpinnerViewSmall extends RelativeLayout {
         super(context);
         // Inflation must come before bindViews, because findViewById only sees children that are
         // already attached.
-        inflate(context, AppStrings.LayoutIds.small_spinner_layout, this);
+        inflate(context, R.layout.small_spinner_layout, this);
         bindViews();
 
     }
@@ -63,14 +63,14 @@ public class SpinnerViewSmall extends RelativeLayout {
      * its field null.
      */
     private void bindViews() {
-        linearTitleBg = findViewById(AppStrings.Ids.linearTitleBg);
-        sp = findViewById(AppStrings.Ids.sp);
-        txtHint = findViewById(AppStrings.Ids.txtHint);
-        imgIcon = findViewById(AppStrings.Ids.imgIcon);
-        imgArrow = findViewById(AppStrings.Ids.imgArrow);
-        underLine = findViewById(AppStrings.Ids.underLine);
-        relative1 = findViewById(AppStrings.Ids.relative1);
-        relative = findViewById(AppStrings.Ids.relative);
+        linearTitleBg = findViewById(R.id.linearTitleBg);
+        sp = findViewById(R.id.sp);
+        txtHint = findViewById(R.id.txtHint);
+        imgIcon = findViewById(R.id.imgIcon);
+        imgArrow = findViewById(R.id.imgArrow);
+        underLine = findViewById(R.id.underLine);
+        relative1 = findViewById(R.id.relative1);
+        relative = findViewById(R.id.relative);
 
     }
 
@@ -84,8 +84,8 @@ public class SpinnerViewSmall extends RelativeLayout {
         TextArrayAdapter adapter =
                 new TextArrayAdapter<>(
                         getContext(),
-                        AppStrings.LayoutIds.item_spinner_rtl_2,
-                        AppStrings.Ids.text1,
+                        R.layout.item_spinner_rtl_2,
+                        R.id.text1,
                         items,
                         new SpinnerListener() {
                             // index is looked up in the items field, not in the adapter's list.
@@ -95,7 +95,7 @@ public class SpinnerViewSmall extends RelativeLayout {
 
 
                                 // the "more" entry is only reported to the listener, never selected
-                                if (!String.valueOf(SpinnerViewSmall.this.items.get(index)).contains(getContext().getString(AppStrings.Strings.more_charity))) {
+                                if (!String.valueOf(SpinnerViewSmall.this.items.get(index)).contains(getContext().getString(R.string.more_charity))) {
                                     sp.setSelection(index);
                                     // The text view keeps the picked text, which is what
                                     // getSelectedItemText returns.
@@ -137,34 +137,34 @@ public class SpinnerViewSmall extends RelativeLayout {
         this.selectedPosition = getSelectedItem();
         linearTitleBg.setBackgroundColor(
                 getContext().getResources().getColor(
-                        AppStrings.Colors.light_gray
+                        R.color.light_gray
                 )
         );
 
 
         imgArrow.setBackgroundColor(
                 getContext().getResources().getColor(
-                        AppStrings.Colors.light_gray
+                        R.color.light_gray
                 )
         );
         txtHint.setBackgroundColor(
                 getContext().getResources().getColor(
-                        AppStrings.Colors.light_gray
+                        R.color.light_gray
                 )
         );
         relative.setBackgroundColor(
                 getContext().getResources().getColor(
-                        AppStrings.Colors.light_gray
+                        R.color.light_gray
                 )
         );
 
         imgIcon.setBackgroundColor(
                 getContext().getResources().getColor(
-                        AppStrings.Colors.light_gray
+                        R.color.light_gray
                 )
         );
         relative1.setBackgroundColor(getContext().getResources().getColor(
-                AppStrings.Colors.light_gray
+                R.color.light_gray
         ));
         relative1.setVisibility(GONE);
         relative1.setClickable(false);
@@ -179,32 +179,32 @@ public class SpinnerViewSmall extends RelativeLayout {
     public void enable() {
         linearTitleBg.setBackgroundColor(
                 getContext().getResources().getColor(
-                        AppStrings.Colors.White
+                        R.color.White
                 )
         );
 
         imgArrow.setBackgroundColor(
                 getContext().getResources().getColor(
-                        AppStrings.Colors.White
+                        R.color.White
                 )
         );
         txtHint.setBackgroundColor(
                 getContext().getResources().getColor(
-                        AppStrings.Colors.White
+                        R.color.White
                 )
         );
         relative.setBackgroundColor(
                 getContext().getResources().getColor(
-                        AppStrings.Colors.White
+                        R.color.White
                 )
         );
         imgIcon.setBackgroundColor(
                 getContext().getResources().getColor(
-                        AppStrings.Colors.White
+                        R.color.White
                 )
         );
         relative1.setBackgroundColor(getContext().getResources().getColor(
-                AppStrings.Colors.White
+                R.color.White
         ));
         relative1.setVisibility(VISIBLE);
         relative1.setClickable(true);

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.github.io.AppConfig;
 import com.github.io.ThemeColorPalette;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Text view that uses the app font from AppConfig and exposes a checked state for drawable
@@ -67,16 +67,16 @@ public class TextViewPersian extends AppCompatTextView implements Checkable {
 
     public TextViewPersian(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray ta = context.obtainStyledAttributes(attrs, AppStrings.Styleables.TextViewPersian);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TextViewPersian);
         // Reads android:textStyle, where 0 means normal.
-        int typeface = ta.getInteger(AppStrings.Styleables.TextViewPersian_android_textStyle, 0);
+        int typeface = ta.getInteger(R.styleable.TextViewPersian_android_textStyle, 0);
         setTypefaceByStyle(typeface);
     }
 
     public TextViewPersian(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        TypedArray ta = context.obtainStyledAttributes(attrs, AppStrings.Styleables.TextViewPersian);
-        int typeface = ta.getInteger(AppStrings.Styleables.TextViewPersian_android_textStyle, 0);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TextViewPersian);
+        int typeface = ta.getInteger(R.styleable.TextViewPersian_android_textStyle, 0);
         setTypefaceByStyle(typeface);
     }
 

@@ -3,7 +3,7 @@ package com.telnono.lib.mpl.co.model.old;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 import java.io.Serializable;
 import java.util.regex.Matcher;
@@ -24,13 +24,13 @@ public class Bill implements Serializable
      */
     public static String extractBillId(Context context, String billCode)
     {
-        Pattern pattern = Pattern.compile(context.getResources().getString(AppStrings.string.bill_billIdPattern_month));
+        Pattern pattern = Pattern.compile(context.getResources().getString(R.string.bill_billIdPattern_month));
         Matcher matcher = pattern.matcher(billCode);
 
         if (matcher.find())
         {
             String temp = billCode.
-                    substring(billCode.indexOf(context.getResources().getString(AppStrings.string.bill_billIdPattern_month)));
+                    substring(billCode.indexOf(context.getResources().getString(R.string.bill_billIdPattern_month)));
             int lineEnd = temp.indexOf("\n");
             // the match may sit on the last line, which has no line break
             if (lineEnd < 0)
@@ -71,7 +71,7 @@ public class Bill implements Serializable
         String result = "";
         try
         {
-            result += context.getResources().getString(AppStrings.string.bill) + " ";
+            result += context.getResources().getString(R.string.bill) + " ";
             result += context.getResources().getString(BillType.getNameResource(billCode));
         }
         catch (Resources.NotFoundException e)

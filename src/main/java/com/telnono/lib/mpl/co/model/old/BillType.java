@@ -1,6 +1,6 @@
 package com.telnono.lib.mpl.co.model.old;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 /**
  * Maps a bill id to a type by its second-to-last character. Codes 8 and 9 are split further by the
@@ -9,27 +9,27 @@ import com.telnono.lib.binding.AppStrings;
  */
 public enum BillType
 {
-    WATER(1, AppStrings.string.bill_type_water, AppStrings.drawable.bill_water),
-    ELECTRIC(2, AppStrings.string.bill_type_electric, AppStrings.drawable.bill_elc),
-    GAS(3, AppStrings.string.bill_type_gas, AppStrings.drawable.bill_gaz),
-    PHONE(4, AppStrings.string.bill_type_phone, AppStrings.drawable.bill_telecom),
-    MOBILE(5, AppStrings.string.bill_type_mobile, AppStrings.drawable.bill_mci),
-    MUNICIPAL(6, AppStrings.string.bill_type_municipal, AppStrings.drawable.bill_shahrdari),
-    EXTRA_ZAMYAD(8, AppStrings.string.bill_type_zamyad, AppStrings.drawable.zamyad),
-    EXTRA_SAIPA_SALE(8, AppStrings.string.bill_type_saipa_sale, AppStrings.drawable.saipa),
-    EXTRA_PARS(8, AppStrings.string.bill_type_pars, AppStrings.drawable.parskhodro),
-    EXTRA_KASHAN_SAIPA(8, AppStrings.string.bill_type_kashan_saipa, AppStrings.drawable.saipa),
-    EXTRA_RAYAN_SAIPA(8, AppStrings.string.bill_type_rayan_saipa, AppStrings.drawable.rayansaipa),
-    EXTRA_PECCO(8, AppStrings.string.bill_type_pecco, AppStrings.drawable.pecco),
-    EXTRA_INSURANCE_PARSIAN_(9, AppStrings.string.bill_type_insurnace_parsian, AppStrings.drawable.parsian_insurance),
-    EXTRA_LISING(9, AppStrings.string.bill_type_lising, AppStrings.drawable.lising),
-    MAHA(9, AppStrings.string.bill_type_maha, AppStrings.drawable.ic_maha),
-    MULCT(9, AppStrings.string.bill_type_mulct, AppStrings.drawable.bill_jarime),
-    SERVICE(9, AppStrings.string.bill_type_service, AppStrings.drawable.bill_jarime),
+    WATER(1, R.string.bill_type_water, R.drawable.bill_water),
+    ELECTRIC(2, R.string.bill_type_electric, R.drawable.bill_elc),
+    GAS(3, R.string.bill_type_gas, R.drawable.bill_gaz),
+    PHONE(4, R.string.bill_type_phone, R.drawable.bill_telecom),
+    MOBILE(5, R.string.bill_type_mobile, R.drawable.bill_mci),
+    MUNICIPAL(6, R.string.bill_type_municipal, R.drawable.bill_shahrdari),
+    EXTRA_ZAMYAD(8, R.string.bill_type_zamyad, R.drawable.zamyad),
+    EXTRA_SAIPA_SALE(8, R.string.bill_type_saipa_sale, R.drawable.saipa),
+    EXTRA_PARS(8, R.string.bill_type_pars, R.drawable.parskhodro),
+    EXTRA_KASHAN_SAIPA(8, R.string.bill_type_kashan_saipa, R.drawable.saipa),
+    EXTRA_RAYAN_SAIPA(8, R.string.bill_type_rayan_saipa, R.drawable.rayansaipa),
+    EXTRA_PECCO(8, R.string.bill_type_pecco, R.drawable.pecco),
+    EXTRA_INSURANCE_PARSIAN_(9, R.string.bill_type_insurnace_parsian, R.drawable.parsian_insurance),
+    EXTRA_LISING(9, R.string.bill_type_lising, R.drawable.lising),
+    MAHA(9, R.string.bill_type_maha, R.drawable.ic_maha),
+    MULCT(9, R.string.bill_type_mulct, R.drawable.bill_jarime),
+    SERVICE(9, R.string.bill_type_service, R.drawable.bill_jarime),
     /**
      * NONE reuses SERVICE's name resource and differs only in its drawable.
      */
-    NONE(0, AppStrings.string.bill_type_service, AppStrings.drawable.others_bill);
+    NONE(0, R.string.bill_type_service, R.drawable.others_bill);
 
     public final int name;
     public final int type;

@@ -1,13 +1,13 @@
 package com.telnono.lib.mpl.co.model.old;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 public enum ChargeType
 {
-    AMAZING(3, AppStrings.string.charge_type_super),
-    COMMON(2, AppStrings.string.charge_type_normal),
-    WIMAX(4, AppStrings.string.charge_type_wimax),
-    NONE(0, AppStrings.string.charge_type_normal);
+    AMAZING(3, R.string.charge_type_super),
+    COMMON(2, R.string.charge_type_normal),
+    WIMAX(4, R.string.charge_type_wimax),
+    NONE(0, R.string.charge_type_normal);
 
     public final int value;
     public final int name;

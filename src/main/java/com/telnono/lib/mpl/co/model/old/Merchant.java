@@ -14,7 +14,7 @@ import com.github.io.ListFragment;
 import com.github.io.PreferenceAccess;
 import com.github.io.RequestType;
 import com.github.io.ToastHelper;
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.d.stats.Preferenses;
 
 import java.io.Serializable;
@@ -66,12 +66,12 @@ public class Merchant
                         // replaces it. Both are pushed to the back stack.
                         fragmentManager
                                 .beginTransaction()
-                                .add(AppStrings.id.container, fragment, fragment.getFragmentTag())
+                                .add(R.id.container, fragment, fragment.getFragmentTag())
                                 .addToBackStack(fragment.getFragmentTag())
                                 .commit();
                     }
                     else
-                        ToastHelper.makeText(context, context.getString(AppStrings.string.list_not_exist), Toast.LENGTH_SHORT).show();
+                        ToastHelper.makeText(context, context.getString(R.string.list_not_exist), Toast.LENGTH_SHORT).show();
                 }
                 else
                     ToastHelper.makeText(context, response.message, Toast.LENGTH_SHORT).show();
@@ -108,12 +108,12 @@ public class Merchant
                         fragment.setArguments(bundle);
                         fragmentManager
                                 .beginTransaction()
-                                .replace(AppStrings.id.container, fragment, fragment.getFragmentTag())
+                                .replace(R.id.container, fragment, fragment.getFragmentTag())
                                 .addToBackStack(fragment.getFragmentTag())
                                 .commit();
                     }
                     else
-                        ToastHelper.makeText(context, context.getString(AppStrings.string.list_not_exist), Toast.LENGTH_SHORT).show();
+                        ToastHelper.makeText(context, context.getString(R.string.list_not_exist), Toast.LENGTH_SHORT).show();
                 }
                 else
                     ToastHelper.makeText(context, response.message, Toast.LENGTH_SHORT).show();

@@ -1,17 +1,17 @@
 package com.telnono.lib.mpl.co.model.old;
 
-import com.telnono.lib.binding.AppStrings;
+import com.telnono.lib.binding.R;
 
 public enum OperatorType
 {
-    MCI(1, AppStrings.string.provider_name_hamrahaval, AppStrings.drawable.mci_logo, AppStrings.drawable.sim_type_box_sel_mci, AppStrings.color.hamrah_aval),
-    MTN(2, AppStrings.string.provider_name_irancell, AppStrings.drawable.mtn_logo, AppStrings.drawable.sim_type_box_sel_irancell, AppStrings.color.irancell),
-    RIGHTEL(3, AppStrings.string.provider_name_rightel, AppStrings.drawable.rightel_logo, AppStrings.drawable.sim_type_box_sel_rightel, AppStrings.color.rightel),
-    SHATEL(4, AppStrings.string.provider_name_shatel, AppStrings.drawable.shatel_logo, AppStrings.drawable.sim_type_box_sel_shatel, AppStrings.color.shatel),
+    MCI(1, R.string.provider_name_hamrahaval, R.drawable.mci_logo, R.drawable.sim_type_box_sel_mci, R.color.hamrah_aval),
+    MTN(2, R.string.provider_name_irancell, R.drawable.mtn_logo, R.drawable.sim_type_box_sel_irancell, R.color.irancell),
+    RIGHTEL(3, R.string.provider_name_rightel, R.drawable.rightel_logo, R.drawable.sim_type_box_sel_rightel, R.color.rightel),
+    SHATEL(4, R.string.provider_name_shatel, R.drawable.shatel_logo, R.drawable.sim_type_box_sel_shatel, R.color.shatel),
     /**
      * NONE has drawable 0, which is not a valid resource id, so it has no logo to load.
      */
-    NONE(0, AppStrings.string.empty, 0, AppStrings.drawable.sim_type_box, AppStrings.color.orange);
+    NONE(0, R.string.empty, 0, R.drawable.sim_type_box, R.color.orange);
 
     public final int iconColor;
     public final int value;
