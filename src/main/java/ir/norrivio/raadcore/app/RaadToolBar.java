@@ -27,7 +27,7 @@ import ir.norrivio.raadcore.widget.CircleImageTransform;
 import androidx.core.content.ContextCompat;
 import o.ColorUtil;
 import o.FontProvider;
-import o.R;
+import ir.quavilin.cynevik.R;
 
 public class RaadToolBar extends RelativeLayout {
     public static final String TAG = "RaadToolBar";

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import o.FontLoader;
-import o.R;
+import ir.quavilin.cynevik.R;
 import androidx.core.content.ContextCompat;
 import o.ViewBackgrounds;
 import ir.norrivio.raadcore.utils.RaadCommonUtils;

@@ -1,0 +1,157 @@
+package start;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command (README): runs a launcher of the app in Robolectric, lets it hand over, prints the
+ * screen it reaches and writes a PNG of it under target/, then runs the steps given.
+ * -Dstart.version=A|B chooses the launcher. -Dstart.steps, separated by ";": tap:ID_OR_TEXT, type:ID=TEXT, back, wait:MS.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    @Test
+    public void start() throws Exception {
+        stubs.StubServer.startForApp();
+        String version = System.getProperty("start.version", "A");
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<String> launchers = new ArrayList<>();
+        for (ResolveInfo info : app.getPackageManager().queryIntentActivities(main, 0)) {
+            launchers.add(info.activityInfo.name);
+        }
+        String launcher = launchers.get(version.equalsIgnoreCase("B") && launchers.size() > 1 ? 1 : 0);
+        Activity current = Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class)).setup().get();
+        current = settle(current, 3000);
+        int shot = 0;
+        print(current, "start", shot++);
+        String steps = System.getProperty("start.steps", "");
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) continue;
+            current = settle(apply(current, step), 1000);
+            print(current, step, shot++);
+        }
+    }
+
+    static Activity apply(Activity activity, String step) {
+        if (step.equals("back")) {
+            activity.onBackPressed();
+        } else if (step.startsWith("wait:")) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step.substring(5))));
+        } else if (step.startsWith("tap:")) {
+            View view = find(activity, step.substring(4));
+            if (view == null) throw new AssertionError("no view " + step);
+            view.performClick();
+        } else if (step.startsWith("type:")) {
+            String[] kv = step.substring(5).split("=", 2);
+            View view = find(activity, kv[0]);
+            if (!(view instanceof EditText)) throw new AssertionError("no text field " + kv[0]);
+            ((EditText) view).setText(kv[1]);
+        } else {
+            throw new AssertionError("unknown step " + step);
+        }
+        return activity;
+    }
+
+    /** Idles the main looper and follows each activity that the current one starts. */
+    static Activity settle(Activity activity, long millis) {
+        Application app = RuntimeEnvironment.getApplication();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next == null || next.getComponent() == null) break;
+            try {
+                activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return activity;
+    }
+
+    static View find(Activity activity, String key) {
+        int id = activity.getResources().getIdentifier(key, "id", activity.getPackageName());
+        View root = activity.getWindow().getDecorView();
+        if (id != 0 && root.findViewById(id) != null) return root.findViewById(id);
+        return findText(root, key);
+    }
+
+    static View findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = findText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void print(Activity activity, String step, int shot) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        StringBuilder out = new StringBuilder();
+        out.append("== ").append(step).append(" -> ").append(activity.getClass().getName()).append('\n');
+        List<String> texts = new ArrayList<>();
+        List<String> clickable = new ArrayList<>();
+        walk(root, texts, clickable);
+        out.append("texts: ").append(texts).append('\n');
+        out.append("clickable: ").append(clickable).append('\n');
+        int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File png = new File(dir, "screen-" + shot + ".png");
+        try (FileOutputStream stream = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        out.append("png: ").append(png.getPath()).append('\n');
+        System.out.print(out);
+    }
+
+    static void walk(View view, List<String> texts, List<String> clickable) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view.isClickable() && view.getId() != View.NO_ID) {
+            try {
+                clickable.add(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException e) {
+                clickable.add(String.valueOf(view.getId()));
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) walk(group.getChildAt(i), texts, clickable);
+        }
+    }
+}
