@@ -1,0 +1,11 @@
+package stubs;
+
+/** STAND-IN: registers each area's operation handlers on the stand-in server (see StubServer). */
+final class Handlers {
+
+    private Handlers() {
+    }
+
+    static void registerAll() {
+    }
+}

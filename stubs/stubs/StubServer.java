@@ -1,0 +1,86 @@
+package stubs;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * STAND-IN for the app's web back ends (payment gateway, ticketing, wallet APIs): one small HTTP server
+ * on 127.0.0.1 that the tests and the start command run. It is not the bank's server: each handler
+ * answers one operation that the app calls, in the shape the app parses, computed from the request.
+ * Handlers are registered per path ("/api/Party/GetInitConfig", ...) by the area that calls them.
+ * startForApp() sets the system property "app.gateway.url" (and the others below) to this server, which
+ * is where the code builds its base URLs.
+ */
+public final class StubServer {
+
+    /** One operation: takes the request body and headers, returns the response body (JSON). */
+    public interface Handler {
+        String handle(String path, Map<String, String> headers, String body) throws IOException;
+    }
+
+    private static final Map<String, Handler> HANDLERS = new ConcurrentHashMap<>();
+    private static HttpServer server;
+
+    private StubServer() {
+    }
+
+    public static void register(String path, Handler handler) {
+        HANDLERS.put(path, handler);
+    }
+
+    /** Starts the server once and points the app's base URLs at it; returns its base address. */
+    public static synchronized String startForApp() throws IOException {
+        if (server == null) {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+            server.createContext("/", StubServer::serve);
+            server.start();
+            Handlers.registerAll();
+        }
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        System.setProperty("app.gateway.url", base + "/api/");
+        System.setProperty("app.ticketing.url", base + "/");
+        return base;
+    }
+
+    private static void serve(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Map<String, String> headers = new ConcurrentHashMap<>();
+        exchange.getRequestHeaders().forEach((k, v) -> headers.put(k, String.join(",", v)));
+        String body = read(exchange.getRequestBody());
+        Handler handler = HANDLERS.get(path);
+        int status = 200;
+        String answer;
+        if (handler == null) {
+            status = 404;
+            answer = "{\"Status\":-1,\"Message\":\"no stand-in for " + path + "\"}";
+        } else {
+            try {
+                answer = handler.handle(path, headers, body);
+            } catch (RuntimeException e) {
+                status = 500;
+                answer = "{\"Status\":-1,\"Message\":\"" + e + "\"}";
+            }
+        }
+        byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static String read(InputStream in) throws IOException {
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        in.transferTo(buffer);
+        return buffer.toString(StandardCharsets.UTF_8);
+    }
+}
