@@ -17,7 +17,7 @@ public class Service implements Serializable {
     @JsonName("Id")
     public int Id = 0;
     @JsonName("Title")
-    private String Title = "تاپ";
+    public String Title = "تاپ";
     @JsonName("Tel")
     public String Tel = "0210000";
     @JsonName("Comment")
@@ -44,6 +44,8 @@ public class Service implements Serializable {
     public int PayType = 1;
     @JsonName("IsPlaqueNeed")
     public boolean NeedPlaque = false;
+    @JsonName("Key")
+    public String Key = "";
     @JsonName("MenuList")
     public ArrayList<Integer> Children;
 

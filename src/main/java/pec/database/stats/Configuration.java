@@ -101,6 +101,8 @@ public class Configuration {
     public static String national_code_birth_day_confirmed = "national_code_birth_day_confirmed";
 
 
+    public static String app_token = "app_token";
+    public static String app_Info = "app_Info";
     public static String app_info_sec = "t_aic";
     public static String app_token_sec = "t_ats";
     public static String local_pass = "local_pass";
