@@ -20,6 +20,7 @@ import pec.database.json_fields.transaction_other_fields.TransactionJsonHelper;
 import pec.database.model.BankBins;
 import pec.database.model.NewsList;
 import pec.database.model.Transaction;
+import pec.webservice.models.QrTypeResponse;
 import o.ajt;
 import java.util.Iterator;
 import o.czh;
@@ -4440,6 +4441,48 @@ public ArrayList<TrafficPlanTypes> getTrafficPlanTypes() {
         // With no WHERE clause, this marks every row in update_log as unseen, not only the newest.
         database.execSQL("UPDATE update_log SET seen='false'");
     }
+
+    /**
+     * Adds an unseen update_log row for the given version, with no log text.
+     */
+    public void insertLog(String version) {
+        database.execSQL("insert into update_log (version_name, log, seen) values (?, '', 'false')",
+                new Object[]{String.valueOf(version)});
+    }
+
+    //region qr-types
+
+    public void insertQrType(QrTypeResponse item) {
+        database.execSQL("INSERT INTO qr_type (id, title, url) VALUES (?, ?, ?)",
+                new Object[]{item.Id, item.Title, item.Url});
+    }
+
+    public ArrayList<QrTypeResponse> getAllQrTypes() {
+        Cursor cursor = database.rawQuery("SELECT * FROM qr_type ORDER BY id ASC", null);
+        ArrayList<QrTypeResponse> list = new ArrayList<>();
+        while (cursor.moveToNext()) {
+            QrTypeResponse item = new QrTypeResponse();
+            item.Id = cursor.getInt(cursor.getColumnIndex("id"));
+            item.Title = cursor.getString(cursor.getColumnIndex("title"));
+            item.Url = cursor.getString(cursor.getColumnIndex("url"));
+            list.add(item);
+        }
+        cursor.close();
+        return list;
+    }
+
+    public int getAllQrTypesCount() {
+        Cursor cursor = database.rawQuery("SELECT count(id) FROM qr_type", null);
+        int count = cursor.moveToFirst() ? cursor.getInt(0) : 0;
+        cursor.close();
+        return count;
+    }
+
+    public void deleteAllQrTypes() {
+        database.execSQL("DELETE FROM qr_type");
+    }
+
+    //endregion
 
     //endregion
 
