@@ -17,7 +17,7 @@ public class Service implements Serializable {
     @SerializedName("Id")
     public int Id = 0;
     @SerializedName("Title")
-    private String Title = "تاپ";
+    public String Title = "تاپ";
     @SerializedName("Tel")
     public String Tel = "0210000";
     @SerializedName("Comment")
@@ -44,6 +44,8 @@ public class Service implements Serializable {
     public int PayType = 1;
     @SerializedName("IsPlaqueNeed")
     public boolean NeedPlaque = false;
+    @SerializedName("Key")
+    public String Key = "";
     @SerializedName("MenuList")
     public ArrayList<Integer> Children;
 
