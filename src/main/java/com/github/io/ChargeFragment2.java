@@ -602,7 +602,7 @@ public class ChargeFragment2 extends BaseFragment
     private void requestContactPermission() {
         Dexter.withActivity(getActivity())
                 .withPermission(Manifest.permission.READ_CONTACTS)
-                .withListener(new PermissionCallback(this))
+                .withListener(new PermissionCallback2(this))
                 .check();
     }
 

@@ -346,7 +346,7 @@ public class IceFragment extends BaseFragment implements View.OnClickListener {
         Dexter.withActivity(getActivity())
                 .withPermission(Manifest.permission.READ_CONTACTS)
                 .withListener(
-                        new PermissionCallback(this)
+                        new PermissionCallback3(this)
 
                 ).check();
     }

@@ -12,4 +12,6 @@ public final class NoOp
     {
         // NO OP
     }
+
+    public static void run() {}
 }

@@ -14,7 +14,7 @@ public class RequestPresenter {
      */
     public void submitRequest(String value) {
         view.showLoading();
-        ApiRequest apiRequest = new ApiRequest(view.getHostContext(), RequestType.NAME_VALUE_LIST, new ErrorResponseListener(view.getHostContext(), new RequestCallback(this, value)));
+        ApiRequest apiRequest = new ApiRequest(view.getHostContext(), RequestType.NAME_VALUE_LIST, new ErrorResponseListener(view.getHostContext(), new RequestCallback3(this, value)));
         apiRequest.send();
     }
 

@@ -12,7 +12,7 @@ import com.github.io.MerchantTerm;
 import com.github.io.ResultCallback;
 import com.github.io.ResultItem;
 import com.github.io.TextArrayAdapter;
-import com.github.io.SpinnerListener;
+import com.github.io.ValueCallback3;
 import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
@@ -161,7 +161,7 @@ public class CharitySearchView  extends RelativeLayout {
             list.add(groups.get(i).title);
         }
 
-        TextArrayAdapter dataAdapter = new TextArrayAdapter<String>(getContext(), R.layout.item_spinner_rtl_2, R.id.text1, list, new SpinnerListener() {
+        TextArrayAdapter dataAdapter = new TextArrayAdapter<String>(getContext(), R.layout.item_spinner_rtl_2, R.id.text1, list, new ValueCallback3() {
             @Override
             public void onIndexSelected(int position) {
                 groupSpinner.setSelection(position);
@@ -187,7 +187,7 @@ public class CharitySearchView  extends RelativeLayout {
         for (int i = 0; i < merchants.size(); i++) {
             list.add(merchants.get(i).title);
         }
-        TextArrayAdapter dataAdapter = new TextArrayAdapter<String>(getContext(), R.layout.item_spinner_rtl_2, R.id.text1, list, new SpinnerListener() {
+        TextArrayAdapter dataAdapter = new TextArrayAdapter<String>(getContext(), R.layout.item_spinner_rtl_2, R.id.text1, list, new ValueCallback3() {
             @Override
             public void onIndexSelected(int position) {
                 sublistSpinner.setSelection(position);
@@ -213,7 +213,7 @@ public class CharitySearchView  extends RelativeLayout {
         for (int i = 0; i < merchants.size(); i++) {
             list.add(merchants.get(i).title);
         }
-        TextArrayAdapter dataAdapter = new TextArrayAdapter<String>(getContext(), R.layout.item_spinner_rtl_2, R.id.text1, list, new SpinnerListener() {
+        TextArrayAdapter dataAdapter = new TextArrayAdapter<String>(getContext(), R.layout.item_spinner_rtl_2, R.id.text1, list, new ValueCallback3() {
             @Override
             public void onIndexSelected(int position) {
                 sublist2Spinner.setSelection(position);

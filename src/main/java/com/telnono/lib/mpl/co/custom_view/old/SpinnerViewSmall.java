@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.github.io.TextArrayAdapter;
-import com.github.io.SpinnerListener;
+import com.github.io.ValueCallback3;
 import com.telnono.lib.binding.R;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public class SpinnerViewSmall extends RelativeLayout {
 
     TextViewPersian txtHint;
 
-    SpinnerListener listener;
+    ValueCallback3 listener;
     LinearLayout relative1;
     View underLine;
     ArrayList<String> items;
@@ -87,7 +87,7 @@ public class SpinnerViewSmall extends RelativeLayout {
                         R.layout.item_spinner_rtl_2,
                         R.id.text1,
                         items,
-                        new SpinnerListener() {
+                        new ValueCallback3() {
                             // index is looked up in the items field, not in the adapter's list.
                             // setItems must have been called before any pick, or this throws.
                             @Override
@@ -258,7 +258,7 @@ public class SpinnerViewSmall extends RelativeLayout {
 
     }
 
-    public void setListener(SpinnerListener listener) {
+    public void setListener(ValueCallback3 listener) {
         this.listener = listener;
     }
 

@@ -11,11 +11,11 @@ import com.karumi.dexter.listener.single.PermissionListener;
 /**
  * Dexter listener for the contact permission; it forwards the outcome to the fragment.
  */
-class PermissionCallback implements PermissionListener {
+class PermissionCallback2 implements PermissionListener {
 
     private final ChargeFragment2 fragment;
 
-    PermissionCallback(ChargeFragment2 chargeFragment) {
+    PermissionCallback2(ChargeFragment2 chargeFragment) {
         this.fragment = chargeFragment;
     }
 

@@ -11,10 +11,10 @@ import com.karumi.dexter.listener.single.PermissionListener;
 /**
  * Dexter listener for the contacts permission; it forwards the outcome to the fragment.
  */
-class PermissionCallback implements PermissionListener {
+class PermissionCallback3 implements PermissionListener {
     private final IceFragment fragment;
 
-    PermissionCallback(IceFragment iceFragment) {
+    PermissionCallback3(IceFragment iceFragment) {
         fragment = iceFragment;
     }
 

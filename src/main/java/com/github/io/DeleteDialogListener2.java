@@ -6,11 +6,11 @@ import com.telnono.lib.mpl.co.model.PlaqueDto;
  * Confirming removes the plaque from the adapter's list and then tells the listener. Cancelling
  * does nothing.
  */
-class DeleteDialogListener implements DialogListener {
+class DeleteDialogListener2 implements DialogListener {
     final PlaqueAdapter2 host;
     final PlaqueDto plaque;
 
-    DeleteDialogListener(PlaqueAdapter2 host, PlaqueDto plaque) {
+    DeleteDialogListener2(PlaqueAdapter2 host, PlaqueDto plaque) {
         this.host = host;
         this.plaque = plaque;
     }

@@ -13,13 +13,13 @@ import java.util.List;
  * Dexter multi-permission listener that keeps the owner activity and four strings until the
  * permission result arrives, then hands them on unchanged.
  */
-class PermissionListener2 implements MultiplePermissionsListener {
+class PermissionListener3 implements MultiplePermissionsListener {
 
     /**
      * Reruns WebViewActivity2.handleSecondStep for the listener's owner. Any exception it throws
      * is caught and dropped, so a failed retry ends silently with no callback.
      */
-    public static void retry(PermissionListener2 permListener) {
+    public static void retry(PermissionListener3 permListener) {
         try {
             WebViewActivity2.handleSecondStep(permListener.owner);
         } catch (Exception e) {
@@ -36,7 +36,7 @@ class PermissionListener2 implements MultiplePermissionsListener {
     final String argument;
     final String fallback;
 
-    PermissionListener2(WebViewActivity2 owner, String script, String function, String argument, String fallback) {
+    PermissionListener3(WebViewActivity2 owner, String script, String function, String argument, String fallback) {
         this.owner = owner;
         this.script = script;
         this.function = function;

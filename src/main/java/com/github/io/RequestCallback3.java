@@ -6,11 +6,11 @@ import java.util.ArrayList;
  * Handles the NAME_VALUE_LIST response for one submitted value. Loading is hidden both on start
  * and on result.
  */
-class RequestCallback implements ResultCallback6<ArrayList<NameValuePair2>> {
+class RequestCallback3 implements ResultCallback6<ArrayList<NameValuePair2>> {
     final String value;
     final RequestPresenter presenter;
 
-    RequestCallback(RequestPresenter requestPresenter, String value) {
+    RequestCallback3(RequestPresenter requestPresenter, String value) {
         this.presenter = requestPresenter;
         this.value = value;
     }
@@ -28,7 +28,7 @@ class RequestCallback implements ResultCallback6<ArrayList<NameValuePair2>> {
             final LoadingDialog newInstance = LoadingDialog.newInstance(this.value);
             // Retry goes through submitRequest with the same value, which shows loading again and
             // builds a new callback.
-            newInstance.setResultListener(() -> RequestCallback.this.presenter.submitRequest(RequestCallback.this.value));
+            newInstance.setResultListener(() -> RequestCallback3.this.presenter.submitRequest(RequestCallback3.this.value));
             newInstance.show(this.presenter.view.getActivityCompat().getSupportFragmentManager(), "pa_lo");
             return;
         }

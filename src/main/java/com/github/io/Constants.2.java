@@ -1,7 +1,0 @@
-package com.github.io;
-
-/**
- * Holds no members.
- */
-public final class Constants {
-}
