@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import com.github.io.CharityTerm;
 import com.github.io.MerchantTerm;
 import com.github.io.ResultCallback;
 import com.github.io.ResultItem;
@@ -28,7 +27,7 @@ public class CharitySearchView  extends RelativeLayout {
     ResultCallback listener;
     private ArrayList<ResultItem> groupList;
     private ArrayList<MerchantTerm> sublistItems;
-    private ArrayList<CharityTerm> sublist2Items;
+    private ArrayList<MerchantTerm> sublist2Items;
     SpinnerTextView groupSpinner, sublistSpinner, sublist2Spinner;
     TextViewPersian groupLabel, sublistLabel, sublist2Label;
     FrameLayout selectFrame;
@@ -208,7 +207,7 @@ public class CharitySearchView  extends RelativeLayout {
 
     }
 
-    private void setAdapterList2(ArrayList<CharityTerm> merchants) {
+    private void setAdapterList2(ArrayList<MerchantTerm> merchants) {
         List<String> list = new ArrayList<>();
         for (int i = 0; i < merchants.size(); i++) {
             list.add(merchants.get(i).title);
