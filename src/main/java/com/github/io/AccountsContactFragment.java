@@ -22,7 +22,7 @@ import java.util.ArrayList;
  */
 public class AccountsContactFragment extends BaseFragment implements DestinationAdapter2.OnDestinationSelectedListener {
 
-    private ArrayList<CardDetail> accounts;
+    private ArrayList<SourceItem> accounts;
     private ContactBinding binding;
     private DestinationAdapter2 adapter;
 
@@ -30,10 +30,10 @@ public class AccountsContactFragment extends BaseFragment implements Destination
      * Case-sensitive substring match; getValue must be non-null for every entry, and an empty
      * query would match all.
      */
-    private ArrayList<CardDetail> filterByPrimaryField(
-            ArrayList<CardDetail> accounts, String query) {
-        ArrayList<CardDetail> filteredList = new ArrayList<>();
-        for (CardDetail account : accounts) {
+    private ArrayList<SourceItem> filterByPrimaryField(
+            ArrayList<SourceItem> accounts, String query) {
+        ArrayList<SourceItem> filteredList = new ArrayList<>();
+        for (SourceItem account : accounts) {
             if (account.getValue().contains(query)) {
                 filteredList.add(account);
             }
@@ -41,10 +41,10 @@ public class AccountsContactFragment extends BaseFragment implements Destination
         return filteredList;
     }
 
-    private ArrayList<CardDetail> filterBySecondaryField(
-            ArrayList<CardDetail> accounts, String query) {
-        ArrayList<CardDetail> filteredList = new ArrayList<>();
-        for (CardDetail account : accounts) {
+    private ArrayList<SourceItem> filterBySecondaryField(
+            ArrayList<SourceItem> accounts, String query) {
+        ArrayList<SourceItem> filteredList = new ArrayList<>();
+        for (SourceItem account : accounts) {
             if (account.getComment().contains(query)) {
                 filteredList.add(account);
             }
@@ -52,7 +52,7 @@ public class AccountsContactFragment extends BaseFragment implements Destination
         return filteredList;
     }
 
-    public static AccountsContactFragment newInstance(ArrayList<CardDetail> accounts) {
+    public static AccountsContactFragment newInstance(ArrayList<SourceItem> accounts) {
         AccountsContactFragment fragment = new AccountsContactFragment();
         Bundle args = new Bundle();
         // Stored under "accountsContact", the key initViews reads back.
@@ -82,7 +82,7 @@ public class AccountsContactFragment extends BaseFragment implements Destination
         // Without arguments it returns before any listener is attached, so adapter is never used
         // while null.
         if (getArguments() == null) return;
-        accounts = (ArrayList<CardDetail>) getArguments().getSerializable("accountsContact");
+        accounts = (ArrayList<SourceItem>) getArguments().getSerializable("accountsContact");
         // Needs binding, which onCreateView sets before onViewCreated calls this method.
         hideProgress();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -161,7 +161,7 @@ public class AccountsContactFragment extends BaseFragment implements Destination
     }
 
     @Override
-    public void onDestinationSelected(CardDetail dest) {
+    public void onDestinationSelected(SourceItem dest) {
         // Only number and family are copied from the selection; isNew and isDest are always sent
         // as false.
         CardInfo3 cardInfo = new CardInfo3();

@@ -29,18 +29,18 @@ public class BankCardListFragment extends BaseFragment implements DestinationSel
     private FragmentSelCardBinding binding;
     private DestinationSelectAdapter myAdapter;
     private DestinationSelectAdapter otherAdapter;
-    private ArrayList<CardDetail> myList;
-    private ArrayList<CardDetail> otherList;
+    private ArrayList<SourceItem> myList;
+    private ArrayList<SourceItem> otherList;
 
 
     /**
      * Matches on the card value only; an empty query matches every item.
      */
-    private ArrayList<CardDetail> filterByHeader(ArrayList<CardDetail> list, String query) {
+    private ArrayList<SourceItem> filterByHeader(ArrayList<SourceItem> list, String query) {
 
-        ArrayList<CardDetail> newList = new ArrayList<>();
+        ArrayList<SourceItem> newList = new ArrayList<>();
 
-        for (CardDetail item : list) {
+        for (SourceItem item : list) {
             if (item.getValue().contains(query)) {
                 newList.add(item);
             }
@@ -51,11 +51,11 @@ public class BankCardListFragment extends BaseFragment implements DestinationSel
     /**
      * Matches when either the comment or the value contains the query.
      */
-    private ArrayList<CardDetail> filterByHeaderOrBody(ArrayList<CardDetail> list, String query) {
+    private ArrayList<SourceItem> filterByHeaderOrBody(ArrayList<SourceItem> list, String query) {
 
-        ArrayList<CardDetail> newList = new ArrayList<>();
+        ArrayList<SourceItem> newList = new ArrayList<>();
 
-        for (CardDetail item : list) {
+        for (SourceItem item : list) {
             if (item.getComment().contains(query) || item.getValue().contains(query)) {
                 newList.add(item);
             }
@@ -66,7 +66,7 @@ public class BankCardListFragment extends BaseFragment implements DestinationSel
     /**
      * Both lists travel as Serializable arguments and are read back in onViewCreated.
      */
-    public static BankCardListFragment newInstance(ArrayList<CardDetail> myList, ArrayList<CardDetail> newList, boolean search) {
+    public static BankCardListFragment newInstance(ArrayList<SourceItem> myList, ArrayList<SourceItem> newList, boolean search) {
         BankCardListFragment fragment = new BankCardListFragment();
         Bundle args = new Bundle();
         args.putBoolean("search", search);
@@ -75,7 +75,7 @@ public class BankCardListFragment extends BaseFragment implements DestinationSel
         fragment.setArguments(args);
         return fragment;
     }
-    private void submitCard(CardDetail card, boolean fromSearch) {
+    private void submitCard(SourceItem card, boolean fromSearch) {
 
 
         if (listener != null) {
@@ -113,7 +113,7 @@ public class BankCardListFragment extends BaseFragment implements DestinationSel
                 return;
             }
 
-            CardDetail card = new CardDetail();
+            SourceItem card = new SourceItem();
             card.setValue(binding.firstInput.getText().toString().replaceAll("-", ""));
             submitCard(card, true);
         });
@@ -256,7 +256,7 @@ public class BankCardListFragment extends BaseFragment implements DestinationSel
 
 
     @Override
-    public void onListUpdated(ArrayList<CardDetail> list, int type) {
+    public void onListUpdated(ArrayList<SourceItem> list, int type) {
         // Type 5 results fill the other list and trigger a bank reload. Any other type fills the
         // own list and rebuilds the views.
         if (type == 5) {
@@ -271,7 +271,7 @@ public class BankCardListFragment extends BaseFragment implements DestinationSel
     }
 
     @Override
-    public void onItemClick(CardDetail card) {
+    public void onItemClick(SourceItem card) {
         submitCard(card, false);
     }
 
@@ -302,8 +302,8 @@ public class BankCardListFragment extends BaseFragment implements DestinationSel
         super.onViewCreated(view, savedInstanceState);
         if (getArguments() != null) {
             searchMode = getArguments().getBoolean("search");
-            myList = (ArrayList<CardDetail>) getArguments().getSerializable("mylist");
-            otherList = (ArrayList<CardDetail>) getArguments().getSerializable("otherlist");
+            myList = (ArrayList<SourceItem>) getArguments().getSerializable("mylist");
+            otherList = (ArrayList<SourceItem>) getArguments().getSerializable("otherlist");
             loader = new TransferController(this);
             // With no own cards passed in, setupViews waits until onListUpdated delivers them.
             if (myList.size() == 0) {

@@ -26,7 +26,7 @@ public class BankListAdapter2 extends RecyclerView.Adapter<BankListAdapter2.Bank
     /**
      * The caller's list is stored as given, not copied. Later changes to it need a notify call.
      */
-    public ArrayList<CardDetail> items;
+    public ArrayList<SourceItem> items;
     private OnBankClickListener listener;
 
     /**
@@ -35,7 +35,7 @@ public class BankListAdapter2 extends RecyclerView.Adapter<BankListAdapter2.Bank
      */
     private boolean useBankLogo;
 
-    public BankListAdapter2(Context context, ArrayList<CardDetail> items, boolean useBankLogo, OnBankClickListener listener) {
+    public BankListAdapter2(Context context, ArrayList<SourceItem> items, boolean useBankLogo, OnBankClickListener listener) {
         new ArrayList<>();
         this.context = context;
         this.items = items;
@@ -64,7 +64,7 @@ public class BankListAdapter2 extends RecyclerView.Adapter<BankListAdapter2.Bank
     }
 
     public interface OnBankClickListener {
-        void onBankSelected(CardDetail cardPojo);
+        void onBankSelected(SourceItem cardPojo);
 
     }
 

@@ -67,7 +67,7 @@ public class CardActivationFragment2 extends BaseFragment implements CardActivat
         final String card = getArguments().getString("parent");
         binding.titleText.setText(AppConfig.get("Term1"));
         binding.editText.addTextChangedListener(new CardNumberFormatter(binding.editText));
-        binding.subtitleText.setText(CardUtils.maskWithDashes(card));
+        binding.subtitleText.setText(BankCardUtils.maskWithDashes(card));
 
         binding.button.setCustomClickListener(v -> {
             if (!validateInputs())

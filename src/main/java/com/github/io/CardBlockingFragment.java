@@ -176,9 +176,9 @@ public class CardBlockingFragment extends BaseFragment implements OnActionListen
         CardBlockingFragment.this.card = card;
         // Dashes are removed before the bank icon lookup, and the label shows the number masked
         // with dashes.
-        binding.iconView.setImageResource(CardUtils.getBankIcon(getActivityContext(), CardUtils.stripSeparators(card.number.toString().replace("-", ""))));
+        binding.iconView.setImageResource(BankCardUtils.getBankIcon(getActivityContext(), BankCardUtils.stripSeparators(card.number.toString().replace("-", ""))));
         binding.iconView.setVisibility(View.VISIBLE);
-        binding.messageView.setText(CardUtils.maskWithDashes(card.number));
+        binding.messageView.setText(BankCardUtils.maskWithDashes(card.number));
     }
 
     private boolean checkRamz() {

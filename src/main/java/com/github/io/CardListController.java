@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.old.User;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -103,14 +105,14 @@ public class CardListController {
     public void loadTransferOptions(final int transferType) {
         presenter.dismissDialog();
         ApiRequest api = new ApiRequest(presenter.getContext2(), RequestType.CARD_TRANSFER_OPTIONS,
-                new ErrorResponseListener(presenter.getContext2(), new RequestCallback2<ArrayList<TransferType>>() {
+                new ErrorResponseListener(presenter.getContext2(), new RequestCallback2<ArrayList<User>>() {
                     @Override
                     public void onStart() {
                         presenter.hideLoading();
                     }
 
                     @Override
-                    public void onResult(ApiResponse<ArrayList<TransferType>> result) {
+                    public void onResult(ApiResponse<ArrayList<User>> result) {
                         presenter.hideLoading();
                         if (result.status == 0) {
                             presenter.showTransferOptions(result.result, transferType);

@@ -6,15 +6,15 @@ import java.util.ArrayList;
  * View callbacks for a card list. Each show method receives the list to display for that state.
  */
 public interface CardListView3 extends BaseCallbacks {
-    void onCardAction(CardDetail cardDetail, int position, boolean selected, boolean refresh);
+    void onCardAction(SourceItem cardDetail, int position, boolean selected, boolean refresh);
     
-    void showCardsFiltered(ArrayList<CardDetail> cardList);
+    void showCardsFiltered(ArrayList<SourceItem> cardList);
     
-    void showCardsLoaded(ArrayList<CardDetail> cardList);
+    void showCardsLoaded(ArrayList<SourceItem> cardList);
     
-    void showCardsPending(ArrayList<CardDetail> cardList);
+    void showCardsPending(ArrayList<SourceItem> cardList);
     
-    void showCardsUpdated(ArrayList<CardDetail> cardList);
+    void showCardsUpdated(ArrayList<SourceItem> cardList);
     
     void showEmpty();
 
@@ -22,6 +22,6 @@ public interface CardListView3 extends BaseCallbacks {
     
     void showLoading();
     
-    void showSearchResults(ArrayList<CardDetail> cardList);
+    void showSearchResults(ArrayList<SourceItem> cardList);
 
 }

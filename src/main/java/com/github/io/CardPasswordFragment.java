@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.model.Card;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,7 +111,7 @@ public class CardPasswordFragment extends BaseFragment implements CardListCallba
     }
 
     @Override
-    public void showCards(ArrayList<CardInfo6> list) {
+    public void showCards(ArrayList<Card> list) {
         if (list.size() > 0) {
             CardPickerDialogFragment pickerDialogFragment = CardPickerDialogFragment.newInstance(list);
             pickerDialogFragment.setListener(card -> {

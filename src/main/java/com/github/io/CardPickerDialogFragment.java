@@ -29,7 +29,7 @@ public class CardPickerDialogFragment extends BaseBottomSheetFragment implements
      */
     private OnCardSelectedListener listener;
 
-    public static CardPickerDialogFragment newInstance(ArrayList<CardInfo6> cards) {
+    public static CardPickerDialogFragment newInstance(ArrayList<Card> cards) {
         CardPickerDialogFragment cardPickerDialogFragment = new CardPickerDialogFragment();
         Bundle bundle = new Bundle();
         // The list is stored under "card", the same key that onViewCreated reads back.
@@ -70,9 +70,9 @@ public class CardPickerDialogFragment extends BaseBottomSheetFragment implements
         this.binding.icon.setOnClickListener(v -> dismiss());
         // The arguments must hold a list under "card"; if that key is absent, cards is null and
         // the loop below throws.
-        ArrayList<CardInfo6> cards = (ArrayList) getArguments().getSerializable("card");
+        ArrayList<Card> cards = (ArrayList) getArguments().getSerializable("card");
         ArrayList<Card> cardList = new ArrayList<>();
-        for (CardInfo6 card : cards) {
+        for (Card card : cards) {
             Card item = new Card();
             item.number = card.number;
             // A null alias appears as the text "null" through string concatenation.

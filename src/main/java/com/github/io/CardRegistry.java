@@ -27,14 +27,14 @@ public class CardRegistry {
         view.hideProgress2();
 
         ApiRequest apiRequest = new ApiRequest(view.getContext2(), RequestType.CARD_DETAILS, new ErrorResponseListener(
-                view.getContext2(), new ResultCallback6<ArrayList<CardDetail>>() {
+                view.getContext2(), new ResultCallback6<ArrayList<SourceItem>>() {
             @Override
             public void onStart() {
                 view.hideLoading();
             }
 
             @Override
-            public void onResult(ApiResponse<ArrayList<CardDetail>> result) {
+            public void onResult(ApiResponse<ArrayList<SourceItem>> result) {
                 view.hideLoading();
                 switch (result.status) {
                     case 0:
@@ -94,7 +94,7 @@ public class CardRegistry {
     }
 
 
-    private void applyCards(ArrayList<CardDetail> data) {
+    private void applyCards(ArrayList<SourceItem> data) {
         this.view.showItems(data);
     }
 

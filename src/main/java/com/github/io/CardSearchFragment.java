@@ -29,17 +29,17 @@ public class CardSearchFragment extends BaseFragment implements BankListAdapter2
     private CardListView3 mListener;
     private TransferController mPresenter;
     private boolean mSearchMode;
-    private ArrayList<CardDetail> mOtherList;
-    private ArrayList<CardDetail> mMyList;
+    private ArrayList<SourceItem> mOtherList;
+    private ArrayList<SourceItem> mMyList;
 
 
     /**
      * Substring match on getValue only. A null value or query throws.
      */
-    private ArrayList<CardDetail> filterByPrimary(ArrayList<CardDetail> list, String query) {
-        ArrayList<CardDetail> filtered = new ArrayList<>();
+    private ArrayList<SourceItem> filterByPrimary(ArrayList<SourceItem> list, String query) {
+        ArrayList<SourceItem> filtered = new ArrayList<>();
 
-        for (CardDetail item : list) {
+        for (SourceItem item : list) {
             if (item.getValue().contains(query)) {
                 filtered.add(item);
             }
@@ -51,10 +51,10 @@ public class CardSearchFragment extends BaseFragment implements BankListAdapter2
     /**
      * Matches getValue or getComment. Both must be non-null for every item.
      */
-    private ArrayList<CardDetail> filterByPrimaryOrSecondary(ArrayList<CardDetail> list, String query) {
-        ArrayList<CardDetail> filtered = new ArrayList<>();
+    private ArrayList<SourceItem> filterByPrimaryOrSecondary(ArrayList<SourceItem> list, String query) {
+        ArrayList<SourceItem> filtered = new ArrayList<>();
 
-        for (CardDetail item : list) {
+        for (SourceItem item : list) {
             if (item.getValue().contains(query) || item.getComment().contains(query)) {
                 filtered.add(item);
             }
@@ -67,7 +67,7 @@ public class CardSearchFragment extends BaseFragment implements BankListAdapter2
     /**
      * These argument keys are read back in onViewCreated. Both lists must be non-null there.
      */
-    public static CardSearchFragment newInstance(ArrayList<CardDetail> list, ArrayList<CardDetail> otherList, boolean search) {
+    public static CardSearchFragment newInstance(ArrayList<SourceItem> list, ArrayList<SourceItem> otherList, boolean search) {
         CardSearchFragment fragment = new CardSearchFragment();
         Bundle args = new Bundle();
         args.putBoolean("search", search);
@@ -82,7 +82,7 @@ public class CardSearchFragment extends BaseFragment implements BankListAdapter2
     /**
      * Always passes action 1. If no listener is attached, the selection is dropped.
      */
-    private void notifyItemSelected(CardDetail account, boolean predefined, boolean mine) {
+    private void notifyItemSelected(SourceItem account, boolean predefined, boolean mine) {
         if (mListener != null) {
             mListener.onCardAction(account, 1, predefined, mine);
         }
@@ -105,7 +105,7 @@ public class CardSearchFragment extends BaseFragment implements BankListAdapter2
     }
 
     @Override
-    public void onListLoaded(ArrayList<CardDetail> list, int type) {
+    public void onListLoaded(ArrayList<SourceItem> list, int type) {
 
         // type 2 delivers the other accounts list
         if (type == 2) {
@@ -132,7 +132,7 @@ public class CardSearchFragment extends BaseFragment implements BankListAdapter2
     }
 
     @Override
-    public void onBankSelected(CardDetail account) {
+    public void onBankSelected(SourceItem account) {
         // Ownership is decided by matching values against mMyList, which must already be set.
         boolean isMine = false;
         for (int i = 0; i < mMyList.size(); i++) {
@@ -233,7 +233,7 @@ public class CardSearchFragment extends BaseFragment implements BankListAdapter2
             if (mBinding.firstInput.getText().toString().isEmpty()) {
                 ToastHelper.show(getActivityCompat(), "شماره حساب را به درستی وارد کنید", ((AppConstants5.MessageType)null).ERROR);
             } else {
-                CardDetail detail = new CardDetail();
+                SourceItem detail = new SourceItem();
                 detail.setValue(mBinding.firstInput.getText().toString().replaceAll("-", ""));
                 notifyItemSelected(detail, true, false);
             }
@@ -334,8 +334,8 @@ public class CardSearchFragment extends BaseFragment implements BankListAdapter2
         // Without arguments nothing is loaded and no views are built.
         if (getArguments() != null) {
             mSearchMode = getArguments().getBoolean("search");
-            mMyList = ((ArrayList<CardDetail>) getArguments().getSerializable("mylist"));
-            mOtherList = ((ArrayList<CardDetail>) getArguments().getSerializable("otherlist"));
+            mMyList = ((ArrayList<SourceItem>) getArguments().getSerializable("mylist"));
+            mOtherList = ((ArrayList<SourceItem>) getArguments().getSerializable("otherlist"));
 
             mPresenter = new TransferController(this);
             // With no own cards, the other list is fetched first, and onListLoaded chains the

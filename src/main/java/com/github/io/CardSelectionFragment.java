@@ -30,7 +30,7 @@ public class CardSelectionFragment extends BaseFragment implements DestinationSe
     private DestinationSelectAdapter adapter;
     private CardSelectionPresenter presenter;
     private CardSelectBinding binding;
-    private ArrayList<CardDetail> cards = new ArrayList<>();
+    private ArrayList<SourceItem> cards = new ArrayList<>();
     private CardListView3 listener;
     private int cardType;
     private boolean searching = false;
@@ -51,11 +51,11 @@ public class CardSelectionFragment extends BaseFragment implements DestinationSe
      * uses the loaded list exactly as given.
      */
     @Override
-    public void onCardsLoaded(ArrayList<CardDetail> cards, int type) {
+    public void onCardsLoaded(ArrayList<SourceItem> cards, int type) {
 
         if (type != 6) {
 
-            ArrayList<CardDetail> localCards = new ArrayList<>();
+            ArrayList<SourceItem> localCards = new ArrayList<>();
             ArrayList<Card> allSavedCards = DaoRegistry.getInstance(getContext2()).cardDao.
                     getAllCards(true);
             
@@ -64,12 +64,12 @@ public class CardSelectionFragment extends BaseFragment implements DestinationSe
             localCards.addAll(cards);
 
             for (Card savedCard : allSavedCards) {
-                CardDetail detail = new CardDetail();
+                SourceItem detail = new SourceItem();
                 detail.setValue(savedCard.number);
                 detail.setComment(savedCard.name);
 
                 boolean alreadyExists = false;
-                for (CardDetail existingCard : localCards) {
+                for (SourceItem existingCard : localCards) {
                     // Duplicates are found only by an exact number match against the list so far;
                     // the saved name plays no part.
                     if (existingCard.getValue().equals(savedCard.number)) {
@@ -154,7 +154,7 @@ public class CardSelectionFragment extends BaseFragment implements DestinationSe
             // number is stored.
             if (BankCardUtils.isValidLuhn(
                     String.valueOf(binding.edtCardNumber.getText()).replaceAll("-", ""))) {
-                CardDetail card = new CardDetail();
+                SourceItem card = new SourceItem();
                 card.setValue(binding.edtCardNumber.getText().toString().replaceAll("-", ""));
 
                 // A typed card is returned with isNew true; picking from the list sends false.
@@ -186,7 +186,7 @@ public class CardSelectionFragment extends BaseFragment implements DestinationSe
 
         } else {
 
-            adapter = new DestinationSelectAdapter(getActivity(), new ArrayList<CardDetail>(), this);
+            adapter = new DestinationSelectAdapter(getActivity(), new ArrayList<SourceItem>(), this);
 
             //setting adapter to recyclerview
             binding.rvCards.setAdapter(adapter);
@@ -386,7 +386,7 @@ public class CardSelectionFragment extends BaseFragment implements DestinationSe
     }
 
     @Override
-    public void onItemClick(CardDetail item) {
+    public void onItemClick(SourceItem item) {
 
 
         // Type 6 results also carry isMyaccount and the type.
@@ -415,7 +415,7 @@ public class CardSelectionFragment extends BaseFragment implements DestinationSe
     /**
      * Sends the same result bundles as onItemClick, but with the caller's isNew.
      */
-    private void returnSelectedCard(CardDetail card, boolean isNew) {
+    private void returnSelectedCard(SourceItem card, boolean isNew) {
         if (cardType == 6) {
             Bundle result = new Bundle();
             result.putSerializable("card", card);
@@ -441,9 +441,9 @@ public class CardSelectionFragment extends BaseFragment implements DestinationSe
      * Case-sensitive substring match on the number, returned as a new list. The input list is left
      * unchanged.
      */
-    private ArrayList<CardDetail> filterCardsByNumber(ArrayList<CardDetail> cards, String query) {
-        ArrayList<CardDetail> filteredCards = new ArrayList<>();
-        for (CardDetail card : cards) {
+    private ArrayList<SourceItem> filterCardsByNumber(ArrayList<SourceItem> cards, String query) {
+        ArrayList<SourceItem> filteredCards = new ArrayList<>();
+        for (SourceItem card : cards) {
             if (card.getValue().contains(query)) {
                 filteredCards.add(card);
             }
@@ -454,9 +454,9 @@ public class CardSelectionFragment extends BaseFragment implements DestinationSe
     /**
      * A card is kept if the query occurs in either its comment or its number.
      */
-    private ArrayList<CardDetail> filterCardsByNumberOrName(ArrayList<CardDetail> cards, String query) {
-        ArrayList<CardDetail> filteredCards = new ArrayList<>();
-        for (CardDetail card : cards) {
+    private ArrayList<SourceItem> filterCardsByNumberOrName(ArrayList<SourceItem> cards, String query) {
+        ArrayList<SourceItem> filteredCards = new ArrayList<>();
+        for (SourceItem card : cards) {
             if (card.getComment().contains(query) || card.getValue().contains(query)) {
                 filteredCards.add(card);
             }

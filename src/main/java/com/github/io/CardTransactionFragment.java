@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.model.Card;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -176,7 +178,7 @@ public class CardTransactionFragment extends BaseFragment implements CardListVie
     }
 
     @Override
-    public void showCardList(ArrayList<CardInfo6> items) {
+    public void showCardList(ArrayList<Card> items) {
         // With no cards, a dialog is shown instead. Confirming it replaces this fragment with
         // ChildCardFragment for the same cardId.
         if (items.size() > 0) {

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.old.User;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -43,7 +45,7 @@ public class CardTransferFragment extends BaseFragment implements CardPresenter 
     /**
      * The Recent payments
      */
-    private ArrayList<TransferType> payments = new ArrayList<>();
+    private ArrayList<User> payments = new ArrayList<>();
     /**
      * The first card item.
      */
@@ -98,7 +100,7 @@ public class CardTransferFragment extends BaseFragment implements CardPresenter 
     }
 
     @Override
-    public void onRecentPaymentsLoaded(ArrayList<TransferType> payments, int total) {
+    public void onRecentPaymentsLoaded(ArrayList<User> payments, int total) {
         this.payments = payments;
         populateCardSuggestions(payments);
     }
@@ -219,12 +221,12 @@ public class CardTransferFragment extends BaseFragment implements CardPresenter 
      *
      * @param payments The previous payment list
      */
-    public void populateCardSuggestions(ArrayList<TransferType> payments) {
+    public void populateCardSuggestions(ArrayList<User> payments) {
         ArrayList<CardInfo3> cardInfo3List = new ArrayList<>();
         ArrayList<Card> allCards = DaoRegistry.getInstance(getContext2()).cardDao.getAllCards(true);
         // Recent payment entries come first. A saved card is added only when no listed entry has
         // the same number string, so a shared number keeps the payment's name.
-        for (TransferType transferType : payments) {
+        for (User transferType : payments) {
             CardInfo3 cardInfo3 = new CardInfo3();
             cardInfo3.setNumber(transferType.getNumber());
             cardInfo3.setTitle(transferType.getFirstName() + " " + transferType.getLastName());

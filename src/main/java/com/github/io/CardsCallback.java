@@ -1,8 +1,10 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.model.Card;
+
 import java.util.ArrayList;
 
 public interface CardsCallback extends BaseCallbacks
 {
-    void showCardList(ArrayList<CardInfo6> listData);
+    void showCardList(ArrayList<Card> listData);
 }

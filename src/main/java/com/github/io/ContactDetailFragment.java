@@ -10,20 +10,20 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 
 /**
- * Shows one CardDetail taken from the fragment arguments and sends its value through
+ * Shows one SourceItem taken from the fragment arguments and sends its value through
  * TransactionRequester.
  */
 public class ContactDetailFragment extends BaseFragment implements ContactDetailView {
     private static String TAG;
-    CardDetail contact;
+    SourceItem contact;
     FragmentHbSh2Binding binding;
     TransactionRequester presenter;
     View rootView;
 
-    public static ContactDetailFragment newInstance(CardDetail item) {
+    public static ContactDetailFragment newInstance(SourceItem item) {
         ContactDetailFragment fragment = new ContactDetailFragment();
         Bundle args = new Bundle();
-        // The key must match the one read in onViewCreated, and CardDetail must be Serializable.
+        // The key must match the one read in onViewCreated, and SourceItem must be Serializable.
         args.putSerializable("contact", item);
         fragment.setArguments(args);
         return fragment;
@@ -50,7 +50,7 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
     }
 
     @Override
-    public void onContactsLoaded(ArrayList<CardDetail> arrayList, int type) {
+    public void onContactsLoaded(ArrayList<SourceItem> arrayList, int type) {
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
     public void reset() {
     }
 
-    public void showContact(CardDetail contact) {
+    public void showContact(SourceItem contact) {
         // The bank icon is looked up from the value without its "IR" prefix.
         this.binding.imageView.setImageDrawable(getResources().getDrawable(BankCardUtils.getIbanBankIcon(getActivityCompat(), contact.getValue().replace("IR", ""))));
         // 0 is View.VISIBLE.
@@ -106,7 +106,7 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
         this.presenter = new TransactionRequester(this);
         // With no arguments nothing is shown, but the listeners are still attached.
         if (getArguments() != null) {
-            this.contact = (CardDetail) getArguments().getSerializable("contact");
+            this.contact = (SourceItem) getArguments().getSerializable("contact");
             showContact(this.contact);
         }
         setupListeners();

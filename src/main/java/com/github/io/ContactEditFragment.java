@@ -18,10 +18,10 @@ public class ContactEditFragment extends BaseFragment implements ContactCallback
     private String title;
     String input="";
     TransactionRequester presenter31;
-    private ArrayList<CardDetail> contacts;
-    private ArrayList<CardDetail> pendingContacts;
+    private ArrayList<SourceItem> contacts;
+    private ArrayList<SourceItem> pendingContacts;
     View rootView;
-    CardDetail contact;
+    SourceItem contact;
     public String text;
     FragmentHbS2ShBinding binding;
     private void initCards()
@@ -59,7 +59,7 @@ public class ContactEditFragment extends BaseFragment implements ContactCallback
     private void initViews()
     {
     }
-    public static ContactEditFragment newInstance(CardDetail card) {
+    public static ContactEditFragment newInstance(SourceItem card) {
         ContactEditFragment frag = new ContactEditFragment();
         Bundle args = new Bundle();
         args.putSerializable("contact",card);
@@ -68,7 +68,7 @@ public class ContactEditFragment extends BaseFragment implements ContactCallback
     }
 
     @Override
-    public void onContactsLoaded(ArrayList<CardDetail> data, int type)
+    public void onContactsLoaded(ArrayList<SourceItem> data, int type)
     {
         // A type 2 result is kept in pendingContacts and then triggers a type 1 request. Any other
         // type replaces contacts and refreshes.
@@ -91,7 +91,7 @@ public class ContactEditFragment extends BaseFragment implements ContactCallback
 
     }
 
-    public void bindContact(CardDetail contact)
+    public void bindContact(SourceItem contact)
     {
 
         // The icon always comes from the fixed prefix "622106", not from the contact's own value.
@@ -146,7 +146,7 @@ public class ContactEditFragment extends BaseFragment implements ContactCallback
         bindListeners(view);
         if (getArguments() != null) {
            // newInstance stores the card under "contact".
-           contact=(CardDetail)(getArguments().getSerializable("contact"));
+           contact=(SourceItem)(getArguments().getSerializable("contact"));
             bindContact(contact);
 
         }

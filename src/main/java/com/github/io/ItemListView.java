@@ -7,7 +7,7 @@ import java.util.ArrayList;
  */
 public interface ItemListView extends BaseCallbacks {
 
-    void showItems(ArrayList<CardDetail> items);
+    void showItems(ArrayList<SourceItem> items);
     void dismiss();
 
     void showStrings(ArrayList<String> items);

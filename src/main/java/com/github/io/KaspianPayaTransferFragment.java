@@ -180,7 +180,7 @@ public class KaspianPayaTransferFragment extends BaseFragment implements Transfe
    }
 
    @Override
-   public void showContacts(ArrayList<CardDetail> contacts) {
+   public void showContacts(ArrayList<SourceItem> contacts) {
       ContactAdapter adapter = new ContactAdapter(this.getActivity(), R.layout.contacts_auto_complete_layout, contacts);
       this.destinationInput.setAdapter(adapter);
       KaspianPayaTransferFragment that = this;

@@ -12,14 +12,14 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.util.ArrayList;
 
-public class NamedItemAdapter extends ArrayAdapter<CardDetail>
+public class NamedItemAdapter extends ArrayAdapter<SourceItem>
 {
-    private ArrayList<CardDetail> items;
-    private ArrayList<CardDetail> originalItems;
-    private ArrayList<CardDetail> filteredItems;
+    private ArrayList<SourceItem> items;
+    private ArrayList<SourceItem> originalItems;
+    private ArrayList<SourceItem> filteredItems;
     private int layoutResource;
 
-    public NamedItemAdapter(Context context, int layoutResource, ArrayList<CardDetail> items)
+    public NamedItemAdapter(Context context, int layoutResource, ArrayList<SourceItem> items)
     {
         super(context, layoutResource, items);
         this.items = items;
@@ -27,7 +27,7 @@ public class NamedItemAdapter extends ArrayAdapter<CardDetail>
         // The superclass edits the items list through clear() and addAll(), so items always shows
         // the last published filter. This shallow copy keeps the full set that every filter run
         // searches.
-        this.originalItems = (ArrayList<CardDetail>) items.clone();
+        this.originalItems = (ArrayList<SourceItem>) items.clone();
         this.filteredItems = new ArrayList<>();
         this.layoutResource = layoutResource;
     }
@@ -55,7 +55,7 @@ public class NamedItemAdapter extends ArrayAdapter<CardDetail>
         public String convertResultToString(Object resultValue)
         {
             // Choosing a suggestion fills the input with the item's value, not its comment.
-            return ((CardDetail) resultValue).getValue();
+            return ((SourceItem) resultValue).getValue();
         }
         @Override
         protected FilterResults performFiltering(CharSequence constraint)
@@ -68,7 +68,7 @@ public class NamedItemAdapter extends ArrayAdapter<CardDetail>
                 // than at a copy.
                 filteredItems.clear();
 
-                for (CardDetail item : originalItems)
+                for (SourceItem item : originalItems)
                 {
                     // Case-insensitive prefix match in the default locale: "ab" matches "Abc" but
                     // not "cAb".
@@ -86,7 +86,7 @@ public class NamedItemAdapter extends ArrayAdapter<CardDetail>
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results)
         {
-            ArrayList<CardDetail> filtered = (ArrayList<CardDetail>) results.values;
+            ArrayList<SourceItem> filtered = (ArrayList<SourceItem>) results.values;
 
             // A non-matching prefix empties the adapter rather than keeping the previous rows.
             if (results.count > 0)
@@ -114,7 +114,7 @@ public class NamedItemAdapter extends ArrayAdapter<CardDetail>
             view = vi.inflate(layoutResource, null);
         }
 
-        CardDetail value = items.get(position);
+        SourceItem value = items.get(position);
 
         if (value != null)
         {

@@ -1,11 +1,13 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.model.Card;
+
 import java.util.ArrayList;
 
 /**
  * Keeps the card number so the retry can call fetchCards with the same argument.
  */
-class ParentCardsCallback implements ResultCallback6<ArrayList<CardInfo6>> {
+class ParentCardsCallback implements ResultCallback6<ArrayList<Card>> {
     final CardReportPresenter presenter;
     final String cardNumber;
 
@@ -20,7 +22,7 @@ class ParentCardsCallback implements ResultCallback6<ArrayList<CardInfo6>> {
     }
 
     @Override
-    public void onResult(ApiResponse<ArrayList<CardInfo6>> response) {
+    public void onResult(ApiResponse<ArrayList<Card>> response) {
         presenter.fragment.hideLoading();
         // On -67 a dialog opens and its listener repeats the request. Any other status passes
         // response.data on without a check.

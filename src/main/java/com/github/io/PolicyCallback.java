@@ -10,7 +10,7 @@ public interface PolicyCallback  extends BaseCallbacks{
 
     void hide();
 
-    void showHistory(ArrayList<CardDetail> response);
+    void showHistory(ArrayList<SourceItem> response);
 
     void dismiss();
 

@@ -1,5 +1,9 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.model.Card;
+
+import com.telnono.lib.mpl.co.model.old.User;
+
 import com.google.gson.reflect.TypeToken;
 import com.telnono.lib.mpl.co.model.ActiveOrNot;
 import com.telnono.lib.mpl.co.model.ActiveService;
@@ -274,8 +278,8 @@ public class ResponseTypes {
      * ApiResponse group for one of these endpoints would leave that envelope's fields unset
      * without any exception, because Gson ignores unknown JSON names.
      */
-    public static final Type tokenDataCardDetailListResponse  = new TypeToken<TokenDataResponse<ArrayList<CardDetail>>>() {}.getType();
-    public static final Type tokenDataTransferTypeListResponse= new TypeToken<TokenDataResponse<ArrayList<TransferType>>>() {}.getType();
+    public static final Type tokenDataCardDetailListResponse  = new TypeToken<TokenDataResponse<ArrayList<SourceItem>>>() {}.getType();
+    public static final Type tokenDataTransferTypeListResponse= new TypeToken<TokenDataResponse<ArrayList<User>>>() {}.getType();
     public static final Type tokenDataDepositInquiryResponse  = new TypeToken<TokenDataResponse<DepositInquiryResponse>>() {}.getType();
     public static final Type tokenDataTransferRequestResponse = new TypeToken<TokenDataResponse<TransferRequest>>() {}.getType();
     public static final Type tokenDataServiceItemResponse     = new TypeToken<TokenDataResponse<ServiceItem>>() {}.getType();
@@ -373,7 +377,7 @@ public class ResponseTypes {
     public static final Type apiDescriptionResponse          = new TypeToken<ApiResponse<ApiDescription>>() {}.getType();
     public static final Type requestListResponse             = new TypeToken<ApiResponse<RequestListResponse>>() {}.getType();
     public static final Type issueStatusResponse2            = new TypeToken<ApiResponse<IssueStatus>>() {}.getType();
-    public static final Type cardInfo6ListResponse           = new TypeToken<ApiResponse<ArrayList<CardInfo6>>>() {}.getType();
+    public static final Type cardInfo6ListResponse           = new TypeToken<ApiResponse<ArrayList<Card>>>() {}.getType();
     public static final Type cardEntryListResponse           = new TypeToken<ApiResponse<ArrayList<CardEntry>>>() {}.getType();
     public static final Type cardItemListResponse            = new TypeToken<ApiResponse<ArrayList<CardItem>>>() {}.getType();
     public static final Type objectResponse13                = new TypeToken<ApiResponse<Object>>() {}.getType();

@@ -104,7 +104,7 @@ public class SatnaTransferFragment extends BaseFragment implements PolicyCallbac
   }
 
   @Override
-  public void showContacts(ArrayList<CardDetail> getArrayList) {
+  public void showContacts(ArrayList<SourceItem> getArrayList) {
     ContactAdapter adapter = new ContactAdapter(getActivity(), R.layout.contacts_auto_complete_layout, getArrayList);
     destinationField.setAdapter(adapter);
     destinationField.setOnItemClickListener((parent, view, position, id) -> {

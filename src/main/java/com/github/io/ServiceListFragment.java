@@ -50,7 +50,7 @@ public class ServiceListFragment extends BaseFragment implements ActivityView {
     }
 
     @Override
-    public void showItems(ArrayList<PaymentResponse> responses, int position) {
+    public void showItems(ArrayList<Wallet> responses, int position) {
 
     }
 

@@ -110,7 +110,7 @@ public class TollPaymentHandler {
                     }
                 }, new ResultListener2() {
             @Override
-            public void fetch(String uuId, PaymentResponse paymentResponse) {
+            public void fetch(String uuId, Wallet paymentResponse) {
                 sendTollRequest(uuId, null, type, effectivePlaque);
             }
 

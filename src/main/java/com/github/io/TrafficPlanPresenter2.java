@@ -212,7 +212,7 @@ public class TrafficPlanPresenter2 {
                 })
                 .resultListener(new ResultListener2() {
                     @Override
-                    public void fetch(String requestId, PaymentResponse data) {
+                    public void fetch(String requestId, Wallet data) {
                         handlePayment(context, requestId, null);
                     }
                 })

@@ -12,7 +12,7 @@ public interface TransferCallback extends BaseCallback {
 
     void showProgress5();
 
-    void showContacts(ArrayList<CardDetail> detailArrayList);
+    void showContacts(ArrayList<SourceItem> detailArrayList);
 
     void dismiss();
 

@@ -37,14 +37,14 @@ public class TransferController {
      */
     public void loadTransferList(int transferType) {
         view.showLoading();
-        ApiRequest ar = new ApiRequest(view.getContext(), RequestType.TRANSFER_LIST, new ErrorResponseListener(view.getContext(), new ResultCallback6<ArrayList<CardDetail>>() {
+        ApiRequest ar = new ApiRequest(view.getContext(), RequestType.TRANSFER_LIST, new ErrorResponseListener(view.getContext(), new ResultCallback6<ArrayList<SourceItem>>() {
             @Override
             public void onStart() {
                 view.hideLoading();
             }
 
             @Override
-            public void onResult(ApiResponse<ArrayList<CardDetail>> response) {
+            public void onResult(ApiResponse<ArrayList<SourceItem>> response) {
                 view.hideLoading();
                 if (response.status == 0) {
                     deliverItems(TransferController.this, response.data, transferType);
@@ -74,11 +74,11 @@ public class TransferController {
 
 
                     ArrayList<CardInfo4> items = response.data;
-                    ArrayList<CardDetail> result = new ArrayList<>();
-                    // Each card becomes a CardDetail marked as the user's own, with the comment
+                    ArrayList<SourceItem> result = new ArrayList<>();
+                    // Each card becomes a SourceItem marked as the user's own, with the comment
                     // "first last".
                     for (int i = 0; i < items.size(); i++) {
-                        CardDetail cd = new CardDetail();
+                        SourceItem cd = new SourceItem();
                         cd.setComment(items.get(i).getCustomerFirstName() + " " + items.get(i).getCustomerLastName());
                         cd.setValue(items.get(i).getPan());
                         cd.setMyCard(true);
@@ -110,13 +110,13 @@ public class TransferController {
         return 0;
     }
 
-    private void showItems(ArrayList<CardDetail> items, int transferType) {
+    private void showItems(ArrayList<SourceItem> items, int transferType) {
         view.onItemsLoaded(items, transferType);
     }
 
     /**
      * The raw list type lets both request paths pass their lists on. The elements are taken to be
-     * CardDetail.
+     * SourceItem.
      */
     static void deliverItems(TransferController controller, ArrayList items, int transferType) {
         controller.showItems(items, transferType);

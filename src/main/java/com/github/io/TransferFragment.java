@@ -30,11 +30,11 @@ public class TransferFragment extends BaseFragment implements ResultListView {
      */
     private boolean checkGuard = true;
     private ArrayList<CardInfo3> cards = new ArrayList<>();
-    private ArrayList<CardDetail> cardContacts = new ArrayList<>();
-    private ArrayList<CardDetail> accountContacts = new ArrayList<>();
-    private ArrayList<CardDetail> ibanContacts = new ArrayList<>();
-    private ArrayList<CardDetail> plainContacts = new ArrayList<>();
-    private ArrayList<CardDetail> cardNumberContacts = new ArrayList<>();
+    private ArrayList<SourceItem> cardContacts = new ArrayList<>();
+    private ArrayList<SourceItem> accountContacts = new ArrayList<>();
+    private ArrayList<SourceItem> ibanContacts = new ArrayList<>();
+    private ArrayList<SourceItem> plainContacts = new ArrayList<>();
+    private ArrayList<SourceItem> cardNumberContacts = new ArrayList<>();
     /**
      * Each flag becomes true only in showTolls. Until then, the matching show*Suggestions method
      * requests its list instead of showing one.
@@ -179,7 +179,7 @@ public class TransferFragment extends BaseFragment implements ResultListView {
      * If the type 1 list is not loaded yet, this only requests it. showTolls calls back here once
      * it arrives.
      */
-    private void showCardSuggestions(ArrayList<CardDetail> contacts) {
+    private void showCardSuggestions(ArrayList<SourceItem> contacts) {
         if (!cardsLoaded) {
             presenter.requestTransferTypes(1);
             return;
@@ -203,7 +203,7 @@ public class TransferFragment extends BaseFragment implements ResultListView {
     /**
      * Same flow as showCardSuggestions, for type 2. Both types share secondCardAutoComplete.
      */
-    private void showAccountSuggestions(ArrayList<CardDetail> contacts) {
+    private void showAccountSuggestions(ArrayList<SourceItem> contacts) {
         if (!accountsLoaded) {
             presenter.requestTransferTypes(2);
             return;
@@ -311,7 +311,7 @@ public class TransferFragment extends BaseFragment implements ResultListView {
      * ignored.
      */
     @Override
-    public void showTolls(ArrayList<CardDetail> tolls, int toll) {
+    public void showTolls(ArrayList<SourceItem> tolls, int toll) {
         switch (toll) {
             case 1:
                 cardContacts = tolls;
@@ -433,7 +433,7 @@ public class TransferFragment extends BaseFragment implements ResultListView {
                     ToastHelper.make(getContext2(), "مبلغ را مشخص کنید", 0).show();
                 } else if (destination.replace("-", "").length() != 16) {
                     ToastHelper.make(getContext2(), "شماره کارت مقصد را مشخص کنید", 0).show();
-                } else if (!CardUtils.isValidLuhn(destination.replaceAll("-", ""))) {
+                } else if (!BankCardUtils.isValidLuhn(destination.replaceAll("-", ""))) {
                     ToastHelper.make(getContext2(), "شماره کارت وارد شده صحیح نمی باشد", 0).show();
                 } else {
                     presenter.requestTransfer(id, destination.replace("-", ""),
@@ -448,7 +448,7 @@ public class TransferFragment extends BaseFragment implements ResultListView {
     /**
      * Same lazy-load flow as the card list, for type 3, into thirdCardAutoComplete.
      */
-    public void showIbanSuggestions(ArrayList<CardDetail> contacts) {
+    public void showIbanSuggestions(ArrayList<SourceItem> contacts) {
         if (!ibanLoaded) {
             presenter.requestTransferTypes(3);
             return;
@@ -471,7 +471,7 @@ public class TransferFragment extends BaseFragment implements ResultListView {
      * Type 4 shares thirdCardAutoComplete with IBAN, so choosing either replaces the other's
      * adapter.
      */
-    public void showPlainSuggestions(ArrayList<CardDetail> contacts) {
+    public void showPlainSuggestions(ArrayList<SourceItem> contacts) {
         if (!plainLoaded) {
             presenter.requestTransferTypes(4);
             return;
@@ -490,7 +490,7 @@ public class TransferFragment extends BaseFragment implements ResultListView {
         binding.thirdCardAutoComplete.setText("");
     }
 
-    public void showCardNumberSuggestions(ArrayList<CardDetail> contacts) {
+    public void showCardNumberSuggestions(ArrayList<SourceItem> contacts) {
         if (!cardNumberLoaded) {
             presenter.requestTransferTypes(5);
             return;
@@ -507,7 +507,7 @@ public class TransferFragment extends BaseFragment implements ResultListView {
             ContactSuggestionAdapter adapter1 = (ContactSuggestionAdapter) binding.cardAutoComplete.getAdapter();
             String raw = adapter1.getItemText(position);
             String formatted;
-            formatted = CardUtils.formatWithDashes(raw);
+            formatted = BankCardUtils.formatWithDashes(raw);
             binding.cardAutoComplete.setText(formatted);
         });
         binding.cardAutoComplete.setText("");

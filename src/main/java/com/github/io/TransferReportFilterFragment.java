@@ -67,11 +67,11 @@ public class TransferReportFilterFragment extends BaseFragment implements Report
         showError(getClass().getSimpleName());
         // The listener is tied to this fragment's lifecycle, so results arrive only while it is
         // started, after onCreateView has set binding. A "selectIban" result must carry a
-        // CardDetail under "card".
+        // SourceItem under "card".
         getParentFragmentManager().setFragmentResultListener("selectIban", this, new FragmentResultListener() {
             @Override
             public void onFragmentResult(@NonNull String s, @NonNull Bundle bundle) {
-                CardDetail model = (CardDetail) bundle.getSerializable("card");
+                SourceItem model = (SourceItem) bundle.getSerializable("card");
                 // The bank icon lookup gets the value with "IR" stripped. The label shows it with
                 // "IR" in front, and Apply strips "IR" again before sending.
                 binding.iconImage.setImageDrawable(getResources().getDrawable(BankCardUtils.getIbanBankIcon(getActivityCompat(), model.getValue().replace("IR", ""))));

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.old.User;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -37,7 +39,7 @@ public class TransferRequest implements Serializable {
     /**
      * Stays 0 until setTransferType is called. The two boolean flags below start false.
      */
-    @SerializedName("TransferType")
+    @SerializedName("User")
     private int transferType;
 
     /**

@@ -27,7 +27,7 @@ import java.util.Collections;
 public class WalletCardsFragment extends BaseFragment implements WalletView {
     private FragmentTopWaBinding binding;
     private View rootView;
-    private PaymentResponse selectedCard = null;
+    private Wallet selectedCard = null;
     private TransactionAdapter2 adapter;
     private ArrayList<Transaction3> items = new ArrayList<>();
     private String token = null;
@@ -58,7 +58,7 @@ public class WalletCardsFragment extends BaseFragment implements WalletView {
         return fragment;
     }
 
-    private void setupPager(ArrayList<PaymentResponse> wallets, int side) {
+    private void setupPager(ArrayList<Wallet> wallets, int side) {
         binding.cardPager.h(new ViewPager2.d_2() {
             @Override
             public void c(int position) {
@@ -184,7 +184,7 @@ public class WalletCardsFragment extends BaseFragment implements WalletView {
         });
     }
 
-    private void updateButtons(PaymentResponse currentItem) {
+    private void updateButtons(Wallet currentItem) {
         binding.layoutB.setVisibility(currentItem.isWpg ? View.VISIBLE : View.GONE);
         binding.layoutTop.setVisibility(currentItem.isChargeable ? View.VISIBLE : View.GONE);//شارژ کیف پول
         binding.layoutSide.setVisibility(currentItem.isTransfer ? View.VISIBLE : View.GONE);
@@ -197,7 +197,7 @@ public class WalletCardsFragment extends BaseFragment implements WalletView {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private void showCard(PaymentResponse item) {
+    private void showCard(Wallet item) {
         if (item != null) {
             // The list is cleared before page 1 loads, so the previous card's transactions never
             // mix with the new ones.
@@ -212,11 +212,11 @@ public class WalletCardsFragment extends BaseFragment implements WalletView {
         }
     }
 
-    private void onCardBound(PaymentResponse item) {
+    private void onCardBound(Wallet item) {
     }
 
     @Override
-    public void onCardsLoaded(ArrayList<PaymentResponse> wallets, int side) {
+    public void onCardsLoaded(ArrayList<Wallet> wallets, int side) {
         if (wallets != null && wallets.size() != 0) {
             // Reverses the caller's list in place; null or empty input leaves the pager unchanged.
             Collections.reverse(wallets);
@@ -247,7 +247,7 @@ public class WalletCardsFragment extends BaseFragment implements WalletView {
     }
 
     @Override
-    public void showRegistrationDialog(String message, PaymentResponse card) {
+    public void showRegistrationDialog(String message, Wallet card) {
         DialogBuilder dialog = DialogBuilder.newInstance(message);
         // Confirming reuses the isNew flag read from the arguments.
         dialog.setOnConfirmListener(() -> mPresenter.refreshWallet(card, isNew));
