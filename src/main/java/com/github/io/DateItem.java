@@ -1,0 +1,8 @@
+package com.github.io;
+
+/**
+ * An item ordered by its date text.
+ */
+public class DateItem {
+    public String date;
+}
