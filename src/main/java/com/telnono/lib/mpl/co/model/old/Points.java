@@ -42,6 +42,11 @@ public class Points implements ClusterItem , Serializable {
         return mTitle;
     }
 
+    // ClusterItem of android-maps-utils 2.x also asks for a snippet; a point has none.
+    public String getSnippet() {
+        return null;
+    }
+
 
     /**
      * Objects built here keep mPosition null, so getPosition returns null.
