@@ -7,11 +7,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.karumi.dexter.R;
 
-import common.DrawerToggle;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 
 final
 class ScoreDrawerToggle
-        extends DrawerToggle
+        extends ActionBarDrawerToggle
 {
     /**
      * Both drawer descriptions use app_name.

@@ -22,24 +22,24 @@ import ir.quavilin.cynevik.R;
 
 import java.util.ArrayList;
 
-import common.EventQueue;
+import pec.bus.AppBus;
 import common.MobileBankEvent;
 import common.TopFrontEvent;
-import common.DrawerAdapter;
+import pec.core.adapter.old.SliderAdapter;
 import pec.core.dialog.old.DialogWebserviceResponse;
 import common.ConfirmDialog;
 import common.ResponseListener;
 import pec.core.interfaces.SmartDialogButtonClickListener;
 import common.DialogManager;
 import common.ClassResolver;
-import common.BannerFragment;
+import pec.fragment.banner.BannerListFragment;
 import pec.fragment.profile.ProfileFragment;
-import common.TransactionsFragment;
-import common.AboutFragment;
-import common.CardManagementFragment;
+import pec.fragment.transactionsList.ListOfTransactionsFragment;
+import pec.fragment.view.AboutTopFragment;
+import pec.fragment.view.CardsFragment;
+import pec.fragment.view.old.MerchantLoginFragment;
+import pec.fragment.view.old.FriendFragment;
 import pec.fragment.view.old.MerchantFragment;
-import common.ShareFriendFragment;
-import common.MerchantTerminalsFragment;
 import pec.fragment.view.old.PurchaseFragment;
 import pec.fragment.view.old.UpdateFragment;
 import pec.webservice.system.WebserviceManager;
@@ -220,7 +220,7 @@ public class SlidingMenuActivity
         }
         if (kaspian) {
             score_lay.setVisibility(View.INVISIBLE);
-            lst.setAdapter(new DrawerAdapter(this, StructDrawer.getBankHeaderList()));
+            lst.setAdapter(new SliderAdapter(this, StructDrawer.getBankHeaderList()));
             int j = rotationSeed + 83;
             rotationIndex = j % 128;
             if (j % 2 == 0) {
@@ -230,7 +230,7 @@ public class SlidingMenuActivity
         }
 
         score_lay.setVisibility(View.VISIBLE);
-        lst.setAdapter(new DrawerAdapter(this, StructDrawer.getHeaderList()));
+        lst.setAdapter(new SliderAdapter(this, StructDrawer.getHeaderList()));
     }
 
     /**
@@ -307,12 +307,12 @@ public class SlidingMenuActivity
         }
         if (kaspian) {
             score_lay.setVisibility(View.INVISIBLE);
-            lst.setAdapter(new DrawerAdapter(this, StructDrawer.getBankHeaderList()));
+            lst.setAdapter(new SliderAdapter(this, StructDrawer.getBankHeaderList()));
             int j = rotationIndex + 13;
             rotationSeed = j % 128;
         } else {
             score_lay.setVisibility(View.VISIBLE);
-            lst.setAdapter(new DrawerAdapter(this, StructDrawer.getHeaderList()));
+            lst.setAdapter(new SliderAdapter(this, StructDrawer.getHeaderList()));
         }
     }
 
@@ -340,7 +340,7 @@ public class SlidingMenuActivity
         // Pops the current top fragment first, so the terminal list takes its place instead of
         // stacking above it.
         getSupportFragmentManager().popBackStack();
-        MerchantTerminalsFragment fragment = new MerchantTerminalsFragment();
+        MerchantFragment fragment = new MerchantFragment();
         Bundle bundle = new Bundle();
         // Whatever reads this bundle must use the same key.
         bundle.putSerializable("pec/core/model", list);
@@ -365,17 +365,17 @@ public class SlidingMenuActivity
         DialogManager.analytics.sendEvent(this, id, "Drawer");
         switch (id) {
             case CARD_MANAGEMENT:
-                DialogManager.fragments.addFragment(this, new CardManagementFragment());
+                DialogManager.fragments.addFragment(this, new CardsFragment());
                 notifyDrawer();
                 disableDrawer();
                 break;
             case TRANSACTIONS:
-                DialogManager.fragments.addFragment(this, new TransactionsFragment());
+                DialogManager.fragments.addFragment(this, new ListOfTransactionsFragment());
                 notifyDrawer();
                 disableDrawer();
                 break;
             case SHARE_FRIEND:
-                DialogManager.fragments.addFragment(this, new ShareFriendFragment());
+                DialogManager.fragments.addFragment(this, new FriendFragment());
                 notifyDrawer();
                 disableDrawer();
                 int j = rotationIndex + 3;
@@ -394,7 +394,7 @@ public class SlidingMenuActivity
                     rotationIndex = k % 128;
                     DialogManager.destinations.gotoDestination(this, service.Id, service.WebUrl);
                 } else {
-                    DialogManager.fragments.addFragment(this, MerchantFragment.newInstance());
+                    DialogManager.fragments.addFragment(this, new MerchantLoginFragment());
                 }
                 notifyDrawer();
                 disableDrawer();
@@ -415,7 +415,7 @@ public class SlidingMenuActivity
                 disableDrawer();
                 break;
             case ABOUT:
-                DialogManager.fragments.addFragment(this, new AboutFragment());
+                DialogManager.fragments.addFragment(this, new AboutTopFragment());
                 notifyDrawer();
                 disableDrawer();
                 break;
@@ -430,7 +430,7 @@ public class SlidingMenuActivity
                 syncTransactions();
                 break;
             case MOBILE_BANK:
-                EventQueue.getInstance().postQueue(new MobileBankEvent());
+                AppBus.getInstance().postQueue(new MobileBankEvent());
                 notifyDrawer();
                 disableDrawer();
                 break;
@@ -463,12 +463,12 @@ public class SlidingMenuActivity
                 disableDrawer();
                 break;
             case TOP_FRONT:
-                EventQueue.getInstance().postQueue(new TopFrontEvent());
+                AppBus.getInstance().postQueue(new TopFrontEvent());
                 notifyDrawer();
                 disableDrawer();
                 break;
             case BANNER:
-                BannerFragment frag = new BannerFragment();
+                BannerListFragment frag = new BannerListFragment();
                 DialogManager.fragments.addFragment(this, frag);
                 notifyDrawer();
                 disableDrawer();

@@ -4696,6 +4696,14 @@ public ArrayList<TrafficPlanTypes> getTrafficPlanTypes() {
         }
     }
 
+    /**
+     * Reads a stored card number back: the reverse of the encryption the card inserts apply,
+     * with the same key. Called by reflection through o.dim.
+     */
+    public static String getCa(String storedNumber) {
+        return new MyAESHelper($$a((byte) 88, (short) 0, -24, 618311063, 1810678500).intern()).decrypt(storedNumber);
+    }
+
     // Builds a string from the encoded tables, walking them backwards from the start index.
     private static String $$a(byte mask, short delta, int length, int base, int start) {
         try {

@@ -16,7 +16,7 @@ import pec.core.interfaces.SmartDialogButtonClickListener;
 import o.ReloadEvent;
 import o.RetryFragment;
 import o.ServerErrorFragment;
-import o.ServiceListener;
+import common.ResponseListener;
 import pec.fragment.view.old.UpdateFragment;
 
 import pec.webservice.system.UniqueResponse;
@@ -28,17 +28,17 @@ import pec.webservice.system.UniqueResponse;
 public class TopResponse implements Response.Listener<UniqueResponse> {
 
 	private final Context context;
-	private final ServiceListener listener;
+	private final ResponseListener listener;
 	private final SmartDialogButtonClickListener dialogButtonClickListener;
 
-	public TopResponse(Context context, ServiceListener listener) {
+	public TopResponse(Context context, ResponseListener listener) {
 		this.context = context;
 		this.listener = listener;
 		// Without a dialog listener, messages use the plain dialog.
 		this.dialogButtonClickListener = null;
 	}
 
-	public TopResponse(Context context, ServiceListener listener, SmartDialogButtonClickListener dialogButtonClickListener) {
+	public TopResponse(Context context, ResponseListener listener, SmartDialogButtonClickListener dialogButtonClickListener) {
 		this.context = context;
 		this.listener = listener;
 		this.dialogButtonClickListener = dialogButtonClickListener;
