@@ -104,7 +104,7 @@ public class RtmqService extends Service {
 		edit.apply();
 	}
 
-	private boolean handleMultipleInstances(@NonNull RtmqMessage rtmqMessage) {
+	boolean handleMultipleInstances(@NonNull RtmqMessage rtmqMessage) {
 		String payload = rtmqMessage.getPayload();
 		if (!TextUtils.isEmpty(payload) && payload.startsWith("#!@UseMultipleInstances@!#")) {
 			String data = payload.replace("#!@UseMultipleInstances@!#", "").trim();

@@ -12,7 +12,7 @@ import java.net.Socket;
 
 public class RtmqSystemConnection {
     public static final int RTMQ_RECEIVER_PORT = 7867;
-    public static final String RTMQ_RECEIVER_ADDRESS = "push.server.example";
+    public static final String RTMQ_RECEIVER_ADDRESS = System.getProperty("rtmq.host", "push.server.example");
 
     public static ConnectResponse getConnectResponse(Rtmq rtmqInstance) {
         ConnectResponse connectResponse = null;

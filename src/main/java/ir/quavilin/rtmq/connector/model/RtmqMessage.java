@@ -3,7 +3,7 @@ package ir.quavilin.rtmq.connector.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import ir.quavilin.rtmq.connector.model.base64.Base64;
+import org.apache.commons.codec.binary.Base64;
 
 import java.io.Serializable;
 

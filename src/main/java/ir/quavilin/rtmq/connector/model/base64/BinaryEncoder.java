@@ -1,5 +1,7 @@
 package ir.quavilin.rtmq.connector.model.base64;
 
+import org.apache.commons.codec.Encoder;
+
 /**
  * Byte-array form of Encoder: encode maps one input array to one output array.
  */
