@@ -8,6 +8,8 @@ import android.view.Surface;
 import android.view.TextureView;
 
 import fcm_services.extras.FcmExtras;
+import pec.App;
+import pec.activity.main.MainActivity;
 
 import ir.quavilin.cynevik.R;
 

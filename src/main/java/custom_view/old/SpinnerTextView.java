@@ -12,7 +12,7 @@ import android.widget.Spinner;
 
 import custom_view.refactor.svg.SvgDrawableFactory;
 
-import ir.quavilin.views.attrs.PersianStyleable;
+import ir.quavilin.cynevik.R;
 
 /**
  * Spinner whose background SVG comes from the PersianStyleable.EditTextPersian attributes.
@@ -67,7 +67,7 @@ public class SpinnerTextView extends Spinner {
 
 
             TypedArray array = getContext().obtainStyledAttributes(attrs,
-                    PersianStyleable.EditTextPersian);
+                    R.styleable.EditTextPersian);
             // Index 0 holds the background resource. A value of 0 means none is set, and the
             // spinner keeps its default background.
             int bgRes = array.getResourceId(0, 0);
@@ -89,7 +89,7 @@ public class SpinnerTextView extends Spinner {
     private void setTypeFace(AttributeSet attrs) {
         if (attrs != null) {
             TypedArray array = getContext().obtainStyledAttributes(attrs,
-                    PersianStyleable.EditTextPersian, 0, 0);
+                    R.styleable.EditTextPersian, 0, 0);
             array.getInteger(1, 0);
 
             array.recycle();

@@ -1,6 +1,6 @@
 package receiver.old;
 
-import activity.old.App;
+import pec.App;
 
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;

@@ -1,6 +1,6 @@
 package custom_view.refactor.edit_text;
 
-import activity.old.App;
+import pec.App;
 
 import android.content.ClipboardManager;
 import android.content.Context;

@@ -40,17 +40,17 @@ public class FontTabLayout extends TabLayout {
 
         // Tabs are restyled only when the font loaded.
         if(font != null) {
-            this.b();
+            this.removeAllTabs();
 
             // Assumes child 0 is the tab strip and child 1 of each tab view is its TextView. Any
             // other layout fails these casts.
             ViewGroup tabStrip = (ViewGroup) getChildAt(0);
             PagerAdapter adapter = viewPager.getAdapter();
             // The pager must already have an adapter here, or this throws.
-            int tabsCount = adapter.b();
+            int tabsCount = adapter.getCount();
 
             for(int i = 0; i < tabsCount; i++) {
-                this.a(a().a(adapter.b(i)));
+                this.addTab(newTab().setText(adapter.getPageTitle(i)));
 
                 // apply the font
                 TextView tv = (TextView) ((ViewGroup)tabStrip.getChildAt(i)).getChildAt(1);
