@@ -18,7 +18,7 @@ import ir.quavilin.cynevik.R;
 import java.util.Calendar;
 
 import ir.norrivio.raadcore.utils.RaadCommonUtils;
-import util.FontLoader;
+import ir.norrivio.raadcore.utils.Typefaces;
 import androidx.core.content.ContextCompat;
 
 import org.nordavex.wallet.model.Order;
@@ -97,7 +97,7 @@ public class WalletOrderView extends LinearLayout
         title.setLayoutParams(titleParams);
         title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         title.setTextColor(ContextCompat.getColor(context, R.color.primary_text));
-        title.setTypeface(FontLoader.get(context, 5));
+        title.setTypeface(Typefaces.get(context, 5));
         wrapper.addView(title);
 
         subtitle = new TextView(context);
@@ -105,7 +105,7 @@ public class WalletOrderView extends LinearLayout
         subtitle.setLayoutParams(subtitleParams);
         subtitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         subtitle.setTextColor(ContextCompat.getColor(context, R.color.primary_text));
-        subtitle.setTypeface(FontLoader.get(context, 6));
+        subtitle.setTypeface(Typefaces.get(context, 6));
         wrapper.addView(subtitle);
 
         date = new TextView(context);
@@ -113,7 +113,7 @@ public class WalletOrderView extends LinearLayout
         date.setLayoutParams(dateParams);
         date.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         date.setTextColor(ContextCompat.getColor(context, R.color.secondary_text));
-        date.setTypeface(FontLoader.get(context, 5));
+        date.setTypeface(Typefaces.get(context, 5));
         wrapper.addView(date);
 
         price = new TextView(context);
@@ -123,7 +123,7 @@ public class WalletOrderView extends LinearLayout
         price.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         price.setTextColor(ContextCompat.getColor(context, R.color.primary_text));
         price.setGravity(Gravity.CENTER_HORIZONTAL);
-        price.setTypeface(FontLoader.get(context, 6));
+        price.setTypeface(Typefaces.get(context, 6));
         this.addView(price);
     }
 

@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Stack;
 
-import o.FragmentResultListener;
-import o.FontLoader;
+import ir.norrivio.raadcore.OnFragmentInteraction;
+import ir.norrivio.raadcore.utils.Typefaces;
 import o.LocationRequestFragment;
 import o.LocationStore;
 import ir.quavilin.cynevik.R;
@@ -271,7 +271,7 @@ public class NavigationBarActivity extends AppCompatActivity {
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
         textView.setText(caption);
 
-        textView.setTypeface(FontLoader.get(this, 5));
+        textView.setTypeface(Typefaces.get(this, 5));
 
         int paddingPx = (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, 8, getResources().getDisplayMetrics());
@@ -408,10 +408,10 @@ public class NavigationBarActivity extends AppCompatActivity {
         // Delivers to every listener whose class equals toClass exactly. Subclasses do not match.
         for (Fragment fragment : fragments) {
             if (
-                    fragment instanceof FragmentResultListener &&
+                    fragment instanceof OnFragmentInteraction &&
                             fragment.getClass().equals(toClass)
             ) {
-                ((FragmentResultListener) fragment).onFragmentResult(msgFrag, msgBody);
+                ((OnFragmentInteraction) fragment).onFragmentResult(msgFrag, msgBody);
             }
         }
     }
@@ -420,8 +420,8 @@ public class NavigationBarActivity extends AppCompatActivity {
         List<Fragment> fragments = getSupportFragmentManager().getFragments();
         if (fragments == null) return;
         for (Fragment fragment : fragments) {
-            if (fragment instanceof FragmentResultListener && fragment.getTag().equals(toTag)) {
-                ((FragmentResultListener) fragment).onFragmentResult(msgFrag, msgBody);
+            if (fragment instanceof OnFragmentInteraction && fragment.getTag().equals(toTag)) {
+                ((OnFragmentInteraction) fragment).onFragmentResult(msgFrag, msgBody);
             }
         }
     }
@@ -434,10 +434,10 @@ public class NavigationBarActivity extends AppCompatActivity {
         for (int i = fragments.size() - 1; i >= 0; i--) {
             Fragment fragment = fragments.get(i);
             if (
-                    fragment instanceof FragmentResultListener &&
+                    fragment instanceof OnFragmentInteraction &&
                             fragment.getClass().equals(toClass)
             ) {
-                ((FragmentResultListener) fragment).onFragmentResult(msgFrag, msgBody);
+                ((OnFragmentInteraction) fragment).onFragmentResult(msgFrag, msgBody);
                 return true;
             }
         }
@@ -449,8 +449,8 @@ public class NavigationBarActivity extends AppCompatActivity {
         if (fragments == null) return false;
         for (int i = fragments.size() - 1; i >= 0; i--) {
             Fragment fragment = fragments.get(i);
-            if (fragment instanceof FragmentResultListener && fragment.getTag().equals(toTag)) {
-                ((FragmentResultListener) fragment).onFragmentResult(msgFrag, msgBody);
+            if (fragment instanceof OnFragmentInteraction && fragment.getTag().equals(toTag)) {
+                ((OnFragmentInteraction) fragment).onFragmentResult(msgFrag, msgBody);
                 return true;
             }
         }

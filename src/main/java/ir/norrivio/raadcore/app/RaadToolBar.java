@@ -25,8 +25,8 @@ import java.util.ArrayList;
 
 import ir.norrivio.raadcore.widget.CircleImageTransform;
 import androidx.core.content.ContextCompat;
-import o.ColorUtil;
-import o.FontProvider;
+import ir.norrivio.raadcore.utils.RaadCommonUtils;
+import ir.norrivio.raadcore.utils.Typefaces;
 import ir.quavilin.cynevik.R;
 
 public class RaadToolBar extends RelativeLayout {
@@ -117,7 +117,7 @@ public class RaadToolBar extends RelativeLayout {
         titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20.0F);
         titleView.setTextColor(
                 ContextCompat.getColor(context, R.color.primary_text));
-        titleView.setTypeface(FontProvider.get(getContext(), 6));
+        titleView.setTypeface(Typefaces.get(getContext(), 6));
         textContainer.addView(titleView);
         subtitleView = new TextView(context);
         subtitleView.setLayoutParams(new LinearLayout.LayoutParams(
@@ -135,7 +135,7 @@ public class RaadToolBar extends RelativeLayout {
                 .setTextSize(TypedValue.COMPLEX_UNIT_SP, 14.0F);
         subtitleView.setTextColor(
                 ContextCompat.getColor(context, R.color.primary_text));
-        subtitleView.setTypeface(FontProvider.get(getContext(), 5));
+        subtitleView.setTypeface(Typefaces.get(getContext(), 5));
         subtitleView.setVisibility(View.GONE);
         textContainer.addView(subtitleView);
         // This is a 1dp line pinned to the bottom of rootFrame. It stays hidden until
@@ -168,7 +168,7 @@ public class RaadToolBar extends RelativeLayout {
         addView(rightContainer);
         // This must run after titleView and subtitleView exist. No buttons exist yet, so only the
         // text colors change here.
-        setDark(ColorUtil.isColorDark(
+        setDark(RaadCommonUtils.isColorDark(
                 ContextCompat.getColor(getContext(), toolBarColor)));
     }
 
@@ -221,7 +221,7 @@ public class RaadToolBar extends RelativeLayout {
                 .setTextSize(TypedValue.COMPLEX_UNIT_SP, 18.0F);
         textView.setTextColor(Color.WHITE);
         textView.setText(text);
-        textView.setTypeface(FontProvider.get(getContext(), 6));
+        textView.setTypeface(Typefaces.get(getContext(), 6));
         // Without a listener, the text gets neither a click handler nor a ripple.
         if (onClickListener != null) {
             textView.setBackgroundResource(rippleBackgroundRes);
@@ -421,7 +421,7 @@ public class RaadToolBar extends RelativeLayout {
      * Pressing it only acts when the context is an Activity.
      */
     public void showBack() {
-        int resId = ColorUtil.isColorDark(
+        int resId = RaadCommonUtils.isColorDark(
                 ContextCompat.getColor(getContext(), toolBarColor)) ?
                 R.drawable.ic_action_back_white :
                 R.drawable.ic_action_back;
@@ -463,7 +463,7 @@ public class RaadToolBar extends RelativeLayout {
     public void setToolBarColorRes(int colorId) {
         this.toolBarColor = colorId;
         rootFrame.setBackgroundResource(colorId);
-        setDark(ColorUtil.isColorDark(
+        setDark(RaadCommonUtils.isColorDark(
                 ContextCompat.getColor(getContext(), colorId)));
     }
 

@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
 
-import common.JsonMapper;
+import com.google.gson.Gson;
 import common.Storage;
 import ir.norrivio.raadcore.utils.RaadCommonUtils;
 
@@ -56,7 +56,7 @@ public class Auth implements Serializable {
                 byte[] data = Base64.decode(base64Data, Base64.URL_SAFE);
                 String decode = new String(data, "UTF-8");
 
-                jwt = new JsonMapper().fromJson(decode, JWT.class);
+                jwt = new Gson().fromJson(decode, JWT.class);
             }
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();

@@ -4,7 +4,7 @@ import android.util.Base64;
 
 import java.io.UnsupportedEncodingException;
 
-import common.JsonMapper;
+import com.google.gson.Gson;
 
 public class JWTTokenUtil {
     /**
@@ -30,7 +30,7 @@ public class JWTTokenUtil {
         try {
             byte[] e = s2.getBytes("UTF-8");
             String json = new String(Base64.decode(e, 0));
-            jwt = new JsonMapper().fromJson(json, JWT.class);
+            jwt = new Gson().fromJson(json, JWT.class);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }

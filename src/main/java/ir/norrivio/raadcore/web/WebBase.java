@@ -35,7 +35,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class WebBase<T>
 {
-    public static String baseUrl = "https://api.service.example/";
+    public static String baseUrl = System.getProperty("app.wallet.url", "https://api.service.example/");
     public static String apiKey;
     public static boolean isDebug;
     protected T mService;

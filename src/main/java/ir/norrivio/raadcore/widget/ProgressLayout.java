@@ -16,10 +16,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import o.FontLoader;
+import ir.norrivio.raadcore.utils.Typefaces;
 import ir.quavilin.cynevik.R;
 import androidx.core.content.ContextCompat;
-import o.ViewBackgrounds;
+import androidx.core.view.ViewCompat;
 import ir.norrivio.raadcore.utils.RaadCommonUtils;
 
 public class ProgressLayout extends RelativeLayout {
@@ -90,9 +90,9 @@ public class ProgressLayout extends RelativeLayout {
                 "Not implemented", Toast.LENGTH_SHORT).show());
         Drawable stateAppPrimary = RaadCommonUtils.getRectShape(context, R.color.A5, 20, 1);
         Drawable stateAppPrimaryLight = RaadCommonUtils.getRectShape(context, R.color.A5, 20, 0);
-        ViewBackgrounds.setBackground(retryButton,
+        ViewCompat.setBackground(retryButton,
                 RaadCommonUtils.getSelector(stateAppPrimary, stateAppPrimaryLight, null, null));
-        FontLoader.setTypeface(getContext(), 2, emptyText,
+        Typefaces.setTypeface(getContext(), 2, emptyText,
                 retryButton);
         linearLayout.addView(retryButton);
         // Every new layout starts in the progressing state.

@@ -1,0 +1,5 @@
+package ir.norrivio.raadcore;
+
+public interface OnUploadProgressListener {
+    void onProgressUpdate(int progress);
+}

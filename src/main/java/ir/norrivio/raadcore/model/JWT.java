@@ -1,0 +1,8 @@
+package ir.norrivio.raadcore.model;
+
+/**
+ * Payload of an access token.
+ */
+public class JWT {
+    public String id;
+}
