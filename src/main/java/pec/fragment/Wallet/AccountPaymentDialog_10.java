@@ -1,5 +1,7 @@
 package pec.fragment.Wallet;
 
+import ir.norrivio.raadcore.app.AlertDialog;
+
 import android.text.TextUtils;
 
 import ir.norrivio.raadcore.model.Auth;

@@ -1,5 +1,7 @@
 package pec.fragment.Wallet;
 
+import ir.norrivio.raadcore.app.AlertDialog;
+
 import org.nordavex.wallet.model.Card;
 
 import pec.core.tools.Util;

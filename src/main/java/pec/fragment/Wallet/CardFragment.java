@@ -39,7 +39,7 @@ import org.nordavex.wallet.web.WebService;
 
 import pec.core.custom_view.old.TextViewPersian;
 import pec.fragment.ref.BaseFragment;
-import pec.model.trainTicket.BankCardView;
+import org.nordavex.wallet.widget.BankCardView;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -1,5 +1,7 @@
 package pec.fragment.Wallet;
 
+import ir.norrivio.raadcore.app.AlertDialog;
+
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;

@@ -90,7 +90,7 @@ import pec.fragment.buyTrainTicket.SharedPreference;
 import pec.fragment.ref.BaseFragment;
 import pec.fragment.transactionsList.ListOfTransactionsFragment;
 import pec.model.trainTicket.Authenticate;
-import pec.model.trainTicket.BankCardView;
+import org.nordavex.wallet.widget.BankCardView;
 import pec.model.trainTicket.ConsumeTransaction;
 import pec.model.trainTicket.InitTopPayment;
 import pec.model.trainTicket.WalletTransactionInfo;
