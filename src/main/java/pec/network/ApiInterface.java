@@ -51,7 +51,7 @@ public interface ApiInterface {
 
     // Method paths start with "api/" and no leading slash, so Retrofit resolves them under this
     // base URL. The base must keep its trailing slash, or Retrofit rejects it when building.
-    String HOST_URL = "https://app.ticketing.example/";
+    String HOST_URL = System.getProperty("app.ticketing.url", "https://app.ticketing.example/");
 
     /* ▼ Train Ticket -------------------------------------------------------------------------- */
 

@@ -425,7 +425,16 @@ public enum Operation {
     UPDATE_PARTY_ADDRESS("Party", "UpdatePartyAddress",
             WebserviceTypes.BOOLEAN, false),
     GET_PARTIES("Party", "GetPartyAddressInfo",
-            WebserviceTypes.PARTY_ADDRESS_INFO, false);
+            WebserviceTypes.PARTY_ADDRESS_INFO, false),
+    GET_UPDATE("Party", "GetUpdate", WebserviceTypes.GET_UPDATED, false),
+    WEBVIEW_PAYMENT("Payment", "WebViewPayment", WebserviceTypes.PAYMENT_RESPONSE, false),
+    GET_TRANS_LIST("Party", "GetTransList", WebserviceTypes.TRANS_LIST, false),
+    TOP_GET_WALLET("Party", "GetWallet", WebserviceTypes.TOP_WALLET, false),
+    KASPIAN_LOGIN("Bank", "Login", WebserviceTypes.KASPIAN_LOGIN, false),
+    KASPIAN_LOGIN_SILENT("Bank", "SilentLogin", WebserviceTypes.KASPIAN_LOGIN, false),
+    ELITE_PAY("Payment", "ElitePayment", WebserviceTypes.PAYMENT_RESPONSE, false),
+    GET_BANNERS("Party", "GetBanners", WebserviceTypes.BANNER_LIST, false),
+    SET_BANNER("Party", "SetBanner", WebserviceTypes.SET_BANNER, false);
 
     /**
      * These fields are not final, but the code here assigns them only in the constructor. Enum

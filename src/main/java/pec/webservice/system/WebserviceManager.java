@@ -34,7 +34,7 @@ public class WebserviceManager implements Response.ErrorListener {
         this.listener = serviceListener;
         // Order matters here: listener and operationType are read from the fields, so both must be
         // assigned above. Volley's method 1 is POST, and this manager handles errors itself.
-        this.webService = new ParsianWebService(context, "https://gateway.example/api/" + operationName.getOperation() + "/" + operationType.getMethodName(), 1, operationName.getResponseType(), listener, this);
+        this.webService = new ParsianWebService(context, System.getProperty("app.gateway.url", "https://gateway.example/api/") + operationName.getOperation() + "/" + operationType.getMethodName(), 1, operationName.getResponseType(), listener, this);
     }
 
     public WebserviceManager(Context context, Operation operationName, Response.Listener serviceListener, Response.ErrorListener errorListener) {
@@ -43,7 +43,7 @@ public class WebserviceManager implements Response.ErrorListener {
         this.listener = serviceListener;
         // Errors go to the caller's errorListener, so onErrorResponse below is not used for this
         // instance.
-        this.webService = new ParsianWebService(context, "https://gateway.example/api/" + operationName.getOperation() + "/" + operationType.getMethodName(), 1, operationName.getResponseType(), listener, errorListener);
+        this.webService = new ParsianWebService(context, System.getProperty("app.gateway.url", "https://gateway.example/api/") + operationName.getOperation() + "/" + operationType.getMethodName(), 1, operationName.getResponseType(), listener, errorListener);
     }
 
     /**

@@ -109,6 +109,8 @@ import pec.webservice.models.RepairResponse;
 import pec.webservice.models.ShaparakCycleSettlementDetailResponse;
 import pec.webservice.models.ShaparakSumSettlementResponse;
 import pec.webservice.models.TrafficPlanEstelamResponse;
+import pec.webservice.models.GetTransactionListModel;
+import pec.webservice.models.TopWallet;
 import pec.webservice.models.VersionCheck;
 import pec.webservice.responses.FireInsuranceInfoResponse;
 import pec.webservice.responses.FireInsuranceOrderResponse;
@@ -383,6 +385,8 @@ public class WebserviceTypes {
     public static final Type OTP_CARD_LIST  = new TypeToken<UniqueResponse<ArrayList<OtpGetListResponse>>>() {}.getType();
     public static final Type BANNER_LIST = new TypeToken<UniqueResponse<ArrayList<BannerListResponse>>>() {}.getType();
     public static final Type SET_BANNER = new TypeToken<UniqueResponse>() {}.getType();
+    public static final Type TRANS_LIST = new TypeToken<UniqueResponse<GetTransactionListModel>>() {}.getType();
+    public static final Type TOP_WALLET = new TypeToken<UniqueResponse<TopWallet>>() {}.getType();
 
 
 }
