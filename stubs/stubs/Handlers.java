@@ -7,5 +7,6 @@ final class Handlers {
     }
 
     static void registerAll() {
+        GatewayHandlers.register();
     }
 }

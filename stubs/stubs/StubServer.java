@@ -29,12 +29,18 @@ public final class StubServer {
 
     private static final Map<String, Handler> HANDLERS = new ConcurrentHashMap<>();
     private static HttpServer server;
+    private static final ThreadLocal<HttpExchange> CURRENT = new ThreadLocal<>();
 
     private StubServer() {
     }
 
     public static void register(String path, Handler handler) {
         HANDLERS.put(path, handler);
+    }
+
+    /** Adds a header to the reply of the request being handled (call it from a Handler). */
+    public static void setResponseHeader(String name, String value) {
+        CURRENT.get().getResponseHeaders().set(name, value);
     }
 
     /** Starts the server once and points the app's base URLs at it; returns its base address. */
@@ -63,11 +69,14 @@ public final class StubServer {
             status = 404;
             answer = "{\"Status\":-1,\"Message\":\"no stand-in for " + path + "\"}";
         } else {
+            CURRENT.set(exchange);
             try {
                 answer = handler.handle(path, headers, body);
             } catch (RuntimeException e) {
                 status = 500;
                 answer = "{\"Status\":-1,\"Message\":\"" + e + "\"}";
+            } finally {
+                CURRENT.remove();
             }
         }
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);

@@ -1,0 +1,316 @@
+package stubs;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.SecureRandom;
+import java.security.interfaces.RSAPublicKey;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.crypto.Cipher;
+
+/**
+ * STAND-IN for the payment gateway's party operations (https://gateway.example/api/Party/...): sign-up
+ * (RegisterNew issues a code "sent by SMS", ConfirmNew checks it and hands out a token and this server's
+ * RSA key), the start-up calls (GetInitConfig, GetUpdate, GetMainLayout, GetNews, GetTotalScore,
+ * GetTransList, GetpartyInfo). Replies use the gateway envelope {Status, Message, Data}; Status 0 is
+ * success. Each party is kept in memory by mobile number; other areas' handlers may read and add to it
+ * through party(headers).
+ */
+public final class GatewayHandlers {
+
+    /** One registered user of the stand-in. */
+    public static final class Party {
+        public final String mobile;
+        public String code;
+        public boolean confirmed;
+        public String token;
+        public final List<String> cards = new ArrayList<>();
+        /** TransactionInfo-shaped rows (TransDate, Status, ServiceId, Id, IsConfirm, AdditionalData, Score). */
+        public final List<JsonObject> transactions = new ArrayList<>();
+        public final List<JsonObject> news = new ArrayList<>();
+
+        Party(String mobile) {
+            this.mobile = mobile;
+        }
+    }
+
+    /** The build the app reports (R.string.service_version_id): the latest release the stand-in knows. */
+    static final int LATEST_VERSION_CODE = 61;
+    /** Home tiles: service id (as HomeLayoutAdapter knows them) and title. */
+    private static final Object[][] SERVICES = {{100, "Bill"}, {101, "Card to card"}, {104, "Charge"},
+            {103, "Internet"}, {102, "Charity"}, {108, "QR pay"}, {114, "Balance"}, {127, "Wallet"}};
+    private static final String LAYOUT_VERSION = "1";
+    private static final int PAGE_SIZE = 20;
+
+    private static final Map<String, Party> PARTIES = new ConcurrentHashMap<>();
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final Gson GSON = new Gson();
+    private static KeyPair keys;
+
+    private GatewayHandlers() {
+    }
+
+    static void register() {
+        op("Party/RegisterNew", GatewayHandlers::registerNew);
+        op("Party/ConfirmNew", GatewayHandlers::confirmNew);
+        op("Party/GetInitConfig", GatewayHandlers::initConfig);
+        op("Party/GetUpdate", (h, p) -> ok(versionCheck()));
+        op("Party/GetMainLayout", (h, p) -> withParty(h, party -> ok(mainLayout())));
+        op("Party/GetNews", (h, p) -> withParty(h, party -> ok(GSON.toJsonTree(party.news))));
+        op("Party/GetTotalScore", (h, p) -> withParty(h, party -> ok(GSON.toJsonTree(score(party)))));
+        op("Party/GetTransList", GatewayHandlers::transList);
+        op("Party/GetpartyInfo", (h, p) -> withParty(h, GatewayHandlers::partyInfo));
+    }
+
+    /** The SMS the stand-in "sent" to this mobile number: the code RegisterNew issued, or null. */
+    public static String sentCode(String mobile) {
+        Party party = PARTIES.get(mobile);
+        return party == null ? null : party.code;
+    }
+
+    /** The party a request comes from, by its Token header; null when the token is unknown. */
+    public static Party party(Map<String, String> headers) {
+        String token = header(headers, "Token");
+        for (Party party : PARTIES.values()) {
+            if (party.confirmed && party.token != null && party.token.equals(token)) {
+                return party;
+            }
+        }
+        return null;
+    }
+
+    /** The XML key (RSAKeyValue) the app stores and encrypts RequestInfo and "Value" bodies with. */
+    static synchronized String publicKeyXml() {
+        RSAPublicKey key = (RSAPublicKey) keys().getPublic();
+        return "<RSAKeyValue><Modulus>" + base64(key.getModulus()) + "</Modulus><Exponent>"
+                + base64(key.getPublicExponent()) + "</Exponent></RSAKeyValue>";
+    }
+
+    /** Decrypts what the app encrypted with publicKeyXml() (a RequestInfo header or a "Value" body). */
+    public static String decrypt(String base64) {
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, keys().getPrivate());
+            return new String(cipher.doFinal(Base64.getMimeDecoder().decode(base64)), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            throw new IllegalStateException("RequestInfo not readable", e);
+        }
+    }
+
+    private static JsonObject registerNew(Map<String, String> headers, JsonObject params) {
+        String mobile = string(params, "MobileNo");
+        if (mobile == null || !mobile.matches("09\\d{9}")) {
+            return envelope(1, "Mobile number is not valid", null);
+        }
+        Party party = PARTIES.computeIfAbsent(mobile, Party::new);
+        party.code = String.valueOf(10000 + RANDOM.nextInt(90000));
+        return envelope(0, "A code was sent to " + mobile, new JsonArray());
+    }
+
+    private static JsonObject confirmNew(Map<String, String> headers, JsonObject params) {
+        Party party = PARTIES.get(String.valueOf(string(params, "MobileNo")));
+        if (party == null || party.code == null || !party.code.equals(string(params, "Code"))) {
+            return envelope(2, "The code is not correct", null);
+        }
+        party.confirmed = true;
+        party.token = new BigInteger(130, RANDOM).toString(32);
+        if (party.news.isEmpty()) {
+            JsonObject welcome = new JsonObject();
+            welcome.addProperty("Id", "1");
+            welcome.addProperty("Title", "Welcome");
+            welcome.addProperty("MessageContent", "Welcome, " + party.mobile);
+            welcome.addProperty("CreateDate", new SimpleDateFormat("yyyy/MM/dd").format(new Date()));
+            welcome.addProperty("MessageDateTime", String.valueOf(System.currentTimeMillis() / 1000));
+            party.news.add(welcome);
+        }
+        return ok(token(party));
+    }
+
+    /** Start of a registered app: the code it confirmed with gives its token, key, services and layout again. */
+    private static JsonObject initConfig(Map<String, String> headers, JsonObject params) {
+        Party party = PARTIES.get(String.valueOf(string(params, "MobileNo")));
+        if (party == null || !party.confirmed || !party.code.equals(string(params, "Code"))) {
+            return envelope(3, "Please register again", null);
+        }
+        JsonObject data = mainLayout();
+        data.add("Layout", data.remove("Top"));
+        data.add("BankLayout", data.remove("Bank"));
+        data.add("Token", token(party));
+        return ok(data);
+    }
+
+    private static JsonObject transList(Map<String, String> headers, JsonObject params) {
+        return withParty(headers, party -> {
+            JsonElement pageNo = params.get("PageNo");
+            int page = Math.max(1, pageNo == null ? 1 : pageNo.getAsInt());
+            int from = Math.min(party.transactions.size(), (page - 1) * PAGE_SIZE);
+            int to = Math.min(party.transactions.size(), from + PAGE_SIZE);
+            JsonObject data = new JsonObject();
+            data.add("TransactionList", GSON.toJsonTree(party.transactions.subList(from, to)));
+            data.addProperty("IsLastPage", to >= party.transactions.size());
+            return ok(data);
+        });
+    }
+
+    private static JsonObject partyInfo(Party party) {
+        JsonObject data = new JsonObject();
+        data.add("CardNoList", GSON.toJsonTree(party.cards));
+        data.add("DestinationCardNoList", new JsonArray());
+        data.add("TransactionLogList", new JsonArray());
+        return ok(data);
+    }
+
+    private static int score(Party party) {
+        int score = 0;
+        for (JsonObject transaction : party.transactions) {
+            score += transaction.has("Score") ? transaction.get("Score").getAsInt() : 0;
+        }
+        return score;
+    }
+
+    private static JsonObject token(Party party) {
+        JsonObject token = new JsonObject();
+        token.addProperty("Token", party.token);
+        token.addProperty("Info", party.mobile);
+        token.addProperty("Code", Integer.parseInt(party.code));
+        token.addProperty("PublicKey", publicKeyXml());
+        token.add("SourceCardNoList", GSON.toJsonTree(party.cards));
+        token.add("DestinationCardNoList", new JsonArray());
+        return token;
+    }
+
+    /** HomeLayout_Main: one page of two-tile rows over SERVICES, and the services themselves. */
+    private static JsonObject mainLayout() {
+        JsonArray rows = new JsonArray();
+        JsonArray services = new JsonArray();
+        for (int i = 0; i < SERVICES.length; i++) {
+            JsonObject service = new JsonObject();
+            service.addProperty("Id", (Integer) SERVICES[i][0]);
+            service.addProperty("Title", (String) SERVICES[i][1]);
+            service.addProperty("OrderId", i);
+            services.add(service);
+            if (i % 2 == 1) {
+                JsonArray columns = new JsonArray();
+                columns.add(column((Integer) SERVICES[i - 1][0]));
+                columns.add(column((Integer) SERVICES[i][0]));
+                JsonObject row = new JsonObject();
+                row.addProperty("Height", 30);
+                row.add("ColumnList", columns);
+                rows.add(row);
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.add("RowList", rows);
+        JsonArray pages = new JsonArray();
+        pages.add(page);
+        JsonObject main = new JsonObject();
+        main.add("Top", pages);
+        main.add("Bank", new JsonArray());
+        main.add("ServiceList", services);
+        return main;
+    }
+
+    private static JsonObject column(int serviceId) {
+        JsonObject column = new JsonObject();
+        column.addProperty("Width", 1);
+        column.addProperty("ServiceId", serviceId);
+        return column;
+    }
+
+    private static JsonObject versionCheck() {
+        JsonObject layout = new JsonObject();
+        layout.addProperty("Layout", LAYOUT_VERSION);
+        JsonObject data = new JsonObject();
+        data.addProperty("version_code", LATEST_VERSION_CODE);
+        data.addProperty("download", "");
+        data.addProperty("force", false);
+        data.add("Layout", layout);
+        return data;
+    }
+
+    private interface Op {
+        JsonObject answer(Map<String, String> headers, JsonObject params);
+    }
+
+    /** Registers one gateway operation: reads the JSON (or {"Value": RSA} ) body, answers the envelope. */
+    private static void op(String operation, Op op) {
+        StubServer.register("/api/" + operation, (path, headers, body) -> {
+            JsonObject params = body == null || body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+            if (params.size() == 1 && params.has("Value")) {
+                params = JsonParser.parseString(decrypt(params.get("Value").getAsString())).getAsJsonObject();
+            }
+            JsonObject answer = op.answer(headers, params);
+            Party party = party(headers);
+            StubServer.setResponseHeader("TopInitialConfigVersion", LAYOUT_VERSION);
+            StubServer.setResponseHeader("TopCharityVersion", LAYOUT_VERSION);
+            StubServer.setResponseHeader("TopLayoutVersion", LAYOUT_VERSION);
+            StubServer.setResponseHeader("TopNewsVersion", String.valueOf(party == null ? 0 : party.news.size()));
+            return answer.toString();
+        });
+    }
+
+    private static JsonObject withParty(Map<String, String> headers, java.util.function.Function<Party, JsonObject> answer) {
+        Party party = party(headers);
+        return party == null ? envelope(4, "Not registered", null) : answer.apply(party);
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        return envelope(0, "", data);
+    }
+
+    private static JsonObject envelope(int status, String message, JsonElement data) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("Status", status);
+        answer.addProperty("Message", message);
+        answer.add("Data", data);
+        return answer;
+    }
+
+    private static String string(JsonObject params, String key) {
+        JsonElement value = params.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    static String header(Map<String, String> headers, String name) {
+        for (Map.Entry<String, String> entry : headers.entrySet()) {
+            if (entry.getKey().equalsIgnoreCase(name)) {
+                return entry.getValue();
+            }
+        }
+        return null;
+    }
+
+    private static synchronized KeyPair keys() {
+        if (keys == null) {
+            try {
+                KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+                generator.initialize(4096);
+                keys = generator.generateKeyPair();
+            } catch (GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return keys;
+    }
+
+    private static String base64(BigInteger value) {
+        byte[] bytes = value.toByteArray();
+        int skip = bytes.length > 1 && bytes[0] == 0 ? 1 : 0;
+        return Base64.getEncoder().encodeToString(java.util.Arrays.copyOfRange(bytes, skip, bytes.length));
+    }
+}
