@@ -14,6 +14,10 @@ public class ResourceTracker {
         Log.v(TAG, caller + " " + resId);
     }
 
+    public static void track(Class<?> type, String caller) {
+        Log.v(TAG, caller + " " + type.getName());
+    }
+
     public static void trackResource(int resId, String caller) {
         Log.v(TAG, caller + " " + resId);
     }

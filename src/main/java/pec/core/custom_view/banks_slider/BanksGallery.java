@@ -7,7 +7,6 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.Gallery;
 
-import common.EmptySpaceAdapter;
 
 public class BanksGallery extends Gallery {
 
@@ -62,10 +61,10 @@ public class BanksGallery extends Gallery {
     }
 
     /**
-     * The adapter must be an EmptySpaceAdapter, or the cast throws.
+     * The adapter must be a BanksGalleryAdapter, or the cast throws.
      */
     private void setUpViewMargin(int px) {
-        EmptySpaceAdapter adapter = ((EmptySpaceAdapter) this.getAdapter());
+        BanksGalleryAdapter adapter = ((BanksGalleryAdapter) this.getAdapter());
         adapter.addEmptySpace(px);
         itemsEnoughToAnimate++;
     }

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
-import util.KeyboardHelper;
+import pec.core.tools.Util;
 import util.CardNumberAdapter;
 import pec.core.model.old.CardClass;
 
@@ -87,7 +87,7 @@ public class CardNumberView extends RelativeLayout implements View.OnTouchListen
     }
 
     public void showKeyboard() {
-        KeyboardHelper.INSTANCE.showKeyboard(context, numberInput);
+        Util.UI.showKeyboard(context, numberInput);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class CardNumberView extends RelativeLayout implements View.OnTouchListen
             if (editable.length() == 19 && !editable.toString().contains("*")) {
                 cardNumber = numberInput.getText().toString();
                 numberInput.setError(null);
-                KeyboardHelper.INSTANCE.hideKeyboard(getContext(), numberInput);
+                Util.UI.hideKeyboard(getContext(), numberInput);
                 return;
             }
         } else {
@@ -256,7 +256,7 @@ public class CardNumberView extends RelativeLayout implements View.OnTouchListen
             numberInput.setError(getResources().getString(R.string.cardnumber_correctness_error));
             return false;
         } else {
-            KeyboardHelper.INSTANCE.hideKeyboard(getContext(), numberInput);
+            Util.UI.hideKeyboard(getContext(), numberInput);
             return true;
         }
     }

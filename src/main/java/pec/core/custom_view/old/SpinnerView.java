@@ -12,8 +12,8 @@ import ir.quavilin.cynevik.R;
 
 import java.util.ArrayList;
 
-import common.ItemSpinnerAdapter;
-import common.OnItemClickListener;
+import pec.core.adapter.old.ArrayAdapterPersian;
+import pec.core.interfaces.SpinnerItemClickListener;
 
 /**
  * A spinner wrapped with a hint text that shows the chosen item, plus an icon, an arrow and an
@@ -28,7 +28,7 @@ public class SpinnerView extends RelativeLayout {
 	private RelativeLayout mainLayout;
 	private LinearLayout relative1;
 	private View underLine;
-	OnItemClickListener listener;
+	SpinnerItemClickListener listener;
 	ArrayList<String> items;
 	private int selectedIndex = 0;
 	
@@ -93,7 +93,7 @@ public class SpinnerView extends RelativeLayout {
 		iconView.setImageResource(drawable);
 	}
 	
-	public void setListener(OnItemClickListener listener) {
+	public void setListener(SpinnerItemClickListener listener) {
 		this.listener = listener;
 	}
 	
@@ -114,7 +114,7 @@ public class SpinnerView extends RelativeLayout {
 	private void setAdapter(ArrayList<String> items) {
 
 
-		ItemSpinnerAdapter adapter = new ItemSpinnerAdapter<>(getContext(), R.layout.item_spinner_rtl_2, R.id.text1, items, new OnItemClickListener() {
+		ArrayAdapterPersian adapter = new ArrayAdapterPersian<>(getContext(), R.layout.item_spinner_rtl_2, R.id.text1, items, new SpinnerItemClickListener() {
 			@Override
 			public void OnItemClickListener(int position) {
 				if (!String.valueOf(SpinnerView.this.items.get(position)).contains(getContext().getString(R.string.more_charity))) {

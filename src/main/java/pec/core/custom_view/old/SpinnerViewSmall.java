@@ -12,8 +12,8 @@ import ir.quavilin.cynevik.R;
 
 import java.util.ArrayList;
 
-import common.ItemSpinnerAdapter;
-import common.OnItemClickListener;
+import pec.core.adapter.old.ArrayAdapterPersian;
+import pec.core.interfaces.SpinnerItemClickListener;
 
 /**
  * Same behaviour as SpinnerView, with the small_spinner_layout. The hint shows the chosen item,
@@ -28,7 +28,7 @@ public class SpinnerViewSmall extends RelativeLayout {
 	private RelativeLayout mainLayout;
 	private LinearLayout relative1;
 	private View underLine;
-	OnItemClickListener listener;
+	SpinnerItemClickListener listener;
 	ArrayList<String> items;
 	private int selectedIndex = 0;
 
@@ -92,7 +92,7 @@ public class SpinnerViewSmall extends RelativeLayout {
 		iconView.setImageResource(drawable);
 	}
 
-	public void setListener(OnItemClickListener listener) {
+	public void setListener(SpinnerItemClickListener listener) {
 		this.listener = listener;
 	}
 
@@ -113,7 +113,7 @@ public class SpinnerViewSmall extends RelativeLayout {
 	private void setAdapter(ArrayList<String> items) {
 
 
-		ItemSpinnerAdapter adapter = new ItemSpinnerAdapter<>(getContext(), R.layout.item_spinner_rtl_2, R.id.text1, items, new OnItemClickListener() {
+		ArrayAdapterPersian adapter = new ArrayAdapterPersian<>(getContext(), R.layout.item_spinner_rtl_2, R.id.text1, items, new SpinnerItemClickListener() {
 			@Override
 			public void OnItemClickListener(int position) {
 				if (!String.valueOf(SpinnerViewSmall.this.items.get(position)).contains(getContext().getString(R.string.more_charity))) {

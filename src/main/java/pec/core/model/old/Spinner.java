@@ -1,13 +1,13 @@
 package pec.core.model.old;
 
-import shared.ItemSpinnerAdapter;
+import pec.core.adapter.old.ArrayAdapterPersian;
 
 /**
  * Both fields are private with no accessors, so nothing outside the class can read them.
  */
 public class Spinner {
 
-    private ItemSpinnerAdapter<String> spinnerElement;
+    private ArrayAdapterPersian<String> spinnerElement;
     private int underLineColor;
 
 }
