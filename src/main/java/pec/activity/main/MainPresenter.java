@@ -214,7 +214,7 @@ public class MainPresenter {
             } else {
                 Dao.getInstance().Configuration.set(Configuration.app_token, "null");
                 view.startLoading();
-                WebserviceManager webserviceManager = new WebserviceManager(view.getAppContext(), Operation.GET_INIT_CONFIG, response -> handleInitConfigResponse(this, response));
+                WebserviceManager webserviceManager = new WebserviceManager(view.getAppContext(), Operation.GET_INIT_CONFIG, response -> handleInitConfigResponse(this, (UniqueResponse) response));
                 ResourceTracker.track(R.string.service_version_id, "pec.activity.main.MainPresenter");
                 webserviceManager.addParams("VersionNo", view.getAppContext().getString(R.string.service_version_id));
                 webserviceManager.addParams("OsName", "Android");
@@ -242,7 +242,7 @@ public class MainPresenter {
                 onReceiveMessage(intent);
                 onReceiveBill(intent);
             } else {
-                WebserviceManager wmv = new WebserviceManager(view.getAppContext(), Operation.GET_UPDATE, response -> handleVersionCheckResponse(this, response), MainPresenter::doNothing);
+                WebserviceManager wmv = new WebserviceManager(view.getAppContext(), Operation.GET_UPDATE, response -> handleVersionCheckResponse(this, (UniqueResponse) response), error -> doNothing());
                 wmv.start();
             }
         } catch (Exception ex2) {

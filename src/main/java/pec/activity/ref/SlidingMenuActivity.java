@@ -54,6 +54,7 @@ import pec.database.stats.Preferenses;
 import pec.webservice.models.GetTransactionListModel;
 import pec.webservice.models.MerchandLoginResponse_TermList;
 import pec.webservice.responses.TopResponse;
+import pec.webservice.system.Operation;
 import pec.webservice.system.UniqueResponse;
 
 public class SlidingMenuActivity
@@ -240,7 +241,7 @@ public class SlidingMenuActivity
     public void getScore() {
         try {
             WebserviceManager request = new WebserviceManager(this,
-                    (Enum) ((Class) ClassResolver.resolve(5, '\ubcfd', 5)).getField("GET_TOTAL_SCORE").get(null),
+                    (Operation) ((Class) ClassResolver.resolve(5, '\ubcfd', 5)).getField("GET_TOTAL_SCORE").get(null),
                     new TopResponse(this, new ResponseListener<Integer>()
             {
                 @SuppressLint("DefaultLocale")
@@ -502,7 +503,7 @@ public class SlidingMenuActivity
     public void syncTransactions() {
         try {
             WebserviceManager request = new WebserviceManager(this,
-                    (Enum) ((Class) ClassResolver.resolve(5, '\ubcfd', 5)).getField("GET_TRANS_LIST").get(null),
+                    (Operation) ((Class) ClassResolver.resolve(5, '\ubcfd', 5)).getField("GET_TRANS_LIST").get(null),
                     new TopResponse(this, new ResponseListener<GetTransactionListModel>() {
                 @Override
                 public void OnSuccessResponse(UniqueResponse<GetTransactionListModel> response) {

@@ -32,6 +32,7 @@ public class Preferenses {
     //Merchant
     public static String MerchantLogin = "MERCHANT_LOGIN";
     public static String MerchantId = "MERCHANT_ID";
+    public static String MerchantPassword = "MERCHANT_PASSWORD";
 
     public static String Mobile = "MOBILE_NO";
     public static String PLAQUE_ID = "plaqueID";

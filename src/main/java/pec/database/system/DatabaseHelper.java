@@ -1027,7 +1027,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
       transaction.card_number = cursor.getString(cursor.getColumnIndex("card_number"));
       // Here the timestamp is computed from the stored date and time strings instead of being read
       // from a column. For the same record it may differ from the value in trans.
-      transaction.timestamp = dij.rzb.convertShamsiStrToMiladiMillis(transaction.date, transaction.time);
+      transaction.timestamp = Util.DateAndTime.convertShamsiStrToMiladiMillis(transaction.date, transaction.time);
       list.add(transaction);
     }
     cursor.close();
@@ -2911,10 +2911,10 @@ public class DatabaseHelper extends SQLiteAssetHelper {
             helpPage.help_id = cursor.getInt(cursor.getColumnIndex("help_id"));
             helpPage.help_page_id = cursor.getInt(cursor.getColumnIndex("help_page_id"));
             helpPage.help_type = cursor.getInt(cursor.getColumnIndex("help_type"));
-            helpPage.icon = dij.lcm.cursorToString(cursor, "icon");
-            helpPage.title = dij.lcm.cursorToString(cursor, "title");
-            helpPage.text_1 = dij.lcm.cursorToString(cursor, "text_1");
-            helpPage.text_2 = dij.lcm.cursorToString(cursor, "text_2");
+            helpPage.icon = Util.Convert.cursorToString(cursor, "icon");
+            helpPage.title = Util.Convert.cursorToString(cursor, "title");
+            helpPage.text_1 = Util.Convert.cursorToString(cursor, "text_1");
+            helpPage.text_2 = Util.Convert.cursorToString(cursor, "text_2");
 
             helpList.add(helpPage);
         }

@@ -53,6 +53,7 @@ public class MerchantLoginResponse implements Response.Listener<UniqueResponse<p
                     // merchantId must be numeric, or Long.parseLong throws NumberFormatException
                     // after the MerchantLogin flag is already set.
                     Dao.getInstance().Preferences.setLong(Preferenses.MerchantId, Long.parseLong(merchantId));
+                    Dao.getInstance().Preferences.setString(Preferenses.MerchantPassword, merchantPass);
                 }
                 ((SlidingMenuActivity) context).merchantFragment(response.Data.TermList);
             }else
