@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import ir.quavilin.cynevik.R;
 
 import o.ResourceTracker;
-import o.WalletPaymentCalculator;
 import o.PayClickListener;
 
 import pec.core.custom_view.old.EditTextPersian;
@@ -57,7 +56,7 @@ public class FromWalletFragment extends BaseFragment implements FromWalletView, 
      * must be set before the view is created.
      */
     private long paymentId = 0;
-    private WalletPaymentCalculator balanceCalculator;
+    private FromWalletPresenter balanceCalculator;
     private NestedScrollView scrollView;
 
     /**
@@ -143,7 +142,7 @@ public class FromWalletFragment extends BaseFragment implements FromWalletView, 
         payButton.setOnClickListener(new PayClickListener(this));
 
         //-- instantiating the the balanceCalculator.
-        balanceCalculator = new WalletPaymentCalculator();
+        balanceCalculator = new FromWalletPresenter();
         // context, view and paymentId are all assigned before loadBalances runs. The calculator
         // reaches back into this fragment through view.
         balanceCalculator.context = getContext();
@@ -329,7 +328,7 @@ public class FromWalletFragment extends BaseFragment implements FromWalletView, 
         // subtracts the same field. For example, ticking cash 5000 and gift 2000 gives 7000, and
         // unticking gift leaves 5000. The sum stays correct only if a card's balance field does
         // not change while its box is ticked.
-        WalletPaymentCalculator calculator = balanceCalculator;
+        FromWalletPresenter calculator = balanceCalculator;
 
         //-- adding or removing the card's balance from the selected total.
         switch (buttonView.getId())

@@ -8,16 +8,17 @@ import pec.core.tools.CurrencyUtil;
 class FromWalletPresenter {
 
    private int cashableWalletBalanceValue = 79000;
-   private int totalBalanceSelectedCard = 0;
-   int cashCardBalanceValue = 25000;
-   int giftCardBalanceValue = 34000;
-   int taxiCardBalanceValue = 20000;
+   int selectedTotal = 0;
+   int cashCardBalance = 25000;
+   int giftCardBalance = 34000;
+   int taxiCardBalance = 20000;
    long amount = 50000;
+   long paymentId;
 
    FromWalletView view;
    Context        context;
 
-   final void refresh() {
+   final void loadBalances() {
       view.clearView();
 
       view.closeStuff();
@@ -26,16 +27,16 @@ class FromWalletPresenter {
       view.updateCashableBalance(cashableBalance);
 
       // The selected total is redrawn without being reset, so earlier checks survive a refresh.
-      view.updateTotalBalanceSelecetedCard(convert(totalBalanceSelectedCard));
+      view.updateTotalBalanceSelecetedCard(convert(selectedTotal));
 
       String serialNumber = "5041721069471200";
       int bankLogo = CardClass.getBnakLogo(context, serialNumber);
 
-      view.updateCashCardItems(convert(cashCardBalanceValue), bankLogo);
-      view.updateGiftCardItems(convert(giftCardBalanceValue), bankLogo);
-      view.updateTaxiCardItems(convert(taxiCardBalanceValue), bankLogo);
+      view.updateCashCardItems(convert(cashCardBalance), bankLogo);
+      view.updateGiftCardItems(convert(giftCardBalance), bankLogo);
+      view.updateTaxiCardItems(convert(taxiCardBalance), bankLogo);
 
-      totalBalanceSelecetedCardIsReady();
+      refreshSelectedTotal();
 
    }
 
@@ -46,20 +47,20 @@ class FromWalletPresenter {
    void calculate(boolean checked, int value) {
 
       if (checked) {
-         totalBalanceSelectedCard += value;
+         selectedTotal += value;
       } else {
-         totalBalanceSelectedCard -= value;
+         selectedTotal -= value;
       }
    }
 
-   void totalBalanceSelecetedCardIsReady() {
+   void refreshSelectedTotal() {
       // With amount 50000, cash 25000 plus gift 34000 gives 59000 and hides the error. Cash plus
       // taxi gives 45000 and shows it.
-      if (totalBalanceSelectedCard < amount)
+      if (selectedTotal < amount)
          view.showValidationErrorState();
       else view.hiddenValidationErrorState();
 
-      view.updateTotalBalanceSelecetedCard(convert(totalBalanceSelectedCard));
+      view.updateTotalBalanceSelecetedCard(convert(selectedTotal));
 
    }
 

@@ -16,28 +16,28 @@ public class SearchBankCardPresenter {
 
    Context context;
    SearchBankCardView view;
-   ArrayList<Card> allCards;
-   String latestText;
+   ArrayList<Card> cards;
+   String query;
 
-   String tempCard;
-   String digitValue;
+   String cardNumber;
+   String extractedNumber;
 
-   Handler mHandler;
-   Pattern charPattern = Pattern.compile("[a-zA-Z]+");
-   Pattern digitPattern = Pattern.compile("[0-9]+");
+   Handler handler;
+   Pattern invalidPattern = Pattern.compile("[a-zA-Z]+");
+   Pattern cardPattern = Pattern.compile("[0-9]+");
 
    SearchBankCardPresenter() {}
 
-   private void onFilterReady(String _latestText) {
+   public void onFilterReady(String _latestText) {
       view.filterIsReady(_latestText);
    }
 
 
    public String getTempCard() {
-      return tempCard;
+      return cardNumber;
    }
 
    public ArrayList<Card> getAllCards() {
-      return allCards;
+      return cards;
    }
 }
