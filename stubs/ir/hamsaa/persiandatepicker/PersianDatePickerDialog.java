@@ -48,6 +48,9 @@ public class PersianDatePickerDialog {
 
     public PersianDatePickerDialog setInitDate(PersianCalendar date) { initDate = date; return this; }
 
+    /** forceMode (keep the date in range) is how this picker always works. */
+    public PersianDatePickerDialog setInitDate(PersianCalendar date, boolean forceMode) { return setInitDate(date); }
+
     public PersianDatePickerDialog setListener(Listener l) { listener = l; return this; }
 
     public PersianDatePickerDialog setActionTextColor(int color) { return this; }

@@ -87,9 +87,9 @@ public class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // The card image is loaded only when a non-empty image location is present. The
             // envelope image is always loaded.
             if (item.getImage() != null && !item.getImage().isEmpty())
-                Picasso.with(context).load(item.getImage()).into(((ViewHolder) holder).cardImage);
+                Picasso.get().load(item.getImage()).into(((ViewHolder) holder).cardImage);
 
-            Picasso.with(context).load(item.getPocketImage()).into(((ViewHolder) holder).envelopeImage);
+            Picasso.get().load(item.getPocketImage()).into(((ViewHolder) holder).envelopeImage);
         }
 
 

@@ -179,10 +179,10 @@ public class SubmitInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             ss.setSpan(new ForegroundColorSpan(foregroundcolor), 0, (" " + basketItems.get(position).getQuantity()).length(), 0);
             numberView.append(ss);
 
-            Picasso.with(context).load(basketItems.get(position).getImage()).into(cardImage);
+            Picasso.get().load(basketItems.get(position).getImage()).into(cardImage);
             // The envelope image comes from the Dao basket list at the same index, so that list
             // must line up with basketItems.
-            Picasso.with(context).load(Dao.getInstance().Basket.getBaskets().get(position).getPocketImage()).into(envelopeImage);
+            Picasso.get().load(Dao.getInstance().Basket.getBaskets().get(position).getPocketImage()).into(envelopeImage);
         }
     }
 

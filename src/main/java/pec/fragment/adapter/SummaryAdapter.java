@@ -83,8 +83,8 @@ public class SummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             ((ViewHolderMid) holder).priceTotalView.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(items.get(position).getPrice()) * items.get(position).getQuantity())));
             ((ViewHolderMid)holder).cardTypeView.setText(items.get(position).getPocket());
 
-            Picasso.with(context).load(items.get(position).getImage()).into(((ViewHolderMid)holder).cardImage);
-            Picasso.with(context).load(items.get(position).getPocketImage()).into(((ViewHolderMid)holder).envelopeImage);
+            Picasso.get().load(items.get(position).getImage()).into(((ViewHolderMid)holder).cardImage);
+            Picasso.get().load(items.get(position).getPocketImage()).into(((ViewHolderMid)holder).envelopeImage);
         }
 
         // totalPrice is read from the nested "arguments" bundle, not from the items.

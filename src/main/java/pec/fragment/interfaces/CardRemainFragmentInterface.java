@@ -26,5 +26,9 @@ public interface CardRemainFragmentInterface extends BaseFragmentInterface {
 
     void setResultVisibility(boolean state);
 
-    void showData(String bankName, String amount, String expDate);
+    void showAmount(String amount);
+
+    void showDateTime(String datetime);
+
+    void showScore(String score);
 }

@@ -97,7 +97,9 @@ public class CardRemainPresenter {
                             long timeStamp = BalanceDateTime;
                             String date = Util.DateAndTime.convertTimeStampToShamsiDate(timeStamp) + "  -  " + Util.DateAndTime.convertTimeStampToTime(timeStamp);
 
-                            view.showData(Amount, date, Score);
+                            view.showAmount(Amount);
+                            view.showDateTime(date);
+                            view.showScore(Score);
 
                         } else {
                             Card SaveCard = new Card();

@@ -207,7 +207,7 @@ public class ParsiCardResendChooseDetailsFragment extends BaseFragment implement
                 @Override
                 public void districtAdded(District district) {
                     districtBox.setText(district.getDistrict());
-                    districtId = district.getId();
+                    districtId = String.valueOf(district.getId());
                 }
             }, this);
             insuranceChooseDistrictDialog.showDialog();

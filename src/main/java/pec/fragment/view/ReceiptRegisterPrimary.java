@@ -129,7 +129,7 @@ public class ReceiptRegisterPrimary extends BaseFragment implements ConfirmRecei
                             hideLoading();
                             if (response.Status == 0) {
                                 hideLoading();
-                                new ConfirmReceiptDialog(getContext(), (ConfirmReceiptDialog.onOkButtonClicked) fragment).showDialog();
+                                new ConfirmReceiptDialog(getContext(), fragment).showDialog();
                             } else {
                                 hideLoading();
                                 DialogWebserviceResponse.showDialogWebserviceResponse(getAppContext(), response.Message);

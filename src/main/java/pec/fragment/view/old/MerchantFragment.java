@@ -141,7 +141,7 @@ public class MerchantFragment extends BaseFragment {
                                         "تراکنشی جهت نمایش وجود ندارد");
                         } else
                             DialogWebserviceResponse.showDialogWebserviceResponse(getActivity(),
-                                    pec.core.model.old.Message);
+                                    responses.Message);
                     }
                 });
                 // The terminal number is sent as a string under "Value".
@@ -172,7 +172,7 @@ public class MerchantFragment extends BaseFragment {
             public void onClick(View view) {
                 // Logging out clears the stored login flag, merchant id and password.
                 Dao.getInstance().Preferences.setBoolean(Preferenses.MerchantLogin, false);
-                Dao.getInstance().Preferences.setLong(Preferenses.MerchantId, 0);
+                Dao.getInstance().Preferences.setLong(Preferenses.MerchantId, 0L);
                 Dao.getInstance().Preferences.setString(Preferenses.MerchantPassword, "");
                 // The pop and the replace are both queued, and they run in that order. The login
                 // page replaces this entry rather than stacking on top of it.

@@ -20,7 +20,7 @@ import com.karumi.dexter.Dexter;
 
 import ir.quavilin.cynevik.R;
 
-import java.security.interfaces.RSAPublicKey;
+import java.security.PublicKey;
 import java.util.ArrayList;
 
 import tracking.ResourceTracker;
@@ -284,7 +284,7 @@ public class QrPayFragment extends BaseFragment implements View.OnClickListener
                         PublicKeyHelper helper = new PublicKeyHelper();
                         // The scanned text is RSA-encrypted with the stored modulus and exponent
                         // and sent Base64-encoded; both are null if never stored.
-                        RSAPublicKey rsaPublicKey = helper.createPublicKey(Dao.getInstance().Preferences.getString(Preferenses.Modules, null), Dao.getInstance().Preferences.getString(Preferenses.Exponent, null));
+                        PublicKey rsaPublicKey = helper.createPublicKey(Dao.getInstance().Preferences.getString(Preferenses.Modules, null), Dao.getInstance().Preferences.getString(Preferenses.Exponent, null));
                         String codedMessage = helper.encryptWithRsaToBase64(rsaPublicKey, contents);
                         webserviceManager.addParams("Value", codedMessage);
                         webserviceManager.start();
