@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.core.app.NotificationManagerCompat;
-import o.BusProvider;
+import pec.bus.AppBus;
 import o.InboxChangedEvent;
 import o.Numbers;
 
@@ -26,7 +26,7 @@ public class NotificationCancelReceiver extends BroadcastReceiver {
         Dao.getInstance().MessageInbox.setRead(id);
 
         // Listeners are told the inbox changed only after the read flag is written.
-        BusProvider.getInstance().postQueue(new InboxChangedEvent());
+        AppBus.getInstance().postQueue(new InboxChangedEvent());
 
         // The push report is sent only for a single message. Lookup or send failures are dropped
         // so the receiver cannot throw.

@@ -14,7 +14,7 @@ import o.DateUtil;
 import pec.core.dialog.old.DialogWebserviceResponse;
 import com.google.gson.annotations.SerializedName;
 import o.Numbers;
-import o.PaymentListener;
+import pec.core.interfaces.PaymentStatusResponse;
 
 import pec.core.model.old.InsuranceType;
 import pec.database.Dao;
@@ -44,7 +44,7 @@ public class InsuranceListPayResponse implements Response.Listener<UniqueRespons
    private Context context;
 
     @SerializedName("listener")
-   private PaymentListener listener;
+   private PaymentStatusResponse listener;
 
     @SerializedName("fields")
    private ArrayList<TransactionFields> fields;
@@ -81,7 +81,7 @@ public class InsuranceListPayResponse implements Response.Listener<UniqueRespons
 
     public InsuranceListPayResponse(Context context, Card card, String price, TransactionType type,
                                     boolean isRepeativePurchase, Purchase purchase, Bundle insuranceData,
-                                    PaymentListener listener) {
+                                    PaymentStatusResponse listener) {
 
         this.price = price;
         this.context = context;
@@ -176,7 +176,7 @@ public class InsuranceListPayResponse implements Response.Listener<UniqueRespons
             card.ExpM = "";
             card.ExpY = "";
             CardClass.checkSaveCardAndRemove(context , card, false);
-            listener.OnFailureResponse("");
+            listener.OnFailureResponse();
         }
     }
 

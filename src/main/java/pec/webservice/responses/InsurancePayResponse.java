@@ -14,7 +14,7 @@ import o.DateUtils;
 import pec.core.dialog.old.DialogWebserviceResponse;
 import com.google.gson.annotations.SerializedName;
 import o.Numbers;
-import o.PaymentListener;
+import pec.core.interfaces.PaymentStatusResponse;
 
 import pec.core.model.old.InsuranceType;
 import pec.database.Dao;
@@ -53,7 +53,7 @@ public class InsurancePayResponse implements Response.Listener<UniqueResponse<In
     @SerializedName("card")
     private Card card;
     @SerializedName("listener")
-    private PaymentListener listener;
+    private PaymentStatusResponse listener;
     @SerializedName("isSharable")
     private boolean isSharable;
     @SerializedName("isRepeativePurchase")
@@ -71,7 +71,7 @@ public class InsurancePayResponse implements Response.Listener<UniqueResponse<In
      * When type is INSURANCE, insuranceData must be non-null and hold a serializable
      * "insuranceType", because both the success branch and saveTransaction read it.
      */
-    public InsurancePayResponse(Context context, Card card, String price, TransactionType type, boolean isRepeativePurchase, Purchase purchase, Bundle insuranceData, PaymentListener listener) {
+    public InsurancePayResponse(Context context, Card card, String price, TransactionType type, boolean isRepeativePurchase, Purchase purchase, Bundle insuranceData, PaymentStatusResponse listener) {
         this.isRepeativePurchase = false;
         isSharable = false;
         isTicket = false;
@@ -144,7 +144,7 @@ public class InsurancePayResponse implements Response.Listener<UniqueResponse<In
         CardClass.checkSaveCardAndRemove(context, card, false);
         // The server message reaches the user only through the dialog. The listener gets an empty
         // string.
-        listener.OnFailureResponse("");
+        listener.OnFailureResponse();
     }
 
     /**

@@ -13,10 +13,9 @@ import java.util.ArrayList;
 import pec.core.model.old.CardClass;
 import o.DateHelper;
 import pec.core.dialog.old.DialogWebserviceResponse;
-import o.HomeFragment;
+import pec.fragment.view.FrontFragment;
 import o.MaintenanceFragment;
 import o.MessageDialog;
-import o.NoDrawerFragment;
 import o.Numbers;
 import o.ResponseListener;
 import o.RetryFragment;
@@ -29,6 +28,8 @@ import pec.database.json_fields.transaction_other_fields.TransactionFieldsCardTo
 import pec.database.json_fields.transaction_other_fields.TransactionFieldsTrafficPlan;
 import pec.database.model.Card;
 import pec.database.model.Purchase;
+import pec.database.stats.TransactionType;
+import pec.core.interfaces.PaymentStatusResponse;
 import pec.webservice.models.PaymentResponseDto;
 import pec.webservice.system.UniqueResponse;
 
@@ -85,6 +86,18 @@ public class PaymentResponse implements Response.Listener<UniqueResponse<Payment
 		this.isTicket = setIsTicket(service_id);
 		setIsRepeative(isRepeativePurchase , purchase);
 		this.parsiCardData = parsiCardData;
+	}
+
+	/**
+	 * The form the screens call: the transaction type's id stands for service_id, and a failure
+	 * reaches the PaymentStatusResponse without its message.
+	 */
+	public PaymentResponse(Context context,  Card card, String price, TransactionType type, boolean isRepeativePurchase, Purchase purchase, ArrayList<TransactionFields> fields, PaymentStatusResponse listener) {
+		this(context, card, price, type.id, isRepeativePurchase, purchase, fields, ResponseListener.of(listener));
+	}
+
+	public PaymentResponse(Context context,  Card card, String price, TransactionType type, boolean isRepeativePurchase, Purchase purchase, ArrayList<TransactionFields> fields, Bundle parsiCardData, PaymentStatusResponse listener) {
+		this(context, card, price, type.id, isRepeativePurchase, purchase, fields, parsiCardData, ResponseListener.of(listener));
 	}
 
 	private boolean setIsSharable(int serviceId) {
@@ -254,14 +267,14 @@ public class PaymentResponse implements Response.Listener<UniqueResponse<Payment
 		case -3:
 			if(TextUtils.isEmpty(response.Message))
 				Numbers.FragmentRouter.addFragmentByTag(context, RetryFragment.newInstance(() -> {
-					Numbers.FragmentRouter.removeAllUntilFirstMatch(context, NoDrawerFragment.class, null);
-					Numbers.FragmentRouter.addFragment(context, new HomeFragment());
+					Numbers.FragmentRouter.removeAllUntilFirstMatch(context, FrontFragment.class, null);
+					Numbers.FragmentRouter.addFragment(context, new FrontFragment());
 				}), RetryFragment.class.getSimpleName());
 			else
 				new MessageDialog(context,
 						response.Message, () -> Numbers.FragmentRouter.addFragmentByTag(context, RetryFragment.newInstance(() -> {
-					Numbers.FragmentRouter.removeAllUntilFirstMatch(context, NoDrawerFragment.class, null);
-					Numbers.FragmentRouter.addFragment(context, new HomeFragment());
+					Numbers.FragmentRouter.removeAllUntilFirstMatch(context, FrontFragment.class, null);
+					Numbers.FragmentRouter.addFragment(context, new FrontFragment());
 				}), RetryFragment.class.getSimpleName())).showDialog();
 			listener.OnFailureResponse(response.Message);
 			break;

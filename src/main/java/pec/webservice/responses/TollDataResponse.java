@@ -3,7 +3,7 @@ package pec.webservice.responses;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o.ResultListener;
+import pec.core.interfaces.NewStatusResponse;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -22,9 +22,9 @@ public class TollDataResponse implements Serializable {
     public String creditMessage;
 
     @SerializedName("listener")
-    private ResultListener<TollDataResponse> listener;
+    private NewStatusResponse<TollDataResponse> listener;
 
-    public TollDataResponse(ResultListener<TollDataResponse> listener) {
+    public TollDataResponse(NewStatusResponse<TollDataResponse> listener) {
         this.listener = listener;
     }
 

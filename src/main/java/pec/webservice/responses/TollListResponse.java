@@ -5,7 +5,7 @@ import com.android.volley.Response;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import o.ResultListener;
+import pec.core.interfaces.NewStatusResponse;
 import com.google.gson.annotations.SerializedName;
 
 import pec.webservice.system.UniqueResponse;
@@ -22,13 +22,13 @@ public class TollListResponse implements Serializable , Response.Listener <Uniqu
     public ArrayList<City> DestinationCityList;
 
     @SerializedName("listener")
-    private ResultListener<TollListResponse> listener;
+    private NewStatusResponse<TollListResponse> listener;
 
     /**
      * Use this constructor for requests. onResponse calls listener, which the no-argument
      * constructor leaves null.
      */
-    public TollListResponse(ResultListener<TollListResponse> listener) {
+    public TollListResponse(NewStatusResponse<TollListResponse> listener) {
         this.listener = listener;
     }
 

@@ -5,13 +5,12 @@ import android.text.TextUtils;
 
 import com.android.volley.Response;
 
-import o.BusProvider;
+import pec.bus.AppBus;
 import pec.core.dialog.old.DialogWebserviceResponse;
-import o.HomeFragment;
+import pec.fragment.view.FrontFragment;
 import o.MaintenanceFragment;
 import o.MessageDialog;
 import o.Numbers;
-import o.NoDrawerFragment;
 import pec.core.interfaces.SmartDialogButtonClickListener;
 import o.ReloadEvent;
 import o.RetryFragment;
@@ -74,14 +73,14 @@ public class TopResponse implements Response.Listener<UniqueResponse> {
 		} else if(response.Status == -3) {
 			if(TextUtils.isEmpty(response.Message))
 				Numbers.FragmentRouter.addFragmentByTag(context, RetryFragment.newInstance(() -> {
-					Numbers.FragmentRouter.removeAllUntilFirstMatch(context, NoDrawerFragment.class, null);
-					Numbers.FragmentRouter.addFragment(context, new HomeFragment());
+					Numbers.FragmentRouter.removeAllUntilFirstMatch(context, FrontFragment.class, null);
+					Numbers.FragmentRouter.addFragment(context, new FrontFragment());
 				}), RetryFragment.class.getSimpleName());
 			else
 				new MessageDialog(context,
 						response.Message, () -> Numbers.FragmentRouter.addFragmentByTag(context, RetryFragment.newInstance(() -> {
-					Numbers.FragmentRouter.removeAllUntilFirstMatch(context, NoDrawerFragment.class, null);
-					Numbers.FragmentRouter.addFragment(context, new HomeFragment());
+					Numbers.FragmentRouter.removeAllUntilFirstMatch(context, FrontFragment.class, null);
+					Numbers.FragmentRouter.addFragment(context, new FrontFragment());
 				}), RetryFragment.class.getSimpleName())).showDialog();
 
 		}else if(response.Status == -2) {
@@ -93,7 +92,7 @@ public class TopResponse implements Response.Listener<UniqueResponse> {
 
 		}else if(response.Status == 1) {
 			// Status 1 shows nothing and only posts a ReloadEvent.
-			BusProvider.getInstance().postQueue(new ReloadEvent());
+			AppBus.getInstance().postQueue(new ReloadEvent());
 		}else if(response.Status == 11) {
 			// Status 11 shows a success dialog, or nothing when the message is empty.
 			if(!TextUtils.isEmpty(response.Message)) {

@@ -22,7 +22,7 @@ import ir.quavilin.cynevik.R;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import o.BusProvider;
+import pec.bus.AppBus;
 import o.InboxRefreshEvent;
 import o.LogHelper;
 import androidx.core.app.NotificationCompat;
@@ -141,7 +141,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                             event.url = String.valueOf(remoteMessage.getData().get("url"));
                             event.btn_pos = String.valueOf(remoteMessage.getData().get("popup_btn_pos"));
                             event.btn_neg = String.valueOf(remoteMessage.getData().get("popup_btn_neg"));
-                            BusProvider.getInstance().postQueue(event);
+                            AppBus.getInstance().postQueue(event);
                         } else if (!String.valueOf(remoteMessage.getData().get("snack")).equals("true"))
                         {
                             showNotification = true;
@@ -315,7 +315,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
 
                         notificationManager.notify(subject_id, builder.build());
                         // Sent after the inbox row exists, so a refresh sees the new message.
-                        BusProvider.getInstance().postQueue(new InboxRefreshEvent());
+                        AppBus.getInstance().postQueue(new InboxRefreshEvent());
                     }
                 } catch (Exception e) {
                     // A failure while building returns without the final message event.
