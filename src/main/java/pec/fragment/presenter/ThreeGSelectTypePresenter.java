@@ -112,9 +112,9 @@ public class ThreeGSelectTypePresenter{
         if(boltonTypes.get(position).subList.size()==0){
 
             view.showLoading();
-            WebserviceManager webserviceManager = new WebserviceManager(view.getAppContext(), Operation.GET_BOLTON_LIST, new Response.Listener<UniqueResponse<ArrayList<RayanmehrBoltonResponse>>>() {
+            WebserviceManager webserviceManager = new WebserviceManager(view.getAppContext(), Operation.GET_BOLTON_LIST, new Response.Listener<UniqueResponse<ArrayList<RayanmehrBoltonResponse.BoltonList>>>() {
                 @Override
-                public void onResponse(UniqueResponse<ArrayList<RayanmehrBoltonResponse>> response) {
+                public void onResponse(UniqueResponse<ArrayList<RayanmehrBoltonResponse.BoltonList>> response) {
                     view.hideLoading();
                     if (response.Status == 0) {
                         // An empty Data list adds nothing, so the sublist stays empty and the next

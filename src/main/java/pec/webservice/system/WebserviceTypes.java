@@ -192,7 +192,7 @@ public class WebserviceTypes {
      */
     public static final Type BILL_INQUIRY = new TypeToken<UniqueResponse>() {}.getType();
     public static final Type GET_MESSAGE_INBOX = new TypeToken<UniqueResponse<ArrayList<MessageInbox>>>() {}.getType();
-    public static final Type GET_BOLTON_LIST = new TypeToken<UniqueResponse<ArrayList<RayanmehrBoltonResponse>>>() {}.getType();
+    public static final Type GET_BOLTON_LIST = new TypeToken<UniqueResponse<ArrayList<RayanmehrBoltonResponse.BoltonList>>>() {}.getType();
     public static final Type GET_MOBILE_BILL_INFO = new TypeToken<UniqueResponse<ArrayList<MobileBillInfo>>>() {}.getType();
     public static final Type PAYMENT_RESPONSE = new TypeToken<UniqueResponse<PaymentResponseDto>>() {}.getType();
     public static final Type INVOICE_INFO_RESPONSE = new TypeToken<UniqueResponse<InvoiceInfoResponse>>() {}.getType();
