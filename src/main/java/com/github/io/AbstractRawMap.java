@@ -1,11 +1,14 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+import org.jetbrains.annotations.NotNull;
+
 import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 
-@SinceVersion(version = "1.1")
+@SinceKotlin(version = "1.1")
 public abstract class AbstractRawMap<K, V> extends AbstractMap<K, V> implements Map<K, V>, CallbackHolder {
     protected AbstractRawMap() {
     }
@@ -23,7 +26,7 @@ public abstract class AbstractRawMap<K, V> extends AbstractMap<K, V> implements 
     }
 
     @Override
-    @NotNull2
+    @NotNull
     public abstract V put(K k, V v);
 
     @Override // java.util.AbstractMap, java.util.Map

@@ -1,5 +1,11 @@
 package com.github.io;
 
+import kotlin.ExperimentalUnsignedTypes;
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicIntegerArray;
@@ -16,9 +22,9 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
 public final class AtomicsKt {
 
     @ExperimentalUnsignedTypes
-    @SinceVersion(version = "2.1")
+    @SinceKotlin(version = "2.1")
     public static final int compareAndExchangeInt(@NotNull AtomicInteger atomicInteger, int expected, int newValue) {
-        Intrinsics2.checkNotNullParameter(atomicInteger, "<this>");
+        Intrinsics.checkNotNullParameter(atomicInteger, "<this>");
         while (true) {
             int current = atomicInteger.get();
             // A mismatch returns at once without writing.
@@ -34,10 +40,10 @@ public final class AtomicsKt {
     }
 
     @ExperimentalUnsignedTypes
-    @SinceVersion(version = "2.1")
+    @SinceKotlin(version = "2.1")
     public static final int compareAndExchangeIntArray(@NotNull AtomicIntegerArray atomicIntegerArray, int index, int expected, int newValue) {
         int compareAndExchange;
-        Intrinsics2.checkNotNullParameter(atomicIntegerArray, "<this>");
+        Intrinsics.checkNotNullParameter(atomicIntegerArray, "<this>");
         do {
             int current = atomicIntegerArray.get(index);
             compareAndExchange = current;
@@ -49,9 +55,9 @@ public final class AtomicsKt {
     }
 
     @ExperimentalUnsignedTypes
-    @SinceVersion(version = "2.1")
+    @SinceKotlin(version = "2.1")
     public static final long compareAndExchangeLong(@NotNull AtomicLong atomicLong, long expected, long newValue) {
-        Intrinsics2.checkNotNullParameter(atomicLong, "<this>");
+        Intrinsics.checkNotNullParameter(atomicLong, "<this>");
         while (true) {
             long current = atomicLong.get();
             if (expected != current) {
@@ -64,10 +70,10 @@ public final class AtomicsKt {
     }
 
     @ExperimentalUnsignedTypes
-    @SinceVersion(version = "2.1")
+    @SinceKotlin(version = "2.1")
     public static final long compareAndExchangeLongArray(@NotNull AtomicLongArray atomicLongArray, int index, long expected, long newValue) {
         long compareAndExchange;
-        Intrinsics2.checkNotNullParameter(atomicLongArray, "<this>");
+        Intrinsics.checkNotNullParameter(atomicLongArray, "<this>");
         do {
             long current = atomicLongArray.get(index);
             compareAndExchange = current;
@@ -79,10 +85,10 @@ public final class AtomicsKt {
     }
 
     @ExperimentalUnsignedTypes
-    @SinceVersion(version = "2.1")
+    @SinceKotlin(version = "2.1")
     public static final <T> T compareAndExchangeRef(@NotNull AtomicReference<T> atomicReference, T expected, T newValue) {
         T compareAndExchange;
-        Intrinsics2.checkNotNullParameter(atomicReference, "<this>");
+        Intrinsics.checkNotNullParameter(atomicReference, "<this>");
         do {
             T current = atomicReference.get();
             compareAndExchange = current;
@@ -96,10 +102,10 @@ public final class AtomicsKt {
     }
 
     @ExperimentalUnsignedTypes
-    @SinceVersion(version = "2.1")
+    @SinceKotlin(version = "2.1")
     public static final <T> T compareAndExchangeRefArray(@NotNull AtomicReferenceArray<T> atomicReferenceArray, int index, T expected, T newValue) {
         T compareAndExchange;
-        Intrinsics2.checkNotNullParameter(atomicReferenceArray, "<this>");
+        Intrinsics.checkNotNullParameter(atomicReferenceArray, "<this>");
         do {
             T current = atomicReferenceArray.get(index);
             compareAndExchange = current;
@@ -111,9 +117,9 @@ public final class AtomicsKt {
     }
 
     @ExperimentalUnsignedTypes
-    @SinceVersion(version = "2.1")
+    @SinceKotlin(version = "2.1")
     public static final boolean compareAndExchangeBoolean(@NotNull AtomicBoolean atomicBoolean, boolean expected, boolean newValue) {
-        Intrinsics2.checkNotNullParameter(atomicBoolean, "<this>");
+        Intrinsics.checkNotNullParameter(atomicBoolean, "<this>");
         while (true) {
             boolean current = atomicBoolean.get();
             // A mismatch returns the opposite of expected, so the result equals expected only when

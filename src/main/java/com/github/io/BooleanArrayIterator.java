@@ -1,5 +1,10 @@
 package com.github.io;
 
+import kotlin.collections.BooleanIterator;
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.NoSuchElementException;
 
 /**
@@ -12,7 +17,7 @@ final class BooleanArrayIterator extends BooleanIterator {
      * @param array the array to iterate over, not {@code null}
      */
     public BooleanArrayIterator (@NotNull final boolean[] array) {
-        Intrinsics2.checkNotNullParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
 
         this.array = array;
     }

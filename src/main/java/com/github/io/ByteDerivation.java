@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.bouncycastle.crypto.DerivationParameters;
+
 import org.bouncycastle.crypto.DataLengthException;
 
 public interface ByteDerivation {

@@ -1,15 +1,18 @@
 package com.github.io;
 
-@SinceVersion(
+import kotlin.SinceKotlin;
+import org.jetbrains.annotations.Nullable;
+
+@SinceKotlin(
    version = "1.3"
 )
 public interface CallerFrameProvider {
-   @NullableAnnotation
+   @Nullable
    StackTraceElement getStackTraceElement();
 
    /**
     * Links to the caller's frame. Either result may be null.
     */
-   @NullableAnnotation
+   @Nullable
    CallerFrameProvider getCallerFrame();
 }

@@ -1,5 +1,10 @@
 package com.github.io;
 
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Debug;
 
 public final class DebugGuard {
@@ -7,8 +12,8 @@ public final class DebugGuard {
      * Runs function only when no debugger is attached or awaited; otherwise runs error instead.
      */
     public static final void runUnlessDebugged(@NotNull ValueProvider2<Unit> error, @NotNull ValueProvider2<Unit> function) {
-        Intrinsics2.checkNotNullParameter(error, "error");
-        Intrinsics2.checkNotNullParameter(function, "function");
+        Intrinsics.checkNotNullParameter(error, "error");
+        Intrinsics.checkNotNullParameter(function, "function");
         if(!Debug.isDebuggerConnected() && !Debug.waitingForDebugger()) {
             function.invoke();
         } else {

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.bouncycastle.crypto.Digest;
+
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;

@@ -1,5 +1,9 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.SinceKotlin;
+
 public final class DoubleCompanion {
     /**
      * Smallest positive value (a subnormal), not the most negative one, which is -MAX_VALUE.
@@ -23,43 +27,43 @@ public final class DoubleCompanion {
     private DoubleCompanion() {
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.4"
     )
     public static void maxValueMarker() {
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.4"
     )
     public static void minValueMarker() {
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.4"
     )
     public static void negativeInfinityMarker() {
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.4"
     )
     public static void nanMarker() {
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.4"
     )
     public static void positiveInfinityMarker() {
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.4"
     )
     public static void sizeBitsMarker() {
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.4"
     )
     public static void sizeBytesMarker() {

@@ -1,8 +1,10 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 public final class EmptyFunctionsKt {
 
-    @SinceVersion(version = "1.6")
+    @SinceKotlin(version = "1.6")
     public static void noOp() {
     }
 }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.bouncycastle.crypto.prng.EntropySource;
+
 /**
  * Utilities for retrieving bytes from entropy sources.
  */

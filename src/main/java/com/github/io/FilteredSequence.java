@@ -1,5 +1,9 @@
 package com.github.io;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -15,8 +19,8 @@ public final class FilteredSequence<T> implements ItemIterable<T> {
     private final Function1<T, Boolean> predicate;
 
     public FilteredSequence(@NotNull ItemIterable<? extends T> sequence, @NotNull Function1<? super T, Boolean> predicate) {
-        Intrinsics2.checkNotNullParameter(sequence, "sequence");
-        Intrinsics2.checkNotNullParameter(predicate, "predicate");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         this.sequence = (ItemIterable<T>) sequence;
         this.predicate = (Function1<T, Boolean>) predicate;
     }

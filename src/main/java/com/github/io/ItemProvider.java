@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.bouncycastle.crypto.prng.EntropySource;
+
 /**
  * Returns the EntropySource for the given position.
  */

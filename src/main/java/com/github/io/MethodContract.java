@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NonNls;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.bouncycastle.asn1.x509.GeneralName;
+import org.bouncycastle.asn1.x509.GeneralSubtree;
+
 import org.bouncycastle.asn1.x509.NameConstraintValidatorException;
 
 /**

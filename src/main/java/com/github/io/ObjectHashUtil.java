@@ -1,5 +1,9 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
+import kotlin.internal.InlineOnly;
+
 public final class ObjectHashUtil {
     @SinceKotlin(version = "1.3")
     @InlineOnly

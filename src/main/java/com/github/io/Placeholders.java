@@ -1,11 +1,13 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 /**
  * Static holder for noop.
  */
 public final class Placeholders {
     /** Does nothing. */
-    @SinceVersion(version = "1.9")
+    @SinceKotlin(version = "1.9")
     public static void noop() {
         // Returns at once with no effect.
         return;

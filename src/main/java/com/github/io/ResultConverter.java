@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.bouncycastle.crypto.prng.EntropySource;
+
 /**
  * A single-method interface, so it can be supplied as a lambda.
  */

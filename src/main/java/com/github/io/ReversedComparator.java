@@ -1,5 +1,9 @@
 package com.github.io;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
 import java.util.Comparator;
 
 final class ReversedComparator<T> implements Comparator<T> {
@@ -7,7 +11,7 @@ final class ReversedComparator<T> implements Comparator<T> {
     private final java.util.Comparator<T> comparator;
 
     public ReversedComparator(@NotNull java.util.Comparator<T> comparator) {
-        Intrinsics2.checkNotNullParameter(comparator, "comparator");
+        Intrinsics.checkNotNullParameter(comparator, "comparator");
         this.comparator = comparator;
     }
 

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Holds no state; the private constructor makes INSTANCE the only instance.
  */

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
@@ -10,12 +13,12 @@ public final class SocketAdapterHelpersKt {
     /**
      * Always false, whatever adapter and factory are passed.
      */
-    public static boolean matchesSocketFactory(SocketAdapter adapter, @NotNullAnnotation SSLSocketFactory sslSocketFactory) {
+    public static boolean matchesSocketFactory(SocketAdapter adapter, @NotNull SSLSocketFactory sslSocketFactory) {
         return false;
     }
 
-    @NullableAnnotation
-    public static X509TrustManager trustManager(SocketAdapter adapter, @NotNullAnnotation SSLSocketFactory sslSocketFactory) {
+    @Nullable
+    public static X509TrustManager trustManager(SocketAdapter adapter, @NotNull SSLSocketFactory sslSocketFactory) {
         // Always null, so callers must handle the absent trust manager.
         return null;
     }

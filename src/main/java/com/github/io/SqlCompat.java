@@ -1,5 +1,10 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+
 import android.annotation.SuppressLint;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
@@ -16,8 +21,8 @@ public final class SqlCompat {
 
     public static void execSql(final SupportSQLiteDatabase db,
                                @NotNull final String sql,
-                               @SuppressLint("ArrayReturn") @NullableAnnotation final Object[] params) {
-        Intrinsics2.checkNotNullParameter(sql, "sql");
+                               @SuppressLint("ArrayReturn") @Nullable final Object[] params) {
+        Intrinsics.checkNotNullParameter(sql, "sql");
         throw new UnsupportedOperationException();
     }
 }

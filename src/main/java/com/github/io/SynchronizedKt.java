@@ -1,5 +1,10 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.internal.InlineOnly;
+import kotlin.jvm.internal.InlineMarker;
+
 public final class SynchronizedKt {
   @InlineOnly
   public static void noOp() {}

@@ -1,5 +1,10 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+
 import androidx.work.impl.model.SystemIdInfo;
 import androidx.work.impl.model.SystemIdInfoDao;
 import androidx.work.impl.model.WorkGenerationalId;
@@ -9,14 +14,14 @@ import androidx.work.impl.model.WorkGenerationalId;
  * delegate to find and delete.
  */
 public final class SystemIdInfoOps {
-    @NullableAnnotation
+    @Nullable
     public static SystemIdInfo findSystemIdInfo(final SystemIdInfoDao dao, @NotNull final WorkGenerationalId id) {
-        Intrinsics2.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return dao.getSystemIdInfo(id.getWorkSpecId(), id.getGeneration());
     }
 
     public static void deleteSystemIdInfo(final SystemIdInfoDao dao, @NotNull final WorkGenerationalId id) {
-        Intrinsics2.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         dao.removeSystemIdInfo(id.getWorkSpecId(), id.getGeneration());
     }
 

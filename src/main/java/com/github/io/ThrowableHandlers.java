@@ -1,5 +1,9 @@
 package com.github.io;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
@@ -10,7 +14,7 @@ public final class ThrowableHandlers {
      * Returns whether the handler is non-null; the type T plays no part in the check.
      */
     public static final <T> boolean isNonNull(Function1<? super Throwable, Unit> function) {
-        Intrinsics2.reifiedOperationMarker(3, "T");
+        Intrinsics.reifiedOperationMarker(3, "T");
         return Objects.nonNull(function);
     }
 }

@@ -1,9 +1,11 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 /**
  * An annotation-only interface with no methods.
  */
-@SinceVersion(
+@SinceKotlin(
         version = "1.3"
 )
 public interface VersionedMarker {

@@ -1,5 +1,9 @@
 package com.github.io;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
 import androidx.work.impl.model.WorkTag;
 import androidx.work.impl.model.WorkTagDao;
 
@@ -21,8 +25,8 @@ public final class WorkTagInsertKt {
      * A null id or set throws before any insert. An empty set inserts nothing.
      */
     public static final void insertTags(WorkTagDao $this$insertTags, @NotNull String id, @NotNull Set tags) {
-        Intrinsics2.checkNotNullParameter(id, "id");
-        Intrinsics2.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         Iterator<Object> iterator = tags.iterator();
         while (iterator.hasNext()) {
             // A non-String element throws ClassCastException after earlier tags were already
