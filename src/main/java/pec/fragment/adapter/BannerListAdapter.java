@@ -58,7 +58,7 @@ public class BannerListAdapter extends RecyclerView.Adapter<BannerListAdapter.Vi
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         // The item's Title field is what gets passed to Picasso as the image location.
-        Picasso.with(context).load(items.get(position).Title).into(holder.image, new Callback() {
+        Picasso.get().load(items.get(position).Title).into(holder.image, new Callback() {
             @Override
             public void onSuccess() {
                 // The progress bar is hidden only on a successful load, and only if the inflated

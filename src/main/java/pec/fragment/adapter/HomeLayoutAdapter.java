@@ -277,17 +277,17 @@ public class HomeLayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         Slider.init(new ImageLoadingService() {
             @Override
             public void loadImage(String url, ImageView imageView) {
-                Picasso.with(context).load(url).into(imageView);
+                Picasso.get().load(url).into(imageView);
             }
 
             @Override
             public void loadImage(int resource, ImageView imageView) {
-                Picasso.with(context).load(resource).into(imageView);
+                Picasso.get().load(resource).into(imageView);
             }
 
             @Override
             public void loadImage(String url, int placeHolder, int errorDrawable, ImageView imageView) {
-                Picasso.with(context).load(url).placeholder(placeHolder).error(errorDrawable).into(imageView);
+                Picasso.get().load(url).placeholder(placeHolder).error(errorDrawable).into(imageView);
             }
         });
     }
