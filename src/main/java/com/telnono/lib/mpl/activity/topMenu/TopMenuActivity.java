@@ -17,6 +17,16 @@ import com.telnono.lib.binding.R;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import android.widget.ImageView;
+import com.github.io.ActivityWrapper;
+import com.github.io.PayWebViewDialog;
+import com.github.io.PaymentCallback;
+import com.telnono.lib.mpl.d.model.Card;
+import android.content.Intent;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.FrameLayout;
+import com.telnono.lib.mpl.d.model.Service;
 @Deprecated
 public class TopMenuActivity extends AppCompatActivity implements ActivityNavigator {
 
@@ -233,5 +243,137 @@ public class TopMenuActivity extends AppCompatActivity implements ActivityNaviga
         }
     }
 
+    // ---- from TopMenuActivity.2.java
+    private ImageView firstImage;
+    private ImageView secondImage;
 
+    /**
+     * Opens the payment dialog for this order, passing this activity's request code along with
+     * title and url.
+     */
+    @Override
+    public void showDialog(String orderId, String title, String url) {
+        // A null or non-numeric orderId throws NumberFormatException here, before any dialog is
+        // built.
+        Long orderIdLong = Long.parseLong(orderId);
+        new PayWebViewDialog(this, orderIdLong, new PaymentCallback() {
+
+            // Steps the web view back one page when it has history.
+            @Override
+            public void onDismiss() {
+                // With no back history, dismissing leaves the web view on its current page.
+                if (getWebView(TopMenuActivity.this).canGoBack()) {
+                    getWebView(TopMenuActivity.this).goBack();
+                }
+            }
+
+            @Override
+            public void onCancel() {
+            }
+
+            @Override
+            public void onTokenReceived(String url, String sessionId) {
+            }
+
+            @Override
+            public void onCardSelected(String value, Card card) {
+            }
+        }, getRequestCode(), title, url, new ActivityWrapper(this));
+    }
+
+    // ---- from TopMenuActivity.3.java
+    private Service service;
+    // also declared above: private ImageView firstImage;
+    // also declared above: private ImageView secondImage;
+    private FrameLayout container;
+
+    // Shows the container and both loading images, spinning them in opposite directions.
+    @Override
+    public void onRetry() {
+        container.setVisibility(View.VISIBLE);
+        container.bringToFront();
+        firstImage.setVisibility(View.VISIBLE);
+        firstImage.bringToFront();
+        firstImage.startAnimation(AnimationUtils.loadAnimation(this, R.anim.loading_anim));
+        secondImage.setVisibility(View.VISIBLE);
+        secondImage.bringToFront();
+        secondImage.startAnimation(AnimationUtils.loadAnimation(this, R.anim.loading_anim_inverse));
+    }
+
+    // Opens a new screen of this activity for the given URL and closes the current one.
+    @Override
+    public void showToast(String URL) {
+        Intent intent = new Intent(TopMenuActivity.this, TopMenuActivity.class);
+        intent.putExtra("title", "\u0646\u062a\u06cc\u062c\u0647 \u062a\u0631\u0627\u06a9\u0646\u0634");
+        intent.putExtra("url", URL);
+        // The same URL is passed as both the page and the callback address.
+        intent.putExtra("callback_url", URL);
+        // service must be assigned before this runs; if it is null, reading Id throws
+        // NullPointerException.
+        intent.putExtra("ServiceId", service.Id);
+        startActivityForResult(intent, 200);
+        // Called straight after starting the new screen, so the slide animation applies to that
+        // transition.
+        overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
+        finishScreen();
+    }
+
+    @Override
+    public void startActivity2(Intent intent) {
+        // Starts nothing; it only sets the result the caller receives once this activity finishes.
+        setResult(RESULT_OK, intent);
+    }
+
+    @Override
+    public void startActivityForResult2(Intent intent, int requestCode) {
+        startActivityForResult(intent, requestCode);
+    }
+
+    // ---- from TopMenuActivity.4.java
+    private FrameLayout s;
+    private ImageView c;
+    private ImageView d;
+
+    // Hides the container and both images and stops the images' animations.
+    @Override
+    public void showProgress() {
+        // Each string's hashCode, XORed with the fixed constants below, picks the next case to
+        // run, and each case then sets the next string. Editing any string or constant changes
+        // which step follows.
+        String state = "\u06d7\u06e1\u06db\u06e8\u06d6\u06e7\u06e2\u06d7\u06d7\u06e4\u06db\u06e5\u06d8\u06eb\u06d7\u06e1\u06db\u06d7\u06e4\u06e7\u06db\u06e0\u06e2\u06df\u06dc\u06e8\u06df\u06e1\u06e1\u06e1\u06e7\u06e6\u06e7\u06dc\u06d8\u06db\u06d7\u06df\u06dc\u06e5\u06e1\u06eb\u06eb\u06e1\u06d8\u06e0\u06db\u06eb\u06e6\u06d9\u06e5\u06d8";
+        // This loop ends only through the case that returns. Every other case sets a new state and
+        // goes round again.
+        while (true) {
+            switch (state.hashCode() ^ 0x35A ^ 0b1001100000 ^ 0x57 ^ 0xF88BC1A6) {
+                case 332856831:
+                    return;
+                case -1078652705:
+                    // Fields s, c and d are dereferenced without checks, so all must be set before
+                    // this method is called, or it throws NullPointerException.
+                    c.clearAnimation();
+                    state = "\u06e1\u06e2\u06e8\u06df\u06df\u06d9\u06e5\u06d9\u06db\u06eb\u06e0\u06d6\u06d8\u06e2\u06e1\u06ec\u06ec\u06e0\u06db\u06db\u06e8\u06e5\u06d7\u06db\u06d7\u06d6\u06e7\u06e8\u06e1\u06dc\u06e1\u06e7\u06ec\u06dc\u06d9\u06e0\u06e8\u06db\u06eb\u06e0\u06e1\u06e2\u06ec";
+                    break;
+                case -1626491778:
+                    c.setVisibility(View.GONE);
+                    state = "\u06d8\u06eb\u06e8\u06df\u06d8\u06e7\u06d6\u06ec\u06d8\u06e6\u06d6\u06e7\u06eb\u06e1\u06e7\u06eb\u06dc\u06db\u06e6\u06ec\u06d8\u06d8\u06d9\u06e8\u06d6\u06d8\u06e5\u06d6\u06e6\u06e7\u06e0\u06d6\u06d8\u06e4\u06eb\u06eb\u06d9\u06e5\u06e7\u06d6\u06d9\u06d6\u06da\u06d7\u06d7\u06df\u06ec\u06d7\u06d6\u06e0\u06d6\u06dc\u06e8";
+                    break;
+                case 1491966453:
+                    d.clearAnimation();
+                    state = "\u06df\u06e1\u06d6\u06d8\u06dc\u06ec\u06eb\u06e0\u06d7\u06ec\u06da\u06e5\u06e0\u06d7\u06e5\u06dc\u06e4\u06e8\u06df\u06d7\u06dc\u06e1\u06df\u06d8\u06eb\u06e2\u06e0\u06d7\u06e8\u06d7\u06d9\u06d7\u06d8\u06e1\u06e1\u06db\u06e7\u06e0\u06dc\u06e5\u06e0\u06db\u06e6\u06d8\u06d9\u06e2\u06d6\u06d8\u06db\u06eb\u06dc";
+                    break;
+                case 1230077549:
+                    this.s.setVisibility(View.GONE);
+                    state = "\u06dc\u06e8\u06dc\u06d8\u06db\u06e0\u06e7\u06d9\u06e5\u06e4\u06dc\u06e6\u06d6\u06e5\u06eb\u06e1\u06e2\u06e1\u06d8\u06e0\u06d7\u06d6\u06d9\u06e8\u06e5\u06df\u06eb\u06e8\u06eb\u06ec\u06d6\u06e8\u06df\u06d7\u06eb\u06ec\u06e6\u06e0\u06da\u06eb\u06eb\u06e7\u06ec\u06e0\u06e7\u06e5\u06e2\u06d8";
+                    break;
+                // This step touches no view. It only moves the state on.
+                case -469901587:
+                    state = "\u06da\u06e0\u06e4\u06d7\u06e0\u06dc\u06d8\u06dc\u06df\u06e1\u06ec\u06d8\u06d9\u06e8\u06da\u06e4\u06e4\u06e6\u06e7\u06d8\u06e8\u06e8\u06e8\u06d8\u06e8\u06e7\u06dc\u06d8\u06e7\u06e1\u06dc\u06d8\u06d7\u06e6\u06e7\u06e5\u06e2\u06d8\u06d8\u06db\u06e4\u06e6\u06d8\u06e5\u06df\u06eb\u06e4\u06db\u06e2\u06e7\u06e6\u06da\u06e7\u06d6";
+                    break;
+                case 2042849736:
+                    d.setVisibility(View.GONE);
+                    state = "\u06e4\u06e0\u06da\u06e6\u06d9\u06df\u06ec\u06e0\u06e7\u06d7\u06e8\u06d6\u06e0\u06d8\u06e8\u06df\u06e5\u06e6\u06d8\u06da\u06d9\u06e4\u06ec\u06d8\u06da\u06e8\u06e4\u06eb\u06e4\u06e1\u06e2\u06d6\u06d6\u06e6\u06e4\u06eb\u06df\u06e0\u06e5\u06d6\u06d8\u06e5\u06da\u06db";
+                    break;
+            }
+        }
+    }
 }
