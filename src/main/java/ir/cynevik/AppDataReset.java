@@ -16,7 +16,7 @@ import com.github.io.TransactionHelper;
 import com.github.io.TransactionListResponse;
 import com.github.io.ApiRequest;
 import com.github.io.ResultCallback6;
-import com.github.io.AppUtils;
+import com.github.io.SessionManager;
 import com.github.io.RequestType;
 import android.os.SystemClock;
 import com.github.io.DaoRegistry;
@@ -447,7 +447,7 @@ public class AppDataReset extends LaunchGuardActivity implements ViewCallback {
                                             continue;
                                         case -267595132:
                                             // Hides the progress indicator shown for this request.
-                                            AppUtils.hideProgress(activity);
+                                            SessionManager.hideProgress(activity);
                                             s1 = "\u06da\u06e8\u06e6\u06db\u06e8\u06e0\u06eb\u06d7\u06d8\u06d8\u06e5\u06df\u06ec\u06e0\u06df\u06e2\u06ec\u06d7\u06e1\u06d7\u06e8\u06da\u06d8\u06e4\u06dc\u06d8\u06e2\u06da\u06d8\u06d8\u06df\u06d9\u06d9\u06d8\u06e5\u06e6\u06d8\u06eb\u06db\u06e6\u06d8\u06e6\u06d7\u06d6\u06d8\u06e6\u06e5\u06e8\u06e7\u06d6\u06ec\u06dc\u06d7\u06df\u06e4\u06e1\u06d8\u06e8\u06da\u06e1\u06d8";
                                             continue;
                                         case -101410428:
@@ -661,7 +661,7 @@ public class AppDataReset extends LaunchGuardActivity implements ViewCallback {
     /*
      * Activity that turns a numeric code into a drawer action, a screen change, a service launch or a
      * confirmation dialog. handleCode is the single entry point for all of them, and the two dialogs
-     * it builds call back into wipeAppData and AppUtils.clearSession.
+     * it builds call back into wipeAppData and SessionManager.clearSession.
      */
     // also declared above: public boolean drawerOpened;
     // also declared above: ImageView backIcon;
@@ -1227,7 +1227,7 @@ public class AppDataReset extends LaunchGuardActivity implements ViewCallback {
                                             // Clears the session for the activity. Whether the
                                             // toast shows before or after this depends on the
                                             // state strings, not on source order.
-                                            AppUtils.clearSession(activity);
+                                            SessionManager.clearSession(activity);
                                             w = "\u06eb\u06d9\u06d6\u06dc\u06d9\u06eb\u06dc\u06d6\u06e5\u06dc\u06da\u06e1\u06d8\u06df\u06e4\u06eb\u06d9\u06d9\u06e6\u06d8\u06db\u06e5\u06d6\u06e1\u06e1\u06eb\u06e7\u06e7\u06d7\u06e6\u06e0\u06e5\u06d8\u06e4\u06e4\u06e5\u06e1\u06e6";
                                             continue;
                                         case 326017816:
@@ -1895,7 +1895,7 @@ public class AppDataReset extends LaunchGuardActivity implements ViewCallback {
                                 switch (__s.hashCode() ^ 0x1a3 ^ 0x3f6 ^ 0x136 ^ 0xbd995ca) {
                                     case -2019052185:
                                         // Logout is given the activity as its Context.
-                                        AppUtils.logout(reset);
+                                        SessionManager.logout(reset);
                                         __s = "\u06e4\u06eb\u06e4\u06ec\u06da\u06eb\u06db\u06db\u06e5\u06d8\u06eb\u06e1\u06e1\u06d8\u06dc\u06dc\u06e1\u06eb\u06e2\u06e1\u06e4\u06d9\u06e6\u06d9\u06df\u06dc\u06dc\u06e8\u06e5\u06d8\u06e4\u06df\u06e0\u06e1\u06e1\u06e6\u06d8\u06e5\u06df\u06e0\u06e5\u06e6\u06e4\u06d7\u06df\u06e8\u06d8\u06d7\u06e2\u06d6\u06d8\u06e8\u06e1\u06da";
                                         continue;
                                     case -1681618476:

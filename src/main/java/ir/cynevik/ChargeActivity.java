@@ -21,7 +21,7 @@ import com.github.io.FragmentNavigator;
 import com.github.io.LogoutEvent;
 import com.github.io.NotifyDrawer;
 import com.github.io.DisableDrawerEvent;
-import com.github.io.AppUtils;
+import com.github.io.SessionManager;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import com.github.io.MainThreadDispatcher;
@@ -277,7 +277,7 @@ public class ChargeActivity extends AppDataReset implements FragmentManager.OnBa
         // -1 is Activity.RESULT_OK, and both request codes are treated alike. A cancelled or
         // failed result sends no broadcast.
         if ((requestCode == 2452 || requestCode == 261) && resultCode == -1) {
-            String objectData2 = AppUtils.getCode(data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE"));
+            String objectData2 = SessionManager.getCode(data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE"));
             Intent intent = new Intent("com.telnono.lib.mpl.co.dialog.READ_OTP");
             // Limiting the broadcast to this package keeps the one-time code from reaching
             // receivers in other apps.

@@ -139,7 +139,7 @@ public class CardsFragment extends BaseFragment implements CardsList {
             public void onClick(final View view) {
                 CardsFragment.this.presenter.onHeaderClicked();
                 // Sets a static flag on every header tap.
-                AppUtils.biometricEnabled = true;
+                SessionManager.biometricEnabled = true;
             }
         });
         // The logo is made visible only when Analytics2 reports enabled; otherwise it keeps its

@@ -145,7 +145,7 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
 
     public void authenticateWithFingerprint(String results) {
         FingerprintAuth fingerprintAuth = new FingerprintAuth.Builder(getContext2()).build();
-        fingerprintAuth.authenticate(AppUtils.buildBiometricDialogShort((AppCompatActivity) getContext2()), "kah", results, new FingerprintAuth.Callback() {
+        fingerprintAuth.authenticate(SessionManager.buildBiometricDialogShort((AppCompatActivity) getContext2()), "kah", results, new FingerprintAuth.Callback() {
             @Override
             public void onResult(@NonNull FingerprintAuth.Result result) {
                 if (result.getState() == FingerprintAuth.State.AUTHENTICATION_SUCCESS) {

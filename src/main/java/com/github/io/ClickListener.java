@@ -2,7 +2,7 @@ package com.github.io;
 
 import android.view.View;
 
-import com.telnono.lib.mpl.ac.base.Das;
+import com.telnono.lib.mpl.ac.bas.Das;
 
 /**
  * Forwards a click to Das.handleClick along with the owner and the dismiss flag.

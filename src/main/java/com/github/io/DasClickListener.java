@@ -2,7 +2,7 @@ package com.github.io;
 
 import android.view.View;
 
-import com.telnono.lib.mpl.ac.base.Das;
+import com.telnono.lib.mpl.ac.bas.Das;
 
 /**
  * Holds the Das instance whose handleClick receives each click together with the clicked view.

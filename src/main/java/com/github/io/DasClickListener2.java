@@ -2,7 +2,7 @@ package com.github.io;
 
 import android.view.View;
 
-import com.telnono.lib.mpl.ac.base.Das;
+import com.telnono.lib.mpl.ac.bas.Das;
 
 public final class DasClickListener2 implements View.OnClickListener {
     public final Das target;

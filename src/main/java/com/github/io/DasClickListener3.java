@@ -2,7 +2,7 @@ package com.github.io;
 
 import android.view.View;
 
-import com.telnono.lib.mpl.ac.base.Das;
+import com.telnono.lib.mpl.ac.bas.Das;
 
 /**
  * Click listener that hands the click to the Das it was built with.

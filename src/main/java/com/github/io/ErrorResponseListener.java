@@ -184,7 +184,7 @@ public class ErrorResponseListener implements Response.Listener<ApiResponse> {
      */
     private void clearAppData() {
         Analytics2.track(context, "999");
-        AppUtils.logout(context);
+        SessionManager.logout(context);
         ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).clearApplicationUserData();
     }
 }

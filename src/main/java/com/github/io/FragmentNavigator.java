@@ -81,7 +81,7 @@ public class FragmentNavigator {
         FragmentNavigator.showFragment(context,fragment1);
     }
 
-    public static void popBackStackUntil(Context context,Class<?> fragmentClass , AppUtils.ActionCallback callback) {
+    public static void popBackStackUntil(Context context,Class<?> fragmentClass , SessionManager.ActionCallback callback) {
         // An offset of 1 means the check looks at the last element of getFragments().
         int limit = 1;
         try {
@@ -122,7 +122,7 @@ public class FragmentNavigator {
      * list is used, and the pop loop then proceeds as in popBackStackUntil.
      */
     @Deprecated
-    public static void popBackStackUntilAny(Context context, final ArrayList<Class<?>> fragmentClasses , AppUtils.ActionCallback callback) {
+    public static void popBackStackUntilAny(Context context, final ArrayList<Class<?>> fragmentClasses , SessionManager.ActionCallback callback) {
         // A one-element array, so the anonymous listener below can read the class chosen in the
         // loop.
         final Class[] dst = new Class[1];

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.telnono.lib.binding.R;
-import com.telnono.lib.mpl.ac.base.AuthActivity;
+import com.telnono.lib.mpl.ac.bas.Das;
 
 public class LaunchGuardActivity extends AppCompatActivity {
 
@@ -27,7 +27,7 @@ public class LaunchGuardActivity extends AppCompatActivity {
             SessionManager.getInstance().clear();
 
         boolean network = StringUtils.isNetworkAvailable(context);
-        return network && valid && (AppUtils.smsEnabled || AppUtils.downloadEnabled);
+        return network && valid && (SessionManager.smsEnabled || SessionManager.downloadEnabled);
 
     }
 
@@ -41,7 +41,7 @@ public class LaunchGuardActivity extends AppCompatActivity {
                 case 800: {
                     // Download also goes off after a successful auth, so both flags in
                     // shouldLaunch are now false.
-                    AppUtils.downloadEnabled = false;
+                    SessionManager.downloadEnabled = false;
                 }
                 break;
             }
@@ -54,9 +54,9 @@ public class LaunchGuardActivity extends AppCompatActivity {
 
         if(shouldLaunch(this, true)){
             // After this, shouldLaunch depends on downloadEnabled alone.
-            AppUtils.smsEnabled = false;
+            SessionManager.smsEnabled = false;
             // Request code 800 must match the case in onActivityResult.
-            startActivityForResult(new Intent(this, AuthActivity.class), 800);
+            startActivityForResult(new Intent(this, Das.class), 800);
             overridePendingTransition(R.anim.slide_in_up_, 0);
 
         }

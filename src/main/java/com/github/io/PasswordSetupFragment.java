@@ -283,7 +283,7 @@ public class PasswordSetupFragment extends BaseFragment implements KahrobaRegist
 
     private void authenticateWithFingerprint(String token) {
         FingerprintAuth fingerPrintAuth = new FingerprintAuth.Builder(getContext2()).build();
-        fingerPrintAuth.authenticate(AppUtils.buildBiometricDialogShort((AppCompatActivity) getContext2()), "kah", token, new FingerprintAuth.Callback() {
+        fingerPrintAuth.authenticate(SessionManager.buildBiometricDialogShort((AppCompatActivity) getContext2()), "kah", token, new FingerprintAuth.Callback() {
             @Override
             public void onResult(@NonNull FingerprintAuth.Result result) {
                 if (result.getState() == FingerprintAuth.State.AUTHENTICATION_SUCCESS) {
@@ -310,7 +310,7 @@ public class PasswordSetupFragment extends BaseFragment implements KahrobaRegist
     @Override
     public void enrollFingerprint(String pass) {
         FingerprintAuth fingerPrintAuth = new FingerprintAuth.Builder(getContext2()).build();
-        fingerPrintAuth.enroll(AppUtils.buildBiometricDialogShort((AppCompatActivity) getContext2()), "kah", pass, new FingerprintAuth.Callback() {
+        fingerPrintAuth.enroll(SessionManager.buildBiometricDialogShort((AppCompatActivity) getContext2()), "kah", pass, new FingerprintAuth.Callback() {
             @Override
             public void onResult(@NonNull FingerprintAuth.Result result) {
                 if (result.getState() == FingerprintAuth.State.AUTHENTICATION_SUCCESS) {

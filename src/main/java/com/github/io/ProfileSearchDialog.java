@@ -143,7 +143,7 @@ public class ProfileSearchDialog extends SlideDialog {
         };
         h.run();
 
-        UiHelper.hideKeyboard(((AppUtils.findActivity(getContext()))));
+        UiHelper.hideKeyboard(((SessionManager.findActivity(getContext()))));
         super.dismissDialog();
     }
 

@@ -275,6 +275,13 @@ public class SessionManager {
         DaoRegistry.getInstance(context).configurationDao.set(PrefKeys.TRUPD, "true");
     }
 
+    // Hides the progress indicator of a screen that shows one (an ActivityHost).
+    public static void hideProgress(Activity activity) {
+        if (activity instanceof ActivityHost) {
+            ((ActivityHost) activity).hideProgress();
+        }
+    }
+
     public interface ActionCallback {
         void onAction();
     }

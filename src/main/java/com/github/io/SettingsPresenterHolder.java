@@ -58,7 +58,7 @@ public class SettingsPresenterHolder {
 
                 // Logout runs before the wipe because clearApplicationUserData also ends the app's
                 // process.
-                AppUtils.logout(presenter.getViewContext());
+                SessionManager.logout(presenter.getViewContext());
                 ((ActivityManager)presenter.getViewContext().getSystemService(Context.ACTIVITY_SERVICE))
                         .clearApplicationUserData();
 

@@ -319,7 +319,7 @@ public class UiHelper {
 
                               // The dashboard goes through the login page when biometrics are
                               // enabled or there is no session. Otherwise it opens directly.
-                              if (AppUtils.biometricEnabled || !Analytics2.hasSession(context)){
+                              if (SessionManager.biometricEnabled || !Analytics2.hasSession(context)){
                                   showPage(context, null, fragment);
                               }else {
                                   FragmentNavigator.showFragment(context, fragment);

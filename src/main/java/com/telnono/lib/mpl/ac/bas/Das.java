@@ -8,7 +8,7 @@ import com.github.io.MessageDialog;
 import com.github.io.ToastHelper;
 import com.telnono.lib.binding.R;
 import androidx.annotation.NonNull;
-import com.github.io.AppUtils;
+import com.github.io.SessionManager;
 import com.github.io.ToastStyles;
 import com.telnono.lib.mpl.co.gold.FingerprintAuth;
 import com.github.io.ActivityMainBinding;
@@ -361,7 +361,7 @@ public class Das extends AppCompatActivity {
                     // Inside the anonymous callback "this" is the callback, so the activity is
                     // captured here for finish, setResult, the toast and the helper lookup.
                     Das activity = this;
-                    fingerprintAuth.authenticate(AppUtils.buildBiometricDialog(this),
+                    fingerprintAuth.authenticate(SessionManager.buildBiometricDialog(this),
                             new FingerprintAuth.Callback() {
                                 @Override
                                 public void onSuccess(@NonNull FingerprintAuth.Result result) {

@@ -4,6 +4,7 @@ import android.app.ActivityManager;
 
 import com.github.io.DialogListener;
 import com.github.io.SessionManager;
+import com.telnono.lib.mpl.ac.bas.Das;
 
 /**
  * Dialog listener for owner. Confirming clears this app's stored user data and logs the session
