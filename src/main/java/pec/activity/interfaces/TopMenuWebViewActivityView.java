@@ -24,4 +24,10 @@ public interface TopMenuWebViewActivityView {
 
     void closeLoading();
 
+    int getServiceId();
+
+    void showPayment(String amount, String token, String callbackUrl);
+
+    void loadCallbackWebViewUrl(String url);
+
 }

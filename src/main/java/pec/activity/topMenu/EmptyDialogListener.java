@@ -1,8 +1,8 @@
 package pec.activity.topMenu;
 
-import o.DialogListener;
+import common.DialogCallback;
 
-final class EmptyDialogListener implements DialogListener
+final class EmptyDialogListener implements DialogCallback
 {
 
     @Override

@@ -24,6 +24,8 @@ public class TopMenuPresenter {
 
 
     ValueCallback<Uri[]> filePathCallback;
+    ValueCallback<Uri> uploadMessage;
+    int versionId;
 
     private final int fileChooserRequestCode = 100;
     private final int resultRequestCode = 200;

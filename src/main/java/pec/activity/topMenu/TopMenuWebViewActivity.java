@@ -21,9 +21,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import ir.quavilin.cynevik.R;
 
-import o.AppLogger;
-import o.TopMenuView;
-import o.TopMenuWebClient;
+import o.LogHelper;
+import pec.activity.interfaces.TopMenuWebViewActivityView;
 import o.PaymentListener;
 import o.CloseClickListener;
 import o.HelpClickListener;
@@ -31,7 +30,7 @@ import pec.core.dialog.old.DialogWebserviceResponse;
 import o.PaymentDialog;
 import pec.core.dialog.views.MessageButtonDialog;
 import pec.core.interfaces.SmartDialogButtonClickListener;
-import o.DialogManager;
+import common.DialogManager;
 
 import pec.core.custom_view.old.TextViewPersian;
 import pec.database.Dao;
@@ -40,7 +39,7 @@ import pec.database.model.Service;
 import pec.database.stats.Configuration;
 import pec.database.stats.Preferenses;
 
-public class TopMenuWebViewActivity extends FragmentActivity implements TopMenuView
+public class TopMenuWebViewActivity extends FragmentActivity implements TopMenuWebViewActivityView
 {
     private WebView webView;
     private Service service;
@@ -113,6 +112,11 @@ public class TopMenuWebViewActivity extends FragmentActivity implements TopMenuV
     }
 
     @Override
+    public int getTransactionType() {
+        return getIntent().getIntExtra(TopMenuPresenter.TRANS_TYPE, 0);
+    }
+
+    @Override
     public int getServiceId() {
         return service.Id;
     }
@@ -167,17 +171,17 @@ public class TopMenuWebViewActivity extends FragmentActivity implements TopMenuV
             txtTitle = (TextViewPersian) findViewById(R.id.txtTitle);
             txtTitle.setVisibility(View.VISIBLE);
             presenter = new TopMenuPresenter();
-            presenter.view = this;
-            presenter.activity = this;
+            presenter.activityView = this;
+            presenter.context = this;
             TopMenuPresenter presenter = this.presenter;
-            presenter.view.showWebpage();
+            presenter.activityView.showWebpage();
             String title;
             title = Dao.getInstance().Configuration
                     .get(Configuration.config_webservice_top_menu_title);
-            presenter.view.showTitle(title);
-            title = presenter.view.getIntentParams().getStringExtra("title");
+            presenter.activityView.showTitle(title);
+            title = presenter.activityView.getIntentParams().getStringExtra("title");
             if (title != null)
-                presenter.view.showTitle(presenter.view.getIntentParams().getStringExtra("title"));
+                presenter.activityView.showTitle(presenter.activityView.getIntentParams().getStringExtra("title"));
             showLoading();
 
         } catch (Exception e) {
@@ -198,7 +202,7 @@ public class TopMenuWebViewActivity extends FragmentActivity implements TopMenuV
         webView.getSettings().setLoadWithOverviewMode(true);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setBuiltInZoomControls(false);
-        webView.addJavascriptInterface(presenter, "android");
+        webView.addJavascriptInterface(presenter.new JsBridge(), "android");
         webView.getSettings().setAllowContentAccess(false);
         webView.getSettings().setAllowFileAccess(false);
         webView.getSettings().setAllowFileAccessFromFileURLs(false);
@@ -208,57 +212,57 @@ public class TopMenuWebViewActivity extends FragmentActivity implements TopMenuV
         webView.getSettings().setDisplayZoomControls(false);
         webView.getSettings().setBuiltInZoomControls(false);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(false);
-        webView.setWebViewClient(new TopMenuWebClient(presenter));
+        webView.setWebViewClient(new TopMenuWebViewClient(presenter));
         webView.setWebChromeClient(new TopMenuChromeClient(presenter));
         webView.setDownloadListener(downloadListener);
 
         String key;
-        if (!(presenter.view.getIntentParams().getIntExtra("VersionId", 0) == -1)) {
+        if (!(presenter.activityView.getIntentParams().getIntExtra("VersionId", 0) == -1)) {
             presenter.versionId =
-                    presenter.view.getIntentParams().getIntExtra("VersionId", 0);
+                    presenter.activityView.getIntentParams().getIntExtra("VersionId", 0);
         }
-        key = presenter.view.getIntentParams().getStringExtra("key");
+        key = presenter.activityView.getIntentParams().getStringExtra("key");
         if ((key == null) || (key.equals("null"))) {
-            if ((!presenter.view.getIntentParams().getStringExtra("url").contains("topservice"))) {
+            if ((!presenter.activityView.getIntentParams().getStringExtra("url").contains("topservice"))) {
                 String ff = Dao.getInstance().Configuration.get(Configuration.app_token);
-                presenter.url =
+                presenter.pageUrl =
                         Dao.getInstance().Configuration.get(Configuration.config_webservice_top_menu_url) + "?UserId=" + ff + "&VersionId=" + presenter.versionId;
-                presenter.url = presenter.view.getIntentParams().getStringExtra("url");
-                if (presenter.url.contains("?"))
-                    presenter.url = presenter.url.concat("?UserId=".replace("?", "&") + ff + "&VersionId=" + presenter.versionId);
+                presenter.pageUrl = presenter.activityView.getIntentParams().getStringExtra("url");
+                if (presenter.pageUrl.contains("?"))
+                    presenter.pageUrl = presenter.pageUrl.concat("?UserId=".replace("?", "&") + ff + "&VersionId=" + presenter.versionId);
                 else
-                    presenter.url = presenter.url.concat("?UserId=" + ff + "&VersionId=" + presenter.versionId);
+                    presenter.pageUrl = presenter.pageUrl.concat("?UserId=" + ff + "&VersionId=" + presenter.versionId);
 
             } else {
                 String MobileNumber = Dao.getInstance().Preferences.getString(Preferenses.Mobile, "");
-                presenter.url = Dao.getInstance().Configuration.get(Configuration.config_webservice_top_menu_url)
-                        + "?Mno=" + presenter.encode(MobileNumber + "&VersionId=" + presenter.versionId);
+                presenter.pageUrl = Dao.getInstance().Configuration.get(Configuration.config_webservice_top_menu_url)
+                        + "?Mno=" + presenter.encrypt(MobileNumber + "&VersionId=" + presenter.versionId);
 
-                presenter.url = presenter.view.getIntentParams().getStringExtra("url");
-                if (presenter.url.contains("?"))
-                    presenter.url += "?".replace("?", "&") + "Mno=" + presenter.encode(MobileNumber) + "&VersionId=" + presenter.versionId;
+                presenter.pageUrl = presenter.activityView.getIntentParams().getStringExtra("url");
+                if (presenter.pageUrl.contains("?"))
+                    presenter.pageUrl += "?".replace("?", "&") + "Mno=" + presenter.encrypt(MobileNumber) + "&VersionId=" + presenter.versionId;
                 else
-                    presenter.url += "?Mno=" + presenter.encode(MobileNumber) + "&VersionId=" + presenter.versionId;
+                    presenter.pageUrl += "?Mno=" + presenter.encrypt(MobileNumber) + "&VersionId=" + presenter.versionId;
             }
         } else {
             String MobileNumber = Dao.getInstance().Preferences.getString(Preferenses.Mobile, "");
 
-            presenter.url = Dao.getInstance().Configuration.get(Configuration.config_webservice_top_menu_url)
-                    + "?Mno=" + presenter.encode(MobileNumber + "&VersionId=" + presenter.versionId);
+            presenter.pageUrl = Dao.getInstance().Configuration.get(Configuration.config_webservice_top_menu_url)
+                    + "?Mno=" + presenter.encrypt(MobileNumber + "&VersionId=" + presenter.versionId);
 
-            presenter.url = presenter.view.getIntentParams().getStringExtra("url");
-            if (presenter.url.contains("?"))
-                presenter.url += "?".replace("?", "&") + "Mno=" + presenter.encode(MobileNumber) + "&VersionId=" + presenter.versionId;
+            presenter.pageUrl = presenter.activityView.getIntentParams().getStringExtra("url");
+            if (presenter.pageUrl.contains("?"))
+                presenter.pageUrl += "?".replace("?", "&") + "Mno=" + presenter.encrypt(MobileNumber) + "&VersionId=" + presenter.versionId;
             else
-                presenter.url += "?Mno=" + presenter.encode(MobileNumber) + "&VersionId=" + presenter.versionId;
+                presenter.pageUrl += "?Mno=" + presenter.encrypt(MobileNumber) + "&VersionId=" + presenter.versionId;
 
         }
 
-        if (presenter.view.getIntentParams().getStringExtra("callback_url") != null) {
-            presenter.url = presenter.view.getIntentParams().getStringExtra("callback_url");
+        if (presenter.activityView.getIntentParams().getStringExtra("callback_url") != null) {
+            presenter.pageUrl = presenter.activityView.getIntentParams().getStringExtra("callback_url");
         }
-        AppLogger.logger.i("url", presenter.url);
-        webView.loadUrl(presenter.url);
+        LogHelper.logger.i("url", presenter.pageUrl);
+        webView.loadUrl(presenter.pageUrl);
     }
 
     @Override

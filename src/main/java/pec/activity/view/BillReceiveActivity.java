@@ -14,6 +14,7 @@ import common.PaymentDialog;
 import pec.core.interfaces.SmartDialogButtonClickListener;
 import pec.webservice.system.WebserviceManager;
 import common.ReflectionLoader;
+import pec.webservice.system.Operation;
 
 import pec.activity.ref.ReceiverActivity;
 import pec.core.custom_view.old.ButtonPersian;
@@ -83,7 +84,7 @@ public class BillReceiveActivity
                         {
                             @Override public final void OnOkButtonClickedListener(String Uid, Card card)
                             {
-                                Enum enu = null;
+                                Operation enu = null;
                                 try
                                 {
                                     // Resolves the payment type enum class by reflection
@@ -92,7 +93,7 @@ public class BillReceiveActivity
                                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                     Class clz = (Class) ReflectionLoader.loadClass(key, length,
                                             5 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1));
-                                    enu = (Enum) clz.getField("BILL_PAYMENT").get(null);
+                                    enu = (Operation) clz.getField("BILL_PAYMENT").get(null);
                                     WebserviceManager paymentRequest = new WebserviceManager(A, enu, new RecieverPaymentResponse(A, card, Bill.getBillPrice(payId), TransactionType.BILL));
                                     paymentRequest.addParams("BillId", billId);
                                     paymentRequest.addParams("PayId", payId);

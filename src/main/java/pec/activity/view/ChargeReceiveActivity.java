@@ -14,6 +14,7 @@ import common.PaymentDialog;
 import pec.core.interfaces.SmartDialogButtonClickListener;
 import pec.webservice.system.WebserviceManager;
 import common.ReflectionLoader;
+import pec.webservice.system.Operation;
 
 import pec.activity.ref.ReceiverActivity;
 import pec.core.custom_view.old.ButtonPersian;
@@ -81,13 +82,13 @@ public class ChargeReceiveActivity
                     {
                         @Override public final void OnOkButtonClickedListener(String Uid, Card card)
                         {
-                            Enum enu = null;
+                            Operation enu = null;
                             try
                             {
                                 // Resolves the payment type enum class by reflection
                                 Class clz = (Class) ReflectionLoader.loadClass((char) (64166 - KeyEvent.normalizeMetaState(0)),
                                         (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 5, 5 - TextUtils.getTrimmedLength(""));
-                                enu = (Enum) clz.getField("TOPUP_CHARGE").get(null);
+                                enu = (Operation) clz.getField("TOPUP_CHARGE").get(null);
                                 // Price shown in the payment response for the known charge amounts
                                 WebserviceManager paymentRequest = new WebserviceManager(A, enu, new RecieverPaymentResponse(A, card, amount == 2 ? "20000" : amount == 5 ? "50000" : amount == 10 ? "100000" : amount == 20 ? "200000" : String.valueOf(10000), TransactionType.CHARGE));
                                 paymentRequest.addParams("PayInfo", Uid);

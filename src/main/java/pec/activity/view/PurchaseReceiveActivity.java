@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import pec.core.model.old.CardClass;
 import pec.webservice.system.WebserviceManager;
 import common.ReflectionLoader;
+import pec.webservice.system.Operation;
 
 import pec.activity.ref.ReceiverActivity;
 import pec.core.custom_view.old.ButtonPersian;
@@ -75,7 +76,7 @@ public class PurchaseReceiveActivity extends ReceiverActivity {
             char keyChar = (char) (TextUtils.getTrimmedLength("") + 64166);
             long threadTime = SystemClock.currentThreadTimeMillis();
             // The request type is read reflectively from the PURCHASE constant of the loaded enum class
-            Enum requestType = (Enum) ((Class) ReflectionLoader.loadClass(keyChar,
+            Operation requestType = (Operation) ((Class) ReflectionLoader.loadClass(keyChar,
                     6 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1),
                     53 - AndroidCharacter.getMirror('0'))).getField("PURCHASE").get(null);
             String pureAmount = CardClass.getPureNumber(String.valueOf(amount));

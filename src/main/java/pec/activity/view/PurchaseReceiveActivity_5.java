@@ -1,9 +1,9 @@
 package pec.activity.view;
 
-import common.PaymentCallback;
+import o.ResponseListener;
 
 final class PurchaseReceiveActivity_5
-        implements PaymentCallback
+        implements ResponseListener
 {
 
     @Override

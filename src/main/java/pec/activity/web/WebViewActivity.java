@@ -328,7 +328,7 @@ public class WebViewActivity extends FragmentActivity implements WebViewContract
         });
     }
 
-    private void loadTransactionCallback(String url, String token) {
+    void loadTransactionCallback(String url, String token) {
         Uri.Builder uriBuilder = new Uri.Builder();
         uriBuilder.scheme("https")
                 .encodedAuthority(url.replace("https://", "").replace("http://", ""))

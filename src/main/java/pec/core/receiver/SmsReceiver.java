@@ -11,7 +11,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import pec.core.helper.CurrentDate;
-import o.NotificationHelper;
+import pec.core.helper.NotificationManager;
 import pec.core.model.old.CardClass;
 import o.Numbers;
 
@@ -195,7 +195,7 @@ public class SmsReceiver extends BroadcastReceiver {
 						action.setBill(tempBillModel);
 						// The notification id is the first six digits of the bill id, for example
 						// "1234567890" gives 123456.
-						new NotificationHelper(myContext, NotificationStructure.newInstance(
+						new NotificationManager(myContext, NotificationStructure.newInstance(
 								Integer.valueOf(tempBillModel.billId.substring(0, 6)),
 								myContext.getString(R.string.notification_title3),
 								Bill.getBillTypeName(myContext,

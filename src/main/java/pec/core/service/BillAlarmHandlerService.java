@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import pec.core.helper.CurrentDate;
 import o.Numbers;
-import o.NotificationSender;
+import pec.core.helper.NotificationManager;
 
 import pec.core.model.old.Bill;
 import pec.core.model.old.structure.NotificationAction;
@@ -63,7 +63,7 @@ public class BillAlarmHandlerService extends Service
                 // instead.
                 NotificationAction action = NotificationAction.BILL;
                 action.setBill(new BillModel(bills.get(0).bill_id, bills.get(0).payment_id));
-                new NotificationSender(this, NotificationStructure.newInstance(1, s, s2, R.drawable.ic_statusbar), action).showNotification();
+                new NotificationManager(this, NotificationStructure.newInstance(1, s, s2, R.drawable.ic_statusbar), action).showNotification();
             }
             else if (bills.size() > 1)
             {
@@ -71,7 +71,7 @@ public class BillAlarmHandlerService extends Service
                 String s2 = getResources().getString(R.string.notification_title3);
                 NotificationAction action = NotificationAction.BILL;
                 action.setBill(null);
-                new NotificationSender(this, NotificationStructure.newInstance(1, s, s2, R.drawable.ic_statusbar), action).showNotification();
+                new NotificationManager(this, NotificationStructure.newInstance(1, s, s2, R.drawable.ic_statusbar), action).showNotification();
             }
         return 0;
     }

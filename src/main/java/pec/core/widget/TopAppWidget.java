@@ -15,6 +15,7 @@ import ir.quavilin.cynevik.R;
 
 import pec.webservice.system.WebserviceManager;
 import common.ReflectionLoader;
+import pec.webservice.system.Operation;
 import common.ResponseListener;
 import common.TextNumbers;
 
@@ -103,7 +104,7 @@ public class TopAppWidget extends AppWidgetProvider {
                     WebserviceManager paymentRequest =
                             new WebserviceManager
                                     (context,
-                                            (Enum<?>) paramClass.getField("TOP_GET_WALLET").get(null),
+                                            (Operation) paramClass.getField("TOP_GET_WALLET").get(null),
                                             new TopResponse<TopWallet>(context, new ResponseListener<TopWallet>() {
                                                 @Override
                                                 public void OnSuccessResponse(UniqueResponse<TopWallet> response) {

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Bus event: inbox messages were marked read.
+ */
+public class InboxChangedEvent {
+}
