@@ -12,9 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import ir.quavilin.cynevik.R;
 
-import common.CharityAlarmView;
 import pec.core.dialog.old.DialogWebserviceResponse;
-import common.PriceTextWatcher;
+import pec.core.custom_view.text_watchers.TextWatcherNumber;
 
 import pec.core.custom_view.old.EditTextPersian;
 import pec.core.custom_view.old.TextViewPersian;
@@ -22,7 +21,7 @@ import pec.core.model.old.Bill;
 
 public class CharityAlarmActivity
         extends FragmentActivity
-        implements CharityAlarmView, View.OnClickListener {
+        implements CharityAlarm, View.OnClickListener {
     private CharityAlarmPresenter presenter;
     private Views views;
 
@@ -138,7 +137,7 @@ public class CharityAlarmActivity
         public Views() {
             CharityAlarmActivity.this.findViewById(R.id.priceLinear);
             this.priceView = CharityAlarmActivity.this.findViewById(R.id.priceView);
-            this.priceView.addTextChangedListener(new PriceTextWatcher(this.priceView));
+            this.priceView.addTextChangedListener(new TextWatcherNumber(this.priceView));
             CharityAlarmActivity.this.findViewById(R.id.payLinear);
             this.payButton = CharityAlarmActivity.this.findViewById(R.id.payButton);
             this.payButton.setOnClickListener(CharityAlarmActivity.this);
