@@ -105,7 +105,7 @@ public class TopAppWidget extends AppWidgetProvider {
                             new WebserviceManager
                                     (context,
                                             (Operation) paramClass.getField("TOP_GET_WALLET").get(null),
-                                            new TopResponse<TopWallet>(context, new ResponseListener<TopWallet>() {
+                                            new TopResponse(context, new ResponseListener<TopWallet>() {
                                                 @Override
                                                 public void OnSuccessResponse(UniqueResponse<TopWallet> response) {
                                                     long amount = response.Data.amount;

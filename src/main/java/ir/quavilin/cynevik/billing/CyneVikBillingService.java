@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 /**
@@ -64,7 +65,7 @@ public interface CyneVikBillingService extends IInterface {
             reply.writeNoException();
             if (result != null) {
                 reply.writeInt(1);
-                result.writeToParcel(reply, Parcel.PARCELABLE_WRITE_RETURN_VALUE);
+                result.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
             } else {
                 reply.writeInt(0);
             }
