@@ -15,6 +15,7 @@ import ir.quavilin.cynevik.R;
 
 import pec.webservice.system.WebserviceManager;
 import common.ReflectionLoader;
+import pec.webservice.system.Operation;
 import common.ResponseListener;
 import common.TextNumbers;
 
@@ -103,8 +104,8 @@ public class TopAppWidget extends AppWidgetProvider {
                     WebserviceManager paymentRequest =
                             new WebserviceManager
                                     (context,
-                                            (Enum<?>) paramClass.getField("TOP_GET_WALLET").get(null),
-                                            new TopResponse<TopWallet>(context, new ResponseListener<TopWallet>() {
+                                            (Operation) paramClass.getField("TOP_GET_WALLET").get(null),
+                                            new TopResponse(context, new ResponseListener<TopWallet>() {
                                                 @Override
                                                 public void OnSuccessResponse(UniqueResponse<TopWallet> response) {
                                                     long amount = response.Data.amount;
