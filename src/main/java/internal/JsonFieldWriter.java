@@ -17,4 +17,8 @@ public class JsonFieldWriter {
     public void writeFieldName(JsonWriter out, int index) throws IOException {
         out.name(names[index]);
     }
+
+    public void writeName(JsonWriter out, int index) throws IOException {
+        writeFieldName(out, index);
+    }
 }

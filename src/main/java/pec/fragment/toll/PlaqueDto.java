@@ -9,8 +9,8 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.io.Serializable;
 
-import generated.JsonFieldReader;
-import generated.JsonFieldWriter;
+import internal.JsonFieldReader;
+import internal.JsonFieldWriter;
 
 /**
  * Serializable so it can travel inside TollContainerPOJO through a Bundle.

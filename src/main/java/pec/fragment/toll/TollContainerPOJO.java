@@ -10,10 +10,11 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import generated.GsonAdapters;
-import generated.JsonFieldReader;
-import generated.JsonFieldWriter;
+import internal.JsonFieldReader;
+import internal.JsonFieldWriter;
 import generated.TollListTypeToken;
 
+import pec.core.model.PlaqueDto;
 import pec.webservice.responses.TollDataResponse;
 
 /**

@@ -3,14 +3,17 @@ package pec.webservice.responses;
 import java.io.Serializable;
 import java.util.ArrayList;
 
+import com.android.volley.Response;
+
 import pec.core.interfaces.NewStatusResponse;
+import pec.webservice.system.UniqueResponse;
 import com.google.gson.annotations.SerializedName;
 
 /**
  * Toll data reply. The listener constructor keeps a callback, and the no-argument one leaves it
  * null.
  */
-public class TollDataResponse implements Serializable {
+public class TollDataResponse implements Serializable, Response.Listener<UniqueResponse<TollDataResponse>> {
 
     @SerializedName("Comment")
     public String comment;
@@ -29,6 +32,16 @@ public class TollDataResponse implements Serializable {
     }
 
     public TollDataResponse() {
+    }
+
+    // Status 0 is success; any other status hands the server's message to the listener.
+    @Override
+    public void onResponse(UniqueResponse<TollDataResponse> response) {
+        if (response.Status == 0) {
+            listener.OnSuccessResponse(response);
+        } else {
+            listener.OnFailureResponse(response.Message);
+        }
     }
 
     public class TollListResponse implements Serializable {

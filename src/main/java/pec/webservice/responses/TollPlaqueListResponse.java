@@ -1,8 +1,31 @@
 package pec.webservice.responses;
 
+import com.android.volley.Response;
 import com.google.gson.annotations.SerializedName;
 
-public class TollPlaqueListResponse {
+import pec.core.interfaces.NewStatusResponse;
+import pec.webservice.system.UniqueResponse;
+
+public class TollPlaqueListResponse implements Response.Listener<UniqueResponse<TollPlaqueListResponse>> {
+
+    private transient NewStatusResponse<TollPlaqueListResponse> listener;
+
+    public TollPlaqueListResponse(NewStatusResponse<TollPlaqueListResponse> listener) {
+        this.listener = listener;
+    }
+
+    public TollPlaqueListResponse() {
+    }
+
+    // Status 0 is success; any other status hands the server's message to the listener.
+    @Override
+    public void onResponse(UniqueResponse<TollPlaqueListResponse> response) {
+        if (response.Status == 0) {
+            listener.OnSuccessResponse(response);
+        } else {
+            listener.OnFailureResponse(response.Message);
+        }
+    }
 
     @SerializedName("Pan")
     public String Pan;

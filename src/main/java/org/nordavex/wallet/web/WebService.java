@@ -11,6 +11,7 @@ import org.nordavex.wallet.model.Card;
 import org.nordavex.wallet.model.ConfirmVoucherQr_Result;
 import org.nordavex.wallet.model.MerchantsResult;
 import org.nordavex.wallet.model.Order;
+import org.nordavex.wallet.model.PaymentAuth;
 import org.nordavex.wallet.model.PaymentResult;
 import org.nordavex.wallet.model.QRResponse;
 import retrofit2.Call;
@@ -51,8 +52,17 @@ public interface WebService {
     @POST("qr/voucher/{sequence_number}/confirm")
     Call<ConfirmVoucherQr_Result> confirmVoucherQr(@Path("sequence_number") String sequenceNumber);
 
+    @POST("payments/init")
+    Call<PaymentAuth> initPayment(@Body RequestBody body);
+
     @POST("payments/pay")
     Call<PaymentResult> pay(@Body RequestBody body);
+
+    @POST("cards")
+    Call<Void> addCard(@Body RequestBody body);
+
+    @POST("cards/{token}/cashout")
+    Call<Void> cashOut(@Path("token") String token, @Body RequestBody body);
 
     @DELETE("cards/{token}")
     Call<Void> deleteCard(@Path("token") String token);

@@ -22,7 +22,7 @@ import pec.core.dialog.old.HelpDialog;
 import pec.core.model.old.HelpType;
 import pec.database.Dao;
 import pec.fragment.ref.BaseFragment;
-import pec.fragment.toll.PlaqueDto;
+import pec.core.model.PlaqueDto;
 import pec.webservice.system.Operation;
 import pec.webservice.system.UniqueResponse;
 import pec.webservice.system.WebserviceManager;

@@ -12,7 +12,7 @@ import pec.bus.AppBus;
 import pec.bus.PlaqueInserted;
 import pec.core.model.responses.TypicalPolyMorphismDto;
 import pec.database.Dao;
-import pec.fragment.toll.PlaqueDto;
+import pec.core.model.PlaqueDto;
 import pec.fragment.toll.TollContainerPOJO;
 import pec.model.trainTicket.TypicalDto;
 import pec.webservice.responses.PlaqueInfoResponse;

@@ -16,7 +16,7 @@ public class CarPresenter {
    }
 
 
-   private void onHelpResponse(UniqueResponse response) {
+   public void onHelpResponse(UniqueResponse response) {
       view.showWebView();
       view.hiddenRootLayout();
       // Assumes Data holds a TollGuideResponse. Any other type throws ClassCastException before

@@ -17,7 +17,6 @@ import java.util.ArrayList;
 
 import ui.ConfirmCloseClickListener;
 import ui.ConfirmHelpClickListener;
-import ui.ConfirmPlaquePresenter_1;
 import ui.ConfirmSubmitClickListener;
 
 import pec.core.custom_view.old.TextViewPersian;
@@ -197,7 +196,7 @@ public class ConfirmPlaqueFragment extends BaseFragment implements ConfirmPlaque
         ConfirmPlaquePresenter confirmPresenter = context.presenter;
         // The dialog charges the presenter's current amount as a TOLL transaction and reports the
         // outcome to the presenter's callback.
-        new PayDialog(confirmPresenter.context, confirmPresenter.amount, TransactionType.TOLL, new ConfirmPlaquePresenter_1(confirmPresenter));
+        confirmPresenter.submitPayment();
     }
 
     public static void goBack(ConfirmPlaqueFragment context) {

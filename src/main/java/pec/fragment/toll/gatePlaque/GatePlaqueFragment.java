@@ -150,34 +150,34 @@ public class GatePlaqueFragment extends BaseFragment implements GatePlaqueView, 
 
     //Event..........................................................................................
 
-    presenter.loadTollData();
+    presenter.initialize();
 
     submitButton.setOnClickListener(v -> {
       // collect the selected tolls and continue only if there is at least one
       ArrayList<TollDataResponse.TollListResponse.Toll> selectedTolls = new ArrayList<>();
-      presenter.fillSelectedTolls(selectedTolls);
+      presenter.filterSelectedTolls(selectedTolls);
       // With no toll ticked, the tap does nothing and no message is shown.
       if (selectedTolls.size() != 0) {
-        presenter.pojo.setTollList(selectedTolls);
+        presenter.tollContainerPOJO.setTollList(selectedTolls);
         Bundle args = new Bundle();
-        args.putSerializable("POJO", presenter.pojo);
+        args.putSerializable("POJO", presenter.tollContainerPOJO);
         presenter.view.goToConfirmPlaque(args);
       }
     });
 
     sourceContainer.setOnClickListener(
-        v -> presenter.view.showSearchDialogForSource(new ArrayList<>(presenter.sourceCities)));
+        v -> presenter.view.showSearchDialogForSource(new ArrayList<>(presenter.sourceList)));
 
     destContainer.setOnClickListener(v -> {
       // Cleared first so that repeated taps rebuild the list instead of appending duplicates. Ids
       // are written with String.valueOf so that parseInt in the destination dialog can read them
       // back.
-      presenter.destCities.clear();
-      for (int i = 0; i < presenter.destinationCityList.size(); i++) {
-        presenter.destCities.add(new TypicalDto(presenter.destinationCityList.get(i).Title,
-            String.valueOf(presenter.destinationCityList.get(i).Id)));
+      presenter.destList.clear();
+      for (int i = 0; i < presenter.cities.size(); i++) {
+        presenter.destList.add(new TypicalDto(presenter.cities.get(i).Title,
+            String.valueOf(presenter.cities.get(i).Id)));
       }
-      presenter.view.showSearchDialogForDest(new ArrayList<>(presenter.destCities));
+      presenter.view.showSearchDialogForDest(new ArrayList<>(presenter.destList));
     });
   }
 
@@ -333,11 +333,11 @@ public class GatePlaqueFragment extends BaseFragment implements GatePlaqueView, 
         list, "شهر ابتدای بزرگراه را انتخاب کنید",
         dto -> {
           // pick the destination cities of the chosen source city
-          for (TollDataResponse.TollListResponse response : presenter.sourceCityResponses) {
+          for (TollDataResponse.TollListResponse response : presenter.tollsResponses) {
             // Ids must parse as integers or parseInt throws. If several responses match, the last
             // one wins. If none match, destinationCityList keeps its earlier value.
             if (Integer.parseInt(dto.getId()) == response.Id) {
-              presenter.destinationCityList = response.DestinationCityList;
+              presenter.cities = response.DestinationCityList;
             }
           }
           presenter.view.updateSource(dto.getName());
@@ -351,20 +351,20 @@ public class GatePlaqueFragment extends BaseFragment implements GatePlaqueView, 
         "شهر پایانی بزرگراه را انتخاب کنید",
         dto -> {
           // pick the tolls on the way to the chosen destination city
-          for (int i = 0; i < presenter.destinationCityList.size(); i++) {
+          for (int i = 0; i < presenter.cities.size(); i++) {
             // If no id matches, tollList keeps whatever it held before this pick.
-            if (Integer.parseInt(dto.getId()) == presenter.destinationCityList.get(i).Id) {
-              presenter.tollList = presenter.destinationCityList.get(i).TollList;
+            if (Integer.parseInt(dto.getId()) == presenter.cities.get(i).Id) {
+              presenter.tolls = presenter.cities.get(i).TollList;
             }
           }
           // With no tolls on the route, only the message is shown, and the gate views are left as
           // they were.
-          if (presenter.tollList.size() == 0) {
+          if (presenter.tolls.size() == 0) {
             presenter.view.showNoTollMessage();
           } else {
-            for (int i = 0; i < presenter.tollList.size(); i++) {
+            for (int i = 0; i < presenter.tolls.size(); i++) {
               // Every toll starts ticked each time a destination is chosen.
-              presenter.tollList.get(i).isEnabled = true;
+              presenter.tolls.get(i).isEnabled = true;
             }
             presenter.view.showProgressLoading();
             // The price is reset before the list is rebuilt; updateGateTollList then writes the
@@ -373,7 +373,7 @@ public class GatePlaqueFragment extends BaseFragment implements GatePlaqueView, 
             presenter.view.updateDest(dto.getName());
             presenter.view.hideEmptyTextView();
             presenter.view.showGateList();
-            presenter.view.updateGateTollList(presenter.tollList);
+            presenter.view.updateGateTollList(presenter.tolls);
             presenter.view.hideProgressLoading();
           }
         },
@@ -404,7 +404,7 @@ public class GatePlaqueFragment extends BaseFragment implements GatePlaqueView, 
 
   @Override
   public void viewIsReady() {
-    presenter.loadTollData();
+    presenter.initialize();
   }
 
 }

@@ -20,17 +20,17 @@ import pec.webservice.system.WebserviceManager;
  * rebuilt from the toll list response and from each selection.
  */
 class GatePlaquePresenter {
-    private TollContainerPOJO tollContainerPOJO;
-    private GatePlaqueView view;
+    TollContainerPOJO tollContainerPOJO;
+    GatePlaqueView view;
     private Bundle currentBundle;
     private Context context;
-    private ArrayList<TypicalDto> sourceList;
-    private ArrayList<TypicalDto> destList;
+    ArrayList<TypicalDto> sourceList;
+    ArrayList<TypicalDto> destList;
 
-    private ArrayList<TollDataResponse.TollListResponse.City> cities;
-    private ArrayList<TollDataResponse.TollListResponse.Toll> tolls;
+    ArrayList<TollDataResponse.TollListResponse.City> cities;
+    ArrayList<TollDataResponse.TollListResponse.Toll> tolls;
     private TollDataResponse tollDataResponse;
-    private ArrayList<TollDataResponse.TollListResponse> tollListResponses;
+    ArrayList<TollDataResponse.TollListResponse> tollListResponses;
 
     GatePlaquePresenter(GatePlaqueView view, Context context) {
         this.view = view;
@@ -183,7 +183,7 @@ class GatePlaquePresenter {
         }
     }
 
-    private void filterSelectedTolls(ArrayList<TollDataResponse.TollListResponse.Toll> selectedTolls) {
+    void filterSelectedTolls(ArrayList<TollDataResponse.TollListResponse.Toll> selectedTolls) {
         for (TollDataResponse.TollListResponse.Toll toll : tolls) {
             if (toll.isEnabled) {
                 selectedTolls.add(toll);

@@ -16,7 +16,7 @@ import pec.core.custom_view.old.TextViewPersian;
 import pec.core.dialog.old.Dialogs;
 import pec.core.interfaces.SmartDialogButtonClickListener;
 import pec.database.model.Card;
-import pec.fragment.toll.PlaqueDto;
+import pec.core.model.PlaqueDto;
 
 /**
  * Shows two row kinds from one list. Type 4 items use the card layout and every other type uses

@@ -45,7 +45,7 @@ import pec.database.stats.Preferenses;
 import pec.database.stats.TransactionType;
 import pec.fragment.elite.eliteCharge.EliteChargingFragment;
 import pec.fragment.ref.BaseFragment;
-import pec.fragment.toll.PlaqueDto;
+import pec.core.model.PlaqueDto;
 import pec.fragment.toll.TollContainerPOJO;
 import pec.fragment.toll.TollServiceFragment;
 import pec.fragment.toll.addPlaque.AddCartFragment;
@@ -158,8 +158,8 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
         Context appContext = getAppContext();
         presenter.view = this;
         presenter.context = appContext;
-        presenter.selectedPojo = new TollContainerPOJO();
-        presenter.lastPurchasedPojo = new TollContainerPOJO();
+        presenter.tollContainerPOJO = new TollContainerPOJO();
+        presenter.tollContainerPOJO = new TollContainerPOJO();
 
         root = inflatedView.findViewById(R.id.root);
         root.setOnClickListener(this);
@@ -189,9 +189,9 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
 
         // The last-purchased entry is loaded only for type 1. For other types lastPurchasedRoot
         // keeps its layout visibility unless the presenter changes it.
-        presenter.loadPlaques(serviceType);
+        presenter.sync(serviceType);
         if (serviceType == 1)
-            presenter.loadLastPurchased();
+            presenter.loadPojoStringFromSharedPref();
 
 
     }
@@ -243,7 +243,7 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
                     if (type != 4) {
                         Dao.getInstance().Preferences.setInteger(Preferenses.PLAQUE_ID, dto.getId());
                     }
-                    selectPresenter.selectedPojo.setDto(dto);
+                    selectPresenter.tollContainerPOJO.setDto(dto);
                     // without a fixed service type, the plaque's own type decides the service
                     if (type <= 0) {
                         type = dto.getType();
@@ -253,16 +253,16 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
                     // serviceType 5 with a type-4 plaque opens Aniro, not Zone.
                     if (type == 1 && dto.getType() != 4) {
                         Bundle bundle = new Bundle();
-                        bundle.putSerializable("POJO", selectPresenter.selectedPojo);
+                        bundle.putSerializable("POJO", selectPresenter.tollContainerPOJO);
                         selectPresenter.view.goToTollService(bundle);
                     } else if (type == 2) {
-                        selectPresenter.view.goToEliteService(selectPresenter.selectedPojo);
+                        selectPresenter.view.goToEliteService(selectPresenter.tollContainerPOJO);
                     } else if (type == 3) {
-                        selectPresenter.view.goToCpayService(selectPresenter.selectedPojo);
+                        selectPresenter.view.goToCpayService(selectPresenter.tollContainerPOJO);
                     } else if (dto.getType() == 4) {
                         selectPresenter.view.goToAniroService(dto.getPan());
                     } else if (type == 5) {
-                        selectPresenter.view.goToZoneService(selectPresenter.selectedPojo);
+                        selectPresenter.view.goToZoneService(selectPresenter.tollContainerPOJO);
                     } else {
                         selectPresenter.view.showErrorMsg("لطفا پلاک مورد نظر را مشخص نمایید.");
                     }
@@ -429,9 +429,9 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
 
     @Subscribe
     public void refreshList(PlaqueInserted plaqueInserted) {
-        presenter.loadPlaques(serviceType);
+        presenter.sync(serviceType);
         if (serviceType == 1)
-            presenter.loadLastPurchased();
+            presenter.loadPojoStringFromSharedPref();
     }
 
     /**
@@ -443,7 +443,7 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
         Bundle bundle = new Bundle();
         // Passes lastPurchasedPojo as the POJO argument. It is whatever the presenter has filled
         // in, or the empty POJO created in bindView.
-        bundle.putSerializable("POJO", selectPresenter.lastPurchasedPojo);
+        bundle.putSerializable("POJO", selectPresenter.tollContainerPOJO);
         selectPresenter.view.goToConfirm(bundle);
     }
 
@@ -453,7 +453,7 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
         Bundle bundle = new Bundle();
         // The add screen receives the current selectedPojo and the service type, which is 0 when
         // no fixed type was given.
-        bundle.putSerializable("POJO", selectPresenter.selectedPojo);
+        bundle.putSerializable("POJO", selectPresenter.tollContainerPOJO);
         bundle.putInt("serviceType", type);
         selectPresenter.view.onAddNewPlaque(bundle);
     }

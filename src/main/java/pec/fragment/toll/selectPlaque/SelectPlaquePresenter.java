@@ -17,7 +17,7 @@ import pec.core.tools.Util;
 import pec.database.Dao;
 import pec.database.stats.Preferenses;
 import pec.database.stats.TransactionType;
-import pec.fragment.toll.PlaqueDto;
+import pec.core.model.PlaqueDto;
 import pec.fragment.toll.TollContainerPOJO;
 import pec.fragment.transactionsList.ListOfTransactionsFragment;
 import pec.model.elite.EliteGetBalance;
@@ -39,7 +39,7 @@ import retrofit2.Response;
 public class SelectPlaquePresenter {
     SelectPlaqueView view;
     Context context;
-    ArrayList<PlaqueDto> plaqueDto;
+    ArrayList<PlaqueDto> plaqueDto = new ArrayList<>();
     PlaqueDto currentPlaqueDto;
     TollContainerPOJO tollContainerPOJO;
 
@@ -143,6 +143,46 @@ public class SelectPlaquePresenter {
 
     public static void onPlaqueListFailure(SelectPlaquePresenter presenter, VolleyError error) {
         presenter.handlePlaqueListFailure(error);
+    }
+
+    /**
+     * TOLL_DELETE_PLAQUE replies (o.PlaqueDeleteCallback): on success the local copy goes and the
+     * list reloads, as in removePlaque.
+     */
+    public static void onPlaqueDeleted(SelectPlaquePresenter presenter, PlaqueDto plaqueDto, int requestType) {
+        Dao.getInstance().Plaque.delete(plaqueDto.getId());
+        presenter.currentPlaqueDto = null;
+        presenter.sync(requestType);
+        if (requestType == 1) {
+            presenter.loadPojoStringFromSharedPref();
+        }
+        presenter.view.hideProgressLoading();
+    }
+
+    public static void onPlaqueDeleteFailed(SelectPlaquePresenter presenter, String message) {
+        presenter.view.hideProgressLoading();
+        presenter.view.showErrorMsg(message);
+    }
+
+    /**
+     * Elite balance replies (o.EliteBalanceCallback): the balance opens the charging screen, a
+     * false status shows its message.
+     */
+    public static void onEliteBalance(SelectPlaquePresenter presenter, EliteGetBalance balance, int part1, String letterName, int part2, int code, String plaqueId) {
+        presenter.view.hideProgressLoading();
+        if (balance == null) {
+            return;
+        }
+        if (!balance.isStatus()) {
+            presenter.view.showErrorMsg(balance.getMessage());
+        } else {
+            presenter.view.showTagData(balance, part1, letterName, part2, code, plaqueId);
+        }
+    }
+
+    public static void onEliteBalanceFailed(SelectPlaquePresenter presenter, String message) {
+        presenter.view.hideProgressLoading();
+        presenter.view.showErrorMsg(message);
     }
 
     /**

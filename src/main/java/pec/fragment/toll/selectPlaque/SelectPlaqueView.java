@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-import pec.fragment.toll.PlaqueDto;
+import pec.core.model.PlaqueDto;
 import pec.fragment.toll.TollContainerPOJO;
 import pec.model.elite.EliteGetBalance;
 
