@@ -11,7 +11,8 @@ import com.google.gson.reflect.TypeToken;
 public class GsonAdapters {
     @SuppressWarnings("unchecked")
     public static TypeAdapter<Object> adapterForClass(Gson gson, Class<?> declared, Object value) {
-        return (TypeAdapter<Object>) gson.getAdapter(value == null ? declared : value.getClass());
+        Class<?> type = value == null ? declared : value.getClass();
+        return (TypeAdapter<Object>) gson.getAdapter(type);
     }
 
     @SuppressWarnings("unchecked")

@@ -52,7 +52,7 @@ final class AccountPaymentDialog_10 implements AlertDialog.OnAlertActionListener
                 } else {
                     requestPayment.paymentAuth = paymentAuth;
                 }
-                String cardDataRSA = RSAUtils.getCardDataRSA(requestPayment, dialog.cvv2, dialog.pin, null);
+                String cardDataRSA = RSAUtils.getCardDataRSA(requestPayment, dialog.card, dialog.pin, dialog.cvv2);
                 AccountPaymentDialog.payWithCardData(dialog, cardDataRSA, requestPayment.paymentAuth.token);
             } else if (dialog.payWithWallet)
                 AccountPaymentDialog.payWithPin(dialog, payment, dialog.pin);

@@ -54,7 +54,7 @@ public class CarBillPresenter {
 
     private void loadCarBill() {
         // Progress is shown before the request starts, and both callbacks hide it again.
-        WebserviceManager manager = new WebserviceManager(context, Operation.GET_CAR_BILL, response -> onBillResponse(CarBillPresenter.this, response), () -> onBillError(CarBillPresenter.this));
+        WebserviceManager manager = new WebserviceManager(context, Operation.GET_CAR_BILL, response -> onBillResponse(CarBillPresenter.this, (UniqueResponse) response), error -> onBillError(CarBillPresenter.this));
         view.showProgressLoading();
         manager.addParams("CarPlaqueId",tollData.getDto().getId());
         manager.start();

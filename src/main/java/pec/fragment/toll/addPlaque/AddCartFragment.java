@@ -148,7 +148,7 @@ public class AddCartFragment extends BaseFragment {
 
         // Dashes are stripped from the number before it is sent and stored.
         String pan = f.panInput.getText().toString().replace("-", "");
-        WebserviceManager manager = new WebserviceManager(f.getActivity(), Operation.SAVE_ADD_PLAQUE, response -> onSaveResponse(f, pan, response), () -> onSaveError(f));
+        WebserviceManager manager = new WebserviceManager(f.getActivity(), Operation.SAVE_ADD_PLAQUE, response -> onSaveResponse(f, pan, (UniqueResponse) response), error -> onSaveError(f));
         f.showLoading();
         // Plate fields are sent empty. Only TypeId and Pan carry data for a card entry.
         manager.addParams("Code", "");

@@ -104,7 +104,7 @@ public class AddPlaqueFragment extends BaseFragment implements AddPlaqueView {
         AddPlaquePresenter plaquePresenter = presenter;
         Logger.i("Log", "viewIsReady: ");
         WebserviceManager wm = new WebserviceManager(plaquePresenter.context, Operation.TOLL_GET_PLAQUE_INFO,
-                response -> AddPlaquePresenter.onPlaqueInfoReceived(plaquePresenter, response),
+                response -> AddPlaquePresenter.onPlaqueInfoReceived(plaquePresenter, (pec.webservice.system.UniqueResponse) response),
                 error -> AddPlaquePresenter.onPlaqueInfoFailed(plaquePresenter));
         plaquePresenter.view.showProgressLoading();
         wm.start();

@@ -86,7 +86,7 @@ public class AddPlaquePresenter {
 
         if (isValid) {
             WebserviceManager wm = new WebserviceManager(context, Operation.SAVE_ADD_PLAQUE,
-                    response -> onPlaqueSaved(this, serviceType, response),
+                    response -> onPlaqueSaved(this, serviceType, (UniqueResponse) response),
                     error -> onSaveFailed(this));
             view.showProgressLoading();
             // LetterId goes out as a string; ClassId and TypeId go out as ints.

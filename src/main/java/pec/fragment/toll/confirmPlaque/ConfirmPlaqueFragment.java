@@ -92,24 +92,24 @@ public class ConfirmPlaqueFragment extends BaseFragment implements ConfirmPlaque
         submitButton.setOnClickListener(new ConfirmSubmitClickListener(this));
 
         ConfirmPlaquePresenter confirmPresenter = presenter;
-        Logger.e("TAG", "viewIsReady: " + confirmPresenter.pojo.getDto().getCode());
+        Logger.e("TAG", "viewIsReady: " + confirmPresenter.tollContainerPOJO.getDto().getCode());
         // plaque text: second part, letter (shortened when long) and first part
-        String plaque = String.valueOf(confirmPresenter.pojo.getDto().getPart2()) + " ";
+        String plaque = String.valueOf(confirmPresenter.tollContainerPOJO.getDto().getPart2()) + " ";
         // Letter names longer than 3 characters are cut to their first 2, and shorter ones are
         // kept whole. With part2 12, letter "ABCD" and part1 345, the result is "12 AB 345". A
         // null letter name throws here.
-        String plaqueWithLetter = confirmPresenter.pojo.getDto().getLetterName().length() > 3
-                ? plaque + confirmPresenter.pojo.getDto().getLetterName().substring(0, 2)
-                : plaque + confirmPresenter.pojo.getDto().getLetterName();
-        String fullPlaque = plaqueWithLetter + " " + confirmPresenter.pojo.getDto().getPart1();
+        String plaqueWithLetter = confirmPresenter.tollContainerPOJO.getDto().getLetterName().length() > 3
+                ? plaque + confirmPresenter.tollContainerPOJO.getDto().getLetterName().substring(0, 2)
+                : plaque + confirmPresenter.tollContainerPOJO.getDto().getLetterName();
+        String fullPlaque = plaqueWithLetter + " " + confirmPresenter.tollContainerPOJO.getDto().getPart1();
         // The dto code goes into the state field as a plain number.
-        confirmPresenter.view.loadPlaque(confirmPresenter.pojo.getDto().getCode(), fullPlaque);
-        confirmPresenter.view.loadData(confirmPresenter.pojo.getTollList());
-        confirmPresenter.view.showCreditMessage(confirmPresenter.pojo.getCreditMessage());
+        confirmPresenter.view.loadPlaque(confirmPresenter.tollContainerPOJO.getDto().getCode(), fullPlaque);
+        confirmPresenter.view.loadData(confirmPresenter.tollContainerPOJO.getTollList());
+        confirmPresenter.view.showCreditMessage(confirmPresenter.tollContainerPOJO.getCreditMessage());
         // If the total cannot be computed, the failure is only printed and the total field keeps
         // its layout text.
         try {
-            confirmPresenter.calculateTotalPrice(confirmPresenter.pojo.getTollList());
+            confirmPresenter.updatePrice(confirmPresenter.tollContainerPOJO.getTollList());
         } catch (Exception e) {
             e.printStackTrace();
         }

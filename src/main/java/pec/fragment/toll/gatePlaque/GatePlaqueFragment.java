@@ -333,7 +333,7 @@ public class GatePlaqueFragment extends BaseFragment implements GatePlaqueView, 
         list, "شهر ابتدای بزرگراه را انتخاب کنید",
         dto -> {
           // pick the destination cities of the chosen source city
-          for (TollDataResponse.TollListResponse response : presenter.tollsResponses) {
+          for (TollDataResponse.TollListResponse response : presenter.tollListResponses) {
             // Ids must parse as integers or parseInt throws. If several responses match, the last
             // one wins. If none match, destinationCityList keeps its earlier value.
             if (Integer.parseInt(dto.getId()) == response.Id) {

@@ -265,7 +265,7 @@ public class ReceiptPlaqueFragment extends BaseFragment implements ReceiptPlaque
     @Override
     public void bindView()
     {
-        presenter = new ReceiptPlaquePresenter();
+        presenter = new ReceiptPlaquePresenter(this, getAppContext(), tollContainer);
         presenter.view = this;
         presenter.context = getAppContext();
 

@@ -130,7 +130,7 @@ public class SelectPlaquePresenter {
      */
     private void getAllPlaque(int requestType) {
         WebserviceManager getAllPlaqueWebserviceManager = new WebserviceManager(context, Operation.TOLL_GET_PLAQUE_LIST,
-                response -> SelectPlaquePresenter.onPlaqueListLoaded(this, requestType, response),
+                response -> SelectPlaquePresenter.onPlaqueListLoaded(this, requestType, (UniqueResponse) response),
                 error -> onPlaqueListFailure(this, error));
         view.showProgressLoading();
 
