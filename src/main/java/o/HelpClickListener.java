@@ -2,20 +2,21 @@ package o;
 
 import android.view.View;
 
-import pec.fragment.toll.selectPlaque.SelectPlaqueFragment;
+import pec.activity.topMenu.TopMenuWebViewActivity;
 
 /**
- * SelectPlaqueFragment's help button.
+ * Help button of the top-menu page: calls the service's support number.
  */
 public final class HelpClickListener implements View.OnClickListener {
-    private final SelectPlaqueFragment fragment;
 
-    public HelpClickListener(SelectPlaqueFragment fragment) {
-        this.fragment = fragment;
+    private final TopMenuWebViewActivity activity;
+
+    public HelpClickListener(TopMenuWebViewActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View v) {
-        SelectPlaqueFragment.showHelp(fragment);
+        TopMenuWebViewActivity.callSupport(activity);
     }
 }

@@ -26,7 +26,7 @@ import o.AddCartClickListener;
 import o.AddPlaqueClickListener;
 import o.CloseClickListener2;
 import o.EliteBalanceCallback;
-import o.HelpClickListener;
+import o.SelectPlaqueHelpClickListener;
 import o.HistoryClickListener;
 import o.LastPurchasedClickListener;
 import o.PlaqueDeleteCallback;
@@ -210,7 +210,7 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
         imgHistory.setVisibility(View.VISIBLE);
 
         ImageView imgHelp = inflatedView.findViewById(R.id.imgHelp);
-        imgHelp.setOnClickListener(new HelpClickListener(this));
+        imgHelp.setOnClickListener(new SelectPlaqueHelpClickListener(this));
         imgHelp.setVisibility(View.VISIBLE);
     }
 
