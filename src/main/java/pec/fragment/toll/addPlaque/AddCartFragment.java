@@ -22,7 +22,7 @@ import pec.core.dialog.old.HelpDialog;
 import pec.core.model.old.HelpType;
 import pec.database.Dao;
 import pec.fragment.ref.BaseFragment;
-import pec.fragment.toll.PlaqueDto;
+import pec.core.model.PlaqueDto;
 import pec.webservice.system.Operation;
 import pec.webservice.system.UniqueResponse;
 import pec.webservice.system.WebserviceManager;
@@ -148,7 +148,7 @@ public class AddCartFragment extends BaseFragment {
 
         // Dashes are stripped from the number before it is sent and stored.
         String pan = f.panInput.getText().toString().replace("-", "");
-        WebserviceManager manager = new WebserviceManager(f.getActivity(), Operation.SAVE_ADD_PLAQUE, response -> onSaveResponse(f, pan, response), () -> onSaveError(f));
+        WebserviceManager manager = new WebserviceManager(f.getActivity(), Operation.SAVE_ADD_PLAQUE, response -> onSaveResponse(f, pan, (UniqueResponse) response), error -> onSaveError(f));
         f.showLoading();
         // Plate fields are sent empty. Only TypeId and Pan carry data for a card entry.
         manager.addParams("Code", "");
