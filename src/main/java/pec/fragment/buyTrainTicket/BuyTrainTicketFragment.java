@@ -56,7 +56,7 @@ import pec.database.stats.Configuration;
 import pec.database.stats.TransactionType;
 import pec.fragment.adapter.SimpleSpinnerAdapter;
 import pec.fragment.buyTrainTicket.availableTickets.AvailableTicketsFragment;
-import pec.fragment.buyTrainTicket.util.YearMonthDay;
+import pec.fragment.buyTrainTicket.availableTickets.AvailableTicketsFragment.YearMonthDay;
 import pec.fragment.transactionsList.ListOfTransactionsFragment;
 import pec.model.trainTicket.Station;
 import pec.model.trainTicket.TrainDate;

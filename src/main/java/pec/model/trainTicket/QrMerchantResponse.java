@@ -5,8 +5,8 @@ import java.io.Serializable;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Keys are snake_case, unlike the PascalCase keys of the other QR responses. There are no
- * accessors, so fields are reached only through JSON mapping.
+ * Keys are snake_case, unlike the PascalCase keys of the other QR responses. Only qr has an
+ * accessor; the other fields are reached only through JSON mapping.
  */
 public class QrMerchantResponse implements Serializable
 {
@@ -20,6 +20,10 @@ public class QrMerchantResponse implements Serializable
 	private int internetTermNo;
 	@SerializedName (value = "qr")
 	private QRResponseTop.Qr qr;
+
+	public QRResponseTop.Qr getQr() {
+		return qr;
+	}
 
 	/**
 	 * qr_type is read as an int and sequence_number as a String. The key "_id" must keep its

@@ -576,5 +576,10 @@ public class AvailableTicketsFragment extends BaseMVPFragment<IAvailableTicketsI
         public String toString() {
             return getYear() + "/" + (month > 9 ? month : "0" + month) + "/" + (date > 9 ? date : "0" + date);
         }
+
+        /** Unpadded, as the departure date field shows its date. */
+        public String datetoString() {
+            return year + "/" + month + "/" + date;
+        }
     }
 }

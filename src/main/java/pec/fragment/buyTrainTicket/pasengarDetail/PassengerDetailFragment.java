@@ -38,7 +38,7 @@ import pec.core.tools.Util;
 import pec.fragment.adapter.PassengerPagerAdapter;
 import pec.fragment.buyTrainTicket.Train;
 import pec.fragment.buyTrainTicket.infoDetail.InfoDetailFragment;
-import pec.fragment.view.old.CustomViewPager;
+import pec.core.model.utility.CustomViewPager;
 import pec.model.trainTicket.LockSeat;
 import pec.model.trainTicket.LockSeatProxyResponseV3V2Data;
 import pec.model.trainTicket.PersonalInfo;

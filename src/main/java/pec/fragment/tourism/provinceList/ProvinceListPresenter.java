@@ -53,7 +53,7 @@ public class ProvinceListPresenter {
 		provinceList.clear();
 
 		for (int i = 0; i < tourismResponses.size(); i++) {
-			provinceList.add(new TypicalDto(tourismResponses.get(i).Title, tourismResponses.get(i).Id));
+			provinceList.add(new TypicalDto(tourismResponses.get(i).Title, String.valueOf(tourismResponses.get(i).Id)));
 		}
 
 		view.hideProgressLoading();

@@ -51,7 +51,7 @@ import pec.core.tools.CurrencyUtil;
 import pec.core.tools.Util;
 import pec.database.Dao;
 import pec.database.model.Transaction;
-import pec.fragment.Wallet.AlertDialog;
+import ir.norrivio.raadcore.app.AlertDialog;
 import pec.fragment.Wallet.SetCardPinFragment;
 import pec.fragment.adapter.SimpleSpinnerAdapter;
 import pec.fragment.urbanTrain.AddOrListTicket.AddTicketFragment;

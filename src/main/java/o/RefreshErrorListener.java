@@ -1,0 +1,22 @@
+package o;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+import pec.fragment.view.InsuranceFireShowDetailsFragment;
+
+/**
+ * Failure of the status refresh request (GET_INSURANCE_STATUS) of the fire insurance receipt.
+ */
+public final class RefreshErrorListener implements Response.ErrorListener {
+    private final InsuranceFireShowDetailsFragment fragment;
+
+    public RefreshErrorListener(InsuranceFireShowDetailsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        InsuranceFireShowDetailsFragment.onRefreshError(fragment);
+    }
+}
