@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import ir.quavilin.cynevik.R;
 
 import pec.core.classes.BannerWebViewClient;
-import common.Encryptor;
 
 import pec.database.Dao;
 import pec.database.stats.Preferenses;
@@ -103,7 +102,7 @@ public class BannerWebViewActivity extends FragmentActivity {
         }
         try {
             if (!mKey.equals("")) {
-                String encryptedText = Encryptor.encrypt(mKey.getBytes("UTF-8"), value);
+                String encryptedText = AESHelper.encrypt(mKey.getBytes("UTF-8"), value);
                 return encryptedText;
             } else {
                 return value;

@@ -43,11 +43,11 @@ public class TourismLocationPresenter {
 		wsManager.start();
 	}
 
-	private void onLocationReceived(UniqueResponse uniqueResponse) {
+	public void onLocationReceived(UniqueResponse uniqueResponse) {
 		originDataIsReady((ArrayList<TourismResponse>) uniqueResponse.Data);
 	}
 
-	private void onLocationFailed(VolleyError error) {
+	public void onLocationFailed(VolleyError error) {
 		view.hideProgressLoading();
 
 	}
@@ -83,7 +83,7 @@ public class TourismLocationPresenter {
 		wsManager.start();
 	}
 
-	private void onServiceListReceived(UniqueResponse uniqueResponse) {
+	public void onServiceListReceived(UniqueResponse uniqueResponse) {
 		// A null payload skips list building but still hides progress.
 		if (uniqueResponse.Data != null) {
 			locationServiceListIsReady((ArrayList<TourismResponse>) uniqueResponse.Data);
@@ -92,7 +92,7 @@ public class TourismLocationPresenter {
 		}
 	}
 
-	private void onServiceListFailed(VolleyError error) {
+	public void onServiceListFailed(VolleyError error) {
 		view.hideProgressLoading();
 
 	}

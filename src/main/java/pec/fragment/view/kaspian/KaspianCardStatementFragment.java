@@ -43,8 +43,8 @@ public class KaspianCardStatementFragment extends BaseFragment implements Kaspia
     String selectedPan;
     int selectedPosition = -1;
     /**
-     * Inside this anonymous class, "this" is the listener, not the fragment, so
-     * CardInfoDialogCallback receives the listener.
+     * Inside this anonymous class, "this" is the listener, so CardInfoDialogCallback is given the
+     * fragment as KaspianCardStatementFragment.this.
      */
     private View.OnClickListener submitListener = new View.OnClickListener() {
         @Override
@@ -52,7 +52,7 @@ public class KaspianCardStatementFragment extends BaseFragment implements Kaspia
             // Nothing happens until a card row has been picked, so selectedPan is never passed
             // while still unset by the spinner.
             if (selectedPosition != -1) {
-                new KaspianCardInfoDialog(getContext(), KaspianCardStatementFragment.this.selectedPan, new CardInfoDialogCallback(this));
+                new KaspianCardInfoDialog(getContext(), KaspianCardStatementFragment.this.selectedPan, new CardInfoDialogCallback(KaspianCardStatementFragment.this));
             }
         }
     };
