@@ -37,6 +37,7 @@ public class Configuration {
     public static String config_bank_api_is_active = "config_bank_api_is_active";
     public static String config_bank_api_clientid = "config_bank_api_clientid";
     public static String config_bank_api_clientsecret = "config_bank_api_clientsecret";
+    public static String config_kaspian_token = "config_kaspian_token";
     public static String is_first_time_config_done = "is_first_time_config_done";
     public static String tid = "dit";
     public static String has_wallet = "has_wallet";

@@ -61,7 +61,7 @@ public class CarTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             ViewHolder viewHolder = (ViewHolder) holder;
             CarCategory car = categories.get(position);
 
-            Picasso.with(context).load(car.getImage()).resize(160, 160).into(viewHolder.icon);
+            Picasso.get().load(car.getImage()).resize(160, 160).into(viewHolder.icon);
 
             viewHolder.title.setText(car.getTitle());
 

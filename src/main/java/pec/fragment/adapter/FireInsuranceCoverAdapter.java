@@ -58,7 +58,7 @@ public class FireInsuranceCoverAdapter extends RecyclerView.Adapter<FireInsuranc
         holder.installmentsView.setVisibility(View.GONE);
         holder.extendedIcon.setVisibility(View.GONE);
         holder.countryView.setText(covers.get(position).getInsuranceDuration());
-        Picasso.with(context).load(covers.get(position).getImage()).into(holder.insuranceImage);
+        Picasso.get().load(covers.get(position).getImage()).into(holder.insuranceImage);
         String newStringPrice;
         double dPrice;
         // The price is turned into text and parsed back as a double. The pattern groups digits in

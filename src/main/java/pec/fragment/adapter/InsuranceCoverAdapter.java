@@ -160,7 +160,7 @@ public class InsuranceCoverAdapter extends RecyclerView.Adapter<InsuranceCoverAd
             }
 
             // The brand image loads asynchronously into the holder's image view.
-            Picasso.with(context).load(insuranceBrands.get(position).getImage()).into(((ExtendedLayoutViewHolder) viewHolder).insuranceImage);
+            Picasso.get().load(insuranceBrands.get(position).getImage()).into(((ExtendedLayoutViewHolder) viewHolder).insuranceImage);
             ((ExtendedLayoutViewHolder) viewHolder).topPrice.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").
                     format(Float.parseFloat(String.valueOf(insuranceBrands.get(position).getInsuranceOptions().get(insuranceBrands.get(position).getSelectedInsuranceOptionPosition()).getDiscountedPrice())))));
             ((ExtendedLayoutViewHolder) viewHolder).price.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").
@@ -197,7 +197,7 @@ public class InsuranceCoverAdapter extends RecyclerView.Adapter<InsuranceCoverAd
             } else if (insuranceBrands.get(position).getInsuranceOptions().get(insuranceBrands.get(position).getSelectedInsuranceOptionPosition()).getInsuranceDuration() == YEK_SALE) {
                 ((NormalViewHolder) viewHolder).country.setText("یک \u200cساله");
             }
-            Picasso.with(context).load(insuranceBrands.get(position).getImage()).into(((NormalViewHolder) viewHolder).insuranceImage);
+            Picasso.get().load(insuranceBrands.get(position).getImage()).into(((NormalViewHolder) viewHolder).insuranceImage);
             ((NormalViewHolder) viewHolder).topPrice.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").
                     format(Float.parseFloat(String.valueOf(insuranceBrands.get(position).getInsuranceOptions().get(insuranceBrands.get(position).getSelectedInsuranceOptionPosition()).getDiscountedPrice())))));
             ((NormalViewHolder) viewHolder).price.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").

@@ -47,7 +47,7 @@ public class InsuranceCoverLifeAdapter extends RecyclerView.Adapter<InsuranceCov
         // Only NormalLayoutViewHolder is ever created, so this check always passes.
         if (viewHolder instanceof NormalLayoutViewHolder) {
             ((NormalLayoutViewHolder) viewHolder).insuranceName.setText(brands.get(position).getName());
-            Picasso.with(context).load(brands.get(position).getImage()).into(((NormalLayoutViewHolder) viewHolder).insuranceImage);
+            Picasso.get().load(brands.get(position).getImage()).into(((NormalLayoutViewHolder) viewHolder).insuranceImage);
         }
     }
 

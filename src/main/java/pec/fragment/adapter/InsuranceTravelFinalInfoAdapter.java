@@ -63,7 +63,7 @@ public class InsuranceTravelFinalInfoAdapter extends RecyclerView.Adapter<Insura
         holder.nameView.setText(profiles.get(position).getName());
         // Picasso loads the cover image into this holder's view, which may be recycled for other
         // rows.
-        Picasso.with(context)
+        Picasso.get()
                 .load(covers.get(position).getImage())
                 .into(holder.imageView);
     }

@@ -193,7 +193,7 @@ public class InsuranceFireFinalizeFragment extends BaseFragment {
 
         // Picasso loads the cover image asynchronously, so cardImage may stay empty until the
         // download finishes.
-        Picasso.with(getAppContext()).load(covers.getImage()).into(cardImage);
+        Picasso.get().load(covers.getImage()).into(cardImage);
 
         if (address != null) {
             nameView.setText(profile.getName());

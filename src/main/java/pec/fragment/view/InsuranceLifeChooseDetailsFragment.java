@@ -311,7 +311,7 @@ public class InsuranceLifeChooseDetailsFragment extends BaseFragment implements 
 							adapter.getSelectedMethod().getTitle(),
 							adapter.getSelectedMethod().getMinDurationTime(),
 							adapter.getSelectedMethod().getMaxDurationTime(),
-							adapter.getSelectedMethod().getDurationUnit() == 86400 ? "روزه" : "روزه");
+							adapter.getSelectedMethod().getDurationUnit().equals("86400") ? "روزه" : "روزه");
 				}
 				bundle.putString("method", method);
 				insuranceLifeFinalizeFragmentLifeFragment.setArguments(bundle);

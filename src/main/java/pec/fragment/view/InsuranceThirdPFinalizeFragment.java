@@ -328,7 +328,7 @@ public class InsuranceThirdPFinalizeFragment extends BaseFragment {
         // when installments are chosen.
         totalText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition()).getPrice())))));
         // Picasso loads the image asynchronously, so cardImage may be empty briefly.
-        Picasso.with(getAppContext()).load(insuranceModel.getImage()).into(cardImage);
+        Picasso.get().load(insuranceModel.getImage()).into(cardImage);
         if (deliveryAddress != null)
             nameText.setText(profile.getName());
         addressText.setText(deliveryAddress != null ? deliveryAddress.getAddress() : "");

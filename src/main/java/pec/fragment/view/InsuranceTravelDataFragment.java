@@ -68,7 +68,7 @@ public class InsuranceTravelDataFragment extends BaseChildFragment implements Ma
      * The listener lives only in this field, and submit calls it without a null check, so create
      * the fragment through this method.
      */
-    public static BaseChildFragment newInstance(InsuranceTravelInterface listener) {
+    public static InsuranceTravelDataFragment newInstance(InsuranceTravelInterface listener) {
         InsuranceTravelDataFragment fragment = new InsuranceTravelDataFragment();
         fragment.listener = listener;
         return fragment;

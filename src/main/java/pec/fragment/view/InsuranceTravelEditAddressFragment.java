@@ -340,7 +340,7 @@ public class InsuranceTravelEditAddressFragment extends BaseFragment implements 
             photoDialog.show();
         });
 
-        closeImage.setOnClickListener(view -> {
+        closeImage.setOnClickListener(v -> {
             finish();
         });
     }

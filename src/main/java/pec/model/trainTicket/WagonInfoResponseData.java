@@ -14,13 +14,13 @@ public class WagonInfoResponseData implements Serializable {
     @SerializedName("WagonList")
     private List<Wagon> wagonList;
     @SerializedName("Token")
-    private String token;
+    private int token;
 
     public List<Wagon> getWagonList() {
         return wagonList;
     }
 
-    public String getToken() {
+    public int getToken() {
         return token;
     }
 }

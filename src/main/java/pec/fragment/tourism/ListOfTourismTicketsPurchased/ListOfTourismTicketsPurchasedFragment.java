@@ -57,7 +57,7 @@ public class ListOfTourismTicketsPurchasedFragment extends BaseFragment implemen
         Context appContext = getAppContext();
         presenter.view = this;
         presenter.context = appContext;
-        presenter.items = new ArrayList<>();
+        presenter.list = new ArrayList<>();
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
         // No adapter is set here; the list stays blank until setData is called.
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -101,23 +101,23 @@ public class ListOfTourismTicketsPurchasedFragment extends BaseFragment implemen
         // the time the branch takes.
         currentPresenter.view.showProgressLoading();
         // Fills the list with placeholder entries when nothing is loaded yet
-        if (currentPresenter.items.isEmpty()) {
+        if (currentPresenter.list.isEmpty()) {
             // setData only runs when the presenter's list was empty; otherwise the recycler keeps
             // its current adapter.
             ListOfTourismTicketsPurchasedView view = currentPresenter.view;
-            currentPresenter.items = new ArrayList<>();
-            currentPresenter.items.add(new TypicalDto("title", "ostan", "date 1996"));
-            currentPresenter.items.add(new TypicalDto("title", "ostan", "date 1996"));
-            currentPresenter.items.add(new TypicalDto("title", "ostan", "date 1996"));
-            currentPresenter.items.add(new TypicalDto("title", "ostan", "date 1996"));
-            currentPresenter.items.add(new TypicalDto("title", "ostan", "date 1996"));
-            currentPresenter.items.add(new TypicalDto("title", "ostan", "date 1996"));
-            currentPresenter.items.add(new TypicalDto("title", "ostan", "date 1996"));
-            currentPresenter.items.add(new TypicalDto("title", "ostan", "date 1996"));
-            currentPresenter.items.add(new TypicalDto("title", "ostan", "date 1996"));
-            currentPresenter.items.add(new TypicalDto("title", "ostan", "date 1996"));
-            currentPresenter.items.add(new TypicalDto("title", "ostan", "date 1996"));
-            view.setData(currentPresenter.items);
+            currentPresenter.list = new ArrayList<>();
+            currentPresenter.list.add(new TypicalDto("title", "ostan", "date 1996"));
+            currentPresenter.list.add(new TypicalDto("title", "ostan", "date 1996"));
+            currentPresenter.list.add(new TypicalDto("title", "ostan", "date 1996"));
+            currentPresenter.list.add(new TypicalDto("title", "ostan", "date 1996"));
+            currentPresenter.list.add(new TypicalDto("title", "ostan", "date 1996"));
+            currentPresenter.list.add(new TypicalDto("title", "ostan", "date 1996"));
+            currentPresenter.list.add(new TypicalDto("title", "ostan", "date 1996"));
+            currentPresenter.list.add(new TypicalDto("title", "ostan", "date 1996"));
+            currentPresenter.list.add(new TypicalDto("title", "ostan", "date 1996"));
+            currentPresenter.list.add(new TypicalDto("title", "ostan", "date 1996"));
+            currentPresenter.list.add(new TypicalDto("title", "ostan", "date 1996"));
+            view.setData(currentPresenter.list);
         }
         currentPresenter.view.hideProgressLoading();
     }

@@ -79,13 +79,13 @@ public class ProvinceListFragment extends BaseFragment implements ProvinceListVi
         ServiceTextView serviceTextView = (ServiceTextView) rootView.findViewById(R.id.desc);
         serviceTextView.setServiceLinear(getServiceIdCode());
         // The presenter's fields are assigned directly. view, context, provinceList and
-        // tourismContainer must all be set before loadProvinces is called below.
+        // containerPOJO must all be set before getProvinceList is called below.
         presenter = new ProvinceListPresenter();
         Context appContext = getAppContext();
         presenter.view = this;
         presenter.context = appContext;
         presenter.provinceList = new ArrayList<>();
-        presenter.tourismContainer = new TourismContainerPOJO();
+        presenter.containerPOJO = new TourismContainerPOJO();
         payView = (TextViewPersian) rootView.findViewById(R.id.pay);
         destTitleView = (TextViewPersian) rootView.findViewById(R.id.destTitleValue);
         rootMapView = (SimpleDraweeView) rootView.findViewById(R.id.rootMap);
@@ -106,7 +106,7 @@ public class ProvinceListFragment extends BaseFragment implements ProvinceListVi
             }
         });
         presenter.view.showProgressLoading();
-        presenter.loadProvinces();
+        presenter.getProvinceList();
     }
 
     @Override
@@ -167,7 +167,7 @@ public class ProvinceListFragment extends BaseFragment implements ProvinceListVi
     @Override
     public void viewIsReady() {
         presenter.view.showProgressLoading();
-        presenter.loadProvinces();
+        presenter.getProvinceList();
     }
 
     @Override
@@ -184,11 +184,11 @@ public class ProvinceListFragment extends BaseFragment implements ProvinceListVi
      */
     public static void proceedToTourism(ProvinceListFragment fragment) {
         ProvinceListPresenter provinceListPresenter = fragment.presenter;
-        if (provinceListPresenter.selectedProvince != null) {
-            provinceListPresenter.tourismContainer.setProvinceId(Integer.parseInt(provinceListPresenter.selectedProvince.getId()));
-            provinceListPresenter.tourismContainer.setProvinceTitle(provinceListPresenter.selectedProvince.getName());
+        if (provinceListPresenter.currentProvince != null) {
+            provinceListPresenter.containerPOJO.setProvinceId(Integer.parseInt(provinceListPresenter.currentProvince.getId()));
+            provinceListPresenter.containerPOJO.setProvinceTitle(provinceListPresenter.currentProvince.getName());
             Bundle bundle = new Bundle();
-            bundle.putSerializable("POJO", provinceListPresenter.tourismContainer);
+            bundle.putSerializable("POJO", provinceListPresenter.containerPOJO);
             provinceListPresenter.view.goToTourismLocation(bundle);
         } else {
             ProvinceListView view = provinceListPresenter.view;
@@ -212,7 +212,7 @@ public class ProvinceListFragment extends BaseFragment implements ProvinceListVi
      */
     public static void selectProvince(ProvinceListFragment fragment, TypicalPolyMorphismDto s) {
         ProvinceListPresenter provinceListPresenter = fragment.presenter;
-        provinceListPresenter.selectedProvince = s;
+        provinceListPresenter.currentProvince = s;
         provinceListPresenter.view.updateProvinceTitle(s.getName());
         // highlight the selected province on the map
         switch (Integer.parseInt(s.getId())) {

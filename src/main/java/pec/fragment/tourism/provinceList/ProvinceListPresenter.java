@@ -32,7 +32,7 @@ public class ProvinceListPresenter {
 	 * loading.
 	 */
 	void getProvinceList() {
-		WebserviceManager wsManager = new WebserviceManager(context, Operation.TOURISM, uniqueResponse -> onProvinceListReceived(uniqueResponse), error -> onProvinceListFailed(error));
+		WebserviceManager wsManager = new WebserviceManager(context, Operation.TOURISM, uniqueResponse -> onProvinceListReceived((UniqueResponse) uniqueResponse), error -> onProvinceListFailed(error));
 		wsManager.start();
 	}
 

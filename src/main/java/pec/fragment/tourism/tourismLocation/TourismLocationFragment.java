@@ -97,12 +97,12 @@ public class TourismLocationFragment extends BaseFragment implements TourismLoca
         presenter = new TourismLocationPresenter();
         presenter.view = this;
         presenter.context = getAppContext();
-        presenter.container = container;
-        presenter.locations = new ArrayList<>();
-        presenter.iraniItems = new ArrayList<>();
-        presenter.foreignItems = new ArrayList<>();
-        presenter.selectedItems = new ArrayList<>();
-        presenter.selectedLocation = new TourismLocationDto();
+        presenter.containerPOJO = container;
+        presenter.tourismLocationList = new ArrayList<>();
+        presenter.amountTypeOriginList = new ArrayList<>();
+        presenter.amountTypeForeginList = new ArrayList<>();
+        presenter.selectedList = new ArrayList<>();
+        presenter.currentLocationDto = new TourismLocationDto();
 
         this.foreignLayout = rootView.findViewById(R.id.kharejiitemsLayout);
         // The foreign list stays hidden until the presenter shows it.
@@ -137,14 +137,14 @@ public class TourismLocationFragment extends BaseFragment implements TourismLoca
         // the listeners given to the WebserviceManager.
         presenter.view.showProgressLoading();
         presenter.view.updateTotalPrice(presenter.totalPrice);
-        presenter.view.updateProvinceTitle(presenter.container.getProvinceTitle());
+        presenter.view.updateProvinceTitle(presenter.containerPOJO.getProvinceTitle());
         ResourceTracker.track(R.string.availableLocationForProvince, "o.\uff77");
         // The hint is the localized prefix, a space, then the province title.
         presenter.view.updateLocationHint(presenter.context.getString(R.string.availableLocationForProvince) + " "
-                + presenter.container.getProvinceTitle());
+                + presenter.containerPOJO.getProvinceTitle());
         // The ticket lists and the total stay hidden until a location has been chosen.
         presenter.view.hideOriginList();
-        int provinceId = presenter.container.getProvinceId();
+        int provinceId = presenter.containerPOJO.getProvinceId();
         WebserviceManager manager = new WebserviceManager(presenter.context, Operation.TOURISM_LOCATION_LIST,
                 new LocationListResponseListener(presenter), new LocationListErrorListener(presenter));
         // Locations are requested by province id under the "Id" parameter.
@@ -170,8 +170,8 @@ public class TourismLocationFragment extends BaseFragment implements TourismLoca
         // Shared by searchRoot, searchImage and searchTitle. Each id is stored as a string and
         // later parsed back with Integer.parseInt. An empty locations list gives an empty dialog.
         AbstractCollection collection = new ArrayList<>();
-        for (int i = 0; i < presenter.locations.size(); i++) {
-            collection.add(new TypicalDto(presenter.locations.get(i).getTitle(), String.valueOf(presenter.locations.get(i).getId())));
+        for (int i = 0; i < presenter.tourismLocationList.size(); i++) {
+            collection.add(new TypicalDto(presenter.tourismLocationList.get(i).getTitle(), String.valueOf(presenter.tourismLocationList.get(i).getId())));
         }
         presenter.view.showLocationSearchDialog(new ArrayList<>(collection));
     }
@@ -287,14 +287,14 @@ public class TourismLocationFragment extends BaseFragment implements TourismLoca
         int foreignEntranceCount = 0;
         TourismLocationPresenter presenter = fragment.presenter;
         // Cleared on every submit, so repeated taps do not pile up items.
-        presenter.selectedItems.clear();
+        presenter.selectedList.clear();
         int iraniEntranceCount = 0;
         int iraniOtherMaxCount = 0;
         boolean hasSelection = false;
         // ModelId 1 is the entrance ticket; no other selected ticket may exceed its count
-        for (AmountTypeDto dto : presenter.iraniItems) {
+        for (AmountTypeDto dto : presenter.amountTypeOriginList) {
             if (dto.isSelected()) {
-                presenter.selectedItems.add(dto);
+                presenter.selectedList.add(dto);
                 // If several selected items have ModelId 1, the last one's count wins.
                 if (dto.ModelId == 1) {
                     iraniEntranceCount = dto.voucherCount;
@@ -312,9 +312,9 @@ public class TourismLocationFragment extends BaseFragment implements TourismLoca
             presenter.view.showError("کاربر گرامی\nتعداد بلیت ورودی انتخاب شده با تعداد سایر بلیت های انتخابی مطابقت ندارد.");
         } else {
             int foreignOtherMaxCount = 0;
-            for (AmountTypeDto dto : presenter.foreignItems) {
+            for (AmountTypeDto dto : presenter.amountTypeForeginList) {
                 if (dto.isSelected()) {
-                    presenter.selectedItems.add(dto);
+                    presenter.selectedList.add(dto);
                     if (dto.ModelId == 1) {
                         foreignEntranceCount = dto.voucherCount;
                         hasSelection = true;
@@ -333,17 +333,17 @@ public class TourismLocationFragment extends BaseFragment implements TourismLoca
                 ArrayList list = new ArrayList<>();
                 // Reverses the order, so foreign items come first. Example: irani A, B and foreign
                 // C give C, B, A.
-                for (int i = presenter.selectedItems.size() - 1; i >= 0; i--) {
-                    list.add(presenter.selectedItems.get(i));
+                for (int i = presenter.selectedList.size() - 1; i >= 0; i--) {
+                    list.add(presenter.selectedList.get(i));
                 }
                 // Selection is checked only after both count checks. With nothing selected both
                 // counts are 0, so the flow ends here with the "please select" message.
                 if (hasSelection) {
                     // Uses the total as last computed by the presenter, not a fresh sum.
-                    presenter.container.setTotalAmount(presenter.totalPrice);
-                    presenter.container.setAmountTypeList(list);
+                    presenter.containerPOJO.setTotalAmount(presenter.totalPrice);
+                    presenter.containerPOJO.setAmountTypeList(list);
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("POJO", presenter.container);
+                    bundle.putSerializable("POJO", presenter.containerPOJO);
                     presenter.view.goToConfirmTourismTicket(bundle);
                 } else {
                     presenter.view.showError("لطفا بلیت را انتخاب کنید.");
@@ -353,11 +353,11 @@ public class TourismLocationFragment extends BaseFragment implements TourismLoca
     }
 
     public static void refreshForeignList(TourismLocationFragment fragment) {
-        fragment.presenter.onAddNewClicked();
+        fragment.presenter.showingForeignList();
     }
 
     public static void retryForeignList(TourismLocationFragment fragment) {
-        fragment.presenter.onAddNewClicked();
+        fragment.presenter.showingForeignList();
     }
 
     public static void goBack12(TourismLocationFragment fragment) {
@@ -379,23 +379,23 @@ public class TourismLocationFragment extends BaseFragment implements TourismLoca
     public static void onLocationSelected(TourismLocationFragment fragment, TypicalPolyMorphismDto item) {
         TourismLocationPresenter presenter = fragment.presenter;
         String id = item.getId();
-        presenter.iraniItems.clear();
-        presenter.foreignItems.clear();
+        presenter.amountTypeOriginList.clear();
+        presenter.amountTypeForeginList.clear();
         presenter.view.hideForeginList();
         // The id round-trips from String.valueOf in onClick, so parsing gives back the location's
         // int id.
         int locationId = Integer.parseInt(id);
         // If no id matches, selectedLocation keeps its earlier value. At first that is the empty
         // TourismLocationDto, and it still fills the container below.
-        for (int i = 0; i < presenter.locations.size(); i++) {
-            if (locationId == presenter.locations.get(i).getId()) {
-                presenter.selectedLocation = presenter.locations.get(i);
+        for (int i = 0; i < presenter.tourismLocationList.size(); i++) {
+            if (locationId == presenter.tourismLocationList.get(i).getId()) {
+                presenter.currentLocationDto = presenter.tourismLocationList.get(i);
             }
         }
-        presenter.container.setDesc(presenter.selectedLocation.getDesc());
-        presenter.container.setImageUrl(presenter.selectedLocation.getImageUrl());
-        presenter.container.setLocationTourismTitle(presenter.selectedLocation.getTitle());
-        presenter.container.setLocationTourismId(presenter.selectedLocation.getId());
+        presenter.containerPOJO.setDesc(presenter.currentLocationDto.getDesc());
+        presenter.containerPOJO.setImageUrl(presenter.currentLocationDto.getImageUrl());
+        presenter.containerPOJO.setLocationTourismTitle(presenter.currentLocationDto.getTitle());
+        presenter.containerPOJO.setLocationTourismId(presenter.currentLocationDto.getId());
         presenter.view.showProgressLoading();
         WebserviceManager manager = new WebserviceManager(presenter.context, Operation.TOURISM_SERVICE_LIST,
                 new ServiceListResponseListener(presenter), new ServiceListErrorListener(presenter));

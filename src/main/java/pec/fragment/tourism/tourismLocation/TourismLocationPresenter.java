@@ -38,7 +38,7 @@ public class TourismLocationPresenter {
 	 * Unlike getLocationServiceList this does not show progress itself, yet both outcomes hide it.
 	 */
 	void loadTourismLocation(int id) {
-		WebserviceManager wsManager = new WebserviceManager(context, Operation.TOURISM_LOCATION_LIST, uniqueResponse -> onLocationReceived(uniqueResponse), error -> onLocationFailed(error));
+		WebserviceManager wsManager = new WebserviceManager(context, Operation.TOURISM_LOCATION_LIST, uniqueResponse -> onLocationReceived((UniqueResponse) uniqueResponse), error -> onLocationFailed(error));
 		wsManager.addParams("Id", id);
 		wsManager.start();
 	}
@@ -78,7 +78,7 @@ public class TourismLocationPresenter {
 
 		view.showProgressLoading();
 
-		WebserviceManager wsManager = new WebserviceManager(context, Operation.TOURISM_SERVICE_LIST, uniqueResponse -> onServiceListReceived(uniqueResponse), error -> onServiceListFailed(error));
+		WebserviceManager wsManager = new WebserviceManager(context, Operation.TOURISM_SERVICE_LIST, uniqueResponse -> onServiceListReceived((UniqueResponse) uniqueResponse), error -> onServiceListFailed(error));
 		wsManager.addParams("Id", id);
 		wsManager.start();
 	}

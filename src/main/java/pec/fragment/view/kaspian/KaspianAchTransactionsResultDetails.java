@@ -141,7 +141,7 @@ public class KaspianAchTransactionsResultDetails extends BaseFragment {
                     // the loading view shown just above.
                     WebserviceManager manager = new WebserviceManager(getContext(),
                             Operation.KASPIAN_CANCEL_ACH_TRANSACTION,
-                            ft -> handleCancelResponse(KaspianAchTransactionsResultDetails.this, ft),
+                            ft -> handleCancelResponse(KaspianAchTransactionsResultDetails.this, (KaspianUniqueResponse) ft),
                             ex -> handleCancelError(KaspianAchTransactionsResultDetails.this));
                     manager.addParams("ReferenceId",achReport.getReferenceId());
                     // The request token is read from stored configuration under mb_token.

@@ -83,7 +83,7 @@ public class KaspianIbanOwnerFragment extends BaseFragment {
                 showLoading();
                 // The callback passes this fragment explicitly to the static handler.
                 WebserviceManager webserviceManager = new WebserviceManager(getAppContext(), Operation.KASPIAN_GET_DEPOSIT_OWNER,
-                        response -> onIbanOwnerResponse(KaspianIbanOwnerFragment.this, response)
+                        response -> onIbanOwnerResponse(KaspianIbanOwnerFragment.this, (KaspianUniqueResponse) response)
                 );
                 webserviceManager.addParams("Iban", iban);
                 // mb_token is read from Configuration at click time, not when the screen opens.

@@ -184,7 +184,7 @@ public class KaspianMainFragment extends BaseFragment {
                 // message is shown.
                 WebserviceManager webserviceManager = new WebserviceManager(getContext(),
                         Operation.KASPIAN_CLEAR_STATE,
-                        response -> onAuthResponse(KaspianMainFragment.this, response),
+                        response -> onAuthResponse(KaspianMainFragment.this, (KaspianUniqueResponse) response),
                         error -> onClearStateError(KaspianMainFragment.this));
                 // The Kaspian token is wrapped as {"tkn": token} and passed through
                 // Util.Convert.EncryptJson. The result is sent as AuthInfo, with mb_token sent

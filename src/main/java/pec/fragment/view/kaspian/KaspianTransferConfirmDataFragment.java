@@ -187,7 +187,7 @@ public class KaspianTransferConfirmDataFragment extends BaseFragment {
             fragment.showLoading();
             WebserviceManager depositeManager = new WebserviceManager(fragment.getAppContext(),
                     Operation.KASPIAN_TRANSFER_DEPOSIT,
-                    response -> handleTransferResponse(fragment, response),
+                    response -> handleTransferResponse(fragment, (KaspianUniqueResponse) response),
                     error -> onTransferError(fragment));
 
             depositeManager.addParams("SourceDeposit", fragment.sourceDeposit);

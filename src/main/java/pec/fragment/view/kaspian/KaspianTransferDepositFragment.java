@@ -35,6 +35,7 @@ import pec.database.stats.Configuration;
 import pec.fragment.interfaces.KaspianTransferDepositInterface;
 import pec.fragment.presenter.KaspianTransferDepositFragmentPresenter;
 import pec.fragment.ref.BaseFragment;
+import pec.webservice.system.KaspianUniqueResponse;
 import pec.webservice.system.Operation;
 import pec.webservice.system.WebserviceManager;
 
@@ -236,7 +237,7 @@ public class KaspianTransferDepositFragment extends BaseFragment implements Kasp
                     boolean finalSkipAuth = skipAuth;
                     showLoading();
                     WebserviceManager accountNameManager = new WebserviceManager(getContext(),
-                            Operation.KASPIAN_GET_ACCOUNT_NAME, response -> {
+                            Operation.KASPIAN_GET_ACCOUNT_NAME, (com.android.volley.Response.Listener<KaspianUniqueResponse>) response -> {
                                 hideLoading();
 
                                 if (response.Status == 0) {
