@@ -259,7 +259,7 @@ public class TourismLocationFragment extends BaseFragment implements TourismLoca
 
     @Override
     public void showLocationSearchDialog(ArrayList<TypicalPolyMorphismDto> searchArray) {
-        SearchListDialog searchListDialog = new SearchListDialog(getAppContext(), searchArray, "مکان گردشگری", item -> onLocationSelected(TourismLocationFragment.this, item), item -> doNothing());
+        SearchListDialog searchListDialog = new SearchListDialog(getAppContext(), searchArray, "مکان گردشگری", item -> onLocationSelected(TourismLocationFragment.this, item), () -> doNothing());
         searchListDialog.showDialog();
     }
 
