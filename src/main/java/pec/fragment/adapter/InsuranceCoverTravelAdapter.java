@@ -67,7 +67,7 @@ public class InsuranceCoverTravelAdapter extends RecyclerView.Adapter<InsuranceC
             ((NormalLayout) holder).price.setText(String.valueOf(travelCovers.get(position).getDiscountedPrice()));
             // Picasso loads the cover image into the row's image view asynchronously.
             Picasso
-                    .with(context)
+                    .get()
                     .load(travelCovers.get(position).getImage())
                     .into(((NormalLayout) holder).image);
             ((NormalLayout) holder).topPrice.setText(String.format(Locale.getDefault(), "%s ریال",

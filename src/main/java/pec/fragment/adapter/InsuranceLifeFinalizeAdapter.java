@@ -61,7 +61,7 @@ public class InsuranceLifeFinalizeAdapter extends RecyclerView.Adapter<Insurance
         holder.price.setText(String.format(Locale.getDefault(), "%s ریال",
                 new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(brands.get(position).getRealPrice())))));
         Picasso
-                .with(context)
+                .get()
                 .load(brands.get(0).getImage())
                 .into(holder.cardImage);
 
