@@ -6,8 +6,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 /**
- * STAND-IN for the expandable layout library's ExpandableRelativeLayout (not served by Maven
- * Central): a RelativeLayout that expand() shows and collapse() hides, without animation.
+ * STAND-IN for ExpandableRelativeLayout (com.github.aakira.expandablelayout, not served by Maven
+ * Central): a RelativeLayout that shows or hides itself, without the animation, with only the
+ * members the app calls.
  */
 public class ExpandableRelativeLayout extends RelativeLayout {
 
@@ -19,8 +20,8 @@ public class ExpandableRelativeLayout extends RelativeLayout {
         super(context, attrs);
     }
 
-    public void expand() {
-        setVisibility(View.VISIBLE);
+    public void toggle() {
+        setVisibility(getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
     }
 
     public void collapse() {
