@@ -8,5 +8,6 @@ final class Handlers {
 
     static void registerAll() {
         GatewayHandlers.register();
+        KaspianHandlers.register();
     }
 }

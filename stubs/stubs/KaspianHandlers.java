@@ -1,0 +1,281 @@
+package stubs;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.math.BigInteger;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+/**
+ * STAND-IN for the Kaspian bank's mobile-bank operations of the gateway (api/Bank/...), as version A
+ * calls them: sign-in, cards and card balance, deposits and their balances, IBAN and deposit
+ * conversion, owner look-ups, deposit and ACH transfers. Each signed-in user is a customer with two
+ * deposits and a card; the IBANs are real ISO 13616 IBANs of those deposit numbers, and transfers move
+ * the amounts between them. Replies carry Status, Message, Data and token (KaspianUniqueResponse).
+ */
+final class KaspianHandlers {
+
+    static final class Customer {
+        final String name;
+        final String mbToken = UUID.randomUUID().toString();
+        final Map<String, Long> deposits = new ConcurrentHashMap<>();
+        final String pan;
+
+        Customer(String name) {
+            this.name = name;
+            long seed = Math.abs((long) name.hashCode()) % 1000000L;
+            deposits.put(String.format(Locale.US, "1001-810-%07d-1", seed), 250000000L);
+            deposits.put(String.format(Locale.US, "1001-850-%07d-2", seed), 40000000L);
+            pan = String.format(Locale.US, "5029087%09d", seed);
+        }
+    }
+
+    private static final Map<String, Customer> BY_NAME = new ConcurrentHashMap<>();
+    private static final AtomicLong SERIAL = new AtomicLong(100000);
+    private static final String BANK_CODE = "062";
+
+    private KaspianHandlers() {
+    }
+
+    static void register() {
+        op("Bank/Login", KaspianHandlers::login);
+        op("Bank/SilentLogin", KaspianHandlers::login);
+        op("Bank/GetCards", (c, p) -> {
+            JsonArray cards = new JsonArray();
+            JsonObject card = new JsonObject();
+            card.addProperty("Pan", c.pan);
+            card.addProperty("IssueDate", "1400/01/01");
+            card.addProperty("CardStatus", "OK");
+            card.addProperty("CustomerFirstName", c.name);
+            cards.add(card);
+            return ok(cards);
+        });
+        op("Bank/CARDBALANCE", (c, p) -> {
+            if (!c.pan.equals(string(p, "Pan"))) return envelope(2, "Card not found", null);
+            JsonObject value = new JsonObject();
+            value.addProperty("Value", total(c));
+            value.addProperty("Currency", "IRR");
+            JsonObject data = new JsonObject();
+            data.add("AvailableBalance", value);
+            data.add("LedgerBalance", value.deepCopy());
+            return ok(data);
+        });
+        op("Bank/GetDeposits", (c, p) -> {
+            JsonArray beans = new JsonArray();
+            c.deposits.forEach((number, balance) -> {
+                JsonObject bean = new JsonObject();
+                bean.addProperty("DepositNumber", number);
+                bean.addProperty("AvailableBalance", balance);
+                bean.addProperty("Balance", balance);
+                bean.addProperty("BranchCode", number.substring(5, 8));
+                bean.addProperty("Group", "SHORT_TERM");
+                beans.add(bean);
+            });
+            JsonObject data = new JsonObject();
+            data.add("DepositBeans", beans);
+            return ok(data);
+        });
+        op("Bank/DepositToIban", (c, p) -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("Iban", iban(string(p, "Deposit")));
+            return ok(data);
+        });
+        op("Bank/IbanToDeposit", (c, p) -> {
+            String deposit = depositOfIban(string(p, "Iban"));
+            if (deposit == null) return envelope(3, "Invalid IBAN", null);
+            JsonObject data = new JsonObject();
+            data.addProperty("Deposit", deposit);
+            return ok(data);
+        });
+        op("Bank/DepositOwner", (c, p) -> {
+            Customer owner = ownerOf(string(p, "DepositNumber"));
+            if (owner == null) return envelope(3, "Deposit not found", null);
+            JsonObject data = new JsonObject();
+            data.addProperty("DepositOwnerName", owner.name);
+            data.addProperty("InquiryToken", UUID.randomUUID().toString());
+            return ok(data);
+        });
+        op("Bank/IbanOwner", (c, p) -> {
+            String deposit = depositOfIban(string(p, "Iban"));
+            Customer owner = deposit == null ? null : ownerOf(deposit);
+            if (owner == null) return envelope(3, "IBAN owner not found", null);
+            JsonObject person = new JsonObject();
+            person.addProperty("FirstName", owner.name);
+            person.addProperty("LastName", "");
+            JsonArray owners = new JsonArray();
+            owners.add(person);
+            JsonObject data = new JsonObject();
+            data.addProperty("IsSuccedd", true);
+            data.add("AccountOwner", owners);
+            data.addProperty("AccountNumber", deposit);
+            data.addProperty("ReferenceNumber", String.valueOf(SERIAL.incrementAndGet()));
+            return ok(data);
+        });
+        op("Bank/DepositTransfer", (c, p) -> {
+            String from = string(p, "SourceDeposit");
+            String to = string(p, "DestinationDeposit");
+            String error = move(c, from, ownerOf(to), to, amount(p));
+            if (error != null) return envelope(5, error, null);
+            JsonObject data = new JsonObject();
+            data.addProperty("SerialNumber", String.valueOf(SERIAL.incrementAndGet()));
+            data.addProperty("TransactionDate", now());
+            return ok(data);
+        });
+        op("Bank/AchTransfer", (c, p) -> {
+            String from = string(p, "SourceDepositNumber");
+            String iban = string(p, "IbanNumber");
+            String to = depositOfIban(iban);
+            if (to == null) return envelope(3, "Invalid IBAN", null);
+            String error = move(c, from, ownerOf(to), to, amount(p));
+            if (error != null) return envelope(5, error, null);
+            JsonObject data = new JsonObject();
+            data.addProperty("ReferenceId", String.valueOf(SERIAL.incrementAndGet()));
+            data.addProperty("Amount", String.valueOf(amount(p)));
+            data.addProperty("IbanNumber", iban);
+            data.addProperty("OwnerName", string(p, "OwnerName"));
+            data.addProperty("Description", string(p, "Description"));
+            data.addProperty("TransactionDate", now());
+            data.addProperty("TransactionStatus", "ACCEPTED");
+            return ok(data);
+        });
+        op("Bank/ClearState", (c, p) -> {
+            JsonObject data = new JsonObject();
+            data.addProperty("Iban", iban(c.deposits.keySet().iterator().next()));
+            return ok(data);
+        });
+    }
+
+    private interface Op {
+        JsonObject answer(Customer customer, JsonObject params);
+    }
+
+    /** Every operation but the sign-in needs the "Token" (mb_token) that the sign-in returned. */
+    private static void op(String operation, Op op) {
+        StubServer.register("/api/" + operation, (path, headers, body) -> {
+            JsonObject params = body == null || body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+            if (params.size() == 1 && params.has("Value")) {
+                params = JsonParser.parseString(GatewayHandlers.decrypt(params.get("Value").getAsString())).getAsJsonObject();
+            }
+            if (operation.endsWith("Login")) {
+                return op.answer(null, params).toString();
+            }
+            Customer customer = byToken(string(params, "Token"));
+            if (customer == null) {
+                return envelope(401, "Sign in to the mobile bank first", null).toString();
+            }
+            return op.answer(customer, params).toString();
+        });
+    }
+
+    private static JsonObject login(Customer ignored, JsonObject params) {
+        String user = string(params, "UserName");
+        String password = string(params, "Password");
+        if (user == null || user.trim().isEmpty() || password == null || password.length() < 4) {
+            return envelope(1, "Wrong user name or password", null);
+        }
+        Customer customer = BY_NAME.computeIfAbsent(user.trim(), Customer::new);
+        JsonObject data = new JsonObject();
+        data.addProperty("Token", customer.mbToken);
+        return ok(data);
+    }
+
+    private static Customer byToken(String token) {
+        for (Customer customer : BY_NAME.values()) {
+            if (customer.mbToken.equals(token)) return customer;
+        }
+        return null;
+    }
+
+    private static Customer ownerOf(String deposit) {
+        if (deposit == null) return null;
+        for (Customer customer : BY_NAME.values()) {
+            if (customer.deposits.containsKey(deposit)) return customer;
+        }
+        return null;
+    }
+
+    private static long total(Customer customer) {
+        long sum = 0;
+        for (long balance : customer.deposits.values()) sum += balance;
+        return sum;
+    }
+
+    private static synchronized String move(Customer from, String source, Customer owner, String destination, long amount) {
+        Long balance = from.deposits.get(source);
+        if (balance == null) return "Source deposit is not yours";
+        if (owner == null) return "Destination deposit not found";
+        if (amount <= 0) return "Invalid amount";
+        if (balance < amount) return "Insufficient balance";
+        from.deposits.put(source, balance - amount);
+        owner.deposits.put(destination, owner.deposits.get(destination) + amount);
+        return null;
+    }
+
+    private static long amount(JsonObject params) {
+        String value = string(params, "Amount");
+        try {
+            return value == null ? 0 : Long.parseLong(value.replace(",", "").trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** IR + ISO 13616 check digits + bank code + the deposit's digits padded to 19. */
+    static String iban(String deposit) {
+        if (deposit == null) return null;
+        String digits = deposit.replaceAll("[^0-9]", "");
+        if (digits.isEmpty() || digits.length() > 19) return null;
+        String bban = BANK_CODE + "0000000000000000000".substring(digits.length()) + digits;
+        int check = 98 - new BigInteger(bban + "1827" + "00").mod(BigInteger.valueOf(97)).intValue();
+        return String.format(Locale.US, "IR%02d%s", check, bban);
+    }
+
+    /** The deposit (of a known customer, with its dashes) whose IBAN this is; null if not valid. */
+    static String depositOfIban(String iban) {
+        if (iban == null) return null;
+        String value = iban.replace(" ", "").toUpperCase(Locale.US);
+        if (!value.startsWith("IR")) value = "IR" + value;
+        if (!value.matches("IR[0-9]{24}")) return null;
+        String rearranged = value.substring(4) + "1827" + value.substring(2, 4);
+        if (new BigInteger(rearranged).mod(BigInteger.valueOf(97)).intValue() != 1) return null;
+        String digits = value.substring(7).replaceFirst("^0+", "");
+        List<String> known = new ArrayList<>();
+        for (Customer customer : BY_NAME.values()) known.addAll(customer.deposits.keySet());
+        for (String deposit : known) {
+            if (deposit.replaceAll("[^0-9]", "").equals(digits)) return deposit;
+        }
+        return digits;
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date());
+    }
+
+    private static JsonObject ok(JsonElement data) {
+        return envelope(0, "", data);
+    }
+
+    private static JsonObject envelope(int status, String message, JsonElement data) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("Status", status);
+        answer.addProperty("Message", message);
+        answer.add("Data", data);
+        answer.add("token", null);
+        return answer;
+    }
+
+    private static String string(JsonObject params, String key) {
+        JsonElement value = params.get(key);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+}
