@@ -9,5 +9,6 @@ final class Handlers {
     static void registerAll() {
         GatewayHandlers.register();
         KaspianHandlers.register();
+        InsuranceHandlers.register();
     }
 }
