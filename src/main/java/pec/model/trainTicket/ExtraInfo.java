@@ -1,9 +1,7 @@
 package pec.model.trainTicket;
 
-import java.io.Serializable;
-
 /**
- * The "extra_info" object of a TopConsumeTransaction. Nothing reads its content, so it keeps none.
+ * The "extra_info" object of a TopConsumeTransaction. Nothing reads its keys, so it holds none.
  */
-public class ExtraInfo implements Serializable {
+class ExtraInfo {
 }

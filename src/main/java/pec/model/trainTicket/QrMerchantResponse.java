@@ -5,8 +5,8 @@ import java.io.Serializable;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Keys are snake_case, unlike the PascalCase keys of the other QR responses. Only qr has an
- * accessor; the other fields are reached only through JSON mapping.
+ * Keys are snake_case, unlike the PascalCase keys of the other QR responses. Only the QR and its
+ * account id have accessors; the other fields are reached only through JSON mapping.
  */
 public class QrMerchantResponse implements Serializable
 {
@@ -19,11 +19,7 @@ public class QrMerchantResponse implements Serializable
 	@SerializedName (value = "internet_term_no")
 	private int internetTermNo;
 	@SerializedName (value = "qr")
-	private QRResponseTop.Qr qr;
-
-	public QRResponseTop.Qr getQr() {
-		return qr;
-	}
+	private Qr qr;
 
 	/**
 	 * qr_type is read as an int and sequence_number as a String. The key "_id" must keep its
@@ -43,5 +39,13 @@ public class QrMerchantResponse implements Serializable
 		private int type;
 		@SerializedName (value = "disable")
 		private boolean isDisabled;
+
+		public String getAccountId() {
+			return accountId;
+		}
+	}
+
+	public Qr getQr() {
+		return qr;
 	}
 }

@@ -1,10 +1,7 @@
 package pec.model.trainTicket;
 
-import java.io.Serializable;
-
 /**
- * One entry of the "result" list of a TopConsumeTransaction. Nothing reads its content, so it keeps
- * none.
+ * One row of the "result" list of a TopConsumeTransaction. Nothing reads its keys, so it holds none.
  */
-public class Result implements Serializable {
+class Result {
 }

@@ -5,8 +5,8 @@ import java.io.Serializable;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One metro ticket of the user (api/MetroTicket/GetTickets): the QR content to show at the gate and
- * its expiry as an ISO date-time text ("2024-05-01T23:59:59").
+ * One ticket of the list that ticketList returns inside a WebResponse1 (lowercase keys). The expiry
+ * date is an ISO date-time ("yyyy-MM-ddTHH:mm:ss"); the QR code is the token TicketQrFragment shows.
  */
 public class UrbanTrainTicketList implements Serializable {
 
