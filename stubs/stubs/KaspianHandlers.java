@@ -19,9 +19,10 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * STAND-IN for the Kaspian bank's mobile-bank operations of the gateway (api/Bank/...), as version A
  * calls them: sign-in, cards and card balance, deposits and their balances, IBAN and deposit
- * conversion, owner look-ups, deposit and ACH transfers. Each signed-in user is a customer with two
- * deposits and a card; the IBANs are real ISO 13616 IBANs of those deposit numbers, and transfers move
- * the amounts between them. Replies carry Status, Message, Data and token (KaspianUniqueResponse).
+ * conversion, owner look-ups, deposit and ACH transfers, their statements and the ACH report and
+ * cancel. Each signed-in user is a customer with two deposits and a card (on the first deposit); the
+ * IBANs are real ISO 13616 IBANs of those deposit numbers, transfers move the amounts between them and
+ * every move is a statement line. Replies carry Status, Message, Data and token (KaspianUniqueResponse).
  */
 final class KaspianHandlers {
 
@@ -30,6 +31,8 @@ final class KaspianHandlers {
         final String mbToken = UUID.randomUUID().toString();
         final Map<String, Long> deposits = new ConcurrentHashMap<>();
         final String pan;
+        final Map<String, List<JsonObject>> statements = new ConcurrentHashMap<>();
+        final List<JsonObject> achTransfers = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         Customer(String name) {
             this.name = name;
@@ -43,6 +46,7 @@ final class KaspianHandlers {
     private static final Map<String, Customer> BY_NAME = new ConcurrentHashMap<>();
     private static final AtomicLong SERIAL = new AtomicLong(100000);
     private static final String BANK_CODE = "062";
+    private static final int PAGE_SIZE = 10;
 
     private KaspianHandlers() {
     }
@@ -139,7 +143,23 @@ final class KaspianHandlers {
             String error = move(c, from, ownerOf(to), to, amount(p));
             if (error != null) return envelope(5, error, null);
             JsonObject data = new JsonObject();
-            data.addProperty("ReferenceId", String.valueOf(SERIAL.incrementAndGet()));
+            String reference = String.valueOf(SERIAL.incrementAndGet());
+            JsonObject report = new JsonObject();
+            report.addProperty("Id", reference);
+            report.addProperty("ReferenceId", reference);
+            report.addProperty("Amount", amount(p));
+            report.addProperty("Currency", "IRR");
+            report.addProperty("Description", string(p, "Description"));
+            report.addProperty("IbanNumber", iban);
+            report.addProperty("IbanOwnerName", ownerOf(to).name);
+            report.addProperty("SourceIbanNumber", iban(from));
+            report.addProperty("IssueDate", now());
+            report.addProperty("Status", "ACCEPTED");
+            report.addProperty("Cancelable", true);
+            report.addProperty("SourceDeposit", from);
+            report.addProperty("DestinationDeposit", to);
+            c.achTransfers.add(report);
+            data.addProperty("ReferenceId", reference);
             data.addProperty("Amount", String.valueOf(amount(p)));
             data.addProperty("IbanNumber", iban);
             data.addProperty("OwnerName", string(p, "OwnerName"));
@@ -147,6 +167,72 @@ final class KaspianHandlers {
             data.addProperty("TransactionDate", now());
             data.addProperty("TransactionStatus", "ACCEPTED");
             return ok(data);
+        });
+        op("Bank/DepositStatement", (c, p) -> {
+            String deposit = string(p, "DepositNumber");
+            if (!c.deposits.containsKey(deposit)) return envelope(3, "Deposit not found", null);
+            long min = number(p, "FromAmount", 0), max = number(p, "ToAmount", Long.MAX_VALUE);
+            String action = string(p, "ActionType");
+            List<JsonObject> lines = new ArrayList<>();
+            for (JsonObject line : c.statements.getOrDefault(deposit, new ArrayList<>())) {
+                long amount = Math.abs(line.get("TransferAmount").getAsLong());
+                boolean credit = line.get("TransferAmount").getAsLong() > 0;
+                if (amount < min || (max > 0 && amount > max)) continue;
+                if ("1".equals(action) && !credit || "2".equals(action) && credit) continue;
+                lines.add(line);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("TotalRecord", String.valueOf(lines.size()));
+            data.add("StatementBeans", page(lines, (int) number(p, "PageNo", 1)));
+            return ok(data);
+        });
+        op("Bank/CardStatement", (c, p) -> {
+            if (!c.pan.equals(string(p, "Pan"))) return envelope(2, "Card not found", null);
+            JsonArray bills = new JsonArray();
+            for (JsonElement element : page(c.statements.getOrDefault(cardDeposit(c), new ArrayList<>()), (int) number(p, "PageNo", 1))) {
+                JsonObject line = element.getAsJsonObject();
+                JsonObject bill = new JsonObject();
+                bill.addProperty("Date", line.get("Date").getAsString());
+                bill.addProperty("DocumentSerial", line.get("SerialNumber").getAsString());
+                bill.addProperty("Amount", line.get("TransferAmount").getAsLong());
+                bill.addProperty("Balance", line.get("Balance").getAsLong());
+                bill.addProperty("Description", line.get("Description").getAsString());
+                bills.add(bill);
+            }
+            JsonObject data = new JsonObject();
+            data.add("CardStatements", bills);
+            return ok(data);
+        });
+        op("Bank/AchTransactionReport", (c, p) -> {
+            String source = string(p, "SourceDepositIban");
+            long min = number(p, "FromTransactionAmount", 0), max = number(p, "ToTransactionAmount", 0);
+            String text = string(p, "Description");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject row : c.achTransfers) {
+                long amount = row.get("Amount").getAsLong();
+                if (source != null && !source.isEmpty() && !source.equalsIgnoreCase(row.get("SourceIbanNumber").getAsString())) continue;
+                if (amount < min || (max > 0 && amount > max)) continue;
+                if (text != null && !text.isEmpty() && !String.valueOf(row.get("Description")).contains(text)) continue;
+                rows.add(row);
+            }
+            JsonObject data = new JsonObject();
+            data.addProperty("TotalRecord", rows.size());
+            data.add("Transactions", page(rows, (int) number(p, "PageNo", 1)));
+            return ok(data);
+        });
+        op("Bank/AchTransferCancel", (c, p) -> {
+            String reference = string(p, "ReferenceId");
+            for (JsonObject row : c.achTransfers) {
+                if (row.get("ReferenceId").getAsString().equals(reference) && row.get("Cancelable").getAsBoolean()) {
+                    String destination = row.get("DestinationDeposit").getAsString();
+                    String error = move(ownerOf(destination), destination, c, row.get("SourceDeposit").getAsString(), row.get("Amount").getAsLong());
+                    if (error != null) return envelope(5, error, null);
+                    row.addProperty("Status", "CANCELED");
+                    row.addProperty("Cancelable", false);
+                    return ok(new JsonObject());
+                }
+            }
+            return envelope(3, "No cancelable transfer with this reference", null);
         });
         op("Bank/ClearState", (c, p) -> {
             JsonObject data = new JsonObject();
@@ -218,7 +304,48 @@ final class KaspianHandlers {
         if (balance < amount) return "Insufficient balance";
         from.deposits.put(source, balance - amount);
         owner.deposits.put(destination, owner.deposits.get(destination) + amount);
+        String serial = String.valueOf(SERIAL.incrementAndGet());
+        line(from, source, -amount, serial, "Transfer to " + destination);
+        line(owner, destination, amount, serial, "Transfer from " + source);
         return null;
+    }
+
+    private static void line(Customer customer, String deposit, long amount, String serial, String description) {
+        JsonObject line = new JsonObject();
+        line.addProperty("Date", now());
+        line.addProperty("Description", description);
+        line.addProperty("TransferAmount", amount);
+        line.addProperty("Balance", customer.deposits.get(deposit));
+        line.addProperty("BranchCode", deposit.substring(5, 8));
+        line.addProperty("BranchName", "Branch " + deposit.substring(5, 8));
+        line.addProperty("CustomerDesc", description);
+        line.addProperty("ReferenceNumber", serial);
+        line.addProperty("SerialNumber", serial);
+        List<JsonObject> lines = customer.statements.computeIfAbsent(deposit, d -> new java.util.concurrent.CopyOnWriteArrayList<>());
+        line.addProperty("Sequence", lines.size() + 1);
+        lines.add(0, line);
+    }
+
+    /** The deposit the card draws on: the first one by number. */
+    private static String cardDeposit(Customer customer) {
+        return new java.util.TreeSet<>(customer.deposits.keySet()).first();
+    }
+
+    /** Page n (from 1) of PAGE_SIZE rows, newest first. */
+    private static JsonArray page(List<JsonObject> rows, int pageNo) {
+        JsonArray page = new JsonArray();
+        int from = Math.max(0, (pageNo - 1) * PAGE_SIZE);
+        for (int i = from; i < Math.min(rows.size(), from + PAGE_SIZE); i++) page.add(rows.get(i));
+        return page;
+    }
+
+    private static long number(JsonObject params, String key, long absent) {
+        String value = string(params, key);
+        try {
+            return value == null || value.trim().isEmpty() ? absent : Long.parseLong(value.replace(",", "").trim());
+        } catch (NumberFormatException e) {
+            return absent;
+        }
     }
 
     private static long amount(JsonObject params) {
