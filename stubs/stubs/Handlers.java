@@ -10,5 +10,6 @@ final class Handlers {
         GatewayHandlers.register();
         KaspianHandlers.register();
         InsuranceHandlers.register();
+        BusHandlers.register();
     }
 }
