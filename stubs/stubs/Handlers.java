@@ -8,5 +8,8 @@ final class Handlers {
 
     static void registerAll() {
         GatewayHandlers.register();
+        KaspianHandlers.register();
+        InsuranceHandlers.register();
+        BusHandlers.register();
     }
 }
