@@ -19,7 +19,7 @@ public class QrMerchantResponse implements Serializable
 	@SerializedName (value = "internet_term_no")
 	private int internetTermNo;
 	@SerializedName (value = "qr")
-	private QRResponseTop.Qr qr;
+	private Qr qr;
 
 	/**
 	 * qr_type is read as an int and sequence_number as a String. The key "_id" must keep its
