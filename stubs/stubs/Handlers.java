@@ -11,5 +11,6 @@ final class Handlers {
         KaspianHandlers.register();
         InsuranceHandlers.register();
         BusHandlers.register();
+        TourismHandlers.register();
     }
 }
