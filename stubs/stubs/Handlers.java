@@ -12,5 +12,6 @@ final class Handlers {
         InsuranceHandlers.register();
         BusHandlers.register();
         TourismHandlers.register();
+        TrainHandlers.register();
     }
 }
