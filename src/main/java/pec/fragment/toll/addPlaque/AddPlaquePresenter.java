@@ -12,7 +12,7 @@ import pec.bus.AppBus;
 import pec.bus.PlaqueInserted;
 import pec.core.model.responses.TypicalPolyMorphismDto;
 import pec.database.Dao;
-import pec.fragment.toll.PlaqueDto;
+import pec.core.model.PlaqueDto;
 import pec.fragment.toll.TollContainerPOJO;
 import pec.model.trainTicket.TypicalDto;
 import pec.webservice.responses.PlaqueInfoResponse;
@@ -86,7 +86,7 @@ public class AddPlaquePresenter {
 
         if (isValid) {
             WebserviceManager wm = new WebserviceManager(context, Operation.SAVE_ADD_PLAQUE,
-                    response -> onPlaqueSaved(this, serviceType, response),
+                    response -> onPlaqueSaved(this, serviceType, (UniqueResponse) response),
                     error -> onSaveFailed(this));
             view.showProgressLoading();
             // LetterId goes out as a string; ClassId and TypeId go out as ints.
