@@ -11,5 +11,7 @@ final class Handlers {
         KaspianHandlers.register();
         InsuranceHandlers.register();
         BusHandlers.register();
+        TourismHandlers.register();
+        TrainHandlers.register();
     }
 }
