@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Spinner;
 
-import custom_view.refactor.svg.SvgDrawableFactory;
+import common.SvgLoader;
 
 import ir.quavilin.cynevik.R;
 
@@ -105,7 +105,7 @@ public class SpinnerTextView extends Spinner {
     public void setSvg(int resId) {
 
         if (!isInEditMode())
-            setBackground(SvgDrawableFactory.fromResource(getResources(), resId).createDrawable());
+            setBackground(SvgLoader.getSVGFromResource(getResources(), resId).createPictureDrawable());
     }
 
     @SuppressWarnings("deprecation")

@@ -28,7 +28,7 @@ import notification.model.BillInquiry;
 import notification.model.NotificationFactory;
 import notification.model.NotificationType;
 
-import receiver.old.BootReceiver;
+import pec.core.receiver.BootReceiver;
 
 /**
  * Broadcast receiver fired by the alarm set in scheduleBillCheck. Each tick sends one inquiry for

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import network.request.LocationRequest;
 import network.request.RequestMethod;
 
-import receiver.old.MapReceiver;
+import pec.core.receiver.MapReceiver;
 
 /**
  * Receiver run by the daily alarm. It fetches the location list and stores every item through

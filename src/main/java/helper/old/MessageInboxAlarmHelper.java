@@ -27,7 +27,7 @@ import network.request.ApiResponse;
 import notification.model.NotificationFactory;
 import notification.model.NotificationType;
 
-import receiver.old.BootReceiver;
+import pec.core.receiver.BootReceiver;
 
 /**
  * Receiver run every three hours. It fetches inbox messages after the stored last id, saves them,

@@ -4,6 +4,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import o.BillingBinder;
+
 public class CyneVikBillingService extends Service {
     @Override
     public IBinder onBind(Intent intent) {

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import custom_view.old.EditTextPersian;
 import custom_view.old.TextViewPersian;
-import custom_view.refactor.watcher.PriceTextWatcher;
+import pec.core.custom_view.text_watchers.TextWatcherNumber;
 
 import data.common.NumberUtils;
 
@@ -62,7 +62,7 @@ public class CharityAlarmActivity extends FragmentActivity implements View.OnCli
 		public CharityViews() {
 			priceLinear = (LinearLayout) findViewById(R.id.priceLinear);
 			priceView = (EditTextPersian) findViewById(R.id.priceView);
-			priceView.addTextChangedListener(new PriceTextWatcher(priceView));
+			priceView.addTextChangedListener(new TextWatcherNumber(priceView));
 
 			payLinear = (LinearLayout) findViewById(R.id.payLinear);
 			payButton = (TextViewPersian) findViewById(R.id.payButton);

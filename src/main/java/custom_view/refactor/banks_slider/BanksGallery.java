@@ -8,6 +8,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Gallery;
 
+import pec.core.custom_view.banks_slider.BanksGalleryAdapter;
+
 public class BanksGallery extends Gallery {
     private Context       context;
     private int itemsEnoughToAnimate = 5, timer = 2;
@@ -70,7 +72,7 @@ public class BanksGallery extends Gallery {
     }
 
     private void setUpViewMargin(int margin) {
-        ((BanksGalleryAdapter) getAdapter()).setUpViewMargin(margin);
+        ((BanksGalleryAdapter) getAdapter()).addEmptySpace(margin);
         itemsEnoughToAnimate++;
     }
 

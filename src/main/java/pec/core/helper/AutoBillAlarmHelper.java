@@ -13,7 +13,8 @@ import android.os.SystemClock;
 import pec.core.receiver.BootReceiver;
 
 /**
- * Schedules a repeating broadcast to itself, but onReceive does nothing with it.
+ * Schedules a repeating broadcast to itself; each one inquires every stored bill (the old layer's
+ * helper.old.AutoBillAlarmHelper does the work).
  */
 public class AutoBillAlarmHelper extends BroadcastReceiver {
     private AlarmManager alarmManager;
@@ -21,7 +22,7 @@ public class AutoBillAlarmHelper extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-
+        new helper.old.AutoBillAlarmHelper().onReceive(context, intent);
     }
 
     public void setAlarm(Context context) {

@@ -14,7 +14,8 @@ import androidx.legacy.content.WakefulBroadcastReceiver;
 import pec.core.receiver.MapReceiver;
 
 /**
- * Schedules a daily broadcast to itself, but onReceive does nothing with it.
+ * Schedules a daily broadcast to itself; each one downloads the store locations (the old layer's
+ * helper.old.MapAlarmHelper does the work).
  */
 public class MapAlarmHelper extends WakefulBroadcastReceiver {
     private AlarmManager alarmManager;
@@ -22,7 +23,7 @@ public class MapAlarmHelper extends WakefulBroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-
+        new helper.old.MapAlarmHelper().onReceive(context, intent);
     }
 
     public void setAlarm(Context context) {

@@ -1,0 +1,8 @@
+package data.common;
+
+/** One store location of the location list reply. */
+public class LocationItem {
+    public String id;
+    public String latitude;
+    public String longitude;
+}

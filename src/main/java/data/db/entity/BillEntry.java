@@ -1,0 +1,5 @@
+package data.db.entity;
+
+public class BillEntry {
+    public String billId;
+}

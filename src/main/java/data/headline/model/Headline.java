@@ -1,0 +1,5 @@
+package data.headline.model;
+
+public class Headline {
+    public String title;
+}
