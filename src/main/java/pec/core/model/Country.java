@@ -21,6 +21,10 @@ public class Country implements Serializable {
         return name;
     }
 
+    public String getTitle() {
+        return name;
+    }
+
     @Override
     public String toString() {
         return name;

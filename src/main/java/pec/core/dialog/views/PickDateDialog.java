@@ -120,7 +120,7 @@ public class PickDateDialog extends DialogFragment{
 	}
 
 	public void setDateValuesToViews(){
-		String currentYear = ShamsiCalendar.getCurrentShamsiYear();
+		String currentYear = String.valueOf(ShamsiCalendar.getCurrentShamsiYear());
 
 		// Zero-based index of today's Shamsi day. The day listener later overwrites it with the
 		// picked day value.
