@@ -19,8 +19,8 @@ import java.util.ArrayList;
 
 import ir.quavilin.cynevik.R;
 
-import common.NotificationHelper;
 import pec.webservice.system.WebserviceManager;
+import pec.webservice.system.Operation;
 import common.ReflectionLoader;
 
 import pec.core.model.old.structure.NotificationAction;
@@ -43,7 +43,7 @@ public class MessageInboxAlarmHelper extends WakefulBroadcastReceiver {
         try {
             // Any failure here, including the reflective lookup of the request type, is rethrown
             // unchanged through sneakyThrow.
-            WebserviceManager paymentRequest = new WebserviceManager(context, (Enum) ((Class) ReflectionLoader.loadClass((char) (64166 - TextUtils.indexOf("", "", 0)), (ViewConfiguration.getEdgeSlop() >> 16) + 5, 5 - TextUtils.getOffsetBefore("", 0))).getField("GET_MESSAGE_INBOX_LIST")
+            WebserviceManager paymentRequest = new WebserviceManager(context, (Operation) ((Class) ReflectionLoader.loadClass((char) (64166 - TextUtils.indexOf("", "", 0)), (ViewConfiguration.getEdgeSlop() >> 16) + 5, 5 - TextUtils.getOffsetBefore("", 0))).getField("GET_MESSAGE_INBOX_LIST")
                     .get(null), new Response.Listener<UniqueResponse<ArrayList<MessageInbox>>>() {
                 @Override
                 public void onResponse(UniqueResponse<ArrayList<MessageInbox>> messageInboxList) {
@@ -66,11 +66,11 @@ public class MessageInboxAlarmHelper extends WakefulBroadcastReceiver {
                         // 3 messages give message_new_text1 + "3" + message_new_text2.
                         if (messageInboxList.Data.size() == 1) {
                             MessageInbox messageInbox = messageInboxList.Data.get(0);
-                            new NotificationHelper(context, NotificationStructure.newInstance(1, messageInbox.Title, messageInbox.MessageContent, R.drawable.ic_statusbar), NotificationAction.MESSAGE).showNotification();
+                            new NotificationManager(context, NotificationStructure.newInstance(1, messageInbox.Title, messageInbox.MessageContent, R.drawable.ic_statusbar), NotificationAction.MESSAGE).showNotification();
                         } else {
                             String title = context.getString(R.string.message_new_title);
                             String body = context.getString(R.string.message_new_text1) + String.valueOf(messageInboxList.Data.size()) + context.getString(R.string.message_new_text2);
-                            new NotificationHelper(context, NotificationStructure.newInstance(1, title, body, R.drawable.ic_statusbar), NotificationAction.MESSAGE).showNotification();
+                            new NotificationManager(context, NotificationStructure.newInstance(1, title, body, R.drawable.ic_statusbar), NotificationAction.MESSAGE).showNotification();
                         }
 
                     }
@@ -84,7 +84,7 @@ public class MessageInboxAlarmHelper extends WakefulBroadcastReceiver {
 
             // Sends 0 when no message id has been stored yet.
             paymentRequest.addParams("LastId",
-                    Dao.getInstance().Preferences.getLong(Preferenses.MessageId, 0));
+                    Dao.getInstance().Preferences.getLong(Preferenses.MessageId, 0L));
             paymentRequest.addParams(
                     "MobileNo",
                     Dao.getInstance().Preferences.getString(Preferenses.Mobile,

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import androidx.fragment.app.FragmentActivity;
 
-import common.LogHelper;
+import o.LogHelper;
 
 /**
  * Builds USSD strings and passes them to the dialer through the context given to the constructor.

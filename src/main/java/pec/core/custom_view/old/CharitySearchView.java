@@ -14,8 +14,9 @@ import util.CharitySearchListener;
 import pec.core.interfaces.SpinnerItemClickListener;
 import util.ClassResolver;
 import pec.webservice.system.WebserviceManager;
-import util.SpinnerItemAdapter;
-import util.WebserviceCallback;
+import pec.core.adapter.old.ArrayAdapterPersian;
+import com.android.volley.Response;
+import pec.webservice.system.Operation;
 import pec.core.dialog.old.DialogWebserviceResponse;
 
 import pec.R;
@@ -172,7 +173,7 @@ public class CharitySearchView extends RelativeLayout {
     private void getCharityGroupList() throws IllegalAccessException, NoSuchFieldException {
         ((MainActivity) getContext()).startLoading();
         // The request type is an enum constant looked up by name
-        WebserviceManager call = new WebserviceManager(getContext(), (Enum) ((Class) ClassResolver.resolve(21, '\0', 5)).getField("GET_CHARITY_GROUP_LIST").get(null), new WebserviceCallback.Listener<UniqueResponse<ArrayList<CharityGroupListResponse>>>() {
+        WebserviceManager call = new WebserviceManager(getContext(), (Operation) ((Class) ClassResolver.resolve(21, '\0', 5)).getField("GET_CHARITY_GROUP_LIST").get(null), new Response.Listener<UniqueResponse<ArrayList<CharityGroupListResponse>>>() {
             @Override
             public void onResponse(UniqueResponse<ArrayList<CharityGroupListResponse>> response) {
                 ((MainActivity) getContext()).stopLoading();
@@ -198,7 +199,7 @@ public class CharitySearchView extends RelativeLayout {
         for (int i = 0; i < arr.size(); i++) {
             list.add(arr.get(i).Title);
         }
-        final SpinnerItemAdapter<String> adapter = new SpinnerItemAdapter<>(getContext(), R.layout.spinner_description, R.id.spinnerText, list, new SpinnerItemClickListener() {
+        final ArrayAdapterPersian<String> adapter = new ArrayAdapterPersian<>(getContext(), R.layout.spinner_description, R.id.spinnerText, list, new SpinnerItemClickListener() {
             @Override
             public void OnItemClickListener(int position) {
                 groupSpinner.setSelection(position);
@@ -221,7 +222,7 @@ public class CharitySearchView extends RelativeLayout {
             ((MainActivity) getContext()).startLoading();
             // Same reflective request lookup as the group list; any failure is rethrown unchecked
             // below.
-            WebserviceManager call = new WebserviceManager(getContext(), (Enum) ((Class) ClassResolver.resolve(21, '\0', 5)).getField("GET_CHARITY_LIST").get(null), new WebserviceCallback.Listener<UniqueResponse<ArrayList<CharitySearchResponse>>>() {
+            WebserviceManager call = new WebserviceManager(getContext(), (Operation) ((Class) ClassResolver.resolve(21, '\0', 5)).getField("GET_CHARITY_LIST").get(null), new Response.Listener<UniqueResponse<ArrayList<CharitySearchResponse>>>() {
                 @Override
                 public void onResponse(UniqueResponse<ArrayList<CharitySearchResponse>> response) {
                     ((MainActivity) getContext()).stopLoading();
@@ -252,7 +253,7 @@ public class CharitySearchView extends RelativeLayout {
         for (int i = 0; i < arr.size(); i++) {
             list.add(arr.get(i).Title);
         }
-        final SpinnerItemAdapter<String> adapter = new SpinnerItemAdapter<>(getContext(), R.layout.spinner_description, R.id.spinnerText, list, new SpinnerItemClickListener() {
+        final ArrayAdapterPersian<String> adapter = new ArrayAdapterPersian<>(getContext(), R.layout.spinner_description, R.id.spinnerText, list, new SpinnerItemClickListener() {
             @Override
             public void OnItemClickListener(int position) {
                 listSpinner.setSelection(position);
@@ -274,7 +275,7 @@ public class CharitySearchView extends RelativeLayout {
     private void loadCharitySubList(int id) {
         try {
             ((MainActivity) getContext()).startLoading();
-            WebserviceManager call = new WebserviceManager(getContext(), (Enum) ((Class) ClassResolver.resolve(21, '\0', 5)).getField("GET_CHARITY_SUBLIST").get(null), new WebserviceCallback.Listener<UniqueResponse<ArrayList<MerchandLoginResponse_TermList>>>() {
+            WebserviceManager call = new WebserviceManager(getContext(), (Operation) ((Class) ClassResolver.resolve(21, '\0', 5)).getField("GET_CHARITY_SUBLIST").get(null), new Response.Listener<UniqueResponse<ArrayList<MerchandLoginResponse_TermList>>>() {
                 @Override
                 public void onResponse(UniqueResponse<ArrayList<MerchandLoginResponse_TermList>> response) {
                     ((MainActivity) getContext()).stopLoading();
@@ -306,7 +307,7 @@ public class CharitySearchView extends RelativeLayout {
         for (int i = 0; i < arr.size(); i++) {
             list.add(arr.get(i).Title);
         }
-        final SpinnerItemAdapter<String> adapter = new SpinnerItemAdapter<>(getContext(), R.layout.spinner_description, R.id.spinnerText, list, new SpinnerItemClickListener() {
+        final ArrayAdapterPersian<String> adapter = new ArrayAdapterPersian<>(getContext(), R.layout.spinner_description, R.id.spinnerText, list, new SpinnerItemClickListener() {
             @Override
             public void OnItemClickListener(int position) {
                 subListSpinner.setSelection(position);

@@ -10,8 +10,9 @@ import java.util.ArrayList;
 import pec.core.dialog.old.DialogWebserviceResponse;
 import androidx.fragment.app.FragmentManager;
 import o.ReflectionHelper;
-import o.ShaparakListFragment;
-import o.WebServiceCallbacks;
+import pec.fragment.view.old.MerchantShaparakFragment;
+import com.android.volley.Response;
+import pec.webservice.system.Operation;
 import pec.webservice.system.WebserviceManager;
 
 import pec.activity.main.MainActivity;
@@ -57,8 +58,8 @@ public class Merchant {
             // The web service method is an enum constant looked up by name on a reflectively resolved class
             WebserviceManager request = new WebserviceManager(
                     context,
-                    (Enum) ((Class) ReflectionHelper.resolveClass(5, '\ubcfd', 5)).getField("GET_SHAPARAK_SUM").get(null),
-                    new WebServiceCallbacks.ResponseListener<UniqueResponse<ArrayList<ShaparakSumSettlementResponse>>>() {
+                    (Operation) ((Class) ReflectionHelper.resolveClass(5, '\ubcfd', 5)).getField("GET_SHAPARAK_SUM").get(null),
+                    new Response.Listener<UniqueResponse<ArrayList<ShaparakSumSettlementResponse>>>() {
                         @Override
                         public void onResponse(
                                 final UniqueResponse<ArrayList<ShaparakSumSettlementResponse>> uniqueResponseArrayList) {
@@ -69,7 +70,7 @@ public class Merchant {
                                 // An empty list shows the "list not exist" text instead of opening
                                 // an empty screen.
                                 if (uniqueResponseArrayList.Data.size() > 0) {
-                                    ShaparakListFragment fragment = new ShaparakListFragment();
+                                    MerchantShaparakFragment fragment = new MerchantShaparakFragment();
                                     Bundle bundle = new Bundle();
                                     // Both responses go under this same key, so one fragment class
                                     // shows either list.
@@ -109,15 +110,15 @@ public class Merchant {
         try {
             WebserviceManager request = new WebserviceManager(
                     context,
-                    (Enum) ((Class) ReflectionHelper.resolveClass(5, '\ubcfd', 5)).getField("GET_SHAPARAK_SUM_SETTLEMENT_CYCLE_DETAIL").get(null),
-                    new WebServiceCallbacks.ResponseListener<UniqueResponse<ArrayList<ShaparakCycleSettlementDetailResponse>>>() {
+                    (Operation) ((Class) ReflectionHelper.resolveClass(5, '\ubcfd', 5)).getField("GET_SHAPARAK_SUM_SETTLEMENT_CYCLE_DETAIL").get(null),
+                    new Response.Listener<UniqueResponse<ArrayList<ShaparakCycleSettlementDetailResponse>>>() {
                         @Override
                         public void onResponse(
                                 UniqueResponse<ArrayList<ShaparakCycleSettlementDetailResponse>> uniqueResponseArrayList) {
                             ((MainActivity) context).stopLoading();
                             if (uniqueResponseArrayList.Status == 0) {
                                 if (uniqueResponseArrayList.Data.size() > 0) {
-                                    ShaparakListFragment fragment = new ShaparakListFragment();
+                                    MerchantShaparakFragment fragment = new MerchantShaparakFragment();
                                     Bundle bundle = new Bundle();
                                     bundle.putSerializable("pec/core/model", uniqueResponseArrayList.Data);
                                     fragment.setArguments(bundle);

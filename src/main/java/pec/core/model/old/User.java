@@ -13,8 +13,8 @@ import java.util.List;
 import o.InsuranceCompany;
 import o.LogHelper;
 import o.Numbers;
-import o.City;
-import o.Province;
+import pec.fragment.profile.data.City;
+import pec.fragment.profile.data.Province;
 
 import org.json.JSONArray;
 import org.json.JSONException;
