@@ -1,38 +1,23 @@
 package pec.model.trainTicket;
 
-import java.io.Serializable;
-
 import pec.core.model.responses.TypicalPolyMorphismDto;
 
 /**
- * A named item with a text id, as the searchable lists show it (provinces, places, cities, plate
- * letters). The three-value form also carries a title and a date.
+ * A name and an id as text (a province, toll gate, city or plate letter), or a purchased ticket's
+ * title, province name and date.
  */
-public class TypicalDto implements TypicalPolyMorphismDto, Serializable {
-
+public class TypicalDto extends TypicalPolyMorphismDto<TypicalDto> {
     private String title;
-    private String name;
-    private String id;
     private String date;
 
     public TypicalDto(String name, String id) {
-        this.name = name;
-        this.title = name;
-        this.id = id;
+        super(name, id);
     }
 
     public TypicalDto(String title, String name, String date) {
+        super(name, null);
         this.title = title;
-        this.name = name;
         this.date = date;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public String getTitle() {
