@@ -1,0 +1,46 @@
+package com.github.io;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.telnono.lib.binding.R;
+import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
+
+/**
+ * Data-binding base of TransactionListBinding2: the views it binds and the inflate/bind calls its callers use.
+ */
+public abstract class FragmentChequeConfirmSheetsBinding extends ViewDataBinding {
+    @NonNull
+    public final FloatingActionButton buttonRow;
+    @NonNull
+    public final RelativeLayout emptyMess;
+    @NonNull
+    public final TextViewPersianBold titleText;
+    @NonNull
+    public final LinearLayout listOrder;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final View rlAction;
+
+    protected FragmentChequeConfirmSheetsBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton buttonRow, RelativeLayout emptyMess, TextViewPersianBold titleText, LinearLayout listOrder, RecyclerView recyclerView, View rlAction) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.buttonRow = buttonRow;
+        this.emptyMess = emptyMess;
+        this.titleText = titleText;
+        this.listOrder = listOrder;
+        this.recyclerView = recyclerView;
+        this.rlAction = rlAction;
+    }
+}
