@@ -1,6 +1,7 @@
 package com.telnono.lib.mpl.payment;
 
 import com.github.io.StringCallback2;
+import com.telnono.lib.mpl.ui.payment.EventSinkQ;
 
 /**
  * Hands each result to EventSinkQ.setLoading, along with the tag fixed at construction.

@@ -3,13 +3,13 @@ package com.telnono.lib.mpl.payment;
 import com.github.io.StringCallback2;
 
 /**
- * Hands each result to EventSinkR.setBusy, along with the tag fixed at construction.
+ * Hands each result to PayTask2.setBusy, along with the tag fixed at construction.
  */
 public final class EventForwarderR implements StringCallback2 {
-    public final EventSinkR sink;
+    public final PayTask2 sink;
     public final String tag;
 
-    public EventForwarderR(EventSinkR sink, String tag) {
+    public EventForwarderR(PayTask2 sink, String tag) {
         this.sink = sink;
         this.tag = tag;
     }
@@ -27,7 +27,7 @@ public final class EventForwarderR implements StringCallback2 {
                 case -690423296:
                     // This is the sole call out of this method; tag and data go to the sink as
                     // given.
-                    EventSinkR.setBusy(this.sink, this.tag, data);
+                    PayTask2.setBusy(this.sink, this.tag, data);
                     str = "\u06ec\u06e1\u06dc\u06d8\u06e7\u06d6\u06e5\u06df\u06e4\u06d9\u06dc\u06d8\u06d8\u06e1\u06e4\u06dc\u06d8\u06e7\u06e0\u06e5\u06d8\u06d6\u06dc\u06e2\u06e8\u06d6\u06e5\u06d8\u06e5\u06eb\u06da\u06e5\u06e7\u06d7\u06e6\u06e6\u06d6\u06d8\u06e4\u06eb\u06eb\u06eb\u06e5\u06e4\u06d8\u06d9\u06d7\u06df\u06e1\u06e6\u06d8\u06e7\u06e0\u06e0\u06da\u06d8\u06e5\u06d8\u06e2\u06dc\u06e8\u06d8";
                     break;
                 case 214394816:

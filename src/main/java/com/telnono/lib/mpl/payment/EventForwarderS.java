@@ -1,6 +1,7 @@
 package com.telnono.lib.mpl.payment;
 
 import com.github.io.StringCallback2;
+import com.telnono.lib.mpl.ac.payment.EventSinkS;
 
 /**
  * Hands each result to EventSinkS.notifyError. Unlike the tagged forwarders, it stores no tag.
@@ -31,7 +32,7 @@ public final class EventForwarderS implements StringCallback2 {
                     str = "\u06dc\u06db\u06e6\u06d8\u06d6\u06da\u06e6\u06d8\u06e7\u06e1\u06ec\u06e8\u06e6\u06e8\u06dc\u06e2\u06e7\u06dc\u06e6\u06dc\u06d8\u06db\u06e6\u06d7\u06e4\u06e5\u06da\u06eb\u06da\u06e6\u06d8\u06e4\u06ec\u06e5\u06d8\u06dc\u06dc\u06e5\u06d8\u06d6\u06d9\u06ec\u06e1\u06e0\u06d9\u06e5\u06d6\u06d6\u06e8\u06e1\u06e0\u06db\u06e5\u06e5";
                     break;
                 case 2066507318:
-                    EventSinkS.notifyError(this.sink, data);
+                    EventSinkS.forwardEvent(this.sink, data);
                     str = "\u06e0\u06eb\u06eb\u06e0\u06d8\u06e5\u06d8\u06e0\u06e1\u06e8\u06d8\u06d7\u06e6\u06e8\u06dc\u06d6\u06e5\u06e1\u06d9\u06e5\u06d8\u06eb\u06d6\u06e4\u06db\u06e4\u06d9\u06d6\u06d6\u06dc\u06e7\u06da\u06dc\u06d8\u06d8\u06df\u06df\u06eb\u06d6\u06d6\u06d8\u06e8\u06e7\u06d8\u06d8\u06e4\u06e7\u06e8\u06d8\u06da\u06e1\u06e5\u06e1\u06e8\u06e8\u06d8\u06d8\u06e6\u06e7\u06da\u06db\u06d8\u06d8";
                     break;
             }

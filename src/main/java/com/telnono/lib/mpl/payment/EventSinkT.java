@@ -73,9 +73,9 @@ class EventSinkT implements Runnable {
                         // setHelper, so on bad input no dialog is stored and nothing is shown. The
                         // dialog is kept on the activity, and the show step reads it back through
                         // getHelper rather than from a local, so this store must run before it.
-                        WebViewActivity2.setHelper(activity, new PayDialogFragment(activity, Long.parseLong(accountNumber), new PaymentCallback() {
+                        WebViewActivity2.setPayDialog(activity, new PayDialogFragment(activity, Long.parseLong(accountNumber), new PaymentCallback() {
                             @Override
-                            public void onFirstStep() {
+                            public void onCancel() {
                                 // Starts null and is set to the outer sink before handleFirstStep
                                 // reads it. That call dereferences sink, so running it before the
                                 // assignment throws NullPointerException.
@@ -105,7 +105,7 @@ class EventSinkT implements Runnable {
                             }
 
                             @Override
-                            public void onCancel() {
+                            public void onDismiss() {
                                 // The loop only advances its own state. The dialog's cancel has no
                                 // effect outside this method.
                                 String step = "\u06e1\u06e6\u06e4\u06ec\u06da\u06e6\u06d8\u06e0\u06db\u06d6\u06ec\u06e4\u06d8\u06e2\u06dc\u06eb\u06d6\u06ec\u06e0\u06d8\u06e5\u06dc\u06e2\u06d8\u06e5\u06db\u06da\u06d8\u06e2\u06e0\u06d7\u06e2\u06d7\u06ec\u06eb\u06e5\u06e6\u06d6\u06e7\u06db\u06e2\u06dc\u06e4\u06e2\u06d7\u06e6";
@@ -123,7 +123,7 @@ class EventSinkT implements Runnable {
                             }
 
                             @Override
-                            public void onResult(String transId, String token) {
+                            public void onPayInfo(String transId, String token) {
                                 // The transaction id and token are not read here. The loop only
                                 // advances its own state before returning.
                                 String step = "\u06d7\u06db\u06eb\u06e1\u06db\u06db\u06e6\u06e4\u06dc\u06eb\u06df\u06e7\u06db\u06d6\u06e7\u06e6\u06d9\u06e6\u06d7\u06da\u06e1\u06db\u06dc\u06e4\u06d8\u06e5\u06d8\u06d9\u06e5\u06e0\u06eb\u06eb\u06e6\u06db\u06db\u06e7";
@@ -147,7 +147,7 @@ class EventSinkT implements Runnable {
                             }
 
                             @Override
-                            public void onCardResult(String token, Card card) {
+                            public void onCardPay(String token, Card card) {
                                 // The token and card are not read here. The loop only advances its
                                 // own state before returning.
                                 String step = "\u06e4\u06d9\u06e5\u06d8\u06e8\u06ec\u06db\u06e6\u06e0\u06e6\u06e2\u06e5\u06db\u06d7\u06d7\u06eb\u06e0\u06ec\u06db\u06d7\u06e7\u06d8\u06db\u06da\u06d6\u06e4\u06da\u06e6\u06e1\u06e5\u06e2\u06df\u06dc\u06e8\u06e6\u06d8\u06dc\u06e7\u06d9\u06d8\u06d7\u06e8\u06e7\u06db\u06e8\u06e2\u06dc\u06dc";
@@ -177,7 +177,7 @@ class EventSinkT implements Runnable {
                     // The tag names the dialog inside the activity's support fragment manager.
                     // DialogFragment.show commits a fragment transaction, which throws
                     // IllegalStateException if the activity has already saved its instance state.
-                    WebViewActivity2.getHelper(activity).show(activity.getSupportFragmentManager(), "PayDialogFragment");
+                    WebViewActivity2.getPayDialog(activity).show(activity.getSupportFragmentManager(), "PayDialogFragment");
                     state = "\u06e2\u06e1\u06d6\u06e4\u06e7\u06ec\u06e0\u06e4\u06e4\u06d6\u06d6\u06e8\u06df\u06e0\u06df\u06e1\u06d9\u06d8\u06e6\u06e0\u06da\u06e8\u06dc\u06e8\u06e0\u06e4\u06d8\u06da\u06e7\u06dc";
                     continue;
                 case -127210676:

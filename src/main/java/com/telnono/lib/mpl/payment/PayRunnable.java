@@ -120,7 +120,7 @@ class PayRunnable implements Runnable {
                         }
 
                         @Override
-                        public void onTokenReceived(String payload, String checksum) {
+                        public void onPayInfo(String payload, String checksum) {
                             String daily = "\u06e2\u06db\u06e8\u06d8\u06d8\u06e6\u06e0\u06dc\u06d9\u06e6\u06ec\u06e5\u06e7\u06d8\u06ec\u06d6\u06dc\u06e2\u06db\u06df\u06e2\u06da\u06e8\u06e0\u06e5\u06dc\u06d8\u06eb\u06e5\u06e8\u06d8\u06d8\u06d8\u06d8\u06d7\u06e1\u06ec\u06e2\u06e1\u06e8\u06e8\u06e4\u06d6\u06ec\u06e1\u06d8";
                             while (true) {
                                 switch (daily.hashCode() ^ 0x11c ^ 0x17a ^ 0xbe ^ 0xd4b91974) {
@@ -140,7 +140,7 @@ class PayRunnable implements Runnable {
                         }
 
                         @Override
-                        public void onCardSelected(String s, Card card) {
+                        public void onCardPay(String s, Card card) {
                             String daily = "\u06d6\u06d6\u06da\u06d6\u06dc\u06e7\u06d8\u06e5\u06ec\u06e7\u06d7\u06da\u06d6\u06e1\u06e7\u06ec\u06e0\u06da\u06d8\u06e4\u06e8\u06e6\u06e8\u06da\u06e5\u06e0\u06d9\u06e7\u06df";
                             while (true) {
                                 switch (daily.hashCode() ^ 0x58 ^ 0x64 ^ 0x2ae ^ 0x53369b57) {

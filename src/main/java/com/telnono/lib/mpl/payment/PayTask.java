@@ -102,7 +102,7 @@ class PayTask implements Runnable {
                     // onCancel calls back into the activity, and it uses the enclosing task.
                     cb = new PaymentCallback() {
                         @Override
-                        public void onTokenReceived(String token, String orderID) {
+                        public void onPayInfo(String token, String orderID) {
                             String state = "\u06e0\u06dc\u06e8\u06d8\u06df\u06ec\u06e1\u06d8\u06ec\u06d8\u06d6\u06e2\u06e8\u06d8\u06dc\u06ec\u06e7\u06e0\u06d6\u06d6\u06ec\u06e0\u06d9\u06da\u06d7\u06e8\u06da\u06e0\u06e0\u06e2\u06dc\u06d8\u06d8\u06dc\u06e6\u06d8\u06d8\u06d8\u06da\u06e0\u06e1\u06dc\u06e2\u06db\u06e5\u06d7\u06eb\u06d6\u06d6\u06d8\u06da\u06d6\u06e0";
                             while (true) {
                                 switch (state.hashCode() ^ 0x16a ^ 0x1d6 ^ 0x2c7 ^ 0x12450309) {
@@ -122,7 +122,7 @@ class PayTask implements Runnable {
                         }
 
                         @Override
-                        public void onCardSelected(String orderID, Card card) {
+                        public void onCardPay(String orderID, Card card) {
                             String state = "\u06e0\u06e4\u06e0\u06d6\u06d8\u06e8\u06da\u06e8\u06d7\u06e0\u06db\u06e0\u06d9\u06df\u06d8\u06d8\u06da\u06e1\u06d9\u06d9\u06e0\u06df\u06d6\u06d6\u06d6\u06d9\u06e6\u06eb\u06d9\u06ec\u06df\u06ec\u06dc\u06ec\u06db\u06e4\u06df\u06ec\u06df\u06d6\u06d8\u06eb\u06db\u06ec\u06df\u06df\u06e4\u06db\u06db\u06eb";
                             while (true) {
                                 switch (state.hashCode() ^ 0x1a0 ^ 0x2b4 ^ 8 ^ 0x6cc53439) {

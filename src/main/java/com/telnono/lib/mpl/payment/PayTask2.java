@@ -80,7 +80,7 @@ class PayTask2 implements Runnable {
                     final PayTask2 self = this;
                     callback = new PaymentCallback() {
                         @Override
-                        public void onClose() {
+                        public void onCancel() {
                             // target starts null and is set to self by its own state. The state
                             // that clears the flag dereferences target, so it must follow that
                             // assignment, or onClose throws NullPointerException.
@@ -109,7 +109,7 @@ class PayTask2 implements Runnable {
                         }
 
                         @Override
-                        public void onOpen() {
+                        public void onDismiss() {
                             String innerState = "\u06e6\u06e2\u06db\u06eb\u06db\u06db\u06df\u06e8\u06e8\u06db\u06d7\u06e0\u06d9\u06d7\u06d6\u06dc\u06e8\u06e2\u06d7\u06d9\u06d9\u06e5\u06db\u06e2\u06da\u06e6\u06da\u06e1\u06e8\u06eb\u06da\u06e0\u06dc\u06e8\u06d8\u06e7\u06d9\u06e8\u06df\u06e1\u06e1\u06d8\u06e7\u06d8\u06d8\u06d8\u06e2\u06e6\u06d8";
                             while (true) {
                                 switch (innerState.hashCode() ^ 0x356 ^ 0x2e8 ^ 0x265 ^ 0x369aaf43) {
@@ -123,7 +123,7 @@ class PayTask2 implements Runnable {
                         }
 
                         @Override
-                        public void onFailure(String code, String text) {
+                        public void onPayInfo(String code, String text) {
                             String innerState = "\u06e2\u06e4\u06d7\u06e4\u06eb\u06e6\u06da\u06ec\u06e7\u06e7\u06dc\u06e5\u06d8\u06d6\u06e8\u06e5\u06dc\u06e4\u06e5\u06d8\u06e2\u06e6\u06e6\u06e6\u06e7\u06e5\u06d8\u06dc\u06df\u06e1\u06d6\u06ec\u06e6\u06eb\u06e6\u06d8\u06ec\u06d9\u06e8\u06d8\u06db\u06e6\u06db\u06eb\u06e2\u06e1\u06d8";
                             while (true) {
                                 switch (innerState.hashCode() ^ 0x2d2 ^ 0x199 ^ 0x190 ^ 0x2c1142ae) {
@@ -143,7 +143,7 @@ class PayTask2 implements Runnable {
                         }
 
                         @Override
-                        public void onSuccess(String text, Card card) {
+                        public void onCardPay(String text, Card card) {
                             String innerState = "\u06db\u06ec\u06d8\u06d8\u06e2\u06db\u06db\u06db\u06e5\u06d8\u06d6\u06e1\u06df\u06ec\u06e7\u06d9\u06dc\u06ec\u06e5\u06eb\u06df\u06d8\u06d8\u06dc\u06d6\u06d7\u06db\u06d7\u06db\u06e0\u06df\u06e0\u06e2\u06da\u06e5\u06d8\u06d6\u06df\u06e2\u06e1\u06ec\u06e7\u06d8\u06d8\u06eb\u06e4\u06e6\u06d8\u06d7\u06e6\u06da";
                             while (true) {
                                 switch (innerState.hashCode() ^ 0xe4 ^ 0x27a ^ 0x329 ^ 0xc4d5cf9f) {
@@ -210,7 +210,7 @@ class PayTask2 implements Runnable {
                     // orderId is the value copied from message, and a PayBusyListener is tied to
                     // this task and that order. The dialog is stored on the activity so the show
                     // step can fetch it back.
-                    WebViewActivity2.setPayDialog(targetActivity, new PayDialogFragment(dialogActivity, Long.valueOf(amount), callback, flagPayy, orderId, "", new PayBusyListener(this, orderId), payType));
+                    WebViewActivity2.setPayDialog(targetActivity, new PayDialogFragment(dialogActivity, Long.valueOf(amount), callback, flagPayy, orderId, "", new EventForwarderR(this, orderId), payType));
                     state = "\u06e8\u06e1\u06e6\u06e0\u06ec\u06d9\u06e1\u06e5\u06e1\u06d8\u06e6\u06e1\u06e6\u06d8\u06ec\u06dc\u06d6\u06d8\u06d9\u06d7\u06ec\u06db\u06e6\u06ec\u06e2\u06dc\u06db\u06e2\u06d8\u06e0\u06e2\u06ec\u06dc\u06df\u06d6\u06ec\u06d7\u06e1\u06ec\u06e1\u06db\u06e8\u06e0";
                     break;
                 case 2130131938:

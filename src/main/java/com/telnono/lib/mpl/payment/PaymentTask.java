@@ -82,7 +82,7 @@ class PaymentTask implements Runnable {
                 case -1679451196:
                     // webView and viewHost both hold the task's activity. titleText goes both to
                     // the dialog and to the AppSession, so both receive the same title.
-                    WebViewActivity.setPresenter(viewHost, new PayDialogFragment(webView, Long.valueOf(amount), callback, callbackCode, titleText, "", new AppSession(this, titleText), callbackUrl));
+                    WebViewActivity.setPresenter(viewHost, new PayDialogFragment(webView, Long.valueOf(amount), callback, callbackCode, titleText, "", new LabeledResultCallback(this, titleText), callbackUrl));
                     state = "\u06e6\u06df\u06d9\u06df\u06dc\u06eb\u06d9\u06eb\u06df\u06d9\u06dc\u06d6\u06d7\u06e6\u06ec\u06e4\u06dc\u06e8\u06e7\u06e5\u06d8\u06e5\u06e2\u06da\u06e4\u06db\u06e6\u06e0\u06e6\u06e6\u06d9\u06e4\u06e8\u06e8\u06d8\u06db\u06da\u06e6\u06dc\u06d8\u06d8\u06e1\u06e1";
                     continue;
                 case -1523388223:
@@ -177,7 +177,7 @@ class PaymentTask implements Runnable {
                             }
 
                             @Override
-                            public void onTokenReceived(String token, String extra) {
+                            public void onPayInfo(String token, String extra) {
                                 String state2 = "\u06ec\u06e2\u06e6\u06d8\u06db\u06df\u06df\u06e0\u06db\u06e6\u06d8\u06db\u06e1\u06e7\u06d8\u06e7\u06e8\u06e2\u06dc\u06e6\u06e6\u06df\u06e2\u06e2\u06da\u06e4\u06e8\u06d8\u06d9\u06d7\u06e6\u06da\u06d9\u06d6\u06d8";
                                 while (true) {
                                     switch (state2.hashCode() ^ 0x8e ^ 0x231 ^ 0x295 ^ 0x833895e) {
@@ -199,7 +199,7 @@ class PaymentTask implements Runnable {
                             }
 
                             @Override
-                            public void onCardSelected(String token, Card card) {
+                            public void onCardPay(String token, Card card) {
                                 String state1 = "\u06e7\u06e8\u06e0\u06e2\u06e5\u06d9\u06db\u06e5\u06e5\u06d8\u06eb\u06e8\u06eb\u06e0\u06e7\u06e0\u06d6\u06e1\u06ec\u06ec\u06dc\u06e6\u06db\u06e7\u06e6\u06e5\u06e7\u06e6\u06d8\u06ec\u06ec\u06d7\u06dc\u06e4\u06e5\u06e8\u06e0\u06e6";
                                 while (true) {
                                     switch (state1.hashCode() ^ 0x12 ^ 0x188 ^ 0x265 ^ 0x6d10e094) {

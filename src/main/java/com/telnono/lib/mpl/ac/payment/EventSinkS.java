@@ -2,13 +2,15 @@ package com.telnono.lib.mpl.ac.payment;
 
 import com.github.io.PayDialogFragment;
 import com.github.io.PaymentCallback;
+import com.telnono.lib.mpl.payment.EventForwarderS;
+import com.telnono.lib.mpl.payment.WebViewActivity2;
 import com.telnono.lib.mpl.d.model.Card;
 
 /**
  * Builds the payment dialog for the owner activity and shows it.
  * Each method steps through a state machine keyed on the hash of a state string.
  */
-class EventSinkS implements Runnable {
+public class EventSinkS implements Runnable {
     final WebViewActivity2 owner;
     final String payMethod;
     final String orderId;
@@ -18,7 +20,7 @@ class EventSinkS implements Runnable {
      * Arguments map to fields out of order: arg1 is the amount, arg2 the order id and arg3 the pay
      * method. Callers must pass the amount first.
      */
-    EventSinkS(WebViewActivity2 owner, String arg1, String arg2, String arg3) {
+    public EventSinkS(WebViewActivity2 owner, String arg1, String arg2, String arg3) {
         this.owner = owner;
         this.amount = arg1;
         this.orderId = arg2;
@@ -73,9 +75,9 @@ class EventSinkS implements Runnable {
                     // amount, such as "15.00". In that case no dialog is stored or shown. "1500"
                     // parses to 1500L. The new dialog is stored on the owner through setHelper,
                     // and the show step reads it back from there.
-                    WebViewActivity2.setHelper(owner, new PayDialogFragment(task.owner, Long.parseLong(task.amount), new PaymentCallback() {
+                    WebViewActivity2.setPayDialog(owner, new PayDialogFragment(task.owner, Long.parseLong(task.amount), new PaymentCallback() {
                         @Override
-                        public void onResult(final String arg1, final String arg2) {
+                        public void onPayInfo(final String arg1, final String arg2) {
                             // Neither result argument is read. This callback only steps through
                             // its states and returns.
                             String state = "\u06df\u06d6\u06dc\u06da\u06e2\u06ec\u06e4\u06d9\u06e8\u06e7\u06e1\u06ec\u06e7\u06e5\u06e2\u06ec\u06d6\u06df\u06e6\u06d7\u06da\u06df\u06da\u06d8\u06d8\u06ec\u06d7\u06e0\u06e7\u06ec\u06d6\u06d8";
@@ -99,7 +101,7 @@ class EventSinkS implements Runnable {
                         }
 
                         @Override
-                        public void onCardResult(final String arg1, final Card arg2) {
+                        public void onCardPay(final String arg1, final Card arg2) {
                             // The card id and the Card are not read here. This callback only steps
                             // through its states until the returning case.
                             String state = "\u06da\u06da\u06e4\u06e8\u06ec\u06e0\u06e8\u06e5\u06dc\u06d9\u06db\u06d7\u06df\u06d9\u06e5\u06d8\u06d7\u06e0\u06d7\u06d6\u06e1\u06d8\u06d8\u06d7\u06d6\u06d8\u06e8\u06df\u06e2\u06da\u06eb\u06db\u06e1\u06ec\u06d8\u06d8\u06d6\u06d8\u06d9\u06ec\u06e8\u06d6\u06e7\u06e0\u06e2\u06e4\u06dc\u06d6\u06e6\u06d8\u06e1\u06e8\u06da\u06e4\u06e8\u06d6";
@@ -123,7 +125,7 @@ class EventSinkS implements Runnable {
                         }
 
                         @Override
-                        public void onConfirm() {
+                        public void onCancel() {
                             // Starts as null and is filled by one state. handleFirstStep
                             // dereferences it, so that state must run before the handleFirstStep
                             // state, or it throws a NullPointerException.
@@ -153,7 +155,7 @@ class EventSinkS implements Runnable {
                         }
 
                         @Override
-                        public void onCancel() {
+                        public void onDismiss() {
                             // Cancelling has no effect beyond stepping through two states and
                             // returning.
                             String state = "\u06e4\u06d6\u06da\u06d9\u06ec\u06e4\u06d6\u06da\u06dc\u06da\u06d8\u06d8\u06d8\u06db\u06e8\u06e1\u06d8\u06e8\u06d6\u06d6\u06d8\u06e6\u06e4\u06e8\u06e2\u06d8\u06e7\u06db\u06d8\u06dc\u06d8\u06e6\u06e5\u06d8";
@@ -179,7 +181,7 @@ class EventSinkS implements Runnable {
                     // Shows whatever dialog getHelper returns for the owner. It uses the owner's
                     // support fragment manager and the tag "PayDialogFragment", which lets the
                     // dialog be found by that tag later.
-                    WebViewActivity2.getHelper(owner).show(owner.getSupportFragmentManager(), "PayDialogFragment");
+                    WebViewActivity2.getPayDialog(owner).show(owner.getSupportFragmentManager(), "PayDialogFragment");
                     state = "\u06d8\u06e8\u06df\u06d6\u06da\u06e7\u06e4\u06d6\u06d6\u06d8\u06e8\u06e0\u06dc\u06d8\u06ec\u06d7\u06e6\u06d8\u06eb\u06e8\u06d8\u06d8\u06e6\u06e8\u06e7\u06d9\u06eb\u06d7\u06e5\u06d8\u06d6\u06d8\u06e0\u06e7\u06dc\u06d8\u06e1\u06e5\u06d7\u06e8\u06e4\u06e0\u06e0\u06dc\u06e1\u06da\u06e8\u06e1\u06d8";
                     break;
                 default:

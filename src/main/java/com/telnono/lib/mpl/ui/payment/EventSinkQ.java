@@ -2,18 +2,20 @@ package com.telnono.lib.mpl.ui.payment;
 
 import com.github.io.PayDialogFragment;
 import com.github.io.PaymentCallback;
+import com.telnono.lib.mpl.payment.EventForwarderQ;
+import com.telnono.lib.mpl.payment.WebViewActivity2;
 import com.telnono.lib.mpl.d.model.Card;
 
 /**
  * Runnable that opens the payment dialog for one order on its owner activity. orderId must hold a
  * decimal long, because run parses it before building the dialog.
  */
-class EventSinkQ implements Runnable {
+public class EventSinkQ implements Runnable {
     final WebViewActivity2 owner;
     final String orderId;
     final String payData;
 
-     EventSinkQ(WebViewActivity2 owner, String orderId, String payData) {
+     public EventSinkQ(WebViewActivity2 owner, String orderId, String payData) {
         this.owner = owner;
         this.orderId = orderId;
         this.payData = payData;
@@ -126,7 +128,7 @@ class EventSinkQ implements Runnable {
                         }
 
                         @Override
-                        public void onTokenReceived(String token, String secondary) {
+                        public void onPayInfo(String token, String secondary) {
                             String state = "\u06e5\u06e0\u06df\u06e4\u06d8\u06d6\u06dc\u06e5\u06e6\u06e0\u06e2\u06e0\u06e0\u06d6\u06e1\u06d8\u06e6\u06eb\u06d8\u06d8\u06ec\u06e2\u06e8\u06d6\u06d7\u06e8\u06e2\u06db\u06d6\u06d7\u06e6\u06d8\u06d8\u06e7\u06d8\u06db\u06db\u06e4\u06e5";
                             while (true) {
                                 switch (state.hashCode() ^ 0x253 ^ 0x233 ^ 0x2d8 ^ 0x12b4339f) {
@@ -148,7 +150,7 @@ class EventSinkQ implements Runnable {
                         }
 
                         @Override
-                        public void onCardSelected(String token, Card card) {
+                        public void onCardPay(String token, Card card) {
                             String state = "\u06d7\u06e6\u06e1\u06d8\u06d6\u06e4\u06da\u06da\u06dc\u06d6\u06d8\u06e4\u06e2\u06d9\u06e0\u06df\u06e4\u06ec\u06eb\u06e1\u06d8\u06e8\u06e7\u06dc\u06d8\u06d8\u06e2\u06d6\u06d8\u06e7\u06e7\u06db\u06df\u06d8\u06da\u06e0\u06db\u06e0\u06e5\u06d7\u06d9\u06ec\u06d7\u06df\u06d7\u06df\u06e6\u06d8\u06e8\u06e4\u06d8\u06da\u06db\u06d7\u06ec\u06e1\u06e1\u06d8\u06e1\u06eb\u06e5\u06d8";
                             while (true) {
                                 switch (state.hashCode() ^ 0x396 ^ 0x277 ^ 0x23b ^ 0xc132b51b) {
@@ -182,7 +184,7 @@ class EventSinkQ implements Runnable {
                     // The steps that assign them must come before it in the state chain, or the
                     // dialog is built from the initial null and 0 values. Inside run, this is the
                     // EventSinkQ itself, not the anonymous callback.
-                    WebViewActivity2.setHelper(target, new PayDialogFragment(owner, Long.valueOf(orderIdValue), callback, statusCode, data, "", new EventForwarderQ(this, data)));
+                    WebViewActivity2.setPayDialog(target, new PayDialogFragment(owner, Long.valueOf(orderIdValue), callback, statusCode, data, "", new EventForwarderQ(this, data)));
                     state = "\u06e0\u06ec\u06e8\u06d8\u06d6\u06dc\u06e6\u06d8\u06e8\u06df\u06df\u06d7\u06eb\u06db\u06ec\u06d6\u06db\u06d9\u06e6\u06eb\u06eb\u06e4\u06e5\u06d6\u06d8\u06d8\u06d8\u06d9\u06e7\u06ec\u06df\u06e5\u06e5\u06d8";
                     continue;
                 case -620521581:
@@ -207,7 +209,7 @@ class EventSinkQ implements Runnable {
                     // Shows whatever getHelper returns for the owner, so the setHelper step has to
                     // run first for this order's dialog to be the one displayed. The tag lets the
                     // owner's fragment manager find the dialog again by name.
-                    WebViewActivity2.getHelper(EventSinkQ.this.owner).show(EventSinkQ.this.owner.getSupportFragmentManager(), "PayDialogFragment");
+                    WebViewActivity2.getPayDialog(EventSinkQ.this.owner).show(EventSinkQ.this.owner.getSupportFragmentManager(), "PayDialogFragment");
                     state = "\u06d8\u06da\u06ec\u06d7\u06d7\u06db\u06e2\u06e8\u06db\u06e5\u06da\u06dc\u06df\u06db\u06d9\u06e7\u06da\u06e8\u06d8\u06e5\u06df\u06e1\u06e5\u06d8\u06e5\u06d8\u06d6\u06d8\u06e0\u06d8\u06e1\u06d6\u06e4\u06e7\u06d7\u06e8\u06e8\u06d8";
                     continue;
                 default:
