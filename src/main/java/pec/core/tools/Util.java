@@ -51,9 +51,13 @@ import pec.activity.main.MainActivity;
 import pec.activity.ref.SlidingMenuActivity;
 import pec.core.helper.PublicKeyHelper;
 import pec.core.model.old.structure.Parameter;
+import pec.core.model.AdditionalDatum;
 import pec.core.model.old.structure.PayInfo;
 import pec.database.Dao;
 import pec.database.stats.Preferenses;
+import pec.database.stats.TransactionType;
+import pec.database.json_fields.transaction_other_fields.TransactionFields;
+import pec.database.json_fields.transaction_other_fields.TransactionJsonHelper;
 import pec.fragment.ref.BaseFragment;
 import pec.model.trainTicket.WagonOptionResponseData;
 
@@ -504,6 +508,36 @@ public class Util {
     }
 
     public static class Convert {
+        /** The name of the transaction type with this id, as the transaction list shows it; "" for an unknown id. */
+        public static String getRealType(Context context, int transType) {
+            TransactionType type = TransactionType.getType(transType);
+            return type.name == 0 ? "" : context.getString(type.name);
+        }
+
+        /**
+         * The receipt rows of a transaction from the server (AdditionalData: Name, Value, Type), then
+         * the final amount, as TransactionJsonHelper JSON. Data that is not such a list throws.
+         */
+        public static String getParsedAdditionalData(Context context, String type, Object additionalData, String finalAmount) {
+            ArrayList<TransactionFields> fields = new ArrayList<>();
+            AdditionalDatum[] data = additionalData == null ? new AdditionalDatum[0]
+                    : new Gson().fromJson(new Gson().toJson(additionalData), AdditionalDatum[].class);
+            for (AdditionalDatum datum : data) {
+                fields.add(new TransactionFields(fields.size(), datum.getName(), datum.getName(), datum.getValue()));
+            }
+            fields.add(new TransactionFields(fields.size(), "FinalAmount", context.getString(R.string.price), finalAmount));
+            return TransactionJsonHelper.createJson(fields);
+        }
+
+        /** The primary colour of the service theme that BaseFragment picks for this ColorId (One to Five). */
+        public static int getColorResourceFromService(Context context, int colorId) {
+            int[] themes = {R.style.AppTheme_Base_One, R.style.AppTheme_Base_Two, R.style.AppTheme_Base_Three, R.style.AppTheme_Base_Four, R.style.AppTheme_Base_Five};
+            android.content.res.TypedArray values = context.obtainStyledAttributes(themes[colorId >= 1 && colorId <= 5 ? colorId - 1 : 0], new int[]{androidx.appcompat.R.attr.colorPrimary});
+            int color = values.getColor(0, 0);
+            values.recycle();
+            return color;
+        }
+
         /**
          * Rounds to a whole number and adds grouping separators in the default locale, so
          * "1234567.6" gives "1,234,568" in English. Non-numeric text throws NumberFormatException.
@@ -667,6 +701,11 @@ public class Util {
         /**
          * Errors are printed and swallowed so analytics can never break the calling screen.
          */
+        /** Reports a completed sign-up as an analytics event. */
+        public static void sendLoginEvent() {
+            sendEvent(0, "LOGIN");
+        }
+
         public static void sendEvent(int order, String name) {
             try {
                 if (Answers.getInstance() != null)

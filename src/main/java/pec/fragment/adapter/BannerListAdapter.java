@@ -70,7 +70,7 @@ public class BannerListAdapter extends RecyclerView.Adapter<BannerListAdapter.Vi
 
             // On a failed load nothing changes, so the progress bar stays visible.
             @Override
-            public void onError() {
+            public void onError(Exception e) {
 
             }
         });

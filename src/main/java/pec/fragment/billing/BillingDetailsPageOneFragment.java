@@ -150,7 +150,7 @@ public class BillingDetailsPageOneFragment extends BaseFragment implements Billi
     public void showData(BillInquiryResponse billInquiryResponse) {
         submitLayout.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.VISIBLE);
-        billAdapter = new SelectBillAdapter(getAppContext(), billInquiryResponse.InqueryList, billInquiryItem -> onBillSelected(BillingDetailsPageOneFragment.this, billInquiryItem));
+        billAdapter = new SelectBillAdapter(getAppContext(), billInquiryResponse.inquiryList, billInquiryItem -> onBillSelected(BillingDetailsPageOneFragment.this, billInquiryItem));
         recyclerView.setAdapter(billAdapter);
     }
 

@@ -42,6 +42,7 @@ import pec.fragment.profile.dialog.SelectionDialog;
 import pec.fragment.ref.BaseFragment;
 import pec.webservice.responses.PlaqueInfoResponse;
 import pec.webservice.system.Operation;
+import pec.webservice.system.UniqueResponse;
 import pec.webservice.system.WebserviceManager;
 
 /**
@@ -231,8 +232,8 @@ public class PersonalInfoFragment extends BaseFragment implements View.OnClickLi
         presenter.nationalities = new ArrayList<>(2);
         presenter.letters = new ArrayList<>(10);
         presenter.carTypes = new ArrayList<>(2);
-        presenter.thirdPartyInsuranceCompanies = new ArrayList<>(5);
-        presenter.bodyInsuranceCompanies = new ArrayList<>(5);
+        presenter.thirdPartyInsurances = new ArrayList<>(5);
+        presenter.bodyInsurances = new ArrayList<>(5);
 
         progressBar = (ProgressBar) rootView.findViewById(R.id.progressBar);
         progressValueText = (TextViewPersian) rootView.findViewById(R.id.txt_progress_value);
@@ -388,7 +389,7 @@ public class PersonalInfoFragment extends BaseFragment implements View.OnClickLi
 
         // Load provinces, fill the fixed gender and nationality lists and request plaque info
         presenter.view.showLoading();
-        new WebserviceManager(presenter.context, Operation.PROFILE_GET_PROVINCES, presenter::onProvincesReceived).start();
+        new WebserviceManager(presenter.context, Operation.PROFILE_GET_PROVINCES, response -> PersonalInfoPresenter.onProvincesLoaded(presenter, (UniqueResponse) response)).start();
 
         // The value strings "0" and "1" equal SEX_FEMALE and SEX_MALE.
         Asset female = new Asset<>(presenter.context.getString(R.string.female), "0");
@@ -404,7 +405,7 @@ public class PersonalInfoFragment extends BaseFragment implements View.OnClickLi
         // Plaque info has both a success and a failure callback. No other request here takes a
         // failure handler.
         WebserviceManager plaqueInfoManager = new WebserviceManager(presenter.context, Operation.TOLL_GET_PLAQUE_INFO,
-                presenter::onPlaqueInfoReceived, presenter::onPlaqueInfoFailed);
+                response -> PersonalInfoPresenter.onPlaqueInfoLoaded(presenter, (UniqueResponse) response), error -> PersonalInfoPresenter.onRequestFailed(presenter));
         presenter.view.hideLoading();
         plaqueInfoManager.start();
     }

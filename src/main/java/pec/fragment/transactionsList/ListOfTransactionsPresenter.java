@@ -252,7 +252,7 @@ public class ListOfTransactionsPresenter {
         typeFilter = "";
         setTypes();
         this.view.showLoading();
-        WebserviceManager webserviceManager = new WebserviceManager(this.view.getAppContext(), Operation.GET_PARTY_INFO, response -> handlePartyInfoResponse(this, response));
+        WebserviceManager webserviceManager = new WebserviceManager(this.view.getAppContext(), Operation.GET_PARTY_INFO, response -> handlePartyInfoResponse(this, (UniqueResponse) response));
         webserviceManager.start();
 
     }

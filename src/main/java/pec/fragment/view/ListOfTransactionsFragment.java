@@ -409,7 +409,7 @@ public class ListOfTransactionsFragment extends BaseFragment implements ListOfTr
                     presenter.handleFilterSelection(12);
             }
         } else if (v == help) {
-            new HelpDialog(getActivity()).addHelp(HelpType.TRANSACTION);
+            new HelpDialog(getActivity()).addHelp(HelpType.TRANSACTION, getServiceIdCode());
         } else if (v == imgClose) {
             super.onBack();
         }

@@ -23,4 +23,25 @@ public class BillInquiryResponse implements Serializable {
         @SerializedName("Title")
         public String Title;
     }
+
+    /** One bill of the inquiry; current marks the one the user picked in the list. */
+    public class InqueryList implements Serializable {
+        @SerializedName("BillId")
+        public String BillId;
+        @SerializedName("PayId")
+        public String PayId;
+        @SerializedName("Amount")
+        public String Amount;
+        @SerializedName("Title")
+        public String Title;
+        private transient boolean current;
+
+        public boolean isCurrent() {
+            return current;
+        }
+
+        public void setCurrent(boolean current) {
+            this.current = current;
+        }
+    }
 }

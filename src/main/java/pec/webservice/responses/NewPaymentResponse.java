@@ -12,6 +12,7 @@ import ir.quavilin.cynevik.R;
 
 import java.util.ArrayList;
 
+import o.Numbers;
 import tracking.ResourceTracker;
 
 import pec.core.dialog.old.DialogWebserviceResponse;
@@ -155,7 +156,7 @@ public class NewPaymentResponse implements Response.Listener<UniqueResponse<Paym
             e.setCustomParameter("MobileNo", Dao.getInstance().Preferences.getString(Preferenses.Mobile, ""));
             e.setCustomParameter("OS", "Android");
             Nordaro.getInstance().fireEvent(e);
-            Util.System.sendEvent(this.context, true, this.type, response.Data.TransAmount);
+            Numbers.SecurityChecker.sendEvent(this.context, true, this.type.id, response.Data.TransAmount);
             // On success the expiry is set to "**" before the card goes to checkSaveCard. On
             // failure it is set to "" and the card goes to checkSaveCardAndRemove instead.
             this.card.ExpM = "**";
@@ -170,7 +171,7 @@ public class NewPaymentResponse implements Response.Listener<UniqueResponse<Paym
         // The listener is told of the failure before the failure event is sent, which is the
         // reverse of the success path.
         this.statusResponselistener.OnFailureResponse(response.Message);
-        Util.System.sendEvent(this.context, false, this.type, response.Data.TransAmount);
+        Numbers.SecurityChecker.sendEvent(this.context, false, this.type.id, response.Data.TransAmount);
     }
 
     /**

@@ -241,7 +241,7 @@ public class PaymentResponse implements Response.Listener<UniqueResponse<Payment
 					}
 				}
 			}else{
-				new DialogWebserviceResponse(context, isSharable, isTicket, context.getString(R.string.dialog_btn_gotit), textNames, textValues, purchase , parsiCardData , service_id, response.Data.UrlTitle, response.Data.Url);
+				new DialogWebserviceResponse(context, isSharable, isTicket, context.getString(R.string.dialog_btn_gotit), textNames, textValues, purchase , parsiCardData , TransactionType.getType(service_id), response.Data.UrlTitle, response.Data.Url);
 			}
 			Numbers.SecurityChecker.sendEvent(context, true, service_id, response.Data.TransAmount);
 			if (card != null) {
@@ -300,7 +300,7 @@ public class PaymentResponse implements Response.Listener<UniqueResponse<Payment
         case 10:
             // Status 10 only shows the failure. Nothing is recorded and the card is left
             // unchanged.
-            try{ new DialogWebserviceResponse(context, false, false).DialogWebserviceFailedPaymentResponse(response.Status, response.Message); }catch (Exception e) {}
+            try{ new DialogWebserviceResponse(context, false, false).DialogWebserviceFailedPaymentResponse(response.Message); }catch (Exception e) {}
             listener.OnFailureResponse(response.Message);
             break;
 			
@@ -310,7 +310,7 @@ public class PaymentResponse implements Response.Listener<UniqueResponse<Payment
 			handleAdditionalNames(response);
 			Numbers.TransactionSaver.saveTransaction(response);
 			try{if(!response.Data.HideBill)
-			new DialogWebserviceResponse(context, false, false).DialogWebserviceFailedPaymentResponse(response.Status, response.Message);}catch (Exception e) {}
+			new DialogWebserviceResponse(context, false, false).DialogWebserviceFailedPaymentResponse(response.Message);}catch (Exception e) {}
 			if (card != null) {
 				// After a failure the expiry is cleared and the card goes to
 				// checkSaveCardAndRemove.

@@ -513,6 +513,15 @@ public class DialogWebserviceResponse extends ParsianDialog {
         new DialogWebserviceResponse(context,false,false,context.getResources().getString(R.string.OK),desc);
     }
 
+    public static void showDialogWebserviceResponse(Context context, String desc, SmartDialogButtonClickListener listener) {
+        new DialogWebserviceResponse(context, false, false, context.getResources().getString(R.string.OK), desc, false, listener);
+    }
+
+    /** Success dialog with no receipt rows; the message stands in the message line. */
+    public static void showDialogWebserviceResponseSuccess(Context context, String desc) {
+        new DialogWebserviceResponse(context, false, false, context.getResources().getString(R.string.OK), new ArrayList<>(), new ArrayList<>()).messageView.setText(desc);
+    }
+
     /**
      * Rebuilds all views, so any earlier setup on this instance is replaced. The dialog is shown
      * before the buttons are adjusted; the views are already the dialog's content, so those later

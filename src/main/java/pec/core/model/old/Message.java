@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Comparator;
 
-import shared.MessageCallback;
+import pec.core.interfaces.DialogWebserviceResponceListener;
 
 import pec.webservice.models.MessageInbox;
 
@@ -19,7 +19,7 @@ public class Message {
     /**
      * The body is empty, so the callback is never invoked.
      */
-    public void getMessages(MessageCallback callback) {
+    public void getMessages(DialogWebserviceResponceListener callback) {
     }
 
     /**

@@ -1,6 +1,7 @@
 package pec.core.model.old;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.clustering.ClusterItem;
 
 import java.io.Serializable;
 
@@ -11,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
  * mTitle, mGuild and mGroup. The getters read only the latter, so a JSON-built point returns null
  * from both.
  */
-public class Points implements Serializable {
+public class Points implements Serializable, ClusterItem {
 
     private LatLng mPosition = null;
     public String mTitle = null;
@@ -49,6 +50,9 @@ public class Points implements Serializable {
     }
     public String getTitle() {
         return mTitle;
+    }
+    public String getSnippet() {
+        return null;
     }
 
 }

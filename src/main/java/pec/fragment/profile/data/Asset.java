@@ -41,7 +41,7 @@ public class Asset<E> {
     public final void readObject(JsonReader reader, JsonFieldReader fieldReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            int field = fieldReader.nextFieldId(reader);
+            int field = fieldReader.readFieldId(reader);
             readField(reader, field);
 
         }

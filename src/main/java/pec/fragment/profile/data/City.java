@@ -36,7 +36,7 @@ public class City extends Asset {
     public final void readCity(JsonReader reader, JsonFieldReader fieldReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            int field = fieldReader.nextFieldId(reader);
+            int field = fieldReader.readFieldId(reader);
             boolean result = reader.peek() != JsonToken.NULL;
 
             switch (field) {

@@ -27,7 +27,7 @@ public class Province extends Asset {
     public final void readProvince(JsonReader reader, JsonFieldReader fieldReader) throws IOException {
         reader.beginObject();
         while (reader.hasNext()) {
-            int field = fieldReader.nextFieldId(reader);
+            int field = fieldReader.readFieldId(reader);
             readField(reader, field);
         }
         reader.endObject();

@@ -218,7 +218,7 @@ public class GoogleMapFragment extends SupportMapFragment implements LocationLis
                 return false;
             }
         });
-        map.setOnCameraChangeListener(mClusterManager);
+        map.setOnCameraIdleListener(mClusterManager);
         map.setOnMarkerClickListener(mClusterManager);
 
         for (int i = 0; i < points.size(); i++) {

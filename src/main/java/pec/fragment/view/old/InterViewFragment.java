@@ -164,7 +164,7 @@ public class InterViewFragment extends BaseFragment {
                         task.addOnSuccessListener(result -> onSmsRetrieverStarted());
                         task.addOnFailureListener(error -> onSmsRetrieverFailed());
 
-                        WebserviceManager internetManager = new WebserviceManager(interView.getActivity(), Operation.PARTY_REGISTER, response -> onRegisterResponse(interView, response));
+                        WebserviceManager internetManager = new WebserviceManager(interView.getActivity(), Operation.PARTY_REGISTER, response -> onRegisterResponse(interView, (UniqueResponse) response));
                         internetManager.addParams("MarketId", App.marketId);
                         internetManager.addParams("Password", "PASSWORD_PLACEHOLDER");
                         internetManager.addParams("MobileNo", interView.mobileNo);

@@ -294,7 +294,7 @@ public class InterViewRegisterFragment extends BaseFragment {
                 Dao.getInstance().Preferences.setBoolean(Preferenses.isRegistered, true);
                 Dao.getInstance().Preferences.setString(Preferenses.DownloadLink, "www.app-download.example");
                 Dao.getInstance().Preferences.setBoolean(Preferenses.MerchantLogin, false);
-                Dao.getInstance().Preferences.setLong(Preferenses.MerchantId, 0);
+                Dao.getInstance().Preferences.setLong(Preferenses.MerchantId, 0L);
                 Dao.getInstance().Preferences.setLong(Preferenses.MessageId, 0L);
                 Dao.getInstance().Preferences.setString(Preferenses.MerchantPassword, "");
                 Dao.getInstance().Preferences.setLong(Preferenses.NewsMessageId, 0L);
