@@ -75,6 +75,7 @@ public final class GatewayHandlers {
         op("Party/GetTotalScore", (h, p) -> withParty(h, party -> ok(GSON.toJsonTree(score(party)))));
         op("Party/GetTransList", GatewayHandlers::transList);
         op("Party/GetpartyInfo", (h, p) -> withParty(h, GatewayHandlers::partyInfo));
+        op("Payment/WebViewPayment", GatewayHandlers::webViewPayment);
     }
 
     /** The SMS the stand-in "sent" to this mobile number: the code RegisterNew issued, or null. */
@@ -173,6 +174,46 @@ public final class GatewayHandlers {
         data.add("DestinationCardNoList", new JsonArray());
         data.add("TransactionLogList", new JsonArray());
         return ok(data);
+    }
+
+    /**
+     * A web page's payment (Amount, Token of the page's order, PayInfo = the card RSA-encrypted with
+     * publicKeyXml()): a 16-digit card with a second PIN pays, anything else is declined with status 10.
+     * The payment is kept in the party's transactions (ServiceId 0, the web purchase).
+     */
+    private static JsonObject webViewPayment(Map<String, String> headers, JsonObject params) {
+        return withParty(headers, party -> {
+            String payInfo = string(params, "PayInfo");
+            JsonObject card = payInfo == null ? new JsonObject() : JsonParser.parseString(decrypt(payInfo)).getAsJsonObject();
+            String pan = string(card, "PAN");
+            String amount = string(params, "Amount");
+            if (amount == null || !amount.matches("[1-9]\\d*")) {
+                return envelope(1, "The amount is not valid", null);
+            }
+            if (pan == null || !pan.matches("\\d{16}") || string(card, "Pin2") == null || string(card, "Pin2").isEmpty()) {
+                return envelope(10, "The card or its second PIN is not valid", null);
+            }
+            int trace = 100000 + RANDOM.nextInt(900000);
+            JsonObject receipt = new JsonObject();
+            receipt.addProperty("Status", 0);
+            receipt.addProperty("TraceNo", trace);
+            receipt.addProperty("InvoiceNumber", 1_000_000_000L + RANDOM.nextInt(1_000_000_000));
+            receipt.addProperty("TrackingCode", trace);
+            receipt.addProperty("TransAmount", amount);
+            receipt.addProperty("Score", (int) Math.min(Integer.MAX_VALUE, Long.parseLong(amount) / 10000));
+            receipt.addProperty("TransMessage", "Paid " + amount + " for order " + string(params, "Token")
+                    + " with card " + pan.substring(0, 6) + "******" + pan.substring(12));
+            JsonObject transaction = new JsonObject();
+            transaction.addProperty("Id", String.valueOf(receipt.get("InvoiceNumber")));
+            transaction.addProperty("TransDate", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(new Date()));
+            transaction.addProperty("Status", 0);
+            transaction.addProperty("ServiceId", 0);
+            transaction.addProperty("IsConfirm", true);
+            transaction.addProperty("Score", receipt.get("Score").getAsInt());
+            transaction.add("AdditionalData", new JsonArray());
+            party.transactions.add(transaction);
+            return envelope(0, "", receipt);
+        });
     }
 
     private static int score(Party party) {
