@@ -1,46 +1,50 @@
 package com.elconfidencial.bubbleshowcase;
 
-import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 /**
- * STAND-IN for BubbleShowCase (com.elconfidencial.bubbleshowcase, not on Maven Central): the
- * bubble's title in a dialog over a dimmed screen; dismissing it runs the next bubble, if any.
+ * Stand-in for the BubbleShowCase library's bubble (not served on Maven Central): a popup with the
+ * title under the target view (or centred when there is none). A tap on it is a bubble click, a tap
+ * outside a background click; both go to the listener, which decides whether to dismiss.
  */
 public class BubbleShowCase {
     private final BubbleShowCaseBuilder builder;
-    private final Runnable onDismissed;
-    private Dialog dialog;
+    private final PopupWindow popup;
 
-    BubbleShowCase(BubbleShowCaseBuilder builder, Runnable onDismissed) {
+    BubbleShowCase(BubbleShowCaseBuilder builder) {
         this.builder = builder;
-        this.onDismissed = onDismissed;
-    }
-
-    void show() {
         TextView text = new TextView(builder.activity);
         text.setText(builder.title);
-        text.setBackgroundColor(Color.WHITE);
-        text.setPadding(32, 32, 32, 32);
+        text.setTextColor(Color.WHITE);
+        text.setPadding(32, 24, 32, 24);
         text.setOnClickListener(v -> {
             if (builder.listener != null) builder.listener.onBubbleClick(this);
         });
-        dialog = new Dialog(builder.activity);
-        dialog.setContentView(text);
-        if (dialog.getWindow() != null) dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog.setCanceledOnTouchOutside(false);
-        dialog.setOnCancelListener(d -> {
-            if (builder.listener != null) builder.listener.onBackgroundDimClick(this);
+        popup = new PopupWindow(text, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        popup.setBackgroundDrawable(new ColorDrawable(0xCC000000));
+        popup.setOutsideTouchable(true);
+        popup.setTouchInterceptor((v, event) -> {
+            if (event.getAction() == android.view.MotionEvent.ACTION_OUTSIDE && builder.listener != null) {
+                builder.listener.onBackgroundDimClick(this);
+                return true;
+            }
+            return false;
         });
-        dialog.setOnDismissListener(d -> {
-            if (onDismissed != null) onDismissed.run();
+        popup.setOnDismissListener(() -> {
+            if (builder.onDismiss != null) builder.onDismiss.run();
         });
-        dialog.show();
+    }
+
+    void show() {
+        if (builder.targetView != null) popup.showAsDropDown(builder.targetView);
+        else popup.showAtLocation(builder.activity.getWindow().getDecorView(), android.view.Gravity.CENTER, 0, 0);
     }
 
     public void dismiss() {
-        if (dialog != null) dialog.dismiss();
+        popup.dismiss();
     }
 }

@@ -1,6 +1,8 @@
 package com.elconfidencial.bubbleshowcase;
 
-/** STAND-IN for BubbleShowCase's listener (com.elconfidencial.bubbleshowcase, not on Maven Central). */
+/**
+ * Stand-in for the BubbleShowCase library's listener (the library is not served on Maven Central).
+ */
 public interface BubbleShowCaseListener {
     void onTargetClick(BubbleShowCase bubbleShowCase);
 

@@ -3,22 +3,26 @@ package com.elconfidencial.bubbleshowcase;
 import java.util.ArrayList;
 import java.util.List;
 
-/** STAND-IN for BubbleShowCaseSequence (com.elconfidencial.bubbleshowcase, not on Maven Central): shows its bubbles one after another. */
+/**
+ * Stand-in for the BubbleShowCase library's sequence (not served on Maven Central): shows the
+ * added bubbles one after another, each when the previous one is dismissed.
+ */
 public class BubbleShowCaseSequence {
-    private final List<BubbleShowCaseBuilder> builders = new ArrayList<>();
+    private final List<BubbleShowCaseBuilder> showCases = new ArrayList<>();
 
     public BubbleShowCaseSequence addShowCase(BubbleShowCaseBuilder builder) {
-        builders.add(builder);
+        showCases.add(builder);
         return this;
     }
 
     public void show() {
-        show(0);
+        showNext(0);
     }
 
-    private void show(final int index) {
-        if (index < builders.size()) {
-            new BubbleShowCase(builders.get(index), () -> show(index + 1)).show();
-        }
+    private void showNext(int index) {
+        if (index >= showCases.size()) return;
+        BubbleShowCaseBuilder builder = showCases.get(index);
+        builder.onDismiss = () -> showNext(index + 1);
+        builder.show();
     }
 }

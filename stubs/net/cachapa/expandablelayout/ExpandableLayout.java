@@ -28,11 +28,23 @@ public class ExpandableLayout extends FrameLayout {
         setVisibility(View.VISIBLE);
     }
 
+    public void expand() {
+        expand(true);
+    }
+
     public void collapse(boolean animate) {
         setVisibility(View.GONE);
     }
 
     public void collapse() {
         collapse(true);
+    }
+
+    public void toggle() {
+        if (isExpanded()) {
+            collapse();
+        } else {
+            expand();
+        }
     }
 }

@@ -4,17 +4,13 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
-import ir.hamsaa.persiandatepicker.util.PersianCalendarUtils;
-
 /**
- * STAND-IN for the persian material date-time picker library's DatePickerDialog
- * (com.mohamadamin.persianmaterialdatetimepicker, not served by Maven Central): a DialogFragment
- * with day, month and year pickers in the Solar Hijri calendar. The month is 0-based in and out,
- * as in the library. Only the members the app calls.
+ * STAND-IN for the Persian material date picker library's DatePickerDialog (not served by Maven
+ * Central): a dialog with year, month and day pickers of the Solar Hijri calendar. As in that
+ * library, months are counted from 0.
  */
 public class DatePickerDialog extends DialogFragment {
 
@@ -36,22 +32,19 @@ public class DatePickerDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final NumberPicker y = picker(Math.min(1300, year), Math.max(1500, year), year);
-        final NumberPicker m = picker(1, 12, month + 1);
-        final NumberPicker d = picker(1, 31, day);
-        NumberPicker.OnValueChangeListener clampDay = (p, oldVal, newVal) ->
-                d.setMaxValue(m.getValue() <= 6 ? 31 : m.getValue() <= 11 ? 30 : PersianCalendarUtils.isPersianLeapYear(y.getValue()) ? 30 : 29);
-        y.setOnValueChangedListener(clampDay);
-        m.setOnValueChangedListener(clampDay);
-        clampDay.onValueChange(y, 0, 0);
+        final NumberPicker yearPicker = picker(1300, Math.max(1500, year), year);
+        final NumberPicker monthPicker = picker(1, 12, month + 1);
+        final NumberPicker dayPicker = picker(1, 31, day);
         LinearLayout row = new LinearLayout(getActivity());
-        row.setGravity(Gravity.CENTER);
-        row.addView(d);
-        row.addView(m);
-        row.addView(y);
+        row.setOrientation(LinearLayout.HORIZONTAL);
+        row.addView(yearPicker);
+        row.addView(monthPicker);
+        row.addView(dayPicker);
         return new AlertDialog.Builder(getActivity()).setView(row)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    if (listener != null) listener.onDateSet(this, y.getValue(), m.getValue() - 1, d.getValue());
+                .setPositiveButton(android.R.string.ok, (d, w) -> {
+                    int m = monthPicker.getValue();
+                    int dd = Math.min(dayPicker.getValue(), m <= 6 ? 31 : 30);
+                    if (listener != null) listener.onDateSet(this, yearPicker.getValue(), m - 1, dd);
                 })
                 .setNegativeButton(android.R.string.cancel, null)
                 .create();

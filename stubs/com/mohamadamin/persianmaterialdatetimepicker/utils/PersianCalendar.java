@@ -1,25 +1,34 @@
 package com.mohamadamin.persianmaterialdatetimepicker.utils;
 
+import java.util.GregorianCalendar;
+import java.util.Locale;
+
 /**
- * STAND-IN for the persian material date-time picker library's PersianCalendar
- * (com.mohamadamin.persianmaterialdatetimepicker, not served by Maven Central): a GregorianCalendar
- * that reads its date in the Solar Hijri calendar, month 0-based as the library gives it, with only
- * the members the app calls. The arithmetic is the other Persian picker stand-in's.
+ * STAND-IN for the Persian material date picker library's PersianCalendar (not served by Maven
+ * Central): a GregorianCalendar that reads its Solar Hijri date, months counted from 0 as in that
+ * library. The conversion is the one of the ir.hamsaa stand-in.
  */
-public class PersianCalendar extends ir.hamsaa.persiandatepicker.util.PersianCalendar {
+public class PersianCalendar extends GregorianCalendar {
 
-    /** The month 0-11 (Farvardin is 0). */
-    @Override
+    private ir.hamsaa.persiandatepicker.util.PersianCalendar persian() {
+        return new ir.hamsaa.persiandatepicker.util.PersianCalendar(getTimeInMillis());
+    }
+
+    public int getPersianYear() {
+        return persian().getPersianYear();
+    }
+
+    /** 0 for the first month (Farvardin) to 11 for the last. */
     public int getPersianMonth() {
-        return super.getPersianMonth() - 1;
+        return persian().getPersianMonth() - 1;
     }
 
-    /** For example "1402/01/05". */
+    public int getPersianDay() {
+        return persian().getPersianDay();
+    }
+
+    /** For example "1402/03/05". */
     public String getPersianShortDate() {
-        return getPersianYear() + "/" + pad(getPersianMonth() + 1) + "/" + pad(getPersianDay());
-    }
-
-    private static String pad(int n) {
-        return n < 10 ? "0" + n : String.valueOf(n);
+        return String.format(Locale.US, "%04d/%02d/%02d", getPersianYear(), getPersianMonth() + 1, getPersianDay());
     }
 }

@@ -3,10 +3,10 @@ package pec.webservice.models;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One price-per-square-metre choice of fire insurance (placeFees of FireInsuranceInfoResponse).
+ * One building cost per square meter of fire insurance (placeFees of FireInsuranceInfoResponse); the
+ * price is a whole number of Rials as text.
  */
 public class PlacePrice {
-
     @SerializedName("id")
     private String id;
     @SerializedName("price")

@@ -3,10 +3,9 @@ package pec.webservice.models;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One building-type choice of fire insurance (placeTypes of FireInsuranceInfoResponse).
+ * One place type of fire insurance (placeTypes of FireInsuranceInfoResponse), keyed like Distance.
  */
 public class PlaceType {
-
     @SerializedName("id")
     private String id;
     @SerializedName("name")

@@ -7,7 +7,8 @@ import java.util.List;
 import pec.fragment.tourism.AmountTypeDto;
 
 /**
- * One tourism place or province of the tourism lists (WebserviceTypes.TOURISM_RESPONSE).
+ * One province, place or ticket service of the tourism operations (ProvinceList, LocationList,
+ * ServiceList). The ticket types of a service are in AmountTypeList.
  */
 public class TourismResponse {
     @SerializedName("Id")
@@ -16,12 +17,13 @@ public class TourismResponse {
     public String Title;
     @SerializedName("ImageUrl")
     public String ImageUrl;
+    /**
+     * Unlike the other keys, this one is snake case.
+     */
     @SerializedName("model_id")
     public int ModelId;
     @SerializedName("Description")
     public String Description;
-    @SerializedName("IsActive")
-    public String IsActive;
     @SerializedName("LocationAddress")
     public String LocationAddress;
     @SerializedName("AmountTypeList")
