@@ -1,6 +1,6 @@
 package store;
 
-import org.stellar.sdk.responses.AccountResponse;
+import com.calrerex.wallet.aar.calrerex_wallet_aar.sdk.responses.AccountResponse;
 
 /**
  * What the wallet keeps between starts: account ids, encrypted phrases, balances and PIN flags.

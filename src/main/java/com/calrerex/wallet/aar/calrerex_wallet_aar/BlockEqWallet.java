@@ -2,7 +2,7 @@ package com.calrerex.wallet.aar.calrerex_wallet_aar;
 
 import com.calrerex.wallet.aar.calrerex_wallet_aar.interfaces.LocalStore;
 import com.calrerex.wallet.aar.calrerex_wallet_aar.interfaces.WalletStore;
-import org.stellar.sdk.responses.AccountResponse;
+import com.calrerex.wallet.aar.calrerex_wallet_aar.sdk.responses.AccountResponse;
 
 import kotlin.jvm.internal.Intrinsics;
 

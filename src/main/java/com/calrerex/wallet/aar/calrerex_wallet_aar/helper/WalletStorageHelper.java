@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import com.calrerex.wallet.aar.calrerex_wallet_aar.interfaces.LocalStore;
 import com.google.gson.Gson;
 
-import org.stellar.sdk.responses.AccountResponse;
+import com.calrerex.wallet.aar.calrerex_wallet_aar.sdk.responses.AccountResponse;
 
 /** LocalStore kept in the module's shared preferences; balances are stored as JSON. */
 public final class WalletStorageHelper implements LocalStore {

@@ -1,0 +1,30 @@
+package com.calrerex.wallet.aar.calrerex_wallet_aar.activity;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.HashMap;
+
+/**
+ * Base of the wallet's screens: the per-activity view cache that the Java screens override, and
+ * fromForward, which a screen sets when it hands over to the wallet screen itself.
+ */
+public class BaseActivity extends AppCompatActivity {
+    public static boolean fromForward;
+    private HashMap<Integer, View> viewCache;
+
+    public void _$_clearFindViewByIdCache() {
+        if (viewCache != null) viewCache.clear();
+    }
+
+    public View _$_findCachedViewById(int id) {
+        if (viewCache == null) viewCache = new HashMap<>();
+        View view = viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            viewCache.put(id, view);
+        }
+        return view;
+    }
+}

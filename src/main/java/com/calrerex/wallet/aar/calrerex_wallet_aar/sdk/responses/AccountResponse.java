@@ -1,0 +1,63 @@
+package com.calrerex.wallet.aar.calrerex_wallet_aar.sdk.responses;
+
+import com.google.gson.annotations.SerializedName;
+
+import org.stellar.sdk.Asset;
+import org.stellar.sdk.KeyPair;
+
+/**
+ * A Horizon account record as the wallet reads it (the module's own SDK layer; the signing and
+ * asset types come from org.stellar.sdk).
+ */
+public class AccountResponse {
+    @SerializedName("account_id")
+    private String accountId;
+    @SerializedName("balances")
+    private Balance[] balances;
+
+    public String getAccountId() {
+        return accountId;
+    }
+
+    public Balance[] getBalances() {
+        return balances;
+    }
+
+    /** One line of the account's balances: the native asset or a trustline. */
+    public static class Balance {
+        @SerializedName("asset_type")
+        private String assetType;
+        @SerializedName("asset_code")
+        private String assetCode;
+        @SerializedName("asset_issuer")
+        private String assetIssuer;
+        @SerializedName("limit")
+        private String limit;
+        @SerializedName("balance")
+        private String balance;
+
+        public String getAssetType() {
+            return assetType;
+        }
+
+        public String getAssetCode() {
+            return assetCode;
+        }
+
+        public KeyPair getAssetIssuer() {
+            return assetIssuer == null ? null : KeyPair.fromAccountId(assetIssuer);
+        }
+
+        public String getLimit() {
+            return limit;
+        }
+
+        public String getBalance() {
+            return balance;
+        }
+
+        public Asset getAsset() {
+            return "native".equals(assetType) ? Asset.create("native") : Asset.create(assetType, assetCode, assetIssuer);
+        }
+    }
+}
