@@ -35,4 +35,9 @@ public interface BaseStore {
     default String getStoredKey() {
         return getEncryptedPhrase();
     }
+
+    /** The encrypted mnemonic PinActivity decrypts: the encrypted phrase. */
+    default String getEncryptedSeed() {
+        return getEncryptedPhrase();
+    }
 }

@@ -10,7 +10,10 @@ import crypto.MnemonicCodec
 class WalletApplication {
 
     companion object {
+        @get:JvmName("wallet")
         lateinit var wallet: WalletStore
+
+        fun getWallet(): WalletStore = wallet
 
         fun initialize(context: Context) {
             wallet = WalletStoreImpl(WalletStorageHelper(context))

@@ -11,9 +11,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import com.calrerex.wallet.aar.calrerex_wallet_aar.WalletApplication
 import com.calrerex.wallet.aar.calrerex_wallet_aar.R
-import j.AccountStorage
+import account.AccountStorage
 import l.Encryptor
-import l.MnemonicCodec
+import crypto.MnemonicCodec
 import java.math.BigInteger
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
