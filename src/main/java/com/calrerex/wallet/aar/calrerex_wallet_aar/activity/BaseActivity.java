@@ -1,5 +1,6 @@
 package com.calrerex.wallet.aar.calrerex_wallet_aar.activity;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -13,6 +14,14 @@ import java.util.HashMap;
 public class BaseActivity extends AppCompatActivity {
     public static boolean fromForward;
     private HashMap<Integer, View> viewCache;
+
+    /** Opens the wallet screen on top of a cleared stack and closes this one. */
+    public void launchWallet() {
+        Intent intent = new Intent().setClassName(this, "com.calrerex.wallet.aar.calrerex_wallet_aar.activity.WalletActivity");
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
+        finish();
+    }
 
     public void _$_clearFindViewByIdCache() {
         if (viewCache != null) viewCache.clear();
