@@ -8,7 +8,8 @@ import android.widget.LinearLayout
 import com.calrerex.wallet.aar.calrerex_wallet_aar.R
 import com.calrerex.wallet.aar.calrerex_wallet_aar.helper.PublicMethods
 import com.calrerex.wallet.aar.calrerex_wallet_aar.utils.AccountUtils
-import kotlinx.android.synthetic.main.activity_balance_summary_except_p_m_n.*
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 
 class BalanceSummaryExceptPMNActivity : BasePopupActivity() {
 
@@ -29,20 +30,20 @@ class BalanceSummaryExceptPMNActivity : BasePopupActivity() {
     private fun setupUI(){
         findViewById<LinearLayout>(R.id.ll_header).setBackgroundResource(R.drawable.calrerex_top_button_bg)
         // The warning text is always hidden on this screen.
-        tv_warning.visibility = View.GONE
-        setSupportActionBar(toolBar)
+        findViewById<TextView>(R.id.tv_warning).visibility = View.GONE
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolBar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(false)
         supportActionBar?.setDisplayShowTitleEnabled(false)
         intent.extras?.getString(IMAGE_KEY)
         val assetCode = intent.extras?.getString(ASSETCODE_KEY)
-        tv_assetCode.text = assetCode
+        findViewById<TextView>(R.id.tv_assetCode).text = assetCode
         // assetCode!! throws if the extra is absent; getInstance always puts it.
-        tv_sellOffer.text = PublicMethods.removeZero(AccountUtils.getOrderAmountSell(assetCode!!))
-        minimumBalanceTextView.text = PublicMethods.removeZero(AccountUtils.getOrderAmountSell(assetCode))
-        totalBalanceTextView.text = PublicMethods.removeZero(AccountUtils.getTotalBalance(assetCode))
+        findViewById<TextView>(R.id.tv_sellOffer).text = PublicMethods.removeZero(AccountUtils.getOrderAmountSell(assetCode!!))
+        findViewById<TextView>(R.id.minimumBalanceTextView).text = PublicMethods.removeZero(AccountUtils.getOrderAmountSell(assetCode))
+        findViewById<TextView>(R.id.totalBalanceTextView).text = PublicMethods.removeZero(AccountUtils.getTotalBalance(assetCode))
         // Available balance is shown as returned, without removeZero trimming.
-        availableBalanceTextView.text = AccountUtils.calculateAvailableBalanceExceptPMN(assetCode)
+        findViewById<TextView>(R.id.availableBalanceTextView).text = AccountUtils.calculateAvailableBalanceExceptPMN(assetCode)
     }
 
     companion object {

@@ -35,6 +35,8 @@ public class AccountResponse {
         private String limit;
         @SerializedName("balance")
         private String balance;
+        @SerializedName("selling_liabilities")
+        private String sellingLiabilities;
 
         public String getAssetType() {
             return assetType;
@@ -54,6 +56,11 @@ public class AccountResponse {
 
         public String getBalance() {
             return balance;
+        }
+
+        /** The amount held in open sell offers. */
+        public String getSellingLiabilities() {
+            return sellingLiabilities;
         }
 
         public Asset getAsset() {
