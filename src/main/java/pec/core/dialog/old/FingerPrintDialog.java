@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
 import co.infinum.goldfinger.Goldfinger;
 
 import ir.quavilin.cynevik.R;
@@ -65,9 +66,16 @@ public class FingerPrintDialog extends ParsianDialog
     this.cancelView.setOnClickListener(view -> clearLocalPassOnCancel(this));
     // Encryption starts as soon as the dialog shows. On error only a toast appears, the dialog
     // stays open, and local_pass is left as it was.
-    new Goldfinger.Builder(this.context).build().encrypt("pass_local", this.password, new Goldfinger.Callback()
+    new Goldfinger.Builder(this.context).build().encrypt(new Goldfinger.PromptParams.Builder((FragmentActivity) this.context).title(R.string.finger_print_title).negativeButtonText(R.string.cancel).build(), "pass_local", this.password, new Goldfinger.Callback()
     {
-      public void onError(co.infinum.goldfinger.Error error)
+      // Goldfinger 2 reports success and failure through onResult.
+      public void onResult(Goldfinger.Result result)
+      {
+        if (result.type() == Goldfinger.Type.SUCCESS) onSuccess(result.value());
+        else if (result.type() == Goldfinger.Type.ERROR) onError(null);
+      }
+
+      public void onError(Exception error)
       {
         ResourceTracker.track(R.string.err_finger_print, "pec.core.dialog.old.FingerPrintDialog$1");
         // 0 is Toast.LENGTH_SHORT.

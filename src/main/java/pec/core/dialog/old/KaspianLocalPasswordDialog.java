@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.FragmentActivity;
 import co.infinum.goldfinger.Goldfinger;
 
 import ir.quavilin.cynevik.R;
@@ -69,14 +70,20 @@ public class KaspianLocalPasswordDialog extends ParsianDialog {
             fingerLayout.setVisibility(View.VISIBLE);
             Goldfinger goldfinger = new Goldfinger.Builder(activity).build();
 
-            goldfinger.decrypt("pass_local", encryptedPassword, new Goldfinger.Callback() {
+            goldfinger.decrypt(new Goldfinger.PromptParams.Builder((FragmentActivity) activity).title(R.string.finger_print_title).negativeButtonText(R.string.cancel).build(), "pass_local", encryptedPassword, new Goldfinger.Callback() {
+                // Goldfinger 2 reports success and failure through onResult.
                 @Override
+                public void onResult(Goldfinger.Result result) {
+                    if (result.type() == Goldfinger.Type.SUCCESS) onSuccess(result.value());
+                    else if (result.type() == Goldfinger.Type.ERROR) onError(null);
+                }
+
                 public void onSuccess(String value) {
                     loginWithLocalPassword(value);
                     dismiss();
                 }
                 @Override
-                public void onError(co.infinum.goldfinger.Error error) {
+                public void onError(Exception error) {
                     DialogWebserviceResponse.showDialogWebserviceResponse(activity, "اثر انگشت تشخیص داده نشد");
 
                 }
@@ -91,7 +98,7 @@ public class KaspianLocalPasswordDialog extends ParsianDialog {
 
     private void loginWithLocalPassword(String LocalPassword) {
         ((MainActivity) activity).startLoading();
-        WebserviceManager webserviceManager = new WebserviceManager(activity, Operation.KASPIAN_LOGIN_SILENT, response -> onLoginResponse(this, response));
+        WebserviceManager webserviceManager = new WebserviceManager(activity, Operation.KASPIAN_LOGIN_SILENT, response -> onLoginResponse(this, (UniqueResponse) response));
         webserviceManager.addParams("LocalPassword", LocalPassword);
         webserviceManager.addParams("Token", Dao.getInstance().Configuration.get(Configuration.mb_token));
         webserviceManager.start();

@@ -54,6 +54,13 @@ public class ParsianDialog {
         this.force = force;
     }
 
+    /**
+     * Lays out and shows the dialog. Subclasses that build their own view override it.
+     */
+    public void showDialog() {
+        show();
+    }
+
     protected void show() {
         if (dialog.getWindow() != null) {
             // Android requires window features to be requested before setContentView, so this must
