@@ -17,7 +17,7 @@ import pec.model.trainTicket.Station;
  * Shows Strings as they are and Stations by name. The list is kept as passed in, not copied.
  */
 public class ListDialogAdapter<T> extends RecyclerView
-		.Adapter<ListDialogAdapter.ListDialogJourneyDateHolder>{
+		.Adapter<ListDialogAdapter<T>.ListDialogJourneyDateHolder>{
 
 	private FragmentActivity activity;
 	private List<T> items;
