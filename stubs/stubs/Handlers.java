@@ -8,5 +8,10 @@ final class Handlers {
 
     static void registerAll() {
         GatewayHandlers.register();
+        KaspianHandlers.register();
+        InsuranceHandlers.register();
+        BusHandlers.register();
+        TourismHandlers.register();
+        TrainHandlers.register();
     }
 }

@@ -1,18 +1,17 @@
 package pec.model.trainTicket;
 
-import com.google.gson.annotations.SerializedName;
-
 import java.io.Serializable;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Data of the authenticate call: the user token ("Bearer " and the token, callers cut the first
- * seven characters) and its expiry, kept as the refresh value.
+ * Reply of api/PayGear/AuthenticateV3: the wallet user token (with its "bearer " prefix) and its
+ * expiry, which callers keep in Auth.refreshToken.
  */
 public class Authenticate implements Serializable {
 
     @SerializedName("UserToken")
     private String userToken;
-
     @SerializedName("ExpiredIn")
     private String expiredIn;
 

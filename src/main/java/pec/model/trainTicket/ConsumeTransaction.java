@@ -1,40 +1,12 @@
 package pec.model.trainTicket;
 
-import com.google.gson.annotations.SerializedName;
-
-import java.io.Serializable;
-
 /**
- * Data of a consume (payment) call of the urban train, elite charging and wallet top-up: the
- * invoice and trace numbers, the amount paid and the score earned. Boxed, so each can be null.
+ * Reply of the metro, Elite and cash consume-payment calls: the same fields as PaymentResponse
+ * (TraceNo, InvoiceNumber, TransAmount, Score, ...).
  */
-public class ConsumeTransaction implements Serializable {
+public class ConsumeTransaction extends PaymentResponse {
 
-    @SerializedName("InvoiceNumber")
-    private Long invoiceNumber;
-
-    @SerializedName("TraceNo")
-    private Long traceNo;
-
-    @SerializedName("TransAmount")
-    private Long transAmount;
-
-    @SerializedName("Score")
-    private Integer score;
-
-    public Long getInvoiceNumber() {
-        return invoiceNumber;
-    }
-
-    public Long getTraceNo() {
-        return traceNo;
-    }
-
-    public Long getTransAmount() {
-        return transAmount;
-    }
-
-    public Integer getScore() {
-        return score;
+    public ConsumeTransaction() {
+        super(null, null, null);
     }
 }

@@ -5,8 +5,8 @@ import java.io.Serializable;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Keys are snake_case, unlike the PascalCase keys of the other QR responses. There are no
- * accessors, so fields are reached only through JSON mapping.
+ * Keys are snake_case, unlike the PascalCase keys of the other QR responses. Only the QR and its
+ * account id have accessors; the other fields are reached only through JSON mapping.
  */
 public class QrMerchantResponse implements Serializable
 {
@@ -39,5 +39,13 @@ public class QrMerchantResponse implements Serializable
 		private int type;
 		@SerializedName (value = "disable")
 		private boolean isDisabled;
+
+		public String getAccountId() {
+			return accountId;
+		}
+	}
+
+	public Qr getQr() {
+		return qr;
 	}
 }

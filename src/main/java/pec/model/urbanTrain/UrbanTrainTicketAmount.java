@@ -5,7 +5,7 @@ import java.io.Serializable;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The price of one urban train ticket, inside a WebResponse1 (lowercase keys).
+ * Price of one metro ticket (api/MetroTicket/GetTicketAmount).
  */
 public class UrbanTrainTicketAmount implements Serializable {
 

@@ -38,16 +38,16 @@ public class TourismLocationPresenter {
 	 * Unlike getLocationServiceList this does not show progress itself, yet both outcomes hide it.
 	 */
 	void loadTourismLocation(int id) {
-		WebserviceManager wsManager = new WebserviceManager(context, Operation.TOURISM_LOCATION_LIST, uniqueResponse -> onLocationReceived(uniqueResponse), error -> onLocationFailed(error));
+		WebserviceManager wsManager = new WebserviceManager(context, Operation.TOURISM_LOCATION_LIST, uniqueResponse -> onLocationReceived((UniqueResponse) uniqueResponse), error -> onLocationFailed(error));
 		wsManager.addParams("Id", id);
 		wsManager.start();
 	}
 
-	private void onLocationReceived(UniqueResponse uniqueResponse) {
+	public void onLocationReceived(UniqueResponse uniqueResponse) {
 		originDataIsReady((ArrayList<TourismResponse>) uniqueResponse.Data);
 	}
 
-	private void onLocationFailed(VolleyError error) {
+	public void onLocationFailed(VolleyError error) {
 		view.hideProgressLoading();
 
 	}
@@ -78,12 +78,12 @@ public class TourismLocationPresenter {
 
 		view.showProgressLoading();
 
-		WebserviceManager wsManager = new WebserviceManager(context, Operation.TOURISM_SERVICE_LIST, uniqueResponse -> onServiceListReceived(uniqueResponse), error -> onServiceListFailed(error));
+		WebserviceManager wsManager = new WebserviceManager(context, Operation.TOURISM_SERVICE_LIST, uniqueResponse -> onServiceListReceived((UniqueResponse) uniqueResponse), error -> onServiceListFailed(error));
 		wsManager.addParams("Id", id);
 		wsManager.start();
 	}
 
-	private void onServiceListReceived(UniqueResponse uniqueResponse) {
+	public void onServiceListReceived(UniqueResponse uniqueResponse) {
 		// A null payload skips list building but still hides progress.
 		if (uniqueResponse.Data != null) {
 			locationServiceListIsReady((ArrayList<TourismResponse>) uniqueResponse.Data);
@@ -92,7 +92,7 @@ public class TourismLocationPresenter {
 		}
 	}
 
-	private void onServiceListFailed(VolleyError error) {
+	public void onServiceListFailed(VolleyError error) {
 		view.hideProgressLoading();
 
 	}
