@@ -6,6 +6,7 @@ PRAGMA user_version = 42;
 CREATE TABLE configuration (name TEXT PRIMARY KEY, value TEXT);
 
 CREATE TABLE four_factor_bank_bins (id INTEGER, number TEXT, min_amount TEXT, is_transfer INTEGER, is_otp INTEGER);
+CREATE TABLE valid_card_transfer_bank_bins (id INTEGER, number TEXT);
 CREATE TABLE news_list (id INTEGER, title TEXT, messageContent TEXT, moreLink TEXT, createDate TEXT, messageDateTime TEXT, messageExpDateTime INTEGER);
 
 CREATE TABLE trans (id INTEGER PRIMARY KEY AUTOINCREMENT, type TEXT, card_number TEXT, price TEXT, date TEXT, time TEXT,

@@ -16,7 +16,7 @@ import pec.core.model.responses.BankApiConfig;
 import pec.core.model.responses.TransactionStatus;
 import pec.core.tools.Util;
 import pec.database.Dao;
-import pec.database.model.FourFactorBankBins;
+import pec.database.model.BankBins;
 import pec.database.model.Internet3GBoltonTypesSubList;
 import pec.database.model.Internet3gBoltonTypes;
 import pec.database.model.TrafficPlanNumberPlateChars;
@@ -101,9 +101,9 @@ public class SyncConfig {
                     // Both branches pass insertBins a list; when the server sends no bins, an
                     // empty one is passed.
                     if (bankBins.size() != 0) {
-                        ArrayList<FourFactorBankBins> fourFactorBankBinsList = new ArrayList<>();
+                        ArrayList<BankBins> fourFactorBankBinsList = new ArrayList<>();
                         for (int i = 0; i < bankBins.size(); i++) {
-                            FourFactorBankBins model = new FourFactorBankBins();
+                            BankBins model = new BankBins();
                             // Ids are positions in server order, so three bins get ids 0, 1 and 2.
                             model.id = i;
                             model.number = String.valueOf(bankBins.get(i).Bin);
@@ -112,7 +112,7 @@ public class SyncConfig {
                         }
                         Dao.getInstance().FourFactorBankBins.insertBins(fourFactorBankBinsList);
                     } else {
-                        Dao.getInstance().FourFactorBankBins.insertBins(new ArrayList<FourFactorBankBins>());
+                        Dao.getInstance().FourFactorBankBins.insertBins(new ArrayList<BankBins>());
                     }
                     //Set Card Transfer
                     Set<String> card_transfer_bins = ((InitialConfigResponse) response.Data).CardTransferConfig.BankBins;

@@ -721,6 +721,17 @@ public class Util {
     }
 
     public static class UI {
+        private static long lastClickTime;
+
+        /**
+         * True for a tap within a second of the last accepted one, which callers then drop.
+         */
+        public static boolean isClickedFast(View view) {
+            if (android.os.SystemClock.elapsedRealtime() - lastClickTime < 1000) return true;
+            lastClickTime = android.os.SystemClock.elapsedRealtime();
+            return false;
+        }
+
         public static Integer integerToDp(Context context, Integer i) {
             final float scale = context.getResources().getDisplayMetrics().density;
             Integer pixels = (int) (i * scale + 0.5f);

@@ -10,4 +10,7 @@ import pec.database.model.CharityListObject;
 public interface CharityDAO {
     ArrayList<CharityListObject> getAllCharities();
     CharityListObject getAllCharityListByTermNo(String TermNo);
+    ArrayList<CharityListObject> getVipCharityList();
+    ArrayList<CharityListObject> getCharityListByKindId(int kindId);
+    ArrayList<CharityListObject> getCharityListByParentId(int parentId);
 }

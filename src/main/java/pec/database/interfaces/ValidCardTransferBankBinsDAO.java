@@ -1,7 +1,13 @@
 package pec.database.interfaces;
 
+import java.util.ArrayList;
+
+import pec.database.model.ValidCardTransferBankBins;
+
 /**
- * Declares no methods, so implementing it adds no obligations.
+ * The bins whose cards card to card transfer accepts, replaced as a whole.
  */
 public interface ValidCardTransferBankBinsDAO {
+    void insertBins(ArrayList<ValidCardTransferBankBins> bins);
+    ArrayList<ValidCardTransferBankBins> getBins();
 }

@@ -44,8 +44,11 @@ import pec.database.model.TrafficPlanTypes;
 import pec.core.model.PlaqueDto;
 import pec.core.model.utility.home_layout.BannerSlider;
 import pec.database.model.CharityListObject;
+import pec.database.model.CharitySubjectKindListObject;
+import pec.database.model.ValidCardTransferBankBins;
 import pec.database.model.Internet3GBoltonTypesSubList;
 import pec.webservice.models.CharityList;
+import pec.webservice.models.CharitySubjectKindList;
 import pec.webservice.models.LotusConfig;
 import pec.core.model.BasketItem;
 import pec.core.model.Product;
@@ -3549,6 +3552,93 @@ public ArrayList<TrafficPlanTypes> getTrafficPlanTypes() {
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
+    }
+
+    /**
+     * Replaces both charity tables with the server's subject kinds: each kind, its charities
+     * (kind_id the kind, parent_id '0') and their DetailList children (parent_id the charity's row).
+     */
+    public void insertCharitySubjectList(ArrayList<CharitySubjectKindList> kinds) {
+        database.execSQL("DELETE FROM charity_subject_kind_list");
+        database.execSQL("DELETE FROM charity_list");
+        if (kinds == null) return;
+        for (CharitySubjectKindList kind : kinds) {
+            database.execSQL("INSERT INTO charity_subject_kind_list (id, title) VALUES (?, ?)", new Object[]{kind.ID, kind.Title});
+            if (kind.CharityList == null) continue;
+            for (CharityList charity : kind.CharityList) {
+                database.execSQL("INSERT INTO charity_list (id, term_no, parent_id, title, IsVIP, kind_id) VALUES (null, ?, '0', ?, ?, ?)",
+                        new Object[]{String.valueOf(charity.TermNo), charity.Title, String.valueOf(charity.IsVIP), String.valueOf(kind.ID)});
+                if (charity.DetailList == null) continue;
+                long parentId = android.database.DatabaseUtils.longForQuery(database, "SELECT last_insert_rowid()", null);
+                for (CharityList child : charity.DetailList)
+                    database.execSQL("INSERT INTO charity_list (id, term_no, parent_id, title, IsVIP, kind_id) VALUES (null, ?, ?, ?, ?, '0')",
+                            new Object[]{String.valueOf(child.TermNo), String.valueOf(parentId), child.Title, String.valueOf(child.IsVIP)});
+            }
+        }
+    }
+
+    public ArrayList<CharitySubjectKindListObject> getAllCharitySubjectKindList() {
+        Cursor cursor = database.rawQuery("SELECT * FROM charity_subject_kind_list", null);
+        ArrayList<CharitySubjectKindListObject> list = new ArrayList<>();
+        while (cursor.moveToNext()) {
+            CharitySubjectKindListObject item = new CharitySubjectKindListObject();
+            item.id = cursor.getInt(cursor.getColumnIndex("id"));
+            item.title = cursor.getString(cursor.getColumnIndex("title"));
+            list.add(item);
+        }
+        cursor.close();
+        return list;
+    }
+
+    /**
+     * One row per term number among the charities whose column equals value.
+     */
+    private ArrayList<CharityListObject> getCharityListWhere(String column, String value) {
+        Cursor cursor = database.rawQuery("SELECT * FROM charity_list where " + column + " = ? GROUP BY term_no", new String[]{value});
+        ArrayList<CharityListObject> list = new ArrayList<>();
+        while (cursor.moveToNext()) {
+            CharityListObject item = new CharityListObject();
+            item.id = cursor.getInt(cursor.getColumnIndex("id"));
+            item.term_no = cursor.getInt(cursor.getColumnIndex("term_no"));
+            item.title = cursor.getString(cursor.getColumnIndex("title"));
+            list.add(item);
+        }
+        cursor.close();
+        return list;
+    }
+
+    public ArrayList<CharityListObject> getVipCharityList() {
+        return getCharityListWhere("IsVIP", "true");
+    }
+
+    public ArrayList<CharityListObject> getCharityListByKindId(int kindId) {
+        return getCharityListWhere("kind_id", String.valueOf(kindId));
+    }
+
+    public ArrayList<CharityListObject> getCharityListByParentId(int parentId) {
+        return getCharityListWhere("parent_id", String.valueOf(parentId));
+    }
+
+    /**
+     * Replaces the bins whose cards may be used in card to card transfer.
+     */
+    public void insertValidCardTransferBins(ArrayList<ValidCardTransferBankBins> bins) {
+        database.execSQL("DELETE FROM valid_card_transfer_bank_bins");
+        for (ValidCardTransferBankBins bin : bins)
+            database.execSQL("INSERT INTO valid_card_transfer_bank_bins (id, number) VALUES (?, ?)", new Object[]{bin.id, bin.number});
+    }
+
+    public ArrayList<ValidCardTransferBankBins> getValidCardTransferBins() {
+        Cursor cursor = database.rawQuery("SELECT * FROM valid_card_transfer_bank_bins", null);
+        ArrayList<ValidCardTransferBankBins> list = new ArrayList<>();
+        while (cursor.moveToNext()) {
+            ValidCardTransferBankBins bin = new ValidCardTransferBankBins();
+            bin.id = cursor.getInt(cursor.getColumnIndex("id"));
+            bin.number = cursor.getString(cursor.getColumnIndex("number"));
+            list.add(bin);
+        }
+        cursor.close();
+        return list;
     }
 
     /*

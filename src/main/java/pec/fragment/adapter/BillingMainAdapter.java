@@ -118,7 +118,7 @@ public class BillingMainAdapter extends RecyclerView.Adapter<BillingMainAdapter.
                         // failed delete changes nothing locally.
                         BillingItem item = items.get(position);
                         fragmentInterface.showLoading();
-                        WebserviceManager manager = new WebserviceManager(fragmentInterface.getAppContext(), Operation.BILL_DELETE, (UniqueResponse response) -> {
+                        WebserviceManager manager = new WebserviceManager(fragmentInterface.getAppContext(), Operation.BILL_DELETE, (com.android.volley.Response.Listener<UniqueResponse>) (UniqueResponse response) -> {
                             fragmentInterface.hideLoading();
                             // Status 0 means success. Any other status shows the server's Message
                             // and leaves the list as it was.
@@ -164,7 +164,7 @@ public class BillingMainAdapter extends RecyclerView.Adapter<BillingMainAdapter.
                     public void OnOkButtonClickedListener(String name, String n_code) {
                         BillingItem item = items.get(position);
                         fragmentInterface.showLoading();
-                        WebserviceManager manager = new WebserviceManager(fragmentInterface.getAppContext(), Operation.BILL_UPDATE, (UniqueResponse response) -> {
+                        WebserviceManager manager = new WebserviceManager(fragmentInterface.getAppContext(), Operation.BILL_UPDATE, (com.android.volley.Response.Listener<UniqueResponse>) (UniqueResponse response) -> {
                             fragmentInterface.hideLoading();
                             if (response.Status == 0) {
                                 // The new name and n_code are written into the item only after the

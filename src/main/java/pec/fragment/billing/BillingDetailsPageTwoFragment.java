@@ -78,7 +78,7 @@ public class BillingDetailsPageTwoFragment extends BaseFragment implements Billi
     @Subscribe
     public void showData(BillInquiryResponse billInquiryResponse) {
         // Built with the stored app_token. Each new response replaces the whole list.
-        detailAdapter = new DetailBillAdapter(getAppContext(), Dao.getInstance().Configuration.get(Configuration.app_token), billInquiryResponse.DetailList);
+        detailAdapter = new DetailBillAdapter(getAppContext(), Dao.getInstance().Configuration.get(Configuration.app_token), billInquiryResponse.detailList);
         recyclerView.setAdapter(detailAdapter);
     }
 

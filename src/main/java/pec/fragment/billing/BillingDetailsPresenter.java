@@ -56,7 +56,7 @@ public class BillingDetailsPresenter {
     public void sync(String server_id) {
         view.showLoading();
         WebserviceManager webserviceManager = new WebserviceManager(view.getAppContext(), Operation.BILL_INQUIRY,
-                response -> onBillInquiryResponse(this, response));
+                response -> onBillInquiryResponse(this, (UniqueResponse) response));
         webserviceManager.addParams("Id", server_id);
         webserviceManager.start();
     }

@@ -242,7 +242,7 @@ public class OtpCardAddCardFragment extends BaseFragment {
         if (password != null && !password.isEmpty() && cardNumber != null && !cardNumber.isEmpty()) {
             // The card number and password are captured so a -5 response can resend them with the
             // extra fields.
-            WebserviceManager webserviceManager = new WebserviceManager(getAppContext(), Operation.OTP_CARD_REGISTER, response -> onRegisterResponse(comment, cardNumber, password, response), () -> showRegisterError());
+            WebserviceManager webserviceManager = new WebserviceManager(getAppContext(), Operation.OTP_CARD_REGISTER, response -> onRegisterResponse(comment, cardNumber, password, (UniqueResponse) response), error -> showRegisterError());
             webserviceManager.addParams("CardNo", CardClass.getPureNumber(cardNumber));
             webserviceManager.addParams("UserPin", password);
             webserviceManager.addParams("Comment", comment);
@@ -318,7 +318,7 @@ public class OtpCardAddCardFragment extends BaseFragment {
             return;
         }
 
-        WebserviceManager webserviceManager = new WebserviceManager(getAppContext(), Operation.OTP_CARD_REGISTER, response -> onNationalCodeRegisterResponse(comment, response), () -> showRegisterError());
+        WebserviceManager webserviceManager = new WebserviceManager(getAppContext(), Operation.OTP_CARD_REGISTER, response -> onNationalCodeRegisterResponse(comment, (UniqueResponse) response), error -> showRegisterError());
         webserviceManager.addParams("CardNo", CardClass.getPureNumber(cardNumber));
         webserviceManager.addParams("UserPin", password);
         webserviceManager.addParams("Comment", comment);

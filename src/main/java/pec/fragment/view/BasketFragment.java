@@ -30,6 +30,7 @@ import pec.fragment.interfaces.OnBasketItemEdited;
 import pec.fragment.presenter.BasketPresenter;
 import pec.fragment.ref.BaseFragment;
 import pec.webservice.system.Operation;
+import pec.webservice.system.UniqueResponse;
 import pec.webservice.system.WebserviceManager;
 
 /**
@@ -137,7 +138,7 @@ public class BasketFragment extends BaseFragment implements BasketInterface, Bas
         if (mode == MODE_DIRECT){
             showLoading();
             BasketFragment basketFragment = this;
-            WebserviceManager webserviceManager = new WebserviceManager(getContext(), Operation.GET_FINAL_BASKET, response -> {
+            WebserviceManager webserviceManager = new WebserviceManager(getContext(), Operation.GET_FINAL_BASKET, (com.android.volley.Response.Listener<UniqueResponse>) response -> {
                 // Only a zero Status changes the stored basket, the list or the views.
                 if (response.Status == 0) {
                     basketFragment.hideLoading();
@@ -198,7 +199,7 @@ public class BasketFragment extends BaseFragment implements BasketInterface, Bas
     public void removeBasket(BasketItem basketItem, BaseFragment baseFragment) {
         baseFragment.showLoading();
         BasketFragment basketFragment = this;
-        WebserviceManager webserviceManager = new WebserviceManager(getContext(), Operation.REMOVE_GIFT_FROM_BASKET, response -> {
+        WebserviceManager webserviceManager = new WebserviceManager(getContext(), Operation.REMOVE_GIFT_FROM_BASKET, (com.android.volley.Response.Listener<UniqueResponse>) response -> {
             if (response.Status == 0) {
                 baseFragment.hideLoading();
                 Dao.getInstance().Basket.delete(basketItem.getBasketItemID());

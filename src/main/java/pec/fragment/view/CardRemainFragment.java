@@ -196,7 +196,7 @@ public class CardRemainFragment extends BaseFragment implements CardRemainFragme
         TextViewPersian txtTitle = (TextViewPersian) rootView.findViewById(R.id.txtTitle);
         txtTitle.setText("موجودی");
         ImageView imgHelp = (ImageView) rootView.findViewById(R.id.imgHelp);
-        imgHelp.setOnClickListener(v -> new HelpDialog(getActivity()).addHelp(HelpType.CARD_REMAIN));
+        imgHelp.setOnClickListener(v -> new HelpDialog(getActivity()).addHelp(HelpType.CARD_REMAIN, getServiceIdCode()));
         imgHelp.setVisibility(View.VISIBLE);
         txtTitle.setVisibility(View.VISIBLE);
     }
@@ -316,7 +316,7 @@ public class CardRemainFragment extends BaseFragment implements CardRemainFragme
         showLoading();
         // On Status 0 the inquiry is re-sent for the same card. Any other status shows the server
         // message. A network error only hides the loading indicator.
-        WebserviceManager sessionWS = new WebserviceManager(getContext(), Operation.NATIONAL_CODE, (UniqueResponse s) -> {
+        WebserviceManager sessionWS = new WebserviceManager(getContext(), Operation.NATIONAL_CODE, (com.android.volley.Response.Listener<UniqueResponse>) (UniqueResponse s) -> {
             hideLoading();
             if (s.Status == 0) {
                 presenter.estelam(getCard());

@@ -232,7 +232,7 @@ public class CardToCardFragment extends BaseFragment implements CardToCardFragme
     }
 
     private void showHelpDialog(View view) {
-        new HelpDialog(getActivity()).addHelp(HelpType.CARD_TO_CARD);
+        new HelpDialog(getActivity()).addHelp(HelpType.CARD_TO_CARD, getServiceIdCode());
     }
 
     private void solveSourceStarShowingProblem() {

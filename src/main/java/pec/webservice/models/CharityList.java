@@ -1,6 +1,7 @@
 package pec.webservice.models;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -10,4 +11,10 @@ public class CharityList implements Serializable {
 
     @SerializedName("Title")
     public String Title;
+
+    @SerializedName("IsVIP")
+    public String IsVIP;
+
+    @SerializedName("DetailList")
+    public ArrayList<CharityList> DetailList;
 }

@@ -25,6 +25,9 @@ public class InitialConfigResponse implements Serializable {
     @SerializedName("BankApiConfig")
     public BankApiConfig bankApiConfig;
 
+    @SerializedName("CardTransferConfig")
+    public IntialConfigResponse_CardTransferConfig CardTransferConfig;
+
     @SerializedName("PaymentConfig")
     public IntialConfigResponse_PaymentConfig PaymentConfig;
 

@@ -66,10 +66,11 @@ public class WebserviceManager implements Response.ErrorListener {
     /**
      * The map is created on first use. A repeated key replaces the earlier value.
      */
-    public void addParams(String key, Object value) {
+    public WebserviceManager addParams(String key, Object value) {
         if (params == null)
             params = new HashMap<>();
         params.put(key, value);
+        return this;
     }
 
     /**

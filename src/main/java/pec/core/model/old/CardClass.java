@@ -12,7 +12,7 @@ import tracking.ResourceTracker;
 import pec.core.tools.Logger;
 import pec.database.Dao;
 import pec.database.model.Card;
-import pec.database.model.FourFactorBankBins;
+import pec.database.model.BankBins;
 import pec.database.model.ValidCardTransferBankBins;
 
 public class CardClass {
@@ -415,10 +415,10 @@ public class CardClass {
 				Logger.e("TAG", "checkSaveCard: " + item.name);
 				// The stored id is copied so the update below hits the existing row rather than a
 				// new one.
-				Card tempCard = Dao.getInstance().Card.getCardByNumber(item.number);
+				Card tempCard = Dao.getInstance().Card.getCardByNumber(item.number, isDestination);
 				item.id = tempCard.id;
 			} else {
-				Card tempCard = Dao.getInstance().Card.getCardByNumber(item.number);
+				Card tempCard = Dao.getInstance().Card.getCardByNumber(item.number, isDestination);
 				item.id = tempCard.id;
 				item.name = getBankName(context, item.number);
 				// A stored non-empty expiry wins over whatever expiry the caller supplied.
@@ -442,7 +442,7 @@ public class CardClass {
 			item.name = getBankName(context, item.number);
 			Dao.getInstance().Card.insert(item);
 		} else {
-			Card tempCard = Dao.getInstance().Card.getCardByNumber(item.number);
+			Card tempCard = Dao.getInstance().Card.getCardByNumber(item.number, isDestination);
 			item.id = tempCard.id;
 			item.name = getBankName(context, item.number);
 			item.ExpY = "";
@@ -455,9 +455,9 @@ public class CardClass {
 	 * Returns false when no four-factor prefixes are stored. A null number throws.
 	 */
 	public static boolean isInvoicePayment(String number) {
-		ArrayList<FourFactorBankBins> bins = Dao.getInstance().FourFactorBankBins.getBins();
+		ArrayList<BankBins> bins = Dao.getInstance().FourFactorBankBins.getBins();
 		if (bins != null && bins.size() > 0) {
-			for (FourFactorBankBins bin : bins) {
+			for (BankBins bin : bins) {
 				if (getPureNumber(number.replace("-", "")).startsWith(bin.number)) {
 					return true;
 				}

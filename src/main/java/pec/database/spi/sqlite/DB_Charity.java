@@ -21,4 +21,19 @@ public class DB_Charity implements CharityDAO {
     public CharityListObject getAllCharityListByTermNo(String termNo) {
         return DatabaseHelper.getInstance().getAllCharityListByTermNo(termNo);
     }
+
+    @Override
+    public ArrayList<CharityListObject> getVipCharityList() {
+        return DatabaseHelper.getInstance().getVipCharityList();
+    }
+
+    @Override
+    public ArrayList<CharityListObject> getCharityListByKindId(int kindId) {
+        return DatabaseHelper.getInstance().getCharityListByKindId(kindId);
+    }
+
+    @Override
+    public ArrayList<CharityListObject> getCharityListByParentId(int parentId) {
+        return DatabaseHelper.getInstance().getCharityListByParentId(parentId);
+    }
 }

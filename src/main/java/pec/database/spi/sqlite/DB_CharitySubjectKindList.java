@@ -5,7 +5,9 @@ import java.util.ArrayList;
 import pec.database.system.DatabaseHelper;
 
 import pec.database.interfaces.CharitySubjectKindListDAO;
+import pec.database.model.CharitySubjectKindListObject;
 import pec.webservice.models.CharityList;
+import pec.webservice.models.CharitySubjectKindList;
 
 public class DB_CharitySubjectKindList implements CharitySubjectKindListDAO {
 
@@ -18,5 +20,15 @@ public class DB_CharitySubjectKindList implements CharitySubjectKindListDAO {
     @Override
     public void insertCharityList(ArrayList<CharityList> mItemsList) {
         DatabaseHelper.getInstance().insertCharityList(mItemsList);
+    }
+
+    @Override
+    public void insertCharitySubjectList(ArrayList<CharitySubjectKindList> list) {
+        DatabaseHelper.getInstance().insertCharitySubjectList(list);
+    }
+
+    @Override
+    public ArrayList<CharitySubjectKindListObject> getAllCharitySubjectKindList() {
+        return DatabaseHelper.getInstance().getAllCharitySubjectKindList();
     }
 }

@@ -1,9 +1,23 @@
 package pec.database.spi.sqlite;
 
+import java.util.ArrayList;
+
+import pec.database.model.ValidCardTransferBankBins;
+import pec.database.system.DatabaseHelper;
+
 import pec.database.interfaces.ValidCardTransferBankBinsDAO;
 
 /**
- * Declares no methods, so ValidCardTransferBankBinsDAO cannot leave any method abstract.
+ * Every method delegates to the shared DatabaseHelper.
  */
 public class DB_ValidCardTransferBankBins implements ValidCardTransferBankBinsDAO {
+    @Override
+    public void insertBins(ArrayList<ValidCardTransferBankBins> bins) {
+        DatabaseHelper.getInstance().insertValidCardTransferBins(bins);
+    }
+
+    @Override
+    public ArrayList<ValidCardTransferBankBins> getBins() {
+        return DatabaseHelper.getInstance().getValidCardTransferBins();
+    }
 }
