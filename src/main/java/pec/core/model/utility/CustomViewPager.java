@@ -2,12 +2,12 @@ package pec.core.model.utility;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A ViewPager its screens move with setCurrentItem (their buttons) only: swipes do not page.
+ * The ViewPager of the payment and passenger screens, named in their layouts. The screens move it
+ * with setCurrentItem and filter touches through their own listeners.
  */
 public class CustomViewPager extends ViewPager {
 
@@ -17,15 +17,5 @@ public class CustomViewPager extends ViewPager {
 
     public CustomViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent event) {
-        return false;
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        return false;
     }
 }
