@@ -81,7 +81,7 @@ public class InsuranceThirdPCoversFragment extends BaseChildFragment {
         addMonthListener = new AddMonthInterface() {
             @Override
             public void monthAdded(InsuranceDurationFilters insuranceDurationFilters) {
-                filterTitle.setText(insuranceDurationFilters.getDurationName());
+                filterTitle.setText(insuranceDurationFilters.getTitle());
                 // The refilled list follows the server order of allBrandModels rather than the
                 // last chosen sort, so the sort label is reset to match.
                 sortTitle.setText("محبوب‌ترین");
