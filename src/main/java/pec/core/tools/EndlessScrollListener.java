@@ -4,8 +4,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Asks for the next page (numbered from 1 after the first) when the list is scrolled to within
- * a few rows of its end; a page is asked for once, until the list has grown.
+ * Asks for the next page (onLoadMore) when the list is scrolled to within a few rows of its end.
+ * The first page is 0 and is loaded by the screen itself, so the first call gets page 1. A list
+ * that shrinks (new search) starts over.
  */
 public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
 
