@@ -1,16 +1,14 @@
 package pec.core.tools;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -20,80 +18,116 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import ir.quavilin.cynevik.R;
+
 /**
- * Takes a photo with the camera or picks one from the gallery for a fragment, saves it and a small
- * thumbnail in the cache folder and hands both files and the picture to the listener. The fragment
- * forwards its activity and permission results. The crop shape is kept for the caller's crop step;
- * no cropping is done here.
+ * Takes a photo with the camera or picks one from the gallery for a fragment, asking for the
+ * permissions first (request 540 camera, 541 gallery, continued by onRequestPermission), and hands
+ * the picture's uri, a thumbnail file's uri and the thumbnail bitmap to the listener. No cropper
+ * is at hand, so the crop shape is not applied and the whole picture is used.
  */
 public class PictureUtils {
 
-    private static final int REQUEST_CAMERA = 7101;
-    private static final int REQUEST_GALLERY = 7102;
-    private static final int REQUEST_CAMERA_PERMISSION = 7103;
-    private static final int THUMBNAIL_SIZE = 160;
-
+    private static final int CAPTURE_REQUEST = 214;
+    private static final int PICK_REQUEST = 215;
+    private static final int MAX_DIMENSION = 400;
     private OnPictureReadyListener listener;
-    private CropImageView.CropShape cropShape;
+    private File photoFile;
 
     public interface OnPictureReadyListener {
-        void onPictureReady(Uri uri, Uri thumbnail, Bitmap bitmap);
+        void onPictureReady(Uri uri, Uri thumbnailUri, Bitmap thumbnail);
     }
 
-    public void takePicture(Fragment fragment, CropImageView.CropShape shape, OnPictureReadyListener listener) {
+    public void takePicture(Fragment fragment, CropImageView.CropShape cropShape, OnPictureReadyListener listener) {
         this.listener = listener;
-        this.cropShape = shape;
-        if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            fragment.requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA_PERMISSION);
-            return;
+        if (PermissionUtils.hasCameraAndStoragePermissions(fragment)) {
+            openCamera(fragment);
+        } else {
+            PermissionUtils.requestCameraAndStoragePermissions(fragment);
         }
-        fragment.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
     }
 
-    public void selectPicture(Fragment fragment, CropImageView.CropShape shape, OnPictureReadyListener listener) {
+    public void selectPicture(Fragment fragment, CropImageView.CropShape cropShape, OnPictureReadyListener listener) {
         this.listener = listener;
-        this.cropShape = shape;
-        fragment.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_GALLERY);
+        if (PermissionUtils.hasReadStoragePermission(fragment.getContext())) {
+            openGallery(fragment);
+        } else {
+            PermissionUtils.requestReadStoragePermission(fragment);
+        }
     }
 
-    /** Continues a camera request once the permission has been granted. */
     public void onRequestPermission(Fragment fragment, int requestCode) {
-        if (requestCode == REQUEST_CAMERA_PERMISSION && listener != null
-                && ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            fragment.startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), REQUEST_CAMERA);
+        if (requestCode == 540 && PermissionUtils.hasCameraAndStoragePermissions(fragment)) {
+            openCamera(fragment);
+        } else if (requestCode == 541 && PermissionUtils.hasReadStoragePermission(fragment.getContext())) {
+            openGallery(fragment);
         }
     }
 
     public void onActivityResult(Fragment fragment, int requestCode, int resultCode, Intent data) {
-        if (resultCode != Activity.RESULT_OK || data == null || listener == null) return;
-        Context context = fragment.getContext();
-        if (context == null) return;
-        Bitmap bitmap = null;
-        if (requestCode == REQUEST_CAMERA && data.getExtras() != null) {
-            bitmap = (Bitmap) data.getExtras().get("data");
-        } else if (requestCode == REQUEST_GALLERY && data.getData() != null) {
-            try (InputStream in = context.getContentResolver().openInputStream(data.getData())) {
-                bitmap = BitmapFactory.decodeStream(in);
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+        if (resultCode != Activity.RESULT_OK || listener == null) {
+            return;
         }
-        if (bitmap == null) return;
+        Uri uri;
+        if (requestCode == CAPTURE_REQUEST && photoFile != null) {
+            uri = Uri.fromFile(photoFile);
+        } else if (requestCode == PICK_REQUEST && data != null && data.getData() != null) {
+            uri = data.getData();
+        } else {
+            return;
+        }
         try {
-            Uri picture = save(context, bitmap, "picture");
-            Uri thumbnail = save(context, Bitmap.createScaledBitmap(bitmap, THUMBNAIL_SIZE,
-                    Math.max(1, bitmap.getHeight() * THUMBNAIL_SIZE / bitmap.getWidth()), true), "thumbnail");
-            listener.onPictureReady(picture, thumbnail, bitmap);
+            Bitmap thumbnail = decodeThumbnail(fragment.getContext(), uri);
+            File thumbnailFile = createImageFile(fragment.getContext(), "thumbnail");
+            try (FileOutputStream out = new FileOutputStream(thumbnailFile)) {
+                if (thumbnail != null) {
+                    thumbnail.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                }
+            }
+            listener.onPictureReady(uri, Uri.fromFile(thumbnailFile), thumbnail);
         } catch (IOException e) {
             e.printStackTrace();
         }
     }
 
-    private static Uri save(Context context, Bitmap bitmap, String name) throws IOException {
-        File file = new File(context.getCacheDir(), name + "_" + System.currentTimeMillis() + ".jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+    private void openCamera(Fragment fragment) {
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        if (intent.resolveActivity(fragment.getContext().getPackageManager()) == null) {
+            return;
         }
-        return Uri.fromFile(file);
+        try {
+            photoFile = createImageFile(fragment.getContext(), "");
+        } catch (IOException e) {
+            e.printStackTrace();
+            return;
+        }
+        Uri photoUri = FileProvider.getUriForFile(fragment.getContext(), fragment.getContext().getPackageName(), photoFile);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        fragment.startActivityForResult(intent, CAPTURE_REQUEST);
+    }
+
+    private void openGallery(Fragment fragment) {
+        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        intent.setType("image/*");
+        fragment.startActivityForResult(Intent.createChooser(intent, fragment.getString(R.string.select_picture)), PICK_REQUEST);
+    }
+
+    private static File createImageFile(Context context, String prefix) throws IOException {
+        return File.createTempFile(System.currentTimeMillis() + "_" + prefix, ".jpg", context.getExternalCacheDir());
+    }
+
+    /** The picture scaled down so its longer side is about MAX_DIMENSION pixels. */
+    private static Bitmap decodeThumbnail(Context context, Uri uri) throws IOException {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            BitmapFactory.decodeStream(in, null, options);
+        }
+        options.inSampleSize = Math.max(1, Math.max(options.outWidth, options.outHeight) / MAX_DIMENSION);
+        options.inJustDecodeBounds = false;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            return BitmapFactory.decodeStream(in, null, options);
+        }
     }
 }
