@@ -21,6 +21,7 @@ import pec.model.trainTicket.InitTopPayment;
 import pec.model.trainTicket.LockSeat;
 import pec.model.trainTicket.LockSeatProxyResponseV3V2Data;
 import pec.model.trainTicket.PaymentResponse;
+import pec.model.trainTicket.QRResponseTop;
 import pec.model.trainTicket.Station;
 import pec.model.trainTicket.TicketResult;
 import pec.model.trainTicket.TicketURL;
@@ -238,6 +239,10 @@ public interface ApiInterface {
 
     @POST("api/PayGear/GetWalletTransactionInfoV2")
     Call<WebResponse<WalletTransactionInfo>> getWalletTransactionInfo(@Header("RequestInfo") String requestInfo, @Body RequestBody body);
+
+    // The "top" QR lookup: the scanned code's merchant data in the lowercase envelope.
+    @POST("api/NordaVex/GetQrInfo")
+    Call<QRResponseTop> qrTop(@Header("RequestInfo") String requestInfo, @Body RequestBody body);
 
     @POST("api/NordaVex/CashPayment")
     Call<WebResponse<ConsumeTransaction>> cashPayment(@Header("RequestInfo") String requestInfo, @Body RequestBody body);

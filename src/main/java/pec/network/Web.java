@@ -24,6 +24,7 @@ import pec.model.trainTicket.InitTopPayment;
 import pec.model.trainTicket.LockSeat;
 import pec.model.trainTicket.LockSeatProxyResponseV3V2Data;
 import pec.model.trainTicket.PaymentResponse;
+import pec.model.trainTicket.QRResponseTop;
 import pec.model.trainTicket.Station;
 import pec.model.trainTicket.TicketResult;
 import pec.model.trainTicket.TicketURL;
@@ -183,6 +184,10 @@ public class Web {
 
     public Call<WebResponse<ConsumeTransaction>> cashPayment(Object signInToken, Object transactionId, Object amount, Object cardMask, Object transactionToken, Object authorization, Object authId, Object additionalData) {
         return api.cashPayment(requestInfo(), body("SignInToken", signInToken, "TransactionId", transactionId, "Amount", amount, "CardMask", cardMask, "TransactionToken", transactionToken, "Authorization", authorization, "AuthId", authId, "AdditionalData", additionalData));
+    }
+
+    public Call<QRResponseTop> qrTop(String requestInfo, Object qrCode) {
+        return api.qrTop(requestInfo, body("QrCode", qrCode));
     }
 
     public Call<WebResponse<WalletTransactionInfo>> getWalletTransactionInfo(Object signInToken, Object transactionType) {

@@ -660,7 +660,7 @@ public class BuyTrainTicketFragment extends BaseMVPFragment<IBuyTrainTicketIntra
                 break;
             }
         }
-        List<String> n = new ArrayList<>();
+        ArrayList<String> n = new ArrayList<>();
         for (int index = 0; index < destinationStationslist.size(); index++) {
             n.add(destinationStationslist.get(index).getName());
         }

@@ -107,7 +107,7 @@ class GatePlaquePresenter {
     //region SOURCE
     public void onSearchDialogSourceClick() {
         // The dialog receives a copy, so changes it makes do not reach sourceList.
-        view.showSearchDialogForSource(new ArrayList<TypicalDto>(sourceList));
+        view.showSearchDialogForSource(new ArrayList<>(sourceList));
     }
 
     public void onSourceItemSelected(TypicalPolyMorphismDto item) {
@@ -132,7 +132,7 @@ class GatePlaquePresenter {
             destList.add(new TypicalDto(cities.get(i).Title, String.valueOf(cities.get(i).Id)));
         }
 
-        view.showSearchDialogForDest(new ArrayList<TypicalDto>(destList));
+        view.showSearchDialogForDest(new ArrayList<>(destList));
     }
 
     public void onDestItemSelected(TypicalPolyMorphismDto item) {

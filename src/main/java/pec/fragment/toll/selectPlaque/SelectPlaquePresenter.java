@@ -314,7 +314,7 @@ public class SelectPlaquePresenter {
                                 if (!response.body().isStatus()) {
                                     view.showErrorMsg(response.body().getMessage());
                                 } else {
-                                    view.showTagData(response.body(), letterId, part1, part2, classId);
+                                    view.showTagData(response.body(), letterId, part1, part2, classId, null);
                                 }
                             }
                         } else {
