@@ -5,19 +5,18 @@ import java.io.Serializable;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Reply of api/Elite/GetBalance, read without the WebResponse envelope: a boolean status, its
- * message, and the plate's balance. A zero balance with error 4 means the plate has no account;
- * errorMsg then says why.
+ * Reply of eliteGetBalance, read without an envelope: status, message and the toll tag's balance
+ * with the tag service's error code and text (error 4 with no balance means no usable tag).
  */
 public class EliteGetBalance implements Serializable {
 
-    @SerializedName("Status")
+    @SerializedName(value = "status", alternate = "Status")
     private boolean status;
 
-    @SerializedName("Message")
+    @SerializedName(value = "message", alternate = "Message")
     private String message;
 
-    @SerializedName("Data")
+    @SerializedName(value = "data", alternate = "Data")
     private Data data;
 
     public boolean isStatus() {
@@ -34,13 +33,13 @@ public class EliteGetBalance implements Serializable {
 
     public static class Data implements Serializable {
 
-        @SerializedName("Balance")
+        @SerializedName(value = "balance", alternate = "Balance")
         private Long balance;
 
-        @SerializedName("Error")
+        @SerializedName(value = "error", alternate = "Error")
         private int error;
 
-        @SerializedName("ErrorMsg")
+        @SerializedName(value = "errorMsg", alternate = "ErrorMsg")
         private String errorMsg;
 
         public Long getBalance() {

@@ -5,8 +5,8 @@ import java.io.Serializable;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Data of api/Elite/GetTicketInfoByToken: the charge's reference number (key "FavaRRN", as the
- * metro twin UrbanTrainGetTicketInfoByToken) and the car's tag, kept on the transaction.
+ * Data of eliteGetTicketInfoByToken after an elite (toll) charge: the bank reference number and
+ * the car tag that was charged.
  */
 public class EliteGetTicketInfoByToken implements Serializable {
 

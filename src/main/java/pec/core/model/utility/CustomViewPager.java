@@ -6,7 +6,8 @@ import android.util.AttributeSet;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * The ViewPager the passenger and new-payment screens find in their layouts.
+ * The ViewPager of the payment and passenger screens, named in their layouts. The screens move it
+ * with setCurrentItem and filter touches through their own listeners.
  */
 public class CustomViewPager extends ViewPager {
 
