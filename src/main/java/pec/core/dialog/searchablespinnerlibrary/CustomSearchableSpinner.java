@@ -6,64 +6,63 @@ import android.content.ContextWrapper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.SpinnerAdapter;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
 import java.util.ArrayList;
 
 /**
- * A spinner that, when tapped, lists its adapter's items in a SearchableListDialog and selects
- * the item picked there.
+ * A spinner that opens a SearchableListDialog of its adapter's items instead of the drop-down; the
+ * tapped item becomes the selection.
  */
-public class CustomSearchableSpinner extends AppCompatSpinner implements View.OnTouchListener, SearchableListDialog.SearchableItem<Object> {
+public class CustomSearchableSpinner extends AppCompatSpinner implements View.OnTouchListener, SearchableListDialog.SearchableItem {
 
-    private final ArrayList<Object> items = new ArrayList<>();
-    private SearchableListDialog dialog;
+    private String title;
+    private String positiveButton;
 
     public CustomSearchableSpinner(Context context) {
         super(context);
-        init();
+        setOnTouchListener(this);
     }
 
     public CustomSearchableSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
+        setOnTouchListener(this);
     }
 
-    private void init() {
-        dialog = SearchableListDialog.newInstance(items);
-        dialog.setOnSearchableItemClickListener(this);
-        setOnTouchListener(this);
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setPositiveButton(String text) {
+        this.positiveButton = text;
     }
 
     @Override
     public boolean onTouch(View v, MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP && getAdapter() != null && !dialog.isAdded()) {
-            items.clear();
-            for (int i = 0; i < getAdapter().getCount(); i++) {
-                items.add(getAdapter().getItem(i));
-            }
-            Context context = getContext();
-            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
-                context = ((ContextWrapper) context).getBaseContext();
-            }
-            if (context instanceof Activity) {
-                dialog.show(((Activity) context).getFragmentManager(), "SearchableListDialog");
-            }
-        }
+        SpinnerAdapter adapter = getAdapter();
+        if (event.getAction() != MotionEvent.ACTION_UP || adapter == null) return true;
+        ArrayList<Object> items = new ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) items.add(adapter.getItem(i));
+        SearchableListDialog dialog = SearchableListDialog.newInstance(items);
+        dialog.setOnSearchableItemClickListener(this);
+        if (title != null) dialog.setTitle(title);
+        if (positiveButton != null) dialog.setPositiveButton(positiveButton);
+        Context context = getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
+        if (context instanceof Activity) dialog.show(((Activity) context).getFragmentManager(), "TAG");
         return true;
     }
 
     @Override
     public void onSearchableItemClicked(Object item, int position) {
-        setSelection(items.indexOf(item));
-    }
-
-    public void setTitle(String title) {
-        dialog.setTitle(title);
-    }
-
-    public void setPositiveButton(String text) {
-        dialog.setPositiveButton(text);
+        SpinnerAdapter adapter = getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            if (adapter.getItem(i).equals(item)) {
+                setSelection(i);
+                return;
+            }
+        }
     }
 }
