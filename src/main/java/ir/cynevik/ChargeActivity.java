@@ -804,7 +804,7 @@ public class ChargeActivity extends AppDataReset implements FragmentManager.OnBa
         errorDialog.setCancelable(false);
         errorDialog.setCallback(new DialogCallback() {
             @Override
-            public void onClose() {
+            public void onCancel() {
                 // Ends this activity and every activity below it in the same task, not just this
                 // screen.
                 finishAffinity();
@@ -812,7 +812,7 @@ public class ChargeActivity extends AppDataReset implements FragmentManager.OnBa
 
             // Retry button: ask the presenter to load again
             @Override
-            public void onRetry() {
+            public void onConfirm() {
                 ChargeActivity.getPresenter(ChargeActivity.this).reload();
             }
         });

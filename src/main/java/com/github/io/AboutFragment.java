@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.github.io.AppConstants5.MessageType;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;

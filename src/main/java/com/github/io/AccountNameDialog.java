@@ -36,7 +36,7 @@ public class AccountNameDialog extends BaseBottomSheetFragment implements View.O
                 listener.onAccountNameSelected(binding.usernameInput.getText().toString().trim());
                 dismissDialog();
             } else {
-                ToastHelper.a(getContext(), "نام مستعار حساب را وارد نمایید", 0).b();
+                ToastHelper.makeText(getContext(), "نام مستعار حساب را وارد نمایید", 0).show();
             }
         }
     }

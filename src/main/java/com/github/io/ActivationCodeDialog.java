@@ -395,12 +395,12 @@ public class ActivationCodeDialog extends BaseBottomSheetFragment implements Vie
                             ErrorDialog dialog = ErrorDialog.newInstance("کد تایید صحیح نمی باشد.", "تلاش مجدد");
                             dialog.setCallback(new DialogCallback() {
                                 @Override
-                                public void onDismiss() {
+                                public void onCancel() {
                                     dismissDialog();
                                 }
 
                                 @Override
-                                public void onClear() {
+                                public void onConfirm() {
                                     binding.codeInput.setText("");
                                 }
                             });

@@ -89,12 +89,12 @@ public class AddPlaqueFragment extends BaseFragment implements AddPlaqueView, Le
         MessageDialog dialog = MessageDialog.newInstance(getString(R.string.permission_error));
         dialog.setDialogListener(new DialogListener() {
             @Override
-            public void onNegative() {
+            public void onCancel() {
 
             }
 
             @Override
-            public void onPositive() {
+            public void onConfirm() {
 
             }
         });
@@ -188,13 +188,13 @@ public class AddPlaqueFragment extends BaseFragment implements AddPlaqueView, Le
         binding.submitButton.setCustomClickListener(v -> {
             // The national code is checked only when entered; an empty field passes.
             if (!binding.extraInput.getText().toString().isEmpty() && !Analytics2.isValidCode(binding.extraInput.getText().toString())) {
-                ToastHelper.showToast(getActivityCompat(), "کد ملی صحیح نمی باشد", ToastStyle.MessageType.ERROR);
+                ToastHelper.showToast(getActivityCompat(), "کد ملی صحیح نمی باشد", AppConstants5.MessageType.ERROR);
                 return;
             }
             // A VIN, when given, must be exactly 17 characters. For example, 16 or 18 are
             // rejected.
             if (!binding.codeConfirmInput.getText().toString().isEmpty() && binding.codeConfirmInput.getText().toString().length() != 17) {
-                ToastHelper.showToast(getActivityCompat(), "شماره VIN صحیح نمی باشد", ToastStyle.MessageType.ERROR);
+                ToastHelper.showToast(getActivityCompat(), "شماره VIN صحیح نمی باشد", AppConstants5.MessageType.ERROR);
                 return;
             }
             // Argument order: codeInput text, switch state, serviceType, an empty string, national
@@ -286,7 +286,7 @@ public class AddPlaqueFragment extends BaseFragment implements AddPlaqueView, Le
 
     @Override
     public void showInfoMessage(String infoMessage) {
-        ToastHelper.showToast(getActivityCompat(), infoMessage, ToastStyle.MessageType.INFO);
+        ToastHelper.showToast(getActivityCompat(), infoMessage, AppConstants5.MessageType.INFO);
     }
 
     @Override

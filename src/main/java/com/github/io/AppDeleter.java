@@ -53,14 +53,14 @@ public class AppDeleter {
                                 DaoRegistry.getInstance(view.getViewContext()).kahrobaCardDao.deleteAll();
                                 paymentService.wipe();
                                 ToastHelper.showMessage(view.getHostActivity(), "اطلاعات کاربری شما در کهربا حذف گردید",
-                                        ToastHelper6.MessageType.SUCCESSFUL);
+                                        AppConstants5.MessageType.SUCCESSFUL);
                                 FragmentNavigator.popBackStackUntil(view.getViewContext(), ProfileEditFragment.class, null);
 
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
                             ToastHelper.showMessage(view.getHostActivity(), "خطا در برقراری ارتباط",
-                                    ToastHelper6.MessageType.ERROR);
+                                    AppConstants5.MessageType.ERROR);
                         }
                     }
                 }));
@@ -75,11 +75,11 @@ public class AppDeleter {
             byte[] body = tspClient.createDeleteAppRequest(DaoRegistry.getInstance(view.getViewContext()).configurationDao.get(PrefKeys.KHPAID));
             sendDeleteRequest(new String(body, "UTF-8"));
         } catch (AccessDeniedException e) {
-            ToastHelper.showMessage(view.getHostActivity(), "لطفا مجددا وارد شوید", ToastHelper6.MessageType.ERROR);
+            ToastHelper.showMessage(view.getHostActivity(), "لطفا مجددا وارد شوید", AppConstants5.MessageType.ERROR);
             e.printStackTrace();
         } catch (Exception e) {
             e.printStackTrace();
-            ToastHelper.showMessage(view.getHostActivity(), "خطا در برقراری ارتباط", ToastHelper6.MessageType.ERROR);
+            ToastHelper.showMessage(view.getHostActivity(), "خطا در برقراری ارتباط", AppConstants5.MessageType.ERROR);
         }
     }
 

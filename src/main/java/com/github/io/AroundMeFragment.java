@@ -165,11 +165,11 @@ public class AroundMeFragment extends BaseFragment {
         dialog.setCallback(new DialogCallback() {
 
             @Override
-            public void onPositive() {
+            public void onConfirm() {
             }
 
             @Override
-            public void onNegative() {
+            public void onCancel() {
             }
         });
         dialog.show(getParentFragmentManager(), "check");

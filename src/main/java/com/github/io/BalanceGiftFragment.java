@@ -65,7 +65,7 @@ public class BalanceGiftFragment extends BaseFragment implements CardListView6, 
             this.presenter43.sendCardInfo(this.binding.passwordInput.getText().toString(), false);
          } else {
             ToastHelper.show(this.getActivityCompat(), this.errorMessage, 
-                MessageStyles.MessageType.ERROR);
+                AppConstants5.MessageType.ERROR);
          }
       });
       this.rootView.findViewById(R.id.imgClose).setOnClickListener(new View.OnClickListener() {

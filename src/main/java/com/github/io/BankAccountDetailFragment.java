@@ -44,7 +44,7 @@ public class BankAccountDetailFragment extends BaseFragment {
                     // The clip label is empty; only the text is pasted.
                     ClipData clip = ClipData.newPlainText("", iban);
                     clipboard.setPrimaryClip(clip);
-                    ToastHelper.show(getActivityCompat(), "شماره شبا کپی شد", Messages.MessageType.INFO);
+                    ToastHelper.show(getActivityCompat(), "شماره شبا کپی شد", AppConstants5.MessageType.INFO);
                 }
             });
             binding.copyDepositButton.setOnClickListener(new View.OnClickListener() {
@@ -54,7 +54,7 @@ public class BankAccountDetailFragment extends BaseFragment {
                             (ClipboardManager) getActivityCompat().getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData clip = ClipData.newPlainText("", branch);
                     clipboard.setPrimaryClip(clip);
-                    ToastHelper.show(getActivityCompat(), "شماره حساب کپی شد", Messages.MessageType.INFO);
+                    ToastHelper.show(getActivityCompat(), "شماره حساب کپی شد", AppConstants5.MessageType.INFO);
                 }
             });
         }

@@ -108,7 +108,7 @@ public class BankCardListFragment extends BaseFragment implements DestinationSel
         }
         binding.submitButton.setOnClickListener(v -> {
             if (!BankCardUtils.isValidLuhn(String.valueOf(binding.firstInput.getText()).replaceAll("-", ""))) {
-                ToastHelper.show(getActivityCompat(), getActivity().getResources().getString(R.string.err_card_invalid), Constants.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(), getActivity().getResources().getString(R.string.err_card_invalid), AppConstants5.MessageType.ERROR);
                 binding.firstInput.requestFocus();
                 return;
             }

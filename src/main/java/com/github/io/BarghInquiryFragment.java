@@ -202,12 +202,12 @@ public class BarghInquiryFragment extends BaseFragment implements BillingListene
         // Both buttons are no-ops, so the dialog only informs the user.
         errorDialog.setListener(new DialogListener() {
             @Override
-            public void onPositive() {
+            public void onConfirm() {
 
             }
 
             @Override
-            public void onNegative() {
+            public void onCancel() {
 
             }
         });

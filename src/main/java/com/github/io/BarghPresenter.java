@@ -62,14 +62,14 @@ public class BarghPresenter {
                                 FragmentNavigator.showFragment(listener.getContext2(), BillingInquiryOtherFragment.newInstance(billType, item));
 
                                 if (id.message.length() > 0)
-                                    ToastHelper.show(listener.getActivityCompat(), id.message, AppEnums.MessageType.INFO);
+                                    ToastHelper.show(listener.getActivityCompat(), id.message, AppConstants5.MessageType.INFO);
                                 break;
 
                             case 14:
                                 listener.onBillingItem(item);
 
                                 if (id.message.length() > 0)
-                                    ToastHelper.show(listener.getActivityCompat(), id.message, AppEnums.MessageType.INFO);
+                                    ToastHelper.show(listener.getActivityCompat(), id.message, AppConstants5.MessageType.INFO);
                                 break;
                         }
                     }

@@ -237,7 +237,7 @@ public class BillDetailFragment extends BaseFragment implements BillDetailView {
         createErrorDialog
                 .setCallback(new DialogCallback() {
                     @Override
-                    public void onDismiss() {
+                    public void onCancel() {
 
                     }
 

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.github.io.Constants.MessageType;
+import com.github.io.AppConstants5.MessageType;
 import com.github.io.Constants.OperatorKind;
 import com.github.io.Constants.PaymentType;
 import com.karumi.dexter.Dexter;

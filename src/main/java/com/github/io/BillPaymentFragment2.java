@@ -318,12 +318,12 @@ public class BillPaymentFragment2 extends BaseFragment implements BillingContrac
         ErrorDialog errorDialog = ErrorDialog.newInstance(getString(R.string.permission_error));
         errorDialog.setListener(new DialogListener() {
             @Override
-            public void onPositive() {
+            public void onConfirm() {
 
             }
 
             @Override
-            public void onNegative() {
+            public void onCancel() {
 
             }
         });

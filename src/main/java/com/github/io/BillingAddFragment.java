@@ -279,7 +279,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
         if (typee < 1) {
             ToastHelper.showToast(getActivityCompat() ,
                     getString(R.string.err_select_service),
-                    Constants.MessageType.ERROR);
+                    AppConstants5.MessageType.ERROR);
             return;
         }
         if (typee == 1) {
@@ -315,7 +315,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
             } else {
                 ToastHelper.showToast(getActivityCompat(),
                         getString(R.string.err_wrong_num),
-                        Constants.MessageType.ERROR);
+                        AppConstants5.MessageType.ERROR);
             }
         } else if (typee == 2) {
             // The national code is optional: an empty field skips its check, and a filled one must

@@ -171,11 +171,11 @@ public class BillingAddMobileFragment extends BaseFragment implements BillFragme
         ErrorDialog errorDialog = ErrorDialog.newInstance(getString(R.string.permission_error));
         errorDialog.setCallback(new DialogCallback() {
             @Override
-            public void onPositive() {
+            public void onConfirm() {
             }
 
             @Override
-            public void onNegative() {
+            public void onCancel() {
 
             }
         });
@@ -299,7 +299,7 @@ public class BillingAddMobileFragment extends BaseFragment implements BillFragme
             }
         }
         // Reached when neither branch returned.
-        ToastHelper.showMessage(getActivityCompat(), getString(R.string.err_wrong_num), AppConstants.MessageType.ERROR);
+        ToastHelper.showMessage(getActivityCompat(), getString(R.string.err_wrong_num), AppConstants5.MessageType.ERROR);
     }
 
     @Override

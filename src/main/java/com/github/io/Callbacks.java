@@ -133,7 +133,7 @@ public class Callbacks extends BaseBottomSheetFragment implements
                     // countdown ends.
                     if (!errorMessage.isEmpty()) {
 
-                        ToastHelper.show(getDialog().getWindow().getDecorView(), errorMessage, ToastView.MessageType.INFO);
+                        ToastHelper.show(getDialog().getWindow().getDecorView(), errorMessage, AppConstants5.MessageType.INFO);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -155,7 +155,7 @@ public class Callbacks extends BaseBottomSheetFragment implements
                 }
 
                 if (!result.data.message.isEmpty()) {
-                    ToastHelper.show(getDialog().getWindow().getDecorView(), result.data.message, ToastView.MessageType.INFO);
+                    ToastHelper.show(getDialog().getWindow().getDecorView(), result.data.message, AppConstants5.MessageType.INFO);
                 }
 
                 if (!result.data.errorMessage.isEmpty()) {
@@ -547,7 +547,7 @@ public class Callbacks extends BaseBottomSheetFragment implements
         // duplicate segment request.
         if (binding.progressBar.getVisibility() == View.VISIBLE) return;
         if (pan.length() != 16){
-            ToastHelper.show(getDialog().getWindow().getDecorView(), "شماره کارت صحیح نمی باشد", ToastView.MessageType.ERROR);
+            ToastHelper.show(getDialog().getWindow().getDecorView(), "شماره کارت صحیح نمی باشد", AppConstants5.MessageType.ERROR);
             return;
         }
         binding.progressBar.setVisibility(View.VISIBLE);
@@ -610,7 +610,7 @@ public class Callbacks extends BaseBottomSheetFragment implements
             // card title.
             boolean validTrashNo = BankCardUtils.isValidLuhn(card.number);
             if (!validTrashNo) {
-                ToastHelper.show(getDialog().getWindow().getDecorView(), getContext().getResources().getString(R.string.err_card_invalid), ToastView.MessageType.ERROR);
+                ToastHelper.show(getDialog().getWindow().getDecorView(), getContext().getResources().getString(R.string.err_card_invalid), AppConstants5.MessageType.ERROR);
                 binding.titleText.requestFocus();
                 return false;
             }
@@ -632,7 +632,7 @@ public class Callbacks extends BaseBottomSheetFragment implements
                     binding.emailInput.getText().toString().equals("") ||
                     binding.emailInput.getText().length() > 12 ||
                     binding.emailInput.getText().length() < 5) {
-                ToastHelper.show(getDialog().getWindow().getDecorView(), getContext().getResources().getString(R.string.sec_pass_insert), ToastView.MessageType.ERROR);
+                ToastHelper.show(getDialog().getWindow().getDecorView(), getContext().getResources().getString(R.string.sec_pass_insert), AppConstants5.MessageType.ERROR);
                 binding.emailInput.requestFocus();
                 return false;
             }
@@ -646,12 +646,12 @@ public class Callbacks extends BaseBottomSheetFragment implements
             return true;
         }
         if (binding.phoneInput.getText().toString().length() == 0) {
-            ToastHelper.show(getDialog().getWindow().getDecorView(), getContext().getResources().getString(R.string.enter_month_error), ToastView.MessageType.ERROR);
+            ToastHelper.show(getDialog().getWindow().getDecorView(), getContext().getResources().getString(R.string.enter_month_error), AppConstants5.MessageType.ERROR);
             binding.phoneInput.requestFocus();
             return false;
         }
 
-        ToastHelper.show(getDialog().getWindow().getDecorView(), getContext().getResources().getString(R.string.month_error), ToastView.MessageType.ERROR);
+        ToastHelper.show(getDialog().getWindow().getDecorView(), getContext().getResources().getString(R.string.month_error), AppConstants5.MessageType.ERROR);
         binding.phoneInput.requestFocus();
         return false;
     }
@@ -680,11 +680,11 @@ public class Callbacks extends BaseBottomSheetFragment implements
             return true;
         }
         if (binding.addressInput.getText().toString().length() == 0) {
-            ToastHelper.show(getDialog().getWindow().getDecorView(), getContext().getResources().getString(R.string.enter_year_error), ToastView.MessageType.ERROR);
+            ToastHelper.show(getDialog().getWindow().getDecorView(), getContext().getResources().getString(R.string.enter_year_error), AppConstants5.MessageType.ERROR);
             binding.addressInput.requestFocus();
             return false;
         }
-        ToastHelper.show(getDialog().getWindow().getDecorView(), getContext().getResources().getString(R.string.year_error), ToastView.MessageType.ERROR);
+        ToastHelper.show(getDialog().getWindow().getDecorView(), getContext().getResources().getString(R.string.year_error), AppConstants5.MessageType.ERROR);
         binding.addressInput.requestFocus();
         return false;
     }
@@ -696,12 +696,12 @@ public class Callbacks extends BaseBottomSheetFragment implements
             return true;
         }
         if (binding.nameInput.getText().toString().length() == 0) {
-            ToastHelper.show(getDialog().getWindow().getDecorView(), getContext().getResources().getString(R.string.enter_cvv2_error), ToastView.MessageType.ERROR);
+            ToastHelper.show(getDialog().getWindow().getDecorView(), getContext().getResources().getString(R.string.enter_cvv2_error), AppConstants5.MessageType.ERROR);
             binding.nameInput.requestFocus();
             return false;
         }
 
-        ToastHelper.show(getDialog().getWindow().getDecorView(), getContext().getResources().getString(R.string.cvv2_error), ToastView.MessageType.ERROR);
+        ToastHelper.show(getDialog().getWindow().getDecorView(), getContext().getResources().getString(R.string.cvv2_error), AppConstants5.MessageType.ERROR);
         binding.nameInput.requestFocus();
         return false;
     }
@@ -833,7 +833,7 @@ public class Callbacks extends BaseBottomSheetFragment implements
                 Analytics2.logEvent(getContext(), "purchpayconf", new AnalyticsEvent(String.valueOf(serviceType), String.valueOf(amount), card.number.replace("-", "").substring(0, 6), ""));
 
                 if (!NetworkUtils.isConnected(getContext())) {
-                    ToastHelper.show(getDialog().getWindow().getDecorView(), "ارتباط اینترنتی برقرار نمی باشد.", ToastView.MessageType.ERROR);
+                    ToastHelper.show(getDialog().getWindow().getDecorView(), "ارتباط اینترنتی برقرار نمی باشد.", AppConstants5.MessageType.ERROR);
                 } else {
                     if (callback != null) {
                         callback.onPaymentConfirmed(buildPaymentToken(), collectCard());
@@ -930,7 +930,7 @@ public class Callbacks extends BaseBottomSheetFragment implements
 
         // Without a card number nothing below can run, so the dialog closes straight away.
         if (card == null || card.number == null) {
-            ToastHelper.show(getDialog().getWindow().getDecorView(), "خطا در دریافت اطلاعات", ToastView.MessageType.ERROR);
+            ToastHelper.show(getDialog().getWindow().getDecorView(), "خطا در دریافت اطلاعات", AppConstants5.MessageType.ERROR);
             dismissDialog();
             return;
         }
@@ -1026,7 +1026,7 @@ public class Callbacks extends BaseBottomSheetFragment implements
             verifyCard(card.number.replace("-", ""), qrToken);
         } else {
             binding.nameInput.requestFocus();
-            ToastHelper.show(getDialog().getWindow().getDecorView(), infoMessage, ToastView.MessageType.INFO);
+            ToastHelper.show(getDialog().getWindow().getDecorView(), infoMessage, AppConstants5.MessageType.INFO);
         }
     }
 

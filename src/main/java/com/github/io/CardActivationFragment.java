@@ -51,7 +51,7 @@ public class CardActivationFragment extends BaseFragment implements ActivationVi
         BankCardUtils.isValidLuhn(binding.firstInput.getText().toString().replaceAll("-", ""))) {
       return true;
     }
-    ToastHelper.show(getActivityCompat(), getString(R.string.err_card_invalid), ToastMessage.MessageType.INFO);
+    ToastHelper.show(getActivityCompat(), getString(R.string.err_card_invalid), AppConstants5.MessageType.INFO);
     return false;
   }
 
@@ -59,7 +59,7 @@ public class CardActivationFragment extends BaseFragment implements ActivationVi
     // Only empty input fails here. Whether the code is numeric is found out later, when it is
     // parsed on submit.
     if (binding.secondInput.getText().toString().length() < 1) {
-      ToastHelper.show(getActivityCompat(), "کد وارد شده صحیح نمی باشد", ToastMessage.MessageType.INFO);
+      ToastHelper.show(getActivityCompat(), "کد وارد شده صحیح نمی باشد", AppConstants5.MessageType.INFO);
       return false;
     }
     return true;
@@ -205,7 +205,7 @@ public class CardActivationFragment extends BaseFragment implements ActivationVi
         } catch (NumberFormatException e) {
           e.printStackTrace();
           ToastHelper.show(CardActivationFragment.this.getActivityCompat(), "خطا در کد فعالسازی",
-              ToastMessage.MessageType.ERROR);
+              AppConstants5.MessageType.ERROR);
         }
       }
     });

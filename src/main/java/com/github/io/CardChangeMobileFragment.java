@@ -63,11 +63,11 @@ public class CardChangeMobileFragment extends BaseFragment implements CardsCallb
             // characters starting with "09". Length is checked on the untrimmed text, and only the
             // submitted value is trimmed.
             if (selectedCardNumber.isEmpty()) {
-                ToastHelper.show(getActivityCompat(), "کارت فرزند را انتخاب نمایید", MessageToast.Type.ERROR);
+                ToastHelper.show(getActivityCompat(), "کارت فرزند را انتخاب نمایید", AppConstants5.MessageType.ERROR);
             } else if (binding.phoneInput.getText().toString().length() == 11 && binding.phoneInput.getText().toString().startsWith("09")) {
                 presenter.submitCardChange(cardNumber, selectedCardNumber, binding.phoneInput.getText().toString().trim());
             } else {
-                ToastHelper.show(getActivityCompat(), "شماره همراه جدید فرزند را وارد نمایید", MessageToast.Type.ERROR);
+                ToastHelper.show(getActivityCompat(), "شماره همراه جدید فرزند را وارد نمایید", AppConstants5.MessageType.ERROR);
             }
         });
     }

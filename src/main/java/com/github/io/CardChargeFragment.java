@@ -190,11 +190,11 @@ public class CardChargeFragment extends BaseFragment implements ActivationView {
                 ErrorDialog.newInstance(getString(R.string.permission_error));
         errorDialog.setCallback(new DialogCallback() {
             @Override
-            public void onPositive() {
+            public void onConfirm() {
 
             }
             @Override
-            public void onNegative() {
+            public void onCancel() {
 
             }
 

@@ -92,11 +92,11 @@ public class CardListAdapter6 extends RecyclerView.Adapter<CardListAdapter6.Card
         ErrorDialog dialog = ErrorDialog.newInstance(context.getString(R.string.attention), "آیا از حذف فاکتور " + card.note + " مطمئن هستید؟", "بله");
         dialog.setListener(new DialogListener() {
             @Override
-            public void onNegativeClick() {
+            public void onCancel() {
             }
 
             @Override
-            public void onPositiveClick() {
+            public void onConfirm() {
                 // Removes by equals. The adapter does not notify itself here; the listener gets
                 // the same list instance to redisplay.
                 items.remove(card);

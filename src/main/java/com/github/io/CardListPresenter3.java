@@ -84,7 +84,7 @@ public class CardListPresenter3 {
 
         // Only emptiness is checked here. A null argument throws at this line.
         if (cardNumber.isEmpty() || iban.isEmpty() || amount.isEmpty()) {
-            ToastHelper.show(view.getHostActivity(), "اطلاعات وارد شده صحیح نمی باشد", MessageBar.MessageType.ERROR);
+            ToastHelper.show(view.getHostActivity(), "اطلاعات وارد شده صحیح نمی باشد", AppConstants5.MessageType.ERROR);
         } else {
 
             saveIban(iban);

@@ -36,7 +36,7 @@ public class CardNewRequestPreviewFragment extends BaseFragment implements BaseP
                         getArguments().getInt("reqType"),
                         (CardRequestItem) getArguments().getSerializable("item"));
             else
-                ToastHelper.show(getActivityCompat(), "خطا در خواندن اطلاعات", Alerts.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(), "خطا در خواندن اطلاعات", AppConstants5.MessageType.ERROR);
         });
     }
 

@@ -26,9 +26,9 @@ class CardOptionsHandler implements CardOptionsDialog.OnCardActionListener {
         );
         dlg.setCallback(new DialogCallback() {
             @Override
-            public void onNegative() {}
+            public void onCancel() {}
             @Override
-            public void onPositive() {
+            public void onConfirm() {
                 // Deletion runs only after a positive confirmation. Errors such as a position no
                 // longer in the list are swallowed.
                 try {

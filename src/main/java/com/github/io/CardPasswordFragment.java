@@ -79,19 +79,19 @@ public class CardPasswordFragment extends BaseFragment implements CardListCallba
         binding.errorText.setText(BankCardUtils.maskWithDashes(cardNumber));
         binding.submitButton.setCustomClickListener(view -> {
             if (selectedCard.isEmpty()) {
-                ToastHelper.show(getActivityCompat(), "کارت فرزند را انتخاب نمایید", CustomToast.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(), "کارت فرزند را انتخاب نمایید", AppConstants5.MessageType.ERROR);
                 return;
             } else if (binding.passwordField.getText().toString().length() < 3) {
-                ToastHelper.show(getActivityCompat(), "رمز فعلی کارت فرزند را وارد نمایید", CustomToast.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(), "رمز فعلی کارت فرزند را وارد نمایید", AppConstants5.MessageType.ERROR);
                 return;
             } else if (binding.confirmField.getText().toString().length() < 3) {
-                ToastHelper.show(getActivityCompat(), "رمز جدید کارت فرزند را وارد نمایید", CustomToast.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(), "رمز جدید کارت فرزند را وارد نمایید", AppConstants5.MessageType.ERROR);
                 return;
             } else if (binding.repeatField.getText().toString().length() < 3) {
-                ToastHelper.show(getActivityCompat(), "تکرار رمز جدید کارت فرزند را وارد نمایید", CustomToast.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(), "تکرار رمز جدید کارت فرزند را وارد نمایید", AppConstants5.MessageType.ERROR);
                 return;
             } else if (!binding.confirmField.getText().toString().equals(binding.repeatField.getText().toString())) {
-                ToastHelper.show(getActivityCompat(), "رمز جدید و تکرار آن تطبیق ندارد", CustomToast.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(), "رمز جدید و تکرار آن تطبیق ندارد", AppConstants5.MessageType.ERROR);
                 return;
             }
 
@@ -123,11 +123,11 @@ public class CardPasswordFragment extends BaseFragment implements CardListCallba
             ErrorDialog errorDialog = ErrorDialog.newInstance("کارت فرزند فعالی وجود ندارد", "درخواست کارت فرزند");
             errorDialog.setCallback(new DialogCallback() {
                 @Override
-                public void onNegative() {
+                public void onCancel() {
                 }
 
                 @Override
-                public void onPositive() {
+                public void onConfirm() {
                     FragmentNavigator.replaceFragment(getContext2(), CardPasswordFragment.this,
                             ChildCardFragment.newInstance(getCardNumber(CardPasswordFragment.this)));
                 }

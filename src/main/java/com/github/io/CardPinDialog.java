@@ -64,7 +64,7 @@ public class CardPinDialog extends BaseBottomSheetFragment implements View.OnCli
                 ToastHelper.showOnView(
                         getDialog().getWindow().getDecorView(),
                         "رمز کارت را وارد نمایید",
-                        MessageStyles.MessageType.ERROR
+                        AppConstants5.MessageType.ERROR
                 );
             }
         }

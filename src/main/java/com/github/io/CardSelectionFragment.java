@@ -163,7 +163,7 @@ public class CardSelectionFragment extends BaseFragment implements DestinationSe
             } else {
                 ToastHelper.show(getActivityCompat(),
                         getActivity().getResources().getString(R.string.err_card_invalid),
-                        MessageConfig.MessageType.ERROR);
+                        AppConstants5.MessageType.ERROR);
 
                 binding.edtCardNumber.requestFocus();
             }

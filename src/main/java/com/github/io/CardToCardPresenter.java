@@ -103,7 +103,7 @@ public class CardToCardPresenter {
                         }
 
                         @Override
-                        public void onRetry() {
+                        public void onCancel() {
                             // Retry only asks for a new OTP and does not resend the transfer.
                             requestOtp();
                         }

@@ -78,12 +78,12 @@ public class CardToCardPresenter2 {
 					dialog.setCallback(new DialogCallback() {
 
 						@Override
-						public void onNegative() {
+						public void onCancel() {
 
 						}
 
 						@Override
-						public void onPositive() {
+						public void onConfirm() {
 
 							requestOtp();
 

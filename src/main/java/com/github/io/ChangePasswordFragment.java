@@ -91,13 +91,13 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
                                 presenter.savePassword(binding.newPasswordInput.getText().toString());
                             }
                         } else {
-                            ToastHelper.showToast(getActivityCompat(), "\u0631\u0645\u0632 \u062c\u062f\u06cc\u062f \u0648 \u062a\u06a9\u0631\u0627\u0631 \u0622\u0646 \u06cc\u06a9\u0633\u0627\u0646 \u0646\u06cc\u0633\u062a", CustomToast.MessageType.ERROR);
+                            ToastHelper.showToast(getActivityCompat(), "\u0631\u0645\u0632 \u062c\u062f\u06cc\u062f \u0648 \u062a\u06a9\u0631\u0627\u0631 \u0622\u0646 \u06cc\u06a9\u0633\u0627\u0646 \u0646\u06cc\u0633\u062a", AppConstants5.MessageType.ERROR);
                         }
 
 
                     } else {
 
-                        ToastHelper.showToast(getActivityCompat(), "\u0631\u0645\u0632 \u0641\u0639\u0644\u06cc \u062e\u0648\u062f \u0631\u0627 \u0628\u0647 \u062f\u0631\u0633\u062a\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", CustomToast.MessageType.ERROR);
+                        ToastHelper.showToast(getActivityCompat(), "\u0631\u0645\u0632 \u0641\u0639\u0644\u06cc \u062e\u0648\u062f \u0631\u0627 \u0628\u0647 \u062f\u0631\u0633\u062a\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", AppConstants5.MessageType.ERROR);
 
                     }
                 }
@@ -108,10 +108,10 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
 
     public boolean validatePassword() {
         if (binding.newPasswordInput.getText().toString().length() < 8) {
-            ToastHelper.showToast(getActivityCompat(), "\u0631\u0645\u0632 \u0648\u0631\u0648\u062f\u06cc \u0646\u0628\u0627\u06cc\u062f \u06a9\u0645\u062a\u0631 \u0627\u0632 8 \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631 \u0628\u0627\u0634\u062f", CustomToast.MessageType.ERROR);
+            ToastHelper.showToast(getActivityCompat(), "\u0631\u0645\u0632 \u0648\u0631\u0648\u062f\u06cc \u0646\u0628\u0627\u06cc\u062f \u06a9\u0645\u062a\u0631 \u0627\u0632 8 \u06a9\u0627\u0631\u0627\u06a9\u062a\u0631 \u0628\u0627\u0634\u062f", AppConstants5.MessageType.ERROR);
             return false;
         } else if (!binding.newPasswordInput.getText().toString().equals(binding.confirmPasswordInput.getText().toString())) {
-            ToastHelper.showToast(getActivityCompat(), "\u0631\u0645\u0632 \u0648\u0631\u0648\u062f\u06cc \u0648 \u062a\u06a9\u0631\u0627\u0631 \u0622\u0646 \u0628\u0627\u06cc\u062f \u06cc\u06a9\u0633\u0627\u0646 \u0628\u0627\u0634\u062f", CustomToast.MessageType.ERROR);
+            ToastHelper.showToast(getActivityCompat(), "\u0631\u0645\u0632 \u0648\u0631\u0648\u062f\u06cc \u0648 \u062a\u06a9\u0631\u0627\u0631 \u0622\u0646 \u0628\u0627\u06cc\u062f \u06cc\u06a9\u0633\u0627\u0646 \u0628\u0627\u0634\u062f", AppConstants5.MessageType.ERROR);
             return false;
         // reject repeated digits and simple ascending or descending sequences
         } else if (binding.newPasswordInput.getText().toString().equals("00000000") || binding.newPasswordInput.getText().toString().equals("11111111")
@@ -120,19 +120,19 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
                 binding.newPasswordInput.getText().toString().equals("66666666") || binding.newPasswordInput.getText().toString().equals("77777777") ||
                 binding.newPasswordInput.getText().toString().equals("88888888") || binding.newPasswordInput.getText().toString().equals("99999999")) {
 
-            ToastHelper.showToast(getActivityCompat(), "\u06cc\u06a9 \u0631\u0645\u0632 \u067e\u06cc\u0686\u06cc\u062f\u0647 \u062a\u0631 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.", CustomToast.MessageType.ERROR);
+            ToastHelper.showToast(getActivityCompat(), "\u06cc\u06a9 \u0631\u0645\u0632 \u067e\u06cc\u0686\u06cc\u062f\u0647 \u062a\u0631 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.", AppConstants5.MessageType.ERROR);
             return false;
 
         } else if (binding.newPasswordInput.getText().toString().equals("12345678") || binding.newPasswordInput.getText().toString().equals("23456789")
                 || binding.newPasswordInput.getText().toString().equals("34567890")) {
 
-            ToastHelper.showToast(getActivityCompat(), "\u06cc\u06a9 \u0631\u0645\u0632 \u067e\u06cc\u0686\u06cc\u062f\u0647 \u062a\u0631 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.", CustomToast.MessageType.ERROR);
+            ToastHelper.showToast(getActivityCompat(), "\u06cc\u06a9 \u0631\u0645\u0632 \u067e\u06cc\u0686\u06cc\u062f\u0647 \u062a\u0631 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.", AppConstants5.MessageType.ERROR);
             return false;
 
         } else if (binding.newPasswordInput.getText().toString().equals("98765432") || binding.newPasswordInput.getText().toString().equals("87654321")
                 || binding.newPasswordInput.getText().toString().equals("76543210")) {
 
-            ToastHelper.showToast(getActivityCompat(), "\u06cc\u06a9 \u0631\u0645\u0632 \u067e\u06cc\u0686\u06cc\u062f\u0647 \u062a\u0631 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.", CustomToast.MessageType.ERROR);
+            ToastHelper.showToast(getActivityCompat(), "\u06cc\u06a9 \u0631\u0645\u0632 \u067e\u06cc\u0686\u06cc\u062f\u0647 \u062a\u0631 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f.", AppConstants5.MessageType.ERROR);
             return false;
 
         } else {

@@ -610,12 +610,12 @@ public class ChargeFragment2 extends BaseFragment
         ErrorDialog d = ErrorDialog.newInstance(getString(R.string.permission_error));
         d.setListener(new DialogListener() {
             @Override
-            public void onPositiveClick() {
+            public void onConfirm() {
 
             }
 
             @Override
-            public void onNegativeClick() {
+            public void onCancel() {
 
             }
         });

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.github.io.AppConstants5.MessageType;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;

@@ -236,7 +236,7 @@ public class ChildCardFragment extends BaseFragment implements ChildCardView {
             }
 
             @Override
-            public void onRetry() {
+            public void onConfirm() {
                 // تکرار فرآیند انتخاب
                 showDatePicker(dateTextView);
             }

@@ -118,7 +118,7 @@ public class ChildCardSecondPasswordPresenter {
 
                 ToastHelper.show(view.getActivityCompat(),
                         "\u062a\u063a\u06cc\u06cc\u0631 \u0631\u0645\u0632 \u062f\u0648\u0645 \u06a9\u0627\u0631\u062a \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u0627\u0646\u062c\u0627\u0645 \u0634\u062f",
-                        ToastMessage.MessageType.SUCCESSFUL);
+                        AppConstants5.MessageType.SUCCESSFUL);
                 view.showProgress();
             }
         }));

@@ -49,7 +49,7 @@ public class ContactEditFragment extends BaseFragment implements ContactCallback
                 // sent.
                 if(binding.titleText.getText().toString().trim().equals(""))
                 {
-                    ToastHelper.showMessage(getActivityCompat(), "شماره سپرده را به درستی وارد کنید", MessageStyles.MessageType.ERROR);
+                    ToastHelper.showMessage(getActivityCompat(), "شماره سپرده را به درستی وارد کنید", AppConstants5.MessageType.ERROR);
                 }else {
                     presenter31.requestDeposit(binding.titleText.getText().toString());
                 }

@@ -164,7 +164,7 @@ public class DashboardPresenter {
                 view.hideLoading();
                 switch (response.status) {
                     case 0:
-                        ToastHelper.show(view.getActivityCompat(), "نام مستعار با موفقیت تغییر یافت", ToastMessage.Type.SUCCESSFUL);
+                        ToastHelper.show(view.getActivityCompat(), "نام مستعار با موفقیت تغییر یافت", AppConstants5.MessageType.SUCCESSFUL);
                         // name and offset are handed back to the view only on success.
                         view.showToastWithDuration(name, offset);
                         break;

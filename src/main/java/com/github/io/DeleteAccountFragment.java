@@ -50,7 +50,7 @@ public class DeleteAccountFragment extends BaseFragment implements MessageBoxVie
             // Trimmed input shorter than 4 characters shows an error toast and submits nothing.
             if (this.binding.inputField.getText().toString().trim().length() < 4) {
                 ToastHelper.show(getActivityCompat(), "کد تایید را وارد نمایید.",
-                        MessageToast.MessageType.ERROR);
+                        AppConstants5.MessageType.ERROR);
                 return;
             }
             presenter141.showResetDialog(Integer.parseInt(binding.inputField.getText()

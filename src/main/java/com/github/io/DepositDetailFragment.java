@@ -99,7 +99,7 @@ public class DepositDetailFragment extends BaseFragment implements ViewCallbacks
             public void onClick(View view) {
                 ClipboardManager cm1 = (ClipboardManager) getActivityCompat().getSystemService(Context.CLIPBOARD_SERVICE);
                 cm1.setPrimaryClip(ClipData.newPlainText("", deposit.getSheba()));
-                ToastHelper.show(getActivityCompat(), "شماره شبا کپی شد", ToastStyle.MessageType.INFO);
+                ToastHelper.show(getActivityCompat(), "شماره شبا کپی شد", AppConstants5.MessageType.INFO);
 
             }
         });
@@ -110,7 +110,7 @@ public class DepositDetailFragment extends BaseFragment implements ViewCallbacks
             public void onClick(View view) {
                 ClipboardManager cm1 = (ClipboardManager) getActivityCompat().getSystemService(Context.CLIPBOARD_SERVICE);
                 cm1.setPrimaryClip(ClipData.newPlainText("", deposit.getAccountNumber()));
-                ToastHelper.show(getActivityCompat(), "شماره حساب کپی شد", ToastStyle.MessageType.INFO);
+                ToastHelper.show(getActivityCompat(), "شماره حساب کپی شد", AppConstants5.MessageType.INFO);
             }
         });
     }

@@ -258,12 +258,12 @@ public class DepositStatementFragment extends BaseFragment implements ChequeAssi
         ErrorDialog dialog = ErrorDialog.newInstance(getString(R.string.pick_date_error), getString(R.string.pick_date_select_again_text));
         dialog.setCallback(new DialogCallback() {
             @Override
-            public void onPositive() {
+            public void onConfirm() {
 
             }
 
             @Override
-            public void onNegative() {
+            public void onCancel() {
 
             }
         });

@@ -92,7 +92,7 @@ public class DeviceInfoDialog extends BaseBottomSheetFragment {
             if (item.currentSession) {
                 ToastHelper.show(getDialog().getWindow().getDecorView(),
                         "\u0628\u0631\u0627\u06cc \u0627\u062a\u0645\u0627\u0645 \u0646\u0634\u0633\u062a \u062c\u0627\u0631\u06cc \u0627\u0632 \u062d\u0633\u0627\u0628 \u06a9\u0627\u0631\u0628\u0631\u06cc \u062e\u0627\u0631\u062c \u0634\u0648\u06cc\u062f",
-                        MessageTypes.Type.INFO);
+                        AppConstants5.MessageType.INFO);
             } else {
                 // With no listener set, the button does nothing.
                 if (listener != null) {

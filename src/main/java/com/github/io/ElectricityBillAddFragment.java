@@ -243,12 +243,12 @@ public class ElectricityBillAddFragment extends BaseFragment implements BillFrag
         ErrorDialog errorDialog = ErrorDialog.newInstance(getString(R.string.permission_error));
         errorDialog.setDialogListener(new DialogListener() {
             @Override
-            public void onAccept() {
+            public void onConfirm() {
 
             }
 
             @Override
-            public void onDismiss() {
+            public void onCancel() {
 
             }
         });

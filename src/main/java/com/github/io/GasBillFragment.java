@@ -273,12 +273,12 @@ public class GasBillFragment extends BaseFragment implements BillFragmentContrac
         ErrorDialog errorDialog = ErrorDialog.newInstance(getString(R.string.permission_error));
         errorDialog.setListener(new DialogListener() {
             @Override
-            public void onPositiveClick() {
+            public void onConfirm() {
 
             }
 
             @Override
-            public void onNegativeClick() {
+            public void onCancel() {
 
             }
         });

@@ -157,7 +157,7 @@ public class GasBillFragment2 extends BaseFragment implements BillFragmentContra
 
             if (gaz.equals(billItems.get(i).sh_gaz)) {
 
-                ToastHelper.show(getActivityCompat(), getActivity().getResources().getString(R.string.repeat_bill), AppEnums.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(), getActivity().getResources().getString(R.string.repeat_bill), AppConstants5.MessageType.ERROR);
                 return false;
             }
 
@@ -233,9 +233,9 @@ public class GasBillFragment2 extends BaseFragment implements BillFragmentContra
         if (binding.nameInput.getText().toString().length() == 0) {
 
             if (isSubscription) {
-                ToastHelper.show(getActivityCompat(), "شماره اشتراک را وارد نمایید", AppEnums.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(), "شماره اشتراک را وارد نمایید", AppConstants5.MessageType.ERROR);
             } else {
-                ToastHelper.show(getActivityCompat(), "شناسه قبض را وارد نمایید", AppEnums.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(), "شناسه قبض را وارد نمایید", AppConstants5.MessageType.ERROR);
             }
 
             binding.nameInput.requestFocus();
@@ -247,7 +247,7 @@ public class GasBillFragment2 extends BaseFragment implements BillFragmentContra
             if (isSubscription || BillType.fromBillId(binding.nameInput.getText().toString()).type == 3) {
                 return true;
             } else {
-                ToastHelper.show(getActivityCompat(), getActivity().getResources().getString(R.string.enter_correct_bill_id), AppEnums.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(), getActivity().getResources().getString(R.string.enter_correct_bill_id), AppConstants5.MessageType.ERROR);
             }
 
         }

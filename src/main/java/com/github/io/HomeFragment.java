@@ -160,11 +160,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                 R.string.permission_error_button));
         dialog.setListener(new DialogCallback() {
             @Override
-            public void onPositive() {
+            public void onConfirm() {
             }
 
             @Override
-            public void onNegative() {
+            public void onCancel() {
             }
         });
         UiHelper.showLoadingDialog(dialog, getHostContext());

@@ -192,7 +192,7 @@ public class IceFragment extends BaseFragment implements View.OnClickListener {
             }
             if (!termsCheckBox.isChecked()) {
                 ToastHelper.show(getActivityCompat(), "قوانین و شرایط استفاده را بررسی فرمایید.",
-                        MessageToast.MessageType.ERROR);
+                        AppConstants5.MessageType.ERROR);
                 return;
             }
 

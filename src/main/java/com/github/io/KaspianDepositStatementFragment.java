@@ -257,10 +257,10 @@ View rootView;
                 );
         errorDialog.setCallback(new DialogCallback() {
                     @Override
-                    public void onNegativeClick() { }
+                    public void onCancel() { }
 
                     @Override
-                    public void onPositiveClick() {
+                    public void onConfirm() {
                         showDatePicker(textView);
                     }
                 });
@@ -387,10 +387,10 @@ View rootView;
                     getString(R.string.pick_date_select_again_text));
             errorDialog.setCallback(new DialogCallback() {
                         @Override
-                        public void onNegativeClick() { }
+                        public void onCancel() { }
 
                         @Override
-                        public void onPositiveClick() { }
+                        public void onConfirm() { }
                     });
             errorDialog.show(getParentFragmentManager(), "check");
             return false;

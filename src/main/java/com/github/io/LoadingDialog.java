@@ -1,6 +1,6 @@
 package com.github.io;
 
-import static com.github.io.ToastStyle.Type.ERROR;
+import static com.github.io.AppConstants5.MessageType.ERROR;
 
 import android.app.Dialog;
 import android.os.Bundle;

@@ -184,11 +184,11 @@ public class LoginFragment2  extends BaseFragment implements BillingView2 {
         // onNegative does nothing itself, so declining keeps the stored account and this screen.
         dialog.setCallback(new DialogCallback() {
             @Override
-            public void onNegative() {
+            public void onCancel() {
             }
 
             @Override
-            public void onPositive() {
+            public void onConfirm() {
                 LoginFragment2.this.nextScreen = new DashboardFragment();
                 // Cleared so a later logo tap no longer starts fingerprint decryption.
                 LoginFragment2.this.savedPassword = "";
@@ -196,7 +196,7 @@ public class LoginFragment2  extends BaseFragment implements BillingView2 {
                 SessionManager.clearSession(LoginFragment2.this.getContext2());
                 dialog.dismiss();
                 FragmentNavigator.openFragment(LoginFragment2.this.getContext2(), ProfileEditFragment.class, null);
-                ToastHelper.showMessage(LoginFragment2.this.getActivityCompat(), "خروج از حساب کاربری با موفقیت انجام شد", Messages.MessageType.SUCCESSFUL);
+                ToastHelper.showMessage(LoginFragment2.this.getActivityCompat(), "خروج از حساب کاربری با موفقیت انجام شد", AppConstants5.MessageType.SUCCESSFUL);
             }
         });
         dialog.show(((AppCompatActivity) rootView.getContext()).getSupportFragmentManager(), "deleteAccount");

@@ -255,7 +255,7 @@ public class MerchantFragment extends BaseFragment {
                             ToastHelper.showStatus(
                                     MerchantFragment.this.getActivityCompat(),
                                     "تراکنشی جهت نمایش وجود ندارد",
-                                    ToastStyles.Kind.ERROR
+                                    AppConstants5.MessageType.ERROR
                             );
                         }
                     }

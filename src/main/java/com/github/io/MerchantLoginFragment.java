@@ -139,7 +139,7 @@ public class MerchantLoginFragment extends BaseFragment implements View.OnClickL
                         hideLoading();
                         if (response.status == 0) {
                             if (response.data.terminals == null || response.data.terminals.size() <= 0) {
-                                ToastHelper.showToast(getActivityCompat(), getString(R.string.terminal_not_exist), Messages.MessageType.ERROR);
+                                ToastHelper.showToast(getActivityCompat(), getString(R.string.terminal_not_exist), AppConstants5.MessageType.ERROR);
                                 return;
                             }
                             if (merchantNameEdit.getText() != null && passwordEdit.getText() != null) {
@@ -154,7 +154,7 @@ public class MerchantLoginFragment extends BaseFragment implements View.OnClickL
                             FragmentNavigator.showFragment(getContext2(), prs);
 
                         } else {
-                            ToastHelper.showToast(getActivityCompat(), response.message, Messages.MessageType.ERROR);
+                            ToastHelper.showToast(getActivityCompat(), response.message, AppConstants5.MessageType.ERROR);
                         }
                     }
                 }));

@@ -129,12 +129,12 @@ public class MerchantQrFragment extends BaseFragment implements PlaqueScreenCall
         // Either button closes the screen.
         dialog.setCallback(new DialogCallback() {
             @Override
-            public void onNegative() {
+            public void onCancel() {
                 dismissScreen();
             }
 
             @Override
-            public void onPositive() {
+            public void onConfirm() {
                 dismissScreen();
             }
         });

@@ -49,7 +49,7 @@ public class MessageDialogFragment extends DialogFragment {
             @Override
             public void onClick(View v) {
                 dismiss();
-                if (listener != null) listener.onExit();
+                if (listener != null) listener.onCancel();
             }
         });
     }

@@ -274,7 +274,7 @@ public class MobilePhoneBillFragment extends BaseFragment implements BillingList
 
 		} else if (!mobileNumberInput.getText().toString().startsWith("0")) {
 
-			ToastHelper.show(getActivityCompat(), getString(R.string.err_wrong_num), AppEnums.MessageType.ERROR);
+			ToastHelper.show(getActivityCompat(), getString(R.string.err_wrong_num), AppConstants5.MessageType.ERROR);
 
 		} else if (validatePhone(mobileNumberInput, mobileNumberInput.getText().toString())) {
 

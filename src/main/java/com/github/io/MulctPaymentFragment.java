@@ -196,7 +196,7 @@ public class MulctPaymentFragment extends BaseFragment {
           public void onConfirm() {}
           
           @Override
-          public void onDismiss() {}
+          public void onCancel() {}
         });
     errorDialog.show(getParentFragmentManager(), "check");
   }

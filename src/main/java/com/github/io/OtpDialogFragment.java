@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.github.io.AppConstants5.MessageType;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
 import android.content.BroadcastReceiver;

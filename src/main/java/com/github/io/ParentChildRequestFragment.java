@@ -62,7 +62,7 @@ public class ParentChildRequestFragment extends BaseFragment implements ResultCa
          this.binding.recyclerView.setAdapter(adapter);
       } else {
          ToastHelper.show(this.getActivityCompat(), "درخواست فعالی یافت نشد", 
-             MessageStyles.MessageType.ERROR);
+             AppConstants5.MessageType.ERROR);
       }
 
    }

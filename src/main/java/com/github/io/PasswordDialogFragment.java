@@ -135,7 +135,7 @@ public class PasswordDialogFragment extends BaseBottomSheetFragment {
                     // The keyboard is hidden and the dialog dismissed before onConfirmed is
                     // called.
                     hideKeyboardAndDismiss();
-                    this.listener.onConfirmed();
+                    this.listener.onConfirm();
                 }
             }
         } else {

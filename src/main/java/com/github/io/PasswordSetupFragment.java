@@ -49,13 +49,13 @@ public class PasswordSetupFragment extends BaseFragment implements KahrobaRegist
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (!validateNewPassword() || presenter.getSessionIdValue() == null || presenter.getSessionIdValue().isEmpty()) {
-                ToastHelper.showToast(getActivityCompat(), "خطا در خواندن شناسه", ToastStyle.Type.ERROR);
+                ToastHelper.showToast(getActivityCompat(), "خطا در خواندن شناسه", AppConstants5.MessageType.ERROR);
                 return;
             }
 
             presenter.startInitialize(binding.cityEdit.getText().toString(), binding.passwordEdit.getText().toString(), presenter.getSessionIdValue());
         } else {
-            ToastHelper.showToast(getActivityCompat(), "دستگاه شما قابلیت استفاده از این خدمت را ندارد ", ToastStyle.Type.ERROR);
+            ToastHelper.showToast(getActivityCompat(), "دستگاه شما قابلیت استفاده از این خدمت را ندارد ", AppConstants5.MessageType.ERROR);
         }
 
     }
@@ -171,7 +171,7 @@ public class PasswordSetupFragment extends BaseFragment implements KahrobaRegist
         binding.submitButton.setCustomClickListener(v -> {
             UiHelper.hideKeyboard(getContext2());
             if (failedAttempts > 5) {
-                ToastHelper.showToast(getActivityCompat(), "تعداد تلاش ناموفق بیشتر از حد مجاز است", ToastStyle.Type.ERROR);
+                ToastHelper.showToast(getActivityCompat(), "تعداد تلاش ناموفق بیشتر از حد مجاز است", AppConstants5.MessageType.ERROR);
                 getActivityCompat().finish();
             } else {
                 if (password.length() > 0) {
@@ -181,7 +181,7 @@ public class PasswordSetupFragment extends BaseFragment implements KahrobaRegist
                         } else {
                             failedAttempts++;
 
-                            ToastHelper.showToast(getActivityCompat(), "لطفا رمز عبور را به درستی وارد کنید", ToastStyle.Type.ERROR);
+                            ToastHelper.showToast(getActivityCompat(), "لطفا رمز عبور را به درستی وارد کنید", AppConstants5.MessageType.ERROR);
                         }
                     } else if (validatePassword()) {
 
@@ -204,11 +204,11 @@ public class PasswordSetupFragment extends BaseFragment implements KahrobaRegist
                 ErrorDialog dialog = ErrorDialog.newInstance("برای ثبت مجدد رمز، اطلاعات کاربری شما در کهربا حذف می گردد. آیا اطمینان دارید؟", "غیرفعالسازی");
                 dialog.setCallback(new DialogCallback() {
                     @Override
-                    public void onNegative() {
+                    public void onCancel() {
                     }
 
                     @Override
-                    public void onPositive() {
+                    public void onConfirm() {
                         presenter.deleteApp();
                         password = "";
                     }
@@ -222,10 +222,10 @@ public class PasswordSetupFragment extends BaseFragment implements KahrobaRegist
 
 
         if (binding.repeatPasswordEdit.getText().toString().length() < 8) {
-            ToastHelper.showToast(getActivityCompat(), "رمز ورودی نباید کمتر از 8 کاراکتر باشد", ToastStyle.Type.ERROR);
+            ToastHelper.showToast(getActivityCompat(), "رمز ورودی نباید کمتر از 8 کاراکتر باشد", AppConstants5.MessageType.ERROR);
             return false;
         } else if (!binding.repeatPasswordEdit.getText().toString().equals(password)) {
-            ToastHelper.showToast(getActivityCompat(), "رمز ورودی اشتباه است", ToastStyle.Type.ERROR);
+            ToastHelper.showToast(getActivityCompat(), "رمز ورودی اشتباه است", AppConstants5.MessageType.ERROR);
             failedAttempts++;
             return false;
         } else return true;
@@ -235,13 +235,13 @@ public class PasswordSetupFragment extends BaseFragment implements KahrobaRegist
 
     public boolean validateNewPassword() {
         if (!Analytics2.isValidNationalCode(binding.cityEdit.getText().toString())) {
-            ToastHelper.showToast(getActivityCompat(), "کدملی خود را به درستی وارد نمایید", ToastStyle.Type.ERROR);
+            ToastHelper.showToast(getActivityCompat(), "کدملی خود را به درستی وارد نمایید", AppConstants5.MessageType.ERROR);
             return false;
         } else if (binding.passwordEdit.getText().toString().length() < 8) {
-            ToastHelper.showToast(getActivityCompat(), "رمز ورودی نباید کمتر از 8 کاراکتر باشد", ToastStyle.Type.ERROR);
+            ToastHelper.showToast(getActivityCompat(), "رمز ورودی نباید کمتر از 8 کاراکتر باشد", AppConstants5.MessageType.ERROR);
             return false;
         } else if (!binding.passwordEdit.getText().toString().equals(binding.pinEdit.getText().toString())) {
-            ToastHelper.showToast(getActivityCompat(), "رمز ورودی و تکرار آن باید یکسان باشد", ToastStyle.Type.ERROR);
+            ToastHelper.showToast(getActivityCompat(), "رمز ورودی و تکرار آن باید یکسان باشد", AppConstants5.MessageType.ERROR);
             return false;
         } else if (binding.passwordEdit.getText().toString().equals("00000000") ||
                 binding.passwordEdit.getText().toString().equals("11111111") ||
@@ -253,17 +253,17 @@ public class PasswordSetupFragment extends BaseFragment implements KahrobaRegist
                 binding.passwordEdit.getText().toString().equals("77777777") ||
                 binding.passwordEdit.getText().toString().equals("88888888") ||
                 binding.passwordEdit.getText().toString().equals("99999999")) {
-            ToastHelper.showToast(getActivityCompat(), "یک رمز پیچیده تر انتخاب کنید.", ToastStyle.Type.ERROR);
+            ToastHelper.showToast(getActivityCompat(), "یک رمز پیچیده تر انتخاب کنید.", AppConstants5.MessageType.ERROR);
             return false;
         } else if (binding.passwordEdit.getText().toString().equals("12345678") ||
                 binding.passwordEdit.getText().toString().equals("23456789") ||
                 binding.passwordEdit.getText().toString().equals("34567890")) {
-            ToastHelper.showToast(getActivityCompat(), "یک رمز پیچیده تر انتخاب کنید.", ToastStyle.Type.ERROR);
+            ToastHelper.showToast(getActivityCompat(), "یک رمز پیچیده تر انتخاب کنید.", AppConstants5.MessageType.ERROR);
             return false;
         } else if (binding.passwordEdit.getText().toString().equals("98765432") ||
                 binding.passwordEdit.getText().toString().equals("87654321") ||
                 binding.passwordEdit.getText().toString().equals("76543210")) {
-            ToastHelper.showToast(getActivityCompat(), "یک رمز پیچیده تر انتخاب کنید.", ToastStyle.Type.ERROR);
+            ToastHelper.showToast(getActivityCompat(), "یک رمز پیچیده تر انتخاب کنید.", AppConstants5.MessageType.ERROR);
             return false;
         } else return true;
     }
@@ -380,12 +380,12 @@ public class PasswordSetupFragment extends BaseFragment implements KahrobaRegist
             ErrorDialog dialog = ErrorDialog.newInstance("دستگاه شما از کهربا پشتیبانی نمی کند.", "تایید");
             dialog.setCallback(new DialogCallback() {
                 @Override
-                public void onNegative() {
+                public void onCancel() {
                     showProgress();
                 }
 
                 @Override
-                public void onPositive() {
+                public void onConfirm() {
                     showProgress();
                 }
             });

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.github.io.AppConstants5.MessageType;
 import android.app.Dialog;
 import android.content.Context;
 import android.net.Uri;
@@ -543,11 +544,11 @@ public class PayDialogFragment
         ErrorDialog dialog = ErrorDialog.newInstance(error);
         dialog.setListener(new DialogCallback() {
             @Override
-            public void onPositive() {
+            public void onConfirm() {
             }
 
             @Override
-            public void onNegative() {
+            public void onCancel() {
 
             }
         });

@@ -446,11 +446,11 @@ public class PaymentWebController {
         ErrorDialog ed = ErrorDialog.newInstance(context.getString(R.string.permission_error));
         ed.setCallback(new DialogCallback() {
             @Override
-            public void onPositive() {
+            public void onConfirm() {
             }
 
             @Override
-            public void onNegative() {
+            public void onCancel() {
             }
         });
         ed.show(((AppCompatActivity) context).getSupportFragmentManager(), "check");

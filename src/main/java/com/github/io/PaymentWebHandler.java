@@ -630,12 +630,12 @@ public class PaymentWebHandler {
         permissionDialog.setCallback(new DialogCallback() {
 
             @Override
-            public void onPositiveClick() {
+            public void onConfirm() {
 
             }
 
             @Override
-            public void onNegativeClick() {
+            public void onCancel() {
 
             }
         });

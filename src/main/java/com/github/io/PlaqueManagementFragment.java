@@ -49,11 +49,11 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
             MessageDialog dialog = MessageDialog.newInstance(cofMessage);
             dialog.setDialogListener(new DialogListener() {
                 @Override
-                public void onNegative() {
+                public void onCancel() {
                 }
 
                 @Override
-                public void onPositive() {
+                public void onConfirm() {
                     presenter.selectPlaque(plaqueDto, checkStatus);
                 }
             });
@@ -62,11 +62,11 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
             MessageDialog dialog = MessageDialog.newInstance(canMessage);
             dialog.setDialogListener(new DialogListener() {
                 @Override
-                public void onNegative() {
+                public void onCancel() {
                 }
 
                 @Override
-                public void onPositive() {
+                public void onConfirm() {
                     presenter.selectPlaque(plaqueDto, checkStatus);
                 }
             });
@@ -394,7 +394,7 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
 
         // Returns before setupViews, so no presenter is created and nothing loads.
         if (getArguments() == null) {
-            ToastHelper.showToast(getActivityCompat(), "خطا در دریافت اطلاعات", ToastStyle.MessageType.ERROR);
+            ToastHelper.showToast(getActivityCompat(), "خطا در دریافت اطلاعات", AppConstants5.MessageType.ERROR);
             showProgress();
             return;
         }

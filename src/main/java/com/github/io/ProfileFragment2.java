@@ -74,7 +74,7 @@ public class ProfileFragment2 extends BaseFragment {
                                 submitProfile();
                             } catch (Exception e) {
                                 e.printStackTrace();
-                                ToastHelper.showToast(getActivityCompat(), getString(R.string.err_response), ToastTypes.MessageType.ERROR);
+                                ToastHelper.showToast(getActivityCompat(), getString(R.string.err_response), AppConstants5.MessageType.ERROR);
                             }
                     });
 

@@ -192,7 +192,7 @@ public class ProfileFragment3 extends BaseFragment implements ScreenInterface {
             getActivity().startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
-            ToastHelper.show(getActivityCompat(), "امکان تماس وجود ندارد", ToastMessage.Type.ERROR);
+            ToastHelper.show(getActivityCompat(), "امکان تماس وجود ندارد", AppConstants5.MessageType.ERROR);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.github.io.AppConstants5.MessageType;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -69,7 +69,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
         if (granted) {
             startCamera();
         } else {
-            ToastHelper.show(getActivityCompat(), "دسترسی دوربین فعال نمی باشد", AppConstants.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(), "دسترسی دوربین فعال نمی باشد", AppConstants5.MessageType.ERROR);
         }
     }
 
@@ -146,7 +146,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
             // Without a camera, the title, gallery icon and torch bar are hidden, and only manual
             // entry remains.
             setControlsVisible(false);
-            ToastHelper.show(getActivityCompat(), getString(R.string.no_camera_found), AppConstants.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(), getString(R.string.no_camera_found), AppConstants5.MessageType.ERROR);
         }
     }
 
@@ -245,7 +245,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
                         // Views and the presenter are only touched on the main thread.
                         requireActivity().runOnUiThread(() -> {
                             if (rawValue == null) {
-                                ToastHelper.show(getActivityCompat(), getString(R.string.data_unknown), AppConstants.MessageType.ERROR);
+                                ToastHelper.show(getActivityCompat(), getString(R.string.data_unknown), AppConstants5.MessageType.ERROR);
                             } else {
                                 // Stops first so later frames are dropped and the preview is
                                 // unbound. Every non-null code in the batch reaches this branch.
@@ -307,7 +307,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
         // Codes shorter than 3 characters are refused. For example, "12" shows the error and
         // refocuses the field.
         if (binding.codeInput.getText().toString().length() < 3) {
-            ToastHelper.show(getActivityCompat(), "کد پذیرنده را وارد نمایید", AppConstants.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(), "کد پذیرنده را وارد نمایید", AppConstants5.MessageType.ERROR);
             binding.codeInput.requestFocus();
             return false;
         }
@@ -446,7 +446,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
 
         // message must not be null. An empty one navigates without a toast.
         if (message.length() > 0) {
-            ToastHelper.show(getActivityCompat(), message, AppConstants.MessageType.INFO);
+            ToastHelper.show(getActivityCompat(), message, AppConstants5.MessageType.INFO);
         }
     }
 

@@ -108,7 +108,7 @@ public class SearchResultsFragment extends BaseFragment implements BankListAdapt
         binding.confirmButton.setOnClickListener(v -> {
             // Only emptiness is checked. Any other text is sent on with dashes and "IR" removed.
             if (binding.ibanInput.getText().toString().isEmpty())
-                ToastHelper.showMessage(getActivityCompat(), "\u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627 \u0631\u0627 \u0628\u0647 \u062f\u0631\u0633\u062a\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", ToastStyle.Type.ERROR);
+                ToastHelper.showMessage(getActivityCompat(), "\u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627 \u0631\u0627 \u0628\u0647 \u062f\u0631\u0633\u062a\u06cc \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f", AppConstants5.MessageType.ERROR);
             else {
                 SourceItem sourceItem = new SourceItem();
                 sourceItem.setValue(binding.ibanInput.getText().toString().replaceAll("-", "").replace("IR", ""));

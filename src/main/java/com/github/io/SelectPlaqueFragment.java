@@ -83,7 +83,7 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
         // Without arguments, this returns before initViews, so presenter8 and the view fields stay
         // null.
         if (getArguments() == null) {
-            ToastHelper.show(getActivityCompat(), "خطا در دریافت اطلاعات", CustomToast.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(), "خطا در دریافت اطلاعات", AppConstants5.MessageType.ERROR);
             showProgress();
             return;
         }

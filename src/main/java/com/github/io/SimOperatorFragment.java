@@ -152,12 +152,12 @@ public class SimOperatorFragment extends BaseFragment implements SimOperatorView
         ErrorDialog errorDialog = ErrorDialog.newInstance(getString(R.string.permission_error));
         errorDialog.setDialogListener(new DialogCallback() {
             @Override
-            public void onPositive() {
+            public void onConfirm() {
 
             }
 
             @Override
-            public void onNegative() {
+            public void onCancel() {
 
             }
         });

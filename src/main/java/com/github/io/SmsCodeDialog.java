@@ -108,14 +108,14 @@ public class SmsCodeDialog extends BaseBottomSheetFragment {
         super.onViewCreated( view, savedInstanceState);
         // Without arguments the confirm listener is never attached, so the button does nothing.
         if (getArguments() == null) {
-            ToastHelper.show(getDialog().getWindow().getDecorView(), "خطای اطلاعاتی", MessageStyle.MessageType.ERROR);
+            ToastHelper.show(getDialog().getWindow().getDecorView(), "خطای اطلاعاتی", AppConstants5.MessageType.ERROR);
             return;
         }
         flowToken = getArguments().getString("flowToken");
         refMessage = getArguments().getString("refMessage");
         messageText = getArguments().getString("messageText");
         disableSmsInput = getArguments().getBoolean("disableSmsInput");
-        ToastHelper.show( getDialog().getWindow().getDecorView(), messageText, MessageStyle.MessageType.SUCCESSFUL);
+        ToastHelper.show( getDialog().getWindow().getDecorView(), messageText, AppConstants5.MessageType.SUCCESSFUL);
 
         binding.confirmButton.setCustomClickListener(new MainButtonPersian.CustomClickListener() {
             @Override
@@ -125,7 +125,7 @@ public class SmsCodeDialog extends BaseBottomSheetFragment {
                     submitRegistration(flowToken);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    ToastHelper.show(getDialog().getWindow().getDecorView(), getString(R.string.err_response), MessageStyle.MessageType.ERROR);
+                    ToastHelper.show(getDialog().getWindow().getDecorView(), getString(R.string.err_response), AppConstants5.MessageType.ERROR);
                 }
 
             }

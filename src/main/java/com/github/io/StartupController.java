@@ -132,13 +132,13 @@ public class StartupController {
                                     "بروزرسانی", false, response.data.forceUpdate);
                             update.setDialogListener(new DialogCallback() {
                                 @Override
-                                public void onDismiss() {
+                                public void onCancel() {
                                     if (response.data.forceUpdate)
                                         host.finishActivity();
                                 }
 
                                 @Override
-                                public void onDownload() {
+                                public void onConfirm() {
                                     //opening download link in web browser
                                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/android/download"));
                                     try {
@@ -608,13 +608,13 @@ public class StartupController {
                         "بروزرسانی", false, forceUpdate);
                 update.setDialogListener(new DialogCallback() {
                     @Override
-                    public void onDismiss() {
+                    public void onCancel() {
                         if (forceUpdate)
                             host.finishActivity();
                     }
 
                     @Override
-                    public void onDownload() {
+                    public void onConfirm() {
                         //opening download link in web browser
                         Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/android/download"));
                         try {

@@ -56,7 +56,7 @@ public class TollPlaqueConfirmFragment extends BaseFragment implements ServiceCa
                 if (!termsCheckBox.isChecked()) {
                     ToastHelper.show(getActivityCompat(),
                             "\u0627\u0628\u062a\u062f\u0627 \u0634\u0631\u0627\u06cc\u0637 \u0628\u06cc\u0645\u0647 \u0631\u0627 \u062a\u0627\u06cc\u06cc\u062f \u06a9\u0646\u06cc\u062f.",
-                            ToastStyle.Type.ERROR);
+                            AppConstants5.MessageType.ERROR);
                     // Returning here keeps the payment dialog from opening until the terms are
                     // accepted.
                     return;

@@ -210,12 +210,12 @@ public class TollReceiptFragment extends BaseFragment implements ReceiptView{
         ErrorDialog errorDialog = ErrorDialog.newInstance(getString(R.string.permission_error));
         errorDialog.setCallback(new DialogCallback() {
             @Override
-            public void onPositiveClick() {
+            public void onConfirm() {
 
             }
 
             @Override
-            public void onNegativeClick() {
+            public void onCancel() {
 
             }
         });

@@ -298,11 +298,11 @@ public class TransactionReceiptAdapter extends RecyclerView.Adapter<TransactionR
         dialog.setConfirmText(context.getResources().getString(R.string.permission_error_button));
         dialog.setListener(new DialogCallback() {
             @Override
-            public void onConfirmClicked() {
+            public void onConfirm() {
             }
 
             @Override
-            public void onCancelClicked() {
+            public void onCancel() {
 
             }
         });

@@ -144,13 +144,13 @@ public class TransferDetailsFragment extends BaseFragment implements TransferDet
                     // Checks run in order: date, period length, then period count. Only the first
                     // empty field is reported.
                     if (binding.titleLabel.getText().toString().isEmpty()){
-                        ToastHelper.show(getActivityCompat(),"لطفا تاریخ مورد را وارد نمایید", MessageConstants.MessageType.ERROR);
+                        ToastHelper.show(getActivityCompat(),"لطفا تاریخ مورد را وارد نمایید", AppConstants5.MessageType.ERROR);
                     } else {
                         if (binding.codeInput.getText().toString().isEmpty()){
-                            ToastHelper.show(getActivityCompat(),"لطفا طول دوره را وارد نمایید", MessageConstants.MessageType.ERROR);
+                            ToastHelper.show(getActivityCompat(),"لطفا طول دوره را وارد نمایید", AppConstants5.MessageType.ERROR);
                         } else {
                             if (binding.amountInput.getText().toString().isEmpty()){
-                                ToastHelper.show(getActivityCompat(),"لطفا تعداد دوره را وارد نمایید", MessageConstants.MessageType.ERROR);
+                                ToastHelper.show(getActivityCompat(),"لطفا تعداد دوره را وارد نمایید", AppConstants5.MessageType.ERROR);
                             } else {
                                 // Grouping commas are removed, e.g. "1,250,000" becomes "1250000".
                                 // A missing "amount" argument makes this throw.

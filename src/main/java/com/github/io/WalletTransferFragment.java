@@ -147,8 +147,8 @@ public class WalletTransferFragment extends BaseFragment implements CoroutineHol
     private void showPermissionDeniedDialog() {
         ErrorDialog dialog = ErrorDialog.newInstance(getString(R.string.permission_error));
         dialog.setCallback(new DialogCallback() {
-            @Override public void onNegative() {}
-            @Override public void onPositive() {}
+            @Override public void onCancel() {}
+            @Override public void onConfirm() {}
         });
         dialog.show(getParentFragmentManager(), "check");
     }

@@ -188,12 +188,12 @@ public class WaterBillAddFragment extends BaseFragment implements BillFragmentCo
         // Both buttons do nothing, so the dialog only informs the user and is dismissed.
         errorDialog.setListener(new DialogListener() {
             @Override
-            public void onPositive() {
+            public void onConfirm() {
 
             }
 
             @Override
-            public void onNegative() {
+            public void onCancel() {
 
             }
         });

@@ -275,11 +275,11 @@ public class WaterBillInquiryFragment extends BaseFragment implements BillingLis
         messageDialog.setListener(new DialogListener() {
 
             @Override
-            public void onPositive() {
+            public void onConfirm() {
             }
 
             @Override
-            public void onNegative() {
+            public void onCancel() {
             }
         });
         messageDialog.show(getParentFragmentManager(), "check");

@@ -129,7 +129,7 @@ public class Das extends AppCompatActivity {
                                         Das activity = this;
                                         md.setListener(new DialogListener() {
                                             @Override
-                                            public void onPositive() {
+                                            public void onConfirm() {
                                                 String state = "\u06e5\u06eb\u06e8\u06dc\u06d6\u06e6\u06e0\u06e0\u06e2\u06da\u06e8\u06dc\u06df\u06df\u06e0\u06e1\u06e5\u06e0\u06ec\u06ec\u06db\u06d8\u06e0\u06df\u06d7\u06ec\u06e8";
                                                 while (true) {
                                                     // Each listener runs its own small state machine
@@ -156,7 +156,7 @@ public class Das extends AppCompatActivity {
                                             }
 
                                             @Override
-                                            public void onNegative() {
+                                            public void onCancel() {
                                                 String state = "\u06da\u06ec\u06e2\u06e4\u06df\u06eb\u06e6\u06da\u06d9\u06e7\u06eb\u06d9\u06d7\u06e0\u06e6\u06e6\u06d9\u06d8\u06e2\u06ec\u06e2\u06e6\u06da\u06e8\u06df\u06e2\u06dc\u06d6\u06e6\u06e1\u06ec\u06ec\u06d9\u06eb\u06d8\u06d8\u06e6\u06d6\u06e2\u06db\u06e0\u06d8";
                                                 while (true) {
                                                     switch (state.hashCode() ^ 0x1d6 ^ 0x1f ^ 0x37a ^ 0xf68a5de) {
@@ -196,7 +196,7 @@ public class Das extends AppCompatActivity {
                                     Das activity = this;
                                     md.setListener(new DialogListener() {
                                         @Override
-                                        public void onPositive() {
+                                        public void onConfirm() {
                                             String state = "\u06e6\u06eb\u06dc\u06d8\u06e7\u06e6\u06e5\u06d9\u06e7\u06d9\u06eb\u06d7\u06d6\u06d8\u06eb\u06d9\u06df\u06d6\u06e8\u06d8\u06db\u06e6\u06e8\u06df\u06dc\u06e1\u06d8\u06e1\u06e0\u06e0\u06e1\u06eb\u06e6\u06d8\u06da\u06e8\u06d8\u06e6\u06eb\u06d9\u06e4\u06e5\u06e1\u06df\u06d8\u06e1\u06eb\u06e0\u06ec\u06da\u06e4\u06ec\u06eb\u06d9\u06e6\u06d6\u06e6\u06da";
                                             while (true) {
                                                 switch (state.hashCode() ^ 0x13e ^ 0x1e4 ^ 4 ^ 0x914f6d0b) {
@@ -219,7 +219,7 @@ public class Das extends AppCompatActivity {
                                         }
 
                                         @Override
-                                        public void onNegative() {
+                                        public void onCancel() {
                                             String state = "\u06dc\u06df\u06e6\u06d6\u06df\u06e5\u06d7\u06dc\u06dc\u06d8\u06d6\u06d8\u06dc\u06db\u06d8\u06e7\u06d8\u06da\u06e0\u06d7\u06e7\u06eb\u06d6\u06e8\u06da\u06e1\u06d8\u06e1\u06e4\u06e1\u06d8\u06db\u06e7\u06db\u06ec\u06e5\u06df\u06dc\u06e1\u06e6\u06d8\u06db\u06d9\u06d6\u06d8\u06e8\u06e1\u06e5\u06d8";
                                             while (true) {
                                                 switch (state.hashCode() ^ 0x311 ^ 0xaf ^ 0x1b3 ^ 0x78eb6e20) {
@@ -473,7 +473,7 @@ public class Das extends AppCompatActivity {
                                     // loop below still runs afterwards.
                                     try {
                                         Das das = activity;
-                                        ToastHelper.showToast(das, das.getString(R.string.authErrorMessage), ToastStyles.MessageType.ERROR);
+                                        ToastHelper.showToast(das, das.getString(R.string.authErrorMessage), AppConstants5.MessageType.ERROR);
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }

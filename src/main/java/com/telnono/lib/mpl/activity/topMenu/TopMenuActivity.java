@@ -85,7 +85,7 @@ public class TopMenuActivity extends AppCompatActivity implements ActivityNaviga
                         }
 
                         @Override
-                        public void onDismiss() {
+                        public void onCancel() {
                             String aes = "\u06e6\u06e2\u06e8\u06d8\u06e7\u06dc\u06d8\u06d7\u06e5\u06db\u06ec\u06e0\u06dc\u06e6\u06e8\u06e6\u06eb\u06df\u06d9\u06e2\u06df\u06df\u06e4\u06d8\u06e6\u06d8\u06e1\u06d8\u06d9\u06e6\u06dc\u06d8\u06d8";
                             while (true) {
                                 // On dismiss, as on confirm, this loop only changes state and

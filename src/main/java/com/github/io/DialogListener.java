@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** The name the message dialogs (MessageDialogFragment, MessageOkCancelDialog, ...) give DialogCallback. */
+public interface DialogListener extends DialogCallback {
+}
