@@ -33,7 +33,7 @@ public class AddCardDialog2 extends BaseBottomSheetFragment implements View.OnCl
         showLoading();
         // Uses one request per save. The card is written locally only after a result arrives, then
         // DestCardInserted is posted.
-        ApiRequest apiRequest = new ApiRequest(getContext(), RequestType.ADD_DESTINATION_CARD, new ErrorResponseListener(getContext(), new RequestCallback2<AddCardResult>() {
+        ApiRequest apiRequest = new ApiRequest(getContext(), RequestType.ADD_DESTINATION_CARD, new ErrorResponseListener(getContext(), new ResultCallback6<AddCardResult>() {
             @Override
             public void onStart() {
                 AddCardDialog2.this.hideLoading();

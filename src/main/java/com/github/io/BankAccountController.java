@@ -18,7 +18,7 @@ public class BankAccountController {
     private void requestAccountsByCode(int code) {
         presenter.dismissDialog();
         ApiRequest api = new ApiRequest(presenter.getContext2(), RequestType.SOURCE_ITEMS_BY_CODE,
-                new ErrorResponseListener(presenter.getContext2(), new RequestCallback2<ArrayList<SourceItem>>() {
+                new ErrorResponseListener(presenter.getContext2(), new ResultCallback6<ArrayList<SourceItem>>() {
                     @Override
                     public void onStart() {
                         presenter.hideLoading();
@@ -43,7 +43,7 @@ public class BankAccountController {
     private void requestBankList() {
         presenter.dismissDialog();
         ApiRequest api = new ApiRequest(presenter.getContext2(), RequestType.DEPOSIT_LIST,
-                new ErrorResponseListener(presenter.getContext2(), new RequestCallback2<DepositResponse>() {
+                new ErrorResponseListener(presenter.getContext2(), new ResultCallback6<DepositResponse>() {
                     @Override
                     public void onStart() {
                         presenter.hideLoading();
@@ -114,7 +114,7 @@ public class BankAccountController {
     public void requestTransfer(String iban, String name) {
         presenter.dismissDialog();
         ApiRequest api = new ApiRequest(presenter.getContext2(), RequestType.IBAN_INQUIRY,
-                new ErrorResponseListener(presenter.getContext2(), new RequestCallback2<TransferResult>() {
+                new ErrorResponseListener(presenter.getContext2(), new ResultCallback6<TransferResult>() {
                     @Override
                     public void onStart() {
                         presenter.hideLoading();

@@ -30,7 +30,7 @@ public class BillAddPresenter {
         // fails if the reply is not a String.
         ApiRequest request = new ApiRequest(view.getContext2(), RequestType.BILL_ADD,
                 new ErrorResponseListener(view.getContext2(),
-                        new RequestCallback2<Object>() {
+                        new ResultCallback6<Object>() {
 
                             @Override
                             public void onStart() {

@@ -60,7 +60,7 @@ public class BillDetailsFragment extends BaseFragment {
     public void loadPage(int pageNo, ResultEvent bill) {
         dismissDialog();
 
-        ApiRequest request = new ApiRequest(getContext2(), RequestType.CARD_STATEMENT, new ErrorResponseListener(getContext2(), new RequestCallback2<TransactionPage>() {
+        ApiRequest request = new ApiRequest(getContext2(), RequestType.CARD_STATEMENT, new ErrorResponseListener(getContext2(), new ResultCallback6<TransactionPage>() {
 
             @Override
             public void onStart() {

@@ -56,7 +56,7 @@ public class BillListPresenter {
 
     public void fetchBillsFromServer() {
         this.view.showLoading();
-        ApiRequest req = new ApiRequest(this.view.getContext2(), RequestType.GET_BILLS, new ErrorResponseListener(this.view.getContext2(), new RequestCallback2<ArrayList<ServerBill>>() {
+        ApiRequest req = new ApiRequest(this.view.getContext2(), RequestType.GET_BILLS, new ErrorResponseListener(this.view.getContext2(), new ResultCallback6<ArrayList<ServerBill>>() {
             @Override
             public void onStart() {
                 view.hideLoading();

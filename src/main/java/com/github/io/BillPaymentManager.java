@@ -107,14 +107,14 @@ public class BillPaymentManager {
 
     public void saveBill(BillingItem billingItem, int typeId, String token) {
         fragment.dismissDialog();
-        ApiRequest apiRequest = new ApiRequest(fragment.getContext2(), RequestType.ADD_BILL, new ErrorResponseListener(fragment.getContext2(), new RequestCallback2<Object>() {
+        ApiRequest apiRequest = new ApiRequest(fragment.getContext2(), RequestType.ADD_BILL, new ErrorResponseListener(fragment.getContext2(), new ResultCallback6<Object>() {
             @Override
-            public void onFailure() {
+            public void onStart() {
                 fragment.hideLoading();
             }
 
             @Override
-            public void onSuccess(ApiResponse<Object> apiResponse) {
+            public void onResult(ApiResponse<Object> apiResponse) {
                 fragment.hideLoading();
                 // The server id is set on the item before it is stored locally, posted, and paid.
                 billingItem.server_id = (String) apiResponse.data;

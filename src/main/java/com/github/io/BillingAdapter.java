@@ -66,7 +66,7 @@ public class BillingAdapter extends RecyclerView.Adapter<BillingAdapter.BillView
      */
     private void confirmDelete(BillingItem item, int position) {
         view.showLoading();
-        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.DELETE_BILL, new ErrorResponseListener(view.getContext2(), new RequestCallback2<Object>() {
+        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.DELETE_BILL, new ErrorResponseListener(view.getContext2(), new ResultCallback6<Object>() {
 
             @Override
             public void onStart() {
@@ -110,7 +110,7 @@ public class BillingAdapter extends RecyclerView.Adapter<BillingAdapter.BillView
      */
     private void renameItem(int position, BillingItem item, String title, String nationalCode) {
         view.showLoading();
-        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.EDIT_BILL, new ErrorResponseListener(view.getContext2(), new RequestCallback2<Object>() {
+        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.EDIT_BILL, new ErrorResponseListener(view.getContext2(), new ResultCallback6<Object>() {
 
             @Override
             public void onStart() {
@@ -299,7 +299,7 @@ public class BillingAdapter extends RecyclerView.Adapter<BillingAdapter.BillView
     public void setAutoPay(final int position, final BillingItem item, final boolean isChecked) {
 
         view.showLoading();
-        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.EDIT_BILL, new ErrorResponseListener(view.getContext2(), new RequestCallback2<Object>() {
+        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.EDIT_BILL, new ErrorResponseListener(view.getContext2(), new ResultCallback6<Object>() {
 
             @Override
             public void onStart() {

@@ -211,7 +211,7 @@ public class BillingListAdapter extends RecyclerView.Adapter<BillingListAdapter.
         view.showLoading();
         ApiRequest request = new ApiRequest(view.getContext2(), RequestType.BILL_EDIT,
                 new ErrorResponseListener(view.getContext2(),
-                        new RequestCallback2<Object>() {
+                        new ResultCallback6<Object>() {
 
                             @Override
                             public void onStart() {
@@ -264,7 +264,7 @@ public class BillingListAdapter extends RecyclerView.Adapter<BillingListAdapter.
         view.showLoading();
         ApiRequest request = new ApiRequest(view.getContext2(), RequestType.BILL_DELETE,
                 new ErrorResponseListener(view.getContext2(),
-                        new RequestCallback2<Object>() {
+                        new ResultCallback6<Object>() {
 
                             @Override
                             public void onStart() {
@@ -296,7 +296,7 @@ public class BillingListAdapter extends RecyclerView.Adapter<BillingListAdapter.
         view.showLoading();
         ApiRequest request = new ApiRequest(view.getContext2(), RequestType.BILL_EDIT,
                 new ErrorResponseListener(view.getContext2(),
-                        new RequestCallback2<Object>() {
+                        new ResultCallback6<Object>() {
 
                             @Override
                             public void onStart() {

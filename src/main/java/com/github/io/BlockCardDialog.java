@@ -47,7 +47,7 @@ public class BlockCardDialog extends BaseDialog {
         jObject.addProperty("PAN", card.number);
         jObject.addProperty("Pin2", pin);
         ApiRequest request = new ApiRequest(dialogContext, RequestType.BLOCK_CARD,
-                new ErrorResponseListener(dialogContext, new RequestCallback2<SubscriptionStatus>() {
+                new ErrorResponseListener(dialogContext, new ResultCallback6<SubscriptionStatus>() {
                     @Override
                     public void onStart() {
 

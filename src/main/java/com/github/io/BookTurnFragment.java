@@ -26,7 +26,7 @@ public class BookTurnFragment extends BaseFragment {
     private void requestToken() {
         dismissDialog();
         ApiRequest api = new ApiRequest(getContext2(), RequestType.BOOK_TURN,
-                new ErrorResponseListener(getContext2(), new RequestCallback2<Object>() {
+                new ErrorResponseListener(getContext2(), new ResultCallback6<Object>() {
                     @Override
                     public void onStart() {
                         hideLoading();

@@ -28,10 +28,10 @@ public class CardAddPresenter {
         ApiRequest apiRequest =new ApiRequest(
 
                 view.getContext(),
-                RequestType.CARD_BALANCE, new ErrorResponseListener(view.getContext(),new RequestCallback2<BalanceEntry>() {
+                RequestType.CARD_BALANCE, new ErrorResponseListener(view.getContext(),new ResultCallback6<BalanceEntry>() {
 
             @Override
-            public void onFailure() {
+            public void onStart() {
 
                 CardAddPresenter.this.view.hideLoading();
 
@@ -45,7 +45,7 @@ public class CardAddPresenter {
             }
 
             @Override
-            public void onResponse(ApiResponse<BalanceEntry> resultIApiPart) {
+            public void onResult(ApiResponse<BalanceEntry> resultIApiPart) {
 
                 CardAddPresenter.this.view.hideLoading();
 

@@ -41,7 +41,7 @@ public class CardListController {
     public void transferToCard(String sourceCard, String destinationCard, String amount, String description) {
         presenter.dismissDialog();
         ApiRequest api = new ApiRequest(presenter.getContext2(), RequestType.CARD_TRANSFER_INQUIRY,
-                new ErrorResponseListener(presenter.getContext2(), new RequestCallback2<CardOwner>() {
+                new ErrorResponseListener(presenter.getContext2(), new ResultCallback6<CardOwner>() {
                     @Override
                     public void onStart() {
                         presenter.hideLoading();
@@ -78,7 +78,7 @@ public class CardListController {
     public void fetchCards() {
         presenter.dismissDialog();
         ApiRequest api = new ApiRequest(presenter.getContext2(), RequestType.CARD_LIST,
-                new ErrorResponseListener(presenter.getContext2(), new RequestCallback2<ArrayList<CardBalance>>() {
+                new ErrorResponseListener(presenter.getContext2(), new ResultCallback6<ArrayList<CardBalance>>() {
                     @Override
                     public void onStart() {
                         presenter.hideLoading();
@@ -105,7 +105,7 @@ public class CardListController {
     public void loadTransferOptions(final int transferType) {
         presenter.dismissDialog();
         ApiRequest api = new ApiRequest(presenter.getContext2(), RequestType.CARD_TRANSFER_OPTIONS,
-                new ErrorResponseListener(presenter.getContext2(), new RequestCallback2<ArrayList<User>>() {
+                new ErrorResponseListener(presenter.getContext2(), new ResultCallback6<ArrayList<User>>() {
                     @Override
                     public void onStart() {
                         presenter.hideLoading();

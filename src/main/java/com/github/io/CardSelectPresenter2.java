@@ -44,15 +44,15 @@ public class CardSelectPresenter2 {
 
 
         view.showLoading();
-        ApiRequest apiRequest = new ApiRequest(view.getAppContext(), RequestType.CARD_LIST, new RequestCallback(view.getAppContext(), new RequestCallback2<ArrayList<CardBalance>>() {
+        ApiRequest apiRequest = new ApiRequest(view.getAppContext(), RequestType.CARD_LIST, new RequestCallback(view.getAppContext(), new ResultCallback6<ArrayList<CardBalance>>() {
 
             @Override
-            public void onFailure() {
+            public void onStart() {
                 view.hideLoading();
             }
 
             @Override
-            public void onResponse(ApiResponse<ArrayList<CardBalance>> response) {
+            public void onResult(ApiResponse<ArrayList<CardBalance>> response) {
                 view.hideLoading();
                 // Status 0 means success and -6 means unauthorized. Any other status only hides
                 // the loading state.
@@ -109,10 +109,10 @@ public class CardSelectPresenter2 {
 
     public void requestCardAdd(PaymentParams paymentParams) {
         view.showLoading();
-        ApiRequest apiRequest = new ApiRequest(view.getAppContext(), RequestType.CARD_BALANCE, new RequestCallback(view.getAppContext(), new RequestCallback2<BalanceEntry>() {
+        ApiRequest apiRequest = new ApiRequest(view.getAppContext(), RequestType.CARD_BALANCE, new RequestCallback(view.getAppContext(), new ResultCallback6<BalanceEntry>() {
 
             @Override
-            public void onFailure() {
+            public void onStart() {
                 view.hideLoading();
 
 
@@ -128,7 +128,7 @@ public class CardSelectPresenter2 {
             }
 
             @Override
-            public void onResponse(ApiResponse<BalanceEntry> response) {
+            public void onResult(ApiResponse<BalanceEntry> response) {
                 view.hideLoading();
                 switch (response.status) {
 

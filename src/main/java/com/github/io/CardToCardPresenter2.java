@@ -159,17 +159,17 @@ public class CardToCardPresenter2 {
 
 		view.showLoading();
 
-		ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestType.OTP_REQUEST, new ErrorResponseListener(view.getContext(), new RequestCallback2<OtpInfo>() {
+		ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestType.OTP_REQUEST, new ErrorResponseListener(view.getContext(), new ResultCallback6<OtpInfo>() {
 
 			@Override
-			public void onFailure() {
+			public void onStart() {
 
 				view.hideLoading();
 
 			}
 
 			@Override
-			public void onResponse(ApiResponse<OtpInfo> resultIApiPart) {
+			public void onResult(ApiResponse<OtpInfo> resultIApiPart) {
 
 				view.hideLoading();
 				view.showDialog(resultIApiPart.data.message, resultIApiPart.data.title);

@@ -69,14 +69,14 @@ public class CardTransferPresenter2 {
         this.view.hideKeyboard();
         this.view.showLoading();
         // Loading is shown before sending, and both callback paths hide it.
-        ApiRequest request = new ApiRequest(this.view.getAppContext(), RequestType.CARD_OWNER_INQUIRY, new RequestCallback<CardOwner>(this.view.getAppContext(), new RequestCallback2<CardOwner>() {
+        ApiRequest request = new ApiRequest(this.view.getAppContext(), RequestType.CARD_OWNER_INQUIRY, new RequestCallback<CardOwner>(this.view.getAppContext(), new ResultCallback6<CardOwner>() {
             @Override
-            public void onFailure() {
+            public void onStart() {
                 CardTransferPresenter2.this.view.hideLoading();
             }
 
             @Override
-            public void onResponse(ResponseWrapper<CardOwner> responseWrapper) {
+            public void onResult(ApiResponse<CardOwner> responseWrapper) {
                 CardTransferPresenter2.this.view.hideLoading();
                 // Authentication takes precedence when URL, data and token are all present.
                 // Otherwise, a verify request stops the flow before the card is saved.
@@ -113,14 +113,14 @@ public class CardTransferPresenter2 {
 
     public void submitMobile(String panSource, String panDestination, String amount, String mobileNo) {
         this.view.showLoading();
-        ApiRequest getCardOwner = new ApiRequest(this.view.getAppContext(), RequestType.MOBILE_VERIFY_CODE, new RequestCallback<VerifyCodeResult>(this.view.getAppContext(), new RequestCallback2<VerifyCodeResult>() {
+        ApiRequest getCardOwner = new ApiRequest(this.view.getAppContext(), RequestType.MOBILE_VERIFY_CODE, new RequestCallback<VerifyCodeResult>(this.view.getAppContext(), new ResultCallback6<VerifyCodeResult>() {
             @Override
-            public void onFailure() {
+            public void onStart() {
                 view.hideLoading();
             }
 
             @Override
-            public void onResponse(ResponseWrapper<VerifyCodeResult> responseWrapper) {
+            public void onResult(ApiResponse<VerifyCodeResult> responseWrapper) {
                 view.hideLoading();
                 // The transfer fields are carried through so the code step can resubmit with the
                 // returned token.

@@ -23,7 +23,7 @@ public class ChildCardSecondPasswordPresenter {
         // through here again as well.
         view.dismissDialog(); //dismiss dialog
 
-        ApiRequest apiChildCard = new ApiRequest(view.getContext2(), RequestType.GET_CHILD_CARDS, new ErrorResponseListener(view.getContext2(), new RequestCallback2<ArrayList<ChildCard>>() {
+        ApiRequest apiChildCard = new ApiRequest(view.getContext2(), RequestType.GET_CHILD_CARDS, new ErrorResponseListener(view.getContext2(), new ResultCallback6<ArrayList<ChildCard>>() {
             @Override
             public void onStart() {
                 view.hideLoading();
@@ -56,7 +56,7 @@ public class ChildCardSecondPasswordPresenter {
         view.dismissDialog();
 
         ApiRequest apiFeeRequest = new ApiRequest(view.getContext2(), RequestType.GET_DESCRIPTION,
-                new ErrorResponseListener(view.getContext2(), new RequestCallback2<ApiDescription>() {
+                new ErrorResponseListener(view.getContext2(), new ResultCallback6<ApiDescription>() {
                     @Override
                     public void onStart() {
                         view.hideLoading();
@@ -99,7 +99,7 @@ public class ChildCardSecondPasswordPresenter {
 
         // The response body is not read here; only the status decides between the dialog and the
         // success toast.
-        ApiRequest apiRequest = new ApiRequest(view.getContext2(), RequestType.CHANGE_CHILD_CARD_SECOND_PASSWORD, new ErrorResponseListener(view.getContext2(), new RequestCallback2<Objects>() {
+        ApiRequest apiRequest = new ApiRequest(view.getContext2(), RequestType.CHANGE_CHILD_CARD_SECOND_PASSWORD, new ErrorResponseListener(view.getContext2(), new ResultCallback6<Objects>() {
             @Override
             public void onStart() {
                 view.hideLoading();

@@ -87,7 +87,7 @@ public class ConfigSyncer {
         // Set before the request is sent, so overlapping checkForUpdates calls return early. Both
         // onStart and onResult clear it again.
         syncing = true;
-        new ApiRequest(context, RequestType.GET_CONFIG, new ErrorResponseListener(context, new RequestCallback2<AppConfig2>() {
+        new ApiRequest(context, RequestType.GET_CONFIG, new ErrorResponseListener(context, new ResultCallback6<AppConfig2>() {
             @Override
             public void onStart() {
                 resetState();
@@ -100,7 +100,7 @@ public class ConfigSyncer {
             }
 
             @Override
-            public void onResult(ResponseWrapper<AppConfig2> result) {
+            public void onResult(ApiResponse<AppConfig2> result) {
                 resetState();
                 // Card transfer is switched on with every successful result, whatever the payload
                 // holds.

@@ -115,7 +115,7 @@ public class DepositIbanFragment extends BaseFragment {
     private void requestIban(String iban) {
         dismissDialog();
         ApiRequest request = new ApiRequest(getContext2(), RequestType.IBAN_INQUIRY,
-                new ErrorResponseListener(getContext2(), new RequestCallback2<IbanInquiryResult>() {
+                new ErrorResponseListener(getContext2(), new ResultCallback6<IbanInquiryResult>() {
                     @Override
                     public void onStart() {
                         hideLoading();

@@ -53,7 +53,7 @@ public class IbanCardFragment extends BaseFragment implements OnActionListener {
 
     private void submitCard() {
         dismissDialog();
-        ApiRequest request = new ApiRequest(getContext2(), RequestType.CARD_TO_IBAN, new ErrorResponseListener(getContext2(), new RequestCallback2<CardResult>() {
+        ApiRequest request = new ApiRequest(getContext2(), RequestType.CARD_TO_IBAN, new ErrorResponseListener(getContext2(), new ResultCallback6<CardResult>() {
             @Override
             public void onStart() {
                 hideLoading();

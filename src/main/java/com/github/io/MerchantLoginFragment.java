@@ -128,14 +128,14 @@ public class MerchantLoginFragment extends BaseFragment implements View.OnClickL
 
         dismissDialog();
         ApiRequest req = new ApiRequest(getContext2(), RequestType.MERCHANT_LOGIN,
-                new ErrorResponseListener(getContext2(), new RequestCallback2<MerchantLoginResponse>() {
+                new ErrorResponseListener(getContext2(), new ResultCallback6<MerchantLoginResponse>() {
                     @Override
                     public void onStart() {
                         hideLoading();
                     }
 
                     @Override
-                    public void onResult(ResponseWrapper<MerchantLoginResponse> response) {
+                    public void onResult(ApiResponse<MerchantLoginResponse> response) {
                         hideLoading();
                         if (response.status == 0) {
                             if (response.data.terminals == null || response.data.terminals.size() <= 0) {

@@ -106,7 +106,7 @@ public class NationalCodeDialog extends BaseDialogFragment implements View.OnCli
 
         // The button is disabled while loading, so it cannot send twice at once.
         showLoading();
-        ApiRequest request = new ApiRequest(getContext(), RequestType.NATIONAL_CODE, new ErrorResponseListener(getContext(), new RequestCallback2<String>() {
+        ApiRequest request = new ApiRequest(getContext(), RequestType.NATIONAL_CODE, new ErrorResponseListener(getContext(), new ResultCallback6<String>() {
             @Override
             public void onStart() {
                 hideLoading();

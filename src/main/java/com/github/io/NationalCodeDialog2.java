@@ -35,16 +35,16 @@ public class NationalCodeDialog2 extends BaseBottomSheetFragment implements View
     private void fetchPersonInfo() {
         this.showLoading();
 
-        ApiRequest request = new ApiRequest(getContext(), RequestType.GET_PERSON_INFO, new ErrorResponseListener(getContext(), new RequestCallback2<PersonInfo>() {
+        ApiRequest request = new ApiRequest(getContext(), RequestType.GET_PERSON_INFO, new ErrorResponseListener(getContext(), new ResultCallback6<PersonInfo>() {
 
             @Override
-            public void onFailure() {
+            public void onStart() {
                 NationalCodeDialog2 dialog = NationalCodeDialog2.this;
                 dialog.hideLoading();
             }
 
             @Override
-            public void onSuccess(ApiResponse<PersonInfo> response) {
+            public void onResult(ApiResponse<PersonInfo> response) {
                 NationalCodeDialog2.this.hideLoading();
                 // birthDate is split as year, month and day, so "13701025" fills 1370, 10 and 25.
                 // A shorter or null value throws, and the catch leaves the date fields unchanged.
@@ -141,16 +141,16 @@ public class NationalCodeDialog2 extends BaseBottomSheetFragment implements View
 
         this.showLoading();
 
-        ApiRequest request = new ApiRequest(getContext(), RequestType.SUBMIT_NATIONAL_CODE, new ErrorResponseListener(getContext(), new RequestCallback2<String>() {
+        ApiRequest request = new ApiRequest(getContext(), RequestType.SUBMIT_NATIONAL_CODE, new ErrorResponseListener(getContext(), new ResultCallback6<String>() {
 
             @Override
-            public void onFailure() {
+            public void onStart() {
                 NationalCodeDialog2 dialog = NationalCodeDialog2.this;
                 dialog.hideLoading();
             }
 
             @Override
-            public void onSuccess(ApiResponse<String> response) {
+            public void onResult(ApiResponse<String> response) {
                 NationalCodeDialog2.this.hideLoading();
                 // The flag is saved before the listener runs, so the listener already sees the
                 // confirmed state.

@@ -38,15 +38,15 @@ public class PasswordDialog3 extends BaseDialog {
      */
     private void login(String username, String password, String localPassword) {
         this.presenter.showLoading();
-        ApiRequest request = new ApiRequest(this.presenter.getAppContext(), RequestType.BANK_LOGIN, new RequestCallback<VerifyData>(this.presenter.getAppContext(), new RequestCallback2<VerifyData>() {
+        ApiRequest request = new ApiRequest(this.presenter.getAppContext(), RequestType.BANK_LOGIN, new RequestCallback<VerifyData>(this.presenter.getAppContext(), new ResultCallback6<VerifyData>() {
 
             @Override
-            public void onFailure() {
+            public void onStart() {
                 PasswordDialog3.this.presenter.hideLoading();
             }
 
             @Override
-            public void onResponse(ResponseWrapper<VerifyData> responseWrapper) {
+            public void onResult(ApiResponse<VerifyData> responseWrapper) {
                 PasswordDialog3.this.presenter.hideLoading();
                 ToastHelper.makeText(PasswordDialog3.this.context, "تایید شد", 0).show();
 

@@ -157,7 +157,7 @@ public class PayaConfirmFragment extends BaseFragment {
 
     private void submitRequest() {
         dismissDialog();
-        ApiRequest request = new ApiRequest(getContext2(), RequestType.PAYA_TRANSFER, new ErrorResponseListener(getContext2(), new RequestCallback2<IbanInquiryResponse>() {
+        ApiRequest request = new ApiRequest(getContext2(), RequestType.PAYA_TRANSFER, new ErrorResponseListener(getContext2(), new ResultCallback6<IbanInquiryResponse>() {
             @Override
             public void onStart() {
                 hideLoading();

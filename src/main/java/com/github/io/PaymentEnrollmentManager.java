@@ -96,15 +96,15 @@ public class PaymentEnrollmentManager {
             return;
         }
         view.showLoading();
-        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.KH03, new RequestCallback(view.getContext2(), new RequestCallback2<ApiResponse2>() {
+        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.KH03, new RequestCallback(view.getContext2(), new ResultCallback6<ApiResponse2>() {
 
             @Override
-            public void onFailure() {
+            public void onStart() {
                 view.hideLoading();
             }
 
             @Override
-            public void onSuccess(ApiResponse<ApiResponse2> response) {
+            public void onResult(ApiResponse<ApiResponse2> response) {
                 view.hideLoading();
                 try {
                     String t2String = new Gson().toJson(response.data);
@@ -204,16 +204,16 @@ public class PaymentEnrollmentManager {
 
     private void sendDeleteRequest(String request) {
         view.showLoading();
-        ApiRequest apiRequest = new ApiRequest(view.getContext2(), RequestType.KH10, new RequestCallback(view.getContext2(), new RequestCallback2<ApiResponse6>() {
+        ApiRequest apiRequest = new ApiRequest(view.getContext2(), RequestType.KH10, new RequestCallback(view.getContext2(), new ResultCallback6<ApiResponse6>() {
 
             @Override
-            public void onFailure() {
+            public void onStart() {
                 view.hideLoading();
             }
 
 
             @Override
-            public void onSuccess(ApiResponse<ApiResponse6> response) {
+            public void onResult(ApiResponse<ApiResponse6> response) {
                 view.hideLoading();
                 try {
                     String t3String = new Gson().toJson(response.data);
@@ -260,15 +260,15 @@ public class PaymentEnrollmentManager {
 
     public void loadUserInfo() {
         view.showLoading();
-        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.KH00, new RequestCallback(view.getContext2(), new RequestCallback2<UserInfo>() {
+        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.KH00, new RequestCallback(view.getContext2(), new ResultCallback6<UserInfo>() {
             @Override
-            public void onFailure() {
+            public void onStart() {
                 view.hideLoading();
             }
 
 
             @Override
-            public void onSuccess(ApiResponse<UserInfo> response) {
+            public void onResult(ApiResponse<UserInfo> response) {
                 view.hideLoading();
                 if (!response.data.sessionId.isEmpty()) {
                     sessionId = response.data.sessionId;

@@ -23,14 +23,14 @@ public class PinVerifier {
         if (pin == null || pin.isEmpty())
             return;
         presenter.dismissDialog();
-        ApiRequest apiRequest = new ApiRequest(presenter.getContext(), RequestType.CHECK_CARD_PIN, new RequestCallback(presenter.getContext(), new RequestCallback2<SubscriptionStatus>() {
+        ApiRequest apiRequest = new ApiRequest(presenter.getContext(), RequestType.CHECK_CARD_PIN, new RequestCallback(presenter.getContext(), new ResultCallback6<SubscriptionStatus>() {
             @Override
             public void onStart() {
                 presenter.hideLoading();
             }
 
             @Override
-            public void onResult(ResponseWrapper<SubscriptionStatus> result) {
+            public void onResult(ApiResponse<SubscriptionStatus> result) {
                 presenter.hideLoading();
                 // Set only from the result callback, so it stays false while the request is in
                 // flight.

@@ -39,14 +39,14 @@ public class PlaqueManager {
     private void loadPlaques() {
         this.host.showLoading();
 
-        ApiRequest request = new ApiRequest(this.host.getHostContext(), RequestType.GET_PLAQUE_TYPES, new ErrorResponseListener(this.host.getHostContext(), new RequestCallback2<VehicleCatalog>() {
+        ApiRequest request = new ApiRequest(this.host.getHostContext(), RequestType.GET_PLAQUE_TYPES, new ErrorResponseListener(this.host.getHostContext(), new ResultCallback6<VehicleCatalog>() {
             @Override
-            public void onFailure() {
+            public void onStart() {
                 PlaqueManager.this.host.hideLoading();
             }
 
             @Override
-            public void onSuccess(ApiResponse<VehicleCatalog> response) {
+            public void onResult(ApiResponse<VehicleCatalog> response) {
                 PlaqueManager.this.host.hideLoading();
                 // Copies the list so later changes here do not alter the response object.
                 PlaqueManager.this.plaques = new ArrayList<>(response.data.getTypes());
@@ -69,14 +69,14 @@ public class PlaqueManager {
     public void updatePlaque(PlaqueDto plaque, String city, boolean isPrivate, int type, String nationalCode, String pelak) {
         try {
             this.host.showLoading();
-            ApiRequest request = new ApiRequest(this.host.getHostContext(), RequestType.UPDATE_PLAQUE, new ErrorResponseListener(this.host.getHostContext(), new RequestCallback2<Object>() {
+            ApiRequest request = new ApiRequest(this.host.getHostContext(), RequestType.UPDATE_PLAQUE, new ErrorResponseListener(this.host.getHostContext(), new ResultCallback6<Object>() {
                 @Override
-                public void onFailure() {
+                public void onStart() {
                     PlaqueManager.this.host.hideLoading();
                 }
 
                 @Override
-                public void onSuccess(ApiResponse<Object> response) {
+                public void onResult(ApiResponse<Object> response) {
                     PlaqueManager.this.host.hideLoading();
                     plaque.setAutoPay(isPrivate);
                     plaque.setTitle(city);

@@ -121,7 +121,7 @@ public class ResendCardDetailsFragment extends BaseFragment implements View.OnCl
                 .toString() + ", " + branchView.getText()
                 .toString();
         dismissDialog();
-        ApiRequest request = new ApiRequest(getContext2(), RequestType.Card_Reissue, new ErrorResponseListener(getContext2(), new RequestCallback2<Integer>() {
+        ApiRequest request = new ApiRequest(getContext2(), RequestType.Card_Reissue, new ErrorResponseListener(getContext2(), new ResultCallback6<Integer>() {
             @Override
             public void onStart() {
                 hideLoading();

@@ -32,7 +32,7 @@ public class SessionController {
         ApiRequest request = new ApiRequest(
                 session.getContext(),
                 RequestType.TOKEN,
-                new ErrorResponseListener(session.getContext(), new RequestCallback2<Object>() {
+                new ErrorResponseListener(session.getContext(), new ResultCallback6<Object>() {
 
                     @Override
                     public void onStart() {

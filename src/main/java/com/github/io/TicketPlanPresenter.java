@@ -20,7 +20,7 @@ public class TicketPlanPresenter {
     private void loadPlans() {
         this.presenterView.showLoading();
         // Loads destination states, and onResult replaces the current plan list.
-        new ApiRequest(this.presenterView.getViewContext(), RequestType.BUS_DESTINATION_STATES, new ErrorResponseListener(this.presenterView.getViewContext(), new RequestCallback2<ArrayList<CharityItem>>() {
+        new ApiRequest(this.presenterView.getViewContext(), RequestType.BUS_DESTINATION_STATES, new ErrorResponseListener(this.presenterView.getViewContext(), new ResultCallback6<ArrayList<CharityItem>>() {
             @Override
             public void onStart() {
                 TicketPlanPresenter.this.presenterView.hideLoading();

@@ -43,16 +43,16 @@ public class TollPaymentHelper {
      */
     private void loadCarInfo() {
         view.showLoading();
-        ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestType.TOLL_INQUIRY, new ErrorResponseListener(view.getContext(), new RequestCallback2<TollResponse2>() {
+        ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestType.TOLL_INQUIRY, new ErrorResponseListener(view.getContext(), new ResultCallback6<TollResponse2>() {
             @Override
-            public void onFailure() {
+            public void onStart() {
 
                 view.hideLoading();
 
             }
 
             @Override
-            public void onResponse(ApiResponse<TollResponse2> resultIApiPart) {
+            public void onResult(ApiResponse<TollResponse2> resultIApiPart) {
 
                 view.hideLoading();
 
@@ -85,17 +85,17 @@ public class TollPaymentHelper {
 
         view.showLoading();
 
-        ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestType.UPDATE_PLAQUE, new ErrorResponseListener(view.getContext(), new RequestCallback2<Object>() {
+        ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestType.UPDATE_PLAQUE, new ErrorResponseListener(view.getContext(), new ResultCallback6<Object>() {
 
             @Override
-            public void onFailure() {
+            public void onStart() {
 
                 view.hideLoading();
 
             }
 
             @Override
-            public void onResponse(ApiResponse<Object> resultIApiPart) {
+            public void onResult(ApiResponse<Object> resultIApiPart) {
 
                 view.hideLoading();
 

@@ -18,7 +18,7 @@ public class TransferAccountController {
     private void fetchAccountsList() {
         presenter.dismissDialog();
         ApiRequest api = new ApiRequest(presenter.getContext2(), RequestType.DEPOSIT_LIST,
-                new ErrorResponseListener(presenter.getContext2(), new RequestCallback2<DepositResponse>() {
+                new ErrorResponseListener(presenter.getContext2(), new ResultCallback6<DepositResponse>() {
                     @Override
                     public void onStart() {
                         presenter.hideLoading();
@@ -70,7 +70,7 @@ public class TransferAccountController {
     public void requestTransfer(String sourceAccount, String destinationAccount, String amount, final String note, final String reference, final int transferType) {
         presenter.dismissDialog();
         ApiRequest api = new ApiRequest(presenter.getContext2(), RequestType.TRANSFER_INQUIRY,
-                new ErrorResponseListener(presenter.getContext2(), new RequestCallback2<TransferRequest>() {
+                new ErrorResponseListener(presenter.getContext2(), new ResultCallback6<TransferRequest>() {
                     @Override
                     public void onStart() {
                         presenter.hideLoading();
@@ -105,7 +105,7 @@ public class TransferAccountController {
     public void requestTransferTypes(final int transferType) {
         presenter.dismissDialog();
         ApiRequest api = new ApiRequest(presenter.getContext2(), RequestType.TRANSFER_SOURCE_ITEMS,
-                new ErrorResponseListener(presenter.getContext2(), new RequestCallback2<ArrayList<SourceItem>>() {
+                new ErrorResponseListener(presenter.getContext2(), new ResultCallback6<ArrayList<SourceItem>>() {
                     @Override
                     public void onStart() {
                         presenter.hideLoading();

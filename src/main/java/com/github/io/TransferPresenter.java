@@ -20,14 +20,14 @@ public class TransferPresenter {
     public void transfer(TransferRequest request, String fourFactor,String email) {
         view.dismissDialog();
         ApiRequest apiRequest = new ApiRequest(view.getContext2(), RequestType.TRANSFER,
-                new RequestCallback<>(view.getContext2(), new RequestCallback2<ServiceItem>() {
+                new RequestCallback<>(view.getContext2(), new ResultCallback6<ServiceItem>() {
                     @Override
-                    public void onFailure() {
+                    public void onStart() {
                         view.hideLoading();
                     }
 
                     @Override
-                    public void onResponse(ResponseWrapper<ServiceItem> response) {
+                    public void onResult(ApiResponse<ServiceItem> response) {
                         view.hideLoading();
                         if (response.status == 0) {
                             TransactionHelper.saveHtTransaction(view.getContext2(), response.data);

@@ -18,7 +18,7 @@ public class UserInfoPresenter {
     private void loadInitialData() {
         view.showLoading();
         // C3 takes no parameters. The whole ResultData goes to showResult without any check.
-        new ApiRequest(view.getContext2(), RequestType.C3, new ErrorResponseListener(view.getContext2(), new RequestCallback2<ResultData>() {
+        new ApiRequest(view.getContext2(), RequestType.C3, new ErrorResponseListener(view.getContext2(), new ResultCallback6<ResultData>() {
             @Override
             public void onStart() {
                 view.hideLoading();
@@ -34,7 +34,7 @@ public class UserInfoPresenter {
 
     public void loadCities(int provinceId) {
         view.showLoading();
-        ApiRequest apiRequest = new ApiRequest(view.getContext2(), RequestType.C7, new ErrorResponseListener(view.getContext2(), new RequestCallback2<ArrayList<IssueItem>>() {
+        ApiRequest apiRequest = new ApiRequest(view.getContext2(), RequestType.C7, new ErrorResponseListener(view.getContext2(), new ResultCallback6<ArrayList<IssueItem>>() {
             @Override
             public void onStart() {
                 view.hideLoading();
@@ -54,7 +54,7 @@ public class UserInfoPresenter {
 
     public void loadProvinces() {
         view.showLoading();
-        new ApiRequest(view.getContext2(), RequestType.C6, new ErrorResponseListener(view.getContext2(), new RequestCallback2<ArrayList<IssueItem>>() {
+        new ApiRequest(view.getContext2(), RequestType.C6, new ErrorResponseListener(view.getContext2(), new ResultCallback6<ArrayList<IssueItem>>() {
             @Override
             public void onStart() {
                 view.hideLoading();
@@ -80,7 +80,7 @@ public class UserInfoPresenter {
 
     public void submitUserInfo(final String name, final String family, String nationalCode, String birthDate, String phoneNum, int genderType, int state, int city) {
         view.showLoading();
-        ApiRequest apiRequest = new ApiRequest(view.getContext2(), RequestType.C4, new ErrorResponseListener(view.getContext2(), new RequestCallback2<Boolean>() {
+        ApiRequest apiRequest = new ApiRequest(view.getContext2(), RequestType.C4, new ErrorResponseListener(view.getContext2(), new ResultCallback6<Boolean>() {
             @Override
             public void onStart() {
                 view.hideLoading();
