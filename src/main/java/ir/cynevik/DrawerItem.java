@@ -1,9 +1,9 @@
 package ir.cynevik;
 
+import com.telnono.lib.mpl.d.Dao;
 import android.content.Context;
 
 import com.github.io.DaoRegistry;
-import com.github.io.PreferenceAccess;
 import com.github.io.SessionManager;
 import com.telnono.lib.mpl.d.model.Service;
 import com.telnono.lib.mpl.d.stats.Preferenses;
@@ -182,7 +182,7 @@ public class DrawerItem {
      * the badge shows.
      */
     private static String profileBadge(Context context) {
-        return !PreferenceAccess.getInstance(context).preferences.getBoolean(Preferenses.CheckProfile, false) ? "!" : null;
+        return !Dao.getInstance(context).Preferences.getBoolean(Preferenses.CheckProfile, false) ? "!" : null;
     }
 
     /**

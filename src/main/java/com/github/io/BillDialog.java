@@ -125,7 +125,7 @@ public class BillDialog extends SlideDialog {
                     bills.isAutomatic = 0;
 
                     // The row is inserted before the caller is told through onDismiss.
-                    AppContainer.getInstance(context50).billsDao.insert(bills);
+                    DaoRegistry.getInstance(context50).billsDao.insert(bills);
 
                     paymentCallback.onDismiss();
 
@@ -184,7 +184,7 @@ public class BillDialog extends SlideDialog {
                     updatedBills.isAutomatic = 0;
 
                     // the stored row is looked up by its original bill id
-                    AppContainer.getInstance(context50).billsDao.edit(updatedBills, bills.bill_id);
+                    DaoRegistry.getInstance(context50).billsDao.edit(updatedBills, bills.bill_id);
 
                     // The caller gets the new object, not the one passed in.
                     billsCallback.onBillsLoaded(updatedBills);

@@ -545,7 +545,7 @@ public class BillPaymentFragment2 extends BaseFragment implements BillingContrac
         myPhoneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mobileInput.setText(AppContainer.getInstance(getContext2()).configurationDao.get(PrefKeys.MOBILE));
+                mobileInput.setText(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MOBILE));
             }
         });
         mobileInput = rootView.findViewById(R.id.mobileNumber);

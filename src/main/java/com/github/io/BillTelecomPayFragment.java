@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.Dao;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
@@ -206,7 +207,7 @@ public class BillTelecomPayFragment extends BaseFragment implements View.OnClick
     public void initViews() {
         codeEdit = rootView.findViewById(R.id.edtCode);
         // Prefills the code with the saved ZipCode preference, or empty if none is stored.
-        codeEdit.setText(PreferenceAccess.from(getAppContext()).preferences.getString(Preferenses.ZipCode, ""));
+        codeEdit.setText(Dao.getInstance(getAppContext()).Preferences.getString(Preferenses.ZipCode, ""));
         codeEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

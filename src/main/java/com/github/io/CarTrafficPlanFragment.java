@@ -180,7 +180,7 @@ public class CarTrafficPlanFragment extends BaseFragment implements PlaqueView2,
     public void hideProgress() {
         ((ImageView) this.rootView.findViewById(R.id.imgClose)).setOnClickListener(view -> onSuccess());
         TextViewPersian textViewPersian = (TextViewPersian) this.rootView.findViewById(R.id.txtTitle);
-        textViewPersian.setText(AppContainer.get(getAppContext()).services.getService(getLayoutId()).getTitle());
+        textViewPersian.setText(DaoRegistry.getInstance(getAppContext()).serviceDao.getService(getLayoutId()).getTitle());
         textViewPersian.setVisibility(View.VISIBLE);
         ((ImageView) this.rootView.findViewById(R.id.imgHelp)).setVisibility(View.GONE);
     }

@@ -71,7 +71,7 @@ public class CardPaymentPresenter {
         request.addParam("PayInfo", amount);
         request.addParam("Desktop", depositFrom);
 
-        ConfigurationDao configurationDao = AppContainer.getInstance(view.getContext2()).configurationDao;
+        ConfigurationDao configurationDao = DaoRegistry.getInstance(view.getContext2()).configurationDao;
 
         // The mobile number is read from configuration each time a request is built.
         request.addParam("MobileNo", configurationDao.get(PrefKeys.MOBILE));
@@ -83,7 +83,7 @@ public class CardPaymentPresenter {
         view.hideProgress();
         view.resetView();
 
-        ConfigurationDao configurationDao = AppContainer.getInstance(view.getContext2()).configurationDao;
+        ConfigurationDao configurationDao = DaoRegistry.getInstance(view.getContext2()).configurationDao;
 
         view.setMessage(configurationDao.get(PrefKeys.CONFIG_WEBSERVICE_BALANCE));
 

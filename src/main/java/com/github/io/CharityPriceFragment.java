@@ -65,7 +65,7 @@ public class CharityPriceFragment extends BaseFragment implements PurchaseView2,
         // Each charity is wrapped with type 10, the same value passed to
         // SearchFavoritesFragment.newInstance below.
         ArrayList<CharityListObject> list =
-                AppContainer.getInstance(getContext2()).charityDao.getAllCharities();
+                DaoRegistry.getInstance(getContext2()).charityDao.getAllCharities();
 
         ArrayList<FavoriteItem> charities = new ArrayList<>();
 
@@ -253,7 +253,7 @@ public class CharityPriceFragment extends BaseFragment implements PurchaseView2,
 
 
         TextViewPersian txtTitle = (TextViewPersian) rootView.findViewById(R.id.txtTitle);
-        txtTitle.setText(AppContainer.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
+        txtTitle.setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
 
         ImageView imgHelp = (ImageView) rootView.findViewById(R.id.imgHelp);
         // "hlp" is the fragment manager tag for the help dialog.

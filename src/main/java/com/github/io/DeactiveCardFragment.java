@@ -30,7 +30,7 @@ public class DeactiveCardFragment extends BaseFragment implements ConnectionList
     private void initToolbar() {
         rootView.findViewById(R.id.txtTitle).setVisibility(View.VISIBLE);
         TextViewPersian title = rootView.findViewById(R.id.txtTitle);
-        AppContainer appContainer = AppContainer.getInstance(getContext2());
+        DaoRegistry appContainer = DaoRegistry.getInstance(getContext2());
         // The title comes from the service entry looked up by getLayoutId(), so that id also acts
         // as the service key.
         ServiceContainer service = appContainer.serviceDao.getService(getLayoutId());

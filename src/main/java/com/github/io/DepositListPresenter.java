@@ -93,7 +93,7 @@ public class DepositListPresenter  {
         request.addParam("FromAmount", aFromAmount);
         request.addParam("ToAmount", aToAmount);
 
-        ConfigurationDao configurationDao = AppContainer.getInstance(view.getContext2()).configurationDao;
+        ConfigurationDao configurationDao = DaoRegistry.getInstance(view.getContext2()).configurationDao;
 
         // The auth token is encoded before being added as a parameter; renameDeposit does the
         // same.
@@ -159,7 +159,7 @@ public class DepositListPresenter  {
         request.addParam("depositNumber", iban);
         request.addParam("depositAlias", newAlias);
 
-        ConfigurationDao configurationDao = AppContainer.getInstance(view.getContext2()).configurationDao;
+        ConfigurationDao configurationDao = DaoRegistry.getInstance(view.getContext2()).configurationDao;
 
         request.addParam("Token", StringUtils.encodeValue(configurationDao.get(PrefKeys.AUTH_TOKEN)));
 

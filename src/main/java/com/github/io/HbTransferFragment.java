@@ -75,7 +75,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
     }
 
     private void applyHeaderVisibility(boolean isSwift) {
-        ConfigurationDao d = AppContainer.getInstance(getContext2()).configurationDao;
+        ConfigurationDao d = DaoRegistry.getInstance(getContext2()).configurationDao;
         String sF = d.get(PrefKeys.PAYA_TRANSFER_DESC);
         // The layout's default note text stays unless the configuration holds a non-empty value.
         if(sF != null && !sF.isEmpty()) {
@@ -102,10 +102,10 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
 
         TextViewPersian txtTitle = (TextViewPersian) rootView.findViewById(R.id.txtTitle);
         // The title comes from the service record keyed by this fragment's layout id.
-        txtTitle.setText(AppContainer.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
+        txtTitle.setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
         ((ImageView) rootView.findViewById(R.id.imgHelp)).setVisibility(View.GONE);
         txtTitle.setVisibility(View.VISIBLE);
-        txtTitle.setText(AppContainer.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
+        txtTitle.setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
         ((ImageView) rootView.findViewById(R.id.imgHistory)).setVisibility(View.GONE);
     }
 
@@ -132,7 +132,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
         // The note starts hidden until a destination result says otherwise.
         applyHeaderVisibility(false);
 
-        AppContainer.getInstance(getContext2()).configurationDao.get(PrefKeys.PAYA_TRANSFER_DESC);
+        DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.PAYA_TRANSFER_DESC);
 
         binding.inputDestination.setInputType(InputType.TYPE_CLASS_NUMBER);
         binding.inputAmount.addTextChangedListener(new AmountTextWatcher(binding.inputAmount));

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.Dao;
 import android.Manifest;
 import android.animation.Animator;
 import android.content.Intent;
@@ -65,8 +66,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                     // A Profile value of 0, which is also the default when nothing is stored,
                     // sends the user through login first. After login, the stack is popped back to
                     // ProfileEditFragment before the wallet cards open.
-                    if (PreferenceAccess.getInstance(getHostContext())
-                            .preferences.getInteger(Preferenses.Profile, 0) == 0) {
+                    if (Dao.getInstance(getHostContext())
+                            .Preferences.getInteger(Preferenses.Profile, 0) == 0) {
                         FragmentNavigator.showFragmentWithTag(getHostContext(),
                                 LoginFragment.newInstance(() -> {
                                     FragmentNavigator.popBackStackUntil(getHostContext(),
@@ -444,20 +445,20 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         // nothing is pending. IsDeferredConsume is set only after openService returns, so if
         // opening throws, the flag stays false and the next data load tries again.
         try {
-            if (PreferenceAccess.getInstance(getHostContext()).preferences.getInteger(Preferenses.Deferred, -1) != -1) {
-                if (!PreferenceAccess.getInstance(getHostContext())
-                        .preferences.getBoolean(Preferenses.IsDeferredConsume, false)) {
+            if (Dao.getInstance(getHostContext()).Preferences.getInteger(Preferenses.Deferred, -1) != -1) {
+                if (!Dao.getInstance(getHostContext())
+                        .Preferences.getBoolean(Preferenses.IsDeferredConsume, false)) {
                     // This only runs when Deferred is not -1, so the stored value is always read
                     // and the 0 default is never used.
-                    int serviceId = PreferenceAccess.getInstance(getHostContext()).preferences.getInteger(Preferenses.Deferred, 0);
+                    int serviceId = Dao.getInstance(getHostContext()).Preferences.getInteger(Preferenses.Deferred, 0);
                     UiHelper.openService(
                             getHostContext(),
                             serviceId,
                             DaoRegistry.getInstance(getHostContext()).serviceDao.getService(serviceId).WebUrl,
                             ""
                     );
-                    PreferenceAccess.getInstance(getHostContext())
-                            .preferences.setBoolean(Preferenses.IsDeferredConsume, true);
+                    Dao.getInstance(getHostContext())
+                            .Preferences.setBoolean(Preferenses.IsDeferredConsume, true);
                 }
             }
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.Dao;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -596,7 +597,7 @@ public class HomePresenter {
 
     public void loadProfile()
     {
-        if(PreferenceAccess.getInstance(view.getContext()).preferences.getInteger(Preferenses.Profile, 0) == 0)
+        if(Dao.getInstance(view.getContext()).Preferences.getInteger(Preferenses.Profile, 0) == 0)
         {
             view.hideProgress3();
 

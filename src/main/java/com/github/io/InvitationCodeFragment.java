@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.Dao;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -137,7 +138,7 @@ public class InvitationCodeFragment extends BaseFragment {
                         hideLoading();
                         // Written before navigating, so the preference is already set when
                         // ReceiptTerminalFragment opens.
-                        PreferenceAccess.getInstance(getViewContext()).preferences.setString(Preferenses.ReceiptLogin, Preferenses.ReceiptTypeTerminal);
+                        Dao.getInstance(getViewContext()).Preferences.setString(Preferenses.ReceiptLogin, Preferenses.ReceiptTypeTerminal);
                         // The terminal screen is shown only after the back stack has been popped
                         // to ProfileEditFragment.
                         FragmentNavigator.popBackStackUntil(getContext(), ProfileEditFragment.class, new SessionManager.ActionCallback() {

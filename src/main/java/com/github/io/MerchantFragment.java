@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.Dao;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -268,8 +269,8 @@ public class MerchantFragment extends BaseFragment {
      * Clears the merchant session (login flag false, id 0) and then shows the login page.
      */
     private void logout() {
-        PreferenceAccess.getInstance(getContext2()).preferences.setBoolean(Preferenses.MerchantLogin, false);
-        PreferenceAccess.getInstance(getContext2()).preferences.setLong(Preferenses.MerchantId, 0L);
+        Dao.getInstance(getContext2()).Preferences.setBoolean(Preferenses.MerchantLogin, false);
+        Dao.getInstance(getContext2()).Preferences.setLong(Preferenses.MerchantId, 0L);
         // The pop is queued ahead of the login transaction below, so this screen is removed before
         // the login page replaces it.
         getActivity().getSupportFragmentManager().popBackStack();

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.Dao;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -143,8 +144,8 @@ public class MerchantLoginFragment extends BaseFragment implements View.OnClickL
                                 return;
                             }
                             if (merchantNameEdit.getText() != null && passwordEdit.getText() != null) {
-                                PreferenceAccess.get(getContext2()).preferences.setBoolean(Preferenses.MerchantLogin, true);
-                                PreferenceAccess.get(getContext2()).preferences.setLong(Preferenses.MerchantId, Long.parseLong(merchantNameEdit.getText().toString()));
+                                Dao.getInstance(getContext2()).Preferences.setBoolean(Preferenses.MerchantLogin, true);
+                                Dao.getInstance(getContext2()).Preferences.setLong(Preferenses.MerchantId, Long.parseLong(merchantNameEdit.getText().toString()));
                             }
                             showProgress();
                             MerchantFragment prs = new MerchantFragment();

@@ -60,7 +60,7 @@ public class PasswordDialog3 extends BaseDialog {
                 }
 
                 // The token is saved whether or not remember is set.
-                AppContainer.get(PasswordDialog3.this.presenter.getAppContext()).preferences.set(PrefKeys.MB_TOKEN, (responseWrapper.data).token);
+                DaoRegistry.getInstance(PasswordDialog3.this.presenter.getAppContext()).configurationDao.set(PrefKeys.MB_TOKEN, (responseWrapper.data).token);
                 if (PasswordDialog3.this.remember) {
                     // Only with remember set is the local password passed on to the fingerprint
                     // dialog.

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.Dao;
 import com.github.io.AppConstants5.MessageType;
 import android.app.Dialog;
 import android.content.Context;
@@ -250,7 +251,7 @@ public class PayDialogFragment
                 case 1: {
                     // A Profile preference of 0 (also the default when it is unset) blocks the
                     // wallet picker and shows the activation prompt instead.
-                    if (PreferenceAccess.getInstance(getContext()).preferences.getInteger(Preferenses.Profile, 0) == 0) {
+                    if (Dao.getInstance(getContext()).Preferences.getInteger(Preferenses.Profile, 0) == 0) {
                         ErrorDialog errorDialog = ErrorDialog.newInstance(getString(R.string.wac), "فعال سازی");
                         errorDialog.setListener(new PayWalletPromptCallback(PayDialogFragment.this));
                         errorDialog.show(getParentFragmentManager(), "check");
@@ -262,7 +263,7 @@ public class PayDialogFragment
                     break;
                 }
                 case 2: {
-                    if (PreferenceAccess.getInstance(getContext()).preferences.getInteger(Preferenses.Profile, 0) == 0) {
+                    if (Dao.getInstance(getContext()).Preferences.getInteger(Preferenses.Profile, 0) == 0) {
                         ErrorDialog errorDialog = ErrorDialog.newInstance(getString(R.string.wac), "فعال سازی");
                         errorDialog.setListener(new CreditWalletPromptCallback(PayDialogFragment.this));
                         errorDialog.show(getParentFragmentManager(), "check");

@@ -43,8 +43,8 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
      * nothing.
      */
     private void showConfirmDialog(PlaqueDto plaqueDto, boolean checkStatus) {
-        String cofMessage = AppContainer.getInstance(getContext2()).configurationDao.get(PrefKeys.CAR_PLAQUE_DESC);
-        String canMessage = AppContainer.getInstance(getContext2()).configurationDao.get(PrefKeys.CAR_PLAQUE_DESC_CANCEL);
+        String cofMessage = DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.CAR_PLAQUE_DESC);
+        String canMessage = DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.CAR_PLAQUE_DESC_CANCEL);
         if (checkStatus) {
             MessageDialog dialog = MessageDialog.newInstance(cofMessage);
             dialog.setDialogListener(new DialogListener() {
@@ -165,7 +165,7 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
     public void openTollWebView(TollContainerPOJO response) {
         // The service is looked up by getLayoutId(), so serviceType must already be read from the
         // arguments.
-        Service service = AppContainer.getInstance(getContext2()).serviceDao.getService(getLayoutId());
+        Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId());
 
         Intent i = new Intent(getContext2(), WebViewActivity.class);
         StringBuilder urlParam = new StringBuilder();
@@ -190,7 +190,7 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
 
     @Override
     public void openTollWebViewOnline(TollContainerPOJO response) {
-        Service service = AppContainer.getInstance(getContext2()).serviceDao.getService(getLayoutId());
+        Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId());
 
         Intent i = new Intent(getContext2(), WebViewActivity.class);
         StringBuilder urlParam = new StringBuilder();
@@ -210,7 +210,7 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
 
     @Override
     public void openTollPaymentOrWeb(TollContainerPOJO response) {
-        Service service = AppContainer.getInstance(getContext2()).serviceDao.getService(getLayoutId());
+        Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId());
 
         // A literal "null" string counts the same as a missing or empty URL. All three cases fall
         // back to the in-app fragment.
@@ -330,7 +330,7 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
 
     @Override
     public void openTollPaymentOrWebAlt(TollContainerPOJO response) {
-        Service service = AppContainer.getInstance(getContext2()).serviceDao.getService(getLayoutId());
+        Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId());
 
         if (service.WebUrl == null
                 || service.WebUrl.equals("null") || TextUtils.isEmpty(service.WebUrl)) {
@@ -414,7 +414,7 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
     public void openPanPaymentView(String message) {
         // Always uses service 143 whatever serviceType is. The message is appended as the pan
         // value without encoding.
-        Service service = AppContainer.getInstance(getContext2()).serviceDao.getService(143);
+        Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(143);
 
         Intent i = new Intent(getContext2(), WebViewActivity.class);
         StringBuilder urlParam = new StringBuilder();

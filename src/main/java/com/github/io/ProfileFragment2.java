@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.Dao;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -234,11 +235,11 @@ public class ProfileFragment2 extends BaseFragment {
                 DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.PROFILE_FAMILY);
                 String note = DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MOBILE);
                 DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.PROFILE_BIRTH_DATE);
-                PreferenceAccess.getInstance(getContext2()).prefs.getInteger(Preferenses.ProfileSex,1);
+                Dao.getInstance(getContext2()).Preferences.getInteger(Preferenses.ProfileSex,1);
                 // Both defaults are 0, not -1. With nothing stored, id 0 is searched for, and if
                 // no entry has id 0 the lookup falls back to index 0.
-                provinceId = PreferenceAccess.getInstance(getContext2()).prefs.getInteger(Preferenses.ProfileState,0);
-                cityId = PreferenceAccess.getInstance(getContext2()).prefs.getInteger(Preferenses.ProfileCity,0);
+                provinceId = Dao.getInstance(getContext2()).Preferences.getInteger(Preferenses.ProfileState,0);
+                cityId = Dao.getInstance(getContext2()).Preferences.getInteger(Preferenses.ProfileCity,0);
                 binding.cityInput.setText(note);
                 // On success the server profile overwrites provinceId, cityId and the form fields
                 // set so far.
@@ -312,7 +313,7 @@ public class ProfileFragment2 extends BaseFragment {
                         // Reads back the fields just filled, so the cached profile mirrors the
                         // server's copy, including its province and city ids.
                         savePrefs();
-                        PreferenceAccess.getInstance(getContext2()).prefs.setBoolean(Preferenses.CheckProfile,true);
+                        Dao.getInstance(getContext2()).Preferences.setBoolean(Preferenses.CheckProfile,true);
                     }
                 }));
         request.send();
@@ -322,9 +323,9 @@ public class ProfileFragment2 extends BaseFragment {
         DaoRegistry.getInstance(getContext2()).configurationDao.set(PrefKeys.PROFILE_NAME, binding.postalInput.getText().toString());
         DaoRegistry.getInstance(getContext2()).configurationDao.set(PrefKeys.PROFILE_FAMILY, binding.lastNameInput.getText().toString());
         DaoRegistry.getInstance(getContext2()).configurationDao.set(PrefKeys.PROFILE_BIRTH_DATE, buildBirthDate());
-        PreferenceAccess.getInstance(getContext2()).prefs.setInteger(Preferenses.ProfileState,provinceId);
-        PreferenceAccess.getInstance(getContext2()).prefs.setInteger(Preferenses.ProfileCity,cityId);
-        PreferenceAccess.getInstance(getContext2()).prefs.setInteger(Preferenses.ProfileSex,getSexIndex());
+        Dao.getInstance(getContext2()).Preferences.setInteger(Preferenses.ProfileState,provinceId);
+        Dao.getInstance(getContext2()).Preferences.setInteger(Preferenses.ProfileCity,cityId);
+        Dao.getInstance(getContext2()).Preferences.setInteger(Preferenses.ProfileSex,getSexIndex());
     }
 
         /**
@@ -457,7 +458,7 @@ public int getSexIndex() {
                                     // regardless of the result.
                                     if (response.data) {
                                         savePrefs();
-                                        PreferenceAccess.getInstance(getContext2()).prefs.setBoolean(Preferenses.CheckProfile,true);
+                                        Dao.getInstance(getContext2()).Preferences.setBoolean(Preferenses.CheckProfile,true);
                                     }
                                     DaoRegistry.getInstance(getContext2()).configurationDao.set(PrefKeys.NATIONAL_CODE_BIRTH_DAY_CONFIRMED,"true");
                                      ErrorDialog dialog = ErrorDialog.newInstance(response.message);

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.Dao;
 import com.telnono.lib.mpl.d.stats.Preferenses;
 
 /**
@@ -25,9 +26,9 @@ class ReceiptCodeCallback implements ResultCallback6<Object> {
 
         // A null mobileNumber is stored as the text "null", because String.valueOf is given an
         // object.
-        PreferenceAccess.getInstance(fragment.getContext2()).preferences.setString(Preferenses.ReceiptPhoneNumber, String.valueOf(fragment.mobileNumber));
-        PreferenceAccess.getInstance(fragment.getContext2()).preferences.setString(Preferenses.ReceiptNationalCode, fragment.nationalCode);
-        PreferenceAccess.getInstance(fragment.getContext2()).preferences.setString(Preferenses.ReceiptLogin, Preferenses.ReceiptTypeMerchant);
+        Dao.getInstance(fragment.getContext2()).Preferences.setString(Preferenses.ReceiptPhoneNumber, String.valueOf(fragment.mobileNumber));
+        Dao.getInstance(fragment.getContext2()).Preferences.setString(Preferenses.ReceiptNationalCode, fragment.nationalCode);
+        Dao.getInstance(fragment.getContext2()).Preferences.setString(Preferenses.ReceiptLogin, Preferenses.ReceiptTypeMerchant);
 
         FragmentNavigator.popBackStackUntil(fragment.getContext(),
                 ProfileEditFragment.class,

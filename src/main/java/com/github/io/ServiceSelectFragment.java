@@ -88,7 +88,7 @@ public class ServiceSelectFragment extends BaseBottomSheetFragment implements Se
         if (getArguments() == null) dismiss();
         binding.iconView.setOnClickListener(v -> dismiss());
 
-        ArrayList<Service> services = AppContainer.getInstance(getContext()).serviceDao.getTransactionalServices();
+        ArrayList<Service> services = DaoRegistry.getInstance(getContext()).serviceDao.getTransactionalServices();
 
         // Synthetic first entry with Id 0. The listener receives it like any other service.
         Service allServiceItem = new Service();

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.Dao;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
@@ -44,8 +45,8 @@ public class SessionManager {
      * the payment wipe run.
      */
     public static void logout(Context context) {
-        PreferenceAccess.getInstance(context).preferences.setBoolean(Preferenses.isRegistered, false);
-        PreferenceAccess.getInstance(context).preferences.setInteger(Preferenses.Profile, 0);
+        Dao.getInstance(context).Preferences.setBoolean(Preferenses.isRegistered, false);
+        Dao.getInstance(context).Preferences.setInteger(Preferenses.Profile, 0);
         try {
             clearSession(context);
         } catch (Exception e) {

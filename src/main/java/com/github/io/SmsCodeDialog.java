@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.Dao;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -155,14 +156,14 @@ public class SmsCodeDialog extends BaseBottomSheetFragment {
         DaoRegistry.getInstance(getContext()).configurationDao.set(PrefKeys.TMO, decryptor.encrypt(userInfo.getTmo()));
         DaoRegistry.getInstance(getContext()).configurationDao.set(PrefKeys.TEX, decryptor.encrypt(userInfo.getTex()));
 
-        PreferenceAccess.getInstance(getContext()).preferencesDao.setBoolean(Preferenses.isRegistered, true);
-        PreferenceAccess.getInstance(getContext()).preferencesDao.setString(Preferenses.DownloadLink, getString(R.string.tell_friend_link));
-        PreferenceAccess.getInstance(getContext()).preferencesDao.setBoolean(Preferenses.MerchantLogin, false);
-        PreferenceAccess.getInstance(getContext()).preferencesDao.setLong(Preferenses.MerchantId, 0L);
-        PreferenceAccess.getInstance(getContext()).preferencesDao.setLong(Preferenses.MessageId, 0L);
-        PreferenceAccess.getInstance(getContext()).preferencesDao.setLong(Preferenses.NewsMessageId, 0L);
-        PreferenceAccess.getInstance(getContext()).preferencesDao.setString(Preferenses.ZipCode, "");
-        PreferenceAccess.getInstance(getContext()).preferencesDao.setString(Preferenses.NewsMessageContent, "");
+        Dao.getInstance(getContext()).Preferences.setBoolean(Preferenses.isRegistered, true);
+        Dao.getInstance(getContext()).Preferences.setString(Preferenses.DownloadLink, getString(R.string.tell_friend_link));
+        Dao.getInstance(getContext()).Preferences.setBoolean(Preferenses.MerchantLogin, false);
+        Dao.getInstance(getContext()).Preferences.setLong(Preferenses.MerchantId, 0L);
+        Dao.getInstance(getContext()).Preferences.setLong(Preferenses.MessageId, 0L);
+        Dao.getInstance(getContext()).Preferences.setLong(Preferenses.NewsMessageId, 0L);
+        Dao.getInstance(getContext()).Preferences.setString(Preferenses.ZipCode, "");
+        Dao.getInstance(getContext()).Preferences.setString(Preferenses.NewsMessageContent, "");
 
 
         DaoRegistry.getInstance(getContext()).configurationDao.set(PrefKeys.CONFIRM_KEY, enteredCode);
@@ -199,9 +200,9 @@ public class SmsCodeDialog extends BaseBottomSheetFragment {
                             // Only a case-insensitive "true" gives profile 1. Null or any other
                             // text gives 0.
                             if (Boolean.parseBoolean(response.data.getHasWallet())) {
-                                PreferenceAccess.getInstance(getContext()).preferencesDao.setInteger(Preferenses.Profile, 1);
+                                Dao.getInstance(getContext()).Preferences.setInteger(Preferenses.Profile, 1);
                             } else {
-                                PreferenceAccess.getInstance(getContext()).preferencesDao.setInteger(Preferenses.Profile, 0);
+                                Dao.getInstance(getContext()).Preferences.setInteger(Preferenses.Profile, 0);
                             }
 
                             DaoRegistry.getInstance(getContext()).configurationDao.set(PrefKeys.EXT_TOKEN, response.data.getUserId());

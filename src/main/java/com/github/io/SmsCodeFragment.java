@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.Dao;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -371,9 +372,9 @@ public class SmsCodeFragment extends BaseFragment
                         // Boolean.parseBoolean is true only for "true" in any letter case. Null or
                         // any other text stores 0.
                         if (Boolean.parseBoolean(response.data.getHasWallet()))
-                            PreferenceAccess.getInstance(getContext2()).preferences.setInteger(Preferenses.Profile, 1);
+                            Dao.getInstance(getContext2()).Preferences.setInteger(Preferenses.Profile, 1);
                         else
-                            PreferenceAccess.getInstance(getContext2()).preferences.setInteger(Preferenses.Profile, 0);
+                            Dao.getInstance(getContext2()).Preferences.setInteger(Preferenses.Profile, 0);
 
                         DaoRegistry.getInstance(getContext2()).configurationDao.set(PrefKeys.EXT_TOKEN, response.data.getUserId());
                         DaoRegistry.getInstance(getContext2()).updateLogDao.insertLog(response.data.getVersionComment(), AppConfig.PackageInfoHelper.getVersionName(rootView.getContext()));
@@ -460,10 +461,10 @@ public class SmsCodeFragment extends BaseFragment
      */
     private void completeRegistration() {
 
-        PreferenceAccess.getInstance(getContext2()).preferences.setBoolean(PrefKeys.INTRO_IS_SHOWN, true);
+        Dao.getInstance(getContext2()).Preferences.setBoolean(PrefKeys.INTRO_IS_SHOWN, true);
         DaoRegistry.getInstance(getContext2()).configurationDao.set(PrefKeys.IS_NEW, "true");
         DaoRegistry.getInstance(getContext2()).configurationDao.set(PrefKeys.THM, "true");
-        PreferenceAccess.getInstance(getContext()).preferences.setString("THEME", "def");
+        Dao.getInstance(getContext()).Preferences.setString("THEME", "def");
 
         if (getActivity().getIntent().getBooleanExtra("isReceiver", false)) {
             getActivity().finish();
@@ -495,14 +496,14 @@ public class SmsCodeFragment extends BaseFragment
         AesDecryptor rsaEncoder = new AesDecryptor(defaultPassword);
         DaoRegistry.getInstance(getContext2()).configurationDao.set(PrefKeys.TMO, rsaEncoder.encrypt(parsedInfo.getModulus()));
         DaoRegistry.getInstance(getContext2()).configurationDao.set(PrefKeys.TEX, rsaEncoder.encrypt(parsedInfo.getExponent()));
-       PreferenceAccess.getInstance(getContext2()).preferences.setBoolean(Preferenses.isRegistered, true);
-        PreferenceAccess.getInstance(getContext2()).preferences.setString(Preferenses.DownloadLink, getString(R.string.tell_friend_link));
-        PreferenceAccess.getInstance(getContext2()).preferences.setBoolean(Preferenses.MerchantLogin, false);
-        PreferenceAccess.getInstance(getContext2()).preferences.setLong(Preferenses.MerchantId,Long.valueOf(0));
-        PreferenceAccess.getInstance(getContext2()).preferences.setLong(Preferenses.MessageId,Long.valueOf(0));
-        PreferenceAccess.getInstance(getContext2()).preferences.setLong(Preferenses.NewsMessageId,Long.valueOf(0));
-        PreferenceAccess.getInstance(getContext2()).preferences.setString(Preferenses.ZipCode,"");
-        PreferenceAccess.getInstance(getContext2()).preferences.setString(Preferenses.NewsMessageContent,"");
+       Dao.getInstance(getContext2()).Preferences.setBoolean(Preferenses.isRegistered, true);
+        Dao.getInstance(getContext2()).Preferences.setString(Preferenses.DownloadLink, getString(R.string.tell_friend_link));
+        Dao.getInstance(getContext2()).Preferences.setBoolean(Preferenses.MerchantLogin, false);
+        Dao.getInstance(getContext2()).Preferences.setLong(Preferenses.MerchantId,Long.valueOf(0));
+        Dao.getInstance(getContext2()).Preferences.setLong(Preferenses.MessageId,Long.valueOf(0));
+        Dao.getInstance(getContext2()).Preferences.setLong(Preferenses.NewsMessageId,Long.valueOf(0));
+        Dao.getInstance(getContext2()).Preferences.setString(Preferenses.ZipCode,"");
+        Dao.getInstance(getContext2()).Preferences.setString(Preferenses.NewsMessageContent,"");
         DaoRegistry.getInstance(getContext2()).configurationDao.set(PrefKeys.CONFIRM_KEY,this.enteredCode);
 
 

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.Dao;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -54,7 +55,7 @@ public class StartupController {
 
         // Notify DB of read status
         try {
-            AppContainer.getInstance(host.getContext()).messageInboxDao.setRead(id);
+            DaoRegistry.getInstance(host.getContext()).messageInboxDao.setRead(id);
         } catch (Exception ignored) {
         }
 
@@ -63,7 +64,7 @@ public class StartupController {
         if (id != -1) {
             try {
                 NetworkUtils.reportNotificationRead(host.getContext(),
-                        AppContainer.getInstance(host.getContext()).messageInboxDao.getMessage(id).token, 2);
+                        DaoRegistry.getInstance(host.getContext()).messageInboxDao.getMessage(id).token, 2);
             } catch (Exception ignored) {
             }
         }
@@ -88,16 +89,16 @@ public class StartupController {
     }
 
     private void handleRegistration(boolean firstTime) {
-        if (!PreferenceAccess.getInstance(host.getContext()).preferences.getBoolean(Preferenses.isRegistered, false)) {
+        if (!Dao.getInstance(host.getContext()).Preferences.getBoolean(Preferenses.isRegistered, false)) {
             host.showRegister();
             try {
-                AppContainer.getInstance(host.getContext()).helpDao.insertHelpAsync();
+                DaoRegistry.getInstance(host.getContext()).helpDao.insertHelpAsync();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else if (firstTime) {
             ensureSession();
-            PreferenceAccess.getInstance(host.getContext()).preferences.setBoolean(PrefKeys.INTRO_IS_SHOWN, true);
+            Dao.getInstance(host.getContext()).Preferences.setBoolean(PrefKeys.INTRO_IS_SHOWN, true);
         }
     }
 
@@ -111,7 +112,7 @@ public class StartupController {
 
                     @Override
                     public void onResult(final ApiResponse<VersionInfo> response) {
-                        AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.GIFURL, response.data.gifUrl);
+                        DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.GIFURL, response.data.gifUrl);
                         storeSettings(response.data);
 
                         int clientVer = AppConfig.PackageInfoHelper.getVersionCode(host.getContext());
@@ -161,17 +162,17 @@ public class StartupController {
     private void verifyTracking(final String trackingNumber, final String transactionId) {
         host.showLoading();
         try {
-            if (StringUtils.nullToEmpty(AppContainer.getInstance(host.getContext()).configurationDao.get(PrefKeys.SHPKY)).length() > 0) {
+            if (StringUtils.nullToEmpty(DaoRegistry.getInstance(host.getContext()).configurationDao.get(PrefKeys.SHPKY)).length() > 0) {
                 submitTrackingNumber(trackingNumber);
                 return;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String url = AppContainer.getInstance(host.getContext()).configurationDao.get(PrefKeys.G_K_U);
+        String url = DaoRegistry.getInstance(host.getContext()).configurationDao.get(PrefKeys.G_K_U);
         JSONObject jsonBody = new JSONObject();
         try {
-            jsonBody.put("transactionId", AppContainer.getInstance(host.getContext()).configurationDao.get(PrefKeys.DIT));
+            jsonBody.put("transactionId", DaoRegistry.getInstance(host.getContext()).configurationDao.get(PrefKeys.DIT));
             jsonBody.put("keyId", transactionId);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -190,7 +191,7 @@ public class StartupController {
                     String encryptedKeyData = response.getString("keyData");
                     String privateKey = new Sec().getMB("com.telnono.lib.mpl");
                     String serverPublicKey = new AesDecryptor(privateKey).decrypt(encryptedKeyData);
-                    AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.SHPKY, serverPublicKey);
+                    DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.SHPKY, serverPublicKey);
 
                     submitTrackingNumber(trackingNumber);
 
@@ -238,36 +239,36 @@ public class StartupController {
                     public void onResult(final ApiResponse<LoginResponse> response) {
                         host.showError();
 
-                        AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.LATEST_APP_VERSION, AppConfig.PackageInfoHelper.getVersionName(host.getContext()));
-                        AppContainer.getInstance(host.getContext()).updateLogDao.insertLog(response.data.getVersionComment(), AppConfig.PackageInfoHelper.getVersionName(host.getContext()));
+                        DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.LATEST_APP_VERSION, AppConfig.PackageInfoHelper.getVersionName(host.getContext()));
+                        DaoRegistry.getInstance(host.getContext()).updateLogDao.insertLog(response.data.getVersionComment(), AppConfig.PackageInfoHelper.getVersionName(host.getContext()));
 
-                        AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.LOGIN_X, "0");
-                        AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.BANNER_APP_VERSION, "0");
-                        AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.TOPUP_APP_VERSION_NEW, "0");
-                        AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.SCANNER_APP_VERSION, "0");
-                        AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.CHARITY_APP_VERSION, "0");
-                        AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.BANK_APP_VERSION, "0");
+                        DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.LOGIN_X, "0");
+                        DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.BANNER_APP_VERSION, "0");
+                        DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.TOPUP_APP_VERSION_NEW, "0");
+                        DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.SCANNER_APP_VERSION, "0");
+                        DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.CHARITY_APP_VERSION, "0");
+                        DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.BANK_APP_VERSION, "0");
                         if (response.data != null && response.data.getToken() != null) {
                             String privateKey = new Sec().getMB("com.telnono.lib.mpl");
                             AesDecryptor decryptor = new AesDecryptor(privateKey);
 
-                            AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.ACCESS_TOKEN, decryptor.decrypt(response.data.getToken()));
-                            AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.SESSION_INFO, decryptor.decrypt(response.data.getInfo()));
-                            AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.REFRESH_TOKEN, decryptor.decrypt(response.data.getRefreshToken()));
-                            AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.EXPIRE_DATE, decryptor.decrypt(response.data.getExpireDate()));
+                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.ACCESS_TOKEN, decryptor.decrypt(response.data.getToken()));
+                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.SESSION_INFO, decryptor.decrypt(response.data.getInfo()));
+                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.REFRESH_TOKEN, decryptor.decrypt(response.data.getRefreshToken()));
+                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.EXPIRE_DATE, decryptor.decrypt(response.data.getExpireDate()));
 
                             ServiceParser serviceParser = new ServiceParser();
                             ParsedInfo parsedInfo = serviceParser.parse(response.data.getPublicKey());
 
-                            AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.TMO, decryptor.decrypt(parsedInfo.getTmo()));
-                            AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.TEX, decryptor.decrypt(parsedInfo.getTex()));
-                            AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.USER_ID, response.data.getUserId());
+                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.TMO, decryptor.decrypt(parsedInfo.getTmo()));
+                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.TEX, decryptor.decrypt(parsedInfo.getTex()));
+                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.USER_ID, response.data.getUserId());
                         }
 
                         host.refreshView();
                     }
                 }));
-        String validatedPassword = AppContainer.getInstance(host.getContext()).configurationDao.get(PrefKeys.VALIDATED_PASSWORD);
+        String validatedPassword = DaoRegistry.getInstance(host.getContext()).configurationDao.get(PrefKeys.VALIDATED_PASSWORD);
         if (!validatedPassword.isEmpty()) {
             request.addParam("Code", validatedPassword);
         } else {
@@ -275,7 +276,7 @@ public class StartupController {
         }
 
         String refreshToken = StringUtils.nullToEmpty(
-                AppContainer.getInstance(host.getContext()).configurationDao.get(PrefKeys.REFRESH_TOKEN)
+                DaoRegistry.getInstance(host.getContext()).configurationDao.get(PrefKeys.REFRESH_TOKEN)
         );
         if( !refreshToken.isEmpty() )
             request.addParam("RefreshToken", refreshToken);
@@ -287,16 +288,16 @@ public class StartupController {
 
     private void storeSettings(VersionInfo versionInfo) {
         try {
-            AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.CONFIG_SERVER_VERSION, versionInfo.settings.configServerVersion);
-            AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.CHARITY_SERVER_VERSION, versionInfo.settings.charityServerVersion);
-            AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.LAYOUT_SERVER_VERSION, versionInfo.settings.layoutServerVersion);
-            AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.NEWS_SERVER_VERSION, versionInfo.settings.newsServerVersion);
-            AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.BANNER_SERVER_VERSION, versionInfo.settings.bannerServerVersion);
-            AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.TOPUP_SERVER_VERSION, versionInfo.settings.topupServerVersion);
-            AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.SCANNER_SERVER_VERSION, versionInfo.settings.scannerServerVersion);
+            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.CONFIG_SERVER_VERSION, versionInfo.settings.configServerVersion);
+            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.CHARITY_SERVER_VERSION, versionInfo.settings.charityServerVersion);
+            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.LAYOUT_SERVER_VERSION, versionInfo.settings.layoutServerVersion);
+            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.NEWS_SERVER_VERSION, versionInfo.settings.newsServerVersion);
+            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.BANNER_SERVER_VERSION, versionInfo.settings.bannerServerVersion);
+            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.TOPUP_SERVER_VERSION, versionInfo.settings.topupServerVersion);
+            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.SCANNER_SERVER_VERSION, versionInfo.settings.scannerServerVersion);
 
 
-            AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.BANK_SERVER_VERSION, String.valueOf(versionInfo.settings.bankServerVersion));
+            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.BANK_SERVER_VERSION, String.valueOf(versionInfo.settings.bankServerVersion));
             EventBus.getInstance().post(new ConfigUpdatedEvent());
 
         } catch (Exception e) {
@@ -372,30 +373,30 @@ public class StartupController {
                         host.showError();
 
                         Analytics2.logEventWithCode(host.getContext(), 8002, "ex_ok");
-                        AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.LATEST_APP_VERSION, AppConfig.PackageInfoHelper.getVersionName(host.getContext()));
-                        AppContainer.getInstance(host.getContext()).updateLogDao.insertLog(response.data.getVersionComment(), AppConfig.PackageInfoHelper.getVersionName(host.getContext()));
+                        DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.LATEST_APP_VERSION, AppConfig.PackageInfoHelper.getVersionName(host.getContext()));
+                        DaoRegistry.getInstance(host.getContext()).updateLogDao.insertLog(response.data.getVersionComment(), AppConfig.PackageInfoHelper.getVersionName(host.getContext()));
 
-                        AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.LOGIN_X, "0");
-                        AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.BANNER_APP_VERSION, "0");
-                        AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.TOPUP_APP_VERSION_NEW, "0");
-                        AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.SCANNER_APP_VERSION, "0");
-                        AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.CHARITY_APP_VERSION, "0");
-                        AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.BANK_APP_VERSION, "0");
+                        DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.LOGIN_X, "0");
+                        DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.BANNER_APP_VERSION, "0");
+                        DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.TOPUP_APP_VERSION_NEW, "0");
+                        DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.SCANNER_APP_VERSION, "0");
+                        DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.CHARITY_APP_VERSION, "0");
+                        DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.BANK_APP_VERSION, "0");
                         if (response.data != null && response.data.getToken() != null) {
                             String privateKey = new Sec().getMB("com.telnono.lib.mpl");
                             AesDecryptor decryptor = new AesDecryptor(privateKey);
 
-                            AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.ACCESS_TOKEN, decryptor.decrypt(response.data.getToken()));
-                            AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.SESSION_INFO, decryptor.decrypt(response.data.getInfo()));
-                            AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.REFRESH_TOKEN, decryptor.decrypt(response.data.getRefreshToken()));
-                            AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.EXPIRE_DATE, decryptor.decrypt(response.data.getExpireDate()));
+                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.ACCESS_TOKEN, decryptor.decrypt(response.data.getToken()));
+                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.SESSION_INFO, decryptor.decrypt(response.data.getInfo()));
+                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.REFRESH_TOKEN, decryptor.decrypt(response.data.getRefreshToken()));
+                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.EXPIRE_DATE, decryptor.decrypt(response.data.getExpireDate()));
 
                             ServiceParser serviceParser = new ServiceParser();
                             ParsedInfo parsedInfo = serviceParser.parse(response.data.getPublicKey());
 
-                            AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.TMO, decryptor.decrypt(parsedInfo.getTmo()));
-                            AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.TEX, decryptor.decrypt(parsedInfo.getTex()));
-                            AppContainer.getInstance(host.getContext()).configurationDao.set(PrefKeys.USER_ID, response.data.getUserId());
+                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.TMO, decryptor.decrypt(parsedInfo.getTmo()));
+                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.TEX, decryptor.decrypt(parsedInfo.getTex()));
+                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.USER_ID, response.data.getUserId());
                         }
 
                         host.refreshView();
@@ -403,9 +404,9 @@ public class StartupController {
                 }));
 
         String token = StringUtils.nullToEmpty(
-                AppContainer.getInstance(host.getContext()).configurationDao.get(PrefKeys.ACCESS_TOKEN));
+                DaoRegistry.getInstance(host.getContext()).configurationDao.get(PrefKeys.ACCESS_TOKEN));
         String info = StringUtils.nullToEmpty(
-                AppContainer.getInstance(host.getContext()).configurationDao.get(PrefKeys.SESSION_INFO));
+                DaoRegistry.getInstance(host.getContext()).configurationDao.get(PrefKeys.SESSION_INFO));
 
         request.addParam("token", token);
         request.addParam("info", info);
@@ -417,16 +418,16 @@ public class StartupController {
 
     public synchronized void ensureSession() {
 
-        final String latestAppVersion = AppContainer.getInstance(host.getContext()).configurationDao.get(PrefKeys.LATEST_APP_VERSION);
+        final String latestAppVersion = DaoRegistry.getInstance(host.getContext()).configurationDao.get(PrefKeys.LATEST_APP_VERSION);
         final String appVersion = AppConfig.PackageInfoHelper.getVersionName(host.getContext());
 
         String token = StringUtils.nullToEmpty(
-                AppContainer.getInstance(host.getContext()).configurationDao.get(PrefKeys.ACCESS_TOKEN));
+                DaoRegistry.getInstance(host.getContext()).configurationDao.get(PrefKeys.ACCESS_TOKEN));
 
         if (latestAppVersion == null || latestAppVersion.isEmpty() || latestAppVersion.equals("null")
                 || !appVersion.equals(latestAppVersion) || token == null || token.equals("null")) {
 
-            String refreshToken =  StringUtils.nullToEmpty( AppContainer.getInstance(host.getContext()).configurationDao.get(PrefKeys.REFRESH_TOKEN) );
+            String refreshToken =  StringUtils.nullToEmpty( DaoRegistry.getInstance(host.getContext()).configurationDao.get(PrefKeys.REFRESH_TOKEN) );
             if( refreshToken.isEmpty() )
                 this.requestRegistration();
             else
@@ -472,7 +473,7 @@ public class StartupController {
     }
 
     public void openMainScreen() {
-        Boolean firstTimeConfig = Boolean.valueOf(AppContainer.getInstance(host.getContext()).configurationDao.get(PrefKeys.IS_FIRST_TIME_CONFIG_DONE));
+        Boolean firstTimeConfig = Boolean.valueOf(DaoRegistry.getInstance(host.getContext()).configurationDao.get(PrefKeys.IS_FIRST_TIME_CONFIG_DONE));
         if (firstTimeConfig) {
             //set service and config
             ConfigSyncer.getInstance(host.getContext()).refreshAfterSync();
@@ -516,11 +517,11 @@ public class StartupController {
                 if (deepLink.getPath().contains("tsmconfirm")) {
                     if (!deepLink.getQueryParameter("key").equals("null") && !deepLink.getQueryParameter("trackingNumber").equals("null")) {
                         verifyTracking(deepLink.getQueryParameter("trackingNumber"), deepLink.getQueryParameter("key"));
-                        Analytics2.logEvent(host.getContext(), "c2creturntsm", new AnalyticsEvent("101", "", "", "", AppContainer.getInstance(host.getContext()).configurationDao.get(PrefKeys.DIT), 1));
+                        Analytics2.logEvent(host.getContext(), "c2creturntsm", new AnalyticsEvent("101", "", "", "", DaoRegistry.getInstance(host.getContext()).configurationDao.get(PrefKeys.DIT), 1));
                         return;
                     } else {
                         ToastHelper.makeText(host.getContext(), host.getContext().getString(R.string.m52), Toast.LENGTH_SHORT).show();
-                        Analytics2.logEvent(host.getContext(), "c2creturntsm", new AnalyticsEvent("101", "", "", "", AppContainer.getInstance(host.getContext()).configurationDao.get(PrefKeys.DIT), -1));
+                        Analytics2.logEvent(host.getContext(), "c2creturntsm", new AnalyticsEvent("101", "", "", "", DaoRegistry.getInstance(host.getContext()).configurationDao.get(PrefKeys.DIT), -1));
                         return;
                     }
                 }
@@ -529,7 +530,7 @@ public class StartupController {
 
                 if (!deepLink.getQueryParameter("serviceId").equals("null")) {
 
-                    Service service = AppContainer.getInstance(host.getContext()).serviceDao.getService(Integer.parseInt(deepLink.getQueryParameter("serviceId")));
+                    Service service = DaoRegistry.getInstance(host.getContext()).serviceDao.getService(Integer.parseInt(deepLink.getQueryParameter("serviceId")));
 
 
                     Intent intent1 = new Intent(host.getContext(), WebViewActivity2.class);
@@ -545,14 +546,14 @@ public class StartupController {
 
             } else if(deepLink.getScheme().equals("topapp") && deepLink.getHost().equals("go")){
                 int serviceId = Integer.parseInt(deepLink.getPath().replace("/app/s",""));
-                UiHelper.openService(host.getContext(), serviceId, AppContainer.getInstance(host.getContext()).serviceDao.getService(serviceId).WebUrl, "");
+                UiHelper.openService(host.getContext(), serviceId, DaoRegistry.getInstance(host.getContext()).serviceDao.getService(serviceId).WebUrl, "");
 
             }
             else if(deepLink.getScheme().equals("topapp") && deepLink.getHost().equals("in")){
 
                 if (!deepLink.getQueryParameter("sid").equals("null")) {
 
-                    Service service = AppContainer.getInstance(host.getContext()).serviceDao.getService(Integer.parseInt(deepLink.getQueryParameter("sid")));
+                    Service service = DaoRegistry.getInstance(host.getContext()).serviceDao.getService(Integer.parseInt(deepLink.getQueryParameter("sid")));
 
                     Intent intent1 = new Intent(host.getContext(), WebViewActivity.class);
                     intent1.putExtra("urlParam", "&" + deepLink.getQuery());
@@ -579,7 +580,7 @@ public class StartupController {
         try {
             if (i != null && i.getExtras() != null) {
                 if (i.getExtras().getInt("webTarget") != 0) {
-                    Service s = AppContainer.getInstance(host.getContext()).serviceDao.getService(i.getExtras().getInt("webTarget", 0));
+                    Service s = DaoRegistry.getInstance(host.getContext()).serviceDao.getService(i.getExtras().getInt("webTarget", 0));
                     UiHelper.openService(host.getContext(), s.Id, s.WebUrl, "");
                 }
             }

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.Dao;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,7 +97,7 @@ public class TerminalTransactionsFragment extends BaseFragment {
             // getMonth is 0-based, so add 1; month index 0 of 1402, day 5, shows as "1402/01/05".
             fromDateView.setText(String.format(Locale.getDefault(), "%04d/%02d/%02d", persianCalendar.getYear(),
                     persianCalendar.getMonth() + 1, persianCalendar.getDay()));
-            if (PreferenceAccess.of(getContext2()).prefs.getString(Preferenses.ReceiptLogin, "false").equals(Preferenses.ReceiptTypeMerchant)) {
+            if (Dao.getInstance(getContext2()).Preferences.getString(Preferenses.ReceiptLogin, "false").equals(Preferenses.ReceiptTypeMerchant)) {
                 fetchMerchantData();
             } else {
                 fetchTransactions();
@@ -104,7 +105,7 @@ public class TerminalTransactionsFragment extends BaseFragment {
         }
         // A terminal login has no terminal to choose, so the selector is hidden and
         // fetchTransactions sends TermNo "0".
-        if (PreferenceAccess.of(getContext2()).prefs.getString(Preferenses.ReceiptLogin, "false").equals(Preferenses.ReceiptTypeTerminal)) {
+        if (Dao.getInstance(getContext2()).Preferences.getString(Preferenses.ReceiptLogin, "false").equals(Preferenses.ReceiptTypeTerminal)) {
             terminalsContainer.setVisibility(View.GONE);
         }
     }
@@ -306,7 +307,7 @@ public class TerminalTransactionsFragment extends BaseFragment {
                 (terminalSpinner.getSelectedItemText() == null ||
                         terminalSpinner.getSelectedItemText().equals(""))
 
-                        && !PreferenceAccess.of(getContext2()).prefs.getString(Preferenses.ReceiptLogin, "false").equals(Preferenses.ReceiptTypeTerminal)) {
+                        && !Dao.getInstance(getContext2()).Preferences.getString(Preferenses.ReceiptLogin, "false").equals(Preferenses.ReceiptTypeTerminal)) {
             return;
         }
         // The from bound starts at 00:00:00 and the to bound ends at 23:59:59, so both whole days
@@ -334,11 +335,11 @@ public class TerminalTransactionsFragment extends BaseFragment {
 
                 // After a notification-mode load, the stored last notification ID is reset to "0".
                 if (mode == FilterMode.NOTIFICATION) {
-                    PreferenceAccess.of(getContext2()).prefs.setString(Preferenses.ReceiptNotificationLastID, "0");
+                    Dao.getInstance(getContext2()).Preferences.setString(Preferenses.ReceiptNotificationLastID, "0");
                 }
             }
         }));
-        if (PreferenceAccess.of(getContext2()).prefs.getString(Preferenses.ReceiptLogin, "false").equals(Preferenses.ReceiptTypeTerminal)) {
+        if (Dao.getInstance(getContext2()).Preferences.getString(Preferenses.ReceiptLogin, "false").equals(Preferenses.ReceiptTypeTerminal)) {
             request.addParam("TermNo", "0");
         } else {
             // Sends the first token of the selection as the terminal number; the one literal entry
@@ -346,7 +347,7 @@ public class TerminalTransactionsFragment extends BaseFragment {
             request.addParam("TermNo", terminalSpinner.getSelectedItemText().equals("همه") ? "0" : terminalSpinner.getSelectedItemText().split(" ")[0]);
         }
         if (mode == FilterMode.NOTIFICATION)
-            request.addParam("entityId", PreferenceAccess.of(getContext2()).prefs.getString(Preferenses.ReceiptNotificationLastID, ""));
+            request.addParam("entityId", Dao.getInstance(getContext2()).Preferences.getString(Preferenses.ReceiptNotificationLastID, ""));
         request.addParam("FromDate", fromDate);
         request.addParam("ToDate", toDate);
         request.send();
@@ -378,17 +379,17 @@ public class TerminalTransactionsFragment extends BaseFragment {
                 // An empty list resets the login to "false", so the next visit is treated as
                 // logged out.
                 if (terminals == null || terminals.size() == 0) {
-                    PreferenceAccess.of(getContext2()).prefs.setString(Preferenses.ReceiptLogin, "false");
+                    Dao.getInstance(getContext2()).Preferences.setString(Preferenses.ReceiptLogin, "false");
                     RequestCallbackHelper.showDialog(getContext(), DialogHelper.confirm());
                     return;
                 }
                 onTerminalsLoaded();
             }
         }));
-        if (!PreferenceAccess.of(getContext2()).prefs.getString(Preferenses.ReceiptLogin, "false").equals("false")) {
-            String mobile = PreferenceAccess.of(getContext2()).prefs.getString(Preferenses.ReceiptPhoneNumber, "");
-            String nc = PreferenceAccess.of(getContext2()).prefs.getString(Preferenses.ReceiptNationalCode, "");
-            if (PreferenceAccess.of(getContext2()).prefs.getString(Preferenses.ReceiptLogin, "false").equals(Preferenses.ReceiptTypeTerminal) ||
+        if (!Dao.getInstance(getContext2()).Preferences.getString(Preferenses.ReceiptLogin, "false").equals("false")) {
+            String mobile = Dao.getInstance(getContext2()).Preferences.getString(Preferenses.ReceiptPhoneNumber, "");
+            String nc = Dao.getInstance(getContext2()).Preferences.getString(Preferenses.ReceiptNationalCode, "");
+            if (Dao.getInstance(getContext2()).Preferences.getString(Preferenses.ReceiptLogin, "false").equals(Preferenses.ReceiptTypeTerminal) ||
                     (mobile != null && !mobile.isEmpty())) {
                 dismissDialog();
                 request.addParam("NationalCode", nc);
@@ -396,7 +397,7 @@ public class TerminalTransactionsFragment extends BaseFragment {
                 request.send();
             } else {
                 // A merchant login with no stored phone number is reset to "false".
-                PreferenceAccess.of(getContext2()).prefs.setString(Preferenses.ReceiptLogin, "false");
+                Dao.getInstance(getContext2()).Preferences.setString(Preferenses.ReceiptLogin, "false");
                 RequestCallbackHelper.showDialog(getContext(), DialogHelper.confirm());
             }
         } else {

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.Dao;
 import androidx.appcompat.app.AppCompatDelegate;
 
 class ThemeChangeCallback implements DialogListener {
@@ -18,7 +19,7 @@ class ThemeChangeCallback implements DialogListener {
         // Mode 1 is MODE_NIGHT_NO, matching the "light" theme stored next.
         AppCompatDelegate.setDefaultNightMode(1);
 
-        PreferenceAccess.getInstance(this.fragment.getContext()).preferences.setString("THEME", "light");
+        Dao.getInstance(this.fragment.getContext()).Preferences.setString("THEME", "light");
         Analytics2.logEvent(this.fragment.getContext2(), 9901, "OldDashboard");
 
         // IS_NEW set to "false" selects the old dashboard. The posted events let other screens

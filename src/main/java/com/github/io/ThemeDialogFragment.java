@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.Dao;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -145,19 +146,19 @@ public class ThemeDialogFragment extends BaseBottomSheetFragment {
                 switch (selectedTheme){
                     case "light":
                         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-                        PreferenceAccess.getInstance(getContext()).preferences.setString("THEME", "light");
+                        Dao.getInstance(getContext()).Preferences.setString("THEME", "light");
                         Analytics2.logEvent(getContext(), 9903, "theme_light");
                         dismissDialog();
                         break;
                     case "dark":
                         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
-                        PreferenceAccess.getInstance(getContext()).preferences.setString("THEME", "dark");
+                        Dao.getInstance(getContext()).Preferences.setString("THEME", "dark");
                         Analytics2.logEvent(getContext(), 9903, "theme_dark");
                         dismissDialog();
                         break;
                     case "def":
                         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-                        PreferenceAccess.getInstance(getContext()).preferences.setString("THEME", "def");
+                        Dao.getInstance(getContext()).Preferences.setString("THEME", "def");
                         Analytics2.logEvent(getContext(), 9903, "theme_def");
                         dismissDialog();
                         break;

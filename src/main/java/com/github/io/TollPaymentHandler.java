@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.Dao;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -34,7 +35,7 @@ public class TollPaymentHandler {
         if (tollContainer != null) {
             Gson gson = new Gson();
             String json = gson.toJson(tollContainer);
-            PreferenceAccess.getInstance(view.getViewContext()).store.setString(Preferenses.TOLL_CONTAINER_POJO, json);
+            Dao.getInstance(view.getViewContext()).Preferences.setString(Preferenses.TOLL_CONTAINER_POJO, json);
         }
     }
 

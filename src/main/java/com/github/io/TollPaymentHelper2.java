@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.Dao;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -39,7 +40,7 @@ public class TollPaymentHelper2 {
     private void saveContainer() {
         if (tollContainer != null) {
             String json = new Gson().toJson(tollContainer);
-            PreferenceAccess.from(host.getContext2()).preferences.setString(Preferenses.TOLL_CONTAINER_POJO, json);
+            Dao.getInstance(host.getContext2()).Preferences.setString(Preferenses.TOLL_CONTAINER_POJO, json);
         }
     }
 

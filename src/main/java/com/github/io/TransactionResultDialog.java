@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.Dao;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -508,12 +509,12 @@ public class TransactionResultDialog extends BaseDialog {
         // A missing preference reads as 0, so a user never prompted is always due. The gap is 7 ×
         // 86,400,000 = 604,800,000 ms. A prompt stored at T becomes due once now exceeds T +
         // 604,800,000.
-        Long l = PreferenceAccess.getInstance(context15).preferences.getLong(Preferenses.LastReview, 0L);
+        Long l = Dao.getInstance(context15).Preferences.getLong(Preferenses.LastReview, 0L);
         return System.currentTimeMillis() - 7 * DateUtils.DAY_IN_MILLIS > l;
     }
 
     private boolean wasReviewRated() {
-        return PreferenceAccess.getInstance(context15).preferences.getBoolean(Preferenses.LastReviewRated, false);
+        return Dao.getInstance(context15).Preferences.getBoolean(Preferenses.LastReviewRated, false);
     }
 
     private void showReviewDialog() {

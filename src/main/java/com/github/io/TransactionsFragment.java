@@ -168,7 +168,7 @@ public class TransactionsFragment extends BaseFragment implements CardListCallba
             public void onClick(View v) {
                 // Both dates are required before any fetch.
                 if (binding.amountText.getText().toString().equals("") || binding.statusText.getText().toString().equals("")) {
-                    ToastHelper.show(getActivityCompat(), "تاریخ شروع و پایان را انتخاب کنید", MessageTypes.Level.ERROR);
+                    ToastHelper.show(getActivityCompat(), "تاریخ شروع و پایان را انتخاب کنید", AppConstants5.MessageType.ERROR);
                 } else {
                     // The range runs from 00:00:00 of the first day to 23:59:59 of the last, so
                     // both end days are included whole.
@@ -225,7 +225,7 @@ public class TransactionsFragment extends BaseFragment implements CardListCallba
         if (getArguments() != null && !getArguments().getString("walletToken", "").equals("")) {
             presenter = new TransactionRepository(this, getArguments().getString("walletToken"));
         } else {
-            ToastHelper.show(getActivityCompat(), "خطا در نمایش اطلاعات کیف پول", MessageTypes.Level.ERROR);
+            ToastHelper.show(getActivityCompat(), "خطا در نمایش اطلاعات کیف پول", AppConstants5.MessageType.ERROR);
             showProgress();
         }
     }

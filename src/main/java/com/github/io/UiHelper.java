@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.Dao;
 import android.animation.Animator;
 import android.animation.ArgbEvaluator;
 import android.animation.ValueAnimator;
@@ -898,9 +899,9 @@ public class UiHelper {
 
         // An explicit "light" or "dark" preference wins. Any other value, including the "def"
         // default, follows the system night mode.
-        if (PreferenceAccess.get(context).prefs.getString("THEME", "def").equals("light")){
+        if (Dao.getInstance(context).Preferences.getString("THEME", "def").equals("light")){
             return "light";
-        } else if (PreferenceAccess.get(context).prefs.getString("THEME", "def").equals("dark")){
+        } else if (Dao.getInstance(context).Preferences.getString("THEME", "def").equals("dark")){
             return "dark";
         } else {
             if (isSystemDarkMode(context)){
@@ -928,13 +929,13 @@ public class UiHelper {
             }
             else {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-                PreferenceAccess.get(context).prefs.setString("THEME", "light");
+                Dao.getInstance(context).Preferences.setString("THEME", "light");
             }
         }
     }
     public static void applyStoredTheme(Context context){
         try {
-            applyThemePreference(context, PreferenceAccess.get(context).prefs.getString("THEME", "def"));
+            applyThemePreference(context, Dao.getInstance(context).Preferences.getString("THEME", "def"));
         }catch (Exception e){
             e.printStackTrace();
             // Any failure while reading the preferences falls back to following the system.

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.Dao;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -38,7 +39,7 @@ public class UpdateLogDialog extends DialogFragment {
             @Override
             public void onClick(View v) {
                 // An absent setting reads as -1, so a missing value also posts the ShowCase event.
-                int showCaseSelectedMenu = PreferenceAccess.get(v.getContext()).preferences.getInteger(Preferenses.Deferred, -1);
+                int showCaseSelectedMenu = Dao.getInstance(v.getContext()).Preferences.getInteger(Preferenses.Deferred, -1);
                 if (showCaseSelectedMenu <= 0) {
                     EventBus.getInstance().post(new ShowCase());
                 }

@@ -1,5 +1,6 @@
 package com.telnono.lib.mpl.co.model.old;
 
+import com.telnono.lib.mpl.d.Dao;
 import android.content.Context;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -11,7 +12,6 @@ import com.github.io.ApiRequest;
 import com.github.io.ApiResponse;
 import com.github.io.CycleModel;
 import com.github.io.ListFragment;
-import com.github.io.PreferenceAccess;
 import com.github.io.RequestType;
 import com.github.io.ToastHelper;
 import com.telnono.lib.binding.R;
@@ -35,7 +35,7 @@ public class Merchant
     public Merchant(Context context)
     {
         this.context = context;
-        merchantId = PreferenceAccess.getInstance(context).preferences.getLong(Preferenses.MerchantId, 0);
+        merchantId = Dao.getInstance(context).Preferences.getLong(Preferenses.MerchantId, 0);
     }
 
 
