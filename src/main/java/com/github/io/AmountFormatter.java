@@ -1,0 +1,65 @@
+package com.github.io;
+
+import android.content.Context;
+import android.util.TypedValue;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
+
+/** Amounts shown with thousands grouped (1,250,000), digits typed in Persian read as Latin, and dp sizes in pixels. */
+public final class AmountFormatter {
+
+   private AmountFormatter() {
+   }
+
+   public static String format(long amount) {
+      return new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.US)).format(amount);
+   }
+
+   /** A numeric text (grouping commas and Persian digits allowed) grouped by thousands; other text comes back as it is. */
+   public static String format(String amount) {
+      if (amount == null) {
+         return "";
+      }
+      String digits = normalize(amount).replace(",", "").trim();
+      try {
+         return format(Long.parseLong(digits));
+      } catch (NumberFormatException e) {
+         return amount;
+      }
+   }
+
+   public static String formatAmount(long amount) {
+      return format(amount);
+   }
+
+   public static String formatAmount(String amount) {
+      return format(amount);
+   }
+
+   /** Persian and Arabic-Indic digits turned into Latin ones. */
+   public static String normalize(String text) {
+      if (text == null) {
+         return null;
+      }
+      StringBuilder out = new StringBuilder(text.length());
+      for (char c : text.toCharArray()) {
+         if (c >= '\u06F0' && c <= '\u06F9') {
+            c = (char) ('0' + c - '\u06F0');
+         } else if (c >= '\u0660' && c <= '\u0669') {
+            c = (char) ('0' + c - '\u0660');
+         }
+         out.append(c);
+      }
+      return out.toString();
+   }
+
+   public static float dpToPx(float dp, Context context) {
+      return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
+   }
+
+   public static int toPixels(Context context, int dp) {
+      return Math.round(dpToPx(dp, context));
+   }
+}
