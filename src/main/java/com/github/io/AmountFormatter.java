@@ -17,6 +17,10 @@ public final class AmountFormatter {
       return new DecimalFormat("#,###", DecimalFormatSymbols.getInstance(Locale.US)).format(amount);
    }
 
+   public static String format(double amount) {
+      return format(Math.round(amount));
+   }
+
    /** A numeric text (grouping commas and Persian digits allowed) grouped by thousands; other text comes back as it is. */
    public static String format(String amount) {
       if (amount == null) {
