@@ -318,12 +318,12 @@ public class BillPaymentFragment2 extends BaseFragment implements BillingContrac
         ErrorDialog errorDialog = ErrorDialog.newInstance(getString(R.string.permission_error));
         errorDialog.setListener(new DialogListener() {
             @Override
-            public void onPositive() {
+            public void onConfirm() {
 
             }
 
             @Override
-            public void onNegative() {
+            public void onCancel() {
 
             }
         });
@@ -545,7 +545,7 @@ public class BillPaymentFragment2 extends BaseFragment implements BillingContrac
         myPhoneButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mobileInput.setText(AppContainer.getInstance(getContext2()).configurationDao.get(PrefKeys.MOBILE));
+                mobileInput.setText(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MOBILE));
             }
         });
         mobileInput = rootView.findViewById(R.id.mobileNumber);

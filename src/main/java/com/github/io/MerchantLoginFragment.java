@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.Dao;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -128,23 +129,23 @@ public class MerchantLoginFragment extends BaseFragment implements View.OnClickL
 
         dismissDialog();
         ApiRequest req = new ApiRequest(getContext2(), RequestType.MERCHANT_LOGIN,
-                new ErrorResponseListener(getContext2(), new RequestCallback2<MerchantLoginResponse>() {
+                new ErrorResponseListener(getContext2(), new ResultCallback6<MerchantLoginResponse>() {
                     @Override
                     public void onStart() {
                         hideLoading();
                     }
 
                     @Override
-                    public void onResult(ResponseWrapper<MerchantLoginResponse> response) {
+                    public void onResult(ApiResponse<MerchantLoginResponse> response) {
                         hideLoading();
                         if (response.status == 0) {
                             if (response.data.terminals == null || response.data.terminals.size() <= 0) {
-                                ToastHelper.showToast(getActivityCompat(), getString(R.string.terminal_not_exist), Messages.MessageType.ERROR);
+                                ToastHelper.showToast(getActivityCompat(), getString(R.string.terminal_not_exist), AppConstants5.MessageType.ERROR);
                                 return;
                             }
                             if (merchantNameEdit.getText() != null && passwordEdit.getText() != null) {
-                                PreferenceAccess.get(getContext2()).preferences.setBoolean(Preferenses.MerchantLogin, true);
-                                PreferenceAccess.get(getContext2()).preferences.setLong(Preferenses.MerchantId, Long.parseLong(merchantNameEdit.getText().toString()));
+                                Dao.getInstance(getContext2()).Preferences.setBoolean(Preferenses.MerchantLogin, true);
+                                Dao.getInstance(getContext2()).Preferences.setLong(Preferenses.MerchantId, Long.parseLong(merchantNameEdit.getText().toString()));
                             }
                             showProgress();
                             MerchantFragment prs = new MerchantFragment();
@@ -154,7 +155,7 @@ public class MerchantLoginFragment extends BaseFragment implements View.OnClickL
                             FragmentNavigator.showFragment(getContext2(), prs);
 
                         } else {
-                            ToastHelper.showToast(getActivityCompat(), response.message, Messages.MessageType.ERROR);
+                            ToastHelper.showToast(getActivityCompat(), response.message, AppConstants5.MessageType.ERROR);
                         }
                     }
                 }));

@@ -38,15 +38,15 @@ public class PasswordDialog3 extends BaseDialog {
      */
     private void login(String username, String password, String localPassword) {
         this.presenter.showLoading();
-        ApiRequest request = new ApiRequest(this.presenter.getAppContext(), RequestType.BANK_LOGIN, new RequestCallback<VerifyData>(this.presenter.getAppContext(), new RequestCallback2<VerifyData>() {
+        ApiRequest request = new ApiRequest(this.presenter.getAppContext(), RequestType.BANK_LOGIN, new RequestCallback<VerifyData>(this.presenter.getAppContext(), new ResultCallback6<VerifyData>() {
 
             @Override
-            public void onFailure() {
+            public void onStart() {
                 PasswordDialog3.this.presenter.hideLoading();
             }
 
             @Override
-            public void onResponse(ResponseWrapper<VerifyData> responseWrapper) {
+            public void onResult(ApiResponse<VerifyData> responseWrapper) {
                 PasswordDialog3.this.presenter.hideLoading();
                 ToastHelper.makeText(PasswordDialog3.this.context, "تایید شد", 0).show();
 
@@ -60,7 +60,7 @@ public class PasswordDialog3 extends BaseDialog {
                 }
 
                 // The token is saved whether or not remember is set.
-                AppContainer.get(PasswordDialog3.this.presenter.getAppContext()).preferences.set(PrefKeys.MB_TOKEN, (responseWrapper.data).token);
+                DaoRegistry.getInstance(PasswordDialog3.this.presenter.getAppContext()).configurationDao.set(PrefKeys.MB_TOKEN, (responseWrapper.data).token);
                 if (PasswordDialog3.this.remember) {
                     // Only with remember set is the local password passed on to the fingerprint
                     // dialog.

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.github.io.AppConstants5.MessageType;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -120,7 +121,7 @@ public class ResendCardDetailsFragment extends BaseFragment implements View.OnCl
                 .toString() + ", " + branchView.getText()
                 .toString();
         dismissDialog();
-        ApiRequest request = new ApiRequest(getContext2(), RequestType.Card_Reissue, new ErrorResponseListener(getContext2(), new RequestCallback2<Integer>() {
+        ApiRequest request = new ApiRequest(getContext2(), RequestType.Card_Reissue, new ErrorResponseListener(getContext2(), new ResultCallback6<Integer>() {
             @Override
             public void onStart() {
                 hideLoading();
