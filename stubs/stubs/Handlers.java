@@ -13,5 +13,6 @@ final class Handlers {
         BusHandlers.register();
         TourismHandlers.register();
         TrainHandlers.register();
+        OldLayerHandlers.register();
     }
 }
