@@ -27,6 +27,18 @@ public class PersianCalendar extends GregorianCalendar {
         return persian().getPersianDay();
     }
 
+    /** Adds to a field; a year or month is added in the Persian calendar, the day kept. */
+    public void addPersianField(int field, int amount) {
+        if (field != YEAR && field != MONTH) {
+            add(field, amount);
+            return;
+        }
+        int months = getPersianYear() * 12 + getPersianMonth() + (field == YEAR ? amount * 12 : amount);
+        ir.hamsaa.persiandatepicker.util.PersianCalendar p = persian();
+        p.setPersianDate(Math.floorDiv(months, 12), Math.floorMod(months, 12) + 1, getPersianDay());
+        setTimeInMillis(p.getTimeInMillis());
+    }
+
     /** For example "1402/03/05". */
     public String getPersianShortDate() {
         return String.format(Locale.US, "%04d/%02d/%02d", getPersianYear(), getPersianMonth() + 1, getPersianDay());

@@ -14,6 +14,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mohamadamin.persianmaterialdatetimepicker.utils.PersianCalendar;
 import com.selreria.persiandatepicker.a_2;
 import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
@@ -360,7 +361,7 @@ View rootView;
         titleText.setText(R.string.HBP);
         setupAccountSpinner();
 
-        ShamsiCalendar today = new ShamsiCalendar();
+        PersianCalendar today = new PersianCalendar();
         today.setTimeInMillis(Calendar.getInstance().getTimeInMillis());
         toDateView.setText(String.format(Locale.getDefault(), "%04d/%02d/%02d", today.getPersianYear(), today.getPersianMonth() + 1, today.getPersianDay()));
         currentYear = today.getPersianYear();
