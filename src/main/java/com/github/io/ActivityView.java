@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public interface ActivityView extends BaseCallback {
 
     void clearSelection();
 
-    void showMessages(ArrayList<HomeData> dataItems);
+    void showMessages(ArrayList<HomeLayout_Page> dataItems);
 
     void refreshList();
 

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Column;
+import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Row;
+import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
 import android.content.Context;
 
 import com.telnono.lib.mpl.d.model.Service;
@@ -26,9 +29,9 @@ public class AddressRepository {
      * A missing "ServiceId" or "Width" throws JSONException. The service is fetched from
      * serviceDao on every parse.
      */
-    private ItemData parseColumn(JSONObject object, Context context) throws Exception {
-        ItemData data = new ItemData();
-        data.serviceId = object.getInt("ServiceId");
+    private HomeLayout_Column parseColumn(JSONObject object, Context context) throws Exception {
+        HomeLayout_Column data = new HomeLayout_Column();
+        data.service_id = object.getInt("ServiceId");
         data.width = object.getInt("Width");
 
         data.service = getService(object.getInt("ServiceId"), context);
@@ -41,7 +44,7 @@ public class AddressRepository {
      * Null strings are written as the text "null", not as JSON null. A versionId of -1 is stored
      * as 0.
      */
-    private JSONObject buildServiceObject(int versionId, String bannerKey, int serviceId, int width, int backColorId, String webURL, String title, String imageURL, ArrayList<ChargeItem> layout, Context context) throws Exception {
+    private JSONObject buildServiceObject(int versionId, String bannerKey, int serviceId, int width, int backColorId, String webURL, String title, String imageURL, ArrayList<HomeLayout_Page> layout, Context context) throws Exception {
         JSONObject object = new JSONObject();
         object.put("ServiceId", serviceId);
         object.put("Width", width);
@@ -89,8 +92,8 @@ public class AddressRepository {
     /**
      * Each element of "Data" becomes one section. A missing "Data" or "RowList" throws.
      */
-    private ArrayList<ChargeItem> parseSections(JSONObject object, Context context) throws Exception {
-        ArrayList<ChargeItem> sections = new ArrayList<>();
+    private ArrayList<HomeLayout_Page> parseSections(JSONObject object, Context context) throws Exception {
+        ArrayList<HomeLayout_Page> sections = new ArrayList<>();
         JSONArray o = object.getJSONArray("Data");
         for (int i = 0; i < o.length(); i++) sections.add(parseSection(o.getJSONObject(i), context));
         return sections;
@@ -106,10 +109,10 @@ public class AddressRepository {
         return object;
     }
 
-    private ChargeItem parseSection(JSONObject object, Context context) throws Exception {
-        ChargeItem section = new ChargeItem();
+    private HomeLayout_Page parseSection(JSONObject object, Context context) throws Exception {
+        HomeLayout_Page section = new HomeLayout_Page();
         JSONArray o = object.getJSONArray("RowList");
-        ArrayList<ChargeItemDetail> s = new ArrayList<>();
+        ArrayList<HomeLayout_Row> s = new ArrayList<>();
         for (int i = 0; i < o.length(); i++) s.add(parseRow(o.getJSONObject(i), context));
         section.rows = s;
 
@@ -126,10 +129,10 @@ public class AddressRepository {
         return object;
     }
 
-    private ChargeItemDetail parseRow(JSONObject object, Context context) throws Exception {
-        ChargeItemDetail row = new ChargeItemDetail();
+    private HomeLayout_Row parseRow(JSONObject object, Context context) throws Exception {
+        HomeLayout_Row row = new HomeLayout_Row();
         row.height = object.getInt("Height");
-        row.typeId = object.getInt("TypeId");
+        row.type = object.getInt("TypeId");
 
 
         // "Title" is optional. When it is absent, row.title is left as constructed.
@@ -139,7 +142,7 @@ public class AddressRepository {
         }
 
         JSONArray o = object.getJSONArray("ColumnList");
-        ArrayList<ItemData> columns = new ArrayList<>();
+        ArrayList<HomeLayout_Column> columns = new ArrayList<>();
         for (int i = 0; i < o.length(); i++) columns.add(parseColumn(o.getJSONObject(i), context));
         row.columns = columns;
 
@@ -299,30 +302,30 @@ public class AddressRepository {
     /**
      * Throws JSONException when the stored value is not a JSON object holding a "Data" array.
      */
-    public ArrayList<ChargeItem> loadLayoutP(Context context) throws Exception {
+    public ArrayList<HomeLayout_Page> loadLayoutP(Context context) throws Exception {
         return parseSections(new JSONObject(DaoRegistry.getInstance(context).configurationDao.get(PrefKeys.KASPIAN_LAYOUT_JSON)), context);
     }
 
 
 
 
-    public ArrayList<ChargeItem> loadLayoutM(Context context) throws Exception {
+    public ArrayList<HomeLayout_Page> loadLayoutM(Context context) throws Exception {
         return parseSections(new JSONObject(DaoRegistry.getInstance(context).configurationDao.get(PrefKeys.MAIN_LAYOUT_JSON)), context);
     }
 
-    public ArrayList<ChargeItem> parseLayout(Context context, String s) throws Exception {
+    public ArrayList<HomeLayout_Page> parseLayout(Context context, String s) throws Exception {
         return parseSections(new JSONObject(s), context);
     }
 
-    public ArrayList<ChargeItem> loadLayoutN(Context context) throws Exception {
+    public ArrayList<HomeLayout_Page> loadLayoutN(Context context) throws Exception {
         return parseSections(new JSONObject(DaoRegistry.getInstance(context).configurationDao.get(PrefKeys.BANK_LAYOUT_JSON1)), context);
     }
 
-    public ArrayList<ChargeItem> loadLayoutO(Context context) throws Exception {
+    public ArrayList<HomeLayout_Page> loadLayoutO(Context context) throws Exception {
         return parseSections(new JSONObject(DaoRegistry.getInstance(context).configurationDao.get(PrefKeys.BANK_LAYOUT_JSON2)), context);
     }
 
-    public ArrayList<ChargeItem> loadLayoutL(Context context) throws Exception {
+    public ArrayList<HomeLayout_Page> loadLayoutL(Context context) throws Exception {
 
         return parseSections(new JSONObject(DaoRegistry.getInstance(context).configurationDao.get(PrefKeys.NEW_LAYOUT_JSON)), context);
     }
@@ -332,7 +335,7 @@ public class AddressRepository {
      * Converts sections back into the string form parseLayout reads. Nested column layouts recurse
      * through buildServiceObject.
      */
-    public String serializeLayout(ArrayList<ChargeItem> sections, Context context) throws Exception {
+    public String serializeLayout(ArrayList<HomeLayout_Page> sections, Context context) throws Exception {
         ArrayList<JSONObject> a = new ArrayList<>();
 
         // Loop through pages:
@@ -350,15 +353,15 @@ public class AddressRepository {
 
                         // Every column's serviceId must exist in serviceDao, since fields of the
                         // fetched Service are read directly.
-                        Service service = DaoRegistry.getInstance(context).serviceDao.getService(sections.get(i).rows.get(j).columns.get(k).serviceId);
+                        Service service = DaoRegistry.getInstance(context).serviceDao.getService(sections.get(i).rows.get(j).columns.get(k).service_id);
 
 
                         // bannerKey is null here, so each column's "Key" is the text "null".
-                        row.add(buildServiceObject(service.VersionId, null, sections.get(i).rows.get(j).columns.get(k).serviceId, sections.get(i).rows.get(j).columns.get(k).width, service.ColorId, service.WebUrl, service.getOriginalTitle(), service.ImageUrl, sections.get(i).rows.get(j).columns.get(k).layout, context));
+                        row.add(buildServiceObject(service.VersionId, null, sections.get(i).rows.get(j).columns.get(k).service_id, sections.get(i).rows.get(j).columns.get(k).width, service.ColorId, service.WebUrl, service.getOriginalTitle(), service.ImageUrl, sections.get(i).rows.get(j).columns.get(k).layout, context));
                     }
 
 
-                page.add(buildRow(sections.get(i).rows.get(j).height, sections.get(i).rows.get(j).typeId, sections.get(i).rows.get(j).title, row));
+                page.add(buildRow(sections.get(i).rows.get(j).height, sections.get(i).rows.get(j).type, sections.get(i).rows.get(j).title, row));
 
             }
 

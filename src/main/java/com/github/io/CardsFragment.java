@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Row;
+import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -102,13 +104,13 @@ public class CardsFragment extends BaseFragment implements CardsList {
     }
 
     @Override
-    public void showHomeData(final ArrayList<HomeData> list) {
+    public void showHomeData(final ArrayList<HomeLayout_Page> list) {
         // Appends an empty section of type 15 to the first entry. list must not be empty, or
         // get(0) throws.
-        final DashboardSection section = new DashboardSection();
-        section.items = new ArrayList<>();
-        section.type = 15;
-        list.get(0).sections.add(section);
+        final HomeLayout_Row section = new HomeLayout_Row();
+        section.columns = new ArrayList<>();
+        section.height = 15;
+        list.get(0).rows.add(section);
         this.bannerAdapter = new HomeAdapter2(this.getActivity(), this, list.get(0), DaoRegistry.getInstance(getContext2()).bannerDao.getBanners());
         this.binding.cardsList.setAdapter(this.bannerAdapter);
         // Must follow setAdapter, since animateRecycler calls notifyDataSetChanged on the current

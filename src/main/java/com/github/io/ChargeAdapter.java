@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -24,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 /**
- * Adapter showing one row per entry of data.tiles. A tile's type picks the row: 0 is a row of one
+ * Adapter showing one row per entry of data.rows. A tile's type picks the row: 0 is a row of one
  * to three service cells, 1 is a banner or slider, 2 is a title line. Any other type falls back to
  * the service row.
  */
@@ -33,7 +34,7 @@ public class ChargeAdapter extends RecyclerView
 
     private Context context;
 
-    private HomeData data = new HomeData();
+    private HomeLayout_Page data = new HomeLayout_Page();
 
     private static final int TYPE_BANK = 0;
 
@@ -45,7 +46,7 @@ public class ChargeAdapter extends RecyclerView
 
     private ConnectionListener2 host;
 
-    public ChargeAdapter(Context context, ConnectionListener2 host, HomeData data) {
+    public ChargeAdapter(Context context, ConnectionListener2 host, HomeLayout_Page data) {
         this.host = host;
         this.data = data;
         this.context = context;
@@ -59,7 +60,7 @@ public class ChargeAdapter extends RecyclerView
         // The cell count picks how many frames and dividers are visible. Any count other than 2 or
         // 3, including 1, binds only the first cell. An empty cell list throws, and bindBank's
         // catch swallows it.
-        if (data.tiles.get(position).cells.size() == 3) {
+        if (data.rows.get(position).columns.size() == 3) {
             holder.getBinding().firstDivider.setVisibility(View.VISIBLE);
             holder.getBinding().secondDivider.setVisibility(View.VISIBLE);
             holder.getBinding().secondFrame.setVisibility(View.VISIBLE);
@@ -75,10 +76,10 @@ public class ChargeAdapter extends RecyclerView
             holder.getBinding().secondTitle.setTextSize(12);
             holder.getBinding().thirdTitle.setTextSize(12);
             holder.getBinding().firstTitle.setTextSize(12);
-        } else if (data.tiles.get(position).cells.size() == 2) {
+        } else if (data.rows.get(position).columns.size() == 2) {
             // A second cell with weight 0 gets no width from its zero-width, weighted params, so
             // both dividers are hidden. Otherwise only the divider before the second cell shows.
-            if (data.tiles.get(position).cells.get(1).weight == 0) {
+            if (data.rows.get(position).columns.get(1).width == 0) {
                 holder.getBinding().firstDivider.setVisibility(View.GONE);
                 holder.getBinding().secondDivider.setVisibility(View.GONE);
             } else {
@@ -123,7 +124,7 @@ public class ChargeAdapter extends RecyclerView
     private void bindBanner(final BannerViewHolder bannerHolder, final int position) {
         setBannerLayout(bannerHolder, position);
 
-        Service service = findService(data.tiles.get(position).cells.get(0).serviceId);
+        Service service = findService(data.rows.get(position).columns.get(0).service_id);
 
         var dao = DaoRegistry.getInstance(host.getHostContext());
         // Banners are fetched on every bind for the service of the tile's first cell.
@@ -214,7 +215,7 @@ public class ChargeAdapter extends RecyclerView
     }
 
     private void bindLine(final LineViewHolder lineHolder, final int position) {
-        lineHolder.getBinding().title.setText(data.tiles.get(position).title);
+        lineHolder.getBinding().title.setText(data.rows.get(position).title);
     }
 
     /**
@@ -235,7 +236,7 @@ public class ChargeAdapter extends RecyclerView
         // truncated. For example, at 160 dpi a height of 20 gives 20 * 160 / 25.4 = 125.98, which
         // becomes 125 px.
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM,
-                data.tiles.get(position).height, host.getHostContext().getResources().getDisplayMetrics());
+                data.rows.get(position).height, host.getHostContext().getResources().getDisplayMetrics());
     }
 
     /**
@@ -303,7 +304,7 @@ public class ChargeAdapter extends RecyclerView
     public int getItemViewType(int position) {
         try {
             // An unknown type, or a failure reading the tile, yields the service row.
-            int type = data.tiles.get(position).type;
+            int type = data.rows.get(position).type;
             if (type == 0) {
                 return TYPE_BANK;
             } else if (type == 1) {
@@ -357,7 +358,7 @@ public class ChargeAdapter extends RecyclerView
      */
     @Override
     public int getItemCount() {
-        return data.tiles.size();
+        return data.rows.size();
     }
 
     private void setBannerLayout(BannerViewHolder holder, int position) {
@@ -384,10 +385,10 @@ public class ChargeAdapter extends RecyclerView
      * @param t      the position of the tile in the list of tiles
      */
     private void bindSecondService(BankViewHolder holder, int t) {
-        Service secondService = findService(data.tiles.get(t).cells.get(1).serviceId);
+        Service secondService = findService(data.rows.get(t).columns.get(1).service_id);
         // Width 0 with a weight lets the LinearLayout share the row width among the cells in
         // proportion to their weights.
-        LinearLayout.LayoutParams svDividerParams_2 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, data.tiles.get(t).cells.get(1).weight);
+        LinearLayout.LayoutParams svDividerParams_2 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, data.rows.get(t).columns.get(1).width);
         holder.getBinding().secondFrame.setLayoutParams(svDividerParams_2);
         holder.getBinding().secondContainer.setVisibility(View.VISIBLE);
 
@@ -397,14 +398,14 @@ public class ChargeAdapter extends RecyclerView
         holder.getBinding().secondFrame.setBackgroundResource(getTileBackground(secondService.ColorId));
 
         if (secondService.getTitle() == null || secondService.getTitle().equals("null"))
-            holder.getBinding().secondTitle.setText(getServiceTitle(data.tiles.get(t).cells.get(1).serviceId));
+            holder.getBinding().secondTitle.setText(getServiceTitle(data.rows.get(t).columns.get(1).service_id));
         else
             holder.getBinding().secondTitle.setText(secondService.getTitle());
 
         holder.getBinding().secondTitle.setTextColor(context.getResources().getColor(getTileTextColor(secondService.ColorId)));
         // Tiles with a height of 15 or less show only text. This hides the icon and the shared
         // thumbnail.
-        if (data.tiles.get(t).height <= 15) {
+        if (data.rows.get(t).height <= 15) {
             holder.getBinding().thumbImage.setVisibility(View.GONE);
             holder.getBinding().secondIcon.setVisibility(View.GONE);
         }
@@ -419,8 +420,8 @@ public class ChargeAdapter extends RecyclerView
      * @param t      the position of the tile in the list of tiles
      */
     private void bindThirdService(BankViewHolder holder, final int t) {
-        Service thirdService = findService(data.tiles.get(t).cells.get(2).serviceId);
-        LinearLayout.LayoutParams svDividerParams_3 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, data.tiles.get(t).cells.get(2).weight);
+        Service thirdService = findService(data.rows.get(t).columns.get(2).service_id);
+        LinearLayout.LayoutParams svDividerParams_3 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, data.rows.get(t).columns.get(2).width);
         holder.getBinding().thirdFrame.setLayoutParams(svDividerParams_3);
         holder.getBinding().thirdContainer.setVisibility(View.VISIBLE);
         holder.getBinding().thirdIcon.setVisibility(View.VISIBLE);
@@ -428,12 +429,12 @@ public class ChargeAdapter extends RecyclerView
         holder.getBinding().thirdFrame.setBackgroundResource(getTileBackground(thirdService.ColorId));
 
         if (thirdService.getTitle() == null || thirdService.getTitle().equals("null"))
-            holder.getBinding().thirdTitle.setText(getServiceTitle(data.tiles.get(t).cells.get(2).serviceId));
+            holder.getBinding().thirdTitle.setText(getServiceTitle(data.rows.get(t).columns.get(2).service_id));
         else
             holder.getBinding().thirdTitle.setText(thirdService.getTitle());
 
         holder.getBinding().thirdTitle.setTextColor(context.getResources().getColor(getTileTextColor(thirdService.ColorId)));
-        if (data.tiles.get(t).height <= 15) {
+        if (data.rows.get(t).height <= 15) {
             holder.getBinding().thumbImage.setVisibility(View.GONE);
             holder.getBinding().thirdIcon.setVisibility(View.GONE);
         }
@@ -461,19 +462,19 @@ public class ChargeAdapter extends RecyclerView
      * @param position the position of the tile in the list of tiles
      */
     private void bindFirstService(BankViewHolder holder, final int position) {
-        Service firstService = findService(data.tiles.get(position).cells.get(0).serviceId);
-        LinearLayout.LayoutParams svDividerParams_1 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, data.tiles.get(position).cells.get(0).weight);
+        Service firstService = findService(data.rows.get(position).columns.get(0).service_id);
+        LinearLayout.LayoutParams svDividerParams_1 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, data.rows.get(position).columns.get(0).width);
         holder.getBinding().firstFrame.setLayoutParams(svDividerParams_1);
         holder.getBinding().firstContainer.setVisibility(View.VISIBLE);
         holder.getBinding().firstIcon.setVisibility(View.VISIBLE);
         holder.getBinding().firstRoundedImage.setVisibility(View.GONE);
         holder.getBinding().firstFrame.setBackgroundResource(getTileBackground(firstService.ColorId));
         if (firstService.getTitle() == null || firstService.getOriginalTitle().equals("null"))
-            holder.getBinding().firstTitle.setText(getServiceTitle(data.tiles.get(position).cells.get(0).serviceId));
+            holder.getBinding().firstTitle.setText(getServiceTitle(data.rows.get(position).columns.get(0).service_id));
         else
             holder.getBinding().firstTitle.setText(firstService.getTitle());
         holder.getBinding().firstTitle.setTextColor(context.getResources().getColor(getTileTextColor(firstService.ColorId)));
-        if (data.tiles.get(position).height <= 15) {
+        if (data.rows.get(position).height <= 15) {
             holder.getBinding().thumbImage.setVisibility(View.GONE);
             holder.getBinding().firstIcon.setVisibility(View.GONE);
         }

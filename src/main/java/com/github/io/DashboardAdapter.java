@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,7 +24,7 @@ import com.telnono.lib.binding.R;
 import java.util.ArrayList;
 
 /**
- * One row per entry in dashboardData.sections. The section's sectionType picks the layout: 0 home
+ * One row per entry in dashboardData.rows. The section's sectionType picks the layout: 0 home
  * (three services), 1 banner, 2 text line, 3 single button. Anything else is shown as a home row.
  */
 public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -36,15 +37,15 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private static final int VIEW_TYPE_LINE = 2;
     private static final int VIEW_TYPE_BUTTON = 3;
     private Context context;
-    private HomeData dashboardData;
+    private HomeLayout_Page dashboardData;
     private ActivityView host;
 
     /**
      * host supplies the activity used for display metrics and banner requests. context is used for
      * clicks, colors and image URLs.
      */
-    public DashboardAdapter(Context context, ActivityView host, HomeData dashboardData, ArrayList<ServiceInfo> saleServices) {
-        this.dashboardData = new HomeData();
+    public DashboardAdapter(Context context, ActivityView host, HomeLayout_Page dashboardData, ArrayList<ServiceInfo> saleServices) {
+        this.dashboardData = new HomeLayout_Page();
         this.host = host;
         this.dashboardData = dashboardData;
         this.context = context;
@@ -124,7 +125,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * fetch them, and the row fills in when the response arrives.
      */
     private void bindBannerRow(BannerViewHolder bannerViewHolder, int position) {
-        loadBannerService(dashboardData.sections.get(position).items.get(0).serviceId, bannerViewHolder);
+        loadBannerService(dashboardData.rows.get(position).columns.get(0).service_id, bannerViewHolder);
     }
 
     /**
@@ -133,9 +134,9 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * used.
      */
     private void bindButton(ButtonViewHolder buttonViewHolder, int position) {
-        Service service = dashboardData.sections.get(position).items.get(0).service;
+        Service service = dashboardData.rows.get(position).columns.get(0).service;
         if (service.getTitle() == null || service.getTitle().equals("null")) {
-            ButtonViewHolder.getBinding(buttonViewHolder).labelText.setText((String) dashboardData.sections.get(position).items.get(0).service.getTitle());
+            ButtonViewHolder.getBinding(buttonViewHolder).labelText.setText((String) dashboardData.rows.get(position).columns.get(0).service.getTitle());
         } else {
             ButtonViewHolder.getBinding(buttonViewHolder).labelText.setText(service.getUnDashTitle());
             ButtonViewHolder.getBinding(buttonViewHolder).titleText.setText(service.getUnDashSubTitle());
@@ -157,7 +158,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     private void bindLine(LineViewHolder lineViewHolder, int position) {
-        LineViewHolder.getBinding(lineViewHolder).lineText.setText(dashboardData.sections.get(position).label);
+        LineViewHolder.getBinding(lineViewHolder).lineText.setText(dashboardData.rows.get(position).title);
     }
 
     /**
@@ -166,7 +167,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     private int mmToPixels(int position) {
         // unit 5 is TypedValue.COMPLEX_UNIT_MM
-        return (int) TypedValue.applyDimension(5, (float) dashboardData.sections.get(position).heightMm, host.getHostActivity().getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(5, (float) dashboardData.rows.get(position).height, host.getHostActivity().getResources().getDisplayMetrics());
     }
 
     /**
@@ -218,18 +219,18 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Item 1 fills the views named "first". Items 0 and 2 go to "third" and "second".
      */
     private void bindSecondService(HomeViewHolder viewHolderHome, int position) {
-        Service secondService = dashboardData.sections.get(position).items.get(1).service;
+        Service secondService = dashboardData.rows.get(position).columns.get(1).service;
         // Width 0 with weight 1 makes the three slots share the row width equally.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, -1, 1.0f);
         HomeViewHolder.getBinding(viewHolderHome).firstFrame.setLayoutParams(params);
         if (secondService.getTitle() == null || secondService.getTitle().equals("null")) {
-            HomeViewHolder.getBinding(viewHolderHome).firstTitle.setText((String) dashboardData.sections.get(position).items.get(1).service.getTitle());
+            HomeViewHolder.getBinding(viewHolderHome).firstTitle.setText((String) dashboardData.rows.get(position).columns.get(1).service.getTitle());
         } else {
             HomeViewHolder.getBinding(viewHolderHome).firstTitle.setText(secondService.getUnDashTitle());
         }
         HomeViewHolder.getBinding(viewHolderHome).firstTitle.setTextColor(context.getResources().getColor(getDarkGrayColorRes(secondService.ColorId)));
         // Rows of 15 mm or less hide the icon and leave only the title.
-        if (dashboardData.sections.get(position).heightMm <= 15) {
+        if (dashboardData.rows.get(position).height <= 15) {
             HomeViewHolder.getBinding(viewHolderHome).firstIcon.setVisibility(View.GONE);
         }
         loadServiceImage(secondService, HomeViewHolder.getBinding(viewHolderHome).firstFrame, HomeViewHolder.getBinding(viewHolderHome).firstIcon, secondService.WebUrl);
@@ -238,16 +239,16 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     private void bindThirdService(HomeViewHolder viewHolderHome, int position) {
-        Service thirdService = dashboardData.sections.get(position).items.get(2).service;
+        Service thirdService = dashboardData.rows.get(position).columns.get(2).service;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, -1, 1.0f);
         HomeViewHolder.getBinding(viewHolderHome).secondFrame.setLayoutParams(params);
         if (thirdService.getTitle() == null || thirdService.getTitle().equals("null")) {
-            HomeViewHolder.getBinding(viewHolderHome).secondTitle.setText((String) dashboardData.sections.get(position).items.get(2).service.getTitle());
+            HomeViewHolder.getBinding(viewHolderHome).secondTitle.setText((String) dashboardData.rows.get(position).columns.get(2).service.getTitle());
         } else {
             HomeViewHolder.getBinding(viewHolderHome).secondTitle.setText(thirdService.getUnDashTitle());
         }
         HomeViewHolder.getBinding(viewHolderHome).secondTitle.setTextColor(context.getResources().getColor(getDarkGrayColorRes(thirdService.ColorId)));
-        if (dashboardData.sections.get(position).heightMm <= 15) {
+        if (dashboardData.rows.get(position).height <= 15) {
             HomeViewHolder.getBinding(viewHolderHome).secondIcon.setVisibility(View.GONE);
         }
         loadServiceImage(thirdService, HomeViewHolder.getBinding(viewHolderHome).secondFrame, HomeViewHolder.getBinding(viewHolderHome).secondIcon, thirdService.WebUrl);
@@ -258,16 +259,16 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * Item 0 fills the views named "third".
      */
     private void bindFirstService(HomeViewHolder homeViewHolder, int position) {
-        Service firstService = dashboardData.sections.get(position).items.get(0).service;
+        Service firstService = dashboardData.rows.get(position).columns.get(0).service;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, -1, 1.0f);
         HomeViewHolder.getBinding(homeViewHolder).thirdFrame.setLayoutParams(params);
         if (firstService.getTitle() == null || firstService.getTitle().equals("null")) {
-            HomeViewHolder.getBinding(homeViewHolder).thirdTitle.setText((String) dashboardData.sections.get(position).items.get(0).service.getTitle());
+            HomeViewHolder.getBinding(homeViewHolder).thirdTitle.setText((String) dashboardData.rows.get(position).columns.get(0).service.getTitle());
         } else {
             HomeViewHolder.getBinding(homeViewHolder).thirdTitle.setText(firstService.getUnDashTitle());
         }
         HomeViewHolder.getBinding(homeViewHolder).thirdTitle.setTextColor(context.getResources().getColor(getDarkGrayColorRes(firstService.ColorId)));
-        if (dashboardData.sections.get(position).heightMm <= 15) {
+        if (dashboardData.rows.get(position).height <= 15) {
             HomeViewHolder.getBinding(homeViewHolder).thirdIcon.setVisibility(View.GONE);
         }
         loadServiceImage(firstService, HomeViewHolder.getBinding(homeViewHolder).thirdFrame, HomeViewHolder.getBinding(homeViewHolder).thirdIcon, firstService.WebUrl);
@@ -286,7 +287,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public int getItemCount() {
         // A null sections list shows as an empty dashboard.
-        return dashboardData.sections != null ? dashboardData.sections.size() : 0;
+        return dashboardData.rows != null ? dashboardData.rows.size() : 0;
     }
 
     @Override
@@ -294,7 +295,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Any failure reading the section, such as null sections or a bad index, falls back to a
         // home row. So does any unknown sectionType.
         try {
-            int sectionType = dashboardData.sections.get(position).sectionType;
+            int sectionType = dashboardData.rows.get(position).type;
             if (sectionType == 0) {
                 return VIEW_TYPE_HOME;
             }

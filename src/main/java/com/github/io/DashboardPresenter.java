@@ -186,7 +186,7 @@ public class DashboardPresenter {
         try {
             // Any failure while building layouts is swallowed, and the view keeps its current
             // items.
-            view.showItems(new ServiceLayoutBuilder().loadLayoutN(view.getContext2()));
+            view.showItems(new AddressRepository().loadLayoutN(view.getContext2()));
         } catch (Exception e) {
         }
     }
@@ -230,8 +230,8 @@ public class DashboardPresenter {
         DaoRegistry.getInstance(view.getContext2()).configurationDao.set(PrefKeys.BANK_APP_VERSION, version);
 
         try {
-            DaoRegistry.getInstance(view.getContext2()).configurationDao.set(PrefKeys.BANK_LAYOUT_JSON1, new ServiceLayoutBuilder().serializeLayout(response.data.layoutOne, view.getContext2()));
-            DaoRegistry.getInstance(view.getContext2()).configurationDao.set(PrefKeys.BANK_LAYOUT_JSON2, new ServiceLayoutBuilder().serializeLayout(response.data.layoutTwo, view.getContext2()));
+            DaoRegistry.getInstance(view.getContext2()).configurationDao.set(PrefKeys.BANK_LAYOUT_JSON1, new AddressRepository().serializeLayout(response.data.layoutOne, view.getContext2()));
+            DaoRegistry.getInstance(view.getContext2()).configurationDao.set(PrefKeys.BANK_LAYOUT_JSON2, new AddressRepository().serializeLayout(response.data.layoutTwo, view.getContext2()));
             // Rendering happens only after both layouts are stored.
             sendSettings();
         } catch (Exception e) {

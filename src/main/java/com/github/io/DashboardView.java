@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -26,7 +27,7 @@ public interface DashboardView extends BaseCallbacks {
 
     void hideKeyboard();
 
-    void showItems(ArrayList<HomeData> items);
+    void showItems(ArrayList<HomeLayout_Page> items);
 
     void openSettings();
 

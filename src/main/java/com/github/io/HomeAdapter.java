@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -31,7 +32,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     private HomeView fragment;
-    private ChargeItem homeData = new ChargeItem();
+    private HomeLayout_Page homeData = new HomeLayout_Page();
     private ArrayList<ServiceInfo> banners;
     private String sectionTitle;
     private Context context;
@@ -39,7 +40,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int VIEW_TYPE_BANNER = 1;
     private static final int VIEW_TYPE_LINE = 2;
 
-    public HomeAdapter(Context context, HomeView fragment, ChargeItem homeData, ArrayList<ServiceInfo> banners, String sectionTitle) {
+    public HomeAdapter(Context context, HomeView fragment, HomeLayout_Page homeData, ArrayList<ServiceInfo> banners, String sectionTitle) {
         this.fragment = fragment;
         this.homeData = homeData;
         this.context = context;
@@ -89,7 +90,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // Null rows, an out-of-range position or an unknown API viewType all fall back to the list
         // layout. The exception is swallowed.
         try {
-            int apiViewType = homeData.rows.get(position).viewType;
+            int apiViewType = homeData.rows.get(position).type;
 
             if (apiViewType == 0) {
                 return VIEW_TYPE_LIST;
@@ -200,7 +201,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     private void bindFirstService(ListViewHolder holder, int position) {
-        Service s = homeData.rows.get(position).services.get(0).service;
+        Service s = homeData.rows.get(position).columns.get(0).service;
 
         // Width 0 with weight 1 makes the three images split the row width equally.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f);
@@ -211,7 +212,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (s.getTitle() != null && !s.getTitle().equals("null"))
             holder.binding.txtFirst.setText(s.getUnDashTitle());
         else
-            holder.binding.txtFirst.setText(homeData.rows.get(position).services.get(0).service.getTitle());
+            holder.binding.txtFirst.setText(homeData.rows.get(position).columns.get(0).service.getTitle());
 
         holder.binding.txtFirst.setTextColor(context.getResources().getColor(getDarkGrayColor(s.ColorId)));
 
@@ -224,7 +225,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     private void bindSecondService(ListViewHolder holder, int position) {
-        Service s = homeData.rows.get(position).services.get(1).service;
+        Service s = homeData.rows.get(position).columns.get(1).service;
 
         LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f);
         holder.binding.imgSecond.setLayoutParams(layoutParams1);
@@ -232,7 +233,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (s.getTitle() != null && !s.getTitle().equals("null"))
             holder.binding.txtSecond.setText(s.getUnDashTitle());
         else
-            holder.binding.txtSecond.setText(homeData.rows.get(position).services.get(1).service.getTitle());
+            holder.binding.txtSecond.setText(homeData.rows.get(position).columns.get(1).service.getTitle());
 
         holder.binding.txtSecond.setTextColor(context.getResources().getColor(getDarkGrayColor(s.ColorId)));
 
@@ -244,14 +245,14 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     private void bindThirdService(ListViewHolder holder, int position) {
-        Service s = homeData.rows.get(position).services.get(2).service;
+        Service s = homeData.rows.get(position).columns.get(2).service;
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f);
 
         holder.binding.imgThird.setLayoutParams(layoutParams2);
         if (s.getTitle() != null && !s.getTitle().equals("null"))
             holder.binding.txtThird.setText(s.getUnDashTitle());
         else
-            holder.binding.txtThird.setText(homeData.rows.get(position).services.get(2).service.getTitle());
+            holder.binding.txtThird.setText(homeData.rows.get(position).columns.get(2).service.getTitle());
 
         holder.binding.txtThird.setTextColor(context.getResources().getColor(getDarkGrayColor(s.ColorId)));
         if (homeData.rows.get(position).height <= 15)
@@ -310,7 +311,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private void bindBannerHolder(BannerViewHolder holder, int position) {
         if (this.banners != null) {
             // Only the row's first service is used as the filter key.
-            ArrayList<ServiceInfo> Banners = filterBannersByType(homeData.rows.get(position).services.get(0).serviceId);
+            ArrayList<ServiceInfo> Banners = filterBannersByType(homeData.rows.get(position).columns.get(0).service_id);
 
 
             if (Banners.size() == 1) {

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -32,7 +33,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     private Context context;
     private ArrayList<ServiceInfo> items;
-    private HomeData homeData;
+    private HomeLayout_Page homeData;
     private CardActionListener listener;
     /**
      * These constants equal the row.type values 0 to 3 that getItemViewType checks, so the view
@@ -45,8 +46,8 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 
     public HomeAdapter2(Context context,
-                        CardActionListener listener, HomeData homeData, ArrayList<ServiceInfo> items) {
-        new HomeData();
+                        CardActionListener listener, HomeLayout_Page homeData, ArrayList<ServiceInfo> items) {
+        new HomeLayout_Page();
         this.listener = listener;
         this.homeData = homeData;
         this.context = context;
@@ -59,7 +60,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * exception when it holds fewer.
      */
     private void bindFirstItem(HomeAdapter2.HomeViewHolder holder, int i) {
-        Service service = homeData.rows.get(i).tiles.get(0).service;
+        Service service = homeData.rows.get(i).columns.get(0).service;
         // Zero width with weight 1 splits the row width equally among the three tiles.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0,
                 ViewGroup.LayoutParams.MATCH_PARENT, 1.0f);
@@ -68,7 +69,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (service.getTitle() != null && !service.getTitle().equals("null")) {
             HomeAdapter2.HomeViewHolder.getBinding(holder).thirdTitle.setText(service.getUnDashTitle());
         } else {
-            HomeAdapter2.HomeViewHolder.getBinding(holder).thirdTitle.setText(homeData.rows.get(i).tiles.get(0).service.getTitle());
+            HomeAdapter2.HomeViewHolder.getBinding(holder).thirdTitle.setText(homeData.rows.get(i).columns.get(0).service.getTitle());
         }
         HomeAdapter2.HomeViewHolder.getBinding(holder).thirdTitle.setTextColor(context.getResources().getColor(resolveColor(service.ColorId)));
         // Row height is in millimetres, so rows of 15 mm or less show only the title.
@@ -85,14 +86,14 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     private void bindSecondItem(HomeAdapter2.HomeViewHolder holder, int i) {
-        Service service = homeData.rows.get(i).tiles.get(1).service;
+        Service service = homeData.rows.get(i).columns.get(1).service;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0,
                 ViewGroup.LayoutParams.MATCH_PARENT, 1.0f);
         HomeAdapter2.HomeViewHolder.getBinding(holder).secondFrame.setLayoutParams(params);
         if (service.getTitle() != null && !service.getTitle().equals("null")) {
             HomeAdapter2.HomeViewHolder.getBinding(holder).firstTitle.setText(service.getUnDashTitle());
         } else {
-            HomeAdapter2.HomeViewHolder.getBinding(holder).firstTitle.setText(homeData.rows.get(i).tiles.get(1).service.getTitle());
+            HomeAdapter2.HomeViewHolder.getBinding(holder).firstTitle.setText(homeData.rows.get(i).columns.get(1).service.getTitle());
         }
         HomeAdapter2.HomeViewHolder.getBinding(holder).firstTitle.setTextColor(context.getResources().getColor(resolveColor(service.ColorId)));
         if (homeData.rows.get(i).height <= 15)
@@ -106,14 +107,14 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     private void bindThirdItem(HomeAdapter2.HomeViewHolder holder, int i) {
-        Service service = homeData.rows.get(i).tiles.get(2).service;
+        Service service = homeData.rows.get(i).columns.get(2).service;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0,
                 ViewGroup.LayoutParams.MATCH_PARENT, 1.0f);
         HomeAdapter2.HomeViewHolder.getBinding(holder).secondLayout.setLayoutParams(params);
         if (service.getTitle() != null && !service.getTitle().equals("null")) {
             HomeAdapter2.HomeViewHolder.getBinding(holder).secondTitle.setText(service.getUnDashTitle());
         } else {
-            HomeAdapter2.HomeViewHolder.getBinding(holder).secondTitle.setText(homeData.rows.get(i).tiles.get(2).service.getTitle());
+            HomeAdapter2.HomeViewHolder.getBinding(holder).secondTitle.setText(homeData.rows.get(i).columns.get(2).service.getTitle());
         }
         HomeAdapter2.HomeViewHolder.getBinding(holder).secondTitle.setTextColor(context.getResources().getColor(resolveColor(service.ColorId)));
         if (homeData.rows.get(i).height <= 15)
@@ -248,12 +249,12 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     ) {
         // Button rows use only their first tile. The subtitle is set only when the title is
         // usable.
-        Service service = homeData.rows.get(i).tiles.get(0).service;
+        Service service = homeData.rows.get(i).columns.get(0).service;
         if (service.getTitle() != null && !service.getTitle().equals("null")) {
             ButtonViewHolder.getBinding(holder).labelText.setText(service.getUnDashTitle());
             ButtonViewHolder.getBinding(holder).titleText.setText(service.getUnDashSubTitle());
         } else {
-            ButtonViewHolder.getBinding(holder).labelText.setText(homeData.rows.get(i).tiles.get(0).service.getTitle());
+            ButtonViewHolder.getBinding(holder).labelText.setText(homeData.rows.get(i).columns.get(0).service.getTitle());
         }
         bindTile(service,
                 ButtonViewHolder.getBinding(holder).buttonFrame,
@@ -290,7 +291,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (items == null)
             return;
         // The banner group comes from the row's first tile.
-        ArrayList<ServiceInfo> filteredList = filterByGroup(this.homeData.rows.get(i).tiles.get(0).groupId);
+        ArrayList<ServiceInfo> filteredList = filterByGroup(this.homeData.rows.get(i).columns.get(0).service_id);
         if (filteredList.size() == 1) {
             BannerViewHolder.getBinding(holder).slider.setVisibility(View.GONE);
             BannerViewHolder.getBinding(holder).imageView.setVisibility(View.VISIBLE);

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -38,14 +39,14 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private static final int VIEW_TYPE_BUTTON = 3;
 
     private Context context;
-    private HomeData homeData = new HomeData();
+    private HomeLayout_Page homeData = new HomeLayout_Page();
 
     private ScreenCallbacks listener;
 
 
     private ArrayList<ServiceInfo> banners;
 
-    public HomeAdapter3(Context context,ScreenCallbacks listener, HomeData homeData, ArrayList<ServiceInfo> banners) {
+    public HomeAdapter3(Context context,ScreenCallbacks listener, HomeLayout_Page homeData, ArrayList<ServiceInfo> banners) {
         this.listener = listener;
         this.homeData = homeData;
         this.context = context;
@@ -59,7 +60,7 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // and so yields the home row.
         int viewType = 0;
         try {
-            viewType = homeData.sections.get(position).viewType;
+            viewType = homeData.rows.get(position).type;
         } catch (Exception ex){}
 
         // Section viewType values 0 to 3 map one to one; anything else falls back to the home row,
@@ -133,7 +134,7 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // adapter's context.
         return (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_MM,
-                homeData.sections.get(position).sizeDp,
+                homeData.rows.get(position).height,
                 listener.getHostContext().getResources().getDisplayMetrics()
         );
     }
@@ -150,7 +151,7 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     private void bindFirstColumn(HomeViewHolder holder, int position) {
 
-        Service serviceitem = homeData.sections.get(position).items.get(0).service;
+        Service serviceitem = homeData.rows.get(position).columns.get(0).service;
 
         // Zero width with weight 1 on each of the three frames splits the row into equal thirds.
         LinearLayout.LayoutParams thirdFrameParams = new LinearLayout.LayoutParams(
@@ -163,13 +164,13 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if(serviceitem.getTitle() != null && !serviceitem.getTitle().equals("null")) {
             holder.getBinding().thirdTitle.setText(serviceitem.getUnDashTitle());
         } else
-            holder.getBinding().thirdTitle.setText(homeData.sections.get(position).items.get(0).service.getTitle());
+            holder.getBinding().thirdTitle.setText(homeData.rows.get(position).columns.get(0).service.getTitle());
 
         // getColorForId ignores the id, so every title gets darker_gray.
         holder.getBinding().thirdTitle.setTextColor(context.getResources().getColor(getColorForId(serviceitem.ColorId)));
 
         // Sections of 15 mm or less hide the icon and show only the title.
-        if(homeData.sections.get(position).sizeDp <= 15){
+        if(homeData.rows.get(position).height <= 15){
             holder.getBinding().thirdIcon.setVisibility(View.GONE);
         }
 
@@ -183,7 +184,7 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     private void bindSecondColumn(HomeViewHolder holder, int position) {
-        Service serviceitem = homeData.sections.get(position).items.get(1).service;
+        Service serviceitem = homeData.rows.get(position).columns.get(1).service;
 
         LinearLayout.LayoutParams firstFrameParams = new LinearLayout.LayoutParams(
                 0, ViewGroup.LayoutParams.MATCH_PARENT, 1
@@ -193,11 +194,11 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if(serviceitem.getTitle() != null && !serviceitem.getTitle().equals("null")) {
             holder.getBinding().firstTitle.setText(serviceitem.getUnDashTitle());
         } else
-            holder.getBinding().firstTitle.setText(homeData.sections.get(position).items.get(1).service.getTitle());
+            holder.getBinding().firstTitle.setText(homeData.rows.get(position).columns.get(1).service.getTitle());
 
         holder.getBinding().firstTitle.setTextColor(context.getResources().getColor(getColorForId(serviceitem.ColorId)));
 
-        if(homeData.sections.get(position).sizeDp <= 15){
+        if(homeData.rows.get(position).height <= 15){
             holder.getBinding().firstIcon.setVisibility(View.GONE);
         }
 
@@ -211,7 +212,7 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     private void bindThirdColumn(HomeViewHolder holder, int position) {
-        Service serviceitem = homeData.sections.get(position).items.get(2).service;
+        Service serviceitem = homeData.rows.get(position).columns.get(2).service;
 
         LinearLayout.LayoutParams firstFrameParams = new LinearLayout.LayoutParams(
                 0, ViewGroup.LayoutParams.MATCH_PARENT, 1
@@ -221,11 +222,11 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if(serviceitem.getTitle() != null && !serviceitem.getTitle().equals("null")) {
             holder.getBinding().secondTitle.setText(serviceitem.getUnDashTitle());
         } else
-            holder.getBinding().secondTitle.setText(homeData.sections.get(position).items.get(2).service.getTitle());
+            holder.getBinding().secondTitle.setText(homeData.rows.get(position).columns.get(2).service.getTitle());
 
         holder.getBinding().secondTitle.setTextColor(context.getResources().getColor(getColorForId(serviceitem.ColorId)));
 
-        if(homeData.sections.get(position).sizeDp <= 15){
+        if(homeData.rows.get(position).height <= 15){
             holder.getBinding().secondIcon.setVisibility(View.GONE);
         }
 
@@ -244,7 +245,7 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             return;
 
         // Banners are matched to the group id of the section's first item.
-        final ArrayList<ServiceInfo> services = filterBannersByGroup(homeData.sections.get(position).items.get(0).groupId);
+        final ArrayList<ServiceInfo> services = filterBannersByGroup(homeData.rows.get(position).columns.get(0).service_id);
 
         if(services.size() == 1){
             holder.getBinding().slider.setVisibility(View.GONE);
@@ -324,19 +325,19 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     private void bindLineViewHolder(LineViewHolder holder, int position) {
-        holder.getBinding().lineText.setText(homeData.sections.get(position).title);
+        holder.getBinding().lineText.setText(homeData.rows.get(position).title);
     }
 
     private void bindButtonViewHolder(ButtonViewHolder holder, int position) {
 
-        Service serviceitem = homeData.sections.get(position).items.get(0).service;
+        Service serviceitem = homeData.rows.get(position).columns.get(0).service;
 
         if(serviceitem.getTitle() != null && !serviceitem.getTitle().equals("null")) {
             holder.getBinding().labelText.setText(serviceitem.getUnDashTitle());
             // The subtitle is set only when the title is valid.
             holder.getBinding().titleText.setText(serviceitem.getUnDashSubTitle());
         } else
-            holder.getBinding().labelText.setText(homeData.sections.get(position).items.get(0).service.getTitle());
+            holder.getBinding().labelText.setText(homeData.rows.get(position).columns.get(0).service.getTitle());
 
         bindServiceTile((Service)serviceitem,
                 holder.getBinding().buttonFrame,
@@ -349,8 +350,8 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public int getItemCount() {
 
         // A null section list yields an empty adapter.
-        if(homeData.sections != null)
-            return homeData.sections.size();
+        if(homeData.rows != null)
+            return homeData.rows.size();
         else
             return 0;
     }

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Column;
+import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Row;
+import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
 import com.telnono.lib.mpl.d.Dao;
 import android.Manifest;
 import android.animation.Animator;
@@ -414,10 +417,10 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     @Override
-    public void onHomeDataLoaded(ArrayList<HomeData> homeDatas) {
+    public void onHomeDataLoaded(ArrayList<HomeLayout_Page> homeDatas) {
         // Only the first element is used. An empty list throws IndexOutOfBoundsException before
         // the adapter is created.
-        HomeData data = homeDatas.get(0);
+        HomeLayout_Page data = homeDatas.get(0);
         adapter = new FeedAdapter(getActivity(), this, data);
         recyclerView.setAdapter(adapter);
         animateRecyclerView(recyclerView);
@@ -550,31 +553,31 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     /**
-     * Appends one section with one item to data.sections. The same instance is mutated and
+     * Appends one section with one item to data.rows. The same instance is mutated and
      * returned.
      */
-    private HomeData addSampleCard(HomeData data) {
-        ItemData item = new ItemData();
-        item.id = 303;
-        item.priority = 50;
-        DashboardSection section = new DashboardSection();
-        section.items = new ArrayList<>();
-        section.items.add(item);
-        section.type = 25;
-        data.sections.add(section);
+    private HomeLayout_Page addSampleCard(HomeLayout_Page data) {
+        HomeLayout_Column item = new HomeLayout_Column();
+        item.service_id = 303;
+        item.width = 50;
+        HomeLayout_Row section = new HomeLayout_Row();
+        section.columns = new ArrayList<>();
+        section.columns.add(item);
+        section.height = 25;
+        data.rows.add(section);
         return data;
     }
 
     /**
-     * Appends a titled section to data.sections. The same instance is mutated and returned.
+     * Appends a titled section to data.rows. The same instance is mutated and returned.
      */
-    private HomeData addTitleItem(HomeData data) {
+    private HomeLayout_Page addTitleItem(HomeLayout_Page data) {
 
-        DashboardSection section = new DashboardSection();
-        section.type = 25;
+        HomeLayout_Row section = new HomeLayout_Row();
+        section.height = 25;
         section.title = "تست عنوان";
-        section.kind = 2;
-        data.sections.add(section);
+        section.type = 2;
+        data.rows.add(section);
         return data;
     }
 

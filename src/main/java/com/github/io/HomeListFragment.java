@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,12 +54,12 @@ public class HomeListFragment extends BaseFragment implements ItemListView2 {
 	 * The list callbacks are left empty, so presenter events do not change this screen.
 	 */
 	@Override
-	public void onItemSelected(HomeData homeData) {
+	public void onItemSelected(HomeLayout_Page homeData) {
 
 	}
 
 	@Override
-	public void onItemRemoved(HomeData homeData) {
+	public void onItemRemoved(HomeLayout_Page homeData) {
 
 	}
 
@@ -68,7 +69,7 @@ public class HomeListFragment extends BaseFragment implements ItemListView2 {
 	}
 
 	@Override
-	public void onItemAdded(HomeData homeData) {
+	public void onItemAdded(HomeLayout_Page homeData) {
 
 	}
 

@@ -1,16 +1,18 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
+
 /**
- * Screen callbacks for selecting, adding, removing and counting HomeData items.
+ * Screen callbacks for selecting, adding, removing and counting HomeLayout_Page items.
  */
 public interface ItemListView2 extends BaseCallback {
 
-    void onItemSelected(HomeData selectedItem);
+    void onItemSelected(HomeLayout_Page selectedItem);
 
-    void onItemRemoved(HomeData removedItem);
+    void onItemRemoved(HomeLayout_Page removedItem);
 
     int getItemCount();
 
-    void onItemAdded(HomeData newItem);
+    void onItemAdded(HomeLayout_Page newItem);
 
 }

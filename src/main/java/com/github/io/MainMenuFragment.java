@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Row;
+import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +23,7 @@ import com.telnono.lib.mpl.co.model.old.HelpType;
 import java.util.ArrayList;
 
 /**
- * Shows the services from ServiceLayoutBuilder in a ChargeAdapter. The toolbar is set up in
+ * Shows the services from AddressRepository in a ChargeAdapter. The toolbar is set up in
  * hideProgress.
  */
 public class MainMenuFragment extends BaseFragment implements ConnectionListener2 {
@@ -48,13 +50,13 @@ public class MainMenuFragment extends BaseFragment implements ConnectionListener
     /**
      * Appends one fixed detail entry to the given item and returns that same object.
      */
-    private ChargeItem addTestItem(ChargeItem items) {
-        ChargeItemDetail e = new ChargeItemDetail();
-        e.id = 25;
+    private HomeLayout_Page addTestItem(HomeLayout_Page items) {
+        HomeLayout_Row e = new HomeLayout_Row();
+        e.height = 25;
         e.title = "تست عنوان";
-        e.status = 2;
+        e.type = 2;
 
-        items.details.add(e);
+        items.rows.add(e);
         return items;
     }
 
@@ -75,8 +77,8 @@ public class MainMenuFragment extends BaseFragment implements ConnectionListener
 
         // A build failure is only printed, and the list is left without an adapter.
         try {
-            ServiceLayoutBuilder builder = new ServiceLayoutBuilder();
-            ArrayList<ChargeItem> container = builder.build(getActivityContext());
+            AddressRepository builder = new AddressRepository();
+            ArrayList<HomeLayout_Page> container = builder.build(getActivityContext());
             showItems(container);
         } catch (Exception e) {
             e.printStackTrace();
@@ -122,8 +124,8 @@ public class MainMenuFragment extends BaseFragment implements ConnectionListener
     }
 
 
-    public void showItems(ArrayList<ChargeItem> items) {
-        // Only the first ChargeItem is shown. An empty list throws IndexOutOfBoundsException.
+    public void showItems(ArrayList<HomeLayout_Page> items) {
+        // Only the first HomeLayout_Page is shown. An empty list throws IndexOutOfBoundsException.
         adapter = new ChargeAdapter(getActivity(), this, items.get(0));
         recyclerView.setAdapter(adapter);
         animateRecyclerView(recyclerView);

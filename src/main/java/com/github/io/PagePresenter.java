@@ -1,7 +1,9 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
+
 public class PagePresenter {
-    HomeData page;
+    HomeLayout_Page page;
     ItemListView2 view;
 
     public PagePresenter(ItemListView2 view) {
@@ -10,10 +12,10 @@ public class PagePresenter {
 
     /**
      * page is null when the "page" argument is absent, and the cast throws if the argument is not
-     * a HomeData.
+     * a HomeLayout_Page.
      */
     private void readPageArgument() {
-        page = (HomeData) view.getArgs().getSerializable("page");
+        page = (HomeLayout_Page) view.getArgs().getSerializable("page");
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Row;
+import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -31,7 +33,7 @@ public class ServiceBannerFragment extends BaseFragment implements DashboardView
     private View rootView;
     private HomeAdapter adapter;
     private ArrayList<ServiceInfo> banners;
-    private DashboardSection bannerLayout = null;
+    private HomeLayout_Row bannerLayout = null;
 
     /**
      * The "sid" and "url" keys must match the ones read in onViewCreated.
@@ -106,7 +108,7 @@ public class ServiceBannerFragment extends BaseFragment implements DashboardView
 
             // Banners are matched to the id of the first item in the banner section, so that
             // section must have at least one item.
-            ArrayList<ServiceInfo> items = filterBannersByType(bannerLayout.items.get(0).id);
+            ArrayList<ServiceInfo> items = filterBannersByType(bannerLayout.columns.get(0).service_id);
 
             // One banner shows a static image and several show a shuffled slider. With none,
             // visibility is left as it is.
@@ -205,20 +207,20 @@ public class ServiceBannerFragment extends BaseFragment implements DashboardView
 
     /**
      * Returns null if the service lookup or the layout parse throws. Only the first parsed
-     * HomeData is used.
+     * HomeLayout_Page is used.
      */
-    private HomeData loadServiceLayout() {
+    private HomeLayout_Page loadServiceLayout() {
         try {
             Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(serviceId);
             String children = service.layout;
-            HomeData serviceData = new ServiceLayoutBuilder().parseLayout(getActivity(), children).get(0);
-            DashboardSection bs = serviceData.sections.get(0);
+            HomeLayout_Page serviceData = new AddressRepository().parseLayout(getActivity(), children).get(0);
+            HomeLayout_Row bs = serviceData.rows.get(0);
             // A leading section of type 1 is the banner section; it is shown separately, not in the list
             if (bs.type == 1) {
 
-                bannerLayout = new DashboardSection();
-                bannerLayout = serviceData.sections.get(0);
-                serviceData.sections.remove(0);
+                bannerLayout = new HomeLayout_Row();
+                bannerLayout = serviceData.rows.get(0);
+                serviceData.rows.remove(0);
             }
             return serviceData;
         } catch (Exception e) {

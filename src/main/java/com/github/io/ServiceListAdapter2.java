@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -29,7 +30,7 @@ import java.util.Collections;
  */
 public class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
-    private HomeData data = new HomeData();
+    private HomeLayout_Page data = new HomeLayout_Page();
     private ActivityView callback;
     private Context context;
     private ArrayList<ServiceInfo> banners;
@@ -37,7 +38,7 @@ public class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
     private static final int TYPE_BANNER = 1;
     private static final int TYPE_LINE = 2;
 
-    public ServiceListAdapter2(Context context, ActivityView callback, HomeData data, ArrayList<ServiceInfo> banners) {
+    public ServiceListAdapter2(Context context, ActivityView callback, HomeLayout_Page data, ArrayList<ServiceInfo> banners) {
         this.callback = callback;
         this.data = data;
         this.context = context;
@@ -121,7 +122,7 @@ public class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
      */
     private void bindSecondService(final ListItemHolder holder, int position)
     {
-        final Service second = data.rows.get(position).tiles.get(1).service;
+        final Service second = data.rows.get(position).columns.get(1).service;
         // Zero width with weight 1 makes the three frames share the row width equally.
         LinearLayout.LayoutParams llParam2 = new LinearLayout.LayoutParams(
                 0, LinearLayout.LayoutParams.MATCH_PARENT,1);
@@ -132,7 +133,7 @@ public class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         if(second.getTitle() != null && !second.getTitle().equals("null"))
         ListItemHolder.getBinding(holder).firstText.setText(second.getUnDashTitle());
         else
-         ListItemHolder.getBinding(holder).firstText.setText(data.rows.get(position).tiles.get(1).service.getTitle());
+         ListItemHolder.getBinding(holder).firstText.setText(data.rows.get(position).columns.get(1).service.getTitle());
         ListItemHolder.getBinding(holder).firstText.setTextColor(context.getResources().getColor(getTitleColor(second.ColorId)));
         // Rows 15 mm high or less show text only.
         if(data.rows.get(position).height <=15) ListItemHolder.getBinding(holder).firstIcon.setVisibility(View.GONE);
@@ -142,14 +143,14 @@ public class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private void bindThirdService(ListItemHolder holder, int position)
     {
-        final Service third = data.rows.get(position).tiles.get(2).service;
+        final Service third = data.rows.get(position).columns.get(2).service;
         LinearLayout.LayoutParams llParam3 = new LinearLayout.LayoutParams(
                 0, LinearLayout.LayoutParams.MATCH_PARENT,1);
         ListItemHolder.getBinding(holder).secondFrame.setLayoutParams(llParam3);
         if(third.getTitle() != null && !third.getTitle().equals("null"))
        ListItemHolder.getBinding(holder).secondText.setText(third.getUnDashTitle());
         else
-            ListItemHolder.getBinding(holder).secondText.setText(data.rows.get(position).tiles.get(2).service.getTitle());
+            ListItemHolder.getBinding(holder).secondText.setText(data.rows.get(position).columns.get(2).service.getTitle());
         ListItemHolder.getBinding(holder).secondText.setTextColor(context.getResources().getColor(getTitleColor(third.ColorId)));
         if(data.rows.get(position).height <=15) ListItemHolder.getBinding(holder).secondIcon.setVisibility(View.GONE);
 
@@ -161,14 +162,14 @@ public class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
     private void bindFirstService(ListItemHolder holder, int position)
     {
 
-        final Service first = data.rows.get(position).tiles.get(0).service;
+        final Service first = data.rows.get(position).columns.get(0).service;
         LinearLayout.LayoutParams llParam1 = new LinearLayout.LayoutParams(
                 0, LinearLayout.LayoutParams.MATCH_PARENT, 1);
         ListItemHolder.getBinding(holder).thirdFrame.setLayoutParams(llParam1);
         if(first.getTitle() != null && !first.getTitle().equals("null"))
         ListItemHolder.getBinding(holder).thirdText.setText(first.getUnDashTitle());
         else
-            ListItemHolder.getBinding(holder).thirdText.setText(data.rows.get(position).tiles.get(0).service.getTitle());
+            ListItemHolder.getBinding(holder).thirdText.setText(data.rows.get(position).columns.get(0).service.getTitle());
         ListItemHolder.getBinding(holder).thirdText.setTextColor(context.getResources().getColor(getTitleColor(first.ColorId)));
         if(data.rows.get(position).height <=15)  ListItemHolder.getBinding(holder).thirdIcon.setVisibility(View.GONE);
         loadServiceTile(first, ListItemHolder.getBinding(holder).thirdFrame, ListItemHolder.getBinding(holder).thirdIcon, first.WebUrl);
@@ -194,7 +195,7 @@ public class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         if(banners ==null) return;
 
         // The group is picked by the groupId of the row's first tile.
-        final ArrayList<ServiceInfo> group = getBannersForGroup(data.rows.get(position).tiles.get(0).groupId);
+        final ArrayList<ServiceInfo> group = getBannersForGroup(data.rows.get(position).columns.get(0).service_id);
         if(group.size() ==1)
         {
             BannerHolder.getBinding(holder).slider.setVisibility(View.GONE);
@@ -294,7 +295,7 @@ public class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         int itemType=TYPE_LIST;
         try
         {
-            switch (data.rows.get(position).viewType)
+            switch (data.rows.get(position).type)
             {
                 case 0 : itemType =TYPE_LIST;break;
                 case 1 : itemType =TYPE_BANNER;break;

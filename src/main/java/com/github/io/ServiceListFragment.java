@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,10 +29,10 @@ public class ServiceListFragment extends BaseFragment implements ActivityView {
      * Returns null if parsing fails for any reason, including a null service or an empty result;
      * the adapter then receives null.
      */
-    private HomeData loadServiceItem() {
-        HomeData ret = null;
+    private HomeLayout_Page loadServiceItem() {
+        HomeLayout_Page ret = null;
         try {
-            ret = (HomeData) new ServiceLayoutBuilder().parseLayout(getActivity(), service.layout).get(0);
+            ret = (HomeLayout_Page) new AddressRepository().parseLayout(getActivity(), service.layout).get(0);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -55,7 +56,7 @@ public class ServiceListFragment extends BaseFragment implements ActivityView {
     }
 
     @Override
-    public void showMessages(ArrayList<HomeData> messages) {
+    public void showMessages(ArrayList<HomeLayout_Page> messages) {
 
     }
 
