@@ -36,7 +36,7 @@ public class BillInquiryDetailFragment extends BaseFragment implements BillPayme
     private ArrayList<BillData.BillItem> filterItemsByType(ArrayList<BillData.BillItem> items, int type) {
         ArrayList<BillData.BillItem> result = new ArrayList<>();
         for (BillData.BillItem item : items) {
-            if (item.type == type)
+            if (item.typeId == type)
                 result.add(item);
         }
         return result;
@@ -132,8 +132,8 @@ public class BillInquiryDetailFragment extends BaseFragment implements BillPayme
             // list stays on screen.
             adapter = new BillTypeAdapter(getContext2(), data.billTypes, item -> {
                 presenter38.setBillInfo(item);
-                if (data.items != null && filterItemsByType(data.items, item.code).size() > 0) {
-                    BillAdapter adapter = new BillAdapter(getContext2(), CbpsHelper.parseConfig(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.BILL_CONFIG)), filterItemsByType(data.items, item.code));
+                if (data.billItems != null && filterItemsByType(data.billItems, item.id).size() > 0) {
+                    BillAdapter adapter = new BillAdapter(getContext2(), CbpsHelper.parseConfig(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.BILL_CONFIG)), filterItemsByType(data.billItems, item.id));
                     binding.itemsRecycler.setAdapter(adapter);
                 }
             });

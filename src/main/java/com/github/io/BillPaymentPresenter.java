@@ -127,7 +127,7 @@ public class BillPaymentPresenter {
                 // Status 0 with no bills shows nothing. -7 passes the server message to
                 // onPurchaseResult.
                 if (response.status == 0) {
-                    if (response.data != null && response.data.bills.size() > 0) {
+                    if (response.data != null && response.data.items.size() > 0) {
                         view.onPurchaseSuccess(response.data, item, 102, response.data.summary);
                     }
                 } else if (response.status == -7) {
