@@ -32,4 +32,8 @@ public final class Encryptor {
             return null;
         }
     }
+
+    public SecretKeySpec getKey() {
+        return key;
+    }
 }

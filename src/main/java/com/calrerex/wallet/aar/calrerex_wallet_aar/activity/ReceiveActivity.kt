@@ -47,7 +47,7 @@ import com.calrerex.wallet.aar.calrerex_wallet_aar.model.ConfirmData
 import com.calrerex.wallet.aar.calrerex_wallet_aar.remote.CalrerexInterfaces.ConfirmMplCallback
 import com.calrerex.wallet.aar.calrerex_wallet_aar.remote.CalrerexInterfaces.MplTokenCallback
 import com.calrerex.wallet.aar.calrerex_wallet_aar.remote.CalrerexRequestHandler
-import com.calrerex.wallet.aar.calrerex_wallet_aar.rsa.Base64
+import org.apache.commons.codec.binary.Base64
 import com.calrerex.wallet.aar.calrerex_wallet_aar.utils.SharedPreferencesHandler
 import com.calrerex.wallet.aar.calrerex_wallet_aar.views.MyEditText
 import com.calrerex.wallet.aar.calrerex_wallet_aar.views.MyToast

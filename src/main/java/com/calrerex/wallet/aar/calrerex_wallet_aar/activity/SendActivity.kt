@@ -38,7 +38,7 @@ import com.calrerex.wallet.aar.calrerex_wallet_aar.model.HorizonException
 import com.calrerex.wallet.aar.calrerex_wallet_aar.remote.Horizon
 import com.calrerex.wallet.aar.calrerex_wallet_aar.remote.CalrerexInterfaces.ICheckUserName
 import com.calrerex.wallet.aar.calrerex_wallet_aar.remote.CalrerexRequestHandler
-import com.calrerex.wallet.aar.calrerex_wallet_aar.rsa.Base64
+import org.apache.commons.codec.binary.Base64
 import com.calrerex.wallet.aar.calrerex_wallet_aar.sdk.TransactionCallback
 import com.calrerex.wallet.aar.calrerex_wallet_aar.sdk.requests.ErrorResponse
 import com.calrerex.wallet.aar.calrerex_wallet_aar.sdk.responses.AccountResponse

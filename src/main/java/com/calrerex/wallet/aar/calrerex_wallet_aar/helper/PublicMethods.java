@@ -1,5 +1,18 @@
 package com.calrerex.wallet.aar.calrerex_wallet_aar.helper;
 
+import android.content.Context;
+import android.os.Build;
+import android.provider.Settings;
+
+import com.calrerex.wallet.aar.calrerex_wallet_aar.utils.SharedPreferencesHandler;
+
+import org.json.JSONObject;
+
+import java.math.BigInteger;
+import java.security.MessageDigest;
+
+import l.Encryptor;
+
 /** Small formatting helpers shared by the wallet's screens. */
 public final class PublicMethods {
 
@@ -11,5 +24,37 @@ public final class PublicMethods {
         if (value == null || value.indexOf('.') < 0) return value;
         String trimmed = value.replaceAll("0+$", "");
         return trimmed.endsWith(".") ? trimmed.substring(0, trimmed.length() - 1) : trimmed;
+    }
+
+    /** The platform-version header of the wallet back end's requests. */
+    public static String getPlatformVersion() {
+        return "android-" + Build.VERSION.SDK_INT;
+    }
+
+    /** The host app's version name ("" when the package manager has none). */
+    public static String getAppVersion(Context context) {
+        try {
+            String name = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            return name == null ? "" : name;
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    public static String getAndroidID(Context context) {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    /** The KYC body as sent: {"data": the JSON text, AES-encrypted under the MD5 hex of the stored token}. */
+    public static JSONObject encryption(JSONObject json, SharedPreferencesHandler memory) {
+        JSONObject enc = new JSONObject();
+        try {
+            String token = memory.loadTokenReal() == null ? "" : memory.loadTokenReal();
+            byte[] md5 = MessageDigest.getInstance("MD5").digest(token.getBytes("UTF-8"));
+            enc.put("data", new Encryptor(String.format("%032x", new BigInteger(1, md5))).encrypt(json.toString()));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return enc;
     }
 }

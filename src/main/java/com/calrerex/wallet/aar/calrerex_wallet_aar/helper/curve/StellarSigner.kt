@@ -1,7 +1,7 @@
 package com.calrerex.wallet.aar.calrerex_wallet_aar.helper.curve
 
 import android.content.Context
-import com.calrerex.wallet.aar.calrerex_wallet_aar.rsa.Base64
+import org.apache.commons.codec.binary.Base64
 import com.calrerex.wallet.aar.calrerex_wallet_aar.utils.AccountUtils
 import org.stellar.sdk.KeyPair
 

@@ -2,7 +2,7 @@ package com.calrerex.wallet.aar.calrerex_wallet_aar.sdk.responses;
 
 import com.google.gson.annotations.SerializedName;
 
-import org.stellar.sdk.Asset;
+import com.calrerex.wallet.aar.calrerex_wallet_aar.sdk.Asset;
 import org.stellar.sdk.KeyPair;
 
 /**
@@ -64,7 +64,7 @@ public class AccountResponse {
         }
 
         public Asset getAsset() {
-            return "native".equals(assetType) ? Asset.create("native") : Asset.create(assetType, assetCode, assetIssuer);
+            return Asset.create(assetType, assetCode, assetIssuer);
         }
     }
 }
