@@ -15,6 +15,9 @@ class WalletApplication {
 
         fun getWallet(): WalletStore = wallet
 
+        /** Raised when the wallet screen closes (WalletActivity.onDestroy). */
+        var appReturnedFromBackground = false
+
         fun initialize(context: Context) {
             wallet = WalletStoreImpl(WalletStorageHelper(context))
         }
