@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** The contract BillDetailFragment fulfils for its callers. */
+public interface BillDetailView {
+}

@@ -1,0 +1,14 @@
+package com.github.io;
+
+import android.content.Context;
+import androidx.appcompat.app.AppCompatActivity;
+
+/** The contract BillInquiryDetailFragment fulfils for its callers. */
+public interface BillPaymentHost {
+    void hideLoading();
+    AppCompatActivity getActivityCompat();
+    void dismissDialog();
+    Context getContext2();
+    void initViews();
+    void hideProgress();
+}

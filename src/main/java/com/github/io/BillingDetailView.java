@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** The contract BillingDetailPageOneFragment fulfils for its callers. */
+public interface BillingDetailView {
+}

@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** The contract CardActivationFragment2 fulfils for its callers. */
+public interface CardActivationView {
+}

@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** The contract CardBlockingFragment fulfils for its callers. */
+public interface CardBlockingView {
+}

@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** The contract CardDetailFragment3 fulfils for its callers. */
+public interface CardDetailView {
+}

@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** The contract ParentChildAddCardFragment fulfils for its callers. */
+public interface CardFormContract {
+}

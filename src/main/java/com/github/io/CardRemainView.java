@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** The contract CardRemainFragment fulfils for its callers. */
+public interface CardRemainView {
+}

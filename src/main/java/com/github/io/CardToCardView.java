@@ -1,0 +1,17 @@
+package com.github.io;
+
+import android.content.Context;
+import android.os.Bundle;
+import androidx.appcompat.app.AppCompatActivity;
+
+/** The contract CardConfirmFragment, CardInfoFragment fulfils for its callers. */
+public interface CardToCardView {
+    void hideProgress();
+    Bundle getArgs();
+    void dismissDialog();
+    void hideLoading();
+    Context getContext2();
+    void setBankName(String name);
+    void setOwnerName(String name);
+    AppCompatActivity getActivityCompat();
+}

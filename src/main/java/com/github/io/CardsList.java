@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** The contract CardsFragment fulfils for its callers. */
+public interface CardsList {
+}

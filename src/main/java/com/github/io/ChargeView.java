@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** The contract ChargeFragment fulfils for its callers. */
+public interface ChargeView {
+}

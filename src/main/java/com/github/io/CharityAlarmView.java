@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** The contract CharityAlarmActivity fulfils for its callers. */
+public interface CharityAlarmView {
+}

@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** The contract ChequeAssignedFragment, DepositStatementFragment fulfils for its callers. */
+public interface ChequeAssignedView {
+}

@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** The contract ChildCardFragment fulfils for its callers. */
+public interface ChildCardView {
+}

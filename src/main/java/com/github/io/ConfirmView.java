@@ -1,0 +1,7 @@
+package com.github.io;
+
+/** The contract ConfirmInformationFragment fulfils for its callers. */
+public interface ConfirmView {
+    void showProgress();
+    void hideProgress();
+}

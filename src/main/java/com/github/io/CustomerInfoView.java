@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** The contract CustomerInfoFragment fulfils for its callers. */
+public interface CustomerInfoView {
+}

@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** The contract AddressAdapter fulfils for its callers. */
+public interface DeleteListener {
+}

@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** The contract TransferReceiptFactory fulfils for its callers. */
+public interface DepositConfirmView {
+}

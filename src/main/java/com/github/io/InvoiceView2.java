@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** The contract CreditInvoiceFragment fulfils for its callers. */
+public interface InvoiceView2 {
+}

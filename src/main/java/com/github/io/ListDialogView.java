@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** The contract BalanceFragment fulfils for its callers. */
+public interface ListDialogView {
+}

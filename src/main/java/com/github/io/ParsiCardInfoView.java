@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** The contract ParsiCardInfoFragment fulfils for its callers. */
+public interface ParsiCardInfoView {
+}

@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** The contract PaymentPinFragment fulfils for its callers. */
+public interface PinView {
+}

@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** The contract PlaqueEditFragment fulfils for its callers. */
+public interface PlaqueEditView {
+}

@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** The contract TollReceiptFragment fulfils for its callers. */
+public interface ReceiptView {
+}

@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** The contract ChequeFilterRegisterFragment, ChequeReportFragment fulfils for its callers. */
+public interface ReportSheetsView {
+}

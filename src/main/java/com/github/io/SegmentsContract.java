@@ -1,0 +1,10 @@
+package com.github.io;
+
+import android.content.Context;
+
+/** The contract CreditSegmentsFragment fulfils for its callers. */
+public interface SegmentsContract {
+    Context getContext2();
+    void hideLoading();
+    void hideProgress();
+}

@@ -1,0 +1,6 @@
+package com.github.io;
+
+/** The contract SimOperatorFragment fulfils for its callers. */
+public interface SimOperatorView {
+    void onOperatorSelected(MobileOperator operator);
+}

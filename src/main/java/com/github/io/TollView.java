@@ -1,0 +1,13 @@
+package com.github.io;
+
+import android.content.Context;
+import com.telnono.lib.mpl.co.model.TollContainerPOJO;
+import java.util.ArrayList;
+
+/** The contract GatePlaqueFragment, TollPaymentFragment fulfils for its callers. */
+public interface TollView {
+    void hideLoading();
+    TollContainerPOJO getTollContainer();
+    Context getContext();
+    void showTollItems(ArrayList<TollResponse.TollItem.TollOption> items);
+}

@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** The contract TrafficPlanEstelamFragment fulfils for its callers. */
+public interface TrafficPlanView {
+}

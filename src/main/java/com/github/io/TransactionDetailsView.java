@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** The contract TransactionDetailsFragment fulfils for its callers. */
+public interface TransactionDetailsView {
+}
