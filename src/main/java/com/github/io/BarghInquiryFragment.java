@@ -222,13 +222,13 @@ public class BarghInquiryFragment extends BaseFragment implements BillingListene
         if (validateBillId()) {
             // new billing item
             BillingItem billingItem = new BillingItem();
-            billingItem.type = BillConstants.BillType2.GHABZ.getCode();
+            billingItem.type = AppConstants5.PaymentKind.GHABZ.getCode();
             billingItem.isActive = true;
             billingItem.name = "";
             billingItem.phone = "";
             billingItem.shenaseh = billIdInput.getText().toString();
             billingItem.n_code = "";
-            billingItem.billTypeId = BillConstants.OperatorKind.BARGH.getCode();
+            billingItem.billTypeId = AppConstants5.OperatorKind.BARGH.getCode();
             billingItem.isAutoPay = false;
             // send event
             barghPresenter.inquireBillingItem(billingItem, 102);

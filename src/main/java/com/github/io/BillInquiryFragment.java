@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.github.io.Constants.MessageType;
-import com.github.io.Constants.OperatorKind;
+import com.github.io.AppConstants5.OperatorKind;
 import com.github.io.Constants.PaymentType;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;

@@ -299,7 +299,7 @@ public class GasBillFragment extends BaseFragment implements BillFragmentContrac
         if (n_code && validateBillId() && validateTitle(titleInput, titleInput.getText().toString())) {
 
             BillingItem billingItem = new BillingItem();
-            billingItem.type = BillConstants.PaymentKind.GHABZ.getCode();
+            billingItem.type = AppConstants5.PaymentKind.GHABZ.getCode();
             billingItem.isActive = true;
             // The name is trimmed, but the bill id and national code are stored as typed.
             billingItem.name = titleInput.getText().toString().trim();
@@ -307,7 +307,7 @@ public class GasBillFragment extends BaseFragment implements BillFragmentContrac
             billingItem.shenaseh = "";
             billingItem.sh_gaz = billIdInput.getText().toString();
             billingItem.n_code = nationalCodeInput.getText().toString();
-            billingItem.billTypeId = BillConstants.OperatorKind.GAZ.getCode();
+            billingItem.billTypeId = AppConstants5.OperatorKind.GAZ.getCode();
             billingItem.isAutoPay = false;
 
             presenter.submitBillingItem(billingItem, 103);

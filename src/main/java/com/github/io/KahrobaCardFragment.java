@@ -109,7 +109,7 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
 
                 // selectedCard is set only by the pager's page callback. Only a card whose status
                 // is UNBLOCKED may pay.
-                if (selectedCard.status != null && selectedCard.status.equals(Enums.CardBlockState.UNBLOCKED.name())) {
+                if (selectedCard.status != null && selectedCard.status.equals(AppConstants5.CardBlockState.UNBLOCKED.name())) {
                     // A card needs available keys and no pending replenishment to pay. Otherwise
                     // keys are requested with action code 1, the code onCardAction routes to
                     // onNfcAction.
@@ -121,10 +121,10 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
                         presenter119.requestReplenishKeys(selectedCard, 1);
                     }
                 } else {
-                    ToastHelper.show(getActivityCompat(), "یک کارت فعال را انتخاب کنید", Enums.MessageType.ERROR);
+                    ToastHelper.show(getActivityCompat(), "یک کارت فعال را انتخاب کنید", AppConstants5.MessageType.ERROR);
                 }
             } else {
-                ToastHelper.show(getActivityCompat(), "ابتدا کارت خود را اضافه کنید", Enums.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(), "ابتدا کارت خود را اضافه کنید", AppConstants5.MessageType.ERROR);
             }
         });
 
@@ -168,7 +168,7 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
         binding.scanLayout.scanButton.setOnClickListener(view -> {
             if (!cards.isEmpty()) {
 
-                if (selectedCard.status != null && selectedCard.status.equals(Enums.CardBlockState.UNBLOCKED.name())) {
+                if (selectedCard.status != null && selectedCard.status.equals(AppConstants5.CardBlockState.UNBLOCKED.name())) {
                     // Action code 2 here matches onCardAction's routing to onScanAction.
                     if (presenter119.hasAvailableSuk(selectedCard.tokenUniqueReference) && !selectedCard.replenishment_req) {
 
@@ -178,10 +178,10 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
                         presenter119.requestReplenishKeys(selectedCard, 2);
                     }
                 } else {
-                    ToastHelper.show(getActivityCompat(), "یک کارت فعال را انتخاب کنید", Enums.MessageType.ERROR);
+                    ToastHelper.show(getActivityCompat(), "یک کارت فعال را انتخاب کنید", AppConstants5.MessageType.ERROR);
                 }
             } else {
-                ToastHelper.show(getActivityCompat(), "ابتدا کارت خود را اضافه کنید", Enums.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(), "ابتدا کارت خود را اضافه کنید", AppConstants5.MessageType.ERROR);
             }
         });
 
@@ -231,7 +231,7 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
             public void onClick(View v) {
                 if (!cards.isEmpty()) {
 
-                    if (selectedCard.status != null && selectedCard.status.equals(Enums.CardBlockState.UNBLOCKED.name())) {
+                    if (selectedCard.status != null && selectedCard.status.equals(AppConstants5.CardBlockState.UNBLOCKED.name())) {
                         // Action code 3 matches onCardAction's else branch, onGenQrAction.
                         if (presenter119.hasAvailableSuk(selectedCard.tokenUniqueReference) && !selectedCard.replenishment_req) {
 
@@ -239,7 +239,7 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
                             // it unticked, the QR is made without an amount.
                             if (binding.qrLayout.amountCheckBox.isChecked()) {
                                 if (binding.qrLayout.amountInput.getText().toString().isEmpty()) {
-                                    ToastHelper.show(getActivityCompat(), "مبلغ را وارد کنید", Enums.MessageType.ERROR);
+                                    ToastHelper.show(getActivityCompat(), "مبلغ را وارد کنید", AppConstants5.MessageType.ERROR);
                                     return;
                                 }
                                 showGenQrPasswordDialog();
@@ -251,10 +251,10 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
                             presenter119.requestReplenishKeys(selectedCard, 3);
                         }
                     } else {
-                        ToastHelper.show(getActivityCompat(), "یک کارت فعال را انتخاب کنید", Enums.MessageType.ERROR);
+                        ToastHelper.show(getActivityCompat(), "یک کارت فعال را انتخاب کنید", AppConstants5.MessageType.ERROR);
                     }
                 } else {
-                    ToastHelper.show(getActivityCompat(), "ابتدا کارت خود را اضافه کنید", Enums.MessageType.ERROR);
+                    ToastHelper.show(getActivityCompat(), "ابتدا کارت خود را اضافه کنید", AppConstants5.MessageType.ERROR);
                 }
             }
         });
@@ -338,11 +338,11 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
 
             } catch (AccessDeniedException ex) {
 
-                ToastHelper.show(getActivityCompat(), "لطفا مجددا وارد شوید", Enums.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(), "لطفا مجددا وارد شوید", AppConstants5.MessageType.ERROR);
                 ex.printStackTrace();
 
             } catch (Exception ex) {
-                ToastHelper.show(getActivityCompat(), "خطا در برقراری ارتباط", Enums.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(), "خطا در برقراری ارتباط", AppConstants5.MessageType.ERROR);
             }
             return "";
         }
@@ -384,11 +384,11 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
 
                 } catch (AccessDeniedException ex) {
 
-                    ToastHelper.show(getActivityCompat(), "لطفا مجددا وارد شوید", Enums.MessageType.ERROR);
+                    ToastHelper.show(getActivityCompat(), "لطفا مجددا وارد شوید", AppConstants5.MessageType.ERROR);
                     ex.printStackTrace();
 
                 } catch (Exception ex) {
-                    ToastHelper.show(getActivityCompat(), "خطا در برقراری ارتباط", Enums.MessageType.ERROR);
+                    ToastHelper.show(getActivityCompat(), "خطا در برقراری ارتباط", AppConstants5.MessageType.ERROR);
                 }
             }
             return "";
@@ -638,7 +638,7 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
     @Lr1
     public void KahrobaCardDefault(CardsUpdatedEvent cardsUpdatedEvent) {
         ToastHelper.show(getActivityCompat(), "کارت شما به عنوان پیش فرض انتخاب شد",
-                Enums.MessageType.SUCCESSFUL);
+                AppConstants5.MessageType.SUCCESSFUL);
         presenter119.loadCards();
     }
 
@@ -719,7 +719,7 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
 
                 e.printStackTrace();
                 hideLoading();
-                ToastHelper.show(getActivityCompat(), "خطا در خواندن اطلاعات", Enums.MessageType.ERROR);
+                ToastHelper.show(getActivityCompat(), "خطا در خواندن اطلاعات", AppConstants5.MessageType.ERROR);
             }
         }
     }
@@ -844,7 +844,7 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
         // Check if NFC is available on device
         if (mAdapter == null) {
             ToastHelper.show(getActivityCompat(), "گوشی شما NFC را پشتیانی نمی کند.",
-                    Enums.MessageType.ERROR);
+                    AppConstants5.MessageType.ERROR);
             return;
         } else if (!mAdapter.isEnabled()) {
 
@@ -936,7 +936,7 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
 
     public void onGenQrAction(CardKahroba card) {
 
-        if (card.status != null && card.status.equals(Enums.CardBlockState.UNBLOCKED.name())) {
+        if (card.status != null && card.status.equals(AppConstants5.CardBlockState.UNBLOCKED.name())) {
             if (presenter119.hasAvailableSuk(card.tokenUniqueReference) && !card.replenishment_req) {
 
                 showGenQrPasswordDialog();
@@ -945,13 +945,13 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
                 presenter119.requestReplenishKeys(card, 3);
             }
         } else {
-            ToastHelper.show(getActivityCompat(), "یک کارت فعال را انتخاب کنید", Enums.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(), "یک کارت فعال را انتخاب کنید", AppConstants5.MessageType.ERROR);
         }
     }
 
     public void onScanAction(CardKahroba card) {
 
-        if (card.status != null && card.status.equals(Enums.CardBlockState.UNBLOCKED.name())) {
+        if (card.status != null && card.status.equals(AppConstants5.CardBlockState.UNBLOCKED.name())) {
             if (presenter119.hasAvailableSuk(card.tokenUniqueReference) && !card.replenishment_req) {
 
                 showScanPasswordDialog();
@@ -959,13 +959,13 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
                 presenter119.requestReplenishKeys(card, 2);
             }
         } else {
-            ToastHelper.show(getActivityCompat(), "یک کارت فعال را انتخاب کنید", Enums.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(), "یک کارت فعال را انتخاب کنید", AppConstants5.MessageType.ERROR);
         }
     }
 
     public void onNfcAction(CardKahroba card) {
 
-        if (card.status != null && card.status.equals(Enums.CardBlockState.UNBLOCKED.name())) {
+        if (card.status != null && card.status.equals(AppConstants5.CardBlockState.UNBLOCKED.name())) {
             if (presenter119.hasAvailableSuk(card.tokenUniqueReference) && !card.replenishment_req) {
 
                 onCardSelected(card);
@@ -974,7 +974,7 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
                 presenter119.requestReplenishKeys(card, 1);
             }
         } else {
-            ToastHelper.show(getActivityCompat(), "یک کارت فعال را انتخاب کنید", Enums.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(), "یک کارت فعال را انتخاب کنید", AppConstants5.MessageType.ERROR);
         }
     }
 

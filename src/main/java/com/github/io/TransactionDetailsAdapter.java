@@ -344,16 +344,16 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<RecyclerView
             }
 
             // Mobile and phone bills show the phone number and a logo chosen from that number.
-            if (this.items.get(position).bill.type == BillConstants.BillType.MOBILE.getCode() || this.items.get(position).bill.type == BillConstants.BillType.PHONE.getCode()) {
+            if (this.items.get(position).bill.type == AppConstants5.PaymentKind.MOBILE.getCode() || this.items.get(position).bill.type == AppConstants5.PaymentKind.PHONE.getCode()) {
                 holder.numberTv.setText(this.items.get(position).bill.phone);
-                if (this.items.get(position).bill.type == BillConstants.BillType.MOBILE.getCode()) {
+                if (this.items.get(position).bill.type == AppConstants5.PaymentKind.MOBILE.getCode()) {
                     holder.logo.setImageDrawable(context.getResources().getDrawable(UiHelper.getOperatorLogoRes(items.get(position).bill.phone)));
                 } else {
                     holder.logo.setImageDrawable(context.getResources().getDrawable(UiHelper.getOperatorLogoRes(items.get(position).bill.phone)));
                 }
 
 
-            } else if (this.items.get(position).bill.type == BillConstants.BillType.GHABZ.getCode()) {
+            } else if (this.items.get(position).bill.type == AppConstants5.PaymentKind.GHABZ.getCode()) {
                 // shenaseh takes priority over sh_gaz. If both are empty, neither the number nor
                 // the logo is set.
                 if (!this.items.get(position).bill.shenaseh.isEmpty()) {
@@ -364,7 +364,7 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                     holder.logo.setImageDrawable(context.getResources().getDrawable(R.drawable.bill_gaz));
                 }
 
-            } else if (this.items.get(position).bill.type == BillConstants.BillType.OTHERS.getCode()) {
+            } else if (this.items.get(position).bill.type == AppConstants5.PaymentKind.OTHERS.getCode()) {
                 holder.numberTv.setText(this.items.get(position).bill.shenaseh);
                 holder.logo.setImageDrawable(context.getResources().getDrawable(Bill.getBillDrawable(items.get(position).bill.shenaseh)));
             }

@@ -218,14 +218,14 @@ public class WaterBillAddFragment extends BaseFragment implements BillFragmentCo
 
                 // new billing item
                 BillingItem billingItem = new BillingItem();
-                billingItem.type = BillConstants.BillType2.GHABZ.getCode();
+                billingItem.type = AppConstants5.PaymentKind.GHABZ.getCode();
                 billingItem.isActive = true;
                 billingItem.name = titleInput.getText().toString().trim();
                 billingItem.phone = "";
                 billingItem.shenaseh = billIdInput.getText().toString();
                 // This may be an empty string when the national code field was left blank.
                 billingItem.n_code = nationalCodeInput.getText().toString();
-                billingItem.billTypeId = BillConstants.OperatorKind.AAB.getCode();
+                billingItem.billTypeId = AppConstants5.OperatorKind.AAB.getCode();
                 billingItem.isAutoPay = false;
                 // send event
                 addPresenter.submitBillingItem(billingItem, 104);

@@ -295,7 +295,7 @@ public class WaterBillInquiryFragment extends BaseFragment implements BillingLis
             billingItem.phone = "";
             billingItem.shenaseh = billIdInput.getText().toString();
             billingItem.n_code = "";
-            billingItem.billTypeId = AppConstants5.OperatorKind.AAB.getValue();
+            billingItem.billTypeId = AppConstants5.OperatorKind.AAB.getCode();
             billingItem.isAutoPay = false;
             // 104 is the same code onBillingAction passes to BillResultFragment.
             presenter115.inquire(billingItem, 104);
