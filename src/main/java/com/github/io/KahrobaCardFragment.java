@@ -109,7 +109,7 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
 
                 // selectedCard is set only by the pager's page callback. Only a card whose status
                 // is UNBLOCKED may pay.
-                if (selectedCard.status != null && selectedCard.status.equals(Enums.CardBlockState.UNBLOCKED.name())) {
+                if (selectedCard.status != null && selectedCard.status.equals(AppConstants5.CardBlockState.UNBLOCKED.name())) {
                     // A card needs available keys and no pending replenishment to pay. Otherwise
                     // keys are requested with action code 1, the code onCardAction routes to
                     // onNfcAction.
@@ -168,7 +168,7 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
         binding.scanLayout.scanButton.setOnClickListener(view -> {
             if (!cards.isEmpty()) {
 
-                if (selectedCard.status != null && selectedCard.status.equals(Enums.CardBlockState.UNBLOCKED.name())) {
+                if (selectedCard.status != null && selectedCard.status.equals(AppConstants5.CardBlockState.UNBLOCKED.name())) {
                     // Action code 2 here matches onCardAction's routing to onScanAction.
                     if (presenter119.hasAvailableSuk(selectedCard.tokenUniqueReference) && !selectedCard.replenishment_req) {
 
@@ -231,7 +231,7 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
             public void onClick(View v) {
                 if (!cards.isEmpty()) {
 
-                    if (selectedCard.status != null && selectedCard.status.equals(Enums.CardBlockState.UNBLOCKED.name())) {
+                    if (selectedCard.status != null && selectedCard.status.equals(AppConstants5.CardBlockState.UNBLOCKED.name())) {
                         // Action code 3 matches onCardAction's else branch, onGenQrAction.
                         if (presenter119.hasAvailableSuk(selectedCard.tokenUniqueReference) && !selectedCard.replenishment_req) {
 
@@ -936,7 +936,7 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
 
     public void onGenQrAction(CardKahroba card) {
 
-        if (card.status != null && card.status.equals(Enums.CardBlockState.UNBLOCKED.name())) {
+        if (card.status != null && card.status.equals(AppConstants5.CardBlockState.UNBLOCKED.name())) {
             if (presenter119.hasAvailableSuk(card.tokenUniqueReference) && !card.replenishment_req) {
 
                 showGenQrPasswordDialog();
@@ -951,7 +951,7 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
 
     public void onScanAction(CardKahroba card) {
 
-        if (card.status != null && card.status.equals(Enums.CardBlockState.UNBLOCKED.name())) {
+        if (card.status != null && card.status.equals(AppConstants5.CardBlockState.UNBLOCKED.name())) {
             if (presenter119.hasAvailableSuk(card.tokenUniqueReference) && !card.replenishment_req) {
 
                 showScanPasswordDialog();
@@ -965,7 +965,7 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
 
     public void onNfcAction(CardKahroba card) {
 
-        if (card.status != null && card.status.equals(Enums.CardBlockState.UNBLOCKED.name())) {
+        if (card.status != null && card.status.equals(AppConstants5.CardBlockState.UNBLOCKED.name())) {
             if (presenter119.hasAvailableSuk(card.tokenUniqueReference) && !card.replenishment_req) {
 
                 onCardSelected(card);
