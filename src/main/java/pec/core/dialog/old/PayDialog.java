@@ -108,6 +108,7 @@ public class PayDialog extends ParsianDialog implements View.OnClickListener, Ad
         doneButton.setOnClickListener(this);
         parentView.findViewById(R.id.linearText3);
         cardNumberInput = (CardAutoCompleteTextViewFont) parentView.findViewById(R.id.autoTxt);
+        bankLogo = (ImageView) parentView.findViewById(R.id.imgBankLogo);
         cardNumberInput.addTextChangedListener(new CardNumberTextWatcher(cardNumberInput));
         cardNumberInput.addTextChangedListener(new TextWatcher() {
             @Override
@@ -156,7 +157,6 @@ public class PayDialog extends ParsianDialog implements View.OnClickListener, Ad
         cardNoLabel = (TextViewPersian) parentView.findViewById(R.id.txtCostIncome);
         passwordLabel = (TextViewPersian) parentView.findViewById(R.id.txt4);
         passwordEdit = (EditTextPersian) parentView.findViewById(R.id.edt2);
-        bankLogo = (ImageView) parentView.findViewById(R.id.imgBankLogo);
         passwordEdit.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_NUMBER_VARIATION_PASSWORD | InputType.TYPE_CLASS_NUMBER);
         // This limit matches the 12-character maximum checked in onClick.
         InputFilter[] FilterArray = new InputFilter[1];

@@ -223,7 +223,7 @@ public class CardClass {
 		String[] temp = number.split("");
 		int total = 0;
 		for (int i = 1; i < 17; i++) {
-			Integer a = Integer.valueOf(temp[i]);
+			Integer a = Integer.valueOf(temp[i - 1]);
 
 			// Odd positions are doubled, and a result over 9 has 9 taken off, e.g. 8 becomes 16
 			// and then 7.
