@@ -119,7 +119,7 @@ public final class GatewayHandlers {
             return envelope(1, "Mobile number is not valid", null);
         }
         Party party = PARTIES.computeIfAbsent(mobile, Party::new);
-        party.code = String.valueOf(10000 + RANDOM.nextInt(90000));
+        party.code = String.valueOf(1000 + RANDOM.nextInt(9000)); // four digits: the code screen submits at four
         return envelope(0, "A code was sent to " + mobile, new JsonArray());
     }
 

@@ -60,7 +60,7 @@ public class Start {
         }
     }
 
-    static Activity apply(Activity activity, String step) {
+    public static Activity apply(Activity activity, String step) {
         if (step.equals("back")) {
             activity.onBackPressed();
         } else if (step.startsWith("wait:")) {
@@ -81,10 +81,17 @@ public class Start {
     }
 
     /** Idles the main looper and follows each activity that the current one starts. */
-    static Activity settle(Activity activity, long millis) {
+    public static Activity settle(Activity activity, long millis) {
         Application app = RuntimeEnvironment.getApplication();
         for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+            for (long t = 0; t < millis; t += 100) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                try {
+                    Thread.sleep(50); // lets the stand-in server's replies reach the main looper
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null || next.getComponent() == null) break;
             try {
@@ -96,11 +103,17 @@ public class Start {
         return activity;
     }
 
-    static View find(Activity activity, String key) {
+    public static View find(Activity activity, String key) {
         int id = activity.getResources().getIdentifier(key, "id", activity.getPackageName());
-        View root = activity.getWindow().getDecorView();
+        View root = top(activity);
         if (id != 0 && root.findViewById(id) != null) return root.findViewById(id);
         return findText(root, key);
+    }
+
+    /** The window on top: the dialog showing over the activity, if any, else the activity's. */
+    static View top(Activity activity) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
     }
 
     static View findText(View view, String text) {
@@ -116,7 +129,7 @@ public class Start {
     }
 
     static void print(Activity activity, String step, int shot) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        View root = top(activity);
         StringBuilder out = new StringBuilder();
         out.append("== ").append(step).append(" -> ").append(activity.getClass().getName()).append('\n');
         List<String> texts = new ArrayList<>();
