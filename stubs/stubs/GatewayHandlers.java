@@ -96,7 +96,7 @@ public final class GatewayHandlers {
     }
 
     /** The XML key (RSAKeyValue) the app stores and encrypts RequestInfo and "Value" bodies with. */
-    static synchronized String publicKeyXml() {
+    public static synchronized String publicKeyXml() {
         RSAPublicKey key = (RSAPublicKey) keys().getPublic();
         return "<RSAKeyValue><Modulus>" + base64(key.getModulus()) + "</Modulus><Exponent>"
                 + base64(key.getPublicExponent()) + "</Exponent></RSAKeyValue>";

@@ -30,7 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): runs a launcher of the app in Robolectric, lets it hand over, prints the
  * screen it reaches and writes a PNG of it under target/, then runs the steps given.
- * -Dstart.version=A|B chooses the launcher. -Dstart.steps, separated by ";": tap:ID_OR_TEXT, type:ID=TEXT, back, wait:MS.
+ * -Dstart.version=A|B chooses the launcher. -Dstart.steps, separated by ";": tap:ID_OR_TEXT, type:ID=TEXT, back, wait:MS
+ * (type:ID=sms:MOBILE types the code the stand-in server sent to MOBILE).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -73,7 +74,8 @@ public class Start {
             String[] kv = step.substring(5).split("=", 2);
             View view = find(activity, kv[0]);
             if (!(view instanceof EditText)) throw new AssertionError("no text field " + kv[0]);
-            ((EditText) view).setText(kv[1]);
+            // "sms:MOBILE" types the code that the stand-in server "sent by SMS" to that number
+            ((EditText) view).setText(kv[1].startsWith("sms:") ? stubs.GatewayHandlers.sentCode(kv[1].substring(4)) : kv[1]);
         } else {
             throw new AssertionError("unknown step " + step);
         }
