@@ -96,7 +96,7 @@ public final class GatewayHandlers {
     }
 
     /** The XML key (RSAKeyValue) the app stores and encrypts RequestInfo and "Value" bodies with. */
-    static synchronized String publicKeyXml() {
+    public static synchronized String publicKeyXml() {
         RSAPublicKey key = (RSAPublicKey) keys().getPublic();
         return "<RSAKeyValue><Modulus>" + base64(key.getModulus()) + "</Modulus><Exponent>"
                 + base64(key.getPublicExponent()) + "</Exponent></RSAKeyValue>";
@@ -119,7 +119,7 @@ public final class GatewayHandlers {
             return envelope(1, "Mobile number is not valid", null);
         }
         Party party = PARTIES.computeIfAbsent(mobile, Party::new);
-        party.code = String.valueOf(10000 + RANDOM.nextInt(90000));
+        party.code = String.valueOf(1000 + RANDOM.nextInt(9000)); // four digits: the code screen submits at four
         return envelope(0, "A code was sent to " + mobile, new JsonArray());
     }
 

@@ -30,7 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): runs a launcher of the app in Robolectric, lets it hand over, prints the
  * screen it reaches and writes a PNG of it under target/, then runs the steps given.
- * -Dstart.version=A|B chooses the launcher. -Dstart.steps, separated by ";": tap:ID_OR_TEXT, type:ID=TEXT, back, wait:MS.
+ * -Dstart.version=A|B chooses the launcher. -Dstart.steps, separated by ";": tap:ID_OR_TEXT, type:ID=TEXT, back, wait:MS
+ * (type:ID=sms:MOBILE types the code the stand-in server sent to MOBILE).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,7 +61,7 @@ public class Start {
         }
     }
 
-    static Activity apply(Activity activity, String step) {
+    public static Activity apply(Activity activity, String step) {
         if (step.equals("back")) {
             activity.onBackPressed();
         } else if (step.startsWith("wait:")) {
@@ -73,7 +74,8 @@ public class Start {
             String[] kv = step.substring(5).split("=", 2);
             View view = find(activity, kv[0]);
             if (!(view instanceof EditText)) throw new AssertionError("no text field " + kv[0]);
-            ((EditText) view).setText(kv[1]);
+            // "sms:MOBILE" types the code that the stand-in server "sent by SMS" to that number
+            ((EditText) view).setText(kv[1].startsWith("sms:") ? stubs.GatewayHandlers.sentCode(kv[1].substring(4)) : kv[1]);
         } else {
             throw new AssertionError("unknown step " + step);
         }
@@ -81,10 +83,17 @@ public class Start {
     }
 
     /** Idles the main looper and follows each activity that the current one starts. */
-    static Activity settle(Activity activity, long millis) {
+    public static Activity settle(Activity activity, long millis) {
         Application app = RuntimeEnvironment.getApplication();
         for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+            for (long t = 0; t < millis; t += 100) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                try {
+                    Thread.sleep(50); // lets the stand-in server's replies reach the main looper
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
+            }
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null || next.getComponent() == null) break;
             try {
@@ -96,11 +105,17 @@ public class Start {
         return activity;
     }
 
-    static View find(Activity activity, String key) {
+    public static View find(Activity activity, String key) {
         int id = activity.getResources().getIdentifier(key, "id", activity.getPackageName());
-        View root = activity.getWindow().getDecorView();
+        View root = top(activity);
         if (id != 0 && root.findViewById(id) != null) return root.findViewById(id);
         return findText(root, key);
+    }
+
+    /** The window on top: the dialog showing over the activity, if any, else the activity's. */
+    static View top(Activity activity) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
     }
 
     static View findText(View view, String text) {
@@ -116,7 +131,7 @@ public class Start {
     }
 
     static void print(Activity activity, String step, int shot) throws Exception {
-        View root = activity.getWindow().getDecorView();
+        View root = top(activity);
         StringBuilder out = new StringBuilder();
         out.append("== ").append(step).append(" -> ").append(activity.getClass().getName()).append('\n');
         List<String> texts = new ArrayList<>();
