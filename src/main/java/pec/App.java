@@ -1,5 +1,7 @@
 package pec;
 
+import com.facebook.drawee.backends.pipeline.Fresco;
+
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -62,6 +64,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        Fresco.initialize(this, null, null, false);
         inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         HANDLER = new Handler(Looper.getMainLooper());
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
