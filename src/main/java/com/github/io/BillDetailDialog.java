@@ -97,7 +97,7 @@ public class BillDetailDialog extends BaseDialogFragment {
         Context context = getContext();
 
         String configApi = DaoRegistry.getInstance(context).configurationDao.get(PrefKeys.BILL_CONFIG);
-        BillingSettings setting = new Gson().fromJson(configApi, BillingSettings.class);
+        BillCategoryResponse setting = new Gson().fromJson(configApi, BillCategoryResponse.class);
 
         // A null list counts as no bill type supporting auto pay.
         ArrayList<Integer> supported = setting.supportedAutoPayList;

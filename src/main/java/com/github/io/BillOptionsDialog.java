@@ -114,7 +114,7 @@ public class BillOptionsDialog extends BaseBottomSheetFragment implements View.O
             this.binding.autoPayCheckBox.setChecked(billingItem.isAutoPay);
             // Auto-pay controls show only when the stored bill config lists this item's
             // billTypeId; a null list hides them. 8 is GONE and 0 is VISIBLE.
-            ArrayList<Integer> supportedAutoPayList = new Gson().fromJson(DaoRegistry.getInstance(getContext()).configurationDao.get(PrefKeys.BILL_CONFIG), BillingSettings.class).supportedAutoPayList;
+            ArrayList<Integer> supportedAutoPayList = new Gson().fromJson(DaoRegistry.getInstance(getContext()).configurationDao.get(PrefKeys.BILL_CONFIG), BillCategoryResponse.class).supportedAutoPayList;
             if (supportedAutoPayList == null || !supportedAutoPayList.contains(billingItem.billTypeId)) {
                 this.binding.autoPayLayout.setVisibility(8);
                 this.binding.autoPayHint.setVisibility(8);

@@ -45,7 +45,7 @@ public class BillingAdapter extends RecyclerView.Adapter<BillingAdapter.BillView
     private final BillingRouter router;
     OrderChangeListener listener;
     private String json;
-    private BillingSettings settings;
+    private BillCategoryResponse settings;
 
     public BillingAdapter(Context context, BillingView view, BillingRouter router, OrderChangeListener listener) {
         this.context = context;
@@ -57,7 +57,7 @@ public class BillingAdapter extends RecyclerView.Adapter<BillingAdapter.BillView
         // Settings are read from the stored JSON here and again in setItems, so a config saved
         // after construction takes effect on the next setItems.
         json = DaoRegistry.getInstance(view.getContext2()).configurationDao.get(PrefKeys.BILL_CONFIG);
-        settings = new Gson().fromJson(json, BillingSettings.class);
+        settings = new Gson().fromJson(json, BillCategoryResponse.class);
     }
 
     /**
@@ -279,7 +279,7 @@ public class BillingAdapter extends RecyclerView.Adapter<BillingAdapter.BillView
         this.billItems = items;
 
         json = DaoRegistry.getInstance(view.getContext2()).configurationDao.get(PrefKeys.BILL_CONFIG);
-        settings = new Gson().fromJson(json, BillingSettings.class);
+        settings = new Gson().fromJson(json, BillCategoryResponse.class);
 
         notifyDataSetChanged();
     }

@@ -32,7 +32,7 @@ public class BillingListAdapter extends RecyclerView.Adapter<BillingListAdapter.
     public ArrayList<BillingItem> items;
     private final BillingRouter itemListener;
     private String cachedJson;
-    private BillingSettings config;
+    private BillCategoryResponse config;
     OrderListener orderListener;
 
     public BillingListAdapter(Context context, BillingView view,
@@ -47,7 +47,7 @@ public class BillingListAdapter extends RecyclerView.Adapter<BillingListAdapter.
         // Auto-pay settings are read here and again in setItems, so binding never goes to the
         // store for each row.
         cachedJson = DaoRegistry.getInstance(view.getContext2()).configurationDao.get(PrefKeys.BILL_CONFIG);
-        config = new Gson().fromJson(cachedJson, BillingSettings.class);
+        config = new Gson().fromJson(cachedJson, BillCategoryResponse.class);
 
     }
 
@@ -189,7 +189,7 @@ public class BillingListAdapter extends RecyclerView.Adapter<BillingListAdapter.
     public void setItems(ArrayList<BillingItem> items) {
         this.items = items;
         cachedJson = DaoRegistry.getInstance(view.getContext2()).configurationDao.get(PrefKeys.BILL_CONFIG);
-        config = new Gson().fromJson(cachedJson, BillingSettings.class);
+        config = new Gson().fromJson(cachedJson, BillCategoryResponse.class);
         this.notifyDataSetChanged();
     }
 

@@ -18,9 +18,9 @@ public class BillingTypePresenter {
      * Null until a non-empty stored configuration has been parsed. An empty configuration leaves
      * it unchanged.
      */
-    private BillingSettings response;
+    private BillCategoryResponse response;
 
-    public BillingSettings getResponse() {
+    public BillCategoryResponse getResponse() {
         return response;
     }
 
@@ -64,8 +64,8 @@ public class BillingTypePresenter {
             billingTypes.clear();
             billingTypes.add(0, new BillingTypes(0, "انتخاب نوع قبض"));
             // Parsed again on every refresh. Each category adds one entry after the placeholder.
-            response = new Gson().fromJson(data, BillingSettings.class);
-            for (BillingSettings.Category category : response.categoryList) {
+            response = new Gson().fromJson(data, BillCategoryResponse.class);
+            for (BillCategoryResponse.Category category : response.categoryList) {
                 billingTypes.add(new BillingTypes(category.categoryId, category.categoryTitle));
             }
         }

@@ -181,13 +181,13 @@ public class KaspianPayaTransferFragment extends BaseFragment implements Transfe
 
    @Override
    public void showContacts(ArrayList<SourceItem> contacts) {
-      ContactAdapter adapter = new ContactAdapter(this.getActivity(), R.layout.contacts_auto_complete_layout, contacts);
+      NamedItemAdapter adapter = new NamedItemAdapter(this.getActivity(), R.layout.contacts_auto_complete_layout, contacts);
       this.destinationInput.setAdapter(adapter);
       KaspianPayaTransferFragment that = this;
       this.destinationInput.setOnItemClickListener((parent, view, position, id) -> {
          // Each showContacts call installs a new adapter, and the text is read from whichever
          // adapter is current at click time.
-         String des = ((ContactAdapter)that.destinationInput.getAdapter()).getItemText(position);
+         String des = ((NamedItemAdapter)that.destinationInput.getAdapter()).getItemText(position);
          that.destinationInput.setText(des);
       });
    }

@@ -105,11 +105,11 @@ public class SatnaTransferFragment extends BaseFragment implements PolicyCallbac
 
   @Override
   public void showContacts(ArrayList<SourceItem> getArrayList) {
-    ContactAdapter adapter = new ContactAdapter(getActivity(), R.layout.contacts_auto_complete_layout, getArrayList);
+    NamedItemAdapter adapter = new NamedItemAdapter(getActivity(), R.layout.contacts_auto_complete_layout, getArrayList);
     destinationField.setAdapter(adapter);
     destinationField.setOnItemClickListener((parent, view, position, id) -> {
       // Takes the adapter's number for the tapped row rather than the row's display text.
-      String number = ((ContactAdapter) destinationField.getAdapter()).getNumberAt(position);
+      String number = ((NamedItemAdapter) destinationField.getAdapter()).getItemText(position);
       destinationField.setText(number);
     });
   }

@@ -185,13 +185,13 @@ public class TransferFragment extends BaseFragment implements ResultListView {
             return;
         }
 
-        ContactAdapter adapter2 = new ContactAdapter(getActivity(),
+        NamedItemAdapter adapter2 = new NamedItemAdapter(getActivity(),
                         R.layout.contacts_auto_complete_layout,
                         contacts);
         binding.secondCardAutoComplete.setAdapter(adapter2);
 
         binding.secondCardAutoComplete.setOnItemClickListener((parent, view, position, id) -> {
-            ContactAdapter adapter1 = (ContactAdapter) binding.secondCardAutoComplete.getAdapter();
+            NamedItemAdapter adapter1 = (NamedItemAdapter) binding.secondCardAutoComplete.getAdapter();
             String value = adapter1.getItemText(position);
             binding.secondCardAutoComplete.setText(value);
         });
@@ -209,13 +209,13 @@ public class TransferFragment extends BaseFragment implements ResultListView {
             return;
         }
 
-        ContactAdapter adapter2 = new ContactAdapter(getActivity(),
+        NamedItemAdapter adapter2 = new NamedItemAdapter(getActivity(),
                         R.layout.contacts_auto_complete_layout,
                         contacts);
         binding.secondCardAutoComplete.setAdapter(adapter2);
 
         binding.secondCardAutoComplete.setOnItemClickListener((parent, view, position, id) -> {
-            ContactAdapter adapter1 = (ContactAdapter) binding.secondCardAutoComplete.getAdapter();
+            NamedItemAdapter adapter1 = (NamedItemAdapter) binding.secondCardAutoComplete.getAdapter();
             String value = adapter1.getItemText(position);
             binding.secondCardAutoComplete.setText(value);
         });
@@ -454,13 +454,13 @@ public class TransferFragment extends BaseFragment implements ResultListView {
             return;
         }
 
-        ContactSuggestionAdapter adapter = new ContactSuggestionAdapter(getActivity(),
+        NamedItemAdapter adapter = new NamedItemAdapter(getActivity(),
                         R.layout.contacts_auto_complete_layout,
                         contacts);
         binding.thirdCardAutoComplete.setAdapter(adapter);
 
         binding.thirdCardAutoComplete.setOnItemClickListener((parent, view, position, id) -> {
-            ContactSuggestionAdapter adapter1 = (ContactSuggestionAdapter) binding.thirdCardAutoComplete.getAdapter();
+            NamedItemAdapter adapter1 = (NamedItemAdapter) binding.thirdCardAutoComplete.getAdapter();
             String value = adapter1.getItemText(position);
             binding.thirdCardAutoComplete.setText(value);
         });
@@ -477,13 +477,13 @@ public class TransferFragment extends BaseFragment implements ResultListView {
             return;
         }
 
-        ContactSuggestionAdapter adapter = new ContactSuggestionAdapter(getActivity(),
+        NamedItemAdapter adapter = new NamedItemAdapter(getActivity(),
                 R.layout.contacts_auto_complete_layout,
                 contacts);
         binding.thirdCardAutoComplete.setAdapter(adapter);
 
         binding.thirdCardAutoComplete.setOnItemClickListener((parent, view, position, id) -> {
-            ContactSuggestionAdapter adapter1 = (ContactSuggestionAdapter) binding.thirdCardAutoComplete.getAdapter();
+            NamedItemAdapter adapter1 = (NamedItemAdapter) binding.thirdCardAutoComplete.getAdapter();
             String value = adapter1.getItemText(position);
             binding.thirdCardAutoComplete.setText(value);
         });
@@ -496,7 +496,7 @@ public class TransferFragment extends BaseFragment implements ResultListView {
             return;
         }
 
-        ContactSuggestionAdapter adapter = new ContactSuggestionAdapter(getActivity(),
+        NamedItemAdapter adapter = new NamedItemAdapter(getActivity(),
                 R.layout.contacts_auto_complete_layout,
                 contacts);
         binding.cardAutoComplete.setAdapter(adapter);
@@ -504,7 +504,7 @@ public class TransferFragment extends BaseFragment implements ResultListView {
         // A picked number is reformatted with dashes to match what the formatter produces while
         // typing.
         binding.cardAutoComplete.setOnItemClickListener((parent, view, position, id) -> {
-            ContactSuggestionAdapter adapter1 = (ContactSuggestionAdapter) binding.cardAutoComplete.getAdapter();
+            NamedItemAdapter adapter1 = (NamedItemAdapter) binding.cardAutoComplete.getAdapter();
             String raw = adapter1.getItemText(position);
             String formatted;
             formatted = BankCardUtils.formatWithDashes(raw);
