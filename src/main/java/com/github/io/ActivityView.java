@@ -1,6 +1,7 @@
 package com.github.io;
 
 import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
+import android.content.Context;
 import android.content.Intent;
 
 import java.util.ArrayList;
@@ -9,6 +10,8 @@ import java.util.ArrayList;
  * Callbacks a presenter uses to drive its screen's list, selection and progress.
  */
 public interface ActivityView extends BaseCallback {
+
+    Context getContext();
 
     void hideProgress3();
 

@@ -229,7 +229,7 @@ public class AddPlaqueFragment extends BaseFragment implements AddPlaqueView, Le
 
         selectedOption = type;
         presenter.setVehicleType(selectedOption);
-        binding.subtitleView.setText(selectedOption.typeName);
+        binding.subtitleView.setText(selectedOption.title);
     }
 
     /**

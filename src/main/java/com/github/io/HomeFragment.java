@@ -61,7 +61,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
     private void bindClickListeners() {
         binding.icon.setOnClickListener(view ->
-                FragmentNavigator.showFragment(getHostContext(),
+                FragmentNavigator.showFragment(getContext2(),
                         new NewsTabsFragment()
                 )
         );
@@ -69,13 +69,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                     // A Profile value of 0, which is also the default when nothing is stored,
                     // sends the user through login first. After login, the stack is popped back to
                     // ProfileEditFragment before the wallet cards open.
-                    if (Dao.getInstance(getHostContext())
+                    if (Dao.getInstance(getContext2())
                             .Preferences.getInteger(Preferenses.Profile, 0) == 0) {
-                        FragmentNavigator.showFragmentWithTag(getHostContext(),
+                        FragmentNavigator.showFragmentWithTag(getContext2(),
                                 LoginFragment.newInstance(() -> {
-                                    FragmentNavigator.popBackStackUntil(getHostContext(),
+                                    FragmentNavigator.popBackStackUntil(getContext2(),
                                             ProfileEditFragment.class, null);
-                                    FragmentNavigator.showFragment(getHostContext(),
+                                    FragmentNavigator.showFragment(getContext2(),
                                             WalletCardsFragment.newInstanceForNew(
                                                     false
                                             )
@@ -84,7 +84,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                                 LoginFragment.class.getSimpleName()
                         );
                     } else {
-                        FragmentNavigator.showFragment(getHostContext(),
+                        FragmentNavigator.showFragment(getContext2(),
                                 WalletCardsFragment.newInstanceForNew(false)
                         );
                     }
@@ -158,9 +158,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      */
     private void showPermissionError() {
         MessageDialogFragment dialog = new MessageDialogFragment();
-        dialog.setMessage(getHostContext().getResources().getString(
+        dialog.setMessage(getContext2().getResources().getString(
                 R.string.permission_error));
-        dialog.setConfirmText(getHostContext().getResources().getString(
+        dialog.setConfirmText(getContext2().getResources().getString(
                 R.string.permission_error_button));
         dialog.setListener(new DialogCallback() {
             @Override
@@ -171,20 +171,20 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             public void onCancel() {
             }
         });
-        UiHelper.showLoadingDialog(dialog, getHostContext());
+        UiHelper.showLoadingDialog(dialog, getContext2());
     }
 
     private void setupViews() {
         prepareViews();
         showScrollViews();
         // Logged-out users get the share and info icons in place of the logo.
-        if (!Analytics2.isLoggedIn(getHostContext())) {
+        if (!Analytics2.isLoggedIn(getContext2())) {
             binding.logoImage.setVisibility(View.GONE);
             binding.shareImage.setVisibility(View.VISIBLE);
             binding.infoImage.setVisibility(View.VISIBLE);
         }
         binding.logoImage.setOnClickListener(view ->
-                UiHelper.openService(getHostContext(), 258, "", ""));
+                UiHelper.openService(getContext2(), 258, "", ""));
     }
 
     private void prepareViews() {
@@ -196,7 +196,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     private void updateUnreadBadge() {
-        int count = DaoRegistry.getInstance(getHostContext()).messageInboxDao.getAllUnreadCount();
+        int count = DaoRegistry.getInstance(getContext2()).messageInboxDao.getAllUnreadCount();
         // A count of zero clears and hides the badge. Any other count is shown as plain digits.
         if (count == 0) {
             binding.footerText.setText("");
@@ -426,8 +426,8 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         animateRecyclerView(recyclerView);
         // An empty value and the literal text "null" both fall back to the bundled asset. Any
         // other value is loaded as a remote URL with the "url:" prefix.
-        if (DaoRegistry.getInstance(getHostContext()).configurationDao.get(PrefKeys.GIFURL).equals("")
-                || DaoRegistry.getInstance(getHostContext())
+        if (DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.GIFURL).equals("")
+                || DaoRegistry.getInstance(getContext2())
                 .configurationDao
                 .get(PrefKeys.GIFURL)
                 .equals("null")) {
@@ -435,7 +435,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         } else {
             try {
                 binding.gifView.setGifResource(
-                        "url:" + DaoRegistry.getInstance(getHostContext()).configurationDao.get(PrefKeys.GIFURL)
+                        "url:" + DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.GIFURL)
                 );
             } catch (Exception e) {
                 e.printStackTrace();
@@ -448,19 +448,19 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         // nothing is pending. IsDeferredConsume is set only after openService returns, so if
         // opening throws, the flag stays false and the next data load tries again.
         try {
-            if (Dao.getInstance(getHostContext()).Preferences.getInteger(Preferenses.Deferred, -1) != -1) {
-                if (!Dao.getInstance(getHostContext())
+            if (Dao.getInstance(getContext2()).Preferences.getInteger(Preferenses.Deferred, -1) != -1) {
+                if (!Dao.getInstance(getContext2())
                         .Preferences.getBoolean(Preferenses.IsDeferredConsume, false)) {
                     // This only runs when Deferred is not -1, so the stored value is always read
                     // and the 0 default is never used.
-                    int serviceId = Dao.getInstance(getHostContext()).Preferences.getInteger(Preferenses.Deferred, 0);
+                    int serviceId = Dao.getInstance(getContext2()).Preferences.getInteger(Preferenses.Deferred, 0);
                     UiHelper.openService(
-                            getHostContext(),
+                            getContext2(),
                             serviceId,
-                            DaoRegistry.getInstance(getHostContext()).serviceDao.getService(serviceId).WebUrl,
+                            DaoRegistry.getInstance(getContext2()).serviceDao.getService(serviceId).WebUrl,
                             ""
                     );
-                    Dao.getInstance(getHostContext())
+                    Dao.getInstance(getContext2())
                             .Preferences.setBoolean(Preferenses.IsDeferredConsume, true);
                 }
             }
@@ -502,12 +502,12 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         binding.infoImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FragmentNavigator.showFragment(getHostContext(), new AboutFragment());
+                FragmentNavigator.showFragment(getContext2(), new AboutFragment());
             }
         });
         // First-launch mode holds unless the stored bank-API flag is exactly the text "true". The
         // match is case-sensitive, so "TRUE" or an empty value also counts as first launch.
-        isFirstLaunch = !DaoRegistry.getInstance(getHostContext())
+        isFirstLaunch = !DaoRegistry.getInstance(getContext2())
                                        .configurationDao
                                        .get(PrefKeys.CONFIG_BANK_API_IS_ACTIVE)
                                        .equals("true");
@@ -519,7 +519,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             // topOnClick handles this event type, so the view setup runs a second time.
             MainThreadDispatcher.getInstance().post(new TopDrawerLabel());
         } else {
-            if (Analytics2.isLoggedIn(getHostContext())) {
+            if (Analytics2.isLoggedIn(getContext2())) {
                 binding.logoImage.setVisibility(View.VISIBLE);
                 binding.shareImage.setVisibility(View.GONE);
             }
@@ -548,7 +548,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         if (v == binding.closeImage) {
             MainThreadDispatcher.getInstance().post(new NotifyDrawer());
         } else if (v == binding.titleText) {
-            FragmentNavigator.showFragment(getHostContext(), new TransactionListFragment3());
+            FragmentNavigator.showFragment(getContext2(), new TransactionListFragment3());
         }
     }
 

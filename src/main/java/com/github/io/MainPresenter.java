@@ -121,7 +121,7 @@ public class MainPresenter {
     }
 
     private void handleLaunchIntent() {
-        Intent i = view.getLaunchIntent();
+        Intent i = view.getActivityIntent();
         if (i != null && i.getAction() != null) {
             if (CARD_ACTION.equals(i.getAction())) {
                 UiHelper.openService(view.getContext(), 101, "", "");
@@ -131,7 +131,7 @@ public class MainPresenter {
                 UiHelper.openService(view.getContext(), 103, "", "");
             }
             /* Reset action */
-            view.setLaunchIntent(new Intent());
+            view.setActivityIntent(new Intent());
         }
     }
 
@@ -205,17 +205,17 @@ public class MainPresenter {
 
 
                         } else {
-                            ToastHelper.show(view.getMessageAnchor(), "خطا در فراخوانی اطلاعات از شاپرک", AppConstants5.MessageType.ERROR);
+                            ToastHelper.show(view.getActivityCompat(), "خطا در فراخوانی اطلاعات از شاپرک", AppConstants5.MessageType.ERROR);
                             String errors = response.getString("errors");
 
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ToastHelper.show(view.getMessageAnchor(), "خطا در خواندن اطلاعات از شاپرک", AppConstants5.MessageType.ERROR);
+                        ToastHelper.show(view.getActivityCompat(), "خطا در خواندن اطلاعات از شاپرک", AppConstants5.MessageType.ERROR);
                     }
 
                 }, error -> {
-            ToastHelper.show(view.getMessageAnchor(), "خطا در دریافت اطلاعات از شاپرک", AppConstants5.MessageType.ERROR);
+            ToastHelper.show(view.getActivityCompat(), "خطا در دریافت اطلاعات از شاپرک", AppConstants5.MessageType.ERROR);
             view.hideLoading();
         }) {
             /**
@@ -242,7 +242,7 @@ public class MainPresenter {
                 if (data.getHost().equals("link")) {
                     if (data.getPath().contains("tsmconfirm")) {
                         if (data.getQueryParameter("key").equals("null") || data.getQueryParameter("trackingNumber").equals("null") || data.getQueryParameter("serviceId").equals("null")) {
-                            ToastHelper.show(view.getMessageAnchor(), "خطا در ثبت اطلاعات کارت", AppConstants5.MessageType.ERROR);
+                            ToastHelper.show(view.getActivityCompat(), "خطا در ثبت اطلاعات کارت", AppConstants5.MessageType.ERROR);
                             Analytics2.logEvent(view.getContext(), "c2creturntsm", new AnalyticsEvent("101", "", "", "", DaoRegistry.getInstance(view.getContext()).configurationDao.get(PrefKeys.DIT), -1));
                             return;
                         }
@@ -380,7 +380,7 @@ public class MainPresenter {
                     MainThreadDispatcher.getInstance().post(new CardsUpdatedEvent2());
                     Service service = DaoRegistry.getInstance(view.getContext()).serviceDao.getService(Integer.parseInt(serviceId));
                     UiHelper.openService(view.getContext(), service.Id, service.WebUrl, "");
-                    ToastHelper.show(view.getMessageAnchor(), "اطلاعات کارت شما با موفقیت ثبت گردید", AppConstants5.MessageType.SUCCESSFUL);
+                    ToastHelper.show(view.getActivityCompat(), "اطلاعات کارت شما با موفقیت ثبت گردید", AppConstants5.MessageType.SUCCESSFUL);
                 } catch (Exception e) {
                     e.printStackTrace();
 

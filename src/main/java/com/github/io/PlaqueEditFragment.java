@@ -56,7 +56,7 @@ public class PlaqueEditFragment extends BaseFragment implements PlaqueEditView ,
 
     @Override
     public void showCode(VehicleCatalog vehicleCatalog) {
-        binding.labelFive.setText(vehicleCatalog.getCode());
+        binding.labelFive.setText(vehicleCatalog.getDisplayText());
     }
 
     @Override
