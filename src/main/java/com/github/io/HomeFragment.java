@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.appbuss.bus.BadgeUpdated;
 import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Column;
 import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Row;
 import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
@@ -386,7 +387,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     @Subscribe
-    public void badgeUpdated(BadgeEvent event) {
+    public void badgeUpdated(BadgeUpdated event) {
         updateUnreadBadge();
     }
 

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.appbuss.bus.BadgeUpdated;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -109,7 +110,7 @@ public class MainPresenter {
             DaoRegistry.getInstance(view.getContext()).messageInboxDao.setRead(messageId);
         } catch (Exception ignored) {
         }
-        MainThreadDispatcher.getInstance().post(new BadgeEvent());
+        MainThreadDispatcher.getInstance().post(new BadgeUpdated());
         if (messageId != -1) {
             try {
                 MessageInbox inbox = DaoRegistry.getInstance(view.getContext()).messageInboxDao.getMessage(messageId);

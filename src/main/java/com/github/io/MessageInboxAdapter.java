@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.appbuss.bus.BadgeUpdated;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -141,7 +142,7 @@ public class MessageInboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 DaoRegistry.getInstance(context).messageInboxDao.delete(message.id);
                                 messages.clear();
                                 messages.addAll(DaoRegistry.getInstance(context).messageInboxDao.getAll());
-                                MainThreadDispatcher.getInstance().post(new BadgeEvent());
+                                MainThreadDispatcher.getInstance().post(new BadgeUpdated());
                                 notifyDataSetChanged();
                                 // Only deletion notifies listener; marking read below does not.
                                 listener.onClick();
@@ -154,7 +155,7 @@ public class MessageInboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         DaoRegistry.getInstance(context).messageInboxDao.setRead(message, true);
                         messages.clear();
                         messages.addAll(DaoRegistry.getInstance(context).messageInboxDao.getAll());
-                        MainThreadDispatcher.getInstance().post(new BadgeEvent());
+                        MainThreadDispatcher.getInstance().post(new BadgeUpdated());
                         notifyDataSetChanged();
                     }
                 });
@@ -185,7 +186,7 @@ public class MessageInboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         messages.clear();
         messages.addAll(DaoRegistry.getInstance(context).messageInboxDao.getAll());
         notifyDataSetChanged();
-        MainThreadDispatcher.getInstance().post(new BadgeEvent());
+        MainThreadDispatcher.getInstance().post(new BadgeUpdated());
     }
 
     @Override public int getItemCount() {

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.appbuss.bus.BadgeUpdated;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -146,7 +147,7 @@ public class ProfileFragment3 extends BaseFragment implements ScreenInterface {
      * Bus subscriber: the unread count is recomputed whenever a badge event arrives.
      */
     @Subscribe
-    public void badgeUpdated(BadgeEvent event) {
+    public void badgeUpdated(BadgeUpdated event) {
         updateUnreadBadge();
     }
 
