@@ -49,7 +49,7 @@ public class LabelValueAdapter extends RecyclerView.Adapter<LabelValueAdapter.La
     public LabelValueViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // attachToRoot is false because RecyclerView attaches the row view itself.
-        ItemLabelValueBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        LabelValueRowBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 com.telnono.lib.binding.R.layout.item_label_value, parent, false);
 
         return new LabelValueViewHolder(binding);
@@ -65,9 +65,9 @@ public class LabelValueAdapter extends RecyclerView.Adapter<LabelValueAdapter.La
      */
     public class LabelValueViewHolder extends RecyclerView.ViewHolder {
 
-        private ItemLabelValueBinding binding;
+        private LabelValueRowBinding binding;
 
-        public LabelValueViewHolder(ItemLabelValueBinding itemLabelValueBinding) {
+        public LabelValueViewHolder(LabelValueRowBinding itemLabelValueBinding) {
             super(itemLabelValueBinding.getRoot());
 
             this.binding = itemLabelValueBinding;
@@ -75,7 +75,7 @@ public class LabelValueAdapter extends RecyclerView.Adapter<LabelValueAdapter.La
 
         }
 
-        public ItemLabelValueBinding getBinding() {
+        public LabelValueRowBinding getBinding() {
             return binding;
         }
     }
