@@ -1,5 +1,18 @@
 package com.github.io;
 
-/** The contract PlaqueEditFragment fulfils for its callers. */
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.util.ArrayList;
+
+/** The contract PlaqueEditFragment fulfils for its callers (PlaqueManager). */
 public interface PlaqueEditView {
+    Context getContext2();
+    AppCompatActivity getActivityCompat();
+    void hideLoading();
+    void toggleSwitch();
+    void populateFields();
+    void showCode(VehicleCatalog vehicleCatalog);
+    void onItemsLoaded(ArrayList<VehicleCatalog.VehicleType> groups);
 }

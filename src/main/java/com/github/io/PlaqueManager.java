@@ -15,10 +15,10 @@ public class PlaqueManager {
      * Null until loadPlaques succeeds; getPlaques then returns null and findPlaqueTitle throws.
      */
     private ArrayList<VehicleCatalog.VehicleType> plaques;
-    private final PlaqueView host;
+    private final PlaqueEditView host;
     private final Context context;
 
-    public PlaqueManager(Context context, PlaqueView host) {
+    public PlaqueManager(Context context, PlaqueEditView host) {
         this.host = host;
         this.context = context;
     }
@@ -39,7 +39,7 @@ public class PlaqueManager {
     private void loadPlaques() {
         this.host.showLoading();
 
-        ApiRequest request = new ApiRequest(this.host.getHostContext(), RequestType.GET_PLAQUE_TYPES, new ErrorResponseListener(this.host.getHostContext(), new ResultCallback6<VehicleCatalog>() {
+        ApiRequest request = new ApiRequest(this.host.getContext2(), RequestType.GET_PLAQUE_TYPES, new ErrorResponseListener(this.host.getContext2(), new ResultCallback6<VehicleCatalog>() {
             @Override
             public void onStart() {
                 PlaqueManager.this.host.hideLoading();
@@ -51,8 +51,8 @@ public class PlaqueManager {
                 // Copies the list so later changes here do not alter the response object.
                 PlaqueManager.this.plaques = new ArrayList<>(response.data.getTypes());
                 // The types are shown before onCatalogLoaded receives the full catalog.
-                PlaqueManager.this.host.showPlaqueTypes(PlaqueManager.this.plaques);
-                PlaqueManager.this.host.onCatalogLoaded(response.data);
+                PlaqueManager.this.host.onItemsLoaded(PlaqueManager.this.plaques);
+                PlaqueManager.this.host.showCode(response.data);
             }
         }));
         request.send();
@@ -69,7 +69,7 @@ public class PlaqueManager {
     public void updatePlaque(PlaqueDto plaque, String city, boolean isPrivate, int type, String nationalCode, String pelak) {
         try {
             this.host.showLoading();
-            ApiRequest request = new ApiRequest(this.host.getHostContext(), RequestType.UPDATE_PLAQUE, new ErrorResponseListener(this.host.getHostContext(), new ResultCallback6<Object>() {
+            ApiRequest request = new ApiRequest(this.host.getContext2(), RequestType.UPDATE_PLAQUE, new ErrorResponseListener(this.host.getContext2(), new ResultCallback6<Object>() {
                 @Override
                 public void onStart() {
                     PlaqueManager.this.host.hideLoading();
@@ -85,7 +85,7 @@ public class PlaqueManager {
                     plaque.setClassTitle(findPlaqueTitle(type));
                     plaque.setVin(pelak);
                     plaque.setOwnerNationalCode(nationalCode);
-                    DaoRegistry.getInstance(PlaqueManager.this.host.getHostContext()).plaqueDao.update(plaque);
+                    DaoRegistry.getInstance(PlaqueManager.this.host.getContext2()).plaqueDao.update(plaque);
                     PlaqueManager.this.host.onPlaqueUpdated();
                     // Posted after the database update so subscribers read the saved row.
                     AppEventBus.getInstance().post(new RefreshEvent());
@@ -104,7 +104,7 @@ public class PlaqueManager {
             request.addParam("Vin", pelak);
             request.send();
         } catch (Exception e) {
-            ToastHelper.show(this.host.getHostActivity(), "خطای خواندن پلاک", AppConstants5.MessageType.ERROR);
+            ToastHelper.show(this.host.getActivityCompat(), "خطای خواندن پلاک", AppConstants5.MessageType.ERROR);
         }
 
     }
