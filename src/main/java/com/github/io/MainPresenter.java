@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.appbuss.bus.BadgeUpdated;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -109,7 +110,7 @@ public class MainPresenter {
             DaoRegistry.getInstance(view.getContext()).messageInboxDao.setRead(messageId);
         } catch (Exception ignored) {
         }
-        MainThreadDispatcher.getInstance().post(new BadgeEvent());
+        MainThreadDispatcher.getInstance().post(new BadgeUpdated());
         if (messageId != -1) {
             try {
                 MessageInbox inbox = DaoRegistry.getInstance(view.getContext()).messageInboxDao.getMessage(messageId);
@@ -121,7 +122,7 @@ public class MainPresenter {
     }
 
     private void handleLaunchIntent() {
-        Intent i = view.getLaunchIntent();
+        Intent i = view.getActivityIntent();
         if (i != null && i.getAction() != null) {
             if (CARD_ACTION.equals(i.getAction())) {
                 UiHelper.openService(view.getContext(), 101, "", "");
@@ -131,7 +132,7 @@ public class MainPresenter {
                 UiHelper.openService(view.getContext(), 103, "", "");
             }
             /* Reset action */
-            view.setLaunchIntent(new Intent());
+            view.setActivityIntent(new Intent());
         }
     }
 
@@ -205,17 +206,17 @@ public class MainPresenter {
 
 
                         } else {
-                            ToastHelper.show(view.getMessageAnchor(), "خطا در فراخوانی اطلاعات از شاپرک", AppConstants5.MessageType.ERROR);
+                            ToastHelper.show(view.getActivityCompat(), "خطا در فراخوانی اطلاعات از شاپرک", AppConstants5.MessageType.ERROR);
                             String errors = response.getString("errors");
 
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
-                        ToastHelper.show(view.getMessageAnchor(), "خطا در خواندن اطلاعات از شاپرک", AppConstants5.MessageType.ERROR);
+                        ToastHelper.show(view.getActivityCompat(), "خطا در خواندن اطلاعات از شاپرک", AppConstants5.MessageType.ERROR);
                     }
 
                 }, error -> {
-            ToastHelper.show(view.getMessageAnchor(), "خطا در دریافت اطلاعات از شاپرک", AppConstants5.MessageType.ERROR);
+            ToastHelper.show(view.getActivityCompat(), "خطا در دریافت اطلاعات از شاپرک", AppConstants5.MessageType.ERROR);
             view.hideLoading();
         }) {
             /**
@@ -242,7 +243,7 @@ public class MainPresenter {
                 if (data.getHost().equals("link")) {
                     if (data.getPath().contains("tsmconfirm")) {
                         if (data.getQueryParameter("key").equals("null") || data.getQueryParameter("trackingNumber").equals("null") || data.getQueryParameter("serviceId").equals("null")) {
-                            ToastHelper.show(view.getMessageAnchor(), "خطا در ثبت اطلاعات کارت", AppConstants5.MessageType.ERROR);
+                            ToastHelper.show(view.getActivityCompat(), "خطا در ثبت اطلاعات کارت", AppConstants5.MessageType.ERROR);
                             Analytics2.logEvent(view.getContext(), "c2creturntsm", new AnalyticsEvent("101", "", "", "", DaoRegistry.getInstance(view.getContext()).configurationDao.get(PrefKeys.DIT), -1));
                             return;
                         }
@@ -380,7 +381,7 @@ public class MainPresenter {
                     MainThreadDispatcher.getInstance().post(new CardsUpdatedEvent2());
                     Service service = DaoRegistry.getInstance(view.getContext()).serviceDao.getService(Integer.parseInt(serviceId));
                     UiHelper.openService(view.getContext(), service.Id, service.WebUrl, "");
-                    ToastHelper.show(view.getMessageAnchor(), "اطلاعات کارت شما با موفقیت ثبت گردید", AppConstants5.MessageType.SUCCESSFUL);
+                    ToastHelper.show(view.getActivityCompat(), "اطلاعات کارت شما با موفقیت ثبت گردید", AppConstants5.MessageType.SUCCESSFUL);
                 } catch (Exception e) {
                     e.printStackTrace();
 
