@@ -244,6 +244,7 @@ public final class GatewayHandlers {
             service.addProperty("Id", (Integer) SERVICES[i][0]);
             service.addProperty("Title", (String) SERVICES[i][1]);
             service.addProperty("OrderId", i);
+            service.add("MenuList", new JsonArray());
             services.add(service);
             if (i % 2 == 1) {
                 JsonArray columns = new JsonArray();
