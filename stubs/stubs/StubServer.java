@@ -55,6 +55,8 @@ public final class StubServer {
         System.setProperty("app.gateway.url", base + "/api/");
         System.setProperty("app.ticketing.url", base + "/");
         System.setProperty("app.location.url", base + "/web/v1/location");
+        System.setProperty("calrerex.horizon.url", base + "/horizon");
+        System.setProperty("calrerex.wallet.url", base);
         return base;
     }
 
@@ -64,6 +66,11 @@ public final class StubServer {
         exchange.getRequestHeaders().forEach((k, v) -> headers.put(k, String.join(",", v)));
         String body = read(exchange.getRequestBody());
         Handler handler = HANDLERS.get(path);
+        // A path registered with a trailing "/" also answers the paths under it (longest first).
+        for (String prefix = path; handler == null && prefix.lastIndexOf('/') > 0; ) {
+            prefix = prefix.substring(0, prefix.lastIndexOf('/'));
+            handler = HANDLERS.get(prefix + "/");
+        }
         int status = 200;
         String answer;
         if (handler == null) {

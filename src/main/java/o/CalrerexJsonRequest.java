@@ -16,7 +16,7 @@ public class CalrerexJsonRequest extends JsonObjectRequest {
         super(method, redirect(url), body, listener, errorListener);
     }
 
-    static String redirect(String url) {
+    public static String redirect(String url) {
         String base = System.getProperty("calrerex.wallet.url");
         if (base == null) return url;
         int path = url.indexOf('/', url.indexOf("://") + 3);

@@ -15,6 +15,12 @@ class WalletApplication {
 
         fun getWallet(): WalletStore = wallet
 
+        /** The asset the screens work on; NewWalletFragment resets it to the native one. */
+        @get:JvmName("userSession")
+        val userSession = UserSession()
+
+        fun getUserSession(): UserSession = userSession
+
         /** Raised when the wallet screen closes (WalletActivity.onDestroy). */
         var appReturnedFromBackground = false
 

@@ -112,7 +112,7 @@ class ReceiveActivity : BaseActivity() {
         setContentView(R.layout.content_receive)
 
         findViewById<MyImageView>(R.id.copyImageButton).loadImage("https://wallet.example/top/mipmap/ic_copy.png")
-        findViewById<MyImageView>(R.id.copykuknosId).loadImage("https://wallet.example/top/mipmap/ic_copy.png")
+        findViewById<MyImageView>(R.id.copyCalrerexId).loadImage("https://wallet.example/top/mipmap/ic_copy.png")
         // Runs asynchronously and stores the KYC name, national code and phone. The pro-forma
         // invoice later reads these to fill its identity rows.
         getKycData()
@@ -153,16 +153,16 @@ class ReceiveActivity : BaseActivity() {
 
         // Set up QR code
         (findViewById<TextView>(R.id.addressEditText)).text = pubAddress
-        (findViewById<TextView>(R.id.calrerexIdEditText)).text = "${preferences.getkuknosID()}*wallet.example"
+        (findViewById<TextView>(R.id.calrerexIdEditText)).text = "${preferences.loadCalrerexID()}*wallet.example"
         val qrImageView = findViewById<ImageView>(R.id.qrImageView)
         // The !! matches the nullable declaration above; the value comes from getStellarAccountId.
         generateQRCode(pubAddress!!, qrImageView, 500)
 
         // Set up public key copy button
         (findViewById<MyImageView>(R.id.copyImageButton)).setOnClickListener { copyAddressToClipBoard(pubAddress, "BlockEQ Address_Segment") }
-        (findViewById<MyImageView>(R.id.copykuknosId)).setOnClickListener {
+        (findViewById<MyImageView>(R.id.copyCalrerexId)).setOnClickListener {
             copyAddressToClipBoard(
-                "${preferences.getkuknosID()}*wallet.example",
+                "${preferences.loadCalrerexID()}*wallet.example",
                 "Wallet Id"
             )
         }
@@ -305,10 +305,10 @@ class ReceiveActivity : BaseActivity() {
         CalrerexRequestHandler.getInstance(this).getKycData(object : KycDataCallBack {
             override fun kvcCallback(inquiryModel: GetFederationData?, isSuccess: Boolean, message: String?) {
                 if (isSuccess) {
-                    memory.saveFirstName(inquiryModel?.getFirstName() ?: "")
-                    memory.saveFamily(inquiryModel?.getLastName() ?: "")
-                    memory.saveNationalCode(inquiryModel?.getNationalId() ?: "")
-                    memory.savePhoneNumber(inquiryModel?.getMobile() ?: "")
+                    memory.saveFirstName(inquiryModel?.firstName ?: "")
+                    memory.saveFamily(inquiryModel?.lastName ?: "")
+                    memory.saveNationalCode(inquiryModel?.nationalId ?: "")
+                    memory.savePhoneNumber(inquiryModel?.mobile ?: "")
                 }
             }
         })

@@ -26,6 +26,22 @@ public final class PublicMethods {
         return trimmed.endsWith(".") ? trimmed.substring(0, trimmed.length() - 1) : trimmed;
     }
 
+    /** A whole amount with thousands separators: "1500000" gives "1,500,000"; other text is returned as it is. */
+    public static String convert(String value) {
+        try {
+            return String.format(java.util.Locale.US, "%,d", Long.parseLong(value.trim()));
+        } catch (Exception e) {
+            return value;
+        }
+    }
+
+    public static void hideKeyboard(android.app.Activity activity) {
+        android.view.View focus = activity.getCurrentFocus();
+        if (focus == null) return;
+        ((android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(focus.getWindowToken(), 0);
+    }
+
     /** The platform-version header of the wallet back end's requests. */
     public static String getPlatformVersion() {
         return "android-" + Build.VERSION.SDK_INT;

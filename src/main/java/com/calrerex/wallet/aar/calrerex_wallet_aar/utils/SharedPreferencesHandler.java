@@ -50,6 +50,7 @@ public class SharedPreferencesHandler {
     public void saveBirthDate(String value) { save("birth_date", value); }
     public void saveIban(String value) { save("iban", value); }
     public void saveCalrerexID(String value) { save("federation_id", value); }
+    public String loadCalrerexID() { return load("federation_id"); }
     public void savestellarID(String value) { save("stellar_id", value); }
     public boolean getIsKVCDone() { return flag("kyc_done"); }
     public void saveIsKVCDone(boolean value) { save("kyc_done", value); }

@@ -14,6 +14,8 @@ public class AccountResponse {
     private String accountId;
     @SerializedName("balances")
     private Balance[] balances;
+    @SerializedName("sequence")
+    private String sequence;
 
     public String getAccountId() {
         return accountId;
@@ -21,6 +23,11 @@ public class AccountResponse {
 
     public Balance[] getBalances() {
         return balances;
+    }
+
+    /** The account's last sequence number; a new transaction takes the next one. */
+    public Long getSequenceNumber() {
+        return sequence == null ? 0L : Long.parseLong(sequence);
     }
 
     /** One line of the account's balances: the native asset or a trustline. */

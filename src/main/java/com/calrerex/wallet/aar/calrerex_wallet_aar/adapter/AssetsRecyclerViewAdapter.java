@@ -1,0 +1,128 @@
+package com.calrerex.wallet.aar.calrerex_wallet_aar.adapter;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calrerex.wallet.aar.calrerex_wallet_aar.R;
+import com.calrerex.wallet.aar.calrerex_wallet_aar.helper.PublicMethods;
+import com.calrerex.wallet.aar.calrerex_wallet_aar.interfaces.ChangeTrustlineListener;
+import com.calrerex.wallet.aar.calrerex_wallet_aar.model.SupportedAsset;
+import com.calrerex.wallet.aar.calrerex_wallet_aar.model.SupportedAssetType;
+import com.calrerex.wallet.aar.calrerex_wallet_aar.sdk.Asset;
+
+import org.stellar.sdk.KeyPair;
+
+import java.util.List;
+
+/**
+ * The wallet's asset list: held assets (code, name, amount; learn more, info, remove), a header
+ * String, the catalog's other assets (add), and the closing "3" row.
+ */
+public class AssetsRecyclerViewAdapter extends RecyclerView.Adapter<AssetsRecyclerViewAdapter.Row> {
+
+    public interface OnLearnMoreButtonListener {
+        void onLearnMoreButtonClicked(View view, int position);
+    }
+
+    public interface OnImgInfoClickListener {
+        void onInfoImgClicked(View view, String url);
+    }
+
+    private static final int ASSET = 0, HEADER = 1, FOOTER = 2;
+    private final Activity activity;
+    private final ChangeTrustlineListener listener;
+    private final List<Object> items;
+    private OnLearnMoreButtonListener learnMore;
+    private OnImgInfoClickListener info;
+
+    public AssetsRecyclerViewAdapter(Activity activity, ChangeTrustlineListener listener, List<Object> items) {
+        this.activity = activity;
+        this.listener = listener;
+        this.items = items;
+    }
+
+    public void setOnLearnMoreButtonListener(OnLearnMoreButtonListener learnMore) {
+        this.learnMore = learnMore;
+    }
+
+    public void setOnImgInfoListener(OnImgInfoClickListener info) {
+        this.info = info;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        Object item = items.get(position);
+        return item instanceof SupportedAsset ? ASSET : "3".equals(item) ? FOOTER : HEADER;
+    }
+
+    @NonNull
+    @Override
+    public Row onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LinearLayout row = new LinearLayout(activity);
+        row.setOrientation(LinearLayout.HORIZONTAL);
+        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new Row(row);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull Row holder, int position) {
+        LinearLayout row = (LinearLayout) holder.itemView;
+        row.removeAllViews();
+        Object item = items.get(position);
+        if (!(item instanceof SupportedAsset)) {
+            if (!"3".equals(item)) row.addView(text(String.valueOf(item)));
+            return;
+        }
+        SupportedAsset asset = (SupportedAsset) item;
+        boolean held = asset.getType() == SupportedAssetType.ADDED;
+        String name = asset.getName() == null ? "" : asset.getName();
+        row.addView(text(name + " (" + asset.getCode().toUpperCase() + ")"));
+        if (held) row.addView(text(PublicMethods.removeZero(asset.getAmount())));
+        if (held && learnMore != null) row.setOnClickListener(v -> learnMore.onLearnMoreButtonClicked(v, holder.getAdapterPosition()));
+        if (asset.getDisplay_info() && asset.getUrl() != null && info != null) {
+            Button infoButton = button(activity.getString(R.string.calrerex_token_info));
+            infoButton.setOnClickListener(v -> info.onInfoImgClicked(v, asset.getUrl()));
+            row.addView(infoButton);
+        }
+        if (asset.getId() == 0) return; // the native asset has no trustline
+        Button trust = button(activity.getString(held ? R.string.calrerex_remove : R.string.calrerex_add));
+        trust.setOnClickListener(v -> {
+            Asset line = asset.getAsset() != null ? asset.getAsset()
+                    : Asset.createNonNativeAsset(asset.getCode().toUpperCase(), KeyPair.fromAccountId(asset.getIssuer()));
+            listener.changeTrustline(line, held, asset.getCode(), name,
+                    asset.getWhitepaper() == null ? "" : asset.getWhitepaper(), asset.getLimit() == null ? "" : asset.getLimit());
+        });
+        row.addView(trust);
+    }
+
+    private TextView text(String value) {
+        TextView view = new TextView(activity);
+        view.setText(value);
+        view.setPadding(16, 16, 16, 16);
+        return view;
+    }
+
+    private Button button(String label) {
+        Button button = new Button(activity);
+        button.setText(label);
+        return button;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    static class Row extends RecyclerView.ViewHolder {
+        Row(View itemView) {
+            super(itemView);
+        }
+    }
+}
