@@ -66,7 +66,7 @@ public final class Horizon {
             void run() {
                 try {
                     Request.Builder request = new Request.Builder()
-                            .url(server() + "/accounts/" + WalletApplication.getWallet().getStellarAccountId());
+                            .url(server() + "/accounts/" + WalletApplication.Companion.getWallet().getStellarAccountId());
                     JSONObject json = new JSONObject(headers);
                     for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
                         String key = keys.next();
