@@ -7,6 +7,7 @@ import android.widget.EditText;
 
 import com.selreria.mylibrary.MainLib;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,8 +17,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
 import ir.quavilin.cynevik.R;
 import pec.activity.view.SplashActivity;
+import pec.core.classes.SyncConfig;
+import pec.database.Dao;
+import pec.database.system.DatabaseHelper;
 import start.Start;
 import stubs.GatewayHandlers;
 import stubs.StubServer;
@@ -30,16 +36,23 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class TransActivityTest {
 
-    /** The app's database outlives a test: the user registers once (a second splash re-encrypts what it stored). */
-    static boolean registered;
     MainLib caller;
 
     @Before
     public void registerAndOpenCaller() throws Exception {
         StubServer.startForApp();
-        if (!registered) register();
-        registered = true;
+        register();
         caller = Robolectric.setupActivity(MainLib.class);
+    }
+
+    /** The app's singletons outlive a test: the next test starts on a fresh database, as a new install. */
+    @After
+    public void forgetApp() throws Exception {
+        for (Class<?> single : new Class<?>[]{Dao.class, DatabaseHelper.class, SyncConfig.class}) {
+            Field instance = single.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     void register() {
