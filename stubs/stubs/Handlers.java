@@ -15,5 +15,6 @@ final class Handlers {
         TrainHandlers.register();
         OldLayerHandlers.register();
         StellarHandlers.register();
+        ConfigHandlers.register();
     }
 }
