@@ -51,7 +51,7 @@ final class OldLayerHandlers {
         });
     }
 
-    private static boolean known(String billId) {
+    static boolean known(String billId) {
         return billId.matches("\\d{6,13}")
                 && check(billId.substring(0, billId.length() - 1)) == billId.charAt(billId.length() - 1) - '0';
     }
@@ -66,7 +66,7 @@ final class OldLayerHandlers {
     }
 
     /** Mod-11 check digit: weights 2..7 from the right; a remainder under 2 gives 0. */
-    private static int check(String digits) {
+    static int check(String digits) {
         int total = 0, weight = 2;
         for (int i = digits.length() - 1; i >= 0; i--) {
             total += (digits.charAt(i) - '0') * weight;
