@@ -18,38 +18,40 @@ import start.Start;
 import stubs.StubServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-/** Bill tile (100), tab "pay by id": bill id and payment id, paid through PayDialog; the receipt shows the amount. */
+/** Bill tile (100), tab "pay by id": bill id and payment id, paid through PayDialog; the receipt shows the payment. */
 @RunWith(RobolectricTestRunner.class)
 public class BillFragmentServicesTest {
 
     Activity main;
 
     @Before
-    public void reachHomeAndOpenBills() throws Exception {
-        StubServer.startForApp();
-        fresh();
-        main = Start.settle(Robolectric.buildActivity(SplashActivity.class).setup().get(), 3000);
-        for (String step : new String[]{"type:edtMobile=09121234567", "tap:btnRegister", "tap:linearOk", "type:edtMobile=sms:09121234567", "tap:confirmButton", "tap:Bill", "tap:submit"}) {
-            for (int i = 0; i < 50 && Start.find(main, step.substring(4).split("=")[0]) == null; i++) Start.settle(main, 100);
-            Start.settle(Start.apply(main, step), 1000);
-        }
+    public void openBills() throws Exception {
+        main = home("tap:Bill", "tap:submit");
     }
 
-    /** The process-wide database singletons still hold the previous test's database: each test starts as a new install. */
-    static void fresh() throws Exception {
+    /** A new install registers 09121234567, reaches home and takes the steps given. */
+    public static Activity home(String... steps) throws Exception {
+        StubServer.startForApp();
+        // the process-wide database singletons still hold the previous test's database
         for (Class<?> c : new Class<?>[]{pec.database.Dao.class, pec.database.system.DatabaseHelper.class}) {
             java.lang.reflect.Field f = c.getDeclaredField("instance");
             f.setAccessible(true);
             f.set(null, null);
         }
+        Activity main = Start.settle(Robolectric.buildActivity(SplashActivity.class).setup().get(), 3000);
+        java.util.List<String> all = new java.util.ArrayList<>(java.util.Arrays.asList("type:edtMobile=09121234567",
+                "tap:btnRegister", "tap:linearOk", "type:edtMobile=sms:09121234567", "tap:confirmButton"));
+        all.addAll(java.util.Arrays.asList(steps));
+        for (String step : all) {
+            for (int i = 0; i < 50 && Start.find(main, step.substring(4).split("=")[0]) == null; i++) Start.settle(main, 100);
+            Start.settle(Start.apply(main, step), 1000);
+        }
+        return main;
     }
 
-    String pay(String billId, String payId) {
-        Start.apply(main, "type:edtBillId=" + billId);
-        Start.apply(main, "type:edtPaymentId=" + payId);
-        Start.settle(Start.apply(main, "tap:frmPay"), 100);
+    /** Pays in the PayDialog on top with a card and returns the result dialog's status and message. */
+    public static String payWithCard(Activity main) {
         Dialog pay = ShadowDialog.getLatestDialog();
         ((EditText) pay.findViewById(R.id.autoTxt)).setText("6037991234567893");
         ((EditText) pay.findViewById(R.id.edt2)).setText("123456");
@@ -62,16 +64,22 @@ public class BillFragmentServicesTest {
                 + ((TextView) result.findViewById(R.id.errorView)).getText();
     }
 
+    String pay(String billId, String payId) {
+        Start.apply(main, "type:edtBillId=" + billId);
+        Start.apply(main, "type:edtPaymentId=" + payId);
+        Start.settle(Start.apply(main, "tap:frmPay"), 100);
+        return payWithCard(main);
+    }
+
     @Test
     public void paysBillByIdAndShowsReceipt() {
-        String shown = pay("1234567890125", "12561220");
-        assertTrue(shown, shown.endsWith("|Bill 1234567890125 paid, payment id 12561220 with card 603799******7893"));
+        assertEquals(main.getString(R.string.transaction_success) + "|Bill 1234567890125 paid, payment id 12561220 with card 603799******7893",
+                pay("1234567890125", "12561220"));
     }
 
     @Test
     public void refusesBillIdWithWrongCheckDigitOrLength() {
-        String shown = pay("1234567890126", "12561220");
-        assertTrue(shown, shown.contains("The bill id is not valid"));
+        assertEquals(main.getString(R.string.transaction_failed) + "|The bill id is not valid", pay("1234567890126", "12561220"));
         ShadowDialog.getLatestDialog().dismiss();
         Start.apply(main, "type:edtBillId=123456789012");
         Start.apply(main, "tap:frmPay");
