@@ -30,7 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): runs a launcher of the app in Robolectric, lets it hand over, prints the
  * screen it reaches and writes a PNG of it under target/, then runs the steps given.
- * -Dstart.version=A|B chooses the launcher. -Dstart.steps, separated by ";": tap:ID_OR_TEXT, type:ID=TEXT, back, wait:MS
+ * -Dstart.version=A|B chooses the launcher. -Dstart.steps, separated by ";": tap:ID_OR_TEXT, type:ID=TEXT, select:ID=INDEX, back, wait:MS
+ * (ID may be OUTER/INNER: a view inside another)
  * (type:ID=sms:MOBILE types the code the stand-in server sent to MOBILE).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +62,18 @@ public class Start {
         }
     }
 
+    /**
+     * Robolectric gives each test a new application, but the process-wide database singletons keep the
+     * previous test's database: dropping them makes a test start as a new install.
+     */
+    public static void newInstall() throws ReflectiveOperationException {
+        for (Class<?> c : new Class<?>[]{pec.database.Dao.class, pec.database.system.DatabaseHelper.class}) {
+            java.lang.reflect.Field f = c.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
     public static Activity apply(Activity activity, String step) {
         if (step.equals("back")) {
             activity.onBackPressed();
@@ -77,6 +90,9 @@ public class Start {
             if (!(view instanceof EditText)) throw new AssertionError("no text field " + kv[0]);
             // "sms:MOBILE" types the code that the stand-in server "sent by SMS" to that number
             ((EditText) view).setText(kv[1].startsWith("sms:") ? stubs.GatewayHandlers.sentCode(kv[1].substring(4)) : kv[1]);
+        } else if (step.startsWith("select:")) {
+            String[] kv = step.substring(7).split("=", 2);
+            ((android.widget.AdapterView<?>) find(activity, kv[0])).setSelection(Integer.parseInt(kv[1]));
         } else {
             throw new AssertionError("unknown step " + step);
         }
@@ -107,6 +123,10 @@ public class Start {
     }
 
     public static View find(Activity activity, String key) {
+        if (key.contains("/")) { // OUTER/INNER: the view INNER inside the view OUTER
+            View outer = find(activity, key.substring(0, key.indexOf('/')));
+            return outer == null ? null : outer.findViewById(activity.getResources().getIdentifier(key.substring(key.indexOf('/') + 1), "id", activity.getPackageName()));
+        }
         int id = activity.getResources().getIdentifier(key, "id", activity.getPackageName());
         View root = top(activity);
         if (id != 0 && root.findViewById(id) != null) return root.findViewById(id);

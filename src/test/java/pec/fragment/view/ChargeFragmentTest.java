@@ -2,7 +2,6 @@ package pec.fragment.view;
 
 import android.app.Activity;
 import android.widget.EditText;
-import android.widget.Spinner;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +30,7 @@ public class ChargeFragmentTest {
     @Test
     public void chargesMobileAndShowsReceipt() {
         Start.settle(Start.apply(main, "type:mobileNumber=09121234567"), 100);
-        ((Spinner) Start.find(main, "chargePricesSpinner")).setSelection(2);
+        Start.apply(main, "select:chargePricesSpinner=2");
         Start.settle(Start.apply(main, "tap:buyButton"), 100);
         assertEquals(main.getString(R.string.transaction_success) + "|Charge of 20000 for 09121234567 with card 603799******7893", payWithCard(main));
     }

@@ -33,12 +33,7 @@ public class BillFragmentServicesTest {
     /** A new install registers 09121234567, reaches home and takes the steps given. */
     public static Activity home(String... steps) throws Exception {
         StubServer.startForApp();
-        // the process-wide database singletons still hold the previous test's database
-        for (Class<?> c : new Class<?>[]{pec.database.Dao.class, pec.database.system.DatabaseHelper.class}) {
-            java.lang.reflect.Field f = c.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
+        Start.newInstall();
         Activity main = Start.settle(Robolectric.buildActivity(SplashActivity.class).setup().get(), 3000);
         java.util.List<String> all = new java.util.ArrayList<>(java.util.Arrays.asList("type:edtMobile=09121234567",
                 "tap:btnRegister", "tap:linearOk", "type:edtMobile=sms:09121234567", "tap:confirmButton"));
@@ -52,12 +47,9 @@ public class BillFragmentServicesTest {
 
     /** Pays in the PayDialog on top with a card and returns the result dialog's status and message. */
     public static String payWithCard(Activity main) {
-        Dialog pay = ShadowDialog.getLatestDialog();
-        ((EditText) pay.findViewById(R.id.autoTxt)).setText("6037991234567893");
-        ((EditText) pay.findViewById(R.id.edt2)).setText("123456");
-        ((EditText) pay.findViewById(R.id.edt_cvv).findViewById(R.id.edt)).setText("321");
-        ((EditText) pay.findViewById(R.id.edt_day).findViewById(R.id.edt)).setText("07");
-        ((EditText) pay.findViewById(R.id.edt_month).findViewById(R.id.edt)).setText("05");
+        for (String step : "type:autoTxt=6037991234567893;type:edt2=123456;type:edt_cvv/edt=321;type:edt_day/edt=07;type:edt_month/edt=05".split(";")) {
+            Start.apply(main, step);
+        }
         Start.settle(Start.apply(main, "tap:txtDone"), 2000);
         Dialog result = ShadowDialog.getLatestDialog();
         return ((TextView) result.findViewById(R.id.txtStatus)).getText() + "|" + ((TextView) result.findViewById(R.id.messageView)).getText()

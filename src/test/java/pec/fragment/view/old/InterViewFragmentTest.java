@@ -28,6 +28,7 @@ public class InterViewFragmentTest {
     @Before
     public void launch() throws Exception {
         StubServer.startForApp();
+        Start.newInstall();
         main = Start.settle(Robolectric.buildActivity(SplashActivity.class).setup().get(), 3000);
         assertTrue(main instanceof MainActivity);
     }
