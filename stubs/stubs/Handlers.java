@@ -16,5 +16,6 @@ final class Handlers {
         OldLayerHandlers.register();
         StellarHandlers.register();
         ConfigHandlers.register();
+        BillChargeHandlers.register();
     }
 }
