@@ -34,6 +34,7 @@ import common.DialogManager;
 import common.ClassResolver;
 import pec.fragment.banner.BannerListFragment;
 import pec.fragment.profile.ProfileFragment;
+import pec.fragment.profile.ProfileFragmentPagerAdapter;
 import pec.fragment.transactionsList.ListOfTransactionsFragment;
 import pec.fragment.view.AboutTopFragment;
 import pec.fragment.view.CardsFragment;
@@ -401,7 +402,7 @@ public class SlidingMenuActivity
                 disableDrawer();
                 break;
             case PROFILE:
-                DialogManager.fragments.addFragment(this, new ProfileFragment());
+                DialogManager.fragments.addFragment(this, ProfileFragment.newInstance(ProfileFragmentPagerAdapter.FRAGMENT_PERSONAL_INFO));
                 notifyDrawer();
                 disableDrawer();
                 break;

@@ -97,6 +97,7 @@ public class StructDrawer {
 
         list.add(new StructDrawer(14, R.drawable.drawer_profile, R.drawable.drawer_profile, R.string.profile_title, getProfileNotification(), HEADER, null, false));
         list.add(new StructDrawer(1, R.drawable.drawer_cards, R.drawable.drawer_cards, R.string.drawer_cards_title, null, HEADER, null, false));
+        list.add(new StructDrawer(2, R.drawable.ic_bank_trans, R.drawable.ic_bank_trans, R.string.drawer_transactions_title, getTransactionNotification(), HEADER, null, false));
         if (isBankApiActive)
             list.add(new StructDrawer(34, R.drawable.drawer_parsian, R.drawable.drawer_parsian, R.string.mobile_bank_header, null, HEADER, null, false));
         list.add(new StructDrawer(13, R.drawable.drawer_pazirandegan, R.drawable.drawer_pazirandegan, R.string.merchant_header, null, HEADER, null, false));
