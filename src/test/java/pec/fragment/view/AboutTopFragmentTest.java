@@ -1,0 +1,68 @@
+package pec.fragment.view;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import ir.quavilin.cynevik.R;
+import pec.activity.main.MainActivity;
+import pec.activity.view.SplashActivity;
+import start.Start;
+import stubs.GatewayHandlers;
+import stubs.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the drawer slides in as it draws
+public class AboutTopFragmentTest {
+
+    /** Registers 09121234567 the way a new user does and returns the activity showing home. */
+    public static MainActivity home() throws Exception {
+        StubServer.startForApp();
+        for (Class<?> single : new Class<?>[]{pec.database.Dao.class, pec.database.system.DatabaseHelper.class}) {
+            java.lang.reflect.Field instance = single.getDeclaredField("instance"); // a fresh app's database
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        Activity main = Start.settle(Robolectric.buildActivity(SplashActivity.class).setup().get(), 3000);
+        for (String step : new String[]{"type:edtMobile=09121234567", "tap:btnRegister", "tap:linearOk"}) Start.settle(Start.apply(main, step), 300);
+        for (int i = 0; i < 50 && GatewayHandlers.sentCode("09121234567") == null; i++) Start.settle(main, 100);
+        Start.settle(Start.apply(main, "type:edtMobile=sms:09121234567"), 1000);
+        for (int i = 0; i < 50 && !(current(main) instanceof FrontFragment); i++) Start.settle(main, 200);
+        assertTrue(current(main) instanceof FrontFragment);
+        if (Start.find(main, "confirmButton") != null) Start.settle(Start.apply(main, "tap:confirmButton"), 300); // what's new
+        return (MainActivity) main;
+    }
+
+    /** Opens the drawer from home and taps the row with this title. */
+    public static void drawerItem(MainActivity main, String title) {
+        ((FrontFragment) current(main)).getView().findViewById(R.id.btn_drawer).performClick(); // the home on top
+        android.view.View decor = main.getWindow().getDecorView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) { // frames drive the drawer's slide
+            decor.draw(frame);
+            Start.settle(main, 100);
+        }
+        ((android.view.View) Start.find(main, title).getParent()).performClick(); // the row holding the title
+        Start.settle(main, 1000);
+    }
+
+    public static Object current(Activity main) {
+        return ((MainActivity) main).getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    @Test
+    public void drawerShowsScoreAndOpensAbout() throws Exception {
+        MainActivity main = home();
+        drawerItem(main, main.getString(R.string.about_top));
+        assertEquals(main.getString(R.string.sliding_points) + " 0", ((TextView) main.findViewById(R.id.txtScore)).getText().toString());
+        assertTrue(current(main) instanceof AboutTopFragment);
+        assertEquals("نسخه: 4.0.1", ((TextView) main.findViewById(R.id.txt_version)).getText().toString());
+    }
+}
