@@ -69,6 +69,7 @@ public class Start {
         } else if (step.startsWith("tap:")) {
             View view = find(activity, step.substring(4));
             if (view == null) throw new AssertionError("no view " + step);
+            while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent(); // a tap lands on the clickable row
             view.performClick();
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
