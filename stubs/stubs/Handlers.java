@@ -17,5 +17,6 @@ final class Handlers {
         StellarHandlers.register();
         ConfigHandlers.register();
         BillChargeHandlers.register();
+        ProfileHandlers.register();
     }
 }
