@@ -14,5 +14,6 @@ final class Handlers {
         TourismHandlers.register();
         TrainHandlers.register();
         OldLayerHandlers.register();
+        CardHandlers.register();
     }
 }

@@ -31,6 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): runs a launcher of the app in Robolectric, lets it hand over, prints the
  * screen it reaches and writes a PNG of it under target/, then runs the steps given.
  * -Dstart.version=A|B chooses the launcher. -Dstart.steps, separated by ";": tap:ID_OR_TEXT, type:ID=TEXT, back, wait:MS
+ * (an ID may be PARENT_ID/ID; tapping a text taps the nearest clickable view holding it)
  * (type:ID=sms:MOBILE types the code the stand-in server sent to MOBILE).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +70,7 @@ public class Start {
         } else if (step.startsWith("tap:")) {
             View view = find(activity, step.substring(4));
             if (view == null) throw new AssertionError("no view " + step);
+            while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent(); // a tile's title taps its tile
             view.performClick();
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
@@ -106,6 +108,11 @@ public class Start {
     }
 
     public static View find(Activity activity, String key) {
+        int slash = key.indexOf('/'); // "PARENT_ID/ID": the view ID inside the view PARENT_ID
+        if (slash > 0) {
+            View parent = find(activity, key.substring(0, slash));
+            return parent == null ? null : parent.findViewById(activity.getResources().getIdentifier(key.substring(slash + 1), "id", activity.getPackageName()));
+        }
         int id = activity.getResources().getIdentifier(key, "id", activity.getPackageName());
         View root = top(activity);
         if (id != 0 && root.findViewById(id) != null) return root.findViewById(id);
