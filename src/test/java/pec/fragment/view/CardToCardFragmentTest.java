@@ -28,8 +28,9 @@ public class CardToCardFragmentTest {
     public void transferShowsReceiptAfterBadDestinationIsRefused() throws Exception {
         StubServer.startForApp();
         main = Start.settle(Robolectric.buildActivity(SplashActivity.class).setup().get(), 3000);
-        step("type:edtMobile=09121234567", "tap:btnRegister", "tap:linearOk", "type:edtMobile=sms:09121234567", "wait:5000",
-                "tap:confirmButton", "tap:Card to card",
+        step("type:edtMobile=09121234567", "tap:btnRegister", "tap:linearOk", "type:edtMobile=sms:09121234567");
+        for (int i = 0; i < 30 && Start.find(main, "confirmButton") == null; i++) Start.settle(main, 1000); // the key the stand-in makes at sign-up
+        step("tap:confirmButton", "tap:Card to card",
                 "type:sourceCardView=6037991234567893", "type:amountView=2500000", "type:descView=rent");
 
         Start.find(main, "destinationCardView").requestFocus(); // the field being typed in, as under a user's finger
