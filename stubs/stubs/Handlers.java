@@ -18,5 +18,6 @@ final class Handlers {
         ConfigHandlers.register();
         BillChargeHandlers.register();
         ProfileHandlers.register();
+        CardHandlers.register();
     }
 }
