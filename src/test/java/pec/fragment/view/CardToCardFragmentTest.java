@@ -26,6 +26,7 @@ public class CardToCardFragmentTest {
 
     @Test
     public void transferShowsReceiptAfterBadDestinationIsRefused() throws Exception {
+        Start.newInstall();
         StubServer.startForApp();
         main = Start.settle(Robolectric.buildActivity(SplashActivity.class).setup().get(), 3000);
         step("type:edtMobile=09121234567", "tap:btnRegister", "tap:linearOk", "type:edtMobile=sms:09121234567");

@@ -25,6 +25,7 @@ public class CardBalanceFragmentTest {
 
     @Test
     public void balanceIsListedAfterShortPinIsRefused() throws Exception {
+        Start.newInstall();
         StubServer.startForApp();
         main = Start.settle(Robolectric.buildActivity(SplashActivity.class).setup().get(), 3000);
         step("type:edtMobile=09121234567", "tap:btnRegister", "tap:linearOk", "type:edtMobile=sms:09121234567");
