@@ -1335,7 +1335,7 @@ public class AppDataReset extends LaunchGuardActivity implements ViewCallback {
                 case 399138532:
                     // Refreshes the views and then moves on. No later state reads anything from
                     // it.
-                    refreshViews();
+                    onShow();
                     w = "\u06e2\u06e1\u06e7\u06d8\u06dc\u06db\u06e4\u06dc\u06e6\u06d8\u06e1\u06e6\u06e1\u06db\u06d6\u06e2\u06e4\u06d8\u06eb\u06ec\u06e5\u06d8\u06df\u06e5\u06db\u06e5\u06eb\u06ec\u06e8\u06e5\u06d6\u06d8\u06e5\u06ec\u06e5\u06e2\u06d8\u06e6\u06d8\u06d8\u06e7\u06d9\u06d8\u06da\u06d8\u06d8\u06e8\u06d8\u06ec\u06df\u06e0\u06e2\u06e7\u06e0\u06ec\u06df\u06e8\u06d9";
                     continue;
                 case 611937290:
@@ -2135,5 +2135,11 @@ public class AppDataReset extends LaunchGuardActivity implements ViewCallback {
                     continue;
             }
         }
+    }
+
+    // ViewCallback's third member, which no piece declares: the drawer list is built again.
+    @Override
+    public void onShow() {
+        setUpRecyclerView();
     }
 }

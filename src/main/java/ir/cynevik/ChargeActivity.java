@@ -31,7 +31,11 @@ import android.text.Html;
 import com.github.io.SnackBarActionListener;
 import com.github.io.SnackBarSecondaryActionListener;
 import com.telnono.lib.mpl.co.custom_view.snack.TSnackbar;
-import com.github.io.ChargeView;
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import android.app.Application;
+import android.content.Context;
+import com.github.io.HomeFragment;
 import com.github.io.DialogCallback;
 import com.github.io.ErrorDialog;
 import com.github.io.StopLoadingSignal;
@@ -247,7 +251,7 @@ public class ChargeActivity extends AppDataReset implements FragmentManager.OnBa
     @Subscribe
     public void logout(LogoutEvent event) {
         // On logout the user is sent back to the home screen.
-        FragmentNavigator.openHome(getSupportFragmentManager());
+        refreshView();
     }
 
     @Override
@@ -813,9 +817,79 @@ public class ChargeActivity extends AppDataReset implements FragmentManager.OnBa
             // Retry button: ask the presenter to load again
             @Override
             public void onConfirm() {
-                ChargeActivity.getPresenter(ChargeActivity.this).reload();
+                ChargeActivity.getPresenter(ChargeActivity.this).ensureSession();
             }
         });
         errorDialog.show(getSupportFragmentManager(), "shur");
     }
+
+    // ---- the start (no piece declares it): the layout, the drawer's views, the presenter, and the
+    // first screen that StartupController.start opens through refreshView / showRegister.
+    View headerView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_charge);
+        dataLoader = new StartupController(this, this);
+        dataLoader.start(savedInstanceState == null);
+    }
+
+    void initViews() {
+        drawerLayout = findViewById(R.id.drawer_layout);
+        contentLayout = findViewById(R.id.content_layout);
+        container = findViewById(R.id.drawer_panel);
+        frameContainer = findViewById(R.id.loading_frame);
+        headerImage = findViewById(R.id.loading_image);
+        closeIcon = findViewById(R.id.loading_image_inverse);
+        headerView = findViewById(R.id.drawer_header);
+        messageText = findViewById(R.id.drawer_message);
+        recyclerView = findViewById(R.id.drawer_list);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        ViewCompat.setOnApplyWindowInsetsListener(contentLayout, ChargeActivity::applyWindowInsets);
+    }
+
+    // The drawer opens only on the home screen (empty back stack).
+    static void syncBackStackState(ChargeActivity activity) {
+        if (activity.getSupportFragmentManager().getBackStackEntryCount() == 0) unlockDrawer(); else lockDrawer();
+    }
+
+    // Home: the front screen, under the tag SmsCodeFragment/SmsCodeDialog also give it.
+    @Override
+    public void refreshView() {
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, new HomeFragment(), "FRONT_FRAGMENT").commitAllowingStateLoss();
+    }
+
+    // Not registered yet: the login page, which goes on to home.
+    @Override
+    public void showRegister() {
+        UiHelper.showPage(this, null, new HomeFragment());
+    }
+
+    @Override
+    public void finishActivity() { finish(); }
+
+    @Override
+    public void showProgress() { showLoading(); }
+
+    // AppDataReset.showError hides the loading overlay; this class's showError shows a dialog.
+    @Override
+    public void hideProgress() { super.showError(); }
+
+    public void hideLoading() { super.showError(); }
+
+    @Override
+    public void clearState() { getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE); }
+
+    @Override
+    public void goBack() { getOnBackPressedDispatcher().onBackPressed(); }
+
+    @Override
+    public void showEmpty() { hideProgress(); }
+
+    @Override
+    public Context getContext() { return this; }
+
+    @Override
+    public Application getApplication2() { return getApplication(); }
 }

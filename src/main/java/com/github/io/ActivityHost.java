@@ -36,4 +36,10 @@ public interface ActivityHost {
     Application getApplication2();
 
     Intent getIntent5();
+
+    void setIntent5(Intent intent);
+
+    void showRegister();
+
+    void showLoading();
 }

@@ -42,7 +42,7 @@ public class AppDeleter {
                             if (tspClient.processDeleteAppResponse(serialized.getBytes("UTF-8")) != null) {
                                 // Stored keys, transactions and cards are cleared before
                                 // paymentService.wipe(). The success message and the navigation
-                                // back to ProfileEditFragment come last.
+                                // back to HomeFragment come last.
                                 DaoRegistry.getInstance(view.getViewContext()).configurationDao.set(PrefKeys.LOPASFINKAH, "");
                                 DaoRegistry.getInstance(view.getViewContext()).configurationDao.set(PrefKeys.LOPASKAH, "");
                                 DaoRegistry.getInstance(view.getViewContext()).configurationDao.set(PrefKeys.KNC, "");
@@ -54,7 +54,7 @@ public class AppDeleter {
                                 paymentService.wipe();
                                 ToastHelper.showMessage(view.getHostActivity(), "اطلاعات کاربری شما در کهربا حذف گردید",
                                         AppConstants5.MessageType.SUCCESSFUL);
-                                FragmentNavigator.popBackStackUntil(view.getViewContext(), ProfileEditFragment.class, null);
+                                FragmentNavigator.popBackStackUntil(view.getViewContext(), HomeFragment.class, null);
 
                             }
                         } catch (Exception e) {

@@ -135,12 +135,12 @@ public abstract class BaseFragment extends Fragment implements BaseCallbacks {
                 }
             } else if (!AppConfig.finishOnBack) {
                 // With exactly one entry and finishOnBack off, a stored MOBILE value opens
-                // ProfileEditFragment; an empty one closes the activity.
+                // HomeFragment; an empty one closes the activity.
                 String depositLocalIdentifier = DaoRegistry.getInstance(this.getContext()).configurationDao.get(PrefKeys.MOBILE);
                 if (TextUtils.isEmpty(depositLocalIdentifier)) {
                     this.activity.finish();
                 } else {
-                    FragmentNavigator.showFragmentAndCommit(this.getContext(), new ProfileEditFragment());
+                    FragmentNavigator.showFragmentAndCommit(this.getContext(), new HomeFragment());
                 }
             } else {
                 this.activity.finish();
@@ -151,7 +151,7 @@ public abstract class BaseFragment extends Fragment implements BaseCallbacks {
             this.activity.finish();
 
             try {
-                this.startActivity(new Intent(this.getContext(), Class.forName("ir.quavilin.cynevik.m")));
+                this.startActivity(new Intent(this.getContext(), Class.forName("ir.cynevik.ChargeActivity")));
             } catch (ClassNotFoundException e) {
                 e.printStackTrace();
             }

@@ -68,7 +68,7 @@ public class FingerprintDialog extends SlideDialog {
             @Override
             public void onSuccess(@NonNull FingerprintAuth.Result result) {
                 ToastHelper.makeText(dialogContext, "رمز شما با موفقیت ثبت شد", 0).show();
-                FragmentNavigator.popBackStackUntil(dialogContext, ProfileEditFragment.class, null);
+                FragmentNavigator.popBackStackUntil(dialogContext, HomeFragment.class, null);
                 dismissDialog();
             }
 

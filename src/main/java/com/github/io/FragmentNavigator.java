@@ -54,11 +54,11 @@ public class FragmentNavigator {
 
     public static void openScreenByPreference(Context context,Class<? extends BaseFragment> fragmentClass){
         // parseBoolean gives false for anything but "true", including null. A null fragmentClass
-        // also falls back to ProfileEditFragment.
+        // also falls back to HomeFragment.
         if(Boolean.parseBoolean(DaoRegistry.getInstance(context).configurationDao.get(PrefKeys.IS_NEW))&&fragmentClass!= null){
             FragmentNavigator.popBackStackUntil(context,fragmentClass,null);
         }else {
-            FragmentNavigator.popBackStackUntil(context,ProfileEditFragment.class,null);
+            FragmentNavigator.popBackStackUntil(context,HomeFragment.class,null);
         }
     }
     public static void showMainWithLastTransaction(Context context) {

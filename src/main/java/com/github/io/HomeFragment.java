@@ -69,13 +69,13 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         binding.subtitleText.setOnClickListener(view -> {
                     // A Profile value of 0, which is also the default when nothing is stored,
                     // sends the user through login first. After login, the stack is popped back to
-                    // ProfileEditFragment before the wallet cards open.
+                    // HomeFragment before the wallet cards open.
                     if (Dao.getInstance(getContext2())
                             .Preferences.getInteger(Preferenses.Profile, 0) == 0) {
                         FragmentNavigator.showFragmentWithTag(getContext2(),
                                 LoginFragment.newInstance(() -> {
                                     FragmentNavigator.popBackStackUntil(getContext2(),
-                                            ProfileEditFragment.class, null);
+                                            HomeFragment.class, null);
                                     FragmentNavigator.showFragment(getContext2(),
                                             WalletCardsFragment.newInstanceForNew(
                                                     false

@@ -140,8 +140,8 @@ public class InvitationCodeFragment extends BaseFragment {
                         // ReceiptTerminalFragment opens.
                         Dao.getInstance(getViewContext()).Preferences.setString(Preferenses.ReceiptLogin, Preferenses.ReceiptTypeTerminal);
                         // The terminal screen is shown only after the back stack has been popped
-                        // to ProfileEditFragment.
-                        FragmentNavigator.popBackStackUntil(getContext(), ProfileEditFragment.class, new SessionManager.ActionCallback() {
+                        // to HomeFragment.
+                        FragmentNavigator.popBackStackUntil(getContext(), HomeFragment.class, new SessionManager.ActionCallback() {
                             @Override
                             public void onDone() {
                                 FragmentNavigator.showFragment(getContext(), new ReceiptTerminalFragment());

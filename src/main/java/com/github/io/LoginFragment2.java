@@ -68,9 +68,9 @@ public class LoginFragment2  extends BaseFragment implements BillingView2 {
             @Override
             public void handleOnBackPressed() {
                 // Same exit as the close button: re-enable biometrics, then go to
-                // ProfileEditFragment.
+                // HomeFragment.
                 SessionManager.biometricEnabled = true;
-                FragmentNavigator.openFragment(getContext2(), ProfileEditFragment.class, null);
+                FragmentNavigator.openFragment(getContext2(), HomeFragment.class, null);
             }
         });
     }
@@ -195,7 +195,7 @@ public class LoginFragment2  extends BaseFragment implements BillingView2 {
                 SessionManager.biometricEnabled = true;
                 SessionManager.clearSession(LoginFragment2.this.getContext2());
                 dialog.dismiss();
-                FragmentNavigator.openFragment(LoginFragment2.this.getContext2(), ProfileEditFragment.class, null);
+                FragmentNavigator.openFragment(LoginFragment2.this.getContext2(), HomeFragment.class, null);
                 ToastHelper.showMessage(LoginFragment2.this.getActivityCompat(), "خروج از حساب کاربری با موفقیت انجام شد", AppConstants5.MessageType.SUCCESSFUL);
             }
         });
@@ -246,7 +246,7 @@ public class LoginFragment2  extends BaseFragment implements BillingView2 {
             @Override
             public void onClick(View view) {
                 SessionManager.biometricEnabled = true;
-                FragmentNavigator.openFragment(getContext2(), ProfileEditFragment.class, null);
+                FragmentNavigator.openFragment(getContext2(), HomeFragment.class, null);
             }
         });
 

@@ -44,7 +44,7 @@ public class NotificationHelper {
         try {
             // The target activity is looked up by name at runtime. If the class is absent, the
             // stack trace is printed and null is returned.
-            Intent intent = new Intent(context, Class.forName("ir.quavilin.cynevik.m"));
+            Intent intent = new Intent(context, Class.forName("ir.cynevik.ChargeActivity"));
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // NEW_TASK is required to start an activity from a non-activity context. SINGLE_TOP
             // reuses an instance already on top.

@@ -49,7 +49,7 @@ public class PopupDialogFragment2 extends BaseBottomSheetFragment {
             // passes the popup fields on as extras.
             if (!targetId.equals("0") && !targetId.equals("1000")) {
                 try {
-                    Intent in = new Intent(getContext(), Class.forName("ir.quavilin.cynevik.m"));
+                    Intent in = new Intent(getContext(), Class.forName("ir.cynevik.ChargeActivity"));
                     // CLEAR_TOP finishes any activities above an existing instance of the target,
                     // so that instance is reused.
                     in.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

@@ -5,7 +5,7 @@ import com.telnono.lib.mpl.d.stats.Preferenses;
 
 /**
  * Runs after the code is confirmed. It stores the receipt login details, then returns to
- * ProfileEditFragment and opens ReceiptMerchantFragment.
+ * HomeFragment and opens ReceiptMerchantFragment.
  */
 class ReceiptCodeCallback implements ResultCallback6<Object> {
 
@@ -31,7 +31,7 @@ class ReceiptCodeCallback implements ResultCallback6<Object> {
         Dao.getInstance(fragment.getContext2()).Preferences.setString(Preferenses.ReceiptLogin, Preferenses.ReceiptTypeMerchant);
 
         FragmentNavigator.popBackStackUntil(fragment.getContext(),
-                ProfileEditFragment.class,
+                HomeFragment.class,
                 () -> FragmentNavigator.showFragment(fragment.getContext(), new ReceiptMerchantFragment()));
     }
 }

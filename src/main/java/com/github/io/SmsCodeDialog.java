@@ -270,7 +270,7 @@ public class SmsCodeDialog extends BaseBottomSheetFragment {
         getFragmentManager()
                 .beginTransaction()
                 .setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left)
-                .replace(R.id.container, new ProfileEditFragment(), "FRONT_FRAGMENT")
+                .replace(R.id.container, new HomeFragment(), "FRONT_FRAGMENT")
                 .commit();
 
         MainThreadDispatcher.getInstance().post(new LoginCompletedEvent());

@@ -456,7 +456,7 @@ public class SmsCodeFragment extends BaseFragment
     }
     /**
      * When the activity was launched with isReceiver, it just finishes. Otherwise the app version
-     * is recorded, ProfileEditFragment replaces this screen, and completion is posted and
+     * is recorded, HomeFragment replaces this screen, and completion is posted and
      * reported.
      */
     private void completeRegistration() {
@@ -472,7 +472,7 @@ public class SmsCodeFragment extends BaseFragment
             DaoRegistry.getInstance(getContext2()).configurationDao.set(PrefKeys.LATEST_APP_VERSION, AppConfig.PackageInfoHelper.getVersionName(rootView.getContext()));
         getFragmentManager().beginTransaction()
                 .setCustomAnimations(R.anim.slide_in_right , R.anim.slide_out_left)
-                .replace(R.id.container, new ProfileEditFragment(), "FRONT_FRAGMENT")
+                .replace(R.id.container, new HomeFragment(), "FRONT_FRAGMENT")
                 .commit();
             MainThreadDispatcher.getInstance().post(new RegistrationCompletedEvent());
             Analytics2.notifyRegistration(getActivity(), true);

@@ -2,6 +2,12 @@ package com.telnono.lib.mpl.ac.bas;
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
+import android.view.View;
+import com.github.io.ClickListener;
+import com.github.io.DasClickListener;
+import com.github.io.DasClickListener2;
+import com.github.io.DasClickListener3;
+import com.telnono.lib.mpl.ac.base.DataCleaner;
 import com.github.io.AppConstants5;
 import com.github.io.DialogListener;
 import com.github.io.MessageDialog;
@@ -9,7 +15,6 @@ import com.github.io.ToastHelper;
 import com.telnono.lib.binding.R;
 import androidx.annotation.NonNull;
 import com.github.io.SessionManager;
-import com.github.io.ToastStyles;
 import com.telnono.lib.mpl.co.gold.FingerprintAuth;
 import com.github.io.ActivityMainBinding;
 import android.os.Bundle;
@@ -204,7 +209,7 @@ public class Das extends AppCompatActivity {
                                                         // Clears the typed password so the next try starts
                                                         // from an empty field; both buttons of this dialog
                                                         // do the same.
-                                                        Das.getBinding(activity).passwordInput.setText("");
+                                                        Das.getBinding(activity).pinInput.setText("");
                                                         state = "\u06e4\u06d7\u06db\u06d9\u06e6\u06e6\u06d8\u06e6\u06db\u06eb\u06d6\u06df\u06d6\u06d8\u06e8\u06e6\u06e8\u06e2\u06e2\u06dc\u06db\u06eb\u06d6\u06d8\u06e4\u06d7\u06e4\u06d7\u06e2\u06d6\u06df\u06e1\u06d8";
                                                         continue;
                                                     case 1297701195:
@@ -229,7 +234,7 @@ public class Das extends AppCompatActivity {
                                                         state = "\u06ec\u06eb\u06e8\u06d8\u06df\u06db\u06e6\u06d9\u06d7\u06d7\u06eb\u06e6\u06dc\u06e5\u06e0\u06da\u06ec\u06d9\u06d8\u06e1\u06df\u06eb\u06d6\u06ec\u06e2\u06e8\u06e8\u06e4\u06e6\u06db\u06e1\u06ec\u06e1\u06d8\u06d8\u06e1\u06d8\u06e6\u06d8\u06df\u06e8\u06eb\u06e4\u06e4\u06dc";
                                                         continue;
                                                     case 838943843:
-                                                        Das.getBinding(activity).passwordInput.setText("");
+                                                        Das.getBinding(activity).pinInput.setText("");
                                                         state = "\u06e4\u06e5\u06d9\u06d6\u06d6\u06d6\u06e1\u06e6\u06da\u06d6\u06eb\u06e5\u06d8\u06db\u06e1\u06dc\u06d8\u06ec\u06e0\u06e1\u06d8\u06e4\u06da\u06d6\u06e4\u06db\u06d8\u06eb\u06dc\u06dc\u06d8\u06e4\u06e8\u06d7\u06e5\u06ec\u06e1\u06d8\u06e4\u06e5\u06d9\u06e5\u06e7\u06d9\u06e1\u06e1\u06eb\u06d7\u06d6\u06db\u06e2\u06e6\u06d8\u06d8\u06db\u06e8\u06e5\u06db\u06d7\u06e4";
                                                         continue;
                                                     default:
@@ -920,5 +925,45 @@ public class Das extends AppCompatActivity {
                     break;
             }
         }
+    }
+
+    // ---- not in any piece: the view set-up onCreate calls, and the members the click listeners
+    // (DasClickListener 1-3, ClickListener) and the dialogs call.
+    private void setupViews() {
+        binding.confirmButton.setOnClickListener(new DasClickListener(this));
+        binding.finger.setOnClickListener(new ClickListener(this, false));
+        binding.forgetPassword.setOnClickListener(new DasClickListener2(this));
+        binding.rlAction.setOnClickListener(new DasClickListener3(this));
+        binding.finLay.setVisibility(SessionManager.biometricEnabled ? View.VISIBLE : View.GONE);
+    }
+
+    static ActivityMainBinding getBinding(Das activity) {
+        return activity.binding;
+    }
+
+    static FingerprintAuth getAuthHelper(Das activity) {
+        return activity.authHelper;
+    }
+
+    // Confirm button: a PIN of the right length is checked against the stored code.
+    public static void handleClick(Das activity, View view) {
+        if (isReady(activity)) reportMessage(activity, activity.binding.pinInput.getText().toString());
+    }
+
+    // Fingerprint icon.
+    public static void handleClick(Das activity, boolean dismissOnClick, View view) {
+        activity.startAuth();
+    }
+
+    // Forgotten password: confirming clears the app's data and logs out (DataCleaner).
+    public static void showAttentionDialog(Das activity, View view) {
+        MessageDialog md = MessageDialog.newInstance(activity.getString(R.string.attention));
+        md.setListener(new DataCleaner(activity));
+        md.show(activity.getSupportFragmentManager(), "check");
+    }
+
+    public static void exitApp(Das activity, View view) {
+        activity.setResult(AppCompatActivity.RESULT_CANCELED);
+        activity.finishAffinity();
     }
 }

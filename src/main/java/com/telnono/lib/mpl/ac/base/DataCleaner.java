@@ -10,10 +10,10 @@ import com.telnono.lib.mpl.ac.bas.Das;
  * Dialog listener for owner. Confirming clears this app's stored user data and logs the session
  * out. Cancelling has no side effect; it only runs its state loop until it returns.
  */
-class DataCleaner implements DialogListener {
+public class DataCleaner implements DialogListener {
     final Das owner;
 
-    DataCleaner(Das owner) {
+    public DataCleaner(Das owner) {
         this.owner = owner;
     }
 
