@@ -54,6 +54,7 @@ public final class StubServer {
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         System.setProperty("app.gateway.url", base + "/api/");
         System.setProperty("app.ticketing.url", base + "/");
+        System.setProperty("app.api.url", base + "/");
         System.setProperty("app.location.url", base + "/web/v1/location");
         System.setProperty("calrerex.horizon.url", base + "/horizon");
         System.setProperty("calrerex.wallet.url", base);

@@ -73,9 +73,9 @@ public class ApiRequest implements Response.ErrorListener {
         // URL is baseUrl + "api/" + endpoint, plus "/" + subPath when subPath is non-empty; e.g.
         // endpoint "A", subPath "B" gives baseUrl + "api/A/B". Always POST.
         if (request.getSubPath().isEmpty()) {
-            volleyRequest = new GsonRequest<>(context, ApiConfig.baseUrl + "api/" + request.getEndpoint(), Request.Method.POST, request.getRequestClass(), request.responseType, listener, this);
+            volleyRequest = new GsonRequest<>(context, ApiConfig.baseUrl + "api/" + request.getEndpoint(), Request.Method.POST, request.responseType, listener, this);
         } else {
-            volleyRequest = new GsonRequest<>(context, ApiConfig.baseUrl + "api/" + request.getEndpoint() + "/" + request.getSubPath(), Request.Method.POST, request.getRequestClass(), request.responseType, listener, this);
+            volleyRequest = new GsonRequest<>(context, ApiConfig.baseUrl + "api/" + request.getEndpoint() + "/" + request.getSubPath(), Request.Method.POST, request.responseType, listener, this);
         }
     }
 
@@ -310,7 +310,7 @@ public class ApiRequest implements Response.ErrorListener {
         if (!loginInProgress.compareAndSet(false, true))
             return;
 
-        ApiRequest refreshRequest = new ApiRequest(context, RequestType.LOGIN, new ErrorResponseListener(context, new ResultCallback6<LoginResponse>() {
+        ApiRequest refreshRequest = new ApiRequest(context, RequestType.REFRESH_TOKEN, new ErrorResponseListener(context, new ResultCallback6<LoginResponse>() {
             @Override
             public void onStart() {
                 MainThreadDispatcher.getInstance().post(new StopLoadingSignal());

@@ -72,7 +72,7 @@ public class CardToCardPresenter3 {
         apiRequest.addParam("TransactionDescription", transactionDescription);
         apiRequest.addParam("SaveDestinationCard", true);
         // Sends the token that LoginPresenter stored under MB_TOKEN, encoded.
-        apiRequest.addParam("Token", TokenEncoder.encode(DaoRegistry.getInstance(view.getViewContext()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        apiRequest.addParam("Token", StringUtils.encodeToken(DaoRegistry.getInstance(view.getViewContext()).configurationDao.get(PrefKeys.MB_TOKEN)));
         apiRequest.addParam("ConfirmCode", confirmCode);
         apiRequest.send();
 

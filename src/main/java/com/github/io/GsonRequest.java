@@ -125,7 +125,7 @@ public class GsonRequest<T> extends Request<T> implements Response.Listener<T> {
     }
 
     public void submit() {
-        requestQueue.add(this);
+        VolleyQueue.getInstance(context).getRequestQueue().add(this);
     }
 
     @Override

@@ -418,7 +418,7 @@ public class HomePresenter {
 
     private void registerTsmCard(String trackingNumber, String serviceId) {
         view.showLoading();
-        ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestTypes2.F7, new ErrorResponseListener(view.getContext(), new ResultCallback6<CardNumberList>() {
+        ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestType.F7, new ErrorResponseListener(view.getContext(), new ResultCallback6<CardNumberList>() {
             @Override
             public void onStart() {
                 view.hideLoading();
@@ -511,7 +511,7 @@ public class HomePresenter {
 
     private void loadCards() {
         view.showLoading();
-        ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestTypes2.P9, new ErrorResponseListener(view.getContext(), new ResultCallback6<ArrayList<ServiceInfo>>() {
+        ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestType.P9, new ErrorResponseListener(view.getContext(), new ResultCallback6<ArrayList<ServiceInfo>>() {
             @Override
             public void onStart() {
                 view.hideLoading();
@@ -528,7 +528,7 @@ public class HomePresenter {
     public void loadConfig() {
         view.showLoading();
 
-        ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestTypes2.E5, new ErrorResponseListener(view.getContext(), new ResultCallback6<ConfigResponse>() {
+        ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestType.E5, new ErrorResponseListener(view.getContext(), new ResultCallback6<ConfigResponse>() {
             @Override
             public void onStart() {
                 view.hideLoading();
@@ -577,7 +577,7 @@ public class HomePresenter {
     public void handleQrCode(String qr)
     {
         view.showLoading();
-        ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestTypes2.S7, (Response.Listener<ApiResponse>) response ->
+        ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestType.S7, (Response.Listener<ApiResponse>) response ->
         {
 
             view.hideLoading();
@@ -605,7 +605,7 @@ public class HomePresenter {
         {
             view.refreshList();
             view.clearSelection();
-            ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestTypes2.R5, new ErrorResponseListener(view.getContext(), new ResultCallback6<ProfileResponse>()
+            ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestType.R5, new ErrorResponseListener(view.getContext(), new ResultCallback6<ProfileResponse>()
             {
                 @Override
                 public void onStart() {

@@ -98,7 +98,7 @@ public class LoginPresenter{
             }
         }));
         mRequest.addParam("Password", pass);
-        mRequest.addParam("Token", TokenEncoder.encode(DaoRegistry.getInstance(view.getViewContext()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        mRequest.addParam("Token", StringUtils.encodeToken(DaoRegistry.getInstance(view.getViewContext()).configurationDao.get(PrefKeys.MB_TOKEN)));
 
         mRequest.send();
     }
