@@ -30,7 +30,7 @@ public class AccountTransactionFragment extends BaseFragment implements Transact
     String fromPrice;
     String toPrice;
     LinearLayoutManager layoutManager;
-    CardInfo3 deposit = new CardInfo3();
+    Deposit deposit = new Deposit();
     ArrayList<StatementBean> transactions = new ArrayList<>();
     TransactionBillAdapter adapter;
     int transactionType = 3;
@@ -48,7 +48,7 @@ public class AccountTransactionFragment extends BaseFragment implements Transact
     /**
      * The deposit travels under "model". onViewCreated sets nothing up when that entry is null.
      */
-    public static AccountTransactionFragment newInstance(CardInfo3 deposit) {
+    public static AccountTransactionFragment newInstance(Deposit deposit) {
         AccountTransactionFragment service = new AccountTransactionFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("model", deposit);
@@ -112,7 +112,7 @@ public class AccountTransactionFragment extends BaseFragment implements Transact
         });
 
         binding.subtitleText.setText(deposit.getAccountNumber());
-        binding.titleText.setText(deposit.getTitle());
+        binding.titleText.setText(deposit.getName());
         binding.headerTitle.setText("(" + deposit.getDepositType() + ")");
 
 
@@ -245,7 +245,7 @@ public class AccountTransactionFragment extends BaseFragment implements Transact
 
 
                 // These keys must match the ones the filter screen puts in its result bundle.
-                deposit = (CardInfo3) result.getSerializable("dep");
+                deposit = (Deposit) result.getSerializable("dep");
                 fromDate = result.getString("tvFromDate");
                 fromPrice = result.getString("FromPrice");
                 toDate = result.getString("tvToDate");
@@ -293,9 +293,9 @@ public class AccountTransactionFragment extends BaseFragment implements Transact
         presenter131 = new TransactionPresenter2(this);
 
 
-        if ((CardInfo3) getArguments().getSerializable("model") != null) {
+        if ((Deposit) getArguments().getSerializable("model") != null) {
 
-            deposit = (CardInfo3) getArguments().getSerializable("model");
+            deposit = (Deposit) getArguments().getSerializable("model");
 
             // A non-null fromDate means filter values are already held. They are brought to the
             // dashed, timed form before page 1 is requested.

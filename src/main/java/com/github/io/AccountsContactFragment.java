@@ -164,9 +164,9 @@ public class AccountsContactFragment extends BaseFragment implements Destination
     public void onDestinationSelected(SourceItem dest) {
         // Only number and family are copied from the selection; isNew and isDest are always sent
         // as false.
-        CardInfo3 cardInfo = new CardInfo3();
-        cardInfo.setCardNumber(dest.getValue());
-        cardInfo.setFamily(dest.getFamily());
+        Deposit cardInfo = new Deposit();
+        cardInfo.setNumber(dest.getValue());
+        cardInfo.setName(dest.getFamily());
 
         Bundle result = new Bundle();
         result.putSerializable("card", cardInfo);

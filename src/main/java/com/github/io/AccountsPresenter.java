@@ -8,7 +8,7 @@ public class AccountsPresenter {
     /**
      * Matches are appended and never cleared here, so each successful load adds its matches again.
      */
-    public ArrayList<CardInfo3> accounts = new ArrayList<>();
+    public ArrayList<Deposit> accounts = new ArrayList<>();
     ReceiptListView view;
 
     public AccountsPresenter(ReceiptListView view) {
@@ -32,7 +32,7 @@ public class AccountsPresenter {
                         view.hideLoading();
 
                         if (response.status == 0) {
-                            ArrayList<CardInfo3> temp = new ArrayList<>();
+                            ArrayList<Deposit> temp = new ArrayList<>();
                             temp = response.data.getDepositBeans();
                             for (int i = 0; i < temp.size(); i++) {
                                 // A substring match: any account type containing JARI_ACCOUNT is

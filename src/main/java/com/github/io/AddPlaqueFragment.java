@@ -86,8 +86,8 @@ public class AddPlaqueFragment extends BaseFragment implements AddPlaqueView, Le
 
     private void showPermissionError() {
 
-        MessageDialog dialog = MessageDialog.newInstance(getString(R.string.permission_error));
-        dialog.setDialogListener(new DialogListener() {
+        MessageDialogFragment dialog = MessageDialogFragment.newInstance(getString(R.string.permission_error));
+        dialog.setListener(new DialogListener() {
             @Override
             public void onCancel() {
 
@@ -291,7 +291,7 @@ public class AddPlaqueFragment extends BaseFragment implements AddPlaqueView, Le
 
     @Override
     public void showDialogMessage(String dialogMessage) {
-        MessageDialog dialog = MessageDialog.newInstance(dialogMessage);
+        MessageDialogFragment dialog = MessageDialogFragment.newInstance(dialogMessage);
         dialog.show(getParentFragmentManager(), "check");
     }
 

@@ -3620,7 +3620,7 @@ public class AppRepository extends BaseDatabaseHelper {
      */
     public boolean hasTransactionToday() {
         try {
-            PersianCalendar persianCalendar = new PersianCalendar();
+            PersianCalendar2 persianCalendar = new PersianCalendar2();
             // The date is built with no zero padding, and one is added to getMonth(). For example,
             // year 1402, getMonth() 6 and day 9 give "1402/7/9". Stored dates must use this exact
             // text form to match.

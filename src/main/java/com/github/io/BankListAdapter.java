@@ -17,18 +17,18 @@ import java.util.ArrayList;
 /**
  * Array adapter over card entries whose filter matches stored card numbers by prefix.
  */
-public class BankListAdapter extends ArrayAdapter<CardInfo3> {
+public class BankListAdapter extends ArrayAdapter<Deposit> {
 
-    private ArrayList<CardInfo3> bankItems;
-    private ArrayList<CardInfo3> allItems; // unfiltered copy used as the filtering source
-    private ArrayList<CardInfo3> filteredItems;
+    private ArrayList<Deposit> bankItems;
+    private ArrayList<Deposit> allItems; // unfiltered copy used as the filtering source
+    private ArrayList<Deposit> filteredItems;
     private int layoutResId;
 
     private Filter filter = new Filter() {
         @Override
         public String convertResultToString(Object resultValue) {
             // Picking a suggestion fills the field with the raw card number, without dashes.
-            return ((CardInfo3) resultValue).getCardNumber();
+            return ((Deposit) resultValue).getNumber();
         }
 
         @Override
@@ -37,10 +37,10 @@ public class BankListAdapter extends ArrayAdapter<CardInfo3> {
             // list.
             if (cardNumber != null) {
                 filteredItems.clear();
-                for (CardInfo3 card : allItems) {
+                for (Deposit card : allItems) {
                     // Dashes are removed from the typed text and both sides are lowercased, so
                     // typing "1234-56" matches a stored "123456789...".
-                    if (card.getCardNumber().toLowerCase().startsWith(cardNumber.toString().replace("-", "").toLowerCase()))
+                    if (card.getNumber().toLowerCase().startsWith(cardNumber.toString().replace("-", "").toLowerCase()))
                         filteredItems.add(card);
                 }
                 Filter.FilterResults filterResults = new Filter.FilterResults();
@@ -54,7 +54,7 @@ public class BankListAdapter extends ArrayAdapter<CardInfo3> {
 
         @Override
         protected void publishResults(CharSequence constraint, Filter.FilterResults results) {
-            ArrayList<CardInfo3> filteredList = (ArrayList<CardInfo3>) results.values;
+            ArrayList<Deposit> filteredList = (ArrayList<Deposit>) results.values;
             if (results.count > 0) {
                 // clear() and addAll() change bankItems, the list given to super, so getCount and
                 // getView show only the filtered rows.
@@ -68,18 +68,18 @@ public class BankListAdapter extends ArrayAdapter<CardInfo3> {
         }
     };
 
-    public BankListAdapter(Context context, int layoutResId, ArrayList<CardInfo3> items) {
+    public BankListAdapter(Context context, int layoutResId, ArrayList<Deposit> items) {
         super(context, layoutResId, items);
         this.bankItems = items;
         // This copy is taken before any filtering because clear() empties the shared items list.
         // Without it, nothing would be left to filter from.
-        this.allItems = (ArrayList<CardInfo3>) items.clone();
+        this.allItems = (ArrayList<Deposit>) items.clone();
         this.filteredItems = new ArrayList<>();
         this.layoutResId = layoutResId;
     }
 
     public String getItemTitle(int position) {
-        return bankItems.get(position).getCardNumber();
+        return bankItems.get(position).getNumber();
     }
 
     @Override
@@ -102,16 +102,16 @@ public class BankListAdapter extends ArrayAdapter<CardInfo3> {
             v = vi.inflate(layoutResId, null);
         }
 
-        CardInfo3 item = bankItems.get(position);
+        Deposit item = bankItems.get(position);
 
         if (item != null) {
             TextViewPersian number = (TextViewPersian) v.findViewById(R.id.number);
             ImageView bankImage = (ImageView) v.findViewById(R.id.image);
-            String shaparak = item.getCardNumber();
+            String shaparak = item.getNumber();
 
             // Rows show the card number with dashes, while filtering and selection use the raw
             // number.
-            number.setText(BankCardUtils.formatWithDashes(item.getCardNumber()));
+            number.setText(BankCardUtils.formatWithDashes(item.getNumber()));
 
             TextViewPersian bankName = (TextViewPersian) v.findViewById(R.id.name);
             if (item.getName() != null && !item.getName().isEmpty())

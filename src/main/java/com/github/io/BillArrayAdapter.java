@@ -104,7 +104,7 @@ public class BillArrayAdapter<T> extends ArrayAdapter<T> {
         transaction.date = new CurrentDate().getDate();
         transaction.card_number = BankCardUtils.maskCardNumber(card.number);
         transaction.time = DateUtils.getCurrentTime();
-        transaction.point = String.valueOf(response.data.point);
+        transaction.point = String.valueOf(response.data.score);
         transaction.invoice_number = String.valueOf(response.data.invoiceNumber);
         transaction.trace_number = String.valueOf(response.data.traceNumber);
         transaction.type = this.context.getResources().getString(TransactionType.BILL.name);

@@ -91,7 +91,7 @@ public class BillFragment extends BaseFragment
     private void setupViews() {
         logScreenName(getClass().getSimpleName());
         // Set default to date
-        PersianCalendar today = new PersianCalendar();
+        PersianCalendar2 today = new PersianCalendar2();
         // Today's date is the default to-date. It is written zero-padded as year/month/day, the
         // form openDatePicker later splits on "/".
         today.setTimeInMillis(Calendar.getInstance().getTimeInMillis()); // to today
@@ -215,7 +215,7 @@ public class BillFragment extends BaseFragment
      * Confirming reopens the picker on the same field. Cancel leaves the field text unchanged.
      */
     private void showFutureDateError(TextView textView) {
-        MessageDialog messageDialog = MessageDialog.newInstance(getString(R.string.pick_date_after_today_error),
+        MessageDialogFragment messageDialog = MessageDialogFragment.newInstance(getString(R.string.pick_date_after_today_error),
                 getString(R.string.pick_date_select_again_text));
         messageDialog.setListener(new DialogListener() {
             @Override
@@ -295,7 +295,7 @@ public class BillFragment extends BaseFragment
         if (selectedYear <= todayYear && (selectedYear != todayYear || !(selectedMonth > todayMonth)) && (selectedYear != todayYear || selectedMonth != todayMonth || !(selectedDay > todayDay))) {
             return true;
         }
-        MessageDialog messageDialog = MessageDialog.newInstance(getString(R.string.pick_date_error),
+        MessageDialogFragment messageDialog = MessageDialogFragment.newInstance(getString(R.string.pick_date_error),
                 getString(R.string.pick_date_select_again_text));
         messageDialog.setListener(new DialogListener() {
             @Override

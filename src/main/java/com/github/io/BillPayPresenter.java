@@ -51,7 +51,7 @@ public class BillPayPresenter {
 
         // The handler amount is parsed from payId, while the "Amount" param is sent as the caller
         // passed it, so the two can differ.
-        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.BILL_PAYMENT, new PurchaseResponseHandler(view.getContext2(), card, Bill.getAmountInRials(payId), 100, false, null, transactionFields, new PaymentCallback3() {
+        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.BILL_PAYMENT, new PayTransactionTask(view.getContext2(), card, Bill.getAmountInRials(payId), 100, false, null, transactionFields, new PaymentCallback3() {
             @Override
             public void onSuccess(String trackingCode) {
                 view.hideLoading();
@@ -84,7 +84,7 @@ public class BillPayPresenter {
         view.dismissDialog();
 
         ArrayList<TransactionFields> transactionFields = buildBillFields(billId);
-        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.BILL_PAYMENT, new PurchaseResponseHandler(view.getContext2(), card, amountInRials, 100, false, null, transactionFields, new PaymentCallback3() {
+        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.BILL_PAYMENT, new PayTransactionTask(view.getContext2(), card, amountInRials, 100, false, null, transactionFields, new PaymentCallback3() {
             @Override
             public void onSuccess(String trackingCode) {
                 view.hideLoading();
@@ -112,7 +112,7 @@ public class BillPayPresenter {
 
         // The handler gets the amount with separators stripped, for example "10,000" becomes
         // "10000".
-        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.CHARGE_PAYMENT, new PurchaseResponseHandler(view.getContext2(), card, BankCardUtils.stripSeparators(amount), 104, false, null, transactionFields, new PaymentCallback3() {
+        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.CHARGE_PAYMENT, new PayTransactionTask(view.getContext2(), card, BankCardUtils.stripSeparators(amount), 104, false, null, transactionFields, new PaymentCallback3() {
             @Override
             public void onSuccess(String trackingCode) {
                 view.hideLoading();

@@ -238,7 +238,7 @@ public class BillingListAdapter extends RecyclerView.Adapter<BillingListAdapter.
 
 
     private void confirmToggleAutoPay(int position, BillingItem billingItem) {
-        MessageDialog messageDialog = MessageDialog.newInstance("با فعالسازی این قابلیت، قبض شما پس از استعلام به صورت خودکار از کیف پول شما پرداخت می شود.");
+        MessageDialogFragment messageDialog = MessageDialogFragment.newInstance("با فعالسازی این قابلیت، قبض شما پس از استعلام به صورت خودکار از کیف پول شما پرداخت می شود.");
         messageDialog.setListener(new DialogListener() {
             @Override
             public void onCancel() {

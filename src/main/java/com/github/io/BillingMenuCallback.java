@@ -34,7 +34,7 @@ class BillingMenuCallback implements BillOptionsDialog.OptionsListener {
     @Override
     public void onDelete() {
         // Deletion runs only on confirm. Cancel does nothing.
-        MessageDialog dialog = MessageDialog.newInstance(adapter.context.getString(R.string.billing_delete_card));
+        MessageDialogFragment dialog = MessageDialogFragment.newInstance(adapter.context.getString(R.string.billing_delete_card));
         dialog.setListener(new DialogListener() {
             @Override
             public void onCancel() {

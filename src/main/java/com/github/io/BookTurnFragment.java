@@ -39,8 +39,8 @@ public class BookTurnFragment extends BaseFragment {
                         // screen. This callback does nothing for any other status.
                         if (result.status == 0) {
                             hideLoading();
-                            MessageDialog dialog = MessageDialog.newInstance(result.message);
-                            dialog.setDialogListener(new DialogListener() {
+                            MessageDialogFragment dialog = MessageDialogFragment.newInstance(result.message);
+                            dialog.setListener(new DialogListener() {
                                 @Override
                                 public void onConfirm() {
                                     showProgress();

@@ -154,7 +154,7 @@ public class CarTrafficPlanFragment extends BaseFragment implements PlaqueView2,
 
     @Override
     public void showMessage(String str) {
-        MessageDialog.newInstance(str)
+        MessageDialogFragment.newInstance(str)
                 .show(getParentFragmentManager(), "check");
     }
 

@@ -36,7 +36,7 @@ public class CardChargePresenter {
 
         ArrayList<TransactionFields> fields = createFieldsList();
 
-        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.CARD_PAYMENT, new PurchaseResponseHandler(view.getContext2(), card, BankCardUtils.stripSeparators(pin), 111, false, null, fields, new PaymentCallback3() {
+        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.CARD_PAYMENT, new PayTransactionTask(view.getContext2(), card, BankCardUtils.stripSeparators(pin), 111, false, null, fields, new PaymentCallback3() {
             @Override
             public void onFailure(String cardReference) {
                 view.hideLoading();

@@ -69,7 +69,7 @@ public class CardCloseFragment extends BaseFragment implements ResultListener {
             if (cardNumber.isEmpty()) {
                 ToastHelper.show(getActivityCompat(), "کارت فرزند را انتخاب نمایید", MessageType.ERROR);
             } else {
-                MessageDialog dialog = MessageDialog.newInstance("انسداد کارت",
+                MessageDialogFragment dialog = MessageDialogFragment.newInstance("انسداد کارت",
                         "آیا از مسدود\u200cسازی کارت فرزند خود اطمینان دارید؟", "مسدودسازی کارت فرزند");
                 dialog.setListener(new DialogListener() {
                     @Override
@@ -104,7 +104,7 @@ public class CardCloseFragment extends BaseFragment implements ResultListener {
             });
             dialog.show(getParentFragmentManager(), "sh_ch");
         } else {
-            MessageDialog dialog = MessageDialog.newInstance("کارت فرزند فعالی وجود ندارد",
+            MessageDialogFragment dialog = MessageDialogFragment.newInstance("کارت فرزند فعالی وجود ندارد",
                     "درخواست کارت فرزند");
             dialog.setListener(new DialogListener() {
                 @Override

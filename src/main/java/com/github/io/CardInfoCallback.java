@@ -7,6 +7,6 @@ import java.util.ArrayList;
  */
 public interface CardInfoCallback extends BaseCallback {
     void onSuccess2();
-    void onCardsLoaded(ArrayList<CardInfo4> depositBeans);
+    void onCardsLoaded(ArrayList<CardBalance> depositBeans);
     void onFailure();
 }

@@ -13,14 +13,14 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import java.util.ArrayList;
 
-public class CardItemAdapter extends ArrayAdapter<CardInfo3>
+public class CardItemAdapter extends ArrayAdapter<Deposit>
 {
-        private ArrayList<CardInfo3> items;
-        private ArrayList<CardInfo3> originalItems;
-        private ArrayList<CardInfo3> filteredItems;
+        private ArrayList<Deposit> items;
+        private ArrayList<Deposit> originalItems;
+        private ArrayList<Deposit> filteredItems;
         private int layoutResource;
 
-        public CardItemAdapter(Context context, int layoutResource, ArrayList<CardInfo3> items)
+        public CardItemAdapter(Context context, int layoutResource, ArrayList<Deposit> items)
         {
             super(context, layoutResource, items);
             this.items = items;
@@ -28,7 +28,7 @@ public class CardItemAdapter extends ArrayAdapter<CardInfo3>
             // The superclass edits items through clear() and addAll(), so getCount and getView
             // follow the last published filter. This shallow copy is the full set every filter run
             // searches.
-            this.originalItems = (ArrayList<CardInfo3>) items.clone();
+            this.originalItems = (ArrayList<Deposit>) items.clone();
             this.filteredItems = new ArrayList<>();
             this.layoutResource = layoutResource;
         }
@@ -56,7 +56,7 @@ public class CardItemAdapter extends ArrayAdapter<CardInfo3>
             public String convertResultToString(Object resultValue)
             {
                 // Choosing a suggestion fills the input with the card number, not the name.
-                return ((CardInfo3) resultValue).getNumber();
+                return ((Deposit) resultValue).getNumber();
             }
             @Override
             protected FilterResults performFiltering(CharSequence constraint)
@@ -67,7 +67,7 @@ public class CardItemAdapter extends ArrayAdapter<CardInfo3>
                     // than at a copy.
                     filteredItems.clear();
 
-                    for (CardInfo3 item : originalItems)
+                    for (Deposit item : originalItems)
                     {
                         // Case-insensitive prefix match on the number: "60" matches "6037..." but
                         // not "1603...".
@@ -85,7 +85,7 @@ public class CardItemAdapter extends ArrayAdapter<CardInfo3>
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results)
             {
-                ArrayList<CardInfo3> filtered = (ArrayList<CardInfo3>) results.values;
+                ArrayList<Deposit> filtered = (ArrayList<Deposit>) results.values;
 
                 // Only a non-empty result is published. A null constraint or a prefix with no
                 // match leaves the rows already shown unchanged, unlike NamedItemAdapter, which
@@ -111,7 +111,7 @@ public class CardItemAdapter extends ArrayAdapter<CardInfo3>
             }
 
             // position indexes items, which holds the filtered rows after a publish.
-            CardInfo3 value = items.get(position);
+            Deposit value = items.get(position);
 
             if (value != null)
             {

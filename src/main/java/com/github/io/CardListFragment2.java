@@ -24,7 +24,7 @@ public class CardListFragment2 extends BaseFragment implements ReceiptListView {
     private FragmentChequeRegisterStatusBinding binding;
     private View rootView;
     ChequeInfoAdapter adapter;
-    CardInfo3 selectedCard = new CardInfo3();
+    Deposit selectedCard = new Deposit();
     private ArrayList<ReceiptModel.CardSummary> cardItems = new ArrayList<>();
     private AccountsPresenter presenter98;
 
@@ -34,7 +34,7 @@ public class CardListFragment2 extends BaseFragment implements ReceiptListView {
         return 634;
     }
 
-    public static CardListFragment2 newInstance(CardInfo3 list) {
+    public static CardListFragment2 newInstance(Deposit list) {
         CardListFragment2 f = new CardListFragment2();
         Bundle args = new Bundle();
         args.putSerializable("list", list);
@@ -100,7 +100,7 @@ public class CardListFragment2 extends BaseFragment implements ReceiptListView {
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle bundle) {
 
                 try {
-                    selectedCard = (CardInfo3) bundle.getSerializable("card");
+                    selectedCard = (Deposit) bundle.getSerializable("card");
                     binding.toolbar.setVisibility(View.GONE);
                     binding.titleText.setText("" + selectedCard.getNumber());
                     binding.icon.setImageResource(com.telnono.lib.binding.R.drawable.parsian_new);
@@ -144,7 +144,7 @@ public class CardListFragment2 extends BaseFragment implements ReceiptListView {
         // created.
         if (getArguments() != null) {
 
-            selectedCard = (CardInfo3) getArguments().getSerializable("list");
+            selectedCard = (Deposit) getArguments().getSerializable("list");
             cardItems.clear();
 
             // getNumber must not be null. An empty number skips the card-specific load and shows

@@ -212,7 +212,7 @@ public class CardNumberFragment extends BaseFragment implements View.OnClickList
     public void showCards(ArrayList<Card> cards2) {
         cardInput.setThreshold(0);
 
-        CardSuggestionAdapter cardAdapter = new CardSuggestionAdapter(
+        CardListAdapter cardAdapter = new CardListAdapter(
                 getActivity(), R.layout.cards_auto_complete_layout, cards2
         );
 
@@ -221,7 +221,7 @@ public class CardNumberFragment extends BaseFragment implements View.OnClickList
         cardInput.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-                CardSuggestionAdapter adpt = (CardSuggestionAdapter) cardInput.getAdapter();
+                CardListAdapter adpt = (CardListAdapter) cardInput.getAdapter();
                 String item = adpt.getCardNumberAt(position);
 
                 // The field shows the masked form while the presenter keeps the full number.

@@ -111,7 +111,7 @@ public class CardPaymentHandler {
             final String token,
             final String callBack) {
         presenter.showLoading();
-        // The transaction fields list and extras bundle are handed to PurchaseResponseHandler
+        // The transaction fields list and extras bundle are handed to PayTransactionTask
         // empty.
         final ArrayList<TransactionFields> transactionFieldsArrayList = new ArrayList<>();
         final Bundle transactionExtras = new Bundle();
@@ -120,7 +120,7 @@ public class CardPaymentHandler {
         ApiRequest zg = new ApiRequest(
                 presenter.getContext(),
                 RequestType.M2,
-                new PurchaseResponseHandler(
+                new PayTransactionTask(
                         presenter.getContext(),
                         card,
                         String.valueOf(amount),

@@ -10,7 +10,7 @@ public class CardRegistry {
 
     public String title;
 
-    public ArrayList<CardInfo3> cards = new ArrayList<CardInfo3>();
+    public ArrayList<Deposit> cards = new ArrayList<Deposit>();
 
     String selectedName = "";
 
@@ -101,12 +101,12 @@ public class CardRegistry {
     /**
      * The deposits go to the view only. The cards field is not changed here.
      */
-    private void saveCards(ArrayList<CardInfo3> data) {
+    private void saveCards(ArrayList<Deposit> data) {
         persistCards(data);
 
     }
 
-    private void persistCards(ArrayList<CardInfo3> data) {
+    private void persistCards(ArrayList<Deposit> data) {
         view.showSourceItems(data);
     }
 
@@ -127,7 +127,7 @@ public class CardRegistry {
         return 0;
     }
 
-    public CardInfo3 getSelectedCard() {
+    public Deposit getSelectedCard() {
 
 
         return cards.get(indexOfName(selectedName));

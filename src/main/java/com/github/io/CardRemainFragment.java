@@ -90,7 +90,7 @@ public class CardRemainFragment extends BaseFragment implements CardRemainView, 
 
 
     View rootView;
-    CardSuggestionAdapter cardSource;
+    CardListAdapter cardSource;
     CardRemainPresenter presenter;
 
     private static final int SMS_CONSENT_REQUEST_CODE = 261;

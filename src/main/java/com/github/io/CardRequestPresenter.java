@@ -27,14 +27,14 @@ public class CardRequestPresenter {
      */
     public void sendPanTransfer(String pan) {
         view.showLoading();
-        ApiRequest request = new ApiRequest(view.getViewContext(), RequestType.L3, new ErrorResponseListener(view.getViewContext(), new ResultCallback6<VerifyData>() {
+        ApiRequest request = new ApiRequest(view.getViewContext(), RequestType.L3, new ErrorResponseListener(view.getViewContext(), new ResultCallback6<TokenResponse>() {
             @Override
             public void onStart() {
                 view.hideLoading();
             }
 
             @Override
-            public void onResult(ApiResponse<VerifyData> apiResponse) {
+            public void onResult(ApiResponse<TokenResponse> apiResponse) {
                 view.hideLoading();
                 if (apiResponse.message != null && !apiResponse.message.equals("null"))
                     ToastHelper.makeToast(view.getViewContext(), apiResponse.message, 0).show();
@@ -54,14 +54,14 @@ public class CardRequestPresenter {
      */
     public void requestCardBlock(String pan, String description) {
         view.showLoading();
-        ApiRequest request = new ApiRequest(view.getViewContext(), RequestType.L2, new ErrorResponseListener(view.getViewContext(), new ResultCallback6<VerifyData>() {
+        ApiRequest request = new ApiRequest(view.getViewContext(), RequestType.L2, new ErrorResponseListener(view.getViewContext(), new ResultCallback6<TokenResponse>() {
             @Override
             public void onStart() {
                 view.hideLoading();
             }
 
             @Override
-            public void onResult(ApiResponse<VerifyData> apiResponse) {
+            public void onResult(ApiResponse<TokenResponse> apiResponse) {
                 view.hideLoading();
                 if (apiResponse.message != null && !apiResponse.message.equals("null"))
                     ToastHelper.makeToast(view.getViewContext(), apiResponse.message, 0).show();
@@ -82,14 +82,14 @@ public class CardRequestPresenter {
     public void loadCardList() {
         view.showLoading();
         ApiRequest request = new ApiRequest(view.getViewContext(), RequestType.J7,
-                new ErrorResponseListener(view.getViewContext(), new ResultCallback6<ArrayList<CardInfo4>>() {
+                new ErrorResponseListener(view.getViewContext(), new ResultCallback6<ArrayList<CardBalance>>() {
                     @Override
                     public void onStart() {
                         view.hideLoading();
                     }
 
                     @Override
-                    public void onResult(ApiResponse<ArrayList<CardInfo4>> apiResponse) {
+                    public void onResult(ApiResponse<ArrayList<CardBalance>> apiResponse) {
                         view.hideLoading();
                         // Only status 0 shows cards and only -6 reports a rejection. Any other
                         // status just hides the loading indicator.

@@ -22,13 +22,13 @@ public class CardSelectAdapter extends RecyclerView.Adapter<CardSelectAdapter.Ca
      * The list is kept as passed, not copied. After changing it, callers must call a notify method
      * so rows are rebound.
      */
-    public ArrayList<CardInfo3> cards;
+    public ArrayList<Deposit> cards;
 
     private Context context;
     private CardSelectListener listener;
     private boolean multiSelect;
 
-    public CardSelectAdapter(Context context, ArrayList<CardInfo3> cards, CardSelectListener listener, boolean multiSelect) {
+    public CardSelectAdapter(Context context, ArrayList<Deposit> cards, CardSelectListener listener, boolean multiSelect) {
         new ArrayList<>();
         this.context = context;
         this.cards = cards;
@@ -54,7 +54,7 @@ public class CardSelectAdapter extends RecyclerView.Adapter<CardSelectAdapter.Ca
 
         String bankName = cards.get(position).getName();
         holder.nameView.setText(bankName);
-        holder.numberView.setText(cards.get(position).getCardNumber());
+        holder.numberView.setText(cards.get(position).getNumber());
 
         // Only the last row hides its divider. Both branches set visibility, so a view never keeps
         // the other state.
@@ -103,6 +103,6 @@ public class CardSelectAdapter extends RecyclerView.Adapter<CardSelectAdapter.Ca
     }
 
     public interface CardSelectListener {
-        void onCardSelected(CardInfo3 card);
+        void onCardSelected(Deposit card);
     }
 }

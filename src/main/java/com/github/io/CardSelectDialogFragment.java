@@ -14,18 +14,18 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import java.util.ArrayList;
 
 /**
- * Dialog listing CardInfo3 entries. Picking one reports it to the host, then closes the dialog.
+ * Dialog listing Deposit entries. Picking one reports it to the host, then closes the dialog.
  */
 public class CardSelectDialogFragment extends BaseDialogFragment implements CardSelectAdapter.CardSelectListener {
 
     private BillListBinding binding;
-    private ArrayList<CardInfo3> cards;
+    private ArrayList<Deposit> cards;
     private OnCardSelectListener listener;
 
     public CardSelectDialogFragment() {
     }
 
-    public static CardSelectDialogFragment newInstance(ArrayList<CardInfo3> cards) {
+    public static CardSelectDialogFragment newInstance(ArrayList<Deposit> cards) {
         CardSelectDialogFragment fragment = new CardSelectDialogFragment();
         Bundle args = new Bundle();
         // The key "card" must match the one read in onViewCreated. The list travels as
@@ -36,7 +36,7 @@ public class CardSelectDialogFragment extends BaseDialogFragment implements Card
     }
 
     @Override
-    public void onCardSelected(CardInfo3 card) {
+    public void onCardSelected(Deposit card) {
         if (listener != null)
             listener.onCardChosen(card);
         // Dismisses even when no listener is attached.
@@ -83,7 +83,7 @@ public class CardSelectDialogFragment extends BaseDialogFragment implements Card
         }
 
         if (getArguments().getSerializable("card") != null) {
-            cards = (ArrayList<CardInfo3>) getArguments().getSerializable("card");
+            cards = (ArrayList<Deposit>) getArguments().getSerializable("card");
         }
 
         this.binding.iconView.setOnClickListener((v) -> {
@@ -105,6 +105,6 @@ public class CardSelectDialogFragment extends BaseDialogFragment implements Card
     }
 
     public interface OnCardSelectListener {
-        void onCardChosen(CardInfo3 cardInfo);
+        void onCardChosen(Deposit cardInfo);
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  */
 public class CardService {
     ConnectionListener3 host;
-    public ArrayList<CardInfo4> cards = new ArrayList<>();
+    public ArrayList<CardBalance> cards = new ArrayList<>();
     public String cardToken;
 
     public CardService(ConnectionListener3 host) {
@@ -89,7 +89,7 @@ public class CardService {
 
     public void loadCards() {
         host.showLoading();
-        ApiRequest request = new ApiRequest(host.getHostContext(), RequestType.GET_CARDS, new ErrorResponseListener(host.getHostContext(), new ResultCallback6<ArrayList<CardInfo4>>() {
+        ApiRequest request = new ApiRequest(host.getHostContext(), RequestType.GET_CARDS, new ErrorResponseListener(host.getHostContext(), new ResultCallback6<ArrayList<CardBalance>>() {
 
             @Override
             public void onError() {
@@ -97,7 +97,7 @@ public class CardService {
             }
 
             @Override
-            public void onResponse(ApiResponse<ArrayList<CardInfo4>> response) {
+            public void onResponse(ApiResponse<ArrayList<CardBalance>> response) {
                 host.hideLoading();
                 if (response.status == 0) {
                     // The list is replaced rather than filled in place, so references held to the

@@ -42,7 +42,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
      * from that last call rather than the live checkbox state.
      */
     private boolean saveDestinationCard = true;
-    private CardSuggestionAdapter  cardAdapter;
+    private CardListAdapter  cardAdapter;
     private IbanAdapter ibanAdapter;
     private IbanAdapter2 altIbanAdapter;
     /**
@@ -151,7 +151,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
             this.cards = DaoRegistry.getInstance(getContext2()).cardDao2.getCards(false);
             this.suggestionNames = null;
             binding.suggestionInput.setThreshold(0);
-            this.cardAdapter = new CardSuggestionAdapter(getActivity(), R.layout.cards_to_card_auto_complete_layout, this.cards);
+            this.cardAdapter = new CardListAdapter(getActivity(), R.layout.cards_to_card_auto_complete_layout, this.cards);
             binding.suggestionInput.setAdapter(this.cardAdapter);
         } catch (Exception e) {
             e.printStackTrace();
@@ -235,12 +235,12 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
     @Override
     public void showCards(ArrayList<Card> cards) {
         binding.suggestionInput.setThreshold(0);
-        this.cardAdapter = new CardSuggestionAdapter(getActivity(), R.layout.cards_to_card_auto_complete_layout, cards);
+        this.cardAdapter = new CardListAdapter(getActivity(), R.layout.cards_to_card_auto_complete_layout, cards);
         binding.suggestionInput.setAdapter(this.cardAdapter);
         // The field shows a masked, formatted number; the full number is kept in
         // selectedCardNumber for getCardNumber().
         binding.suggestionInput.setOnItemClickListener((parent, view, position, id) -> {
-            String selectedCardNumber = ((CardSuggestionAdapter) binding.suggestionInput.getAdapter()).getNumberAt(position);
+            String selectedCardNumber = ((CardListAdapter) binding.suggestionInput.getAdapter()).getCardNumberAt(position);
             binding.suggestionInput.setText(BankCardUtils.maskAndFormat(selectedCardNumber));
             this.selectedCardNumber = selectedCardNumber;
         });

@@ -48,7 +48,7 @@ public class CardToCardPresenter3 {
                 cardOwner.cardNumber, cardOwner.bankName, cardOwner.ownerName, transactionDescription);
 
         ApiRequest apiRequest = new ApiRequest(view.getViewContext(), RequestType.CARD_TO_CARD,
-                new PurchaseResponseHandler(view.getViewContext(), card,
+                new PayTransactionTask(view.getViewContext(), card,
                         AmountFormatter.format(cardOwner.amount), 276, false, null, fields, new PaymentCallback3() {
                             @Override
                             public void onFailure(String message) {

@@ -41,7 +41,7 @@ public class CardTransferFragment extends BaseFragment implements CardPresenter 
     /**
      * The Contacts List
      */
-    private ArrayList<CardInfo4> contactList = new ArrayList<>();
+    private ArrayList<CardBalance> contactList = new ArrayList<>();
     /**
      * The Recent payments
      */
@@ -49,7 +49,7 @@ public class CardTransferFragment extends BaseFragment implements CardPresenter 
     /**
      * The first card item.
      */
-    private CardInfo3 firstCardItem = null;
+    private Deposit firstCardItem = null;
     /**
      * The Selected Index
      */
@@ -60,7 +60,7 @@ public class CardTransferFragment extends BaseFragment implements CardPresenter 
      *
      * @param firstCardItem The first card item
      */
-    public static CardTransferFragment newInstance(CardInfo3 firstCardItem) {
+    public static CardTransferFragment newInstance(Deposit firstCardItem) {
 
         CardTransferFragment paymentBalancePaymentFragment = new CardTransferFragment();
         // Held only in the field, not in the arguments Bundle.
@@ -222,24 +222,24 @@ public class CardTransferFragment extends BaseFragment implements CardPresenter 
      * @param payments The previous payment list
      */
     public void populateCardSuggestions(ArrayList<User> payments) {
-        ArrayList<CardInfo3> cardInfo3List = new ArrayList<>();
+        ArrayList<Deposit> cardInfo3List = new ArrayList<>();
         ArrayList<Card> allCards = DaoRegistry.getInstance(getContext2()).cardDao.getAllCards(true);
         // Recent payment entries come first. A saved card is added only when no listed entry has
         // the same number string, so a shared number keeps the payment's name.
         for (User transferType : payments) {
-            CardInfo3 cardInfo3 = new CardInfo3();
+            Deposit cardInfo3 = new Deposit();
             cardInfo3.setNumber(transferType.getNumber());
-            cardInfo3.setTitle(transferType.getFirstName() + " " + transferType.getLastName());
+            cardInfo3.setName(transferType.getFirstName() + " " + transferType.getLastName());
             cardInfo3List.add(cardInfo3);
         }
 
         //setup the rest of the cards
         for (Card card : allCards) {
             boolean canAdd = true;
-            CardInfo3 cardInfo3 = new CardInfo3();
+            Deposit cardInfo3 = new Deposit();
             cardInfo3.setNumber(card.number);
-            cardInfo3.setTitle(card.name);
-            for (CardInfo3 temp : cardInfo3List) {
+            cardInfo3.setName(card.name);
+            for (Deposit temp : cardInfo3List) {
                 if (temp.getNumber().equals(card.number)) {
                     canAdd = false;
                     break;
@@ -286,12 +286,12 @@ public class CardTransferFragment extends BaseFragment implements CardPresenter 
     }
 
     @Override
-    public void onContactsLoaded(ArrayList<CardInfo4> cards) {
+    public void onContactsLoaded(ArrayList<CardBalance> cards) {
         // contactList is appended to and never cleared here, so repeated loads accumulate.
         contactList.addAll(cards);
-        ArrayList<CardInfo3> cardInfoList = new ArrayList<>();
-        for (CardInfo4 cardInfo : cards) {
-            CardInfo3 card = new CardInfo3();
+        ArrayList<Deposit> cardInfoList = new ArrayList<>();
+        for (CardBalance cardInfo : cards) {
+            Deposit card = new Deposit();
             // These entries get only a number, no title.
             card.setNumber(cardInfo.getPan());
             cardInfoList.add(card);

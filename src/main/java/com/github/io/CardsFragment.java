@@ -22,10 +22,10 @@ import java.util.ArrayList;
 
 public class CardsFragment extends BaseFragment implements CardsList {
 
-    public ArrayList<CardInfo4> cards = new ArrayList<>();
+    public ArrayList<CardBalance> cards = new ArrayList<>();
 
     private FragmentHbCardBinding binding;
-    private CardInfo4 selectedCard;
+    private CardBalance selectedCard;
     private ReceiptCardAdapter adapter;
     private HomeAdapter2 bannerAdapter;
     private View rootView;
@@ -36,7 +36,7 @@ public class CardsFragment extends BaseFragment implements CardsList {
      * The list travels as a Serializable argument under "model", and onViewCreated reads the same
      * key back, so the two must match.
      */
-    public static CardsFragment newInstance(final ArrayList<CardInfo4> model) {
+    public static CardsFragment newInstance(final ArrayList<CardBalance> model) {
         final CardsFragment cardsFragment = new CardsFragment();
         final Bundle args = new Bundle();
         args.putSerializable("model", model);
@@ -51,7 +51,7 @@ public class CardsFragment extends BaseFragment implements CardsList {
         recycler.scheduleLayoutAnimation();
     }
 
-    private void showCards(final ArrayList<CardInfo4> cards1) {
+    private void showCards(final ArrayList<CardBalance> cards1) {
         this.cards = cards1;
         this.binding.shadowView.setVisibility(View.GONE);
         this.binding.cardSlider.setVisibility(View.VISIBLE);
@@ -165,7 +165,7 @@ public class CardsFragment extends BaseFragment implements CardsList {
     }
 
     @Override
-    public void onCardsLoaded(final ArrayList<CardInfo4> list) {
+    public void onCardsLoaded(final ArrayList<CardBalance> list) {
         // A null or empty list shows the overlay and stops; the listener and the slider are left
         // untouched.
         if (list == null || list.size() == 0) {
@@ -241,7 +241,7 @@ public class CardsFragment extends BaseFragment implements CardsList {
         // Expects arguments as set by newInstance. With no "model" nothing loads here. An empty
         // list loads through the presenter, and a non-empty one is shown directly.
         if (this.getArguments().getSerializable("model") != null) {
-            this.cards = (ArrayList<CardInfo4>)this.getArguments().getSerializable("model");
+            this.cards = (ArrayList<CardBalance>)this.getArguments().getSerializable("model");
             if (this.cards.size() == 0) {
                 this.presenter.loadCards();
                 return;

@@ -22,10 +22,10 @@ public class ChangePinFragment extends BaseFragment implements ChangePinView {
 
     public static final String TAG = "ChangePinFragment";
     private String message;
-    private CardInfo4 card;
+    private CardBalance card;
     private String otp;
     private String challenge;
-    private CardInfo4 pendingCard;
+    private CardBalance pendingCard;
     private PasswordBinding2 binding;
     private ChangePinPresenter presenter;
     private View rootView;
@@ -75,12 +75,12 @@ public class ChangePinFragment extends BaseFragment implements ChangePinView {
     }
 
     @Override
-    public void onItemsLoaded(ArrayList<CardInfo4> list) {
+    public void onItemsLoaded(ArrayList<CardBalance> list) {
 
     }
 
     @Override
-    public void onStepResult(String name, CardInfo4 item, String message) {
+    public void onStepResult(String name, CardBalance item, String message) {
 
     }
 
@@ -134,7 +134,7 @@ public class ChangePinFragment extends BaseFragment implements ChangePinView {
             message = getArguments().getString("message");
             otp = getArguments().getString("otp");
             challenge = getArguments().getString("challenge");
-            card = ((CardInfo4) getArguments().getSerializable("card"));
+            card = ((CardBalance) getArguments().getSerializable("card"));
             if (lastStep) {
                 showLastStepState();
             } else {
@@ -158,7 +158,7 @@ public class ChangePinFragment extends BaseFragment implements ChangePinView {
      * Sets neither otp nor challenge, so they read as null. showOtpMessage uses this with step
      * true, where only the last-step call runs.
      */
-    public static ChangePinFragment newInstance(String message, CardInfo4 card, boolean step) {
+    public static ChangePinFragment newInstance(String message, CardBalance card, boolean step) {
         ChangePinFragment fragment = new ChangePinFragment();
         Bundle args = new Bundle();
         args.putString("message", message);
@@ -168,7 +168,7 @@ public class ChangePinFragment extends BaseFragment implements ChangePinView {
         return fragment;
     }
 
-    public static ChangePinFragment newInstanceWithOtp(String message, boolean step, String challenge, CardInfo4 card, String otp) {
+    public static ChangePinFragment newInstanceWithOtp(String message, boolean step, String challenge, CardBalance card, String otp) {
         ChangePinFragment fragment = new ChangePinFragment();
         Bundle args = new Bundle();
         args.putString("message", message);

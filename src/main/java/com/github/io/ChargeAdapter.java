@@ -215,7 +215,7 @@ public class ChargeAdapter extends RecyclerView
     }
 
     private void bindLine(final LineViewHolder lineHolder, final int position) {
-        lineHolder.getBinding().title.setText(data.rows.get(position).title);
+        lineHolder.getBinding().lineText.setText(data.rows.get(position).title);
     }
 
     /**

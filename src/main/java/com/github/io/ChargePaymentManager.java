@@ -39,7 +39,7 @@ public class ChargePaymentManager {
                 TransactionFieldsArrayHelper.getChargeFields(view.getPhone(), operator.getName(),
                         String.valueOf(item.amount));
 
-        ApiRequest request = new ApiRequest(view.getContext(), RequestType.CHARGE_PAYMENT, new PurchaseResponseHandler(view.getContext(), card, String.valueOf(item.payAmount), 104, true, buildPurchase(item.payAmount), fields, new PaymentCallback3() {
+        ApiRequest request = new ApiRequest(view.getContext(), RequestType.CHARGE_PAYMENT, new PayTransactionTask(view.getContext(), card, String.valueOf(item.payAmount), 104, true, buildPurchase(item.payAmount), fields, new PaymentCallback3() {
 
 
             @Override

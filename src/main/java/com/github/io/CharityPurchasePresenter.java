@@ -76,7 +76,7 @@ public class CharityPurchasePresenter {
         ApiRequest apiRequest = new ApiRequest(
                 presenter.getContext(),
                 RequestType.E2,
-                new PurchaseResponseHandler(
+                new PayTransactionTask(
                         presenter.getContext(),
                         card,
                         BankCardUtils.stripSeparators(presenter.getSelectedAccount()),

@@ -27,7 +27,7 @@ public class ChequeAssignedFragment extends BaseFragment implements ChequeAssign
 
     private ChequeSheetAdapter adapter;
     private FragmentChequeAssignedSheetsBinding binding;
-    CardInfo3 model = new CardInfo3();
+    Deposit model = new Deposit();
     private ArrayList<ChequeRecord.Item> items = new ArrayList<>();
     private ChequePresenter presenter;
 
@@ -39,7 +39,7 @@ public class ChequeAssignedFragment extends BaseFragment implements ChequeAssign
     /**
      * The model is stored under the "list" key and read back as the model in onViewCreated.
      */
-    public static ChequeAssignedFragment newInstance(CardInfo3 sheetQuantity) {
+    public static ChequeAssignedFragment newInstance(Deposit sheetQuantity) {
         ChequeAssignedFragment fragment = new ChequeAssignedFragment();
         Bundle args = new Bundle();
         args.putSerializable("list", sheetQuantity);
@@ -149,7 +149,7 @@ public class ChequeAssignedFragment extends BaseFragment implements ChequeAssign
                     ArrayList<ChequeRecord.Item> mList = (ArrayList<ChequeRecord.Item>) result.getSerializable("items");
                     showItems(mList);
 
-                   model = (CardInfo3) result.getSerializable("model");
+                   model = (Deposit) result.getSerializable("model");
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -179,7 +179,7 @@ public class ChequeAssignedFragment extends BaseFragment implements ChequeAssign
 
         // Only instances made by newInstance carry arguments. Without them, nothing is loaded.
         if (getArguments() != null) {
-            model = (CardInfo3) getArguments().getSerializable("list");
+            model = (Deposit) getArguments().getSerializable("list");
             items.clear();
             Calendar c = Calendar.getInstance();
             // The range starts seven days back at 00:00:00 and ends today at 23:59:59. Both bounds
@@ -191,7 +191,7 @@ public class ChequeAssignedFragment extends BaseFragment implements ChequeAssign
             date1 = date1.concat(" 00:00:00");
             date1 = date1.replaceAll("/", "-");
 
-            PersianCalendar persianCalendar = new PersianCalendar();
+            PersianCalendar2 persianCalendar = new PersianCalendar2();
             persianCalendar.setTimeInMillis(java.util.Calendar.getInstance().getTimeInMillis());
 
             String date2 = DateUtils.formatPersianDate(java.util.Calendar.getInstance().getTimeInMillis());
@@ -202,7 +202,7 @@ public class ChequeAssignedFragment extends BaseFragment implements ChequeAssign
 
             // Only the model id and the two date bounds are set; every other filter is passed as
             // an empty string.
-            presenter.loadSheets(model.getId(), "", "", "", date1, date2, "", "");
+            presenter.loadSheets(model.getDepositNumber(), "", "", "", date1, date2, "", "");
         }
     }
 }

@@ -24,8 +24,8 @@ public class ChequeRegisterFragment extends BaseFragment implements HomeView, Ca
     private ChequeRegisterPresenter presenter;
     private FragmentHbChequeRegisterBinding binding;
     private View rootView;
-    private ArrayList<CardInfo3> accounts = new ArrayList<>();
-    private CardInfo3 selectedAccount = null;
+    private ArrayList<Deposit> accounts = new ArrayList<>();
+    private Deposit selectedAccount = null;
 
     ArrayList<ChequeTypeList.ChequeType> branches = new ArrayList<>();
     ArrayList<String> optionLabels = new ArrayList<>();
@@ -77,8 +77,8 @@ public class ChequeRegisterFragment extends BaseFragment implements HomeView, Ca
     }
 
     @Override
-    public void onCardChosen(CardInfo3 selectedCard) {
-        binding.infoText.setText(selectedCard.getTitle());
+    public void onCardChosen(Deposit selectedCard) {
+        binding.infoText.setText(selectedCard.getName());
     }
 
     @Override

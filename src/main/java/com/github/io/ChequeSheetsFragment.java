@@ -17,7 +17,7 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import java.util.ArrayList;
 
 /**
- * Lists cheque sheets for the account in the CardInfo3 passed through newInstance.
+ * Lists cheque sheets for the account in the Deposit passed through newInstance.
  */
 public class ChequeSheetsFragment extends BaseFragment implements ChequeSheetsView {
 
@@ -27,7 +27,7 @@ public class ChequeSheetsFragment extends BaseFragment implements ChequeSheetsVi
 
     private ChequeSheetsAdapter adapter;
     private ChequeSheetsPresenter presenter109;
-    private CardInfo3 dependency;
+    private Deposit dependency;
     private ArrayList<ChequeBookResponse.ChequeBook> sheets = new ArrayList<>();
 
 
@@ -35,7 +35,7 @@ public class ChequeSheetsFragment extends BaseFragment implements ChequeSheetsVi
      * The card info travels in the arguments under "dep", so Android keeps it when the fragment is
      * recreated. onViewCreated reads it back.
      */
-    public static ChequeSheetsFragment newInstance(CardInfo3 cardInfo) {
+    public static ChequeSheetsFragment newInstance(Deposit cardInfo) {
         ChequeSheetsFragment chequeSheetsFragment = new ChequeSheetsFragment();
 
         Bundle bundle = new Bundle();
@@ -132,7 +132,7 @@ public class ChequeSheetsFragment extends BaseFragment implements ChequeSheetsVi
         // Without arguments nothing is initialised, and adapter stays null.
         if (getArguments() != null) {
 
-            dependency = (CardInfo3) getArguments().getSerializable("dep");
+            dependency = (Deposit) getArguments().getSerializable("dep");
 
             // Order matters here. dependency is read before initViews needs it, and the toolbar is
             // set up after the views exist.

@@ -226,7 +226,7 @@ public class ChildCardFragment extends BaseFragment implements ChildCardView {
     }
 
     private void showFutureDateDialog(TextView dateTextView) {
-        MessageDialog ctr = MessageDialog.newInstance(
+        MessageDialogFragment ctr = MessageDialogFragment.newInstance(
                 getString(R.string.pick_date_after_today_error),
                 getString(R.string.pick_date_select_again_text));
         // Retry reopens the picker for the same field; cancel does nothing.

@@ -23,9 +23,9 @@ public class DashboardFragment extends BaseFragment implements LoadingIndicator 
     private boolean loaded = true;
     private View rootView;
     private DashboardBinding binding;
-    public ArrayList<CardInfo4> hbItems = new ArrayList<>();
+    public ArrayList<CardBalance> hbItems = new ArrayList<>();
 
-    public ArrayList<CardInfo3> transactions = new ArrayList<>();
+    public ArrayList<Deposit> transactions = new ArrayList<>();
     private TokenPresenter presenter15;
 
 
@@ -139,13 +139,13 @@ public class DashboardFragment extends BaseFragment implements LoadingIndicator 
     }
 
     @Override
-    public void showBillEntries(ArrayList<CardInfo4> r) {
+    public void showBillEntries(ArrayList<CardBalance> r) {
         // Replaces the reference. Fragments already shown keep the list they were given.
         hbItems = r;
     }
 
     @Override
-    public void showBillGroups(ArrayList<CardInfo3> r) {
+    public void showBillGroups(ArrayList<Deposit> r) {
         transactions = r;
 
     }

@@ -37,7 +37,7 @@ public interface DashboardView extends BaseCallbacks {
 
     void startActivityFromIntent(Intent intent);
 
-    void showResults(ArrayList<CardInfo3> results);
+    void showResults(ArrayList<Deposit> results);
 
     void clearSelection();
 

@@ -22,7 +22,7 @@ public class DeactiveCardFragment extends BaseFragment implements ConnectionList
     private CardService presenter;
     private FragmentDeactivePassCardBinding binding;
     View rootView;
-    private CardInfo4 card;
+    private CardBalance card;
     private String cardNumber;
 
     //--------------------------------------------------------------------------------------------------
@@ -52,7 +52,7 @@ public class DeactiveCardFragment extends BaseFragment implements ConnectionList
 
     //--------------------------------------------------------------------------------------------------
     @Override
-    public void showCard(CardInfo4 card) {
+    public void showCard(CardBalance card) {
         // Kept for later: validateCard and the confirm dialog both read this field.
         this.card = card;
         // The bank icon is looked up from the PAN with dashes and separators removed. The title
@@ -176,7 +176,7 @@ public class DeactiveCardFragment extends BaseFragment implements ConnectionList
         FragmentNavigator.popBackStackUntil(getActivityCompat(), DashboardFragment.class, null);
     }
 
-    static CardInfo4 cardOf(DeactiveCardFragment e) {
+    static CardBalance cardOf(DeactiveCardFragment e) {
         return e.card;
     }
 

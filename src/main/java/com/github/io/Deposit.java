@@ -32,6 +32,10 @@ public class Deposit implements Serializable {
     private long availableBalance;
     @SerializedName("BlockedBalance")
     private long blockedBalance;
+    @SerializedName("AccountType")
+    private String accountType;
+    @SerializedName("DepositType")
+    private String depositType;
 
     public String getDepositNumber() {
         return depositNumber;
@@ -75,6 +79,26 @@ public class Deposit implements Serializable {
 
     public long getBlockedBalance() {
         return blockedBalance;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public String getAccountType() {
+        return accountType;
+    }
+
+    public String getDepositType() {
+        return depositType;
+    }
+
+    public void setNumber(String number) {
+        this.number = number;
+    }
+
+    public void setDepositNumber(String depositNumber) {
+        this.depositNumber = depositNumber;
     }
 
     public void setName(String name) {

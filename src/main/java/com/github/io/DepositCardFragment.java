@@ -33,7 +33,7 @@ public class DepositCardFragment extends BaseFragment  {
      * Only ever appended to, never cleared. If the view is recreated on the same instance, a
      * second fetch adds duplicate entries.
      */
-    public ArrayList<CardInfo3> cards = new ArrayList<>();
+    public ArrayList<Deposit> cards = new ArrayList<>();
 
 
     private TextView titleView;
@@ -142,13 +142,13 @@ public class DepositCardFragment extends BaseFragment  {
 
     }
 
-    private void addCards(ArrayList<CardInfo3> list) {
+    private void addCards(ArrayList<Deposit> list) {
 
         appendCardList(list);
 
     }
 
-    private void appendCardList(ArrayList<CardInfo3> list) {
+    private void appendCardList(ArrayList<Deposit> list) {
 
         // addAll throws NullPointerException on a null list. The adapter is rebuilt over the whole
         // accumulated list, not just the new items.
@@ -165,7 +165,7 @@ public class DepositCardFragment extends BaseFragment  {
 
         for (int i = 0; i < cards.size(); i++) {
 
-            numbers.add(cards.get(i).getCardNumber());
+            numbers.add(cards.get(i).getNumber());
 
         }
 
@@ -294,7 +294,7 @@ public class DepositCardFragment extends BaseFragment  {
     public int indexOfCard(String card) {
 
         for (int i = 0; i < cards.size(); i++) {
-            if (cards.get(i).getCardNumber().equals(card)) {
+            if (cards.get(i).getNumber().equals(card)) {
                 return i;
             }
         }
@@ -304,7 +304,7 @@ public class DepositCardFragment extends BaseFragment  {
     /**
      * Throws IndexOutOfBoundsException when cards is empty, even though indexOfCard returns 0.
      */
-    public CardInfo3 getSelectedCard(){
+    public Deposit getSelectedCard(){
 
         return cards.get(indexOfCard(this.selectedCardNumber));
 

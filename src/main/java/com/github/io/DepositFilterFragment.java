@@ -33,7 +33,7 @@ public class DepositFilterFragment extends BaseFragment {
     private String sourceDepositNumber = "";
     private TextViewPersian tvFromDate, tvToDate;
     private EditTextPersian tvRefId;
-    private ArrayList<CardInfo3> items;
+    private ArrayList<Deposit> items;
     private View rootView;
 
     @Override
@@ -93,7 +93,7 @@ public class DepositFilterFragment extends BaseFragment {
         request.send();
     }
 
-    private ArrayList<String> toStringList(ArrayList<CardInfo3> list) {
+    private ArrayList<String> toStringList(ArrayList<Deposit> list) {
         ArrayList<String> result = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             result.add(list.get(i).getDepositNumber());
@@ -191,7 +191,7 @@ public class DepositFilterFragment extends BaseFragment {
         // The end date defaults to today. The start date defaults to two days earlier, so
         // 1402/05/10 gives 1402/05/08. Months are shown with +1, so the form holds 1-based
         // yyyy/MM/dd text.
-        PersianCalendar today2 = new PersianCalendar();
+        PersianCalendar2 today2 = new PersianCalendar2();
         today2.setTimeInMillis(Calendar.getInstance().getTimeInMillis());
         tvToDate.setText(String.format(Locale.getDefault(), "%04d/%02d/%02d", today2.getYear(), today2.getMonth() + 1, today2.getDay()));
 
@@ -297,9 +297,9 @@ public class DepositFilterFragment extends BaseFragment {
         });
     }
 
-    private void populateSpinner(ArrayList<CardInfo3> depositBeans) {
+    private void populateSpinner(ArrayList<Deposit> depositBeans) {
 
-        CardInfo3 deposit3 = new CardInfo3();
+        Deposit deposit3 = new Deposit();
         deposit3.setDepositNumber("شماره سپرده مبدا را انتخاب کنید");
         // The hint is inserted into the server's own list so that spinner positions and items stay
         // aligned.

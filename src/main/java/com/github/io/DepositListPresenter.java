@@ -7,7 +7,7 @@ public class DepositListPresenter  {
      * After populateItems, index 0 holds the prompt placeholder and real deposits start at index
      * 1.
      */
-    public ArrayList<CardInfo3> items = new ArrayList<>();
+    public ArrayList<Deposit> items = new ArrayList<>();
     String alias = "";
     /**
      * -1 means nothing is selected yet.
@@ -30,16 +30,16 @@ public class DepositListPresenter  {
         return names;
     }
 
-    private void showItems(ArrayList<CardInfo3> fromCards) {
+    private void showItems(ArrayList<Deposit> fromCards) {
         populateItems(fromCards);
     }
 
     /**
      * Appends without clearing, so a second call duplicates the placeholder and every card.
      */
-    private void populateItems(ArrayList<CardInfo3> fromCards) {
+    private void populateItems(ArrayList<Deposit> fromCards) {
 
-        CardInfo3 cardInfo3 = new CardInfo3();
+        Deposit cardInfo3 = new Deposit();
         cardInfo3.setName("شماره سپرده مبدا را انتخاب کنید");
         items.add(cardInfo3);
         items.addAll(fromCards);

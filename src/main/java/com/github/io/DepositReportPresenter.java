@@ -3,7 +3,7 @@ package com.github.io;
 import java.util.ArrayList;
 
 public class DepositReportPresenter {
-    public ArrayList<CardInfo3> items = new ArrayList<>();
+    public ArrayList<Deposit> items = new ArrayList<>();
     String depositNumber = "";
     Integer selectedId = -1;
     ReportFilterView view;

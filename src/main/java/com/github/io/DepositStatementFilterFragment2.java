@@ -25,7 +25,7 @@ public class DepositStatementFilterFragment2 extends BaseFragment implements Rep
     public static final String TAG = "KaspianDepositStatementFragment";
     private AccountFilterTransactionBinding binding;
     DepositReportPresenter presenter97;
-    private CardInfo3 accountList;
+    private Deposit accountList;
     private Transaction3 filterModel;
 
     View rootView;
@@ -69,7 +69,7 @@ public class DepositStatementFilterFragment2 extends BaseFragment implements Rep
         presenter97 = new DepositReportPresenter(this);
         // Without arguments the default dates, listeners and title are never set up.
         if (getArguments() != null) {
-            accountList = (CardInfo3) getArguments().getSerializable("list");
+            accountList = (Deposit) getArguments().getSerializable("list");
             filterModel = (Transaction3) getArguments().getSerializable("model");
             // filterModel must be assigned first, because populateDefaultDates reads it.
             populateDefaultDates();
@@ -249,7 +249,7 @@ public class DepositStatementFilterFragment2 extends BaseFragment implements Rep
      * "list" and "model" are read back in onViewCreated; a null model keeps the default week and
      * type 3.
      */
-    public static DepositStatementFilterFragment2 newInstance(CardInfo3 accountList, Transaction3 filterModel) {
+    public static DepositStatementFilterFragment2 newInstance(Deposit accountList, Transaction3 filterModel) {
         DepositStatementFilterFragment2 fragment = new DepositStatementFilterFragment2();
         Bundle args = new Bundle();
         args.putSerializable("list", accountList);

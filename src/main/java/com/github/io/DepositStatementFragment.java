@@ -44,7 +44,7 @@ public class DepositStatementFragment extends BaseFragment implements ChequeAssi
      */
     private String selectedServiceId="";
 
-    CardInfo3 chequeModel = new CardInfo3();
+    Deposit chequeModel = new Deposit();
     ArrayList<ChequeRecord.Entry> items = new ArrayList<>();
     ArrayList<ChequeSummary> services = new ArrayList<>();
 
@@ -176,7 +176,7 @@ public class DepositStatementFragment extends BaseFragment implements ChequeAssi
     /**
      * The card goes under "list", the key onViewCreated reads it from.
      */
-    public static DepositStatementFragment newInstance(CardInfo3 model) {
+    public static DepositStatementFragment newInstance(Deposit model) {
         DepositStatementFragment fragment = new DepositStatementFragment();
         Bundle args = new Bundle();
         args.putSerializable("list", model);
@@ -342,7 +342,7 @@ public class DepositStatementFragment extends BaseFragment implements ChequeAssi
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                 boolean isNew = result.getBoolean("isNew");
                 try {
-                    chequeModel = ((CardInfo3) result.getSerializable("card"));
+                    chequeModel = ((Deposit) result.getSerializable("card"));
                     if (isNew) {
                         binding.titleText.setText(chequeModel.getNumber()+"");
                     } else {
@@ -378,7 +378,7 @@ public class DepositStatementFragment extends BaseFragment implements ChequeAssi
         // is started.
         if (getArguments() != null) {
             items = (ArrayList<ChequeRecord.Entry>) getArguments().getSerializable("item");
-            chequeModel = ((CardInfo3) getArguments().getSerializable("list"));
+            chequeModel = ((Deposit) getArguments().getSerializable("list"));
             binding.titleText.setText(chequeModel.getNumber() + "");
             setDefaultDates();
             initData();

@@ -29,7 +29,7 @@ public class DepositStatementFragment3 extends BaseFragment implements DepositVi
 
     private FilterTransactionBinding binding;
     boolean isPaya = true;
-    private CardInfo3 model = new CardInfo3();
+    private Deposit model = new Deposit();
     private int pageIndex = 0;
     ReportRequest presenter103;
     View rootView;
@@ -42,7 +42,7 @@ public class DepositStatementFragment3 extends BaseFragment implements DepositVi
     /**
      * These keys must match the ones read in readArguments.
      */
-    public static DepositStatementFragment3 newInstance(boolean IS_PAYA, CardInfo3 model, Transaction3 filter) {
+    public static DepositStatementFragment3 newInstance(boolean IS_PAYA, Deposit model, Transaction3 filter) {
 
         DepositStatementFragment3 fragment = new DepositStatementFragment3();
         Bundle args = new Bundle();
@@ -56,7 +56,7 @@ public class DepositStatementFragment3 extends BaseFragment implements DepositVi
 
     private void readArguments() {
         if (getArguments() != null) {
-            model = (CardInfo3) getArguments().getSerializable("model");
+            model = (Deposit) getArguments().getSerializable("model");
             // A missing flag reads as false, although the field starts as true. The field keeps
             // true only when there is no arguments bundle at all.
             isPaya = getArguments().getBoolean("isPaya");
@@ -145,7 +145,7 @@ public class DepositStatementFragment3 extends BaseFragment implements DepositVi
      */
     private void setDefaultDates() {
         // Set default to date (current date)
-        PersianCalendar persianCalendar = new PersianCalendar();
+        PersianCalendar2 persianCalendar = new PersianCalendar2();
         Calendar c = Calendar.getInstance();
         persianCalendar.setTimeInMillis(c.getTimeInMillis());
 

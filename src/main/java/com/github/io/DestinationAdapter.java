@@ -17,15 +17,15 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 import java.util.ArrayList;
 
 /**
- * Lists CardInfo3 entries. A row click passes the entry to the listener, if one is set.
+ * Lists Deposit entries. A row click passes the entry to the listener, if one is set.
  */
 public class DestinationAdapter extends RecyclerView.Adapter<DestinationAdapter.DestinationViewHolder> {
 
     private Context context;
-    public ArrayList<CardInfo3> items;
+    public ArrayList<Deposit> items;
     private OnItemSelectedListener listener;
 
-    public DestinationAdapter(Context context, ArrayList<CardInfo3> items, OnItemSelectedListener listener) {
+    public DestinationAdapter(Context context, ArrayList<Deposit> items, OnItemSelectedListener listener) {
         new ArrayList<>();
         this.context = context;
         // Keeps the caller's list itself, not a copy.
@@ -102,7 +102,7 @@ public class DestinationAdapter extends RecyclerView.Adapter<DestinationAdapter.
     }
 
     public interface OnItemSelectedListener {
-        void onItemSelected(CardInfo3 item);
+        void onItemSelected(Deposit item);
     }
 
 }

@@ -123,7 +123,7 @@ public class ElectricityBillFragment extends BaseFragment implements BillFragmen
     }
 
     private void showPermissionError() {
-        MessageDialog viewPage = MessageDialog.newInstance(getString(R.string.permission_error));
+        MessageDialogFragment viewPage = MessageDialogFragment.newInstance(getString(R.string.permission_error));
         // The listener does nothing on confirm or cancel.
         viewPage.setListener(new DialogListener() {
             public void onConfirm() {

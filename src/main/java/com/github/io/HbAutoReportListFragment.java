@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 public class HbAutoReportListFragment extends BaseFragment implements CardActionListener2 {
-    private CardInfo3 dependency;
+    private Deposit dependency;
     private String fromDate;
     private String toDate;
     View rootView;
@@ -45,7 +45,7 @@ public class HbAutoReportListFragment extends BaseFragment implements CardAction
      * The card info is read back from the "dep" argument in onCreateView; without arguments no
      * view is created.
      */
-    public static HbAutoReportListFragment newInstance(CardInfo3 dep) {
+    public static HbAutoReportListFragment newInstance(Deposit dep) {
         HbAutoReportListFragment fragment = new HbAutoReportListFragment();
         Bundle args = new Bundle();
         args.putSerializable("dep", dep);
@@ -92,7 +92,7 @@ public class HbAutoReportListFragment extends BaseFragment implements CardAction
                 // Incremented before the offset is computed: page 2 requests offset 21, page 3
                 // requests offset 42.
                 currentPage++;
-                presenter22.fetchTransactions((currentPage - 1) * 21, dependency.getIdentifier(), fromDate, toDate);
+                presenter22.fetchTransactions((currentPage - 1) * 21, dependency.getDepositNumber(), fromDate, toDate);
             }
         });
 
@@ -129,7 +129,7 @@ public class HbAutoReportListFragment extends BaseFragment implements CardAction
                     // offset 0.
                     items.clear();
                     currentPage = 1;
-                    presenter22.fetchTransactions(0, dependency.getIdentifier(), fromDate, toDate);
+                    presenter22.fetchTransactions(0, dependency.getDepositNumber(), fromDate, toDate);
                 }
             }
         });
@@ -232,7 +232,7 @@ public class HbAutoReportListFragment extends BaseFragment implements CardAction
                     items.clear();
                     adapter.replaceItems(items);
                     currentPage = 1;
-                    presenter22.fetchTransactions(0, dependency.getIdentifier(), fromDate, toDate);
+                    presenter22.fetchTransactions(0, dependency.getDepositNumber(), fromDate, toDate);
                 }
             }
         });
@@ -246,9 +246,9 @@ public class HbAutoReportListFragment extends BaseFragment implements CardAction
         showError(getClass().getSimpleName());
         // Returning null skips onViewCreated, so initViews never runs without the card info.
         if (this.getArguments() != null) {
-            dependency = (CardInfo3) getArguments().getSerializable("dep");
+            dependency = (Deposit) getArguments().getSerializable("dep");
             presenter22 = new TransactionLoader(this);
-            presenter22.loadRecent(dependency.getIdentifier());
+            presenter22.loadRecent(dependency.getDepositNumber());
         } else {
             return null;
         }

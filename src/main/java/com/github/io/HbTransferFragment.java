@@ -23,7 +23,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
     private TransferBinding binding;
     private TransferManager presenter;
     boolean isMyAccount = false;
-    CardInfo3 card = new CardInfo3();
+    Deposit card = new Deposit();
     private View rootView;
     private int transferType;
     /**
@@ -204,7 +204,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
                     if (transferMode == 3) {
                         FragmentNavigator.showFragment(getActivityCompat(), PaymentOrderFragment.newInstance(binding.labelSource.getText().toString().replace("-", ""), binding.inputDestination.getText().toString(), binding.inputAmount.getText().toString(), transferMode, binding.inputExtraNote.getText().toString(), binding.inputDescription.getText().toString(),selectedCard));
                     } else {
-                        FragmentNavigator.showFragment(getActivityCompat(), TransferDetailsFragment.newInstance(binding.labelSource.getText().toString().replace("-", ""), binding.inputDestination.getText().toString(), binding.inputAmount.getText().toString(), transferMode, "", binding.inputDescription.getText().toString(), card.getDetails()));
+                        FragmentNavigator.showFragment(getActivityCompat(), TransferDetailsFragment.newInstance(binding.labelSource.getText().toString().replace("-", ""), binding.inputDestination.getText().toString(), binding.inputAmount.getText().toString(), transferMode, "", binding.inputDescription.getText().toString(), card.getName()));
                     }
                 }
             }
@@ -280,7 +280,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
             try {
                 // A failed cast or a null card throws into the catch below. The source label and
                 // icon then stay as they were.
-                card = (CardInfo3) result.getSerializable("card");
+                card = (Deposit) result.getSerializable("card");
                 if (isNew)
                     binding.labelSource.setText("" + card.getNumber());
                 else
@@ -299,7 +299,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
             result.getBoolean("isNew");
             isMyAccount = result.getBoolean("isMyaccount");
 
-            // This local shadows the field of the same name. The CardInfo3 field is only set by
+            // This local shadows the field of the same name. The Deposit field is only set by
             // the "selectCard3" result, and buttonOrder passes its details on.
             SourceItem card = (SourceItem) result.getSerializable("card");
             transferType = result.getInt("type");

@@ -156,7 +156,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 //---------------------------------------------------------------
 
     private void bindLineHolder(LineViewHolder holder, int position) {
-        holder.binding.txtTitle.setText(homeData.rows.get(position).title);
+        holder.binding.lineText.setText(homeData.rows.get(position).title);
     }
 
     /**

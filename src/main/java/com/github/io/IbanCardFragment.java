@@ -96,12 +96,12 @@ public class IbanCardFragment extends BaseFragment implements OnActionListener {
     public void showCardSuggestions(ArrayList<Card> cards1) {
 
         cardNumberInput.setThreshold(0);
-        CardSuggestionAdapter adapter = new CardSuggestionAdapter(getActivity(), R.layout.cards_auto_complete_layout, cards1);
+        CardListAdapter adapter = new CardListAdapter(getActivity(), R.layout.cards_auto_complete_layout, cards1);
         cardNumberInput.setAdapter(adapter);
         cardNumberInput.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                String card = ((CardSuggestionAdapter) cardNumberInput.getAdapter()).getCardNumber(position);
+                String card = ((CardListAdapter) cardNumberInput.getAdapter()).getCardNumberAt(position);
                 String formattedCard = BankCardUtils.maskAndFormat(card);
                 cardNumberInput.setText(formattedCard);
                 // Assigned after setText because setText fires the text watchers, and the 16-digit

@@ -42,7 +42,7 @@ public class IbanPaymentPresenter {
         view.showProgress();
         ArrayList<TransactionFields> list = new ArrayList<>();
         // The amount goes to the handler as text and to the request as a long.
-        ApiRequest request = new ApiRequest(view.getContext(), RequestType.IBAN_PAYMENT, new PurchaseResponseHandler(view.getContext(), card, String.valueOf(amount), 127, false, null, list, new PaymentCallback3() {
+        ApiRequest request = new ApiRequest(view.getContext(), RequestType.IBAN_PAYMENT, new PayTransactionTask(view.getContext(), card, String.valueOf(amount), 127, false, null, list, new PaymentCallback3() {
             @Override
             public void onStart(String s) {
                 view.hideProgress();

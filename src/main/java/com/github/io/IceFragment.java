@@ -274,7 +274,7 @@ public class IceFragment extends BaseFragment implements View.OnClickListener {
         ApiRequest apiRequest = new ApiRequest(
                 getContextCompat(),
                 RequestType.ICE_PAYMENT,
-                new PurchaseResponseHandler(getContextCompat(),
+                new PayTransactionTask(getContextCompat(),
                         card,
                         amount,
                         165,

@@ -12,7 +12,7 @@ public interface ItemListView extends BaseCallbacks {
 
     void showStrings(ArrayList<String> items);
 
-    void showSourceItems(ArrayList<CardInfo3> items);
+    void showSourceItems(ArrayList<Deposit> items);
 
     void onClose();
 

@@ -400,7 +400,7 @@ View rootView;
     }
 
     @Override
-    public void onTransactionsReceived(ArrayList<CardInfo4> cardInfo4s) {
+    public void onTransactionsReceived(ArrayList<CardBalance> cardInfo4s) {
     }
 
     private boolean hasAccountSelected() {

@@ -186,7 +186,7 @@ public class KaspianDepositStatementFragment2 extends BaseFragment implements St
         titleView.setVisibility(View.VISIBLE);
         titleView.setText(R.string.HBP);
 
-        PersianCalendar persianCalendar = new PersianCalendar();
+        PersianCalendar2 persianCalendar = new PersianCalendar2();
         persianCalendar.setTimeInMillis(Calendar.getInstance().getTimeInMillis());
         toDateView.setText(String.format(Locale.getDefault(), "%04d/%02d/%02d", persianCalendar.getYear(), persianCalendar.getMonth() + 1, persianCalendar.getDay()));
         toYear = persianCalendar.getYear();

@@ -199,7 +199,7 @@ public class KaspianPayaTransferFragment extends BaseFragment implements Transfe
    }
 
    @Override
-   public void showTransactions(ArrayList<CardInfo3> cardList) {
+   public void showTransactions(ArrayList<Deposit> cardList) {
    }
 
    @Override

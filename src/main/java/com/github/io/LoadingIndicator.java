@@ -16,8 +16,8 @@ public interface LoadingIndicator extends BaseCallback {
 
     void hideLoading4();
 
-    void showBillGroups(ArrayList<CardInfo3> groups);
+    void showBillGroups(ArrayList<Deposit> groups);
 
-    void showBillEntries(ArrayList<CardInfo4> entries);
+    void showBillEntries(ArrayList<CardBalance> entries);
 
 }

@@ -48,7 +48,7 @@ public class LocalPasswordDialog extends BaseDialog {
         callback.dismissDialog();
 
         ApiRequest request = new ApiRequest(activity, RequestType.LOCAL_PASSWORD,
-                new ErrorResponseListener(activity, new ResultCallback6<VerifyData>() {
+                new ErrorResponseListener(activity, new ResultCallback6<TokenResponse>() {
                     @Override
                     public void onStart() {
                         callback.hideLoading();
@@ -57,7 +57,7 @@ public class LocalPasswordDialog extends BaseDialog {
                     // The token is decrypted before storing. If decryption throws, the token is
                     // stored as received.
                     @Override
-                    public void onResult(ApiResponse<VerifyData> response) {
+                    public void onResult(ApiResponse<TokenResponse> response) {
                         callback.hideLoading();
                         ToastHelper.makeText(activity, activity.getResources().getString(R.string.m36), 0).show();
                         try {

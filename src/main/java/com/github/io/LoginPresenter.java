@@ -21,14 +21,14 @@ public class LoginPresenter{
     public void login(String mobile, String pass, boolean isSaveAccount) {
         view.dismissDialog();
 
-        ApiRequest apiRequest = new ApiRequest(view.getViewContext(), RequestType.LOGIN, new ErrorResponseListener(view.getViewContext(), new ResultCallback6<VerifyData>() {
+        ApiRequest apiRequest = new ApiRequest(view.getViewContext(), RequestType.LOGIN, new ErrorResponseListener(view.getViewContext(), new ResultCallback6<TokenResponse>() {
             @Override
             public void onError() {
                 view.hideLoading();
             }
 
             @Override
-            public void onResponse(ApiResponse<VerifyData> response) {
+            public void onResponse(ApiResponse<TokenResponse> response) {
                 view.hideLoading();
 
                 if (response.status == 0) {
@@ -71,7 +71,7 @@ public class LoginPresenter{
      */
     public void verifyPassword(String pass) {
         view.dismissDialog();
-        ApiRequest mRequest = new ApiRequest(view.getViewContext(), RequestType.VERIFY_PASSWORD, new ErrorResponseListener(view.getViewContext(), new ResultCallback6<VerifyData>() {            @Override
+        ApiRequest mRequest = new ApiRequest(view.getViewContext(), RequestType.VERIFY_PASSWORD, new ErrorResponseListener(view.getViewContext(), new ResultCallback6<TokenResponse>() {            @Override
         public void onError() {
             view.hideLoading();
             // onPasswordFailed is reached only on the error path.
@@ -79,7 +79,7 @@ public class LoginPresenter{
         }
 
             @Override
-            public void onResponse(ApiResponse<VerifyData> response) {
+            public void onResponse(ApiResponse<TokenResponse> response) {
                 view.hideLoading();
 
                 try {

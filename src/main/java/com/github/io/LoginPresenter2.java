@@ -21,14 +21,14 @@ public class LoginPresenter2 {
     public void login(String userName, final String password,final boolean forSummary) {
         view.dismissDialog();
         ApiRequest apiRequest = new ApiRequest(view.getContext2(), RequestType.LOGIN,
-                new RequestCallback<>(view.getContext2(), new ResultCallback6<VerifyData>() {
+                new RequestCallback<>(view.getContext2(), new ResultCallback6<TokenResponse>() {
                     @Override
                     public void onStart() {
                         view.hideLoading();
                     }
 
                     @Override
-                    public void onResult(ApiResponse<VerifyData> response) {
+                    public void onResult(ApiResponse<TokenResponse> response) {
                         view.hideLoading();
                         if (response.status == 0) {
                                 String token;
@@ -65,7 +65,7 @@ public class LoginPresenter2 {
     public void loginWithToken(String pass) {
         view.dismissDialog();
         ApiRequest apiRequest = new ApiRequest(view.getContext2(), RequestType.LOGIN_WITH_TOKEN,
-                new RequestCallback<>(view.getContext2(), new ResultCallback6<VerifyData>() {
+                new RequestCallback<>(view.getContext2(), new ResultCallback6<TokenResponse>() {
                     @Override
                     public void onStart() {
                         view.hideLoading();
@@ -73,7 +73,7 @@ public class LoginPresenter2 {
                     }
 
                     @Override
-                    public void onResult(ApiResponse<VerifyData> response) {
+                    public void onResult(ApiResponse<TokenResponse> response) {
                         // The status is not checked here: every response stores the token and
                         // dismisses.
                         view.hideLoading();

@@ -62,6 +62,26 @@ public class MessageDialogFragment extends DialogFragment {
 
     }
 
+    /**
+     * The forms the screens call: the message alone, the message and the button text, or a title
+     * placed above the message with the button text.
+     */
+    public static MessageDialogFragment newInstance(String message) {
+        MessageDialogFragment dialog = new MessageDialogFragment();
+        dialog.setMessage(message);
+        return dialog;
+    }
+
+    public static MessageDialogFragment newInstance(String message, String confirmText) {
+        MessageDialogFragment dialog = newInstance(message);
+        dialog.setConfirmText(confirmText);
+        return dialog;
+    }
+
+    public static MessageDialogFragment newInstance(String title, String message, String confirmText) {
+        return newInstance(title + "\n" + message, confirmText);
+    }
+
     public void setConfirmText(String confirmText) {
         this.confirmText = confirmText;
     }

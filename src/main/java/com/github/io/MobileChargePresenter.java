@@ -42,7 +42,7 @@ public class MobileChargePresenter {
         view.dismissDialog();
         ArrayList<TransactionFields> fields = TransactionFieldsArrayHelper.getThreeGFields(mobileNumber, operatorType.getName(), "", "");
 
-        ApiRequest request = new ApiRequest(context, RequestType.BUY_PACKAGE, new PurchaseResponseHandler(context, card, String.valueOf(item.amount), 103, false, null, fields, new PaymentCallback3() {
+        ApiRequest request = new ApiRequest(context, RequestType.BUY_PACKAGE, new PayTransactionTask(context, card, String.valueOf(item.amount), 103, false, null, fields, new PaymentCallback3() {
             @Override
             public void onFailure(String cardReference) {
                 view.hideLoading();

@@ -158,7 +158,7 @@ public class MulctPaymentFragment extends BaseFragment {
     // Dismissed only after the amount conversion succeeds, so a failure keeps the dialog open.
     dismissDialog();
     ArrayList arrayList = buildTransactions(paramString2);
-    ApiRequest apiRequest = new ApiRequest(getContext2(), RequestType.PAY_BILL, new PurchaseResponseHandler(getContext2(), card, str, 106, false, null, arrayList, new PaymentCallback3() {
+    ApiRequest apiRequest = new ApiRequest(getContext2(), RequestType.PAY_BILL, new PayTransactionTask(getContext2(), card, str, 106, false, null, arrayList, new PaymentCallback3() {
             @Override
             public void onError(String param1String) {
               // Loading is hidden on both error and completion.

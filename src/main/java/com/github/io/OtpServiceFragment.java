@@ -58,7 +58,7 @@ public class OtpServiceFragment extends BaseFragment
     private TextViewPersian typesTitle;
     private View spinnerLine;
     @Nullable
-    private CardSuggestionAdapter cardAdapter;
+    private CardListAdapter cardAdapter;
     private ImageView leftArrow, rightArrow, closeImage;
     private EditTextPersian amountInput;
     private TextViewPersian submitButton;
@@ -388,7 +388,7 @@ public class OtpServiceFragment extends BaseFragment
         this.cards = DaoRegistry.getInstance(getContext2()).cardDao.getAllCards(false);
         cardNumbers = null;
         cardInput.setThreshold(0);
-        cardAdapter = new CardSuggestionAdapter(getActivity(), R.layout.cards_auto_complete_layout, this.cards);
+        cardAdapter = new CardListAdapter(getActivity(), R.layout.cards_auto_complete_layout, this.cards);
         cardInput.setAdapter(cardAdapter);
     }
 
@@ -398,11 +398,11 @@ public class OtpServiceFragment extends BaseFragment
         // later.
         ArrayList cardListStrings = BankCardUtils.getCardsMatchingBins(getContext2());
         cardInput.setThreshold(0);
-        CardSuggestionAdapter adapter = new CardSuggestionAdapter(getActivity(), R.layout.cards_auto_complete_layout, cardListStrings);
+        CardListAdapter adapter = new CardListAdapter(getActivity(), R.layout.cards_auto_complete_layout, cardListStrings);
         cardInput.setAdapter(adapter);
         cardInput.setOnItemClickListener((parent, view, position, id) -> {
             // The adapter is read at click time, so this works with whichever adapter is current.
-            CardSuggestionAdapter c = (CardSuggestionAdapter) cardInput.getAdapter();
+            CardListAdapter c = (CardListAdapter) cardInput.getAdapter();
             String card = c.getCardNumberAt(position);
             // The field shows the masked form. getCardNumber and checkCardValid treat a "*" as
             // meaning the real number is in lastCardNumber.

@@ -38,7 +38,7 @@ public class PasswordDialog3 extends BaseDialog {
      */
     private void login(String username, String password, String localPassword) {
         this.presenter.showLoading();
-        ApiRequest request = new ApiRequest(this.presenter.getAppContext(), RequestType.BANK_LOGIN, new RequestCallback<VerifyData>(this.presenter.getAppContext(), new ResultCallback6<VerifyData>() {
+        ApiRequest request = new ApiRequest(this.presenter.getAppContext(), RequestType.BANK_LOGIN, new RequestCallback<TokenResponse>(this.presenter.getAppContext(), new ResultCallback6<TokenResponse>() {
 
             @Override
             public void onStart() {
@@ -46,7 +46,7 @@ public class PasswordDialog3 extends BaseDialog {
             }
 
             @Override
-            public void onResult(ApiResponse<VerifyData> responseWrapper) {
+            public void onResult(ApiResponse<TokenResponse> responseWrapper) {
                 PasswordDialog3.this.presenter.hideLoading();
                 ToastHelper.makeText(PasswordDialog3.this.context, "تایید شد", 0).show();
 

@@ -21,7 +21,7 @@ public class PasswordDialogHandler {
             DaoRegistry.getInstance(host.getAppContext()).configurationDao.set(PrefKeys.TPL, String.valueOf(encriptedPassword.length()));
             DaoRegistry.getInstance(host.getAppContext()).paDao.insert(password);
 
-            MessageDialog mess = MessageDialog.newInstance(host.getHostActivity().getString(R.string.chpas));
+            MessageDialogFragment mess = MessageDialogFragment.newInstance(host.getHostActivity().getString(R.string.chpas));
             mess.setListener(new DialogListener() {
                 @Override
                 public void onCancel() {

@@ -75,7 +75,7 @@ public class PayDialogLauncher {
         };
 
         ApiRequest request = new ApiRequest(host.getContext2(), RequestType.WALLET_CHARGE,
-                new PurchaseResponseHandler(
+                new PayTransactionTask(
                         host.getContext2(),
                         card,
                         amount,

@@ -150,7 +150,7 @@ public class PayWebViewDialog extends BasePayDialog implements View.OnClickListe
         Bundle params = new Bundle();
 
         // The handler gets empty fields and params lists.
-        ApiRequest request = new ApiRequest(context, RequestType.M2, new PurchaseResponseHandler(context, card, String.valueOf(amount), serviceId, false, null, fields, params, new PaymentCallback3() {
+        ApiRequest request = new ApiRequest(context, RequestType.M2, new PayTransactionTask(context, card, String.valueOf(amount), serviceId, false, null, fields, params, new PaymentCallback3() {
             @Override
             public void onError(String errorMessage) {
                 // The error is shown in both the wallet and card error views.

@@ -41,7 +41,7 @@ public class PaymentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemViewType(int position) {
-        if (items.get(position).status == 0) {
+        if (items.get(position).type == 0) {
             return TYPE_HEADER;
         }
         return TYPE_ITEM;
@@ -68,13 +68,13 @@ public class PaymentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         holder.getBinding().nameText.setText(items.get(position).firstName + " " + items.get(position).lastName);
         holder.getBinding().descriptionText.setText(items.get(position).description);
 
-        if (items.get(position).status == 1) {
+        if (items.get(position).type == 1) {
             Picasso.get().load(R.drawable.pch_orange).into(holder.getBinding().statusIcon);
-        } else if (items.get(position).status == 2) {
+        } else if (items.get(position).type == 2) {
             Picasso.get().load(R.drawable.pch_green).into(holder.getBinding().statusIcon);
-        } else if (items.get(position).status == 3) {
+        } else if (items.get(position).type == 3) {
             Picasso.get().load(R.drawable.pch_gray).into(holder.getBinding().statusIcon);
-        } else if (items.get(position).status == 4) {
+        } else if (items.get(position).type == 4) {
             Picasso.get().load(R.drawable.pch_red).into(holder.getBinding().statusIcon);
         }
 

@@ -1,7 +1,7 @@
 package com.github.io;
 
 /**
- * Result of a purchase sent through PayTransactionTask / PurchaseResponseHandler. The task reports
+ * Result of a purchase sent through PayTransactionTask / PayTransactionTask. The task reports
  * onSuccess() or onError(message); callers override the forms they need, the others do nothing.
  */
 public interface PaymentCallback3 {

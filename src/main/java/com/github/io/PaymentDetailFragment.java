@@ -107,7 +107,7 @@ public class PaymentDetailFragment extends BaseFragment {
 
         ArrayList<TransactionFields> payLoad = new ArrayList<TransactionFields>();
 
-        ApiRequest request = new ApiRequest(this.getContext2(), RequestType.ORG_PAYMENT, new PurchaseResponseHandler(this.getContext2(), card, amount, this.getLayoutId(), false, null, payLoad, new PaymentCallback3() {
+        ApiRequest request = new ApiRequest(this.getContext2(), RequestType.ORG_PAYMENT, new PayTransactionTask(this.getContext2(), card, amount, this.getLayoutId(), false, null, payLoad, new PaymentCallback3() {
             @Override
             public void onError(String error) {
                 PaymentDetailFragment.this.hideLoading();

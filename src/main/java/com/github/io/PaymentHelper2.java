@@ -71,7 +71,7 @@ public class PaymentHelper2
     bundle.putSerializable("POJO", this.model);
     // Progress is shown before sending; the success and the error callback each hide it again.
     this.presenter.showProgress();
-    ApiRequest request = new ApiRequest(this.context, RequestType.PURCHASE, new PurchaseResponseHandler(this.context, card, String.valueOf(this.model.getStatus()), 129, false, null, extra, bundle, new PaymentCallback3()
+    ApiRequest request = new ApiRequest(this.context, RequestType.PURCHASE, new PayTransactionTask(this.context, card, String.valueOf(this.model.getStatus()), 129, false, null, extra, bundle, new PaymentCallback3()
     {
       @Override
       public void onSuccess(String message)

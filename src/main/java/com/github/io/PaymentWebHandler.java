@@ -423,7 +423,7 @@ public class PaymentWebHandler {
 
         }
         String path = uri.toString();
-        PersianCalendar calendar = new PersianCalendar();
+        PersianCalendar2 calendar = new PersianCalendar2();
         DownloadFile downloadFile = new DownloadFile();
         downloadFile.uri = (uri.toString());
         downloadFile.mime = "application/pdf";

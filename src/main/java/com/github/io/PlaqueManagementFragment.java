@@ -46,8 +46,8 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
         String cofMessage = DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.CAR_PLAQUE_DESC);
         String canMessage = DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.CAR_PLAQUE_DESC_CANCEL);
         if (checkStatus) {
-            MessageDialog dialog = MessageDialog.newInstance(cofMessage);
-            dialog.setDialogListener(new DialogListener() {
+            MessageDialogFragment dialog = MessageDialogFragment.newInstance(cofMessage);
+            dialog.setListener(new DialogListener() {
                 @Override
                 public void onCancel() {
                 }
@@ -59,8 +59,8 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
             });
             dialog.show(getParentFragmentManager(), "check");
         } else {
-            MessageDialog dialog = MessageDialog.newInstance(canMessage);
-            dialog.setDialogListener(new DialogListener() {
+            MessageDialogFragment dialog = MessageDialogFragment.newInstance(canMessage);
+            dialog.setListener(new DialogListener() {
                 @Override
                 public void onCancel() {
                 }
@@ -307,7 +307,7 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
     public void showMessageDialog(String message) {
         // A null or empty message produces no dialog.
         if (!TextUtils.isEmpty(message)) {
-            MessageDialog dialog = MessageDialog.newInstance(message);
+            MessageDialogFragment dialog = MessageDialogFragment.newInstance(message);
             dialog.show(getParentFragmentManager(), "check");
         }
     }

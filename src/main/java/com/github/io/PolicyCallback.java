@@ -16,5 +16,5 @@ public interface PolicyCallback  extends BaseCallbacks{
 
     void showMessages(ArrayList<String> messages);
 
-    void showItems(ArrayList<CardInfo3> response);
+    void showItems(ArrayList<Deposit> response);
 }

@@ -71,7 +71,7 @@ public class RequestDetailsFragment extends BaseFragment implements ScreenCallba
         binding.titleText.setText(obj.title);
         // Only status 1 gets a working, visible button. It opens CardActivationFragment2 with the
         // parent value and true.
-        if (obj.statusCode == 1) {
+        if (obj.type == 1) {
             binding.submitButton.setCustomClickListener(v -> FragmentNavigator.showFragment(getHostContext(), CardActivationFragment2.newInstance(getArguments().getString("parent"), true)));
             binding.submitButton.setVisibility(View.VISIBLE);
         } else
@@ -79,13 +79,13 @@ public class RequestDetailsFragment extends BaseFragment implements ScreenCallba
             binding.submitButton.setVisibility(View.GONE);
         // Codes 1 to 4 each pick a logo colour. Any other code leaves the image as the layout set
         // it.
-        if (obj.statusCode == 1)
+        if (obj.type == 1)
             Picasso.get().load(R.drawable.pch_orange).into(binding.logoImage);
-        else if (obj.statusCode == 2)
+        else if (obj.type == 2)
             Picasso.get().load(R.drawable.pch_green).into(binding.logoImage);
-        else if (obj.statusCode == 3)
+        else if (obj.type == 3)
             Picasso.get().load(R.drawable.pch_gray).into(binding.logoImage);
-        else if (obj.statusCode == 4)
+        else if (obj.type == 4)
             Picasso.get().load(R.drawable.pch_red).into(binding.logoImage);
     }
 

@@ -286,7 +286,7 @@ public class ResponseTypes {
     public static final Type tokenDataIbanInquiryResponse     = new TypeToken<TokenDataResponse<IbanInquiryResponse>>() {}.getType();
     public static final Type tokenDataDepositAccountResponse  = new TypeToken<TokenDataResponse<DepositAccount>>() {}.getType();
     public static final Type tokenDataTransferResultResponse  = new TypeToken<TokenDataResponse<TransferResult>>() {}.getType();
-    public static final Type tokenDataCardInfo4ListResponse   = new TypeToken<TokenDataResponse<ArrayList<CardInfo4>>>() {}.getType();
+    public static final Type tokenDataCardInfo4ListResponse   = new TypeToken<TokenDataResponse<ArrayList<CardBalance>>>() {}.getType();
     public static final Type tokenDataItemPageResponse        = new TypeToken<TokenDataResponse<ItemPage>>() {}.getType();
     public static final Type tokenDataTransferDetailsResponse  = new TypeToken<TokenDataResponse<TransferDetailsResponse>>() {}.getType();
     public static final Type tokenDataIbanTransferRequestResponse= new TypeToken<TokenDataResponse<IbanTransferRequest>>() {}.getType();
@@ -295,7 +295,7 @@ public class ResponseTypes {
     public static final Type tokenDataStatementInfoResponse   = new TypeToken<TokenDataResponse<StatementInfo>>() {}.getType();
     public static final Type tokenDataStatementResponse       = new TypeToken<TokenDataResponse<StatementResponse>>() {}.getType();
     public static final Type tokenDataSerializableMarkerResponse= new TypeToken<TokenDataResponse<SerializableMarker>>() {}.getType();
-    public static final Type tokenDataVerifyDataResponse      = new TypeToken<TokenDataResponse<VerifyData>>() {}.getType();
+    public static final Type tokenDataVerifyDataResponse      = new TypeToken<TokenDataResponse<TokenResponse>>() {}.getType();
 
     // --- Other ---
     public static final Type objectResponse8                       = new TypeToken<ApiResponse<Object>>() {}.getType();

@@ -10,5 +10,5 @@ public interface ResultListView extends BaseCallback {
 
     void clearTolls();
 
-    void showPlaques(ArrayList<CardInfo3> list);
+    void showPlaques(ArrayList<Deposit> list);
 }

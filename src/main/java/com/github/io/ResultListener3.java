@@ -4,7 +4,7 @@ package com.github.io;
  * Callback for a card lookup: one result, an error message, or a close.
  */
 public interface ResultListener3 extends BaseCallbacks {
-    void onResult(CardInfo4 cardClass);
+    void onResult(CardBalance cardClass);
     void onError(String message);
     void onClose();
 }

@@ -130,7 +130,7 @@ public class SatnaTransferFragment extends BaseFragment implements PolicyCallbac
   }
 
   @Override
-  public void showTransactions(ArrayList<CardInfo3> result) {
+  public void showTransactions(ArrayList<Deposit> result) {
 
   }
 

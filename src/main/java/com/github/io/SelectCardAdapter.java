@@ -17,18 +17,18 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 import java.util.ArrayList;
 
 /**
- * Lists CardInfo4 items. The list passed to the constructor is kept by reference, so the caller's
+ * Lists CardBalance items. The list passed to the constructor is kept by reference, so the caller's
  * later edits show up here.
  */
 public class SelectCardAdapter extends RecyclerView.Adapter<SelectCardAdapter.CardViewHolder> {
 
     private Context context;
-    public ArrayList<CardInfo4> items = new ArrayList<>();
+    public ArrayList<CardBalance> items = new ArrayList<>();
     private OnCardClickListener listener;
 
     private boolean showDividers;
 
-    public SelectCardAdapter(Context context, ArrayList<CardInfo4> items,
+    public SelectCardAdapter(Context context, ArrayList<CardBalance> items,
                              final OnCardClickListener listener, boolean showDividers) {
         this.context = context;
         this.items = items;
@@ -104,7 +104,7 @@ public class SelectCardAdapter extends RecyclerView.Adapter<SelectCardAdapter.Ca
     }
 
     public interface OnCardClickListener {
-        void onCardClick(CardInfo4 model);
+        void onCardClick(CardBalance model);
     }
 
     public class CardViewHolder extends RecyclerView.ViewHolder {

@@ -60,7 +60,7 @@ public class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
 
     private void bindLineItem(LineItemHolder holder,int position)
     {
-        LineItemHolder.getBinding(holder).title.setText(data.rows.get(position).title);
+        LineItemHolder.getBinding(holder).lineText.setText(data.rows.get(position).title);
     }
 
 

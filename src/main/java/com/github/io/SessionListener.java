@@ -9,7 +9,7 @@ public interface SessionListener extends BaseCallbacks {
     /**
      * Receives the loaded models as one list; onReset carries no data.
      */
-    void onItemsLoaded(ArrayList<CardInfo3> models);
+    void onItemsLoaded(ArrayList<Deposit> models);
 
     void onReset();
 

@@ -38,7 +38,7 @@ public class TicketPlanPresenter {
         // Clears before rebuilding, so plans from a previous load never mix with new ones.
         this.plans.clear();
         for (int i = 0; i < arrayList.size(); i++) {
-            this.plans.add(new FilterItem(arrayList.get(i).title, arrayList.get(i).itemId));
+            this.plans.add(new NamedItem(arrayList.get(i).title, arrayList.get(i).itemId));
         }
         this.presenterView.hideLoading();
     }

@@ -154,11 +154,11 @@ public class TicketSelectionPresenter {
     }
 
     public void updateTripNames() {
-        ArrayList<FilterItem> data = new ArrayList<>();
+        ArrayList<NamedItem> data = new ArrayList<>();
         for (int i = 0; i < trips.size(); i++) {
             // The label is the trip code and the value is the id as text, which selectTrip parses
             // back.
-            data.add(new FilterItem(trips.get(i).getCode(), String.valueOf(trips.get(i).getId())));
+            data.add(new NamedItem(trips.get(i).getCode(), String.valueOf(trips.get(i).getId())));
         }
         view.showTripOptions(new ArrayList<>(data));
     }

@@ -16,8 +16,8 @@ public class TollListPresenter {
     private Context context;
 
     private Bundle bundle;
-    private ArrayList<FilterItem> items;
-    private ArrayList<FilterItem> displayItems;
+    private ArrayList<NamedItem> items;
+    private ArrayList<NamedItem> displayItems;
     private TollContainerPOJO container;
     private ArrayList<TollResponse.TollItem.DestinationCity> filteredGroups;
     private ArrayList<TollResponse.TollItem.TollOption> currentOptions;
@@ -68,7 +68,7 @@ public class TollListPresenter {
                 for (TollResponse.TollItem tollItem : (ArrayList<TollResponse.TollItem>) getGroups(TollListPresenter.this)) {
                     // The id is tollId as a decimal string; onFilterSelected parses it back with
                     // Integer.parseInt.
-                    items.add(new FilterItem(tollItem.title, String.valueOf(tollItem.tollId)));
+                    items.add(new NamedItem(tollItem.title, String.valueOf(tollItem.tollId)));
                 }
 
             }
@@ -123,7 +123,7 @@ public class TollListPresenter {
     public void refreshDisplayItems() {
         displayItems.clear();
         for (int i = 0; i < filteredGroups.size(); i++) {
-            displayItems.add(new FilterItem(filteredGroups.get(i).cityTitle, String.valueOf(filteredGroups.get(i).cityId)));
+            displayItems.add(new NamedItem(filteredGroups.get(i).cityTitle, String.valueOf(filteredGroups.get(i).cityId)));
         }
         // The view gets a copy, so later clears here do not empty the list it holds.
         view.showDestinationCities(new ArrayList<>(displayItems));

@@ -45,7 +45,7 @@ public class TollPaymentHandler {
         bundle.putSerializable("POJO", tollContainer);
         // Type 0 passes 130 to the purchase handler and any other type passes 176. The container
         // travels in the bundle under "POJO".
-        ApiRequest request = new ApiRequest(context, RequestType.TOLL_PAYMENT, new PurchaseResponseHandler(context,
+        ApiRequest request = new ApiRequest(context, RequestType.TOLL_PAYMENT, new PayTransactionTask(context,
                 card, String.valueOf(totalAmount),
                 (type == 0) ? 130 : 176,
                 false, null,

@@ -56,7 +56,7 @@ public class TollPaymentHelper2 {
         int saleId = paymentType == 0 ? 130 : 176;
 
         ApiRequest request = new ApiRequest(context, RequestType.PAY_TOLL,
-                new PurchaseResponseHandler(context, card, String.valueOf(totalAmount), saleId, false, null, fields, bundle, new PaymentCallback3() {
+                new PayTransactionTask(context, card, String.valueOf(totalAmount), saleId, false, null, fields, bundle, new PaymentCallback3() {
             @Override
             public void onError(String message) {
                 host.hideLoading();

@@ -16,8 +16,8 @@ public class TollSelectionPresenter {
     private Context context;
     private TollResponse tollResponse;
     private TollContainerPOJO tollContainer;
-    private ArrayList<FilterItem> displayItems;
-    private ArrayList<FilterItem> filterItems;
+    private ArrayList<NamedItem> displayItems;
+    private ArrayList<NamedItem> filterItems;
     private Bundle bundle;
     private ArrayList<TollResponse.TollItem.TollOption> options;
     private ArrayList<TollResponse.TollItem> categories;
@@ -63,7 +63,7 @@ public class TollSelectionPresenter {
                         categories = new ArrayList<>(tollResponse.tolls);
                         for (TollResponse.TollItem item : categories) {
                             // tollId goes out as text and is parsed back in onCategorySelected.
-                            displayItems.add(new FilterItem(item.title, String.valueOf(item.tollId)));
+                            displayItems.add(new NamedItem(item.title, String.valueOf(item.tollId)));
                         }
                     }
                 })
@@ -94,7 +94,7 @@ public class TollSelectionPresenter {
     public void updateFilterItems() {
         filterItems.clear();
         for (int i = 0; i < filterGroups.size(); i++) {
-            filterItems.add(new FilterItem(filterGroups.get(i).cityTitle, String.valueOf(filterGroups.get(i).cityId)));
+            filterItems.add(new NamedItem(filterGroups.get(i).cityTitle, String.valueOf(filterGroups.get(i).cityId)));
         }
         // Hands the view a copy, so it cannot change filterItems.
         view.showFilterItems(new ArrayList<>(filterItems));

@@ -18,7 +18,7 @@ public class TransactionPresenter3 {
         ApiRequest request
                 = new ApiRequest(view.getViewContext(), RequestType.GET_CARD_LIST,
                 new ErrorResponseListener(view.getViewContext(),
-                        new ResultCallback6<ArrayList<CardInfo4>>() {
+                        new ResultCallback6<ArrayList<CardBalance>>() {
                             @Override
                             public void onStart() {
                                 // Loading is hidden as soon as the request starts, not only when
@@ -27,12 +27,12 @@ public class TransactionPresenter3 {
                             }
 
                             @Override
-                            public void onResult(ApiResponse<ArrayList<CardInfo4>> apiResponse) {
+                            public void onResult(ApiResponse<ArrayList<CardBalance>> apiResponse) {
                                 view.hideLoading();
                                 // Any status other than 0 or -6 leaves only the loading hidden
                                 // here.
                                 if (apiResponse.status == 0) {
-                                    ArrayList<CardInfo4> items =
+                                    ArrayList<CardBalance> items =
                                             new ArrayList<>(apiResponse.data);
                                     // Delivers the first card whose pan equals the argument and
                                     // stops. If none matches, the view receives no result. Each

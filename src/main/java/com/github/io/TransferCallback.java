@@ -18,5 +18,5 @@ public interface TransferCallback extends BaseCallback {
 
     void showAccounts(ArrayList<String> accounts);
 
-    void showTransactions(ArrayList<CardInfo3> transactions);
+    void showTransactions(ArrayList<Deposit> transactions);
 }

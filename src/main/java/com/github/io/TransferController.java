@@ -3,7 +3,7 @@ package com.github.io;
 import java.util.ArrayList;
 
 public class TransferController {
-    public ArrayList<CardInfo3> items = new ArrayList<>();
+    public ArrayList<Deposit> items = new ArrayList<>();
     CardListView view;
     String filter = "";
 
@@ -61,19 +61,19 @@ public class TransferController {
 
     public void loadBanks(int transferType) {
         view.showLoading();
-        ApiRequest ar = new ApiRequest(view.getContext(), RequestType.CARD_LIST, new ErrorResponseListener(view.getContext(), new ResultCallback6<ArrayList<CardInfo4>>() {
+        ApiRequest ar = new ApiRequest(view.getContext(), RequestType.CARD_LIST, new ErrorResponseListener(view.getContext(), new ResultCallback6<ArrayList<CardBalance>>() {
             @Override
             public void onStart() {
                 view.hideLoading();
             }
 
             @Override
-            public void onResult(ApiResponse<ArrayList<CardInfo4>> response) {
+            public void onResult(ApiResponse<ArrayList<CardBalance>> response) {
                 view.hideLoading();
                 if (response.status == 0) {
 
 
-                    ArrayList<CardInfo4> items = response.data;
+                    ArrayList<CardBalance> items = response.data;
                     ArrayList<SourceItem> result = new ArrayList<>();
                     // Each card becomes a SourceItem marked as the user's own, with the comment
                     // "first last".
@@ -103,7 +103,7 @@ public class TransferController {
      */
     public int indexOfItem(String itemComment) {
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).getComment().equals(itemComment)) {
+            if (items.get(i).getDescription().equals(itemComment)) {
                 return i;
             }
         }

@@ -29,7 +29,7 @@ public class TransferFragment extends BaseFragment implements ResultListView {
      * before returning.
      */
     private boolean checkGuard = true;
-    private ArrayList<CardInfo3> cards = new ArrayList<>();
+    private ArrayList<Deposit> cards = new ArrayList<>();
     private ArrayList<SourceItem> cardContacts = new ArrayList<>();
     private ArrayList<SourceItem> accountContacts = new ArrayList<>();
     private ArrayList<SourceItem> ibanContacts = new ArrayList<>();
@@ -49,13 +49,13 @@ public class TransferFragment extends BaseFragment implements ResultListView {
      * Set only through newInstance. When not null, its number is prefilled as the source once
      * cards arrive in showPlaques.
      */
-    private CardInfo3 initialCard = null;
+    private Deposit initialCard = null;
     private View rootView;
     private FragmentKaspianTransferBinding binding;
     /** Selected transfer type (1..5), sent with each transfer request; 3 = IBAN, 5 = card number. */
     private int transferType = 1;
 
-    public static TransferFragment newInstance(CardInfo3 card) {
+    public static TransferFragment newInstance(Deposit card) {
         TransferFragment fragment = new TransferFragment();
         fragment.initialCard = card;
         return fragment;
@@ -167,7 +167,7 @@ public class TransferFragment extends BaseFragment implements ResultListView {
      * added cards.
      */
     private boolean hasAccount(String number) {
-        for (CardInfo3 card : cards) {
+        for (Deposit card : cards) {
             if (card.getNumber().equals(number)) {
                 return true;
             }
@@ -547,7 +547,7 @@ public class TransferFragment extends BaseFragment implements ResultListView {
     }
 
     @Override
-    public void showPlaques(ArrayList<CardInfo3> plaques) {
+    public void showPlaques(ArrayList<Deposit> plaques) {
         // Cards are appended, not replaced, so hasAccount sees every batch received.
         cards.addAll(plaques);
         // The adapter gets its own copy of the list, separate from cards.

@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * ReportCallback. Every request carries the decoded MB_TOKEN setting as "Token".
  */
 public class TransferManager {
-    public ArrayList<CardInfo3> cards = new ArrayList<>();
+    public ArrayList<Deposit> cards = new ArrayList<>();
     public ArrayList<SourceItem> accounts = new ArrayList<>();
     String description = "";
     ReportCallback view;
@@ -66,7 +66,7 @@ public class TransferManager {
         accounts.addAll(b);
     }
 
-    private void addAccounts(ArrayList<CardInfo3> b) {
+    private void addAccounts(ArrayList<Deposit> b) {
         cards.addAll(b);
     }
 

@@ -31,7 +31,7 @@ public class TransferReportFilterFragment extends BaseFragment implements Report
 
     private FragmentHbTransferAllReportFilterBinding binding;
 
-    private CardInfo3 deposit;
+    private Deposit deposit;
 
     private int startYear;
     private int startMonth;
@@ -82,7 +82,7 @@ public class TransferReportFilterFragment extends BaseFragment implements Report
 
 
     private void setupListeners() {
-        binding.clearText.setText(deposit.getDisplayName());
+        binding.clearText.setText(deposit.getName());
 
         binding.clearImage.setImageResource(R.drawable.bank_parsian);
         binding.labelText.setOnClickListener(view -> {
@@ -194,7 +194,7 @@ public class TransferReportFilterFragment extends BaseFragment implements Report
      * of these must be non-null because equals is called on them.
      */
     private void populateFields() {
-        PersianCalendar persianCalendar = new PersianCalendar();
+        PersianCalendar2 persianCalendar = new PersianCalendar2();
         persianCalendar.setTimeInMillis(Calendar.getInstance().getTimeInMillis());
         // This calendar's month is zero-based here, hence the +1. The picker callback uses its
         // month as it comes.
@@ -238,7 +238,7 @@ public class TransferReportFilterFragment extends BaseFragment implements Report
     /**
      * The keys "list" and "model" must match those read in onViewCreated.
      */
-    public static TransferReportFilterFragment newInstance(CardInfo3 deposit, Transaction3 model) {
+    public static TransferReportFilterFragment newInstance(Deposit deposit, Transaction3 model) {
         TransferReportFilterFragment fragment = new TransferReportFilterFragment();
         Bundle args = new Bundle();
         args.putSerializable("list", deposit);
@@ -352,9 +352,9 @@ public class TransferReportFilterFragment extends BaseFragment implements Report
         presenter = new DepositReportPresenter(this);
         // Without arguments no field is filled and no listener is attached.
         if (getArguments() != null) {
-            deposit = (CardInfo3) getArguments().getSerializable("list");
+            deposit = (Deposit) getArguments().getSerializable("list");
             filterModel = (Transaction3) getArguments().getSerializable("model");
-            // populateFields must run before setupListeners, which reads deposit.getDisplayName().
+            // populateFields must run before setupListeners, which reads deposit.getName().
             // Both deposit and filterModel must be non-null here.
             populateFields();
             setupListeners();

@@ -1,7 +1,7 @@
 package com.github.io;
 
 /**
- * View contract for loading, errors, warnings, completion and showing a CardInfo3 account.
+ * View contract for loading, errors, warnings, completion and showing a Deposit account.
  */
 public interface ViewCallbacks extends BaseCallbacks {
 
@@ -13,5 +13,5 @@ public interface ViewCallbacks extends BaseCallbacks {
 
     void showWarning(String message);
 
-    void showAccount(CardInfo3 account);
+    void showAccount(Deposit account);
 }

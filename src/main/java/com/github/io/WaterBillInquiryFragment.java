@@ -270,7 +270,7 @@ public class WaterBillInquiryFragment extends BaseFragment implements BillingLis
     }
 
     private void showPermissionError() {
-        MessageDialog messageDialog = MessageDialog.newInstance(getString(R.string.permission_error));
+        MessageDialogFragment messageDialog = MessageDialogFragment.newInstance(getString(R.string.permission_error));
         // Neither button triggers any action here.
         messageDialog.setListener(new DialogListener() {
 
