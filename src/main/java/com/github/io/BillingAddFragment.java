@@ -576,7 +576,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
             case 0:
                 // Case 0 is the contact picker started in pickContact.
                 ContactPhoneResolver resolver = new ContactPhoneResolver(getActivity(), reqCode, resultCode, data);
-                mobileField.setText(resolver.resolvePhone());
+                mobileField.setText(resolver.getPhoneNumber());
                 updateOperatorLogoFor(mobileField.getText().toString());
             default:
                 break;

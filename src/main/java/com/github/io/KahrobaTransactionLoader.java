@@ -21,6 +21,6 @@ public class KahrobaTransactionLoader {
   public void loadTransactions(Context context) {
     this.transactions =
         DaoRegistry.getInstance(context).kahrobaCardDao.getKahrobaCardTransaction();
-    this.callback.onTransactionsLoaded(context);
+    this.callback.setupTransactionList(context);
   }
 }

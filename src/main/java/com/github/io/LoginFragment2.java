@@ -140,7 +140,7 @@ public class LoginFragment2  extends BaseFragment implements BillingView2 {
             @Override
             public void onResult(@NonNull FingerprintAuth.Result result) {
                 if (result.getState() == FingerprintAuth.State.AUTHENTICATION_SUCCESS) {
-                    presenter124.verifyPassword(result.getData());
+                    presenter124.verifyPassword(result.getResultValue());
                 } else if (result.getState() == FingerprintAuth.State.USER_CANCELED ||
                         result.getState() == FingerprintAuth.State.CANCELED ||
                         result.getState() == FingerprintAuth.State.NEGATIVE_BUTTON) {
@@ -266,7 +266,7 @@ public class LoginFragment2  extends BaseFragment implements BillingView2 {
             public void onResult(@NonNull FingerprintAuth.Result result) {
                 if (result.getState() == FingerprintAuth.State.AUTHENTICATION_SUCCESS) {
                     DaoRegistry daoRegistry = DaoRegistry.getInstance(getContext2());
-                    daoRegistry.configurationDao.set(PrefKeys.LOPASFIN, result.getData());
+                    daoRegistry.configurationDao.set(PrefKeys.LOPASFIN, result.getResultValue());
                     showEmpty();
                 } else if (result.getState() == FingerprintAuth.State.USER_CANCELED ||
                         result.getState() == FingerprintAuth.State.CANCELED ||

@@ -158,7 +158,7 @@ public class MobileUssdInquiryFragment extends BaseFragment implements View.OnCl
     @Override
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
         super.onActivityResult(reqCode, resultCode, data);
-        String phone = new ContactPhoneResolver(getActivity(), reqCode, resultCode, data).resolve();
+        String phone = new ContactPhoneResolver(getActivity(), reqCode, resultCode, data).getPhoneNumber();
         // setText runs the TextWatcher, so a resolved 11-character number is validated at once.
         phoneInput.setText(phone);
     }

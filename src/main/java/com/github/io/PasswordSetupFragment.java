@@ -314,7 +314,7 @@ public class PasswordSetupFragment extends BaseFragment implements KahrobaRegist
             @Override
             public void onResult(@NonNull FingerprintAuth.Result result) {
                 if (result.getState() == FingerprintAuth.State.AUTHENTICATION_SUCCESS) {
-                    fingerprintToken = result.getToken();
+                    fingerprintToken = result.getResultValue();
                     saveCredentials();
                 } else if (result.getState() == FingerprintAuth.State.USER_CANCELED ||
                         result.getState() == FingerprintAuth.State.CANCELED

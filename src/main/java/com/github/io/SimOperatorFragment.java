@@ -347,7 +347,7 @@ public class SimOperatorFragment extends BaseFragment implements SimOperatorView
         super.onActivityResult(requestCode, resultCode, data);
         ContactPhoneResolver resolver = new ContactPhoneResolver(getActivity(), requestCode, resultCode, data);
         // Whatever the resolver returns replaces the input, whatever the request or result code.
-        binding.amountInput.setText(resolver.resolve());
+        binding.amountInput.setText(resolver.getPhoneNumber());
         detectOperator(binding.amountInput.getText().toString());
     }
 

@@ -142,7 +142,7 @@ public class TrafficPlanEstelamFragment extends BaseFragment implements TrafficP
                 requestCode,
                 resultCode,
                 data);
-        String phoneNumber = resolver.resolve();
+        String phoneNumber = resolver.getPhoneNumber();
         mobileNumberInput.setText((phoneNumber));
 
     }

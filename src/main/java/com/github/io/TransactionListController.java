@@ -23,18 +23,18 @@ public class TransactionListController {
      * the empty view gets 0 and the other gets 8.
      */
     void showTransactions(ArrayList<Transaction> renderItems, int pageCount) {
-        this.transactionView.updateTransactions(renderItems, pageCount);
+        this.transactionView.showTransactions(renderItems, pageCount);
         int length = renderItems.size();
         if (length == 0) {
             TransactionListView callbacks = this.transactionView;
-            callbacks.setEmptyViewVisibility(0);
+            callbacks.setEmptyVisibility(0);
             TransactionListView callbacks2 = this.transactionView;
-            callbacks2.setListVisibility(8);
+            callbacks2.setRecyclerVisibility(8);
             return;
         }
         TransactionListView callbacks3 = this.transactionView;
-        callbacks3.setListVisibility(0);
+        callbacks3.setRecyclerVisibility(0);
         TransactionListView callbacks4 = this.transactionView;
-        callbacks4.setEmptyViewVisibility(8);
+        callbacks4.setEmptyVisibility(8);
     }
 }

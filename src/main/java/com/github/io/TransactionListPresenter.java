@@ -57,7 +57,7 @@ public class TransactionListPresenter {
             transactions = DaoRegistry.getInstance(view.getAppContext()).transactionDao.getTransactionsByType(typeFilter);
         }
 
-        view.showTransactions(transactions, transactions);
+        view.updateTransactions(transactions, transactions);
     }
 
     /**
@@ -73,7 +73,7 @@ public class TransactionListPresenter {
             transactions = DaoRegistry.getInstance(view.getAppContext()).transactionDao.getTransactionsByDate(typeFilter, startTime, endTime, searchQuery);
         }
 
-        view.showTransactions(transactions, transactions);
+        view.updateTransactions(transactions, transactions);
 
     }
 
@@ -450,7 +450,7 @@ public class TransactionListPresenter {
                     // is reloaded.
                     DaoRegistry.getInstance(view.getAppContext()).configurationDao.set(PrefKeys.TRUPD, "true");
 
-                    view.onSyncFinished();
+                    view.hideSyncLayout();
 
                     loadTransactions();
 

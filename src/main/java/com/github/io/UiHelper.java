@@ -179,7 +179,7 @@ public class UiHelper {
         }
  // The target fragment is never shown directly. It is wrapped in LoginFragment2, which receives
  // the fingerprint auth object together with it.
- FragmentNavigator.showFragment(context, LoginFragment2.newInstance(new FingerprintAuth.Builder(context).create().withMode(255),fragment));
+ FragmentNavigator.showFragment(context, LoginFragment2.newInstance(new FingerprintAuth.Builder(context).build().canAuthenticate(255),fragment));
 
     }
 
