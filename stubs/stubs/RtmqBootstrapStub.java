@@ -13,13 +13,19 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+
 /**
  * STAND-IN for the push service's bootstrap server (ir.quavilin.rtmq.connector.RtmqSystemConnection):
  * listens on 127.0.0.1:7867, reads one JSON line {"request":"client_connect","params":"{apiToken,
  * uniqueDeviceKey}"} and answers one line with the MQTT broker to use ("rtmq.broker", default
  * tcp://127.0.0.1:1883, where Debian's mosquitto listens), the device key as client id and last-will
- * payload, and an empty inbox. An empty token or another request gets success=false. start() also sets
- * "rtmq.host" so the client connects here.
+ * payload, and an empty inbox. Before answering it subscribes the device's kept broker session (client id =
+ * device key) to its topics, as the push service would: "rtmq_broadcast" and unicastTopic(token, device key).
+ * An empty token or another request gets success=false. start() also sets "rtmq.host" so the client connects here.
  */
 public final class RtmqBootstrapStub {
     public static final int PORT = 7867;
@@ -68,11 +74,31 @@ public final class RtmqBootstrapStub {
         } else {
             reply.addProperty("success", true);
             reply.addProperty("description", "OK");
-            reply.addProperty("buri", System.getProperty("rtmq.broker", "tcp://127.0.0.1:1883"));
+            String broker = System.getProperty("rtmq.broker", "tcp://127.0.0.1:1883");
+            prepareSession(broker, udk, token);
+            reply.addProperty("buri", broker);
             reply.addProperty("cid", udk);
             reply.addProperty("lwMessage", udk);
             reply.add("messages", new JsonArray());
         }
         return reply.toString();
+    }
+
+    public static String unicastTopic(String token, String udk) {
+        return "rtmq_unicast_" + token + "_" + udk;
+    }
+
+    private static void prepareSession(String broker, String clientId, String token) {
+        try {
+            MqttClient client = new MqttClient(broker, clientId, new MemoryPersistence());
+            MqttConnectOptions options = new MqttConnectOptions();
+            options.setCleanSession(false);
+            client.connect(options);
+            client.subscribe(new String[]{"rtmq_broadcast", unicastTopic(token, clientId)}, new int[]{1, 1});
+            client.disconnect();
+            client.close();
+        } catch (MqttException e) {
+            // no broker: the client's own connect then reports the failure
+        }
     }
 }
