@@ -18,7 +18,7 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.HelpType;
 
 /**
- * Payment screen for one payee given as PayeeInfo. A positive amount from the payee data is filled
+ * Payment screen for one payee given as PaymentResult. A positive amount from the payee data is filled
  * in and locked. The static accessors give PayClickListener and PayDialogCallback access to
  * private state.
  */
@@ -35,7 +35,7 @@ public class BillPaymentFragment extends BaseFragment implements ValueChangeList
      * merchantId.
      */
     @Nullable
-    private PayeeInfo billInfo;
+    private PaymentResult billInfo;
 
     private String payerCode = "";
 
@@ -43,7 +43,7 @@ public class BillPaymentFragment extends BaseFragment implements ValueChangeList
     }
 
 
-    static PayeeInfo getBillInfo(BillPaymentFragment fragment) {
+    static PaymentResult getBillInfo(BillPaymentFragment fragment) {
         return fragment.billInfo;
     }
 
@@ -64,7 +64,7 @@ public class BillPaymentFragment extends BaseFragment implements ValueChangeList
     }
 
 
-    public static BaseFragment newInstance(@Nullable PayeeInfo billInfo) {
+    public static BaseFragment newInstance(@Nullable PaymentResult billInfo) {
         BaseFragment fragment = new BillPaymentFragment();
 
         BillPaymentFragment BillPaymentFragment = (BillPaymentFragment) fragment;
@@ -227,7 +227,7 @@ public class BillPaymentFragment extends BaseFragment implements ValueChangeList
      * field is disabled. Any exception is logged, and fields after it stay unset.
      */
     @Override
-    public void onValueChanged(PayeeInfo data) {
+    public void onValueChanged(PaymentResult data) {
         try {
             if (null == data)
                 return;

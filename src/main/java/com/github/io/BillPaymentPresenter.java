@@ -27,7 +27,7 @@ public class BillPaymentPresenter {
      */
     public void requestQrCode(String cliQrcode, String defaultQrcode, int qrTypeId) {
         view.showLoading();
-        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.QR_INQUIRY, new ErrorResponseListener(view.getContext2(), new ResultCallback6<PendingTask>() {
+        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.QR_INQUIRY, new ErrorResponseListener(view.getContext2(), new ResultCallback6<PaymentResult>() {
             @Override
             public void onStart() {
                 view.setLoading(false);
@@ -35,7 +35,7 @@ public class BillPaymentPresenter {
             }
 
             @Override
-            public void onResult(ApiResponse<PendingTask> apiResponse) {
+            public void onResult(ApiResponse<PaymentResult> apiResponse) {
                 view.hideLoading();
 
                 // resultType is checked first, so action is read only when resultType is neither 1
@@ -150,15 +150,15 @@ public class BillPaymentPresenter {
         request.send();
     }
 
-    public void showReceipt(PendingTask pendingTask) {
+    public void showReceipt(PaymentResult pendingTask) {
         FragmentNavigator.showFragment(view.getContext2(), ReceiptFactory.newInstance(pendingTask));
     }
 
-    public void showInvoice(PendingTask pendingTask) {
+    public void showInvoice(PaymentResult pendingTask) {
         FragmentNavigator.showFragment(view.getContext2(), InvoiceFactory.newInstance(pendingTask));
     }
 
-    public void showQrResult(PendingTask pendingTask) {
+    public void showQrResult(PaymentResult pendingTask) {
         FragmentNavigator.showFragment(view.getContext2(), BillPaymentFragment.newInstance(pendingTask));
     }
 }

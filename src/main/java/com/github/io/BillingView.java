@@ -26,7 +26,7 @@ public interface BillingView extends BaseCallback {
      *
      * @param task The error task.
      */
-    void showError(PendingTask task);
+    void showError(PaymentResult task);
 
     /**
      * Shows progress.
@@ -51,9 +51,9 @@ public interface BillingView extends BaseCallback {
     /**
      * Each of these takes the full response wrapping the pending task.
      */
-    void showConfirmation(ApiResponse<PendingTask> req);
+    void showConfirmation(ApiResponse<PaymentResult> req);
 
-    void showInformation(ApiResponse<PendingTask> req);
+    void showInformation(ApiResponse<PaymentResult> req);
 
-    void showWarning(ApiResponse<PendingTask> req);
+    void showWarning(ApiResponse<PaymentResult> req);
 }

@@ -432,7 +432,7 @@ public class CameraScanFragment extends BaseFragment implements BillView {
         item.isActive = true;
         item.name = "";
         item.phone = "";
-        item.shenaseh = error.billInfo.billId;
+        item.shenaseh = error.details.billId;
         item.n_code = "";
         item.billTypeId = AppConstants5.OperatorKind.BARGH.getCode();
         item.isAutoPay = false;

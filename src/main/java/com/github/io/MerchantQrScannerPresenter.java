@@ -21,7 +21,7 @@ public class MerchantQrScannerPresenter implements LifecycleObserver {
     private XmppChatClient chatManager;
     private final ChatErrorCallback callback;
     private final IncomingChatMessageListener messageListener;
-    private PendingTask pendingTask = null;
+    private PaymentResult pendingTask = null;
     private static final String TAG = "MerchantQrScannerPresenter";
     private String connectionId = "";
 

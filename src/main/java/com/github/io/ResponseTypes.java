@@ -364,7 +364,7 @@ public class ResponseTypes {
     public static final Type webViewConfigResponse           = new TypeToken<ApiResponse<WebViewConfig>>() {}.getType();
     public static final Type cardInfo7ListResponse           = new TypeToken<ApiResponse<ArrayList<CardInfo7>>>() {}.getType();
     public static final Type paymentInfoResponse             = new TypeToken<ApiResponse<PaymentInfo>>() {}.getType();
-    public static final Type pendingTaskResponse             = new TypeToken<ApiResponse<PendingTask>>() {}.getType();
+    public static final Type pendingTaskResponse             = new TypeToken<ApiResponse<PaymentResult>>() {}.getType();
     public static final Type qrTypeListResponse              = new TypeToken<ApiResponse<ArrayList<QrType>>>() {}.getType();
     public static final Type accountResponse                 = new TypeToken<ApiResponse<Account>>() {}.getType();
     public static final Type objectResponse12                = new TypeToken<ApiResponse<Object>>() {}.getType();

@@ -1,8 +1,8 @@
 package com.github.io;
 
 /**
- * Receives the PendingTask each time a value changes.
+ * Receives the PaymentResult each time a value changes.
  */
 public interface ValueChangeListener extends BaseCallback {
-    void onValueChanged(PendingTask state);
+    void onValueChanged(PaymentResult state);
 }

@@ -45,7 +45,7 @@ import java.util.ArrayList;
  * Result dialog for web-service calls. Each constructor builds its layout and shows itself, so
  * creating an instance is enough to display it.
  */
-public class DialogWebserviceResponse extends SmartDialog {
+public class DialogWebserviceResponse extends BaseDialog {
     private Context context;
     private TextViewPersianBold statusView;
     private TextViewPersian errorView;

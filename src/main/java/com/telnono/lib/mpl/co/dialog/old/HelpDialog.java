@@ -12,8 +12,7 @@ import android.widget.Toast;
 import com.telnono.lib.mpl.R;
 import com.telnono.lib.mpl.co.adapter.list.HelpAdapter;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
-import com.telnono.lib.mpl.co.dialog.listener.MessageDialogListener;
-import com.telnono.lib.mpl.co.dialog.views.MessageDialog;
+import com.github.io.DialogListener;
 import com.telnono.lib.mpl.co.model.old.HelpType;
 import com.telnono.lib.mpl.co.tools.Util;
 import com.telnono.lib.mpl.d.Dao;
@@ -89,10 +88,10 @@ public class HelpDialog extends BaseDialog {
     }
 
     private void showPermissionErrorDialog() {
-        MessageDialog dialog = new MessageDialog();
+        com.github.io.MessageDialogFragment dialog = new com.github.io.MessageDialogFragment();
         dialog.setMessage(context.getResources().getString(R.string.permission_error));
-        dialog.setButtonText(context.getResources().getString(R.string.permission_error_button));
-        dialog.setListener(new MessageDialogListener() {
+        dialog.setConfirmText(context.getResources().getString(R.string.permission_error_button));
+        dialog.setListener(new DialogListener() {
             @Override
             public void onConfirm() {
 

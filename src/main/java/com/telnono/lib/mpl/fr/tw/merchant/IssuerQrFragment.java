@@ -24,7 +24,7 @@ import com.telnono.appbuss.AppBus;
 import com.telnono.appbuss.bus.RestartDecoding;
 import com.telnono.lib.mpl.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
-import com.telnono.lib.mpl.co.dialog.listener.DialogButtonListener;
+import com.github.io.DialogListener;
 import com.telnono.lib.mpl.co.dialog.old.DialogWebserviceResponse;
 import com.telnono.lib.mpl.co.tools.NumberToWords;
 import com.telnono.lib.mpl.co.tools.Util;
@@ -282,10 +282,10 @@ public class IssuerQrFragment extends BF implements IssuerQrView {
 
     @Override
     public final void showConfirmDialog(String str) {
-        com.telnono.lib.mpl.co.dialog.views.MessageDialog dialog = new com.telnono.lib.mpl.co.dialog.views.MessageDialog();
+        com.github.io.MessageDialogFragment dialog = new com.github.io.MessageDialogFragment();
         dialog.setMessage(str);
-        dialog.setButtonText("تایید");
-        dialog.setListener(new DialogButtonListener() {
+        dialog.setConfirmText("تایید");
+        dialog.setListener(new DialogListener() {
             @Override
             public final void onCancel() {
                 // Either button leaves the screen the same way.
@@ -335,10 +335,10 @@ public class IssuerQrFragment extends BF implements IssuerQrView {
     }
 
     private void showPaymentConfirmDialog(String str1, String token) {
-        com.telnono.lib.mpl.co.dialog.views.ConfirmDialog dialog = new com.telnono.lib.mpl.co.dialog.views.ConfirmDialog();
+        com.github.io.MessageDialogFragment dialog = new com.github.io.MessageDialogFragment();
         dialog.setMessage(str1);
         dialog.setConfirmText("تایید پرداخت");
-        dialog.setListener(new DialogButtonListener() {
+        dialog.setListener(new DialogListener() {
             @Override
             public final void onCancel() {
                 // Both buttons return the same token to the presenter. The boolean says whether

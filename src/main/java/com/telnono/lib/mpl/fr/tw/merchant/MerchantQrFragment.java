@@ -19,9 +19,8 @@ import com.telnono.appbuss.AppBus;
 import com.telnono.appbuss.bus.RestartDecoding;
 import com.telnono.lib.mpl.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
-import com.telnono.lib.mpl.co.dialog.listener.DialogButtonListener;
+import com.github.io.DialogListener;
 import com.telnono.lib.mpl.co.dialog.old.DialogWebserviceResponse;
-import com.telnono.lib.mpl.co.dialog.views.InfoDialogFragment;
 import com.telnono.lib.mpl.co.interfaces.SmartDialogButtonClickListener;
 import com.telnono.lib.mpl.co.tools.NumberToWords;
 import com.telnono.lib.mpl.co.tools.Util;
@@ -41,7 +40,7 @@ import com.telnono.lib.mpl.ws.models.QrDiscoveryResponse;
 public class MerchantQrFragment extends BF implements MerchantQrView {
 
     private FragmentMerchantQrScannerBinding binding;
-    private InfoDialogFragment dialog;
+    private com.github.io.MessageDialogFragment dialog;
 
     private View rootView;
     private QrDiscoveryResponse response;
@@ -233,7 +232,7 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
 
     @Override
     public final void dismissDialog() {
-        InfoDialogFragment dialogFragment = dialog;
+        com.github.io.MessageDialogFragment dialogFragment = dialog;
         // Dismisses only a dialog that is showing and not already being removed, so repeated calls
         // do nothing.
         if (dialogFragment != null && dialogFragment.getDialog() != null && dialog.getDialog().isShowing()) {
@@ -282,11 +281,11 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
     public final void showRetryDialog(String str) {
         // Not cancelable, and its buttons have no actions. The instance is kept in dialog so
         // dismissDialog can close it.
-        dialog = new InfoDialogFragment();
+        dialog = new com.github.io.MessageDialogFragment();
         dialog.setCancelable(false);
         dialog.setMessage(str);
-        dialog.setButtonText("برگشت");
-        dialog.setListener(new DialogButtonListener() {
+        dialog.setConfirmText("برگشت");
+        dialog.setListener(new DialogListener() {
             @Override
             public final void onCancel() {
             }
