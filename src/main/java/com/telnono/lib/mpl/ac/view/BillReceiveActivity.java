@@ -18,7 +18,7 @@ import com.telnono.lib.mpl.R;
 import com.telnono.lib.mpl.co.custom_view.old.ButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.Bill;
-import com.telnono.lib.mpl.co.tools.format.PriceFormatter;
+import com.github.io.PriceFormatter;
 import com.telnono.lib.mpl.d.model.Card;
 import com.telnono.lib.mpl.d.stats.TransactionType;
 

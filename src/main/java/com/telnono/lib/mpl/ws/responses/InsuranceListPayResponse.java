@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.android.volley.Response;
 import com.google.gson.annotations.SerializedName;
 import com.telnono.lib.mpl.R;
-import com.telnono.lib.mpl.co.calendar.CalendarHelper;
+import com.github.io.CurrentDate;
 import com.telnono.lib.mpl.co.classes.CardUtils;
 import com.telnono.lib.mpl.co.dialog.old.DialogWebserviceResponse;
 import com.telnono.lib.mpl.co.interfaces.PaymentCallback;
@@ -320,7 +320,7 @@ public class InsuranceListPayResponse implements Response.Listener<UniqueRespons
             // The price is shown with the rial string resource appended.
             textValues.add(price + " " + context.getResources().getString(R.string.rial));
             // The time value reads as "<date> - <time>".
-            textValues.add(new CalendarHelper().getCurrentDate() + " - " + Util.DateAndTime.getCurrentTime());
+            textValues.add(new CurrentDate().getDate() + " - " + Util.DateAndTime.getCurrentTime());
         }
         else if (type == TransactionType.BUS_TICKET)
             if (response.Data != null) {
@@ -341,7 +341,7 @@ public class InsuranceListPayResponse implements Response.Listener<UniqueRespons
         // The number is normalized first, so the stored number is formatted the same way whatever
         // form it had on input.
         transaction.card_number = CardUtils.formatCardNumber(CardUtils.normalizeCardNumber(card.number));
-        transaction.date = new CalendarHelper().getCurrentDate();
+        transaction.date = new CurrentDate().getDate();
         transaction.time = Util.DateAndTime.getCurrentTime();
 
         if (response.Data != null) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.android.volley.Response;
 import com.google.gson.annotations.SerializedName;
 import com.telnono.lib.mpl.R;
-import com.telnono.lib.mpl.co.calendar.CalendarHelper;
+import com.github.io.CurrentDate;
 import com.telnono.lib.mpl.co.classes.CardUtils;
 import com.telnono.lib.mpl.co.dialog.old.DialogWebserviceResponse;
 import com.telnono.lib.mpl.co.interfaces.PaymentCallback;
@@ -139,7 +139,7 @@ public class InsurancePayResponse implements Response.Listener<UniqueResponse<In
 
         trans.price = price + "";
         trans.card_number = CardUtils.formatCardNumber(CardUtils.cleanCardNumber(card.number));
-        trans.date = new CalendarHelper().getCurrentDate();
+        trans.date = new CurrentDate().getDate();
         trans.time = Util.DateAndTime.getCurrentTime();
         // Without Data, point, invoice_number and trace_number stay unset.
         if (transaction.Data != null) {
@@ -302,7 +302,7 @@ public class InsurancePayResponse implements Response.Listener<UniqueResponse<In
 
             // Price with the rial label, then the current date and time joined by " - ".
             textValues.add(price + " " + context.getResources().getString(R.string.rial));
-            textValues.add(new CalendarHelper().getCurrentDate() + " - " + Util.DateAndTime.getCurrentTime());
+            textValues.add(new CurrentDate().getDate() + " - " + Util.DateAndTime.getCurrentTime());
         } else if (type == TransactionType.BUS_TICKET && transaction.Data != null) {
             textValues.add(transaction.Data.CustomerNo + "");
             textValues.add(transaction.Data.TicketNo + "");

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.android.volley.Response;
 import com.telnono.lib.mpl.R;
-import com.telnono.lib.mpl.co.calendar.CalendarHelper;
+import com.github.io.CurrentDate;
 import com.telnono.lib.mpl.co.classes.CardUtils;
 import com.telnono.lib.mpl.co.tools.Util;
 import com.telnono.lib.mpl.d.model.Card;
@@ -42,7 +42,7 @@ public class KhoshResponse
         Transaction trans = new Transaction();
         trans.price = price + context.getResources().getString(R.string.rial);
         trans.card_number = CardUtils.formatCardNumber(card.number);
-        trans.date = new CalendarHelper().getCurrentDate();
+        trans.date = new CurrentDate().getDate();
         trans.time = Util.DateAndTime.getCurrentTime();
         trans.type = context.getString(TransactionType.KHOSH.name);
         trans.status = transaction.Status;

@@ -13,7 +13,7 @@ import com.telnono.lib.mpl.co.dialog.old.MessageDialog;
 import com.telnono.lib.mpl.co.interfaces.PaymentCallback;
 import com.telnono.lib.mpl.co.tools.TopEventItem;
 import com.telnono.lib.mpl.co.tools.Util;
-import com.telnono.lib.mpl.co.date.CalendarHelper;
+import com.github.io.CurrentDate;
 import com.telnono.lib.mpl.d.json_fields.transaction_other_fields.TransactionFields;
 import com.telnono.lib.mpl.d.json_fields.transaction_other_fields.TransactionFieldsCardToCard;
 import com.telnono.lib.mpl.d.json_fields.transaction_other_fields.TransactionFieldsTrafficPlan;
@@ -347,10 +347,10 @@ listener.onResult(result.Message);
             // The price is shown as given plus the rial label, e.g. "50000" becomes "50000 "
             // followed by that label.
             textValues.add(price + " " + context.getResources().getString(R.string.rial));
-            CalendarHelper calendarHelper = new CalendarHelper();
+            CurrentDate calendarHelper = new CurrentDate();
             // The time shown is the device's current time when the receipt is built, not a time
             // sent by the server.
-            textValues.add(calendarHelper.getCurrentDate() + " - " + Util.DateAndTime.getCurrentTime());
+            textValues.add(calendarHelper.getDate() + " - " + Util.DateAndTime.getCurrentTime());
         } else if (service_id == 113) {
             textValues.add(result.Data.CustomerNo + "");
             textValues.add(result.Data.TicketNo + "");

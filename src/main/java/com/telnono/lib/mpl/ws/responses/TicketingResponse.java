@@ -7,7 +7,7 @@ import com.telnono.appbuss.AppBus;
 import com.telnono.appbuss.bus.StopLoading;
 import com.telnono.lib.mpl.co.dialog.old.DialogWebserviceResponse;
 import com.telnono.lib.mpl.co.tools.Util;
-import com.telnono.lib.mpl.co.date.CalendarHelper;
+import com.github.io.CurrentDate;
 import com.telnono.lib.mpl.d.Dao;
 import com.telnono.lib.mpl.d.model.Transaction;
 import com.telnono.lib.mpl.d.stats.TransactionType;
@@ -34,8 +34,8 @@ public class TicketingResponse implements Response.Listener<UniqueResponse<Repai
     private void saveTransaction(UniqueResponse<RepairResponse> response) {
         Transaction transaction = new Transaction();
         transaction.card_number = "";
-        CalendarHelper calendarHelper = new CalendarHelper();
-        transaction.date = calendarHelper.getCurrentDate();
+        CurrentDate calendarHelper = new CurrentDate();
+        transaction.date = calendarHelper.getDate();
         transaction.time = Util.DateAndTime.getCurrentTime();
         transaction.invoice_number = String.valueOf(response.Data.InvoiceNumber);
         transaction.type = context.getString(type.name);

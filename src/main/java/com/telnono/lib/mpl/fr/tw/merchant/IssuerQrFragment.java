@@ -26,9 +26,9 @@ import com.telnono.lib.mpl.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.github.io.DialogListener;
 import com.telnono.lib.mpl.co.dialog.old.DialogWebserviceResponse;
-import com.telnono.lib.mpl.co.tools.NumberToWords;
+import com.github.io.PersianNumberWords;
 import com.telnono.lib.mpl.co.tools.Util;
-import com.telnono.lib.mpl.co.watcher.ThousandSeparatorWatcher;
+import com.github.io.AmountTextWatcher;
 import com.telnono.lib.mpl.databinding.FragmentMerchantQrBinding;
 import com.telnono.lib.mpl.fr.contract.IssuerQrView;
 import com.telnono.lib.mpl.fr.presenter.CustomerQrPresenter;
@@ -74,7 +74,7 @@ public class IssuerQrFragment extends BF implements IssuerQrView {
         binding.amountUpdate.setOnClickListener(this::onAmountUpdateClicked);
         // This watcher puts thousands commas into the field, so every read of binding.amount
         // strips "," before parsing or converting.
-        binding.amount.addTextChangedListener(new ThousandSeparatorWatcher(binding.amount));
+        binding.amount.addTextChangedListener(new AmountTextWatcher(binding.amount));
         binding.amount.addTextChangedListener(new TextWatcher() {
             @Override
             public final void afterTextChanged(Editable editable) {
@@ -82,7 +82,7 @@ public class IssuerQrFragment extends BF implements IssuerQrView {
                 // becomes "12,50", then "1250", which is converted to words as tomans.
                 if (editable.length() > 3) {
                     // The amount is entered in rials; dropping the last digit gives tomans
-                    binding.amountConvert.setText(String.format("%s تومان", NumberToWords.convert(binding.amount.getText().toString().substring(0, binding.amount.getText().toString().length() - 1).replace(",", ""))));
+                    binding.amountConvert.setText(String.format("%s تومان", PersianNumberWords.toWords(binding.amount.getText().toString().substring(0, binding.amount.getText().toString().length() - 1).replace(",", ""))));
 
                 } else {
                     binding.amountConvert.setText("");

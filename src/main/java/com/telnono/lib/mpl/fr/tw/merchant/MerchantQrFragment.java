@@ -22,9 +22,9 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.github.io.DialogListener;
 import com.telnono.lib.mpl.co.dialog.old.DialogWebserviceResponse;
 import com.telnono.lib.mpl.co.interfaces.SmartDialogButtonClickListener;
-import com.telnono.lib.mpl.co.tools.NumberToWords;
+import com.github.io.PersianNumberWords;
 import com.telnono.lib.mpl.co.tools.Util;
-import com.telnono.lib.mpl.co.watcher.ThousandSeparatorWatcher;
+import com.github.io.AmountTextWatcher;
 import com.telnono.lib.mpl.d.model.Card;
 import com.telnono.lib.mpl.databinding.FragmentMerchantQrScannerBinding;
 import com.telnono.lib.mpl.fr.contract.MerchantQrView;
@@ -168,13 +168,13 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
                 if (qrGetMerchantResponse3 == null || qrGetMerchantResponse3.Amount <= 0) {
                     binding.amount.setText("");
                     binding.amountTitle.setText("مبلغ را به ریال وارد نمایید");
-                    binding.amount.addTextChangedListener(new ThousandSeparatorWatcher(binding.amount));
+                    binding.amount.addTextChangedListener(new AmountTextWatcher(binding.amount));
                     binding.amount.addTextChangedListener(new TextWatcher() {
                         @Override
                         public final void afterTextChanged(Editable editable) {
                             if (editable.length() > 3) {
                                 // The amount is entered in rials; dropping the last digit gives tomans
-                                binding.amountConvert.setText(String.format("%s تومان", NumberToWords.convert(binding.amount.getText().toString().substring(0, binding.amount.getText().toString().length() - 1).replace(",", ""))));
+                                binding.amountConvert.setText(String.format("%s تومان", PersianNumberWords.toWords(binding.amount.getText().toString().substring(0, binding.amount.getText().toString().length() - 1).replace(",", ""))));
 
                             } else {
                                 binding.amountConvert.setText("");
@@ -195,7 +195,7 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
                     binding.amount.setEnabled(false);
                     // Example: Amount 150000 shows "150,000", which becomes "150,00", then
                     // "15000", written in words as tomans.
-                    binding.amountConvert.setText(String.format("%s تومان", NumberToWords.convert(binding.amount.getText().toString().substring(0, binding.amount.getText().toString().length() - 1).replace(",", ""))));
+                    binding.amountConvert.setText(String.format("%s تومان", PersianNumberWords.toWords(binding.amount.getText().toString().substring(0, binding.amount.getText().toString().length() - 1).replace(",", ""))));
 
                 }
                 String str = qrGetMerchantResponse2.Image;
