@@ -21,7 +21,7 @@ import me.relex.circleindicator.CircleIndicator3;
  * Binding with no variables: executeBindings only clears the dirty flag, and setVariable ignores
  * its input.
  */
-public class ViewPagerBinding extends ViewBindingBase {
+public class ViewPagerBinding extends ViewPagerBindingBase {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
