@@ -235,7 +235,7 @@ public class AroundMeFragment extends BaseFragment {
      * NullPointerException.
      */
     @Override
-    public void bindViews() {
+    public void init() {
 
         bottomLayout = (RelativeLayout) rootView.findViewById(R.id.rlbottom);
         aroundMeFrame = (FrameLayout) rootView.findViewById(R.id.frmAroundMe);
@@ -265,7 +265,7 @@ public class AroundMeFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showError(this.getClass().getSimpleName());
-        bindViews();
+        init();
         hideProgress();
         checkLocationProvider();
     }

@@ -82,7 +82,7 @@ public class BookTurnFragment extends BaseFragment {
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         titleText = rootView.findViewById(R.id.txtTitle);
         helpImage = rootView.findViewById(R.id.imgHelp);
         closeImage = rootView.findViewById(R.id.imgClose);
@@ -112,7 +112,7 @@ public class BookTurnFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // initViews must run first, because setClickListeners and hideProgress use the views it
         // looks up in rootView. rootView is set in onCreateView, which runs before this.
-        initViews();
+        init();
         setClickListeners();
         hideProgress();
     }

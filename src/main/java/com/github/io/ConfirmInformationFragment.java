@@ -79,7 +79,7 @@ public class ConfirmInformationFragment extends BaseFragment implements ConfirmV
 
     @SuppressLint("CutPasteId")
     @Override
-    public void setupViews() {
+    public void init() {
 
         // The presenter is given ticketInfo, so onViewCreated must read the arguments before this
         // runs.
@@ -208,7 +208,7 @@ public class ConfirmInformationFragment extends BaseFragment implements ConfirmV
         // Arguments must exist and hold a TaskRecord under "POJO", or this line throws before any
         // view is bound.
         this.ticketInfo = (TaskRecord) getArguments().getSerializable("POJO");
-        setupViews();
+        init();
         hideProgress();
     }
 

@@ -44,7 +44,7 @@ public class DetailFragment extends BaseFragment {
     }
 
     @Override
-    public void setupList() {
+    public void init() {
         transactionList = rootView.findViewById(R.id.lst);
         deleteAllFrame = rootView.findViewById(R.id.frmDeleteAllTransactions);
         // Needs arguments holding an ArrayList under this key. Null arguments throw here, and a
@@ -71,7 +71,7 @@ public class DetailFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
-        setupList();
+        init();
         hideProgress();
     }
 }

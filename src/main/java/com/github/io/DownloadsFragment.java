@@ -61,7 +61,7 @@ public class DownloadsFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         ArrayList<DownloadFile> downloads = DaoRegistry.getInstance(getContext2()).downloadsDao.getAllDownloads();
         String.valueOf(downloads.size());
         downloadList = rootView.findViewById(R.id.list);
@@ -109,7 +109,7 @@ public class DownloadsFragment extends BaseFragment {
         showError(getClass().getSimpleName());
         // The list views are filled before the toolbar is configured. Both steps need rootView
         // from onCreateView.
-        setupViews();
+        init();
         hideProgress();
     }
 

@@ -111,7 +111,7 @@ public class ExtrasOperationFragment extends BaseFragment implements View.OnClic
         });
     }
 
-    private void init() {
+    public void init() {
         titleText = (TextView) rootView.findViewById(R.id.txtTitle);
         closeImage = (ImageView) rootView.findViewById(R.id.imgClose);
         helpImage = (ImageView) rootView.findViewById(R.id.imgHelp);

@@ -31,7 +31,7 @@ public class RequestDetailFragment extends BaseFragment
   }
 
   @Override
-  public void setupViews() {
+  public void init() {
     initViews();
 
   }

@@ -21,7 +21,7 @@ public class RequestDetailsFragment extends BaseFragment implements ScreenCallba
     private ParentChildRequestBinding binding;
 
     /**
-     * The keys "data" and "parent" are read back in bindData and by the submit handler, so the
+     * The keys "data" and "parent" are read back in init and by the submit handler, so the
      * names must stay the same in both places.
      */
     public static RequestDetailsFragment newInstance(RequestData param1, String param2) {
@@ -50,7 +50,7 @@ public class RequestDetailsFragment extends BaseFragment implements ScreenCallba
     }
 
     @Override
-    public void bindData() {
+    public void init() {
         // This needs the arguments built by newInstance. A missing bundle or a missing "data"
         // entry throws here.
         RequestData obj = (RequestData) getArguments().getSerializable("data");
@@ -116,7 +116,7 @@ public class RequestDetailsFragment extends BaseFragment implements ScreenCallba
             showProgress();
         }
         // Fields are filled before hideProgress sets up the header title and close button.
-        bindData();
+        init();
         hideProgress();
     }
 }

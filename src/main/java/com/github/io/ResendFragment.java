@@ -49,7 +49,7 @@ public class ResendFragment extends BaseFragment implements ResendView, ResendLi
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new ResendListAdapter(getActivity(), this, this);
         LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(getActivity(), R.anim.layout_animation_right_to_left);

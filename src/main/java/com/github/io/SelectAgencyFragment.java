@@ -39,7 +39,7 @@ public class SelectAgencyFragment extends BaseFragment implements ItemsCallback,
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         agencyAdapter = new SelectAgencyAdapter(getActivity(), this, this);
         LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(getActivity(), R.anim.layout_animation_right_to_left);

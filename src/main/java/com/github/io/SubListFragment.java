@@ -74,7 +74,7 @@ public class SubListFragment extends BaseFragment {
      * Needs rootView and subItems assigned, so it is only called after the arguments are read.
      */
     @Override
-    public void bindViews() {
+    public void init() {
         ((ServiceTextView) rootView.findViewById(R.id.desc)).setServiceRelative(getLayoutId());
         RecyclerView list = (RecyclerView) rootView.findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -98,7 +98,7 @@ public class SubListFragment extends BaseFragment {
         if (getArguments() != null) {
             service = (Service) getArguments().getSerializable("service");
             subItems = (ArrayList<Service>)getArguments().getSerializable("subItems");
-            bindViews();
+            init();
             hideProgress();
             // The event label is the service id as text, e.g. id 12 gives "12".
             Analytics2.logEvent(this.getContext2(), "submenu", new AnalyticsEvent(String.valueOf(getLayoutId())));
