@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.responses.GiftCardObject;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Handler;
@@ -764,7 +766,7 @@ public class AppRepository extends BaseDatabaseHelper {
             record.ExpY = data.getString(data.getColumnIndex("expy"));
             record.ExpM = data.getString(data.getColumnIndex("expm"));
             record.position = data.getInt(data.getColumnIndex("position"));
-            record.cvv = data.getString(data.getColumnIndex("cvv"));
+            record.C = data.getString(data.getColumnIndex("cvv"));
             record.alias = data.getString(data.getColumnIndex("alias"));
             record.tokenUniqueReference = data.getString(data.getColumnIndex("tokenUniqueReference"));
             record.panUniqueReference = data.getString(data.getColumnIndex("panUniqueReference"));
@@ -1128,7 +1130,7 @@ public class AppRepository extends BaseDatabaseHelper {
         Card card = getCard(number, String.valueOf(isDestination));
         card.name = name;
         card.is_destination = String.valueOf(isDestination);
-        AppDatabase.getInstance(appContext).cardDao.update(card);
+        DaoRegistry.getInstance(appContext).cardDao.update(card);
     }
 
     public void clearParsiCards() {
@@ -1543,23 +1545,23 @@ public class AppRepository extends BaseDatabaseHelper {
         // Booleans are written as the text 1 or 0. String.valueOf turns a null reference into the
         // text "null" rather than SQL NULL.
         sqLiteDatabase.execSQL(query, new Object[]{
-                String.valueOf(plaqueModel.g()),
-                String.valueOf(plaqueModel.m()),
-                String.valueOf(plaqueModel.n()),
-                String.valueOf(plaqueModel.c()),
-                String.valueOf(plaqueModel.i()),
-                String.valueOf(plaqueModel.j()),
-                String.valueOf(plaqueModel.f()),
-                String.valueOf(plaqueModel.w() ? 1 : 0),
-                String.valueOf(plaqueModel.v() ? 1 : 0),
-                String.valueOf(plaqueModel.p()),
-                String.valueOf(plaqueModel.k()),
-                String.valueOf(plaqueModel.u()),
-                String.valueOf(plaqueModel.o()),
-                String.valueOf(plaqueModel.s()),
-                String.valueOf(plaqueModel.l()),
-                String.valueOf(plaqueModel.b()),
-                String.valueOf(plaqueModel.h())});
+                String.valueOf(plaqueModel.getCode()),
+                String.valueOf(plaqueModel.getPart1()),
+                String.valueOf(plaqueModel.getPart2()),
+                String.valueOf(plaqueModel.getClassId()),
+                String.valueOf(plaqueModel.getLetterId()),
+                String.valueOf(plaqueModel.getLetterName()),
+                String.valueOf(plaqueModel.getClassName()),
+                String.valueOf(plaqueModel.isCurrent() ? 1 : 0),
+                String.valueOf(plaqueModel.isAutoPay() ? 1 : 0),
+                String.valueOf(plaqueModel.getTitle()),
+                String.valueOf(plaqueModel.getNc()),
+                String.valueOf(plaqueModel.getVin()),
+                String.valueOf(plaqueModel.getPosition()),
+                String.valueOf(plaqueModel.getType()),
+                String.valueOf(plaqueModel.getPan()),
+                String.valueOf(plaqueModel.getBarcode()),
+                String.valueOf(plaqueModel.getId())});
     }
 
     public void clearQrTypes() {
@@ -1799,12 +1801,12 @@ public class AppRepository extends BaseDatabaseHelper {
                 PaymentItem PaymentItemModel = new PaymentItem();
 
                 PaymentItemModel.id = data.getInt(data.getColumnIndex("id"));
-                PaymentItemModel.oid = data.getInt(data.getColumnIndex("oid"));
+                PaymentItemModel.operatorId = data.getInt(data.getColumnIndex("oid"));
                 PaymentItemModel.amount = data.getInt(data.getColumnIndex("amount"));
                 PaymentItemModel.payAmount = data.getInt(data.getColumnIndex("pay_amount"));
                 PaymentItemModel.payLabel = data.getString(data.getColumnIndex("pay_label"));
                 PaymentItemModel.typeId = data.getInt(data.getColumnIndex("typeid"));
-                PaymentItemModel.subtitle = data.getString(data.getColumnIndex("subtitle"));
+                PaymentItemModel.subTitle = data.getString(data.getColumnIndex("subtitle"));
 
 
                 list.add(PaymentItemModel);
@@ -1945,23 +1947,23 @@ public class AppRepository extends BaseDatabaseHelper {
             String query = "INSERT INTO plaque(id,code,part1,part2,classId,letterId,letterName,className,type,pan,isCurrent,barcode,title,nc,vin,isAutoPay,position) " +
                     "VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,? )";
             sqLiteDatabase.execSQL(query, new Object[]{
-                    String.valueOf(plaque.h()),
-                    String.valueOf(plaque.g()),
-                    String.valueOf(plaque.m()),
-                    String.valueOf(plaque.n()),
-                    String.valueOf(plaque.c()),
-                    String.valueOf(plaque.i()),
-                    String.valueOf(plaque.j()),
-                    String.valueOf(plaque.f()),
-                    String.valueOf(plaque.s()),
-                    String.valueOf(plaque.l()),
-                    String.valueOf(plaque.w() ? 1 : 0),
-                    String.valueOf(plaque.b()),
-                    String.valueOf(plaque.p()),
-                    String.valueOf(plaque.k()),
-                    String.valueOf(plaque.u()),
-                    String.valueOf(plaque.v() ? 1 : 0),
-                    String.valueOf(plaque.o())});
+                    String.valueOf(plaque.getId()),
+                    String.valueOf(plaque.getCode()),
+                    String.valueOf(plaque.getPart1()),
+                    String.valueOf(plaque.getPart2()),
+                    String.valueOf(plaque.getClassId()),
+                    String.valueOf(plaque.getLetterId()),
+                    String.valueOf(plaque.getLetterName()),
+                    String.valueOf(plaque.getClassName()),
+                    String.valueOf(plaque.getType()),
+                    String.valueOf(plaque.getPan()),
+                    String.valueOf(plaque.isCurrent() ? 1 : 0),
+                    String.valueOf(plaque.getBarcode()),
+                    String.valueOf(plaque.getTitle()),
+                    String.valueOf(plaque.getNc()),
+                    String.valueOf(plaque.getVin()),
+                    String.valueOf(plaque.isAutoPay() ? 1 : 0),
+                    String.valueOf(plaque.getPosition())});
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -2097,7 +2099,7 @@ public class AppRepository extends BaseDatabaseHelper {
      * Returns the card's name when it is non-empty, and the empty string otherwise.
      */
     public String getCardName(String number) {
-        Card card = findCardByNumber(number);
+        Card card = findCard(number);
         if (!card.name.isEmpty())
             return card.name;
         else
@@ -3150,7 +3152,7 @@ public class AppRepository extends BaseDatabaseHelper {
 
         String result = "";
 
-        Iban iban = findIbanByNumber(number);
+        Iban iban = findIban(number);
 
 
         // Returns an empty string when the IBAN found has an empty name.
@@ -3243,7 +3245,7 @@ public class AppRepository extends BaseDatabaseHelper {
         return accounts;
     }
 
-    public ArrayList<CharityItem2> getVipCharities() {
+    public ArrayList<GiftCardObject> getVipCharities() {
 
         // IsVIP holds the text 'true', not a number. GROUP BY gives one row per term_no, and
         // SQLite takes id, parent_id and title from any one row of that group, so which row is not
@@ -3252,17 +3254,17 @@ public class AppRepository extends BaseDatabaseHelper {
 
         Cursor cursor = getDatabase().rawQuery(sql, null);
 
-        ArrayList<CharityItem2> charityItems = new ArrayList<>();
+        ArrayList<GiftCardObject> charityItems = new ArrayList<>();
 
         while (cursor.moveToNext()) {
 
 
-            CharityItem2 charityItem = new CharityItem2();
+            GiftCardObject charityItem = new GiftCardObject();
             charityItem.id = cursor.getInt(cursor.getColumnIndex("id"));
-            charityItem.termNo = cursor.getInt(cursor.getColumnIndex("term_no"));
-            charityItem.parentId = cursor.getInt(cursor.getColumnIndex("parent_id"));
+            charityItem.term_no = cursor.getInt(cursor.getColumnIndex("term_no"));
+            charityItem.parent_id = cursor.getInt(cursor.getColumnIndex("parent_id"));
             charityItem.title = cursor.getString(cursor.getColumnIndex("title"));
-            charityItem.isVip = cursor.getString(cursor.getColumnIndex("IsVIP"));
+            charityItem.IsVIP = cursor.getString(cursor.getColumnIndex("IsVIP"));
             charityItems.add(charityItem);
 
         }
@@ -3913,7 +3915,7 @@ public class AppRepository extends BaseDatabaseHelper {
                 " (?, ?, ?, ?, ? ," +
                 "?, ?, ?, ?, ?, ?, ?)",
                 asTextArgs(basketItem.getTextOnCard(), basketItem.getPocketEntity().getName(), basketItem.getQuantity(), basketItem.getPrice(), basketItem.getTotal(),
-                        basketItem.getProduct().getCardImage(), basketItem.getBasketItemID(), basketItem.getPocketID(), basketItem.getProduct().getProductId(), basketItem.getProduct().getProductName(), basketItem.getQuantity(), basketItem.getPocketImage()));
+                        basketItem.getProduct().getImageUrl(), basketItem.getBasketItemID(), basketItem.getPocketID(), basketItem.getProduct().getProductID(), basketItem.getProduct().getProductName(), basketItem.getQuantity(), basketItem.getPocketImage()));
 
 
     }
@@ -4336,7 +4338,7 @@ public class AppRepository extends BaseDatabaseHelper {
                 "Quantity = ? , " +
                 "pocketImage = ? , pocketID = ? where basketItemID = ?",
                 asTextArgs(basketItem.getTextOnCard(), basketItem.getPocketEntity().getName(), basketItem.getQuantity(), basketItem.getPrice(),
-                        basketItem.getTotal(), basketItem.getProduct().getCardImage(), basketItem.getQuantity(),
+                        basketItem.getTotal(), basketItem.getProduct().getImageUrl(), basketItem.getQuantity(),
                         basketItem.getPocketImage(), basketItem.getPocketID(), basketItem.getBasketItemID()));
 
 
@@ -4460,20 +4462,20 @@ public class AppRepository extends BaseDatabaseHelper {
      * rolls back every insert from this call. The exception is printed and not rethrown, so the
      * caller cannot tell a full save from none.
      */
-    public void saveTransactions(ArrayList<TransactionRecord> list) {
+    public void saveTransactions(ArrayList<com.telnono.lib.mpl.co.model.TransactionInfo> list) {
         getDatabase().beginTransaction();
         try {
 
-            for (TransactionRecord ca : list) {
+            for (com.telnono.lib.mpl.co.model.TransactionInfo ca : list) {
                 Transaction trn = new Transaction();
-                Calendar cal = DateUtil.parseCalendar(ca.getDateTime());
+                Calendar cal = DateUtil.parseCalendar(ca.getTransDate());
                 trn.date = DateUtils.formatPersianDate(cal.getTimeInMillis());
                 trn.time = DateUtils.formatTime(cal.getTimeInMillis());
                 trn.status = ca.getStatus();
                 // The service lookup goes through DaoRegistry with the static appContext, so that
                 // context must be set before this runs.
-                trn.type = DaoRegistry.getInstance(appContext).serviceDao.getService(ca.getTypeId()).getOriginalTitle();
-                trn.type_id = ca.getTypeId();
+                trn.type = DaoRegistry.getInstance(appContext).serviceDao.getService(ca.getServiceId()).getOriginalTitle();
+                trn.type_id = ca.getServiceId();
                 trn.other_fields_json = TransactionJsonHelper.createJsonFromAdditionalData(ca.getAdditionalData());
                 trn.timestamp = cal.getTimeInMillis();
                 // Version 2 marks rows built by this path, with the timestamp taken from the
@@ -4658,9 +4660,9 @@ public class AppRepository extends BaseDatabaseHelper {
             // Any nonzero fav value counts as a favorite.
             int fav = query.getInt(query.getColumnIndex("fav"));
             if (fav == 0)
-                p.setFavorite(false);
+                p.setFav(false);
             else
-                p.setFavorite(true);
+                p.setFav(true);
 
             arrayList.add(p);
         }
@@ -4712,18 +4714,18 @@ public class AppRepository extends BaseDatabaseHelper {
         getDatabase().execSQL("DELETE from address where reciverID = '" + String.valueOf(receiverId) + "'");
     }
 
-    public ArrayList<CharityItem2> getCharityGroups() {
+    public ArrayList<GiftCardObject> getCharityGroups() {
         // GROUP BY term_no returns one row per term number. SQLite fills the other columns from
         // one row of each group, so id and title may come from any duplicate.
         Cursor query = getDatabase().rawQuery("SELECT * FROM charity_list  GROUP BY term_no", null);
-        ArrayList<CharityItem2> arrayList = new ArrayList<CharityItem2>();
+        ArrayList<GiftCardObject> arrayList = new ArrayList<GiftCardObject>();
         while (query.moveToNext()) {
-            CharityItem2 p = new CharityItem2();
+            GiftCardObject p = new GiftCardObject();
             p.id = query.getInt(query.getColumnIndex("id"));
-            p.termNo = query.getInt(query.getColumnIndex("term_no"));
-            p.parentId = query.getInt(query.getColumnIndex("parent_id"));
+            p.term_no = query.getInt(query.getColumnIndex("term_no"));
+            p.parent_id = query.getInt(query.getColumnIndex("parent_id"));
             p.title = query.getString(query.getColumnIndex("title"));
-            p.isVip = query.getString(query.getColumnIndex("IsVIP"));
+            p.IsVIP = query.getString(query.getColumnIndex("IsVIP"));
             arrayList.add(p);
         }
         query.close();
@@ -4762,19 +4764,19 @@ public class AppRepository extends BaseDatabaseHelper {
         getDatabase().execSQL("DELETE from address");
     }
 
-    public ArrayList<CharityItem2> getCharityByKind(int kindId) {
+    public ArrayList<GiftCardObject> getCharityByKind(int kindId) {
         // Children and top-level rows share the kind filter only where kind_id was set. Rows saved
         // as children carry kind_id '0'.
         Cursor query = getDatabase().rawQuery("SELECT * FROM charity_list where kind_id = '" + kindId + "'  GROUP BY term_no", null);
-        ArrayList<CharityItem2> arrayList = new ArrayList<CharityItem2>();
+        ArrayList<GiftCardObject> arrayList = new ArrayList<GiftCardObject>();
         while (query.moveToNext()) {
-            CharityItem2 p = new CharityItem2();
+            GiftCardObject p = new GiftCardObject();
             p.id = query.getInt(query.getColumnIndex("id"));
-            p.termNo = query.getInt(query.getColumnIndex("term_no"));
-            p.parentId = query.getInt(query.getColumnIndex("parent_id"));
+            p.term_no = query.getInt(query.getColumnIndex("term_no"));
+            p.parent_id = query.getInt(query.getColumnIndex("parent_id"));
             p.title = query.getString(query.getColumnIndex("title"));
-            p.isVip = query.getString(query.getColumnIndex("IsVIP"));
-            p.kindId = query.getInt(query.getColumnIndex("kind_id"));
+            p.IsVIP = query.getString(query.getColumnIndex("IsVIP"));
+            p.kind_id = query.getInt(query.getColumnIndex("kind_id"));
             arrayList.add(p);
         }
         query.close();
@@ -4848,19 +4850,19 @@ public class AppRepository extends BaseDatabaseHelper {
         getDatabase().execSQL("DELETE from banner_slider ");
     }
 
-    public ArrayList<CharityItem2> getCharityByParent(int parentId) {
+    public ArrayList<GiftCardObject> getCharityByParent(int parentId) {
         // Rows saved as top-level entries by saveCharityTree have parent_id '0', so passing 0
         // lists them.
         Cursor query = getDatabase().rawQuery("SELECT * FROM charity_list where parent_id = '" + parentId + "'  GROUP BY term_no", null);
-        ArrayList<CharityItem2> arrayList = new ArrayList<CharityItem2>();
+        ArrayList<GiftCardObject> arrayList = new ArrayList<GiftCardObject>();
         while (query.moveToNext()) {
-            CharityItem2 p = new CharityItem2();
+            GiftCardObject p = new GiftCardObject();
             p.id = query.getInt(query.getColumnIndex("id"));
-            p.termNo = query.getInt(query.getColumnIndex("term_no"));
-            p.parentId = query.getInt(query.getColumnIndex("parent_id"));
+            p.term_no = query.getInt(query.getColumnIndex("term_no"));
+            p.parent_id = query.getInt(query.getColumnIndex("parent_id"));
             p.title = query.getString(query.getColumnIndex("title"));
-            p.isVip = query.getString(query.getColumnIndex("IsVIP"));
-            p.kindId = query.getInt(query.getColumnIndex("kind_id"));
+            p.IsVIP = query.getString(query.getColumnIndex("IsVIP"));
+            p.kind_id = query.getInt(query.getColumnIndex("kind_id"));
             arrayList.add(p);
         }
         query.close();
@@ -4918,5 +4920,13 @@ public class AppRepository extends BaseDatabaseHelper {
                         String.valueOf(address.getCity()),
                         String.valueOf(address.getPostalCode()),
                         String.valueOf(address.getReceiverID())});
+    }
+
+    public void deleteAllBills() {
+        getDatabase().execSQL("DELETE from bill_management");
+    }
+
+    public void deleteDownload(int id) {
+        getDatabase().execSQL("DELETE from downloads where id = ?", asTextArgs(id));
     }
 }

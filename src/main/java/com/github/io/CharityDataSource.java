@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.responses.GiftCardObject;
+
 import com.telnono.lib.mpl.d.interfaces.GiftCardDAO;
 
 import java.util.ArrayList;
@@ -11,22 +13,22 @@ import java.util.ArrayList;
 public class CharityDataSource implements GiftCardDAO {
 
     @Override
-    public ArrayList<CharityItem2> getAllCharities() {
+    public ArrayList<GiftCardObject> getAllCharities() {
         return AppRepository.getInstance().getCharityGroups();
     }
 
     @Override
-    public ArrayList<CharityItem2> getCharityListByKindId(int id) {
+    public ArrayList<GiftCardObject> getCharityListByKindId(int id) {
         return AppRepository.getInstance().getCharityByKind(id);
     }
 
     @Override
-    public ArrayList<CharityItem2> getCharityListByParentId(int parent) {
+    public ArrayList<GiftCardObject> getCharityListByParentId(int parent) {
         return AppRepository.getInstance().getCharityByParent(parent);
     }
 
     @Override
-    public ArrayList<CharityItem2> getVipCharityList() {
+    public ArrayList<GiftCardObject> getVipCharityList() {
         return AppRepository.getInstance().getVipCharities();
     }
 }

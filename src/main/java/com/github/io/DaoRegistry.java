@@ -40,6 +40,23 @@ import com.telnono.lib.mpl.d.interfaces.TransactionDAO;
 import com.telnono.lib.mpl.d.interfaces.UpdateLogDAO;
 import com.telnono.lib.mpl.d.interfaces.ValidCardTransferBankBinsDAO;
 import com.telnono.lib.mpl.d.system.TrafficPlanNumberPlatesDAO;
+import com.telnono.lib.mpl.d.spi.sqlite.DB_InsuranceDelivery;
+import com.telnono.lib.mpl.d.spi.sqlite.DB_Address;
+import com.telnono.lib.mpl.d.spi.sqlite.DB_UpdateLog;
+import com.telnono.lib.mpl.d.spi.sqlite.DB_Alarms;
+import com.telnono.lib.mpl.d.spi.sqlite.DB_CharitySubjectKindList;
+import com.telnono.lib.mpl.d.spi.sqlite.DB_Internet3gBolton;
+import com.telnono.lib.mpl.d.spi.sqlite.DB_TrafficPlanNumberPlates;
+import com.telnono.lib.mpl.d.spi.sqlite.DB_ValidCardTransferBankBins;
+import com.telnono.lib.mpl.d.spi.sqlite.DB_Phone;
+import com.telnono.lib.mpl.d.spi.sqlite.DB_NewsList;
+import com.telnono.lib.mpl.d.spi.sqlite.DB_MessageInbox;
+import com.telnono.lib.mpl.d.spi.sqlite.DB_GeoPoints;
+import com.telnono.lib.mpl.d.spi.sqlite.DB_FourFactorBankBins;
+import com.telnono.lib.mpl.d.spi.sqlite.DB_Configuration;
+import com.telnono.lib.mpl.d.spi.sqlite.DB_Iban;
+import com.telnono.lib.mpl.d.spi.sqlite.DB_Bills;
+import com.telnono.lib.mpl.d.spi.sqlite.DB_Basket;
 
 /**
  * Process-wide holder of one instance of each DAO. getInstance hands out the shared registry,
@@ -102,11 +119,11 @@ public class DaoRegistry {
 
         // Each DAO is created eagerly, once per registry, in this order. A constructor that throws
         // here leaves the singleton unset, and the next getInstance call tries again.
-        basketDao = new BasketDaoImpl();
-        billsDao = new BillsDaoImpl();
+        basketDao = new DB_Basket();
+        billsDao = new DB_Bills();
         cardDao = new CardDaoImpl();
         kahrobaCardDao = new KahrobaCardDaoImpl();
-        ibanDao = new IbanDaoImpl();
+        ibanDao = new DB_Iban();
         plaqueDao = new PlaqueDaoImpl();
         bannerDao = new BannerRepositoryImpl();
         lotusDao = new LotusDaoImpl();
@@ -116,29 +133,29 @@ public class DaoRegistry {
         cardDao2 = new CardDaoImpl2();
         otpCardDao = new OtpCardRepository();
         favDao = new FavoritesDaoImpl();
-        configurationDao = new ConfigurationDaoImpl();
-        fourFactorBankBinsDao = new FourFactorBankBinsDaoImpl();
-        geoPointsDao = new GeoPointsDaoImpl();
+        configurationDao = new DB_Configuration();
+        fourFactorBankBinsDao = new DB_FourFactorBankBins();
+        geoPointsDao = new DB_GeoPoints();
         guildDao = new GuildNameRepository();
         helpDao = new HelpRepositoryAdapter();
-        messageInboxDao = new MessageInboxDaoImpl();
-        newsListDao = new NewsListDaoImpl();
-        phoneDao = new PhoneDaoImpl();
+        messageInboxDao = new DB_MessageInbox();
+        newsListDao = new DB_NewsList();
+        phoneDao = new DB_Phone();
         serviceDao = new ServiceDAOImpl();
         purchaseDao = new PurchaseDaoImpl();
         storeGroupDao = new StoreGroupRepository();
         transactionDao = new TransactionDaoWrapper();
-        validCardTransferBankBinsDao = new ValidCardTransferBankBinsDaoImpl();
+        validCardTransferBankBinsDao = new DB_ValidCardTransferBankBins();
         trafficPlanTypeListDao = new TrafficPlanTypeListDaoImpl();
-        trafficPlanNumberPlatesDao = new TrafficPlanNumberPlatesDaoImpl();
-        internet3GBoltonDao = new Internet3GBoltonDaoImpl();
-        charitySubjectKindListDao = new CharitySubjectKindListDaoImpl();
+        trafficPlanNumberPlatesDao = new DB_TrafficPlanNumberPlates();
+        internet3GBoltonDao = new DB_Internet3gBolton();
+        charitySubjectKindListDao = new DB_CharitySubjectKindList();
         charityDao = new CharityDaoImpl();
         giftCardDao = new CharityDataSource();
-        alarmsDao = new AlarmsDaoImpl();
-        updateLogDao = new UpdateLogDaoImpl();
-        addressDao = new AddressDaoImpl();
-        insuranceDeliveryDao = new InsuranceDeliveryDaoImpl();
+        alarmsDao = new DB_Alarms();
+        updateLogDao = new DB_UpdateLog();
+        addressDao = new DB_Address();
+        insuranceDeliveryDao = new DB_InsuranceDelivery();
         paDao = new PaDaoDelegate();
     }
 

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public class InsuranceAddressDaoImpl implements InsuranceAddressDAO {
     @Override
     public void insert(tempInsuranceAddress insuranceAddress) {
-        LocalDataStore.getInstance().insertInsuranceAddress(insuranceAddress);
+        AppRepository.getInstance().insertInsuranceAddress(insuranceAddress);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class InsuranceAddressDaoImpl implements InsuranceAddressDAO {
     @Override
     public ArrayList<tempInsuranceAddress> getAddresses(boolean isBus) {
         // Both values of isBus return the same list.
-        return LocalDataStore.getInstance().getInsuranceAddresses();
+        return AppRepository.getInstance().getInsuranceAddresses();
     }
 
     @Override

@@ -294,11 +294,11 @@ public class MainPresenter {
 
     private void syncCards() {
 
-        for (Card card : LocalDataStore.getInstance().getLegacyCards()) {
+        for (Card card : AppRepository.getInstance().getLegacyCards()) {
             DaoRegistry.getInstance(view.getContext()).cardDao.update(card);
         }
 
-        for (Card card : LocalDataStore.getInstance().getUnverifiedCards()) {
+        for (Card card : AppRepository.getInstance().getUnverifiedCards()) {
             DaoRegistry.getInstance(view.getContext()).cardDao2.update(card);
         }
         DaoRegistry.getInstance(view.getContext()).configurationDao.set(PrefKeys.CARD_ENCRYPT, "true");

@@ -12,36 +12,36 @@ import java.util.ArrayList;
 public class PurchaseDaoImpl implements PurchaseDAO {
     @Override
     public int count() {
-        return LocalDataStore.getInstance().countPurchases();
+        return AppRepository.getInstance().countPurchases();
     }
 
     @Override
     public void delete(String key) {
-        LocalDataStore.getInstance().deletePurchase(key);
+        AppRepository.getInstance().deletePurchase(key);
     }
 
     @Override
     public ArrayList<Purchase> getAll() {
-        return LocalDataStore.getInstance().getPurchases();
+        return AppRepository.getInstance().getPurchases();
     }
 
     @Override
     public ArrayList<Purchase> getAllByType(int type) {
-        return LocalDataStore.getInstance().getPurchasesByType(type);
+        return AppRepository.getInstance().getPurchasesByType(type);
     }
 
     @Override
     public Purchase getById(int id) {
-        return LocalDataStore.getInstance().getPurchaseById(id);
+        return AppRepository.getInstance().getPurchaseById(id);
     }
 
     @Override
     public void insert(Purchase purchase) {
-        LocalDataStore.getInstance().insertPurchase(purchase);
+        AppRepository.getInstance().insertPurchase(purchase);
     }
 
     @Override
     public boolean isExist(String key) {
-        return LocalDataStore.getInstance().hasPurchase(key);
+        return AppRepository.getInstance().hasPurchase(key);
     }
 }

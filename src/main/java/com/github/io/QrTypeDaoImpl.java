@@ -10,21 +10,21 @@ import java.util.ArrayList;
 public class QrTypeDaoImpl implements QrTypeDAO {
     @Override
     public ArrayList<QrType> getAll() {
-        return LocalDataStore.getInstance().getQrTypes();
+        return AppRepository.getInstance().getQrTypes();
     }
 
     @Override
     public void insert(QrType qrType) {
-        LocalDataStore.getInstance().insertQrType(qrType);
+        AppRepository.getInstance().insertQrType(qrType);
     }
 
     @Override
     public void deleteAll() {
-        LocalDataStore.getInstance().clearQrTypes();
+        AppRepository.getInstance().clearQrTypes();
     }
 
     @Override
     public int getCount() {
-        return LocalDataStore.getInstance().countQrTypes();
+        return AppRepository.getInstance().countQrTypes();
     }
 }

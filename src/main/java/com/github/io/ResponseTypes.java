@@ -345,7 +345,7 @@ public class ResponseTypes {
     public static final Type objectResponse9                 = new TypeToken<ApiResponse<Object>>() {}.getType();
     public static final Type objectResponse10                = new TypeToken<ApiResponse<Object>>() {}.getType();
     public static final Type cardInfo2ListResponse           = new TypeToken<ApiResponse<ArrayList<CardInfo2>>>() {}.getType();
-    public static final Type transactionRecordListResponse   = new TypeToken<ApiResponse<ArrayList<TransactionRecord>>>() {}.getType();
+    public static final Type transactionRecordListResponse   = new TypeToken<ApiResponse<ArrayList<com.telnono.lib.mpl.co.model.TransactionInfo>>>() {}.getType();
     public static final Type rawResponse10                   = new TypeToken<ApiResponse>() {}.getType();
     public static final Type billsResponse                   = new TypeToken<ApiResponse<BillsResponse>>() {}.getType();
     public static final Type walletResponse                  = new TypeToken<ApiResponse<Wallet>>() {}.getType();

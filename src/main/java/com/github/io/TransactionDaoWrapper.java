@@ -106,7 +106,7 @@ public class TransactionDaoWrapper implements TransactionDAO {
     }
 
     @Override
-    public void insertBulk(ArrayList<TransactionRecord> data) {
+    public void insertBulk(ArrayList<com.telnono.lib.mpl.co.model.TransactionInfo> data) {
         AppRepository.getInstance().saveTransactions(data);
     }
 

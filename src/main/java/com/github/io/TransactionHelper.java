@@ -87,7 +87,7 @@ public class TransactionHelper {
    */
   public static void saveResultTransaction(Context context, ApiResponse<BaseModel> response) {
     try {
-      TransactionRecord tr = response.data.transactionRecord;
+      com.telnono.lib.mpl.co.model.TransactionInfo tr = response.data.transactionRecord;
       Transaction transaction = new Transaction();
       transaction.date = new CurrentDate().getDate();
       transaction.time = DateUtils.getTime();
@@ -110,7 +110,7 @@ public class TransactionHelper {
     }
   }
 
-  public static void insertTransactions(Context context, ArrayList<TransactionRecord> transactionRecords) {
+  public static void insertTransactions(Context context, ArrayList<com.telnono.lib.mpl.co.model.TransactionInfo> transactionRecords) {
     DaoRegistry.getInstance(context).transactionDao.insertBulk(transactionRecords);
   }
 }

@@ -27,7 +27,7 @@ public class TransactionRecord2 implements Serializable {
 
     @Expose
     @SerializedName(value = "TransactionInfo")
-    private TransactionRecord transactionInfo;
+    private com.telnono.lib.mpl.co.model.TransactionInfo transactionInfo;
 
     public String getTransactionId() {
         return transactionId;
@@ -41,7 +41,7 @@ public class TransactionRecord2 implements Serializable {
         return transactionDate;
     }
 
-    public TransactionRecord getTransactionInfo() {
+    public com.telnono.lib.mpl.co.model.TransactionInfo getTransactionInfo() {
         return transactionInfo;
     }
 
@@ -53,7 +53,7 @@ public class TransactionRecord2 implements Serializable {
         this.transactionDate = transactionDate;
     }
 
-    public void setTransactionInfo(TransactionRecord transactionInfo) {
+    public void setTransactionInfo(com.telnono.lib.mpl.co.model.TransactionInfo transactionInfo) {
         this.transactionInfo = transactionInfo;
     }
 

@@ -12,6 +12,8 @@ public class AdditionalDatum implements Serializable {
     private String key;
     @SerializedName(value = "Value", alternate = "value")
     private String value;
+    @SerializedName("Type")
+    private String type;
 
     public String getKey() {
         return key;
@@ -19,5 +21,9 @@ public class AdditionalDatum implements Serializable {
 
     public String getValue() {
         return value;
+    }
+
+    public String getType() {
+        return type;
     }
 }

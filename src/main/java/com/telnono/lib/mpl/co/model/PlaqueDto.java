@@ -10,6 +10,8 @@ import java.io.Serializable;
 public class PlaqueDto implements Serializable {
     private int id, code, part1, part2, classId, letterId, type;
     private String letterName, className, pan, barcode, title;
+    // national code of the owner and vehicle identification number, as the plaque table keeps them
+    private String nc, vin;
     private boolean current = false;
     private boolean autoPay = false;
     private int position = 0;
@@ -132,5 +134,21 @@ public class PlaqueDto implements Serializable {
 
     public void setPosition(int position) {
         this.position = position;
+    }
+
+    public String getNc() {
+        return nc;
+    }
+
+    public void setNc(String nc) {
+        this.nc = nc;
+    }
+
+    public String getVin() {
+        return vin;
+    }
+
+    public void setVin(String vin) {
+        this.vin = vin;
     }
 }

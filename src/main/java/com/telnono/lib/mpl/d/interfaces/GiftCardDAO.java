@@ -1,20 +1,20 @@
 package com.telnono.lib.mpl.d.interfaces;
 
-import com.github.io.CharityItem2;
+import com.telnono.lib.mpl.co.model.responses.GiftCardObject;
 
 import java.util.ArrayList;
 
 /**
- * Read-only contract; every method returns CharityItem2 lists.
+ * Read-only contract; every method returns GiftCardObject lists.
  */
 public interface GiftCardDAO {
 
-    ArrayList<CharityItem2> getAllCharities();
+    ArrayList<GiftCardObject> getAllCharities();
 
-    ArrayList<CharityItem2> getVipCharityList();
+    ArrayList<GiftCardObject> getVipCharityList();
 
-    ArrayList<CharityItem2> getCharityListByParentId(int kindId);
+    ArrayList<GiftCardObject> getCharityListByParentId(int kindId);
 
-    ArrayList<CharityItem2> getCharityListByKindId(int kindId);
+    ArrayList<GiftCardObject> getCharityListByKindId(int kindId);
 
 }

@@ -1,6 +1,5 @@
 package com.telnono.lib.mpl.d.interfaces;
 
-import com.github.io.TransactionRecord;
 import com.telnono.lib.mpl.d.model.Transaction;
 
 import java.util.ArrayList;
@@ -45,9 +44,9 @@ public interface TransactionDAO {
     void updateTransactionServiceById(Transaction transaction);
 
     /**
-     * Takes TransactionRecord items, not the Transaction type used by insert.
+     * Takes com.telnono.lib.mpl.co.model.TransactionInfo items, not the Transaction type used by insert.
      */
-    void insertBulk(ArrayList<TransactionRecord> items);
+    void insertBulk(ArrayList<com.telnono.lib.mpl.co.model.TransactionInfo> items);
 
 
 }

@@ -41,7 +41,7 @@ public class TransactionJsonHelper {
         for (int i = 0; i < fields.size(); i++) {
             jsonobject = new JSONObject();
             try {
-                jsonobject.put("name", fields.get(i).getName());
+                jsonobject.put("name", fields.get(i).getKey());
                 jsonobject.put("value", fields.get(i).getValue());
                 jsonobject.put("type", fields.get(i).getType());
                 jsonarray.put(jsonobject);

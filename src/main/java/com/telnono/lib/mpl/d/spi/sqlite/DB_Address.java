@@ -1,7 +1,7 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
 import com.telnono.lib.mpl.co.model.Address;
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.AddressDAO;
 
 import java.util.ArrayList;
@@ -13,31 +13,31 @@ import java.util.ArrayList;
 public class DB_Address implements AddressDAO {
     @Override
     public void delete(long id) {
-        AppDatabase.getInstance().deleteAddress(id);
+        AppRepository.getInstance().deleteAddressesByReceiver(id);
     }
 
     @Override
     public void deleteAll() {
-        AppDatabase.getInstance().deleteAllAddresses();
+        AppRepository.getInstance().deleteAllAddresses();
     }
 
     @Override
     public ArrayList<Address> getAddresses(boolean isSingle) {
-        return AppDatabase.getInstance().getAddresses();
+        return AppRepository.getInstance().getAddresses();
     }
 
     @Override
     public void insert(Address address) {
-        AppDatabase.getInstance().insertAddress(address);
+        AppRepository.getInstance().insertAddress(address);
     }
 
     @Override
     public void update(Address address) {
-        AppDatabase.getInstance().updateAddress(address);
+        AppRepository.getInstance().updateAddress(address);
     }
 
     @Override
     public void updateAddressItem(Address address) {
-        AppDatabase.getInstance().updateAddress(address);
+        AppRepository.getInstance().updateAddress(address);
     }
 }

@@ -1,6 +1,6 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.AlarmsDAO;
 import com.telnono.lib.mpl.d.model.Alarm;
 import com.telnono.lib.mpl.d.model.Purchase;
@@ -14,17 +14,17 @@ import java.util.ArrayList;
 public class DB_Alarms implements AlarmsDAO {
     @Override
     public ArrayList<Alarm> getAllAlarms() {
-        return AppDatabase.getInstance().getAllAlarms();
+        return AppRepository.getInstance().getAlarms();
 
     }
 
     @Override
     public Alarm getPurchaseAlarm(Purchase purchase) {
-        return AppDatabase.getInstance().getPurchaseAlarm(purchase);
+        return AppRepository.getInstance().getAlarmByPurchase(purchase);
     }
 
     @Override
     public void insertUpdateAlarm(Alarm alarm) {
-        AppDatabase.getInstance().insertUpdateAlarm(alarm);
+        AppRepository.getInstance().saveAlarm(alarm);
     }
 }

@@ -1,7 +1,7 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
-import com.telnono.lib.mpl.co.model.utility.home_layout.BannerSlider;
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.ServiceInfo;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.BannerDAO;
 
 import java.util.ArrayList;
@@ -12,16 +12,21 @@ import java.util.ArrayList;
 public class DB_Banner implements BannerDAO {
     @Override
     public void deleteAll() {
-        AppDatabase.getInstance().deleteAllBanners();
+        AppRepository.getInstance().clearBannerSlider();
     }
 
     @Override
-    public ArrayList<BannerSlider> getBanners(int type) {
-        return AppDatabase.getInstance().getBanners(type);
+    public ArrayList<ServiceInfo> getBanners() {
+        return AppRepository.getInstance().getBannerSlides();
     }
 
     @Override
-    public void insert(BannerSlider banner) {
-        AppDatabase.getInstance().insertBanner(banner);
+    public ArrayList<ServiceInfo> getBanners(int type) {
+        return AppRepository.getInstance().getBannerSlidesByParent(type);
+    }
+
+    @Override
+    public void insert(ServiceInfo banner) {
+        AppRepository.getInstance().insertBannerSlide(banner);
     }
 }

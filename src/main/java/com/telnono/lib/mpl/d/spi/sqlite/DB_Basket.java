@@ -1,7 +1,7 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
 import com.telnono.lib.mpl.co.model.BasketItem;
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.BasketDAO;
 
 import java.util.ArrayList;
@@ -13,36 +13,36 @@ import java.util.ArrayList;
 public class DB_Basket implements BasketDAO {
     @Override
     public void delete(int id) {
-        AppDatabase.getInstance().deleteBasket(id);
+        AppRepository.getInstance().deleteBasketItem(id);
     }
 
     @Override
     public void deleteAll() {
-        AppDatabase.getInstance().deleteAllBaskets();
+        AppRepository.getInstance().clearBasket();
     }
 
     @Override
     public ArrayList<BasketItem> getBaskets() {
-        return AppDatabase.getInstance().getBaskets();
+        return AppRepository.getInstance().getBasketItems();
     }
 
     @Override
     public void insert(BasketItem item) {
-        AppDatabase.getInstance().insertBasket(item);
+        AppRepository.getInstance().insertBasketItem(item);
     }
 
     @Override
     public boolean isBasketExist(String cardNo, String phoneNo) {
-        return AppDatabase.getInstance().isBasketExist(cardNo, phoneNo);
+        return AppRepository.getInstance().basketExists(cardNo, phoneNo);
     }
 
     @Override
     public void update(BasketItem item) {
-        AppDatabase.getInstance().updateBasket(item);
+        AppRepository.getInstance().updateBasketItem(item);
     }
 
     @Override
     public void updateQuantity(int id, int quantity, int position) {
-        AppDatabase.getInstance().updateBasketQuantity(id, quantity, position);
+        AppRepository.getInstance().updateBasket(id, quantity, position);
     }
 }

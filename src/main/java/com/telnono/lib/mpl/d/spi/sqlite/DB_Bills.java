@@ -1,6 +1,6 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.BillsDAO;
 import com.telnono.lib.mpl.d.model.BillingItem;
 import com.telnono.lib.mpl.d.model.Bills;
@@ -14,67 +14,77 @@ import java.util.ArrayList;
 public class DB_Bills implements BillsDAO {
     @Override
     public int count() {
-        return AppDatabase.getInstance().countBills();
+        return AppRepository.getInstance().countUnpaidBills();
     }
 
     @Override
     public void delete(int id) {
-        AppDatabase.getInstance().deleteBill(id);
+        AppRepository.getInstance().deleteBillManagement(id);
     }
 
     @Override
     public void deleteAll() {
-        AppDatabase.getInstance().deleteAllBills();
+        AppRepository.getInstance().deleteAllBills();
     }
 
     @Override
     public void deleteBillingItem(int id) {
-        AppDatabase.getInstance().deleteBillingItem(id);
+        AppRepository.getInstance().deleteBillItem(id);
     }
 
     @Override
     public void edit(Bills bill, String oldPayId) {
-        AppDatabase.getInstance().editBill(bill, oldPayId);
+        AppRepository.getInstance().updateBill(bill, oldPayId);
     }
 
     @Override
     public ArrayList<Bills> getAutomaticBills() {
-        return AppDatabase.getInstance().getAutomaticBills();
+        return AppRepository.getInstance().getAutomaticBills();
     }
 
     @Override
     public ArrayList<BillingItem> getBillItems() {
-        return AppDatabase.getInstance().getBillItems();
+        return AppRepository.getInstance().getActiveBillItems();
+    }
+
+    @Override
+    public ArrayList<BillingItem> getBillItems(int billingId) {
+        return AppRepository.getInstance().getBillItemsByType(billingId);
+    }
+
+    @Override
+    public void insertBulk(ArrayList<BillingItem> bills) {
+        AppRepository.getInstance().insertBillItems(bills);
     }
 
     @Override
     public ArrayList<Bills> getUnpayed() {
-        return AppDatabase.getInstance().getUnpayedBills();
+        return AppRepository.getInstance().getUnpaidBills();
     }
 
     @Override
     public void insert(Bills bill) {
-        AppDatabase.getInstance().insertBill(bill);
+        AppRepository.getInstance().insertBillManagement(bill);
     }
 
     @Override
     public boolean isBillExist(String billId) {
-        return AppDatabase.getInstance().isBillExist(billId);
+        return AppRepository.getInstance().billExists(billId);
     }
 
     @Override
     public boolean isPayIdExist(String PayId) {
-        return AppDatabase.getInstance().isPayIdExist(PayId);
+        return AppRepository.getInstance().hasBillPayment(PayId);
     }
 
     @Override
     public void updateBillingItem(BillingItem item) {
-        AppDatabase.getInstance().updateBillingItem(item);
+        AppRepository.getInstance().updateBillItem(item);
     }
 
     @Override
     public void updateBillingItemPosition(BillingItem item) {
-        AppDatabase.getInstance().updateBillingItemPosition(item);
+        AppRepository.getInstance().updateBillPosition(item);
     }
 
     /**
@@ -83,6 +93,6 @@ public class DB_Bills implements BillsDAO {
      */
     @Override
     public void insert(BillingItem item) {
-        AppDatabase.getInstance().insertBillingItem(item);
+        AppRepository.getInstance().insertBillItem(item);
     }
 }

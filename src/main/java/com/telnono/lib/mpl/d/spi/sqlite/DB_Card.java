@@ -1,6 +1,6 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.CardDAO;
 import com.telnono.lib.mpl.d.model.Card;
 
@@ -12,51 +12,51 @@ import java.util.ArrayList;
 public class DB_Card implements CardDAO {
     @Override
     public void delete(int id) {
-        AppDatabase.getInstance().deleteCard(id);
+        AppRepository.getInstance().deleteCard(id);
     }
 
     @Override
     public void deleteAll() {
-        AppDatabase.getInstance().deleteAllCards();
+        AppRepository.getInstance().clearCards();
     }
 
     @Override
     public ArrayList<Card> getAllCards(boolean isBill) {
-        return AppDatabase.getInstance().getAllCards(String.valueOf(isBill));
+        return AppRepository.getInstance().getCardsByDestination2(String.valueOf(isBill));
     }
 
     @Override
     public Card getCardByNumber(String cardNo, boolean isBill) {
-        return AppDatabase.getInstance().getCardByNumber(cardNo, String.valueOf(isBill));
+        return AppRepository.getInstance().findCard(cardNo, String.valueOf(isBill));
     }
 
     @Override
     public String getCardName(String cardNumber) {
-        return AppDatabase.getInstance().getCardName(cardNumber);
+        return AppRepository.getInstance().getCardName(cardNumber);
     }
 
     @Override
     public ArrayList<Card> getCards(boolean isBill) {
-        return AppDatabase.getInstance().getCards(String.valueOf(isBill));
+        return AppRepository.getInstance().getCardsByDestination(String.valueOf(isBill));
     }
 
     @Override
     public void insert(Card card) {
-        AppDatabase.getInstance().insertCard(card);
+        AppRepository.getInstance().insertCard2(card);
     }
 
     @Override
     public boolean isCardExist(String cardNo, String cardName) {
-        return AppDatabase.getInstance().isCardExist(cardNo, cardName);
+        return AppRepository.getInstance().cardExists(cardNo, cardName);
     }
 
     @Override
     public void update(Card card) {
-        AppDatabase.getInstance().updateCard(card);
+        AppRepository.getInstance().updateCard2(card);
     }
 
     @Override
     public void updateCardNameByCardNumber(String cardName, String cardNo, boolean isBill) {
-        AppDatabase.getInstance().updateCardNameByCardNumber(cardName, cardNo, isBill);
+        AppRepository.getInstance().renameCard(cardName, cardNo, isBill);
     }
 }

@@ -1,6 +1,6 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.CharityDAO;
 import com.telnono.lib.mpl.d.model.CharityListObject;
 
@@ -12,11 +12,11 @@ import java.util.ArrayList;
 public class DB_Charity implements CharityDAO {
     @Override
     public ArrayList<CharityListObject> getAllCharities() {
-        return AppDatabase.getInstance().getAllCharities();
+        return AppRepository.getInstance().getCharityList();
     }
 
     @Override
     public CharityListObject getAllCharityListByTermNo(String kindId) {
-        return AppDatabase.getInstance().getAllCharityListByTermNo(kindId);
+        return AppRepository.getInstance().getCharityByTermNo(kindId);
     }
 }

@@ -1,8 +1,8 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.CharitySubjectKindListDAO;
-import com.telnono.lib.mpl.ws.models.CharityList;
+import com.github.io.TermInfo;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  */
 public class DB_CharitySubjectKindList implements CharitySubjectKindListDAO {
     @Override
-    public void insertCharityList(ArrayList<CharityList> charities) {
-        AppDatabase.getInstance().insertCharityList(charities);
+    public void insertCharityList(ArrayList<TermInfo> charities) {
+        AppRepository.getInstance().saveCharityList(charities);
     }
 }

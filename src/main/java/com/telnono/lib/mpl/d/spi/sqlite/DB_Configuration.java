@@ -1,6 +1,8 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
+import com.github.io.ResultCallback7;
+import com.github.io.SyncCallback;
 import com.telnono.lib.mpl.d.interfaces.ConfigurationDAO;
 
 /**
@@ -9,16 +11,26 @@ import com.telnono.lib.mpl.d.interfaces.ConfigurationDAO;
 public class DB_Configuration implements ConfigurationDAO {
     @Override
     public void deleteAll() {
-        AppDatabase.getInstance().deleteAllConfigurations();
+        AppRepository.getInstance().clearConfiguration();
     }
 
     @Override
     public String get(String key) {
-        return AppDatabase.getInstance().getConfiguration(key);
+        return AppRepository.getInstance().getConfigValue(key);
+    }
+
+    @Override
+    public void getAsync(String key, ResultCallback7 callback) {
+        AppRepository.getInstance().getConfigValueAsync(key, callback);
+    }
+
+    @Override
+    public void setAsync(String key, String value, SyncCallback callback) {
+        AppRepository.getInstance().updateConfigurationAsync(key, value, callback);
     }
 
     @Override
     public void set(String key, String value) {
-        AppDatabase.getInstance().setConfiguration(key, value);
+        AppRepository.getInstance().updateConfiguration(key, value);
     }
 }

@@ -1,7 +1,7 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
-import com.telnono.lib.mpl.co.model.responses.SearchListFavDto;
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.FavoriteItem;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.FavDAO;
 
 import java.util.ArrayList;
@@ -11,17 +11,17 @@ import java.util.ArrayList;
  */
 public class DB_Favorites implements FavDAO {
     @Override
-    public void delete(SearchListFavDto dto) {
-        AppDatabase.getInstance().deleteFavorite(dto);
+    public void delete(FavoriteItem dto) {
+        AppRepository.getInstance().deleteFavorite(dto);
     }
 
     @Override
-    public ArrayList<SearchListFavDto> getAllFavorites(int catId) {
-        return AppDatabase.getInstance().getFavorites(catId);
+    public ArrayList<FavoriteItem> getAllFavorites(int catId) {
+        return AppRepository.getInstance().getFavorites(catId);
     }
 
     @Override
-    public void insert(SearchListFavDto dto) {
-        AppDatabase.getInstance().insertFavorite(dto);
+    public void insert(FavoriteItem dto) {
+        AppRepository.getInstance().insertFavorite(dto);
     }
 }

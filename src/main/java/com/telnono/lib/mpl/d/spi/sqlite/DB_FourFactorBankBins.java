@@ -1,6 +1,6 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.FourFactorBankBinsDAO;
 import com.telnono.lib.mpl.d.model.BankBins;
 
@@ -12,26 +12,26 @@ import java.util.ArrayList;
 public class DB_FourFactorBankBins implements FourFactorBankBinsDAO {
     @Override
     public int getBinMinimumAmount(String maskedCardNo) {
-        return AppDatabase.getInstance().getBinMinimumAmount(maskedCardNo);
+        return AppRepository.getInstance().getBankMinAmount(maskedCardNo);
     }
 
     @Override
     public ArrayList<BankBins> getBins() {
-        return AppDatabase.getInstance().getBins();
+        return AppRepository.getInstance().getBankBins();
     }
 
     @Override
     public ArrayList<BankBins> getOtpActiveFourFactorBins() {
-        return AppDatabase.getInstance().getOtpActiveFourFactorBins();
+        return AppRepository.getInstance().getOtpBankBins();
     }
 
     @Override
     public ArrayList<BankBins> getTransferActiveFourFactorBins() {
-        return AppDatabase.getInstance().getTransferActiveFourFactorBins();
+        return AppRepository.getInstance().getTransferBankBins();
     }
 
     @Override
     public void insertBins(ArrayList<BankBins> bins) {
-        AppDatabase.getInstance().insertBins(bins);
+        AppRepository.getInstance().saveBankBins(bins);
     }
 }

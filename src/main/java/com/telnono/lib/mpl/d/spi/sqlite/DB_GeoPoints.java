@@ -1,6 +1,6 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.GeoPointsDAO;
 import com.telnono.lib.mpl.d.model.GeoPoint;
 
@@ -12,11 +12,11 @@ import java.util.ArrayList;
 public class DB_GeoPoints implements GeoPointsDAO {
     @Override
     public ArrayList<GeoPoint> getAll() {
-        return AppDatabase.getInstance().getAllGeoPoints();
+        return AppRepository.getInstance().getGeoPoints();
     }
 
     @Override
     public void insert(ArrayList<GeoPoint> gps) {
-        AppDatabase.getInstance().insertGeoPoints(gps);
+        AppRepository.getInstance().saveGeoPoints(gps);
     }
 }

@@ -1,7 +1,7 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
 import com.telnono.lib.mpl.co.model.responses.GiftCardObject;
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.GiftCardDAO;
 
 import java.util.ArrayList;
@@ -13,21 +13,21 @@ import java.util.ArrayList;
 public class DB_Gift_Card implements GiftCardDAO {
     @Override
     public ArrayList<GiftCardObject> getAllCharities() {
-        return AppDatabase.getInstance().getAllGiftCards();
+        return AppRepository.getInstance().getCharityGroups();
     }
 
     @Override
     public ArrayList<GiftCardObject> getCharityListByKindId(int kindId) {
-        return AppDatabase.getInstance().getGiftCardsByKindId(kindId);
+        return AppRepository.getInstance().getCharityByKind(kindId);
     }
 
     @Override
     public ArrayList<GiftCardObject> getCharityListByParentId(int parentId) {
-        return AppDatabase.getInstance().getGiftCardsByParentId(parentId);
+        return AppRepository.getInstance().getCharityByParent(parentId);
     }
 
     @Override
     public ArrayList<GiftCardObject> getVipCharityList() {
-        return AppDatabase.getInstance().getVipGiftCards();
+        return AppRepository.getInstance().getVipCharities();
     }
 }

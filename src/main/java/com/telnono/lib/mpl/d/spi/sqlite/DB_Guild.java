@@ -1,6 +1,6 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.GuildDAO;
 
 /**
@@ -9,6 +9,6 @@ import com.telnono.lib.mpl.d.interfaces.GuildDAO;
 public class DB_Guild implements GuildDAO {
     @Override
     public String get(int orderId) {
-        return AppDatabase.getInstance().getGuild(orderId);
+        return AppRepository.getInstance().getGuildName(orderId);
     }
 }

@@ -1,6 +1,6 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.HelpDAO;
 import com.telnono.lib.mpl.d.model.Help;
 
@@ -12,11 +12,11 @@ import java.util.ArrayList;
 public class DB_Help implements HelpDAO {
     @Override
     public ArrayList<Help> get(int orderId) {
-        return AppDatabase.getInstance().getHelp(orderId);
+        return AppRepository.getInstance().getHelpByPageId(orderId);
     }
 
     @Override
-    public void insertHelp() {
-        AppDatabase.getInstance().insertHelp();
+    public void insertHelpAsync() {
+        AppRepository.getInstance().runAsync(null);
     }
 }

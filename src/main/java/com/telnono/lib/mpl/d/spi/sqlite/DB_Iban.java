@@ -1,6 +1,6 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.IbanDAO;
 import com.telnono.lib.mpl.d.model.Iban;
 
@@ -13,46 +13,46 @@ import java.util.ArrayList;
 public class DB_Iban implements IbanDAO {
     @Override
     public void delete(int id) {
-        AppDatabase.getInstance().deleteIban(id);
+        AppRepository.getInstance().deleteIban(id);
     }
 
     @Override
     public void deleteAll() {
-        AppDatabase.getInstance().deleteAllIbans();
+        AppRepository.getInstance().clearIbans();
     }
 
     @Override
     public Iban getCardByNumber(String cardNo, boolean isBill) {
-        return AppDatabase.getInstance().getIbanByNumber(cardNo, String.valueOf(isBill));
+        return AppRepository.getInstance().getIbanByNumber(cardNo, String.valueOf(isBill));
     }
 
     @Override
     public String getCardName(String cardNumber) {
-        return AppDatabase.getInstance().getCardName(cardNumber);
+        return AppRepository.getInstance().getIbanName(cardNumber);
     }
 
     @Override
     public ArrayList<Iban> getCards(boolean isBill) {
-        return AppDatabase.getInstance().getIbans(String.valueOf(isBill));
+        return AppRepository.getInstance().getIbansByDestination(String.valueOf(isBill));
     }
 
     @Override
     public void insert(Iban iban) {
-        AppDatabase.getInstance().insertIban(iban);
+        AppRepository.getInstance().insertIban(iban);
     }
 
     @Override
     public boolean isCardExist(String cardNo, String cardName) {
-        return AppDatabase.getInstance().isIbanExist(cardNo, cardName);
+        return AppRepository.getInstance().ibanExists(cardNo, cardName);
     }
 
     @Override
     public void update(Iban iban) {
-        AppDatabase.getInstance().updateIban(iban);
+        AppRepository.getInstance().updateIban(iban);
     }
 
     @Override
     public void updateCardNameByCardNumber(String ibanName, String cardNo, boolean isBill) {
-        AppDatabase.getInstance().updateIbanNameByNumber(ibanName, cardNo,isBill);
+        AppRepository.getInstance().updateIbanName(ibanName, cardNo,isBill);
     }
 }

@@ -1,7 +1,7 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
 import com.telnono.lib.mpl.co.model.tempInsuranceAddress;
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.InsuranceAddressDAO;
 
 import java.util.ArrayList;
@@ -22,12 +22,12 @@ public class DB_InsuranceAddress implements InsuranceAddressDAO {
 
     @Override
     public ArrayList<tempInsuranceAddress> getAddresses(boolean isSingle) {
-        return AppDatabase.getInstance().getInsuranceAddresses();
+        return AppRepository.getInstance().getInsuranceAddresses();
     }
 
     @Override
     public void insert(tempInsuranceAddress address) {
-        AppDatabase.getInstance().insertInsuranceAddress(address);
+        AppRepository.getInstance().insertInsuranceAddress(address);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
 import com.telnono.lib.mpl.co.model.Address;
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.InsuranceDeliveryDAO;
 
 import java.util.ArrayList;
@@ -13,31 +13,31 @@ import java.util.ArrayList;
 public class DB_InsuranceDelivery implements InsuranceDeliveryDAO {
     @Override
     public void delete(long id) {
-        AppDatabase.getInstance().deleteInsuranceDelivery(id);
+        AppRepository.getInstance().deleteInsuranceDelivery(id);
     }
 
     @Override
     public void deleteAll() {
-        AppDatabase.getInstance().deleteAllInsuranceDeliveries();
+        AppRepository.getInstance().clearInsuranceDeliveries();
     }
 
     @Override
     public ArrayList<Address> getAddresses(boolean isSingle) {
-        return AppDatabase.getInstance().getInsuranceDeliveries();
+        return AppRepository.getInstance().getInsuranceDeliveries();
     }
 
     @Override
     public void insert(Address address) {
-        AppDatabase.getInstance().insertInsuranceDelivery(address);
+        AppRepository.getInstance().insertInsuranceDelivery(address);
     }
 
     @Override
     public void update(Address address) {
-        AppDatabase.getInstance().updateInsuranceDelivery(address);
+        AppRepository.getInstance().updateInsuranceAddress(address);
     }
 
     @Override
     public void updateAddressItem(Address address) {
-        AppDatabase.getInstance().updateInsuranceDelivery(address);
+        AppRepository.getInstance().updateInsuranceAddress(address);
     }
 }

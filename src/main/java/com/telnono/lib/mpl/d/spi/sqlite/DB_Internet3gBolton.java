@@ -1,6 +1,6 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.Internet3GBoltonDAO;
 import com.telnono.lib.mpl.d.model.Internet3gBoltonTypes;
 
@@ -12,11 +12,11 @@ import java.util.ArrayList;
 public class DB_Internet3gBolton implements Internet3GBoltonDAO {
     @Override
     public ArrayList<Internet3gBoltonTypes> get3gBoltonTypes(int carrierId) {
-        return AppDatabase.getInstance().get3gBoltonTypes(carrierId);
+        return AppRepository.getInstance().getBoltonTypes(carrierId);
     }
 
     @Override
     public void insert3gBoltonTypes(ArrayList<Internet3gBoltonTypes> carriers) {
-        AppDatabase.getInstance().insert3gBoltonTypes(carriers);
+        AppRepository.getInstance().replaceInternet3gBoltonTypes(carriers);
     }
 }

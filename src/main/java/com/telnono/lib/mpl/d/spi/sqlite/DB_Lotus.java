@@ -1,8 +1,8 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.LotusDAO;
-import com.telnono.lib.mpl.ws.models.LotusConfig;
+import com.github.io.ApiRecord;
 
 /**
  * Lotus DAO. Values are read one key at a time through getLotus, while insert takes a whole
@@ -11,16 +11,16 @@ import com.telnono.lib.mpl.ws.models.LotusConfig;
 public class DB_Lotus implements LotusDAO {
     @Override
     public void deleteAll() {
-        AppDatabase.getInstance().deleteAllLotus();
+        AppRepository.getInstance().clearLotus();
     }
 
     @Override
     public String getLotus(String key) {
-        return AppDatabase.getInstance().getLotus(key);
+        return AppRepository.getInstance().getLotusTitleByCode(key);
     }
 
     @Override
-    public void insert(LotusConfig config) {
-        AppDatabase.getInstance().insertLotus(config);
+    public void insert(ApiRecord config) {
+        AppRepository.getInstance().insertLotus(config);
     }
 }

@@ -1,6 +1,6 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.MessageInboxDAO;
 import com.telnono.lib.mpl.d.model.MessageInbox;
 
@@ -12,56 +12,60 @@ import java.util.ArrayList;
 public class DB_MessageInbox implements MessageInboxDAO {
     @Override
     public void delete(long id) {
-        AppDatabase.getInstance().deleteMessage(id);
+        AppRepository.getInstance().deleteMessage(id);
     }
 
     @Override
     public void deleteAll() {
-        AppDatabase.getInstance().deleteAllMessages();
+        AppRepository.getInstance().clearMessages();
     }
 
     @Override
     public ArrayList<MessageInbox> getAll() {
-        return AppDatabase.getInstance().getAllMessages();
+        return AppRepository.getInstance().getRecentMessages();
     }
 
     @Override
     public int getAllUnreadCount() {
-        return AppDatabase.getInstance().getAllUnreadCount();
+        return AppRepository.getInstance().getUnreadMessageCount();
     }
 
     @Override
     public MessageInbox getLastMessage() {
-        return AppDatabase.getInstance().getLastMessage();
+        return AppRepository.getInstance().getRecentUnreadMessage();
     }
 
     @Override
     public MessageInbox getMessage(int id) {
-        return AppDatabase.getInstance().getMessage(id);
+        return AppRepository.getInstance().getMessageById(id);
     }
 
     @Override
     public long insert(MessageInbox messages) {
-        return AppDatabase.getInstance().insertMessage(messages);
+        try {
+            return AppRepository.getInstance().insertMessageAndGetId(messages);
+        } catch (Exception e) {
+            return -1;
+        }
     }
 
     @Override
     public boolean isExist(long id) {
-        return AppDatabase.getInstance().isMessageExist(id);
+        return AppRepository.getInstance().hasMessage(id);
     }
 
     @Override
     public void setRead(MessageInbox message, boolean isRead) {
-        AppDatabase.getInstance().setMessageRead(message, isRead);
+        AppRepository.getInstance().updateMessageRead(message, isRead);
     }
 
     @Override
     public void setReadAll() {
-        AppDatabase.getInstance().setAllMessagesRead();
+        AppRepository.getInstance().markAllMessagesRead();
     }
 
     @Override
     public void setRead(int messageId) {
-        AppDatabase.getInstance().setMessageRead(messageId);
+        AppRepository.getInstance().markMessageRead(messageId);
     }
 }

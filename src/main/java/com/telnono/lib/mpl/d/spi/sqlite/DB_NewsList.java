@@ -1,6 +1,6 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.NewsListDAO;
 import com.telnono.lib.mpl.d.model.NewsList;
 
@@ -12,16 +12,16 @@ import java.util.ArrayList;
 public class DB_NewsList implements NewsListDAO {
     @Override
     public void deleteNews() {
-        AppDatabase.getInstance().deleteAllNews();
+        AppRepository.getInstance().clearNewsList();
     }
 
     @Override
     public ArrayList<NewsList> getNews() {
-        return AppDatabase.getInstance().getNews();
+        return AppRepository.getInstance().getActiveNews();
     }
 
     @Override
     public void insertNews(ArrayList<NewsList> news) {
-        AppDatabase.getInstance().insertNews(news);
+        AppRepository.getInstance().insertNewsList(news);
     }
 }

@@ -1,6 +1,6 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.OtpCardDAO;
 import com.telnono.lib.mpl.d.model.OtpCard;
 
@@ -13,16 +13,16 @@ import java.util.ArrayList;
 public class DB_OtpCard implements OtpCardDAO {
     @Override
     public void delete(int id) {
-        AppDatabase.getInstance().deleteOtpCard(id);
+        AppRepository.getInstance().deleteOtpCard(id);
     }
 
     @Override
     public ArrayList<OtpCard> getAllCards() {
-        return AppDatabase.getInstance().getAllOtpCards();
+        return AppRepository.getInstance().getOtpCards();
     }
 
     @Override
     public void insert(OtpCard otpCard) {
-        AppDatabase.getInstance().insertOtpCard(otpCard);
+        AppRepository.getInstance().insertOtpCard(otpCard);
     }
 }

@@ -1,6 +1,6 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.PhoneDAO;
 import com.telnono.lib.mpl.d.model.Phone;
 
@@ -14,37 +14,37 @@ public class DB_Phone implements PhoneDAO {
 
     @Override
     public void delete(String phoneNumber) {
-        AppDatabase.getInstance().deletePhone(phoneNumber);
+        AppRepository.getInstance().deletePhone(phoneNumber);
     }
 
     @Override
     public void deleteAll() {
-        AppDatabase.getInstance().deleteAllPhones();
+        AppRepository.getInstance().clearPhones();
     }
 
     @Override
     public ArrayList<Phone> getPhones() {
-        return AppDatabase.getInstance().getPhones();
+        return AppRepository.getInstance().getPhones();
     }
 
     @Override
     public int getUsage(Phone phone) {
         // Usage is looked up with the whole Phone object, not only its number.
-        return AppDatabase.getInstance().getPhoneUsage(phone);
+        return AppRepository.getInstance().getPhoneUsage(phone);
     }
 
     @Override
     public void insert(Phone phone) {
-        AppDatabase.getInstance().insertPhone(phone);
+        AppRepository.getInstance().insertPhone(phone);
     }
 
     @Override
     public boolean isExist(String phoneNumber) {
-        return AppDatabase.getInstance().isPhoneExist(phoneNumber);
+        return AppRepository.getInstance().hasPhone(phoneNumber);
     }
 
     @Override
     public void update(Phone phone) {
-        AppDatabase.getInstance().updatePhone(phone);
+        AppRepository.getInstance().updatePhoneUsage(phone);
     }
 }

@@ -1,7 +1,7 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
 import com.telnono.lib.mpl.co.model.PlaqueDto;
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.PLAQUEDAO;
 
 import java.util.ArrayList;
@@ -12,38 +12,38 @@ import java.util.ArrayList;
 public class DB_Plaque implements PLAQUEDAO {
     @Override
     public void delete(int id) {
-        AppDatabase.getInstance().deletePlaque(id);
+        AppRepository.getInstance().deletePlaque(id);
     }
 
     @Override
     public void deleteAllPlaque() {
-        AppDatabase.getInstance().deleteAllPlaques();
+        AppRepository.getInstance().clearPlaques();
     }
 
     @Override
     public ArrayList<PlaqueDto> getAllItems(int bankId) {
-        return AppDatabase.getInstance().getAllPlaques();
+        return AppRepository.getInstance().getPlaques(bankId);
     }
 
     @Override
     public ArrayList<PlaqueDto> getAllPlaqueWithCarts(int bankId) {
-        return AppDatabase.getInstance().getAllPlaquesWithCards();
+        return AppRepository.getInstance().getAllPlaques(bankId);
     }
 
     @Override
     public void insert(PlaqueDto plaqueDto) {
-        AppDatabase.getInstance().insertPlaque(plaqueDto);
+        AppRepository.getInstance().insertPlaque(plaqueDto);
     }
 
     @Override
     public void setCurrentFalse() {
         // Takes no argument, so it cannot target a single plaque; it acts through one database
         // call.
-        AppDatabase.getInstance().setPlaquesCurrentFalse();
+        AppRepository.getInstance().clearCurrentPlaque();
     }
 
     @Override
     public void update(PlaqueDto plaqueDto) {
-        AppDatabase.getInstance().updatePlaque(plaqueDto);
+        AppRepository.getInstance().updatePlaque(plaqueDto);
     }
 }

@@ -1,6 +1,6 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.ProfileDAO;
 import com.telnono.lib.mpl.d.model.Profile;
 
@@ -15,17 +15,17 @@ public class DB_Profile implements ProfileDAO {
 
     @Override
     public ArrayList<Profile> get_profiles() {
-        return AppDatabase.getInstance().getProfiles();
+        return AppRepository.getInstance().getProfiles();
     }
 
     @Override
     public void insert(Profile profile) {
-        AppDatabase.getInstance().insertProfile(profile);
+        AppRepository.getInstance().insertProfile(profile);
     }
 
     @Override
     public void update(Profile profile) {
-        AppDatabase.getInstance().updateProfile(profile);
+        AppRepository.getInstance().updateProfile(profile);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.PurchaseDAO;
 import com.telnono.lib.mpl.d.model.Purchase;
 
@@ -14,36 +14,36 @@ public class DB_Purchase implements PurchaseDAO {
 
     @Override
     public int count() {
-        return AppDatabase.getInstance().getPurchaseCount();
+        return AppRepository.getInstance().countPurchases();
     }
 
     @Override
     public void delete(String purchaseId) {
-        AppDatabase.getInstance().deletePurchase(purchaseId);
+        AppRepository.getInstance().deletePurchase(purchaseId);
     }
 
     @Override
     public ArrayList<Purchase> getAll() {
-        return AppDatabase.getInstance().getAllPurchases();
+        return AppRepository.getInstance().getPurchases();
     }
 
     @Override
     public ArrayList<Purchase> getAllByType(int type) {
-        return AppDatabase.getInstance().getPurchasesByType(type);
+        return AppRepository.getInstance().getPurchasesByType(type);
     }
 
     @Override
     public Purchase getById(int id) {
-        return AppDatabase.getInstance().getPurchaseById(id);
+        return AppRepository.getInstance().getPurchaseById(id);
     }
 
     @Override
     public void insert(Purchase purchase) {
-        AppDatabase.getInstance().insertPurchase(purchase);
+        AppRepository.getInstance().insertPurchase(purchase);
     }
 
     @Override
     public boolean isExist(String purchaseId) {
-        return AppDatabase.getInstance().isPurchaseExist(purchaseId);
+        return AppRepository.getInstance().hasPurchase(purchaseId);
     }
 }

@@ -1,8 +1,8 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.QrTypeDAO;
-import com.telnono.lib.mpl.ws.models.QrTypeResponse;
+import com.github.io.QrType;
 
 import java.util.ArrayList;
 
@@ -13,21 +13,21 @@ import java.util.ArrayList;
 public class DB_QrType implements QrTypeDAO {
     @Override
     public void deleteAll() {
-        AppDatabase.getInstance().deleteAllQrTypes();
+        AppRepository.getInstance().clearQrTypes();
     }
 
     @Override
-    public ArrayList<QrTypeResponse> getAll() {
-        return AppDatabase.getInstance().getAllQrTypes();
+    public ArrayList<QrType> getAll() {
+        return AppRepository.getInstance().getQrTypes();
     }
 
     @Override
     public int getCount() {
-        return AppDatabase.getInstance().getQrTypeCount();
+        return AppRepository.getInstance().countQrTypes();
     }
 
     @Override
-    public void insert(QrTypeResponse qrTypeResponse) {
-        AppDatabase.getInstance().insertQrType(qrTypeResponse);
+    public void insert(QrType qrTypeResponse) {
+        AppRepository.getInstance().insertQrType(qrTypeResponse);
     }
 }

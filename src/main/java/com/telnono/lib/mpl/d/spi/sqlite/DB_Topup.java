@@ -1,8 +1,8 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.TopupDAO;
-import com.telnono.lib.mpl.ws.models.TopupResponse;
+import com.github.io.PaymentItem;
 
 import java.util.ArrayList;
 
@@ -12,28 +12,28 @@ import java.util.ArrayList;
 public class DB_Topup implements TopupDAO {
     @Override
     public void deleteAll() {
-        AppDatabase.getInstance().deleteAllTopups();
+        AppRepository.getInstance().clearTopups();
     }
 
     @Override
-    public ArrayList<TopupResponse> getAllByOperatorId(int operatorId) {
-        return AppDatabase.getInstance().getTopupsByOperatorId(operatorId);
+    public ArrayList<PaymentItem> getAllByOperatorId(int operatorId) {
+        return AppRepository.getInstance().getTopups(operatorId);
     }
 
     @Override
     public int getCount() {
-        return AppDatabase.getInstance().getTopupCount();
+        return AppRepository.getInstance().countTopups();
     }
 
     @Override
-    public ArrayList<TopupResponse> getWonderFullByOperatorId(int operatorId) {
+    public ArrayList<PaymentItem> getWonderFullByOperatorId(int operatorId) {
         // Uses the same operator filter as getAllByOperatorId but runs the database's
         // wonderful-topup query.
-        return AppDatabase.getInstance().getWonderfulTopupsByOperatorId(operatorId);
+        return AppRepository.getInstance().getTopUpsByOid(operatorId);
     }
 
     @Override
-    public void insert(TopupResponse topupResponse) {
-        AppDatabase.getInstance().insertTopup(topupResponse);
+    public void insert(PaymentItem topupResponse) {
+        AppRepository.getInstance().insertTopUp(topupResponse);
     }
 }

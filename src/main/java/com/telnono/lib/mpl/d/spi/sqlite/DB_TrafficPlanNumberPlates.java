@@ -1,6 +1,6 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.model.TrafficPlanNumberPlateChars;
 import com.telnono.lib.mpl.d.system.TrafficPlanNumberPlatesDAO;
 
@@ -13,11 +13,11 @@ import java.util.ArrayList;
 public class DB_TrafficPlanNumberPlates implements TrafficPlanNumberPlatesDAO {
     @Override
     public ArrayList<TrafficPlanNumberPlateChars> get() {
-        return AppDatabase.getInstance().getTrafficPlanNumberPlateChars();
+        return AppRepository.getInstance().getTrafficPlanNumberPlateChars();
     }
 
     @Override
     public void insert(ArrayList<TrafficPlanNumberPlateChars> typeList) {
-        AppDatabase.getInstance().insertTrafficPlanNumberPlateChars(typeList);
+        AppRepository.getInstance().saveTrafficPlanNumberPlateChars(typeList);
     }
 }

@@ -1,6 +1,6 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.TrafficPlanTypeListDAO;
 import com.telnono.lib.mpl.d.model.TrafficPlanTypes;
 
@@ -13,11 +13,11 @@ public class DB_TrafficPlanTypeList implements TrafficPlanTypeListDAO {
 
     @Override
     public ArrayList<TrafficPlanTypes> get() {
-        return AppDatabase.getInstance().getTrafficPlanTypes();
+        return AppRepository.getInstance().getTrafficPlanTypes();
     }
 
     @Override
     public void insert(ArrayList<TrafficPlanTypes> typeList) {
-        AppDatabase.getInstance().insertTrafficPlanTypes(typeList);
+        AppRepository.getInstance().saveTrafficPlanTypes(typeList);
     }
 }

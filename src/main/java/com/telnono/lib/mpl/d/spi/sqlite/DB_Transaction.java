@@ -1,7 +1,7 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
 import com.telnono.lib.mpl.co.model.TransactionInfo;
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.TransactionDAO;
 import com.telnono.lib.mpl.d.model.Transaction;
 
@@ -18,17 +18,17 @@ public class DB_Transaction implements TransactionDAO {
     }
     @Override
     public int count() {
-        return AppDatabase.getInstance().getTransactionCount();
+        return AppRepository.getInstance().countTransactions();
     }
 
     @Override
     public void delete(int id) {
-        AppDatabase.getInstance().deleteTransaction(id);
+        AppRepository.getInstance().deleteTrans(id);
     }
 
     @Override
     public void deleteAll() {
-        AppDatabase.getInstance().deleteAllTransactions();
+        AppRepository.getInstance().clearTrans();
     }
 
     /**
@@ -38,12 +38,12 @@ public class DB_Transaction implements TransactionDAO {
     @Override
     @Deprecated
     public void deleteOld(int limit) {
-        AppDatabase.getInstance().deleteOldTransactions(limit);
+        AppRepository.getInstance().deleteTransaction(limit);
     }
 
     @Override
     public Transaction getLastTransaction() {
-        return AppDatabase.getInstance().getLastTransaction();
+        return AppRepository.getInstance().getLatestTransaction();
     }
 
     /**
@@ -52,18 +52,18 @@ public class DB_Transaction implements TransactionDAO {
     @Override
     @Deprecated
     public ArrayList<Transaction> getNewTransactions() {
-        return AppDatabase.getInstance().getNewTransactions();
+        return AppRepository.getInstance().getLegacyTransactions();
     }
 
     @Override
     @Deprecated
     public ArrayList<Transaction> getOldTransactions() {
-        return AppDatabase.getInstance().getOldTransactions();
+        return AppRepository.getInstance().getTransactions();
     }
 
     @Override
     public ArrayList<Transaction> getTransactions() {
-        return AppDatabase.getInstance().getTransactions();
+        return AppRepository.getInstance().getAllTransactions();
     }
 
     /**
@@ -72,64 +72,74 @@ public class DB_Transaction implements TransactionDAO {
      */
     @Override
     public ArrayList<Transaction> getTransactionsByDate(String filter, long startDate, long endDate, String extraFilter) {
-        return AppDatabase.getInstance().getFilteredTransactionsByDate(filter,startDate,endDate,extraFilter);
+        return AppRepository.getInstance().getTransactionsByTypeAndText(filter,startDate,endDate,extraFilter);
+    }
+
+    @Override
+    public ArrayList<Transaction> getTransactionsByDate(int type, long startDate, long endDate, String extraFilter) {
+        return AppRepository.getInstance().getTransactionsByTypeAndRange(type, startDate, endDate, extraFilter);
+    }
+
+    @Override
+    public ArrayList<Transaction> getTransactionsByType(int type) {
+        return AppRepository.getInstance().getTransactionsByTypeId(type);
     }
 
     @Override
     public ArrayList<Transaction> getTransactionsByType(String type) {
-        return AppDatabase.getInstance().getTransactionsByType(type);
+        return AppRepository.getInstance().getTransactionsByType(type);
     }
 
     @Override
     public ArrayList<Transaction> getTransactionsByVersion() {
-        return AppDatabase.getInstance().getTransactionsByVersion();
+        return AppRepository.getInstance().getUnverifiedTransactions();
     }
 
     @Override
     public boolean hasUnSuccessTransToday() {
-        return AppDatabase.getInstance().hasUnsuccessfulTransactionToday();
+        return AppRepository.getInstance().hasTransactionToday();
     }
 
     @Override
     public void insert(Transaction transaction) {
-        AppDatabase.getInstance().insertTransaction(transaction);
+        AppRepository.getInstance().insertTransaction(transaction);
     }
 
     @Override
     public void insertBulk(ArrayList<TransactionInfo> transactions) {
         // Takes TransactionInfo rather than Transaction and hands the whole list over in one call.
-        AppDatabase.getInstance().insertTransactions(transactions);
+        AppRepository.getInstance().saveTransactions(transactions);
     }
 
     @Override
     public boolean isConfirmed(String transactionId) {
-        return AppDatabase.getInstance().isTransactionConfirmed(transactionId);
+        return AppRepository.getInstance().hasConfirmedTrans(transactionId);
     }
 
     @Override
     public boolean isExist(String id, String type) {
         // The id comes before the type; both are Strings, so swapped arguments still compile.
-        return AppDatabase.getInstance().isTransactionExist(id,type);
+        return AppRepository.getInstance().hasTransaction(id,type);
     }
 
     @Override
     public void update(Transaction transaction) {
-        AppDatabase.getInstance().updateTransaction(transaction);
+        AppRepository.getInstance().updateTransStatus(transaction);
     }
 
     @Override
     public void updateTransactionOtherFieldsJson(Transaction transaction) {
-        AppDatabase.getInstance().updateTransactionOtherFieldsJson(transaction);
+        AppRepository.getInstance().updateTransJson(transaction);
     }
 
     @Override
     public void updateTransactionServiceById(Transaction transaction) {
-        AppDatabase.getInstance().updateTransactionServiceById(transaction);
+        AppRepository.getInstance().updateTransTypeVersion(transaction);
     }
 
     @Override
     public void updateTransactionTimestampById(Transaction transaction) {
-        AppDatabase.getInstance().updateTransactionTimestampById(transaction);
+        AppRepository.getInstance().updateTransactionTimestamp(transaction);
     }
 
     /**
@@ -138,6 +148,6 @@ public class DB_Transaction implements TransactionDAO {
      */
     @Override
     public ArrayList<Transaction> getTransactionsByDate(long startDate, long endDate, String filter) {
-        return AppDatabase.getInstance().getTransactionsByDateRange(startDate,endDate,filter);
+        return AppRepository.getInstance().getTransactionsInRange(startDate,endDate,filter);
     }
 }

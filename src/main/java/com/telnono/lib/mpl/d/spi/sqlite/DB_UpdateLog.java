@@ -1,6 +1,6 @@
 package com.telnono.lib.mpl.d.spi.sqlite;
 
-import com.telnono.lib.mpl.co.tools.AppDatabase;
+import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.UpdateLogDAO;
 import com.telnono.lib.mpl.d.model.UpdateLog;
 
@@ -11,30 +11,28 @@ import com.telnono.lib.mpl.d.model.UpdateLog;
 public class DB_UpdateLog implements UpdateLogDAO {
     @Override
     public UpdateLog getVersionLog() {
-        return AppDatabase.getInstance().getVersionLog();
+        return AppRepository.getInstance().getUpdateLog();
     }
 
     @Override
     public void insertLog(String version, String log) {
         // The version comes before the log text; both are Strings, so swapped arguments still
         // compile.
-        AppDatabase.getInstance().insertUpdateLog(version,log);
+        AppRepository.getInstance().replaceUpdateLog(log, version);
     }
 
-    @Override
     public void updateLog() {
         // Only obtains the database instance; nothing is updated.
-        AppDatabase.getInstance();
+        AppRepository.getInstance();
     }
 
-    @Override
     public void updateNotSeenLatestLog() {
-        AppDatabase.getInstance().updateNotSeenLatestLog();
+        AppRepository.getInstance().resetUpdateLogSeen();
     }
 
     @Override
     public void updateSeenLatestLog() {
-        AppDatabase.getInstance().updateSeenLatestLog();
+        AppRepository.getInstance().markUpdateLogSeen();
     }
 
 }
