@@ -77,3 +77,37 @@ CREATE TABLE insuranceAddress (id INTEGER PRIMARY KEY AUTOINCREMENT, cityID TEXT
     province TEXT, postal TEXT, address TEXT, telNumber TEXT, telPrefix TEXT);
 CREATE TABLE profile (id INTEGER PRIMARY KEY AUTOINCREMENT, nationalCode TEXT, addressID TEXT, email TEXT, mobile TEXT,
     name TEXT, birthdate TEXT);
+
+-- Version B's com.github.io.AppRepository opens the same file (assets/databases/pec.db, copied on first use by
+-- BaseDatabaseHelper; its version 55 is not checked). The columns and tables its SQL uses that the above lacks:
+ALTER TABLE trans ADD COLUMN title TEXT;
+ALTER TABLE trans ADD COLUMN comment TEXT;
+ALTER TABLE trans ADD COLUMN amount REAL;
+ALTER TABLE cards ADD COLUMN alias TEXT;
+ALTER TABLE cards ADD COLUMN tsm INTEGER DEFAULT 0;
+ALTER TABLE service ADD COLUMN is_tsm INTEGER;
+ALTER TABLE service ADD COLUMN needPlaque INTEGER;
+ALTER TABLE service ADD COLUMN is_searchable INTEGER;
+ALTER TABLE service ADD COLUMN layout TEXT;
+ALTER TABLE message ADD COLUMN popup TEXT;
+ALTER TABLE message ADD COLUMN img TEXT;
+ALTER TABLE message ADD COLUMN popup_btn_pos TEXT;
+ALTER TABLE message ADD COLUMN popup_btn_neg TEXT;
+ALTER TABLE message ADD COLUMN params TEXT;
+ALTER TABLE bill_item ADD COLUMN billtypeid INTEGER;
+ALTER TABLE bill_item ADD COLUMN autopay INTEGER DEFAULT 0;
+ALTER TABLE help ADD COLUMN text_2 TEXT;
+ALTER TABLE banner_slider ADD COLUMN parent INTEGER;
+ALTER TABLE plaque ADD COLUMN nc TEXT;
+ALTER TABLE plaque ADD COLUMN vin TEXT;
+ALTER TABLE topup ADD COLUMN typeid INTEGER;
+ALTER TABLE topup ADD COLUMN subtitle TEXT;
+CREATE TABLE qr_types (id INTEGER, title TEXT, url TEXT);
+CREATE TABLE ibans (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, number TEXT, is_destination TEXT,
+    position INTEGER DEFAULT 0);
+CREATE TABLE kahroba (id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT, number TEXT, logo TEXT, expy TEXT, expm TEXT,
+    cvv TEXT, position INTEGER DEFAULT 0, tokenUniqueReference TEXT, panUniqueReference TEXT,
+    iranianPaymentAccountReference TEXT, status TEXT, replenishment_req TEXT, alias TEXT);
+CREATE TABLE kahroba_trans (id INTEGER PRIMARY KEY AUTOINCREMENT, date TEXT, amount TEXT, card TEXT, network TEXT);
+CREATE TABLE pa (id INTEGER PRIMARY KEY AUTOINCREMENT, data TEXT);
+CREATE TABLE downloads (id INTEGER PRIMARY KEY AUTOINCREMENT, uri TEXT, mime TEXT, filename TEXT, date TEXT);

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 
+import com.telnono.lib.mpl.d.Dao;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -54,9 +56,9 @@ public class AppConfig {
             typefaces.put(ThemeColorPalette.fontNormal, Typeface.createFromAsset(context.getAssets(), "iransans.ttf"));
             typefaces.put(ThemeColorPalette.fontBold, Typeface.createFromAsset(context.getAssets(), "iransans_bold.ttf"));
 
-            PreferenceAccess pref = PreferenceAccess.getInstance(context);
+            Dao pref = Dao.getInstance(context);
 
-            final String icomoeonPath = pref.sharedPreferences.getString("icomoon", null);
+            final String icomoeonPath = pref.Preferences.getString("icomoon", null);
             if (icomoeonPath == null) {
                 typefaces.put(ThemeColorPalette.icomoon, Typeface.createFromAsset(context.getAssets(), "fontop_light.ttf"));
             } else {

@@ -4820,7 +4820,7 @@ public class AppRepository extends BaseDatabaseHelper {
     public void saveGeoPoints(ArrayList<GeoPoint> geoPoints) {
         for (int i = 0; i < geoPoints.size(); i++) {
             // The values are bound as text in list order. An empty list inserts nothing.
-            getDatabase().execSQL("INSERT INTO geo_points (title, latitude, longitude, guild, group) VALUES (?,?,?,?,? )",
+            getDatabase().execSQL("INSERT INTO geo_points (title, latitude, longitude, guild, \"group\") VALUES (?,?,?,?,? )",
                     new Object[]{
                             String.valueOf(geoPoints.get(i).title),
                             String.valueOf(geoPoints.get(i).latitude),

@@ -553,7 +553,7 @@ public class BillDetailFragment extends BaseFragment implements BillDetailView {
 
         // With exactly one type, its items are shown at once.
         if (!billData.billItems.isEmpty() && billData.billTypes.size() == 1) {
-            BillAdapter billAdapter = new BillAdapter(getContext2(), StringUtils.parseValue(DaoRegistry.getInstance(getContext2()).values.get(PrefKeys.BILL_DISPLAY_KEY)), filterItemsByType(billData.billItems, billData.billTypes.get(0).id));
+            BillAdapter billAdapter = new BillAdapter(getContext2(), StringUtils.parseValue(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.BILL_DISPLAY_KEY)), filterItemsByType(billData.billItems, billData.billTypes.get(0).id));
             binding.cardList.setAdapter(billAdapter);
             binding.statusText.setVisibility(View.VISIBLE);
             binding.summaryCard.setVisibility(View.VISIBLE);
@@ -568,7 +568,7 @@ public class BillDetailFragment extends BaseFragment implements BillDetailView {
         billsAdapter = new BillTypeAdapter(getContext2(), billData.billTypes, item -> {
             fragment.presenter37.selectBillType(item);
             if (billData.billItems != null && (fragment.filterItemsByType(billData.billItems, item.id)).size() > 0) {
-                BillAdapter billAdapter2 = new BillAdapter(fragment.getContext2(), StringUtils.parseValue(DaoRegistry.getInstance(fragment.getContext2()).values.get(PrefKeys.BILL_DISPLAY_KEY)), fragment.filterItemsByType(billData.billItems, item.id));
+                BillAdapter billAdapter2 = new BillAdapter(fragment.getContext2(), StringUtils.parseValue(DaoRegistry.getInstance(fragment.getContext2()).configurationDao.get(PrefKeys.BILL_DISPLAY_KEY)), fragment.filterItemsByType(billData.billItems, item.id));
                 fragment.binding.cardList.setAdapter(billAdapter2);
                 fragment.binding.summaryCard.setVisibility(View.VISIBLE);
                 fragment.binding.statusText.setVisibility(View.VISIBLE);

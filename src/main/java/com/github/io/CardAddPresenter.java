@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.interfaces.ConfigurationDAO;
+
 import com.google.gson.JsonObject;
 import com.telnono.lib.mpl.d.model.Card;
 
@@ -101,7 +103,7 @@ public class CardAddPresenter {
         view.initListeners();
         view.initViews();
 
-        ConfigurationDao configurationDao = DaoRegistry.getInstance(view.getContext()).configurationDao;
+        ConfigurationDAO configurationDao = DaoRegistry.getInstance(view.getContext()).configurationDao;
         view.setInputCode(configurationDao.get(PrefKeys.CONFIG_WEBSERVICE_SEHTAB_BALANCE));
 
     }

@@ -159,7 +159,7 @@ public class CardEditDialog extends BaseBottomSheetFragment implements View.OnCl
                     // Recorded before navigateAfterEdit, which sends it in the Parsi event.
                     this.previousNumber = card.number;
                     if (parsiCard)
-                        DaoRegistry.getInstance(getContext()).parsiCardDao.update(card);
+                        DaoRegistry.getInstance(getContext()).cardDao.update(card);
                     else
                         DaoRegistry.getInstance(getContext()).cardDao.update(card);
                     navigateAfterEdit();

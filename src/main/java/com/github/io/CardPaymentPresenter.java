@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.interfaces.ConfigurationDAO;
+
 import com.telnono.lib.mpl.d.model.Card;
 
 public class CardPaymentPresenter {
@@ -71,7 +73,7 @@ public class CardPaymentPresenter {
         request.addParam("PayInfo", amount);
         request.addParam("Desktop", depositFrom);
 
-        ConfigurationDao configurationDao = DaoRegistry.getInstance(view.getContext2()).configurationDao;
+        ConfigurationDAO configurationDao = DaoRegistry.getInstance(view.getContext2()).configurationDao;
 
         // The mobile number is read from configuration each time a request is built.
         request.addParam("MobileNo", configurationDao.get(PrefKeys.MOBILE));
@@ -83,7 +85,7 @@ public class CardPaymentPresenter {
         view.hideProgress();
         view.resetView();
 
-        ConfigurationDao configurationDao = DaoRegistry.getInstance(view.getContext2()).configurationDao;
+        ConfigurationDAO configurationDao = DaoRegistry.getInstance(view.getContext2()).configurationDao;
 
         view.setMessage(configurationDao.get(PrefKeys.CONFIG_WEBSERVICE_BALANCE));
 

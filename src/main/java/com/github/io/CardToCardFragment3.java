@@ -266,7 +266,7 @@ public class CardToCardFragment3 extends BaseFragment implements TransactionView
         ValidationChecker validationChecker = new ValidationChecker();
         // The && short-circuits, so at most one error toast shows: source card first, then
         // destination card, then amount.
-        String phoneNumber = DaoRegistry.getInstance(getContext2()).settings.get(PrefKeys.MOBILE);
+        String phoneNumber = DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MOBILE);
         if (validationChecker.isDestinationValid() && validationChecker.isCardNumberValid() && validationChecker.isPriceValid()) {
             presenter105.submitCardTransfer(getActivity(), BankCardUtils.stripSeparators(getSourceCardNumber()), BankCardUtils.stripSeparators(getDestinationCardNumber()), getAmount(), phoneNumber, "", "");
         }
@@ -427,7 +427,7 @@ public class CardToCardFragment3 extends BaseFragment implements TransactionView
         imgClose.setOnClickListener(v -> onCloseClick());
 
         TextViewPersian txtTitle = rootView.findViewById(R.id.txtTitle);
-        txtTitle.setText(DaoRegistry.getInstance(getContext2()).services.getService(getLayoutId()).getUnDashTitle());
+        txtTitle.setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
 
         ImageView imgHelp = rootView.findViewById(R.id.imgHelp);
         imgHelp.setOnClickListener(v -> new HelpDialog(getActivity()).show(HelpType.CARD_TO_CARD, getLayoutId()));

@@ -137,7 +137,7 @@ public class DepositCardFragment extends BaseFragment  {
 
         }));
 
-        request.addParam("Token", StringUtils.format(DaoRegistry.getInstance(getContext2()).prefs.get(PrefKeys.MB_TOKEN)));
+        request.addParam("Token", StringUtils.format(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         request.send();
 
     }
@@ -277,7 +277,7 @@ public class DepositCardFragment extends BaseFragment  {
 
         // Both requests send the token from prefs under the same "Token" key.
         request.addParam("Deposit", depositNumber);
-        request.addParam("Token", StringUtils.format(DaoRegistry.getInstance(getContext2()).prefs.get(PrefKeys.MB_TOKEN)));
+        request.addParam("Token", StringUtils.format(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         request.send();
 
     }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.interfaces.ConfigurationDAO;
+
 import java.util.ArrayList;
 
 public class DepositListPresenter  {
@@ -93,7 +95,7 @@ public class DepositListPresenter  {
         request.addParam("FromAmount", aFromAmount);
         request.addParam("ToAmount", aToAmount);
 
-        ConfigurationDao configurationDao = DaoRegistry.getInstance(view.getContext2()).configurationDao;
+        ConfigurationDAO configurationDao = DaoRegistry.getInstance(view.getContext2()).configurationDao;
 
         // The auth token is encoded before being added as a parameter; renameDeposit does the
         // same.
@@ -159,7 +161,7 @@ public class DepositListPresenter  {
         request.addParam("depositNumber", iban);
         request.addParam("depositAlias", newAlias);
 
-        ConfigurationDao configurationDao = DaoRegistry.getInstance(view.getContext2()).configurationDao;
+        ConfigurationDAO configurationDao = DaoRegistry.getInstance(view.getContext2()).configurationDao;
 
         request.addParam("Token", StringUtils.encodeValue(configurationDao.get(PrefKeys.AUTH_TOKEN)));
 

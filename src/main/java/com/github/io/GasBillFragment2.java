@@ -151,7 +151,7 @@ public class GasBillFragment2 extends BaseFragment implements BillFragmentContra
      */
     public boolean isNewBill(String gaz) {
 
-        ArrayList<BillingItem> billItems = DaoRegistry.getInstance(getContext2()).billDao.getBillItems(AppEnums.OperatorKind.GAZ.getCode());
+        ArrayList<BillingItem> billItems = DaoRegistry.getInstance(getContext2()).billsDao.getBillItems(AppEnums.OperatorKind.GAZ.getCode());
 
         for (int i = 0; i < billItems.size(); i++) {
 

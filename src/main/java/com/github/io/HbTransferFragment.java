@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.interfaces.ConfigurationDAO;
+
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
@@ -75,7 +77,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
     }
 
     private void applyHeaderVisibility(boolean isSwift) {
-        ConfigurationDao d = DaoRegistry.getInstance(getContext2()).configurationDao;
+        ConfigurationDAO d = DaoRegistry.getInstance(getContext2()).configurationDao;
         String sF = d.get(PrefKeys.PAYA_TRANSFER_DESC);
         // The layout's default note text stays unless the configuration holds a non-empty value.
         if(sF != null && !sF.isEmpty()) {

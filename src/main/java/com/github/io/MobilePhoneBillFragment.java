@@ -85,7 +85,7 @@ public class MobilePhoneBillFragment extends BaseFragment implements BillingList
 
 				// Fills the field with the number stored under PrefKeys.MOBILE in settings.
 				mobileNumberInput.setText(
-						DaoRegistry.getInstance(getContext2()).settings.get(PrefKeys.MOBILE)
+						DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MOBILE)
 				);
 			}
 		});

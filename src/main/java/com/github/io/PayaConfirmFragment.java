@@ -203,7 +203,7 @@ public class PayaConfirmFragment extends BaseFragment {
         request.addParam("AuthInfo", CbpsHelper.encodeAuthInfo(getContext2(), authInfoMap));
         request.addParam("InquiryToken", inquiryToken);
         // The session token is read from stored values under MB_TOKEN and encoded on each request.
-        request.addParam("Token", CbpsHelper.encodeToken(DaoRegistry.getInstance(getContext2()).values.get(PrefKeys.MB_TOKEN)));
+        request.addParam("Token", CbpsHelper.encodeToken(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
 
         request.send();
     }

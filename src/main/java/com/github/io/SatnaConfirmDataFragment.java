@@ -141,7 +141,7 @@ public class SatnaConfirmDataFragment extends BaseFragment {
         apiRequest.addParam("InquiryToken", inquiryToken);
 
         // The stored mobile token is passed through formatToken before sending.
-        apiRequest.addParam("Token", StringUtils.formatToken(DaoRegistry.getInstance(getContext2()).preferences.get(PrefKeys.MB_TOKEN)));
+        apiRequest.addParam("Token", StringUtils.formatToken(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         apiRequest.send();
     }
 

@@ -102,7 +102,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
         presenter12.onCancel();
 
         DaoRegistry daoRegistry = DaoRegistry.getInstance(getActivity());
-        String shown = daoRegistry.settingDao.get(PrefKeys.QR_INTRO_IS_SHOWN);
+        String shown = daoRegistry.configurationDao.get(PrefKeys.QR_INTRO_IS_SHOWN);
 
         // parseBoolean gives false for null or any text but "true" (any case), so a missing
         // setting shows the intro dialog.

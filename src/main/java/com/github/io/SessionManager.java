@@ -66,19 +66,19 @@ public class SessionManager {
         try {
             DaoRegistry.getInstance(context).cardDao.deleteAll();
             DaoRegistry.getInstance(context).transactionDao.deleteAll();
-            DaoRegistry.getInstance(context).contactDao.deleteAll();
-            DaoRegistry.getInstance(context).billDao.deleteAll();
-            DaoRegistry.getInstance(context).chargeDao.deleteAll();
+            DaoRegistry.getInstance(context).phoneDao.deleteAll();
+            DaoRegistry.getInstance(context).billsDao.deleteAll();
+            DaoRegistry.getInstance(context).topupDao.deleteAll();
             // The configuration table is emptied here, and the three keys below are then written
             // back holding empty values.
             DaoRegistry.getInstance(context).configurationDao.deleteAll();
-            DaoRegistry.getInstance(context).messageDao.deleteAll();
-            DaoRegistry.getInstance(context).receiptDao.deleteAll();
-            DaoRegistry.getInstance(context).notificationDao.deleteAll();
+            DaoRegistry.getInstance(context).messageInboxDao.deleteAll();
+            DaoRegistry.getInstance(context).transactionDao.deleteAll();
+            DaoRegistry.getInstance(context).messageInboxDao.deleteAll();
             DaoRegistry.getInstance(context).configurationDao.set(PrefKeys.PROFILE_INFO, "");
             DaoRegistry.getInstance(context).configurationDao.set(PrefKeys.MOBILE_NUMBER, "");
             DaoRegistry.getInstance(context).configurationDao.set(PrefKeys.LAST_LOGIN, "");
-            DaoRegistry.getInstance(context).transactionDao.deleteAllTransaction();
+            DaoRegistry.getInstance(context).kahrobaCardDao.deleteAllTransaction();
         } catch (Exception e) {
             e.printStackTrace();
         }

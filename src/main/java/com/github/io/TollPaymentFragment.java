@@ -191,7 +191,7 @@ public class TollPaymentFragment extends BaseFragment implements TollView, View.
 
         TextViewPersian titleText = rootView.findViewById(R.id.txtTitle);
         titleText.setText(DaoRegistry.getInstance(getContext2())
-                .services
+                .serviceDao
                 .getService(getLayoutId()).getTitle());
         ImageView helpIcon = (ImageView) rootView
                 .findViewById(R.id.imgHelp);

@@ -128,7 +128,7 @@ public class TransactionResultFragment extends BaseFragment {
         apiRequest.addParam("ReferenceId", transaction.getReferenceId());
 
         // The stored token is decoded before it is sent.
-        apiRequest.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(getContext2()).settings.get(PrefKeys.MB_TOKEN)));
+        apiRequest.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
 
         apiRequest.send();
     }
@@ -138,7 +138,7 @@ public class TransactionResultFragment extends BaseFragment {
      */
     public String findValueByKey(String key) {
         for (TitledItem item : parseItemList(DaoRegistry.getInstance(
-                getContext2()).settings.get(PrefKeys
+                getContext2()).configurationDao.get(PrefKeys
                 .TITLED_ITEMS))) {
             if (item.getKey().equals(key))
                 return item.getValue();

@@ -58,7 +58,7 @@ public class TransferManager {
         // The token is read and decoded from settings on every request, so a token changed in
         // settings is picked up next time.
         request.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(view.getHostActivity())
-                .settings.get(PrefKeys.MB_TOKEN)));
+                .configurationDao.get(PrefKeys.MB_TOKEN)));
         request.send();
     }
 
@@ -113,7 +113,7 @@ public class TransferManager {
         request.addParam("source", source);
         request.addParam("destination", destination);
         request.addParam("Token",
-                StringUtils.decode(DaoRegistry.getInstance(view.getHostActivity()).settings.get(PrefKeys.MB_TOKEN)));
+                StringUtils.decode(DaoRegistry.getInstance(view.getHostActivity()).configurationDao.get(PrefKeys.MB_TOKEN)));
         request.send();
     }
 
@@ -142,7 +142,7 @@ public class TransferManager {
                         }
                     }
                 }));
-        request.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(view.getHostActivity()).settings.get(PrefKeys.MB_TOKEN)));
+        request.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(view.getHostActivity()).configurationDao.get(PrefKeys.MB_TOKEN)));
         request.addParam("transferType", type);
         request.send();
     }
@@ -181,7 +181,7 @@ public class TransferManager {
         // IsTransfer is sent as the string "true", not as a boolean.
         request.addParam("IsTransfer", "true");
         request.addParam("Token",
-                StringUtils.decode(DaoRegistry.getInstance(view.getHostActivity()).settings.get(PrefKeys.MB_TOKEN)));
+                StringUtils.decode(DaoRegistry.getInstance(view.getHostActivity()).configurationDao.get(PrefKeys.MB_TOKEN)));
         request.send();
     }
 
@@ -211,7 +211,7 @@ public class TransferManager {
                     }
                 }));
         request.addParam("Token",
-                StringUtils.decode(DaoRegistry.getInstance(view.getHostActivity()).settings.get(PrefKeys.MB_TOKEN)));
+                StringUtils.decode(DaoRegistry.getInstance(view.getHostActivity()).configurationDao.get(PrefKeys.MB_TOKEN)));
         request.send();
     }
 

@@ -190,10 +190,10 @@ public class UiHelper {
      */
     public static void openService(Context context, int id, String title, String params){
 
-        Service service   = DaoRegistry.getRegistry(context).serviceDao.getService(id);
-        final boolean isNew = Boolean.parseBoolean(DaoRegistry.getRegistry(context).configurationDao.get(PrefKeys.IS_NEW));
+        Service service   = DaoRegistry.getInstance(context).serviceDao.getService(id);
+        final boolean isNew = Boolean.parseBoolean(DaoRegistry.getInstance(context).configurationDao.get(PrefKeys.IS_NEW));
 
-        ArrayList<Service> children = DaoRegistry.getRegistry(context).serviceDao.getSubServices(id);
+        ArrayList<Service> children = DaoRegistry.getInstance(context).serviceDao.getSubServices(id);
 
         // Every id is logged here with source "Tiles", so 9902 is logged twice, the second time as
         // "NewDashboard".
@@ -224,7 +224,7 @@ public class UiHelper {
                 Analytics2.logServiceOpen(context, 9902, "NewDashboard");
                 // Sets IS_NEW to "true" and posts ConfigLoadedEvent on the main thread so
                 // listeners reload with the new flag. No page is opened here.
-                DaoRegistry.getRegistry(context).configurationDao.set(PrefKeys.IS_NEW, "true");
+                DaoRegistry.getInstance(context).configurationDao.set(PrefKeys.IS_NEW, "true");
 
                 MainThreadDispatcher.getInstance().post(new ConfigLoadedEvent());
             } else {
@@ -232,7 +232,7 @@ public class UiHelper {
                 // Services that need a verified national code are gated behind the dialog. Once
                 // verified, the listener calls openService again with empty params, so the
                 // original params are not passed on.
-                if (service.NeedNationalCode && !DaoRegistry.getRegistry(context).configurationDao.get(PrefKeys.NATIONAL_CODE_VERIFIED).equals("true")) {
+                if (service.NeedNationalCode && !DaoRegistry.getInstance(context).configurationDao.get(PrefKeys.NATIONAL_CODE_VERIFIED).equals("true")) {
                     NationalCodeDialog2 nationalCodeDialog = NationalCodeDialog2.newInstance(id);
                     nationalCodeDialog.setListener(() -> {
                         openService(context, id, title, "");
@@ -918,8 +918,8 @@ public class UiHelper {
         } else if ("dark".equals(themeName)){
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            String mobile = DaoRegistry.getRegistry(context).configurationDao.get(PrefKeys.MOBILE);
-            boolean isNew = Boolean.parseBoolean(DaoRegistry.getRegistry(context).configurationDao.get(PrefKeys.IS_NEW));
+            String mobile = DaoRegistry.getInstance(context).configurationDao.get(PrefKeys.MOBILE);
+            boolean isNew = Boolean.parseBoolean(DaoRegistry.getInstance(context).configurationDao.get(PrefKeys.IS_NEW));
 
             // Users with a stored mobile who are not on the new flag are pinned to light, and
             // "light" is saved. Later calls then take the first branch. A null mobile throws here

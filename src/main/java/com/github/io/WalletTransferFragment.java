@@ -91,7 +91,7 @@ public class WalletTransferFragment extends BaseFragment implements CoroutineHol
         } catch (NumberFormatException ignored) {
         }
 
-        String desc = DaoRegistry.getInstance(getContext2()).settings.get(PrefKeys.WALLET_TRANSFER_DESC);
+        String desc = DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.WALLET_TRANSFER_DESC);
         // The layout's own description stays unless the stored setting holds text.
         if (!TextUtils.isEmpty(desc)) {
             binding.descriptionText.setText(desc);

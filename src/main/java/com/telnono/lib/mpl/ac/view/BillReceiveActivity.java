@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.github.io.AppData;
+import com.github.io.DaoRegistry;
 import com.github.io.BaseActivity;
 import com.github.io.CardPaymentDialog;
 import com.github.io.CardPaymentListener;
@@ -33,7 +33,7 @@ public class BillReceiveActivity extends BaseActivity {
         PaymentRequest paymentRequest = new PaymentRequest(this, PaymentService.BILL, new PaymentResultHandler(this, card, Bill.getAmount(str2), TransactionType.BILL));
         paymentRequest.addParam("BillId", str);
         paymentRequest.addParam("PayId", str2);
-        paymentRequest.addParam("MobileNo", AppData.getInstance(this).settings.get(SettingKey.MOBILE_NUMBER));
+        paymentRequest.addParam("MobileNo", DaoRegistry.getInstance(this).configurationDao.get(SettingKey.MOBILE_NUMBER));
         paymentRequest.addParam("PayInfo", str3);
         // The cast chooses the String overload of addParam, so the Token key is sent with a null
         // value.

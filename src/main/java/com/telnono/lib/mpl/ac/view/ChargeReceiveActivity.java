@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.github.io.AppData;
+import com.github.io.DaoRegistry;
 import com.github.io.BaseActivity;
 import com.github.io.CardPaymentDialog;
 import com.github.io.CardPaymentListener;
@@ -36,7 +36,7 @@ public class ChargeReceiveActivity extends BaseActivity {
         // The handler amount is derived from the price code, not from the type.
         PaymentRequest paymentRequest = new PaymentRequest(this, PaymentService.CHARGE, new PaymentResultHandler(this, card, resolveChargeAmount(i3), TransactionType.CHARGE));
         paymentRequest.addParam("PayInfo", str2);
-        paymentRequest.addParam("MobileNo", AppData.getInstance(this).settings.get(SettingKey.MOBILE_NUMBER));
+        paymentRequest.addParam("MobileNo", DaoRegistry.getInstance(this).configurationDao.get(SettingKey.MOBILE_NUMBER));
         paymentRequest.addParam("Amount", i3);
         paymentRequest.addParam("ChargeType", i2);
         paymentRequest.addParam("MobileToCharge", str);
@@ -51,8 +51,8 @@ public class ChargeReceiveActivity extends BaseActivity {
     private void saveRecipientPhone(String str) {
         Phone phone = new Phone();
         phone.number = str;
-        if (!AppData.getInstance(this).phoneDao.isExist(phone.number)) {
-            AppData.getInstance(this).phoneDao.insert(phone);
+        if (!DaoRegistry.getInstance(this).phoneDao.isExist(phone.number)) {
+            DaoRegistry.getInstance(this).phoneDao.insert(phone);
         }
     }
 

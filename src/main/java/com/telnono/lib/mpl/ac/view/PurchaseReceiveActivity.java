@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import com.github.io.AppData;
+import com.github.io.DaoRegistry;
 import com.github.io.BaseActivity;
 import com.github.io.CardPaymentDialog;
 import com.github.io.CardPaymentListener;
@@ -46,7 +46,7 @@ public class PurchaseReceiveActivity extends BaseActivity {
             }
         }));
         paymentRequest.addParam("PayInfo", str);
-        paymentRequest.addParam("MobileNo", AppData.getInstance(this).settings.get(SettingKey.MOBILE_NUMBER));
+        paymentRequest.addParam("MobileNo", DaoRegistry.getInstance(this).configurationDao.get(SettingKey.MOBILE_NUMBER));
         paymentRequest.addParam("Token", (String) null);
         paymentRequest.addParam("Amount", i2);
         // TermNo is added only when a value is given. The click path in onCreate always passes the
