@@ -513,7 +513,7 @@ public class AppRepository extends BaseDatabaseHelper {
 
         while (data.moveToNext())
         {
-            card.number = NumberCodec.decode(data.getString(data.getColumnIndex("number")));
+            card.number = StringUtils.decode(data.getString(data.getColumnIndex("number")));
 
             if (card.number.equals(cardNumber))
             {
@@ -552,7 +552,7 @@ public class AppRepository extends BaseDatabaseHelper {
 
         while (data.moveToNext())
         {
-            iban.number = NumberCodec.decode(data.getString(data.getColumnIndex("number")));
+            iban.number = StringUtils.decode(data.getString(data.getColumnIndex("number")));
 
             if (iban.number.equals(ibanNumber))
             {
@@ -617,7 +617,7 @@ public class AppRepository extends BaseDatabaseHelper {
 
         while (data.moveToNext())
         {
-            card.number = NumberCodec.decode(data.getString(data.getColumnIndex("number")));
+            card.number = StringUtils.decode(data.getString(data.getColumnIndex("number")));
 
             if (card.number.equals(parsiCardNumber))
             {
@@ -708,7 +708,7 @@ public class AppRepository extends BaseDatabaseHelper {
             record.ver = data.getInt(data.getColumnIndex("ver"));
             record.name = data.getString(data.getColumnIndex("name"));
             // Numbers are decoded here, so the returned list holds plain card numbers.
-            record.number = NumberCodec.decode(data.getString(data.getColumnIndex("number")));
+            record.number = StringUtils.decode(data.getString(data.getColumnIndex("number")));
             record.logo = data.getString(data.getColumnIndex("logo"));
             record.is_destination = data.getString(data.getColumnIndex("is_destination"));
 
@@ -761,7 +761,7 @@ public class AppRepository extends BaseDatabaseHelper {
             CardKahroba record = new CardKahroba();
             record.id = data.getInt(data.getColumnIndex("id"));
             record.name = data.getString(data.getColumnIndex("name"));
-            record.number = NumberCodec.decode(data.getString(data.getColumnIndex("number")));
+            record.number = StringUtils.decode(data.getString(data.getColumnIndex("number")));
             record.logo = data.getString(data.getColumnIndex("logo"));
             record.ExpY = data.getString(data.getColumnIndex("expy"));
             record.ExpM = data.getString(data.getColumnIndex("expm"));
@@ -910,7 +910,7 @@ public class AppRepository extends BaseDatabaseHelper {
         Sec sec = new Sec();
         String key = sec.getCA("com.telnono.lib.mpl");
         AesDecryptor aes = new AesDecryptor(key);
-        iban.number = aes.process(iban.number);
+        iban.number = aes.encrypt(iban.number);
 
         if (iban.name.equals("null")){
             iban.name = "";
@@ -929,7 +929,7 @@ public class AppRepository extends BaseDatabaseHelper {
         Sec sec = new Sec();
         String key = sec.getCA("com.telnono.lib.mpl");
         AesDecryptor aes = new AesDecryptor(key);
-        iban.number = aes.process(iban.number);
+        iban.number = aes.encrypt(iban.number);
         // Find Maximum Value
         SQLiteDatabase db = getDatabase();
         // The new entry gets the next position within its destination group. For example, existing
@@ -951,7 +951,7 @@ public class AppRepository extends BaseDatabaseHelper {
         String QUERY = "INSERT INTO ibans (name,number,is_destination,position) VALUES (?,?,?,?)";
 
         getDatabase().execSQL(QUERY, new Object[]{String.valueOf(iban.name),
-                String.valueOf(BankCardUtils.normalize(iban.number)), String.valueOf(iban.is_destination),
+                String.valueOf(BankCardUtils.stripSeparators(iban.number)), String.valueOf(iban.is_destination),
                 String.valueOf(iban.position)});
 
         // The max-position cursor stays open until after the insert.
@@ -1841,7 +1841,7 @@ public class AppRepository extends BaseDatabaseHelper {
 
         sqLiteDatabase.execSQL(query, new Object[]{
                 String.valueOf(card.name),
-                String.valueOf(CardNumberUtils.cleanCardNumber(card.number)),
+                String.valueOf(BankCardUtils.stripSeparators(card.number)),
                 String.valueOf(card.logo),
                 String.valueOf(card.is_destination),
                 String.valueOf(card.isActive ? 1 : 0),
@@ -2011,7 +2011,7 @@ public class AppRepository extends BaseDatabaseHelper {
         Card cardModel = new Card();
         while (data.moveToNext()) {
 
-            formatted = TextNormalizer.normalize(data.getString(data.getColumnIndex("number")));
+            formatted = StringUtils.decode(data.getString(data.getColumnIndex("number")));
             // the number of every row read is kept, also when no row matches
             cardModel.number = formatted;
             // The first matching row wins, and later rows with the same normalized number are not
@@ -3083,7 +3083,7 @@ public class AppRepository extends BaseDatabaseHelper {
             // number is overwritten on every row, so with no match the result keeps the last
             // decoded number while id, name, is_destination and position stay at their defaults.
             // With no rows at all it is a plain new Iban.
-            iban.number = NumberCodec.decode(cursor.getString(cursor.getColumnIndex("number")));
+            iban.number = StringUtils.decode(cursor.getString(cursor.getColumnIndex("number")));
             if (iban.number.equals(number)) {
                 iban.id = cursor.getInt(cursor.getColumnIndex("id"));
                 iban.name = cursor.getString(cursor.getColumnIndex("name"));
@@ -3232,7 +3232,7 @@ public class AppRepository extends BaseDatabaseHelper {
             iban.id = cursor.getInt(cursor.getColumnIndex("id"));
             iban.name = cursor.getString(cursor.getColumnIndex("name"));
             // The number column is stored encoded and is decoded here, once per row.
-            iban.number = NumberCodec.decode(cursor.getString(cursor.getColumnIndex("number")));
+            iban.number = StringUtils.decode(cursor.getString(cursor.getColumnIndex("number")));
             iban.is_destination = cursor.getString(cursor.getColumnIndex("is_destination"));
             iban.position = cursor.getInt(cursor.getColumnIndex("position"));
 
@@ -3486,7 +3486,7 @@ public class AppRepository extends BaseDatabaseHelper {
             course.name = cursor.getString(cursor.getColumnIndex("name"));
             // The stored number is passed through CardNumberCodec.decode, so callers always
             // receive the decoded form.
-            course.number = CardNumberCodec.decode(cursor.getString(cursor.getColumnIndex("number")));
+            course.number = CardStringUtils.decode(cursor.getString(cursor.getColumnIndex("number")));
             course.logo = cursor.getString(cursor.getColumnIndex("logo"));
             course.ExpY = cursor.getString(cursor.getColumnIndex("expy"));
             course.ExpM = cursor.getString(cursor.getColumnIndex("expm"));
@@ -3549,7 +3549,7 @@ public class AppRepository extends BaseDatabaseHelper {
         while (cursor.moveToNext()) {
             course.id = cursor.getInt(cursor.getColumnIndex("id"));
             course.name = cursor.getString(cursor.getColumnIndex("name"));
-            course.number = CardNumberCodec.decode(cursor.getString(cursor.getColumnIndex("number")));
+            course.number = CardStringUtils.decode(cursor.getString(cursor.getColumnIndex("number")));
             course.logo = cursor.getString(cursor.getColumnIndex("logo"));
             course.ExpY = cursor.getString(cursor.getColumnIndex("expy"));
             course.ExpM = cursor.getString(cursor.getColumnIndex("expm"));
@@ -3688,7 +3688,7 @@ public class AppRepository extends BaseDatabaseHelper {
             CardKahroba course = new CardKahroba();
             course.id = cursor.getInt(cursor.getColumnIndex("id"));
             course.name = cursor.getString(cursor.getColumnIndex("name"));
-            course.number = CardNumberCodec.decode(cursor.getString(cursor.getColumnIndex("number")));
+            course.number = CardStringUtils.decode(cursor.getString(cursor.getColumnIndex("number")));
             course.logo = cursor.getString(cursor.getColumnIndex("logo"));
             course.ExpY = cursor.getString(cursor.getColumnIndex("expy"));
             course.ExpM = cursor.getString(cursor.getColumnIndex("expm"));
@@ -4192,7 +4192,7 @@ public class AppRepository extends BaseDatabaseHelper {
 
             card.id = cursor.getInt(cursor.getColumnIndex("id"));
             card.name = cursor.getString(cursor.getColumnIndex("name"));
-            card.number = StringUtils.decodeCardNumber(cursor.getString(cursor.getColumnIndex("number")));
+            card.number = StringUtils.decode(cursor.getString(cursor.getColumnIndex("number")));
             card.logo = cursor.getString(cursor.getColumnIndex("logo"));
             card.is_destination = cursor.getString(cursor.getColumnIndex("is_destination"));
 
@@ -4217,7 +4217,7 @@ public class AppRepository extends BaseDatabaseHelper {
 
             card.id = cursor2.getInt(cursor2.getColumnIndex("id"));
             card.name = cursor2.getString(cursor2.getColumnIndex("name"));
-            card.number = StringUtils.decodeCardNumber(cursor2.getString(cursor2.getColumnIndex("number")));
+            card.number = StringUtils.decode(cursor2.getString(cursor2.getColumnIndex("number")));
             card.logo = cursor2.getString(cursor2.getColumnIndex("logo"));
             card.is_destination = cursor2.getString(cursor2.getColumnIndex("is_destination"));
 
@@ -4324,7 +4324,7 @@ public class AppRepository extends BaseDatabaseHelper {
         // would otherwise write for a missing value.
         if(card.name.equals("null")){card.name = "";}
         getDatabase().execSQL("INSERT INTO cards (name,number,logo,expy,expm,is_destination,position,ver,alias,tsm) VALUES (?,?,?,?,?,?,?,?,?,?)",
-                asTextArgs(card.name, BankCardUtils.encodeCardNumber(card.number), card.logo, card.ExpY, card.ExpM, card.is_destination, card.position, card.ver, card.alias, (card.tsm ? 1 : 0)));
+                asTextArgs(card.name, decryptor.encrypt(card.number), card.logo, card.ExpY, card.ExpM, card.is_destination, card.position, card.ver, card.alias, (card.tsm ? 1 : 0)));
         cursor.close();
     }
 
