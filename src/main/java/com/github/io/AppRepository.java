@@ -3486,7 +3486,7 @@ public class AppRepository extends BaseDatabaseHelper {
             course.name = cursor.getString(cursor.getColumnIndex("name"));
             // The stored number is passed through CardNumberCodec.decode, so callers always
             // receive the decoded form.
-            course.number = CardStringUtils.decode(cursor.getString(cursor.getColumnIndex("number")));
+            course.number = StringUtils.decode(cursor.getString(cursor.getColumnIndex("number")));
             course.logo = cursor.getString(cursor.getColumnIndex("logo"));
             course.ExpY = cursor.getString(cursor.getColumnIndex("expy"));
             course.ExpM = cursor.getString(cursor.getColumnIndex("expm"));
@@ -3549,7 +3549,7 @@ public class AppRepository extends BaseDatabaseHelper {
         while (cursor.moveToNext()) {
             course.id = cursor.getInt(cursor.getColumnIndex("id"));
             course.name = cursor.getString(cursor.getColumnIndex("name"));
-            course.number = CardStringUtils.decode(cursor.getString(cursor.getColumnIndex("number")));
+            course.number = StringUtils.decode(cursor.getString(cursor.getColumnIndex("number")));
             course.logo = cursor.getString(cursor.getColumnIndex("logo"));
             course.ExpY = cursor.getString(cursor.getColumnIndex("expy"));
             course.ExpM = cursor.getString(cursor.getColumnIndex("expm"));
@@ -3688,7 +3688,7 @@ public class AppRepository extends BaseDatabaseHelper {
             CardKahroba course = new CardKahroba();
             course.id = cursor.getInt(cursor.getColumnIndex("id"));
             course.name = cursor.getString(cursor.getColumnIndex("name"));
-            course.number = CardStringUtils.decode(cursor.getString(cursor.getColumnIndex("number")));
+            course.number = StringUtils.decode(cursor.getString(cursor.getColumnIndex("number")));
             course.logo = cursor.getString(cursor.getColumnIndex("logo"));
             course.ExpY = cursor.getString(cursor.getColumnIndex("expy"));
             course.ExpM = cursor.getString(cursor.getColumnIndex("expm"));
