@@ -142,8 +142,8 @@ public class CardToCardPresenter {
                 // Fields joined by "|" with a trailing separator. For example, cvv2 "123", expiry
                 // "0312", amount 50000 and card "1111222233334444" give
                 // "123|0312|50000|1111222233334444|".
-                String securityParams = sourceCard.cvv2
-                        + "|" + sourceCard.expireDate
+                String securityParams = sourceCard.C
+                        + "|" + sourceCard.ExpY + sourceCard.ExpM
                         + "|" + cardOwner.amount
                         + "|" + cardOwner.destinationCardNumber
                         + "|";

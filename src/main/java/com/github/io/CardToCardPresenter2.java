@@ -132,8 +132,8 @@ public class CardToCardPresenter2 {
 				apiRequest.addParam(
 						"SecurityEncrypt",
 						RsaKeyHelper.encrypt(
-								card.cvv2 + "|" +
-										card.pin2 + "|" +
+								card.C + "|" +
+										card.P + "|" +
 										cardOwner.amount + "|" +
 										cardOwner.destinationPan + "|",
 										key)
