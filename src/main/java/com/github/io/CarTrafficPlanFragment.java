@@ -163,13 +163,13 @@ public class CarTrafficPlanFragment extends BaseFragment implements PlaqueView2,
         this.binding.txtPlaqueNumber.setText(String.valueOf(position));
         this.binding.txtPlaqueText.setText(plaqueText);
         // A value of 1 shows the car icon. Any other value shows the truck icon.
-        if (plaqueDto.c() == 1) {
+        if (plaqueDto.getClassId() == 1) {
             this.binding.imgVehicle.setImageResource(R.drawable.car_icon);
         } else {
             this.binding.imgVehicle.setImageResource(R.drawable.truck_icon);
         }
         this.binding.layoutEmpty.setVisibility(8);
-        this.binding.txtPlaque.setText(plaqueDto.p());
+        this.binding.txtPlaque.setText(plaqueDto.getTitle());
     }
 
     /**

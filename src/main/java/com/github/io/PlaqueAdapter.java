@@ -90,7 +90,7 @@ public class PlaqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @Override
     public int getItemViewType(int position) {
         // Only s() == 4 selects the card layout; every other value uses the plaque layout.
-        if (plaques.get(position).s() != 4) {
+        if (plaques.get(position).getType() != 4) {
             return 0;
         } else {
             return 1;
@@ -114,8 +114,8 @@ public class PlaqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         final PlaqueDto dto = plaques.get(position);
 
         // The concatenation turns whatever g() returns into text.
-        holder.getStateValue(holder).setText("" + dto.g());
-        holder.getTitle(holder).setText(dto.p());
+        holder.getStateValue(holder).setText("" + dto.getCode());
+        holder.getTitle(holder).setText(dto.getTitle());
 
         // In mode 0 the row shows a dot and a click opens the options dialog. In any other mode it
         // shows an arrow and a click selects the plaque.
@@ -146,23 +146,23 @@ public class PlaqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         PlaqueViewHolder.getAddNewPlaque(holder).setOnClickListener(view -> listener.onPlaqueSelected(dto));
 
-        String mainValue = dto.n() + " ";
+        String mainValue = dto.getPart2() + " ";
 
         // A j() value longer than 3 characters shrinks the plate text to size 11.
-        if(dto.j().length() > 3) {
-            mainValue = mainValue + dto.j();
+        if(dto.getLetterName().length() > 3) {
+            mainValue = mainValue + dto.getLetterName();
             PlaqueViewHolder.getPlaqueValue(holder).setTextSize(11);
         } else {
-            mainValue = mainValue + dto.j();
+            mainValue = mainValue + dto.getLetterName();
         }
 
         // The text reads n, j and m joined by single spaces.
-        mainValue = mainValue + " " + dto.m();
+        mainValue = mainValue + " " + dto.getPart1();
 
         PlaqueViewHolder.getPlaqueValue(holder).setText(mainValue);
 
         // The auto-pay icon shows only when v() is true and mode is 0 or 1.
-        if(dto.v()) {
+        if(dto.isAutoPay()) {
             if(mode == 1 || mode == 0) {
                 PlaqueViewHolder.getAutoPayIcon(holder).setVisibility(View.VISIBLE);
             } else {
@@ -173,7 +173,7 @@ public class PlaqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         }
 
         // c() == 1 shows the car icon; any other value shows the truck icon.
-        if(dto.c() == 1)
+        if(dto.getClassId() == 1)
             PlaqueViewHolder.getCarTypeIcon(holder).setImageResource(R.drawable.car_icon);
         else
             PlaqueViewHolder.getCarTypeIcon(holder).setImageResource(R.drawable.truck_icon);
@@ -181,7 +181,7 @@ public class PlaqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     private void bindCartRow(CartViewHolder holder, int position) {
         PlaqueDto dto = plaques.get(position);
-        CartViewHolder.getPanValue(holder).setText(formatPlaqueNumber(dto.l()));
+        CartViewHolder.getPanValue(holder).setText(formatPlaqueNumber(dto.getPan()));
 
         CartViewHolder.getDeleteIcon(holder).setOnClickListener(view -> {
             // The text asks whether to delete this plaque. Confirming runs DeleteActionListener.
