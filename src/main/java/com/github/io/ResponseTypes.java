@@ -286,7 +286,7 @@ public class ResponseTypes {
     public static final Type tokenDataIbanInquiryResponse     = new TypeToken<TokenDataResponse<IbanInquiryResponse>>() {}.getType();
     public static final Type tokenDataDepositAccountResponse  = new TypeToken<TokenDataResponse<DepositAccount>>() {}.getType();
     public static final Type tokenDataTransferResultResponse  = new TypeToken<TokenDataResponse<TransferResult>>() {}.getType();
-    public static final Type tokenDataCardInfo4ListResponse   = new TypeToken<TokenDataResponse<ArrayList<CardInfo4>>>() {}.getType();
+    public static final Type tokenDataCardInfo4ListResponse   = new TypeToken<TokenDataResponse<ArrayList<CardBalance>>>() {}.getType();
     public static final Type tokenDataItemPageResponse        = new TypeToken<TokenDataResponse<ItemPage>>() {}.getType();
     public static final Type tokenDataTransferDetailsResponse  = new TypeToken<TokenDataResponse<TransferDetailsResponse>>() {}.getType();
     public static final Type tokenDataIbanTransferRequestResponse= new TypeToken<TokenDataResponse<IbanTransferRequest>>() {}.getType();
@@ -295,7 +295,7 @@ public class ResponseTypes {
     public static final Type tokenDataStatementInfoResponse   = new TypeToken<TokenDataResponse<StatementInfo>>() {}.getType();
     public static final Type tokenDataStatementResponse       = new TypeToken<TokenDataResponse<StatementResponse>>() {}.getType();
     public static final Type tokenDataSerializableMarkerResponse= new TypeToken<TokenDataResponse<SerializableMarker>>() {}.getType();
-    public static final Type tokenDataVerifyDataResponse      = new TypeToken<TokenDataResponse<VerifyData>>() {}.getType();
+    public static final Type tokenDataVerifyDataResponse      = new TypeToken<TokenDataResponse<TokenResponse>>() {}.getType();
 
     // --- Other ---
     public static final Type objectResponse8                       = new TypeToken<ApiResponse<Object>>() {}.getType();
@@ -364,7 +364,7 @@ public class ResponseTypes {
     public static final Type webViewConfigResponse           = new TypeToken<ApiResponse<WebViewConfig>>() {}.getType();
     public static final Type cardInfo7ListResponse           = new TypeToken<ApiResponse<ArrayList<CardInfo7>>>() {}.getType();
     public static final Type paymentInfoResponse             = new TypeToken<ApiResponse<PaymentInfo>>() {}.getType();
-    public static final Type pendingTaskResponse             = new TypeToken<ApiResponse<PendingTask>>() {}.getType();
+    public static final Type pendingTaskResponse             = new TypeToken<ApiResponse<PaymentResult>>() {}.getType();
     public static final Type qrTypeListResponse              = new TypeToken<ApiResponse<ArrayList<QrType>>>() {}.getType();
     public static final Type accountResponse                 = new TypeToken<ApiResponse<Account>>() {}.getType();
     public static final Type objectResponse12                = new TypeToken<ApiResponse<Object>>() {}.getType();
