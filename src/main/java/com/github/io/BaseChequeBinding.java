@@ -20,13 +20,13 @@ import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
  */
 public abstract class BaseChequeBinding extends ViewDataBinding {
     @NonNull
-    public final MainButtonPersian chequeSheet;
+    public final MainButtonPersian detailsButton;
     @NonNull
     public final RecyclerView recyclerView;
 
-    protected BaseChequeBinding(Object _bindingComponent, View _root, int _localFieldCount, MainButtonPersian chequeSheet, RecyclerView recyclerView) {
+    protected BaseChequeBinding(Object _bindingComponent, View _root, int _localFieldCount, MainButtonPersian detailsButton, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.chequeSheet = chequeSheet;
+        this.detailsButton = detailsButton;
         this.recyclerView = recyclerView;
     }
 }

@@ -182,7 +182,7 @@ public class BillingListAdapter extends RecyclerView.Adapter<BillingListAdapter.
     @NonNull
     @Override
     public BillingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        BillItemBinding viewBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_billing_main_list_new, parent, false);
+        BillingMainListItemBinding viewBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_billing_main_list_new, parent, false);
         return new BillingViewHolder(viewBinding);
     }
 
@@ -194,9 +194,9 @@ public class BillingListAdapter extends RecyclerView.Adapter<BillingListAdapter.
     }
 
     public class BillingViewHolder extends RecyclerView.ViewHolder {
-        private BillItemBinding binding;
+        private BillingMainListItemBinding binding;
 
-        public BillingViewHolder(BillItemBinding binding) {
+        public BillingViewHolder(BillingMainListItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

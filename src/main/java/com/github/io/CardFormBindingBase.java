@@ -27,13 +27,13 @@ import com.telnono.lib.binding.R;
  */
 public abstract class CardFormBindingBase extends ViewDataBinding {
     @NonNull
-    public final EditTextPersian alias;
+    public final EditTextPersian aliasInput;
     @NonNull
-    public final IcoMoon cancel;
+    public final IcoMoon closeButton;
     @NonNull
-    public final EditTextPersian cardName;
+    public final EditTextPersian cardNameInput;
     @NonNull
-    public final EditTextPersian cardNumber;
+    public final EditTextPersian cardNumberInput;
     @NonNull
     public final RelativeLayout cardView;
     @NonNull
@@ -43,31 +43,31 @@ public abstract class CardFormBindingBase extends ViewDataBinding {
     @NonNull
     public final RelativeLayout linearText3;
     @NonNull
-    public final ProgressBar progress;
+    public final ProgressBar loadingView;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
     public final TextViewPersianBold title;
     @NonNull
-    public final MainButtonPersian txtDone;
+    public final MainButtonPersian doneButton;
     @NonNull
-    public final TextViewPersian txtError;
+    public final TextViewPersian errorText;
 
-    protected CardFormBindingBase(Object _bindingComponent, View _root, int _localFieldCount, EditTextPersian alias, IcoMoon cancel, EditTextPersian cardName, EditTextPersian cardNumber, RelativeLayout cardView, ImageView bankIcon, LinearLayout linearParent, RelativeLayout linearText3, ProgressBar progress, NestedScrollView scrollView, TextViewPersianBold title, MainButtonPersian txtDone, TextViewPersian txtError) {
+    protected CardFormBindingBase(Object _bindingComponent, View _root, int _localFieldCount, EditTextPersian aliasInput, IcoMoon closeButton, EditTextPersian cardNameInput, EditTextPersian cardNumberInput, RelativeLayout cardView, ImageView bankIcon, LinearLayout linearParent, RelativeLayout linearText3, ProgressBar loadingView, NestedScrollView scrollView, TextViewPersianBold title, MainButtonPersian doneButton, TextViewPersian errorText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.alias = alias;
-        this.cancel = cancel;
-        this.cardName = cardName;
-        this.cardNumber = cardNumber;
+        this.aliasInput = aliasInput;
+        this.closeButton = closeButton;
+        this.cardNameInput = cardNameInput;
+        this.cardNumberInput = cardNumberInput;
         this.cardView = cardView;
         this.bankIcon = bankIcon;
         this.linearParent = linearParent;
         this.linearText3 = linearText3;
-        this.progress = progress;
+        this.loadingView = loadingView;
         this.scrollView = scrollView;
         this.title = title;
-        this.txtDone = txtDone;
-        this.txtError = txtError;
+        this.doneButton = doneButton;
+        this.errorText = errorText;
     }
 
     @NonNull

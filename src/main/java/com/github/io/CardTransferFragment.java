@@ -271,7 +271,7 @@ public class CardTransferFragment extends BaseFragment implements CardPresenter 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_kaspian_card_transfer, container, false);
-        binding = KaspianCardTransferBinding.bindView(rootView);
+        binding = KaspianCardTransferBinding.bind(rootView);
         return rootView;
     }
 

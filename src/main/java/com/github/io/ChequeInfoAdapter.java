@@ -67,7 +67,7 @@ public class ChequeInfoAdapter extends RecyclerView.Adapter<ChequeInfoAdapter.Ch
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(reportListAdapter);
         // The footer is hidden on every bind.
-        binding.footerView.setVisibility(View.GONE);
+        binding.detailsButton.setVisibility(View.GONE);
 
 
     }

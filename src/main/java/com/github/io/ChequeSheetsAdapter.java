@@ -59,12 +59,12 @@ public class ChequeSheetsAdapter extends RecyclerView.Adapter<ChequeSheetsAdapte
         // five entries and the detail page six.
         detailItems.addAll(details);
 
-        holder.binding.detailsList.setNestedScrollingEnabled(false);
+        holder.binding.recyclerView.setNestedScrollingEnabled(false);
         LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(this.context);
-        holder.binding.detailsList.setLayoutManager(horizontalLayoutManagaer);
-        holder.binding.detailsList.setItemAnimator(new DefaultItemAnimator());
+        holder.binding.recyclerView.setLayoutManager(horizontalLayoutManagaer);
+        holder.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         ItemSimpleAdapter adapter = new ItemSimpleAdapter(detailItems);
-        holder.binding.detailsList.setAdapter(adapter);
+        holder.binding.recyclerView.setAdapter(adapter);
 
         holder.binding.detailsButton.setText("جزئیات");
 

@@ -29,7 +29,7 @@ public abstract class FragmentKaspianTransferBinding extends ViewDataBinding {
     @NonNull
     public final NewCardAutoCompleteTextViewFont cardAutoComplete;
     @NonNull
-    public final RadioButton radioOption;
+    public final RadioButton radioCardNumber;
     @NonNull
     public final LinearLayout container;
     @NonNull
@@ -37,39 +37,39 @@ public abstract class FragmentKaspianTransferBinding extends ViewDataBinding {
     @NonNull
     public final RadioGroup radioGroup;
     @NonNull
-    public final RadioGroup secondRadioGroup;
+    public final RadioGroup otherRadioGroup;
     @NonNull
     public final RadioGroup thirdRadioGroup;
     @NonNull
     public final NewCardAutoCompleteTextViewFont thirdCardAutoComplete;
     @NonNull
-    public final RadioButton secondRadioOption;
+    public final RadioButton radioIban;
     @NonNull
-    public final LinearLayout secondContainer;
+    public final LinearLayout ibanContainer;
     @NonNull
     public final AppCompatImageView firstIcon;
     @NonNull
     public final AppCompatImageView secondIcon;
     @NonNull
-    public final RadioButton thirdRadioOption;
+    public final RadioButton radioType1;
     @NonNull
-    public final EditTextPersian secondInputField;
+    public final EditTextPersian firstExtraField;
     @NonNull
-    public final RadioButton fourthRadioOption;
+    public final RadioButton radioType2;
     @NonNull
-    public final LinearLayout thirdContainer;
+    public final LinearLayout accountContainer;
     @NonNull
-    public final EditTextPersian thirdInputField;
+    public final EditTextPersian secondExtraField;
     @NonNull
-    public final RadioButton fifthRadioOption;
+    public final RadioButton radioIbanSecondary;
     @NonNull
     public final View divider;
     @NonNull
     public final TextViewPersian titleText;
     @NonNull
-    public final RadioButton sixthRadioOption;
+    public final RadioButton radioType4;
     @NonNull
-    public final NewCardAutoCompleteTextViewFont fourthCardAutoComplete;
+    public final NewCardAutoCompleteTextViewFont sourceAutoComplete;
     @NonNull
     public final MainButtonPersian confirmButton;
     @NonNull
@@ -84,53 +84,53 @@ public abstract class FragmentKaspianTransferBinding extends ViewDataBinding {
     protected FragmentKaspianTransferBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                              EditTextPersian inputField,
                                              NewCardAutoCompleteTextViewFont cardAutoComplete,
-                                             RadioButton radioOption,
+                                             RadioButton radioCardNumber,
                                              LinearLayout container,
                                              NewCardAutoCompleteTextViewFont secondCardAutoComplete,
                                              RadioGroup radioGroup,
-                                             RadioGroup secondRadioGroup,
+                                             RadioGroup otherRadioGroup,
                                              RadioGroup thirdRadioGroup,
                                              NewCardAutoCompleteTextViewFont thirdCardAutoComplete,
-                                             RadioButton secondRadioOption,
-                                             LinearLayout secondContainer,
+                                             RadioButton radioIban,
+                                             LinearLayout ibanContainer,
                                              AppCompatImageView firstIcon,
                                              AppCompatImageView secondIcon,
-                                             RadioButton thirdRadioOption,
-                                             EditTextPersian secondInputField,
-                                             RadioButton fourthRadioOption,
-                                             LinearLayout thirdContainer,
-                                             EditTextPersian thirdInputField,
-                                             RadioButton fifthRadioOption,
+                                             RadioButton radioType1,
+                                             EditTextPersian firstExtraField,
+                                             RadioButton radioType2,
+                                             LinearLayout accountContainer,
+                                             EditTextPersian secondExtraField,
+                                             RadioButton radioIbanSecondary,
                                              View divider,
                                              TextViewPersian titleText,
-                                             RadioButton sixthRadioOption,
-                                             NewCardAutoCompleteTextViewFont fourthCardAutoComplete,
+                                             RadioButton radioType4,
+                                             NewCardAutoCompleteTextViewFont sourceAutoComplete,
                                              MainButtonPersian confirmButton,
                                              TextViewPersian subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.inputField = inputField;
         this.cardAutoComplete = cardAutoComplete;
-        this.radioOption = radioOption;
+        this.radioCardNumber = radioCardNumber;
         this.container = container;
         this.secondCardAutoComplete = secondCardAutoComplete;
         this.radioGroup = radioGroup;
-        this.secondRadioGroup = secondRadioGroup;
+        this.otherRadioGroup = otherRadioGroup;
         this.thirdRadioGroup = thirdRadioGroup;
         this.thirdCardAutoComplete = thirdCardAutoComplete;
-        this.secondRadioOption = secondRadioOption;
-        this.secondContainer = secondContainer;
+        this.radioIban = radioIban;
+        this.ibanContainer = ibanContainer;
         this.firstIcon = firstIcon;
         this.secondIcon = secondIcon;
-        this.thirdRadioOption = thirdRadioOption;
-        this.secondInputField = secondInputField;
-        this.fourthRadioOption = fourthRadioOption;
-        this.thirdContainer = thirdContainer;
-        this.thirdInputField = thirdInputField;
-        this.fifthRadioOption = fifthRadioOption;
+        this.radioType1 = radioType1;
+        this.firstExtraField = firstExtraField;
+        this.radioType2 = radioType2;
+        this.accountContainer = accountContainer;
+        this.secondExtraField = secondExtraField;
+        this.radioIbanSecondary = radioIbanSecondary;
         this.divider = divider;
         this.titleText = titleText;
-        this.sixthRadioOption = sixthRadioOption;
-        this.fourthCardAutoComplete = fourthCardAutoComplete;
+        this.radioType4 = radioType4;
+        this.sourceAutoComplete = sourceAutoComplete;
         this.confirmButton = confirmButton;
         this.subtitleText = subtitleText;
     }

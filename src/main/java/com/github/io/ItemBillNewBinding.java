@@ -26,27 +26,27 @@ public abstract class ItemBillNewBinding extends ViewDataBinding {
     @NonNull
     public final ImageView go;
     @NonNull
-    public final ImageView imgOperator;
+    public final ImageView iconImage;
     @NonNull
     public final RelativeLayout imgOperatorBg;
     @NonNull
     public final RelativeLayout parentLayout;
     @NonNull
-    public final LinearLayout root;
+    public final LinearLayout clickArea;
     @NonNull
-    public final TextViewPersianBold txtBillNumber;
+    public final TextViewPersianBold numberText;
     @NonNull
-    public final TextViewPersian txtOperator;
+    public final TextViewPersian titleText;
 
-    protected ItemBillNewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextViewPersian delete, ImageView go, ImageView imgOperator, RelativeLayout imgOperatorBg, RelativeLayout parentLayout, LinearLayout root, TextViewPersianBold txtBillNumber, TextViewPersian txtOperator) {
+    protected ItemBillNewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextViewPersian delete, ImageView go, ImageView iconImage, RelativeLayout imgOperatorBg, RelativeLayout parentLayout, LinearLayout clickArea, TextViewPersianBold numberText, TextViewPersian titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.delete = delete;
         this.go = go;
-        this.imgOperator = imgOperator;
+        this.iconImage = iconImage;
         this.imgOperatorBg = imgOperatorBg;
         this.parentLayout = parentLayout;
-        this.root = root;
-        this.txtBillNumber = txtBillNumber;
-        this.txtOperator = txtOperator;
+        this.clickArea = clickArea;
+        this.numberText = numberText;
+        this.titleText = titleText;
     }
 }

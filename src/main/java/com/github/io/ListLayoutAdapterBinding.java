@@ -23,45 +23,45 @@ public abstract class ListLayoutAdapterBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout firstContainer;
     @NonNull
-    public final ImageView firstIcon;
+    public final ImageView imgCmn1;
     @NonNull
-    public final FrameLayout firstFrame;
+    public final FrameLayout imgFirst;
     @NonNull
-    public final TextViewPersian firstText;
+    public final TextViewPersian txtFirst;
     @NonNull
     public final LinearLayout secondContainer;
     @NonNull
-    public final ImageView secondIcon;
+    public final ImageView imgCmn2;
     @NonNull
-    public final FrameLayout secondFrame;
+    public final FrameLayout imgSecond;
     @NonNull
-    public final TextViewPersian secondText;
+    public final TextViewPersian txtSecond;
     @NonNull
     public final LinearLayout thirdContainer;
     @NonNull
-    public final ImageView thirdIcon;
+    public final ImageView imgCmn3;
     @NonNull
-    public final FrameLayout thirdFrame;
+    public final FrameLayout imgThird;
     @NonNull
-    public final TextViewPersian thirdText;
+    public final TextViewPersian txtThird;
 
     /**
      * Every view field is assigned once here and is marked non-null.
      */
-    protected ListLayoutAdapterBinding(Object dataBindingComponent, View view, int localFieldCount, LinearLayout firstContainer, ImageView firstIcon, FrameLayout firstFrame, TextViewPersian firstText, LinearLayout secondContainer, ImageView secondIcon, FrameLayout secondFrame, TextViewPersian secondText, LinearLayout thirdContainer, ImageView thirdIcon, FrameLayout thirdFrame, TextViewPersian thirdText) {
+    protected ListLayoutAdapterBinding(Object dataBindingComponent, View view, int localFieldCount, LinearLayout firstContainer, ImageView imgCmn1, FrameLayout imgFirst, TextViewPersian txtFirst, LinearLayout secondContainer, ImageView imgCmn2, FrameLayout imgSecond, TextViewPersian txtSecond, LinearLayout thirdContainer, ImageView imgCmn3, FrameLayout imgThird, TextViewPersian txtThird) {
         super(dataBindingComponent, view, localFieldCount);
         this.firstContainer = firstContainer;
-        this.firstIcon = firstIcon;
-        this.firstFrame = firstFrame;
-        this.firstText = firstText;
+        this.imgCmn1 = imgCmn1;
+        this.imgFirst = imgFirst;
+        this.txtFirst = txtFirst;
         this.secondContainer = secondContainer;
-        this.secondIcon = secondIcon;
-        this.secondFrame = secondFrame;
-        this.secondText = secondText;
+        this.imgCmn2 = imgCmn2;
+        this.imgSecond = imgSecond;
+        this.txtSecond = txtSecond;
         this.thirdContainer = thirdContainer;
-        this.thirdIcon = thirdIcon;
-        this.thirdFrame = thirdFrame;
-        this.thirdText = thirdText;
+        this.imgCmn3 = imgCmn3;
+        this.imgThird = imgThird;
+        this.txtThird = txtThird;
     }
 
     public static ListLayoutAdapterBinding bind(@NonNull View view) {

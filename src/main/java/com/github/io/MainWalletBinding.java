@@ -101,8 +101,8 @@ public class MainWalletBinding extends FrontNewBinding {
     this.rootLayout2 = (android.widget.LinearLayout) bindings[1];
     this.rootLayout2.setTag(null);
     // Registers the includes as children, so their changes reach onFieldChange as ids 0 and 1.
-    setContainedBinding(mboundView0);
-    setContainedBinding(mboundView1);
+    setContainedBinding(extraView1);
+    setContainedBinding(extraView2);
     setRootTag(root);
     invalidateAll();
   }
@@ -114,8 +114,8 @@ public class MainWalletBinding extends FrontNewBinding {
         // calls below, not through bits 0 and 1.
         mDirtyFlags = 0x4L;
     }
-    mboundView0.invalidateAll();
-    mboundView1.invalidateAll();
+    extraView1.invalidateAll();
+    extraView2.invalidateAll();
     requestRebind();
   }
 
@@ -127,10 +127,10 @@ public class MainWalletBinding extends FrontNewBinding {
         return true;
       }
     }
-    if (mboundView0.hasPendingBindings()) {
+    if (extraView1.hasPendingBindings()) {
       return true;
     }
-    if (mboundView1.hasPendingBindings()) {
+    if (extraView2.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -181,8 +181,8 @@ public class MainWalletBinding extends FrontNewBinding {
   @Override
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    mboundView0.setLifecycleOwner(lifecycleOwner);
-    mboundView1.setLifecycleOwner(lifecycleOwner);
+    extraView1.setLifecycleOwner(lifecycleOwner);
+    extraView2.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -191,8 +191,8 @@ public class MainWalletBinding extends FrontNewBinding {
       // Flags are cleared first. Each include then runs its own pending bindings.
       mDirtyFlags = 0;
     }
-    executeBindingsOn(mboundView0);
-    executeBindingsOn(mboundView1);
+    executeBindingsOn(extraView1);
+    executeBindingsOn(extraView2);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

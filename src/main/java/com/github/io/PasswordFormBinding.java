@@ -22,38 +22,38 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
  */
 public abstract class PasswordFormBinding extends ViewDataBinding {
     @NonNull
-    public final TextViewPersian childCard;
+    public final TextViewPersian captionText;
     @NonNull
     public final ImageView childLogo;
     @NonNull
-    public final PasswordEditText currentPass;
+    public final PasswordEditText passwordField;
     @NonNull
     public final MainButtonPersian submitButton;
     @NonNull
-    public final PasswordEditText newPass;
+    public final PasswordEditText confirmField;
     @NonNull
-    public final TextViewPersian parentCard;
+    public final TextViewPersian errorText;
     @NonNull
     public final ImageView parentLogo;
     @NonNull
-    public final PasswordEditText repPass;
+    public final PasswordEditText repeatField;
     @NonNull
     public final View rlAction;
     @NonNull
-    public final TextViewPersian txt;
+    public final TextViewPersian helpText;
 
-    protected PasswordFormBinding(Object _bindingComponent, View _root, int _localFieldCount, TextViewPersian childCard, ImageView childLogo, PasswordEditText currentPass, MainButtonPersian submitButton, PasswordEditText newPass, TextViewPersian parentCard, ImageView parentLogo, PasswordEditText repPass, View rlAction, TextViewPersian txt) {
+    protected PasswordFormBinding(Object _bindingComponent, View _root, int _localFieldCount, TextViewPersian captionText, ImageView childLogo, PasswordEditText passwordField, MainButtonPersian submitButton, PasswordEditText confirmField, TextViewPersian errorText, ImageView parentLogo, PasswordEditText repeatField, View rlAction, TextViewPersian helpText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.childCard = childCard;
+        this.captionText = captionText;
         this.childLogo = childLogo;
-        this.currentPass = currentPass;
+        this.passwordField = passwordField;
         this.submitButton = submitButton;
-        this.newPass = newPass;
-        this.parentCard = parentCard;
+        this.confirmField = confirmField;
+        this.errorText = errorText;
         this.parentLogo = parentLogo;
-        this.repPass = repPass;
+        this.repeatField = repeatField;
         this.rlAction = rlAction;
-        this.txt = txt;
+        this.helpText = helpText;
     }
 
     public static PasswordFormBinding bind(@NonNull View view) {

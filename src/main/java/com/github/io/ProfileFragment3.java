@@ -23,7 +23,7 @@ import com.telnono.lib.mpl.co.model.old.HelpType;
  * the upgrade banner and unread count current.
  */
 public class ProfileFragment3 extends BaseFragment implements ScreenInterface {
-    private ProfileBinding binding;
+    private ProfileDashboardBinding binding;
     private View rootView;
 
     /**
@@ -172,7 +172,7 @@ public class ProfileFragment3 extends BaseFragment implements ScreenInterface {
         rootView = inflater.inflate(R.layout.fragment_profile_dash, container, false);
         // binding and rootView must be set here. onViewCreated, setupListeners and hideProgress
         // all dereference them.
-        binding = ProfileBinding.bind(rootView);
+        binding = ProfileDashboardBinding.bind(rootView);
         return rootView;
     }
 

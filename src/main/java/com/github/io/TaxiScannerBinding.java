@@ -26,13 +26,13 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
  */
 public abstract class TaxiScannerBinding extends ViewDataBinding {
     @NonNull
-    public final IcoMoon cancel;
+    public final IcoMoon iconBack;
     @NonNull
     public final RelativeLayout contentLayout;
     @NonNull
-    public final IcoMoon flashImage;
+    public final IcoMoon iconFlash;
     @NonNull
-    public final RelativeLayout flashLay;
+    public final RelativeLayout bottomBar;
     @NonNull
     public final RelativeLayout cameraContainer;
     @NonNull
@@ -40,9 +40,9 @@ public abstract class TaxiScannerBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout progressLayout;
     @NonNull
-    public final ImageView qrCode;
+    public final ImageView iconGallery;
     @NonNull
-    public final RelativeLayout refresh;
+    public final RelativeLayout overlayLayout;
     @NonNull
     public final View rlAction;
     @NonNull
@@ -54,34 +54,34 @@ public abstract class TaxiScannerBinding extends ViewDataBinding {
     @NonNull
     public final TextViewPersianBold title;
     @NonNull
-    public final RelativeLayout top;
+    public final RelativeLayout footerLayout;
     @NonNull
-    public final TextViewPersian txt;
+    public final TextViewPersian titleText;
     @NonNull
     public final EditTextPersian codeInput;
     @NonNull
-    public final RelativeLayout txtLay;
+    public final RelativeLayout inputLayout;
 
-    protected TaxiScannerBinding(Object _bindingComponent, View _root, int _localFieldCount, IcoMoon cancel, RelativeLayout contentLayout, IcoMoon flashImage, RelativeLayout flashLay, RelativeLayout cameraContainer, PreviewView previewView, FrameLayout progressLayout, ImageView qrCode, RelativeLayout refresh, View rlAction, ImageView scanFrame, TextViewPersian scanText, MainButtonPersian confirmButton, TextViewPersianBold title, RelativeLayout top, TextViewPersian txt, EditTextPersian codeInput, RelativeLayout txtLay) {
+    protected TaxiScannerBinding(Object _bindingComponent, View _root, int _localFieldCount, IcoMoon iconBack, RelativeLayout contentLayout, IcoMoon iconFlash, RelativeLayout bottomBar, RelativeLayout cameraContainer, PreviewView previewView, FrameLayout progressLayout, ImageView iconGallery, RelativeLayout overlayLayout, View rlAction, ImageView scanFrame, TextViewPersian scanText, MainButtonPersian confirmButton, TextViewPersianBold title, RelativeLayout footerLayout, TextViewPersian titleText, EditTextPersian codeInput, RelativeLayout inputLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancel = cancel;
+        this.iconBack = iconBack;
         this.contentLayout = contentLayout;
-        this.flashImage = flashImage;
-        this.flashLay = flashLay;
+        this.iconFlash = iconFlash;
+        this.bottomBar = bottomBar;
         this.cameraContainer = cameraContainer;
         this.previewView = previewView;
         this.progressLayout = progressLayout;
-        this.qrCode = qrCode;
-        this.refresh = refresh;
+        this.iconGallery = iconGallery;
+        this.overlayLayout = overlayLayout;
         this.rlAction = rlAction;
         this.scanFrame = scanFrame;
         this.scanText = scanText;
         this.confirmButton = confirmButton;
         this.title = title;
-        this.top = top;
-        this.txt = txt;
+        this.footerLayout = footerLayout;
+        this.titleText = titleText;
         this.codeInput = codeInput;
-        this.txtLay = txtLay;
+        this.inputLayout = inputLayout;
     }
 
     public static TaxiScannerBinding bind(@NonNull View view) {

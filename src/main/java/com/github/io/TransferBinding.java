@@ -31,78 +31,78 @@ import net.cachapa.expandablelayout.ExpandableLayout;
  * once by a generated subclass and never reassigned.
  */
 public abstract class TransferBinding extends ViewDataBinding { @NonNull
-    public final TextViewPersian labelC; @NonNull
-    public final EditTextPersian inputD; @NonNull
-    public final TextViewPersian labelQ; @NonNull
-    public final LinearLayout containerS; @NonNull
-    public final MainButtonPersian submitX; @NonNull
+    public final TextViewPersian labelAmountWords; @NonNull
+    public final EditTextPersian inputAmount; @NonNull
+    public final TextViewPersian labelReason; @NonNull
+    public final LinearLayout containerIban; @NonNull
+    public final MainButtonPersian buttonTransfer; @NonNull
     public final RelativeLayout layoutY; @NonNull
     public final RelativeLayout layoutA; @NonNull
     public final ServiceTextView serviceB; @NonNull
-    public final EditTextPersian inputC; @NonNull
-    public final ImageView imageH; @NonNull
-    public final TextViewPersian labelL; @NonNull
-    public final TextViewPersianBold titleM; @NonNull
-    public final TextViewPersianBold titleP; @NonNull
-    public final ExpandableLayout expandQ; @NonNull
-    public final ExpandableLayout expandX; @NonNull
+    public final EditTextPersian inputDescription; @NonNull
+    public final ImageView imageDestinationBank; @NonNull
+    public final TextViewPersian inputDestination; @NonNull
+    public final TextViewPersianBold headerExtra; @NonNull
+    public final TextViewPersianBold headerIbanOptions; @NonNull
+    public final ExpandableLayout expandExtra; @NonNull
+    public final ExpandableLayout expandIbanOptions; @NonNull
     public final LinearLayout containerY; @NonNull
-    public final RadioGroup radioGroupZ; @NonNull
+    public final RadioGroup layoutNote; @NonNull
     public final ImageView imageV1; @NonNull
     public final InfiniteRV listV2; @NonNull
-    public final TextViewPersianBold titleC7; @NonNull
-    public final EditTextPersian inputD7; @NonNull
-    public final CardView cardE7; @NonNull
-    public final RadioButton radioF7; @NonNull
-    public final MainButtonPersian buttonG7; @NonNull
-    public final CardView cardH7; @NonNull
+    public final TextViewPersianBold titleTransferKind; @NonNull
+    public final EditTextPersian inputExtraNote; @NonNull
+    public final CardView cardNote; @NonNull
+    public final RadioButton radioPaya; @NonNull
+    public final MainButtonPersian buttonOrder; @NonNull
+    public final CardView cardTransferKind; @NonNull
     public final ImageView imageI7; @NonNull
     public final View dividerJ7; @NonNull
     public final RelativeLayout layoutK7; @NonNull
-    public final TextViewPersian labelL7; @NonNull
-    public final RadioButton radioM7; @NonNull
+    public final TextViewPersian labelNote; @NonNull
+    public final RadioButton radioSatna; @NonNull
     public final NestedScrollView scrollN7; @NonNull
-    public final ImageView imageO7; @NonNull
-    public final TextViewPersian labelP7; protected TransferBinding(Object bindingComponent, View root, int localFieldCount, TextViewPersian labelC, EditTextPersian inputD, TextViewPersian labelQ, LinearLayout containerS, MainButtonPersian submitX, RelativeLayout layoutY, RelativeLayout layoutA, ServiceTextView serviceB, EditTextPersian inputC, ImageView imageH, TextViewPersian labelL, TextViewPersianBold titleM, TextViewPersianBold titleP, ExpandableLayout expandQ, ExpandableLayout expandX, LinearLayout containerY, RadioGroup radioGroupZ, ImageView imageV1, InfiniteRV listV2, TextViewPersianBold titleC7, EditTextPersian inputD7, CardView cardE7, RadioButton radioF7, MainButtonPersian buttonG7, CardView cardH7, ImageView imageI7, View dividerJ7, RelativeLayout layoutK7, TextViewPersian labelL7, RadioButton radioM7, NestedScrollView scrollN7, ImageView imageO7, TextViewPersian labelP7) { super(bindingComponent, root, localFieldCount);
+    public final ImageView imageSourceBank; @NonNull
+    public final TextViewPersian labelSource; protected TransferBinding(Object bindingComponent, View root, int localFieldCount, TextViewPersian labelAmountWords, EditTextPersian inputAmount, TextViewPersian labelReason, LinearLayout containerIban, MainButtonPersian buttonTransfer, RelativeLayout layoutY, RelativeLayout layoutA, ServiceTextView serviceB, EditTextPersian inputDescription, ImageView imageDestinationBank, TextViewPersian inputDestination, TextViewPersianBold headerExtra, TextViewPersianBold headerIbanOptions, ExpandableLayout expandExtra, ExpandableLayout expandIbanOptions, LinearLayout containerY, RadioGroup layoutNote, ImageView imageV1, InfiniteRV listV2, TextViewPersianBold titleTransferKind, EditTextPersian inputExtraNote, CardView cardNote, RadioButton radioPaya, MainButtonPersian buttonOrder, CardView cardTransferKind, ImageView imageI7, View dividerJ7, RelativeLayout layoutK7, TextViewPersian labelNote, RadioButton radioSatna, NestedScrollView scrollN7, ImageView imageSourceBank, TextViewPersian labelSource) { super(bindingComponent, root, localFieldCount);
         // Each field takes the parameter of the same name. The constructor's parameter order must
         // match the order in which the generated subclass passes views. A mismatch between two
         // views of the same type, such as two EditTextPersian or two RadioButton, would compile
         // yet wire the wrong view.
-        this.labelC = labelC;
-        this.inputD = inputD;
-        this.labelQ = labelQ;
-        this.containerS = containerS;
-        this.submitX = submitX;
+        this.labelAmountWords = labelAmountWords;
+        this.inputAmount = inputAmount;
+        this.labelReason = labelReason;
+        this.containerIban = containerIban;
+        this.buttonTransfer = buttonTransfer;
         this.layoutY = layoutY;
         this.layoutA = layoutA;
         this.serviceB = serviceB;
-        this.inputC = inputC;
-        this.imageH = imageH;
-        this.labelL = labelL;
-        this.titleM = titleM;
-        this.titleP = titleP;
-        this.expandQ = expandQ;
-        this.expandX = expandX;
+        this.inputDescription = inputDescription;
+        this.imageDestinationBank = imageDestinationBank;
+        this.inputDestination = inputDestination;
+        this.headerExtra = headerExtra;
+        this.headerIbanOptions = headerIbanOptions;
+        this.expandExtra = expandExtra;
+        this.expandIbanOptions = expandIbanOptions;
         this.containerY = containerY;
-        this.radioGroupZ = radioGroupZ;
+        this.layoutNote = layoutNote;
         this.imageV1 = imageV1;
         // listV2 is an InfiniteRV, not a plain RecyclerView, so code reaching it through this
         // binding gets that type.
         this.listV2 = listV2;
-        this.titleC7 = titleC7;
-        this.inputD7 = inputD7;
-        this.cardE7 = cardE7;
-        this.radioF7 = radioF7;
-        this.buttonG7 = buttonG7;
-        this.cardH7 = cardH7;
+        this.titleTransferKind = titleTransferKind;
+        this.inputExtraNote = inputExtraNote;
+        this.cardNote = cardNote;
+        this.radioPaya = radioPaya;
+        this.buttonOrder = buttonOrder;
+        this.cardTransferKind = cardTransferKind;
         this.imageI7 = imageI7;
         this.dividerJ7 = dividerJ7;
         this.layoutK7 = layoutK7;
-        this.labelL7 = labelL7;
-        this.radioM7 = radioM7;
+        this.labelNote = labelNote;
+        this.radioSatna = radioSatna;
         this.scrollN7 = scrollN7;
-        this.imageO7 = imageO7;
-        this.labelP7 = labelP7;
+        this.imageSourceBank = imageSourceBank;
+        this.labelSource = labelSource;
     }
     public static TransferBinding bind(@NonNull View view) {
         // Uses the app-wide default binding component, so callers never pass one.

@@ -21,7 +21,7 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 /**
  * Binding for a layout with no variables; views come only from the root tag and the id table.
  */
-public class TransferFormBinding extends FragmentCardTransferBinding {
+public class TransferFormBinding extends FragmentKaspianTransferBinding {
     private static final IncludedLayouts includes = null;
     private static final SparseIntArray sViewsWithIds;
     /**
