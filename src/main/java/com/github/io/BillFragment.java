@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import static com.github.io.AppConstants5.MessageType.ERROR;
 
 import android.os.Bundle;
@@ -91,7 +92,7 @@ public class BillFragment extends BaseFragment
     private void setupViews() {
         logScreenName(getClass().getSimpleName());
         // Set default to date
-        PersianCalendar today = new PersianCalendar();
+        PersianCalendar2 today = new PersianCalendar2();
         // Today's date is the default to-date. It is written zero-padded as year/month/day, the
         // form openDatePicker later splits on "/".
         today.setTimeInMillis(Calendar.getInstance().getTimeInMillis()); // to today

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import com.telnono.lib.mpl.d.model.Card;
 
 import android.os.Bundle;

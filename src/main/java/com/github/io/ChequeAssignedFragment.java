@@ -191,7 +191,7 @@ public class ChequeAssignedFragment extends BaseFragment implements ChequeAssign
             date1 = date1.concat(" 00:00:00");
             date1 = date1.replaceAll("/", "-");
 
-            PersianCalendar persianCalendar = new PersianCalendar();
+            PersianCalendar2 persianCalendar = new PersianCalendar2();
             persianCalendar.setTimeInMillis(java.util.Calendar.getInstance().getTimeInMillis());
 
             String date2 = DateUtils.formatPersianDate(java.util.Calendar.getInstance().getTimeInMillis());

@@ -111,7 +111,7 @@ public class DateUtils {
             int persianDay = Integer.parseInt(date.split("/")[2]);
             int persianMonth = Integer.parseInt(date.split("/")[1]);
             int persianYear = Integer.parseInt(date.split("/")[0]);
-            PersianCalendar persianCalendar = new PersianCalendar();
+            PersianCalendar2 persianCalendar = new PersianCalendar2();
             persianCalendar.setPersianDate(persianYear, persianMonth - 1, persianDay);
             Date date2 = new Date(persianCalendar.getTimeInMillis());
             // Locale.US keeps ASCII digits whatever the device locale.
@@ -129,7 +129,7 @@ public class DateUtils {
             int persianDay = Integer.parseInt(date.split("/")[2]);
             int persianMonth = Integer.parseInt(date.split("/")[1]) - 1;
             int persianYear = Integer.parseInt(date.split("/")[0]);
-            PersianCalendar persianCalendar = new PersianCalendar();
+            PersianCalendar2 persianCalendar = new PersianCalendar2();
             persianCalendar.setPersianDate(persianYear, persianMonth, persianDay);
             Date date2 = new Date(persianCalendar.getTimeInMillis());
             return new SimpleDateFormat("yyyy/MM/dd", Locale.US).format(date2);
@@ -147,7 +147,7 @@ public class DateUtils {
             int persianDay = Integer.parseInt(date.split("/")[2]);
             int persianMonth = Integer.parseInt(date.split("/")[1]);
             int persianYear = Integer.parseInt(date.split("/")[0]);
-            PersianCalendar persianCalendar = new PersianCalendar();
+            PersianCalendar2 persianCalendar = new PersianCalendar2();
             persianCalendar.setPersianDate(persianYear, persianMonth - 1, persianDay);
             Date date2 = new Date(persianCalendar.getTimeInMillis());
             Calendar c = Calendar.getInstance();
@@ -169,7 +169,7 @@ public class DateUtils {
         // The month is passed as is, so callers give it 0-based. set supplies the time of day and
         // setPersianDate runs afterwards for the date. Any failure returns -1.
         try {
-            PersianCalendar persianCalendar = new PersianCalendar();
+            PersianCalendar2 persianCalendar = new PersianCalendar2();
             if (startOfDay)
                 persianCalendar.set(year, month, day, 0, 0, 0);
             else
@@ -196,7 +196,7 @@ public class DateUtils {
             int minute = Integer.parseInt(time.split(":")[1]);
             int hour = Integer.parseInt(time.split(":")[0]);
 
-            PersianCalendar persianCalendar = new PersianCalendar();
+            PersianCalendar2 persianCalendar = new PersianCalendar2();
             persianCalendar.set(persianYear, persianMonth, persianDay, hour, minute, second);
             persianCalendar.setPersianDate(persianYear, persianMonth, persianDay);
             Date date2 = new Date(persianCalendar.getTimeInMillis());
@@ -218,7 +218,7 @@ public class DateUtils {
             int minute = Integer.parseInt(time.split(":")[1]);
             int hour = Integer.parseInt(time.split(":")[0]);
 
-            PersianCalendar persianCalendar = new PersianCalendar();
+            PersianCalendar2 persianCalendar = new PersianCalendar2();
             persianCalendar.set(persianYear, persianMonth - 1, persianDay, hour, minute, second);
             persianCalendar.setPersianDate(persianYear, persianMonth - 1, persianDay);
             Date date2 = new Date(persianCalendar.getTimeInMillis());

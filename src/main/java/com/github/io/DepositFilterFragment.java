@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -191,7 +192,7 @@ public class DepositFilterFragment extends BaseFragment {
         // The end date defaults to today. The start date defaults to two days earlier, so
         // 1402/05/10 gives 1402/05/08. Months are shown with +1, so the form holds 1-based
         // yyyy/MM/dd text.
-        PersianCalendar today2 = new PersianCalendar();
+        PersianCalendar2 today2 = new PersianCalendar2();
         today2.setTimeInMillis(Calendar.getInstance().getTimeInMillis());
         tvToDate.setText(String.format(Locale.getDefault(), "%04d/%02d/%02d", today2.getYear(), today2.getMonth() + 1, today2.getDay()));
 

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -145,7 +146,7 @@ public class DepositStatementFragment3 extends BaseFragment implements DepositVi
      */
     private void setDefaultDates() {
         // Set default to date (current date)
-        PersianCalendar persianCalendar = new PersianCalendar();
+        PersianCalendar2 persianCalendar = new PersianCalendar2();
         Calendar c = Calendar.getInstance();
         persianCalendar.setTimeInMillis(c.getTimeInMillis());
 

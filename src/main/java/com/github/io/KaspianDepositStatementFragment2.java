@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -186,7 +187,7 @@ public class KaspianDepositStatementFragment2 extends BaseFragment implements St
         titleView.setVisibility(View.VISIBLE);
         titleView.setText(R.string.HBP);
 
-        PersianCalendar persianCalendar = new PersianCalendar();
+        PersianCalendar2 persianCalendar = new PersianCalendar2();
         persianCalendar.setTimeInMillis(Calendar.getInstance().getTimeInMillis());
         toDateView.setText(String.format(Locale.getDefault(), "%04d/%02d/%02d", persianCalendar.getYear(), persianCalendar.getMonth() + 1, persianCalendar.getDay()));
         toYear = persianCalendar.getYear();

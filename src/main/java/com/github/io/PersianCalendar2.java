@@ -318,7 +318,7 @@ public class PersianCalendar2 extends GregorianCalendar {
   }
 
   public String getMonthName() {
-    return PersianNames.monthNames[month];
+    return PersianCalendarStrings.MONTH_NAMES[month];
   }
 
   public String formatNumeric() {
@@ -332,21 +332,21 @@ public class PersianCalendar2 extends GregorianCalendar {
 
     switch (i) {
       case Calendar.SUNDAY:
-        return PersianNames.weekdayNames[1];
+        return PersianCalendarStrings.WEEKDAY_NAMES[1];
       case Calendar.MONDAY:
-        return PersianNames.weekdayNames[2];
+        return PersianCalendarStrings.WEEKDAY_NAMES[2];
       case Calendar.TUESDAY:
-        return PersianNames.weekdayNames[3];
+        return PersianCalendarStrings.WEEKDAY_NAMES[3];
       case Calendar.WEDNESDAY:
-        return PersianNames.weekdayNames[4];
+        return PersianCalendarStrings.WEEKDAY_NAMES[4];
       case Calendar.THURSDAY:
-        return PersianNames.weekdayNames[5];
+        return PersianCalendarStrings.WEEKDAY_NAMES[5];
       case Calendar.SATURDAY:
-        return PersianNames.weekdayNames[0];
+        return PersianCalendarStrings.WEEKDAY_NAMES[0];
     }
 
     // Only FRIDAY reaches here. Saturday maps to index 0 and Sunday to index 1.
-    return PersianNames.weekdayNames[6];
+    return PersianCalendarStrings.WEEKDAY_NAMES[6];
   }
 
 

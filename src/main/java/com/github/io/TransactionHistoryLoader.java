@@ -73,7 +73,7 @@ public class TransactionHistoryLoader {
         c.add(Calendar.DAY_OF_YEAR, -7);
 
         String startDate = (DateUtil.normalizeSlashDate(DateUtil.formatPersianDate(c.getTimeInMillis()))).concat(" 00:00:00").replaceAll("/", "-");
-        PersianCalendar persianCalendar2 = new PersianCalendar();
+        PersianCalendar2 persianCalendar2 = new PersianCalendar2();
         persianCalendar2.setTimeInMillis(Calendar.getInstance().getTimeInMillis());
         String endDate = (DateUtil.normalizeSlashDate(DateUtil.formatPersianDate(Calendar.getInstance().getTimeInMillis()))).concat(" 23:59:59").replaceAll("/", "-");
 

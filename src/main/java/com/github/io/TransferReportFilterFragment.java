@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -194,7 +195,7 @@ public class TransferReportFilterFragment extends BaseFragment implements Report
      * of these must be non-null because equals is called on them.
      */
     private void populateFields() {
-        PersianCalendar persianCalendar = new PersianCalendar();
+        PersianCalendar2 persianCalendar = new PersianCalendar2();
         persianCalendar.setTimeInMillis(Calendar.getInstance().getTimeInMillis());
         // This calendar's month is zero-based here, hence the +1. The picker callback uses its
         // month as it comes.

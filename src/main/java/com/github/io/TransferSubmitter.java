@@ -364,7 +364,7 @@ public class TransferSubmitter {
                 .getInstance(view.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         // confirmExpireDate is today's date in the PersianCalendar, at midnight, taken when the
         // request is built.
-        PersianCalendar pc = new PersianCalendar();
+        PersianCalendar2 pc = new PersianCalendar2();
         pc.setTimeInMillis(Calendar.getInstance().getTimeInMillis());
         // getMonth() is treated as zero-based, hence the +1. The format pads the month and day to
         // two digits, so month index 0 and day 5 give "/01/05". Locale.getDefault() decides which

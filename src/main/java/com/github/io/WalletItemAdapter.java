@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
