@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
 import java.util.ArrayList;
 
 /**
@@ -114,20 +115,20 @@ public class BankAccountController {
     public void requestTransfer(String iban, String name) {
         presenter.dismissDialog();
         ApiRequest api = new ApiRequest(presenter.getContext2(), RequestType.IBAN_INQUIRY,
-                new ErrorResponseListener(presenter.getContext2(), new ResultCallback6<TransferResult>() {
+                new ErrorResponseListener(presenter.getContext2(), new ResultCallback6<KaspianIbanOwnerModel>() {
                     @Override
                     public void onStart() {
                         presenter.hideLoading();
                     }
 
                     @Override
-                    public void onResult(ApiResponse<TransferResult> result) {
+                    public void onResult(ApiResponse<KaspianIbanOwnerModel> result) {
                         presenter.hideLoading();
                         if (result.status == 0) {
                             // The selected account is read when the response arrives, so changing
                             // the selection while the request is in flight changes the account
                             // shown.
-                            presenter.showDetails(result.result, getSelectedAccount().getAccountNumber(), iban, name, result.result.getReferenceId());
+                            presenter.showDetails(result.result, getSelectedAccount().getAccountNumber(), iban, name, result.result.getReferenceNumber());
                         } else if (result.status == -6) {
                             presenter.hide();
                         }

@@ -78,7 +78,7 @@ public class BarghPresenter {
         request.addParam("TypeId", item.type);
         request.addParam("BillType", billType);
 
-        if (item.type == AppEnums.PaymentKind.MOBILE.getCode() || item.type == AppEnums.PaymentKind.PHONE.getCode()) {
+        if (item.type == AppConstants5.PaymentKind.MOBILE.getCode() || item.type == AppConstants5.PaymentKind.PHONE.getCode()) {
             request.addParam("SourceValue", item.phone);
 
         } else if (!item.shenaseh.isEmpty()) {

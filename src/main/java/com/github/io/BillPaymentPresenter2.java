@@ -87,7 +87,7 @@ public class BillPaymentPresenter2 {
         // Mobile and phone bills send the phone number. Other bills send shenaseh, or sh_gaz if
         // shenaseh is empty, and send no SourceValue if both are empty. Both must be non-null, or
         // isEmpty throws.
-        if (item.type == AppConstants.PaymentKind.MOBILE.getCode() || item.type == AppConstants.PaymentKind.PHONE.getCode()) {
+        if (item.type == AppConstants5.PaymentKind.MOBILE.getCode() || item.type == AppConstants5.PaymentKind.PHONE.getCode()) {
             apiRequest.addParam("SourceValue", item.phone);
 
         } else {

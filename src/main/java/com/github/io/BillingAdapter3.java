@@ -63,8 +63,8 @@ public class BillingAdapter3 extends RecyclerView.Adapter<BillingAdapter3.BillVi
 
         // MOBILE and PHONE both take the operator logo from phone; only the fallback title
         // differs.
-        if (items.get(position).type == BillTypes.BillType2.MOBILE.getCode() || items.get(position).type == BillTypes.BillType2.PHONE.getCode()) {
-            if (items.get(position).type == BillTypes.BillType2.MOBILE.getCode()){
+        if (items.get(position).type == AppConstants5.PaymentKind.MOBILE.getCode() || items.get(position).type == AppConstants5.PaymentKind.PHONE.getCode()) {
+            if (items.get(position).type == AppConstants5.PaymentKind.MOBILE.getCode()){
                 title2 = "قبض موبایل";
                 holder.binding.iconImage.setImageDrawable(context.getResources().getDrawable( UiHelper.getOperatorLogoRes(items.get(position).phone)));
             }else {
@@ -73,7 +73,7 @@ public class BillingAdapter3 extends RecyclerView.Adapter<BillingAdapter3.BillVi
             }
             holder.binding.numberText.setText(items.get(position).phone);
 
-        } else if (items.get(position).type == BillTypes.BillType2.GHABZ.getCode()) {
+        } else if (items.get(position).type == AppConstants5.PaymentKind.GHABZ.getCode()) {
 
             // shenaseh wins over sh_gaz when both are set. sh_gaz is checked only when shenaseh is
             // empty, and each must be non-null wherever isEmpty is called on it.
@@ -87,7 +87,7 @@ public class BillingAdapter3 extends RecyclerView.Adapter<BillingAdapter3.BillVi
                 title2 = "قبض گاز";
             }
 
-        } else if (items.get(position).type == BillTypes.BillType2.OTHERS.getCode()) {
+        } else if (items.get(position).type == AppConstants5.PaymentKind.OTHERS.getCode()) {
             title2 = Bill.getBillTypeName(context, items.get(position).shenaseh);
             holder.binding.numberText.setText(items.get(position).shenaseh);
             holder.binding.iconImage.setImageDrawable(context.getResources().getDrawable(Bill.getBillDrawable(items.get(position).shenaseh)));}

@@ -264,7 +264,7 @@ public class BillingAddMobileFragment extends BaseFragment implements BillFragme
                 if (validateMobileNumber(phoneInput, phoneInput.getText().toString())) {
 
                     BillingItem billingItem = new BillingItem();
-                    billingItem.type = AppConstants.PaymentKind.MOBILE.getCode();
+                    billingItem.type = AppConstants5.PaymentKind.MOBILE.getCode();
                     billingItem.isActive = true;
                     billingItem.name = titleInput.getText().toString().trim();
                     billingItem.phone = phoneInput.getText().toString();
@@ -285,7 +285,7 @@ public class BillingAddMobileFragment extends BaseFragment implements BillFragme
                 if (validatePhoneNumber(phoneInput, phoneInput.getText().toString())) {
 
                     BillingItem billingItem = new BillingItem();
-                    billingItem.type = AppConstants.PaymentKind.PHONE.getCode();
+                    billingItem.type = AppConstants5.PaymentKind.PHONE.getCode();
                     billingItem.isActive = true;
                     billingItem.name = titleInput.getText().toString().trim();
                     billingItem.phone = phoneInput.getText().toString();

@@ -151,7 +151,7 @@ public class GasBillFragment2 extends BaseFragment implements BillFragmentContra
      */
     public boolean isNewBill(String gaz) {
 
-        ArrayList<BillingItem> billItems = DaoRegistry.getInstance(getContext2()).billDao.getBillItems(AppEnums.OperatorKind.GAZ.getCode());
+        ArrayList<BillingItem> billItems = DaoRegistry.getInstance(getContext2()).billDao.getBillItems(AppConstants5.OperatorKind.GAZ.getCode());
 
         for (int i = 0; i < billItems.size(); i++) {
 
@@ -317,14 +317,14 @@ public class GasBillFragment2 extends BaseFragment implements BillFragmentContra
         // it. The name set here is overwritten there by the dialog.
         if (validateInput()) {
 
-            billingItem.type = AppEnums.PaymentKind.GHABZ.getCode();
+            billingItem.type = AppConstants5.PaymentKind.GHABZ.getCode();
             billingItem.isActive = true;
             billingItem.name = "قبض گاز";
             billingItem.phone = "";
             billingItem.shenaseh = "";
             billingItem.sh_gaz = binding.nameInput.getText().toString();
             billingItem.n_code = binding.familyInput.getText().toString();
-            billingItem.billTypeId = AppEnums.OperatorKind.GAZ.getCode();
+            billingItem.billTypeId = AppConstants5.OperatorKind.GAZ.getCode();
             billingItem.isAutoPay = false;
 
             if (isSubscription) {

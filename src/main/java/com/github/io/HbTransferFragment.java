@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
@@ -117,7 +118,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
     }
 
     @Override
-    public void onTransferResult(TransferResult data, String transferType, String time, String sourcePan, String destFirstFourDigits) {
+    public void onTransferResult(KaspianIbanOwnerModel data, String transferType, String time, String sourcePan, String destFirstFourDigits) {
         String descV = binding.inputExtraNote.getText().toString().isEmpty() ? "" : binding.inputExtraNote.getText().toString();
         FragmentNavigator.showFragment(getActivityCompat(), TransferConfirmFragment.newInstance(data, binding.labelSource.getText().toString(), binding.inputDescription.getText().toString(),false, transferMode, sourcePan,203,selectedCard,descV));
     }

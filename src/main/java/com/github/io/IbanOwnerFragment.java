@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.AccountOwner;
+import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -119,14 +121,14 @@ public class IbanOwnerFragment extends BaseFragment {
         ApiRequest request = new ApiRequest(getContext2(),
                 RequestType.IBAN_OWNER_INQUIRY,
                 new ErrorResponseListener(getContext2(),
-                        new ResultCallback6<IbanTransferRequest>() {
+                        new ResultCallback6<KaspianIbanOwnerModel>() {
                             @Override
                             public void onStart() {
                                 hideLoading();
                             }
 
                             @Override
-                            public void onResult(ApiResponse<IbanTransferRequest> result) {
+                            public void onResult(ApiResponse<KaspianIbanOwnerModel> result) {
                                 hideLoading();
                                 int status = result.status;
                                 // Status 0 means success. Status -6 means the session expired.
@@ -135,7 +137,7 @@ public class IbanOwnerFragment extends BaseFragment {
                                     // Only owner 0 is shown, and get(0) throws if the owners list
                                     // is empty. First and last name are joined by "%s%s" with
                                     // nothing between them.
-                                    ibanNameView.setText(String.format("%s%s", ((IbanOwner) result.data.getOwners().get(0)).getFirstName(), ((IbanOwner) result.data.getOwners().get(0)).getLastName()));
+                                    ibanNameView.setText(String.format("%s%s", ((AccountOwner) result.data.getAccountOwner().get(0)).getFirstName(), ((AccountOwner) result.data.getAccountOwner().get(0)).getLastName()));
                                 } else if (status == -6) {
                                     onSessionExpired();
                                 }

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -193,7 +194,7 @@ public class KaspianPayaTransferFragment extends BaseFragment implements Transfe
    }
 
    @Override
-   public void showReceipt(IbanTransferRequest iban, String header, String trackingCode, String price, String remain) {
+   public void showReceipt(KaspianIbanOwnerModel iban, String header, String trackingCode, String price, String remain) {
       PayaConfirmFragment confirmFragment = PayaConfirmFragment.newInstance(iban, header, trackingCode, price, remain);
       FragmentNavigator.showFragment(this.getActivity(), confirmFragment);
    }

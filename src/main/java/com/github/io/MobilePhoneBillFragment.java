@@ -258,13 +258,13 @@ public class MobilePhoneBillFragment extends BaseFragment implements BillingList
 
 				// شماره همراه
 				BillingItem item = new BillingItem();
-				item.type = AppEnums.PaymentKind.MOBILE.getCode();
+				item.type = AppConstants5.PaymentKind.MOBILE.getCode();
 				item.isActive = true;
 				item.name = "";
 				item.phone = mobileNumberInput.getText().toString();
 				item.shenaseh = "";
 				item.n_code = "";
-				item.billTypeId = AppEnums.OperatorKind.MOBILE.getCode();
+				item.billTypeId = AppConstants5.OperatorKind.MOBILE.getCode();
 				item.isAutoPay = false;
 				// Both paths inquire with request code 101, which onBillingAction also passes to
 				// the result screen.
@@ -280,13 +280,13 @@ public class MobilePhoneBillFragment extends BaseFragment implements BillingList
 
 			// شماره تلفن
 			BillingItem item = new BillingItem();
-			item.type = AppEnums.PaymentKind.PHONE.getCode();
+			item.type = AppConstants5.PaymentKind.PHONE.getCode();
 			item.isActive = true;
 			item.name = "";
 			item.phone = mobileNumberInput.getText().toString();
 			item.shenaseh = "";
 			item.n_code = "";
-			item.billTypeId = AppEnums.OperatorKind.PHONE.getCode();
+			item.billTypeId = AppConstants5.OperatorKind.PHONE.getCode();
 			item.isAutoPay = false;
 			presenter.inquire(item, 101);
 

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
 import com.github.io.AppConstants5.MessageType;
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -95,7 +96,7 @@ public class OtpDialogFragment extends BaseBottomSheetFragment {
     };
     private int tickCount = 0;
     private TransferRequest selectedCard = new TransferRequest();
-    private IbanTransferRequest selectedPayaItem = new IbanTransferRequest();
+    private KaspianIbanOwnerModel selectedPayaItem = new KaspianIbanOwnerModel();
 
     private int typeCode = 203;
 
@@ -227,7 +228,7 @@ public class OtpDialogFragment extends BaseBottomSheetFragment {
             return;
         }
         selectedCard = (TransferRequest) getArguments().getSerializable("item");
-        selectedPayaItem = (IbanTransferRequest) getArguments().getSerializable("itemPaya");
+        selectedPayaItem = (KaspianIbanOwnerModel) getArguments().getSerializable("itemPaya");
         sourceAccount = getArguments().getString("src");
         amount = getArguments().getString("amount");
         requestType = getArguments().getInt("type");
@@ -294,7 +295,7 @@ public class OtpDialogFragment extends BaseBottomSheetFragment {
                         source,
                         source,
                         amount,
-                        selectedPayaItem != null ? selectedPayaItem.getDestinationNumber() : selectedCard.getDestination()
+                        selectedPayaItem != null ? selectedPayaItem.getAccountNumber() : selectedCard.getDestination()
                 );
                 return;
             }
@@ -328,7 +329,7 @@ public class OtpDialogFragment extends BaseBottomSheetFragment {
      *
      * @return the initialized instance that is now ready to show
      */
-    public static OtpDialogFragment newInstanceWithPayaItem(IbanTransferRequest payaItem, String typeS, String src, String amount, int type) {
+    public static OtpDialogFragment newInstanceWithPayaItem(KaspianIbanOwnerModel payaItem, String typeS, String src, String amount, int type) {
 
         OtpDialogFragment f = new OtpDialogFragment();
         Bundle args = new Bundle();

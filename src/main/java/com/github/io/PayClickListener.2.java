@@ -27,8 +27,8 @@ class PayClickListener implements View.OnClickListener {
             GasBillFragment2.getBillingItem(this.fragment).isActive = true;
             GasBillFragment2.getBillingItem(this.fragment).phone = "";
             GasBillFragment2.getBillingItem(this.fragment).n_code = GasBillFragment2.getBinding(this.fragment).familyInput.getText().toString();
-            GasBillFragment2.getBillingItem(this.fragment).billTypeId = AppEnums.OperatorKind.GAZ.getCode();
-            GasBillFragment2.getBillingItem(this.fragment).type = AppEnums.PaymentKind.GHABZ.getCode();
+            GasBillFragment2.getBillingItem(this.fragment).billTypeId = AppConstants5.OperatorKind.GAZ.getCode();
+            GasBillFragment2.getBillingItem(this.fragment).type = AppConstants5.PaymentKind.GHABZ.getCode();
 
             BillNameDialog dialog = BillNameDialog.newInstance(GasBillFragment2.getBillingItem(this.fragment));
             dialog.setListener((name, isAutoPay) -> {

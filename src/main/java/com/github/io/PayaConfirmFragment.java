@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.AccountOwner;
+import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -39,14 +41,14 @@ public class PayaConfirmFragment extends BaseFragment {
     private EditTextPersian secondPasswordEdit;
     private LinearLayout passLayout;
     private String amount, sourceDepositNumber, ibanNumber, inquiryToken;
-    private TransferResult accountInfo;
+    private KaspianIbanOwnerModel accountInfo;
     private RelativeLayout rootLayout;
 
 
     /**
      * All five values are set only here. bindData and submitRequest read them later.
      */
-    public static PayaConfirmFragment newInstance(TransferResult accountInfo, String sourceDepositNumber, String ibanNumber, String amount, String inquiryToken) {
+    public static PayaConfirmFragment newInstance(KaspianIbanOwnerModel accountInfo, String sourceDepositNumber, String ibanNumber, String amount, String inquiryToken) {
         PayaConfirmFragment fragment = new PayaConfirmFragment();
         fragment.accountInfo = accountInfo;
         fragment.amount = amount;
@@ -90,7 +92,7 @@ public class PayaConfirmFragment extends BaseFragment {
             depositView.setText(ibanNumber);
             // Only the first owner is shown. An empty owner list throws here, which leaves the
             // deposit, name and title views unset.
-            nameView.setText(String.format("%s %s", ((AccountOwner) accountInfo.getOwners().get(0)).getFirstName(), ((AccountOwner) accountInfo.getOwners().get(0)).getLastName()));
+            nameView.setText(String.format("%s %s", ((AccountOwner) accountInfo.getAccountOwner().get(0)).getFirstName(), ((AccountOwner) accountInfo.getAccountOwner().get(0)).getLastName()));
             // rial to toman: the last digit is dropped
             String finalStr = PersianNumberWords.toWords(amount.substring(0, amount.length() - 1).replace(",", ""));
             // If the word form is empty, the title is cleared so the unit suffix never appears on
@@ -188,7 +190,7 @@ public class PayaConfirmFragment extends BaseFragment {
         // If reading the owner name fails, the failure is only logged and the request still goes
         // out without OwnerName.
         try {
-            request.addParam("OwnerName", ((AccountOwner) accountInfo.getOwners().get(0)).getFirstName() + " " + ((AccountOwner) accountInfo.getOwners().get(0)).getLastName());
+            request.addParam("OwnerName", ((AccountOwner) accountInfo.getAccountOwner().get(0)).getFirstName() + " " + ((AccountOwner) accountInfo.getAccountOwner().get(0)).getLastName());
         } catch (Exception e) {
             e.printStackTrace();
         }

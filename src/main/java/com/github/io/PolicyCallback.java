@@ -1,12 +1,13 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
 import java.util.ArrayList;
 
 /**
  * Screen callbacks that add to those in BaseCallbacks.
  */
 public interface PolicyCallback  extends BaseCallbacks{
-    void showDetails(IbanTransferRequest response, String loginNo, String bid, String bankName, String pin);
+    void showDetails(KaspianIbanOwnerModel response, String loginNo, String bid, String bankName, String pin);
 
     void hide();
 

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
 import java.util.ArrayList;
 
 public interface ReportCallback extends BaseCallbacks {
@@ -8,7 +9,7 @@ public interface ReportCallback extends BaseCallbacks {
     /**
      * amount arrives as a String. Parsing it is left to the implementer.
      */
-    void onTransferResult(IbanTransferRequest iban, String transferType, String amount, String paymentId, String sourceName);
+    void onTransferResult(KaspianIbanOwnerModel iban, String transferType, String amount, String paymentId, String sourceName);
 
     void onCancel();
 }

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
 import com.telnono.lib.mpl.d.model.Card;
 
 import com.telnono.lib.mpl.co.model.old.User;
@@ -285,11 +286,11 @@ public class ResponseTypes {
     public static final Type tokenDataServiceItemResponse     = new TypeToken<TokenDataResponse<ServiceItem>>() {}.getType();
     public static final Type tokenDataIbanInquiryResponse     = new TypeToken<TokenDataResponse<IbanInquiryResponse>>() {}.getType();
     public static final Type tokenDataDepositAccountResponse  = new TypeToken<TokenDataResponse<DepositAccount>>() {}.getType();
-    public static final Type tokenDataTransferResultResponse  = new TypeToken<TokenDataResponse<TransferResult>>() {}.getType();
+    public static final Type tokenDataTransferResultResponse  = new TypeToken<TokenDataResponse<KaspianIbanOwnerModel>>() {}.getType();
     public static final Type tokenDataCardInfo4ListResponse   = new TypeToken<TokenDataResponse<ArrayList<CardInfo4>>>() {}.getType();
     public static final Type tokenDataItemPageResponse        = new TypeToken<TokenDataResponse<ItemPage>>() {}.getType();
     public static final Type tokenDataTransferDetailsResponse  = new TypeToken<TokenDataResponse<TransferDetailsResponse>>() {}.getType();
-    public static final Type tokenDataIbanTransferRequestResponse= new TypeToken<TokenDataResponse<IbanTransferRequest>>() {}.getType();
+    public static final Type tokenDataIbanTransferRequestResponse= new TypeToken<TokenDataResponse<KaspianIbanOwnerModel>>() {}.getType();
     public static final Type tokenDataBalanceEntryResponse    = new TypeToken<TokenDataResponse<BalanceEntry>>() {}.getType();
     public static final Type tokenDataBalanceDetailsResponse  = new TypeToken<TokenDataResponse<BalanceDetails>>() {}.getType();
     public static final Type tokenDataStatementInfoResponse   = new TypeToken<TokenDataResponse<StatementInfo>>() {}.getType();

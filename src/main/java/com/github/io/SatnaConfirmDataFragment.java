@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.AccountOwner;
+import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -28,7 +30,7 @@ import java.util.Locale;
 public class SatnaConfirmDataFragment extends BaseFragment {
 
     private TextView statusTitle;
-    private TransferResult ownerInfo;
+    private KaspianIbanOwnerModel ownerInfo;
     private TextViewPersian exporterText, nameText, withdrawText, depositText, priceText;
     private TextViewPersian noteText;
     private EditTextPersian descriptionEdit;
@@ -58,7 +60,7 @@ public class SatnaConfirmDataFragment extends BaseFragment {
                     new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(amount)))));
             depositText.setText(ibanNumber);
             // Shows only the first owner, which must be an AccountOwner.
-            nameText.setText(String.format("%s %s", ((AccountOwner) ownerInfo.getOwners().get(0)).getFirstName(), ((AccountOwner) ownerInfo.getOwners().get(0)).getLastName()));
+            nameText.setText(String.format("%s %s", ((AccountOwner) ownerInfo.getAccountOwner().get(0)).getFirstName(), ((AccountOwner) ownerInfo.getAccountOwner().get(0)).getLastName()));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -67,7 +69,7 @@ public class SatnaConfirmDataFragment extends BaseFragment {
     /**
      * Values are kept in plain fields. They are read later by fillData and sendTransfer.
      */
-    public static SatnaConfirmDataFragment newInstance(TransferResult ownerInfo, String sourceDepositNumber, String ibanNumber, String amount, String inquiryToken) {
+    public static SatnaConfirmDataFragment newInstance(KaspianIbanOwnerModel ownerInfo, String sourceDepositNumber, String ibanNumber, String amount, String inquiryToken) {
         SatnaConfirmDataFragment satnaConfirmDataFragment = new SatnaConfirmDataFragment();
         satnaConfirmDataFragment.ownerInfo = ownerInfo;
         satnaConfirmDataFragment.amount = amount;
@@ -129,7 +131,7 @@ public class SatnaConfirmDataFragment extends BaseFragment {
         apiRequest.addParam("Description", descriptionEdit.getText().toString());
         // If the owner cannot be read, the request is still sent without OwnerName.
         try {
-            apiRequest.addParam("OwnerName", ((AccountOwner) ownerInfo.getOwners().get(0)).getFirstName() + " " + ((AccountOwner) ownerInfo.getOwners().get(0)).getLastName());
+            apiRequest.addParam("OwnerName", ((AccountOwner) ownerInfo.getAccountOwner().get(0)).getFirstName() + " " + ((AccountOwner) ownerInfo.getAccountOwner().get(0)).getLastName());
         } catch (Exception e) {
             e.printStackTrace();
         }

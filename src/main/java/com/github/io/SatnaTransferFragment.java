@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
 import android.os.Bundle;
 import android.text.InputType;
 import android.text.TextUtils;
@@ -219,7 +220,7 @@ public class SatnaTransferFragment extends BaseFragment implements PolicyCallbac
   }
 
   @Override
-  public void showReceipt(IbanTransferRequest request,
+  public void showReceipt(KaspianIbanOwnerModel request,
                           String recipientName,
                           String trackingNumber,
                           String transferTimestamp,

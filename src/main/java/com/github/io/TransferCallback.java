@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
 import java.util.ArrayList;
 
 /**
@@ -7,7 +8,7 @@ import java.util.ArrayList;
  * receipt.
  */
 public interface TransferCallback extends BaseCallback {
-    void showReceipt(IbanTransferRequest transferRequest, String recipientName, String trackingNumber,
+    void showReceipt(KaspianIbanOwnerModel transferRequest, String recipientName, String trackingNumber,
                      String transferTimestamp, String panKey);
 
     void showProgress5();

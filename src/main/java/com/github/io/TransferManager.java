@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
 import java.util.ArrayList;
 
 /**
@@ -154,14 +155,14 @@ public class TransferManager {
     public void verifyIban(String iban, String senderIban, String senderName) {
         view.showLoading();
         ApiRequest request = new ApiRequest(view.getHostActivity(), RequestType.IBAN_INQUIRY, new ErrorResponseListener(view.getHostActivity(),
-                new ResultCallback6<IbanTransferRequest>() {
+                new ResultCallback6<KaspianIbanOwnerModel>() {
                     @Override
                     public void onStart() {
                         view.hideLoading();
                     }
 
                     @Override
-                    public void onResult(ApiResponse<IbanTransferRequest> u2) {
+                    public void onResult(ApiResponse<KaspianIbanOwnerModel> u2) {
                         view.hideLoading();
                         switch (u2.status) {
                             case 0:

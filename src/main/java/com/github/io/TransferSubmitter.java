@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
 import android.os.Bundle;
 
 import com.google.gson.Gson;
@@ -498,7 +499,7 @@ public class TransferSubmitter {
      * IBAN transfer after an IBAN inquiry. tracking == 3 selects IBAN_TRANSFER and any other value
      * selects IBAN_TRANSFER_ALT; the params and receipt are the same either way.
      */
-    public void submitIbanTransfer(IbanTransferRequest request, String pass, boolean pass_type,
+    public void submitIbanTransfer(KaspianIbanOwnerModel request, String pass, boolean pass_type,
                                    String description, String amount, String cartNumber, int tracking, ParameterResponse.ParameterItem param,
                                    String descA, String refNo, String email) {
         view.dismissDialog();
@@ -533,7 +534,7 @@ public class TransferSubmitter {
                         transactionFields.add(new TransactionFields(0, "حساب مبدا", "", cartNumber, 1));
 
                         //Destination IBAN
-                        transactionFields.add(new TransactionFields(0, "شبا مقصد", "", request.getDestinationIban(), 1));
+                        transactionFields.add(new TransactionFields(0, "شبا مقصد", "", request.getRequestedIBan(), 1));
 
                         //Destination IBAN Owner
                         transactionFields.add(new TransactionFields(0, "صاحب شبا مقصد", "", result.data.getOwnerName(), 1));
@@ -581,7 +582,7 @@ public class TransferSubmitter {
         }));
 
         apiRequest.addParam("SourceDepositNumber", cartNumber);
-        apiRequest.addParam("IbanNumber", request.getDestinationIban());
+        apiRequest.addParam("IbanNumber", request.getRequestedIBan());
         apiRequest.addParam("Amount", amount);
         apiRequest.addParam("Description", description);
         // email, referenceNumber and TransferDescription are added only when non-empty, so the
@@ -596,8 +597,8 @@ public class TransferSubmitter {
         // Only the first owner's name is sent, as "first last". If getOwners() is empty or null,
         // or a getter throws, OwnerName is left out and the request is still sent.
         try {
-            apiRequest.addParam("OwnerName", request.getOwners().get(0).getFirstName() + " " +
-                    request.getOwners().get(0).getLastName());
+            apiRequest.addParam("OwnerName", request.getAccountOwner().get(0).getFirstName() + " " +
+                    request.getAccountOwner().get(0).getLastName());
         } catch (Exception e) {
             e.printStackTrace();
         }
