@@ -35,15 +35,15 @@ public class CardActivationFragment2 extends BaseFragment implements CardActivat
         // Checks run in order and stop at the first empty field, so only one message is shown at a
         // time.
         if (binding.subtitleText.getText().toString().isEmpty()) {
-            MessageHelper.show(getActivityCompat(), "\u0634\u0645\u0627\u0631\u0647 \u06a9\u0627\u0631\u062a \u0648\u0627\u0644\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f", AppConstants5.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(), "\u0634\u0645\u0627\u0631\u0647 \u06a9\u0627\u0631\u062a \u0648\u0627\u0644\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f", AppConstants5.MessageType.ERROR);
             return false;
         }
         if (binding.editText.getText().toString().isEmpty()) {
-            MessageHelper.show(getActivityCompat(), "\u0634\u0645\u0627\u0631\u0647 \u06a9\u0627\u0631\u062a \u0641\u0631\u0632\u0646\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f", AppConstants5.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(), "\u0634\u0645\u0627\u0631\u0647 \u06a9\u0627\u0631\u062a \u0641\u0631\u0632\u0646\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f", AppConstants5.MessageType.ERROR);
             return false;
         }
         if (binding.passwordField.getText().toString().isEmpty()) {
-            MessageHelper.show(getActivityCompat(), "\u0634\u0645\u0627\u0631\u0647 \u062a\u0642\u0627\u0636\u0627 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f", AppConstants5.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(), "\u0634\u0645\u0627\u0631\u0647 \u062a\u0642\u0627\u0636\u0627 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f", AppConstants5.MessageType.ERROR);
             return false;
         }
         return true;
@@ -114,7 +114,7 @@ public class CardActivationFragment2 extends BaseFragment implements CardActivat
 
     @Override
     public void onCardActivated(String message) {
-        MessageHelper.show(getActivityCompat(), message, AppConstants5.MessageType.SUCCESSFUL);
+        ToastHelper.show(getActivityCompat(), message, AppConstants5.MessageType.SUCCESSFUL);
         // After showing the success message, navigation goes back through FragmentNavigator toward
         // CardDetailFragment2.
         FragmentNavigator.popBackStackUntil(getActivityContext(), CardDetailFragment2.class, null);

@@ -188,12 +188,12 @@ public class CardBlockingFragment extends BaseFragment implements OnActionListen
             return true;
         }
         if (binding.passwordInput.getText().toString().length() == 0) {
-            MessageHelper.show(getActivityCompat(), getString(R.string.err_enter_ramz), AppConstants5.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(), getString(R.string.err_enter_ramz), AppConstants5.MessageType.ERROR);
             binding.passwordInput.requestFocus();
 
             return false;
         }
-        MessageHelper.show(getActivityCompat(), getString(R.string.err_key_invalid), AppConstants5.MessageType.ERROR);
+        ToastHelper.show(getActivityCompat(), getString(R.string.err_key_invalid), AppConstants5.MessageType.ERROR);
         binding.passwordInput.requestFocus();
         return false;
     }
@@ -210,7 +210,7 @@ public class CardBlockingFragment extends BaseFragment implements OnActionListen
 
             return true;
         } else {
-            MessageHelper.show(getActivityCompat(), getString(R.string.empty_card), AppConstants5.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(), getString(R.string.empty_card), AppConstants5.MessageType.ERROR);
             return false;
         }
 

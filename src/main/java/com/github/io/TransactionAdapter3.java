@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.responses.SatnaReportDetail;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,17 +26,17 @@ import java.util.Locale;
 @Deprecated
 public class TransactionAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private Context context;
-    private ArrayList<Transfer> transactions;
+    private ArrayList<SatnaReportDetail> transactions;
 
-    public TransactionAdapter3(ArrayList<Transfer> transactions, Context context) {
+    public TransactionAdapter3(ArrayList<SatnaReportDetail> transactions, Context context) {
         this.transactions = transactions;
         this.context = context;
     }
 
     private void openReceipt(int position) {
         // Appending "Z" makes the timestamp parse as UTC.
-        String dateAsJalali = DateUtil.formatCalendarAsJalali(transactions.get(position).getDateTime().concat("Z"), false);
-        String dateAsJalali2 = DateUtil.formatCalendarAsJalali(transactions.get(position).getDateTime().concat("Z"), true);
+        String dateAsJalali = DateUtil.formatCalendarAsJalali(transactions.get(position).getRegisterDate().concat("Z"), false);
+        String dateAsJalali2 = DateUtil.formatCalendarAsJalali(transactions.get(position).getRegisterDate().concat("Z"), true);
         ArrayList arrayList = new ArrayList();
 
         // Keeps the second string from its first space onward, leading space included. With no
@@ -50,11 +51,11 @@ public class TransactionAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
         fields = new TransactionFields(0, "مبلغ", "", format2, 1);
         arrayList.add(fields);
 
-        String sourcePan = transactions.get(position).getSourceAccount();
+        String sourcePan = transactions.get(position).getSourceDepositNumber();
         fields = new TransactionFields(0, "حساب مبدا", "", sourcePan, 1);
         arrayList.add(fields);
 
-        String destinationPan = transactions.get(position).getDestinationAccount();
+        String destinationPan = transactions.get(position).getDestinationDepositNumber();
         fields = new TransactionFields(0, "حساب مقصد", "", destinationPan, 1);
         arrayList.add(fields);
 
@@ -88,7 +89,7 @@ public class TransactionAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
         FragmentNavigator.open(context, fragment);
     }
 
-    public void replaceAll(ArrayList<Transfer> transfers) {
+    public void replaceAll(ArrayList<SatnaReportDetail> transfers) {
         // Changes the list given to the constructor in place. If transfers is that same list,
         // clear() empties it first and nothing is left.
         this.transactions.clear();
@@ -111,8 +112,8 @@ public class TransactionAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
                             .format(Float.parseFloat(String.valueOf(transactions.get(index).getAmount())))
             ));
 
-            String dateAsJalali = DateUtil.formatCalendarAsJalali(transactions.get(index).getDateTime().concat("Z"), false);
-            String dateAsJalali2 = DateUtil.formatCalendarAsJalali(transactions.get(index).getDateTime().concat("Z"), true);
+            String dateAsJalali = DateUtil.formatCalendarAsJalali(transactions.get(index).getRegisterDate().concat("Z"), false);
+            String dateAsJalali2 = DateUtil.formatCalendarAsJalali(transactions.get(index).getRegisterDate().concat("Z"), true);
             holder.dateView.setText(String.format("%s - %s", dateAsJalali, dateAsJalali2.substring(dateAsJalali2.indexOf(" "))));
             holder.descView.setText("انتقال");
             holder.statusIcon.setImageResource(R.drawable.wa_down);

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.responses.SatnaReportDetail;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,9 +25,9 @@ public class TransactionAdapter4
   extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 {
   Context context;
-  ArrayList<Transfer> items = new ArrayList();
+  ArrayList<SatnaReportDetail> items = new ArrayList();
   
-  public TransactionAdapter4(ArrayList<Transfer> items, Context context)
+  public TransactionAdapter4(ArrayList<SatnaReportDetail> items, Context context)
   {
     // Keeps the caller's list itself, not a copy, so later changes to it need a notify call to
     // show.
@@ -76,15 +77,15 @@ public class TransactionAdapter4
     viewholder.amountView.setText(String.format("%s ریال", new Object[] { new DecimalFormat("#,###,###,###,###").format(this.items.get(position).getAmount()) }));
     // The same "Z"-suffixed text is formatted twice, once for each flag value. The stored text
     // must not already end in a zone.
-    String date = DateUtil.formatCalendarAsJalali(this.items.get(position).getDateTime().concat("Z"), false);
-    String time = DateUtil.formatCalendarAsJalali(this.items.get(position).getDateTime().concat("Z"), true);
+    String date = DateUtil.formatCalendarAsJalali(this.items.get(position).getRegisterDate().concat("Z"), false);
+    String time = DateUtil.formatCalendarAsJalali(this.items.get(position).getRegisterDate().concat("Z"), true);
     viewholder.dateView.setText(date);
-    viewholder.nameView.setText(String.format("گیرنده: %s", new Object[] { ((Transfer)this.items.get(position)).getRecipientName() }));
-    viewholder.sourceView.setText(String.format("حساب مبدا: %s", new Object[] { ((Transfer)this.items.get(position)).getSourceAccount() }));
+    viewholder.nameView.setText(String.format("گیرنده: %s", new Object[] { ((SatnaReportDetail)this.items.get(position)).getRecipientName() }));
+    viewholder.sourceView.setText(String.format("حساب مبدا: %s", new Object[] { ((SatnaReportDetail)this.items.get(position)).getSourceDepositNumber() }));
     // Keeps everything from the first space onward, the space included. Text with no space gives
     // indexOf -1, and substring throws.
     viewholder.timeView.setText(time.substring(time.indexOf(" ")));
-    viewholder.statusView.setText(((Transfer)this.items.get(position)).getStatus());
+    viewholder.statusView.setText(((SatnaReportDetail)this.items.get(position)).getStatus());
     viewholder.rootLayout.setOnClickListener(new View.OnClickListener()
     {
       @Override

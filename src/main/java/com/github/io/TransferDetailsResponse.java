@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.responses.SatnaReportDetail;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -11,7 +12,7 @@ public class TransferDetailsResponse implements Serializable {
      * count.
      */
     @SerializedName("TransferDetailsDtos")
-    ArrayList<Transfer> transferDetails;
+    ArrayList<SatnaReportDetail> transferDetails;
     @SerializedName("TotalRecord")
     int TotalRecord;
 
@@ -19,7 +20,7 @@ public class TransferDetailsResponse implements Serializable {
         return TotalRecord;
     }
 
-    public ArrayList<Transfer> getTransferDetails() {
+    public ArrayList<SatnaReportDetail> getTransferDetails() {
         return transferDetails;
     }
 }

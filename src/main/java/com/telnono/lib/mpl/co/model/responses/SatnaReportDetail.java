@@ -90,9 +90,27 @@ public class SatnaReportDetail implements Serializable {
     }
 
     /**
+     * The transfer list's rows also show the recipient and hand the reply's message to the detail
+     * screen.
+     */
+    @SerializedName("RecipientName")
+    String recipientName;
+
+    @SerializedName("Message")
+    String message;
+
+    public String getRecipientName() {
+        return recipientName;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    /**
      * Holds the "Code" and "Name" keys of the nested destination bank object.
      */
-    private class DestinationBank {
+    public static class DestinationBank {
         @SerializedName("Code")
         String code;
         @SerializedName("Name")
