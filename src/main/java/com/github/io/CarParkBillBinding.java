@@ -34,16 +34,16 @@ public abstract class CarParkBillBinding extends ViewDataBinding { @NonNull
     public final ImageView iconA; @NonNull
     public final View dividerB; @NonNull
     public final CardView card; @NonNull
-    public final TextViewPersian labelH; @NonNull
+    public final TextViewPersian plaqueText; @NonNull
     public final ImageView iconL; @NonNull
     public final View dividerM; @NonNull
     public final RecyclerView recyclerList; @NonNull
     public final RelativeLayout headerLayout; @NonNull
-    public final TextViewPersian textX; @NonNull
+    public final TextViewPersian codeText; @NonNull
     public final MainButtonPersian payButton; @NonNull
-    public final TextViewPersian textZ; @NonNull
+    public final TextViewPersian messageText; @NonNull
     public final TextViewPersian textV1; @NonNull
-    public final TextViewPersian textV2; protected CarParkBillBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, CheckBox checkBox, TextViewPersian titleText, LinearLayout container, ImageView iconX, ImageView iconY, ImageView iconA, View dividerB, CardView card, TextViewPersian labelH, ImageView iconL, View dividerM, RecyclerView recyclerList, RelativeLayout headerLayout, TextViewPersian textX, MainButtonPersian payButton, TextViewPersian textZ, TextViewPersian textV1, TextViewPersian textV2) { super(bindingComponent, root, localFieldCount);
+    public final TextViewPersian totalText; protected CarParkBillBinding(Object bindingComponent, View root, int localFieldCount, ConstraintLayout rootLayout, CheckBox checkBox, TextViewPersian titleText, LinearLayout container, ImageView iconX, ImageView iconY, ImageView iconA, View dividerB, CardView card, TextViewPersian plaqueText, ImageView iconL, View dividerM, RecyclerView recyclerList, RelativeLayout headerLayout, TextViewPersian codeText, MainButtonPersian payButton, TextViewPersian messageText, TextViewPersian textV1, TextViewPersian totalText) { super(bindingComponent, root, localFieldCount);
         // Each field takes the parameter of the same name. When the layout gains or drops a view,
         // the parameter list, the field list and these assignments have to change together.
         this.rootLayout = rootLayout;
@@ -55,16 +55,16 @@ public abstract class CarParkBillBinding extends ViewDataBinding { @NonNull
         this.iconA = iconA;
         this.dividerB = dividerB;
         this.card = card;
-        this.labelH = labelH;
+        this.plaqueText = plaqueText;
         this.iconL = iconL;
         this.dividerM = dividerM;
         this.recyclerList = recyclerList;
         this.headerLayout = headerLayout;
-        this.textX = textX;
+        this.codeText = codeText;
         this.payButton = payButton;
-        this.textZ = textZ;
+        this.messageText = messageText;
         this.textV1 = textV1;
-        this.textV2 = textV2;
+        this.totalText = totalText;
     }
     public static CarParkBillBinding bind(@NonNull View view) {
         // Uses the app-wide default binding component, so callers never pass one.

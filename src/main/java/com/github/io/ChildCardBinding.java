@@ -22,27 +22,27 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
  */
 public abstract class ChildCardBinding extends ViewDataBinding {
     @NonNull
-    public final TextViewPersian childCard;
+    public final TextViewPersian cardSelectText;
     @NonNull
     public final ImageView childLogo;
     @NonNull
-    public final MainButtonPersian done;
+    public final MainButtonPersian cardPickerView;
     @NonNull
-    public final AutoCompleteTextViewPersian mobileNumber;
+    public final AutoCompleteTextViewPersian phoneInput;
     @NonNull
-    public final TextViewPersian parentCard;
+    public final TextViewPersian cardNumberText;
     @NonNull
     public final ImageView parentLogo;
     @NonNull
     public final View rlAction;
 
-    protected ChildCardBinding(Object _bindingComponent, View _root, int _localFieldCount, TextViewPersian childCard, ImageView childLogo, MainButtonPersian done, AutoCompleteTextViewPersian mobileNumber, TextViewPersian parentCard, ImageView parentLogo, View rlAction) {
+    protected ChildCardBinding(Object _bindingComponent, View _root, int _localFieldCount, TextViewPersian cardSelectText, ImageView childLogo, MainButtonPersian cardPickerView, AutoCompleteTextViewPersian phoneInput, TextViewPersian cardNumberText, ImageView parentLogo, View rlAction) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.childCard = childCard;
+        this.cardSelectText = cardSelectText;
         this.childLogo = childLogo;
-        this.done = done;
-        this.mobileNumber = mobileNumber;
-        this.parentCard = parentCard;
+        this.cardPickerView = cardPickerView;
+        this.phoneInput = phoneInput;
+        this.cardNumberText = cardNumberText;
         this.parentLogo = parentLogo;
         this.rlAction = rlAction;
     }

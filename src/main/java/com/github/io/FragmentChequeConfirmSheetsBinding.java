@@ -22,24 +22,24 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
  */
 public abstract class FragmentChequeConfirmSheetsBinding extends ViewDataBinding {
     @NonNull
-    public final FloatingActionButton buttonRow;
+    public final FloatingActionButton fab;
     @NonNull
-    public final RelativeLayout emptyMess;
+    public final RelativeLayout container;
     @NonNull
     public final TextViewPersianBold titleText;
     @NonNull
-    public final LinearLayout listOrder;
+    public final LinearLayout buttonRow;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
     public final View rlAction;
 
-    protected FragmentChequeConfirmSheetsBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton buttonRow, RelativeLayout emptyMess, TextViewPersianBold titleText, LinearLayout listOrder, RecyclerView recyclerView, View rlAction) {
+    protected FragmentChequeConfirmSheetsBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton fab, RelativeLayout container, TextViewPersianBold titleText, LinearLayout buttonRow, RecyclerView recyclerView, View rlAction) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.buttonRow = buttonRow;
-        this.emptyMess = emptyMess;
+        this.fab = fab;
+        this.container = container;
         this.titleText = titleText;
-        this.listOrder = listOrder;
+        this.buttonRow = buttonRow;
         this.recyclerView = recyclerView;
         this.rlAction = rlAction;
     }

@@ -30,20 +30,20 @@ public abstract class FragmentDeactivePassCardBinding extends ViewDataBinding {
   public final ImageView icon;
 
   @NonNull
-  public final TextViewPersian imgDn;
+  public final TextViewPersian title;
 
   @NonNull
-  public final MainButtonPersian status;
+  public final MainButtonPersian submitButton;
 
   protected FragmentDeactivePassCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View button2, RelativeLayout container, ImageView icon, TextViewPersian imgDn,
-      MainButtonPersian status) {
+      View button2, RelativeLayout container, ImageView icon, TextViewPersian title,
+      MainButtonPersian submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button2 = button2;
     this.container = container;
     this.icon = icon;
-    this.imgDn = imgDn;
-    this.status = status;
+    this.title = title;
+    this.submitButton = submitButton;
   }
 
   @NonNull

@@ -26,7 +26,7 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
  */
 public abstract class InfoDialogBindingBase extends ViewDataBinding {
     @NonNull
-    public final IcoMoon cancel;
+    public final IcoMoon imgClose;
     @NonNull
     public final RelativeLayout cardView;
     @NonNull
@@ -34,7 +34,7 @@ public abstract class InfoDialogBindingBase extends ViewDataBinding {
     @NonNull
     public final EditTextPersian edtDay;
     @NonNull
-    public final TextViewPersian desc2;
+    public final TextViewPersian txtFullName;
     @NonNull
     public final TextViewPersian label;
     @NonNull
@@ -46,34 +46,34 @@ public abstract class InfoDialogBindingBase extends ViewDataBinding {
     @NonNull
     public final EditTextPersian edtNationalCode;
     @NonNull
-    public final ProgressBar progress;
+    public final ProgressBar loading;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
     public final TextViewPersianBold title;
     @NonNull
-    public final MainButtonPersian txtDone;
+    public final MainButtonPersian btnSubmit;
     @NonNull
     public final TextViewPersian txtError;
     @NonNull
     public final EditTextPersian edtYear;
 
-    protected InfoDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount, IcoMoon cancel, RelativeLayout cardView, TextViewPersian date, EditTextPersian edtDay, TextViewPersian desc2, TextViewPersian label, LinearLayout linearBirthDate, LinearLayout linearParent, EditTextPersian edtMonth, EditTextPersian edtNationalCode, ProgressBar progress, NestedScrollView scrollView, TextViewPersianBold title, MainButtonPersian txtDone, TextViewPersian txtError, EditTextPersian edtYear) {
+    protected InfoDialogBindingBase(Object _bindingComponent, View _root, int _localFieldCount, IcoMoon imgClose, RelativeLayout cardView, TextViewPersian date, EditTextPersian edtDay, TextViewPersian txtFullName, TextViewPersian label, LinearLayout linearBirthDate, LinearLayout linearParent, EditTextPersian edtMonth, EditTextPersian edtNationalCode, ProgressBar loading, NestedScrollView scrollView, TextViewPersianBold title, MainButtonPersian btnSubmit, TextViewPersian txtError, EditTextPersian edtYear) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cancel = cancel;
+        this.imgClose = imgClose;
         this.cardView = cardView;
         this.date = date;
         this.edtDay = edtDay;
-        this.desc2 = desc2;
+        this.txtFullName = txtFullName;
         this.label = label;
         this.linearBirthDate = linearBirthDate;
         this.linearParent = linearParent;
         this.edtMonth = edtMonth;
         this.edtNationalCode = edtNationalCode;
-        this.progress = progress;
+        this.loading = loading;
         this.scrollView = scrollView;
         this.title = title;
-        this.txtDone = txtDone;
+        this.btnSubmit = btnSubmit;
         this.txtError = txtError;
         this.edtYear = edtYear;
     }

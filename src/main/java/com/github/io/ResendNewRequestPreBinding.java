@@ -24,19 +24,19 @@ import com.telnono.lib.binding.R;
  */
 public abstract class ResendNewRequestPreBinding extends ViewDataBinding {
     @NonNull
-    public final TextViewPersian AgencyAddress;
-    @NonNull
-    public final TextViewPersian AgencyCode;
-    @NonNull
-    public final TextViewPersian AgencyTell;
-    @NonNull
-    public final TextViewPersian AgencyTitle;
-    @NonNull
-    public final TextViewPersian Amount;
+    public final TextViewPersian nameText;
     @NonNull
     public final TextViewPersian cardNumberText;
     @NonNull
-    public final TextViewPersian RequestTitle;
+    public final TextViewPersian bankNameText;
+    @NonNull
+    public final TextViewPersian titleText;
+    @NonNull
+    public final TextViewPersian headerText;
+    @NonNull
+    public final TextViewPersian hintText;
+    @NonNull
+    public final TextViewPersian searchTitleText;
     @NonNull
     public final ImageView image;
     @NonNull
@@ -52,15 +52,15 @@ public abstract class ResendNewRequestPreBinding extends ViewDataBinding {
     @NonNull
     public final MainButtonPersian submitButton;
 
-    protected ResendNewRequestPreBinding(Object _bindingComponent, View _root, int _localFieldCount, TextViewPersian AgencyAddress, TextViewPersian AgencyCode, TextViewPersian AgencyTell, TextViewPersian AgencyTitle, TextViewPersian Amount, TextViewPersian cardNumberText, TextViewPersian RequestTitle, ImageView image, LinearLayout l1, CardView linear, RelativeLayout resultsLayout, ScrollView sc, View t1, MainButtonPersian submitButton) {
+    protected ResendNewRequestPreBinding(Object _bindingComponent, View _root, int _localFieldCount, TextViewPersian nameText, TextViewPersian cardNumberText, TextViewPersian bankNameText, TextViewPersian titleText, TextViewPersian headerText, TextViewPersian hintText, TextViewPersian searchTitleText, ImageView image, LinearLayout l1, CardView linear, RelativeLayout resultsLayout, ScrollView sc, View t1, MainButtonPersian submitButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.AgencyAddress = AgencyAddress;
-        this.AgencyCode = AgencyCode;
-        this.AgencyTell = AgencyTell;
-        this.AgencyTitle = AgencyTitle;
-        this.Amount = Amount;
+        this.nameText = nameText;
         this.cardNumberText = cardNumberText;
-        this.RequestTitle = RequestTitle;
+        this.bankNameText = bankNameText;
+        this.titleText = titleText;
+        this.headerText = headerText;
+        this.hintText = hintText;
+        this.searchTitleText = searchTitleText;
         this.image = image;
         this.l1 = l1;
         this.linear = linear;

@@ -28,11 +28,11 @@ public abstract class ThemeDialogBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout linearParent;
     @NonNull
-    public final RadioGroup defaultRadio;
+    public final RadioGroup themeGroup;
     @NonNull
-    public final RadioButton selDark;
+    public final RadioButton darkRadio;
     @NonNull
-    public final RadioButton selDef;
+    public final RadioButton defaultRadio;
     @NonNull
     public final RadioButton lightRadio;
     @NonNull
@@ -44,23 +44,23 @@ public abstract class ThemeDialogBinding extends ViewDataBinding {
     @NonNull
     public final TextViewPersian sortTitle3;
     @NonNull
-    public final MainButtonPersian submit;
+    public final MainButtonPersian applyButton;
     @NonNull
     public final TextViewPersianBold title;
 
-    protected ThemeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, IcoMoon closeButton, LinearLayout linearParent, RadioGroup defaultRadio, RadioButton selDark, RadioButton selDef, RadioButton lightRadio, LinearLayout rootLayout, TextViewPersian sortTitle1, TextViewPersian sortTitle2, TextViewPersian sortTitle3, MainButtonPersian submit, TextViewPersianBold title) {
+    protected ThemeDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, IcoMoon closeButton, LinearLayout linearParent, RadioGroup themeGroup, RadioButton darkRadio, RadioButton defaultRadio, RadioButton lightRadio, LinearLayout rootLayout, TextViewPersian sortTitle1, TextViewPersian sortTitle2, TextViewPersian sortTitle3, MainButtonPersian applyButton, TextViewPersianBold title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeButton = closeButton;
         this.linearParent = linearParent;
+        this.themeGroup = themeGroup;
+        this.darkRadio = darkRadio;
         this.defaultRadio = defaultRadio;
-        this.selDark = selDark;
-        this.selDef = selDef;
         this.lightRadio = lightRadio;
         this.rootLayout = rootLayout;
         this.sortTitle1 = sortTitle1;
         this.sortTitle2 = sortTitle2;
         this.sortTitle3 = sortTitle3;
-        this.submit = submit;
+        this.applyButton = applyButton;
         this.title = title;
     }
 
