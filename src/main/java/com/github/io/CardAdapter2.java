@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,7 +99,7 @@ public class CardAdapter2 extends HolderAdapter<CardAdapter2.CardViewHolder> {
     }
 
     @Override
-    public void bindHolder(@NotNullAnnotation CardViewHolder holder, int position) {
+    public void bindHolder(@NotNull CardViewHolder holder, int position) {
         holder.bind(cards.get(position), position);
     }
 

@@ -35,7 +35,7 @@ public class CardTransferPresenter2 {
     private ArrayList<Integer> getBinIds() {
         ArrayList<Integer> arrayList = new ArrayList<>();
         // A null result yields an empty list, so no bank icons are marked active.
-        ArrayList<BankBins> activeBins = BankApi.getTransferActiveBins(view.getAppContext());
+        ArrayList<BankBins> activeBins = BankCardUtils.getTransferActiveBins(view.getAppContext());
         if (activeBins != null) {
             for (int i = 0; i < activeBins.size(); i++) {
                 arrayList.add(Integer.valueOf(getBinId(activeBins.get(i).number)));
@@ -45,13 +45,13 @@ public class CardTransferPresenter2 {
     }
 
     private int getBinId(String pan) {
-        return BankApi.getBankIcon(this.view.getAppContext(), pan);
+        return BankCardUtils.getBankIcon(this.view.getAppContext(), pan);
     }
 
     private void saveCard(Context context, String pan) {
         Card card = new Card();
         card.number = pan;
-        BankApi.saveOrUpdateCard(context, card, false);
+        BankCardUtils.saveOrUpdateCard(context, card, false);
     }
 
     public void submitTransfer(Context context, String panSource, String panDestination, String amount, String mobileNo, String verifyCode, String cardOwnerToken) {
@@ -88,7 +88,7 @@ public class CardTransferPresenter2 {
                         return;
                     }
                     // The source card is stored without separators on the result.
-                    responseWrapper.data.sourcePan = BankApi.stripSeparators(panSource);
+                    responseWrapper.data.sourcePan = BankCardUtils.stripSeparators(panSource);
                     saveCard(context, panSource);
                     CardTransferPresenter2.this.view.showCardOwner(responseWrapper.data);
                 }

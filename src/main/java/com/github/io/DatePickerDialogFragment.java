@@ -79,7 +79,7 @@ public class DatePickerDialogFragment extends DialogFragment {
     public void submitDate() {
         // The callback receives three strings: the timestamp, the date read back from JalaliDate,
         // and the raw picker values joined with "/".
-        JalaliDate chosenJalali = new JalaliDate();
+        PersianDateHolder chosenJalali = new PersianDateHolder();
 
         chosenJalali.setDate(yearPicker.getValue(), monthPicker.getValue(), dayPicker.getValue());
 

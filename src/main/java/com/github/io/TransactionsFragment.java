@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +67,7 @@ public class TransactionsFragment extends BaseFragment implements CardListCallba
             }
 
             @Override
-            public void onItemSelected(@NeverNull PickedDate selectedDate) {
+            public void onItemSelected(@NotNull TimestampProvider selectedDate) {
                 String tag = TransactionsFragment.this.tag;
                 selectedDate.getOffset();
                 selectedDate.getHour();

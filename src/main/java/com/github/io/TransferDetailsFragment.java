@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -187,7 +188,7 @@ public class TransferDetailsFragment extends BaseFragment implements TransferDet
                     }
 
                     @Override
-                    public void onItemSelected(@NotNullParam PickedDate persianCalendar) {
+                    public void onItemSelected(@NotNull TimestampProvider persianCalendar) {
                         String currentTag = TransferDetailsFragment.this.tag;
                         persianCalendar.getOffset();
                         persianCalendar.getHour();
