@@ -65,7 +65,7 @@ public class AddCardDialog extends BaseDialog {
                     // Dashes are stripped only for the Luhn check, e.g. "1234-5678" is checked as
                     // "12345678". The callback still receives the text with its dashes.
                     if (BankCardUtils.isValidLuhn(numberInput.getText().toString().replaceAll("-", ""))) {
-                        callback.onTokenReceived(nameInput.getText().toString(), numberInput.getText().toString());
+                        callback.onPayInfo(nameInput.getText().toString(), numberInput.getText().toString());
                         dismissDialog();
                     } else {
                         numberInput.setError(context4.getResources().getString(R.string.err_card_invalid));
@@ -96,7 +96,7 @@ public class AddCardDialog extends BaseDialog {
                     numberInput.setError(context4.getResources().getString(R.string.dialog_text_empty));
                     numberInput.requestFocus();
                 } else {
-                    callback.onTokenReceived(nameInput.getText().toString(), numberInput.getText().toString());
+                    callback.onPayInfo(nameInput.getText().toString(), numberInput.getText().toString());
                     // The keyboard is hidden only in edit mode, after the callback and before
                     // dismissing.
                     UiHelper.hideKeyboardFor(context4, nameInput);

@@ -73,25 +73,25 @@ public class BankServiceFragment extends BaseFragment {
 
         // getService is dereferenced at once, so services 119, 148, 112 and 164 must exist or this
         // throws NullPointerException.
-        if (DaoRegistry.getInstance(getHostContext()).serviceDao.getService(119).IsDisable) {
+        if (DaoRegistry.getInstance(getContext2()).serviceDao.getService(119).IsDisable) {
             ly1.setVisibility(View.GONE);
         } else {
             ly1.setVisibility(View.VISIBLE);
         }
 
-        if (DaoRegistry.getInstance(getHostContext()).serviceDao.getService(148).IsDisable) {
+        if (DaoRegistry.getInstance(getContext2()).serviceDao.getService(148).IsDisable) {
             ly2.setVisibility(View.GONE);
         } else {
             ly2.setVisibility(View.VISIBLE);
         }
 
-        if (DaoRegistry.getInstance(getHostContext()).serviceDao.getService(112).IsDisable) {
+        if (DaoRegistry.getInstance(getContext2()).serviceDao.getService(112).IsDisable) {
             ly3.setVisibility(View.GONE);
         } else {
             ly3.setVisibility(View.VISIBLE);
         }
 
-        if (DaoRegistry.getInstance(getHostContext()).serviceDao.getService(164).IsDisable) {
+        if (DaoRegistry.getInstance(getContext2()).serviceDao.getService(164).IsDisable) {
             ly4.setVisibility(View.GONE);
         } else {
             ly4.setVisibility(View.VISIBLE);
@@ -99,10 +99,10 @@ public class BankServiceFragment extends BaseFragment {
 
         // Rows 1 and 3 open fragments; rows 2 and 4 load their service again on each click and
         // open its URL in a web view.
-        ly1.setOnClickListener(v -> FragmentNavigator.showFragment(getHostContext(), new CardsHomeFragment()));
+        ly1.setOnClickListener(v -> FragmentNavigator.showFragment(getContext2(), new CardsHomeFragment()));
 
         ly2.setOnClickListener(v -> {
-            Service service = DaoRegistry.getInstance(getHostContext()).serviceDao.getService(148);
+            Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(148);
             String webUrl = service.WebUrl;
             // Accepts the URL only when it is non-null, non-empty and not the literal text "null";
             // otherwise the click does nothing.
@@ -111,10 +111,10 @@ public class BankServiceFragment extends BaseFragment {
             }
         });
 
-        ly3.setOnClickListener(v -> FragmentNavigator.showFragment(getHostContext(), new BankOptionFragment()));
+        ly3.setOnClickListener(v -> FragmentNavigator.showFragment(getContext2(), new BankOptionFragment()));
 
         ly4.setOnClickListener(v -> {
-            Service service = DaoRegistry.getInstance(getHostContext()).serviceDao.getService(164);
+            Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(164);
             String webUrl = service.WebUrl;
             if (webUrl != null && !webUrl.equals("null") && !TextUtils.isEmpty(webUrl)) {
                 openServiceWebView(service);
@@ -124,7 +124,7 @@ public class BankServiceFragment extends BaseFragment {
     }
 
     private void openServiceWebView(Service service) {
-        Intent appIntent = new Intent(getHostContext(), WebViewActivity.class);
+        Intent appIntent = new Intent(getContext2(), WebViewActivity.class);
         appIntent.putExtra("url", service.WebUrl);
         appIntent.putExtra("title", service.getUnDashTitle());
         appIntent.putExtra("VersionId", service.VersionId);
@@ -146,7 +146,7 @@ public class BankServiceFragment extends BaseFragment {
         serviceUser.setServiceLinear(getLayoutId());
         txtTitle = rootView.findViewById(R.id.txtTitle);
         txtTitle.setVisibility(View.VISIBLE);
-        txtTitle.setText(DaoRegistry.getInstance(getHostContext()).serviceDao.getService(getLayoutId()).getTitle());
+        txtTitle.setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getTitle());
 
         imgClose = rootView.findViewById(R.id.imgClose);
         ImageView imgHelp = rootView.findViewById(R.id.imgHelp);

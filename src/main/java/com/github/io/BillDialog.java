@@ -228,7 +228,7 @@ public class BillDialog extends SlideDialog {
         okLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                paymentCallback.onTokenReceived(billId, paymentId);
+                paymentCallback.onPayInfo(billId, paymentId);
             }
         });
         cancelLayout.setOnClickListener(new View.OnClickListener() {

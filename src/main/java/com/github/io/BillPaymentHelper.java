@@ -120,12 +120,12 @@ public class BillPaymentHelper {
                     }
 
                     @Override
-                    public void onClose() {
+                    public void onDismiss() {
 
                     }
 
                     @Override
-                    public void onCardPayment(String payInfo, Card card) {
+                    public void onCardPay(String payInfo, Card card) {
                         // Card path passes the chosen card; the direct path below passes null.
                         dispatchPayment(BillPaymentHelper.this, getBillInfo().amount, getBillInfo().billId, getBillInfo().payId, payInfo, card, billingItem, billType, token);
                     }

@@ -172,7 +172,7 @@ public class BillPaymentManager {
                         }
 
                         @Override
-                        public void onCardSelected(String pin, Card selectedCard) {
+                        public void onCardPay(String pin, Card selectedCard) {
                             // The card path passes the selected card; the PIN path below passes a
                             // null card.
                             startPayment(BillPaymentManager.this, getPaymentInfo().amount, getPaymentInfo().billId, getPaymentInfo().payId, pin, selectedCard, billingItem, typeId, token);

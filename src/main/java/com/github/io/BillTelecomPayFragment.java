@@ -92,12 +92,12 @@ public class BillTelecomPayFragment extends BaseFragment implements View.OnClick
         // Card.
         new PayDialog(getContext(), selectedOption.amount, 100, new PaymentCallback() {
             @Override
-            public void onCardSelected(String paymentId, Card model) {
+            public void onCardPay(String paymentId, Card model) {
                 applyResult(paymentId, model);
             }
 
             @Override
-            public void onTokenReceived(String s, String s1) {
+            public void onPayInfo(String s, String s1) {
 
             }
 

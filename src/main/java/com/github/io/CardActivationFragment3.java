@@ -55,15 +55,15 @@ public class CardActivationFragment3 extends BaseFragment implements CardScreen 
 		binding.primaryText.setOnClickListener(view -> cardPresenter.loadChildCards(cardNumberArg));
 		binding.submitButton.setCustomClickListener(view -> {
 			if (cardNumber.isEmpty()) {
-				ToastHelper.show(getHostContext(), "\u06a9\u0627\u0631\u062a \u0641\u0631\u0632\u0646\u062f \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f", AppConstants5.MessageType.ERROR);
+				ToastHelper.show(getContext2(), "\u06a9\u0627\u0631\u062a \u0641\u0631\u0632\u0646\u062f \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f", AppConstants5.MessageType.ERROR);
 			} else {
 				if (binding.autoCompleteInput.getText().toString().length() != 11 || !binding.autoCompleteInput.getText().toString().startsWith("09")) {
-					ToastHelper.show(getHostContext(), "\u0634\u0645\u0627\u0631\u0647 \u0647\u0645\u0631\u0627\u0647 \u0641\u0631\u0632\u0646\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f", AppConstants5.MessageType.ERROR);
+					ToastHelper.show(getContext2(), "\u0634\u0645\u0627\u0631\u0647 \u0647\u0645\u0631\u0627\u0647 \u0641\u0631\u0632\u0646\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f", AppConstants5.MessageType.ERROR);
 					return;
 				}
 
 				if (binding.passwordInput.getText().toString().length() < 4) {
-					ToastHelper.show(getHostContext(), "\u0631\u0645\u0632 \u06a9\u0627\u0631\u062a \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f", AppConstants5.MessageType.ERROR);
+					ToastHelper.show(getContext2(), "\u0631\u0645\u0632 \u06a9\u0627\u0631\u062a \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f", AppConstants5.MessageType.ERROR);
 					return;
 				}
 
@@ -89,7 +89,7 @@ public class CardActivationFragment3 extends BaseFragment implements CardScreen 
 			});
 			cardPicker.show(getParentFragmentManager(), "");
 		} else {
-			ToastHelper.show(getHostContext(), "\u06a9\u0627\u0631\u062a \u063a\u06cc\u0631\u0641\u0639\u0627\u0644\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f", AppConstants5.MessageType.INFO);
+			ToastHelper.show(getContext2(), "\u06a9\u0627\u0631\u062a \u063a\u06cc\u0631\u0641\u0639\u0627\u0644\u06cc \u06cc\u0627\u0641\u062a \u0646\u0634\u062f", AppConstants5.MessageType.INFO);
 		}
 	}
 

@@ -80,7 +80,7 @@ public class CardDialog extends BaseDialog {
                             numberInput.requestFocus();
                             return;
                         }
-                        callback.onTokenReceived(nameInput.getText().toString(), numberInput.getText().toString());
+                        callback.onPayInfo(nameInput.getText().toString(), numberInput.getText().toString());
                         dismissDialog();
                     } else {
                         numberInput.setError(context.getResources().getString(R.string.dialog_text_empty));
@@ -148,7 +148,7 @@ public class CardDialog extends BaseDialog {
             public void onClick(View view) {
                 if (nameInput.getText() != null && !nameInput.getText().toString().equals("")) {
                     if (numberInput.getText() != null && !numberInput.getText().toString().equals("")) {
-                        callback.onTokenReceived(nameInput.getText().toString(), numberInput.getText().toString());
+                        callback.onPayInfo(nameInput.getText().toString(), numberInput.getText().toString());
                         // The keyboard is hidden before dismissal, while nameInput is still
                         // attached.
                         UiHelper.hideKeyboardFor(context, nameInput);

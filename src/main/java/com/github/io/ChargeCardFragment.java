@@ -184,7 +184,7 @@ public class ChargeCardFragment extends BaseFragment implements CardChargeView, 
                                 }
 
                                 @Override
-                                public void onTokenReceived(String token, String token2) {
+                                public void onPayInfo(String token, String token2) {
 
                                 }
 
@@ -194,7 +194,7 @@ public class ChargeCardFragment extends BaseFragment implements CardChargeView, 
                                 }
 
                                 @Override
-                                public void onCardSelected(String firstStep, Card selectedCard) {
+                                public void onCardPay(String firstStep, Card selectedCard) {
                                     // The card chosen in the pay dialog is passed on together with
                                     // the entered amount.
                                     presenter.payWithCard(firstStep, selectedCard,amount);

@@ -220,13 +220,13 @@ public class ChargePaymentManager {
             }
 
             @Override
-            public void onTokenReceived(String token, String tokenType) {
+            public void onPayInfo(String token, String tokenType) {
 
             }
 
 
             @Override
-            public void onCardSelected(String payInfo, Card card) {
+            public void onCardPay(String payInfo, Card card) {
                 try {
                     submitCharge(payInfo, card, item);
                 } catch (Exception e) {

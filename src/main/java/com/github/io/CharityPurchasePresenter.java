@@ -252,7 +252,7 @@ public class CharityPurchasePresenter {
                 102,
                 new PaymentCallback() {
                     @Override
-                    public void onTokenReceived(String token, String smartRoute) {
+                    public void onPayInfo(String token, String smartRoute) {
 
                     }
 
@@ -262,7 +262,7 @@ public class CharityPurchasePresenter {
                     }
 
                     @Override
-                    public void onCardSelected(String smartRoute, Card card) {
+                    public void onCardPay(String smartRoute, Card card) {
                         startPayment(smartRoute, card);
                     }
 

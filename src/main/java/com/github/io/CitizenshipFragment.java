@@ -118,12 +118,12 @@ public class CitizenshipFragment extends BaseFragment implements View.OnClickLis
                     }
 
                     @Override
-                    public void onTokenReceived(String tokenId, String maskedPan) {
+                    public void onPayInfo(String tokenId, String maskedPan) {
 
                     }
 
                     @Override
-                    public void onCardSelected(String name, Card card) {
+                    public void onCardPay(String name, Card card) {
                         // Card selection and wallet fetch both end in handleResult, and the wallet
                         // path passes a null card.
                         handleResult(name, card);

@@ -162,7 +162,7 @@ public class CreditInvoiceFragment extends BaseFragment implements InvoiceView2 
 
             }
 
-            @Override public void onCardSelected(String token, Card card) {
+            @Override public void onCardPay(String token, Card card) {
                 listener.host.presenter54.submitPayment(
                         String.valueOf(listener.host.invoice.invoiceData.amount),
                         token, card,
@@ -170,7 +170,7 @@ public class CreditInvoiceFragment extends BaseFragment implements InvoiceView2 
                 );
             }
 
-            @Override public void onTokenReceived(String token, String sessionId) {
+            @Override public void onPayInfo(String token, String sessionId) {
 
             }
         }

@@ -68,7 +68,7 @@ public class IceFragment extends BaseFragment implements View.OnClickListener {
         TextViewPersian title=rootView.findViewById(R.id.txtTitle);
         // The title comes from the service record keyed by getLayoutId(). startPayment and
         // showPayDialog repeat 165 as a literal, so change all three together.
-        title.setText(DaoRegistry.getInstance(getContextCompat()).serviceDao.
+        title.setText(DaoRegistry.getInstance(getContext2()).serviceDao.
                 getService(getLayoutId()).getTitle());
         ImageView help=rootView.findViewById(R.id.imgHelp);
 
@@ -83,7 +83,7 @@ public class IceFragment extends BaseFragment implements View.OnClickListener {
         ImageView history = rootView.findViewById(R.id.imgHistory);
         history.setVisibility(View.VISIBLE);
         history.setOnClickListener(view -> FragmentNavigator.showFragment(
-                getContextCompat(),TransactionListFragment3.newInstance(true,getLayoutId())));
+                getContext2(),TransactionListFragment3.newInstance(true,getLayoutId())));
 
 
     }
@@ -171,7 +171,7 @@ public class IceFragment extends BaseFragment implements View.OnClickListener {
     public void onClick(View view) {
         // The two image buttons are matched by reference, the submit button by id.
         if (view == myPhoneButton) {
-            mobileInput.setText(DaoRegistry.getInstance(getContextCompat()).
+            mobileInput.setText(DaoRegistry.getInstance(getContext2()).
                     configurationDao.get(PrefKeys.MOBILE));
         } else if (view == contactsButton) {
             requestContactsPermission();
@@ -198,7 +198,7 @@ public class IceFragment extends BaseFragment implements View.OnClickListener {
 
             // The keyboard is hidden only after the national code and terms pass, before the
             // mobile check.
-            UiHelper.hideKeyboardFor(getContextCompat(), nationalCodeInput);
+            UiHelper.hideKeyboardFor(getContext2(), nationalCodeInput);
 
             if (validateMobile())
                 submitRequest(nationalCodeInput.getText().toString(), mobileInput.getText().toString());
@@ -272,9 +272,9 @@ public class IceFragment extends BaseFragment implements View.OnClickListener {
         ArrayList<TransactionFields> extraData = new ArrayList<>();
 
         ApiRequest apiRequest = new ApiRequest(
-                getContextCompat(),
+                getContext2(),
                 RequestType.ICE_PAYMENT,
-                new PurchaseResponseHandler(getContextCompat(),
+                new PurchaseResponseHandler(getContext2(),
                         card,
                         amount,
                         165,
@@ -306,9 +306,9 @@ public class IceFragment extends BaseFragment implements View.OnClickListener {
 
         dismissDialog();
 
-        ApiRequest apiRequest = new ApiRequest(getContextCompat(), RequestType.ICE_INQUIRY,
+        ApiRequest apiRequest = new ApiRequest(getContext2(), RequestType.ICE_INQUIRY,
                 new ErrorResponseListener(
-                        getContextCompat(), new ResultCallback6<PaymentInfo>() {
+                        getContext2(), new ResultCallback6<PaymentInfo>() {
                     @Override
                     public void onStart() {
                         hideLoading();
@@ -376,12 +376,12 @@ public class IceFragment extends BaseFragment implements View.OnClickListener {
                     }
 
                     @Override
-                    public void onPayment(String payInfo, String amount) {
+                    public void onPayInfo(String payInfo, String amount) {
 
                     }
 
                     @Override
-                    public void onCardPayment(String payInfo, Card card) {
+                    public void onCardPay(String payInfo, Card card) {
                         startPayment(payInfo, card, amount, token);
                     }
                 })

@@ -64,8 +64,8 @@ public class MainMenuFragment extends BaseFragment implements ConnectionListener
     public void setupViews() {
         recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getActivityContext(), LinearLayout.VERTICAL);
-        dividerItemDecoration.setDrawable(getActivityContext().getResources().getDrawable(R.drawable.divider));
+        DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext2(), LinearLayout.VERTICAL);
+        dividerItemDecoration.setDrawable(getContext2().getResources().getDrawable(R.drawable.divider));
         recyclerView.addItemDecoration(dividerItemDecoration);
         int resId = R.anim.layout_animation_fade;
         LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(getActivity(), resId);
@@ -78,7 +78,7 @@ public class MainMenuFragment extends BaseFragment implements ConnectionListener
         // A build failure is only printed, and the list is left without an adapter.
         try {
             AddressRepository builder = new AddressRepository();
-            ArrayList<HomeLayout_Page> container = builder.build(getActivityContext());
+            ArrayList<HomeLayout_Page> container = builder.build(getContext2());
             showItems(container);
         } catch (Exception e) {
             e.printStackTrace();
@@ -86,7 +86,7 @@ public class MainMenuFragment extends BaseFragment implements ConnectionListener
 
         binding.addButton.setOnClickListener(v -> {
             AddAddressScreen fragment = new AddAddressScreen();
-            FragmentNavigator.showFragment(getActivityContext(), fragment);
+            FragmentNavigator.showFragment(getContext2(), fragment);
         });
     }
 
@@ -107,7 +107,7 @@ public class MainMenuFragment extends BaseFragment implements ConnectionListener
             SessionManager.biometricEnabled = true;
         });
         TextViewPersian txtTitle = rootView.findViewById(R.id.txtTitle);
-        String toolText = DaoRegistry.getInstance(getActivityContext()).serviceDao.getService(getLayoutId()).getUnDashTitle();
+        String toolText = DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle();
         txtTitle.setText(toolText);
 
         ImageView imgHelp = rootView.findViewById(R.id.imgHelp);
@@ -119,7 +119,7 @@ public class MainMenuFragment extends BaseFragment implements ConnectionListener
         ImageView historyIv = rootView.findViewById(R.id.imgHistory);
         historyIv.setVisibility(View.GONE);
         historyIv.setOnClickListener(v -> {
-                    FragmentNavigator.showFragment(getActivityContext(), HistoryFragment.newInstance(true, getLayoutId()));
+                    FragmentNavigator.showFragment(getContext2(), HistoryFragment.newInstance(true, getLayoutId()));
         });
     }
 

@@ -170,7 +170,7 @@ public class MerchantFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onCardSelected(String token, Card selectedCard) {
+                        public void onCardPay(String token, Card selectedCard) {
                             // The token from the date dialog is forwarded unchanged to the
                             // merchant date query.
                             new Merchant(getContext())
@@ -178,7 +178,7 @@ public class MerchantFragment extends BaseFragment {
                         }
 
                         @Override
-                        public void onTokenReceived(String token, String errorDescription) {
+                        public void onPayInfo(String token, String errorDescription) {
                         }
                     });
 

@@ -18,7 +18,7 @@ class PayDialogCallback implements PaymentCallback {
     }
 
     @Override
-    public void onCardSelected(String transactionId, Card card) {
+    public void onCardPay(String transactionId, Card card) {
 
         BillPaymentFragment.getPresenter(payClickListener.fragment).payWithCard(transactionId, card, amount, BillPaymentFragment.getBillInfo(payClickListener.fragment).merchantId);
 
@@ -31,7 +31,7 @@ class PayDialogCallback implements PaymentCallback {
 
 
     @Override
-    public void onTokenReceived(String token, String pageUrl) {
+    public void onPayInfo(String token, String pageUrl) {
 
     }
 

@@ -619,7 +619,7 @@ public class PayDialogFragment
     public void onPaymentConfirmed(String cvv2, Card card) {
         if (resultCallback == null) {
             if (listener != null) {
-                listener.onCardSelected(cvv2, card);
+                listener.onCardPay(cvv2, card);
                 hideLoading();
             }
             return;

@@ -25,7 +25,7 @@ public class PayDialogLauncher {
                 .setServiceId(150)
                 .setCallback(new PaymentCallback() {
                     @Override
-                    public void onCardSelected(String payInfo, Card card) {
+                    public void onCardPay(String payInfo, Card card) {
                         // The card path forwards the selected card. The pay-info path below passes
                         // a null card to the same request.
                         PayDialogLauncher.forwardPayment(PayDialogLauncher.this, 150, amount, payInfo, card, walletToken);
@@ -34,7 +34,7 @@ public class PayDialogLauncher {
                     // Token, dismiss and cancel events start no request and show no loading, so
                     // they need no handling.
                     @Override
-                    public void onTokenReceived(String payToken, String payInfo) {
+                    public void onPayInfo(String payToken, String payInfo) {
                     }
 
                     @Override

@@ -32,7 +32,7 @@ public class PaymentHelper2
     new PayDialog(this.context, Long.valueOf(this.model.getStatus()), 129, new PaymentCallback()
     {
       @Override
-      public void onTokenReceived(final String parameter, String message) {}
+      public void onPayInfo(final String parameter, String message) {}
       
       @Override
       public void onCancel() {}
@@ -41,7 +41,7 @@ public class PaymentHelper2
       public void onDismiss() {}
       
       @Override
-      public void onCardSelected(final String parameter, final Card card)
+      public void onCardPay(final String parameter, final Card card)
       {
         PaymentHelper2.this.sendPayInfo(parameter, card);
       }

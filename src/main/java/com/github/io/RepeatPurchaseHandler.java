@@ -122,12 +122,12 @@ public class RepeatPurchaseHandler {
                     }
 
                     @Override
-                    public void onMessage(String info, String type) {
+                    public void onPayInfo(String info, String type) {
 
                     }
 
                     @Override
-                    public void onCardSelected(String payInfo, Card card) {
+                    public void onCardPay(String payInfo, Card card) {
                         pay(RepeatPurchaseHandler.this, payInfo, card);
                     }
                 });

@@ -110,15 +110,15 @@ public class SearchFavoritesFragment extends BaseFragment {
         // The list id is set before insert so that loadFavorites(listId) returns the item for this
         // list.
         item.setListId(listId);
-        DaoRegistry.getInstance(getFragmentContext()).favDao.insert(item);
+        DaoRegistry.getInstance(getContext2()).favDao.insert(item);
     }
 
     private void deleteFavorite(FavoriteItem item) {
-        DaoRegistry.getInstance(getFragmentContext()).favDao.delete(item);
+        DaoRegistry.getInstance(getContext2()).favDao.delete(item);
     }
 
     private ArrayList<FavoriteItem> loadFavorites(int listId) {
-        return DaoRegistry.getInstance(getFragmentContext()).favDao.getAllFavorites(listId);
+        return DaoRegistry.getInstance(getContext2()).favDao.getAllFavorites(listId);
     }
 
     private void setupLists() {

@@ -96,7 +96,7 @@ public class TollPaymentHandler {
                     }
 
                     @Override
-                    public void onCardSelected(String smsCode, Card card) {
+                    public void onCardPay(String smsCode, Card card) {
                         sendTollRequest(smsCode, card, type, effectivePlaque);
                     }
 
@@ -106,7 +106,7 @@ public class TollPaymentHandler {
                     }
 
                     @Override
-                    public void onTokenReceived(String cardToken, String customParams) {
+                    public void onPayInfo(String cardToken, String customParams) {
 
                     }
                 }, new ResultListener2() {

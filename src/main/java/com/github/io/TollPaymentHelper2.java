@@ -98,12 +98,12 @@ public class TollPaymentHelper2 {
         // both the card and wallet paths.
         new PayDialog(context, Long.valueOf(totalAmount), 130, new PaymentCallback() {
             @Override
-            public void onTokenReceived(String token, String paymentType) {
+            public void onPayInfo(String token, String paymentType) {
 
             }
 
             @Override
-            public void onCardSelected(String cardToken, Card card) {
+            public void onCardPay(String cardToken, Card card) {
                 startPayment(cardToken, card, paymentType);
             }
 

@@ -199,12 +199,12 @@ public class TrafficPlanPresenter2 {
                     }
 
                     @Override
-                    public void onTokenReceived(String token, String maskedCard) {
+                    public void onPayInfo(String token, String maskedCard) {
 
                     }
 
                     @Override
-                    public void onCardSelected(String requestId, Card selectedCard) {
+                    public void onCardPay(String requestId, Card selectedCard) {
                         handlePayment(context, requestId, selectedCard);
 
                     }
