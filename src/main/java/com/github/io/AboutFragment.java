@@ -82,7 +82,7 @@ public class AboutFragment extends BaseFragment implements DismissListener {
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         callLayout = (RelativeLayout) rootView.findViewById(com.telnono.lib.binding.R.id.call);
         instagramImage = (ImageView) rootView.findViewById(com.telnono.lib.binding.R.id.instagram);
         linkedinImage = (ImageView) rootView.findViewById(com.telnono.lib.binding.R.id.linkdin);

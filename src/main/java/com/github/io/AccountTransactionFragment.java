@@ -94,7 +94,7 @@ public class AccountTransactionFragment extends BaseFragment implements Transact
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         initViews();
         setupListeners();
 

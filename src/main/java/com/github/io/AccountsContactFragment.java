@@ -78,7 +78,7 @@ public class AccountsContactFragment extends BaseFragment implements Destination
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         // Without arguments it returns before any listener is attached, so adapter is never used
         // while null.
         if (getArguments() == null) return;
@@ -187,6 +187,6 @@ public class AccountsContactFragment extends BaseFragment implements Destination
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initViews();
+        init();
     }
 }

@@ -48,7 +48,7 @@ public class AddOtherBillFragment extends BaseFragment implements BillFragmentCo
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         titleInput = rootView.findViewById(R.id.title_ghabz);
 
         billLogo = rootView.findViewById(R.id.bill_logo);

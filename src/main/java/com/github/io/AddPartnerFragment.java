@@ -102,7 +102,7 @@ public class AddPartnerFragment extends BaseFragment
 
 
     @Override
-    public void initViews() {
+    public void init() {
         saveButton = rootView.findViewById(R.id.btn_save);
         saveButton.setOnClickListener(this);
 
@@ -150,7 +150,7 @@ public class AddPartnerFragment extends BaseFragment
         showError(getClass().getSimpleName());
 
         // Order matters: initViews sets partner, which hideProgress reads for the title.
-        initViews();
+        init();
         hideProgress();
     }
 }

@@ -102,7 +102,7 @@ public class AutomaticBillFragment extends BaseFragment implements View.OnClickL
         showError(getClass().getSimpleName());
 
         // Order matters: both calls read rootView, which is only set in onCreateView.
-        initViews();
+        init();
         hideProgress();
         showStep(1);
     }
@@ -111,7 +111,7 @@ public class AutomaticBillFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void initViews() {
+    public void init() {
 
         billIdField = (EditTextPersian) rootView.findViewById(R.id.et_id);
         paymentButton = (TextViewPersian) rootView.findViewById(R.id.b_payment);

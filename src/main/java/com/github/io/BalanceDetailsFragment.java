@@ -70,7 +70,7 @@ public class BalanceDetailsFragment extends BaseFragment {
     }
 
     @Override
-    public void initViews() {
+    public void init() {
 
     }
 

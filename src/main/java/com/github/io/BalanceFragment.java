@@ -46,7 +46,7 @@ public class BalanceFragment extends BaseFragment implements ListDialogView {
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         this.recyclerView = (RecyclerView) this.rootView.findViewById(R.id.rvList);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -117,7 +117,7 @@ public class BalanceFragment extends BaseFragment implements ListDialogView {
         setScreenName(getClass().getSimpleName());
         // Order matters: hideProgress assigns closeImage, which setupCloseButton needs, and the
         // adapter must exist before loadData can deliver sources.
-        initViews();
+        init();
         hideProgress();
         setupCloseButton();
         this.presenter = new BalancePresenter(this);

@@ -86,7 +86,7 @@ public class BankListFragment extends BaseFragment implements ChargePackageListV
      * Uses presenter104, so onViewCreated must create it before this runs.
      */
     @Override
-    public void initView() {
+    public void init() {
         presenter104.loadBanks();
         binding.searchEdit.addTextChangedListener(new TextWatcher() {
             @Override

@@ -57,12 +57,12 @@ public class BankServiceFragment extends BaseFragment {
         setScreenName(getClass().getSimpleName());
         // initViews runs first, so hideProgress calls setServiceLinear on the desc view after
         // setServiceRelative has been called on it.
-        initViews();
+        init();
         hideProgress();
     }
 
     @Override
-    public void initViews(){
+    public void init(){
         ly1 = rootView.findViewById(R.id.tv1);
         ly2 = rootView.findViewById(R.id.tv2);
         ly3 = rootView.findViewById(R.id.tv3);

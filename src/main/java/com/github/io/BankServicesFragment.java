@@ -191,7 +191,7 @@ public class BankServicesFragment extends BaseFragment {
     }
 
     @Override
-    public void initData() {
+    public void init() {
 
     }
 
@@ -238,7 +238,7 @@ public class BankServicesFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initData();
+        init();
         hideProgress();
         balanceLayout = (RelativeLayout) view.findViewById(R.id.rlBalance);
         initViews();

@@ -48,7 +48,7 @@ public class BarghInquiryFragment extends BaseFragment implements BillingListene
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         // Must run after onCreateView, because rootView is null before then.
         billLogoView = (ImageView) rootView.findViewById(R.id.bill_logo);
         barghLayout = (View) rootView.findViewById(R.id.bargh_lay);

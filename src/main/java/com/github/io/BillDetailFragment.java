@@ -304,7 +304,7 @@ public class BillDetailFragment extends BaseFragment implements BillDetailView {
     }
 
     @Override
-    public void initViews() {
+    public void init() {
 
         // Initialize RecyclerView layout managers
         binding.itemList.setLayoutManager(new LinearLayoutManager(getContext()));

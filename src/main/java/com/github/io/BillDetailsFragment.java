@@ -155,7 +155,7 @@ public class BillDetailsFragment extends BaseFragment {
 
 
     @Override
-    public void initViews() {
+    public void init() {
 
         recyclerView = (RecyclerView) rootView.findViewById(R.id.rvList);
         scrollView = (NestedScrollView) rootView.findViewById(R.id.nestedScrollView);
@@ -204,7 +204,7 @@ public class BillDetailsFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Views and the adapter must exist before loadPage, because its result handler appends to
         // the adapter.
-        initViews();
+        init();
         loadPage(1, bill);
     }
 

@@ -324,7 +324,7 @@ public class BillInquiryFragment extends BaseFragment implements BillingListener
      * Arguments are read here, so header and billedType hold their defaults until this runs.
      */
     @Override
-    public void setupListeners() {
+    public void init() {
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

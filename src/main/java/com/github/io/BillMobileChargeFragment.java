@@ -198,7 +198,7 @@ public class BillMobileChargeFragment extends BaseFragment {
      * listener is attached, so submit does nothing and the layouts keep their default visibility.
      */
     @Override
-    public void initViews() {
+    public void init() {
         // Init elements
         logoView = rootView.findViewById(R.id.bill_logo);
         billIdView = rootView.findViewById(R.id.billId);
@@ -370,7 +370,7 @@ public class BillMobileChargeFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         showError(getClass().getSimpleName());
-        initViews();
+        init();
         hideProgress();
     }
 

@@ -120,7 +120,7 @@ public class BillPaymentFragment extends BaseFragment implements ValueChangeList
 
 
     @Override
-    public void setupInput() {
+    public void init() {
 
 
         bindPayButton();
@@ -212,7 +212,7 @@ public class BillPaymentFragment extends BaseFragment implements ValueChangeList
             exitToHome();
         }
 
-        setupInput();
+        init();
 
         hideProgress();
 

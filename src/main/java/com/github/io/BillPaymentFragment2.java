@@ -498,7 +498,7 @@ public class BillPaymentFragment2 extends BaseFragment implements BillingContrac
     }
 
     @Override
-    public void bindViews() {
+    public void init() {
 
         billLogo = rootView.findViewById(R.id.bill_logo);
         mobileLayout = rootView.findViewById(R.id.mobile_lay);

@@ -204,7 +204,7 @@ public class BillTelecomPayFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         codeEdit = rootView.findViewById(R.id.edtCode);
         // Prefills the code with the saved ZipCode preference, or empty if none is stored.
         codeEdit.setText(Dao.getInstance(getAppContext()).Preferences.getString(Preferenses.ZipCode, ""));
@@ -303,7 +303,7 @@ public class BillTelecomPayFragment extends BaseFragment implements View.OnClick
         super.onViewCreated(view, savedInstanceState);
         // Runs before initViews, so it must not rely on the bound views.
         showError(getClass().getSimpleName());
-        initViews();
+        init();
         hideProgress();
     }
 }

@@ -63,7 +63,7 @@ public class BillTypePickerFragment extends BaseFragment implements BillListAdap
 	}
 	
 	@Override
-	public void initViews() {
+	public void init() {
 		this.recyclerView = (RecyclerView) this.rootView.findViewById(R.id.list);
 		this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 		ArrayList<BillItem> items = new ArrayList<>();
@@ -178,7 +178,7 @@ public class BillTypePickerFragment extends BaseFragment implements BillListAdap
 		// Order matters: the list is built before the header is set up, and the "billadd" event is
 		// logged last.
 		showError(getClass().getSimpleName());
-		initViews();
+		init();
 		hideProgress();
 		Analytics2.logEvent(getContext2(), "billadd", new AnalyticsEvent(String.valueOf(getLayoutId())));
 	}

@@ -367,7 +367,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
     }
 
     @Override
-    public void initViews() {
+    public void init() {
 
         // Reads rootView, so this must run after onCreateView has assigned it.
         mobileTitleField = rootView.findViewById(R.id.mobile_title);

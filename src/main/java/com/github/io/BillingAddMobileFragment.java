@@ -52,7 +52,7 @@ public class BillingAddMobileFragment extends BaseFragment implements BillFragme
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         titleInput = rootView.findViewById(R.id.mobile_title);
         mobileLayout = rootView.findViewById(R.id.mobile_lay);
         operatorLogoView = rootView.findViewById(R.id.operatorLogo);

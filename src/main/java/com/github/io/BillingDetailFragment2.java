@@ -63,7 +63,7 @@ public class BillingDetailFragment2 extends BaseFragment {
     }
 
     @Override
-    public void initViews() {
+    public void init() {
 
         tabLayout = (FontTabLayout) rootView.findViewById(R.id.tab_layout);
         viewPager = (ViewPager) rootView.findViewById(R.id.pager);
@@ -95,7 +95,7 @@ public class BillingDetailFragment2 extends BaseFragment {
         showError(this.getClass().getSimpleName());
 
         // Both calls read views through rootView, so they depend on onCreateView having run.
-        initViews();
+        init();
         hideProgress();
     }
 

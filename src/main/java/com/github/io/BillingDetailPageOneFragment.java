@@ -179,7 +179,7 @@ public class BillingDetailPageOneFragment extends BaseFragment implements Billin
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         recyclerView = rootView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         code = rootView.findViewById(R.id.code);

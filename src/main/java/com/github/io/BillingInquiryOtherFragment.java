@@ -239,7 +239,7 @@ public class BillingInquiryOtherFragment extends BaseFragment implements Billing
      * filled in, so filling it also updates the logo.
      */
     @Override
-    public void initViews() {
+    public void init() {
         this.logoView = (ImageView) this.rootView.findViewById(R.id.bill_logo);
         this.priceView = (TextViewPersian) this.rootView.findViewById(R.id.txtBillPrice);
         this.paymentIdEdit = (EditTextPersian) this.rootView.findViewById(R.id.payId);

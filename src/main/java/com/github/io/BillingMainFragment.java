@@ -41,7 +41,7 @@ public class BillingMainFragment extends BaseFragment implements BillingItemsLis
     }
 
     @Override
-    public void initViews() {
+    public void init() {
 
 
         rootView.findViewById(R.id.newBill).setOnClickListener(new View.OnClickListener() {

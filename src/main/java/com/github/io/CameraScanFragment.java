@@ -363,7 +363,7 @@ public class CameraScanFragment extends BaseFragment implements BillView {
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         startCamera();
         dismissDialog2();
         binding.backIcon.setOnClickListener((v) -> {
@@ -486,7 +486,7 @@ public class CameraScanFragment extends BaseFragment implements BillView {
         // Created before initViews because the handlers wired there call presenter60. start runs
         // only once the views are set up.
         presenter60 = new Presenter60(CameraScanFragment.this, (AppCompatActivity) getActivity());
-        initViews();
+        init();
         hideProgress();
         presenter60.start();
     }

@@ -86,7 +86,7 @@ public class CardActivationFragment extends BaseFragment implements ActivationVi
   }
 
   @Override
-  public void setupViews() {
+  public void init() {
     // The prefix is set before the watchers are added, so this first setText does not pass through
     // them.
     binding.firstInput.setText("6221-062");
@@ -291,7 +291,7 @@ public class CardActivationFragment extends BaseFragment implements ActivationVi
     showError(getClass().getSimpleName());
     // setupViews and hideProgress run before presenter23 is assigned, so neither may use the
     // presenter directly. The confirm listener reads it only when clicked.
-    setupViews();
+    init();
     hideProgress();
     presenter23 = new ActivationPresenter(
         this);

@@ -63,7 +63,7 @@ public class CardActivationFragment2 extends BaseFragment implements CardActivat
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         final String card = getArguments().getString("parent");
         binding.titleText.setText(AppConfig.get("Term1"));
         binding.editText.addTextChangedListener(new CardNumberFormatter(binding.editText));

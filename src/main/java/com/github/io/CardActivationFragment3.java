@@ -49,7 +49,7 @@ public class CardActivationFragment3 extends BaseFragment implements CardScreen 
 	}
 
 	@Override
-	public void setupViews() {
+	public void init() {
 		cardNumberArg = getArguments().getString(ARG_CARD);
 		binding.secondaryText.setText(BankCardUtils.maskWithDashes(cardNumberArg));
 		binding.primaryText.setOnClickListener(view -> cardPresenter.loadChildCards(cardNumberArg));

@@ -99,7 +99,7 @@ public class CardBlockFragment extends BaseFragment implements ActionListener2, 
     }
 
     @Override
-    public void setup() {
+    public void init() {
 
 
     }

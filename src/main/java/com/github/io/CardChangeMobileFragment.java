@@ -50,7 +50,7 @@ public class CardChangeMobileFragment extends BaseFragment implements CardsCallb
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         // Reads the key written by newInstance.
         cardNumber = getArguments().getString("card");
         binding.cardNumberText.setText(BankCardUtils.maskWithDashes(cardNumber));

@@ -49,7 +49,7 @@ public class CardChargeFragment extends BaseFragment implements ActivationView {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
-        setupViews();
+        init();
         hideProgress();
         presenter = new PaymentHelper(this);
 
@@ -82,7 +82,7 @@ public class CardChargeFragment extends BaseFragment implements ActivationView {
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         binding.amountEdit.addTextChangedListener(new AmountTextWatcher(binding.amountEdit));
         // Set before the watchers are attached, so none of them run on this prefilled text.
         binding.cardNumberEdit.setText("6221-062");

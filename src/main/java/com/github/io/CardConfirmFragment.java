@@ -68,7 +68,7 @@ public class CardConfirmFragment extends BaseFragment implements CardToCardView,
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         destinationCardView = rootView.findViewById(R.id.destinationCardView);
         confirmTitle = rootView.findViewById(R.id.confirm_title);
         confirmCode = rootView.findViewById(R.id.confirm_code);

@@ -48,7 +48,7 @@ public class CardDetailFragment2 extends BaseFragment implements SubMarker {
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         Bundle arguments = getArguments();
         // This assumes the fragment was created through newInstance, since getArguments() is
         // dereferenced without a check.

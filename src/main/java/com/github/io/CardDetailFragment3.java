@@ -53,7 +53,7 @@ public class CardDetailFragment3 extends BaseFragment implements CardDetailView,
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         // Expects the arguments set by newInstance. A fragment created without them fails on this
         // line.
         cardData = getArguments().getString("card");

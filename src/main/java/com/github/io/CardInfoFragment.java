@@ -58,7 +58,7 @@ public class CardInfoFragment extends BaseFragment implements CardToCardView, Ca
 
 
     @Override
-    public void bindViews() {
+    public void init() {
         sourceBankLogo = rootView.findViewById(R.id.sourceBankLogo);
         destinationBankLogo = rootView.findViewById(R.id.destinationBankLogo);
 

@@ -136,7 +136,7 @@ public class CardListFragment extends BaseFragment implements CardsView {
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         binding.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -200,7 +200,7 @@ public class CardListFragment extends BaseFragment implements CardsView {
         if (getArguments() != null) {
             service = (Service) getArguments().getSerializable("service");
             subItems = (ArrayList<Service>) getArguments().getSerializable("subItems");
-            setupViews();
+            init();
             hideProgress();
         }
     }

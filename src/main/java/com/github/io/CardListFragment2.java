@@ -44,7 +44,7 @@ public class CardListFragment2 extends BaseFragment implements ReceiptListView {
     }
 
     @Override
-    public void initList() {
+    public void init() {
         binding.recyclerView.setNestedScrollingEnabled(false);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
         binding.recyclerView.setLayoutManager(linearLayoutManager);
@@ -157,7 +157,7 @@ public class CardListFragment2 extends BaseFragment implements ReceiptListView {
                 presenter98.loadForCard(selectedCard.getNumber());
             }
 
-            initList();
+            init();
             hideProgress();
             presenter98.load();
         }

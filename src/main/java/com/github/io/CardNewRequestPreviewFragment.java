@@ -76,7 +76,7 @@ public class CardNewRequestPreviewFragment extends BaseFragment implements BaseP
     }
 
     @Override
-    public void initData() {
+    public void init() {
         bindConfirmClick();
         if (getArguments() == null)
             return;

@@ -62,7 +62,7 @@ public class CardNumberFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void bindViews() {
+    public void init() {
         estelamText = rootView.findViewById(R.id.txtEstelam);
         cardInput = rootView.findViewById(R.id.autoCompleteCardNumber);
         bankLogo = rootView.findViewById(R.id.ivBankLogo);

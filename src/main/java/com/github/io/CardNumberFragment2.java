@@ -104,7 +104,7 @@ public class CardNumberFragment2 extends BaseFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
 
         submitButton = rootView.findViewById(R.id.submit);
 
@@ -185,7 +185,7 @@ public class CardNumberFragment2 extends BaseFragment {
 
         // setupViews must run first; hideProgress then wires the header's close and help buttons
         // and its title.
-        setupViews();
+        init();
 
         hideProgress();
     }

@@ -30,7 +30,7 @@ public class CardPanFragment extends BaseFragment implements ChequeConfirmListen
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         binding.labelView.setText(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MOBILE));
         addCardTextWatchers();
         setupClickListeners();

@@ -73,7 +73,7 @@ public class CardPasswordFragment extends BaseFragment implements CardListCallba
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         cardNumber = getArguments().getString("card");
 
         binding.errorText.setText(BankCardUtils.maskWithDashes(cardNumber));

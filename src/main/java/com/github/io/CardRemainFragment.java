@@ -298,7 +298,7 @@ public class CardRemainFragment extends BaseFragment implements CardRemainView, 
     }
 
     @Override
-    public void initViews() {
+    public void init() {
 
         ((ServiceTextView) rootView.findViewById(R.id.desc)).setServiceLinear(getLayoutId());
         passwordToggleView = rootView.findViewById(R.id.viewPass);

@@ -91,7 +91,7 @@ public class CardSelectionFragment extends BaseFragment implements DestinationSe
         }
 
         // Views are built only once cards arrive, not in onViewCreated.
-        setupViews();
+        init();
 
     }
 
@@ -146,7 +146,7 @@ public class CardSelectionFragment extends BaseFragment implements DestinationSe
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
 
         binding.btnAddCard.setOnClickListener(v -> {
 

@@ -119,7 +119,7 @@ public class CardToCardFragment3 extends BaseFragment implements TransactionView
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         binding.serviceHeader.setServiceLinear(getLayoutId());
 
 

@@ -101,7 +101,7 @@ public class CardTransactionFragment extends BaseFragment implements CardListVie
 
 
     @Override
-    public void bindViews() {
+    public void init() {
         // The key must match the one written by newInstance.
         cardId = getArguments().getString("card");
         binding.cardText.setText(BankCardUtils.maskWithDashes(cardId));

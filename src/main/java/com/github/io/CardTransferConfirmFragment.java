@@ -65,7 +65,7 @@ public class CardTransferConfirmFragment extends BaseFragment implements Payment
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         destinationCardView = (TextViewPersian) rootView.findViewById(R.id.destinationCardView);
         confirmTitleView = (TextViewPersian) rootView.findViewById(R.id.confirm_title);
         confirmCodeInput = (EditTextPersian) rootView.findViewById(R.id.confirm_code);

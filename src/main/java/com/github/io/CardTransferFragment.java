@@ -112,7 +112,7 @@ public class CardTransferFragment extends BaseFragment implements CardPresenter 
     }
 
     @Override
-    public void setup() {
+    public void init() {
 
         //setup the autoComplete cards
         binding.expirySuggestions.setThreshold(0);
@@ -280,7 +280,7 @@ public class CardTransferFragment extends BaseFragment implements CardPresenter 
         super.onViewCreated(view, savedInstanceState);
         //call the presenter
         presenter = new CardListController(this);
-        setup();
+        init();
         hideProgress();
         presenter.refreshCards();
     }

@@ -60,7 +60,7 @@ public class ChargeCardFragment extends BaseFragment implements CardChargeView, 
     }
 
     @Override
-    public void setupListeners() {
+    public void init() {
         binding.submitButton.setOnClickListener(this);
         // The grouping watcher is added before the label watcher; watchers run in the order they
         // were added.
@@ -251,7 +251,7 @@ public class ChargeCardFragment extends BaseFragment implements CardChargeView, 
         // The presenter is created before the listeners are wired, because the pay callbacks call
         // into it.
         presenter = new CardChargePresenter(this);
-        setupListeners();
+        init();
         // Runs last, since it needs rootView from onCreateView.
         hideProgress();
     }

@@ -106,7 +106,7 @@ public class ChargeFragment extends BaseFragment implements ChargeView, PriceSel
 
 
     @Override
-    public void initViews() {
+    public void init() {
         if (data == null) {
             ToastHelper.showMessage(getActivityCompat(), "\u062e\u0637\u0627 \u062f\u0631 \u062e\u0648\u0627\u0646\u062f\u0646 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u06a9\u06cc\u0641 \u067e\u0648\u0644", AppConstants5.MessageType.ERROR);
             return;
@@ -193,7 +193,7 @@ public class ChargeFragment extends BaseFragment implements ChargeView, PriceSel
         // The presenter must exist before initViews wires the submit button that uses it.
         presenter = new PayDialogLauncher(this);
 
-        initViews();
+        init();
         // Runs after initViews so the toolbar is set up once the content views are ready.
         hideProgress();
     }

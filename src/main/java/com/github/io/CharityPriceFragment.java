@@ -272,7 +272,7 @@ public class CharityPriceFragment extends BaseFragment implements PurchaseView2,
     }
 
     @Override
-    public void bindViews() {
+    public void init() {
         ((ServiceTextView) rootView.findViewById(R.id.desc)).setServiceLinear(getLayoutId());
 
         closeSelectionButton = (ImageView) rootView.findViewById(R.id.closeSelectionButton);

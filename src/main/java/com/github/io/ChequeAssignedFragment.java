@@ -70,7 +70,7 @@ public class ChequeAssignedFragment extends BaseFragment implements ChequeAssign
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         // Both containers start hidden, so nothing shows until the first batch reaches
         // updateEmptyState.
         binding.emptyContainer.setVisibility(View.GONE);
@@ -174,7 +174,7 @@ public class ChequeAssignedFragment extends BaseFragment implements ChequeAssign
         presenter = new ChequePresenter(this);
 
         // Both calls need the views bound in onCreateView.
-        initViews();
+        init();
         hideProgress();
 
         // Only instances made by newInstance carry arguments. Without them, nothing is loaded.

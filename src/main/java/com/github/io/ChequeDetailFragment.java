@@ -24,7 +24,7 @@ public class ChequeDetailFragment extends BaseFragment {
     private ArrayList<KeyValuePair> items;
 
     @Override
-    public void setupViews() {
+    public void init() {
     }
 
     private void onSetupEmpty() {
@@ -93,7 +93,7 @@ public class ChequeDetailFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setupViews();
+        init();
 
         // Without arguments neither the title nor the list is set up.
         if (getArguments() != null) {

@@ -133,14 +133,14 @@ public class ChequeRegisterFragment extends BaseFragment implements HomeView, Ca
         // The presenter must exist before loadDeposits runs. The click handlers also read it when
         // clicked.
         presenter = new ChequeRegisterPresenter(this);
-        setupListeners();
+        init();
         hideProgress();
 
         presenter.loadDeposits();
     }
 
     @Override
-    public void setupListeners() {
+    public void init() {
 
 
         binding.imageView.setImageResource(R.drawable.parsian_new);

@@ -83,7 +83,7 @@ public class ChequeReportFragment extends BaseFragment implements ReportSheetsVi
 
 
     @Override
-    public void setupViews() {
+    public void init() {
         // The empty state and the list both start hidden until updateEmptyState picks one.
         binding.layoutRoot.setVisibility(View.GONE);
         binding.titleView.setText("موردی یافت نشد.");
@@ -136,7 +136,7 @@ public class ChequeReportFragment extends BaseFragment implements ReportSheetsVi
             // The field is replaced by the argument list, so the clear() above only affects the
             // earlier empty list.
             depositList = (ArrayList<ReportModel.DepositItem>) getArguments().getSerializable("dep");
-            setupViews();
+            init();
             hideProgress();
             showDeposits(depositList);
         }

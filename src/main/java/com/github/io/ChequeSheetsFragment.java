@@ -71,7 +71,7 @@ public class ChequeSheetsFragment extends BaseFragment implements ChequeSheetsVi
 
 
     @Override
-    public void initViews() {
+    public void init() {
         binding.recyclerView.setNestedScrollingEnabled(false);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
@@ -136,7 +136,7 @@ public class ChequeSheetsFragment extends BaseFragment implements ChequeSheetsVi
 
             // Order matters here. dependency is read before initViews needs it, and the toolbar is
             // set up after the views exist.
-            initViews();
+            init();
             hideProgress();
             // Only account types containing "JARI_ACCOUNT" trigger a load; all others go to
             // showProgress. A null account type throws here.

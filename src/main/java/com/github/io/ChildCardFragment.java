@@ -74,7 +74,7 @@ public class ChildCardFragment extends BaseFragment implements ChildCardView {
     }
 
     @Override
-    public void bindListeners() {
+    public void init() {
         binding.submitButton.setCustomClickListener(v -> {
             if (validateInputs()) {
                 Bundle bundle = new Bundle();

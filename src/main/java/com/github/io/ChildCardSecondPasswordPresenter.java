@@ -87,7 +87,7 @@ public class ChildCardSecondPasswordPresenter {
 
     //region Refresh View Methode
     public void refreshView() {
-        view.initViews();
+        view.init();
         view.hideProgress();
     }
     //endregion

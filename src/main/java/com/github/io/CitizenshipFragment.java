@@ -40,7 +40,7 @@ public class CitizenshipFragment extends BaseFragment implements View.OnClickLis
         // up views through it.
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
-        initViews();
+        init();
         hideProgress();
     }
 
@@ -71,7 +71,7 @@ public class CitizenshipFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         factorInput= rootView.findViewById(R.id.edtFactor);
         estelamButton = rootView.findViewById(R.id.txtEstelam);
         estelamButton.setOnClickListener(this);

@@ -40,7 +40,7 @@ public class CultureFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         // The casts require these ids to be RelativeLayouts in the layout; any other type throws
         // ClassCastException here.
         firstLayout = (RelativeLayout) rootView.findViewById(R.id.tv1);
@@ -154,7 +154,7 @@ public class CultureFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showError(this.getClass().getSimpleName());
-        setupViews();
+        init();
         // Besides its name, this builds the header: description, title, help and close buttons. It
         // needs rootView, so it runs last.
         hideProgress();

@@ -54,7 +54,7 @@ public class CustomerInfoFragment extends BaseFragment implements CustomerInfoVi
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         binding.submitButton.setOnClickListener((view) -> {
 
             showProgress();

@@ -71,7 +71,7 @@ public class DeactiveCardFragment extends BaseFragment implements ConnectionList
 
     //--------------------------------------------------------------------------------------------------
     @Override
-    public void setupViews() {
+    public void init() {
 
     }
 

@@ -45,7 +45,7 @@ public class DeleteAccountFragment extends BaseFragment implements MessageBoxVie
     }
 
     @Override
-    public void setListeners() {
+    public void init() {
         this.binding.submitButton.setCustomClickListener(view -> {
             // Trimmed input shorter than 4 characters shows an error toast and submits nothing.
             if (this.binding.inputField.getText().toString().trim().length() < 4) {

@@ -93,7 +93,7 @@ public class DepositDetailFragment extends BaseFragment implements ViewCallbacks
     }
 
     @Override
-    public void initListeners() { //set click listeners
+    public void init() { //set click listeners
         binding.startIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

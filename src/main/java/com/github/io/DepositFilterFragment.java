@@ -56,7 +56,7 @@ public class DepositFilterFragment extends BaseFragment {
 
         // initViews must run first: it assigns the fields and spinner that the deposit list is
         // later loaded into.
-        this.initViews();
+        this.init();
         this.hideProgress();
         this.loadSourceDeposits();
     }
@@ -154,7 +154,7 @@ public class DepositFilterFragment extends BaseFragment {
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         tvFromDate = rootView.findViewById(R.id.tvFromDate);
         tvToDate = rootView.findViewById(R.id.tvToDate);
         tvRefId = rootView.findViewById(R.id.tvRefId);

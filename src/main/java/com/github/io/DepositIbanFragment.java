@@ -35,7 +35,7 @@ public class DepositIbanFragment extends BaseFragment {
     }
 
     @Override
-    public void setupListeners() { }
+    public void init() { }
 
     public void showTitleOnly() {
         imgHelp.setVisibility(View.GONE);

@@ -51,7 +51,7 @@ public class DepositStatementFragment extends BaseFragment implements ChequeAssi
 
 
     @Override
-    public void initData() {
+    public void init() {
 
     }
 
@@ -382,7 +382,7 @@ public class DepositStatementFragment extends BaseFragment implements ChequeAssi
             chequeModel = ((CardInfo3) getArguments().getSerializable("list"));
             binding.titleText.setText(chequeModel.getNumber() + "");
             setDefaultDates();
-            initData();
+            init();
             setupListeners();
             hideProgress();
         }

@@ -207,7 +207,7 @@ public class DepositStatementFragment3 extends BaseFragment implements DepositVi
     }
 
     @Override
-    public void initViews() {
+    public void init() {
     }
 
     @Override

@@ -71,7 +71,7 @@ public class ElectricityBillAddFragment extends BaseFragment implements BillFrag
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         // rootView is set in onCreateView, so this must run after the view is inflated.
         titleInput = rootView.findViewById(R.id.title_ghabz);
         billLogo = rootView.findViewById(R.id.bill_logo);

@@ -155,7 +155,7 @@ public class ElectricityBillFragment extends BaseFragment implements BillFragmen
     }
 
     @Override
-    public void setupListeners() {
+    public void init() {
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

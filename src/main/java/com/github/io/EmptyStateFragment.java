@@ -57,7 +57,7 @@ public class EmptyStateFragment extends BaseFragment {
     }
 
     @Override
-    public void initViews() {
+    public void init() {
 
     }
 
@@ -69,7 +69,7 @@ public class EmptyStateFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initViews();
+        init();
         hideProgress();
     }
 }

@@ -75,7 +75,7 @@ public class GasBillFragment extends BaseFragment implements BillFragmentContrac
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         titleInput = rootView.findViewById(R.id.title_ghabz);
 
         logoView = rootView.findViewById(R.id.bill_logo);

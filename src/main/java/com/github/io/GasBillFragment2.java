@@ -91,7 +91,7 @@ public class GasBillFragment2 extends BaseFragment implements BillFragmentContra
     }
 
     @Override
-    public void initViews() {
+    public void init() {
 
         // Submit only opens the details screen. Saving a new bill goes through addressContainer
         // and PayClickListener.

@@ -57,7 +57,7 @@ public class GasBillInquiryFragment extends BaseFragment implements BillingListe
 
 
     @Override
-    public void initViews() {
+    public void init() {
         billLogo = rootView.findViewById(R.id.bill_logo);
         billPriceView = rootView.findViewById(R.id.txtBillPrice);
         paymentIdInput = rootView.findViewById(R.id.payId);

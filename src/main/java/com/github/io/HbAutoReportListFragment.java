@@ -78,7 +78,7 @@ public class HbAutoReportListFragment extends BaseFragment implements CardAction
 
 
     @Override
-    public void initViews() {
+    public void init() {
         // With no items yet this hides footer and card; rootLayout is then hidden as well, so the
         // empty message appears only after a fetch returns nothing.
         onRefresh();
@@ -260,7 +260,7 @@ public class HbAutoReportListFragment extends BaseFragment implements CardAction
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // initViews needs binding from onCreateView and runs before the toolbar is set up.
-        initViews();
+        init();
         hideProgress();
 
     }

@@ -129,7 +129,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
     }
 
     @Override
-    public void setupListeners() {
+    public void init() {
         // The note starts hidden until a destination result says otherwise.
         applyHeaderVisibility(false);
 
@@ -395,7 +395,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
         // The presenter is created before reload, and the listeners are wired first so that loaded
         // data lands on ready views.
         presenter = new TransferManager(this);
-        setupListeners();
+        init();
         hideProgress();
         presenter.reload();
     }

@@ -156,7 +156,7 @@ public class HistoryFragment extends BaseFragment implements TransactionListView
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         applyFilterButton = rootView.findViewById(R.id.apply_filter);
         searchView = (EditTextPersian)rootView.findViewById(R.id.search_view);
 

@@ -37,7 +37,7 @@ public class HomeListFragment extends BaseFragment implements ItemListView2 {
 	}
 
 	@Override
-	public void initViews() {
+	public void init() {
 
 		// rootView must already be inflated by onCreateView, or this lookup throws a
 		// NullPointerException.

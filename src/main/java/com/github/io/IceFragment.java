@@ -95,7 +95,7 @@ public class IceFragment extends BaseFragment implements View.OnClickListener {
     }
 
     @Override
-    public void initViews() {
+    public void init() {
 
         ((ServiceTextView) rootView.findViewById(R.id.desc)).
                 setServiceLinear(getLayoutId());
@@ -220,7 +220,7 @@ public class IceFragment extends BaseFragment implements View.OnClickListener {
         showError(this.getClass().getSimpleName());
 
         // initViews and hideProgress both read rootView, which onCreateView has set by this point.
-        initViews();
+        init();
 
         hideProgress();
 

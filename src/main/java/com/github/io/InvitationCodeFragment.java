@@ -44,7 +44,7 @@ public class InvitationCodeFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
 
     }
 
@@ -61,7 +61,7 @@ public class InvitationCodeFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setupViews();
+        init();
         hideProgress();
         invitationCodeInput = view.findViewById(R.id.etInvitationalCode);
         invitationCodeInput.addTextChangedListener(new TextWatcher() {

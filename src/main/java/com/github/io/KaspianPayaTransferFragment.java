@@ -172,7 +172,7 @@ public class KaspianPayaTransferFragment extends BaseFragment implements Transfe
    }
 
    @Override
-   public void initViews() {
+   public void init() {
    }
 
    @Override

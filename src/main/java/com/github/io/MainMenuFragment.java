@@ -61,7 +61,7 @@ public class MainMenuFragment extends BaseFragment implements ConnectionListener
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(getContext2(), LinearLayout.VERTICAL);

@@ -49,7 +49,7 @@ public class MerchantFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         LinearLayout buttons = rootView.findViewById(R.id.ll_button_holder);
         // The weight sum of 4 matches the four buttons added below; adding or removing a button
         // means changing it too.
@@ -127,7 +127,7 @@ public class MerchantFragment extends BaseFragment {
         dismissDialog();
         // Order matters: setupViews binds the spinner, hideProgress binds the header, and
         // setupMerchantSpinner fills the spinner that setupViews found.
-        setupViews();
+        init();
         hideProgress();
         setupMerchantSpinner();
     }

@@ -64,7 +64,7 @@ public class MerchantLoginFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         merchantNameEdit = rootView.findViewById(R.id.edtMerchantName);
         passwordEdit = rootView.findViewById(R.id.edtMerchantPassword);
         frameSend = rootView.findViewById(R.id.frmSend);
@@ -90,7 +90,7 @@ public class MerchantLoginFragment extends BaseFragment implements View.OnClickL
 
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
-        initViews();
+        init();
         hideProgress();
     }
 

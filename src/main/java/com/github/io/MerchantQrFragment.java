@@ -148,7 +148,7 @@ public class MerchantQrFragment extends BaseFragment implements PlaqueScreenCall
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         setupListeners();
     }
 
@@ -333,7 +333,7 @@ public class MerchantQrFragment extends BaseFragment implements PlaqueScreenCall
         if (getActivity() != null)
             getActivity().getLifecycle().addObserver(paymentPresenter);
         paymentPresenter.initScanner();
-        setupViews();
+        init();
         hideProgress();
     }
 }

@@ -36,7 +36,7 @@ public class MessageBoxFragment extends BaseFragment implements ClickableCallbac
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
     }

@@ -51,7 +51,7 @@ public class MobilePhoneBillFragment extends BaseFragment implements BillingList
 	}
 
 	@Override
-	public void initViews() {
+	public void init() {
 
 
 		mobileLayout = rootView.findViewById(R.id.mobile_lay);

@@ -44,7 +44,7 @@ public class MobileUssdInquiryFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         operatorLogo = rootView.findViewById(R.id.imgOperatorLogo);
         phoneLayout = rootView.findViewById(R.id.linearPhone);
         phoneInput = rootView.findViewById(R.id.edtPhoneNumber);
@@ -187,7 +187,7 @@ public class MobileUssdInquiryFragment extends BaseFragment implements View.OnCl
         super.onViewCreated(view, savedInstanceState);
         // rootView must already be set by onCreateView before initViews looks up its children.
         showError(this.getClass().getSimpleName());
-        initViews();
+        init();
         hideProgress();
     }
 }

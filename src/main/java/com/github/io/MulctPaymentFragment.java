@@ -227,7 +227,7 @@ public class MulctPaymentFragment extends BaseFragment {
   }
   
   @Override
-  public void initViews() {
+  public void init() {
     ((ServiceTextView)this.rootView.findViewById(R.id.desc)).setServiceLinear(getLayoutId());
     this.barcodeButton = (MainButtonPersian)this.rootView.findViewById(R.id.barcodeReader);
     this.barcodeButton.setCustomClickListener(paramView -> requestCameraPermission());
@@ -334,7 +334,7 @@ public class MulctPaymentFragment extends BaseFragment {
     super.onViewCreated(paramView, paramBundle);
     showError(getClass().getSimpleName());
     // Views must be bound before hideProgress uses rootView and overwrites the title.
-    initViews();
+    init();
     hideProgress();
   }
 }

@@ -61,7 +61,7 @@ public class NationalCodeBirthDayFragment extends BaseFragment
     }
 
     @Override
-    public void bindViews()
+    public void init()
     {
         yearInput = (EditTextPersian) rootView.findViewById(R.id.edtYear);
         monthInput = (EditTextPersian) rootView.findViewById(R.id.edtMonth);
@@ -257,7 +257,7 @@ public class NationalCodeBirthDayFragment extends BaseFragment
         showError(NationalCodeBirthDayFragment.this.getClass().getSimpleName());
         // Both calls read views from rootView, so they must follow onCreateView; bindViews runs
         // first.
-        bindViews();
+        init();
         hideProgress();
     }
 

@@ -60,7 +60,7 @@ public class NewsTabsFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void initViews() {
+    public void init() {
 
         // Without arguments tabIndex stays 0 and the pager keeps page 1.
         if (getArguments() != null) tabIndex = getArguments().getInt("tab");
@@ -176,7 +176,7 @@ public class NewsTabsFragment extends BaseFragment implements View.OnClickListen
         // The tile event is logged before the views are set up.
         Analytics2.trackEvent(getHostContext(), "anctile", new AnalyticsEvent(String.valueOf(getLayoutId())));
         showError(getClass().getSimpleName());
-        initViews();
+        init();
     }
 
 

@@ -113,7 +113,7 @@ public class OtpServiceFragment extends BaseFragment
                               @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
-        bindViews();
+        init();
         hideProgress();
     }
 
@@ -143,7 +143,7 @@ public class OtpServiceFragment extends BaseFragment
     }
 
     @Override
-    public void bindViews() {
+    public void init() {
 
         ((ServiceTextView) rootView.findViewById(R.id.desc)).setServiceLinear(getLayoutId());
 

@@ -35,7 +35,7 @@ public class ParentChildTransDetailFragment extends BaseFragment implements Chil
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         // Needs the arguments set by newInstance; otherwise getArguments() is null here.
         ArrayList<StatementSegment> list = (ArrayList<StatementSegment>) getArguments().getSerializable("data");
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -68,7 +68,7 @@ public class ParentChildTransDetailFragment extends BaseFragment implements Chil
         }
 
         // Runs after onCreateView, once binding is set; hideProgress then shows the header.
-        initViews();
+        init();
 
         hideProgress();
     }

@@ -76,7 +76,7 @@ public class ParsiCardInfoFragment extends BaseFragment implements ParsiCardInfo
      * Setting the views
      */
     @Override
-    public void setupViews() {
+    public void init() {
         // Every setter below writes to views looked up here. setupViews must therefore run after
         // onCreateView and before any presenter callback.
         cardNumberView = (TextViewPersian) rootView.findViewById(R.id.destinationCardView);

@@ -76,7 +76,7 @@ public class PartnerOperationFragment extends BaseFragment {
     }
 
     @Override
-    public void bindViews() {
+    public void init() {
         titleView = rootView.findViewById(R.id.txtTitle);
         closeImage = rootView.findViewById(R.id.imgClose);
         helpImage = rootView.findViewById(R.id.imgHelp);
@@ -103,7 +103,7 @@ public class PartnerOperationFragment extends BaseFragment {
      */
     public void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        bindViews();
+        init();
         hideProgress();
         bindClickListeners();
 

@@ -68,7 +68,7 @@ public class PartnersInfoFragment extends BaseFragment implements View.OnClickLi
      * it.
      */
     @Override
-    public void initViews() {
+    public void init() {
         presenter = new PartnerPresenter();
         presenter.init(getActivity(), this);
         addPartnerButton = rootView.findViewById(R.id.btn_add_partner);
@@ -144,7 +144,7 @@ public class PartnersInfoFragment extends BaseFragment implements View.OnClickLi
         super.onViewCreated(view, savedInstanceState);
         // Order: super first, then the class-name message, then view setup, then hideProgress.
         showError(this.getClass().getSimpleName());
-        initViews();
+        init();
         hideProgress();
     }
 }

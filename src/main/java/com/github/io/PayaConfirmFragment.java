@@ -65,7 +65,7 @@ public class PayaConfirmFragment extends BaseFragment {
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         rootLayout = (RelativeLayout) rootView.findViewById(R.id.root);
         priceTitleView = (TextViewPersian) rootView.findViewById(R.id.price_title_fa);
         helpImage = (ImageView) rootView.findViewById(R.id.imgHelp);
@@ -135,7 +135,7 @@ public class PayaConfirmFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // initViews must run first, because hideProgress, setupListeners and bindData all use the
         // views it finds.
-        initViews();
+        init();
         hideProgress();
         setupListeners(view);
         bindData();

@@ -81,7 +81,7 @@ public class PaymentDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         // description must be non-null. When it is empty, the desc view keeps its layout
         // visibility.
         if (this.data.description.length() > 0) {
@@ -144,7 +144,7 @@ public class PaymentDetailFragment extends BaseFragment {
         this.sid = this.getArguments().getInt("sid");
         this.data = (PaymentPayload) this.getArguments().getSerializable("data");
         this.service = DaoRegistry.getInstance(this.getContext2()).serviceDao.getService(this.sid);
-        this.setupViews();
+        this.init();
         this.hideProgress();
     }
 }

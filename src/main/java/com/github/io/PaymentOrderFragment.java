@@ -83,12 +83,12 @@ public class PaymentOrderFragment extends BaseFragment implements PageListView {
         super.onViewCreated(view, savedInstanceState);
 
         // setupViews must run before hideProgress, and both rely on mView from onCreateView.
-        setupViews();
+        init();
         hideProgress();
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
 
         // Without arguments no listeners are attached, so none of the buttons respond.
         if (getArguments() != null) {

@@ -64,7 +64,7 @@ public class PaymentPinFragment extends BaseFragment implements PinView {
     }
 
     @Override
-    public void initialize() {
+    public void init() {
         setupClickListeners();
 
         // Reset becomes visible only when TP_TOKEN is non-empty. Otherwise it keeps whatever
@@ -135,7 +135,7 @@ public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
 
     this.presenter67 = new PasswordDialogHandler(this);
     // initialize runs before hideProgress. Both rely on the views bound in onCreateView.
-    initialize();
+    init();
     hideProgress();
 }
 

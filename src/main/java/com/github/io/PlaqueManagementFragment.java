@@ -272,7 +272,7 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         presenter = new SelectPlaquePresenter();
         // The presenter is attached before the click listener and the first load, because both use
         // it.
@@ -401,7 +401,7 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
         // getInt yields 0 if the key is absent, which falls into getLayoutId's default.
         serviceType = getArguments().getInt("serviceType");
 
-        setupViews();
+        init();
         hideProgress();
 
         // Logged after serviceType is set, so the id reflects the chosen service.

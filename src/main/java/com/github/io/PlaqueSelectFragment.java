@@ -125,7 +125,7 @@ public class PlaqueSelectFragment extends BaseFragment implements PlaqueView, Vi
             return;
         }
         this.serviceId = getArguments().getInt("service");
-        initViews();
+        init();
         // Called after initViews, so the history button's click handler finds presenter70 already
         // created.
         this.hideProgress();
@@ -194,7 +194,7 @@ public class PlaqueSelectFragment extends BaseFragment implements PlaqueView, Vi
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         // The presenter is created here. Any callback that uses presenter70 before initViews runs
         // would hit null.
         presenter70 = new PlaquePresenter();

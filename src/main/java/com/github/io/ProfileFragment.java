@@ -53,7 +53,7 @@ public class ProfileFragment extends BaseFragment implements EventListener {
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         binding.itemsList.setLayoutManager(new LinearLayoutManager(getContext2()));
         binding.cardView.setOnClickListener(new View.OnClickListener() {
             @Override

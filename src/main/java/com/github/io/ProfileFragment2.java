@@ -47,7 +47,7 @@ public class ProfileFragment2 extends BaseFragment {
             showError(getClass().getSimpleName());
             // Must run before loadProvinces, because the request callbacks write into
             // provinceSpinner and citySpinner, which are created in setupListeners.
-            setupListeners();
+            init();
             hideProgress();
             // The lists exist before any request starts, since the callbacks clear and refill them
             // rather than replace them.
@@ -57,7 +57,7 @@ public class ProfileFragment2 extends BaseFragment {
           }
 
         @Override
-        public void setupListeners() {
+        public void init() {
                 //base click listeners
                 binding.labelView.setOnClickListener(view -> {
                         FragmentNavigator.showFragment(getContext2(), new TermsFragment());

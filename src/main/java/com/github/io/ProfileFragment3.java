@@ -39,7 +39,7 @@ public class ProfileFragment3 extends BaseFragment implements ScreenInterface {
     }
 
     @Override
-    public void setupListeners() {
+    public void init() {
 
         // Both values must be non-null. isEmpty below would throw on null.
         String name = DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.PROFILE_NAME);
@@ -181,7 +181,7 @@ public class ProfileFragment3 extends BaseFragment implements ScreenInterface {
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
         // setupListeners runs only after onCreateView, so binding is already bound.
-        setupListeners();
+        init();
         hideProgress();
     }
 

@@ -58,7 +58,7 @@ public class ProfilePlateFragment extends BaseFragment implements TrafficPlanVie
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         // Depends on fragmentView having been set by onCreateView.
         timePickButton = fragmentView.findViewById(R.id.timePickButton);
         timePickButton.setOnClickListener(this);

@@ -30,7 +30,7 @@ public class ReceiptListFragment extends BaseFragment {
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         // Giving the root a click listener makes it clickable, so touches stop here instead of
         // reaching views behind the fragment.
         rootView.findViewById(R.id.root).setOnClickListener(new View.OnClickListener() {
@@ -122,7 +122,7 @@ public class ReceiptListFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // initViews reads rootView, so it must run after onCreateView has inflated it.
-        initViews();
+        init();
         hideProgress();
     }
 }

@@ -139,7 +139,7 @@ public class ReceiptPrimaryCodeFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
 
     }
 
@@ -159,7 +159,7 @@ public class ReceiptPrimaryCodeFragment extends BaseFragment {
     @Override
     public void onViewCreated(final View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setupViews();
+        init();
         hideProgress();
         timerView = view.findViewById(R.id.timer);
 

@@ -77,7 +77,7 @@ public class ResendCardDetailsFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
 
     }
 

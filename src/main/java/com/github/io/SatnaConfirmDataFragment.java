@@ -176,7 +176,7 @@ public class SatnaConfirmDataFragment extends BaseFragment {
     }
 
     @Override
-    public void initViews() {
+    public void init() {
 
 
         // Needs fragmentView from onCreateView. Every later step reads these fields.
@@ -219,7 +219,7 @@ public class SatnaConfirmDataFragment extends BaseFragment {
 
 
         // binding
-        initViews();
+        init();
         hideProgress();
         bindListeners(view);
         fillData();

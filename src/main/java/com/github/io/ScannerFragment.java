@@ -97,7 +97,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
         this.presenter12 = new BillPaymentPresenter(this, (AppCompatActivity) getActivity());
         // This also starts the camera permission check, so binding must already be set by
         // onCreateView.
-        initListeners();
+        init();
         hideProgress();
         presenter12.onCancel();
 
@@ -344,7 +344,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
     // endregion
 
     @Override
-    public void initListeners() {
+    public void init() {
         // Runs once per view creation, from onViewCreated.
         requestCameraAccess();
         binding.bottomBar.setOnClickListener(v -> {

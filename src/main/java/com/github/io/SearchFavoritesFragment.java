@@ -227,7 +227,7 @@ public class SearchFavoritesFragment extends BaseFragment {
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         mainList = rootView.findViewById(R.id.mainList);
         favList = rootView.findViewById(R.id.favList);
         favListLayout = rootView.findViewById(R.id.fav_list_lay);
@@ -264,7 +264,7 @@ public class SearchFavoritesFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
-        initViews();
+        init();
         hideProgress();
         setupLists();
         setupSearch();

@@ -69,7 +69,7 @@ public class SearchResultsFragment extends BaseFragment implements BankListAdapt
             newList.add(sourceItem);
         }
         items = newList;
-        setupViews();
+        init();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class SearchResultsFragment extends BaseFragment implements BankListAdapt
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         // In searchMode the confirm button is hidden, so a number can only be chosen from the
         // list.
         if (searchMode) {

@@ -45,13 +45,13 @@ public class SearchServiceFragment extends BaseFragment {
 
         showError(getClass().getSimpleName());
 
-        initViews();
+        init();
 
         hideProgress();
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         binding.resultList.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Starts with null data. A non-empty search with matches replaces this adapter.
         serviceAdapter = new ServiceAdapter(getActivity(), null);

@@ -91,7 +91,7 @@ public class SelectCardFragment extends BaseFragment implements SelectCardAdapte
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         // Without arguments nothing below runs, so the list, the watchers and the buttons stay
         // unset.
         if (getArguments() == null) return;
@@ -223,7 +223,7 @@ public class SelectCardFragment extends BaseFragment implements SelectCardAdapte
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Runs here because binding is assigned in onCreateView.
-        setupViews();
+        init();
 
     }
 }

@@ -89,7 +89,7 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
         }
         // A missing key yields 0, which matches no case in getLayoutId.
         serviceType = getArguments().getInt("serviceType");
-        initViews();
+        init();
         // The history icon wired here calls presenter8, which initViews creates first.
         hideProgress();
         // The payload is the service id as text. For example, serviceType 3 logs "138".
@@ -102,7 +102,7 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         presenter8 = new SelectPlaquePresenter();
         // The view is attached before loadPlaques at the end of this method, so results have
         // somewhere to go.

@@ -81,7 +81,7 @@ public class ServiceBannerFragment extends BaseFragment implements DashboardView
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         binding.serviceText.setServiceRelative(getLayoutId());
         binding.carList.setLayoutManager(new LinearLayoutManager(getActivity()));
         int resId = R.anim.layout_animation_fade;
@@ -250,7 +250,7 @@ public class ServiceBannerFragment extends BaseFragment implements DashboardView
             serviceId = getArguments().getInt("sid");
             // getString returns null when the key is absent, which replaces the "" default.
             url = getArguments().getString("url");
-            setupViews();
+            init();
             hideProgress();
             Analytics2.logEvent(getContext2(), "submenulay", new AnalyticsEvent(String.valueOf(getLayoutId())));
 

@@ -112,7 +112,7 @@ public class ServiceListFragment extends BaseFragment implements ActivityView {
      * Needs binding from onCreateView and an assigned service.
      */
     @Override
-    public void setupRecyclerView() {
+    public void init() {
         binding.serviceView.setServiceRelative(getLayoutId());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(getActivity(), R.anim.layout_animation_fade);
@@ -177,7 +177,7 @@ public class ServiceListFragment extends BaseFragment implements ActivityView {
         if (getArguments() != null) {
             service = (Service) getArguments().getSerializable("service");
             // service must be set first, because both calls below depend on getLayoutId().
-            setupRecyclerView();
+            init();
             hideProgress();
             // The event value is the id as text, e.g. 42 becomes "42".
             Analytics2.logEvent(ServiceListFragment.this.getContext2(), "submenulay", new AnalyticsEvent(String.valueOf(getLayoutId())));

@@ -30,7 +30,7 @@ public class ShebaDetailFragment extends BaseFragment {
     private Context context;
 
     @Override
-    public void initialize() {
+    public void init() {
 
     }
 

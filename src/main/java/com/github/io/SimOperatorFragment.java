@@ -214,7 +214,7 @@ public class SimOperatorFragment extends BaseFragment implements SimOperatorView
     }
 
     @Override
-    public void setListeners() {
+    public void init() {
         binding.infoIcon.setOnClickListener(this);
         binding.iconBack.setOnClickListener(this);
 

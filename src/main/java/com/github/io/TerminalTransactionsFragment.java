@@ -81,7 +81,7 @@ public class TerminalTransactionsFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        initData();
+        init();
         hideProgress();
         showError(getClass().getSimpleName());
 
@@ -411,6 +411,6 @@ public class TerminalTransactionsFragment extends BaseFragment {
     }
 
     @Override
-    public void initData() {
+    public void init() {
     }
 }

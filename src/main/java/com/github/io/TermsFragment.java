@@ -57,7 +57,7 @@ public class TermsFragment extends BaseFragment implements MessageBoxView {
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         binding.subtitleView.setText(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MOBILE));
 
         final TermsFragment fragment = this;

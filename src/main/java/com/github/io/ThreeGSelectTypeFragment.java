@@ -220,7 +220,7 @@ public class ThreeGSelectTypeFragment extends BaseFragment
     }
 
     @Override
-    public void setupListeners() {
+    public void init() {
         // The list layout and the fade animation are set here, and runLayoutAnimation in
         // showCardList relies on them.
         binding.itemList.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -163,7 +163,7 @@ public class TicketResultFragment extends BaseFragment implements com.github.io.
 
     @Override
     @SuppressLint("CutPasteId")
-    public void initViews() {
+    public void init() {
         // The presenter is built with the ticket code before loadTickets runs at the end of this
         // method.
         ticketPresenter = new com.github.io.TicketPresenter(getContext2(), this, ticketCode);
@@ -241,7 +241,7 @@ public class TicketResultFragment extends BaseFragment implements com.github.io.
         String className = getClass().getSimpleName();
         showError(className);
         // Views are bound before hideProgress wires the close button and title.
-        initViews();
+        init();
         hideProgress();
     }
 

@@ -271,7 +271,7 @@ public class TollReceiptFragment extends BaseFragment implements ReceiptView{
      * Must run before hideProgress and fillReceipt, which use the views looked up here.
      */
     @Override
-    public void initViews() {
+    public void init() {
         presenter11 = new ReceiptPresenter(this, getContext2(),container);
         presenter11.attach(this, getContext2());
         itemsLayout = rootView.findViewById(R.id.itemsRoot);
@@ -414,7 +414,7 @@ public class TollReceiptFragment extends BaseFragment implements ReceiptView{
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
-        initViews();
+        init();
         hideProgress();
         try {
             fillReceipt();

@@ -55,7 +55,7 @@ public class TollServiceFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void initView() {
+    public void init() {
         // Expects a Serializable TollContainerPOJO under "POJO"; a missing key gives null, which
         // is passed on to WalletPagerAdapter as is.
         tollContainer = (TollContainerPOJO) getArguments().getSerializable("POJO");
@@ -120,7 +120,7 @@ public class TollServiceFragment extends BaseFragment implements View.OnClickLis
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
-        initView();
+        init();
     }
 
 }

@@ -128,7 +128,7 @@ public class TourismLocationFragment extends BaseFragment implements TicketSelec
      * listeners exist.
      */
     @Override
-    public void initViews() {
+    public void init() {
 
             presenter28 = new TicketSelectionPresenter();
             presenter28.initialize(this, getContext2(), pojo);
@@ -202,7 +202,7 @@ public class TourismLocationFragment extends BaseFragment implements TicketSelec
         // Must be read before initViews, because the presenter is initialized with it. Missing
         // arguments throw here.
         pojo = (TaskRecord) getArguments().getSerializable("POJO");
-        initViews();
+        init();
         hideProgress();
     }
 

@@ -61,7 +61,7 @@ public class TrafficPlanEstelamFragment extends BaseFragment implements TrafficP
     }
 
     @Override
-    public void bindViews() {
+    public void init() {
         estelamButton = rootView.findViewById(R.id.estelamButton);
         estelamButton.setOnClickListener(this);
         timePickButton = rootView.findViewById(R.id.timePickButton);

@@ -42,7 +42,7 @@ public class TransactionListFragment extends BaseFragment implements Transaction
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         // Needs rootView from onCreateView, so this may only run after the view is inflated.
         recyclerView = rootView.findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -88,7 +88,7 @@ public class TransactionListFragment extends BaseFragment implements Transaction
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
-        initViews();
+        init();
     }
 
     @Override

@@ -34,7 +34,7 @@ public class TransactionListFragment2 extends BaseFragment implements Transactio
     }
 
     @Override
-    public void initListeners() {
+    public void init() {
 
     }
 
@@ -63,7 +63,7 @@ public class TransactionListFragment2 extends BaseFragment implements Transactio
         // hideProgress sets the title text and the close button listener. The listener calls
         // showProgress.
         hideProgress();
-        initListeners();
+        init();
     }
 
     @Override

@@ -136,7 +136,7 @@ public class TransactionsFragment extends BaseFragment implements CardListCallba
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext2());
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setHasFixedSize(true);
@@ -218,7 +218,7 @@ public class TransactionsFragment extends BaseFragment implements CardListCallba
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
         // initViews needs binding from onCreateView. The presenter is created only after it.
-        initViews();
+        init();
         hideProgress();
 
         // A missing or empty walletToken shows an error toast and calls showProgress instead of

@@ -99,7 +99,7 @@ public class TransactionsResultFragment extends BaseFragment {
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         recycler = rootView.findViewById(R.id.recycler);
 
         // The empty listener makes the root clickable, so taps do not fall through to views
@@ -166,6 +166,6 @@ public class TransactionsResultFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Both calls read rootView, so onCreateView must have run first.
         hideProgress();
-        initViews();
+        init();
     }
 }

@@ -121,7 +121,7 @@ public class TransferDetailsFragment extends BaseFragment implements TransferDet
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         // Without arguments no listeners are attached, so submit and the date label do nothing.
         if (getArguments() != null) {
             sourceAccount = getArguments().getString("src");
@@ -233,7 +233,7 @@ public class TransferDetailsFragment extends BaseFragment implements TransferDet
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Must run after onCreateView, since both methods read binding and rootView.
-        setupViews();
+        init();
         hideProgress();
     }
 }

@@ -350,7 +350,7 @@ public class TransferFragment extends BaseFragment implements ResultListView {
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         // Threshold 0 lets the dropdowns open with no text typed.
         binding.sourceAutoComplete.setThreshold(0);
         binding.secondCardAutoComplete.setThreshold(0);
@@ -540,7 +540,7 @@ public class TransferFragment extends BaseFragment implements ResultListView {
         // The presenter is created before initViews, because the listeners it sets call the
         // presenter.
         presenter = new TransferAccountController(this);
-        initViews();
+        init();
         hideProgress();
         // Runs last, after all views and listeners are ready.
         presenter.refresh();

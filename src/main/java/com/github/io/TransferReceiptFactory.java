@@ -115,7 +115,7 @@ public class TransferReceiptFactory extends BaseFragment implements DepositConfi
     }
 
     @Override
-    public void bindViews() {
+    public void init() {
 
         depositTitle = rootView.findViewById(R.id.deposit_title);
         nameTitle = rootView.findViewById(R.id.name_title);
@@ -182,7 +182,7 @@ public class TransferReceiptFactory extends BaseFragment implements DepositConfi
         presenter = new TransferPresenter(this);
         // bindViews must come first, because showTitle, setListeners and bindDetails use the
         // fields it assigns. The presenter is created before any listener can fire.
-        bindViews();
+        init();
         showTitle();
         setListeners(view);
         bindDetails();

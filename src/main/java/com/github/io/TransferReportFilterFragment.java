@@ -58,7 +58,7 @@ public class TransferReportFilterFragment extends BaseFragment implements Report
     }
 
     @Override
-    public void initViews() {
+    public void init() {
 
     }
 

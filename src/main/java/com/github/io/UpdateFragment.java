@@ -53,13 +53,13 @@ public class UpdateFragment extends BaseFragment {
         showError(getClass().getSimpleName());
         // initViews must run before hideProgress because both read rootView, which is set in
         // onCreateView.
-        initViews();
+        init();
         // hideProgress here wires the close and help buttons and shows the title.
         hideProgress();
     }
 
     @Override
-    public void initViews() {
+    public void init() {
 
         alarmText = (TextViewPersian) rootView.findViewById(R.id.txtAlarm);
         googlePlayImage = rootView.findViewById(R.id.img_google_play);

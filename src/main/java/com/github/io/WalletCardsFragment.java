@@ -99,7 +99,7 @@ public class WalletCardsFragment extends BaseFragment implements WalletView {
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.itemList.getLayoutManager();
         // Further pages are requested only for an enabled selected card; page numbers come from
         // the scroll listener.
@@ -284,7 +284,7 @@ public class WalletCardsFragment extends BaseFragment implements WalletView {
             token = getArguments().getString("token");
         }
 
-        initViews();
+        init();
         hideProgress();
     }
 

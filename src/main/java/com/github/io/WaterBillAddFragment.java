@@ -49,7 +49,7 @@ public class WaterBillAddFragment extends BaseFragment implements BillFragmentCo
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         // Runs against rootView, so it must only be called after onCreateView has inflated the
         // layout; before that every findViewById here would throw a NullPointerException.
         titleInput = (EditTextPersian) rootView.findViewById(R.id.title_ghabz);

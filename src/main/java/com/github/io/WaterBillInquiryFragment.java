@@ -71,7 +71,7 @@ public class WaterBillInquiryFragment extends BaseFragment implements BillingLis
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         billLogo = rootView.findViewById(R.id.bill_logo);
         barghLayout = rootView.findViewById(R.id.bargh_lay);
         submitButton = rootView.findViewById(R.id.submit);
