@@ -243,11 +243,11 @@ public class BillFragment extends BaseFragment
                 .oa(1410)
                 .la(new Callback() {
                     @Override
-                    public void onDismissed() {
+                    public void onReset() {
                     }
 
                     @Override
-                    public void onDateSelected(@NotNull TimestampProvider timestampProvider) {
+                    public void onItemSelected(@NotNull TimestampProvider timestampProvider) {
                         // Year, month and day are read from getOffset, getHour and getDay. The
                         // stored fields below use the same mapping.
                         int year = timestampProvider.getOffset();

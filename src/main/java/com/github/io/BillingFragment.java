@@ -138,7 +138,7 @@ public class BillingFragment extends BaseFragment implements BillingListListener
         }
     }
 
-    @Lr1
+    @Subscribe
     public void newItemInserted(BillingItem item) {
         // A new item goes through the clear path and reloads the whole list rather than inserting
         // a single row.

@@ -491,7 +491,7 @@ public class CameraScanFragment extends BaseFragment implements BillView {
         presenter60.start();
     }
 
-    @Lr1
+    @Subscribe
     public void onRestart(RestartDecodingMarker marker) {
         // Event handler that returns the screen to scanning.
         showProgress2();

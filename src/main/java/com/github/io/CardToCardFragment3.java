@@ -463,7 +463,7 @@ public class CardToCardFragment3 extends BaseFragment implements TransactionView
     /**
      * Shows a success toast for every CardsUpdatedEvent2. The event's contents are not read.
      */
-    @Lr1
+    @Subscribe
     public void tsmCardUpdated(CardsUpdatedEvent2 event) {
         ToastHelper.show(getActivityCompat(), "اطلاعات کارت شما با موفقیت ثبت گردید", AppConstants5.MessageType.SUCCESSFUL);
     }

@@ -222,12 +222,12 @@ public class DepositFilterFragment extends BaseFragment {
                 .oa(1410)
                 .la(new Callback() {
                     @Override
-                    public void onDismissed() {
+                    public void onReset() {
 
                     }
 
                     @Override
-                    public void onDateSelected(@NotNull TimestampProvider pz) {
+                    public void onItemSelected(@NotNull TimestampProvider pz) {
                         String logTag = DepositFilterFragment.this.tag;
                         pz.getOffset();
                         pz.getHour();

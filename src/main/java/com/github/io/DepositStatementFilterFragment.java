@@ -163,7 +163,7 @@ public class DepositStatementFilterFragment extends BaseFragment implements Cheq
                 .oa(1410)
                 .la(new Callback() {
                     @Override
-                    public void onItemSelected(@QJ0 TimestampProvider timestampProvider) {
+                    public void onItemSelected(@NotNull TimestampProvider timestampProvider) {
 
                         // The month comes from getHour and the year from getOffset. Parts are zero
                         // padded, so year 987, month 5, day 7 gives "0987/05/07".

@@ -629,25 +629,25 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
      * Each of these event handlers reloads the card list so the pager and panels reflect the
      * change.
      */
-    @Lr1
+    @Subscribe
     public void KahrobaCardChangePass(TagHolder passChangedEvent) {
 
         presenter119.loadCards();
     }
 
-    @Lr1
+    @Subscribe
     public void KahrobaCardDefault(CardsUpdatedEvent cardsUpdatedEvent) {
         ToastHelper.show(getActivityCompat(), "کارت شما به عنوان پیش فرض انتخاب شد",
                 AppConstants5.MessageType.SUCCESSFUL);
         presenter119.loadCards();
     }
 
-    @Lr1
+    @Subscribe
     public void KahrobaCardDeleted(CardDeletedEvent cardDeletedEvent) {
         presenter119.loadCards();
     }
 
-    @Lr1
+    @Subscribe
     public void KahrobaCardInserted(CardInsertedEvent cardInsertedEvent) {
         presenter119.loadCards();
     }

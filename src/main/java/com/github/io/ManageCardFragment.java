@@ -83,12 +83,12 @@ public class ManageCardFragment extends BaseFragment implements CardsView2 {
     /**
      * Reloads through the presenter, which is only set in onViewCreated.
      */
-    @Lr1
+    @Subscribe
     public void cardUpdated(CardUpdatedEvent ev) {
         presenter.loadOtherCards();
     }
 
-    @Lr1
+    @Subscribe
     public void ParsiCardInserted(CardInsertedEvent2 ev) {
         presenter.loadOtherCards();
     }

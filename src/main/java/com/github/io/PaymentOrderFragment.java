@@ -276,7 +276,7 @@ public class PaymentOrderFragment extends BaseFragment implements PageListView {
 
                     }
                     @Override
-                    public void onDateSelected(@QJ0 TimestampProvider timeStamp) {
+                    public void onItemSelected(@NotNull TimestampProvider timeStamp) {
 
                         int t =timeStamp.getOffset();
                         timeStamp.getHour();

@@ -160,7 +160,7 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
     /**
      * Reloads the plaques for the current service type when a RefreshEvent arrives.
      */
-    @Lr1
+    @Subscribe
     public void refreshList(RefreshEvent event) {
         presenter8.loadPlaques(serviceType);
     }

@@ -106,7 +106,7 @@ public class WalletAdapter extends HolderAdapter<WalletAdapter.WalletViewHolder>
     }
 
     @Override
-    public void onBindViewHolder2(@QJ0 WalletViewHolder holder, int position) {
+    public void onBindViewHolder2(@NotNull WalletViewHolder holder, int position) {
         holder.bind(items.get(position), position);
     }
 

@@ -288,13 +288,13 @@ public class WalletCardsFragment extends BaseFragment implements WalletView {
         hideProgress();
     }
 
-    @Lr1
+    @Subscribe
     public void onWalletCharged(WalletChargedMessage event) {
         // After a charge the services are reloaded with the same isNew flag.
         mPresenter.loadServices(isNew);
     }
 
-    @Lr1
+    @Subscribe
     public void onWalletCharged(IbanDisplayEvent event) {
         // The IBAN screen opens only when a wallet is selected.
         if (selectedCard != null) {
