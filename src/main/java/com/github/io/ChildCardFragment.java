@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +74,7 @@ public class ChildCardFragment extends BaseFragment implements ChildCardView {
     }
 
     @Override
-    public void bindListeners() {
+    public void init() {
         binding.submitButton.setCustomClickListener(v -> {
             if (validateInputs()) {
                 Bundle bundle = new Bundle();

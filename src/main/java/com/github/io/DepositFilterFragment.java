@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,7 +56,7 @@ public class DepositFilterFragment extends BaseFragment {
 
         // initViews must run first: it assigns the fields and spinner that the deposit list is
         // later loaded into.
-        this.initViews();
+        this.init();
         this.hideProgress();
         this.loadSourceDeposits();
     }
@@ -153,7 +154,7 @@ public class DepositFilterFragment extends BaseFragment {
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         tvFromDate = rootView.findViewById(R.id.tvFromDate);
         tvToDate = rootView.findViewById(R.id.tvToDate);
         tvRefId = rootView.findViewById(R.id.tvRefId);
@@ -221,12 +222,12 @@ public class DepositFilterFragment extends BaseFragment {
                 .oa(1410)
                 .la(new Callback() {
                     @Override
-                    public void onDismissed() {
+                    public void onReset() {
 
                     }
 
                     @Override
-                    public void onDateSelected(@NotNull TimestampProvider pz) {
+                    public void onItemSelected(@NotNull TimestampProvider pz) {
                         String logTag = DepositFilterFragment.this.tag;
                         pz.getOffset();
                         pz.getHour();

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -206,7 +207,7 @@ public class DepositStatementFragment3 extends BaseFragment implements DepositVi
     }
 
     @Override
-    public void initViews() {
+    public void init() {
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.github.io;
 
 import com.telnono.lib.mpl.d.interfaces.ConfigurationDAO;
 
+import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
@@ -119,7 +120,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
     }
 
     @Override
-    public void onTransferResult(TransferResult data, String transferType, String time, String sourcePan, String destFirstFourDigits) {
+    public void onTransferResult(KaspianIbanOwnerModel data, String transferType, String time, String sourcePan, String destFirstFourDigits) {
         String descV = binding.inputExtraNote.getText().toString().isEmpty() ? "" : binding.inputExtraNote.getText().toString();
         FragmentNavigator.showFragment(getActivityCompat(), TransferConfirmFragment.newInstance(data, binding.labelSource.getText().toString(), binding.inputDescription.getText().toString(),false, transferMode, sourcePan,203,selectedCard,descV));
     }
@@ -130,7 +131,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
     }
 
     @Override
-    public void setupListeners() {
+    public void init() {
         // The note starts hidden until a destination result says otherwise.
         applyHeaderVisibility(false);
 
@@ -396,7 +397,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
         // The presenter is created before reload, and the listeners are wired first so that loaded
         // data lands on ready views.
         presenter = new TransferManager(this);
-        setupListeners();
+        init();
         hideProgress();
         presenter.reload();
     }
