@@ -92,12 +92,12 @@ public class BillTelecomPayFragment extends BaseFragment implements View.OnClick
         // Card.
         new PayDialog(getContext(), selectedOption.amount, 100, new PaymentCallback() {
             @Override
-            public void onCardSelected(String paymentId, Card model) {
+            public void onCardPay(String paymentId, Card model) {
                 applyResult(paymentId, model);
             }
 
             @Override
-            public void onTokenReceived(String s, String s1) {
+            public void onPayInfo(String s, String s1) {
 
             }
 
@@ -204,7 +204,7 @@ public class BillTelecomPayFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         codeEdit = rootView.findViewById(R.id.edtCode);
         // Prefills the code with the saved ZipCode preference, or empty if none is stored.
         codeEdit.setText(Dao.getInstance(getAppContext()).Preferences.getString(Preferenses.ZipCode, ""));
@@ -303,7 +303,7 @@ public class BillTelecomPayFragment extends BaseFragment implements View.OnClick
         super.onViewCreated(view, savedInstanceState);
         // Runs before initViews, so it must not rely on the bound views.
         showError(getClass().getSimpleName());
-        initViews();
+        init();
         hideProgress();
     }
 }

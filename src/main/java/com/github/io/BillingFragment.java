@@ -73,7 +73,7 @@ public class BillingFragment extends BaseFragment implements BillingListListener
 
 
     @Override
-    public void initViews() {
+    public void init() {
         // Add opens the picker with 1, and pay opens it with 2.
         binding.addButton.setOnClickListener(v -> FragmentNavigator.showFragment(getActivity(), BillTypePickerFragment.newInstance(1)));
 
@@ -138,7 +138,7 @@ public class BillingFragment extends BaseFragment implements BillingListListener
         }
     }
 
-    @Lr1
+    @Subscribe
     public void newItemInserted(BillingItem item) {
         // A new item goes through the clear path and reloads the whole list rather than inserting
         // a single row.

@@ -60,7 +60,7 @@ public class ChargeCardFragment extends BaseFragment implements CardChargeView, 
     }
 
     @Override
-    public void setupListeners() {
+    public void init() {
         binding.submitButton.setOnClickListener(this);
         // The grouping watcher is added before the label watcher; watchers run in the order they
         // were added.
@@ -184,7 +184,7 @@ public class ChargeCardFragment extends BaseFragment implements CardChargeView, 
                                 }
 
                                 @Override
-                                public void onTokenReceived(String token, String token2) {
+                                public void onPayInfo(String token, String token2) {
 
                                 }
 
@@ -194,7 +194,7 @@ public class ChargeCardFragment extends BaseFragment implements CardChargeView, 
                                 }
 
                                 @Override
-                                public void onCardSelected(String firstStep, Card selectedCard) {
+                                public void onCardPay(String firstStep, Card selectedCard) {
                                     // The card chosen in the pay dialog is passed on together with
                                     // the entered amount.
                                     presenter.payWithCard(firstStep, selectedCard,amount);
@@ -251,7 +251,7 @@ public class ChargeCardFragment extends BaseFragment implements CardChargeView, 
         // The presenter is created before the listeners are wired, because the pay callbacks call
         // into it.
         presenter = new CardChargePresenter(this);
-        setupListeners();
+        init();
         // Runs last, since it needs rootView from onCreateView.
         hideProgress();
     }

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -50,7 +51,7 @@ public class DepositStatementFragment extends BaseFragment implements ChequeAssi
 
 
     @Override
-    public void initData() {
+    public void init() {
 
     }
 
@@ -381,7 +382,7 @@ public class DepositStatementFragment extends BaseFragment implements ChequeAssi
             chequeModel = ((Deposit) getArguments().getSerializable("list"));
             binding.titleText.setText(chequeModel.getNumber() + "");
             setDefaultDates();
-            initData();
+            init();
             setupListeners();
             hideProgress();
         }

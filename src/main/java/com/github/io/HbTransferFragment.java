@@ -1,5 +1,8 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.interfaces.ConfigurationDAO;
+
+import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
@@ -75,7 +78,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
     }
 
     private void applyHeaderVisibility(boolean isSwift) {
-        ConfigurationDao d = DaoRegistry.getInstance(getContext2()).configurationDao;
+        ConfigurationDAO d = DaoRegistry.getInstance(getContext2()).configurationDao;
         String sF = d.get(PrefKeys.PAYA_TRANSFER_DESC);
         // The layout's default note text stays unless the configuration holds a non-empty value.
         if(sF != null && !sF.isEmpty()) {
@@ -117,7 +120,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
     }
 
     @Override
-    public void onTransferResult(TransferResult data, String transferType, String time, String sourcePan, String destFirstFourDigits) {
+    public void onTransferResult(KaspianIbanOwnerModel data, String transferType, String time, String sourcePan, String destFirstFourDigits) {
         String descV = binding.inputExtraNote.getText().toString().isEmpty() ? "" : binding.inputExtraNote.getText().toString();
         FragmentNavigator.showFragment(getActivityCompat(), TransferConfirmFragment.newInstance(data, binding.labelSource.getText().toString(), binding.inputDescription.getText().toString(),false, transferMode, sourcePan,203,selectedCard,descV));
     }
@@ -128,7 +131,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
     }
 
     @Override
-    public void setupListeners() {
+    public void init() {
         // The note starts hidden until a destination result says otherwise.
         applyHeaderVisibility(false);
 
@@ -394,7 +397,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
         // The presenter is created before reload, and the listeners are wired first so that loaded
         // data lands on ready views.
         presenter = new TransferManager(this);
-        setupListeners();
+        init();
         hideProgress();
         presenter.reload();
     }

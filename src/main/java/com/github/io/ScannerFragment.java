@@ -97,12 +97,12 @@ public class ScannerFragment extends BaseFragment implements BillingView {
         this.presenter12 = new BillPaymentPresenter(this, (AppCompatActivity) getActivity());
         // This also starts the camera permission check, so binding must already be set by
         // onCreateView.
-        initListeners();
+        init();
         hideProgress();
         presenter12.onCancel();
 
         DaoRegistry daoRegistry = DaoRegistry.getInstance(getActivity());
-        String shown = daoRegistry.settingDao.get(PrefKeys.QR_INTRO_IS_SHOWN);
+        String shown = daoRegistry.configurationDao.get(PrefKeys.QR_INTRO_IS_SHOWN);
 
         // parseBoolean gives false for null or any text but "true" (any case), so a missing
         // setting shows the intro dialog.
@@ -344,7 +344,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
     // endregion
 
     @Override
-    public void initListeners() {
+    public void init() {
         // Runs once per view creation, from onViewCreated.
         requestCameraAccess();
         binding.bottomBar.setOnClickListener(v -> {

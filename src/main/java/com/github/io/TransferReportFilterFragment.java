@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -57,7 +58,7 @@ public class TransferReportFilterFragment extends BaseFragment implements Report
     }
 
     @Override
-    public void initViews() {
+    public void init() {
 
     }
 

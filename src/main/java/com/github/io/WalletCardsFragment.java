@@ -99,7 +99,7 @@ public class WalletCardsFragment extends BaseFragment implements WalletView {
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         LinearLayoutManager layoutManager = (LinearLayoutManager) binding.itemList.getLayoutManager();
         // Further pages are requested only for an enabled selected card; page numbers come from
         // the scroll listener.
@@ -284,17 +284,17 @@ public class WalletCardsFragment extends BaseFragment implements WalletView {
             token = getArguments().getString("token");
         }
 
-        initViews();
+        init();
         hideProgress();
     }
 
-    @Lr1
+    @Subscribe
     public void onWalletCharged(WalletChargedMessage event) {
         // After a charge the services are reloaded with the same isNew flag.
         mPresenter.loadServices(isNew);
     }
 
-    @Lr1
+    @Subscribe
     public void onWalletCharged(IbanDisplayEvent event) {
         // The IBAN screen opens only when a wallet is selected.
         if (selectedCard != null) {
