@@ -13,7 +13,7 @@ import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
  * Bottom dialog that asks for an amount. The confirmed text is reported to an AmountListener.
  */
 @Deprecated()
-public class AmountInputDialog extends SlideDialog {
+public class AmountInputDialog extends BaseDialog {
 
     private final Context context;
     private LinearLayout okButton;

@@ -70,7 +70,7 @@ public class BillDetailAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHo
         transaction.trans_id = "justTransaction";
         transaction.other_fields_json = json;
 
-        MenuListFragment menuListFragment = new MenuListFragment();
+        TransactionDetailsFragment menuListFragment = new TransactionDetailsFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("transaction", transaction);
         bundle.putInt("service", 622);

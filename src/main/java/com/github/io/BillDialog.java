@@ -26,7 +26,7 @@ import com.telnono.lib.mpl.co.model.old.Bill;
  * layout.
  */
 @Deprecated
-public class BillDialog extends SlideDialog {
+public class BillDialog extends BaseDialog {
     private FrameLayout scanFrame;
     private Context context50;
     private LinearLayout dateLayout;

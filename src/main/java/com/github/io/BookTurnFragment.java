@@ -60,7 +60,7 @@ public class BookTurnFragment extends BaseFragment {
                 }));
         // The token is read from configuration storage on every request and passed through
         // ValueFormatter before it is sent.
-        api.addParam("Token", ValueFormatter.formatValue(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        api.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         api.send();
     }
 

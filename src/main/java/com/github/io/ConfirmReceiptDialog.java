@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.telnono.lib.binding.R;
 
 @Deprecated
-public class ConfirmReceiptDialog extends SlideDialog {
+public class ConfirmReceiptDialog extends BaseDialog {
 
     private AppCompatTextView okButton;
     private Context dialogContext;

@@ -13,7 +13,7 @@ import com.telnono.lib.mpl.co.gold.FingerprintAuth;
 import com.telnono.lib.platform.tools.Sec;
 
 @Deprecated
-public class FingerprintDialog extends SlideDialog {
+public class FingerprintDialog extends BaseDialog {
 
     public static final String PASS_LOCAL_KEY = "pass_local_top";
     TextViewPersian cancelView;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * after both pass the checks below.
  */
 @Deprecated
-public class NationalCodeDialog6 extends SlideDialog {
+public class NationalCodeDialog6 extends BaseDialog {
     LinearLayout okLayout;
     EditTextPersian nationalCodeEdit, pinEdit;
     Context context49;

@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * search field.
  */
 @Deprecated
-public class ProfileSearchDialog extends SlideDialog {
+public class ProfileSearchDialog extends BaseDialog {
 
     private View rootView;
     private Context context52;

@@ -8,7 +8,7 @@ import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 @Deprecated
-public class ResponseMessageDialog extends SlideDialog {
+public class ResponseMessageDialog extends BaseDialog {
     private Context context;
     private ImageView exitButton;
     private TextViewPersian submitButton;

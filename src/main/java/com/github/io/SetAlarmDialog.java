@@ -10,7 +10,7 @@ import com.telnono.lib.mpl.d.model.Alarm;
 import com.telnono.lib.mpl.d.model.Purchase;
 
 @Deprecated
-public class SetAlarmDialog extends SlideDialog implements View.OnClickListener {
+public class SetAlarmDialog extends BaseDialog implements View.OnClickListener {
     /**
      * Modes are stored in Alarm.repeat_mode as decimal strings; for example weekly is "2".
      * Changing these values misreads alarms already saved.

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * List dialog for choosing a state; showStateDialog must be called before the list is wired.
  */
 @Deprecated
-public class StateChooserDialog extends SlideDialog
+public class StateChooserDialog extends BaseDialog
 {
     private Context context51;
     private View rootView;

@@ -66,7 +66,7 @@ public class TransactionBillAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         transaction.time = DateUtils.getCurrentTime();
         transaction.trans_id = "justTransaction";
         transaction.other_fields_json = list;
-        MenuListFragment chargeBillInquiryFragment = new MenuListFragment();
+        TransactionDetailsFragment chargeBillInquiryFragment = new TransactionDetailsFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("transaction", transaction);
         bundle.putInt("service", 624);

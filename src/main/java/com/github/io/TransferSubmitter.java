@@ -19,7 +19,7 @@ import java.util.Locale;
 
 /**
  * Builds and sends transfer requests and turns each successful response into a Transaction receipt
- * shown in MenuListFragment. Every method follows the same order: dismiss the view's dialog, build
+ * shown in TransactionDetailsFragment. Every method follows the same order: dismiss the view's dialog, build
  * the request with its result callback, add params, then send. The callback exists before any
  * param is added, so params may be reordered freely as long as send() stays last.
  */
@@ -110,7 +110,7 @@ public class TransferSubmitter {
                         transaction.other_fields_json = jsonFieldInfo;
 
                         //Pass The Transaction To The Result Fragment And Show It
-                        MenuListFragment menuListFragment = new MenuListFragment();
+                        TransactionDetailsFragment menuListFragment = new TransactionDetailsFragment();
                         Bundle bundle = new Bundle();
                         // putSerializable only accepts a Serializable, so Transaction has to stay
                         // Serializable. The receipt travels under the "transaction" key.
@@ -207,7 +207,7 @@ public class TransferSubmitter {
                         transaction.other_fields_json = jsonFieldInfo;
 
                         //Pass The Transaction To The Result Fragment And Show It
-                        MenuListFragment menuListFragment = new MenuListFragment();
+                        TransactionDetailsFragment menuListFragment = new TransactionDetailsFragment();
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("transaction", transaction);
                         menuListFragment.setArguments(bundle);
@@ -314,7 +314,7 @@ public class TransferSubmitter {
                         transaction.other_fields_json = jsonFieldInfo;
 
                         //Pass The Transaction To The Result Fragment And Show It
-                        MenuListFragment menuListFragment = new MenuListFragment();
+                        TransactionDetailsFragment menuListFragment = new TransactionDetailsFragment();
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("transaction", transaction);
                         menuListFragment.setArguments(bundle);
@@ -441,7 +441,7 @@ public class TransferSubmitter {
                         transaction.other_fields_json = jsonFieldInfo;
 
                         //Pass The Transaction To The Result Fragment And Show It
-                        MenuListFragment menuListFragment = new MenuListFragment();
+                        TransactionDetailsFragment menuListFragment = new TransactionDetailsFragment();
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("transaction", transaction);
                         menuListFragment.setArguments(bundle);
@@ -566,7 +566,7 @@ public class TransferSubmitter {
                         transaction.other_fields_json = jsonFieldInfo;
 
                         //Pass The Transaction To The Result Fragment And Show It
-                        MenuListFragment menuListFragment = new MenuListFragment();
+                        TransactionDetailsFragment menuListFragment = new TransactionDetailsFragment();
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("transaction", transaction);
                         menuListFragment.setArguments(bundle);
@@ -673,7 +673,7 @@ public class TransferSubmitter {
                         transaction.other_fields_json = jsonFieldInfo;
 
                         //Pass The Transaction To The Result Fragment And Show It
-                        MenuListFragment menuListFragment = new MenuListFragment();
+                        TransactionDetailsFragment menuListFragment = new TransactionDetailsFragment();
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("transaction", transaction);
                         menuListFragment.setArguments(bundle);
@@ -777,7 +777,7 @@ public class TransferSubmitter {
                         transaction.other_fields_json = jsonFieldInfo;
 
                         //Pass The Transaction To The Result Fragment And Show It
-                        MenuListFragment menuListFragment = new MenuListFragment();
+                        TransactionDetailsFragment menuListFragment = new TransactionDetailsFragment();
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("transaction", transaction);
                         menuListFragment.setArguments(bundle);

@@ -12,7 +12,7 @@ import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 @Deprecated
-public class WalletConfirmDialog extends SlideDialog {
+public class WalletConfirmDialog extends BaseDialog {
     Context context;
     TextViewPersian titleView;
     ProgressBar progressBar;
