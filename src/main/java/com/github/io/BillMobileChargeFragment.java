@@ -67,14 +67,14 @@ public class BillMobileChargeFragment extends BaseFragment {
         ArrayList<TransactionFields> tf = buildTransactionFields(mobile);
 
         // Perform payment transaction
-        ApiRequest req = new ApiRequest(getSafeContext(), RequestType.MOBILE_CHARGE, new PayTransactionTask(getSafeContext(), card, BankCardUtils.stripSeparators(amount), 104, false, null, tf, new PayCallback() {
+        ApiRequest req = new ApiRequest(getSafeContext(), RequestType.MOBILE_CHARGE, new PayTransactionTask(getSafeContext(), card, BankCardUtils.stripSeparators(amount), 104, false, null, tf, new PaymentCallback3() {
             @Override
             public void onError(String message) {
                 hideLoading();
             }
 
             @Override
-            public void onComplete() {
+            public void onSuccess() {
                 hideLoading();
             }
         }, 4));

@@ -53,12 +53,12 @@ public class BillPayPresenter {
         // passed it, so the two can differ.
         ApiRequest request = new ApiRequest(view.getContext2(), RequestType.BILL_PAYMENT, new PayTransactionTask(view.getContext2(), card, Bill.getAmountInRials(payId), 100, false, null, transactionFields, new PaymentCallback3() {
             @Override
-            public void onSuccess(String trackingCode) {
+            public void onError(String trackingCode) {
                 view.hideLoading();
             }
 
             @Override
-            public void onFailure() {
+            public void onSuccess() {
                 view.hideLoading();
             }
         }, 4));
@@ -86,12 +86,12 @@ public class BillPayPresenter {
         ArrayList<TransactionFields> transactionFields = buildBillFields(billId);
         ApiRequest request = new ApiRequest(view.getContext2(), RequestType.BILL_PAYMENT, new PayTransactionTask(view.getContext2(), card, amountInRials, 100, false, null, transactionFields, new PaymentCallback3() {
             @Override
-            public void onSuccess(String trackingCode) {
+            public void onError(String trackingCode) {
                 view.hideLoading();
             }
 
             @Override
-            public void onFailure() {
+            public void onSuccess() {
                 view.hideLoading();
             }
         }, 4));
@@ -114,12 +114,12 @@ public class BillPayPresenter {
         // "10000".
         ApiRequest request = new ApiRequest(view.getContext2(), RequestType.CHARGE_PAYMENT, new PayTransactionTask(view.getContext2(), card, BankCardUtils.stripSeparators(amount), 104, false, null, transactionFields, new PaymentCallback3() {
             @Override
-            public void onSuccess(String trackingCode) {
+            public void onError(String trackingCode) {
                 view.hideLoading();
             }
 
             @Override
-            public void onFailure() {
+            public void onSuccess() {
                 view.hideLoading();
             }
         }, 4));

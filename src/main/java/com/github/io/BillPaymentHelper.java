@@ -156,12 +156,12 @@ public class BillPaymentHelper {
         // Loading is shown only after the pay id parses, so the early return leaves no spinner.
         host.showLoading();
         ArrayList<TransactionFields> transactionFieldsArrayList = buildTransactionFields(billId);
-        ApiRequest request = new ApiRequest(host.getHostContext(), RequestType.PAY_BILL, new PayTransactionTask(host.getHostContext(), card, payAmount, 100, false, null, transactionFieldsArrayList, new PayCallback() {
+        ApiRequest request = new ApiRequest(host.getHostContext(), RequestType.PAY_BILL, new PayTransactionTask(host.getHostContext(), card, payAmount, 100, false, null, transactionFieldsArrayList, new PaymentCallback3() {
             public void onSuccess() {
                 host.hideLoading();
             }
 
-            public void onFailure(String string) {
+            public void onError(String string) {
                 host.hideLoading();
             }
         }, 4));

@@ -46,14 +46,14 @@ public class BillPaymentManager {
         ArrayList<TransactionFields> transactionFields = buildTransactionFields(billId);
         ApiRequest apiPayRequest = new ApiRequest(fragment.getContext2(), RequestType.BILL_PAYMENT,
                 new PayTransactionTask(fragment.getContext2(), selectedCard,
-                        amountInRials, 100, false, null, transactionFields, new PayCallback() {
+                        amountInRials, 100, false, null, transactionFields, new PaymentCallback3() {
                     @Override
                     public void onError(String s) {
                         fragment.hideLoading();
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onSuccess() {
                         fragment.hideLoading();
                     }
                 }, 4));

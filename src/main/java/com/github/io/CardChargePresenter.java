@@ -38,7 +38,7 @@ public class CardChargePresenter {
 
         ApiRequest request = new ApiRequest(view.getContext2(), RequestType.CARD_PAYMENT, new PayTransactionTask(view.getContext2(), card, BankCardUtils.stripSeparators(pin), 111, false, null, fields, new PaymentCallback3() {
             @Override
-            public void onFailure(String cardReference) {
+            public void onError(String cardReference) {
                 view.hideLoading();
             }
 

@@ -131,12 +131,12 @@ public class CardPaymentHandler {
                         transactionExtras,
                         new PaymentCallback3() {
                             @Override
-                            public void onResult(String result) {
+                            public void onError(String result) {
                                 presenter.dismiss2();
                             }
 
                             @Override
-                            public void onClose() {
+                            public void onSuccess() {
                                 // On close, the dialog gets the token and callback URL before the
                                 // loading state is cleared.
                                 presenter.showDialog(token, callBack);

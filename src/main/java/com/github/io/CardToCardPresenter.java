@@ -89,7 +89,7 @@ public class CardToCardPresenter {
                 , AmountFormatter.formatAmount(cardOwner.amount), 101, false, null, transactionFields, new PaymentCallback3() {
 
             @Override
-            public void onResult(String response) {
+            public void onError(String response) {
                 view.hideLoading();
                 // a "300" prefix asks for the card to be registered again
                 if (response != null && response.startsWith("300")) {
@@ -117,7 +117,7 @@ public class CardToCardPresenter {
             }
 
             @Override
-            public void onError() {
+            public void onSuccess() {
                 view.hideLoading();
             }
         }, 1));

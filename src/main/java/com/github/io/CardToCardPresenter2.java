@@ -63,7 +63,7 @@ public class CardToCardPresenter2 {
 				false,
 				null,
 				fields,
-				new PayCallback() {
+				new PaymentCallback3() {
 
 			@Override
 			public void onError(String msg) {
@@ -96,7 +96,7 @@ public class CardToCardPresenter2 {
 			}
 
 			@Override
-			public void onCancel() {
+			public void onSuccess() {
 
 				view.hideLoading();
 

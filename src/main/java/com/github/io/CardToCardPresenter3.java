@@ -51,12 +51,12 @@ public class CardToCardPresenter3 {
                 new PayTransactionTask(view.getViewContext(), card,
                         AmountFormatter.format(cardOwner.amount), 276, false, null, fields, new PaymentCallback3() {
                             @Override
-                            public void onFailure(String message) {
+                            public void onError(String message) {
                                 view.hideLoading();
                             }
 
                             @Override
-                            public void onCancel() {
+                            public void onSuccess() {
                                 view.hideLoading();
                             }
                         }, 2));

@@ -43,7 +43,7 @@ public class ChargePaymentManager {
 
 
             @Override
-            public void onFailure(String errorDesc) {
+            public void onError(String errorDesc) {
                 view.hideLoading();
             }
 

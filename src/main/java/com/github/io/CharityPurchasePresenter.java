@@ -86,12 +86,12 @@ public class CharityPurchasePresenter {
                         tr,
                         new PaymentCallback3() {
                             @Override
-                            public void onSuccess(String id) {
+                            public void onError(String id) {
                                 presenter.hideLoading();
                             }
 
                             @Override
-                            public void onFailure() {
+                            public void onSuccess() {
                                 presenter.hideLoading();
 
                             }

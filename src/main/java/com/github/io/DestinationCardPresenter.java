@@ -83,12 +83,12 @@ public class DestinationCardPresenter {
                         otherFields,
                         new PaymentCallback3() {
                             @Override
-                            public void onSuccess(String paymentKey) {
+                            public void onError(String paymentKey) {
                                 view.hideLoading();
                             }
 
                             @Override
-                            public void onError() {
+                            public void onSuccess() {
                                 view.hideLoading();
                             }
                         }));

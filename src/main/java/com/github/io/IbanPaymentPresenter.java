@@ -44,12 +44,12 @@ public class IbanPaymentPresenter {
         // The amount goes to the handler as text and to the request as a long.
         ApiRequest request = new ApiRequest(view.getContext(), RequestType.IBAN_PAYMENT, new PayTransactionTask(view.getContext(), card, String.valueOf(amount), 127, false, null, list, new PaymentCallback3() {
             @Override
-            public void onStart(String s) {
+            public void onError(String s) {
                 view.hideProgress();
             }
 
             @Override
-            public void onResult() {
+            public void onSuccess() {
                 view.hideProgress();
                 view.onPaymentCompleted();
                 // The shown time is the dateTime given by the caller, not a value from the

@@ -282,7 +282,7 @@ public class IceFragment extends BaseFragment implements View.OnClickListener {
                         null,
                         extraData, new PaymentCallback3() {
                     @Override
-                    public void onFailure(String error) {
+                    public void onError(String error) {
                         hideLoading();
                     }
 

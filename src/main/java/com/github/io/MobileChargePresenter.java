@@ -44,7 +44,7 @@ public class MobileChargePresenter {
 
         ApiRequest request = new ApiRequest(context, RequestType.BUY_PACKAGE, new PayTransactionTask(context, card, String.valueOf(item.amount), 103, false, null, fields, new PaymentCallback3() {
             @Override
-            public void onFailure(String cardReference) {
+            public void onError(String cardReference) {
                 view.hideLoading();
             }
 

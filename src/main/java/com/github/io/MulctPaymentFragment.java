@@ -166,7 +166,7 @@ public class MulctPaymentFragment extends BaseFragment {
             }
             
             @Override
-            public void onComplete() {
+            public void onSuccess() {
               MulctPaymentFragment.this.hideLoading();
             }
           }));

@@ -59,7 +59,7 @@ public class PayDialogLauncher {
         ArrayList<TransactionFields> additionList = new ArrayList<>();
         PaymentCallback3 paymentCallback = new PaymentCallback3() {
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 PayDialogLauncher.getHost(PayDialogLauncher.this).hideLoading();
             }
 

@@ -114,7 +114,7 @@ public class PaymentDetailFragment extends BaseFragment {
             }
 
             @Override
-            public void onComplete() {
+            public void onSuccess() {
                 PaymentDetailFragment.this.hideLoading();
             }
         }));

@@ -24,14 +24,14 @@ public class PaymentHelper {
         ArrayList<TransactionFields> transactionFields = new ArrayList<>();
         // Both outcomes only hide the loading state. Success or failure is not reported any
         // further.
-        ApiRequest apiRequest = new ApiRequest(presenter.getAppContext(), RequestType.CARD_PAYMENT, new PayTransactionTask(presenter.getAppContext(), card, amount, 194, false, null, transactionFields, new PayCallback() {
+        ApiRequest apiRequest = new ApiRequest(presenter.getAppContext(), RequestType.CARD_PAYMENT, new PayTransactionTask(presenter.getAppContext(), card, amount, 194, false, null, transactionFields, new PaymentCallback3() {
             @Override
             public void onSuccess() {
                 presenter.hideLoading();
             }
 
             @Override
-            public void onFailure(String str) {
+            public void onError(String str) {
                 presenter.hideLoading();
             }
         }));

@@ -74,13 +74,13 @@ public class PaymentHelper2
     ApiRequest request = new ApiRequest(this.context, RequestType.PURCHASE, new PayTransactionTask(this.context, card, String.valueOf(this.model.getStatus()), 129, false, null, extra, bundle, new PaymentCallback3()
     {
       @Override
-      public void onSuccess(String message)
+      public void onError(String message)
       {
         PaymentHelper2.this.presenter.hideProgress();
       }
       
       @Override
-      public void onError()
+      public void onSuccess()
       {
         PaymentHelper2.this.presenter.hideProgress();
       }

@@ -27,15 +27,15 @@ public class PaymentPresenter {
         ArrayList<TransactionFields> transactionFields = new ArrayList<>();
         Bundle bundlef = new Bundle();
         // The amount goes to the task as a string, with an empty field list and an empty Bundle.
-        PayTransactionTask taskC = new PayTransactionTask(context, card, String.valueOf(amount), selectedTypeId, false, null, transactionFields, bundlef, new PayCallback() {
+        PayTransactionTask taskC = new PayTransactionTask(context, card, String.valueOf(amount), selectedTypeId, false, null, transactionFields, bundlef, new PaymentCallback3() {
             @Override
-            public void onMessage(String msg) {
+            public void onError(String msg) {
                 view.onClose();
                 view.showMessage(msg);
             }
 
             @Override
-            public void onComplete() {
+            public void onSuccess() {
                 view.onClose();
                 view.showLoading();
             }

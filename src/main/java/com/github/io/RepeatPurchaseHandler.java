@@ -65,14 +65,14 @@ public class RepeatPurchaseHandler {
         ApiRequest request = new ApiRequest(host.getHostContext(), RequestType.CHARITY_PAYMENT,
                 new PayTransactionTask(host.getHostContext(),card, BankCardUtils.stripSeparators(host.getAmountText()), 102,
                         false, null, fields,
-                        new PayCallback() {
+                        new PaymentCallback3() {
                             @Override
-                            public void onResult(String data) {
+                            public void onError(String data) {
                                 host.onPaymentFinished();
                             }
 
                             @Override
-                            public void onComplete() {
+                            public void onSuccess() {
                                 host.onPaymentFinished();
                             }
                         }));

@@ -49,14 +49,14 @@ public class TollPaymentHandler {
                 card, String.valueOf(totalAmount),
                 (type == 0) ? 130 : 176,
                 false, null,
-                transactions, bundle, new PayCallback() {
+                transactions, bundle, new PaymentCallback3() {
             @Override
-            public void onResult(String response) {
+            public void onError(String response) {
                 view.hideLoading();
             }
 
             @Override
-            public void onFailure() {
+            public void onSuccess() {
                 view.hideLoading();
             }
         }));

@@ -226,7 +226,7 @@ public class TollPaymentHelper {
                 null,
                 fields,
                 data,
-                new PayCallback() {
+                new PaymentCallback3() {
 
                     @Override
                     public void onError(String msg) {
@@ -234,7 +234,7 @@ public class TollPaymentHelper {
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onSuccess() {
 
                         view.hideLoading();
                     }
