@@ -13,7 +13,7 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.telnono.lib.mpl.payment.wva;
+import com.telnono.lib.mpl.payment.WebViewActivity;
 import com.telnono.lib.mpl.payment.wvb;
 import com.telnono.lib.platform.tools.Sec;
 import com.telnono.lib.mpl.d.model.Card;
@@ -261,7 +261,7 @@ public class MainPresenter {
                 } else if (data.getScheme().equals("topapp") && data.getHost().equals("in")) {
                     if (!data.getQueryParameter("sid").equals("null")) {
                         Service service = DaoRegistry.getInstance(view.getContext()).serviceDao.getService(Integer.parseInt(data.getQueryParameter("sid")));
-                        Intent intent = new Intent(view.getContext(), wva.class);
+                        Intent intent = new Intent(view.getContext(), WebViewActivity.class);
                         intent.putExtra("urlParam", "&" + data.getQuery());
                         intent.putExtra("title", service.getOriginalTitle());
                         intent.putExtra("ServiceId", service.Id);

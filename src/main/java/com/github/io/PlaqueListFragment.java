@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.telnono.lib.mpl.payment.wva;
+import com.telnono.lib.mpl.payment.WebViewActivity;
 import com.telnono.lib.mpl.co.model.PlaqueDto;
 import com.telnono.lib.mpl.co.model.TollContainerPOJO;
 import com.telnono.lib.mpl.d.model.Service;
@@ -171,7 +171,7 @@ public class PlaqueListFragment extends BaseDialogFragment implements SelectPlaq
         // Uses a fixed service id, not getServiceId(); the card number is sent in urlParam as
         // "&pan=".
         Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(143);
-        Intent i = new Intent(getContext(), wva.class);
+        Intent i = new Intent(getContext(), WebViewActivity.class);
         i.putExtra("urlParam", "&pan=" + str);
         i.putExtra("title", service.getOriginalTitle());
         i.putExtra("ServiceId", service.Id);
@@ -189,7 +189,7 @@ public class PlaqueListFragment extends BaseDialogFragment implements SelectPlaq
     @Override
     public void openPlaquePayment(TollContainerPOJO pojo) {
         Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(getServiceId());
-        Intent i = new Intent(getContext(), wva.class);
+        Intent i = new Intent(getContext(), WebViewActivity.class);
         // Parts are joined with no separator, e.g. "12", "B", "345", "67" and class 1 give
         // "&plaque=12B34567&classid=1".
         i.putExtra("urlParam", "&plaque=" + pojo.getDto().getPart1() + pojo.getDto().getPart2() + pojo.getDto().getPart3() + pojo.getDto().getPart4() + "&classid=" + pojo.getDto().getClassId());
@@ -202,7 +202,7 @@ public class PlaqueListFragment extends BaseDialogFragment implements SelectPlaq
     @Override
     public void openPlaqueWebView(TollContainerPOJO pojo) {
         Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(getServiceId());
-        Intent i = new Intent(getContext(), wva.class);
+        Intent i = new Intent(getContext(), WebViewActivity.class);
         // Builds the same urlParam as openPlaquePayment.
         i.putExtra("urlParam", "&plaque=" + pojo.getDto().getPart1() + pojo.getDto().getPart2() + pojo.getDto().getPart3() + pojo.getDto().getPart4() + "&classid=" + pojo.getDto().getClassId());
         i.putExtra("title", service.getOriginalTitle());
@@ -257,12 +257,12 @@ public class PlaqueListFragment extends BaseDialogFragment implements SelectPlaq
     public void openTrafficPlan(TollContainerPOJO pojo) {
         Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(getServiceId());
         // A WebUrl of null, empty or the literal text "null" counts as absent and shows the native
-        // fragment; any other value opens wva.
+        // fragment; any other value opens WebViewActivity.
         if (service.WebUrl == null || service.WebUrl.equals("null") || TextUtils.isEmpty(service.WebUrl)) {
             CarTrafficPlanFragment trafficPlanFragment = CarTrafficPlanFragment.newInstance(pojo);
             FragmentNavigator.showFragment(getContext(), trafficPlanFragment);
         } else {
-            Intent i = new Intent(getContext(), wva.class);
+            Intent i = new Intent(getContext(), WebViewActivity.class);
             i.putExtra("urlParam", "&plaque=" + pojo.getDto().getPart1() + pojo.getDto().getPart2() + pojo.getDto().getPart3() + pojo.getDto().getPart4() + "&classid=" + pojo.getDto().getClassId());
             i.putExtra("title", service.getOriginalTitle());
             i.putExtra("ServiceId", service.Id);
@@ -279,7 +279,7 @@ public class PlaqueListFragment extends BaseDialogFragment implements SelectPlaq
             CarParkBillFragment carBillPark = CarParkBillFragment.newInstance(pojo);
             FragmentNavigator.showFragment(getContext(), carBillPark);
         } else {
-            Intent i = new Intent(getContext(), wva.class);
+            Intent i = new Intent(getContext(), WebViewActivity.class);
             i.putExtra("urlParam", "&plaque=" + pojo.getDto().getPart1() + pojo.getDto().getPart2() + pojo.getDto().getPart3() + pojo.getDto().getPart4() + "&classid=" + pojo.getDto().getClassId());
             i.putExtra("title", service.getOriginalTitle());
             i.putExtra("ServiceId", service.Id);

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.mpl.payment.wva;
+import com.telnono.lib.mpl.payment.WebViewActivity;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.PlaqueDto;
 import com.telnono.lib.mpl.co.model.old.HelpType;
@@ -249,7 +249,7 @@ public class PlaqueSelectFragment extends BaseFragment implements PlaqueView, Vi
     @Override
     public void showPlaque(PlaqueDto plaqueDto) {
         Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId());
-        Intent i = new Intent(getContext2(), wva.class);
+        Intent i = new Intent(getContext2(), WebViewActivity.class);
         i.putExtra("title", service.getOriginalTitle());
         i.putExtra("ServiceId", service.Id);
         i.putExtra("PlaqueId", plaqueDto.getPlaqueId());
