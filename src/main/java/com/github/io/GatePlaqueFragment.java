@@ -209,7 +209,7 @@ public class GatePlaqueFragment extends BaseFragment implements TollView, View.O
     }
 
     @Override
-    public void showSourceCityPicker(ArrayList<ListItem> cities) {
+    public void showSourceCityPicker(ArrayList<NamedItem> cities) {
 
         SearchListDialog searchListDialog = new SearchListDialog(
                 getContext2(),
@@ -261,7 +261,7 @@ public class GatePlaqueFragment extends BaseFragment implements TollView, View.O
     }
 
     @Override
-    public void showDestCityPicker(ArrayList<ListItem> cities) {
+    public void showDestCityPicker(ArrayList<NamedItem> cities) {
 
         SearchListDialog searchListDialog = new SearchListDialog(
                 getContext2(),

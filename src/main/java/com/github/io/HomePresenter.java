@@ -380,7 +380,7 @@ public class HomePresenter {
 
             private void checkAllDone() {
                 if (latch.getCount() == 0) {
-                    if (response.data.status == 3) {
+                    if (response.data.layoutType == 3) {
                         DaoRegistry.getInstance(view.getContext()).configurationDao.set( PrefKeys.HIDE_OLD_LAYOUT, "true");
                         if (!Boolean.parseBoolean(DaoRegistry.getInstance(view.getContext()).configurationDao.get( PrefKeys.IS_NEW))) {
                             DaoRegistry.getInstance(view.getContext()).configurationDao.set( PrefKeys.IS_NEW, "true");

@@ -23,13 +23,13 @@ public class LetterDialogFragment extends BaseBottomSheetFragment {
 
     private LetterPickListener listener;
 
-    private ArrayList<ListItem> letters;
+    private ArrayList<NamedItem> letters;
 
     /**
      * The list is stored in the arguments under "letters". onViewCreated reads it back under the
      * same key, so both keys must match.
      */
-    public static LetterDialogFragment newInstance(ArrayList<ListItem> letters) {
+    public static LetterDialogFragment newInstance(ArrayList<NamedItem> letters) {
         LetterDialogFragment fragment = new LetterDialogFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("letters", letters);
@@ -96,7 +96,7 @@ public class LetterDialogFragment extends BaseBottomSheetFragment {
             closeDialog();
             return;
         }
-        letters = (ArrayList<ListItem>) getArguments().getSerializable("letters");
+        letters = (ArrayList<NamedItem>) getArguments().getSerializable("letters");
         // Five columns, always laid out right to left, whatever the device direction.
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 5) {
             @Override
@@ -112,7 +112,7 @@ public class LetterDialogFragment extends BaseBottomSheetFragment {
 
         LetterAdapter adapter = new LetterAdapter(getActivity(), letters, new LetterAdapter.OnLetterSelectedListener() {
             @Override
-            public void onLetterSelected(ListItem result) {
+            public void onLetterSelected(NamedItem result) {
                 // The sheet is dismissed before the host is told of the pick.
                 closeDialog();
                 if (listener != null) listener.onLetterPicked(result);
@@ -126,6 +126,6 @@ public class LetterDialogFragment extends BaseBottomSheetFragment {
     }
 
     public interface LetterPickListener {
-        void onLetterPicked(ListItem result);
+        void onLetterPicked(NamedItem result);
     }
 }

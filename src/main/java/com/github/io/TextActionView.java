@@ -34,5 +34,5 @@ public interface TextActionView extends BaseCallbacks {
 
 	boolean isItemEnabled(int position);
 
-	void setItems(ArrayList<ListItem> items);
+	void setItems(ArrayList<NamedItem> items);
 }

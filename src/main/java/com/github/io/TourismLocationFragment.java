@@ -60,7 +60,7 @@ public class TourismLocationFragment extends BaseFragment implements TicketSelec
     }
 
     @Override
-    public void showLocationPicker(ArrayList<ListItem> locations) {
+    public void showLocationPicker(ArrayList<NamedItem> locations) {
         // The second callback is left empty, so dismissing the picker changes nothing.
         new SearchListDialog(getContext2(), locations, "مکان گردشگری", listItem -> {
             presenter28.selectTrip(listItem.getId());
