@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.ws.models.OtpResponse;
+
 import android.app.Dialog;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -150,12 +152,12 @@ public class Callbacks extends BaseBottomSheetFragment implements
 
             @Override
             public void onResult(ApiResponse<OtpResponse> result) {
-                if (!result.data.description.isEmpty()) {
-                    showDescription(result.data.description);
+                if (!result.data.DialogMessage.isEmpty()) {
+                    showDescription(result.data.DialogMessage);
                 }
 
-                if (!result.data.message.isEmpty()) {
-                    ToastHelper.show(getDialog().getWindow().getDecorView(), result.data.message, AppConstants5.MessageType.INFO);
+                if (!result.data.ToastMessage.isEmpty()) {
+                    ToastHelper.show(getDialog().getWindow().getDecorView(), result.data.ToastMessage, AppConstants5.MessageType.INFO);
                 }
 
                 if (!result.data.errorMessage.isEmpty()) {

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.ws.models.OtpResponse;
+
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -801,12 +803,12 @@ public class CardRemainFragment extends BaseFragment implements CardRemainView, 
                 hideLoading();
                 // message and otpCode are read without null checks, so the response must carry
                 // both strings.
-                if (!response.data.message.isEmpty()) {
-                    showMessage(response.data.message);
+                if (!response.data.ToastMessage.isEmpty()) {
+                    showMessage(response.data.ToastMessage);
 
                 }
-                if (!response.data.otpCode.isEmpty()) {
-                    otpCode = response.data.otpCode;
+                if (!response.data.OtpCode.isEmpty()) {
+                    otpCode = response.data.OtpCode;
                 }
             }
         }));

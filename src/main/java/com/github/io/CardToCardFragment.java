@@ -237,7 +237,7 @@ public class CardToCardFragment extends BaseFragment implements CardToCardView2,
         ImageView historyIcon = (ImageView) rootView.findViewById(R.id.imgHistory);
         historyIcon.setVisibility(View.VISIBLE);
         historyIcon.setOnClickListener(v -> FragmentNavigator.showFragment(getContext2(),
-                TransactionHistoryFragment.newInstance(true, getLayoutId())));
+                HistoryFragment.newInstance(true, getLayoutId())));
         helpIcon.setVisibility(View.VISIBLE);
         titleView.setVisibility(View.VISIBLE);
     }

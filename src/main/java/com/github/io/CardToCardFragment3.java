@@ -434,7 +434,7 @@ public class CardToCardFragment3 extends BaseFragment implements TransactionView
 
         ImageView imgHistory = rootView.findViewById(R.id.imgHistory);
         imgHistory.setVisibility(View.VISIBLE);
-        imgHistory.setOnClickListener(v -> FragmentNavigator.showFragment(getContext2(), TransactionListFragment3.newInstance(true, getLayoutId())));
+        imgHistory.setOnClickListener(v -> FragmentNavigator.showFragment(getContext2(), HistoryFragment.newInstance(true, getLayoutId())));
 
         imgHelp.setVisibility(View.VISIBLE);
         txtTitle.setVisibility(View.VISIBLE);

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.ws.models.OtpResponse;
+
 import com.telnono.lib.mpl.d.json_fields.TransactionFieldsArrayHelper;
 import com.telnono.lib.mpl.d.json_fields.transaction_other_fields.TransactionFields;
 import com.telnono.lib.mpl.d.model.Card;
@@ -49,7 +51,7 @@ public class CardToCardPresenter {
             @Override
             public void onResult(ApiResponse<OtpResponse> response) {
                 view.hideLoading();
-                view.showOtpDialog(response.data.message, response.data.timeout);
+                view.showOtpDialog(response.data.ToastMessage, response.data.ExpireMessage);
             }
         }));
         request.addParam("Type", 1);

@@ -259,7 +259,7 @@ public class CardsHomeFragment extends BaseFragment implements View.OnClickListe
         titleText.setText(DaoRegistry.getInstance(context()).serviceDao.getService(getLayoutId()).getUnDashTitle());
         helpIcon.setVisibility(View.GONE);
         historyIcon.setOnClickListener((v) -> {
-            FragmentNavigator.showFragment(context(), TransactionListFragment3.newInstance(true, getLayoutId()));
+            FragmentNavigator.showFragment(context(), HistoryFragment.newInstance(true, getLayoutId()));
         });
         // This cast requires the history icon's parent to be a RelativeLayout; any other parent
         // type throws ClassCastException.

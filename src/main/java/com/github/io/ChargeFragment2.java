@@ -283,7 +283,7 @@ public class ChargeFragment2 extends BaseFragment
 
         txtTitle.setVisibility(View.VISIBLE);
         ((ImageView) rootView.findViewById(R.id.imgHistory)).setOnClickListener(v -> {
-                    FragmentNavigator.showFragment(getContext2(), TransactionListFragment3.newInstance(true, getLayoutId()));
+                    FragmentNavigator.showFragment(getContext2(), HistoryFragment.newInstance(true, getLayoutId()));
                 }
         );
     }

@@ -549,7 +549,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         if (v == binding.closeImage) {
             MainThreadDispatcher.getInstance().post(new NotifyDrawer());
         } else if (v == binding.titleText) {
-            FragmentNavigator.showFragment(getContext2(), new TransactionListFragment3());
+            FragmentNavigator.showFragment(getContext2(), new HistoryFragment());
         }
     }
 

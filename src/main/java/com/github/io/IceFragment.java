@@ -83,7 +83,7 @@ public class IceFragment extends BaseFragment implements View.OnClickListener {
         ImageView history = rootView.findViewById(R.id.imgHistory);
         history.setVisibility(View.VISIBLE);
         history.setOnClickListener(view -> FragmentNavigator.showFragment(
-                getContext2(),TransactionListFragment3.newInstance(true,getLayoutId())));
+                getContext2(),HistoryFragment.newInstance(true,getLayoutId())));
 
 
     }

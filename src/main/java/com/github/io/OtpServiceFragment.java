@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.ws.models.OtpResponse;
+
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -307,12 +309,12 @@ public class OtpServiceFragment extends BaseFragment
                     @Override
                     public void onResult(ApiResponse<OtpResponse> data) {
                         hideLoading();
-                        if (!data.data.message.isEmpty()) {
-                            showToast(data.data.message);
+                        if (!data.data.ToastMessage.isEmpty()) {
+                            showToast(data.data.ToastMessage);
                         }
                         // Only a non-empty timeout message replaces the stored one.
-                        if (!data.data.timeoutMessage.isEmpty()) {
-                            pendingMessage = data.data.timeoutMessage;
+                        if (!data.data.ExpireMessage.isEmpty()) {
+                            pendingMessage = data.data.ExpireMessage;
                         }
                     }
                 }));

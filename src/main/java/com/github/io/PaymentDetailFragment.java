@@ -63,7 +63,7 @@ public class PaymentDetailFragment extends BaseFragment {
 
         ImageView imgHistory = this.view.findViewById(R.id.imgHistory);
         imgHistory.setVisibility(View.VISIBLE);
-        imgHistory.setOnClickListener(v -> FragmentNavigator.showFragment(PaymentDetailFragment.this.getContext2(), TransactionListFragment3.newInstance(true, PaymentDetailFragment.this.getLayoutId())));
+        imgHistory.setOnClickListener(v -> FragmentNavigator.showFragment(PaymentDetailFragment.this.getContext2(), HistoryFragment.newInstance(true, PaymentDetailFragment.this.getLayoutId())));
         // The history icon ends up GONE, although its click handler stays attached.
         imgHistory.setVisibility(8);
     }

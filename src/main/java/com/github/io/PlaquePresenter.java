@@ -17,14 +17,14 @@ public class PlaquePresenter {
     private Context context;
 
     // replaces the cached plaques with the list from the server
-    private void cachePlaques(final ArrayList<CardInfo5> plaques, final int serviceType) {
+    private void cachePlaques(final ArrayList<VehicleCardInfo> plaques, final int serviceType) {
         // This delete takes no service type. The list the view receives is the reload below,
         // filtered by serviceType.
         DaoRegistry.getInstance(view.getContext2()).plaqueDao.deleteAllPlaque();
 
         for (int i = 0; i < plaques.size(); i++) {
             PlaqueDto plaqueDto = new PlaqueDto();
-            plaqueDto.setRecordId(plaques.get(i).recordId);
+            plaqueDto.setId(plaques.get(i).recordId);
             plaqueDto.setCode(plaques.get(i).code);
             plaqueDto.setLetterId(plaques.get(i).letterId);
             plaqueDto.setLetterName(plaques.get(i).letterName);
@@ -32,10 +32,10 @@ public class PlaquePresenter {
             plaqueDto.setPart2(plaques.get(i).part2);
             plaqueDto.setClassId(plaques.get(i).classId);
             plaqueDto.setClassName(plaques.get(i).className);
-            plaqueDto.setTypeId(plaques.get(i).typeId);
+            plaqueDto.setType(plaques.get(i).typeId);
             plaqueDto.setPan(plaques.get(i).pan);
             plaqueDto.setBarcode(plaques.get(i).barcode);
-            plaqueDto.setOwnerNationalCode(plaques.get(i).ownerNationalCode);
+            plaqueDto.setNc(plaques.get(i).ownerNationalCode);
             plaqueDto.setVin(plaques.get(i).vin);
             // A null title from the server is stored as an empty string.
             if (plaques.get(i).title != null)
@@ -70,14 +70,14 @@ public class PlaquePresenter {
     public void fetchPlaques(final int serviceType) {
         view.dismissDialog();
         // get plaques from web service and save in db
-        ApiRequest apiRequest = new ApiRequest(view.getContext2(), RequestType.GET_PLAQUES, new ErrorResponseListener(view.getContext2(), new ResultCallback6<ArrayList<CardInfo5>>() {
+        ApiRequest apiRequest = new ApiRequest(view.getContext2(), RequestType.GET_PLAQUES, new ErrorResponseListener(view.getContext2(), new ResultCallback6<ArrayList<VehicleCardInfo>>() {
             @Override
             public void onStart() {
                 view.hideLoading();
             }
 
             @Override
-            public void onResult(ApiResponse<ArrayList<CardInfo5>> response) {
+            public void onResult(ApiResponse<ArrayList<VehicleCardInfo>> response) {
                 view.hideLoading();
                 // cachePlaques calls size() on response.data, so an empty result has to arrive as
                 // an empty list.
@@ -105,21 +105,21 @@ public class PlaquePresenter {
 
 
     public void openServiceScreen(final int serviceType) {
-        FragmentNavigator.showFragment(context, TransactionListFragment3.newInstance(true, serviceType));
+        FragmentNavigator.showFragment(context, HistoryFragment.newInstance(true, serviceType));
     }
 
 
     public void deletePlaque(final PlaqueDto plaqueDto, final int serviceType) {
         view.dismissDialog();
         // delete from webservice and then delete from db
-        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.DELETE_PLAQUE, new ErrorResponseListener(view.getContext2(), new ResultCallback6<CardInfo5>() {
+        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.DELETE_PLAQUE, new ErrorResponseListener(view.getContext2(), new ResultCallback6<VehicleCardInfo>() {
             @Override
             public void onStart() {
                 view.hideLoading();
             }
 
             @Override
-            public void onResult(ApiResponse<CardInfo5> response) {
+            public void onResult(ApiResponse<VehicleCardInfo> response) {
                 view.hideLoading();
 
                 // The local row is removed only inside onResult, after the server request, so the
@@ -154,14 +154,14 @@ public class PlaquePresenter {
     public void updatePlaque(final PlaqueDto plaqueDto, final boolean isAutoPay) {
         view.dismissDialog();
 
-        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.UPDATE_PLAQUE, new ErrorResponseListener(view.getContext2(), new ResultCallback6<CardInfo5>() {
+        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.UPDATE_PLAQUE, new ErrorResponseListener(view.getContext2(), new ResultCallback6<VehicleCardInfo>() {
             @Override
             public void onStart() {
                 view.hideLoading();
             }
 
             @Override
-            public void onResult(ApiResponse<CardInfo5> response) {
+            public void onResult(ApiResponse<VehicleCardInfo> response) {
                 view.hideLoading();
                 // The DTO keeps its old auto-pay flag until onResult runs. Only then are the flag
                 // and the database row changed.

@@ -43,7 +43,7 @@ public class ProfileFragment extends BaseFragment implements EventListener {
         title.setVisibility(View.VISIBLE);
         ImageView imgHistory = rootView.findViewById(R.id.imgHistory);
         imgHistory.setVisibility(View.GONE);
-        imgHistory.setOnClickListener(v -> FragmentNavigator.showFragment(getContext2(), TransactionListFragment3.newInstance(true, getLayoutId())));
+        imgHistory.setOnClickListener(v -> FragmentNavigator.showFragment(getContext2(), HistoryFragment.newInstance(true, getLayoutId())));
     }
 
     @Override

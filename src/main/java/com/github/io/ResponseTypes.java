@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.ws.models.OtpResponse;
+
 import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
 import com.telnono.lib.mpl.d.model.Card;
 
@@ -315,7 +317,7 @@ public class ResponseTypes {
     public static final Type charityItemListResponse               = new TypeToken<ApiResponse<ArrayList<CharityItem>>>() {}.getType();
     public static final Type baseModelResponse4                    = new TypeToken<ApiResponse<BaseModel>>() {}.getType();
     public static final Type donationResultResponse                = new TypeToken<ApiResponse<DonationResult>>() {}.getType();
-    public static final Type cardInfo5ListResponse                 = new TypeToken<ApiResponse<ArrayList<CardInfo5>>>() {}.getType();
+    public static final Type cardInfo5ListResponse                 = new TypeToken<ApiResponse<ArrayList<VehicleCardInfo>>>() {}.getType();
     public static final Type tollResponse                          = new TypeToken<ApiResponse<TollResponse>>() {}.getType();
     public static final Type vehicleCatalogResponse                = new TypeToken<ApiResponse<VehicleCatalog>>() {}.getType();
     public static final Type integerResponse2                      = new TypeToken<ApiResponse<Integer>>() {}.getType();

@@ -209,7 +209,7 @@ public class SimOperatorFragment extends BaseFragment implements SimOperatorView
         titleIndicator.setVisibility(View.VISIBLE);
 
         rootView.findViewById(R.id.imgHistory).setOnClickListener(v -> FragmentProcessor
-                .showFragment(getContext2(), TransactionListFragment3.newInstance(true, getLayoutId())));
+                .showFragment(getContext2(), HistoryFragment.newInstance(true, getLayoutId())));
 
     }
 

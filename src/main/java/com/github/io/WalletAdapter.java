@@ -54,7 +54,7 @@ public class WalletAdapter extends HolderAdapter<WalletAdapter.WalletViewHolder>
             public void result(ApiResponse<Account> response) {
                 // Uses the token from the verify response, not the wallet's own token, for the
                 // prompt.
-                promptActivation(response.data.walletToken, wallet);
+                promptActivation(response.data.token, wallet);
             }
         }));
         apiRequest.addParam("wallet", wallet.walletToken);

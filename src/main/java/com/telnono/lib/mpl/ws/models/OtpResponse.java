@@ -17,4 +17,8 @@ public class OtpResponse implements Serializable {
     @SerializedName("DialogMessage")
     public String DialogMessage;
 
+    /** The one-time code itself, in the reply of a card OTP request. */
+    @SerializedName("OtpCode")
+    public String OtpCode;
+
 }
