@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.responses.AchReportDetail;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,13 +29,13 @@ import java.util.Locale;
  */
 @Deprecated
 public class BillDetailAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    private ArrayList<Item3> items;
+    private ArrayList<AchReportDetail> items;
     private Context context;
 
     /**
      * The caller's list is kept as is, not copied, so replaceItems also changes the caller's list.
      */
-    public BillDetailAdapter5(ArrayList<Item3> items, Context context) {
+    public BillDetailAdapter5(ArrayList<AchReportDetail> items, Context context) {
         this.items = items;
         this.context = context;
     }
@@ -41,8 +43,8 @@ public class BillDetailAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHo
     private void openBillDetail(int position) {
 
         // A trailing "Z" is appended so the stored date is read as UTC before conversion.
-        String date = DateUtil.formatCalendarAsJalali(items.get(position).getDate().concat("Z"), false);
-        String time = DateUtil.formatCalendarAsJalali(items.get(position).getDate().concat("Z"), true);
+        String date = DateUtil.formatCalendarAsJalali(items.get(position).getIssueDate().concat("Z"), false);
+        String time = DateUtil.formatCalendarAsJalali(items.get(position).getIssueDate().concat("Z"), true);
         ArrayList<TransactionFields> values = new ArrayList<>();
         // The time keeps everything from its first space on. A time string without a space makes
         // substring(-1) throw.
@@ -88,8 +90,8 @@ public class BillDetailAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             billDetailViewHolder.amountView.setText(String.format(Locale.getDefault(), new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(items.get(position).getAmount())))));
 
-            String date = DateUtil.formatCalendarAsJalali(items.get(position).getDate().concat("Z"), false);
-            String time = DateUtil.formatCalendarAsJalali(items.get(position).getDate().concat("Z"), true);
+            String date = DateUtil.formatCalendarAsJalali(items.get(position).getIssueDate().concat("Z"), false);
+            String time = DateUtil.formatCalendarAsJalali(items.get(position).getIssueDate().concat("Z"), true);
 
             billDetailViewHolder.dateView.setText(String.format("%s - %s", date, time.substring(time.indexOf(" "))));
 
@@ -121,7 +123,7 @@ public class BillDetailAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHo
     /**
      * Passing this adapter's own list would empty it before the copy, leaving no items.
      */
-    public void replaceItems(ArrayList<Item3> items) {
+    public void replaceItems(ArrayList<AchReportDetail> items) {
         this.items.clear();
         this.items.addAll(items);
         notifyDataSetChanged();

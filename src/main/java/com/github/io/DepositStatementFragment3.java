@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.responses.AchTransactionReportResponse;
+
 import org.jetbrains.annotations.NotNull;
 import android.content.Intent;
 import android.os.Bundle;
@@ -292,7 +294,7 @@ public class DepositStatementFragment3 extends BaseFragment implements DepositVi
 
 
     @Override
-    public void onTransactionSelected(ItemPage itemPage) {
+    public void onTransactionSelected(AchTransactionReportResponse itemPage) {
 
     }
 

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.responses.AchTransactionReportResponse;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -22,7 +24,7 @@ public class ReportRequest {
 
 		owner.showLoading();
 
-		ApiRequest req = new ApiRequest(owner.getContext2(), RequestType.DEPOSIT_REPORT, new ErrorResponseListener(owner.getContext2(), new ResultCallback6<ItemPage>() {
+		ApiRequest req = new ApiRequest(owner.getContext2(), RequestType.DEPOSIT_REPORT, new ErrorResponseListener(owner.getContext2(), new ResultCallback6<AchTransactionReportResponse>() {
 
 			@Override
 			public void onStart() {
@@ -31,7 +33,7 @@ public class ReportRequest {
 			}
 
 			@Override
-			public void onResult(ApiResponse<ItemPage> res) {
+			public void onResult(ApiResponse<AchTransactionReportResponse> res) {
 
                 owner.hideLoading();
 				// Status 0 shows the page and -6 calls hideProgress2. Any other status is ignored

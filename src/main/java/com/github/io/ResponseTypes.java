@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.responses.AchTransactionReportResponse;
+
 import com.telnono.lib.mpl.ws.models.OtpResponse;
 
 import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
@@ -290,7 +292,7 @@ public class ResponseTypes {
     public static final Type tokenDataDepositAccountResponse  = new TypeToken<TokenDataResponse<DepositAccount>>() {}.getType();
     public static final Type tokenDataTransferResultResponse  = new TypeToken<TokenDataResponse<KaspianIbanOwnerModel>>() {}.getType();
     public static final Type tokenDataCardInfo4ListResponse   = new TypeToken<TokenDataResponse<ArrayList<CardBalance>>>() {}.getType();
-    public static final Type tokenDataItemPageResponse        = new TypeToken<TokenDataResponse<ItemPage>>() {}.getType();
+    public static final Type tokenDataItemPageResponse        = new TypeToken<TokenDataResponse<AchTransactionReportResponse>>() {}.getType();
     public static final Type tokenDataTransferDetailsResponse  = new TypeToken<TokenDataResponse<TransferDetailsResponse>>() {}.getType();
     public static final Type tokenDataIbanTransferRequestResponse= new TypeToken<TokenDataResponse<KaspianIbanOwnerModel>>() {}.getType();
     public static final Type tokenDataBalanceEntryResponse    = new TypeToken<TokenDataResponse<BalanceEntry>>() {}.getType();

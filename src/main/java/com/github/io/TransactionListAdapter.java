@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.responses.AchReportDetail;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,15 +20,15 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * Shows one row per Item3 transaction: amount, Jalali date and time, receiver and status. Tapping
+ * Shows one row per AchReportDetail transaction: amount, Jalali date and time, receiver and status. Tapping
  * a row opens that transaction's result screen.
  */
 public class TransactionListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 	Context context;
-	ArrayList<Item3> transactions;
+	ArrayList<AchReportDetail> transactions;
 
-	public TransactionListAdapter(ArrayList<Item3> transactions, Context context) {
+	public TransactionListAdapter(ArrayList<AchReportDetail> transactions, Context context) {
 		this.transactions = transactions;
 		this.context = context;
 	}
@@ -96,8 +98,8 @@ public class TransactionListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 		// Appending "Z" marks the stored date as UTC in ISO-8601 form. The same value is formatted
 		// twice, with and without time. The time view later shows the part after the first space,
 		// with that space included.
-		String time = DateUtil.formatCalendarAsJalali(transactions.get(position).getDate().concat("Z"), true);
-		String date = DateUtil.formatCalendarAsJalali(transactions.get(position).getDate().concat("Z"), false);
+		String time = DateUtil.formatCalendarAsJalali(transactions.get(position).getIssueDate().concat("Z"), true);
+		String date = DateUtil.formatCalendarAsJalali(transactions.get(position).getIssueDate().concat("Z"), false);
 
 		((TransactionViewHolder)holder).amountView
 				.setText(String.format(

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.responses.AchReportDetail;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,13 +25,13 @@ public class TransactionResultFragment extends BaseFragment {
      * The transaction must be set before the view is created, since bindData reads it without a
      * null check.
      */
-    public static TransactionResultFragment newInstance(Item3 transaction) {
+    public static TransactionResultFragment newInstance(AchReportDetail transaction) {
         TransactionResultFragment fragment = new TransactionResultFragment();
         fragment.transaction = transaction;
         return fragment;
     }
 
-    Item3 transaction;
+    AchReportDetail transaction;
     private View rootView;
 
     @Override
@@ -59,11 +61,11 @@ public class TransactionResultFragment extends BaseFragment {
         ((TextViewPersian) rootView.findViewById(R.id.tvPrice)).setText(String.format(Locale.getDefault(), "%s "
                         + "ریال",
                 (new DecimalFormat("#,###,###,###,###")).format(transaction.getAmount())));
-        ((TextViewPersian) rootView.findViewById(R.id.tvPositDestination)).setText(transaction.getDestination());
-        ((TextViewPersian) rootView.findViewById(R.id.tvName)).setText(transaction.getName());
+        ((TextViewPersian) rootView.findViewById(R.id.tvPositDestination)).setText(transaction.getIbanNumber());
+        ((TextViewPersian) rootView.findViewById(R.id.tvName)).setText(transaction.getIbanOwnerName());
         ((TextViewPersian) rootView.findViewById(R.id.tvRefCode)).setText(transaction.getReferenceId());
-        ((TextViewPersian) rootView.findViewById(R.id.clock)).setText(DateUtil.formatCalendarAsJalali(transaction.getDate().concat("Z"), true).substring(DateUtil.formatCalendarAsJalali(transaction.getDate(), true).indexOf(" ")));
-        ((TextViewPersian) rootView.findViewById(R.id.calendar)).setText(DateUtil.formatCalendarAsJalali(transaction.getDate().concat("Z"), false));
+        ((TextViewPersian) rootView.findViewById(R.id.clock)).setText(DateUtil.formatCalendarAsJalali(transaction.getIssueDate().concat("Z"), true).substring(DateUtil.formatCalendarAsJalali(transaction.getIssueDate(), true).indexOf(" ")));
+        ((TextViewPersian) rootView.findViewById(R.id.calendar)).setText(DateUtil.formatCalendarAsJalali(transaction.getIssueDate().concat("Z"), false));
         TextViewPersian viewAtClient = ((TextViewPersian) rootView.findViewById(R.id.status));
         viewAtClient.setText(transaction.getStatus());
 

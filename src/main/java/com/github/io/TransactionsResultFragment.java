@@ -1,5 +1,9 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.responses.AchTransactionReportResponse;
+
+import com.telnono.lib.mpl.co.model.responses.AchReportDetail;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +29,7 @@ public class TransactionsResultFragment extends BaseFragment {
     private View rootView;
     RecyclerView recycler;
 
-    ArrayList<Item3> items = new ArrayList<>();
+    ArrayList<AchReportDetail> items = new ArrayList<>();
     TransactionListAdapter adapter;
     Map<String, Object> params = new HashMap<>();
 
@@ -34,7 +38,7 @@ public class TransactionsResultFragment extends BaseFragment {
      */
     private void loadPage(int page) {
         dismissDialog();
-        ApiRequest req = new ApiRequest(getContext2(), RequestType.KASPIAN_PAYA_TRANSACTIONS, new ErrorResponseListener(getContext2(), new ResultCallback6<ItemPage>() {
+        ApiRequest req = new ApiRequest(getContext2(), RequestType.KASPIAN_PAYA_TRANSACTIONS, new ErrorResponseListener(getContext2(), new ResultCallback6<AchTransactionReportResponse>() {
 
             @Override
             public void onStart() {
@@ -42,7 +46,7 @@ public class TransactionsResultFragment extends BaseFragment {
             }
 
             @Override
-            public void onResult(ApiResponse<ItemPage> response) {
+            public void onResult(ApiResponse<AchTransactionReportResponse> response) {
                 hideLoading();
                 // Status 0 appends the page and -6 leaves the screen; any other status is ignored
                 // and that page is not requested again.
@@ -76,11 +80,11 @@ public class TransactionsResultFragment extends BaseFragment {
         return fragment;
     }
 
-    private void appendItems(ItemPage page) {
+    private void appendItems(AchTransactionReportResponse page) {
         // An empty page returns early, so the adapter is not notified.
-        if (page.getItems().size()==0)
+        if (page.getTransactions().size()==0)
             return;
-        items.addAll(page.getItems());
+        items.addAll(page.getTransactions());
         adapter.notifyDataSetChanged();
     }
 
