@@ -41,8 +41,7 @@ public class ChequeTypeAdapter extends RecyclerView.Adapter<ChequeTypeAdapter.Ch
     @NonNull
     @Override
     public ChequeTypeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemChequeTypeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.item_select_cheque_type_b, parent, false);
+        ItemChequeTypeBinding binding = ItemChequeTypeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
         return new ChequeTypeViewHolder(binding);
     }
@@ -59,10 +58,10 @@ public class ChequeTypeAdapter extends RecyclerView.Adapter<ChequeTypeAdapter.Ch
         // These holders are never recycled, so each row keeps its own views.
         holder.setIsRecyclable(false);
 
-        holder.binding.txtTitle.setText(items.get(position).code + " - " + items.get(position).title);
+        holder.binding.title.setText(items.get(position).code + " - " + items.get(position).title);
         // The click reports the position captured at bind time. With a null listener, clicks do
         // nothing.
-        holder.binding.rootLayout.setOnClickListener(view -> {
+        holder.binding.container.setOnClickListener(view -> {
             if (listener != null) {
                 listener.onItemClick(items.get(position), position);
             }

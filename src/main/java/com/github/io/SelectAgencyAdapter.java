@@ -65,8 +65,7 @@ public class SelectAgencyAdapter extends RecyclerView.Adapter<SelectAgencyAdapte
 
     @Override
     public AgencyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemBindingBase3 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.item_select_agency, parent, false);
+        ItemBindingBase3 binding = ItemBindingBase3.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new AgencyViewHolder(binding);
     }
 

@@ -57,7 +57,7 @@ public class SelectIdAdapter extends RecyclerView.Adapter<SelectIdAdapter.ItemVi
 
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemSelectIdBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_select_id_ti_b, parent, false);
+        ItemSelectIdBinding binding = ItemSelectIdBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new ItemViewHolder(binding);
     }
 

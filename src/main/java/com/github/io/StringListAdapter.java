@@ -55,8 +55,7 @@ public class StringListAdapter extends RecyclerView.Adapter<StringListAdapter.It
     public StringListAdapter.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // Every row inflates the same item layout, whatever viewType is.
-        ItemChequeTypeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.item_select_cheque_type_b, parent, false);
+        ItemChequeTypeBinding binding = ItemChequeTypeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
         return new ItemViewHolder(binding);
     }
