@@ -119,7 +119,7 @@ public class SelectAgencyFragment extends BaseFragment implements ItemsCallback,
         // contains is case-sensitive and matches anywhere in the name. An empty constraint matches
         // every agency and restores the full list.
         for (Agency value : agencies) {
-            if (value.name.contains(constraint)) filteredList.add(value);
+            if (value.agencyTitle.contains(constraint)) filteredList.add(value);
         }
         agencyAdapter.agencies = filteredList;
         agencyAdapter.notifyDataSetChanged();
