@@ -16,7 +16,7 @@ import com.telnono.lib.mpl.co.interfaces.TopStatusResponse;
 import com.telnono.lib.mpl.co.tools.Util;
 import com.telnono.lib.mpl.d.Dao;
 import com.telnono.lib.mpl.d.stats.Preferenses;
-import com.telnono.lib.mpl.fr.ref.BaseFragment;
+import com.telnono.lib.mpl.fr.ref.BF;
 import com.telnono.lib.mpl.ws.responses.TopResponse;
 import com.telnono.lib.mpl.ws.system.UniqueResponse;
 import com.telnono.lib.mpl.ws.system.WebOperation;
@@ -26,7 +26,7 @@ import com.telnono.lib.mpl.ws.system.WebServiceTask;
  * Screen where an invited user enters a confirmation code. On a successful server reply it records
  * the terminal login type and opens the receipt services screen.
  */
-public class ReceiptRegisterInvitational extends BaseFragment {
+public class ReceiptRegisterInvitational extends BF {
 
     public static ReceiptRegisterInvitational newInstance() {
         ReceiptRegisterInvitational fragment = new ReceiptRegisterInvitational();

@@ -18,7 +18,7 @@ import com.telnono.lib.mpl.co.dialog.old.InviteDialog;
 import com.telnono.lib.mpl.co.dialog.old.RegisterSuccessDialog;
 import com.telnono.lib.mpl.co.interfaces.TopStatusResponse;
 import com.telnono.lib.mpl.co.tools.Util;
-import com.telnono.lib.mpl.fr.ref.BaseFragment;
+import com.telnono.lib.mpl.fr.ref.BF;
 import com.telnono.lib.mpl.ws.responses.TopResponse;
 import com.telnono.lib.mpl.ws.system.UniqueResponse;
 import com.telnono.lib.mpl.ws.system.WebOperation;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * Registration form for a national code and a mobile number. The invite button opens InviteDialog,
  * and picking the invitational option there switches to the confirmation-code screen.
  */
-public class ReceiptRegisterPrimary extends BaseFragment implements InviteDialog.Listener {
+public class ReceiptRegisterPrimary extends BF implements InviteDialog.Listener {
 
     public static ReceiptRegisterPrimary newInstance() {
 
