@@ -1,6 +1,6 @@
 package com.telnono.lib.mpl.co.model;
 
-import com.github.io.TollDetails;
+import com.github.io.TollResponse;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public class TollContainerPOJO implements Serializable {
     private String creditMessage;
     private PlaqueDto dto;
-    private ArrayList<TollDetails.TollItem.TollOption> tollList;
+    private ArrayList<TollResponse.TollItem.TollOption> tollList;
 
     public String getCreditMessage() {
         return creditMessage;
@@ -25,7 +25,7 @@ public class TollContainerPOJO implements Serializable {
     /**
      * This returns the stored list itself, so changes made by callers show up in this container.
      */
-    public ArrayList<TollDetails.TollItem.TollOption> getTollList() {
+    public ArrayList<TollResponse.TollItem.TollOption> getTollList() {
         return tollList;
     }
 
@@ -37,7 +37,7 @@ public class TollContainerPOJO implements Serializable {
         this.dto = dto;
     }
 
-    public void setTollList(ArrayList<TollDetails.TollItem.TollOption> tollList) {
+    public void setTollList(ArrayList<TollResponse.TollItem.TollOption> tollList) {
         this.tollList = tollList;
     }
 }

@@ -15,7 +15,7 @@ import com.github.io.ApiRequest;
 import com.github.io.ApiResponse;
 import com.github.io.AmountFormatter;
 import com.github.io.ErrorResponseListener;
-import com.github.io.PreferencesHolder;
+import com.telnono.lib.mpl.d.Dao;
 import com.github.io.RequestType;
 import com.github.io.ResultCallback6;
 import com.github.io.Wallet;
@@ -31,7 +31,7 @@ public class TopAppWidget extends AppWidgetProvider {
      * shows on each refresh, including system-driven ones.
      */
     private void showBalance(Context context, AppWidgetManager appWidgetManager, int appWidgetId) {
-        if (PreferencesHolder.get(context).prefs.getBoolean(Preferenses.isRegistered, false) && PreferencesHolder.get(context).prefs.getInteger(Preferenses.Profile, 0) != 0) {
+        if (Dao.getInstance(context).Preferences.getBoolean(Preferenses.isRegistered, false) && Dao.getInstance(context).Preferences.getInteger(Preferenses.Profile, 0) != 0) {
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.top_widget);
             // This builds a separate RemoteViews from the one prepared in updateWidgetViews. Only
             // the balance text is set on it before it is pushed to the widget.
@@ -126,7 +126,7 @@ public class TopAppWidget extends AppWidgetProvider {
         views.setOnClickPendingIntent(R.id.qr, scanQrActivityPendingIntent);
         // The balance text only opens the wallet when Profile is non-zero. Otherwise it gets no
         // click action here.
-        if (PreferencesHolder.get(context).prefs.getInteger(Preferenses.Profile, 0) != 0) {
+        if (Dao.getInstance(context).Preferences.getInteger(Preferenses.Profile, 0) != 0) {
             Intent openWalletActivityIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shortcut.example/app/s1001"));
             openWalletActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             PendingIntent openWalletActivityPendingIntent;
