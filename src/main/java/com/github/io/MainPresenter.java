@@ -14,7 +14,7 @@ import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.telnono.lib.mpl.payment.WebViewActivity;
-import com.telnono.lib.mpl.payment.wvb;
+import com.telnono.lib.mpl.payment.WebViewActivity2;
 import com.telnono.lib.platform.tools.Sec;
 import com.telnono.lib.mpl.d.model.Card;
 import com.telnono.lib.mpl.d.model.MessageInbox;
@@ -274,7 +274,7 @@ public class MainPresenter {
                 } else if (data.getScheme().equals("top") && data.getHost().equals("pichack")) {
                     if (!data.getQueryParameter("serviceId").equals("null")) {
                         Service service = DaoRegistry.getInstance(view.getContext()).serviceDao.getService(Integer.parseInt(data.getQueryParameter("serviceId")));
-                        Intent intent = new Intent(view.getContext(), wvb.class);
+                        Intent intent = new Intent(view.getContext(), WebViewActivity2.class);
                         intent.putExtra("urlParam", "&" + data.getQuery());
                         intent.putExtra("title", service.getOriginalTitle());
                         intent.putExtra("ServiceId", service.Id);
