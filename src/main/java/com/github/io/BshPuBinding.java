@@ -103,7 +103,7 @@ public abstract class BshPuBinding extends ViewDataBinding {
     @Deprecated
     public static BshPuBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from bsh_pu for the binding to match.
-        return ViewDataBinding.bind(component, view, R.layout.bsh_pu);
+        return (BshPuBinding) ViewDataBinding.bind(component, view, R.layout.bsh_pu);
     }
 
     public static BshPuBinding bind(@NonNull View view) {

@@ -90,7 +90,7 @@ public class CallDialogBinding extends DialogBindingBase2 {
                 , (com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold) bindings[1]
         );
         // Clears the root's tag before setRootTag attaches this binding to it.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

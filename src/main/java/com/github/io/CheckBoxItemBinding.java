@@ -66,7 +66,7 @@ public class CheckBoxItemBinding extends FragmentParActConfBinding  {
         );
     // Clears the layout tag left on the root. Then setRootTag stores this binding, so later bind
     // calls on the same view return it.
-    this.rootLayout.setTag(null);
+    this.footerLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -87,7 +87,7 @@ public class NameDialog extends BaseBottomSheetFragment implements View.OnClickL
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = HbLayoutBinding.inflateWithAttach(inflater, container, false);
+        binding = HbLayoutBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

@@ -115,7 +115,7 @@ public class PopupDialogFragment extends BaseBottomSheetFragment {
     public View onCreateView(LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        binding = BshPuBinding.inflateWithParent(inflater, container, false);
+        binding = BshPuBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

@@ -96,7 +96,7 @@ public class PopupDialogFragment2 extends BaseBottomSheetFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = BshPuBinding.inflateWithParent(inflater, container, false);
+        binding = BshPuBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

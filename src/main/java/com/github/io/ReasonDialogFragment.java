@@ -55,7 +55,7 @@ public class ReasonDialogFragment extends BaseBottomSheetFragment implements Rea
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = ChequeTypeBinding.inflateAttached(inflater, container, false);
+        binding = ChequeTypeBinding.inflate(inflater, container, false);
         View sheetView = binding.getRoot();
         return sheetView;
     }

@@ -15,7 +15,7 @@ import com.telnono.lib.mpl.co.custom_view.old.IcoMoon;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 
-public class RecyclerDialogBinding extends ListDialogBinding {
+public class RecyclerDialogBinding extends PlaqueListBinding {
     
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -51,7 +51,7 @@ public class RecyclerDialogBinding extends ListDialogBinding {
             , (TextViewPersian) bindings[3]
             );
         // Clears the root's tag before setRootTag attaches this binding to it.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         
         setRootTag(root);
         invalidateAll();
