@@ -77,7 +77,7 @@ public class ChromeLinkDialogFragment extends BaseBottomSheetFragment {
         });
 
 
-        binding.openButton.setOnClickListener(v -> {
+        binding.rlCall.setOnClickListener(v -> {
             // Code and label are stored before any launch, so they stay stored even when both
             // launches fail.
             DaoRegistry.getInstance(getContext()).configurationDao.set(PrefKeys.DIT, code);
@@ -114,20 +114,20 @@ public class ChromeLinkDialogFragment extends BaseBottomSheetFragment {
 
 
 
-        binding.detailsToggle.setOnClickListener(v->{
-            binding.detailsLayout.toggle();
+        binding.expandBtn.setOnClickListener(v->{
+            binding.expandableLayout.toggle();
             // Shows the up arrow while expanded and the down arrow while collapsed.
-            if(binding.detailsLayout.isExpanded()){
-                binding.detailsToggle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_arrow_up_orange, 0,  0, 0);
+            if(binding.expandableLayout.isExpanded()){
+                binding.expandBtn.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_arrow_up_orange, 0,  0, 0);
             } else {
-                binding.detailsToggle.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_arrow_down_orange, 0,  0, 0);
+                binding.expandBtn.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_arrow_down_orange, 0,  0, 0);
             }
         });
 
 
         // The description is shown only in masked form.
-        binding.descriptionText.setText(BankCardUtils.maskWithDashes(description));
-        binding.titleText.setText(title);
+        binding.card.setText(BankCardUtils.maskWithDashes(description));
+        binding.title.setText(title);
 
         super.onViewCreated(view, savedInstanceState);
     }

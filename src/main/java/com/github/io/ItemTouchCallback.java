@@ -13,9 +13,9 @@ public class ItemTouchCallback extends ItemTouchHelper.Callback {
     public interface DragListener {
         void onItemMoved(int sourcePos, int targetPos);
 
-        void onDragStarted(CardAdapter.CardViewHolder selected);
+        void onDragStarted(CardListAdapter2.CardViewHolder selected);
 
-        void onDragEnded(CardAdapter.CardViewHolder selected);
+        void onDragEnded(CardListAdapter2.CardViewHolder selected);
     }
 
     private final DragListener listener;
@@ -27,8 +27,8 @@ public class ItemTouchCallback extends ItemTouchHelper.Callback {
     @Override
     public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         super.clearView(recyclerView, viewHolder);
-        if (viewHolder instanceof CardAdapter.CardViewHolder) {
-            CardAdapter.CardViewHolder holder = (CardAdapter.CardViewHolder) viewHolder;
+        if (viewHolder instanceof CardListAdapter2.CardViewHolder) {
+            CardListAdapter2.CardViewHolder holder = (CardListAdapter2.CardViewHolder) viewHolder;
             listener.onDragEnded(holder);
         }
     }
@@ -62,8 +62,8 @@ public class ItemTouchCallback extends ItemTouchHelper.Callback {
         // Any non-idle state counts as a drag start, since swipe is disabled. The end is reported
         // from clearView.
         if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
-            if (viewHolder instanceof CardAdapter.CardViewHolder) {
-                CardAdapter.CardViewHolder holder = (CardAdapter.CardViewHolder) viewHolder;
+            if (viewHolder instanceof CardListAdapter2.CardViewHolder) {
+                CardListAdapter2.CardViewHolder holder = (CardListAdapter2.CardViewHolder) viewHolder;
                 listener.onDragStarted(holder);
             }
         }
