@@ -17,7 +17,7 @@ import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
  * Bottom sheet with a check box. Confirming always dismisses it, but QR_INTRO_IS_SHOWN is stored
  * as "true" only when the box is checked.
  */
-public class ConfirmOnceDialogFragment extends BaseBottomSheetFragment2 {
+public class ConfirmOnceDialogFragment extends BaseBottomSheetFragment {
 
     public static ConfirmOnceDialogFragment newInstance() {
         return new ConfirmOnceDialogFragment();

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
  * Bottom sheet that sends a REGISTER_CARD_MOBILE request for the card passed in arguments, with a
  * card password and mobile number.
  */
-public class LoadingDialog extends BottomSheetFragment {
+public class LoadingDialog extends BaseBottomSheetFragment {
 
     public interface OnSuccessListener {
         void onSuccess();

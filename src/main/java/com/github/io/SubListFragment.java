@@ -78,7 +78,7 @@ public class SubListFragment extends BaseFragment {
         ((ServiceTextView) rootView.findViewById(R.id.desc)).setServiceRelative(getLayoutId());
         RecyclerView list = (RecyclerView) rootView.findViewById(R.id.list);
         list.setLayoutManager(new LinearLayoutManager(getActivity()));
-        SubServiceAdapter adapter = new SubServiceAdapter(getActivity(), subItems);
+        ServiceListAdapter adapter = new ServiceListAdapter(getActivity(), subItems);
         int i = R.anim.layout_animation_right_to_left;
         list.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(getActivity(), i));
         list.setAdapter(adapter);
