@@ -98,7 +98,7 @@ public class LoadingDialog extends BaseBottomSheetFragment {
 
 
         binding.closeButton.setOnClickListener(e -> dismissDialog());
-        binding.cardNumberText.setText(BankCardUtils.maskAndFormat(_card));
+        binding.numberTv.setText(BankCardUtils.maskAndFormat(_card));
 
 
         binding.submitButton.setCustomClickListener(v -> {
