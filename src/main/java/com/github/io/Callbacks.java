@@ -160,9 +160,9 @@ public class Callbacks extends BaseBottomSheetFragment implements
                     ToastHelper.show(getDialog().getWindow().getDecorView(), result.data.ToastMessage, AppConstants5.MessageType.INFO);
                 }
 
-                if (!result.data.errorMessage.isEmpty()) {
+                if (!result.data.ExpireMessage.isEmpty()) {
                     // The message is kept rather than shown, and onFinish displays it later.
-                    errorMessage = result.data.errorMessage;
+                    errorMessage = result.data.ExpireMessage;
                 }
             }
         }));
