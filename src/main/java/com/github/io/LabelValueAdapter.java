@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.AdditionalDatum;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -14,12 +16,12 @@ public class LabelValueAdapter extends RecyclerView.Adapter<LabelValueAdapter.La
 
     Context context;
 
-    public ArrayList<AdditionalDataItem> items;
+    public ArrayList<AdditionalDatum> items;
 
     /**
      * The list is stored as given. Changing it later needs a notify call on the adapter.
      */
-    public LabelValueAdapter(Context context, ArrayList<AdditionalDataItem> items) {
+    public LabelValueAdapter(Context context, ArrayList<AdditionalDatum> items) {
         this.context = context;
         this.items = items;
 
@@ -40,8 +42,8 @@ public class LabelValueAdapter extends RecyclerView.Adapter<LabelValueAdapter.La
     void onBindViewHolder(final LabelValueViewHolder holder, int position) {
 
         // Each row shows the label and value fields of the item at that position.
-        holder.getBinding().labelText.setText(items.get(position).label);
-        holder.getBinding().valueText.setText(items.get(position).value);
+        holder.getBinding().labelText.setText(items.get(position).getKey());
+        holder.getBinding().valueText.setText(items.get(position).getValue());
 
     }
 

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.AdditionalDatum;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -7,7 +9,7 @@ import java.util.ArrayList;
 
 public class PaymentPayload implements Serializable {
     @SerializedName("AdditionalData")
-    public ArrayList<AdditionalDataItem> additionalData;
+    public ArrayList<AdditionalDatum> additionalData;
     @SerializedName("Description")
     public String description = "";
     @SerializedName("Token")

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.AdditionalDatum;
+
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
@@ -17,7 +19,7 @@ public class SettlementResponse implements Serializable {
     public ArrayList<Settlement> settlements;
 
     @SerializedName("AdditionalData")
-    public ArrayList<AdditionalDataItem> additionalData;
+    public ArrayList<AdditionalDatum> additionalData;
 
     public class InvoiceData implements Serializable {
         @SerializedName("InvoiceNumber")
@@ -46,7 +48,7 @@ public class SettlementResponse implements Serializable {
         @SerializedName("Amount")
         public String amount = "";
         @SerializedName("AdditionalData")
-        public ArrayList<AdditionalDataItem> additionalData;
+        public ArrayList<AdditionalDatum> additionalData;
     }
 
 }

@@ -37,7 +37,7 @@ public class TextViewPersian extends AppCompatTextView implements Checkable {
     }
 
 
-    private void initTypeface() {
+    public void initTypeface() {
         Typeface typeface = AppConfig.getTypeface(ThemeColorPalette.fontNormal, getContext());
         super.setTypeface(typeface);
     }
