@@ -58,12 +58,12 @@ public class CardListAdapter2 extends RecyclerView.Adapter<CardListAdapter2.Card
         presenter.showLoading();
         ApiRequest apiRequest = new ApiRequest(presenter.getViewContext(), RequestType.T4, new ErrorResponseListener(presenter.getViewContext(), new ResultCallback6<Object>() {
             @Override
-            public void onFailure() {
+            public void onStart() {
                 presenter.hideLoading();
             }
 
             @Override
-            public void onSuccess(ApiResponse<Object> object) {
+            public void onResult(ApiResponse<Object> object) {
                 presenter.hideLoading();
                 try
                 {

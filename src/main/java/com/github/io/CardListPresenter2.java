@@ -29,12 +29,12 @@ public class CardListPresenter2 {
 
         ApiRequest authentication = new ApiRequest(view.getSafeContext(), RequestType.CARD_LIST, new ErrorResponseListener(view.getSafeContext(), new ResultCallback6<ArrayList<CardBalance>>() {
             @Override
-            public void onError() {
+            public void onStart() {
                 view.hideLoading();
             }
 
             @Override
-            public void onResponse(ApiResponse<ArrayList<CardBalance>> response) {
+            public void onResult(ApiResponse<ArrayList<CardBalance>> response) {
                 view.hideLoading();
                 int status = response.status;
                 if (status == 0) {

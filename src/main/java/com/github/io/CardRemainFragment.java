@@ -788,7 +788,7 @@ public class CardRemainFragment extends BaseFragment implements CardRemainView, 
         dismissDialog();
         final ApiRequest pReq = new ApiRequest(getContext2(), RequestType.CARD_OTP, new ErrorResponseListener(getContext2(), new ResultCallback6<OtpResponse>() {
             @Override
-            public void onError() {
+            public void onStart() {
 
                 hideLoading();
                 otpProgressBar.setVisibility(View.INVISIBLE);
@@ -797,7 +797,7 @@ public class CardRemainFragment extends BaseFragment implements CardRemainView, 
             }
 
             @Override
-            public void onSuccess(ApiResponse<OtpResponse> response) {
+            public void onResult(ApiResponse<OtpResponse> response) {
                 hideLoading();
                 // message and otpCode are read without null checks, so the response must carry
                 // both strings.

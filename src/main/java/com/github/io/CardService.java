@@ -23,12 +23,12 @@ public class CardService {
         ApiRequest request = new ApiRequest(host.getHostContext(), RequestType.ADD_CARD, new ErrorResponseListener(host.getHostContext(), new ResultCallback6<SubscriptionStatus>() {
 
             @Override
-            public void onError() {
+            public void onStart() {
                 host.hideLoading();
             }
 
             @Override
-            public void onResponse(ApiResponse<SubscriptionStatus> response) {
+            public void onResult(ApiResponse<SubscriptionStatus> response) {
                 host.hideLoading();
 
                 // Status 0 means success and -6 means an expired session; any other status only
@@ -61,12 +61,12 @@ public class CardService {
         ApiRequest request = new ApiRequest(host.getHostContext(), RequestType.DELETE_CARD, new ErrorResponseListener(host.getHostContext(), new ResultCallback6<Object>() {
 
             @Override
-            public void onError() {
+            public void onStart() {
                 host.hideLoading();
             }
 
             @Override
-            public void onResponse(ApiResponse<Object> response) {
+            public void onResult(ApiResponse<Object> response) {
                 host.hideLoading();
 
                 if (response.status == 0) {
@@ -92,12 +92,12 @@ public class CardService {
         ApiRequest request = new ApiRequest(host.getHostContext(), RequestType.GET_CARDS, new ErrorResponseListener(host.getHostContext(), new ResultCallback6<ArrayList<CardInfo4>>() {
 
             @Override
-            public void onError() {
+            public void onStart() {
                 host.hideLoading();
             }
 
             @Override
-            public void onResponse(ApiResponse<ArrayList<CardInfo4>> response) {
+            public void onResult(ApiResponse<ArrayList<CardInfo4>> response) {
                 host.hideLoading();
                 if (response.status == 0) {
                     // The list is replaced rather than filled in place, so references held to the

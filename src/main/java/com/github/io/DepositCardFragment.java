@@ -110,12 +110,12 @@ public class DepositCardFragment extends BaseFragment  {
 
 
             @Override
-            public void onFailure() {
+            public void onStart() {
                 hideLoading();
             }
 
             @Override
-            public void onResponse(ApiResponse<DepositResponse> apiResponse) {
+            public void onResult(ApiResponse<DepositResponse> apiResponse) {
 
                 hideLoading();
 
@@ -241,14 +241,14 @@ public class DepositCardFragment extends BaseFragment  {
 
 
             @Override
-            public void onFailure() {
+            public void onStart() {
 
                 hideLoading();
 
             }
 
             @Override
-            public void onResponse(ApiResponse<DepositAccount> apiResponse) {
+            public void onResult(ApiResponse<DepositAccount> apiResponse) {
 
                 hideLoading();
 

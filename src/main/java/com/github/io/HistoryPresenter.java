@@ -27,12 +27,12 @@ public class HistoryPresenter {
                 new ErrorResponseListener(view.getContext(),
                         new ResultCallback6<ArrayList<Transaction2>>(){
                             @Override
-                            public void onError() {
+                            public void onStart() {
                                 view.hideLoading();
                             }
 
                             @Override
-                            public void onResponse(ApiResponse<ArrayList<Transaction2>> response) {
+                            public void onResult(ApiResponse<ArrayList<Transaction2>> response) {
                                 view.hideLoading();
 
                                 // An empty list shows a short toast and returns without calling

@@ -128,12 +128,12 @@ public class InvitationCodeFragment extends BaseFragment {
         ApiRequest apiRequest = new ApiRequest(getViewContext(), RequestType.CONFIRM_INVITATION,
                 new ErrorResponseListener(getViewContext(), new ResultCallback6<Object>() {
                     @Override
-                    public void onError() {
+                    public void onStart() {
                         hideLoading();
                     }
 
                     @Override
-                    public void onResponse(ApiResponse<Object> response) {
+                    public void onResult(ApiResponse<Object> response) {
                         hideLoading();
                         hideLoading();
                         // Written before navigating, so the preference is already set when

@@ -153,14 +153,14 @@ public class MobileChargePresenter {
         view.dismissDialog();
         final ApiRequest request = new ApiRequest(view.getContext2(), RequestType.GET_PACKAGES, new ErrorResponseListener(view.getContext2(), new ResultCallback6<PackageModel>() {
             @Override
-            public void onFailure() {
+            public void onStart() {
                 view.hideLoading();
                 view.showLoading();
 
             }
 
             @Override
-            public void onSuccess(ApiResponse<PackageModel> response) {
+            public void onResult(ApiResponse<PackageModel> response) {
                 view.hideLoading();
                 // The cached lists are replaced wholesale, and showOperatorGroups then rebuilds
                 // the options and resets the filter.

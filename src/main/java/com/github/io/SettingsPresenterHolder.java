@@ -22,13 +22,13 @@ public class SettingsPresenterHolder {
         presenter.showLoading();
         ApiRequest apiRequest = new ApiRequest(presenter.getViewContext(), RequestType.B10, new ErrorResponseListener(presenter.getViewContext(), new ResultCallback6<Object>() {
             @Override
-            public void onFailure() {
+            public void onStart() {
                 presenter.hideLoading();
 
             }
 
             @Override
-            public void onSuccess(ApiResponse<Object> object) {
+            public void onResult(ApiResponse<Object> object) {
                 presenter.hideLoading();
                 presenter.onRefresh();
 
@@ -47,13 +47,13 @@ public class SettingsPresenterHolder {
         presenter.showLoading();
         ApiRequest apiRequest = new ApiRequest(presenter.getViewContext(), RequestType.B11, new ErrorResponseListener(presenter.getViewContext(), new ResultCallback6<Object>() {
             @Override
-            public void onFailure() {
+            public void onStart() {
                 presenter.hideLoading();
 
             }
 
             @Override
-            public void onSuccess(ApiResponse<Object> object) {
+            public void onResult(ApiResponse<Object> object) {
                 presenter.hideLoading();
 
                 // Logout runs before the wipe because clearApplicationUserData also ends the app's

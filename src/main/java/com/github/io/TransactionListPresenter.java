@@ -417,14 +417,14 @@ public class TransactionListPresenter {
 
 
             @Override
-            public void onFailure() {
+            public void onStart() {
 
                 view.hideLoading();
 
             }
 
             @Override
-            public void onSuccess(ApiResponse<TransactionPage> response) {
+            public void onResult(ApiResponse<TransactionPage> response) {
 
                 // Rows are stored before the finished flag is checked, so the last page is kept
                 // too.

@@ -17,12 +17,12 @@ public class TransactionPresenter2 {
                 new ResultCallback6<StatementResponse>() {
 
                     @Override
-                    public void onError() {
+                    public void onStart() {
                         view.hideLoading();
                     }
 
                     @Override
-                    public void onResponse(ApiResponse<StatementResponse> apiResponse) {
+                    public void onResult(ApiResponse<StatementResponse> apiResponse) {
                         view.hideLoading();
                         // Status 0 delivers the statement and -6 reports an expired token. Any
                         // other status only hides the loading indicator.
@@ -50,12 +50,12 @@ public class TransactionPresenter2 {
                 new ResultCallback6<StatementResponse>() {
 
                     @Override
-                    public void onError() {
+                    public void onStart() {
                         view.hideLoading();
                     }
 
                     @Override
-                    public void onResponse(ApiResponse<StatementResponse> apiResponse) {
+                    public void onResult(ApiResponse<StatementResponse> apiResponse) {
                         view.hideLoading();
                         if (apiResponse.status == 0) {
                             view.onStatementLoaded(apiResponse.data);
