@@ -2,4 +2,8 @@ package com.github.io;
 
 /** The contract BillingDetailPageOneFragment fulfils for its callers. */
 public interface BillingDetailView {
+
+    void showPayIdInput();
+    void onDataError();
+    void showData(BillData message);
 }

@@ -2,4 +2,6 @@ package com.github.io;
 
 /** The contract CardActivationFragment2 fulfils for its callers. */
 public interface CardActivationView {
+
+    void onCardActivated(String message);
 }

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.old.User;
+import java.util.ArrayList;
+
 import android.content.Context;
 
 /** The contract CardTransferFragment fulfils for its callers. */
@@ -7,4 +10,8 @@ public interface CardPresenter {
     void dismissDialog();
     Context getContext2();
     void hideLoading();
+
+    void onRecentPaymentsLoaded(ArrayList<User> payments, int total);
+    void openContactPicker();
+    void onContactsLoaded(ArrayList<CardInfo4> cards);
 }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import java.util.ArrayList;
+
 import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -11,4 +13,7 @@ public interface CardScreen {
     void hideLoading();
     AppCompatActivity getActivityCompat();
     void showProgress();
+
+    void showHint(String text);
+    void showChildCards(ArrayList<ChildCard> cards);
 }

@@ -2,4 +2,7 @@ package com.github.io;
 
 /** The contract CustomerInfoFragment fulfils for its callers. */
 public interface CustomerInfoView {
+
+    void showItems(AdditionalDataContainer additionalDataContainer);
+    void onCloseRequested();
 }

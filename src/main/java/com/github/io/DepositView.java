@@ -1,5 +1,7 @@
 package com.github.io;
 
+import android.content.Intent;
+
 import android.content.Context;
 
 /** The contract DepositStatementFragment3 fulfils for its callers. */
@@ -7,4 +9,12 @@ public interface DepositView {
     Context getContext2();
     void hideLoading();
     void hideProgress();
+
+    void navigateBack();
+    void onTransactionSelected(ItemPage itemPage);
+    void onItemUpdated(long i, int j);
+    void onResultReceived(Intent data);
+    int getRequestCode();
+    Intent getResultIntent();
+    void onReset();
 }

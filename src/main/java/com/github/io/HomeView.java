@@ -12,4 +12,6 @@ public interface HomeView extends BaseCallback {
      * Receives ChequeTypeList.ChequeType entries for display.
      */
     void showServiceItems(ArrayList<ChequeTypeList.ChequeType> list);
+
+    void showPage();
 }

@@ -14,4 +14,6 @@ public interface PartnerListView {
     void showPartners(ArrayList<MockPartner> partners);
 
     void onResultReceived(Bundle bundle);
+
+    void hideLoading13();
 }

@@ -11,4 +11,7 @@ public interface PlaqueCallback extends BaseCallback {
     void onResponse(ResultInfo result);
     void showError(String error);
     void onDone();
+
+    void showError8(String s);
+    void setup();
 }

@@ -11,4 +11,6 @@ public interface PlaqueScreenCallbacks extends BaseCallbacks {
     void onPlaqueDeleted(PendingTask plaque);
     void showToast(String message);
     void showError5(String message);
+
+    void showReceipt(PaymentResult transaction);
 }

@@ -19,4 +19,6 @@ public interface PurchaseView2 extends BaseCallbacks {
     void onCancel();
     void onConfirm();
     String getSelectedAccount();
+
+    void onPurchaseSelected(Purchase purchase);
 }

@@ -11,4 +11,8 @@ public interface ReceiptListView extends BaseCallback {
     void onCardsReceived(ArrayList<ReceiptModel.CardSummary> arrayList);
 
     void onRequestEnd();
+
+    void openPage();
+    void showItems(ArrayList<ReceiptModel.CardSummary> chequeItems);
+    void updateEmptyState();
 }

@@ -3,4 +3,7 @@ package com.github.io;
 /** The contract SimOperatorFragment fulfils for its callers. */
 public interface SimOperatorView {
     void onOperatorSelected(MobileOperator operator);
+
+    void restoreSavedNumber();
+    void proceedToConfirm();
 }

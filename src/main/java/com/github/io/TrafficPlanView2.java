@@ -65,4 +65,7 @@ public interface TrafficPlanView2 extends BaseCallback {
     void showTrafficPlanTypes(ArrayList<TrafficPlanTypes> arrayList);
 
     void updateNumberPlateChars(ArrayList<TrafficPlanNumberPlateChars> arrayList);
+
+    void showEmptyState();
+    void hideEmptyState();
 }

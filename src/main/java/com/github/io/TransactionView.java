@@ -28,4 +28,6 @@ public interface TransactionView extends BaseCallbacks {
     void showItem(CardOwner item);
 
     boolean isEnabled();
+
+    void setItems(ArrayList<Integer> banks);
 }

@@ -6,4 +6,7 @@ import android.content.Context;
 public interface TransferDetailsView {
     Context getContext();
     void hideLoading();
+
+    void openConfirmation(TransferRequest transferRequest);
+    void onCancel();
 }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import java.util.ArrayList;
+
 import android.content.Context;
 
 /** The contract WalletCardsFragment fulfils for its callers. */
@@ -7,4 +9,8 @@ public interface WalletView {
     void showProgress();
     Context getContext();
     void hideProgress();
+
+    void onCardsLoaded(ArrayList<Wallet> wallets, int side);
+    void onItemsLoaded(ArrayList<Transaction3> response);
+    void showRegistrationDialog(String message, Wallet card);
 }
