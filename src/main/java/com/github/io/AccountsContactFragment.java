@@ -173,7 +173,7 @@ public class AccountsContactFragment extends BaseFragment implements Destination
         result.putBoolean("isNew", false);
         result.putBoolean("isDest", false);
         getParentFragmentManager().setFragmentResult("selectCard3", result);
-        FragmentNavigator.removeFragment(getHostContext(), this);
+        FragmentNavigator.removeFragment(getContext2(), this);
     }
 
     @Nullable

@@ -77,7 +77,7 @@ public class BalanceFragment extends BaseFragment implements ListDialogView {
 
     @Override
     public void onSessionExpired() {
-        UiHelper.showPage(getSafeContext(), this, null);
+        UiHelper.showPage(getContext2(), this, null);
     }
 
 
@@ -89,7 +89,7 @@ public class BalanceFragment extends BaseFragment implements ListDialogView {
     public void showSources(ArrayList<CardBalance> result) {
         // An empty result only shows a toast and leaves the current list untouched.
         if (result.size() == 0) {
-            ToastHelper.makeText(getSafeContext(),
+            ToastHelper.makeText(getContext2(),
                     "\u06a9\u0627\u0631\u062a\u06cc \u0628\u0631\u0627\u06cc \u0634\u0645\u0627 \u0635\u0627\u062f\u0631 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a",
                     0).show();
         } else {

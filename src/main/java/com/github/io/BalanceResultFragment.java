@@ -106,7 +106,7 @@ public class BalanceResultFragment extends BaseFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // rootView is kept because bindViews looks views up on it.
-        rootView = wrapInflater(getHostContext(), inflater).inflate(R.layout.fragment_balance_result, container, false);
+        rootView = wrapInflater(getContext2(), inflater).inflate(R.layout.fragment_balance_result, container, false);
         return rootView;
     }
 

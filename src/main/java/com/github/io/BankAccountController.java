@@ -35,7 +35,7 @@ public class BankAccountController {
                         }
                     }
                 }));
-        api.addParam("Token", ValueFormatter.formatValue(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        api.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         // The code is sent as an int parameter next to the token.
         api.addParam("Code", code);
         api.send();
@@ -63,7 +63,7 @@ public class BankAccountController {
                         }
                     }
                 }));
-        api.addParam("Token", ValueFormatter.formatValue(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        api.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         api.send();
     }
 
@@ -137,7 +137,7 @@ public class BankAccountController {
         api.addParam("Iban", iban);
         // The flag is sent as the string "true", not as a boolean.
         api.addParam("IsTransfer", "true");
-        api.addParam("Token", ValueFormatter.formatValue(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        api.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         api.send();
     }
 

@@ -112,7 +112,7 @@ public class BankAccountDetailFragment extends BaseFragment {
         title.setVisibility(View.VISIBLE);
         // The title comes from the service record whose id is getLayoutId(); if getService returns
         // null this line throws.
-        title.setText(DaoRegistry.getInstance(getContextCompat()).serviceDao.getService(getLayoutId()).getUnDashTitle());
+        title.setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
         close.setOnClickListener(v -> goBack());
     }
 

@@ -67,7 +67,7 @@ public class BillMobileChargeFragment extends BaseFragment {
         ArrayList<TransactionFields> tf = buildTransactionFields(mobile);
 
         // Perform payment transaction
-        ApiRequest req = new ApiRequest(getSafeContext(), RequestType.MOBILE_CHARGE, new PayTransactionTask(getSafeContext(), card, BankCardUtils.stripSeparators(amount), 104, false, null, tf, new PayCallback() {
+        ApiRequest req = new ApiRequest(getContext2(), RequestType.MOBILE_CHARGE, new PayTransactionTask(getContext2(), card, BankCardUtils.stripSeparators(amount), 104, false, null, tf, new PayCallback() {
             @Override
             public void onError(String message) {
                 hideLoading();
@@ -82,7 +82,7 @@ public class BillMobileChargeFragment extends BaseFragment {
         // MobileNo is the user's own stored number and MobileToCharge is the number being topped
         // up; the two can differ.
         req.addParam("PayInfo", payInfo);
-        req.addParam("MobileNo", DaoRegistry.getInstance(getSafeContext()).configurationDao.get(PrefKeys.MOBILE));
+        req.addParam("MobileNo", DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MOBILE));
         req.addParam("Token", null);
         req.addParam("Amount", BankCardUtils.stripSeparators(String.valueOf(amount)));
         req.addParam("ChargeType", 5);

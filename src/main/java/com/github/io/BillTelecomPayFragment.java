@@ -207,7 +207,7 @@ public class BillTelecomPayFragment extends BaseFragment implements View.OnClick
     public void init() {
         codeEdit = rootView.findViewById(R.id.edtCode);
         // Prefills the code with the saved ZipCode preference, or empty if none is stored.
-        codeEdit.setText(Dao.getInstance(getAppContext()).Preferences.getString(Preferenses.ZipCode, ""));
+        codeEdit.setText(Dao.getInstance(getContext2()).Preferences.getString(Preferenses.ZipCode, ""));
         codeEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

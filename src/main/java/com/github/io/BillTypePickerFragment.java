@@ -90,31 +90,31 @@ public class BillTypePickerFragment extends BaseFragment implements BillListAdap
 		if (this.billType == 1) {
 			switch (id) {
 				case 101:
-					z00.a(getContext2(), new BillingAddMobileFragment());
+					FragmentNavigator.showFragment(getContext2(), new BillingAddMobileFragment());
 					Analytics2.logEvent(getContext2(), "billtype1",
 							new AnalyticsEvent(String.valueOf(getLayoutId()), 101)
 					);
 					return;
 				case 102:
-					z00.a(getContext2(), new ElectricityBillAddFragment());
+					FragmentNavigator.showFragment(getContext2(), new ElectricityBillAddFragment());
 					Analytics2.logEvent(getContext2(), "billtype1",
 							new AnalyticsEvent(String.valueOf(getLayoutId()), 102)
 					);
 					return;
 				case 103:
-					z00.a(getContext2(), new GasBillFragment());
+					FragmentNavigator.showFragment(getContext2(), new GasBillFragment());
 					Analytics2.logEvent(getContext2(), "billtype1",
 							new AnalyticsEvent(String.valueOf(getLayoutId()), 103)
 					);
 					return;
 				case 104:
-					z00.a(getContext2(), new WaterBillAddFragment());
+					FragmentNavigator.showFragment(getContext2(), new WaterBillAddFragment());
 					Analytics2.logEvent(getContext2(), "billtype1",
 							new AnalyticsEvent(String.valueOf(getLayoutId()), 104)
 					);
 					return;
 				case 105:
-					z00.a(getContext2(), new AddOtherBillFragment());
+					FragmentNavigator.showFragment(getContext2(), new AddOtherBillFragment());
 					Analytics2.logEvent(getContext2(), "billtype1",
 							new AnalyticsEvent(String.valueOf(getLayoutId()), 105)
 					);
@@ -125,31 +125,31 @@ public class BillTypePickerFragment extends BaseFragment implements BillListAdap
 			// Every billType other than 1 reaches this branch.
 			switch (id) {
 				case 101:
-					z00.a(getContext2(), new MobilePhoneBillFragment());
+					FragmentNavigator.showFragment(getContext2(), new MobilePhoneBillFragment());
 					Analytics2.logEvent(getContext2(), "billtype2",
 							new AnalyticsEvent(String.valueOf(getLayoutId()), 101)
 					);
 					return;
 				case 102:
-					z00.a(getContext2(), new BarghInquiryFragment());
+					FragmentNavigator.showFragment(getContext2(), new BarghInquiryFragment());
 					Analytics2.logEvent(getContext2(), "billtype2",
 							new AnalyticsEvent(String.valueOf(getLayoutId()), 102)
 					);
 					return;
 				case 103:
-					z00.a(getContext2(), new GasBillInquiryFragment());
+					FragmentNavigator.showFragment(getContext2(), new GasBillInquiryFragment());
 					Analytics2.logEvent(getContext2(), "billtype2",
 							new AnalyticsEvent(String.valueOf(getLayoutId()), 103)
 					);
 					return;
 				case 104:
-					z00.a(getContext2(), new WaterBillInquiryFragment());
+					FragmentNavigator.showFragment(getContext2(), new WaterBillInquiryFragment());
 					Analytics2.logEvent(getContext2(), "billtype2",
 							new AnalyticsEvent(String.valueOf(getLayoutId()), 104)
 					);
 					return;
 				case 105:
-					z00.a(getContext2(), new BillingInquiryOtherFragment());
+					FragmentNavigator.showFragment(getContext2(), new BillingInquiryOtherFragment());
 					Analytics2.logEvent(getContext2(), "billtype2",
 							new AnalyticsEvent(String.valueOf(getLayoutId()), 105)
 					);

@@ -67,7 +67,7 @@ public class BillingAddMobileFragment extends BaseFragment implements BillFragme
         // phoneInput is assigned further down, but this lambda reads it only on click, after
         // initViews has finished.
         myPhoneButton.setOnClickListener(view ->
-                phoneInput.setText(DaoRegistry.getInstance(getFragmentContext())
+                phoneInput.setText(DaoRegistry.getInstance(getContext2())
                         .configurationDao.get(PrefKeys.MOBILE))
         );
 

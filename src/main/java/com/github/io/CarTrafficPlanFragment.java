@@ -32,7 +32,7 @@ public class CarTrafficPlanFragment extends BaseFragment implements PlaqueView2,
     private void init() {
         // The fragment expects to be built through newInstance, which stores the container under
         // the "POJO" key read here.
-        presenter = new CarTrafficPlanPresenter(this, getAppContext(), (TollContainerPOJO) getArguments().getSerializable("POJO"));
+        presenter = new CarTrafficPlanPresenter(this, getContext2(), (TollContainerPOJO) getArguments().getSerializable("POJO"));
         binding.btnPlaque.setOnClickListener(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         presenter.loadData();
@@ -180,7 +180,7 @@ public class CarTrafficPlanFragment extends BaseFragment implements PlaqueView2,
     public void hideProgress() {
         ((ImageView) this.rootView.findViewById(R.id.imgClose)).setOnClickListener(view -> onSuccess());
         TextViewPersian textViewPersian = (TextViewPersian) this.rootView.findViewById(R.id.txtTitle);
-        textViewPersian.setText(DaoRegistry.getInstance(getAppContext()).serviceDao.getService(getLayoutId()).getTitle());
+        textViewPersian.setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getTitle());
         textViewPersian.setVisibility(View.VISIBLE);
         ((ImageView) this.rootView.findViewById(R.id.imgHelp)).setVisibility(View.GONE);
     }

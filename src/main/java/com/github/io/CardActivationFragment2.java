@@ -117,7 +117,7 @@ public class CardActivationFragment2 extends BaseFragment implements CardActivat
         ToastHelper.show(getActivityCompat(), message, AppConstants5.MessageType.SUCCESSFUL);
         // After showing the success message, navigation goes back through FragmentNavigator toward
         // CardDetailFragment2.
-        FragmentNavigator.popBackStackUntil(getActivityContext(), CardDetailFragment2.class, null);
+        FragmentNavigator.popBackStackUntil(getContext2(), CardDetailFragment2.class, null);
     }
 
 }

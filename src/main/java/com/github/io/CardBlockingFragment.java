@@ -30,7 +30,7 @@ public class CardBlockingFragment extends BaseFragment implements OnActionListen
 
     private void initViews() {
         rootView.findViewById(R.id.txtTitle).setVisibility(View.VISIBLE);
-        ((TextViewPersian) rootView.findViewById(R.id.txtTitle)).setText(DaoRegistry.getInstance(getActivityContext()).serviceDao.getService(getLayoutId()).getUnDashTitle());
+        ((TextViewPersian) rootView.findViewById(R.id.txtTitle)).setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
 
         ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -150,7 +150,7 @@ public class CardBlockingFragment extends BaseFragment implements OnActionListen
                         cardPresenter.blockCard(cardNumber, binding.passwordInput.getText().toString());
                     }
                 });
-                cardMessageDialog.show(((AppCompatActivity) getActivityContext()).getSupportFragmentManager(), "delete");
+                cardMessageDialog.show(((AppCompatActivity) getContext2()).getSupportFragmentManager(), "delete");
 
             }
         });
@@ -176,7 +176,7 @@ public class CardBlockingFragment extends BaseFragment implements OnActionListen
         CardBlockingFragment.this.card = card;
         // Dashes are removed before the bank icon lookup, and the label shows the number masked
         // with dashes.
-        binding.iconView.setImageResource(BankCardUtils.getBankIcon(getActivityContext(), BankCardUtils.stripSeparators(card.number.toString().replace("-", ""))));
+        binding.iconView.setImageResource(BankCardUtils.getBankIcon(getContext2(), BankCardUtils.stripSeparators(card.number.toString().replace("-", ""))));
         binding.iconView.setVisibility(View.VISIBLE);
         binding.messageView.setText(BankCardUtils.maskWithDashes(card.number));
     }
@@ -225,7 +225,7 @@ public class CardBlockingFragment extends BaseFragment implements OnActionListen
                 cardPresenter.cards.get(i).isActive = false;
 
                 cardPresenter.cards.get(i).status = "\u0645\u0633\u062f\u0648\u062f";
-                DaoRegistry.getInstance(getActivityContext()).cardDao2.update(cardPresenter.cards.get(i));
+                DaoRegistry.getInstance(getContext2()).cardDao2.update(cardPresenter.cards.get(i));
 
             }
         }

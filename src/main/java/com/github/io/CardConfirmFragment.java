@@ -99,12 +99,12 @@ public class CardConfirmFragment extends BaseFragment implements CardToCardView,
     public void payWithCard() {
         String cardNumber = BankCardUtils.stripSeparators(presenter.request.cardNumber);
         String amount = String.valueOf(presenter.request.amount);
-        Context context = getFragmentContext();
+        Context context = getContext2();
         // Both card numbers need at least six digits once dashes are removed, or substring(0, 6)
         // throws. Only those first six digits go into the event.
         Analytics2.logEvent(context, "c2cuserinfoconf", new AnalyticsEvent("276", AmountFormatter.format(String.valueOf(presenter.request.amount)), presenter.request.cardNumber.replace("-", "").substring(0, 6), presenter.request.destinationCardNumber.replace("-", "").substring(0, 6)));
 
-        ArrayList<Card> cards = DaoRegistry.getInstance(getFragmentContext()).cardDao.getAllCards(false);
+        ArrayList<Card> cards = DaoRegistry.getInstance(getContext2()).cardDao.getAllCards(false);
         // Starts as an empty Card so a source card that is not stored still reaches the dialog.
         // The first stored card whose digits match wins.
         Card disposableCard = new Card();
@@ -158,7 +158,7 @@ public class CardConfirmFragment extends BaseFragment implements CardToCardView,
                 if (confirmCode.getText().length() > 3) {
                     payWithCard();
                 } else {
-                    ToastHelper.makeText(getFragmentContext(), "اطلاعات وارد شده صحیح نمی باشد.", Toast.LENGTH_SHORT).show();
+                    ToastHelper.makeText(getContext2(), "اطلاعات وارد شده صحیح نمی باشد.", Toast.LENGTH_SHORT).show();
                 }
             } else {
                 payWithCard();

@@ -71,7 +71,7 @@ public class CardListController {
         api.addParam("amount", amount);
         api.addParam("source", sourceCard);
         api.addParam("destination", destinationCard);
-        api.addParam("Token", ValueFormatter.formatValue(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        api.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         api.send();
     }
 
@@ -94,7 +94,7 @@ public class CardListController {
                         }
                     }
                 }));
-        api.addParam("Token", ValueFormatter.formatValue(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        api.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         api.send();
     }
 
@@ -121,7 +121,7 @@ public class CardListController {
                         }
                     }
                 }));
-        api.addParam("Token", ValueFormatter.formatValue(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        api.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         api.addParam("transferType", transferType);
         api.send();
     }

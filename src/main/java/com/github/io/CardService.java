@@ -83,7 +83,7 @@ public class CardService {
 
         request.addParam("cardNumber", cardNumber);
         // The token is stored encoded and is decoded before being sent.
-        request.addParam("token", StorageCodec.decode(DaoRegistry.getInstance(host.getHostContext()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        request.addParam("token", StringUtils.decode(DaoRegistry.getInstance(host.getHostContext()).configurationDao.get(PrefKeys.MB_TOKEN)));
         request.send();
     }
 
@@ -112,7 +112,7 @@ public class CardService {
             }
         }));
 
-        request.addParam("Token", StorageCodec.decode(DaoRegistry.getInstance(host.getHostContext()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        request.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(host.getHostContext()).configurationDao.get(PrefKeys.MB_TOKEN)));
         request.send();
     }
 

@@ -55,7 +55,7 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
 
     @Override
     public void openPage() {
-        UiHelper.showPage(getContextCompat(), this, null);
+        UiHelper.showPage(getContext2(), this, null);
     }
 
     public void setupExtras() {

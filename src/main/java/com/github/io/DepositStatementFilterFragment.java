@@ -271,7 +271,7 @@ public class DepositStatementFilterFragment extends BaseFragment implements Cheq
     public void hideProgress() {
         ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener(clickView -> showProgress());
         TextViewPersian textViewPersian = rootView.findViewById(R.id.txtTitle);
-        textViewPersian.setText(DaoRegistry.getInstance(getSafeContext()).serviceDao.
+        textViewPersian.setText(DaoRegistry.getInstance(getContext2()).serviceDao.
                 getService(getLayoutId()).getUnDashTitle());
         textViewPersian.setVisibility(View.VISIBLE);
     }
@@ -284,7 +284,7 @@ public class DepositStatementFilterFragment extends BaseFragment implements Cheq
 
     @Override
     public void openPage() {
-        UiHelper.showPage(getSafeContext(), this,null);
+        UiHelper.showPage(getContext2(), this,null);
     }
 
     @Override

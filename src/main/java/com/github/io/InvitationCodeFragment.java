@@ -125,8 +125,8 @@ public class InvitationCodeFragment extends BaseFragment {
     private void submitInvitation() {
         dismissDialog();
 
-        ApiRequest apiRequest = new ApiRequest(getViewContext(), RequestType.CONFIRM_INVITATION,
-                new ErrorResponseListener(getViewContext(), new ResultCallback6<Object>() {
+        ApiRequest apiRequest = new ApiRequest(getContext2(), RequestType.CONFIRM_INVITATION,
+                new ErrorResponseListener(getContext2(), new ResultCallback6<Object>() {
                     @Override
                     public void onStart() {
                         hideLoading();
@@ -138,7 +138,7 @@ public class InvitationCodeFragment extends BaseFragment {
                         hideLoading();
                         // Written before navigating, so the preference is already set when
                         // ReceiptTerminalFragment opens.
-                        Dao.getInstance(getViewContext()).Preferences.setString(Preferenses.ReceiptLogin, Preferenses.ReceiptTypeTerminal);
+                        Dao.getInstance(getContext2()).Preferences.setString(Preferenses.ReceiptLogin, Preferenses.ReceiptTypeTerminal);
                         // The terminal screen is shown only after the back stack has been popped
                         // to ProfileEditFragment.
                         FragmentNavigator.popBackStackUntil(getContext(), ProfileEditFragment.class, new SessionManager.ActionCallback() {

@@ -108,7 +108,7 @@ public class NewsTabsFragment extends BaseFragment implements View.OnClickListen
                 pagerAdapter.onPageChanged(position);
 
                 if (position == 0) {
-                    Analytics2.trackEvent(getHostContext(), "ancnews", new AnalyticsEvent(String.valueOf(getLayoutId())));
+                    Analytics2.trackEvent(getContext2(), "ancnews", new AnalyticsEvent(String.valueOf(getLayoutId())));
 
                 }
 
@@ -174,7 +174,7 @@ public class NewsTabsFragment extends BaseFragment implements View.OnClickListen
         super.onViewCreated(view, savedInstanceState);
 
         // The tile event is logged before the views are set up.
-        Analytics2.trackEvent(getHostContext(), "anctile", new AnalyticsEvent(String.valueOf(getLayoutId())));
+        Analytics2.trackEvent(getContext2(), "anctile", new AnalyticsEvent(String.valueOf(getLayoutId())));
         showError(getClass().getSimpleName());
         init();
     }

@@ -83,12 +83,12 @@ public class ShebaDetailFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 // Both the clipboard and the toast use the host context.
-                ClipboardManager clipboard = (ClipboardManager) getHostContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                ClipboardManager clipboard = (ClipboardManager) getContext2().getSystemService(Context.CLIPBOARD_SERVICE);
                 // Every "IR" in the shown text is removed, not just a leading one. "IR12 34" is
                 // copied as "12 34".
                 ClipData clip = ClipData.newPlainText("", shebaView.getText().toString().replace("IR", ""));
                 clipboard.setPrimaryClip(clip);
-                ToastHelper.makeText(getHostContext(), "شماره شبا کپی شد", Toast.LENGTH_SHORT).show();
+                ToastHelper.makeText(getContext2(), "شماره شبا کپی شد", Toast.LENGTH_SHORT).show();
             }
         });
 

@@ -94,7 +94,7 @@ public class ThreeGSelectTypeFragment extends BaseFragment
             // default locale's grouping separator.
             binding.titleText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(packageItem.price)))));
             binding.thirdLabel.setText(packageItem.description);
-            binding.backIcon.setTextColor(getSafeContext().getResources().getColor(OperatorType.getIconColorByValue(operatorId)));
+            binding.backIcon.setTextColor(getContext2().getResources().getColor(OperatorType.getIconColorByValue(operatorId)));
             binding.firstCard.setOnClickListener(v ->{
                 // The pay dialog is requested before the card is disabled, so the first tap always
                 // goes through.
@@ -186,7 +186,7 @@ public class ThreeGSelectTypeFragment extends BaseFragment
                 myStringList.add(i, false);
             }
         }
-        filterAdapter =new FilterTabAdapter(getSafeContext(), options, myStringList, position -> {
+        filterAdapter =new FilterTabAdapter(getContext2(), options, myStringList, position -> {
             // The third card is visible only while the first tab is active.
             if (position==0)
                 binding.thirdCard.setVisibility(View.VISIBLE);

@@ -50,7 +50,7 @@ public class TransactionRequester {
         request.addParam("Deposit", deposit);
         // The stored token is read and decoded on every call, so a token updated elsewhere is
         // picked up without rebuilding this object.
-        request.addParam("Token", TokenCodec.decode(DaoRegistry.getInstance(view.getContext()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        request.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(view.getContext()).configurationDao.get(PrefKeys.MB_TOKEN)));
         request.send();
     }
 
@@ -84,7 +84,7 @@ public class TransactionRequester {
                     }
                 }));
         request.addParam("Iban", iban);
-        request.addParam("Token", TokenCodec.decode(DaoRegistry.getInstance(view.getContext()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        request.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(view.getContext()).configurationDao.get(PrefKeys.MB_TOKEN)));
         request.send();
     }
 
@@ -114,7 +114,7 @@ public class TransactionRequester {
                         }
                     }
                 }));
-        request.addParam("Token", TokenCodec.decode(DaoRegistry.getInstance(view.getContext()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        request.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(view.getContext()).configurationDao.get(PrefKeys.MB_TOKEN)));
         request.addParam("transferType", transferType);
         request.send();
     }

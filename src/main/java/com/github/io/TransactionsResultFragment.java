@@ -62,7 +62,7 @@ public class TransactionsResultFragment extends BaseFragment {
         }
         // PageNo and Token are added after the copied params.
         req.addParam("PageNo", page);
-        req.addParam("Token", TokenCodec.decode(DaoRegistry.getInstance(getContext2()).configurationDao.get(ConfigKeys.PREF_MB_TOKEN)));
+        req.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(getContext2()).configurationDao.get(ConfigKeys.PREF_MB_TOKEN)));
         req.send();
     }
 

@@ -34,7 +34,7 @@ public class TransferAccountController {
                         }
                     }
                 }));
-        api.addParam("Token", ValueFormatter.formatValue(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        api.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         api.send();
     }
 
@@ -95,7 +95,7 @@ public class TransferAccountController {
         api.addParam("transferType", transferType);
         api.addParam("source", sourceAccount);
         api.addParam("destination", destinationAccount);
-        api.addParam("Token", ValueFormatter.formatValue(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        api.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         api.send();
     }
 
@@ -121,7 +121,7 @@ public class TransferAccountController {
                         }
                     }
                 }));
-        api.addParam("Token", ValueFormatter.formatValue(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        api.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         api.addParam("transferType", transferType);
         api.send();
     }
