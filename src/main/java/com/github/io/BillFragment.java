@@ -216,7 +216,7 @@ public class BillFragment extends BaseFragment
      * Confirming reopens the picker on the same field. Cancel leaves the field text unchanged.
      */
     private void showFutureDateError(TextView textView) {
-        MessageDialog messageDialog = MessageDialog.newInstance(getString(R.string.pick_date_after_today_error),
+        MessageDialogFragment messageDialog = MessageDialogFragment.newInstance(getString(R.string.pick_date_after_today_error),
                 getString(R.string.pick_date_select_again_text));
         messageDialog.setListener(new DialogListener() {
             @Override
@@ -296,7 +296,7 @@ public class BillFragment extends BaseFragment
         if (selectedYear <= todayYear && (selectedYear != todayYear || !(selectedMonth > todayMonth)) && (selectedYear != todayYear || selectedMonth != todayMonth || !(selectedDay > todayDay))) {
             return true;
         }
-        MessageDialog messageDialog = MessageDialog.newInstance(getString(R.string.pick_date_error),
+        MessageDialogFragment messageDialog = MessageDialogFragment.newInstance(getString(R.string.pick_date_error),
                 getString(R.string.pick_date_select_again_text));
         messageDialog.setListener(new DialogListener() {
             @Override

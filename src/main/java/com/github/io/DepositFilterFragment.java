@@ -34,7 +34,7 @@ public class DepositFilterFragment extends BaseFragment {
     private String sourceDepositNumber = "";
     private TextViewPersian tvFromDate, tvToDate;
     private EditTextPersian tvRefId;
-    private ArrayList<CardInfo3> items;
+    private ArrayList<Deposit> items;
     private View rootView;
 
     @Override
@@ -94,7 +94,7 @@ public class DepositFilterFragment extends BaseFragment {
         request.send();
     }
 
-    private ArrayList<String> toStringList(ArrayList<CardInfo3> list) {
+    private ArrayList<String> toStringList(ArrayList<Deposit> list) {
         ArrayList<String> result = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             result.add(list.get(i).getDepositNumber());
@@ -298,9 +298,9 @@ public class DepositFilterFragment extends BaseFragment {
         });
     }
 
-    private void populateSpinner(ArrayList<CardInfo3> depositBeans) {
+    private void populateSpinner(ArrayList<Deposit> depositBeans) {
 
-        CardInfo3 deposit3 = new CardInfo3();
+        Deposit deposit3 = new Deposit();
         deposit3.setDepositNumber("شماره سپرده مبدا را انتخاب کنید");
         // The hint is inserted into the server's own list so that spinner positions and items stay
         // aligned.

@@ -30,7 +30,7 @@ public class DepositStatementFragment3 extends BaseFragment implements DepositVi
 
     private FilterTransactionBinding binding;
     boolean isPaya = true;
-    private CardInfo3 model = new CardInfo3();
+    private Deposit model = new Deposit();
     private int pageIndex = 0;
     ReportRequest presenter103;
     View rootView;
@@ -43,7 +43,7 @@ public class DepositStatementFragment3 extends BaseFragment implements DepositVi
     /**
      * These keys must match the ones read in readArguments.
      */
-    public static DepositStatementFragment3 newInstance(boolean IS_PAYA, CardInfo3 model, Transaction3 filter) {
+    public static DepositStatementFragment3 newInstance(boolean IS_PAYA, Deposit model, Transaction3 filter) {
 
         DepositStatementFragment3 fragment = new DepositStatementFragment3();
         Bundle args = new Bundle();
@@ -57,7 +57,7 @@ public class DepositStatementFragment3 extends BaseFragment implements DepositVi
 
     private void readArguments() {
         if (getArguments() != null) {
-            model = (CardInfo3) getArguments().getSerializable("model");
+            model = (Deposit) getArguments().getSerializable("model");
             // A missing flag reads as false, although the field starts as true. The field keeps
             // true only when there is no arguments bundle at all.
             isPaya = getArguments().getBoolean("isPaya");

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 public class HbAutoReportListFragment extends BaseFragment implements CardActionListener2 {
-    private CardInfo3 dependency;
+    private Deposit dependency;
     private String fromDate;
     private String toDate;
     View rootView;
@@ -46,7 +46,7 @@ public class HbAutoReportListFragment extends BaseFragment implements CardAction
      * The card info is read back from the "dep" argument in onCreateView; without arguments no
      * view is created.
      */
-    public static HbAutoReportListFragment newInstance(CardInfo3 dep) {
+    public static HbAutoReportListFragment newInstance(Deposit dep) {
         HbAutoReportListFragment fragment = new HbAutoReportListFragment();
         Bundle args = new Bundle();
         args.putSerializable("dep", dep);
@@ -93,7 +93,7 @@ public class HbAutoReportListFragment extends BaseFragment implements CardAction
                 // Incremented before the offset is computed: page 2 requests offset 21, page 3
                 // requests offset 42.
                 currentPage++;
-                presenter22.fetchTransactions((currentPage - 1) * 21, dependency.getIdentifier(), fromDate, toDate);
+                presenter22.fetchTransactions((currentPage - 1) * 21, dependency.getDepositNumber(), fromDate, toDate);
             }
         });
 
@@ -130,7 +130,7 @@ public class HbAutoReportListFragment extends BaseFragment implements CardAction
                     // offset 0.
                     items.clear();
                     currentPage = 1;
-                    presenter22.fetchTransactions(0, dependency.getIdentifier(), fromDate, toDate);
+                    presenter22.fetchTransactions(0, dependency.getDepositNumber(), fromDate, toDate);
                 }
             }
         });
@@ -233,7 +233,7 @@ public class HbAutoReportListFragment extends BaseFragment implements CardAction
                     items.clear();
                     adapter.replaceItems(items);
                     currentPage = 1;
-                    presenter22.fetchTransactions(0, dependency.getIdentifier(), fromDate, toDate);
+                    presenter22.fetchTransactions(0, dependency.getDepositNumber(), fromDate, toDate);
                 }
             }
         });
@@ -247,9 +247,9 @@ public class HbAutoReportListFragment extends BaseFragment implements CardAction
         showError(getClass().getSimpleName());
         // Returning null skips onViewCreated, so initViews never runs without the card info.
         if (this.getArguments() != null) {
-            dependency = (CardInfo3) getArguments().getSerializable("dep");
+            dependency = (Deposit) getArguments().getSerializable("dep");
             presenter22 = new TransactionLoader(this);
-            presenter22.loadRecent(dependency.getIdentifier());
+            presenter22.loadRecent(dependency.getDepositNumber());
         } else {
             return null;
         }

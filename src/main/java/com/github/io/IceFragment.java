@@ -274,7 +274,7 @@ public class IceFragment extends BaseFragment implements View.OnClickListener {
         ApiRequest apiRequest = new ApiRequest(
                 getContext2(),
                 RequestType.ICE_PAYMENT,
-                new PurchaseResponseHandler(getContext2(),
+                new PayTransactionTask(getContext2(),
                         card,
                         amount,
                         165,

@@ -294,11 +294,11 @@ public class MainPresenter {
 
     private void syncCards() {
 
-        for (Card card : LocalDataStore.getInstance().getLegacyCards()) {
+        for (Card card : AppRepository.getInstance().getLegacyCards()) {
             DaoRegistry.getInstance(view.getContext()).cardDao.update(card);
         }
 
-        for (Card card : LocalDataStore.getInstance().getUnverifiedCards()) {
+        for (Card card : AppRepository.getInstance().getUnverifiedCards()) {
             DaoRegistry.getInstance(view.getContext()).cardDao2.update(card);
         }
         DaoRegistry.getInstance(view.getContext()).configurationDao.set(PrefKeys.CARD_ENCRYPT, "true");
@@ -499,7 +499,7 @@ public class MainPresenter {
         ApiRequest qrRequest = new ApiRequest(view.getContext(), RequestType.QR_CODE, (Response.Listener<ApiResponse>) response -> {
             view.hideLoading();
             if (response.status == 0) {
-                FragmentNavigator.open(view.getContext(), BillPaymentFragment.newInstance((PendingTask) response.data));
+                FragmentNavigator.open(view.getContext(), BillPaymentFragment.newInstance((PaymentResult) response.data));
             } else {
                 ReceiptDialog.show(view.getContext(), response.message);
             }

@@ -131,7 +131,7 @@ public class SatnaTransferFragment extends BaseFragment implements PolicyCallbac
   }
 
   @Override
-  public void showTransactions(ArrayList<CardInfo3> result) {
+  public void showTransactions(ArrayList<Deposit> result) {
 
   }
 

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * ReportCallback. Every request carries the decoded MB_TOKEN setting as "Token".
  */
 public class TransferManager {
-    public ArrayList<CardInfo3> cards = new ArrayList<>();
+    public ArrayList<Deposit> cards = new ArrayList<>();
     public ArrayList<SourceItem> accounts = new ArrayList<>();
     String description = "";
     ReportCallback view;
@@ -59,7 +59,7 @@ public class TransferManager {
         // The token is read and decoded from settings on every request, so a token changed in
         // settings is picked up next time.
         request.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(view.getHostActivity())
-                .settings.get(PrefKeys.MB_TOKEN)));
+                .configurationDao.get(PrefKeys.MB_TOKEN)));
         request.send();
     }
 
@@ -67,7 +67,7 @@ public class TransferManager {
         accounts.addAll(b);
     }
 
-    private void addAccounts(ArrayList<CardInfo3> b) {
+    private void addAccounts(ArrayList<Deposit> b) {
         cards.addAll(b);
     }
 
@@ -114,7 +114,7 @@ public class TransferManager {
         request.addParam("source", source);
         request.addParam("destination", destination);
         request.addParam("Token",
-                StringUtils.decode(DaoRegistry.getInstance(view.getHostActivity()).settings.get(PrefKeys.MB_TOKEN)));
+                StringUtils.decode(DaoRegistry.getInstance(view.getHostActivity()).configurationDao.get(PrefKeys.MB_TOKEN)));
         request.send();
     }
 
@@ -143,7 +143,7 @@ public class TransferManager {
                         }
                     }
                 }));
-        request.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(view.getHostActivity()).settings.get(PrefKeys.MB_TOKEN)));
+        request.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(view.getHostActivity()).configurationDao.get(PrefKeys.MB_TOKEN)));
         request.addParam("transferType", type);
         request.send();
     }
@@ -182,7 +182,7 @@ public class TransferManager {
         // IsTransfer is sent as the string "true", not as a boolean.
         request.addParam("IsTransfer", "true");
         request.addParam("Token",
-                StringUtils.decode(DaoRegistry.getInstance(view.getHostActivity()).settings.get(PrefKeys.MB_TOKEN)));
+                StringUtils.decode(DaoRegistry.getInstance(view.getHostActivity()).configurationDao.get(PrefKeys.MB_TOKEN)));
         request.send();
     }
 
@@ -212,7 +212,7 @@ public class TransferManager {
                     }
                 }));
         request.addParam("Token",
-                StringUtils.decode(DaoRegistry.getInstance(view.getHostActivity()).settings.get(PrefKeys.MB_TOKEN)));
+                StringUtils.decode(DaoRegistry.getInstance(view.getHostActivity()).configurationDao.get(PrefKeys.MB_TOKEN)));
         request.send();
     }
 

@@ -32,7 +32,7 @@ public class TransferReportFilterFragment extends BaseFragment implements Report
 
     private FragmentHbTransferAllReportFilterBinding binding;
 
-    private CardInfo3 deposit;
+    private Deposit deposit;
 
     private int startYear;
     private int startMonth;
@@ -83,7 +83,7 @@ public class TransferReportFilterFragment extends BaseFragment implements Report
 
 
     private void setupListeners() {
-        binding.clearText.setText(deposit.getDisplayName());
+        binding.clearText.setText(deposit.getName());
 
         binding.clearImage.setImageResource(R.drawable.bank_parsian);
         binding.labelText.setOnClickListener(view -> {
@@ -239,7 +239,7 @@ public class TransferReportFilterFragment extends BaseFragment implements Report
     /**
      * The keys "list" and "model" must match those read in onViewCreated.
      */
-    public static TransferReportFilterFragment newInstance(CardInfo3 deposit, Transaction3 model) {
+    public static TransferReportFilterFragment newInstance(Deposit deposit, Transaction3 model) {
         TransferReportFilterFragment fragment = new TransferReportFilterFragment();
         Bundle args = new Bundle();
         args.putSerializable("list", deposit);
@@ -353,9 +353,9 @@ public class TransferReportFilterFragment extends BaseFragment implements Report
         presenter = new DepositReportPresenter(this);
         // Without arguments no field is filled and no listener is attached.
         if (getArguments() != null) {
-            deposit = (CardInfo3) getArguments().getSerializable("list");
+            deposit = (Deposit) getArguments().getSerializable("list");
             filterModel = (Transaction3) getArguments().getSerializable("model");
-            // populateFields must run before setupListeners, which reads deposit.getDisplayName().
+            // populateFields must run before setupListeners, which reads deposit.getName().
             // Both deposit and filterModel must be non-null here.
             populateFields();
             setupListeners();

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.github.io.AppData;
+import com.github.io.DaoRegistry;
 import com.github.io.BaseActivity;
 import com.github.io.CardPaymentDialog;
 import com.github.io.CardPaymentListener;
@@ -18,7 +18,7 @@ import com.telnono.lib.mpl.R;
 import com.telnono.lib.mpl.co.custom_view.old.ButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.Bill;
-import com.telnono.lib.mpl.co.tools.format.PriceFormatter;
+import com.github.io.PriceFormatter;
 import com.telnono.lib.mpl.d.model.Card;
 import com.telnono.lib.mpl.d.stats.TransactionType;
 
@@ -33,7 +33,7 @@ public class BillReceiveActivity extends BaseActivity {
         PaymentRequest paymentRequest = new PaymentRequest(this, PaymentService.BILL, new PaymentResultHandler(this, card, Bill.getAmount(str2), TransactionType.BILL));
         paymentRequest.addParam("BillId", str);
         paymentRequest.addParam("PayId", str2);
-        paymentRequest.addParam("MobileNo", AppData.getInstance(this).settings.get(SettingKey.MOBILE_NUMBER));
+        paymentRequest.addParam("MobileNo", DaoRegistry.getInstance(this).configurationDao.get(SettingKey.MOBILE_NUMBER));
         paymentRequest.addParam("PayInfo", str3);
         // The cast chooses the String overload of addParam, so the Token key is sent with a null
         // value.

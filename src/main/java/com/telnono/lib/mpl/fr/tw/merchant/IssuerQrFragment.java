@@ -24,11 +24,11 @@ import com.telnono.appbuss.AppBus;
 import com.telnono.appbuss.bus.RestartDecoding;
 import com.telnono.lib.mpl.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
-import com.telnono.lib.mpl.co.dialog.listener.DialogButtonListener;
+import com.github.io.DialogListener;
 import com.telnono.lib.mpl.co.dialog.old.DialogWebserviceResponse;
-import com.telnono.lib.mpl.co.tools.NumberToWords;
+import com.github.io.PersianNumberWords;
 import com.telnono.lib.mpl.co.tools.Util;
-import com.telnono.lib.mpl.co.watcher.ThousandSeparatorWatcher;
+import com.github.io.AmountTextWatcher;
 import com.telnono.lib.mpl.databinding.FragmentMerchantQrBinding;
 import com.telnono.lib.mpl.fr.contract.IssuerQrView;
 import com.telnono.lib.mpl.fr.presenter.CustomerQrPresenter;
@@ -74,7 +74,7 @@ public class IssuerQrFragment extends BF implements IssuerQrView {
         binding.amountUpdate.setOnClickListener(this::onAmountUpdateClicked);
         // This watcher puts thousands commas into the field, so every read of binding.amount
         // strips "," before parsing or converting.
-        binding.amount.addTextChangedListener(new ThousandSeparatorWatcher(binding.amount));
+        binding.amount.addTextChangedListener(new AmountTextWatcher(binding.amount));
         binding.amount.addTextChangedListener(new TextWatcher() {
             @Override
             public final void afterTextChanged(Editable editable) {
@@ -82,7 +82,7 @@ public class IssuerQrFragment extends BF implements IssuerQrView {
                 // becomes "12,50", then "1250", which is converted to words as tomans.
                 if (editable.length() > 3) {
                     // The amount is entered in rials; dropping the last digit gives tomans
-                    binding.amountConvert.setText(String.format("%s تومان", NumberToWords.convert(binding.amount.getText().toString().substring(0, binding.amount.getText().toString().length() - 1).replace(",", ""))));
+                    binding.amountConvert.setText(String.format("%s تومان", PersianNumberWords.toWords(binding.amount.getText().toString().substring(0, binding.amount.getText().toString().length() - 1).replace(",", ""))));
 
                 } else {
                     binding.amountConvert.setText("");
@@ -282,10 +282,10 @@ public class IssuerQrFragment extends BF implements IssuerQrView {
 
     @Override
     public final void showConfirmDialog(String str) {
-        com.telnono.lib.mpl.co.dialog.views.MessageDialog dialog = new com.telnono.lib.mpl.co.dialog.views.MessageDialog();
+        com.github.io.MessageDialogFragment dialog = new com.github.io.MessageDialogFragment();
         dialog.setMessage(str);
-        dialog.setButtonText("تایید");
-        dialog.setListener(new DialogButtonListener() {
+        dialog.setConfirmText("تایید");
+        dialog.setListener(new DialogListener() {
             @Override
             public final void onCancel() {
                 // Either button leaves the screen the same way.
@@ -335,10 +335,10 @@ public class IssuerQrFragment extends BF implements IssuerQrView {
     }
 
     private void showPaymentConfirmDialog(String str1, String token) {
-        com.telnono.lib.mpl.co.dialog.views.ConfirmDialog dialog = new com.telnono.lib.mpl.co.dialog.views.ConfirmDialog();
+        com.github.io.MessageDialogFragment dialog = new com.github.io.MessageDialogFragment();
         dialog.setMessage(str1);
         dialog.setConfirmText("تایید پرداخت");
-        dialog.setListener(new DialogButtonListener() {
+        dialog.setListener(new DialogListener() {
             @Override
             public final void onCancel() {
                 // Both buttons return the same token to the presenter. The boolean says whether
