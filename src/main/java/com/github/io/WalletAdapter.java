@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
