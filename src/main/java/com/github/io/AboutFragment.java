@@ -61,7 +61,7 @@ public class AboutFragment extends BaseFragment implements DismissListener {
     }
 
     @Override
-    public int getFragmentType() {
+    public int getLayoutId() {
         return 1;
     }
 

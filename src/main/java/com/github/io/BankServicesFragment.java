@@ -186,7 +186,7 @@ public class BankServicesFragment extends BaseFragment {
     }
 
     @Override
-    public int getPageId() {
+    public int getLayoutId() {
         return 125;
     }
 

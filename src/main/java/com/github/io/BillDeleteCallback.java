@@ -24,12 +24,12 @@ class BillDeleteCallback implements BillingCallback {
     }
 
     @Override
-    public void onSubmit(String code, String phoneNumber) {
+    public void onError(String code, String phoneNumber) {
 
     }
 
     @Override
-    public void onItemResult(String code, BillingItem billingInfoResponse) {
+    public void onBillingItem(String code, BillingItem billingInfoResponse) {
 
     }
 }

@@ -22,12 +22,12 @@ class BillEditCallback implements BillingCallback {
     }
 
     @Override
-    public void onSubmit(String name, String n_code) {
+    public void onError(String name, String n_code) {
         BillingAdapter2.editItem(menuItemListener.optionsListener.adapter, menuItemListener.optionsListener.adapter.items.get(menuItemListener.optionsListener.position), name, n_code);
     }
 
     @Override
-    public void onItemResult(String code, BillingItem billingInfoResponse) {
+    public void onBillingItem(String code, BillingItem billingInfoResponse) {
 
     }
 }

@@ -34,7 +34,7 @@ public class CardNewRequestPreviewFragment extends BaseFragment implements BaseP
                         getArguments().getString("pass"),
                         getArguments().getString("nc"),
                         getArguments().getInt("reqType"),
-                        (CardRequestItem) getArguments().getSerializable("item"));
+                        (Agency) getArguments().getSerializable("item"));
             else
                 ToastHelper.show(getActivityCompat(), "خطا در خواندن اطلاعات", AppConstants5.MessageType.ERROR);
         });
@@ -46,7 +46,7 @@ public class CardNewRequestPreviewFragment extends BaseFragment implements BaseP
      */
     public static CardNewRequestPreviewFragment newInstance(String cardCode, String password,
                                                             String nationalCode, int requestType, int amount,
-                                                            CardRequestItem cardRequestItem) {
+                                                            Agency cardRequestItem) {
         CardNewRequestPreviewFragment cardNewRequestPreviewFragment = new CardNewRequestPreviewFragment();
         Bundle args = new Bundle();
         args.putString("card", cardCode);
@@ -87,13 +87,13 @@ public class CardNewRequestPreviewFragment extends BaseFragment implements BaseP
         else
             binding.searchTitleText.setText("صدور مجدد کارت");
         // "item" must be present, because its fields are read below with no null check.
-        CardRequestItem cardRequestItem = (CardRequestItem) getArguments().getSerializable("item");
+        Agency cardRequestItem = (Agency) getArguments().getSerializable("item");
         binding.hintText.setText(BankCardUtils.formatWithSpaces(getArguments().getString("card")));
         binding.headerText.setText(AmountFormatter.format(getArguments().getInt("amount")) + " ریال");
-        binding.titleText.setText(cardRequestItem.title);
-        binding.cardNumberText.setText(String.valueOf(cardRequestItem.number));
-        binding.bankNameText.setText(cardRequestItem.bankName);
-        binding.nameText.setText(cardRequestItem.name);
+        binding.titleText.setText(cardRequestItem.agencyTitle);
+        binding.cardNumberText.setText(String.valueOf(cardRequestItem.agencyCode));
+        binding.bankNameText.setText(cardRequestItem.tell);
+        binding.nameText.setText(cardRequestItem.agencyAddress);
     }
 
     @Nullable

@@ -14,4 +14,6 @@ public interface CardToCardView {
     void setBankName(String name);
     void setOwnerName(String name);
     AppCompatActivity getActivityCompat();
+
+    void setAmount(String amount);
 }

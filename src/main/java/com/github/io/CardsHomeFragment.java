@@ -107,7 +107,7 @@ public class CardsHomeFragment extends BaseFragment implements View.OnClickListe
                 // from 601 to 613.
                 final CardAddListener cardAddListener = new CardAddListener();
                 FragmentNavigator.showFragment(CardsHomeFragment.this.getContext(), cardAddListener);
-                Analytics2.logEvent(context(), 601, "Tiles");
+                Analytics2.logEvent(getContext2(), 601, "Tiles");
             }
         });
         manageTile.setOnClickListener(new View.OnClickListener() {
@@ -115,7 +115,7 @@ public class CardsHomeFragment extends BaseFragment implements View.OnClickListe
             public void onClick(final View view) {
                 final CardManagementFragment cardManagementFragment = new CardManagementFragment();
                 FragmentNavigator.showFragment(CardsHomeFragment.this.getContext(), cardManagementFragment);
-                Analytics2.logEvent(context(), 602, "Tiles");
+                Analytics2.logEvent(getContext2(), 602, "Tiles");
             }
         });
         creditTile.setOnClickListener(new View.OnClickListener() {
@@ -123,7 +123,7 @@ public class CardsHomeFragment extends BaseFragment implements View.OnClickListe
             public void onClick(final View v) {
                 final BalanceGiftFragment balanceGiftFragment = new BalanceGiftFragment();
                 FragmentNavigator.showFragment(CardsHomeFragment.this.getContext(), balanceGiftFragment);
-                Analytics2.logEvent(context(), 603, "Tiles");
+                Analytics2.logEvent(getContext2(), 603, "Tiles");
             }
         });
         billTile.setOnClickListener(new View.OnClickListener() {
@@ -131,7 +131,7 @@ public class CardsHomeFragment extends BaseFragment implements View.OnClickListe
             public void onClick(final View v) {
                 final TransactionFragment cardManagementFragment = new TransactionFragment();
                 FragmentNavigator.showFragment(CardsHomeFragment.this.getContext(), cardManagementFragment);
-                Analytics2.logEvent(context(), 604, "Tiles");
+                Analytics2.logEvent(getContext2(), 604, "Tiles");
 
             }
         });
@@ -140,7 +140,7 @@ public class CardsHomeFragment extends BaseFragment implements View.OnClickListe
             public void onClick(final View v) {
                 final CardIntroduceFragment cardIntroduceFragment = new CardIntroduceFragment();
                 FragmentNavigator.showFragment(CardsHomeFragment.this.getContext(), cardIntroduceFragment);
-                Analytics2.logEvent(context(), 605, "Tiles");
+                Analytics2.logEvent(getContext2(), 605, "Tiles");
 
             }
         });
@@ -149,7 +149,7 @@ public class CardsHomeFragment extends BaseFragment implements View.OnClickListe
             public void onClick(final View v) {
                 final ResendFragment resendFragment = new ResendFragment();
                 FragmentNavigator.showFragment(CardsHomeFragment.this.getContext(), resendFragment);
-                Analytics2.logEvent(context(), 607, "Tiles");
+                Analytics2.logEvent(getContext2(), 607, "Tiles");
 
 
             }
@@ -159,7 +159,7 @@ public class CardsHomeFragment extends BaseFragment implements View.OnClickListe
             public void onClick(final View v) {
                 final AghsatFragment resendFragment = new AghsatFragment();
                 FragmentNavigator.showFragment(CardsHomeFragment.this.getContext(), resendFragment);
-                Analytics2.logEvent(context(), 608, "Tiles");
+                Analytics2.logEvent(getContext2(), 608, "Tiles");
             }
         });
         chargeCardTile.setOnClickListener(new View.OnClickListener() {
@@ -167,7 +167,7 @@ public class CardsHomeFragment extends BaseFragment implements View.OnClickListe
             public void onClick(final View v) {
                 final ChargeCardFragment resendFragment = new ChargeCardFragment();
                 FragmentNavigator.showFragment(CardsHomeFragment.this.getContext(), resendFragment);
-                Analytics2.logEvent(context(), 609, "Tiles");
+                Analytics2.logEvent(getContext2(), 609, "Tiles");
             }
         });
         changePinTile.setOnClickListener(new View.OnClickListener() {
@@ -176,7 +176,7 @@ public class CardsHomeFragment extends BaseFragment implements View.OnClickListe
                 final ChangePinFragment resendFragment = new ChangePinFragment();
 
                 FragmentNavigator.showFragment(CardsHomeFragment.this.getContext(), resendFragment);
-                Analytics2.logEvent(context(), 610, "Tiles");
+                Analytics2.logEvent(getContext2(), 610, "Tiles");
             }
         });
         blockTile.setOnClickListener(new View.OnClickListener() {
@@ -185,7 +185,7 @@ public class CardsHomeFragment extends BaseFragment implements View.OnClickListe
 
                 final CardBlockingFragment cardBlockingFragment = new CardBlockingFragment();
                 FragmentNavigator.showFragment(CardsHomeFragment.this.getContext(), cardBlockingFragment);
-                Analytics2.logEvent(context(), 611, "Tiles");
+                Analytics2.logEvent(getContext2(), 611, "Tiles");
 
             }
         });
@@ -194,7 +194,7 @@ public class CardsHomeFragment extends BaseFragment implements View.OnClickListe
             public void onClick(final View v) {
                 final AddCardFragment2 addCardFragment = new AddCardFragment2();
                 FragmentNavigator.showFragment(CardsHomeFragment.this.getContext(), addCardFragment);
-                Analytics2.logEvent(context(), 612, "Tiles");
+                Analytics2.logEvent(getContext2(), 612, "Tiles");
 
             }
         });
@@ -203,7 +203,7 @@ public class CardsHomeFragment extends BaseFragment implements View.OnClickListe
             public void onClick(final View v) {
                 final CardToCardFragment2 cardToCardFragment = CardToCardFragment2.newInstance();
                 FragmentNavigator.showFragment(CardsHomeFragment.this.getContext(), cardToCardFragment);
-                Analytics2.logEvent(context(), 613, "Tiles");
+                Analytics2.logEvent(getContext2(), 613, "Tiles");
 
             }
         });
@@ -212,14 +212,14 @@ public class CardsHomeFragment extends BaseFragment implements View.OnClickListe
             public void onClick(final View v) {
                 // The club tile is backed by the service with the fixed id 218. Its WebUrl decides
                 // whether the tile opens inside the app or in the browser below.
-                Service service = DaoRegistry.getInstance(context()).serviceDao.getService(218);
+                Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(218);
 
                 // Without a usable web URL for the service, open the club site in the browser
                 if (service.WebUrl == null || service.WebUrl.equals("null") || TextUtils.isEmpty(service.WebUrl)) {
                     final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://club.example"));
                     startActivity(intent);
                 } else
-                    UiHelper.openService(context(), 218, DaoRegistry.getInstance(context()).serviceDao.getService(218).WebUrl, "");
+                    UiHelper.openService(getContext2(), 218, DaoRegistry.getInstance(getContext2()).serviceDao.getService(218).WebUrl, "");
 
             }
         });
@@ -256,10 +256,10 @@ public class CardsHomeFragment extends BaseFragment implements View.OnClickListe
 
     private void setupHeader() {
         titleText.setVisibility(View.VISIBLE);
-        titleText.setText(DaoRegistry.getInstance(context()).serviceDao.getService(getLayoutId()).getUnDashTitle());
+        titleText.setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
         helpIcon.setVisibility(View.GONE);
         historyIcon.setOnClickListener((v) -> {
-            FragmentNavigator.showFragment(context(), TransactionListFragment3.newInstance(true, getLayoutId()));
+            FragmentNavigator.showFragment(getContext2(), TransactionListFragment3.newInstance(true, getLayoutId()));
         });
         // This cast requires the history icon's parent to be a RelativeLayout; any other parent
         // type throws ClassCastException.

@@ -6,5 +6,5 @@ import java.util.ArrayList;
  * Delivers a list of card request items, on top of BaseCallbacks.
  */
 public interface ItemsCallback extends BaseCallbacks {
-    void showItems(ArrayList<CardRequestItem> data);
+    void showItems(ArrayList<Agency> data);
 }

@@ -22,14 +22,14 @@ public class ListPresenter {
     public void loadItems() {
 
         host.dismissDialog();
-        ApiRequest request = new ApiRequest(host.getContext2(), OpCodes.CARD_REQUEST_LIST, new ErrorResponseListener<>(host.getContext2(), new ResultCallback6<ArrayList<CardRequestItem>>() {
+        ApiRequest request = new ApiRequest(host.getContext2(), OpCodes.CARD_REQUEST_LIST, new ErrorResponseListener<>(host.getContext2(), new ResultCallback6<ArrayList<Agency>>() {
             @Override
             public void onStart() {
                 host.hideLoading();
             }
 
             @Override
-            public void onResult(ApiResponse<ArrayList<CardRequestItem>> response) {
+            public void onResult(ApiResponse<ArrayList<Agency>> response) {
                 // Loading is hidden on start and again on result.
                 host.hideLoading();
                 // The list goes to the host unchanged, so an empty or null list is passed as it

@@ -156,7 +156,7 @@ public class MainMenuFragment extends BaseFragment implements ConnectionListener
     }
 
     @Override
-    public void reload() {
+    public void onChanged() {
         showProgress();
     }
 }

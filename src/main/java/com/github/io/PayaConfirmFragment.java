@@ -60,7 +60,7 @@ public class PayaConfirmFragment extends BaseFragment {
 
 
     @Override
-    public int getFragmentId() {
+    public int getLayoutId() {
         return 203;
     }
 

@@ -68,7 +68,7 @@ public class PlaqueConfirmFragment extends BaseFragment implements ServiceCallba
     }
 
     @Override
-    public void setup() {
+    public void setupViews() {
 
         // Needs arguments; a null bundle fails here. Bundle.getInt yields 0 when "sType" is
         // absent.
@@ -158,7 +158,7 @@ public class PlaqueConfirmFragment extends BaseFragment implements ServiceCallba
 
         showError(getClass().getSimpleName());
         // setup comes before hideProgress, and both depend on rootView from onCreateView.
-        setup();
+        setupViews();
         hideProgress();
     }
 }

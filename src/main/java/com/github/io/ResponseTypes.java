@@ -120,7 +120,7 @@ public class ResponseTypes {
     public static final Type objectResponse2            = new TypeToken<ApiResponse<Object>>() {}.getType();
     public static final Type cardRequestInfoListResponse= new TypeToken<ApiResponse<ArrayList<CardRequestInfo>>>() {}.getType();
     public static final Type cardListResponse           = new TypeToken<ApiResponse<CardListResponse>>() {}.getType();
-    public static final Type cardRequestItemListResponse= new TypeToken<ApiResponse<ArrayList<CardRequestItem>>>() {}.getType();
+    public static final Type cardRequestItemListResponse= new TypeToken<ApiResponse<ArrayList<Agency>>>() {}.getType();
     public static final Type idTitleModelResponse       = new TypeToken<ApiResponse<IdTitleModel>>() {}.getType();
     public static final Type agencyRequestResponse      = new TypeToken<ApiResponse<AgencyRequest>>() {}.getType();
     public static final Type stringResponse2            = new TypeToken<ApiResponse<String>>() {}.getType();

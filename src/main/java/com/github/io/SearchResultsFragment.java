@@ -57,7 +57,7 @@ public class SearchResultsFragment extends BaseFragment implements BankListAdapt
     }
 
     @Override
-    public void onNumbersLoaded(ArrayList<SourceItem> sources, int numberType) {
+    public void onCardsLoaded(ArrayList<SourceItem> sources, int numberType) {
         listener.showCardsFiltered(sources);
         ArrayList<SourceItem> newList = new ArrayList<>();
         for (int i = 0; i < sources.size(); i++) {
@@ -244,7 +244,7 @@ public class SearchResultsFragment extends BaseFragment implements BankListAdapt
             if (items.size() == 0)
                 searchHelper.loadTransferTypeThree();
             else
-                onNumbersLoaded(items, 3);
+                onCardsLoaded(items, 3);
         }
     }
 }

@@ -19,12 +19,12 @@ import com.telnono.lib.binding.R;
 public class SelectAgencyAdapter extends RecyclerView.Adapter<SelectAgencyAdapter.AgencyViewHolder> {
 
     public interface OnAgencySelectListener {
-        void onAgencySelected(CardRequestItem agency);
+        void onAgencySelected(Agency agency);
     }
 
     Context context;
     ItemsCallback callback;
-    public ArrayList<CardRequestItem> agencies;
+    public ArrayList<Agency> agencies;
     OnAgencySelectListener listener;
 
     public SelectAgencyAdapter(Context context, ItemsCallback callback, OnAgencySelectListener listener) {
@@ -45,13 +45,13 @@ public class SelectAgencyAdapter extends RecyclerView.Adapter<SelectAgencyAdapte
         // Holders are never reused, so views are created again for each bound row.
         holder.setIsRecyclable(false);
 
-        holder.binding.titleText.setText(agencies.get(position).title);
-        holder.binding.codeText.setText(String.format("کد نمایندگی: %s", String.valueOf(agencies.get(position).code)));
-        holder.binding.addressText.setText(String.format("نشانی: %s", agencies.get(position).address));
+        holder.binding.titleText.setText(agencies.get(position).agencyTitle);
+        holder.binding.codeText.setText(String.format("کد نمایندگی: %s", String.valueOf(agencies.get(position).agencyCode)));
+        holder.binding.addressText.setText(String.format("نشانی: %s", agencies.get(position).agencyAddress));
         // A null phone shows "-". A null address is not checked, so String.format prints it as
         // "null".
         holder.binding.phoneText.setText(String.format("تلفن: %s",
-                agencies.get(position).phone == null ? "-" : agencies.get(position).phone));
+                agencies.get(position).tell == null ? "-" : agencies.get(position).tell));
 
         // The lambda captures position at bind time, so it stays correct only while the list is
         // not changed without a rebind.

@@ -23,4 +23,5 @@ public interface ServiceCallbacks extends BaseCallback {
 
 	void showWarning(String msg);
 
+    void showMessage9(String message);
 }

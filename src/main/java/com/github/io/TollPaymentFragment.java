@@ -327,7 +327,7 @@ public class TollPaymentFragment extends BaseFragment implements TollView, View.
     }
     
     @Override
-    public void showItems(ArrayList<TollResponse.TollItem.TollOption> itemPlaques) {
+    public void showTollItems(ArrayList<TollResponse.TollItem.TollOption> itemPlaques) {
         /** gate list: source city, tolls of type 1, destination city */
         ArrayList<TollResponse.TollItem.TollOption> tollList = new ArrayList<>();
 

@@ -96,7 +96,7 @@ public class TollPlaqueConfirmFragment extends BaseFragment implements ServiceCa
     }
 
     @Override
-    public void initData() {
+    public void setupViews() {
         presenter27 = new TollPaymentHandler(this, getContext2(),
                 (TollContainerPOJO) getArguments().getSerializable("POJO"));
         sType = getArguments().getInt("sType");
@@ -160,7 +160,7 @@ public class TollPlaqueConfirmFragment extends BaseFragment implements ServiceCa
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
-        initData();
+        setupViews();
         hideProgress();
     }
 

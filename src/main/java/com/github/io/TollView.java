@@ -10,4 +10,7 @@ public interface TollView {
     TollContainerPOJO getTollContainer();
     Context getContext();
     void showTollItems(ArrayList<TollResponse.TollItem.TollOption> items);
+
+    void resetTotalPrice();
+    void showEmptyMessage(String message);
 }

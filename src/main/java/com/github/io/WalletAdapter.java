@@ -107,7 +107,7 @@ public class WalletAdapter extends HolderAdapter<WalletAdapter.WalletViewHolder>
     }
 
     @Override
-    public void onBindViewHolder2(@NotNull WalletViewHolder holder, int position) {
+    public void bindHolder(@NotNull WalletViewHolder holder, int position) {
         holder.bind(items.get(position), position);
     }
 

@@ -34,7 +34,7 @@ public class WalletItemAdapter extends HolderAdapter< WalletItemAdapter.WalletIt
     }
 
     @Override
-    public void onBindViewHolder3(@NotNull WalletItemViewHolder holder, int position) {
+    public void bindHolder(@NotNull WalletItemViewHolder holder, int position) {
         holder.bindItem(items.get(position));
     }
 
