@@ -248,7 +248,7 @@ public class BarghInquiryFragment extends BaseFragment implements BillingListene
         showError(this.getClass().getSimpleName());
         // init
         barghPresenter = new BarghPresenter(this);
-        barghPresenter.initialize();
+        barghPresenter.reset();
     }
 
     @Override

@@ -206,12 +206,12 @@ public class BillingInquiryOtherFragment extends BaseFragment implements Billing
                 newItem.isAutoPay = false;
                 // presenter92 is created in onViewCreated, so submitting before then would
                 // dereference null.
-                this.presenter92.payBill(newItem, this.billIdEdit.getText().toString(), this.paymentIdEdit.getText().toString());
+                this.presenter92.showPayable(newItem, this.billIdEdit.getText().toString(), this.paymentIdEdit.getText().toString());
                 return;
             }
             this.billingItem.billTypeId = BillingTypes.OperatorKind.OTHER.getCode();
             this.billingItem.isAutoPay = false;
-            this.presenter92.payBill(this.billingItem, this.billIdEdit.getText().toString(), this.paymentIdEdit.getText().toString());
+            this.presenter92.showPayable(this.billingItem, this.billIdEdit.getText().toString(), this.paymentIdEdit.getText().toString());
         }
     }
 
@@ -365,6 +365,6 @@ public class BillingInquiryOtherFragment extends BaseFragment implements Billing
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
         this.presenter92 = new BarghPresenter(this);
-        this.presenter92.initialize();
+        this.presenter92.reset();
     }
 }

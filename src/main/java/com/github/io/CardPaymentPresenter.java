@@ -28,7 +28,7 @@ public class CardPaymentPresenter {
                 card1.number = card.number;
                 card1.ExpM = "";
                 card1.ExpY = "";
-                CardNumberFormatter.insertCardIfMissing(view.getContext2(), card1, false);
+                BankCardUtils.insertCardIfMissing(view.getContext2(), card1, false);
             }
 
             @Override
@@ -41,7 +41,7 @@ public class CardPaymentPresenter {
                     card1.number = card.number;
                     card1.ExpM = "";
                     card1.ExpY = "";
-                    CardNumberFormatter.insertCardIfMissing(view.getContext2(), card1, false);
+                    BankCardUtils.insertCardIfMissing(view.getContext2(), card1, false);
                     ToastHelper.show(view.getActivityCompat(), "پاسخی یافت نشد", AppConstants5.MessageType.INFO);
                     view.hideLoading();
                     return;
@@ -54,7 +54,7 @@ public class CardPaymentPresenter {
                 card1.ExpM = "**";
                 card1.ExpY = "**";
                 card1.name = card.name;
-                CardNumberFormatter.saveOrUpdateCard(view.getContext2(), card1, false);
+                BankCardUtils.saveOrUpdateCard(view.getContext2(), card1, false);
 
                 view.setLoading(true);
 

@@ -304,7 +304,7 @@ public class GasBillInquiryFragment extends BaseFragment implements BillingListe
         showError(getClass().getSimpleName());
         // submitInquiry uses this presenter, so it must exist before the submit button is tapped.
         inquiryPresenter = new BarghPresenter(this);
-        inquiryPresenter.init();
+        inquiryPresenter.reset();
 
     }
 

@@ -443,7 +443,7 @@ public class MobilePhoneBillFragment extends BaseFragment implements BillingList
 
 		presenter = new BarghPresenter(this);
 
-		presenter.init();
+		presenter.reset();
 
 
 	}

@@ -95,7 +95,7 @@ public class ReceiptCardAdapter extends HolderAdapter<ReceiptCardAdapter.CardVie
          nameText.setText(items.get(position).getCustomerFirstName() + " " + items.get(position).getCustomerLastName());
          try {
             // If formatting throws for any reason, the raw pan is shown unformatted.
-            panText.setText(CardNumberFormatter.formatWithSpaces(items.get(position).getPan()));
+            panText.setText(BankCardUtils.formatWithSpaces(items.get(position).getPan()));
          } catch (Exception e) {
             panText.setText(items.get(position).getPan());
          }

@@ -49,7 +49,7 @@ public class SelectCardAdapter2 extends RecyclerView.Adapter<SelectCardAdapter2.
         // hubLayout, from carrying state from another card.
         holder.setIsRecyclable(false);
 
-        holder.logoView.setImageDrawable(context.getResources().getDrawable(BankCardUtils.getBankIconDialog(context,cards.get(position).number)));
+        holder.logoView.setImageDrawable(context.getResources().getDrawable(BankCardUtils.getBankIcon(context,cards.get(position).number)));
         String name;
         // An empty name or the literal text "null" counts as no name, and the bank name derived
         // from the number is shown instead.

@@ -72,10 +72,10 @@ public class TransactionHistoryLoader {
         // calendar days are covered. In both dates the slashes become dashes.
         c.add(Calendar.DAY_OF_YEAR, -7);
 
-        String startDate = (DateUtil.normalizeSlashDate(DateUtil.formatPersianDate(c.getTimeInMillis()))).concat(" 00:00:00").replaceAll("/", "-");
+        String startDate = (DateUtils.normalizeSlashDate(DateUtils.formatPersianDate(c.getTimeInMillis()))).concat(" 00:00:00").replaceAll("/", "-");
         PersianCalendar2 persianCalendar2 = new PersianCalendar2();
         persianCalendar2.setTimeInMillis(Calendar.getInstance().getTimeInMillis());
-        String endDate = (DateUtil.normalizeSlashDate(DateUtil.formatPersianDate(Calendar.getInstance().getTimeInMillis()))).concat(" 23:59:59").replaceAll("/", "-");
+        String endDate = (DateUtils.normalizeSlashDate(DateUtils.formatPersianDate(Calendar.getInstance().getTimeInMillis()))).concat(" 23:59:59").replaceAll("/", "-");
 
         view.setDateRange(startDate, endDate);
         // Requests the first page with no Iban, status or description filter.
