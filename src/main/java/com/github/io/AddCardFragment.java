@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.ws.responses.OtpRegisterResponse;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -268,8 +269,8 @@ public class AddCardFragment extends BaseFragment {
                         if (response.status == 0) {
                             OtpCard card = new OtpCard();
                             card.comment = cardName;
-                            card.number = ((OtpCardResult) response.data).getNumber();
-                            card.token = ((OtpCardResult) response.data).getToken();
+                            card.number = ((OtpRegisterResponse) response.data).getCardNo();
+                            card.token = ((OtpRegisterResponse) response.data).getCardToken();
                             DaoRegistry.getInstance(getContext2()).otpCardDao.insert(card);
                             listener.onCardAdded();
                             showProgress();
@@ -308,8 +309,8 @@ public class AddCardFragment extends BaseFragment {
                         if (response.status == 0) {
                             OtpCard card = new OtpCard();
                             card.comment = cardName;
-                            card.number = ((OtpCardResult) response.data).getNumber();
-                            card.token = ((OtpCardResult) response.data).getToken();
+                            card.number = ((OtpRegisterResponse) response.data).getCardNo();
+                            card.token = ((OtpRegisterResponse) response.data).getCardToken();
                             DaoRegistry.getInstance(getContext2()).otpCardDao.insert(card);
                             listener.onCardAdded();
                             showProgress();

@@ -21,12 +21,12 @@ import java.util.ArrayList;
  */
 public class BillDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     Context context;
-    ArrayList<CarBill.TollDetail> items;
+    ArrayList<TollResponse2.TollDetail> items;
     SparseBooleanArray selectedPositions;
     private final SelectionListener listener;
     private boolean multiSelect;
 
-    public BillDetailAdapter(Context context, ArrayList<CarBill.TollDetail> items, boolean multiSelect, SelectionListener listener) {
+    public BillDetailAdapter(Context context, ArrayList<TollResponse2.TollDetail> items, boolean multiSelect, SelectionListener listener) {
         this.selectedPositions = new SparseBooleanArray();
         this.context = context;
         this.items = items;
@@ -107,9 +107,9 @@ public class BillDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     }
 
     public interface SelectionListener {
-        void onItemToggled(CarBill.TollDetail item);
+        void onItemToggled(TollResponse2.TollDetail item);
 
-        void onAllSelected(ArrayList<CarBill.TollDetail> items);
+        void onAllSelected(ArrayList<TollResponse2.TollDetail> items);
 
         void onNoneSelected();
     }
