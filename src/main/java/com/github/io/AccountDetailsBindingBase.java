@@ -139,7 +139,7 @@ public abstract class AccountDetailsBindingBase extends ViewDataBinding {
       @Nullable Object component) {
     // The root must come from fragment_hb_transaction_account, because the binding is resolved
     // against that layout id.
-    return bind(component, root, R.layout.fragment_hb_transaction_account);
+    return (AccountDetailsBindingBase) ViewDataBinding.bind(component, root, R.layout.fragment_hb_transaction_account);
   }
 
   @NonNull

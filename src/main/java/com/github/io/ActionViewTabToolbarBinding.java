@@ -92,7 +92,7 @@ public abstract class ActionViewTabToolbarBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActionViewTabToolbarBinding bindView(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.action_view_tab_toolbar);
+    return (ActionViewTabToolbarBinding) ViewDataBinding.bind(component, view, R.layout.action_view_tab_toolbar);
   }
 
   @NonNull

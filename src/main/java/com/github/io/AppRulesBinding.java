@@ -82,6 +82,6 @@ public abstract class AppRulesBinding extends ViewDataBinding {
   @Deprecated
   public static AppRulesBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a bsh_app_rules inflation so its children map onto these fields.
-    return ViewDataBinding.<AppRulesBinding>bind(component, view, R.layout.bsh_app_rules);
+    return (AppRulesBinding) ViewDataBinding.bind(component, view, R.layout.bsh_app_rules);
   }
 }

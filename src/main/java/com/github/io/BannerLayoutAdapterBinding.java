@@ -52,7 +52,7 @@ public abstract class BannerLayoutAdapterBinding extends ViewDataBinding {
 
     @Deprecated
     public static BannerLayoutAdapterBinding fromViewWithComponent(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.banner_layout_adapter);
+        return (BannerLayoutAdapterBinding) ViewDataBinding.bind(component, view, R.layout.banner_layout_adapter);
     }
 
     /**

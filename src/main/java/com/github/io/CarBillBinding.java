@@ -149,7 +149,7 @@ public abstract class CarBillBinding extends ViewDataBinding {
   @Deprecated
   public static CarBillBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_car_bill);
+    return (CarBillBinding) ViewDataBinding.bind(component, view, R.layout.fragment_car_bill);
   }
 
   @NonNull

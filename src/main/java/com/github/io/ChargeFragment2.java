@@ -116,7 +116,7 @@ public class ChargeFragment2 extends BaseFragment
 
                     // The operator with code 1 accepts only whole thousands, so 15500 is rejected
                     // and 15000 goes on.
-                    if (presenter.getOperatorId() == MobileOperator.fromCode(1).getCode() && p % 1000 != 0) {
+                    if (presenter.getOperatorId() == MobileOperator2.fromCode(1).getCode() && p % 1000 != 0) {
                         ToastHelper.show(getActivityCompat(), getString(R.string.charge_no_price_error_mod), AppConstants5.MessageType.ERROR);
                         return;
                     }
@@ -129,7 +129,7 @@ public class ChargeFragment2 extends BaseFragment
                         paymentItem.amount = p;
 
 
-                        if (presenter.getOperatorId() == MobileOperator.fromCode(2).getCode()) {
+                        if (presenter.getOperatorId() == MobileOperator2.fromCode(2).getCode()) {
 
                             // An empty tax setting means the payable amount equals the typed
                             // amount, with the label that omits tax.
@@ -296,7 +296,7 @@ public class ChargeFragment2 extends BaseFragment
             binding.secondaryInput.setText(userMobile);
             updateOperatorFromRecent(binding.secondaryInput.getText().toString());
         } else {
-            presenter.applyOperator(MobileOperator.HamrahAval);
+            presenter.applyOperator(MobileOperator2.HamrahAval);
         }
     }
 
@@ -328,27 +328,27 @@ public class ChargeFragment2 extends BaseFragment
     private void updateOperatorFromPrefix(String n) {
         if (n.length() >= 4 && n.startsWith("091")) {
             binding.logoImage.setImageResource(R.drawable.mci_logo);
-            presenter.applyOperator(MobileOperator.HamrahAval);
+            presenter.applyOperator(MobileOperator2.HamrahAval);
             setSimSectionVisible(false);
 
         } else if (n.length() >= 4 && (n.startsWith("093") || n.startsWith("090"))) {
             binding.logoImage.setImageResource(R.drawable.mtn_icon);
-            presenter.applyOperator(MobileOperator.Irancell);
+            presenter.applyOperator(MobileOperator2.Irancell);
             setSimSectionVisible(true);
 
         } else if (n.length() >= 4 && n.startsWith("092")) {
             binding.logoImage.setImageResource(R.drawable.rightel_logo);
-            presenter.applyOperator(MobileOperator.Rightel);
+            presenter.applyOperator(MobileOperator2.Rightel);
             setSimSectionVisible(false);
 
         } else if (n.length() >= 4 && n.startsWith("0998")) {
             binding.logoImage.setImageResource(R.drawable.mci_logo);
-            presenter.applyOperator(MobileOperator.Shatel);
+            presenter.applyOperator(MobileOperator2.Shatel);
             setSimSectionVisible(false);
 
         } else if (n.length() >= 4 && n.startsWith("099")) {
             binding.logoImage.setImageResource(R.drawable.mci_logo);
-            presenter.applyOperator(MobileOperator.HamrahAval);
+            presenter.applyOperator(MobileOperator2.HamrahAval);
             setSimSectionVisible(false);
         }
     }
@@ -397,10 +397,10 @@ public class ChargeFragment2 extends BaseFragment
     }
 
     @Override
-    public void showTarget(MobileOperator mobileOperator) {
+    public void showTarget(MobileOperator2 mobileOperator) {
         // Each branch highlights one of the four operator tiles at full opacity and dims the
         // others to 0.6. The price section is shown only for Irancell and HamrahAval.
-        if (mobileOperator == MobileOperator.Irancell) {
+        if (mobileOperator == MobileOperator2.Irancell) {
             presenter.showProfile();
             binding.footerLayout.setBackgroundResource(R.drawable.sim_type_box_sel_irancell);
             binding.footerLayout.setAlpha(1.0f);
@@ -417,7 +417,7 @@ public class ChargeFragment2 extends BaseFragment
             setPriceVisible(true);
 
 
-        } else if (mobileOperator == MobileOperator.HamrahAval) {
+        } else if (mobileOperator == MobileOperator2.HamrahAval) {
             binding.labelTwo.setVisibility(View.GONE);
             binding.footerLayout.setBackgroundResource(R.drawable.sim_type_box);
             binding.footerLayout.setAlpha(0.6f);
@@ -433,7 +433,7 @@ public class ChargeFragment2 extends BaseFragment
             binding.detailText.setTextColor(getResources().getColor(R.color.dark_gray));
             setPriceVisible(true);
 
-        } else if (mobileOperator == MobileOperator.Rightel) {
+        } else if (mobileOperator == MobileOperator2.Rightel) {
             binding.labelTwo.setVisibility(View.GONE);
             binding.footerLayout.setBackgroundResource(R.drawable.sim_type_box);
             binding.footerLayout.setAlpha(0.6f);
@@ -449,7 +449,7 @@ public class ChargeFragment2 extends BaseFragment
             binding.detailText.setTextColor(getResources().getColor(R.color.dark_gray));
             setPriceVisible(false);
 
-        } else if (mobileOperator == MobileOperator.Shatel) {
+        } else if (mobileOperator == MobileOperator2.Shatel) {
             binding.labelTwo.setVisibility(View.VISIBLE);
             binding.footerLayout.setBackgroundResource(R.drawable.sim_type_box);
             binding.footerLayout.setAlpha(0.6f);
@@ -511,35 +511,35 @@ public class ChargeFragment2 extends BaseFragment
 
         } else if (view == binding.footerLayout) {
             presenter.setChargeType(Operator.IrancellNormal);
-            presenter.applyOperator(MobileOperator.Irancell);
+            presenter.applyOperator(MobileOperator2.Irancell);
             setSimSectionVisible(true);
 
         } else if (view == binding.headerLayout) {
             presenter.setChargeType(Operator.HamrahAval);
-            presenter.applyOperator(MobileOperator.HamrahAval);
+            presenter.applyOperator(MobileOperator2.HamrahAval);
             setSimSectionVisible(false);
 
         } else if (view == binding.actionLayout) {
 
             presenter.setChargeType(Operator.Rightel);
-            presenter.applyOperator(MobileOperator.Rightel);
+            presenter.applyOperator(MobileOperator2.Rightel);
             setSimSectionVisible(false);
 
         } else if (view == binding.detailFooterLayout) {
             presenter.setChargeType(Operator.Shatel);
-            presenter.applyOperator(MobileOperator.Shatel);
+            presenter.applyOperator(MobileOperator2.Shatel);
             setSimSectionVisible(false);
 
         } else if (view == binding.titleBoldText) {
             presenter.setChargeType(Operator.IrancellNormal);
-            presenter.applyOperator(MobileOperator.Irancell);
+            presenter.applyOperator(MobileOperator2.Irancell);
             toggleSimPriceMode(false);
 
         } else if (view == binding.amountText) {
             // The wonderful type uses selectOperator, unlike the other tiles, which call
             // applyOperator.
             presenter.setChargeType(Operator.IrancellWonderful);
-            presenter.selectOperator(MobileOperator.Irancell);
+            presenter.selectOperator(MobileOperator2.Irancell);
             toggleSimPriceMode(true);
         }
     }

@@ -130,7 +130,7 @@ public abstract class ChequeFilterRegisterBinding extends ViewDataBinding {
   @Deprecated
   public static ChequeFilterRegisterBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_hb_chequwe_filter_register);
+    return (ChequeFilterRegisterBinding) ViewDataBinding.bind(component, view, R.layout.fragment_hb_chequwe_filter_register);
   }
 
   @NonNull

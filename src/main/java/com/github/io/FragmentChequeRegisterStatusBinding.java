@@ -94,7 +94,7 @@ public abstract class FragmentChequeRegisterStatusBinding extends ViewDataBindin
       @Nullable Object component) {
     // Binding is tied to fragment_hb_cheque_register_status; a view from another layout will not
     // bind to this type.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_hb_cheque_register_status);
+    return (FragmentChequeRegisterStatusBinding) ViewDataBinding.bind(component, view, R.layout.fragment_hb_cheque_register_status);
   }
 
   @NonNull

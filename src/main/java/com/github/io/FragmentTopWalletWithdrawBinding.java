@@ -82,7 +82,7 @@ public abstract class FragmentTopWalletWithdrawBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentTopWalletWithdrawBinding bindView(@NonNull View view, @Nullable Object component) {
-    return bind(component, view, R.layout.fragment_top_wallet_withdraw);
+    return (FragmentTopWalletWithdrawBinding) ViewDataBinding.bind(component, view, R.layout.fragment_top_wallet_withdraw);
   }
 
   @NonNull

@@ -196,7 +196,7 @@ public abstract class FrontNewBinding extends ViewDataBinding {
   @Deprecated
   public static FrontNewBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_front_new);
+    return (FrontNewBinding) ViewDataBinding.bind(component, view, R.layout.fragment_front_new);
   }
 
   @NonNull

@@ -64,7 +64,7 @@ public abstract class ItemPaChTitleBinding extends ViewDataBinding {
     @Deprecated
     public static ItemPaChTitleBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from item_pa_ch_title.
-        return ViewDataBinding.bind(component, view, R.layout.item_pa_ch_title);
+        return (ItemPaChTitleBinding) ViewDataBinding.bind(component, view, R.layout.item_pa_ch_title);
     }
 
     public static ItemPaChTitleBinding bind(@NonNull View view) {

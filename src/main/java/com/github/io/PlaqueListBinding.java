@@ -90,6 +90,6 @@ public abstract class PlaqueListBinding extends ViewDataBinding {
 
   @Deprecated
   public static PlaqueListBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<PlaqueListBinding>bind(component, view, R.layout.bsh_s_c_p_ch);
+    return (PlaqueListBinding) ViewDataBinding.bind(component, view, R.layout.bsh_s_c_p_ch);
   }
 }

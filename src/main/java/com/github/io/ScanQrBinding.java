@@ -71,7 +71,7 @@ public abstract class ScanQrBinding extends ViewDataBinding {
 
     @Deprecated
     public static ScanQrBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.scan_qr);
+        return (ScanQrBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.scan_qr);
     }
 
     @NonNull

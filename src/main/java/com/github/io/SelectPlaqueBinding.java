@@ -145,7 +145,7 @@ public abstract class SelectPlaqueBinding extends ViewDataBinding {
     public static SelectPlaqueBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from bsh_select_plaque, otherwise the returned binding does not match
         // its views.
-        return ViewDataBinding.bind(component, view, R.layout.bsh_select_plaque);
+        return (SelectPlaqueBinding) ViewDataBinding.bind(component, view, R.layout.bsh_select_plaque);
     }
 
     public static SelectPlaqueBinding bind(@NonNull View view) {

@@ -60,7 +60,7 @@ public abstract class TransferAllReportDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Binding is tied to fragment_hb_tranfer_all_report_detail; views from other layouts do not
     // bind to this type.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_hb_tranfer_all_report_detail);
+    return (TransferAllReportDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_hb_tranfer_all_report_detail);
   }
 
   @NonNull

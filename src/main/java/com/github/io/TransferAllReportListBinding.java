@@ -95,7 +95,7 @@ public abstract class TransferAllReportListBinding extends ViewDataBinding {
   @Deprecated
   public static TransferAllReportListBinding bindViewWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_hb_transfer_all_report_list);
+    return (TransferAllReportListBinding) ViewDataBinding.bind(component, view, R.layout.fragment_hb_transfer_all_report_list);
   }
 
   @NonNull
