@@ -62,7 +62,7 @@ public class CardDetailBinding extends FragmentTransferConfirmBinding {
 
     private CardDetailBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (MainButtonPersian)bindings[26], (TextViewPersian)bindings[9], (EditTextPersian)bindings[23], (SwitchMaterial)bindings[22], (LinearLayout)bindings[21], (TextViewPersian)bindings[11], (LinearLayout)bindings[5], (CardView)bindings[3], (TextViewPersian)bindings[13], (EditTextPersian)bindings[25], (CardView)bindings[24], (CardView)bindings[18], (TextViewPersianBold)bindings[15], (RecyclerView)bindings[17], (LinearLayout)bindings[4], (RelativeLayout)bindings[0], (LinearLayout)bindings[19], (SwitchMaterial)bindings[20], (LinearLayout)bindings[16], (TextViewPersianBold)bindings[2], (View)bindings[1], (TextViewPersian)bindings[8], (TextViewPersian)bindings[10], (TextViewPersian)bindings[12], (TextViewPersianBold)bindings[14], (TextViewPersian)bindings[6], (TextViewPersian)bindings[7]);
-        this.layoutHolder.setTag(null);
+        this.rl_bank_bottom_layout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

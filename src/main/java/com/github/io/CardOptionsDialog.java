@@ -72,7 +72,7 @@ public class CardOptionsDialog extends BaseBottomSheetFragment implements View.O
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DestMenuBinding.inflateWithRoot(inflater, container, false);
+        binding = DestMenuBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

@@ -103,7 +103,7 @@ public class CardOptionsDialog2 extends BaseBottomSheetFragment implements View.
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = SourceMenuBinding.inflateAttached(inflater, container, false);
+        binding = SourceMenuBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

@@ -161,7 +161,7 @@ public class CardSearchFragment extends BaseFragment implements BankListAdapter2
     public View onCreateView(LayoutInflater inflater,
                              @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        mBinding = SelDesAccountBinding.inflateWithParent(inflater, container, false);
+        mBinding = SelDesAccountBinding.inflate(inflater, container, false);
         return mBinding.getRoot();
     }
 

@@ -31,7 +31,7 @@ public class DeleteAccountFragment extends BaseFragment implements MessageBoxVie
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         // The binding is kept so that listeners and header lookups can reach the views.
-        this.binding = FragmentDelAccConBinding.inflateWithParent(inflater, container, false);
+        this.binding = FragmentDelAccConBinding.inflate(inflater, container, false);
         return this.binding.getRoot();
     }
 

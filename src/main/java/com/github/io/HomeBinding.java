@@ -58,7 +58,7 @@ public class HomeBinding extends FragmentDashboardCarBinding {
         );
         // bindings[0] goes to the superclass instead of a local field, and its binding tag is
         // cleared through the inherited field.
-        this.container.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -57,7 +57,7 @@ public class NationalCodeDialog extends BaseDialogFragment implements View.OnCli
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        binding = PersianFormBinding.inflateAttached(inflater, container, false);
+        binding = PersianFormBinding.inflate(inflater, container, false);
 
         return binding.getRoot();
     }

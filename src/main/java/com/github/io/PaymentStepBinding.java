@@ -71,7 +71,7 @@ public class PaymentStepBinding extends PasswordBinding2 {
         );
         // The root arrives through the superclass field rootLayout, so its tag is cleared there
         // instead of through a local field.
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -71,7 +71,7 @@ public class PlaqueListBinding4 extends SelectBillBinding {
         );
 
         // Clears the tag the mapping step read, then setRootTag ties this binding to root.
-        rootLayout.setTag(null);
+        footerLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -42,7 +42,7 @@ public class PlaqueListFragment extends BaseDialogFragment implements SelectPlaq
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = SelectPlaqueBinding.inflateWithParent(inflater, container, false);
+        binding = SelectPlaqueBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

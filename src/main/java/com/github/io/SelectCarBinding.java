@@ -32,7 +32,7 @@ public abstract class SelectCarBinding extends ViewDataBinding {
   public final EditTextPersian inputSecond;
 
   @NonNull
-  public final ImageView iconFirst;
+  public final ImageView bankIcon;
 
   @NonNull
   public final RelativeLayout containerFirst;
@@ -79,7 +79,7 @@ public abstract class SelectCarBinding extends ViewDataBinding {
    */
   protected SelectCarBinding(Object _bindingComponent, View _root,
                              int _localFieldCount, EditTextPersian inputFirst, EditTextPersian inputSecond,
-                             ImageView iconFirst, RelativeLayout containerFirst, RelativeLayout containerSecond,
+                             ImageView bankIcon, RelativeLayout containerFirst, RelativeLayout containerSecond,
                              LinearLayout containerThird, LinearLayout containerFourth, CardView cardFirst,
                              CardView cardSecond, RecyclerView carList, ImageView iconSecond,
                              LinearLayout containerFifth, TextViewPersianBold titleText, TextViewPersian labelFirst,
@@ -87,7 +87,7 @@ public abstract class SelectCarBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputFirst = inputFirst;
     this.inputSecond = inputSecond;
-    this.iconFirst = iconFirst;
+    this.bankIcon = bankIcon;
     this.containerFirst = containerFirst;
     this.containerSecond = containerSecond;
     this.containerThird = containerThird;

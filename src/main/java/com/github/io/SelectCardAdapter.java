@@ -44,7 +44,7 @@ public class SelectCardAdapter extends RecyclerView.Adapter<SelectCardAdapter.Ca
         ImageView image = holder.logo;
 
         image.setImageDrawable(context.getResources()
-                .getDrawable(BankCardUtils.getBankLogo(context, items.get(position).getPan())));
+                .getDrawable(BankCardUtils.getBankIcon(context, items.get(position).getPan())));
 
         String cardTitle;
         // Falls back to the bank name when the first name is empty or the last name is the text

@@ -77,7 +77,7 @@ public class ServiceSelectFragment extends BaseBottomSheetFragment implements Se
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = BshSelListSerBinding.inflateWithParent(inflater, container, false);
+        binding = BshSelListSerBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

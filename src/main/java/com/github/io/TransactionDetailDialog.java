@@ -59,7 +59,7 @@ public class TransactionDetailDialog extends BaseBottomSheetFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Attached-style inflation through the binding. Dismissal and field reads below depend on
         // this binding being set.
-        binding = PersianCardBinding.inflateAttached(inflater, container, false);
+        binding = PersianCardBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

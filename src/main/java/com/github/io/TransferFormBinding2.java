@@ -111,7 +111,7 @@ public class TransferFormBinding2 extends FragmentResnedNewReqBinding  {
         );
     // Clears the inflater's layout tag before storing this binding on the root, so a later bind
     // finds the existing binding.
-    this.rootLayout.setTag(null);
+    this.actionLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

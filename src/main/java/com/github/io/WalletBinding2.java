@@ -109,7 +109,7 @@ public class WalletBinding2 extends TopWalletDetailBinding {
                 , (TextViewPersian) bindings[6]
         );
         // The tag is cleared before setRootTag stores this binding on the root.
-        this.topBar.setTag(null);
+        this.footerLayout.setTag(null);
         setRootTag(root);
         // Sets the flag to 1 and requests a rebind. executeBindings has nothing to bind and only
         // resets the flag to 0.
