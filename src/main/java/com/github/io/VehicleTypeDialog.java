@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * its host.
  */
 public class VehicleTypeDialog extends BaseBottomSheetFragment {
-    private VehicleTypeDialogBinding binding;
+    private BshSelectPlaqueLetterBinding binding;
     private ArrayList<VehicleCatalog.VehicleType> types;
     private int selectedId;
     private OnTypeSelectedListener listener;
@@ -80,7 +80,7 @@ public class VehicleTypeDialog extends BaseBottomSheetFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        binding = VehicleTypeDialogBinding.inflateWithParent(inflater, container,
+        binding = BshSelectPlaqueLetterBinding.inflateWithParent(inflater, container,
                 false);
         return binding.getRoot();
     }
