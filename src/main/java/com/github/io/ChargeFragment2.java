@@ -25,10 +25,10 @@ import com.telnono.lib.mpl.d.model.Purchase;
 import java.util.ArrayList;
 
 public class ChargeFragment2 extends BaseFragment
-        implements ChargeAdapter.Listener, PurchaseView3, View.OnClickListener, PurchaseListener<Purchase>, PhoneSelectionDialogFragment.Listener {
+        implements ChargeAmountAdapter.Listener, PurchaseView3, View.OnClickListener, PurchaseListener<Purchase>, PhoneSelectionDialogFragment.Listener {
 
     private View rootView;
-    private ChargeAdapter adapter;
+    private ChargeAmountAdapter adapter;
     private Purchase purchase = null;
     private ChargePaymentManager presenter;
     // The user's own mobile number from the stored configuration
@@ -94,7 +94,7 @@ public class ChargeFragment2 extends BaseFragment
     }
 
     @Override
-    public void R() {
+    public void init() {
 
         binding.helpIcon.setOnClickListener(this);
         binding.iconView.setOnClickListener(this);
@@ -181,7 +181,7 @@ public class ChargeFragment2 extends BaseFragment
                 return true;
             }
         });
-        adapter = new ChargeAdapter(getContext2(), null, this);
+        adapter = new ChargeAmountAdapter(getContext2(), null, this);
         binding.primaryList.setAdapter(adapter);
 
 
@@ -312,7 +312,7 @@ public class ChargeFragment2 extends BaseFragment
     private int amount = 0;
 
     @Override
-    public void applyPurchase(Purchase purchase) {
+    public void onItemSelected(Purchase purchase) {
         // The watcher is detached while the purchase is restored, so phone text set during restore
         // does not rerun prefix detection and replace the restored operator.
         binding.secondaryInput.removeTextChangedListener(phoneTextWatcher);
@@ -646,7 +646,7 @@ public class ChargeFragment2 extends BaseFragment
         // A purchase given to newInstance is restored only after the presenter exists, because
         // applyPurchase calls into it.
         if (this.purchase != null) {
-            this.applyPurchase(this.purchase);
+            this.onItemSelected(this.purchase);
         }
     }
 

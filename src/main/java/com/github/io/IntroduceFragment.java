@@ -66,7 +66,7 @@ public class IntroduceFragment extends BaseFragment {
     }
 
     @Override
-    public void R() {}
+    public void init() {}
 
     @Override
     public int getLayoutId() {
