@@ -29,5 +29,4 @@ public interface PurchaseView3 extends BaseCallbacks {
     void hideProgress13();
     void setProgress(int value);
 
-    void onItemSelected(Purchase purchase);
 }
