@@ -4,103 +4,340 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.stellar.sdk.AbstractTransaction;
+import org.stellar.sdk.Asset;
 import org.stellar.sdk.AssetTypeCreditAlphaNum;
 import org.stellar.sdk.ChangeTrustAsset;
 import org.stellar.sdk.ChangeTrustOperation;
+import org.stellar.sdk.CreateAccountOperation;
 import org.stellar.sdk.Network;
 import org.stellar.sdk.Operation;
+import org.stellar.sdk.PaymentOperation;
 import org.stellar.sdk.Transaction;
 
+import java.math.BigDecimal;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Instant;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
- * STAND-IN for the wallet module's Stellar Horizon server (GET /horizon/accounts/{id}, POST
- * /horizon/transactions) and the wallet back end's asset catalog (GET /api/wallet/v3.4.0/assets).
- * It keeps a small in-memory ledger: an account is funded with 10000 of the native asset when it is
- * first asked for (as a test network's funding service does), a submitted change-trust transaction
- * adds or removes that trustline and takes the next sequence number. The catalog lists the assets
- * that have trustlines in this ledger. Not a Stellar node: signatures are not checked.
+ * STAND-IN for the wallet module's Stellar Horizon server and the wallet back end's asset catalog.
+ * Horizon: GET /horizon/accounts/{id} (404 for an account not on the ledger), GET
+ * /horizon/accounts/{id}/effects (newest first), GET /horizon/operations/{id}, GET
+ * /horizon/transactions/{hash}, POST /horizon/transactions, and GET /horizon/friendbot/{id} (funds a
+ * new account with 10000 of the native asset, as a test network's funding service does). It keeps a
+ * small in-memory ledger: balances and trustlines per account, sequence numbers, and the effects,
+ * operations and transactions that submitted transactions made. A submitted transaction pays its fee
+ * and applies its create-account, payment and change-trust operations with the network's checks
+ * (destination, trustline, limit, balance above the reserve of 0.5 per entry). Catalog: GET
+ * /api/wallet/v3.4.0/assets (keyed by lower-case code) and /assets/all (the same in {data:{map}}) list
+ * the assets that have trustlines in this ledger. Not a Stellar node: signatures are not checked.
  */
 final class StellarHandlers {
     private static final String PASSPHRASE = "Calrerex-NET";
-    /** account id -> sequence number and balances (asset "CODE:ISSUER" or "native" -> limit). */
+    private static final BigDecimal RESERVE = new BigDecimal("0.5");
+    private static final BigDecimal STROOP = new BigDecimal("0.0000001");
+    /** account id -> sequence number; account id -> asset ("native" or "CODE:ISSUER") -> {balance, limit}. */
     private static final Map<String, Long> SEQUENCE = new ConcurrentHashMap<>();
-    private static final Map<String, Map<String, String>> LINES = new ConcurrentHashMap<>();
+    private static final Map<String, Map<String, BigDecimal[]>> LINES = new ConcurrentHashMap<>();
+    /** account id -> its effects, oldest first; operation id / transaction hash -> record. */
+    private static final Map<String, List<JsonObject>> EFFECTS = new ConcurrentHashMap<>();
+    private static final Map<String, JsonObject> RECORDS = new ConcurrentHashMap<>();
+    private static final AtomicLong IDS = new AtomicLong(1000);
 
     private StellarHandlers() {
     }
 
     static void register() {
-        StubServer.register("/horizon/accounts/", (path, headers, body) -> account(path.substring(path.lastIndexOf('/') + 1)).toString());
-        StubServer.register("/horizon/transactions", (path, headers, body) -> submit(body));
-        StubServer.register("/api/wallet/v3.4.0/assets", (path, headers, body) -> catalog());
+        StubServer.register("/horizon/accounts/", (path, headers, body) -> {
+            String[] parts = path.split("/");
+            if (!LINES.containsKey(parts[3])) return null;
+            return parts.length > 4 && parts[4].equals("effects") ? effects(parts[3]) : account(parts[3]).toString();
+        });
+        StubServer.register("/horizon/friendbot/", (path, headers, body) -> fund(path.substring(path.lastIndexOf('/') + 1), host(headers)));
+        StubServer.register("/horizon/operations/", (path, headers, body) -> record(path));
+        StubServer.register("/horizon/transactions/", (path, headers, body) -> record(path));
+        StubServer.register("/horizon/transactions", (path, headers, body) -> submit(body, host(headers)));
+        StubServer.register("/api/wallet/v3.4.0/assets", (path, headers, body) -> catalog().toString());
+        StubServer.register("/api/wallet/v3.4.0/assets/all", (path, headers, body) -> {
+            JsonObject data = new JsonObject();
+            data.add("map", catalog());
+            JsonObject answer = new JsonObject();
+            answer.add("data", data);
+            return answer.toString();
+        });
+    }
+
+    private static String host(Map<String, String> headers) {
+        return "http://" + headers.getOrDefault("Host", "127.0.0.1") + "/horizon";
+    }
+
+    private static String record(String path) {
+        JsonObject record = RECORDS.get(path.substring(path.lastIndexOf('/') + 1));
+        return record == null ? null : record.toString();
+    }
+
+    private static synchronized String fund(String id, String host) {
+        if (LINES.containsKey(id)) return "{\"status\":400,\"detail\":\"account already funded\"}";
+        create(id, new BigDecimal("10000"));
+        JsonObject operation = operation(host, "create_account", "friendbot", "friendbot", 100);
+        operation.addProperty("account", id);
+        operation.addProperty("funder", "friendbot");
+        operation.addProperty("starting_balance", amount(new BigDecimal("10000")));
+        effect(id, "account_created", operation, host).addProperty("starting_balance", amount(new BigDecimal("10000")));
+        return operation.toString();
+    }
+
+    private static void create(String id, BigDecimal startingBalance) {
+        SEQUENCE.put(id, (long) SEQUENCE.size() + 2 << 32);
+        Map<String, BigDecimal[]> lines = new TreeMap<>();
+        lines.put("native", new BigDecimal[]{startingBalance, null});
+        LINES.put(id, lines);
+        EFFECTS.put(id, new ArrayList<>());
+    }
+
+    private static String amount(BigDecimal value) {
+        return value.setScale(7).toPlainString();
     }
 
     private static JsonObject account(String id) {
-        SEQUENCE.putIfAbsent(id, 1L << 32);
-        Map<String, String> lines = LINES.computeIfAbsent(id, k -> new TreeMap<>(Map.of("native", "10000.0000000")));
         JsonObject account = new JsonObject();
         account.addProperty("account_id", id);
         account.addProperty("sequence", String.valueOf(SEQUENCE.get(id)));
         JsonArray balances = new JsonArray();
-        lines.forEach((asset, amount) -> {
-            JsonObject line = new JsonObject();
+        LINES.get(id).forEach((asset, line) -> {
+            JsonObject balance = new JsonObject();
             if (asset.equals("native")) {
-                line.addProperty("asset_type", "native");
-                line.addProperty("balance", amount);
+                balance.addProperty("asset_type", "native");
             } else {
                 String[] codeIssuer = asset.split(":");
-                line.addProperty("asset_type", codeIssuer[0].length() <= 4 ? "credit_alphanum4" : "credit_alphanum12");
-                line.addProperty("asset_code", codeIssuer[0]);
-                line.addProperty("asset_issuer", codeIssuer[1]);
-                line.addProperty("balance", "0.0000000");
-                line.addProperty("limit", amount);
+                balance.addProperty("asset_type", codeIssuer[0].length() <= 4 ? "credit_alphanum4" : "credit_alphanum12");
+                balance.addProperty("asset_code", codeIssuer[0]);
+                balance.addProperty("asset_issuer", codeIssuer[1]);
+                balance.addProperty("limit", amount(line[1]));
             }
-            line.addProperty("selling_liabilities", "0.0000000");
-            balances.add(line);
+            balance.addProperty("balance", amount(line[0]));
+            balance.addProperty("selling_liabilities", "0.0000000");
+            balances.add(balance);
         });
         account.add("balances", balances);
         return account;
     }
 
-    private static String submit(String form) throws java.io.IOException {
-        String xdr = URLDecoder.decode(form.substring(form.indexOf("tx=") + 3), StandardCharsets.UTF_8);
-        Transaction tx = (Transaction) AbstractTransaction.fromEnvelopeXdr(xdr, new Network(PASSPHRASE));
-        String source = tx.getSourceAccount();
-        account(source);
+    private static String effects(String id) {
+        JsonArray records = new JsonArray();
+        List<JsonObject> effects = EFFECTS.get(id);
+        for (int i = effects.size() - 1; i >= 0; i--) records.add(effects.get(i));
+        JsonObject embedded = new JsonObject();
+        embedded.add("records", records);
         JsonObject answer = new JsonObject();
-        if (tx.getSequenceNumber() != SEQUENCE.get(source) + 1) {
-            JsonObject codes = new JsonObject();
-            codes.addProperty("transaction", "tx_bad_seq");
-            JsonObject extras = new JsonObject();
-            extras.add("result_codes", codes);
-            answer.add("extras", extras);
-            return answer.toString();
-        }
-        SEQUENCE.put(source, tx.getSequenceNumber());
-        for (Operation op : tx.getOperations()) {
-            if (op instanceof ChangeTrustOperation) {
-                ChangeTrustOperation trust = (ChangeTrustOperation) op;
-                AssetTypeCreditAlphaNum line = (AssetTypeCreditAlphaNum) ((ChangeTrustAsset.Wrapper) trust.getAsset()).getAsset();
-                String asset = line.getCode() + ":" + line.getIssuer();
-                if (Double.parseDouble(trust.getLimit()) == 0) LINES.get(source).remove(asset);
-                else LINES.get(source).put(asset, trust.getLimit());
-            }
-        }
-        answer.addProperty("hash", tx.hashHex());
+        answer.add("_embedded", embedded);
         return answer.toString();
     }
 
+    /** The spendable native amount: balance less the reserve of 2 + trustlines entries. */
+    private static BigDecimal spendable(String id) {
+        Map<String, BigDecimal[]> lines = LINES.get(id);
+        return lines.get("native")[0].subtract(RESERVE.multiply(BigDecimal.valueOf(lines.size() + 1)));
+    }
+
+    private static String key(Asset asset) {
+        if (!(asset instanceof AssetTypeCreditAlphaNum)) return "native";
+        AssetTypeCreditAlphaNum credit = (AssetTypeCreditAlphaNum) asset;
+        return credit.getCode() + ":" + credit.getIssuer();
+    }
+
+    private static synchronized String submit(String form, String host) throws java.io.IOException {
+        String xdr = URLDecoder.decode(form.substring(form.indexOf("tx=") + 3), StandardCharsets.UTF_8);
+        Transaction tx = (Transaction) AbstractTransaction.fromEnvelopeXdr(xdr, new Network(PASSPHRASE));
+        String source = tx.getSourceAccount();
+        if (!LINES.containsKey(source)) return failure("tx_no_account", null);
+        if (tx.getSequenceNumber() != SEQUENCE.get(source) + 1) return failure("tx_bad_seq", null);
+        SEQUENCE.put(source, tx.getSequenceNumber());
+        BigDecimal[] nativeLine = LINES.get(source).get("native");
+        nativeLine[0] = nativeLine[0].subtract(STROOP.multiply(BigDecimal.valueOf(tx.getFee())));
+        String hash = tx.hashHex();
+        JsonArray codes = new JsonArray();
+        boolean failed = false;
+        for (Operation op : tx.getOperations()) {
+            String code = check(source, op);
+            codes.add(code);
+            failed |= !code.equals("op_success");
+        }
+        if (failed) return failure("tx_failed", codes);
+        JsonObject transaction = new JsonObject();
+        transaction.addProperty("hash", hash);
+        transaction.addProperty("source_account", source);
+        transaction.addProperty("fee_charged", tx.getFee());
+        transaction.addProperty("created_at", now());
+        RECORDS.put(hash, transaction);
+        for (Operation op : tx.getOperations()) apply(source, op, hash, host);
+        return transaction.toString();
+    }
+
+    private static String failure(String transaction, JsonArray operations) {
+        JsonObject codes = new JsonObject();
+        codes.addProperty("transaction", transaction);
+        if (operations != null) codes.add("operations", operations);
+        JsonObject extras = new JsonObject();
+        extras.add("result_codes", codes);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", 400);
+        answer.add("extras", extras);
+        return answer.toString();
+    }
+
+    /** The network's result code for op from source on the current ledger. */
+    private static String check(String source, Operation op) {
+        if (op instanceof CreateAccountOperation) {
+            CreateAccountOperation create = (CreateAccountOperation) op;
+            if (LINES.containsKey(create.getDestination())) return "op_already_exists";
+            BigDecimal start = new BigDecimal(create.getStartingBalance());
+            if (start.compareTo(RESERVE.multiply(BigDecimal.valueOf(2))) < 0) return "op_low_reserve";
+            return spendable(source).compareTo(start) < 0 ? "op_underfunded" : "op_success";
+        }
+        if (op instanceof PaymentOperation) {
+            PaymentOperation payment = (PaymentOperation) op;
+            BigDecimal amount = new BigDecimal(payment.getAmount());
+            String asset = key(payment.getAsset());
+            String issuer = asset.equals("native") ? null : asset.split(":")[1];
+            if (!LINES.containsKey(payment.getDestination())) return "op_no_destination";
+            if (asset.equals("native")) {
+                if (spendable(source).compareTo(amount) < 0) return "op_underfunded";
+            } else if (!source.equals(issuer)) {
+                BigDecimal[] line = LINES.get(source).get(asset);
+                if (line == null) return "op_src_no_trust";
+                if (line[0].compareTo(amount) < 0) return "op_underfunded";
+            }
+            if (asset.equals("native") || payment.getDestination().equals(issuer)) return "op_success";
+            BigDecimal[] line = LINES.get(payment.getDestination()).get(asset);
+            if (line == null) return "op_no_trust";
+            return line[0].add(amount).compareTo(line[1]) > 0 ? "op_line_full" : "op_success";
+        }
+        if (op instanceof ChangeTrustOperation) {
+            ChangeTrustOperation trust = (ChangeTrustOperation) op;
+            String asset = key(((ChangeTrustAsset.Wrapper) trust.getAsset()).getAsset());
+            BigDecimal[] line = LINES.get(source).get(asset);
+            BigDecimal limit = new BigDecimal(trust.getLimit());
+            if (line != null) return line[0].compareTo(limit) > 0 ? "op_invalid_limit" : "op_success";
+            if (limit.signum() == 0) return "op_invalid_limit";
+            return spendable(source).compareTo(RESERVE) < 0 ? "op_low_reserve" : "op_success";
+        }
+        return "op_not_supported";
+    }
+
+    private static void apply(String source, Operation op, String hash, String host) {
+        if (op instanceof CreateAccountOperation) {
+            CreateAccountOperation create = (CreateAccountOperation) op;
+            BigDecimal start = new BigDecimal(create.getStartingBalance());
+            BigDecimal[] from = LINES.get(source).get("native");
+            from[0] = from[0].subtract(start);
+            create(create.getDestination(), start);
+            JsonObject operation = operation(host, "create_account", source, hash, 0);
+            operation.addProperty("account", create.getDestination());
+            operation.addProperty("funder", source);
+            operation.addProperty("starting_balance", amount(start));
+            effect(create.getDestination(), "account_created", operation, host).addProperty("starting_balance", amount(start));
+            moved(effect(source, "account_debited", operation, host), "native", start);
+        } else if (op instanceof PaymentOperation) {
+            PaymentOperation payment = (PaymentOperation) op;
+            BigDecimal amount = new BigDecimal(payment.getAmount());
+            String asset = key(payment.getAsset());
+            BigDecimal[] from = LINES.get(source).get(asset);
+            if (from != null) from[0] = from[0].subtract(amount);
+            BigDecimal[] to = LINES.get(payment.getDestination()).get(asset);
+            if (to != null) to[0] = to[0].add(amount);
+            JsonObject operation = operation(host, "payment", source, hash, 0);
+            operation.addProperty("from", source);
+            operation.addProperty("to", payment.getDestination());
+            moved(operation, asset, amount);
+            moved(effect(source, "account_debited", operation, host), asset, amount);
+            moved(effect(payment.getDestination(), "account_credited", operation, host), asset, amount);
+        } else if (op instanceof ChangeTrustOperation) {
+            ChangeTrustOperation trust = (ChangeTrustOperation) op;
+            String asset = key(((ChangeTrustAsset.Wrapper) trust.getAsset()).getAsset());
+            BigDecimal limit = new BigDecimal(trust.getLimit());
+            Map<String, BigDecimal[]> lines = LINES.get(source);
+            String type = limit.signum() == 0 ? "trustline_removed" : lines.containsKey(asset) ? "trustline_updated" : "trustline_created";
+            if (limit.signum() == 0) lines.remove(asset);
+            else lines.computeIfAbsent(asset, k -> new BigDecimal[]{BigDecimal.ZERO, null})[1] = limit;
+            JsonObject operation = operation(host, "change_trust", source, hash, 0);
+            moved(operation, asset, null);
+            operation.addProperty("limit", amount(limit));
+            operation.addProperty("trustor", source);
+            operation.addProperty("trustee", asset.split(":")[1]);
+            moved(effect(source, type, operation, host), asset, null).addProperty("limit", amount(limit));
+        }
+    }
+
+    private static JsonObject moved(JsonObject record, String asset, BigDecimal amount) {
+        if (asset.equals("native")) {
+            record.addProperty("asset_type", "native");
+        } else {
+            String[] codeIssuer = asset.split(":");
+            record.addProperty("asset_type", codeIssuer[0].length() <= 4 ? "credit_alphanum4" : "credit_alphanum12");
+            record.addProperty("asset_code", codeIssuer[0]);
+            record.addProperty("asset_issuer", codeIssuer[1]);
+        }
+        if (amount != null) record.addProperty("amount", amount(amount));
+        return record;
+    }
+
+    private static String now() {
+        return Instant.now().truncatedTo(ChronoUnit.SECONDS).toString();
+    }
+
+    private static JsonObject links(String name, String href) {
+        JsonObject link = new JsonObject();
+        link.addProperty("href", href);
+        JsonObject links = new JsonObject();
+        links.add(name, link);
+        return links;
+    }
+
+    private static JsonObject operation(String host, String type, String source, String hash, int fee) {
+        String id = String.valueOf(IDS.incrementAndGet());
+        JsonObject operation = new JsonObject();
+        operation.addProperty("id", id);
+        operation.addProperty("type", type);
+        operation.addProperty("source_account", source);
+        operation.addProperty("transaction_hash", hash);
+        operation.addProperty("created_at", now());
+        operation.add("_links", links("transaction", host + "/transactions/" + hash));
+        RECORDS.put(id, operation);
+        if (fee > 0) {
+            JsonObject transaction = new JsonObject();
+            transaction.addProperty("hash", hash);
+            transaction.addProperty("fee_charged", fee);
+            RECORDS.put(hash, transaction);
+        }
+        return operation;
+    }
+
+    private static JsonObject effect(String account, String type, JsonObject operation, String host) {
+        JsonObject effect = new JsonObject();
+        effect.addProperty("id", operation.get("id").getAsString() + "-" + (EFFECTS.get(account).size() + 1));
+        effect.addProperty("type", type);
+        effect.addProperty("account", account);
+        effect.addProperty("created_at", operation.get("created_at").getAsString());
+        effect.add("_links", links("operation", host + "/operations/" + operation.get("id").getAsString()));
+        EFFECTS.get(account).add(effect);
+        return effect;
+    }
+
     /** The catalog keyed by lower-case code, as the wallet reads it. */
-    private static String catalog() {
+    private static JsonObject catalog() {
         JsonObject map = new JsonObject();
         int id = 1;
-        for (Map<String, String> lines : LINES.values()) {
-            for (String asset : lines.keySet()) {
+        for (Map<String, BigDecimal[]> lines : LINES.values()) {
+            for (Map.Entry<String, BigDecimal[]> line : lines.entrySet()) {
+                String asset = line.getKey();
                 if (asset.equals("native") || map.has(asset.split(":")[0].toLowerCase())) continue;
                 String[] codeIssuer = asset.split(":");
                 JsonObject entry = new JsonObject();
@@ -108,12 +345,13 @@ final class StellarHandlers {
                 entry.addProperty("code", codeIssuer[0].toLowerCase());
                 entry.addProperty("issuer", codeIssuer[1]);
                 entry.addProperty("name", codeIssuer[0]);
-                entry.addProperty("limit", lines.get(asset));
+                entry.addProperty("limit", amount(line.getValue()[1]));
                 entry.addProperty("decimal", 7);
                 entry.addProperty("display", true);
+                entry.addProperty("display_refund", true);
                 map.add(codeIssuer[0].toLowerCase(), entry);
             }
         }
-        return map.toString();
+        return map;
     }
 }

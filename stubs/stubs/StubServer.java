@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class StubServer {
 
-    /** One operation: takes the request body and headers, returns the response body (JSON). */
+    /** One operation: takes the request body and headers, returns the response body (JSON), or null for a 404. */
     public interface Handler {
         String handle(String path, Map<String, String> headers, String body) throws IOException;
     }
@@ -80,6 +80,10 @@ public final class StubServer {
             CURRENT.set(exchange);
             try {
                 answer = handler.handle(path, headers, body);
+                if (answer == null) { // the handler has no such record
+                    status = 404;
+                    answer = "{\"status\":404,\"title\":\"Resource Missing\"}";
+                }
             } catch (RuntimeException e) {
                 status = 500;
                 answer = "{\"Status\":-1,\"Message\":\"" + e + "\"}";

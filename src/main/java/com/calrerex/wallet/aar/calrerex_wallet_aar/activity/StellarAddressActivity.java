@@ -15,7 +15,7 @@ import java.util.List;
 
 /** Asks for the receiving account of a payment, then hands it to the send screen. */
 public class StellarAddressActivity extends BaseActivity {
-    /** The screens to close after the payment, as the caller passed them (SendActivity.newIntent takes them once it is built). */
+    /** The screens to close after the payment, as the caller passed them (handed on to SendActivity.newIntent). */
     static final List<Activity> toClose = new ArrayList<>();
 
     public static Intent toSend(Context context, List<?> list) {
@@ -37,9 +37,7 @@ public class StellarAddressActivity extends BaseActivity {
         root.addView(next);
         setContentView(root);
         next.setOnClickListener(v -> {
-            // The send screen (SendActivity) reads the address from this extra.
-            Intent intent = new Intent().setClassName(this, "com.calrerex.wallet.aar.calrerex_wallet_aar.activity.SendActivity");
-            startActivity(intent.putExtra("ARG_ADDRESS_DATA", address.getText().toString().trim()));
+            startActivity(SendActivity.Companion.newIntent(this, address.getText().toString().trim(), toClose));
         });
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
 
+import com.calrerex.wallet.aar.calrerex_wallet_aar.sdk.responses.AccountResponse;
 import com.calrerex.wallet.aar.calrerex_wallet_aar.utils.SharedPreferencesHandler;
 
 import org.json.JSONObject;
@@ -40,6 +41,48 @@ public final class PublicMethods {
         if (focus == null) return;
         ((android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
                 .hideSoftInputFromWindow(focus.getWindowToken(), 0);
+    }
+
+    public static void showKeyboard(android.app.Activity activity, android.view.View view) {
+        if (view == null) return;
+        ((android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .showSoftInput(view, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT);
+    }
+
+    /** The account's native balance (0 when it holds none). */
+    public static double getBalance(AccountResponse account) {
+        if (account.getBalances() != null) {
+            for (AccountResponse.Balance balance : account.getBalances()) {
+                if ("native".equals(balance.getAssetType())) return Double.parseDouble(balance.getBalance());
+            }
+        }
+        return 0;
+    }
+
+    /** value cut (not rounded) to n decimals: (2.34567, 2) gives "2.34". */
+    public static String getDecimalToN(Double value, int n, AssetsDecimalManager manager) {
+        return new java.math.BigDecimal(String.valueOf(value)).setScale(n, java.math.RoundingMode.DOWN).toPlainString();
+    }
+
+    /** A UTC time "yyyy-MM-ddTHH:mm:ssZ" in the device's time zone, in the same form without the zone. */
+    public static String convertUtcDateToLocalTimeZone(String utc) {
+        try {
+            java.text.SimpleDateFormat in = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.US);
+            in.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            return new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", java.util.Locale.US).format(in.parse(utc));
+        } catch (Exception e) {
+            return utc;
+        }
+    }
+
+    /** A Gregorian "yyyy-MM-dd" as the Iranian (solar hijri) date "yyyy/MM/dd"; other text is returned as it is. */
+    public static String convertDate(String date) {
+        try {
+            java.util.Date day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).parse(date);
+            return new android.icu.text.SimpleDateFormat("yyyy/MM/dd", new android.icu.util.ULocale("en@calendar=persian")).format(day);
+        } catch (Exception e) {
+            return date;
+        }
     }
 
     /** The platform-version header of the wallet back end's requests. */

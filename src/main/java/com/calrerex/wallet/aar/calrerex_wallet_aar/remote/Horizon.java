@@ -16,10 +16,22 @@ import com.calrerex.wallet.aar.calrerex_wallet_aar.sdk.requests.ErrorResponse;
 import com.calrerex.wallet.aar.calrerex_wallet_aar.sdk.responses.AccountResponse;
 import com.calrerex.wallet.aar.calrerex_wallet_aar.sdk.responses.SubmitTransactionResponse;
 import com.calrerex.wallet.aar.calrerex_wallet_aar.utils.SharedPreferencesHandler;
+import com.calrerex.wallet.aar.calrerex_wallet_aar.interfaces.Checker;
+import com.calrerex.wallet.aar.calrerex_wallet_aar.interfaces.OnSubmitTransactionCallback;
+import com.calrerex.wallet.aar.calrerex_wallet_aar.mvvm.effects.remote.OnLoadEffects;
+import com.calrerex.wallet.aar.calrerex_wallet_aar.sdk.responses.effects.EffectResponse;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 
 import org.json.JSONObject;
 import org.stellar.sdk.Account;
+import org.stellar.sdk.AssetTypeNative;
+import org.stellar.sdk.CreateAccountOperation;
+import org.stellar.sdk.Memo;
+import org.stellar.sdk.Operation;
+import org.stellar.sdk.PaymentOperation;
 import org.stellar.sdk.ChangeTrustAsset;
 import org.stellar.sdk.ChangeTrustOperation;
 import org.stellar.sdk.KeyPair;
@@ -27,6 +39,7 @@ import org.stellar.sdk.Network;
 import org.stellar.sdk.Transaction;
 import org.stellar.sdk.TransactionBuilder;
 
+import java.util.ArrayList;
 import java.util.Iterator;
 
 import okhttp3.FormBody;
@@ -65,13 +78,7 @@ public final class Horizon {
             @Override
             void run() {
                 try {
-                    Request.Builder request = new Request.Builder()
-                            .url(server() + "/accounts/" + WalletApplication.Companion.getWallet().getStellarAccountId());
-                    JSONObject json = new JSONObject(headers);
-                    for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
-                        String key = keys.next();
-                        request.header(key, json.optString(key));
-                    }
+                    Request.Builder request = request(server() + "/accounts/" + WalletApplication.Companion.getWallet().getStellarAccountId(), headers);
                     try (Response response = CLIENT.newCall(request.build()).execute()) {
                         String body = response.body().string();
                         if (response.isSuccessful()) {
@@ -86,6 +93,143 @@ public final class Horizon {
                 }
             }
         };
+    }
+
+    private static Request.Builder request(String url, String headers) throws Exception {
+        Request.Builder request = new Request.Builder().url(url);
+        JSONObject json = new JSONObject(headers);
+        for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            request.header(key, json.optString(key));
+        }
+        return request;
+    }
+
+    /** Asks whether the account address exists: only Horizon's 404 answers checker with false. */
+    public static class CheckIsCreateAccount extends Task {
+        private final Checker checker;
+        private final String address;
+        private final JSONObject headers;
+
+        public CheckIsCreateAccount(Checker checker, String address, char[] secretSeed, JSONObject headers) {
+            this.checker = checker;
+            this.address = address;
+            this.headers = headers;
+        }
+
+        @Override
+        void run() {
+            boolean created = true;
+            try (Response response = CLIENT.newCall(request(server() + "/accounts/" + address, headers.toString()).build()).execute()) {
+                created = response.code() != 404;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            boolean answer = created;
+            MAIN.post(() -> checker.isCreateAccount(answer));
+        }
+    }
+
+    /** The wallet account's effects, newest first, from cursor on (at most limit); null on failure. */
+    public static Task getLoadEffectsTaskCalrerex(String cursor, int limit, OnLoadEffects listener, String headers) {
+        return new Task() {
+            @Override
+            void run() {
+                ArrayList<EffectResponse> effects = null;
+                String url = server() + "/accounts/" + WalletApplication.Companion.getWallet().getStellarAccountId()
+                        + "/effects?order=desc&limit=" + limit + (cursor.isEmpty() ? "" : "&cursor=" + cursor);
+                try (Response response = CLIENT.newCall(request(url, headers).build()).execute()) {
+                    if (response.isSuccessful()) {
+                        JsonArray records = JsonParser.parseString(response.body().string()).getAsJsonObject()
+                                .getAsJsonObject("_embedded").getAsJsonArray("records");
+                        effects = new Gson().fromJson(records, new TypeToken<ArrayList<EffectResponse>>() { }.getType());
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                ArrayList<EffectResponse> answer = effects;
+                MAIN.post(() -> listener.onLoadEffects(answer));
+            }
+        };
+    }
+
+    /** Pays amount of the native asset to address; an address that is not an account yet (created false) is created with it. */
+    public static Task getSendTaskCalrerex(SuccessErrorCallback callback, String address, char[] secretSeed, String memo,
+                                           String amount, AccountResponse account, boolean created,
+                                           SharedPreferencesHandler memory, String note, Context context,
+                                           TransactionCallback transactionCallback) {
+        return payment(callback, address, secretSeed, memo, amount, new AssetTypeNative(), account, created, transactionCallback);
+    }
+
+    /** Pays amount of the asset code/issuer (the native one when isNative) to address. */
+    public static Task getSendTaskNotNativeCalrerexCallback(SuccessErrorCallback callback, String address, char[] secretSeed,
+                                                            String memo, String amount, String code, String issuer,
+                                                            boolean isNative, AccountResponse account, boolean created,
+                                                            SharedPreferencesHandler memory, String note, Context context,
+                                                            TransactionCallback transactionCallback) {
+        org.stellar.sdk.Asset asset = isNative ? new AssetTypeNative() : Asset.createNonNativeAsset(code, KeyPair.fromAccountId(issuer)).toSdk();
+        return payment(callback, address, secretSeed, memo, amount, asset, account, created, transactionCallback);
+    }
+
+    private static Task payment(SuccessErrorCallback callback, String address, char[] secretSeed, String memo, String amount,
+                                org.stellar.sdk.Asset asset, AccountResponse account, boolean created,
+                                TransactionCallback transactionCallback) {
+        return new Task() {
+            @Override
+            void run() {
+                try {
+                    Operation operation = created || !(asset instanceof AssetTypeNative)
+                            ? new PaymentOperation.Builder(address, asset, amount).build()
+                            : new CreateAccountOperation.Builder(address, amount).build();
+                    TransactionBuilder builder = builder(account).addOperation(operation);
+                    if (memo != null && !memo.isEmpty()) builder.addMemo(Memo.text(memo));
+                    Transaction transaction = builder.build();
+                    transaction.sign(KeyPair.fromSecretSeed(secretSeed));
+                    submit(transaction.toEnvelopeXdrBase64(), callback, transactionCallback);
+                } catch (Exception e) {
+                    MAIN.post(() -> callback.onError(new HorizonException(0, String.valueOf(e.getMessage()))));
+                }
+            }
+        };
+    }
+
+    /** The agreement transaction: a trustline to asset (the wallet's KYC token) at the network's largest limit. */
+    public static Task getAgreementTaskCalrerex(OnSubmitTransactionCallback callback, Asset asset, SharedPreferencesHandler memory,
+                                                AccountResponse account, Context context, String memo, KeyPair source,
+                                                TransactionCallback transactionCallback) {
+        SuccessErrorCallback outcome = new SuccessErrorCallback() {
+            @Override
+            public void onSuccess() {
+                callback.onComplete();
+            }
+
+            @Override
+            public void onError(HorizonException error) {
+                callback.onError();
+            }
+        };
+        return new Task() {
+            @Override
+            void run() {
+                try {
+                    Transaction transaction = builder(account)
+                            .addOperation(new ChangeTrustOperation.Builder(ChangeTrustAsset.create(asset.toSdk()),
+                                    Constants.MAX_ASSET_STRING_VALUE).build())
+                            .build();
+                    transaction.sign(source);
+                    submit(transaction.toEnvelopeXdrBase64(), outcome, transactionCallback);
+                } catch (Exception e) {
+                    MAIN.post(callback::onError);
+                }
+            }
+        };
+    }
+
+    private static TransactionBuilder builder(AccountResponse account) {
+        return new TransactionBuilder(new Account(account.getAccountId(), account.getSequenceNumber()),
+                new Network(Constants.CALREREX_NETWORK_TEST))
+                .setBaseFee(org.stellar.sdk.AbstractTransaction.MIN_BASE_FEE)
+                .setTimeout(300);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.calrerex.wallet.aar.calrerex_wallet_aar.utils;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.SharedPreferences;
 
 import java.math.BigInteger;
@@ -8,14 +9,16 @@ import java.util.Locale;
 
 /**
  * The wallet's user data (KYC fields, back-end token, language, flags) in shared preferences. Screens
- * build it as a field initialiser, before they have a context, with null: such a handler uses the
- * preferences of the last handler built with a context, and reads nothing before one exists.
+ * build it as a field initialiser, before they have a context, with null or with themselves not yet
+ * attached: such a handler uses the preferences of the last handler built with a context, and reads
+ * nothing before one exists.
  */
 public class SharedPreferencesHandler {
     private static SharedPreferences shared;
 
     public SharedPreferencesHandler(Context context) {
-        if (context != null) {
+        boolean attached = !(context instanceof ContextWrapper) || ((ContextWrapper) context).getBaseContext() != null;
+        if (context != null && attached) {
             shared = context.getApplicationContext().getSharedPreferences("calrerex_user", Context.MODE_PRIVATE);
         }
     }

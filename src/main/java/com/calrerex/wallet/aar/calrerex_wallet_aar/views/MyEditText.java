@@ -18,4 +18,9 @@ public class MyEditText extends AppCompatEditText {
     public MyEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** The typed text, "" when empty. */
+    public String text() {
+        return getText() == null ? "" : getText().toString();
+    }
 }
