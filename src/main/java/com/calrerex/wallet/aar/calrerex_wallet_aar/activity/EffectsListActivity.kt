@@ -41,7 +41,10 @@ import com.calrerex.wallet.aar.calrerex_wallet_aar.utils.SharedPreferencesHandle
 import com.calrerex.wallet.aar.calrerex_wallet_aar.utils.StringFormat
 import com.calrerex.wallet.aar.calrerex_wallet_aar.views.MyToast
 
-import kotlinx.android.synthetic.main.activity_effects_list.*
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -94,7 +97,7 @@ class EffectsListActivity : BaseActivity(), Helper1Contract.Helper1View, EffectC
     }
 
     private fun setup() {
-        setSupportActionBar(toolBar_effects)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolBar_effects))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(false)
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -128,8 +131,8 @@ class EffectsListActivity : BaseActivity(), Helper1Contract.Helper1View, EffectC
                 descAsset!!,
                 assetName!!
             )
-            effectsRecyclerView.adapter = adapter
-            effectsRecyclerView.layoutManager = LinearLayoutManager(context)
+            findViewById<RecyclerView>(R.id.effectsRecyclerView).adapter = adapter
+            findViewById<RecyclerView>(R.id.effectsRecyclerView).layoutManager = LinearLayoutManager(context)
         } else {
             recyclerViewArrayList.hideAvailableBalance()
             recyclerViewArrayList.updateTotalBalance(
@@ -138,22 +141,22 @@ class EffectsListActivity : BaseActivity(), Helper1Contract.Helper1View, EffectC
                 )
             )
             recyclerViewArrayList.updateEffectsList(effectsList)
-            effectsRecyclerView.adapter?.notifyDataSetChanged()
+            findViewById<RecyclerView>(R.id.effectsRecyclerView).adapter?.notifyDataSetChanged()
         }
         // The spinner is shown before the load, and the load callback hides it.
-        effectsProgressBar.visibility = View.VISIBLE
+        findViewById<ProgressBar>(R.id.effectsProgressBar).visibility = View.VISIBLE
         getEffects()
 
         listeners()
     }
 
     private fun listeners() {
-        swipeRefresh_effects.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
+        findViewById<SwipeRefreshLayout>(R.id.swipeRefresh_effects).setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {
                 getEffects()
             }
         })
-        sendButton_effects.setOnClickListener(object : View.OnClickListener {
+        findViewById<View>(R.id.sendButton_effects).setOnClickListener(object : View.OnClickListener {
             override fun onClick(it: View?) {
                 val assetCode = WalletApplication.userSession.currAssetCode
                 // Sending is offered only when the total balance of the current asset is above
@@ -212,21 +215,21 @@ class EffectsListActivity : BaseActivity(), Helper1Contract.Helper1View, EffectC
 
                     // Both the initial spinner and the pull-to-refresh indicator are cleared on
                     // every response, including an empty one.
-                    effectsProgressBar.visibility = View.GONE
-                    swipeRefresh_effects.isRefreshing = false
+                    findViewById<ProgressBar>(R.id.effectsProgressBar).visibility = View.GONE
+                    findViewById<SwipeRefreshLayout>(R.id.swipeRefresh_effects).isRefreshing = false
                     list?.firstOrNull()?.links?.operation?.href
                     // A null or empty result keeps whatever effects are already shown and only
                     // reveals the empty-state text. A non-empty result replaces effectsList in
                     // place, so the same list object stays shared with recyclerViewArrayList.
                     if (list != null && list.size > 0) {
-                        noTransactionsTextView.visibility = View.GONE
+                        findViewById<TextView>(R.id.noTransactionsTextView).visibility = View.GONE
                         effectsList.clear()
                         effectsList.addAll(list)
                         recyclerViewArrayList.updateEffectsList(effectsList)
-                        effectsRecyclerView.adapter?.notifyDataSetChanged()
+                        findViewById<RecyclerView>(R.id.effectsRecyclerView).adapter?.notifyDataSetChanged()
 
                     } else {
-                        noTransactionsTextView.visibility = View.VISIBLE
+                        findViewById<TextView>(R.id.noTransactionsTextView).visibility = View.VISIBLE
                     }
                 }
             },
@@ -580,7 +583,7 @@ class EffectsListActivity : BaseActivity(), Helper1Contract.Helper1View, EffectC
      */
     override fun onSuccess(operationBaseObjResponse: OperationBaseObjResponse) {
         if (isActivityRunning) {
-            effectsProgressBar?.visibility = View.GONE
+            findViewById<ProgressBar>(R.id.effectsProgressBar)?.visibility = View.GONE
             showDialogDetailsEffect(operationBaseObjResponse)
         }
     }
@@ -588,10 +591,10 @@ class EffectsListActivity : BaseActivity(), Helper1Contract.Helper1View, EffectC
     /**
      * Posted to the UI thread, so the presenter may report errors from any thread.
      */
-    override fun onError(code: Int, errorBody: String) {
+    override fun onError(code: Int, errorBody: String?) {
         runOnUiThread(object : Runnable {
             override fun run() {
-                effectsProgressBar.visibility = View.GONE
+                findViewById<ProgressBar>(R.id.effectsProgressBar).visibility = View.GONE
                 MyToast.showMessage(context!!, getString(R.string.calrerex_server_error))
             }
         })
@@ -604,7 +607,7 @@ class EffectsListActivity : BaseActivity(), Helper1Contract.Helper1View, EffectC
     override fun onFailure(message: String?) {
         runOnUiThread(object : Runnable {
             override fun run() {
-                effectsProgressBar.visibility = View.GONE
+                findViewById<ProgressBar>(R.id.effectsProgressBar).visibility = View.GONE
                 MyToast.showMessage(context!!, getString(R.string.calrerex_server_error))
             }
         })
@@ -616,7 +619,7 @@ class EffectsListActivity : BaseActivity(), Helper1Contract.Helper1View, EffectC
      * onFailure hides it.
      */
     override fun click(link: String) {
-        effectsProgressBar.visibility = View.VISIBLE
+        findViewById<ProgressBar>(R.id.effectsProgressBar).visibility = View.VISIBLE
         presenterImpl.getOperationData(link)
     }
 

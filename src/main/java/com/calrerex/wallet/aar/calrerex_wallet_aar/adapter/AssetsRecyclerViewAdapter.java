@@ -11,6 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrerex.wallet.aar.calrerex_wallet_aar.R;
+import com.calrerex.wallet.aar.calrerex_wallet_aar.WalletApplication;
+import com.calrerex.wallet.aar.calrerex_wallet_aar.activity.EffectsListActivity;
+import com.calrerex.wallet.aar.calrerex_wallet_aar.helper.Constants;
 import com.calrerex.wallet.aar.calrerex_wallet_aar.helper.PublicMethods;
 import com.calrerex.wallet.aar.calrerex_wallet_aar.interfaces.ChangeTrustlineListener;
 import com.calrerex.wallet.aar.calrerex_wallet_aar.model.SupportedAsset;
@@ -19,10 +22,12 @@ import com.calrerex.wallet.aar.calrerex_wallet_aar.sdk.Asset;
 
 import org.stellar.sdk.KeyPair;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
- * The wallet's asset list: held assets (code, name, amount; learn more, info, remove), a header
+ * The wallet's asset list: held assets (code, name, amount; the row opens the asset's activity, the
+ * amount its balance summary; info, remove), a header
  * String, the catalog's other assets (add), and the closing "3" row.
  */
 public class AssetsRecyclerViewAdapter extends RecyclerView.Adapter<AssetsRecyclerViewAdapter.Row> {
@@ -84,8 +89,12 @@ public class AssetsRecyclerViewAdapter extends RecyclerView.Adapter<AssetsRecycl
         boolean held = asset.getType() == SupportedAssetType.ADDED;
         String name = asset.getName() == null ? "" : asset.getName();
         row.addView(text(name + " (" + asset.getCode().toUpperCase() + ")"));
-        if (held) row.addView(text(PublicMethods.removeZero(asset.getAmount())));
-        if (held && learnMore != null) row.setOnClickListener(v -> learnMore.onLearnMoreButtonClicked(v, holder.getAdapterPosition()));
+        if (held) {
+            TextView amount = text(PublicMethods.removeZero(asset.getAmount()));
+            if (learnMore != null) amount.setOnClickListener(v -> learnMore.onLearnMoreButtonClicked(v, holder.getAdapterPosition()));
+            row.addView(amount);
+            row.setOnClickListener(v -> openActivity(asset, name));
+        }
         if (asset.getDisplay_info() && asset.getUrl() != null && info != null) {
             Button infoButton = button(activity.getString(R.string.calrerex_token_info));
             infoButton.setOnClickListener(v -> info.onInfoImgClicked(v, asset.getUrl()));
@@ -100,6 +109,17 @@ public class AssetsRecyclerViewAdapter extends RecyclerView.Adapter<AssetsRecycl
                     asset.getWhitepaper() == null ? "" : asset.getWhitepaper(), asset.getLimit() == null ? "" : asset.getLimit());
         });
         row.addView(trust);
+    }
+
+    /** The asset's activity screen (its effects), with the asset as the session's current one. */
+    private void openActivity(SupportedAsset asset, String name) {
+        boolean isNative = asset.getId() == 0;
+        WalletApplication.Companion.getUserSession().setCurrAssetCode(isNative ? Constants.CALREREX_ASSET_TYPE : asset.getCode().toUpperCase());
+        WalletApplication.Companion.getUserSession().setCurrAssetIssuer(isNative ? "" : asset.getIssuer());
+        WalletApplication.Companion.getUserSession().setCurrAssetName(name);
+        activity.startActivity(EffectsListActivity.Companion.newIntent(activity, asset.getImage() == null ? "" : asset.getImage(),
+                asset.getDescription() == null ? "" : asset.getDescription().toString(),
+                asset.getDomain() == null ? "" : asset.getDomain(), name, Collections.singletonList(activity)));
     }
 
     private TextView text(String value) {

@@ -29,6 +29,7 @@ public final class AccountUtils {
     private static AccountResponse.Balance find(String assetCode) {
         AccountResponse.Balance[] balances = WalletApplication.Companion.getWallet().getBalances();
         if (balances == null) return null;
+        if (Constants.CALREREX_ASSET_TYPE.equals(assetCode)) assetCode = Constants.CALREREX_ASSET_CODE; // the session's name for it
         for (AccountResponse.Balance balance : balances) {
             String code = "native".equals(balance.getAssetType()) ? Constants.CALREREX_ASSET_CODE : balance.getAssetCode();
             if (assetCode.equalsIgnoreCase(code)) return balance;
