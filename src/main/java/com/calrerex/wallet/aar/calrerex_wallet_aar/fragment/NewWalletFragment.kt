@@ -235,7 +235,7 @@ class NewWalletFragment: Fragment(), ChangeTrustlineListener, TransactionCallbac
         listeners()
         fragmentView.findViewById<LinearLayout>(R.id.ll_more)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-
+                onMoreButtonClicked.moreButtonClicked()
             }
 
         })

@@ -6,21 +6,30 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import com.calrerex.wallet.aar.calrerex_wallet_aar.R
+import com.calrerex.wallet.aar.calrerex_wallet_aar.activity.UserAgreementActivity
 
-/** The wallet's settings page (the "more" button): opens the account settings screen. */
+/** The wallet's settings page (the "more" button): opens the account settings and the user agreement screens. */
 class SettingsFragment : Fragment() {
     companion object {
         fun newInstance(): SettingsFragment = SettingsFragment()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val page = LinearLayout(requireContext())
+        page.orientation = LinearLayout.VERTICAL
         val button = Button(requireContext())
         button.setText(R.string.calrerex_account_settings)
         button.setOnClickListener {
             startActivity(Intent().setClassName(requireContext(), "com.calrerex.wallet.aar.calrerex_wallet_aar.activity.AccountSettingsActivity"))
         }
-        return button
+        page.addView(button)
+        val agreement = Button(requireContext())
+        agreement.setText(R.string.calrerex_terms_of_service)
+        agreement.setOnClickListener { startActivity(Intent(requireContext(), UserAgreementActivity::class.java)) }
+        page.addView(agreement)
+        return page
     }
 }

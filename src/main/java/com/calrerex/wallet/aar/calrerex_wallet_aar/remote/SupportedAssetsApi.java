@@ -1,5 +1,6 @@
 package com.calrerex.wallet.aar.calrerex_wallet_aar.remote;
 
+import com.calrerex.wallet.aar.calrerex_wallet_aar.model.AssetsResponse;
 import com.calrerex.wallet.aar.calrerex_wallet_aar.model.SupportedAsset;
 
 import java.util.Map;
@@ -16,4 +17,8 @@ public interface SupportedAssetsApi {
                                                          @Header("platform-version") String platformVersion,
                                                          @Query("public") String accountId,
                                                          @Header("Accept-Language") String language);
+
+    /** The whole catalog, whatever the account holds. */
+    @GET("assets/all")
+    Call<AssetsResponse> getAssets(@Header("Authorization") String token, @Header("platform-version") String platformVersion);
 }
