@@ -367,7 +367,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
     }
 
     @Override
-    public void initViews() {
+    public void init() {
 
         // Reads rootView, so this must run after onCreateView has assigned it.
         mobileTitleField = rootView.findViewById(R.id.mobile_title);
@@ -576,7 +576,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
             case 0:
                 // Case 0 is the contact picker started in pickContact.
                 ContactPhoneResolver resolver = new ContactPhoneResolver(getActivity(), reqCode, resultCode, data);
-                mobileField.setText(resolver.resolvePhone());
+                mobileField.setText(resolver.getPhoneNumber());
                 updateOperatorLogoFor(mobileField.getText().toString());
             default:
                 break;

@@ -363,7 +363,7 @@ public class CameraScanFragment extends BaseFragment implements BillView {
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         startCamera();
         dismissDialog2();
         binding.backIcon.setOnClickListener((v) -> {
@@ -432,7 +432,7 @@ public class CameraScanFragment extends BaseFragment implements BillView {
         item.isActive = true;
         item.name = "";
         item.phone = "";
-        item.shenaseh = error.billInfo.billId;
+        item.shenaseh = error.details.billId;
         item.n_code = "";
         item.billTypeId = AppConstants5.OperatorKind.BARGH.getCode();
         item.isAutoPay = false;
@@ -486,12 +486,12 @@ public class CameraScanFragment extends BaseFragment implements BillView {
         // Created before initViews because the handlers wired there call presenter60. start runs
         // only once the views are set up.
         presenter60 = new Presenter60(CameraScanFragment.this, (AppCompatActivity) getActivity());
-        initViews();
+        init();
         hideProgress();
         presenter60.start();
     }
 
-    @Lr1
+    @Subscribe
     public void onRestart(RestartDecodingMarker marker) {
         // Event handler that returns the screen to scanning.
         showProgress2();

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,7 @@ public class DepositFilterFragment extends BaseFragment {
     private String sourceDepositNumber = "";
     private TextViewPersian tvFromDate, tvToDate;
     private EditTextPersian tvRefId;
-    private ArrayList<CardInfo3> items;
+    private ArrayList<Deposit> items;
     private View rootView;
 
     @Override
@@ -55,7 +56,7 @@ public class DepositFilterFragment extends BaseFragment {
 
         // initViews must run first: it assigns the fields and spinner that the deposit list is
         // later loaded into.
-        this.initViews();
+        this.init();
         this.hideProgress();
         this.loadSourceDeposits();
     }
@@ -93,7 +94,7 @@ public class DepositFilterFragment extends BaseFragment {
         request.send();
     }
 
-    private ArrayList<String> toStringList(ArrayList<CardInfo3> list) {
+    private ArrayList<String> toStringList(ArrayList<Deposit> list) {
         ArrayList<String> result = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             result.add(list.get(i).getDepositNumber());
@@ -153,7 +154,7 @@ public class DepositFilterFragment extends BaseFragment {
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         tvFromDate = rootView.findViewById(R.id.tvFromDate);
         tvToDate = rootView.findViewById(R.id.tvToDate);
         tvRefId = rootView.findViewById(R.id.tvRefId);
@@ -191,7 +192,7 @@ public class DepositFilterFragment extends BaseFragment {
         // The end date defaults to today. The start date defaults to two days earlier, so
         // 1402/05/10 gives 1402/05/08. Months are shown with +1, so the form holds 1-based
         // yyyy/MM/dd text.
-        PersianCalendar today2 = new PersianCalendar();
+        PersianCalendar2 today2 = new PersianCalendar2();
         today2.setTimeInMillis(Calendar.getInstance().getTimeInMillis());
         tvToDate.setText(String.format(Locale.getDefault(), "%04d/%02d/%02d", today2.getYear(), today2.getMonth() + 1, today2.getDay()));
 
@@ -221,12 +222,12 @@ public class DepositFilterFragment extends BaseFragment {
                 .oa(1410)
                 .la(new Callback() {
                     @Override
-                    public void onDismissed() {
+                    public void onReset() {
 
                     }
 
                     @Override
-                    public void onDateSelected(@NotNull TimestampProvider pz) {
+                    public void onItemSelected(@NotNull TimestampProvider pz) {
                         String logTag = DepositFilterFragment.this.tag;
                         pz.getOffset();
                         pz.getHour();
@@ -297,9 +298,9 @@ public class DepositFilterFragment extends BaseFragment {
         });
     }
 
-    private void populateSpinner(ArrayList<CardInfo3> depositBeans) {
+    private void populateSpinner(ArrayList<Deposit> depositBeans) {
 
-        CardInfo3 deposit3 = new CardInfo3();
+        Deposit deposit3 = new Deposit();
         deposit3.setDepositNumber("شماره سپرده مبدا را انتخاب کنید");
         // The hint is inserted into the server's own list so that spinner positions and items stay
         // aligned.

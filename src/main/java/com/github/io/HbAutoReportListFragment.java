@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 public class HbAutoReportListFragment extends BaseFragment implements CardActionListener2 {
-    private CardInfo3 dependency;
+    private Deposit dependency;
     private String fromDate;
     private String toDate;
     View rootView;
@@ -45,7 +46,7 @@ public class HbAutoReportListFragment extends BaseFragment implements CardAction
      * The card info is read back from the "dep" argument in onCreateView; without arguments no
      * view is created.
      */
-    public static HbAutoReportListFragment newInstance(CardInfo3 dep) {
+    public static HbAutoReportListFragment newInstance(Deposit dep) {
         HbAutoReportListFragment fragment = new HbAutoReportListFragment();
         Bundle args = new Bundle();
         args.putSerializable("dep", dep);
@@ -77,7 +78,7 @@ public class HbAutoReportListFragment extends BaseFragment implements CardAction
 
 
     @Override
-    public void initViews() {
+    public void init() {
         // With no items yet this hides footer and card; rootLayout is then hidden as well, so the
         // empty message appears only after a fetch returns nothing.
         onRefresh();
@@ -92,7 +93,7 @@ public class HbAutoReportListFragment extends BaseFragment implements CardAction
                 // Incremented before the offset is computed: page 2 requests offset 21, page 3
                 // requests offset 42.
                 currentPage++;
-                presenter22.fetchTransactions((currentPage - 1) * 21, dependency.getIdentifier(), fromDate, toDate);
+                presenter22.fetchTransactions((currentPage - 1) * 21, dependency.getDepositNumber(), fromDate, toDate);
             }
         });
 
@@ -129,7 +130,7 @@ public class HbAutoReportListFragment extends BaseFragment implements CardAction
                     // offset 0.
                     items.clear();
                     currentPage = 1;
-                    presenter22.fetchTransactions(0, dependency.getIdentifier(), fromDate, toDate);
+                    presenter22.fetchTransactions(0, dependency.getDepositNumber(), fromDate, toDate);
                 }
             }
         });
@@ -232,7 +233,7 @@ public class HbAutoReportListFragment extends BaseFragment implements CardAction
                     items.clear();
                     adapter.replaceItems(items);
                     currentPage = 1;
-                    presenter22.fetchTransactions(0, dependency.getIdentifier(), fromDate, toDate);
+                    presenter22.fetchTransactions(0, dependency.getDepositNumber(), fromDate, toDate);
                 }
             }
         });
@@ -246,9 +247,9 @@ public class HbAutoReportListFragment extends BaseFragment implements CardAction
         showError(getClass().getSimpleName());
         // Returning null skips onViewCreated, so initViews never runs without the card info.
         if (this.getArguments() != null) {
-            dependency = (CardInfo3) getArguments().getSerializable("dep");
+            dependency = (Deposit) getArguments().getSerializable("dep");
             presenter22 = new TransactionLoader(this);
-            presenter22.loadRecent(dependency.getIdentifier());
+            presenter22.loadRecent(dependency.getDepositNumber());
         } else {
             return null;
         }
@@ -259,7 +260,7 @@ public class HbAutoReportListFragment extends BaseFragment implements CardAction
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // initViews needs binding from onCreateView and runs before the toolbar is set up.
-        initViews();
+        init();
         hideProgress();
 
     }

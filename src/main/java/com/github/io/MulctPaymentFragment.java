@@ -158,7 +158,7 @@ public class MulctPaymentFragment extends BaseFragment {
     // Dismissed only after the amount conversion succeeds, so a failure keeps the dialog open.
     dismissDialog();
     ArrayList arrayList = buildTransactions(paramString2);
-    ApiRequest apiRequest = new ApiRequest(getContext2(), RequestType.PAY_BILL, new PurchaseResponseHandler(getContext2(), card, str, 106, false, null, arrayList, new PaymentCallback3() {
+    ApiRequest apiRequest = new ApiRequest(getContext2(), RequestType.PAY_BILL, new PayTransactionTask(getContext2(), card, str, 106, false, null, arrayList, new PaymentCallback3() {
             @Override
             public void onError(String param1String) {
               // Loading is hidden on both error and completion.
@@ -227,7 +227,7 @@ public class MulctPaymentFragment extends BaseFragment {
   }
   
   @Override
-  public void initViews() {
+  public void init() {
     ((ServiceTextView)this.rootView.findViewById(R.id.desc)).setServiceLinear(getLayoutId());
     this.barcodeButton = (MainButtonPersian)this.rootView.findViewById(R.id.barcodeReader);
     this.barcodeButton.setCustomClickListener(paramView -> requestCameraPermission());
@@ -334,7 +334,7 @@ public class MulctPaymentFragment extends BaseFragment {
     super.onViewCreated(paramView, paramBundle);
     showError(getClass().getSimpleName());
     // Views must be bound before hideProgress uses rootView and overwrites the title.
-    initViews();
+    init();
     hideProgress();
   }
 }

@@ -81,7 +81,7 @@ public class PaymentDetailFragment extends BaseFragment {
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         // description must be non-null. When it is empty, the desc view keeps its layout
         // visibility.
         if (this.data.description.length() > 0) {
@@ -107,7 +107,7 @@ public class PaymentDetailFragment extends BaseFragment {
 
         ArrayList<TransactionFields> payLoad = new ArrayList<TransactionFields>();
 
-        ApiRequest request = new ApiRequest(this.getContext2(), RequestType.ORG_PAYMENT, new PurchaseResponseHandler(this.getContext2(), card, amount, this.getLayoutId(), false, null, payLoad, new PaymentCallback3() {
+        ApiRequest request = new ApiRequest(this.getContext2(), RequestType.ORG_PAYMENT, new PayTransactionTask(this.getContext2(), card, amount, this.getLayoutId(), false, null, payLoad, new PaymentCallback3() {
             @Override
             public void onError(String error) {
                 PaymentDetailFragment.this.hideLoading();
@@ -144,7 +144,7 @@ public class PaymentDetailFragment extends BaseFragment {
         this.sid = this.getArguments().getInt("sid");
         this.data = (PaymentPayload) this.getArguments().getSerializable("data");
         this.service = DaoRegistry.getInstance(this.getContext2()).serviceDao.getService(this.sid);
-        this.setupViews();
+        this.init();
         this.hideProgress();
     }
 }

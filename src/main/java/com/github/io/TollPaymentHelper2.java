@@ -56,7 +56,7 @@ public class TollPaymentHelper2 {
         int saleId = paymentType == 0 ? 130 : 176;
 
         ApiRequest request = new ApiRequest(context, RequestType.PAY_TOLL,
-                new PurchaseResponseHandler(context, card, String.valueOf(totalAmount), saleId, false, null, fields, bundle, new PaymentCallback3() {
+                new PayTransactionTask(context, card, String.valueOf(totalAmount), saleId, false, null, fields, bundle, new PaymentCallback3() {
             @Override
             public void onError(String message) {
                 host.hideLoading();
@@ -98,12 +98,12 @@ public class TollPaymentHelper2 {
         // both the card and wallet paths.
         new PayDialog(context, Long.valueOf(totalAmount), 130, new PaymentCallback() {
             @Override
-            public void onTokenReceived(String token, String paymentType) {
+            public void onPayInfo(String token, String paymentType) {
 
             }
 
             @Override
-            public void onCardSelected(String cardToken, Card card) {
+            public void onCardPay(String cardToken, Card card) {
                 startPayment(cardToken, card, paymentType);
             }
 

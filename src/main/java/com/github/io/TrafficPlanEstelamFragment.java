@@ -61,7 +61,7 @@ public class TrafficPlanEstelamFragment extends BaseFragment implements TrafficP
     }
 
     @Override
-    public void bindViews() {
+    public void init() {
         estelamButton = rootView.findViewById(R.id.estelamButton);
         estelamButton.setOnClickListener(this);
         timePickButton = rootView.findViewById(R.id.timePickButton);
@@ -142,7 +142,7 @@ public class TrafficPlanEstelamFragment extends BaseFragment implements TrafficP
                 requestCode,
                 resultCode,
                 data);
-        String phoneNumber = resolver.resolve();
+        String phoneNumber = resolver.getPhoneNumber();
         mobileNumberInput.setText((phoneNumber));
 
     }

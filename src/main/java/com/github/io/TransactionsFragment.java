@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +67,7 @@ public class TransactionsFragment extends BaseFragment implements CardListCallba
             }
 
             @Override
-            public void onItemSelected(@NeverNull PickedDate selectedDate) {
+            public void onItemSelected(@NotNull TimestampProvider selectedDate) {
                 String tag = TransactionsFragment.this.tag;
                 selectedDate.getOffset();
                 selectedDate.getHour();
@@ -135,7 +136,7 @@ public class TransactionsFragment extends BaseFragment implements CardListCallba
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext2());
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setHasFixedSize(true);
@@ -217,7 +218,7 @@ public class TransactionsFragment extends BaseFragment implements CardListCallba
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
         // initViews needs binding from onCreateView. The presenter is created only after it.
-        initViews();
+        init();
         hideProgress();
 
         // A missing or empty walletToken shows an error toast and calls showProgress instead of
