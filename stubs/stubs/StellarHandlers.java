@@ -2,6 +2,7 @@ package stubs;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.stellar.sdk.AbstractTransaction;
 import org.stellar.sdk.Asset;
@@ -37,7 +38,11 @@ import java.util.concurrent.atomic.AtomicLong;
  * and applies its create-account, payment and change-trust operations with the network's checks
  * (destination, trustline, limit, balance above the reserve of 0.5 per entry). Catalog: GET
  * /api/wallet/v3.4.0/assets (keyed by lower-case code) and /assets/all (the same in {data:{map}}) list
- * the assets that have trustlines in this ledger. Not a Stellar node: signatures are not checked.
+ * the assets that have trustlines in this ledger. Refunds (the operator buying a token back for rials):
+ * GET /api/wallet/v3.4.0/refund?public=&code= gives the operator's terms (a price of 10000 rials a
+ * token, a fee of 1% paid in the token, 1 to 1000 tokens); POST /refund with the amount gives the
+ * preview: fee, total, rial price, and the token's issuer as the account to pay, with a refund id for
+ * the memo. Not a Stellar node: signatures are not checked.
  */
 final class StellarHandlers {
     private static final String PASSPHRASE = "Calrerex-NET";
@@ -50,6 +55,8 @@ final class StellarHandlers {
     private static final Map<String, List<JsonObject>> EFFECTS = new ConcurrentHashMap<>();
     private static final Map<String, JsonObject> RECORDS = new ConcurrentHashMap<>();
     private static final AtomicLong IDS = new AtomicLong(1000);
+    private static final int REFUND_UNIT_PRICE = 10000;
+    private static final BigDecimal REFUND_FEE_PERCENT = BigDecimal.ONE, REFUND_MIN = BigDecimal.ONE, REFUND_MAX = new BigDecimal("1000");
 
     private StellarHandlers() {
     }
@@ -65,6 +72,7 @@ final class StellarHandlers {
         StubServer.register("/horizon/transactions/", (path, headers, body) -> record(path));
         StubServer.register("/horizon/transactions", (path, headers, body) -> submit(body, host(headers)));
         StubServer.register("/api/wallet/v3.4.0/assets", (path, headers, body) -> catalog().toString());
+        StubServer.register("/api/wallet/v3.4.0/refund", (path, headers, body) -> body.isEmpty() ? refundTerms(StubServer.query()) : refundPreview(body));
         StubServer.register("/api/wallet/v3.4.0/assets/all", (path, headers, body) -> {
             JsonObject data = new JsonObject();
             data.add("map", catalog());
@@ -72,6 +80,67 @@ final class StellarHandlers {
             answer.add("data", data);
             return answer.toString();
         });
+    }
+
+    private static String reply(JsonObject data, String failure) {
+        JsonObject meta = new JsonObject();
+        meta.addProperty("success", failure == null);
+        JsonObject message = new JsonObject();
+        message.addProperty("fa", failure == null ? "" : failure);
+        message.addProperty("en", failure == null ? "" : failure);
+        JsonObject answer = new JsonObject();
+        if (data != null) answer.add("data", data);
+        answer.add("meta", meta);
+        answer.add("message", message);
+        return answer.toString();
+    }
+
+    /** The trustline key of the account's token code, or null when it holds none. */
+    private static String held(String account, String code) {
+        if (code == null || !LINES.containsKey(account)) return null;
+        for (String asset : LINES.get(account).keySet()) {
+            if (asset.equalsIgnoreCase(code) || asset.toUpperCase().startsWith(code.toUpperCase() + ":")) return asset;
+        }
+        return null;
+    }
+
+    private static String refundTerms(String query) {
+        Map<String, String> params = new TreeMap<>();
+        for (String pair : query.split("&")) {
+            if (pair.contains("=")) params.put(pair.substring(0, pair.indexOf('=')), URLDecoder.decode(pair.substring(pair.indexOf('=') + 1), StandardCharsets.UTF_8));
+        }
+        if (held(params.getOrDefault("public", ""), params.get("code")) == null) return reply(null, "the account does not hold this token");
+        JsonObject data = new JsonObject();
+        data.addProperty("unit_price", REFUND_UNIT_PRICE);
+        data.addProperty("fee_percentage", REFUND_FEE_PERCENT);
+        data.addProperty("refund_limit_min", REFUND_MIN);
+        data.addProperty("refund_limit_max", REFUND_MAX);
+        return reply(data, null);
+    }
+
+    private static String refundPreview(String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        String code = request.get("code").getAsString();
+        String asset = held(request.get("public").getAsString(), code);
+        BigDecimal amount = request.get("amount").getAsBigDecimal();
+        if (asset == null) return reply(null, "the account does not hold this token");
+        if (amount.compareTo(REFUND_MIN) < 0 || amount.compareTo(REFUND_MAX) > 0) return reply(null, "the amount is outside the refund limits");
+        BigDecimal fee = amount.multiply(REFUND_FEE_PERCENT).movePointLeft(2);
+        BigDecimal total = amount.add(fee);
+        if (LINES.get(request.get("public").getAsString()).get(asset)[0].compareTo(total) < 0) return reply(null, "the balance does not cover the amount and its fee");
+        int price = amount.multiply(BigDecimal.valueOf(REFUND_UNIT_PRICE)).intValue();
+        JsonObject data = new JsonObject();
+        data.addProperty("amount", amount);
+        data.addProperty("code", code);
+        data.addProperty("fee_amount", fee);
+        data.addProperty("total_amount", total);
+        data.addProperty("refund_price", price);
+        data.addProperty("fee_price", fee.multiply(BigDecimal.valueOf(REFUND_UNIT_PRICE)).intValue());
+        data.addProperty("total_price", price);
+        data.addProperty("destination", asset.split(":")[1]);
+        data.addProperty("refund_id", "R" + IDS.incrementAndGet());
+        data.addProperty("preview_desc", "Refund of " + amount.stripTrailingZeros().toPlainString() + " " + code + " for " + price + " IRR");
+        return reply(data, null);
     }
 
     private static String host(Map<String, String> headers) {

@@ -43,6 +43,12 @@ public final class StubServer {
         CURRENT.get().getResponseHeaders().set(name, value);
     }
 
+    /** The raw query of the request being handled ("" when none; call it from a Handler). */
+    public static String query() {
+        String query = CURRENT.get().getRequestURI().getRawQuery();
+        return query == null ? "" : query;
+    }
+
     /** Starts the server once and points the app's base URLs at it; returns its base address. */
     public static synchronized String startForApp() throws IOException {
         if (server == null) {

@@ -44,9 +44,9 @@ import com.calrerex.wallet.aar.calrerex_wallet_aar.utils.AccountUtils
 import com.calrerex.wallet.aar.calrerex_wallet_aar.utils.SharedPreferencesHandler
 import com.calrerex.wallet.aar.calrerex_wallet_aar.views.MyToast
 
-import kotlinx.android.synthetic.main.activity_refund.*
-import kotlinx.android.synthetic.main.dialog_details.view.*
-import kotlinx.android.synthetic.main.kuknos_dialog_preview_refund.view.*
+import android.widget.ListView
+import androidx.appcompat.widget.Toolbar
+import com.calrerex.wallet.aar.calrerex_wallet_aar.views.MyEditText
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -140,7 +140,7 @@ class RefundActivity : BaseActivity(), TransactionCallback {
     private fun listeners() {
         val minimumBalance = WalletApplication.userSession.minimumBalance
 
-        etv_amount?.addTextChangedListener(object : TextWatcher {
+        findViewById<MyEditText>(R.id.etv_amount)?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 try {
                     // The fee is a percentage of the typed amount, computed as amount / 100 *
@@ -153,7 +153,7 @@ class RefundActivity : BaseActivity(), TransactionCallback {
 
                     // The price is the amount times the unit price, truncated to a whole number by
                     // toInt. For example, 2.5 units at 10000 gives 25000.
-                    etv_price?.setText(
+                    findViewById<TextView>(R.id.etv_price)?.setText(
                         PublicMethods.convert(
                             (p0.toString().toDouble() * price)
                                 .toInt().toString()
@@ -175,9 +175,9 @@ class RefundActivity : BaseActivity(), TransactionCallback {
                             manager
                         )
 
-                        etv_refund_fee?.setText(fee.toString())
+                        findViewById<TextView>(R.id.etv_refund_fee)?.setText(fee.toString())
                     } else {
-                        etv_refund_fee?.setText(priceFee.toString())
+                        findViewById<TextView>(R.id.etv_refund_fee)?.setText(priceFee.toString())
                     }
 
                     // The total to be spent is the amount plus the fee, so 200 plus 3.0 gives
@@ -197,14 +197,14 @@ class RefundActivity : BaseActivity(), TransactionCallback {
                             manager
                         )
 
-                        etv_allToken?.setText(allTokenFee.toString())
+                        findViewById<TextView>(R.id.etv_allToken)?.setText(allTokenFee.toString())
                     } else {
-                        etv_allToken?.setText(allAssets.toString())
+                        findViewById<TextView>(R.id.etv_allToken)?.setText(allAssets.toString())
                     }
                 } catch (e: Exception) {
-                    etv_price?.setText("0")
-                    etv_refund_fee?.setText("0")
-                    etv_allToken?.setText("0")
+                    findViewById<TextView>(R.id.etv_price)?.setText("0")
+                    findViewById<TextView>(R.id.etv_refund_fee)?.setText("0")
+                    findViewById<TextView>(R.id.etv_allToken)?.setText("0")
                 }
             }
 
@@ -218,15 +218,15 @@ class RefundActivity : BaseActivity(), TransactionCallback {
 
         })
 
-        submitIRR?.setOnClickListener {
-            val amount = etv_amount.text()
+        findViewById<View>(R.id.submitIRR)?.setOnClickListener {
+            val amount = findViewById<MyEditText>(R.id.etv_amount).text()
 
-            if (etv_amount.text.isNullOrEmpty()) {
+            if (findViewById<MyEditText>(R.id.etv_amount).text.isNullOrEmpty()) {
                 MyToast.showMessage(this@RefundActivity, getString(R.string.calrerex_enter_the_amount))
                 return@setOnClickListener
             }
 
-            val balance = tv_balance.text.toString().toDouble()
+            val balance = findViewById<TextView>(R.id.tv_balance).text.toString().toDouble()
             // The checks run in order: the amount must not exceed the shown balance, must reach
             // the server minimum, and must leave the payment minimum. Only then is the first
             // refund request sent.
@@ -242,10 +242,10 @@ class RefundActivity : BaseActivity(), TransactionCallback {
 
                 val asset = intent?.extras?.getString(balanceKey)!!.toDouble()
 
-                // This checks the balance extra, not tv_balance. The extra must cover the amount
+                // This checks the balance extra, not findViewById<TextView>(R.id.tv_balance). The extra must cover the amount
                 // plus the non-native payment minimum, so a balance of 10 with a minimum of 1
                 // rejects an amount of 9.5. A null minimumBalance makes the !! throw.
-                if (asset >= (minimumBalance?.minBalanceForPaymentNotNative?.toDouble()!! + etv_amount.text().toDouble())) {
+                if (asset >= (minimumBalance?.minBalanceForPaymentNotNative?.toDouble()!! + findViewById<MyEditText>(R.id.etv_amount).text().toDouble())) {
 
                     PublicMethods.hideKeyboard(this@RefundActivity)
 
@@ -265,7 +265,7 @@ class RefundActivity : BaseActivity(), TransactionCallback {
             }
         }
 
-        ll_box?.setOnClickListener {
+        findViewById<View>(R.id.ll_box)?.setOnClickListener {
             PublicMethods.hideKeyboard(this@RefundActivity)
         }
     }
@@ -273,18 +273,18 @@ class RefundActivity : BaseActivity(), TransactionCallback {
     private fun marketRefundPost1(assetCode: String, amount: Double, type: String) {
         // The button stays disabled while the request is in flight so a second tap cannot send a
         // duplicate request. It is re-enabled in the callback whatever the outcome.
-        submitIRR?.isEnabled = false
+        findViewById<View>(R.id.submitIRR)?.isEnabled = false
 
-        loader?.visibility = View.VISIBLE
+        findViewById<View>(R.id.loader)?.visibility = View.VISIBLE
 
         CalrerexRequestHandler.getInstance(this)
             .marketRefundPost(assetCode, amount, type,
                 object : MarketRefundPost1Callback {
                     override fun callback(success: Boolean, data: RefundPostFirstData?, message: String) {
                         if (null != this@RefundActivity) {
-                            submitIRR?.isEnabled = true
+                            findViewById<View>(R.id.submitIRR)?.isEnabled = true
 
-                            loader?.visibility = View.GONE
+                            findViewById<View>(R.id.loader)?.visibility = View.GONE
 
                             if (success) {
                                 this@RefundActivity.showDialogPreviewRefund(data, type)
@@ -312,41 +312,41 @@ class RefundActivity : BaseActivity(), TransactionCallback {
         val dialog = dialogBuilder.show()
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        dialogLayout?.tv_refundTitle?.text = data?.preview_desc
+        dialogLayout?.findViewById<TextView>(R.id.tv_refundTitle)?.text = data?.preview_desc
 
-        dialogLayout?.tv_refund_code?.text = data?.code
+        dialogLayout?.findViewById<TextView>(R.id.tv_refund_code)?.text = data?.code
 
         if (dialogLayout != null) {
             try {
                 // If removeZero throws, the unformatted total is shown instead.
-                dialogLayout.tv_refund_amount?.text =
+                dialogLayout.findViewById<TextView>(R.id.tv_refund_amount)?.text =
                     PublicMethods.removeZero(data?.total_amount?.toDouble().toString())
             } catch (e: Exception) {
-                dialogLayout.tv_refund_amount?.text = data?.total_amount?.toDouble().toString()
+                dialogLayout.findViewById<TextView>(R.id.tv_refund_amount)?.text = data?.total_amount?.toDouble().toString()
             }
         }
 
-        dialogLayout?.tv_refund_fee?.text =
+        dialogLayout?.findViewById<TextView>(R.id.tv_refund_fee)?.text =
             "${PublicMethods.convert(
                 data?.fee_amount?.toDouble().toString()
             )}(PMN)"
 
         // Only the "normal" type has a rial price to show. Other types hide the price row.
         if (type == "normal") {
-            dialogLayout?.tv_refund_price?.text = "${PublicMethods.convert(
+            dialogLayout?.findViewById<TextView>(R.id.tv_refund_price)?.text = "${PublicMethods.convert(
                 data?.refund_price.toString()
             )}${getString(R.string.calrerex_IRR)}"
         } else {
-            dialogLayout?.ll_refundPrice?.visibility = View.GONE
+            dialogLayout?.findViewById<View>(R.id.ll_refundPrice)?.visibility = View.GONE
         }
 
-        dialogLayout?.btn_cancel?.setOnClickListener {
+        dialogLayout?.findViewById<View>(R.id.btn_cancel)?.setOnClickListener {
             dialog.dismiss()
         }
 
         // The preview data and type are stored for startRefundTransaction, which runs only after
         // the PIN screen returns RESULT_OK. data must be non-null here or the !! throws.
-        dialogLayout?.btn_submit?.setOnClickListener {
+        dialogLayout?.findViewById<View>(R.id.btn_submit)?.setOnClickListener {
             dialog.dismiss()
 
             startActivityForResult(WalletManagerActivity.verifyPin(this), verifyPinRequestCode)
@@ -368,9 +368,9 @@ class RefundActivity : BaseActivity(), TransactionCallback {
             return
         }
 
-        submitIRR?.isEnabled = false
+        findViewById<View>(R.id.submitIRR)?.isEnabled = false
 
-        loader?.visibility = View.VISIBLE
+        findViewById<View>(R.id.loader)?.visibility = View.VISIBLE
 
         val secretSeedChars = AccountUtils.getSecretSeed(this)
 
@@ -388,21 +388,21 @@ class RefundActivity : BaseActivity(), TransactionCallback {
     }
 
     /**
-     * The form stays hidden behind the loader until the price, limits and fee arrive from the
+     * The form stays hidden behind the findViewById<View>(R.id.loader) until the price, limits and fee arrive from the
      * server.
      */
     private fun setup() {
         assetCode = intent?.extras?.getString(codeKey)
         decimalPlaces = manager.getDecimal(intent?.extras?.getString(codeKey))
 
-        setSupportActionBar(toolBar_refund)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolBar_refund))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(false)
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        ll_box.visibility = View.GONE
+        findViewById<View>(R.id.ll_box).visibility = View.GONE
 
-        loader.visibility = View.VISIBLE
+        findViewById<View>(R.id.loader).visibility = View.VISIBLE
 
         getPriceFromServer(assetCode)
 
@@ -410,11 +410,11 @@ class RefundActivity : BaseActivity(), TransactionCallback {
         // An asset with zero decimals gets an integer-only keyboard. Otherwise decimals are
         // allowed and limited by a filter built from the asset's decimal count.
         if (manager.getDecimal(intent?.extras?.getString(codeKey)) == 0) {
-            etv_amount.inputType = InputType.TYPE_CLASS_NUMBER
+            findViewById<MyEditText>(R.id.etv_amount).inputType = InputType.TYPE_CLASS_NUMBER
         } else {
-            etv_amount.inputType =
+            findViewById<MyEditText>(R.id.etv_amount).inputType =
                 InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-            etv_amount.filters = arrayOf<InputFilter>(
+            findViewById<MyEditText>(R.id.etv_amount).filters = arrayOf<InputFilter>(
                 DecimalDigitsInputFilter(
                     20, AssetsDecimalManager.getInstance().getDecimal(
                         intent?.extras?.getString(
@@ -439,16 +439,16 @@ class RefundActivity : BaseActivity(), TransactionCallback {
                 ) {
                     if (success) {
                         if (null != this@RefundActivity) {
-                            ll_box.visibility = View.VISIBLE
+                            findViewById<View>(R.id.ll_box).visibility = View.VISIBLE
 
-                            loader?.visibility = View.GONE
+                            findViewById<View>(R.id.loader)?.visibility = View.GONE
 
                             this@RefundActivity.setAndManageDate(data!!)
                         }
                     } else {
                         MyToast.showMessage(this@RefundActivity, message)
 
-                        loader?.visibility = View.GONE
+                        findViewById<View>(R.id.loader)?.visibility = View.GONE
                     }
                 }
             })
@@ -468,22 +468,22 @@ class RefundActivity : BaseActivity(), TransactionCallback {
         desc_package = data.package_desc
 
         try {
-            tv_max.text = PublicMethods.removeZero(max.toString())
+            findViewById<TextView>(R.id.tv_max).text = PublicMethods.removeZero(max.toString())
         } catch (e: Exception) {
-            tv_max.text = max.toString()
+            findViewById<TextView>(R.id.tv_max).text = max.toString()
         }
 
         try {
-            tv_min.text = PublicMethods.removeZero(min.toString())
+            findViewById<TextView>(R.id.tv_min).text = PublicMethods.removeZero(min.toString())
         } catch (e: Exception) {
-            tv_min.text = min.toString()
+            findViewById<TextView>(R.id.tv_min).text = min.toString()
         }
 
-        tv_percentage?.text = data.fee_percentage.toString() + "%"
+        findViewById<TextView>(R.id.tv_percentage)?.text = data.fee_percentage.toString() + "%"
 
-        tv_assetCode?.text = assetCode
+        findViewById<TextView>(R.id.tv_assetCode)?.text = assetCode
 
-        tv_refundRate?.text = "${PublicMethods.convert(price.toString())} ${getString(R.string.calrerex_IRR)}"
+        findViewById<TextView>(R.id.tv_refundRate)?.text = "${PublicMethods.convert(price.toString())} ${getString(R.string.calrerex_IRR)}"
 
         // For PMN, the shown balance holds back 1% of the available balance plus a fixed 0.005, so
         // 100 becomes 100 - 1 - 0.005 = 98.995. Every other asset shows the balance extra
@@ -499,29 +499,29 @@ class RefundActivity : BaseActivity(), TransactionCallback {
                 val balance: Double = amount - (amount * pmnBalance) - operationCost
 
                 if (manager.numberOfDecimal(balance.toString()) > decimalPlaces) {
-                    tv_balance?.text = PublicMethods.getDecimalToN(balance, decimalPlaces, manager)
+                    findViewById<TextView>(R.id.tv_balance)?.text = PublicMethods.getDecimalToN(balance, decimalPlaces, manager)
                 } else {
-                    tv_balance?.text = balance.toString()
+                    findViewById<TextView>(R.id.tv_balance)?.text = balance.toString()
                 }
             }
             else -> {
-                tv_balance?.text = intent?.extras?.getString(balanceKey)
+                findViewById<TextView>(R.id.tv_balance)?.text = intent?.extras?.getString(balanceKey)
             }
         }
 
         // An empty description hides both its text and its divider.
         if (desc_top.isNullOrEmpty()) {
-            tv_top.visibility = View.GONE
-            v_top.visibility = View.GONE
+            findViewById<TextView>(R.id.tv_top).visibility = View.GONE
+            findViewById<View>(R.id.v_top).visibility = View.GONE
         } else {
-            tv_top.text = desc_top
+            findViewById<TextView>(R.id.tv_top).text = desc_top
         }
 
         if (desc_bot.isNullOrEmpty()) {
-            v_bottom.visibility = View.GONE
-            tv_bottom.visibility = View.GONE
+            findViewById<View>(R.id.v_bottom).visibility = View.GONE
+            findViewById<TextView>(R.id.tv_bottom).visibility = View.GONE
         } else {
-            tv_bottom.text = desc_bot
+            findViewById<TextView>(R.id.tv_bottom).text = desc_bot
         }
     }
 
@@ -694,7 +694,7 @@ class RefundActivity : BaseActivity(), TransactionCallback {
 
         // Closing the invoice finishes both the launching activity and this one, then opens the
         // wallet.
-        dialogLayout.iv_close?.setOnClickListener {
+        dialogLayout.findViewById<View>(R.id.iv_close)?.setOnClickListener {
             dialog.dismiss()
             oldActivity.finish()
             finish()
@@ -710,9 +710,9 @@ class RefundActivity : BaseActivity(), TransactionCallback {
         } catch (ignored: Exception) {
         }
 
-        dialogLayout.tv_title?.text = data?.title
-        dialogLayout.lv_factor?.addFooterView(footerLayout)
-        dialogLayout.lv_factor?.addHeaderView(headerLayout)
+        dialogLayout.findViewById<TextView>(R.id.tv_title)?.text = data?.title
+        dialogLayout.findViewById<ListView>(R.id.lv_factor)?.addFooterView(footerLayout)
+        dialogLayout.findViewById<ListView>(R.id.lv_factor)?.addHeaderView(headerLayout)
 
         val adapter =
             InvoiceAdapter(
@@ -720,12 +720,12 @@ class RefundActivity : BaseActivity(), TransactionCallback {
                 invoiceList!!
             )
 
-        dialogLayout.lv_factor?.adapter = adapter
+        dialogLayout.findViewById<ListView>(R.id.lv_factor)?.adapter = adapter
     }
 
     /**
      * Transaction and network callbacks may arrive off the main thread, so UI changes are posted
-     * to it. An empty message skips the toast and only resets the button and loader.
+     * to it. An empty message skips the toast and only resets the button and findViewById<View>(R.id.loader).
      */
     fun stopLoading(message: String) {
         runOnUiThread {
@@ -737,9 +737,9 @@ class RefundActivity : BaseActivity(), TransactionCallback {
                     )
                 }
 
-                submitIRR?.isEnabled = true
+                findViewById<View>(R.id.submitIRR)?.isEnabled = true
 
-                loader?.visibility = View.GONE
+                findViewById<View>(R.id.loader)?.visibility = View.GONE
             }
         }
     }

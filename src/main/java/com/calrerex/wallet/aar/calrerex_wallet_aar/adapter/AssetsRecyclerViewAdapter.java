@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calrerex.wallet.aar.calrerex_wallet_aar.R;
 import com.calrerex.wallet.aar.calrerex_wallet_aar.WalletApplication;
 import com.calrerex.wallet.aar.calrerex_wallet_aar.activity.EffectsListActivity;
+import com.calrerex.wallet.aar.calrerex_wallet_aar.activity.RefundActivity;
 import com.calrerex.wallet.aar.calrerex_wallet_aar.helper.Constants;
 import com.calrerex.wallet.aar.calrerex_wallet_aar.helper.PublicMethods;
 import com.calrerex.wallet.aar.calrerex_wallet_aar.interfaces.ChangeTrustlineListener;
@@ -27,7 +28,7 @@ import java.util.List;
 
 /**
  * The wallet's asset list: held assets (code, name, amount; the row opens the asset's activity, the
- * amount its balance summary; info, remove), a header
+ * amount its balance summary; info, refund, remove), a header
  * String, the catalog's other assets (add), and the closing "3" row.
  */
 public class AssetsRecyclerViewAdapter extends RecyclerView.Adapter<AssetsRecyclerViewAdapter.Row> {
@@ -101,6 +102,12 @@ public class AssetsRecyclerViewAdapter extends RecyclerView.Adapter<AssetsRecycl
             row.addView(infoButton);
         }
         if (asset.getId() == 0) return; // the native asset has no trustline
+        if (held && asset.getDisplay_refund()) {
+            Button refund = button(activity.getString(R.string.calrerex_refund));
+            refund.setOnClickListener(v -> activity.startActivity(RefundActivity.Companion.getInstance(activity, asset.getCode().toUpperCase(),
+                    asset.getImage() == null ? "" : asset.getImage(), asset.getAmount(), asset.getIssuer(), activity)));
+            row.addView(refund);
+        }
         Button trust = button(activity.getString(held ? R.string.calrerex_remove : R.string.calrerex_add));
         trust.setOnClickListener(v -> {
             Asset line = asset.getAsset() != null ? asset.getAsset()

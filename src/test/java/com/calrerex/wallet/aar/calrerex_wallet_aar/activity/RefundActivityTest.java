@@ -1,0 +1,55 @@
+package com.calrerex.wallet.aar.calrerex_wallet_aar.activity;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calrerex.wallet.aar.calrerex_wallet_aar.R;
+import com.calrerex.wallet.aar.calrerex_wallet_aar.views.MyEditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.stellar.sdk.AssetTypeCreditAlphaNum4;
+import org.stellar.sdk.ChangeTrustAsset;
+import org.stellar.sdk.ChangeTrustOperation;
+import org.stellar.sdk.KeyPair;
+import org.stellar.sdk.PaymentOperation;
+
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+
+/** Wallet -> a held token's refund button -> amount: the screen previews the operator's buy-back (fee, total, rial price). */
+@RunWith(RobolectricTestRunner.class)
+public class RefundActivityTest {
+
+    @Test
+    public void refundPreviewsTheBuyBack() throws Exception {
+        KeyPair wallet = TestWallet.open(), issuer = KeyPair.random();
+        TestWallet.fund(issuer.getAccountId());
+        AssetTypeCreditAlphaNum4 token = new AssetTypeCreditAlphaNum4("TOK", issuer.getAccountId());
+        TestWallet.submit(wallet, new ChangeTrustOperation.Builder(ChangeTrustAsset.create(token), "1000").build());
+        TestWallet.submit(issuer, new PaymentOperation.Builder(wallet.getAccountId(), token, "50").build());
+
+        WalletActivity screen = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        RecyclerView assets = screen.findViewById(R.id.assetsRecyclerView);
+        TestWallet.until(screen, () -> assets.getChildCount() > 1);
+        ArrayList<View> refundButtons = new ArrayList<>();
+        assets.getChildAt(1).findViewsWithText(refundButtons, screen.getString(R.string.calrerex_refund), View.FIND_VIEWS_WITH_TEXT);
+        refundButtons.get(0).performClick();
+
+        RefundActivity refund = TestWallet.next(screen, RefundActivity.class);
+        TestWallet.until(refund, () -> refund.findViewById(R.id.ll_box).getVisibility() == View.VISIBLE);
+        ((MyEditText) refund.findViewById(R.id.etv_amount)).setText("20");
+        refund.findViewById(R.id.submitIRR).performClick();
+        TestWallet.until(refund, () -> ShadowDialog.getLatestDialog() != null);
+        Dialog preview = ShadowDialog.getLatestDialog();
+        assertEquals("Refund of 20 TOK for 200000 IRR", ((TextView) preview.findViewById(R.id.tv_refundTitle)).getText().toString());
+        assertEquals("20.2", ((TextView) preview.findViewById(R.id.tv_refund_amount)).getText().toString());
+    }
+}
