@@ -196,6 +196,19 @@ final class StellarHandlers {
             balances.add(balance);
         });
         account.add("balances", balances);
+        JsonObject signer = new JsonObject(); // a new account: its own key signs alone, no flags, thresholds or data
+        signer.addProperty("key", id);
+        signer.addProperty("weight", 1);
+        JsonArray signers = new JsonArray();
+        signers.add(signer);
+        account.add("signers", signers);
+        JsonObject thresholds = new JsonObject();
+        for (String level : new String[]{"low_threshold", "med_threshold", "high_threshold"}) thresholds.addProperty(level, 0);
+        account.add("thresholds", thresholds);
+        JsonObject flags = new JsonObject();
+        for (String flag : new String[]{"auth_required", "auth_revocable", "auth_immutable"}) flags.addProperty(flag, false);
+        account.add("flags", flags);
+        account.add("data", new JsonObject());
         return account;
     }
 

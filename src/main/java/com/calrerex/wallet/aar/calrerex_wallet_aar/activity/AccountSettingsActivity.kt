@@ -16,7 +16,8 @@ import com.calrerex.wallet.aar.calrerex_wallet_aar.sdk.requests.ErrorResponse
 import com.calrerex.wallet.aar.calrerex_wallet_aar.sdk.responses.AccountResponse
 import com.calrerex.wallet.aar.calrerex_wallet_aar.utils.SharedPreferencesHandler
 import com.calrerex.wallet.aar.calrerex_wallet_aar.views.MyToast
-import kotlinx.android.synthetic.main.activity_account_settings.*
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -46,7 +47,7 @@ class AccountSettingsActivity : AppCompatActivity() {
             val decorView = window.decorView
             decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
-        setSupportActionBar(toolBar_setting)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolBar_setting))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(false)
         supportActionBar?.setDisplayShowTitleEnabled(false)
@@ -54,7 +55,7 @@ class AccountSettingsActivity : AppCompatActivity() {
     }
 
     private fun getAccount(){
-        loader.visibility = View.VISIBLE
+        findViewById<View>(R.id.loader).visibility = View.VISIBLE
         val header = JSONObject()
         // A JSONException here leaves the header partly filled and the request still runs.
         try {
@@ -67,7 +68,7 @@ class AccountSettingsActivity : AppCompatActivity() {
 
         val account = object : OnLoadAccount{
             override fun onLoadAccount(response: AccountResponse?) {
-                loader.visibility = View.GONE
+                findViewById<View>(R.id.loader).visibility = View.GONE
                 if (response != null) {
                     createList(response)
                 }
@@ -77,7 +78,7 @@ class AccountSettingsActivity : AppCompatActivity() {
                 // The error path posts its view updates with runOnUiThread and only hides the
                 // loader if the view exists.
                 runOnUiThread {
-                    loader?.visibility = View.GONE
+                    findViewById<View>(R.id.loader)?.visibility = View.GONE
                     MyToast.showMessage(this@AccountSettingsActivity, getString(R.string.calrerex_server_error))
                 }
             }
@@ -147,8 +148,8 @@ class AccountSettingsActivity : AppCompatActivity() {
         }catch(ex: Exception){
         }
         // A new adapter is attached on each rebuild, wrapping the same list instance.
-        recyclerView.layoutManager = LinearLayoutManager(this@AccountSettingsActivity)
-        recyclerView.adapter = AccountSettingAdapter(this@AccountSettingsActivity, list)
+        findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(this@AccountSettingsActivity)
+        findViewById<RecyclerView>(R.id.recyclerView).adapter = AccountSettingAdapter(this@AccountSettingsActivity, list)
     }
 
     companion object {

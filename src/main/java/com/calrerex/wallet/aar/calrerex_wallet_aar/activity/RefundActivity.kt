@@ -242,7 +242,7 @@ class RefundActivity : BaseActivity(), TransactionCallback {
 
                 val asset = intent?.extras?.getString(balanceKey)!!.toDouble()
 
-                // This checks the balance extra, not findViewById<TextView>(R.id.tv_balance). The extra must cover the amount
+                // This checks the balance extra, not tv_balance. The extra must cover the amount
                 // plus the non-native payment minimum, so a balance of 10 with a minimum of 1
                 // rejects an amount of 9.5. A null minimumBalance makes the !! throw.
                 if (asset >= (minimumBalance?.minBalanceForPaymentNotNative?.toDouble()!! + findViewById<MyEditText>(R.id.etv_amount).text().toDouble())) {
@@ -388,7 +388,7 @@ class RefundActivity : BaseActivity(), TransactionCallback {
     }
 
     /**
-     * The form stays hidden behind the findViewById<View>(R.id.loader) until the price, limits and fee arrive from the
+     * The form stays hidden behind the loader until the price, limits and fee arrive from the
      * server.
      */
     private fun setup() {
@@ -725,7 +725,7 @@ class RefundActivity : BaseActivity(), TransactionCallback {
 
     /**
      * Transaction and network callbacks may arrive off the main thread, so UI changes are posted
-     * to it. An empty message skips the toast and only resets the button and findViewById<View>(R.id.loader).
+     * to it. An empty message skips the toast and only resets the button and loader.
      */
     fun stopLoading(message: String) {
         runOnUiThread {

@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import com.calrerex.wallet.aar.calrerex_wallet_aar.R
+import com.calrerex.wallet.aar.calrerex_wallet_aar.activity.AccountSettingsActivity
 import com.calrerex.wallet.aar.calrerex_wallet_aar.activity.UserAgreementActivity
 
 /** The wallet's settings page (the "more" button): opens the account settings and the user agreement screens. */
@@ -23,7 +24,7 @@ class SettingsFragment : Fragment() {
         val button = Button(requireContext())
         button.setText(R.string.calrerex_account_settings)
         button.setOnClickListener {
-            startActivity(Intent().setClassName(requireContext(), "com.calrerex.wallet.aar.calrerex_wallet_aar.activity.AccountSettingsActivity"))
+            startActivity(AccountSettingsActivity.newIntent(requireContext()))
         }
         page.addView(button)
         val agreement = Button(requireContext())
