@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class StubServer {
 
-    /** One operation: takes the request body and headers, returns the response body (JSON). */
+    /** One operation: takes the request body and headers, returns the response body (JSON), or null for a 404. */
     public interface Handler {
         String handle(String path, Map<String, String> headers, String body) throws IOException;
     }
@@ -41,6 +41,12 @@ public final class StubServer {
     /** Adds a header to the reply of the request being handled (call it from a Handler). */
     public static void setResponseHeader(String name, String value) {
         CURRENT.get().getResponseHeaders().set(name, value);
+    }
+
+    /** The raw query of the request being handled ("" when none; call it from a Handler). */
+    public static String query() {
+        String query = CURRENT.get().getRequestURI().getRawQuery();
+        return query == null ? "" : query;
     }
 
     /** Starts the server once and points the app's base URLs at it; returns its base address. */
@@ -80,6 +86,10 @@ public final class StubServer {
             CURRENT.set(exchange);
             try {
                 answer = handler.handle(path, headers, body);
+                if (answer == null) { // the handler has no such record
+                    status = 404;
+                    answer = "{\"status\":404,\"title\":\"Resource Missing\"}";
+                }
             } catch (RuntimeException e) {
                 status = 500;
                 answer = "{\"Status\":-1,\"Message\":\"" + e + "\"}";
