@@ -261,7 +261,7 @@ public class BarghInquiryFragment extends BaseFragment implements BillingListene
     @Override
     public void onBillingAction(BillData billData, BillingItem billingItem, String caller) {
         //navigate to result page to show
-        FragmentNavigator.showFragment(getContext2(), BillResultFragment.newInstance(billData, billingItem, 102, caller));
+        FragmentNavigator.showFragment(getContext2(), BillInquiryDetailFragment.newInstance(billData, billingItem, 102, caller));
     }
 
     @Override

@@ -654,7 +654,7 @@ public class BillPaymentFragment2 extends BaseFragment implements BillingContrac
 
     @Override
     public void onItemSelected2(BillData billData,BillingItem item, String amount) {
-        FragmentNavigator.showFragment(getContext2(), BillResultFragment.newInstance(billData, item, 0, amount));
+        FragmentNavigator.showFragment(getContext2(), BillInquiryDetailFragment.newInstance(billData, item, 0, amount));
     }
 
 

@@ -291,7 +291,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
                 // Passing the 09 prefix still requires at least 11 characters here.
                 if (validateMobile(mobileField, mobileField.getText().toString())) {
                     BillingItem billingItem = new BillingItem();
-                    billingItem.type = Constants.BillType2.MOBILE.getCode();
+                    billingItem.type = AppConstants5.PaymentKind.MOBILE.getCode();
                     billingItem.isActive = true;
                     billingItem.name = mobileTitleField.getText().toString().trim();
                     billingItem.phone = mobileField.getText().toString();
@@ -304,7 +304,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
                     && validateTitle(mobileTitleField, mobileTitleField.getText().toString())) {
                 if (validatePhone(mobileField, mobileField.getText().toString())) {
                     BillingItem billingItem = new BillingItem();
-                    billingItem.type = Constants.BillType2.PHONE.getCode();
+                    billingItem.type = AppConstants5.PaymentKind.PHONE.getCode();
                     billingItem.isActive = true;
                     billingItem.name = mobileTitleField.getText().toString().trim();
                     billingItem.phone = mobileField.getText().toString();
@@ -330,7 +330,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
                 if (validateBillId()) {
                     if (validateTitle(titleGhabzField, titleGhabzField.getText().toString())) {
                         BillingItem billingItem = new BillingItem();
-                        billingItem.type = Constants.BillType2.GHABZ.getCode();
+                        billingItem.type = AppConstants5.PaymentKind.GHABZ.getCode();
                         billingItem.isActive = true;
                         billingItem.name = titleGhabzField.getText().toString().trim();
                         billingItem.phone = "";
@@ -347,7 +347,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
             if (validateBillId()) {
                 if (validateTitle(titleGhabzField, titleGhabzField.getText().toString())) {
                     BillingItem billingItem = new BillingItem();
-                    billingItem.type = Constants.BillType2.OTHERS.getCode();
+                    billingItem.type = AppConstants5.PaymentKind.OTHERS.getCode();
                     billingItem.isActive = true;
                     billingItem.name = titleGhabzField.getText().toString().trim();
                     billingItem.phone = "";

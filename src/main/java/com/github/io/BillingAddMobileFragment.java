@@ -270,7 +270,7 @@ public class BillingAddMobileFragment extends BaseFragment implements BillFragme
                     billingItem.phone = phoneInput.getText().toString();
                     billingItem.shenaseh = "";
                     billingItem.n_code = "";
-                    billingItem.billTypeId = AppConstants.OperatorKind.MOBILE.getCode();
+                    billingItem.billTypeId = AppConstants5.OperatorKind.MOBILE.getCode();
                     billingItem.isAutoPay = false;
                     presenter.submitBillingItem(billingItem, 101);
                 }
@@ -291,7 +291,7 @@ public class BillingAddMobileFragment extends BaseFragment implements BillFragme
                     billingItem.phone = phoneInput.getText().toString();
                     billingItem.shenaseh = "";
                     billingItem.n_code = "";
-                    billingItem.billTypeId = AppConstants.OperatorKind.PHONE.getCode();
+                    billingItem.billTypeId = AppConstants5.OperatorKind.PHONE.getCode();
                     billingItem.isAutoPay = false;
                     presenter.submitBillingItem(billingItem, 101);
                 }

@@ -311,7 +311,7 @@ public class BillingInquiryOtherFragment extends BaseFragment implements Billing
 
     @Override
     public void onBillingAction(BillData billData, BillingItem savedBillItem, String phone) {
-        FragmentNavigator.showFragment(getContext2(), BillResultFragment.newInstance(billData, savedBillItem, 105, phone));
+        FragmentNavigator.showFragment(getContext2(), BillInquiryDetailFragment.newInstance(billData, savedBillItem, 105, phone));
     }
 
     /**

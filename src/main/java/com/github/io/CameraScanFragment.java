@@ -412,7 +412,7 @@ public class CameraScanFragment extends BaseFragment implements BillView {
 
     @Override
     public void onPurchaseSuccess(BillData bill, BillingItem item, int topupType, String mobile) {
-        FragmentNavigator.replaceFragment(getContext2(), this, BillResultFragment.newInstance(bill, item, topupType, mobile));
+        FragmentNavigator.replaceFragment(getContext2(), this, BillInquiryDetailFragment.newInstance(bill, item, topupType, mobile));
     }
 
     @Override

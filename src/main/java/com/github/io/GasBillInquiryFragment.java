@@ -232,7 +232,7 @@ public class GasBillInquiryFragment extends BaseFragment implements BillingListe
     @Override
     public void onBillingAction(BillData billData, BillingItem item, String trackingId) {
         // Uses the same 103 code that submitInquiry passes to inquiry().
-        FragmentNavigator.showFragment(getContext2(), BillResultFragment.newInstance(billData, item, 103, trackingId));
+        FragmentNavigator.showFragment(getContext2(), BillInquiryDetailFragment.newInstance(billData, item, 103, trackingId));
     }
 
     private void submitInquiry() {

@@ -366,7 +366,7 @@ public class MobilePhoneBillFragment extends BaseFragment implements BillingList
 		// نمایش صفحه نتیجه پس از دریافت اطلاعات استعلام
 		FragmentNavigator.showFragment(
 				getContext2(),
-				BillResultFragment.newInstance(response, item, 101, serviceName)
+				BillInquiryDetailFragment.newInstance(response, item, 101, serviceName)
 		);
 
 	}

@@ -429,13 +429,13 @@ public class ScannerFragment extends BaseFragment implements BillingView {
     public void showError(PaymentResult result) {
         // Submits a bill item built from result.details.billId, with all other text fields empty.
         BillingItem item = new BillingItem();
-        item.type = AppConstants.BillType2.GHABZ.getCode();
+        item.type = AppConstants5.PaymentKind.GHABZ.getCode();
         item.isActive = true;
         item.name = "";
         item.phone = "";
         item.shenaseh = result.details.billId;
         item.n_code = "";
-        item.billTypeId = AppConstants.OperatorKind.BARGH.getCode();
+        item.billTypeId = AppConstants5.OperatorKind.BARGH.getCode();
         item.isAutoPay = false;
         presenter12.submitBillPayment(item, 102);
     }
@@ -452,7 +452,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
 
     @Override
     public void onPurchaseSuccess(BillData billData, BillingItem item, int transactionId, String message) {
-        FragmentNavigator.replaceFragment(getContext2(), this, BillResultFragment.newInstance(billData, item, transactionId, message));
+        FragmentNavigator.replaceFragment(getContext2(), this, BillInquiryDetailFragment.newInstance(billData, item, transactionId, message));
     }
 
     @Override

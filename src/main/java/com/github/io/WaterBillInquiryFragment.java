@@ -59,7 +59,7 @@ public class WaterBillInquiryFragment extends BaseFragment implements BillingLis
 
     @Override
     public void onBillingAction(BillData billData, BillingItem billingItem, String billingId) {
-        FragmentNavigator.showFragment(getContext2(), BillResultFragment.newInstance(billData, billingItem, 104, billingId));
+        FragmentNavigator.showFragment(getContext2(), BillInquiryDetailFragment.newInstance(billData, billingItem, 104, billingId));
     }
 
     /**
@@ -297,7 +297,7 @@ public class WaterBillInquiryFragment extends BaseFragment implements BillingLis
             billingItem.n_code = "";
             billingItem.billTypeId = AppConstants5.OperatorKind.AAB.getCode();
             billingItem.isAutoPay = false;
-            // 104 is the same code onBillingAction passes to BillResultFragment.
+            // 104 is the same code onBillingAction passes to BillInquiryDetailFragment.
             presenter115.inquire(billingItem, 104);
         }
     }
