@@ -30,6 +30,18 @@ public class AmountSheetFragment extends BaseBottomSheetFragment {
 
     private AppRulesBinding binding;
     private ConstraintLayout.LayoutParams layoutParams;
+    private Runnable onConfirm;
+    private String confirmText;
+
+    /** The action of the sheet's button (a contract to accept); it runs after the sheet closes. */
+    public void setOnConfirmListener(Runnable onConfirm) {
+        this.onConfirm = onConfirm;
+    }
+
+    /** The button's text, when the sheet asks the user to accept what it shows. */
+    public void setConfirmText(String confirmText) {
+        this.confirmText = confirmText;
+    }
 
     private int computeMaxHeight() {
         // Multiplies before dividing so integer math keeps precision. A 2000 px screen gives 1800.
@@ -156,7 +168,9 @@ public class AmountSheetFragment extends BaseBottomSheetFragment {
             String htmlContent = getArguments().getString("html");
             getView().findViewById(R.id.rlCall).setOnClickListener(v ->{
                 dismiss();
+                if (onConfirm != null) onConfirm.run();
             } );
+            if (confirmText != null) binding.button.setText(confirmText);
 
             TextView textView = (TextViewPersian) getView().findViewById(R.id.content);
 

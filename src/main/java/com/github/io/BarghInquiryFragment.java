@@ -157,11 +157,11 @@ public class BarghInquiryFragment extends BaseFragment implements BillingListene
      */
     private void openScanner(final BaseFragment fragment) {
         // create sample scanner
-        ScannerFragment fragmentScanner = new ScannerFragment();
-        fragmentScanner.setListener(new ScannerFragment.ScanListener() {
+        BarcodeScannerFragment fragmentScanner = new BarcodeScannerFragment();
+        fragmentScanner.setListener(new BarcodeScannerFragment.ScanListener() {
             @Override
             public void onError(String cause) {
-                ScannerFragment.hideScanner(fragment);
+                BarcodeScannerFragment.hideScanner(fragment);
                 billIdInput.setText("");
                 // Resource ID 0 clears the logo along with the bill ID.
                 billLogoView.setImageResource(0);
@@ -169,7 +169,7 @@ public class BarghInquiryFragment extends BaseFragment implements BillingListene
 
             @Override
             public void onResult(ScanResult result) {
-                ScannerFragment.hideScanner(fragment);
+                BarcodeScannerFragment.hideScanner(fragment);
                 String qrString = result.getText();
                 if (qrString != null) {
                     // Only 26-character payloads are used: the first 13 characters are the bill ID
@@ -190,7 +190,7 @@ public class BarghInquiryFragment extends BaseFragment implements BillingListene
                 }
             }
         });
-        ScannerFragment.showScanner(fragment, fragmentScanner);
+        BarcodeScannerFragment.showScanner(fragment, fragmentScanner);
 
     }
 

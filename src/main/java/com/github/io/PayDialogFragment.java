@@ -296,9 +296,9 @@ public class PayDialogFragment
      * which then activates the wallet.
      */
     private void showRegistrationDialog(String ru, Wallet wallet) {
-        DialogBuilder dialogBuilder = DialogBuilder.create(ru);
-        dialogBuilder.setOnConfirm(() -> activateWallet(wallet));
-        dialogBuilder.setMessage("تایید قرارداد و فعالسازی");
+        AmountSheetFragment dialogBuilder = AmountSheetFragment.newInstance(ru);
+        dialogBuilder.setOnConfirmListener(() -> activateWallet(wallet));
+        dialogBuilder.setConfirmText("تایید قرارداد و فعالسازی");
         dialogBuilder.show(getParentFragmentManager(), "cr_ru");
     }
 

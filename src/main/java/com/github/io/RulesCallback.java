@@ -20,6 +20,6 @@ class RulesCallback implements ResultCallback6<HtmlResponse> {
         this.fragment.hideLoading();
 
         // response.data must be non-null here. Its HTML is shown as-is in a child dialog.
-        DialogBuilder.create(response.data.html).show(this.fragment.getChildFragmentManager(), "rules");
+        AmountSheetFragment.newInstance(response.data.html).show(this.fragment.getChildFragmentManager(), "rules");
     }
 }

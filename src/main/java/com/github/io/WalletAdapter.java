@@ -94,7 +94,7 @@ public class WalletAdapter extends HolderAdapter<WalletAdapter.WalletViewHolder>
 
 
     private void promptActivation(String walletToken, Wallet wallet) {
-        DialogBuilder dialog = DialogBuilder.newInstance(walletToken);
+        AmountSheetFragment dialog = AmountSheetFragment.newInstance(walletToken);
         dialog.setOnConfirmListener(() -> activateWallet(wallet));
         dialog.setConfirmText("تایید قرارداد و فعالسازی");
         dialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "cr_ru");

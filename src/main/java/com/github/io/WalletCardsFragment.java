@@ -248,7 +248,7 @@ public class WalletCardsFragment extends BaseFragment implements WalletView {
 
     @Override
     public void showRegistrationDialog(String message, Wallet card) {
-        DialogBuilder dialog = DialogBuilder.newInstance(message);
+        AmountSheetFragment dialog = AmountSheetFragment.newInstance(message);
         // Confirming reuses the isNew flag read from the arguments.
         dialog.setOnConfirmListener(() -> mPresenter.refreshWallet(card, isNew));
         dialog.setConfirmText("تایید قرارداد و فعالسازی");
