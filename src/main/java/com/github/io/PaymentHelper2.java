@@ -59,7 +59,7 @@ public class PaymentHelper2
   {
     Bundle bundle = new Bundle();
     bundle.putSerializable("POJO", this.model);
-    this.presenter.onBundleReady(bundle);
+    this.presenter.openNextScreen(bundle);
   }
   
   private void sendPayInfo(String payInfo, Card card)
@@ -133,6 +133,6 @@ public class PaymentHelper2
   {
     // getMarkedTransactions hides the progress again before showTransactions is called.
     this.presenter.showProgress();
-    this.presenter.showTransactions(getMarkedTransactions());
+    this.presenter.showPlaces(getMarkedTransactions());
   }
 }

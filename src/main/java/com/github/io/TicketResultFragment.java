@@ -86,7 +86,7 @@ public class TicketResultFragment extends BaseFragment implements com.github.io.
             voucherList.add(place);
         }
 
-        placesAdapter.setItems(voucherList);
+        placesAdapter.setPlaces(voucherList);
     }
 
     /**
@@ -219,7 +219,7 @@ public class TicketResultFragment extends BaseFragment implements com.github.io.
     @Override
     public void onPlacesLoaded(ArrayList<Voucher> list) {
         // placesAdapter is created only in showTicketList, so this must come after it.
-        placesAdapter.setItems(list);
+        placesAdapter.setPlaces(list);
     }
 
     @Override
