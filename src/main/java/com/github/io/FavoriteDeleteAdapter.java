@@ -67,8 +67,8 @@ public class FavoriteDeleteAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             public void onClick(View view) {
                 // The click only flips the flag and reports it. The list itself changes only
                 // through updateItem or removeItem.
-                item.setFavorite(!item.isFavorite());
-                callback.onFavoriteChanged(item);
+                item.setFav(!item.isFavorite());
+                callback.removeListener(item);
             }
         });
 
@@ -76,7 +76,7 @@ public class FavoriteDeleteAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             @Override
             public void onClick(View view) {
                 // The item is reported before the dialog closes.
-                callback.onItemClicked(item);
+                callback.addListener(item);
                 dialog.dismiss();
             }
         });

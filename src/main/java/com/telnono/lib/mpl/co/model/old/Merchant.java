@@ -11,7 +11,7 @@ import com.android.volley.Response;
 import com.github.io.ApiRequest;
 import com.github.io.ApiResponse;
 import com.github.io.CycleModel;
-import com.github.io.ListFragment;
+import com.github.io.DetailFragment;
 import com.github.io.RequestType;
 import com.github.io.ToastHelper;
 import com.telnono.lib.binding.R;
@@ -35,7 +35,7 @@ public class Merchant
     public Merchant(Context context)
     {
         this.context = context;
-        merchantId = Dao.getInstance(context).Preferences.getLong(Preferenses.MerchantId, 0);
+        merchantId = Dao.getInstance(context).Preferences.getLong(Preferenses.MerchantId, 0L);
     }
 
 
@@ -59,15 +59,15 @@ public class Merchant
                     if (((ArrayList) response.data).size() > 0)
                     {
                         Bundle bundle = new Bundle();
-                        ListFragment fragment = new ListFragment<>();
+                        DetailFragment fragment = new DetailFragment();
                         bundle.putSerializable("pec/core/model", (Serializable) response.data);
                         fragment.setArguments(bundle);
                         // Adds the list on top of the current fragment, whereas the date list
                         // replaces it. Both are pushed to the back stack.
                         fragmentManager
                                 .beginTransaction()
-                                .add(R.id.container, fragment, fragment.getFragmentTag())
-                                .addToBackStack(fragment.getFragmentTag())
+                                .add(R.id.container, fragment, fragment.getTitle2())
+                                .addToBackStack(fragment.getTitle2())
                                 .commit();
                     }
                     else
@@ -103,13 +103,13 @@ public class Merchant
                     if (((ArrayList) response.data).size() > 0)
                     {
                         Bundle bundle = new Bundle();
-                        ListFragment fragment = new ListFragment<>();
+                        DetailFragment fragment = new DetailFragment();
                         bundle.putSerializable("pec/core/model", (Serializable) response.data);
                         fragment.setArguments(bundle);
                         fragmentManager
                                 .beginTransaction()
-                                .replace(R.id.container, fragment, fragment.getFragmentTag())
-                                .addToBackStack(fragment.getFragmentTag())
+                                .replace(R.id.container, fragment, fragment.getTitle2())
+                                .addToBackStack(fragment.getTitle2())
                                 .commit();
                     }
                     else
