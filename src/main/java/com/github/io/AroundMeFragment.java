@@ -127,12 +127,12 @@ public class AroundMeFragment extends BaseFragment {
                     true,
                     new PaymentCallback() {
                         @Override
-                        public void onTokenReceived(String token, String tokenId) {
+                        public void onPayInfo(String token, String tokenId) {
 
                         }
 
                         @Override
-                        public void onCardSelected(String pan, Card card) {
+                        public void onCardPay(String pan, Card card) {
 
                         }
 

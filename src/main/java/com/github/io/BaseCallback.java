@@ -36,4 +36,6 @@ public interface BaseCallback {
     AppCompatActivity getActivityCompat();
 
     void onDetach();
+
+    void refresh();
 }

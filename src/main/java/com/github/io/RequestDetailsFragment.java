@@ -72,7 +72,7 @@ public class RequestDetailsFragment extends BaseFragment implements ScreenCallba
         // Only status 1 gets a working, visible button. It opens CardActivationFragment2 with the
         // parent value and true.
         if (obj.type == 1) {
-            binding.submitButton.setCustomClickListener(v -> FragmentNavigator.showFragment(getHostContext(), CardActivationFragment2.newInstance(getArguments().getString("parent"), true)));
+            binding.submitButton.setCustomClickListener(v -> FragmentNavigator.showFragment(getContext2(), CardActivationFragment2.newInstance(getArguments().getString("parent"), true)));
             binding.submitButton.setVisibility(View.VISIBLE);
         } else
 

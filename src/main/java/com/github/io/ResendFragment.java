@@ -32,7 +32,7 @@ public class ResendFragment extends BaseFragment implements ResendView, ResendLi
         // Title and close button are only made visible once loading ends; the title comes from the
         // service record for getServiceId().
         rootView.findViewById(R.id.txtTitle).setVisibility(View.VISIBLE);
-        ((TextViewPersian) rootView.findViewById(R.id.txtTitle)).setText(DaoRegistry.getInstance(getAppContext()).serviceDao.getService(getServiceId()).getUnDashTitle());
+        ((TextViewPersian) rootView.findViewById(R.id.txtTitle)).setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getServiceId()).getUnDashTitle());
         rootView.findViewById(R.id.imgClose).setVisibility(View.VISIBLE);
         rootView.findViewById(R.id.imgClose).setOnClickListener(view -> close());
     }
