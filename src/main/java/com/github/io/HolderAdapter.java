@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.util.SparseArray;
 
 import androidx.annotation.CallSuper;
