@@ -38,7 +38,7 @@ public class ResendFragment extends BaseFragment implements ResendView, ResendLi
     }
 
     @Override
-    public void onItemClick(ResendItem item) {
+    public void onItemClick(CardRequestInfo item) {
         FragmentNavigator.showFragment(getActivity(), RequestDetailFragment.newInstance(item.requestId));
     }
 
@@ -70,7 +70,7 @@ public class ResendFragment extends BaseFragment implements ResendView, ResendLi
     }
 
     @Override
-    public void setItems(ArrayList<ResendItem> items) {
+    public void setItems(ArrayList<CardRequestInfo> items) {
         // The adapter keeps this same list object, so items must be non-null; size() below is
         // called on it.
         adapter.items = items;
