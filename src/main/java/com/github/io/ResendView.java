@@ -1,0 +1,10 @@
+package com.github.io;
+
+import java.util.ArrayList;
+
+/** The contract ResendFragment fulfils for its presenter. */
+public interface ResendView {
+
+    int getServiceId();
+    void setItems(ArrayList<CardRequestInfo> items);
+}
