@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 import com.github.io.AppConfig;
-import com.github.io.ThemeColorPalette;
+import com.github.io.FontNames;
 
 /**
  * Only the two-argument constructor exists, so this view can be inflated from XML but not built
@@ -15,6 +15,6 @@ import com.github.io.ThemeColorPalette;
 public class AutoCompleteTextViewFont extends AppCompatAutoCompleteTextView {
       public AutoCompleteTextViewFont(Context context, AttributeSet attrs) {
         super(context, attrs);
-          setTypeface(AppConfig.getTypeface(ThemeColorPalette.fontNormal,getContext()));
+          setTypeface(AppConfig.getTypeface(FontNames.fontNormal,getContext()));
     }
 }

@@ -1,5 +1,7 @@
 package com.telnono.lib.mpl.co.custom_view.autocomplete_textview;
 
+import com.github.io.FontNames;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -17,7 +19,7 @@ public class AutoCompleteTextViewPersian extends AppCompatAutoCompleteTextView {
      * attributes.
      */
     private void applyFont() {
-        super.setTypeface( com.github.io.AppConfig.getTypeface(com.github.io.ThemeColorPalette.fontNormal,getContext()));
+        super.setTypeface( com.github.io.AppConfig.getTypeface(FontNames.fontNormal,getContext()));
     }
 
     @Override

@@ -12,12 +12,12 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import com.github.io.AmountFormatter;
 import com.github.io.AppConfig;
 import com.github.io.BankCardUtils;
-import com.github.io.ThemeColorPalette;
+import com.github.io.FontNames;
 
 public class CardAutoCompleteTextViewFont extends AppCompatAutoCompleteTextView {
     public CardAutoCompleteTextViewFont(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setTypeface(AppConfig.getTypeface(ThemeColorPalette.fontNormal,getContext()));
+        setTypeface(AppConfig.getTypeface(FontNames.fontNormal,getContext()));
     }
 
     /**

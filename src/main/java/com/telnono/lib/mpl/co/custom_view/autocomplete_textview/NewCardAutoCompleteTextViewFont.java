@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import com.github.io.AmountFormatter;
 import com.github.io.AppConfig;
-import com.github.io.ThemeColorPalette;
+import com.github.io.FontNames;
 
 /**
  * Inherits enoughToFilter returning true, so filtering also runs for empty text.
@@ -17,7 +17,7 @@ import com.github.io.ThemeColorPalette;
 public class NewCardAutoCompleteTextViewFont extends AutoCompleteTextViewPersian {
     public NewCardAutoCompleteTextViewFont(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setTypeface(AppConfig.getTypeface(ThemeColorPalette.fontNormal,getContext()));
+        setTypeface(AppConfig.getTypeface(FontNames.fontNormal,getContext()));
     }
 
     private String getTextFromClipboard() {

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.github.io.AppConfig;
-import com.github.io.ThemeColorPalette;
+import com.github.io.FontNames;
 
 public class CardEditText extends AppCompatEditText {
 
@@ -19,7 +19,7 @@ public class CardEditText extends AppCompatEditText {
     }
 
     private void applyStyle() {
-        super.setTypeface(AppConfig.getTypeface(ThemeColorPalette.fontNormal, getContext()));
+        super.setTypeface(AppConfig.getTypeface(FontNames.fontNormal, getContext()));
         // Text is always black, whatever the theme.
         setTextColor(Color.parseColor("#000000"));
     }

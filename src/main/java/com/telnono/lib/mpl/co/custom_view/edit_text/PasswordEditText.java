@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.github.io.AppConfig;
-import com.github.io.ThemeColorPalette;
+import com.github.io.FontNames;
 import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 
@@ -78,7 +78,7 @@ public class PasswordEditText extends EditTextPersian {
         } else {
             setInputType(inputType | InputType.TYPE_TEXT_VARIATION_PASSWORD); // for text password input types
         }
-        setTypeface(AppConfig.getTypeface(ThemeColorPalette.fontNormal, getContext()));
+        setTypeface(AppConfig.getTypeface(FontNames.fontNormal, getContext()));
         setTextColor(getResources().getColor(R.color.text_color));
         setHintTextColor(getResources().getColor(R.color.hint_color));
         setSelection(getText().length());
@@ -95,7 +95,7 @@ public class PasswordEditText extends EditTextPersian {
                                 int defStyleRes) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.password_edit_text,
                 defStyleAttr, defStyleRes);
-        setTypeface(AppConfig.getTypeface(ThemeColorPalette.fontNormal, getContext()));
+        setTypeface(AppConfig.getTypeface(FontNames.fontNormal, getContext()));
         if (attrs != null) {
             final int[] ATTRS = new int[]{
                     android.R.attr.inputType
@@ -156,7 +156,7 @@ public class PasswordEditText extends EditTextPersian {
             setCompoundDrawables(visibleIcon, null, null, null);
         }
         setInputType(inputType);
-        setTypeface(AppConfig.getTypeface(ThemeColorPalette.fontNormal, getContext()));
+        setTypeface(AppConfig.getTypeface(FontNames.fontNormal, getContext()));
         setTextColor(getResources().getColor(R.color.text_color));
         setHintTextColor(getResources().getColor(R.color.hint_color));
         setSelection(getText().length());

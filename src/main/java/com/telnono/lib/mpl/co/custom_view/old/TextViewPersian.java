@@ -10,7 +10,7 @@ import android.widget.Checkable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.github.io.AppConfig;
-import com.github.io.ThemeColorPalette;
+import com.github.io.FontNames;
 import com.telnono.lib.binding.R;
 
 /**
@@ -38,7 +38,7 @@ public class TextViewPersian extends AppCompatTextView implements Checkable {
 
 
     public void initTypeface() {
-        Typeface typeface = AppConfig.getTypeface(ThemeColorPalette.fontNormal, getContext());
+        Typeface typeface = AppConfig.getTypeface(FontNames.fontNormal, getContext());
         super.setTypeface(typeface);
     }
 
@@ -53,10 +53,10 @@ public class TextViewPersian extends AppCompatTextView implements Checkable {
         Typeface typeface;
         switch (type) {
             case Typeface.BOLD:
-                typeface = AppConfig.getTypeface(ThemeColorPalette.fontBold, getContext());
+                typeface = AppConfig.getTypeface(FontNames.fontBold, getContext());
                 break;
             default:
-                typeface = AppConfig.getTypeface(ThemeColorPalette.fontNormal, getContext());
+                typeface = AppConfig.getTypeface(FontNames.fontNormal, getContext());
                 break;
 
 

@@ -9,7 +9,7 @@ import android.widget.Checkable;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.github.io.AppConfig;
-import com.github.io.ThemeColorPalette;
+import com.github.io.FontNames;
 
 /**
  * Like TextViewPersian, but every constructor applies the bold font and android:textStyle is
@@ -29,7 +29,7 @@ public class TextViewPersianBold extends AppCompatTextView implements Checkable 
 
 
     private void initTypeface() {
-        Typeface typeface = AppConfig.getTypeface(ThemeColorPalette.fontBold, getContext());
+        Typeface typeface = AppConfig.getTypeface(FontNames.fontBold, getContext());
         super.setTypeface(typeface);
     }
 
