@@ -184,7 +184,7 @@ public class CardToCardFragment extends BaseFragment implements CardToCardView2,
                     presenter62.submitTransfer(
                             getContext2(), srcNumber, dstNumber,
                             cardPrice, mobile, code, pass);
-                    Analytics.logEvent(getContext2(), "c2cinq2", new AnalyticsEvent(
+                    Analytics2.logEvent(getContext2(), "c2cinq2", new AnalyticsEvent(
                             "101",
                             cardPrice,
                             srcNumber.substring(0, 6),
@@ -206,7 +206,7 @@ public class CardToCardFragment extends BaseFragment implements CardToCardView2,
     public void showOwnerConfirmation(String cardOwnerName, final String srcNumber, final String dstNumber, String cvv2) {
         new OwnerConfirmDialog(getContext2(), cardOwnerName, success -> {
             presenter62.submitMobile(srcNumber, dstNumber, cvv2, success);
-            Analytics.logEvent(getContext2(), "c2cownernumconf", new AnalyticsEvent(
+            Analytics2.logEvent(getContext2(), "c2cownernumconf", new AnalyticsEvent(
                     "101",
                     "",
                     srcNumber.replace("-", "").substring(0, 6),
@@ -263,7 +263,7 @@ public class CardToCardFragment extends BaseFragment implements CardToCardView2,
         // must not run before the view exists.
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
-        Analytics.logEvent(getContext2(), "c2ctile", new AnalyticsEvent(String.valueOf(getLayoutId())));
+        Analytics2.logEvent(getContext2(), "c2ctile", new AnalyticsEvent(String.valueOf(getLayoutId())));
         presenter62 = new CardTransferPresenter2(this);
         presenter62.reload();
     }

@@ -373,15 +373,15 @@ public class TollReceiptFragment extends BaseFragment implements ReceiptView{
      */
     private void fillReceipt() throws Exception {
         if (transaction==null){
-            clockText.setText(DateHelper.formatTime(Calendar.getInstance().getTimeInMillis()));
-            calendarText.setText(DateHelper.formatDate(Calendar.getInstance().getTimeInMillis()));
+            clockText.setText(DateUtils.formatTime(Calendar.getInstance().getTimeInMillis()));
+            calendarText.setText(DateUtils.formatPersianDate(Calendar.getInstance().getTimeInMillis()));
         }else {
             clockText.setText(transaction.time);
             calendarText.setText(transaction.date);
             scoreText.setText(String.valueOf(transaction.point));
             statusText.setText("موفق");
         }
-        dateText.setText(DateHelper.formatDate(Calendar.getInstance().getTimeInMillis()));
+        dateText.setText(DateUtils.formatPersianDate(Calendar.getInstance().getTimeInMillis()));
         trackCodeText.setText(transaction.trace_number);
         // For example, a price of "1500000" is shown as "1,500,000" followed by the currency word.
         priceText.setText(String.format("%s ریال",new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(transaction.price)))));
