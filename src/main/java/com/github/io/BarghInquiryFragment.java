@@ -231,7 +231,7 @@ public class BarghInquiryFragment extends BaseFragment implements BillingListene
             billingItem.billTypeId = AppConstants5.OperatorKind.BARGH.getCode();
             billingItem.isAutoPay = false;
             // send event
-            barghPresenter.inquireBillingItem(billingItem, 102);
+            barghPresenter.inquire(billingItem, 102);
         }
     }
 

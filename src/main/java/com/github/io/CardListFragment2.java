@@ -108,7 +108,7 @@ public class CardListFragment2 extends BaseFragment implements ReceiptListView {
 
                     // cardItems is not cleared here, so items for the newly picked card are added
                     // to the earlier ones.
-                    presenter98.loadForCard(selectedCard.getNumber());
+                    presenter98.requestChequeReport(selectedCard.getNumber());
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -154,7 +154,7 @@ public class CardListFragment2 extends BaseFragment implements ReceiptListView {
                 binding.titleText.setText("" + selectedCard.getNumber());
                 binding.icon.setImageResource(com.telnono.lib.binding.R.drawable.parsian_new);
                 binding.icon.setVisibility(View.VISIBLE);
-                presenter98.loadForCard(selectedCard.getNumber());
+                presenter98.requestChequeReport(selectedCard.getNumber());
             }
 
             init();

@@ -315,7 +315,7 @@ public class WaterBillAddFragment extends BaseFragment implements BillFragmentCo
         // init
         // initialize
         addPresenter = new BillAddPresenter(this);
-        addPresenter.initialize();
+        addPresenter.close();
     }
 
     @Override
