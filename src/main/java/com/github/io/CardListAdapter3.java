@@ -42,7 +42,7 @@ public class CardListAdapter3 extends HolderAdapter<CardListAdapter3.CardViewHol
     private void deleteCardFromServer(Card card) {
         // The dialog is dismissed before the request is sent.
         callback.dismissDialog();
-        ApiRequest apiRequest = new ApiRequest(callback.getContext2(), RequestType.DELETE_CARD, new ErrorResponseListener(callback.getContext2(), new ResultCallback<Object>() {
+        ApiRequest apiRequest = new ApiRequest(callback.getContext2(), RequestType.DELETE_CARD, new ErrorResponseListener(callback.getContext2(), new ResultCallback6<Object>() {
             @Override
             public void onStart() {
                 callback.hideLoading();

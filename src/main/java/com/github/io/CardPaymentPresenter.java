@@ -20,7 +20,7 @@ public class CardPaymentPresenter {
 
         // onStart hides the loader and records the card with blank expiry fields before any result
         // arrives.
-        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.CARD_BALANCE, new ErrorResponseListener(this.view.getContext2(), new ResultCallback<BalanceItem>() {
+        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.CARD_BALANCE, new ErrorResponseListener(this.view.getContext2(), new ResultCallback6<BalanceItem>() {
             @Override
             public void onStart() {
                 view.hideLoading();

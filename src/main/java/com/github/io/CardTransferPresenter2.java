@@ -69,7 +69,7 @@ public class CardTransferPresenter2 {
         this.view.hideKeyboard();
         this.view.showLoading();
         // Loading is shown before sending, and both callback paths hide it.
-        ApiRequest request = new ApiRequest(this.view.getAppContext(), RequestType.CARD_OWNER_INQUIRY, new RequestCallback<CardOwner>(this.view.getAppContext(), new ResultCallback6<CardOwner>() {
+        ApiRequest request = new ApiRequest(this.view.getAppContext(), RequestType.CARD_OWNER_INQUIRY, new ErrorResponseListener(this.view.getAppContext(), new ResultCallback6<CardOwner>() {
             @Override
             public void onStart() {
                 CardTransferPresenter2.this.view.hideLoading();
@@ -113,14 +113,14 @@ public class CardTransferPresenter2 {
 
     public void submitMobile(String panSource, String panDestination, String amount, String mobileNo) {
         this.view.showLoading();
-        ApiRequest getCardOwner = new ApiRequest(this.view.getAppContext(), RequestType.MOBILE_VERIFY_CODE, new RequestCallback<VerifyCodeResult>(this.view.getAppContext(), new ResultCallback6<VerifyCodeResult>() {
+        ApiRequest getCardOwner = new ApiRequest(this.view.getAppContext(), RequestType.MOBILE_VERIFY_CODE, new ErrorResponseListener(this.view.getAppContext(), new ResultCallback6<TokenResponse>() {
             @Override
             public void onStart() {
                 view.hideLoading();
             }
 
             @Override
-            public void onResult(ApiResponse<VerifyCodeResult> responseWrapper) {
+            public void onResult(ApiResponse<TokenResponse> responseWrapper) {
                 view.hideLoading();
                 // The transfer fields are carried through so the code step can resubmit with the
                 // returned token.

@@ -61,7 +61,7 @@ public class DepositListPresenter  {
 
         view.showLoading();
 
-        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.DEPOSIT_STATEMENT, new ErrorResponseListener(view.getContext2(), new ResultCallback<StatementResponse>() {
+        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.DEPOSIT_STATEMENT, new ErrorResponseListener(view.getContext2(), new ResultCallback6<StatementResponse>() {
             @Override
             public void onStart() {
                 view.hideLoading();
@@ -134,7 +134,7 @@ public class DepositListPresenter  {
     public void renameDeposit(final String newAlias, String iban) {
         view.showLoading();
 
-        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.DEPOSIT_ALIAS, new ErrorResponseListener(view.getContext2(), new ResultCallback<Object>() {
+        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.DEPOSIT_ALIAS, new ErrorResponseListener(view.getContext2(), new ResultCallback6<Object>() {
             @Override
             public void onStart() {
                 view.hideLoading();

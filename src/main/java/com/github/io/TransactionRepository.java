@@ -24,7 +24,7 @@ public class TransactionRepository {
      */
     public void fetchTransactions(int pageNo,long fromDate,long toDate) {
         api.startLoading();
-        ApiRequest request = new ApiRequest(api.getViewContext(), RequestType.WALLET_TRANSACTIONS, new ErrorResponseListener(api.getViewContext(), new RequestCallback<ArrayList<WalletTransaction>>() {
+        ApiRequest request = new ApiRequest(api.getViewContext(), RequestType.WALLET_TRANSACTIONS, new ErrorResponseListener(api.getViewContext(), new ErrorResponseListener() {
             @Override
             public void onStart() {
                 getApi(TransactionRepository.this).stopLoading();

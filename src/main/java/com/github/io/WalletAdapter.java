@@ -45,14 +45,14 @@ public class WalletAdapter extends HolderAdapter<WalletAdapter.WalletViewHolder>
      * the wallet page.
      */
     private void verifyWallet(Wallet wallet) {
-        ApiRequest apiRequest = new ApiRequest(context, RequestType.VerifyWallet, new ErrorResponseListener(context, new ResultCallback<Account>() {
+        ApiRequest apiRequest = new ApiRequest(context, RequestType.VerifyWallet, new ErrorResponseListener(context, new ResultCallback6<Account>() {
             @Override
-            public void start() {
+            public void onStart() {
 
             }
 
             @Override
-            public void result(ApiResponse<Account> response) {
+            public void onResult(ApiResponse<Account> response) {
                 // Uses the token from the verify response, not the wallet's own token, for the
                 // prompt.
                 promptActivation(response.data.walletToken, wallet);
@@ -75,14 +75,14 @@ public class WalletAdapter extends HolderAdapter<WalletAdapter.WalletViewHolder>
     }
 
     private void activateWallet(Wallet wallet) {
-        ApiRequest apiRequest = new ApiRequest(context, RequestType.ActivateWallet, new ErrorResponseListener(context, new ResultCallback<Object>() {
+        ApiRequest apiRequest = new ApiRequest(context, RequestType.ActivateWallet, new ErrorResponseListener(context, new ResultCallback6<Object>() {
             @Override
-            public void start() {
+            public void onStart() {
 
             }
 
             @Override
-            public void result(ApiResponse<Object> response) {
+            public void onResult(ApiResponse<Object> response) {
                 // Posted first, so the change is announced before the wallet page opens.
                 MainThreadDispatcher.getInstance().post(new WalletChangedEvent());
                 openWallet(wallet.walletToken);
