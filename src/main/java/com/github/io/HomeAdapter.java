@@ -205,22 +205,22 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         // Width 0 with weight 1 makes the three images split the row width equally.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f);
-        holder.binding.imgFirst.setLayoutParams(layoutParams);
+        holder.binding.firstFrame.setLayoutParams(layoutParams);
 
         // A title equal to the text "null" counts as missing. The raw title is then shown as it
         // is.
         if (s.getTitle() != null && !s.getTitle().equals("null"))
-            holder.binding.txtFirst.setText(s.getUnDashTitle());
+            holder.binding.firstText.setText(s.getUnDashTitle());
         else
-            holder.binding.txtFirst.setText(homeData.rows.get(position).columns.get(0).service.getTitle());
+            holder.binding.firstText.setText(homeData.rows.get(position).columns.get(0).service.getTitle());
 
-        holder.binding.txtFirst.setTextColor(context.getResources().getColor(getDarkGrayColor(s.ColorId)));
+        holder.binding.firstText.setTextColor(context.getResources().getColor(getDarkGrayColor(s.ColorId)));
 
         // Rows of height 15 or less hide the service icon.
         if (homeData.rows.get(position).height <= 15)
-            holder.binding.imgCmn1.setVisibility(View.GONE);
+            holder.binding.firstIcon.setVisibility(View.GONE);
 
-        loadServiceItem(s, holder.binding.imgFirst, holder.binding.imgCmn1, s.WebUrl);
+        loadServiceItem(s, holder.binding.firstFrame, holder.binding.firstIcon, s.WebUrl);
 
     }
 
@@ -228,19 +228,19 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         Service s = homeData.rows.get(position).columns.get(1).service;
 
         LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f);
-        holder.binding.imgSecond.setLayoutParams(layoutParams1);
+        holder.binding.secondFrame.setLayoutParams(layoutParams1);
 
         if (s.getTitle() != null && !s.getTitle().equals("null"))
-            holder.binding.txtSecond.setText(s.getUnDashTitle());
+            holder.binding.secondText.setText(s.getUnDashTitle());
         else
-            holder.binding.txtSecond.setText(homeData.rows.get(position).columns.get(1).service.getTitle());
+            holder.binding.secondText.setText(homeData.rows.get(position).columns.get(1).service.getTitle());
 
-        holder.binding.txtSecond.setTextColor(context.getResources().getColor(getDarkGrayColor(s.ColorId)));
+        holder.binding.secondText.setTextColor(context.getResources().getColor(getDarkGrayColor(s.ColorId)));
 
         if (homeData.rows.get(position).height <= 15)
-            holder.binding.imgCmn2.setVisibility(View.GONE);
+            holder.binding.secondIcon.setVisibility(View.GONE);
 
-        loadServiceItem(s, holder.binding.imgSecond, holder.binding.imgCmn2, s.WebUrl);
+        loadServiceItem(s, holder.binding.secondFrame, holder.binding.secondIcon, s.WebUrl);
 
     }
 
@@ -248,17 +248,17 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         Service s = homeData.rows.get(position).columns.get(2).service;
         LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1.0f);
 
-        holder.binding.imgThird.setLayoutParams(layoutParams2);
+        holder.binding.thirdFrame.setLayoutParams(layoutParams2);
         if (s.getTitle() != null && !s.getTitle().equals("null"))
-            holder.binding.txtThird.setText(s.getUnDashTitle());
+            holder.binding.thirdText.setText(s.getUnDashTitle());
         else
-            holder.binding.txtThird.setText(homeData.rows.get(position).columns.get(2).service.getTitle());
+            holder.binding.thirdText.setText(homeData.rows.get(position).columns.get(2).service.getTitle());
 
-        holder.binding.txtThird.setTextColor(context.getResources().getColor(getDarkGrayColor(s.ColorId)));
+        holder.binding.thirdText.setTextColor(context.getResources().getColor(getDarkGrayColor(s.ColorId)));
         if (homeData.rows.get(position).height <= 15)
-            holder.binding.imgCmn3.setVisibility(View.GONE);
+            holder.binding.thirdIcon.setVisibility(View.GONE);
 
-        loadServiceItem(s, holder.binding.imgThird, holder.binding.imgCmn3, s.WebUrl);
+        loadServiceItem(s, holder.binding.thirdFrame, holder.binding.thirdIcon, s.WebUrl);
 
     }
 

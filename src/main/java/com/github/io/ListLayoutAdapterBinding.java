@@ -23,45 +23,45 @@ public abstract class ListLayoutAdapterBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout firstContainer;
     @NonNull
-    public final ImageView imgCmn1;
+    public final ImageView firstIcon;
     @NonNull
-    public final FrameLayout imgFirst;
+    public final FrameLayout firstFrame;
     @NonNull
-    public final TextViewPersian txtFirst;
+    public final TextViewPersian firstText;
     @NonNull
     public final LinearLayout secondContainer;
     @NonNull
-    public final ImageView imgCmn2;
+    public final ImageView secondIcon;
     @NonNull
-    public final FrameLayout imgSecond;
+    public final FrameLayout secondFrame;
     @NonNull
-    public final TextViewPersian txtSecond;
+    public final TextViewPersian secondText;
     @NonNull
     public final LinearLayout thirdContainer;
     @NonNull
-    public final ImageView imgCmn3;
+    public final ImageView thirdIcon;
     @NonNull
-    public final FrameLayout imgThird;
+    public final FrameLayout thirdFrame;
     @NonNull
-    public final TextViewPersian txtThird;
+    public final TextViewPersian thirdText;
 
     /**
      * Every view field is assigned once here and is marked non-null.
      */
-    protected ListLayoutAdapterBinding(Object dataBindingComponent, View view, int localFieldCount, LinearLayout firstContainer, ImageView imgCmn1, FrameLayout imgFirst, TextViewPersian txtFirst, LinearLayout secondContainer, ImageView imgCmn2, FrameLayout imgSecond, TextViewPersian txtSecond, LinearLayout thirdContainer, ImageView imgCmn3, FrameLayout imgThird, TextViewPersian txtThird) {
+    protected ListLayoutAdapterBinding(Object dataBindingComponent, View view, int localFieldCount, LinearLayout firstContainer, ImageView firstIcon, FrameLayout firstFrame, TextViewPersian firstText, LinearLayout secondContainer, ImageView secondIcon, FrameLayout secondFrame, TextViewPersian secondText, LinearLayout thirdContainer, ImageView thirdIcon, FrameLayout thirdFrame, TextViewPersian thirdText) {
         super(dataBindingComponent, view, localFieldCount);
         this.firstContainer = firstContainer;
-        this.imgCmn1 = imgCmn1;
-        this.imgFirst = imgFirst;
-        this.txtFirst = txtFirst;
+        this.firstIcon = firstIcon;
+        this.firstFrame = firstFrame;
+        this.firstText = firstText;
         this.secondContainer = secondContainer;
-        this.imgCmn2 = imgCmn2;
-        this.imgSecond = imgSecond;
-        this.txtSecond = txtSecond;
+        this.secondIcon = secondIcon;
+        this.secondFrame = secondFrame;
+        this.secondText = secondText;
         this.thirdContainer = thirdContainer;
-        this.imgCmn3 = imgCmn3;
-        this.imgThird = imgThird;
-        this.txtThird = txtThird;
+        this.thirdIcon = thirdIcon;
+        this.thirdFrame = thirdFrame;
+        this.thirdText = thirdText;
     }
 
     public static ListLayoutAdapterBinding bind(@NonNull View view) {
