@@ -17,7 +17,7 @@ public class BillData implements Serializable {
     public ArrayList<BillItem> billItems;
 
     @SerializedName("BillTypes")
-    public ArrayList<BillType> billTypes;
+    public ArrayList<BillPaymentItem> billTypes;
 
     @SerializedName("Message")
     public String message;
