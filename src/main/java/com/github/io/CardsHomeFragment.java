@@ -259,7 +259,7 @@ public class CardsHomeFragment extends BaseFragment implements View.OnClickListe
         titleText.setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
         helpIcon.setVisibility(View.GONE);
         historyIcon.setOnClickListener((v) -> {
-            FragmentNavigator.showFragment(getContext2(), TransactionListFragment3.newInstance(true, getLayoutId()));
+            FragmentNavigator.showFragment(getContext2(), HistoryFragment.newInstance(true, getLayoutId()));
         });
         // This cast requires the history icon's parent to be a RelativeLayout; any other parent
         // type throws ClassCastException.

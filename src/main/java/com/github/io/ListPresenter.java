@@ -34,7 +34,7 @@ public class ListPresenter {
                 host.hideLoading();
                 // The list goes to the host unchanged, so an empty or null list is passed as it
                 // is.
-                host.setItems(response.data);
+                host.onAgenciesLoaded(response.data);
             }
         }));
         request.send();

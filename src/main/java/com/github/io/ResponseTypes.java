@@ -1,5 +1,9 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.responses.AchTransactionReportResponse;
+
+import com.telnono.lib.mpl.ws.models.OtpResponse;
+
 import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
 import com.telnono.lib.mpl.d.model.Card;
 
@@ -288,7 +292,7 @@ public class ResponseTypes {
     public static final Type tokenDataDepositAccountResponse  = new TypeToken<TokenDataResponse<DepositAccount>>() {}.getType();
     public static final Type tokenDataTransferResultResponse  = new TypeToken<TokenDataResponse<KaspianIbanOwnerModel>>() {}.getType();
     public static final Type tokenDataCardInfo4ListResponse   = new TypeToken<TokenDataResponse<ArrayList<CardBalance>>>() {}.getType();
-    public static final Type tokenDataItemPageResponse        = new TypeToken<TokenDataResponse<ItemPage>>() {}.getType();
+    public static final Type tokenDataItemPageResponse        = new TypeToken<TokenDataResponse<AchTransactionReportResponse>>() {}.getType();
     public static final Type tokenDataTransferDetailsResponse  = new TypeToken<TokenDataResponse<TransferDetailsResponse>>() {}.getType();
     public static final Type tokenDataIbanTransferRequestResponse= new TypeToken<TokenDataResponse<KaspianIbanOwnerModel>>() {}.getType();
     public static final Type tokenDataBalanceEntryResponse    = new TypeToken<TokenDataResponse<BalanceEntry>>() {}.getType();
@@ -315,7 +319,7 @@ public class ResponseTypes {
     public static final Type charityItemListResponse               = new TypeToken<ApiResponse<ArrayList<CharityItem>>>() {}.getType();
     public static final Type baseModelResponse4                    = new TypeToken<ApiResponse<BaseModel>>() {}.getType();
     public static final Type donationResultResponse                = new TypeToken<ApiResponse<DonationResult>>() {}.getType();
-    public static final Type cardInfo5ListResponse                 = new TypeToken<ApiResponse<ArrayList<CardInfo5>>>() {}.getType();
+    public static final Type cardInfo5ListResponse                 = new TypeToken<ApiResponse<ArrayList<VehicleCardInfo>>>() {}.getType();
     public static final Type tollResponse                          = new TypeToken<ApiResponse<TollResponse>>() {}.getType();
     public static final Type vehicleCatalogResponse                = new TypeToken<ApiResponse<VehicleCatalog>>() {}.getType();
     public static final Type integerResponse2                      = new TypeToken<ApiResponse<Integer>>() {}.getType();
