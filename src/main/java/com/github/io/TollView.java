@@ -13,4 +13,7 @@ public interface TollView {
 
     void resetTotalPrice();
     void showEmptyMessage(String message);
+
+    void showSourceCityPicker(ArrayList<NamedItem> cities);
+    void showDestCityPicker(ArrayList<NamedItem> cities);
 }
