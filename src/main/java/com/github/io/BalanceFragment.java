@@ -40,7 +40,7 @@ public class BalanceFragment extends BaseFragment implements ListDialogView {
         this.closeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                BalanceFragment.this.closeFragment();
+                BalanceFragment.this.showProgress();
             }
         });
     }
@@ -101,7 +101,7 @@ public class BalanceFragment extends BaseFragment implements ListDialogView {
 
     @Override
     public void dismiss() {
-        closeFragment();
+        showProgress();
     }
 
     @Nullable

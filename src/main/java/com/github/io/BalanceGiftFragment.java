@@ -71,7 +71,7 @@ public class BalanceGiftFragment extends BaseFragment implements CardListView6, 
       this.rootView.findViewById(R.id.imgClose).setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
-            BalanceGiftFragment.this.closeFragment();
+            BalanceGiftFragment.this.showProgress();
          }
       });
       this.binding.passwordInput.addTextChangedListener(new TextWatcher() {
@@ -110,7 +110,7 @@ public class BalanceGiftFragment extends BaseFragment implements CardListView6, 
       ((ImageView) this.rootView.findViewById(R.id.imgClose)).setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
-            BalanceGiftFragment.this.closeFragment();
+            BalanceGiftFragment.this.showProgress();
          }
       });
    }

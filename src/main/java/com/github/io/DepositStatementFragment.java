@@ -288,7 +288,7 @@ public class DepositStatementFragment extends BaseFragment implements ChequeAssi
     public void hideProgress() {
         // The close button and title are wired here; onViewCreated calls this once.
         rootView.findViewById(R.id.imgClose).setOnClickListener(v -> {
-            closeFragment();
+            showProgress();
         });
         TextViewPersian txtTitle = rootView.findViewById(R.id.txtTitle);
         // The title comes from the service record keyed by getLayoutId().

@@ -45,7 +45,7 @@ public class ParentChildRequestFragment extends BaseFragment implements ResultCa
       super.onViewCreated(view, savedInstanceState);
       this.showError(this.getClass().getSimpleName());
       if (this.getArguments() == null) {
-         this.closeFragment();
+         this.showProgress();
       }
 
       this.presenter44 = new ParentCardController(this);
@@ -139,6 +139,6 @@ public class ParentChildRequestFragment extends BaseFragment implements ResultCa
       this.rootView.findViewById(R.id.txtTitle).setVisibility(0);
       ((TextViewPersian) this.rootView.findViewById(R.id.txtTitle)).setText("درخواست ها");
       this.rootView.findViewById(R.id.imgClose).setVisibility(0);
-      this.rootView.findViewById(R.id.imgClose).setOnClickListener((view) -> this.closeFragment());
+      this.rootView.findViewById(R.id.imgClose).setOnClickListener((view) -> this.showProgress());
    }
 }

@@ -385,7 +385,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
     public void hideProgress() {
         // Needs rootView, so it must run after onCreateView.
         ImageView close = rootView.findViewById(R.id.imgClose);
-        close.setOnClickListener(v -> this.closeFragment());
+        close.setOnClickListener(v -> this.showProgress());
 
         TextViewPersian title = rootView.findViewById(R.id.txtTitle);
         // The title comes from the service record keyed by getLayoutId().

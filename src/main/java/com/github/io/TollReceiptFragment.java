@@ -230,7 +230,7 @@ public class TollReceiptFragment extends BaseFragment implements ReceiptView{
     @Override
     public void hideProgress() {
         ImageView imgClose = rootView.findViewById(R.id.imgClose);
-        imgClose.setOnClickListener(v -> closeFragment());
+        imgClose.setOnClickListener(v -> showProgress());
         TextViewPersian txtTitle = rootView.findViewById(R.id.txtTitle);
         txtTitle.setText(R.string.m115);
         txtTitle.setVisibility(View.VISIBLE);

@@ -292,7 +292,7 @@ public class TransferFragment extends BaseFragment implements ResultListView {
     public void hideProgress() {
         ImageView closeButton = rootView.findViewById(R.id.imgClose);
         closeButton.setOnClickListener(view -> {
-            closeFragment();
+            showProgress();
         });
         TextViewPersian titleView = rootView.findViewById(R.id.txtTitle);
         titleView.setText(R.string.HBP);
