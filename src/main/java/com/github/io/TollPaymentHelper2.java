@@ -116,7 +116,7 @@ public class TollPaymentHelper2 {
             public void onDismiss() {
 
             }
-        }, new ResultListener() {
+        }, new ResultListener2() {
             @Override
             public void fetch(String pin, Wallet wallet) {
                 startPayment(pin, null, paymentType);
