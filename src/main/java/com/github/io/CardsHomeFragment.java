@@ -113,7 +113,7 @@ public class CardsHomeFragment extends BaseFragment implements View.OnClickListe
         manageTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
-                final CardManagementFragment cardManagementFragment = new CardManagementFragment();
+                final ManageCardFragment cardManagementFragment = new ManageCardFragment();
                 FragmentNavigator.showFragment(CardsHomeFragment.this.getContext(), cardManagementFragment);
                 Analytics2.logEvent(getContext2(), 602, "Tiles");
             }

@@ -17,7 +17,7 @@ import com.telnono.lib.mpl.co.model.ActiveService;
 
 import java.util.ArrayList;
 
-public class IntroduceFragment extends BaseFragment {
+public class CardIntroduceFragment extends BaseFragment {
     private RecyclerView recyclerView;
     private ServiceAdapter serviceAdapter;
     private TextView titleView;
@@ -31,7 +31,7 @@ public class IntroduceFragment extends BaseFragment {
     }
 
     @Override
-    public void initialize() {
+    public void init() {
     }
 
     @Override
@@ -59,8 +59,8 @@ public class IntroduceFragment extends BaseFragment {
     public void hideProgress() {
     }
 
-    public static IntroduceFragment newInstance() {
-        IntroduceFragment fragment = new IntroduceFragment();
+    public static CardIntroduceFragment newInstance() {
+        CardIntroduceFragment fragment = new CardIntroduceFragment();
         fragment.setArguments(new Bundle());
         return fragment;
     }
