@@ -13,5 +13,5 @@ public interface CardPresenter {
 
     void onRecentPaymentsLoaded(ArrayList<User> payments, int total);
     void openContactPicker();
-    void onContactsLoaded(ArrayList<CardInfo4> cards);
+    void onContactsLoaded(ArrayList<CardBalance> cards);
 }

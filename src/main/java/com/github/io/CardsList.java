@@ -13,7 +13,7 @@ public interface CardsList {
     void openSelectedCard();
     void setupViews();
     void openDefaultPage();
-    void onCardsLoaded(ArrayList<CardInfo4> list);
+    void onCardsLoaded(ArrayList<CardBalance> list);
     Intent getHostIntent();
     void showLoading();
     void setHostIntent(Intent intent);

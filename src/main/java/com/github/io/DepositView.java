@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.responses.AchTransactionReportResponse;
 import android.content.Intent;
 
 import android.content.Context;
@@ -11,7 +12,7 @@ public interface DepositView {
     void hideProgress();
 
     void navigateBack();
-    void onTransactionSelected(ItemPage itemPage);
+    void onTransactionSelected(AchTransactionReportResponse itemPage);
     void onItemUpdated(long i, int j);
     void onResultReceived(Intent data);
     int getRequestCode();

@@ -15,7 +15,7 @@ public interface TicketSelectionView {
     void setSearchHint(String searchHint);
     void setTotalPrice(int totalPrice);
     void hideAddNew();
-    void showLocationPicker(ArrayList<ListItem> locations);
+    void showLocationPicker(ArrayList<NamedItem> locations);
     void showAddNew();
     void hideItems();
     void hideKharejItems();
