@@ -240,9 +240,9 @@ public class ChargePaymentManager {
                 .setServiceId(104)
                 .setTitle(item.payLabel)
                 .setSubtitle(view.getPhone())
-                .setDetails(fields)
+                .setTransactions(fields)
                 .setPaymentCallback(paymentCallback)
-                .setResultCallback((cardInfo, paymentType) -> {
+                .setResultListener((cardInfo, paymentType) -> {
                     try {
                         submitCharge(cardInfo, null, item);
                     } catch (Exception e) {

@@ -23,7 +23,7 @@ class PayButtonListener implements View.OnClickListener {
             PayDialogFragment dialog = new PayDialogFragment.PayDialogBuilder()
                     .setAmount((long) PaymentDetailFragment.getData(this.fragment).amount)
                     .setServiceId(this.fragment.getLayoutId())
-                    .setCallback(new PayDialogCallback(this))
+                    .setPaymentCallback(new PayDialogCallback(this))
                     .setOnPayListener((cids, cardsString) -> PayButtonListener.this.fragment.submitPayment(String.valueOf(PaymentDetailFragment.getData(PayButtonListener.this.fragment).amount), cids, null, PaymentDetailFragment.getData(PayButtonListener.this.fragment).token))
                     .build();
             dialog.show(this.fragment.getChildFragmentManager(), "PayDialogFragment");
