@@ -13,7 +13,7 @@ public class CardPresenter2 {
      */
     public void loadChildCards(final String parentCardNumber) {
         view.dismissDialog();
-        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.U9, new ErrorResponseListener(view.getContext2(), new ChildCardsCallback(this, parentCardNumber)));
+        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.U9, new ErrorResponseListener(view.getContext2(), new ChildCardsCallback2(this, parentCardNumber)));
         request.addParam("parentCardNumber", parentCardNumber);
         request.send();
     }

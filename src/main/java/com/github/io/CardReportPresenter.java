@@ -17,7 +17,7 @@ public class CardReportPresenter {
      */
     public void fetchCards(String parentCardNumber) {
         fragment.showLoading();
-        ApiRequest apiRequest = new ApiRequest(fragment.getContext(), RequestType.PARENT_CARDS, new ErrorResponseListener(fragment.getContext(), new ParentCardsCallback(this, parentCardNumber)));
+        ApiRequest apiRequest = new ApiRequest(fragment.getContext(), RequestType.PARENT_CARDS, new ErrorResponseListener(fragment.getContext(), new ParentCardsCallback2(this, parentCardNumber)));
         apiRequest.addParam("parentCardNumber", parentCardNumber);
         apiRequest.send();
     }

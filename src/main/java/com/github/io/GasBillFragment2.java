@@ -141,7 +141,7 @@ public class GasBillFragment2 extends BaseFragment implements BillFragmentContra
 
         });
 
-        binding.addressContainer.setOnClickListener(new PayClickListener(this));
+        binding.addressContainer.setOnClickListener(new PayClickListener2(this));
 
     }
 

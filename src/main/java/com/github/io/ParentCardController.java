@@ -19,7 +19,7 @@ public class ParentCardController {
      */
     public void submitParentCardNumber(String parentCardNumber) {
         this.view.showLoading();
-        ApiRequest apiRequest = new ApiRequest(this.view.getContext2(), RequestType.PARENT_CARD, new ErrorResponseListener(this.view.getContext2(), new ParentCardCallback(this, parentCardNumber)));
+        ApiRequest apiRequest = new ApiRequest(this.view.getContext2(), RequestType.PARENT_CARD, new ErrorResponseListener(this.view.getContext2(), new ParentCardCallback2(this, parentCardNumber)));
         apiRequest.addParam("parentCardNumber", parentCardNumber);
         apiRequest.send();
     }

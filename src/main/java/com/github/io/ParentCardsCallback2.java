@@ -7,11 +7,11 @@ import java.util.ArrayList;
 /**
  * Keeps the card number so the retry can call fetchCards with the same argument.
  */
-class ParentCardsCallback implements ResultCallback6<ArrayList<Card>> {
+class ParentCardsCallback2 implements ResultCallback6<ArrayList<Card>> {
     final CardReportPresenter presenter;
     final String cardNumber;
 
-    ParentCardsCallback(CardReportPresenter presenter, String cardNumber) {
+    ParentCardsCallback2(CardReportPresenter presenter, String cardNumber) {
         this.presenter = presenter;
         this.cardNumber = cardNumber;
     }

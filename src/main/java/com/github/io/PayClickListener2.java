@@ -6,12 +6,12 @@ import android.view.View;
  * Saves the entered gas bill. It validates the input, rejects duplicates, asks for a display name,
  * then hands the item to presenter.addBill.
  */
-class PayClickListener implements View.OnClickListener {
+class PayClickListener2 implements View.OnClickListener {
 
     final GasBillFragment2 fragment;
 
 
-    PayClickListener(GasBillFragment2 fragment) {
+    PayClickListener2(GasBillFragment2 fragment) {
         this.fragment = fragment;
     }
 

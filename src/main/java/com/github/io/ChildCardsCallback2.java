@@ -5,11 +5,11 @@ import java.util.ArrayList;
 /**
  * Handles the child card list reply. value is the parent card number used for the retry.
  */
-class ChildCardsCallback implements ResultCallback6<ArrayList<ChildCard>> {
+class ChildCardsCallback2 implements ResultCallback6<ArrayList<ChildCard>> {
     final CardPresenter2 presenter;
     final String value;
 
-    ChildCardsCallback(CardPresenter2 presenter, String value) {
+    ChildCardsCallback2(CardPresenter2 presenter, String value) {
         this.presenter = presenter;
         this.value = value;
     }

@@ -1,10 +1,10 @@
 package com.github.io;
 
-class ParentCardCallback implements ResultCallback6<RequestListResponse> {
+class ParentCardCallback2 implements ResultCallback6<RequestListResponse> {
     final String parentCardNumber;
     final ParentCardController controller;
 
-    ParentCardCallback(ParentCardController controller, String parentCardNumber) {
+    ParentCardCallback2(ParentCardController controller, String parentCardNumber) {
         this.controller = controller;
         this.parentCardNumber = parentCardNumber;
     }
