@@ -23,7 +23,7 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
  */
 public abstract class AbstractCardListBinding extends ViewDataBinding {
     @NonNull
-    public final CardView card;
+    public final CardView bottomBar;
     @NonNull
     public final LinearLayout emptyView;
     @NonNull
@@ -37,9 +37,9 @@ public abstract class AbstractCardListBinding extends ViewDataBinding {
     @NonNull
     public final FloatingActionButton addButton;
 
-    protected AbstractCardListBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView card, LinearLayout emptyView, View r2, RelativeLayout rootLayout, RecyclerView recyclerView, TextViewPersian title, FloatingActionButton addButton) {
+    protected AbstractCardListBinding(Object _bindingComponent, View _root, int _localFieldCount, CardView bottomBar, LinearLayout emptyView, View r2, RelativeLayout rootLayout, RecyclerView recyclerView, TextViewPersian title, FloatingActionButton addButton) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.card = card;
+        this.bottomBar = bottomBar;
         this.emptyView = emptyView;
         this.r2 = r2;
         this.rootLayout = rootLayout;
