@@ -73,13 +73,13 @@ public class BillArrayAdapter<T> extends ArrayAdapter<T> {
         // created.
         new PayDialog(billArrayAdapter.context, Long.valueOf(Long.parseLong(Bill.getAmountInRials(date))), 100, new PaymentCallback() {
             @Override
-            public void onPinEntered(String pin, String secondPin) {
+            public void onPayInfo(String pin, String secondPin) {
                 // Entering the PINs starts the payment with both values.
                 new BillPayer(BillArrayAdapter.this.context).pay(code, date, pin, secondPin);
             }
 
             @Override
-            public void onPaymentDone(String response, Card card) {
+            public void onCardPay(String response, Card card) {
                 BillArrayAdapter.this.onPaymentSucceeded(code, date, response, position, card);
             }
 
@@ -88,7 +88,7 @@ public class BillArrayAdapter<T> extends ArrayAdapter<T> {
             }
 
             @Override
-            public void onError() {
+            public void onDismiss() {
             }
         });
     }

@@ -297,7 +297,7 @@ public class BillMobileChargeFragment extends BaseFragment {
                 .setPurchaseType(104)
                 .setPaymentCallback(new PaymentCallback() {
                             @Override
-                            public void onStart() {
+                            public void onDismiss() {
 
                             }
 
@@ -307,12 +307,12 @@ public class BillMobileChargeFragment extends BaseFragment {
                             }
 
                             @Override
-                            public void onError(String message, String severity) {
+                            public void onPayInfo(String message, String severity) {
 
                             }
 
                             @Override
-                            public void onPay(String payInfo, Card selectedCard) {
+                            public void onCardPay(String payInfo, Card selectedCard) {
                                 that.doCharge(payInfo, selectedCard, phone, totalAmount);
                             }
                         }

@@ -214,12 +214,12 @@ public class BillPayPresenter {
                     }
 
                     @Override
-                    public void onError(String code, String message) {
+                    public void onPayInfo(String code, String message) {
 
                     }
 
                     @Override
-                    public void onPay(String payInfo, Card card) {
+                    public void onCardPay(String payInfo, Card card) {
                         forwardBillPayment(BillPayPresenter.this, billId, payId, payInfo, card, Bill.getAmountInRials(payId));
                     }
                 })
@@ -257,12 +257,12 @@ public class BillPayPresenter {
                     }
 
                     @Override
-                    public void onError(String code, String message) {
+                    public void onPayInfo(String code, String message) {
 
                     }
 
                     @Override
-                    public void onPay(String payInfo, Card card) {
+                    public void onCardPay(String payInfo, Card card) {
                         forwardChargePayment(BillPayPresenter.this, payInfo, card, mobile, amount);
                     }
                 })
@@ -311,12 +311,12 @@ public class BillPayPresenter {
                     }
 
                     @Override
-                    public void onError(String code, String message) {
+                    public void onPayInfo(String code, String message) {
 
                     }
 
                     @Override
-                    public void onPay(String payInfo, Card card) {
+                    public void onCardPay(String payInfo, Card card) {
                         Analytics2.logEvent(view.getContext2(), "billreceiptconf", new AnalyticsEvent("100", 0, item));
 
                         // The token is read at pay time, so it is empty unless fetchBillInfo has

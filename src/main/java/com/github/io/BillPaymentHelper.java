@@ -131,7 +131,7 @@ public class BillPaymentHelper {
                     }
 
                     @Override
-                    public void onError(String s1, String s2) {
+                    public void onPayInfo(String s1, String s2) {
 
                     }
                 })

@@ -157,17 +157,17 @@ public class BillPaymentManager {
                     setPayId(getPaymentInfo().payId).
                     setPaymentCallback(new PaymentCallback() {
                         @Override
-                        public void onCancelled() {
+                        public void onCancel() {
 
                         }
 
                         @Override
-                        public void onDismissed() {
+                        public void onDismiss() {
 
                         }
 
                         @Override
-                        public void onResult(String s, String token) {
+                        public void onPayInfo(String s, String token) {
 
                         }
 

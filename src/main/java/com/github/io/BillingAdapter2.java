@@ -95,17 +95,17 @@ public class BillingAdapter2 extends RecyclerView.Adapter<BillingAdapter2.Billin
                 }
 
                 @Override
-                public void onConfirm() {
+                public void onDismiss() {
                     updateAutoPay(item, enabled);
                 }
 
                 @Override
-                public void onWalletResult(String message, String walletOTN) {
+                public void onPayInfo(String message, String walletOTN) {
 
                 }
 
                 @Override
-                public void onCardResult(String code, Card card) {
+                public void onCardPay(String code, Card card) {
 
                 }
             });
@@ -117,17 +117,17 @@ public class BillingAdapter2 extends RecyclerView.Adapter<BillingAdapter2.Billin
                 }
 
                 @Override
-                public void onConfirm() {
+                public void onDismiss() {
                     updateAutoPay(item, enabled);
                 }
 
                 @Override
-                public void onWalletResult(String message, String walletOTN) {
+                public void onPayInfo(String message, String walletOTN) {
 
                 }
 
                 @Override
-                public void onCardResult(String code, Card card) {
+                public void onCardPay(String code, Card card) {
 
                 }
             });

@@ -56,17 +56,17 @@ public class DestinationCardPresenter {
                     }
 
                     @Override
-                    public void onFailure() {
+                    public void onDismiss() {
 
                     }
 
                     @Override
-                    public void onCardDetails(String token, String cvv2) {
+                    public void onPayInfo(String token, String cvv2) {
 
                     }
 
                     @Override
-                    public void onPayInfoReady(String payInfo, Card card) {
+                    public void onCardPay(String payInfo, Card card) {
                         // send request
                         sendTransfer(cardOwner.token, payInfo, card);
                     }
