@@ -61,11 +61,11 @@ public class BillPaymentHelper {
         BillPaymentHelper ve = this;
         ve.host.showLoading();
         ApiRequest request = new ApiRequest(ve.host.getHostContext(), RequestType.ADD_BILL, new ErrorResponseListener(ve.host.getHostContext(), new ResultCallback6<Object>() {
-            public void onFailure() {
+            public void onStart() {
                 ve.host.hideLoading();
             }
 
-            public void onSuccess(ApiResponse<Object> dataModel) {
+            public void onResult(ApiResponse<Object> dataModel) {
                 ve.host.hideLoading();
                 // The response data must be a String, or this cast throws ClassCastException.
                 billingItem.server_id = (String) dataModel.data;

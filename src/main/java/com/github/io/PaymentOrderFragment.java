@@ -273,7 +273,7 @@ public class PaymentOrderFragment extends BaseFragment implements PageListView {
                 .oa( 1410 )
                 .la( new  Callback() {
                     @Override
-                    public void onDismiss() {
+                    public void onReset() {
 
                     }
                     @Override
