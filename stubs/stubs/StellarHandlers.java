@@ -10,6 +10,7 @@ import org.stellar.sdk.AssetTypeCreditAlphaNum;
 import org.stellar.sdk.ChangeTrustAsset;
 import org.stellar.sdk.ChangeTrustOperation;
 import org.stellar.sdk.CreateAccountOperation;
+import org.stellar.sdk.MemoText;
 import org.stellar.sdk.Network;
 import org.stellar.sdk.Operation;
 import org.stellar.sdk.PaymentOperation;
@@ -42,7 +43,9 @@ import java.util.concurrent.atomic.AtomicLong;
  * GET /api/wallet/v3.4.0/refund?public=&code= gives the operator's terms (a price of 10000 rials a
  * token, a fee of 1% paid in the token, 1 to 1000 tokens); POST /refund with the amount gives the
  * preview: fee, total, rial price, and the token's issuer as the account to pay, with a refund id for
- * the memo. Not a Stellar node: signatures are not checked.
+ * the memo; GET /refund/{account}/effects?page= lists those requests, paid ("0") once a payment of the
+ * total with that memo reached the issuer, else waiting for payment ("1"). Not a Stellar node:
+ * signatures are not checked.
  */
 final class StellarHandlers {
     private static final String PASSPHRASE = "Calrerex-NET";
@@ -55,6 +58,9 @@ final class StellarHandlers {
     private static final Map<String, List<JsonObject>> EFFECTS = new ConcurrentHashMap<>();
     private static final Map<String, JsonObject> RECORDS = new ConcurrentHashMap<>();
     private static final AtomicLong IDS = new AtomicLong(1000);
+    /** account id -> its refund requests; text memo -> the payments made with it ({asset, amount, to}). */
+    private static final Map<String, List<JsonObject>> REFUNDS = new ConcurrentHashMap<>();
+    private static final Map<String, List<String[]>> MEMO_PAYMENTS = new ConcurrentHashMap<>();
     private static final int REFUND_UNIT_PRICE = 10000;
     private static final BigDecimal REFUND_FEE_PERCENT = BigDecimal.ONE, REFUND_MIN = BigDecimal.ONE, REFUND_MAX = new BigDecimal("1000");
 
@@ -73,6 +79,7 @@ final class StellarHandlers {
         StubServer.register("/horizon/transactions", (path, headers, body) -> submit(body, host(headers)));
         StubServer.register("/api/wallet/v3.4.0/assets", (path, headers, body) -> catalog().toString());
         StubServer.register("/api/wallet/v3.4.0/refund", (path, headers, body) -> body.isEmpty() ? refundTerms(StubServer.query()) : refundPreview(body));
+        StubServer.register("/api/wallet/v3.4.0/refund/", (path, headers, body) -> refundHistory(path, StubServer.query()));
         StubServer.register("/api/wallet/v3.4.0/assets/all", (path, headers, body) -> {
             JsonObject data = new JsonObject();
             data.add("map", catalog());
@@ -140,7 +147,50 @@ final class StellarHandlers {
         data.addProperty("destination", asset.split(":")[1]);
         data.addProperty("refund_id", "R" + IDS.incrementAndGet());
         data.addProperty("preview_desc", "Refund of " + amount.stripTrailingZeros().toPlainString() + " " + code + " for " + price + " IRR");
+        JsonObject record = data.deepCopy();
+        record.addProperty("type", request.get("type").getAsString());
+        record.addProperty("tracking_code", data.get("refund_id").getAsString());
+        record.addProperty("asset", asset);
+        record.addProperty("created_at", now());
+        REFUNDS.computeIfAbsent(request.get("public").getAsString(), k -> new ArrayList<>()).add(record);
         return reply(data, null);
+    }
+
+    /** The account's refund requests, newest first, 10 a page, each with its status from the ledger. */
+    private static String refundHistory(String path, String query) {
+        List<JsonObject> all = REFUNDS.getOrDefault(path.split("/")[5], new ArrayList<>());
+        int page = 1;
+        for (String pair : query.split("&")) if (pair.startsWith("page=")) page = Integer.parseInt(pair.substring(5));
+        JsonArray payload = new JsonArray();
+        for (int i = all.size() - 1 - (page - 1) * 10; i >= 0 && i > all.size() - 1 - page * 10; i--) {
+            JsonObject row = all.get(i).deepCopy();
+            boolean paid = false;
+            for (String[] payment : MEMO_PAYMENTS.getOrDefault(row.get("refund_id").getAsString(), new ArrayList<>())) {
+                paid |= payment[0].equals(row.get("asset").getAsString()) && payment[2].equals(row.get("destination").getAsString())
+                        && new BigDecimal(payment[1]).compareTo(row.get("total_amount").getAsBigDecimal()) >= 0;
+            }
+            row.addProperty("status", paid ? "0" : "1");
+            payload.add(row);
+        }
+        JsonObject dictionary = new JsonObject();
+        dictionary.addProperty("tracking_code", "Tracking code");
+        dictionary.addProperty("code", "Token");
+        dictionary.addProperty("amount", "Amount");
+        dictionary.addProperty("fee_amount", "Fee");
+        dictionary.addProperty("refund_price", "Price (IRR)");
+        dictionary.addProperty("created_at", "Date");
+        JsonObject data = new JsonObject();
+        data.add("payload", payload);
+        data.add("dictionary", dictionary);
+        data.addProperty("title", "Refunds");
+        data.addProperty("header", "");
+        data.addProperty("footer", "");
+        JsonObject answer = JsonParser.parseString(reply(data, null)).getAsJsonObject();
+        JsonObject meta = answer.getAsJsonObject("meta"), links = new JsonObject();
+        links.addProperty("next", page * 10 < all.size() ? path + "?page=" + (page + 1) : "");
+        meta.addProperty("hasPagination", true);
+        meta.add("links", links);
+        return answer.toString();
     }
 
     private static String host(Map<String, String> headers) {
@@ -260,6 +310,14 @@ final class StellarHandlers {
         transaction.addProperty("created_at", now());
         RECORDS.put(hash, transaction);
         for (Operation op : tx.getOperations()) apply(source, op, hash, host);
+        if (tx.getMemo() instanceof MemoText) {
+            for (Operation op : tx.getOperations()) {
+                if (!(op instanceof PaymentOperation)) continue;
+                PaymentOperation payment = (PaymentOperation) op;
+                MEMO_PAYMENTS.computeIfAbsent(((MemoText) tx.getMemo()).getText(), k -> new ArrayList<>())
+                        .add(new String[]{key(payment.getAsset()), payment.getAmount(), payment.getDestination()});
+            }
+        }
         return transaction.toString();
     }
 

@@ -29,7 +29,8 @@ import com.calrerex.wallet.aar.calrerex_wallet_aar.views.MyToast
 
 import io.calrerex.messenger.models.refundHistoryRequest.RefundHistoryData
 
-import kotlinx.android.synthetic.main.activity_refund_list.*
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 
 class RefundListActivity : BaseActivity(), MyItemClickListener, OnEndListListener {
     var context: Context = this
@@ -60,12 +61,12 @@ class RefundListActivity : BaseActivity(), MyItemClickListener, OnEndListListene
         // other visibility flags.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
-        setSupportActionBar(toolBar_refundList)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolBar_refundList))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(false)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        rv_shaparak.layoutManager = LinearLayoutManager(this)
-        rv_shaparak.adapter = RefundAdapter(context, refundList, this, this)
+        findViewById<RecyclerView>(R.id.rv_shaparak).layoutManager = LinearLayoutManager(this)
+        findViewById<RecyclerView>(R.id.rv_shaparak).adapter = RefundAdapter(context, refundList, this, this)
         if (memory.isFa()) {
             getRefundList(currentPage, "fa")
         }else{
@@ -74,14 +75,14 @@ class RefundListActivity : BaseActivity(), MyItemClickListener, OnEndListListene
     }
 
     fun getRefundList(page: Int, lang: String) {
-        progressBar_shaparak.visibility = View.VISIBLE
+        findViewById<View>(R.id.progressBar_shaparak).visibility = View.VISIBLE
         // Cleared here and set again only in the callback, success or failure, so endList() cannot
         // start a second page request while this one is pending.
         isRequestEnd = false
         CalrerexRequestHandler.getInstance(context)
             .getRefundList("", object : CallbackRefundEffects {
                 override fun callback(isSuccess: Boolean, data: RefundHistoryData?, message: String?, hasNextPage: Boolean) {
-                    progressBar_shaparak?.visibility = View.GONE
+                    findViewById<View>(R.id.progressBar_shaparak)?.visibility = View.GONE
                     isRequestEnd = true
                     isExistNextPage = hasNextPage
                     if (isSuccess) {
@@ -92,18 +93,18 @@ class RefundListActivity : BaseActivity(), MyItemClickListener, OnEndListListene
                         // Pages are appended rather than replacing earlier rows, so the adapter
                         // keeps showing every page loaded so far.
                         refundList?.addAll(data?.payload!!)
-                        rv_shaparak.adapter?.notifyDataSetChanged()
+                        findViewById<RecyclerView>(R.id.rv_shaparak).adapter?.notifyDataSetChanged()
 
                         // The empty-list text appears only after a successful load that leaves the
                         // list with no rows; a failed request leaves it unchanged.
                         if (refundList.size == 0) {
-                            tv_nodata.visibility = View.VISIBLE
+                            findViewById<View>(R.id.tv_nodata).visibility = View.VISIBLE
                         } else {
-                            tv_nodata.visibility = View.GONE
+                            findViewById<View>(R.id.tv_nodata).visibility = View.GONE
                         }
 
                     } else {
-                        progressBar_shaparak.visibility = View.GONE
+                        findViewById<View>(R.id.progressBar_shaparak).visibility = View.GONE
                         MyToast.showMessage(context, message)
                     }
                 }

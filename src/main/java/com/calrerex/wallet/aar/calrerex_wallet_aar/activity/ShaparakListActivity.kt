@@ -28,7 +28,8 @@ import com.calrerex.wallet.aar.calrerex_wallet_aar.views.MyToast
 
 import io.calrerex.messenger.models.shaparak.GetShaparakData
 
-import kotlinx.android.synthetic.main.activity_shaparak_list.*
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
 
 class ShaparakListActivity : BaseActivity(), MyItemClickListener, OnEndListListener {
 
@@ -67,12 +68,12 @@ class ShaparakListActivity : BaseActivity(), MyItemClickListener, OnEndListListe
     }
 
     fun setup() {
-        setSupportActionBar(toolBar_shaparak)
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolBar_shaparak))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setDisplayShowHomeEnabled(false)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        rv_shaparak.layoutManager = LinearLayoutManager(context)
-        rv_shaparak.adapter = ShaparakAdapter(
+        findViewById<RecyclerView>(R.id.rv_shaparak).layoutManager = LinearLayoutManager(context)
+        findViewById<RecyclerView>(R.id.rv_shaparak).adapter = ShaparakAdapter(
             context,
             shaparakList, this, this
         )
@@ -84,7 +85,7 @@ class ShaparakListActivity : BaseActivity(), MyItemClickListener, OnEndListListe
     }
 
     fun getShaparakList(page: Int, lang: String) {
-        progressBar_shaparak.visibility = View.VISIBLE
+        findViewById<View>(R.id.progressBar_shaparak).visibility = View.VISIBLE
         // Cleared for the duration of the request so endList() does not start a second page load
         // while this one is in flight; set back to true when the callback arrives, whether or not
         // it succeeded.
@@ -98,7 +99,7 @@ class ShaparakListActivity : BaseActivity(), MyItemClickListener, OnEndListListe
                     existNextPage: Boolean
                 ) {
 
-                    progressBar_shaparak?.visibility = View.GONE
+                    findViewById<View>(R.id.progressBar_shaparak)?.visibility = View.GONE
                     isRequestEnd = true
                     isExistNextPage = existNextPage
                     if (success) {
@@ -110,13 +111,13 @@ class ShaparakListActivity : BaseActivity(), MyItemClickListener, OnEndListListe
                         // far. The adapter holds this same list, so notifying it is enough to show
                         // the new rows.
                         shaparakList?.addAll(data?.payload!!)
-                        rv_shaparak.adapter?.notifyDataSetChanged()
+                        findViewById<RecyclerView>(R.id.rv_shaparak).adapter?.notifyDataSetChanged()
                         // The empty state depends on the accumulated list, so it appears only when
                         // no page has returned any items.
                         if (shaparakList.size == 0) {
-                            tv_nodata.visibility = View.VISIBLE
+                            findViewById<View>(R.id.tv_nodata).visibility = View.VISIBLE
                         } else {
-                            tv_nodata.visibility = View.GONE
+                            findViewById<View>(R.id.tv_nodata).visibility = View.GONE
                         }
                     } else {
                         MyToast.showMessage(context, message)

@@ -10,9 +10,11 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import com.calrerex.wallet.aar.calrerex_wallet_aar.R
 import com.calrerex.wallet.aar.calrerex_wallet_aar.activity.AccountSettingsActivity
+import com.calrerex.wallet.aar.calrerex_wallet_aar.activity.RefundListActivity
+import com.calrerex.wallet.aar.calrerex_wallet_aar.activity.ShaparakListActivity
 import com.calrerex.wallet.aar.calrerex_wallet_aar.activity.UserAgreementActivity
 
-/** The wallet's settings page (the "more" button): opens the account settings and the user agreement screens. */
+/** The wallet's settings page (the "more" button): opens the account settings, user agreement, refund list and card payment list screens. */
 class SettingsFragment : Fragment() {
     companion object {
         fun newInstance(): SettingsFragment = SettingsFragment()
@@ -31,6 +33,14 @@ class SettingsFragment : Fragment() {
         agreement.setText(R.string.calrerex_terms_of_service)
         agreement.setOnClickListener { startActivity(Intent(requireContext(), UserAgreementActivity::class.java)) }
         page.addView(agreement)
+        val refunds = Button(requireContext())
+        refunds.setText(R.string.calrerex_refund_list)
+        refunds.setOnClickListener { startActivity(RefundListActivity.newIntent(requireContext())) }
+        page.addView(refunds)
+        val cardPayments = Button(requireContext())
+        cardPayments.setText(R.string.calrerex_card_payments)
+        cardPayments.setOnClickListener { startActivity(ShaparakListActivity.newIntent(requireContext())) }
+        page.addView(cardPayments)
         return page
     }
 }
