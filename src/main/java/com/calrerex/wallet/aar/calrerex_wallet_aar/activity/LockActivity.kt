@@ -11,8 +11,6 @@ import com.calrerex.wallet.aar.calrerex_wallet_aar.R
 import com.calrerex.wallet.aar.calrerex_wallet_aar.helper.MyImageView
 import com.calrerex.wallet.aar.calrerex_wallet_aar.utils.SharedPreferencesHandler
 
-import kotlinx.android.synthetic.main.activity_lock.*
-
 import java.math.BigInteger
 
 class LockActivity : BaseActivity() {
@@ -33,7 +31,7 @@ class LockActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_lock)
-        (iv_fingerOrLogo as MyImageView).loadImage("https://assets.example/top/mipmap/lock_icon.png")
+        findViewById<MyImageView>(R.id.iv_fingerOrLogo).loadImage("https://assets.example/top/mipmap/lock_icon.png")
     }
 
     private val VERIFY_PIN_REQUEST = 1
@@ -59,9 +57,9 @@ class LockActivity : BaseActivity() {
         // Time left until the lock period that began at startTime expires
         var remainingTime = startTime + timeLock - nowTime
 
-        (timer as CountdownView).start(remainingTime.toLong())
+        findViewById<CountdownView>(R.id.timer).start(remainingTime.toLong())
 
-        (timer as CountdownView).setOnCountdownEndListener {
+        findViewById<CountdownView>(R.id.timer).setOnCountdownEndListener {
             // The countdown can end while the screen is paused; onPause clears isLive, so PIN
             // verification is only launched while this screen is in front.
             if (isLive) {
