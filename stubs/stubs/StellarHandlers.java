@@ -44,8 +44,13 @@ import java.util.concurrent.atomic.AtomicLong;
  * token, a fee of 1% paid in the token, 1 to 1000 tokens); POST /refund with the amount gives the
  * preview: fee, total, rial price, and the token's issuer as the account to pay, with a refund id for
  * the memo; GET /refund/{account}/effects?page= lists those requests, paid ("0") once a payment of the
- * total with that memo reached the issuer, else waiting for payment ("1"). Not a Stellar node:
- * signatures are not checked.
+ * total with that memo reached the issuer, else waiting for payment ("1"). Card purchases (tokens
+ * bought with rials through the host's payment screen): GET /market?code= gives the prices and limits
+ * (a sale price of 12000 rials a token, 1 to 1000 tokens), POST /shaparak/mpl/token issues a payment
+ * token for an order, POST /shaparak/mpl/confirm with the host's payment record delivers the tokens
+ * on the ledger (the native one, or a token the buyer trusts, paid by its issuer), and GET
+ * /shaparak/{account}/effects?page= lists the account's orders (paid "0", else pending "1"). Not a
+ * Stellar node: signatures are not checked.
  */
 final class StellarHandlers {
     private static final String PASSPHRASE = "Calrerex-NET";
@@ -61,6 +66,10 @@ final class StellarHandlers {
     /** account id -> its refund requests; text memo -> the payments made with it ({asset, amount, to}). */
     private static final Map<String, List<JsonObject>> REFUNDS = new ConcurrentHashMap<>();
     private static final Map<String, List<String[]>> MEMO_PAYMENTS = new ConcurrentHashMap<>();
+    /** payment token -> the card purchase it pays for. */
+    private static final Map<String, JsonObject> PURCHASES = new ConcurrentHashMap<>();
+    private static final int SALE_UNIT_PRICE = 12000;
+    private static final BigDecimal SALE_MIN = BigDecimal.ONE, SALE_MAX = new BigDecimal("1000");
     private static final int REFUND_UNIT_PRICE = 10000;
     private static final BigDecimal REFUND_FEE_PERCENT = BigDecimal.ONE, REFUND_MIN = BigDecimal.ONE, REFUND_MAX = new BigDecimal("1000");
 
@@ -80,6 +89,10 @@ final class StellarHandlers {
         StubServer.register("/api/wallet/v3.4.0/assets", (path, headers, body) -> catalog().toString());
         StubServer.register("/api/wallet/v3.4.0/refund", (path, headers, body) -> body.isEmpty() ? refundTerms(StubServer.query()) : refundPreview(body));
         StubServer.register("/api/wallet/v3.4.0/refund/", (path, headers, body) -> refundHistory(path, StubServer.query()));
+        StubServer.register("/api/wallet/v3.4.0/market", (path, headers, body) -> market());
+        StubServer.register("/api/wallet/v3.4.0/shaparak/mpl/token", (path, headers, body) -> purchaseToken(body, host(headers)));
+        StubServer.register("/api/wallet/v3.4.0/shaparak/mpl/confirm", (path, headers, body) -> purchaseConfirm(body, host(headers)));
+        StubServer.register("/api/wallet/v3.4.0/shaparak/", (path, headers, body) -> purchases(path, StubServer.query()));
         StubServer.register("/api/wallet/v3.4.0/assets/all", (path, headers, body) -> {
             JsonObject data = new JsonObject();
             data.add("map", catalog());
@@ -154,6 +167,103 @@ final class StellarHandlers {
         record.addProperty("created_at", now());
         REFUNDS.computeIfAbsent(request.get("public").getAsString(), k -> new ArrayList<>()).add(record);
         return reply(data, null);
+    }
+
+    private static String market() {
+        JsonObject data = new JsonObject();
+        data.addProperty("refund", REFUND_UNIT_PRICE);
+        data.addProperty("irr", SALE_UNIT_PRICE);
+        data.addProperty("refund_limit_min", REFUND_MIN);
+        data.addProperty("refund_limit_max", REFUND_MAX);
+        data.addProperty("sale_limit_min", SALE_MIN);
+        data.addProperty("sale_limit_max", SALE_MAX);
+        return reply(data, null);
+    }
+
+    private static String purchaseToken(String body, String host) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        BigDecimal amount = request.get("amount").getAsBigDecimal();
+        if (amount.compareTo(SALE_MIN) < 0 || amount.compareTo(SALE_MAX) > 0) return reply(null, "the amount is outside the sale limits");
+        if (!LINES.containsKey(request.get("public").getAsString())) return reply(null, "the account is not on the network");
+        String token = "T" + IDS.incrementAndGet();
+        JsonObject order = new JsonObject();
+        order.addProperty("public", request.get("public").getAsString());
+        order.addProperty("code", request.get("code").getAsString());
+        order.addProperty("amount", amount);
+        order.addProperty("price", amount.multiply(BigDecimal.valueOf(SALE_UNIT_PRICE)).intValue());
+        order.addProperty("order_id", request.get("order_id").getAsString());
+        order.addProperty("created_at", now());
+        order.addProperty("status", "1");
+        PURCHASES.put(token, order);
+        JsonObject data = new JsonObject();
+        data.addProperty("token", token);
+        data.addProperty("exchange_rate", String.valueOf(SALE_UNIT_PRICE));
+        data.addProperty("price", order.get("price").getAsString());
+        data.addProperty("amount", amount.stripTrailingZeros().toPlainString());
+        data.addProperty("code", order.get("code").getAsString());
+        data.addProperty("contract", host.replace("/horizon", "/api/wallet/v3.4.0/contract"));
+        return reply(data, null);
+    }
+
+    /** Delivers a paid order's tokens: the host's payment record must be there, once per order. */
+    private static synchronized String purchaseConfirm(String body, String host) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        JsonObject order = PURCHASES.get(request.get("token").getAsString());
+        if (order == null || !order.get("status").getAsString().equals("1")) return reply(null, "no order waits for this payment");
+        String paid = new String(java.util.Base64.getDecoder().decode(request.get("data").getAsString()), StandardCharsets.UTF_8);
+        if (paid.isEmpty()) return reply(null, "the payment was not made");
+        String buyer = order.get("public").getAsString(), code = order.get("code").getAsString();
+        String asset = code.equalsIgnoreCase("PMN") ? "native" : held(buyer, code);
+        if (asset == null) return reply(null, "the account does not trust this token");
+        BigDecimal amount = order.get("amount").getAsBigDecimal();
+        BigDecimal[] line = LINES.get(buyer).get(asset);
+        line[0] = line[0].add(amount);
+        String source = asset.equals("native") ? "operator" : asset.split(":")[1];
+        JsonObject operation = operation(host, "payment", source, "purchase-" + order.get("order_id").getAsString(), 100);
+        operation.addProperty("from", source);
+        operation.addProperty("to", buyer);
+        moved(operation, asset, amount);
+        moved(effect(buyer, "account_credited", operation, host), asset, amount);
+        order.addProperty("status", "0");
+        JsonObject data = new JsonObject();
+        data.addProperty("status", "0");
+        data.addProperty("price", order.get("price").getAsString());
+        data.addProperty("destination", buyer);
+        data.addProperty("code", code);
+        data.addProperty("amount", amount.stripTrailingZeros().toPlainString());
+        data.addProperty("hash", operation.get("transaction_hash").getAsString());
+        data.addProperty("ledger", operation.get("id").getAsString());
+        return reply(data, null);
+    }
+
+    /** The account's card purchases, newest first, 10 a page. */
+    private static String purchases(String path, String query) {
+        String account = path.split("/")[5];
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject order : PURCHASES.values()) if (order.get("public").getAsString().equals(account)) all.add(order);
+        all.sort(java.util.Comparator.comparing((JsonObject order) -> order.get("created_at").getAsString()).reversed());
+        int page = 1;
+        for (String pair : query.split("&")) if (pair.startsWith("page=")) page = Integer.parseInt(pair.substring(5));
+        JsonArray payload = new JsonArray();
+        for (int i = (page - 1) * 10; i < Math.min(all.size(), page * 10); i++) payload.add(all.get(i));
+        JsonObject dictionary = new JsonObject();
+        dictionary.addProperty("order_id", "Order");
+        dictionary.addProperty("code", "Token");
+        dictionary.addProperty("amount", "Amount");
+        dictionary.addProperty("price", "Price (IRR)");
+        dictionary.addProperty("created_at", "Date");
+        JsonObject data = new JsonObject();
+        data.add("payload", payload);
+        data.add("dictionary", dictionary);
+        data.addProperty("title", "Card payments");
+        data.addProperty("header", "");
+        data.addProperty("footer", "");
+        JsonObject answer = JsonParser.parseString(reply(data, null)).getAsJsonObject();
+        JsonObject meta = answer.getAsJsonObject("meta"), links = new JsonObject();
+        links.addProperty("next", page * 10 < all.size() ? path + "?page=" + (page + 1) : "");
+        meta.addProperty("hasPagination", true);
+        meta.add("links", links);
+        return answer.toString();
     }
 
     /** The account's refund requests, newest first, 10 a page, each with its status from the ledger. */
