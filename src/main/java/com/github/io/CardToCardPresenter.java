@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.ws.models.OtpResponse;
+
 import com.telnono.lib.mpl.d.json_fields.TransactionFieldsArrayHelper;
 import com.telnono.lib.mpl.d.json_fields.transaction_other_fields.TransactionFields;
 import com.telnono.lib.mpl.d.model.Card;
@@ -49,7 +51,7 @@ public class CardToCardPresenter {
             @Override
             public void onResult(ApiResponse<OtpResponse> response) {
                 view.hideLoading();
-                view.showOtpDialog(response.data.message, response.data.timeout);
+                view.showOtpDialog(response.data.ToastMessage, response.data.ExpireMessage);
             }
         }));
         request.addParam("Type", 1);
@@ -89,7 +91,7 @@ public class CardToCardPresenter {
                 , AmountFormatter.formatAmount(cardOwner.amount), 101, false, null, transactionFields, new PaymentCallback3() {
 
             @Override
-            public void onResult(String response) {
+            public void onError(String response) {
                 view.hideLoading();
                 // a "300" prefix asks for the card to be registered again
                 if (response != null && response.startsWith("300")) {
@@ -117,7 +119,7 @@ public class CardToCardPresenter {
             }
 
             @Override
-            public void onError() {
+            public void onSuccess() {
                 view.hideLoading();
             }
         }, 1));

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -54,7 +55,7 @@ public class WalletAdapter extends HolderAdapter<WalletAdapter.WalletViewHolder>
             public void result(ApiResponse<Account> response) {
                 // Uses the token from the verify response, not the wallet's own token, for the
                 // prompt.
-                promptActivation(response.data.walletToken, wallet);
+                promptActivation(response.data.token, wallet);
             }
         }));
         apiRequest.addParam("wallet", wallet.walletToken);
@@ -106,7 +107,7 @@ public class WalletAdapter extends HolderAdapter<WalletAdapter.WalletViewHolder>
     }
 
     @Override
-    public void onBindViewHolder2(@NotNull WalletViewHolder holder, int position) {
+    public void bindHolder(@NotNull WalletViewHolder holder, int position) {
         holder.bind(items.get(position), position);
     }
 
