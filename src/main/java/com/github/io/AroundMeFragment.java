@@ -127,12 +127,12 @@ public class AroundMeFragment extends BaseFragment {
                     true,
                     new PaymentCallback() {
                         @Override
-                        public void onTokenReceived(String token, String tokenId) {
+                        public void onPayInfo(String token, String tokenId) {
 
                         }
 
                         @Override
-                        public void onCardSelected(String pan, Card card) {
+                        public void onCardPay(String pan, Card card) {
 
                         }
 
@@ -235,7 +235,7 @@ public class AroundMeFragment extends BaseFragment {
      * NullPointerException.
      */
     @Override
-    public void bindViews() {
+    public void init() {
 
         bottomLayout = (RelativeLayout) rootView.findViewById(R.id.rlbottom);
         aroundMeFrame = (FrameLayout) rootView.findViewById(R.id.frmAroundMe);
@@ -265,7 +265,7 @@ public class AroundMeFragment extends BaseFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showError(this.getClass().getSimpleName());
-        bindViews();
+        init();
         hideProgress();
         checkLocationProvider();
     }

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
 import java.util.ArrayList;
 
 /**
@@ -34,7 +35,7 @@ public class BankAccountController {
                         }
                     }
                 }));
-        api.addParam("Token", ValueFormatter.formatValue(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        api.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         // The code is sent as an int parameter next to the token.
         api.addParam("Code", code);
         api.send();
@@ -62,7 +63,7 @@ public class BankAccountController {
                         }
                     }
                 }));
-        api.addParam("Token", ValueFormatter.formatValue(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        api.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         api.send();
     }
 
@@ -114,20 +115,20 @@ public class BankAccountController {
     public void requestTransfer(String iban, String name) {
         presenter.dismissDialog();
         ApiRequest api = new ApiRequest(presenter.getContext2(), RequestType.IBAN_INQUIRY,
-                new ErrorResponseListener(presenter.getContext2(), new ResultCallback6<TransferResult>() {
+                new ErrorResponseListener(presenter.getContext2(), new ResultCallback6<KaspianIbanOwnerModel>() {
                     @Override
                     public void onStart() {
                         presenter.hideLoading();
                     }
 
                     @Override
-                    public void onResult(ApiResponse<TransferResult> result) {
+                    public void onResult(ApiResponse<KaspianIbanOwnerModel> result) {
                         presenter.hideLoading();
                         if (result.status == 0) {
                             // The selected account is read when the response arrives, so changing
                             // the selection while the request is in flight changes the account
                             // shown.
-                            presenter.showDetails(result.result, getSelectedAccount().getAccountNumber(), iban, name, result.result.getReferenceId());
+                            presenter.showDetails(result.result, getSelectedAccount().getAccountNumber(), iban, name, result.result.getReferenceNumber());
                         } else if (result.status == -6) {
                             presenter.hide();
                         }
@@ -136,7 +137,7 @@ public class BankAccountController {
         api.addParam("Iban", iban);
         // The flag is sent as the string "true", not as a boolean.
         api.addParam("IsTransfer", "true");
-        api.addParam("Token", ValueFormatter.formatValue(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        api.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         api.send();
     }
 

@@ -26,7 +26,7 @@ import com.telnono.lib.mpl.co.model.old.Bill;
  * layout.
  */
 @Deprecated
-public class BillDialog extends SlideDialog {
+public class BillDialog extends BaseDialog {
     private FrameLayout scanFrame;
     private Context context50;
     private LinearLayout dateLayout;
@@ -228,7 +228,7 @@ public class BillDialog extends SlideDialog {
         okLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                paymentCallback.onTokenReceived(billId, paymentId);
+                paymentCallback.onPayInfo(billId, paymentId);
             }
         });
         cancelLayout.setOnClickListener(new View.OnClickListener() {

@@ -51,14 +51,14 @@ public class BillPayPresenter {
 
         // The handler amount is parsed from payId, while the "Amount" param is sent as the caller
         // passed it, so the two can differ.
-        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.BILL_PAYMENT, new PurchaseResponseHandler(view.getContext2(), card, Bill.getAmountInRials(payId), 100, false, null, transactionFields, new PaymentCallback3() {
+        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.BILL_PAYMENT, new PayTransactionTask(view.getContext2(), card, Bill.getAmountInRials(payId), 100, false, null, transactionFields, new PaymentCallback3() {
             @Override
-            public void onSuccess(String trackingCode) {
+            public void onError(String trackingCode) {
                 view.hideLoading();
             }
 
             @Override
-            public void onFailure() {
+            public void onSuccess() {
                 view.hideLoading();
             }
         }, 4));
@@ -84,14 +84,14 @@ public class BillPayPresenter {
         view.dismissDialog();
 
         ArrayList<TransactionFields> transactionFields = buildBillFields(billId);
-        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.BILL_PAYMENT, new PurchaseResponseHandler(view.getContext2(), card, amountInRials, 100, false, null, transactionFields, new PaymentCallback3() {
+        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.BILL_PAYMENT, new PayTransactionTask(view.getContext2(), card, amountInRials, 100, false, null, transactionFields, new PaymentCallback3() {
             @Override
-            public void onSuccess(String trackingCode) {
+            public void onError(String trackingCode) {
                 view.hideLoading();
             }
 
             @Override
-            public void onFailure() {
+            public void onSuccess() {
                 view.hideLoading();
             }
         }, 4));
@@ -112,14 +112,14 @@ public class BillPayPresenter {
 
         // The handler gets the amount with separators stripped, for example "10,000" becomes
         // "10000".
-        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.CHARGE_PAYMENT, new PurchaseResponseHandler(view.getContext2(), card, BankCardUtils.stripSeparators(amount), 104, false, null, transactionFields, new PaymentCallback3() {
+        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.CHARGE_PAYMENT, new PayTransactionTask(view.getContext2(), card, BankCardUtils.stripSeparators(amount), 104, false, null, transactionFields, new PaymentCallback3() {
             @Override
-            public void onSuccess(String trackingCode) {
+            public void onError(String trackingCode) {
                 view.hideLoading();
             }
 
             @Override
-            public void onFailure() {
+            public void onSuccess() {
                 view.hideLoading();
             }
         }, 4));
@@ -214,12 +214,12 @@ public class BillPayPresenter {
                     }
 
                     @Override
-                    public void onError(String code, String message) {
+                    public void onPayInfo(String code, String message) {
 
                     }
 
                     @Override
-                    public void onPay(String payInfo, Card card) {
+                    public void onCardPay(String payInfo, Card card) {
                         forwardBillPayment(BillPayPresenter.this, billId, payId, payInfo, card, Bill.getAmountInRials(payId));
                     }
                 })
@@ -257,12 +257,12 @@ public class BillPayPresenter {
                     }
 
                     @Override
-                    public void onError(String code, String message) {
+                    public void onPayInfo(String code, String message) {
 
                     }
 
                     @Override
-                    public void onPay(String payInfo, Card card) {
+                    public void onCardPay(String payInfo, Card card) {
                         forwardChargePayment(BillPayPresenter.this, payInfo, card, mobile, amount);
                     }
                 })
@@ -311,12 +311,12 @@ public class BillPayPresenter {
                     }
 
                     @Override
-                    public void onError(String code, String message) {
+                    public void onPayInfo(String code, String message) {
 
                     }
 
                     @Override
-                    public void onPay(String payInfo, Card card) {
+                    public void onCardPay(String payInfo, Card card) {
                         Analytics2.logEvent(view.getContext2(), "billreceiptconf", new AnalyticsEvent("100", 0, item));
 
                         // The token is read at pay time, so it is empty unless fetchBillInfo has

@@ -61,11 +61,11 @@ public class BillPaymentHelper {
         BillPaymentHelper ve = this;
         ve.host.showLoading();
         ApiRequest request = new ApiRequest(ve.host.getHostContext(), RequestType.ADD_BILL, new ErrorResponseListener(ve.host.getHostContext(), new ResultCallback6<Object>() {
-            public void onFailure() {
+            public void onStart() {
                 ve.host.hideLoading();
             }
 
-            public void onSuccess(ApiResponse<Object> dataModel) {
+            public void onResult(ApiResponse<Object> dataModel) {
                 ve.host.hideLoading();
                 // The response data must be a String, or this cast throws ClassCastException.
                 billingItem.server_id = (String) dataModel.data;
@@ -120,18 +120,18 @@ public class BillPaymentHelper {
                     }
 
                     @Override
-                    public void onClose() {
+                    public void onDismiss() {
 
                     }
 
                     @Override
-                    public void onCardPayment(String payInfo, Card card) {
+                    public void onCardPay(String payInfo, Card card) {
                         // Card path passes the chosen card; the direct path below passes null.
                         dispatchPayment(BillPaymentHelper.this, getBillInfo().amount, getBillInfo().billId, getBillInfo().payId, payInfo, card, billingItem, billType, token);
                     }
 
                     @Override
-                    public void onError(String s1, String s2) {
+                    public void onPayInfo(String s1, String s2) {
 
                     }
                 })
@@ -156,12 +156,12 @@ public class BillPaymentHelper {
         // Loading is shown only after the pay id parses, so the early return leaves no spinner.
         host.showLoading();
         ArrayList<TransactionFields> transactionFieldsArrayList = buildTransactionFields(billId);
-        ApiRequest request = new ApiRequest(host.getHostContext(), RequestType.PAY_BILL, new PayTransactionTask(host.getHostContext(), card, payAmount, 100, false, null, transactionFieldsArrayList, new PayCallback() {
+        ApiRequest request = new ApiRequest(host.getHostContext(), RequestType.PAY_BILL, new PayTransactionTask(host.getHostContext(), card, payAmount, 100, false, null, transactionFieldsArrayList, new PaymentCallback3() {
             public void onSuccess() {
                 host.hideLoading();
             }
 
-            public void onFailure(String string) {
+            public void onError(String string) {
                 host.hideLoading();
             }
         }, 4));

@@ -46,14 +46,14 @@ public class BillPaymentManager {
         ArrayList<TransactionFields> transactionFields = buildTransactionFields(billId);
         ApiRequest apiPayRequest = new ApiRequest(fragment.getContext2(), RequestType.BILL_PAYMENT,
                 new PayTransactionTask(fragment.getContext2(), selectedCard,
-                        amountInRials, 100, false, null, transactionFields, new PayCallback() {
+                        amountInRials, 100, false, null, transactionFields, new PaymentCallback3() {
                     @Override
                     public void onError(String s) {
                         fragment.hideLoading();
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onSuccess() {
                         fragment.hideLoading();
                     }
                 }, 4));
@@ -157,22 +157,22 @@ public class BillPaymentManager {
                     setPayId(getPaymentInfo().payId).
                     setPaymentCallback(new PaymentCallback() {
                         @Override
-                        public void onCancelled() {
+                        public void onCancel() {
 
                         }
 
                         @Override
-                        public void onDismissed() {
+                        public void onDismiss() {
 
                         }
 
                         @Override
-                        public void onResult(String s, String token) {
+                        public void onPayInfo(String s, String token) {
 
                         }
 
                         @Override
-                        public void onCardSelected(String pin, Card selectedCard) {
+                        public void onCardPay(String pin, Card selectedCard) {
                             // The card path passes the selected card; the PIN path below passes a
                             // null card.
                             startPayment(BillPaymentManager.this, getPaymentInfo().amount, getPaymentInfo().billId, getPaymentInfo().payId, pin, selectedCard, billingItem, typeId, token);

@@ -206,12 +206,12 @@ public class BillingInquiryOtherFragment extends BaseFragment implements Billing
                 newItem.isAutoPay = false;
                 // presenter92 is created in onViewCreated, so submitting before then would
                 // dereference null.
-                this.presenter92.payBill(newItem, this.billIdEdit.getText().toString(), this.paymentIdEdit.getText().toString());
+                this.presenter92.showPayable(newItem, this.billIdEdit.getText().toString(), this.paymentIdEdit.getText().toString());
                 return;
             }
             this.billingItem.billTypeId = BillingTypes.OperatorKind.OTHER.getCode();
             this.billingItem.isAutoPay = false;
-            this.presenter92.payBill(this.billingItem, this.billIdEdit.getText().toString(), this.paymentIdEdit.getText().toString());
+            this.presenter92.showPayable(this.billingItem, this.billIdEdit.getText().toString(), this.paymentIdEdit.getText().toString());
         }
     }
 
@@ -239,7 +239,7 @@ public class BillingInquiryOtherFragment extends BaseFragment implements Billing
      * filled in, so filling it also updates the logo.
      */
     @Override
-    public void initViews() {
+    public void init() {
         this.logoView = (ImageView) this.rootView.findViewById(R.id.bill_logo);
         this.priceView = (TextViewPersian) this.rootView.findViewById(R.id.txtBillPrice);
         this.paymentIdEdit = (EditTextPersian) this.rootView.findViewById(R.id.payId);
@@ -311,7 +311,7 @@ public class BillingInquiryOtherFragment extends BaseFragment implements Billing
 
     @Override
     public void onBillingAction(BillData billData, BillingItem savedBillItem, String phone) {
-        FragmentNavigator.showFragment(getContext2(), BillResultFragment.newInstance(billData, savedBillItem, 105, phone));
+        FragmentNavigator.showFragment(getContext2(), BillInquiryDetailFragment.newInstance(billData, savedBillItem, 105, phone));
     }
 
     /**
@@ -365,6 +365,6 @@ public class BillingInquiryOtherFragment extends BaseFragment implements Billing
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
         this.presenter92 = new BarghPresenter(this);
-        this.presenter92.initialize();
+        this.presenter92.reset();
     }
 }

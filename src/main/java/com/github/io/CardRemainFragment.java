@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.ws.models.OtpResponse;
+
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -90,7 +92,7 @@ public class CardRemainFragment extends BaseFragment implements CardRemainView, 
 
 
     View rootView;
-    CardSuggestionAdapter cardSource;
+    CardListAdapter cardSource;
     CardRemainPresenter presenter;
 
     private static final int SMS_CONSENT_REQUEST_CODE = 261;
@@ -298,7 +300,7 @@ public class CardRemainFragment extends BaseFragment implements CardRemainView, 
     }
 
     @Override
-    public void initViews() {
+    public void init() {
 
         ((ServiceTextView) rootView.findViewById(R.id.desc)).setServiceLinear(getLayoutId());
         passwordToggleView = rootView.findViewById(R.id.viewPass);
@@ -788,7 +790,7 @@ public class CardRemainFragment extends BaseFragment implements CardRemainView, 
         dismissDialog();
         final ApiRequest pReq = new ApiRequest(getContext2(), RequestType.CARD_OTP, new ErrorResponseListener(getContext2(), new ResultCallback6<OtpResponse>() {
             @Override
-            public void onError() {
+            public void onStart() {
 
                 hideLoading();
                 otpProgressBar.setVisibility(View.INVISIBLE);
@@ -797,16 +799,16 @@ public class CardRemainFragment extends BaseFragment implements CardRemainView, 
             }
 
             @Override
-            public void onSuccess(ApiResponse<OtpResponse> response) {
+            public void onResult(ApiResponse<OtpResponse> response) {
                 hideLoading();
                 // message and otpCode are read without null checks, so the response must carry
                 // both strings.
-                if (!response.data.message.isEmpty()) {
-                    showMessage(response.data.message);
+                if (!response.data.ToastMessage.isEmpty()) {
+                    showMessage(response.data.ToastMessage);
 
                 }
-                if (!response.data.otpCode.isEmpty()) {
-                    otpCode = response.data.otpCode;
+                if (!response.data.OtpCode.isEmpty()) {
+                    otpCode = response.data.OtpCode;
                 }
             }
         }));

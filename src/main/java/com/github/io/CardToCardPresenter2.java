@@ -63,7 +63,7 @@ public class CardToCardPresenter2 {
 				false,
 				null,
 				fields,
-				new PayCallback() {
+				new PaymentCallback3() {
 
 			@Override
 			public void onError(String msg) {
@@ -96,7 +96,7 @@ public class CardToCardPresenter2 {
 			}
 
 			@Override
-			public void onCancel() {
+			public void onSuccess() {
 
 				view.hideLoading();
 
@@ -132,8 +132,8 @@ public class CardToCardPresenter2 {
 				apiRequest.addParam(
 						"SecurityEncrypt",
 						RsaKeyHelper.encrypt(
-								card.cvv2 + "|" +
-										card.pin2 + "|" +
+								card.C + "|" +
+										card.P + "|" +
 										cardOwner.amount + "|" +
 										cardOwner.destinationPan + "|",
 										key)

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import com.telnono.lib.mpl.d.model.Card;
 
 import android.os.Bundle;
@@ -100,7 +101,7 @@ public class CardTransactionFragment extends BaseFragment implements CardListVie
 
 
     @Override
-    public void bindViews() {
+    public void init() {
         // The key must match the one written by newInstance.
         cardId = getArguments().getString("card");
         binding.cardText.setText(BankCardUtils.maskWithDashes(cardId));

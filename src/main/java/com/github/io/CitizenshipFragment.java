@@ -40,7 +40,7 @@ public class CitizenshipFragment extends BaseFragment implements View.OnClickLis
         // up views through it.
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
-        initViews();
+        init();
         hideProgress();
     }
 
@@ -71,7 +71,7 @@ public class CitizenshipFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         factorInput= rootView.findViewById(R.id.edtFactor);
         estelamButton = rootView.findViewById(R.id.txtEstelam);
         estelamButton.setOnClickListener(this);
@@ -118,12 +118,12 @@ public class CitizenshipFragment extends BaseFragment implements View.OnClickLis
                     }
 
                     @Override
-                    public void onTokenReceived(String tokenId, String maskedPan) {
+                    public void onPayInfo(String tokenId, String maskedPan) {
 
                     }
 
                     @Override
-                    public void onCardSelected(String name, Card card) {
+                    public void onCardPay(String name, Card card) {
                         // Card selection and wallet fetch both end in handleResult, and the wallet
                         // path passes a null card.
                         handleResult(name, card);

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.interfaces.ConfigurationDAO;
+
 import java.util.ArrayList;
 
 public class DepositListPresenter  {
@@ -7,7 +9,7 @@ public class DepositListPresenter  {
      * After populateItems, index 0 holds the prompt placeholder and real deposits start at index
      * 1.
      */
-    public ArrayList<CardInfo3> items = new ArrayList<>();
+    public ArrayList<Deposit> items = new ArrayList<>();
     String alias = "";
     /**
      * -1 means nothing is selected yet.
@@ -30,16 +32,16 @@ public class DepositListPresenter  {
         return names;
     }
 
-    private void showItems(ArrayList<CardInfo3> fromCards) {
+    private void showItems(ArrayList<Deposit> fromCards) {
         populateItems(fromCards);
     }
 
     /**
      * Appends without clearing, so a second call duplicates the placeholder and every card.
      */
-    private void populateItems(ArrayList<CardInfo3> fromCards) {
+    private void populateItems(ArrayList<Deposit> fromCards) {
 
-        CardInfo3 cardInfo3 = new CardInfo3();
+        Deposit cardInfo3 = new Deposit();
         cardInfo3.setName("شماره سپرده مبدا را انتخاب کنید");
         items.add(cardInfo3);
         items.addAll(fromCards);
@@ -59,7 +61,7 @@ public class DepositListPresenter  {
 
         view.showLoading();
 
-        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.DEPOSIT_STATEMENT, new ErrorResponseListener(view.getContext2(), new ResultCallback<StatementResponse>() {
+        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.DEPOSIT_STATEMENT, new ErrorResponseListener(view.getContext2(), new ResultCallback6<StatementResponse>() {
             @Override
             public void onStart() {
                 view.hideLoading();
@@ -93,7 +95,7 @@ public class DepositListPresenter  {
         request.addParam("FromAmount", aFromAmount);
         request.addParam("ToAmount", aToAmount);
 
-        ConfigurationDao configurationDao = DaoRegistry.getInstance(view.getContext2()).configurationDao;
+        ConfigurationDAO configurationDao = DaoRegistry.getInstance(view.getContext2()).configurationDao;
 
         // The auth token is encoded before being added as a parameter; renameDeposit does the
         // same.
@@ -132,7 +134,7 @@ public class DepositListPresenter  {
     public void renameDeposit(final String newAlias, String iban) {
         view.showLoading();
 
-        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.DEPOSIT_ALIAS, new ErrorResponseListener(view.getContext2(), new ResultCallback<Object>() {
+        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.DEPOSIT_ALIAS, new ErrorResponseListener(view.getContext2(), new ResultCallback6<Object>() {
             @Override
             public void onStart() {
                 view.hideLoading();
@@ -159,7 +161,7 @@ public class DepositListPresenter  {
         request.addParam("depositNumber", iban);
         request.addParam("depositAlias", newAlias);
 
-        ConfigurationDao configurationDao = DaoRegistry.getInstance(view.getContext2()).configurationDao;
+        ConfigurationDAO configurationDao = DaoRegistry.getInstance(view.getContext2()).configurationDao;
 
         request.addParam("Token", StringUtils.encodeValue(configurationDao.get(PrefKeys.AUTH_TOKEN)));
 

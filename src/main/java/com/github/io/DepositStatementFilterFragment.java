@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -163,7 +164,7 @@ public class DepositStatementFilterFragment extends BaseFragment implements Cheq
                 .oa(1410)
                 .la(new Callback() {
                     @Override
-                    public void onItemSelected(@QJ0 TimestampProvider timestampProvider) {
+                    public void onItemSelected(@NotNull TimestampProvider timestampProvider) {
 
                         // The month comes from getHour and the year from getOffset. Parts are zero
                         // padded, so year 987, month 5, day 7 gives "0987/05/07".
@@ -271,7 +272,7 @@ public class DepositStatementFilterFragment extends BaseFragment implements Cheq
     public void hideProgress() {
         ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener(clickView -> showProgress());
         TextViewPersian textViewPersian = rootView.findViewById(R.id.txtTitle);
-        textViewPersian.setText(DaoRegistry.getInstance(getSafeContext()).serviceDao.
+        textViewPersian.setText(DaoRegistry.getInstance(getContext2()).serviceDao.
                 getService(getLayoutId()).getUnDashTitle());
         textViewPersian.setVisibility(View.VISIBLE);
     }
@@ -284,7 +285,7 @@ public class DepositStatementFilterFragment extends BaseFragment implements Cheq
 
     @Override
     public void openPage() {
-        UiHelper.showPage(getSafeContext(), this,null);
+        UiHelper.showPage(getContext2(), this,null);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,13 +45,13 @@ public class DepositStatementFragment extends BaseFragment implements ChequeAssi
      */
     private String selectedServiceId="";
 
-    CardInfo3 chequeModel = new CardInfo3();
+    Deposit chequeModel = new Deposit();
     ArrayList<ChequeRecord.Entry> items = new ArrayList<>();
     ArrayList<ChequeSummary> services = new ArrayList<>();
 
 
     @Override
-    public void initData() {
+    public void init() {
 
     }
 
@@ -176,7 +177,7 @@ public class DepositStatementFragment extends BaseFragment implements ChequeAssi
     /**
      * The card goes under "list", the key onViewCreated reads it from.
      */
-    public static DepositStatementFragment newInstance(CardInfo3 model) {
+    public static DepositStatementFragment newInstance(Deposit model) {
         DepositStatementFragment fragment = new DepositStatementFragment();
         Bundle args = new Bundle();
         args.putSerializable("list", model);
@@ -287,7 +288,7 @@ public class DepositStatementFragment extends BaseFragment implements ChequeAssi
     public void hideProgress() {
         // The close button and title are wired here; onViewCreated calls this once.
         rootView.findViewById(R.id.imgClose).setOnClickListener(v -> {
-            closeFragment();
+            showProgress();
         });
         TextViewPersian txtTitle = rootView.findViewById(R.id.txtTitle);
         // The title comes from the service record keyed by getLayoutId().
@@ -342,7 +343,7 @@ public class DepositStatementFragment extends BaseFragment implements ChequeAssi
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                 boolean isNew = result.getBoolean("isNew");
                 try {
-                    chequeModel = ((CardInfo3) result.getSerializable("card"));
+                    chequeModel = ((Deposit) result.getSerializable("card"));
                     if (isNew) {
                         binding.titleText.setText(chequeModel.getNumber()+"");
                     } else {
@@ -378,10 +379,10 @@ public class DepositStatementFragment extends BaseFragment implements ChequeAssi
         // is started.
         if (getArguments() != null) {
             items = (ArrayList<ChequeRecord.Entry>) getArguments().getSerializable("item");
-            chequeModel = ((CardInfo3) getArguments().getSerializable("list"));
+            chequeModel = ((Deposit) getArguments().getSerializable("list"));
             binding.titleText.setText(chequeModel.getNumber() + "");
             setDefaultDates();
-            initData();
+            init();
             setupListeners();
             hideProgress();
         }

@@ -57,7 +57,7 @@ public class GasBillInquiryFragment extends BaseFragment implements BillingListe
 
 
     @Override
-    public void initViews() {
+    public void init() {
         billLogo = rootView.findViewById(R.id.bill_logo);
         billPriceView = rootView.findViewById(R.id.txtBillPrice);
         paymentIdInput = rootView.findViewById(R.id.payId);
@@ -232,7 +232,7 @@ public class GasBillInquiryFragment extends BaseFragment implements BillingListe
     @Override
     public void onBillingAction(BillData billData, BillingItem item, String trackingId) {
         // Uses the same 103 code that submitInquiry passes to inquiry().
-        FragmentNavigator.showFragment(getContext2(), BillResultFragment.newInstance(billData, item, 103, trackingId));
+        FragmentNavigator.showFragment(getContext2(), BillInquiryDetailFragment.newInstance(billData, item, 103, trackingId));
     }
 
     private void submitInquiry() {
@@ -304,7 +304,7 @@ public class GasBillInquiryFragment extends BaseFragment implements BillingListe
         showError(getClass().getSimpleName());
         // submitInquiry uses this presenter, so it must exist before the submit button is tapped.
         inquiryPresenter = new BarghPresenter(this);
-        inquiryPresenter.init();
+        inquiryPresenter.reset();
 
     }
 

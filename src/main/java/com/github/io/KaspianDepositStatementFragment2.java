@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -186,7 +187,7 @@ public class KaspianDepositStatementFragment2 extends BaseFragment implements St
         titleView.setVisibility(View.VISIBLE);
         titleView.setText(R.string.HBP);
 
-        PersianCalendar persianCalendar = new PersianCalendar();
+        PersianCalendar2 persianCalendar = new PersianCalendar2();
         persianCalendar.setTimeInMillis(Calendar.getInstance().getTimeInMillis());
         toDateView.setText(String.format(Locale.getDefault(), "%04d/%02d/%02d", persianCalendar.getYear(), persianCalendar.getMonth() + 1, persianCalendar.getDay()));
         toYear = persianCalendar.getYear();
@@ -231,7 +232,7 @@ public class KaspianDepositStatementFragment2 extends BaseFragment implements St
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The adapter reads the same statements list that onStatementsLoaded appends to, so
         // notifying it is enough to show new rows.
-        adapter = new StatementAdapter(statements, getHostContext());
+        adapter = new StatementAdapter(statements, getContext2());
         recyclerView.setAdapter(adapter);
         scrollListener = new EndlessScrollListener(layoutManager) {
             @Override
@@ -401,7 +402,7 @@ public class KaspianDepositStatementFragment2 extends BaseFragment implements St
 
     @Override
     public void showPage() {
-        UiHelper.showPage(getHostContext(),this,null);
+        UiHelper.showPage(getContext2(),this,null);
     }
 
     @Override
@@ -429,7 +430,7 @@ public class KaspianDepositStatementFragment2 extends BaseFragment implements St
     public void clearStatements() {
         // The new adapter wraps the same cleared list, so later appends still reach it.
         statements.clear();
-        adapter = new StatementAdapter(statements, getHostContext());
+        adapter = new StatementAdapter(statements, getContext2());
         recyclerView.setAdapter(adapter);
     }
 

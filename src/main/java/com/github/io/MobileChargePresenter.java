@@ -42,9 +42,9 @@ public class MobileChargePresenter {
         view.dismissDialog();
         ArrayList<TransactionFields> fields = TransactionFieldsArrayHelper.getThreeGFields(mobileNumber, operatorType.getName(), "", "");
 
-        ApiRequest request = new ApiRequest(context, RequestType.BUY_PACKAGE, new PurchaseResponseHandler(context, card, String.valueOf(item.amount), 103, false, null, fields, new PaymentCallback3() {
+        ApiRequest request = new ApiRequest(context, RequestType.BUY_PACKAGE, new PayTransactionTask(context, card, String.valueOf(item.amount), 103, false, null, fields, new PaymentCallback3() {
             @Override
-            public void onFailure(String cardReference) {
+            public void onError(String cardReference) {
                 view.hideLoading();
             }
 
@@ -153,14 +153,14 @@ public class MobileChargePresenter {
         view.dismissDialog();
         final ApiRequest request = new ApiRequest(view.getContext2(), RequestType.GET_PACKAGES, new ErrorResponseListener(view.getContext2(), new ResultCallback6<PackageModel>() {
             @Override
-            public void onFailure() {
+            public void onStart() {
                 view.hideLoading();
                 view.showLoading();
 
             }
 
             @Override
-            public void onSuccess(ApiResponse<PackageModel> response) {
+            public void onResult(ApiResponse<PackageModel> response) {
                 view.hideLoading();
                 // The cached lists are replaced wholesale, and showOperatorGroups then rebuilds
                 // the options and resets the filter.

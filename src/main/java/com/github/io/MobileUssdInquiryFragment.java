@@ -44,7 +44,7 @@ public class MobileUssdInquiryFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         operatorLogo = rootView.findViewById(R.id.imgOperatorLogo);
         phoneLayout = rootView.findViewById(R.id.linearPhone);
         phoneInput = rootView.findViewById(R.id.edtPhoneNumber);
@@ -147,7 +147,7 @@ public class MobileUssdInquiryFragment extends BaseFragment implements View.OnCl
     }
 
     private ArrayList<Phone> getPhoneContacts() {
-        return DaoRegistry.getInstance(getAppContext()).phoneDao.getPhones();
+        return DaoRegistry.getInstance(getContext2()).phoneDao.getPhones();
     }
 
     @Override
@@ -158,7 +158,7 @@ public class MobileUssdInquiryFragment extends BaseFragment implements View.OnCl
     @Override
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
         super.onActivityResult(reqCode, resultCode, data);
-        String phone = new ContactPhoneResolver(getActivity(), reqCode, resultCode, data).resolve();
+        String phone = new ContactPhoneResolver(getActivity(), reqCode, resultCode, data).getPhoneNumber();
         // setText runs the TextWatcher, so a resolved 11-character number is validated at once.
         phoneInput.setText(phone);
     }
@@ -172,7 +172,7 @@ public class MobileUssdInquiryFragment extends BaseFragment implements View.OnCl
             startActivityForResult(i, 0);
         } else if (id == R.id.imgForMe) {
             // Filling in the stored MOBILE value also goes through the TextWatcher checks.
-            phoneInput.setText(DaoRegistry.getInstance(getAppContext()).configurationDao.get(ConfigurationKeys.MOBILE));
+            phoneInput.setText(DaoRegistry.getInstance(getContext2()).configurationDao.get(ConfigurationKeys.MOBILE));
         }
     }
 
@@ -187,7 +187,7 @@ public class MobileUssdInquiryFragment extends BaseFragment implements View.OnCl
         super.onViewCreated(view, savedInstanceState);
         // rootView must already be set by onCreateView before initViews looks up its children.
         showError(this.getClass().getSimpleName());
-        initViews();
+        init();
         hideProgress();
     }
 }

@@ -60,7 +60,7 @@ public class NewsTabsFragment extends BaseFragment implements View.OnClickListen
     }
 
     @Override
-    public void initViews() {
+    public void init() {
 
         // Without arguments tabIndex stays 0 and the pager keeps page 1.
         if (getArguments() != null) tabIndex = getArguments().getInt("tab");
@@ -108,7 +108,7 @@ public class NewsTabsFragment extends BaseFragment implements View.OnClickListen
                 pagerAdapter.onPageChanged(position);
 
                 if (position == 0) {
-                    Analytics2.trackEvent(getHostContext(), "ancnews", new AnalyticsEvent(String.valueOf(getLayoutId())));
+                    Analytics2.trackEvent(getContext2(), "ancnews", new AnalyticsEvent(String.valueOf(getLayoutId())));
 
                 }
 
@@ -174,9 +174,9 @@ public class NewsTabsFragment extends BaseFragment implements View.OnClickListen
         super.onViewCreated(view, savedInstanceState);
 
         // The tile event is logged before the views are set up.
-        Analytics2.trackEvent(getHostContext(), "anctile", new AnalyticsEvent(String.valueOf(getLayoutId())));
+        Analytics2.trackEvent(getContext2(), "anctile", new AnalyticsEvent(String.valueOf(getLayoutId())));
         showError(getClass().getSimpleName());
-        initViews();
+        init();
     }
 
 

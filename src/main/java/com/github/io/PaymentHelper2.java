@@ -32,7 +32,7 @@ public class PaymentHelper2
     new PayDialog(this.context, Long.valueOf(this.model.getStatus()), 129, new PaymentCallback()
     {
       @Override
-      public void onTokenReceived(final String parameter, String message) {}
+      public void onPayInfo(final String parameter, String message) {}
       
       @Override
       public void onCancel() {}
@@ -41,7 +41,7 @@ public class PaymentHelper2
       public void onDismiss() {}
       
       @Override
-      public void onCardSelected(final String parameter, final Card card)
+      public void onCardPay(final String parameter, final Card card)
       {
         PaymentHelper2.this.sendPayInfo(parameter, card);
       }
@@ -59,7 +59,7 @@ public class PaymentHelper2
   {
     Bundle bundle = new Bundle();
     bundle.putSerializable("POJO", this.model);
-    this.presenter.onBundleReady(bundle);
+    this.presenter.openNextScreen(bundle);
   }
   
   private void sendPayInfo(String payInfo, Card card)
@@ -71,16 +71,16 @@ public class PaymentHelper2
     bundle.putSerializable("POJO", this.model);
     // Progress is shown before sending; the success and the error callback each hide it again.
     this.presenter.showProgress();
-    ApiRequest request = new ApiRequest(this.context, RequestType.PURCHASE, new PurchaseResponseHandler(this.context, card, String.valueOf(this.model.getStatus()), 129, false, null, extra, bundle, new PaymentCallback3()
+    ApiRequest request = new ApiRequest(this.context, RequestType.PURCHASE, new PayTransactionTask(this.context, card, String.valueOf(this.model.getStatus()), 129, false, null, extra, bundle, new PaymentCallback3()
     {
       @Override
-      public void onSuccess(String message)
+      public void onError(String message)
       {
         PaymentHelper2.this.presenter.hideProgress();
       }
       
       @Override
-      public void onError()
+      public void onSuccess()
       {
         PaymentHelper2.this.presenter.hideProgress();
       }
@@ -133,6 +133,6 @@ public class PaymentHelper2
   {
     // getMarkedTransactions hides the progress again before showTransactions is called.
     this.presenter.showProgress();
-    this.presenter.showTransactions(getMarkedTransactions());
+    this.presenter.showPlaces(getMarkedTransactions());
   }
 }

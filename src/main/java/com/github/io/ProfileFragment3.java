@@ -23,7 +23,7 @@ import com.telnono.lib.mpl.co.model.old.HelpType;
  * the upgrade banner and unread count current.
  */
 public class ProfileFragment3 extends BaseFragment implements ScreenInterface {
-    private ProfileBinding binding;
+    private ProfileDashboardBinding binding;
     private View rootView;
 
     /**
@@ -39,7 +39,7 @@ public class ProfileFragment3 extends BaseFragment implements ScreenInterface {
     }
 
     @Override
-    public void setupListeners() {
+    public void init() {
 
         // Both values must be non-null. isEmpty below would throw on null.
         String name = DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.PROFILE_NAME);
@@ -172,7 +172,7 @@ public class ProfileFragment3 extends BaseFragment implements ScreenInterface {
         rootView = inflater.inflate(R.layout.fragment_profile_dash, container, false);
         // binding and rootView must be set here. onViewCreated, setupListeners and hideProgress
         // all dereference them.
-        binding = ProfileBinding.bind(rootView);
+        binding = ProfileDashboardBinding.bind(rootView);
         return rootView;
     }
 
@@ -181,7 +181,7 @@ public class ProfileFragment3 extends BaseFragment implements ScreenInterface {
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
         // setupListeners runs only after onCreateView, so binding is already bound.
-        setupListeners();
+        init();
         hideProgress();
     }
 

@@ -1,5 +1,10 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.responses.AchTransactionReportResponse;
+
+import com.telnono.lib.mpl.ws.models.OtpResponse;
+
+import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
 import com.telnono.lib.mpl.d.model.Card;
 
 import com.telnono.lib.mpl.co.model.old.User;
@@ -119,7 +124,7 @@ public class ResponseTypes {
     public static final Type objectResponse2            = new TypeToken<ApiResponse<Object>>() {}.getType();
     public static final Type cardRequestInfoListResponse= new TypeToken<ApiResponse<ArrayList<CardRequestInfo>>>() {}.getType();
     public static final Type cardListResponse           = new TypeToken<ApiResponse<CardListResponse>>() {}.getType();
-    public static final Type cardRequestItemListResponse= new TypeToken<ApiResponse<ArrayList<CardRequestItem>>>() {}.getType();
+    public static final Type cardRequestItemListResponse= new TypeToken<ApiResponse<ArrayList<Agency>>>() {}.getType();
     public static final Type idTitleModelResponse       = new TypeToken<ApiResponse<IdTitleModel>>() {}.getType();
     public static final Type agencyRequestResponse      = new TypeToken<ApiResponse<AgencyRequest>>() {}.getType();
     public static final Type stringResponse2            = new TypeToken<ApiResponse<String>>() {}.getType();
@@ -285,17 +290,17 @@ public class ResponseTypes {
     public static final Type tokenDataServiceItemResponse     = new TypeToken<TokenDataResponse<ServiceItem>>() {}.getType();
     public static final Type tokenDataIbanInquiryResponse     = new TypeToken<TokenDataResponse<IbanInquiryResponse>>() {}.getType();
     public static final Type tokenDataDepositAccountResponse  = new TypeToken<TokenDataResponse<DepositAccount>>() {}.getType();
-    public static final Type tokenDataTransferResultResponse  = new TypeToken<TokenDataResponse<TransferResult>>() {}.getType();
-    public static final Type tokenDataCardInfo4ListResponse   = new TypeToken<TokenDataResponse<ArrayList<CardInfo4>>>() {}.getType();
-    public static final Type tokenDataItemPageResponse        = new TypeToken<TokenDataResponse<ItemPage>>() {}.getType();
+    public static final Type tokenDataTransferResultResponse  = new TypeToken<TokenDataResponse<KaspianIbanOwnerModel>>() {}.getType();
+    public static final Type tokenDataCardInfo4ListResponse   = new TypeToken<TokenDataResponse<ArrayList<CardBalance>>>() {}.getType();
+    public static final Type tokenDataItemPageResponse        = new TypeToken<TokenDataResponse<AchTransactionReportResponse>>() {}.getType();
     public static final Type tokenDataTransferDetailsResponse  = new TypeToken<TokenDataResponse<TransferDetailsResponse>>() {}.getType();
-    public static final Type tokenDataIbanTransferRequestResponse= new TypeToken<TokenDataResponse<IbanTransferRequest>>() {}.getType();
+    public static final Type tokenDataIbanTransferRequestResponse= new TypeToken<TokenDataResponse<KaspianIbanOwnerModel>>() {}.getType();
     public static final Type tokenDataBalanceEntryResponse    = new TypeToken<TokenDataResponse<BalanceEntry>>() {}.getType();
     public static final Type tokenDataBalanceDetailsResponse  = new TypeToken<TokenDataResponse<BalanceDetails>>() {}.getType();
     public static final Type tokenDataStatementInfoResponse   = new TypeToken<TokenDataResponse<StatementInfo>>() {}.getType();
     public static final Type tokenDataStatementResponse       = new TypeToken<TokenDataResponse<StatementResponse>>() {}.getType();
     public static final Type tokenDataSerializableMarkerResponse= new TypeToken<TokenDataResponse<SerializableMarker>>() {}.getType();
-    public static final Type tokenDataVerifyDataResponse      = new TypeToken<TokenDataResponse<VerifyData>>() {}.getType();
+    public static final Type tokenDataVerifyDataResponse      = new TypeToken<TokenDataResponse<TokenResponse>>() {}.getType();
 
     // --- Other ---
     public static final Type objectResponse8                       = new TypeToken<ApiResponse<Object>>() {}.getType();
@@ -314,7 +319,7 @@ public class ResponseTypes {
     public static final Type charityItemListResponse               = new TypeToken<ApiResponse<ArrayList<CharityItem>>>() {}.getType();
     public static final Type baseModelResponse4                    = new TypeToken<ApiResponse<BaseModel>>() {}.getType();
     public static final Type donationResultResponse                = new TypeToken<ApiResponse<DonationResult>>() {}.getType();
-    public static final Type cardInfo5ListResponse                 = new TypeToken<ApiResponse<ArrayList<CardInfo5>>>() {}.getType();
+    public static final Type cardInfo5ListResponse                 = new TypeToken<ApiResponse<ArrayList<VehicleCardInfo>>>() {}.getType();
     public static final Type tollResponse                          = new TypeToken<ApiResponse<TollResponse>>() {}.getType();
     public static final Type vehicleCatalogResponse                = new TypeToken<ApiResponse<VehicleCatalog>>() {}.getType();
     public static final Type integerResponse2                      = new TypeToken<ApiResponse<Integer>>() {}.getType();
@@ -345,7 +350,7 @@ public class ResponseTypes {
     public static final Type objectResponse9                 = new TypeToken<ApiResponse<Object>>() {}.getType();
     public static final Type objectResponse10                = new TypeToken<ApiResponse<Object>>() {}.getType();
     public static final Type cardInfo2ListResponse           = new TypeToken<ApiResponse<ArrayList<CardInfo2>>>() {}.getType();
-    public static final Type transactionRecordListResponse   = new TypeToken<ApiResponse<ArrayList<TransactionRecord>>>() {}.getType();
+    public static final Type transactionRecordListResponse   = new TypeToken<ApiResponse<ArrayList<com.telnono.lib.mpl.co.model.TransactionInfo>>>() {}.getType();
     public static final Type rawResponse10                   = new TypeToken<ApiResponse>() {}.getType();
     public static final Type billsResponse                   = new TypeToken<ApiResponse<BillsResponse>>() {}.getType();
     public static final Type walletResponse                  = new TypeToken<ApiResponse<Wallet>>() {}.getType();
@@ -364,7 +369,7 @@ public class ResponseTypes {
     public static final Type webViewConfigResponse           = new TypeToken<ApiResponse<WebViewConfig>>() {}.getType();
     public static final Type cardInfo7ListResponse           = new TypeToken<ApiResponse<ArrayList<CardInfo7>>>() {}.getType();
     public static final Type paymentInfoResponse             = new TypeToken<ApiResponse<PaymentInfo>>() {}.getType();
-    public static final Type pendingTaskResponse             = new TypeToken<ApiResponse<PendingTask>>() {}.getType();
+    public static final Type pendingTaskResponse             = new TypeToken<ApiResponse<PaymentResult>>() {}.getType();
     public static final Type qrTypeListResponse              = new TypeToken<ApiResponse<ArrayList<QrType>>>() {}.getType();
     public static final Type accountResponse                 = new TypeToken<ApiResponse<Account>>() {}.getType();
     public static final Type objectResponse12                = new TypeToken<ApiResponse<Object>>() {}.getType();

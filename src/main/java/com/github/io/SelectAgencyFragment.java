@@ -39,7 +39,7 @@ public class SelectAgencyFragment extends BaseFragment implements ItemsCallback,
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         agencyAdapter = new SelectAgencyAdapter(getActivity(), this, this);
         LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(getActivity(), R.anim.layout_animation_right_to_left);
@@ -119,7 +119,7 @@ public class SelectAgencyFragment extends BaseFragment implements ItemsCallback,
         // contains is case-sensitive and matches anywhere in the name. An empty constraint matches
         // every agency and restores the full list.
         for (Agency value : agencies) {
-            if (value.name.contains(constraint)) filteredList.add(value);
+            if (value.agencyTitle.contains(constraint)) filteredList.add(value);
         }
         agencyAdapter.agencies = filteredList;
         agencyAdapter.notifyDataSetChanged();

@@ -86,7 +86,7 @@ public class TicketResultFragment extends BaseFragment implements com.github.io.
             voucherList.add(place);
         }
 
-        placesAdapter.setItems(voucherList);
+        placesAdapter.setPlaces(voucherList);
     }
 
     /**
@@ -163,7 +163,7 @@ public class TicketResultFragment extends BaseFragment implements com.github.io.
 
     @Override
     @SuppressLint("CutPasteId")
-    public void initViews() {
+    public void init() {
         // The presenter is built with the ticket code before loadTickets runs at the end of this
         // method.
         ticketPresenter = new com.github.io.TicketPresenter(getContext2(), this, ticketCode);
@@ -219,7 +219,7 @@ public class TicketResultFragment extends BaseFragment implements com.github.io.
     @Override
     public void onPlacesLoaded(ArrayList<Voucher> list) {
         // placesAdapter is created only in showTicketList, so this must come after it.
-        placesAdapter.setItems(list);
+        placesAdapter.setPlaces(list);
     }
 
     @Override
@@ -241,7 +241,7 @@ public class TicketResultFragment extends BaseFragment implements com.github.io.
         String className = getClass().getSimpleName();
         showError(className);
         // Views are bound before hideProgress wires the close button and title.
-        initViews();
+        init();
         hideProgress();
     }
 

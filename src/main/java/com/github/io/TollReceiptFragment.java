@@ -230,7 +230,7 @@ public class TollReceiptFragment extends BaseFragment implements ReceiptView{
     @Override
     public void hideProgress() {
         ImageView imgClose = rootView.findViewById(R.id.imgClose);
-        imgClose.setOnClickListener(v -> closeFragment());
+        imgClose.setOnClickListener(v -> showProgress());
         TextViewPersian txtTitle = rootView.findViewById(R.id.txtTitle);
         txtTitle.setText(R.string.m115);
         txtTitle.setVisibility(View.VISIBLE);
@@ -271,7 +271,7 @@ public class TollReceiptFragment extends BaseFragment implements ReceiptView{
      * Must run before hideProgress and fillReceipt, which use the views looked up here.
      */
     @Override
-    public void initViews() {
+    public void init() {
         presenter11 = new ReceiptPresenter(this, getContext2(),container);
         presenter11.attach(this, getContext2());
         itemsLayout = rootView.findViewById(R.id.itemsRoot);
@@ -373,15 +373,15 @@ public class TollReceiptFragment extends BaseFragment implements ReceiptView{
      */
     private void fillReceipt() throws Exception {
         if (transaction==null){
-            clockText.setText(DateHelper.formatTime(Calendar.getInstance().getTimeInMillis()));
-            calendarText.setText(DateHelper.formatDate(Calendar.getInstance().getTimeInMillis()));
+            clockText.setText(DateUtils.formatTime(Calendar.getInstance().getTimeInMillis()));
+            calendarText.setText(DateUtils.formatPersianDate(Calendar.getInstance().getTimeInMillis()));
         }else {
             clockText.setText(transaction.time);
             calendarText.setText(transaction.date);
             scoreText.setText(String.valueOf(transaction.point));
             statusText.setText("موفق");
         }
-        dateText.setText(DateHelper.formatDate(Calendar.getInstance().getTimeInMillis()));
+        dateText.setText(DateUtils.formatPersianDate(Calendar.getInstance().getTimeInMillis()));
         trackCodeText.setText(transaction.trace_number);
         // For example, a price of "1500000" is shown as "1,500,000" followed by the currency word.
         priceText.setText(String.format("%s ریال",new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(transaction.price)))));
@@ -414,7 +414,7 @@ public class TollReceiptFragment extends BaseFragment implements ReceiptView{
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
-        initViews();
+        init();
         hideProgress();
         try {
             fillReceipt();

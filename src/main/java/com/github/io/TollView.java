@@ -10,4 +10,10 @@ public interface TollView {
     TollContainerPOJO getTollContainer();
     Context getContext();
     void showTollItems(ArrayList<TollResponse.TollItem.TollOption> items);
+
+    void resetTotalPrice();
+    void showEmptyMessage(String message);
+
+    void showSourceCityPicker(ArrayList<NamedItem> cities);
+    void showDestCityPicker(ArrayList<NamedItem> cities);
 }

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -120,7 +121,7 @@ public class TransferDetailsFragment extends BaseFragment implements TransferDet
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         // Without arguments no listeners are attached, so submit and the date label do nothing.
         if (getArguments() != null) {
             sourceAccount = getArguments().getString("src");
@@ -187,7 +188,7 @@ public class TransferDetailsFragment extends BaseFragment implements TransferDet
                     }
 
                     @Override
-                    public void onItemSelected(@NotNullParam PickedDate persianCalendar) {
+                    public void onItemSelected(@NotNull TimestampProvider persianCalendar) {
                         String currentTag = TransferDetailsFragment.this.tag;
                         persianCalendar.getOffset();
                         persianCalendar.getHour();
@@ -232,7 +233,7 @@ public class TransferDetailsFragment extends BaseFragment implements TransferDet
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Must run after onCreateView, since both methods read binding and rootView.
-        setupViews();
+        init();
         hideProgress();
     }
 }
