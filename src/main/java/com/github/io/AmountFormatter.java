@@ -3,9 +3,12 @@ package com.github.io;
 import android.content.Context;
 import android.util.TypedValue;
 
+import com.google.gson.Gson;
+
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
 import java.util.Locale;
+import java.util.Map;
 
 /** Amounts shown with thousands grouped (1,250,000), digits typed in Persian read as Latin, and dp sizes in pixels. */
 public final class AmountFormatter {
@@ -65,5 +68,10 @@ public final class AmountFormatter {
 
    public static int toPixels(Context context, int dp) {
       return Math.round(dpToPx(dp, context));
+   }
+
+   /** A request's parameters as the JSON body ApiRequest posts. */
+   public static String encodeParams(Map<String, Object> params) {
+      return new Gson().toJson(params);
    }
 }

@@ -323,7 +323,7 @@ public class ApiRequest implements Response.ErrorListener {
             public void onResult(ApiResponse<LoginResponse> result) {
                 MainThreadDispatcher.getInstance().post(new StopLoadingSignal());
                 DaoRegistry.getInstance(context).
-                        configurationDao.set(PrefKeys.LATEST_APP_VERSION, PackageInfoHelper.Companion.getVersionName(context));
+                        configurationDao.set(PrefKeys.LATEST_APP_VERSION, AppConfig.PackageInfoHelper.getVersionName(context));
                 // New tokens are stored only when the response carries a token; the flush and flag
                 // release happen only in that case.
                 if (result.data != null && result.data.getToken() != null) {
@@ -381,7 +381,7 @@ public class ApiRequest implements Response.ErrorListener {
         if (!refreshToken.isEmpty())
             refreshRequest.addParam("RefreshToken", refreshToken);
 
-        refreshRequest.addParam("ClientVersion", PackageInfoHelper.Companion.getVersionName(context));
+        refreshRequest.addParam("ClientVersion", AppConfig.PackageInfoHelper.getVersionName(context));
         refreshRequest.send();
     }
 

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 public enum RequestType {
     ACTIVATE_CARD("ActivateCard", of(Object.class), false),
     ACTIVATE_WALLET("ActivateWallet", of(Object.class), false),
+    ACTIVE_SERVICES("ActiveServices", list(com.telnono.lib.mpl.co.model.ActiveService.class), false),
     ADD_BILL("AddBill", of(Object.class), false),
     ADD_CARD("AddCard", of(SubscriptionStatus.class), false),
     ADD_DESTINATION_CARD("AddDestinationCard", of(Object.class), false),  // reply read by callers: AddCardResult (not in the tree yet)
@@ -26,7 +27,7 @@ public enum RequestType {
     B11("B11", of(Object.class), false),
     B9("B9", of(Object.class), false),
     BANK_ACCOUNT("BankAccount", of(Object.class), false),
-    BANK_LOGIN("BankLogin", of(Object.class), false),  // reply read by callers: VerifyData (not in the tree yet)
+    BANK_LOGIN("BankLogin", of(TokenResponse.class), false),
     BANNERS("BANNERS", list(ServiceInfo.class), false),
     BILL_ADD("BillAdd", of(Object.class), false),
     BILL_DELETE("BillDelete", of(Object.class), false),
@@ -47,7 +48,7 @@ public enum RequestType {
     C7("C7", list(IssueItem.class), false),
     C77("C77", list(Province4.class), false),
     CANCEL_TRANSACTION("CancelTransaction", of(SerializableMarker.class), false),
-    CARD_BALANCE("CardBalance", of(Object.class), false),  // reply read by callers: BalanceEntry (not in the tree yet)
+    CARD_BALANCE("CardBalance", of(BalanceItem.class), false),
     CARD_DETAILS("CardDetails", list(SourceItem.class), false),
     CARD_LIST("CardList", list(CardBalance.class), false),
     CARD_OTP("CardOtp", of(com.telnono.lib.mpl.ws.models.OtpResponse.class), false),
@@ -78,50 +79,50 @@ public enum RequestType {
     CONFIRM_INVITATION("ConfirmInvitation", of(Object.class), false),
     CONFIRM_REGISTRATION("ConfirmRegistration", of(LoginResponse.class), false),
     CONFIRM_TRANSACTION("ConfirmTransaction", of(Object.class), false),
-    CREATE_WALLET("CreateWallet", of(Object.class), false),  // reply read by callers: ir.norrivio.raadcore.model.Account
+    CREATE_WALLET("CreateWallet", of(Account.class), false),
     Card_Reissue("CardReissue", of(Integer.class), false),
     D3("D3", of(LoginResponse.class), false),
     D33("D33", of(LoginResponse.class), false),
     DELETE_BILL("DeleteBill", of(Object.class), false),
     DELETE_BILLING_ITEM("DeleteBillingItem", of(Object.class), false),
     DELETE_CARD("DeleteCard", of(Object.class), false),
-    DELETE_PLAQUE("DeletePlaque", of(Object.class), false),  // reply read by callers: CardInfo5 (not in the tree yet)
+    DELETE_PLAQUE("DeletePlaque", of(VehicleCardInfo.class), false),
     DEPOSITS("DEPOSITS", of(DepositResponse.class), false),
     DEPOSIT_ALIAS("DepositAlias", of(Object.class), false),
     DEPOSIT_INQUIRY("DepositInquiry", of(DepositAccount.class), false),
     DEPOSIT_LIST("DepositList", of(DepositResponse.class), false),
-    DEPOSIT_REPORT("DepositReport", of(Object.class), false),  // reply read by callers: ItemPage (not in the tree yet)
+    DEPOSIT_REPORT("DepositReport", of(com.telnono.lib.mpl.co.model.responses.AchTransactionReportResponse.class), false),
     DEPOSIT_STATEMENT("DepositStatement", of(StatementResponse.class), false),
     DEPOSIT_TO_IBAN("DepositToIban", of(DepositAccount.class), false),
     E1("E1", of(Object.class), false),
     E2("E2", of(Object.class), false),
-    E5("E5", of(Object.class), false),  // reply read by callers: ConfigResponse (not in the tree yet)
-    E55("E55", of(Object.class), false),  // reply read by callers: ConfigResponse (not in the tree yet)
+    E5("E5", of(ConfigResponse.class), false),
+    E55("E55", of(ConfigResponse.class), false),
     EDIT_BILL("EditBill", of(Object.class), false),
     F7("F7", of(CardNumberList.class), false),
     G2("G2", of(BalanceItem.class), false),
     G5("G5", list(AccountBalance.class), false),
     GET_BILLS("GetBills", of(Object.class), false),  // reply read by callers: ArrayList<ServerBill (not in the tree yet)>
-    GET_CARDS("GetCards", of(Object.class), false),  // reply read by callers: ArrayList<CardInfo4 (not in the tree yet)>
-    GET_CARD_LIST("GetCardList", of(Object.class), false),  // reply read by callers: ArrayList<CardInfo4 (not in the tree yet)>
+    GET_CARDS("GetCards", list(CardBalance.class), false),
+    GET_CARD_LIST("GetCardList", list(CardBalance.class), false),
     GET_CHILD_CARDS("GetChildCards", list(ChildCard.class), false),
     GET_CONFIG("GetConfig", of(AppConfig2.class), false),
     GET_DESCRIPTION("GetDescription", of(ApiDescription.class), false),
     GET_PACKAGES("GetPackages", of(PackageModel.class), false),
     GET_PERSON_INFO("GetPersonInfo", of(PersonInfo.class), false),
-    GET_PLAQUES("GetPlaques", of(Object.class), false),  // reply read by callers: ArrayList<CardInfo5 (not in the tree yet)>
+    GET_PLAQUES("GetPlaques", list(VehicleCardInfo.class), false),
     GET_PLAQUE_TYPES("GetPlaqueTypes", of(VehicleCatalog.class), false),
     GET_SERVICE_INFO("GetServiceInfo", of(Object.class), false),
     GET_TRANSACTIONS("GetTransactions", of(Object.class), false),  // reply read by callers: TransactionPage (not in the tree yet)
     GET_TSM_CARDS("GetTsmCards", of(Object.class), false),
     H6("H6", of(Object.class), false),
     H7("H7", of(Object.class), false),
-    H8("H8", list(com.valvirix.cbps.impl.protocol.common.CardInfo.class), false),
+    H8("H8", of(Object.class), false),  // reply read by callers: ArrayList<com.valvirix.cbps.impl.protocol.common.CardInfo>
     HISTORY("HISTORY", of(Object.class), false),  // reply read by callers: ArrayList<Transaction2 (not in the tree yet)>
     I5("I5", of(DepositResponse.class), false),
     IBAN_INITIAL_INFO("IbanInitialInfo", of(Object.class), false),  // reply read by callers: InitialInfo (not in the tree yet)
-    IBAN_INQUIRY("IbanInquiry", of(BankAccountInfo.class), false),
-    IBAN_OWNER_INQUIRY("IbanOwnerInquiry", of(Object.class), false),  // reply read by callers: IbanTransferRequest (not in the tree yet)
+    IBAN_INQUIRY("IbanInquiry", of(com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel.class), false),
+    IBAN_OWNER_INQUIRY("IbanOwnerInquiry", of(com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel.class), false),
     IBAN_PAYMENT("IbanPayment", of(Object.class), false),
     IBAN_TRANSFER("IbanTransfer", of(Object.class), false),  // reply read by callers: IbanInquiryResponse (not in the tree yet)
     IBAN_TRANSFER_ALT("IbanTransferAlt", of(Object.class), false),  // reply read by callers: IbanInquiryResponse (not in the tree yet)
@@ -131,13 +132,13 @@ public enum RequestType {
     INQUIRY_TRANSFER("InquiryTransfer", of(ServiceItem.class), false),
     INSTALLMENT_PAYMENT("InstallmentPayment", of(TransactionReport.class), false),
     J1("J1", of(TransferRequest.class), false),
-    J7("J7", of(Object.class), false),  // reply read by callers: ArrayList<CardInfo4 (not in the tree yet)>
+    J7("J7", list(CardBalance.class), false),
     J9("J9", of(Object.class), false),
     K1("K1", of(Object.class), false),
     K104("K104", list(CardBalance.class), false),
     K105("K105", of(WalletBalance.class), false),
     K82("K82", of(AutoTransferResponse.class), false),
-    KASPIAN_PAYA_TRANSACTIONS("KaspianPayaTransactions", of(Object.class), false),  // reply read by callers: ItemPage (not in the tree yet)
+    KASPIAN_PAYA_TRANSACTIONS("KaspianPayaTransactions", of(com.telnono.lib.mpl.co.model.responses.AchTransactionReportResponse.class), false),
     KH00("KH00", of(Object.class), false),  // reply read by callers: UserInfo (not in the tree yet)
     KH01("KH01", of(Object.class), false),
     KH02("KH02", of(Object.class), false),
@@ -150,15 +151,15 @@ public enum RequestType {
     KH09("KH09", of(ApiResponse6.class), false),
     KH10("KH10", of(ApiResponse6.class), false),
     KH11("KH11", of(ApiResponse7.class), false),
-    L2("L2", of(Object.class), false),  // reply read by callers: VerifyData (not in the tree yet)
-    L3("L3", of(Object.class), false),  // reply read by callers: VerifyData (not in the tree yet)
+    L2("L2", of(TokenResponse.class), false),
+    L3("L3", of(TokenResponse.class), false),
     L4("L4", of(Object.class), false),
-    LOCAL_PASSWORD("LocalPassword", of(Object.class), false),  // reply read by callers: VerifyData (not in the tree yet)
-    LOGIN("LOGIN", of(LoginResponse.class), false),
+    LOCAL_PASSWORD("LocalPassword", of(TokenResponse.class), false),
+    LOGIN("LOGIN", of(TokenResponse.class), false),
     LOGIN_WITH_TOKEN("LoginWithToken", of(Object.class), false),
     M2("M2", of(Object.class), false),
     M3("M3", of(TokenResponse.class), false),
-    MARKET_CONFIG("MarketConfig", of(Object.class), false),  // reply read by callers: ConfigResponse (not in the tree yet)
+    MARKET_CONFIG("MarketConfig", of(ConfigResponse.class), false),
     MERCHANT_CYCLE_LIST("MerchantCycleList", of(Object.class), false),
     MERCHANT_DATE_LIST("MerchantDateList", of(Object.class), false),
     MERCHANT_LOGIN("MerchantLogin", of(com.telnono.lib.mpl.ws.models.MerchantLoginResponse.class), false),
@@ -167,7 +168,7 @@ public enum RequestType {
     MESSAGE_STATUS("MessageStatus", of(Object.class), false),
     MOBILE_CHARGE("MobileCharge", of(Object.class), false),
     MOBILE_INFO("MobileInfo", of(String.class), false),
-    MOBILE_VERIFY_CODE("MobileVerifyCode", of(Object.class), false),  // reply read by callers: VerifyCodeResult (not in the tree yet)
+    MOBILE_VERIFY_CODE("MobileVerifyCode", of(TokenResponse.class), false),
     NAME_VALUE_LIST("NameValueList", of(Object.class), false),
     NATIONAL_CODE("NationalCode", of(String.class), false),
     NATIONAL_CODE_BIRTH_CONFIRM("NationalCodeBirthConfirm", of(String.class), false),
@@ -187,7 +188,7 @@ public enum RequestType {
     PAY_WITH_CARD("PayWithCard", of(TokenResponse.class), false),
     PURCHASE("PURCHASE", of(Object.class), false),
     QR_CODE("QrCode", of(Object.class), false),
-    QR_INQUIRY("QrInquiry", of(Object.class), false),  // reply read by callers: PendingTask (not in the tree yet)
+    QR_INQUIRY("QrInquiry", of(PaymentResult.class), false),
     R4("R4", of(Object.class), false),
     R5("R5", of(Object.class), false),  // reply read by callers: ProfileResponse (not in the tree yet)
     RECEIPT_PLACEMENT("ReceiptPlacement", list(AdvertisementData.class), false),
@@ -197,6 +198,7 @@ public enum RequestType {
     REFRESH_WALLET("RefreshWallet", of(Object.class), false),
     REGISTER_CARD_MOBILE("RegisterCardMobile", of(IssueStatus.class), false),
     REGISTER_DEVICE("RegisterDevice", of(Object.class), true),
+    REGISTER_TOKEN("RegisterToken", of(Object.class), false),
     REQUEST_OTP("RequestOtp", of(com.telnono.lib.mpl.ws.models.OtpResponse.class), false),
     RESEND_CODE("ResendCode", of(Object.class), false),
     RULES("RULES", of(Object.class), false),
@@ -227,7 +229,7 @@ public enum RequestType {
     TOLL_INQUIRY("TollInquiry", of(TollResponse2.class), false),
     TOLL_LIST("TollList", of(TollResponse.class), false),
     TOLL_PAYMENT("TollPayment", of(Object.class), false),
-    TRANSACTION_HISTORY("TransactionHistory", of(TransactionListResponse.class), false),
+    TRANSACTION_HISTORY("TransactionHistory", of(Object.class), false),  // reply read by callers: TransactionListResponse (not in the tree yet)
     TRANSACTION_INQUIRY("TransactionInquiry", of(ConfirmationResponse.class), false),
     TRANSACTION_LIST("TransactionList", of(AutoTransferResponse.class), false),
     TRANSFER("TRANSFER", of(TransferRequest.class), false),
@@ -245,19 +247,20 @@ public enum RequestType {
     UPDATE_BILLING_ITEM("UpdateBillingItem", of(Object.class), false),
     UPDATE_CARD("UpdateCard", of(Object.class), false),  // reply read by callers: CardUpdateResponse (not in the tree yet)
     UPDATE_CARD_ALIAS("UpdateCardAlias", of(Object.class), false),
-    UPDATE_PLAQUE("UpdatePlaque", of(Object.class), false),
+    UPDATE_PLAQUE("UpdatePlaque", of(VehicleCardInfo.class), false),
     VERIFY_CODE("VerifyCode", of(Object.class), false),
     VERIFY_DEVICE("VerifyDevice", of(Object.class), true),
-    VERIFY_PASSWORD("VerifyPassword", of(Object.class), false),  // reply read by callers: VerifyData (not in the tree yet)
-    VERIFY_WALLET("VerifyWallet", of(Object.class), false),  // reply read by callers: ir.norrivio.raadcore.model.Account
-    VerifyWallet("VerifyWallet", of(Object.class), false),
+    VERIFY_PASSWORD("VerifyPassword", of(TokenResponse.class), false),
+    VERIFY_WALLET("VerifyWallet", of(Account.class), false),
+    VerifyWallet("VerifyWallet", of(Account.class), false),
     WALLET_BY_TOKEN("WalletByToken", of(Object.class), false),
     WALLET_CHARGE("WalletCharge", of(Object.class), false),
     WALLET_CONFIRM("WalletConfirm", of(Object.class), false),
-    WALLET_CONFIRM_INFO("WalletConfirmInfo", of(Object.class), false),  // reply read by callers: ir.norrivio.raadcore.model.Account
+    WALLET_CONFIRM_INFO("WalletConfirmInfo", of(Account.class), false),
     WALLET_DETAILS("WalletDetails", of(BankAccount.class), false),
     WALLET_TRANSACTIONS("WalletTransactions", list(Transaction5.class), false),
-    WEB_SERVICE_CONFIG("WebServiceConfig", of(Object.class), false);
+    WEB_SERVICE_CONFIG("WebServiceConfig", of(Object.class), false),
+    isEncrypted("isEncrypted", of(Object.class), false);
 
     private static final String ENDPOINT = "App";
 
