@@ -10,11 +10,18 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.io.Analytics2;
+import com.github.io.AnalyticsEvent;
+import com.github.io.CurrentDate;
 import com.github.io.DateUtils;
 import com.github.io.FragmentNavigator;
 import com.github.io.SessionManager;
 import com.github.io.UiHelper;
 import com.telnono.lib.mpl.R;
+import com.telnono.lib.mpl.d.Dao;
+import com.telnono.lib.mpl.d.model.Transaction;
+import com.telnono.lib.mpl.ws.models.PaymentResponseDto;
+import com.telnono.lib.mpl.ws.system.UniqueResponse;
 
 import java.util.ArrayList;
 
@@ -83,6 +90,31 @@ public class Util {
 
         public static void fillWhiteSpinnerCenter(Context context, Spinner spinner, ArrayList<String> items) {
             spinner.setAdapter(new ArrayAdapter<>(context, R.layout.white_spinner_layout_center, R.id.text, items));
+        }
+    }
+
+    public static class System {
+
+        /** Reports a payment's outcome as an analytics event (service, amount, invoice number). */
+        public static void sendEvent(Context context, boolean success, int serviceId, String amount, String invoiceNumber) {
+            Analytics2.logEvent(context, success ? "PAYMENT SUCCESS" : "PAYMENT FAILURE", new AnalyticsEvent(serviceId, amount, invoiceNumber));
+        }
+    }
+
+    public static class Transactions {
+
+        /** Stores a payment reply as a transaction (amount, numbers and status from the reply, stamped now). */
+        public static void saveTransaction(Context context, UniqueResponse<PaymentResponseDto> response) {
+            Transaction transaction = new Transaction();
+            transaction.price = String.valueOf(response.Data.TransAmount);
+            transaction.date = new CurrentDate().getDate();
+            transaction.time = DateAndTime.getCurrentTime();
+            transaction.point = String.valueOf(response.Data.Score);
+            transaction.invoice_number = String.valueOf(response.Data.InvoiceNumber);
+            transaction.trace_number = String.valueOf(response.Data.TraceNo);
+            transaction.status = response.Status;
+            transaction.timestamp = java.lang.System.currentTimeMillis();
+            Dao.getInstance(context).Transaction.insert(transaction);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.telnono.lib.mpl.fr.v;
 
+import com.github.io.HomeFragment;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -136,7 +138,7 @@ public class ReceiptRegisterInvitational extends BF {
                             // ReceiptServicesFragment, so the registration screens do not remain
                             // underneath it.
                             Util.Fragments.removeAllUntilFirstMatch(getContext(),
-                                    MainFragment.class,
+                                    HomeFragment.class,
                                     () -> Util.Fragments.addFragment(getContext(),
                                             new ReceiptServicesFragment()));
                         }

@@ -1,5 +1,7 @@
 package com.telnono.lib.mpl.fr.v;
 
+import com.github.io.HomeFragment;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -196,7 +198,7 @@ public class ReceiptRegisterPrimary extends BF implements InviteDialog.Listener 
     public void onBack() {
 
         // The null callback means nothing is added after unwinding to MainFragment.
-        Util.Fragments.removeAllUntilFirstMatch(getContext(), MainFragment.class, null);
+        Util.Fragments.removeAllUntilFirstMatch(getContext(), HomeFragment.class, null);
     }
 
     @Override

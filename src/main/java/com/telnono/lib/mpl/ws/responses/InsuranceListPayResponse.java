@@ -163,7 +163,7 @@ public class InsuranceListPayResponse implements Response.Listener<UniqueRespons
             // digits.
             card.ExpM  = "**";
             card.ExpY = "**";
-            CardUtils.saveCard(context, card, false);
+            CardUtils.updateCard(context, card, false);
             listener.onSuccess();
         }
 
@@ -173,7 +173,7 @@ public class InsuranceListPayResponse implements Response.Listener<UniqueRespons
             // saved.
             card.ExpM  = "";
             card.ExpY  = "";
-            CardUtils.updateCard(context, card);
+            CardUtils.saveCard(context, card);
             // The server message has already been shown in the failure dialog, so the callback
             // only gets an empty string.
             listener.onFailure("");

@@ -117,13 +117,13 @@ public class InsurancePayResponse implements Response.Listener<UniqueResponse<In
             // runs.
             card.ExpM = "**";
             card.ExpY = "**";
-            CardUtils.saveCard(context, card, false);
+            CardUtils.updateCard(context, card, false);
             listener.onPaymentSuccess();
         } else {
             new DialogWebserviceResponse(context).showFailure(response.Message);
             card.ExpM = "";
             card.ExpY = "";
-            CardUtils.updateCard(context, card);
+            CardUtils.saveCard(context, card);
             // Failure is reported with an empty message; the server text only reaches the dialog.
             listener.onPaymentFailure("");
         }

@@ -11,7 +11,8 @@ import com.telnono.lib.mpl.co.classes.CardUtils;
 import com.telnono.lib.mpl.co.dialog.old.DialogWebserviceResponse;
 import com.telnono.lib.mpl.co.dialog.old.MessageDialog;
 import com.telnono.lib.mpl.co.interfaces.PaymentCallback;
-import com.telnono.lib.mpl.co.tools.TopEventItem;
+import com.github.io.Analytics2;
+import com.github.io.AnalyticsEvent;
 import com.telnono.lib.mpl.co.tools.Util;
 import com.github.io.CurrentDate;
 import com.telnono.lib.mpl.d.json_fields.transaction_other_fields.TransactionFields;
@@ -22,9 +23,8 @@ import com.telnono.lib.mpl.d.model.Purchase;
 import com.telnono.lib.mpl.fr.pr.DefaultFragment;
 import com.telnono.lib.mpl.fr.pr.RunnableFragment;
 import com.telnono.lib.mpl.fr.pr.StartFragment;
-import com.telnono.lib.mpl.fr.tw.home.HomeFragment;
-import com.telnono.lib.mpl.fr.v.MainFragment;
-import com.telnono.lib.mpl.fr.view.old.LegacyFragment;
+import com.github.io.HomeFragment;
+import com.github.io.UpdateFragment;
 import com.telnono.lib.mpl.ws.models.PaymentResponseDto;
 import com.telnono.lib.mpl.ws.system.UniqueResponse;
 
@@ -115,15 +115,15 @@ public class PaymentResponse implements Response.Listener<UniqueResponse<Payment
             // The first six digits of the card number go to analytics, e.g. "1234-5678-..." gives
             // "123456". A number shorter than six digits throws and is caught below.
             if (card != null) {
-                Util.System.sendTopEvent(this.context, "purchpayresconf",
-                    new TopEventItem(String.valueOf(this.service_id),
+                Analytics2.logEvent(this.context, "purchpayresconf",
+                    new AnalyticsEvent(String.valueOf(this.service_id),
                         this.price,
                         card.number.replace("-", "").substring(0, 6),
                         result.Data.InvoiceNumber,
                         result.Status));
             } else {
-                Util.System.sendTopEvent(this.context, "purchwalpayresconf",
-                    new TopEventItem(String.valueOf(this.service_id),
+                Analytics2.logEvent(this.context, "purchwalpayresconf",
+                    new AnalyticsEvent(String.valueOf(this.service_id),
                         this.price,
                         result.Data.InvoiceNumber,
                         result.Status));
@@ -148,9 +148,9 @@ public class PaymentResponse implements Response.Listener<UniqueResponse<Payment
                 break;
             case -4:
                 if (TextUtils.isEmpty(result.Message)) {
-                    Util.Fragments.addFragment(context, new LegacyFragment());
+                    Util.Fragments.addFragment(context, new UpdateFragment());
                 } else {
-                    new MessageDialog(context, result.Message, () -> Util.Fragments.addFragment(context, new LegacyFragment())).show();
+                    new MessageDialog(context, result.Message, () -> Util.Fragments.addFragment(context, new UpdateFragment())).show();
                 }
                 listener.onResult(result.Message);
                 break;
@@ -159,12 +159,12 @@ public class PaymentResponse implements Response.Listener<UniqueResponse<Payment
                     // The runnable clears the back stack down to the first MainFragment, then
                     // opens HomeFragment.
                     Util.Fragments.addFragmentByTag(context, RunnableFragment.newInstance(() -> {
-                        Util.Fragments.removeAllUntilFirstMatch(context, MainFragment.class, null);
+                        Util.Fragments.removeAllUntilFirstMatch(context, HomeFragment.class, null);
                         Util.Fragments.addFragment(context, new HomeFragment());
                     }), RunnableFragment.class.getSimpleName());
                 } else {
                     new MessageDialog(context, result.Message, () -> Util.Fragments.addFragmentByTag(context, RunnableFragment.newInstance(() -> {
-                        Util.Fragments.removeAllUntilFirstMatch(context, MainFragment.class, null);
+                        Util.Fragments.removeAllUntilFirstMatch(context, HomeFragment.class, null);
                         Util.Fragments.addFragment(context, new HomeFragment());
                     }), RunnableFragment.class.getSimpleName())).show();
 

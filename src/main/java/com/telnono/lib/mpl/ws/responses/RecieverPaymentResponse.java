@@ -8,7 +8,6 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
-import com.telnono.lib.mpl.ac.result.ResultActivity;
 import com.telnono.lib.mpl.co.classes.CardUtils;
 import com.telnono.lib.mpl.co.tools.Util;
 import com.github.io.CurrentDate;
@@ -67,9 +66,9 @@ public class RecieverPaymentResponse implements
      */
     @Override
     public void onErrorResponse(VolleyError error) {
-        ((ResultActivity) context).setResult(Activity.RESULT_CANCELED,
+        ((Activity) context).setResult(Activity.RESULT_CANCELED,
                 new Intent().putExtra("RESULT", error.getMessage()));
-        ((ResultActivity) context).finish();
+        ((Activity) context).finish();
     }
 
     /**
@@ -80,8 +79,8 @@ public class RecieverPaymentResponse implements
     public void onResponse(UniqueResponse<PaymentResponseDto> response) {
         saveTransaction(response);
         String result = new Gson().toJson(response);
-        ((ResultActivity) context).setResult(Activity.RESULT_OK,
+        ((Activity) context).setResult(Activity.RESULT_OK,
                 new Intent().putExtra("RESULT", result));
-        ((ResultActivity) context).finish();
+        ((Activity) context).finish();
     }
 }

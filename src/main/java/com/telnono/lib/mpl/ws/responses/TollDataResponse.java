@@ -1,7 +1,7 @@
 package com.telnono.lib.mpl.ws.responses;
 
 import com.google.gson.annotations.SerializedName;
-import com.telnono.lib.mpl.co.interfaces.ResponseListener;
+import com.github.io.ResponseListener;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package com.telnono.lib.mpl.ws.responses;
 
 import com.android.volley.Response;
 import com.google.gson.annotations.SerializedName;
-import com.telnono.lib.mpl.co.interfaces.ResponseListener;
+import com.github.io.ResponseListener;
 import com.telnono.lib.mpl.ws.system.UniqueResponse;
 
 import java.io.Serializable;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.android.volley.Response;
-import com.telnono.appbuss.AppBus;
+import com.github.io.MainThreadDispatcher;
 import com.telnono.appbuss.bus.ShowIban;
 import com.telnono.lib.mpl.co.dialog.old.DialogWebserviceResponse;
 import com.telnono.lib.mpl.co.dialog.old.MessageDialog;
@@ -14,9 +14,8 @@ import com.telnono.lib.mpl.co.tools.Util;
 import com.telnono.lib.mpl.fr.pr.DefaultFragment;
 import com.telnono.lib.mpl.fr.pr.RunnableFragment;
 import com.telnono.lib.mpl.fr.pr.StartFragment;
-import com.telnono.lib.mpl.fr.tw.home.HomeFragment;
-import com.telnono.lib.mpl.fr.v.MainFragment;
-import com.telnono.lib.mpl.fr.view.old.LegacyFragment;
+import com.github.io.HomeFragment;
+import com.github.io.UpdateFragment;
 import com.telnono.lib.mpl.ws.system.UniqueResponse;
 
 /**
@@ -71,12 +70,12 @@ public class TopResponse implements Response.Listener<UniqueResponse> {
                 this.listener.OnFailureResponse();
                 if (TextUtils.isEmpty(response.Message))
                     Util.Fragments.addFragmentByTag(context, RunnableFragment.newInstance(() -> {
-                        Util.Fragments.removeAllUntilFirstMatch(context, MainFragment.class, null);
+                        Util.Fragments.removeAllUntilFirstMatch(context, HomeFragment.class, null);
                         Util.Fragments.addFragment(context, new HomeFragment());
                     }), RunnableFragment.class.getSimpleName());
                 else
                     new MessageDialog(context, response.Message, () -> Util.Fragments.addFragmentByTag(context, RunnableFragment.newInstance(() -> {
-                        Util.Fragments.removeAllUntilFirstMatch(context, MainFragment.class, null);
+                        Util.Fragments.removeAllUntilFirstMatch(context, HomeFragment.class, null);
                         Util.Fragments.addFragment(context, new HomeFragment());
                     }), RunnableFragment.class.getSimpleName())).show();
                 return;
@@ -84,9 +83,9 @@ public class TopResponse implements Response.Listener<UniqueResponse> {
             case -4:
                 this.listener.OnFailureResponse();
                 if (TextUtils.isEmpty(response.Message))
-                    Util.Fragments.addFragment(context, new LegacyFragment());
+                    Util.Fragments.addFragment(context, new UpdateFragment());
                 else
-                    new MessageDialog(context, response.Message, () -> Util.Fragments.addFragment(context, new LegacyFragment())).show();
+                    new MessageDialog(context, response.Message, () -> Util.Fragments.addFragment(context, new UpdateFragment())).show();
                 return;
             case -5:
                 this.listener.OnFailureResponse();
@@ -98,7 +97,7 @@ public class TopResponse implements Response.Listener<UniqueResponse> {
             // Message is ignored. Only a ShowIban event is queued on the AppBus.
             case 1:
                 this.listener.OnFailureResponse();
-                AppBus.getInstance().postQueue(new ShowIban());
+                MainThreadDispatcher.getInstance().post(new ShowIban());
                 return;
             // Shows a message dialog only if there is text. There is no navigation.
             case 11:

@@ -3,7 +3,7 @@ package com.telnono.lib.mpl.ws.responses;
 import com.android.volley.Response;
 import com.google.gson.annotations.SerializedName;
 import com.telnono.lib.mpl.co.interfaces.TourismListener;
-import com.telnono.lib.mpl.fr.tourism.AmountType;
+import com.github.io.Voucher;
 import com.telnono.lib.mpl.ws.system.UniqueResponse;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public class TourismResponse implements Response.Listener<UniqueResponse<Tourism
     @SerializedName("LocationAddress")
     public String LocationAddress;
     @SerializedName("AmountTypeList")
-    public List<AmountType> AmountTypeList;
+    public List<Voucher> AmountTypeList;
 
     private TourismListener listener;
 

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 import b.QrCodeEncoder;
 
-import com.telnono.appbuss.AppBus;
+import com.github.io.MainThreadDispatcher;
 import com.telnono.appbuss.bus.RestartDecoding;
 import com.telnono.lib.mpl.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -35,7 +35,7 @@ import com.telnono.lib.mpl.fr.presenter.CustomerQrPresenter;
 import com.telnono.lib.mpl.fr.ref.BF;
 import com.telnono.lib.mpl.fr.tw.discovery.MerchantPaymentFragment;
 import com.telnono.lib.mpl.fr.tw.discovery.QrDiscoveryFragment;
-import com.telnono.lib.mpl.fr.v.MainFragment;
+import com.github.io.HomeFragment;
 import com.telnono.lib.mpl.ws.models.CustomerQrInfoResponse;
 import com.telnono.lib.mpl.ws.models.QrDiscoveryResponse;
 
@@ -113,7 +113,7 @@ public class IssuerQrFragment extends BF implements IssuerQrView {
      */
     public final void exitToMain() {
         presenter.cancelRequests();
-        Util.Fragments.removeAllUntilFirstMatch(getAppContext(), MainFragment.class, null);
+        Util.Fragments.removeAllUntilFirstMatch(getAppContext(), HomeFragment.class, null);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class IssuerQrFragment extends BF implements IssuerQrView {
     @Override
     public void exitAndRestartDecoding() {
         presenter.cancelRequests();
-        AppBus.getInstance().postQueue(new RestartDecoding());
+        MainThreadDispatcher.getInstance().post(new RestartDecoding());
         super.finish();
     }
 

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.squareup.picasso.Picasso;
-import com.telnono.appbuss.AppBus;
+import com.github.io.MainThreadDispatcher;
 import com.telnono.appbuss.bus.RestartDecoding;
 import com.telnono.lib.mpl.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -30,7 +30,7 @@ import com.telnono.lib.mpl.databinding.FragmentMerchantQrScannerBinding;
 import com.telnono.lib.mpl.fr.contract.MerchantQrView;
 import com.telnono.lib.mpl.fr.presenter.QrDiscoveryPresenter;
 import com.telnono.lib.mpl.fr.ref.BF;
-import com.telnono.lib.mpl.fr.v.MainFragment;
+import com.github.io.HomeFragment;
 import com.telnono.lib.mpl.ws.models.QrDiscoveryResponse;
 
 /**
@@ -103,7 +103,7 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
 
     public final void closeToHome() {
         presenter.cancelRequests();
-        Util.Fragments.removeAllUntilFirstMatch(getAppContext(), MainFragment.class, null);
+        Util.Fragments.removeAllUntilFirstMatch(getAppContext(), HomeFragment.class, null);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
             Toast.makeText(getAppContext(), "خطا در خواندن اطلاعات", Toast.LENGTH_SHORT).show();
             presenter.cancelRequests();
             super.finish();
-            AppBus.getInstance().postQueue(new RestartDecoding());
+            MainThreadDispatcher.getInstance().post(new RestartDecoding());
         }
         bindView();
         setHeader();
@@ -227,7 +227,7 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
         // Requests are cancelled before finishing. RestartDecoding then lets the scanner resume.
         presenter.cancelRequests();
         super.finish();
-        AppBus.getInstance().postQueue(new RestartDecoding());
+        MainThreadDispatcher.getInstance().post(new RestartDecoding());
     }
 
     @Override
@@ -251,7 +251,7 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
     public final void exitAndRestartDecoding() {
         presenter.cancelRequests();
         super.finish();
-        AppBus.getInstance().postQueue(new RestartDecoding());
+        MainThreadDispatcher.getInstance().post(new RestartDecoding());
     }
 
     @Override
@@ -263,7 +263,7 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
         if (keyCode == 4) {
             presenter.cancelRequests();
             super.finish();
-            AppBus.getInstance().postQueue(new RestartDecoding());
+            MainThreadDispatcher.getInstance().post(new RestartDecoding());
             return true;
         }
         return false;
@@ -325,7 +325,7 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
         if (keyCode == 4) {
             presenter.cancelRequests();
             super.finish();
-            AppBus.getInstance().postQueue(new RestartDecoding());
+            MainThreadDispatcher.getInstance().post(new RestartDecoding());
             return true;
         }
         return false;
@@ -334,6 +334,6 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
     private void onCancelClicked(View view) {
         presenter.cancelRequests();
         super.finish();
-        AppBus.getInstance().postQueue(new RestartDecoding());
+        MainThreadDispatcher.getInstance().post(new RestartDecoding());
     }
 }
