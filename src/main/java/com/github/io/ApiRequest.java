@@ -43,7 +43,7 @@ import org.json.JSONArray;
  * Wraps one POST API call: builds the body, attaches device attestation for device registration
  * and verification, and handles 401/403 by token refresh or logout.
  */
-public class ApiRequest implements Response.ErrorListener {
+public class ApiRequest<T> implements Response.ErrorListener {
 
     private GsonRequest volleyRequest;
     private Context context;

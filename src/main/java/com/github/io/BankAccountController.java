@@ -29,7 +29,7 @@ public class BankAccountController {
                     public void onResult(ApiResponse<ArrayList<SourceItem>> result) {
                         presenter.hideLoading();
                         if (result.status == 0) {
-                            showBankList(result.result);
+                            showBankList(result.data);
                         } else if (result.status == -6) {
                             presenter.hide();
                         }
@@ -54,7 +54,7 @@ public class BankAccountController {
                     public void onResult(ApiResponse<DepositResponse> result) {
                         presenter.hideLoading();
                         if (result.status == 0) {
-                            showAccountList(result.result.getDepositBeans());
+                            showAccountList(result.data.getDepositBeans());
                             // The bank list is requested only after the deposit list succeeds. For
                             // any other status it is never requested.
                             requestAccountsByCode(4);
@@ -128,7 +128,7 @@ public class BankAccountController {
                             // The selected account is read when the response arrives, so changing
                             // the selection while the request is in flight changes the account
                             // shown.
-                            presenter.showDetails(result.result, getSelectedAccount().getAccountNumber(), iban, name, result.result.getReferenceNumber());
+                            presenter.showDetails(result.data, getSelectedAccount().getAccountNumber(), iban, name, result.data.getReferenceNumber());
                         } else if (result.status == -6) {
                             presenter.hide();
                         }

@@ -54,7 +54,7 @@ public class CardListController {
                             // These keys are the arguments CardConfirmFragment receives, so
                             // renaming one means changing the code that reads it.
                             Bundle bundle = new Bundle();
-                            bundle.putSerializable("CARD_OWNER", result.result);
+                            bundle.putSerializable("CARD_OWNER", result.data);
                             bundle.putBoolean("saveDestinationCard", false);
                             bundle.putString("transactionDescription", description);
                             bundle.putInt("source", 2);
@@ -88,7 +88,7 @@ public class CardListController {
                     public void onResult(ApiResponse<ArrayList<CardBalance>> result) {
                         presenter.hideLoading();
                         if (result.status == 0) {
-                            appendCards(result.result);
+                            appendCards(result.data);
                         } else if (result.status == -6) {
                             presenter.openNextScreen();
                         }
@@ -115,7 +115,7 @@ public class CardListController {
                     public void onResult(ApiResponse<ArrayList<User>> result) {
                         presenter.hideLoading();
                         if (result.status == 0) {
-                            presenter.showTransferOptions(result.result, transferType);
+                            presenter.showTransferOptions(result.data, transferType);
                         } else if (result.status == -6) {
                             presenter.openNextScreen();
                         }

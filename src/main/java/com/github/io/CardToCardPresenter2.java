@@ -105,7 +105,7 @@ public class CardToCardPresenter2 {
 		}));
 
 		// A request-level error hides loading and pops the back stack back to CardToCardFragment3.
-		apiRequest.setOnErrorListener(error -> {
+		apiRequest.setCallback(error -> {
 
 			view.hideLoading();
 			FragmentNavigator.popBackStackUntil(view.getContext(), CardToCardFragment3.class, null);

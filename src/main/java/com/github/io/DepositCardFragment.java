@@ -121,10 +121,10 @@ public class DepositCardFragment extends BaseFragment  {
 
                 // Only codes 0 and -6 are acted on; any other code just hides loading and leaves
                 // the list unchanged.
-                switch (apiResponse.code) {
+                switch (apiResponse.status) {
 
                     case 0:
-                        addCards(apiResponse.body.getDepositBeans());
+                        addCards(apiResponse.data.getDepositBeans());
                         break;
 
                     case -6:
@@ -252,7 +252,7 @@ public class DepositCardFragment extends BaseFragment  {
 
                 hideLoading();
 
-                switch (apiResponse.code) {
+                switch (apiResponse.status) {
 
                     case 0:
 
@@ -261,7 +261,7 @@ public class DepositCardFragment extends BaseFragment  {
                         // The second argument is the field's text when the response arrives, which
                         // can differ from the number that was sent if the user edited it
                         // meanwhile.
-                        FragmentNavigator.showFragment(getContext(), ShebaDetailFragment.newInstance(apiResponse.body.getIban(),cardInput.getText().toString()));
+                        FragmentNavigator.showFragment(getContext(), ShebaDetailFragment.newInstance(apiResponse.data.getIban(),cardInput.getText().toString()));
 
                         break;
 

@@ -12,26 +12,26 @@ import com.android.volley.Response;
  * Routes an ApiResponse by status. Any dialog path casts context to AppCompatActivity to get the
  * fragment manager.
  */
-public class ErrorResponseListener implements Response.Listener<ApiResponse> {
+public class ErrorResponseListener<T> implements Response.Listener<ApiResponse<T>> {
 
     private final Context context;
-    private final ResultCallback6 callback;
+    private final ResultCallback6<T> callback;
     private final DialogCallback dialogListener;
 
-    public ErrorResponseListener(Context context, ResultCallback6 callback) {
+    public ErrorResponseListener(Context context, ResultCallback6<T> callback) {
         this.context = context;
         this.callback = callback;
         this.dialogListener = null;
     }
 
-    public ErrorResponseListener(Context context, ResultCallback6 callback, DialogCallback dialogListener) {
+    public ErrorResponseListener(Context context, ResultCallback6<T> callback, DialogCallback dialogListener) {
         this.context = context;
         this.callback = callback;
         this.dialogListener = dialogListener;
     }
 
     @Override
-    public void onResponse(ApiResponse response) {
+    public void onResponse(ApiResponse<T> response) {
         // These statuses go straight to onResult and never reach the switch, so a case added below
         // for any of them, such as 2 or 10, has no effect.
         if (

@@ -23,12 +23,12 @@ public class LoginPresenter{
 
         ApiRequest apiRequest = new ApiRequest(view.getViewContext(), RequestType.LOGIN, new ErrorResponseListener(view.getViewContext(), new ResultCallback6<TokenResponse>() {
             @Override
-            public void onError() {
+            public void onStart() {
                 view.hideLoading();
             }
 
             @Override
-            public void onResponse(ApiResponse<TokenResponse> response) {
+            public void onResult(ApiResponse<TokenResponse> response) {
                 view.hideLoading();
 
                 if (response.status == 0) {
@@ -72,14 +72,14 @@ public class LoginPresenter{
     public void verifyPassword(String pass) {
         view.dismissDialog();
         ApiRequest mRequest = new ApiRequest(view.getViewContext(), RequestType.VERIFY_PASSWORD, new ErrorResponseListener(view.getViewContext(), new ResultCallback6<TokenResponse>() {            @Override
-        public void onError() {
+        public void onStart() {
             view.hideLoading();
             // onPasswordFailed is reached only on the error path.
             view.onPasswordFailed();
         }
 
             @Override
-            public void onResponse(ApiResponse<TokenResponse> response) {
+            public void onResult(ApiResponse<TokenResponse> response) {
                 view.hideLoading();
 
                 try {

@@ -26,9 +26,9 @@ public enum RequestType {
     B10("B10", of(Object.class), false),
     B11("B11", of(Object.class), false),
     B9("B9", of(Object.class), false),
-    BANK_ACCOUNT("BankAccount", of(Object.class), false),
+    BANK_ACCOUNT("BankAccount", of(BankAccount.class), false),
     BANK_LOGIN("BankLogin", of(TokenResponse.class), false),
-    BANNERS("BANNERS", list(ServiceInfo.class), false),
+    BANNERS("Banners", list(ServiceInfo.class), false),
     BILL_ADD("BillAdd", of(Object.class), false),
     BILL_DELETE("BillDelete", of(Object.class), false),
     BILL_EDIT("BillEdit", of(Object.class), false),
@@ -87,7 +87,7 @@ public enum RequestType {
     DELETE_BILLING_ITEM("DeleteBillingItem", of(Object.class), false),
     DELETE_CARD("DeleteCard", of(Object.class), false),
     DELETE_PLAQUE("DeletePlaque", of(VehicleCardInfo.class), false),
-    DEPOSITS("DEPOSITS", of(DepositResponse.class), false),
+    DEPOSITS("Deposits", of(DepositResponse.class), false),
     DEPOSIT_ALIAS("DepositAlias", of(Object.class), false),
     DEPOSIT_INQUIRY("DepositInquiry", of(DepositAccount.class), false),
     DEPOSIT_LIST("DepositList", of(DepositResponse.class), false),
@@ -118,7 +118,7 @@ public enum RequestType {
     H6("H6", of(Object.class), false),
     H7("H7", of(Object.class), false),
     H8("H8", of(Object.class), false),  // reply read by callers: ArrayList<com.valvirix.cbps.impl.protocol.common.CardInfo>
-    HISTORY("HISTORY", of(Object.class), false),  // reply read by callers: ArrayList<Transaction2 (not in the tree yet)>
+    HISTORY("History", of(Object.class), false),  // reply read by callers: ArrayList<Transaction2 (not in the tree yet)>
     I5("I5", of(DepositResponse.class), false),
     IBAN_INITIAL_INFO("IbanInitialInfo", of(Object.class), false),  // reply read by callers: InitialInfo (not in the tree yet)
     IBAN_INQUIRY("IbanInquiry", of(com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel.class), false),
@@ -155,8 +155,8 @@ public enum RequestType {
     L3("L3", of(TokenResponse.class), false),
     L4("L4", of(Object.class), false),
     LOCAL_PASSWORD("LocalPassword", of(TokenResponse.class), false),
-    LOGIN("LOGIN", of(TokenResponse.class), false),
-    LOGIN_WITH_TOKEN("LoginWithToken", of(Object.class), false),
+    LOGIN("Login", of(TokenResponse.class), false),
+    LOGIN_WITH_TOKEN("LoginWithToken", of(TokenResponse.class), false),
     M2("M2", of(Object.class), false),
     M3("M3", of(TokenResponse.class), false),
     MARKET_CONFIG("MarketConfig", of(ConfigResponse.class), false),
@@ -186,10 +186,10 @@ public enum RequestType {
     PAY_BILL("PayBill", of(Object.class), false),
     PAY_TOLL("PayToll", of(Object.class), false),
     PAY_WITH_CARD("PayWithCard", of(TokenResponse.class), false),
-    PURCHASE("PURCHASE", of(Object.class), false),
+    PURCHASE("Purchase", of(Object.class), false),
     QR_CODE("QrCode", of(Object.class), false),
     QR_INQUIRY("QrInquiry", of(PaymentResult.class), false),
-    R4("R4", of(Object.class), false),
+    R4("R4", of(Wallet.class), false),
     R5("R5", of(Object.class), false),  // reply read by callers: ProfileResponse (not in the tree yet)
     RECEIPT_PLACEMENT("ReceiptPlacement", list(AdvertisementData.class), false),
     RECEIPT_POSES("ReceiptPoses", of(Object.class), false),  // reply read by callers: ArrayList<ReceiptDto (not in the tree yet)>
@@ -201,19 +201,19 @@ public enum RequestType {
     REGISTER_TOKEN("RegisterToken", of(Object.class), false),
     REQUEST_OTP("RequestOtp", of(com.telnono.lib.mpl.ws.models.OtpResponse.class), false),
     RESEND_CODE("ResendCode", of(Object.class), false),
-    RULES("RULES", of(Object.class), false),
+    RULES("Rules", of(Object.class), false),
     S7("S7", of(Object.class), false),
     SATNA_TRANSFER("SatnaTransfer", of(Object.class), false),  // reply read by callers: IbanInquiryResponse (not in the tree yet)
     SCORE_STATUS("ScoreStatus", of(Object.class), false),
-    SEGMENT("SEGMENT", of(SettlementResponse.class), false),
+    SEGMENT("Segment", of(SettlementResponse.class), false),
     SEGMENT_BY_CARD("SegmentByCard", of(SettlementResponse.class), false),
-    SERVICES("SERVICES", of(Object.class), false),  // reply read by callers: ProfileResponse (not in the tree yet)
+    SERVICES("Services", of(Object.class), false),  // reply read by callers: ProfileResponse (not in the tree yet)
     SERVICE_LIST("ServiceList", of(Object.class), false),  // reply read by callers: ProfileResponse (not in the tree yet)
-    SERVICE_WALLET("ServiceWallet", of(Object.class), false),
-    SETTLEMENT("SETTLEMENT", of(SettlementResponse.class), false),
+    SERVICE_WALLET("ServiceWallet", of(Wallet.class), false),
+    SETTLEMENT("Settlement", of(SettlementResponse.class), false),
     SIGN_OUT("SignOut", of(Object.class), false),
     SOURCE_ITEMS_BY_CODE("SourceItemsByCode", list(SourceItem.class), false),
-    STATEMENT("STATEMENT", of(StatementResponse.class), false),
+    STATEMENT("Statement", of(StatementResponse.class), false),
     SUBMIT_NATIONAL_CODE("SubmitNationalCode", of(String.class), false),
     SUBMIT_TRANSFER("SubmitTransfer", of(Object.class), false),
     T12("T12", of(Object.class), false),
@@ -222,7 +222,7 @@ public enum RequestType {
     TERMINAL_TRANSACTIONS("TerminalTransactions", of(Object.class), false),  // reply read by callers: ArrayList<Transaction2 (not in the tree yet)>
     TICKET_TRIPS("TicketTrips", list(CharityItem.class), false),
     TICKET_TYPES("TicketTypes", list(CharityItem.class), false),
-    TOKEN("TOKEN", of(Object.class), false),
+    TOKEN("Token", of(Object.class), false),
     TOKEN_DATA("TokenData", of(AdditionalDataContainer.class), false),
     TOKEN_PAYMENT("TokenPayment", of(Object.class), false),
     TOLL_INFO("TollInfo", of(TollResponse.class), false),
@@ -232,7 +232,7 @@ public enum RequestType {
     TRANSACTION_HISTORY("TransactionHistory", of(Object.class), false),  // reply read by callers: TransactionListResponse (not in the tree yet)
     TRANSACTION_INQUIRY("TransactionInquiry", of(ConfirmationResponse.class), false),
     TRANSACTION_LIST("TransactionList", of(AutoTransferResponse.class), false),
-    TRANSFER("TRANSFER", of(TransferRequest.class), false),
+    TRANSFER("Transfer", of(TransferRequest.class), false),
     TRANSFER_INQUIRY("TransferInquiry", of(TransferRequest.class), false),
     TRANSFER_LIST("TransferList", list(SourceItem.class), false),
     TRANSFER_OTP("TransferOtp", of(Object.class), false),
@@ -248,12 +248,12 @@ public enum RequestType {
     UPDATE_CARD("UpdateCard", of(Object.class), false),  // reply read by callers: CardUpdateResponse (not in the tree yet)
     UPDATE_CARD_ALIAS("UpdateCardAlias", of(Object.class), false),
     UPDATE_PLAQUE("UpdatePlaque", of(VehicleCardInfo.class), false),
-    VERIFY_CODE("VerifyCode", of(Object.class), false),
+    VERIFY_CODE("VerifyCode", of(LoginResponse.class), false),
     VERIFY_DEVICE("VerifyDevice", of(Object.class), true),
     VERIFY_PASSWORD("VerifyPassword", of(TokenResponse.class), false),
     VERIFY_WALLET("VerifyWallet", of(Account.class), false),
     VerifyWallet("VerifyWallet", of(Account.class), false),
-    WALLET_BY_TOKEN("WalletByToken", of(Object.class), false),
+    WALLET_BY_TOKEN("WalletByToken", of(TransactionAmount.class), false),
     WALLET_CHARGE("WalletCharge", of(Object.class), false),
     WALLET_CONFIRM("WalletConfirm", of(Object.class), false),
     WALLET_CONFIRM_INFO("WalletConfirmInfo", of(Account.class), false),

@@ -24,7 +24,7 @@ public class TransactionRepository {
      */
     public void fetchTransactions(int pageNo,long fromDate,long toDate) {
         api.startLoading();
-        ApiRequest request = new ApiRequest(api.getViewContext(), RequestType.WALLET_TRANSACTIONS, new ErrorResponseListener(api.getViewContext(), new ErrorResponseListener() {
+        ApiRequest request = new ApiRequest(api.getViewContext(), RequestType.WALLET_TRANSACTIONS, new ErrorResponseListener(api.getViewContext(), new ResultCallback6<ArrayList<WalletTransaction>>() {
             @Override
             public void onStart() {
                 getApi(TransactionRepository.this).stopLoading();

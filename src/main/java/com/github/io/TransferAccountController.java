@@ -28,7 +28,7 @@ public class TransferAccountController {
                     public void onResult(ApiResponse<DepositResponse> result) {
                         presenter.hideLoading();
                         if (result.status == 0) {
-                            appendAccounts(result.result.getDepositBeans());
+                            appendAccounts(result.data.getDepositBeans());
                         } else if (result.status == -6) {
                             presenter.clearTolls();
                         }
@@ -82,9 +82,9 @@ public class TransferAccountController {
                         if (result.status == 0) {
                             // note and reference are not sent to the server. They are copied onto
                             // the response object before it is handed to TransferReceiptFactory.
-                            result.result.setNote(note);
-                            result.result.setReference(reference);
-                            FragmentNavigator.showFragment(presenter.getContext2(), TransferReceiptFactory.newInstance(result.result));
+                            result.data.setNote(note);
+                            result.data.setReference(reference);
+                            FragmentNavigator.showFragment(presenter.getContext2(), TransferReceiptFactory.newInstance(result.data));
                         } else if (result.status == -6) {
                             presenter.clearTolls();
                         }
@@ -115,7 +115,7 @@ public class TransferAccountController {
                     public void onResult(ApiResponse<ArrayList<SourceItem>> result) {
                         presenter.hideLoading();
                         if (result.status == 0) {
-                            saveAccounts(result.result, transferType);
+                            saveAccounts(result.data, transferType);
                         } else if (result.status == -6) {
                             presenter.clearTolls();
                         }
