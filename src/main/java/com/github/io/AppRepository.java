@@ -513,7 +513,7 @@ public class AppRepository extends BaseDatabaseHelper {
 
         while (data.moveToNext())
         {
-            card.number = StringUtils.decode(data.getString(data.getColumnIndex("number")));
+            card.number = StringUtils.decodeCardNumber(data.getString(data.getColumnIndex("number")));
 
             if (card.number.equals(cardNumber))
             {
@@ -552,7 +552,7 @@ public class AppRepository extends BaseDatabaseHelper {
 
         while (data.moveToNext())
         {
-            iban.number = StringUtils.decode(data.getString(data.getColumnIndex("number")));
+            iban.number = StringUtils.decodeCardNumber(data.getString(data.getColumnIndex("number")));
 
             if (iban.number.equals(ibanNumber))
             {
@@ -617,7 +617,7 @@ public class AppRepository extends BaseDatabaseHelper {
 
         while (data.moveToNext())
         {
-            card.number = StringUtils.decode(data.getString(data.getColumnIndex("number")));
+            card.number = StringUtils.decodeCardNumber(data.getString(data.getColumnIndex("number")));
 
             if (card.number.equals(parsiCardNumber))
             {
@@ -708,7 +708,7 @@ public class AppRepository extends BaseDatabaseHelper {
             record.ver = data.getInt(data.getColumnIndex("ver"));
             record.name = data.getString(data.getColumnIndex("name"));
             // Numbers are decoded here, so the returned list holds plain card numbers.
-            record.number = StringUtils.decode(data.getString(data.getColumnIndex("number")));
+            record.number = StringUtils.decodeCardNumber(data.getString(data.getColumnIndex("number")));
             record.logo = data.getString(data.getColumnIndex("logo"));
             record.is_destination = data.getString(data.getColumnIndex("is_destination"));
 
@@ -761,7 +761,7 @@ public class AppRepository extends BaseDatabaseHelper {
             CardKahroba record = new CardKahroba();
             record.id = data.getInt(data.getColumnIndex("id"));
             record.name = data.getString(data.getColumnIndex("name"));
-            record.number = StringUtils.decode(data.getString(data.getColumnIndex("number")));
+            record.number = StringUtils.decodeCardNumber(data.getString(data.getColumnIndex("number")));
             record.logo = data.getString(data.getColumnIndex("logo"));
             record.ExpY = data.getString(data.getColumnIndex("expy"));
             record.ExpM = data.getString(data.getColumnIndex("expm"));
@@ -2011,7 +2011,7 @@ public class AppRepository extends BaseDatabaseHelper {
         Card cardModel = new Card();
         while (data.moveToNext()) {
 
-            formatted = StringUtils.decode(data.getString(data.getColumnIndex("number")));
+            formatted = StringUtils.decodeCardNumber(data.getString(data.getColumnIndex("number")));
             // the number of every row read is kept, also when no row matches
             cardModel.number = formatted;
             // The first matching row wins, and later rows with the same normalized number are not
@@ -2203,9 +2203,9 @@ public class AppRepository extends BaseDatabaseHelper {
             Card model = new Card();
             model.id = c.getInt(c.getColumnIndex("id"));
             model.name = c.getString(c.getColumnIndex("name"));
-            // Only number passes through StringUtils.decode. All other columns are copied as
+            // Only number passes through StringUtils.decodeCardNumber. All other columns are copied as
             // stored.
-            model.number = StringUtils.decode(c.getString(c.getColumnIndex("number")));
+            model.number = StringUtils.decodeCardNumber(c.getString(c.getColumnIndex("number")));
             model.logo = c.getString(c.getColumnIndex("logo"));
             model.ExpY = c.getString(c.getColumnIndex("expy"));
             model.ExpM = c.getString(c.getColumnIndex("expm"));
@@ -3083,7 +3083,7 @@ public class AppRepository extends BaseDatabaseHelper {
             // number is overwritten on every row, so with no match the result keeps the last
             // decoded number while id, name, is_destination and position stay at their defaults.
             // With no rows at all it is a plain new Iban.
-            iban.number = StringUtils.decode(cursor.getString(cursor.getColumnIndex("number")));
+            iban.number = StringUtils.decodeCardNumber(cursor.getString(cursor.getColumnIndex("number")));
             if (iban.number.equals(number)) {
                 iban.id = cursor.getInt(cursor.getColumnIndex("id"));
                 iban.name = cursor.getString(cursor.getColumnIndex("name"));
@@ -3232,7 +3232,7 @@ public class AppRepository extends BaseDatabaseHelper {
             iban.id = cursor.getInt(cursor.getColumnIndex("id"));
             iban.name = cursor.getString(cursor.getColumnIndex("name"));
             // The number column is stored encoded and is decoded here, once per row.
-            iban.number = StringUtils.decode(cursor.getString(cursor.getColumnIndex("number")));
+            iban.number = StringUtils.decodeCardNumber(cursor.getString(cursor.getColumnIndex("number")));
             iban.is_destination = cursor.getString(cursor.getColumnIndex("is_destination"));
             iban.position = cursor.getInt(cursor.getColumnIndex("position"));
 
@@ -3486,7 +3486,7 @@ public class AppRepository extends BaseDatabaseHelper {
             course.name = cursor.getString(cursor.getColumnIndex("name"));
             // The stored number is passed through CardNumberCodec.decode, so callers always
             // receive the decoded form.
-            course.number = StringUtils.decode(cursor.getString(cursor.getColumnIndex("number")));
+            course.number = StringUtils.decodeCardNumber(cursor.getString(cursor.getColumnIndex("number")));
             course.logo = cursor.getString(cursor.getColumnIndex("logo"));
             course.ExpY = cursor.getString(cursor.getColumnIndex("expy"));
             course.ExpM = cursor.getString(cursor.getColumnIndex("expm"));
@@ -3549,7 +3549,7 @@ public class AppRepository extends BaseDatabaseHelper {
         while (cursor.moveToNext()) {
             course.id = cursor.getInt(cursor.getColumnIndex("id"));
             course.name = cursor.getString(cursor.getColumnIndex("name"));
-            course.number = StringUtils.decode(cursor.getString(cursor.getColumnIndex("number")));
+            course.number = StringUtils.decodeCardNumber(cursor.getString(cursor.getColumnIndex("number")));
             course.logo = cursor.getString(cursor.getColumnIndex("logo"));
             course.ExpY = cursor.getString(cursor.getColumnIndex("expy"));
             course.ExpM = cursor.getString(cursor.getColumnIndex("expm"));
@@ -3688,7 +3688,7 @@ public class AppRepository extends BaseDatabaseHelper {
             CardKahroba course = new CardKahroba();
             course.id = cursor.getInt(cursor.getColumnIndex("id"));
             course.name = cursor.getString(cursor.getColumnIndex("name"));
-            course.number = StringUtils.decode(cursor.getString(cursor.getColumnIndex("number")));
+            course.number = StringUtils.decodeCardNumber(cursor.getString(cursor.getColumnIndex("number")));
             course.logo = cursor.getString(cursor.getColumnIndex("logo"));
             course.ExpY = cursor.getString(cursor.getColumnIndex("expy"));
             course.ExpM = cursor.getString(cursor.getColumnIndex("expm"));
@@ -4192,7 +4192,7 @@ public class AppRepository extends BaseDatabaseHelper {
 
             card.id = cursor.getInt(cursor.getColumnIndex("id"));
             card.name = cursor.getString(cursor.getColumnIndex("name"));
-            card.number = StringUtils.decode(cursor.getString(cursor.getColumnIndex("number")));
+            card.number = StringUtils.decodeCardNumber(cursor.getString(cursor.getColumnIndex("number")));
             card.logo = cursor.getString(cursor.getColumnIndex("logo"));
             card.is_destination = cursor.getString(cursor.getColumnIndex("is_destination"));
 
@@ -4217,7 +4217,7 @@ public class AppRepository extends BaseDatabaseHelper {
 
             card.id = cursor2.getInt(cursor2.getColumnIndex("id"));
             card.name = cursor2.getString(cursor2.getColumnIndex("name"));
-            card.number = StringUtils.decode(cursor2.getString(cursor2.getColumnIndex("number")));
+            card.number = StringUtils.decodeCardNumber(cursor2.getString(cursor2.getColumnIndex("number")));
             card.logo = cursor2.getString(cursor2.getColumnIndex("logo"));
             card.is_destination = cursor2.getString(cursor2.getColumnIndex("is_destination"));
 
@@ -4788,7 +4788,7 @@ public class AppRepository extends BaseDatabaseHelper {
         Card p = new Card();
         while (query.moveToNext()) {
             // stored numbers are encoded; the decoded value is compared with the given number
-            String temp = StringUtils.decode(query.getString(query.getColumnIndex("number")));
+            String temp = StringUtils.decodeCardNumber(query.getString(query.getColumnIndex("number")));
             p.number = temp;
             if (p.number.equals(pan)) {
                 p.id = query.getInt(query.getColumnIndex("id"));
