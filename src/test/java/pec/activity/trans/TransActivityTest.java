@@ -23,6 +23,7 @@ import ir.quavilin.cynevik.R;
 import pec.activity.view.SplashActivity;
 import pec.core.classes.SyncConfig;
 import pec.database.Dao;
+import pec.database.stats.Preferenses;
 import pec.database.system.DatabaseHelper;
 import start.Start;
 import stubs.GatewayHandlers;
@@ -60,7 +61,10 @@ public class TransActivityTest {
         Start.settle(Start.apply(main, "type:edtMobile=09121234567"), 100);
         Start.settle(Start.apply(main, "tap:btnRegister"), 100);
         Start.settle(Start.apply(main, "tap:linearOk"), 1000);
-        Start.settle(Start.apply(main, "type:edtMobile=" + GatewayHandlers.sentCode("09121234567")), 2000);
+        main = Start.settle(Start.apply(main, "type:edtMobile=" + GatewayHandlers.sentCode("09121234567")), 2000);
+        // the payment dialog encrypts with the key that sign-up stores; a busy machine may answer late
+        for (int i = 0; i < 20 && Dao.getInstance().Preferences.getString(Preferenses.Modules, null) == null; i++)
+            main = Start.settle(main, 1000);
     }
 
     @Test
