@@ -3,7 +3,7 @@ package ir.cynevik;
 import android.view.View;
 
 import com.github.io.ApiRequest;
-import com.github.io.RequestCallback;
+import com.github.io.ErrorResponseListener;
 import com.github.io.RequestType;
 
 /**
@@ -29,7 +29,7 @@ class ChargeClickListener implements View.OnClickListener {
                     // Every click sends a new RULES request with the activity's context. The
                     // result goes through RequestCallback to a new RulesResponseCallback bound to
                     // this listener.
-                    new ApiRequest(this.fragment.getContext(), RequestType.RULES, new RequestCallback(this.fragment.getContext(), new RulesResponseCallback(this))).send();
+                    new ApiRequest(this.fragment.getContext(), RequestType.RULES, new ErrorResponseListener(this.fragment.getContext(), new RulesResponseCallback(this))).send();
                     str = "\u06eb\u06eb\u06e7\u06e5\u06e1\u06e1\u06d8\u06e4\u06d6\u06d7\u06d7\u06e5\u06d8\u06d8\u06dc\u06df\u06e6\u06d8\u06e0\u06d9\u06d6\u06eb\u06e8\u06e7\u06d8\u06e5\u06e1\u06e8\u06d6\u06d6\u06eb\u06db\u06e5\u06e7\u06d8\u06da\u06e4\u06e1\u06d8\u06e4\u06d9\u06db\u06df\u06e0\u06e8\u06d7\u06e8\u06e1";
                     break;
                 case -1575537010:

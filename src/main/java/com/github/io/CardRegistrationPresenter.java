@@ -13,7 +13,7 @@ public class CardRegistrationPresenter {
      */
     public void submitCardRequest(String parentCardNumber, String childCardNumber, String childIssueRequestId) {
         view.showLoading();
-        ApiRequest request = new ApiRequest(view.getViewContext(), Api.CHILD_CARD_ISSUE, new RequestCallback(view.getViewContext(), new ResultCallback6<IssueStatus>() {
+        ApiRequest request = new ApiRequest(view.getViewContext(), RequestType.CHILD_CARD_ISSUE, new ErrorResponseListener(view.getViewContext(), new ResultCallback6<IssueStatus>() {
             @Override
             public void onStart() {
                 view.hideLoading();

@@ -44,7 +44,7 @@ public class CardSelectPresenter2 {
 
 
         view.showLoading();
-        ApiRequest apiRequest = new ApiRequest(view.getAppContext(), RequestType.CARD_LIST, new RequestCallback(view.getAppContext(), new ResultCallback6<ArrayList<CardBalance>>() {
+        ApiRequest apiRequest = new ApiRequest(view.getAppContext(), RequestType.CARD_LIST, new ErrorResponseListener(view.getAppContext(), new ResultCallback6<ArrayList<CardBalance>>() {
 
             @Override
             public void onStart() {
@@ -109,7 +109,7 @@ public class CardSelectPresenter2 {
 
     public void requestCardAdd(PaymentParams paymentParams) {
         view.showLoading();
-        ApiRequest apiRequest = new ApiRequest(view.getAppContext(), RequestType.CARD_BALANCE, new RequestCallback(view.getAppContext(), new ResultCallback6<BalanceEntry>() {
+        ApiRequest apiRequest = new ApiRequest(view.getAppContext(), RequestType.CARD_BALANCE, new ErrorResponseListener(view.getAppContext(), new ResultCallback6<BalanceEntry>() {
 
             @Override
             public void onStart() {

@@ -21,7 +21,7 @@ public class LoginPresenter2 {
     public void login(String userName, final String password,final boolean forSummary) {
         view.dismissDialog();
         ApiRequest apiRequest = new ApiRequest(view.getContext2(), RequestType.LOGIN,
-                new RequestCallback<>(view.getContext2(), new ResultCallback6<TokenResponse>() {
+                new ErrorResponseListener<>(view.getContext2(), new ResultCallback6<TokenResponse>() {
                     @Override
                     public void onStart() {
                         view.hideLoading();
@@ -65,7 +65,7 @@ public class LoginPresenter2 {
     public void loginWithToken(String pass) {
         view.dismissDialog();
         ApiRequest apiRequest = new ApiRequest(view.getContext2(), RequestType.LOGIN_WITH_TOKEN,
-                new RequestCallback<>(view.getContext2(), new ResultCallback6<TokenResponse>() {
+                new ErrorResponseListener<>(view.getContext2(), new ResultCallback6<TokenResponse>() {
                     @Override
                     public void onStart() {
                         view.hideLoading();

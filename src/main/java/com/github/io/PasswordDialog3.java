@@ -38,7 +38,7 @@ public class PasswordDialog3 extends BaseDialog {
      */
     private void login(String username, String password, String localPassword) {
         this.presenter.showLoading();
-        ApiRequest request = new ApiRequest(this.presenter.getAppContext(), RequestType.BANK_LOGIN, new RequestCallback<TokenResponse>(this.presenter.getAppContext(), new ResultCallback6<TokenResponse>() {
+        ApiRequest request = new ApiRequest(this.presenter.getAppContext(), RequestType.BANK_LOGIN, new ErrorResponseListener<TokenResponse>(this.presenter.getAppContext(), new ResultCallback6<TokenResponse>() {
 
             @Override
             public void onStart() {

@@ -96,7 +96,7 @@ public class PaymentEnrollmentManager {
             return;
         }
         view.showLoading();
-        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.KH03, new RequestCallback(view.getContext2(), new ResultCallback6<ApiResponse2>() {
+        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.KH03, new ErrorResponseListener(view.getContext2(), new ResultCallback6<ApiResponse2>() {
 
             @Override
             public void onStart() {
@@ -204,7 +204,7 @@ public class PaymentEnrollmentManager {
 
     private void sendDeleteRequest(String request) {
         view.showLoading();
-        ApiRequest apiRequest = new ApiRequest(view.getContext2(), RequestType.KH10, new RequestCallback(view.getContext2(), new ResultCallback6<ApiResponse6>() {
+        ApiRequest apiRequest = new ApiRequest(view.getContext2(), RequestType.KH10, new ErrorResponseListener(view.getContext2(), new ResultCallback6<ApiResponse6>() {
 
             @Override
             public void onStart() {
@@ -260,7 +260,7 @@ public class PaymentEnrollmentManager {
 
     public void loadUserInfo() {
         view.showLoading();
-        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.KH00, new RequestCallback(view.getContext2(), new ResultCallback6<UserInfo>() {
+        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.KH00, new ErrorResponseListener(view.getContext2(), new ResultCallback6<UserInfo>() {
             @Override
             public void onStart() {
                 view.hideLoading();

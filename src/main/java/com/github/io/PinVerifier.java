@@ -23,7 +23,7 @@ public class PinVerifier {
         if (pin == null || pin.isEmpty())
             return;
         presenter.dismissDialog();
-        ApiRequest apiRequest = new ApiRequest(presenter.getContext(), RequestType.CHECK_CARD_PIN, new RequestCallback(presenter.getContext(), new ResultCallback6<SubscriptionStatus>() {
+        ApiRequest apiRequest = new ApiRequest(presenter.getContext(), RequestType.CHECK_CARD_PIN, new ErrorResponseListener(presenter.getContext(), new ResultCallback6<SubscriptionStatus>() {
             @Override
             public void onStart() {
                 presenter.hideLoading();

@@ -55,6 +55,7 @@ public enum RequestType {
     CARD_OWNER_INQUIRY("CardOwnerInquiry", of(CardOwner.class), false),
     CARD_PAIR("CardPair", of(Object.class), false),  // reply read by callers: ArrayList<CardPairResult (not in the tree yet)>
     CARD_PAYMENT("CardPayment", of(Object.class), false),
+    CARD_REQUEST_LIST("CardRequestList", list(Agency.class), false),
     CARD_SEGMENTS("CardSegments", of(SegmentListResponse.class), false),
     CARD_STATEMENT("CardStatement", of(Object.class), false),  // reply read by callers: TransactionPage (not in the tree yet)
     CARD_TO_CARD("CardToCard", of(Object.class), false),
@@ -74,6 +75,7 @@ public enum RequestType {
     CHECK_CARD_PIN("CheckCardPin", of(SubscriptionStatus.class), false),
     CHEQUE_REQUESTS_REPORT("ChequeRequestsReport", of(Object.class), false),  // reply read by callers: ReceiptModel (not in the tree yet)
     CHILD_CARDS("ChildCards", of(Object.class), false),
+    CHILD_CARD_ISSUE("ChildCardIssue", of(IssueStatus.class), false),
     CLEAR_USER_DATA("ClearUserData", of(Object.class), false),
     CONFIRM_CODE("ConfirmCode", of(Object.class), false),
     CONFIRM_INVITATION("ConfirmInvitation", of(Object.class), false),
@@ -229,7 +231,7 @@ public enum RequestType {
     TOLL_INQUIRY("TollInquiry", of(TollResponse2.class), false),
     TOLL_LIST("TollList", of(TollResponse.class), false),
     TOLL_PAYMENT("TollPayment", of(Object.class), false),
-    TRANSACTION_HISTORY("TransactionHistory", of(Object.class), false),  // reply read by callers: TransactionListResponse (not in the tree yet)
+    TRANSACTION_HISTORY("TransactionHistory", of(AchTransferResponse.class), false),
     TRANSACTION_INQUIRY("TransactionInquiry", of(ConfirmationResponse.class), false),
     TRANSACTION_LIST("TransactionList", of(AutoTransferResponse.class), false),
     TRANSFER("Transfer", of(TransferRequest.class), false),

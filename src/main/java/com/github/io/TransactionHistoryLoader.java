@@ -25,7 +25,7 @@ public class TransactionHistoryLoader {
             String transferDescription) {
         view.showLoading();
 
-        ApiRequest request = new ApiRequest(view.getContext(), RequestCodes.TRANSACTION_HISTORY, new ErrorResponseListener(view.getContext(),
+        ApiRequest request = new ApiRequest(view.getContext(), RequestType.TRANSACTION_HISTORY, new ErrorResponseListener(view.getContext(),
                 new ResultCallback6<AchTransferResponse>() {
                     @Override
                     public void onStart() {

@@ -20,7 +20,7 @@ public class TransferPresenter {
     public void transfer(TransferRequest request, String fourFactor,String email) {
         view.dismissDialog();
         ApiRequest apiRequest = new ApiRequest(view.getContext2(), RequestType.TRANSFER,
-                new RequestCallback<>(view.getContext2(), new ResultCallback6<ServiceItem>() {
+                new ErrorResponseListener<>(view.getContext2(), new ResultCallback6<ServiceItem>() {
                     @Override
                     public void onStart() {
                         view.hideLoading();
