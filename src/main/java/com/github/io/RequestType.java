@@ -35,11 +35,11 @@ public enum RequestType {
     BILL_INFO("BillInfo", of(BillData.class), false),
     BILL_INQUIRY("BillInquiry", of(BillData.class), false),
     BILL_LIST("BillList", of(Object.class), false),  // reply read by callers: ArrayList<ServerBill (not in the tree yet)>
-    BILL_PAYMENT("BillPayment", of(Object.class), false),
+    BILL_PAYMENT("BillPayment", of(BaseModel.class), false),
     BLOCK_CARD("BlockCard", of(SubscriptionStatus.class), false),
     BOOK_TURN("BookTurn", of(Object.class), false),
     BUS_DESTINATION_STATES("BusDestinationStates", list(CharityItem.class), false),
-    BUY_PACKAGE("BuyPackage", of(Object.class), false),
+    BUY_PACKAGE("BuyPackage", of(BaseModel.class), false),
     C1("C1", of(Object.class), false),
     C3("C3", of(Object.class), false),  // reply read by callers: ResultData (not in the tree yet)
     C4("C4", of(Boolean.class), false),
@@ -54,14 +54,14 @@ public enum RequestType {
     CARD_OTP("CardOtp", of(com.telnono.lib.mpl.ws.models.OtpResponse.class), false),
     CARD_OWNER_INQUIRY("CardOwnerInquiry", of(CardOwner.class), false),
     CARD_PAIR("CardPair", of(Object.class), false),  // reply read by callers: ArrayList<CardPairResult (not in the tree yet)>
-    CARD_PAYMENT("CardPayment", of(Object.class), false),
+    CARD_PAYMENT("CardPayment", of(BaseModel.class), false),
     CARD_REQUEST_LIST("CardRequestList", list(Agency.class), false),
     CARD_SEGMENTS("CardSegments", of(SegmentListResponse.class), false),
     CARD_STATEMENT("CardStatement", of(Object.class), false),  // reply read by callers: TransactionPage (not in the tree yet)
-    CARD_TO_CARD("CardToCard", of(Object.class), false),
+    CARD_TO_CARD("CardToCard", of(BaseModel.class), false),
     CARD_TO_CARD_INQUIRY("CardToCardInquiry", of(CardOwner.class), false),
     CARD_TO_CARD_MOBILE("CardToCardMobile", of(Object.class), false),  // reply read by callers: TransferInfo (not in the tree yet)
-    CARD_TO_DEPOSIT_TRANSFER("CardToDepositTransfer", of(Object.class), false),
+    CARD_TO_DEPOSIT_TRANSFER("CardToDepositTransfer", of(BaseModel.class), false),
     CARD_TO_IBAN("CardToIban", of(Object.class), false),  // reply read by callers: CardResult (not in the tree yet)
     CARD_TRANSACTIONS("CardTransactions", of(Object.class), false),
     CARD_TRANSFER_INQUIRY("CardTransferInquiry", of(CardOwner.class), false),
@@ -70,8 +70,8 @@ public enum RequestType {
     CHANGE_CHILD_CARD_SECOND_PASSWORD("ChangeChildCardSecondPassword", of(Object.class), false),  // reply read by callers: Objects
     CHANGE_PIN2("ChangePin2", of(com.telnono.lib.mpl.co.model.ChangePin2.class), false),
     CHARGE_CONFIG("ChargeConfig", of(Object.class), false),  // reply read by callers: ChargeConfig (not in the tree yet)
-    CHARGE_PAYMENT("ChargePayment", of(Object.class), false),
-    CHARITY_PAYMENT("CharityPayment", of(Object.class), false),
+    CHARGE_PAYMENT("ChargePayment", of(BaseModel.class), false),
+    CHARITY_PAYMENT("CharityPayment", of(BaseModel.class), false),
     CHECK_CARD_PIN("CheckCardPin", of(SubscriptionStatus.class), false),
     CHEQUE_REQUESTS_REPORT("ChequeRequestsReport", of(Object.class), false),  // reply read by callers: ReceiptModel (not in the tree yet)
     CHILD_CARDS("ChildCards", of(Object.class), false),
@@ -97,7 +97,7 @@ public enum RequestType {
     DEPOSIT_STATEMENT("DepositStatement", of(StatementResponse.class), false),
     DEPOSIT_TO_IBAN("DepositToIban", of(DepositAccount.class), false),
     E1("E1", of(Object.class), false),
-    E2("E2", of(Object.class), false),
+    E2("E2", of(BaseModel.class), false),
     E5("E5", of(ConfigResponse.class), false),
     E55("E55", of(ConfigResponse.class), false),
     EDIT_BILL("EditBill", of(Object.class), false),
@@ -125,12 +125,12 @@ public enum RequestType {
     IBAN_INITIAL_INFO("IbanInitialInfo", of(Object.class), false),  // reply read by callers: InitialInfo (not in the tree yet)
     IBAN_INQUIRY("IbanInquiry", of(com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel.class), false),
     IBAN_OWNER_INQUIRY("IbanOwnerInquiry", of(com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel.class), false),
-    IBAN_PAYMENT("IbanPayment", of(Object.class), false),
+    IBAN_PAYMENT("IbanPayment", of(BaseModel.class), false),
     IBAN_TRANSFER("IbanTransfer", of(Object.class), false),  // reply read by callers: IbanInquiryResponse (not in the tree yet)
     IBAN_TRANSFER_ALT("IbanTransferAlt", of(Object.class), false),  // reply read by callers: IbanInquiryResponse (not in the tree yet)
     IBAN_TRANSFER_INQUIRY("IbanTransferInquiry", of(Object.class), false),  // reply read by callers: IbanTransferInquiry (not in the tree yet)
     ICE_INQUIRY("IceInquiry", of(PaymentInfo.class), false),
-    ICE_PAYMENT("IcePayment", of(Object.class), false),
+    ICE_PAYMENT("IcePayment", of(BaseModel.class), false),
     INQUIRY_TRANSFER("InquiryTransfer", of(ServiceItem.class), false),
     INSTALLMENT_PAYMENT("InstallmentPayment", of(TransactionReport.class), false),
     J1("J1", of(TransferRequest.class), false),
@@ -159,7 +159,7 @@ public enum RequestType {
     LOCAL_PASSWORD("LocalPassword", of(TokenResponse.class), false),
     LOGIN("Login", of(TokenResponse.class), false),
     LOGIN_WITH_TOKEN("LoginWithToken", of(TokenResponse.class), false),
-    M2("M2", of(Object.class), false),
+    M2("M2", of(BaseModel.class), false),
     M3("M3", of(TokenResponse.class), false),
     MARKET_CONFIG("MarketConfig", of(ConfigResponse.class), false),
     MERCHANT_CYCLE_LIST("MerchantCycleList", of(Object.class), false),
@@ -168,7 +168,7 @@ public enum RequestType {
     MERCHANT_QR_PAYMENT("MerchantQrPayment", of(QrTokenResponse.class), false),
     MERCHANT_TRANSACTIONS("MerchantTransactions", of(TransactionsResponse.class), false),
     MESSAGE_STATUS("MessageStatus", of(Object.class), false),
-    MOBILE_CHARGE("MobileCharge", of(Object.class), false),
+    MOBILE_CHARGE("MobileCharge", of(BaseModel.class), false),
     MOBILE_INFO("MobileInfo", of(String.class), false),
     MOBILE_VERIFY_CODE("MobileVerifyCode", of(TokenResponse.class), false),
     NAME_VALUE_LIST("NameValueList", of(Object.class), false),
@@ -176,7 +176,7 @@ public enum RequestType {
     NATIONAL_CODE_BIRTH_CONFIRM("NationalCodeBirthConfirm", of(String.class), false),
     NATIONAL_CODE_INFO("NationalCodeInfo", of(Object.class), false),  // reply read by callers: NationalCodeInfo (not in the tree yet)
     ORDER_DETAILS("OrderDetails", of(Object.class), false),  // reply read by callers: ScoreClubResponse (not in the tree yet)
-    ORG_PAYMENT("OrgPayment", of(Object.class), false),
+    ORG_PAYMENT("OrgPayment", of(BaseModel.class), false),
     OTP_REQUEST("OtpRequest", of(com.telnono.lib.mpl.ws.models.OtpResponse.class), false),
     P3("P3", of(String.class), false),
     P8("P8", of(Object.class), false),  // reply read by callers: VersionInfo (not in the tree yet)
@@ -185,10 +185,10 @@ public enum RequestType {
     PARENT_CARD("ParentCard", of(Object.class), false),
     PARENT_CARDS("ParentCards", of(Object.class), false),
     PAYA_TRANSFER("PayaTransfer", of(Object.class), false),  // reply read by callers: IbanInquiryResponse (not in the tree yet)
-    PAY_BILL("PayBill", of(Object.class), false),
-    PAY_TOLL("PayToll", of(Object.class), false),
+    PAY_BILL("PayBill", of(BaseModel.class), false),
+    PAY_TOLL("PayToll", of(BaseModel.class), false),
     PAY_WITH_CARD("PayWithCard", of(TokenResponse.class), false),
-    PURCHASE("Purchase", of(Object.class), false),
+    PURCHASE("Purchase", of(BaseModel.class), false),
     QR_CODE("QrCode", of(Object.class), false),
     QR_INQUIRY("QrInquiry", of(PaymentResult.class), false),
     R4("R4", of(Wallet.class), false),
@@ -230,7 +230,7 @@ public enum RequestType {
     TOLL_INFO("TollInfo", of(TollResponse.class), false),
     TOLL_INQUIRY("TollInquiry", of(TollResponse2.class), false),
     TOLL_LIST("TollList", of(TollResponse.class), false),
-    TOLL_PAYMENT("TollPayment", of(Object.class), false),
+    TOLL_PAYMENT("TollPayment", of(BaseModel.class), false),
     TRANSACTION_HISTORY("TransactionHistory", of(AchTransferResponse.class), false),
     TRANSACTION_INQUIRY("TransactionInquiry", of(ConfirmationResponse.class), false),
     TRANSACTION_LIST("TransactionList", of(AutoTransferResponse.class), false),
@@ -256,7 +256,7 @@ public enum RequestType {
     VERIFY_WALLET("VerifyWallet", of(Account.class), false),
     VerifyWallet("VerifyWallet", of(Account.class), false),
     WALLET_BY_TOKEN("WalletByToken", of(TransactionAmount.class), false),
-    WALLET_CHARGE("WalletCharge", of(Object.class), false),
+    WALLET_CHARGE("WalletCharge", of(BaseModel.class), false),
     WALLET_CONFIRM("WalletConfirm", of(Object.class), false),
     WALLET_CONFIRM_INFO("WalletConfirmInfo", of(Account.class), false),
     WALLET_DETAILS("WalletDetails", of(BankAccount.class), false),
