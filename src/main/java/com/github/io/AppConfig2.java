@@ -4,6 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import com.telnono.lib.mpl.ws.models.KeyValue;
 
 public class AppConfig2 implements Serializable {
     @SerializedName("BillConfig")
@@ -22,7 +23,7 @@ public class AppConfig2 implements Serializable {
     public Integer callPeriod;
 
     @SerializedName("AppConstList")
-    public ArrayList<AppConst> appConstList;
+    public ArrayList<KeyValue> appConstList;
 
     /**
      * This field is a primitive int, so a missing key leaves 0, while the Integer fields above

@@ -12,6 +12,7 @@ import com.telnono.lib.mpl.d.model.TrafficPlanNumberPlateChars;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.telnono.lib.mpl.ws.models.KeyValue;
 
 /**
  * Pulls the remote app config and writes each section into local storage through DaoRegistry. The
@@ -108,14 +109,14 @@ public class ConfigSyncer {
                 saveBins(result.data.paymentConfig);
                 saveNumberPlateChars(result.data.trafficPlanConfig.plateChars);
 
-                setTopMenuEnabled(result.data.menu1Config.isEnable);
+                setTopMenuEnabled(result.data.menu1Config.enabledFlag);
                 setTopMenuUrl(result.data.menu1Config.url);
                 setTopMenuIcon(result.data.menu1Config.icon);
                 setTopMenuTitle(result.data.menu1Config.title);
-                save3gBoltonTypes(result.data.internetPacketConfig.boltonCategories);
-                handleNoop(result.data.paymentConfig.note);
-                setSehtabBalance(result.data.paymentConfig.sehtabBalance);
-                setSecureKey(result.data.menu1Config.secureKey);
+                save3gBoltonTypes(result.data.internetPacketConfig.boltonTypes);
+                handleNoop(result.data.paymentConfig.irancellTopUpMessage);
+                setSehtabBalance(result.data.paymentConfig.shetabBalanceMessage);
+                setSecureKey(result.data.menu1Config.key);
                 setRenewable(result.data.parsiCardConfig.isRenewable);
                 setLogoType(result.data.logoTypeId);
                 markFirstTimeConfigDone();
@@ -123,11 +124,11 @@ public class ConfigSyncer {
                 // then sees them equal and skips the request until the server version changes.
                 // This happens before the sections below are written.
                 syncConfigVersion();
-                saveCategories(result.data.bankApiConfig.getCategories());
+                saveCategories(result.data.bankApiConfig.getTransactionStatusList());
                 saveProfile(result.data.bankApiConfig);
                 saveBillConfig(result.data.billConfig);
                 saveOtpConfig(result.data.otpConfig);
-                replaceBanners(result.data.paymentConfig.banners);
+                replaceBanners(result.data.paymentConfig.paymentTitles);
                 saveCarPlaqueTexts(result.data.appConstList);
                 setShowKahrobaInNavbar(result.data.navbarConfig.showKahroba);
 
@@ -156,26 +157,26 @@ public class ConfigSyncer {
      * Maps app constant codes 100 to 105 onto description keys. Other codes are ignored, and if a
      * code repeats, the last value wins.
      */
-    private void saveCarPlaqueTexts(ArrayList<AppConst> appConstList) {
-        for (AppConst item : appConstList) {
-            switch (item.code) {
+    private void saveCarPlaqueTexts(ArrayList<KeyValue> appConstList) {
+        for (KeyValue item : appConstList) {
+            switch (item.Key) {
                 case 103:
-                    DaoRegistry.getInstance(context).configurationDao.set(PrefKeys.CAR_PLAQUE_DESC_CANCEL, item.value);
+                    DaoRegistry.getInstance(context).configurationDao.set(PrefKeys.CAR_PLAQUE_DESC_CANCEL, item.Value);
                     break;
                 case 101:
-                    DaoRegistry.getInstance(context).configurationDao.set(PrefKeys.WALLET_WITHDRAW_DESC, item.value);
+                    DaoRegistry.getInstance(context).configurationDao.set(PrefKeys.WALLET_WITHDRAW_DESC, item.Value);
                     break;
                 case 104:
-                    DaoRegistry.getInstance(context).configurationDao.set(PrefKeys.WALLET_TRANSFER_DESC, item.value);
+                    DaoRegistry.getInstance(context).configurationDao.set(PrefKeys.WALLET_TRANSFER_DESC, item.Value);
                     break;
                 case 102:
-                    DaoRegistry.getInstance(context).configurationDao.set(PrefKeys.WALLET_IBAN_DESC, item.value);
+                    DaoRegistry.getInstance(context).configurationDao.set(PrefKeys.WALLET_IBAN_DESC, item.Value);
                     break;
                 case 100:
-                    DaoRegistry.getInstance(context).configurationDao.set(PrefKeys.CAR_PLAQUE_DESC, item.value);
+                    DaoRegistry.getInstance(context).configurationDao.set(PrefKeys.CAR_PLAQUE_DESC, item.Value);
                     break;
                 case 105:
-                    DaoRegistry.getInstance(context).configurationDao.set(PrefKeys.PAYA_TRANSFER_DESC, item.value);
+                    DaoRegistry.getInstance(context).configurationDao.set(PrefKeys.PAYA_TRANSFER_DESC, item.Value);
             }
         }
     }
@@ -202,10 +203,10 @@ public class ConfigSyncer {
             for (int i = 0; i < paymentInfo2.binInfo.size(); i++) {
                 BankBins bankBins = new BankBins();
                 bankBins.id = (i);
-                bankBins.number = (String.valueOf(paymentInfo2.binInfo.get(i).binNumber));
+                bankBins.number = (String.valueOf(paymentInfo2.binInfo.get(i).bin));
                 bankBins.min_amount = (paymentInfo2.binInfo.get(i).minAmount);
-                bankBins.isOtpActive = (paymentInfo2.binInfo.get(i).isOtpActive);
-                bankBins.isTransferActive = (paymentInfo2.binInfo.get(i).isTransferActive);
+                bankBins.isOtpActive = (paymentInfo2.binInfo.get(i).otpActive);
+                bankBins.isTransferActive = (paymentInfo2.binInfo.get(i).transferActive);
                 bankBinsArrayList.add(bankBins);
 
             }
