@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import com.telnono.lib.mpl.ws.models.KeyValue;
+import com.telnono.lib.mpl.ws.models.ParsiCardConfig;
 
 public class AppConfig2 implements Serializable {
     @SerializedName("BillConfig")

@@ -117,7 +117,7 @@ public class ConfigSyncer {
                 handleNoop(result.data.paymentConfig.irancellTopUpMessage);
                 setSehtabBalance(result.data.paymentConfig.shetabBalanceMessage);
                 setSecureKey(result.data.menu1Config.key);
-                setRenewable(result.data.parsiCardConfig.isRenewable);
+                setRenewable(result.data.parsiCardConfig.RenewActive);
                 setLogoType(result.data.logoTypeId);
                 markFirstTimeConfigDone();
                 // Copies the stored server version into the app version. The next checkForUpdates
