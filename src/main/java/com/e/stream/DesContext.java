@@ -150,7 +150,7 @@ public final class DesContext implements ClosableResource {
             }
             DesContext self = (DesContext) p[0];
             BufferCodec codec = (BufferCodec) p[1];
-            CipherStream session = new CipherStream(self, codec);
+            DesSession session = new DesSession(self, codec);
             int step = phase;
             int sum = step ^ 0x13;
             int carry = (step & 0x13) << 1;

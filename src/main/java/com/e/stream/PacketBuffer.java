@@ -1,8 +1,8 @@
 package com.e.stream;
 
-import com.github.io.ArrayWiper;
+import com.github.io.BufferWiper;
 import com.github.io.ClosableResource;
-import com.github.io.LongPacker;
+import com.github.io.PackedBytes;
 
 import java.util.Arrays;
 
@@ -86,7 +86,7 @@ public class PacketBuffer
 		вы = (тебя + 3) % 128;
 		target.ensureCapacity(4);
 		int index = target.position;
-		LongPacker.dispatch(new Object[] {target.buffer, index, value}, 1231025819, -1231025790, index);
+		PackedBytes.dispatch(new Object[] {target.buffer, index, value}, 1231025819, -1231025790, index);
 		target.position = target.position + 4;
 		int next = вы + 5;
 		тебя = next % 128;
@@ -103,7 +103,7 @@ public class PacketBuffer
 		вы = next % 128;
 		source.checkAvailable(length);
 		int index = source.position;
-		int value = ((Integer) LongPacker.dispatch(new Object[] {source.buffer, index, length}, -2077011104, 2077011128, index)).intValue();
+		int value = ((Integer) PackedBytes.dispatch(new Object[] {source.buffer, index, length}, -2077011104, 2077011128, index)).intValue();
 		if (next % 2 != 0) {
 			source.position -= length;
 		} else {
@@ -417,7 +417,7 @@ public class PacketBuffer
 				// count.
 				target.ensureCapacity(length);
 				int index = target.position;
-				LongPacker.dispatch(new Object[] {target.buffer, index, text}, -630381006, 630381017, index);
+				PackedBytes.dispatch(new Object[] {target.buffer, index, text}, -630381006, 630381017, index);
 				if (next % 2 != 0) {
 					target.position /= length;
 				} else {
@@ -455,13 +455,13 @@ public class PacketBuffer
 				if (next % 2 != 0) {
 					target.ensureCapacity(4);
 					int index = target.position;
-					LongPacker.dispatch(new Object[] {target.buffer, index, value}, 1969743002, -1969742983, index);
+					PackedBytes.dispatch(new Object[] {target.buffer, index, value}, 1969743002, -1969742983, index);
 					target.position >>>= 4;
 				} else {
 					// A short takes exactly 2 bytes.
 					target.ensureCapacity(2);
 					int index = target.position;
-					LongPacker.dispatch(new Object[] {target.buffer, index, value}, 1969743002, -1969742983, index);
+					PackedBytes.dispatch(new Object[] {target.buffer, index, value}, 1969743002, -1969742983, index);
 					target.position = target.position + 2;
 				}
 				return null;
@@ -510,7 +510,7 @@ public class PacketBuffer
 				// position.
 				target.ensureCapacity(byteCount);
 				int index = target.position;
-				LongPacker.dispatch(new Object[] {target.buffer, index, value, byteCount}, -998087647, 998087657, index);
+				PackedBytes.dispatch(new Object[] {target.buffer, index, value, byteCount}, -998087647, 998087657, index);
 				if (next % 2 == 0) {
 					target.position >>>= byteCount;
 				} else {
@@ -597,7 +597,7 @@ public class PacketBuffer
 			if (data != null) {
 				int check = counter + 33;
 				evenCounter = check % 128;
-				ArrayWiper.dispatch(new Object[] {data}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+				BufferWiper.dispatch(new Object[] {data}, -1821864722, 1821864723, (int) System.currentTimeMillis());
 				if (check % 2 != 0) {
 					throw null;
 				}
@@ -659,7 +659,7 @@ public class PacketBuffer
 			if (target.buffer != previous) {
 				int check = oddCounter + 55;
 				evenCounter = check % 128;
-				ArrayWiper.dispatch(new Object[] {previous}, -1821864722, 1821864723, (int) System.currentTimeMillis());
+				BufferWiper.dispatch(new Object[] {previous}, -1821864722, 1821864723, (int) System.currentTimeMillis());
 				if (check % 2 != 0) {
 					int trap = 7 / 0;
 				}

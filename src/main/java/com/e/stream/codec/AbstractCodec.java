@@ -1,5 +1,7 @@
 package com.e.stream.codec;
 
+import com.e.stream.DataLengthException2;
+
 import java.util.Arrays;
 
 public abstract class AbstractCodec

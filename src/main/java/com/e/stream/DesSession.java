@@ -5,12 +5,12 @@ import com.github.io.PackedBytes;
 /**
  * 基于 DesContext 的会话: encrypt 返回 DesContext 摘要结果的字节形式, decrypt 不支持
  */
-final class CipherStream implements CipherSession {
+final class DesSession implements CipherSession {
 
     private DesContext owner;
     private BufferCodec mode;
 
-    CipherStream(DesContext ctx, BufferCodec codec) {
+    DesSession(DesContext ctx, BufferCodec codec) {
         owner = ctx;
         mode = codec;
     }
@@ -20,7 +20,7 @@ final class CipherStream implements CipherSession {
     private static int sel2 = 0;
 
     private static Object validate(Object[] a) {
-        CipherStream self = (CipherStream) a[0];
+        DesSession self = (DesSession) a[0];
         byte[] data = (byte[]) a[1];
         int state = sel2;
         int next = state + 121;
@@ -40,7 +40,7 @@ final class CipherStream implements CipherSession {
     }
 
     private static Object processBlock(Object[] a) {
-        CipherStream self = (CipherStream) a[0];
+        DesSession self = (DesSession) a[0];
         byte[] data = (byte[]) a[1];
         // 混淆用的不透明谓词
         int hash = System.identityHashCode(self);
@@ -82,7 +82,7 @@ final class CipherStream implements CipherSession {
     }
 
     private static Object closeOwner(Object[] a) {
-        CipherStream self = (CipherStream) a[0];
+        DesSession self = (DesSession) a[0];
         int state = sel2;
         int next = (state & 0x5e) + (state | 0x5e) - 1;
         sel = next % 128;
@@ -123,7 +123,7 @@ final class CipherStream implements CipherSession {
         int route = selector * 370 + k1 * 370 + (selector | k1 | notK2) * -369 + (~either | k1) * -369
                 + (~(selector | k2) | ~(~k1 | selector) | ~(k1 | either)) * 369;
         if (route == 1) {
-            CipherStream self = (CipherStream) p[0];
+            DesSession self = (DesSession) p[0];
             byte[] data = (byte[]) p[1];
             throw new UnsupportedOperationException();
         }
