@@ -10,6 +10,7 @@ import org.stellar.sdk.AssetTypeCreditAlphaNum;
 import org.stellar.sdk.ChangeTrustAsset;
 import org.stellar.sdk.ChangeTrustOperation;
 import org.stellar.sdk.CreateAccountOperation;
+import org.stellar.sdk.KeyPair;
 import org.stellar.sdk.MemoText;
 import org.stellar.sdk.Network;
 import org.stellar.sdk.Operation;
@@ -50,7 +51,13 @@ import java.util.concurrent.atomic.AtomicLong;
  * token for an order, POST /shaparak/mpl/confirm with the host's payment record delivers the tokens
  * on the ledger (the native one, or a token the buyer trusts, paid by its issuer), and GET
  * /shaparak/{account}/effects?page= lists the account's orders (paid "0", else pending "1"). Not a
- * Stellar node: signatures are not checked.
+ * Stellar node: signatures are not checked. Registration: POST /api/wallet/v3.4.0/top/register with
+ * {public, user_id, signature} registers the account for the host's user once the signature (the
+ * account key's, Base64, over user_id) verifies, and answers a new token and the KYC record known for
+ * it (none is filed here, so its fields are empty); GET /api/directory/federation?type=id&q={account}
+ * answers the registration, or 404 for an account never registered. Web wallet: GET /webwallet/ is a
+ * small page that talks to the app's bridge (WebConnection): it reports ready, shows the top code and
+ * the account status the app sends, and asks for the camera permission, a file, or a payment.
  */
 final class StellarHandlers {
     private static final String PASSPHRASE = "Calrerex-NET";
@@ -68,6 +75,15 @@ final class StellarHandlers {
     private static final Map<String, List<String[]>> MEMO_PAYMENTS = new ConcurrentHashMap<>();
     /** payment token -> the card purchase it pays for. */
     private static final Map<String, JsonObject> PURCHASES = new ConcurrentHashMap<>();
+    private static final String WEB_WALLET = "<!doctype html><html><body><h3>Wallet</h3><p id=\"code\"></p><p id=\"answer\"></p>"
+            + "<button onclick=\"CalrerexWallet.requestPermission('camera', 1)\">Camera</button><input type=\"file\">"
+            + "<input id=\"amount\" type=\"number\"><input id=\"token\">"
+            + "<button onclick=\"CalrerexWallet.pay(+amount.value, token.value)\">Pay</button><script>"
+            + "function onNativeMessage(m) { if (m.type == 'topCode') { code.textContent = m.code; CalrerexWallet.accountStatus(); }"
+            + " else answer.textContent = m.type + ': ' + JSON.stringify(m); }"
+            + "CalrerexWallet.ready();</script></body></html>";
+    /** account id -> the host user it is registered for. */
+    private static final Map<String, String> REGISTERED = new ConcurrentHashMap<>();
     private static final int SALE_UNIT_PRICE = 12000;
     private static final BigDecimal SALE_MIN = BigDecimal.ONE, SALE_MAX = new BigDecimal("1000");
     private static final int REFUND_UNIT_PRICE = 10000;
@@ -93,6 +109,19 @@ final class StellarHandlers {
         StubServer.register("/api/wallet/v3.4.0/shaparak/mpl/token", (path, headers, body) -> purchaseToken(body, host(headers)));
         StubServer.register("/api/wallet/v3.4.0/shaparak/mpl/confirm", (path, headers, body) -> purchaseConfirm(body, host(headers)));
         StubServer.register("/api/wallet/v3.4.0/shaparak/", (path, headers, body) -> purchases(path, StubServer.query()));
+        StubServer.register("/api/wallet/v3.4.0/top/register", (path, headers, body) -> register(body));
+        StubServer.register("/webwallet/", (path, headers, body) -> {
+            StubServer.setResponseHeader("Content-Type", "text/html; charset=utf-8");
+            return WEB_WALLET;
+        });
+        StubServer.register("/api/directory/federation", (path, headers, body) -> {
+            String account = URLDecoder.decode(StubServer.query().replaceAll(".*(^|&)q=([^&]*).*", "$2"), StandardCharsets.UTF_8);
+            if (!REGISTERED.containsKey(account)) return null;
+            JsonObject data = new JsonObject();
+            data.addProperty("account_id", account);
+            data.addProperty("user_id", REGISTERED.get(account));
+            return reply(data, null);
+        });
         StubServer.register("/api/wallet/v3.4.0/assets/all", (path, headers, body) -> {
             JsonObject data = new JsonObject();
             data.add("map", catalog());
@@ -301,6 +330,24 @@ final class StellarHandlers {
         meta.addProperty("hasPagination", true);
         meta.add("links", links);
         return answer.toString();
+    }
+
+    private static String register(String body) {
+        JsonObject request = JsonParser.parseString(body).getAsJsonObject();
+        String account = request.get("public").getAsString(), user = request.get("user_id").getAsString();
+        try {
+            byte[] signature = java.util.Base64.getDecoder().decode(request.get("signature").getAsString());
+            if (!KeyPair.fromAccountId(account).verify(user.getBytes(StandardCharsets.UTF_8), signature)) {
+                return reply(null, "invalid signature");
+            }
+        } catch (RuntimeException e) {
+            return reply(null, "invalid signature");
+        }
+        REGISTERED.put(account, user);
+        JsonObject data = new JsonObject();
+        data.addProperty("token", java.util.UUID.randomUUID().toString());
+        data.add("kyc", new JsonObject());
+        return reply(data, null);
     }
 
     private static String host(Map<String, String> headers) {

@@ -63,6 +63,7 @@ public final class StubServer {
         System.setProperty("app.location.url", base + "/web/v1/location");
         System.setProperty("calrerex.horizon.url", base + "/horizon");
         System.setProperty("calrerex.wallet.url", base);
+        System.setProperty("calrerex.webwallet.url", base + "/webwallet/");
         return base;
     }
 
@@ -98,7 +99,7 @@ public final class StubServer {
             }
         }
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().putIfAbsent("Content-Type", java.util.List.of("application/json; charset=utf-8"));
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

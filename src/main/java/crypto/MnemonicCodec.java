@@ -47,6 +47,13 @@ public final class MnemonicCodec {
                 factory.generatePrivate(new PKCS8EncodedKeySpec(Base64.decode(priv, Base64.NO_WRAP))));
     }
 
+    /** The text encrypted under the key pair's public key, as Base64 that decrypt turns back. */
+    public static String encrypt(String text, KeyPair keyPair) throws Exception {
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, keyPair.getPublic());
+        return Base64.encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
+    }
+
     public static String decrypt(String cipherText, KeyPair keyPair) throws Exception {
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.DECRYPT_MODE, keyPair.getPrivate());

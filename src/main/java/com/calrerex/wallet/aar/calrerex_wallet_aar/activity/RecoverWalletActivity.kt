@@ -37,7 +37,9 @@ import com.calrerex.wallet.aar.calrerex_wallet_aar.views.MyToast
 
 import java.text.Normalizer
 
-import kotlinx.android.synthetic.main.activity_recover_wallet.*
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -57,6 +59,16 @@ class RecoverWalletActivity : BaseActivity() {
     private var walletLength: MnemonicType = MnemonicType.WORD_12
     private lateinit var recoveryString: String
     var passphrase: String? = null
+    private val loader get() = findViewById<View>(R.id.loader)
+    private val bottomButton get() = findViewById<Button>(R.id.bottomButton)
+    private val phraseEditText get() = findViewById<EditText>(R.id.phraseEditText)
+    private val secretKeyEditText get() = findViewById<EditText>(R.id.secretKeyEditText)
+    private val invalidPhraseTextView get() = findViewById<TextView>(R.id.invalidPhraseTextView)
+    private val guidance_txt get() = findViewById<TextView>(R.id.guidance_txt)
+    private val passphraseButton get() = findViewById<Button>(R.id.passphraseButton)
+    private val cameraImageButton get() = findViewById<View>(R.id.cameraImageButton)
+    private val recoverToolbar1 get() = findViewById<Toolbar>(R.id.recoverToolbar1)
+    private val toolbar_text get() = findViewById<TextView>(R.id.toolbar_text)
 
     private object Extra {
         internal var INTENT_ARG_RECOVERY = "INTENT_ARG_RECOVERY"

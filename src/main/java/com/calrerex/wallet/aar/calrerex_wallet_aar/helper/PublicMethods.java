@@ -116,4 +116,9 @@ public final class PublicMethods {
         }
         return enc;
     }
+
+    /** True when the text holds a character of the Arabic-script block (U+0600..U+06E0), as Persian words do. */
+    public static boolean isProbablyPersian(String text) {
+        return text.codePoints().anyMatch(c -> c >= 0x0600 && c <= 0x06E0);
+    }
 }

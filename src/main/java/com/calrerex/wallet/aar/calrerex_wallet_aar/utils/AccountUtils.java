@@ -59,11 +59,12 @@ public final class AccountUtils {
         return amount(balance.getBalance()).subtract(amount(balance.getSellingLiabilities())).toPlainString();
     }
 
-    /** The account's secret seed: the stored phrase, decrypted, derived with the stored passphrase (or none). */
+    /** The account's secret seed: the stored phrase, decrypted, derived with the stored passphrase (or none); or the stored secret key. */
     public static char[] getSecretSeed(Context context) throws Exception {
         String account = new AccountStorage(context).getAccounts().get(0);
         java.security.KeyPair keys = MnemonicCodec.loadKeyPair(context, account);
         String mnemonic = MnemonicCodec.decrypt(WalletApplication.Companion.getWallet().getEncryptedPhrase(), keys);
+        if (!mnemonic.trim().contains(" ")) return KeyPair.fromSecretSeed(mnemonic.trim()).getSecretSeed(); // a secret key restored as such (WalletManagerActivity.restore)
         String passphrase = WalletApplication.Companion.getWallet().getEncryptedPassphrase();
         return getStellarKeyPair(mnemonic, passphrase == null ? "" : MnemonicCodec.decrypt(passphrase, keys)).getSecretSeed();
     }
