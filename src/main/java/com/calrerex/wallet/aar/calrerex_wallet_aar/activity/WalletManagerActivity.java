@@ -50,7 +50,7 @@ public class WalletManagerActivity extends BaseActivity {
                     : KeyPair.fromSecretSeed(recovery);
             java.security.KeyPair keys = MnemonicCodec.getKeyPair(this, new AccountStorage(this).getAccounts().get(0));
             wallet.setEncryptedPhrase(MnemonicCodec.encrypt(recovery, keys));
-            wallet.setEncryptedPassphrase(passphrase == null ? null : MnemonicCodec.encrypt(passphrase, keys));
+            wallet.setEncryptedPassphrase(MnemonicCodec.encrypt(passphrase == null ? "" : passphrase, keys));
             wallet.setStellarAccountId(account.getAccountId());
             return true;
         } catch (Exception e) {

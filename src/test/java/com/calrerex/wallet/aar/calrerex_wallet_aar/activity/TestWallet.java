@@ -45,7 +45,11 @@ final class TestWallet {
 
     /** Starts the stand-in, initializes the module with a new phrase saved, funds its account; returns the account's keys. */
     static KeyPair open() throws Exception {
-        String phrase = PHRASE + " " + Long.toString(System.nanoTime(), 36); // a new account on the shared stand-in ledger
+        return open(PHRASE + " " + Long.toString(System.nanoTime(), 36)); // a new account on the shared stand-in ledger
+    }
+
+    /** The same with the given phrase. */
+    static KeyPair open(String phrase) throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         StubServer.startForApp();
         try {

@@ -1,0 +1,77 @@
+package com.calrerex.wallet.aar.calrerex_wallet_aar.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calrerex.wallet.aar.calrerex_wallet_aar.R;
+import com.calrerex.wallet.aar.calrerex_wallet_aar.WalletApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.stellar.sdk.KeyPair;
+import org.web3j.crypto.MnemonicUtils;
+
+import java.security.SecureRandom;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A wallet made with a new BIP-39 phrase is restored on an empty store: the host opens the recover
+ * screen, the phrase is typed, the wallet is restored, checked and registered, and the wallet screen
+ * shows that account.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RecoverWalletActivityTest {
+
+    @Test
+    public void phraseRestoresTheWalletItWasMadeWith() throws Exception {
+        byte[] entropy = new byte[16];
+        new SecureRandom().nextBytes(entropy);
+        String phrase = MnemonicUtils.generateMnemonic(entropy);
+        KeyPair made = TestWallet.open(phrase);
+        WalletApplication.Companion.getWallet().clearLocalStore(); // the phrase is all that is left
+        WalletApplication.Companion.initialize(RuntimeEnvironment.getApplication());
+
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecoverWalletActivity recover = Robolectric.buildActivity(RecoverWalletActivity.class,
+                RecoverWalletActivity.Companion.newInstance(host, true, host, "user-42")).setup().get();
+        ((EditText) recover.findViewById(R.id.phraseEditText)).setText(phrase);
+        recover.findViewById(R.id.bottomButton).performClick();
+
+        Intent restore = shadowOf(recover).getNextStartedActivity();
+        WalletManagerActivity manager = Robolectric.buildActivity(WalletManagerActivity.class, restore).setup().get();
+        assertEquals(Activity.RESULT_OK, shadowOf(manager).getResultCode());
+        shadowOf(recover).receiveResult(restore, Activity.RESULT_OK, null);
+        TestWallet.until(recover, recover::isFinishing);
+        assertTrue(host.isFinishing());
+
+        WalletActivity wallet = TestWallet.next(recover, WalletActivity.class);
+        RecyclerView assets = wallet.findViewById(R.id.assetsRecyclerView);
+        TestWallet.until(wallet, () -> assets.getChildCount() > 0);
+        assertEquals(made.getAccountId(), WalletApplication.Companion.getWallet().getStellarAccountId());
+        assertEquals("10000", ((TextView) ((ViewGroup) assets.getChildAt(0)).getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void phraseOfNoBip39LengthIsRefused() throws Exception {
+        TestWallet.open();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        RecoverWalletActivity recover = Robolectric.buildActivity(RecoverWalletActivity.class,
+                RecoverWalletActivity.Companion.newInstance(host, true, host, "user-42")).setup().get();
+        ((EditText) recover.findViewById(R.id.phraseEditText)).setText("river cloud stone apple");
+        recover.findViewById(R.id.bottomButton).performClick();
+
+        assertEquals(android.view.View.VISIBLE, recover.findViewById(R.id.invalidPhraseTextView).getVisibility());
+        assertEquals(null, shadowOf(recover).getNextStartedActivity());
+    }
+}
