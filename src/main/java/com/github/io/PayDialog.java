@@ -93,16 +93,16 @@ public class PayDialog extends BasePayDialog implements View.OnClickListener, Ad
 
     @Override
     void setClickListeners() {
-        doneButton.setOnClickListener(this);
+        payButton.setOnClickListener(this);
         otpButton.setOnClickListener(this);
-        walletDoneButton.setOnClickListener(this);
+        walletButton.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
         // Any failure while hiding the keyboard is swallowed, so the click is still handled.
         try {
-            UiHelper.hideKeyboard(context, inputView);
+            UiHelper.hideKeyboardFor(context, cardNumberInput);
         } catch (Exception e) {
         }
         int id = v.getId();
@@ -116,32 +116,32 @@ public class PayDialog extends BasePayDialog implements View.OnClickListener, Ad
             // gets state 1. Payment waits for a later click.
             if (!selectedWallet.isAgreed) {
                 new WalletConfirmDialog(context, selectedWallet).show();
-                walletListener.onStateChanged(1);
+                walletState.onValue(1);
                 return;
             }
             // If walletPayListener is null, nothing is paid and the dialog stays open. The
             // password text is passed as typed.
             if (walletPayListener != null) {
                 Analytics2.logEvent(
-                        context, "purchwalpay", new AnalyticsEvent(String.valueOf(opCode),
+                        context, "purchwalpay", new AnalyticsEvent(String.valueOf(serviceId),
                                 String.valueOf(amount), selectedWallet.groupWalletId));
-                walletPayListener.onPay(buildWalletPayment(walletPasswordInput.getText().toString(), selectedWallet.walletToken), selectedWallet);
+                walletPayListener.fetch(buildWalletPayload(walletPinInput.getText().toString(), selectedWallet.walletToken), selectedWallet);
                 closeDialog();
             }
 
         } else if (id == R.id.txtDone) {
             // The old error is cleared first, so a message from an earlier attempt does not stay
             // visible.
-            errorText.setText("");
-            errorText.setVisibility(View.GONE);
+            errorView.setText("");
+            errorView.setVisibility(View.GONE);
             PayValidationRules payValidationRules = new PayValidationRules();
             // && stops at the first failing check. On any failure the dialog stays open.
             if (payValidationRules.isPanValid() && payValidationRules.isPin2Valid() && payValidationRules.isCvv2Valid() && payValidationRules.isExpireDateValid()
-                    && isAmountValid() && isDescriptionValid() && isExtraInfoValid()
+                    && isAmountValid() && isCardNumberValid() && isPhoneValid()
             ) {
                 // For this card prefix with opCode 135, a segment must be chosen first. A value of
                 // -1 means none is selected.
-                if (cardNumber.startsWith("62210648") && opCode == 135) {
+                if (cardNumber.startsWith("62210648") && serviceId == 135) {
                     if (selectedSegment == -1) {
                         ToastHelper.makeText(context, "لطفا سگمنت کارت را انتخاب نمایید.", 0).show();
                         return;
@@ -149,31 +149,31 @@ public class PayDialog extends BasePayDialog implements View.OnClickListener, Ad
                 }
                 // Only the first six digits, after dashes are removed, go to analytics. The card
                 // number must have at least six digits.
-                AnalyticsEvent analyticsEvent = new AnalyticsEvent(String.valueOf(opCode),
+                AnalyticsEvent analyticsEvent = new AnalyticsEvent(String.valueOf(serviceId),
                         String.valueOf(amount), cardNumber.replace("-", "").substring(0, 6), "");
                 Analytics2.logEvent(context, "purchpayconf", analyticsEvent);
                 // When offline, a toast is shown and no payment is sent. The dialog is closed
                 // either way.
                 if (NetworkUtils.isConnected(context)) {
-                    paymentHandler.pay(createPaymentData(), createCardData());
+                    paymentHandler.onCardPay(getPayInfo(), getCard());
                 } else {
                     ToastHelper.makeText(context, "ارتباط اینترنتی برقرار نمی باشد.", 0).show();
                 }
                 closeDialog();
             }
         } else if (id == R.id.txtOtp) {
-            errorText.setText("");
-            errorText.setVisibility(View.GONE);
+            errorView.setText("");
+            errorView.setVisibility(View.GONE);
             PayValidationRules payValidationRules = new PayValidationRules();
             // Requesting an OTP needs only a valid PAN and CVV2.
             if (payValidationRules.isPanValid() && payValidationRules.isCvv2Valid()) {
-                AnalyticsEvent analyticsEvent = new AnalyticsEvent(String.valueOf(opCode),
+                AnalyticsEvent analyticsEvent = new AnalyticsEvent(String.valueOf(serviceId),
                         String.valueOf(amount), cardNumber.replace("-", "").substring(0, 6), "");
                 Analytics2.logEvent(context, "purchrotp", analyticsEvent);
                 // The countdown starts before the request is sent. The card number is sent with
                 // dashes removed and then encoded.
                 startOtpCountdown();
-                requestOtp(opCode, BankCardUtils.encodeCardNumber(cardNumber.replace("-", "")), String.valueOf(amount));
+                requestOtp(serviceId, BankCardUtils.stripSeparators(cardNumber.replace("-", "")), String.valueOf(amount));
             }
         }
     }

@@ -64,7 +64,7 @@ public class PayWebViewDialog extends BasePayDialog implements View.OnClickListe
             // payment is sent on this click.
             if (!selectedWallet.isAgreed) {
                 new WalletConfirmDialog(context, selectedWallet).show();
-                walletState.update(1);
+                walletState.onValue(1);
                 return;
             }
             Analytics2.logEvent(context, "purchwalpay", new AnalyticsEvent(String.valueOf(serviceId), String.valueOf(amount), selectedWallet.groupWalletId));
@@ -80,10 +80,10 @@ public class PayWebViewDialog extends BasePayDialog implements View.OnClickListe
             BasePayDialog.PayValidationRules validationRules = new BasePayDialog.PayValidationRules();
             // All seven checks must pass. && stops at the first failure, so later checks do not
             // run.
-            if (validationRules.isNameValid()
-                    && validationRules.isExpiryValid()
-                    && validationRules.isCvvValid()
-                    && validationRules.isPinValid()
+            if (validationRules.isPanValid()
+                    && validationRules.isExpireDateValid()
+                    && validationRules.isCvv2Valid()
+                    && validationRules.isPin2Valid()
                     && isAmountValid()
                     && isCardNumberValid()
                     && isPhoneValid()) {
@@ -104,11 +104,11 @@ public class PayWebViewDialog extends BasePayDialog implements View.OnClickListe
             errorView.setVisibility(View.GONE);
             BasePayDialog.PayValidationRules validationRules = new BasePayDialog.PayValidationRules();
             // An OTP request needs only the name and CVV checks.
-            if (validationRules.isNameValid() && validationRules.isCvvValid()) {
+            if (validationRules.isPanValid() && validationRules.isCvv2Valid()) {
 
                 Analytics2.logEvent(context, "purchrotp", new AnalyticsEvent(String.valueOf(serviceId), String.valueOf(amount), cardNumber.replace("-", "").substring(0, 6), ""));
 
-                prepareOtp();
+                startOtpCountdown();
                 // Dashes are removed before stripSeparators, and the amount is sent as a string.
                 requestOtp(serviceId, BankCardUtils.stripSeparators(cardNumber.replace("-", "")), String.valueOf(amount));
             }
