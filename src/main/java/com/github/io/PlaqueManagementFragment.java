@@ -54,7 +54,7 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
 
                 @Override
                 public void onConfirm() {
-                    presenter.selectPlaque(plaqueDto, checkStatus);
+                    presenter.confirmPlaque(plaqueDto, checkStatus);
                 }
             });
             dialog.show(getParentFragmentManager(), "check");
@@ -67,7 +67,7 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
 
                 @Override
                 public void onConfirm() {
-                    presenter.selectPlaque(plaqueDto, checkStatus);
+                    presenter.confirmPlaque(plaqueDto, checkStatus);
                 }
             });
             dialog.show(getParentFragmentManager(), "check");
@@ -104,7 +104,7 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
     }
 
     @Override
-    public void openDetailsScreen(Bundle bundle) {
+    public void showPlaqueConfirm(Bundle bundle) {
         PlaqueConfirmFragment fragment = new PlaqueConfirmFragment();
         fragment.setArguments(bundle);
         FragmentNavigator.showFragment(getContext(), fragment);
@@ -112,7 +112,7 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
     }
 
     @Override
-    public void showPlaqueList(ArrayList<PlaqueDto> response) {
+    public void showPlaques(ArrayList<PlaqueDto> response) {
         // A new adapter is built on every list load. Row select opens the edit screen, remove goes
         // to the presenter with the current serviceType, and edit opens the confirm dialog. Plain
         // clicks are ignored.
@@ -151,7 +151,7 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
     }
 
     @Override
-    public void showPlaqueInfo(PlaqueDto plaqueDto) {
+    public void openCarMulct(PlaqueDto plaqueDto) {
 
         CarMulctFragment fragment = CarMulctFragment.newInstance(plaqueDto);
         FragmentNavigator.showFragment(getContext(), fragment);
@@ -162,7 +162,7 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
     }
 
     @Override
-    public void openTollWebView(TollContainerPOJO response) {
+    public void openPlaquePayment(TollContainerPOJO response) {
         // The service is looked up by getLayoutId(), so serviceType must already be read from the
         // arguments.
         Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId());
@@ -189,7 +189,7 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
     }
 
     @Override
-    public void openTollWebViewOnline(TollContainerPOJO response) {
+    public void openPlaqueWebView(TollContainerPOJO response) {
         Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId());
 
         Intent i = new Intent(getContext2(), WebViewActivity.class);
@@ -209,7 +209,7 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
     }
 
     @Override
-    public void openTollPaymentOrWeb(TollContainerPOJO response) {
+    public void openTrafficPlan(TollContainerPOJO response) {
         Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId());
 
         // A literal "null" string counts the same as a missing or empty URL. All three cases fall
@@ -276,10 +276,10 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
         presenter = new SelectPlaquePresenter();
         // The presenter is attached before the click listener and the first load, because both use
         // it.
-        presenter.attach(this,
+        presenter.attachView(this,
                 getContext2());
         binding.addButton.setOnClickListener(v -> {
-            presenter.onAddClicked(serviceType);
+            presenter.addPlaque(serviceType);
         });
         // The layout manager and animation are set before loadPlaques, so showPlaqueList only has
         // to attach the adapter.
@@ -291,7 +291,7 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
     }
 
     @Override
-    public void openAddPlaqueScreen(Bundle bundle) {
+    public void openAddPlaque(Bundle bundle) {
         AddPlaqueFragment fragment = new AddPlaqueFragment();
         fragment.setArguments(bundle);
         FragmentNavigator.showFragment(getContext(), fragment);
@@ -304,7 +304,7 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
     }
 
     @Override
-    public void showMessageDialog(String message) {
+    public void showMessage(String message) {
         // A null or empty message produces no dialog.
         if (!TextUtils.isEmpty(message)) {
             MessageDialogFragment dialog = MessageDialogFragment.newInstance(message);
@@ -329,7 +329,7 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
     }
 
     @Override
-    public void openTollPaymentOrWebAlt(TollContainerPOJO response) {
+    public void openParkBill(TollContainerPOJO response) {
         Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId());
 
         if (service.WebUrl == null
@@ -359,14 +359,14 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
 
 
     @Override
-    public void openReportScreen(Bundle bundle) {
+    public void openCarBill(Bundle bundle) {
         CarBillFragment fragment = new CarBillFragment();
         fragment.setArguments(bundle);
         FragmentNavigator.showFragment(getContext(), fragment);
     }
 
     @Override
-    public void openInfoScreen(Bundle bundle) {
+    public void openTollPayment(Bundle bundle) {
         TollPaymentFragment fragment = new TollPaymentFragment();
         fragment.setArguments(bundle);
         FragmentNavigator.showFragment(getContext(), fragment);
@@ -411,7 +411,7 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
 
 
     @Override
-    public void openPanPaymentView(String message) {
+    public void openCardPayment(String message) {
         // Always uses service 143 whatever serviceType is. The message is appended as the pan
         // value without encoding.
         Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(143);

@@ -140,7 +140,7 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
         });
         fineInquiry.setOnClickListener((view) -> {
             // Passes null as the plaque, unlike the list flow, which passes a selected PlaqueDto.
-            showMulct(null);
+            openCarMulct(null);
         });
         addNewPlaque.setOnClickListener((view) -> {
             presenter8.addPlaque(serviceType);
@@ -166,7 +166,7 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
     }
 
     @Override
-    public void showTollWebPage(TollContainerPOJO tollContainerPOJO) {
+    public void openPlaquePayment(TollContainerPOJO tollContainerPOJO) {
         // The service row comes from the current type. For example, type 1 reads service 130.
         Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId());
         Intent intent = new Intent(getContext2(), WebViewActivity.class);
@@ -183,7 +183,7 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
     }
 
     @Override
-    public void showTrafficPlan(TollContainerPOJO pojo) {
+    public void openTrafficPlan(TollContainerPOJO pojo) {
         Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId());
         // WebUrl counts as absent when it is null, empty or the literal text "null". In that case
         // a native fragment opens instead of the web page.
@@ -202,7 +202,7 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
     }
 
     @Override
-    public void showPlaqueWebPage(TollContainerPOJO pojo) {
+    public void openPlaqueWebView(TollContainerPOJO pojo) {
         Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId());
         Intent intent = new Intent(getContext2(), WebViewActivity.class);
         String plaqueNumber = "&plaque=" + pojo.getDto().getFirstPart() + pojo.getDto().getSecondPart() + pojo.getDto().getThirdPart() + pojo.getDto().getFourthPart();
@@ -214,7 +214,7 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
     }
 
     @Override
-    public void openPanPayment(String pan) {
+    public void openCardPayment(String pan) {
         // Always service 143, whatever serviceType is. 143 is also what getLayoutId returns for
         // type 4.
         Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(143);
@@ -227,7 +227,7 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
     }
 
     @Override
-    public void showParkBill(TollContainerPOJO pojo) {
+    public void openParkBill(TollContainerPOJO pojo) {
         Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId());
         if (service.WebUrl == null || service.WebUrl.equals("null") || TextUtils.isEmpty(service.WebUrl)) {
             CarParkBillFragment fragment = CarParkBillFragment.newInstance(pojo);
@@ -244,7 +244,7 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
     }
 
     @Override
-    public void showAddPlaque(Bundle bundle) {
+    public void openAddPlaque(Bundle bundle) {
         AddPlaqueFragment addPlaqueFragment = new AddPlaqueFragment();
         addPlaqueFragment.setArguments(bundle);
         FragmentNavigator.showFragment(getContext(), addPlaqueFragment);
@@ -253,14 +253,14 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
     }
 
     @Override
-    public void showCarBill(Bundle bundle) {
+    public void openCarBill(Bundle bundle) {
         CarBillFragment carBillFragment = new CarBillFragment();
         carBillFragment.setArguments(bundle);
         FragmentNavigator.showFragment(getContext(), carBillFragment);
     }
 
     @Override
-    public void showTollPayment(Bundle bundle) {
+    public void openTollPayment(Bundle bundle) {
         TollPaymentFragment fragment = new TollPaymentFragment();
         fragment.setArguments(bundle);
         FragmentNavigator.showFragment(getContext(), fragment);
@@ -301,7 +301,7 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
     }
 
     @Override
-    public void showMulct(PlaqueDto plaqueDto) {
+    public void openCarMulct(PlaqueDto plaqueDto) {
         CarMulctFragment carMulctFragment = CarMulctFragment.newInstance(plaqueDto);
         FragmentNavigator.showFragment(getContext(), carMulctFragment);
     }
