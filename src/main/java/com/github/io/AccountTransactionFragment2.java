@@ -119,7 +119,7 @@ public class AccountTransactionFragment2 extends BaseFragment implements TurnOve
     private void setupNothing() {
     }
 
-    private void init() {
+    public void init() {
         rootView.findViewById(R.id.txtTitle).setVisibility(View.VISIBLE);
         ((TextViewPersian) rootView.findViewById(R.id.txtTitle)).setText(R.string.account_transaction);
         rootView.findViewById(R.id.imgClose).setVisibility(View.VISIBLE);

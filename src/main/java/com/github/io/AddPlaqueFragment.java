@@ -101,7 +101,7 @@ public class AddPlaqueFragment extends BaseFragment implements AddPlaqueView, Le
         dialog.show(getParentFragmentManager(), "check");
     }
 
-    private void init() {
+    private void initLayout() {
 
         binding.enabledSwitch.setChecked(true);
         binding.container.setOnClickListener(v -> toggleSwitch());
@@ -257,11 +257,11 @@ public class AddPlaqueFragment extends BaseFragment implements AddPlaqueView, Le
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         // The presenter takes pojo, so the arguments must be read before setupViews runs.
         presenter = new AddPlaquePresenter(getContext2(), this, pojo);
         presenter.attach();
-        init();
+        initLayout();
     }
 
     @Override
@@ -336,7 +336,7 @@ public class AddPlaqueFragment extends BaseFragment implements AddPlaqueView, Le
         // Arguments must be present here. pojo is null if the "POJO" key is missing.
         pojo = (TollContainerPOJO) getArguments().getSerializable("POJO");
         serviceType = getArguments().getInt("serviceType");
-        setupViews();
+        init();
 
         // Runs after setupViews. Wires the close button, the title and the help dialog.
         hideProgress();

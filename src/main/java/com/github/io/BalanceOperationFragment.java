@@ -62,7 +62,7 @@ public class BalanceOperationFragment extends BaseFragment implements View.OnCli
         });
     }
 
-    private void init() {
+    private void initLayout() {
         titleText = rootView.findViewById(R.id.txtTitle);
         closeIcon = rootView.findViewById(R.id.imgClose);
         helpIcon=rootView.findViewById(R.id.imgHelp);
@@ -93,7 +93,7 @@ public class BalanceOperationFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public void setupListeners() {
+    public void init() {
 
     }
 
@@ -102,7 +102,7 @@ public class BalanceOperationFragment extends BaseFragment implements View.OnCli
         super.onViewCreated(view, savedInstanceState);
         // init must run first, because setupBalanceView and bindButtons use the views it looks up
         // in rootView, which onCreateView sets.
-        init();
+        initLayout();
         setupBalanceView();
         bindButtons();
     }

@@ -69,7 +69,7 @@ public class CarBillFragment extends BaseFragment implements ResultView, View.On
         });
     }
 
-    private void init() {
+    public void init() {
         // Requires the "POJO" argument set by newInstance. Without arguments getArguments returns
         // null and this throws.
         presenter24 = new TollPaymentHelper(this, getContext2(), (TollContainerPOJO) getArguments().getSerializable("POJO"));

@@ -56,7 +56,7 @@ public class CarParkBillFragment extends BaseFragment implements PlaqueCallback,
     /**
      * Initialize the presenter
      */
-    private void init() {
+    public void init() {
         // Assumes the fragment was built by newInstance; otherwise getArguments() is null and this
         // throws.
         presenter = new CarParkBillPresenter(this, getContext2(), (TollContainerPOJO) getArguments().getSerializable("POJO"));

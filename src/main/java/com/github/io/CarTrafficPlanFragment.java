@@ -29,7 +29,7 @@ public class CarTrafficPlanFragment extends BaseFragment implements PlaqueView2,
     private ArrayList<TollResponse3.TollDetail> selectedTollDetails = new ArrayList();
     private CarTrafficPlanPresenter presenter;
 
-    private void init() {
+    public void init() {
         // The fragment expects to be built through newInstance, which stores the container under
         // the "POJO" key read here.
         presenter = new CarTrafficPlanPresenter(this, getContext2(), (TollContainerPOJO) getArguments().getSerializable("POJO"));

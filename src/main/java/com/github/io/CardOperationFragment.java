@@ -74,7 +74,7 @@ public class CardOperationFragment extends BaseFragment implements View.OnClickL
 
     }
 
-    private void init() {
+    private void initLayout() {
         titleView = (TextView) rootView.findViewById(R.id.txtTitle);
         closeButton = (ImageView) rootView.findViewById(R.id.imgClose);
         helpButton = (ImageView) rootView.findViewById(R.id.imgHelp);
@@ -106,7 +106,7 @@ public class CardOperationFragment extends BaseFragment implements View.OnClickL
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        init();
+        initLayout();
         setupHeader();
         bindButtons();
     }
@@ -117,7 +117,7 @@ public class CardOperationFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void initViews() {
+    public void init() {
 
     }
 

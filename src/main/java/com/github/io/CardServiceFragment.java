@@ -80,7 +80,7 @@ public class CardServiceFragment extends BaseFragment {
 
     }
 
-    private void init() {
+    public void init() {
         // Field names do not follow the ids: rootLayout holds rlOrder and orderLayout holds
         // rootView.
         rootLayout = (RelativeLayout) view.findViewById(R.id.rlOrder);

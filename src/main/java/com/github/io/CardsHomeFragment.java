@@ -225,7 +225,7 @@ public class CardsHomeFragment extends BaseFragment implements View.OnClickListe
         });
     }
 
-    private void init() {
+    public void init() {
         // Each id must exist in the inflated layout with a matching view type. A missing id leaves
         // the field null, and the listener setup then throws. A view of another type throws
         // ClassCastException on assignment.

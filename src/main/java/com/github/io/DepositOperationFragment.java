@@ -147,7 +147,7 @@ public class DepositOperationFragment extends BaseFragment implements View.OnCli
 
     }
 
-    private void init() {
+    public void init() {
 
         titleView = rootView.findViewById(R.id.txtTitle);
         closeImage = rootView.findViewById(R.id.imgClose);

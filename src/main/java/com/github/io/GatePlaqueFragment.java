@@ -162,7 +162,7 @@ public class GatePlaqueFragment extends BaseFragment implements TollView, View.O
             insuranceLayout.setVisibility(View.INVISIBLE);
     }
 
-    private void init() {
+    private void initLayout() {
         presenter = new TollListPresenter(this, getActivity());
 
         insuranceLayout = rootView.findViewById(R.id.ch);
@@ -253,10 +253,10 @@ public class GatePlaqueFragment extends BaseFragment implements TollView, View.O
     }
 
     @Override
-    public void setup() {
+    public void init() {
 
         // init must run first, because the listeners attach to views that init looks up.
-        init();
+        initLayout();
         setupClickListeners();
     }
 
@@ -337,7 +337,7 @@ public class GatePlaqueFragment extends BaseFragment implements TollView, View.O
     }
 
     @Override
-    public void showDialog(Bundle bundle){
+    public void openDetailScreen(Bundle bundle){
 
         PlaqueConfirmFragment fr = new PlaqueConfirmFragment();
 
@@ -378,7 +378,7 @@ public class GatePlaqueFragment extends BaseFragment implements TollView, View.O
     }
 
     @Override
-    public void onTollItemsCleared() {
+    public void showSubmitButton() {
 
     }
     @Override
@@ -399,12 +399,12 @@ public class GatePlaqueFragment extends BaseFragment implements TollView, View.O
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
         // rootView is set in onCreateView, so setup and hideProgress can only run after it.
-        setup();
+        init();
         hideProgress();
     }
 
     @Override
-    public void requestPayment() {
+    public void reloadData() {
 
         try {
 

@@ -26,7 +26,7 @@ public class KaspianServiceFragment extends BaseFragment {
     private TextView titleText;
 
     @Override
-    public void setupViews() {
+    public void init() {
 
     }
 
@@ -95,18 +95,18 @@ public class KaspianServiceFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Both calls are empty overrides in this class.
-        setupViews();
+        init();
         hideProgress();
 
         // serviceLayout has to be found before setupServiceClick, which attaches a listener to it.
         serviceLayout = view.findViewById(R.id.rlService);
 
-        init();
+        initLayout();
         setupServiceClick();
     }
 
 
-    private void init() {
+    private void initLayout() {
 
         titleText = rootView.findViewById(R.id.txtTitle);
         helpImage = rootView.findViewById(R.id.imgHelp);

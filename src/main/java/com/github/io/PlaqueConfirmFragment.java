@@ -47,7 +47,7 @@ public class PlaqueConfirmFragment extends BaseFragment implements ServiceCallba
     public void onClick(View view) {
     }
 
-    private void init() {
+    public void init() {
         rootLayout = rootView.findViewById(R.id.root);
         rootLayout.setOnClickListener(this);
         submitButton = rootView.findViewById(R.id.submit);

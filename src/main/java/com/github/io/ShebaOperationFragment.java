@@ -47,7 +47,7 @@ public class ShebaOperationFragment extends BaseFragment implements View.OnClick
    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       // init must run first, because setupViews dereferences the fields it assigns.
-      init();
+      initLayout();
       setupViews();
       bindButtons();
    }
@@ -79,7 +79,7 @@ public class ShebaOperationFragment extends BaseFragment implements View.OnClick
       });
 
    }
-   private void init() {
+   private void initLayout() {
 
       titleText = (TextView) rootView.findViewById(R.id.txtTitle);
       closeImage = (ImageView) rootView.findViewById(R.id.imgClose);
@@ -92,7 +92,7 @@ public class ShebaOperationFragment extends BaseFragment implements View.OnClick
    }
 
    @Override
-   public void resetViews() {
+   public void init() {
 
    }
 

@@ -61,7 +61,7 @@ public class TollListPresenter {
                 items.clear();
                 displayItems.clear();
                 setResponse(TollListPresenter.this, response.data);
-                view.showComment(getResponse(TollListPresenter.this).comment);
+                view.showEmptyMessage(getResponse(TollListPresenter.this).comment);
                 getContainer(TollListPresenter.this).setCreditMessage(getResponse(TollListPresenter.this).creditMessage);
                 // groups becomes a copy of the response's toll list.
                 setGroups(TollListPresenter.this, new ArrayList<>(getResponse(TollListPresenter.this).tolls));
@@ -126,7 +126,7 @@ public class TollListPresenter {
             displayItems.add(new NamedItem(filteredGroups.get(i).cityTitle, String.valueOf(filteredGroups.get(i).cityId)));
         }
         // The view gets a copy, so later clears here do not empty the list it holds.
-        view.showDestinationCities(new ArrayList<>(displayItems));
+        view.showDestCityPicker(new ArrayList<>(displayItems));
     }
 
     public void onGroupSelected(NamedItem item) {
@@ -142,7 +142,7 @@ public class TollListPresenter {
         }
         // An empty city only shows a message; panel and selection are left untouched.
         if (currentOptions.size() == 0) {
-            view.showNoTollsMessage();
+            view.resetDestCity();
             return;
         } else {
             for (int i = 0; i < currentOptions.size(); i++) {
@@ -151,16 +151,16 @@ public class TollListPresenter {
             }
         }
         view.showLoading();
-        view.showTollPanel();
-        view.setSelectedCityName(item.getName());
-        view.updateTollPanel();
+        view.showTollDetails();
+        view.setDestCity(item.getName());
+        view.resetTotalPrice();
         view.showSubmitButton();
-        view.setTollOptions(currentOptions);
+        view.showTollItems(currentOptions);
         view.hideLoading();
     }
 
     public void sendItems() {
-        view.showTollItems(new ArrayList<>(items));
+        view.showSourceCityPicker(new ArrayList<>(items));
     }
 
     public void onFilterSelected(NamedItem item) {
@@ -171,7 +171,7 @@ public class TollListPresenter {
                 filteredGroups = tollItem.destinationCities;
             }
         }
-        view.setSelectedTollName(item.getName());
+        view.setSourceCity(item.getName());
         refreshDisplayItems();
     }
 
@@ -193,7 +193,7 @@ public class TollListPresenter {
 
             bundle.putSerializable("sType", type);
 
-            view.openNextPage(bundle);
+            view.openDetailScreen(bundle);
         }
 
     }
@@ -209,7 +209,7 @@ public class TollListPresenter {
 
         // On a first start currentOptions is empty, so the no-selection state is shown.
         if (!hasSelected()) {
-            view.showNoSelection();
+            view.hideTollDetails();
         }
     }
 }

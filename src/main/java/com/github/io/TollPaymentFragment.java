@@ -169,8 +169,8 @@ public class TollPaymentFragment extends BaseFragment implements TollView, View.
     }
 
     @Override
-    public void setupViews () {
-        init();
+    public void init () {
+        initLayout();
 
         // This must run after init, because every listener is attached to a view that init looks
         // up.
@@ -272,12 +272,12 @@ public class TollPaymentFragment extends BaseFragment implements TollView, View.
     }
 
     @Override
-    public void refreshAdapter() {
+    public void refreshTollItems() {
         sourceAdapter.notifyDataSetChanged() ;
     }
     
     @Override
-    public void showCheckDialog( String msg ) {
+    public void showCheckMessage( String msg ) {
 
         ErrorDialog.newInstance( msg ).show( getParentFragmentManager(), "check" );
     }
@@ -293,7 +293,7 @@ public class TollPaymentFragment extends BaseFragment implements TollView, View.
     }
 
     @Override
-    public void showContent() {
+    public void showTollDetails() {
         totalRootLayout.setVisibility(View.VISIBLE);
         discountPriceView.setVisibility(View.VISIBLE);
         enableTollTitleView.setVisibility(View.VISIBLE);
@@ -302,7 +302,7 @@ public class TollPaymentFragment extends BaseFragment implements TollView, View.
     }
 
     @Override
-    public void hideContent() {
+    public void hideTollDetails() {
         totalRootLayout.setVisibility(View.GONE);
         discountPriceView.setVisibility(View.GONE);
         enableTollTitleView.setVisibility(View.GONE);
@@ -311,7 +311,7 @@ public class TollPaymentFragment extends BaseFragment implements TollView, View.
     }
 
     @Override
-    public void onDialogDismissed() {
+    public void showSubmitButton() {
     }
 
 
@@ -396,12 +396,12 @@ public class TollPaymentFragment extends BaseFragment implements TollView, View.
     }
     
     @Override
-    public void setSourceTitle(String title) {
+    public void setSourceCity(String title) {
         sourceTitleView.setText (title) ;
     }
 
     @Override
-    public void setDestTitle(String title) {
+    public void setDestCity(String title) {
         destTitleView.setText (title) ;
     }
 
@@ -409,7 +409,7 @@ public class TollPaymentFragment extends BaseFragment implements TollView, View.
      * Empties the text so the hint becomes visible in its place.
      */
     @Override
-    public void clearDestTitle() {
+    public void resetDestCity() {
         destTitleView.setText ("" ) ;
         destTitleView.setHint ( "شهر پایانی بزرگراه" ) ;
     }
@@ -436,12 +436,12 @@ public class TollPaymentFragment extends BaseFragment implements TollView, View.
 
         // setupViews must run before hideProgress, because hideProgress relies on rootView and the
         // views it finds.
-        setupViews () ;
+        init () ;
 
         hideProgress () ;
     }
 
-    private void init() {
+    private void initLayout() {
         // The presenter is created first, and initialize is called last, so the views and date it
         // may touch are already assigned.
         presenter = new TollSelectionPresenter(this, getActivity());

@@ -70,7 +70,7 @@ public class TollPlaqueConfirmFragment extends BaseFragment implements ServiceCa
      * Needs rootView from onCreateView, and date must already be read from the arguments, because
      * it is written into dateView here.
      */
-    private void init() {
+    public void init() {
         rootLayout = rootView.findViewById(R.id.root);
         rootLayout.setOnClickListener(this);
 

@@ -58,7 +58,7 @@ public class TollSelectionPresenter {
                         displayItems.clear();
                         filterItems.clear();
                         tollResponse = response.data;
-                        view.showComment(tollResponse.comment);
+                        view.showEmptyMessage(tollResponse.comment);
                         tollContainer.setCreditMessage(tollResponse.creditMessage);
                         categories = new ArrayList<>(tollResponse.tolls);
                         for (TollResponse.TollItem item : categories) {
@@ -68,7 +68,7 @@ public class TollSelectionPresenter {
                     }
                 })
         );
-        request.addParam("Id", tollContainer.getItem().getId());
+        request.addParam("Id", tollContainer.getDto().getId());
         request.send();
     }
 
@@ -97,7 +97,7 @@ public class TollSelectionPresenter {
             filterItems.add(new NamedItem(filterGroups.get(i).cityTitle, String.valueOf(filterGroups.get(i).cityId)));
         }
         // Hands the view a copy, so it cannot change filterItems.
-        view.showFilterItems(new ArrayList<>(filterItems));
+        view.showDestCityPicker(new ArrayList<>(filterItems));
     }
 
     /**
@@ -112,7 +112,7 @@ public class TollSelectionPresenter {
         }
 
         if (options.size() == 0) {
-            view.showEmptyOptions();
+            view.resetDestCity();
             return;
         }
 
@@ -122,16 +122,16 @@ public class TollSelectionPresenter {
         }
 
         view.showLoading();
-        view.hideEmptyOptions();
-        view.setFilterTitle(namedItem.getName());
-        view.showOptionsPanel();
+        view.resetTotalPrice();
+        view.setDestCity(namedItem.getName());
+        view.showTollDetails();
         view.showSubmitButton();
-        view.setOptions(options);
+        view.showTollItems(options);
         view.hideLoading();
     }
 
     public void showItems() {
-        view.showDisplayItems(new ArrayList<>(displayItems));
+        view.showSourceCityPicker(new ArrayList<>(displayItems));
     }
 
     public void onCategorySelected(NamedItem namedItem) {
@@ -142,7 +142,7 @@ public class TollSelectionPresenter {
                 filterGroups = item.destinationCities;
             }
         }
-        view.setCategoryTitle(namedItem.getName());
+        view.setSourceCity(namedItem.getName());
         updateFilterItems();
     }
 
@@ -162,7 +162,7 @@ public class TollSelectionPresenter {
         args.putSerializable("sType", sType);
         args.putLong("date_long", longDate);
         args.putString("date", documentDate);
-        view.openSearchResults(args);
+        view.openDetailScreen(args);
     }
 
     public void initialize() {
@@ -174,7 +174,7 @@ public class TollSelectionPresenter {
         }
         // On a first call options is still the empty list from the constructor, so this fires.
         if (!hasCheckedOption()) {
-            view.onNoOptionSelected();
+            view.hideTollDetails();
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import android.os.Bundle;
+
 import android.content.Context;
 import com.telnono.lib.mpl.co.model.TollContainerPOJO;
 import java.util.ArrayList;
@@ -16,4 +18,15 @@ public interface TollView {
 
     void showSourceCityPicker(ArrayList<NamedItem> cities);
     void showDestCityPicker(ArrayList<NamedItem> cities);
+
+    void setSourceCity(String title);
+    void setDestCity(String title);
+    void resetDestCity();
+    void showTollDetails();
+    void hideTollDetails();
+    void refreshTollItems();
+    void showCheckMessage(String message);
+    void showSubmitButton();
+    void openDetailScreen(Bundle bundle);
+    void reloadData();
 }

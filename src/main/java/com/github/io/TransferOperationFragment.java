@@ -97,7 +97,7 @@ public class TransferOperationFragment extends BaseFragment implements View.OnCl
         setupButtons();
     }
 
-    private void init() {
+    public void init() {
         titleView = rootView.findViewById(R.id.txtTitle);
         closeButton = rootView.findViewById(R.id.imgClose);
         helpImage = rootView.findViewById(R.id.imgHelp);
