@@ -21,14 +21,14 @@ import java.util.ArrayList;
  * Card picker with two lists, own cards and other cards, plus manual card-number entry with Luhn
  * validation.
  */
-public class BankCardListFragment extends BaseFragment implements DestinationSelectAdapter.OnItemClickListener, CardListView {
+public class BankCardListFragment extends BaseFragment implements DestinationAdapter2.OnDestinationSelectedListener, CardListView {
 
     private CardListView3 listener;
     private TransferController loader;
     private boolean searchMode;
     private FragmentSelCardBinding binding;
-    private DestinationSelectAdapter myAdapter;
-    private DestinationSelectAdapter otherAdapter;
+    private DestinationAdapter2 myAdapter;
+    private DestinationAdapter2 otherAdapter;
     private ArrayList<SourceItem> myList;
     private ArrayList<SourceItem> otherList;
 
@@ -125,10 +125,10 @@ public class BankCardListFragment extends BaseFragment implements DestinationSel
         if (myList.size() > 0) {
             binding.titleText.setVisibility(View.VISIBLE);
             binding.cardList.setVisibility(View.VISIBLE);
-            myAdapter = new DestinationSelectAdapter(getActivity(), myList, this);
+            myAdapter = new DestinationAdapter2(getActivity(), myList, this);
             binding.cardList.setAdapter(myAdapter);
         } else {
-            myAdapter = new DestinationSelectAdapter(getActivity(), new ArrayList<>(), this);
+            myAdapter = new DestinationAdapter2(getActivity(), new ArrayList<>(), this);
             binding.cardList.setAdapter(myAdapter);
             binding.cardList.setVisibility(View.GONE);
             binding.titleText.setVisibility(View.GONE);
@@ -138,11 +138,11 @@ public class BankCardListFragment extends BaseFragment implements DestinationSel
         binding.secondList.setNestedScrollingEnabled(false);
         if (otherList.size() > 0) {
             binding.secondList.setVisibility(View.VISIBLE);
-            otherAdapter = new DestinationSelectAdapter(getActivity(), otherList, this);
+            otherAdapter = new DestinationAdapter2(getActivity(), otherList, this);
             binding.secondList.setAdapter(otherAdapter);
             binding.labelOne.setVisibility(View.VISIBLE);
         } else {
-            otherAdapter = new DestinationSelectAdapter(getActivity(), new ArrayList<>(), this);
+            otherAdapter = new DestinationAdapter2(getActivity(), new ArrayList<>(), this);
             binding.secondList.setAdapter(otherAdapter);
             binding.secondList.setVisibility(View.GONE);
             binding.labelOne.setVisibility(View.GONE);
@@ -271,7 +271,7 @@ public class BankCardListFragment extends BaseFragment implements DestinationSel
     }
 
     @Override
-    public void onItemClick(SourceItem card) {
+    public void onDestinationSelected(SourceItem card) {
         submitCard(card, false);
     }
 

@@ -81,15 +81,15 @@ public class BillListPresenter {
                     item.billTypeId = s.billTypeId;
                     item.n_code = s.nationalCode;
                     // code 103 marks a gas bill
-                    if (s.companyCode == 103) {
-                        item.sh_gaz = s.billNumber;
+                    if (s.serviceCode == 103) {
+                        item.sh_gaz = s.billId;
                         item.shenaseh = "";
                     } else {
-                        item.shenaseh = s.billNumber;
+                        item.shenaseh = s.billId;
                         item.sh_gaz = "";
                     }
                     // phone is filled with billNumber for every bill type.
-                    item.phone = s.billNumber;
+                    item.phone = s.billId;
                     items.add(item);
                 }
                 DaoRegistry.getInstance(view.getContext2()).billsDao.insertBulk(items);

@@ -24,10 +24,10 @@ import java.util.ArrayList;
  * fragment result to the parent manager under "selectCard5" when cardType is 6, or under
  * "selectCard3" otherwise. The fragment then removes itself.
  */
-public class CardSelectionFragment extends BaseFragment implements DestinationSelectAdapter.OnItemClickListener, CardListView {
+public class CardSelectionFragment extends BaseFragment implements DestinationAdapter2.OnDestinationSelectedListener, CardListView {
 
     private boolean searchMode;
-    private DestinationSelectAdapter adapter;
+    private DestinationAdapter2 adapter;
     private CardSelectionPresenter presenter;
     private CardSelectBinding binding;
     private ArrayList<SourceItem> cards = new ArrayList<>();
@@ -178,7 +178,7 @@ public class CardSelectionFragment extends BaseFragment implements DestinationSe
 
             binding.rvCards.setVisibility(View.VISIBLE);
             //creating recyclerview adapter
-            adapter = new DestinationSelectAdapter(getActivity(), cards, this);
+            adapter = new DestinationAdapter2(getActivity(), cards, this);
             //setting adapter to recyclerview
             binding.rvCards.setAdapter(adapter);
             binding.txtListTitle.setVisibility(View.VISIBLE);
@@ -186,7 +186,7 @@ public class CardSelectionFragment extends BaseFragment implements DestinationSe
 
         } else {
 
-            adapter = new DestinationSelectAdapter(getActivity(), new ArrayList<SourceItem>(), this);
+            adapter = new DestinationAdapter2(getActivity(), new ArrayList<SourceItem>(), this);
 
             //setting adapter to recyclerview
             binding.rvCards.setAdapter(adapter);
@@ -386,7 +386,7 @@ public class CardSelectionFragment extends BaseFragment implements DestinationSe
     }
 
     @Override
-    public void onItemClick(SourceItem item) {
+    public void onDestinationSelected(SourceItem item) {
 
 
         // Type 6 results also carry isMyaccount and the type.

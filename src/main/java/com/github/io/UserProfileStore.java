@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.telnono.lib.mpl.d.model.Phone;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
@@ -154,12 +155,12 @@ public class UserProfileStore {
         return getPreferences().getString(lNameEnKey, null);
     }
 
-    public ArrayList<ContactNumber> getMobiles() {
+    public ArrayList<Phone> getMobiles() {
         Gson gson = new Gson();
         String json = getPreferences().getString(mobilesKey, null);
         // Gson builds an ArrayList for a List type, and the ArrayList return type depends on that.
         // A missing key passes null to fromJson, which then returns null.
-        Type type = new TypeToken<List<ContactNumber>>() {
+        Type type = new TypeToken<List<Phone>>() {
         }.getType();
         return gson.fromJson(json, type);
     }
@@ -191,11 +192,11 @@ public class UserProfileStore {
         return getPreferences().getInt(completionProgressPercentageKey, 0);
     }
 
-    public ArrayList<ContactNumber> getPhones() {
+    public ArrayList<Phone> getPhones() {
         Gson gson = new Gson();
         // Decoded the same way as getMobiles; returns null when nothing is stored.
         String json = getPreferences().getString(phonesKey, null);
-        Type type = new TypeToken<List<ContactNumber>>() {
+        Type type = new TypeToken<List<Phone>>() {
         }.getType();
         return gson.fromJson(json, type);
     }
@@ -454,7 +455,7 @@ public class UserProfileStore {
 
         }
 
-        public void setMobiles(ArrayList<ContactNumber> mobiles) {
+        public void setMobiles(ArrayList<Phone> mobiles) {
             // Preferences hold the Gson text that getMobiles decodes, and the JSON holds a
             // JSONArray built from the same list.
             JSONArray jsonArray = new JSONArray(mobiles);
@@ -530,7 +531,7 @@ public class UserProfileStore {
         }
 
 
-        public void setPhones(ArrayList<ContactNumber> value) {
+        public void setPhones(ArrayList<Phone> value) {
             JSONArray jsonArray = new JSONArray(value);
             Gson gson = new Gson();
             editor.putString(phonesKey, gson.toJson(value));
