@@ -24,16 +24,16 @@ import com.telnono.lib.binding.R;
  */
 public abstract class GenerateQrBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout amountOptionRow;
 
     @NonNull
-    public final TextViewPersian captionText;
+    public final TextViewPersian qrHintView;
 
     @NonNull
-    public final EditTextPersian inputField;
+    public final EditTextPersian amountInput;
 
     @NonNull
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout qrEmptyView;
     @NonNull
     public final LinearLayout footerLayout;
 
@@ -43,10 +43,10 @@ public abstract class GenerateQrBinding extends ViewDataBinding {
     public final RelativeLayout qrContainer;
 
     @NonNull
-    public final SwitchMaterial toggleSwitch;
+    public final SwitchMaterial amountCheckBox;
 
     @NonNull
-    public final MainButtonPersian submitButton;
+    public final MainButtonPersian qrGenerateButton;
 
     @NonNull
     public final TextViewPersianBold titleText;
@@ -56,29 +56,29 @@ public abstract class GenerateQrBinding extends ViewDataBinding {
      * so reordering these parameters would still compile but swap views.
      */
     protected GenerateQrBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , EditTextPersian inputField
-            , LinearLayout container
-            , SwitchMaterial toggleSwitch
-            , MainButtonPersian submitButton
-            , RelativeLayout headerLayout
+            , EditTextPersian amountInput
+            , LinearLayout amountOptionRow
+            , SwitchMaterial amountCheckBox
+            , MainButtonPersian qrGenerateButton
+            , RelativeLayout qrEmptyView
             , LinearLayout footerLayout
             , TextViewPersianBold titleText
             , ImageView qrImage
             , RelativeLayout qrContainer
-            , TextViewPersian captionText
+            , TextViewPersian qrHintView
 
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.inputField = inputField;
-        this.container = container;
-        this.toggleSwitch = toggleSwitch;
-        this.submitButton = submitButton;
-        this.headerLayout = headerLayout;
+        this.amountInput = amountInput;
+        this.amountOptionRow = amountOptionRow;
+        this.amountCheckBox = amountCheckBox;
+        this.qrGenerateButton = qrGenerateButton;
+        this.qrEmptyView = qrEmptyView;
         this.footerLayout = footerLayout;
         this.titleText = titleText;
         this.qrImage = qrImage;
         this.qrContainer = qrContainer;
-        this.captionText = captionText;
+        this.qrHintView = qrHintView;
     }
 
 

@@ -104,15 +104,15 @@ public class MainContentBinding extends ViewBindingBase {
                 , (TextViewPersian) viewBindings[8]
                 , (CardSliderViewPager) viewBindings[11]
         );
-        qrContainer.setTag(null);
+        codePanel.setTag(null);
         // Each include is registered as a child of this binding.
-        setContainedBinding(generateQr);
+        setContainedBinding(qrLayout);
         this.rootContainer = (RelativeLayout) viewBindings[0] ;
         this.rootContainer.setTag(null);
         this.contentLayout = (RelativeLayout) viewBindings[1] ;
         this.contentLayout.setTag(null);
-        setContainedBinding(nfcTab);
-        setContainedBinding(scanQr);
+        setContainedBinding(nfcLayout);
+        setContainedBinding(scanLayout);
         // Ties this binding to the root view.
         setRootTag(view);
         invalidateAll();
@@ -129,13 +129,13 @@ public class MainContentBinding extends ViewBindingBase {
                 return true;
             }
         }
-        if (nfcTab.hasPendingBindings()) {
+        if (nfcLayout.hasPendingBindings()) {
             return true;
         }
-        if (generateQr.hasPendingBindings()) {
+        if (qrLayout.hasPendingBindings()) {
             return true;
         }
-        if (scanQr.hasPendingBindings()) {
+        if (scanLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -148,18 +148,18 @@ public class MainContentBinding extends ViewBindingBase {
             // rebind.
             dirtyFlags = 8;
         }
-        nfcTab.invalidateAll();
-        generateQr.invalidateAll();
-        scanQr.invalidateAll();
+        nfcLayout.invalidateAll();
+        qrLayout.invalidateAll();
+        scanLayout.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        nfcTab.setLifecycleOwner(lifecycleOwner);
-        generateQr.setLifecycleOwner(lifecycleOwner);
-        scanQr.setLifecycleOwner(lifecycleOwner);
+        nfcLayout.setLifecycleOwner(lifecycleOwner);
+        qrLayout.setLifecycleOwner(lifecycleOwner);
+        scanLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -216,9 +216,9 @@ public class MainContentBinding extends ViewBindingBase {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.nfcTab);
-        ViewDataBinding.executeBindingsOn(this.generateQr);
-        ViewDataBinding.executeBindingsOn(this.scanQr);
+        ViewDataBinding.executeBindingsOn(this.nfcLayout);
+        ViewDataBinding.executeBindingsOn(this.qrLayout);
+        ViewDataBinding.executeBindingsOn(this.scanLayout);
     }
 
     /**

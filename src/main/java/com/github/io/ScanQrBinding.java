@@ -22,7 +22,7 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
  */
 public abstract class ScanQrBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout layoutRoot;
+    public final LinearLayout scanEmptyView;
 
     @NonNull
     public final TextViewPersianBold titleText;
@@ -31,10 +31,10 @@ public abstract class ScanQrBinding extends ViewDataBinding {
     public final ImageView logo;
 
     @NonNull
-    public final MainButtonPersian submitButton;
+    public final MainButtonPersian scanButton;
 
     @NonNull
-    public final RelativeLayout container;
+    public final RelativeLayout scanContainer;
 
     @NonNull
     public final TextViewPersian subtitle;
@@ -43,22 +43,22 @@ public abstract class ScanQrBinding extends ViewDataBinding {
     protected ScanQrBinding(Object bindingComponent,
                           View root,
                           int localFieldCount,
-                          LinearLayout layoutRoot,
+                          LinearLayout scanEmptyView,
                           TextViewPersianBold titleText,
                           ImageView logo,
-                          MainButtonPersian submitButton,
-                          RelativeLayout container,
+                          MainButtonPersian scanButton,
+                          RelativeLayout scanContainer,
                           TextViewPersian subtitle) {
         // The base class must receive the root and the observed-field count before the views are
         // stored.
         super(bindingComponent, root, localFieldCount);
 
         // Save each mapped view
-        this.layoutRoot   = layoutRoot;
+        this.scanEmptyView = scanEmptyView;
         this.titleText    = titleText;
         this.logo         = logo;
-        this.submitButton = submitButton;
-        this.container    = container;
+        this.scanButton = scanButton;
+        this.scanContainer = scanContainer;
         this.subtitle     = subtitle;
     }
 

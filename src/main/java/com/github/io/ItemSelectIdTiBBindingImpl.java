@@ -1,0 +1,15 @@
+package com.github.io;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/** Binding of item_select_id_ti_b, which binds no variables. */
+public class ItemSelectIdTiBBindingImpl extends PlainBinding {
+
+    public ItemSelectIdTiBBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}
