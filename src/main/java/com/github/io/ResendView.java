@@ -3,7 +3,7 @@ package com.github.io;
 import java.util.ArrayList;
 
 /** The contract ResendFragment fulfils for its presenter. */
-public interface ResendView {
+public interface ResendView extends BaseCallbacks {
 
     int getServiceId();
     void setItems(ArrayList<CardRequestInfo> items);
