@@ -18,7 +18,7 @@ public class CardPaymentProgressDialog extends BaseDialog {
     private final Context context;
     private final Activity activity;
 
-    private NfcHceHelper paymentRequester;
+    private PaymentRequester paymentRequester;
 
     public CardPaymentProgressDialog(Activity activity, Context context, CardKahroba card, int transactionType) {
         super(context);
@@ -34,7 +34,7 @@ public class CardPaymentProgressDialog extends BaseDialog {
         // events after it is gone.
         MainThreadDispatcher.getInstance().register(this);
 
-        paymentRequester = new NfcHceHelper();
+        paymentRequester = new PaymentRequester();
         // Enabled with the card's tokenUniqueReference; every close path reaches onClose, which
         // disables it again.
         paymentRequester.enableHce(activity, card.tokenUniqueReference, transactionType);
