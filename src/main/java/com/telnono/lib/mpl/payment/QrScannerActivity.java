@@ -12,14 +12,16 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
 
-import com.github.io.BarcodeScannerProvider;
-import com.github.io.CameraFrameImage;
-import com.github.io.ClientOptions;
+import com.github.io.BarcodeScannerFragment;
 import com.github.io.QrFrameAnalyzer;
-import com.github.io.TextRecognizerApi;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.NotFoundException;
 import com.telnono.lib.binding.R;
 
+import java.util.Collections;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -30,10 +32,9 @@ import java.util.concurrent.Executors;
 public class QrScannerActivity extends AppCompatActivity {
 
     private PreviewView previewView;
-    private TextRecognizerApi scanner;
+    private final MultiFormatReader reader = new MultiFormatReader();
     private ExecutorService analysisExecutor;
 
-    private boolean scanInProgress = false;
     private boolean resultDelivered = false;
 
     private String lastResult = "";
@@ -54,10 +55,7 @@ public class QrScannerActivity extends AppCompatActivity {
     }
 
     private void initAnalyzer() {
-        ClientOptions options = new ClientOptions.Builder()
-                .addFlags(256)
-                .build();
-        scanner = BarcodeScannerProvider.createScanner(options);
+        reader.setHints(Collections.singletonMap(DecodeHintType.POSSIBLE_FORMATS, Collections.singletonList(BarcodeFormat.QR_CODE)));
     }
 
     private void startCamera() {
@@ -104,41 +102,15 @@ public class QrScannerActivity extends AppCompatActivity {
     }
 
     private void processImage(ImageProxy imageProxy) {
-
-        // Frames that arrive while a recognition is pending are closed at once. A frame left open
-        // stops CameraX from delivering further frames.
-        if (scanInProgress || imageProxy.getImage() == null) {
+        // Frames come one at a time on the analysis thread; each is closed after it is read, or CameraX
+        // delivers no further frames. A frame without a code keeps scanning going with the next one.
+        try {
+            String value = BarcodeScannerFragment.readFrame(reader, imageProxy).getText();
+            runOnUiThread(() -> returnResult(value));
+        } catch (NotFoundException ignored) {
+        } finally {
             imageProxy.close();
-            return;
         }
-
-        scanInProgress = true;
-
-        CameraFrameImage image = CameraFrameImage.fromMediaImage(
-                imageProxy.getImage(),
-                imageProxy.getImageInfo().getRotationDegrees()
-        );
-
-        // The frame stays open until one of the listeners closes it, because the recognizer reads
-        // from its image.
-        scanner.processInputImage(image)
-                .addOnSuccessListener(results -> {
-
-                    // Only the first result is used. An empty list or a null value keeps scanning
-                    // going with the next frame.
-                    if (!results.isEmpty()) {
-                        if (results.get(0).getValue() != null) {
-                            returnResult(results.get(0).getValue());
-                        }
-                    }
-
-                    imageProxy.close();
-                    scanInProgress = false;
-                })
-                .addOnFailureListener(e -> {
-                    imageProxy.close();
-                    scanInProgress = false;
-                });
     }
 
     private void returnResult(String result) {
@@ -165,7 +137,6 @@ public class QrScannerActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (scanner != null) scanner.close();
         // shutdown lets a running analysis task complete but takes no new ones.
         analysisExecutor.shutdown();
 
