@@ -1,7 +1,5 @@
 package com.telnono.lib.mpl.co.model.responses;
 
-import com.github.io.CitiesResponse;
-import com.github.io.StatesResponse;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
