@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.responses.CardListResponse;
+
 import com.telnono.lib.mpl.d.model.Card;
 
 import java.util.ArrayList;
