@@ -22,7 +22,7 @@ public class ListPresenter {
     public void loadItems() {
 
         host.dismissDialog();
-        ApiRequest request = new ApiRequest(host.getContext2(), OpCodes.CARD_REQUEST_LIST, new ErrorResponseListener(host.getContext2(), new ResultCallback6<ArrayList<Agency>>() {
+        ApiRequest request = new ApiRequest(host.getContext2(), OpCodes.CARD_REQUEST_LIST, new ErrorResponseListener<>(host.getContext2(), new ResultCallback6<ArrayList<Agency>>() {
             @Override
             public void onStart() {
                 host.hideLoading();

@@ -35,7 +35,7 @@ public class TopAppWidget extends AppWidgetProvider {
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.top_widget);
             // This builds a separate RemoteViews from the one prepared in updateWidgetViews. Only
             // the balance text is set on it before it is pushed to the widget.
-            ApiRequest radRequest = new ApiRequest(context, RequestType.R4, new ErrorResponseListener(context, new ResultCallback6<Wallet>() {
+            ApiRequest radRequest = new ApiRequest(context, RequestType.R4, new ErrorResponseListener<Wallet>(context, new ResultCallback6<Wallet>() {
                 @Override
                 public void onStart() {
                 }
