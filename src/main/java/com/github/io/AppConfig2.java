@@ -2,8 +2,6 @@ package com.github.io;
 
 import com.google.gson.annotations.SerializedName;
 
-import com.telnono.lib.mpl.ws.models.ParsiCardConfig;
-
 import java.io.Serializable;
 import java.util.ArrayList;
 

@@ -116,7 +116,7 @@ public class ConfigSyncer {
                 handleNoop(result.data.paymentConfig.note);
                 setSehtabBalance(result.data.paymentConfig.sehtabBalance);
                 setSecureKey(result.data.menu1Config.secureKey);
-                setRenewable(result.data.parsiCardConfig.RenewActive);
+                setRenewable(result.data.parsiCardConfig.isRenewable);
                 setLogoType(result.data.logoTypeId);
                 markFirstTimeConfigDone();
                 // Copies the stored server version into the app version. The next checkForUpdates
