@@ -88,7 +88,7 @@ public class HomePresenter {
         }catch (Exception e)
         {
         }
-        MainThreadDispatcher.getInstance().post(new UnreadBadgeEvent());
+        AppEventBus.getInstance().post(new UnreadBadgeEvent());
 
         if (notificationId != -1) {
             try {
@@ -384,7 +384,7 @@ public class HomePresenter {
                         DaoRegistry.getInstance(view.getContext()).configurationDao.set( PrefKeys.HIDE_OLD_LAYOUT, "true");
                         if (!Boolean.parseBoolean(DaoRegistry.getInstance(view.getContext()).configurationDao.get( PrefKeys.IS_NEW))) {
                             DaoRegistry.getInstance(view.getContext()).configurationDao.set( PrefKeys.IS_NEW, "true");
-                            MainThreadDispatcher.getInstance().post(new ConfigLoadedEvent());
+                            AppEventBus.getInstance().post(new ConfigLoadedEvent());
                         }
                     }
                     showHome(false);
@@ -436,7 +436,7 @@ public class HomePresenter {
                     }
 
 
-                    MainThreadDispatcher.getInstance().post(new CardsUpdatedEvent2());
+                    AppEventBus.getInstance().post(new CardsUpdatedEvent2());
 
                     Service s = DaoRegistry.getInstance(view.getContext()).serviceDao.getService(Integer.parseInt(serviceId));
 
