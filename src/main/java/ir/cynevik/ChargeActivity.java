@@ -16,7 +16,7 @@ import com.telnono.lib.mpl.co.custom_view.old.ButtonPersian;
 import android.content.Intent;
 import android.widget.Toast;
 import com.github.io.DrawerEnabler;
-import com.github.io.Subscribe;
+import com.squareup.otto.Subscribe;
 import com.github.io.FragmentNavigator;
 import com.github.io.LogoutEvent;
 import com.github.io.NotifyDrawer;

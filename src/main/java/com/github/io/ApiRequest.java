@@ -334,7 +334,7 @@ public class ApiRequest implements Response.ErrorListener {
 
                     DaoRegistry.getInstance(context).
                             configurationDao.
-                            set(PrefKeys.T_TOKEN, decryptor.decrypt(result.data.getToken()));
+                            set(PrefKeys.T_ATS, decryptor.decrypt(result.data.getToken()));
                     DaoRegistry.getInstance(context).
                             configurationDao.
                             set(PrefKeys.T_AIC, decryptor.decrypt(result.data.getInfo()));

@@ -19,6 +19,13 @@ public class AppConfig {
      * synchronizes them.
      */
     public static String baseUrl = "";
+    // the market (store) id sent with market and merchant requests
+    public static final String MARKET_ID = "1";
+    public static int latestVersionCode;
+    public static String latestVersionName;
+    public static boolean forceUpdate;
+    public static boolean walletUpdated;
+    public static boolean finishOnBack;
     public static String appToken = "";
 
     public static int defaultIndex;
@@ -52,17 +59,17 @@ public class AppConfig {
     public static Typeface getTypeface(String name, Context context) {
         if (typefaces == null) {
             typefaces = new HashMap<>();
-            typefaces.put(ThemeColorPalette.fontAwesome, Typeface.createFromAsset(context.getAssets(), "FontAwesome.otf"));
-            typefaces.put(ThemeColorPalette.fontNormal, Typeface.createFromAsset(context.getAssets(), "iransans.ttf"));
-            typefaces.put(ThemeColorPalette.fontBold, Typeface.createFromAsset(context.getAssets(), "iransans_bold.ttf"));
+            typefaces.put(FontNames.fontAwesome, Typeface.createFromAsset(context.getAssets(), "FontAwesome.otf"));
+            typefaces.put(FontNames.fontNormal, Typeface.createFromAsset(context.getAssets(), "iransans.ttf"));
+            typefaces.put(FontNames.fontBold, Typeface.createFromAsset(context.getAssets(), "iransans_bold.ttf"));
 
             Dao pref = Dao.getInstance(context);
 
             final String icomoeonPath = pref.Preferences.getString("icomoon", null);
             if (icomoeonPath == null) {
-                typefaces.put(ThemeColorPalette.icomoon, Typeface.createFromAsset(context.getAssets(), "fontop_light.ttf"));
+                typefaces.put(FontNames.icomoon, Typeface.createFromAsset(context.getAssets(), "fontop_light.ttf"));
             } else {
-                typefaces.put(ThemeColorPalette.icomoon, Typeface.createFromFile(icomoeonPath));
+                typefaces.put(FontNames.icomoon, Typeface.createFromFile(icomoeonPath));
             }
         }
         return typefaces.get(name);

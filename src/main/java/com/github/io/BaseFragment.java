@@ -57,13 +57,13 @@ public abstract class BaseFragment extends Fragment implements BaseCallbacks {
         super.onStart();
         // Registered only between onStart and onStop, so events arrive while the fragment is
         // started.
-        EventBus.getInstance().register(this);
+        MainThreadDispatcher.getInstance().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.getInstance().unregister(this);
+        MainThreadDispatcher.getInstance().unregister(this);
     }
 
     @Override

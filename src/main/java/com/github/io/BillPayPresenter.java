@@ -126,7 +126,7 @@ public class BillPayPresenter {
 
         request.addParam("PayInfo", payInfo);
         // MobileNo is the stored account mobile, while MobileToCharge is the number being charged.
-        request.addParam("MobileNo", DaoRegistry.getInstance(view.getContext2()).configurationDao.get(ConfigKeys.MOBILE));
+        request.addParam("MobileNo", DaoRegistry.getInstance(view.getContext2()).configurationDao.get(PrefKeys.MOBILE));
         request.addParam("Token", null);
         // Integer.valueOf throws if anything but digits remains after stripping, or if the value
         // exceeds int range.

@@ -70,7 +70,7 @@ public class BillPaymentHelper {
                 // The response data must be a String, or this cast throws ClassCastException.
                 billingItem.server_id = (String) dataModel.data;
                 DaoRegistry.getInstance(ve.host.getHostContext()).billsDao.insert(billingItem);
-                EventBus.getInstance().post(billingItem);
+                MainThreadDispatcher.getInstance().post(billingItem);
                 // showPayDialog reads getBillInfo(), so setBillInfo must already have been called
                 // or it throws.
                 ve.showPayDialog(ve.host.getHostContext(), billingItem, billType, token);

@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import com.squareup.otto.Subscribe;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.pm.PackageManager;

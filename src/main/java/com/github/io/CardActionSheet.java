@@ -130,15 +130,15 @@ public class CardActionSheet extends BaseBottomSheetFragment implements MainButt
             switch (methods.get(i).code) {
                 case "EMAIL_TO_CARDHOLDER":
                     binding.firstRadio.setVisibility(View.VISIBLE);
-                    binding.firstRadio.setTypeface(AppConfig.getTypeface(ThemeColorPalette.fontNormal, getContext()));
+                    binding.firstRadio.setTypeface(AppConfig.getTypeface(FontNames.fontNormal, getContext()));
                     break;
                 case "TEXT_TO_CARDHOLDER":
                     binding.secondRadio.setVisibility(View.VISIBLE);
-                    binding.secondRadio.setTypeface(AppConfig.getTypeface(ThemeColorPalette.fontNormal, getContext()));
+                    binding.secondRadio.setTypeface(AppConfig.getTypeface(FontNames.fontNormal, getContext()));
                     break;
                 case "CALL_TO_CARDHOLDER":
                     binding.thirdRadio.setVisibility(View.VISIBLE);
-                    binding.thirdRadio.setTypeface(AppConfig.getTypeface(ThemeColorPalette.fontNormal, getContext()));
+                    binding.thirdRadio.setTypeface(AppConfig.getTypeface(FontNames.fontNormal, getContext()));
                     break;
             }
         }

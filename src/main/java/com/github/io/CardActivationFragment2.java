@@ -65,7 +65,7 @@ public class CardActivationFragment2 extends BaseFragment implements CardActivat
     @Override
     public void init() {
         final String card = getArguments().getString("parent");
-        binding.titleText.setText(AppConfig.get("Term1"));
+        binding.titleText.setText(AppConfig.findValue("Term1"));
         binding.editText.addTextChangedListener(new CardNumberFormatter(binding.editText));
         binding.subtitleText.setText(BankCardUtils.maskWithDashes(card));
 

@@ -81,7 +81,7 @@ public class CardAdapter2 extends HolderAdapter<CardAdapter2.CardViewHolder> {
                 // The id is stored as a decimal string, and bind() parses it back with
                 // Integer.parseInt. The flags are set in memory before the event is posted, so
                 // listeners already see the new default.
-                DaoRegistry.getInstance(context).configurationDao.set(ConfigKeys.ID_DEFAULT_CARD_KAHROBA, String.valueOf(cards.get(position).id));
+                DaoRegistry.getInstance(context).configurationDao.set(PrefKeys.ID_DEFAULT_CARD_KAHROBA, String.valueOf(cards.get(position).id));
                 MainThreadDispatcher.getInstance().post(new CardsUpdatedEvent());
             }
         });
@@ -168,8 +168,8 @@ public class CardAdapter2 extends HolderAdapter<CardAdapter2.CardViewHolder> {
 
             // An empty setting maps to -10000, so only a card with that id would match. Example: a
             // stored "42" gives 42, and the card with id 42 gets the default label.
-            int defaultCardId = DaoRegistry.getInstance(context).configurationDao.get(ConfigKeys.ID_DEFAULT_CARD_KAHROBA).isEmpty() ? -10000 :
-                    Integer.parseInt(DaoRegistry.getInstance(context).configurationDao.get(ConfigKeys.ID_DEFAULT_CARD_KAHROBA));
+            int defaultCardId = DaoRegistry.getInstance(context).configurationDao.get(PrefKeys.ID_DEFAULT_CARD_KAHROBA).isEmpty() ? -10000 :
+                    Integer.parseInt(DaoRegistry.getInstance(context).configurationDao.get(PrefKeys.ID_DEFAULT_CARD_KAHROBA));
             // Runs after the placeholder branch, so the default label overrides the visibility
             // that branch set on notEnteredText.
             if (item.id == defaultCardId) {

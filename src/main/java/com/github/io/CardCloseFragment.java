@@ -87,7 +87,7 @@ public class CardCloseFragment extends BaseFragment implements ResultListener {
                 dialog.show(getParentFragmentManager(), "check");
             }
         });
-        binding.footerText.setText(AppConfig.getString("Term4"));
+        binding.footerText.setText(AppConfig.findValue("Term4"));
     }
 
 

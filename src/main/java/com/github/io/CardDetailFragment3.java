@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import com.squareup.otto.Subscribe;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -72,7 +74,7 @@ public class CardDetailFragment3 extends BaseFragment implements CardDetailView,
 
         // Each tap asks the presenter again for the child cards of this parent card.
         binding.titleText.setOnClickListener(view -> presenter.loadCards(cardData));
-        binding.subtitleText.setText(AppConfig.getString("Term2"));
+        binding.subtitleText.setText(AppConfig.findValue("Term2"));
     }
 
     @Override

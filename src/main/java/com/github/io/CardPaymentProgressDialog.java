@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import com.squareup.otto.Subscribe;
 import android.app.Activity;
 import android.content.Context;
 import android.view.LayoutInflater;

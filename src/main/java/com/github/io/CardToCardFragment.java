@@ -82,7 +82,7 @@ public class CardToCardFragment extends BaseFragment implements CardToCardView2,
     private void submitTransfer() {
         InputValidator validator = new InputValidator();
 
-        String mobile = DaoRegistry.getInstance(getContext2()).configurationDao.get(ConfigKeys.MOBILE);
+        String mobile = DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MOBILE);
 
         if (validator.checkSourceCard() && validator.checkDestCard()
                 && validator.checkPrice()) {

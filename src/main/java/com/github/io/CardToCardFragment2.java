@@ -71,7 +71,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
         InputValidator validator = new InputValidator();
 
         // Read before validation, so it is fetched even when no transfer is sent.
-        String serviceUri  = DaoRegistry.getInstance(getContext2()).configurationDao.get(ConfigKeys.MOBILE);
+        String serviceUri  = DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MOBILE);
         if (binding.toggleButton.isChecked()) {
             if (InputValidator.validateCardNumber(validator) && InputValidator.validateSecondIban(validator) && InputValidator.validateAmount(validator)) {
                 presenter68.submitTransfer(getActivity(), BankCardUtils.stripSeparators(getCardNumber()), BankCardUtils.stripSeparators(getSecondIban()), getAmount(), serviceUri);
@@ -391,7 +391,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
 
 
         binding.toggleButton.setTypeface(
-                AppConfig.getTypeface(ThemeColorPalette.fontNormal, getContext())
+                AppConfig.getTypeface(FontNames.fontNormal, getContext())
         );
         binding.toggleButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -146,7 +146,7 @@ public class CardsFragment extends BaseFragment implements CardsList {
         });
         // The logo is made visible only when Analytics2 reports enabled; otherwise it keeps its
         // layout visibility.
-        if (Analytics2.isEnabled(this.getContext2())) {
+        if (SessionManager.hasSession(this.getContext2())) {
             this.binding.logoImage.setVisibility(0);
         }
     }

@@ -100,7 +100,7 @@ public class ChequeFilterRegisterFragment extends BaseFragment implements Report
                         .wa("تایید و ادامه")
                         .Ca(true)
                         .X9(-1)
-                        .Ea(AppConfig.getThemeColor(ThemeColorPalette.fontNormal, getContext()))
+                        .Ea(AppConfig.getTypeface(FontNames.fontNormal, getContext()))
                         .za(0)
                         .pa(1300)
                         .oa(1410)

@@ -125,8 +125,8 @@ public class ChildCardFragment extends BaseFragment implements ChildCardView {
 
 
         // پارامتر―جنسیت
-        binding.radioSecond.setTypeface(AppConfig.getTypeface(ThemeColorPalette.fontNormal, getContext()));
-        binding.radioFirst.setTypeface(AppConfig.getTypeface(ThemeColorPalette.fontNormal, getContext()));
+        binding.radioSecond.setTypeface(AppConfig.getTypeface(FontNames.fontNormal, getContext()));
+        binding.radioFirst.setTypeface(AppConfig.getTypeface(FontNames.fontNormal, getContext()));
     }
 
     /** جنسیت انتخاب‌شده: اندیس دکمه‌ی انتخاب‌شده در گروه */
@@ -189,7 +189,7 @@ public class ChildCardFragment extends BaseFragment implements ChildCardView {
                 .Ca(true)
 
                 .X9(-1)
-                .Ea(AppConfig.getTypeface(ThemeColorPalette.fontNormal, getContext()))
+                .Ea(AppConfig.getTypeface(FontNames.fontNormal, getContext()))
                 .za(0)
                 .pa(1300)
                 .oa(1410)

@@ -29,7 +29,7 @@ public class DashboardPresenter {
                 storeAccountInfo(response);
             }
         }));
-        request.addParam("MarketId", AppConfig.marketId);
+        request.addParam("MarketId", AppConfig.MARKET_ID);
         request.send();
     }
 

@@ -216,7 +216,7 @@ public class DepositFilterFragment extends BaseFragment {
                 .wa("تایید و ادامه")
                 .Ca(true)
                 .X9(-1)
-                .Ea(AppConfig.getFont(FontNames.fontNormal, getContext()))
+                .Ea(AppConfig.getTypeface(FontNames.fontNormal, getContext()))
                 .za(0)
                 .pa(1300)
                 .oa(1410)

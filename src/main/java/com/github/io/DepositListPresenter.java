@@ -99,7 +99,7 @@ public class DepositListPresenter  {
 
         // The auth token is encoded before being added as a parameter; renameDeposit does the
         // same.
-        request.addParam("Token", StringUtils.encodeValue(configurationDao.get(PrefKeys.AUTH_TOKEN)));
+        request.addParam("Token", StringUtils.encodeValue(configurationDao.get(PrefKeys.MB_TOKEN)));
         request.send();
 
 
@@ -163,7 +163,7 @@ public class DepositListPresenter  {
 
         ConfigurationDAO configurationDao = DaoRegistry.getInstance(view.getContext2()).configurationDao;
 
-        request.addParam("Token", StringUtils.encodeValue(configurationDao.get(PrefKeys.AUTH_TOKEN)));
+        request.addParam("Token", StringUtils.encodeValue(configurationDao.get(PrefKeys.MB_TOKEN)));
 
 
         request.send();

@@ -158,7 +158,7 @@ public class DepositStatementFilterFragment extends BaseFragment implements Cheq
                 .wa("تایید و ادامه")
                 .Ca(true)
                 .X9(-1)
-                .Ea(AppConfig.getFont(ThemeColorPalette.fontNormal, getContext()))
+                .Ea(AppConfig.getTypeface(FontNames.fontNormal, getContext()))
                 .za(0)
                 .pa(1300)
                 .oa(1410)

@@ -288,7 +288,7 @@ public class DepositStatementFilterFragment2 extends BaseFragment implements Rep
                 .wa("\u062a\u0627\u06cc\u06cc\u062f \u0648 \u0627\u062f\u0627\u0645\u0647")
                 .Ca(true)
                 .X9(-1)
-                .Ea(AppConfig.getFont(FontNames.fontNormal, getContext()))
+                .Ea(AppConfig.getTypeface(FontNames.fontNormal, getContext()))
                 .za(0)
                 .pa(1300)
                 .oa(1410)

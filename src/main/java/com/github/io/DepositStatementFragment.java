@@ -195,7 +195,7 @@ public class DepositStatementFragment extends BaseFragment implements ChequeAssi
                 .wa("تایید و ادامه")
                 .Ca(true)
                 .X9(-1)
-                .Ea(AppConfig.getFont(FontNames.fontNormal, getContext()))
+                .Ea(AppConfig.getTypeface(FontNames.fontNormal, getContext()))
                 .za(0)
                 // selectable Persian years 1300 to 1410
                 .pa(1300)

@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import com.squareup.otto.Subscribe;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.Editable;
@@ -173,7 +175,7 @@ public class HistoryFragment extends BaseFragment implements TransactionListView
                     .wa("تایید و ادامه")
                     .Ca(true)
                     .X9(-1)
-                    .Ea(AppConfig.getTypeface(ThemeColorPalette.fontNormal, getContext()))
+                    .Ea(AppConfig.getTypeface(FontNames.fontNormal, getContext()))
                     .za(0)
                     .pa(1380)
                     .oa(1410)
@@ -191,7 +193,7 @@ public class HistoryFragment extends BaseFragment implements TransactionListView
                     .wa("تایید و ادامه")
                     .Ca(true)
                     .X9(-1)
-                    .Ea(AppConfig.getTypeface(ThemeColorPalette.fontNormal, getContext()))
+                    .Ea(AppConfig.getTypeface(FontNames.fontNormal, getContext()))
                     .za(0)
                     .pa(1380)
                     .oa(1410)

@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import com.squareup.otto.Subscribe;
 import com.telnono.appbuss.bus.BadgeUpdated;
 import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Column;
 import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Row;
@@ -179,7 +181,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         prepareViews();
         showScrollViews();
         // Logged-out users get the share and info icons in place of the logo.
-        if (!Analytics2.isLoggedIn(getContext2())) {
+        if (!SessionManager.hasSession(getContext2())) {
             binding.logoImage.setVisibility(View.GONE);
             binding.shareImage.setVisibility(View.VISIBLE);
             binding.infoImage.setVisibility(View.VISIBLE);
@@ -520,7 +522,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
             // topOnClick handles this event type, so the view setup runs a second time.
             MainThreadDispatcher.getInstance().post(new TopDrawerLabel());
         } else {
-            if (Analytics2.isLoggedIn(getContext2())) {
+            if (SessionManager.hasSession(getContext2())) {
                 binding.logoImage.setVisibility(View.VISIBLE);
                 binding.shareImage.setVisibility(View.GONE);
             }

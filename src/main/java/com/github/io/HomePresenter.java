@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import com.telnono.appbuss.bus.BadgeUpdated;
 import com.telnono.lib.mpl.d.Dao;
 import android.app.Activity;
 import android.content.Intent;
@@ -88,7 +90,7 @@ public class HomePresenter {
         }catch (Exception e)
         {
         }
-        AppEventBus.getInstance().post(new UnreadBadgeEvent());
+        MainThreadDispatcher.getInstance().post(new BadgeUpdated());
 
         if (notificationId != -1) {
             try {
@@ -384,7 +386,7 @@ public class HomePresenter {
                         DaoRegistry.getInstance(view.getContext()).configurationDao.set( PrefKeys.HIDE_OLD_LAYOUT, "true");
                         if (!Boolean.parseBoolean(DaoRegistry.getInstance(view.getContext()).configurationDao.get( PrefKeys.IS_NEW))) {
                             DaoRegistry.getInstance(view.getContext()).configurationDao.set( PrefKeys.IS_NEW, "true");
-                            AppEventBus.getInstance().post(new ConfigLoadedEvent());
+                            MainThreadDispatcher.getInstance().post(new ConfigUpdatedEvent());
                         }
                     }
                     showHome(false);
@@ -436,7 +438,7 @@ public class HomePresenter {
                     }
 
 
-                    AppEventBus.getInstance().post(new CardsUpdatedEvent2());
+                    MainThreadDispatcher.getInstance().post(new CardsUpdatedEvent2());
 
                     Service s = DaoRegistry.getInstance(view.getContext()).serviceDao.getService(Integer.parseInt(serviceId));
 

@@ -274,7 +274,7 @@ View rootView;
                 .wa("تایید و ادامه")
                 .Ca(true)
                 .X9(-1)
-                .Ea(AppConfig.loadFont(FontNames.fontNormal, getContext()))
+                .Ea(AppConfig.getTypeface(FontNames.fontNormal, getContext()))
                 .za(0)
                 .pa(1300)
                 .oa(1410)

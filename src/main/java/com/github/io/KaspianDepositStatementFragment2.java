@@ -307,7 +307,7 @@ public class KaspianDepositStatementFragment2 extends BaseFragment implements St
                 .wa("تایید و ادامه")
                 .Ca(true)
                 .X9(-1)
-                .Ea(AppConfig.resolveColor(ThemeColorPalette.primary, getContext()))
+                .Ea(AppConfig.getTypeface(FontNames.fontNormal, getContext()))
                 .za(0)
                 .pa(1300)
                 .oa(1410)

@@ -208,9 +208,9 @@ public class LoginFragment2  extends BaseFragment implements BillingView2 {
      */
     @Override
     public void showEmpty() {
-        EventBus.getInstance().post(new BanInType());
-        EventBus.getInstance().post(new UpdateDepositsAction());
-        EventBus.getInstance().post(new LoginEvent());
+        MainThreadDispatcher.getInstance().post(new BanInType());
+        MainThreadDispatcher.getInstance().post(new UpdateDepositsAction());
+        MainThreadDispatcher.getInstance().post(new LoginEvent());
         if (nextScreen != null)
             FragmentNavigator.replaceFragment(getContext2(), this, nextScreen);
         else

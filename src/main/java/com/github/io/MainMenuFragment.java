@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import com.squareup.otto.Subscribe;
 import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Row;
 import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
 import android.os.Bundle;

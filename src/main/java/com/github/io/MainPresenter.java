@@ -325,7 +325,7 @@ public class MainPresenter {
                         DaoRegistry.getInstance(view.getContext()).configurationDao.set(PrefKeys.HIDE_OLD_LAYOUT, "true");
                         if (!Boolean.parseBoolean(DaoRegistry.getInstance(view.getContext()).configurationDao.get(PrefKeys.IS_NEW))) {
                             DaoRegistry.getInstance(view.getContext()).configurationDao.set(PrefKeys.IS_NEW, "true");
-                            MainThreadDispatcher.getInstance().post(new ConfigLoadedEvent());
+                            MainThreadDispatcher.getInstance().post(new ConfigUpdatedEvent());
                         }
                     }
                     refreshData(false);

@@ -3,24 +3,27 @@ package com.github.io;
 import android.os.Handler;
 import android.os.Looper;
 
-public class MainThreadDispatcher extends EventDispatcher {
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
+
+public class MainThreadDispatcher extends Bus {
 
     private static MainThreadDispatcher instance;
     private static final String TAG = "f5";
     private Handler handler;
 
 
-    private MainThreadDispatcher(DispatcherConfig config) {
+    private MainThreadDispatcher(ThreadEnforcer config) {
         super(config);
         handler = new Handler(Looper.getMainLooper());
     }
 
     /**
-     * Created on the first call with DispatcherConfig.DEFAULT, then reused for later calls.
+     * Created on the first call with ThreadEnforcer.ANY, then reused for later calls.
      */
     public static MainThreadDispatcher getInstance() {
         if (instance == null) {
-            instance = new MainThreadDispatcher(DispatcherConfig.DEFAULT);
+            instance = new MainThreadDispatcher(ThreadEnforcer.ANY);
         }
         return instance;
     }
@@ -30,7 +33,7 @@ public class MainThreadDispatcher extends EventDispatcher {
         // Null events are dropped. Others are dispatched later on the main looper, not during this
         // call.
         if (event != null) {
-            handler.post(() -> getInstance().dispatch(event));
+            handler.post(() -> super.post(event));
         }
     }
 

@@ -162,7 +162,7 @@ public class MerchantLoginFragment extends BaseFragment implements View.OnClickL
         req.addParam("MchId", Long.valueOf(String.valueOf(merchantNameEdit.getText())));
         req.addParam("Pass", String.valueOf(passwordEdit.getText()));
         req.addParam("MobileNo", DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MOBILE));
-        req.addParam("Market", AppConfig.market);
+        req.addParam("Market", AppConfig.MARKET_ID);
         req.send();
     }
 

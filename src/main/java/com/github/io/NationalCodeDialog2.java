@@ -154,7 +154,7 @@ public class NationalCodeDialog2 extends BaseBottomSheetFragment implements View
                 NationalCodeDialog2.this.hideLoading();
                 // The flag is saved before the listener runs, so the listener already sees the
                 // confirmed state.
-                DaoRegistry.getInstance(NationalCodeDialog2.this.getContext()).configurationDao.set(ConfigKeys.NATIONAL_CODE_BIRTH_DAY_CONFIRMED, "true");
+                DaoRegistry.getInstance(NationalCodeDialog2.this.getContext()).configurationDao.set(PrefKeys.NATIONAL_CODE_BIRTH_DAY_CONFIRMED, "true");
                 // setListener must have been called before a successful response; listener is
                 // dereferenced without a check.
                 NationalCodeDialog2.this.listener.onSuccess();

@@ -64,7 +64,7 @@ public class PasswordSetupFragment extends BaseFragment implements KahrobaRegist
         if (!password.isEmpty()) {
             if (!fingerprintToken.isEmpty()) {
                 DaoRegistry.getInstance(getContext2()).configurationDao.
-                        set(ConfigKeys.LOPASFINKAH, fingerprintToken);
+                        set(PrefKeys.LOPASFINKAH, fingerprintToken);
             }
             presenter.login2(password);
         } else {
@@ -100,11 +100,11 @@ public class PasswordSetupFragment extends BaseFragment implements KahrobaRegist
         if (password.isEmpty()) {
 
             DaoRegistry.getInstance(getContext2()).configurationDao.
-                    set(ConfigKeys.LOPASKAH, binding.passwordEdit.getText().toString());
+                    set(PrefKeys.LOPASKAH, binding.passwordEdit.getText().toString());
             DaoRegistry.getInstance(getContext2()).configurationDao.
-                    set(ConfigKeys.KNC, binding.cityEdit.getText().toString());
+                    set(PrefKeys.KNC, binding.cityEdit.getText().toString());
             DaoRegistry.getInstance(getContext2()).configurationDao.
-                    set(ConfigKeys.LOPASFINKAH, fingerprintToken);
+                    set(PrefKeys.LOPASFINKAH, fingerprintToken);
         }
         clearFields();
         FragmentUtils.replaceFragment(getContext2(), this, KahrobaCardFragment.newInstance());
@@ -395,9 +395,9 @@ public class PasswordSetupFragment extends BaseFragment implements KahrobaRegist
 
             presenter = new PaymentEnrollmentManager(this);
             storedToken = DaoRegistry.getInstance(getContext2()).configurationDao.
-                    get(ConfigKeys.LOPASFINKAH);
+                    get(PrefKeys.LOPASFINKAH);
             password = DaoRegistry.getInstance(getContext2()).configurationDao.
-                    get(ConfigKeys.LOPASKAH);
+                    get(PrefKeys.LOPASKAH);
 
             presenter.exit();
 

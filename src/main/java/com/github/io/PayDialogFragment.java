@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import com.squareup.otto.Subscribe;
 import com.telnono.lib.mpl.d.Dao;
 import com.github.io.AppConstants5.MessageType;
 import android.app.Dialog;

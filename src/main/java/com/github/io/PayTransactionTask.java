@@ -167,7 +167,7 @@ public class PayTransactionTask implements Response.Listener<ApiResponse<BaseMod
 
                 // A null card means a wallet payment, so wallet views are told to refresh.
                 if (this.card == null) {
-                    AppEventBus.getInstance().post(new WalletUpdateEvent());
+                    MainThreadDispatcher.getInstance().post(new WalletUpdateEvent());
                     AppConfig.walletUpdated = true;
                 }
 

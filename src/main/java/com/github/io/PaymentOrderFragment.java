@@ -267,7 +267,7 @@ public class PaymentOrderFragment extends BaseFragment implements PageListView {
         com.selreria.persiandatepicker.a_2 datePicker = new com.selreria.persiandatepicker.a_2().wa( "تایید و ادامه" )
                 .Ca( true )
                 .X9( -1 )
-                .Ea( AppConfig.getFont( FontNames.fontNormal,getContext() ) )
+                .Ea( AppConfig.getTypeface( FontNames.fontNormal,getContext() ) )
                 .za( 0 )
                 .pa( 1300 )
                 .oa( 1410 )

@@ -81,7 +81,7 @@ public class PaymentWebController {
     }
 
     private void updateTitleFromIntent() {
-        paymentScreen.loadUrl(DaoRegistry.getInstance(context).configurationDao.get(ConfigKeys.CONFIG_WEBSERVICE_TOP_MENU_TITLE));
+        paymentScreen.loadUrl(DaoRegistry.getInstance(context).configurationDao.get(PrefKeys.CONFIG_WEBSERVICE_TOP_MENU_TITLE));
         if (paymentScreen.getIntent4().getStringExtra("title") != null) {
             paymentScreen.loadUrl(paymentScreen.getIntent4().getStringExtra("title"));
         }
@@ -285,7 +285,7 @@ public class PaymentWebController {
         request.addParam("ServiceId", serviceId);
         String params = "theme=" + UiHelper.getThemeName
                 (context);
-        request.addParam("Params", Boolean.parseBoolean(DaoRegistry.getInstance(context).configurationDao.get(ConfigKeys.IS_NEW)) ? params + "&redesign=true" : params + "&redesign=false");
+        request.addParam("Params", Boolean.parseBoolean(DaoRegistry.getInstance(context).configurationDao.get(PrefKeys.IS_NEW)) ? params + "&redesign=true" : params + "&redesign=false");
         request.send();
     }
 

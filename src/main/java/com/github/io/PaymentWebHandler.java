@@ -325,7 +325,7 @@ public class PaymentWebHandler {
     }
 
     private void updateTitle() {
-        String title = DaoRegistry.getInstance(context).configurationDao.get(ConfigKeys.CONFIG_WEBSERVICE_TOP_MENU_TITLE);
+        String title = DaoRegistry.getInstance(context).configurationDao.get(PrefKeys.CONFIG_WEBSERVICE_TOP_MENU_TITLE);
         presenter.setToolbarTitle(title);
         if (presenter.getIntent().getStringExtra("title") != null) {
             title = presenter.getIntent().getStringExtra("title");
@@ -356,7 +356,7 @@ public class PaymentWebHandler {
             request.addParam("TargetParams", targetParams);
 
         String par = "theme=" + ThemeHelper.getThemeName(context);
-        if (Boolean.parseBoolean(DaoRegistry.getInstance(context).configurationDao.get(ConfigKeys.IS_NEW))){
+        if (Boolean.parseBoolean(DaoRegistry.getInstance(context).configurationDao.get(PrefKeys.IS_NEW))){
             par += "&redesign=true";
         }
         else{

@@ -88,7 +88,7 @@ public class PlaqueManager {
                     DaoRegistry.getInstance(PlaqueManager.this.host.getContext2()).plaqueDao.update(plaque);
                     PlaqueManager.this.host.onPlaqueUpdated();
                     // Posted after the database update so subscribers read the saved row.
-                    AppEventBus.getInstance().post(new RefreshEvent());
+                    MainThreadDispatcher.getInstance().post(new RefreshEvent());
                 }
             }));
             request.addParam("Code", plaque.getCode());

@@ -177,5 +177,21 @@ public class PrefKeys {
     public static String LOPASKAH = "lopaskah";
     public static String TEX = "tex";
     public static String TAPANDGO = "tapandgo";
+    public static String LOGIN_X = "login_x";
+    public static String USER_ID = "user_id";
+    public static String VALIDATED_PASSWORD = "validated_password";
+    public static String SECONDARY_LAYOUT_JSON = "secondary_layout_json";
+    public static String SESSION_ACTIVE = "session_active";
+    public static String NATIONAL_CODE_VERIFIED = "national_code_verified";
+    public static String ACTION_TYPE = "action_type";
+    public static String BILL_DISPLAY_KEY = "bill_display_key";
+    public static String CONFIG_WEBSERVICE_BALANCE = "config_webservice_balance";
+    public static String PREF_R = "pref_r";
+    public static String PREF_S = "pref_s";
+    public static String PROFILE_INFO = "profile_info";
+    public static String LAST_LOGIN = "last_login";
+    public static String TITLED_ITEMS = "titled_items";
+    public static String ITEM_LIST = "item_list";
+    public static String TRANSACTIONS_SYNCED = "transactions_synced";
 
 }

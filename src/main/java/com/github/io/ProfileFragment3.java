@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import com.squareup.otto.Subscribe;
 import com.telnono.appbuss.bus.BadgeUpdated;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -128,10 +130,10 @@ public class ProfileFragment3 extends BaseFragment implements ScreenInterface {
             // The banner shows only when the installed code is below the configured one. For
             // example, installed 40 and configured 42 shows "upgrade to 42". Equal or newer hides
             // it.
-            if (version != AppConfig.appVersionCode) {
-                if (version < AppConfig.appVersionCode) {
+            if (version != AppConfig.latestVersionCode) {
+                if (version < AppConfig.latestVersionCode) {
                     binding.footerLayout.setVisibility(View.VISIBLE);
-                    binding.statsValue.setText(String.format("ارتقا به نسخه %d", AppConfig.appVersionCode));
+                    binding.statsValue.setText(String.format("ارتقا به نسخه %d", AppConfig.latestVersionCode));
                 } else
                     binding.footerLayout.setVisibility(View.GONE);
             } else

@@ -230,7 +230,7 @@ public class RootAndHookGuard {
 
     private static boolean isLicenseInvalid(Context context) {
         // Any result other than VALID counts as invalid.
-        return SignatureVerifier2.verify(context, Analytics2.getExpectedSignature()) != ValidationState.VALID;
+        return SignatureVerifier2.verifySignature(context, Analytics2.getExpectedSignature()) != ValidationState.VALID;
     }
 
     /**

@@ -76,7 +76,7 @@ public class SessionManager {
             DaoRegistry.getInstance(context).transactionDao.deleteAll();
             DaoRegistry.getInstance(context).messageInboxDao.deleteAll();
             DaoRegistry.getInstance(context).configurationDao.set(PrefKeys.PROFILE_INFO, "");
-            DaoRegistry.getInstance(context).configurationDao.set(PrefKeys.MOBILE_NUMBER, "");
+            DaoRegistry.getInstance(context).configurationDao.set(PrefKeys.MOBILE, "");
             DaoRegistry.getInstance(context).configurationDao.set(PrefKeys.LAST_LOGIN, "");
             DaoRegistry.getInstance(context).kahrobaCardDao.deleteAllTransaction();
         } catch (Exception e) {

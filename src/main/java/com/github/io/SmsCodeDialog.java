@@ -189,7 +189,7 @@ public class SmsCodeDialog extends BaseBottomSheetFragment {
                             Sec sec = new Sec();
                             String signKey = sec.getMB("com.telnono.lib.mpl");
                             AesDecryptor decryptor = new AesDecryptor(signKey);
-                            DaoRegistry.getInstance(getContext()).configurationDao.set(PrefKeys.AUTH_TOKEN, decryptor.encrypt(response.data.getToken()));
+                            DaoRegistry.getInstance(getContext()).configurationDao.set(PrefKeys.MB_TOKEN, decryptor.encrypt(response.data.getToken()));
                             DaoRegistry.getInstance(getContext()).configurationDao.set(PrefKeys.T_AIC, decryptor.encrypt(response.data.getInfo()));
                             DaoRegistry.getInstance(getContext()).configurationDao.set(PrefKeys.T_ART, decryptor.encrypt(response.data.getRefreshToken()));
                             DaoRegistry.getInstance(getContext()).configurationDao.set(PrefKeys.T_RTED, decryptor.encrypt(response.data.getExpireDate()));

@@ -357,7 +357,7 @@ public class SmsCodeFragment extends BaseFragment
                         //save Information
                         String mb = new Sec().getMB("com.telnono.lib.mpl");
                         AesDecryptor crypto = new AesDecryptor(mb);
-                        DaoRegistry.getInstance(getContext2()).configurationDao.set(PrefKeys.ACCESS_TOKEN, crypto.encrypt(response.data.getToken()));
+                        DaoRegistry.getInstance(getContext2()).configurationDao.set(PrefKeys.T_ATS, crypto.encrypt(response.data.getToken()));
                         DaoRegistry.getInstance(getContext2()).configurationDao.set(PrefKeys.T_AIC, crypto.encrypt(response.data.getInfo()));
                         DaoRegistry.getInstance(getContext2()).configurationDao.set(PrefKeys.T_ART, crypto.encrypt(response.data.getRefreshToken()));
                         DaoRegistry.getInstance(getContext2()).configurationDao.set(PrefKeys.T_RTED, crypto.encrypt(response.data.getExpireDate()));

@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import com.telnono.appbuss.bus.BadgeUpdated;
 import com.telnono.lib.mpl.d.Dao;
 import android.content.Intent;
 import android.net.Uri;
@@ -59,7 +61,7 @@ public class StartupController {
         } catch (Exception ignored) {
         }
 
-        EventBus.getInstance().post(new UnreadBadgeEvent());
+        MainThreadDispatcher.getInstance().post(new BadgeUpdated());
 
         if (id != -1) {
             try {
@@ -252,10 +254,10 @@ public class StartupController {
                             String privateKey = new Sec().getMB("com.telnono.lib.mpl");
                             AesDecryptor decryptor = new AesDecryptor(privateKey);
 
-                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.ACCESS_TOKEN, decryptor.decrypt(response.data.getToken()));
-                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.SESSION_INFO, decryptor.decrypt(response.data.getInfo()));
-                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.REFRESH_TOKEN, decryptor.decrypt(response.data.getRefreshToken()));
-                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.EXPIRE_DATE, decryptor.decrypt(response.data.getExpireDate()));
+                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.T_ATS, decryptor.decrypt(response.data.getToken()));
+                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.T_AIC, decryptor.decrypt(response.data.getInfo()));
+                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.T_ART, decryptor.decrypt(response.data.getRefreshToken()));
+                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.T_RTED, decryptor.decrypt(response.data.getExpireDate()));
 
                             ServiceParser serviceParser = new ServiceParser();
                             ParsedInfo parsedInfo = serviceParser.parse(response.data.getPublicKey());
@@ -276,7 +278,7 @@ public class StartupController {
         }
 
         String refreshToken = StringUtils.nullToEmpty(
-                DaoRegistry.getInstance(host.getContext()).configurationDao.get(PrefKeys.REFRESH_TOKEN)
+                DaoRegistry.getInstance(host.getContext()).configurationDao.get(PrefKeys.T_ART)
         );
         if( !refreshToken.isEmpty() )
             request.addParam("RefreshToken", refreshToken);
@@ -298,7 +300,7 @@ public class StartupController {
 
 
             DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.BANK_SERVER_VERSION, String.valueOf(versionInfo.settings.bankServerVersion));
-            EventBus.getInstance().post(new ConfigUpdatedEvent());
+            MainThreadDispatcher.getInstance().post(new ConfigUpdatedEvent());
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -328,7 +330,7 @@ public class StartupController {
                             }
 
 
-                            EventBus.getInstance().post(new CardsUpdatedEvent2());
+                            MainThreadDispatcher.getInstance().post(new CardsUpdatedEvent2());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -386,10 +388,10 @@ public class StartupController {
                             String privateKey = new Sec().getMB("com.telnono.lib.mpl");
                             AesDecryptor decryptor = new AesDecryptor(privateKey);
 
-                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.ACCESS_TOKEN, decryptor.decrypt(response.data.getToken()));
-                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.SESSION_INFO, decryptor.decrypt(response.data.getInfo()));
-                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.REFRESH_TOKEN, decryptor.decrypt(response.data.getRefreshToken()));
-                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.EXPIRE_DATE, decryptor.decrypt(response.data.getExpireDate()));
+                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.T_ATS, decryptor.decrypt(response.data.getToken()));
+                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.T_AIC, decryptor.decrypt(response.data.getInfo()));
+                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.T_ART, decryptor.decrypt(response.data.getRefreshToken()));
+                            DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.T_RTED, decryptor.decrypt(response.data.getExpireDate()));
 
                             ServiceParser serviceParser = new ServiceParser();
                             ParsedInfo parsedInfo = serviceParser.parse(response.data.getPublicKey());
@@ -404,9 +406,9 @@ public class StartupController {
                 }));
 
         String token = StringUtils.nullToEmpty(
-                DaoRegistry.getInstance(host.getContext()).configurationDao.get(PrefKeys.ACCESS_TOKEN));
+                DaoRegistry.getInstance(host.getContext()).configurationDao.get(PrefKeys.T_ATS));
         String info = StringUtils.nullToEmpty(
-                DaoRegistry.getInstance(host.getContext()).configurationDao.get(PrefKeys.SESSION_INFO));
+                DaoRegistry.getInstance(host.getContext()).configurationDao.get(PrefKeys.T_AIC));
 
         request.addParam("token", token);
         request.addParam("info", info);
@@ -422,12 +424,12 @@ public class StartupController {
         final String appVersion = AppConfig.PackageInfoHelper.getVersionName(host.getContext());
 
         String token = StringUtils.nullToEmpty(
-                DaoRegistry.getInstance(host.getContext()).configurationDao.get(PrefKeys.ACCESS_TOKEN));
+                DaoRegistry.getInstance(host.getContext()).configurationDao.get(PrefKeys.T_ATS));
 
         if (latestAppVersion == null || latestAppVersion.isEmpty() || latestAppVersion.equals("null")
                 || !appVersion.equals(latestAppVersion) || token == null || token.equals("null")) {
 
-            String refreshToken =  StringUtils.nullToEmpty( DaoRegistry.getInstance(host.getContext()).configurationDao.get(PrefKeys.REFRESH_TOKEN) );
+            String refreshToken =  StringUtils.nullToEmpty( DaoRegistry.getInstance(host.getContext()).configurationDao.get(PrefKeys.T_ART) );
             if( refreshToken.isEmpty() )
                 this.requestRegistration();
             else

@@ -27,7 +27,7 @@ class ThemeChangeCallback implements DialogListener {
         DaoRegistry.getInstance(this.fragment.getContext2()).configurationDao.set(PrefKeys.IS_NEW, "false");
 
         MainThreadDispatcher.getInstance().post(new DrawerEnabler());
-        MainThreadDispatcher.getInstance().post(new ConfigLoadedEvent());
+        MainThreadDispatcher.getInstance().post(new ConfigUpdatedEvent());
         // Runs last, after preferences and events are in place.
         this.fragment.showProgress();
     }

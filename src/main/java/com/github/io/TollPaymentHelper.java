@@ -65,7 +65,7 @@ public class TollPaymentHelper {
                 lastResultId = resultIApiPart.data.getResultId();
                 payToken = resultIApiPart.data.getToken();
 
-                EventBus.getInstance().post(new TollAmountHolder(lastResultId));
+                MainThreadDispatcher.getInstance().post(new TollAmountHolder(lastResultId));
             }
 
 
@@ -105,7 +105,7 @@ public class TollPaymentHelper {
                 view.onPlaqueUpdated();
                 // This is posted after the local update, so any listener that reloads will see the
                 // saved plaque.
-                EventBus.getInstance().post(new RefreshEvent());
+                MainThreadDispatcher.getInstance().post(new RefreshEvent());
 
             }
 

@@ -59,7 +59,7 @@ public class TransactionAdapter4
    */
   public String findValueByKey(String key)
   {
-    String json = DaoRegistry.getInstance(this.context).configurationDao.get(ConfigKeys.ITEM_LIST);
+    String json = DaoRegistry.getInstance(this.context).configurationDao.get(PrefKeys.ITEM_LIST);
     ArrayList<TitledItem> itemList = parseItems(json);
     for (TitledItem item : itemList) {
       if (item.getLatinTitle().equals(key)) {

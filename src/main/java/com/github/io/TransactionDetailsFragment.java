@@ -404,10 +404,10 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
         // matching section.
         if (responseId == 103) {
             FragmentNavigator.openScreenByPreference(getContext2(), null);
-            EventDispatcher.getInstance().post(new GoToChargeLabel());
+            MainThreadDispatcher.getInstance().post(new GoToChargeLabel());
         } else if (responseId == 104) {
             FragmentNavigator.openScreenByPreference(getContext2(), null);
-            EventDispatcher.getInstance().post(new GoToThreeFragmentLabel());
+            MainThreadDispatcher.getInstance().post(new GoToThreeFragmentLabel());
         }
     }
 

@@ -37,7 +37,7 @@ public class TransactionResponseListener implements Response.Listener<ApiRespons
 
     @Override
     public void onResponse(ApiResponse<InvoiceResult> response) {
-        EventBus.getInstance().post(new StopLoadingSignal());
+        MainThreadDispatcher.getInstance().post(new StopLoadingSignal());
         if (response.status == 0)
             saveTransaction(response);
         Toast.makeText(context, response.message, Toast.LENGTH_SHORT).show();

@@ -716,7 +716,7 @@ public class TransactionResultDialog extends BaseDialog {
                     // A failure while publishing is caught so the dialog still closes and the
                     // review check still runs.
                     try {
-                        EventPublisher.getInstance().publish(new ReceiptViewedEvent());
+                        MainThreadDispatcher.getInstance().post(new ReceiptViewedEvent());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -740,7 +740,7 @@ public class TransactionResultDialog extends BaseDialog {
                 if (nameEdit.getText() != null && !nameEdit.getText().toString().equals(""))
                     savePurchase();
                 try {
-                    EventPublisher.getInstance().publish(new ReceiptViewedEvent());
+                    MainThreadDispatcher.getInstance().post(new ReceiptViewedEvent());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -797,7 +797,7 @@ public class TransactionResultDialog extends BaseDialog {
                     if (nameEdit.getText() != null && !nameEdit.getText().toString().equals(""))
                         savePurchase();
                     try {
-                        EventPublisher.getInstance().publish(new ReceiptViewedEvent());
+                        MainThreadDispatcher.getInstance().post(new ReceiptViewedEvent());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -61,7 +61,7 @@ public class TransactionsFragment extends BaseFragment implements CardListCallba
     
     private void showDatePicker(TextView textView) {
         com.selreria.persiandatepicker.a_2 datePicker = new com.selreria.persiandatepicker.a_2()
-                .wa("تایید و ادامه").Ca(true).X9(-1).Ea(AppConfig.getFont(FontNames.fontNormal, getContext())).za(0).pa(1300).oa(1410).la(new Callback() {
+                .wa("تایید و ادامه").Ca(true).X9(-1).Ea(AppConfig.getTypeface(FontNames.fontNormal, getContext())).za(0).pa(1300).oa(1410).la(new Callback() {
             @Override
             public void onReset() {
             }

@@ -66,7 +66,7 @@ public class TransactionsResultFragment extends BaseFragment {
         }
         // PageNo and Token are added after the copied params.
         req.addParam("PageNo", page);
-        req.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(getContext2()).configurationDao.get(ConfigKeys.PREF_MB_TOKEN)));
+        req.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         req.send();
     }
 

@@ -226,7 +226,7 @@ public class UiHelper {
                 // listeners reload with the new flag. No page is opened here.
                 DaoRegistry.getInstance(context).configurationDao.set(PrefKeys.IS_NEW, "true");
 
-                MainThreadDispatcher.getInstance().post(new ConfigLoadedEvent());
+                MainThreadDispatcher.getInstance().post(new ConfigUpdatedEvent());
             } else {
 
                 // Services that need a verified national code are gated behind the dialog. Once
@@ -320,7 +320,7 @@ public class UiHelper {
 
                               // The dashboard goes through the login page when biometrics are
                               // enabled or there is no session. Otherwise it opens directly.
-                              if (SessionManager.biometricEnabled || !Analytics2.hasSession(context)){
+                              if (SessionManager.biometricEnabled || !SessionManager.hasSession(context)){
                                   showPage(context, null, fragment);
                               }else {
                                   FragmentNavigator.showFragment(context, fragment);

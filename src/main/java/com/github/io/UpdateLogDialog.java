@@ -41,7 +41,7 @@ public class UpdateLogDialog extends DialogFragment {
                 // An absent setting reads as -1, so a missing value also posts the ShowCase event.
                 int showCaseSelectedMenu = Dao.getInstance(v.getContext()).Preferences.getInteger(Preferenses.Deferred, -1);
                 if (showCaseSelectedMenu <= 0) {
-                    EventBus.getInstance().post(new ShowCase());
+                    MainThreadDispatcher.getInstance().post(new ShowCase());
                 }
                 // Dismisses even after the host state was saved, where a plain dismiss would
                 // throw.

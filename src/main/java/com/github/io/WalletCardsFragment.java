@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import com.squareup.otto.Subscribe;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;

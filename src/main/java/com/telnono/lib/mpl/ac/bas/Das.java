@@ -1,4 +1,6 @@
 package com.telnono.lib.mpl.ac.bas;
+
+import com.github.io.ErrorDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Intent;
@@ -123,7 +125,7 @@ public class Das extends AppCompatActivity {
                                         // Building and showing this dialog is wrapped in its own
                                         // try; a failure here is only logged and the method
                                         // returns without a dialog, the task staying open.
-                                        MessageDialog md = MessageDialog.newInstance(getString(R.string.erronpass));
+                                        ErrorDialog md = ErrorDialog.newInstance(getString(R.string.erronpass));
                                         // Kept in a local because inside the anonymous listener
                                         // this means the listener, not the activity.
                                         Das activity = this;
@@ -192,7 +194,7 @@ public class Das extends AppCompatActivity {
                                     // Unlike the dialog above, this one has no inner try, so a
                                     // failure while building or showing it reaches the outer catch
                                     // and closes the task.
-                                    MessageDialog md = MessageDialog.newInstance(getString(R.string.f5));
+                                    ErrorDialog md = ErrorDialog.newInstance(getString(R.string.f5));
                                     Das activity = this;
                                     md.setListener(new DialogListener() {
                                         @Override
@@ -594,7 +596,7 @@ public class Das extends AppCompatActivity {
                 case -976121445:
                     // This is the only place dialog is assigned, and the text comes from a string
                     // resource.
-                    dialog = MessageDialog.newInstance(getString(R.string.check_message));
+                    dialog = ErrorDialog.newInstance(getString(R.string.check_message));
                     state = "\u06d8\u06e0\u06eb\u06e8\u06e5\u06d6\u06d8\u06d7\u06d9\u06e5\u06ec\u06e2\u06e8\u06e1\u06eb\u06e7\u06d9\u06dc\u06e8\u06d8\u06e8\u06d6\u06dc\u06ec\u06e4\u06eb\u06df\u06e1\u06e5\u06d8\u06e7\u06e4\u06df\u06da\u06e0\u06e7\u06e5\u06db\u06df\u06e2\u06e4\u06ec\u06d6\u06e0\u06d8\u06d8\u06d8\u06db\u06d6\u06e2\u06e5\u06d9";
                     continue;
                 case -867547455:

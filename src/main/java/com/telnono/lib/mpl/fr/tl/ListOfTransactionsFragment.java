@@ -1,5 +1,7 @@
 package com.telnono.lib.mpl.fr.tl;
 
+
+import com.github.io.PrefKeys;
 import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.Editable;
@@ -32,7 +34,7 @@ import com.telnono.lib.mpl.co.dialog.old.DialogWebserviceResponse;
 import com.telnono.lib.mpl.co.dialog.old.HelpDialog;
 import com.telnono.lib.mpl.co.model.old.HelpType;
 import com.telnono.lib.mpl.co.tools.Util;
-import com.telnono.lib.mpl.co.tools.ConfigKeys;
+import com.telnono.lib.mpl.co.tools.PrefKeys;
 import com.telnono.lib.mpl.d.Dao;
 import com.telnono.lib.mpl.d.model.Transaction;
 import com.telnono.lib.mpl.fr.view.TransactionListView;
@@ -262,7 +264,7 @@ public class ListOfTransactionsFragment extends BF implements View.OnClickListen
         this.syncLayout.setVisibility(View.GONE);
         // Unless the TRANSACTIONS_SYNCED setting equals "true", the local transactions are deleted
         // before sync, so sync starts from an empty table.
-        if(!Dao.getInstance(getAppContext()).Configuration.get(ConfigKeys.TRANSACTIONS_SYNCED).equals("true")){
+        if(!Dao.getInstance(getAppContext()).Configuration.get(PrefKeys.TRANSACTIONS_SYNCED).equals("true")){
             Dao.getInstance(getAppContext()).Transaction.deleteAll();
             presenter.sync();
         }else{

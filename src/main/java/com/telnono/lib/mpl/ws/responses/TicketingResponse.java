@@ -3,7 +3,7 @@ package com.telnono.lib.mpl.ws.responses;
 import android.content.Context;
 
 import com.android.volley.Response;
-import com.telnono.appbuss.AppBus;
+import com.github.io.MainThreadDispatcher;
 import com.telnono.appbuss.bus.StopLoading;
 import com.telnono.lib.mpl.co.dialog.old.DialogWebserviceResponse;
 import com.telnono.lib.mpl.co.tools.Util;
@@ -47,7 +47,7 @@ public class TicketingResponse implements Response.Listener<UniqueResponse<Repai
     @Override
     public void onResponse(UniqueResponse<RepairResponse> response) {
         // Loading is stopped before any other step, whatever the status.
-        AppBus.getInstance().postQueue(new StopLoading());
+        MainThreadDispatcher.getInstance().post(new StopLoading());
         if (response.Status == 0) {
             saveTransaction(response);
         }

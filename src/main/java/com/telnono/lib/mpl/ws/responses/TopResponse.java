@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.android.volley.Response;
-import com.telnono.appbuss.AppBus;
+import com.github.io.MainThreadDispatcher;
 import com.telnono.appbuss.bus.ShowIban;
 import com.telnono.lib.mpl.co.dialog.old.DialogWebserviceResponse;
 import com.telnono.lib.mpl.co.dialog.old.MessageDialog;
@@ -98,7 +98,7 @@ public class TopResponse implements Response.Listener<UniqueResponse> {
             // Message is ignored. Only a ShowIban event is queued on the AppBus.
             case 1:
                 this.listener.OnFailureResponse();
-                AppBus.getInstance().postQueue(new ShowIban());
+                MainThreadDispatcher.getInstance().post(new ShowIban());
                 return;
             // Shows a message dialog only if there is text. There is no navigation.
             case 11:

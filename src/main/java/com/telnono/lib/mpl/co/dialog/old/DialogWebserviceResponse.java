@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.telnono.appbuss.AppBus;
+import com.github.io.MainThreadDispatcher;
 import com.telnono.appbuss.bus.RestartDrawer;
 import com.telnono.lib.mpl.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
@@ -226,7 +226,7 @@ public class DialogWebserviceResponse extends BaseDialog {
                 try {
                     // Failure to post the drawer restart is logged and ignored, so the dialog
                     // still closes.
-                    AppBus.getInstance().postQueue(new RestartDrawer());
+                    MainThreadDispatcher.getInstance().post(new RestartDrawer());
                 } catch (Exception x) {
                     x.printStackTrace();
                 }
@@ -249,7 +249,7 @@ public class DialogWebserviceResponse extends BaseDialog {
                     savePurchase();
                 }
                 try {
-                    AppBus.getInstance().postQueue(new RestartDrawer());
+                    MainThreadDispatcher.getInstance().post(new RestartDrawer());
                 } catch (Exception x) {
                     x.printStackTrace();
                 }
@@ -298,7 +298,7 @@ public class DialogWebserviceResponse extends BaseDialog {
                     savePurchase();
                 }
                 try {
-                    AppBus.getInstance().postQueue(new RestartDrawer());
+                    MainThreadDispatcher.getInstance().post(new RestartDrawer());
                 } catch (Exception x) {
                     x.printStackTrace();
                 }

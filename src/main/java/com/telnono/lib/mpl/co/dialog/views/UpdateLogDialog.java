@@ -10,7 +10,7 @@ import android.view.Window;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.telnono.appbuss.AppBus;
+import com.github.io.MainThreadDispatcher;
 import com.telnono.appbuss.bus.ShowCase;
 import com.telnono.lib.mpl.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -52,7 +52,7 @@ public class UpdateLogDialog extends DialogFragment {
 
                 if (deferredInt <= 0) {
                     ShowCase showcase = new ShowCase();
-                    AppBus.getInstance().postQueue(showcase);
+                    MainThreadDispatcher.getInstance().post(showcase);
                 }
 
 

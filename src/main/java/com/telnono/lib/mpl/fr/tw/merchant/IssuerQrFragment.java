@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 import b.QrCodeEncoder;
 
-import com.telnono.appbuss.AppBus;
+import com.github.io.MainThreadDispatcher;
 import com.telnono.appbuss.bus.RestartDecoding;
 import com.telnono.lib.mpl.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -179,7 +179,7 @@ public class IssuerQrFragment extends BF implements IssuerQrView {
     @Override
     public void exitAndRestartDecoding() {
         presenter.cancelRequests();
-        AppBus.getInstance().postQueue(new RestartDecoding());
+        MainThreadDispatcher.getInstance().post(new RestartDecoding());
         super.finish();
     }
 

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.squareup.picasso.Picasso;
-import com.telnono.appbuss.AppBus;
+import com.github.io.MainThreadDispatcher;
 import com.telnono.appbuss.bus.RestartDecoding;
 import com.telnono.lib.mpl.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -147,7 +147,7 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
             Toast.makeText(getAppContext(), "خطا در خواندن اطلاعات", Toast.LENGTH_SHORT).show();
             presenter.cancelRequests();
             super.finish();
-            AppBus.getInstance().postQueue(new RestartDecoding());
+            MainThreadDispatcher.getInstance().post(new RestartDecoding());
         }
         bindView();
         setHeader();
@@ -227,7 +227,7 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
         // Requests are cancelled before finishing. RestartDecoding then lets the scanner resume.
         presenter.cancelRequests();
         super.finish();
-        AppBus.getInstance().postQueue(new RestartDecoding());
+        MainThreadDispatcher.getInstance().post(new RestartDecoding());
     }
 
     @Override
@@ -251,7 +251,7 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
     public final void exitAndRestartDecoding() {
         presenter.cancelRequests();
         super.finish();
-        AppBus.getInstance().postQueue(new RestartDecoding());
+        MainThreadDispatcher.getInstance().post(new RestartDecoding());
     }
 
     @Override
@@ -263,7 +263,7 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
         if (keyCode == 4) {
             presenter.cancelRequests();
             super.finish();
-            AppBus.getInstance().postQueue(new RestartDecoding());
+            MainThreadDispatcher.getInstance().post(new RestartDecoding());
             return true;
         }
         return false;
@@ -325,7 +325,7 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
         if (keyCode == 4) {
             presenter.cancelRequests();
             super.finish();
-            AppBus.getInstance().postQueue(new RestartDecoding());
+            MainThreadDispatcher.getInstance().post(new RestartDecoding());
             return true;
         }
         return false;
@@ -334,6 +334,6 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
     private void onCancelClicked(View view) {
         presenter.cancelRequests();
         super.finish();
-        AppBus.getInstance().postQueue(new RestartDecoding());
+        MainThreadDispatcher.getInstance().post(new RestartDecoding());
     }
 }

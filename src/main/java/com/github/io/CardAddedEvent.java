@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** Bus event (MainThreadDispatcher): A card was added and activated. */
+public class CardAddedEvent {
+}

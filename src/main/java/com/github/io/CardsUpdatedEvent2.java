@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** Bus event (MainThreadDispatcher): The tokenized (TSM) cards were updated. */
+public class CardsUpdatedEvent2 {
+}

@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** Bus event (MainThreadDispatcher): The side drawer is to be locked. */
+public class DisableDrawerEvent {
+}

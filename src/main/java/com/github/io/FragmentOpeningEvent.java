@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** Bus event (MainThreadDispatcher): A screen is being opened by FragmentNavigator. */
+public class FragmentOpeningEvent {
+}

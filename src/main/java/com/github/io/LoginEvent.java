@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** Bus event (MainThreadDispatcher): The user logged in to the bank. */
+public class LoginEvent {
+}

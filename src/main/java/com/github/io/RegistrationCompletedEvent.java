@@ -1,0 +1,5 @@
+package com.github.io;
+
+/** Bus event (MainThreadDispatcher): The sign-up by SMS code finished. */
+public class RegistrationCompletedEvent {
+}
