@@ -26,9 +26,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * A wallet made with a new BIP-39 phrase is restored on an empty store: the host opens the recover
- * screen, the phrase is typed, the wallet is restored, checked and registered, and the wallet screen
- * shows that account.
+ * A wallet made with a new BIP-39 phrase (or its secret key) is restored on an empty store: the host
+ * opens the recover screen, the phrase is typed, the wallet is restored, checked and registered (the
+ * stand-in checks the restored key's signature), and the wallet screen shows that account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecoverWalletActivityTest {
@@ -39,13 +39,24 @@ public class RecoverWalletActivityTest {
         new SecureRandom().nextBytes(entropy);
         String phrase = MnemonicUtils.generateMnemonic(entropy);
         KeyPair made = TestWallet.open(phrase);
-        WalletApplication.Companion.getWallet().clearLocalStore(); // the phrase is all that is left
+        recover(true, R.id.phraseEditText, phrase, made);
+    }
+
+    @Test
+    public void secretKeyRestoresItsWallet() throws Exception {
+        KeyPair made = TestWallet.open();
+        recover(false, R.id.secretKeyEditText, new String(made.getSecretSeed()), made);
+    }
+
+    /** On an emptied store, the host opens the recover screen; the input is typed and submitted. */
+    private static void recover(boolean isRecoveryPhrase, int field, String input, KeyPair made) throws Exception {
+        WalletApplication.Companion.getWallet().clearLocalStore(); // what was typed is all that is left
         WalletApplication.Companion.initialize(RuntimeEnvironment.getApplication());
 
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         RecoverWalletActivity recover = Robolectric.buildActivity(RecoverWalletActivity.class,
-                RecoverWalletActivity.Companion.newInstance(host, true, host, "user-42")).setup().get();
-        ((EditText) recover.findViewById(R.id.phraseEditText)).setText(phrase);
+                RecoverWalletActivity.Companion.newInstance(host, isRecoveryPhrase, host, "user-42")).setup().get();
+        ((EditText) recover.findViewById(field)).setText(input);
         recover.findViewById(R.id.bottomButton).performClick();
 
         Intent restore = shadowOf(recover).getNextStartedActivity();
