@@ -1,5 +1,9 @@
 package common;
 
+
+
+import androidx.appcompat.app.AppCompatActivity;
+import android.content.Context;
 /**
  * The payment screen an outside app starts (TransActivity): loading, errors and the result it
  * returns.
@@ -16,4 +20,8 @@ public interface PaymentView {
     void closeLoading();
 
     void showError(String error);
+
+    Context getAppContext();
+
+    AppCompatActivity getHostActivity();
 }

@@ -36,4 +36,6 @@ public interface ActivityHost {
     Application getApplication2();
 
     Intent getIntent5();
+
+    void showLoading();
 }

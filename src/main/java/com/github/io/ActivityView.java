@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import androidx.appcompat.app.AppCompatActivity;
 import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
 import android.content.Context;
 import android.content.Intent;
@@ -33,4 +35,10 @@ public interface ActivityView extends BaseCallback {
     void finishScreen();
 
     void showEmptyState();
+
+    Context getAppContext();
+
+    AppCompatActivity getHostActivity();
+
+    Context getHostContext();
 }

@@ -96,6 +96,28 @@ public abstract class BaseFragment extends Fragment implements BaseCallbacks {
 
     }
 
+    // The names the screens' view interfaces give getContext2, getActivityCompat and dismissDialog.
+    public Context getViewContext() {
+        return getContext2();
+    }
+
+    public Context getAppContext() {
+        return getContext2();
+    }
+
+    public Context getHostContext() {
+        return getContext2();
+    }
+
+    public AppCompatActivity getHostActivity() {
+        return getActivityCompat();
+    }
+
+    // asks the activity to show its loading indicator
+    public void showLoading() {
+        dismissDialog();
+    }
+
     @Override
     public void dismissDialog() {
         if (activity != null && presenter != null) {

@@ -11,4 +11,10 @@ public interface BillPaymentHost {
     Context getContext2();
     void initViews();
     void hideProgress();
+
+    AppCompatActivity getHostActivity();
+
+    Context getHostContext();
+
+    void showLoading();
 }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import android.content.Context;
 import com.telnono.lib.mpl.d.model.BillingItem;
 
 import java.util.ArrayList;
@@ -15,4 +17,6 @@ public interface BillingCallback2 extends BaseCallback {
     void setRetryVisible(boolean visible);
 
     void setLoading(boolean visible);
+
+    Context getViewContext();
 }

@@ -1,5 +1,9 @@
 package com.github.io;
 
+
+
+import android.content.Context;
+import androidx.appcompat.app.AppCompatActivity;
 import com.telnono.lib.mpl.d.model.BillingItem;
 
 import java.util.ArrayList;
@@ -11,4 +15,10 @@ public interface BillingItemsListener extends BaseCallbacks {
     void showBillingItems(ArrayList<BillingItem> items);
 
     void showEmptyState();
+
+    AppCompatActivity getHostActivity();
+
+    Context getViewContext();
+
+    void showLoading();
 }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import android.content.Context;
 /**
  * Billing screen callbacks that add empty state, title and search display.
  */
@@ -9,4 +11,6 @@ public interface BillingView2 extends BaseCallback {
     void showTitle(String title);
 
     void showSearch();
+
+    Context getViewContext();
 }

@@ -1,5 +1,9 @@
 package com.github.io;
 
+
+
+import androidx.appcompat.app.AppCompatActivity;
+import android.content.Context;
 import java.util.ArrayList;
 
 /**
@@ -11,4 +15,8 @@ public interface CardActionListener2 extends BaseCallback {
     void onSubmit(String cardTitle, String cardPinNumber);
 
     void onCardsLoaded(ArrayList<AutoTransferResponse.AutoTransferDetail> cards);
+
+    Context getContext();
+
+    AppCompatActivity getHostActivity();
 }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import android.content.Context;
 import java.util.ArrayList;
 
 /**
@@ -9,4 +11,6 @@ public interface CardInfoCallback extends BaseCallback {
     void onSuccess2();
     void onCardsLoaded(ArrayList<CardBalance> depositBeans);
     void onFailure();
+
+    Context getViewContext();
 }

@@ -11,4 +11,6 @@ public interface CardListListener extends BaseCallbacks {
      * The parameter is a whole CardListResponse, not a bare number.
      */
     void onItemSelected(CardListResponse cardNumber);
+
+    void showLoading();
 }

@@ -1,5 +1,9 @@
 package com.github.io;
 
+
+
+import android.content.Context;
+import androidx.appcompat.app.AppCompatActivity;
 import com.telnono.lib.mpl.d.model.Card;
 import com.telnono.lib.mpl.d.model.Iban;
 
@@ -23,4 +27,7 @@ public interface CardListView2 extends BaseCallback {
     void clearSelection();
     void hideLoading9();
 
+    AppCompatActivity getHostActivity();
+
+    Context getViewContext();
 }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import android.content.Context;
 import java.util.ArrayList;
 
 /**
@@ -24,4 +26,6 @@ public interface CardListView5 extends BaseCallback {
      * @param transactionsList is transaction item
      */
     void showTransactionList(ArrayList<StatementSegment> transactionsList);
+
+    Context getContext();
 }

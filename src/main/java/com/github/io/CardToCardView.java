@@ -16,4 +16,6 @@ public interface CardToCardView {
     AppCompatActivity getActivityCompat();
 
     void setAmount(String amount);
+
+    Context getViewContext();
 }

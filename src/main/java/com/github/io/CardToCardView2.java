@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import android.content.Context;
 import java.util.ArrayList;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,4 +22,8 @@ public interface CardToCardView2 {
     void showHelp();
     void onReload();
     int getServiceId();
+
+    Context getAppContext();
+
+    void showLoading();
 }

@@ -9,4 +9,8 @@ public interface CardsView2 {
     void hideLoading();
     void showCards(ArrayList<Card> cards);
     Context getContext();
+
+    Context getViewContext();
+
+    void showLoading();
 }

@@ -18,4 +18,6 @@ public interface DepositView {
     int getRequestCode();
     Intent getResultIntent();
     void onReset();
+
+    void showLoading();
 }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import android.content.Context;
 import java.util.ArrayList;
 
 public interface HomeView extends BaseCallback {
@@ -14,4 +16,6 @@ public interface HomeView extends BaseCallback {
     void showServiceItems(ArrayList<ChequeTypeList.ChequeType> list);
 
     void showPage();
+
+    Context getAppContext();
 }

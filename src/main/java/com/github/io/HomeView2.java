@@ -19,4 +19,6 @@ public interface HomeView2 {
     void setActivityIntent(Intent intent);
     int getListHeight();
     void onHomeDataLoaded(ArrayList<HomeLayout_Page> homeDatas);
+
+    void showLoading();
 }

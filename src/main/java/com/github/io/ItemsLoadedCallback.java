@@ -7,4 +7,6 @@ import java.util.ArrayList;
  */
 public interface ItemsLoadedCallback extends BaseCallbacks {
      void onItemsLoaded(ArrayList<Transaction2> items);
+
+    void showLoading();
 }

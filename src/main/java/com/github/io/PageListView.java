@@ -14,4 +14,6 @@ public interface PageListView extends BaseCallbacks {
     void hideProgress2();
 
     void showItemDetail(TransferRequest record);
+
+    void showLoading();
 }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import android.content.Context;
 /**
  * Callers read the entered password, card, phone and national code through these getters, and push
  * results back with showDetails and showResult.
@@ -30,4 +32,6 @@ public interface PasswordView extends BaseCallback {
     void showResult(final BalanceEntry entry);
 
     ResultEvent getSession();
+
+    Context getContext();
 }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import androidx.fragment.app.FragmentActivity;
 /**
  * Password screen callbacks added on top of BaseCallbacks.
  */
@@ -9,4 +11,8 @@ public interface PasswordView2 extends BaseCallbacks {
     void hideProgress9();
     void navigateTo(String destination);
     void close();
+
+    FragmentActivity getActivity();
+
+    void showLoading();
 }

@@ -15,4 +15,6 @@ public interface PlaqueEditView {
     void populateFields();
     void showCode(VehicleCatalog vehicleCatalog);
     void onItemsLoaded(ArrayList<VehicleCatalog.VehicleType> groups);
+
+    void showLoading();
 }

@@ -15,4 +15,6 @@ public interface PlaqueView3 extends BaseCallbacks {
     void showResult(ResultModel result);
 
     void showPendingPlaques(ArrayList<IssueItem> pending);
+
+    void showLoading();
 }

@@ -29,4 +29,5 @@ public interface PurchaseView3 extends BaseCallbacks {
     void hideProgress13();
     void setProgress(int value);
 
+    void showLoading();
 }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import androidx.appcompat.app.AppCompatActivity;
 import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
 import java.util.ArrayList;
 
@@ -12,4 +14,8 @@ public interface ReportCallback extends BaseCallbacks {
     void onTransferResult(KaspianIbanOwnerModel iban, String transferType, String amount, String paymentId, String sourceName);
 
     void onCancel();
+
+    AppCompatActivity getHostActivity();
+
+    void showLoading();
 }

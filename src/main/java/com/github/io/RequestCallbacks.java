@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import android.content.Context;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -18,4 +20,8 @@ public interface RequestCallbacks extends BaseCallbacks {
     void showItems(ArrayList<NamedItem> items);
 
     void hideProgress8();
+
+    Context getViewContext();
+
+    void showLoading();
 }

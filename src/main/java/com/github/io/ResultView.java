@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import android.content.Context;
 import com.telnono.lib.mpl.co.model.PlaqueDto;
 
 /**
@@ -13,4 +15,6 @@ public interface ResultView extends BaseCallback {
     void showPlaque(int status, String message, PlaqueDto plaque);
     void showLoading();
     void hideLoading6();
+
+    Context getContext();
 }

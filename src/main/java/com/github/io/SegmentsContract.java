@@ -7,4 +7,6 @@ public interface SegmentsContract {
     Context getContext2();
     void hideLoading();
     void hideProgress();
+
+    void showLoading();
 }

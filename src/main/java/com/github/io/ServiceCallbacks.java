@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import android.content.Context;
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -24,4 +26,6 @@ public interface ServiceCallbacks extends BaseCallback {
 	void showWarning(String msg);
 
     void showMessage9(String message);
+
+    Context getViewContext();
 }

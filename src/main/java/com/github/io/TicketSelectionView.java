@@ -25,4 +25,6 @@ public interface TicketSelectionView {
     void showIraniItems();
     void showFirstList(ArrayList<Voucher> traveler);
     void setSecondList(ArrayList<Voucher> escorts);
+
+    void showLoading();
 }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import com.telnono.lib.mpl.co.model.TollContainerPOJO;
 import java.util.ArrayList;
@@ -16,4 +18,10 @@ public interface TollView {
 
     void showSourceCityPicker(ArrayList<NamedItem> cities);
     void showDestCityPicker(ArrayList<NamedItem> cities);
+
+    AppCompatActivity getHostActivity();
+
+    Context getViewContext();
+
+    void showLoading();
 }

@@ -15,4 +15,6 @@ public interface TransactionListView2 {
     void onTransactionsLoaded(StatementResponse transactions);
     void setIntent2(Intent intent);
     void updateEmptyState(long profileId, int currentPageIndex);
+
+    void showLoading();
 }

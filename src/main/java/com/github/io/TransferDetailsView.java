@@ -9,4 +9,6 @@ public interface TransferDetailsView {
 
     void openConfirmation(TransferRequest transferRequest);
     void onCancel();
+
+    void showLoading();
 }
