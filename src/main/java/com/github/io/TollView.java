@@ -2,6 +2,8 @@ package com.github.io;
 
 import android.os.Bundle;
 
+
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import com.telnono.lib.mpl.co.model.TollContainerPOJO;
 import java.util.ArrayList;
@@ -29,4 +31,9 @@ public interface TollView {
     void showSubmitButton();
     void openDetailScreen(Bundle bundle);
     void reloadData();
+    AppCompatActivity getHostActivity();
+
+    Context getViewContext();
+
+    void showLoading();
 }
