@@ -103,11 +103,11 @@ final class ChunkWriter {
                 int flipped = -(-(partial ^ -48 | masked));
                 PackedBytes.dispatch(new Object[]{block, len, lImp}, 1231025819, -1231025790, len);
                 // The previous encoder result is passed back in as cipher.
-                cipher = chunkWriter.encoder.encode(chunkWriter.buffer, 1, blockLen, cipher);
+                cipher = chunkWriter.encoder.transformBlock(chunkWriter.buffer, 1, blockLen, cipher);
                 lImp = ((masked | flipped) << 1) - (masked ^ flipped);
             } else {
                 PackedBytes.dispatch(new Object[]{chunkWriter.buffer, len, lImp}, 1231025819, -1231025790, len);
-                cipher = chunkWriter.encoder.encode(chunkWriter.buffer, 0, blockLen, cipher);
+                cipher = chunkWriter.encoder.transformBlock(chunkWriter.buffer, 0, blockLen, cipher);
                 lImp++;
             }
 
