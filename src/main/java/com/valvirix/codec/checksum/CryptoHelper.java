@@ -2,7 +2,7 @@ package com.valvirix.codec.checksum;
 
 import androidx.annotation.NonNull;
 
-import com.core.io.stream.CodecMode;
+import com.e.stream.BufferCodec;
 import com.e.stream.DesContext;
 import com.e.stream.PacketBuffer;
 
@@ -36,17 +36,17 @@ public class CryptoHelper {
             Integer width = 2;
             int len = ((Number) args[2]).intValue();
             byte[] desKey = (byte[]) args[3];
-            PacketBuffer buffer = new PacketBuffer.TrimmingBuffer(41);
+            PacketBuffer buffer = new PacketBuffer.WipingBuffer(41);
             long result;
             try {
                 DesContext context = new DesContext(desKey);
                 try {
                     Integer tag = 8;
-                    PacketBuffer.apply(new Object[]{buffer, tag}, -1006039500, 1006039511, 8);
-                    PacketBuffer.apply(new Object[]{buffer, key}, 24971104, -24971101,
+                    PacketBuffer.dispatch(new Object[]{buffer, tag}, -1006039500, 1006039511, 8);
+                    PacketBuffer.dispatch(new Object[]{buffer, key}, 24971104, -24971101,
                             System.identityHashCode(buffer));
-                    PacketBuffer.apply(new Object[]{buffer, off, width}, 1860807299, -1860807290, off);
-                    PacketBuffer.apply(new Object[]{buffer, len, width}, 1860807299, -1860807290, len);
+                    PacketBuffer.dispatch(new Object[]{buffer, off, width}, 1860807299, -1860807290, off);
+                    PacketBuffer.dispatch(new Object[]{buffer, len, width}, 1860807299, -1860807290, len);
                     if (!skipChecks) {
                         int counter = primaryCounter;
                         int mixed = counter ^ 0x31;
@@ -59,28 +59,28 @@ public class CryptoHelper {
                             throw new AssertionError();
                         }
                     }
-                    result = ((Long) DesContext.execute(new Object[]{context, buffer.data, CodecMode.DEFAULT},
+                    result = ((Long) DesContext.dispatch(new Object[]{context, buffer.buffer, BufferCodec.DEFAULT},
                             1093165021, -1093165020, System.identityHashCode(context))).longValue();
                 } catch (Throwable error) {
                     try {
-                        DesContext.execute(new Object[]{context}, 1920712610, -1920712610,
+                        DesContext.dispatch(new Object[]{context}, 1920712610, -1920712610,
                                 System.identityHashCode(context));
                     } catch (Throwable closeError) {
                         error.addSuppressed(closeError);
                     }
                     throw error;
                 }
-                DesContext.execute(new Object[]{context}, 1920712610, -1920712610, System.identityHashCode(context));
+                DesContext.dispatch(new Object[]{context}, 1920712610, -1920712610, System.identityHashCode(context));
             } catch (Throwable error) {
                 try {
-                    PacketBuffer.TrimmingBuffer.release(new Object[]{buffer}, 504606634, -504606632,
+                    PacketBuffer.WipingBuffer.dispatch(new Object[]{buffer}, 504606634, -504606632,
                             System.identityHashCode(buffer));
                 } catch (Throwable releaseError) {
                     error.addSuppressed(releaseError);
                 }
                 throw error;
             }
-            PacketBuffer.TrimmingBuffer.release(new Object[]{buffer}, 504606634, -504606632,
+            PacketBuffer.WipingBuffer.dispatch(new Object[]{buffer}, 504606634, -504606632,
                     System.identityHashCode(buffer));
             int counter = secondaryCounter;
             int low = counter & 0x1b;
@@ -98,16 +98,16 @@ public class CryptoHelper {
             Integer width = 2;
             long number = ((Number) args[2]).longValue();
             byte[] desKey = (byte[]) args[3];
-            PacketBuffer buffer = new PacketBuffer.TrimmingBuffer(65);
+            PacketBuffer buffer = new PacketBuffer.WipingBuffer(65);
             long result;
             try {
                 DesContext context = new DesContext(desKey);
                 try {
-                    PacketBuffer.apply(new Object[]{buffer, defaultKey}, 24971104, -24971101,
+                    PacketBuffer.dispatch(new Object[]{buffer, defaultKey}, 24971104, -24971101,
                             System.identityHashCode(buffer));
-                    PacketBuffer.apply(new Object[]{buffer, 0, width}, 1860807299, -1860807290, 0);
-                    PacketBuffer.apply(new Object[]{buffer, count, width}, 1860807299, -1860807290, count);
-                    PacketBuffer.apply(new Object[]{buffer, number, 7}, -160930881, 160930893, 7);
+                    PacketBuffer.dispatch(new Object[]{buffer, 0, width}, 1860807299, -1860807290, 0);
+                    PacketBuffer.dispatch(new Object[]{buffer, count, width}, 1860807299, -1860807290, count);
+                    PacketBuffer.dispatch(new Object[]{buffer, number, 7}, -160930881, 160930893, 7);
                     if (!skipChecks) {
                         int counter = primaryCounter;
                         int next = ((counter | 0x4f) << 1) - (counter ^ 0x4f);
@@ -117,28 +117,28 @@ public class CryptoHelper {
                             throw new AssertionError();
                         }
                     }
-                    result = ((Long) DesContext.execute(new Object[]{context, buffer.data, CodecMode.DEFAULT},
+                    result = ((Long) DesContext.dispatch(new Object[]{context, buffer.buffer, BufferCodec.DEFAULT},
                             1093165021, -1093165020, System.identityHashCode(context))).longValue();
                 } catch (Throwable error) {
                     try {
-                        DesContext.execute(new Object[]{context}, 1920712610, -1920712610,
+                        DesContext.dispatch(new Object[]{context}, 1920712610, -1920712610,
                                 System.identityHashCode(context));
                     } catch (Throwable closeError) {
                         error.addSuppressed(closeError);
                     }
                     throw error;
                 }
-                DesContext.execute(new Object[]{context}, 1920712610, -1920712610, System.identityHashCode(context));
+                DesContext.dispatch(new Object[]{context}, 1920712610, -1920712610, System.identityHashCode(context));
             } catch (Throwable error) {
                 try {
-                    PacketBuffer.TrimmingBuffer.release(new Object[]{buffer}, 504606634, -504606632,
+                    PacketBuffer.WipingBuffer.dispatch(new Object[]{buffer}, 504606634, -504606632,
                             System.identityHashCode(buffer));
                 } catch (Throwable releaseError) {
                     error.addSuppressed(releaseError);
                 }
                 throw error;
             }
-            PacketBuffer.TrimmingBuffer.release(new Object[]{buffer}, 504606634, -504606632,
+            PacketBuffer.WipingBuffer.dispatch(new Object[]{buffer}, 504606634, -504606632,
                     System.identityHashCode(buffer));
             primaryCounter = (secondaryCounter + 5) % 128;
             return result;
@@ -182,16 +182,16 @@ public class CryptoHelper {
             int len = ((Number) args[2]).intValue();
             byte[] defaultKey = (byte[]) args[3];
             byte[] desKey = (byte[]) args[4];
-            PacketBuffer buffer = new PacketBuffer.TrimmingBuffer(65);
+            PacketBuffer buffer = new PacketBuffer.WipingBuffer(65);
             long result;
             try {
                 DesContext context = new DesContext(desKey);
                 try {
-                    PacketBuffer.apply(new Object[]{buffer, key}, 24971104, -24971101,
+                    PacketBuffer.dispatch(new Object[]{buffer, key}, 24971104, -24971101,
                             System.identityHashCode(buffer));
-                    PacketBuffer.apply(new Object[]{buffer, off, width}, 1860807299, -1860807290, off);
-                    PacketBuffer.apply(new Object[]{buffer, len, width}, 1860807299, -1860807290, len);
-                    PacketBuffer.apply(new Object[]{buffer, defaultKey}, 24971104, -24971101,
+                    PacketBuffer.dispatch(new Object[]{buffer, off, width}, 1860807299, -1860807290, off);
+                    PacketBuffer.dispatch(new Object[]{buffer, len, width}, 1860807299, -1860807290, len);
+                    PacketBuffer.dispatch(new Object[]{buffer, defaultKey}, 24971104, -24971101,
                             System.identityHashCode(buffer));
                     if (!skipChecks) {
                         int counter = secondaryCounter;
@@ -201,28 +201,28 @@ public class CryptoHelper {
                             throw new AssertionError();
                         }
                     }
-                    result = ((Long) DesContext.execute(new Object[]{context, buffer.data, CodecMode.DEFAULT},
+                    result = ((Long) DesContext.dispatch(new Object[]{context, buffer.buffer, BufferCodec.DEFAULT},
                             1093165021, -1093165020, System.identityHashCode(context))).longValue();
                 } catch (Throwable error) {
                     try {
-                        DesContext.execute(new Object[]{context}, 1920712610, -1920712610,
+                        DesContext.dispatch(new Object[]{context}, 1920712610, -1920712610,
                                 System.identityHashCode(context));
                     } catch (Throwable closeError) {
                         error.addSuppressed(closeError);
                     }
                     throw error;
                 }
-                DesContext.execute(new Object[]{context}, 1920712610, -1920712610, System.identityHashCode(context));
+                DesContext.dispatch(new Object[]{context}, 1920712610, -1920712610, System.identityHashCode(context));
             } catch (Throwable error) {
                 try {
-                    PacketBuffer.TrimmingBuffer.release(new Object[]{buffer}, 504606634, -504606632,
+                    PacketBuffer.WipingBuffer.dispatch(new Object[]{buffer}, 504606634, -504606632,
                             System.identityHashCode(buffer));
                 } catch (Throwable releaseError) {
                     error.addSuppressed(releaseError);
                 }
                 throw error;
             }
-            PacketBuffer.TrimmingBuffer.release(new Object[]{buffer}, 504606634, -504606632,
+            PacketBuffer.WipingBuffer.dispatch(new Object[]{buffer}, 504606634, -504606632,
                     System.identityHashCode(buffer));
             int next = primaryCounter + 35;
             secondaryCounter = next % 128;
