@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * Bottom sheet that shows letters in a grid and reports the picked one to its host.
  */
 public class LetterDialogFragment extends BaseBottomSheetFragment {
-    private BshSelectPlaqueLetterBinding binding;
+    private VehicleTypeDialogBinding binding;
 
     private LetterPickListener listener;
 
@@ -72,7 +72,7 @@ public class LetterDialogFragment extends BaseBottomSheetFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = BshSelectPlaqueLetterBinding.inflateWithParent(inflater, container, false);
+        binding = VehicleTypeDialogBinding.inflateWithParent(inflater, container, false);
         return binding.getRoot();
     }
 

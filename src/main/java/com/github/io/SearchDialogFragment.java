@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public class SearchDialogFragment extends BaseBottomSheetFragment implements ChequeTypeAdapter.OnItemClickListener {
 
-    private ChBraLayoutBinding binding;
+    private DialogSearchBinding binding;
     private ArrayList<ChequeTypeList.ChequeType> items = new ArrayList<>();
     ChequeTypeAdapter adapter;
     private OnItemSelectedListener listener;
@@ -77,7 +77,7 @@ public class SearchDialogFragment extends BaseBottomSheetFragment implements Che
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = ChBraLayoutBinding.inflate(inflater, container, false);
+        binding = DialogSearchBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * its host.
  */
 public class VehicleTypeDialog extends BaseBottomSheetFragment {
-    private BshSelectPlaqueLetterBinding binding;
+    private VehicleTypeDialogBinding binding;
     private ArrayList<VehicleCatalog.VehicleType> types;
     private int selectedId;
     private OnTypeSelectedListener listener;
@@ -80,7 +80,7 @@ public class VehicleTypeDialog extends BaseBottomSheetFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
-        binding = BshSelectPlaqueLetterBinding.inflateWithParent(inflater, container,
+        binding = VehicleTypeDialogBinding.inflateWithParent(inflater, container,
                 false);
         return binding.getRoot();
     }
