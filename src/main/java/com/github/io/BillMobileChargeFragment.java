@@ -293,8 +293,8 @@ public class BillMobileChargeFragment extends BaseFragment {
 
         new PayDialogFragment.PayDialogBuilder()
                 .setAmount(Long.valueOf(amount))
-                .setPhone(pId)
-                .setPurchaseType(104)
+                .setMobile(pId)
+                .setServiceId(104)
                 .setPaymentCallback(new PaymentCallback() {
                             @Override
                             public void onDismiss() {
@@ -317,7 +317,7 @@ public class BillMobileChargeFragment extends BaseFragment {
                             }
                         }
                 )
-                .setInternetPaymentCallback((token, result) -> that.doCharge(token, null, phone, totalAmount))
+                .setResultListener((token, result) -> that.doCharge(token, null, phone, totalAmount))
                 .build()
                 .show(getChildFragmentManager(), "PayDialogFragment");
     }

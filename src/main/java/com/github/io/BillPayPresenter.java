@@ -197,12 +197,12 @@ public class BillPayPresenter {
 
         new PayDialogFragment.PayDialogBuilder()
                 .setAmount(Long.parseLong(Bill.getAmountInRials(payId)))
-                .setBillId(billId)
-                .setPayId(payId)
-                .setServiceCode(100)
+                .setCardTitle(billId)
+                .setWalletTitle(payId)
+                .setServiceId(100)
                 .setTitle("بدهی قبض")
-                .setFields(transactionFields)
-                .setCallback(new PaymentCallback() {
+                .setTransactions(transactionFields)
+                .setPaymentCallback(new PaymentCallback() {
                     @Override
                     public void onDismiss() {
 
@@ -223,7 +223,7 @@ public class BillPayPresenter {
                         forwardBillPayment(BillPayPresenter.this, billId, payId, payInfo, card, Bill.getAmountInRials(payId));
                     }
                 })
-                .setOnPayListener((payInfo, response) -> BillPayPresenter.this.startBillPayment(billId, payId, payInfo, null, Bill.getAmountInRials(payId)))
+                .setResultListener((payInfo, response) -> BillPayPresenter.this.startBillPayment(billId, payId, payInfo, null, Bill.getAmountInRials(payId)))
                 .build()
                 .show(view.getActivityCompat().getSupportFragmentManager(), "PayDialogFragment");
     }
@@ -243,9 +243,9 @@ public class BillPayPresenter {
         new PayDialogFragment.PayDialogBuilder()
                 .setAmount(Long.valueOf(amount))
                 .setMobile(mobile)
-                .setServiceCode(104)
-                .setFields(transactionFields)
-                .setCallback(new PaymentCallback() {
+                .setServiceId(104)
+                .setTransactions(transactionFields)
+                .setPaymentCallback(new PaymentCallback() {
                     @Override
                     public void onDismiss() {
 
@@ -266,7 +266,7 @@ public class BillPayPresenter {
                         forwardChargePayment(BillPayPresenter.this, payInfo, card, mobile, amount);
                     }
                 })
-                .setOnPayListener((payInfo, response) -> BillPayPresenter.this.startChargePayment(payInfo, null, mobile, amount))
+                .setResultListener((payInfo, response) -> BillPayPresenter.this.startChargePayment(payInfo, null, mobile, amount))
                 .build()
                 .show(view.getActivityCompat().getSupportFragmentManager(), "PayDialogFragment");
     }
@@ -294,12 +294,12 @@ public class BillPayPresenter {
 
         new PayDialogFragment.PayDialogBuilder()
                 .setAmount(Long.parseLong(getBill().amount))
-                .setBillId(String.valueOf(getBill().billId))
-                .setPayId(String.valueOf(getBill().payId))
-                .setServiceCode(100)
+                .setCardTitle(String.valueOf(getBill().billId))
+                .setWalletTitle(String.valueOf(getBill().payId))
+                .setServiceId(100)
                 .setTitle("بدهی قبض")
-                .setFields(transactionFields)
-                .setCallback(new PaymentCallback() {
+                .setTransactions(transactionFields)
+                .setPaymentCallback(new PaymentCallback() {
                     @Override
                     public void onDismiss() {
 
@@ -333,7 +333,7 @@ public class BillPayPresenter {
                         );
                     }
                 })
-                .setOnPayListener((payInfo, response) -> {
+                .setResultListener((payInfo, response) -> {
                     Analytics2.logEvent(view.getContext2(), "billreceiptconf", new AnalyticsEvent("100", 0, item));
                     BillPayPresenter.this.startBillPaymentWithToken(item.server_id
                             , String.valueOf(BillPayPresenter.this.getBill().amount)

@@ -109,11 +109,11 @@ public class BillPaymentHelper {
 
         PayDialogFragment payDialogFragment = new PayDialogFragment.PayDialogBuilder()
                 .setAmount(Long.parseLong(getBillInfo().amount))
-                .setBillId(getBillInfo().billId)
-                .setPayId(getBillInfo().payId)
-                .setServiceType(100)
+                .setCardTitle(getBillInfo().billId)
+                .setWalletTitle(getBillInfo().payId)
+                .setServiceId(100)
                 .setTitle("بدهی قبض")
-                .setTransactionFields(transactionFieldsArrayList)
+                .setTransactions(transactionFieldsArrayList)
                 .setPaymentCallback(new PaymentCallback() {
                     @Override
                     public void onCancel() {

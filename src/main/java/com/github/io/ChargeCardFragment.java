@@ -178,7 +178,7 @@ public class ChargeCardFragment extends BaseFragment implements CardChargeView, 
                     new PayDialogFragment.PayDialogBuilder()
                             .setAmount(Long.parseLong(BankCardUtils.stripSeparators(amount)))
                             .setServiceId(111)
-                            .setCallback(new PaymentCallback() {
+                            .setPaymentCallback(new PaymentCallback() {
                                 @Override
                                 public void onCancel() {
                                 }
@@ -200,7 +200,7 @@ public class ChargeCardFragment extends BaseFragment implements CardChargeView, 
                                     presenter.payWithCard(firstStep, selectedCard,amount);
                                 }
                             })
-                            .setTokenCallback((token, constants) -> presenter.payWithCard(token, null,amount))
+                            .setResultListener((token, constants) -> presenter.payWithCard(token, null,amount))
                             .build()
                             .show(getChildFragmentManager(), "PayDialogFragment");
                 }

@@ -24,7 +24,7 @@ class PayButtonListener implements View.OnClickListener {
                     .setAmount((long) PaymentDetailFragment.getData(this.fragment).amount)
                     .setServiceId(this.fragment.getLayoutId())
                     .setPaymentCallback(new PayDialogCallback(this))
-                    .setOnPayListener((cids, cardsString) -> PayButtonListener.this.fragment.submitPayment(String.valueOf(PaymentDetailFragment.getData(PayButtonListener.this.fragment).amount), cids, null, PaymentDetailFragment.getData(PayButtonListener.this.fragment).token))
+                    .setResultListener((cids, cardsString) -> PayButtonListener.this.fragment.submitPayment(String.valueOf(PaymentDetailFragment.getData(PayButtonListener.this.fragment).amount), cids, null, PaymentDetailFragment.getData(PayButtonListener.this.fragment).token))
                     .build();
             dialog.show(this.fragment.getChildFragmentManager(), "PayDialogFragment");
         }

@@ -41,9 +41,9 @@ class PayClickListener implements View.OnClickListener {
             // merchant id.
             new PayDialogFragment.PayDialogBuilder()
                     .setAmount(charge)
-                    .setMerchantId(BillPaymentFragment.getBillInfo(fragment).merchantId)
-                    .setTransactionType(135)
-                    .setFields(billPayParameters)
+                    .setExtraInfo(BillPaymentFragment.getBillInfo(fragment).merchantId)
+                    .setServiceId(135)
+                    .setTransactions(billPayParameters)
                     .setPaymentCallback(new PayDialogCallback(PayClickListener.this, charge))
                     .setTokenListener((transactionId, token) -> {
                         BillPaymentFragment.getPresenter(fragment).payWithToken(transactionId, token.value, charge, BillPaymentFragment.getBillInfo(fragment).merchantId);

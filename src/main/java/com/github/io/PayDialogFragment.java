@@ -101,6 +101,7 @@ public class PayDialogFragment
         resultListener = PayDialogBuilder.resultListenerOf(builder);
         cardTitle = PayDialogBuilder.cardTitleOf(builder);
         walletTitle = PayDialogBuilder.walletTitleOf(builder);
+        hint = builder.mobile;
         title = PayDialogBuilder.titleOf(builder);
         transactions = PayDialogBuilder.transactionsOf(builder);
         extraInfo = PayDialogBuilder.extraInfoOf(builder);
@@ -804,6 +805,7 @@ public class PayDialogFragment
         private Long amount;
         private String cardTitle = "";
         private String walletTitle = "";
+        private String mobile = "";
         private int serviceId;
         private String extraInfo = "";
         private String title;
@@ -920,6 +922,11 @@ public class PayDialogFragment
 
         public PayDialogBuilder setSubtitle(String subtitle) {
             this.subtitle = subtitle;
+            return this;
+        }
+
+        public PayDialogBuilder setMobile(String mobile) {
+            this.mobile = mobile;
             return this;
         }
 

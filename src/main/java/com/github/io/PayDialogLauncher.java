@@ -23,7 +23,7 @@ public class PayDialogLauncher {
         new PayDialogFragment.PayDialogBuilder()
                 .setAmount(Long.parseLong(amount))
                 .setServiceId(150)
-                .setCallback(new PaymentCallback() {
+                .setPaymentCallback(new PaymentCallback() {
                     @Override
                     public void onCardPay(String payInfo, Card card) {
                         // The card path forwards the selected card. The pay-info path below passes
@@ -45,7 +45,7 @@ public class PayDialogLauncher {
                     public void onCancel() {
                     }
                 })
-                .setOnPayInfoListener((payInfo, transactionFields) -> {
+                .setResultListener((payInfo, transactionFields) -> {
                     startPayment(150, amount, payInfo, null, walletToken);
                 })
                 .build()

@@ -11,13 +11,13 @@ import java.util.ArrayList;
 @Deprecated
 public class PaymentPresenter {
     private Context context;
-    private PaymentView2 view;
+    private PaymentView3 view;
 
     /**
      * Must be called before startPayment, because view and context are used there without a null
      * check.
      */
-    void attach(PaymentView2 view, Context context) {
+    void attach(PaymentView3 view, Context context) {
         this.view = view;
         this.context = context;
     }

@@ -172,8 +172,8 @@ public class TollPaymentHelper {
                         .setAmount(amount)
                         .setServiceId(130)
                         .setTitle("بدهی در سامانه آنی رو")
-                        .setFields(fields)
-                        .setCallback(new PaymentCallback() {
+                        .setTransactions(fields)
+                        .setPaymentCallback(new PaymentCallback() {
                             @Override
                             public void onCancel() {
 
@@ -198,7 +198,7 @@ public class TollPaymentHelper {
                                 startCardPayment(payInfo, card, payToken, details, finalAmount);
 
                             }
-                        }).setPsListener((payInfo, psPayInfo) ->
+                        }).setResultListener((payInfo, psPayInfo) ->
                                 startCardPayment(payInfo, null, payToken, details, finalAmount)
                         ).build();
 

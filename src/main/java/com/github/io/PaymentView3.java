@@ -3,7 +3,7 @@ package com.github.io;
 /**
  * Callbacks the payment screen implements; onReady is the only one returning a value.
  */
-public interface PaymentView2 {
+public interface PaymentView3 {
     void hideLoading();
 
     int onReady();
