@@ -387,14 +387,14 @@ public class TollReceiptFragment extends BaseFragment implements ReceiptView{
         priceText.setText(String.format("%s ریال",new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(transaction.price)))));
         cardNoText.setText(cardNumber);
         if (container!=null) {
-            String plaque11 = container.getPlaque().getFirstPart() + " " + container.getPlaque().getSecondPart() + " " + container.getPlaque().getThirdPart();
-            plaqueText.setText("ایران " + container.getPlaque().getRegionCode() + " - " + plaque11);
+            String plaque11 = container.getDto().getFirstPart() + " " + container.getDto().getSecondPart() + " " + container.getDto().getThirdPart();
+            plaqueText.setText("ایران " + container.getDto().getRegionCode() + " - " + plaque11);
             // A null or empty option list hides the whole items section rather than showing an
             // empty list.
-            if (container.getTollOptions() == null || container.getTollOptions().size() == 0)
+            if (container.getTollList() == null || container.getTollList().size() == 0)
                 itemsLayout.setVisibility(View.GONE);
             else
-                showItems(container.getTollOptions());
+                showItems(container.getTollList());
 
         }else{
             buyTollText.setVisibility(View.VISIBLE);

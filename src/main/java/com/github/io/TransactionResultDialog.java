@@ -667,7 +667,7 @@ public class TransactionResultDialog extends BaseDialog {
                 @Override
                 public void onClick(View v) {
                     // The listener completes before the close animation starts.
-                    dismissListener.onComplete();
+                    dismissListener.onDismiss();
                     animateCloseAndDismiss();
                 }
             });
@@ -689,7 +689,7 @@ public class TransactionResultDialog extends BaseDialog {
                 @Override
                 public void onClick(View v) {
                     if (dismissListener != null) {
-                        dismissListener.onComplete();
+                        dismissListener.onDismiss();
                         dismissDialog();
                         showReviewDialog();
                     }
@@ -707,7 +707,7 @@ public class TransactionResultDialog extends BaseDialog {
                     if (pending && extraBundle != null)
                         new PendingSubmitter(context15).submit();
                     if (dismissListener != null)
-                        dismissListener.onComplete();
+                        dismissListener.onDismiss();
                     // The purchase is stored only when the user typed a name. savePurchase
                     // swallows its own failures, including a null purchase, so closing always
                     // continues.
@@ -736,7 +736,7 @@ public class TransactionResultDialog extends BaseDialog {
                     new PendingSubmitter(context15).submit();
 
                 if (dismissListener != null)
-                    dismissListener.onComplete();
+                    dismissListener.onDismiss();
                 if (nameEdit.getText() != null && !nameEdit.getText().toString().equals(""))
                     savePurchase();
                 try {
@@ -789,7 +789,7 @@ public class TransactionResultDialog extends BaseDialog {
             public void onClick(View v) {
 
                 if (dismissListener != null) {
-                    dismissListener.onComplete();
+                    dismissListener.onDismiss();
                 }
                 // When the ticket is already downloaded the click only notifies the listener and
                 // closes. No purchase is saved, no event is published and no screen is opened.
