@@ -131,7 +131,7 @@ public class ResendCardDetailsFragment extends BaseFragment implements View.OnCl
             public void onResult(ApiResponse<Integer> response) {
                 hideLoading();
                 ToastHelper.show(getActivityCompat(), response.message, MessageType.SUCCESSFUL);
-
+                MainThreadDispatcher.getInstance().post(new RequestSubmitEvent(response.data));
             }
         }));
 

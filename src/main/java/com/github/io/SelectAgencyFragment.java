@@ -110,7 +110,7 @@ public class SelectAgencyFragment extends BaseFragment implements ItemsCallback,
             ToastHelper.showToast(getActivityCompat(), "\u062E\u0637\u0627 \u062F\u0631 \u062F\u0631\u06CC\u0627\u0641\u062A \u0627\u0637\u0644\u0627\u0639\u0627\u062A", AppConstants5.MessageType.ERROR);
         } else {
             binding.recyclerView.setVisibility(View.VISIBLE);
-            AnimationHelper.runLayoutAnimation(binding.recyclerView);
+            UiHelper.runLayoutAnimation(binding.recyclerView);
         }
     }
 

@@ -8,7 +8,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.Spinner;
 
-import com.github.io.SvgLoader;
+import common.SvgLoader;
 import com.telnono.lib.binding.R;
 
 /**
@@ -95,7 +95,7 @@ public class SpinnerTextView extends Spinner {
             return;
         }
 
-        setBackground(SvgLoader.fromResource(getResources(), id).toDrawable());
+        setBackground(SvgLoader.getSVGFromResource(getResources(), id).createPictureDrawable());
     }
 
     public boolean isOpenInitiated() {
