@@ -61,7 +61,7 @@ public class ParentChildFeeFragment extends BaseFragment implements ListenerCall
         binding.label.setOnClickListener(view -> {
             if (presenter76.parentCards != null && presenter76.parentCards.size() > 0) {
                 FilterBottomSheet sheet = FilterBottomSheet.newInstance(presenter76.parentCards);
-                sheet.setItemSelectedListener(item -> {
+                sheet.setListener(item -> {
                     binding.label.setText(item.title);
                     selectedType = item;
                 });
@@ -71,7 +71,7 @@ public class ParentChildFeeFragment extends BaseFragment implements ListenerCall
         binding.titleView.setOnClickListener(view -> {
             if (presenter76.childCards != null && presenter76.childCards.size() > 0) {
                 FilterBottomSheet sheet = FilterBottomSheet.newInstance(presenter76.childCards);
-                sheet.setItemSelectedListener(item -> {
+                sheet.setListener(item -> {
                     binding.titleView.setText(item.title);
                     selectedPeriod = item;
                 });

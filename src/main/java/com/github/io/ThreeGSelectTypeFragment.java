@@ -254,7 +254,7 @@ public class ThreeGSelectTypeFragment extends BaseFragment
                     list.add(cardItem);
                 }
                 FilterBottomSheet uh=FilterBottomSheet.newInstance(list);
-                uh.setOnSelectListener(cardItem -> {
+                uh.setListener(cardItem -> {
                     binding.innerBinding.titleText.setText(cardItem.name);
                     binding.innerBinding.container.setBackgroundResource(R.drawable.background_orange);
                     binding.innerBinding.titleText.setTextColor(getResources().getColor(R.color.white_night));
