@@ -29,7 +29,7 @@ public class MerchantQrScannerPresenter implements LifecycleObserver {
         this.view = view;
         callback = new ChatErrorCallback() {
             @Override
-            public void onConnectionFailed() {
+            public void onError() {
                 view.hideLoading();
                 // A failure while showing the toast is only logged, so hideProgress9 still runs.
                 try {
