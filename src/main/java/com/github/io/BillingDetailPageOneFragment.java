@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.squareup.otto.Subscribe;
 import android.Manifest;
 import android.os.Bundle;
 import android.os.Handler;
@@ -336,7 +337,7 @@ public class BillingDetailPageOneFragment extends BaseFragment implements Billin
         presenter49.resetView();
     }
 
-    @OnEvent
+    @Subscribe
     public void setTitleMessagePageOne(InquiryMessage inquiryMessage) {
         // TextUtils.isEmpty covers null, so a null or empty message keeps the current subtitle.
         if (!TextUtils.isEmpty(inquiryMessage.getMessage()))
@@ -344,7 +345,7 @@ public class BillingDetailPageOneFragment extends BaseFragment implements Billin
     }
 
     @Override
-    @OnEvent
+    @Subscribe
     public void showData(BillData message) {
         submitLayout.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.VISIBLE);

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.squareup.otto.Subscribe;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -538,7 +539,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
         return binding.saveCheckBox.isChecked();
     }
 
-    @OnEvent
+    @Subscribe
     public void tsmCardUpdated(CardsUpdatedEvent2 event) {
         loadCardNumberSuggestions();
         ToastHelper.show(getActivityCompat(), "اطلاعات کارت شما با موفقیت ثبت گردید",
