@@ -43,7 +43,7 @@ import org.json.JSONArray;
  * Wraps one POST API call: builds the body, attaches device attestation for device registration
  * and verification, and handles 401/403 by token refresh or logout.
  */
-public class ApiRequest implements Response.ErrorListener {
+public class ApiRequest<T> implements Response.ErrorListener {
 
     private GsonRequest volleyRequest;
     private Context context;
@@ -73,9 +73,9 @@ public class ApiRequest implements Response.ErrorListener {
         // URL is baseUrl + "api/" + endpoint, plus "/" + subPath when subPath is non-empty; e.g.
         // endpoint "A", subPath "B" gives baseUrl + "api/A/B". Always POST.
         if (request.getSubPath().isEmpty()) {
-            volleyRequest = new GsonRequest<>(context, ApiConfig.baseUrl + "api/" + request.getEndpoint(), Request.Method.POST, request.getRequestClass(), request.responseType, listener, this);
+            volleyRequest = new GsonRequest<>(context, ApiConfig.baseUrl + "api/" + request.getEndpoint(), Request.Method.POST, request.responseType, listener, this);
         } else {
-            volleyRequest = new GsonRequest<>(context, ApiConfig.baseUrl + "api/" + request.getEndpoint() + "/" + request.getSubPath(), Request.Method.POST, request.getRequestClass(), request.responseType, listener, this);
+            volleyRequest = new GsonRequest<>(context, ApiConfig.baseUrl + "api/" + request.getEndpoint() + "/" + request.getSubPath(), Request.Method.POST, request.responseType, listener, this);
         }
     }
 
@@ -310,7 +310,7 @@ public class ApiRequest implements Response.ErrorListener {
         if (!loginInProgress.compareAndSet(false, true))
             return;
 
-        ApiRequest refreshRequest = new ApiRequest(context, RequestType.LOGIN, new ErrorResponseListener(context, new ResultCallback6<LoginResponse>() {
+        ApiRequest refreshRequest = new ApiRequest(context, RequestType.REFRESH_TOKEN, new ErrorResponseListener(context, new ResultCallback6<LoginResponse>() {
             @Override
             public void onStart() {
                 MainThreadDispatcher.getInstance().post(new StopLoadingSignal());
@@ -323,7 +323,7 @@ public class ApiRequest implements Response.ErrorListener {
             public void onResult(ApiResponse<LoginResponse> result) {
                 MainThreadDispatcher.getInstance().post(new StopLoadingSignal());
                 DaoRegistry.getInstance(context).
-                        configurationDao.set(PrefKeys.LATEST_APP_VERSION, PackageInfoHelper.Companion.getVersionName(context));
+                        configurationDao.set(PrefKeys.LATEST_APP_VERSION, AppConfig.PackageInfoHelper.getVersionName(context));
                 // New tokens are stored only when the response carries a token; the flush and flag
                 // release happen only in that case.
                 if (result.data != null && result.data.getToken() != null) {
@@ -334,7 +334,7 @@ public class ApiRequest implements Response.ErrorListener {
 
                     DaoRegistry.getInstance(context).
                             configurationDao.
-                            set(PrefKeys.T_TOKEN, decryptor.decrypt(result.data.getToken()));
+                            set(PrefKeys.T_ATS, decryptor.decrypt(result.data.getToken()));
                     DaoRegistry.getInstance(context).
                             configurationDao.
                             set(PrefKeys.T_AIC, decryptor.decrypt(result.data.getInfo()));
@@ -381,7 +381,7 @@ public class ApiRequest implements Response.ErrorListener {
         if (!refreshToken.isEmpty())
             refreshRequest.addParam("RefreshToken", refreshToken);
 
-        refreshRequest.addParam("ClientVersion", PackageInfoHelper.Companion.getVersionName(context));
+        refreshRequest.addParam("ClientVersion", AppConfig.PackageInfoHelper.getVersionName(context));
         refreshRequest.send();
     }
 

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.responses.GiftCardObject;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Handler;
@@ -511,7 +513,7 @@ public class AppRepository extends BaseDatabaseHelper {
 
         while (data.moveToNext())
         {
-            card.number = NumberCodec.decode(data.getString(data.getColumnIndex("number")));
+            card.number = StringUtils.decodeCardNumber(data.getString(data.getColumnIndex("number")));
 
             if (card.number.equals(cardNumber))
             {
@@ -550,7 +552,7 @@ public class AppRepository extends BaseDatabaseHelper {
 
         while (data.moveToNext())
         {
-            iban.number = NumberCodec.decode(data.getString(data.getColumnIndex("number")));
+            iban.number = StringUtils.decodeCardNumber(data.getString(data.getColumnIndex("number")));
 
             if (iban.number.equals(ibanNumber))
             {
@@ -615,7 +617,7 @@ public class AppRepository extends BaseDatabaseHelper {
 
         while (data.moveToNext())
         {
-            card.number = NumberCodec.decode(data.getString(data.getColumnIndex("number")));
+            card.number = StringUtils.decodeCardNumber(data.getString(data.getColumnIndex("number")));
 
             if (card.number.equals(parsiCardNumber))
             {
@@ -706,7 +708,7 @@ public class AppRepository extends BaseDatabaseHelper {
             record.ver = data.getInt(data.getColumnIndex("ver"));
             record.name = data.getString(data.getColumnIndex("name"));
             // Numbers are decoded here, so the returned list holds plain card numbers.
-            record.number = NumberCodec.decode(data.getString(data.getColumnIndex("number")));
+            record.number = StringUtils.decodeCardNumber(data.getString(data.getColumnIndex("number")));
             record.logo = data.getString(data.getColumnIndex("logo"));
             record.is_destination = data.getString(data.getColumnIndex("is_destination"));
 
@@ -759,12 +761,12 @@ public class AppRepository extends BaseDatabaseHelper {
             CardKahroba record = new CardKahroba();
             record.id = data.getInt(data.getColumnIndex("id"));
             record.name = data.getString(data.getColumnIndex("name"));
-            record.number = NumberCodec.decode(data.getString(data.getColumnIndex("number")));
+            record.number = StringUtils.decodeCardNumber(data.getString(data.getColumnIndex("number")));
             record.logo = data.getString(data.getColumnIndex("logo"));
             record.ExpY = data.getString(data.getColumnIndex("expy"));
             record.ExpM = data.getString(data.getColumnIndex("expm"));
             record.position = data.getInt(data.getColumnIndex("position"));
-            record.cvv = data.getString(data.getColumnIndex("cvv"));
+            record.C = data.getString(data.getColumnIndex("cvv"));
             record.alias = data.getString(data.getColumnIndex("alias"));
             record.tokenUniqueReference = data.getString(data.getColumnIndex("tokenUniqueReference"));
             record.panUniqueReference = data.getString(data.getColumnIndex("panUniqueReference"));
@@ -908,7 +910,7 @@ public class AppRepository extends BaseDatabaseHelper {
         Sec sec = new Sec();
         String key = sec.getCA("com.telnono.lib.mpl");
         AesDecryptor aes = new AesDecryptor(key);
-        iban.number = aes.process(iban.number);
+        iban.number = aes.encrypt(iban.number);
 
         if (iban.name.equals("null")){
             iban.name = "";
@@ -927,7 +929,7 @@ public class AppRepository extends BaseDatabaseHelper {
         Sec sec = new Sec();
         String key = sec.getCA("com.telnono.lib.mpl");
         AesDecryptor aes = new AesDecryptor(key);
-        iban.number = aes.process(iban.number);
+        iban.number = aes.encrypt(iban.number);
         // Find Maximum Value
         SQLiteDatabase db = getDatabase();
         // The new entry gets the next position within its destination group. For example, existing
@@ -949,7 +951,7 @@ public class AppRepository extends BaseDatabaseHelper {
         String QUERY = "INSERT INTO ibans (name,number,is_destination,position) VALUES (?,?,?,?)";
 
         getDatabase().execSQL(QUERY, new Object[]{String.valueOf(iban.name),
-                String.valueOf(BankCardUtils.normalize(iban.number)), String.valueOf(iban.is_destination),
+                String.valueOf(BankCardUtils.stripSeparators(iban.number)), String.valueOf(iban.is_destination),
                 String.valueOf(iban.position)});
 
         // The max-position cursor stays open until after the insert.
@@ -1128,7 +1130,7 @@ public class AppRepository extends BaseDatabaseHelper {
         Card card = getCard(number, String.valueOf(isDestination));
         card.name = name;
         card.is_destination = String.valueOf(isDestination);
-        AppDatabase.getInstance(appContext).cardDao.update(card);
+        DaoRegistry.getInstance(appContext).cardDao.update(card);
     }
 
     public void clearParsiCards() {
@@ -1543,23 +1545,23 @@ public class AppRepository extends BaseDatabaseHelper {
         // Booleans are written as the text 1 or 0. String.valueOf turns a null reference into the
         // text "null" rather than SQL NULL.
         sqLiteDatabase.execSQL(query, new Object[]{
-                String.valueOf(plaqueModel.g()),
-                String.valueOf(plaqueModel.m()),
-                String.valueOf(plaqueModel.n()),
-                String.valueOf(plaqueModel.c()),
-                String.valueOf(plaqueModel.i()),
-                String.valueOf(plaqueModel.j()),
-                String.valueOf(plaqueModel.f()),
-                String.valueOf(plaqueModel.w() ? 1 : 0),
-                String.valueOf(plaqueModel.v() ? 1 : 0),
-                String.valueOf(plaqueModel.p()),
-                String.valueOf(plaqueModel.k()),
-                String.valueOf(plaqueModel.u()),
-                String.valueOf(plaqueModel.o()),
-                String.valueOf(plaqueModel.s()),
-                String.valueOf(plaqueModel.l()),
-                String.valueOf(plaqueModel.b()),
-                String.valueOf(plaqueModel.h())});
+                String.valueOf(plaqueModel.getCode()),
+                String.valueOf(plaqueModel.getPart1()),
+                String.valueOf(plaqueModel.getPart2()),
+                String.valueOf(plaqueModel.getClassId()),
+                String.valueOf(plaqueModel.getLetterId()),
+                String.valueOf(plaqueModel.getLetterName()),
+                String.valueOf(plaqueModel.getClassName()),
+                String.valueOf(plaqueModel.isCurrent() ? 1 : 0),
+                String.valueOf(plaqueModel.isAutoPay() ? 1 : 0),
+                String.valueOf(plaqueModel.getTitle()),
+                String.valueOf(plaqueModel.getNc()),
+                String.valueOf(plaqueModel.getVin()),
+                String.valueOf(plaqueModel.getPosition()),
+                String.valueOf(plaqueModel.getType()),
+                String.valueOf(plaqueModel.getPan()),
+                String.valueOf(plaqueModel.getBarcode()),
+                String.valueOf(plaqueModel.getId())});
     }
 
     public void clearQrTypes() {
@@ -1799,12 +1801,12 @@ public class AppRepository extends BaseDatabaseHelper {
                 PaymentItem PaymentItemModel = new PaymentItem();
 
                 PaymentItemModel.id = data.getInt(data.getColumnIndex("id"));
-                PaymentItemModel.oid = data.getInt(data.getColumnIndex("oid"));
+                PaymentItemModel.operatorId = data.getInt(data.getColumnIndex("oid"));
                 PaymentItemModel.amount = data.getInt(data.getColumnIndex("amount"));
                 PaymentItemModel.payAmount = data.getInt(data.getColumnIndex("pay_amount"));
                 PaymentItemModel.payLabel = data.getString(data.getColumnIndex("pay_label"));
                 PaymentItemModel.typeId = data.getInt(data.getColumnIndex("typeid"));
-                PaymentItemModel.subtitle = data.getString(data.getColumnIndex("subtitle"));
+                PaymentItemModel.subTitle = data.getString(data.getColumnIndex("subtitle"));
 
 
                 list.add(PaymentItemModel);
@@ -1839,7 +1841,7 @@ public class AppRepository extends BaseDatabaseHelper {
 
         sqLiteDatabase.execSQL(query, new Object[]{
                 String.valueOf(card.name),
-                String.valueOf(CardNumberUtils.cleanCardNumber(card.number)),
+                String.valueOf(BankCardUtils.stripSeparators(card.number)),
                 String.valueOf(card.logo),
                 String.valueOf(card.is_destination),
                 String.valueOf(card.isActive ? 1 : 0),
@@ -1945,23 +1947,23 @@ public class AppRepository extends BaseDatabaseHelper {
             String query = "INSERT INTO plaque(id,code,part1,part2,classId,letterId,letterName,className,type,pan,isCurrent,barcode,title,nc,vin,isAutoPay,position) " +
                     "VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,? )";
             sqLiteDatabase.execSQL(query, new Object[]{
-                    String.valueOf(plaque.h()),
-                    String.valueOf(plaque.g()),
-                    String.valueOf(plaque.m()),
-                    String.valueOf(plaque.n()),
-                    String.valueOf(plaque.c()),
-                    String.valueOf(plaque.i()),
-                    String.valueOf(plaque.j()),
-                    String.valueOf(plaque.f()),
-                    String.valueOf(plaque.s()),
-                    String.valueOf(plaque.l()),
-                    String.valueOf(plaque.w() ? 1 : 0),
-                    String.valueOf(plaque.b()),
-                    String.valueOf(plaque.p()),
-                    String.valueOf(plaque.k()),
-                    String.valueOf(plaque.u()),
-                    String.valueOf(plaque.v() ? 1 : 0),
-                    String.valueOf(plaque.o())});
+                    String.valueOf(plaque.getId()),
+                    String.valueOf(plaque.getCode()),
+                    String.valueOf(plaque.getPart1()),
+                    String.valueOf(plaque.getPart2()),
+                    String.valueOf(plaque.getClassId()),
+                    String.valueOf(plaque.getLetterId()),
+                    String.valueOf(plaque.getLetterName()),
+                    String.valueOf(plaque.getClassName()),
+                    String.valueOf(plaque.getType()),
+                    String.valueOf(plaque.getPan()),
+                    String.valueOf(plaque.isCurrent() ? 1 : 0),
+                    String.valueOf(plaque.getBarcode()),
+                    String.valueOf(plaque.getTitle()),
+                    String.valueOf(plaque.getNc()),
+                    String.valueOf(plaque.getVin()),
+                    String.valueOf(plaque.isAutoPay() ? 1 : 0),
+                    String.valueOf(plaque.getPosition())});
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -2009,7 +2011,7 @@ public class AppRepository extends BaseDatabaseHelper {
         Card cardModel = new Card();
         while (data.moveToNext()) {
 
-            formatted = TextNormalizer.normalize(data.getString(data.getColumnIndex("number")));
+            formatted = StringUtils.decodeCardNumber(data.getString(data.getColumnIndex("number")));
             // the number of every row read is kept, also when no row matches
             cardModel.number = formatted;
             // The first matching row wins, and later rows with the same normalized number are not
@@ -2097,7 +2099,7 @@ public class AppRepository extends BaseDatabaseHelper {
      * Returns the card's name when it is non-empty, and the empty string otherwise.
      */
     public String getCardName(String number) {
-        Card card = findCardByNumber(number);
+        Card card = findCard(number);
         if (!card.name.isEmpty())
             return card.name;
         else
@@ -2201,9 +2203,9 @@ public class AppRepository extends BaseDatabaseHelper {
             Card model = new Card();
             model.id = c.getInt(c.getColumnIndex("id"));
             model.name = c.getString(c.getColumnIndex("name"));
-            // Only number passes through StringUtils.decode. All other columns are copied as
+            // Only number passes through StringUtils.decodeCardNumber. All other columns are copied as
             // stored.
-            model.number = StringUtils.decode(c.getString(c.getColumnIndex("number")));
+            model.number = StringUtils.decodeCardNumber(c.getString(c.getColumnIndex("number")));
             model.logo = c.getString(c.getColumnIndex("logo"));
             model.ExpY = c.getString(c.getColumnIndex("expy"));
             model.ExpM = c.getString(c.getColumnIndex("expm"));
@@ -3081,7 +3083,7 @@ public class AppRepository extends BaseDatabaseHelper {
             // number is overwritten on every row, so with no match the result keeps the last
             // decoded number while id, name, is_destination and position stay at their defaults.
             // With no rows at all it is a plain new Iban.
-            iban.number = NumberCodec.decode(cursor.getString(cursor.getColumnIndex("number")));
+            iban.number = StringUtils.decodeCardNumber(cursor.getString(cursor.getColumnIndex("number")));
             if (iban.number.equals(number)) {
                 iban.id = cursor.getInt(cursor.getColumnIndex("id"));
                 iban.name = cursor.getString(cursor.getColumnIndex("name"));
@@ -3150,7 +3152,7 @@ public class AppRepository extends BaseDatabaseHelper {
 
         String result = "";
 
-        Iban iban = findIbanByNumber(number);
+        Iban iban = findIban(number);
 
 
         // Returns an empty string when the IBAN found has an empty name.
@@ -3230,7 +3232,7 @@ public class AppRepository extends BaseDatabaseHelper {
             iban.id = cursor.getInt(cursor.getColumnIndex("id"));
             iban.name = cursor.getString(cursor.getColumnIndex("name"));
             // The number column is stored encoded and is decoded here, once per row.
-            iban.number = NumberCodec.decode(cursor.getString(cursor.getColumnIndex("number")));
+            iban.number = StringUtils.decodeCardNumber(cursor.getString(cursor.getColumnIndex("number")));
             iban.is_destination = cursor.getString(cursor.getColumnIndex("is_destination"));
             iban.position = cursor.getInt(cursor.getColumnIndex("position"));
 
@@ -3243,7 +3245,7 @@ public class AppRepository extends BaseDatabaseHelper {
         return accounts;
     }
 
-    public ArrayList<CharityItem2> getVipCharities() {
+    public ArrayList<GiftCardObject> getVipCharities() {
 
         // IsVIP holds the text 'true', not a number. GROUP BY gives one row per term_no, and
         // SQLite takes id, parent_id and title from any one row of that group, so which row is not
@@ -3252,17 +3254,17 @@ public class AppRepository extends BaseDatabaseHelper {
 
         Cursor cursor = getDatabase().rawQuery(sql, null);
 
-        ArrayList<CharityItem2> charityItems = new ArrayList<>();
+        ArrayList<GiftCardObject> charityItems = new ArrayList<>();
 
         while (cursor.moveToNext()) {
 
 
-            CharityItem2 charityItem = new CharityItem2();
+            GiftCardObject charityItem = new GiftCardObject();
             charityItem.id = cursor.getInt(cursor.getColumnIndex("id"));
-            charityItem.termNo = cursor.getInt(cursor.getColumnIndex("term_no"));
-            charityItem.parentId = cursor.getInt(cursor.getColumnIndex("parent_id"));
+            charityItem.term_no = cursor.getInt(cursor.getColumnIndex("term_no"));
+            charityItem.parent_id = cursor.getInt(cursor.getColumnIndex("parent_id"));
             charityItem.title = cursor.getString(cursor.getColumnIndex("title"));
-            charityItem.isVip = cursor.getString(cursor.getColumnIndex("IsVIP"));
+            charityItem.IsVIP = cursor.getString(cursor.getColumnIndex("IsVIP"));
             charityItems.add(charityItem);
 
         }
@@ -3484,7 +3486,7 @@ public class AppRepository extends BaseDatabaseHelper {
             course.name = cursor.getString(cursor.getColumnIndex("name"));
             // The stored number is passed through CardNumberCodec.decode, so callers always
             // receive the decoded form.
-            course.number = CardNumberCodec.decode(cursor.getString(cursor.getColumnIndex("number")));
+            course.number = StringUtils.decodeCardNumber(cursor.getString(cursor.getColumnIndex("number")));
             course.logo = cursor.getString(cursor.getColumnIndex("logo"));
             course.ExpY = cursor.getString(cursor.getColumnIndex("expy"));
             course.ExpM = cursor.getString(cursor.getColumnIndex("expm"));
@@ -3547,7 +3549,7 @@ public class AppRepository extends BaseDatabaseHelper {
         while (cursor.moveToNext()) {
             course.id = cursor.getInt(cursor.getColumnIndex("id"));
             course.name = cursor.getString(cursor.getColumnIndex("name"));
-            course.number = CardNumberCodec.decode(cursor.getString(cursor.getColumnIndex("number")));
+            course.number = StringUtils.decodeCardNumber(cursor.getString(cursor.getColumnIndex("number")));
             course.logo = cursor.getString(cursor.getColumnIndex("logo"));
             course.ExpY = cursor.getString(cursor.getColumnIndex("expy"));
             course.ExpM = cursor.getString(cursor.getColumnIndex("expm"));
@@ -3620,7 +3622,7 @@ public class AppRepository extends BaseDatabaseHelper {
      */
     public boolean hasTransactionToday() {
         try {
-            PersianCalendar persianCalendar = new PersianCalendar();
+            PersianCalendar2 persianCalendar = new PersianCalendar2();
             // The date is built with no zero padding, and one is added to getMonth(). For example,
             // year 1402, getMonth() 6 and day 9 give "1402/7/9". Stored dates must use this exact
             // text form to match.
@@ -3686,7 +3688,7 @@ public class AppRepository extends BaseDatabaseHelper {
             CardKahroba course = new CardKahroba();
             course.id = cursor.getInt(cursor.getColumnIndex("id"));
             course.name = cursor.getString(cursor.getColumnIndex("name"));
-            course.number = CardNumberCodec.decode(cursor.getString(cursor.getColumnIndex("number")));
+            course.number = StringUtils.decodeCardNumber(cursor.getString(cursor.getColumnIndex("number")));
             course.logo = cursor.getString(cursor.getColumnIndex("logo"));
             course.ExpY = cursor.getString(cursor.getColumnIndex("expy"));
             course.ExpM = cursor.getString(cursor.getColumnIndex("expm"));
@@ -3913,7 +3915,7 @@ public class AppRepository extends BaseDatabaseHelper {
                 " (?, ?, ?, ?, ? ," +
                 "?, ?, ?, ?, ?, ?, ?)",
                 asTextArgs(basketItem.getTextOnCard(), basketItem.getPocketEntity().getName(), basketItem.getQuantity(), basketItem.getPrice(), basketItem.getTotal(),
-                        basketItem.getProduct().getCardImage(), basketItem.getBasketItemID(), basketItem.getPocketID(), basketItem.getProduct().getProductId(), basketItem.getProduct().getProductName(), basketItem.getQuantity(), basketItem.getPocketImage()));
+                        basketItem.getProduct().getImageUrl(), basketItem.getBasketItemID(), basketItem.getPocketID(), basketItem.getProduct().getProductID(), basketItem.getProduct().getProductName(), basketItem.getQuantity(), basketItem.getPocketImage()));
 
 
     }
@@ -4322,7 +4324,7 @@ public class AppRepository extends BaseDatabaseHelper {
         // would otherwise write for a missing value.
         if(card.name.equals("null")){card.name = "";}
         getDatabase().execSQL("INSERT INTO cards (name,number,logo,expy,expm,is_destination,position,ver,alias,tsm) VALUES (?,?,?,?,?,?,?,?,?,?)",
-                asTextArgs(card.name, BankCardUtils.encodeCardNumber(card.number), card.logo, card.ExpY, card.ExpM, card.is_destination, card.position, card.ver, card.alias, (card.tsm ? 1 : 0)));
+                asTextArgs(card.name, decryptor.encrypt(card.number), card.logo, card.ExpY, card.ExpM, card.is_destination, card.position, card.ver, card.alias, (card.tsm ? 1 : 0)));
         cursor.close();
     }
 
@@ -4336,7 +4338,7 @@ public class AppRepository extends BaseDatabaseHelper {
                 "Quantity = ? , " +
                 "pocketImage = ? , pocketID = ? where basketItemID = ?",
                 asTextArgs(basketItem.getTextOnCard(), basketItem.getPocketEntity().getName(), basketItem.getQuantity(), basketItem.getPrice(),
-                        basketItem.getTotal(), basketItem.getProduct().getCardImage(), basketItem.getQuantity(),
+                        basketItem.getTotal(), basketItem.getProduct().getImageUrl(), basketItem.getQuantity(),
                         basketItem.getPocketImage(), basketItem.getPocketID(), basketItem.getBasketItemID()));
 
 
@@ -4460,20 +4462,20 @@ public class AppRepository extends BaseDatabaseHelper {
      * rolls back every insert from this call. The exception is printed and not rethrown, so the
      * caller cannot tell a full save from none.
      */
-    public void saveTransactions(ArrayList<TransactionRecord> list) {
+    public void saveTransactions(ArrayList<com.telnono.lib.mpl.co.model.TransactionInfo> list) {
         getDatabase().beginTransaction();
         try {
 
-            for (TransactionRecord ca : list) {
+            for (com.telnono.lib.mpl.co.model.TransactionInfo ca : list) {
                 Transaction trn = new Transaction();
-                Calendar cal = DateUtil.parseCalendar(ca.getDateTime());
+                Calendar cal = DateUtil.parseCalendar(ca.getTransDate());
                 trn.date = DateUtils.formatPersianDate(cal.getTimeInMillis());
                 trn.time = DateUtils.formatTime(cal.getTimeInMillis());
                 trn.status = ca.getStatus();
                 // The service lookup goes through DaoRegistry with the static appContext, so that
                 // context must be set before this runs.
-                trn.type = DaoRegistry.getInstance(appContext).serviceDao.getService(ca.getTypeId()).getOriginalTitle();
-                trn.type_id = ca.getTypeId();
+                trn.type = DaoRegistry.getInstance(appContext).serviceDao.getService(ca.getServiceId()).getOriginalTitle();
+                trn.type_id = ca.getServiceId();
                 trn.other_fields_json = TransactionJsonHelper.createJsonFromAdditionalData(ca.getAdditionalData());
                 trn.timestamp = cal.getTimeInMillis();
                 // Version 2 marks rows built by this path, with the timestamp taken from the
@@ -4658,9 +4660,9 @@ public class AppRepository extends BaseDatabaseHelper {
             // Any nonzero fav value counts as a favorite.
             int fav = query.getInt(query.getColumnIndex("fav"));
             if (fav == 0)
-                p.setFavorite(false);
+                p.setFav(false);
             else
-                p.setFavorite(true);
+                p.setFav(true);
 
             arrayList.add(p);
         }
@@ -4712,18 +4714,18 @@ public class AppRepository extends BaseDatabaseHelper {
         getDatabase().execSQL("DELETE from address where reciverID = '" + String.valueOf(receiverId) + "'");
     }
 
-    public ArrayList<CharityItem2> getCharityGroups() {
+    public ArrayList<GiftCardObject> getCharityGroups() {
         // GROUP BY term_no returns one row per term number. SQLite fills the other columns from
         // one row of each group, so id and title may come from any duplicate.
         Cursor query = getDatabase().rawQuery("SELECT * FROM charity_list  GROUP BY term_no", null);
-        ArrayList<CharityItem2> arrayList = new ArrayList<CharityItem2>();
+        ArrayList<GiftCardObject> arrayList = new ArrayList<GiftCardObject>();
         while (query.moveToNext()) {
-            CharityItem2 p = new CharityItem2();
+            GiftCardObject p = new GiftCardObject();
             p.id = query.getInt(query.getColumnIndex("id"));
-            p.termNo = query.getInt(query.getColumnIndex("term_no"));
-            p.parentId = query.getInt(query.getColumnIndex("parent_id"));
+            p.term_no = query.getInt(query.getColumnIndex("term_no"));
+            p.parent_id = query.getInt(query.getColumnIndex("parent_id"));
             p.title = query.getString(query.getColumnIndex("title"));
-            p.isVip = query.getString(query.getColumnIndex("IsVIP"));
+            p.IsVIP = query.getString(query.getColumnIndex("IsVIP"));
             arrayList.add(p);
         }
         query.close();
@@ -4762,19 +4764,19 @@ public class AppRepository extends BaseDatabaseHelper {
         getDatabase().execSQL("DELETE from address");
     }
 
-    public ArrayList<CharityItem2> getCharityByKind(int kindId) {
+    public ArrayList<GiftCardObject> getCharityByKind(int kindId) {
         // Children and top-level rows share the kind filter only where kind_id was set. Rows saved
         // as children carry kind_id '0'.
         Cursor query = getDatabase().rawQuery("SELECT * FROM charity_list where kind_id = '" + kindId + "'  GROUP BY term_no", null);
-        ArrayList<CharityItem2> arrayList = new ArrayList<CharityItem2>();
+        ArrayList<GiftCardObject> arrayList = new ArrayList<GiftCardObject>();
         while (query.moveToNext()) {
-            CharityItem2 p = new CharityItem2();
+            GiftCardObject p = new GiftCardObject();
             p.id = query.getInt(query.getColumnIndex("id"));
-            p.termNo = query.getInt(query.getColumnIndex("term_no"));
-            p.parentId = query.getInt(query.getColumnIndex("parent_id"));
+            p.term_no = query.getInt(query.getColumnIndex("term_no"));
+            p.parent_id = query.getInt(query.getColumnIndex("parent_id"));
             p.title = query.getString(query.getColumnIndex("title"));
-            p.isVip = query.getString(query.getColumnIndex("IsVIP"));
-            p.kindId = query.getInt(query.getColumnIndex("kind_id"));
+            p.IsVIP = query.getString(query.getColumnIndex("IsVIP"));
+            p.kind_id = query.getInt(query.getColumnIndex("kind_id"));
             arrayList.add(p);
         }
         query.close();
@@ -4786,7 +4788,7 @@ public class AppRepository extends BaseDatabaseHelper {
         Card p = new Card();
         while (query.moveToNext()) {
             // stored numbers are encoded; the decoded value is compared with the given number
-            String temp = StringUtils.decode(query.getString(query.getColumnIndex("number")));
+            String temp = StringUtils.decodeCardNumber(query.getString(query.getColumnIndex("number")));
             p.number = temp;
             if (p.number.equals(pan)) {
                 p.id = query.getInt(query.getColumnIndex("id"));
@@ -4818,7 +4820,7 @@ public class AppRepository extends BaseDatabaseHelper {
     public void saveGeoPoints(ArrayList<GeoPoint> geoPoints) {
         for (int i = 0; i < geoPoints.size(); i++) {
             // The values are bound as text in list order. An empty list inserts nothing.
-            getDatabase().execSQL("INSERT INTO geo_points (title, latitude, longitude, guild, group) VALUES (?,?,?,?,? )",
+            getDatabase().execSQL("INSERT INTO geo_points (title, latitude, longitude, guild, \"group\") VALUES (?,?,?,?,? )",
                     new Object[]{
                             String.valueOf(geoPoints.get(i).title),
                             String.valueOf(geoPoints.get(i).latitude),
@@ -4848,19 +4850,19 @@ public class AppRepository extends BaseDatabaseHelper {
         getDatabase().execSQL("DELETE from banner_slider ");
     }
 
-    public ArrayList<CharityItem2> getCharityByParent(int parentId) {
+    public ArrayList<GiftCardObject> getCharityByParent(int parentId) {
         // Rows saved as top-level entries by saveCharityTree have parent_id '0', so passing 0
         // lists them.
         Cursor query = getDatabase().rawQuery("SELECT * FROM charity_list where parent_id = '" + parentId + "'  GROUP BY term_no", null);
-        ArrayList<CharityItem2> arrayList = new ArrayList<CharityItem2>();
+        ArrayList<GiftCardObject> arrayList = new ArrayList<GiftCardObject>();
         while (query.moveToNext()) {
-            CharityItem2 p = new CharityItem2();
+            GiftCardObject p = new GiftCardObject();
             p.id = query.getInt(query.getColumnIndex("id"));
-            p.termNo = query.getInt(query.getColumnIndex("term_no"));
-            p.parentId = query.getInt(query.getColumnIndex("parent_id"));
+            p.term_no = query.getInt(query.getColumnIndex("term_no"));
+            p.parent_id = query.getInt(query.getColumnIndex("parent_id"));
             p.title = query.getString(query.getColumnIndex("title"));
-            p.isVip = query.getString(query.getColumnIndex("IsVIP"));
-            p.kindId = query.getInt(query.getColumnIndex("kind_id"));
+            p.IsVIP = query.getString(query.getColumnIndex("IsVIP"));
+            p.kind_id = query.getInt(query.getColumnIndex("kind_id"));
             arrayList.add(p);
         }
         query.close();
@@ -4918,5 +4920,13 @@ public class AppRepository extends BaseDatabaseHelper {
                         String.valueOf(address.getCity()),
                         String.valueOf(address.getPostalCode()),
                         String.valueOf(address.getReceiverID())});
+    }
+
+    public void deleteAllBills() {
+        getDatabase().execSQL("DELETE from bill_management");
+    }
+
+    public void deleteDownload(int id) {
+        getDatabase().execSQL("DELETE from downloads where id = ?", asTextArgs(id));
     }
 }

@@ -40,13 +40,13 @@ public class BalanceFragment extends BaseFragment implements ListDialogView {
         this.closeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                BalanceFragment.this.closeFragment();
+                BalanceFragment.this.showProgress();
             }
         });
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         this.recyclerView = (RecyclerView) this.rootView.findViewById(R.id.rvList);
         this.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         this.recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -77,7 +77,7 @@ public class BalanceFragment extends BaseFragment implements ListDialogView {
 
     @Override
     public void onSessionExpired() {
-        UiHelper.showPage(getSafeContext(), this, null);
+        UiHelper.showPage(getContext2(), this, null);
     }
 
 
@@ -89,7 +89,7 @@ public class BalanceFragment extends BaseFragment implements ListDialogView {
     public void showSources(ArrayList<CardBalance> result) {
         // An empty result only shows a toast and leaves the current list untouched.
         if (result.size() == 0) {
-            ToastHelper.makeText(getSafeContext(),
+            ToastHelper.makeText(getContext2(),
                     "\u06a9\u0627\u0631\u062a\u06cc \u0628\u0631\u0627\u06cc \u0634\u0645\u0627 \u0635\u0627\u062f\u0631 \u0646\u0634\u062f\u0647 \u0627\u0633\u062a",
                     0).show();
         } else {
@@ -101,7 +101,7 @@ public class BalanceFragment extends BaseFragment implements ListDialogView {
 
     @Override
     public void dismiss() {
-        closeFragment();
+        showProgress();
     }
 
     @Nullable
@@ -117,7 +117,7 @@ public class BalanceFragment extends BaseFragment implements ListDialogView {
         setScreenName(getClass().getSimpleName());
         // Order matters: hideProgress assigns closeImage, which setupCloseButton needs, and the
         // adapter must exist before loadData can deliver sources.
-        initViews();
+        init();
         hideProgress();
         setupCloseButton();
         this.presenter = new BalancePresenter(this);

@@ -48,7 +48,7 @@ public class BarghInquiryFragment extends BaseFragment implements BillingListene
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         // Must run after onCreateView, because rootView is null before then.
         billLogoView = (ImageView) rootView.findViewById(R.id.bill_logo);
         barghLayout = (View) rootView.findViewById(R.id.bargh_lay);
@@ -157,11 +157,11 @@ public class BarghInquiryFragment extends BaseFragment implements BillingListene
      */
     private void openScanner(final BaseFragment fragment) {
         // create sample scanner
-        ScannerFragment fragmentScanner = new ScannerFragment();
-        fragmentScanner.setListener(new ScannerFragment.ScanListener() {
+        BarcodeScannerFragment fragmentScanner = new BarcodeScannerFragment();
+        fragmentScanner.setListener(new BarcodeScannerFragment.ScanListener() {
             @Override
             public void onError(String cause) {
-                ScannerFragment.hideScanner(fragment);
+                BarcodeScannerFragment.hideScanner(fragment);
                 billIdInput.setText("");
                 // Resource ID 0 clears the logo along with the bill ID.
                 billLogoView.setImageResource(0);
@@ -169,7 +169,7 @@ public class BarghInquiryFragment extends BaseFragment implements BillingListene
 
             @Override
             public void onResult(ScanResult result) {
-                ScannerFragment.hideScanner(fragment);
+                BarcodeScannerFragment.hideScanner(fragment);
                 String qrString = result.getText();
                 if (qrString != null) {
                     // Only 26-character payloads are used: the first 13 characters are the bill ID
@@ -190,7 +190,7 @@ public class BarghInquiryFragment extends BaseFragment implements BillingListene
                 }
             }
         });
-        ScannerFragment.showScanner(fragment, fragmentScanner);
+        BarcodeScannerFragment.showScanner(fragment, fragmentScanner);
 
     }
 
@@ -231,7 +231,7 @@ public class BarghInquiryFragment extends BaseFragment implements BillingListene
             billingItem.billTypeId = AppConstants5.OperatorKind.BARGH.getCode();
             billingItem.isAutoPay = false;
             // send event
-            barghPresenter.inquireBillingItem(billingItem, 102);
+            barghPresenter.inquire(billingItem, 102);
         }
     }
 
@@ -248,7 +248,7 @@ public class BarghInquiryFragment extends BaseFragment implements BillingListene
         showError(this.getClass().getSimpleName());
         // init
         barghPresenter = new BarghPresenter(this);
-        barghPresenter.initialize();
+        barghPresenter.reset();
     }
 
     @Override
@@ -261,7 +261,7 @@ public class BarghInquiryFragment extends BaseFragment implements BillingListene
     @Override
     public void onBillingAction(BillData billData, BillingItem billingItem, String caller) {
         //navigate to result page to show
-        FragmentNavigator.showFragment(getContext2(), BillResultFragment.newInstance(billData, billingItem, 102, caller));
+        FragmentNavigator.showFragment(getContext2(), BillInquiryDetailFragment.newInstance(billData, billingItem, 102, caller));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import static com.github.io.AppConstants5.MessageType.ERROR;
 
 import android.os.Bundle;
@@ -91,7 +92,7 @@ public class BillFragment extends BaseFragment
     private void setupViews() {
         logScreenName(getClass().getSimpleName());
         // Set default to date
-        PersianCalendar today = new PersianCalendar();
+        PersianCalendar2 today = new PersianCalendar2();
         // Today's date is the default to-date. It is written zero-padded as year/month/day, the
         // form openDatePicker later splits on "/".
         today.setTimeInMillis(Calendar.getInstance().getTimeInMillis()); // to today
@@ -215,7 +216,7 @@ public class BillFragment extends BaseFragment
      * Confirming reopens the picker on the same field. Cancel leaves the field text unchanged.
      */
     private void showFutureDateError(TextView textView) {
-        MessageDialog messageDialog = MessageDialog.newInstance(getString(R.string.pick_date_after_today_error),
+        MessageDialogFragment messageDialog = MessageDialogFragment.newInstance(getString(R.string.pick_date_after_today_error),
                 getString(R.string.pick_date_select_again_text));
         messageDialog.setListener(new DialogListener() {
             @Override
@@ -236,17 +237,17 @@ public class BillFragment extends BaseFragment
                 .wa("تایید و ادامه")
                 .Ca(true)
                 .X9(-1)
-                .Ea(AppConfig.getFont(ThemeColorPalette.fontNormal, getContext()))
+                .Ea(AppConfig.getTypeface(FontNames.fontNormal, getContext()))
                 .za(0)
                 .pa(1300)
                 .oa(1410)
                 .la(new Callback() {
                     @Override
-                    public void onDismissed() {
+                    public void onReset() {
                     }
 
                     @Override
-                    public void onDateSelected(@NotNull TimestampProvider timestampProvider) {
+                    public void onItemSelected(@NotNull TimestampProvider timestampProvider) {
                         // Year, month and day are read from getOffset, getHour and getDay. The
                         // stored fields below use the same mapping.
                         int year = timestampProvider.getOffset();
@@ -295,7 +296,7 @@ public class BillFragment extends BaseFragment
         if (selectedYear <= todayYear && (selectedYear != todayYear || !(selectedMonth > todayMonth)) && (selectedYear != todayYear || selectedMonth != todayMonth || !(selectedDay > todayDay))) {
             return true;
         }
-        MessageDialog messageDialog = MessageDialog.newInstance(getString(R.string.pick_date_error),
+        MessageDialogFragment messageDialog = MessageDialogFragment.newInstance(getString(R.string.pick_date_error),
                 getString(R.string.pick_date_select_again_text));
         messageDialog.setListener(new DialogListener() {
             @Override

@@ -67,14 +67,14 @@ public class BillMobileChargeFragment extends BaseFragment {
         ArrayList<TransactionFields> tf = buildTransactionFields(mobile);
 
         // Perform payment transaction
-        ApiRequest req = new ApiRequest(getSafeContext(), RequestType.MOBILE_CHARGE, new PayTransactionTask(getSafeContext(), card, BankCardUtils.stripSeparators(amount), 104, false, null, tf, new PayCallback() {
+        ApiRequest req = new ApiRequest(getContext2(), RequestType.MOBILE_CHARGE, new PayTransactionTask(getContext2(), card, BankCardUtils.stripSeparators(amount), 104, false, null, tf, new PaymentCallback3() {
             @Override
             public void onError(String message) {
                 hideLoading();
             }
 
             @Override
-            public void onComplete() {
+            public void onSuccess() {
                 hideLoading();
             }
         }, 4));
@@ -82,7 +82,7 @@ public class BillMobileChargeFragment extends BaseFragment {
         // MobileNo is the user's own stored number and MobileToCharge is the number being topped
         // up; the two can differ.
         req.addParam("PayInfo", payInfo);
-        req.addParam("MobileNo", DaoRegistry.getInstance(getSafeContext()).configurationDao.get(PrefKeys.MOBILE));
+        req.addParam("MobileNo", DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MOBILE));
         req.addParam("Token", null);
         req.addParam("Amount", BankCardUtils.stripSeparators(String.valueOf(amount)));
         req.addParam("ChargeType", 5);
@@ -198,7 +198,7 @@ public class BillMobileChargeFragment extends BaseFragment {
      * listener is attached, so submit does nothing and the layouts keep their default visibility.
      */
     @Override
-    public void initViews() {
+    public void init() {
         // Init elements
         logoView = rootView.findViewById(R.id.bill_logo);
         billIdView = rootView.findViewById(R.id.billId);
@@ -293,11 +293,11 @@ public class BillMobileChargeFragment extends BaseFragment {
 
         new PayDialogFragment.PayDialogBuilder()
                 .setAmount(Long.valueOf(amount))
-                .setPhone(pId)
-                .setPurchaseType(104)
+                .setMobile(pId)
+                .setServiceId(104)
                 .setPaymentCallback(new PaymentCallback() {
                             @Override
-                            public void onStart() {
+                            public void onDismiss() {
 
                             }
 
@@ -307,17 +307,17 @@ public class BillMobileChargeFragment extends BaseFragment {
                             }
 
                             @Override
-                            public void onError(String message, String severity) {
+                            public void onPayInfo(String message, String severity) {
 
                             }
 
                             @Override
-                            public void onPay(String payInfo, Card selectedCard) {
+                            public void onCardPay(String payInfo, Card selectedCard) {
                                 that.doCharge(payInfo, selectedCard, phone, totalAmount);
                             }
                         }
                 )
-                .setInternetPaymentCallback((token, result) -> that.doCharge(token, null, phone, totalAmount))
+                .setResultListener((token, result) -> that.doCharge(token, null, phone, totalAmount))
                 .build()
                 .show(getChildFragmentManager(), "PayDialogFragment");
     }
@@ -370,7 +370,7 @@ public class BillMobileChargeFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         showError(getClass().getSimpleName());
-        initViews();
+        init();
         hideProgress();
     }
 

@@ -51,14 +51,14 @@ public class BillPayPresenter {
 
         // The handler amount is parsed from payId, while the "Amount" param is sent as the caller
         // passed it, so the two can differ.
-        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.BILL_PAYMENT, new PurchaseResponseHandler(view.getContext2(), card, Bill.getAmountInRials(payId), 100, false, null, transactionFields, new PaymentCallback3() {
+        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.BILL_PAYMENT, new PayTransactionTask(view.getContext2(), card, Bill.getAmountInRials(payId), 100, false, null, transactionFields, new PaymentCallback3() {
             @Override
-            public void onSuccess(String trackingCode) {
+            public void onError(String trackingCode) {
                 view.hideLoading();
             }
 
             @Override
-            public void onFailure() {
+            public void onSuccess() {
                 view.hideLoading();
             }
         }, 4));
@@ -84,14 +84,14 @@ public class BillPayPresenter {
         view.dismissDialog();
 
         ArrayList<TransactionFields> transactionFields = buildBillFields(billId);
-        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.BILL_PAYMENT, new PurchaseResponseHandler(view.getContext2(), card, amountInRials, 100, false, null, transactionFields, new PaymentCallback3() {
+        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.BILL_PAYMENT, new PayTransactionTask(view.getContext2(), card, amountInRials, 100, false, null, transactionFields, new PaymentCallback3() {
             @Override
-            public void onSuccess(String trackingCode) {
+            public void onError(String trackingCode) {
                 view.hideLoading();
             }
 
             @Override
-            public void onFailure() {
+            public void onSuccess() {
                 view.hideLoading();
             }
         }, 4));
@@ -112,21 +112,21 @@ public class BillPayPresenter {
 
         // The handler gets the amount with separators stripped, for example "10,000" becomes
         // "10000".
-        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.CHARGE_PAYMENT, new PurchaseResponseHandler(view.getContext2(), card, BankCardUtils.stripSeparators(amount), 104, false, null, transactionFields, new PaymentCallback3() {
+        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.CHARGE_PAYMENT, new PayTransactionTask(view.getContext2(), card, BankCardUtils.stripSeparators(amount), 104, false, null, transactionFields, new PaymentCallback3() {
             @Override
-            public void onSuccess(String trackingCode) {
+            public void onError(String trackingCode) {
                 view.hideLoading();
             }
 
             @Override
-            public void onFailure() {
+            public void onSuccess() {
                 view.hideLoading();
             }
         }, 4));
 
         request.addParam("PayInfo", payInfo);
         // MobileNo is the stored account mobile, while MobileToCharge is the number being charged.
-        request.addParam("MobileNo", DaoRegistry.getInstance(view.getContext2()).configurationDao.get(ConfigKeys.MOBILE));
+        request.addParam("MobileNo", DaoRegistry.getInstance(view.getContext2()).configurationDao.get(PrefKeys.MOBILE));
         request.addParam("Token", null);
         // Integer.valueOf throws if anything but digits remains after stripping, or if the value
         // exceeds int range.
@@ -197,12 +197,12 @@ public class BillPayPresenter {
 
         new PayDialogFragment.PayDialogBuilder()
                 .setAmount(Long.parseLong(Bill.getAmountInRials(payId)))
-                .setBillId(billId)
-                .setPayId(payId)
-                .setServiceCode(100)
+                .setCardTitle(billId)
+                .setWalletTitle(payId)
+                .setServiceId(100)
                 .setTitle("بدهی قبض")
-                .setFields(transactionFields)
-                .setCallback(new PaymentCallback() {
+                .setTransactions(transactionFields)
+                .setPaymentCallback(new PaymentCallback() {
                     @Override
                     public void onDismiss() {
 
@@ -214,16 +214,16 @@ public class BillPayPresenter {
                     }
 
                     @Override
-                    public void onError(String code, String message) {
+                    public void onPayInfo(String code, String message) {
 
                     }
 
                     @Override
-                    public void onPay(String payInfo, Card card) {
+                    public void onCardPay(String payInfo, Card card) {
                         forwardBillPayment(BillPayPresenter.this, billId, payId, payInfo, card, Bill.getAmountInRials(payId));
                     }
                 })
-                .setOnPayListener((payInfo, response) -> BillPayPresenter.this.startBillPayment(billId, payId, payInfo, null, Bill.getAmountInRials(payId)))
+                .setResultListener((payInfo, response) -> BillPayPresenter.this.startBillPayment(billId, payId, payInfo, null, Bill.getAmountInRials(payId)))
                 .build()
                 .show(view.getActivityCompat().getSupportFragmentManager(), "PayDialogFragment");
     }
@@ -243,9 +243,9 @@ public class BillPayPresenter {
         new PayDialogFragment.PayDialogBuilder()
                 .setAmount(Long.valueOf(amount))
                 .setMobile(mobile)
-                .setServiceCode(104)
-                .setFields(transactionFields)
-                .setCallback(new PaymentCallback() {
+                .setServiceId(104)
+                .setTransactions(transactionFields)
+                .setPaymentCallback(new PaymentCallback() {
                     @Override
                     public void onDismiss() {
 
@@ -257,16 +257,16 @@ public class BillPayPresenter {
                     }
 
                     @Override
-                    public void onError(String code, String message) {
+                    public void onPayInfo(String code, String message) {
 
                     }
 
                     @Override
-                    public void onPay(String payInfo, Card card) {
+                    public void onCardPay(String payInfo, Card card) {
                         forwardChargePayment(BillPayPresenter.this, payInfo, card, mobile, amount);
                     }
                 })
-                .setOnPayListener((payInfo, response) -> BillPayPresenter.this.startChargePayment(payInfo, null, mobile, amount))
+                .setResultListener((payInfo, response) -> BillPayPresenter.this.startChargePayment(payInfo, null, mobile, amount))
                 .build()
                 .show(view.getActivityCompat().getSupportFragmentManager(), "PayDialogFragment");
     }
@@ -294,12 +294,12 @@ public class BillPayPresenter {
 
         new PayDialogFragment.PayDialogBuilder()
                 .setAmount(Long.parseLong(getBill().amount))
-                .setBillId(String.valueOf(getBill().billId))
-                .setPayId(String.valueOf(getBill().payId))
-                .setServiceCode(100)
+                .setCardTitle(String.valueOf(getBill().billId))
+                .setWalletTitle(String.valueOf(getBill().payId))
+                .setServiceId(100)
                 .setTitle("بدهی قبض")
-                .setFields(transactionFields)
-                .setCallback(new PaymentCallback() {
+                .setTransactions(transactionFields)
+                .setPaymentCallback(new PaymentCallback() {
                     @Override
                     public void onDismiss() {
 
@@ -311,12 +311,12 @@ public class BillPayPresenter {
                     }
 
                     @Override
-                    public void onError(String code, String message) {
+                    public void onPayInfo(String code, String message) {
 
                     }
 
                     @Override
-                    public void onPay(String payInfo, Card card) {
+                    public void onCardPay(String payInfo, Card card) {
                         Analytics2.logEvent(view.getContext2(), "billreceiptconf", new AnalyticsEvent("100", 0, item));
 
                         // The token is read at pay time, so it is empty unless fetchBillInfo has
@@ -333,7 +333,7 @@ public class BillPayPresenter {
                         );
                     }
                 })
-                .setOnPayListener((payInfo, response) -> {
+                .setResultListener((payInfo, response) -> {
                     Analytics2.logEvent(view.getContext2(), "billreceiptconf", new AnalyticsEvent("100", 0, item));
                     BillPayPresenter.this.startBillPaymentWithToken(item.server_id
                             , String.valueOf(BillPayPresenter.this.getBill().amount)

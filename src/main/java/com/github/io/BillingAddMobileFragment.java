@@ -52,7 +52,7 @@ public class BillingAddMobileFragment extends BaseFragment implements BillFragme
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         titleInput = rootView.findViewById(R.id.mobile_title);
         mobileLayout = rootView.findViewById(R.id.mobile_lay);
         operatorLogoView = rootView.findViewById(R.id.operatorLogo);
@@ -67,7 +67,7 @@ public class BillingAddMobileFragment extends BaseFragment implements BillFragme
         // phoneInput is assigned further down, but this lambda reads it only on click, after
         // initViews has finished.
         myPhoneButton.setOnClickListener(view ->
-                phoneInput.setText(DaoRegistry.getInstance(getFragmentContext())
+                phoneInput.setText(DaoRegistry.getInstance(getContext2())
                         .configurationDao.get(PrefKeys.MOBILE))
         );
 
@@ -264,13 +264,13 @@ public class BillingAddMobileFragment extends BaseFragment implements BillFragme
                 if (validateMobileNumber(phoneInput, phoneInput.getText().toString())) {
 
                     BillingItem billingItem = new BillingItem();
-                    billingItem.type = AppConstants.PaymentKind.MOBILE.getCode();
+                    billingItem.type = AppConstants5.PaymentKind.MOBILE.getCode();
                     billingItem.isActive = true;
                     billingItem.name = titleInput.getText().toString().trim();
                     billingItem.phone = phoneInput.getText().toString();
                     billingItem.shenaseh = "";
                     billingItem.n_code = "";
-                    billingItem.billTypeId = AppConstants.OperatorKind.MOBILE.getCode();
+                    billingItem.billTypeId = AppConstants5.OperatorKind.MOBILE.getCode();
                     billingItem.isAutoPay = false;
                     presenter.submitBillingItem(billingItem, 101);
                 }
@@ -285,13 +285,13 @@ public class BillingAddMobileFragment extends BaseFragment implements BillFragme
                 if (validatePhoneNumber(phoneInput, phoneInput.getText().toString())) {
 
                     BillingItem billingItem = new BillingItem();
-                    billingItem.type = AppConstants.PaymentKind.PHONE.getCode();
+                    billingItem.type = AppConstants5.PaymentKind.PHONE.getCode();
                     billingItem.isActive = true;
                     billingItem.name = titleInput.getText().toString().trim();
                     billingItem.phone = phoneInput.getText().toString();
                     billingItem.shenaseh = "";
                     billingItem.n_code = "";
-                    billingItem.billTypeId = AppConstants.OperatorKind.PHONE.getCode();
+                    billingItem.billTypeId = AppConstants5.OperatorKind.PHONE.getCode();
                     billingItem.isAutoPay = false;
                     presenter.submitBillingItem(billingItem, 101);
                 }

@@ -29,10 +29,10 @@ public class CarTrafficPlanFragment extends BaseFragment implements PlaqueView2,
     private ArrayList<TollResponse3.TollDetail> selectedTollDetails = new ArrayList();
     private CarTrafficPlanPresenter presenter;
 
-    private void init() {
+    public void init() {
         // The fragment expects to be built through newInstance, which stores the container under
         // the "POJO" key read here.
-        presenter = new CarTrafficPlanPresenter(this, getAppContext(), (TollContainerPOJO) getArguments().getSerializable("POJO"));
+        presenter = new CarTrafficPlanPresenter(this, getContext2(), (TollContainerPOJO) getArguments().getSerializable("POJO"));
         binding.btnPlaque.setOnClickListener(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         presenter.loadData();
@@ -154,7 +154,7 @@ public class CarTrafficPlanFragment extends BaseFragment implements PlaqueView2,
 
     @Override
     public void showMessage(String str) {
-        MessageDialog.newInstance(str)
+        MessageDialogFragment.newInstance(str)
                 .show(getParentFragmentManager(), "check");
     }
 
@@ -163,13 +163,13 @@ public class CarTrafficPlanFragment extends BaseFragment implements PlaqueView2,
         this.binding.txtPlaqueNumber.setText(String.valueOf(position));
         this.binding.txtPlaqueText.setText(plaqueText);
         // A value of 1 shows the car icon. Any other value shows the truck icon.
-        if (plaqueDto.c() == 1) {
+        if (plaqueDto.getClassId() == 1) {
             this.binding.imgVehicle.setImageResource(R.drawable.car_icon);
         } else {
             this.binding.imgVehicle.setImageResource(R.drawable.truck_icon);
         }
         this.binding.layoutEmpty.setVisibility(8);
-        this.binding.txtPlaque.setText(plaqueDto.p());
+        this.binding.txtPlaque.setText(plaqueDto.getTitle());
     }
 
     /**
@@ -180,7 +180,7 @@ public class CarTrafficPlanFragment extends BaseFragment implements PlaqueView2,
     public void hideProgress() {
         ((ImageView) this.rootView.findViewById(R.id.imgClose)).setOnClickListener(view -> onSuccess());
         TextViewPersian textViewPersian = (TextViewPersian) this.rootView.findViewById(R.id.txtTitle);
-        textViewPersian.setText(DaoRegistry.getInstance(getAppContext()).serviceDao.getService(getLayoutId()).getTitle());
+        textViewPersian.setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getTitle());
         textViewPersian.setVisibility(View.VISIBLE);
         ((ImageView) this.rootView.findViewById(R.id.imgHelp)).setVisibility(View.GONE);
     }

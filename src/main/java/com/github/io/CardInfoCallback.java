@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import android.content.Context;
 import java.util.ArrayList;
 
 /**
@@ -7,6 +9,8 @@ import java.util.ArrayList;
  */
 public interface CardInfoCallback extends BaseCallback {
     void onSuccess2();
-    void onCardsLoaded(ArrayList<CardInfo4> depositBeans);
+    void onCardsLoaded(ArrayList<CardBalance> depositBeans);
     void onFailure();
+
+    Context getViewContext();
 }

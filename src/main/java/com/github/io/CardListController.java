@@ -54,7 +54,7 @@ public class CardListController {
                             // These keys are the arguments CardConfirmFragment receives, so
                             // renaming one means changing the code that reads it.
                             Bundle bundle = new Bundle();
-                            bundle.putSerializable("CARD_OWNER", result.result);
+                            bundle.putSerializable("CARD_OWNER", result.data);
                             bundle.putBoolean("saveDestinationCard", false);
                             bundle.putString("transactionDescription", description);
                             bundle.putInt("source", 2);
@@ -71,7 +71,7 @@ public class CardListController {
         api.addParam("amount", amount);
         api.addParam("source", sourceCard);
         api.addParam("destination", destinationCard);
-        api.addParam("Token", ValueFormatter.formatValue(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        api.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         api.send();
     }
 
@@ -88,13 +88,13 @@ public class CardListController {
                     public void onResult(ApiResponse<ArrayList<CardBalance>> result) {
                         presenter.hideLoading();
                         if (result.status == 0) {
-                            appendCards(result.result);
+                            appendCards(result.data);
                         } else if (result.status == -6) {
                             presenter.openNextScreen();
                         }
                     }
                 }));
-        api.addParam("Token", ValueFormatter.formatValue(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        api.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         api.send();
     }
 
@@ -115,13 +115,13 @@ public class CardListController {
                     public void onResult(ApiResponse<ArrayList<User>> result) {
                         presenter.hideLoading();
                         if (result.status == 0) {
-                            presenter.showTransferOptions(result.result, transferType);
+                            presenter.showTransferOptions(result.data, transferType);
                         } else if (result.status == -6) {
                             presenter.openNextScreen();
                         }
                     }
                 }));
-        api.addParam("Token", ValueFormatter.formatValue(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        api.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         api.addParam("transferType", transferType);
         api.send();
     }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import com.squareup.otto.Subscribe;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -136,7 +138,7 @@ public class CardListFragment extends BaseFragment implements CardsView {
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         binding.rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -200,7 +202,7 @@ public class CardListFragment extends BaseFragment implements CardsView {
         if (getArguments() != null) {
             service = (Service) getArguments().getSerializable("service");
             subItems = (ArrayList<Service>) getArguments().getSerializable("subItems");
-            setupViews();
+            init();
             hideProgress();
         }
     }

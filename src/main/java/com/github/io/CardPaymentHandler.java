@@ -111,7 +111,7 @@ public class CardPaymentHandler {
             final String token,
             final String callBack) {
         presenter.showLoading();
-        // The transaction fields list and extras bundle are handed to PurchaseResponseHandler
+        // The transaction fields list and extras bundle are handed to PayTransactionTask
         // empty.
         final ArrayList<TransactionFields> transactionFieldsArrayList = new ArrayList<>();
         final Bundle transactionExtras = new Bundle();
@@ -120,7 +120,7 @@ public class CardPaymentHandler {
         ApiRequest zg = new ApiRequest(
                 presenter.getContext(),
                 RequestType.M2,
-                new PurchaseResponseHandler(
+                new PayTransactionTask(
                         presenter.getContext(),
                         card,
                         String.valueOf(amount),
@@ -131,12 +131,12 @@ public class CardPaymentHandler {
                         transactionExtras,
                         new PaymentCallback3() {
                             @Override
-                            public void onResult(String result) {
+                            public void onError(String result) {
                                 presenter.dismiss2();
                             }
 
                             @Override
-                            public void onClose() {
+                            public void onSuccess() {
                                 // On close, the dialog gets the token and callback URL before the
                                 // loading state is cleared.
                                 presenter.showDialog(token, callBack);

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.interfaces.ConfigurationDAO;
+
 import com.telnono.lib.mpl.d.model.Card;
 
 public class CardPaymentPresenter {
@@ -18,7 +20,7 @@ public class CardPaymentPresenter {
 
         // onStart hides the loader and records the card with blank expiry fields before any result
         // arrives.
-        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.CARD_BALANCE, new ErrorResponseListener(this.view.getContext2(), new ResultCallback<BalanceItem>() {
+        ApiRequest request = new ApiRequest(view.getContext2(), RequestType.CARD_BALANCE, new ErrorResponseListener(this.view.getContext2(), new ResultCallback6<BalanceItem>() {
             @Override
             public void onStart() {
                 view.hideLoading();
@@ -26,7 +28,7 @@ public class CardPaymentPresenter {
                 card1.number = card.number;
                 card1.ExpM = "";
                 card1.ExpY = "";
-                CardNumberFormatter.insertCardIfMissing(view.getContext2(), card1, false);
+                BankCardUtils.insertCardIfMissing(view.getContext2(), card1, false);
             }
 
             @Override
@@ -39,7 +41,7 @@ public class CardPaymentPresenter {
                     card1.number = card.number;
                     card1.ExpM = "";
                     card1.ExpY = "";
-                    CardNumberFormatter.insertCardIfMissing(view.getContext2(), card1, false);
+                    BankCardUtils.insertCardIfMissing(view.getContext2(), card1, false);
                     ToastHelper.show(view.getActivityCompat(), "پاسخی یافت نشد", AppConstants5.MessageType.INFO);
                     view.hideLoading();
                     return;
@@ -52,7 +54,7 @@ public class CardPaymentPresenter {
                 card1.ExpM = "**";
                 card1.ExpY = "**";
                 card1.name = card.name;
-                CardNumberFormatter.saveOrUpdateCard(view.getContext2(), card1, false);
+                BankCardUtils.saveOrUpdateCard(view.getContext2(), card1, false);
 
                 view.setLoading(true);
 
@@ -71,7 +73,7 @@ public class CardPaymentPresenter {
         request.addParam("PayInfo", amount);
         request.addParam("Desktop", depositFrom);
 
-        ConfigurationDao configurationDao = DaoRegistry.getInstance(view.getContext2()).configurationDao;
+        ConfigurationDAO configurationDao = DaoRegistry.getInstance(view.getContext2()).configurationDao;
 
         // The mobile number is read from configuration each time a request is built.
         request.addParam("MobileNo", configurationDao.get(PrefKeys.MOBILE));
@@ -83,7 +85,7 @@ public class CardPaymentPresenter {
         view.hideProgress();
         view.resetView();
 
-        ConfigurationDao configurationDao = DaoRegistry.getInstance(view.getContext2()).configurationDao;
+        ConfigurationDAO configurationDao = DaoRegistry.getInstance(view.getContext2()).configurationDao;
 
         view.setMessage(configurationDao.get(PrefKeys.CONFIG_WEBSERVICE_BALANCE));
 

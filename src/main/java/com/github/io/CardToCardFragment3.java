@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import com.squareup.otto.Subscribe;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -119,7 +121,7 @@ public class CardToCardFragment3 extends BaseFragment implements TransactionView
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         binding.serviceHeader.setServiceLinear(getLayoutId());
 
 
@@ -266,7 +268,7 @@ public class CardToCardFragment3 extends BaseFragment implements TransactionView
         ValidationChecker validationChecker = new ValidationChecker();
         // The && short-circuits, so at most one error toast shows: source card first, then
         // destination card, then amount.
-        String phoneNumber = DaoRegistry.getInstance(getContext2()).settings.get(PrefKeys.MOBILE);
+        String phoneNumber = DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MOBILE);
         if (validationChecker.isDestinationValid() && validationChecker.isCardNumberValid() && validationChecker.isPriceValid()) {
             presenter105.submitCardTransfer(getActivity(), BankCardUtils.stripSeparators(getSourceCardNumber()), BankCardUtils.stripSeparators(getDestinationCardNumber()), getAmount(), phoneNumber, "", "");
         }
@@ -427,14 +429,14 @@ public class CardToCardFragment3 extends BaseFragment implements TransactionView
         imgClose.setOnClickListener(v -> onCloseClick());
 
         TextViewPersian txtTitle = rootView.findViewById(R.id.txtTitle);
-        txtTitle.setText(DaoRegistry.getInstance(getContext2()).services.getService(getLayoutId()).getUnDashTitle());
+        txtTitle.setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
 
         ImageView imgHelp = rootView.findViewById(R.id.imgHelp);
         imgHelp.setOnClickListener(v -> new HelpDialog(getActivity()).show(HelpType.CARD_TO_CARD, getLayoutId()));
 
         ImageView imgHistory = rootView.findViewById(R.id.imgHistory);
         imgHistory.setVisibility(View.VISIBLE);
-        imgHistory.setOnClickListener(v -> FragmentNavigator.showFragment(getContext2(), TransactionListFragment3.newInstance(true, getLayoutId())));
+        imgHistory.setOnClickListener(v -> FragmentNavigator.showFragment(getContext2(), HistoryFragment.newInstance(true, getLayoutId())));
 
         imgHelp.setVisibility(View.VISIBLE);
         txtTitle.setVisibility(View.VISIBLE);
@@ -463,7 +465,7 @@ public class CardToCardFragment3 extends BaseFragment implements TransactionView
     /**
      * Shows a success toast for every CardsUpdatedEvent2. The event's contents are not read.
      */
-    @Lr1
+    @Subscribe
     public void tsmCardUpdated(CardsUpdatedEvent2 event) {
         ToastHelper.show(getActivityCompat(), "اطلاعات کارت شما با موفقیت ثبت گردید", AppConstants5.MessageType.SUCCESSFUL);
     }

@@ -39,11 +39,11 @@ public class ChargePaymentManager {
                 TransactionFieldsArrayHelper.getChargeFields(view.getPhone(), operator.getName(),
                         String.valueOf(item.amount));
 
-        ApiRequest request = new ApiRequest(view.getContext(), RequestType.CHARGE_PAYMENT, new PurchaseResponseHandler(view.getContext(), card, String.valueOf(item.payAmount), 104, true, buildPurchase(item.payAmount), fields, new PaymentCallback3() {
+        ApiRequest request = new ApiRequest(view.getContext(), RequestType.CHARGE_PAYMENT, new PayTransactionTask(view.getContext(), card, String.valueOf(item.payAmount), 104, true, buildPurchase(item.payAmount), fields, new PaymentCallback3() {
 
 
             @Override
-            public void onFailure(String errorDesc) {
+            public void onError(String errorDesc) {
                 view.hideLoading();
             }
 
@@ -220,13 +220,13 @@ public class ChargePaymentManager {
             }
 
             @Override
-            public void onTokenReceived(String token, String tokenType) {
+            public void onPayInfo(String token, String tokenType) {
 
             }
 
 
             @Override
-            public void onCardSelected(String payInfo, Card card) {
+            public void onCardPay(String payInfo, Card card) {
                 try {
                     submitCharge(payInfo, card, item);
                 } catch (Exception e) {
@@ -240,9 +240,9 @@ public class ChargePaymentManager {
                 .setServiceId(104)
                 .setTitle(item.payLabel)
                 .setSubtitle(view.getPhone())
-                .setDetails(fields)
+                .setTransactions(fields)
                 .setPaymentCallback(paymentCallback)
-                .setResultCallback((cardInfo, paymentType) -> {
+                .setResultListener((cardInfo, paymentType) -> {
                     try {
                         submitCharge(cardInfo, null, item);
                     } catch (Exception e) {

@@ -76,7 +76,7 @@ public class CharityPurchasePresenter {
         ApiRequest apiRequest = new ApiRequest(
                 presenter.getContext(),
                 RequestType.E2,
-                new PurchaseResponseHandler(
+                new PayTransactionTask(
                         presenter.getContext(),
                         card,
                         BankCardUtils.stripSeparators(presenter.getSelectedAccount()),
@@ -86,12 +86,12 @@ public class CharityPurchasePresenter {
                         tr,
                         new PaymentCallback3() {
                             @Override
-                            public void onSuccess(String id) {
+                            public void onError(String id) {
                                 presenter.hideLoading();
                             }
 
                             @Override
-                            public void onFailure() {
+                            public void onSuccess() {
                                 presenter.hideLoading();
 
                             }
@@ -252,7 +252,7 @@ public class CharityPurchasePresenter {
                 102,
                 new PaymentCallback() {
                     @Override
-                    public void onTokenReceived(String token, String smartRoute) {
+                    public void onPayInfo(String token, String smartRoute) {
 
                     }
 
@@ -262,7 +262,7 @@ public class CharityPurchasePresenter {
                     }
 
                     @Override
-                    public void onCardSelected(String smartRoute, Card card) {
+                    public void onCardPay(String smartRoute, Card card) {
                         startPayment(smartRoute, card);
                     }
 

@@ -31,7 +31,7 @@ public class DeleteAccountFragment extends BaseFragment implements MessageBoxVie
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
             @Nullable Bundle savedInstanceState) {
         // The binding is kept so that listeners and header lookups can reach the views.
-        this.binding = FragmentDelAccConBinding.inflateWithParent(inflater, container, false);
+        this.binding = FragmentDelAccConBinding.inflate(inflater, container, false);
         return this.binding.getRoot();
     }
 
@@ -45,7 +45,7 @@ public class DeleteAccountFragment extends BaseFragment implements MessageBoxVie
     }
 
     @Override
-    public void setListeners() {
+    public void init() {
         this.binding.submitButton.setCustomClickListener(view -> {
             // Trimmed input shorter than 4 characters shows an error toast and submits nothing.
             if (this.binding.inputField.getText().toString().trim().length() < 4) {

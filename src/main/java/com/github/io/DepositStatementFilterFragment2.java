@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,7 @@ public class DepositStatementFilterFragment2 extends BaseFragment implements Rep
     public static final String TAG = "KaspianDepositStatementFragment";
     private AccountFilterTransactionBinding binding;
     DepositReportPresenter presenter97;
-    private CardInfo3 accountList;
+    private Deposit accountList;
     private Transaction3 filterModel;
 
     View rootView;
@@ -69,7 +70,7 @@ public class DepositStatementFilterFragment2 extends BaseFragment implements Rep
         presenter97 = new DepositReportPresenter(this);
         // Without arguments the default dates, listeners and title are never set up.
         if (getArguments() != null) {
-            accountList = (CardInfo3) getArguments().getSerializable("list");
+            accountList = (Deposit) getArguments().getSerializable("list");
             filterModel = (Transaction3) getArguments().getSerializable("model");
             // filterModel must be assigned first, because populateDefaultDates reads it.
             populateDefaultDates();
@@ -249,7 +250,7 @@ public class DepositStatementFilterFragment2 extends BaseFragment implements Rep
      * "list" and "model" are read back in onViewCreated; a null model keeps the default week and
      * type 3.
      */
-    public static DepositStatementFilterFragment2 newInstance(CardInfo3 accountList, Transaction3 filterModel) {
+    public static DepositStatementFilterFragment2 newInstance(Deposit accountList, Transaction3 filterModel) {
         DepositStatementFilterFragment2 fragment = new DepositStatementFilterFragment2();
         Bundle args = new Bundle();
         args.putSerializable("list", accountList);
@@ -287,7 +288,7 @@ public class DepositStatementFilterFragment2 extends BaseFragment implements Rep
                 .wa("\u062a\u0627\u06cc\u06cc\u062f \u0648 \u0627\u062f\u0627\u0645\u0647")
                 .Ca(true)
                 .X9(-1)
-                .Ea(AppConfig.getFont(FontNames.fontNormal, getContext()))
+                .Ea(AppConfig.getTypeface(FontNames.fontNormal, getContext()))
                 .za(0)
                 .pa(1300)
                 .oa(1410)

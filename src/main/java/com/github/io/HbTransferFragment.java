@@ -1,5 +1,8 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.d.interfaces.ConfigurationDAO;
+
+import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Editable;
@@ -23,7 +26,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
     private TransferBinding binding;
     private TransferManager presenter;
     boolean isMyAccount = false;
-    CardInfo3 card = new CardInfo3();
+    Deposit card = new Deposit();
     private View rootView;
     private int transferType;
     /**
@@ -75,7 +78,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
     }
 
     private void applyHeaderVisibility(boolean isSwift) {
-        ConfigurationDao d = DaoRegistry.getInstance(getContext2()).configurationDao;
+        ConfigurationDAO d = DaoRegistry.getInstance(getContext2()).configurationDao;
         String sF = d.get(PrefKeys.PAYA_TRANSFER_DESC);
         // The layout's default note text stays unless the configuration holds a non-empty value.
         if(sF != null && !sF.isEmpty()) {
@@ -117,7 +120,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
     }
 
     @Override
-    public void onTransferResult(TransferResult data, String transferType, String time, String sourcePan, String destFirstFourDigits) {
+    public void onTransferResult(KaspianIbanOwnerModel data, String transferType, String time, String sourcePan, String destFirstFourDigits) {
         String descV = binding.inputExtraNote.getText().toString().isEmpty() ? "" : binding.inputExtraNote.getText().toString();
         FragmentNavigator.showFragment(getActivityCompat(), TransferConfirmFragment.newInstance(data, binding.labelSource.getText().toString(), binding.inputDescription.getText().toString(),false, transferMode, sourcePan,203,selectedCard,descV));
     }
@@ -128,7 +131,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
     }
 
     @Override
-    public void setupListeners() {
+    public void init() {
         // The note starts hidden until a destination result says otherwise.
         applyHeaderVisibility(false);
 
@@ -204,7 +207,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
                     if (transferMode == 3) {
                         FragmentNavigator.showFragment(getActivityCompat(), PaymentOrderFragment.newInstance(binding.labelSource.getText().toString().replace("-", ""), binding.inputDestination.getText().toString(), binding.inputAmount.getText().toString(), transferMode, binding.inputExtraNote.getText().toString(), binding.inputDescription.getText().toString(),selectedCard));
                     } else {
-                        FragmentNavigator.showFragment(getActivityCompat(), TransferDetailsFragment.newInstance(binding.labelSource.getText().toString().replace("-", ""), binding.inputDestination.getText().toString(), binding.inputAmount.getText().toString(), transferMode, "", binding.inputDescription.getText().toString(), card.getDetails()));
+                        FragmentNavigator.showFragment(getActivityCompat(), TransferDetailsFragment.newInstance(binding.labelSource.getText().toString().replace("-", ""), binding.inputDestination.getText().toString(), binding.inputAmount.getText().toString(), transferMode, "", binding.inputDescription.getText().toString(), card.getName()));
                     }
                 }
             }
@@ -280,7 +283,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
             try {
                 // A failed cast or a null card throws into the catch below. The source label and
                 // icon then stay as they were.
-                card = (CardInfo3) result.getSerializable("card");
+                card = (Deposit) result.getSerializable("card");
                 if (isNew)
                     binding.labelSource.setText("" + card.getNumber());
                 else
@@ -299,7 +302,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
             result.getBoolean("isNew");
             isMyAccount = result.getBoolean("isMyaccount");
 
-            // This local shadows the field of the same name. The CardInfo3 field is only set by
+            // This local shadows the field of the same name. The Deposit field is only set by
             // the "selectCard3" result, and buttonOrder passes its details on.
             SourceItem card = (SourceItem) result.getSerializable("card");
             transferType = result.getInt("type");
@@ -394,7 +397,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
         // The presenter is created before reload, and the listeners are wired first so that loaded
         // data lands on ready views.
         presenter = new TransferManager(this);
-        setupListeners();
+        init();
         hideProgress();
         presenter.reload();
     }

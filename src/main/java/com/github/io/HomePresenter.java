@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import com.telnono.appbuss.bus.BadgeUpdated;
 import com.telnono.lib.mpl.d.Dao;
 import android.app.Activity;
 import android.content.Intent;
@@ -88,7 +90,7 @@ public class HomePresenter {
         }catch (Exception e)
         {
         }
-        AppEventBus.getInstance().post(new UnreadBadgeEvent());
+        MainThreadDispatcher.getInstance().post(new BadgeUpdated());
 
         if (notificationId != -1) {
             try {
@@ -380,11 +382,11 @@ public class HomePresenter {
 
             private void checkAllDone() {
                 if (latch.getCount() == 0) {
-                    if (response.data.status == 3) {
+                    if (response.data.layoutType == 3) {
                         DaoRegistry.getInstance(view.getContext()).configurationDao.set( PrefKeys.HIDE_OLD_LAYOUT, "true");
                         if (!Boolean.parseBoolean(DaoRegistry.getInstance(view.getContext()).configurationDao.get( PrefKeys.IS_NEW))) {
                             DaoRegistry.getInstance(view.getContext()).configurationDao.set( PrefKeys.IS_NEW, "true");
-                            AppEventBus.getInstance().post(new ConfigLoadedEvent());
+                            MainThreadDispatcher.getInstance().post(new ConfigUpdatedEvent());
                         }
                     }
                     showHome(false);
@@ -418,7 +420,7 @@ public class HomePresenter {
 
     private void registerTsmCard(String trackingNumber, String serviceId) {
         view.showLoading();
-        ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestTypes2.F7, new ErrorResponseListener(view.getContext(), new ResultCallback6<CardNumberList>() {
+        ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestType.F7, new ErrorResponseListener(view.getContext(), new ResultCallback6<CardNumberList>() {
             @Override
             public void onStart() {
                 view.hideLoading();
@@ -436,7 +438,7 @@ public class HomePresenter {
                     }
 
 
-                    AppEventBus.getInstance().post(new CardsUpdatedEvent2());
+                    MainThreadDispatcher.getInstance().post(new CardsUpdatedEvent2());
 
                     Service s = DaoRegistry.getInstance(view.getContext()).serviceDao.getService(Integer.parseInt(serviceId));
 
@@ -511,7 +513,7 @@ public class HomePresenter {
 
     private void loadCards() {
         view.showLoading();
-        ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestTypes2.P9, new ErrorResponseListener(view.getContext(), new ResultCallback6<ArrayList<ServiceInfo>>() {
+        ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestType.P9, new ErrorResponseListener(view.getContext(), new ResultCallback6<ArrayList<ServiceInfo>>() {
             @Override
             public void onStart() {
                 view.hideLoading();
@@ -528,7 +530,7 @@ public class HomePresenter {
     public void loadConfig() {
         view.showLoading();
 
-        ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestTypes2.E5, new ErrorResponseListener(view.getContext(), new ResultCallback6<ConfigResponse>() {
+        ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestType.E5, new ErrorResponseListener(view.getContext(), new ResultCallback6<ConfigResponse>() {
             @Override
             public void onStart() {
                 view.hideLoading();
@@ -577,7 +579,7 @@ public class HomePresenter {
     public void handleQrCode(String qr)
     {
         view.showLoading();
-        ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestTypes2.S7, (Response.Listener<ApiResponse>) response ->
+        ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestType.S7, (Response.Listener<ApiResponse>) response ->
         {
 
             view.hideLoading();
@@ -605,7 +607,7 @@ public class HomePresenter {
         {
             view.refreshList();
             view.clearSelection();
-            ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestTypes2.R5, new ErrorResponseListener(view.getContext(), new ResultCallback6<ProfileResponse>()
+            ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestType.R5, new ErrorResponseListener(view.getContext(), new ResultCallback6<ProfileResponse>()
             {
                 @Override
                 public void onStart() {

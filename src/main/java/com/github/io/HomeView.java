@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import android.content.Context;
 import java.util.ArrayList;
 
 public interface HomeView extends BaseCallback {
@@ -12,4 +14,8 @@ public interface HomeView extends BaseCallback {
      * Receives ChequeTypeList.ChequeType entries for display.
      */
     void showServiceItems(ArrayList<ChequeTypeList.ChequeType> list);
+
+    void showPage();
+
+    Context getAppContext();
 }

@@ -23,9 +23,9 @@ public class PayDialogLauncher {
         new PayDialogFragment.PayDialogBuilder()
                 .setAmount(Long.parseLong(amount))
                 .setServiceId(150)
-                .setCallback(new PaymentCallback() {
+                .setPaymentCallback(new PaymentCallback() {
                     @Override
-                    public void onCardSelected(String payInfo, Card card) {
+                    public void onCardPay(String payInfo, Card card) {
                         // The card path forwards the selected card. The pay-info path below passes
                         // a null card to the same request.
                         PayDialogLauncher.forwardPayment(PayDialogLauncher.this, 150, amount, payInfo, card, walletToken);
@@ -34,7 +34,7 @@ public class PayDialogLauncher {
                     // Token, dismiss and cancel events start no request and show no loading, so
                     // they need no handling.
                     @Override
-                    public void onTokenReceived(String payToken, String payInfo) {
+                    public void onPayInfo(String payToken, String payInfo) {
                     }
 
                     @Override
@@ -45,7 +45,7 @@ public class PayDialogLauncher {
                     public void onCancel() {
                     }
                 })
-                .setOnPayInfoListener((payInfo, transactionFields) -> {
+                .setResultListener((payInfo, transactionFields) -> {
                     startPayment(150, amount, payInfo, null, walletToken);
                 })
                 .build()
@@ -59,7 +59,7 @@ public class PayDialogLauncher {
         ArrayList<TransactionFields> additionList = new ArrayList<>();
         PaymentCallback3 paymentCallback = new PaymentCallback3() {
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 PayDialogLauncher.getHost(PayDialogLauncher.this).hideLoading();
             }
 
@@ -75,7 +75,7 @@ public class PayDialogLauncher {
         };
 
         ApiRequest request = new ApiRequest(host.getContext2(), RequestType.WALLET_CHARGE,
-                new PurchaseResponseHandler(
+                new PayTransactionTask(
                         host.getContext2(),
                         card,
                         amount,

@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import com.squareup.otto.Subscribe;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -15,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnono.lib.mpl.payment.wva;
+import com.telnono.lib.mpl.payment.WebViewActivity;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.PlaqueDto;
 import com.telnono.lib.mpl.co.model.old.HelpType;
@@ -125,7 +127,7 @@ public class PlaqueSelectFragment extends BaseFragment implements PlaqueView, Vi
             return;
         }
         this.serviceId = getArguments().getInt("service");
-        initViews();
+        init();
         // Called after initViews, so the history button's click handler finds presenter70 already
         // created.
         this.hideProgress();
@@ -194,7 +196,7 @@ public class PlaqueSelectFragment extends BaseFragment implements PlaqueView, Vi
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         // The presenter is created here. Any callback that uses presenter70 before initViews runs
         // would hit null.
         presenter70 = new PlaquePresenter();
@@ -249,7 +251,7 @@ public class PlaqueSelectFragment extends BaseFragment implements PlaqueView, Vi
     @Override
     public void showPlaque(PlaqueDto plaqueDto) {
         Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId());
-        Intent i = new Intent(getContext2(), wva.class);
+        Intent i = new Intent(getContext2(), WebViewActivity.class);
         i.putExtra("title", service.getOriginalTitle());
         i.putExtra("ServiceId", service.Id);
         i.putExtra("PlaqueId", plaqueDto.getPlaqueId());

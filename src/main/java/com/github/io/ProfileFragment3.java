@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import com.squareup.otto.Subscribe;
 import com.telnono.appbuss.bus.BadgeUpdated;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -23,7 +25,7 @@ import com.telnono.lib.mpl.co.model.old.HelpType;
  * the upgrade banner and unread count current.
  */
 public class ProfileFragment3 extends BaseFragment implements ScreenInterface {
-    private ProfileBinding binding;
+    private ProfileDashboardBinding binding;
     private View rootView;
 
     /**
@@ -39,7 +41,7 @@ public class ProfileFragment3 extends BaseFragment implements ScreenInterface {
     }
 
     @Override
-    public void setupListeners() {
+    public void init() {
 
         // Both values must be non-null. isEmpty below would throw on null.
         String name = DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.PROFILE_NAME);
@@ -128,10 +130,10 @@ public class ProfileFragment3 extends BaseFragment implements ScreenInterface {
             // The banner shows only when the installed code is below the configured one. For
             // example, installed 40 and configured 42 shows "upgrade to 42". Equal or newer hides
             // it.
-            if (version != AppConfig.appVersionCode) {
-                if (version < AppConfig.appVersionCode) {
+            if (version != AppConfig.latestVersionCode) {
+                if (version < AppConfig.latestVersionCode) {
                     binding.footerLayout.setVisibility(View.VISIBLE);
-                    binding.statsValue.setText(String.format("ارتقا به نسخه %d", AppConfig.appVersionCode));
+                    binding.statsValue.setText(String.format("ارتقا به نسخه %d", AppConfig.latestVersionCode));
                 } else
                     binding.footerLayout.setVisibility(View.GONE);
             } else
@@ -172,7 +174,7 @@ public class ProfileFragment3 extends BaseFragment implements ScreenInterface {
         rootView = inflater.inflate(R.layout.fragment_profile_dash, container, false);
         // binding and rootView must be set here. onViewCreated, setupListeners and hideProgress
         // all dereference them.
-        binding = ProfileBinding.bind(rootView);
+        binding = ProfileDashboardBinding.bind(rootView);
         return rootView;
     }
 
@@ -181,7 +183,7 @@ public class ProfileFragment3 extends BaseFragment implements ScreenInterface {
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
         // setupListeners runs only after onCreateView, so binding is already bound.
-        setupListeners();
+        init();
         hideProgress();
     }
 

@@ -1,5 +1,8 @@
 package com.github.io;
 
+
+import androidx.appcompat.app.AppCompatActivity;
+import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
 import java.util.ArrayList;
 
 public interface ReportCallback extends BaseCallbacks {
@@ -8,7 +11,11 @@ public interface ReportCallback extends BaseCallbacks {
     /**
      * amount arrives as a String. Parsing it is left to the implementer.
      */
-    void onTransferResult(IbanTransferRequest iban, String transferType, String amount, String paymentId, String sourceName);
+    void onTransferResult(KaspianIbanOwnerModel iban, String transferType, String amount, String paymentId, String sourceName);
 
     void onCancel();
+
+    AppCompatActivity getHostActivity();
+
+    void showLoading();
 }

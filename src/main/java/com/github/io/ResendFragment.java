@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import com.squareup.otto.Subscribe;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,13 +34,13 @@ public class ResendFragment extends BaseFragment implements ResendView, ResendLi
         // Title and close button are only made visible once loading ends; the title comes from the
         // service record for getServiceId().
         rootView.findViewById(R.id.txtTitle).setVisibility(View.VISIBLE);
-        ((TextViewPersian) rootView.findViewById(R.id.txtTitle)).setText(DaoRegistry.getInstance(getAppContext()).serviceDao.getService(getServiceId()).getUnDashTitle());
+        ((TextViewPersian) rootView.findViewById(R.id.txtTitle)).setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getServiceId()).getUnDashTitle());
         rootView.findViewById(R.id.imgClose).setVisibility(View.VISIBLE);
         rootView.findViewById(R.id.imgClose).setOnClickListener(view -> close());
     }
 
     @Override
-    public void onItemClick(ResendItem item) {
+    public void onItemClick(CardRequestInfo item) {
         FragmentNavigator.showFragment(getActivity(), RequestDetailFragment.newInstance(item.requestId));
     }
 
@@ -49,7 +51,7 @@ public class ResendFragment extends BaseFragment implements ResendView, ResendLi
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         adapter = new ResendListAdapter(getActivity(), this, this);
         LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(getActivity(), R.anim.layout_animation_right_to_left);
@@ -70,7 +72,7 @@ public class ResendFragment extends BaseFragment implements ResendView, ResendLi
     }
 
     @Override
-    public void setItems(ArrayList<ResendItem> items) {
+    public void setItems(ArrayList<CardRequestInfo> items) {
         // The adapter keeps this same list object, so items must be non-null; size() below is
         // called on it.
         adapter.items = items;

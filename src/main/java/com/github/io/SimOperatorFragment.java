@@ -209,12 +209,12 @@ public class SimOperatorFragment extends BaseFragment implements SimOperatorView
         titleIndicator.setVisibility(View.VISIBLE);
 
         rootView.findViewById(R.id.imgHistory).setOnClickListener(v -> FragmentProcessor
-                .showFragment(getContext2(), TransactionListFragment3.newInstance(true, getLayoutId())));
+                .showFragment(getContext2(), HistoryFragment.newInstance(true, getLayoutId())));
 
     }
 
     @Override
-    public void setListeners() {
+    public void init() {
         binding.infoIcon.setOnClickListener(this);
         binding.iconBack.setOnClickListener(this);
 
@@ -347,7 +347,7 @@ public class SimOperatorFragment extends BaseFragment implements SimOperatorView
         super.onActivityResult(requestCode, resultCode, data);
         ContactPhoneResolver resolver = new ContactPhoneResolver(getActivity(), requestCode, resultCode, data);
         // Whatever the resolver returns replaces the input, whatever the request or result code.
-        binding.amountInput.setText(resolver.resolve());
+        binding.amountInput.setText(resolver.getPhoneNumber());
         detectOperator(binding.amountInput.getText().toString());
     }
 

@@ -65,7 +65,7 @@ public class TollPaymentHelper {
                 lastResultId = resultIApiPart.data.getResultId();
                 payToken = resultIApiPart.data.getToken();
 
-                EventBus.getInstance().post(new TollAmountHolder(lastResultId));
+                MainThreadDispatcher.getInstance().post(new TollAmountHolder(lastResultId));
             }
 
 
@@ -105,7 +105,7 @@ public class TollPaymentHelper {
                 view.onPlaqueUpdated();
                 // This is posted after the local update, so any listener that reloads will see the
                 // saved plaque.
-                EventBus.getInstance().post(new RefreshEvent());
+                MainThreadDispatcher.getInstance().post(new RefreshEvent());
 
             }
 
@@ -172,8 +172,8 @@ public class TollPaymentHelper {
                         .setAmount(amount)
                         .setServiceId(130)
                         .setTitle("بدهی در سامانه آنی رو")
-                        .setFields(fields)
-                        .setCallback(new PaymentCallback() {
+                        .setTransactions(fields)
+                        .setPaymentCallback(new PaymentCallback() {
                             @Override
                             public void onCancel() {
 
@@ -198,7 +198,7 @@ public class TollPaymentHelper {
                                 startCardPayment(payInfo, card, payToken, details, finalAmount);
 
                             }
-                        }).setPsListener((payInfo, psPayInfo) ->
+                        }).setResultListener((payInfo, psPayInfo) ->
                                 startCardPayment(payInfo, null, payToken, details, finalAmount)
                         ).build();
 
@@ -226,7 +226,7 @@ public class TollPaymentHelper {
                 null,
                 fields,
                 data,
-                new PayCallback() {
+                new PaymentCallback3() {
 
                     @Override
                     public void onError(String msg) {
@@ -234,7 +234,7 @@ public class TollPaymentHelper {
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onSuccess() {
 
                         view.hideLoading();
                     }

@@ -667,7 +667,7 @@ public class TransactionResultDialog extends BaseDialog {
                 @Override
                 public void onClick(View v) {
                     // The listener completes before the close animation starts.
-                    dismissListener.onComplete();
+                    dismissListener.onDismiss();
                     animateCloseAndDismiss();
                 }
             });
@@ -689,7 +689,7 @@ public class TransactionResultDialog extends BaseDialog {
                 @Override
                 public void onClick(View v) {
                     if (dismissListener != null) {
-                        dismissListener.onComplete();
+                        dismissListener.onDismiss();
                         dismissDialog();
                         showReviewDialog();
                     }
@@ -707,7 +707,7 @@ public class TransactionResultDialog extends BaseDialog {
                     if (pending && extraBundle != null)
                         new PendingSubmitter(context15).submit();
                     if (dismissListener != null)
-                        dismissListener.onComplete();
+                        dismissListener.onDismiss();
                     // The purchase is stored only when the user typed a name. savePurchase
                     // swallows its own failures, including a null purchase, so closing always
                     // continues.
@@ -716,7 +716,7 @@ public class TransactionResultDialog extends BaseDialog {
                     // A failure while publishing is caught so the dialog still closes and the
                     // review check still runs.
                     try {
-                        EventPublisher.getInstance().publish(new ReceiptViewedEvent());
+                        MainThreadDispatcher.getInstance().post(new ReceiptViewedEvent());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -736,11 +736,11 @@ public class TransactionResultDialog extends BaseDialog {
                     new PendingSubmitter(context15).submit();
 
                 if (dismissListener != null)
-                    dismissListener.onComplete();
+                    dismissListener.onDismiss();
                 if (nameEdit.getText() != null && !nameEdit.getText().toString().equals(""))
                     savePurchase();
                 try {
-                    EventPublisher.getInstance().publish(new ReceiptViewedEvent());
+                    MainThreadDispatcher.getInstance().post(new ReceiptViewedEvent());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -789,7 +789,7 @@ public class TransactionResultDialog extends BaseDialog {
             public void onClick(View v) {
 
                 if (dismissListener != null) {
-                    dismissListener.onComplete();
+                    dismissListener.onDismiss();
                 }
                 // When the ticket is already downloaded the click only notifies the listener and
                 // closes. No purchase is saved, no event is published and no screen is opened.
@@ -797,7 +797,7 @@ public class TransactionResultDialog extends BaseDialog {
                     if (nameEdit.getText() != null && !nameEdit.getText().toString().equals(""))
                         savePurchase();
                     try {
-                        EventPublisher.getInstance().publish(new ReceiptViewedEvent());
+                        MainThreadDispatcher.getInstance().post(new ReceiptViewedEvent());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

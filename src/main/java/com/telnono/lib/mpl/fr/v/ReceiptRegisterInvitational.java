@@ -1,5 +1,7 @@
 package com.telnono.lib.mpl.fr.v;
 
+import com.github.io.HomeFragment;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -16,7 +18,7 @@ import com.telnono.lib.mpl.co.interfaces.TopStatusResponse;
 import com.telnono.lib.mpl.co.tools.Util;
 import com.telnono.lib.mpl.d.Dao;
 import com.telnono.lib.mpl.d.stats.Preferenses;
-import com.telnono.lib.mpl.fr.ref.BaseFragment;
+import com.telnono.lib.mpl.fr.ref.BF;
 import com.telnono.lib.mpl.ws.responses.TopResponse;
 import com.telnono.lib.mpl.ws.system.UniqueResponse;
 import com.telnono.lib.mpl.ws.system.WebOperation;
@@ -26,7 +28,7 @@ import com.telnono.lib.mpl.ws.system.WebServiceTask;
  * Screen where an invited user enters a confirmation code. On a successful server reply it records
  * the terminal login type and opens the receipt services screen.
  */
-public class ReceiptRegisterInvitational extends BaseFragment {
+public class ReceiptRegisterInvitational extends BF {
 
     public static ReceiptRegisterInvitational newInstance() {
         ReceiptRegisterInvitational fragment = new ReceiptRegisterInvitational();
@@ -136,7 +138,7 @@ public class ReceiptRegisterInvitational extends BaseFragment {
                             // ReceiptServicesFragment, so the registration screens do not remain
                             // underneath it.
                             Util.Fragments.removeAllUntilFirstMatch(getContext(),
-                                    MainFragment.class,
+                                    HomeFragment.class,
                                     () -> Util.Fragments.addFragment(getContext(),
                                             new ReceiptServicesFragment()));
                         }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.telnono.appbuss.AppBus;
+import com.github.io.MainThreadDispatcher;
 import com.telnono.appbuss.bus.RestartDrawer;
 import com.telnono.lib.mpl.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
@@ -45,7 +45,7 @@ import java.util.ArrayList;
  * Result dialog for web-service calls. Each constructor builds its layout and shows itself, so
  * creating an instance is enough to display it.
  */
-public class DialogWebserviceResponse extends SmartDialog {
+public class DialogWebserviceResponse extends BaseDialog {
     private Context context;
     private TextViewPersianBold statusView;
     private TextViewPersian errorView;
@@ -226,7 +226,7 @@ public class DialogWebserviceResponse extends SmartDialog {
                 try {
                     // Failure to post the drawer restart is logged and ignored, so the dialog
                     // still closes.
-                    AppBus.getInstance().postQueue(new RestartDrawer());
+                    MainThreadDispatcher.getInstance().post(new RestartDrawer());
                 } catch (Exception x) {
                     x.printStackTrace();
                 }
@@ -249,7 +249,7 @@ public class DialogWebserviceResponse extends SmartDialog {
                     savePurchase();
                 }
                 try {
-                    AppBus.getInstance().postQueue(new RestartDrawer());
+                    MainThreadDispatcher.getInstance().post(new RestartDrawer());
                 } catch (Exception x) {
                     x.printStackTrace();
                 }
@@ -298,7 +298,7 @@ public class DialogWebserviceResponse extends SmartDialog {
                     savePurchase();
                 }
                 try {
-                    AppBus.getInstance().postQueue(new RestartDrawer());
+                    MainThreadDispatcher.getInstance().post(new RestartDrawer());
                 } catch (Exception x) {
                     x.printStackTrace();
                 }
