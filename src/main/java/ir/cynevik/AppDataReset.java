@@ -25,7 +25,7 @@ import com.github.io.ErrorDialog;
 import com.github.io.FragmentNavigator;
 import com.github.io.GuideFragment;
 import com.github.io.HelpDialog;
-import com.github.io.InfoFragment;
+import com.github.io.AboutFragment;
 import com.github.io.MainThreadDispatcher;
 import com.github.io.PrefKeys;
 import com.github.io.TopDrawerLabel;
@@ -442,7 +442,7 @@ public class AppDataReset extends LaunchGuardActivity implements ViewCallback {
                                             // Copies the server's hasMore flag. The switchCheck
                                             // branch later tests this flag to decide whether to
                                             // continue.
-                                            AppDataReset.setSwitchOn(activity, response.result.hasMore);
+                                            AppDataReset.setSwitchOn(activity, response.data.hasMore);
                                             s1 = "\u06d9\u06e8\u06e7\u06df\u06d9\u06ec\u06e2\u06ec\u06dc\u06d6\u06da\u06dc\u06e0\u06d9\u06dc\u06e1\u06da\u06d9\u06dc\u06d9\u06ec\u06e8\u06df\u06d6\u06da\u06e5\u06d8\u06db\u06eb\u06e5\u06d8\u06d7\u06e5\u06e4\u06e5\u06e4\u06d9\u06e7\u06df\u06d9\u06ec\u06d9\u06e1\u06e1\u06d7\u06e5\u06d8\u06d9\u06e2";
                                             continue;
                                         case -267595132:
@@ -471,7 +471,7 @@ public class AppDataReset extends LaunchGuardActivity implements ViewCallback {
                                         case 1318585402:
                                             // Stores this page's transactions before any decision
                                             // about fetching more.
-                                            TransactionHelper.insertTransactions(activity, response.result.transactions);
+                                            TransactionHelper.insertTransactions(activity, response.data.transactions);
                                             s1 = "\u06dc\u06d8\u06e1\u06d8\u06e1\u06df\u06d7\u06d9\u06e1\u06ec\u06da\u06e8\u06dc\u06d8\u06d6\u06ec\u06d6\u06d8\u06e6\u06ec\u06e5\u06d8\u06e7\u06db\u06df\u06e4\u06e4\u06d6\u06eb\u06dc\u06db\u06d9\u06d7";
                                             continue;
                                         case 1580456340:
@@ -692,9 +692,9 @@ public class AppDataReset extends LaunchGuardActivity implements ViewCallback {
                 // return, and that alone keeps a case from falling into the next label. Any new
                 // case must end the same way.
                 case -2121765548:
-                    // A new InfoFragment is created on every pass through this state, never
+                    // A new AboutFragment is created on every pass through this state, never
                     // reused.
-                    FragmentNavigator.showFragment(this , new InfoFragment());
+                    FragmentNavigator.showFragment(this , new AboutFragment());
                     w = "\u06da\u06e4\u06e1\u06dc\u06d6\u06df\u06d9\u06d9\u06eb\u06d7\u06e6\u06e2\u06e6\u06e7\u06e8\u06d8\u06db\u06e5\u06db\u06e5\u06e7\u06d6\u06d8\u06d7\u06e0\u06dc\u06d8\u06e6\u06e6\u06e1\u06e8\u06e1\u06d8";
                     continue;
                 // Terminal labels. This return is the only exit from handleCode, so a flow
@@ -935,7 +935,7 @@ public class AppDataReset extends LaunchGuardActivity implements ViewCallback {
                                                     // The value for SESSION_KEY is used with isEmpty
                                                     // directly, so settings.get must return a string
                                                     // (possibly empty) for that key.
-                                                    check = DaoRegistry.getInstance(this).configurationDao.get(PrefKeys.SESSION_KEY).isEmpty()
+                                                    check = DaoRegistry.getInstance(this).configurationDao.get(PrefKeys.MB_TOKEN).isEmpty()
                                                             ? "\u06d6\u06e1\u06db\u06d8\u06df\u06dc\u06d8O\u06e8\u06eb\u06d6\u06e2\u06e1\u06d9\u06ec\u06df\u06e8\u06db\u06dc\u06db\u06d7\u06e6\u06e7\u06e4\u06eb\u06e8\u06da\u06e2\u06e5\u06d8\u06df\u06e7\u06df\u06d7\u06df\u06d6\u06eb\u06e4\u06e8\u06d8\u06d8\u06dc\u06e6"
                                                             : "\u06e2\u06e4\u06d7\u06ec\u06da\u06d8\u06d6\u06db\u06e5\u06dc\u06db\u06eb\u06db\u06d6\u06df\u06e6\u06e7\u06e5\u06d8\u06e8\u06e0\u06dc\u06d8\u06e6\u06e1\u06d8\u06d8\u06d8\u06e6\u06e8\u06d6\u06d8\u06e4\u06e1\u06d6\u06db\u06d9\u06e6\u06ec\u06d6\u06dc\u06eb\u06e8\u06e8";
                                                     continue;

@@ -12,7 +12,6 @@ import com.github.io.DasClickListener3;
 import com.telnono.lib.mpl.ac.base.DataCleaner;
 import com.github.io.AppConstants5;
 import com.github.io.DialogListener;
-import com.github.io.MessageDialog;
 import com.github.io.ToastHelper;
 import com.telnono.lib.binding.R;
 import androidx.annotation.NonNull;
@@ -581,7 +580,7 @@ public class Das extends AppCompatActivity {
      * unchanged and loops again.
      */
     private boolean validatePin() {
-        MessageDialog dialog = null;
+        ErrorDialog dialog = null;
         String state = "\u06e6\u06e7\u06e8\u06d8\u06e0\u06dc\u06d6\u06e0\u06ec\u06db\u06e6\u06e5\u06d6\u06e1\u06ec\u06d8\u06d8\u06e5\u06d8\u06eb\u06eb\u06db\u06e5\u06d8\u06ec\u06e8\u06d8\u06d8\u06e7\u06d6\u06d8\u06da\u06e0\u06e5\u06d8\u06dc\u06d9\u06e8\u06e2\u06da\u06e1\u06e5\u06d9\u06df\u06eb\u06e8\u06d8";
         // The inner loops hand control back by setting state and then using continue outerLoop.
         // Using a plain continue there would only re-enter the inner loop.
@@ -959,7 +958,7 @@ public class Das extends AppCompatActivity {
 
     // Forgotten password: confirming clears the app's data and logs out (DataCleaner).
     public static void showAttentionDialog(Das activity, View view) {
-        MessageDialog md = MessageDialog.newInstance(activity.getString(R.string.attention));
+        ErrorDialog md = ErrorDialog.newInstance(activity.getString(R.string.attention));
         md.setListener(new DataCleaner(activity));
         md.show(activity.getSupportFragmentManager(), "check");
     }
