@@ -1,5 +1,9 @@
 package com.github.io;
 
+
+
+import androidx.appcompat.app.AppCompatActivity;
+import android.content.Context;
 public interface PaymentView extends BaseCallbacks {
 
     void clearFields();
@@ -18,4 +22,10 @@ public interface PaymentView extends BaseCallbacks {
     void showWarning(String msg);
 
     void showSuccess(String msg);
+
+    Context getAppContext();
+
+    AppCompatActivity getHostActivity();
+
+    void showLoading();
 }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import android.content.Context;
 import com.telnono.lib.mpl.d.json_fields.transaction_other_fields.TransactionFields;
 
 import java.util.ArrayList;
@@ -16,4 +18,6 @@ public interface TransactionCallback extends BaseCallbacks{
     void onFinished();
 
     void showTransactionFields(ArrayList<TransactionFields> fieldList);
+
+    Context getHostContext();
 }
