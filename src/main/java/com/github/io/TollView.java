@@ -1,5 +1,7 @@
 package com.github.io;
 
+import android.os.Bundle;
+
 
 import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
@@ -19,6 +21,16 @@ public interface TollView {
     void showSourceCityPicker(ArrayList<NamedItem> cities);
     void showDestCityPicker(ArrayList<NamedItem> cities);
 
+    void setSourceCity(String title);
+    void setDestCity(String title);
+    void resetDestCity();
+    void showTollDetails();
+    void hideTollDetails();
+    void refreshTollItems();
+    void showCheckMessage(String message);
+    void showSubmitButton();
+    void openDetailScreen(Bundle bundle);
+    void reloadData();
     AppCompatActivity getHostActivity();
 
     Context getViewContext();

@@ -14,9 +14,8 @@ import com.telnono.lib.mpl.co.tools.Util;
 import com.telnono.lib.mpl.fr.pr.DefaultFragment;
 import com.telnono.lib.mpl.fr.pr.RunnableFragment;
 import com.telnono.lib.mpl.fr.pr.StartFragment;
-import com.telnono.lib.mpl.fr.tw.home.HomeFragment;
-import com.telnono.lib.mpl.fr.v.MainFragment;
-import com.telnono.lib.mpl.fr.view.old.LegacyFragment;
+import com.github.io.HomeFragment;
+import com.github.io.UpdateFragment;
 import com.telnono.lib.mpl.ws.system.UniqueResponse;
 
 /**
@@ -71,12 +70,12 @@ public class TopResponse implements Response.Listener<UniqueResponse> {
                 this.listener.OnFailureResponse();
                 if (TextUtils.isEmpty(response.Message))
                     Util.Fragments.addFragmentByTag(context, RunnableFragment.newInstance(() -> {
-                        Util.Fragments.removeAllUntilFirstMatch(context, MainFragment.class, null);
+                        Util.Fragments.removeAllUntilFirstMatch(context, HomeFragment.class, null);
                         Util.Fragments.addFragment(context, new HomeFragment());
                     }), RunnableFragment.class.getSimpleName());
                 else
                     new MessageDialog(context, response.Message, () -> Util.Fragments.addFragmentByTag(context, RunnableFragment.newInstance(() -> {
-                        Util.Fragments.removeAllUntilFirstMatch(context, MainFragment.class, null);
+                        Util.Fragments.removeAllUntilFirstMatch(context, HomeFragment.class, null);
                         Util.Fragments.addFragment(context, new HomeFragment());
                     }), RunnableFragment.class.getSimpleName())).show();
                 return;
@@ -84,9 +83,9 @@ public class TopResponse implements Response.Listener<UniqueResponse> {
             case -4:
                 this.listener.OnFailureResponse();
                 if (TextUtils.isEmpty(response.Message))
-                    Util.Fragments.addFragment(context, new LegacyFragment());
+                    Util.Fragments.addFragment(context, new UpdateFragment());
                 else
-                    new MessageDialog(context, response.Message, () -> Util.Fragments.addFragment(context, new LegacyFragment())).show();
+                    new MessageDialog(context, response.Message, () -> Util.Fragments.addFragment(context, new UpdateFragment())).show();
                 return;
             case -5:
                 this.listener.OnFailureResponse();

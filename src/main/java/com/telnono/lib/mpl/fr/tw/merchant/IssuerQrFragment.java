@@ -35,7 +35,7 @@ import com.telnono.lib.mpl.fr.presenter.CustomerQrPresenter;
 import com.telnono.lib.mpl.fr.ref.BF;
 import com.telnono.lib.mpl.fr.tw.discovery.MerchantPaymentFragment;
 import com.telnono.lib.mpl.fr.tw.discovery.QrDiscoveryFragment;
-import com.telnono.lib.mpl.fr.v.MainFragment;
+import com.github.io.HomeFragment;
 import com.telnono.lib.mpl.ws.models.CustomerQrInfoResponse;
 import com.telnono.lib.mpl.ws.models.QrDiscoveryResponse;
 
@@ -113,7 +113,7 @@ public class IssuerQrFragment extends BF implements IssuerQrView {
      */
     public final void exitToMain() {
         presenter.cancelRequests();
-        Util.Fragments.removeAllUntilFirstMatch(getAppContext(), MainFragment.class, null);
+        Util.Fragments.removeAllUntilFirstMatch(getAppContext(), HomeFragment.class, null);
     }
 
     @Override

@@ -30,7 +30,7 @@ import com.telnono.lib.mpl.databinding.FragmentMerchantQrScannerBinding;
 import com.telnono.lib.mpl.fr.contract.MerchantQrView;
 import com.telnono.lib.mpl.fr.presenter.QrDiscoveryPresenter;
 import com.telnono.lib.mpl.fr.ref.BF;
-import com.telnono.lib.mpl.fr.v.MainFragment;
+import com.github.io.HomeFragment;
 import com.telnono.lib.mpl.ws.models.QrDiscoveryResponse;
 
 /**
@@ -103,7 +103,7 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
 
     public final void closeToHome() {
         presenter.cancelRequests();
-        Util.Fragments.removeAllUntilFirstMatch(getAppContext(), MainFragment.class, null);
+        Util.Fragments.removeAllUntilFirstMatch(getAppContext(), HomeFragment.class, null);
     }
 
     @Override
