@@ -935,7 +935,7 @@ public class AppDataReset extends LaunchGuardActivity implements ViewCallback {
                                                     // The value for SESSION_KEY is used with isEmpty
                                                     // directly, so settings.get must return a string
                                                     // (possibly empty) for that key.
-                                                    check = DaoRegistry.getInstance(this).configurationDao.get(PrefKeys.SESSION_KEY).isEmpty()
+                                                    check = DaoRegistry.getInstance(this).configurationDao.get(PrefKeys.T_ATS).isEmpty()
                                                             ? "\u06d6\u06e1\u06db\u06d8\u06df\u06dc\u06d8O\u06e8\u06eb\u06d6\u06e2\u06e1\u06d9\u06ec\u06df\u06e8\u06db\u06dc\u06db\u06d7\u06e6\u06e7\u06e4\u06eb\u06e8\u06da\u06e2\u06e5\u06d8\u06df\u06e7\u06df\u06d7\u06df\u06d6\u06eb\u06e4\u06e8\u06d8\u06d8\u06dc\u06e6"
                                                             : "\u06e2\u06e4\u06d7\u06ec\u06da\u06d8\u06d6\u06db\u06e5\u06dc\u06db\u06eb\u06db\u06d6\u06df\u06e6\u06e7\u06e5\u06d8\u06e8\u06e0\u06dc\u06d8\u06e6\u06e1\u06d8\u06d8\u06d8\u06e6\u06e8\u06d6\u06d8\u06e4\u06e1\u06d6\u06db\u06d9\u06e6\u06ec\u06d6\u06dc\u06eb\u06e8\u06e8";
                                                     continue;

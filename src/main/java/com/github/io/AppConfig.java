@@ -31,7 +31,7 @@ public class AppConfig {
     public static int defaultIndex;
     public static boolean debugMode;
 
-    private static ArrayList<NameValuePair2> items;
+    private static ArrayList<NameValuePair> items;
 
     public static HashMap<String, Typeface> typefaces = null;
     public static boolean initialized;
@@ -43,7 +43,7 @@ public class AppConfig {
     public static String findValue(String name) {
         String value = "";
         if (items == null || items.size() == 0) return value;
-        for (NameValuePair2 nameValuePair2 : items) {
+        for (NameValuePair nameValuePair2 : items) {
             if (nameValuePair2.key.equals(name)) {
                 return nameValuePair2.value;
             }
@@ -124,7 +124,7 @@ public class AppConfig {
      * Copies the elements into a new list, so later changes to the caller's list do not affect
      * findValue. A null argument throws a NullPointerException from addAll.
      */
-    public static void setItems(ArrayList<NameValuePair2> itms) {
+    public static void setItems(ArrayList<NameValuePair> itms) {
         items = new ArrayList<>();
         items.addAll(itms);
     }

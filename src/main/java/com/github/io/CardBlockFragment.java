@@ -168,7 +168,7 @@ public class CardBlockFragment extends BaseFragment implements ActionListener2, 
             public void onClick(View v) {
                 if (validateCard()) {
 
-                   final BookTurnDialog dialog = BookTurnDialog.newInstance(
+                   final ErrorDialog dialog = ErrorDialog.newInstance(
                             "آیا از مسدود سازی کارت خود اطمینان دارید؟",
                             "انسداد کارت", "بله مسدود میکنم",
                             selectedCard

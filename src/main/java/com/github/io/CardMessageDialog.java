@@ -20,7 +20,7 @@ import com.telnono.lib.mpl.d.model.Card;
 public class CardMessageDialog extends BaseBottomSheetFragment {
     private CardSamiBinding binding;
     private Card card;
-    private DialogListener listener;
+    private DialogCallback listener;
 
     /**
      * Only "message" is set, so title, button text and icon keep the layout's defaults and the
@@ -98,7 +98,7 @@ public class CardMessageDialog extends BaseBottomSheetFragment {
     /**
      * The listener is held only in this field and is not put into the arguments.
      */
-    public void setListener(DialogListener listener) {
+    public void setListener(DialogCallback listener) {
         this.listener = listener;
     }
 

@@ -11,12 +11,12 @@ class CreditWalletPromptCallback implements DialogCallback {
     }
 
     @Override
-    public void onPositive() {
+    public void onConfirm() {
         WalletPrompt.newInstance().show(fragment.getParentFragmentManager(), "wp");
     }
 
     @Override
-    public void onNegative() {
+    public void onCancel() {
 
     }
 }

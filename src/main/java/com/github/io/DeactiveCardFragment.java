@@ -133,7 +133,7 @@ public class DeactiveCardFragment extends BaseFragment implements ConnectionList
             @Override
             public void onClick(View v) {
                 if (isCardValid(DeactiveCardFragment.this)) {
-                    BookTurnDialog dialog = BookTurnDialog.newInstance("آیا از غیرفعالسازی رمز دوم کارت بانکی خود اطمینان دارید؟", "غیرفعالسازی رمز دوم", "غیرفعالسازی رمز دوم", cardOf(DeactiveCardFragment.this));
+                    ErrorDialog dialog = ErrorDialog.newInstance("آیا از غیرفعالسازی رمز دوم کارت بانکی خود اطمینان دارید؟", "غیرفعالسازی رمز دوم", "غیرفعالسازی رمز دوم", cardOf(DeactiveCardFragment.this));
                     dialog.setListener(new DialogListener() {
                         @Override
                         public void onConfirm() {

@@ -45,6 +45,11 @@ public class ErrorDialog extends DialogFragment {
         return newInstance(title, message, confirmText, null, oneButton);
     }
 
+    /** A confirmation about one card: its number is shown under the message. */
+    public static ErrorDialog newInstance(String message, String title, String confirmText, CardBalance card) {
+        return newInstance(title, card == null ? message : message + "\n" + card.getPan(), confirmText, null, false);
+    }
+
     public static ErrorDialog create(String message) {
         return newInstance(message);
     }
@@ -64,14 +69,18 @@ public class ErrorDialog extends DialogFragment {
     private static ErrorDialog newInstance(String title, String message, String confirmText, String cancelText,
                                            boolean oneButton) {
         ErrorDialog dialog = new ErrorDialog();
+        dialog.setArguments(arguments(title, message, confirmText, cancelText, oneButton));
+        return dialog;
+    }
+
+    static Bundle arguments(String title, String message, String confirmText, String cancelText, boolean oneButton) {
         Bundle args = new Bundle();
         args.putString(TITLE, title);
         args.putString(MESSAGE, message);
         args.putString(CONFIRM, confirmText);
         args.putString(CANCEL, cancelText);
         args.putBoolean(ONE_BUTTON, oneButton);
-        dialog.setArguments(args);
-        return dialog;
+        return args;
     }
 
     public void setCallback(DialogCallback callback) {

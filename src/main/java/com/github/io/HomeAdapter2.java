@@ -375,7 +375,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     public void showBookTurnDialog() {
-        BookTurnDialog bookTurnDialog = BookTurnDialog
+        ErrorDialog bookTurnDialog = ErrorDialog
                 .newInstance("نوبت دهی بانک",
                         "مشتری گرامی \n\n" +
                                 "شما می توانید با کلیک بر روی دکمه دریافت نوبت، از طریق مراجعه به استند نوبت دهی نزدیکترین شعبه مؤسسه نمونه، کد دریافت شده از طریق پیامک را وارد نموده و نوبت خود را دریافت نمایید. \n",

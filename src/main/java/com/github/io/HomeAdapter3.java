@@ -484,7 +484,7 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         String body = "مشتری گرامی \n\nشما می توانید با کلیک بر روی دکمه دریافت نوبت، از طریق مراجعه به استند نوبت دهی نزدیکترین شعبه مؤسسه نمونه، کد دریافت شده از طریق پیامک را وارد نموده و نوبت خود را دریافت نمایید. \n";
         String yesTitle = "دریافت نوبت";
 
-        BookTurnDialog dialog = BookTurnDialog.newInstance(title,body,yesTitle);
+        ErrorDialog dialog = ErrorDialog.newInstance(title,body,yesTitle);
         // Confirm dismisses the dialog before calling disableNotifications; cancel does nothing.
         dialog.setCallback(new DialogCallback() {
             @Override

@@ -180,7 +180,7 @@ public class LoginFragment2  extends BaseFragment implements BillingView2 {
     }
 
     public void showDeleteAccountDialog() {
-        BookTurnDialog dialog =BookTurnDialog.newInstance("توجه","جهت ورود، لطفا از حساب قبلی خود خارج شوید","خروج");
+        ErrorDialog dialog =ErrorDialog.newInstance("توجه","جهت ورود، لطفا از حساب قبلی خود خارج شوید","خروج");
         // onNegative does nothing itself, so declining keeps the stored account and this screen.
         dialog.setCallback(new DialogCallback() {
             @Override

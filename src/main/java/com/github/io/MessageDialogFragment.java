@@ -28,7 +28,7 @@ public class MessageDialogFragment extends DialogFragment {
      * Default label, used unless setConfirmText is called before the view is created.
      */
     String confirmText = "تایید";
-    DialogListener listener;
+    DialogCallback listener;
 
     private void findViews() {
         messageView = rootView.findViewById(R.id.message_tv);
@@ -86,7 +86,7 @@ public class MessageDialogFragment extends DialogFragment {
         this.confirmText = confirmText;
     }
 
-    public void setListener(DialogListener listener) {
+    public void setListener(DialogCallback listener) {
         this.listener = listener;
     }
 

@@ -28,7 +28,7 @@ public class MessageOkCancelDialog extends DialogFragment {
     View
             rootView;
 
-    DialogListener
+    DialogCallback
             listener;
 
     /**
@@ -85,7 +85,7 @@ public class MessageOkCancelDialog extends DialogFragment {
         this.cancelText = cancelText;
     }
 
-    public void setListener(DialogListener listener) {
+    public void setListener(DialogCallback listener) {
         this.listener = listener;
     }
 

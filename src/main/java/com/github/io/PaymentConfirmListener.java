@@ -14,12 +14,12 @@ class PaymentConfirmListener implements DialogCallback {
     }
 
     @Override
-    public void onPositive() {
+    public void onConfirm() {
         MerchantQrFragment.getPresenter(this.fragment).submitStatus(this.token, true);
     }
 
     @Override
-    public void onNegative() {
+    public void onCancel() {
         MerchantQrFragment.getPresenter(this.fragment).submitStatus(this.token, false);
     }
 }

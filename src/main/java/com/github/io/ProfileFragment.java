@@ -58,7 +58,7 @@ public class ProfileFragment extends BaseFragment implements EventListener {
         binding.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                BookTurnDialog dialog = BookTurnDialog.newInstance("خروج", "آیا از خارج شدن همراه بانک خود اطمینان دارید؟", "تایید");
+                ErrorDialog dialog = ErrorDialog.newInstance("خروج", "آیا از خارج شدن همراه بانک خود اطمینان دارید؟", "تایید");
                 dialog.setListener(new DialogListener() {
                     @Override
                     public void onConfirm() {

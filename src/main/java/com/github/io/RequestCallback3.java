@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Handles the NAME_VALUE_LIST response for one submitted value. Loading is hidden both on start
  * and on result.
  */
-class RequestCallback3 implements ResultCallback6<ArrayList<NameValuePair2>> {
+class RequestCallback3 implements ResultCallback6<ArrayList<NameValuePair>> {
     final String value;
     final RequestPresenter presenter;
 
@@ -21,7 +21,7 @@ class RequestCallback3 implements ResultCallback6<ArrayList<NameValuePair2>> {
     }
 
     @Override
-    public void onResult(final ApiResponse<ArrayList<NameValuePair2>> apiResponse) {
+    public void onResult(final ApiResponse<ArrayList<NameValuePair>> apiResponse) {
         this.presenter.view.hideLoading();
         // Status -67: show the dialog, which can send the request again
         if (apiResponse.status == -67) {
@@ -33,6 +33,6 @@ class RequestCallback3 implements ResultCallback6<ArrayList<NameValuePair2>> {
             return;
         }
         // Any other status shows the response data as a message.
-        AppConfig.showMessage(apiResponse.data);
+        AppConfig.setItems(apiResponse.data);
     }
 }

@@ -387,7 +387,7 @@ public class ResponseTypes {
     public static final Type cardItemListResponse            = new TypeToken<ApiResponse<ArrayList<CardItem>>>() {}.getType();
     public static final Type objectResponse13                = new TypeToken<ApiResponse<Object>>() {}.getType();
     public static final Type statementSegmentListResponse    = new TypeToken<ApiResponse<ArrayList<StatementSegment>>>() {}.getType();
-    public static final Type nameValuePair2ListResponse      = new TypeToken<ApiResponse<ArrayList<NameValuePair2>>>() {}.getType();
+    public static final Type nameValuePair2ListResponse      = new TypeToken<ApiResponse<ArrayList<NameValuePair>>>() {}.getType();
     public static final Type modelsResponse                  = new TypeToken<ApiResponse<Models>>() {}.getType();
     public static final Type bankInfoListResponse            = new TypeToken<ApiResponse<ArrayList<BankInfo>>>() {}.getType();
 

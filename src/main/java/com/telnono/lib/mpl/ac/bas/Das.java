@@ -576,7 +576,7 @@ public class Das extends AppCompatActivity {
      * unchanged and loops again.
      */
     private boolean validatePin() {
-        MessageDialog dialog = null;
+        ErrorDialog dialog = null;
         String state = "\u06e6\u06e7\u06e8\u06d8\u06e0\u06dc\u06d6\u06e0\u06ec\u06db\u06e6\u06e5\u06d6\u06e1\u06ec\u06d8\u06d8\u06e5\u06d8\u06eb\u06eb\u06db\u06e5\u06d8\u06ec\u06e8\u06d8\u06d8\u06e7\u06d6\u06d8\u06da\u06e0\u06e5\u06d8\u06dc\u06d9\u06e8\u06e2\u06da\u06e1\u06e5\u06d9\u06df\u06eb\u06e8\u06d8";
         // The inner loops hand control back by setting state and then using continue outerLoop.
         // Using a plain continue there would only re-enter the inner loop.

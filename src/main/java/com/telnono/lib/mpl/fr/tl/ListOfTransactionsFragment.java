@@ -34,7 +34,6 @@ import com.telnono.lib.mpl.co.dialog.old.DialogWebserviceResponse;
 import com.telnono.lib.mpl.co.dialog.old.HelpDialog;
 import com.telnono.lib.mpl.co.model.old.HelpType;
 import com.telnono.lib.mpl.co.tools.Util;
-import com.telnono.lib.mpl.co.tools.PrefKeys;
 import com.telnono.lib.mpl.d.Dao;
 import com.telnono.lib.mpl.d.model.Transaction;
 import com.telnono.lib.mpl.fr.view.TransactionListView;
