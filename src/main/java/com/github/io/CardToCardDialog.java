@@ -96,7 +96,7 @@ public class CardToCardDialog extends BaseDialog {
     public void show() {
         contentView = LayoutInflater.from(context).inflate(R.layout.dialog_tsm_response_message, null);
         setContentView(contentView);
-        UiHelper.prepare(context);
+        UiHelper.hideKeyboard(context);
 
         showDialog();
 

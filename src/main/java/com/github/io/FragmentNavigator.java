@@ -34,6 +34,11 @@ public class FragmentNavigator {
      * Same as showFragment, but the caller-supplied tag is used as both fragment tag and
      * back-stack name.
      */
+    // back to the home screen: the back stack is emptied down to the activity's first screen
+    public static void openHome(androidx.fragment.app.FragmentManager manager) {
+        manager.popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+    }
+
     public static void showFragmentWithTag(Context context,final BaseFragment fragment,String tag) {
         MainThreadDispatcher.getInstance().post(new FragmentOpeningEvent());
         ((AppCompatActivity)context).getSupportFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_left)
@@ -98,7 +103,7 @@ public class FragmentNavigator {
                         } else {
                             ((AppCompatActivity)context).getSupportFragmentManager().removeOnBackStackChangedListener(this);
                             if (callback != null) {
-                                callback.onComplete();
+                                callback.onAction();
                             }
                         }
                     }
@@ -147,7 +152,7 @@ public class FragmentNavigator {
                     } else {
                         ((AppCompatActivity)context).getSupportFragmentManager().removeOnBackStackChangedListener(this);
                         if (callback != null) {
-                            callback.onComplete();
+                            callback.onAction();
                         }
                     }
                 } catch (Exception e) {

@@ -502,7 +502,7 @@ public class HomePresenter {
         try {
             MessageInbox popup_message = DaoRegistry.getInstance(view.getContext()).messageInboxDao.getLastMessage();
             if (popup_message.popup != null && !popup_message.popup.equals("") && Boolean.parseBoolean(popup_message.popup)) {
-                UiHelper.showPopup(view.getActivityCompat(), popup_message.title, popup_message.message_content, popup_message.target_id, popup_message.url, popup_message.img, popup_message.popup_btn_pos, popup_message.popup_btn_neg, popup_message.params);
+                UiHelper.showPopupDialog(view.getActivityCompat(), popup_message.title, popup_message.message_content, popup_message.target_id, popup_message.url, popup_message.img, popup_message.popup_btn_pos, popup_message.popup_btn_neg, popup_message.params);
                 markNotificationRead((int) popup_message.id);
             }
         } catch (Exception e) {

@@ -499,7 +499,7 @@ public class MainPresenter {
         ApiRequest qrRequest = new ApiRequest(view.getContext(), RequestType.QR_CODE, (Response.Listener<ApiResponse>) response -> {
             view.hideLoading();
             if (response.status == 0) {
-                FragmentNavigator.open(view.getContext(), BillPaymentFragment.newInstance((PaymentResult) response.data));
+                FragmentNavigator.showFragment(view.getContext(), BillPaymentFragment.newInstance((PaymentResult) response.data));
             } else {
                 ReceiptDialog.show(view.getContext(), response.message);
             }

@@ -27,7 +27,7 @@ public class ResponseMessageDialog extends BaseDialog {
     public void displayMessage() {
         contentView = LayoutInflater.from(context).inflate(R.layout.dialog_top_response_message, null);
         setContentView(contentView);
-        UiHelper.prepare(context);
+        UiHelper.hideKeyboard(context);
         showDialog();
 
         // Views are bound only after the layout is inflated; called before, contentView would have

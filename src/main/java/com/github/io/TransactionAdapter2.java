@@ -129,14 +129,14 @@ public class TransactionAdapter2 extends RecyclerView.Adapter<TransactionAdapter
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("transaction", transactions.get(position));
                 transactionFragment.setArguments(bundle);
-                FragmentNavigator.show(context, transactionFragment);
+                FragmentNavigator.showFragment(context, transactionFragment);
             } else if (transactions.get(position).type.equals(context.getString(R.string.tourism))
                     && transactions.get(position).status == 0) {
                 Gson gson = new Gson();
                 // other_fields_json holds a JSON string literal, so it is decoded into a plain
                 // String rather than an object.
                 String ticketSmartJsonT = gson.fromJson(transactions.get(position).other_fields_json, String.class);
-                FragmentNavigator.show(context,
+                FragmentNavigator.showFragment(context,
                         TicketResultFragment.newInstance(true, ticketSmartJsonT, transactions.get(position)));
             } else if (transactions.get(position).type.equals(context.getString(R.string.toll_transaction))
                     && transactions.get(position).status == 0) {
@@ -146,14 +146,14 @@ public class TransactionAdapter2 extends RecyclerView.Adapter<TransactionAdapter
                     tollContainerPOJO = new Gson().fromJson(transactions.get(position).other_fields_json, TollContainerPOJO.class);
                 } catch (Exception e) {
                 }
-                FragmentNavigator.show(context,
+                FragmentNavigator.showFragment(context,
                         TollReceiptFragment.newInstance(true, tollContainerPOJO, transactions.get(position)));
             } else {
                 TransactionFragment2 transactionFragment = new TransactionFragment2();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("transaction", transactions.get(position));
                 transactionFragment.setArguments(bundle);
-                FragmentNavigator.show(context, transactionFragment);
+                FragmentNavigator.showFragment(context, transactionFragment);
             }
         });
     }

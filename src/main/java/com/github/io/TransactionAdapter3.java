@@ -86,7 +86,7 @@ public class TransactionAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
         // The transfer's message is passed separately from the serialized fields.
         bundle.putString("message", transactions.get(position).getMessage());
         fragment.setArguments(bundle);
-        FragmentNavigator.open(context, fragment);
+        FragmentNavigator.showFragment(context, fragment);
     }
 
     public void replaceAll(ArrayList<SatnaReportDetail> transfers) {
