@@ -1,0 +1,7 @@
+package com.valvirix.cbps;
+
+/**
+ * A key or keystore check failed.
+ */
+public class SecurityException extends CbpsException {
+}

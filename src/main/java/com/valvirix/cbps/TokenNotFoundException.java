@@ -1,0 +1,7 @@
+package com.valvirix.cbps;
+
+/**
+ * No token under the given reference.
+ */
+public class TokenNotFoundException extends CbpsException {
+}
