@@ -22,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class StubServer {
 
-    /** One operation: takes the request body and headers, returns the response body (JSON). */
+    /** One operation: takes the request body and headers, returns the response body (JSON), or null for a 404. */
     public interface Handler {
         String handle(String path, Map<String, String> headers, String body) throws IOException;
     }
@@ -43,6 +43,12 @@ public final class StubServer {
         CURRENT.get().getResponseHeaders().set(name, value);
     }
 
+    /** The raw query of the request being handled ("" when none; call it from a Handler). */
+    public static String query() {
+        String query = CURRENT.get().getRequestURI().getRawQuery();
+        return query == null ? "" : query;
+    }
+
     /** Starts the server once and points the app's base URLs at it; returns its base address. */
     public static synchronized String startForApp() throws IOException {
         if (server == null) {
@@ -54,9 +60,11 @@ public final class StubServer {
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
         System.setProperty("app.gateway.url", base + "/api/");
         System.setProperty("app.ticketing.url", base + "/");
+        System.setProperty("app.api.url", base + "/");
         System.setProperty("app.location.url", base + "/web/v1/location");
         System.setProperty("calrerex.horizon.url", base + "/horizon");
         System.setProperty("calrerex.wallet.url", base);
+        System.setProperty("calrerex.webwallet.url", base + "/webwallet/");
         return base;
     }
 
@@ -80,6 +88,10 @@ public final class StubServer {
             CURRENT.set(exchange);
             try {
                 answer = handler.handle(path, headers, body);
+                if (answer == null) { // the handler has no such record
+                    status = 404;
+                    answer = "{\"status\":404,\"title\":\"Resource Missing\"}";
+                }
             } catch (RuntimeException e) {
                 status = 500;
                 answer = "{\"Status\":-1,\"Message\":\"" + e + "\"}";
@@ -88,7 +100,7 @@ public final class StubServer {
             }
         }
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().putIfAbsent("Content-Type", java.util.List.of("application/json; charset=utf-8"));
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

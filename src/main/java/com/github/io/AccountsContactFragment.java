@@ -78,7 +78,7 @@ public class AccountsContactFragment extends BaseFragment implements Destination
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         // Without arguments it returns before any listener is attached, so adapter is never used
         // while null.
         if (getArguments() == null) return;
@@ -164,16 +164,16 @@ public class AccountsContactFragment extends BaseFragment implements Destination
     public void onDestinationSelected(SourceItem dest) {
         // Only number and family are copied from the selection; isNew and isDest are always sent
         // as false.
-        CardInfo3 cardInfo = new CardInfo3();
-        cardInfo.setCardNumber(dest.getValue());
-        cardInfo.setFamily(dest.getFamily());
+        Deposit cardInfo = new Deposit();
+        cardInfo.setNumber(dest.getValue());
+        cardInfo.setName(dest.getFamily());
 
         Bundle result = new Bundle();
         result.putSerializable("card", cardInfo);
         result.putBoolean("isNew", false);
         result.putBoolean("isDest", false);
         getParentFragmentManager().setFragmentResult("selectCard3", result);
-        FragmentNavigator.removeFragment(getHostContext(), this);
+        FragmentNavigator.removeFragment(getContext2(), this);
     }
 
     @Nullable
@@ -187,6 +187,6 @@ public class AccountsContactFragment extends BaseFragment implements Destination
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initViews();
+        init();
     }
 }

@@ -186,12 +186,12 @@ public class BankServicesFragment extends BaseFragment {
     }
 
     @Override
-    public int getPageId() {
+    public int getLayoutId() {
         return 125;
     }
 
     @Override
-    public void initData() {
+    public void init() {
 
     }
 
@@ -238,7 +238,7 @@ public class BankServicesFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initData();
+        init();
         hideProgress();
         balanceLayout = (RelativeLayout) view.findViewById(R.id.rlBalance);
         initViews();

@@ -57,13 +57,13 @@ public abstract class BaseFragment extends Fragment implements BaseCallbacks {
         super.onStart();
         // Registered only between onStart and onStop, so events arrive while the fragment is
         // started.
-        EventBus.getInstance().register(this);
+        MainThreadDispatcher.getInstance().register(this);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        EventBus.getInstance().unregister(this);
+        MainThreadDispatcher.getInstance().unregister(this);
     }
 
     @Override
@@ -94,6 +94,28 @@ public abstract class BaseFragment extends Fragment implements BaseCallbacks {
         // Runs the same back navigation as onSuccess.
         onSuccess();
 
+    }
+
+    // The names the screens' view interfaces give getContext2, getActivityCompat and dismissDialog.
+    public Context getViewContext() {
+        return getContext2();
+    }
+
+    public Context getAppContext() {
+        return getContext2();
+    }
+
+    public Context getHostContext() {
+        return getContext2();
+    }
+
+    public AppCompatActivity getHostActivity() {
+        return getActivityCompat();
+    }
+
+    // asks the activity to show its loading indicator
+    public void showLoading() {
+        dismissDialog();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.squareup.otto.Subscribe;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -42,7 +43,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
      * from that last call rather than the live checkbox state.
      */
     private boolean saveDestinationCard = true;
-    private CardSuggestionAdapter  cardAdapter;
+    private CardListAdapter  cardAdapter;
     private IbanAdapter ibanAdapter;
     private IbanAdapter2 altIbanAdapter;
     /**
@@ -71,7 +72,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
         InputValidator validator = new InputValidator();
 
         // Read before validation, so it is fetched even when no transfer is sent.
-        String serviceUri  = DaoRegistry.getInstance(getContext2()).configurationDao.get(ConfigKeys.MOBILE);
+        String serviceUri  = DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MOBILE);
         if (binding.toggleButton.isChecked()) {
             if (InputValidator.validateCardNumber(validator) && InputValidator.validateSecondIban(validator) && InputValidator.validateAmount(validator)) {
                 presenter68.submitTransfer(getActivity(), BankCardUtils.stripSeparators(getCardNumber()), BankCardUtils.stripSeparators(getSecondIban()), getAmount(), serviceUri);
@@ -151,7 +152,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
             this.cards = DaoRegistry.getInstance(getContext2()).cardDao2.getCards(false);
             this.suggestionNames = null;
             binding.suggestionInput.setThreshold(0);
-            this.cardAdapter = new CardSuggestionAdapter(getActivity(), R.layout.cards_to_card_auto_complete_layout, this.cards);
+            this.cardAdapter = new CardListAdapter(getActivity(), R.layout.cards_to_card_auto_complete_layout, this.cards);
             binding.suggestionInput.setAdapter(this.cardAdapter);
         } catch (Exception e) {
             e.printStackTrace();
@@ -235,12 +236,12 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
     @Override
     public void showCards(ArrayList<Card> cards) {
         binding.suggestionInput.setThreshold(0);
-        this.cardAdapter = new CardSuggestionAdapter(getActivity(), R.layout.cards_to_card_auto_complete_layout, cards);
+        this.cardAdapter = new CardListAdapter(getActivity(), R.layout.cards_to_card_auto_complete_layout, cards);
         binding.suggestionInput.setAdapter(this.cardAdapter);
         // The field shows a masked, formatted number; the full number is kept in
         // selectedCardNumber for getCardNumber().
         binding.suggestionInput.setOnItemClickListener((parent, view, position, id) -> {
-            String selectedCardNumber = ((CardSuggestionAdapter) binding.suggestionInput.getAdapter()).getNumberAt(position);
+            String selectedCardNumber = ((CardListAdapter) binding.suggestionInput.getAdapter()).getCardNumberAt(position);
             binding.suggestionInput.setText(BankCardUtils.maskAndFormat(selectedCardNumber));
             this.selectedCardNumber = selectedCardNumber;
         });
@@ -391,7 +392,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
 
 
         binding.toggleButton.setTypeface(
-                AppConfig.getTypeface(ThemeColorPalette.fontNormal, getContext())
+                AppConfig.getTypeface(FontNames.fontNormal, getContext())
         );
         binding.toggleButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -538,7 +539,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
         return binding.saveCheckBox.isChecked();
     }
 
-    @OnEvent
+    @Subscribe
     public void tsmCardUpdated(CardsUpdatedEvent2 event) {
         loadCardNumberSuggestions();
         ToastHelper.show(getActivityCompat(), "اطلاعات کارت شما با موفقیت ثبت گردید",

@@ -48,15 +48,15 @@ public class CardToCardPresenter3 {
                 cardOwner.cardNumber, cardOwner.bankName, cardOwner.ownerName, transactionDescription);
 
         ApiRequest apiRequest = new ApiRequest(view.getViewContext(), RequestType.CARD_TO_CARD,
-                new PurchaseResponseHandler(view.getViewContext(), card,
+                new PayTransactionTask(view.getViewContext(), card,
                         AmountFormatter.format(cardOwner.amount), 276, false, null, fields, new PaymentCallback3() {
                             @Override
-                            public void onFailure(String message) {
+                            public void onError(String message) {
                                 view.hideLoading();
                             }
 
                             @Override
-                            public void onCancel() {
+                            public void onSuccess() {
                                 view.hideLoading();
                             }
                         }, 2));
@@ -72,7 +72,7 @@ public class CardToCardPresenter3 {
         apiRequest.addParam("TransactionDescription", transactionDescription);
         apiRequest.addParam("SaveDestinationCard", true);
         // Sends the token that LoginPresenter stored under MB_TOKEN, encoded.
-        apiRequest.addParam("Token", TokenEncoder.encode(DaoRegistry.getInstance(view.getViewContext()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        apiRequest.addParam("Token", StringUtils.encodeToken(DaoRegistry.getInstance(view.getViewContext()).configurationDao.get(PrefKeys.MB_TOKEN)));
         apiRequest.addParam("ConfirmCode", confirmCode);
         apiRequest.send();
 

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,7 +100,7 @@ public class ChequeFilterRegisterFragment extends BaseFragment implements Report
                         .wa("تایید و ادامه")
                         .Ca(true)
                         .X9(-1)
-                        .Ea(AppConfig.getThemeColor(ThemeColorPalette.fontNormal, getContext()))
+                        .Ea(AppConfig.getTypeface(FontNames.fontNormal, getContext()))
                         .za(0)
                         .pa(1300)
                         .oa(1410)

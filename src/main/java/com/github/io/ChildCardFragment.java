@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +74,7 @@ public class ChildCardFragment extends BaseFragment implements ChildCardView {
     }
 
     @Override
-    public void bindListeners() {
+    public void init() {
         binding.submitButton.setCustomClickListener(v -> {
             if (validateInputs()) {
                 Bundle bundle = new Bundle();
@@ -124,8 +125,8 @@ public class ChildCardFragment extends BaseFragment implements ChildCardView {
 
 
         // پارامتر―جنسیت
-        binding.radioSecond.setTypeface(AppConfig.getTypeface(ThemeColorPalette.fontNormal, getContext()));
-        binding.radioFirst.setTypeface(AppConfig.getTypeface(ThemeColorPalette.fontNormal, getContext()));
+        binding.radioSecond.setTypeface(AppConfig.getTypeface(FontNames.fontNormal, getContext()));
+        binding.radioFirst.setTypeface(AppConfig.getTypeface(FontNames.fontNormal, getContext()));
     }
 
     /** جنسیت انتخاب‌شده: اندیس دکمه‌ی انتخاب‌شده در گروه */
@@ -188,7 +189,7 @@ public class ChildCardFragment extends BaseFragment implements ChildCardView {
                 .Ca(true)
 
                 .X9(-1)
-                .Ea(AppConfig.getTypeface(ThemeColorPalette.fontNormal, getContext()))
+                .Ea(AppConfig.getTypeface(FontNames.fontNormal, getContext()))
                 .za(0)
                 .pa(1300)
                 .oa(1410)
@@ -226,7 +227,7 @@ public class ChildCardFragment extends BaseFragment implements ChildCardView {
     }
 
     private void showFutureDateDialog(TextView dateTextView) {
-        MessageDialog ctr = MessageDialog.newInstance(
+        MessageDialogFragment ctr = MessageDialogFragment.newInstance(
                 getString(R.string.pick_date_after_today_error),
                 getString(R.string.pick_date_select_again_text));
         // Retry reopens the picker for the same field; cancel does nothing.

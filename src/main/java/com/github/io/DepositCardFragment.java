@@ -33,7 +33,7 @@ public class DepositCardFragment extends BaseFragment  {
      * Only ever appended to, never cleared. If the view is recreated on the same instance, a
      * second fetch adds duplicate entries.
      */
-    public ArrayList<CardInfo3> cards = new ArrayList<>();
+    public ArrayList<Deposit> cards = new ArrayList<>();
 
 
     private TextView titleView;
@@ -110,21 +110,21 @@ public class DepositCardFragment extends BaseFragment  {
 
 
             @Override
-            public void onFailure() {
+            public void onStart() {
                 hideLoading();
             }
 
             @Override
-            public void onResponse(ApiResponse<DepositResponse> apiResponse) {
+            public void onResult(ApiResponse<DepositResponse> apiResponse) {
 
                 hideLoading();
 
                 // Only codes 0 and -6 are acted on; any other code just hides loading and leaves
                 // the list unchanged.
-                switch (apiResponse.code) {
+                switch (apiResponse.status) {
 
                     case 0:
-                        addCards(apiResponse.body.getDepositBeans());
+                        addCards(apiResponse.data.getDepositBeans());
                         break;
 
                     case -6:
@@ -137,18 +137,18 @@ public class DepositCardFragment extends BaseFragment  {
 
         }));
 
-        request.addParam("Token", StringUtils.format(DaoRegistry.getInstance(getContext2()).prefs.get(PrefKeys.MB_TOKEN)));
+        request.addParam("Token", StringUtils.format(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         request.send();
 
     }
 
-    private void addCards(ArrayList<CardInfo3> list) {
+    private void addCards(ArrayList<Deposit> list) {
 
         appendCardList(list);
 
     }
 
-    private void appendCardList(ArrayList<CardInfo3> list) {
+    private void appendCardList(ArrayList<Deposit> list) {
 
         // addAll throws NullPointerException on a null list. The adapter is rebuilt over the whole
         // accumulated list, not just the new items.
@@ -165,7 +165,7 @@ public class DepositCardFragment extends BaseFragment  {
 
         for (int i = 0; i < cards.size(); i++) {
 
-            numbers.add(cards.get(i).getCardNumber());
+            numbers.add(cards.get(i).getNumber());
 
         }
 
@@ -241,18 +241,18 @@ public class DepositCardFragment extends BaseFragment  {
 
 
             @Override
-            public void onFailure() {
+            public void onStart() {
 
                 hideLoading();
 
             }
 
             @Override
-            public void onResponse(ApiResponse<DepositAccount> apiResponse) {
+            public void onResult(ApiResponse<DepositAccount> apiResponse) {
 
                 hideLoading();
 
-                switch (apiResponse.code) {
+                switch (apiResponse.status) {
 
                     case 0:
 
@@ -261,7 +261,7 @@ public class DepositCardFragment extends BaseFragment  {
                         // The second argument is the field's text when the response arrives, which
                         // can differ from the number that was sent if the user edited it
                         // meanwhile.
-                        FragmentNavigator.showFragment(getContext(), ShebaDetailFragment.newInstance(apiResponse.body.getIban(),cardInput.getText().toString()));
+                        FragmentNavigator.showFragment(getContext(), ShebaDetailFragment.newInstance(apiResponse.data.getIban(),cardInput.getText().toString()));
 
                         break;
 
@@ -277,7 +277,7 @@ public class DepositCardFragment extends BaseFragment  {
 
         // Both requests send the token from prefs under the same "Token" key.
         request.addParam("Deposit", depositNumber);
-        request.addParam("Token", StringUtils.format(DaoRegistry.getInstance(getContext2()).prefs.get(PrefKeys.MB_TOKEN)));
+        request.addParam("Token", StringUtils.format(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         request.send();
 
     }
@@ -294,7 +294,7 @@ public class DepositCardFragment extends BaseFragment  {
     public int indexOfCard(String card) {
 
         for (int i = 0; i < cards.size(); i++) {
-            if (cards.get(i).getCardNumber().equals(card)) {
+            if (cards.get(i).getNumber().equals(card)) {
                 return i;
             }
         }
@@ -304,7 +304,7 @@ public class DepositCardFragment extends BaseFragment  {
     /**
      * Throws IndexOutOfBoundsException when cards is empty, even though indexOfCard returns 0.
      */
-    public CardInfo3 getSelectedCard(){
+    public Deposit getSelectedCard(){
 
         return cards.get(indexOfCard(this.selectedCardNumber));
 

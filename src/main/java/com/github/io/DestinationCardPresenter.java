@@ -56,17 +56,17 @@ public class DestinationCardPresenter {
                     }
 
                     @Override
-                    public void onFailure() {
+                    public void onDismiss() {
 
                     }
 
                     @Override
-                    public void onCardDetails(String token, String cvv2) {
+                    public void onPayInfo(String token, String cvv2) {
 
                     }
 
                     @Override
-                    public void onPayInfoReady(String payInfo, Card card) {
+                    public void onCardPay(String payInfo, Card card) {
                         // send request
                         sendTransfer(cardOwner.token, payInfo, card);
                     }
@@ -77,18 +77,18 @@ public class DestinationCardPresenter {
         view.showLoading();
         ArrayList<TransactionFields> otherFields = new ArrayList<>();
         ApiRequest request = new ApiRequest(view.getContext(), RequestType.CARD_TO_DEPOSIT_TRANSFER,
-                new PurchaseResponseHandler(view.getContext(), card, AmountFormatter.fromInt(Integer.parseInt(cardOwner.amount)),
+                new PayTransactionTask(view.getContext(), card, AmountFormatter.fromInt(Integer.parseInt(cardOwner.amount)),
                         119,
                         false, null,
                         otherFields,
                         new PaymentCallback3() {
                             @Override
-                            public void onSuccess(String paymentKey) {
+                            public void onError(String paymentKey) {
                                 view.hideLoading();
                             }
 
                             @Override
-                            public void onError() {
+                            public void onSuccess() {
                                 view.hideLoading();
                             }
                         }));

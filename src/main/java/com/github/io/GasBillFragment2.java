@@ -91,7 +91,7 @@ public class GasBillFragment2 extends BaseFragment implements BillFragmentContra
     }
 
     @Override
-    public void initViews() {
+    public void init() {
 
         // Submit only opens the details screen. Saving a new bill goes through addressContainer
         // and PayClickListener.
@@ -141,7 +141,7 @@ public class GasBillFragment2 extends BaseFragment implements BillFragmentContra
 
         });
 
-        binding.addressContainer.setOnClickListener(new PayClickListener(this));
+        binding.addressContainer.setOnClickListener(new PayClickListener2(this));
 
     }
 
@@ -151,7 +151,7 @@ public class GasBillFragment2 extends BaseFragment implements BillFragmentContra
      */
     public boolean isNewBill(String gaz) {
 
-        ArrayList<BillingItem> billItems = DaoRegistry.getInstance(getContext2()).billDao.getBillItems(AppEnums.OperatorKind.GAZ.getCode());
+        ArrayList<BillingItem> billItems = DaoRegistry.getInstance(getContext2()).billsDao.getBillItems(AppConstants5.OperatorKind.GAZ.getCode());
 
         for (int i = 0; i < billItems.size(); i++) {
 
@@ -317,14 +317,14 @@ public class GasBillFragment2 extends BaseFragment implements BillFragmentContra
         // it. The name set here is overwritten there by the dialog.
         if (validateInput()) {
 
-            billingItem.type = AppEnums.PaymentKind.GHABZ.getCode();
+            billingItem.type = AppConstants5.PaymentKind.GHABZ.getCode();
             billingItem.isActive = true;
             billingItem.name = "قبض گاز";
             billingItem.phone = "";
             billingItem.shenaseh = "";
             billingItem.sh_gaz = binding.nameInput.getText().toString();
             billingItem.n_code = binding.familyInput.getText().toString();
-            billingItem.billTypeId = AppEnums.OperatorKind.GAZ.getCode();
+            billingItem.billTypeId = AppConstants5.OperatorKind.GAZ.getCode();
             billingItem.isAutoPay = false;
 
             if (isSubscription) {

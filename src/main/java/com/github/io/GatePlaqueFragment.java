@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import com.squareup.otto.Subscribe;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -162,7 +164,7 @@ public class GatePlaqueFragment extends BaseFragment implements TollView, View.O
             insuranceLayout.setVisibility(View.INVISIBLE);
     }
 
-    private void init() {
+    private void initLayout() {
         presenter = new TollListPresenter(this, getActivity());
 
         insuranceLayout = rootView.findViewById(R.id.ch);
@@ -209,7 +211,7 @@ public class GatePlaqueFragment extends BaseFragment implements TollView, View.O
     }
 
     @Override
-    public void showSourceCityPicker(ArrayList<ListItem> cities) {
+    public void showSourceCityPicker(ArrayList<NamedItem> cities) {
 
         SearchListDialog searchListDialog = new SearchListDialog(
                 getContext2(),
@@ -253,15 +255,15 @@ public class GatePlaqueFragment extends BaseFragment implements TollView, View.O
     }
 
     @Override
-    public void setup() {
+    public void init() {
 
         // init must run first, because the listeners attach to views that init looks up.
-        init();
+        initLayout();
         setupClickListeners();
     }
 
     @Override
-    public void showDestCityPicker(ArrayList<ListItem> cities) {
+    public void showDestCityPicker(ArrayList<NamedItem> cities) {
 
         SearchListDialog searchListDialog = new SearchListDialog(
                 getContext2(),
@@ -337,7 +339,7 @@ public class GatePlaqueFragment extends BaseFragment implements TollView, View.O
     }
 
     @Override
-    public void showDialog(Bundle bundle){
+    public void openDetailScreen(Bundle bundle){
 
         PlaqueConfirmFragment fr = new PlaqueConfirmFragment();
 
@@ -378,7 +380,7 @@ public class GatePlaqueFragment extends BaseFragment implements TollView, View.O
     }
 
     @Override
-    public void onTollItemsCleared() {
+    public void showSubmitButton() {
 
     }
     @Override
@@ -399,12 +401,12 @@ public class GatePlaqueFragment extends BaseFragment implements TollView, View.O
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
         // rootView is set in onCreateView, so setup and hideProgress can only run after it.
-        setup();
+        init();
         hideProgress();
     }
 
     @Override
-    public void requestPayment() {
+    public void reloadData() {
 
         try {
 

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -273,7 +274,7 @@ View rootView;
                 .wa("تایید و ادامه")
                 .Ca(true)
                 .X9(-1)
-                .Ea(AppConfig.loadFont(FontNames.fontNormal, getContext()))
+                .Ea(AppConfig.getTypeface(FontNames.fontNormal, getContext()))
                 .za(0)
                 .pa(1300)
                 .oa(1410)
@@ -400,7 +401,7 @@ View rootView;
     }
 
     @Override
-    public void onTransactionsReceived(ArrayList<CardInfo4> cardInfo4s) {
+    public void onTransactionsReceived(ArrayList<CardBalance> cardInfo4s) {
     }
 
     private boolean hasAccountSelected() {

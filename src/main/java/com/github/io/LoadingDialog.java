@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
  * Bottom sheet that sends a REGISTER_CARD_MOBILE request for the card passed in arguments, with a
  * card password and mobile number.
  */
-public class LoadingDialog extends BottomSheetFragment {
+public class LoadingDialog extends BaseBottomSheetFragment {
 
     public interface OnSuccessListener {
         void onSuccess();
@@ -98,7 +98,7 @@ public class LoadingDialog extends BottomSheetFragment {
 
 
         binding.closeButton.setOnClickListener(e -> dismissDialog());
-        binding.cardNumberText.setText(BankCardUtils.maskAndFormat(_card));
+        binding.numberTv.setText(BankCardUtils.maskAndFormat(_card));
 
 
         binding.submitButton.setCustomClickListener(v -> {

@@ -21,14 +21,14 @@ public class LoginPresenter{
     public void login(String mobile, String pass, boolean isSaveAccount) {
         view.dismissDialog();
 
-        ApiRequest apiRequest = new ApiRequest(view.getViewContext(), RequestType.LOGIN, new ErrorResponseListener(view.getViewContext(), new ResultCallback6<VerifyData>() {
+        ApiRequest apiRequest = new ApiRequest(view.getViewContext(), RequestType.LOGIN, new ErrorResponseListener(view.getViewContext(), new ResultCallback6<TokenResponse>() {
             @Override
-            public void onError() {
+            public void onStart() {
                 view.hideLoading();
             }
 
             @Override
-            public void onResponse(ApiResponse<VerifyData> response) {
+            public void onResult(ApiResponse<TokenResponse> response) {
                 view.hideLoading();
 
                 if (response.status == 0) {
@@ -71,15 +71,15 @@ public class LoginPresenter{
      */
     public void verifyPassword(String pass) {
         view.dismissDialog();
-        ApiRequest mRequest = new ApiRequest(view.getViewContext(), RequestType.VERIFY_PASSWORD, new ErrorResponseListener(view.getViewContext(), new ResultCallback6<VerifyData>() {            @Override
-        public void onError() {
+        ApiRequest mRequest = new ApiRequest(view.getViewContext(), RequestType.VERIFY_PASSWORD, new ErrorResponseListener(view.getViewContext(), new ResultCallback6<TokenResponse>() {            @Override
+        public void onStart() {
             view.hideLoading();
             // onPasswordFailed is reached only on the error path.
             view.onPasswordFailed();
         }
 
             @Override
-            public void onResponse(ApiResponse<VerifyData> response) {
+            public void onResult(ApiResponse<TokenResponse> response) {
                 view.hideLoading();
 
                 try {
@@ -98,7 +98,7 @@ public class LoginPresenter{
             }
         }));
         mRequest.addParam("Password", pass);
-        mRequest.addParam("Token", TokenEncoder.encode(DaoRegistry.getInstance(view.getViewContext()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        mRequest.addParam("Token", StringUtils.encodeToken(DaoRegistry.getInstance(view.getViewContext()).configurationDao.get(PrefKeys.MB_TOKEN)));
 
         mRequest.send();
     }

@@ -13,8 +13,8 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.toolbox.JsonObjectRequest;
-import com.telnono.lib.mpl.payment.wva;
-import com.telnono.lib.mpl.payment.wvb;
+import com.telnono.lib.mpl.payment.WebViewActivity;
+import com.telnono.lib.mpl.payment.WebViewActivity2;
 import com.telnono.lib.platform.tools.Sec;
 import com.telnono.lib.mpl.d.model.Card;
 import com.telnono.lib.mpl.d.model.MessageInbox;
@@ -261,7 +261,7 @@ public class MainPresenter {
                 } else if (data.getScheme().equals("topapp") && data.getHost().equals("in")) {
                     if (!data.getQueryParameter("sid").equals("null")) {
                         Service service = DaoRegistry.getInstance(view.getContext()).serviceDao.getService(Integer.parseInt(data.getQueryParameter("sid")));
-                        Intent intent = new Intent(view.getContext(), wva.class);
+                        Intent intent = new Intent(view.getContext(), WebViewActivity.class);
                         intent.putExtra("urlParam", "&" + data.getQuery());
                         intent.putExtra("title", service.getOriginalTitle());
                         intent.putExtra("ServiceId", service.Id);
@@ -274,7 +274,7 @@ public class MainPresenter {
                 } else if (data.getScheme().equals("top") && data.getHost().equals("pichack")) {
                     if (!data.getQueryParameter("serviceId").equals("null")) {
                         Service service = DaoRegistry.getInstance(view.getContext()).serviceDao.getService(Integer.parseInt(data.getQueryParameter("serviceId")));
-                        Intent intent = new Intent(view.getContext(), wvb.class);
+                        Intent intent = new Intent(view.getContext(), WebViewActivity2.class);
                         intent.putExtra("urlParam", "&" + data.getQuery());
                         intent.putExtra("title", service.getOriginalTitle());
                         intent.putExtra("ServiceId", service.Id);
@@ -294,11 +294,11 @@ public class MainPresenter {
 
     private void syncCards() {
 
-        for (Card card : LocalDataStore.getInstance().getLegacyCards()) {
+        for (Card card : AppRepository.getInstance().getLegacyCards()) {
             DaoRegistry.getInstance(view.getContext()).cardDao.update(card);
         }
 
-        for (Card card : LocalDataStore.getInstance().getUnverifiedCards()) {
+        for (Card card : AppRepository.getInstance().getUnverifiedCards()) {
             DaoRegistry.getInstance(view.getContext()).cardDao2.update(card);
         }
         DaoRegistry.getInstance(view.getContext()).configurationDao.set(PrefKeys.CARD_ENCRYPT, "true");
@@ -325,7 +325,7 @@ public class MainPresenter {
                         DaoRegistry.getInstance(view.getContext()).configurationDao.set(PrefKeys.HIDE_OLD_LAYOUT, "true");
                         if (!Boolean.parseBoolean(DaoRegistry.getInstance(view.getContext()).configurationDao.get(PrefKeys.IS_NEW))) {
                             DaoRegistry.getInstance(view.getContext()).configurationDao.set(PrefKeys.IS_NEW, "true");
-                            MainThreadDispatcher.getInstance().post(new ConfigLoadedEvent());
+                            MainThreadDispatcher.getInstance().post(new ConfigUpdatedEvent());
                         }
                     }
                     refreshData(false);
@@ -499,7 +499,7 @@ public class MainPresenter {
         ApiRequest qrRequest = new ApiRequest(view.getContext(), RequestType.QR_CODE, (Response.Listener<ApiResponse>) response -> {
             view.hideLoading();
             if (response.status == 0) {
-                FragmentNavigator.open(view.getContext(), BillPaymentFragment.newInstance((PendingTask) response.data));
+                FragmentNavigator.open(view.getContext(), BillPaymentFragment.newInstance((PaymentResult) response.data));
             } else {
                 ReceiptDialog.show(view.getContext(), response.message);
             }

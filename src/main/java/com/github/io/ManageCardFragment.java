@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import com.squareup.otto.Subscribe;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,12 +85,12 @@ public class ManageCardFragment extends BaseFragment implements CardsView2 {
     /**
      * Reloads through the presenter, which is only set in onViewCreated.
      */
-    @Lr1
+    @Subscribe
     public void cardUpdated(CardUpdatedEvent ev) {
         presenter.loadOtherCards();
     }
 
-    @Lr1
+    @Subscribe
     public void ParsiCardInserted(CardInsertedEvent2 ev) {
         presenter.loadOtherCards();
     }

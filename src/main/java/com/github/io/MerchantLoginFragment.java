@@ -64,7 +64,7 @@ public class MerchantLoginFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         merchantNameEdit = rootView.findViewById(R.id.edtMerchantName);
         passwordEdit = rootView.findViewById(R.id.edtMerchantPassword);
         frameSend = rootView.findViewById(R.id.frmSend);
@@ -90,7 +90,7 @@ public class MerchantLoginFragment extends BaseFragment implements View.OnClickL
 
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
-        initViews();
+        init();
         hideProgress();
     }
 
@@ -162,7 +162,7 @@ public class MerchantLoginFragment extends BaseFragment implements View.OnClickL
         req.addParam("MchId", Long.valueOf(String.valueOf(merchantNameEdit.getText())));
         req.addParam("Pass", String.valueOf(passwordEdit.getText()));
         req.addParam("MobileNo", DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MOBILE));
-        req.addParam("Market", AppConfig.market);
+        req.addParam("Market", AppConfig.MARKET_ID);
         req.send();
     }
 

@@ -21,7 +21,7 @@ public class MerchantQrScannerPresenter implements LifecycleObserver {
     private XmppChatClient chatManager;
     private final ChatErrorCallback callback;
     private final IncomingChatMessageListener messageListener;
-    private PendingTask pendingTask = null;
+    private PaymentResult pendingTask = null;
     private static final String TAG = "MerchantQrScannerPresenter";
     private String connectionId = "";
 
@@ -29,7 +29,7 @@ public class MerchantQrScannerPresenter implements LifecycleObserver {
         this.view = view;
         callback = new ChatErrorCallback() {
             @Override
-            public void onConnectionFailed() {
+            public void onError() {
                 view.hideLoading();
                 // A failure while showing the toast is only logged, so hideProgress9 still runs.
                 try {

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.ws.models.OtpResponse;
+
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -58,7 +60,7 @@ public class OtpServiceFragment extends BaseFragment
     private TextViewPersian typesTitle;
     private View spinnerLine;
     @Nullable
-    private CardSuggestionAdapter cardAdapter;
+    private CardListAdapter cardAdapter;
     private ImageView leftArrow, rightArrow, closeImage;
     private EditTextPersian amountInput;
     private TextViewPersian submitButton;
@@ -113,7 +115,7 @@ public class OtpServiceFragment extends BaseFragment
                               @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
-        bindViews();
+        init();
         hideProgress();
     }
 
@@ -143,7 +145,7 @@ public class OtpServiceFragment extends BaseFragment
     }
 
     @Override
-    public void bindViews() {
+    public void init() {
 
         ((ServiceTextView) rootView.findViewById(R.id.desc)).setServiceLinear(getLayoutId());
 
@@ -307,12 +309,12 @@ public class OtpServiceFragment extends BaseFragment
                     @Override
                     public void onResult(ApiResponse<OtpResponse> data) {
                         hideLoading();
-                        if (!data.data.message.isEmpty()) {
-                            showToast(data.data.message);
+                        if (!data.data.ToastMessage.isEmpty()) {
+                            showToast(data.data.ToastMessage);
                         }
                         // Only a non-empty timeout message replaces the stored one.
-                        if (!data.data.timeoutMessage.isEmpty()) {
-                            pendingMessage = data.data.timeoutMessage;
+                        if (!data.data.ExpireMessage.isEmpty()) {
+                            pendingMessage = data.data.ExpireMessage;
                         }
                     }
                 }));
@@ -388,7 +390,7 @@ public class OtpServiceFragment extends BaseFragment
         this.cards = DaoRegistry.getInstance(getContext2()).cardDao.getAllCards(false);
         cardNumbers = null;
         cardInput.setThreshold(0);
-        cardAdapter = new CardSuggestionAdapter(getActivity(), R.layout.cards_auto_complete_layout, this.cards);
+        cardAdapter = new CardListAdapter(getActivity(), R.layout.cards_auto_complete_layout, this.cards);
         cardInput.setAdapter(cardAdapter);
     }
 
@@ -398,11 +400,11 @@ public class OtpServiceFragment extends BaseFragment
         // later.
         ArrayList cardListStrings = BankCardUtils.getCardsMatchingBins(getContext2());
         cardInput.setThreshold(0);
-        CardSuggestionAdapter adapter = new CardSuggestionAdapter(getActivity(), R.layout.cards_auto_complete_layout, cardListStrings);
+        CardListAdapter adapter = new CardListAdapter(getActivity(), R.layout.cards_auto_complete_layout, cardListStrings);
         cardInput.setAdapter(adapter);
         cardInput.setOnItemClickListener((parent, view, position, id) -> {
             // The adapter is read at click time, so this works with whichever adapter is current.
-            CardSuggestionAdapter c = (CardSuggestionAdapter) cardInput.getAdapter();
+            CardListAdapter c = (CardListAdapter) cardInput.getAdapter();
             String card = c.getCardNumberAt(position);
             // The field shows the masked form. getCardNumber and checkCardValid treat a "*" as
             // meaning the real number is in lastCardNumber.

@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import com.squareup.otto.Subscribe;
 import com.telnono.lib.mpl.d.Dao;
 import com.github.io.AppConstants5.MessageType;
 import android.app.Dialog;
@@ -101,6 +103,7 @@ public class PayDialogFragment
         resultListener = PayDialogBuilder.resultListenerOf(builder);
         cardTitle = PayDialogBuilder.cardTitleOf(builder);
         walletTitle = PayDialogBuilder.walletTitleOf(builder);
+        hint = builder.mobile;
         title = PayDialogBuilder.titleOf(builder);
         transactions = PayDialogBuilder.transactionsOf(builder);
         extraInfo = PayDialogBuilder.extraInfoOf(builder);
@@ -296,9 +299,9 @@ public class PayDialogFragment
      * which then activates the wallet.
      */
     private void showRegistrationDialog(String ru, Wallet wallet) {
-        DialogBuilder dialogBuilder = DialogBuilder.create(ru);
-        dialogBuilder.setOnConfirm(() -> activateWallet(wallet));
-        dialogBuilder.setMessage("تایید قرارداد و فعالسازی");
+        AmountSheetFragment dialogBuilder = AmountSheetFragment.newInstance(ru);
+        dialogBuilder.setOnConfirmListener(() -> activateWallet(wallet));
+        dialogBuilder.setConfirmText("تایید قرارداد و فعالسازی");
         dialogBuilder.show(getParentFragmentManager(), "cr_ru");
     }
 
@@ -619,7 +622,7 @@ public class PayDialogFragment
     public void onPaymentConfirmed(String cvv2, Card card) {
         if (resultCallback == null) {
             if (listener != null) {
-                listener.onCardSelected(cvv2, card);
+                listener.onCardPay(cvv2, card);
                 hideLoading();
             }
             return;
@@ -804,6 +807,7 @@ public class PayDialogFragment
         private Long amount;
         private String cardTitle = "";
         private String walletTitle = "";
+        private String mobile = "";
         private int serviceId;
         private String extraInfo = "";
         private String title;
@@ -920,6 +924,11 @@ public class PayDialogFragment
 
         public PayDialogBuilder setSubtitle(String subtitle) {
             this.subtitle = subtitle;
+            return this;
+        }
+
+        public PayDialogBuilder setMobile(String mobile) {
+            this.mobile = mobile;
             return this;
         }
 

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,12 +84,12 @@ public class PaymentOrderFragment extends BaseFragment implements PageListView {
         super.onViewCreated(view, savedInstanceState);
 
         // setupViews must run before hideProgress, and both rely on mView from onCreateView.
-        setupViews();
+        init();
         hideProgress();
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
 
         // Without arguments no listeners are attached, so none of the buttons respond.
         if (getArguments() != null) {
@@ -266,17 +267,17 @@ public class PaymentOrderFragment extends BaseFragment implements PageListView {
         com.selreria.persiandatepicker.a_2 datePicker = new com.selreria.persiandatepicker.a_2().wa( "تایید و ادامه" )
                 .Ca( true )
                 .X9( -1 )
-                .Ea( AppConfig.getFont( FontNames.fontNormal,getContext() ) )
+                .Ea( AppConfig.getTypeface( FontNames.fontNormal,getContext() ) )
                 .za( 0 )
                 .pa( 1300 )
                 .oa( 1410 )
                 .la( new  Callback() {
                     @Override
-                    public void onDismiss() {
+                    public void onReset() {
 
                     }
                     @Override
-                    public void onDateSelected(@QJ0 TimestampProvider timeStamp) {
+                    public void onItemSelected(@NotNull TimestampProvider timeStamp) {
 
                         int t =timeStamp.getOffset();
                         timeStamp.getHour();

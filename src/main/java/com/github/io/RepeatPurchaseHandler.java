@@ -65,14 +65,14 @@ public class RepeatPurchaseHandler {
         ApiRequest request = new ApiRequest(host.getHostContext(), RequestType.CHARITY_PAYMENT,
                 new PayTransactionTask(host.getHostContext(),card, BankCardUtils.stripSeparators(host.getAmountText()), 102,
                         false, null, fields,
-                        new PayCallback() {
+                        new PaymentCallback3() {
                             @Override
-                            public void onResult(String data) {
+                            public void onError(String data) {
                                 host.onPaymentFinished();
                             }
 
                             @Override
-                            public void onComplete() {
+                            public void onSuccess() {
                                 host.onPaymentFinished();
                             }
                         }));
@@ -122,12 +122,12 @@ public class RepeatPurchaseHandler {
                     }
 
                     @Override
-                    public void onMessage(String info, String type) {
+                    public void onPayInfo(String info, String type) {
 
                     }
 
                     @Override
-                    public void onCardSelected(String payInfo, Card card) {
+                    public void onCardPay(String payInfo, Card card) {
                         pay(RepeatPurchaseHandler.this, payInfo, card);
                     }
                 });

@@ -21,7 +21,7 @@ public class RequestDetailsFragment extends BaseFragment implements ScreenCallba
     private ParentChildRequestBinding binding;
 
     /**
-     * The keys "data" and "parent" are read back in bindData and by the submit handler, so the
+     * The keys "data" and "parent" are read back in init and by the submit handler, so the
      * names must stay the same in both places.
      */
     public static RequestDetailsFragment newInstance(RequestData param1, String param2) {
@@ -50,7 +50,7 @@ public class RequestDetailsFragment extends BaseFragment implements ScreenCallba
     }
 
     @Override
-    public void bindData() {
+    public void init() {
         // This needs the arguments built by newInstance. A missing bundle or a missing "data"
         // entry throws here.
         RequestData obj = (RequestData) getArguments().getSerializable("data");
@@ -71,21 +71,21 @@ public class RequestDetailsFragment extends BaseFragment implements ScreenCallba
         binding.titleText.setText(obj.title);
         // Only status 1 gets a working, visible button. It opens CardActivationFragment2 with the
         // parent value and true.
-        if (obj.statusCode == 1) {
-            binding.submitButton.setCustomClickListener(v -> FragmentNavigator.showFragment(getHostContext(), CardActivationFragment2.newInstance(getArguments().getString("parent"), true)));
+        if (obj.type == 1) {
+            binding.submitButton.setCustomClickListener(v -> FragmentNavigator.showFragment(getContext2(), CardActivationFragment2.newInstance(getArguments().getString("parent"), true)));
             binding.submitButton.setVisibility(View.VISIBLE);
         } else
 
             binding.submitButton.setVisibility(View.GONE);
         // Codes 1 to 4 each pick a logo colour. Any other code leaves the image as the layout set
         // it.
-        if (obj.statusCode == 1)
+        if (obj.type == 1)
             Picasso.get().load(R.drawable.pch_orange).into(binding.logoImage);
-        else if (obj.statusCode == 2)
+        else if (obj.type == 2)
             Picasso.get().load(R.drawable.pch_green).into(binding.logoImage);
-        else if (obj.statusCode == 3)
+        else if (obj.type == 3)
             Picasso.get().load(R.drawable.pch_gray).into(binding.logoImage);
-        else if (obj.statusCode == 4)
+        else if (obj.type == 4)
             Picasso.get().load(R.drawable.pch_red).into(binding.logoImage);
     }
 
@@ -116,7 +116,7 @@ public class RequestDetailsFragment extends BaseFragment implements ScreenCallba
             showProgress();
         }
         // Fields are filled before hideProgress sets up the header title and close button.
-        bindData();
+        init();
         hideProgress();
     }
 }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+
+import com.squareup.otto.Subscribe;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.pm.PackageManager;
@@ -97,12 +99,12 @@ public class ScannerFragment extends BaseFragment implements BillingView {
         this.presenter12 = new BillPaymentPresenter(this, (AppCompatActivity) getActivity());
         // This also starts the camera permission check, so binding must already be set by
         // onCreateView.
-        initListeners();
+        init();
         hideProgress();
         presenter12.onCancel();
 
         DaoRegistry daoRegistry = DaoRegistry.getInstance(getActivity());
-        String shown = daoRegistry.settingDao.get(PrefKeys.QR_INTRO_IS_SHOWN);
+        String shown = daoRegistry.configurationDao.get(PrefKeys.QR_INTRO_IS_SHOWN);
 
         // parseBoolean gives false for null or any text but "true" (any case), so a missing
         // setting shows the intro dialog.
@@ -344,7 +346,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
     // endregion
 
     @Override
-    public void initListeners() {
+    public void init() {
         // Runs once per view creation, from onViewCreated.
         requestCameraAccess();
         binding.bottomBar.setOnClickListener(v -> {
@@ -385,7 +387,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
     public void hideProgress() {
         // Needs rootView, so it must run after onCreateView.
         ImageView close = rootView.findViewById(R.id.imgClose);
-        close.setOnClickListener(v -> this.closeFragment());
+        close.setOnClickListener(v -> this.showProgress());
 
         TextViewPersian title = rootView.findViewById(R.id.txtTitle);
         // The title comes from the service record keyed by getLayoutId().
@@ -429,13 +431,13 @@ public class ScannerFragment extends BaseFragment implements BillingView {
     public void showError(PaymentResult result) {
         // Submits a bill item built from result.details.billId, with all other text fields empty.
         BillingItem item = new BillingItem();
-        item.type = AppConstants.BillType2.GHABZ.getCode();
+        item.type = AppConstants5.PaymentKind.GHABZ.getCode();
         item.isActive = true;
         item.name = "";
         item.phone = "";
         item.shenaseh = result.details.billId;
         item.n_code = "";
-        item.billTypeId = AppConstants.OperatorKind.BARGH.getCode();
+        item.billTypeId = AppConstants5.OperatorKind.BARGH.getCode();
         item.isAutoPay = false;
         presenter12.submitBillPayment(item, 102);
     }
@@ -452,7 +454,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
 
     @Override
     public void onPurchaseSuccess(BillData billData, BillingItem item, int transactionId, String message) {
-        FragmentNavigator.replaceFragment(getContext2(), this, BillResultFragment.newInstance(billData, item, transactionId, message));
+        FragmentNavigator.replaceFragment(getContext2(), this, BillInquiryDetailFragment.newInstance(billData, item, transactionId, message));
     }
 
     @Override

@@ -57,7 +57,7 @@ public class SearchResultsFragment extends BaseFragment implements BankListAdapt
     }
 
     @Override
-    public void onNumbersLoaded(ArrayList<SourceItem> sources, int numberType) {
+    public void onCardsLoaded(ArrayList<SourceItem> sources, int numberType) {
         listener.showCardsFiltered(sources);
         ArrayList<SourceItem> newList = new ArrayList<>();
         for (int i = 0; i < sources.size(); i++) {
@@ -69,7 +69,7 @@ public class SearchResultsFragment extends BaseFragment implements BankListAdapt
             newList.add(sourceItem);
         }
         items = newList;
-        setupViews();
+        init();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class SearchResultsFragment extends BaseFragment implements BankListAdapt
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         // In searchMode the confirm button is hidden, so a number can only be chosen from the
         // list.
         if (searchMode) {
@@ -244,7 +244,7 @@ public class SearchResultsFragment extends BaseFragment implements BankListAdapt
             if (items.size() == 0)
                 searchHelper.loadTransferTypeThree();
             else
-                onNumbersLoaded(items, 3);
+                onCardsLoaded(items, 3);
         }
     }
 }

@@ -45,18 +45,18 @@ public class TollPaymentHandler {
         bundle.putSerializable("POJO", tollContainer);
         // Type 0 passes 130 to the purchase handler and any other type passes 176. The container
         // travels in the bundle under "POJO".
-        ApiRequest request = new ApiRequest(context, RequestType.TOLL_PAYMENT, new PurchaseResponseHandler(context,
+        ApiRequest request = new ApiRequest(context, RequestType.TOLL_PAYMENT, new PayTransactionTask(context,
                 card, String.valueOf(totalAmount),
                 (type == 0) ? 130 : 176,
                 false, null,
-                transactions, bundle, new PayCallback() {
+                transactions, bundle, new PaymentCallback3() {
             @Override
-            public void onResult(String response) {
+            public void onError(String response) {
                 view.hideLoading();
             }
 
             @Override
-            public void onFailure() {
+            public void onSuccess() {
                 view.hideLoading();
             }
         }));
@@ -96,7 +96,7 @@ public class TollPaymentHandler {
                     }
 
                     @Override
-                    public void onCardSelected(String smsCode, Card card) {
+                    public void onCardPay(String smsCode, Card card) {
                         sendTollRequest(smsCode, card, type, effectivePlaque);
                     }
 
@@ -106,7 +106,7 @@ public class TollPaymentHandler {
                     }
 
                     @Override
-                    public void onTokenReceived(String cardToken, String customParams) {
+                    public void onPayInfo(String cardToken, String customParams) {
 
                     }
                 }, new ResultListener2() {

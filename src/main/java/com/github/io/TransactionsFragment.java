@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,13 +61,13 @@ public class TransactionsFragment extends BaseFragment implements CardListCallba
     
     private void showDatePicker(TextView textView) {
         com.selreria.persiandatepicker.a_2 datePicker = new com.selreria.persiandatepicker.a_2()
-                .wa("تایید و ادامه").Ca(true).X9(-1).Ea(AppConfig.getFont(FontNames.fontNormal, getContext())).za(0).pa(1300).oa(1410).la(new Callback() {
+                .wa("تایید و ادامه").Ca(true).X9(-1).Ea(AppConfig.getTypeface(FontNames.fontNormal, getContext())).za(0).pa(1300).oa(1410).la(new Callback() {
             @Override
             public void onReset() {
             }
 
             @Override
-            public void onItemSelected(@NeverNull PickedDate selectedDate) {
+            public void onItemSelected(@NotNull TimestampProvider selectedDate) {
                 String tag = TransactionsFragment.this.tag;
                 selectedDate.getOffset();
                 selectedDate.getHour();
@@ -135,7 +136,7 @@ public class TransactionsFragment extends BaseFragment implements CardListCallba
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext2());
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setHasFixedSize(true);
@@ -217,7 +218,7 @@ public class TransactionsFragment extends BaseFragment implements CardListCallba
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
         // initViews needs binding from onCreateView. The presenter is created only after it.
-        initViews();
+        init();
         hideProgress();
 
         // A missing or empty walletToken shows an error toast and calls showProgress instead of

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
 import android.os.Bundle;
 
 import com.google.gson.Gson;
@@ -18,7 +19,7 @@ import java.util.Locale;
 
 /**
  * Builds and sends transfer requests and turns each successful response into a Transaction receipt
- * shown in MenuListFragment. Every method follows the same order: dismiss the view's dialog, build
+ * shown in TransactionDetailsFragment. Every method follows the same order: dismiss the view's dialog, build
  * the request with its result callback, add params, then send. The callback exists before any
  * param is added, so params may be reordered freely as long as send() stays last.
  */
@@ -109,7 +110,7 @@ public class TransferSubmitter {
                         transaction.other_fields_json = jsonFieldInfo;
 
                         //Pass The Transaction To The Result Fragment And Show It
-                        MenuListFragment menuListFragment = new MenuListFragment();
+                        TransactionDetailsFragment menuListFragment = new TransactionDetailsFragment();
                         Bundle bundle = new Bundle();
                         // putSerializable only accepts a Serializable, so Transaction has to stay
                         // Serializable. The receipt travels under the "transaction" key.
@@ -206,7 +207,7 @@ public class TransferSubmitter {
                         transaction.other_fields_json = jsonFieldInfo;
 
                         //Pass The Transaction To The Result Fragment And Show It
-                        MenuListFragment menuListFragment = new MenuListFragment();
+                        TransactionDetailsFragment menuListFragment = new TransactionDetailsFragment();
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("transaction", transaction);
                         menuListFragment.setArguments(bundle);
@@ -313,7 +314,7 @@ public class TransferSubmitter {
                         transaction.other_fields_json = jsonFieldInfo;
 
                         //Pass The Transaction To The Result Fragment And Show It
-                        MenuListFragment menuListFragment = new MenuListFragment();
+                        TransactionDetailsFragment menuListFragment = new TransactionDetailsFragment();
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("transaction", transaction);
                         menuListFragment.setArguments(bundle);
@@ -364,7 +365,7 @@ public class TransferSubmitter {
                 .getInstance(view.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         // confirmExpireDate is today's date in the PersianCalendar, at midnight, taken when the
         // request is built.
-        PersianCalendar pc = new PersianCalendar();
+        PersianCalendar2 pc = new PersianCalendar2();
         pc.setTimeInMillis(Calendar.getInstance().getTimeInMillis());
         // getMonth() is treated as zero-based, hence the +1. The format pads the month and day to
         // two digits, so month index 0 and day 5 give "/01/05". Locale.getDefault() decides which
@@ -440,7 +441,7 @@ public class TransferSubmitter {
                         transaction.other_fields_json = jsonFieldInfo;
 
                         //Pass The Transaction To The Result Fragment And Show It
-                        MenuListFragment menuListFragment = new MenuListFragment();
+                        TransactionDetailsFragment menuListFragment = new TransactionDetailsFragment();
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("transaction", transaction);
                         menuListFragment.setArguments(bundle);
@@ -498,7 +499,7 @@ public class TransferSubmitter {
      * IBAN transfer after an IBAN inquiry. tracking == 3 selects IBAN_TRANSFER and any other value
      * selects IBAN_TRANSFER_ALT; the params and receipt are the same either way.
      */
-    public void submitIbanTransfer(IbanTransferRequest request, String pass, boolean pass_type,
+    public void submitIbanTransfer(KaspianIbanOwnerModel request, String pass, boolean pass_type,
                                    String description, String amount, String cartNumber, int tracking, ParameterResponse.ParameterItem param,
                                    String descA, String refNo, String email) {
         view.dismissDialog();
@@ -533,7 +534,7 @@ public class TransferSubmitter {
                         transactionFields.add(new TransactionFields(0, "حساب مبدا", "", cartNumber, 1));
 
                         //Destination IBAN
-                        transactionFields.add(new TransactionFields(0, "شبا مقصد", "", request.getDestinationIban(), 1));
+                        transactionFields.add(new TransactionFields(0, "شبا مقصد", "", request.getRequestedIBan(), 1));
 
                         //Destination IBAN Owner
                         transactionFields.add(new TransactionFields(0, "صاحب شبا مقصد", "", result.data.getOwnerName(), 1));
@@ -565,7 +566,7 @@ public class TransferSubmitter {
                         transaction.other_fields_json = jsonFieldInfo;
 
                         //Pass The Transaction To The Result Fragment And Show It
-                        MenuListFragment menuListFragment = new MenuListFragment();
+                        TransactionDetailsFragment menuListFragment = new TransactionDetailsFragment();
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("transaction", transaction);
                         menuListFragment.setArguments(bundle);
@@ -581,7 +582,7 @@ public class TransferSubmitter {
         }));
 
         apiRequest.addParam("SourceDepositNumber", cartNumber);
-        apiRequest.addParam("IbanNumber", request.getDestinationIban());
+        apiRequest.addParam("IbanNumber", request.getRequestedIBan());
         apiRequest.addParam("Amount", amount);
         apiRequest.addParam("Description", description);
         // email, referenceNumber and TransferDescription are added only when non-empty, so the
@@ -596,8 +597,8 @@ public class TransferSubmitter {
         // Only the first owner's name is sent, as "first last". If getOwners() is empty or null,
         // or a getter throws, OwnerName is left out and the request is still sent.
         try {
-            apiRequest.addParam("OwnerName", request.getOwners().get(0).getFirstName() + " " +
-                    request.getOwners().get(0).getLastName());
+            apiRequest.addParam("OwnerName", request.getAccountOwner().get(0).getFirstName() + " " +
+                    request.getAccountOwner().get(0).getLastName());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -672,7 +673,7 @@ public class TransferSubmitter {
                         transaction.other_fields_json = jsonFieldInfo;
 
                         //Pass The Transaction To The Result Fragment And Show It
-                        MenuListFragment menuListFragment = new MenuListFragment();
+                        TransactionDetailsFragment menuListFragment = new TransactionDetailsFragment();
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("transaction", transaction);
                         menuListFragment.setArguments(bundle);
@@ -776,7 +777,7 @@ public class TransferSubmitter {
                         transaction.other_fields_json = jsonFieldInfo;
 
                         //Pass The Transaction To The Result Fragment And Show It
-                        MenuListFragment menuListFragment = new MenuListFragment();
+                        TransactionDetailsFragment menuListFragment = new TransactionDetailsFragment();
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("transaction", transaction);
                         menuListFragment.setArguments(bundle);

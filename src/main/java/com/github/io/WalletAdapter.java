@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -44,17 +45,17 @@ public class WalletAdapter extends HolderAdapter<WalletAdapter.WalletViewHolder>
      * the wallet page.
      */
     private void verifyWallet(Wallet wallet) {
-        ApiRequest apiRequest = new ApiRequest(context, RequestType.VerifyWallet, new ErrorResponseListener(context, new ResultCallback<Account>() {
+        ApiRequest apiRequest = new ApiRequest(context, RequestType.VerifyWallet, new ErrorResponseListener(context, new ResultCallback6<Account>() {
             @Override
-            public void start() {
+            public void onStart() {
 
             }
 
             @Override
-            public void result(ApiResponse<Account> response) {
+            public void onResult(ApiResponse<Account> response) {
                 // Uses the token from the verify response, not the wallet's own token, for the
                 // prompt.
-                promptActivation(response.data.walletToken, wallet);
+                promptActivation(response.data.token, wallet);
             }
         }));
         apiRequest.addParam("wallet", wallet.walletToken);
@@ -74,14 +75,14 @@ public class WalletAdapter extends HolderAdapter<WalletAdapter.WalletViewHolder>
     }
 
     private void activateWallet(Wallet wallet) {
-        ApiRequest apiRequest = new ApiRequest(context, RequestType.ActivateWallet, new ErrorResponseListener(context, new ResultCallback<Object>() {
+        ApiRequest apiRequest = new ApiRequest(context, RequestType.ActivateWallet, new ErrorResponseListener(context, new ResultCallback6<Object>() {
             @Override
-            public void start() {
+            public void onStart() {
 
             }
 
             @Override
-            public void result(ApiResponse<Object> response) {
+            public void onResult(ApiResponse<Object> response) {
                 // Posted first, so the change is announced before the wallet page opens.
                 MainThreadDispatcher.getInstance().post(new WalletChangedEvent());
                 openWallet(wallet.walletToken);
@@ -93,7 +94,7 @@ public class WalletAdapter extends HolderAdapter<WalletAdapter.WalletViewHolder>
 
 
     private void promptActivation(String walletToken, Wallet wallet) {
-        DialogBuilder dialog = DialogBuilder.newInstance(walletToken);
+        AmountSheetFragment dialog = AmountSheetFragment.newInstance(walletToken);
         dialog.setOnConfirmListener(() -> activateWallet(wallet));
         dialog.setConfirmText("تایید قرارداد و فعالسازی");
         dialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "cr_ru");
@@ -106,7 +107,7 @@ public class WalletAdapter extends HolderAdapter<WalletAdapter.WalletViewHolder>
     }
 
     @Override
-    public void onBindViewHolder2(@QJ0 WalletViewHolder holder, int position) {
+    public void bindHolder(@NotNull WalletViewHolder holder, int position) {
         holder.bind(items.get(position), position);
     }
 

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,7 +34,7 @@ public class WalletItemAdapter extends HolderAdapter< WalletItemAdapter.WalletIt
     }
 
     @Override
-    public void onBindViewHolder3(@NotNull WalletItemViewHolder holder, int position) {
+    public void bindHolder(@NotNull WalletItemViewHolder holder, int position) {
         holder.bindItem(items.get(position));
     }
 

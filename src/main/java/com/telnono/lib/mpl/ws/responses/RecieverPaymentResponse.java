@@ -8,10 +8,9 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
-import com.telnono.lib.mpl.ac.result.ResultActivity;
 import com.telnono.lib.mpl.co.classes.CardUtils;
 import com.telnono.lib.mpl.co.tools.Util;
-import com.telnono.lib.mpl.co.date.CalendarHelper;
+import com.github.io.CurrentDate;
 import com.telnono.lib.mpl.d.Dao;
 import com.telnono.lib.mpl.d.model.Card;
 import com.telnono.lib.mpl.d.model.Transaction;
@@ -48,8 +47,8 @@ public class RecieverPaymentResponse implements
         Transaction transaction = new Transaction();
         transaction.price = price + "";
         transaction.card_number = CardUtils.normalizeCardNumber(card.number);
-        CalendarHelper calendarHelper = new CalendarHelper();
-        transaction.date = calendarHelper.getCurrentDate();
+        CurrentDate calendarHelper = new CurrentDate();
+        transaction.date = calendarHelper.getDate();
         transaction.time = Util.DateAndTime.getCurrentTime();
         transaction.point = response.Data.Score + "";
         transaction.invoice_number = String.valueOf(response.Data.InvoiceNumber);
@@ -67,9 +66,9 @@ public class RecieverPaymentResponse implements
      */
     @Override
     public void onErrorResponse(VolleyError error) {
-        ((ResultActivity) context).setResult(Activity.RESULT_CANCELED,
+        ((Activity) context).setResult(Activity.RESULT_CANCELED,
                 new Intent().putExtra("RESULT", error.getMessage()));
-        ((ResultActivity) context).finish();
+        ((Activity) context).finish();
     }
 
     /**
@@ -80,8 +79,8 @@ public class RecieverPaymentResponse implements
     public void onResponse(UniqueResponse<PaymentResponseDto> response) {
         saveTransaction(response);
         String result = new Gson().toJson(response);
-        ((ResultActivity) context).setResult(Activity.RESULT_OK,
+        ((Activity) context).setResult(Activity.RESULT_OK,
                 new Intent().putExtra("RESULT", result));
-        ((ResultActivity) context).finish();
+        ((Activity) context).finish();
     }
 }

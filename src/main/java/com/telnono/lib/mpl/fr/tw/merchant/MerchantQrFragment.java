@@ -15,23 +15,22 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import com.squareup.picasso.Picasso;
-import com.telnono.appbuss.AppBus;
+import com.github.io.MainThreadDispatcher;
 import com.telnono.appbuss.bus.RestartDecoding;
 import com.telnono.lib.mpl.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
-import com.telnono.lib.mpl.co.dialog.listener.DialogButtonListener;
+import com.github.io.DialogListener;
 import com.telnono.lib.mpl.co.dialog.old.DialogWebserviceResponse;
-import com.telnono.lib.mpl.co.dialog.views.InfoDialogFragment;
 import com.telnono.lib.mpl.co.interfaces.SmartDialogButtonClickListener;
-import com.telnono.lib.mpl.co.tools.NumberToWords;
+import com.github.io.PersianNumberWords;
 import com.telnono.lib.mpl.co.tools.Util;
-import com.telnono.lib.mpl.co.watcher.ThousandSeparatorWatcher;
+import com.github.io.AmountTextWatcher;
 import com.telnono.lib.mpl.d.model.Card;
 import com.telnono.lib.mpl.databinding.FragmentMerchantQrScannerBinding;
 import com.telnono.lib.mpl.fr.contract.MerchantQrView;
 import com.telnono.lib.mpl.fr.presenter.QrDiscoveryPresenter;
 import com.telnono.lib.mpl.fr.ref.BF;
-import com.telnono.lib.mpl.fr.v.MainFragment;
+import com.github.io.HomeFragment;
 import com.telnono.lib.mpl.ws.models.QrDiscoveryResponse;
 
 /**
@@ -41,7 +40,7 @@ import com.telnono.lib.mpl.ws.models.QrDiscoveryResponse;
 public class MerchantQrFragment extends BF implements MerchantQrView {
 
     private FragmentMerchantQrScannerBinding binding;
-    private InfoDialogFragment dialog;
+    private com.github.io.MessageDialogFragment dialog;
 
     private View rootView;
     private QrDiscoveryResponse response;
@@ -104,7 +103,7 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
 
     public final void closeToHome() {
         presenter.cancelRequests();
-        Util.Fragments.removeAllUntilFirstMatch(getAppContext(), MainFragment.class, null);
+        Util.Fragments.removeAllUntilFirstMatch(getAppContext(), HomeFragment.class, null);
     }
 
     @Override
@@ -148,7 +147,7 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
             Toast.makeText(getAppContext(), "خطا در خواندن اطلاعات", Toast.LENGTH_SHORT).show();
             presenter.cancelRequests();
             super.finish();
-            AppBus.getInstance().postQueue(new RestartDecoding());
+            MainThreadDispatcher.getInstance().post(new RestartDecoding());
         }
         bindView();
         setHeader();
@@ -169,13 +168,13 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
                 if (qrGetMerchantResponse3 == null || qrGetMerchantResponse3.Amount <= 0) {
                     binding.amount.setText("");
                     binding.amountTitle.setText("مبلغ را به ریال وارد نمایید");
-                    binding.amount.addTextChangedListener(new ThousandSeparatorWatcher(binding.amount));
+                    binding.amount.addTextChangedListener(new AmountTextWatcher(binding.amount));
                     binding.amount.addTextChangedListener(new TextWatcher() {
                         @Override
                         public final void afterTextChanged(Editable editable) {
                             if (editable.length() > 3) {
                                 // The amount is entered in rials; dropping the last digit gives tomans
-                                binding.amountConvert.setText(String.format("%s تومان", NumberToWords.convert(binding.amount.getText().toString().substring(0, binding.amount.getText().toString().length() - 1).replace(",", ""))));
+                                binding.amountConvert.setText(String.format("%s تومان", PersianNumberWords.toWords(binding.amount.getText().toString().substring(0, binding.amount.getText().toString().length() - 1).replace(",", ""))));
 
                             } else {
                                 binding.amountConvert.setText("");
@@ -196,7 +195,7 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
                     binding.amount.setEnabled(false);
                     // Example: Amount 150000 shows "150,000", which becomes "150,00", then
                     // "15000", written in words as tomans.
-                    binding.amountConvert.setText(String.format("%s تومان", NumberToWords.convert(binding.amount.getText().toString().substring(0, binding.amount.getText().toString().length() - 1).replace(",", ""))));
+                    binding.amountConvert.setText(String.format("%s تومان", PersianNumberWords.toWords(binding.amount.getText().toString().substring(0, binding.amount.getText().toString().length() - 1).replace(",", ""))));
 
                 }
                 String str = qrGetMerchantResponse2.Image;
@@ -228,12 +227,12 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
         // Requests are cancelled before finishing. RestartDecoding then lets the scanner resume.
         presenter.cancelRequests();
         super.finish();
-        AppBus.getInstance().postQueue(new RestartDecoding());
+        MainThreadDispatcher.getInstance().post(new RestartDecoding());
     }
 
     @Override
     public final void dismissDialog() {
-        InfoDialogFragment dialogFragment = dialog;
+        com.github.io.MessageDialogFragment dialogFragment = dialog;
         // Dismisses only a dialog that is showing and not already being removed, so repeated calls
         // do nothing.
         if (dialogFragment != null && dialogFragment.getDialog() != null && dialog.getDialog().isShowing()) {
@@ -252,7 +251,7 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
     public final void exitAndRestartDecoding() {
         presenter.cancelRequests();
         super.finish();
-        AppBus.getInstance().postQueue(new RestartDecoding());
+        MainThreadDispatcher.getInstance().post(new RestartDecoding());
     }
 
     @Override
@@ -264,7 +263,7 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
         if (keyCode == 4) {
             presenter.cancelRequests();
             super.finish();
-            AppBus.getInstance().postQueue(new RestartDecoding());
+            MainThreadDispatcher.getInstance().post(new RestartDecoding());
             return true;
         }
         return false;
@@ -282,11 +281,11 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
     public final void showRetryDialog(String str) {
         // Not cancelable, and its buttons have no actions. The instance is kept in dialog so
         // dismissDialog can close it.
-        dialog = new InfoDialogFragment();
+        dialog = new com.github.io.MessageDialogFragment();
         dialog.setCancelable(false);
         dialog.setMessage(str);
-        dialog.setButtonText("برگشت");
-        dialog.setListener(new DialogButtonListener() {
+        dialog.setConfirmText("برگشت");
+        dialog.setListener(new DialogListener() {
             @Override
             public final void onCancel() {
             }
@@ -326,7 +325,7 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
         if (keyCode == 4) {
             presenter.cancelRequests();
             super.finish();
-            AppBus.getInstance().postQueue(new RestartDecoding());
+            MainThreadDispatcher.getInstance().post(new RestartDecoding());
             return true;
         }
         return false;
@@ -335,6 +334,6 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
     private void onCancelClicked(View view) {
         presenter.cancelRequests();
         super.finish();
-        AppBus.getInstance().postQueue(new RestartDecoding());
+        MainThreadDispatcher.getInstance().post(new RestartDecoding());
     }
 }
