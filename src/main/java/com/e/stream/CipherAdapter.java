@@ -31,7 +31,7 @@ final class CipherAdapter implements CryptoHelper {
 	}
 
 	@Override
-	public final CryptoHelper with_2(byte[] data) {
+	public final CryptoHelper with(byte[] data) {
 		return (CryptoHelper) dispatch(new Object[]{this, data}, -687510606, 687510608, System.identityHashCode(this));
 	}
 

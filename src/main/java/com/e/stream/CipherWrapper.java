@@ -68,7 +68,7 @@ return wrapped;}
     }
 
     @Override
-    public final CryptoHelper withAssociatedData(byte[] ad) {
+    public final CryptoHelper with(byte[] ad) {
         return (CryptoHelper) dispatch(new Object[] {this, ad}, -40631853, 40631856, System.identityHashCode(this));
     }
 

@@ -51,7 +51,7 @@ final class NullCipher implements CryptoHelper {
 	}
 
 	@Override
-	public final CryptoHelper with_2(byte[] data) {
+	public final CryptoHelper with(byte[] data) {
 		return (CryptoHelper) dispatch(new Object[]{this, data}, -1569046389, 1569046391, System.identityHashCode(this));
 	}
 
