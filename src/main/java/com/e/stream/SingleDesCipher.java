@@ -85,14 +85,17 @@ final class SingleDesCipher extends Cipher2 {
         return permute(right << 32 | left, FP, 64);
     }
 
+    // As in the SDK's own DES (CipherStream: encryptBlock runs the round keys in reverse),
+    // encryptBlock is the DES inverse and decryptBlock the DES forward direction; DesContext's MAC
+    // (chain with decryptBlock, then encryptBlock, decryptBlock) is then the ISO 9797-1 retail MAC.
     @Override
     public long encryptBlock(long block) {
-        return crypt(block, false);
+        return crypt(block, true);
     }
 
     @Override
     public long decryptBlock(long block) {
-        return crypt(block, true);
+        return crypt(block, false);
     }
 
     @Override
