@@ -1,9 +1,5 @@
 package common;
 
-
-
-import androidx.appcompat.app.AppCompatActivity;
-import android.content.Context;
 /**
  * The payment screen an outside app starts (TransActivity): loading, errors and the result it
  * returns.
@@ -20,8 +16,4 @@ public interface PaymentView {
     void closeLoading();
 
     void showError(String error);
-
-    Context getAppContext();
-
-    AppCompatActivity getHostActivity();
 }
