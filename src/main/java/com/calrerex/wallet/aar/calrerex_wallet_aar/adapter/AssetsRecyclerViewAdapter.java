@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calrerex.wallet.aar.calrerex_wallet_aar.R;
 import com.calrerex.wallet.aar.calrerex_wallet_aar.WalletApplication;
+import com.calrerex.wallet.aar.calrerex_wallet_aar.activity.BalanceSummaryExceptPMNActivity;
 import com.calrerex.wallet.aar.calrerex_wallet_aar.activity.EffectsListActivity;
 import com.calrerex.wallet.aar.calrerex_wallet_aar.activity.RefundActivity;
 import com.calrerex.wallet.aar.calrerex_wallet_aar.helper.Constants;
@@ -92,7 +93,10 @@ public class AssetsRecyclerViewAdapter extends RecyclerView.Adapter<AssetsRecycl
         row.addView(text(name + " (" + asset.getCode().toUpperCase() + ")"));
         if (held) {
             TextView amount = text(PublicMethods.removeZero(asset.getAmount()));
-            if (learnMore != null) amount.setOnClickListener(v -> learnMore.onLearnMoreButtonClicked(v, holder.getAdapterPosition()));
+            if (asset.getId() != 0) { // a token's summary; the native asset's is the wallet's learn-more
+                amount.setOnClickListener(v -> activity.startActivity(BalanceSummaryExceptPMNActivity.Companion.getInstance(activity,
+                        asset.getImage() == null ? "" : asset.getImage(), asset.getCode().toUpperCase())));
+            } else if (learnMore != null) amount.setOnClickListener(v -> learnMore.onLearnMoreButtonClicked(v, holder.getAdapterPosition()));
             row.addView(amount);
             row.setOnClickListener(v -> openActivity(asset, name));
         }

@@ -42,7 +42,7 @@ import com.google.zxing.BarcodeFormat
 import com.journeyapps.barcodescanner.BarcodeEncoder
 import com.calrerex.wallet.aar.calrerex_wallet_aar.R
 import com.calrerex.wallet.aar.calrerex_wallet_aar.WalletApplication
-import com.calrerex.wallet.aar.calrerex_wallet_aar.activity.BalanceSummaryExceptPMNActivity as BalanceSummaryActivity
+import com.calrerex.wallet.aar.calrerex_wallet_aar.activity.BalanceSummaryActivity
 import com.calrerex.wallet.aar.calrerex_wallet_aar.activity.ReceiveActivity
 import com.calrerex.wallet.aar.calrerex_wallet_aar.activity.StellarAddressActivity
 import com.calrerex.wallet.aar.calrerex_wallet_aar.activity.WebViewActivity
