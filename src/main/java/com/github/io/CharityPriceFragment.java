@@ -76,10 +76,10 @@ public class CharityPriceFragment extends BaseFragment implements PurchaseView2,
         FragmentNavigator.showFragment(getActivity(),
 
                 SearchFavoritesFragment.newInstance(10, charities, "جستجوی موسسه", item -> {
-                    item.getTitle();
+                    item.getName();
                     // The picked item's title and value go to the presenter. The keyboard then
                     // opens on the price field so the amount can be typed next.
-                    presenter32.setCharity(item.getTitle(), item.getValue());
+                    presenter32.setCharity(item.getName(), item.getItemId());
                     UiHelper.showKeyboard(getActivity(), priceEdit);
                 },() -> {
                 },true)

@@ -57,7 +57,7 @@ public class FavoriteCarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 public void onClick(View view) {
                     // The flag is flipped locally before onRemove, which is called whether the
                     // item became favorite or not.
-                    item.setFavorite(!item.isFavorite());
+                    item.setFav(!item.isFavorite());
                     listener.onRemove(item);
                 }
             });
@@ -102,10 +102,10 @@ public class FavoriteCarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         for (FavoriteItem model : items) {
             if (model.getId() == item.getId()) {
                 if (item.isFavorite()) {
-                    model.setFavorite(true);
+                    model.setFav(true);
                     notifyDataSetChanged();
                 } else {
-                    model.setFavorite(false);
+                    model.setFav(false);
                     notifyDataSetChanged();
                 }
             }

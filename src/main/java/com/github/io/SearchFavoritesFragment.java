@@ -52,7 +52,7 @@ public class SearchFavoritesFragment extends BaseFragment {
         for (int i = 0; i < items.size(); i++) {
             for (int j = 0; j < favItems.size(); j++) {
                 if (favItems.get(j).getId() == items.get(i).getId()) {
-                    items.get(i).setFavorite(true);
+                    items.get(i).setFav(true);
                 }
             }
         }
@@ -109,7 +109,7 @@ public class SearchFavoritesFragment extends BaseFragment {
     private void insertFavorite(FavoriteItem item) {
         // The list id is set before insert so that loadFavorites(listId) returns the item for this
         // list.
-        item.setListId(listId);
+        item.setParentId(listId);
         DaoRegistry.getInstance(getContext2()).favDao.insert(item);
     }
 
@@ -193,7 +193,7 @@ public class SearchFavoritesFragment extends BaseFragment {
                 // items in their original order.
                 visibleItems.clear();
                 for (FavoriteItem searchItem : items) {
-                    if (searchItem.getSearchableText().contains(charSequence)) {
+                    if (searchItem.getName().contains(charSequence)) {
                         visibleItems.add(searchItem);
                         mainAdapter.notifyDataSetChanged();
                     }
