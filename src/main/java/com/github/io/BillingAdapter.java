@@ -216,17 +216,17 @@ public class BillingAdapter extends RecyclerView.Adapter<BillingAdapter.BillView
             // from the shenaseh through Bill.
             if (!billItems.get(position).shenaseh.isEmpty()) {
                 holder.binding.persian.setText(billItems.get(position).shenaseh);
-                holder.binding.icon.setImageDrawable(context.getResources().getDrawable(Bill.b(billItems.get(position).shenaseh)));
-                subtitle = Bill.g(context, billItems.get(position).shenaseh);
+                holder.binding.icon.setImageDrawable(context.getResources().getDrawable(Bill.getBillDrawable(billItems.get(position).shenaseh)));
+                subtitle = Bill.getBillTypeName(context, billItems.get(position).shenaseh);
             } else if (!billItems.get(position).sh_gaz.isEmpty()) {
                 holder.binding.persian.setText(billItems.get(position).sh_gaz);
                 holder.binding.icon.setImageDrawable(context.getResources().getDrawable(R.drawable.bill_gaz));
                 subtitle = "قبض گاز";
             }
         } else if (billItems.get(position).type == AppConstants5.PaymentKind.OTHERS.getCode()) {
-            subtitle = Bill.g(context, billItems.get(position).shenaseh);
+            subtitle = Bill.getBillTypeName(context, billItems.get(position).shenaseh);
             holder.binding.persian.setText(billItems.get(position).shenaseh);
-            holder.binding.icon.setImageDrawable(context.getResources().getDrawable(Bill.b(billItems.get(position).shenaseh)));
+            holder.binding.icon.setImageDrawable(context.getResources().getDrawable(Bill.getBillDrawable(billItems.get(position).shenaseh)));
         }
 
         // An empty name, or the literal text "null", falls back to the subtitle worked out above.

@@ -30,7 +30,7 @@ public class BillReceiveActivity extends BaseActivity {
     private void submitBillRequest(String str, String str2, String str3, Card card) {
         // The amount comes from the payment id, not the bill id, so the same pay id always gives
         // the result handler and the dialog the same amount.
-        PaymentRequest paymentRequest = new PaymentRequest(this, PaymentService.BILL, new PaymentResultHandler(this, card, Bill.getAmount(str2), TransactionType.BILL));
+        PaymentRequest paymentRequest = new PaymentRequest(this, PaymentService.BILL, new PaymentResultHandler(this, card, Bill.getAmountInRials(str2), TransactionType.BILL));
         paymentRequest.addParam("BillId", str);
         paymentRequest.addParam("PayId", str2);
         paymentRequest.addParam("MobileNo", DaoRegistry.getInstance(this).configurationDao.get(SettingKey.MOBILE_NUMBER));
@@ -44,7 +44,7 @@ public class BillReceiveActivity extends BaseActivity {
     private void verifyBillPayment(String str, String str2) {
         // Long.parseLong throws NumberFormatException if Bill.getAmount returns text that is not a
         // plain integer.
-        new CardPaymentDialog(this, Long.valueOf(Long.parseLong(Bill.getAmount(str2))), 100, new CardPaymentListener() {
+        new CardPaymentDialog(this, Long.valueOf(Long.parseLong(Bill.getAmountInRials(str2))), 100, new CardPaymentListener() {
             @Override
             public void onCancel() {
 
@@ -93,14 +93,14 @@ public class BillReceiveActivity extends BaseActivity {
             final String obj = this.extras.getString("Bill_Id").toString();
             final String obj2 = this.extras.getString("Pay_Id").toString();
             textViewPersian5.setText(getString(R.string.bill_receive));
-            String d2 = Bill.getTitle(this, obj);
+            String d2 = Bill.getBillTypeName(this, obj);
             textViewPersian.setText(d2);
             textViewPersian2.setText(getResources().getString(R.string.bill_payment) + ": " + obj2);
             textViewPersian3.setText(getResources().getString(R.string.bill_id) + ": " + obj);
             // A fixed unit suffix is appended directly after the formatted amount, with no space
             // between them.
-            textViewPersian4.setText(getResources().getString(R.string.price) + ": " + PriceFormatter.format(Bill.getAmount(obj2)) + "\u0631\u06cc\u0627\u0644");
-            imageView.setImageResource(Bill.getLogo(obj));
+            textViewPersian4.setText(getResources().getString(R.string.price) + ": " + PriceFormatter.format(Bill.getAmountInRials(obj2)) + "\u0631\u06cc\u0627\u0644");
+            imageView.setImageResource(Bill.getBillDrawable(obj));
             buttonPersian2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
