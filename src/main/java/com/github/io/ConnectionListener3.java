@@ -1,9 +1,10 @@
 package com.github.io;
 
 /**
- * Callbacks for a connection that opens or fails to open.
+ * What CardService tells its screen (DeactiveCardFragment): the user's cards changed (a card was added or
+ * deleted), or the session expired (status -6), which reopens the PIN page.
  */
 public interface ConnectionListener3 extends BaseCallbacks {
-    public void onOpen();
-    public void onFailure();
+    public void onCardsChanged();
+    public void onSessionExpired();
 }

@@ -77,7 +77,7 @@ public class DeactiveCardFragment extends BaseFragment implements ConnectionList
 
     //--------------------------------------------------------------------------------------------------
     @Override
-    public void openPinDialog() {
+    public void onSessionExpired() {
         UiHelper.showPage(getContext2(), DeactiveCardFragment.this, null);
     }
 
@@ -170,7 +170,7 @@ public class DeactiveCardFragment extends BaseFragment implements ConnectionList
     }
 
     @Override
-    public void onDeactivateSuccess() {
+    public void onCardsChanged() {
         ToastHelper.show(getActivityCompat(), "کارت شما با موفقیت مسدود شد", AppConstants5.MessageType.SUCCESSFUL);
         // Returns to the dashboard, dropping every screen above it, not just this one.
         FragmentNavigator.popBackStackUntil(getActivityCompat(), DashboardFragment.class, null);
