@@ -84,7 +84,7 @@ public class BillingTypePresenter2 {
 
         // Mobile and phone bills send the phone number as SourceValue. Every other type sends
         // shenaseh.
-        if (item.type == Constants.PaymentKind.MOBILE.getCode() || item.type == Constants.PaymentKind.PHONE.getCode()) {
+        if (item.type == AppConstants5.PaymentKind.MOBILE.getCode() || item.type == AppConstants5.PaymentKind.PHONE.getCode()) {
             request.addParam("SourceValue", item.phone);
         } else {
             request.addParam("SourceValue", item.shenaseh);

@@ -34,9 +34,9 @@ public class CharityItem implements Response.Listener<ApiResponse<CharityItem>>,
     @SerializedName("AmountTypeList")
     public List<Voucher> amountTypes;
 
-    private ResultCallback callback;
+    private PaymentCallback3 callback;
 
-    public CharityItem(ResultCallback callback) {
+    public CharityItem(PaymentCallback3 callback) {
         this.callback = callback;
     }
 
