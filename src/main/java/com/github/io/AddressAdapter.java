@@ -121,7 +121,7 @@ public class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             viewHolder.radioButton.setTypeface(
                     Typeface.createFromAsset(context.getAssets(), "iransans.ttf")
             );
-            viewHolder.priceText.setText(items.get(position).getSendMethod().getPrice());
+            viewHolder.priceText.setText(items.get(position).getSendMethod().getAmount());
             viewHolder.priceText.setTypeface(
                     Typeface.createFromAsset(context.getAssets(), "iransans.ttf")
             );

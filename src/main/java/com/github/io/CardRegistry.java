@@ -24,7 +24,7 @@ public class CardRegistry {
     private void requestCode(int code) {
 
 
-        view.hideProgress2();
+        view.dismissDialog();
 
         ApiRequest apiRequest = new ApiRequest(view.getContext2(), RequestType.CARD_DETAILS, new ErrorResponseListener(
                 view.getContext2(), new ResultCallback6<ArrayList<SourceItem>>() {
@@ -54,7 +54,7 @@ public class CardRegistry {
 
 
     private void fetchCards() {
-        view.hideProgress2();
+        view.dismissDialog();
 
 
         ApiRequest apiRequest = new ApiRequest(view.getContext2(), RequestType.DEPOSITS, new ErrorResponseListener(

@@ -142,7 +142,7 @@ public class PlaqueEditFragment extends BaseFragment implements PlaqueEditView ,
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.fragment_edit_plaque, container, false);
-        binding = FragmentEditPlaqueBinding.fromView(rootView);
+        binding = FragmentEditPlaqueBinding.bind(rootView);
 
         return rootView;
     }
