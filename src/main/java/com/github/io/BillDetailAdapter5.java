@@ -52,9 +52,9 @@ public class BillDetailAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The minus sign is stripped so the detail page shows an unsigned amount, e.g. -1500000
         // becomes "1,500,000". The list row keeps the sign.
         values.add(new TransactionFields(0, "مبلغ", "", String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(items.get(position).getAmount())))).replace("-",""), 1));
-        values.add(new TransactionFields(0, "شماره شبا", "", items.get(position).getCardNumber(), 1));
-        values.add(new TransactionFields(0, "صاحب حساب شبا", "", items.get(position).getShebaAccountOwner(), 1));
-        values.add(new TransactionFields(0, "کدارجاع", "", items.get(position).getReferenceCode(), 1));
+        values.add(new TransactionFields(0, "شماره شبا", "", items.get(position).getIbanNumber(), 1));
+        values.add(new TransactionFields(0, "صاحب حساب شبا", "", items.get(position).getIbanOwnerName(), 1));
+        values.add(new TransactionFields(0, "کدارجاع", "", items.get(position).getReferenceId(), 1));
         values.add(new TransactionFields(0, "وضعیت", "", items.get(position).getStatus(), 1));
         values.add(new TransactionFields(0, "توضیحات", "", items.get(position).getDescription(), 1));
 
@@ -76,7 +76,7 @@ public class BillDetailAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHo
         Bundle bundle = new Bundle();
         bundle.putSerializable("transaction", transaction);
         bundle.putInt("service", 622);
-        bundle.putString("message", items.get(position).getMessage());
+        bundle.putString("message", items.get(position).getDescription());
         menuListFragment.setArguments(bundle);
         FragmentNavigator.showFragment(context, menuListFragment);
     }

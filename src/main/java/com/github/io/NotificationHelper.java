@@ -56,7 +56,7 @@ public class NotificationHelper {
                 case DOWNLOAD:
                     intent.setAction(action.getAction());
                     intent.putExtra("DownloadUrl", action.getDownloadNotificationModel().getDownloadUrl());
-                    intent.putExtra("Force", action.getDownloadNotificationModel().getForce());
+                    intent.putExtra("Force", action.getDownloadNotificationModel().isForce());
                     break;
                 case BILL:
                     intent.setAction(action.getAction());

@@ -344,7 +344,7 @@ public class PurchaseTransactionListener implements Response.Listener<ApiRespons
 
                 // Requires non-null data with issue list data. These bundle entries reach
                 // ReceiptDialog only through insuranceData.
-                insuranceData.putStringArrayList("refs", transactionResponse.data.getIssueListData().getRefs());
+                insuranceData.putStringArrayList("refs", transactionResponse.data.getIssueListData().getRefCodes());
                 insuranceData.putInt("scores", transactionResponse.data.score);
                 insuranceData.putString("refTitles", String.valueOf(transactionResponse.data.traceNumber));
                 insuranceData.putString("InvoiceNumber", String.valueOf(transactionResponse.data.invoiceNumber));
