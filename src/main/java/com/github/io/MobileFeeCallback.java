@@ -29,6 +29,6 @@ class MobileFeeCallback implements ResultCallback6<ApiDescription> {
             return;
         }
         // Assumes data is present whenever the status is not -67.
-        presenter.view.showMessage(response.data.description);
+        presenter.view.showHint(response.data.description);
     }
 }
