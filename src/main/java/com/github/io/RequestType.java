@@ -34,7 +34,7 @@ public enum RequestType {
     BILL_EDIT("BillEdit", of(Object.class), false),
     BILL_INFO("BillInfo", of(BillData.class), false),
     BILL_INQUIRY("BillInquiry", of(BillData.class), false),
-    BILL_LIST("BillList", of(Object.class), false),  // reply read by callers: ArrayList<ServerBill (not in the tree yet)>
+    BILL_LIST("BillList", list(ServerBill.class), false),
     BILL_PAYMENT("BillPayment", of(BaseModel.class), false),
     BLOCK_CARD("BlockCard", of(SubscriptionStatus.class), false),
     BOOK_TURN("BookTurn", of(Object.class), false),
@@ -104,7 +104,7 @@ public enum RequestType {
     F7("F7", of(CardNumberList.class), false),
     G2("G2", of(BalanceItem.class), false),
     G5("G5", list(AccountBalance.class), false),
-    GET_BILLS("GetBills", of(Object.class), false),  // reply read by callers: ArrayList<ServerBill (not in the tree yet)>
+    GET_BILLS("GetBills", list(ServerBill.class), false),
     GET_CARDS("GetCards", list(CardBalance.class), false),
     GET_CARD_LIST("GetCardList", list(CardBalance.class), false),
     GET_CHILD_CARDS("GetChildCards", list(ChildCard.class), false),
@@ -203,6 +203,7 @@ public enum RequestType {
     REGISTER_TOKEN("RegisterToken", of(Object.class), false),
     REQUEST_OTP("RequestOtp", of(com.telnono.lib.mpl.ws.models.OtpResponse.class), false),
     RESEND_CODE("ResendCode", of(Object.class), false),
+    RESEND_REQUEST_LIST("ResendRequestList", list(CardRequestInfo.class), false),
     RULES("Rules", of(Object.class), false),
     S7("S7", of(Object.class), false),
     SATNA_TRANSFER("SatnaTransfer", of(Object.class), false),  // reply read by callers: IbanInquiryResponse (not in the tree yet)
