@@ -37,7 +37,7 @@ public class KaspianDepositStatementFragment2 extends BaseFragment implements St
     ArrayList<StatementBean> statements = new ArrayList<>();
     private LinearLayoutManager layoutManager;
     private RecyclerView recyclerView;
-    private StatementAdapter adapter;
+    private BillListAdapter2 adapter;
     private EndlessScrollListener scrollListener;
     TextView depositNumberView;
     TextView depositAliasView;
@@ -232,7 +232,7 @@ public class KaspianDepositStatementFragment2 extends BaseFragment implements St
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         // The adapter reads the same statements list that onStatementsLoaded appends to, so
         // notifying it is enough to show new rows.
-        adapter = new StatementAdapter(statements, getContext2());
+        adapter = new BillListAdapter2(statements, getContext2());
         recyclerView.setAdapter(adapter);
         scrollListener = new EndlessScrollListener(layoutManager) {
             @Override
@@ -430,7 +430,7 @@ public class KaspianDepositStatementFragment2 extends BaseFragment implements St
     public void clearStatements() {
         // The new adapter wraps the same cleared list, so later appends still reach it.
         statements.clear();
-        adapter = new StatementAdapter(statements, getContext2());
+        adapter = new BillListAdapter2(statements, getContext2());
         recyclerView.setAdapter(adapter);
     }
 
