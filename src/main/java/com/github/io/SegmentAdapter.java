@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnono.lib.binding.R;
+import com.telnono.lib.mpl.databinding.ItemCreditSegmentBinding;
 
 import java.util.ArrayList;
 
@@ -40,9 +41,9 @@ public class SegmentAdapter extends RecyclerView.Adapter<SegmentAdapter.SegmentV
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void onBindViewHolder(@NonNull SegmentViewHolder holder, final int position) {
-        holder.getBinding().titleText.setText(this.items.get(position).title);
+        holder.getBinding().nameTv.setText(this.items.get(position).title);
         // Reassigned on every bind because holders are recycled. listener must not be null.
-        holder.getBinding().rowLayout.setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().main.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 listener.onSegmentClick(items.get(position));
@@ -55,7 +56,7 @@ public class SegmentAdapter extends RecyclerView.Adapter<SegmentAdapter.SegmentV
     public SegmentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
         // Not attached to parent, since RecyclerView attaches the row itself.
-        ItemBindingBase2 binding=
+        ItemCreditSegmentBinding binding=
                 DataBindingUtil.inflate(layoutInflater, R.layout.item_credit_segment,parent, false);
         return new SegmentAdapter.SegmentViewHolder(binding);
     }
@@ -68,15 +69,15 @@ public class SegmentAdapter extends RecyclerView.Adapter<SegmentAdapter.SegmentV
     }
     public class SegmentViewHolder extends RecyclerView.ViewHolder {
 
-        private ItemBindingBase2 binding;
+        private ItemCreditSegmentBinding binding;
 
-        public SegmentViewHolder(ItemBindingBase2 binding) {
+        public SegmentViewHolder(ItemCreditSegmentBinding binding) {
             super(binding.getRoot());
             this.binding=binding;
 
         }
 
-        public ItemBindingBase2 getBinding() {
+        public ItemCreditSegmentBinding getBinding() {
             return binding;
         }
     }
