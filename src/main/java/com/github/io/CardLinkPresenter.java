@@ -3,7 +3,7 @@ package com.github.io;
 import java.util.ArrayList;
 
 public class CardLinkPresenter {
-    public CardLinkListener view;
+    public ListenerCallback view;
     /**
      * The callbacks append to these lists with addAll. Nothing in this class clears them, so each
      * load adds to the earlier entries.
@@ -11,7 +11,7 @@ public class CardLinkPresenter {
     public ArrayList<CardItem> parentCards = new ArrayList<>();
     public ArrayList<CardItem> childCards = new ArrayList<>();
 
-    public CardLinkPresenter(CardLinkListener view) {
+    public CardLinkPresenter(ListenerCallback view) {
         this.view = view;
     }
 

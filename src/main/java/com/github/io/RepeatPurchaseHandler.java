@@ -19,11 +19,11 @@ import org.json.JSONObject;
  * its title and price, and pays with the card picked in PayDialog.
  */
 public class RepeatPurchaseHandler {
-    CharityInfoView host;
+    CharityAlarmView host;
     String purchaseId;
     RepeatPurchaseCharity charity;
 
-    public RepeatPurchaseHandler(CharityInfoView CharityInfoFragment) {
+    public RepeatPurchaseHandler(CharityAlarmView CharityInfoFragment) {
         host = CharityInfoFragment;
     }
 
@@ -36,7 +36,7 @@ public class RepeatPurchaseHandler {
      * title, price and termNo readable.
      */
     private void loadCharity() {
-        purchaseId = host.getIntent().getStringExtra("purchase_id");
+        purchaseId = host.getLaunchIntent().getStringExtra("purchase_id");
 
         Purchase purchase = findPurchase();
         charity = new RepeatPurchaseCharity();
@@ -49,7 +49,7 @@ public class RepeatPurchaseHandler {
     }
 
     private Purchase findPurchase() {
-        PurchaseDAO purchaseDao = DaoRegistry.getInstance(host.getHostContext()).purchaseDao;
+        PurchaseDAO purchaseDao = DaoRegistry.getInstance(host.getContext()).purchaseDao;
         // purchase_id must be a decimal integer. Null becomes "", which Integer.valueOf rejects
         // with NumberFormatException, and loadCharity calls this outside its try.
         return purchaseDao.getById(Integer.valueOf(purchaseId == null ? "" : purchaseId));
@@ -59,30 +59,30 @@ public class RepeatPurchaseHandler {
      * onPaymentFinished is called from both onResult and onComplete.
      */
     private void startPayment(String payInfo, Card card) {
-        host.onPaymentStarted();
+        host.showLoading();
 
         ArrayList<TransactionFields> fields =  buildFields();
-        ApiRequest request = new ApiRequest(host.getHostContext(), RequestType.CHARITY_PAYMENT,
-                new PayTransactionTask(host.getHostContext(),card, BankCardUtils.stripSeparators(host.getAmountText()), 102,
+        ApiRequest request = new ApiRequest(host.getContext(), RequestType.CHARITY_PAYMENT,
+                new PayTransactionTask(host.getContext(),card, BankCardUtils.stripSeparators(host.getPriceText()), 102,
                         false, null, fields,
                         new PaymentCallback3() {
                             @Override
                             public void onError(String data) {
-                                host.onPaymentFinished();
+                                host.hideLoading();
                             }
 
                             @Override
                             public void onSuccess() {
-                                host.onPaymentFinished();
+                                host.hideLoading();
                             }
                         }));
         request.addParam("PayInfo", payInfo);
-        request.addParam("MobileNo",  DaoRegistry.getInstance(host.getHostContext()).configurationDao.
+        request.addParam("MobileNo",  DaoRegistry.getInstance(host.getContext()).configurationDao.
                 get(PrefKeys.MOBILE));
         request.addParam("Token",  null);
         // The stripped amount must fit in an int here, or NumberFormatException is thrown;
         // requestCard parses the same text as a long.
-        request.addParam("Amount",  Integer.valueOf(BankCardUtils.stripSeparators(host.getAmountText())));
+        request.addParam("Amount",  Integer.valueOf(BankCardUtils.stripSeparators(host.getPriceText())));
         // If loading failed, this is the termNo of the empty charity.
         request.addParam("TermNo", String.valueOf(charity.termNo));
         request.send();
@@ -101,14 +101,14 @@ public class RepeatPurchaseHandler {
      * loadCharity must run before showTitle and showPrice, which read the charity it sets.
      */
     public void begin() {
-        host.setupViews();
+        host.initViews();
         loadCharity();
-        host.showTitle(charity.title);
-        host.showPrice(charity.price);
+        host.setTitle(charity.title);
+        host.setPrice(charity.price);
     }
 
     public void requestCard() {
-        new PayDialog(host.getHostContext(), Long.parseLong(BankCardUtils.stripSeparators(host.getAmountText())),
+        new PayDialog(host.getContext(), Long.parseLong(BankCardUtils.stripSeparators(host.getPriceText())),
              102,
                 new PaymentCallback() {
                     @Override

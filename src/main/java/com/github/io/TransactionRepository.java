@@ -3,10 +3,10 @@ package com.github.io;
 import java.util.ArrayList;
 
 public class TransactionRepository {
-    private final TransactionsView api;
+    private final CardListCallback2 api;
     private final String walletToken;
 
-    public TransactionRepository(TransactionsView api, String walletToken) {
+    public TransactionRepository(CardListCallback2 api, String walletToken) {
         this.api = api;
         this.walletToken = walletToken;
     }
@@ -14,7 +14,7 @@ public class TransactionRepository {
     /**
      * This static accessor is how the anonymous callback reaches api.
      */
-    static TransactionsView getApi(TransactionRepository cardRepository) {
+    static CardListCallback2 getApi(TransactionRepository cardRepository) {
         return cardRepository.api;
     }
 
@@ -24,7 +24,7 @@ public class TransactionRepository {
      */
     public void fetchTransactions(int pageNo,long fromDate,long toDate) {
         api.startLoading();
-        ApiRequest request = new ApiRequest(api.getViewContext(), RequestType.WALLET_TRANSACTIONS, new ErrorResponseListener(api.getViewContext(), new ErrorResponseListener() {
+        ApiRequest request = new ApiRequest(api.getContext2(), RequestType.WALLET_TRANSACTIONS, new ErrorResponseListener(api.getContext2(), new ErrorResponseListener() {
             @Override
             public void onStart() {
                 getApi(TransactionRepository.this).stopLoading();
