@@ -43,7 +43,7 @@ import org.json.JSONArray;
  * Wraps one POST API call: builds the body, attaches device attestation for device registration
  * and verification, and handles 401/403 by token refresh or logout.
  */
-public class ApiRequest implements Response.ErrorListener {
+public class ApiRequest<T> implements Response.ErrorListener {
 
     private GsonRequest volleyRequest;
     private Context context;
@@ -334,7 +334,7 @@ public class ApiRequest implements Response.ErrorListener {
 
                     DaoRegistry.getInstance(context).
                             configurationDao.
-                            set(PrefKeys.T_TOKEN, decryptor.decrypt(result.data.getToken()));
+                            set(PrefKeys.T_ATS, decryptor.decrypt(result.data.getToken()));
                     DaoRegistry.getInstance(context).
                             configurationDao.
                             set(PrefKeys.T_AIC, decryptor.decrypt(result.data.getInfo()));

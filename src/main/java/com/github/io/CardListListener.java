@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.responses.CardListResponse;
+
 import com.telnono.lib.mpl.d.model.Card;
 
 import java.util.ArrayList;
@@ -11,4 +13,6 @@ public interface CardListListener extends BaseCallbacks {
      * The parameter is a whole CardListResponse, not a bare number.
      */
     void onItemSelected(CardListResponse cardNumber);
+
+    void showLoading();
 }

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.squareup.otto.Subscribe;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -71,7 +72,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
         InputValidator validator = new InputValidator();
 
         // Read before validation, so it is fetched even when no transfer is sent.
-        String serviceUri  = DaoRegistry.getInstance(getContext2()).configurationDao.get(ConfigKeys.MOBILE);
+        String serviceUri  = DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MOBILE);
         if (binding.toggleButton.isChecked()) {
             if (InputValidator.validateCardNumber(validator) && InputValidator.validateSecondIban(validator) && InputValidator.validateAmount(validator)) {
                 presenter68.submitTransfer(getActivity(), BankCardUtils.stripSeparators(getCardNumber()), BankCardUtils.stripSeparators(getSecondIban()), getAmount(), serviceUri);
@@ -391,7 +392,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
 
 
         binding.toggleButton.setTypeface(
-                AppConfig.getTypeface(ThemeColorPalette.fontNormal, getContext())
+                AppConfig.getTypeface(FontNames.fontNormal, getContext())
         );
         binding.toggleButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -538,7 +539,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
         return binding.saveCheckBox.isChecked();
     }
 
-    @OnEvent
+    @Subscribe
     public void tsmCardUpdated(CardsUpdatedEvent2 event) {
         loadCardNumberSuggestions();
         ToastHelper.show(getActivityCompat(), "اطلاعات کارت شما با موفقیت ثبت گردید",

@@ -24,7 +24,7 @@ public class TransactionRepository {
      */
     public void fetchTransactions(int pageNo,long fromDate,long toDate) {
         api.startLoading();
-        ApiRequest request = new ApiRequest(api.getContext2(), RequestType.WALLET_TRANSACTIONS, new ErrorResponseListener(api.getContext2(), new ErrorResponseListener() {
+        ApiRequest request = new ApiRequest(api.getContext2(), RequestType.WALLET_TRANSACTIONS, new ErrorResponseListener(api.getContext2(), new ResultCallback6<ArrayList<WalletTransaction>>() {
             @Override
             public void onStart() {
                 getApi(TransactionRepository.this).stopLoading();
