@@ -162,7 +162,7 @@ public class CarParkBillFragment extends BaseFragment implements PlaqueCallback,
     public void onPlaqueResult(int code, String message, PlaqueDto data) {
         binding.codeText.setText(String.valueOf(code));
         binding.messageText.setText(message);
-        binding.plaqueText.setText(String.format("%s (%s)", data.getPlateNumber(), data.getRegion()));
+        binding.plaqueText.setText(String.format("%s (%s)", data.getPlateNumber(), data.getCode()));
     }
 
     private void updateTotal(ArrayList<ResultInfo.TollItem> selectedItems) {

@@ -207,16 +207,16 @@ public class PlaqueAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         // The divider above and the icons below are set both ways on every bind, because a
         // recycled row keeps its last state.
-        String plaqueValue = plaque.getFirstNumber() + " ";
+        String plaqueValue = plaque.getPart1() + " ";
 
         // These two letter values are cut to their first two characters, and any other letter is
         // shown whole. getLetter must not return null.
-        if (plaque.getLetter().equals("تشریفات") || plaque.getLetter().equals("معلولین"))
-            plaqueValue = plaqueValue + plaque.getLetter().substring(0, 2);
+        if (plaque.getLetterName().equals("تشریفات") || plaque.getLetterName().equals("معلولین"))
+            plaqueValue = plaqueValue + plaque.getLetterName().substring(0, 2);
         else
-            plaqueValue = plaqueValue + plaque.getLetter();
+            plaqueValue = plaqueValue + plaque.getLetterName();
 
-        plaqueValue = plaqueValue + " " + plaque.getSecondNumber();
+        plaqueValue = plaqueValue + " " + plaque.getPart2();
 
         holder.plaqueValueText.setText(plaqueValue);
 
@@ -232,7 +232,7 @@ public class PlaqueAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }
 
         // Car type 1 shows the car icon. Any other value shows the truck icon.
-        if (plaque.getCarType() == 1)
+        if (plaque.getType() == 1)
             holder.carTypeIcon.setImageResource(R.drawable.car_icon);
         else
             holder.carTypeIcon.setImageResource(R.drawable.truck_icon);

@@ -82,7 +82,7 @@ public class PlaqueEditFragment extends BaseFragment implements PlaqueEditView ,
         // Formatting errors here are caught and logged, so the remaining fields still bind.
         try {
             String PlaqueNumber;
-            PlaqueNumber=plaque.getRegion()+"    ";
+            PlaqueNumber=plaque.getCode()+"    ";
             // Both branches append the code the same way; only the text size below depends on its
             // length.
             if(plaque.getCode().length()>3){

@@ -182,7 +182,7 @@ public class PlaqueListFragment extends BaseDialogFragment implements SelectPlaq
 
     @Override
     public void openPlaqueAction(PlaqueActionType x, PlaqueDto plaque, String str) {
-        PlaqueActionFragment fragment = PlaqueActionFragment.newInstance(x, plaque, plaque.getPlaqueId(), str);
+        PlaqueActionFragment fragment = PlaqueActionFragment.newInstance(x, plaque, plaque.getId(), str);
         FragmentNavigator.showFragment(getContext(), fragment);
     }
 
@@ -192,7 +192,7 @@ public class PlaqueListFragment extends BaseDialogFragment implements SelectPlaq
         Intent i = new Intent(getContext(), WebViewActivity.class);
         // Parts are joined with no separator, e.g. "12", "B", "345", "67" and class 1 give
         // "&plaque=12B34567&classid=1".
-        i.putExtra("urlParam", "&plaque=" + pojo.getDto().getPart1() + pojo.getDto().getPart2() + pojo.getDto().getPart3() + pojo.getDto().getPart4() + "&classid=" + pojo.getDto().getClassId());
+        i.putExtra("urlParam", "&plaque=" + pojo.getDto().getPart1() + pojo.getDto().getLetterName() + pojo.getDto().getPart2() + pojo.getDto().getCode() + "&classid=" + pojo.getDto().getClassId());
         i.putExtra("title", service.getOriginalTitle());
         i.putExtra("ServiceId", service.Id);
         getActivity().startActivityForResult(i, 200);
@@ -204,7 +204,7 @@ public class PlaqueListFragment extends BaseDialogFragment implements SelectPlaq
         Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(getServiceId());
         Intent i = new Intent(getContext(), WebViewActivity.class);
         // Builds the same urlParam as openPlaquePayment.
-        i.putExtra("urlParam", "&plaque=" + pojo.getDto().getPart1() + pojo.getDto().getPart2() + pojo.getDto().getPart3() + pojo.getDto().getPart4() + "&classid=" + pojo.getDto().getClassId());
+        i.putExtra("urlParam", "&plaque=" + pojo.getDto().getPart1() + pojo.getDto().getLetterName() + pojo.getDto().getPart2() + pojo.getDto().getCode() + "&classid=" + pojo.getDto().getClassId());
         i.putExtra("title", service.getOriginalTitle());
         i.putExtra("ServiceId", service.Id);
         getActivity().startActivityForResult(i, 200);
@@ -263,7 +263,7 @@ public class PlaqueListFragment extends BaseDialogFragment implements SelectPlaq
             FragmentNavigator.showFragment(getContext(), trafficPlanFragment);
         } else {
             Intent i = new Intent(getContext(), WebViewActivity.class);
-            i.putExtra("urlParam", "&plaque=" + pojo.getDto().getPart1() + pojo.getDto().getPart2() + pojo.getDto().getPart3() + pojo.getDto().getPart4() + "&classid=" + pojo.getDto().getClassId());
+            i.putExtra("urlParam", "&plaque=" + pojo.getDto().getPart1() + pojo.getDto().getLetterName() + pojo.getDto().getPart2() + pojo.getDto().getCode() + "&classid=" + pojo.getDto().getClassId());
             i.putExtra("title", service.getOriginalTitle());
             i.putExtra("ServiceId", service.Id);
             getActivity().startActivityForResult(i, 200);
@@ -280,7 +280,7 @@ public class PlaqueListFragment extends BaseDialogFragment implements SelectPlaq
             FragmentNavigator.showFragment(getContext(), carBillPark);
         } else {
             Intent i = new Intent(getContext(), WebViewActivity.class);
-            i.putExtra("urlParam", "&plaque=" + pojo.getDto().getPart1() + pojo.getDto().getPart2() + pojo.getDto().getPart3() + pojo.getDto().getPart4() + "&classid=" + pojo.getDto().getClassId());
+            i.putExtra("urlParam", "&plaque=" + pojo.getDto().getPart1() + pojo.getDto().getLetterName() + pojo.getDto().getPart2() + pojo.getDto().getCode() + "&classid=" + pojo.getDto().getClassId());
             i.putExtra("title", service.getOriginalTitle());
             i.putExtra("ServiceId", service.Id);
             getActivity().startActivityForResult(i, 200);

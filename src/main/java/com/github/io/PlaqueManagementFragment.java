@@ -175,10 +175,10 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
         // For example, 12, a letter, 345 and 67 give "&plaque=12" + letter + "34567", followed by
         // "&classid=".
         urlParam.append("&plaque=")
-                .append(response.getDto().getPartOne())
-                .append(response.getDto().getLetter())
-                .append(response.getDto().getPartTwo())
-                .append(response.getDto().getRegion())
+                .append(response.getDto().getPart1())
+                .append(response.getDto().getLetterName())
+                .append(response.getDto().getPart2())
+                .append(response.getDto().getCode())
                 .append("&classid=")
                 .append(response.getDto().getClassId());
         i.putExtra("urlParam", urlParam.toString());
@@ -197,10 +197,10 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
         Intent i = new Intent(getContext2(), WebViewActivity.class);
         StringBuilder urlParam = new StringBuilder();
         urlParam.append("&plaque=")
-                .append(response.getDto().getPartOne())
-                .append(response.getDto().getLetter())
-                .append(response.getDto().getPartTwo())
-                .append(response.getDto().getRegion())
+                .append(response.getDto().getPart1())
+                .append(response.getDto().getLetterName())
+                .append(response.getDto().getPart2())
+                .append(response.getDto().getCode())
                 .append("&classid=")
                 .append(response.getDto().getClassId());
         i.putExtra("urlParam", urlParam.toString());
@@ -226,10 +226,10 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
             Intent i = new Intent(getContext2(), WebViewActivity.class);
             StringBuilder urlParam = new StringBuilder();
             urlParam.append("&plaque=")
-                    .append(response.getDto().getPartOne())
-                    .append(response.getDto().getLetter())
-                    .append(response.getDto().getPartTwo())
-                    .append(response.getDto().getRegion())
+                    .append(response.getDto().getPart1())
+                    .append(response.getDto().getLetterName())
+                    .append(response.getDto().getPart2())
+                    .append(response.getDto().getCode())
                     .append("&classid=")
                     .append(response.getDto().getClassId());
             i.putExtra("urlParam", urlParam.toString());
@@ -242,7 +242,7 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
 
     @Override
     public void showPlaqueDetailDialog(BillsResponse response, PlaqueDto dto, String mEnabled) {
-        PlaqueActionFragment fragment = PlaqueActionFragment.newInstance(response, dto, dto.getPlateCode(), mEnabled);
+        PlaqueActionFragment fragment = PlaqueActionFragment.newInstance(response, dto, dto.getId(), mEnabled);
         FragmentNavigator.showFragment(getContext(), fragment);
     }
 
@@ -344,10 +344,10 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
             Intent i = new Intent(getContext2(), WebViewActivity.class);
             StringBuilder urlParam = new StringBuilder();
             urlParam.append("&plaque=")
-                    .append(response.getDto().getPartOne())
-                    .append(response.getDto().getLetter())
-                    .append(response.getDto().getPartTwo())
-                    .append(response.getDto().getRegion())
+                    .append(response.getDto().getPart1())
+                    .append(response.getDto().getLetterName())
+                    .append(response.getDto().getPart2())
+                    .append(response.getDto().getCode())
                     .append("&classid=")
                     .append(response.getDto().getClassId());
             i.putExtra("urlParam", urlParam.toString());

@@ -173,7 +173,7 @@ public class PlaqueSelectFragment extends BaseFragment implements PlaqueView, Vi
                 presenter70.openPlaqueDetail(plaque);
                 // The "" + forces string concatenation of the four plaque parts, whatever their
                 // types, so the number is logged as one joined string.
-                Analytics2.logEvent(getContext2(), "tollplaqueselect", new AnalyticsEvent(String.valueOf(serviceId), plaque.getTitle(), plaque.getType(), "" + plaque.getFirstPart() + plaque.getSecondPart() + plaque.getThirdPart() + plaque.getFourthPart()));
+                Analytics2.logEvent(getContext2(), "tollplaqueselect", new AnalyticsEvent(String.valueOf(serviceId), plaque.getTitle(), plaque.getType(), "" + plaque.getPart1() + plaque.getLetterName() + plaque.getPart2() + plaque.getCode()));
 
             }
 
@@ -254,7 +254,7 @@ public class PlaqueSelectFragment extends BaseFragment implements PlaqueView, Vi
         Intent i = new Intent(getContext2(), WebViewActivity.class);
         i.putExtra("title", service.getOriginalTitle());
         i.putExtra("ServiceId", service.Id);
-        i.putExtra("PlaqueId", plaqueDto.getPlaqueId());
+        i.putExtra("PlaqueId", plaqueDto.getId());
         getActivity().startActivityForResult(i, 200);
         getActivity().overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
     }

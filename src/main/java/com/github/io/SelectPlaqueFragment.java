@@ -174,7 +174,7 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
         Intent intent = new Intent(getContext2(), WebViewActivity.class);
         // The parts are joined without separators. For example, "12","A","345","67" with class 2
         // gives "&plaque=12A34567&classid=2".
-        String plaqueNumber = "&plaque=" + tollContainerPOJO.getDto().getFirstPart() + tollContainerPOJO.getDto().getSecondPart() + tollContainerPOJO.getDto().getThirdPart() + tollContainerPOJO.getDto().getFourthPart();
+        String plaqueNumber = "&plaque=" + tollContainerPOJO.getDto().getPart1() + tollContainerPOJO.getDto().getLetterName() + tollContainerPOJO.getDto().getPart2() + tollContainerPOJO.getDto().getCode();
         intent.putExtra("urlParam", plaqueNumber + "&classid=" + tollContainerPOJO.getDto().getClassId());
         intent.putExtra("title", service.getOriginalTitle());
         intent.putExtra("ServiceId", service.Id);
@@ -194,7 +194,7 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
             FragmentNavigator.showFragment(getContext(), fragment);
         } else {
             Intent intent = new Intent(getContext2(), WebViewActivity.class);
-            String plaqueNumber = "&plaque=" + pojo.getDto().getFirstPart() + pojo.getDto().getSecondPart() + pojo.getDto().getThirdPart() + pojo.getDto().getFourthPart();
+            String plaqueNumber = "&plaque=" + pojo.getDto().getPart1() + pojo.getDto().getLetterName() + pojo.getDto().getPart2() + pojo.getDto().getCode();
             intent.putExtra("urlParam", plaqueNumber + "&classid=" + pojo.getDto().getClassId());
             intent.putExtra("title", service.getOriginalTitle());
             intent.putExtra("ServiceId", service.Id);
@@ -207,7 +207,7 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
     public void openPlaqueWebView(TollContainerPOJO pojo) {
         Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId());
         Intent intent = new Intent(getContext2(), WebViewActivity.class);
-        String plaqueNumber = "&plaque=" + pojo.getDto().getFirstPart() + pojo.getDto().getSecondPart() + pojo.getDto().getThirdPart() + pojo.getDto().getFourthPart();
+        String plaqueNumber = "&plaque=" + pojo.getDto().getPart1() + pojo.getDto().getLetterName() + pojo.getDto().getPart2() + pojo.getDto().getCode();
         intent.putExtra("urlParam", plaqueNumber + "&classid=" + pojo.getDto().getClassId());
         intent.putExtra("title", service.getOriginalTitle());
         intent.putExtra("ServiceId", service.Id);
@@ -236,7 +236,7 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
             FragmentNavigator.showFragment(getContext(), fragment);
         } else {
             Intent intent = new Intent(getContext2(), WebViewActivity.class);
-            String plaqueNumber = "&plaque=" + pojo.getDto().getFirstPart() + pojo.getDto().getSecondPart() + pojo.getDto().getThirdPart() + pojo.getDto().getFourthPart();
+            String plaqueNumber = "&plaque=" + pojo.getDto().getPart1() + pojo.getDto().getLetterName() + pojo.getDto().getPart2() + pojo.getDto().getCode();
             intent.putExtra("urlParam", plaqueNumber + "&classid=" + pojo.getDto().getClassId());
             intent.putExtra("title", service.getOriginalTitle());
             intent.putExtra("ServiceId", service.Id);

@@ -63,7 +63,7 @@ public class TollPaymentHandler {
         // Loading is shown before sending, and both the result and failure callbacks hide it.
         view.showLoading();
         // tollContainer and its dto must be non-null here, since both are dereferenced.
-        request.addParam("CarPlaqueId", tollContainer.getDto().getPlaqueId());
+        request.addParam("CarPlaqueId", tollContainer.getDto().getId());
         request.addParam("TotalAmount", totalAmount);
         request.addParam("TollList", tollContainer.getTollList());
         request.addParam("PayInfo", smsCode);
@@ -123,7 +123,7 @@ public class TollPaymentHandler {
 
         tollContainer.getDto().getPlaqueType();
         // Plaque text is the first, middle and last parts joined by spaces.
-        String carInfo = tollContainer.getDto().getFirstPart() + " ";
+        String carInfo = tollContainer.getDto().getPart1() + " ";
         if (tollContainer.getDto().getMiddlePart().length() > 3)
             carInfo += tollContainer.getDto().getMiddlePart().substring(0, 2);
         else carInfo += tollContainer.getDto().getMiddlePart();

@@ -260,10 +260,10 @@ public class TollPaymentHelper {
 
         String plaque = tollContainer.getDto().getPart2() + " ";
 
-        if (tollContainer.getDto().getLetter().length() > 3) {
-            plaque += tollContainer.getDto().getLetter().substring(0, 2);
+        if (tollContainer.getDto().getLetterName().length() > 3) {
+            plaque += tollContainer.getDto().getLetterName().substring(0, 2);
         } else {
-            plaque += tollContainer.getDto().getLetter();
+            plaque += tollContainer.getDto().getLetterName();
         }
 
         plaque += " " + tollContainer.getDto().getPart1();

@@ -130,10 +130,10 @@ public class TollPaymentHelper2 {
         fullplate += tollContainer.getDto().getLeftNumber() + " ";
         // Letters longer than 3 chars are cut to their first 2. Letters of 3 or fewer are kept
         // whole.
-        if (tollContainer.getDto().getLetter().length() > 3)
-            fullplate += tollContainer.getDto().getLetter().substring(0, 2);
+        if (tollContainer.getDto().getLetterName().length() > 3)
+            fullplate += tollContainer.getDto().getLetterName().substring(0, 2);
         else
-            fullplate += tollContainer.getDto().getLetter();
+            fullplate += tollContainer.getDto().getLetterName();
 
         fullplate += " " + tollContainer.getDto().getRightNumber();
         host.showStatus(tollContainer.getDto().getName(), fullplate);

@@ -387,8 +387,8 @@ public class TollReceiptFragment extends BaseFragment implements ReceiptView{
         priceText.setText(String.format("%s ریال",new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(transaction.price)))));
         cardNoText.setText(cardNumber);
         if (container!=null) {
-            String plaque11 = container.getDto().getFirstPart() + " " + container.getDto().getSecondPart() + " " + container.getDto().getThirdPart();
-            plaqueText.setText("ایران " + container.getDto().getRegionCode() + " - " + plaque11);
+            String plaque11 = container.getDto().getPart1() + " " + container.getDto().getLetterName() + " " + container.getDto().getPart2();
+            plaqueText.setText("ایران " + container.getDto().getCode() + " - " + plaque11);
             // A null or empty option list hides the whole items section rather than showing an
             // empty list.
             if (container.getTollList() == null || container.getTollList().size() == 0)

@@ -303,7 +303,7 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<RecyclerView
             if (this.items.get(position).dto != null) {
                 // The plate text is the first, middle and last parts joined by single spaces, e.g.
                 // 12, "B" and 345 give "12 B 345".
-                String ss = String.valueOf(this.items.get(position).dto.getFirstPart()) + " ";
+                String ss = String.valueOf(this.items.get(position).dto.getPart1()) + " ";
                 if (this.items.get(position).dto.getMiddlePart().length() > 3) {
                     ss = ss + this.items.get(position).dto.getMiddlePart().substring(0, 2);
                 } else {
@@ -321,7 +321,7 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                 }
 
                 // Car type 1 shows the car icon; every other value shows the truck icon.
-                if (this.items.get(position).dto.getCarType() == 1) {
+                if (this.items.get(position).dto.getType() == 1) {
                     holder.carType.setImageResource(R.drawable.car_icon);
                 } else {
                     holder.carType.setImageResource(R.drawable.truck_icon);
