@@ -73,7 +73,7 @@ public class TollPaymentHandler {
     }
 
 
-    private void calculateTotal(ArrayList<TollDetails.TollItem.TollOption> tollList) throws Exception {
+    private void calculateTotal(ArrayList<TollResponse.TollItem.TollOption> tollList) throws Exception {
         // Reset before summing, so repeated calls never accumulate. For example, selected options
         // of 5000 and 3000 plus an unselected 2000 give 8000.
         totalAmount = 0;

@@ -251,7 +251,7 @@ public class TollReceiptFragment extends BaseFragment implements ReceiptView{
      * A null list leaves the items area as it is. Otherwise the buy-toll text is hidden and the
      * option list is shown in its place.
      */
-    public void showItems(ArrayList<TollDetails.TollItem.TollOption> items) {
+    public void showItems(ArrayList<TollResponse.TollItem.TollOption> items) {
         if (items == null)
             return;
         buyTollText.setVisibility(View.GONE);
@@ -345,7 +345,7 @@ public class TollReceiptFragment extends BaseFragment implements ReceiptView{
      * totalAmount is reset first so repeated calls don't add onto an earlier sum. Only options
      * marked selected are counted.
      */
-    public void calculateTotal(ArrayList<TollDetails.TollItem.TollOption> arrayList) {
+    public void calculateTotal(ArrayList<TollResponse.TollItem.TollOption> arrayList) {
         totalAmount = 0;
         for (int i=0 ; i < arrayList.size(); i++) {
             if (arrayList.get(i).selected) {

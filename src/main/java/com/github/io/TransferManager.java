@@ -51,7 +51,7 @@ public class TransferManager {
                                 appendAccounts(TransferManager.this, u2.data.getDepositBeans());
                                 break;
                             case -6:
-                                view.onSessionExpired();
+                                view.onCancel();
                                 break;
                         }
                     }
@@ -103,7 +103,7 @@ public class TransferManager {
                                                 203));
                                 break;
                             case -6:
-                                view.onSessionExpired();
+                                view.onCancel();
                                 break;
                         }
                     }
@@ -138,7 +138,7 @@ public class TransferManager {
                                 appendCards(TransferManager.this, u2.data);
                                 break;
                             case -6:
-                                view.onSessionExpired();
+                                view.onCancel();
                                 break;
                         }
                     }
@@ -173,7 +173,7 @@ public class TransferManager {
                                         u2.data.getOwnerName());
                                 break;
                             case -6:
-                                view.onSessionExpired();
+                                view.onCancel();
                                 break;
                         }
                     }
@@ -206,7 +206,7 @@ public class TransferManager {
                                 view.onItemsLoaded(u2.data.parameters);
                                 break;
                             case -6:
-                                view.onSessionExpired();
+                                view.onCancel();
                                 break;
                         }
                     }
