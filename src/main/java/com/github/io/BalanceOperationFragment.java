@@ -108,7 +108,7 @@ public class BalanceOperationFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public void showHelp() {
+    public void hideProgress() {
 
     }
 
