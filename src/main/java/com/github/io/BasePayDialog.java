@@ -17,8 +17,10 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.d.model.Card;
+import com.telnono.lib.mpl.ws.models.OtpResponse;
 
 import java.util.ArrayList;
 
@@ -375,15 +377,15 @@ public abstract class BasePayDialog extends BaseDialog implements AdapterView.On
         otpTimer.start();
     }
 
-    /** The card form as the encrypted PayInfo the payment request sends. */
+    /** The card form as the sealed PayInfo the payment request sends (keys as CardPinChanger's card info). */
     String getPayInfo() {
-        ResultEvent ep = new ResultEvent();
-        ep.cvv2 = String.valueOf(cvvInput.getText());
-        ep.month = monthInput.getText().toString();
-        ep.year = yearInput.getText().toString();
-        ep.cardNumber = BankCardUtils.stripSeparators(cardNumber.replace("-", ""));
-        ep.secondPassword = String.valueOf(pinInput.getText());
-        return StringUtils.build(context, ep);
+        JsonObject info = new JsonObject();
+        info.addProperty("CV", String.valueOf(cvvInput.getText()));
+        info.addProperty("ExpM", monthInput.getText().toString());
+        info.addProperty("ExpY", yearInput.getText().toString());
+        info.addProperty("PAN", BankCardUtils.stripSeparators(cardNumber.replace("-", "")));
+        info.addProperty("Pin2", String.valueOf(pinInput.getText()));
+        return StringUtils.build(context, info);
     }
 
     /** The card paid with: its number, CVV2, second password and chosen segment. */
@@ -400,10 +402,10 @@ public abstract class BasePayDialog extends BaseDialog implements AdapterView.On
 
     /** The wallet PIN and token as the encrypted PayInfo of a wallet payment. */
     String buildWalletPayload(String pin, String walletToken) {
-        ResultEvent ep = new ResultEvent();
-        ep.secondPassword = pin;
-        ep.walletToken = walletToken;
-        return StringUtils.build(context, ep);
+        JsonObject info = new JsonObject();
+        info.addProperty("Pin", pin);
+        info.addProperty("WalletToken", walletToken);
+        return StringUtils.build(context, info);
     }
 
     boolean isAmountValid() {
