@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.mohamadamin.persianmaterialdatetimepicker.date.DatePickerDialog;
+import com.mohamadamin.persianmaterialdatetimepicker.utils.PersianCalendar;
 import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.TollContainerPOJO;
@@ -134,18 +135,18 @@ public class TollPaymentFragment extends BaseFragment implements TollView, View.
             
             // The picker reopens on the last chosen date. The stored month is converted back to
             // zero-based, so a stored 7 is passed as 6.
-            int year = selectedYear == 0 ? calendar.A() : selectedYear ;
-            int monthOfYear = selectedMonth == 0 ? calendar.u() : selectedMonth - 1 ;
-            int dayOfMonth = selectedDay == 0 ? calendar.l() : selectedDay ;
+            int year = selectedYear == 0 ? calendar.getPersianYear() : selectedYear ;
+            int monthOfYear = selectedMonth == 0 ? calendar.getPersianMonth() : selectedMonth - 1 ;
+            int dayOfMonth = selectedDay == 0 ? calendar.getPersianDay() : selectedDay ;
             
             DatePickerDialog datePickerDialog =
                     DatePickerDialog.newInstance(
                             callBack, year ,
                             monthOfYear , dayOfMonth);
             
-            datePickerDialog.z(new PersianCalendar()) ;
-            datePickerDialog.b("iransans");
-            datePickerDialog.E(UiHelper.isNightMode(getContext2()));
+            datePickerDialog.setMinDate(new PersianCalendar()) ;
+            datePickerDialog.setTypeface("iransans");
+            datePickerDialog.setThemeDark(UiHelper.isNightMode(getContext2()));
             datePickerDialog.show(getActivity().getFragmentManager(), "Datepickerdialog");
         });
     }
@@ -475,9 +476,9 @@ public class TollPaymentFragment extends BaseFragment implements TollView, View.
 
         calendar = new PersianCalendar() ;
         // Seeds the held date with today, so the field and the first picker open on today.
-        selectedYear = calendar.A() ;
-        selectedMonth = calendar.u() + 1 ;
-        selectedDay = calendar.l() ;
+        selectedYear = calendar.getPersianYear() ;
+        selectedMonth = calendar.getPersianMonth() + 1 ;
+        selectedDay = calendar.getPersianDay() ;
 
         endDateView.setText(String.format("%d/%d/%d", selectedYear, selectedMonth, selectedDay));
         // Derived from the same text as the field, so it marks midnight at the start of the
