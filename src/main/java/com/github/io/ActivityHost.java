@@ -37,5 +37,9 @@ public interface ActivityHost {
 
     Intent getIntent5();
 
+    void setIntent5(Intent intent);
+
+    void showRegister();
+
     void showLoading();
 }
