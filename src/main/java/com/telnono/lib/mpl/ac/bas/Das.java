@@ -959,7 +959,7 @@ public class Das extends AppCompatActivity {
 
     // Forgotten password: confirming clears the app's data and logs out (DataCleaner).
     public static void showAttentionDialog(Das activity, View view) {
-        MessageDialog md = MessageDialog.newInstance(activity.getString(R.string.attention));
+        ErrorDialog md = ErrorDialog.newInstance(activity.getString(R.string.attention));
         md.setListener(new DataCleaner(activity));
         md.show(activity.getSupportFragmentManager(), "check");
     }
