@@ -251,7 +251,7 @@ public class TollReceiptFragment extends BaseFragment implements ReceiptView{
      * A null list leaves the items area as it is. Otherwise the buy-toll text is hidden and the
      * option list is shown in its place.
      */
-    public void showItems(ArrayList<TollDetails.TollItem.TollOption> items) {
+    public void showItems(ArrayList<TollResponse.TollItem.TollOption> items) {
         if (items == null)
             return;
         buyTollText.setVisibility(View.GONE);
@@ -345,7 +345,7 @@ public class TollReceiptFragment extends BaseFragment implements ReceiptView{
      * totalAmount is reset first so repeated calls don't add onto an earlier sum. Only options
      * marked selected are counted.
      */
-    public void calculateTotal(ArrayList<TollDetails.TollItem.TollOption> arrayList) {
+    public void calculateTotal(ArrayList<TollResponse.TollItem.TollOption> arrayList) {
         totalAmount = 0;
         for (int i=0 ; i < arrayList.size(); i++) {
             if (arrayList.get(i).selected) {
@@ -387,8 +387,8 @@ public class TollReceiptFragment extends BaseFragment implements ReceiptView{
         priceText.setText(String.format("%s ریال",new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(transaction.price)))));
         cardNoText.setText(cardNumber);
         if (container!=null) {
-            String plaque11 = container.getDto().getFirstPart() + " " + container.getDto().getSecondPart() + " " + container.getDto().getThirdPart();
-            plaqueText.setText("ایران " + container.getDto().getRegionCode() + " - " + plaque11);
+            String plaque11 = container.getDto().getPart1() + " " + container.getDto().getLetterName() + " " + container.getDto().getPart2();
+            plaqueText.setText("ایران " + container.getDto().getCode() + " - " + plaque11);
             // A null or empty option list hides the whole items section rather than showing an
             // empty list.
             if (container.getTollList() == null || container.getTollList().size() == 0)
