@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,7 +31,7 @@ public abstract class AbstractCoroutine<T> extends JobSupport implements Job, Co
     /**
      * By default the final state is handed to afterCompletion.
      */
-    protected void afterResume(@NullableAnnotation Object state) {
+    protected void afterResume(@Nullable Object state) {
         afterCompletion(state);
     }
 
@@ -56,7 +59,7 @@ public abstract class AbstractCoroutine<T> extends JobSupport implements Job, Co
     }
 
     @Override
-    protected final void onCompletionInternal(@NullableAnnotation Object state) {
+    protected final void onCompletionInternal(@Nullable Object state) {
         // A FailedCompletion goes to onCancelled with its cause. Every other state is cast and
         // treated as the result value.
         if (state instanceof FailedCompletion) {

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Random;
 
 @SourceDebugExtension("SMAP\nPlatformRandom.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PlatformRandom.kt\nkotlin/random/AbstractPlatformRandom\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,93:1\n1#2:94\n*E\n")
@@ -24,7 +27,7 @@ public abstract class AbstractPlatformRandom extends BaseRandom {
     @NotNull
     public byte[] nextBytes(@NotNull byte[] array) {
         // The given array is filled in place and returned, not copied.
-        Intrinsics2.checkNotNullParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.getRandom().nextBytes(array);
         return array;
     }

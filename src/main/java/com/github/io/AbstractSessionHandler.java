@@ -1,15 +1,18 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public abstract class AbstractSessionHandler {
 
-    @NullableAnnotation
+    @Nullable
     public abstract ConsensusOp<?> createSession();
 
-    @NullableAnnotation
-    public abstract Object process(@NullableAnnotation Object obj);
+    @Nullable
+    public abstract Object process(@Nullable Object obj);
 
     @Override
-    @NotNullAnnotation
+    @NotNull
     public String toString() {
         // Renders as the class name, then "@", then the identity hash in hex.
         return ObjectIdentity.className(this) + "@" + ObjectIdentity.hashHex(this);

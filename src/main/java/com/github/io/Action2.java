@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
@@ -8,7 +11,7 @@ public interface Action2 {
     @NotNull
     MainDispatcherBase execute(@NotNull List<? extends Action2> actions) throws IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException;
 
-    @NullableAnnotation
+    @Nullable
     String getLabel();
 
     int getPriority();
@@ -17,7 +20,7 @@ public interface Action2 {
      * nameOf returns null for every action, so callers must handle a null name.
      */
     final class ActionUtil {
-        @NullableAnnotation
+        @Nullable
         public static String nameOf(@NotNull Action2 action) {
             return null;
         }

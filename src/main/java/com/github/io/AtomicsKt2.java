@@ -1,5 +1,9 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
@@ -20,11 +24,11 @@ class AtomicsKt2 extends AtomicCountersKt {
      * result wins, so it must not have side effects. If it throws, the atomic is left unchanged.
      */
     @InlineMarker
-    @SinceVersion(version = "2.2")
+    @SinceKotlin(version = "2.2")
     @ExperimentalApiMarker
     private static final int updateAndGetInt(AtomicInteger atomicInteger, Function1<? super Integer, Integer> function1) {
-        Intrinsics2.checkNotNullParameter(atomicInteger, "<this>");
-        Intrinsics2.checkNotNullParameter(function1, "transform");
+        Intrinsics.checkNotNullParameter(atomicInteger, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "transform");
         while (true) {
             int i = atomicInteger.get();
             int intValue = function1.invoke(Integer.valueOf(i)).intValue();
@@ -37,11 +41,11 @@ class AtomicsKt2 extends AtomicCountersKt {
     }
 
     @InlineMarker
-    @SinceVersion(version = "2.2")
+    @SinceKotlin(version = "2.2")
     @ExperimentalApiMarker
     private static final long updateAndGetLong(AtomicLong atomicLong, Function1<? super Long, Long> function1) {
-        Intrinsics2.checkNotNullParameter(atomicLong, "<this>");
-        Intrinsics2.checkNotNullParameter(function1, "transform");
+        Intrinsics.checkNotNullParameter(atomicLong, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "transform");
         while (true) {
             long j = atomicLong.get();
             long longValue = function1.invoke(Long.valueOf(j)).longValue();
@@ -56,13 +60,13 @@ class AtomicsKt2 extends AtomicCountersKt {
      * new but equal object still counts as a change.
      */
     @InlineMarker
-    @SinceVersion(version = "2.2")
+    @SinceKotlin(version = "2.2")
     @ExperimentalApiMarker
     private static final <T> T updateAndGetRef(AtomicReference<T> atomicReference, Function1<? super T, ? extends T> function1) {
         T t;
         T updated;
-        Intrinsics2.checkNotNullParameter(atomicReference, "<this>");
-        Intrinsics2.checkNotNullParameter(function1, "transform");
+        Intrinsics.checkNotNullParameter(atomicReference, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "transform");
         do {
             t = atomicReference.get();
             updated = function1.invoke(t);
@@ -75,66 +79,66 @@ class AtomicsKt2 extends AtomicCountersKt {
      * exactly the same.
      */
     @NotNullMarker
-    @SinceVersion(version = "2.1")
+    @SinceKotlin(version = "2.1")
     @ExperimentalApiMarker
     public static final AtomicBoolean asAtomicBoolean(@NotNullMarker AtomicBoolean atomicBoolean) {
-        Intrinsics2.checkNotNullParameter(atomicBoolean, "<this>");
+        Intrinsics.checkNotNullParameter(atomicBoolean, "<this>");
         return atomicBoolean;
     }
 
     @NotNullMarker
-    @SinceVersion(version = "2.1")
+    @SinceKotlin(version = "2.1")
     @ExperimentalApiMarker
     public static final AtomicInteger asAtomicInt(@NotNullMarker AtomicInteger atomicInteger) {
-        Intrinsics2.checkNotNullParameter(atomicInteger, "<this>");
+        Intrinsics.checkNotNullParameter(atomicInteger, "<this>");
         return atomicInteger;
     }
 
     @NotNullMarker
-    @SinceVersion(version = "2.1")
+    @SinceKotlin(version = "2.1")
     @ExperimentalApiMarker
     public static final AtomicLong asAtomicLong(@NotNullMarker AtomicLong atomicLong) {
-        Intrinsics2.checkNotNullParameter(atomicLong, "<this>");
+        Intrinsics.checkNotNullParameter(atomicLong, "<this>");
         return atomicLong;
     }
 
     @NotNullMarker
-    @SinceVersion(version = "2.1")
+    @SinceKotlin(version = "2.1")
     @ExperimentalApiMarker
     public static final <T> AtomicReference<T> asAtomicRef(@NotNullMarker AtomicReference<T> atomicReference) {
-        Intrinsics2.checkNotNullParameter(atomicReference, "<this>");
+        Intrinsics.checkNotNullParameter(atomicReference, "<this>");
         return atomicReference;
     }
 
     @NotNullMarker
-    @SinceVersion(version = "2.1")
+    @SinceKotlin(version = "2.1")
     @ExperimentalApiMarker
     public static final AtomicBoolean asAtomicBooleanView(@NotNullMarker AtomicBoolean atomicBoolean) {
-        Intrinsics2.checkNotNullParameter(atomicBoolean, "<this>");
+        Intrinsics.checkNotNullParameter(atomicBoolean, "<this>");
         return atomicBoolean;
     }
 
     @NotNullMarker
-    @SinceVersion(version = "2.1")
+    @SinceKotlin(version = "2.1")
     @ExperimentalApiMarker
     public static final AtomicInteger asAtomicIntView(@NotNullMarker AtomicInteger atomicInteger) {
-        Intrinsics2.checkNotNullParameter(atomicInteger, "<this>");
+        Intrinsics.checkNotNullParameter(atomicInteger, "<this>");
         return atomicInteger;
     }
 
     @NotNullMarker
-    @SinceVersion(version = "2.1")
+    @SinceKotlin(version = "2.1")
     @ExperimentalApiMarker
     public static final AtomicLong asAtomicLongView(@NotNullMarker AtomicLong atomicLong) {
-        Intrinsics2.checkNotNullParameter(atomicLong, "<this>");
+        Intrinsics.checkNotNullParameter(atomicLong, "<this>");
         return atomicLong;
     }
 
     @NotNullMarker
-    @SinceVersion(version = "2.1")
+    @SinceKotlin(version = "2.1")
     @ExperimentalApiMarker
     public static final <T> AtomicReference<T> asAtomicRefView(@NotNullMarker AtomicReference<T> atomicReference) {
-        Intrinsics2.checkNotNullParameter(atomicReference, "<this>");
+        Intrinsics.checkNotNullParameter(atomicReference, "<this>");
         return atomicReference;
     }
 
@@ -143,11 +147,11 @@ class AtomicsKt2 extends AtomicCountersKt {
      * transform x + 1 returns 4 and then holds 5.
      */
     @InlineMarker
-    @SinceVersion(version = "2.2")
+    @SinceKotlin(version = "2.2")
     @ExperimentalApiMarker
     private static final int getAndUpdateInt(AtomicInteger atomicInteger, Function1<? super Integer, Integer> function1) {
-        Intrinsics2.checkNotNullParameter(atomicInteger, "<this>");
-        Intrinsics2.checkNotNullParameter(function1, "transform");
+        Intrinsics.checkNotNullParameter(atomicInteger, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "transform");
         int i;
         do {
             i = atomicInteger.get();
@@ -156,11 +160,11 @@ class AtomicsKt2 extends AtomicCountersKt {
     }
 
     @InlineMarker
-    @SinceVersion(version = "2.2")
+    @SinceKotlin(version = "2.2")
     @ExperimentalApiMarker
     private static final long getAndUpdateLong(AtomicLong atomicLong, Function1<? super Long, Long> function1) {
-        Intrinsics2.checkNotNullParameter(atomicLong, "<this>");
-        Intrinsics2.checkNotNullParameter(function1, "transform");
+        Intrinsics.checkNotNullParameter(atomicLong, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "transform");
         long j;
         do {
             j = atomicLong.get();
@@ -169,12 +173,12 @@ class AtomicsKt2 extends AtomicCountersKt {
     }
 
     @InlineMarker
-    @SinceVersion(version = "2.2")
+    @SinceKotlin(version = "2.2")
     @ExperimentalApiMarker
     private static final <T> T getAndUpdateRef(AtomicReference<T> atomicReference, Function1<? super T, ? extends T> function1) {
         T t;
-        Intrinsics2.checkNotNullParameter(atomicReference, "<this>");
-        Intrinsics2.checkNotNullParameter(function1, "transform");
+        Intrinsics.checkNotNullParameter(atomicReference, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "transform");
         do {
             t = atomicReference.get();
         } while (!atomicReference.compareAndSet(t, function1.invoke(t)));
@@ -185,11 +189,11 @@ class AtomicsKt2 extends AtomicCountersKt {
      * Same loop as getAndUpdate, but the result is discarded.
      */
     @InlineMarker
-    @SinceVersion(version = "2.2")
+    @SinceKotlin(version = "2.2")
     @ExperimentalApiMarker
     private static final void updateInt(AtomicInteger atomicInteger, Function1<? super Integer, Integer> function1) {
-        Intrinsics2.checkNotNullParameter(atomicInteger, "<this>");
-        Intrinsics2.checkNotNullParameter(function1, "transform");
+        Intrinsics.checkNotNullParameter(atomicInteger, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "transform");
         int i;
         do {
             i = atomicInteger.get();
@@ -197,11 +201,11 @@ class AtomicsKt2 extends AtomicCountersKt {
     }
 
     @InlineMarker
-    @SinceVersion(version = "2.2")
+    @SinceKotlin(version = "2.2")
     @ExperimentalApiMarker
     private static final void updateLong(AtomicLong atomicLong, Function1<? super Long, Long> function1) {
-        Intrinsics2.checkNotNullParameter(atomicLong, "<this>");
-        Intrinsics2.checkNotNullParameter(function1, "transform");
+        Intrinsics.checkNotNullParameter(atomicLong, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "transform");
         long j;
         do {
             j = atomicLong.get();
@@ -209,12 +213,12 @@ class AtomicsKt2 extends AtomicCountersKt {
     }
 
     @InlineMarker
-    @SinceVersion(version = "2.2")
+    @SinceKotlin(version = "2.2")
     @ExperimentalApiMarker
     private static final <T> void updateRef(AtomicReference<T> atomicReference, Function1<? super T, ? extends T> function1) {
         T t;
-        Intrinsics2.checkNotNullParameter(atomicReference, "<this>");
-        Intrinsics2.checkNotNullParameter(function1, "transform");
+        Intrinsics.checkNotNullParameter(atomicReference, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "transform");
         do {
             t = atomicReference.get();
         } while (!atomicReference.compareAndSet(t, function1.invoke(t)));

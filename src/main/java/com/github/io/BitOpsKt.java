@@ -1,11 +1,14 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.InlineMarker;
+
 /**
  * All helpers are private and static, so only this class could call them.
  */
 public final class BitOpsKt {
    @InlineMarker
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.1"
    )
    private static final byte invByte(byte value) {
@@ -15,7 +18,7 @@ public final class BitOpsKt {
    }
 
    @InlineMarker
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.1"
    )
    private static final short invShort(short value) {
@@ -24,7 +27,7 @@ public final class BitOpsKt {
    }
 
    @InlineMarker
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.1"
    )
    private static final byte andByte(byte value, byte other) {
@@ -32,7 +35,7 @@ public final class BitOpsKt {
    }
 
    @InlineMarker
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.1"
    )
    private static final short andShort(short value, short other) {
@@ -40,7 +43,7 @@ public final class BitOpsKt {
    }
 
    @InlineMarker
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.1"
    )
    private static final byte orByte(byte value, byte other) {
@@ -48,7 +51,7 @@ public final class BitOpsKt {
    }
 
    @InlineMarker
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.1"
    )
    private static final short orShort(short value, short other) {
@@ -56,7 +59,7 @@ public final class BitOpsKt {
    }
 
    @InlineMarker
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.1"
    )
    private static final byte xorByte(byte value, byte other) {
@@ -64,7 +67,7 @@ public final class BitOpsKt {
    }
 
    @InlineMarker
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.1"
    )
    private static final short xorShort(short value, short other) {

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.EOFException;
 
 /**
@@ -14,7 +17,7 @@ final class BlackholeSink implements Sink2 {
 
 	@Override
 	public void write(@NotNull Buffer2 source, long byteCount) throws EOFException {
-		Intrinsics2.checkNotNullParameter(source, "source");
+		Intrinsics.checkNotNullParameter(source, "source");
 		// Bytes are consumed by skipping them in source, so they are never stored.
 		source.skip(byteCount);
 	}

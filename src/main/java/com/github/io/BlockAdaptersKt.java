@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.internal.InlineOnly;
+
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,7 +34,7 @@ class BlockChannelFlow<T> extends BaseChannelFlow<T> {
     }
 
     @Override
-    @NullableAnnotation
+    @Nullable
     protected Object collectTo(@NotNull SendingScope<? super T> scope, @NotNull Continuation<? super UnitValue> continuation) {
         return collectWithBlock(this, scope, continuation);
     }

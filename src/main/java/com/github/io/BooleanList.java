@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BooleanList extends SpreadBuilder<boolean[]> {
     @NotNull
     private final boolean[] data;
@@ -22,7 +25,7 @@ public final class BooleanList extends SpreadBuilder<boolean[]> {
 
     @Override
     protected int sizeOf(@NotNull boolean[] element) {
-        Intrinsics2.checkNotNullParameter(element, "<this>");
+        Intrinsics.checkNotNullParameter(element, "<this>");
         return element.length;
     }
 

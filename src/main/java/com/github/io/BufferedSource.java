@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
@@ -71,7 +74,7 @@ public interface BufferedSource extends ByteSource, ReadableByteChannel {
    /**
     * Annotated nullable, so callers must handle a null result here.
     */
-   @NullableAnnotation
+   @Nullable
    String readUtf8Line() throws IOException;
    
    /**
@@ -120,7 +123,7 @@ public interface BufferedSource extends ByteSource, ReadableByteChannel {
    @NotNull
    InputStream inputStream();
    
-   @NullableAnnotation
+   @Nullable
    <T> T readWith(@NotNull TypedSelectOptions<T> block) throws IOException;
    
    /**

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.InlineMarker;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -8,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class BuilderDslKt {
    @ApiMarker
    @InlineMarker
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.3"
    )
    @JvmNameMarker

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ByteArrayBuilder extends SpreadBuilder<byte[]> {
 
     @NotNull
@@ -26,7 +29,7 @@ public final class ByteArrayBuilder extends SpreadBuilder<byte[]> {
 
     @Override
     protected int sizeOf(@NotNull byte[] array) {
-        Intrinsics2.checkNotNullParameter(array, "<this>");
+        Intrinsics.checkNotNullParameter(array, "<this>");
         return array.length;
     }
 

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Each method captures the current stack through a new exception and picks a frame by a marker
  * class's simple name.

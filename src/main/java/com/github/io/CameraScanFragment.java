@@ -1,5 +1,9 @@
 package com.github.io;
 
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
 
 import com.squareup.otto.Subscribe;
 import android.Manifest;
@@ -164,8 +168,8 @@ public class CameraScanFragment extends BaseFragment implements BillView {
             Image mediaImage = proxy.getImage();
             Objects.requireNonNull(mediaImage);
 
-            hh0 image =
-                    hh0.e(
+            InputImage image =
+                    InputImage.fromMediaImage(
                             mediaImage, proxy.getImageInfo().getRotationDegrees());
 
             recognizeImage(image, proxy);
@@ -231,18 +235,18 @@ public class CameraScanFragment extends BaseFragment implements BillView {
      * Builds a new scanner per frame. The proxy is closed only when the task completes, whether it
      * succeeded or failed, so the analyzer then gets the next frame.
      */
-    private void recognizeImage(hh0 image, ImageProxy proxy) {
+    private void recognizeImage(InputImage image, ImageProxy proxy) {
         // 256 selects the scanned barcode format
-        ClientOptions options =
-                new ClientOptions.Builder()
-                        .addFlags(256).build();
+        BarcodeScannerOptions options =
+                new BarcodeScannerOptions.Builder()
+                        .setBarcodeFormats(256).build();
 
-        BarcodeScannerProvider.createScanner(options).process(image)
+        BarcodeScanning.getClient(options).process(image)
                 .addOnSuccessListener(barcodes -> {
                     if (!barcodes.isEmpty()) {
                         // Every barcode in the frame is posted; the loop does not stop after the
                         // first.
-                        for (ScanResult result : barcodes) {
+                        for (Barcode result : barcodes) {
                             String value = result.getRawValue();
                             result.getValueType();
                             requireActivity().runOnUiThread(() -> {

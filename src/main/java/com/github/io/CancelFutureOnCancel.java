@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.Nullable;
+
 import java.util.concurrent.Future;
 
 final class CancelFutureOnCancel extends AbstractEncoder {
@@ -17,7 +19,7 @@ final class CancelFutureOnCancel extends AbstractEncoder {
     }
 
     @Override
-    public void onCancellation(@NullableAnnotation Throwable cause) {
+    public void onCancellation(@Nullable Throwable cause) {
         // Only a non-null cause cancels the future. false lets a running task finish without being
         // interrupted.
         if (cause != null) {

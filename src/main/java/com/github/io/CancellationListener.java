@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,17 +10,17 @@ import kotlin.jvm.functions.Function1;
  */
 final class CancellationListener extends JobBoundScope {
 
-    @NotNullAnnotation
+    @NotNull
     private final Function1<Throwable, UnitValue> handler;
 
-    public CancellationListener(@NotNullAnnotation Function1<? super Throwable, UnitValue> handler) {
+    public CancellationListener(@NotNull Function1<? super Throwable, UnitValue> handler) {
         // The unchecked cast holds because the handler is only ever invoked with a Throwable or
         // null.
         this.handler = (Function1<Throwable, UnitValue>) handler;
     }
 
     @Override
-    public void onCancelled(@NullableAnnotation Throwable cause) {
+    public void onCancelled(@Nullable Throwable cause) {
         this.handler.invoke(cause);
     }
 

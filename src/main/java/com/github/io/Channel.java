@@ -1,13 +1,16 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import kotlin.jvm.functions.Function1;
 
 public interface Channel<E> {
-    boolean close(@NullableAnnotation Throwable cause);
+    boolean close(@Nullable Throwable cause);
 
     boolean isClosedForSend();
 
-    @NullableAnnotation
+    @Nullable
     Object send(E element, @NotNull Continuation<? super Unit> continuation);
 
     @NotNull

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.Nullable;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +9,7 @@ public final class ChannelBuilderKt {
 
     @QJ0
     @ObsoleteMarker
-    public static final <E> Cj1<E> buildChannel(@QJ0 SendChannel2 $this$buildChannel, @QJ0 hz context, int capacity, @QJ0 BufferMode type, @NullableAnnotation Function1<? super Throwable, JD1> onUndelivered, @QJ0 Function2<? super N2<E>, ? super Hy<? super JD1>, ? extends Object> block) {
+    public static final <E> Cj1<E> buildChannel(@QJ0 SendChannel2 $this$buildChannel, @QJ0 hz context, int capacity, @QJ0 BufferMode type, @Nullable Function1<? super Throwable, JD1> onUndelivered, @QJ0 Function2<? super N2<E>, ? super Hy<? super JD1>, ? extends Object> block) {
         JobCoroutine coroutine;
         hz newContext = CoroutineUtils.newContext($this$buildChannel, context);
         Cr cr = Nr.createBuffer(capacity, null, null, 6, null);

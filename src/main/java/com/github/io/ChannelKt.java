@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ChannelKt {
@@ -20,7 +23,7 @@ public final class ChannelKt {
     * otherwise.
     */
    @NotNull
-   public static final <E> Channel<E> b(int capacity, @NotNull BufferOverflow onBufferOverflow, @NullableAnnotation Function1<? super E, Unit> onUndeliveredElement) {
+   public static final <E> Channel<E> b(int capacity, @NotNull BufferOverflow onBufferOverflow, @Nullable Function1<? super E, Unit> onUndeliveredElement) {
 	   if (capacity != -2) {
 		   if (capacity != -1) {
 			   if (capacity != 0) {

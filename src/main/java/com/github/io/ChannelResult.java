@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * A channel result travels as its raw value. A success is the value itself, a failure is a Failed
  * instance, and a Closed is a Failed that carries a cause. The static helpers below inspect that
@@ -11,7 +14,7 @@ public final class ChannelResult<T> {
    public static final Companion companion = new Companion((UtilityHolder11)null);
    @QJ0
    private static final Failed failed = new Failed();
-   @NotNull2
+   @NotNull
    private final Object value;
 
    @C41
@@ -33,7 +36,7 @@ public final class ChannelResult<T> {
 
    @C41
    @QJ0
-   public static <T> Object wrap(@NotNull2 Object value) {
+   public static <T> Object wrap(@NotNull Object value) {
       // Returns the argument unchanged, so no wrapper object is allocated.
       return value;
    }
@@ -41,7 +44,7 @@ public final class ChannelResult<T> {
    public static boolean valueEquals(Object o, Object o1) {
       if (!(o1 instanceof ChannelResult)) {
          return false;
-      } else if (!Intrinsics2.areEqual(o, ((ChannelResult)o1).getValue())) {
+      } else if (!Intrinsics.areEqual(o, ((ChannelResult)o1).getValue())) {
          return false;
       } else {
          return true;
@@ -49,10 +52,10 @@ public final class ChannelResult<T> {
    }
 
    public static final boolean areEqual(Object o, Object o1) {
-      return Intrinsics2.areEqual(o, o1);
+      return Intrinsics.areEqual(o, o1);
    }
 
-   @NotNull2
+   @NotNull
    public static final Throwable getCloseCause(Object o) {
       Closed closed;
       if (o instanceof Closed) {
@@ -71,7 +74,7 @@ public final class ChannelResult<T> {
    /**
     * A success holding null also yields null, so null alone does not mean failure.
     */
-   @NotNull2
+   @NotNull
    public static final Object getValueOrNull(Object o) {
       Object result;
       if (!(o instanceof Failed)) {
@@ -205,7 +208,7 @@ public final class ChannelResult<T> {
 
       @QJ0
       @Si0
-      public final <E> Object closed(@NotNull2 Throwable cause) {
+      public final <E> Object closed(@NotNull Throwable cause) {
          return ChannelResult.wrap(new Closed(cause));
       }
 
@@ -217,20 +220,20 @@ public final class ChannelResult<T> {
    }
 
    public static final class Closed extends Failed {
-      @NotNull2
+      @NotNull
       @FieldOnlyMarker
       public final Throwable cause;
 
-      public Closed(@NotNull2 Throwable cause) {
+      public Closed(@NotNull Throwable cause) {
          this.cause = cause;
       }
 
       @Override
-      public boolean equals(@NotNull2 Object other) {
+      public boolean equals(@NotNull Object other) {
          boolean result;
          // Equal only to another Closed with an equal cause. The shared Failed instance is never
          // equal to a Closed.
-         if (other instanceof Closed && Intrinsics2.areEqual(this.cause, ((Closed)other).cause)) {
+         if (other instanceof Closed && Intrinsics.areEqual(this.cause, ((Closed)other).cause)) {
             result = true;
          } else {
             result = false;

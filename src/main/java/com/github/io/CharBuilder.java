@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CharBuilder extends SpreadBuilder<char[]> {
     @NotNull
     private final char[] buffer;
@@ -11,7 +14,7 @@ public final class CharBuilder extends SpreadBuilder<char[]> {
 
     @Override
     protected int sizeOf(@NotNull char[] collection) {
-        Intrinsics2.checkNotNullParameter(collection, "<this>");
+        Intrinsics.checkNotNullParameter(collection, "<this>");
         return collection.length;
     }
 

@@ -383,11 +383,11 @@ public final class CharDecoder {
      */
     private static Object decodeStream(Object[] args) {
         CharSequence sequence = (CharSequence) args[0];
-        PacketBuffer.TrimmingBuffer buffer = new PacketBuffer.TrimmingBuffer(sequence.length());
+        PacketBuffer.WipingBuffer buffer = new PacketBuffer.WipingBuffer(sequence.length());
         byte[] bytes;
         try {
             dispatch(new Object[]{sequence, buffer}, 145773895, -145773890, (int) System.currentTimeMillis());
-            bytes = (byte[]) PacketBuffer.TrimmingBuffer.dispatch(new Object[]{buffer}, -725439402, 725439403,
+            bytes = (byte[]) PacketBuffer.WipingBuffer.dispatch(new Object[]{buffer}, -725439402, 725439403,
                     System.identityHashCode(buffer));
         } catch (Throwable e) {
             // The original exception is rethrown, but the finishing buffer call runs first in
@@ -398,7 +398,7 @@ public final class CharDecoder {
             } finally {
                 closing: {
                     try {
-                        PacketBuffer.TrimmingBuffer.dispatch(new Object[]{buffer}, 504606634, -504606632,
+                        PacketBuffer.WipingBuffer.dispatch(new Object[]{buffer}, 504606634, -504606632,
                                 System.identityHashCode(buffer));
                     } catch (Throwable suppressed) {
                         e.addSuppressed(suppressed);
@@ -412,7 +412,7 @@ public final class CharDecoder {
                 }
             }
         }
-        PacketBuffer.TrimmingBuffer.dispatch(new Object[]{buffer}, 504606634, -504606632, System.identityHashCode(buffer));
+        PacketBuffer.WipingBuffer.dispatch(new Object[]{buffer}, 504606634, -504606632, System.identityHashCode(buffer));
         int state = mixState;
         mixResult = ((state & 0x67) + (state | 0x67)) % 128;
         return bytes;

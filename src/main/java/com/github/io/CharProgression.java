@@ -1,5 +1,9 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Chars from first toward last by step; last is stored as computed, not as passed in.
  */
@@ -50,7 +54,7 @@ public class CharProgression implements Iterable<Character>, BaseMarker {
     }
 
     @Override
-    public boolean equals(@NullableAnnotation Object other) {
+    public boolean equals(@Nullable Object other) {
         if (!(other instanceof CharProgression)) {
             return false;
         }
@@ -94,7 +98,7 @@ public class CharProgression implements Iterable<Character>, BaseMarker {
      * Progression with a negative step is empty if its first element is less than the last element.
      */
     public boolean isEmpty() {
-        return (step > 0) ? Intrinsics2.compare(first, last) > 0 : Intrinsics2.compare(first, last) < 0;
+        return (step > 0) ? Intrinsics.compare(first, last) > 0 : Intrinsics.compare(first, last) < 0;
     }
 
 

@@ -1,5 +1,9 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+
 public final class CharRange extends CharProgression implements ComparableRange, EndExclusiveRange {
     @NotNull
     public static final CharRange.Companion companion;
@@ -55,7 +59,7 @@ public final class CharRange extends CharProgression implements ComparableRange,
     }
 
     @Override
-    public boolean equals(@NullableAnnotation Object other) {
+    public boolean equals(@Nullable Object other) {
         if (other instanceof CharRange) {
             if (this.isEmpty() && ((CharRange)other).isEmpty()) {
                 return true;
@@ -76,11 +80,11 @@ public final class CharRange extends CharProgression implements ComparableRange,
 
     @Override
     public boolean isEmpty() {
-        return Intrinsics2.compare(this.getFirst(), this.getLast()) > 0;
+        return Intrinsics.compare(this.getFirst(), this.getLast()) > 0;
     }
 
     public boolean containsChar(char item) {
-        return Intrinsics2.compare(this.getFirst(), item) <= 0 && Intrinsics2.compare(item, this.getLast()) <= 0;
+        return Intrinsics.compare(this.getFirst(), item) <= 0 && Intrinsics.compare(item, this.getLast()) <= 0;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.internal.InlineOnly;
+
 import java.nio.charset.Charset;
 
 public final class CharsetsKt {

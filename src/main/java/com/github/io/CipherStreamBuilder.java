@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.bouncycastle.crypto.prng.EntropySource;
+
 import java.security.SecureRandom;
 
 /**

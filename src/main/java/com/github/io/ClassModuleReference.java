@@ -1,8 +1,13 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+
 import java.util.Collection;
 
-@SinceVersion(version = "1.1")
+@SinceKotlin(version = "1.1")
 public final class ClassModuleReference implements ClassProvider {
     @NotNull
     private final Class<?> jClass;
@@ -11,8 +16,8 @@ public final class ClassModuleReference implements ClassProvider {
     private final String moduleName;
 
     public ClassModuleReference(@NotNull Class<?> jClass, @NotNull String moduleName) {
-        Intrinsics2.checkParameterNotNull(jClass, "jClass");
-        Intrinsics2.checkParameterNotNull(moduleName, "moduleName");
+        Intrinsics.checkNotNullParameter(jClass, "jClass");
+        Intrinsics.checkNotNullParameter(moduleName, "moduleName");
         this.jClass = jClass;
         this.moduleName = moduleName;
     }
@@ -25,8 +30,8 @@ public final class ClassModuleReference implements ClassProvider {
     }
 
     @Override
-    public boolean equals(@NullableAnnotation Object other) {
-        return ((other instanceof ClassModuleReference) && Intrinsics2.areEqual(getClassType(), ((ClassModuleReference) other).getClassType()));
+    public boolean equals(@Nullable Object other) {
+        return ((other instanceof ClassModuleReference) && Intrinsics.areEqual(getClassType(), ((ClassModuleReference) other).getClassType()));
     }
 
     @Override

@@ -1,5 +1,9 @@
 package com.github.io;
 
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+
 import java.io.Closeable;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class CloseableKt2 {
   @ExperimentalUnsignedTypes
   @SinceKotlin(version = "1.1")
-  public static final void closeFinally(@NullableAnnotation Closeable closeable, @NullableAnnotation Throwable cause) {
+  public static final void closeFinally(@Nullable Closeable closeable, @Nullable Throwable cause) {
     if (closeable == null) {
       return;
     }
@@ -32,7 +36,7 @@ public final class CloseableKt2 {
 
   @InlineMarker
   private static final <T extends Closeable, R> R use(T closeable, Function1<? super T, ? extends R> block) {
-    Intrinsics2.checkNotNullParameter(block, "block");
+    Intrinsics.checkNotNullParameter(block, "block");
     R result;
     try {
       result = block.invoke(closeable);

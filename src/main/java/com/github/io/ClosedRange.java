@@ -1,9 +1,13 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A closed range of values of a type [T] that is [Comparable].
  */
-@SinceVersion(version = "1.1")
+@SinceKotlin(version = "1.1")
 public interface ClosedRange<T extends Comparable<? super T>> extends ComparableRange<T> {
     /**
      * This is the ordering that contains2 and isEmpty2 use, with both bounds inclusive.
@@ -32,7 +36,7 @@ public interface ClosedRange<T extends Comparable<? super T>> extends Comparable
          */
         public static <T extends Comparable<? super T>> boolean contains2(@NotNull ClosedRange<T> range, @NotNull T value) {
             // Checks value with Intrinsics2.p before any comparison.
-            Intrinsics2.p(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             // True only when start <= value <= end, so both ends count as members.
             return range.lessThanOrEqual(range.getStart(), value) && range.lessThanOrEqual(value, range.getEndInclusive());
         }

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Adapts a [Channel] into a [FlowCollectorBase] by sending each emitted value to it.
  */

@@ -1,12 +1,16 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComparisonsKt {
    @InlineMarker
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.6"
    )
    private static final <T> int compareValues(Comparable<? super T> a, T b) {
-      Intrinsics2.checkParameterNotNull(a, "<this>");
+      Intrinsics.checkNotNullParameter(a, "<this>");
       return a.compareTo(b);
    }
 }

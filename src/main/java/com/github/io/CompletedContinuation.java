@@ -1,26 +1,30 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+
 import kotlin.jvm.functions.Function1;
 
 @SourceDebugExtension("SMAP\nCancellableContinuationImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CancellableContinuationImpl.kt\nkotlinx/coroutines/CompletedContinuation\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,662:1\n1#2:663\n*E\n")
 final class CompletedContinuation {
-  @NullableAnnotation
+  @Nullable
   @FieldOnlyMarker
   public final Object result;
-  @NullableAnnotation
+  @Nullable
   @FieldOnlyMarker
   public final AbstractEncoder cancelHandler;
-  @NullableAnnotation
+  @Nullable
   @FieldOnlyMarker
   public final Function1<Throwable, Unit> onCancellation;
-  @NullableAnnotation
+  @Nullable
   @FieldOnlyMarker
   public final Object idempotentResume;
-  @NullableAnnotation
+  @Nullable
   @FieldOnlyMarker
   public final Throwable cancelCause;
 
-  public CompletedContinuation(@NullableAnnotation Object result, @NullableAnnotation AbstractEncoder cancelHandler, @NullableAnnotation Function1<? super Throwable, Unit> onCancellation, @NullableAnnotation Object idempotentResume, @NullableAnnotation Throwable cancelCause) {
+  public CompletedContinuation(@Nullable Object result, @Nullable AbstractEncoder cancelHandler, @Nullable Function1<? super Throwable, Unit> onCancellation, @Nullable Object idempotentResume, @Nullable Throwable cancelCause) {
     this.result = result;
     this.cancelHandler = cancelHandler;
     this.onCancellation = (Function1<Throwable, Unit>)onCancellation;
@@ -38,45 +42,45 @@ final class CompletedContinuation {
         (mask & 8) != 0 ? continuation.idempotentResume : idempotentResume, (mask & 0x10) != 0 ? continuation.cancelCause : cancelCause);
   }
 
-  @NullableAnnotation
+  @Nullable
   public final Object getResult() {
     return this.result;
   }
 
-  @NullableAnnotation
+  @Nullable
   public final AbstractEncoder getCancelHandler() {
     return this.cancelHandler;
   }
 
-  @NullableAnnotation
+  @Nullable
   public final Function1<Throwable, Unit> getOnCancellation() {
     return this.onCancellation;
   }
 
-  @NullableAnnotation
+  @Nullable
   public final Object getIdempotentResume() {
     return this.idempotentResume;
   }
 
-  @NullableAnnotation
+  @Nullable
   public final Throwable getCancelCause() {
     return this.cancelCause;
   }
 
   @Override
-  public boolean equals(@NullableAnnotation Object other) {
+  public boolean equals(@Nullable Object other) {
     if (this == other) return true;
     if (!(other instanceof CompletedContinuation)) return false;
-    if (!Intrinsics2.areEqual(this.result, ((CompletedContinuation)other).result)) return false;
-    if (!Intrinsics2.areEqual(this.cancelHandler, ((CompletedContinuation)other).cancelHandler)) return false;
-    if (!Intrinsics2.areEqual(this.onCancellation, ((CompletedContinuation)other).onCancellation)) return false;
-    if (!Intrinsics2.areEqual(this.idempotentResume, ((CompletedContinuation)other).idempotentResume)) return false;
-    if (!Intrinsics2.areEqual(this.cancelCause, ((CompletedContinuation)other).cancelCause)) return false;
+    if (!Intrinsics.areEqual(this.result, ((CompletedContinuation)other).result)) return false;
+    if (!Intrinsics.areEqual(this.cancelHandler, ((CompletedContinuation)other).cancelHandler)) return false;
+    if (!Intrinsics.areEqual(this.onCancellation, ((CompletedContinuation)other).onCancellation)) return false;
+    if (!Intrinsics.areEqual(this.idempotentResume, ((CompletedContinuation)other).idempotentResume)) return false;
+    if (!Intrinsics.areEqual(this.cancelCause, ((CompletedContinuation)other).cancelCause)) return false;
     return true;
   }
 
   @NotNull
-  public final CompletedContinuation copy(@NullableAnnotation Object result, @NullableAnnotation AbstractEncoder cancelHandler, @NullableAnnotation Function1<? super Throwable, Unit> onCancellation, @NullableAnnotation Object idempotentResume, @NullableAnnotation Throwable cancelCause) {
+  public final CompletedContinuation copy(@Nullable Object result, @Nullable AbstractEncoder cancelHandler, @Nullable Function1<? super Throwable, Unit> onCancellation, @Nullable Object idempotentResume, @Nullable Throwable cancelCause) {
     return new CompletedContinuation(result, cancelHandler, onCancellation, idempotentResume, cancelCause);
   }
 

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 @InternalApi
 public class CompletedJob extends JobSupport implements CoroutineJob
 {
@@ -12,7 +15,7 @@ public class CompletedJob extends JobSupport implements CoroutineJob
     }
 
 
-    public CompletedJob(@NullableAnnotation Job parent) {
+    public CompletedJob(@Nullable Job parent) {
         super(true);
         // Must run before the ancestor walk, which reads the parent handle set up here.
         attachToParent(parent);

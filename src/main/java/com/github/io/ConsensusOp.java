@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
@@ -15,7 +18,7 @@ public abstract class ConsensusOp<T> extends AbstractSessionHandler {
     @NotNull
     private static final AtomicReferenceFieldUpdater consensusUpdater = AtomicReferenceFieldUpdater.newUpdater(ConsensusOp.class, Object.class, "_consensus");
     @FieldAnnotation
-    @NullableAnnotation
+    @Nullable
     private volatile Object _consensus = ConsensusState.UNDECIDED;
 
     // Stores the first decision made; later callers get the already stored one
@@ -38,8 +41,8 @@ public abstract class ConsensusOp<T> extends AbstractSessionHandler {
     }
 
     @Override
-    @NullableAnnotation
-    public final Object process(@NullableAnnotation Object affected) {
+    @Nullable
+    public final Object process(@Nullable Object affected) {
         Object decision = consensusUpdater.get(this);
         if (decision == ConsensusState.UNDECIDED) {
             // Racing callers may each run prepare, but only one result is kept.
@@ -50,8 +53,8 @@ public abstract class ConsensusOp<T> extends AbstractSessionHandler {
         return decision;
     }
 
-    @NullableAnnotation
+    @Nullable
     public abstract Object prepare(T affected);
 
-    public abstract void complete(T affected, @NullableAnnotation Object decision);
+    public abstract void complete(T affected, @Nullable Object decision);
 }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 @SinceKotlin(version = "1.3")
 public interface Continuation<T> {
     @NotNull

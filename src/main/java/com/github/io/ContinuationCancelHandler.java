@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 final class ContinuationCancelHandler extends JobBoundScope {
     @NotNull
     private final Continuation<Unit> continuation;
@@ -13,7 +16,7 @@ final class ContinuationCancelHandler extends JobBoundScope {
      * caller continues rather than receiving an exception.
      */
     @Override
-    public void onCancelled(@NullableAnnotation Throwable th) {
+    public void onCancelled(@Nullable Throwable th) {
         Continuation<Unit> continuation = this.continuation;
         ResultValue.Companion companion = ResultValue.companion;
         continuation.resumeWith(ResultValue.wrap(Unit.INSTANCE));

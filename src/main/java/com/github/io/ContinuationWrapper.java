@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Forwards results to the delegate but reports its own context. It adds no stack frame of its own.
  */
@@ -18,7 +21,7 @@ final class ContinuationWrapper<T> implements Continuation<T>, CallerFrameProvid
 		this.context = context;
 	}
 
-	@NullableAnnotation
+	@Nullable
 	@Override
 	public CallerFrameProvider getCallerFrame() {
 		Continuation<T> cont = delegate;
@@ -36,7 +39,7 @@ final class ContinuationWrapper<T> implements Continuation<T>, CallerFrameProvid
 		return context;
 	}
 
-	@NullableAnnotation
+	@Nullable
 	@Override
 	public StackTraceElement getStackTraceElement() {
 		return null;

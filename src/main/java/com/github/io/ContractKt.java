@@ -1,11 +1,14 @@
 package com.github.io;
 
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContractKt {
   /**
    * Always throws after the null check, so any call fails at runtime.
    */
   private static final boolean isIntrinsic(@ValueParameterMarker DelegatedProperty<?> delegatedProperty) {
-    Intrinsics2.checkNotNullParameter(delegatedProperty, "<this>");
+    Intrinsics.checkNotNullParameter(delegatedProperty, "<this>");
     throw new IntrinsicStubException("Implementation is intrinsic");
   }
 

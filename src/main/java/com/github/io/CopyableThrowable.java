@@ -1,10 +1,12 @@
 package com.github.io;
 
+import org.jetbrains.annotations.Nullable;
+
 @ExperimentalApiMarker
 public interface CopyableThrowable<T extends Throwable & CopyableThrowable<T>> {
   /**
    * May return null. The self-bounded T makes a copy keep the same type.
    */
-  @NullableAnnotation
+  @Nullable
   T createCopy();
 }

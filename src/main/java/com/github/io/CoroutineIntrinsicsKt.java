@@ -1,5 +1,9 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
+import kotlin.internal.InlineOnly;
+
 import kotlin.jvm.functions.Function1;
 
 class CoroutineIntrinsicsKt extends IntrinsicsBase {
@@ -15,7 +19,7 @@ class CoroutineIntrinsicsKt extends IntrinsicsBase {
    }
 
    // Holder for the annotations of suspendedMarker.
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.3"
    )
    public static void suspendedMarkerAnnotations() {
@@ -23,7 +27,7 @@ class CoroutineIntrinsicsKt extends IntrinsicsBase {
 
    // The compiler supplies the body; calling it directly always fails.
    @InlineOnly
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.3"
    )
    private static final <T> Object suspendUnintercepted(Function1<? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> completion) {

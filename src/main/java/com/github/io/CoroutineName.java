@@ -1,5 +1,9 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * User-specified name of a coroutine.
  */
@@ -60,14 +64,14 @@ public final class CoroutineName extends ContextElement {
 	}
 
 	@Override
-	public boolean equals(@NullableAnnotation Object other) {
+	public boolean equals(@Nullable Object other) {
 		if (this == other) {
 			return true;
 		} else if (!(other instanceof CoroutineName)) {
 			return false;
 		} else {
 			CoroutineName otherName = (CoroutineName)other;
-			return Intrinsics2.areEqual(this.name, otherName.name);
+			return Intrinsics.areEqual(this.name, otherName.name);
 		}
 	}
 

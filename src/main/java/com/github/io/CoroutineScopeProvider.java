@@ -1,10 +1,13 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
+
 /**
  * INSTANCE refers to the companion object.
  */
 @ExperimentalMarker2
-@SinceVersion(
+@SinceKotlin(
         version = "2.1"
 )
 public interface CoroutineScopeProvider {

@@ -1,10 +1,12 @@
 package com.github.io;
 
+import org.jetbrains.annotations.Nullable;
+
 import kotlin.jvm.functions.Function2;
 
 public final class CoroutineScopeUtilsKt {
     @NonNullAnnotation
-    public static final CoroutineJob CoroutineScope(@NullableAnnotation Job job) {
+    public static final CoroutineJob CoroutineScope(@Nullable Job job) {
         return new SupervisingJob(job);
     }
 
@@ -35,7 +37,7 @@ public final class CoroutineScopeUtilsKt {
         return SupervisorJob(job);
     }
 
-    @NullableAnnotation
+    @Nullable
     public static final <R> Object coroutineScope(@NonNullAnnotation Function2<? super SendChannel2, ? super Continuation<? super R>, ? extends Object> function2, @NonNullAnnotation Continuation<? super R> continuation) {
         // The scope runs on the caller's context. When the block suspends, the frame is probed
         // before the suspended marker is returned.

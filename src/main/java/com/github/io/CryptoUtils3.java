@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.bouncycastle.operator.DigestCalculator;
+
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 import java.io.IOException;

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class DefaultDispatcher extends SchedulerDispatcher {
     @NotNull
     public static final DefaultDispatcher INSTANCE = new DefaultDispatcher();

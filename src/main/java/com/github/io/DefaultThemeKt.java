@@ -1,12 +1,14 @@
 package com.github.io;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DefaultThemeKt {
 
   /**
    * Always SYSTEM. The receiver is only null-checked.
    */
   public static final ThemeMode getDefaultTheme(ThemeMode.Companion $this$defaultTheme) {
-    Intrinsics2.checkNotNullParameter($this$defaultTheme, "<this>");
+    Intrinsics.checkNotNullParameter($this$defaultTheme, "<this>");
     return ThemeMode.SYSTEM;
   }
 

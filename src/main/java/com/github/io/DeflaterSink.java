@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 import java.util.zip.Deflater;
 
@@ -22,8 +25,8 @@ public final class DeflaterSink implements ByteSink {
     private final Deflater deflater;
 
     public DeflaterSink(@NotNull BufferedByteSink sink, @NotNull Deflater deflater) {
-        Intrinsics2.checkNotNullParameter(sink, "sink");
-        Intrinsics2.checkNotNullParameter(deflater, "deflater");
+        Intrinsics.checkNotNullParameter(sink, "sink");
+        Intrinsics.checkNotNullParameter(deflater, "deflater");
         this.sink = sink;
         this.deflater = deflater;
     }
@@ -34,13 +37,13 @@ public final class DeflaterSink implements ByteSink {
 
     @Override
     public void write(@NotNull Buffer2 source, long byteCount) throws IOException {
-        Intrinsics2.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         // Rejects a byteCount larger than the source holds, so the loop never reads past the
         // buffered data.
         Util.checkOffsetAndCount(source.size(), 0, byteCount);
         while (byteCount > 0) {
             Segment s = source.head;
-            Intrinsics2.checkNotNull(s);
+            Intrinsics.checkNotNull(s);
             // Each pass feeds at most the readable bytes of the head segment, which bounds the int
             // cast.
             int toDeflate = (int) Math.min(byteCount, s.limit - s.pos);

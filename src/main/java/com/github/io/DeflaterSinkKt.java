@@ -1,12 +1,15 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.zip.Deflater;
 
 public final class DeflaterSinkKt {
     @NotNull
     public static final DeflaterSink deflaterSink(@NotNull ByteSink deflaterSink, @NotNull Deflater sink) {
-        Intrinsics2.checkNotNullParameter(deflaterSink, "<this>");
-        Intrinsics2.checkNotNullParameter(sink, "deflater");
+        Intrinsics.checkNotNullParameter(deflaterSink, "<this>");
+        Intrinsics.checkNotNullParameter(sink, "deflater");
         return new DeflaterSink(deflaterSink, sink);
     }
 
@@ -17,8 +20,8 @@ public final class DeflaterSinkKt {
             deflater = new Deflater();
         }
 
-        Intrinsics2.checkNotNullParameter(sink, "<this>");
-        Intrinsics2.checkNotNullParameter(deflater, "deflater");
+        Intrinsics.checkNotNullParameter(sink, "<this>");
+        Intrinsics.checkNotNullParameter(deflater, "deflater");
         return new DeflaterSink(sink, deflater);
     }
 }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 @ExperimentalUnsignedTypes
 public abstract class DelayedTask implements Runnable {
     @JvmField

@@ -1,5 +1,9 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public interface DelegatedProperty<V> extends ReadableProperty<V>, ValueSupplier<V> {
 
     public interface PropertyGetter<V> extends ReadableProperty.Accessor<V>, ValueSupplier<V> {
@@ -10,10 +14,10 @@ public interface DelegatedProperty<V> extends ReadableProperty<V>, ValueSupplier
     /**
      * Can return null when no delegate object exists.
      */
-    @SinceVersion(version = "1.1")
-    @NullableAnnotation
+    @SinceKotlin(version = "1.1")
+    @Nullable
     Object getDelegate();
 
-    @NotNullAnnotation
+    @NotNull
     PropertyGetter<V> getGetter();
 }

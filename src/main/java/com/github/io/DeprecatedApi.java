@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -9,5 +11,5 @@ import java.lang.annotation.RetentionPolicy;
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @OptInRequirement(level = OptInRequirement.Severity.WARNING)
-@SinceVersion(version = "2.0")
+@SinceKotlin(version = "2.0")
 public @interface DeprecatedApi {}

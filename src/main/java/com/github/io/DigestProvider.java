@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.bouncycastle.operator.DigestCalculator;
+
 import java.io.IOException;
 import java.io.OutputStream;
 

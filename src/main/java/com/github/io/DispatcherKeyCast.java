@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -11,7 +14,7 @@ final class DispatcherKeyCast extends LambdaBase<Dispatcher> implements
     public static final DispatcherKeyCast INSTANCE;
 
     @Override
-    @NullableAnnotation
+    @Nullable
     public final Dispatcher invoke(@NotNull final CoroutineContext.Element it) {
         final Dispatcher result;
         if (it instanceof Dispatcher) {

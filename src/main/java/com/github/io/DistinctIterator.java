@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.HashSet;
 import java.util.Iterator;
 
@@ -15,8 +17,8 @@ final class DistinctIterator<T, K> extends LazyIterator<T> {
 
     public DistinctIterator(@NotNullable Iterator<? extends T> source, @NotNullable Function1<? super T, ? extends K> keySelector) {
         super();
-        Intrinsics2.checkParameterNotNull(source, "source");
-        Intrinsics2.checkParameterNotNull(keySelector, "keySelector");
+        Intrinsics.checkNotNullParameter(source, "source");
+        Intrinsics.checkNotNullParameter(keySelector, "keySelector");
         this.source = (Iterator<T>) source;
         this.keySelector = (Function1<T, K>) keySelector;
         this.observedKeys = new HashSet<>();

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DoubleArrayBuilder extends SpreadBuilder<double[]> {
     @NotNull
     private final double[] values;
@@ -21,7 +24,7 @@ public final class DoubleArrayBuilder extends SpreadBuilder<double[]> {
 
     @Override
     protected int sizeOf(@NotNull double[] toArray) {
-        Intrinsics2.checkNotNullParameter(toArray, "<this>");
+        Intrinsics.checkNotNullParameter(toArray, "<this>");
         return toArray.length;
     }
 

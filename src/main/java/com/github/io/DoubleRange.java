@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 final class DoubleRange implements iu {
 
     private final double endInclusive;
@@ -45,7 +47,7 @@ final class DoubleRange implements iu {
     }
 
     @Override
-    public boolean equals(@NotNull2 Object other) {
+    public boolean equals(@NotNull Object other) {
         if (!(other instanceof DoubleRange)) {
             return false;
         }

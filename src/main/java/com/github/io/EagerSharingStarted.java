@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 final
 class EagerSharingStarted implements Clock {
     public EagerSharingStarted() {

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.bouncycastle.crypto.Digest;
+
 /**
  * Digest that, when a secret or key is given, absorbs an encoded prefix before any message data.
  */

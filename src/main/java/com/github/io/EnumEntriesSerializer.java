@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 public final class EnumEntriesSerializer<E extends Enum<E>> implements Serializable {
@@ -10,15 +12,15 @@ public final class EnumEntriesSerializer<E extends Enum<E>> implements Serializa
    private final Class<E> enumClass;
 
    public EnumEntriesSerializer(@NeverNull E[] entries) {
-      Intrinsics2.checkNotNullParameter(entries, "entries");
+      Intrinsics.checkNotNullParameter(entries, "entries");
       Class componentType = entries.getClass().getComponentType();
-      Intrinsics2.checkNotNull(componentType);
+      Intrinsics.checkNotNull(componentType);
       this.enumClass = componentType;
    }
 
    private final Object readResolve() {
       Object[] enumConstants = this.enumClass.getEnumConstants();
-      Intrinsics2.checkNotNullExpressionValue(enumConstants, "getEnumConstants(...)");
+      Intrinsics.checkNotNullExpressionValue(enumConstants, "getEnumConstants(...)");
       return EnumEntriesFactory.create((Enum[]) enumConstants);
    }
 

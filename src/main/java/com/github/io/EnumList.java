@@ -1,11 +1,13 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 import java.util.List;
 
 /**
  * A list of enum constants.
  */
 @PreviouslyExperimental(markerClass = ExperimentalMarker.class)
-@SinceVersion(version = "1.9")
+@SinceKotlin(version = "1.9")
 public interface EnumList<E extends Enum<E>> extends List<E>, BaseMarker {
 }

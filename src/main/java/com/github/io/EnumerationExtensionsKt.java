@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Enumeration;
 
 class EnumerationExtensionsKt extends SequenceBuildersKt {
@@ -8,7 +11,7 @@ class EnumerationExtensionsKt extends SequenceBuildersKt {
 
   @InlineMarker
   private static final <T> ItemIterable<T> asSequence(Enumeration<T> enumeration) {
-    Intrinsics2.checkNotNullParameter(enumeration, "<this>");
+    Intrinsics.checkNotNullParameter(enumeration, "<this>");
     // The receiver is checked first, then wrapped as an iterator and exposed as a sequence.
     return SequenceExtensions.asSequence(CollectionExtensions.iterator(enumeration));
   }

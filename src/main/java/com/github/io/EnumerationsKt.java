@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Enumeration;
 import java.util.Iterator;
 
@@ -9,7 +12,7 @@ class EnumerationsKt extends IterablesKt {
 
    @NotNull
    public static final <T> Iterator<T> asIterator(@NotNull final Enumeration<T> enumeration) {
-      Intrinsics2.checkNotNullParameter(enumeration, "<this>");
+      Intrinsics.checkNotNullParameter(enumeration, "<this>");
       // read-only iterator view over the enumeration
       final class EnumerationIterator implements Iterator<T>, BaseMarker {
          @Override

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.RejectedExecutionException;
@@ -117,13 +120,13 @@ public final class ExecutorDispatcher extends Dispatcher implements DelaySchedul
             level = DeprecationLevel.ERROR,
             message = "Deprecated without replacement as an internal method never intended for public use"
     )
-    @NullableAnnotation
+    @Nullable
     public Object delay(long timeMillis, @NotNull Continuation<? super Unit> continuation) {
         return DelayScheduler.DelayDefaults.delay(this, timeMillis, continuation);
     }
 
     @Override
-    public boolean equals(@NullableAnnotation Object other) {
+    public boolean equals(@Nullable Object other) {
         // Equality and hash both use executor identity, so two dispatchers over the same executor
         // are interchangeable as map keys.
         return other instanceof ExecutorDispatcher && ((ExecutorDispatcher) other).getExecutor() == this.getExecutor();

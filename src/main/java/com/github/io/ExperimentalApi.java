@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -13,6 +15,6 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.ANNOTATION_TYPE})
 @OptInRequirement
-@SinceVersion(version = "1.8")
+@SinceKotlin(version = "1.8")
 public @interface ExperimentalApi {
 }

@@ -1,10 +1,12 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 /**
  * Adds no members beyond Marker. Only its annotations carry information.
  */
 @ApiMarker
-@SinceVersion(
+@SinceKotlin(
    version = "1.3"
 )
 @JvmNameMarker

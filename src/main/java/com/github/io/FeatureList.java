@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -13,7 +15,7 @@ import java.lang.annotation.Target;
 @TargetMeta(allowedTargets = TargetKind.CLASS)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
-@SinceVersion(version = "1.8")
+@SinceKotlin(version = "1.8")
 public @interface FeatureList {
     String[] value();
 }

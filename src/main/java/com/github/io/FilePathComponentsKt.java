@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -36,46 +39,46 @@ class FilePathComponentsKt {
 
     @NotNull
     public static final File getRoot(@NotNull File file) {
-        Intrinsics2.checkParameter(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         return new File(getRootName(file));
     }
 
     @NotNull
     public static final String getRootName(@NotNull File file) {
-        Intrinsics2.checkParameter(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         String path = file.getPath();
-        Intrinsics2.checkExpression(path, "getPath(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         String path2 = file.getPath();
-        Intrinsics2.checkExpression(path2, "getPath(...)");
+        Intrinsics.checkNotNullExpressionValue(path2, "getPath(...)");
         String root = path.substring(0, rootLength(path2));
-        Intrinsics2.checkExpression(root, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "substring(...)");
         return root;
     }
 
     public static final boolean isRooted(@NotNull File file) {
-        Intrinsics2.checkParameter(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         String path = file.getPath();
-        Intrinsics2.checkExpression(path, "getPath(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         // True for any non-empty root, including a bare drive such as "C:".
         return rootLength(path) > 0;
     }
 
     @NotNull
     public static final File subPath(@NotNull File file, int i, int i2) {
-        Intrinsics2.checkParameter(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         return toComponents(file).subPath(i, i2);
     }
 
     @NotNull
     public static final FilePathComponents toComponents(@NotNull File file) {
-        Intrinsics2.checkParameter(file, "<this>");
+        Intrinsics.checkNotNullParameter(file, "<this>");
         String path = file.getPath();
-        Intrinsics2.checkNotNull(path);
+        Intrinsics.checkNotNull(path);
         int rootEnd = rootLength(path);
         String root = path.substring(0, rootEnd);
-        Intrinsics2.checkExpression(root, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "substring(...)");
         String rest = path.substring(rootEnd);
-        Intrinsics2.checkExpression(rest, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(rest, "substring(...)");
         List segments;
         // An empty path, or one that is only a root, has no segments.
         if (rest.length() == 0) {

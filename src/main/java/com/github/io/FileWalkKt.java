@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import java.io.File;
 
 class FileWalkKt extends FilePathComponents {

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 @C41
 public final class FlaggedContextElement extends ContextElement {
 

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.NoSuchElementException;
 
 /**
@@ -12,7 +15,7 @@ final class FloatArrayIterator extends FloatIteratorBase {
 
     public FloatArrayIterator(@NotNull float[] array) {
         super();
-        Intrinsics2.checkNotNullParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.array = array;
     }
 

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Both bounds are inclusive, so 1.0..2.0 contains 2.0.
  */
@@ -44,7 +46,7 @@ final class FloatRange2 implements ClosedRange {
     }
 
     @Override
-    public boolean equals(@NotNull2 Object other) {
+    public boolean equals(@NotNull Object other) {
         if (other instanceof FloatRange2) {
             // All empty ranges equal each other whatever their bounds. That is why hashCode
             // returns -1 for every empty one.

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 
 /**
@@ -12,7 +15,7 @@ public abstract class ForwardingSink implements ByteSink {
     private final ByteSink delegate;
 
     public ForwardingSink(@NotNull ByteSink delegate) {
-        Intrinsics2.checkParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 
@@ -56,7 +59,7 @@ public abstract class ForwardingSink implements ByteSink {
 
     @Override
     public void write(@NotNull Buffer2 source, long byteCount) throws IOException {
-        Intrinsics2.checkParameter(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         this.delegate.write(source, byteCount);
     }
 }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 import kotlin.Function;
 
 /**
@@ -26,23 +28,23 @@ public abstract interface FunctionInfo<R> extends ReflectCallable<R>, Function<R
      * Empty methods that exist only to carry the version annotation.
      */
     final class Since11Markers {
-        @SinceVersion(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void markerOne() {
         }
 
-        @SinceVersion(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void markerTwo() {
         }
 
-        @SinceVersion(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void markerThree() {
         }
 
-        @SinceVersion(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void markerFour() {
         }
 
-        @SinceVersion(version = "1.1")
+        @SinceKotlin(version = "1.1")
         public static void markerFive() {
         }
     }

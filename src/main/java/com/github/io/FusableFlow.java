@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 @SubclassOptInRequired
 public interface FusableFlow<T> extends DataFlow<T> {
    @NotNull

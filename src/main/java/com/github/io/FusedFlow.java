@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import java.util.List;
 
 /**
@@ -8,10 +11,10 @@ import java.util.List;
  */
 final class FusedFlow<T> implements ListFlow<T>, TypedSupplier<T>, FusableFlow<T> {
     private final ListFlow<T> delegate;
-    @NullableAnnotation
+    @Nullable
     private final Job context;
 
-    public FusedFlow(@NotNull ListFlow<? extends T> delegate, @NullableAnnotation Job context) {
+    public FusedFlow(@NotNull ListFlow<? extends T> delegate, @Nullable Job context) {
         this.context = context;
         // The cast lets a flow of a subtype be held as ListFlow<T>.
         this.delegate = (ListFlow<T>) delegate;
@@ -30,7 +33,7 @@ final class FusedFlow<T> implements ListFlow<T>, TypedSupplier<T>, FusableFlow<T
     }
 
     @Override
-    @NullableAnnotation
+    @Nullable
     public Object collect(@NotNull FlowCollectorBase<? super T> collector, @NotNull Continuation<?> continuation) {
         return this.delegate.collect(collector, continuation);
     }

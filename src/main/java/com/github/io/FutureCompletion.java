@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import java.util.concurrent.CompletableFuture;
 import java.util.function.BiFunction;
 import java.util.function.Function;
@@ -43,7 +46,7 @@ final class FutureCompletion<T> extends AbstractCoroutine<T> implements BiFuncti
    /**
     * Ignores both arguments and cancels this coroutine.
     */
-   public void handleResult(@NullableAnnotation T value, @NullableAnnotation Throwable exception) {
+   public void handleResult(@Nullable T value, @Nullable Throwable exception) {
       Job.DefaultImpls.cancel$default(this, null, 1, null);
    }
 }

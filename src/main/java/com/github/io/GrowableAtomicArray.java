@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 /**
@@ -21,7 +24,7 @@ public final class GrowableAtomicArray<T> {
      * Indexes at or beyond the length give null instead of throwing. A negative index still
      * throws.
      */
-    public final @NullableAnnotation T get(int index) {
+    public final @Nullable T get(int index) {
         AtomicReferenceArray<T> array = this.array;
         if (index < array.length()) {
             return array.get(index);
@@ -29,7 +32,7 @@ public final class GrowableAtomicArray<T> {
         return null;
     }
 
-    public final void set(int i, @NullableAnnotation T t) {
+    public final void set(int i, @Nullable T t) {
         AtomicReferenceArray<T> array = this.array;
         int length = array.length();
         if (i < length) {

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.bouncycastle.crypto.Digest;
+
 /**
  * Builds one hash chain per chunkBits-wide chunk of the key digest plus checksum chunks. step()
  * does a bounded share of the work per call, and the state can be exported and restored between

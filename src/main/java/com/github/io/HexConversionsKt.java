@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Hex parse and format helpers. Each $default method takes an int mask: a set bit means that
  * argument was omitted and gets its default. It then runs the same body as the plain method.
@@ -7,10 +10,10 @@ package com.github.io;
 public final class HexConversionsKt {
     @FormerlyExperimental(markerClass = {KQ.class})
     @eh0
-    @SinceVersion(version = "2.2")
+    @SinceKotlin(version = "2.2")
     private static final byte hexToByte(String str, Md0 hexFormat) {
-        Intrinsics2.checkNotNullParameter(str, "<this>");
-        Intrinsics2.checkNotNullParameter(hexFormat, "format");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(hexFormat, "format");
         return IC1.k(HexFormatter.parseByte(str, hexFormat));
     }
 
@@ -19,18 +22,18 @@ public final class HexConversionsKt {
             // Bit 1 set means no format was passed, so the value from Md0.d.a() is used instead.
             hexFormat = Md0.d.a();
         }
-        Intrinsics2.checkNotNullParameter(str, "<this>");
-        Intrinsics2.checkNotNullParameter(hexFormat, "format");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(hexFormat, "format");
         return IC1.k(HexFormatter.parseByte(str, hexFormat));
     }
 
     @FormerlyExperimental(markerClass = {KQ.class})
     @ExplicitMarker
     @eh0
-    @SinceVersion(version = "2.2")
+    @SinceKotlin(version = "2.2")
     private static final byte[] hexToByteArray(String str, Md0 hexFormat) {
-        Intrinsics2.checkNotNullParameter(str, "<this>");
-        Intrinsics2.checkNotNullParameter(hexFormat, "format");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(hexFormat, "format");
         return UByteArrayConversions.wrapBytes(HexFormatter.parseByteArray(str, hexFormat));
     }
 
@@ -38,17 +41,17 @@ public final class HexConversionsKt {
         if ((i & 1) != 0) {
             hexFormat = Md0.d.a();
         }
-        Intrinsics2.checkNotNullParameter(str, "<this>");
-        Intrinsics2.checkNotNullParameter(hexFormat, "format");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(hexFormat, "format");
         return UByteArrayConversions.wrapBytes(HexFormatter.parseByteArray(str, hexFormat));
     }
 
     @FormerlyExperimental(markerClass = {KQ.class})
     @eh0
-    @SinceVersion(version = "2.2")
+    @SinceKotlin(version = "2.2")
     private static final int hexToInt(String str, Md0 hexFormat) {
-        Intrinsics2.checkNotNullParameter(str, "<this>");
-        Intrinsics2.checkNotNullParameter(hexFormat, "format");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(hexFormat, "format");
         return TC1.k(HexFormatter.parseInt(str, hexFormat));
     }
 
@@ -56,17 +59,17 @@ public final class HexConversionsKt {
         if ((i & 1) != 0) {
             hexFormat = Md0.d.a();
         }
-        Intrinsics2.checkNotNullParameter(str, "<this>");
-        Intrinsics2.checkNotNullParameter(hexFormat, "format");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(hexFormat, "format");
         return TC1.k(HexFormatter.parseInt(str, hexFormat));
     }
 
     @FormerlyExperimental(markerClass = {KQ.class})
     @eh0
-    @SinceVersion(version = "2.2")
+    @SinceKotlin(version = "2.2")
     private static final long hexToLong(String str, Md0 hexFormat) {
-        Intrinsics2.checkNotNullParameter(str, "<this>");
-        Intrinsics2.checkNotNullParameter(hexFormat, "format");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(hexFormat, "format");
         return aD1.k(HexFormatter.parseLong(str, hexFormat));
     }
 
@@ -74,17 +77,17 @@ public final class HexConversionsKt {
         if ((i & 1) != 0) {
             hexFormat = Md0.d.a();
         }
-        Intrinsics2.checkNotNullParameter(str, "<this>");
-        Intrinsics2.checkNotNullParameter(hexFormat, "format");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(hexFormat, "format");
         return aD1.k(HexFormatter.parseLong(str, hexFormat));
     }
 
     @FormerlyExperimental(markerClass = {KQ.class})
     @eh0
-    @SinceVersion(version = "2.2")
+    @SinceKotlin(version = "2.2")
     private static final short hexToShort(String str, Md0 hexFormat) {
-        Intrinsics2.checkNotNullParameter(str, "<this>");
-        Intrinsics2.checkNotNullParameter(hexFormat, "format");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(hexFormat, "format");
         return sD1.k(HexFormatter.parseShort(str, hexFormat));
     }
 
@@ -92,16 +95,16 @@ public final class HexConversionsKt {
         if ((i & 1) != 0) {
             hexFormat = Md0.d.a();
         }
-        Intrinsics2.checkNotNullParameter(str, "<this>");
-        Intrinsics2.checkNotNullParameter(hexFormat, "format");
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(hexFormat, "format");
         return sD1.k(HexFormatter.parseShort(str, hexFormat));
     }
 
     @FormerlyExperimental(markerClass = {KQ.class})
     @eh0
-    @SinceVersion(version = "2.2")
+    @SinceKotlin(version = "2.2")
     private static final String intToHex(int i, Md0 hexFormat) {
-        Intrinsics2.checkNotNullParameter(hexFormat, "format");
+        Intrinsics.checkNotNullParameter(hexFormat, "format");
         return HexFormatter.formatInt(i, hexFormat);
     }
 
@@ -112,15 +115,15 @@ public final class HexConversionsKt {
         if ((i2 & 1) != 0) {
             hexFormat = Md0.d.a();
         }
-        Intrinsics2.checkNotNullParameter(hexFormat, "format");
+        Intrinsics.checkNotNullParameter(hexFormat, "format");
         return HexFormatter.formatInt(i, hexFormat);
     }
 
     @FormerlyExperimental(markerClass = {KQ.class})
     @eh0
-    @SinceVersion(version = "2.2")
+    @SinceKotlin(version = "2.2")
     private static final String longToHex(long j, Md0 hexFormat) {
-        Intrinsics2.checkNotNullParameter(hexFormat, "format");
+        Intrinsics.checkNotNullParameter(hexFormat, "format");
         return HexFormatter.formatLong(j, hexFormat);
     }
 
@@ -128,15 +131,15 @@ public final class HexConversionsKt {
         if ((i & 1) != 0) {
             hexFormat = Md0.d.a();
         }
-        Intrinsics2.checkNotNullParameter(hexFormat, "format");
+        Intrinsics.checkNotNullParameter(hexFormat, "format");
         return HexFormatter.formatLong(j, hexFormat);
     }
 
     @FormerlyExperimental(markerClass = {KQ.class})
     @eh0
-    @SinceVersion(version = "2.2")
+    @SinceKotlin(version = "2.2")
     private static final String byteToHex(byte b, Md0 hexFormat) {
-        Intrinsics2.checkNotNullParameter(hexFormat, "format");
+        Intrinsics.checkNotNullParameter(hexFormat, "format");
         return HexFormatter.formatByte(b, hexFormat);
     }
 
@@ -144,17 +147,17 @@ public final class HexConversionsKt {
         if ((i & 1) != 0) {
             hexFormat = Md0.d.a();
         }
-        Intrinsics2.checkNotNullParameter(hexFormat, "format");
+        Intrinsics.checkNotNullParameter(hexFormat, "format");
         return HexFormatter.formatByte(b, hexFormat);
     }
 
     @FormerlyExperimental(markerClass = {KQ.class})
     @ExplicitMarker
     @eh0
-    @SinceVersion(version = "2.2")
+    @SinceKotlin(version = "2.2")
     private static final String byteArrayToHex(byte[] bArr, int i, int i2, Md0 hexFormat) {
-        Intrinsics2.checkNotNullParameter(bArr, "$v$c$kotlin-UByteArray$-$this$toHexString$0");
-        Intrinsics2.checkNotNullParameter(hexFormat, "format");
+        Intrinsics.checkNotNullParameter(bArr, "$v$c$kotlin-UByteArray$-$this$toHexString$0");
+        Intrinsics.checkNotNullParameter(hexFormat, "format");
         return HexFormatter.formatByteArrayRange(bArr, i, i2, hexFormat);
     }
 
@@ -173,16 +176,16 @@ public final class HexConversionsKt {
         if ((i3 & 4) != 0) {
             hexFormat = Md0.d.a();
         }
-        Intrinsics2.checkNotNullParameter(bArr, "$v$c$kotlin-UByteArray$-$this$toHexString$0");
-        Intrinsics2.checkNotNullParameter(hexFormat, "format");
+        Intrinsics.checkNotNullParameter(bArr, "$v$c$kotlin-UByteArray$-$this$toHexString$0");
+        Intrinsics.checkNotNullParameter(hexFormat, "format");
         return HexFormatter.formatByteArrayRange(bArr, i, i2, hexFormat);
     }
 
     @FormerlyExperimental(markerClass = {KQ.class})
     @eh0
-    @SinceVersion(version = "2.2")
+    @SinceKotlin(version = "2.2")
     private static final String shortToHex(short s, Md0 hexFormat) {
-        Intrinsics2.checkNotNullParameter(hexFormat, "format");
+        Intrinsics.checkNotNullParameter(hexFormat, "format");
         return HexFormatter.formatShort(s, hexFormat);
     }
 
@@ -190,7 +193,7 @@ public final class HexConversionsKt {
         if ((i & 1) != 0) {
             hexFormat = Md0.d.a();
         }
-        Intrinsics2.checkNotNullParameter(hexFormat, "format");
+        Intrinsics.checkNotNullParameter(hexFormat, "format");
         return HexFormatter.formatShort(s, hexFormat);
     }
 
@@ -200,10 +203,10 @@ public final class HexConversionsKt {
     @FormerlyExperimental(markerClass = {KQ.class})
     @ExplicitMarker
     @eh0
-    @SinceVersion(version = "2.2")
+    @SinceKotlin(version = "2.2")
     private static final String byteArrayToHexString(byte[] bArr, Md0 hexFormat) {
-        Intrinsics2.checkNotNullParameter(bArr, "$v$c$kotlin-UByteArray$-$this$toHexString$0");
-        Intrinsics2.checkNotNullParameter(hexFormat, "format");
+        Intrinsics.checkNotNullParameter(bArr, "$v$c$kotlin-UByteArray$-$this$toHexString$0");
+        Intrinsics.checkNotNullParameter(hexFormat, "format");
         return HexFormatter.formatByteArray(bArr, hexFormat);
     }
 
@@ -211,8 +214,8 @@ public final class HexConversionsKt {
         if ((i & 1) != 0) {
             hexFormat = Md0.d.a();
         }
-        Intrinsics2.checkNotNullParameter(bArr, "$v$c$kotlin-UByteArray$-$this$toHexString$0");
-        Intrinsics2.checkNotNullParameter(hexFormat, "format");
+        Intrinsics.checkNotNullParameter(bArr, "$v$c$kotlin-UByteArray$-$this$toHexString$0");
+        Intrinsics.checkNotNullParameter(hexFormat, "format");
         return HexFormatter.formatByteArray(bArr, hexFormat);
     }
 }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.bouncycastle.crypto.DerivationParameters;
+
 public class HkdfParameters implements DerivationParameters {
     private final byte[] ikm;
     private final byte[] info;

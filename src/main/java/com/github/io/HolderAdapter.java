@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 import android.util.SparseArray;
 
@@ -27,7 +29,7 @@ public abstract class HolderAdapter<VH extends RecyclerView.ViewHolder> extends 
     @Override
     @CallSuper
     public void onBindViewHolder(@NotNull VH holder, int position) {
-        Intrinsics2.p(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         this.bindHolder(holder, position);
         // Entries are never removed, so a recycled holder can sit under several keys. Only the key
         // of its latest bind matches what it shows.

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.InlineMarker;
+
 class IdentityHelper extends BaseHelper {
     public IdentityHelper() {
     }
@@ -8,7 +11,7 @@ class IdentityHelper extends BaseHelper {
      * Returns its argument unchanged.
      */
     @InlineMarker
-    @SinceVersion(version = "2.2")
+    @SinceKotlin(version = "2.2")
     private static final <A extends Object> A identity(A a) {
         return a;
     }

@@ -1,12 +1,15 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.zip.Inflater;
 
 public final class InflaterKt {
     @NotNull
     public static final InflaterByteSource inflate(@NotNull ByteSource source, @NotNull Inflater inflater) {
-        Intrinsics2.checkNotNullParameter(source, "<this>");
-        Intrinsics2.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return new InflaterByteSource(source, inflater);
     }
 
@@ -18,8 +21,8 @@ public final class InflaterKt {
         if ((i & 1) != 0) {
             inflater = new Inflater();
         }
-        Intrinsics2.checkNotNullParameter(source, "<this>");
-        Intrinsics2.checkNotNullParameter(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(source, "<this>");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return new InflaterByteSource(source, inflater);
     }
 }

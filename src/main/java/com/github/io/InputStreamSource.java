@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -11,8 +14,8 @@ class InputStreamSource implements ByteSource {
     private final Timeout timeoutValue;
 
     public InputStreamSource(@NotNull InputStream inputStream, @NotNull Timeout timeoutValue) {
-        Intrinsics2.checkNotNullParameter(inputStream, "input");
-        Intrinsics2.checkNotNullParameter(timeoutValue, "timeout");
+        Intrinsics.checkNotNullParameter(inputStream, "input");
+        Intrinsics.checkNotNullParameter(timeoutValue, "timeout");
 
         this.inputStream = inputStream;
         this.timeoutValue = timeoutValue;
@@ -41,7 +44,7 @@ class InputStreamSource implements ByteSource {
      */
     @Override
     public long read(@NotNull Buffer2 sink, long byteCount) throws IOException {
-        Intrinsics2.checkNotNullParameter(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         if (byteCount == 0L) {
             return 0L;
         } else if (byteCount < 0L) {

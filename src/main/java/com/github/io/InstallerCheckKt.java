@@ -1,14 +1,17 @@
 package com.github.io;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 import android.content.Context;
 import android.os.Build;
 
 public final class InstallerCheckKt {
-    @NotNull2
+    @NotNull
     public static final Boolean isInstalledBy(@NotNull Context context, @NotNull StoreType installer) {
         // The context is the extension receiver, hence the name "<this>".
-        Intrinsics2.checkNotNullParameter(context, "<this>");
-        Intrinsics2.checkNotNullParameter(installer, "installer");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(installer, "installer");
         try {
             ResultHolder.Companion $this$getOrNull$iv = ResultHolder.Companion;
             // API 30 and later read the installer through InstallSourceInfo; older versions use

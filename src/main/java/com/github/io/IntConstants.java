@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 public final class IntConstants {
 	
 	/**
@@ -22,11 +24,11 @@ public final class IntConstants {
 	private IntConstants() {
 	}
 	
-	@SinceVersion(version = "1.3")
+	@SinceKotlin(version = "1.3")
 	public static void markVersionA() {
 	}
 	
-	@SinceVersion(version = "1.3")
+	@SinceKotlin(version = "1.3")
 	public static void markVersionB() {
 	}
 	

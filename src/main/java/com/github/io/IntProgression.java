@@ -1,11 +1,14 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
+
 import java.util.Iterator;
 
 /**
  * Step is signed but the bounds are unsigned values read from int bits.
  */
-@SinceVersion(version = "1.5")
+@SinceKotlin(version = "1.5")
 public class IntProgression implements Iterable<UnsignedInt>, BaseMarker {
   @NotNull
   public static final Companion Companion = new Companion(null);

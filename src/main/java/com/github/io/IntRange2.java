@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * A range of values of type `Int`.
  */
@@ -17,7 +20,7 @@ public final class IntRange2 extends IntProgressionBase implements ComparableRan
    }
 
    @Override
-   public boolean equals(@NullableAnnotation Object other) {
+   public boolean equals(@Nullable Object other) {
       if (other instanceof IntRange2) {
          // All empty ranges are equal whatever their bounds, so 1..0 equals 5..2.
          if (!this.isEmpty() || !((IntRange2)other).isEmpty()) {
@@ -96,7 +99,7 @@ public final class IntRange2 extends IntProgressionBase implements ComparableRan
    @OptInMarker(
       markerClass = {ExperimentalMarker.class}
    )
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.9"
    )
    public static void warnOverflow() {

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import kotlin.jvm.functions.Function1;
 
 final class InvokeOnCancelHandler extends AbstractEncoder {
@@ -23,7 +26,7 @@ final class InvokeOnCancelHandler extends AbstractEncoder {
     }
 
     @Override
-    public void onCancel(@NullableAnnotation Throwable cause) {
+    public void onCancel(@Nullable Throwable cause) {
         this.handler.invoke(cause);
     }
 

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.Nullable;
+
 import java.util.Collection;
 
 public interface ItemCollection extends Collection<ChannelGroupItem>, BaseMarker {
@@ -7,6 +9,6 @@ public interface ItemCollection extends Collection<ChannelGroupItem>, BaseMarker
     /**
      * May return null for an index, so callers must check the result.
      */
-    @NullableAnnotation
+    @Nullable
     ChannelGroupItem get(int index);
 }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Subclasses must return a non-null array from getContinuations, as its annotation requires.
  */

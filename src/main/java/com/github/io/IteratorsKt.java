@@ -1,5 +1,9 @@
 package com.github.io;
 
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
@@ -10,24 +14,24 @@ class IteratorsKt extends EnumerationsKt {
     /**
      * Consumes the iterator; both arguments are checked for null before any element is read.
      */
-    public static final <T> void forEachItem(@NotNullAnnotation Iterator<? extends T> iterator, @NotNullAnnotation Function1<? super T, JD1> operation) {
-        Intrinsics2.checkNotNullParameter(iterator, "<this>");
-        Intrinsics2.checkNotNullParameter(operation, "operation");
+    public static final <T> void forEachItem(@NotNull Iterator<? extends T> iterator, @NotNull Function1<? super T, JD1> operation) {
+        Intrinsics.checkNotNullParameter(iterator, "<this>");
+        Intrinsics.checkNotNullParameter(operation, "operation");
 
         while (iterator.hasNext()) operation.invoke(iterator.next());
     }
 
     @InlineMarker
     private static final <T> Iterator<T> asIterator(Iterator<? extends T> iterator) {
-        Intrinsics2.checkNotNullParameter(iterator, "<this>");
+        Intrinsics.checkNotNullParameter(iterator, "<this>");
 
         // Returns the same iterator, only retyped; no copy is made.
         return (Iterator<T>) iterator;
     }
 
-    @NotNullAnnotation
-    public static final <T> Iterator<Mg0<T>> withIndex(@NotNullAnnotation Iterator<? extends T> $this$withIndex) {
-        Intrinsics2.checkNotNullParameter($this$withIndex, "<this>");
+    @NotNull
+    public static final <T> Iterator<Mg0<T>> withIndex(@NotNull Iterator<? extends T> $this$withIndex) {
+        Intrinsics.checkNotNullParameter($this$withIndex, "<this>");
         // Pairs each element with its position in the order the iterator yields them.
         return new Og0<T>($this$withIndex);
     }

@@ -1,5 +1,9 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
@@ -15,8 +19,8 @@ public class Jdk7PlatformImplementations extends PlatformImplementations {
 
     @Override
     public void addSuppressed(@NotNull Throwable cause, @NotNull Throwable exception) {
-        Intrinsics2.checkNotNullParameter(cause, "cause");
-        Intrinsics2.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // Throwable.addSuppressed exists on Android only from API 19. Lower levels use the
         // superclass fallback.
         if (isAtLeastSdk(19)) {
@@ -29,11 +33,11 @@ public class Jdk7PlatformImplementations extends PlatformImplementations {
     @Override
     @NotNull
     public List<Throwable> getSuppressed(@NotNull Throwable exception) throws IllegalAccessException, InvocationTargetException {
-        Intrinsics2.checkNotNullParameter(exception, "exception");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         if (isAtLeastSdk(19)) {
             Throwable[] suppressed = exception.getSuppressed();
             // The array is asserted non-null before it is converted into a list.
-            Intrinsics2.checkNotNullExpressionValue(suppressed, "getSuppressed(...)");
+            Intrinsics.checkNotNullExpressionValue(suppressed, "getSuppressed(...)");
             return ArraysHelper.toList(suppressed);
         }
         return super.getSuppressed(exception);

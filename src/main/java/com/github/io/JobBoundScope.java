@@ -1,5 +1,9 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class JobBoundScope extends CancellationHandler implements Disposable, ResultSource {
     public JobSupport job;
 
@@ -11,7 +15,7 @@ public abstract class JobBoundScope extends CancellationHandler implements Dispo
             return job2;
         }
         // Reading job before setJob has been called ends here through throwUninitializedProperty.
-        Intrinsics2.throwUninitializedProperty("job");
+        Intrinsics.throwUninitializedProperty("job");
         return null;
     }
 

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -30,7 +33,7 @@ class JobCoroutine<E> extends ChannelCoroutineBase<E> implements ChannelScope<E>
     }
 
     @Override
-    protected void onJobCancelled(@NullableAnnotation Throwable cause) {
+    protected void onJobCancelled(@Nullable Throwable cause) {
         CancellationException exception = null;
         // A null cause cancels the channel with null. A CancellationException is passed as is, and
         // any other cause is wrapped with the message "<SimpleName> was cancelled".

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.bouncycastle.crypto.DerivationParameters;
+
 import org.bouncycastle.crypto.DataLengthException;
 import org.bouncycastle.crypto.OutputLengthException;
 

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.bouncycastle.crypto.DerivationParameters;
+
 import java.io.IOException;
 
 import org.bouncycastle.asn1.U;

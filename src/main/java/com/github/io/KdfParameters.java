@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.bouncycastle.crypto.DerivationParameters;
+
 /**
  * Holds the inputs for a KDF. The seed is required. A null label or fixedInfo becomes an empty
  * array, so the getters never return null.

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 /**
@@ -26,7 +29,7 @@ public abstract class LambdaBase<R> implements FunctionWithArity<R>, Serializabl
     public String toString() {
         // A null result from the renderer throws rather than being returned.
         String string = LambdaRenderer.renderLambdaToString(this);
-        Intrinsics2.checkNotNullExpressionValue(string, "renderLambdaToString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "renderLambdaToString(...)");
         return string;
     }
 

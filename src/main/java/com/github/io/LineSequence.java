@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.BufferedReader;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -13,7 +16,7 @@ final class LineSequence implements ItemIterable<String> {
   private final BufferedReader reader;
 
   public LineSequence(@NotNull BufferedReader reader) {
-    Intrinsics2.checkNotNullParameter(reader, "reader");
+    Intrinsics.checkNotNullParameter(reader, "reader");
     this.reader = reader;
   }
 
@@ -39,7 +42,7 @@ final class LineSequence implements ItemIterable<String> {
         // Clearing nextLine makes the next hasNext read a fresh line instead of returning this one
         // again.
         this.nextLine = null;
-        Intrinsics2.checkNotNull(answer);
+        Intrinsics.checkNotNull(answer);
         return answer;
       }
 

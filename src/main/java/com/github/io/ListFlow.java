@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.Nullable;
+
 import java.util.List;
 
 /**
@@ -14,6 +16,6 @@ public interface ListFlow<RE> extends DataFlow<RE> {
     List<RE> asList();
 
     @Override
-    @NullableAnnotation
+    @Nullable
     Object collect(@QJ0 QS<? super RE> collector, @QJ0 Hy<?> continuation);
 }

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -8,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public class LockFreeQueue<E> {
     @NotNull
     private static final AtomicReferenceFieldUpdater curUpdater = AtomicReferenceFieldUpdater.newUpdater(LockFreeQueue.class, Object.class, "_cur");
-    @NullableAnnotation
+    @Nullable
 
     @FieldAnnotation
     private volatile Object _cur;
@@ -73,7 +76,7 @@ public class LockFreeQueue<E> {
         return ((LockFreeWrappedObjectList) curUpdater.get(this)).map(function1);
     }
 
-    @NullableAnnotation
+    @Nullable
     public final E poll() {
         AtomicReferenceFieldUpdater _cur = LockFreeQueue.curUpdater;
         while (true) {

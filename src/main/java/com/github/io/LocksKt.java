@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
@@ -7,8 +10,8 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 public final class LocksKt {
     @InlineMarker
     private static final <T> T withLock(Lock lock, ValueProvider2<? extends T> action) {
-        Intrinsics2.checkNotNullParameter(lock, "<this>");
-        Intrinsics2.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(lock, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Locked before try, so finally only unlocks a lock that is held.
         lock.lock();
         try {
@@ -22,8 +25,8 @@ public final class LocksKt {
 
     @InlineMarker
     private static final <T> T withWriteLock(ReentrantReadWriteLock lock, ValueProvider2<? extends T> action) {
-        Intrinsics2.checkNotNullParameter(lock, "<this>");
-        Intrinsics2.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(lock, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         ReentrantReadWriteLock.ReadLock readLock = lock.readLock();
         // read holds are released before taking the write lock and restored afterwards
         int readCount = lock.getWriteHoldCount() == 0 ? lock.getReadHoldCount() : 0;
@@ -51,8 +54,8 @@ public final class LocksKt {
 
     @InlineMarker
     private static final <T> T withReadLock(ReentrantReadWriteLock lock, ValueProvider2<? extends T> action) {
-        Intrinsics2.checkNotNullParameter(lock, "<this>");
-        Intrinsics2.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(lock, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         ReentrantReadWriteLock.ReadLock readLock = lock.readLock();
         readLock.lock();
         try {

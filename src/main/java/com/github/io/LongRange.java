@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * An arithmetic sequence of longs from first toward last, moving by step.
  */
@@ -49,7 +52,7 @@ public class LongRange implements Iterable<Long>, BaseMarker {
     }
 
     @Override
-    public boolean equals(@NullableAnnotation Object other) {
+    public boolean equals(@Nullable Object other) {
         if (other instanceof LongRange) {
             // All empty ranges are equal whatever their bounds. hashCode returns -1 for all of
             // them to match.

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 @SourceDebugExtension("SMAP\nlongSaturatedMath.kt\nKotlin\n*S Kotlin\n*F\n+ 1 longSaturatedMath.kt\nkotlin/time/LongSaturatedMathKt\n*L\n1#1,81:1\n80#1:82\n80#1:83\n80#1:84\n80#1:85\n80#1:86\n80#1:87\n*S KotlinDebug\n*F\n+ 1 longSaturatedMath.kt\nkotlin/time/LongSaturatedMathKt\n*L\n14#1:82\n17#1:83\n36#1:84\n46#1:85\n53#1:86\n57#1:87\n*E\n")
 public final class LongSaturatedMathKt {
     /**
@@ -35,7 +38,7 @@ public final class LongSaturatedMathKt {
     }
 
     public static final long saturatingAdd(long a, @NotNull DurationUnit unit, long b) {
-        Intrinsics2.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         long converted = Durations.toLong(b, unit);
         // a is saturated, so the result is decided without adding.
         if (((a - 1 | 1) == Long.MAX_VALUE)) return LongSaturatedMathKt.addSaturatedChecked(a, b, converted);
@@ -71,7 +74,7 @@ public final class LongSaturatedMathKt {
     }
 
     public static final long saturatingMinusSwapped(long q, long a, @NotNull DurationUnit unit) {
-        Intrinsics2.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         // An infinite a gives the infinity of opposite sign, whatever q is.
         if (((1 | a - 1) == Long.MAX_VALUE)) return Durations.unaryMinus(infiniteOf(a));
         return LongSaturatedMathKt.saturatingDiffFinite(q, a, unit);
@@ -103,7 +106,7 @@ public final class LongSaturatedMathKt {
     }
 
     public static final long saturatingMinus(long a, long b, @NotNull DurationUnit unit) {
-        Intrinsics2.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         // b is tested first, so when both are infinite the result depends on b and the branch
         // below is not reached.
         if (((b - 1 | 1) == Long.MAX_VALUE)) {

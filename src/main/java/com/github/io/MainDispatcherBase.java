@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 public abstract class MainDispatcherBase extends CoroutineDispatcher {
 
     @Override
@@ -24,7 +27,7 @@ public abstract class MainDispatcherBase extends CoroutineDispatcher {
                 : stringRepresentation;
     }
 
-    @NullableAnnotation
+    @Nullable
     @InternalApi
     protected final String describeMain() {
         MainDispatcherBase main = DispatcherProvider.getMain();

@@ -1,12 +1,15 @@
 package com.github.io;
 
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 public final class MapDelegatesKt {
     @InlineMarker
     private static final <V, V1 extends V> V1 getValue(Map<? super String, ? extends V> thisRef, Object thisObj, ReadableProperty<?> property) {
-        Intrinsics2.checkNotNullParameter(thisRef, "<this>");
-        Intrinsics2.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "<this>");
+        Intrinsics.checkNotNullParameter(property, "property");
         return MapAccess.valueFor(thisRef, property.getName());
     }
 
@@ -15,15 +18,15 @@ public final class MapDelegatesKt {
             name = "getVar"
     )
     private static final <V, V1 extends V> V1 getVar(Map<? super String, ? extends V> thisRef, Object thisObj, ReadableProperty<?> property) {
-        Intrinsics2.checkNotNullParameter(thisRef, "<this>");
-        Intrinsics2.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "<this>");
+        Intrinsics.checkNotNullParameter(property, "property");
         return MapAccess.valueFor(thisRef, property.getName());
     }
 
     @InlineMarker
     private static final <V> void setValue(Map<? super String, ? super V> thisRef, Object thisObj, ReadableProperty<?> property, V value) {
-        Intrinsics2.checkNotNullParameter(thisRef, "<this>");
-        Intrinsics2.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(thisRef, "<this>");
+        Intrinsics.checkNotNullParameter(property, "property");
         // Stores under the property name, replacing any earlier value for that key.
         thisRef.put(property.getName(), value);
     }

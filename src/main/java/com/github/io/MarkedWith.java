@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 import java.lang.annotation.Annotation;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -15,7 +17,7 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
 @SubclassOptIn(markerClass = TypeMarker2.class)
-@SinceVersion(version = "2.1")
+@SinceKotlin(version = "2.1")
 public @interface MarkedWith {
     Class<? extends Annotation>[] markerClass();
 }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 final class MathConstants2 {
    /**
     * Static numeric constants computed once when the class loads.

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -9,7 +11,7 @@ import java.lang.annotation.Target;
 /**
  * Kept at runtime so it can be read by reflection, and allowed on methods only.
  */
-@SinceVersion(version = "2.2")
+@SinceKotlin(version = "2.2")
 @AnnotationTargets(allowedTargets = TargetKind.FUNCTION)
 @DocumentedMarker
 @Documented

@@ -1,6 +1,9 @@
 package com.github.io;
 
-@SinceVersion(version = "1.3")
+import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
+
+@SinceKotlin(version = "1.3")
 public final class MonotonicTimeSource implements TimeSource.WithMarks {
     @NotNull
     public static final com.github.io.MonotonicTimeSource INSTANCE;

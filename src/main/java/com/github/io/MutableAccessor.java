@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -15,13 +17,13 @@ public final class MutableEntrySetView<K, V> extends AbstractEntrySet<Map.Entry<
 
     public MutableEntrySetView(@NeverNull LinkedMap<K, V> backing) {
         super();
-        Intrinsics2.checkParameter(backing, "backing");
+        Intrinsics.checkNotNullParameter(backing, "backing");
         this.backing = backing;
     }
 
     @Override
     public boolean addAll(@NeverNull Collection<? extends Map.Entry<K, V>> elements) {
-        Intrinsics2.checkParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // Adding entries is never supported, but the null check still runs first.
         throw new UnsupportedOperationException();
     }
@@ -39,13 +41,13 @@ public final class MutableEntrySetView<K, V> extends AbstractEntrySet<Map.Entry<
 
     @Override
     public boolean containsAll(@NeverNull Collection<?> elements) {
-        Intrinsics2.checkParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return this.backing.containsAllEntries(elements);
     }
 
     @Override
     public boolean containsElement(@NeverNull Map.Entry<? extends K, ? extends V> element) {
-        Intrinsics2.checkParameter(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         return this.backing.containsEntry(element);
     }
 
@@ -62,13 +64,13 @@ public final class MutableEntrySetView<K, V> extends AbstractEntrySet<Map.Entry<
 
     @Override
     public boolean removeElement(@NeverNull Map.Entry<K, V> element) {
-        Intrinsics2.checkParameter(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         return this.backing.removeEntry(element);
     }
 
     @Override
     public boolean add(@NeverNull Map.Entry<K, V> element) {
-        Intrinsics2.checkParameter(element, "element");
+        Intrinsics.checkNotNullParameter(element, "element");
         throw new UnsupportedOperationException();
     }
 
@@ -79,7 +81,7 @@ public final class MutableEntrySetView<K, V> extends AbstractEntrySet<Map.Entry<
 
     @Override
     public boolean removeAll(@NeverNull Collection<?> elements) {
-        Intrinsics2.checkParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // checkIsMutable runs before the inherited bulk removal, so the backing map is checked
         // before any entry is removed.
         this.backing.checkIsMutable();
@@ -88,7 +90,7 @@ public final class MutableEntrySetView<K, V> extends AbstractEntrySet<Map.Entry<
 
     @Override
     public boolean retainAll(@NeverNull Collection<?> elements) {
-        Intrinsics2.checkParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         this.backing.checkIsMutable();
         // Same mutability check as removeAll, applied before retaining.
         return super.retainAll(elements);

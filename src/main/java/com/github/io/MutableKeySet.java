@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
@@ -14,7 +17,7 @@ public final class MutableKeySet<E> extends MutableSetBase<E> implements Set<E>,
 
     public MutableKeySet(@NotNull MutableEntryMap<E, ?> backing) {
         super();
-        Intrinsics2.checkParameterNotNull(backing, "backing");
+        Intrinsics.checkNotNullParameter(backing, "backing");
         this.backingMap = backing;
     }
 
@@ -28,7 +31,7 @@ public final class MutableKeySet<E> extends MutableSetBase<E> implements Set<E>,
 
     @Override
     public boolean addAll(@NotNull Collection<? extends E> elements) {
-        Intrinsics2.checkParameterNotNull(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         throw new UnsupportedOperationException();
     }
 
@@ -66,7 +69,7 @@ public final class MutableKeySet<E> extends MutableSetBase<E> implements Set<E>,
 
     @Override
     public boolean removeAll(@NotNull Collection<?> elements) {
-        Intrinsics2.checkParameterNotNull(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // Checks the map's mutability before handing off to the base bulk removal. retainAll below
         // follows the same order.
         this.backingMap.checkIsMutable();
@@ -75,7 +78,7 @@ public final class MutableKeySet<E> extends MutableSetBase<E> implements Set<E>,
 
     @Override
     public boolean retainAll(@NotNull Collection<?> elements) {
-        Intrinsics2.checkParameterNotNull(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         this.backingMap.checkIsMutable();
         return super.retainAll(elements);
     }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 public class MutablePropertyRef extends PropertyReferenceBase {
     /**
      * Underlying implementation of get function.
@@ -30,12 +32,12 @@ public class MutablePropertyRef extends PropertyReferenceBase {
     }
 
     
-    @SinceVersion(version = "1.4")
+    @SinceKotlin(version = "1.4")
     public MutablePropertyRef(Class owner, String name, String signature, int flags) {
         super(CallableNoReceiver.NO_RECEIVER, owner, name, signature, flags);
     }
 
-    @SinceVersion(version = "1.4")
+    @SinceKotlin(version = "1.4")
     public MutablePropertyRef(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }

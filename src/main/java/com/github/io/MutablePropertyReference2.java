@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 /**
  * Property reference with no bound receiver; the receiver object is passed to each get and set
  * call.
@@ -27,14 +29,14 @@ public class MutablePropertyReference2 extends PropertyReferenceBase {
         this.getSetter().call(thiz, value);
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.4"
     )
     public MutablePropertyReference2(Class owner, String name, String signature, int flags) {
         super(CallableNoReceiver.NO_RECEIVER, owner, name, signature, flags);
     }
 
-    @SinceVersion(
+    @SinceKotlin(
             version = "1.4"
     )
     public MutablePropertyReference2(Object receiver, Class owner, String name, String signature, int flags) {

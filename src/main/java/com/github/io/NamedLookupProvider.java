@@ -1,9 +1,13 @@
 package com.github.io;
 
-@SinceVersion(
+import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
+import org.jetbrains.annotations.Nullable;
+
+@SinceKotlin(
    version = "1.1"
 )
 public interface NamedLookupProvider extends ItemCollection {
-   @NullableAnnotation
+   @Nullable
    ChannelGroupItem get(@NotNull String name);
 }

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import kotlin.KotlinNothingValueException;
 
 @SinceKotlin(version="1.1")
@@ -7,7 +10,7 @@ public class NothingPropertyRef
   extends PropertyReferenceBase
 {
   @Override
-  @NullableAnnotation
+  @Nullable
   public Object get()
   {
     // The explicit throw ensures that no value is ever returned, even if fail returns normally.

@@ -1,11 +1,15 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+
 public final class NotificationGroupsKt {
-    @SinceVersion(version = "1.2")
-    @NullableAnnotation
+    @SinceKotlin(version = "1.2")
+    @Nullable
     public static final ChannelGroupItem findChannelGroupByName(@NonNullParam ItemCollection items, @NonNullParam String name) {
-        Intrinsics2.checkNotNullParameter(items, "<this>");
-        Intrinsics2.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(items, "<this>");
+        Intrinsics.checkNotNullParameter(name, "name");
         NamedLookupProvider provider = items instanceof NamedLookupProvider ? (NamedLookupProvider) items : null;
         if (provider == null) {
             throw new UnsupportedOperationException("Retrieving groups by name is not supported on this platform.");

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -8,7 +11,7 @@ public final class OneShotSequence<T> implements ItemIterable<T> {
     private final AtomicReference<ItemIterable<T>> sequenceRef;
 
     public OneShotSequence(@NotNull ItemIterable<? extends T> sequence) {
-        Intrinsics2.checkParameterNotNull(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.sequenceRef = new AtomicReference<ItemIterable<T>>((ItemIterable) sequence);
     }
 

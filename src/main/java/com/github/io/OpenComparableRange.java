@@ -1,42 +1,46 @@
 package com.github.io;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Half-open range: start is included and endExclusive is not; both are required.
  */
 class OpenComparableRange<T extends Comparable<? super T>> implements OpenRange<T> {
-    @NotNullAnnotation
+    @NotNull
     private final T start;
-    @NotNullAnnotation
+    @NotNull
     private final T endExclusive;
 
-    public OpenComparableRange(@NotNullAnnotation T start, @NotNullAnnotation T endExclusive) {
-        Intrinsics2.checkNotNullParameter(start, "start");
-        Intrinsics2.checkNotNullParameter(endExclusive, "endExclusive");
+    public OpenComparableRange(@NotNull T start, @NotNull T endExclusive) {
+        Intrinsics.checkNotNullParameter(start, "start");
+        Intrinsics.checkNotNullParameter(endExclusive, "endExclusive");
         this.start = start;
         this.endExclusive = endExclusive;
     }
 
     @Override
-    @NotNullAnnotation
+    @NotNull
     public T getEndExclusive() {
         return endExclusive;
     }
 
     @Override
-    public boolean contains(@NotNullAnnotation T value) {
+    public boolean contains(@NotNull T value) {
         return OpenRange.Helpers.contains(this, value);
     }
 
     @Override
-    public boolean equals(@NullableAnnotation Object other) {
+    public boolean equals(@Nullable Object other) {
         // All empty ranges are equal whatever their bounds; non-empty ones compare by both bounds.
         return other instanceof OpenComparableRange && (this.isEmpty() && ((OpenComparableRange<?>) other).isEmpty() ||
-                Intrinsics2.areEqual(this.getStart(), ((OpenComparableRange<?>) other).getStart()) &&
-                        Intrinsics2.areEqual(this.getEndExclusive(), ((OpenComparableRange<?>) other).getEndExclusive()));
+                Intrinsics.areEqual(this.getStart(), ((OpenComparableRange<?>) other).getStart()) &&
+                        Intrinsics.areEqual(this.getEndExclusive(), ((OpenComparableRange<?>) other).getEndExclusive()));
     }
 
     @Override
-    @NotNullAnnotation
+    @NotNull
     public T getStart() {
         return start;
     }
@@ -53,7 +57,7 @@ class OpenComparableRange<T extends Comparable<? super T>> implements OpenRange<
     }
 
     @Override
-    @NotNullAnnotation
+    @NotNull
     public String toString() {
         // A range from 1 to 5 prints as "1..<5".
         return this.getStart() + "..<" + this.getEndExclusive();

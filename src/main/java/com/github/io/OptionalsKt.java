@@ -1,5 +1,10 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+
 import java.util.Optional;
 
 import java.util.Collection;
@@ -8,10 +13,10 @@ import java.util.Set;
 
 public final class OptionalsKt {
     @FormerlyExperimental(markerClass = {ExperimentalMarker.class})
-    @SinceVersion(version = "1.8")
+    @SinceKotlin(version = "1.8")
     @NotNull
     public static final <T> ItemIterable<T> asFlow(@NotNull Optional<? extends T> asFlow) {
-        Intrinsics2.checkNotNullParameter(asFlow, "<this>");
+        Intrinsics.checkNotNullParameter(asFlow, "<this>");
         if (asFlow.isPresent()) {
             return PrivateHelper.sequenceOf(asFlow.get());
         } else {
@@ -20,37 +25,37 @@ public final class OptionalsKt {
     }
 
     @FormerlyExperimental(markerClass = {ExperimentalMarker.class})
-    @SinceVersion(version = "1.8")
+    @SinceKotlin(version = "1.8")
     public static final <T> T getOrDefault(@NotNull Optional<? extends T> getOrDefault, T defaultValue) {
-        Intrinsics2.checkNotNullParameter(getOrDefault, "<this>");
+        Intrinsics.checkNotNullParameter(getOrDefault, "<this>");
         return getOrDefault.isPresent() ? getOrDefault.get() : defaultValue;
     }
 
     @FormerlyExperimental(markerClass = {ExperimentalMarker.class})
-    @SinceVersion(version = "1.8")
+    @SinceKotlin(version = "1.8")
     public static final <T> T getOrElseCompute(@NotNull Optional<? extends T> getOrElseCompute, @NotNull ValueProvider2<? extends T> defaultValue) {
-        Intrinsics2.checkNotNullParameter(getOrElseCompute, "<this>");
-        Intrinsics2.checkNotNullParameter(defaultValue, "defaultValue");
+        Intrinsics.checkNotNullParameter(getOrElseCompute, "<this>");
+        Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
         return getOrElseCompute.isPresent() ? getOrElseCompute.get() : defaultValue.invoke();
     }
 
     @FormerlyExperimental(markerClass = {ExperimentalMarker.class})
-    @SinceVersion(version = "1.8")
-    @NullableAnnotation
+    @SinceKotlin(version = "1.8")
+    @Nullable
     public static final <T> T orNull(@NotNull Optional<T> orNull) {
-        Intrinsics2.checkNotNullParameter(orNull, "<this>");
+        Intrinsics.checkNotNullParameter(orNull, "<this>");
         return orNull.orElse(null);
     }
 
     @FormerlyExperimental(markerClass = {ExperimentalMarker.class})
     @NotNull
-    @SinceVersion(version = "1.8")
+    @SinceKotlin(version = "1.8")
     public static final <T, C extends Collection<? super T>> C toCollection(@NotNull Optional<T> toCollection, @NotNull C destination) {
-        Intrinsics2.checkNotNullParameter(toCollection, "<this>");
-        Intrinsics2.checkNotNullParameter(destination, "destination");
+        Intrinsics.checkNotNullParameter(toCollection, "<this>");
+        Intrinsics.checkNotNullParameter(destination, "destination");
         if (toCollection.isPresent()) {
             T value = toCollection.get();
-            Intrinsics2.checkNotNullExpressionValue(value, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(value, "get(...)");
             destination.add(value);
         }
         return destination;
@@ -58,9 +63,9 @@ public final class OptionalsKt {
 
     @FormerlyExperimental(markerClass = {ExperimentalMarker.class})
     @NotNull
-    @SinceVersion(version = "1.8")
+    @SinceKotlin(version = "1.8")
     public static final <T> List<T> toList(@NotNull Optional<? extends T> toList) {
-        Intrinsics2.checkNotNullParameter(toList, "<this>");
+        Intrinsics.checkNotNullParameter(toList, "<this>");
         if (toList.isPresent()) {
             return ListFactory.listOf(toList.get());
         }
@@ -70,9 +75,9 @@ public final class OptionalsKt {
 
     @FormerlyExperimental(markerClass = {ExperimentalMarker.class})
     @NotNull
-    @SinceVersion(version = "1.8")
+    @SinceKotlin(version = "1.8")
     public static final <T> Set<T> toSet(@NotNull Optional<? extends T> toSet) {
-        Intrinsics2.checkNotNullParameter(toSet, "<this>");
+        Intrinsics.checkNotNullParameter(toSet, "<this>");
         if (toSet.isPresent()) {
             return UtilityHolder5.setOf(toSet.get());
         }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class PackedId {
 	private static final int TYPE_NONE = 0;
 	private static final int TYPE_FIRST = 1;

@@ -1,15 +1,18 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Outcome of parsing an instant. When no instant can be made, tryResolve gives null and resolve
  * throws.
  */
 @ExperimentalMarker2
 interface ParseResult {
-  @NullableAnnotation
+  @Nullable
   InstantValue tryResolve();
 
-  @NotNullAnnotation
+  @NotNull
   InstantValue resolve();
   final class EpochResult implements ParseResult {
     private final long epochSecond;
@@ -17,7 +20,7 @@ interface ParseResult {
     private final int nanos;
 
     @Override
-    @NullableAnnotation
+    @Nullable
     public InstantValue tryResolve() {
       // Both bounds are inclusive, so the exact minimum and maximum epoch seconds still resolve.
       // Nanos are not checked here.
@@ -27,7 +30,7 @@ interface ParseResult {
     }
 
     @Override
-    @NotNullAnnotation
+    @NotNull
     public InstantValue resolve() {
       // This is the negation of the test in tryResolve, so both methods agree on which values are
       // valid.
@@ -54,37 +57,37 @@ interface ParseResult {
    * A parse failure holding the message and the original text. It never resolves.
    */
   final class ErrorResult implements ParseResult {
-    @NotNullAnnotation
+    @NotNull
     public final String getMessage() {
       return message;
     }
 
-    @NotNullAnnotation
+    @NotNull
     private final CharSequence input;
 
     @Override
-    @NullableAnnotation
+    @Nullable
     public InstantValue tryResolve() {
       return null;
     }
 
     @Override
-    @NotNullAnnotation
+    @NotNull
     public InstantValue resolve() {
       // The input passes through truncateForMessage with a limit of 64, so long input does not
       // flood the exception text.
       throw new InvalidMessageException(message + " when parsing an Instant from \"" + ParseErrorUtils.truncateForMessage(input, 64) + "\"");
     }
 
-    @NotNullAnnotation
+    @NotNull
     private final String message;
 
-    @NotNullAnnotation
+    @NotNull
     public final CharSequence getInput() {
       return input;
     }
 
-    public ErrorResult(@NotNullAnnotation String message, @NotNullAnnotation CharSequence input) {
+    public ErrorResult(@NotNull String message, @NotNull CharSequence input) {
       this.message = message;
       this.input = input;
     }

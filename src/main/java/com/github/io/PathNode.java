@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.nio.file.Path;
 import java.util.Iterator;
 
@@ -19,7 +21,7 @@ final class PathNode {
 
    public PathNode(@NeverNull Path path, @MaybeNull Object value, @MaybeNull PathNode parent) {
       // A null path is rejected here. A null parent marks a root node.
-      Intrinsics2.checkParameterNotNull(path, "path");
+      Intrinsics.checkNotNullParameter(path, "path");
       this.path = path;
       this.value = value;
       this.parent = parent;

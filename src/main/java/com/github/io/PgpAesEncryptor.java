@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.bouncycastle.operator.DigestCalculator;
+
 import java.security.SecureRandom;
 
 import org.bouncycastle.crypto.InvalidCipherTextException;

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.bouncycastle.operator.DigestCalculator;
+
 import java.nio.charset.Charset;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.KeyPair;

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.bouncycastle.crypto.Digest;
+import org.bouncycastle.operator.DigestCalculator;
+
 import java.io.OutputStream;
 import java.security.SecureRandom;
 

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Duplex channel built from two pipes. Writes go into sinkPipe's sink, and reads come from
  * sourcePipe's source.
@@ -13,8 +16,8 @@ public final class PipePair implements DuplexChannel {
     private final BytePipe sourcePipe;
 
     public PipePair(@NotNull BytePipe sinkPipe, @NotNull BytePipe sourcePipe) {
-        Intrinsics2.checkNotNullParameter(sinkPipe, "sinkPipe");
-        Intrinsics2.checkNotNullParameter(sourcePipe, "sourcePipe");
+        Intrinsics.checkNotNullParameter(sinkPipe, "sinkPipe");
+        Intrinsics.checkNotNullParameter(sourcePipe, "sourcePipe");
         this.sinkPipe = sinkPipe;
         this.sourcePipe = sourcePipe;
     }

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 final class Platform {
     @NotNull
     public static final Platform INSTANCE = new Platform();
@@ -13,7 +16,7 @@ final class Platform {
     static {
         // Read once at class load and shared by all callers.
         String property = System.getProperty("line.separator");
-        Intrinsics2.checkNotNull(property);
+        Intrinsics.checkNotNull(property);
         LINE_SEPARATOR = property;
     }
 }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Boxes primitives into their wrapper types; two methods autobox and the rest call the wrapper
  * constructors, which changes identity behaviour.

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Static accessors for delegated properties. Each checks that the receiver and property handle are
  * non-null, then forwards. Only the mapped variants pass thisRef on.
@@ -8,32 +11,32 @@ public final class PropertyDelegateKt {
     @InlineMarker
     @RequiresKotlinVersion(version = "1.4")
     private static final <V> V readValue(DelegatedProperty<? extends V> receiver, Object thisRef, PropertyHandle<?> property) {
-        Intrinsics2.checkNotNullParameter(receiver, "<this>");
-        Intrinsics2.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(property, "property");
         return receiver.get();
     }
 
     @InlineMarker
     @RequiresKotlinVersion(version = "1.4")
     private static final <T, V> V readMappedValue(ReadableProperty<T, ? extends V> receiver, T thisRef, PropertyHandle<?> property) {
-        Intrinsics2.checkNotNullParameter(receiver, "<this>");
-        Intrinsics2.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(property, "property");
         return receiver.get(thisRef);
     }
 
     @InlineMarker
     @RequiresKotlinVersion(version = "1.4")
     private static final <V> void writeValue(MutableProperty<V> receiver, Object thisRef, PropertyHandle<?> property, V value) {
-        Intrinsics2.checkNotNullParameter(receiver, "<this>");
-        Intrinsics2.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(property, "property");
         receiver.set(value);
     }
 
     @InlineMarker
     @RequiresKotlinVersion(version = "1.4")
     private static final <T, V> void writeMappedValue(MutableAccessor<T, V> receiver, T thisRef, PropertyHandle<?> property, V value) {
-        Intrinsics2.checkNotNullParameter(receiver, "<this>");
-        Intrinsics2.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(property, "property");
         receiver.set(thisRef, value);
     }
 }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 public class PropertyReference extends PropertyReferenceBase2 {
     public PropertyReference(Declaration container, String name, String signature) {
         // The container must be a ClassProvider or the cast throws. The flags value is 0 for an
@@ -18,7 +20,7 @@ public class PropertyReference extends PropertyReferenceBase2 {
         return getGetter().call(receiver1, reciever2);
     }
 
-    @SinceVersion(version = "1.4")
+    @SinceKotlin(version = "1.4")
     public PropertyReference(Class owner, String name, String signature, int flags) {
         super(owner, name, signature, flags);
     }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 /**
  * Delegate and getter come from the resolved reflected property, which must implement
  * DelegatedProperty.
@@ -9,13 +11,13 @@ public abstract class PropertyReferenceBase extends BasePropertyReference implem
     public PropertyReferenceBase() {
     }
 
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     public PropertyReferenceBase(Object receiver) {
         super(receiver);
     }
 
     @Override
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     public Object getDelegate() {
         return ((DelegatedProperty) getReflected()).getDelegate();
     }
@@ -38,7 +40,7 @@ public abstract class PropertyReferenceBase extends BasePropertyReference implem
         return get();
     }
 
-    @SinceVersion(version = "1.4")
+    @SinceKotlin(version = "1.4")
     public PropertyReferenceBase(Object owner, Class kClassImpl, String name, String signature, int flags) {
         super(owner, kClassImpl, name, signature, flags);
     }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 /**
  * getGetter and d0 delegate to the reflected object obtained through
  * ReflectionSupport.reflectProperty.
@@ -8,7 +10,7 @@ public abstract class Q31  extends S31 implements zn0 {
    public Q31() {
    }
 
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.4"
    )
    public Q31(Class owner, String name, String signature, int flags) {
@@ -22,7 +24,7 @@ public abstract class Q31  extends S31 implements zn0 {
    }
 
    @Override
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.1"
    )
    public Object d0(Object receiver, Object arg2) {

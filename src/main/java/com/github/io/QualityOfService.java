@@ -1,7 +1,9 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 @ApiMarker
-@SinceVersion(version = "1.3")
+@SinceKotlin(version = "1.3")
 @EnumMarker
 public enum QualityOfService {
    @ApiMarker AT_MOST_ONCE,

@@ -1,5 +1,9 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Random;
 
 public final class RandomConversionsKt {
@@ -13,7 +17,7 @@ public final class RandomConversionsKt {
         version = "1.3"
     )
     public static final Random asJavaRandom(@NotNull BaseRandom $this$asJavaRandom) {
-        Intrinsics2.checkNotNullParameter($this$asJavaRandom, "<this>");
+        Intrinsics.checkNotNullParameter($this$asJavaRandom, "<this>");
         AbstractPlatformRandom platformRandom;
         // A platform-backed random hands back its own Random instead of being wrapped again, so a
         // round trip returns the original object.
@@ -38,7 +42,7 @@ public final class RandomConversionsKt {
         version = "1.3"
     )
     public static final BaseRandom asKotlinRandom(@NotNull Random $this$asKotlinRandom) {
-        Intrinsics2.checkNotNullParameter($this$asKotlinRandom, "<this>");
+        Intrinsics.checkNotNullParameter($this$asKotlinRandom, "<this>");
         RandomWrapper wrapper;
         // Likewise, a RandomWrapper is unwrapped rather than wrapped a second time.
         if ($this$asKotlinRandom instanceof RandomWrapper) {

@@ -1,9 +1,11 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class RangeFactory {
 
-    @NotNullAnnotation
-    public static final Clock create(@NotNullAnnotation Clock.TimeSource timeSource, long start, long end) {
+    @NotNull
+    public static final Clock create(@NotNull Clock.TimeSource timeSource, long start, long end) {
         // Start and end are each converted with Durations.of before the range is built.
         return new TimeRangeImpl(Durations.of(start), Durations.of(end));
     }

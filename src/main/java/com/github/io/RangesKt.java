@@ -1,5 +1,9 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
+import kotlin.internal.InlineOnly;
+
 /**
  * Factories for closed and open-ended ranges, plus a check that a step is positive.
  */
@@ -11,7 +15,7 @@ public RangesKt() {}
  * Checks if the range contains the specified [value].
  */
 @InlineOnly
-@SinceVersion(version = "1.3")
+@SinceKotlin(version = "1.3")
 private static final <T, R extends ComparableRange<T> & Iterable<? extends T>> boolean containsComparable(R $receiver, T value) {
     Intrinsics.p($receiver, "<this>");
     // A null value is never contained, and the check returns false before the cast to Comparable.
@@ -23,20 +27,20 @@ private static final <T, R extends ComparableRange<T> & Iterable<? extends T>> b
  */
 @OptInMarker(markerClass = ExperimentalMarker.class)
 @InlineOnly
-@SinceVersion(version = "1.9")
+@SinceKotlin(version = "1.9")
 private static final <T, R extends OpenEndedRange<T> & Iterable<? extends T>> boolean containsComparableOpen(R $receiver, T value) {
     Intrinsics.p($receiver, "<this>");
     return value != null && $receiver.contains((Comparable) value);
 }
 
 @NotNull
-@SinceVersion(version = "1.1")
+@SinceKotlin(version = "1.1")
 public static final ClosedRange<Double> doubleRange(double start, double endInclusive) {
     return new DoubleRange(start, endInclusive);
 }
 
 @NotNull
-@SinceVersion(version = "1.1")
+@SinceKotlin(version = "1.1")
 public static final ClosedRange<Float> floatRange(float start, float endInclusive) {
     return new FloatRange2(start, endInclusive);
 }
@@ -50,7 +54,7 @@ public static final <T extends Comparable<? super T>> ComparableRange<T> compara
 
 @OptInMarker(markerClass = ExperimentalMarker.class)
 @NotNull
-@SinceVersion(version = "1.9")
+@SinceKotlin(version = "1.9")
 public static final OpenEndedRange<Double> doubleOpenRange(double start, double endExclusive) {
     // The end bound is excluded: doubleOpenRange(1.0, 2.0) does not contain 2.0.
     return new OpenDoubleRange(start, endExclusive);
@@ -58,14 +62,14 @@ public static final OpenEndedRange<Double> doubleOpenRange(double start, double 
 
 @OptInMarker(markerClass = ExperimentalMarker.class)
 @NotNull
-@SinceVersion(version = "1.9")
+@SinceKotlin(version = "1.9")
 public static final OpenEndedRange<Float> floatOpenRange(float start, float endExclusive) {
     return new OpenFloatRange(start, endExclusive);
 }
 
 @OptInMarker(markerClass = ExperimentalMarker.class)
 @NotNull
-@SinceVersion(version = "1.9")
+@SinceKotlin(version = "1.9")
 public static final <T extends Comparable<? super T>> OpenEndedRange<T> comparableOpenRange(@NotNull T $this$rangeUntil, @NotNull T that) {
     Intrinsics.p($this$rangeUntil, "<this>");
     Intrinsics.p(that, "that");

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Only delegates to ContinuationIntrinsics.intercepted; no flow is created.
  */

@@ -1,5 +1,9 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Map;
 
 import java.util.Collection;
@@ -15,8 +19,8 @@ final class ReadOnlyMapWithDefault<K, V> implements MapWithDefault<K, V>, Map<K,
    private final java.util.Map<K, V> map;
 
    public ReadOnlyMapWithDefault(@NotNull java.util.Map<K, ? extends V> map, @NotNull Function1<? super K, ? extends V> defaultProvider) {
-      Intrinsics2.checkNotNullParameter(map, "map");
-      Intrinsics2.checkNotNullParameter(defaultProvider, "default");
+      Intrinsics.checkNotNullParameter(map, "map");
+      Intrinsics.checkNotNullParameter(defaultProvider, "default");
       // Keeps the caller's map by reference, so later changes to it show through this wrapper.
       this.map = (java.util.Map<K, V>) map;
       this.defaultProvider = (Function1<K, V>) defaultProvider;

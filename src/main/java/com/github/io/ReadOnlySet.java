@@ -1,10 +1,15 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
 
-@SinceVersion(version = "1.1")
+@SinceKotlin(version = "1.1")
 public abstract class ReadOnlySet<E> extends AbstractReadOnlyCollection<E> implements Set<E>, BaseMarker {
     @NotNull
     public static final Companion companion = new Companion((ConstructorMarker) null);
@@ -14,7 +19,7 @@ public abstract class ReadOnlySet<E> extends AbstractReadOnlyCollection<E> imple
     }
 
     @Override
-    public boolean equals(@NullableAnnotation Object other) {
+    public boolean equals(@Nullable Object other) {
         if (other != this) {
             // Any Set may compare equal, not only a ReadOnlySet.
             if (!(other instanceof Set)) {
@@ -45,14 +50,14 @@ public abstract class ReadOnlySet<E> extends AbstractReadOnlyCollection<E> imple
         }
 
         public final boolean setsEqual(@NotNull Set<?> c, @NotNull Set<?> other) {
-            Intrinsics2.checkNotNullParameter(c, "c");
-            Intrinsics2.checkNotNullParameter(other, "other");
+            Intrinsics.checkNotNullParameter(c, "c");
+            Intrinsics.checkNotNullParameter(other, "other");
             // Sets hold no duplicates, so equal size plus containsAll means equal contents.
             return c.size() == other.size() && c.containsAll(other);
         }
 
         public final int collectionHashCode(@NotNull Collection<?> c) {
-            Intrinsics2.checkNotNullParameter(c, "c");
+            Intrinsics.checkNotNullParameter(c, "c");
             int hashCode = 0;
 
             // Sums element hashes with null as 0, so order does not matter and equal sets hash

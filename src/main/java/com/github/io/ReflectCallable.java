@@ -1,5 +1,9 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.SinceKotlin;
+
 import java.util.List;
 import java.util.Map;
 
@@ -45,37 +49,37 @@ public interface ReflectCallable<R> extends AnnotatedTarget {
      * These empty static methods only carry annotations. Calling them does nothing.
      */
     public static final class ApiVersions {
-        @SinceVersion(
+        @SinceKotlin(
                 version = "1.1"
         )
         public static void onVersion11A() {
         }
 
-        @SinceVersion(
+        @SinceKotlin(
                 version = "1.1"
         )
         public static void onVersion11B() {
         }
 
-        @SinceVersion(
+        @SinceKotlin(
                 version = "1.1"
         )
         public static void onVersion11C() {
         }
 
-        @SinceVersion(
+        @SinceKotlin(
                 version = "1.1"
         )
         public static void onVersion11D() {
         }
 
-        @SinceVersion(
+        @SinceKotlin(
                 version = "1.1"
         )
         public static void onVersion11E() {
         }
 
-        @SinceVersion(
+        @SinceKotlin(
                 version = "1.3"
         )
         public static void onVersion13() {

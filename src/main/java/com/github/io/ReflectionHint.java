@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -12,11 +14,11 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 @ExperimentalUnsignedTypes
-@SinceVersion(version = "1.3")
+@SinceKotlin(version = "1.3")
 public @interface ReflectionHint {
 
     final class Helper {
-        @SinceVersion(version = "2.2")
+        @SinceKotlin(version = "2.2")
         public static void init() {
         }
     }

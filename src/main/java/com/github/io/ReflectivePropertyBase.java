@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 /**
  * Readable property reference whose reflected form comes from ReflectionSupport.readableProperty.
  * Getter and delegate lookups are forwarded to that reflected object.
@@ -10,12 +12,12 @@ public abstract class ReflectivePropertyBase extends PropertyReference2
     public ReflectivePropertyBase() {
     }
 
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     public ReflectivePropertyBase(Object receiver) {
         super(receiver);
     }
 
-    @SinceVersion(version = "1.4")
+    @SinceKotlin(version = "1.4")
     public ReflectivePropertyBase(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
     }
@@ -26,7 +28,7 @@ public abstract class ReflectivePropertyBase extends PropertyReference2
     }
 
     @Override
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     public Object getDelegate(Object receiver) {
         return ((ReadableProperty)getReflected()).getDelegate(receiver);
     }

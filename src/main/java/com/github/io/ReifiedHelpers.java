@@ -1,5 +1,9 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /* Reified type helpers */
 public final class ReifiedHelpers {
     @NonNullMarker
@@ -10,7 +14,7 @@ public final class ReifiedHelpers {
      * Passes the three version parts to LibraryVersion.CURRENT.isAtLeast.
      */
     @PublishedMarker
-    @SinceVersion(version = "1.2")
+    @SinceKotlin(version = "1.2")
     public static final boolean isCompatible(int i, int i2, int i3) {
         return LibraryVersion.CURRENT.isAtLeast(i, i2, i3);
     }
@@ -18,13 +22,13 @@ public final class ReifiedHelpers {
     @InlineMarker
     private static final <T> T castOrThrow(Object obj) throws ClassNotFoundException {
         try {
-            Intrinsics2.reifiedOperationMarker(1, "T");
+            Intrinsics.reifiedOperationMarker(1, "T");
             return (T) obj;
         } catch (ClassCastException e) {
             ClassLoader classLoader = obj.getClass().getClassLoader();
-            Intrinsics2.reifiedOperationMarker(4, "T");
+            Intrinsics.reifiedOperationMarker(4, "T");
             ClassLoader classLoader2 = Object.class.getClassLoader();
-            if (!Intrinsics2.areEqual(classLoader, classLoader2)) {
+            if (!Intrinsics.areEqual(classLoader, classLoader2)) {
                 throw new ClassNotFoundException("Instance class was loaded from a different classloader: " + classLoader + ", base type classloader: " + classLoader2, e);
             }
             throw e;

@@ -1,8 +1,11 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 @SinceKotlin(version = "1.3")
 public abstract class RestrictedSuspendLambda extends BaseContinuation {
-    public RestrictedSuspendLambda(@NullableAnnotation Continuation<Object> completion) {
+    public RestrictedSuspendLambda(@Nullable Continuation<Object> completion) {
         super(completion);
         if (completion != null) {
             // A completion with any non-empty context fails at construction; a null completion is

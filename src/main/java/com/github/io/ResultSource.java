@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * getResult is declared never to return null; isAvailable is a separate check.
  */
@@ -7,6 +9,6 @@ public interface ResultSource {
 
     boolean isAvailable();
 
-    @NotNull2
+    @NotNull
     SourceResult getResult();
 }

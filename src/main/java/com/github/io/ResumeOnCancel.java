@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Cancellation handler that hands the job's cancellation cause to the continuation.
  */
@@ -14,7 +17,7 @@ public final class ResumeOnCancel extends AbstractBaseModel {
     }
 
     @Override
-    public void handle(@NullableAnnotation Throwable cause) {
+    public void handle(@Nullable Throwable cause) {
         CancellableContinuationImpl<?> cancellableContinuationImpl = this.continuation;
         cancellableContinuationImpl.onParentCancelled(cancellableContinuationImpl.getCancellationCause(this.getJob()));
     }

@@ -1,5 +1,9 @@
 package com.github.io;
 
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
 
 import com.squareup.otto.Subscribe;
 import android.Manifest;
@@ -220,7 +224,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
         // Throws NullPointerException if the proxy carries no media image.
         Objects.requireNonNull(image);
         // Passes the frame's rotation so the scanner sees the code upright.
-        ScanImage input = ScanImage.fromMediaImage(image, imageProxy.getImageInfo().getRotationDegrees());
+        InputImage input = InputImage.fromMediaImage(image, imageProxy.getImageInfo().getRotationDegrees());
         fragment.scanBarcode(input, imageProxy);
     }
 
@@ -228,11 +232,11 @@ public class ScannerFragment extends BaseFragment implements BillingView {
 
     // region ===== Scanning =====
 
-    private void scanBarcode(ScanImage input, ImageProxy imageProxy) {
+    private void scanBarcode(InputImage input, ImageProxy imageProxy) {
         // 256: QR code format flag
-        BarcodeScannerProvider.createScanner(
-                        new ClientOptions.Builder()
-                                .addFlags(256)
+        BarcodeScanning.getClient(
+                        new BarcodeScannerOptions.Builder()
+                                .setBarcodeFormats(256)
                                 .build()
                 )
                 .process(input)
@@ -240,7 +244,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
                     // An empty result just returns, and the complete listener still closes the
                     // proxy.
                     if (barcodes.isEmpty()) return;
-                    for (ScanResult barcode : barcodes) {
+                    for (Barcode barcode : barcodes) {
                         String rawValue = barcode.getRawValue();
                         barcode.getValueType();
 

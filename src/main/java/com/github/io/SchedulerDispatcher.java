@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * The no-argument constructor is private, so any subclass must call the constructor taking a
  * marker, which ignores its argument.

@@ -1,12 +1,14 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 import kotlin.jvm.functions.Function1;
 
 class ScopeFunctionsKt {
     public ScopeFunctionsKt() {}
 
     @InlineOnlyMarker
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     private static final <T> T applyBlock(T apply, Function1<? super T, UnitValue> block) {
         NullChecks.checkParameterNotNull(block, "block");
         block.invoke(apply);
@@ -21,7 +23,7 @@ class ScopeFunctionsKt {
     }
 
     @InlineOnlyMarker
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     private static final <T> T takeIf(T takeIf, Function1<? super T, Boolean> predicate) {
         NullChecks.checkParameterNotNull(predicate, "predicate");
         // Returns the value when the predicate holds and null otherwise, so null is also returned
@@ -33,7 +35,7 @@ class ScopeFunctionsKt {
     }
 
     @InlineOnlyMarker
-    @SinceVersion(version = "1.1")
+    @SinceKotlin(version = "1.1")
     private static final <T> T takeUnless(T takeUnless, Function1<? super T, Boolean> predicate) {
         NullChecks.checkParameterNotNull(predicate, "predicate");
         if (!predicate.invoke(takeUnless).booleanValue()) {

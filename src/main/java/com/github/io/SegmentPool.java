@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -23,7 +26,7 @@ public final class SegmentPool {
 
     @StaticMethod
     public static final void recycle(@NotNull Segment segment) {
-        Intrinsics2.checkNotNullParameter(segment, "segment");
+        Intrinsics.checkNotNullParameter(segment, "segment");
         // Only unlinked segments are accepted, and shared ones are never pooled.
         if (segment.next != null || segment.prev != null) {
             throw new IllegalArgumentException("Failed requirement.");

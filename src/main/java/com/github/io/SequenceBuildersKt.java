@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function2;
@@ -17,11 +20,11 @@ class SequenceBuildersKt
 	}
 
 	@NonNullValue
-	@SinceVersion(
+	@SinceKotlin(
 			version = "1.3"
 	)
 	public static <T> Iterator<T> buildIterator(@NonNullValue @InferredBuilder Function2<? super YieldScope<? super T>, ? super ResumeCallback<? super UnitResult>, ? extends Object> block) {
-		Intrinsics2.checkNotNullParameter(block, "block");
+		Intrinsics.checkNotNullParameter(block, "block");
 		GeneratorIterator iterator = new GeneratorIterator();
 		// The same iterator is passed both as receiver and as completion, and it gets the created
 		// step before it is returned.
@@ -31,11 +34,11 @@ class SequenceBuildersKt
 	}
 
 	@NonNullValue
-	@SinceVersion(
+	@SinceKotlin(
 			version = "1.3"
 	)
 	public static <T> ItemIterable<T> buildSequence(@NonNullValue @InferredBuilder Function2<? super YieldScope<? super T>, ? super ResumeCallback<? super UnitResult>, ? extends Object> block) {
-		Intrinsics2.checkNotNullParameter(block, "block");
+		Intrinsics.checkNotNullParameter(block, "block");
 
 		// Each call to iterator() builds a fresh iterator, so the block runs again from the start
 		// on every traversal.

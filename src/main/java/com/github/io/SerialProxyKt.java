@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.InvalidObjectException;
 
 /**
@@ -14,7 +17,7 @@ public final class SerialProxyKt {
     // Runs the action and reports any failure as an InvalidObjectException caused by it.
     @InlineMarker
     private static final void runSafely(ValueProvider2<UnitValue> action) throws InvalidObjectException {
-        Intrinsics2.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         try {
             action.invoke();
         } catch (Throwable e) {
@@ -22,7 +25,7 @@ public final class SerialProxyKt {
             // original stack trace.
             InvalidObjectException invalidObjectException = new InvalidObjectException(e.getMessage());
             invalidObjectException.initCause(e);
-            Intrinsics2.checkNotNullExpressionValue(invalidObjectException, "initCause(...)");
+            Intrinsics.checkNotNullExpressionValue(invalidObjectException, "initCause(...)");
             throw invalidObjectException;
         }
     }

@@ -1,5 +1,9 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -15,8 +19,8 @@ class SetOperations extends SetFactories {
 
     @NotNull
     public static final <T> Set<T> minusArray(@NotNull Set<? extends T> set, @NotNull T[] elements) {
-        Intrinsics2.checkNotNullParameter(set, "<this>");
-        Intrinsics2.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(set, "<this>");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // Copies first, then removes, so the caller's set is untouched.
         LinkedHashSet linkedHashSet = new LinkedHashSet<T>(set);
         MutableCollectionOps.removeAllArray(linkedHashSet, elements);
@@ -25,14 +29,14 @@ class SetOperations extends SetFactories {
 
     @InlineMarker
     private static final <T> Set<T> plusElementInline(Set<? extends T> set, T t) {
-        Intrinsics2.checkNotNullParameter(set, "<this>");
+        Intrinsics.checkNotNullParameter(set, "<this>");
         return plusElement(set, t);
     }
 
     @NotNull
     public static final <T> Set<T> plusSequence(@NotNull Set<? extends T> set, @NotNull ItemIterable<? extends T> elements) {
-        Intrinsics2.checkNotNullParameter(set, "<this>");
-        Intrinsics2.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(set, "<this>");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // A sequence's size is unknown, so capacity is guessed as twice the set size.
         LinkedHashSet linkedHashSet = new LinkedHashSet<T>(MapSizing.mapCapacity(set.size() * 2));
         linkedHashSet.addAll(set);
@@ -42,13 +46,13 @@ class SetOperations extends SetFactories {
 
     @InlineMarker
     private static final <T> Set<T> minusElementInline(Set<? extends T> set, T t) {
-        Intrinsics2.checkNotNullParameter(set, "<this>");
+        Intrinsics.checkNotNullParameter(set, "<this>");
         return minusElement(set, t);
     }
 
     @NotNull
     public static final <T> Set<T> plusElement(@NotNull Set<? extends T> set, T t) {
-        Intrinsics2.checkNotNullParameter(set, "<this>");
+        Intrinsics.checkNotNullParameter(set, "<this>");
         // Capacity covers the set plus one element. A duplicate just leaves the size unchanged.
         LinkedHashSet linkedHashSet = new LinkedHashSet<T>(MapSizing.mapCapacity(set.size() + 1));
         linkedHashSet.addAll(set);
@@ -58,8 +62,8 @@ class SetOperations extends SetFactories {
 
     @NotNull
     public static final <T> Set<T> plusArrayWithCapacity(@NotNull Set<? extends T> set, @NotNull T[] elements) {
-        Intrinsics2.checkNotNullParameter(set, "<this>");
-        Intrinsics2.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(set, "<this>");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // Capacity assumes every array element is new. For example, 3 plus 4 gives 7 before
         // mapCapacity.
         LinkedHashSet linkedHashSet = new LinkedHashSet<T>(MapSizing.mapCapacity(set.size() + elements.length));
@@ -70,8 +74,8 @@ class SetOperations extends SetFactories {
 
     @NotNull
     public static final <T> Set<T> minusSequence(@NotNull Set<? extends T> set, @NotNull ItemIterable<? extends T> elements) {
-        Intrinsics2.checkNotNullParameter(set, "<this>");
-        Intrinsics2.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(set, "<this>");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         LinkedHashSet linkedHashSet = new LinkedHashSet<T>(set);
         MutableCollectionOps.removeAllSequence(linkedHashSet, elements);
         return linkedHashSet;
@@ -80,8 +84,8 @@ class SetOperations extends SetFactories {
     @NotNull
     public static <T> Set<T> plusIterable(@NotNull Set<? extends T> set, @NotNull Iterable<? extends T> elements) {
         int i;
-        Intrinsics2.checkNotNullParameter(set, "<this>");
-        Intrinsics2.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(set, "<this>");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // When the iterable reports a count, capacity is count plus set size, for example 4 + 3 =
         // 7. Otherwise the set size is doubled.
         Number countOrNull = IterableSizes.countOrNull(elements);
@@ -98,8 +102,8 @@ class SetOperations extends SetFactories {
 
     @NotNull
     public static final <T> Set<T> minusIterable(@NotNull Set<? extends T> set, @NotNull Iterable<? extends T> elements) {
-        Intrinsics2.checkNotNullParameter(set, "<this>");
-        Intrinsics2.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(set, "<this>");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         Collection collection = MutableCollectionOps.asCollection(elements);
         // With nothing to remove, returns toSet(set) without scanning.
         if (collection.isEmpty()) {
@@ -123,13 +127,13 @@ class SetOperations extends SetFactories {
 
     @NotNull
     public static final <T> Set<T> minusElement(@NotNull Set<? extends T> set, T t) {
-        Intrinsics2.checkNotNullParameter(set, "<this>");
+        Intrinsics.checkNotNullParameter(set, "<this>");
         // Capacity is the source size because removal can only shrink the result.
         LinkedHashSet linkedHashSet = new LinkedHashSet<T>(MapSizing.mapCapacity(set.size()));
         // only the first matching element is left out
         boolean removed = false;
         for (T t2 : set) {
-            if (removed || !Intrinsics2.areEqual(t2, t)) {
+            if (removed || !Intrinsics.areEqual(t2, t)) {
                 linkedHashSet.add(t2);
             } else {
                 removed = true;

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class ShortStack extends SpreadBuilder<short[]> {
 
     @NotNull

@@ -1,5 +1,9 @@
 package com.github.io;
 
+import kotlin.collections.ArraysKt;
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -18,7 +22,7 @@ public final class SignatureVerifier2 {
                 // Flag 64 is GET_SIGNATURES, used below API 28 where signingInfo does not exist.
                 Signature[] signatures = context.getPackageManager().getPackageInfo(context.getPackageName(), 64).signatures;
                 if (signatures != null) {
-                    return SignatureHelper.firstSignature(signatures);
+                    return ArraysKt.firstOrNull(signatures);
                 }
                 return null;
             }
@@ -26,7 +30,7 @@ public final class SignatureVerifier2 {
             // Only the APK content signers are checked; a missing signingInfo yields null.
             Signature[] apkContentsSigners = signingInfo != null ? signingInfo.getApkContentsSigners() : null;
             if (apkContentsSigners != null) {
-                return SignatureHelper.firstSignature(apkContentsSigners);
+                return ArraysKt.firstOrNull(apkContentsSigners);
             }
             return null;
         } catch (Throwable thrown) {
@@ -37,7 +41,7 @@ public final class SignatureVerifier2 {
 
     @NotNull
     public static final String requireDebugBuild(@NotNull Context context) {
-        Intrinsics2.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         throw new RuntimeException("This method should only be called in the debug version");
     }
 
@@ -52,15 +56,15 @@ public final class SignatureVerifier2 {
 
     @NotNull
     public static final ValidationState verifySignature(@NotNull Context context, @NotNull String expectedSignature) {
-        Intrinsics2.checkNotNullParameter(context, "context");
-        Intrinsics2.checkNotNullParameter(expectedSignature, "expectedSignature");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(expectedSignature, "expectedSignature");
         Signature signature = getSigningSignature(context);
         String computeSha1Base64 = signature != null ? computeSha1Base64(signature) : null;
         if (computeSha1Base64 == null) {
             return ValidationState.UNKNOWN;
         }
         // Exact, case-sensitive match; UNKNOWN only when no signature or digest is available.
-        return Intrinsics2.areEqual(computeSha1Base64, expectedSignature) ? ValidationState.VALID : ValidationState.INVALID;
+        return Intrinsics.areEqual(computeSha1Base64, expectedSignature) ? ValidationState.VALID : ValidationState.INVALID;
     }
 
     // Rethrows a checked exception unchanged without declaring it

@@ -1,5 +1,9 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 
@@ -10,15 +14,15 @@ final class SimpleGenericArrayType implements GenericArrayType, NamedType {
     private final Type componentType;
 
     public SimpleGenericArrayType(@NotNull Type type) {
-        Intrinsics2.checkParameterNotNull(type, "elementType");
+        Intrinsics.checkNotNullParameter(type, "elementType");
         this.componentType = type;
     }
 
     @Override
-    public boolean equals(@NullableAnnotation Object obj) {
+    public boolean equals(@Nullable Object obj) {
         // Equal to any GenericArrayType with an equal component, not just this class, and
         // consistent with hashCode.
-        return (obj instanceof GenericArrayType) && Intrinsics2.areEqual(getGenericComponentType(), ((GenericArrayType) obj).getGenericComponentType());
+        return (obj instanceof GenericArrayType) && Intrinsics.areEqual(getGenericComponentType(), ((GenericArrayType) obj).getGenericComponentType());
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.github.io;
 
-@SinceVersion(version = "1.3")
+import kotlin.SinceKotlin;
+
+@SinceKotlin(version = "1.3")
 public final class SingletonHolder {
     @NotNullField
     public static final SingletonHolder INSTANCE = new SingletonHolder();

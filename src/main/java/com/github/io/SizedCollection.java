@@ -1,12 +1,14 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 import java.util.AbstractCollection;
 import java.util.Collection;
 
 /**
  * Collection with specified size.
  */
-@SinceVersion(version = "1.1")
+@SinceKotlin(version = "1.1")
 public abstract class SizedCollection<E> extends AbstractCollection<E> implements Collection<E>, ConstantsSet {
     protected SizedCollection() {
     }

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Collects spread arguments by position, with one slot per argument. An empty slot means the plain
  * value at that index in the values array is used. T must be an array type at runtime because it
@@ -24,7 +27,7 @@ public abstract class SpreadArrayBuilder<T> {
      * Fills the next free slot. More calls than the capacity throw ArrayIndexOutOfBoundsException.
      */
     public final void add(@NotNull T spreadArgument) {
-        Intrinsics2.checkParameterNotNull(spreadArgument, "spreadArgument");
+        Intrinsics.checkNotNullParameter(spreadArgument, "spreadArgument");
         T[] target = this.elements;
         int index = this.count;
         this.count = index + 1;
@@ -67,8 +70,8 @@ public abstract class SpreadArrayBuilder<T> {
 
     @NotNull
     protected final T toArray(@NotNull T values, @NotNull T result) {
-        Intrinsics2.checkParameterNotNull(values, "values");
-        Intrinsics2.checkParameterNotNull(result, "result");
+        Intrinsics.checkNotNullParameter(values, "values");
+        Intrinsics.checkNotNullParameter(result, "result");
         int lastIndex = this.capacity - 1;
         int dstIndex = 0;
         int srcIndex = 0;

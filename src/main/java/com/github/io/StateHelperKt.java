@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Extension-style helpers: the receiver is passed as the first parameter.
  */

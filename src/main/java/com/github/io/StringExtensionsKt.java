@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.internal.InlineOnly;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Set;
 
 class StringExtensionsKt extends RegexExtensionsKt {
@@ -12,16 +15,16 @@ class StringExtensionsKt extends RegexExtensionsKt {
      */
     @InlineOnly
     private static final KotlinRegex toPathWithOption(String $this$toPathWithOption, PathOption option) {
-        Intrinsics2.checkNotNullParameter($this$toPathWithOption, "<this>");
-        Intrinsics2.checkNotNullParameter(option, "option");
+        Intrinsics.checkNotNullParameter($this$toPathWithOption, "<this>");
+        Intrinsics.checkNotNullParameter(option, "option");
         KotlinRegex kotlinRegex = new KotlinRegex($this$toPathWithOption, option);
         return kotlinRegex;
     }
 
     @InlineOnly
     private static final KotlinRegex toPathWithOptions(String $this$toPathWithOptions, Set<? extends PathOption> options) {
-        Intrinsics2.checkNotNullParameter($this$toPathWithOptions, "<this>");
-        Intrinsics2.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter($this$toPathWithOptions, "<this>");
+        Intrinsics.checkNotNullParameter(options, "options");
         KotlinRegex kotlinRegex = new KotlinRegex($this$toPathWithOptions, options);
         return kotlinRegex;
     }
@@ -31,7 +34,7 @@ class StringExtensionsKt extends RegexExtensionsKt {
      */
     @InlineOnly
     private static final KotlinRegex toPath(String $this$toPath) {
-        Intrinsics2.checkNotNullParameter($this$toPath, "<this>");
+        Intrinsics.checkNotNullParameter($this$toPath, "<this>");
         KotlinRegex kotlinRegex = new KotlinRegex($this$toPath);
         return kotlinRegex;
     }

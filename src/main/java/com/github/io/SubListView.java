@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import java.util.List;
 import java.util.RandomAccess;
 

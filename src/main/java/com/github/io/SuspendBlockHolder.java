@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * always SelectFunctions' default result processor.
  */
 public final class SuspendBlockHolder implements PlaqueContract {
-    @NullableAnnotation
+    @Nullable
     private final TriFunction<SelectionTarget<?>, Object, Object, Function1<Throwable, Unit>> onCancellation;
     @NotNull
     private final TriFunction<Object, Object, Object, Object> state;
@@ -16,7 +19,7 @@ public final class SuspendBlockHolder implements PlaqueContract {
     @NotNull
     private final Object value;
 
-    public SuspendBlockHolder(@NotNull Object value, @NotNull TriFunction<Object, ? super SelectionTarget<?>, Object, Unit> block, @NullableAnnotation TriFunction<? super SelectionTarget<?>, Object, Object, ? extends Function1<? super Throwable, Unit>> onCancellation) {
+    public SuspendBlockHolder(@NotNull Object value, @NotNull TriFunction<Object, ? super SelectionTarget<?>, Object, Unit> block, @Nullable TriFunction<? super SelectionTarget<?>, Object, Object, ? extends Function1<? super Throwable, Unit>> onCancellation) {
         this.value = value;
         // These raw casts drop the wildcard bounds, so the stored types are unchecked.
         this.block = (TriFunction) block;
@@ -36,7 +39,7 @@ public final class SuspendBlockHolder implements PlaqueContract {
     }
 
     @Override
-    @NullableAnnotation
+    @Nullable
     public TriFunction<SelectionTarget<?>, Object, Object, Function1<Throwable, Unit>> onCancelAction() {
         return this.onCancellation;
     }

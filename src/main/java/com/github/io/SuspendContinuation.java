@@ -1,17 +1,21 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+
 /* compiled from: ContinuationImpl.kt */
 @SinceKotlin(version = "1.3")
 @SourceDebugExtension({"SMAP\nContinuationImpl.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ContinuationImpl.kt\nkotlin/coroutines/jvm/internal/ContinuationImpl\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,169:1\n1#2:170\n*E\n"})
 public abstract class SuspendContinuation extends BaseContinuation {
-    @NullableAnnotation
+    @Nullable
     private final CoroutineContext _context;
-    @NullableAnnotation
+    @Nullable
     private transient Continuation<Object> intercepted;
 
     // The context is taken from the completion continuation. A null completion leaves it null, and
     // getContext then fails its check.
-    public SuspendContinuation(@NullableAnnotation Continuation<Object> continuation) {
+    public SuspendContinuation(@Nullable Continuation<Object> continuation) {
         this(continuation, continuation != null ? continuation.getContext() : null);
     }
 
@@ -19,7 +23,7 @@ public abstract class SuspendContinuation extends BaseContinuation {
     @NotNull
     public CoroutineContext getContext() {
         CoroutineContext coroutineContext = this._context;
-        Intrinsics2.checkNotNull(coroutineContext);
+        Intrinsics.checkNotNull(coroutineContext);
         return coroutineContext;
     }
 
@@ -43,13 +47,13 @@ public abstract class SuspendContinuation extends BaseContinuation {
         Continuation<Object> continuation = this.intercepted;
         if (!(continuation == null || continuation == this)) {
             CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
-            Intrinsics2.checkNotNull(element);
+            Intrinsics.checkNotNull(element);
             ((ContinuationInterceptor) element).releaseInterceptedContinuation(continuation);
         }
         this.intercepted = ReleasedContinuation.INSTANCE;
     }
 
-    public SuspendContinuation(@NullableAnnotation Continuation<Object> continuation, @NullableAnnotation CoroutineContext coroutineContext) {
+    public SuspendContinuation(@Nullable Continuation<Object> continuation, @Nullable CoroutineContext coroutineContext) {
         super(continuation);
         this._context = coroutineContext;
     }

@@ -1,9 +1,11 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 import kotlin.jvm.functions.Function1;
 
 public final class SuspendHelpersKt {
-   @SinceVersion(
+   @SinceKotlin(
       version = "1.3"
    )
    public static final void runSuspend(@NonNullParam Function1<? super SuspendContinuation<? super VoidResult>, ? extends Object> block) throws InterruptedException {

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 public enum SynchronizationMode {
     SYNCHRONIZED,
     PUBLICATION,
@@ -10,7 +12,7 @@ public enum SynchronizationMode {
      */
     private static final EnumEntryList entries = EnumEntriesFactory.of(values());
 
-    @NotNullAnnotation
+    @NotNull
     public static EnumEntryList<SynchronizationMode> getEntries() {
         return entries;
     }

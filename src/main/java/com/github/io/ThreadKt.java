@@ -1,5 +1,10 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+
 @SourceDebugExtension("SMAP\nThread.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Thread.kt\nkotlin/concurrent/ThreadsKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,61:1\n1#2:62\n*E\n")
 public final class ThreadKt {
    /**
@@ -8,8 +13,8 @@ public final class ThreadKt {
     */
    @InlineMarker
    private static final <T> T getOrSetDefault(ThreadLocal<T> threadLocal, ValueProvider2<? extends T> defaultValue) {
-      Intrinsics2.checkNotNullParameter(threadLocal, "<this>");
-      Intrinsics2.checkNotNullParameter(defaultValue, "default");
+      Intrinsics.checkNotNullParameter(threadLocal, "<this>");
+      Intrinsics.checkNotNullParameter(defaultValue, "default");
       T value = threadLocal.get();
       if (value == null) {
          value = defaultValue.invoke();
@@ -20,8 +25,8 @@ public final class ThreadKt {
    }
 
    @NotNull
-   public static final Thread newThread(boolean start, boolean isDaemon, @NullableAnnotation ClassLoader contextClassLoader, @NullableAnnotation String name, int priority, @NotNull final ValueProvider2<Unit> block) {
-      Intrinsics2.checkNotNullParameter(block, "block");
+   public static final Thread newThread(boolean start, boolean isDaemon, @Nullable ClassLoader contextClassLoader, @Nullable String name, int priority, @NotNull final ValueProvider2<Unit> block) {
+      Intrinsics.checkNotNullParameter(block, "block");
       // block runs on the new thread, not on the caller's.
       Thread thread = new Thread() {
          @Override

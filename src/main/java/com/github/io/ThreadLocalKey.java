@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * A context key identified by its ThreadLocal. Keys wrapping equal ThreadLocals are equal, so one
  * ThreadLocal gives one logical key.
@@ -33,7 +36,7 @@ public final class ThreadLocalKey implements CoroutineContext2.Key<ThreadLocalEl
     }
 
     @Override
-    public boolean equals(@NotNull2 Object obj) {
+    public boolean equals(@NotNull Object obj) {
         if (this == obj) {
             return true;
         }
@@ -41,7 +44,7 @@ public final class ThreadLocalKey implements CoroutineContext2.Key<ThreadLocalEl
             return false;
         }
         ThreadLocalKey threadLocalKey = (ThreadLocalKey) obj;
-        if (!Intrinsics2.areEqual(this.threadLocal, threadLocalKey.threadLocal)) {
+        if (!Intrinsics.areEqual(this.threadLocal, threadLocalKey.threadLocal)) {
             return false;
         }
         return true;

@@ -1,17 +1,21 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimeSourcesKt {
     @ExperimentalMarker2
     @PlatformName(
         name = "fromTimeSource"
     )
-    @SinceVersion(
+    @SinceKotlin(
         version = "2.2"
     )
     @NotNull
     public static final CoroutineScopeProvider fromTimeSource(@NotNull final MonotonicSource timeSource, @NotNull final TimePoint origin) {
-          Intrinsics2.checkNotNullParameter(timeSource, "<this>");
-          Intrinsics2.checkNotNullParameter(origin, "origin");
+          Intrinsics.checkNotNullParameter(timeSource, "<this>");
+          Intrinsics.checkNotNullParameter(origin, "origin");
 
              // The mark is taken once, when this object is created. Each call returns origin plus
              // the time elapsed since then; for example, origin 10s read 3s later gives 13s.

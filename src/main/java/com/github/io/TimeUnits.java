@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class TimeUnits {
     private static final long NANOS_PER_MILLI = 1000 * 1000;
 

@@ -1,12 +1,17 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * A class representing a pair of the value and the time duration required to produce this value.
  *
  * @param <T> the type of the value contained.
  */
 @ExperimentalMarker2(markerClass = ExperimentalApiMarker.class)
-@SinceVersion(version = "1.9")
+@SinceKotlin(version = "1.9")
 public final class TimedValue<T> {
     private final T value;
     /**
@@ -58,7 +63,7 @@ public final class TimedValue<T> {
     }
 
     @Override
-    public boolean equals(@NullableAnnotation Object other) {
+    public boolean equals(@Nullable Object other) {
         if (this == other) {
             return true;
         } else if (!(other instanceof TimedValue)) {
@@ -66,7 +71,7 @@ public final class TimedValue<T> {
         } else {
             TimedValue otherValue = (TimedValue)other;
             // Values are compared first, and durations are only compared when the values match.
-            if (!Intrinsics2.areEqual(this.value, otherValue.value)) {
+            if (!Intrinsics.areEqual(this.value, otherValue.value)) {
                 return false;
             } else {
                 // Durations are compared through Durations rather than with ==. hashCode uses the

@@ -1,6 +1,9 @@
 package com.github.io;
 
-@ApiExposure @SinceVersion(version = "1.8")
+import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
+
+@ApiExposure @SinceKotlin(version = "1.8")
 public enum TraversalAction {
     SKIP_SUBTREE,
     TERMINATE;

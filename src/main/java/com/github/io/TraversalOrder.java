@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 public enum TraversalOrder {
     TOP_DOWN,
     BOTTOM_UP;

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -15,7 +17,7 @@ import java.lang.annotation.Target;
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE})
-@SinceVersion(version = "1.5")
+@SinceKotlin(version = "1.5")
 public @interface TypeMarker3 
 {
    

@@ -1,7 +1,11 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
+import kotlin.internal.InlineOnly;
+
 @TypeMarker3
-@SinceVersion(version = "1.5")
+@SinceKotlin(version = "1.5")
 public final class UByte implements Comparable {
 
     /**
@@ -177,7 +181,7 @@ public final class UByte implements Comparable {
 
     @OptInRequirement(markerClass = {ExperimentalMarker.class})
     @InlineOnly
-    @SinceVersion(version = "1.9")
+    @SinceKotlin(version = "1.9")
     private static final UByteRange until(byte value, byte to) {
         return UIntRanges.until(UnsignedInt.value(value & 255), UnsignedInt.value(to & 255));
     }

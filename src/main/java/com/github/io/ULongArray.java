@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
@@ -11,7 +14,7 @@ import java.util.NoSuchElementException;
  */
 @TypeMarker3
 @ExplicitMarker
-@SinceVersion(version = "1.3")
+@SinceKotlin(version = "1.3")
 @DebugSourceMap("SMAP\nULongArray.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ULongArray.kt\nkotlin/ULongArray\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,82:1\n1740#2,3:83\n*S KotlinDebug\n*F\n+ 1 ULongArray.kt\nkotlin/ULongArray\n*L\n58#1:83,3\n*E\n")
 public final class ULongArray implements Collection, BaseMarker {
     @NonNullMarker
@@ -37,7 +40,7 @@ public final class ULongArray implements Collection, BaseMarker {
     @InternalApi
     @NonNullMarker
     public static long[] create(@NonNullMarker long[] storage) {
-        Intrinsics2.checkParameterNotNull(storage, "storage");
+        Intrinsics.checkNotNullParameter(storage, "storage");
         return storage;
     }
 
@@ -46,7 +49,7 @@ public final class ULongArray implements Collection, BaseMarker {
     }
 
     public static boolean containsAllImpl(long[] jArr, @NonNullMarker Collection<ULongConversions> elements) {
-        Intrinsics2.checkParameterNotNull(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         Iterable iterable = elements;
         // An empty query collection is always contained.
         if (((Collection) iterable).isEmpty()) {
@@ -62,11 +65,11 @@ public final class ULongArray implements Collection, BaseMarker {
     }
 
     public static boolean equalsImpl(long[] jArr, Object other) {
-        return (other instanceof ULongArray) && Intrinsics2.areEqual(jArr, ((ULongArray) other).getStorage());
+        return (other instanceof ULongArray) && Intrinsics.areEqual(jArr, ((ULongArray) other).getStorage());
     }
 
     public static final boolean equalsArrays(long[] jArr, long[] jArr2) {
-        return Intrinsics2.areEqual(jArr, jArr2);
+        return Intrinsics.areEqual(jArr, jArr2);
     }
 
     public static final long getImpl(long[] jArr, int i) {
@@ -138,7 +141,7 @@ public final class ULongArray implements Collection, BaseMarker {
 
     @Override
     public boolean containsAll(@NonNullMarker Collection elements) {
-        Intrinsics2.checkParameterNotNull(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         return containsAllImpl(this.storage, elements);
     }
 
@@ -210,7 +213,7 @@ public final class ULongArray implements Collection, BaseMarker {
 
     @Override
     public Object[] toArray(Object[] array) {
-        Intrinsics2.checkParameterNotNull(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         return CollectionToArray.toArray(this, array);
     }
 
@@ -220,7 +223,7 @@ public final class ULongArray implements Collection, BaseMarker {
         private final long[] array;
 
         public ULongArrayIterator(@NonNullMarker long[] array) {
-            Intrinsics2.checkParameterNotNull(array, "array");
+            Intrinsics.checkNotNullParameter(array, "array");
             this.array = array;
         }
 

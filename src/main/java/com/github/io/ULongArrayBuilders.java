@@ -1,21 +1,25 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.InlineMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 public final class ULongArrayBuilders {
     @ExplicitMarker
     @InlineMarker
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     private static final long[] ulongArrayOf(long... jArr) {
-        Intrinsics2.checkNotNullParameter(jArr, "$v$c$kotlin-ULongArray$-elements$0");
+        Intrinsics.checkNotNullParameter(jArr, "$v$c$kotlin-ULongArray$-elements$0");
         return jArr;
     }
 
     @ExplicitMarker
     @InlineMarker
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     private static final long[] ulongArrayInit(int i, Function1<? super Integer, ULongConversions> function1) {
-        Intrinsics2.checkNotNullParameter(function1, "init");
+        Intrinsics.checkNotNullParameter(function1, "init");
         long[] values = new long[i];
         for (int i2 = 0; i2 < i; i2++) {
             values[i2] = function1.invoke(Integer.valueOf(i2)).unbox();

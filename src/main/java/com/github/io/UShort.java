@@ -1,11 +1,15 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
+import kotlin.internal.InlineOnly;
+
 /**
  * Unsigned 16-bit value kept in a signed short. The unsigned value is always data & 0xffff, so bit
  * patterns with the top bit set read as 32768..65535.
  */
 @ValueClass
-@SinceVersion(version = "1.5")
+@SinceKotlin(version = "1.5")
 public final class UShort implements Comparable {
 
     public static final short MIN_VALUE = 0;
@@ -181,7 +185,7 @@ public final class UShort implements Comparable {
 
     @FormerlyExperimental(markerClass = ExperimentalMarker.class)
     @InlineOnly
-    @SinceVersion(version = "1.9")
+    @SinceKotlin(version = "1.9")
     private static final UIntRange rangeUntil(short value, short other) {
         return UnsignedRanges.until(UInt.constructorImpl(value & 0xffff), UInt.constructorImpl(other & 0xffff));
     }

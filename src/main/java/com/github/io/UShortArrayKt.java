@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.internal.InlineOnly;
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 
 public final class UShortArrayKt {
@@ -8,7 +11,7 @@ public final class UShortArrayKt {
     @ExperimentalUnsignedTypes
     @SinceKotlin(version = "1.3")
     private static final short[] ushortArrayOf(short... elements) {
-        Intrinsics2.checkNotNullParameter(elements, "$v$c$kotlin-UShortArray$-elements$0");
+        Intrinsics.checkNotNullParameter(elements, "$v$c$kotlin-UShortArray$-elements$0");
         // Returns the varargs array itself, with no copy.
         return elements;
     }
@@ -17,7 +20,7 @@ public final class UShortArrayKt {
     @ExperimentalUnsignedTypes
     @SinceKotlin(version = "1.3")
     private static final short[] initUShortArray(int n, Function1<? super Integer, UShort> init) {
-        Intrinsics2.checkNotNullParameter(init, "init");
+        Intrinsics.checkNotNullParameter(init, "init");
         // A negative n throws NegativeArraySizeException before init runs; otherwise init is
         // called once per index, from 0 to n-1.
         short[] uShortArray = new short[n];

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 @SourceDebugExtension("SMAP\nCoroutineContext.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CoroutineContext.kt\nkotlinx/coroutines/UndispatchedCoroutine\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 CoroutineContext.kt\nkotlinx/coroutines/CoroutineContextKt\n*L\n1#1,314:1\n1#2:315\n107#3,13:316\n*S KotlinDebug\n*F\n+ 1 CoroutineContext.kt\nkotlinx/coroutines/UndispatchedCoroutine\n*L\n269#1:316,13\n*E\n")
 public final class UndispatchedResumer<T> extends CoroutineBase<T> {
 
@@ -29,7 +32,7 @@ public final class UndispatchedResumer<T> extends CoroutineBase<T> {
     }
 
     @Override
-    protected void onResumed(@NullableAnnotation Object result) {
+    protected void onResumed(@Nullable Object result) {
 
         // contextHolder is a ThreadLocal, so a resume on a different thread finds null and
         // restores nothing. The slot is still removed.
@@ -75,7 +78,7 @@ public final class UndispatchedResumer<T> extends CoroutineBase<T> {
     /**
      * The flag is seen by all threads, but the pair is stored only for the calling thread.
      */
-    public final void setThreadLocalState(@NotNull CoroutineContext context, @NullableAnnotation Object oldValue) {
+    public final void setThreadLocalState(@NotNull CoroutineContext context, @Nullable Object oldValue) {
         this.threadLocalIsSet = true;
         this.contextHolder.set(ThreadLocalStateFactory.create(context, oldValue));
     }

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 
 class UnsignedCollections {
@@ -7,9 +10,9 @@ class UnsignedCollections {
 
     @ExplicitMarker
     @NotNullMarker
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     public static final byte[] toByteArray(@NotNullMarker Collection<UnsignedByte> uByteCollection) {
-        Intrinsics2.checkNotNull(uByteCollection, "<this>");
+        Intrinsics.checkNotNull(uByteCollection, "<this>");
         // The array is sized from size() before iterating, so the collection must not change size
         // during the copy. Elements are stored by their raw bits.
         byte[] result = UByteArrayConversions.create(uByteCollection.size());
@@ -24,9 +27,9 @@ class UnsignedCollections {
 
     @ExplicitMarker
     @NotNullMarker
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     public static final int[] toIntArray(@NotNullMarker Collection<UnsignedInt> uIntCollection) {
-        Intrinsics2.checkNotNull(uIntCollection, "<this>");
+        Intrinsics.checkNotNull(uIntCollection, "<this>");
         // Same rule as toByteArray: the size is taken first and every element is stored in
         // iteration order.
         int[] result = UnsignedIntArray.create(uIntCollection.size());
@@ -41,9 +44,9 @@ class UnsignedCollections {
 
     @ExplicitMarker
     @NotNullMarker
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     public static final long[] toLongArray(@NotNullMarker Collection<ULongConversions> uLongCollection) {
-        Intrinsics2.checkNotNull(uLongCollection, "<this>");
+        Intrinsics.checkNotNull(uLongCollection, "<this>");
         long[] result = UnsignedLongArray.create(uLongCollection.size());
         int index = 0;
 
@@ -56,9 +59,9 @@ class UnsignedCollections {
 
     @ExplicitMarker
     @NotNullMarker
-    @SinceVersion(version = "1.3")
+    @SinceKotlin(version = "1.3")
     public static final short[] toShortArray(@NotNullMarker Collection<UnsignedShort> uShortCollection) {
-        Intrinsics2.checkNotNull(uShortCollection, "<this>");
+        Intrinsics.checkNotNull(uShortCollection, "<this>");
         short[] result = UnsignedShortArray.create(uShortCollection.size());
         int index = 0;
 
@@ -69,10 +72,10 @@ class UnsignedCollections {
         return result;
     }
 
-    @SinceVersion(version = "1.5")
+    @SinceKotlin(version = "1.5")
     @JvmMethodName(name = "sumOfUByte")
     public static final int sumOfUByte(@NotNullMarker Iterable<UnsignedByte> $this$sum) {
-        Intrinsics2.checkNotNull($this$sum, "<this>");
+        Intrinsics.checkNotNull($this$sum, "<this>");
         int sum;
         sum = 0;
         for (UnsignedByte element : $this$sum) {
@@ -83,10 +86,10 @@ class UnsignedCollections {
         return sum;
     }
 
-    @SinceVersion(version = "1.5")
+    @SinceKotlin(version = "1.5")
     @JvmMethodName(name = "sumOfUShort")
     public static final int sumOfUShort(@NotNullMarker Iterable<UnsignedShort> $this$sum) {
-        Intrinsics2.checkNotNull($this$sum, "<this>");
+        Intrinsics.checkNotNull($this$sum, "<this>");
         int sum;
         sum = 0;
         for (UnsignedShort element : $this$sum) {
@@ -96,10 +99,10 @@ class UnsignedCollections {
         return sum;
     }
 
-    @SinceVersion(version = "1.5")
+    @SinceKotlin(version = "1.5")
     @JvmMethodName(name = "sumOfUInt")
     public static final int sumOfUInt(@NotNullMarker Iterable<UnsignedInt> $this$sum) {
-        Intrinsics2.checkNotNull($this$sum, "<this>");
+        Intrinsics.checkNotNull($this$sum, "<this>");
         int sum;
         sum = 0;
         for (UnsignedInt element : $this$sum) {
@@ -110,10 +113,10 @@ class UnsignedCollections {
         return sum;
     }
 
-    @SinceVersion(version = "1.5")
+    @SinceKotlin(version = "1.5")
     @JvmMethodName(name = "sumOfULong")
     public static final long sumOfULong(@NotNullMarker Iterable<ULongConversions> $this$sum) {
-        Intrinsics2.checkNotNull($this$sum, "<this>");
+        Intrinsics.checkNotNull($this$sum, "<this>");
         long sum;
         sum = 0L;
         for (ULongConversions element : $this$sum) {

@@ -1,7 +1,9 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 @TypeMarker3
-@SinceVersion(version = "1.5")
+@SinceKotlin(version = "1.5")
 public final class UnsignedInt implements Comparable {
    private final int data;
    public static final int SIZE_BYTES = 4;
@@ -173,7 +175,7 @@ public final class UnsignedInt implements Comparable {
       markerClass = {ExperimentalMarker.class}
    )
    @InlineOnlyMarker
-   @SinceVersion(version = "1.9")
+   @SinceKotlin(version = "1.9")
    private static final UnsignedIntRange until(int other, int operand) {
       return UnsignedRanges.until(other, operand);
    }

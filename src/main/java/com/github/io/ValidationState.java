@@ -1,10 +1,14 @@
 package com.github.io;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import org.jetbrains.annotations.NotNull;
+
 public enum ValidationState {
     VALID, INVALID, UNKNOWN;
 
     @NotNull
-    public static EnumList<ValidationState> getOptions() {
+    public static EnumEntries<ValidationState> getOptions() {
         return cachedOptions;
     }
 
@@ -12,5 +16,5 @@ public enum ValidationState {
      * Built once when the class loads, after the constants exist. getOptions returns this same
      * instance.
      */
-    private static final EnumList<ValidationState> cachedOptions = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries<ValidationState> cachedOptions = EnumEntriesKt.enumEntries(values());
 }

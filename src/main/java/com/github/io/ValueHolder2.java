@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Wraps one ResultSource that is set once in the constructor and never reassigned.
  */

@@ -1,8 +1,10 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 import kotlin.Function;
 
-@SinceVersion(
+@SinceKotlin(
         version = "1.3"
 )
 public interface VarargFunction<R> extends Function<R>, ArityFunction<R> {

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Repeatable;
 import java.lang.annotation.Retention;
@@ -17,7 +19,7 @@ import java.lang.annotation.Target;
 @Repeatable(VersionDeprecation.Container.class)
 @Retention(RetentionPolicy.SOURCE)
 @Target({ElementType.TYPE, ElementType.METHOD, ElementType.CONSTRUCTOR})
-@SinceVersion(version = "1.2")
+@SinceKotlin(version = "1.2")
 public @interface VersionDeprecation {
    // SOURCE retention drops these values after compilation, so reflection never sees this
    // annotation. errorCode is -1 unless set.

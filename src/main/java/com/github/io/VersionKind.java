@@ -1,6 +1,9 @@
 package com.github.io;
 
-@SinceVersion(version = "1.2")
+import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
+
+@SinceKotlin(version = "1.2")
 public enum VersionKind {
     LANGUAGE_VERSION,
     COMPILER_VERSION,

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Externalizable;
 import java.io.IOException;
 import java.io.ObjectInput;
@@ -63,14 +66,14 @@ final class VersionedId implements Externalizable {
 
     @Override
     public void readExternal(@NotNull ObjectInput input) throws IOException {
-        Intrinsics2.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.id = input.readLong();
         this.version = input.readInt();
     }
 
     @Override
     public void writeExternal(@NotNull ObjectOutput output) throws IOException {
-        Intrinsics2.checkNotNullParameter(output, "output");
+        Intrinsics.checkNotNullParameter(output, "output");
         output.writeLong(this.id);
         output.writeInt(this.version);
     }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -9,7 +11,7 @@ import java.lang.annotation.Target;
    allowedTargets = {TargetKind.CLASS}
 )
 @RetentionMarker(RetentionKind.SOURCE)
-@SinceVersion(
+@SinceKotlin(
    version = "2.0"
 )
 @Retention(RetentionPolicy.SOURCE)

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 final class WaiterEventBinding {
     @NotNull
     @FieldOnlyMarker

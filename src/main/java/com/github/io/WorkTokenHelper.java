@@ -1,5 +1,9 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.work.impl.StartStopToken;
 import androidx.work.impl.StartStopTokens;
 import androidx.work.impl.model.WorkSpec;
@@ -17,13 +21,13 @@ public final class WorkTokenHelper {
   @Nullable
   public static StartStopToken removeToken(StartStopTokens $receiver, @NotNull WorkSpec spec) {
     // A null spec throws before any lookup. $receiver is not checked.
-    Intrinsics2.checkNotNullParameter(spec, "spec");
+    Intrinsics.checkNotNullParameter(spec, "spec");
     return $receiver.remove(WorkSpecKt.generationalId(spec));
   }
 
   @NotNull
   public static StartStopToken tokenFor(StartStopTokens $receiver, @NotNull WorkSpec spec) {
-    Intrinsics2.checkNotNullParameter(spec, "spec");
+    Intrinsics.checkNotNullParameter(spec, "spec");
     return $receiver.tokenFor(WorkSpecKt.generationalId(spec));
   }
 

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Adds a setter to ReadOnlyProperty; getValue keeps the same shape.
  */

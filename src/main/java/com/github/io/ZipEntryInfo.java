@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,11 +12,11 @@ public final class ZipEntryInfo {
      * Never null by annotation; the constructors keep this path as given, and no mask bit replaces
      * it.
      */
-    @NotNullAnnotation
+    @NotNull
     private final CanonicalFile path;
     private final boolean encrypted;
 
-    @NotNullAnnotation
+    @NotNull
     private final String comment;
     private final long uncompressedSize;
     private final long compressedSize;
@@ -27,20 +30,20 @@ public final class ZipEntryInfo {
     private final int dosDate;
     private final int dosTime;
 
-    @NullableAnnotation
+    @Nullable
     private final Long ctimeMillis;
-    @NullableAnnotation
+    @Nullable
     private final Long atimeMillis;
-    @NullableAnnotation
+    @Nullable
     private final Long mtimeMillis;
-    @NullableAnnotation
+    @Nullable
     private final Integer ctimeSeconds;
-    @NullableAnnotation
+    @Nullable
     private final Integer atimeSeconds;
-    @NullableAnnotation
+    @Nullable
     private final Integer mtimeSeconds;
     // Child entries; starts empty
-    @NotNullAnnotation
+    @NotNull
     private final List<CanonicalFile> children;
 
     /**
@@ -48,23 +51,23 @@ public final class ZipEntryInfo {
      * getters. The copy gets a fresh, empty children list, because the constructor always creates
      * a new one.
      */
-    @NotNullAnnotation
-    public final ZipEntryInfo withSeconds(@NullableAnnotation Integer ctimeSeconds, @NullableAnnotation Integer atimeSeconds, @NullableAnnotation Integer mtimeSeconds) {
+    @NotNull
+    public final ZipEntryInfo withSeconds(@Nullable Integer ctimeSeconds, @Nullable Integer atimeSeconds, @Nullable Integer mtimeSeconds) {
         return new ZipEntryInfo(this.path, this.encrypted, this.comment, this.uncompressedSize, this.compressedSize, this.offset, this.method, this.crc, this.dosDate, this.dosTime, this.ctimeMillis, this.atimeMillis, this.mtimeMillis, ctimeSeconds, atimeSeconds, mtimeSeconds);
     }
 
-    @NotNullAnnotation
+    @NotNull
     public final CanonicalFile getPath() {
         return this.path;
     }
 
-    @NotNullAnnotation
+    @NotNull
     public final List<CanonicalFile> getChildren() {
         // Returns the live list, not a copy, so anything a caller adds becomes part of this entry.
         return this.children;
     }
 
-    @NotNullAnnotation
+    @NotNull
     public final String getComment() {
         return this.comment;
     }
@@ -85,7 +88,7 @@ public final class ZipEntryInfo {
     }
 
 
-    @NullableAnnotation
+    @Nullable
     public final Long getMtime() {
         Long millis = this.mtimeMillis;
         if (millis != null) {
@@ -109,25 +112,25 @@ public final class ZipEntryInfo {
     }
 
 
-    @NullableAnnotation
+    @Nullable
     public final Integer getMtimeSeconds() {
         return this.mtimeSeconds;
     }
 
 
-    @NullableAnnotation
+    @Nullable
     public final Integer getAtimeSeconds() {
         return this.atimeSeconds;
     }
 
 
-    @NullableAnnotation
+    @Nullable
     public final Integer getCtimeSeconds() {
         return this.ctimeSeconds;
     }
 
 
-    @NullableAnnotation
+    @Nullable
     public final Long getAtime() {
         Long millis = this.atimeMillis;
         if (millis != null) {
@@ -139,7 +142,7 @@ public final class ZipEntryInfo {
     }
 
 
-    @NullableAnnotation
+    @Nullable
     public final Long getCtime() {
         Long millis = this.ctimeMillis;
         if (millis != null) {
@@ -158,19 +161,19 @@ public final class ZipEntryInfo {
     }
 
 
-    @NullableAnnotation
+    @Nullable
     public final Long getMtimeMillis() {
         return this.mtimeMillis;
     }
 
 
-    @NullableAnnotation
+    @Nullable
     public final Long getAtimeMillis() {
         return this.atimeMillis;
     }
 
 
-    @NullableAnnotation
+    @Nullable
     public final Long getCtimeMillis() {
         return this.ctimeMillis;
     }
@@ -194,7 +197,7 @@ public final class ZipEntryInfo {
      * Primary constructor. Fields are stored as passed, and children always starts as a new empty
      * list.
      */
-    public ZipEntryInfo(@NotNullAnnotation CanonicalFile canonicalPath, boolean encrypted, @NotNullAnnotation String comment, long uncompressedSize, long compressedSize, long offset, int method, long crc, int dosDate, int dosTime, @NullableAnnotation Long ctimeMillis, @NullableAnnotation Long atimeMillis, @NullableAnnotation Long mtimeMillis, @NullableAnnotation Integer ctimeSeconds, @NullableAnnotation Integer atimeSeconds, @NullableAnnotation Integer mtimeSeconds) {
+    public ZipEntryInfo(@NotNull CanonicalFile canonicalPath, boolean encrypted, @NotNull String comment, long uncompressedSize, long compressedSize, long offset, int method, long crc, int dosDate, int dosTime, @Nullable Long ctimeMillis, @Nullable Long atimeMillis, @Nullable Long mtimeMillis, @Nullable Integer ctimeSeconds, @Nullable Integer atimeSeconds, @Nullable Integer mtimeSeconds) {
         super();
         path = canonicalPath;
         this.encrypted = encrypted;

@@ -1,4 +1,0 @@
-package com.github.io;
-
-public final class EmptyHolder {
-}

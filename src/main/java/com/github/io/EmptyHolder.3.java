@@ -1,6 +1,0 @@
-package com.github.io;
-
-/**
- * Holds no members and cannot be subclassed.
- */
-public final class EmptyHolder {}

@@ -1,8 +1,0 @@
-package com.github.io;
-
-/**
- * Has no members and cannot be subclassed.
- */
-public final class EmptyMarker
-{
-}

@@ -1,8 +1,0 @@
-package com.github.io;
-
-/**
- * Declares no fields or methods, so instances carry no state.
- */
-public final class EmptyMarker {
-
-}

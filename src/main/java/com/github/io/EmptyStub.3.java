@@ -1,3 +1,0 @@
-package com.github.io;
-
-public final class EmptyStub {}
