@@ -1,12 +1,14 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 // Singleton continuation with the empty context; every resumption is ignored.
 final class AJ0 implements Hy<Object> {
 
-    @QJ0
+    @NotNull
     public static final AJ0 c = new AJ0();
 
-    @QJ0
+    @NotNull
     private static final hz d = yN.c;
 
     /**
@@ -15,14 +17,14 @@ final class AJ0 implements Hy<Object> {
     private AJ0() {
     }
 
-    @QJ0
+    @NotNull
     @Override
     public hz getContext() {
         return d;
     }
 
     @Override
-    public void resumeWith(@QJ0 Object result) {
+    public void resumeWith(@NotNull Object result) {
     }
 
 }

@@ -10,6 +10,6 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.ANNOTATION_TYPE})
-@KotlinTarget(allowedTargets = AnnotationTarget2.ANNOTATION_CLASS)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget2.ANNOTATION_CLASS)
 public @interface AnnotationMarker {
 }

@@ -80,7 +80,7 @@ class ArrayCopies
         for (int i = 0; i != matrix.length; i++)
         {
             // Each row goes through ArrayHashes.clone instead of copying the row reference.
-            copy[i] = ArrayHashes.clone(matrix[i]);
+            copy[i] = org.bouncycastle.util.Arrays.clone(matrix[i]);
         }
         return copy;
     }

@@ -37,7 +37,7 @@ public class Asn1Wrapper extends Asn1Base {
      * Null when the wrapper was built from a sequence not holding exactly one element.
      */
     public byte[] getKeyBytes() {
-        return value != null ? ByteUtils2.clone(this.value.A()) : null;
+        return value != null ? org.bouncycastle.util.Arrays.clone(this.value.A()) : null;
     }
 
     public Asn1Wrapper(byte[] value) {

@@ -52,7 +52,7 @@ public class BcPrivateKey
                 BcPrivateKey other = (BcPrivateKey) o;
                 // Equality uses only the security category and secret, not algorithm. hashCode
                 // uses the same two, so equal keys hash alike.
-                if (this.keyParams.getSecurityCategory() == other.keyParams.getSecurityCategory() && ArrayHashes.areEqual(this.keyParams.getSecret(), other.keyParams.getSecret())) {
+                if (this.keyParams.getSecurityCategory() == other.keyParams.getSecurityCategory() && org.bouncycastle.util.Arrays.areEqual(this.keyParams.getSecret(), other.keyParams.getSecret())) {
                     return true;
                 }
             }
@@ -87,7 +87,7 @@ public class BcPrivateKey
 
     @Override
      public int hashCode() {
-        return this.keyParams.getSecurityCategory() + ArrayHashes.hashCode(this.keyParams.getSecret()) * 37;
+        return this.keyParams.getSecurityCategory() + org.bouncycastle.util.Arrays.hashCode(this.keyParams.getSecret()) * 37;
     }
 
     /**

@@ -201,7 +201,7 @@ public class BerOutputStream
         {
             flushBuffer(true);
 
-            ArrayHashes.fill(buffer, (byte)0);
+            org.bouncycastle.util.Arrays.fill(buffer, (byte)0);
             buffer = null;
         }
     }

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.SinceKotlin;
+
 import kotlin.internal.InlineOnly;
 
 import kotlin.jvm.functions.Function1;

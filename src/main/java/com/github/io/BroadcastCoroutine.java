@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;
@@ -9,14 +10,14 @@ import kotlinx.coroutines.JobCancellationException;
 @mp1("SMAP\nBroadcast.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Broadcast.kt\nkotlinx/coroutines/channels/BroadcastCoroutine\n+ 2 JobSupport.kt\nkotlinx/coroutines/JobSupport\n*L\n1#1,202:1\n706#2,2:203\n706#2,2:205\n*S KotlinDebug\n*F\n+ 1 Broadcast.kt\nkotlinx/coroutines/channels/BroadcastCoroutine\n*L\n152#1:203,2\n157#1:205,2\n*E\n")
 class BroadcastCoroutine<E> extends i0<JD1> implements M21<E>, Ng<E> {
 
-    @QJ0
+    @NotNull
     private final Ng<E> s;
     /**
      * Passes false and the active flag to the superclass. s receives every forwarded channel call.
      */
     public BroadcastCoroutine(
-        @QJ0 hz parentContext,
-        @QJ0 Ng<E> delegate,
+        @NotNull hz parentContext,
+        @NotNull Ng<E> delegate,
         boolean active
     ) {
         super(parentContext, false, active);
@@ -25,21 +26,21 @@ class BroadcastCoroutine<E> extends i0<JD1> implements M21<E>, Ng<E> {
     }
 
     @Override
-    public void X(@QJ0 Throwable cause) {
+    public void X(@NotNull Throwable cause) {
         // The same converted exception goes first to the delegate, then to this coroutine.
         final CancellationException cancellationException = Zl0.l1(this, cause, null, 1, null);
         s.h(cancellationException);
         V(cancellationException);
     }
 
-    @QJ0
+    @NotNull
     @Override
     public Cj1<E> a() {
         // Returns this object itself.
         return this;
     }
 
-    @QJ0
+    @NotNull
     @Override
     public z81<E> j() {
         return s.j();
@@ -56,7 +57,7 @@ class BroadcastCoroutine<E> extends i0<JD1> implements M21<E>, Ng<E> {
     }
 
     @Override
-    public void f(@QJ0 Function1<? super Throwable, JD1> handler) {
+    public void f(@NotNull Function1<? super Throwable, JD1> handler) {
         s.f(handler);
     }
 
@@ -67,21 +68,21 @@ class BroadcastCoroutine<E> extends i0<JD1> implements M21<E>, Ng<E> {
 
 
 
-    @QJ0
+    @NotNull
     @Override
     public Qh1<E, Cj1<E>> e() {
         return s.e();
     }
 
     @Override
-    protected void u1(@QJ0 Throwable cause, boolean handled) {
+    protected void u1(@NotNull Throwable cause, boolean handled) {
         // pz.b is called only when s.y returns false and the cause was not already handled.
         if (!s.y(cause) && !handled) {
             pz.b(getContext(), cause);
         }
     }
 
-    @QJ0
+    @NotNull
     protected final Ng<E> x1() {
         return s;
     }
@@ -95,7 +96,7 @@ class BroadcastCoroutine<E> extends i0<JD1> implements M21<E>, Ng<E> {
     }
 
     @Override
-    protected void v1( @QJ0 JD1 value) {
+    protected void v1( @NotNull JD1 value) {
         Cj1.a_2.a(s, null, 1, null);
     }
 
@@ -111,13 +112,13 @@ class BroadcastCoroutine<E> extends i0<JD1> implements M21<E>, Ng<E> {
 
     @Override
     @oK0
-    public Object d(E e, @QJ0 Hy<? super JD1> continuation) {
+    public Object d(E e, @NotNull Hy<? super JD1> continuation) {
         // d, g and offer forward unchanged to s.
         return s.d(e, continuation);
     }
 
     @Override
-    @QJ0
+    @NotNull
     public Object g(E e) {
         return s.g(e);
     }

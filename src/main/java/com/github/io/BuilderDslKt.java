@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.SinceKotlin;
 import kotlin.jvm.internal.InlineMarker;
 

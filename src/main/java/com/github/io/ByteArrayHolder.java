@@ -9,10 +9,10 @@ public class ByteArrayHolder extends FlagParameters {
 
   public ByteArrayHolder(byte[] data) {
     super(false);
-    this.data = ByteUtils2.copy(data);
+    this.data = org.bouncycastle.util.Arrays.clone(data);
   }
 
   public byte[] copyBytes() {
-    return ByteUtils2.copy(data);
+    return org.bouncycastle.util.Arrays.clone(data);
   }
 }

@@ -11,7 +11,7 @@ public class ByteArrayKey {
     public ByteArrayKey(byte[] data, int length) {
         // The bytes are copied in here and copied out again in getData, so callers cannot change a
         // key that is already stored in a map.
-        this.data = ByteUtils2.clone(data);
+        this.data = org.bouncycastle.util.Arrays.clone(data);
         this.length = length;
     }
 
@@ -20,7 +20,7 @@ public class ByteArrayKey {
     }
 
     public byte[] getData() {
-        return ByteUtils2.clone(data);
+        return org.bouncycastle.util.Arrays.clone(data);
     }
 
     @Override
@@ -35,12 +35,12 @@ public class ByteArrayKey {
             return false;
         }
 
-        return ByteUtils2.areEqual(data, other.data);
+        return org.bouncycastle.util.Arrays.areEqual(data, other.data);
     }
 
     @Override
     public int hashCode() {
         // Uses the same inputs as equals, so equal keys give equal hashes.
-        return length ^ ByteUtils2.hashCode(data);
+        return length ^ org.bouncycastle.util.Arrays.hashCode(data);
     }
 }

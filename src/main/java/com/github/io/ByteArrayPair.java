@@ -9,17 +9,17 @@ public class ByteArrayPair implements KeyPairMarker {
      * count is stored as given, with no check against either array's length.
      */
     public ByteArrayPair(byte[] first, byte[] second, int count) {
-        this.first = ArrayHashes.clone(first);
-        this.second = ArrayHashes.clone(second);
+        this.first = org.bouncycastle.util.Arrays.clone(first);
+        this.second = org.bouncycastle.util.Arrays.clone(second);
         this.count = count;
     }
 
     public byte[] getFirst() {
-        return ArrayHashes.clone(first);
+        return org.bouncycastle.util.Arrays.clone(first);
     }
 
     public byte[] getSecond() {
-        return ArrayHashes.clone(second);
+        return org.bouncycastle.util.Arrays.clone(second);
     }
 
     public int getCount() {

@@ -9,7 +9,7 @@ public class ByteArrayPayload extends BinaryEncodable {
      * Stores the result of ByteUtils2.copy rather than the caller's array reference.
      */
     public ByteArrayPayload(byte[] data) {
-        this.data = ByteUtils2.copy(data);
+        this.data = org.bouncycastle.util.Arrays.clone(data);
     }
 
     public ByteArrayPayload(Asn1Reader reader) throws IOException {
@@ -33,7 +33,7 @@ public class ByteArrayPayload extends BinaryEncodable {
     }
 
     public byte[] getData() {
-        return ByteUtils2.copy(data);
+        return org.bouncycastle.util.Arrays.clone(data);
     }
 
     /**

@@ -1,14 +1,15 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.concurrent.Future;
 
 final class CancelFutureOnCancel extends AbstractEncoder {
-    @QJ0
+    @NotNull
     private final Future<?> future;
 
-    public CancelFutureOnCancel(@QJ0 Future<?> future) {
+    public CancelFutureOnCancel(@NotNull Future<?> future) {
         this.future = future;
     }
 
@@ -28,7 +29,7 @@ final class CancelFutureOnCancel extends AbstractEncoder {
     }
 
     @Override
-    @QJ0
+    @NotNull
     public String toString() {
         // Includes the future's own string form for debugging.
         return "CancelFutureOnCancel[" + future + "]";

@@ -23,7 +23,7 @@ public class CertificateChain
         ASN1EncodableVector seq = new ASN1EncodableVector(certChain.length);
         for (int i = 0; i != certChain.length; i++)
         {
-            seq.add(new org.bouncycastle.asn1.X(ByteUtils2.copyOf(certChain[i])));
+            seq.add(new org.bouncycastle.asn1.X(org.bouncycastle.util.Arrays.clone(certChain[i])));
         }
         this.certificates = new org.bouncycastle.asn1.b0(seq);
         this.signature = signature;

@@ -88,7 +88,7 @@ public class CertificateRequestInfo extends P {
 
     public byte[] getSubjectBytes() {
         if (this.subject != null) {
-            return ByteUtils2.clone(this.subject.A());
+            return org.bouncycastle.util.Arrays.clone(this.subject.A());
         } else {
             return null;
         }

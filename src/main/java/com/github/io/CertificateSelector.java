@@ -37,7 +37,7 @@ public class CertificateSelector
                 version,
                 new org.bouncycastle.asn1.l(issuer),
                 new AlgorithmIdentifier(new org.bouncycastle.asn1.l(oid)),
-                ArrayHashes.copy(hash)));
+                org.bouncycastle.util.Arrays.clone(hash)));
     }
 
     public CertificateSelector(X500NameHolder issuer)
@@ -326,7 +326,7 @@ public class CertificateSelector
 
                 hash = md.digest();
 
-                return ArrayHashes.areEqual(hash, this.getSignature());
+                return org.bouncycastle.util.Arrays.areEqual(hash, this.getSignature());
             }
 
         }

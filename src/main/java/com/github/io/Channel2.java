@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Capacity markers used when creating a channel. Zero and the negative values select a mode rather
  * than giving a buffer size.
@@ -13,9 +15,9 @@ public interface Channel2<E> extends Cj1<E>, z81<E> {
     int CONFLATED = -1;
     int BUFFERED = -2;
     int OPTIONAL_CHANNEL = -3;
-    @QJ0
+    @NotNull
     String DEFAULT_BUFFER_PROPERTY_NAME = "kotlinx.coroutines.channels.defaultBuffer";
-    @QJ0
+    @NotNull
     ChannelDefaults DEFAULTS = ChannelDefaults.INSTANCE;
 
     /**
@@ -30,8 +32,8 @@ public interface Channel2<E> extends Cj1<E>, z81<E> {
             z81.a_2.a(channel);
         }
 
-        @QJ0
-        public static <E> Oh1<E> openSubscription(@QJ0 Channel2<E> channel) {
+        @NotNull
+        public static <E> Oh1<E> openSubscription(@NotNull Channel2<E> channel) {
             return z81.a_2.d(channel);
         }
 
@@ -43,7 +45,7 @@ public interface Channel2<E> extends Cj1<E>, z81<E> {
                 ),
                 level = VG.ERROR
         )
-        public static <E> boolean offer(@QJ0 Channel2<E> channel, E element) {
+        public static <E> boolean offer(@NotNull Channel2<E> channel, E element) {
             return Cj1.a_2.c(channel, element);
         }
 
@@ -56,7 +58,7 @@ public interface Channel2<E> extends Cj1<E>, z81<E> {
                 level = VG.ERROR
         )
         @oK0
-        public static <E> E poll(@QJ0 Channel2<E> channel) {
+        public static <E> E poll(@NotNull Channel2<E> channel) {
             return z81.a_2.h(channel);
         }
 
@@ -70,7 +72,7 @@ public interface Channel2<E> extends Cj1<E>, z81<E> {
         )
         @hy0
         @oK0
-        public static <E> Object receiveOrNull(@QJ0 Channel2<E> channel, @QJ0 Hy<? super E> continuation) {
+        public static <E> Object receiveOrNull(@NotNull Channel2<E> channel, @NotNull Hy<? super E> continuation) {
             return z81.a_2.i(channel, continuation);
         }
     }
@@ -81,7 +83,7 @@ public interface Channel2<E> extends Cj1<E>, z81<E> {
         public static final int CONFLATED = -1;
         public static final int BUFFERED = -2;
         public static final int OPTIONAL_CHANNEL = -3;
-        @QJ0
+        @NotNull
         public static final String DEFAULT_BUFFER_PROPERTY_NAME = "kotlinx.coroutines.channels.defaultBuffer";
         /**
          * Single instance, because the constructor is private.

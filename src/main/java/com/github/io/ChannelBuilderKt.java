@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import kotlin.jvm.functions.Function1;
@@ -7,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ChannelBuilderKt {
 
-    @QJ0
+    @NotNull
     @ObsoleteMarker
-    public static final <E> Cj1<E> buildChannel(@QJ0 SendChannel2 $this$buildChannel, @QJ0 hz context, int capacity, @QJ0 BufferMode type, @Nullable Function1<? super Throwable, JD1> onUndelivered, @QJ0 Function2<? super N2<E>, ? super Hy<? super JD1>, ? extends Object> block) {
+    public static final <E> Cj1<E> buildChannel(@NotNull SendChannel2 $this$buildChannel, @NotNull hz context, int capacity, @NotNull BufferMode type, @Nullable Function1<? super Throwable, JD1> onUndelivered, @NotNull Function2<? super N2<E>, ? super Hy<? super JD1>, ? extends Object> block) {
         JobCoroutine coroutine;
         hz newContext = CoroutineUtils.newContext($this$buildChannel, context);
         Cr cr = Nr.createBuffer(capacity, null, null, 6, null);

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function2;
 
 @mp1("SMAP\nChannelFlow.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ChannelFlow.kt\nkotlinx/coroutines/flow/internal/ChannelFlowKt\n+ 2 CoroutineContext.kt\nkotlinx/coroutines/CoroutineContextKt\n*L\n1#1,245:1\n95#2,5:246\n*S KotlinDebug\n*F\n+ 1 ChannelFlow.kt\nkotlinx/coroutines/flow/internal/ChannelFlowKt\n*L\n226#1:246,5\n*E\n")
@@ -13,8 +14,8 @@ public final class ChannelFlowKt {
         return e(collector, context);
     }
 
-    @QJ0
-    public static final <T> Fr<T> b(@QJ0 PS<? extends T> flow) {
+    @NotNull
+    public static final <T> Fr<T> b(@NotNull PS<? extends T> flow) {
         // A flow that is already an Fr is returned itself; any other is wrapped in a new Kr.
         Fr channelFlow = flow instanceof Fr ? (Fr) flow : null;
         return channelFlow != null ? channelFlow : new Kr(flow, null, 0, null, 14, null);
@@ -33,7 +34,7 @@ public final class ChannelFlowKt {
     }
 
     @oK0
-    public static final <T, V> Object c(@QJ0 hz context, V value, @QJ0 Object countOrElement, @QJ0 Function2<? super V, ? super Hy<? super T>, ? extends Object> block, @QJ0 Hy<? super T> $completion) {
+    public static final <T, V> Object c(@NotNull hz context, V value, @NotNull Object countOrElement, @NotNull Function2<? super V, ? super Hy<? super T>, ? extends Object> block, @NotNull Hy<? super T> $completion) {
         // The context value is replaced before the block runs and restored in finally, even when
         // the block throws.
         Object oldValue = Av1.c(context, countOrElement);

@@ -10,9 +10,9 @@ import org.jetbrains.annotations.NotNull;
  */
 @TypeMarker3
 public final class ChannelResult<T> {
-   @QJ0
+   @NotNull
    public static final Companion companion = new Companion((UtilityHolder11)null);
-   @QJ0
+   @NotNull
    private static final Failed failed = new Failed();
    @NotNull
    private final Object value;
@@ -35,7 +35,7 @@ public final class ChannelResult<T> {
    }
 
    @C41
-   @QJ0
+   @NotNull
    public static <T> Object wrap(@NotNull Object value) {
       // Returns the argument unchanged, so no wrapper object is allocated.
       return value;
@@ -158,7 +158,7 @@ public final class ChannelResult<T> {
       return result;
    }
 
-   @QJ0
+   @NotNull
    public static String toStringOf(Object o) {
       if (o instanceof Closed) {
          return ((Closed)o).toString();
@@ -178,7 +178,7 @@ public final class ChannelResult<T> {
    }
 
    @Override
-   @QJ0
+   @NotNull
    public String toString() {
       return toStringOf(this.value);
    }
@@ -200,19 +200,19 @@ public final class ChannelResult<T> {
          this();
       }
 
-      @QJ0
+      @NotNull
       @Si0
       public final <E> Object success(E value) {
          return ChannelResult.wrap((E)value);
       }
 
-      @QJ0
+      @NotNull
       @Si0
       public final <E> Object closed(@NotNull Throwable cause) {
          return ChannelResult.wrap(new Closed(cause));
       }
 
-      @QJ0
+      @NotNull
       @Si0
       public final <E> Object failed() {
          return ChannelResult.wrap(ChannelResult.getFailed());
@@ -256,7 +256,7 @@ public final class ChannelResult<T> {
       }
 
       @Override
-      @QJ0
+      @NotNull
       public String toString() {
          return "Closed(" + this.cause + ')';
       }
@@ -264,7 +264,7 @@ public final class ChannelResult<T> {
 
    public static class Failed {
       @Override
-      @QJ0
+      @NotNull
       public String toString() {
          return "Failed";
       }

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.internal.InlineOnly;
 
 import java.nio.charset.Charset;

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.internal.ChildCancelledException;
 
 /**

@@ -16,7 +16,7 @@ public class CipherBlock implements KeyPairMarker {
     }
 
     public byte[] getTag() {
-        return ByteUtils2.copyOf(this.tag);
+        return org.bouncycastle.util.Arrays.clone(this.tag);
     }
 
     public ByteArrayData getParams() {
@@ -28,13 +28,13 @@ public class CipherBlock implements KeyPairMarker {
     }
 
     public byte[] getIv() {
-        return ByteUtils2.copyOf(this.iv);
+        return org.bouncycastle.util.Arrays.clone(this.iv);
     }
 
     public CipherBlock(ByteArrayData params, int keySize, byte[] iv, byte[] tag) {
         this.params = params;
         this.keySize = keySize;
-        this.iv = ByteUtils2.copyOf(iv);
-        this.tag = ByteUtils2.copyOf(tag);
+        this.iv = org.bouncycastle.util.Arrays.clone(iv);
+        this.tag = org.bouncycastle.util.Arrays.clone(tag);
     }
 }

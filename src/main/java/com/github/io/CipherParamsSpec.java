@@ -41,7 +41,7 @@ public class CipherParamsSpec
 
     public byte[] getEncoding()
     {
-        return ArrayHashes.clone(encoding);
+        return org.bouncycastle.util.Arrays.clone(encoding);
     }
 
     public AlgorithmParameterSpec getParameterSpec()
@@ -92,7 +92,7 @@ public class CipherParamsSpec
             // This default stays unless setKeyDerivation replaces it.
             this.keyDerivation = new AlgorithmIdentifier(EcOids.kdfAlgorithm, new AlgorithmIdentifier(NistObjectIds.hashAlgorithm1));
             // A null encoding becomes an empty array, so build never passes null for it.
-            this.encoding = encoding == null ? new byte[0] : ArrayHashes.clone(encoding);
+            this.encoding = encoding == null ? new byte[0] : org.bouncycastle.util.Arrays.clone(encoding);
         }
     }
 }

@@ -83,7 +83,7 @@ public class CipherStreamBuilder {
   public CipherStreamBuilder setNonce(byte[] nonce) {
     // Each call replaces the array with a new copy, so streams built earlier keep the previous
     // nonce. All streams built afterwards share this one copy.
-    this.nonce = ByteUtils2.copy(nonce);
+    this.nonce = org.bouncycastle.util.Arrays.clone(nonce);
     return this;
   }
 

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.ExperimentalUnsignedTypes;
+import kotlin.SinceKotlin;
+
 import kotlin.jvm.internal.InlineMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;

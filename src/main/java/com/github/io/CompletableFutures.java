@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import java.util.concurrent.CancellationException;

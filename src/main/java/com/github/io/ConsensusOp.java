@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.jvm.internal.SourceDebugExtension;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

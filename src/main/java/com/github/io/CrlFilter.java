@@ -86,7 +86,7 @@ public class CrlFilter<T extends CRL>
     public byte[] getExpectedValue()
     {
         // A copy, so callers cannot change the stored value.
-        return ArrayHashes.copy(this.expectedValue);
+        return org.bouncycastle.util.Arrays.clone(this.expectedValue);
     }
 
     public BigInteger getMaxNumber()
@@ -165,7 +165,7 @@ public class CrlFilter<T extends CRL>
                 byte[] extVal = x509CRL.getExtensionValue(CrlExtensionOids.CHECKED_EXTENSION.getId());
                 if (expectedValue != null)
                 {
-                    if (!ArrayHashes.areEqual(extVal, expectedValue))
+                    if (!org.bouncycastle.util.Arrays.areEqual(extVal, expectedValue))
                     {
                         return false;
                     }
@@ -233,7 +233,7 @@ public class CrlFilter<T extends CRL>
         public void setExpectedValue(byte[] expectedValue)
         {
             // Stored as a copy, so the caller may reuse its array afterwards.
-            this.expectedValue = ArrayHashes.copy(expectedValue);
+            this.expectedValue = org.bouncycastle.util.Arrays.clone(expectedValue);
         }
 
         /**

@@ -113,7 +113,7 @@ public class CrlSelector extends X509CRLSelector implements CrlMatcher {
                     return false;
                 }
             } else {
-                if (!ArrayHashes.areEqual(extension, authorityKeyId)) {
+                if (!org.bouncycastle.util.Arrays.areEqual(extension, authorityKeyId)) {
                     return false;
                 }
             }

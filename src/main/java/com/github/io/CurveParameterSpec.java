@@ -52,7 +52,7 @@ public class CurveParameterSpec implements AlgorithmParameterSpec
     public CurveParameterSpec(org.bouncycastle.asn1.l curveOid, byte[] ukm)
     {
         this(nameForOid(curveOid));
-        this.ukm = ByteUtils2.clone(ukm);
+        this.ukm = org.bouncycastle.util.Arrays.clone(ukm);
     }
 
     public CurveParameterSpec(byte[] key)
@@ -72,12 +72,12 @@ public class CurveParameterSpec implements AlgorithmParameterSpec
 
     public byte[] getUkm()
     {
-        return ByteUtils2.clone(ukm);
+        return org.bouncycastle.util.Arrays.clone(ukm);
     }
 
     public byte[] getKey()
     {
-        return ByteUtils2.clone(key);
+        return org.bouncycastle.util.Arrays.clone(key);
     }
 
     /**
@@ -85,6 +85,6 @@ public class CurveParameterSpec implements AlgorithmParameterSpec
      */
     public byte[] getKeyMaterial()
     {
-        return ByteUtils2.clone(key);
+        return org.bouncycastle.util.Arrays.clone(key);
     }
 }

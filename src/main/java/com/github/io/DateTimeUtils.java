@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
@@ -20,14 +21,14 @@ public final class DateTimeUtils {
      * Sentinel returned by getNoValue.
      */
     private static final int NO_VALUE = -1;
-    @QJ0
+    @NotNull
     private static final byte[] EMPTY_BYTES = new byte[0];
 
     public static final int getNoValue() {
         return NO_VALUE;
     }
 
-    @QJ0
+    @NotNull
     public static final byte[] getEmptyBytes() {
         return EMPTY_BYTES;
     }

@@ -1,13 +1,15 @@
 package com.github.io;
 
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.MustBeDocumented;
 import kotlin.SinceKotlin;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-@RetentionSpec(RetentionKind.BINARY)
-@DocumentedMarker
+@RetentionSpec(AnnotationRetention.BINARY)
+@MustBeDocumented
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @OptInRequirement(level = OptInRequirement.Severity.WARNING)

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.jvm.internal.SpreadBuilder;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,13 +14,13 @@ final class DoubleRange implements iu {
     }
 
     @Override
-    @QJ0
+    @NotNull
     public Double getEndInclusive() {
         return this.endInclusive;
     }
 
     @Override
-    @QJ0
+    @NotNull
     public Double getStart() {
         return this.start;
     }
@@ -69,7 +69,7 @@ final class DoubleRange implements iu {
     }
 
     @Override
-    @QJ0
+    @NotNull
     public String toString() {
         return this.start + ".." + this.endInclusive;
     }

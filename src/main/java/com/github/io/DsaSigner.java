@@ -13,7 +13,7 @@ public class DsaSigner implements SignatureScheme {
         BigInteger m;
         // The bytes are reversed before being read as an unsigned number, so the first input byte
         // becomes the least significant.
-        bytes = ByteUtils2.reverse(bytes);
+        bytes = org.bouncycastle.util.Arrays.reverse(bytes);
 
         m = new BigInteger(1, bytes);
         BigInteger k = null;
@@ -51,7 +51,7 @@ public class DsaSigner implements SignatureScheme {
 
     @Override
     public boolean verifySignature(byte[] bytes, BigInteger r, BigInteger s) {
-        bytes = ByteUtils2.reverse(bytes);
+        bytes = org.bouncycastle.util.Arrays.reverse(bytes);
 
         BigInteger m = new BigInteger(1, bytes);
 

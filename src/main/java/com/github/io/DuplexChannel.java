@@ -1,7 +1,9 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 public interface DuplexChannel<E> extends SendChannel2, Cj1<E> {
-    @QJ0
+    @NotNull
     Cj1<E> getChannel();
 
     public static final class OfferDefaults {
@@ -14,7 +16,7 @@ public interface DuplexChannel<E> extends SendChannel2, Cj1<E> {
             ),
             level = VG.ERROR
         )
-        public static <E> boolean offer(@QJ0 DuplexChannel<? super E> $this, E element) {
+        public static <E> boolean offer(@NotNull DuplexChannel<? super E> $this, E element) {
             // Forwards to Cj1.ChannelDefaults.trySendDefault; the annotation steers callers to
             // trySend(element).isSuccess.
             return Cj1.ChannelDefaults.trySendDefault($this, element);

@@ -20,7 +20,7 @@ public class EcPointCodec
         int copyLen = byteArray.length - offsetSkipL;
         int copyOffset = offset + (length - copyLen);
         // Zero-pads the front so shorter values stay right-aligned in their slot.
-        ByteUtils2.fill(bytes, offset, copyOffset, (byte)0);
+        org.bouncycastle.util.Arrays.fill(bytes, offset, copyOffset, (byte)0);
         System.arraycopy(byteArray, offsetSkipL, bytes, copyOffset, copyLen);
     }
 
@@ -69,6 +69,6 @@ public class EcPointCodec
     protected BigInteger decodeCoordinate(BigInteger p, byte[] encoding, int offset, int size)
     {
         // Signum 1 reads the bytes as an unsigned magnitude.
-        return checkRange(p, new BigInteger(1, ByteUtils2.copyRange(encoding, offset, offset + size)));
+        return checkRange(p, new BigInteger(1, org.bouncycastle.util.Arrays.copyOfRange(encoding, offset, offset + size)));
     }
 }

@@ -11,7 +11,7 @@ public class EcPrivateKeyStructure extends Asn1Base {
     public EcPrivateKeyStructure(org.bouncycastle.asn1.l version, EncryptedKeyInfo2 parameters, byte[] data) {
         this.version = version;
         this.parameters = parameters;
-        this.data = ArrayHashes.clone(data);
+        this.data = org.bouncycastle.util.Arrays.clone(data);
     }
 
     /**
@@ -53,7 +53,7 @@ public class EcPrivateKeyStructure extends Asn1Base {
     }
 
      public byte[] getData() {
-        return ArrayHashes.clone(this.data);
+        return org.bouncycastle.util.Arrays.clone(this.data);
     }
 
     /**

@@ -1,11 +1,13 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class EmptyArrays {
 
     /**
      * One shared zero-length array; being empty, it can be reused freely.
      */
-    @QJ0
+    @NotNull
     @FieldOnlyMarker
     public static final Hy<JD1>[] emptyArray = new Hy[0];
 }

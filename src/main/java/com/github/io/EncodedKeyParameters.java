@@ -70,7 +70,7 @@ public class EncodedKeyParameters extends Asn1Base {
     }
 
     public byte[] getSeed() {
-        return ByteUtils2.copy(this.seed);
+        return org.bouncycastle.util.Arrays.clone(this.seed);
     }
 
     /**
@@ -85,7 +85,7 @@ public class EncodedKeyParameters extends Asn1Base {
     }
 
     public EncodedKeyParameters(byte[] seed, BigInteger prime, BigInteger subgroupOrder, BigInteger generator, BigInteger cofactor) {
-        this.seed = ByteUtils2.copy(seed);
+        this.seed = org.bouncycastle.util.Arrays.clone(seed);
         this.prime = prime;
         this.subgroupOrder = subgroupOrder;
         this.generator = generator;

@@ -27,7 +27,7 @@ public class EnvelopeSequence
         this.body = body;
         this.signer = signer;
         this.verifier = verifier;
-        this.signature = ArrayHashes.copy(signature);
+        this.signature = org.bouncycastle.util.Arrays.clone(signature);
     }
 
     /**
@@ -71,7 +71,7 @@ public class EnvelopeSequence
         return signer;
     }
     public byte[] getSignature() {
-        return ArrayHashes.copy(signature);
+        return org.bouncycastle.util.Arrays.clone(signature);
     }
     public W3 getVerifier() {
         return verifier;

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
 import kotlin.SinceKotlin;
 
 import java.lang.annotation.Documented;
@@ -8,8 +10,8 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@RetentionMeta(RetentionKind.BINARY)
-@TargetMeta(allowedTargets = TargetKind.ANNOTATION_CLASS)
+@RetentionMeta(AnnotationRetention.BINARY)
+@TargetMeta(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
 @DocumentedMeta
 @Documented
 @Retention(RetentionPolicy.CLASS)

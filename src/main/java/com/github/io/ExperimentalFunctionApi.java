@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -8,11 +10,11 @@ import java.lang.annotation.Target;
 /**
  * Kept in class files but not at runtime. Applies to methods and constructors.
  */
-@RetainedIn(RetentionKind.BINARY)
+@RetainedIn(AnnotationRetention.BINARY)
 @AppliesTo(allowedTargets = {
-    TargetKind.CONSTRUCTOR,
-    TargetKind.FUNCTION,
-    TargetKind.PROPERTY
+    AnnotationTarget.CONSTRUCTOR,
+    AnnotationTarget.FUNCTION,
+    AnnotationTarget.PROPERTY
 })
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR})

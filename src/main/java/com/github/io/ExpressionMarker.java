@@ -1,5 +1,6 @@
 package com.github.io;
 
+import kotlin.annotation.AnnotationRetention;
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -9,10 +10,10 @@ import java.lang.annotation.Target;
  * Binary retention and an empty target list. Both imports and expression must be supplied.
  */
 @KotlinDocumented
-@KotlinRetention(RetentionKind.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
 @Target({})
-@KotlinTarget(allowedTargets = {})
+@kotlin.annotation.Target(allowedTargets = {})
 @Documented
 public @interface ExpressionMarker {
     String[] imports();

@@ -108,7 +108,7 @@ class FalconMath {
 
     static void decodeSigns(byte[] out, short[] s, short[] r) {
         // Cleared first because the bits below are ORed into it.
-        ArrayHashes.fill(out, (byte)0);
+        org.bouncycastle.util.Arrays.fill(out, (byte)0);
         // out needs at least 32 bytes: one bit per i, least significant bit first.
         for (int i = 0; i < 256; i++) {
             int[] x = new int[4];

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
 import kotlin.SinceKotlin;
 
 import java.lang.annotation.ElementType;
@@ -11,8 +13,8 @@ import java.lang.annotation.Target;
  * Class retention stores the names in bytecode but hides them from reflection. It applies to types
  * only.
  */
-@RetentionMeta(RetentionKind.BINARY)
-@TargetMeta(allowedTargets = TargetKind.CLASS)
+@RetentionMeta(AnnotationRetention.BINARY)
+@TargetMeta(allowedTargets = AnnotationTarget.CLASS)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
 @SinceKotlin(version = "1.8")

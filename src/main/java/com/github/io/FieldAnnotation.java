@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -9,8 +11,8 @@ import java.lang.annotation.Target;
 /**
  * Source-only field marker. It is dropped from class files, so reflection cannot see it.
  */
-@RetentionSpec(RetentionKind.SOURCE)
-@TargetSpec(allowedTargets = TargetKind.FIELD)
+@RetentionSpec(AnnotationRetention.SOURCE)
+@TargetSpec(allowedTargets = AnnotationTarget.FIELD)
 @DocumentedSpec
 @Documented
 @Retention(RetentionPolicy.SOURCE)

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.MustBeDocumented;
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -9,12 +12,12 @@ import java.lang.annotation.Target;
 /**
  * Fields only. CLASS retention keeps it in class files but hides it from runtime reflection.
  */
-@TargetMarker(
-   allowedTargets = TargetKind.FIELD
+@kotlin.annotation.Target(
+   allowedTargets = AnnotationTarget.FIELD
 )
-@DocumentedMarker
+@MustBeDocumented
 @Documented
-@RetentionMarker(RetentionKind.BINARY)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.FIELD)
 public @interface FieldOnlyMarker {

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
@@ -7,8 +9,8 @@ import java.lang.annotation.Target;
 /**
  * Source-only annotation that applies to files.
  */
-@RetainedIn(RetentionKind.SOURCE)
-@AppliesTo(allowedTargets = TargetKind.FILE)
+@RetainedIn(AnnotationRetention.SOURCE)
+@AppliesTo(allowedTargets = AnnotationTarget.FILE)
 @Retention(RetentionPolicy.SOURCE)
 @Target({})
 public @interface FileLevelMarker {}

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.io.FilePathComponents;
+import kotlin.jvm.internal.SourceDebugExtension;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 

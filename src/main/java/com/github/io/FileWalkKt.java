@@ -1,5 +1,6 @@
 package com.github.io;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import java.io.File;
 

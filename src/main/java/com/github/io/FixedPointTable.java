@@ -20,7 +20,7 @@ public class FixedPointTable implements DataCallback
             {
                 // Cloning first keeps the stored entry from being overwritten by the in-place
                 // square.
-                tmp = ByteUtils2.clone(tmp);
+                tmp = org.bouncycastle.util.Arrays.clone(tmp);
                 FieldMath.square(tmp, tmp);
                 table.addElement(tmp);
             }
@@ -35,7 +35,7 @@ public class FixedPointTable implements DataCallback
 
         if (table != null)
         {
-            if (ByteUtils2.areEqual(p, table.elementAt(0)))
+            if (org.bouncycastle.util.Arrays.areEqual(p, table.elementAt(0)))
             {
                 return;
             }

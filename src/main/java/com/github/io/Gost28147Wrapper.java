@@ -51,7 +51,7 @@ public class Gost28147Wrapper
         System.arraycopy(in, inOff + inLen - 4, macBlock, 0, mac.getMacSize());
 
         // A mismatch throws IllegalStateException, not the declared InvalidCipherTextException.
-        if (!ByteUtils2.areEqual(macTest, macBlock)) {
+        if (!org.bouncycastle.util.Arrays.areEqual(macTest, macBlock)) {
             throw new IllegalStateException("mac mismatch");
         }
 

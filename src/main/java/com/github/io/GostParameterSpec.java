@@ -43,11 +43,11 @@ public class GostParameterSpec
     }
 
     public byte[] getSBox() {
-        return ArrayHashes.copy(sBox);
+        return org.bouncycastle.util.Arrays.clone(sBox);
     }
 
     public byte[] getUkm() {
-        return ArrayHashes.copy(ukm);
+        return org.bouncycastle.util.Arrays.clone(ukm);
     }
 
     public GostParameterSpec(
@@ -69,7 +69,7 @@ public class GostParameterSpec
         // before ukm is touched.
         this(oidToName(sBoxOid));
 
-        this.ukm = ArrayHashes.copy(ukm);
+        this.ukm = org.bouncycastle.util.Arrays.clone(ukm);
     }
 
     public GostParameterSpec(

@@ -13,19 +13,19 @@ public class HkdfParameters implements DerivationParameters {
         if (ikm2 == null) {
             throw new IllegalArgumentException("IKM (input keying material) should not be null");
         }
-        this.ikm = ArrayHashes.clone(ikm2);
+        this.ikm = org.bouncycastle.util.Arrays.clone(ikm2);
         this.skipSalt = skipSalt2;
         // A null salt and an empty salt are both stored as null, so getSalt can't tell them apart.
         if (salt2 == null || salt2.length == 0) {
             this.salt = null;
         } else {
-            this.salt = ArrayHashes.clone(salt2);
+            this.salt = org.bouncycastle.util.Arrays.clone(salt2);
         }
         // Missing info becomes an empty array and is never null.
         if (info2 == null) {
             this.info = new byte[0];
         } else {
-            this.info = ArrayHashes.clone(info2);
+            this.info = org.bouncycastle.util.Arrays.clone(info2);
         }
     }
 
@@ -42,15 +42,15 @@ public class HkdfParameters implements DerivationParameters {
     }
 
     public byte[] getIkm() {
-        return ArrayHashes.clone(this.ikm);
+        return org.bouncycastle.util.Arrays.clone(this.ikm);
     }
 
     public byte[] getInfo() {
-        return ArrayHashes.clone(this.info);
+        return org.bouncycastle.util.Arrays.clone(this.info);
     }
 
     public byte[] getSalt() {
-        return ArrayHashes.clone(this.salt);
+        return org.bouncycastle.util.Arrays.clone(this.salt);
     }
 
     public boolean isSkipSalt() {

@@ -1,10 +1,11 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import java.util.stream.Stream;
 
 public final class Hq1 {
-    @QJ0
-    public static final <T> PS<T> a(@QJ0 Stream<T> stream) {
+    @NotNull
+    public static final <T> PS<T> a(@NotNull Stream<T> stream) {
         return new Fq1(stream);
     }
 }

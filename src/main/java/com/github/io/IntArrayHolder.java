@@ -30,7 +30,7 @@ class IntArrayHolder implements IntSequence {
             return false;
         } else {
             IntArrayHolder holder = (IntArrayHolder)other;
-            return ByteUtils2.areEqual(this.values, holder.values);
+            return org.bouncycastle.util.Arrays.areEqual(this.values, holder.values);
         }
     }
 

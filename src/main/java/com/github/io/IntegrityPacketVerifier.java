@@ -45,7 +45,7 @@ public abstract class IntegrityPacketVerifier implements EncryptedPayload {
             expected[i] = (byte) trailer[i + 2];
          }
 
-         return ArrayHashes.areEqual(digest, expected);
+         return org.bouncycastle.util.Arrays.areEqual(digest, expected);
       }
    }
 

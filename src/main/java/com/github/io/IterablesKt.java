@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -23,14 +24,14 @@ class IterablesKt extends uu {
     }
 
     @C41
-    public static <T> int countOrDefault(@QJ0 Iterable<? extends T> iterable, int defaultValue) {
+    public static <T> int countOrDefault(@NotNull Iterable<? extends T> iterable, int defaultValue) {
         kj0.p(iterable, "<this>");
         return iterable instanceof Collection ? ((Collection) iterable).size() : defaultValue;
     }
 
     @C41
     @oK0
-    public static final <T> Integer countOrNull(@QJ0 Iterable<? extends T> iterable) {
+    public static final <T> Integer countOrNull(@NotNull Iterable<? extends T> iterable) {
         kj0.p(iterable, "<this>");
         if (iterable instanceof Collection) {
             return Integer.valueOf(((Collection) iterable).size());
@@ -38,8 +39,8 @@ class IterablesKt extends uu {
         return null;
     }
 
-    @QJ0
-    public static final <T> List<T> flatten(@QJ0 Iterable<? extends Iterable<? extends T>> iterable) {
+    @NotNull
+    public static final <T> List<T> flatten(@NotNull Iterable<? extends Iterable<? extends T>> iterable) {
         kj0.p(iterable, "<this>");
         // An empty outer iterable yields an empty list.
         ArrayList result = new ArrayList();
@@ -49,8 +50,8 @@ class IterablesKt extends uu {
         return result;
     }
 
-    @QJ0
-    public static final <T, R> WQ0<List<T>, List<R>> unzip(@QJ0 Iterable<? extends WQ0<? extends T, ? extends R>> iterable) {
+    @NotNull
+    public static final <T, R> WQ0<List<T>, List<R>> unzip(@NotNull Iterable<? extends WQ0<? extends T, ? extends R>> iterable) {
         kj0.p(iterable, "<this>");
         // Used only as an initial capacity. A non-Collection input starts both lists at 10 and
         // lets them grow.

@@ -9,10 +9,10 @@ public class IvParameterSpecWrapper implements AlgorithmParameterSpec {
     private final byte[] iv;
 
     public IvParameterSpecWrapper(byte[] iv) {
-        this.iv = ArrayHashes.copy(iv);
+        this.iv = org.bouncycastle.util.Arrays.clone(iv);
     }
 
     public byte[] getIv() {
-        return ArrayHashes.copy(this.iv);
+        return org.bouncycastle.util.Arrays.clone(this.iv);
     }
 }

@@ -17,7 +17,7 @@ public class IvParameters extends IvParameterSpec {
     public IvParameters(byte[] iv, int flags, byte[] extraData) {
         super(iv);
         this.flags = flags;
-        this.extraData = ByteUtils2.copyOf(extraData);
+        this.extraData = org.bouncycastle.util.Arrays.clone(extraData);
     }
 
     public int getFlags() {
@@ -31,6 +31,6 @@ public class IvParameters extends IvParameterSpec {
     }
 
     public byte[] getExtraData() {
-        return ByteUtils2.copyOf(extraData);
+        return org.bouncycastle.util.Arrays.clone(extraData);
     }
 }

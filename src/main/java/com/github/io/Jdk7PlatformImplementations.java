@@ -1,5 +1,9 @@
 package com.github.io;
 
+import kotlin.internal.PlatformImplementations;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.internal.SourceDebugExtension;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -16,6 +17,6 @@ import java.lang.annotation.Target;
 @cu1(allowedTargets = {M4.FUNCTION, M4.PROPERTY})
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ ElementType.METHOD })
-@io1(version = "1.2")
+@SinceKotlin(version = "1.2")
 public @interface JvmDefaultHint {
 }

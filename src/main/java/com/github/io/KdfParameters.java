@@ -29,14 +29,14 @@ public final class KdfParameters implements DerivationParameters
         {
             throw new IllegalArgumentException("A KDF requires Ki (a seed) as input");
         }
-        this.seed = ArrayHashes.copyOf(seed);
+        this.seed = org.bouncycastle.util.Arrays.clone(seed);
         if (fixedInfo == null)
         {
             this.fixedInfo = new byte[0];
         }
         else
         {
-            this.fixedInfo = ArrayHashes.copyOf(fixedInfo);
+            this.fixedInfo = org.bouncycastle.util.Arrays.clone(fixedInfo);
         }
         this.counterLength = counterLength;
         if (label == null)
@@ -45,7 +45,7 @@ public final class KdfParameters implements DerivationParameters
         }
         else
         {
-            this.label = ArrayHashes.copyOf(label);
+            this.label = org.bouncycastle.util.Arrays.clone(label);
         }
         this.useCounter = useCounter;
 
@@ -75,7 +75,7 @@ public final class KdfParameters implements DerivationParameters
 
     public byte[] getFixedInfo()
     {
-        return ArrayHashes.copyOf(fixedInfo);
+        return org.bouncycastle.util.Arrays.clone(fixedInfo);
     }
 
     public byte[] getLabel()

@@ -40,7 +40,7 @@ public class KeyBlockHeader
                                 PacketInput in) throws IOException {
         int keyAlgorithm = in.readInt();
         byte[] keyPacketMagicHeader = in.readBytes(4);
-        if (!ArrayHashes.areEqual(keyPacketMagicHeader, MAGIC_BYTES))
+        if (!org.bouncycastle.util.Arrays.areEqual(keyPacketMagicHeader, MAGIC_BYTES))
         {
             throw new IOException("Incorrect magic expecting " + org.bouncycastle.util.encoders.b_2.j(MAGIC_BYTES) + " but got " + org.bouncycastle.util.encoders.b_2.j(keyPacketMagicHeader));
         }

@@ -53,11 +53,11 @@ public class KeyDataSequence2 extends Asn1Base {
 
     public byte[] getBytes() {
         // Goes through ByteUtils2.clone, as the constructors do for incoming arrays.
-        return ByteUtils2.clone(this.bytes);
+        return org.bouncycastle.util.Arrays.clone(this.bytes);
     }
 
     public KeyDataSequence2(byte[] bytes, g value) {
-        bytes = ByteUtils2.clone(bytes);
+        bytes = org.bouncycastle.util.Arrays.clone(bytes);
         this.bytes = bytes;
         this.value = value;
     }

@@ -25,11 +25,11 @@ public class KeyDerivationSpec implements AlgorithmParameterSpec {
     }
 
     public byte[] getSalt() {
-        return ArrayHashes.copyOf(salt);
+        return org.bouncycastle.util.Arrays.clone(salt);
     }
 
     public byte[] getIv() {
-        return ArrayHashes.copyOf(iv);
+        return org.bouncycastle.util.Arrays.clone(iv);
     }
 
     public int getIterationCount() {
@@ -37,7 +37,7 @@ public class KeyDerivationSpec implements AlgorithmParameterSpec {
     }
 
     public byte[] getNonce() {
-        return ArrayHashes.copyOf(nonce);
+        return org.bouncycastle.util.Arrays.clone(nonce);
     }
 
     public boolean isFlag() {
@@ -68,7 +68,7 @@ public class KeyDerivationSpec implements AlgorithmParameterSpec {
         }
         this.iterationCount = iterationCount;
         this.keySize = keySize;
-        this.nonce = ArrayHashes.copyOf(nonce);
+        this.nonce = org.bouncycastle.util.Arrays.clone(nonce);
         this.flag = flag;
     }
 

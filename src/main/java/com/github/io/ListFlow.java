@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import java.util.List;
@@ -12,10 +13,10 @@ public interface ListFlow<RE> extends DataFlow<RE> {
     /**
      * Gives the elements as a List, alongside collection through collect.
      */
-    @QJ0
+    @NotNull
     List<RE> asList();
 
     @Override
     @Nullable
-    Object collect(@QJ0 QS<? super RE> collector, @QJ0 Hy<?> continuation);
+    Object collect(@NotNull QS<? super RE> collector, @NotNull Hy<?> continuation);
 }

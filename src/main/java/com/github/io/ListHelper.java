@@ -7,6 +7,6 @@ public final class ListHelper {
      * Builds a list from a one-element array holding the given element.
      */
     public static List listOf(Object element) {
-        return ArrayUtils.asList(new Object[]{element});
+        return kotlin.collections.ArraysKt.asList(new Object[]{element});
     }
 }

@@ -4,6 +4,6 @@ import java.util.List;
 
 public final class ListHelper2 {
 	public static List singletonList(Object obj) {
-		return ArrayUtils.asList(new Object[]{obj});
+		return kotlin.collections.ArraysKt.asList(new Object[]{obj});
 	}
 }

@@ -8,6 +8,6 @@ public final class ListKt
      * Returns a list of exactly the two given elements, in the given order.
      */
     public static List listOf(Object firstElement, Object secondElement) {
-        return ArrayUtils.asList(new Object[]{firstElement, secondElement});
+        return kotlin.collections.ArraysKt.asList(new Object[]{firstElement, secondElement});
     }
 }

@@ -7,6 +7,6 @@ public final class ListUtil {
    * Wraps the single argument in a one-element array first.
    */
   public static List listOf(Object paramObject) {
-    return ArrayUtils.asList(new Object[] { paramObject });
+    return kotlin.collections.ArraysKt.asList(new Object[] { paramObject });
   }
 }

@@ -7,6 +7,6 @@ public final class ListUtils2 {
      * The element, even null, goes into a new one-element array first.
      */
     public static List singletonList(Object element) {
-        return ArrayUtils.asList(new Object[]{element});
+        return kotlin.collections.ArraysKt.asList(new Object[]{element});
     }
 }

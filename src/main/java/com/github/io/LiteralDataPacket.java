@@ -71,6 +71,6 @@ public class LiteralDataPacket
      * return the raw byte contents of the file name.
      **/
     public byte[] getRawFileName() {
-        return ByteUtils2.copy(rawFileName);
+        return org.bouncycastle.util.Arrays.clone(rawFileName);
     }
 }

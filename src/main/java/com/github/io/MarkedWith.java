@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
 import kotlin.SinceKotlin;
 
 import java.lang.annotation.Annotation;
@@ -12,8 +14,8 @@ import java.lang.annotation.Target;
  * Class-level marker listing annotation classes. CLASS retention keeps it in class files but not
  * for runtime reflection.
  */
-@KRetention(RetentionKind.BINARY)
-@KTarget(allowedTargets = TargetKind.CLASS)
+@KRetention(AnnotationRetention.BINARY)
+@KTarget(allowedTargets = AnnotationTarget.CLASS)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
 @SubclassOptIn(markerClass = TypeMarker2.class)

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import kotlin.annotation.AnnotationTarget;
 import java.lang.annotation.Annotation;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -9,7 +10,7 @@ import java.lang.annotation.Target;
 /**
  * CLASS retention keeps it in class files but hides it from runtime reflection.
  */
-@com.github.io.Target(allowedTargets = {TargetKind.CONSTRUCTOR, TargetKind.CLASS, TargetKind.FUNCTION, TargetKind.PROPERTY, TargetKind.TYPEALIAS})
+@com.github.io.Target(allowedTargets = {AnnotationTarget.CONSTRUCTOR, AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY, AnnotationTarget.TYPEALIAS})
 @Target({ElementType.METHOD, ElementType.CONSTRUCTOR, ElementType.TYPE})
 @Retention(RetentionPolicy.CLASS)
 @RetainedAs(RetentionMode.BINARY)

@@ -1,15 +1,17 @@
 package com.github.io;
 
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 @TargetSpec(
-	allowedTargets = {TargetKind.FILE}
+	allowedTargets = {AnnotationTarget.FILE}
 )
 @Target({})
-@RetentionSpec(RetentionKind.SOURCE)
+@RetentionSpec(AnnotationRetention.SOURCE)
 @DocumentedSpec
 @Documented
 @Retention(RetentionPolicy.SOURCE)

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import javax.annotation.meta.TypeQualifier;
+import javax.annotation.meta.TypeQualifierNickname;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;

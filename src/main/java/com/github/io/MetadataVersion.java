@@ -1,5 +1,6 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -12,6 +13,6 @@ import java.lang.annotation.RetentionPolicy;
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @fa1
-@io1(version = "2.2")
+@SinceKotlin(version = "2.2")
 public @interface MetadataVersion {
 }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.MustBeDocumented;
 import kotlin.SinceKotlin;
 
 import java.lang.annotation.Documented;
@@ -12,8 +14,8 @@ import java.lang.annotation.Target;
  * Kept at runtime so it can be read by reflection, and allowed on methods only.
  */
 @SinceKotlin(version = "2.2")
-@AnnotationTargets(allowedTargets = TargetKind.FUNCTION)
-@DocumentedMarker
+@AnnotationTargets(allowedTargets = AnnotationTarget.FUNCTION)
+@MustBeDocumented
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)

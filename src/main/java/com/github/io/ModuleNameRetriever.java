@@ -1,13 +1,14 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import java.lang.reflect.Method;
 
 @mp1("SMAP\nDebugMetadata.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DebugMetadata.kt\nkotlin/coroutines/jvm/internal/ModuleNameRetriever\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,158:1\n1#2:159\n*E\n")
 final class ModuleNameRetriever {
-    @QJ0
+    @NotNull
     public static final ModuleNameRetriever INSTANCE = new ModuleNameRetriever();
     // Cached when the module reflection methods could not be resolved.
-    @QJ0
+    @NotNull
     private static final MethodCache NOT_FOUND = new MethodCache(null, null, null);
     /**
      * Null until the first lookup. After that it holds the resolved methods or NOT_FOUND, so
@@ -60,7 +61,7 @@ final class ModuleNameRetriever {
      * module does with no descriptor.
      */
     @oK0
-    public String getModuleName(@QJ0 pb continuation) {
+    public String getModuleName(@NotNull pb continuation) {
         try {
             kj0.p(continuation, "continuation");
             MethodCache methods = cachedMethods;

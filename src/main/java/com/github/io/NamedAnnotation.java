@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.MustBeDocumented;
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -10,10 +12,10 @@ import java.lang.annotation.Target;
  * Names a class with one string, readable through reflection at runtime.
  */
 @Documented
-@KotlinRetention(RetentionKind.RUNTIME)
-@KotlinTarget(allowedTargets = AnnotationTarget2.CLASS)
+@kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget2.CLASS)
 @Target({ElementType.TYPE})
-@DocumentedMarker
+@MustBeDocumented
 @Retention(RetentionPolicy.RUNTIME)
 public @interface NamedAnnotation {
     String value();

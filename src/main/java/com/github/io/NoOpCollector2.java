@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.Unit;
+
 final class NoOpCollector2 implements DataFlow {
    @NotNullMarker
    public static final NoOpCollector2 INSTANCE = new NoOpCollector2();

@@ -52,13 +52,13 @@ public class OctetStringWrapper
      */
     public byte[] getOctets()
     {
-        return ByteUtils2.clone(octets);
+        return org.bouncycastle.util.Arrays.clone(octets);
     }
 
     public OctetStringWrapper(
         byte[] octets)
     {
-        this.octets = ByteUtils2.clone(octets);
+        this.octets = org.bouncycastle.util.Arrays.clone(octets);
     }
 
     public static OctetStringWrapper getTagged(ASN1TaggedObject obj, boolean explicit)

@@ -1,8 +1,10 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 final class OffsetMark implements Gw1 {
    private final long offset;
-   @QJ0
+   @NotNull
    private final Gw1 mark;
 
    @Override
@@ -16,7 +18,7 @@ final class OffsetMark implements Gw1 {
    }
 
    @Override
-   @QJ0
+   @NotNull
    public Gw1 c(long durationOffset) {
       // Returns a new mark on the same base with the offsets combined by Durations.g0, so this
       // instance never changes.
@@ -32,13 +34,13 @@ final class OffsetMark implements Gw1 {
       return this.offset;
    }
 
-   @QJ0
+   @NotNull
    public final Gw1 getMark() {
       return this.mark;
    }
 
    @Override
-   @QJ0
+   @NotNull
    public Gw1 h(long duration) {
       return Gw1.Defaults.c(this, duration);
    }

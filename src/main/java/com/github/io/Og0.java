@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import java.util.Iterator;
 
 /**
@@ -7,17 +8,17 @@ import java.util.Iterator;
  */
 public final class Og0<T> implements Iterator<Mg0<? extends T>>, BaseMarker {
 
-    @QJ0
+    @NotNull
     private final Iterator<T> iterator;
 
     private int index;
 
-    public Og0(@QJ0 final Iterator<? extends T> iterator) {
+    public Og0(@NotNull final Iterator<? extends T> iterator) {
         kj0.p(iterator, "iterator");
         this.iterator = (Iterator<T>) iterator;
     }
 
-    @QJ0
+    @NotNull
     @Override
     public final Mg0<T> next() {
         // The index advances before iterator.next(), so it moves on even if that call throws. Past

@@ -17,11 +17,11 @@ public class ParsedRecord {
     private final byte[] trailer;
 
     ParsedRecord(final byte[] prefix, final long offset, final int version, final byte[] payload, final byte[] trailer) {
-        this.prefix = ArrayHashes.copy(prefix);
+        this.prefix = org.bouncycastle.util.Arrays.clone(prefix);
         this.offset = offset;
         this.version = version;
-        this.payload = ArrayHashes.copy(payload);
-        this.trailer = ArrayHashes.copy(trailer);
+        this.payload = org.bouncycastle.util.Arrays.clone(payload);
+        this.trailer = org.bouncycastle.util.Arrays.clone(trailer);
     }
 
     /**
@@ -67,11 +67,11 @@ public class ParsedRecord {
     }
 
     public byte[] getPayload() {
-        return ArrayHashes.copy(payload);
+        return org.bouncycastle.util.Arrays.clone(payload);
     }
 
     public byte[] getPrefix() {
-        return ArrayHashes.copy(prefix);
+        return org.bouncycastle.util.Arrays.clone(prefix);
     }
 
     public int getVersion() {
@@ -79,6 +79,6 @@ public class ParsedRecord {
     }
 
     public byte[] getTrailer() {
-        return ArrayHashes.copy(trailer);
+        return org.bouncycastle.util.Arrays.clone(trailer);
     }
 }

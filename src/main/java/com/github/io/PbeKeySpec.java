@@ -17,7 +17,7 @@ public class PbeKeySpec
 
     public PbeKeySpec(char[] password, byte[] salt, int iterationCount, int keyLength, int ivLength, int tagLength) {
         this.password = password;
-        this.salt = ByteUtils2.clone(salt);
+        this.salt = org.bouncycastle.util.Arrays.clone(salt);
         this.iterationCount = iterationCount;
         this.keyLength = keyLength;
         this.ivLength = ivLength;
@@ -45,6 +45,6 @@ public class PbeKeySpec
     }
 
     public byte[] getSalt() {
-        return ByteUtils2.clone(this.salt);
+        return org.bouncycastle.util.Arrays.clone(this.salt);
     }
 }

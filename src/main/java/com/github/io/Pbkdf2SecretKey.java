@@ -6,7 +6,7 @@ public class Pbkdf2SecretKey implements PasswordBasedKey {
     private final EncodingType keyType;
 
     public Pbkdf2SecretKey(char[] password, EncodingType keyType) {
-        this.password = ArrayHashes.clone(password);
+        this.password = org.bouncycastle.util.Arrays.clone(password);
         this.keyType = keyType;
     }
 

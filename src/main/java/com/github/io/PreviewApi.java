@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
 import kotlin.SinceKotlin;
 
 import java.lang.annotation.ElementType;
@@ -10,8 +12,8 @@ import java.lang.annotation.Target;
 /**
  * Marker for types only, with source retention, so it is not present at runtime.
  */
-@KotlinRetention(RetentionKind.SOURCE)
-@KotlinTarget(allowedTargets = TargetKind.CLASS)
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.CLASS)
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.TYPE)
 @SinceKotlin(version = "1.4")

@@ -165,7 +165,7 @@ public class PrivateKeyFactory
                 // 32 or 64 byte encodings hold the value in reversed byte order
                 if (pk.length == 32 || pk.length == 64)
                 {
-                    d = new BigInteger(1,  ByteUtils2.reverse(keyOctets.getOctets()));
+                    d = new BigInteger(1,  org.bouncycastle.util.Arrays.reverse(keyOctets.getOctets()));
                 }
                 else
                 {
@@ -179,7 +179,7 @@ public class PrivateKeyFactory
                     else
                     {
                         ASN1OctetString derDEnc = ASN1OctetString.getInstance(decEnc);
-                        pk = ByteUtils2.reverse(derDEnc.getOctets());
+                        pk = org.bouncycastle.util.Arrays.reverse(derDEnc.getOctets());
 
                         d = new BigInteger(1,  pk);
                     }

@@ -62,16 +62,16 @@ public class PrivateKeyParser
                 {
                     byte[] pubVec = pubEnc.C();
                     // The public key bits carry the same four-byte prefix, skipped the same way.
-                    return MultiLevelPrivateKey.fromEncodings(ByteUtils2.copyRange(octets, 4, octets.length), ByteUtils2.copyRange(pubVec, 4, pubVec.length));
+                    return MultiLevelPrivateKey.fromEncodings(org.bouncycastle.util.Arrays.copyOfRange(octets, 4, octets.length), org.bouncycastle.util.Arrays.copyOfRange(pubVec, 4, pubVec.length));
                 }
                 else
                 {
-                    return MultiLevelPrivateKey.fromEncoding(ByteUtils2.copyRange(octets, 4, octets.length));
+                    return MultiLevelPrivateKey.fromEncoding(org.bouncycastle.util.Arrays.copyOfRange(octets, 4, octets.length));
                 }
             }
             else
             {
-                return SingleLevelPrivateKey.fromEncoding(ByteUtils2.copyRange(octets, 4, octets.length));
+                return SingleLevelPrivateKey.fromEncoding(org.bouncycastle.util.Arrays.copyOfRange(octets, 4, octets.length));
             }
         }
         else if (oid.s(OidRegistry.SERVICE_OID_2))

@@ -1,12 +1,14 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 public final class ProgressionUtilKt {
 
     /**
      * Returns the last element of an unsigned progression from start towards end with the given step.
      */
     @C41
-    @io1(version = "1.3")
+    @SinceKotlin(version = "1.3")
     public static final long getProgressionLastElement(long start, long end, long step) {
         if (step > 0L) {
             if (Long.compareUnsigned(start, end) < 0) {
@@ -26,7 +28,7 @@ public final class ProgressionUtilKt {
      * Returns the last element of an unsigned progression from start towards end with the given step.
      */
     @C41
-    @io1(version = "1.3")
+    @SinceKotlin(version = "1.3")
     public static final int getProgressionLastElement(int start, int end, int step) {
         if (step > 0) {
             if (Integer.compareUnsigned(start, end) < 0) {

@@ -54,12 +54,12 @@ public class ProtectionParameters
 
 
     public byte[] getKey() {
-        return ByteUtils2.copy(data);
+        return org.bouncycastle.util.Arrays.clone(data);
     }
 
 
     public ProtectionParameters(byte[] key, int rounds) {
-        this.data = ByteUtils2.copy(key);
+        this.data = org.bouncycastle.util.Arrays.clone(key);
         this.rounds = rounds;
     }
 }

@@ -30,7 +30,7 @@ public class PublicKeyPacket
         this.keyData = new byte[keyData.length][];
         for (int i = 0; i != keyData.length; i++)
         {
-            this.keyData[i] = ByteUtils2.clone(keyData[i]);
+            this.keyData[i] = org.bouncycastle.util.Arrays.clone(keyData[i]);
         }
     }
 

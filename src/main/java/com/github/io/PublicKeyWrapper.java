@@ -38,7 +38,7 @@ public class PublicKeyWrapper implements NhPublicKey {
         if (other != null && other instanceof PublicKeyWrapper) {
             PublicKeyWrapper wrapper = (PublicKeyWrapper)other;
             // equals and hashCode both use the raw key data, so they agree.
-            return ByteUtils2.areEqual(this.keyHolder.getData(), wrapper.keyHolder.getData());
+            return org.bouncycastle.util.Arrays.areEqual(this.keyHolder.getData(), wrapper.keyHolder.getData());
         } else {
             return false;
         }

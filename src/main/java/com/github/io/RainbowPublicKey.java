@@ -43,14 +43,14 @@ public class RainbowPublicKey
         short[][] tmp = new short[this.coefficientsD.length][];
 
         for (int i = 0; i != tmp.length; i++) {
-            tmp[i] = ByteUtils2.copy(this.coefficientsD[i]);
+            tmp[i] = org.bouncycastle.util.Arrays.clone(this.coefficientsD[i]);
         }
 
         return tmp;
     }
 
     public short[] getVectorQ() {
-        return ByteUtils2.copy(this.vectorQ);
+        return org.bouncycastle.util.Arrays.clone(this.vectorQ);
     }
 
     public int getLayerCount() {

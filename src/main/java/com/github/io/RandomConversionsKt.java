@@ -1,5 +1,6 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.InlineMarker;
 import kotlin.jvm.internal.Intrinsics;

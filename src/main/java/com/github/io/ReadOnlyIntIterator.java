@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import java.util.Iterator;
 
 /**
@@ -12,7 +13,7 @@ public abstract class ReadOnlyIntIterator implements Iterator<Integer>, BaseMark
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
-    @QJ0
+    @NotNull
     public final Integer next() {
         return nextInt();
     }

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.collections.MapWithDefault;
+import kotlin.jvm.internal.SourceDebugExtension;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import kotlin.annotation.AnnotationTarget;
 import kotlin.SinceKotlin;
 
 import java.lang.annotation.ElementType;

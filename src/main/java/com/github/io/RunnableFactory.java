@@ -1,8 +1,10 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 public final class RunnableFactory {
-  @QJ0
-  public static final Runnable wrap(@QJ0 final ResultSupplier<JD1> provider) {
+  @NotNull
+  public static final Runnable wrap(@NotNull final ResultSupplier<JD1> provider) {
     return new Runnable() {
       @Override
       public final void run() {

@@ -1,11 +1,12 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
 import kotlin.jvm.functions.Function1;
 
 /** @noinspection ALL*/
 public final class S8 {
     @eh0
-    @io1(version = "2.0")
+    @SinceKotlin(version = "2.0")
     private static final AutoCloseable a(a10<JD1> closeAction) {
         // closeAction must be non-null; each close() call runs it again.
         kj0.p(closeAction, "closeAction");
@@ -18,12 +19,12 @@ public final class S8 {
     }
 
     /** @noinspection EmptyMethod*/
-    @io1(version = "2.0")
+    @SinceKotlin(version = "2.0")
     public static void b() {
     }
 
     @C41
-    @io1(version = "1.2")
+    @SinceKotlin(version = "1.2")
     public static final void c(@oK0 AutoCloseable closeable, @oK0 Throwable cause) {
         // A null closeable does nothing. With no pending cause a close failure propagates; with
         // one, it goes to PP.a with the cause and is not thrown.
@@ -46,7 +47,7 @@ public final class S8 {
     }
 
     @eh0
-    @io1(version = "1.2")
+    @SinceKotlin(version = "1.2")
     private static final <T extends AutoCloseable, R> R d(T closeable, Function1<? super T, ? extends R> block) {
         kj0.p(block, "block");
         Throwable exception = null;

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import kotlin.internal.InlineOnly;
 import kotlin.SinceKotlin;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 class ScopeFunctionsKt {
     public ScopeFunctionsKt() {}
 
-    @InlineOnlyMarker
+    @InlineOnly
     @SinceKotlin(version = "1.1")
     private static final <T> T applyBlock(T apply, Function1<? super T, UnitValue> block) {
         NullChecks.checkParameterNotNull(block, "block");
@@ -15,14 +16,14 @@ class ScopeFunctionsKt {
         return apply;
     }
 
-    @InlineOnlyMarker
+    @InlineOnly
     private static final <T> T applyAction(T apply, Function1<? super T, UnitValue> block) {
         NullChecks.checkParameterNotNull(block, "block");
         block.invoke(apply);
         return apply;
     }
 
-    @InlineOnlyMarker
+    @InlineOnly
     @SinceKotlin(version = "1.1")
     private static final <T> T takeIf(T takeIf, Function1<? super T, Boolean> predicate) {
         NullChecks.checkParameterNotNull(predicate, "predicate");
@@ -34,7 +35,7 @@ class ScopeFunctionsKt {
         return null;
     }
 
-    @InlineOnlyMarker
+    @InlineOnly
     @SinceKotlin(version = "1.1")
     private static final <T> T takeUnless(T takeUnless, Function1<? super T, Boolean> predicate) {
         NullChecks.checkParameterNotNull(predicate, "predicate");
@@ -44,44 +45,44 @@ class ScopeFunctionsKt {
         return null;
     }
 
-    @InlineOnlyMarker
+    @InlineOnly
     private static final <T, R> R letBlock(T let, Function1<? super T, ? extends R> block) {
         NullChecks.checkParameterNotNull(block, "block");
         return block.invoke(let);
     }
 
-    @InlineOnlyMarker
+    @InlineOnly
     private static final <T, R> R letValue(T t, Function1<? super T, ? extends R> block) {
         NullChecks.checkParameterNotNull(block, "block");
         return block.invoke(t);
     }
 
-    @InlineOnlyMarker
+    @InlineOnly
     private static final <T, R> R letResult(T t, Function1<? super T, ? extends R> block) {
         NullChecks.checkParameterNotNull(block, "block");
         return block.invoke(t);
     }
 
-    @InlineOnlyMarker
+    @InlineOnly
     private static final <R> R runBlock(ValueProvider2<? extends R> block) {
         NullChecks.checkParameterNotNull(block, "block");
         return block.invoke();
     }
 
-    @InlineOnlyMarker
+    @InlineOnly
     private static final Void notImplemented() {
         // Always throws; the Void return type only lets a call stand where an expression is
         // expected.
         throw new IntrinsicStubException(null, 1, null);
     }
 
-    @InlineOnlyMarker
+    @InlineOnly
     private static final Void notImplementedWithReason(String reason) {
         NullChecks.checkParameterNotNull(reason, "reason");
         throw new IntrinsicStubException("An operation is not implemented: " + reason);
     }
 
-    @InlineOnlyMarker
+    @InlineOnly
     private static final void repeatAction(int times, Function1<? super Integer, UnitValue> action) {
         NullChecks.checkParameterNotNull(action, "action");
         // A times value of zero or less runs nothing; otherwise action gets indexes 0 through

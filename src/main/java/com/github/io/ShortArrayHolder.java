@@ -8,10 +8,10 @@ public class ShortArrayHolder extends FlagParameters {
   
   public ShortArrayHolder(short[] paramArrayOfshort) {
     super(true);
-    this.values = ByteUtils2.copyOf(paramArrayOfshort);
+    this.values = org.bouncycastle.util.Arrays.clone(paramArrayOfshort);
   }
   
   public short[] getValues() {
-    return ByteUtils2.copyOf(this.values);
+    return org.bouncycastle.util.Arrays.clone(this.values);
   }
 }

@@ -7,6 +7,6 @@ import java.util.List;
  */
 public final class SingletonListHelper {
     public static List of(final Object obj) {
-        return ArrayUtils.asList(new Object[]{obj});
+        return kotlin.collections.ArraysKt.asList(new Object[]{obj});
     }
 }

@@ -19,6 +19,6 @@ public final class SingletonLists4
 
         lst[0] = object;
 
-        return ArrayUtils.asList(lst);
+        return kotlin.collections.ArraysKt.asList(lst);
     }
 }

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 
 @mp1(
@@ -18,20 +19,20 @@ import kotlin.jvm.functions.Function1;
                 "*E\n"
 )
 public final class StateFlowKt {
-    @QJ0
+    @NotNull
     private static final Ls1 NONE = new Ls1("NONE");
 
-    @QJ0
+    @NotNull
     private static final Ls1 PENDING = new Ls1("PENDING");
 
-    @QJ0
+    @NotNull
     public static final <T> xG0<T> createStateFlow(T t) {
         // A null initial value is replaced with mK0.a, so the stored value is never null.
         return new kq1((Object) (t == null ? mK0.a : t));
     }
 
-    @QJ0
-    public static final <T> PS<T> stateInScope(@QJ0 jq1<? extends T> $this$stateInScope, @QJ0 hz scopeContext, int started, @QJ0 Oj initialValue) {
+    @NotNull
+    public static final <T> PS<T> stateInScope(@NotNull jq1<? extends T> $this$stateInScope, @NotNull hz scopeContext, int started, @NotNull Oj initialValue) {
         // For started values 0, 1 and -2 with DROP_OLDEST, the receiver is returned unchanged.
         // Everything else goes to nl1.e. For example, started 5 goes to nl1.e.
         if ((started < 0 || started >= 2) && started != -2) {
@@ -50,7 +51,7 @@ public final class StateFlowKt {
     public static final Ls1 getPending() {
         return PENDING;
     }
-    public static final <T> T updateAndGet(@QJ0 xG0<T> $this$updateAndGet, @QJ0 Function1<? super T, ? extends T> function) {
+    public static final <T> T updateAndGet(@NotNull xG0<T> $this$updateAndGet, @NotNull Function1<? super T, ? extends T> function) {
         // Retry loop: h fails when the value changed after it was read. function is called again
         // on each try, so it may run more than once.
         while (true) {
@@ -63,7 +64,7 @@ public final class StateFlowKt {
         }
     }
 
-    public static final <T> void update(@QJ0 xG0<T> $this$update, @QJ0 Function1<? super T, ? extends T> function) {
+    public static final <T> void update(@NotNull xG0<T> $this$update, @NotNull Function1<? super T, ? extends T> function) {
         while (true) {
             T it = $this$update.getValue();
             if ($this$update.h((T) it, (T) function.invoke((T) it))) {
@@ -72,7 +73,7 @@ public final class StateFlowKt {
         }
     }
 
-    public static final <T> T getAndUpdate(@QJ0 xG0<T> $this$getAndUpdate, @QJ0 Function1<? super T, ? extends T> function) {
+    public static final <T> T getAndUpdate(@NotNull xG0<T> $this$getAndUpdate, @NotNull Function1<? super T, ? extends T> function) {
         while (true) {
             T prevValue = $this$getAndUpdate.getValue();
             T nextValue = (T) function.invoke((T) prevValue);

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 public enum StoreType {
     /**
      * Each constant carries its store app's Android package name.
@@ -8,10 +10,10 @@ public enum StoreType {
     AMAZON_APP_STORE("com.amazon.venezia");
 
     private static final OO entries = QO.c(values());
-    @QJ0
+    @NotNull
     private final String packageName;
 
-    @QJ0
+    @NotNull
     public static OO<StoreType> getEntries() {
         return entries;
     }
@@ -20,7 +22,7 @@ public enum StoreType {
         this.packageName = packageName;
     }
 
-    @QJ0
+    @NotNull
     public final String getPackageName() {
         return this.packageName;
     }

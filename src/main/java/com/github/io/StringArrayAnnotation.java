@@ -1,5 +1,6 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -12,7 +13,7 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.CLASS)
 @Ra1(L4.BINARY)
 @cu1(allowedTargets = M4.CLASS)
-@io1(version = "1.6")
+@SinceKotlin(version = "1.6")
 public @interface StringArrayAnnotation {
 
     @tm0(name = "b")

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+
 /**
  * Holds only a private stub, so nothing outside this class can call it.
  */
@@ -7,7 +9,7 @@ public final class StubsKt {
     // Always throws.
     @C41
     @eh0
-    @io1(version = "1.9")
+    @SinceKotlin(version = "1.9")
     private static final <T extends Enum<T>> EnumList<T> notImplemented() {
         throw new IntrinsicStubException(null, 1, null);
     }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+import kotlin.coroutines.CoroutineContext;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;

@@ -65,13 +65,13 @@ public class TaggedKeyData extends Asn1Base
 
     public byte[] getExtraData()
     {
-        return ByteUtils2.copy(extraData);
+        return org.bouncycastle.util.Arrays.clone(extraData);
     }
 
     public TaggedKeyData(l keyIdentifier, byte[] extraData)
     {
         this.keyIdentifier = keyIdentifier;
-        this.extraData = ByteUtils2.copy(extraData);
+        this.extraData = org.bouncycastle.util.Arrays.clone(extraData);
     }
 
     private TaggedKeyData(p seq)

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.SourceDebugExtension;
+
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.InlineMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -32,7 +32,7 @@ public class TwoKeyEncoding
         this.secondKey = oid2;
         // The array is cloned, so later changes by the caller do not reach this object; the getter
         // clones again on the way out.
-        this.keyBytes = ByteUtils2.clone(keyBytes);
+        this.keyBytes = org.bouncycastle.util.Arrays.clone(keyBytes);
     }
 
     private TwoKeyEncoding(org.bouncycastle.asn1.p seq)
@@ -60,7 +60,7 @@ public class TwoKeyEncoding
 
     public byte[] getKeyBytes()
     {
-        return ByteUtils2.clone(keyBytes);
+        return org.bouncycastle.util.Arrays.clone(keyBytes);
     }
 
     /**

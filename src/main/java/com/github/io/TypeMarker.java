@@ -10,8 +10,8 @@ import java.lang.annotation.Target;
  * Meta-annotation that applies only to annotation types. Class retention keeps it in class files
  * but not for runtime reflection.
  */
-@KotlinRetention(KotlinRetentionKind.BINARY)
-@KotlinTarget(allowedTargets = KotlinTargetKind.ANNOTATION_CLASS)
+@kotlin.annotation.Retention(KotlinRetentionKind.BINARY)
+@kotlin.annotation.Target(allowedTargets = KotlinTargetKind.ANNOTATION_CLASS)
 @iG0
 @Documented
 @Retention(RetentionPolicy.CLASS)

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.MustBeDocumented;
 import kotlin.SinceKotlin;
 
 import java.lang.annotation.Documented;
@@ -11,8 +14,8 @@ import java.lang.annotation.Target;
 /**
  * Runtime retention on types only, so the marker can be read by reflection on classes.
  */
-@KotlinRetention(AnnotationRetention.RUNTIME)
-@KotlinTarget(allowedTargets = {AnnotationTarget.CLASS})
+@kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.CLASS})
 @MustBeDocumented
 @Documented
 @Retention(RetentionPolicy.RUNTIME)

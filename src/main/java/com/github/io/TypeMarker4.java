@@ -1,11 +1,13 @@
 package com.github.io;
 
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@KotlinRetention(RetentionKind.BINARY)
-@KotlinTarget(allowedTargets = {TargetKind.TYPE})
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.TYPE})
 @Target({})
 @Retention(RetentionPolicy.CLASS)
 public @interface TypeMarker4 {

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import kotlin.SinceKotlin;
 import java.util.concurrent.atomic.AtomicIntegerArray;
 import java.util.concurrent.atomic.AtomicLongArray;
 import java.util.concurrent.atomic.AtomicReferenceArray;
@@ -17,7 +19,7 @@ class U7 {
      * init is called once for each index, from 0 up to size - 1, in order. A negative size throws
      * NegativeArraySizeException.
      */
-    @io1(version = "2.1")
+    @SinceKotlin(version = "2.1")
     @rQ
     @SuppressWarnings("unchecked")
     public static final <T> AtomicReferenceArray<T> a(int size, Function1<? super Integer, ? extends T> init) {
@@ -33,7 +35,7 @@ class U7 {
     /**
      * Builds an array of n slots that all start as null.
      */
-    @io1(version = "2.2")
+    @SinceKotlin(version = "2.2")
     @rQ
     @SuppressWarnings("unchecked")
     public static final <T> AtomicReferenceArray<T> d(int n) {
@@ -48,16 +50,16 @@ class U7 {
     /**
      * Decrements and returns the new value. For an element of 5, this returns 4 and g returns 5.
      */
-    @io1(version = "2.1")
+    @SinceKotlin(version = "2.1")
     @rQ
-    public static final int e(@QJ0 AtomicIntegerArray atomics, int index) {
+    public static final int e(@NotNull AtomicIntegerArray atomics, int index) {
         kj0.p(atomics, "<this>");
         return atomics.addAndGet(index, -1);
     }
 
-    @io1(version = "2.1")
+    @SinceKotlin(version = "2.1")
     @rQ
-    public static final long f(@QJ0 AtomicLongArray atomics, int index) {
+    public static final long f(@NotNull AtomicLongArray atomics, int index) {
         kj0.p(atomics, "<this>");
         return atomics.addAndGet(index, -1);
     }
@@ -65,16 +67,16 @@ class U7 {
     /**
      * Decrements and returns the previous value. Integer.MIN_VALUE wraps to MAX_VALUE.
      */
-    @io1(version = "2.1")
+    @SinceKotlin(version = "2.1")
     @rQ
-    public static final int g(@QJ0 AtomicIntegerArray atomics, int index) {
+    public static final int g(@NotNull AtomicIntegerArray atomics, int index) {
         kj0.p(atomics, "<this>");
         return atomics.getAndAdd(index, -1);
     }
 
-    @io1(version = "2.1")
+    @SinceKotlin(version = "2.1")
     @rQ
-    public static final long h(@QJ0 AtomicLongArray atomics, int index) {
+    public static final long h(@NotNull AtomicLongArray atomics, int index) {
         kj0.p(atomics, "<this>");
         return atomics.getAndAdd(index, -1);
     }
@@ -83,16 +85,16 @@ class U7 {
      * Increments and returns the previous value. For an element of 5, this returns 5 and k returns
      * 6.
      */
-    @io1(version = "2.1")
+    @SinceKotlin(version = "2.1")
     @rQ
-    public static final int i(@QJ0 AtomicIntegerArray atomics, int index) {
+    public static final int i(@NotNull AtomicIntegerArray atomics, int index) {
         kj0.p(atomics, "<this>");
         return atomics.getAndAdd(index, 1);
     }
 
-    @io1(version = "2.1")
+    @SinceKotlin(version = "2.1")
     @rQ
-    public static final long j(@QJ0 AtomicLongArray atomics, int index) {
+    public static final long j(@NotNull AtomicLongArray atomics, int index) {
         kj0.p(atomics, "<this>");
         return atomics.getAndAdd(index, 1);
     }
@@ -100,16 +102,16 @@ class U7 {
     /**
      * Increments and returns the new value. MAX_VALUE wraps to MIN_VALUE.
      */
-    @io1(version = "2.1")
+    @SinceKotlin(version = "2.1")
     @rQ
-    public static final int k(@QJ0 AtomicIntegerArray atomics, int index) {
+    public static final int k(@NotNull AtomicIntegerArray atomics, int index) {
         kj0.p(atomics, "<this>");
         return atomics.addAndGet(index, 1);
     }
 
-    @io1(version = "2.1")
+    @SinceKotlin(version = "2.1")
     @rQ
-    public static final long l(@QJ0 AtomicLongArray atomics, int index) {
+    public static final long l(@NotNull AtomicLongArray atomics, int index) {
         kj0.p(atomics, "<this>");
         return atomics.addAndGet(index, 1);
     }
@@ -117,10 +119,10 @@ class U7 {
     /**
      * Each init result is unboxed, so a null result throws NullPointerException.
      */
-    @QJ0
-    @io1(version = "2.1")
+    @NotNull
+    @SinceKotlin(version = "2.1")
     @rQ
-    public static final AtomicIntegerArray b(int size, @QJ0 Function1<? super Integer, Integer> init) {
+    public static final AtomicIntegerArray b(int size, @NotNull Function1<? super Integer, Integer> init) {
         kj0.p(init, "init");
         int[] values = new int[size];
         for (int i = 0; i < size; i++) {
@@ -129,10 +131,10 @@ class U7 {
         return new AtomicIntegerArray(values);
     }
 
-    @QJ0
-    @io1(version = "2.1")
+    @NotNull
+    @SinceKotlin(version = "2.1")
     @rQ
-    public static final AtomicLongArray c(int size, @QJ0 Function1<? super Integer, Long> init) {
+    public static final AtomicLongArray c(int size, @NotNull Function1<? super Integer, Long> init) {
         kj0.p(init, "init");
         long[] values = new long[size];
         for (int i = 0; i < size; i++) {

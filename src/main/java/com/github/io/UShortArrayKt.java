@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.ExperimentalUnsignedTypes;
+import kotlin.SinceKotlin;
+
 import kotlin.internal.InlineOnly;
 import kotlin.jvm.internal.Intrinsics;
 

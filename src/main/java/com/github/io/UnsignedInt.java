@@ -1,5 +1,6 @@
 package com.github.io;
 
+import kotlin.internal.InlineOnly;
 import kotlin.SinceKotlin;
 
 @TypeMarker3
@@ -13,32 +14,32 @@ public final class UnsignedInt implements Comparable {
    @NotNullable
    public static final Companion Companion = new Companion((UtilityHolder11)null);
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int divideByByte(int other, byte divisor) {
       return Integer.divideUnsigned(other, of(divisor & 255));
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final long divideByLong(int other, long divisor) {
       return Long.divideUnsigned(ULongConversions.of((long)other & 4294967295L), divisor);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int toUInt(int other) {
       return other;
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int divideByInt(int other, int divisor) {
       return Integer.divideUnsigned(other, divisor);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final long toULong(int other) {
       return ULongConversions.of((long)other & 4294967295L);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int divideByShort(int other, short divisor) {
       return Integer.divideUnsigned(other, of(divisor & '\uffff'));
    }
@@ -47,7 +48,7 @@ public final class UnsignedInt implements Comparable {
    public static void doNothing() {
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final short toUShort(int other) {
       return UnsignedShort.of((short)other);
    }
@@ -56,7 +57,7 @@ public final class UnsignedInt implements Comparable {
       return value;
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int inc(int a) {
       return of(a + 1);
    }
@@ -77,7 +78,7 @@ public final class UnsignedInt implements Comparable {
       return data;
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int inv(int a) {
       return of(~a);
    }
@@ -87,82 +88,82 @@ public final class UnsignedInt implements Comparable {
       return UnsignedOps.compare(this.data, ((UnsignedInt)other).getData());
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int minusByte(int other, byte operand) {
       return of(other - of(operand & 255));
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int xor(int other, int operand) {
       return of(other ^ operand);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final long minusLong(int other, long operand) {
       return ULongConversions.of(ULongConversions.of((long)other & 4294967295L) - operand);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int minus(int other, int operand) {
       return of(other - operand);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int minusShort(int other, short operand) {
       return of(other - of(operand & '\uffff'));
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final byte remToByte(int other, byte operand) {
       return UnsignedByte.of((byte)Integer.remainderUnsigned(other, of(operand & 255)));
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final long remToLong(int other, long operand) {
       return Long.remainderUnsigned(ULongConversions.of((long)other & 4294967295L), operand);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int remToInt(int other, int operand) {
       return Integer.remainderUnsigned(other, operand);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final short remToShort(int other, short operand) {
       return UnsignedShort.of((short)Integer.remainderUnsigned(other, of(operand & '\uffff')));
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int or(int other, int operand) {
       return of(other | operand);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int plusByte(int other, byte operand) {
       return of(other + of(operand & 255));
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final long plusLong(int other, long operand) {
       return ULongConversions.of(ULongConversions.of((long)other & 4294967295L) + operand);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int plus(int other, int operand) {
       return of(other + operand);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int plusShort(int other, short operand) {
       return of(other + of(operand & '\uffff'));
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int and(int other, int operand) {
       return of(other & operand);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final UnsignedIntRange rangeTo(int other, int operand) {
       return new UnsignedIntRange(other, operand, (UtilityHolder11)null);
    }
@@ -174,133 +175,133 @@ public final class UnsignedInt implements Comparable {
    @OptInMarker(
       markerClass = {ExperimentalMarker.class}
    )
-   @InlineOnlyMarker
+   @InlineOnly
    @SinceKotlin(version = "1.9")
    private static final UnsignedIntRange until(int other, int operand) {
       return UnsignedRanges.until(other, operand);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int compareToByte(int other, byte operand) {
       return Integer.compareUnsigned(other, of(operand & 255));
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int remByte(int other, byte operand) {
       return Integer.remainderUnsigned(other, of(operand & 255));
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int compareToLong(int other, long operand) {
       return Long.compareUnsigned(ULongConversions.of((long)other & 4294967295L), operand);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final long remLong(int other, long operand) {
       return Long.remainderUnsigned(ULongConversions.of((long)other & 4294967295L), operand);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private int compareToInt(int other) {
       return UnsignedOps.compare(this.data, other);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int signedCompare(int value, int other) {
       return UnsignedOps.signedCompare(value, other);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static int compareUnsigned(int value, int other) {
       return UnsignedOps.compare(value, other);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int remByShort(int other, short operand) {
       return Integer.remainderUnsigned(other, of(operand & '\uffff'));
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int shl(int other, int bitCount) {
       return of(other << bitCount);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int compareToShort(int other, short operand) {
       return Integer.compareUnsigned(other, of(operand & '\uffff'));
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int ushr(int other, int bitCount) {
       return of(other >>> bitCount);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int timesByte(int other, byte operand) {
       return of(other * of(operand & 255));
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int dec(int a) {
       return of(a - 1);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int divByByte(int other, byte operand) {
       return Integer.divideUnsigned(other, of(operand & 255));
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final long timesLong(int other, long operand) {
       return ULongConversions.of(ULongConversions.of((long)other & 4294967295L) * operand);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int times(int other, int operand) {
       return of(other * operand);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final long divLong(int other, long operand) {
       return Long.divideUnsigned(ULongConversions.of((long)other & 4294967295L), operand);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int timesShort(int other, short operand) {
       return of(other * of(operand & '\uffff'));
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final byte toByte(int other) {
       return (byte)other;
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final double toDouble(int other) {
       return UnsignedOps.toDouble(other);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final float toFloat(int other) {
       return (float)UnsignedOps.toDouble(other);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int floorCompare(int other, int operand) {
       return UnsignedOps.floorCompare(other, operand);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int toInt(int other) {
       return other;
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final int divByShort(int other, short operand) {
       return Integer.divideUnsigned(other, of(operand & '\uffff'));
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final long toLong(int other) {
       return (long)other & 4294967295L;
    }
@@ -313,7 +314,7 @@ public final class UnsignedInt implements Comparable {
       }
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final short toShort(int other) {
       return (short)other;
    }
@@ -338,7 +339,7 @@ public final class UnsignedInt implements Comparable {
       return hashCodeOf(this.data);
    }
 
-   @InlineOnlyMarker
+   @InlineOnly
    private static final byte toUByte(int other) {
       return UnsignedByte.of((byte)other);
    }

@@ -1,5 +1,10 @@
 package com.github.io;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.SinceKotlin;
+import kotlin.UInt;
+import kotlin.ULong;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.KotlinNothingValueException;

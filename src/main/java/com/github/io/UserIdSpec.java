@@ -15,10 +15,10 @@ public class UserIdSpec
             throw new NullPointerException("id string cannot be null");
         }
 
-        this.userId = ByteUtils2.clone(userId);
+        this.userId = org.bouncycastle.util.Arrays.clone(userId);
     }
 
     public byte[] getUserId() {
-        return ByteUtils2.clone(userId);
+        return org.bouncycastle.util.Arrays.clone(userId);
     }
 }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
 import kotlin.SinceKotlin;
 
 import java.lang.annotation.ElementType;
@@ -10,8 +12,8 @@ import java.lang.annotation.Target;
 /**
  * Usable only on parameters; CLASS retention keeps it out of runtime reflection.
  */
-@RetentionMarker(RetentionKind.BINARY)
-@TargetMarker(allowedTargets = TargetKind.VALUE_PARAMETER)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.VALUE_PARAMETER)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.PARAMETER)
 @SinceKotlin(version = "1.2")

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.enums.EnumEntries;
+
 import kotlin.SinceKotlin;
 
 @SinceKotlin(version = "1.1")

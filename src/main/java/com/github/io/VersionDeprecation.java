@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
 import kotlin.SinceKotlin;
 
 import java.lang.annotation.ElementType;
@@ -12,8 +14,8 @@ import java.lang.annotation.Target;
  * Repeatable, source-only annotation that records a required version and how a mismatch is reported.
  */
 @RepeatableMarker
-@RetentionMarker(AnnotationRetention.SOURCE)
-@TargetMarker(
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(
    allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.TYPEALIAS}
 )
 @Repeatable(VersionDeprecation.Container.class)
@@ -37,8 +39,8 @@ public @interface VersionDeprecation {
    // This container holds repeated uses. Java requires its retention and targets to be compatible
    // with those of VersionDeprecation.
    @RepeatableContainerMarker
-   @RetentionMarker(AnnotationRetention.SOURCE)
-   @TargetMarker(
+   @kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+   @kotlin.annotation.Target(
       allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.TYPEALIAS}
    )
    @Retention(RetentionPolicy.SOURCE)

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
 import kotlin.SinceKotlin;
 
 import java.lang.annotation.Documented;
@@ -11,8 +13,8 @@ import java.lang.annotation.Target;
 /**
  * Opt-in marker for API available since version 2.0.
  */
-@RetentionInfo(RetentionKind.BINARY)
-@TargetInfo(allowedTargets = {TargetKind.CLASS, TargetKind.FUNCTION})
+@RetentionInfo(AnnotationRetention.BINARY)
+@TargetInfo(allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION})
 @DocumentedInfo
 @Documented
 @Retention(RetentionPolicy.CLASS)

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
 import kotlin.SinceKotlin;
 
 import java.lang.annotation.ElementType;
@@ -7,10 +9,10 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@TargetMarker(
-   allowedTargets = {TargetKind.CLASS}
+@kotlin.annotation.Target(
+   allowedTargets = {AnnotationTarget.CLASS}
 )
-@RetentionMarker(RetentionKind.SOURCE)
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
 @SinceKotlin(
    version = "2.0"
 )

@@ -11,7 +11,7 @@ public class WrappedKey
         this.keyAlgorithm = keyAlgorithm;
         // The bytes are copied on entry, but getBytes returns the stored array itself, so callers
         // must not modify it.
-        this.keyData = ArrayHashes.copy(keyData);
+        this.keyData = org.bouncycastle.util.Arrays.clone(keyData);
     }
 
     public ByteArrayData getKey() {

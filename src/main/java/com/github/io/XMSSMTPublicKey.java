@@ -78,7 +78,7 @@ public class XMSSMTPublicKey
 
             // Keys are equal when the digest OID and the serialized key parameters both match.
             return this.oid.s(otherKey.oid)
-                && ByteUtils2.areEqual(keyParams.toByteArray(), otherKey.keyParams.toByteArray());
+                && org.bouncycastle.util.Arrays.areEqual(keyParams.toByteArray(), otherKey.keyParams.toByteArray());
         }
 
         return false;

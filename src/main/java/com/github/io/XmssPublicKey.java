@@ -79,7 +79,7 @@ public class XmssPublicKey
             try
             {
                 return treeOid.s(other.treeOid)
-                    && ArrayHashes.areEqual(xmssParams.getEncoded(), other.xmssParams.getEncoded());
+                    && org.bouncycastle.util.Arrays.areEqual(xmssParams.getEncoded(), other.xmssParams.getEncoded());
             }
             catch (IOException e)
             {
