@@ -1,7 +1,7 @@
 package com.github.io;
 
+import kotlin.internal.InlineOnly;
 import kotlin.SinceKotlin;
-import kotlin.jvm.internal.InlineMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -23,7 +23,7 @@ class AtomicsKt2 extends AtomicCountersKt {
      * Returns the value it stored. Under contention the transform can run several times before one
      * result wins, so it must not have side effects. If it throws, the atomic is left unchanged.
      */
-    @InlineMarker
+    @InlineOnly
     @SinceKotlin(version = "2.2")
     @ExperimentalApiMarker
     private static final int updateAndGetInt(AtomicInteger atomicInteger, Function1<? super Integer, Integer> function1) {
@@ -40,7 +40,7 @@ class AtomicsKt2 extends AtomicCountersKt {
         }
     }
 
-    @InlineMarker
+    @InlineOnly
     @SinceKotlin(version = "2.2")
     @ExperimentalApiMarker
     private static final long updateAndGetLong(AtomicLong atomicLong, Function1<? super Long, Long> function1) {
@@ -59,7 +59,7 @@ class AtomicsKt2 extends AtomicCountersKt {
      * compareAndSet on a reference compares identity, not equals, so a transform that returns a
      * new but equal object still counts as a change.
      */
-    @InlineMarker
+    @InlineOnly
     @SinceKotlin(version = "2.2")
     @ExperimentalApiMarker
     private static final <T> T updateAndGetRef(AtomicReference<T> atomicReference, Function1<? super T, ? extends T> function1) {
@@ -146,7 +146,7 @@ class AtomicsKt2 extends AtomicCountersKt {
      * Returns the value read before the successful swap. For example, a counter at 4 with
      * transform x + 1 returns 4 and then holds 5.
      */
-    @InlineMarker
+    @InlineOnly
     @SinceKotlin(version = "2.2")
     @ExperimentalApiMarker
     private static final int getAndUpdateInt(AtomicInteger atomicInteger, Function1<? super Integer, Integer> function1) {
@@ -159,7 +159,7 @@ class AtomicsKt2 extends AtomicCountersKt {
         return i;
     }
 
-    @InlineMarker
+    @InlineOnly
     @SinceKotlin(version = "2.2")
     @ExperimentalApiMarker
     private static final long getAndUpdateLong(AtomicLong atomicLong, Function1<? super Long, Long> function1) {
@@ -172,7 +172,7 @@ class AtomicsKt2 extends AtomicCountersKt {
         return j;
     }
 
-    @InlineMarker
+    @InlineOnly
     @SinceKotlin(version = "2.2")
     @ExperimentalApiMarker
     private static final <T> T getAndUpdateRef(AtomicReference<T> atomicReference, Function1<? super T, ? extends T> function1) {
@@ -188,7 +188,7 @@ class AtomicsKt2 extends AtomicCountersKt {
     /**
      * Same loop as getAndUpdate, but the result is discarded.
      */
-    @InlineMarker
+    @InlineOnly
     @SinceKotlin(version = "2.2")
     @ExperimentalApiMarker
     private static final void updateInt(AtomicInteger atomicInteger, Function1<? super Integer, Integer> function1) {
@@ -200,7 +200,7 @@ class AtomicsKt2 extends AtomicCountersKt {
         } while (!atomicInteger.compareAndSet(i, function1.invoke(Integer.valueOf(i)).intValue()));
     }
 
-    @InlineMarker
+    @InlineOnly
     @SinceKotlin(version = "2.2")
     @ExperimentalApiMarker
     private static final void updateLong(AtomicLong atomicLong, Function1<? super Long, Long> function1) {
@@ -212,7 +212,7 @@ class AtomicsKt2 extends AtomicCountersKt {
         } while (!atomicLong.compareAndSet(j, function1.invoke(Long.valueOf(j)).longValue()));
     }
 
-    @InlineMarker
+    @InlineOnly
     @SinceKotlin(version = "2.2")
     @ExperimentalApiMarker
     private static final <T> void updateRef(AtomicReference<T> atomicReference, Function1<? super T, ? extends T> function1) {

@@ -1,13 +1,13 @@
 package com.github.io;
 
+import kotlin.internal.InlineOnly;
 import kotlin.SinceKotlin;
-import kotlin.jvm.internal.InlineMarker;
 
 /**
  * All helpers are private and static, so only this class could call them.
  */
 public final class BitOpsKt {
-   @InlineMarker
+   @InlineOnly
    @SinceKotlin(
       version = "1.1"
    )
@@ -17,7 +17,7 @@ public final class BitOpsKt {
       return (byte) (~value);
    }
 
-   @InlineMarker
+   @InlineOnly
    @SinceKotlin(
       version = "1.1"
    )
@@ -26,7 +26,7 @@ public final class BitOpsKt {
       return (short) (~value);
    }
 
-   @InlineMarker
+   @InlineOnly
    @SinceKotlin(
       version = "1.1"
    )
@@ -34,7 +34,7 @@ public final class BitOpsKt {
       return (byte) (value & other);
    }
 
-   @InlineMarker
+   @InlineOnly
    @SinceKotlin(
       version = "1.1"
    )
@@ -42,7 +42,7 @@ public final class BitOpsKt {
       return (short) (value & other);
    }
 
-   @InlineMarker
+   @InlineOnly
    @SinceKotlin(
       version = "1.1"
    )
@@ -50,7 +50,7 @@ public final class BitOpsKt {
       return (byte) (value | other);
    }
 
-   @InlineMarker
+   @InlineOnly
    @SinceKotlin(
       version = "1.1"
    )
@@ -58,7 +58,7 @@ public final class BitOpsKt {
       return (short) (value | other);
    }
 
-   @InlineMarker
+   @InlineOnly
    @SinceKotlin(
       version = "1.1"
    )
@@ -66,7 +66,7 @@ public final class BitOpsKt {
       return (byte) (value ^ other);
    }
 
-   @InlineMarker
+   @InlineOnly
    @SinceKotlin(
       version = "1.1"
    )

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
 import org.jetbrains.annotations.NotNull;
 import java.io.IOException;
 import java.io.OutputStream;

@@ -1,9 +1,9 @@
 package com.github.io;
 
+import kotlin.internal.InlineOnly;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.SinceKotlin;
-import kotlin.jvm.internal.InlineMarker;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BuilderDslKt {
    @ApiMarker
-   @InlineMarker
+   @InlineOnly
    @SinceKotlin(
       version = "1.3"
    )

@@ -1,9 +1,9 @@
 package com.github.io;
 
+import kotlin.internal.InlineOnly;
 import kotlin.ExperimentalUnsignedTypes;
 import kotlin.SinceKotlin;
 
-import kotlin.jvm.internal.InlineMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
@@ -37,7 +37,7 @@ public final class CloseableKt2 {
     }
   }
 
-  @InlineMarker
+  @InlineOnly
   private static final <T extends Closeable, R> R use(T closeable, Function1<? super T, ? extends R> block) {
     Intrinsics.checkNotNullParameter(block, "block");
     R result;

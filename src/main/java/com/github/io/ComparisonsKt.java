@@ -1,11 +1,11 @@
 package com.github.io;
 
+import kotlin.internal.InlineOnly;
 import kotlin.SinceKotlin;
-import kotlin.jvm.internal.InlineMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ComparisonsKt {
-   @InlineMarker
+   @InlineOnly
    @SinceKotlin(
       version = "1.6"
    )

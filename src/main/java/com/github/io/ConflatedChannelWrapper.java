@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
 import kotlin.Unit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

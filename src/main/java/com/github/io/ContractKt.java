@@ -1,7 +1,7 @@
 package com.github.io;
 
+import kotlin.internal.InlineOnly;
 import kotlin.SinceKotlin;
-import kotlin.jvm.internal.InlineMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContractKt {
@@ -13,7 +13,7 @@ public final class ContractKt {
     throw new IntrinsicStubException("Implementation is intrinsic");
   }
 
-  @InlineMarker
+  @InlineOnly
   @SinceKotlin(version = "1.2")
   public static void ensureCompatible(DelegatedProperty delegatedProperty) {
   }

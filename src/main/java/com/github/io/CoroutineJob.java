@@ -1,5 +1,6 @@
 package com.github.io;
 
+import kotlin.DeprecationLevel;
 import kotlin.coroutines.CoroutineContext;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

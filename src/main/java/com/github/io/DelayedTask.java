@@ -1,5 +1,6 @@
 package com.github.io;
 
+import kotlin.jvm.JvmField;
 import org.jetbrains.annotations.NotNull;
 
 @ExperimentalUnsignedTypes

@@ -1,6 +1,6 @@
 package com.github.io;
 
-import kotlin.jvm.internal.InlineMarker;
+import kotlin.internal.InlineOnly;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Enumeration;
@@ -9,7 +9,7 @@ class EnumerationExtensionsKt extends SequenceBuildersKt {
   public EnumerationExtensionsKt() {
   }
 
-  @InlineMarker
+  @InlineOnly
   private static final <T> ItemIterable<T> asSequence(Enumeration<T> enumeration) {
     Intrinsics.checkNotNullParameter(enumeration, "<this>");
     // The receiver is checked first, then wrapped as an iterator and exposed as a sequence.

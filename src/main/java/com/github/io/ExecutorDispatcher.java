@@ -1,5 +1,6 @@
 package com.github.io;
 
+import kotlin.DeprecationLevel;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import org.jetbrains.annotations.NotNull;

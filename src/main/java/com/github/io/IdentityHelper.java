@@ -1,7 +1,7 @@
 package com.github.io;
 
+import kotlin.internal.InlineOnly;
 import kotlin.SinceKotlin;
-import kotlin.jvm.internal.InlineMarker;
 
 class IdentityHelper extends BaseHelper {
     public IdentityHelper() {
@@ -10,7 +10,7 @@ class IdentityHelper extends BaseHelper {
     /**
      * Returns its argument unchanged.
      */
-    @InlineMarker
+    @InlineOnly
     @SinceKotlin(version = "2.2")
     private static final <A extends Object> A identity(A a) {
         return a;

@@ -1,6 +1,6 @@
 package com.github.io;
 
-import kotlin.jvm.internal.InlineMarker;
+import kotlin.internal.InlineOnly;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ class IteratorsKt extends EnumerationsKt {
         while (iterator.hasNext()) operation.invoke(iterator.next());
     }
 
-    @InlineMarker
+    @InlineOnly
     private static final <T> Iterator<T> asIterator(Iterator<? extends T> iterator) {
         Intrinsics.checkNotNullParameter(iterator, "<this>");
 

@@ -1,6 +1,6 @@
 package com.github.io;
 
-import kotlin.jvm.internal.InlineMarker;
+import kotlin.internal.InlineOnly;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.locks.Lock;
@@ -8,7 +8,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 @SourceDebugInfo("SMAP\nLocks.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Locks.kt\nkotlin/concurrent/LocksKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,74:1\n1#2:75\n*E\n")
 public final class LocksKt {
-    @InlineMarker
+    @InlineOnly
     private static final <T> T withLock(Lock lock, ValueProvider2<? extends T> action) {
         Intrinsics.checkNotNullParameter(lock, "<this>");
         Intrinsics.checkNotNullParameter(action, "action");
@@ -23,7 +23,7 @@ public final class LocksKt {
         }
     }
 
-    @InlineMarker
+    @InlineOnly
     private static final <T> T withWriteLock(ReentrantReadWriteLock lock, ValueProvider2<? extends T> action) {
         Intrinsics.checkNotNullParameter(lock, "<this>");
         Intrinsics.checkNotNullParameter(action, "action");
@@ -52,7 +52,7 @@ public final class LocksKt {
         }
     }
 
-    @InlineMarker
+    @InlineOnly
     private static final <T> T withReadLock(ReentrantReadWriteLock lock, ValueProvider2<? extends T> action) {
         Intrinsics.checkNotNullParameter(lock, "<this>");
         Intrinsics.checkNotNullParameter(action, "action");

@@ -1,19 +1,19 @@
 package com.github.io;
 
-import kotlin.jvm.internal.InlineMarker;
+import kotlin.internal.InlineOnly;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
 public final class MapDelegatesKt {
-    @InlineMarker
+    @InlineOnly
     private static final <V, V1 extends V> V1 getValue(Map<? super String, ? extends V> thisRef, Object thisObj, ReadableProperty<?> property) {
         Intrinsics.checkNotNullParameter(thisRef, "<this>");
         Intrinsics.checkNotNullParameter(property, "property");
         return MapAccess.valueFor(thisRef, property.getName());
     }
 
-    @InlineMarker
+    @InlineOnly
     @PlatformName(
             name = "getVar"
     )
@@ -23,7 +23,7 @@ public final class MapDelegatesKt {
         return MapAccess.valueFor(thisRef, property.getName());
     }
 
-    @InlineMarker
+    @InlineOnly
     private static final <V> void setValue(Map<? super String, ? super V> thisRef, Object thisObj, ReadableProperty<?> property, V value) {
         Intrinsics.checkNotNullParameter(thisRef, "<this>");
         Intrinsics.checkNotNullParameter(property, "property");

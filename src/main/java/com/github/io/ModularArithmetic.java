@@ -1,32 +1,32 @@
 package com.github.io;
 
+import kotlin.internal.InlineOnly;
 import kotlin.SinceKotlin;
-import kotlin.jvm.internal.InlineMarker;
 
 /**
  * Each method only forwards its two arguments to the same-named UnsignedPairs method; being
  * private, they are reachable only here.
  */
 public final class ModularArithmetic {
-    @InlineMarker
+    @InlineOnly
     @SinceKotlin(version = "1.5")
     private static final int pickInt(int first, int second) {
         return UnsignedPairs.pickInt(first, second);
     }
 
-    @InlineMarker
+    @InlineOnly
     @SinceKotlin(version = "1.5")
     private static final long pickLong(long first, long second) {
         return UnsignedPairs.pickLong(first, second);
     }
 
-    @InlineMarker
+    @InlineOnly
     @SinceKotlin(version = "1.5")
     private static final int chooseInt(int first, int second) {
         return UnsignedPairs.chooseInt(first, second);
     }
 
-    @InlineMarker
+    @InlineOnly
     @SinceKotlin(version = "1.5")
     private static final long chooseLong(long first, long second) {
         return UnsignedPairs.chooseLong(first, second);

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import java.io.File;

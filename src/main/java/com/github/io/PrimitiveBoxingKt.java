@@ -1,5 +1,6 @@
 package com.github.io;
 
+import kotlin.PublishedApi;
 import kotlin.SinceKotlin;
 import org.jetbrains.annotations.NotNull;
 

@@ -1,6 +1,6 @@
 package com.github.io;
 
-import kotlin.jvm.internal.InlineMarker;
+import kotlin.internal.InlineOnly;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * non-null, then forwards. Only the mapped variants pass thisRef on.
  */
 public final class PropertyDelegateKt {
-    @InlineMarker
+    @InlineOnly
     @RequiresKotlinVersion(version = "1.4")
     private static final <V> V readValue(DelegatedProperty<? extends V> receiver, Object thisRef, PropertyHandle<?> property) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
@@ -16,7 +16,7 @@ public final class PropertyDelegateKt {
         return receiver.get();
     }
 
-    @InlineMarker
+    @InlineOnly
     @RequiresKotlinVersion(version = "1.4")
     private static final <T, V> V readMappedValue(ReadableProperty<T, ? extends V> receiver, T thisRef, PropertyHandle<?> property) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
@@ -24,7 +24,7 @@ public final class PropertyDelegateKt {
         return receiver.get(thisRef);
     }
 
-    @InlineMarker
+    @InlineOnly
     @RequiresKotlinVersion(version = "1.4")
     private static final <V> void writeValue(MutableProperty<V> receiver, Object thisRef, PropertyHandle<?> property, V value) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
@@ -32,7 +32,7 @@ public final class PropertyDelegateKt {
         receiver.set(value);
     }
 
-    @InlineMarker
+    @InlineOnly
     @RequiresKotlinVersion(version = "1.4")
     private static final <T, V> void writeMappedValue(MutableAccessor<T, V> receiver, T thisRef, PropertyHandle<?> property, V value) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");

@@ -1,14 +1,14 @@
 package com.github.io;
 
+import kotlin.internal.InlineOnly;
 import kotlin.SinceKotlin;
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.InlineMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
 public final class RandomConversionsKt {
-    @InlineMarker
+    @InlineOnly
     private static final BaseRandom defaultRandom() {
         return ReifiedHelpers.INSTANCE.getDefault();
     }

@@ -1,7 +1,7 @@
 package com.github.io;
 
+import kotlin.internal.InlineOnly;
 import kotlin.SinceKotlin;
-import kotlin.jvm.internal.InlineMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /* Reified type helpers */
@@ -19,7 +19,7 @@ public final class ReifiedHelpers {
         return LibraryVersion.CURRENT.isAtLeast(i, i2, i3);
     }
 
-    @InlineMarker
+    @InlineOnly
     private static final <T> T castOrThrow(Object obj) throws ClassNotFoundException {
         try {
             Intrinsics.reifiedOperationMarker(1, "T");

@@ -1,6 +1,6 @@
 package com.github.io;
 
-import kotlin.jvm.internal.InlineMarker;
+import kotlin.internal.InlineOnly;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.InvalidObjectException;
@@ -9,13 +9,13 @@ import java.io.InvalidObjectException;
  * Helpers used by serialization proxy code.
  */
 public final class SerialProxyKt {
-    @InlineMarker
+    @InlineOnly
     private static final Void denyDeserialization() throws InvalidObjectException {
         throw new InvalidObjectException("Deserialization is supported via proxy only");
     }
 
     // Runs the action and reports any failure as an InvalidObjectException caused by it.
-    @InlineMarker
+    @InlineOnly
     private static final void runSafely(ValueProvider2<UnitValue> action) throws InvalidObjectException {
         Intrinsics.checkNotNullParameter(action, "action");
         try {

@@ -1,7 +1,7 @@
 package com.github.io;
 
+import kotlin.internal.InlineOnly;
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.InlineMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
@@ -27,7 +27,7 @@ class SetOperations extends SetFactories {
         return linkedHashSet;
     }
 
-    @InlineMarker
+    @InlineOnly
     private static final <T> Set<T> plusElementInline(Set<? extends T> set, T t) {
         Intrinsics.checkNotNullParameter(set, "<this>");
         return plusElement(set, t);
@@ -44,7 +44,7 @@ class SetOperations extends SetFactories {
         return linkedHashSet;
     }
 
-    @InlineMarker
+    @InlineOnly
     private static final <T> Set<T> minusElementInline(Set<? extends T> set, T t) {
         Intrinsics.checkNotNullParameter(set, "<this>");
         return minusElement(set, t);

@@ -1,10 +1,10 @@
 package com.github.io;
 
+import kotlin.internal.InlineOnly;
 import kotlin.Unit;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.InlineMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.Nullable;
 
@@ -14,7 +14,7 @@ public final class ThreadKt {
     * When the stored value is null, the default is computed and stored. A default that returns
     * null is therefore recomputed on every call.
     */
-   @InlineMarker
+   @InlineOnly
    private static final <T> T getOrSetDefault(ThreadLocal<T> threadLocal, ValueProvider2<? extends T> defaultValue) {
       Intrinsics.checkNotNullParameter(threadLocal, "<this>");
       Intrinsics.checkNotNullParameter(defaultValue, "default");

@@ -1,14 +1,14 @@
 package com.github.io;
 
+import kotlin.internal.InlineOnly;
 import kotlin.SinceKotlin;
-import kotlin.jvm.internal.InlineMarker;
 
 import kotlin.jvm.functions.Function1;
 
 public final class UByteArrayKt {
     // Builds an array of the given size, filling each element from init
     @ExplicitMarker
-    @InlineMarker
+    @InlineOnly
     @SinceKotlin(version = "1.3")
     private static final byte[] unsignedByteArray(int size, Function1<? super Integer, UnsignedByte> init) {
         // init is called once for each index, in order from 0 to size minus 1. A negative size
@@ -22,7 +22,7 @@ public final class UByteArrayKt {
     }
 
     @ExplicitMarker
-    @InlineMarker
+    @InlineOnly
     @SinceKotlin(version = "1.3")
     private static final byte[] unsignedByteArrayOf(byte... elements) {
         // The vararg array is returned as it is, not copied.

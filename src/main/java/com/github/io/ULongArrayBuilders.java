@@ -1,14 +1,14 @@
 package com.github.io;
 
+import kotlin.internal.InlineOnly;
 import kotlin.SinceKotlin;
-import kotlin.jvm.internal.InlineMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
 public final class ULongArrayBuilders {
     @ExplicitMarker
-    @InlineMarker
+    @InlineOnly
     @SinceKotlin(version = "1.3")
     private static final long[] ulongArrayOf(long... jArr) {
         Intrinsics.checkNotNullParameter(jArr, "$v$c$kotlin-ULongArray$-elements$0");
@@ -16,7 +16,7 @@ public final class ULongArrayBuilders {
     }
 
     @ExplicitMarker
-    @InlineMarker
+    @InlineOnly
     @SinceKotlin(version = "1.3")
     private static final long[] ulongArrayInit(int i, Function1<? super Integer, ULongConversions> function1) {
         Intrinsics.checkNotNullParameter(function1, "init");

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import kotlin.DeprecationLevel;
 import kotlin.annotation.AnnotationTarget;
 import kotlin.annotation.AnnotationRetention;
 import kotlin.SinceKotlin;
