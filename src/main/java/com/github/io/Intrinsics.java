@@ -2,7 +2,6 @@ package com.github.io;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.SinceKotlin;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for Continuation arguments; each rejects a null argument first.
@@ -11,7 +10,7 @@ public final class Intrinsics {
     @NotNull
     @SinceKotlin(version = "1.3")
     public static final <T> Continuation<T> asContinuation(@NotNull Continuation<? super T> completion) {
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, "completion");
         // Unchecked cast: generics are erased, so the same object is returned unchanged.
         return (Continuation<T>) completion;
     }
@@ -19,11 +18,11 @@ public final class Intrinsics {
     @SinceKotlin(version = "1.3")
     public static final void checkFrameResumed(@NotNull Continuation<?> frame) {
         // Only the null check runs; the frame is otherwise not inspected.
-        Intrinsics.checkNotNullParameter(frame, "frame");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frame, "frame");
     }
 
     @SinceKotlin(version = "1.3")
     public static final void checkFrameSuspended(@NotNull Continuation<?> frame) {
-        Intrinsics.checkNotNullParameter(frame, "frame");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(frame, "frame");
     }
 }
