@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.squareup.otto.Subscribe;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -137,7 +138,7 @@ public class BillingMainFragment extends BaseFragment implements BillingItemsLis
     }
 
 
-    @EventSubscriber
+    @Subscribe
     public void newItemInserted(BillingItem item) {
         showEmptyState();
     }

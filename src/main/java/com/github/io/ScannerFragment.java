@@ -473,7 +473,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
         }
     }
 
-    @SubscribeEvent
+    @Subscribe
     public void onRestart(RestartDecodingMarker event) {
         this.showProgress2();
     }
