@@ -47,5 +47,5 @@ public class BaseModel implements Serializable {
     @SerializedName("Text")
     public String text;
     @SerializedName("TransactionRecord")
-    public TransactionRecord transactionRecord;
+    public com.telnono.lib.mpl.co.model.TransactionInfo transactionRecord;
 }

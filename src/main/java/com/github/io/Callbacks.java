@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -573,7 +574,7 @@ public class Callbacks extends BaseBottomSheetFragment implements
                     for (SegmentListResponse.SegmentItem m : result.data.segments) {
                         segmentsList.add(m.title);
                     }
-                    CardListAdapter adapter = new CardListAdapter(getContext(), result.data.segments);
+                    ArrayAdapter<SegmentListResponse.SegmentItem> adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_spinner_dropdown_item, result.data.segments);
                     binding.spinner.setAdapter(adapter);
                     binding.rowThree.setVisibility(View.VISIBLE);
                 }

@@ -65,7 +65,7 @@ public class CardEditDialog extends BaseBottomSheetFragment implements View.OnCl
      */
     private void saveAlias(Card card, String aliasName) {
         showProgress();
-        ApiRequest apiRequest = new ApiRequest(getContext(), RequestType.UPDATE_CARD_ALIAS, new ErrorResponseListener(getContext(), new ApiResultCallback<AliasUpdateResponse>() {
+        ApiRequest apiRequest = new ApiRequest(getContext(), RequestType.UPDATE_CARD_ALIAS, new ErrorResponseListener(getContext(), new ResultCallback6<AliasUpdateResponse>() {
             @Override
             public void onStart() {
                 hideProgress();

@@ -403,7 +403,7 @@ public class CardToCardFragment extends BaseFragment implements CardToCardView2,
         return getLayoutId();
     }
 
-    @EventHandler
+    @com.squareup.otto.Subscribe
     public void tsmCardUpdated(CardsUpdatedEvent2 event) {
         ToastHelper.show(getActivityCompat(), "اطلاعات کارت شما با موفقیت ثبت گردید",
                 AppConstants5.MessageType.SUCCESSFUL);

@@ -20,7 +20,7 @@ import com.github.islamkhsh.viewpager2.ViewPager2;
 
 import java.util.ArrayList;
 
-public class CardsFragment extends BaseFragment implements CardsList {
+public class CardsFragment extends BaseFragment implements CardsList, CardActionListener {
 
     public ArrayList<CardBalance> cards = new ArrayList<>();
 
@@ -154,7 +154,7 @@ public class CardsFragment extends BaseFragment implements CardsList {
     /**
      * Any BlockCardEvent reloads the cards through the presenter.
      */
-    @EventHandler
+    @com.squareup.otto.Subscribe
     public void UpdateCards(final BlockCardEvent blockCardEvent) {
         this.presenter.loadCards();
     }
@@ -279,5 +279,32 @@ public class CardsFragment extends BaseFragment implements CardsList {
     @Override
     public void onCardAction(final String s, final int n) {
         this.presenter.onCardAction(s, n);
+    }
+
+    // CardActionListener: a card row's refresh asks for that card's balance, a tap opens the
+    // selected card; the service tiles without a screen of their own open as services.
+    @Override
+    public void onRefreshClick(final String pan, final int position) {
+        this.onCardAction(pan, position);
+    }
+
+    @Override
+    public void onCardClick() {
+        this.openSelectedCard();
+    }
+
+    @Override
+    public void openCash2Cash() {
+        UiHelper.openService(this.getContext2(), 557, "", "");
+    }
+
+    @Override
+    public void openRetrieveTokenByNationalCode() {
+        UiHelper.openService(this.getContext2(), 558, "", "");
+    }
+
+    @Override
+    public void openBookTurn() {
+        FragmentNavigator.showFragment(this.getContext2(), new BookTurnFragment());
     }
 }

@@ -40,7 +40,6 @@ public class ExtrasOperationFragment extends BaseFragment implements View.OnClic
     private ImageView helpImage;
     private View rootView;
 
-    @Override
     public void onRefresh() {
 
     }

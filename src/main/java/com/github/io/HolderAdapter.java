@@ -27,7 +27,7 @@ public abstract class HolderAdapter<VH extends RecyclerView.ViewHolder> extends 
     @Override
     @CallSuper
     public void onBindViewHolder(@NotNull VH holder, int position) {
-        Intrinsics2.p(holder, "holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         this.bindHolder(holder, position);
         // Entries are never removed, so a recycled holder can sit under several keys. Only the key
         // of its latest bind matches what it shows.

@@ -34,9 +34,9 @@ public class ResendFragment extends BaseFragment implements ResendView, ResendLi
         // Title and close button are only made visible once loading ends; the title comes from the
         // service record for getServiceId().
         rootView.findViewById(R.id.txtTitle).setVisibility(View.VISIBLE);
-        ((TextViewPersian) rootView.findViewById(R.id.txtTitle)).setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getServiceId()).getUnDashTitle());
+        ((TextViewPersian) rootView.findViewById(R.id.txtTitle)).setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
         rootView.findViewById(R.id.imgClose).setVisibility(View.VISIBLE);
-        rootView.findViewById(R.id.imgClose).setOnClickListener(view -> close());
+        rootView.findViewById(R.id.imgClose).setOnClickListener(view -> onSuccess());
     }
 
     @Override
@@ -45,7 +45,7 @@ public class ResendFragment extends BaseFragment implements ResendView, ResendLi
     }
 
     @Override
-    public int getServiceId() {
+    public int getLayoutId() {
         // hideProgress uses this id to look up the title shown in the toolbar.
         return 466;
     }
@@ -123,7 +123,7 @@ public class ResendFragment extends BaseFragment implements ResendView, ResendLi
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        trackScreen(getClass().getSimpleName());
+        showError(getClass().getSimpleName());
         // Created after onCreateView has set binding; the resend click handler reads presenter
         // only when clicked.
         presenter = new ResendPresenter(this);

@@ -5,6 +5,6 @@ import java.util.ArrayList;
 /** The contract ResendFragment fulfils for its presenter. */
 public interface ResendView extends BaseCallbacks {
 
-    int getServiceId();
+    int getLayoutId();
     void setItems(ArrayList<CardRequestInfo> items);
 }

@@ -18,5 +18,11 @@ public class SegmentListResponse implements Serializable {
         public String token;
         @SerializedName("Title")
         public String title;
+
+        /** The segment spinner shows the title. */
+        @Override
+        public String toString() {
+            return title;
+        }
     }
 }

@@ -22,7 +22,7 @@ public class ServiceDataLoader {
       @Override
       public void onResult(ApiResponse<ProfileResponse> response) {
         host.hideLoading();
-        host.showServiceList(response.data.services);
+        host.showServiceList(response.data.items);
       }
     }));
     request.addParam("ServiceId", 0);

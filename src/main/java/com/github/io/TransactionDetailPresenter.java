@@ -69,7 +69,7 @@ public class TransactionDetailPresenter {
 
     private void confirmTransaction(){
         screen.dismissDialog();
-        ApiRequest request = new ApiRequest(screen.getHostContext() , RequestType.CONFIRM_TRANSACTION , new ErrorResponseListener(screen.getHostContext() , new ApiResultCallback<ConfirmationResponse>() {
+        ApiRequest request = new ApiRequest(screen.getHostContext() , RequestType.CONFIRM_TRANSACTION , new ErrorResponseListener(screen.getHostContext() , new ResultCallback6<ConfirmationResponse>() {
             @Override
             public void onStart() {
                 screen.hideLoading();

@@ -885,8 +885,8 @@ public class TransactionResultDialog extends BaseDialog {
      * fieldValues show up after the next notifyDataSetChanged.
      */
     private void updateAdapter() {
-        adapter.fieldNames = fieldNames;
-        adapter.fieldValues = fieldValues;
+        adapter.keys = fieldNames;
+        adapter.values = fieldValues;
         adapter.notifyDataSetChanged();
     }
 

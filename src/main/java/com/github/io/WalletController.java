@@ -89,7 +89,7 @@ public class WalletController {
             @Override
             public void onResult(ApiResponse<ProfileResponse> apiResponse) {
                 WalletController.this.owner.hideProgress();
-                WalletController.this.owner.onServicesLoaded(apiResponse.data.services, apiResponse.data.accounts);
+                WalletController.this.owner.onCardsLoaded(apiResponse.data.items, apiResponse.data.selectedIndex);
             }
         }));
         apiRequest.addParam("ServiceId", 0);
