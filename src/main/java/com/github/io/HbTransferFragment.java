@@ -122,7 +122,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
     @Override
     public void onTransferResult(KaspianIbanOwnerModel data, String transferType, String time, String sourcePan, String destFirstFourDigits) {
         String descV = binding.inputExtraNote.getText().toString().isEmpty() ? "" : binding.inputExtraNote.getText().toString();
-        FragmentNavigator.showFragment(getActivityCompat(), TransferConfirmFragment.newInstance(data, binding.labelSource.getText().toString(), binding.inputDescription.getText().toString(),false, transferMode, sourcePan,203,selectedCard,descV));
+        FragmentNavigator.showFragment(getActivityCompat(), TransferConfirmFragment.newInstance(data, binding.labelSource.getText().toString(), binding.inputDescription.getText().toString(),false, transferMode, sourcePan,203,selectedCard,descV, binding.inputAmount.getText().toString().replace(",", "")));
     }
 
     @Override
