@@ -66,14 +66,14 @@ public class ReceiptListFragment extends BaseFragment {
     private void loadReceipts() {
         dismissDialog();
         ApiRequest apiRequest = new ApiRequest(getContext2(), RequestType.RECEIPT_POSES,
-                new ErrorResponseListener(getContext2(), new ResultCallback6<ArrayList<ReceiptDto>>() {
+                new ErrorResponseListener(getContext2(), new ResultCallback6<ArrayList<TerminalInfo>>() {
                     @Override
                     public void onStart() {
                         hideLoading();
                     }
 
                     @Override
-                    public void onResult(ApiResponse<ArrayList<ReceiptDto>> response) {
+                    public void onResult(ApiResponse<ArrayList<TerminalInfo>> response) {
                         hideLoading();
                         if (response.data != null && response.data.size() != 0) {
                             return;
