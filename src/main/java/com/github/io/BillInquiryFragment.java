@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 
 import com.github.io.AppConstants5.MessageType;
 import com.github.io.AppConstants5.OperatorKind;
-import com.github.io.Constants.PaymentType;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
@@ -274,7 +273,7 @@ public class BillInquiryFragment extends BaseFragment implements BillingListener
     private void submitBill() {
         String name = Bill.getBillTypeName(getContext2(), binding.inputOne.getText().toString());
 
-        billingItem.type = PaymentType.GHABZ.getId();
+        billingItem.type = AppConstants5.PaymentKind.GHABZ.getCode();
         billingItem.isActive = true;
         billingItem.name = name;
         billingItem.phone = "";

@@ -2,7 +2,6 @@ package com.github.io;
 
 import android.view.View;
 
-import com.github.io.Constants.PaymentType;
 
 /**
  * Save flow: basic checks, a duplicate check, a name dialog, then presenter submitBill.
@@ -26,7 +25,7 @@ class BillSaveClickListener implements View.OnClickListener {
                 BillInquiryFragment.getBillingItem(fragment).shenaseh=fragment.binding.inputOne.getText().toString();
                 BillInquiryFragment.getBillingItem(fragment).billTypeId=fragment.getBillTypeId(fragment.binding.inputOne.getText().toString());
 
-                BillInquiryFragment.getBillingItem(fragment).type=PaymentType.GHABZ.getId();
+                BillInquiryFragment.getBillingItem(fragment).type=AppConstants5.PaymentKind.GHABZ.getCode();
 
                 BillNameDialog dialog = BillNameDialog.newInstance(BillInquiryFragment.getBillingItem(fragment));
                 dialog.setListener(new BillNameDialog.BillNameDialogListener() {

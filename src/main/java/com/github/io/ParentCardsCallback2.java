@@ -1,13 +1,11 @@
 package com.github.io;
 
-import com.telnono.lib.mpl.d.model.Card;
-
 import java.util.ArrayList;
 
 /**
  * Keeps the card number so the retry can call fetchCards with the same argument.
  */
-class ParentCardsCallback2 implements ResultCallback6<ArrayList<Card>> {
+class ParentCardsCallback2 implements ResultCallback6<ArrayList<ChildCard>> {
     final CardReportPresenter presenter;
     final String cardNumber;
 
@@ -22,7 +20,7 @@ class ParentCardsCallback2 implements ResultCallback6<ArrayList<Card>> {
     }
 
     @Override
-    public void onResult(ApiResponse<ArrayList<Card>> response) {
+    public void onResult(ApiResponse<ArrayList<ChildCard>> response) {
         presenter.fragment.hideLoading();
         // On -67 a dialog opens and its listener repeats the request. Any other status passes
         // response.data on without a check.
