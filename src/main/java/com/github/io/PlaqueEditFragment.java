@@ -103,11 +103,11 @@ public class PlaqueEditFragment extends BaseFragment implements PlaqueEditView ,
 
 
         binding.labelSeven.setText(plaque.getNumber()+"");
-        binding.inputThree.setText(plaque.getSerial());
-        binding.switchToggle.setChecked(plaque.isActive());
+        binding.inputThree.setText(plaque.getTitle());
+        binding.switchToggle.setChecked(plaque.isAutoPay());
         binding.layoutOne.setOnClickListener(view -> toggleSwitch());
         binding.labelTwo.setText(plaque.getTitle());
-        count=plaque.getTypeId();
+        count=plaque.getClassId();
         binding.labelTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -134,7 +134,7 @@ public class PlaqueEditFragment extends BaseFragment implements PlaqueEditView ,
                 presenter34.updatePlaque(plaque, binding.inputThree.getText().toString(), binding.switchToggle.isChecked(), count, binding.inputTwo.getText().toString(), binding.inputFour.getText().toString());
 
         });
-        binding.inputTwo.setText(plaque.getComment());
+        binding.inputTwo.setText(plaque.getNc());
         binding.inputFour.setText(plaque.getVin());
     }
 

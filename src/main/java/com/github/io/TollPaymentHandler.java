@@ -121,14 +121,14 @@ public class TollPaymentHandler {
 
     public void updateView() {
 
-        tollContainer.getDto().getPlaqueType();
+        tollContainer.getDto().getType();
         // Plaque text is the first, middle and last parts joined by spaces.
         String carInfo = tollContainer.getDto().getPart1() + " ";
-        if (tollContainer.getDto().getMiddlePart().length() > 3)
-            carInfo += tollContainer.getDto().getMiddlePart().substring(0, 2);
-        else carInfo += tollContainer.getDto().getMiddlePart();
-        carInfo += " " + tollContainer.getDto().getLastPart();
-        view.showPlaque(tollContainer.getDto().getPlaqueType(), carInfo);
+        if (tollContainer.getDto().getLetterName().length() > 3)
+            carInfo += tollContainer.getDto().getLetterName().substring(0, 2);
+        else carInfo += tollContainer.getDto().getLetterName();
+        carInfo += " " + tollContainer.getDto().getPart2();
+        view.showPlaque(tollContainer.getDto().getType(), carInfo);
         view.showTollList(tollContainer.getTollList());
         view.showCreditMessage(tollContainer.getCreditMessage());
         // A failure in calculateTotal is only printed, so the shown total keeps its earlier value.

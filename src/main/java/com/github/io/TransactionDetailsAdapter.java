@@ -304,14 +304,14 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                 // The plate text is the first, middle and last parts joined by single spaces, e.g.
                 // 12, "B" and 345 give "12 B 345".
                 String ss = String.valueOf(this.items.get(position).dto.getPart1()) + " ";
-                if (this.items.get(position).dto.getMiddlePart().length() > 3) {
-                    ss = ss + this.items.get(position).dto.getMiddlePart().substring(0, 2);
+                if (this.items.get(position).dto.getLetterName().length() > 3) {
+                    ss = ss + this.items.get(position).dto.getLetterName().substring(0, 2);
                 } else {
-                    ss = ss + this.items.get(position).dto.getMiddlePart();
+                    ss = ss + this.items.get(position).dto.getLetterName();
                 }
-                ss = ss + " " + this.items.get(position).dto.getLastPart();
+                ss = ss + " " + this.items.get(position).dto.getPart2();
                 // The state value goes to its own view and is not part of the plate text.
-                holder.stateValue.setText(String.valueOf(this.items.get(position).dto.getStateValue()));
+                holder.stateValue.setText(String.valueOf(this.items.get(position).dto.getCode()));
                 holder.plaqueValue.setText(ss);
 
                 if (this.items.get(position).dto.isAutoPay()) {
