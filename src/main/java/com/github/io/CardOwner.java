@@ -49,4 +49,14 @@ public class CardOwner implements Serializable {
     public boolean encryptionEnabled;
     @SerializedName("SecurityEncryptEnabled")
     public boolean securityEncryptEnabled;
+    /** Set when the source card's bank asks for its own authentication page before the transfer. */
+    @SerializedName("AuthUrl")
+    public String authUrl = "";
+    @SerializedName("AuthData")
+    public String authData = "";
+    @SerializedName("AuthToken")
+    public String authToken = "";
+    /** Set when the mobile number must be verified before the transfer. */
+    @SerializedName("VerifyRequired")
+    public boolean verifyRequired;
 }
