@@ -20,4 +20,6 @@ public interface LoadingIndicator extends BaseCallback {
 
     void showBillEntries(ArrayList<CardBalance> entries);
 
+    void onRetry();
+
 }
