@@ -54,7 +54,7 @@ public class MerchantQrFragment extends BaseFragment implements PlaqueScreenCall
     @Override
     public void onPlaqueFetched(QrTokenResponse qrTokenResponse) {
 
-        QrCodeEncoder qrCodeEncoder = new QrCodeEncoder(qrTokenResponse.qrInfo, null, "TEXT_TYPE", 900);
+        androidmads.library.qrgenearator.QRGEncoder qrCodeEncoder = new androidmads.library.qrgenearator.QRGEncoder(qrTokenResponse.qrInfo, null, "TEXT_TYPE", 900);
         // Hiding resend and starting the countdown happen only if encoding succeeds. On failure an
         // error toast is shown and the resend button keeps its state.
         try {

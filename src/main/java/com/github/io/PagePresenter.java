@@ -23,7 +23,7 @@ public class PagePresenter {
      * three callbacks in this order.
      */
     public void initialize() {
-        view.initViews();
+        view.init();
         readPageArgument();
         view.onItemRemoved(page);
         view.onItemSelected(page);

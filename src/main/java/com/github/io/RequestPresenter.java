@@ -19,7 +19,7 @@ public class RequestPresenter {
     }
 
     public void finish() {
-        view.release();
+        view.init();
         view.hideProgress();
     }
 }

@@ -18,7 +18,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b.QrCodeEncoder;
+import androidmads.library.qrgenearator.QRGEncoder;
 
 import com.github.io.MainThreadDispatcher;
 import com.telnono.appbuss.bus.RestartDecoding;
@@ -211,7 +211,7 @@ public class IssuerQrFragment extends BF implements IssuerQrView {
     @Override
     public final void showQrCode(CustomerQrInfoResponse customerQrInfoResponse) {
         String str = customerQrInfoResponse.QrInfo;
-        QrCodeEncoder qrgContents = new QrCodeEncoder(str, null, "TEXT_TYPE", 900);
+        QRGEncoder qrgContents = new QRGEncoder(str, null, "TEXT_TYPE", 900);
         try {
             Bitmap bitmap = qrgContents.encodeAsBitmap();
             binding.qr.setImageBitmap(bitmap);
