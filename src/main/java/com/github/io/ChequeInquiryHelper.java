@@ -26,9 +26,9 @@ public class ChequeInquiryHelper {
                 // showNoSettlements.
                 if (result.data!=null){
                     if ( result.data.settlements.size() > 0){
-                        fragment.showSettlements(result.data  , selectedItem);
+                        fragment.openSegmentItem(result.data  , selectedItem);
                     }else {
-                        fragment.showNoSettlements(result.data);
+                        fragment.openSegment(result.data);
                     }
                 }
 
@@ -46,7 +46,7 @@ public class ChequeInquiryHelper {
 
     public void refresh() {
 
-        fragment.resetViews();
+        fragment.onRefresh();
         fragment.hideProgress();
     }
 }

@@ -9,4 +9,10 @@ public interface SegmentsContract {
     void hideProgress();
 
     void showLoading();
+
+    void onRefresh();
+
+    void openSegment(SettlementResponse settlement);
+
+    void openSegmentItem(SettlementResponse settlement, IdTitleItem segment);
 }
