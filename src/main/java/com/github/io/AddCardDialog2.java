@@ -33,14 +33,14 @@ public class AddCardDialog2 extends BaseBottomSheetFragment implements View.OnCl
         showLoading();
         // Uses one request per save. The card is written locally only after a result arrives, then
         // DestCardInserted is posted.
-        ApiRequest apiRequest = new ApiRequest(getContext(), RequestType.ADD_DESTINATION_CARD, new ErrorResponseListener(getContext(), new ResultCallback6<AddCardResult>() {
+        ApiRequest apiRequest = new ApiRequest(getContext(), RequestType.ADD_DESTINATION_CARD, new ErrorResponseListener(getContext(), new ResultCallback6<Object>() {
             @Override
             public void onStart() {
                 AddCardDialog2.this.hideLoading();
             }
 
             @Override
-            public void onResult(ApiResponse<AddCardResult> apiResponse) {
+            public void onResult(ApiResponse<Object> apiResponse) {
                 AddCardDialog2.this.hideLoading();
                 DaoRegistry.getInstance(AddCardDialog2.this.getContext()).cardDao.insert(card);
                 MainThreadDispatcher.getInstance().post(new DestCardInserted());

@@ -278,7 +278,7 @@ public class CardActivationFragment extends BaseFragment implements ActivationVi
   public View onCreateView(
       LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     // rootView is kept because hideProgress looks up the header views through it.
-    binding = KadonaActiveBinding.bindView(this.rootView =
+    binding = KadonaActiveBinding.bind(this.rootView =
         wrapInflater(getActivity(), inflater)
             .inflate(R.layout.fragment_kadona_active, container, false)
     );

@@ -46,7 +46,7 @@ public class CardBlockingFragment extends BaseFragment implements OnActionListen
 
     }
 
-    private ParsiCardBlockingFragmentBinding binding;
+    private FragmentCardBlockingBinding binding;
     private CardBlockingPresenter cardPresenter;
     private Card card;
     private String cardNumber;
@@ -79,7 +79,7 @@ public class CardBlockingFragment extends BaseFragment implements OnActionListen
         rootView = wrapper.inflate(R.layout.fragment_parsicard_blocking, container, false);
         // The binding is assigned here, and the listeners, onCardPicked and the checks all read
         // its views.
-        binding = ParsiCardBlockingFragmentBinding.bind(rootView);
+        binding = FragmentCardBlockingBinding.bind(rootView);
         return rootView;
     }
 

@@ -65,14 +65,14 @@ public class CardEditDialog extends BaseBottomSheetFragment implements View.OnCl
      */
     private void saveAlias(Card card, String aliasName) {
         showProgress();
-        ApiRequest apiRequest = new ApiRequest(getContext(), RequestType.UPDATE_CARD_ALIAS, new ErrorResponseListener(getContext(), new ApiResultCallback<AliasUpdateResponse>() {
+        ApiRequest apiRequest = new ApiRequest(getContext(), RequestType.UPDATE_CARD_ALIAS, new ErrorResponseListener(getContext(), new ResultCallback6<Object>() {
             @Override
             public void onStart() {
                 hideProgress();
             }
 
             @Override
-            public void onResult(ApiResponse<AliasUpdateResponse> apiResponse) {
+            public void onResult(ApiResponse<Object> apiResponse) {
                 hideProgress();
                 // Set before the update so the saved row holds the new alias.
                 card.alias = aliasName;
@@ -215,7 +215,7 @@ public class CardEditDialog extends BaseBottomSheetFragment implements View.OnCl
         // Destination cards show and edit the alias under an alias title. Other cards show the
         // holder name.
         if (card.is_destination.equals("true")) {
-            binding.titleText.setText("نام مستعار");
+            binding.title.setText("نام مستعار");
             binding.nameInput.setText(card.alias);
         } else binding.nameInput.setText(card.name);
 

@@ -88,6 +88,11 @@ public class CardListAdapter2 extends RecyclerView.Adapter<CardListAdapter2.Card
 
     }
 
+    public void setCards(ArrayList<Card> cards) {
+        this.cards = cards;
+        notifyDataSetChanged();
+    }
+
     @Override
     public void onItemMoved(int fromPosition, int toPosition) {
         // Adjacent swaps shift every card between the two positions by one. Moving 1 to 3 in

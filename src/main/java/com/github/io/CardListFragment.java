@@ -172,7 +172,7 @@ public class CardListFragment extends BaseFragment implements CardsView {
     }
 
     @Subscribe
-    public void cardUpdated(CardUpdatedEvent event) {
+    public void cardUpdated(CardNameUpdateEvent event) {
         ToastHelper.show(getActivityCompat(), "اطلاعات کارت ویرایش شد", ((AppConstants5.MessageType) null).SUCCESSFUL);
         presenter75.loadCards();
     }

@@ -92,20 +92,20 @@ public class CardListPresenter3 {
 
             view.showLoading();
             view.hideLoading9();
-            view.onTransferStarted();
+            view.dismissDialog();
 
             ApiRequest request = new ApiRequest(
                     view.getViewContext(),
                     RequestType.IBAN_TRANSFER_INQUIRY,
-                    new ErrorResponseListener(view.getViewContext(), new ResultCallback6<IbanTransferInquiry>() {
+                    new ErrorResponseListener(view.getViewContext(), new ResultCallback6<CardOwner>() {
                         @Override
                         public void onStart() {
-                            view.stopLoading();
+                            view.hideLoading();
                         }
 
                         @Override
-                        public void onResult(ApiResponse<IbanTransferInquiry> apiResponse) {
-                            view.stopLoading();
+                        public void onResult(ApiResponse<CardOwner> apiResponse) {
+                            view.hideLoading();
                             // The stored card number has its separators stripped, while
                             // saveCardNumber and the request parameter receive it as entered.
                             apiResponse.data.cardNumber = BankCardUtils.stripSeparators(cardNumber);
@@ -139,8 +139,8 @@ public class CardListPresenter3 {
      * Views and listeners are set up before any list is loaded into them.
      */
     public void refreshAll() {
-        view.initViews();
-        view.initListeners();
+        view.hideProgress();
+        view.setupViews();
         view.clearSelection();
         loadBankBins();
         loadCardList();

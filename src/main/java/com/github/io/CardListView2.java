@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public interface CardListView2 extends BaseCallback {
     void showCards(ArrayList<Card> cards);
     void showIbans(ArrayList<Iban> ibans);
-    void showError(ErrorLoader errorLoader);
+    void showError(CardOwner cardOwner);
 
     void showSavedIbans(ArrayList<Iban> appIbans);
     void showMessage12(String message);

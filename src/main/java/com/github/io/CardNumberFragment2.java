@@ -29,7 +29,7 @@ public class CardNumberFragment2 extends BaseFragment {
      * data.
      */
     private void submitCard(String cardNumber) {
-        ApiRequest submitRequest = new ApiRequest(getActivity(), RequestType.ADD_PLAQUE, (ApiResponse response) -> {
+        ApiRequest submitRequest = new ApiRequest(getActivity(), RequestType.ADD_PLAQUE, (com.android.volley.Response.Listener<ApiResponse>) response -> {
             hideLoading();
             if (response.status == 0) {
                 showMessage15("کارت جدید با موفقیت ثبت شد.");
@@ -44,9 +44,9 @@ public class CardNumberFragment2 extends BaseFragment {
                 plaqueDto.setPart1(0);
                 plaqueDto.setPart2(0);
                 plaqueDto.setClassId(0);
-                plaqueDto.setLetter("");
+                plaqueDto.setLetterName("");
                 plaqueDto.setCurrent(true);
-                plaqueDto.setTypeId(4);
+                plaqueDto.setType(4);
                 plaqueDto.setPan(cardNumber);
                 DaoRegistry.getInstance(getContext2()).plaqueDao.insert(plaqueDto);
 

@@ -110,7 +110,7 @@ public class CardPickerDialog extends BaseBottomSheetFragment implements SelectC
         // dismisses below.
         CardAddDialog.newInstance().show(getParentFragmentManager() , "add_card");
       }else {
-        AddCardDialog.newInstance().show(getParentFragmentManager(), "add_card");
+        AddCardDialog2.newInstance().show(getParentFragmentManager(), "add_card");
       }
       if (listener != null){
         listener.onAddCardRequested();

@@ -71,14 +71,14 @@ public class CardPresenter3 {
     */
    public void requestCardTransfer(final String panSource, final String panDestination, final String amount, final String mobileNo) {
       view.showLoading();
-      ApiRequest request = new ApiRequest(view.getContext2(), RequestType.CARD_TO_CARD_MOBILE, new ErrorResponseListener(view.getContext2(), new ResultCallback6<TransferInfo>() {
+      ApiRequest request = new ApiRequest(view.getContext2(), RequestType.CARD_TO_CARD_MOBILE, new ErrorResponseListener(view.getContext2(), new ResultCallback6<ValueWrapper>() {
          @Override
          public void onStart() {
             view.hideLoading();
          }
 
          @Override
-         public void onResult(ApiResponse<TransferInfo> p9Data) {
+         public void onResult(ApiResponse<ValueWrapper> p9Data) {
             view.hideLoading();
 
             // p9Data.data is read without a null check, so onResult expects a populated body.
@@ -128,7 +128,7 @@ public class CardPresenter3 {
                        p4Data.data.transferKey.isEmpty()) {
 
                   if (p4Data.data.requiresConfirm)
-                     view.showConfirmation(p4Data.message, panSource, panDestination, amount);
+                     view.showSummary(p4Data.message, panSource, panDestination, amount);
                   else {
 
                      p4Data.data.sourcePan = BankCardUtils.stripSeparators(panSource);
@@ -163,13 +163,13 @@ public class CardPresenter3 {
 
          request.send();
       } else
-         ReceiptDialog.showDialog(context, "اطلاعات وارد شده صحیح نمی باشد");
+         ReceiptDialog.showMessage(context, "اطلاعات وارد شده صحیح نمی باشد");
    }
 
    public void reloadScreen() {
-      view.resetViews();
+      view.clearItems();
       view.hideProgress();
-      view.initViews();
+      view.init();
       updateBankBins();
    }
 

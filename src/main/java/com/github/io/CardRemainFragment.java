@@ -835,7 +835,7 @@ public class CardRemainFragment extends BaseFragment implements CardRemainView, 
         otpProgressBar.setVisibility(View.INVISIBLE);
     }
 
-    private void showMessage(final String msg) {
+    public void showMessage(final String msg) {
         try {
             if (!TextUtils.isEmpty(msg)) {
                 ToastHelper.makeText(getContext2(), msg, Toast.LENGTH_SHORT).show();

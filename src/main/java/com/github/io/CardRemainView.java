@@ -1,7 +1,7 @@
 package com.github.io;
 
 /** The contract CardRemainFragment fulfils for its callers. */
-public interface CardRemainView {
+public interface CardRemainView extends BaseCallbacks {
 
     void showTransactionDialog(String amount, String time, String score, String title, String link, String message);
     String getCardNumber();

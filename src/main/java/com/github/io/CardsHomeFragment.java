@@ -287,7 +287,6 @@ public class CardsHomeFragment extends BaseFragment implements View.OnClickListe
 
     }
 
-    @Override
     public void refresh() {
 
     }

@@ -13,4 +13,10 @@ public interface CardsView2 {
     Context getViewContext();
 
     void showLoading();
+
+    void clearCards();
+
+    void refreshCards();
+
+    void onCardDeleted();
 }

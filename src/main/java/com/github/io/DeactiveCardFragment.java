@@ -33,7 +33,7 @@ public class DeactiveCardFragment extends BaseFragment implements ConnectionList
         DaoRegistry appContainer = DaoRegistry.getInstance(getContext2());
         // The title comes from the service entry looked up by getLayoutId(), so that id also acts
         // as the service key.
-        ServiceContainer service = appContainer.serviceDao.getService(getLayoutId());
+        com.telnono.lib.mpl.d.model.Service service = appContainer.serviceDao.getService(getLayoutId());
         title.setText(service.getUnDashTitle());
         ImageView imgClose = rootView.findViewById(R.id.imgClose);
 

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 public class ManageCardFragment extends BaseFragment implements CardsView2 {
     private View rootView;
-    private CardsAdapter adapter;
+    private CardListAdapter2 adapter;
     private CardsLoader presenter;
     private AbstractCardListBinding binding;
 
@@ -58,14 +58,14 @@ public class ManageCardFragment extends BaseFragment implements CardsView2 {
     }
 
     @Override
-    public void onLoadStarted() {
+    public void clearCards() {
 
     }
 
 
 
     @Override
-    public void onLoadFinished() {
+    public void onCardDeleted() {
 
     }
 
@@ -76,9 +76,13 @@ public class ManageCardFragment extends BaseFragment implements CardsView2 {
 
     }
 
+    @Override
+    public void init() {
+    }
+
     private void setupRecyclerView() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext2()));
-        adapter = new CardsAdapter(getActivity(), this);
+        adapter = new CardListAdapter2(getActivity(), this, null, null);
         binding.recyclerView.setAdapter(adapter);
     }
 
@@ -86,7 +90,7 @@ public class ManageCardFragment extends BaseFragment implements CardsView2 {
      * Reloads through the presenter, which is only set in onViewCreated.
      */
     @Subscribe
-    public void cardUpdated(CardUpdatedEvent ev) {
+    public void cardUpdated(ParsiCardNameUpdatedEvent ev) {
         presenter.loadOtherCards();
     }
 
@@ -103,7 +107,7 @@ public class ManageCardFragment extends BaseFragment implements CardsView2 {
     }
 
     @Override
-    public void onRefresh() {
+    public void refreshCards() {
         presenter.loadOtherCards();
     }
 
@@ -127,7 +131,7 @@ public class ManageCardFragment extends BaseFragment implements CardsView2 {
         view.findViewById(R.id.imgClose).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ManageCardFragment.this.close();
+                ManageCardFragment.this.showProgress();
             }
         });
 
