@@ -49,9 +49,10 @@ public class CardBlockPresenter {
             @Override
             public void onResult(ApiResponse<SubscriptionStatus> response) {
                 view.hideLoading();
-                if (response.status == 0)
+                if (response.status == 0) {
                     view.onRetry();
-                else if (response.status == -6)
+                    MainThreadDispatcher.getInstance().post(new BlockCardEvent());
+                } else if (response.status == -6)
                     view.onConfirm();
             }
         }));

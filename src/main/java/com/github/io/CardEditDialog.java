@@ -65,14 +65,14 @@ public class CardEditDialog extends BaseBottomSheetFragment implements View.OnCl
      */
     private void saveAlias(Card card, String aliasName) {
         showProgress();
-        ApiRequest apiRequest = new ApiRequest(getContext(), RequestType.UPDATE_CARD_ALIAS, new ErrorResponseListener(getContext(), new ResultCallback6<Object>() {
+        ApiRequest apiRequest = new ApiRequest(getContext(), RequestType.UPDATE_CARD_ALIAS, new ErrorResponseListener(getContext(), new ResultCallback6<AliasUpdateResponse>() {
             @Override
             public void onStart() {
                 hideProgress();
             }
 
             @Override
-            public void onResult(ApiResponse<Object> apiResponse) {
+            public void onResult(ApiResponse<AliasUpdateResponse> apiResponse) {
                 hideProgress();
                 // Set before the update so the saved row holds the new alias.
                 card.alias = aliasName;

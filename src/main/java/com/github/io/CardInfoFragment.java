@@ -45,6 +45,11 @@ public class CardInfoFragment extends BaseFragment implements CardToCardView, Ca
     }
 
     @Override
+    public void setBankName(String name) {
+        // The screen shows the bank by its logo (setCardInfo); it has no field for the name.
+    }
+
+    @Override
     public void onCancel() {
         showProgress();
     }

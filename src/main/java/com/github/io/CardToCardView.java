@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
-/** The contract CardConfirmFragment, CardInfoFragment fulfils for its callers. */
+/** The contract CardInfoFragment fulfils for its presenter (CardToCardPresenter). */
 public interface CardToCardView {
     void hideProgress();
     Bundle getArgs();
@@ -18,4 +18,18 @@ public interface CardToCardView {
     void setAmount(String amount);
 
     Context getViewContext();
+
+    void init();
+
+    void setCardInfo(String number);
+
+    void showConfirmation(Boolean show, String title);
+
+    boolean isSaveChecked();
+
+    void onMessage(String userInput);
+
+    void onCancel();
+
+    void openPaymentGateway(String session, String url);
 }

@@ -29,7 +29,7 @@ public class CardsFragment extends BaseFragment implements CardsList {
     private ReceiptCardAdapter adapter;
     private HomeAdapter2 bannerAdapter;
     private View rootView;
-    private BillingAddView listener;
+    private LoadingIndicator listener;
     private CardsPresenter presenter;
 
     /**
@@ -122,13 +122,21 @@ public class CardsFragment extends BaseFragment implements CardsList {
     public void openSelectedCard() {
         // Does nothing until the slider has reported a page.
         if (this.selectedCard != null) {
-            FragmentNavigator.showFragment(this.getContext2(), CardOptionsFragment.newInstance(this.selectedCard));
+            FragmentNavigator.showFragment(this.getContext2(), CardDetailFragment2.newInstance(this.selectedCard.getPan()));
         }
     }
 
     @Override
     public int getLayoutId() {
         return 0;
+    }
+
+    @Override
+    public void hideProgress() {
+    }
+
+    @Override
+    public void init() {
     }
 
     @Override
@@ -210,11 +218,11 @@ public class CardsFragment extends BaseFragment implements CardsList {
     public void onAttach(final Context context) {
         super.onAttach(context);
         // A parent fragment implementing BillingAddView takes precedence over the host context.
-        if (this.getParentFragment() instanceof BillingAddView) {
-            this.listener = (BillingAddView)this.getParentFragment();
+        if (this.getParentFragment() instanceof LoadingIndicator) {
+            this.listener = (LoadingIndicator)this.getParentFragment();
         }
         else if (context instanceof CardListView3) {
-            this.listener = (BillingAddView)context;
+            this.listener = (LoadingIndicator)context;
         }
     }
 
