@@ -167,7 +167,7 @@ public class CardActivationPresenter {
 
                         ToastHelper.show(view.getActivityCompat(), "کارت شما با موفقیت حذف گردید", AppConstants5.MessageType.SUCCESSFUL);
                         DaoRegistry.getInstance(view.getContext2()).kahrobaCardDao.delete(card.id);
-                        MainThreadDispatcher.getInstance().post(new CardDeletedLabel());
+                        MainThreadDispatcher.getInstance().post(new CardDeletedEvent());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

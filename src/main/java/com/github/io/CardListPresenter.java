@@ -24,7 +24,7 @@ public class CardListPresenter {
      * request completes.
      */
     public void refresh() {
-        view.resetState();
+        view.init();
         view.hideProgress();
         loadLocalCards();
         loadServerCards();

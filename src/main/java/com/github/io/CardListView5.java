@@ -2,6 +2,7 @@ package com.github.io;
 
 
 import android.content.Context;
+import com.telnono.lib.mpl.d.model.Card;
 import java.util.ArrayList;
 
 /**
@@ -11,7 +12,7 @@ public interface CardListView5 extends BaseCallback {
     /**
      * Show Child item
      */
-    void showCardList(ArrayList<ChildCard> result);
+    void showCardList(ArrayList<Card> result);
 
     /**
      * Show bank item
@@ -28,4 +29,6 @@ public interface CardListView5 extends BaseCallback {
     void showTransactionList(ArrayList<StatementSegment> transactionsList);
 
     Context getContext();
+
+    void init();
 }

@@ -61,8 +61,8 @@ public class CardPaymentProgressDialog extends BaseDialog {
         });
 
         TextViewPersian txtCard = (TextViewPersian) contentView.findViewById(R.id.card);
-        // The card number is only shown through KhUtil.maskWithSpaces, never as given.
-        txtCard.setText(String.format("\u0634\u0645\u0627\u0631\u0647 \u06a9\u0627\u0631\u062a\n%s", KhUtil.maskWithSpaces(card.number)));
+        // The card number is only shown through BankCardUtils.maskWithSpaces, never as given.
+        txtCard.setText(String.format("\u0634\u0645\u0627\u0631\u0647 \u06a9\u0627\u0631\u062a\n%s", BankCardUtils.maskWithSpaces(card.number)));
     }
 
     /**

@@ -26,7 +26,7 @@ public class CardPresenter2 {
     }
 
     public void close() {
-        view.finishScreen();
+        view.init();
         view.hideProgress();
     }
 

@@ -45,7 +45,7 @@ public class CardReportPresenter {
     }
 
     public void refresh() {
-        fragment.loadData();
+        fragment.init();
         fragment.hideProgress();
     }
 }

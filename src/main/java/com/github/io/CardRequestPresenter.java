@@ -40,7 +40,7 @@ public class CardRequestPresenter {
                     ToastHelper.makeToast(view.getViewContext(), apiResponse.message, 0).show();
                 else
                     ToastHelper.makeToast(view.getViewContext(), view.getViewContext().getString(R.string.send_su), 0).show();
-                view.onRequestDone();
+                view.onSuccess2();
             }
         }));
         request.addParam("Pan", pan);
@@ -67,7 +67,7 @@ public class CardRequestPresenter {
                     ToastHelper.makeToast(view.getViewContext(), apiResponse.message, 0).show();
                 else
                     ToastHelper.makeToast(view.getViewContext(), view.getViewContext().getString(R.string.send_bl), 0).show();
-                view.onRequestDone();
+                view.onSuccess2();
 
             }
         }));
@@ -93,8 +93,8 @@ public class CardRequestPresenter {
                         view.hideLoading();
                         // Only status 0 shows cards and only -6 reports a rejection. Any other
                         // status just hides the loading indicator.
-                        if (apiResponse.status == 0) view.showCards(apiResponse.data);
-                        else if (apiResponse.status == -6) view.onCardListRejected();
+                        if (apiResponse.status == 0) view.onCardsLoaded(apiResponse.data);
+                        else if (apiResponse.status == -6) view.onFailure();
                     }
                 }));
         request.addParam("Token", StringUtils.prepareToken(DaoRegistry.getInstance(view.getViewContext()).configurationDao.get(PrefKeys.MB_TOKEN)));

@@ -16,4 +16,6 @@ public interface CardScreen {
 
     void showHint(String text);
     void showChildCards(ArrayList<ChildCard> cards);
+
+    void init();
 }

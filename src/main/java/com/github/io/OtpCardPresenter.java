@@ -18,7 +18,7 @@ public OtpCardPresenter(OtpCardView view) {
         view.dismissDialog();
 
         ApiRequest request = new ApiRequest(view.getContext2(), RequestType.H8,
-                new ErrorResponseListener(view.getContext2(), new ResultCallback6<ArrayList<CardInfo>>() {
+                new ErrorResponseListener(view.getContext2(), new ResultCallback6<ArrayList<CardInfo2>>() {
 
                     @Override
                     public void onStart() {
@@ -26,11 +26,11 @@ public OtpCardPresenter(OtpCardView view) {
                         }
 
                     @Override
-                    public void onResult(ApiResponse<ArrayList<CardInfo>> response) {
+                    public void onResult(ApiResponse<ArrayList<CardInfo2>> response) {
                             view.hideLoading();
                             // Each server card is inserted as a new row; a null data list throws
                             // here.
-                            for(CardInfo card: response.data) {
+                            for(CardInfo2 card: response.data) {
                                 OtpCard otpCard = new OtpCard();
                                 otpCard.token = card.getCardToken();
                                 otpCard.comment = card.getComment();
@@ -84,7 +84,7 @@ public OtpCardPresenter(OtpCardView view) {
                             view.hideLoading();
                             // The server result is shown as text; null data would throw
                             // NullPointerException.
-                            view.showError4(response.data.toString());
+                            view.showError(response.data.toString());
                     }
                 }));
         request.addParam("CardToken", card.token);
