@@ -53,6 +53,10 @@ public class CardCloseFragment extends BaseFragment implements ResultListener {
     }
 
     @Override
+    public void init() {
+    }
+
+    @Override
     public void setupViews() {
         // Precondition: the fragment was built with newInstance, so the arguments hold "card".
         // getString on null arguments would throw here.

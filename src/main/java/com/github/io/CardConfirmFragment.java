@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Confirmation screen for a card-to-card transfer. It shows the destination details and, when the
  * presenter asks for it, a confirm-code field that must be filled before submitting.
  */
-public class CardConfirmFragment extends BaseFragment implements CardToCardView, View.OnClickListener, Callbacks.PaymentCallback {
+public class CardConfirmFragment extends BaseFragment implements CardConfirmView, View.OnClickListener, Callbacks.PaymentCallback {
 
     View rootView;
     CardConfirmPresenter presenter;
@@ -122,7 +122,7 @@ public class CardConfirmFragment extends BaseFragment implements CardToCardView,
 
         // Long.parseLong throws NumberFormatException if the stripped amount text is not a whole
         // number.
-        Callbacks.newInstance(disposableCard, 101, Long.parseLong(BankCardUtils.stripSeparators(amount)), "", "", presenter.request.referenceNumber).show(getChildFragmentManager(), "card_pay");
+        Callbacks.newInstance(disposableCard, 101, Long.parseLong(BankCardUtils.stripSeparators(amount)), "", "", presenter.request.requestId).show(getChildFragmentManager(), "card_pay");
 
     }
 
@@ -140,7 +140,7 @@ public class CardConfirmFragment extends BaseFragment implements CardToCardView,
     public void onPaymentConfirmed(String parameter, Card card) {
         // The code is trimmed and read even when its layout is hidden, so it passes whatever text
         // the field holds.
-        presenter.confirmPayment(presenter.request.referenceNumber, parameter, card,
+        presenter.confirmPayment(presenter.request.requestId, parameter, card,
                 confirmCode.getText().toString().trim());
     }
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Screen for the card passed in the arguments. The user picks a child card here before moving on
  * to ParentChildFeeFragment.
  */
-public class CardDetailFragment3 extends BaseFragment implements CardDetailView, CardListAdapter.OnItemSelectedListener {
+public class CardDetailFragment3 extends BaseFragment implements CardDetailView {
 
     private View rootView;
     private FragmentParentChildFeaBinding binding;
@@ -81,11 +81,11 @@ public class CardDetailFragment3 extends BaseFragment implements CardDetailView,
     public void showCardList(ArrayList<CardItem> cardList) {
         if (cardList.size() > 0) {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-            CardListAdapter adapter = new CardListAdapter(getActivity(), cardList, this);
+            BillSelectIdAdapter adapter = new BillSelectIdAdapter(getActivity(), cardList, this::onCardItemSelected);
             binding.recyclerView.setAdapter(adapter);
         } else {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-            CardListAdapter adapter = new CardListAdapter(getActivity(), null, this);
+            BillSelectIdAdapter adapter = new BillSelectIdAdapter(getActivity(), null, this::onCardItemSelected);
             binding.recyclerView.setAdapter(adapter);
         }
     }

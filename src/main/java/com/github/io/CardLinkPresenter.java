@@ -39,7 +39,7 @@ public class CardLinkPresenter {
                             loadingDialog.show(view.getActivityCompat().getSupportFragmentManager(), "pa_lo");
                         } else {
 
-                            view.showProgress();
+                            view.onSuccess();
                             // On success, progress is shown and other listeners are notified
                             // through the dispatcher.
                             MainThreadDispatcher.getInstance().post(new AbilityUpdatedEvent());
@@ -84,7 +84,7 @@ public class CardLinkPresenter {
     }
 
     public void release() {
-        view.resetState();
+        view.setupViews();
         view.hideProgress();
     }
 }

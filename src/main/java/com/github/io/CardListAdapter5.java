@@ -72,14 +72,14 @@ public class CardListAdapter5 extends RecyclerView.Adapter<CardListAdapter5.Card
      */
     private void updateCardDetails(int position, String fullname, String alias) {
         presenter.showProgress();
-        ApiRequest request = new ApiRequest(presenter.getContext2(), RequestType.UPDATE_CARD, new ErrorResponseListener(presenter.getContext2(), new ResultCallback6<CardUpdateResponse>() {
+        ApiRequest request = new ApiRequest(presenter.getContext2(), RequestType.UPDATE_CARD, new ErrorResponseListener(presenter.getContext2(), new ResultCallback6<Object>() {
             @Override
             public void onStart() {
                 presenter.hideLoading();
             }
 
             @Override
-            public void onResult(ApiResponse<CardUpdateResponse> response) {
+            public void onResult(ApiResponse<Object> response) {
                 presenter.hideLoading();
                 cards.get(position).name = fullname;
                 cards.get(position).alias = alias;

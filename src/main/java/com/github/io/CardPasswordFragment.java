@@ -111,7 +111,7 @@ public class CardPasswordFragment extends BaseFragment implements CardListCallba
     }
 
     @Override
-    public void showCards(ArrayList<Card> list) {
+    public void showCards(ArrayList<ChildCard> list) {
         if (list.size() > 0) {
             CardPickerDialogFragment pickerDialogFragment = CardPickerDialogFragment.newInstance(list);
             pickerDialogFragment.setListener(card -> {

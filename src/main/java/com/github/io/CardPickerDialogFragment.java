@@ -29,7 +29,8 @@ public class CardPickerDialogFragment extends BaseBottomSheetFragment implements
      */
     private OnCardSelectedListener listener;
 
-    public static CardPickerDialogFragment newInstance(ArrayList<Card> cards) {
+    /** cards holds saved cards (Card) or a parent card's child cards (ChildCard, listed by number). */
+    public static CardPickerDialogFragment newInstance(ArrayList<?> cards) {
         CardPickerDialogFragment cardPickerDialogFragment = new CardPickerDialogFragment();
         Bundle bundle = new Bundle();
         // The list is stored under "card", the same key that onViewCreated reads back.
@@ -70,10 +71,18 @@ public class CardPickerDialogFragment extends BaseBottomSheetFragment implements
         this.binding.icon.setOnClickListener(v -> dismiss());
         // The arguments must hold a list under "card"; if that key is absent, cards is null and
         // the loop below throws.
-        ArrayList<Card> cards = (ArrayList) getArguments().getSerializable("card");
+        ArrayList<?> cards = (ArrayList) getArguments().getSerializable("card");
         ArrayList<Card> cardList = new ArrayList<>();
-        for (Card card : cards) {
+        for (Object entry : cards) {
             Card item = new Card();
+            if (entry instanceof ChildCard) {
+                item.number = ((ChildCard) entry).number;
+                item.name = "";
+                item.is_destination = "false";
+                cardList.add(item);
+                continue;
+            }
+            Card card = (Card) entry;
             item.number = card.number;
             // A null alias appears as the text "null" through string concatenation.
             item.name = card.name + " " + card.alias;

@@ -68,7 +68,7 @@ public class CardValidateDialog extends BaseDialog {
                         // the block dialog is shown.
                         BlockCardDialog dialog = new BlockCardDialog(getContext(), callback, card, getPin());
                         dismissDialog();
-                        dialog.show4();
+                        dialog.showBlockDialog();
                     } else if (mode == 5) {
                         if (callback != null && callback instanceof PaymentCallback2) {
                             ((PaymentCallback2) callback).onPinSubmitted(getPin());

@@ -287,6 +287,7 @@ public class CardsHomeFragment extends BaseFragment implements View.OnClickListe
 
     }
 
+    @Override
     public void refresh() {
 
     }

@@ -53,8 +53,12 @@ public class ParentChildFeeFragment extends BaseFragment implements ListenerCall
     }
 
     @Override
+    public void init() {
+    }
+
+    @Override
     public void setupViews() {
-        binding.headerText.setText(TextResources.getText("Term3"));
+        binding.headerText.setText(AppConfig.findValue("Term3"));
         binding.amountInput.addTextChangedListener(new AmountTextWatcher(binding.amountInput));
         // The sheet opens only after the presenter's card list is loaded and non-empty. Otherwise
         // the tap does nothing.

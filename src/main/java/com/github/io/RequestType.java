@@ -18,7 +18,7 @@ public enum RequestType {
     ACTIVE_SERVICES("ActiveServices", list(com.telnono.lib.mpl.co.model.ActiveService.class), false),
     ADD_BILL("AddBill", of(Object.class), false),
     ADD_CARD("AddCard", of(SubscriptionStatus.class), false),
-    ADD_DESTINATION_CARD("AddDestinationCard", of(Object.class), false),  // reply read by callers: AddCardResult (not in the tree yet)
+    ADD_DESTINATION_CARD("AddDestinationCard", of(Object.class), false),
     ADD_OTP_CARD("AddOtpCard", of(Object.class), false),
     ADD_PLAQUE("AddPlaque", of(Object.class), false),
     AGENCY_REQUEST_DETAILS("AgencyRequestDetails", of(AgencyRequest.class), false),
@@ -37,6 +37,7 @@ public enum RequestType {
     BILL_LIST("BillList", list(ServerBill.class), false),
     BILL_PAYMENT("BillPayment", of(BaseModel.class), false),
     BLOCK_CARD("BlockCard", of(SubscriptionStatus.class), false),
+    BLOCK_CHILD_CARD("BlockChildCard", of(Object.class), false),
     BOOK_TURN("BookTurn", of(Object.class), false),
     BUS_DESTINATION_STATES("BusDestinationStates", list(CharityItem.class), false),
     BUY_PACKAGE("BuyPackage", of(BaseModel.class), false),
@@ -60,13 +61,14 @@ public enum RequestType {
     CARD_STATEMENT("CardStatement", of(Object.class), false),  // reply read by callers: TransactionPage (not in the tree yet)
     CARD_TO_CARD("CardToCard", of(BaseModel.class), false),
     CARD_TO_CARD_INQUIRY("CardToCardInquiry", of(CardOwner.class), false),
-    CARD_TO_CARD_MOBILE("CardToCardMobile", of(Object.class), false),  // reply read by callers: TransferInfo (not in the tree yet)
+    CARD_TO_CARD_MOBILE("CardToCardMobile", of(ValueWrapper.class), false),
     CARD_TO_DEPOSIT_TRANSFER("CardToDepositTransfer", of(BaseModel.class), false),
     CARD_TO_IBAN("CardToIban", of(Object.class), false),  // reply read by callers: CardResult (not in the tree yet)
     CARD_TRANSACTIONS("CardTransactions", of(Object.class), false),
     CARD_TRANSFER_INQUIRY("CardTransferInquiry", of(CardOwner.class), false),
     CARD_TRANSFER_OPTIONS("CardTransferOptions", list(com.telnono.lib.mpl.co.model.old.User.class), false),
     CARD_VALIDATE("CardValidate", of(SubscriptionStatus.class), false),
+    CHANGE_CHILD_CARD_MOBILE("ChangeChildCardMobile", of(Object.class), false),
     CHANGE_CHILD_CARD_SECOND_PASSWORD("ChangeChildCardSecondPassword", of(Object.class), false),  // reply read by callers: Objects
     CHANGE_PIN2("ChangePin2", of(com.telnono.lib.mpl.co.model.ChangePin2.class), false),
     CHARGE_CONFIG("ChargeConfig", of(Object.class), false),  // reply read by callers: ChargeConfig (not in the tree yet)
@@ -119,7 +121,7 @@ public enum RequestType {
     GET_TSM_CARDS("GetTsmCards", of(Object.class), false),
     H6("H6", of(Object.class), false),
     H7("H7", of(Object.class), false),
-    H8("H8", of(Object.class), false),  // reply read by callers: ArrayList<com.valvirix.cbps.impl.protocol.common.CardInfo>
+    H8("H8", list(CardInfo2.class), false),
     HISTORY("History", of(Object.class), false),  // reply read by callers: ArrayList<Transaction2 (not in the tree yet)>
     I5("I5", of(DepositResponse.class), false),
     IBAN_INITIAL_INFO("IbanInitialInfo", of(Object.class), false),  // reply read by callers: InitialInfo (not in the tree yet)
@@ -128,7 +130,7 @@ public enum RequestType {
     IBAN_PAYMENT("IbanPayment", of(BaseModel.class), false),
     IBAN_TRANSFER("IbanTransfer", of(Object.class), false),  // reply read by callers: IbanInquiryResponse (not in the tree yet)
     IBAN_TRANSFER_ALT("IbanTransferAlt", of(Object.class), false),  // reply read by callers: IbanInquiryResponse (not in the tree yet)
-    IBAN_TRANSFER_INQUIRY("IbanTransferInquiry", of(Object.class), false),  // reply read by callers: IbanTransferInquiry (not in the tree yet)
+    IBAN_TRANSFER_INQUIRY("IbanTransferInquiry", of(CardOwner.class), false),
     ICE_INQUIRY("IceInquiry", of(PaymentInfo.class), false),
     ICE_PAYMENT("IcePayment", of(BaseModel.class), false),
     INQUIRY_TRANSFER("InquiryTransfer", of(ServiceItem.class), false),
@@ -232,7 +234,7 @@ public enum RequestType {
     TOLL_INQUIRY("TollInquiry", of(TollResponse2.class), false),
     TOLL_LIST("TollList", of(TollResponse.class), false),
     TOLL_PAYMENT("TollPayment", of(BaseModel.class), false),
-    TRANSACTION_HISTORY("TransactionHistory", of(AchTransferResponse.class), false),
+    TRANSACTION_HISTORY("TransactionHistory", of(TransactionListResponse.class), false),
     TRANSACTION_INQUIRY("TransactionInquiry", of(ConfirmationResponse.class), false),
     TRANSACTION_LIST("TransactionList", of(AutoTransferResponse.class), false),
     TRANSFER("Transfer", of(TransferRequest.class), false),
@@ -248,8 +250,8 @@ public enum RequestType {
     U6("U6", of(Object.class), false),
     U9("U9", of(Object.class), false),
     UPDATE_BILLING_ITEM("UpdateBillingItem", of(Object.class), false),
-    UPDATE_CARD("UpdateCard", of(Object.class), false),  // reply read by callers: CardUpdateResponse (not in the tree yet)
-    UPDATE_CARD_ALIAS("UpdateCardAlias", of(Object.class), false),
+    UPDATE_CARD("UpdateCard", of(Object.class), false),
+    UPDATE_CARD_ALIAS("UpdateCardAlias", of(AliasUpdateResponse.class), false),
     UPDATE_PLAQUE("UpdatePlaque", of(VehicleCardInfo.class), false),
     VERIFY_CODE("VerifyCode", of(LoginResponse.class), false),
     VERIFY_DEVICE("VerifyDevice", of(Object.class), true),
