@@ -1,9 +1,9 @@
 package com.github.io;
 
 public class CardRegistrationPresenter {
-    CardRegistrationView view;
+    CardActivationView view;
 
-    public CardRegistrationPresenter(CardRegistrationView view) {
+    public CardRegistrationPresenter(CardActivationView view) {
         this.view = view;
     }
 
@@ -31,7 +31,7 @@ public class CardRegistrationPresenter {
                     loadingDialog.show(view.getHostActivity().getSupportFragmentManager(), "pa_lo");
                     return;
                 } else
-                    view.showMessage(response.data.message);
+                    view.onCardActivated(response.data.statusTitle);
             }
         }));
 
@@ -42,8 +42,8 @@ public class CardRegistrationPresenter {
     }
 
     public void release() {
-        view.resetState();
-        view.finishView();
+        view.init();
+        view.hideProgress();
     }
 
 }

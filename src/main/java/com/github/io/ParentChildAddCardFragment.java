@@ -19,7 +19,7 @@ public class ParentChildAddCardFragment extends BaseFragment implements CardForm
 
 
     /**
-     * Created in onViewCreated, so the click handlers set up in readArguments expect it to exist
+     * Created in onViewCreated, so the click handlers set up in init expect it to exist
      * by the time they fire.
      */
     private CardFormPresenter presenter;
@@ -71,7 +71,7 @@ public class ParentChildAddCardFragment extends BaseFragment implements CardForm
     }
 
     @Override
-    public void readArguments() {
+    public void init() {
         // getArguments() must not be null here. A missing string key gives null, which string
         // joins print as "null".
         this.firstName = getArguments().getString("nameF");
@@ -132,7 +132,7 @@ public class ParentChildAddCardFragment extends BaseFragment implements CardForm
 
         // The root is not attached to the container here; the fragment host attaches it.
         this.rootView = inflater.inflate(R.layout.fragment_parent_child_add_card_de, container, false);
-        // Must be bound before readArguments fills in the text fields.
+        // Must be bound before init fills in the text fields.
         binding = ParentChildAddCardBinding2.bind(rootView);
 
         return rootView;

@@ -25,6 +25,10 @@ public class ParentChildRequestFragment extends BaseFragment implements ResultCa
    }
 
    @Override
+   public void init() {
+   }
+
+   @Override
    public void showProgress() {
    }
 

@@ -78,6 +78,7 @@ public enum RequestType {
     CHEQUE_REQUESTS_REPORT("ChequeRequestsReport", of(Object.class), false),  // reply read by callers: ReceiptModel (not in the tree yet)
     CHILD_CARDS("ChildCards", of(Object.class), false),
     CHILD_CARD_ISSUE("ChildCardIssue", of(IssueStatus.class), false),
+    CHILD_CARD_REQUEST("ChildCardRequest", of(Object.class), false),
     CLEAR_USER_DATA("ClearUserData", of(Object.class), false),
     CONFIRM_CODE("ConfirmCode", of(Object.class), false),
     CONFIRM_INVITATION("ConfirmInvitation", of(Object.class), false),
