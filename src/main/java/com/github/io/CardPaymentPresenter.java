@@ -83,7 +83,7 @@ public class CardPaymentPresenter {
     public void refresh() {
 
         view.hideProgress();
-        view.resetView();
+        view.setupViews();
 
         ConfigurationDAO configurationDao = DaoRegistry.getInstance(view.getContext2()).configurationDao;
 

@@ -17,7 +17,7 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-public class OtpPasswordBinding extends FragmentDassBinding {
+public class OtpPasswordBinding extends AbstractOtpPasswordBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
