@@ -50,6 +50,10 @@ public class CardInfoFragment extends BaseFragment implements CardToCardView, Ca
     }
 
     @Override
+    public void showInfo(String label, String value) {
+        // The screen has no row for the inquiry's extra label and value.
+    }
+
     public void onCancel() {
         showProgress();
     }
@@ -184,7 +188,6 @@ public class CardInfoFragment extends BaseFragment implements CardToCardView, Ca
     }
 
 
-    @Override
     public void onMessage(String userInput) {
 
     }
@@ -211,7 +214,6 @@ public class CardInfoFragment extends BaseFragment implements CardToCardView, Ca
         presenter.submitTransfer(presenter.cardOwner.requestId, session, result, confirmCodeInput.getText().toString().trim(), saveCardCheckBox.isChecked());
     }
 
-    @Override
     public void openPaymentGateway(String session, String url) {
         // Session and key URL are written to configuration before any browser is started.
         DaoRegistry.getInstance(getContext()).configurationDao.set(PrefKeys.DIT, session);
@@ -262,7 +264,6 @@ public class CardInfoFragment extends BaseFragment implements CardToCardView, Ca
 
     }
 
-    @Override
     public boolean isSaveChecked() {
         return saveCardCheckBox.isChecked();
     }

@@ -140,7 +140,7 @@ public class CardListPresenter3 {
      */
     public void refreshAll() {
         view.hideProgress();
-        view.setupViews();
+        view.init();
         view.clearSelection();
         loadBankBins();
         loadCardList();

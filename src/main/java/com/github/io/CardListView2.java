@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public interface CardListView2 extends BaseCallback {
     void showCards(ArrayList<Card> cards);
     void showIbans(ArrayList<Iban> ibans);
-    void showError(CardOwner cardOwner);
+    void showError(ErrorLoader errorLoader);
 
     void showSavedIbans(ArrayList<Iban> appIbans);
     void showMessage12(String message);

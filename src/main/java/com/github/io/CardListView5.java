@@ -2,7 +2,6 @@ package com.github.io;
 
 
 import android.content.Context;
-import com.telnono.lib.mpl.d.model.Card;
 import java.util.ArrayList;
 
 /**
@@ -12,7 +11,7 @@ public interface CardListView5 extends BaseCallback {
     /**
      * Show Child item
      */
-    void showCardList(ArrayList<Card> result);
+    void showCardList(ArrayList<ChildCard> result);
 
     /**
      * Show bank item

@@ -26,7 +26,7 @@ public class CardToCardPresenter {
      * Does nothing while the view is inactive, so no detached context is used.
      */
     private void saveCardNumber(String cardNumber) {
-        if (view.isSaveChecked()) {
+        if (view.isActive()) {
             Card card = new Card();
             card.number = cardNumber;
             BankCardUtils.saveOrUpdateCard(view.getContext2(), card, true);
@@ -34,7 +34,7 @@ public class CardToCardPresenter {
     }
 
     private void updateCardName(String ownerName, String cardNumber) {
-        if (view.isSaveChecked()) {
+        if (view.isActive()) {
                 DaoRegistry.getInstance(view.getContext2()).cardDao.updateCardNameByCardNumber(cardNumber, ownerName, true);
         }
     }
@@ -60,7 +60,7 @@ public class CardToCardPresenter {
     }
 
     public void loadArguments() {
-        view.init();
+        view.setupViews();
         view.hideProgress();
         // "CARD_OWNER" must be present. Otherwise the first cardOwner use below throws.
         cardOwner = (CardOwner) view.getArgs().getSerializable("CARD_OWNER");
@@ -74,8 +74,8 @@ public class CardToCardPresenter {
 
         view.setBankName(cardOwner.bankName);
         view.setOwnerName(cardOwner.ownerName);
-        view.setCardInfo(cardOwner.destinationCardNumber);
-        view.setAmount(AmountFormatter.formatAmountText(String.valueOf(cardOwner.amount)) + " \u0631\u06cc\u0627\u0644");
+        view.setDestinationCardNumber(cardOwner.destinationCardNumber);
+        view.setAmountText(AmountFormatter.formatAmountText(String.valueOf(cardOwner.amount)) + " \u0631\u06cc\u0627\u0644");
         view.showInfo(cardOwner.infoLabel, cardOwner.infoValue);
     }
 

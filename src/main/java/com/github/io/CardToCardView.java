@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
-/** The contract CardInfoFragment fulfils for its presenter (CardToCardPresenter). */
+/** The contract CardConfirmFragment, CardInfoFragment fulfils for its callers. */
 public interface CardToCardView {
     void hideProgress();
     Bundle getArgs();
@@ -18,18 +18,4 @@ public interface CardToCardView {
     void setAmount(String amount);
 
     Context getViewContext();
-
-    void init();
-
-    void setCardInfo(String number);
-
-    void showConfirmation(Boolean show, String title);
-
-    boolean isSaveChecked();
-
-    void onMessage(String userInput);
-
-    void onCancel();
-
-    void openPaymentGateway(String session, String url);
 }

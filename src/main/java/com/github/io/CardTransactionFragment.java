@@ -179,7 +179,7 @@ public class CardTransactionFragment extends BaseFragment implements CardListVie
     }
 
     @Override
-    public void showCardList(ArrayList<Card> items) {
+    public void showCardList(ArrayList<ChildCard> items) {
         // With no cards, a dialog is shown instead. Confirming it replaces this fragment with
         // ChildCardFragment for the same cardId.
         if (items.size() > 0) {
