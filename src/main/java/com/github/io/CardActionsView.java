@@ -12,7 +12,8 @@ public interface CardActionsView {
     AppCompatActivity getActivityCompat();
     void dismissDialog();
     void hideLoading();
-    void onCardAction();
+    void onCardAction(CardKahroba card, int action);
+    void onCardSelected(CardKahroba card);
     void onRetry();
     void onTokenProvisioned(ArrayList<CardProvisioningResponse.ActivationMethod2> activationInfo, CardKahroba card, TspClient.ProvisionedToken provToken);
     void hideProgress();

@@ -142,7 +142,7 @@ public class CardActivationPresenter {
     }
 
     /**
-     * On success the local card row is removed and a CardDeletedLabel event is posted so that
+     * On success the local card row is removed and a CardDeletedEvent is posted so that
      * other screens drop the card too.
      */
     private void sendDeleteTokenRequest(final String s, final CardKahroba card) {

@@ -28,10 +28,10 @@ public class CardAdapter2 extends HolderAdapter<CardAdapter2.CardViewHolder> {
     private final Context context;
     private final boolean isDeletable;
     OnCardActionListener callback;
-    private TransactionPresenter removalListener;
+    private CardActivationPresenter removalListener;
 
     public CardAdapter2(Context context, ArrayList<CardKahroba> accounts,
-                        boolean isDeletable, TransactionPresenter callback, OnCardActionListener cardActionListener) {
+                        boolean isDeletable, CardActivationPresenter callback, OnCardActionListener cardActionListener) {
         this.cards = accounts;
         this.context = context;
         this.isDeletable = isDeletable;
