@@ -136,7 +136,7 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
 
         });
 
-        binding.addCardButton.setOnClickListener(view -> AddCardDialog2.newInstance().show(getChildFragmentManager(), "add"));
+        binding.addCardButton.setOnClickListener(view -> AddCardDialog.newInstance().show(getChildFragmentManager(), "add"));
 
         // The NFC tab clears isSecondTab before updateCardsState so the NFC layout is chosen.
         binding.nfcTab.setOnClickListener(view -> {
@@ -287,7 +287,7 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
         binding.cardPager.setAdapter(new CardAdapter2(getContext2(), cards, false, KahrobaCardFragment.this.presenter119, new CardAdapter2.OnCardActionListener() {
             public void onCardAction() {
 
-                AddCardDialog2.newInstance().show(getChildFragmentManager(), "add");
+                AddCardDialog.newInstance().show(getChildFragmentManager(), "add");
             }
         }));
 
@@ -696,7 +696,7 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
     @Override
     public void onRetry() {
 
-        AddCardDialog2.newInstance().show(getChildFragmentManager(), "add");
+        AddCardDialog.newInstance().show(getChildFragmentManager(), "add");
     }
 
     @Override
