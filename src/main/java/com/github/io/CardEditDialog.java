@@ -215,7 +215,7 @@ public class CardEditDialog extends BaseBottomSheetFragment implements View.OnCl
         // Destination cards show and edit the alias under an alias title. Other cards show the
         // holder name.
         if (card.is_destination.equals("true")) {
-            binding.titleText.setText("نام مستعار");
+            binding.title.setText("نام مستعار");
             binding.nameInput.setText(card.alias);
         } else binding.nameInput.setText(card.name);
 

@@ -28,4 +28,6 @@ public interface CardListView5 extends BaseCallback {
     void showTransactionList(ArrayList<StatementSegment> transactionsList);
 
     Context getContext();
+
+    void init();
 }

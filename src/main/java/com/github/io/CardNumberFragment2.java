@@ -29,7 +29,7 @@ public class CardNumberFragment2 extends BaseFragment {
      * data.
      */
     private void submitCard(String cardNumber) {
-        ApiRequest submitRequest = new ApiRequest(getActivity(), RequestType.ADD_PLAQUE, (ApiResponse response) -> {
+        ApiRequest submitRequest = new ApiRequest(getActivity(), RequestType.ADD_PLAQUE, (com.android.volley.Response.Listener<ApiResponse>) response -> {
             hideLoading();
             if (response.status == 0) {
                 showMessage15("کارت جدید با موفقیت ثبت شد.");
