@@ -37,7 +37,7 @@ public class BalanceOperationFragment extends BaseFragment implements View.OnCli
         rootView.findViewById(R.id.btn1).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FragmentNavigator.showFragment(getContext2(), new CardDetailFragment());
+                FragmentNavigator.showFragment(getContext2(), new BalanceFragment());
             }
         });
 

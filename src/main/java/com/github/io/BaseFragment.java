@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import io.sentry.t2;
+import io.sentry.Sentry;
 
 public abstract class BaseFragment extends Fragment implements BaseCallbacks {
     private AppCompatActivity activity;
@@ -23,7 +23,7 @@ public abstract class BaseFragment extends Fragment implements BaseCallbacks {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Logs the concrete subclass name, so each page is recorded under its own name.
-        t2.i("Page:" + this.getClass().getSimpleName());
+        Sentry.addBreadcrumb("Page:" + this.getClass().getSimpleName());
     }
 
     public abstract int getLayoutId();
@@ -111,6 +111,10 @@ public abstract class BaseFragment extends Fragment implements BaseCallbacks {
 
     public AppCompatActivity getHostActivity() {
         return getActivityCompat();
+    }
+
+    // BaseCallback's reload request from a presenter; screens with data to reload override it
+    public void refresh() {
     }
 
     // asks the activity to show its loading indicator

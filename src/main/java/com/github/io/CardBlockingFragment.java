@@ -24,7 +24,7 @@ import com.telnono.lib.mpl.d.model.Card;
 public class CardBlockingFragment extends BaseFragment implements OnActionListener, CardBlockingView, CardPickerDialog.Listener {
 
 
-    public static CardBlockingFragment newInstance(CardManagementFragment parent) {
+    public static CardBlockingFragment newInstance(ManageCardFragment parent) {
         return new CardBlockingFragment();
     }
 

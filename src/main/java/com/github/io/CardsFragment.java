@@ -29,7 +29,7 @@ public class CardsFragment extends BaseFragment implements CardsList {
     private ReceiptCardAdapter adapter;
     private HomeAdapter2 bannerAdapter;
     private View rootView;
-    private BillingAddView listener;
+    private LoadingIndicator listener;
     private CardsPresenter presenter;
 
     /**
@@ -209,12 +209,12 @@ public class CardsFragment extends BaseFragment implements CardsList {
     @Override
     public void onAttach(final Context context) {
         super.onAttach(context);
-        // A parent fragment implementing BillingAddView takes precedence over the host context.
-        if (this.getParentFragment() instanceof BillingAddView) {
-            this.listener = (BillingAddView)this.getParentFragment();
+        // A parent fragment implementing LoadingIndicator takes precedence over the host context.
+        if (this.getParentFragment() instanceof LoadingIndicator) {
+            this.listener = (LoadingIndicator)this.getParentFragment();
         }
         else if (context instanceof CardListView3) {
-            this.listener = (BillingAddView)context;
+            this.listener = (LoadingIndicator)context;
         }
     }
 

@@ -129,7 +129,7 @@ public class CardsHomeFragment extends BaseFragment implements View.OnClickListe
         billTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                final TransactionFragment cardManagementFragment = new TransactionFragment();
+                final BillFragment cardManagementFragment = new BillFragment();
                 FragmentNavigator.showFragment(CardsHomeFragment.this.getContext(), cardManagementFragment);
                 Analytics2.logEvent(getContext2(), 604, "Tiles");
 
@@ -157,7 +157,7 @@ public class CardsHomeFragment extends BaseFragment implements View.OnClickListe
         aghsatTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                final AghsatFragment resendFragment = new AghsatFragment();
+                final CardNumberFragment resendFragment = new CardNumberFragment();
                 FragmentNavigator.showFragment(CardsHomeFragment.this.getContext(), resendFragment);
                 Analytics2.logEvent(getContext2(), 608, "Tiles");
             }
@@ -192,7 +192,7 @@ public class CardsHomeFragment extends BaseFragment implements View.OnClickListe
         ibanTile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View v) {
-                final AddCardFragment2 addCardFragment = new AddCardFragment2();
+                final IbanCardFragment addCardFragment = new IbanCardFragment();
                 FragmentNavigator.showFragment(CardsHomeFragment.this.getContext(), addCardFragment);
                 Analytics2.logEvent(getContext2(), 612, "Tiles");
 

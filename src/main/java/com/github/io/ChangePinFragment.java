@@ -32,7 +32,7 @@ public class ChangePinFragment extends BaseFragment implements ChangePinView {
     private boolean lastStep = false;
 
     @Override
-    public void initData() {
+    public void init() {
 
     }
 
@@ -54,7 +54,7 @@ public class ChangePinFragment extends BaseFragment implements ChangePinView {
 
         // This replaces the identical close listener that loadArguments sets.
         rootView.findViewById(R.id.imgClose).setOnClickListener(view -> {
-            closeFragment();
+            onSuccess();
         });
     }
 
@@ -145,7 +145,7 @@ public class ChangePinFragment extends BaseFragment implements ChangePinView {
             rootView.findViewById(R.id.imgHelp).setVisibility(View.GONE);
             rootView.findViewById(R.id.txtTitle).setVisibility(View.VISIBLE);
             ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener(view -> {
-                closeFragment();
+                onSuccess();
             });
             TextViewPersian txtTitle = rootView.findViewById(R.id.txtTitle);
             txtTitle.setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());

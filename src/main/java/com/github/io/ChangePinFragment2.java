@@ -79,10 +79,11 @@ public class ChangePinFragment2 extends BaseFragment implements ChangePinView, C
 
 
         setupTitle();
-        setupListeners();
+        init();
     }
 
-    private void setupListeners() {
+    @Override
+    public void init() {
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -173,7 +174,7 @@ public class ChangePinFragment2 extends BaseFragment implements ChangePinView, C
 
 
         // stepId, card and data are handed to the OTP step unchanged.
-        FargInit.addFragment(getContext2(), ChangePinFragment.newInstanceWithOtp(" جهت تکمیل فرآیند ثبت\u200cنام رمز پویا، کدتایید ارسال شده از طریق پیامک را وارد کنید.", false, stepId, selectedCard, data));
+        FragmentNavigator.showFragment(getContext2(), ChangePinFragment.newInstanceWithOtp(" جهت تکمیل فرآیند ثبت\u200cنام رمز پویا، کدتایید ارسال شده از طریق پیامک را وارد کنید.", false, stepId, selectedCard, data));
     }
 
     @Override

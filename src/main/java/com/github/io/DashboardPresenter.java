@@ -33,7 +33,7 @@ public class DashboardPresenter {
         request.send();
     }
 
-    public void submitRequest(BillingAddView billingAddView) {
+    public void submitRequest(LoadingIndicator billingAddView) {
         // hideLoading4 before sending and showError on start and on result bracket the request on
         // billingAddView.
         billingAddView.hideLoading4();

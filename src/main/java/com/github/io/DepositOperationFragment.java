@@ -92,7 +92,7 @@ public class DepositOperationFragment extends BaseFragment implements View.OnCli
             @Override
             public void onClick(View view) {
 
-                FragmentNavigator.showFragment(getContext2(), new CardDetailFragment());
+                FragmentNavigator.showFragment(getContext2(), new BalanceFragment());
 
             }
         });

@@ -128,7 +128,7 @@ public class ErrorResponseListener<T> implements Response.Listener<ApiResponse<T
                     break;
                 case -2:
                     if (TextUtils.isEmpty(response.message)) {
-                        FragmentNavigator.showFragment(context, new LoginFragment());
+                        FragmentNavigator.showFragment(context, new LoginFragment2());
                     } else {
                         ErrorDialog loginDialog = ErrorDialog.newInstance(response.message);
                         loginDialog.setCallback(new DialogCallback() {
@@ -138,7 +138,7 @@ public class ErrorResponseListener<T> implements Response.Listener<ApiResponse<T
 
                             @Override
                             public void onConfirm() {
-                                FragmentNavigator.showFragment(context, new LoginFragment());
+                                FragmentNavigator.showFragment(context, new LoginFragment2());
                             }
                         });
 

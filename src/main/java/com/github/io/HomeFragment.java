@@ -75,7 +75,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                     if (Dao.getInstance(getContext2())
                             .Preferences.getInteger(Preferenses.Profile, 0) == 0) {
                         FragmentNavigator.showFragmentWithTag(getContext2(),
-                                LoginFragment.newInstance(() -> {
+                                LoginFragment2.newInstance(() -> {
                                     FragmentNavigator.popBackStackUntil(getContext2(),
                                             HomeFragment.class, null);
                                     FragmentNavigator.showFragment(getContext2(),
@@ -84,7 +84,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
                                             )
                                     );
                                 }),
-                                LoginFragment.class.getSimpleName()
+                                LoginFragment2.class.getSimpleName()
                         );
                     } else {
                         FragmentNavigator.showFragment(getContext2(),

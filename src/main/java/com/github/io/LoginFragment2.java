@@ -35,6 +35,10 @@ public class LoginFragment2  extends BaseFragment implements BillingView2 {
      * Shown after a successful login. When null, this fragment is just removed.
      */
     private BaseFragment nextScreen;
+    /**
+     * Run after a successful login in place of nextScreen (the callers that only need to go on).
+     */
+    private Runnable onLogin;
 
     private LoginBinding binding;
     private View rootView;
@@ -62,6 +66,11 @@ public class LoginFragment2  extends BaseFragment implements BillingView2 {
         }
     }
 
+    // BaseCallback's view set-up: this screen's views are set up in onViewCreated (init, hideProgress)
+    @Override
+    public void setupViews() {
+    }
+
     private void registerBackCallback() {
         // Bound to the view lifecycle owner, so the callback goes away with the view.
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
@@ -70,13 +79,13 @@ public class LoginFragment2  extends BaseFragment implements BillingView2 {
                 // Same exit as the close button: re-enable biometrics, then go to
                 // HomeFragment.
                 SessionManager.biometricEnabled = true;
-                FragmentNavigator.openFragment(getContext2(), HomeFragment.class, null);
+                FragmentNavigator.popBackStackUntil(getContext2(), HomeFragment.class, null);
             }
         });
     }
 
     @Override
-    public void setupListeners() {
+    public void init() {
         binding.loginButton.setOnClickListener(v -> {
             // Short-circuit: when the username is empty, only its error is shown and the key is
             // not checked.
@@ -124,6 +133,16 @@ public class LoginFragment2  extends BaseFragment implements BillingView2 {
         fragment.loginMode = loginMode;
         fragment.nextScreen = nextScreen;
         return fragment;
+    }
+
+    public static LoginFragment2 newInstance(Runnable onLogin) {
+        LoginFragment2 fragment = new LoginFragment2();
+        fragment.onLogin = onLogin;
+        return fragment;
+    }
+
+    public static LoginFragment2 create(Runnable onLogin) {
+        return newInstance(onLogin);
     }
 
     private Drawable resizeIcon(int resId) {
@@ -195,7 +214,7 @@ public class LoginFragment2  extends BaseFragment implements BillingView2 {
                 SessionManager.biometricEnabled = true;
                 SessionManager.clearSession(LoginFragment2.this.getContext2());
                 dialog.dismiss();
-                FragmentNavigator.openFragment(LoginFragment2.this.getContext2(), HomeFragment.class, null);
+                FragmentNavigator.popBackStackUntil(LoginFragment2.this.getContext2(), HomeFragment.class, null);
                 ToastHelper.showMessage(LoginFragment2.this.getActivityCompat(), "خروج از حساب کاربری با موفقیت انجام شد", AppConstants5.MessageType.SUCCESSFUL);
             }
         });
@@ -213,6 +232,8 @@ public class LoginFragment2  extends BaseFragment implements BillingView2 {
         MainThreadDispatcher.getInstance().post(new LoginEvent());
         if (nextScreen != null)
             FragmentNavigator.replaceFragment(getContext2(), this, nextScreen);
+        else if (onLogin != null)
+            onLogin.run();
         else
             FragmentNavigator.removeFragment(getContext2(), this);
         SessionManager.biometricEnabled = false;
@@ -246,7 +267,7 @@ public class LoginFragment2  extends BaseFragment implements BillingView2 {
             @Override
             public void onClick(View view) {
                 SessionManager.biometricEnabled = true;
-                FragmentNavigator.openFragment(getContext2(), HomeFragment.class, null);
+                FragmentNavigator.popBackStackUntil(getContext2(), HomeFragment.class, null);
             }
         });
 
@@ -319,7 +340,7 @@ public class LoginFragment2  extends BaseFragment implements BillingView2 {
         presenter124 = new LoginPresenter(this);
         DaoRegistry daoRegistry = DaoRegistry.getInstance(getContext2());
         savedPassword = daoRegistry.configurationDao.get(PrefKeys.LOPASFIN);
-        setupListeners();
+        init();
         hideProgress();
         maskSavedCredentials();
         registerBackCallback();

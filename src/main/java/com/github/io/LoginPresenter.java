@@ -49,9 +49,9 @@ public class LoginPresenter{
                     // With isSaveAccount set, the view saves the password instead of onLoggedIn
                     // being called here.
                     if (isSaveAccount) {
-                        view.saveAccount(pass);
+                        view.showTitle(pass);
                     } else {
-                        view.onLoggedIn();
+                        view.showEmpty();
                     }
 
                 } else {
@@ -75,7 +75,7 @@ public class LoginPresenter{
         public void onStart() {
             view.hideLoading();
             // onPasswordFailed is reached only on the error path.
-            view.onPasswordFailed();
+            view.showSearch();
         }
 
             @Override
@@ -94,7 +94,7 @@ public class LoginPresenter{
 
 
                 DaoRegistry.getInstance(view.getViewContext()).configurationDao.set(PrefKeys.MB_TOKEN, response.data.token);
-                view.onLoggedIn();
+                view.showEmpty();
             }
         }));
         mRequest.addParam("Password", pass);

@@ -24,7 +24,7 @@ public class LoginResponse {
     @SerializedName("SourceCardNoList")
     public List<String> sourceCardNos;
     @SerializedName("DestinationCardNoList")
-    public List<DestinationCard> destinationCardNos;
+    public List<com.telnono.lib.mpl.ws.models.DestinationCardNoListModel> destinationCardNos;
     @SerializedName("UserId")
     private String userId;
     @SerializedName("PublicKey")

@@ -43,13 +43,13 @@ public class PasswordChangeFragment extends BaseFragment implements PasswordChan
         super.onViewCreated(view, savedInstanceState);
         showError(this.getClass().getSimpleName());
         presenter35 = new PasswordDialogHandler(this);
-        initViews();
+        init();
         hideProgress();
 
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         setupListeners();
     }
 

@@ -20,7 +20,7 @@ import com.telnono.lib.platform.tools.Sec;
  * listener; three misses finish the whole task.
  */
 public class PasswordDialogFragment extends BaseBottomSheetFragment {
-    private PasswordDialogBinding binding;
+    private PasswordBinding binding;
     private DialogCallback listener;
     /**
      * Counts wrong entries for this fragment instance.
@@ -80,7 +80,7 @@ public class PasswordDialogFragment extends BaseBottomSheetFragment {
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        this.binding = PasswordDialogBinding.inflate(inflater, container, false);
+        this.binding = PasswordBinding.inflate(inflater, container, false);
         return this.binding.getRoot();
     }
 
@@ -90,13 +90,13 @@ public class PasswordDialogFragment extends BaseBottomSheetFragment {
         // The stored token is decrypted once, here. The submit handler compares against this
         // captured value.
         String tpass = new AesDecryptor(new Sec().getTOP("com.telnono.lib.mpl")).decrypt(DaoRegistry.getInstance(getContext()).configurationDao.get(PrefKeys.TP_TOKEN));
-        this.binding.closeButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.icon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 PasswordDialogFragment.this.onCloseClicked(view2);
             }
         });
-        this.binding.submitButton.setCustomClickListener(new View.OnClickListener() {
+        this.binding.submitButton.setCustomClickListener(new com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian.CustomClickListener() {
             @Override
             public final void onClick(View view2) {
                 PasswordDialogFragment.this.onSubmitClicked(tpass, view2);

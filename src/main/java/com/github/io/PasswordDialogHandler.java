@@ -4,8 +4,8 @@ import com.telnono.lib.platform.tools.Sec;
 import com.telnono.lib.binding.R;
 
 public class PasswordDialogHandler {
-    private final PasswordScreen host;
-    public PasswordDialogHandler(PasswordScreen host) {
+    private final PasswordChangeView host;
+    public PasswordDialogHandler(PasswordChangeView host) {
         this.host = host;
     }
 
@@ -31,7 +31,7 @@ public class PasswordDialogHandler {
                 @Override
                 public void onConfirm() {
 
-                    host.onPasswordSaved();
+                    host.openNextScreen();
                 }
             });
             mess.show(host.getHostActivity().getSupportFragmentManager(), "check");

@@ -225,7 +225,7 @@ public class PayTransactionTask implements Response.Listener<ApiResponse<BaseMod
             // onError fires immediately in both paths.
             case -2:
                 if (TextUtils.isEmpty(response.message))
-                    FragmentNavigator.showFragment(context, new LoginFragment());
+                    FragmentNavigator.showFragment(context, new LoginFragment2());
                 else {
                     errorDialog = ErrorDialog.newInstance(response.message);
                     errorDialog.setCallback(new DialogCallback() {
@@ -236,7 +236,7 @@ public class PayTransactionTask implements Response.Listener<ApiResponse<BaseMod
 
                         @Override
                         public void onConfirm() {
-                            FragmentNavigator.showFragment(context, new LoginFragment());
+                            FragmentNavigator.showFragment(context, new LoginFragment2());
                         }
                     });
                     errorDialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "aus");

@@ -174,7 +174,7 @@ public class PayaConfirmFragment extends BaseFragment {
                     case 0:
                         // The transaction is saved before navigating, because the next screen is
                         // opened with the last transaction.
-                        TransactionHelper.saveTransaction(getContext2(), result.data);
+                        TransactionHelper.saveErTransaction(getContext2(), result.data);
                         FragmentNavigator.showSecondaryWithLastTransaction(getContext2());
                         break;
                     case -6:

@@ -10,7 +10,7 @@ import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
 /**
- * A dialog whose submit button opens LoginFragment and whose other buttons just close it.
+ * A dialog whose submit button opens LoginFragment2 and whose other buttons just close it.
  */
 @Deprecated
 public class ProfileDialog extends BaseDialog {
@@ -38,10 +38,10 @@ public class ProfileDialog extends BaseDialog {
         // same name, so the two tags must stay identical.
         submitButton.setOnClickListener(v -> {
             FragmentNavigator.showFragmentWithTag(context,
-                    LoginFragment.create(()->{
-                FragmentNavigator.removeFragmentByTag(context,LoginFragment.class.getSimpleName());
+                    LoginFragment2.create(()->{
+                FragmentNavigator.removeFragmentByTag(context,LoginFragment2.class.getSimpleName());
                 ToastHelper.makeText(context, context.getString(R.string.m39), Toast.LENGTH_SHORT).show();
-            }),LoginFragment.class.getSimpleName());
+            }),LoginFragment2.class.getSimpleName());
 
             // The dialog closes right away. It does not wait for the login callback.
             dismissDialog();

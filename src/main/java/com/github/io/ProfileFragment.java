@@ -24,7 +24,7 @@ import java.util.ArrayList;
 public class ProfileFragment extends BaseFragment implements EventListener {
 
     private View rootView;
-    private BillingAddView listener;
+    private LoadingIndicator listener;
     private TokenFetcher presenter;
     private FragmentHbProfileBinding binding;
 
@@ -119,10 +119,10 @@ public class ProfileFragment extends BaseFragment implements EventListener {
         super.onAttach(context);
         // A matching parent fragment is preferred over the host activity. If neither matches,
         // listener stays null.
-        if (getParentFragment() instanceof BillingAddView) {
-            listener = (BillingAddView) getParentFragment();
+        if (getParentFragment() instanceof LoadingIndicator) {
+            listener = (LoadingIndicator) getParentFragment();
         } else if (context instanceof CardListView3) {
-            listener = (BillingAddView) context;
+            listener = (LoadingIndicator) context;
         }
     }
 
@@ -146,7 +146,7 @@ public class ProfileFragment extends BaseFragment implements EventListener {
         presenter.prepare(listener);
     }
 
-    static BillingAddView getListener(ProfileFragment e) {
+    static LoadingIndicator getListener(ProfileFragment e) {
         return e.listener;
     }
 

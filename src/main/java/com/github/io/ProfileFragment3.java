@@ -61,7 +61,7 @@ public class ProfileFragment3 extends BaseFragment implements ScreenInterface {
             ThemeDialogFragment.newInstance(0).show(getParentFragmentManager(), "thme");
         });
         binding.menuOrders.setOnClickListener(view -> FragmentNavigator.showFragment(getContext2(), new AboutFragment()));
-        binding.menuWallet.setOnClickListener(view -> FragmentNavigator.showFragment(getContext2(), new WalletFragment()));
+        binding.menuWallet.setOnClickListener(view -> FragmentNavigator.showFragment(getContext2(), new WalletCardsFragment()));
         binding.menuSettings.setOnClickListener(view -> UiHelper.openService(getContext(), 638, "https://app.example/", ""));
         binding.menuHistory.setOnClickListener(view -> FragmentNavigator.showFragment(getContext2(), new HistoryFragment()));
         binding.menuNotifications.setOnClickListener(view -> HelpDialog2.newInstance(HelpType.FRONT, 0).show(getParentFragmentManager(), "hlp"));
@@ -74,7 +74,7 @@ public class ProfileFragment3 extends BaseFragment implements ScreenInterface {
             // With no stored token the user goes to login. Any stored token opens password change
             // instead.
             if (token.isEmpty())
-                FragmentNavigator.showFragment(getContext2(), new LoginFragment());
+                FragmentNavigator.showFragment(getContext2(), new LoginFragment2());
             else
                 FragmentNavigator.showFragment(getContext2(), new PasswordChangeFragment());
         });

@@ -255,7 +255,7 @@ public class ReceiptDialog extends BaseDialog {
                         TollContainerPOJO container = gson.fromJson(transaction.other_fields_json, TollContainerPOJO.class);
                         FragmentNavigator.showFragment(context13, TollReceiptFragment.newInstance(true, container, transaction));
                     } else {
-                        TransactionFragment transactionFragment = new TransactionFragment();
+                        TransactionDetailsFragment transactionFragment = new TransactionDetailsFragment();
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("transaction", transaction);
                         transactionFragment.setArguments(bundle);

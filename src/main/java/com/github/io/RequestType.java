@@ -68,7 +68,10 @@ public enum RequestType {
     CARD_TRANSFER_OPTIONS("CardTransferOptions", list(com.telnono.lib.mpl.co.model.old.User.class), false),
     CARD_VALIDATE("CardValidate", of(SubscriptionStatus.class), false),
     CHANGE_CHILD_CARD_SECOND_PASSWORD("ChangeChildCardSecondPassword", of(Object.class), false),  // reply read by callers: Objects
+    CHANGE_PIN("ChangePin", of(ChallengeRequest.class), false),
     CHANGE_PIN2("ChangePin2", of(com.telnono.lib.mpl.co.model.ChangePin2.class), false),
+    CHANGE_PIN_CONFIRM("ChangePinConfirm", of(Object.class), false),
+    CHANGE_PIN_VERIFY("ChangePinVerify", of(Object.class), false),
     CHARGE_CONFIG("ChargeConfig", of(Object.class), false),  // reply read by callers: ChargeConfig (not in the tree yet)
     CHARGE_PAYMENT("ChargePayment", of(BaseModel.class), false),
     CHARITY_PAYMENT("CharityPayment", of(BaseModel.class), false),
@@ -126,8 +129,8 @@ public enum RequestType {
     IBAN_INQUIRY("IbanInquiry", of(com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel.class), false),
     IBAN_OWNER_INQUIRY("IbanOwnerInquiry", of(com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel.class), false),
     IBAN_PAYMENT("IbanPayment", of(BaseModel.class), false),
-    IBAN_TRANSFER("IbanTransfer", of(Object.class), false),  // reply read by callers: IbanInquiryResponse (not in the tree yet)
-    IBAN_TRANSFER_ALT("IbanTransferAlt", of(Object.class), false),  // reply read by callers: IbanInquiryResponse (not in the tree yet)
+    IBAN_TRANSFER("IbanTransfer", of(IbanInquiryResponse.class), false),
+    IBAN_TRANSFER_ALT("IbanTransferAlt", of(IbanInquiryResponse.class), false),
     IBAN_TRANSFER_INQUIRY("IbanTransferInquiry", of(Object.class), false),  // reply read by callers: IbanTransferInquiry (not in the tree yet)
     ICE_INQUIRY("IceInquiry", of(PaymentInfo.class), false),
     ICE_PAYMENT("IcePayment", of(BaseModel.class), false),
@@ -179,12 +182,12 @@ public enum RequestType {
     ORG_PAYMENT("OrgPayment", of(BaseModel.class), false),
     OTP_REQUEST("OtpRequest", of(com.telnono.lib.mpl.ws.models.OtpResponse.class), false),
     P3("P3", of(String.class), false),
-    P8("P8", of(Object.class), false),  // reply read by callers: VersionInfo (not in the tree yet)
+    P8("P8", of(VersionInfo.class), false),
     P9("P9", list(ServiceInfo.class), false),
     P99("P99", list(AdvertisementData.class), false),
     PARENT_CARD("ParentCard", of(Object.class), false),
     PARENT_CARDS("ParentCards", of(Object.class), false),
-    PAYA_TRANSFER("PayaTransfer", of(Object.class), false),  // reply read by callers: IbanInquiryResponse (not in the tree yet)
+    PAYA_TRANSFER("PayaTransfer", of(IbanInquiryResponse.class), false),
     PAY_BILL("PayBill", of(BaseModel.class), false),
     PAY_TOLL("PayToll", of(BaseModel.class), false),
     PAY_WITH_CARD("PayWithCard", of(TokenResponse.class), false),
@@ -206,7 +209,7 @@ public enum RequestType {
     RESEND_REQUEST_LIST("ResendRequestList", list(CardRequestInfo.class), false),
     RULES("Rules", of(Object.class), false),
     S7("S7", of(Object.class), false),
-    SATNA_TRANSFER("SatnaTransfer", of(Object.class), false),  // reply read by callers: IbanInquiryResponse (not in the tree yet)
+    SATNA_TRANSFER("SatnaTransfer", of(IbanInquiryResponse.class), false),
     SCORE_STATUS("ScoreStatus", of(Object.class), false),
     SEGMENT("Segment", of(SettlementResponse.class), false),
     SEGMENT_BY_CARD("SegmentByCard", of(SettlementResponse.class), false),
@@ -232,7 +235,7 @@ public enum RequestType {
     TOLL_INQUIRY("TollInquiry", of(TollResponse2.class), false),
     TOLL_LIST("TollList", of(TollResponse.class), false),
     TOLL_PAYMENT("TollPayment", of(BaseModel.class), false),
-    TRANSACTION_HISTORY("TransactionHistory", of(AchTransferResponse.class), false),
+    TRANSACTION_HISTORY("TransactionHistory", of(TransactionListResponse.class), false),
     TRANSACTION_INQUIRY("TransactionInquiry", of(ConfirmationResponse.class), false),
     TRANSACTION_LIST("TransactionList", of(AutoTransferResponse.class), false),
     TRANSFER("Transfer", of(TransferRequest.class), false),

@@ -31,6 +31,11 @@ public class SessionManager {
     public static boolean downloadEnabled = true;
     public static boolean smsEnabled = true;
     public static boolean biometricEnabled = true;
+    // App-lock interval: LaunchGuardActivity asks for the password again once this much time has
+    // passed since the last check.
+    static final long LOCK_INTERVAL_MS = 5 * 60 * 1000;
+    private static SessionManager instance;
+    private long lastCheck;
 
     /**
      * A session counts only while the stored token is longer than five characters, so the empty
@@ -281,6 +286,24 @@ public class SessionManager {
         if (activity instanceof ActivityHost) {
             ((ActivityHost) activity).hideProgress();
         }
+    }
+
+    public static synchronized SessionManager getInstance() {
+        if (instance == null)
+            instance = new SessionManager();
+        return instance;
+    }
+
+    // True when no check has run yet in this process or the lock interval has passed since the
+    // last one; post marks a check that the caller then records with clear().
+    public boolean validate(boolean post) {
+        long now = android.os.SystemClock.elapsedRealtime();
+        return lastCheck == 0 || now - lastCheck >= LOCK_INTERVAL_MS;
+    }
+
+    // Records now as the last check, so validate is false until the interval has passed again.
+    public void clear() {
+        lastCheck = android.os.SystemClock.elapsedRealtime();
     }
 
     public interface ActionCallback {

@@ -191,7 +191,7 @@ public class SmsCodeFragment extends BaseFragment
            ToastHelper.show(s.getActivityCompat(), s.getString(R.string.err_response), AppConstants5.MessageType.ERROR);
        }});
 
-        // Resend and try-again both lead back to LoginFragment.
+        // Resend and try-again both lead back to LoginFragment2.
         rootView.findViewById(R.id.btnResend).setOnClickListener((view) ->
         {
          s.showResendFragment();
@@ -214,10 +214,10 @@ public class SmsCodeFragment extends BaseFragment
     }
 
     /**
-     * Replaces this screen with LoginFragment, passing FLAG as true.
+     * Replaces this screen with LoginFragment2, passing FLAG as true.
      */
     private void showResendFragment ( ){
-        LoginFragment loginFragment = new LoginFragment();
+        LoginFragment2 loginFragment = new LoginFragment2();
         Bundle args = new Bundle();
         args.putBoolean("FLAG", true);
         loginFragment.setArguments(args);

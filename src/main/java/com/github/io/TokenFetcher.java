@@ -12,8 +12,8 @@ public class TokenFetcher {
      * Resets the client and prepares it before the token request is sent.
      */
     public void prepare(LoadingIndicator indicator) {
-        client.resetState();
-        client.prepareForFetch();
+        client.init();
+        client.hideProgress();
         fetchToken(indicator);
     }
 

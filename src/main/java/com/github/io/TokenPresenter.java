@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 public class TokenPresenter {
 
-    private BillingAddView view;
+    private LoadingIndicator view;
 
-    public TokenPresenter(BillingAddView view) {
+    public TokenPresenter(LoadingIndicator view) {
         this.view = view;
     }
 
@@ -34,7 +34,7 @@ public class TokenPresenter {
                 }));
         // The token is read when the request is built, so each call uses the value stored at that
         // moment.
-        request2.addParam("Token", StringUtils.valueOf(DaoRegistry.getInstance(view.getContext2()).configurationDao.get(Keys_configuration.MB_TOKEN)));
+        request2.addParam("Token", StringUtils.valueOf(DaoRegistry.getInstance(view.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         request2.send();
     }
 
@@ -64,12 +64,12 @@ public class TokenPresenter {
                         }
                     }
                 }));
-        request2.addParam("Token", StringUtils.valueOf(DaoRegistry.getInstance(view.getContext2()).configurationDao.get(Keys_configuration.MB_TOKEN)));
+        request2.addParam("Token", StringUtils.valueOf(DaoRegistry.getInstance(view.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         request2.send();
     }
 
     public void onStart() {
-        view.initViews();
+        view.setupViews();
         view.hideProgress();
     }
 }

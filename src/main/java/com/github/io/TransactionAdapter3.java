@@ -79,7 +79,7 @@ public class TransactionAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
         transaction.trans_id = "justTransaction";
         transaction.other_fields_json = benefitDetailJson;
 
-        ReceiptFragment fragment = new ReceiptFragment();
+        TransactionDetailsFragment fragment = new TransactionDetailsFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("transaction", transaction);
         bundle.putInt("service", 622);

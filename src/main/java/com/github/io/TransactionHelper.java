@@ -32,7 +32,7 @@ public class TransactionHelper {
   public static void saveHtTransaction(Context context, ServiceItem service) {
     Transaction transaction = new Transaction();
     transaction.date = new CurrentDate().getDate();
-    transaction.time = DateUtils.getTime();
+    transaction.time = DateUtils.getCurrentTime();
     transaction.status = 0;
     // type holds the service's title, while type_id keeps its numeric id.
     transaction.type = DaoRegistry.getInstance(context).serviceDao.getService(service.getServiceId()).getUnDashTitle();
@@ -51,7 +51,7 @@ public class TransactionHelper {
   public static void saveErTransaction(Context context, IbanInquiryResponse response) {
     Transaction transaction = new Transaction();
     transaction.date = new CurrentDate().getDate();
-    transaction.time = DateUtils.getTime();
+    transaction.time = DateUtils.getCurrentTime();
     transaction.status = 0;
     transaction.type = DaoRegistry.getInstance(context).serviceDao.getService(response.getDetails().getServiceId()).getUnDashTitle();
     transaction.type_id = response.getDetails().getServiceId();
@@ -69,11 +69,11 @@ public class TransactionHelper {
   public static void saveRequestTransaction(Context context, TransactionRecord2 transactionRecord) {
     Transaction transaction = new Transaction();
     transaction.date = new CurrentDate().getDate();
-    transaction.time = DateUtils.getTime();
+    transaction.time = DateUtils.getCurrentTime();
     transaction.status = 0;
-    transaction.type = DaoRegistry.getInstance(context).serviceDao.getService(transactionRecord.getDetails().getServiceId()).getUnDashTitle();
-    transaction.type_id = transactionRecord.getDetails().getServiceId();
-    transaction.other_fields_json = TransactionJsonHelper.createJsonFromAdditionalData(transactionRecord.getDetails().getAdditionalData());
+    transaction.type = DaoRegistry.getInstance(context).serviceDao.getService(transactionRecord.getTransactionInfo().getServiceId()).getUnDashTitle();
+    transaction.type_id = transactionRecord.getTransactionInfo().getServiceId();
+    transaction.other_fields_json = TransactionJsonHelper.createJsonFromAdditionalData(transactionRecord.getTransactionInfo().getAdditionalData());
     
     transaction.timestamp = System.currentTimeMillis();
     transaction.trans_id = transactionRecord.getTransactionId();
@@ -90,7 +90,7 @@ public class TransactionHelper {
       com.telnono.lib.mpl.co.model.TransactionInfo tr = response.data.transactionRecord;
       Transaction transaction = new Transaction();
       transaction.date = new CurrentDate().getDate();
-      transaction.time = DateUtils.getTime();
+      transaction.time = DateUtils.getCurrentTime();
       transaction.status = response.status;
       transaction.type = DaoRegistry.getInstance(context).serviceDao.getService(tr.getServiceId()).getUnDashTitle();
       transaction.type_id = tr.getServiceId();

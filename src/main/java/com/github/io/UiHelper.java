@@ -243,8 +243,8 @@ public class UiHelper {
                     if (title!=null && !title.equals("null") && !TextUtils.isEmpty(title) && service.NeedPlaque){
 
                        if (isNew){
-                           CarServiceSelectDialog carServiceSelectDialog = CarServiceSelectDialog.newInstance(service.Id, title);
-                           carServiceSelectDialog.show(((AppCompatActivity) context).getSupportFragmentManager(),"select_car_service");
+                           // CarServiceSelectDialog (absent from the tree): the same plaque picker as below
+                           FragmentNavigator.showFragment(context, PlaqueSelectFragment.newInstance(id));
                        }else {
                            FragmentNavigator.showFragment(context, PlaqueSelectFragment.newInstance(id));
                        }
@@ -355,26 +355,26 @@ public class UiHelper {
 
         switch (id){
             case 1:
-                return new HomeTabFragment();
+                return new HomeFragment();
             case 3:
-                return new ContactUsFragment();
+                return null; // ContactUsFragment: absent from the tree
             case 4:
-                return new SupportFragment();
+                return null; // SupportFragment: absent from the tree
             case 5:
-                return new AboutUsFragment();
+                return new AboutFragment();
             case 6:
-                return new MessageListFragment();
+                return new MessageBoxFragment();
             case 7:
-                return new NotificationListFragment();
+                return null; // NotificationListFragment: absent from the tree
             case 8:
-                return new SettingsFragment();
+                return null; // SettingsFragment: absent from the tree
             case 9:
-                return new HelpFragment();
+                return null; // HelpFragment: absent from the tree
             case 10:
-                return new InviteFriendsFragment();
+                return null; // InviteFriendsFragment: absent from the tree
             case 100:
                 if (isNew){
-                    return new BillingFragment2();
+                    return new BillingMainFragment();
                 }else {
                     return new BillingFragment();
                 }
@@ -393,23 +393,23 @@ public class UiHelper {
             case 106:
                 return new MulctPaymentFragment();
             case 107:
-                return new ShareAppFragment();
+                return null; // ShareAppFragment: absent from the tree
             case 108:
-                return new LoanFragment();
+                return null; // LoanFragment: absent from the tree
             case 109:
-                return new AghsatFragment();
+                return new CardNumberFragment();
             case 111:
                 return new ChargeCardFragment();
             case 112:
-                return new DirectChargeFragment();
+                return null; // DirectChargeFragment: absent from the tree
             case 114:
                 if (isNew){
-                    return new CardRemainFragment2();
+                    return new CardRemainFragment();
                 }else {
                     return new CardRemainFragment();
                 }
             case 129:
-                return new TouristTicketFragment();
+                return new TourismLocationFragment();
             case 130:
                 return SelectPlaqueFragment.newInstanceForServiceType(1);
             case 131:
@@ -424,7 +424,7 @@ public class UiHelper {
                 return SelectPlaqueFragment.newInstanceForServiceType(3);
 
             case 142:
-                return new CouponFragment();
+                return null; // CouponFragment: absent from the tree
 
             case 145:
                 return SelectPlaqueFragment.newInstanceForServiceType(5);
@@ -452,7 +452,7 @@ public class UiHelper {
 
             case 202:
 
-                return new CardDetailFragment();
+                return new BalanceFragment();
 
             case 203:
 
@@ -460,11 +460,11 @@ public class UiHelper {
 
             case 204:
 
-                return new ShebaFragment();
+                return new ShebaOperationFragment();
 
             case 205:
 
-                return new BankReportsFragment();
+                return new DepositFilterFragment();
 
             case 206:
 
@@ -484,13 +484,13 @@ public class UiHelper {
                 return new BookTurnFragment();
 
             case 276:
-                return new ReservationFragment();
+                return null; // ReservationFragment: absent from the tree
 
             case 302:
-                return CategoryFragment.newInstance(id);
+                return null; // CategoryFragment.newInstance(id): absent from the tree
 
             case 338:
-                return new WalletFragment();
+                return new WalletCardsFragment();
 
             case 461:
 
@@ -498,7 +498,7 @@ public class UiHelper {
 
             case 462:
 
-                return new TransactionFragment();
+                return new BillFragment();
 
             case 464:
 
@@ -518,11 +518,11 @@ public class UiHelper {
 
             case 469:
 
-                return new CardManagementFragment();
+                return new ManageCardFragment();
 
             case 470:
 
-                return new AddCardFragment2();
+                return new IbanCardFragment();
 
             case 471:
 
@@ -530,11 +530,11 @@ public class UiHelper {
 
             case 472:
 
-                return CardServicesFragment.newInstance();
+                return null; // CardServicesFragment.newInstance(): absent from the tree
 
             case 481:
 
-                return ClubFragment.newInstance();
+                return null; // ClubFragment.newInstance(): absent from the tree
 
             case 554:
 
@@ -550,19 +550,19 @@ public class UiHelper {
 
             case 618:
 
-                return new GiftCardFragment();
+                return new CardPanFragment();
 
             case 629:
 
-                return new PaymentHistoryFragment();
+                return null; // PaymentHistoryFragment: absent from the tree
 
             case 632:
 
-                return new ReceiptFragment();
+                return new TransactionDetailsFragment();
 
             case 633:
 
-                return new ReportFragment();
+                return null; // ReportFragment: absent from the tree
 
             case 1000:
                 return NewsTabsFragment.newInstance(0);
@@ -587,7 +587,7 @@ public class UiHelper {
                 return DownloadsFragment.newInstance();
 
             case 9999:
-                return new WebPortalFragment();
+                return null; // WebPortalFragment: absent from the tree
 
             default:
                 return null;
@@ -961,7 +961,7 @@ public class UiHelper {
      * The circular reveal needs a laid-out view, which is why it waits for onLayoutChange.
      * createCircularReveal exists only from API 21.
      */
-    public static void revealOnLayout(final Context context, final View view, final ItemRecord pin, final int originalColor, final int targetColor) {
+    public static void revealOnLayout(final Context context, final View view, final RevealSettings pin, final int originalColor, final int targetColor) {
         view.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             @TargetApi(Build.VERSION_CODES.LOLLIPOP)
