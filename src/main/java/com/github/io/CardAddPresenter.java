@@ -30,7 +30,7 @@ public class CardAddPresenter {
         ApiRequest apiRequest =new ApiRequest(
 
                 view.getContext(),
-                RequestType.CARD_BALANCE, new ErrorResponseListener(view.getContext(),new ResultCallback6<BalanceEntry>() {
+                RequestType.CARD_BALANCE, new ErrorResponseListener(view.getContext(),new ResultCallback6<BalanceItem>() {
 
             @Override
             public void onStart() {
@@ -47,7 +47,7 @@ public class CardAddPresenter {
             }
 
             @Override
-            public void onResult(ApiResponse<BalanceEntry> resultIApiPart) {
+            public void onResult(ApiResponse<BalanceItem> resultIApiPart) {
 
                 CardAddPresenter.this.view.hideLoading();
 

@@ -109,7 +109,7 @@ public class CardSelectPresenter2 {
 
     public void requestCardAdd(PaymentParams paymentParams) {
         view.showLoading();
-        ApiRequest apiRequest = new ApiRequest(view.getAppContext(), RequestType.CARD_BALANCE, new ErrorResponseListener(view.getAppContext(), new ResultCallback6<BalanceEntry>() {
+        ApiRequest apiRequest = new ApiRequest(view.getAppContext(), RequestType.CARD_BALANCE, new ErrorResponseListener(view.getAppContext(), new ResultCallback6<BalanceItem>() {
 
             @Override
             public void onStart() {
@@ -128,7 +128,7 @@ public class CardSelectPresenter2 {
             }
 
             @Override
-            public void onResult(ApiResponse<BalanceEntry> response) {
+            public void onResult(ApiResponse<BalanceItem> response) {
                 view.hideLoading();
                 switch (response.status) {
 

@@ -29,7 +29,7 @@ public interface PasswordView extends BaseCallback {
 
     void showDetails(String name, String cardNo, String phone);
 
-    void showResult(final BalanceEntry entry);
+    void showResult(final BalanceItem entry);
 
     ResultEvent getSession();
 

@@ -295,7 +295,7 @@ public class ResponseTypes {
     public static final Type tokenDataItemPageResponse        = new TypeToken<TokenDataResponse<AchTransactionReportResponse>>() {}.getType();
     public static final Type tokenDataTransferDetailsResponse  = new TypeToken<TokenDataResponse<TransferDetailsResponse>>() {}.getType();
     public static final Type tokenDataIbanTransferRequestResponse= new TypeToken<TokenDataResponse<KaspianIbanOwnerModel>>() {}.getType();
-    public static final Type tokenDataBalanceEntryResponse    = new TypeToken<TokenDataResponse<BalanceEntry>>() {}.getType();
+    public static final Type tokenDataBalanceEntryResponse    = new TypeToken<TokenDataResponse<BalanceItem>>() {}.getType();
     public static final Type tokenDataBalanceDetailsResponse  = new TypeToken<TokenDataResponse<BalanceDetails>>() {}.getType();
     public static final Type tokenDataStatementInfoResponse   = new TypeToken<TokenDataResponse<StatementInfo>>() {}.getType();
     public static final Type tokenDataStatementResponse       = new TypeToken<TokenDataResponse<StatementResponse>>() {}.getType();
