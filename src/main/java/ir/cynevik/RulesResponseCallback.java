@@ -69,7 +69,7 @@ class RulesResponseCallback implements ResultCallback6<HtmlResponse> {
                 case -357109041:
                     return;
                 case 1557882714:
-                    this.owner.fragment.updateViews();
+                    this.owner.fragment.onShow();
                     str = "\u06dc\u06e4\u06e5\u06d8\u06e4\u06ec\u06e0\u06d7\u06d9\u06eb\u06d9\u06d6\u06e5\u06d8\u06e5\u06e6\u06db\u06e7\u06e8\u06eb\u06e8\u06e8\u06da\u06d8\u06e1\u06eb\u06d7\u06df\u06eb\u06d8\u06db\u06e2\u06db\u06df\u06e8\u06e6\u06d8\u06e1\u06db\u06e0\u06e6\u06e2\u06e8\u06d6\u06d8\u06e6\u06df\u06ec\u06e2\u06dc\u06d9\u06d8\u06d9\u06e6\u06e6\u06d9\u06db";
                     break;
                 default:
@@ -105,7 +105,7 @@ class RulesResponseCallback implements ResultCallback6<HtmlResponse> {
                     str = "\u06dc\u06d9\u06e6\u06d8\u06e6\u06e8\u06d7\u06df\u06e8\u06da\u06d8\u06e8\u06d8\u06d8\u06e7\u06e4\u06e6\u06e4\u06e8\u06dc\u06d8\u06db\u06ec\u06db\u06ec\u06df\u06e4\u06d9\u06db\u06e5\u06d8\u06d6\u06e0\u06da\u06d7\u06d7\u06e6\u06d8\u06db\u06d8\u06df\u06e4\u06dc\u06e7\u06d8\u06e0\u06df\u06db";
                     break;
                 case 1881071494:
-                    this.owner.fragment.updateViews();
+                    this.owner.fragment.onShow();
                     str = "\u06db\u06e4\u06e2\u06e0\u06e0\u06d9\u06db\u06e6\u06d7\u06e2\u06d7\u06e1\u06d8\u06df\u06d8\u06e1\u06d9\u06e7\u06e0\u06d7\u06dc\u06d6\u06d8\u06e1\u06d7\u06da\u06e4\u06e4\u06d6\u06dc\u06eb\u06e7\u06dc\u06d8\u06d8\u06d8\u06ec\u06e6\u06d8";
                     break;
                 default:

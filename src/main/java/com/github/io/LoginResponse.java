@@ -24,7 +24,7 @@ public class LoginResponse {
     @SerializedName("SourceCardNoList")
     public List<String> sourceCardNos;
     @SerializedName("DestinationCardNoList")
-    public List<com.telnono.lib.mpl.ws.models.DestinationCardNoListModel> destinationCardNos;
+    public List<com.telnono.lib.mpl.d.model.Card> destinationCardNos;
     @SerializedName("UserId")
     private String userId;
     @SerializedName("PublicKey")

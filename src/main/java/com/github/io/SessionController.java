@@ -16,8 +16,8 @@ public class SessionController {
      * endSession runs before closeView, so the session has ended before the view goes away.
      */
     public void logout() {
-        session.endSession();
-        session.closeView();
+        session.init();
+        session.hideProgress();
     }
 
     /**
@@ -42,7 +42,7 @@ public class SessionController {
                     @Override
                     public void onResult(ApiResponse<Object> pResponse) {
                         session.hideLoading();
-                        session.onRequestSuccess();
+                        session.onChanged();
                     }
 
                 }));

@@ -84,7 +84,7 @@ public class SmsCodeDialog extends BaseBottomSheetFragment {
     @Override
     public @Nullable
     View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = LoginAgainConfirmBinding.inflateAttached(inflater, container, false);
+        binding = LoginAgainConfirmBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
@@ -147,7 +147,7 @@ public class SmsCodeDialog extends BaseBottomSheetFragment {
      * Also resets the merchant, message and zip preferences to their zero or empty values.
      */
     private void storeUserData(String encodedData) {
-        serviceParser parser = new serviceParser();
+        ServiceParser parser = new ServiceParser();
         ParsedInfo userInfo = parser.parse(encodedData);
 
         Sec sec = new Sec();
@@ -206,7 +206,7 @@ public class SmsCodeDialog extends BaseBottomSheetFragment {
                             }
 
                             DaoRegistry.getInstance(getContext()).configurationDao.set(PrefKeys.EXT_TOKEN, response.data.getUserId());
-                            DaoRegistry.getInstance(getContext()).updateLogDao.insertLog(response.data.getVersionComment(), PackageInfoHelper.Companion.getVersionName(getContext()));                        }
+                            DaoRegistry.getInstance(getContext()).updateLogDao.insertLog(response.data.getVersionComment(), AppConfig.PackageInfoHelper.getVersionName(getContext()));                        }
 
                         navigateToHome();
                     }
@@ -223,7 +223,7 @@ public class SmsCodeDialog extends BaseBottomSheetFragment {
                 request.addParam("OsName", "Android");
                 request.addParam("FlowToken", flowToken);
                 request.addParam("IsAutoFill", autoFill);
-                request.addParam("ClientVersion", PackageInfoHelper.Companion.getVersionName(getContext()));
+                request.addParam("ClientVersion", AppConfig.PackageInfoHelper.getVersionName(getContext()));
                 // enteredCode keeps the typed text, but the parameter is an Integer, so "012345"
                 // is sent as 12345. Non-digit input throws here and is reported by the click
                 // handler.
@@ -265,7 +265,7 @@ public class SmsCodeDialog extends BaseBottomSheetFragment {
             return;
         }
 
-        DaoRegistry.getInstance(getContext()).configurationDao.set(PrefKeys.LATEST_APP_VERSION, PackageInfoHelper.Companion.getVersionName(getContext()));
+        DaoRegistry.getInstance(getContext()).configurationDao.set(PrefKeys.LATEST_APP_VERSION, AppConfig.PackageInfoHelper.getVersionName(getContext()));
 
         getFragmentManager()
                 .beginTransaction()

@@ -80,7 +80,7 @@ public class SmsCodeFragment extends BaseFragment
      * Needs rootView from onCreateView, so it runs from onViewCreated and not earlier.
      */
     @Override
-    public void initViews(){
+    public void init(){
         tryAgainView = (TextViewPersian) rootView.findViewById(R.id.tryAgainTxt);
         tryAgainIcon=rootView.findViewById(R.id.tryAgainIcon);
         counterView = (TextViewPersian) rootView.findViewById(R.id.txtCounter);
@@ -304,7 +304,7 @@ public class SmsCodeFragment extends BaseFragment
             refMessage = getArguments().getString("refMessage");
             messageText = getArguments().getString("messageText");
             smsInputDisabled = getArguments().getBoolean("disableSmsInput");
-            initViews();
+            init();
             hideProgress();
 
     }
@@ -403,11 +403,11 @@ public class SmsCodeFragment extends BaseFragment
      * Null entries, and entries whose handling throws, are skipped. Every stored card is marked as
      * a destination.
      */
-    private void addCards(List<DestinationCardItem> destinationCardNos) {
+    private void addCards(List<Card> destinationCardNos) {
 
         for (int j = 0; j < destinationCardNos.size(); j++) {
             try {
-                DestinationCardItem card = destinationCardNos.get(j);
+                Card card = destinationCardNos.get(j);
                 if (card != null) {
                     Card c = new Card();
 

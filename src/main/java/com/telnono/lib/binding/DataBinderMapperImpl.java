@@ -80,7 +80,7 @@ import com.github.io.CarFormBindingImpl;
 import com.github.io.RecyclerDialogBinding;
 import com.github.io.FormBindingImpl;
 import com.github.io.PlaqueListBinding2;
-import com.github.io.FragmentAddTicketBinding;
+import com.telnono.lib.mpl.databinding.FragmentAddTicketBindingImpl;
 import com.github.io.TitledRecyclerBindingImpl;
 import com.github.io.CardPayDialogBinding2;
 import com.github.io.BshSelListSerBinding2;
@@ -92,7 +92,7 @@ import com.github.io.MobileNumberBinding;
 import com.github.io.CarParkBillDetailBinding;
 import com.github.io.BillActivityBinding;
 import com.github.io.RadioSampleDialogBinding;
-import com.github.io.FragmentBillingBinding;
+import com.telnono.lib.mpl.databinding.FragmentBillingBindingImpl;
 import com.github.io.ItemCardBinding;
 import com.github.io.FragmentBillingDetailNewBinding2;
 import com.github.io.PlaqueListBinding4;
@@ -114,7 +114,7 @@ import com.github.io.CardAmountBinding;
 import com.github.io.CardDetailBinding2;
 import com.github.io.CardDetailBinding4;
 import com.github.io.CardPayDialogBinding;
-import com.github.io.CardTransferBindingImpl;
+import com.github.io.CardTransferBinding;
 import com.github.io.CardTransferConfirmBinding;
 import com.github.io.CardTransferConfirmBinding2;
 import com.github.io.ChequeFilterRegisterBinding;
@@ -122,14 +122,14 @@ import com.github.io.ChequeFormBinding;
 import com.github.io.ConfirmBinding;
 import com.github.io.DestinationBinding;
 import com.github.io.FilterFormBinding;
-import com.github.io.FragmentCardToCardBinding;
+import com.telnono.lib.mpl.databinding.FragmentCardToCardBindingImpl;
 import com.github.io.FragmentCreditSegmentsBinding;
-import com.github.io.FragmentDassManBinding;
-import com.github.io.FragmentDassManRepBinding;
+import com.telnono.lib.mpl.databinding.FragmentDassManBindingImpl;
+import com.telnono.lib.mpl.databinding.FragmentDassManRepBindingImpl;
 import com.github.io.FragmentDelAccBinding;
 import com.github.io.FragmentDelAccConBinding;
 import com.github.io.FragmentEditPlaqueBinding;
-import com.github.io.FragmentEliteChargingBinding;
+import com.telnono.lib.mpl.databinding.FragmentEliteChargingBindingImpl;
 import com.github.io.FragmentFriendsBinding;
 import com.github.io.FragmentFrontBinding;
 import com.github.io.FragmentFrontMainBinding;
@@ -218,15 +218,15 @@ import com.github.io.FragmentCardBlockingBinding;
 import com.github.io.FragmentParentChildBlBinding;
 import com.github.io.FragmentParentChildFeaAddBinding;
 import com.github.io.FragmentParentChildTransDetailBinding;
-import com.github.io.FragmentPaygirQrBinding;
+import com.telnono.lib.mpl.databinding.FragmentPaygirQrBindingImpl;
 import com.github.io.FragmentThreeGBinding;
 import com.github.io.FragmentTopWalletBinding;
-import com.github.io.FragmentTopWalletIbanBinding;
-import com.github.io.FragmentTopWalletTransferBinding;
+import com.telnono.lib.mpl.databinding.FragmentTopWalletIbanBindingImpl;
+import com.telnono.lib.mpl.databinding.FragmentTopWalletTransferBindingImpl;
 import com.github.io.FragmentTopWalletWithdrawBinding;
 import com.github.io.FragmentTransactionAccountBinding;
 import com.github.io.FragmentTransactionResultAccountBinding;
-import com.github.io.FragmentUrbanTrainBuyTicketBinding;
+import com.telnono.lib.mpl.databinding.FragmentUrbanTrainBuyTicketBindingImpl;
 import com.github.io.FrontWalletItemLoginBinding;
 import com.github.io.FrontWalletItemProgressBinding;
 import com.github.io.GenrateQrBinding;
@@ -261,11 +261,11 @@ import com.github.io.HomeLayoutAdapterBindingImpl;
 import com.github.io.HtHeViBhsBindingImpl;
 import com.github.io.HtmlViewerBhsBindingImpl;
 import com.github.io.ItemBillNewBindingImpl;
-import com.github.io.ItemBillingMainListBindingImpl;
+import com.telnono.lib.mpl.databinding.ItemBillingMainListBindingImpl;
 import com.github.io.ItemBillingMainListNewBindingImpl;
 import com.github.io.ItemBillingMainListOldBindingImpl;
 import com.github.io.ItemCaAbBindingImpl;
-import com.github.io.ItemCreditSegmentBindingImpl;
+import com.telnono.lib.mpl.databinding.ItemCreditSegmentBindingImpl;
 import com.github.io.ItemCreditSelectionBindingImpl;
 import com.github.io.ItemHbChequeSheetsItemBindingImpl;
 import com.github.io.ItemHbSimpleBindingImpl;
@@ -294,7 +294,7 @@ import com.github.io.QrVoucherDialogBindingImpl;
 import com.github.io.RuleViewerBhsBindingImpl;
 import com.github.io.ScanQrBindingImpl;
 import com.github.io.TransactionAdditionalDetailsFragmentBindingImpl;
-import com.github.io.UnsuccessfulDialogBindingImpl;
+import com.telnono.lib.mpl.databinding.UnsuccessfulDialogBindingImpl;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -1260,7 +1260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // "_0" suffix. String.equals returns false for a null tag, so an untagged view also
         // throws, with "Received: null" in the message.
         if ("layout/action_view_tab_toolbar_0".equals(tag)) {
-          return new ActionViewTabToolbarBinding(component, view);
+          return new com.github.io.ActionViewTabToolbarBindingImpl(component, view);
         }
         // Throwing here instead of returning null keeps a known id with a mismatched view apart
         // from an unknown id.
@@ -1819,7 +1819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case 83: {
                 if ("layout/fragment_add_ticket_0".equals(tag)) {
-                    return new FragmentAddTicketBinding(component, root);
+                    return new FragmentAddTicketBindingImpl(component, root);
                 }
                 throw new IllegalArgumentException("The tag for fragment_add_ticket is invalid. Received: " + tag);
             }
@@ -1834,7 +1834,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // their suffix. Because the comparison is an exact string match, a tag for one of
                 // them never satisfies another's case.
                 if ("layout/fragment_billing_0".equals(tag)) {
-                    return new FragmentBillingBinding(component, root);
+                    return new FragmentBillingBindingImpl(component, root);
                 }
                 throw new IllegalArgumentException("The tag for fragment_billing is invalid. Received: " + tag);
             }
@@ -2087,7 +2087,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTCARDTOCARD: {
         if ("layout/fragment_card_to_card_0".equals(tagObj)) {
-          return new FragmentCardToCardBinding(bindingComponent, view);
+          return new FragmentCardToCardBindingImpl(bindingComponent, view);
         }
         else {
           throw new IllegalArgumentException("The tag for fragment_card_to_card is invalid. Received: " + tagObj);
@@ -2186,7 +2186,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDASSMAN: {
         if ("layout/fragment_dass_man_0".equals(tagObj)) {
-          return new FragmentDassManBinding(bindingComponent, view);
+          return new FragmentDassManBindingImpl(bindingComponent, view);
         }
         else {
           throw new IllegalArgumentException("The tag for fragment_dass_man is invalid. Received: " + tagObj);
@@ -2196,7 +2196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // fragment_dass_man therefore throws here rather than building FragmentDassManRepBinding.
       case  LAYOUT_FRAGMENTDASSMANREP: {
         if ("layout/fragment_dass_man_rep_0".equals(tagObj)) {
-          return new FragmentDassManRepBinding(bindingComponent, view);
+          return new FragmentDassManRepBindingImpl(bindingComponent, view);
         }
         else {
           throw new IllegalArgumentException("The tag for fragment_dass_man_rep is invalid. Received: " + tagObj);
@@ -2212,7 +2212,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTDELACCCON: {
         if ("layout/fragment_del_acc_con_0".equals(tagObj)) {
-          return new FragmentDelAccConBinding(bindingComponent, view);
+          return new com.github.io.FragmentDelAccConBindingImpl(bindingComponent, view);
         }
         else {
           throw new IllegalArgumentException("The tag for fragment_del_acc_con is invalid. Received: " + tagObj);
@@ -2220,7 +2220,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTEDITPLAQUE: {
         if ("layout/fragment_edit_plaque_0".equals(tagObj)) {
-          return new FragmentEditPlaqueBinding(bindingComponent, view);
+          return new com.github.io.FragmentEditPlaqueBindingImpl(bindingComponent, view);
         }
         else {
           throw new IllegalArgumentException("The tag for fragment_edit_plaque is invalid. Received: " + tagObj);
@@ -2228,7 +2228,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTELITECHARGING: {
         if ("layout/fragment_elite_charging_0".equals(tagObj)) {
-          return new FragmentEliteChargingBinding(bindingComponent, view);
+          return new FragmentEliteChargingBindingImpl(bindingComponent, view);
         }
         else {
           throw new IllegalArgumentException("The tag for fragment_elite_charging is invalid. Received: " + tagObj);
@@ -2236,7 +2236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTFRIENDS: {
         if ("layout/fragment_friends_0".equals(tagObj)) {
-          return new FragmentFriendsBinding(bindingComponent, view);
+          return new com.github.io.FragmentFriendsBindingImpl(bindingComponent, view);
         }
         else {
           throw new IllegalArgumentException("The tag for fragment_friends is invalid. Received: " + tagObj);
@@ -2252,7 +2252,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTFRONTMAIN: {
         if ("layout/fragment_front_main_0".equals(tagObj)) {
-          return new FragmentFrontMainBinding(bindingComponent, view);
+          return new com.github.io.FragmentFrontMainBindingImpl(bindingComponent, view);
         }
         else {
           throw new IllegalArgumentException("The tag for fragment_front_main is invalid. Received: " + tagObj);
@@ -2268,7 +2268,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTFRONTT: {
         if ("layout/fragment_front_t_0".equals(tagObj)) {
-          return new FrontTBinding(bindingComponent, view);
+          return new com.github.io.FrontTBindingImpl(bindingComponent, view);
         }
         else {
           throw new IllegalArgumentException("The tag for fragment_front_t is invalid. Received: " + tagObj);
@@ -2376,7 +2376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHBCARDTOCARD: {
         if ("layout/fragment_hb_card_to_card_0".equals(tagObj)) {
-          return new CardTransferBindingImpl(bindingComponent, view);
+          return new CardTransferBinding(bindingComponent, view);
         }
         else {
           throw new IllegalArgumentException("The tag for fragment_hb_card_to_card is invalid. Received: " + tagObj);
@@ -2464,7 +2464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHBCHEQWEFILTERCONFIRM: {
         if ("layout/fragment_hb_chequwe_filter_confirm_0".equals(tagObj)) {
-          return new ChequeFilterRegisterBinding(bindingComponent, view);
+          return new com.github.io.ChequeFilterRegisterBindingImpl(bindingComponent, view);
         }
         else {
           throw new IllegalArgumentException("The tag for fragment_hb_chequwe_filter_confirm is invalid. Received: " + tagObj);
@@ -2670,7 +2670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 175: {
           if ("layout/fragment_hb_transfer_all_report_filter_0".equals(tag)) {
-            return new FragmentHbTransferAllReportFilterBinding(bindingComponent, view);
+            return new com.github.io.FragmentHbTransferAllReportFilterBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_hb_transfer_all_report_filter is invalid. Received: " + tag);
         }
@@ -2930,7 +2930,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 212: {
         if ("layout/fragment_parent_child_trans_detail_0".equals(tag)) {
-          return new FragmentParentChildTransDetailBinding(component, view);
+          return new com.github.io.FragmentParentChildTransDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_parent_child_trans_detail is invalid. Received: " + tag);
       }
@@ -2948,7 +2948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 215: {
         if ("layout/fragment_paygir_qr_0".equals(tag)) {
-          return new FragmentPaygirQrBinding(component, view);
+          return new FragmentPaygirQrBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_paygir_qr is invalid. Received: " + tag);
       }
@@ -3083,7 +3083,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 237: {
         if ("layout/fragment_top_wallet_0".equals(tag)) {
-          return new FragmentTopWalletBinding(component, view);
+          return new com.github.io.FragmentTopWalletBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_top_wallet is invalid. Received: " + tag);
       }
@@ -3101,7 +3101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 240: {
         if ("layout/fragment_top_wallet_iban_0".equals(tag)) {
-          return new FragmentTopWalletIbanBinding(component, view);
+          return new FragmentTopWalletIbanBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_top_wallet_iban is invalid. Received: " + tag);
       }
@@ -3113,13 +3113,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 242: {
         if ("layout/fragment_top_wallet_transfer_0".equals(tag)) {
-          return new FragmentTopWalletTransferBinding(component, view);
+          return new FragmentTopWalletTransferBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_top_wallet_transfer is invalid. Received: " + tag);
       }
       case 243: {
         if ("layout/fragment_top_wallet_withdraw_0".equals(tag)) {
-          return new FragmentTopWalletWithdrawBinding(component, view);
+          return new com.github.io.FragmentTopWalletWithdrawBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_top_wallet_withdraw is invalid. Received: " + tag);
       }
@@ -3137,19 +3137,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 246: {
         if ("layout/fragment_urban_train_buy_ticket_0".equals(tag)) {
-          return new FragmentUrbanTrainBuyTicketBinding(component, view);
+          return new FragmentUrbanTrainBuyTicketBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_urban_train_buy_ticket is invalid. Received: " + tag);
       }
       case 247: {
         if ("layout/front_wallet_item_login_0".equals(tag)) {
-          return new FrontWalletItemLoginBinding(component, view);
+          return new com.github.io.FrontWalletItemLoginBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for front_wallet_item_login is invalid. Received: " + tag);
       }
       case 248: {
         if ("layout/front_wallet_item_progress_0".equals(tag)) {
-          return new FrontWalletItemProgressBinding(component, view);
+          return new com.github.io.FrontWalletItemProgressBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for front_wallet_item_progress is invalid. Received: " + tag);
       }
