@@ -51,7 +51,7 @@ public class ActiveSessionsFragment extends BaseFragment implements SessionsView
         // history icons.
         ActiveSessionsFragment fragment = ActiveSessionsFragment.this;
         final ImageView img = binding.getRoot().findViewById(R.id.imgClose);
-        img.setOnClickListener(view -> fragment.closeFragment());
+        img.setOnClickListener(view -> fragment.onSuccess());
         final TextViewPersian txtTitle = binding.getRoot().findViewById(R.id.txtTitle);
         txtTitle.setText("\u0646\u0634\u0633\u062a \u0647\u0627\u06cc \u0641\u0639\u0627\u0644");
         ImageView help = binding.getRoot().findViewById(R.id.imgHelp);
@@ -70,7 +70,7 @@ public class ActiveSessionsFragment extends BaseFragment implements SessionsView
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         adapter = new SessionsAdapter(getActivity(), sessions);
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setAdapter(adapter);

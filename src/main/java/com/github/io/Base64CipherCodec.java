@@ -15,7 +15,7 @@ import javax.crypto.Cipher;
  * Ciphertext travels as single-line Base64 (NO_WRAP) in both directions.
  */
 @RequiresApi(api = Build.VERSION_CODES.KITKAT)
-public class Base64CipherCodec implements CipherProvider {
+public class Base64CipherCodec implements co.infinum.goldfinger.crypto.CipherCrypter {
     /**
      * Any failure returns null, whether from malformed Base64 or from the cipher, so callers must
      * check for null.

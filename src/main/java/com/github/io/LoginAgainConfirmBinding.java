@@ -103,6 +103,6 @@ public abstract class LoginAgainConfirmBinding extends ViewDataBinding {
   public static LoginAgainConfirmBinding bind(@NonNull View view, @Nullable Object component) {
     // view must be the root of a bsh_login_again_confirm inflation so its children map onto these
     // fields.
-    return ViewDataBinding.<LoginAgainConfirmBinding>bind(component, view, R.layout.bsh_login_again_confirm);
+    return (LoginAgainConfirmBinding) ViewDataBinding.bind(component, view, R.layout.bsh_login_again_confirm);
   }
 }

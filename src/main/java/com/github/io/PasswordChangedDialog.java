@@ -11,10 +11,10 @@ import com.telnono.lib.binding.R;
 public class PasswordChangedDialog extends BaseDialog {
 
     private String message;
-    private DialogActionListener listener;
+    private OnActionListener listener;
     Context context45;
 
-    public PasswordChangedDialog(Context context, String message, DialogActionListener event) {
+    public PasswordChangedDialog(Context context, String message, OnActionListener event) {
         super(context);
 
         context45 = context;

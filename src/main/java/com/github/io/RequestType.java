@@ -16,6 +16,7 @@ public enum RequestType {
     ACTIVATE_CARD("ActivateCard", of(Object.class), false),
     ACTIVATE_WALLET("ActivateWallet", of(Object.class), false),
     ACTIVE_SERVICES("ActiveServices", list(com.telnono.lib.mpl.co.model.ActiveService.class), false),
+    ACTIVE_SESSIONS("ActiveSessions", of(Models.class), false),
     ADD_BILL("AddBill", of(Object.class), false),
     ADD_CARD("AddCard", of(SubscriptionStatus.class), false),
     ADD_DESTINATION_CARD("AddDestinationCard", of(Object.class), false),  // reply read by callers: AddCardResult (not in the tree yet)

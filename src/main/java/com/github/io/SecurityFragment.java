@@ -33,7 +33,7 @@ public class SecurityFragment extends BaseFragment implements ScreenInterface {
     // setupListeners uses binding and hideProgress looks views up in rootView. Both are set in
     // onCreateView, so they must run after it.
     showError(getClass().getSimpleName());
-    setupListeners();
+    init();
     hideProgress();
   }
 
@@ -55,19 +55,19 @@ public class SecurityFragment extends BaseFragment implements ScreenInterface {
     txtTitle.setVisibility(View.VISIBLE);
   }
 
-  @Override public void setupListeners() {
-    binding.centerLayout.setOnClickListener(v -> {
+  @Override public void init() {
+    binding.perm.setOnClickListener(v -> {
       // Opens the system settings page for this app, identified by a package URI built from
       // getContext2()'s package name.
       Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + getContext2().getPackageName()));
       startActivity(intent);
     });
 
-    binding.leftLayout.setOnClickListener(v -> {
+    binding.delete.setOnClickListener(v -> {
       FragmentNavigator.showFragment(getContext2(), new TermsFragment());
     });
 
-    binding.rightLayout.setOnClickListener(v -> {
+    binding.session.setOnClickListener(v -> {
       FragmentNavigator.showFragment(getContext2(), new ActiveSessionsFragment());
     });
   }
