@@ -64,7 +64,7 @@ public class PasswordDialog3 extends BaseDialog {
                 if (PasswordDialog3.this.remember) {
                     // Only with remember set is the local password passed on to the fingerprint
                     // dialog.
-                    new FingerPrintDialog(PasswordDialog3.this.context, localPassword).open();
+                    new FingerPrintDialog(PasswordDialog3.this.context, localPassword).showDialog3();
                 }
             }
         }));
@@ -124,8 +124,8 @@ public class PasswordDialog3 extends BaseDialog {
 
     public void buildView() {
         // contentView must be inflated before bindViews looks up its children.
-        attachView(this.contentView = LayoutInflater.from(this.context).inflate(R.layout.dialog_kaspian_pass, null));
-        DialogHelper2.hideKeyboard(this.context);
+        setContentView(this.contentView = LayoutInflater.from(this.context).inflate(R.layout.dialog_kaspian_pass, null));
+        UiHelper.hideKeyboard(this.context);
         showDialog();
         bindViews();
     }
