@@ -80,7 +80,7 @@ public class CardDetailFragment2 extends BaseFragment implements SubMarker {
 
         binding.bottomContainer.setOnClickListener(view -> FragmentNavigator.showFragment(getContext2(), CardChangeMobileFragment.newInstance(cardNumber)));
 
-        binding.topContainer.setOnClickListener(view -> FragmentNavigator.showFragment(getContext2(), CardDetailFragment.newInstance(cardNumber)));
+        binding.topContainer.setOnClickListener(view -> FragmentNavigator.showFragment(getContext2(), CardCloseFragment.newInstance(cardNumber)));
 
     }
 

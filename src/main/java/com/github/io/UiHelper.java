@@ -369,7 +369,7 @@ public class UiHelper {
             case 8:
                 return null; // SettingsFragment: absent from the tree
             case 9:
-                return null; // HelpFragment: absent from the tree
+                return new GuideFragment();
             case 10:
                 return null; // InviteFriendsFragment: absent from the tree
             case 100:
