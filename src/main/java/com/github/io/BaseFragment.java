@@ -33,6 +33,23 @@ public abstract class BaseFragment extends Fragment implements BaseCallbacks {
         return inflater;
     }
 
+    // The names some screens give wrapInflater and the screen-name tag (showError) in onCreateView/onViewCreated.
+    public LayoutInflater getThemedInflater(Context context, LayoutInflater inflater) {
+        return wrapInflater(context, inflater);
+    }
+
+    public void setScreenName(String name) {
+        showError(name);
+    }
+
+    public void trackScreen(String name) {
+        showError(name);
+    }
+
+    public void logScreenName(String name) {
+        showError(name);
+    }
+
     public void setPresenter(ViewCallback presenter) {
         this.presenter = presenter;
     }
