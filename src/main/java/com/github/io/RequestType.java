@@ -16,6 +16,7 @@ public enum RequestType {
     ACTIVATE_CARD("ActivateCard", of(Object.class), false),
     ACTIVATE_WALLET("ActivateWallet", of(Object.class), false),
     ACTIVE_SERVICES("ActiveServices", list(com.telnono.lib.mpl.co.model.ActiveService.class), false),
+    ACTIVE_SESSIONS("ActiveSessions", of(Models.class), false),
     ADD_BILL("AddBill", of(Object.class), false),
     ADD_CARD("AddCard", of(SubscriptionStatus.class), false),
     ADD_DESTINATION_CARD("AddDestinationCard", of(Object.class), false),
@@ -58,24 +59,27 @@ public enum RequestType {
     CARD_PAYMENT("CardPayment", of(BaseModel.class), false),
     CARD_REQUEST_LIST("CardRequestList", list(Agency.class), false),
     CARD_SEGMENTS("CardSegments", of(SegmentListResponse.class), false),
-    CARD_STATEMENT("CardStatement", of(Object.class), false),  // reply read by callers: TransactionPage (not in the tree yet)
+    CARD_STATEMENT("CardStatement", of(TransactionPage.class), false),
     CARD_TO_CARD("CardToCard", of(BaseModel.class), false),
     CARD_TO_CARD_INQUIRY("CardToCardInquiry", of(CardOwner.class), false),
     CARD_TO_CARD_MOBILE("CardToCardMobile", of(ValueWrapper.class), false),
     CARD_TO_DEPOSIT_TRANSFER("CardToDepositTransfer", of(BaseModel.class), false),
-    CARD_TO_IBAN("CardToIban", of(Object.class), false),  // reply read by callers: CardResult (not in the tree yet)
+    CARD_TO_IBAN("CardToIban", of(CardResult.class), false),
     CARD_TRANSACTIONS("CardTransactions", of(Object.class), false),
     CARD_TRANSFER_INQUIRY("CardTransferInquiry", of(CardOwner.class), false),
     CARD_TRANSFER_OPTIONS("CardTransferOptions", list(com.telnono.lib.mpl.co.model.old.User.class), false),
     CARD_VALIDATE("CardValidate", of(SubscriptionStatus.class), false),
     CHANGE_CHILD_CARD_MOBILE("ChangeChildCardMobile", of(Object.class), false),
     CHANGE_CHILD_CARD_SECOND_PASSWORD("ChangeChildCardSecondPassword", of(Object.class), false),  // reply read by callers: Objects
+    CHANGE_PIN("ChangePin", of(ChallengeRequest.class), false),
     CHANGE_PIN2("ChangePin2", of(com.telnono.lib.mpl.co.model.ChangePin2.class), false),
+    CHANGE_PIN_CONFIRM("ChangePinConfirm", of(Object.class), false),
+    CHANGE_PIN_VERIFY("ChangePinVerify", of(Object.class), false),
     CHARGE_CONFIG("ChargeConfig", of(Object.class), false),  // reply read by callers: ChargeConfig (not in the tree yet)
     CHARGE_PAYMENT("ChargePayment", of(BaseModel.class), false),
     CHARITY_PAYMENT("CharityPayment", of(BaseModel.class), false),
     CHECK_CARD_PIN("CheckCardPin", of(SubscriptionStatus.class), false),
-    CHEQUE_REQUESTS_REPORT("ChequeRequestsReport", of(Object.class), false),  // reply read by callers: ReceiptModel (not in the tree yet)
+    CHEQUE_REQUESTS_REPORT("ChequeRequestsReport", of(ReceiptModel.class), false),
     CHILD_CARDS("ChildCards", of(Object.class), false),
     CHILD_CARD_ISSUE("ChildCardIssue", of(IssueStatus.class), false),
     CHILD_CARD_REQUEST("ChildCardRequest", of(Object.class), false),
@@ -83,7 +87,7 @@ public enum RequestType {
     CONFIRM_CODE("ConfirmCode", of(Object.class), false),
     CONFIRM_INVITATION("ConfirmInvitation", of(Object.class), false),
     CONFIRM_REGISTRATION("ConfirmRegistration", of(LoginResponse.class), false),
-    CONFIRM_TRANSACTION("ConfirmTransaction", of(Object.class), false),
+    CONFIRM_TRANSACTION("ConfirmTransaction", of(ConfirmationResponse.class), false),
     CREATE_WALLET("CreateWallet", of(Account.class), false),
     Card_Reissue("CardReissue", of(Integer.class), false),
     D3("D3", of(LoginResponse.class), false),
@@ -118,19 +122,19 @@ public enum RequestType {
     GET_PLAQUES("GetPlaques", list(VehicleCardInfo.class), false),
     GET_PLAQUE_TYPES("GetPlaqueTypes", of(VehicleCatalog.class), false),
     GET_SERVICE_INFO("GetServiceInfo", of(Object.class), false),
-    GET_TRANSACTIONS("GetTransactions", of(Object.class), false),  // reply read by callers: TransactionPage (not in the tree yet)
+    GET_TRANSACTIONS("GetTransactions", of(TransactionPage.class), false),
     GET_TSM_CARDS("GetTsmCards", of(Object.class), false),
     H6("H6", of(Object.class), false),
     H7("H7", of(Object.class), false),
     H8("H8", list(CardInfo2.class), false),
-    HISTORY("History", of(Object.class), false),  // reply read by callers: ArrayList<Transaction2 (not in the tree yet)>
+    HISTORY("History", list(Transaction2.class), false),
     I5("I5", of(DepositResponse.class), false),
     IBAN_INITIAL_INFO("IbanInitialInfo", of(Object.class), false),  // reply read by callers: InitialInfo (not in the tree yet)
     IBAN_INQUIRY("IbanInquiry", of(com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel.class), false),
     IBAN_OWNER_INQUIRY("IbanOwnerInquiry", of(com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel.class), false),
     IBAN_PAYMENT("IbanPayment", of(BaseModel.class), false),
-    IBAN_TRANSFER("IbanTransfer", of(Object.class), false),  // reply read by callers: IbanInquiryResponse (not in the tree yet)
-    IBAN_TRANSFER_ALT("IbanTransferAlt", of(Object.class), false),  // reply read by callers: IbanInquiryResponse (not in the tree yet)
+    IBAN_TRANSFER("IbanTransfer", of(IbanInquiryResponse.class), false),
+    IBAN_TRANSFER_ALT("IbanTransferAlt", of(IbanInquiryResponse.class), false),
     IBAN_TRANSFER_INQUIRY("IbanTransferInquiry", of(CardOwner.class), false),
     ICE_INQUIRY("IceInquiry", of(PaymentInfo.class), false),
     ICE_PAYMENT("IcePayment", of(BaseModel.class), false),
@@ -178,16 +182,16 @@ public enum RequestType {
     NATIONAL_CODE("NationalCode", of(String.class), false),
     NATIONAL_CODE_BIRTH_CONFIRM("NationalCodeBirthConfirm", of(String.class), false),
     NATIONAL_CODE_INFO("NationalCodeInfo", of(Object.class), false),  // reply read by callers: NationalCodeInfo (not in the tree yet)
-    ORDER_DETAILS("OrderDetails", of(Object.class), false),  // reply read by callers: ScoreClubResponse (not in the tree yet)
+    ORDER_DETAILS("OrderDetails", of(ScoreClubResponse.class), false),
     ORG_PAYMENT("OrgPayment", of(BaseModel.class), false),
     OTP_REQUEST("OtpRequest", of(com.telnono.lib.mpl.ws.models.OtpResponse.class), false),
     P3("P3", of(String.class), false),
-    P8("P8", of(Object.class), false),  // reply read by callers: VersionInfo (not in the tree yet)
+    P8("P8", of(VersionInfo.class), false),
     P9("P9", list(ServiceInfo.class), false),
     P99("P99", list(AdvertisementData.class), false),
     PARENT_CARD("ParentCard", of(Object.class), false),
     PARENT_CARDS("ParentCards", of(Object.class), false),
-    PAYA_TRANSFER("PayaTransfer", of(Object.class), false),  // reply read by callers: IbanInquiryResponse (not in the tree yet)
+    PAYA_TRANSFER("PayaTransfer", of(IbanInquiryResponse.class), false),
     PAY_BILL("PayBill", of(BaseModel.class), false),
     PAY_TOLL("PayToll", of(BaseModel.class), false),
     PAY_WITH_CARD("PayWithCard", of(TokenResponse.class), false),
@@ -195,9 +199,9 @@ public enum RequestType {
     QR_CODE("QrCode", of(Object.class), false),
     QR_INQUIRY("QrInquiry", of(PaymentResult.class), false),
     R4("R4", of(Wallet.class), false),
-    R5("R5", of(Object.class), false),  // reply read by callers: ProfileResponse (not in the tree yet)
+    R5("R5", of(ProfileResponse.class), false),
     RECEIPT_PLACEMENT("ReceiptPlacement", list(AdvertisementData.class), false),
-    RECEIPT_POSES("ReceiptPoses", of(Object.class), false),  // reply read by callers: ArrayList<ReceiptDto (not in the tree yet)>
+    RECEIPT_POSES("ReceiptPoses", list(TerminalInfo.class), false),
     RECEIPT_TERMINALS("ReceiptTerminals", of(Object.class), false),  // reply read by callers: ArrayList<Terminal (not in the tree yet)>
     REFRESH_TOKEN("RefreshToken", of(LoginResponse.class), false),
     REFRESH_WALLET("RefreshWallet", of(Object.class), false),
@@ -209,12 +213,12 @@ public enum RequestType {
     RESEND_REQUEST_LIST("ResendRequestList", list(CardRequestInfo.class), false),
     RULES("Rules", of(Object.class), false),
     S7("S7", of(Object.class), false),
-    SATNA_TRANSFER("SatnaTransfer", of(Object.class), false),  // reply read by callers: IbanInquiryResponse (not in the tree yet)
+    SATNA_TRANSFER("SatnaTransfer", of(IbanInquiryResponse.class), false),
     SCORE_STATUS("ScoreStatus", of(Object.class), false),
     SEGMENT("Segment", of(SettlementResponse.class), false),
     SEGMENT_BY_CARD("SegmentByCard", of(SettlementResponse.class), false),
-    SERVICES("Services", of(Object.class), false),  // reply read by callers: ProfileResponse (not in the tree yet)
-    SERVICE_LIST("ServiceList", of(Object.class), false),  // reply read by callers: ProfileResponse (not in the tree yet)
+    SERVICES("Services", of(ProfileResponse.class), false),
+    SERVICE_LIST("ServiceList", of(ProfileResponse.class), false),
     SERVICE_WALLET("ServiceWallet", of(Wallet.class), false),
     SETTLEMENT("Settlement", of(SettlementResponse.class), false),
     SIGN_OUT("SignOut", of(Object.class), false),
@@ -225,7 +229,7 @@ public enum RequestType {
     T12("T12", of(Object.class), false),
     T13("T13", of(ServiceInfo2.class), false),
     T4("T4", of(Object.class), false),
-    TERMINAL_TRANSACTIONS("TerminalTransactions", of(Object.class), false),  // reply read by callers: ArrayList<Transaction2 (not in the tree yet)>
+    TERMINAL_TRANSACTIONS("TerminalTransactions", list(Transaction2.class), false),
     TICKET_TRIPS("TicketTrips", list(CharityItem.class), false),
     TICKET_TYPES("TicketTypes", list(CharityItem.class), false),
     TOKEN("Token", of(Object.class), false),
