@@ -11,8 +11,8 @@ public class ActionRunner {
      * Always calls prepare, then cleanUp, then onDismiss, in that order.
      */
     public void runActions(){
-        target.prepare();
-        target.cleanUp();
+        target.hideProgress();
+        target.init();
         target.onDismiss();
     }
 }

@@ -42,7 +42,7 @@ public class BalanceGiftFragment extends BaseFragment implements CardListView6, 
       this.showError(this.getClass().getSimpleName());
       this.presenter43 = new CardInfoController(this);
       this.setupHeader();
-      this.bindListeners();
+      this.init();
    }
 
    @Override
@@ -54,7 +54,7 @@ public class BalanceGiftFragment extends BaseFragment implements CardListView6, 
       return fragment.binding;
    }
 
-   private void bindListeners() {
+   public void init() {
       this.binding.contentLayout.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {
@@ -155,7 +155,7 @@ public class BalanceGiftFragment extends BaseFragment implements CardListView6, 
    }
 
    @Override
-   public void onNoCards() {
+   public void onAddCardRequested() {
    }
 
    @Override
@@ -193,5 +193,9 @@ public class BalanceGiftFragment extends BaseFragment implements CardListView6, 
       arguments.putSerializable("transaction", transaction);
       detailsFragment.setArguments(arguments);
       FragmentNavigator.showFragment(this.getContext(), detailsFragment);
+   }
+
+   @Override
+   public void refresh() {
    }
 }

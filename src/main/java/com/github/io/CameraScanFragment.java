@@ -484,7 +484,7 @@ public class CameraScanFragment extends BaseFragment implements BillView {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setScreenName(this.getClass().getSimpleName());
+        showError(this.getClass().getSimpleName());
         // Created before initViews because the handlers wired there call presenter60. start runs
         // only once the views are set up.
         presenter60 = new Presenter60(CameraScanFragment.this, (AppCompatActivity) getActivity());

@@ -41,7 +41,7 @@ public class DashboardFragment extends BaseFragment implements LoadingIndicator 
 
 
 
-    private void setupTabListeners() {
+    public void init() {
 
         // Each listener sets all six header views because no shared reset step exists. layoutQ
         // highlights iconA/titleL, layoutS highlights iconB/titleM, and layoutD highlights
@@ -128,7 +128,7 @@ public class DashboardFragment extends BaseFragment implements LoadingIndicator 
     }
 
     @Override
-    public void onRetry() {
+    public void refresh() {
 
     }
 
@@ -174,7 +174,7 @@ public class DashboardFragment extends BaseFragment implements LoadingIndicator 
         // Transactions is the initial tab. Only iconY/titleH are recoloured here, and the other
         // headers keep their layout colours until a tab is clicked.
         showFragment(TransactionsFragment.newInstance(transactions));
-        setupTabListeners();
+        init();
 
         binding.iconY.setTextColor(getResources().getColor(R.color.brown));
         binding.titleH.setTextColor(getResources().getColor(R.color.brown));

@@ -3,6 +3,6 @@ package com.github.io;
 /**
  * Dismissal callback that extends the shared BaseCallback type.
  */
-public interface DismissListener extends BaseCallback {
+public interface DismissListener extends BaseCallbacks {
     void onDismiss();
 }

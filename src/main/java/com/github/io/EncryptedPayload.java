@@ -3,6 +3,8 @@ package com.github.io;
 import android.util.Base64;
 
 import com.google.gson.Gson;
+
+import org.apache.commons.codec.binary.Hex;
 import com.telnono.lib.platform.tools.AP;
 
 import java.security.MessageDigest;
@@ -55,7 +57,7 @@ public class EncryptedPayload {
         Mac sha256 = Mac.getInstance("HmacSHA256");
         SecretKeySpec keySpec = new SecretKeySpec(secret.getBytes("UTF-8"), "HmacSHA256");
         sha256.init(keySpec);
-        return HexEncoder.encode(sha256.doFinal(message.getBytes()), false);
+        return Hex.encodeHexString(sha256.doFinal(message.getBytes()), false);
     }
 
 
@@ -72,7 +74,7 @@ public class EncryptedPayload {
         Mac mac = Mac.getInstance("HmacSHA256");
         mac.init(hmacKeySpec);
         mac.update(Base64.encode(iv, Base64.NO_WRAP));
-        String macString = HexEncoder.encode(mac.doFinal(ciphertext.getBytes("UTF-8")), false);
+        String macString = Hex.encodeHexString(mac.doFinal(ciphertext.getBytes("UTF-8")), false);
         EncryptedPayload encryptedPayload = new EncryptedPayload(Base64.encodeToString(iv, Base64.NO_WRAP), ciphertext, macString.toLowerCase());
         return Base64.encodeToString(new Gson().toJson(encryptedPayload).getBytes("UTF-8"), Base64.DEFAULT);
     }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import ss.com.bannerslider.event.OnSlideClickListener;
+
 import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +33,7 @@ import java.util.Collections;
 public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
-    private HomeView fragment;
+    private BaseFragment fragment;
     private HomeLayout_Page homeData = new HomeLayout_Page();
     private ArrayList<ServiceInfo> banners;
     private String sectionTitle;
@@ -40,7 +42,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int VIEW_TYPE_BANNER = 1;
     private static final int VIEW_TYPE_LINE = 2;
 
-    public HomeAdapter(Context context, HomeView fragment, HomeLayout_Page homeData, ArrayList<ServiceInfo> banners, String sectionTitle) {
+    public HomeAdapter(Context context, BaseFragment fragment, HomeLayout_Page homeData, ArrayList<ServiceInfo> banners, String sectionTitle) {
         this.fragment = fragment;
         this.homeData = homeData;
         this.context = context;
@@ -357,9 +359,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder.binding.slider.setAdapter(new ItemListAdapter(Banners));
                 // Advances the slides every 5000 ms, that is, every 5 seconds.
                 holder.binding.slider.setInterval(5000);
-                holder.binding.slider.setOnSlideClickListener(new IntListener() {
+                holder.binding.slider.setOnSlideClickListener(new OnSlideClickListener() {
                     @Override
-                    public void onValue(int value) {
+                    public void onSlideClick(int value) {
 
                         try {
                             Analytics2.logEvent(context, "bannertile", new AnalyticsEvent(String.valueOf(Banners.get(value).serviceId)));

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import ss.com.bannerslider.event.OnSlideClickListener;
+
 import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
 import android.content.Context;
 import android.content.Intent;
@@ -323,9 +325,9 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             BannerViewHolder.getBinding(holder).slider.setAdapter(new ItemListAdapter(filteredList));
             // Slides advance every 5000 ms.
             BannerViewHolder.getBinding(holder).slider.setInterval(5000);
-            BannerViewHolder.getBinding(holder).slider.setOnSlideClickListener(new IntListener() {
+            BannerViewHolder.getBinding(holder).slider.setOnSlideClickListener(new OnSlideClickListener() {
                 @Override
-                public void onValue(int position) {
+                public void onSlideClick(int position) {
                     try {
                         Analytics2.logEvent(context, "bannertile", new AnalyticsEvent(String.valueOf(filteredList.get(position).serviceId)));
                         if (filteredList.get(position).webUrl != null && !filteredList.get(position).webUrl.isEmpty() && !filteredList.get(position).webUrl.equals("null")) {
@@ -401,7 +403,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public void bindTile(
             Service s,
-            FrameLayout frame,
+            View frame,
             ImageView icon,
             String webUrl) {
         // The bundled icon is set first, so it shows while Picasso loads and stays when there is

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import ss.com.bannerslider.event.OnSlideClickListener;
+
 import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
 import android.content.Context;
 import android.content.Intent;
@@ -290,9 +292,9 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             holder.getBinding().slider.setInterval(5000);
             // The index i refers to the shuffled list, which is the same list the slider adapter
             // holds.
-            holder.getBinding().slider.setOnSlideClickListener(new IntListener() {
+            holder.getBinding().slider.setOnSlideClickListener(new OnSlideClickListener() {
                 @Override
-                public void onValue(int i) {
+                public void onSlideClick(int i) {
                     try {
 
                         Analytics2.logEvent(context,"bannertile", new AnalyticsEvent(String.valueOf(services.get(i).serviceId)));

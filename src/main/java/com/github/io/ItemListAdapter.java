@@ -2,7 +2,10 @@ package com.github.io;
 
 import java.util.ArrayList;
 
-public class ItemListAdapter extends ImageItemProvider {
+import ss.com.bannerslider.adapters.SliderAdapter;
+import ss.com.bannerslider.viewholder.ImageSlideViewHolder;
+
+public class ItemListAdapter extends SliderAdapter {
     /**
      * Kept by reference, so later changes to the list change getCount and bindItem.
      */
@@ -14,13 +17,13 @@ public class ItemListAdapter extends ImageItemProvider {
     }
 
     @Override
-    public int getCount() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public void bindItem(int i, BannerSlideHolder viewHolder) {
+    public void onBindImageSlide(int i, ImageSlideViewHolder viewHolder) {
         // i must lie in 0..getCount()-1.
-        viewHolder.loadImage(items.get(i).imageUrl);
+        viewHolder.bindImageSlide(items.get(i).imageUrl);
     }
 }

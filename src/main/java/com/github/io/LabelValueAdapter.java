@@ -42,8 +42,8 @@ public class LabelValueAdapter extends RecyclerView.Adapter<LabelValueAdapter.La
     void onBindViewHolder(final LabelValueViewHolder holder, int position) {
 
         // Each row shows the label and value fields of the item at that position.
-        holder.getBinding().labelText.setText(items.get(position).getKey());
-        holder.getBinding().valueText.setText(items.get(position).getValue());
+        holder.getBinding().label.setText(items.get(position).getKey());
+        holder.getBinding().value.setText(items.get(position).getValue());
 
     }
 

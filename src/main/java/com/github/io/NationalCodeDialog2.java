@@ -55,16 +55,16 @@ public class NationalCodeDialog2 extends BaseBottomSheetFragment implements View
                 } catch (Exception e) {
                 }
 
-                if (response.data.fullName != null) {
-                    NationalCodeDialog2.this.binding.txtFullName.setText(response.data.fullName);
+                if (response.data.description != null) {
+                    NationalCodeDialog2.this.binding.txtFullName.setText(response.data.description);
                 }
 
                 if (response.data.nationalCode != null) {
-                    NationalCodeDialog2.this.binding.edtNationalCode.setText(DigitFormatter.format(NationalCodeDialog2.this.getContext(), response.data.nationalCode));
+                    NationalCodeDialog2.this.binding.edtNationalCode.setText(StringUtils.normalize(NationalCodeDialog2.this.getContext(), response.data.nationalCode));
 
                     // The field is locked only when the formatted code has exactly 10 characters,
                     // so the user can still edit a partial code from the server.
-                    if (DigitFormatter.format(NationalCodeDialog2.this.getContext(), response.data.nationalCode).length() == 10) {
+                    if (StringUtils.normalize(NationalCodeDialog2.this.getContext(), response.data.nationalCode).length() == 10) {
                         NationalCodeDialog2.this.binding.edtNationalCode.setEnabled(false);
                     }
 

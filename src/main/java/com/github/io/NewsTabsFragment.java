@@ -167,7 +167,7 @@ public class NewsTabsFragment extends BaseFragment implements View.OnClickListen
                              Bundle savedInstanceState) {
 
         // Kept in rootView because initViews looks up all its views from it.
-        rootView = getThemedInflater(getActivity(), inflater).inflate(R.layout.fragment_message_service, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_message_service, container, false);
         return rootView;
     }
 

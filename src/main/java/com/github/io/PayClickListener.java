@@ -45,8 +45,8 @@ class PayClickListener implements View.OnClickListener {
                     .setServiceId(135)
                     .setTransactions(billPayParameters)
                     .setPaymentCallback(new PayDialogCallback(PayClickListener.this, charge))
-                    .setTokenListener((transactionId, token) -> {
-                        BillPaymentFragment.getPresenter(fragment).payWithToken(transactionId, token.value, charge, BillPaymentFragment.getBillInfo(fragment).merchantId);
+                    .setResultListener((transactionId, token) -> {
+                        BillPaymentFragment.getPresenter(fragment).payWithToken(transactionId, token.walletToken, charge, BillPaymentFragment.getBillInfo(fragment).merchantId);
                     })
                     .build().show(fragment.getActivityCompat().getSupportFragmentManager(), "PayDialogFragment");
         }

@@ -480,7 +480,6 @@ public class PayDialogFragment
         selectedWallet = null;
     }
 
-    @Override
     public Context getHostContext() {
         return getContext();
     }

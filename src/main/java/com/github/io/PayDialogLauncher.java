@@ -9,9 +9,9 @@ import java.util.ArrayList;
 
 public class PayDialogLauncher {
 
-    private final PaymentHost host;
+    private final BaseFragment host;
 
-    public PayDialogLauncher(PaymentHost host) {
+    public PayDialogLauncher(BaseFragment host) {
         this.host = host;
     }
 
@@ -97,7 +97,7 @@ public class PayDialogLauncher {
     /**
      * Static accessors let the anonymous callbacks reach the host and startPayment.
      */
-    static PaymentHost getHost(PayDialogLauncher launcher) {
+    static BaseFragment getHost(PayDialogLauncher launcher) {
         return launcher.host;
     }
 

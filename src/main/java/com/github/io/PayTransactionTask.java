@@ -154,7 +154,7 @@ public class PayTransactionTask implements Response.Listener<ApiResponse<BaseMod
                 // Save before the receipt step, so getLastTransaction below returns this
                 // transaction.
                 TransactionHelper.saveResultTransaction(context, response);
-                Analytics2.logPurchaseResult(context, true, service, response.data.trackingCode, String.valueOf(response.data.referenceNumber));
+                Analytics2.logPurchaseResult(context, true, service, String.valueOf(response.data.trackingCode), String.valueOf(response.data.referenceNumber));
 
                 if (this.card != null) {
                     // Expiry is masked with "**" before the card is saved.
@@ -218,7 +218,7 @@ public class PayTransactionTask implements Response.Listener<ApiResponse<BaseMod
                     }
                 });
                 errorDialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "aus");
-                Analytics2.logPurchaseResult(context, false, service, response.data.trackingCode, String.valueOf(response.data.referenceNumber));
+                Analytics2.logPurchaseResult(context, false, service, String.valueOf(response.data.trackingCode), String.valueOf(response.data.referenceNumber));
                 break;
             // For -2 to -5, an empty message opens the target screen directly. Otherwise the
             // message is shown, and the target screen opens only on confirm; cancel does nothing.

@@ -189,6 +189,7 @@ public enum RequestType {
     PAY_TOLL("PayToll", of(BaseModel.class), false),
     PAY_WITH_CARD("PayWithCard", of(TokenResponse.class), false),
     PURCHASE("Purchase", of(BaseModel.class), false),
+    PURCHASE_QR("PurchaseQR", of(BaseModel.class), false),
     QR_CODE("QrCode", of(Object.class), false),
     QR_INQUIRY("QrInquiry", of(PaymentResult.class), false),
     R4("R4", of(Wallet.class), false),

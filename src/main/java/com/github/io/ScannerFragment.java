@@ -94,7 +94,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setScreenName(this.getClass().getSimpleName());
+        showError(this.getClass().getSimpleName());
 
         this.presenter12 = new BillPaymentPresenter(this, (AppCompatActivity) getActivity());
         // This also starts the camera permission check, so binding must already be set by
@@ -469,8 +469,12 @@ public class ScannerFragment extends BaseFragment implements BillingView {
         }
     }
 
-    @SubscribeEvent
+    @Subscribe
     public void onRestart(RestartDecodingMarker event) {
         this.showProgress2();
+    }
+
+    @Override
+    public void refresh() {
     }
 }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import ss.com.bannerslider.event.OnSlideClickListener;
+
 import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Row;
 import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
 import android.content.Intent;
@@ -25,7 +27,7 @@ import java.util.Collections;
  * Shows a service's dashboard list. A leading banner section is pulled out and shown as a single
  * image or as a slider.
  */
-public class ServiceBannerFragment extends BaseFragment implements DashboardView {
+public class ServiceBannerFragment extends BaseFragment {
 
     private FragmentDashboardCarBinding binding;
     private int serviceId;
@@ -163,9 +165,9 @@ public class ServiceBannerFragment extends BaseFragment implements DashboardView
 
                 binding.bannerSlider.setAdapter(new ItemListAdapter(items));
                 binding.bannerSlider.setInterval(5000);
-                binding.bannerSlider.setOnSlideClickListener(new IntListener() {
+                binding.bannerSlider.setOnSlideClickListener(new OnSlideClickListener() {
                     @Override
-                    public void onValue(int position) {
+                    public void onSlideClick(int position) {
                         try {
                             Analytics2.logEvent(getContext2(), "bannertile", new AnalyticsEvent(String
                                     .valueOf(

@@ -183,4 +183,8 @@ public class ServiceListFragment extends BaseFragment implements ActivityView {
             Analytics2.logEvent(ServiceListFragment.this.getContext2(), "submenulay", new AnalyticsEvent(String.valueOf(getLayoutId())));
         }
     }
+
+    @Override
+    public void refresh() {
+    }
 }

@@ -8,7 +8,7 @@ public class ServiceRequester {
     }
 
     public void start() {
-        host.initialize();
+        host.init();
         host.hideProgress();
         int requestId = host.getArgs().getInt("requestId");
         requestDetails(requestId);

@@ -1,7 +1,7 @@
 package com.github.io;
 
 /** The contract SimOperatorFragment fulfils for its callers. */
-public interface SimOperatorView {
+public interface SimOperatorView extends BaseCallbacks {
     void onOperatorSelected(MobileOperator operator);
 
     void restoreSavedNumber();

@@ -127,7 +127,7 @@ public class UpdateFragment extends BaseFragment {
     public void hideProgress() {
         closeImage=rootView.findViewById(R.id.imgClose);
         closeImage.setOnClickListener((view) -> {
-            closeScreen();
+            showProgress();
         });
         helpImage =rootView.findViewById(R.id.imgHelp);
         helpImage.setOnClickListener((view) -> {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.gson.Gson;
+import com.telnono.lib.mpl.co.prefs.SharedPrefsProvider;
 import com.telnono.lib.mpl.d.model.Phone;
 import com.google.gson.reflect.TypeToken;
 
@@ -75,7 +76,7 @@ public class UserProfileStore {
 
     public UserProfileStore(Context context) {
         this.context = context;
-        preferences = PreferencesHelper.getSharedPreferences(context);
+        preferences = SharedPrefsProvider.getPreferences(context);
     }
 
     /**
@@ -90,7 +91,7 @@ public class UserProfileStore {
      * calls.
      */
     private void saveString(String key, String value) {
-        if (editor == null) editor = PreferencesHelper.getEditor(context);
+        if (editor == null) editor = SharedPrefsProvider.getEditor(context);
         editor.putString(key, value);
         editor.commit();
     }

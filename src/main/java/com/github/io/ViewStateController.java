@@ -33,10 +33,10 @@ public class ViewStateController {
     public void complete() {
         // Reset and reselection run between beginUpdate and endUpdate, and the current item is
         // reported to the host again after resetState.
-        host.beginUpdate();
-        host.resetState();
+        host.hideProgress();
+        host.init();
         setSelectedItem(selectedItem);
-        host.endUpdate();
+        host.restoreSavedNumber();
     }
 
     /**

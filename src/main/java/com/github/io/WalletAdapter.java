@@ -19,6 +19,7 @@ import com.telnono.lib.mpl.payment.WebViewActivity;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 import com.telnono.lib.mpl.d.model.Service;
+import com.telnono.lib.mpl.d.Dao;
 import com.telnono.lib.mpl.d.stats.Preferenses;
 
 import java.util.ArrayList;
@@ -84,7 +85,7 @@ public class WalletAdapter extends HolderAdapter<WalletAdapter.WalletViewHolder>
             @Override
             public void onResult(ApiResponse<Object> response) {
                 // Posted first, so the change is announced before the wallet page opens.
-                MainThreadDispatcher.getInstance().post(new WalletChangedEvent());
+                MainThreadDispatcher.getInstance().post(new WalletUpdateEvent());
                 openWallet(wallet.walletToken);
             }
         }));
@@ -161,7 +162,7 @@ public class WalletAdapter extends HolderAdapter<WalletAdapter.WalletViewHolder>
 
                     // A missing profile reads as 0, which sends the user to WalletPrompt instead
                     // of any wallet action.
-                    int profileId = PreferencesProvider.getInstance(context).preferences.getInteger(Preferenses.Profile, 0);
+                    int profileId = Dao.getInstance(context).Preferences.getInteger(Preferenses.Profile, 0);
                     if (profileId == 0) {
                         WalletPrompt.newInstance().show(((AppCompatActivity) context).getSupportFragmentManager(), "wp");
                     } else {
