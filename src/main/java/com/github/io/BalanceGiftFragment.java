@@ -198,4 +198,8 @@ public class BalanceGiftFragment extends BaseFragment implements CardListView6, 
    @Override
    public void refresh() {
    }
+
+   @Override
+   public void setupViews() {
+   }
 }

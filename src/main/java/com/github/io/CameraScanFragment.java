@@ -32,6 +32,10 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
 import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.d.model.BillingItem;
@@ -45,7 +49,7 @@ import java.util.concurrent.Executors;
  * Back-camera code scanner with a manual-entry fallback. A decoded value or a typed code goes to
  * presenter60, and the result callbacks below move on to the next screen.
  */
-public class CameraScanFragment extends BaseFragment implements BillView {
+public class CameraScanFragment extends BaseFragment implements BillingView {
     private static final int MAX_SCAN_RESULTS = 200;
     private static final String ARG_SEGMENT = "rs";
     /**
@@ -68,7 +72,7 @@ public class CameraScanFragment extends BaseFragment implements BillView {
                     }
             );
     private Camera camera;
-    private Presenter60 presenter60;
+    private BillPaymentPresenter presenter60;
     private boolean torchOn;
     private ProcessCameraProvider cameraProvider;
     private ExecutorService analysisExecutor;
@@ -79,7 +83,7 @@ public class CameraScanFragment extends BaseFragment implements BillView {
      * it again.
      */
     private boolean scanning = true;
-    private ItemAdapter itemAdapter;
+    private QrTypeAdapter itemAdapter;
     private CameraHelper cameraHelper;
 
     private final TextWatcher searchWatcher = new TextWatcher() {
@@ -164,8 +168,8 @@ public class CameraScanFragment extends BaseFragment implements BillView {
             Image mediaImage = proxy.getImage();
             Objects.requireNonNull(mediaImage);
 
-            hh0 image =
-                    hh0.e(
+            InputImage image =
+                    InputImage.fromMediaImage(
                             mediaImage, proxy.getImageInfo().getRotationDegrees());
 
             recognizeImage(image, proxy);
@@ -231,18 +235,18 @@ public class CameraScanFragment extends BaseFragment implements BillView {
      * Builds a new scanner per frame. The proxy is closed only when the task completes, whether it
      * succeeded or failed, so the analyzer then gets the next frame.
      */
-    private void recognizeImage(hh0 image, ImageProxy proxy) {
+    private void recognizeImage(InputImage image, ImageProxy proxy) {
         // 256 selects the scanned barcode format
-        ClientOptions options =
-                new ClientOptions.Builder()
-                        .addFlags(256).build();
+        BarcodeScannerOptions options =
+                new BarcodeScannerOptions.Builder()
+                        .setBarcodeFormats(256).build();
 
-        BarcodeScannerProvider.createScanner(options).process(image)
+        BarcodeScanning.getClient(options).process(image)
                 .addOnSuccessListener(barcodes -> {
                     if (!barcodes.isEmpty()) {
                         // Every barcode in the frame is posted; the loop does not stop after the
                         // first.
-                        for (ScanResult result : barcodes) {
+                        for (Barcode result : barcodes) {
                             String value = result.getRawValue();
                             result.getValueType();
                             requireActivity().runOnUiThread(() -> {
@@ -252,7 +256,7 @@ public class CameraScanFragment extends BaseFragment implements BillView {
                                     // Scanned codes go in the first argument with an empty manual
                                     // code and type 0. The manual path in onItemSelected passes
                                     // the reverse.
-                                    presenter60.submitCode(value, "", 0);
+                                    presenter60.requestQrCode(value, "", 0);
                                 } else {
                                     ToastHelper.show(
                                             getActivityCompat(),
@@ -270,7 +274,7 @@ public class CameraScanFragment extends BaseFragment implements BillView {
     }
 
     private void setOverlayVisible(boolean visible) {
-        binding.scanHint.setVisibility(visible ? View.VISIBLE : View.GONE);
+        binding.hintText.setVisibility(visible ? View.VISIBLE : View.GONE);
         binding.galleryButton.setVisibility(visible ? View.VISIBLE : View.GONE);
         binding.bottomLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
@@ -347,7 +351,7 @@ public class CameraScanFragment extends BaseFragment implements BillView {
                 )
         );
 
-        itemAdapter = new ItemAdapter(getContext2(), DaoRegistry.getInstance(getContext2()).qrTypeDao.getAll(), this::onItemSelected);
+        itemAdapter = new QrTypeAdapter(getContext2(), DaoRegistry.getInstance(getContext2()).qrTypeDao.getAll(), this::onItemSelected);
         binding.resultList.setAdapter(itemAdapter);
     }
 
@@ -438,22 +442,22 @@ public class CameraScanFragment extends BaseFragment implements BillView {
         item.n_code = "";
         item.billTypeId = AppConstants5.OperatorKind.BARGH.getCode();
         item.isAutoPay = false;
-        presenter60.openBill(item, 102);
+        presenter60.submitBillPayment(item, 102);
     }
 
     @Override
     public void showInformation(ApiResponse<PaymentResult> result) {
-        presenter60.handleInformation(result.data);
+        presenter60.showInvoice(result.data);
     }
 
     @Override
     public void showConfirmation(ApiResponse<PaymentResult> result) {
-        presenter60.handleConfirmation(result.data);
+        presenter60.showReceipt(result.data);
     }
 
     @Override
     public void showWarning(ApiResponse<PaymentResult> error) {
-        presenter60.handleWarning(error.data);
+        presenter60.showQrResult(error.data);
     }
 
     private boolean isInputValid() {
@@ -477,7 +481,7 @@ public class CameraScanFragment extends BaseFragment implements BillView {
             UiHelper.hideKeyboardFor(getContext2(), binding.manualInput);
             // Stops scanning so a frame decoded later cannot submit a second code.
             releaseCamera();
-            presenter60.submitCode("", binding.manualInput.getText().toString(), item.id);
+            presenter60.requestQrCode("", binding.manualInput.getText().toString(), item.id);
         }
     }
 
@@ -487,10 +491,10 @@ public class CameraScanFragment extends BaseFragment implements BillView {
         showError(this.getClass().getSimpleName());
         // Created before initViews because the handlers wired there call presenter60. start runs
         // only once the views are set up.
-        presenter60 = new Presenter60(CameraScanFragment.this, (AppCompatActivity) getActivity());
+        presenter60 = new BillPaymentPresenter(CameraScanFragment.this, (AppCompatActivity) getActivity());
         init();
         hideProgress();
-        presenter60.start();
+        presenter60.onCancel();
     }
 
     @Subscribe
@@ -510,4 +514,11 @@ public class CameraScanFragment extends BaseFragment implements BillView {
         binding = null;
     }
 
+    @Override
+    public void refresh() {
+    }
+
+    @Override
+    public void setupViews() {
+    }
 }

@@ -183,5 +183,7 @@ public class DashboardFragment extends BaseFragment implements LoadingIndicator 
 
     }
 
-
+    @Override
+    public void setupViews() {
+    }
 }

@@ -43,12 +43,12 @@ import com.telnono.lib.mpl.d.stats.Preferenses;
 
 import java.util.ArrayList;
 
-public class HomeFragment extends BaseFragment implements View.OnClickListener, HomeView2 {
+public class HomeFragment extends BaseFragment implements View.OnClickListener, HomeView2, ConnectionListener2 {
 
     private MainPresenter presenter128;
 
     private RecyclerView recyclerView;
-    private FeedAdapter adapter;
+    private ChargeAdapter adapter;
 
     private FragmentFrontMainBinding binding;
     private View rootView;
@@ -424,7 +424,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         // Only the first element is used. An empty list throws IndexOutOfBoundsException before
         // the adapter is created.
         HomeLayout_Page data = homeDatas.get(0);
-        adapter = new FeedAdapter(getActivity(), this, data);
+        adapter = new ChargeAdapter(getActivity(), this, data);
         recyclerView.setAdapter(adapter);
         animateRecyclerView(recyclerView);
         // An empty value and the literal text "null" both fall back to the bundled asset. Any
@@ -494,7 +494,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         binding.closeImage.setOnClickListener(this);
         binding.titleText.setOnClickListener(this);
 
@@ -584,4 +584,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         return data;
     }
 
+    @Override
+    public void onChanged() {
+    }
 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public interface HomeView2 {
     Context getContext();
     void hideLoading();
-    void initViews();
+    void init();
     AppCompatActivity getActivityCompat();
     Intent getActivityIntent();
     void setActivityIntent(Intent intent);

@@ -501,7 +501,7 @@ public class MainPresenter {
             if (response.status == 0) {
                 FragmentNavigator.showFragment(view.getContext(), BillPaymentFragment.newInstance((PaymentResult) response.data));
             } else {
-                ReceiptDialog.show(view.getContext(), response.message);
+                ReceiptDialog.showMessage(view.getContext(), response.message);
             }
 
         });
@@ -510,7 +510,7 @@ public class MainPresenter {
     }
 
     public void start() {
-        view.initViews();
+        view.init();
         runStartupTasks();
     }
 
@@ -519,7 +519,7 @@ public class MainPresenter {
         try {
 
 
-            view.showLayout(new AddressRepository().loadLayoutM(view.getContext()));
+            view.onHomeDataLoaded(new AddressRepository().loadLayoutM(view.getContext()));
         } catch (Exception e) {
             e.printStackTrace();
             DaoRegistry.getInstance(view.getContext()).configurationDao.set(PrefKeys.LAYOUT_APP_VERSION, "0");

@@ -19,6 +19,7 @@ import com.telnono.lib.mpl.co.model.old.HelpType;
 import com.telnono.lib.mpl.co.model.old.Merchant;
 import com.telnono.lib.mpl.d.model.Card;
 import com.telnono.lib.mpl.d.stats.Preferenses;
+import com.telnono.lib.mpl.ws.models.MerchandLoginResponse_TermList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +32,7 @@ public class MerchantFragment extends BaseFragment {
 
     View rootView;
     SpinnerTextView merchantSpinner;
-    ArrayList<MerchantInfo> merchants;
+    ArrayList<MerchandLoginResponse_TermList> merchants;
     int selectedId;
     FrameLayout roleButton;
     FrameLayout shaparakButton;
@@ -231,7 +232,7 @@ public class MerchantFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void onResult(ApiResponse2<TransactionsResponse> response2) {
+                    public void onResult(ApiResponse<TransactionsResponse> response2) {
                         hideLoading();
                         // With an empty list no screen is opened and only an error toast is shown.
                         if (response2.data.transactions.size() > 0) {
@@ -286,19 +287,19 @@ public class MerchantFragment extends BaseFragment {
     private void setupMerchantSpinner() {
         // The arguments must hold a non-empty merchant list; the first merchant is the default
         // selection.
-        merchants = (ArrayList<MerchantInfo>) getArguments().getSerializable("pec/core/model");
-        selectedId = merchants.get(0).id;
+        merchants = (ArrayList<MerchandLoginResponse_TermList>) getArguments().getSerializable("pec/core/model");
+        selectedId = merchants.get(0).TermNo;
         List<String> names = new ArrayList<>();
         // Names keep the order of merchants, so a spinner index maps straight back to an index in
         // merchants.
         for (int i = 0; i < merchants.size(); i++) {
-            names.add(merchants.get(i).name);
+            names.add(merchants.get(i).Title);
         }
 
         ValueCallback3 callback = new ValueCallback3() {
             @Override
             public void onIndexSelected(int select) {
-                selectedId = merchants.get(select).id;
+                selectedId = merchants.get(select).TermNo;
                 merchantSpinner.setSelection(select);
                 merchantSpinner.onDetachedFromWindow();
             }

@@ -129,17 +129,17 @@ public class MerchantLoginFragment extends BaseFragment implements View.OnClickL
 
         dismissDialog();
         ApiRequest req = new ApiRequest(getContext2(), RequestType.MERCHANT_LOGIN,
-                new ErrorResponseListener(getContext2(), new ResultCallback6<MerchantLoginResponse>() {
+                new ErrorResponseListener(getContext2(), new ResultCallback6<com.telnono.lib.mpl.ws.models.MerchantLoginResponse>() {
                     @Override
                     public void onStart() {
                         hideLoading();
                     }
 
                     @Override
-                    public void onResult(ApiResponse<MerchantLoginResponse> response) {
+                    public void onResult(ApiResponse<com.telnono.lib.mpl.ws.models.MerchantLoginResponse> response) {
                         hideLoading();
                         if (response.status == 0) {
-                            if (response.data.terminals == null || response.data.terminals.size() <= 0) {
+                            if (response.data.TermList == null || response.data.TermList.size() <= 0) {
                                 ToastHelper.showToast(getActivityCompat(), getString(R.string.terminal_not_exist), AppConstants5.MessageType.ERROR);
                                 return;
                             }
@@ -150,7 +150,7 @@ public class MerchantLoginFragment extends BaseFragment implements View.OnClickL
                             showProgress();
                             MerchantFragment prs = new MerchantFragment();
                             Bundle mBundle = new Bundle();
-                            mBundle.putSerializable("pec/core/model", response.data.terminals);
+                            mBundle.putSerializable("pec/core/model", response.data.TermList);
                             prs.setArguments(mBundle);
                             FragmentNavigator.showFragment(getContext2(), prs);
 

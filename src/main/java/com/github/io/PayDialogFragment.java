@@ -45,7 +45,7 @@ import java.util.ArrayList;
  */
 public class PayDialogFragment
         extends DialogFragment
-        implements View.OnClickListener, CardPickerDialog.Listener, WalletPickerDialog.Listener, PayConfirmationDialog.Listener, PresenterView, MainButtonPersian.CustomClickListener {
+        implements View.OnClickListener, CardPickerDialog.Listener, WalletPickerDialog.Listener, Callbacks.PaymentCallback, PresenterView, MainButtonPersian.CustomClickListener {
 
     public static final String TAG = "PayDialogFragment";
 
@@ -647,7 +647,7 @@ public class PayDialogFragment
                     // Assumes the card number has at least 6 digits once dashes are removed;
                     // substring throws on anything shorter.
                     Analytics2.trackEvent(getContext(), "purchpayconf", new AnalyticsEvent(String.valueOf(serviceId), String.valueOf(amount), selectedCard.number.replace("-", "").substring(0, 6), ""));
-                    PayConfirmationDialog
+                    Callbacks
                             .newInstanceWithBill(selectedCard, serviceId, amount, hint, extraInfo, "", cardTitle, walletTitle, reference)
                             .show(getChildFragmentManager(), "card_pay");
                     break;

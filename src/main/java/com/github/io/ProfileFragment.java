@@ -131,7 +131,7 @@ public class ProfileFragment extends BaseFragment implements EventListener {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_hb_profile, container, false);
-        binding = FragmentHbProfileBinding.bindDefault(rootView);
+        binding = FragmentHbProfileBinding.bind(rootView);
         return rootView;
     }
 

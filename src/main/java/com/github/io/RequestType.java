@@ -263,6 +263,7 @@ public enum RequestType {
     WALLET_CONFIRM_INFO("WalletConfirmInfo", of(Account.class), false),
     WALLET_DETAILS("WalletDetails", of(BankAccount.class), false),
     WALLET_TRANSACTIONS("WalletTransactions", list(Transaction5.class), false),
+    WALLET_TRANSFER("WalletTransfer", of(BaseModel.class), false),
     WEB_SERVICE_CONFIG("WebServiceConfig", of(Object.class), false),
     isEncrypted("isEncrypted", of(Object.class), false);
 

@@ -30,6 +30,10 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.HelpType;
 import com.telnono.lib.mpl.d.model.BillingItem;
@@ -220,7 +224,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
         // Throws NullPointerException if the proxy carries no media image.
         Objects.requireNonNull(image);
         // Passes the frame's rotation so the scanner sees the code upright.
-        ScanImage input = ScanImage.fromMediaImage(image, imageProxy.getImageInfo().getRotationDegrees());
+        InputImage input = InputImage.fromMediaImage(image, imageProxy.getImageInfo().getRotationDegrees());
         fragment.scanBarcode(input, imageProxy);
     }
 
@@ -228,11 +232,11 @@ public class ScannerFragment extends BaseFragment implements BillingView {
 
     // region ===== Scanning =====
 
-    private void scanBarcode(ScanImage input, ImageProxy imageProxy) {
+    private void scanBarcode(InputImage input, ImageProxy imageProxy) {
         // 256: QR code format flag
-        BarcodeScannerProvider.createScanner(
-                        new ClientOptions.Builder()
-                                .addFlags(256)
+        BarcodeScanning.getClient(
+                        new BarcodeScannerOptions.Builder()
+                                .setBarcodeFormats(256)
                                 .build()
                 )
                 .process(input)
@@ -240,7 +244,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
                     // An empty result just returns, and the complete listener still closes the
                     // proxy.
                     if (barcodes.isEmpty()) return;
-                    for (ScanResult barcode : barcodes) {
+                    for (Barcode barcode : barcodes) {
                         String rawValue = barcode.getRawValue();
                         barcode.getValueType();
 
@@ -252,7 +256,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
                                 // Stops first so later frames are dropped and the preview is
                                 // unbound. Every non-null code in the batch reaches this branch.
                                 stopScanning();
-                                cameraHelper.onCodeDetected();
+                                cameraHelper.notifySuccess();
                                 // Scanned codes go in the first argument with 0. Typed codes use
                                 // the second argument with 2.
                                 presenter12.requestQrCode(rawValue, "", 0);
@@ -476,5 +480,9 @@ public class ScannerFragment extends BaseFragment implements BillingView {
 
     @Override
     public void refresh() {
+    }
+
+    @Override
+    public void setupViews() {
     }
 }

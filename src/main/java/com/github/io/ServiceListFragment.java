@@ -11,6 +11,7 @@ import android.view.animation.LayoutAnimationController;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.telnono.lib.binding.R;
@@ -21,7 +22,7 @@ import java.util.ArrayList;
 
 public class ServiceListFragment extends BaseFragment implements ActivityView {
     private Service service;
-    private ServiceListBinding2 binding;
+    private DescriptionListBinding binding;
     private ServiceListAdapter2 adapter;
     private View rootView;
 
@@ -113,7 +114,7 @@ public class ServiceListFragment extends BaseFragment implements ActivityView {
      */
     @Override
     public void init() {
-        binding.serviceView.setServiceRelative(getLayoutId());
+        binding.desc.setServiceRelative(getLayoutId());
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(getActivity(), R.anim.layout_animation_fade);
         binding.recyclerView.setLayoutAnimation(animation);
@@ -164,7 +165,7 @@ public class ServiceListFragment extends BaseFragment implements ActivityView {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_sub_list_lay, container, false);
-        binding = ServiceListBinding2.bind(rootView);
+        binding = DataBindingUtil.bind(rootView);
         return rootView;
     }
 
@@ -186,5 +187,9 @@ public class ServiceListFragment extends BaseFragment implements ActivityView {
 
     @Override
     public void refresh() {
+    }
+
+    @Override
+    public void setupViews() {
     }
 }

@@ -30,8 +30,8 @@ public class WalletCardsFragment extends BaseFragment implements WalletView {
     private FragmentTopWaBinding binding;
     private View rootView;
     private Wallet selectedCard = null;
-    private TransactionAdapter2 adapter;
-    private ArrayList<Transaction3> items = new ArrayList<>();
+    private WalletTransactionAdapter adapter;
+    private ArrayList<Transaction5> items = new ArrayList<>();
     private String token = null;
     private TextViewPersian titleView;
     private WalletController mPresenter;
@@ -227,7 +227,7 @@ public class WalletCardsFragment extends BaseFragment implements WalletView {
     }
 
     @Override
-    public void onItemsLoaded(ArrayList<Transaction3> response) {
+    public void onItemsLoaded(ArrayList<Transaction5> response) {
         // Pages are appended, not replaced; the empty-state text shows only when no transaction
         // has arrived at all.
         items.addAll(response);
@@ -276,7 +276,7 @@ public class WalletCardsFragment extends BaseFragment implements WalletView {
         mPresenter.refreshServices(isNew);
 
         // The adapter must exist before any card is shown, because showCard notifies it.
-        adapter = new TransactionAdapter2(getActivity(), items);
+        adapter = new WalletTransactionAdapter(getActivity(), items);
         binding.itemList.setHasFixedSize(false);
         binding.itemList.setAdapter(adapter);
 

@@ -26,7 +26,7 @@ public class WalletController {
                 WalletController.this.owner.hideProgress();
                 // Passes the account number from the response together with the wallet that was
                 // sent.
-                WalletController.this.owner.onWalletCreated(apiResponse.data.number, wallet);
+                WalletController.this.owner.showRegistrationDialog(apiResponse.data.number, wallet);
             }
         }));
         apiRequest.addParam("wallet", wallet.walletToken);
@@ -64,7 +64,7 @@ public class WalletController {
             @Override
             public void onResult(ApiResponse<ArrayList<Transaction5>> apiResponse) {
                 WalletController.this.owner.hideProgress();
-                WalletController.this.owner.showTransactions(apiResponse.data);
+                WalletController.this.owner.onItemsLoaded(apiResponse.data);
             }
         }));
         // Parameter keys are sent as written: this request uses "WalletToken", while createWallet
@@ -89,7 +89,7 @@ public class WalletController {
             @Override
             public void onResult(ApiResponse<ProfileResponse> apiResponse) {
                 WalletController.this.owner.hideProgress();
-                WalletController.this.owner.onServicesLoaded(apiResponse.data.services, apiResponse.data.accounts);
+                WalletController.this.owner.onCardsLoaded(apiResponse.data.items, apiResponse.data.selectedIndex);
             }
         }));
         apiRequest.addParam("ServiceId", 0);

@@ -199,4 +199,11 @@ public class WalletTransferFragment extends BaseFragment implements CoroutineHol
         txtTitle.setVisibility(View.VISIBLE);
     }
 
+    @Override
+    public void refresh() {
+    }
+
+    @Override
+    public void init() {
+    }
 }

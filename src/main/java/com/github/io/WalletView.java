@@ -11,6 +11,6 @@ public interface WalletView {
     void hideProgress();
 
     void onCardsLoaded(ArrayList<Wallet> wallets, int side);
-    void onItemsLoaded(ArrayList<Transaction3> response);
+    void onItemsLoaded(ArrayList<Transaction5> response);
     void showRegistrationDialog(String message, Wallet card);
 }
