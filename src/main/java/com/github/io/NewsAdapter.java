@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
+import com.telnono.lib.mpl.d.model.NewsList;
 
 import java.util.ArrayList;
 
@@ -23,9 +24,9 @@ import java.util.ArrayList;
 public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     Context context;
-    ArrayList<NewsItem> items;
+    ArrayList<NewsList> items;
 
-    public NewsAdapter(Context context, ArrayList<NewsItem> items) {
+    public NewsAdapter(Context context, ArrayList<NewsList> items) {
         this.context = context;
         this.items = items;
     }
@@ -41,11 +42,11 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         holder.txtTitle.setText(items.get(position).title);
         // Shows up to 150 characters plus "...", and never the last 10 characters; e.g. a
         // 100-character description shows its first 90.
-        holder.txtDescription.setText(items.get(position).description.substring(0,Math.min(150, items.get(position).description.length()-10))+"...");
+        holder.txtDescription.setText(items.get(position).messageContent.substring(0,Math.min(150, items.get(position).messageContent.length()-10))+"...");
 
 
         // The link row is shown only for a non-empty link.
-        if (items.get(position).link != null && !TextUtils.isEmpty(items.get(position).link))
+        if (items.get(position).moreLink != null && !TextUtils.isEmpty(items.get(position).moreLink))
             holder.linearLink.setVisibility(View.VISIBLE);
         else
             holder.linearLink.setVisibility(View.GONE);
@@ -56,22 +57,22 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 // Lowercases the first 11 characters of the link, keeps the rest, and writes the
                 // result back into the item before opening it.
-                String http = items.get(position).link.substring(0,11).toLowerCase();
-                String link = items.get(position).link.substring(11,items.get(position).link.length());
-                items.get(position).link = http + link;
+                String http = items.get(position).moreLink.substring(0,11).toLowerCase();
+                String link = items.get(position).moreLink.substring(11,items.get(position).moreLink.length());
+                items.get(position).moreLink = http + link;
 
-                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(items.get(position).link));
+                Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(items.get(position).moreLink));
                 context.startActivity(i);
             }
         });
 
         // A date of 0 hides the date view; otherwise the value is formatted by CurrentDate.
-        if (Long.valueOf(items.get(position).date) == 0)
+        if (Long.valueOf(items.get(position).messageDateTime) == 0)
             holder.txtDate.setVisibility(View.GONE);
         else
         {
             CurrentDate currentDate = new CurrentDate();
-            String gregorianDate = currentDate.format(Long.valueOf(items.get(position).date));
+            String gregorianDate = currentDate.format(Long.valueOf(items.get(position).messageDateTime));
             holder.txtDate.setText(String.valueOf(gregorianDate));
         }
 
@@ -81,7 +82,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         holder.more.setOnClickListener(v->
         {
             holder.more.setVisibility(View.INVISIBLE);
-            holder.txtDescription.setText(items.get(position).description);
+            holder.txtDescription.setText(items.get(position).messageContent);
         });
 
 

@@ -62,7 +62,7 @@ public class WalletCardAdapter extends RecyclerView.Adapter<WalletCardAdapter.Ca
 
         // open the wallet details when the card is clicked
         holder.clickLayout.setOnClickListener(view -> {
-            Nav2.showFragment(context, FTopWalletDetails.newInstance(items.get(position)));
+            FragmentNavigator.showFragment(context, WalletDetailsFragment.newInstance(items.get(position)));
         });
 
         // An empty link skips the image load. imgLink must not be null.
