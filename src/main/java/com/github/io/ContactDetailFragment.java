@@ -29,7 +29,7 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
         return fragment;
     }
 
-    private void setupListeners() {
+    public void init() {
         this.binding.titleView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -109,7 +109,7 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
             this.contact = (SourceItem) getArguments().getSerializable("contact");
             showContact(this.contact);
         }
-        setupListeners();
+        init();
         setupExtras();
     }
 }

@@ -56,7 +56,7 @@ public class ContactEditFragment extends BaseFragment implements ContactCallback
             }
         });
     }
-    private void initViews()
+    public void init()
     {
     }
     public static ContactEditFragment newInstance(SourceItem card) {
@@ -155,7 +155,7 @@ public class ContactEditFragment extends BaseFragment implements ContactCallback
         presenter31.requestTransactions(2);
 
         initCards();
-        initViews();
+        init();
     }
 
     public void showCards(ArrayList<Card> cards) {

@@ -83,7 +83,7 @@ public class CreditInvoiceFragment extends BaseFragment implements InvoiceView2 
         return 109;
     }
 
-    @Override public void bindViews() {
+    @Override public void init() {
         binding.payButton.setOnClickListener(new PayClickListener(this));
     }
 

@@ -29,7 +29,7 @@ public class CreditSegmentsFragment extends BaseFragment implements SegmentsCont
     }
 
     @Override
-    public void onRefresh() {
+    public void resetViews() {
     }
 
     /**
@@ -44,12 +44,12 @@ public class CreditSegmentsFragment extends BaseFragment implements SegmentsCont
     }
 
     @Override
-    public void openSegment(SettlementResponse settlement) {
+    public void showNoSettlements(SettlementResponse settlement) {
         FragmentNavigator.showFragment(getContext2(), CreditInvoiceFragment.newInstance(settlement));
     }
 
     @Override
-    public void openSegmentItem(SettlementResponse settlement, IdTitleItem segment) {
+    public void showSettlements(SettlementResponse settlement, IdTitleItem segment) {
         FragmentNavigator.showFragment(getContext2(), SegmentDetailFragment.newInstance(settlement, segment));
     }
 
@@ -98,5 +98,9 @@ public class CreditSegmentsFragment extends BaseFragment implements SegmentsCont
         presenter.refresh();
         // segments is null unless the fragment was built with newInstance.
         setupList(segments);
+    }
+
+    @Override
+    public void init() {
     }
 }

@@ -95,4 +95,11 @@ public class HomeListFragment extends BaseFragment implements ItemListView2 {
 
 	}
 
+	@Override
+	public void refresh() {
+	}
+
+	@Override
+	public void setupViews() {
+	}
 }

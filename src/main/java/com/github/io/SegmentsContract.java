@@ -9,4 +9,10 @@ public interface SegmentsContract {
     void hideProgress();
 
     void showLoading();
+
+    void resetViews();
+
+    void showSettlements(SettlementResponse data, IdTitleItem item);
+
+    void showNoSettlements(SettlementResponse data);
 }
