@@ -65,7 +65,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<CountryListAdapter.
 
                 // Reads countries at click time using the position captured at bind. The id and
                 // name are reported before the dialog is dismissed.
-                selectionListener.accept(countries.get(position).getId(), countries.get(position).getName());
+                selectionListener.accept(String.valueOf(countries.get(position).getId()), countries.get(position).getName());
                 listener.dismissDialog();
             }
         });

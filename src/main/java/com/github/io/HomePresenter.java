@@ -172,7 +172,7 @@ public class HomePresenter {
         view.showLoading();
         String SHPKY = "";
         try {
-            SHPKY = TextHelper.nullToEmpty(DaoRegistry.getInstance(view.getContext()).configurationDao.get(PrefKeys.SHPKY));
+            SHPKY = StringUtils.nullToEmpty(DaoRegistry.getInstance(view.getContext()).configurationDao.get(PrefKeys.SHPKY));
             if (SHPKY.length() > 0) {
                 registerTsmCard(trackingNumber, serviceId);
                 return;
@@ -585,7 +585,7 @@ public class HomePresenter {
             view.hideLoading();
             if(response.status == 0) {
                 PaymentResult result = (PaymentResult) response.data;
-                FragmentLauncher.showFragment(view.getContext(), BillPaymentFragment.newInstance(result));
+                FragmentNavigator.showFragment(view.getContext(), BillPaymentFragment.newInstance(result));
             }
             else
                 ToastHelper.show(view.getActivityCompat(), response.message, AppConstants5.MessageType.ERROR);
@@ -633,7 +633,7 @@ public class HomePresenter {
     }
 
     public void start() {
-        view.initView();
+        view.setupViews();
         runStartupSteps();
     }
     public void showHome(boolean do_refresh) {

@@ -13,7 +13,7 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 public class PayWalletCheckDialog extends BaseDialog {
 
     private final String message;
-    private final ResponseView listener;
+    private final DialogCallback listener;
     ImageView exitIcon;
     TextViewPersian submitButton, cancelButton, titleView;
     Context c;
@@ -22,7 +22,7 @@ public class PayWalletCheckDialog extends BaseDialog {
      * context must be an AppCompatActivity, because the submit handler casts it to reach the
      * fragment manager.
      */
-    public PayWalletCheckDialog(Context context, String message, ResponseView view) {
+    public PayWalletCheckDialog(Context context, String message, DialogCallback view) {
         super(context);
         c = context;
         listener = view;

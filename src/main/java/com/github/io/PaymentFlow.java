@@ -25,7 +25,7 @@ public class PaymentFlow {
             public void onResult(ApiResponse<BankAccount> response) {
                 presenter.hideLoading();
                 FragmentNavigator.showFragment(presenter.getContext(),
-                        PaymentFragmentFactory.createFragment(wallet, response.data.iban));
+                        WalletDetailsFragment.newInstance(wallet, response.data.iban));
             }
         }));
 

@@ -73,7 +73,7 @@ public class SettingsPresenterHolder {
     public void onExit()
     {
         // beforeExit always runs before exit.
-        presenter.beforeExit();
-        presenter.exit();
+        presenter.init();
+        presenter.hideProgress();
     }
 }

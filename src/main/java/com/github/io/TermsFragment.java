@@ -68,11 +68,11 @@ public class TermsFragment extends BaseFragment implements MessageBoxView {
                 if (!fragment.binding.termsCheckBox.isChecked()) {
                     ToastHelper.show(fragment.getActivityCompat(),
                         "لطفا گزینه پذیرش قوانین و شرایط را فعال نمایید.",
-                        ((ToastMessage.MessageType) null).ERROR
+                        AppConstants5.MessageType.ERROR
                     );
                     return;
                 }
-                fragment.presenter7.submit();
+                fragment.presenter7.showDeleteAllDialog();
             }
         );
 

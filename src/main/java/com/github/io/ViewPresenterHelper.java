@@ -5,7 +5,7 @@ public class ViewPresenterHelper {
 
     public ViewPresenterHelper(TransactionListener view) {
         this.view = view;
-        view.init();
+        view.setupViews();
         view.hideProgress();
     }
 

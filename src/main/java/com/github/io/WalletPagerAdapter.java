@@ -31,7 +31,7 @@ public class WalletPagerAdapter extends FragmentStatePagerAdapter {
     public void refreshPage(int position) {
         switch (position) {
             case 0:
-                preChargeFragment.requestPayment();
+                preChargeFragment.reloadData();
                 break;
             case 1:
                 inquiryFragment.showLoading();
