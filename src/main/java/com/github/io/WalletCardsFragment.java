@@ -300,9 +300,7 @@ public class WalletCardsFragment extends BaseFragment implements WalletView {
     public void onWalletCharged(IbanDisplayEvent event) {
         // The IBAN screen opens only when a wallet is selected.
         if (selectedCard != null) {
-            FragmentNavigator.showFragment(
-                    getContext2(),
-                    WalletIbanFragment.newInstance(selectedCard));
+            mPresenter.getWalletDetails(selectedCard);
         }
     }
 }
