@@ -143,7 +143,7 @@ public class InvitationCodeFragment extends BaseFragment {
                         // to HomeFragment.
                         FragmentNavigator.popBackStackUntil(getContext(), HomeFragment.class, new SessionManager.ActionCallback() {
                             @Override
-                            public void onDone() {
+                            public void onAction() {
                                 FragmentNavigator.showFragment(getContext(), new ReceiptTerminalFragment());
                             }
                         });

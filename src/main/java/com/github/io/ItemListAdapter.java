@@ -1,9 +1,8 @@
 package com.github.io;
 
-import java.util.ArrayList;
-
 import ss.com.bannerslider.adapters.SliderAdapter;
 import ss.com.bannerslider.viewholder.ImageSlideViewHolder;
+import java.util.ArrayList;
 
 public class ItemListAdapter extends SliderAdapter {
     /**

@@ -90,7 +90,7 @@ public class PaymentHelper2
     for (int i = 0; i < this.model.getItems().size(); i++)
     {
       VoucherDto dto = new VoucherDto();
-      dto.amount = ((Voucher)this.model.getItems().get(i)).amount;
+      dto.amount = ((Voucher)this.model.getItems().get(i)).share;
       dto.voucherCount = ((Voucher)this.model.getItems().get(i)).status;
       dto.voucherTypeId = ((Voucher)this.model.getItems().get(i)).voucherTypeId;
       dto.voucherId = ((Voucher)this.model.getItems().get(i)).voucherId;

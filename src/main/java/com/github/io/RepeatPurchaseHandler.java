@@ -92,7 +92,7 @@ public class RepeatPurchaseHandler {
     private ArrayList<TransactionFields> buildFields() {
         ArrayList<TransactionFields> transactionFieldList = new ArrayList<>();
         // The charity title is the only transaction field sent.
-        TransactionFieldsCharity item = TransactionFieldsCharity.title;
+        TransactionFields item = TransactionFieldsCharity.title;
         transactionFieldList.add(new TransactionFields(item.order, item.name, item.title, charity.title));
         return transactionFieldList;
     }
