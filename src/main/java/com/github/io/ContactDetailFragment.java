@@ -44,17 +44,17 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
             } else {
                 // Removes every "IR" and puts one in front, so "IR1234" and "1234" both become
                 // "IR1234".
-                this.presenter.request("IR" + this.binding.titleView.getText().toString().replace("IR", ""));
+                this.presenter.requestIban("IR" + this.binding.titleView.getText().toString().replace("IR", ""));
             }
         });
     }
 
     @Override
-    public void onContactsLoaded(ArrayList<SourceItem> arrayList, int type) {
+    public void showTransferSources(ArrayList<SourceItem> arrayList, int type) {
     }
 
     @Override
-    public void openPage() {
+    public void onSessionExpired() {
         UiHelper.showPage(getContext2(), this, null);
     }
 
@@ -95,7 +95,7 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.rootView = wrapInflater(getActivity(), inflater).inflate(com.telnono.lib.binding.R.layout.fragment_hb_sh2, container, false);
         // The binding must exist before onViewCreated calls showContact and setupListeners.
-        this.binding = FragmentHbSh2Binding.fromView(this.rootView);
+        this.binding = FragmentHbSh2Binding.bind(this.rootView);
         return this.rootView;
     }
 

@@ -1,5 +1,15 @@
 package com.github.io;
 
-/** The contract ContactDetailFragment fulfils for its callers. */
+import java.util.ArrayList;
+
+/**
+ * The contract ContactDetailFragment fulfils for its callers: what its presenter TransactionRequester reports
+ * (the transfer sources, an expired session) and the reset of the form.
+ */
 public interface ContactDetailView {
+    void showTransferSources(ArrayList<SourceItem> sources, int type);
+
+    void onSessionExpired();
+
+    void reset();
 }

@@ -68,7 +68,7 @@ public class ContactEditFragment extends BaseFragment implements ContactCallback
     }
 
     @Override
-    public void onContactsLoaded(ArrayList<SourceItem> data, int type)
+    public void showTransferSources(ArrayList<SourceItem> data, int type)
     {
         // A type 2 result is kept in pendingContacts and then triggers a type 1 request. Any other
         // type replaces contacts and refreshes.
@@ -114,7 +114,7 @@ public class ContactEditFragment extends BaseFragment implements ContactCallback
     }
 
     @Override
-    public void openPage() {
+    public void onSessionExpired() {
 
         UiHelper.showPage(getContext2(),this,null);
     }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 public class SearchServiceFragment extends BaseFragment {
     private FragmentSearchServiceBinding binding;
     private View rootView;
-    private ServiceAdapter serviceAdapter;
+    private ServiceListAdapter serviceAdapter;
 
     @Override
     @Nullable
@@ -54,7 +54,7 @@ public class SearchServiceFragment extends BaseFragment {
     public void init() {
         binding.resultList.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Starts with null data. A non-empty search with matches replaces this adapter.
-        serviceAdapter = new ServiceAdapter(getActivity(), null);
+        serviceAdapter = new ServiceListAdapter(getActivity(), null);
         LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(getActivity(), R.anim.layout_animation_right_to_left);
         binding.resultList.setLayoutAnimation(controller);
         binding.resultList.setAdapter(serviceAdapter);
@@ -118,7 +118,7 @@ public class SearchServiceFragment extends BaseFragment {
             binding.resultList.setVisibility(View.VISIBLE);
             // Each result set gets a new adapter, and the field is reassigned so it refers to the
             // one on screen.
-            serviceAdapter = new ServiceAdapter(getActivity(), services);
+            serviceAdapter = new ServiceListAdapter(getActivity(), services);
             binding.resultList.setAdapter(serviceAdapter);
         } else {
             binding.titleText.setVisibility(View.VISIBLE);
