@@ -82,7 +82,7 @@ public class CustomerInfoFragment extends BaseFragment implements CustomerInfoVi
         rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_ham_b_p, container, false);
 
         // binding is only set here, so initViews and showItems must run after onCreateView.
-        binding = ButtonListBinding.bindView(rootView);
+        binding = ButtonListBinding.bind(rootView);
 
         return rootView;
     }

@@ -1,7 +1,7 @@
 package com.github.io;
 
 /** The contract CustomerInfoFragment fulfils for its callers. */
-public interface CustomerInfoView {
+public interface CustomerInfoView extends BaseCallbacks {
 
     void showItems(AdditionalDataContainer additionalDataContainer);
     void onCloseRequested();
