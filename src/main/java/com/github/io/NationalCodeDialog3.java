@@ -41,14 +41,14 @@ public class NationalCodeDialog3 extends BaseDialog {
 
     private void loadPersonInfo() {
         this.showProgress();
-        (new ApiRequest(this.context20, RequestType.NATIONAL_CODE_INFO, new ErrorResponseListener(this.context20, new ResultCallback6<NationalCodeInfo>() {
+        (new ApiRequest(this.context20, RequestType.NATIONAL_CODE_INFO, new ErrorResponseListener(this.context20, new ResultCallback6<PersonInfo>() {
             @Override
             public void onStart() {
                 NationalCodeDialog3.this.hideProgress();
             }
 
             @Override
-            public void onResult(ApiResponse<NationalCodeInfo> responseAlarm) {
+            public void onResult(ApiResponse<PersonInfo> responseAlarm) {
                 NationalCodeDialog3.this.hideProgress();
 
                 // A birth date shorter than eight characters throws here; fields already set stay

@@ -111,7 +111,7 @@ public class NotificationHelper {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             // The channel must exist before notify on Android O and later. Otherwise the system
             // does not show the notification.
-            channel = ChannelFactory.create(
+            channel = new NotificationChannel(
                     "my_channel_01",
                     "name",
                     NotificationManager.IMPORTANCE_HIGH);

@@ -61,7 +61,7 @@ public class PaymentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     private void bindHeader(HeaderViewHolder holder, int position) {
-        holder.getBinding().titleText.setText(items.get(position).title);
+        holder.getBinding().title.setText(items.get(position).title);
     }
 
     private void bindItem(ItemViewHolder holder, int position) {
@@ -93,7 +93,7 @@ public class PaymentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         if (viewType == 0) {
-            ItemPaChReqBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_pa_ch_req, parent, false);
+            ItemPaChReqBinding binding = ItemPaChReqBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new ItemViewHolder(binding);
         } else if (viewType == 1) {
             ItemPaChTitleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_pa_ch_title, parent, false);

@@ -174,7 +174,7 @@ public enum RequestType {
     NAME_VALUE_LIST("NameValueList", of(Object.class), false),
     NATIONAL_CODE("NationalCode", of(String.class), false),
     NATIONAL_CODE_BIRTH_CONFIRM("NationalCodeBirthConfirm", of(String.class), false),
-    NATIONAL_CODE_INFO("NationalCodeInfo", of(Object.class), false),  // reply read by callers: NationalCodeInfo (not in the tree yet)
+    NATIONAL_CODE_INFO("NationalCodeInfo", of(PersonInfo.class), false),
     ORDER_DETAILS("OrderDetails", of(Object.class), false),  // reply read by callers: ScoreClubResponse (not in the tree yet)
     ORG_PAYMENT("OrgPayment", of(BaseModel.class), false),
     OTP_REQUEST("OtpRequest", of(com.telnono.lib.mpl.ws.models.OtpResponse.class), false),
