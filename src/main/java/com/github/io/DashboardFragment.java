@@ -73,7 +73,7 @@ public class DashboardFragment extends BaseFragment implements LoadingIndicator 
         });
 
         binding.layoutD.setOnClickListener(view -> {
-            showFragment(TransactionsFragment.newInstance(transactions));
+            showFragment(DepositTransactionsFragment.newInstance(transactions));
             binding.iconY.setTextColor(getResources().getColor(R.color.brown));
             binding.titleH.setTextColor(getResources().getColor(R.color.brown));
 
@@ -89,7 +89,7 @@ public class DashboardFragment extends BaseFragment implements LoadingIndicator 
     @Override
     public void showLoading() {
         // Re-selects the transactions tab exactly as a layoutD click does.
-        showFragment(TransactionsFragment.newInstance(transactions));
+        showFragment(DepositTransactionsFragment.newInstance(transactions));
         binding.iconY.setTextColor(getResources().getColor(R.color.brown));
         binding.titleH.setTextColor(getResources().getColor(R.color.brown));
 
@@ -173,7 +173,7 @@ public class DashboardFragment extends BaseFragment implements LoadingIndicator 
 
         // Transactions is the initial tab. Only iconY/titleH are recoloured here, and the other
         // headers keep their layout colours until a tab is clicked.
-        showFragment(TransactionsFragment.newInstance(transactions));
+        showFragment(DepositTransactionsFragment.newInstance(transactions));
         init();
 
         binding.iconY.setTextColor(getResources().getColor(R.color.brown));
