@@ -1,7 +1,5 @@
 package com.github.io;
 
-import ss.com.bannerslider.event.OnSlideClickListener;
-
 import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
 import android.content.Context;
 import android.content.Intent;
@@ -90,9 +88,9 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             BannerViewHolder.getBinding(bannerViewHolder).slider.setVisibility(View.VISIBLE);
             BannerViewHolder.getBinding(bannerViewHolder).slider.setAdapter(new BannerPagerAdapter(banners));
             BannerViewHolder.getBinding(bannerViewHolder).slider.setInterval(5000);
-            BannerViewHolder.getBinding(bannerViewHolder).slider.setOnSlideClickListener(new OnSlideClickListener() {
+            BannerViewHolder.getBinding(bannerViewHolder).slider.setOnSlideClickListener(new IntListener() {
                 @Override
-                public void onSlideClick(int index) {
+                public void onValue(int index) {
                     try {
                         Analytics2.logServiceClick(context, banners.get(index).targetId, "DashboardBanner");
                         if (banners.get(index).targetId == 24) {

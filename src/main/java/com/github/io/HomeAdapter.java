@@ -1,7 +1,5 @@
 package com.github.io;
 
-import ss.com.bannerslider.event.OnSlideClickListener;
-
 import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
 import android.content.Context;
 import android.content.Intent;
@@ -359,9 +357,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 holder.binding.slider.setAdapter(new ItemListAdapter(Banners));
                 // Advances the slides every 5000 ms, that is, every 5 seconds.
                 holder.binding.slider.setInterval(5000);
-                holder.binding.slider.setOnSlideClickListener(new OnSlideClickListener() {
+                holder.binding.slider.setOnSlideClickListener(new IntListener() {
                     @Override
-                    public void onSlideClick(int value) {
+                    public void onValue(int value) {
 
                         try {
                             Analytics2.logEvent(context, "bannertile", new AnalyticsEvent(String.valueOf(Banners.get(value).serviceId)));

@@ -1,7 +1,5 @@
 package com.github.io;
 
-import ss.com.bannerslider.event.OnSlideClickListener;
-
 import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
 import android.content.Context;
 import android.content.Intent;
@@ -325,9 +323,9 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             BannerViewHolder.getBinding(holder).slider.setAdapter(new ItemListAdapter(filteredList));
             // Slides advance every 5000 ms.
             BannerViewHolder.getBinding(holder).slider.setInterval(5000);
-            BannerViewHolder.getBinding(holder).slider.setOnSlideClickListener(new OnSlideClickListener() {
+            BannerViewHolder.getBinding(holder).slider.setOnSlideClickListener(new IntListener() {
                 @Override
-                public void onSlideClick(int position) {
+                public void onValue(int position) {
                     try {
                         Analytics2.logEvent(context, "bannertile", new AnalyticsEvent(String.valueOf(filteredList.get(position).serviceId)));
                         if (filteredList.get(position).webUrl != null && !filteredList.get(position).webUrl.isEmpty() && !filteredList.get(position).webUrl.equals("null")) {

@@ -1,7 +1,5 @@
 package com.github.io;
 
-import ss.com.bannerslider.event.OnSlideClickListener;
-
 import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
 import android.content.Context;
 import android.content.Intent;
@@ -292,9 +290,9 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             holder.getBinding().slider.setInterval(5000);
             // The index i refers to the shuffled list, which is the same list the slider adapter
             // holds.
-            holder.getBinding().slider.setOnSlideClickListener(new OnSlideClickListener() {
+            holder.getBinding().slider.setOnSlideClickListener(new IntListener() {
                 @Override
-                public void onSlideClick(int i) {
+                public void onValue(int i) {
                     try {
 
                         Analytics2.logEvent(context,"bannertile", new AnalyticsEvent(String.valueOf(services.get(i).serviceId)));

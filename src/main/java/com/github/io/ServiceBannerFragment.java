@@ -1,7 +1,5 @@
 package com.github.io;
 
-import ss.com.bannerslider.event.OnSlideClickListener;
-
 import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Row;
 import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
 import android.content.Intent;
@@ -165,9 +163,9 @@ public class ServiceBannerFragment extends BaseFragment {
 
                 binding.bannerSlider.setAdapter(new ItemListAdapter(items));
                 binding.bannerSlider.setInterval(5000);
-                binding.bannerSlider.setOnSlideClickListener(new OnSlideClickListener() {
+                binding.bannerSlider.setOnSlideClickListener(new IntListener() {
                     @Override
-                    public void onSlideClick(int position) {
+                    public void onValue(int position) {
                         try {
                             Analytics2.logEvent(getContext2(), "bannertile", new AnalyticsEvent(String
                                     .valueOf(

@@ -1,7 +1,5 @@
 package com.github.io;
 
-import ss.com.bannerslider.event.OnSlideClickListener;
-
 import com.telnono.lib.mpl.co.model.utility.home_layout.HomeLayout_Page;
 import android.content.Context;
 import android.content.Intent;
@@ -243,9 +241,9 @@ public class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
             BannerHolder.getBinding(holder).slider.setAdapter(new ItemListAdapter(group));
             // Slides advance every 5000 ms.
             BannerHolder.getBinding(holder).slider.setInterval(5000);
-            BannerHolder.getBinding(holder).slider.setOnSlideClickListener(new OnSlideClickListener() {
+            BannerHolder.getBinding(holder).slider.setOnSlideClickListener(new IntListener() {
                 @Override
-                public void onSlideClick(int integer) {
+                public void onValue(int integer) {
                     try
                     {
                         Analytics2.logEvent(context, "bannertile", new AnalyticsEvent(String.valueOf(group.get(integer).serviceId)));
