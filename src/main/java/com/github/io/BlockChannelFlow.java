@@ -1,5 +1,9 @@
 package com.github.io;
 
+import kotlin.coroutines.CoroutineContext;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -31,7 +35,7 @@ class BlockChannelFlow<T> extends BaseChannelFlow<T> {
     }
 
     @Override
-    @NullableAnnotation
+    @Nullable
     protected Object collectTo(@NotNull SendingScope<? super T> scope, @NotNull Continuation<? super UnitValue> continuation) {
         return collectWithBlock(this, scope, continuation);
     }

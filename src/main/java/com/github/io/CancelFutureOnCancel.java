@@ -1,12 +1,15 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import java.util.concurrent.Future;
 
 final class CancelFutureOnCancel extends AbstractEncoder {
-    @QJ0
+    @NotNull
     private final Future<?> future;
 
-    public CancelFutureOnCancel(@QJ0 Future<?> future) {
+    public CancelFutureOnCancel(@NotNull Future<?> future) {
         this.future = future;
     }
 
@@ -17,7 +20,7 @@ final class CancelFutureOnCancel extends AbstractEncoder {
     }
 
     @Override
-    public void onCancellation(@NullableAnnotation Throwable cause) {
+    public void onCancellation(@Nullable Throwable cause) {
         // Only a non-null cause cancels the future. false lets a running task finish without being
         // interrupted.
         if (cause != null) {
@@ -26,7 +29,7 @@ final class CancelFutureOnCancel extends AbstractEncoder {
     }
 
     @Override
-    @QJ0
+    @NotNull
     public String toString() {
         // Includes the future's own string form for debugging.
         return "CancelFutureOnCancel[" + future + "]";

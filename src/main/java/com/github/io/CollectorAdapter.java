@@ -1,5 +1,9 @@
 package com.github.io;
 
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Adapts a [Channel] into a [FlowCollectorBase] by sending each emitted value to it.
  */

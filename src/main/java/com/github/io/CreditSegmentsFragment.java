@@ -29,7 +29,7 @@ public class CreditSegmentsFragment extends BaseFragment implements SegmentsCont
     }
 
     @Override
-    public void resetViews() {
+    public void onRefresh() {
     }
 
     /**
@@ -44,12 +44,12 @@ public class CreditSegmentsFragment extends BaseFragment implements SegmentsCont
     }
 
     @Override
-    public void showNoSettlements(SettlementResponse settlement) {
+    public void openSegment(SettlementResponse settlement) {
         FragmentNavigator.showFragment(getContext2(), CreditInvoiceFragment.newInstance(settlement));
     }
 
     @Override
-    public void showSettlements(SettlementResponse settlement, IdTitleItem segment) {
+    public void openSegmentItem(SettlementResponse settlement, IdTitleItem segment) {
         FragmentNavigator.showFragment(getContext2(), SegmentDetailFragment.newInstance(settlement, segment));
     }
 

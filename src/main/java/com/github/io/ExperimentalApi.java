@@ -1,18 +1,22 @@
 package com.github.io;
 
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.SinceKotlin;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@RetentionMeta(RetentionKind.BINARY)
-@TargetMeta(allowedTargets = TargetKind.ANNOTATION_CLASS)
+@RetentionMeta(AnnotationRetention.BINARY)
+@TargetMeta(allowedTargets = AnnotationTarget.ANNOTATION_CLASS)
 @DocumentedMeta
 @Documented
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.ANNOTATION_TYPE})
 @OptInRequirement
-@SinceVersion(version = "1.8")
+@SinceKotlin(version = "1.8")
 public @interface ExperimentalApi {
 }

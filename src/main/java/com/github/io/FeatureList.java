@@ -1,5 +1,9 @@
 package com.github.io;
 
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.SinceKotlin;
+
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -9,11 +13,11 @@ import java.lang.annotation.Target;
  * Class retention stores the names in bytecode but hides them from reflection. It applies to types
  * only.
  */
-@RetentionMeta(RetentionKind.BINARY)
-@TargetMeta(allowedTargets = TargetKind.CLASS)
+@RetentionMeta(AnnotationRetention.BINARY)
+@TargetMeta(allowedTargets = AnnotationTarget.CLASS)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
-@SinceVersion(version = "1.8")
+@SinceKotlin(version = "1.8")
 public @interface FeatureList {
     String[] value();
 }

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.coroutines.CoroutineContext;
+import org.jetbrains.annotations.NotNull;
+
 @C41
 public final class FlaggedContextElement extends ContextElement {
 

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Subclasses must return a non-null array from getContinuations, as its annotation requires.
  */

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 import java.util.List;
 
 /**
@@ -10,10 +13,10 @@ public interface ListFlow<RE> extends DataFlow<RE> {
     /**
      * Gives the elements as a List, alongside collection through collect.
      */
-    @QJ0
+    @NotNull
     List<RE> asList();
 
     @Override
-    @NullableAnnotation
-    Object collect(@QJ0 QS<? super RE> collector, @QJ0 Hy<?> continuation);
+    @Nullable
+    Object collect(@NotNull QS<? super RE> collector, @NotNull Hy<?> continuation);
 }

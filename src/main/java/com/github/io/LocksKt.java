@@ -1,14 +1,17 @@
 package com.github.io;
 
+import kotlin.internal.InlineOnly;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 @SourceDebugInfo("SMAP\nLocks.kt\nKotlin\n*S Kotlin\n*F\n+ 1 Locks.kt\nkotlin/concurrent/LocksKt\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,74:1\n1#2:75\n*E\n")
 public final class LocksKt {
-    @InlineMarker
+    @InlineOnly
     private static final <T> T withLock(Lock lock, ValueProvider2<? extends T> action) {
-        Intrinsics2.checkNotNullParameter(lock, "<this>");
-        Intrinsics2.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(lock, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         // Locked before try, so finally only unlocks a lock that is held.
         lock.lock();
         try {
@@ -20,10 +23,10 @@ public final class LocksKt {
         }
     }
 
-    @InlineMarker
+    @InlineOnly
     private static final <T> T withWriteLock(ReentrantReadWriteLock lock, ValueProvider2<? extends T> action) {
-        Intrinsics2.checkNotNullParameter(lock, "<this>");
-        Intrinsics2.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(lock, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         ReentrantReadWriteLock.ReadLock readLock = lock.readLock();
         // read holds are released before taking the write lock and restored afterwards
         int readCount = lock.getWriteHoldCount() == 0 ? lock.getReadHoldCount() : 0;
@@ -49,10 +52,10 @@ public final class LocksKt {
         }
     }
 
-    @InlineMarker
+    @InlineOnly
     private static final <T> T withReadLock(ReentrantReadWriteLock lock, ValueProvider2<? extends T> action) {
-        Intrinsics2.checkNotNullParameter(lock, "<this>");
-        Intrinsics2.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(lock, "<this>");
+        Intrinsics.checkNotNullParameter(action, "action");
         ReentrantReadWriteLock.ReadLock readLock = lock.readLock();
         readLock.lock();
         try {

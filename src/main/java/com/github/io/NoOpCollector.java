@@ -1,5 +1,9 @@
 package com.github.io;
 
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Implementation of [FlowCollector] that does nothing.
  */

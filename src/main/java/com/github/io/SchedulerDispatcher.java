@@ -1,5 +1,11 @@
 package com.github.io;
 
+import kotlin.DeprecationLevel;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * The no-argument constructor is private, so any subclass must call the constructor taking a
  * marker, which ignores its argument.

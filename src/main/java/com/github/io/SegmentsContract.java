@@ -10,9 +10,9 @@ public interface SegmentsContract {
 
     void showLoading();
 
-    void resetViews();
+    void onRefresh();
 
-    void showSettlements(SettlementResponse data, IdTitleItem item);
+    void openSegment(SettlementResponse settlement);
 
-    void showNoSettlements(SettlementResponse data);
+    void openSegmentItem(SettlementResponse settlement, IdTitleItem segment);
 }

@@ -1,20 +1,23 @@
 package com.github.io;
 
+import kotlin.internal.InlineOnly;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.InvalidObjectException;
 
 /**
  * Helpers used by serialization proxy code.
  */
 public final class SerialProxyKt {
-    @InlineMarker
+    @InlineOnly
     private static final Void denyDeserialization() throws InvalidObjectException {
         throw new InvalidObjectException("Deserialization is supported via proxy only");
     }
 
     // Runs the action and reports any failure as an InvalidObjectException caused by it.
-    @InlineMarker
+    @InlineOnly
     private static final void runSafely(ValueProvider2<UnitValue> action) throws InvalidObjectException {
-        Intrinsics2.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         try {
             action.invoke();
         } catch (Throwable e) {
@@ -22,7 +25,7 @@ public final class SerialProxyKt {
             // original stack trace.
             InvalidObjectException invalidObjectException = new InvalidObjectException(e.getMessage());
             invalidObjectException.initCause(e);
-            Intrinsics2.checkNotNullExpressionValue(invalidObjectException, "initCause(...)");
+            Intrinsics.checkNotNullExpressionValue(invalidObjectException, "initCause(...)");
             throw invalidObjectException;
         }
     }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.coroutines.CoroutineContext;
+import org.jetbrains.annotations.NotNull;
 import java.util.List;
 
 /**

@@ -1,5 +1,9 @@
 package com.github.io;
 
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.SinceKotlin;
+
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -8,11 +12,11 @@ import java.lang.annotation.Target;
 /**
  * Kept in class files but not visible to runtime reflection.
  */
-@KotlinRetention(RetentionKind.BINARY)
-@KotlinTarget(allowedTargets = TargetKind.CLASS)
+@kotlin.annotation.Retention(AnnotationRetention.BINARY)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.CLASS)
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
 @OptInRequirement
-@SinceVersion(version = "1.8")
+@SinceKotlin(version = "1.8")
 public @interface TypeMarker2 {
 }
