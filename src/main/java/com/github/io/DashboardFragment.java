@@ -128,7 +128,7 @@ public class DashboardFragment extends BaseFragment implements LoadingIndicator 
     }
 
     @Override
-    public void refresh() {
+    public void onRetry() {
 
     }
 
@@ -185,5 +185,9 @@ public class DashboardFragment extends BaseFragment implements LoadingIndicator 
 
     @Override
     public void setupViews() {
+    }
+
+    @Override
+    public void refresh() {
     }
 }

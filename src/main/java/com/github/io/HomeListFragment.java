@@ -95,11 +95,4 @@ public class HomeListFragment extends BaseFragment implements ItemListView2 {
 
 	}
 
-	@Override
-	public void refresh() {
-	}
-
-	@Override
-	public void setupViews() {
-	}
 }
