@@ -44,7 +44,7 @@ public class PaymentPinFragment extends BaseFragment implements PinView {
             // Confirming the dialog clears TP_TOKEN and TPL through PinResultCallback. Cancelling
             // does nothing.
             mdlg.setListener(new PinResultCallback(this));
-            DialogHelper.showLoadingDialog(mdlg, getContext2());
+            UiHelper.showLoadingDialog(mdlg, getContext2());
 
         });
 

@@ -178,8 +178,8 @@ public class TerminalTransactionsFragment extends BaseFragment {
                         }
                     }
                 }, pc1.getYear(), pc1.getMonth(), pc1.getDay());
-        datePickerDialog.b("iransans");
-        datePickerDialog.E(UiHelper.isNightMode(getContext2()));
+        datePickerDialog.setTypeface("iransans");
+        datePickerDialog.setThemeDark(UiHelper.isNightMode(getContext2()));
         datePickerDialog.show(getActivity().getFragmentManager(), "Datepickerdialog");
     }
 
