@@ -181,7 +181,7 @@ public enum RequestType {
     NAME_VALUE_LIST("NameValueList", of(Object.class), false),
     NATIONAL_CODE("NationalCode", of(String.class), false),
     NATIONAL_CODE_BIRTH_CONFIRM("NationalCodeBirthConfirm", of(String.class), false),
-    NATIONAL_CODE_INFO("NationalCodeInfo", of(Object.class), false),  // reply read by callers: NationalCodeInfo (not in the tree yet)
+    NATIONAL_CODE_INFO("NationalCodeInfo", of(PersonInfo.class), false),
     ORDER_DETAILS("OrderDetails", of(ScoreClubResponse.class), false),
     ORG_PAYMENT("OrgPayment", of(BaseModel.class), false),
     OTP_REQUEST("OtpRequest", of(com.telnono.lib.mpl.ws.models.OtpResponse.class), false),
@@ -196,6 +196,7 @@ public enum RequestType {
     PAY_TOLL("PayToll", of(BaseModel.class), false),
     PAY_WITH_CARD("PayWithCard", of(TokenResponse.class), false),
     PURCHASE("Purchase", of(BaseModel.class), false),
+    PURCHASE_QR("PurchaseQr", of(BaseModel.class), false),
     QR_CODE("QrCode", of(Object.class), false),
     QR_INQUIRY("QrInquiry", of(PaymentResult.class), false),
     R4("R4", of(Wallet.class), false),
@@ -269,6 +270,7 @@ public enum RequestType {
     WALLET_CONFIRM_INFO("WalletConfirmInfo", of(Account.class), false),
     WALLET_DETAILS("WalletDetails", of(BankAccount.class), false),
     WALLET_TRANSACTIONS("WalletTransactions", list(Transaction5.class), false),
+    WALLET_TRANSFER("WalletTransfer", of(BaseModel.class), false),
     WEB_SERVICE_CONFIG("WebServiceConfig", of(Object.class), false),
     isEncrypted("isEncrypted", of(Object.class), false);
 

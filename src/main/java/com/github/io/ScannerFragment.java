@@ -98,7 +98,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setScreenName(this.getClass().getSimpleName());
+        showError(this.getClass().getSimpleName());
 
         this.presenter12 = new BillPaymentPresenter(this, (AppCompatActivity) getActivity());
         // This also starts the camera permission check, so binding must already be set by
@@ -256,7 +256,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
                                 // Stops first so later frames are dropped and the preview is
                                 // unbound. Every non-null code in the batch reaches this branch.
                                 stopScanning();
-                                cameraHelper.onCodeDetected();
+                                cameraHelper.notifySuccess();
                                 // Scanned codes go in the first argument with 0. Typed codes use
                                 // the second argument with 2.
                                 presenter12.requestQrCode(rawValue, "", 0);
@@ -476,5 +476,13 @@ public class ScannerFragment extends BaseFragment implements BillingView {
     @Subscribe
     public void onRestart(RestartDecodingMarker event) {
         this.showProgress2();
+    }
+
+    @Override
+    public void refresh() {
+    }
+
+    @Override
+    public void setupViews() {
     }
 }

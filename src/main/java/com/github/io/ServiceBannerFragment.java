@@ -25,7 +25,7 @@ import java.util.Collections;
  * Shows a service's dashboard list. A leading banner section is pulled out and shown as a single
  * image or as a slider.
  */
-public class ServiceBannerFragment extends BaseFragment implements DashboardView {
+public class ServiceBannerFragment extends BaseFragment {
 
     private FragmentDashboardCarBinding binding;
     private int serviceId;
