@@ -290,7 +290,7 @@ public class AddOtherBillFragment extends BaseFragment implements BillFragmentCo
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = LayoutWrapWith(getActivity(), inflater).inflate(R.layout.fragment_billing_add_others, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_billing_add_others, container, false);
         return rootView;
     }
 

@@ -48,6 +48,11 @@ public class BarghInquiryFragment extends BaseFragment implements BillingListene
     }
 
     @Override
+    public void setupViews() {
+        init();
+    }
+
+    @Override
     public void init() {
         // Must run after onCreateView, because rootView is null before then.
         billLogoView = (ImageView) rootView.findViewById(R.id.bill_logo);

@@ -17,7 +17,7 @@ public class BarghPresenter {
     }
 
     public void reset() {
-        listener.clearState();
+        listener.setupViews();
         listener.hideProgress();
     }
 

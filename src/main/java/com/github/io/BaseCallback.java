@@ -36,6 +36,4 @@ public interface BaseCallback {
     AppCompatActivity getActivityCompat();
 
     void onDetach();
-
-    void refresh();
 }

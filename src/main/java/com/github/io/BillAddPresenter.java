@@ -13,7 +13,7 @@ public class BillAddPresenter {
     }
 
     public void close() {
-        view.dismiss();
+        view.init();
         view.hideProgress();
     }
 
@@ -42,7 +42,7 @@ public class BillAddPresenter {
                                 view.hideLoading();
                                 item.server_id = (String) response.data;
                                 DaoRegistry.getInstance(view.getContext2()).billsDao.insert(item);
-                                BillItemBus.getInstance().post(item);
+                                MainThreadDispatcher.getInstance().post(item);
                                 FragmentNavigator.popBackStackUntil(view.getContext2(), BillingFragment.class ,
                                         null);
                             }

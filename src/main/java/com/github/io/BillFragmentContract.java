@@ -8,4 +8,6 @@ public interface BillFragmentContract {
     Context getContext2();
     void dismissDialog();
     void hideLoading();
+
+    void init();
 }

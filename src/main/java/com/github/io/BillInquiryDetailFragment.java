@@ -149,7 +149,7 @@ public class BillInquiryDetailFragment extends BaseFragment implements BillPayme
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         // Layout managers are set before any adapter is attached in loadBillDetails.
         binding.listRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.itemsRecycler.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -324,6 +324,11 @@ public class BillInquiryFragment extends BaseFragment implements BillingListener
      * Arguments are read here, so header and billedType hold their defaults until this runs.
      */
     @Override
+    public void setupViews() {
+        init();
+    }
+
+    @Override
     public void init() {
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override

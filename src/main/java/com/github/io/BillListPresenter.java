@@ -44,7 +44,7 @@ public class BillListPresenter {
     }
 
     public void start() {
-        this.view.initViews();
+        this.view.setupViews();
         this.view.hideProgress();
         // parseBoolean yields false for null or any text but "true" (any case). A missing flag
         // therefore triggers a reset.

@@ -218,7 +218,7 @@ public class BillMobileChargeFragment extends BaseFragment {
 
         // Display bill info
         if (billingItem == null) {
-            MessageToast.show(getSafeActivity(), "خطا در خواندن اطلاعات", AppConstants5.MessageType.ERROR);
+            ToastHelper.show(getActivityCompat(), "خطا در خواندن اطلاعات", AppConstants5.MessageType.ERROR);
             return;
         }
         bindBillInfo();
@@ -230,7 +230,7 @@ public class BillMobileChargeFragment extends BaseFragment {
             // Checked again at click time, since billingItem is read when the click happens, not
             // when the listener is set.
             if (billingItem == null) {
-                MessageToast.show(that.getSafeActivity(), "خطا در خواندن اطلاعات", AppConstants5.MessageType.ERROR);
+                ToastHelper.show(that.getActivityCompat(), "خطا در خواندن اطلاعات", AppConstants5.MessageType.ERROR);
                 return;
             }
 

@@ -120,6 +120,11 @@ public class BillPaymentFragment extends BaseFragment implements ValueChangeList
 
 
     @Override
+    public void setupViews() {
+        init();
+    }
+
+    @Override
     public void init() {
 
 

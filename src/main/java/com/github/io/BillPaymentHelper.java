@@ -48,9 +48,9 @@ public class BillPaymentHelper {
      * Order: listeners, then toolbar, then data.
      */
     public void setupScreen() {
-        host.setupListeners();
-        host.setupToolbar();
-        host.initData();
+        host.init();
+        host.hideProgress();
+        host.loadBillDetails();
     }
 
     /**

@@ -9,7 +9,9 @@ public interface BillPaymentHost {
     AppCompatActivity getActivityCompat();
     void dismissDialog();
     Context getContext2();
-    void initViews();
+    void init();
+
+    void loadBillDetails();
     void hideProgress();
 
     AppCompatActivity getHostActivity();

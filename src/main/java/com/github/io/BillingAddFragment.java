@@ -367,6 +367,11 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
     }
 
     @Override
+    public void setupViews() {
+        init();
+    }
+
+    @Override
     public void init() {
 
         // Reads rootView, so this must run after onCreateView has assigned it.

@@ -75,6 +75,11 @@ public class BillingFragment extends BaseFragment implements BillingListListener
 
 
     @Override
+    public void setupViews() {
+        init();
+    }
+
+    @Override
     public void init() {
         // Add opens the picker with 1, and pay opens it with 2.
         binding.addButton.setOnClickListener(v -> FragmentNavigator.showFragment(getActivity(), BillTypePickerFragment.newInstance(1)));

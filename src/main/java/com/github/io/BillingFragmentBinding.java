@@ -18,7 +18,7 @@ import com.telnono.lib.mpl.co.custom_view.old.ServiceTextView;
 
 public abstract class BillingFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final ServiceTextView serviceText;
+  public final ServiceTextView addButton;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -30,7 +30,7 @@ public abstract class BillingFragmentBinding extends ViewDataBinding {
   public final MainButtonPersian payButton;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout emptyView;
 
   @NonNull
   public final RelativeLayout rootLayout;
@@ -39,14 +39,14 @@ public abstract class BillingFragmentBinding extends ViewDataBinding {
    * Views after _localFieldCount arrive in field declaration order and are stored unchanged.
    */
   protected BillingFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ServiceTextView serviceText, RecyclerView recyclerView, View divider,
-      MainButtonPersian payButton, LinearLayout container, RelativeLayout rootLayout) {
+      ServiceTextView addButton, RecyclerView recyclerView, View divider,
+      MainButtonPersian payButton, LinearLayout emptyView, RelativeLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.serviceText = serviceText;
+    this.addButton = addButton;
     this.recyclerView = recyclerView;
     this.divider = divider;
     this.payButton = payButton;
-    this.container = container;
+    this.emptyView = emptyView;
     this.rootLayout = rootLayout;
   }
 

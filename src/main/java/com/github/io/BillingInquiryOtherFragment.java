@@ -196,20 +196,20 @@ public class BillingInquiryOtherFragment extends BaseFragment implements Billing
         if (validateInputs()) {
             if (this.billingItem == null) {
                 BillingItem newItem = new BillingItem();
-                newItem.type = BillingTypes.PaymentKind.OTHERS.getCode();
+                newItem.type = AppConstants5.PaymentKind.OTHERS.getCode();
                 newItem.isActive = true;
                 newItem.name = "";
                 newItem.phone = "";
                 newItem.shenaseh = this.billIdEdit.getText().toString();
                 newItem.n_code = "";
-                newItem.billTypeId = BillingTypes.OperatorKind.OTHER.getCode();
+                newItem.billTypeId = AppConstants5.OperatorKind.OTHER.getCode();
                 newItem.isAutoPay = false;
                 // presenter92 is created in onViewCreated, so submitting before then would
                 // dereference null.
                 this.presenter92.showPayable(newItem, this.billIdEdit.getText().toString(), this.paymentIdEdit.getText().toString());
                 return;
             }
-            this.billingItem.billTypeId = BillingTypes.OperatorKind.OTHER.getCode();
+            this.billingItem.billTypeId = AppConstants5.OperatorKind.OTHER.getCode();
             this.billingItem.isAutoPay = false;
             this.presenter92.showPayable(this.billingItem, this.billIdEdit.getText().toString(), this.paymentIdEdit.getText().toString());
         }
@@ -238,6 +238,11 @@ public class BillingInquiryOtherFragment extends BaseFragment implements Billing
      * Needs rootView from onCreateView. Both watchers are attached before the saved bill id is
      * filled in, so filling it also updates the logo.
      */
+    @Override
+    public void setupViews() {
+        init();
+    }
+
     @Override
     public void init() {
         this.logoView = (ImageView) this.rootView.findViewById(R.id.bill_logo);

@@ -99,13 +99,13 @@ public class CarBillFragment extends BaseFragment implements ResultView, View.On
     public void showPlaque(int sheba, String plaque, PlaqueDto plaqueDto) {
         binding.boldLabelText.setText(String.valueOf(sheba));
         binding.boldTitleText.setText(plaque);
-        binding.boldValueText.setText(plaqueDto.getPlaqueText());
-        if (plaqueDto.getVehicleType() == 1)
+        binding.boldValueText.setText(plaqueDto.getPart1() + " " + plaqueDto.getLetterName() + " " + plaqueDto.getPart2());
+        if (plaqueDto.getClassId() == 1)
             binding.rightImage.setImageResource(R.drawable.car_icon);
         else
             binding.rightImage.setImageResource(R.drawable.truck_icon);
 
-        if (plaqueDto.isFlagged())
+        if (plaqueDto.isAutoPay())
             binding.leftImage.setVisibility(View.VISIBLE);
         else
             binding.leftImage.setVisibility(View.GONE);

@@ -56,6 +56,11 @@ public class CarParkBillFragment extends BaseFragment implements PlaqueCallback,
     /**
      * Initialize the presenter
      */
+    @Override
+    public void setupViews() {
+        init();
+    }
+
     public void init() {
         // Assumes the fragment was built by newInstance; otherwise getArguments() is null and this
         // throws.
@@ -162,7 +167,7 @@ public class CarParkBillFragment extends BaseFragment implements PlaqueCallback,
     public void onPlaqueResult(int code, String message, PlaqueDto data) {
         binding.codeText.setText(String.valueOf(code));
         binding.messageText.setText(message);
-        binding.plaqueText.setText(String.format("%s (%s)", data.getPlateNumber(), data.getCode()));
+        binding.plaqueText.setText(String.format("%s (%s)", data.getPart1() + " " + data.getLetterName() + " " + data.getPart2(), data.getCode()));
     }
 
     private void updateTotal(ArrayList<ResultInfo.TollItem> selectedItems) {

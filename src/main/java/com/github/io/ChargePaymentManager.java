@@ -236,7 +236,7 @@ public class ChargePaymentManager {
 
         };
         new PayDialogFragment.PayDialogBuilder()
-                .setAmount(item.payAmount)
+                .setAmount((long) item.payAmount)
                 .setServiceId(104)
                 .setTitle(item.payLabel)
                 .setSubtitle(view.getPhone())

@@ -57,6 +57,11 @@ public class GasBillInquiryFragment extends BaseFragment implements BillingListe
 
 
     @Override
+    public void setupViews() {
+        init();
+    }
+
+    @Override
     public void init() {
         billLogo = rootView.findViewById(R.id.bill_logo);
         billPriceView = rootView.findViewById(R.id.txtBillPrice);
@@ -251,9 +256,9 @@ public class GasBillInquiryFragment extends BaseFragment implements BillingListe
             // The visibility of the payment id field decides the call. When it is visible, the
             // inquiry uses the bill id and payment id pair.
             if (paymentIdInput.getVisibility() == View.VISIBLE) {
-                inquiryPresenter.inquiryByPayId(item, billIdInput.getText().toString(), paymentIdInput.getText().toString());
+                inquiryPresenter.showPayable(item, billIdInput.getText().toString(), paymentIdInput.getText().toString());
             } else {
-                inquiryPresenter.inquiry(item, 103);
+                inquiryPresenter.inquire(item, 103);
             }
 
         }

@@ -51,6 +51,11 @@ public class MobilePhoneBillFragment extends BaseFragment implements BillingList
 	}
 
 	@Override
+	public void setupViews() {
+		init();
+	}
+
+	@Override
 	public void init() {
 
 

@@ -145,7 +145,7 @@ public class PlaqueConfirmFragment extends BaseFragment implements ServiceCallba
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
-        View view = getThemedInflater(getActivity(), inflater).inflate(R.layout.confirm_plaque, container, false);
+        View view = wrapInflater(getActivity(), inflater).inflate(R.layout.confirm_plaque, container, false);
         // Kept for init and hideProgress, which look up views here, so onCreateView must run
         // before them.
         rootView = view;

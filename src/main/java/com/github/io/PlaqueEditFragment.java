@@ -82,18 +82,18 @@ public class PlaqueEditFragment extends BaseFragment implements PlaqueEditView ,
         // Formatting errors here are caught and logged, so the remaining fields still bind.
         try {
             String PlaqueNumber;
-            PlaqueNumber=plaque.getCode()+"    ";
+            PlaqueNumber=plaque.getPart1()+"    ";
             // Both branches append the code the same way; only the text size below depends on its
             // length.
-            if(plaque.getCode().length()>3){
-                PlaqueNumber+=plaque.getCode();
+            if(plaque.getLetterName().length()>3){
+                PlaqueNumber+=plaque.getLetterName();
             }else{
-                PlaqueNumber+=plaque.getCode();
+                PlaqueNumber+=plaque.getLetterName();
             }
-            PlaqueNumber+="    "+plaque.getSuffix();
+            PlaqueNumber+="    "+plaque.getPart2();
             binding.labelSix.setText(PlaqueNumber);
             // Codes longer than 3 characters shrink the text to size 15 so the plate line fits.
-            if(plaque.getCode().length()>3){
+            if(plaque.getLetterName().length()>3){
                 binding.labelSix.setTextSize(15);
             }
         }catch (Exception e){
@@ -102,12 +102,12 @@ public class PlaqueEditFragment extends BaseFragment implements PlaqueEditView ,
 
 
 
-        binding.labelSeven.setText(plaque.getNumber()+"");
-        binding.inputThree.setText(plaque.getSerial());
-        binding.switchToggle.setChecked(plaque.isActive());
+        binding.labelSeven.setText(plaque.getCode()+"");
+        binding.inputThree.setText(plaque.getTitle());
+        binding.switchToggle.setChecked(plaque.isAutoPay());
         binding.layoutOne.setOnClickListener(view -> toggleSwitch());
         binding.labelTwo.setText(plaque.getTitle());
-        count=plaque.getTypeId();
+        count=plaque.getClassId();
         binding.labelTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -134,7 +134,7 @@ public class PlaqueEditFragment extends BaseFragment implements PlaqueEditView ,
                 presenter34.updatePlaque(plaque, binding.inputThree.getText().toString(), binding.switchToggle.isChecked(), count, binding.inputTwo.getText().toString(), binding.inputFour.getText().toString());
 
         });
-        binding.inputTwo.setText(plaque.getComment());
+        binding.inputTwo.setText(plaque.getNc());
         binding.inputFour.setText(plaque.getVin());
     }
 

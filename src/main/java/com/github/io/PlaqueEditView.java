@@ -17,4 +17,6 @@ public interface PlaqueEditView {
     void onItemsLoaded(ArrayList<VehicleCatalog.VehicleType> groups);
 
     void showLoading();
+
+    void onSuccess();
 }

@@ -82,11 +82,11 @@ public class PlaqueManager {
                     plaque.setTitle(city);
                     plaque.setClassId(type);
                     // The title comes from the loaded types, so refresh must have succeeded first.
-                    plaque.setClassTitle(findPlaqueTitle(type));
+                    plaque.setClassName(findPlaqueTitle(type));
                     plaque.setVin(pelak);
-                    plaque.setOwnerNationalCode(nationalCode);
+                    plaque.setNc(nationalCode);
                     DaoRegistry.getInstance(PlaqueManager.this.host.getContext2()).plaqueDao.update(plaque);
-                    PlaqueManager.this.host.onPlaqueUpdated();
+                    PlaqueManager.this.host.onSuccess();
                     // Posted after the database update so subscribers read the saved row.
                     MainThreadDispatcher.getInstance().post(new RefreshEvent());
                 }
@@ -96,7 +96,7 @@ public class PlaqueManager {
             request.addParam("Part1", plaque.getPart1());
             request.addParam("Part2", plaque.getPart2());
             request.addParam("ClassId", type);
-            request.addParam("TypeId", plaque.getTypeId());
+            request.addParam("TypeId", plaque.getType());
             request.addParam("Title", city);
             request.addParam("IsAutoPay", isPrivate);
             request.addParam("Id", plaque.getId());

@@ -177,7 +177,7 @@ public class PlaquePresenter {
         request.addParam("Part1", plaqueDto.getPart1());
         request.addParam("Part2", plaqueDto.getPart2());
         request.addParam("ClassId", plaqueDto.getClassId());
-        request.addParam("TypeId", plaqueDto.getTypeId());
+        request.addParam("TypeId", plaqueDto.getType());
         request.addParam("Title", plaqueDto.getTitle());
         request.addParam("IsAutoPay", isAutoPay);
         request.addParam("Id", plaqueDto.getId());

@@ -196,6 +196,11 @@ public class PlaqueSelectFragment extends BaseFragment implements PlaqueView, Vi
     }
 
     @Override
+    public void setupViews() {
+        init();
+    }
+
+    @Override
     public void init() {
         // The presenter is created here. Any callback that uses presenter70 before initViews runs
         // would hit null.

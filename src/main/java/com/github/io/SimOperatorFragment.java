@@ -208,7 +208,7 @@ public class SimOperatorFragment extends BaseFragment implements SimOperatorView
         helpButton.setVisibility(View.VISIBLE);
         titleIndicator.setVisibility(View.VISIBLE);
 
-        rootView.findViewById(R.id.imgHistory).setOnClickListener(v -> FragmentProcessor
+        rootView.findViewById(R.id.imgHistory).setOnClickListener(v -> FragmentNavigator
                 .showFragment(getContext2(), HistoryFragment.newInstance(true, getLayoutId())));
 
     }
@@ -327,12 +327,12 @@ public class SimOperatorFragment extends BaseFragment implements SimOperatorView
         bundle.putSerializable("OperatorType", presenter.selectedItem);
         bundle.putSerializable("SimType", presenter.state);
         threeGAmountFragment.setArguments(bundle);
-        FragmentProcessor.showFragment(getActivity(), threeGAmountFragment);
+        FragmentNavigator.showFragment(getActivity(), threeGAmountFragment);
 
         // Takes the first 4 characters, e.g. "09123456789" gives "0912". Both callers here
         // validate first, which guarantees 11.
         Analytics2.logEvent(getContext2(), "ipoperatorconf", new AnalyticsEvent(String.valueOf(getLayoutId()), binding.amountInput.getText().toString().substring(0, 4),
-                presenter.state.getName(), "", 0));
+                presenter.state.name(), "", 0));
     }
 
     @Override

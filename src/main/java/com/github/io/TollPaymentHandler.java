@@ -82,7 +82,7 @@ public class TollPaymentHandler {
                 totalAmount += tollList.get(i).amount;
             }
         }
-        view.showTotalAmount(PriceFormatter.format(totalAmount, true));
+        view.showWarning(PriceFormatter.format(totalAmount, true));
     }
 
     public void showPaymentDialog(int type, long effectivePlaque) {
@@ -121,16 +121,16 @@ public class TollPaymentHandler {
 
     public void updateView() {
 
-        tollContainer.getDto().getPlaqueType();
+        tollContainer.getDto().getType();
         // Plaque text is the first, middle and last parts joined by spaces.
         String carInfo = tollContainer.getDto().getPart1() + " ";
-        if (tollContainer.getDto().getMiddlePart().length() > 3)
-            carInfo += tollContainer.getDto().getMiddlePart().substring(0, 2);
-        else carInfo += tollContainer.getDto().getMiddlePart();
-        carInfo += " " + tollContainer.getDto().getLastPart();
-        view.showPlaque(tollContainer.getDto().getPlaqueType(), carInfo);
-        view.showTollList(tollContainer.getTollList());
-        view.showCreditMessage(tollContainer.getCreditMessage());
+        if (tollContainer.getDto().getLetterName().length() > 3)
+            carInfo += tollContainer.getDto().getLetterName().substring(0, 2);
+        else carInfo += tollContainer.getDto().getLetterName();
+        carInfo += " " + tollContainer.getDto().getPart2();
+        view.showStatus(tollContainer.getDto().getCode(), carInfo);
+        view.showTolls(tollContainer.getTollList());
+        view.showMessage9(tollContainer.getCreditMessage());
         // A failure in calculateTotal is only printed, so the shown total keeps its earlier value.
         try {
             calculateTotal(tollContainer.getTollList());

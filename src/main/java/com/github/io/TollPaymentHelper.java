@@ -117,7 +117,7 @@ public class TollPaymentHelper {
         apiRequest.addParam("Part1", dto.getPart1());
         apiRequest.addParam("Part2", dto.getPart2());
         apiRequest.addParam("ClassId", dto.getClassId());
-        apiRequest.addParam("TypeId", dto.getTypeId());
+        apiRequest.addParam("TypeId", dto.getType());
         apiRequest.addParam("Barcode", dto.getBarcode());
         apiRequest.addParam("Title", dto.getTitle());
         apiRequest.addParam("IsAutoPay", isAutoPay);
@@ -154,7 +154,7 @@ public class TollPaymentHelper {
                 view.getContext(),
                 "tollpaymentselect",
                 new AnalyticsEvent("131",
-                        amount, tollContainer.getDto().getTypeTitle(),
+                        amount, tollContainer.getDto().getClassName(),
                         tollContainer.getDto().getClassId(),
                         tollContainer.getDto().getPart1() + "" + tollContainer.getDto().getLetterId()
                                 + tollContainer.getDto().getPart2() + tollContainer.getDto().getCode()
@@ -169,7 +169,7 @@ public class TollPaymentHelper {
 
         PayDialogFragment dialogFragment =
                 new PayDialogFragment.PayDialogBuilder()
-                        .setAmount(amount)
+                        .setAmount((long) amount)
                         .setServiceId(130)
                         .setTitle("بدهی در سامانه آنی رو")
                         .setTransactions(fields)

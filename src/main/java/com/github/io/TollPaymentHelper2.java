@@ -69,7 +69,7 @@ public class TollPaymentHelper2 {
             }
         }));
         // Progress is shown before sending, and both callbacks call hideLoading.
-        host.showProgress();
+        host.showLoading();
         request.addParam("CarPlaqueId", tollContainer.getDto().getId());
         request.addParam("TotalAmount", totalAmount);
         request.addParam("TollList", tollContainer.getTollList());
@@ -125,9 +125,9 @@ public class TollPaymentHelper2 {
     }
 
     public void bindTollInfo() {
-        tollContainer.getDto().getName();
+        tollContainer.getDto().getTitle();
         String fullplate = "";
-        fullplate += tollContainer.getDto().getLeftNumber() + " ";
+        fullplate += tollContainer.getDto().getPart1() + " ";
         // Letters longer than 3 chars are cut to their first 2. Letters of 3 or fewer are kept
         // whole.
         if (tollContainer.getDto().getLetterName().length() > 3)
@@ -135,8 +135,8 @@ public class TollPaymentHelper2 {
         else
             fullplate += tollContainer.getDto().getLetterName();
 
-        fullplate += " " + tollContainer.getDto().getRightNumber();
-        host.showStatus(tollContainer.getDto().getName(), fullplate);
+        fullplate += " " + tollContainer.getDto().getPart2();
+        host.showStatus(tollContainer.getDto().getCode(), fullplate);
         host.showTolls(tollContainer.getTollList());
         host.showMessage9(tollContainer.getCreditMessage());
         // A failure while summing is only printed, so totalAmount keeps the partial sum and no

@@ -71,6 +71,11 @@ public class WaterBillInquiryFragment extends BaseFragment implements BillingLis
     }
 
     @Override
+    public void setupViews() {
+        init();
+    }
+
+    @Override
     public void init() {
         billLogo = rootView.findViewById(R.id.bill_logo);
         barghLayout = rootView.findViewById(R.id.bargh_lay);
@@ -173,7 +178,7 @@ public class WaterBillInquiryFragment extends BaseFragment implements BillingLis
         showError(getClass().getSimpleName());
         // presenter115 exists only from here on, and submitBillInquiry dereferences it.
         presenter115 = new BarghPresenter(this);
-        presenter115.start();
+        presenter115.reset();
     }
 
     private void checkCameraPermission() {
@@ -288,7 +293,7 @@ public class WaterBillInquiryFragment extends BaseFragment implements BillingLis
     private void submitBillInquiry() {
         if (validateBillId()) {
             BillingItem billingItem = new BillingItem();
-            billingItem.type = AppConstants5.PaymentKind.GHABZ.getValue();
+            billingItem.type = AppConstants5.PaymentKind.GHABZ.getCode();
             billingItem.isActive = true;
             // name, phone and n_code are sent as empty strings; only the typed ID is filled in.
             billingItem.name = "";
