@@ -135,7 +135,7 @@ public class BillPaymentHelper {
 
                     }
                 })
-                .setDirectPaymentListener((payInfo, details) -> {
+                .setResultListener((payInfo, details) -> {
                     requestPayment(getBillInfo().amount, getBillInfo().billId, getBillInfo().payId, payInfo, null, billingItem, billType, token);
 
                 }).build();

@@ -22,11 +22,11 @@ import java.util.ArrayList;
  * Lists bill categories. billType 1 opens the add screens; any other value opens the inquiry
  * screens.
  */
-public class BillTypePickerFragment extends BaseFragment implements BillListAdapter.OnBillClickListener {
+public class BillTypePickerFragment extends BaseFragment implements SelectIdAdapter.OnItemSelectListener {
 	
 	private int billType;
 	private View rootView;
-	private BillListAdapter billAdapter;
+	private SelectIdAdapter billAdapter;
 	private RecyclerView recyclerView;
 	
 	/**
@@ -81,12 +81,13 @@ public class BillTypePickerFragment extends BaseFragment implements BillListAdap
 		// Set before the adapter is attached so the first layout of the items uses it.
 		final LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(getActivity(), animationId);
 		this.recyclerView.setLayoutAnimation(animation);
-		this.billAdapter = new BillListAdapter(getActivity(), items, this);
+		this.billAdapter = new SelectIdAdapter(getActivity(), items, this);
 		this.recyclerView.setAdapter(this.billAdapter);
 	}
 	
 	@Override
-	public void onBillSelected(int id) {
+	public void onItemSelected(BillItem item) {
+		int id = item.id;
 		if (this.billType == 1) {
 			switch (id) {
 				case 101:

@@ -87,7 +87,7 @@ public class BillingFragment extends BaseFragment implements BillingListListener
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setHasFixedSize(false);
         adapter = new BillingAdapter2(getActivity(), this, this, this);
-        ItemTouchCallback itemTouchCallback = new ItemTouchCallback(adapter);
+        ItemMoveCallback itemTouchCallback = new ItemMoveCallback(adapter);
         touchHelper = new ItemTouchHelper(itemTouchCallback);
 
         touchHelper.attachToRecyclerView(binding.recyclerView);

@@ -10,11 +10,11 @@ public interface CardManagerView extends BaseCallbacks {
 
     void showLoading();
 
-    void hideLoadingView();
+    void clearPackageList();
 
-    void showErrorMessage(String message);
+    void showErrorToast(String message);
 
-    void showInfoMessage(String desc);
+    void showInfoText(String message);
 
 
     void showOptions(ArrayList<String> options);

@@ -122,7 +122,7 @@ public class ChargePaymentManager {
         data.data = RepeatPurchaseJsonHelper.createChargePurchasJson(charge);
         // The key hashes the four values joined with no separator; number "0900", price 5000, type
         // 1, operator 2 hash "0900500012".
-        data.key = new HashHelper().hash(charge.number +
+        data.key = new KeyHasher().hash(charge.number +
                 charge.price +
                 getChargeTypeId() +
                 getOperatorId());

@@ -56,7 +56,7 @@ public class CharityPurchasePresenter {
         repeatPurchaseCharity.price = String.valueOf(BankCardUtils.stripSeparators(presenter.getSelectedAccount()));
         repeatPurchaseCharity.title = String.valueOf(title);
         purchase.data = RepeatPurchaseJsonHelper.createCharitiyPurchasJson(repeatPurchaseCharity);
-        purchase.key = new PurchaseKeyGenerator().generate(repeatPurchaseCharity.termNo + repeatPurchaseCharity.price);
+        purchase.key = new KeyHasher().hash(repeatPurchaseCharity.termNo + repeatPurchaseCharity.price);
         return purchase;
     }
 
@@ -175,7 +175,7 @@ public class CharityPurchasePresenter {
 
     public void init() {
 
-        presenter.clearState();
+        presenter.init();
         presenter.hideProgress();
         presenter.showProgress4();
 

@@ -385,7 +385,7 @@ public class IceFragment extends BaseFragment implements View.OnClickListener {
                         startPayment(payInfo, card, amount, token);
                     }
                 })
-                .setResultCallback((payInfo, amount1) -> startPayment(
+                .setResultListener((payInfo, amount1) -> startPayment(
                         payInfo, null, amount, token))
                 .build()
                 .show(getChildFragmentManager(), "PayDialogFragment");

@@ -193,7 +193,7 @@ public class MobileChargePresenter {
         payDialogParams.add(new TransactionFields(0, "شماره همراه", "", mobileNumber, 1));
         payDialogParams.add(new TransactionFields(0, "مبلغ بسته", "", String.format("%s \u0631\u06cc\u0627\u0644", AmountFormatter.format(item.amount)), 1));
 
-        PaymentCallback20 callback = new PaymentCallback20() {
+        PaymentCallback callback = new PaymentCallback() {
             @Override
             public void onCancel() {
 
@@ -205,11 +205,11 @@ public class MobileChargePresenter {
             }
 
             @Override
-            public void onTokenReceived(String token, String cardReference) {
+            public void onPayInfo(String token, String cardReference) {
             }
 
             @Override
-            public void onCardSelected(String payInfo, Card card) {
+            public void onCardPay(String payInfo, Card card) {
 
                 payPackage(view.getContext2(), payInfo, card, item);
             }
@@ -217,14 +217,14 @@ public class MobileChargePresenter {
 
         // The dialog is given payAmount, while the purchase request sends item.amount.
         PayDialogFragment dialog = new PayDialogFragment.PayDialogBuilder()
-                .amount((long) item.payAmount)
-                .operationCode(103)
-                .title(item.title)
-                .phoneNumber(mobileNumber)
+                .setAmount((long) item.payAmount)
+                .setServiceId(103)
+                .setTitle(item.title)
+                .setMobile(mobileNumber)
 
-                .fields(payDialogParams)
-                .callback(callback)
-                .walletCallback((token, data) -> payPackage(view.getContext2(), token, null, item))
+                .setTransactions(payDialogParams)
+                .setPaymentCallback(callback)
+                .setResultListener((token, data) -> payPackage(view.getContext2(), token, null, item))
                 .build();
 
         dialog.show(view.getActivityCompat().getSupportFragmentManager(), "PayDialogFragment");
@@ -239,9 +239,9 @@ public class MobileChargePresenter {
         mobileNumber = view.getArgs().getString("Mobile");
         operatorType = (MobileOperator) view.getArgs().getSerializable("OperatorType");
         simType = (PaymentType) view.getArgs().getSerializable("SimType");
-        view.setupViews();
+        view.init();
         view.hideProgress();
-        view.showError10(mobileNumber);
+        view.showInfoText(mobileNumber);
         view.showResult(operatorType);
         view.showDetails(simType);
         loadPackages(false);

@@ -32,7 +32,7 @@ public class ThreeGSelectTypeFragment extends BaseFragment
     private FragmentThreeGSelectTypeBinding binding;
     private MobileChargePresenter presenter;
     private PackageListAdapter packageAdapter;
-    private FilterTabAdapter filterAdapter;
+    private StringListAdapter2 filterAdapter;
     /**
      * A selectedFilterId of 1000 means no filter is chosen; the switch and the clear button both
      * reset it to 1000. The operatorId stays 0 until showResult runs.
@@ -186,7 +186,7 @@ public class ThreeGSelectTypeFragment extends BaseFragment
                 myStringList.add(i, false);
             }
         }
-        filterAdapter =new FilterTabAdapter(getContext2(), options, myStringList, position -> {
+        filterAdapter =new StringListAdapter2(getContext2(), options, myStringList, position -> {
             // The third card is visible only while the first tab is active.
             if (position==0)
                 binding.thirdCard.setVisibility(View.VISIBLE);
@@ -235,7 +235,7 @@ public class ThreeGSelectTypeFragment extends BaseFragment
             binding.innerBinding.container.setBackgroundResource(R.drawable.background_white_package);
             binding.innerBinding.titleText.setTextColor(getResources().getColor(R.color.dark_gray));
             binding.innerBinding.subtitleText.setTextColor(getResources().getColor(R.color.darker_gray));
-            binding.innerBinding.clearButton.setVisibility(View.GONE);
+            binding.innerBinding.closeIcon.setVisibility(View.GONE);
             if (isChecked)
                 presenter.loadPackages(true);
             else
@@ -258,7 +258,7 @@ public class ThreeGSelectTypeFragment extends BaseFragment
                     binding.innerBinding.titleText.setText(cardItem.name);
                     binding.innerBinding.container.setBackgroundResource(R.drawable.background_orange);
                     binding.innerBinding.titleText.setTextColor(getResources().getColor(R.color.white_night));
-                    binding.innerBinding.clearButton.setVisibility(View.VISIBLE);
+                    binding.innerBinding.closeIcon.setVisibility(View.VISIBLE);
                     binding.innerBinding.subtitleText.setTextColor(getResources().getColor(R.color.white_night));
                     int id=cardItem.id;
                     selectedFilterId=id;
@@ -269,12 +269,12 @@ public class ThreeGSelectTypeFragment extends BaseFragment
             }
         });
 
-        binding.innerBinding.clearButton.setOnClickListener(v -> {
+        binding.innerBinding.closeIcon.setOnClickListener(v -> {
             binding.innerBinding.titleText.setText("فیلتر");
             binding.innerBinding.container.setBackgroundResource(R.drawable.background_white_package);
             binding.innerBinding.titleText.setTextColor(getResources().getColor(R.color.dark_gray));
             binding.innerBinding.subtitleText.setTextColor(getResources().getColor(R.color.darker_gray));
-            binding.innerBinding.clearButton.setVisibility(View.GONE);
+            binding.innerBinding.closeIcon.setVisibility(View.GONE);
             // Clearing sets the same defaults as the switch but re-queries the current tab instead
             // of reloading.
             selectedFilterId=1000;

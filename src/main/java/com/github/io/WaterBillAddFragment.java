@@ -145,18 +145,18 @@ public class WaterBillAddFragment extends BaseFragment implements BillFragmentCo
      */
     private void openScanner(final BaseFragment fragment) {
         // create sample scanner
-        ScannerFragment fragmentScanner = new ScannerFragment();
-        fragmentScanner.setListener(new ScannerFragment.ScanListener() {
+        BarcodeScannerFragment fragmentScanner = new BarcodeScannerFragment();
+        fragmentScanner.setListener(new BarcodeScannerFragment.ScanListener() {
             @Override
             public void onError(String cause) {
-                ScannerFragment.hideScanner(fragment);
+                BarcodeScannerFragment.hideScanner(fragment);
                 // A failed scan clears any bill ID the user had typed.
                 billIdInput.setText("");
             }
 
             @Override
             public void onResult(ScanResult result) {
-                ScannerFragment.hideScanner(fragment);
+                BarcodeScannerFragment.hideScanner(fragment);
                 String qrString = result.getText();
                 if (qrString != null) {
                     // Only 26-character payloads are used: the first 13 characters are the bill ID
@@ -176,7 +176,7 @@ public class WaterBillAddFragment extends BaseFragment implements BillFragmentCo
                 }
             }
         });
-        ScannerFragment.showScanner(fragment, fragmentScanner);
+        BarcodeScannerFragment.showScanner(fragment, fragmentScanner);
 
     }
 
