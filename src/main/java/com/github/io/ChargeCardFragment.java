@@ -240,7 +240,7 @@ public class ChargeCardFragment extends BaseFragment implements CardChargeView, 
 
         rootView = inflater.inflate(
                 R.layout.fragment_card_charge, container, false);
-        binding = CardChargeBinding.bindView(rootView);
+        binding = CardChargeBinding.bind(rootView);
         return rootView;
     }
 

@@ -419,7 +419,7 @@ public class MobilePhoneBillFragment extends BaseFragment implements BillingList
 		// resultCode is not checked here; the helper receives it along with the intent.
 		if (requestCode == 0) {
 
-			ActivityResultHelper resultHelper = new ActivityResultHelper(getActivity(), requestCode, resultCode, intent);
+			ContactPhoneResolver resultHelper = new ContactPhoneResolver(getActivity(), requestCode, resultCode, intent);
 			mobileNumberInput.setText(resultHelper.getPhoneNumber());
 			// The logo is refreshed here as well as by the text watcher. updateOperatorLogo does
 			// nothing for numbers shorter than four characters.

@@ -117,28 +117,28 @@ public class MulctPaymentFragment extends BaseFragment {
     // Amount is fixed when the dialog is built, but the ids are read again when a callback fires.
     // parseLong throws if the converted text is not a plain number.
     final long amount = Long.parseLong(Bill.getAmountInRials(String.valueOf(this.paymentIdInput.getText())));
-    (new PayDialogFragment.Builder())
+    (new PayDialogFragment.PayDialogBuilder())
       .setAmount(amount)
       .setServiceId(106)
-      .setBillId(this.billIdInput.getText().toString())
-      .setPaymentId(this.paymentIdInput.getText().toString())
-      .setCallback(new PayDialogCallback() {
+      .setCardTitle(this.billIdInput.getText().toString())
+      .setWalletTitle(this.paymentIdInput.getText().toString())
+      .setPaymentCallback(new PaymentCallback() {
           @Override
-          public void onStart() {}
+          public void onDismiss() {}
           
           @Override
           public void onCancel() {}
           
           @Override
-          public void onError(String param1String1, String param1String2) {}
+          public void onPayInfo(String param1String1, String param1String2) {}
           
           @Override
-          public void onCardSelected(String param1String, Card param1Card) {
+          public void onCardPay(String param1String, Card param1Card) {
             // The card path passes the chosen card. The token callback below passes a null card.
             MulctPaymentFragment.startPayment(MulctPaymentFragment.this, String.valueOf(amount), String.valueOf(MulctPaymentFragment.this.billIdInput.getText()), String.valueOf(MulctPaymentFragment.this.paymentIdInput.getText()), param1String, param1Card);
           }
         })
-      .setTokenCallback((paramString, paramResponse) -> payBill(String.valueOf(amount), String.valueOf(this.billIdInput.getText()), String.valueOf(this.paymentIdInput.getText()), paramString, null))
+      .setResultListener((paramString, paramResponse) -> payBill(String.valueOf(amount), String.valueOf(this.billIdInput.getText()), String.valueOf(this.paymentIdInput.getText()), paramString, null))
       .build()
       .show(getChildFragmentManager(), "PayDialogFragment");
   }

@@ -166,7 +166,7 @@ public class PlaqueAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder
         PlaqueDto plaque = plaques.get(position);
 
         // Concatenating with "" passes a String to setText, whatever type getState returns.
-        holder.stateText.setText(plaque.getState() + "");
+        holder.stateText.setText(plaque.getCode() + "");
         holder.titleText.setText(plaque.getTitle());
 
         // Holders are recycled, so each bind sets the icon in both branches.

@@ -111,7 +111,7 @@ public class PlaqueConfirmFragment extends BaseFragment implements ServiceCallba
     }
 
     @Override
-    public void showTolls(ArrayList<TollOption> list) {
+    public void showTolls(ArrayList<TollResponse.TollItem.TollOption> list) {
         ConfirmPlaqueAdapter adapter = new ConfirmPlaqueAdapter(getContext2(), list);
         recyclerView.setAdapter(adapter);
     }

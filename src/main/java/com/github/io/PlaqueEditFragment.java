@@ -77,6 +77,11 @@ public class PlaqueEditFragment extends BaseFragment implements PlaqueEditView ,
     }
 
     @Override
+    public void init() {
+        populateFields();
+    }
+
+    @Override
     public void populateFields() {
 
         // Formatting errors here are caught and logged, so the remaining fields still bind.
@@ -155,7 +160,7 @@ public class PlaqueEditFragment extends BaseFragment implements PlaqueEditView ,
         // The presenter is created before populateFields because the click handlers wired there
         // call it.
         presenter34 = new PlaqueManager(getContext2(),PlaqueEditFragment.this);
-        populateFields();
+        init();
         hideProgress();
         presenter34.refresh();
     }

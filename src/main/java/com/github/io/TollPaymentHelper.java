@@ -102,7 +102,7 @@ public class TollPaymentHelper {
                 dto.setAutoPay(isAutoPay);
 
                 DaoRegistry.getInstance(view.getContext()).plaqueDao.update(dto);
-                view.onPlaqueUpdated();
+                view.showLoading();
                 // This is posted after the local update, so any listener that reloads will see the
                 // saved plaque.
                 MainThreadDispatcher.getInstance().post(new RefreshEvent());

@@ -21,7 +21,7 @@ public class TollPaymentHelper2 {
     private Context context;
     private TollContainerPOJO tollContainer;
     private int totalAmount = 0;
-    private PaymentPrompt payDialog;
+    private PayDialog payDialog;
 
 
 

@@ -17,9 +17,9 @@ public class TollResponse implements Serializable {
 	public ArrayList<TollItem> tolls;
 	
 	@SerializedName("listener")
-	private ResultListener<TollResponse> listener;
+	private ResponseListener<TollResponse> listener;
 	
-	public TollResponse(ResultListener<TollResponse> listener) {
+	public TollResponse(ResponseListener<TollResponse> listener) {
 		this.listener = listener;
 	}
 	public TollResponse() {

@@ -15,6 +15,7 @@ public class TollResponse2 implements Serializable {
     @SerializedName("TotalAmount") private int totalAmount;
     @SerializedName("Details") private ArrayList<TollDetail> details;
     @SerializedName("Token") private String token;
+    @SerializedName("ResultId") private int resultId;
     @SerializedName("TollMessage") private String tollMessage;
     @SerializedName("Selectable") private boolean selectable;
 
@@ -28,6 +29,10 @@ public class TollResponse2 implements Serializable {
 
     public String getToken() {
         return token;
+    }
+
+    public int getResultId() {
+        return resultId;
     }
 
     public String getTollMessage() {

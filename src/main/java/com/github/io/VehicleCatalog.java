@@ -15,6 +15,9 @@ public class VehicleCatalog implements Serializable {
     private ArrayList<VehicleType> types = new ArrayList<>();
     @SerializedName("Description")
     private String displayText = "";
+    // the plate letters (Id, Title), as version A's reply of the same operation lists them
+    @SerializedName("LetterIdList")
+    private ArrayList<VehicleType> letters = new ArrayList<>();
 
     public ArrayList<VehicleType> getTypes() {
         return types;
@@ -22,6 +25,10 @@ public class VehicleCatalog implements Serializable {
 
     public String getDisplayText() {
         return displayText;
+    }
+
+    public ArrayList<VehicleType> getLetters() {
+        return letters;
     }
 
     /** One vehicle type; selected is local state that the type list sets. */
