@@ -320,8 +320,8 @@ public class BillingAdapter2 extends RecyclerView.Adapter<BillingAdapter2.Billin
 
     @Override
     public BillingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BillingItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.item_billing_main_list_old, parent, false);
+        BillingItemBinding binding = BillingItemBinding.inflate(LayoutInflater.from(parent.getContext()),
+                parent, false);
         return new BillingViewHolder(binding);
     }
 
