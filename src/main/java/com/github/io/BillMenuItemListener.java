@@ -21,10 +21,10 @@ class BillMenuItemListener implements PopupMenu.OnMenuItemClickListener {
         int id = item.getItemId();
 
         if (id == R.id.menu_bill_edit) {
-            new OptionsDialog(optionsListener.adapter.context).showEditDialog("ویرایش اطلاعات", optionsListener.adapter.items.get(optionsListener.position), new BillEditCallback(this));
+            new BillItemConfirmDialog(optionsListener.adapter.context).showEditDialog("ویرایش اطلاعات", optionsListener.adapter.items.get(optionsListener.position), new BillEditCallback(this));
             return true;
         } else if (id == R.id.menu_bill_delete) {
-            new OptionsDialog(optionsListener.adapter.context).showConfirmDialog(optionsListener.adapter.context.getResources().getString(R.string.billing_delete_card), new BillDeleteCallback(this));
+            new BillItemConfirmDialog(optionsListener.adapter.context).showConfirmDialog(optionsListener.adapter.context.getResources().getString(R.string.billing_delete_card), new BillDeleteCallback(this));
             return true;
         }
 
