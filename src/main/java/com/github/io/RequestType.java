@@ -223,6 +223,7 @@ public enum RequestType {
     T13("T13", of(ServiceInfo2.class), false),
     T4("T4", of(Object.class), false),
     TERMINAL_TRANSACTIONS("TerminalTransactions", of(Object.class), false),  // reply read by callers: ArrayList<Transaction2 (not in the tree yet)>
+    TICKET_INFO("TicketInfo", of(TicketData.class), false),
     TICKET_TRIPS("TicketTrips", list(CharityItem.class), false),
     TICKET_TYPES("TicketTypes", list(CharityItem.class), false),
     TOKEN("Token", of(Object.class), false),
