@@ -12,10 +12,10 @@ import java.util.ArrayList;
  */
 public class PaymentHelper {
 
-    PaymentView presenter;
+    BaseFragment presenter;
 
 
-    public PaymentHelper(PaymentView presenter) {
+    public PaymentHelper(BaseFragment presenter) {
         this.presenter = presenter;
     }
 
@@ -49,7 +49,7 @@ public class PaymentHelper {
 
     public void showPayDialog(Context context,String amount,String KadoonaCardNumber) {
 
-        DialogCallbackAdapter dialogCallbackAdapter = new DialogCallbackAdapter() {
+        PaymentCallback dialogCallbackAdapter = new PaymentCallback() {
 
             @Override
             public void onDismiss() {
@@ -64,12 +64,12 @@ public class PaymentHelper {
             // Token payments arrive through setTokenListener below, which sends them with a null
             // card.
             @Override
-            public void onTokenReceived(String payInfo, String json) {
+            public void onPayInfo(String payInfo, String json) {
 
             }
 
             @Override
-            public void onCardSelected(String payInfo, Card card) {
+            public void onCardPay(String payInfo, Card card) {
                 payWithCardHelper(PaymentHelper.this,amount,payInfo, card,KadoonaCardNumber);
 
             }
@@ -79,7 +79,7 @@ public class PaymentHelper {
 
         // Amount must parse as a long. A non-numeric or null amount throws before the dialog is
         // built.
-        new PayDialogs.PayDialogBuilder().setAmount(Long.parseLong(amount)).setServiceId(194).setCallback(dialogCallbackAdapter).setTokenListener((payInfo, json) -> {
+        new PayDialogFragment.PayDialogBuilder().setAmount(Long.parseLong(amount)).setServiceId(194).setPaymentCallback(dialogCallbackAdapter).setResultListener((payInfo, json) -> {
             sendPayment(amount,payInfo,null,KadoonaCardNumber);
         }).build().show(presenter.getHostActivity().getSupportFragmentManager(), "PayDialogFragment");
 
