@@ -183,7 +183,7 @@ public class CharityPriceFragment extends BaseFragment implements PurchaseView2,
     public void showPurchases(ArrayList<Purchase> purchases) {
         repeatRecycler.setVisibility(View.VISIBLE);
 
-        PurchaseAdapter adapter = new PurchaseAdapter(getContext(), purchases, this);
+        PurchaseListAdapter adapter = new PurchaseListAdapter(getContext(), purchases, this);
         repeatRecycler.setAdapter(adapter);
 
         if (purchases.size() == 0)
@@ -205,7 +205,7 @@ public class CharityPriceFragment extends BaseFragment implements PurchaseView2,
     }
 
     @Override
-    public void onPurchaseSelected(Purchase purchase) {
+    public void onItemSelected(Purchase purchase) {
         presenter32.restoreFromPurchase(purchase);
     }
 

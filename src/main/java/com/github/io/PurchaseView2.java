@@ -20,5 +20,5 @@ public interface PurchaseView2 extends BaseCallbacks {
     void onConfirm();
     String getSelectedAccount();
 
-    void onPurchaseSelected(Purchase purchase);
+    void onItemSelected(Purchase purchase);
 }

@@ -7,18 +7,18 @@ import android.widget.RelativeLayout;
 
 import com.github.io.DaoRegistry;
 import com.github.io.BaseActivity;
-import com.github.io.CardPaymentDialog;
-import com.github.io.CardPaymentListener;
+import com.github.io.PayDialog;
+import com.github.io.PaymentCallback;
 import com.github.io.PaymentLauncher;
-import com.github.io.PaymentRequest;
-import com.github.io.PaymentResultHandler;
-import com.github.io.PaymentService;
-import com.github.io.SettingKey;
+import com.github.io.ApiRequest;
+import com.telnono.lib.mpl.ws.responses.RecieverPaymentResponse;
+import com.github.io.RequestType;
+import com.github.io.PrefKeys;
 import com.telnono.lib.mpl.R;
 import com.telnono.lib.mpl.co.custom_view.old.ButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.Bill;
-import com.github.io.PriceFormatter;
+import com.github.io.AmountFormatter;
 import com.telnono.lib.mpl.d.model.Card;
 import com.telnono.lib.mpl.d.stats.TransactionType;
 
@@ -30,10 +30,10 @@ public class BillReceiveActivity extends BaseActivity {
     private void submitBillRequest(String str, String str2, String str3, Card card) {
         // The amount comes from the payment id, not the bill id, so the same pay id always gives
         // the result handler and the dialog the same amount.
-        PaymentRequest paymentRequest = new PaymentRequest(this, PaymentService.BILL, new PaymentResultHandler(this, card, Bill.getAmountInRials(str2), TransactionType.BILL));
+        ApiRequest paymentRequest = new ApiRequest(this, RequestType.BILL_PAYMENT, new RecieverPaymentResponse(this, card, Bill.getAmountInRials(str2), TransactionType.BILL));
         paymentRequest.addParam("BillId", str);
         paymentRequest.addParam("PayId", str2);
-        paymentRequest.addParam("MobileNo", DaoRegistry.getInstance(this).configurationDao.get(SettingKey.MOBILE_NUMBER));
+        paymentRequest.addParam("MobileNo", DaoRegistry.getInstance(this).configurationDao.get(PrefKeys.MOBILE));
         paymentRequest.addParam("PayInfo", str3);
         // The cast chooses the String overload of addParam, so the Token key is sent with a null
         // value.
@@ -44,7 +44,7 @@ public class BillReceiveActivity extends BaseActivity {
     private void verifyBillPayment(String str, String str2) {
         // Long.parseLong throws NumberFormatException if Bill.getAmount returns text that is not a
         // plain integer.
-        new CardPaymentDialog(this, Long.valueOf(Long.parseLong(Bill.getAmountInRials(str2))), 100, new CardPaymentListener() {
+        new PayDialog(this, Long.valueOf(Long.parseLong(Bill.getAmountInRials(str2))), 100, new PaymentCallback() {
             @Override
             public void onCancel() {
 
@@ -56,13 +56,13 @@ public class BillReceiveActivity extends BaseActivity {
             }
 
             @Override
-            public void onAlternativePayment(String str3, String str4) {
+            public void onPayInfo(String str3, String str4) {
                 // The other payment route gets the same bill and pay ids as the card path.
                 new PaymentLauncher(BillReceiveActivity.this).payBill(str, str2, str3, str4);
             }
 
             @Override
-            public void onCardPayment(String str3, Card card) {
+            public void onCardPay(String str3, Card card) {
                 submitBillRequest(str, str2, str3, card);
             }
         });
@@ -99,7 +99,7 @@ public class BillReceiveActivity extends BaseActivity {
             textViewPersian3.setText(getResources().getString(R.string.bill_id) + ": " + obj);
             // A fixed unit suffix is appended directly after the formatted amount, with no space
             // between them.
-            textViewPersian4.setText(getResources().getString(R.string.price) + ": " + PriceFormatter.format(Bill.getAmountInRials(obj2)) + "\u0631\u06cc\u0627\u0644");
+            textViewPersian4.setText(getResources().getString(R.string.price) + ": " + AmountFormatter.format(Bill.getAmountInRials(obj2)) + "\u0631\u06cc\u0627\u0644");
             imageView.setImageResource(Bill.getBillDrawable(obj));
             buttonPersian2.setOnClickListener(new View.OnClickListener() {
                 @Override

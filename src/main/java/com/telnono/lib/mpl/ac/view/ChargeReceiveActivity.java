@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 
 import com.github.io.DaoRegistry;
 import com.github.io.BaseActivity;
-import com.github.io.CardPaymentDialog;
-import com.github.io.CardPaymentListener;
+import com.github.io.PayDialog;
+import com.github.io.PaymentCallback;
 import com.github.io.PaymentLauncher;
-import com.github.io.PaymentRequest;
-import com.github.io.PaymentResultHandler;
-import com.github.io.PaymentService;
-import com.github.io.SettingKey;
+import com.github.io.ApiRequest;
+import com.telnono.lib.mpl.ws.responses.RecieverPaymentResponse;
+import com.github.io.RequestType;
+import com.github.io.PrefKeys;
 import com.telnono.lib.mpl.R;
 import com.telnono.lib.mpl.co.custom_view.old.ButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -34,9 +34,9 @@ public class ChargeReceiveActivity extends BaseActivity {
      */
     private void submitChargeRequest(String str, int i2, int i3, String str2, Card card) {
         // The handler amount is derived from the price code, not from the type.
-        PaymentRequest paymentRequest = new PaymentRequest(this, PaymentService.CHARGE, new PaymentResultHandler(this, card, resolveChargeAmount(i3), TransactionType.CHARGE));
+        ApiRequest paymentRequest = new ApiRequest(this, RequestType.CHARGE_PAYMENT, new RecieverPaymentResponse(this, card, resolveChargeAmount(i3), TransactionType.CHARGE));
         paymentRequest.addParam("PayInfo", str2);
-        paymentRequest.addParam("MobileNo", DaoRegistry.getInstance(this).configurationDao.get(SettingKey.MOBILE_NUMBER));
+        paymentRequest.addParam("MobileNo", DaoRegistry.getInstance(this).configurationDao.get(PrefKeys.MOBILE));
         paymentRequest.addParam("Amount", i3);
         paymentRequest.addParam("ChargeType", i2);
         paymentRequest.addParam("MobileToCharge", str);
@@ -77,12 +77,12 @@ public class ChargeReceiveActivity extends BaseActivity {
             final int i2 = extras.getInt("Price");
             final int i3 = extras.getInt("Type");
             final String string = extras.getString("CellNumber");
-            String charSequence = getString(OperatorType.getNameRes(string));
+            String charSequence = getString(OperatorType.getNameResource(string));
             textViewPersian4.setText(getString(R.string.charge_receive));
-            textViewPersian.setText(getResources().getString(R.string.charge_buy_btn) + " " + getString(ChargeType.getNameRes(i3)));
+            textViewPersian.setText(getResources().getString(R.string.charge_buy_btn) + " " + getString(ChargeType.getNameResource(i3)));
             textViewPersian2.setText(charSequence);
             textViewPersian3.setText(getResources().getString(R.string.notification_title1) + " " + String.valueOf(i2) + " " + getResources().getString(R.string.notification_title2));
-            imageView.setImageResource(OperatorType.getLogoRes(string));
+            imageView.setImageResource(OperatorType.getDrawable(string));
             buttonPersian2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -91,7 +91,7 @@ public class ChargeReceiveActivity extends BaseActivity {
                         return;
                     }
                     // The dialog gets the application context rather than the activity.
-                    new CardPaymentDialog(getApplicationContext(), Long.valueOf(i2), 104, new CardPaymentListener() {
+                    new PayDialog(getApplicationContext(), Long.valueOf(i2), 104, new PaymentCallback() {
                         @Override
                         public void onCancel() {
 
@@ -103,7 +103,7 @@ public class ChargeReceiveActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onAlternativePayment(String str, String str2) {
+                        public void onPayInfo(String str, String str2) {
                             new PaymentLauncher(ChargeReceiveActivity.this).payCharge(string, i2, i3, str, str2);
                             // The number is saved once the payment is started, before its outcome
                             // is known.
@@ -111,7 +111,7 @@ public class ChargeReceiveActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onCardPayment(String str, Card card) {
+                        public void onCardPay(String str, Card card) {
                             // Price and type are swapped here to fit submitChargeRequest's
                             // parameter order.
                             submitChargeRequest(string, i3, i2, str, card);

@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 
 import com.github.io.DaoRegistry;
 import com.github.io.BaseActivity;
-import com.github.io.CardPaymentDialog;
-import com.github.io.CardPaymentListener;
-import com.github.io.NumberUtils;
-import com.github.io.PaymentRequest;
-import com.github.io.PaymentService;
-import com.github.io.PurchaseResultHandler;
-import com.github.io.PurchaseResultListener;
-import com.github.io.SettingKey;
+import com.github.io.PayDialog;
+import com.github.io.PaymentCallback;
+import com.github.io.AmountFormatter;
+import com.github.io.ApiRequest;
+import com.github.io.RequestType;
+import com.github.io.PayTransactionTask;
+import com.github.io.PaymentCallback3;
+import com.github.io.PrefKeys;
 import com.telnono.lib.mpl.R;
 import com.telnono.lib.mpl.co.custom_view.old.ButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -34,19 +34,19 @@ public class PurchaseReceiveActivity extends BaseActivity {
      */
     private void submitPurchaseRequest(String str, int i2, String str2, Card card) {
         ArrayList<TransactionFields> newTransactionFieldList = newTransactionFieldList();
-        PaymentRequest paymentRequest = new PaymentRequest(this, PaymentService.PURCHASE, new PurchaseResultHandler(this, card, NumberUtils.normalize(String.valueOf(i2)), 0, false, null, newTransactionFieldList, new PurchaseResultListener() {
+        ApiRequest paymentRequest = new ApiRequest(this, RequestType.PURCHASE, new PayTransactionTask(this, card, AmountFormatter.normalize(String.valueOf(i2)), 0, false, null, newTransactionFieldList, new PaymentCallback3() {
             @Override
-            public void onMessage(String str) {
+            public void onError(String str) {
 
             }
 
             @Override
-            public void onComplete() {
+            public void onSuccess() {
 
             }
         }));
         paymentRequest.addParam("PayInfo", str);
-        paymentRequest.addParam("MobileNo", DaoRegistry.getInstance(this).configurationDao.get(SettingKey.MOBILE_NUMBER));
+        paymentRequest.addParam("MobileNo", DaoRegistry.getInstance(this).configurationDao.get(PrefKeys.MOBILE));
         paymentRequest.addParam("Token", (String) null);
         paymentRequest.addParam("Amount", i2);
         // TermNo is added only when a value is given. The click path in onCreate always passes the
@@ -90,7 +90,7 @@ public class PurchaseReceiveActivity extends BaseActivity {
                     } else {
                         // The dialog gets the application context. The price is widened to Long
                         // for it.
-                        new CardPaymentDialog(getApplicationContext(), Long.valueOf(i2), 0, new CardPaymentListener() {
+                        new PayDialog(getApplicationContext(), Long.valueOf(i2), 0, new PaymentCallback() {
                             @Override
                             public void onCancel() {
 
@@ -102,12 +102,12 @@ public class PurchaseReceiveActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onAlternativePayment(String str, String str2) {
+                            public void onPayInfo(String str, String str2) {
 
                             }
 
                             @Override
-                            public void onCardPayment(String str, Card card) {
+                            public void onCardPay(String str, Card card) {
                                 // The "Pin" extra is passed on as the terminal number.
                                 submitPurchaseRequest(str, i2, string, card);
                             }
