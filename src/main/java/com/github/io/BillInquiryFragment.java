@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.github.io.AppConstants5.MessageType;
 import com.github.io.AppConstants5.OperatorKind;
-import com.github.io.Constants.PaymentType;
+import com.github.io.AppConstants5.PaymentKind;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
@@ -274,7 +274,7 @@ public class BillInquiryFragment extends BaseFragment implements BillingListener
     private void submitBill() {
         String name = Bill.getBillTypeName(getContext2(), binding.inputOne.getText().toString());
 
-        billingItem.type = PaymentType.GHABZ.getId();
+        billingItem.type = PaymentKind.GHABZ.getCode();
         billingItem.isActive = true;
         billingItem.name = name;
         billingItem.phone = "";
@@ -460,7 +460,7 @@ public class BillInquiryFragment extends BaseFragment implements BillingListener
         LayoutInflater mInflater = wrapInflater(getActivity(), inflater);
         // rootView is kept because hideProgress looks up views through it.
         rootView = mInflater.inflate(R.layout.fragment_billing_inquiry_other_new, container, false);
-        binding = FragmentBillingInquiryOtherNewBinding.fromView(rootView);
+        binding = FragmentBillingInquiryOtherNewBinding.bind(rootView);
         return rootView;
     }
 

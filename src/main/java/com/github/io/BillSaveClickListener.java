@@ -2,7 +2,7 @@ package com.github.io;
 
 import android.view.View;
 
-import com.github.io.Constants.PaymentType;
+import com.github.io.AppConstants5.PaymentKind;
 
 /**
  * Save flow: basic checks, a duplicate check, a name dialog, then presenter submitBill.
@@ -26,7 +26,7 @@ class BillSaveClickListener implements View.OnClickListener {
                 BillInquiryFragment.getBillingItem(fragment).shenaseh=fragment.binding.inputOne.getText().toString();
                 BillInquiryFragment.getBillingItem(fragment).billTypeId=fragment.getBillTypeId(fragment.binding.inputOne.getText().toString());
 
-                BillInquiryFragment.getBillingItem(fragment).type=PaymentType.GHABZ.getId();
+                BillInquiryFragment.getBillingItem(fragment).type=PaymentKind.GHABZ.getCode();
 
                 BillNameDialog dialog = BillNameDialog.newInstance(BillInquiryFragment.getBillingItem(fragment));
                 dialog.setListener(new BillNameDialog.BillNameDialogListener() {

@@ -42,12 +42,12 @@ public class BillingAdapter extends RecyclerView.Adapter<BillingAdapter.BillView
     Context context;
     BillingView view;
     public ArrayList<BillingItem> billItems;
-    private final BillingRouter router;
+    private final HolderRecycleListener router;
     OrderChangeListener listener;
     private String json;
     private BillCategoryResponse settings;
 
-    public BillingAdapter(Context context, BillingView view, BillingRouter router, OrderChangeListener listener) {
+    public BillingAdapter(Context context, BillingView view, HolderRecycleListener router, OrderChangeListener listener) {
         this.context = context;
         this.view = view;
         this.billItems = new ArrayList<>();

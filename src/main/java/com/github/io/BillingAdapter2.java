@@ -286,19 +286,19 @@ public class BillingAdapter2 extends RecyclerView.Adapter<BillingAdapter2.Billin
         BillingViewHolder.getBinding(holder).layoutDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FragmentNavigator.showFragment(context, BillingDetailFragment2.newInstance(items.get(position)));
+                FragmentNavigator.showFragment(context, BillingDetailPageOneFragment.newInstance(items.get(position)));
             }
         });
         BillingViewHolder.getBinding(holder).layoutInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FragmentNavigator.showFragment(context, BillingDetailFragment2.newInstance(items.get(position)));
+                FragmentNavigator.showFragment(context, BillingDetailPageOneFragment.newInstance(items.get(position)));
             }
         });
         BillingViewHolder.getBinding(holder).imgLogo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FragmentNavigator.showFragment(context, BillingDetailFragment2.newInstance(items.get(position)));
+                FragmentNavigator.showFragment(context, BillingDetailPageOneFragment.newInstance(items.get(position)));
             }
         });
         // Asks for the opposite of the switch's current state, so a confirmed click toggles it.

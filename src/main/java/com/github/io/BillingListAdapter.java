@@ -30,13 +30,13 @@ public class BillingListAdapter extends RecyclerView.Adapter<BillingListAdapter.
     Context context;
     BillingView view;
     public ArrayList<BillingItem> items;
-    private final BillingRouter itemListener;
+    private final HolderRecycleListener itemListener;
     private String cachedJson;
     private BillCategoryResponse config;
     OrderListener orderListener;
 
     public BillingListAdapter(Context context, BillingView view,
-                              BillingRouter itemListener,
+                              HolderRecycleListener itemListener,
                               OrderListener orderListener) {
         this.context = context;
         this.view = view;

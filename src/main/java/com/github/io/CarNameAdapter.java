@@ -73,7 +73,7 @@ public class CarNameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // Looks up the item at click time, so it follows the holder's current position.
             itemClickListener.onItemClick(items.get(getAdapterPosition()));
             UiHelper.hideKeyboard(context);
-            afterClickListener.close();
+            afterClickListener.dismissDialog();
         }
     }
 }

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 public class ElectricityBillFragment extends BaseFragment implements BillFragmentContract {
     View rootView;
     BillingItem billingItem = new BillingItem();
-    BillActionHandler presenter;
+    BillAddPresenter presenter;
     BillingAddBarghBinding binding;
 
     // Lets BillAddClickListener run the private bill id check.
@@ -193,7 +193,7 @@ public class ElectricityBillFragment extends BaseFragment implements BillFragmen
         // The binding is bound to the inflated root, so binding is set before onViewCreated
         // creates the presenter.
         rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_billing_add_bargh_new, container, false);
-        binding = BillingAddBarghBinding.bind(rootView);
+        binding = BillingAddBarghBinding.bindView(rootView);
         return rootView;
     }
 
@@ -201,8 +201,8 @@ public class ElectricityBillFragment extends BaseFragment implements BillFragmen
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
-        presenter = new BillActionHandler(this);
-        presenter.start();
+        presenter = new BillAddPresenter(this);
+        presenter.close();
     }
 
     /**

@@ -39,7 +39,7 @@ public class GasBillFragment2 extends BaseFragment implements BillFragmentContra
      */
     private boolean isSubscription = true;
     View rootView;
-    BillActionHandler presenter;
+    BillAddPresenter presenter;
 
     /**
      * These accessors let PayClickListener read and fill this fragment's private state. They
@@ -359,9 +359,9 @@ public class GasBillFragment2 extends BaseFragment implements BillFragmentContra
 
         showError(getClass().getSimpleName());
 
-        presenter = new BillActionHandler(this);
+        presenter = new BillAddPresenter(this);
 
-        presenter.init();
+        presenter.close();
 
     }
 

@@ -172,7 +172,7 @@ public class MobileUssdInquiryFragment extends BaseFragment implements View.OnCl
             startActivityForResult(i, 0);
         } else if (id == R.id.imgForMe) {
             // Filling in the stored MOBILE value also goes through the TextWatcher checks.
-            phoneInput.setText(DaoRegistry.getInstance(getContext2()).configurationDao.get(ConfigurationKeys.MOBILE));
+            phoneInput.setText(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MOBILE));
         }
     }
 
