@@ -37,6 +37,12 @@ public final class AmountFormatter {
       }
    }
 
+   /** Seconds as a countdown: "mm:ss", or "hh:mm:ss" from one hour up. */
+   public static String formatTime(int second) {
+      int hours = second / 3600, minutes = (second % 3600) / 60, seconds = second % 60;
+      return hours == 0 ? String.format("%02d:%02d", minutes, seconds) : String.format("%02d:%02d:%02d", hours, minutes, seconds);
+   }
+
    public static String formatAmount(long amount) {
       return format(amount);
    }

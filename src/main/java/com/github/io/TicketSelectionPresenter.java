@@ -105,9 +105,9 @@ public class TicketSelectionPresenter {
                 }
             }
         }
-        view.showTicketSection();
-        view.showEnteringSection();
-        view.showEnteringTickets(enteringTickets);
+        view.showAddNew();
+        view.showIraniItems();
+        view.showFirstList(enteringTickets);
         view.hideLoading();
     }
 
@@ -137,7 +137,7 @@ public class TicketSelectionPresenter {
         for (Voucher ticket : exitingTickets) {
             totalPrice += ticket.isUsed() ? (ticket.getAmount() * ticket.status) : 0;
         }
-        view.showTotalPrice(totalPrice);
+        view.setTotalPrice(totalPrice);
     }
 
     public void initialize(TicketSelectionView view, Context context, TaskRecord store) {
@@ -160,7 +160,7 @@ public class TicketSelectionPresenter {
             // back.
             data.add(new NamedItem(trips.get(i).getCode(), String.valueOf(trips.get(i).getId())));
         }
-        view.showTripOptions(new ArrayList<>(data));
+        view.showLocationPicker(new ArrayList<>(data));
     }
 
     public void selectTrip(String tripId) {
@@ -168,7 +168,7 @@ public class TicketSelectionPresenter {
         // mix in. A non-numeric id then throws NumberFormatException with the lists already empty.
         enteringTickets.clear();
         exitingTickets.clear();
-        view.clearTickets();
+        view.hideItems();
         int id = Integer.parseInt(tripId);
         for (int i = 0; i < trips.size(); i++) {
             if (id == trips.get(i).getId()) {
@@ -187,9 +187,9 @@ public class TicketSelectionPresenter {
         for (Voucher ticket : exitingTickets) {
             int quantity = ticket.quantity;
         }
-        view.showExitingTickets(exitingTickets);
-        view.showExitingSection();
-        view.updateExitingSection();
+        view.setSecondList(exitingTickets);
+        view.showKharejItems();
+        view.hideAddNew();
         recalculateTotal();
     }
 
@@ -247,7 +247,7 @@ public class TicketSelectionPresenter {
             store.setItems(reversed);
             Bundle args = new Bundle();
             args.putSerializable("POJO", store);
-            view.openConfirmation(args);
+            view.showBottomSheet(args);
         } else {
             view.showMessage("لطفا بلیت را انتخاب کنید.");
         }
@@ -255,10 +255,10 @@ public class TicketSelectionPresenter {
 
     public void refreshSummary() {
         view.showLoading();
-        view.showTotalPrice(totalPrice);
-        view.showTitle(store.getCode());
-        view.showLocationHint(context.getString(R.string.availableLocationForProvince) + " " + store.getCode());
-        view.prepareTripSelection();
+        view.setTotalPrice(totalPrice);
+        view.setTitleText(store.getCode());
+        view.setSearchHint(context.getString(R.string.availableLocationForProvince) + " " + store.getCode());
+        view.hideKharejItems();
         // Trips are loaded by store priority, not by the selected trip id.
         loadTicketList(store.getPriority());
     }

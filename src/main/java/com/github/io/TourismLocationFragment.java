@@ -198,7 +198,7 @@ public class TourismLocationFragment extends BaseFragment implements TicketSelec
     @Override
     public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setWindowBackground(getClass().getSimpleName());
+        showError(getClass().getSimpleName());
         // Must be read before initViews, because the presenter is initialized with it. Missing
         // arguments throw here.
         pojo = (TaskRecord) getArguments().getSerializable("POJO");

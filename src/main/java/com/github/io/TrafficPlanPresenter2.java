@@ -184,10 +184,10 @@ public class TrafficPlanPresenter2 {
     private void showPayDialog(Context context) {
         // Both card selection and the result listener lead to handlePayment. The result path
         // passes a null card.
-        new PayDialogs.PayDialogBuilder()
-                .amount((long) price)
-                .requestCode(105)
-                .callback(new PaymentCallback() {
+        new PayDialogFragment.PayDialogBuilder()
+                .setAmount((long) price)
+                .setServiceId(105)
+                .setPaymentCallback(new PaymentCallback() {
                     @Override
                     public void onCancel() {
 
@@ -210,7 +210,7 @@ public class TrafficPlanPresenter2 {
                     }
 
                 })
-                .resultListener(new ResultListener2() {
+                .setResultListener(new ResultListener2() {
                     @Override
                     public void fetch(String requestId, Wallet data) {
                         handlePayment(context, requestId, null);
