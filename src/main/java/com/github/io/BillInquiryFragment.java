@@ -274,7 +274,7 @@ public class BillInquiryFragment extends BaseFragment implements BillingListener
     private void submitBill() {
         String name = Bill.getBillTypeName(getContext2(), binding.inputOne.getText().toString());
 
-        billingItem.type = PaymentKind.GHABZ.getCode();
+        billingItem.type = AppConstants5.PaymentKind.GHABZ.getCode();
         billingItem.isActive = true;
         billingItem.name = name;
         billingItem.phone = "";

@@ -26,7 +26,7 @@ class BillSaveClickListener implements View.OnClickListener {
                 BillInquiryFragment.getBillingItem(fragment).shenaseh=fragment.binding.inputOne.getText().toString();
                 BillInquiryFragment.getBillingItem(fragment).billTypeId=fragment.getBillTypeId(fragment.binding.inputOne.getText().toString());
 
-                BillInquiryFragment.getBillingItem(fragment).type=PaymentKind.GHABZ.getCode();
+                BillInquiryFragment.getBillingItem(fragment).type=AppConstants5.PaymentKind.GHABZ.getCode();
 
                 BillNameDialog dialog = BillNameDialog.newInstance(BillInquiryFragment.getBillingItem(fragment));
                 dialog.setListener(new BillNameDialog.BillNameDialogListener() {
