@@ -24,12 +24,12 @@ public class BillDetailAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
     private boolean checkable;
     private final SelectionListener listener;
     Context context;
-    ArrayList<ResultInfo.ResultItem> items;
+    ArrayList<ResultInfo.TollItem> items;
     SparseBooleanArray selection = new SparseBooleanArray();
 
     public BillDetailAdapter2(
             Context context,
-            ArrayList<ResultInfo.ResultItem> items,
+            ArrayList<ResultInfo.TollItem> items,
             boolean isCheckable,
             SelectionListener listener) {
         this.context = context;
@@ -81,9 +81,9 @@ public class BillDetailAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         void onCleared();
 
-        void onSelectAll(ArrayList<ResultInfo.ResultItem> listParkBills);
+        void onSelectAll(ArrayList<ResultInfo.TollItem> listParkBills);
 
-        void onItemToggled(ResultInfo.ResultItem listParkBill);
+        void onItemToggled(ResultInfo.TollItem listParkBill);
     }
 
     private class BillViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
