@@ -248,7 +248,7 @@ public class PlaqueListFragment extends BaseDialogFragment implements SelectPlaq
 
     @Override
     public void openPlaqueService(Bundle bundle) {
-        PlaqueServiceFragment serviceFragment = new PlaqueServiceFragment();
+        TollServiceFragment serviceFragment = new TollServiceFragment();
         serviceFragment.setArguments(bundle);
         FragmentNavigator.showFragment(getContext(), serviceFragment);
     }

@@ -144,10 +144,10 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
         // earlier rows are cleared.
         if (response.size() == 0) {
             binding.emptyView.setVisibility(View.VISIBLE);
-            binding.contentView.setVisibility(View.GONE);
+            binding.card.setVisibility(View.GONE);
         } else {
             binding.emptyView.setVisibility(View.GONE);
-            binding.contentView.setVisibility(View.VISIBLE);
+            binding.card.setVisibility(View.VISIBLE);
         }
 
     }
