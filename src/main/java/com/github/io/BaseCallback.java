@@ -36,4 +36,8 @@ public interface BaseCallback {
     AppCompatActivity getActivityCompat();
 
     void onDetach();
+
+    // Reloads what the screen shows; a screen with nothing to reload keeps this.
+    default void refresh() {
+    }
 }

@@ -14,7 +14,6 @@ import androidx.annotation.Nullable;
 
 import com.github.io.AppConstants5.MessageType;
 import com.github.io.AppConstants5.OperatorKind;
-import com.github.io.AppConstants5.PaymentKind;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;

@@ -2,7 +2,6 @@ package com.github.io;
 
 import android.view.View;
 
-import com.github.io.AppConstants5.PaymentKind;
 
 /**
  * Save flow: basic checks, a duplicate check, a name dialog, then presenter submitBill.

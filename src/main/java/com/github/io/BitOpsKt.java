@@ -1,11 +1,14 @@
 package com.github.io;
 
+import kotlin.internal.InlineOnly;
+import kotlin.SinceKotlin;
+
 /**
  * All helpers are private and static, so only this class could call them.
  */
 public final class BitOpsKt {
-   @InlineMarker
-   @SinceVersion(
+   @InlineOnly
+   @SinceKotlin(
       version = "1.1"
    )
    private static final byte invByte(byte value) {
@@ -14,8 +17,8 @@ public final class BitOpsKt {
       return (byte) (~value);
    }
 
-   @InlineMarker
-   @SinceVersion(
+   @InlineOnly
+   @SinceKotlin(
       version = "1.1"
    )
    private static final short invShort(short value) {
@@ -23,48 +26,48 @@ public final class BitOpsKt {
       return (short) (~value);
    }
 
-   @InlineMarker
-   @SinceVersion(
+   @InlineOnly
+   @SinceKotlin(
       version = "1.1"
    )
    private static final byte andByte(byte value, byte other) {
       return (byte) (value & other);
    }
 
-   @InlineMarker
-   @SinceVersion(
+   @InlineOnly
+   @SinceKotlin(
       version = "1.1"
    )
    private static final short andShort(short value, short other) {
       return (short) (value & other);
    }
 
-   @InlineMarker
-   @SinceVersion(
+   @InlineOnly
+   @SinceKotlin(
       version = "1.1"
    )
    private static final byte orByte(byte value, byte other) {
       return (byte) (value | other);
    }
 
-   @InlineMarker
-   @SinceVersion(
+   @InlineOnly
+   @SinceKotlin(
       version = "1.1"
    )
    private static final short orShort(short value, short other) {
       return (short) (value | other);
    }
 
-   @InlineMarker
-   @SinceVersion(
+   @InlineOnly
+   @SinceKotlin(
       version = "1.1"
    )
    private static final byte xorByte(byte value, byte other) {
       return (byte) (value ^ other);
    }
 
-   @InlineMarker
-   @SinceVersion(
+   @InlineOnly
+   @SinceKotlin(
       version = "1.1"
    )
    private static final short xorShort(short value, short other) {

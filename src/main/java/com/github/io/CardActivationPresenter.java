@@ -142,7 +142,7 @@ public class CardActivationPresenter {
     }
 
     /**
-     * On success the local card row is removed and a CardDeletedLabel event is posted so that
+     * On success the local card row is removed and a CardDeletedEvent is posted so that
      * other screens drop the card too.
      */
     private void sendDeleteTokenRequest(final String s, final CardKahroba card) {
@@ -167,7 +167,7 @@ public class CardActivationPresenter {
 
                         ToastHelper.show(view.getActivityCompat(), "کارت شما با موفقیت حذف گردید", AppConstants5.MessageType.SUCCESSFUL);
                         DaoRegistry.getInstance(view.getContext2()).kahrobaCardDao.delete(card.id);
-                        MainThreadDispatcher.getInstance().post(new CardDeletedLabel());
+                        MainThreadDispatcher.getInstance().post(new CardDeletedEvent());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

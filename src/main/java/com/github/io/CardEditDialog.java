@@ -65,7 +65,7 @@ public class CardEditDialog extends BaseBottomSheetFragment implements View.OnCl
      */
     private void saveAlias(Card card, String aliasName) {
         showProgress();
-        ApiRequest apiRequest = new ApiRequest(getContext(), RequestType.UPDATE_CARD_ALIAS, new ErrorResponseListener(getContext(), new ApiResultCallback<AliasUpdateResponse>() {
+        ApiRequest apiRequest = new ApiRequest(getContext(), RequestType.UPDATE_CARD_ALIAS, new ErrorResponseListener(getContext(), new ResultCallback6<AliasUpdateResponse>() {
             @Override
             public void onStart() {
                 hideProgress();
@@ -215,7 +215,7 @@ public class CardEditDialog extends BaseBottomSheetFragment implements View.OnCl
         // Destination cards show and edit the alias under an alias title. Other cards show the
         // holder name.
         if (card.is_destination.equals("true")) {
-            binding.titleText.setText("نام مستعار");
+            binding.title.setText("نام مستعار");
             binding.nameInput.setText(card.alias);
         } else binding.nameInput.setText(card.name);
 

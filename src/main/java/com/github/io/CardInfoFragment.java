@@ -45,6 +45,15 @@ public class CardInfoFragment extends BaseFragment implements CardToCardView, Ca
     }
 
     @Override
+    public void setBankName(String name) {
+        // The screen shows the bank by its logo (setCardInfo); it has no field for the name.
+    }
+
+    @Override
+    public void showInfo(String label, String value) {
+        // The screen has no row for the inquiry's extra label and value.
+    }
+
     public void onCancel() {
         showProgress();
     }
@@ -179,7 +188,6 @@ public class CardInfoFragment extends BaseFragment implements CardToCardView, Ca
     }
 
 
-    @Override
     public void onMessage(String userInput) {
 
     }
@@ -206,7 +214,6 @@ public class CardInfoFragment extends BaseFragment implements CardToCardView, Ca
         presenter.submitTransfer(presenter.cardOwner.requestId, session, result, confirmCodeInput.getText().toString().trim(), saveCardCheckBox.isChecked());
     }
 
-    @Override
     public void openPaymentGateway(String session, String url) {
         // Session and key URL are written to configuration before any browser is started.
         DaoRegistry.getInstance(getContext()).configurationDao.set(PrefKeys.DIT, session);
@@ -257,7 +264,6 @@ public class CardInfoFragment extends BaseFragment implements CardToCardView, Ca
 
     }
 
-    @Override
     public boolean isSaveChecked() {
         return saveCardCheckBox.isChecked();
     }

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * A channel result travels as its raw value. A success is the value itself, a failure is a Failed
  * instance, and a Closed is a Failed that carries a cause. The static helpers below inspect that
@@ -7,11 +10,11 @@ package com.github.io;
  */
 @TypeMarker3
 public final class ChannelResult<T> {
-   @QJ0
+   @NotNull
    public static final Companion companion = new Companion((UtilityHolder11)null);
-   @QJ0
+   @NotNull
    private static final Failed failed = new Failed();
-   @NotNull2
+   @NotNull
    private final Object value;
 
    @C41
@@ -32,8 +35,8 @@ public final class ChannelResult<T> {
    }
 
    @C41
-   @QJ0
-   public static <T> Object wrap(@NotNull2 Object value) {
+   @NotNull
+   public static <T> Object wrap(@NotNull Object value) {
       // Returns the argument unchanged, so no wrapper object is allocated.
       return value;
    }
@@ -41,7 +44,7 @@ public final class ChannelResult<T> {
    public static boolean valueEquals(Object o, Object o1) {
       if (!(o1 instanceof ChannelResult)) {
          return false;
-      } else if (!Intrinsics2.areEqual(o, ((ChannelResult)o1).getValue())) {
+      } else if (!Intrinsics.areEqual(o, ((ChannelResult)o1).getValue())) {
          return false;
       } else {
          return true;
@@ -49,10 +52,10 @@ public final class ChannelResult<T> {
    }
 
    public static final boolean areEqual(Object o, Object o1) {
-      return Intrinsics2.areEqual(o, o1);
+      return Intrinsics.areEqual(o, o1);
    }
 
-   @NotNull2
+   @NotNull
    public static final Throwable getCloseCause(Object o) {
       Closed closed;
       if (o instanceof Closed) {
@@ -71,7 +74,7 @@ public final class ChannelResult<T> {
    /**
     * A success holding null also yields null, so null alone does not mean failure.
     */
-   @NotNull2
+   @NotNull
    public static final Object getValueOrNull(Object o) {
       Object result;
       if (!(o instanceof Failed)) {
@@ -155,7 +158,7 @@ public final class ChannelResult<T> {
       return result;
    }
 
-   @QJ0
+   @NotNull
    public static String toStringOf(Object o) {
       if (o instanceof Closed) {
          return ((Closed)o).toString();
@@ -175,7 +178,7 @@ public final class ChannelResult<T> {
    }
 
    @Override
-   @QJ0
+   @NotNull
    public String toString() {
       return toStringOf(this.value);
    }
@@ -197,19 +200,19 @@ public final class ChannelResult<T> {
          this();
       }
 
-      @QJ0
+      @NotNull
       @Si0
       public final <E> Object success(E value) {
          return ChannelResult.wrap((E)value);
       }
 
-      @QJ0
+      @NotNull
       @Si0
-      public final <E> Object closed(@NotNull2 Throwable cause) {
+      public final <E> Object closed(@NotNull Throwable cause) {
          return ChannelResult.wrap(new Closed(cause));
       }
 
-      @QJ0
+      @NotNull
       @Si0
       public final <E> Object failed() {
          return ChannelResult.wrap(ChannelResult.getFailed());
@@ -217,20 +220,20 @@ public final class ChannelResult<T> {
    }
 
    public static final class Closed extends Failed {
-      @NotNull2
+      @NotNull
       @FieldOnlyMarker
       public final Throwable cause;
 
-      public Closed(@NotNull2 Throwable cause) {
+      public Closed(@NotNull Throwable cause) {
          this.cause = cause;
       }
 
       @Override
-      public boolean equals(@NotNull2 Object other) {
+      public boolean equals(@NotNull Object other) {
          boolean result;
          // Equal only to another Closed with an equal cause. The shared Failed instance is never
          // equal to a Closed.
-         if (other instanceof Closed && Intrinsics2.areEqual(this.cause, ((Closed)other).cause)) {
+         if (other instanceof Closed && Intrinsics.areEqual(this.cause, ((Closed)other).cause)) {
             result = true;
          } else {
             result = false;
@@ -253,7 +256,7 @@ public final class ChannelResult<T> {
       }
 
       @Override
-      @QJ0
+      @NotNull
       public String toString() {
          return "Closed(" + this.cause + ')';
       }
@@ -261,7 +264,7 @@ public final class ChannelResult<T> {
 
    public static class Failed {
       @Override
-      @QJ0
+      @NotNull
       public String toString() {
          return "Failed";
       }

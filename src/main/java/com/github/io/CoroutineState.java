@@ -1,5 +1,9 @@
 package com.github.io;
 
+import kotlin.PublishedApi;
+import kotlin.SinceKotlin;
+import org.jetbrains.annotations.NotNull;
+
 @PublishedApi
 @SinceKotlin(
         version = "1.3"

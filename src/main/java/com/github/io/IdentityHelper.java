@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.internal.InlineOnly;
+import kotlin.SinceKotlin;
+
 class IdentityHelper extends BaseHelper {
     public IdentityHelper() {
     }
@@ -7,8 +10,8 @@ class IdentityHelper extends BaseHelper {
     /**
      * Returns its argument unchanged.
      */
-    @InlineMarker
-    @SinceVersion(version = "2.2")
+    @InlineOnly
+    @SinceKotlin(version = "2.2")
     private static final <A extends Object> A identity(A a) {
         return a;
     }

@@ -1,5 +1,7 @@
 package com.github.io;
 
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.NotNull;
 import java.util.Collection;
 import java.util.Iterator;
 

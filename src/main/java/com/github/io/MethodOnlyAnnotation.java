@@ -1,5 +1,9 @@
 package com.github.io;
 
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.MustBeDocumented;
+import kotlin.SinceKotlin;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -9,9 +13,9 @@ import java.lang.annotation.Target;
 /**
  * Kept at runtime so it can be read by reflection, and allowed on methods only.
  */
-@SinceVersion(version = "2.2")
-@AnnotationTargets(allowedTargets = TargetKind.FUNCTION)
-@DocumentedMarker
+@SinceKotlin(version = "2.2")
+@AnnotationTargets(allowedTargets = AnnotationTarget.FUNCTION)
+@MustBeDocumented
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)

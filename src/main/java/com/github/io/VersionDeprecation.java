@@ -1,5 +1,10 @@
 package com.github.io;
 
+import kotlin.DeprecationLevel;
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.SinceKotlin;
+
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Repeatable;
 import java.lang.annotation.Retention;
@@ -10,14 +15,14 @@ import java.lang.annotation.Target;
  * Repeatable, source-only annotation that records a required version and how a mismatch is reported.
  */
 @RepeatableMarker
-@RetentionMarker(AnnotationRetention.SOURCE)
-@TargetMarker(
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(
    allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.TYPEALIAS}
 )
 @Repeatable(VersionDeprecation.Container.class)
 @Retention(RetentionPolicy.SOURCE)
 @Target({ElementType.TYPE, ElementType.METHOD, ElementType.CONSTRUCTOR})
-@SinceVersion(version = "1.2")
+@SinceKotlin(version = "1.2")
 public @interface VersionDeprecation {
    // SOURCE retention drops these values after compilation, so reflection never sees this
    // annotation. errorCode is -1 unless set.
@@ -35,8 +40,8 @@ public @interface VersionDeprecation {
    // This container holds repeated uses. Java requires its retention and targets to be compatible
    // with those of VersionDeprecation.
    @RepeatableContainerMarker
-   @RetentionMarker(AnnotationRetention.SOURCE)
-   @TargetMarker(
+   @kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+   @kotlin.annotation.Target(
       allowedTargets = {AnnotationTarget.CLASS, AnnotationTarget.FUNCTION, AnnotationTarget.PROPERTY, AnnotationTarget.CONSTRUCTOR, AnnotationTarget.TYPEALIAS}
    )
    @Retention(RetentionPolicy.SOURCE)
