@@ -21,7 +21,7 @@ class BillMenuListener implements BillOptionsDialog.OptionsListener {
     public void onEdit() {
         BillPayDialog dialog = BillPayDialog.newInstance(adapter.billItems.get(position));
         // The dialog's two callback values are passed on as the new title and national code.
-        dialog.setListener((amount, id) -> BillingAdapter.updateItem(adapter, position,
+        dialog.setOnSubmitListener((amount, id) -> BillingAdapter.updateItem(adapter, position,
                 adapter.billItems.get(position), amount, id));
         dialog.show(((AppCompatActivity) adapter.context).getSupportFragmentManager(), "check");
     }
