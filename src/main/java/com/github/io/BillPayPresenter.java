@@ -19,10 +19,10 @@ import java.util.ArrayList;
  */
 public class BillPayPresenter {
     private BillPaymentItem bill = null;
-    BaseCallbacks view;
+    BillingDetailView view;
     private String token = "";
 
-    public BillPayPresenter(BaseCallbacks view) {
+    public BillPayPresenter(BillingDetailView view) {
         this.view = view;
     }
 
@@ -171,7 +171,7 @@ public class BillPayPresenter {
     }
 
     public void resetView() {
-        view.initViews();
+        view.init();
         view.hideProgress();
     }
 
@@ -377,13 +377,13 @@ public class BillPayPresenter {
                         }
                         break;
                     case -7:
-                        view.onSessionExpired();
+                        view.showPayIdInput();
                         if (apiResponse.message.length() > 0) {
                             ToastHelper.show(view.getActivityCompat(), apiResponse.message, AppConstants5.MessageType.INFO);
                         }
                         break;
                     case 14:
-                        view.onAccountInactive();
+                        view.onDataError();
                         if (apiResponse.message.length() > 0) {
                             ToastHelper.show(view.getActivityCompat(), apiResponse.message, AppConstants5.MessageType.INFO);
                         }

@@ -1,7 +1,7 @@
 package com.github.io;
 
 /** The contract BillingDetailPageOneFragment fulfils for its callers. */
-public interface BillingDetailView {
+public interface BillingDetailView extends BaseCallbacks {
 
     void showPayIdInput();
     void onDataError();
