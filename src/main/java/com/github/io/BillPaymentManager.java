@@ -100,9 +100,9 @@ public class BillPaymentManager {
      * Order: views rebuilt, progress hidden, then views refreshed.
      */
     public void refreshScreen() {
-        fragment.initViews();
+        fragment.init();
         fragment.hideProgress();
-        fragment.refreshViews();
+        fragment.loadBillDetails();
     }
 
     public void saveBill(BillingItem billingItem, int typeId, String token) {
@@ -119,7 +119,7 @@ public class BillPaymentManager {
                 // The server id is set on the item before it is stored locally, posted, and paid.
                 billingItem.server_id = (String) apiResponse.data;
                 DaoRegistry.getInstance(fragment.getContext2()).billsDao.insert(billingItem);
-                EventHub.getInstance().post(billingItem);
+                MainThreadDispatcher.getInstance().post(billingItem);
                 payBill(fragment.getContext2(), billingItem, typeId, token);
             }
         }));
@@ -152,9 +152,9 @@ public class BillPaymentManager {
         } else {
             new PayDialogFragment.PayDialogBuilder().
                     setAmount(Long.parseLong(getPaymentInfo().amount)).
-                    setPaymentType(100).
-                    setBillId(getPaymentInfo().billId).
-                    setPayId(getPaymentInfo().payId).
+                    setServiceId(100).
+                    setCardTitle(getPaymentInfo().billId).
+                    setWalletTitle(getPaymentInfo().payId).
                     setPaymentCallback(new PaymentCallback() {
                         @Override
                         public void onCancel() {
@@ -178,7 +178,7 @@ public class BillPaymentManager {
                             startPayment(BillPaymentManager.this, getPaymentInfo().amount, getPaymentInfo().billId, getPaymentInfo().payId, pin, selectedCard, billingItem, typeId, token);
                         }
                     }).
-                    setOnPinEntered((msg, extra) -> {
+                    setResultListener((msg, extra) -> {
                        sendPaymentRequest(getPaymentInfo().amount, getPaymentInfo().billId, getPaymentInfo().payId, msg, null, billingItem, typeId, token);
                     }).build().show(fragment.getActivityCompat().getSupportFragmentManager(), "PayDialogFragment");
         }
