@@ -21,8 +21,8 @@ public class BillPaymentPresenter2 {
      * The list is cleared before it is reloaded.
      */
     public void reloadData() {
-        view.resetList();
-        view.loadList();
+        view.setupViews();
+        view.hideProgress();
     }
 
     public void showReceipt(BillingItem billingItem, String billId, String payId) {
@@ -64,7 +64,7 @@ public class BillPaymentPresenter2 {
                 DaoRegistry.getInstance(view.getContext2()).billsDao.insert(item);
 
                 // Posted after the insert, so receivers can find the stored bill.
-                BillNotifier.getInstance().post(item);
+                MainThreadDispatcher.getInstance().post(item);
 
                 BillData billData = new BillData();
 
