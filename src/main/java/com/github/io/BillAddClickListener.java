@@ -31,7 +31,7 @@ class BillAddClickListener implements View.OnClickListener  {
                 dialog.setListener((name, isAutoPay) -> {
                     this.fragment.billingItem.name = name;
                     this.fragment.billingItem.isAutoPay = isAutoPay;
-                    this.fragment.presenter.addBill(this.fragment.billingItem, 102, false);
+                    this.fragment.presenter.submitBillingItem(this.fragment.billingItem, 102);
                 });
                 dialog.show(fragment.getActivity().getSupportFragmentManager(), "check");
             }

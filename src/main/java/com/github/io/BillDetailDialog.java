@@ -86,12 +86,12 @@ public class BillDetailDialog extends BaseDialogFragment {
 
         binding.submitButton.setCustomClickListener(v -> {
             dismiss();
-            if (listener != null) listener.onSubmitClicked();
+            if (listener != null) listener.onConfirm();
         });
 
         binding.iconButton.setOnClickListener(v -> {
             dismiss();
-            if (listener != null) listener.onIconClicked();
+            if (listener != null) listener.onCancel();
         });
 
         Context context = getContext();
