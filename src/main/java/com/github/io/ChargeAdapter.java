@@ -128,7 +128,7 @@ public class ChargeAdapter extends RecyclerView
 
         var dao = DaoRegistry.getInstance(host.getHostContext());
         // Banners are fetched on every bind for the service of the tile's first cell.
-        ArrayList<Banner> banners = dao.bannerDao.getBanners(service.Id);
+        ArrayList<ServiceInfo> banners = dao.bannerDao.getBanners(service.Id);
 
         if (banners.size() == 1) {
             bannerHolder.getBinding().slider.setVisibility(View.GONE);
