@@ -75,7 +75,7 @@ public class BillArrayAdapter<T> extends ArrayAdapter<T> {
             @Override
             public void onPayInfo(String pin, String secondPin) {
                 // Entering the PINs starts the payment with both values.
-                new BillPayer(BillArrayAdapter.this.context).pay(code, date, pin, secondPin);
+                new PaymentLauncher(BillArrayAdapter.this.context).payBill(code, date, pin, secondPin);
             }
 
             @Override
