@@ -323,6 +323,11 @@ public class BillInquiryFragment extends BaseFragment implements BillingListener
      * Arguments are read here, so header and billedType hold their defaults until this runs.
      */
     @Override
+    public void setupViews() {
+        init();
+    }
+
+    @Override
     public void init() {
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -454,7 +459,7 @@ public class BillInquiryFragment extends BaseFragment implements BillingListener
         LayoutInflater mInflater = wrapInflater(getActivity(), inflater);
         // rootView is kept because hideProgress looks up views through it.
         rootView = mInflater.inflate(R.layout.fragment_billing_inquiry_other_new, container, false);
-        binding = FragmentBillingInquiryOtherNewBinding.fromView(rootView);
+        binding = FragmentBillingInquiryOtherNewBinding.bind(rootView);
         return rootView;
     }
 

@@ -12,10 +12,10 @@ import java.util.ArrayList;
  */
 public class PaymentHelper {
 
-    PaymentView presenter;
+    BaseFragment presenter;
 
 
-    public PaymentHelper(PaymentView presenter) {
+    public PaymentHelper(BaseFragment presenter) {
         this.presenter = presenter;
     }
 

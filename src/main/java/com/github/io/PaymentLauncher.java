@@ -3,15 +3,17 @@ package com.github.io;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 
 /**
- * The other way to pay a bill or a top-up another app asked for: the bank's USSD code, put in the
- * dialer with the payment's numbers.
+ * The other way to pay what a receiver screen shows: a USSD code handed to the dialer (version B's
+ * copy of version A's USSD helper, same codes). As there, nothing is dialled on Android 6.0 and
+ * newer.
  */
 public class PaymentLauncher {
-    // "#" would start a tel: URI's fragment, so it is encoded
-    private static final String HASH = Uri.encode("#");
     private final Context context;
+    // "#" would start a tel: URI's fragment, so it is sent encoded
+    private final String encodedHash = Uri.encode("#");
 
     public PaymentLauncher(Context context) {
         this.context = context;
@@ -19,16 +21,18 @@ public class PaymentLauncher {
 
     private void dial(String code) {
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + code));
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+            context.startActivity(intent);
+        }
     }
 
-    public void payBill(String billId, String payId, String payInfo, String paySecurity) {
-        dial("*708*2*" + billId + "*" + payId + "*" + payInfo + "*" + paySecurity + HASH);
+    public void payBill(String billId, String payId, String d3, String d4) {
+        dial("*708*2*" + billId + "*" + payId + "*" + d3 + "*" + d4 + encodedHash);
     }
 
-    // the charge type goes before the price in the code
-    public void payCharge(String mobile, int price, int chargeType, String payInfo, String paySecurity) {
-        dial("*708*3*" + mobile + "*" + chargeType + "*" + price + "*" + payInfo + "*" + paySecurity + HASH);
+    /** The third argument is dialled before the second, as in version A. */
+    public void payCharge(String number, int d2, int d3, String d4, String d5) {
+        dial("*708*3*" + number + "*" + d3 + "*" + d2 + "*" + d4 + "*" + d5 + encodedHash);
     }
 }

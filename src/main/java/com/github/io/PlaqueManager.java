@@ -86,7 +86,7 @@ public class PlaqueManager {
                     plaque.setVin(pelak);
                     plaque.setNc(nationalCode);
                     DaoRegistry.getInstance(PlaqueManager.this.host.getContext2()).plaqueDao.update(plaque);
-                    PlaqueManager.this.host.onPlaqueUpdated();
+                    PlaqueManager.this.host.onSuccess();
                     // Posted after the database update so subscribers read the saved row.
                     MainThreadDispatcher.getInstance().post(new RefreshEvent());
                 }

@@ -75,7 +75,7 @@ public enum RequestType {
     CHANGE_PIN2("ChangePin2", of(com.telnono.lib.mpl.co.model.ChangePin2.class), false),
     CHANGE_PIN_CONFIRM("ChangePinConfirm", of(Object.class), false),
     CHANGE_PIN_VERIFY("ChangePinVerify", of(Object.class), false),
-    CHARGE_CONFIG("ChargeConfig", of(Object.class), false),  // reply read by callers: ChargeConfig (not in the tree yet)
+    CHARGE_CONFIG("ChargeConfig", of(ChargeConfig.class), false),
     CHARGE_PAYMENT("ChargePayment", of(BaseModel.class), false),
     CHARITY_PAYMENT("CharityPayment", of(BaseModel.class), false),
     CHECK_CARD_PIN("CheckCardPin", of(SubscriptionStatus.class), false),
@@ -231,6 +231,7 @@ public enum RequestType {
     T13("T13", of(ServiceInfo2.class), false),
     T4("T4", of(Object.class), false),
     TERMINAL_TRANSACTIONS("TerminalTransactions", list(Transaction2.class), false),
+    TICKET_INFO("TicketInfo", of(TicketData.class), false),
     TICKET_TRIPS("TicketTrips", list(CharityItem.class), false),
     TICKET_TYPES("TicketTypes", list(CharityItem.class), false),
     TOKEN("Token", of(Object.class), false),

@@ -82,7 +82,7 @@ public class TollPaymentHandler {
                 totalAmount += tollList.get(i).amount;
             }
         }
-        view.showTotalAmount(PriceFormatter.format(totalAmount, true));
+        view.showWarning(PriceFormatter.format(totalAmount, true));
     }
 
     public void showPaymentDialog(int type, long effectivePlaque) {
@@ -128,9 +128,9 @@ public class TollPaymentHandler {
             carInfo += tollContainer.getDto().getLetterName().substring(0, 2);
         else carInfo += tollContainer.getDto().getLetterName();
         carInfo += " " + tollContainer.getDto().getPart2();
-        view.showPlaque(tollContainer.getDto().getType(), carInfo);
-        view.showTollList(tollContainer.getTollList());
-        view.showCreditMessage(tollContainer.getCreditMessage());
+        view.showStatus(tollContainer.getDto().getCode(), carInfo);
+        view.showTolls(tollContainer.getTollList());
+        view.showMessage9(tollContainer.getCreditMessage());
         // A failure in calculateTotal is only printed, so the shown total keeps its earlier value.
         try {
             calculateTotal(tollContainer.getTollList());

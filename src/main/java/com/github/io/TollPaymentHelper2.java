@@ -21,7 +21,7 @@ public class TollPaymentHelper2 {
     private Context context;
     private TollContainerPOJO tollContainer;
     private int totalAmount = 0;
-    private PaymentPrompt payDialog;
+    private PayDialog payDialog;
 
 
 
@@ -69,7 +69,7 @@ public class TollPaymentHelper2 {
             }
         }));
         // Progress is shown before sending, and both callbacks call hideLoading.
-        host.showProgress();
+        host.showLoading();
         request.addParam("CarPlaqueId", tollContainer.getDto().getId());
         request.addParam("TotalAmount", totalAmount);
         request.addParam("TollList", tollContainer.getTollList());
@@ -136,7 +136,7 @@ public class TollPaymentHelper2 {
             fullplate += tollContainer.getDto().getLetterName();
 
         fullplate += " " + tollContainer.getDto().getPart2();
-        host.showStatus(tollContainer.getDto().getTitle(), fullplate);
+        host.showStatus(tollContainer.getDto().getCode(), fullplate);
         host.showTolls(tollContainer.getTollList());
         host.showMessage9(tollContainer.getCreditMessage());
         // A failure while summing is only printed, so totalAmount keeps the partial sum and no

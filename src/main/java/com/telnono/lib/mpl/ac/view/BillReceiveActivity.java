@@ -10,9 +10,9 @@ import com.github.io.BaseActivity;
 import com.github.io.PayDialog;
 import com.github.io.PaymentCallback;
 import com.github.io.PaymentLauncher;
-import com.github.io.PaymentRequest;
+import com.github.io.ApiRequest;
 import com.telnono.lib.mpl.ws.responses.RecieverPaymentResponse;
-import com.github.io.PaymentService;
+import com.github.io.RequestType;
 import com.github.io.PrefKeys;
 import com.telnono.lib.mpl.R;
 import com.telnono.lib.mpl.co.custom_view.old.ButtonPersian;
@@ -30,7 +30,7 @@ public class BillReceiveActivity extends BaseActivity {
     private void submitBillRequest(String str, String str2, String str3, Card card) {
         // The amount comes from the payment id, not the bill id, so the same pay id always gives
         // the result handler and the dialog the same amount.
-        PaymentRequest paymentRequest = new PaymentRequest(this, PaymentService.BILL, new RecieverPaymentResponse(this, card, Bill.getAmountInRials(str2), TransactionType.BILL));
+        ApiRequest paymentRequest = new ApiRequest(this, RequestType.BILL_PAYMENT, new RecieverPaymentResponse(this, card, Bill.getAmountInRials(str2), TransactionType.BILL));
         paymentRequest.addParam("BillId", str);
         paymentRequest.addParam("PayId", str2);
         paymentRequest.addParam("MobileNo", DaoRegistry.getInstance(this).configurationDao.get(PrefKeys.MOBILE));
@@ -44,7 +44,7 @@ public class BillReceiveActivity extends BaseActivity {
     private void verifyBillPayment(String str, String str2) {
         // Long.parseLong throws NumberFormatException if Bill.getAmount returns text that is not a
         // plain integer.
-        new PayDialog(this, Long.valueOf(Long.parseLong(Bill.getAmountInRials(str2))), 100, new com.github.io.PaymentCallback() {
+        new PayDialog(this, Long.valueOf(Long.parseLong(Bill.getAmountInRials(str2))), 100, new PaymentCallback() {
             @Override
             public void onCancel() {
 

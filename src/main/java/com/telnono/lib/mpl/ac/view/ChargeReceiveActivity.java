@@ -10,9 +10,9 @@ import com.github.io.BaseActivity;
 import com.github.io.PayDialog;
 import com.github.io.PaymentCallback;
 import com.github.io.PaymentLauncher;
-import com.github.io.PaymentRequest;
+import com.github.io.ApiRequest;
 import com.telnono.lib.mpl.ws.responses.RecieverPaymentResponse;
-import com.github.io.PaymentService;
+import com.github.io.RequestType;
 import com.github.io.PrefKeys;
 import com.telnono.lib.mpl.R;
 import com.telnono.lib.mpl.co.custom_view.old.ButtonPersian;
@@ -34,7 +34,7 @@ public class ChargeReceiveActivity extends BaseActivity {
      */
     private void submitChargeRequest(String str, int i2, int i3, String str2, Card card) {
         // The handler amount is derived from the price code, not from the type.
-        PaymentRequest paymentRequest = new PaymentRequest(this, PaymentService.CHARGE, new RecieverPaymentResponse(this, card, resolveChargeAmount(i3), TransactionType.CHARGE));
+        ApiRequest paymentRequest = new ApiRequest(this, RequestType.CHARGE_PAYMENT, new RecieverPaymentResponse(this, card, resolveChargeAmount(i3), TransactionType.CHARGE));
         paymentRequest.addParam("PayInfo", str2);
         paymentRequest.addParam("MobileNo", DaoRegistry.getInstance(this).configurationDao.get(PrefKeys.MOBILE));
         paymentRequest.addParam("Amount", i3);
@@ -91,7 +91,7 @@ public class ChargeReceiveActivity extends BaseActivity {
                         return;
                     }
                     // The dialog gets the application context rather than the activity.
-                    new PayDialog(getApplicationContext(), Long.valueOf(i2), 104, new com.github.io.PaymentCallback() {
+                    new PayDialog(getApplicationContext(), Long.valueOf(i2), 104, new PaymentCallback() {
                         @Override
                         public void onCancel() {
 

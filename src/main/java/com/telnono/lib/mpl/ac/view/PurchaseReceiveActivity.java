@@ -9,11 +9,12 @@ import androidx.annotation.NonNull;
 import com.github.io.DaoRegistry;
 import com.github.io.BaseActivity;
 import com.github.io.PayDialog;
+import com.github.io.PaymentCallback;
 import com.github.io.AmountFormatter;
-import com.github.io.PaymentRequest;
-import com.github.io.PaymentService;
-import com.telnono.lib.mpl.ws.responses.PaymentResponse;
-import com.telnono.lib.mpl.co.interfaces.PaymentCallback;
+import com.github.io.ApiRequest;
+import com.github.io.RequestType;
+import com.github.io.PayTransactionTask;
+import com.github.io.PaymentCallback3;
 import com.github.io.PrefKeys;
 import com.telnono.lib.mpl.R;
 import com.telnono.lib.mpl.co.custom_view.old.ButtonPersian;
@@ -33,27 +34,15 @@ public class PurchaseReceiveActivity extends BaseActivity {
      */
     private void submitPurchaseRequest(String str, int i2, String str2, Card card) {
         ArrayList<TransactionFields> newTransactionFieldList = newTransactionFieldList();
-        PaymentRequest paymentRequest = new PaymentRequest(this, PaymentService.PURCHASE, new PaymentResponse(this, card, AmountFormatter.normalize(String.valueOf(i2)), 0, false, null, newTransactionFieldList, new PaymentCallback() {
+        ApiRequest paymentRequest = new ApiRequest(this, RequestType.PURCHASE, new PayTransactionTask(this, card, AmountFormatter.normalize(String.valueOf(i2)), 0, false, null, newTransactionFieldList, new PaymentCallback3() {
             @Override
-            public void onResult(String str) {
+            public void onError(String str) {
 
             }
 
             @Override
             public void onSuccess() {
 
-            }
-
-            @Override
-            public void onFailure(String message) {
-            }
-
-            @Override
-            public void onPaymentSuccess() {
-            }
-
-            @Override
-            public void onPaymentFailure(String message) {
             }
         }));
         paymentRequest.addParam("PayInfo", str);
@@ -101,7 +90,7 @@ public class PurchaseReceiveActivity extends BaseActivity {
                     } else {
                         // The dialog gets the application context. The price is widened to Long
                         // for it.
-                        new PayDialog(getApplicationContext(), Long.valueOf(i2), 0, new com.github.io.PaymentCallback() {
+                        new PayDialog(getApplicationContext(), Long.valueOf(i2), 0, new PaymentCallback() {
                             @Override
                             public void onCancel() {
 
