@@ -140,7 +140,7 @@ public class AutoTransferConfirmFragment extends BaseFragment implements RetryLi
      * missing booleans as false. If "data" is absent, getAmount throws.
      */
     @Override
-    public void readArguments() {
+    public void init() {
         if (getArguments() != null) {
             transaction = (TransferRequest) getArguments().getSerializable("data");
             amount = transaction.getAmount();
@@ -231,7 +231,7 @@ public class AutoTransferConfirmFragment extends BaseFragment implements RetryLi
 
     @Override
     public void onRetry() {
-        RetryHelper.retry(getContext2(), this, null);
+        UiHelper.showPage(getContext2(), this, null);
     }
 
     public void dismiss() {
@@ -250,7 +250,7 @@ public class AutoTransferConfirmFragment extends BaseFragment implements RetryLi
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_hb_auto_transfer_deposite_confirm_data, container, false);
-        binding = HbAutoTransferDepositConfirmBinding.bindView(rootView);
+        binding = HbAutoTransferDepositConfirmBinding.bind(rootView);
         return rootView;
     }
 
@@ -262,7 +262,7 @@ public class AutoTransferConfirmFragment extends BaseFragment implements RetryLi
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         transferHandler = new TransferSubmitter(this);
-        readArguments();
+        init();
         hideProgress();
         if (transferType == 2 || transferType == 1) {
             populateViews();
@@ -274,7 +274,7 @@ public class AutoTransferConfirmFragment extends BaseFragment implements RetryLi
      * Remembers the chosen card. Only auto transfers are submitted from here.
      */
     @Override
-    public void onCardSelected(String card, boolean saveCard) {
+    public void onConfirm(String card, boolean saveCard) {
         saveToCard = saveCard;
         selectedCard = card;
         if (autoTransfer == true) {

@@ -107,14 +107,14 @@ public class BalanceFragment extends BaseFragment implements ListDialogView {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        this.rootView = getThemedInflater(getActivity(), inflater).inflate(R.layout.fragment_balance_kaspian2, container, false);
+        this.rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_balance_kaspian2, container, false);
         return this.rootView;
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setScreenName(getClass().getSimpleName());
+        showError(getClass().getSimpleName());
         // Order matters: hideProgress assigns closeImage, which setupCloseButton needs, and the
         // adapter must exist before loadData can deliver sources.
         init();

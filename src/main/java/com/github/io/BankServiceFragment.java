@@ -47,14 +47,14 @@ public class BankServiceFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // rootView is kept because initViews and hideProgress find views through it rather than
         // through the view given to onViewCreated.
-        rootView = getThemedInflater(getActivity(), inflater).inflate(R.layout.fragment_bank_service, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_bank_service, container, false);
         return rootView;
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setScreenName(getClass().getSimpleName());
+        showError(getClass().getSimpleName());
         // initViews runs first, so hideProgress calls setServiceLinear on the desc view after
         // setServiceRelative has been called on it.
         init();

@@ -49,4 +49,15 @@ public class CardOwner implements Serializable {
     public boolean encryptionEnabled;
     @SerializedName("SecurityEncryptEnabled")
     public boolean securityEncryptEnabled;
+    // The owner inquiry's authentication step (all three present) and mobile verification (CardTransferPresenter2).
+    @SerializedName("AuthUrl")
+    public String authUrl = "";
+    @SerializedName("AuthData")
+    public String authData = "";
+    @SerializedName("AuthToken")
+    public String authToken = "";
+    @SerializedName("VerifyRequired")
+    public boolean verifyRequired;
+    @SerializedName("SourcePan")
+    public String sourcePan;
 }

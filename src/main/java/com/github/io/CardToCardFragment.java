@@ -243,7 +243,7 @@ public class CardToCardFragment extends BaseFragment implements CardToCardView2,
     }
 
     @Override
-    public void onReload() {
+    public void hideProgress() {
 
     }
 
@@ -269,7 +269,7 @@ public class CardToCardFragment extends BaseFragment implements CardToCardView2,
     }
 
     @Override
-    public void setupListeners() {
+    public void init() {
         binding.serviceText.setServiceLinear(getLayoutId());
 
         binding.footerTextOne.setInputType(InputType.TYPE_CLASS_NUMBER

@@ -656,7 +656,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setScreenName(getClass().getSimpleName());
+        showError(getClass().getSimpleName());
         // The presenter is created here, after onCreateView has set binding, so its callbacks can
         // use the views.
         presenter68 = new CardListPresenter3(this);

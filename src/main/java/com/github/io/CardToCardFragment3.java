@@ -49,7 +49,7 @@ public class CardToCardFragment3 extends BaseFragment implements TransactionView
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        rootView = getThemedInflater(getActivity(), inflater).inflate(R.layout.fragment_card_to_card_old, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_card_to_card_old, container, false);
         binding = FragmentCardToCardOldBinding.bind(rootView);
         return rootView;
     }

@@ -26,7 +26,7 @@ public class CardToCardPresenter {
      * Does nothing while the view is inactive, so no detached context is used.
      */
     private void saveCardNumber(String cardNumber) {
-        if (view.isActive()) {
+        if (view.isAdded()) {
             Card card = new Card();
             card.number = cardNumber;
             BankCardUtils.saveOrUpdateCard(view.getContext2(), card, true);
@@ -34,7 +34,7 @@ public class CardToCardPresenter {
     }
 
     private void updateCardName(String ownerName, String cardNumber) {
-        if (view.isActive()) {
+        if (view.isAdded()) {
                 DaoRegistry.getInstance(view.getContext2()).cardDao.updateCardNameByCardNumber(cardNumber, ownerName, true);
         }
     }
@@ -51,7 +51,7 @@ public class CardToCardPresenter {
             @Override
             public void onResult(ApiResponse<OtpResponse> response) {
                 view.hideLoading();
-                view.showOtpDialog(response.data.ToastMessage, response.data.ExpireMessage);
+                view.showConfirmation(true, response.data.ToastMessage);
             }
         }));
         request.addParam("Type", 1);
@@ -60,7 +60,7 @@ public class CardToCardPresenter {
     }
 
     public void loadArguments() {
-        view.setupViews();
+        view.init();
         view.hideProgress();
         // "CARD_OWNER" must be present. Otherwise the first cardOwner use below throws.
         cardOwner = (CardOwner) view.getArgs().getSerializable("CARD_OWNER");
@@ -74,8 +74,8 @@ public class CardToCardPresenter {
 
         view.setBankName(cardOwner.bankName);
         view.setOwnerName(cardOwner.ownerName);
-        view.setDestinationCardNumber(cardOwner.destinationCardNumber);
-        view.setAmountText(AmountFormatter.formatAmountText(String.valueOf(cardOwner.amount)) + " \u0631\u06cc\u0627\u0644");
+        view.setCardInfo(cardOwner.destinationCardNumber);
+        view.setAmount(AmountFormatter.format(String.valueOf(cardOwner.amount)) + " \u0631\u06cc\u0627\u0644");
         view.showInfo(cardOwner.infoLabel, cardOwner.infoValue);
     }
 
@@ -97,7 +97,7 @@ public class CardToCardPresenter {
                 if (response != null && response.startsWith("300")) {
                     // replace drops every "300", not just the prefix. For example, "300abc300"
                     // gives "abc".
-                    RetryDialog c = RetryDialog.newInstance(response.replace("300", ""),"\u062b\u0628\u062a \u0645\u062c\u062f\u062f \u06a9\u0627\u0631\u062a \u062f\u0631 \u0634\u0627\u067e\u0631\u06a9");
+                    ErrorDialog c = ErrorDialog.newInstance(response.replace("300", ""),"\u062b\u0628\u062a \u0645\u062c\u062f\u062f \u06a9\u0627\u0631\u062a \u062f\u0631 \u0634\u0627\u067e\u0631\u06a9");
                     c.setListener(new DialogCallback() {
                         @Override
                         public void onConfirm() {

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.ws.models.OtpResponse;
 import com.telnono.lib.mpl.d.json_fields.TransactionFieldsArrayHelper;
 import com.telnono.lib.mpl.d.json_fields.transaction_other_fields.TransactionFields;
 import com.telnono.lib.mpl.d.model.Card;
@@ -28,8 +29,8 @@ public class CardToCardPresenter2 {
 	 */
 	public void loadArguments() {
 
-		view.initViews();
-		view.initListeners();
+		view.init();
+		view.hideProgress();
 
 		this.cardOwner = (CardOwner) view.getArgs().getSerializable("CARD_OWNER");
 		this.saveDestinationCard = view.getArgs().getBoolean("saveDestinationCard");
@@ -37,10 +38,10 @@ public class CardToCardPresenter2 {
 		// Defaults to 0 when absent. It is sent as "Desktop".
 		this.source = view.getArgs().getInt("source", 0);
 
-		view.showOwnerName(cardOwner.ownerName);
-		view.showBankName(cardOwner.bankName);
-		view.showDestinationPan(cardOwner.destinationPan);
-		view.showAmount(AmountFormatter.formatAmount(String.valueOf(cardOwner.amount)));
+		view.showValue(cardOwner.ownerName);
+		view.showWarning(cardOwner.bankName);
+		view.showLabel(cardOwner.destinationPan);
+		view.showSuccess(AmountFormatter.formatAmount(String.valueOf(cardOwner.amount)));
 		view.showBankLogo(cardOwner.bankLogo, cardOwner.bankColor);
 
 	}
@@ -58,7 +59,7 @@ public class CardToCardPresenter2 {
 
 		ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestType.CARD_TO_CARD, new PayTransactionTask(view.getContext(),
 				card,
-				AmountFormatter.toAmountString(cardOwner.amount),
+				AmountFormatter.formatAmount(cardOwner.amount),
 				101,
 				false,
 				null,
@@ -125,7 +126,7 @@ public class CardToCardPresenter2 {
 			// enables it. It carries cvv2, pin2, amount and destination PAN, each followed by "|",
 			// RSA-encrypted with that key. Any exception here is only logged, and the request is
 			// still sent without the field.
-			String key = CbpsHelper.decode(DaoRegistry.getInstance(view.getContext()).configurationDao.get(PrefKeys.SHPKY));
+			String key = StringUtils.decode(DaoRegistry.getInstance(view.getContext()).configurationDao.get(PrefKeys.SHPKY));
 
 			if (key.length() > 0 && cardOwner.securityEncryptEnabled) {
 
@@ -159,7 +160,7 @@ public class CardToCardPresenter2 {
 
 		view.showLoading();
 
-		ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestType.OTP_REQUEST, new ErrorResponseListener(view.getContext(), new ResultCallback6<OtpInfo>() {
+		ApiRequest apiRequest = new ApiRequest(view.getContext(), RequestType.OTP_REQUEST, new ErrorResponseListener(view.getContext(), new ResultCallback6<OtpResponse>() {
 
 			@Override
 			public void onStart() {
@@ -169,10 +170,10 @@ public class CardToCardPresenter2 {
 			}
 
 			@Override
-			public void onResult(ApiResponse<OtpInfo> resultIApiPart) {
+			public void onResult(ApiResponse<OtpResponse> resultIApiPart) {
 
 				view.hideLoading();
-				view.showDialog(resultIApiPart.data.message, resultIApiPart.data.title);
+				view.setOptionEnabled(true, resultIApiPart.data.ToastMessage);
 
 			}
 

@@ -18,4 +18,15 @@ public interface CardToCardView {
     void setAmount(String amount);
 
     Context getViewContext();
+
+    boolean isAdded();
+
+    void init();
+
+    /** Shows the code row with the OTP reply's message (or hides it). */
+    void showConfirmation(Boolean show, String title);
+
+    void setCardInfo(String number);
+
+    void showInfo(String label, String value);
 }

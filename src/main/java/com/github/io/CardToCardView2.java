@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /** The contract CardToCardFragment fulfils for its callers. */
 public interface CardToCardView2 {
-    void setupListeners();
+    void init();
     AppCompatActivity getActivityCompat();
     void hideKeyboard();
     void hideLoading();
@@ -20,7 +20,7 @@ public interface CardToCardView2 {
     void showChromeLinkDialog(String tokenNumber, String amount, String cvv2, String expDate, String title);
     void showOwnerConfirmation(String cardOwnerName, String srcNumber, String dstNumber, String cvv2);
     void showHelp();
-    void onReload();
+    void hideProgress();
     int getServiceId();
 
     Context getAppContext();

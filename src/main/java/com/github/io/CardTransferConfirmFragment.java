@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 
+import com.squareup.picasso.Picasso;
 import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
@@ -84,7 +85,7 @@ public class CardTransferConfirmFragment extends BaseFragment implements Payment
                 if (confirmCodeInput.getText().length() > 3)
                     hp.submitCard();
                 else
-                    ReceiptDialog.showDialog(hp.getContext2(), "اطلاعات وارد شده صحیح نمی باشد.");
+                    ToastHelper.show(getActivityCompat(), "اطلاعات وارد شده صحیح نمی باشد.", AppConstants5.MessageType.ERROR);
 
             } else {
                 hp.submitCard();
@@ -174,6 +175,14 @@ public class CardTransferConfirmFragment extends BaseFragment implements Payment
             }
         }
 
+    }
+
+    @Override
+    public void showBankLogo(String logo, String color) {
+        ImageView logoView = rootView.findViewById(R.id.destinationBankLogo);
+        if (logoView != null && logo != null && !logo.isEmpty()) {
+            Picasso.get().load(logo).into(logoView);
+        }
     }
 
     @Override

@@ -22,14 +22,14 @@ public class CardTransferPresenter2 {
      * Views are set up before listeners are attached.
      */
     public void reload() {
-        view.setupViews();
+        view.showHelp();
         view.hideProgress();
-        view.setupListeners();
+        view.init();
     }
 
     public void showBankBins() {
         ArrayList<Integer> arrayList = getBinIds();
-        view.setActiveBankIcons(arrayList);
+        view.setBinIds(arrayList);
     }
 
     private ArrayList<Integer> getBinIds() {
@@ -65,7 +65,7 @@ public class CardTransferPresenter2 {
         // "123456". Fewer than six digits make substring throw.
         Analytics2.logEvent(this.view.getAppContext(), "c2cinq", new AnalyticsEvent("101", amount, panSource.replace("-", "").substring(0, 6), panDestination.replace("-", "").substring(0, 6)));
 
-        this.view.clearErrors();
+        this.view.clearInputs();
         this.view.hideKeyboard();
         this.view.showLoading();
         // Loading is shown before sending, and both callback paths hide it.
@@ -81,16 +81,16 @@ public class CardTransferPresenter2 {
                 // Authentication takes precedence when URL, data and token are all present.
                 // Otherwise, a verify request stops the flow before the card is saved.
                 if (!responseWrapper.data.authUrl.isEmpty() && !responseWrapper.data.authData.isEmpty() && !responseWrapper.data.authToken.isEmpty()) {
-                    CardTransferPresenter2.this.view.showAuthentication(responseWrapper.message, panSource, responseWrapper.data.authUrl, ((CardOwner) responseWrapper.data).authToken, responseWrapper.data.authData);
+                    CardTransferPresenter2.this.view.showChromeLinkDialog(responseWrapper.message, panSource, responseWrapper.data.authUrl, ((CardOwner) responseWrapper.data).authToken, responseWrapper.data.authData);
                 } else {
                     if (responseWrapper.data.verifyRequired) {
-                        CardTransferPresenter2.this.view.showVerifyMobile(responseWrapper.message, panSource, panDestination, amount);
+                        CardTransferPresenter2.this.view.showOwnerConfirmation(responseWrapper.message, panSource, panDestination, amount);
                         return;
                     }
                     // The source card is stored without separators on the result.
                     responseWrapper.data.sourcePan = BankCardUtils.stripSeparators(panSource);
                     saveCard(context, panSource);
-                    CardTransferPresenter2.this.view.showCardOwner(responseWrapper.data);
+                    CardTransferPresenter2.this.view.showCardInfo(responseWrapper.data);
                 }
             }
         }));
@@ -124,7 +124,7 @@ public class CardTransferPresenter2 {
                 view.hideLoading();
                 // The transfer fields are carried through so the code step can resubmit with the
                 // returned token.
-                view.showVerifyCodeInput(panSource, panDestination, amount, mobileNo, responseWrapper.data.token);
+                view.showCodeConfirmation(panSource, panDestination, amount, mobileNo, responseWrapper.data.token);
             }
 
         }));

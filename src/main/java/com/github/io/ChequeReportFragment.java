@@ -126,7 +126,7 @@ public class ChequeReportFragment extends BaseFragment implements ReportSheetsVi
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setScreenName(this.getClass().getSimpleName());
+        showError(this.getClass().getSimpleName());
         presenter = new ReportPresenter(this);
 
         // The order matters: setupViews creates the adapter and hideProgress uses rootView before

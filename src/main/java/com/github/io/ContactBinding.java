@@ -69,4 +69,10 @@ public abstract class ContactBinding extends ViewDataBinding {
         this.titleBox = titleBox;
         this.toolbar = toolbar;
     }
+
+    /** Inflates fragment_hb_sel_account, the layout the mapper binds to this class (CardListBinding2). */
+    @NonNull
+    public static ContactBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return (ContactBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_hb_sel_account, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -40,7 +40,7 @@ public class DepositOperationFragment extends BaseFragment implements View.OnCli
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setScreenName(getClass().getSimpleName());
+        showError(getClass().getSimpleName());
     }
 
     @Override

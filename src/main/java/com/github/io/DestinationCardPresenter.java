@@ -8,12 +8,12 @@ import java.util.ArrayList;
 @Deprecated
 public class DestinationCardPresenter {
 
-    DestinationCardView view;
+    ParsiCardInfoView view;
     private CardOwner cardOwner;
     private boolean saveDestinationCard = false;
     private String transactionDescription = "";
 
-    public DestinationCardPresenter(DestinationCardView view) {
+    public DestinationCardPresenter(ParsiCardInfoView view) {
         this.view = view;
     }
 
@@ -21,8 +21,8 @@ public class DestinationCardPresenter {
      * Views are set up first because the show calls below write into them.
      */
     public void readArguments() {
-        view.setupToolbar();
-        view.setupViews();
+        view.hideProgress();
+        view.init();
 
         // CARD_OWNER must be present. A missing key leaves cardOwner null and the next line
         // throws.
@@ -32,12 +32,12 @@ public class DestinationCardPresenter {
         transactionDescription = view.getArgs().getString("transactionDescription");
 
         // setting views
-        view.showOwnerName(cardOwner.ownerName);
-        view.showBankName(cardOwner.bankName);
+        view.setOwnerName(cardOwner.ownerName);
+        view.setBankName(cardOwner.bankName);
         // "IR" is always put in front of the stored value, so a value already carrying it would
         // show it twice.
-        view.showIban("IR" + cardOwner.iban); // IBAN
-        view.showAmount(AmountFormatter.format(String.valueOf(cardOwner.amount))); // amount
+        view.setCardNumber("IR" + cardOwner.iban); // IBAN
+        view.setAmount(AmountFormatter.format(String.valueOf(cardOwner.amount))); // amount
 
     }
 
@@ -77,7 +77,7 @@ public class DestinationCardPresenter {
         view.showLoading();
         ArrayList<TransactionFields> otherFields = new ArrayList<>();
         ApiRequest request = new ApiRequest(view.getContext(), RequestType.CARD_TO_DEPOSIT_TRANSFER,
-                new PayTransactionTask(view.getContext(), card, AmountFormatter.fromInt(Integer.parseInt(cardOwner.amount)),
+                new PayTransactionTask(view.getContext(), card, AmountFormatter.formatAmount(Integer.parseInt(cardOwner.amount)),
                         119,
                         false, null,
                         otherFields,

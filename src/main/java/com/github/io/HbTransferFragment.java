@@ -183,7 +183,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
         binding.inputDestination.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FragmentNavigator.showFragment(getContext2(), new ContactPickerFragment());
+                FragmentNavigator.showFragment(getContext2(), CardSelectionFragment.newInstance(false, false));
             }
         });
 
@@ -270,7 +270,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
 
     @Override
     public void onCancel() {
-        PageNavigator.showPage(getContext2(), this, null);
+        UiHelper.showPage(getContext2(), this, null);
     }
 
     @Override

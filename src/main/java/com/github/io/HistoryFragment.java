@@ -123,7 +123,7 @@ public class HistoryFragment extends BaseFragment implements TransactionListView
         // Only the first list is bound to the adapter. prepareItems must run before
         // notifyDataSetChanged so the redraw sees the rebuilt items.
         transactionAdapter.transactions = transactionsUsd;
-        transactionAdapter.prepareItems();
+        transactionAdapter.initSelections();
         transactionAdapter.notifyDataSetChanged();
         // An empty result hides the list and skips the layout animation.
         if (transactionsUsd.size() == 0) {

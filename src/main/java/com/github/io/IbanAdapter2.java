@@ -44,7 +44,7 @@ public class IbanAdapter2 extends ArrayAdapter<Iban> {
                     // numbers against AmountFormatter.m of it. Both use case-sensitive substring
                     // matching.
                     if (customer.name.contains(constraint.toString().replace("-", ""))
-                            || customer.number.contains(AmountFormatter.m(constraint.toString().replace("-", "")))) {
+                            || customer.number.contains(AmountFormatter.normalize(constraint.toString().replace("-", "")))) {
                         filteredItems.add(customer);
                     }
                 }

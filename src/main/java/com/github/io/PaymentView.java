@@ -28,4 +28,7 @@ public interface PaymentView extends BaseCallbacks {
     AppCompatActivity getHostActivity();
 
     void showLoading();
+
+    /** The destination bank's logo (CardToCardPresenter2). */
+    void showBankLogo(String logo, String color);
 }

@@ -157,7 +157,7 @@ public class SatnaConfirmDataFragment extends BaseFragment {
     }
 
     public void onSessionExpired() {
-        SessionHelper.handleExpiredSession(getContext2(), this, null);
+        UiHelper.showPage(getContext2(), this, null);
     }
 
     /**

@@ -149,7 +149,7 @@ public class TransactionAdapter2 extends RecyclerView.Adapter<TransactionAdapter
                 FragmentNavigator.showFragment(context,
                         TollReceiptFragment.newInstance(true, tollContainerPOJO, transactions.get(position)));
             } else {
-                TransactionFragment2 transactionFragment = new TransactionFragment2();
+                TransactionDetailsFragment transactionFragment = new TransactionDetailsFragment();
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("transaction", transactions.get(position));
                 transactionFragment.setArguments(bundle);

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 public class TransactionDetailPresenter2 {
 
     public boolean initialized = false;
-    private TransactionDetailView view;
+    private TransactionDetailsView view;
     private Transaction transaction;
 
     /**
@@ -23,7 +23,7 @@ public class TransactionDetailPresenter2 {
      */
     private ArrayList<TransactionFields> additionalFields = new ArrayList<>();
 
-    public TransactionDetailPresenter2(TransactionDetailView view) {
+    public TransactionDetailPresenter2(TransactionDetailsView view) {
         this.view = view;
     }
 
@@ -44,7 +44,7 @@ public class TransactionDetailPresenter2 {
 
                     @Override
                     public void onResult(ApiResponse<ArrayList<AdvertisementData>> response) {
-                        view.setReceiptItems(response.data);
+                        view.showBanners(response.data);
 
                     }
                 }));
@@ -65,16 +65,16 @@ public class TransactionDetailPresenter2 {
                 , new ErrorResponseListener(view.getContext2(), new ResultCallback6<ScoreClubResponse>() {
             @Override
             public void onStart() {
-                view.hideFetchProgress();
-                view.showFetchError();
-                view.showEmptyState();
+                view.hideLoyaltyPoints();
+                view.showCalculateButton();
+                view.hideAmountViews();
             }
 
             @Override
             public void onResult(ApiResponse<ScoreClubResponse> response) {
-                view.hideFetchProgress();
-                view.showOrderLoaded();
-                view.showOrderDetails(response.data.orderTitle, response.data.orderMessage, response.data.orderInfo);
+                view.hideLoyaltyPoints();
+                view.showAmountViews();
+                view.showScore(response.data.orderTitle, response.data.orderMessage, response.data.orderInfo);
             }
         }));
 
@@ -84,7 +84,7 @@ public class TransactionDetailPresenter2 {
 
     private void loadAdditionalFields() {
         additionalFields = TransactionJsonHelper.getAdditionalFields(transaction.other_fields_json);
-        view.showAdditionalFields(additionalFields);
+        view.populateDetails(additionalFields);
     }
 
     private void populateView() {
@@ -94,10 +94,10 @@ public class TransactionDetailPresenter2 {
             // type. For example, "Charge*" shows as "Charge".
             if (transaction.title == null || transaction.title.equals("null") || transaction.title.equals("")) {
                 /* No title - Use type */
-                view.setTitle(transaction.type.replace("*", ""));
+                view.showTitle(transaction.type.replace("*", ""));
             } else {
                 /* Has title */
-                view.setTitle(transaction.title.split("_")[0]);
+                view.showTitle(transaction.title.split("_")[0]);
             }
         } catch (Exception e) {
             // A failure here is only logged, so the remaining fields are still filled in.
@@ -114,7 +114,7 @@ public class TransactionDetailPresenter2 {
         view.setDate(transaction.date);
 
         /* Status */
-        view.setStatus(transaction.status);
+        view.setTransactionStatus(transaction.status);
         // This runs on every populateView call, so a refresh repeats the receipt request.
         this.loadReceipt(transaction.type_id);
 
@@ -168,7 +168,7 @@ public class TransactionDetailPresenter2 {
                 // screen closes, so other screens can drop the entry.
                 DaoRegistry.getInstance(view.getContext2()).transactionDao.delete(transaction.id);
                 MainThreadDispatcher.getInstance().post(new TransactionDeletedEvent());
-                view.closeScreen();
+                view.navigateBack();
             }
         });
 
@@ -185,7 +185,7 @@ public class TransactionDetailPresenter2 {
 
     public void initialize() {
         view.showProgress();
-        view.hideProgress();
+        view.init();
 
         // The transaction must be loaded before populateView, which reads it without a null check.
         loadTransaction();

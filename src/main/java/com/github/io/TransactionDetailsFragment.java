@@ -39,6 +39,8 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
 
+import ss.com.bannerslider.event.OnSlideClickListener;
+
 /**
  * Receipt screen for one transaction. It shows the status header, the detail rows, the loyalty
  * card and banners, and offers sharing or saving the receipt as text or as an image.
@@ -110,7 +112,7 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
     }
 
     @Override
-    public void initViews() {
+    public void init() {
         binding.emptyLayout.setOnClickListener(this);
         binding.detailsList.setLayoutManager(new LinearLayoutManager(getContext2()));
         binding.confirmButton.setOnClickListener(v -> navigateBack());
@@ -168,7 +170,7 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
             boolean isNew = Boolean.parseBoolean(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.IS_NEW));
 
             if (isNew) {
-                FragmentNavigator.popBackStackUntil(getContext2(), NewBillingFragment.class, null);
+                FragmentNavigator.popBackStackUntil(getContext2(), BillingMainFragment.class, null);
             } else {
                 FragmentNavigator.popBackStackUntil(getContext2(), BillingFragment.class, null);
             }
@@ -194,6 +196,19 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
 
     @Override
     public void showProgress() {
+    }
+
+    @Override
+    public void hideProgress() {
+    }
+
+    // The receipt's date and time come in its detail rows; this layout has no separate views for them.
+    @Override
+    public void setTime(String time) {
+    }
+
+    @Override
+    public void setDate(String date) {
     }
 
     @Override
@@ -323,9 +338,9 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
             binding.bannerSlider.setAdapter(new BannerPagerAdapter(titlesToLinks));
             // The slider advances every 5000 ms.
             binding.bannerSlider.setInterval(5000);
-            binding.bannerSlider.setOnSlideClickListener(new IntListener() {
+            binding.bannerSlider.setOnSlideClickListener(new OnSlideClickListener() {
                 @Override
-                public void onValue(int id) {
+                public void onSlideClick(int id) {
                 // Exceptions from analytics or navigation are caught so a bad banner entry cannot
                 // crash the receipt screen.
                 try {
@@ -359,7 +374,7 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        trackScreen(this.getClass().getSimpleName());
+        Analytics2.trackScreen(getContext2(), this.getClass().getSimpleName(), "Receipt");
 
         // The presenter is created only after onCreateView has set binding, because its callbacks
         // write into binding.

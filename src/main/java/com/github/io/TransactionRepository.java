@@ -23,15 +23,15 @@ public class TransactionRepository {
      * onCardsReceived, and loading is stopped first.
      */
     public void fetchTransactions(int pageNo,long fromDate,long toDate) {
-        api.startLoading();
-        ApiRequest request = new ApiRequest(api.getContext2(), RequestType.WALLET_TRANSACTIONS, new ErrorResponseListener(api.getContext2(), new ResultCallback6<ArrayList<WalletTransaction>>() {
+        api.dismissDialog();
+        ApiRequest request = new ApiRequest(api.getContext2(), RequestType.WALLET_TRANSACTIONS, new ErrorResponseListener(api.getContext2(), new ResultCallback6<ArrayList<Transaction5>>() {
             @Override
             public void onStart() {
-                getApi(TransactionRepository.this).stopLoading();
+                getApi(TransactionRepository.this).hideLoading();
             }
             @Override
-            public void onResult(ApiResponse<ArrayList<WalletTransaction>> response) {
-                getApi(TransactionRepository.this).stopLoading();
+            public void onResult(ApiResponse<ArrayList<Transaction5>> response) {
+                getApi(TransactionRepository.this).hideLoading();
                 getApi(TransactionRepository.this).onCardsReceived(response.data);
             }
         }));

@@ -767,7 +767,7 @@ public class TransactionResultDialog extends BaseDialog {
                             String url = new Gson().fromJson(b.other_fields_json, String.class);
                             FragmentNavigator.showFragment(context15, TicketResultFragment.newInstance(true, url, b));
                         } else {
-                            TransactionFragment2 fragment = new TransactionFragment2();
+                            TransactionDetailsFragment fragment = new TransactionDetailsFragment();
                             Bundle bundle2 = new Bundle();
                             bundle2.putSerializable("transaction", b);
                             fragment.setArguments(bundle2);

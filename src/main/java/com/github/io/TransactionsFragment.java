@@ -26,7 +26,7 @@ import java.util.Locale;
 public class TransactionsFragment extends BaseFragment implements CardListCallback2 {
 
     private ArrayList<Transaction5> transactions = new ArrayList<>();
-    private TransactionAdapter2 adapter;
+    private WalletTransactionAdapter adapter;
     private TransactionRepository presenter;
     private long fromDate = 0;
     private long toDate = 0;
@@ -149,7 +149,7 @@ public class TransactionsFragment extends BaseFragment implements CardListCallba
                 presenter.fetchTransactions(page, fromDate, toDate);
             }
         });
-        adapter = new TransactionAdapter2(getActivity(), transactions);
+        adapter = new WalletTransactionAdapter(getActivity(), transactions);
         binding.recyclerView.setAdapter(adapter);
 
         binding.amountText.setOnClickListener(new View.OnClickListener() {

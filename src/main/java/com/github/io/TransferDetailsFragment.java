@@ -179,9 +179,9 @@ public class TransferDetailsFragment extends BaseFragment implements TransferDet
         final com.selreria.persiandatepicker.a_2 a_2 = new com.selreria.persiandatepicker.a_2().wa("تایید و ادامه")
                 .Ca(true)
                 .X9(-1)
-                .Ea(AppConfig.getTypeface(Fonts.fontNormal, getContext()))
+                .Ea(AppConfig.getTypeface(FontNames.fontNormal, getContext()))
                 .za(0).pa(1300).oa(1410)
-                .la(new DatePickerListener() {
+                .la(new Callback() {
                     @Override
                     public void onReset() {
 
@@ -223,7 +223,7 @@ public class TransferDetailsFragment extends BaseFragment implements TransferDet
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // rootView, binding and the presenter are set here, before onViewCreated uses them.
         rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_hb_payment_continues, container, false);
-        binding = PaymentContinuesBinding.bindView(rootView);
+        binding = PaymentContinuesBinding.bind(rootView);
         showError(getClass().getSimpleName());
         presenter = new TransferSender(this);
         return rootView;

@@ -170,7 +170,7 @@ public class TransferManager {
                                         senderName,
                                         iban,
                                         senderIban,
-                                        u2.data.getOwnerName());
+                                        u2.data.getAccountOwner().get(0).getFirstName() + " " + u2.data.getAccountOwner().get(0).getLastName());
                                 break;
                             case -6:
                                 view.onCancel();

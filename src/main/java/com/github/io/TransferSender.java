@@ -25,10 +25,10 @@ public class TransferSender {
                 case 0:
                     result.data.setNote(desc);
                     result.data.setReference(ref);
-                    TransferSender.this.client.showTransfer(result.data);
+                    TransferSender.this.client.openConfirmation(result.data);
                     break;
                 case -6:
-                    TransferSender.this.client.onSessionExpired();
+                    TransferSender.this.client.onCancel();
                     break;
                 default:
                     break;

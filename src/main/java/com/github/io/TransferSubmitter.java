@@ -283,7 +283,7 @@ public class TransferSubmitter {
                         // The purpose row shows the value of the first returned transaction only.
                         // A null or empty list shows "-".
                         if (result.data.transactions != null && result.data.transactions.size() > 0) {
-                            bankNameT = result.data.transactions.get(0).getValue();
+                            bankNameT = result.data.transactions.get(0).getDescription();
 
                         } else {
                             bankNameT = "-";
