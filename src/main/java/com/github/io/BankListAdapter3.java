@@ -32,9 +32,9 @@ public class BankListAdapter3 extends RecyclerView.Adapter<BankListAdapter3.Bank
      */
     private final int mode;
 
-    private PackageListView listener;
+    private ChargePackageListView listener;
 
-    public BankListAdapter3(Context context,PackageListView listener,ArrayList<BankInfo> items,int mode){
+    public BankListAdapter3(Context context,ChargePackageListView listener,ArrayList<BankInfo> items,int mode){
         this.context = context;
         this.listener = listener;
         this.items = items;

@@ -150,7 +150,7 @@ public class BankListFragment extends BaseFragment implements ChargePackageListV
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_list_of_banks, container, false);
-        binding = FragmentListOfBanksBinding.bindDefault(rootView);
+        binding = FragmentListOfBanksBinding.bind(rootView);
         return rootView;
     }
 

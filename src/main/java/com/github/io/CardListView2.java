@@ -13,10 +13,11 @@ import java.util.ArrayList;
  * Callbacks a presenter uses to push cards, IBANs, errors, selection and loading state to the
  * screen.
  */
-public interface CardListView2 extends BaseCallback {
+public interface CardListView2 extends BaseCallbacks {
     void showCards(ArrayList<Card> cards);
     void showIbans(ArrayList<Iban> ibans);
-    void showError(ErrorLoader errorLoader);
+    /** The destination's owner, from the IBAN transfer inquiry. */
+    void showError(CardOwner cardOwner);
 
     void showSavedIbans(ArrayList<Iban> appIbans);
     void showMessage12(String message);

@@ -253,11 +253,11 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
 
         // The three card-field watchers run in the order they are added: formatting, bank icon,
         // then the length and prefix rules.
-        binding.serviceHeader.setServiceLinear(getLayoutId());
+        binding.serviceText.setServiceLinear(getLayoutId());
 
         binding.suggestionInput.setInputType(
                 InputType.TYPE_CLASS_NUMBER | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
@@ -468,7 +468,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
         this.ibanAdapter = new IbanAdapter(getActivity(), R.layout.cards_to_card_auto_complete_layout, ibans);
         binding.sourceCardInput.setAdapter(this.ibanAdapter);
         binding.sourceCardInput.setOnItemClickListener((parent, view, position, id) -> {
-            String selectedCardNumber = ((IbanAdapter) binding.sourceCardInput.getAdapter()).getNumberAt(position);
+            String selectedCardNumber = ((IbanAdapter) binding.sourceCardInput.getAdapter()).getIbanNumber(position);
             // Unlike the card field, the chosen IBAN is shown as returned by the adapter, not
             // masked or reformatted.
             binding.sourceCardInput.setText(selectedCardNumber);
@@ -543,7 +543,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
     public void tsmCardUpdated(CardsUpdatedEvent2 event) {
         loadCardNumberSuggestions();
         ToastHelper.show(getActivityCompat(), "اطلاعات کارت شما با موفقیت ثبت گردید",
-                ((Toasts.MessageType) null).SUCCESSFUL);
+                AppConstants5.MessageType.SUCCESSFUL);
     }
 
     @Override

@@ -72,19 +72,19 @@ public class CardToCardFragment3 extends BaseFragment implements TransactionView
 
     @Override
     public void showEmpty() {
-        KeyboardUtils.hideKeyboardFor(getActivity(), binding.amountInput);
+        UiHelper.hideKeyboardFor(getActivity(), binding.amountInput);
     }
 
     @Override
     public void showPayment(String paymentBody, String token, String mobile, String serviceId, String amount) {
         // The transfer is submitted before the analytics call, so a failure while logging cannot
         // stop the submission.
-        new VerificationCodeDialog(getContext2(),"کد تایید را وارد نمایید",
+        new CodeInputDialog(getContext2(),"کد تایید را وارد نمایید",
                 activationCode -> {
                     presenter105.submitCardTransfer(getContext2(), paymentBody, token, mobile, serviceId, activationCode, amount);
                     // substring(0, 6) throws if paymentBody or token is shorter than 6 characters.
                     Analytics2.logEvent(getContext2(), "c2cinq2", new AnalyticsEvent("101", mobile, paymentBody.substring(0, 6), token.substring(0, 6)));
-                }).show();
+                }).open();
     }
 
     @Override
@@ -95,18 +95,18 @@ public class CardToCardFragment3 extends BaseFragment implements TransactionView
     @Override
     public void showSummary(String sourceCardNumber, String sourceOwnerName, String descreption, String amount) {
 
-        new CardOwnerConfirmDialog(getContext2(), sourceCardNumber,
+        new OwnerConfirmDialog(getContext2(), sourceCardNumber,
                 serial -> {
-                    presenter105.inquireCardOwner(sourceOwnerName, descreption, amount, serial);
+                    presenter105.requestCardTransfer(sourceOwnerName, descreption, amount, serial);
                     // Dashes are removed and the first 6 characters are taken. Each string needs
                     // at least 6 characters left, or substring throws after the inquiry has
                     // already started.
                     Analytics2.logEvent(getContext2(), "c2cownernumconf", new AnalyticsEvent("101", amount, sourceOwnerName.replace("-", "").substring(0, 6), descreption.replace("-", "").substring(0, 6)));
-                }).show();
+                }).open();
     }
 
     @Override
-    public void showItem(CardOwnerInfo item) {
+    public void showItem(CardOwner item) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("CARD_OWNER", item);
         // saveDestinationCard is only updated in isEnabled. Until that runs it keeps its initial
@@ -363,7 +363,7 @@ public class CardToCardFragment3 extends BaseFragment implements TransactionView
     }
 
     @Override
-    public void setItems(final ArrayList<Integer> banks) {
+    public void showIds(final ArrayList<Integer> banks) {
         try {
             // An empty list, or any exception such as a null element, hides the carousel and
             // starts no auto-scroll.
@@ -426,7 +426,7 @@ public class CardToCardFragment3 extends BaseFragment implements TransactionView
         // These views are looked up from rootView. Each id must exist in the inflated layout, or
         // findViewById returns null and the next call throws.
         ImageView imgClose = rootView.findViewById(R.id.imgClose);
-        imgClose.setOnClickListener(v -> onCloseClick());
+        imgClose.setOnClickListener(v -> showProgress());
 
         TextViewPersian txtTitle = rootView.findViewById(R.id.txtTitle);
         txtTitle.setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());

@@ -45,7 +45,7 @@ public class DepositListPresenter  {
         cardInfo3.setName("شماره سپرده مبدا را انتخاب کنید");
         items.add(cardInfo3);
         items.addAll(fromCards);
-        view.showItemNames(getItemNames());
+        view.onErrorMessages(getItemNames());
     }
 
     public void reset() {
@@ -77,10 +77,10 @@ public class DepositListPresenter  {
                         if (pageNo == 1) {
                             view.clearStatements();
                         }
-                        view.showStatements(response.data);
+                        view.onStatementsLoaded(response.data);
                         break;
                     case -6:
-                        view.showError();
+                        view.showPage();
                         break;
                     default:
                 }
@@ -147,10 +147,10 @@ public class DepositListPresenter  {
                 // screen.
                 switch (response.status) {
                     case 0:
-                        view.showRenamedAlias(newAlias);
+                        view.setAlias(newAlias);
                         break;
                     case -6:
-                        view.showError();
+                        view.showPage();
                         break;
                     default:
                 }

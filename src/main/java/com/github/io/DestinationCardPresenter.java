@@ -96,7 +96,7 @@ public class DestinationCardPresenter {
         // CardsHomeFragment.
         request.setCallback(volleyError -> {
             view.hideLoading();
-            FragmentNavigator.startFragment(view.getContext(), CardsHomeFragment.class, null);
+            FragmentNavigator.popBackStackUntil(view.getContext(), CardsHomeFragment.class, null);
         });
         request.addParam("Token", token);
         request.addParam("PayInfo", payInfo);

@@ -232,7 +232,7 @@ public class HistoryFragment extends BaseFragment implements TransactionListView
         // changed.
         if (!isFixedType)
             typeText.setOnClickListener(v -> {
-                ServiceSelectFragment2 filterDialog = ServiceSelectFragment2.newInstance();
+                ServiceSelectFragment filterDialog = ServiceSelectFragment.newInstance();
                 filterDialog.setOnServiceSelectedListener(new ServiceSelectedListener(this));
                 filterDialog.show(getParentFragmentManager(), "serv");
             });

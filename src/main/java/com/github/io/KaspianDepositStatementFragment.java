@@ -30,7 +30,7 @@ import java.util.Locale;
  * DepositStatementFragment2 with them.
  */
 @Deprecated
-public class KaspianDepositStatementFragment extends BaseFragment implements StatementView {
+public class KaspianDepositStatementFragment extends BaseFragment implements DepositStatementView {
     public static final String TAG = "KaspianDepositStatementFragment";
     StatementPresenter presenter;
 
@@ -127,7 +127,7 @@ View rootView;
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
         presenter = new StatementPresenter(this);
-        bindViews();
+        init();
         presenter.loadAccounts();
 
         // Must run after bindViews, because it touches helpIcon, titleText and the spinner, and it
@@ -180,7 +180,10 @@ View rootView;
                     ? ""
                     : DateUtils.normalizeSlashDate(toDateView.getText().toString()).concat(" 23:59:59").replaceAll("/", "-");
 
-            FragmentNavigator.showFragment(getContext2(), DepositStatementFragment2.newInstance(fromDate, toDate, sourceAccount));
+            // The statement screen asks for its own date range; it opens on the chosen account.
+            Deposit deposit = new Deposit();
+            deposit.setNumber(sourceAccount);
+            FragmentNavigator.showFragment(getContext2(), KaspianDepositStatementFragment2.newInstance(deposit));
         });
 
         closeIcon.setOnClickListener(v -> {
@@ -241,7 +244,8 @@ View rootView;
 
     }
 
-    private void bindViews() {
+    @Override
+    public void init() {
         helpIcon = rootView.findViewById(R.id.imgHelp);
         closeIcon = rootView.findViewById(R.id.imgClose);
         bankLogo = rootView.findViewById(R.id.ivBankLogo);

@@ -215,7 +215,8 @@ public class KaspianDepositStatementFragment2 extends BaseFragment implements St
         return fragment;
     }
 
-    private void initViews() {
+    @Override
+    public void init() {
 
         ImageView refreshButton1 = rootView.findViewById(R.id.refresh1);
         ImageView refreshButton2 = rootView.findViewById(R.id.refresh2);
@@ -462,7 +463,7 @@ public class KaspianDepositStatementFragment2 extends BaseFragment implements St
         // scroll listener and dates exist.
         presenter = new DepositListPresenter(this);
         deposit = (Deposit) getArguments().getSerializable("data");
-        initViews();
+        init();
         presenter.reset();
         initDefaultDates();
         setupListeners();

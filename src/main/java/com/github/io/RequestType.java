@@ -27,6 +27,7 @@ public enum RequestType {
     B11("B11", of(Object.class), false),
     B9("B9", of(Object.class), false),
     BANK_ACCOUNT("BankAccount", of(BankAccount.class), false),
+    BANK_LIST("BankList", list(BankInfo.class), false),
     BANK_LOGIN("BankLogin", of(TokenResponse.class), false),
     BANNERS("Banners", list(ServiceInfo.class), false),
     BILL_ADD("BillAdd", of(Object.class), false),

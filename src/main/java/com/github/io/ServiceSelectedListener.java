@@ -2,7 +2,7 @@ package com.github.io;
 
 import com.telnono.lib.mpl.d.model.Service;
 
-class ServiceSelectedListener implements ServiceSelectFragment2.OnServiceSelectedListener {
+class ServiceSelectedListener implements ServiceSelectFragment.OnServiceSelectedListener {
 
     final HistoryFragment fragment;
 

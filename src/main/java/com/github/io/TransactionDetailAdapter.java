@@ -142,9 +142,9 @@ public class TransactionDetailAdapter extends RecyclerView.Adapter<RecyclerView.
 
     private void loadQrCode(String url, ImageView holder) {
         // QR image at 900 px. A failure is swallowed and leaves the image view blank.
-        QrImageGenerator generator = new QrImageGenerator(url, null, "TEXT_TYPE", 900);
+        QRCodeEncoder generator = new QRCodeEncoder(url, null, "TEXT_TYPE", 900);
         try {
-            holder.setImageBitmap(generator.createBitmap());
+            holder.setImageBitmap(generator.encodeAsBitmap());
         } catch (Exception ignored) {
         }
     }

@@ -60,14 +60,14 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<RecyclerView
      */
     public static void loadBarcodeImage(String content, ImageView imageBarcode) {
 
-        imageBarcode.setImageBitmap(BarcodeImageUtil.createBitmap(content,
+        imageBarcode.setImageBitmap(BarcodeImageGenerator.createBitmap(content,
                 800,
                 300));
     }
 
     private void loadQrImage(String content, ImageView imageQrCode) {
         // A failed encode is swallowed, and the view keeps whatever image it already had.
-        QrBitmapEncoder qrCodeEncoder = new QrBitmapEncoder(content, null, "TEXT_TYPE", 900);
+        QRCodeEncoder qrCodeEncoder = new QRCodeEncoder(content, null, "TEXT_TYPE", 900);
         try {
             Bitmap bitmap = qrCodeEncoder.encodeAsBitmap();
             imageQrCode.setImageBitmap(bitmap);
@@ -304,14 +304,14 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                 // The plate text is the first, middle and last parts joined by single spaces, e.g.
                 // 12, "B" and 345 give "12 B 345".
                 String ss = String.valueOf(this.items.get(position).dto.getPart1()) + " ";
-                if (this.items.get(position).dto.getMiddlePart().length() > 3) {
-                    ss = ss + this.items.get(position).dto.getMiddlePart().substring(0, 2);
+                if (this.items.get(position).dto.getLetterName().length() > 3) {
+                    ss = ss + this.items.get(position).dto.getLetterName().substring(0, 2);
                 } else {
-                    ss = ss + this.items.get(position).dto.getMiddlePart();
+                    ss = ss + this.items.get(position).dto.getLetterName();
                 }
-                ss = ss + " " + this.items.get(position).dto.getLastPart();
+                ss = ss + " " + this.items.get(position).dto.getPart2();
                 // The state value goes to its own view and is not part of the plate text.
-                holder.stateValue.setText(String.valueOf(this.items.get(position).dto.getStateValue()));
+                holder.stateValue.setText(String.valueOf(this.items.get(position).dto.getCode()));
                 holder.plaqueValue.setText(ss);
 
                 if (this.items.get(position).dto.isAutoPay()) {

@@ -29,7 +29,6 @@ public interface TransactionView extends BaseCallbacks {
 
     boolean isEnabled();
 
-    void setItems(ArrayList<Integer> banks);
 
     void showLoading();
 }
