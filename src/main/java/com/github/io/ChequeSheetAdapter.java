@@ -38,7 +38,7 @@ public class ChequeSheetAdapter extends RecyclerView.Adapter<ChequeSheetAdapter.
         // Keeps this holder out of the recycle pool, so every row keeps its own nested adapter.
         holder.setIsRecyclable(false);
         ArrayList<KeyValuePair> itemDetail = new ArrayList<>();
-        ArrayList<Object> itemsList = new ArrayList<>();
+        ArrayList<KeyValuePair> itemsList = new ArrayList<>();
 
         // Formats amount with grouping separators in the default locale, e.g. 1234567 gives
         // "1,234,567 ریال". The minus sign is then removed, so negative amounts show without it.

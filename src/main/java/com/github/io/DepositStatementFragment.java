@@ -46,7 +46,7 @@ public class DepositStatementFragment extends BaseFragment implements ChequeAssi
     private String selectedServiceId="";
 
     Deposit chequeModel = new Deposit();
-    ArrayList<ChequeRecord.Entry> items = new ArrayList<>();
+    ArrayList<ChequeRecord.Item> items = new ArrayList<>();
     ArrayList<ChequeSummary> services = new ArrayList<>();
 
 
@@ -89,7 +89,7 @@ public class DepositStatementFragment extends BaseFragment implements ChequeAssi
 
         });
         binding.titleText.setOnClickListener(v -> {
-            FragmentNavigator.showFragment(getContext2(), AccountSelectFragment.newInstance(presenter.accountList));
+            FragmentNavigator.showFragment(getContext2(), AccountsContactFragment.newInstance(presenter.accountList));
 
         });
         binding.subtitleText.setOnClickListener(view -> {
@@ -303,7 +303,7 @@ public class DepositStatementFragment extends BaseFragment implements ChequeAssi
      * this fragment.
      */
     @Override
-    public void returnResult(ArrayList<ChequeRecord.Entry> items) {
+    public void returnResult(ArrayList<ChequeRecord.Item> items) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("items", items);
         bundle.putSerializable("model", chequeModel);
@@ -365,7 +365,7 @@ public class DepositStatementFragment extends BaseFragment implements ChequeAssi
 
         // The binding is created here; onViewCreated and every listener depend on it.
         rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_hb_cheque_filter_assigned, container, false);
-        binding = ChequeFilterAssignedBinding.bindFromView(rootView);
+        binding = ChequeFilterAssignedBinding.bind(rootView);
         return rootView;
     }
 
@@ -378,7 +378,7 @@ public class DepositStatementFragment extends BaseFragment implements ChequeAssi
         // Without arguments, no default dates, listeners or title are set up; only the presenter
         // is started.
         if (getArguments() != null) {
-            items = (ArrayList<ChequeRecord.Entry>) getArguments().getSerializable("item");
+            items = (ArrayList<ChequeRecord.Item>) getArguments().getSerializable("item");
             chequeModel = ((Deposit) getArguments().getSerializable("list"));
             binding.titleText.setText(chequeModel.getNumber() + "");
             setDefaultDates();

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -7,20 +8,20 @@ import java.util.Date;
  * it in place.
  */
 public class PersianDateHolder implements TimestampProvider {
-    private PersianCalendar persianDate = new PersianCalendar();
+    private PersianCalendar3 persianDate = new PersianCalendar3();
 
     public static boolean isValidDay(int year) {
-        return new PersianCalendar().isValidDay(year);
+        return PersianCalendar.isLeapYear(year);
     }
 
     @Override
     public void setTimestamp(Long timeStamp) {
-        this.persianDate = new PersianCalendar(timeStamp);
+        this.persianDate = new PersianCalendar3(timeStamp);
     }
 
     @Override
     public boolean isValid() {
-        return this.persianDate.isValid();
+        return this.persianDate.isLeapYear();
     }
 
     @Override
@@ -35,62 +36,60 @@ public class PersianDateHolder implements TimestampProvider {
 
     @Override
     public int getDay() {
-        return this.persianDate.getDay();
+        return this.persianDate.getDayOfMonth();
     }
 
     /**
-     * Year, month and day are set one after another, and a failure is only printed. A bad day
-     * therefore leaves the new year and month applied.
+     * The Persian year, month (1-12) and day; a failure is only printed.
      */
     @Override
     public void setDate(int year, int month, int day) {
         try {
-            this.persianDate.setYear(year);
-            this.persianDate.setMonth(month);
-            this.persianDate.setDay(day);
+            this.persianDate.setPersianDate(year, month, day);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
+    /** The Persian month (1-12): the screens read the picked month under this name. */
     @Override
     public int getHour() {
-        return this.persianDate.getHour();
+        return this.persianDate.getMonth();
     }
 
     @Override
     public long getTimestamp() {
-        return this.persianDate.getTimestamp();
+        return this.persianDate.getTimeInMillis();
     }
 
     @Override
     public String getZoneName() {
-        return this.persianDate.getZoneName();
+        return this.persianDate.getMonthName();
     }
 
     @Override
     public int getMinute() {
-        return this.persianDate.getMinute();
+        return this.persianDate.get(Calendar.MINUTE);
     }
 
     @Override
     public int getSecond() {
-        return this.persianDate.getSecond();
+        return this.persianDate.get(Calendar.SECOND);
     }
 
     @Override
     public String getFormattedDate() {
-        return this.persianDate.getFormattedDate();
+        return this.persianDate.toDateString();
     }
 
     @Override
     public void setDateValue(Date date) {
-        this.persianDate = new PersianCalendar(date);
+        this.persianDate = new PersianCalendar3(date.getTime());
     }
 
     @Override
     public Date getDateValue() {
-        return this.persianDate.getDateValue();
+        return this.persianDate.getTime();
     }
 
     @Override
@@ -99,8 +98,9 @@ public class PersianDateHolder implements TimestampProvider {
         return getFormattedDate() + "  " + getDay() + "  " + getZoneName() + "  " + getOffset();
     }
 
+    /** The Persian year: the screens read the picked year under this name. */
     @Override
     public int getOffset() {
-        return this.persianDate.getOffset();
+        return this.persianDate.getYear();
     }
 }

@@ -22,6 +22,7 @@ public enum RequestType {
     ADD_OTP_CARD("AddOtpCard", of(Object.class), false),
     ADD_PLAQUE("AddPlaque", of(Object.class), false),
     AGENCY_REQUEST_DETAILS("AgencyRequestDetails", of(AgencyRequest.class), false),
+    ASSIGNED_CHEQUES("AssignedCheques", of(ChequeRecord.class), false),
     ActivateWallet("ActivateWallet", of(Object.class), false),
     B10("B10", of(Object.class), false),
     B11("B11", of(Object.class), false),
@@ -75,6 +76,7 @@ public enum RequestType {
     CHARITY_PAYMENT("CharityPayment", of(BaseModel.class), false),
     CHECK_CARD_PIN("CheckCardPin", of(SubscriptionStatus.class), false),
     CHEQUE_REQUESTS_REPORT("ChequeRequestsReport", of(Object.class), false),  // reply read by callers: ReceiptModel (not in the tree yet)
+    CHEQUE_TYPES("ChequeTypes", list(ChequeSummary.class), false),
     CHILD_CARDS("ChildCards", of(Object.class), false),
     CHILD_CARD_ISSUE("ChildCardIssue", of(IssueStatus.class), false),
     CLEAR_USER_DATA("ClearUserData", of(Object.class), false),
