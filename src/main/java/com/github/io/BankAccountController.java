@@ -31,7 +31,7 @@ public class BankAccountController {
                         if (result.status == 0) {
                             showBankList(result.data);
                         } else if (result.status == -6) {
-                            presenter.hide();
+                            presenter.showProgress5();
                         }
                     }
                 }));
@@ -59,7 +59,7 @@ public class BankAccountController {
                             // any other status it is never requested.
                             requestAccountsByCode(4);
                         } else if (result.status == -6) {
-                            presenter.hide();
+                            presenter.showProgress5();
                         }
                     }
                 }));
@@ -84,7 +84,7 @@ public class BankAccountController {
     }
 
     private void presentBanks(ArrayList<SourceItem> result) {
-        presenter.showHistory(result);
+        presenter.showContacts(result);
     }
 
     private void addAccountsWithHint(ArrayList<Deposit> result) {
@@ -96,7 +96,7 @@ public class BankAccountController {
         accounts.addAll(result);
         // The presenter gets every account number in the list, including placeholders and earlier
         // loads, not only the new batch.
-        presenter.showMessages(getAccountNumbers());
+        presenter.showAccounts(getAccountNumbers());
     }
 
     /**
@@ -128,9 +128,9 @@ public class BankAccountController {
                             // The selected account is read when the response arrives, so changing
                             // the selection while the request is in flight changes the account
                             // shown.
-                            presenter.showDetails(result.data, getSelectedAccount().getAccountNumber(), iban, name, result.data.getReferenceNumber());
+                            presenter.showReceipt(result.data, getSelectedAccount().getAccountNumber(), iban, name, result.data.getReferenceNumber());
                         } else if (result.status == -6) {
-                            presenter.hide();
+                            presenter.showProgress5();
                         }
                     }
                 }));

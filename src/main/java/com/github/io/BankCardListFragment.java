@@ -89,12 +89,12 @@ public class BankCardListFragment extends BaseFragment implements DestinationAda
     }
 
     @Override
-    public void showProgress() {
+    public void hideProgress() {
 
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
 
         // Search mode shows the second input and hides the manual entry and submit button.
         if (searchMode) {
@@ -256,7 +256,7 @@ public class BankCardListFragment extends BaseFragment implements DestinationAda
 
 
     @Override
-    public void onListUpdated(ArrayList<SourceItem> list, int type) {
+    public void onCardsLoaded(ArrayList<SourceItem> list, int type) {
         // Type 5 results fill the other list and trigger a bank reload. Any other type fills the
         // own list and rebuilds the views.
         if (type == 5) {
@@ -266,7 +266,7 @@ public class BankCardListFragment extends BaseFragment implements DestinationAda
         } else {
             listener.showCardsPending(list);
             myList = list;
-            setupViews();
+            init();
         }
     }
 
@@ -309,7 +309,7 @@ public class BankCardListFragment extends BaseFragment implements DestinationAda
             if (myList.size() == 0) {
                 loader.loadTransferTypeFive();
             } else {
-                setupViews();
+                init();
             }
 
         }

@@ -10,4 +10,8 @@ public interface CardListView {
     void hideLoading();
     Context getContext2();
     void onCardsLoaded(ArrayList<SourceItem> cards, int type);
+    /** Nothing to show. */
+    void showEmpty();
+    /** The session has expired. */
+    void showError();
 }

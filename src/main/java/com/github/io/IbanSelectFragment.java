@@ -113,7 +113,7 @@ public class IbanSelectFragment extends BaseFragment implements BankListAdapter2
      * example, "IR0123" becomes "0123". The list is replaced, then all views are rebuilt.
      */
     @Override
-    public void setIbanList(ArrayList<SourceItem> items, int type) {
+    public void onCardsLoaded(ArrayList<SourceItem> items, int type) {
         ArrayList<SourceItem> iban = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
             SourceItem temp = new SourceItem();
@@ -122,7 +122,7 @@ public class IbanSelectFragment extends BaseFragment implements BankListAdapter2
             iban.add(temp);
         }
         ibanList = iban;
-        updateViews();
+        init();
     }
 
     @Override
@@ -132,12 +132,12 @@ public class IbanSelectFragment extends BaseFragment implements BankListAdapter2
 
 
     @Override
-    public void onRetry() {
+    public void showEmpty() {
         hideLoading();
     }
 
     @Override
-    public void openIbanHelp() {
+    public void showError() {
         UiHelper.showPage(getContext2(), IbanSelectFragment.this, null);
     }
 
@@ -161,7 +161,7 @@ public class IbanSelectFragment extends BaseFragment implements BankListAdapter2
      * ibanList must already be set; setIbanList is the caller that guarantees this.
      */
     @Override
-    public void updateViews() {
+    public void init() {
         if (searchMode) {
             binding.firstCard.setVisibility(View.GONE);
             binding.secondCard.setVisibility(View.VISIBLE);
@@ -284,7 +284,7 @@ public class IbanSelectFragment extends BaseFragment implements BankListAdapter2
     }
 
     @Override
-    public void dismiss() {
+    public void showLoading() {
         dismissDialog();
     }
 

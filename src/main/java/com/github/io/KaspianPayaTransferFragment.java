@@ -23,8 +23,8 @@ import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import java.util.ArrayList;
 
 @Deprecated
-public class KaspianPayaTransferFragment extends BaseFragment implements TransferCallback {
-   private PaymentPresenter presenter36;
+public class KaspianPayaTransferFragment extends BaseFragment implements PolicyCallback {
+   private BankAccountController presenter36;
    private LinearLayout rootLayout;
    private ImageView helpButton;
    private ImageView closeButton;
@@ -46,7 +46,7 @@ public class KaspianPayaTransferFragment extends BaseFragment implements Transfe
          // out as "1500000".
          if (that.validateAccount() && that.validateDestination() && that.validateAmount()) {
             // The destination is entered without its IR country prefix.
-            that.presenter36.transfer("IR" + that.destinationInput.getText().toString(), that.priceInput.getText().toString().replace(",", ""));
+            that.presenter36.requestTransfer("IR" + that.destinationInput.getText().toString(), that.priceInput.getText().toString().replace(",", ""));
          }
 
       });
@@ -62,7 +62,7 @@ public class KaspianPayaTransferFragment extends BaseFragment implements Transfe
       return fragment.hintText;
    }
 
-   static PaymentPresenter getPresenter(KaspianPayaTransferFragment fragment) {
+   static BankAccountController getPresenter(KaspianPayaTransferFragment fragment) {
       return fragment.presenter36;
    }
 
@@ -121,7 +121,7 @@ public class KaspianPayaTransferFragment extends BaseFragment implements Transfe
             // selects an account. The presenter's accounts list is read by the same position, so
             // its order must match the spinner items.
             if (position != 0) {
-               KaspianPayaTransferFragment.getPresenter(KaspianPayaTransferFragment.this).onAccountSelected(KaspianPayaTransferFragment.getPresenter(KaspianPayaTransferFragment.this).accounts.get(position).getNumber());
+               KaspianPayaTransferFragment.getPresenter(KaspianPayaTransferFragment.this).setSelectedAccount(KaspianPayaTransferFragment.getPresenter(KaspianPayaTransferFragment.this).accounts.get(position).getNumber());
                KaspianPayaTransferFragment.setSelectedAccount(KaspianPayaTransferFragment.this, KaspianPayaTransferFragment.getPresenter(KaspianPayaTransferFragment.this).accounts.get(position).getNumber());
             }
 
@@ -211,7 +211,7 @@ public class KaspianPayaTransferFragment extends BaseFragment implements Transfe
    @Override
    public void showAccounts(ArrayList<String> accounts) {
       UiHelper.setSpinnerItemsDisablingFirst(this.getActivity(), this.accountSpinner, accounts);
-      this.accountSpinner.setSelection(this.presenter36.indexOf(this.selectedAccount));
+      this.accountSpinner.setSelection(this.presenter36.indexOfAccount(this.selectedAccount));
    }
 
    @Override
@@ -231,9 +231,9 @@ public class KaspianPayaTransferFragment extends BaseFragment implements Transfe
       super.onViewCreated(view, savedInstanceState);
       // The presenter exists before anything calls it. Views are bound before load and showTitle
       // because callbacks such as showAccounts and showContacts use the bound fields.
-      this.presenter36 = new PaymentPresenter(this);
+      this.presenter36 = new BankAccountController(this);
       this.bindViews();
-      this.presenter36.load();
+      this.presenter36.refresh();
       // showTitle also installs the spinner and destination listeners, so it must run after
       // bindViews.
       this.showTitle();

@@ -7,15 +7,16 @@ import java.util.ArrayList;
  * Screen callbacks that add to those in BaseCallbacks.
  */
 public interface PolicyCallback  extends BaseCallbacks{
-    void showDetails(KaspianIbanOwnerModel response, String loginNo, String bid, String bankName, String pin);
+    void showReceipt(KaspianIbanOwnerModel response, String loginNo, String bid, String bankName, String pin);
 
-    void hide();
+    /** The session has expired: the login page. */
+    void showProgress5();
 
-    void showHistory(ArrayList<SourceItem> response);
+    void showContacts(ArrayList<SourceItem> response);
 
     void dismiss();
 
-    void showMessages(ArrayList<String> messages);
+    void showAccounts(ArrayList<String> messages);
 
-    void showItems(ArrayList<Deposit> response);
+    void showTransactions(ArrayList<Deposit> response);
 }

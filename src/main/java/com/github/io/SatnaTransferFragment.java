@@ -82,13 +82,14 @@ public class SatnaTransferFragment extends BaseFragment implements PolicyCallbac
     super.onViewCreated(view, savedInstanceState);
     // The controller is created before refresh and before any listener that calls it is bound.
     presenter90 = new BankAccountController(this);
-    bindViews();
+    init();
     presenter90.refresh();
     showTransferTitle();
     bindClickListeners();
   }
 
-  private void bindViews() {
+  @Override
+  public void init() {
     helpImage = rootView.findViewById(R.id.imgHelp);
     closeImage = rootView.findViewById(R.id.imgClose);
     titleView = rootView.findViewById(R.id.txtTitle);
@@ -126,7 +127,6 @@ public class SatnaTransferFragment extends BaseFragment implements PolicyCallbac
     destinationField.setOnClickListener(v -> destinationField.showDropDown());
   }
 
-  @Override
   public void refresh() {
   }
 

@@ -49,7 +49,7 @@ public class TransferController {
                 if (response.status == 0) {
                     deliverItems(TransferController.this, response.data, transferType);
                 } else if (response.status == -6) {
-                    view.onSessionExpired();
+                    view.showError();
                 }
             }
         }));
@@ -88,7 +88,7 @@ public class TransferController {
                     deliverItems(TransferController.this, result, transferType);
 
                 } else if (response.status == -6) {
-                    view.onSessionExpired();
+                    view.showError();
                 }
             }
         }));
@@ -111,7 +111,7 @@ public class TransferController {
     }
 
     private void showItems(ArrayList<SourceItem> items, int transferType) {
-        view.onItemsLoaded(items, transferType);
+        view.onCardsLoaded(items, transferType);
     }
 
     /**
