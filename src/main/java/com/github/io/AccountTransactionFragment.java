@@ -224,6 +224,16 @@ public class AccountTransactionFragment extends BaseFragment implements Transact
     }
 
     @Override
+    public void clear() {
+        transactions.clear();
+    }
+
+    @Override
+    public void reset() {
+        pageNumber = 1;
+    }
+
+    @Override
     public void setIntent2(Intent intent) {
         getActivity().setIntent(intent);
 

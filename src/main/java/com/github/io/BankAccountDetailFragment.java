@@ -27,7 +27,8 @@ public class BankAccountDetailFragment extends BaseFragment {
     String holderName, branch, iban;
     View rootView;
 
-    private void setupViews() {
+    @Override
+    public void init() {
         // Without arguments nothing is shown and neither copy button gets a listener.
         if (getArguments() != null) {
             holderName = getArguments().getString("name");
@@ -94,7 +95,7 @@ public class BankAccountDetailFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setupViews();
+        init();
         // hideProgress fills in the header title and close button here, so it needs rootView from
         // onCreateView.
         hideProgress();
@@ -113,7 +114,7 @@ public class BankAccountDetailFragment extends BaseFragment {
         // The title comes from the service record whose id is getLayoutId(); if getService returns
         // null this line throws.
         title.setText(DaoRegistry.getInstance(getContext2()).serviceDao.getService(getLayoutId()).getUnDashTitle());
-        close.setOnClickListener(v -> goBack());
+        close.setOnClickListener(v -> showProgress());
     }
 
     @Override

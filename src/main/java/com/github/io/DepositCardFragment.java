@@ -91,7 +91,7 @@ public class DepositCardFragment extends BaseFragment  {
     }
 
     @Override
-    public void onRefresh() {
+    public void init() {
 
     }
 
@@ -354,14 +354,14 @@ public class DepositCardFragment extends BaseFragment  {
         cardInput.setThreshold(0);
         // The adapter is built over the cards field itself, not the cardNumbers argument, so both
         // lists must stay in the same order.
-        CardAutoCompleteAdapter adapter = new CardAutoCompleteAdapter(getActivity(), R.layout.cards_auto_complete_layout, cards);
+        BankListAdapter adapter = new BankListAdapter(getActivity(), R.layout.cards_auto_complete_layout, cards);
         cardInput.setAdapter(adapter);
 
         cardInput.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                CardAutoCompleteAdapter adapter = (CardAutoCompleteAdapter) cardInput.getAdapter();
-                String card = adapter.getCardNumber(position); // Get the selected card number
+                BankListAdapter adapter = (BankListAdapter) cardInput.getAdapter();
+                String card = adapter.getItemTitle(position); // Get the selected card number
 
                 // Set the selected card number as text
                 cardInput.setText(card);

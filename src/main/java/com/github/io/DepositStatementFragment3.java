@@ -81,17 +81,17 @@ public class DepositStatementFragment3 extends BaseFragment implements DepositVi
                         .Ca(true)
                         .X9(-1)
                         .Ea(
-                                TypefaceHelper.getTypeface(
-                                        AppConstants.fontNormal,
+                                AppConfig.getTypeface(
+                                        FontNames.fontNormal,
                                         getContext()
                                 )
                         )
                         .za(0)
                         .pa(1300)
                         .oa(1410)
-                        .la(new DatePickerCallback() {
+                        .la(new Callback() {
                             @Override
-                            public void onDismiss() {
+                            public void onReset() {
 
                             }
 

@@ -83,7 +83,7 @@ public class IbanCardFragment extends BaseFragment implements OnActionListener {
     }
 
     @Override
-    public void onReset() {
+    public void init() {
 
     }
 

@@ -202,10 +202,10 @@ public class PayaConfirmFragment extends BaseFragment {
         // The password is trimmed here but checked untrimmed, so a password of only spaces passes
         // checkPassword and is sent empty.
         authInfoMap.addProperty("pas", secondPasswordEdit.getText().toString().trim());
-        request.addParam("AuthInfo", CbpsHelper.encodeAuthInfo(getContext2(), authInfoMap));
+        request.addParam("AuthInfo", StringUtils.encodeAuthInfo(getContext2(), authInfoMap));
         request.addParam("InquiryToken", inquiryToken);
         // The session token is read from stored values under MB_TOKEN and encoded on each request.
-        request.addParam("Token", CbpsHelper.encodeToken(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        request.addParam("Token", StringUtils.encodeToken(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
 
         request.send();
     }

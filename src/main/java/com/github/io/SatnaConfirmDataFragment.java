@@ -95,7 +95,7 @@ public class SatnaConfirmDataFragment extends BaseFragment {
     }
 
     private void sendTransfer() {
-        hideDialog();
+        dismissDialog();
         ApiRequest apiRequest = new ApiRequest(getContext2(), RequestType.SATNA_TRANSFER, new ErrorResponseListener(getContext2(), new ResultCallback6<IbanInquiryResponse>() {
 
             @Override
@@ -112,7 +112,7 @@ public class SatnaConfirmDataFragment extends BaseFragment {
                 switch (apiResponse.status) {
                     case 0:
                         TransactionHelper.saveErTransaction(getContext2(), apiResponse.data);
-                        TransactionNavigator.showMainWithLastTransaction(getContext2());
+                        FragmentNavigator.showMainWithLastTransaction(getContext2());
                         break;
 
                     case -6:

@@ -17,4 +17,10 @@ public interface TransactionListView2 {
     void updateEmptyState(long profileId, int currentPageIndex);
 
     void showLoading();
+
+    /** Empties the list before a fresh first page. */
+    void clear();
+
+    /** Paging starts again from page 1. */
+    void reset();
 }

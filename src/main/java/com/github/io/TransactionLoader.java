@@ -33,7 +33,7 @@ public class TransactionLoader {
         }));
 
         // The token is decoded from stored configuration before each request.
-        String tk = CbpsHelper.decode(DaoRegistry.getInstance(owner.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN));
+        String tk = StringUtils.decode(DaoRegistry.getInstance(owner.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN));
 
         req.addParam("Token", tk);
         req.addParam("sourceDepositNumber", sourceDepositNumber);
@@ -55,7 +55,7 @@ public class TransactionLoader {
         String pStartDate = DateUtils.normalizeSlashDate(DateUtils.formatPersianDate(sevenDaysAgo.getTimeInMillis())).concat(" 00:00:00");
         pStartDate = pStartDate.replaceAll("/", "-");
 
-        JalaliCalendar pc = new JalaliCalendar();
+        PersianCalendar3 pc = new PersianCalendar3();
         pc.setTimeInMillis(Calendar.getInstance().getTimeInMillis());
 
         String pEndDate = DateUtils.nextDay(DateUtils.formatPersianDate(Calendar.getInstance().getTimeInMillis())).concat(" 23:59:59");

@@ -27,9 +27,9 @@ public class TransactionPresenter2 {
                         // Status 0 delivers the statement and -6 reports an expired token. Any
                         // other status only hides the loading indicator.
                         if (apiResponse.status == 0) {
-                            view.onStatementLoaded(apiResponse.data);
+                            view.onTransactionsLoaded(apiResponse.data);
                         } else if (apiResponse.status == -6) {
-                            view.onTokenExpired();
+                            view.showFilter();
                         }
                     }
                 }));
@@ -58,9 +58,9 @@ public class TransactionPresenter2 {
                     public void onResult(ApiResponse<StatementResponse> apiResponse) {
                         view.hideLoading();
                         if (apiResponse.status == 0) {
-                            view.onStatementLoaded(apiResponse.data);
+                            view.onTransactionsLoaded(apiResponse.data);
                         } else if (apiResponse.status == -6) {
-                            view.onTokenExpired();
+                            view.showFilter();
                         }
                     }
                 }));
