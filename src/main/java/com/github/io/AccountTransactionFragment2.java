@@ -138,7 +138,7 @@ public class AccountTransactionFragment2 extends BaseFragment implements TurnOve
                     shareIntent.setType("application/vnd.ms-excel|application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
                     // FileProvider turns the file into a content URI; the authority must match the
                     // provider the app declares.
-                    shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getContext(), AppConstants.PackageInfoHelper.getAuthority(getContext2()), new File(getContext().getExternalCacheDir().getPath() + File.separator + "TOP_TRANSACTIONS.xlsx")));
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getContext(), "ir.quavilin.cynevik", new File(getContext().getExternalCacheDir().getPath() + File.separator + "TOP_TRANSACTIONS.xlsx")));
                     shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Share File");
                     shareIntent.putExtra(Intent.EXTRA_TEXT, "گردش حساب");
                         startActivity(Intent.createChooser(shareIntent, "Share File"));
@@ -175,7 +175,6 @@ public class AccountTransactionFragment2 extends BaseFragment implements TurnOve
         }
     }
 
-    @Override
     public void setupViews() {
 
     }

@@ -1,5 +1,5 @@
 package com.github.io;
 
 /** The contract ContactEditFragment fulfils for its callers. */
-public interface ContactCallbacks {
+public interface ContactCallbacks extends AccountInquiryView {
 }

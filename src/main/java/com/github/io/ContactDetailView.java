@@ -1,5 +1,5 @@
 package com.github.io;
 
 /** The contract ContactDetailFragment fulfils for its callers. */
-public interface ContactDetailView {
+public interface ContactDetailView extends AccountInquiryView {
 }

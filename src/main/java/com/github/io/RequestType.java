@@ -65,6 +65,7 @@ public enum RequestType {
     CARD_TO_CARD_MOBILE("CardToCardMobile", of(Object.class), false),  // reply read by callers: TransferInfo (not in the tree yet)
     CARD_TO_DEPOSIT_TRANSFER("CardToDepositTransfer", of(BaseModel.class), false),
     CARD_TO_IBAN("CardToIban", of(Object.class), false),  // reply read by callers: CardResult (not in the tree yet)
+    CARD_TURN_OVER("CardTurnOver", of(TurnOverReport.class), false),
     CARD_TRANSACTIONS("CardTransactions", of(Object.class), false),
     CARD_TRANSFER_INQUIRY("CardTransferInquiry", of(CardOwner.class), false),
     CARD_TRANSFER_OPTIONS("CardTransferOptions", list(com.telnono.lib.mpl.co.model.old.User.class), false),

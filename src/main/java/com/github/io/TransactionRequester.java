@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
+
 import java.util.ArrayList;
 
 /**
@@ -42,7 +44,7 @@ public class TransactionRequester {
                                         ));
                                 break;
                             case -6:
-                                view.onSessionExpired();
+                                view.openPage();
                                 break;
                         }
                     }
@@ -57,14 +59,14 @@ public class TransactionRequester {
     public void requestIban(final String iban) {
         view.showLoading();
         final ApiRequest request = new ApiRequest(view.getContext(), RequestType.IBAN_INQUIRY,
-                new ErrorResponseListener(view.getContext(), new ResultCallback6<IbanOwnerInfo>() {
+                new ErrorResponseListener(view.getContext(), new ResultCallback6<KaspianIbanOwnerModel>() {
                     @Override
                     public void onStart() {
                         view.hideLoading();
                     }
 
                     @Override
-                    public void onResult(ApiResponse<IbanOwnerInfo> response) {
+                    public void onResult(ApiResponse<KaspianIbanOwnerModel> response) {
                         view.hideLoading();
                         switch (response.status) {
                             case 0:
@@ -72,13 +74,13 @@ public class TransactionRequester {
                                 FragmentNavigator.showFragment(
                                         view.getContext(),
                                         BankAccountDetailFragment.newInstance(
-                                                response.data.getFirstName() + " " + response.data.getLastName(),
+                                                response.data.getAccountOwner().get(0).getFirstName() + " " + response.data.getAccountOwner().get(0).getLastName(),
                                                 iban,
-                                                response.data.getDepositNumber()
+                                                response.data.getAccountNumber()
                                         ));
                                 break;
                             case -6:
-                                view.onSessionExpired();
+                                view.openPage();
                                 break;
                         }
                     }
@@ -106,10 +108,10 @@ public class TransactionRequester {
                         view.hideLoading();
                         switch (response.status) {
                             case 0:
-                                view.showTransferSources(response.data, transferType);
+                                view.onContactsLoaded(response.data, transferType);
                                 break;
                             case -6:
-                                view.onSessionExpired();
+                                view.openPage();
                                 break;
                         }
                     }

@@ -4,6 +4,6 @@ import com.telnono.lib.mpl.co.model.TurnOver;
 
 import java.util.ArrayList;
 
-public interface TurnOverListener extends BaseCallback {
+public interface TurnOverListener extends BaseCallbacks {
     void onTurnOversLoaded(ArrayList<TurnOver> turnOvers, String message);
 }
