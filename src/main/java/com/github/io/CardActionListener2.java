@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Callbacks for a card screen; onSubmit carries the entered title and PIN number.
  */
-public interface CardActionListener2 extends BaseCallback {
+public interface CardActionListener2 extends BaseCallbacks {
     void onClose();
     void onRefresh();
     void onSubmit(String cardTitle, String cardPinNumber);
@@ -19,4 +19,6 @@ public interface CardActionListener2 extends BaseCallback {
     Context getContext();
 
     AppCompatActivity getHostActivity();
+
+    void showLoading();
 }

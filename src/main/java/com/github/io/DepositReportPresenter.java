@@ -31,7 +31,7 @@ public class DepositReportPresenter {
                         view.hideLoading();
 
                         if (response.status == 0) {
-                            view.showStatement(response.data);
+                            view.onStatementLoaded(response.data);
 
                         } else if (response.status == -6) {
                             view.showLoading();

@@ -74,12 +74,13 @@ public class DepositStatementFilterFragment2 extends BaseFragment implements Rep
             filterModel = (Transaction3) getArguments().getSerializable("model");
             // filterModel must be assigned first, because populateDefaultDates reads it.
             populateDefaultDates();
-            setupListeners();
+            init();
             hideProgress();
         }
     }
 
-    private void setupListeners() {
+    @Override
+    public void init() {
         // Reset returns to type 3 and clears both dates and both amounts, so Apply refuses until
         // both dates are picked again.
         binding.filterLayout.setOnClickListener(new View.OnClickListener() {
@@ -385,7 +386,7 @@ public class DepositStatementFilterFragment2 extends BaseFragment implements Rep
     }
 
     @Override
-    public void onDataReceived(StatementResponse report) {
+    public void onStatementLoaded(StatementResponse report) {
 
     }
 

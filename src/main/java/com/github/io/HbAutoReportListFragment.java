@@ -142,7 +142,7 @@ public class HbAutoReportListFragment extends BaseFragment implements CardAction
 
     @Override
     public void onClose() {
-        UiHelper.showPage(getContext2(), this, (Object) null);
+        UiHelper.showPage(getContext2(), this, null);
     }
 
     @Override
@@ -178,13 +178,13 @@ public class HbAutoReportListFragment extends BaseFragment implements CardAction
                 .za(0)
                 .pa(1300)
                 .oa(1410)
-                .la(new DateSelectListener() {
+                .la(new Callback() {
                     @Override
-                    public void onDismiss() {
+                    public void onReset() {
                     }
 
                     @Override
-                    public void onDateSelected(@NotNull PersianDate pz) {
+                    public void onItemSelected(@NotNull TimestampProvider pz) {
                         String tag = HbAutoReportListFragment.this.tag;
                         pz.getYear();
                         pz.getMonth();

@@ -8,4 +8,11 @@ public interface ReportFilterView {
     Context getContext2();
     void hideLoading();
     void showLoading();
+
+    void onStatementLoaded(StatementResponse response);
+
+    /** The session has expired: the login page. */
+    void openAccountSelection();
+
+    void dismiss();
 }

@@ -261,13 +261,13 @@ public class TransferReportFilterFragment extends BaseFragment implements Report
                 .za(0)
                 .pa(1300)
                 .oa(1410)
-                .la(new DateSelectListener() {
+                .la(new Callback() {
                     @Override
-                    public void onDismissed() {
+                    public void onReset() {
                     }
 
                     @Override
-                    public void onDateSelected(@NotNull TimestampProvider persianCalendar) {
+                    public void onItemSelected(@NotNull TimestampProvider persianCalendar) {
                         persianCalendar.getYear();
                         persianCalendar.getMonth();
                         persianCalendar.getDay();
@@ -322,7 +322,6 @@ public class TransferReportFilterFragment extends BaseFragment implements Report
         return true;
     }
 
-    @Override
     public void onDataRefresh() {
 
     }
@@ -364,8 +363,8 @@ public class TransferReportFilterFragment extends BaseFragment implements Report
     }
 
     @Override
-    public void showDialog() {
-        DialogLauncher.show(getContext2(), this, null);
+    public void openAccountSelection() {
+        UiHelper.showPage(getContext2(), this, null);
     }
 
     @Override
