@@ -126,7 +126,7 @@ public class BalanceResultFragment extends BaseFragment {
     }
 
     @Override
-    public void release() {
+    public void init() {
 
     }
 

@@ -163,7 +163,7 @@ public class BankServicesFragment extends BaseFragment {
         rootView.findViewById(R.id.rlTransferDeposit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FragmentNavigator.showFragment(getContext(), new DepositTransferFragment());
+                FragmentNavigator.showFragment(getContext(), new TransferFragment());
 
             }
         });

@@ -36,7 +36,7 @@ public class ChequeReportFragment extends BaseFragment implements ReportSheetsVi
     @Override
     public void hideProgress() {
 
-        rootView.findViewById(R.id.imgClose).setOnClickListener(v -> ChequeReportFragment.this.closePage());
+        rootView.findViewById(R.id.imgClose).setOnClickListener(v -> ChequeReportFragment.this.showProgress());
         TextViewPersian title = rootView.findViewById(R.id.txtTitle);
         title.setText(DaoRegistry.getInstance(getContext2())
                 .serviceDao.getService(getLayoutId())
@@ -106,7 +106,7 @@ public class ChequeReportFragment extends BaseFragment implements ReportSheetsVi
         binding.fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ChequeReportFragment.this.closePage();
+                ChequeReportFragment.this.showProgress();
             }
         });
     }

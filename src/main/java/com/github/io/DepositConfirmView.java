@@ -1,8 +1,14 @@
 package com.github.io;
 
-/** The contract TransferReceiptFactory fulfils for its callers. */
+import android.content.Context;
+
+/** The contract TransferReceiptFactory fulfils for TransferPresenter. */
 public interface DepositConfirmView {
 
-    int getPageId();
+    Context getContext2();
+    void dismissDialog();
+    void hideLoading();
+
+    int getLayoutId();
     void openDialog();
 }

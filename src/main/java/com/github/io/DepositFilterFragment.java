@@ -90,7 +90,7 @@ public class DepositFilterFragment extends BaseFragment {
         }));
 
         // The stored token is decoded before it is sent with the request.
-        request.addParam("Token", StringUtils.decodeValue(DaoRegistry.getInstance(getContext2()).configurationDao.get(AppConstants.MB_TOKEN)));
+        request.addParam("Token", StringUtils.decodeValue(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         request.send();
     }
 

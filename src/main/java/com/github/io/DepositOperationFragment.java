@@ -64,7 +64,6 @@ public class DepositOperationFragment extends BaseFragment implements View.OnCli
         setupButtons();
     }
 
-    @Override
     public void onRefresh() {
 
     }

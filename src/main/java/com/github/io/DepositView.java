@@ -20,4 +20,6 @@ public interface DepositView {
     void onReset();
 
     void showLoading();
+
+    void init();
 }

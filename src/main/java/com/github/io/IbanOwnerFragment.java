@@ -34,7 +34,7 @@ public class IbanOwnerFragment extends BaseFragment {
     }
 
     @Override
-    public void refresh() {
+    public void init() {
 
     }
 

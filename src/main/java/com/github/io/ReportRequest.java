@@ -41,11 +41,11 @@ public class ReportRequest {
 				switch (res.status) {
 
 					case 0:
-                        owner.showReport(res.data);
+                        owner.onTransactionSelected(res.data);
 						break;
 
 					case -6:
-						owner.hideProgress2();
+						owner.navigateBack();
 						break;
 
 					default:
@@ -74,7 +74,7 @@ public class ReportRequest {
 	 */
 	public void requestByDate(String fromDate, String toDate,String sourceNumber) {
 
-		owner.setupViews();
+		owner.init();
         owner.hideProgress();
 
 		this.params.put("FromDate", fromDate);

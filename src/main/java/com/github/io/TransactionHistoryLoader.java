@@ -45,7 +45,7 @@ public class TransactionHistoryLoader {
                 }));
 
         // A missing token is sent as an empty string, not as null.
-        request.addParam("Token", StringUtil.nullToEmpty(DaoRegistry.getInstance(view.getContext()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        request.addParam("Token", StringUtils.nullToEmpty(DaoRegistry.getInstance(view.getContext()).configurationDao.get(PrefKeys.MB_TOKEN)));
         request.addParam("SourceDepositNumber", depositNumber);
         request.addParam("ToRegisterDate", endDate);
         request.addParam("Length", 20);

@@ -113,7 +113,7 @@ public class TransactionListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 				.setText(date);
 
 		((TransactionViewHolder)holder).nameView.setText(
-				String.format("گیرنده: %s", transactions.get(position).getReceiverName())
+				String.format("گیرنده: %s", transactions.get(position).getIbanOwnerName())
 		);
 
 		((TransactionViewHolder)holder).timeView.setText(time.substring(time.indexOf(" ")));

@@ -54,7 +54,7 @@ public class TransactionResultFragment extends BaseFragment {
      * label; dates get "Z" appended before formatting.
      */
     @Override
-    public void bindData() {
+    public void init() {
 
         ((TextViewPersian) rootView.findViewById(R.id.tvTransactionType)).setText("انتقال وجه پایا");
         ((TextViewPersian) rootView.findViewById(R.id.tvWithdrawSource)).setText("");
@@ -142,8 +142,8 @@ public class TransactionResultFragment extends BaseFragment {
         for (TitledItem item : parseItemList(DaoRegistry.getInstance(
                 getContext2()).configurationDao.get(PrefKeys
                 .TITLED_ITEMS))) {
-            if (item.getKey().equals(key))
-                return item.getValue();
+            if (item.getLatinTitle().equals(key))
+                return item.getTitle();
         }
 
         return null;
@@ -186,7 +186,7 @@ public class TransactionResultFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // hideProgress runs before bindData, both after rootView exists.
         hideProgress();
-        bindData();
+        init();
     }
 
 

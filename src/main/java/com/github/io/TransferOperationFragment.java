@@ -54,7 +54,7 @@ public class TransferOperationFragment extends BaseFragment implements View.OnCl
         rootView.findViewById(R.id.btn2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FragmentNavigator.showFragment(getContext2(),new AccountTransferFragment());
+                FragmentNavigator.showFragment(getContext2(),new TransferFragment());
             }
         });
 
@@ -136,7 +136,6 @@ public class TransferOperationFragment extends BaseFragment implements View.OnCl
     /**
      * Empty override, so calls to refresh have no effect here.
      */
-    @Override
     public void refresh() {
     }
 }

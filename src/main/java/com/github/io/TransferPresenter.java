@@ -7,9 +7,9 @@ import com.google.gson.JsonObject;
  * clears app data.
  */
 public class TransferPresenter {
-    TransferView view;
+    DepositConfirmView view;
 
-    public TransferPresenter(TransferView view) {
+    public TransferPresenter(DepositConfirmView view) {
         this.view = view;
     }
 
@@ -33,7 +33,7 @@ public class TransferPresenter {
                             TransactionHelper.saveHtTransaction(view.getContext2(), response.data);
                             FragmentNavigator.showSecondaryWithLastTransaction(view.getContext2());
                         }  else if (response.status == -6) {
-                            view.clearAppData();
+                            view.openDialog();
                         }
                     }
                 }));

@@ -102,7 +102,7 @@ public class TransferReceiptFactory extends BaseFragment implements DepositConfi
                 presenter.transfer(transaction, passwordInput.getText().toString(), emailInput.getText().toString());
         });
 
-        closeIcon.setOnClickListener(v -> closePage());
+        closeIcon.setOnClickListener(v -> showProgress());
     }
 
     @Override
@@ -110,7 +110,7 @@ public class TransferReceiptFactory extends BaseFragment implements DepositConfi
     }
 
     @Override
-    public int getPageId() {
+    public int getLayoutId() {
         return 203;
     }
 
@@ -162,7 +162,7 @@ public class TransferReceiptFactory extends BaseFragment implements DepositConfi
     }
 
     public void dismiss() {
-        closePage();
+        showProgress();
     }
 
     @Override
