@@ -69,7 +69,7 @@ public class ChequeConfirmSheetsFragment extends BaseFragment implements ChequeS
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_hb_cheque_confirm_sheets, container, false);
-        binding = FragmentChequeConfirmSheetsBinding.bindView(rootView);
+        binding = FragmentChequeConfirmSheetsBinding.bind(rootView);
         return binding.getRoot();
     }
 
@@ -85,14 +85,14 @@ public class ChequeConfirmSheetsFragment extends BaseFragment implements ChequeS
             items = (ArrayList<ItemModel.Item>) getArguments().getSerializable("item");
             // Must run before showItems because it creates the adapter. It also hides the
             // container and button row until updateEmptyState decides what to show.
-            onDataRefresh();
+            init();
             hideProgress();
             showItems(items);
         }
     }
 
     @Override
-    public void onDataRefresh() {
+    public void init() {
         binding.container.setVisibility(View.GONE);
         binding.buttonRow.setVisibility(View.GONE);
         binding.recyclerView.setNestedScrollingEnabled(false);
@@ -107,7 +107,7 @@ public class ChequeConfirmSheetsFragment extends BaseFragment implements ChequeS
 
     @Override
     public void showDialog() {
-        DialogLauncher.show(getContext2(), this, null);
+        UiHelper.showPage(getContext2(), this, null);
     }
 
     @Override

@@ -23,9 +23,9 @@ public class ChequeSheetsAdapter extends RecyclerView.Adapter<ChequeSheetsAdapte
 
     private Context context;
 
-    public ArrayList<ItemModel.Entry> items = new ArrayList<>();
+    public ArrayList<ItemModel.Item> items = new ArrayList<>();
 
-    public ChequeSheetsAdapter(Context context, ArrayList<ItemModel.Entry> items) {
+    public ChequeSheetsAdapter(Context context, ArrayList<ItemModel.Item> items) {
         this.context = context;
         this.items = items;
     }
@@ -100,7 +100,7 @@ public class ChequeSheetsAdapter extends RecyclerView.Adapter<ChequeSheetsAdapte
      * Replaces contents in place. items is the list given to the constructor, so the caller's list
      * changes too. Passing that same list leaves the adapter empty.
      */
-    public void updateItems(ArrayList<ItemModel.Entry> listBill) {
+    public void updateItems(ArrayList<ItemModel.Item> listBill) {
         items.clear();
         items.addAll(listBill);
         notifyDataSetChanged();

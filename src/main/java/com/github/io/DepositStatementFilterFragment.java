@@ -289,7 +289,7 @@ public class DepositStatementFilterFragment extends BaseFragment implements Cheq
     }
 
     @Override
-    public void showResults(ArrayList<ItemModel.Entry> requests) {
+    public void showResults(ArrayList<ItemModel.Item> requests) {
         // Opens the result sheet list built from the returned entries.
         FragmentNavigator.showFragment(getActivityCompat(), ChequeConfirmSheetsFragment.newInstance(requests));
     }
@@ -300,7 +300,7 @@ public class DepositStatementFilterFragment extends BaseFragment implements Cheq
     }
 
     @Override
-    public void onRefresh() {
+    public void init() {
 
     }
 

@@ -43,4 +43,9 @@ public abstract class FragmentChequeConfirmSheetsBinding extends ViewDataBinding
         this.recyclerView = recyclerView;
         this.rlAction = rlAction;
     }
+
+    /** Wraps the inflated fragment_hb_cheque_confirm_sheets root (ChequeConfirmSheetsFragment). */
+    public static FragmentChequeConfirmSheetsBinding bind(@NonNull View view) {
+        return (FragmentChequeConfirmSheetsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_hb_cheque_confirm_sheets);
+    }
 }
