@@ -28,7 +28,7 @@ public class ChequeFilterRegisterFragment extends BaseFragment implements Report
     private ChequeFilterRegisterBinding binding;
 
     @Override
-    public void resetViews() {
+    public void init() {
 
     }
 

@@ -77,7 +77,7 @@ public class ChequeReportFragment extends BaseFragment implements ReportSheetsVi
         rootView = this.wrapInflater(getActivity(), inflater).inflate(
                 R.layout.fragment_hb_cheque_register_report_sheets, container, false);
 
-        binding = FragmentHbChequeRegisterReportSheetsBinding.fromView(rootView);
+        binding = FragmentHbChequeRegisterReportSheetsBinding.bind(rootView);
         return binding.getRoot();
     }
 

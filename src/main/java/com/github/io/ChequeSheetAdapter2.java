@@ -73,7 +73,7 @@ public class ChequeSheetAdapter2 extends RecyclerView.Adapter<ChequeSheetAdapter
         }
         arrayList.add(new KeyValuePair("\u06a9\u062f \u0635\u06cc\u0627\u062f \u0628\u0631\u06af\u0647 \u0686\u06a9", String.valueOf(this.items.get(i).sayadId)));
         arrayList.add(new KeyValuePair("\u0645\u0628\u0644\u063a", replace));
-        arrayList.add(new KeyValuePair("\u062a\u0627\u0631\u06cc\u062e \u0633\u0631\u0631\u0633\u06cc\u062f", DateUtils.getStringDateTime(String.valueOf(this.items.get(i).dueDate))));
+        arrayList.add(new KeyValuePair("\u062a\u0627\u0631\u06cc\u062e \u0633\u0631\u0631\u0633\u06cc\u062f", DateUtils.formatDateTime(String.valueOf(this.items.get(i).dueDate))));
         // This copy is taken here, so the card shows only the rows added up to this point.
         arrayList2.addAll(arrayList);
         chequeSheetViewHolder.binding.recyclerView.setNestedScrollingEnabled(false);
@@ -92,7 +92,7 @@ public class ChequeSheetAdapter2 extends RecyclerView.Adapter<ChequeSheetAdapter
             }
             arrayList.add(new KeyValuePair("\u0646\u0627\u0645 \u0635\u0627\u062d\u0628 \u062d\u0633\u0627\u0628", str2.substring(0, str2.length() - 2)));
         }
-        arrayList.add(new KeyValuePair("\u062a\u0627\u0631\u06cc\u062e \u062f\u0631\u062e\u0648\u0627\u0633\u062a", DateUtils.getStringDateTime(String.valueOf(this.items.get(i).requestDate))));
+        arrayList.add(new KeyValuePair("\u062a\u0627\u0631\u06cc\u062e \u062f\u0631\u062e\u0648\u0627\u0633\u062a", DateUtils.formatDateTime(String.valueOf(this.items.get(i).requestDate))));
         chequeSheetViewHolder.binding.detailsButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public void onClick(View view) {

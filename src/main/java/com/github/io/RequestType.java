@@ -77,6 +77,7 @@ public enum RequestType {
     CHARITY_PAYMENT("CharityPayment", of(BaseModel.class), false),
     CHECK_CARD_PIN("CheckCardPin", of(SubscriptionStatus.class), false),
     CHEQUE_CONFIRMATIONS("ChequeConfirmations", of(ItemModel.class), false),
+    CHEQUE_REGISTER_REPORT("ChequeRegisterReport", of(ReportModel.class), false),
     CHEQUE_REQUESTS_REPORT("ChequeRequestsReport", of(Object.class), false),  // reply read by callers: ReceiptModel (not in the tree yet)
     CHEQUE_TYPES("ChequeTypes", list(ChequeSummary.class), false),
     CHILD_CARDS("ChildCards", of(Object.class), false),
