@@ -49,15 +49,17 @@ public class CardOwner implements Serializable {
     public boolean encryptionEnabled;
     @SerializedName("SecurityEncryptEnabled")
     public boolean securityEncryptEnabled;
-    // The owner inquiry's authentication step (all three present) and mobile verification (CardTransferPresenter2).
+    /** Set when the source card's bank asks for its own authentication page before the transfer. */
     @SerializedName("AuthUrl")
     public String authUrl = "";
     @SerializedName("AuthData")
     public String authData = "";
     @SerializedName("AuthToken")
     public String authToken = "";
+    /** Set when the mobile number must be verified before the transfer. */
     @SerializedName("VerifyRequired")
     public boolean verifyRequired;
+    // The source card, without separators, as CardTransferPresenter2 stores it on the result.
     @SerializedName("SourcePan")
     public String sourcePan;
 }

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.internal.InlineOnly;
+
 import java.nio.charset.Charset;
 
 public final class CharsetsKt {

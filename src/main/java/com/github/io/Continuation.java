@@ -1,5 +1,9 @@
 package com.github.io;
 
+import kotlin.SinceKotlin;
+import kotlin.coroutines.CoroutineContext;
+import org.jetbrains.annotations.NotNull;
+
 @SinceKotlin(version = "1.3")
 public interface Continuation<T> {
     @NotNull

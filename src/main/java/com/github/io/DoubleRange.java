@@ -1,5 +1,7 @@
 package com.github.io;
 
+import org.jetbrains.annotations.NotNull;
+
 final class DoubleRange implements iu {
 
     private final double endInclusive;
@@ -12,13 +14,13 @@ final class DoubleRange implements iu {
     }
 
     @Override
-    @QJ0
+    @NotNull
     public Double getEndInclusive() {
         return this.endInclusive;
     }
 
     @Override
-    @QJ0
+    @NotNull
     public Double getStart() {
         return this.start;
     }
@@ -45,7 +47,7 @@ final class DoubleRange implements iu {
     }
 
     @Override
-    public boolean equals(@NotNull2 Object other) {
+    public boolean equals(@NotNull Object other) {
         if (!(other instanceof DoubleRange)) {
             return false;
         }
@@ -67,7 +69,7 @@ final class DoubleRange implements iu {
     }
 
     @Override
-    @QJ0
+    @NotNull
     public String toString() {
         return this.start + ".." + this.endInclusive;
     }

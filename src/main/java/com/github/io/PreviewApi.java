@@ -1,5 +1,9 @@
 package com.github.io;
 
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.SinceKotlin;
+
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -8,10 +12,10 @@ import java.lang.annotation.Target;
 /**
  * Marker for types only, with source retention, so it is not present at runtime.
  */
-@KotlinRetention(RetentionKind.SOURCE)
-@KotlinTarget(allowedTargets = TargetKind.CLASS)
+@kotlin.annotation.Retention(AnnotationRetention.SOURCE)
+@kotlin.annotation.Target(allowedTargets = AnnotationTarget.CLASS)
 @Retention(RetentionPolicy.SOURCE)
 @Target(ElementType.TYPE)
-@SinceVersion(version = "1.4")
+@SinceKotlin(version = "1.4")
 public @interface PreviewApi {
 }

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.jvm.JvmField;
+import org.jetbrains.annotations.NotNull;
+
 public final class TimedRunnableTask
 extends DelayedTask {
     @NotNull

@@ -1,5 +1,10 @@
 package com.github.io;
 
+import kotlin.annotation.AnnotationTarget;
+import kotlin.annotation.AnnotationRetention;
+import kotlin.annotation.MustBeDocumented;
+import kotlin.SinceKotlin;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -9,13 +14,13 @@ import java.lang.annotation.Target;
 /**
  * Runtime retention on types only, so the marker can be read by reflection on classes.
  */
-@KotlinRetention(AnnotationRetention.RUNTIME)
-@KotlinTarget(allowedTargets = {AnnotationTarget.CLASS})
+@kotlin.annotation.Retention(AnnotationRetention.RUNTIME)
+@kotlin.annotation.Target(allowedTargets = {AnnotationTarget.CLASS})
 @MustBeDocumented
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE})
-@SinceVersion(version = "1.5")
+@SinceKotlin(version = "1.5")
 public @interface TypeMarker3 
 {
    
