@@ -96,17 +96,17 @@ public class AccountsContactFragment extends BaseFragment implements Destination
             adapter = new DestinationAdapter2(getActivity(), new ArrayList<>(), this);
             binding.recyclerView.setAdapter(adapter);
             binding.recyclerView.setVisibility(View.GONE);
-            binding.searchComment.setVisibility(View.GONE);
+            binding.searchContainer.setVisibility(View.GONE);
         }
 
         // Dashes are removed from the query before matching, so typing 1234-5678 searches for
         // 12345678.
-        binding.cardNumber.setInputType(
+        binding.searchValue.setInputType(
                 InputType.TYPE_CLASS_NUMBER | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
 
         binding.imgBankLogo.setImageResource(R.drawable.bank_parsian);
 
-        binding.cardNumber.addTextChangedListener(
+        binding.searchValue.addTextChangedListener(
                 new TextWatcher() {
 
                     @Override
@@ -134,7 +134,7 @@ public class AccountsContactFragment extends BaseFragment implements Destination
                     }
                 });
 
-        binding.cardText.addTextChangedListener(
+        binding.searchComment.addTextChangedListener(
                 new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {}

@@ -25,7 +25,7 @@ public final class BarcodeImageGenerator {
         }
     }
 
-    static Bitmap toBitmap(BitMatrix matrix) {
+    private static Bitmap toBitmap(BitMatrix matrix) {
         int width = matrix.getWidth();
         int height = matrix.getHeight();
         int[] pixels = new int[width * height];

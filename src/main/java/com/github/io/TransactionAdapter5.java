@@ -32,7 +32,7 @@ public class TransactionAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
     private void showQrCode(String input, ImageView imageViewQrCode) {
-        QRCodeEncoder qrgEncoder = new QRCodeEncoder(input, null, "TEXT_TYPE", 900);
+        androidmads.library.qrgenearator.QRGEncoder qrgEncoder = new androidmads.library.qrgenearator.QRGEncoder(input, null, "TEXT_TYPE", 900);
         try {
             Bitmap bitmap = qrgEncoder.encodeAsBitmap();
             imageViewQrCode.setImageBitmap(bitmap);

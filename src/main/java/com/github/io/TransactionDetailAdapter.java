@@ -142,7 +142,7 @@ public class TransactionDetailAdapter extends RecyclerView.Adapter<RecyclerView.
 
     private void loadQrCode(String url, ImageView holder) {
         // QR image at 900 px. A failure is swallowed and leaves the image view blank.
-        QRCodeEncoder generator = new QRCodeEncoder(url, null, "TEXT_TYPE", 900);
+        androidmads.library.qrgenearator.QRGEncoder generator = new androidmads.library.qrgenearator.QRGEncoder(url, null, "TEXT_TYPE", 900);
         try {
             holder.setImageBitmap(generator.encodeAsBitmap());
         } catch (Exception ignored) {

@@ -74,7 +74,9 @@ public class TransactionDetailPresenter2 {
             public void onResult(ApiResponse<ScoreClubResponse> response) {
                 view.hideLoyaltyPoints();
                 view.showAmountViews();
-                view.showScore(response.data.orderTitle, response.data.orderMessage, response.data.orderInfo);
+                // OrderInfo carries the club's number (4 shows points rather than lotus).
+                String info = response.data.orderInfo;
+                view.showScore(response.data.orderTitle, response.data.orderMessage, info != null && info.matches("\\d+") ? Integer.parseInt(info) : 0);
             }
         }));
 

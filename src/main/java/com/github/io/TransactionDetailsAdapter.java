@@ -67,7 +67,7 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<RecyclerView
 
     private void loadQrImage(String content, ImageView imageQrCode) {
         // A failed encode is swallowed, and the view keeps whatever image it already had.
-        QRCodeEncoder qrCodeEncoder = new QRCodeEncoder(content, null, "TEXT_TYPE", 900);
+        androidmads.library.qrgenearator.QRGEncoder qrCodeEncoder = new androidmads.library.qrgenearator.QRGEncoder(content, null, "TEXT_TYPE", 900);
         try {
             Bitmap bitmap = qrCodeEncoder.encodeAsBitmap();
             imageQrCode.setImageBitmap(bitmap);
