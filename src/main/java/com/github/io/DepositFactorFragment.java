@@ -96,6 +96,11 @@ public class DepositFactorFragment extends LoadingBaseFragment{
 
     }
 
+    // The factor is shown once from its arguments; there is nothing to reload.
+    @Override
+    public void refresh() {
+    }
+
     @Override
     public void hideProgress() {
 

@@ -9,4 +9,10 @@ public interface ItemsLoadedCallback extends BaseCallbacks {
      void onItemsLoaded(ArrayList<Transaction2> items);
 
     void showLoading();
+
+    /** Empties the shown history before a reload. */
+    void clear();
+
+    /** Paging starts again. */
+    void reset();
 }

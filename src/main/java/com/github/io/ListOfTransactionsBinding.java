@@ -51,4 +51,9 @@ public abstract class ListOfTransactionsBinding extends ViewDataBinding {
         this.syncLinear = syncLinear;
         this.txt = txt;
     }
+
+    /** Wraps the inflated list_of_transactions_kahroba root (TransactionListFragment2). */
+    public static ListOfTransactionsBinding bind(@NonNull View view) {
+        return (ListOfTransactionsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_of_transactions_kahroba);
+    }
 }

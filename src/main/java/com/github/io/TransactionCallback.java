@@ -20,4 +20,9 @@ public interface TransactionCallback extends BaseCallbacks{
     void showTransactionFields(ArrayList<TransactionFields> fieldList);
 
     Context getHostContext();
+
+    /** The transaction's heading: its title, or its type when it has none. */
+    void showHeader(String header);
+
+    void showTime(String time);
 }

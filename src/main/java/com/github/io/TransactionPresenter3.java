@@ -94,7 +94,7 @@ public class TransactionPresenter3 {
      * Binds the views before hideProgress, which the view may need in place.
      */
     public void refreshView() {
-        view.bindViews();
+        view.init();
         view.hideProgress();
     }
 }
