@@ -27,13 +27,13 @@ public class AccountNameDialog extends BaseBottomSheetFragment implements View.O
 
         }
         if (view.getId() == R.id.txtDone) {
-            binding.errorText.setText("");
-            binding.errorText.setVisibility(View.INVISIBLE);
+            binding.messageText.setText("");
+            binding.messageText.setVisibility(View.INVISIBLE);
             // Accepts only text longer than two characters, counted before trimming; the trimmed
             // text is what is passed on.
-            if (binding.usernameInput.getText().toString().length() > 2) {
+            if (binding.editText.getText().toString().length() > 2) {
                 // The listener must be set before the user submits.
-                listener.onAccountNameSelected(binding.usernameInput.getText().toString().trim());
+                listener.onAccountNameSelected(binding.editText.getText().toString().trim());
                 dismissDialog();
             } else {
                 ToastHelper.makeText(getContext(), "نام مستعار حساب را وارد نمایید", 0).show();
@@ -45,7 +45,7 @@ public class AccountNameDialog extends BaseBottomSheetFragment implements View.O
         void onAccountNameSelected(String account);
     }
 
-    private AccountNameBinding binding;
+    private HbLayoutBinding binding;
 
     private AccountNameListener listener;
 
@@ -91,7 +91,7 @@ public class AccountNameDialog extends BaseBottomSheetFragment implements View.O
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = AccountNameBinding.inflate(inflater, container, false);
+        binding = HbLayoutBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
@@ -99,7 +99,7 @@ public class AccountNameDialog extends BaseBottomSheetFragment implements View.O
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Listeners are attached before the arguments check, even when the sheet closes at once.
-        binding.closeButton.setOnClickListener(v -> dismissDialog());
+        binding.leftIcon.setOnClickListener(v -> dismissDialog());
         binding.submitButton.setCustomClickListener(this);
         // Without arguments there is no title, so the sheet closes itself.
         if (getArguments() == null) {

@@ -25,7 +25,7 @@ public class ChequeSheetsFragment extends BaseFragment implements ChequeSheetsVi
 
     private FragmentChequeSheetsListBinding binding;
 
-    private ChequeSheetsAdapter adapter;
+    private ChequeBooksAdapter adapter;
     private ChequeSheetsPresenter presenter109;
     private Deposit dependency;
     private ArrayList<ChequeBookResponse.ChequeBook> sheets = new ArrayList<>();
@@ -80,7 +80,7 @@ public class ChequeSheetsFragment extends BaseFragment implements ChequeSheetsVi
 
         // The adapter starts empty. dependency must already be read, because its deposit number is
         // needed here.
-        adapter = new ChequeSheetsAdapter(getActivity(), new ArrayList<>(), dependency.getDepositNumber());
+        adapter = new ChequeBooksAdapter(getActivity(), new ArrayList<>(), dependency.getDepositNumber());
 
         binding.recyclerView.setAdapter(adapter);
     }

@@ -136,7 +136,7 @@ public class DepositDetailFragment extends BaseFragment implements ViewCallbacks
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_hb_deposit_detail, container, false);
-        binding = DepositDetailBinding.bindView(rootView);
+        binding = DepositDetailBinding.bind(rootView);
         showError(getClass().getSimpleName());
         if (getArguments() != null) {
             // Without arguments no view is returned, and Fragment then skips onViewCreated, so

@@ -4,9 +4,7 @@ package com.github.io;
 import android.content.Context;
 import java.util.ArrayList;
 
-public interface HomeView extends BaseCallback {
-
-    void hideLoading10();
+public interface HomeView extends BaseCallbacks {
 
     void showStringList(ArrayList<String> list);
 

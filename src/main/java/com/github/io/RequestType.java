@@ -78,9 +78,13 @@ public enum RequestType {
     CHARGE_PAYMENT("ChargePayment", of(BaseModel.class), false),
     CHARITY_PAYMENT("CharityPayment", of(BaseModel.class), false),
     CHECK_CARD_PIN("CheckCardPin", of(SubscriptionStatus.class), false),
+    CHEQUE_BOOKS("ChequeBooks", of(ChequeBookResponse.class), false),
+    CHEQUE_BRANCHES("ChequeBranches", of(ChequeTypeList.class), false),
     CHEQUE_CONFIRMATIONS("ChequeConfirmations", of(ItemModel.class), false),
+    CHEQUE_REGISTER("ChequeRegister", of(Object.class), false),
     CHEQUE_REGISTER_REPORT("ChequeRegisterReport", of(ReportModel.class), false),
     CHEQUE_REQUESTS_REPORT("ChequeRequestsReport", of(Object.class), false),  // reply read by callers: ReceiptModel (not in the tree yet)
+    CHEQUE_SHEET_COUNTS("ChequeSheetCounts", list(String.class), false),
     CHEQUE_TYPES("ChequeTypes", list(ChequeSummary.class), false),
     CHILD_CARDS("ChildCards", of(Object.class), false),
     CHILD_CARD_ISSUE("ChildCardIssue", of(IssueStatus.class), false),
