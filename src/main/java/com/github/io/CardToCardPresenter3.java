@@ -25,16 +25,16 @@ public class CardToCardPresenter3 {
      * missing CARD_OWNER argument leaves cardOwner null and fails at the first show call.
      */
     public void populateView() {
-        view.setupViews();
+        view.init();
         view.hideProgress();
         cardOwner = (CardOwner) view.getArgs().getSerializable("CARD_OWNER");
         // A missing key yields null here, replacing the empty default.
         transactionDescription = view.getArgs().getString("transactionDescription");
         source = view.getArgs().getInt("source", 0);
-        view.showCardTitle(cardOwner.title, cardOwner.cardNumber);
-        view.showCardNumber(cardOwner.cardNumber);
-        view.showOwnerName(cardOwner.ownerName);
-        view.showAmount(String.valueOf(cardOwner.amount));
+        view.setBankName(cardOwner.title);
+        view.setCardInfo(cardOwner.cardNumber);
+        view.setOwnerName(cardOwner.ownerName);
+        view.setAmount(String.valueOf(cardOwner.amount));
         view.showInfo(cardOwner.infoLabel, cardOwner.infoValue);
     }
 

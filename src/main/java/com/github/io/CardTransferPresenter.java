@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 public class CardTransferPresenter{
 
-    public CardTransferView view;
+    public CardDetailView view;
 
-    public CardTransferPresenter(CardTransferView view) {
+    public CardTransferPresenter(CardDetailView view) {
         this.view = view;
     }
 
@@ -32,14 +32,14 @@ public class CardTransferPresenter{
     {
         view.showLoading();
 
-        ApiRequest dialogPass=new ApiRequest(view.getViewContext(),RequestType.CARD_PAIR,new ErrorResponseListener(view.getViewContext(),new ResultCallback6<ArrayList<CardPairResult>>() {
+        ApiRequest dialogPass=new ApiRequest(view.getViewContext(),RequestType.CARD_PAIR,new ErrorResponseListener(view.getViewContext(),new ResultCallback6<ArrayList<CardItem>>() {
             @Override
             public void onStart() {
                 view.hideLoading();
             }
 
             @Override
-            public void onResult(ApiResponse<ArrayList<CardPairResult>> result) {
+            public void onResult(ApiResponse<ArrayList<CardItem>> result) {
 
                 view.hideLoading();
                 // Status -67 opens LoadingDialog for the parent card instead of showing a result,
@@ -56,7 +56,7 @@ public class CardTransferPresenter{
                     return;
                 }
 
-                view.showCardPairResult(result.data);
+                view.showCardList(result.data);
             }
 
 
@@ -67,12 +67,12 @@ public class CardTransferPresenter{
     }
 
     /**
-     * Pending requests are cleared before the view closes.
+     * Sets the screen up: its views, then its header.
      */
     public void release()
     {
-        view.clearRequests();
-        view.closeView();
+        view.init();
+        view.hideProgress();
     }
 
 

@@ -101,6 +101,11 @@ public class DepositFactorFragment extends LoadingBaseFragment{
     public void refresh() {
     }
 
+    // The views are set up in onViewCreated (bindViews, setupHeader, setupListeners, setupExtras).
+    @Override
+    public void init() {
+    }
+
     @Override
     public void hideProgress() {
 

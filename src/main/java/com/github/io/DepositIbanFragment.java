@@ -1,5 +1,7 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -115,14 +117,14 @@ public class DepositIbanFragment extends BaseFragment {
     private void requestIban(String iban) {
         dismissDialog();
         ApiRequest request = new ApiRequest(getContext2(), RequestType.IBAN_INQUIRY,
-                new ErrorResponseListener(getContext2(), new ResultCallback6<IbanInquiryResult>() {
+                new ErrorResponseListener(getContext2(), new ResultCallback6<KaspianIbanOwnerModel>() {
                     @Override
                     public void onStart() {
                         hideLoading();
                     }
 
                     @Override
-                    public void onResult(ApiResponse<IbanInquiryResult> apiResponse) {
+                    public void onResult(ApiResponse<KaspianIbanOwnerModel> apiResponse) {
                         hideLoading();
                         // Status 0 opens the parsed result and -6 shows the retry page; any other
                         // status does nothing here.
@@ -131,7 +133,10 @@ public class DepositIbanFragment extends BaseFragment {
                                 hideLoading();
                                 FragmentNavigator.showFragment(
                                         getContext(),
-                                        IbanParser.parseIban(apiResponse.data.getDetails(), "IR" + etDeposit.getText().toString()));
+                                        BankAccountDetailFragment.newInstance(
+                                                apiResponse.data.getAccountOwner().get(0).getFirstName() + " " + apiResponse.data.getAccountOwner().get(0).getLastName(),
+                                                "IR" + etDeposit.getText().toString(),
+                                                apiResponse.data.getAccountNumber()));
                                 break;
 
                             case -6:

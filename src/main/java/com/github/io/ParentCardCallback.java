@@ -41,6 +41,6 @@ class ParentCardCallback implements ResultCallback6<ArrayList<ChildCard>> {
             return;
         }
 
-        presenter.view.showChildCards(result.data);
+        presenter.view.onCardsLoaded(result.data);
     }
 }

@@ -56,7 +56,7 @@ public enum RequestType {
     CARD_LIST("CardList", list(CardBalance.class), false),
     CARD_OTP("CardOtp", of(com.telnono.lib.mpl.ws.models.OtpResponse.class), false),
     CARD_OWNER_INQUIRY("CardOwnerInquiry", of(CardOwner.class), false),
-    CARD_PAIR("CardPair", of(Object.class), false),  // reply read by callers: ArrayList<CardPairResult (not in the tree yet)>
+    CARD_PAIR("CardPair", list(CardItem.class), false),
     CARD_PAYMENT("CardPayment", of(BaseModel.class), false),
     CARD_REQUEST_LIST("CardRequestList", list(Agency.class), false),
     CARD_SEGMENTS("CardSegments", of(SegmentListResponse.class), false),
@@ -86,7 +86,7 @@ public enum RequestType {
     CHEQUE_REQUESTS_REPORT("ChequeRequestsReport", of(Object.class), false),  // reply read by callers: ReceiptModel (not in the tree yet)
     CHEQUE_SHEET_COUNTS("ChequeSheetCounts", list(String.class), false),
     CHEQUE_TYPES("ChequeTypes", list(ChequeSummary.class), false),
-    CHILD_CARDS("ChildCards", of(Object.class), false),
+    CHILD_CARDS("ChildCards", list(ChildCard.class), false),
     CHILD_CARD_ISSUE("ChildCardIssue", of(IssueStatus.class), false),
     CHILD_CARD_REQUEST("ChildCardRequest", of(Object.class), false),
     CLEAR_USER_DATA("ClearUserData", of(Object.class), false),
