@@ -86,7 +86,7 @@ public enum RequestType {
     CHEQUE_REQUESTS_REPORT("ChequeRequestsReport", of(Object.class), false),  // reply read by callers: ReceiptModel (not in the tree yet)
     CHEQUE_SHEET_COUNTS("ChequeSheetCounts", list(String.class), false),
     CHEQUE_TYPES("ChequeTypes", list(ChequeSummary.class), false),
-    CHILD_CARDS("ChildCards", list(ChildCard.class), false),
+    CHILD_CARDS("ChildCards", of(Object.class), false),
     CHILD_CARD_ISSUE("ChildCardIssue", of(IssueStatus.class), false),
     CHILD_CARD_REQUEST("ChildCardRequest", of(Object.class), false),
     CLEAR_USER_DATA("ClearUserData", of(Object.class), false),
