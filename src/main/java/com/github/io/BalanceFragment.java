@@ -82,7 +82,7 @@ public class BalanceFragment extends BaseFragment implements ListDialogView {
 
 
     @Override
-    public void showError(BalanceEntry response) {
+    public void showError(BalanceItem response) {
     }
 
     @Override

@@ -74,7 +74,7 @@ public class TransactionAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
         transaction.title = "";
         transaction.timestamp = System.currentTimeMillis();
         transaction.price = 0 + "";
-        transaction.date = new IdGenerator().getCurrentDate();
+        transaction.date = new CurrentDate().getDate();
         transaction.time = DateUtils.getCurrentTime();
         transaction.trans_id = "justTransaction";
         transaction.other_fields_json = benefitDetailJson;
