@@ -111,7 +111,8 @@ public class BankServiceFragment extends BaseFragment {
             }
         });
 
-        ly3.setOnClickListener(v -> FragmentNavigator.showFragment(getContext2(), new BankOptionFragment()));
+        // Row 3 is service 112; it opens through the app's service routing.
+        ly3.setOnClickListener(v -> UiHelper.openService(getContext2(), 112, DaoRegistry.getInstance(getContext2()).serviceDao.getService(112).getUnDashTitle(), ""));
 
         ly4.setOnClickListener(v -> {
             Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(164);
