@@ -13,8 +13,8 @@ public interface AccountInquiryView {
     void hideLoading();
 
     /** The transfer sources of the requested type. */
-    void onContactsLoaded(ArrayList<SourceItem> items, int type);
+    void showTransferSources(ArrayList<SourceItem> items, int type);
 
     /** The session has expired: the login page. */
-    void openPage();
+    void onSessionExpired();
 }

@@ -31,7 +31,7 @@ import java.util.Collections;
 public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
-    private HomeView fragment;
+    private BaseFragment fragment;
     private HomeLayout_Page homeData = new HomeLayout_Page();
     private ArrayList<ServiceInfo> banners;
     private String sectionTitle;
@@ -40,7 +40,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int VIEW_TYPE_BANNER = 1;
     private static final int VIEW_TYPE_LINE = 2;
 
-    public HomeAdapter(Context context, HomeView fragment, HomeLayout_Page homeData, ArrayList<ServiceInfo> banners, String sectionTitle) {
+    public HomeAdapter(Context context, BaseFragment fragment, HomeLayout_Page homeData, ArrayList<ServiceInfo> banners, String sectionTitle) {
         this.fragment = fragment;
         this.homeData = homeData;
         this.context = context;

@@ -401,7 +401,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public void bindTile(
             Service s,
-            FrameLayout frame,
+            View frame,
             ImageView icon,
             String webUrl) {
         // The bundled icon is set first, so it shows while Picasso loads and stays when there is

@@ -80,7 +80,7 @@ public class SmsCodeFragment extends BaseFragment
      * Needs rootView from onCreateView, so it runs from onViewCreated and not earlier.
      */
     @Override
-    public void initViews(){
+    public void init(){
         tryAgainView = (TextViewPersian) rootView.findViewById(R.id.tryAgainTxt);
         tryAgainIcon=rootView.findViewById(R.id.tryAgainIcon);
         counterView = (TextViewPersian) rootView.findViewById(R.id.txtCounter);
@@ -191,7 +191,7 @@ public class SmsCodeFragment extends BaseFragment
            ToastHelper.show(s.getActivityCompat(), s.getString(R.string.err_response), AppConstants5.MessageType.ERROR);
        }});
 
-        // Resend and try-again both lead back to LoginFragment.
+        // Resend and try-again both lead back to LoginFragment2.
         rootView.findViewById(R.id.btnResend).setOnClickListener((view) ->
         {
          s.showResendFragment();
@@ -214,10 +214,10 @@ public class SmsCodeFragment extends BaseFragment
     }
 
     /**
-     * Replaces this screen with LoginFragment, passing FLAG as true.
+     * Replaces this screen with LoginFragment2, passing FLAG as true.
      */
     private void showResendFragment ( ){
-        LoginFragment loginFragment = new LoginFragment();
+        LoginFragment2 loginFragment = new LoginFragment2();
         Bundle args = new Bundle();
         args.putBoolean("FLAG", true);
         loginFragment.setArguments(args);
@@ -304,7 +304,7 @@ public class SmsCodeFragment extends BaseFragment
             refMessage = getArguments().getString("refMessage");
             messageText = getArguments().getString("messageText");
             smsInputDisabled = getArguments().getBoolean("disableSmsInput");
-            initViews();
+            init();
             hideProgress();
 
     }
@@ -403,11 +403,11 @@ public class SmsCodeFragment extends BaseFragment
      * Null entries, and entries whose handling throws, are skipped. Every stored card is marked as
      * a destination.
      */
-    private void addCards(List<DestinationCardItem> destinationCardNos) {
+    private void addCards(List<Card> destinationCardNos) {
 
         for (int j = 0; j < destinationCardNos.size(); j++) {
             try {
-                DestinationCardItem card = destinationCardNos.get(j);
+                Card card = destinationCardNos.get(j);
                 if (card != null) {
                     Card c = new Card();
 

@@ -44,7 +44,7 @@ public class TransactionRequester {
                                         ));
                                 break;
                             case -6:
-                                view.openPage();
+                                view.onSessionExpired();
                                 break;
                         }
                     }
@@ -80,7 +80,7 @@ public class TransactionRequester {
                                         ));
                                 break;
                             case -6:
-                                view.openPage();
+                                view.onSessionExpired();
                                 break;
                         }
                     }
@@ -108,10 +108,10 @@ public class TransactionRequester {
                         view.hideLoading();
                         switch (response.status) {
                             case 0:
-                                view.onContactsLoaded(response.data, transferType);
+                                view.showTransferSources(response.data, transferType);
                                 break;
                             case -6:
-                                view.openPage();
+                                view.onSessionExpired();
                                 break;
                         }
                     }
