@@ -5,8 +5,8 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 
 /**
- * The gift cards' balance screen (BalanceFragment): the user's cards, and a card's balance inquiry with its second
- * password, sealed as the payment dialogs seal card info (StringUtils.build).
+ * The gift cards' balance screen (BalanceFragment): the user's cards, and a card's balance inquiry with the card
+ * data its dialog collected, sealed as the payment dialogs seal card info (StringUtils.build).
  */
 public class BalancePresenter {
 
@@ -42,7 +42,8 @@ public class BalancePresenter {
         request.send();
     }
 
-    public void inquire(String pin, String pan) {
+    /** event: what the card dialog collected (CardPaymentDialog2). */
+    public void inquire(ResultEvent event, String pan) {
         view.dismissDialog();
         ApiRequest request = new ApiRequest(view.getContext2(), RequestType.CARD_BALANCE, new ErrorResponseListener(view.getContext2(), new ResultCallback6<BalanceItem>() {
             @Override
@@ -62,7 +63,10 @@ public class BalancePresenter {
         }));
         JsonObject card = new JsonObject();
         card.addProperty("PAN", BankCardUtils.stripSeparators(pan));
-        card.addProperty("Pin2", pin);
+        card.addProperty("Pin2", event.pin);
+        card.addProperty("CV", event.cvv2);
+        card.addProperty("ExpM", event.expMonth);
+        card.addProperty("ExpY", event.expYear);
         request.addParam("PayInfo", StringUtils.build(view.getContext2(), card));
         request.addParam("Token", token());
         request.send();
