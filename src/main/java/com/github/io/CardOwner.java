@@ -59,4 +59,7 @@ public class CardOwner implements Serializable {
     /** Set when the mobile number must be verified before the transfer. */
     @SerializedName("VerifyRequired")
     public boolean verifyRequired;
+    // The source card, without separators, as CardTransferPresenter2 stores it on the result.
+    @SerializedName("SourcePan")
+    public String sourcePan;
 }

@@ -123,7 +123,7 @@ public class HistoryFragment extends BaseFragment implements TransactionListView
         // Only the first list is bound to the adapter. prepareItems must run before
         // notifyDataSetChanged so the redraw sees the rebuilt items.
         transactionAdapter.transactions = transactionsUsd;
-        transactionAdapter.prepareItems();
+        transactionAdapter.initSelections();
         transactionAdapter.notifyDataSetChanged();
         // An empty result hides the list and skips the layout animation.
         if (transactionsUsd.size() == 0) {
@@ -232,7 +232,7 @@ public class HistoryFragment extends BaseFragment implements TransactionListView
         // changed.
         if (!isFixedType)
             typeText.setOnClickListener(v -> {
-                ServiceSelectFragment2 filterDialog = ServiceSelectFragment2.newInstance();
+                ServiceSelectFragment filterDialog = ServiceSelectFragment.newInstance();
                 filterDialog.setOnServiceSelectedListener(new ServiceSelectedListener(this));
                 filterDialog.show(getParentFragmentManager(), "serv");
             });

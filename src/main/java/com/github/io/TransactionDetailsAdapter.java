@@ -60,14 +60,14 @@ public class TransactionDetailsAdapter extends RecyclerView.Adapter<RecyclerView
      */
     public static void loadBarcodeImage(String content, ImageView imageBarcode) {
 
-        imageBarcode.setImageBitmap(BarcodeImageUtil.createBitmap(content,
+        imageBarcode.setImageBitmap(BarcodeImageGenerator.createBitmap(content,
                 800,
                 300));
     }
 
     private void loadQrImage(String content, ImageView imageQrCode) {
         // A failed encode is swallowed, and the view keeps whatever image it already had.
-        QrBitmapEncoder qrCodeEncoder = new QrBitmapEncoder(content, null, "TEXT_TYPE", 900);
+        androidmads.library.qrgenearator.QRGEncoder qrCodeEncoder = new androidmads.library.qrgenearator.QRGEncoder(content, null, "TEXT_TYPE", 900);
         try {
             Bitmap bitmap = qrCodeEncoder.encodeAsBitmap();
             imageQrCode.setImageBitmap(bitmap);
