@@ -67,10 +67,10 @@ public enum RequestType {
     CARD_TO_CARD_MOBILE("CardToCardMobile", of(ValueWrapper.class), false),
     CARD_TO_DEPOSIT_TRANSFER("CardToDepositTransfer", of(BaseModel.class), false),
     CARD_TO_IBAN("CardToIban", of(CardResult.class), false),
-    CARD_TURN_OVER("CardTurnOver", of(TurnOverReport.class), false),
     CARD_TRANSACTIONS("CardTransactions", of(Object.class), false),
     CARD_TRANSFER_INQUIRY("CardTransferInquiry", of(CardOwner.class), false),
     CARD_TRANSFER_OPTIONS("CardTransferOptions", list(com.telnono.lib.mpl.co.model.old.User.class), false),
+    CARD_TURN_OVER("CardTurnOver", of(TurnOverReport.class), false),
     CARD_VALIDATE("CardValidate", of(SubscriptionStatus.class), false),
     CHANGE_CHILD_CARD_MOBILE("ChangeChildCardMobile", of(Object.class), false),
     CHANGE_CHILD_CARD_SECOND_PASSWORD("ChangeChildCardSecondPassword", of(Object.class), false),  // reply read by callers: Objects
