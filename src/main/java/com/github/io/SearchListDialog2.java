@@ -89,7 +89,7 @@ public class SearchListDialog2 extends BaseDialog {
 
                 for (int index = 0; index < items.size(); index++) {
 
-                    if (items.get(index).getText().contains(sequence)) {
+                    if (items.get(index).getName().contains(sequence)) {
 
                         filteredItems.add(items.get(index));
 

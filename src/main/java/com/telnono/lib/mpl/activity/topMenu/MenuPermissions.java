@@ -47,7 +47,7 @@ class MenuPermissions implements DownloadListener {
             }
         } else {
             // Before Android 10 the storage permissions have to be granted first
-            Dexter.withActivity(this.menu).withPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").withListener(new MenuPermissionsTask(this, mimetype, userAgent, url, contentDisposition)).withErrorListener(new PermissionErrorListener(this)).check();
+            Dexter.withActivity(this.menu).withPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").withListener(new PermissionResultListener(this, mimetype, userAgent, url, contentDisposition)).withErrorListener(new PermissionErrorListener(this)).check();
         }
     }
 }

@@ -1,10 +1,10 @@
 package com.telnono.lib.mpl.activity.topMenu;
 
 /**
- * Runnable that calls MenuPermissionsTask.invokeSafely on the stored task when run.
+ * Runnable that calls PermissionResultListener.invokeSafely on the stored task when run.
  */
 public final class MenuRunnable implements Runnable {
-    public final MenuPermissionsTask task;
+    public final PermissionResultListener task;
     @Override
     public final void run() {
         // State machine driven by the hash of the current state string
@@ -17,7 +17,7 @@ public final class MenuRunnable implements Runnable {
                 case 361788490:
                     // The task is passed as the argument to the static call, and run adds no
                     // handling of its own around it.
-                    MenuPermissionsTask.invokeSafely(this.task);
+                    PermissionResultListener.invokeSafely(this.task);
                     string = "\u06db\u06dc\u06e5\u06d8\u06d6\u06d8\u06d8\u06e7\u06e4\u06e5\u06d8\u06d8\u06e8\u06e8\u06d8\u06da\u06e7\u06d7\u06db\u06e6\u06d7\u06ec\u06d6\u06e8\u06d8\u06e4\u06e0\u06e1\u06d8\u06e1\u06d9\u06e0\u06eb\u06e1\u06d8";
                     continue dispatch;
                 case 1447546228:
@@ -31,7 +31,7 @@ public final class MenuRunnable implements Runnable {
         }
     }
     
-    public MenuRunnable(final MenuPermissionsTask task) {
+    public MenuRunnable(final PermissionResultListener task) {
         this.task = task;
     }
 }
