@@ -31,7 +31,7 @@ public final class AnalyzerDelegate implements androidx.camera.core.ImageAnalysi
 
     @Override
     public final void analyze(ImageProxy p1) {
-        ImageAnalysis.c(analyzer, p1);
+        analyzer.analyze(p1);
     }
 
     public AnalyzerDelegate(androidx.camera.core.ImageAnalysis.Analyzer analyzer) {
