@@ -144,7 +144,7 @@ public class InvitationCodeFragment extends BaseFragment {
                         FragmentNavigator.popBackStackUntil(getContext(), HomeFragment.class, new SessionManager.ActionCallback() {
                             @Override
                             public void onAction() {
-                                FragmentNavigator.showFragment(getContext(), new ReceiptTerminalFragment());
+                                FragmentNavigator.showFragment(getContext(), ReceiptListFragment.newInstance());
                             }
                         });
                     }

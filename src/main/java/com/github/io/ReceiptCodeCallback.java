@@ -32,6 +32,6 @@ class ReceiptCodeCallback implements ResultCallback6<Object> {
 
         FragmentNavigator.popBackStackUntil(fragment.getContext(),
                 HomeFragment.class,
-                () -> FragmentNavigator.showFragment(fragment.getContext(), new ReceiptMerchantFragment()));
+                () -> FragmentNavigator.showFragment(fragment.getContext(), ReceiptListFragment.newInstance()));
     }
 }
