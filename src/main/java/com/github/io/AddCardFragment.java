@@ -240,7 +240,7 @@ public class AddCardFragment extends BaseFragment {
     }
 
     @Override
-    public void onReload() {
+    public void init() {
 
     }
 

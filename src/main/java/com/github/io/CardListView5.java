@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Callbacks that each receive a full list: child cards, bank cards or statement transactions.
  */
-public interface CardListView5 extends BaseCallback {
+public interface CardListView5 extends BaseCallbacks {
     /**
      * Show Child item
      */
@@ -30,4 +30,6 @@ public interface CardListView5 extends BaseCallback {
     Context getContext();
 
     void init();
+
+    void showLoading();
 }

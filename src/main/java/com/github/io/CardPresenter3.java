@@ -123,11 +123,11 @@ public class CardPresenter3 {
                // If any of transferId, transferRef or transferKey is empty, no transfer is shown:
                // either confirmation is asked, or the source card is saved and the destination
                // owner name updated.
-               if (p4Data.data.transferId.isEmpty() ||
-                       p4Data.data.transferRef.isEmpty() ||
-                       p4Data.data.transferKey.isEmpty()) {
+               if (p4Data.data.authUrl.isEmpty() ||
+                       p4Data.data.authData.isEmpty() ||
+                       p4Data.data.authToken.isEmpty()) {
 
-                  if (p4Data.data.requiresConfirm)
+                  if (p4Data.data.verifyRequired)
                      view.showSummary(p4Data.message, panSource, panDestination, amount);
                   else {
 
@@ -141,7 +141,7 @@ public class CardPresenter3 {
                   }
 
                } else { //show transfer
-                  view.showTransfer(p4Data.message, panSource, p4Data.data.transferId, p4Data.data.transferKey, p4Data.data.transferRef);
+                  view.showTransfer(p4Data.message, panSource, p4Data.data.authUrl, p4Data.data.authToken, p4Data.data.authData);
                }
 
 

@@ -28,7 +28,7 @@ public class CardSelectionFragment extends BaseFragment implements DestinationAd
 
     private boolean searchMode;
     private DestinationAdapter2 adapter;
-    private CardSelectionPresenter presenter;
+    private TransferController presenter;
     private CardSelectBinding binding;
     private ArrayList<SourceItem> cards = new ArrayList<>();
     private CardListView3 listener;
@@ -372,15 +372,15 @@ public class CardSelectionFragment extends BaseFragment implements DestinationAd
 
             searchMode = getArguments().getBoolean("search");
             myCard = getArguments().getBoolean("myCard");
-            presenter = new CardSelectionPresenter(this);
+            presenter = new TransferController(this);
 
             resetViews();
             // Source cards are requested as type 6. Destination cards report their own type
             // through onCardsLoaded.
             if (myCard) {
-                presenter.loadCards(6);
+                presenter.loadBanks(6);
             } else {
-                presenter.loadDestinationCards();
+                presenter.loadTransferTypeFive();
             }
         }
     }

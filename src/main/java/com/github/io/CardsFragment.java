@@ -20,7 +20,7 @@ import com.github.islamkhsh.viewpager2.ViewPager2;
 
 import java.util.ArrayList;
 
-public class CardsFragment extends BaseFragment implements CardsList {
+public class CardsFragment extends BaseFragment implements CardsList, CardActionListener {
 
     public ArrayList<CardBalance> cards = new ArrayList<>();
 
@@ -122,13 +122,21 @@ public class CardsFragment extends BaseFragment implements CardsList {
     public void openSelectedCard() {
         // Does nothing until the slider has reported a page.
         if (this.selectedCard != null) {
-            FragmentNavigator.showFragment(this.getContext2(), CardOptionsFragment.newInstance(this.selectedCard));
+            FragmentNavigator.showFragment(this.getContext2(), CardDetailFragment2.newInstance(this.selectedCard.getPan()));
         }
     }
 
     @Override
     public int getLayoutId() {
         return 0;
+    }
+
+    @Override
+    public void hideProgress() {
+    }
+
+    @Override
+    public void init() {
     }
 
     @Override
@@ -154,7 +162,7 @@ public class CardsFragment extends BaseFragment implements CardsList {
     /**
      * Any BlockCardEvent reloads the cards through the presenter.
      */
-    @EventHandler
+    @com.squareup.otto.Subscribe
     public void UpdateCards(final BlockCardEvent blockCardEvent) {
         this.presenter.loadCards();
     }
@@ -209,7 +217,7 @@ public class CardsFragment extends BaseFragment implements CardsList {
     @Override
     public void onAttach(final Context context) {
         super.onAttach(context);
-        // A parent fragment implementing LoadingIndicator takes precedence over the host context.
+        // A parent fragment implementing BillingAddView takes precedence over the host context.
         if (this.getParentFragment() instanceof LoadingIndicator) {
             this.listener = (LoadingIndicator)this.getParentFragment();
         }
@@ -279,5 +287,32 @@ public class CardsFragment extends BaseFragment implements CardsList {
     @Override
     public void onCardAction(final String s, final int n) {
         this.presenter.onCardAction(s, n);
+    }
+
+    // CardActionListener: a card row's refresh asks for that card's balance, a tap opens the
+    // selected card; the service tiles without a screen of their own open as services.
+    @Override
+    public void onRefreshClick(final String pan, final int position) {
+        this.onCardAction(pan, position);
+    }
+
+    @Override
+    public void onCardClick() {
+        this.openSelectedCard();
+    }
+
+    @Override
+    public void openCash2Cash() {
+        UiHelper.openService(this.getContext2(), 557, "", "");
+    }
+
+    @Override
+    public void openRetrieveTokenByNationalCode() {
+        UiHelper.openService(this.getContext2(), 558, "", "");
+    }
+
+    @Override
+    public void openBookTurn() {
+        FragmentNavigator.showFragment(this.getContext2(), new BookTurnFragment());
     }
 }

@@ -3,7 +3,7 @@ package com.github.io;
 /**
  * Success passes a ServiceInfo2; failure passes the error and a message.
  */
-public interface ChequeConfirmListener extends BaseCallback {
+public interface ChequeConfirmListener extends BaseCallbacks {
     void onConfirmSucceeded(ServiceInfo2 proxy);
-    void onConfirmFailed(ErrorResponse error, String message);
+    void onConfirmFailed(ParActResult error, String message);
 }

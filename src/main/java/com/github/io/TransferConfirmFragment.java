@@ -190,11 +190,6 @@ public class TransferConfirmFragment extends BaseFragment implements RetryListen
     }
 
     @Override
-    public void setupViews() {
-        init();
-    }
-
-    @Override
     public void refresh() {
         init();
     }
