@@ -9,7 +9,7 @@ public class ParentCardController {
     }
 
     public void refreshView() {
-        this.view.setupViews();
+        this.view.init();
         this.view.hideProgress();
     }
 

@@ -1,5 +1,7 @@
 package com.github.io;
 
-public interface ResultCallback4 extends BaseCallback {
+public interface ResultCallback4 extends BaseCallbacks {
+	void showLoading();
+
 	void onResultReceived(RequestListResponse result);
 }
