@@ -87,9 +87,9 @@ public class CardAddPresenter {
 
 
         apiRequest.addParam("Pan",c.pan);
-        apiRequest.addParam("AuthInfo", CbpsHelper.buildAuthInfo(
+        apiRequest.addParam("AuthInfo", StringUtils.buildAuthInfo(
                 CardAddPresenter.this.view.getContext(),o));
-        apiRequest.addParam("Token", CbpsHelper.decode(DaoRegistry.getInstance(CardAddPresenter.this.view.getContext()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        apiRequest.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(CardAddPresenter.this.view.getContext()).configurationDao.get(PrefKeys.MB_TOKEN)));
 
         apiRequest.send();
 
@@ -100,8 +100,8 @@ public class CardAddPresenter {
      */
     public void loadToken() {
 
-        view.initListeners();
-        view.initViews();
+        view.hideProgress();
+        view.setupViews();
 
         ConfigurationDAO configurationDao = DaoRegistry.getInstance(view.getContext()).configurationDao;
         view.setInputCode(configurationDao.get(PrefKeys.CONFIG_WEBSERVICE_SEHTAB_BALANCE));

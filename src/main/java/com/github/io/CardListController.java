@@ -22,7 +22,7 @@ public class CardListController {
         // Appends without clearing, so each refreshCards keeps earlier entries and the same card
         // can appear twice. The presenter is shown only the new batch.
         cards.addAll(result);
-        presenter.showCards(result);
+        presenter.onContactsLoaded(result);
     }
 
     /**
@@ -62,7 +62,7 @@ public class CardListController {
                             fragment.setArguments(bundle);
                             FragmentNavigator.showFragment(presenter.getContext2(), fragment);
                         } else if (result.status == -6) {
-                            presenter.openNextScreen();
+                            presenter.openContactPicker();
                         }
                     }
                 }));
@@ -90,7 +90,7 @@ public class CardListController {
                         if (result.status == 0) {
                             appendCards(result.data);
                         } else if (result.status == -6) {
-                            presenter.openNextScreen();
+                            presenter.openContactPicker();
                         }
                     }
                 }));
@@ -115,9 +115,9 @@ public class CardListController {
                     public void onResult(ApiResponse<ArrayList<User>> result) {
                         presenter.hideLoading();
                         if (result.status == 0) {
-                            presenter.showTransferOptions(result.data, transferType);
+                            presenter.onRecentPaymentsLoaded(result.data, transferType);
                         } else if (result.status == -6) {
-                            presenter.openNextScreen();
+                            presenter.openContactPicker();
                         }
                     }
                 }));

@@ -55,7 +55,15 @@ public class CardListFragment2 extends BaseFragment implements ReceiptListView {
         binding.titleText.setOnClickListener(v -> {
             // presenter98 is created in onViewCreated, so this click assumes the view has already
             // been created.
-            FragmentNavigator.showFragment(getContext2(), CardSelectFragment.newInstance(presenter98.accounts));
+            // The account picker (AccountsContactFragment) lists SourceItems and answers "selectCard3" with a Deposit.
+            ArrayList<SourceItem> accounts = new ArrayList<>();
+            for (Deposit account : presenter98.accounts) {
+                SourceItem item = new SourceItem();
+                item.setValue(account.getNumber());
+                item.setComment(account.getName());
+                accounts.add(item);
+            }
+            FragmentNavigator.showFragment(getContext2(), AccountsContactFragment.newInstance(accounts));
         });
 
 
@@ -159,7 +167,7 @@ public class CardListFragment2 extends BaseFragment implements ReceiptListView {
 
             init();
             hideProgress();
-            presenter98.load();
+            presenter98.loadJariAccounts();
         }
     }
 }

@@ -29,7 +29,7 @@ public class CardListLoader {
                 }
             }
         }));
-        request.addParam("Token", CbpsHelper.toText(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        request.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(presenter.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         request.send();
     }
 }

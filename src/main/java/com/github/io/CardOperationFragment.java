@@ -54,7 +54,7 @@ public class CardOperationFragment extends BaseFragment implements View.OnClickL
         rootView.findViewById(R.id.btn2).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FragmentNavigator.showFragment(getContext2(), new CardServicesFragment());
+                UiHelper.openService(getContext2(), 472, "", "");
             }
         });
 

@@ -46,7 +46,7 @@ public class CardRegistry {
                 }
             }
         }));
-        apiRequest.addParam("Token", CbpsHelper.toText(DaoRegistry.getInstance(view.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        apiRequest.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(view.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         apiRequest.addParam("Code", code);
         apiRequest.send();
 
@@ -80,7 +80,7 @@ public class CardRegistry {
                 }
             }
         }));
-        apiRequest.addParam("Token", CbpsHelper.toText(DaoRegistry.getInstance(view.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        apiRequest.addParam("Token", StringUtils.decode(DaoRegistry.getInstance(view.getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         apiRequest.send();
     }
 

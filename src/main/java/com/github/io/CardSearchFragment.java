@@ -89,35 +89,35 @@ public class CardSearchFragment extends BaseFragment implements BankListAdapter2
     }
 
     @Override
-    public void onContinue() {
+    public void showEmpty() {
         // Requires mListener. Unlike notifyItemSelected, there is no null check here.
         mListener.showEmpty();
     }
 
     @Override
-    public void onCancel() {
+    public void showLoading() {
         mListener.showLoading();
     }
 
     @Override
-    public void onDismiss() {
+    public void showError() {
         mListener.showError();
     }
 
     @Override
-    public void onListLoaded(ArrayList<SourceItem> list, int type) {
+    public void onCardsLoaded(ArrayList<SourceItem> list, int type) {
 
         // type 2 delivers the other accounts list
         if (type == 2) {
             mListener.showCardsUpdated(list);
             mOtherList = list;
             // After the other list arrives, the own list is requested. Its arrival takes the else
-            // branch and calls updateViews, so views are built only once both lists are held.
+            // branch and calls init, so views are built only once both lists are held.
             mPresenter.loadTransferTypeOne();
         } else {
             mListener.showSearchResults(list);
             mMyList = list;
-            updateViews();
+            init();
         }
     }
 
@@ -166,7 +166,7 @@ public class CardSearchFragment extends BaseFragment implements BankListAdapter2
     }
 
     @Override
-    public void updateViews() {
+    public void init() {
         // Search mode shows only the second card and hides the confirm button.
         if (mSearchMode) {
             mBinding.firstCard.setVisibility(View.GONE);
@@ -338,12 +338,12 @@ public class CardSearchFragment extends BaseFragment implements BankListAdapter2
             mOtherList = ((ArrayList<SourceItem>) getArguments().getSerializable("otherlist"));
 
             mPresenter = new TransferController(this);
-            // With no own cards, the other list is fetched first, and onListLoaded chains the
+            // With no own cards, the other list is fetched first, and onCardsLoaded chains the
             // rest. Otherwise views are built from the passed lists at once.
             if (mMyList.size() == 0)
                 mPresenter.loadTransferTypeTwo();
             else {
-                updateViews();
+                init();
             }
 
         }

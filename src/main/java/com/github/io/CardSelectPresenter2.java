@@ -74,7 +74,7 @@ public class CardSelectPresenter2 {
 
 
         }));
-        apiRequest.addParam("Token", CbpsHelper.encodeToken(DaoRegistry.getInstance(view.getAppContext()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        apiRequest.addParam("Token", StringUtils.encodeToken(DaoRegistry.getInstance(view.getAppContext()).configurationDao.get(PrefKeys.MB_TOKEN)));
         apiRequest.send();
     }
 
@@ -165,8 +165,8 @@ public class CardSelectPresenter2 {
         // Sends the pan given to setPan. The card stored in the callbacks uses
         // paymentParams.cardNumber instead.
         apiRequest.addParam("Pan", pan);
-        apiRequest.addParam("AuthInfo", CbpsHelper.encodeAuthInfo(view.getAppContext(), jsonObject));
-        apiRequest.addParam("Token", CbpsHelper.encodeToken(DaoRegistry.getInstance(view.getAppContext()).configurationDao.get(PrefKeys.MB_TOKEN)));
+        apiRequest.addParam("AuthInfo", StringUtils.encodeAuthInfo(view.getAppContext(), jsonObject));
+        apiRequest.addParam("Token", StringUtils.encodeToken(DaoRegistry.getInstance(view.getAppContext()).configurationDao.get(PrefKeys.MB_TOKEN)));
         apiRequest.send();
     }
 

@@ -5,12 +5,17 @@ import java.util.ArrayList;
 /**
  * Callbacks for a request that returns card summaries, with start and end notifications.
  */
-public interface ReceiptListView extends BaseCallback {
-    void onRequestStart();
+public interface ReceiptListView extends BaseCallbacks {
+    default void onRequestStart() {
+    }
 
-    void onCardsReceived(ArrayList<ReceiptModel.CardSummary> arrayList);
+    default void onCardsReceived(ArrayList<ReceiptModel.CardSummary> arrayList) {
+    }
 
-    void onRequestEnd();
+    default void onRequestEnd() {
+    }
+
+    void showLoading();
 
     void openPage();
     void showItems(ArrayList<ReceiptModel.CardSummary> chequeItems);
