@@ -48,8 +48,8 @@ public class ParActResultFragment extends BaseFragment {
     @Override
     public void init() {
         binding.titleText.setText(BankCardUtils.maskWithDashes(pan));
-        binding.subtitleText.setText(result.name);
-        binding.valueText.setText(result.description);
+        binding.valueText.setText(result.name);
+        binding.subtitleText.setText(result.description);
         binding.submitButton.setOnClickListener(v -> {
             if (!binding.checkBox.isChecked()) {
                 ToastHelper.show(getActivityCompat(), "شرایط را تایید نمایید", AppConstants5.MessageType.ERROR);
