@@ -28,7 +28,7 @@ public class CardActivationPresenter {
     public CardActivationPresenter(CardActionsView view){
         this.view=view;
         paymentService = CbpsSdk.getPaymentService();
-        tspClient = CbpsSdk.getTspClient(SdkContext.get());
+        tspClient = CbpsSdk.getTspClient(StringUtils.getSdkContext());
         // The wallet id is read once here, so a later change to this setting is only picked up by
         // a new presenter.
         walletId = DaoRegistry.getInstance(view.getContext2()).configurationDao.get(PrefKeys.KHPAID);

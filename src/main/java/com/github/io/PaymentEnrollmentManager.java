@@ -22,7 +22,7 @@ public class PaymentEnrollmentManager {
     public PaymentEnrollmentManager(PasswordSetupContract view) {
         this.view = view;
         paymentService = CbpsSdk.getPaymentService();
-        tspClient = CbpsSdk.getTspClient(CbpsHelper.getAppContext());
+        tspClient = CbpsSdk.getTspClient(StringUtils.getSdkContext());
     }
 
     private void sendInitRequest(byte[] response, String code, String userId, String password) {
@@ -218,7 +218,7 @@ public class PaymentEnrollmentManager {
                 try {
                     String t3String = new Gson().toJson(response.data);
                     byte[] data = t3String.getBytes("UTF-8");
-                    byte[] deleteData = tspClient.processDeleteAppResponse(data);
+                    String[] deleteData = tspClient.processDeleteAppResponse(data);
                     if (deleteData != null){
                         DaoRegistry.getInstance(view.getContext2()).configurationDao.set(PrefKeys.LOPASFINKAH,"");
                         DaoRegistry.getInstance(view.getContext2()).configurationDao.set(PrefKeys.LOPASKAH,"");

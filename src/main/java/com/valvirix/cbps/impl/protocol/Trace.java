@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol;
 
 import com.app.bytes.Channel;
-import com.app.core.util.bytes.Element;
+import com.app.bytes.Element;
 import com.app.bytes.JsonValue;
 import com.app.bytes.PageCache;
 

@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.repo;
 
 import com.app.bytes.DataBuffer;
-import com.app.data.codec.bytes.Element;
+import com.app.bytes.Element;
 import com.app.data.codec.bytes.FieldEntry;
 import com.app.bytes.JsonValue;
 import com.app.bytes.PageCache;

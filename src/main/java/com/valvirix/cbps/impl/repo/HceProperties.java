@@ -3,7 +3,7 @@ package com.valvirix.cbps.impl.repo;
 import com.e.stream.CipherSession;
 import com.app.bytes.ByteString;
 import com.app.data.model.bytes.DataStream;
-import com.app.data.model.bytes.Element;
+import com.app.bytes.Element;
 import com.app.bytes.JsonValue;
 import com.app.bytes.MessageCodec2;
 import com.app.bytes.PageCache;

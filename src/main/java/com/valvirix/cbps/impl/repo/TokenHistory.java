@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.repo;
 
 import com.app.bytes.DataBuffer;
-import com.encoding.app.api.bytes.Element;
+import com.app.bytes.Element;
 import com.app.bytes.ElementList;
 import com.app.bytes.JsonValue;
 import com.app.bytes.ListMessage;

@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.repo;
 
 import com.app.bytes.ChunkedFilter;
-import com.encoding.app.api.bytes.Element;
+import com.app.bytes.Element;
 import com.app.bytes.JsonValue;
 import com.app.bytes.PageCache;
 

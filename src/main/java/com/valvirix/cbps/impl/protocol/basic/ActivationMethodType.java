@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.basic;
 
-import com.app.core.protocol.bytes.CardCounter;
+import com.app.bytes.NamedIndex;
 import com.app.bytes.ResourceTable;
 
 /**
@@ -9,7 +9,7 @@ import com.app.bytes.ResourceTable;
  * also advance the two shared counters, so the same call can end differently depending on earlier
  * calls.
  */
-public final class ActivationMethodType implements CardCounter {
+public final class ActivationMethodType implements NamedIndex {
     // Two rolling counters mixed on every call; odd/even results pick trap branches.
     private static int scratchState;
     public static final ActivationMethodType TEXT_TO_CARDHOLDER;
@@ -330,7 +330,7 @@ public final class ActivationMethodType implements CardCounter {
      * These mirror the instance codes as compile-time constants, so callers can switch on the
      * value returned by name().
      */
-    public static final class Codec implements CardCounter.Resolver
+    public static final class Codec implements NamedIndex.Resolver
     {
         public static final int TEXT_TO_CARDHOLDER = -2123970542;
         public static final int EMAIL_TO_CARDHOLDER = -201942933;
@@ -347,7 +347,7 @@ public final class ActivationMethodType implements CardCounter {
          * the lookup returns. Afterwards position becomes 6 + 51 = 57.
          */
         @Override
-        public final CardCounter byIndex(final int n) {
+        public final NamedIndex byIndex(final int n) {
             final int position = Codec.position;
             final int shared = position & 0x67;
             final int merged = -(-(position ^ 0x67 | shared));
@@ -364,7 +364,7 @@ public final class ActivationMethodType implements CardCounter {
          * 17 is then odd.
          */
         @Override
-        public final CardCounter byName(final int n) {
+        public final NamedIndex byName(final int n) {
             final int lastResult = Codec.lastResult;
             final int shared = lastResult & 0xF;
             final int mixed = ((lastResult | 0xF) & ~shared) - ~(shared << 1) - 1;

@@ -1,13 +1,13 @@
 package com.valvirix.cbps.impl.protocol.basic;
 
-import com.app.core.common.bytes.CardCounter;
+import com.app.bytes.NamedIndex;
 import com.app.bytes.ResourceTable;
 
 /**
  * Fixed set of three instances. The value field is the name code returned by name() and looked up
  * by byName, and it alone decides equality and hashCode.
  */
-public final class TokenStatus implements CardCounter
+public final class TokenStatus implements NamedIndex
 {
     private final int ordinal;
     private final int value;
@@ -307,7 +307,7 @@ public final class TokenStatus implements CardCounter
      * Resolver adapter over the static lookups. Its two counters are separate from those in
      * TokenStatus.
      */
-    public static final class Codec implements CardCounter.Resolver
+    public static final class Codec implements NamedIndex.Resolver
     {
         public static final int BLOCKED_BY_ISSUER = -454639353;
         public static final int UNBLOCKED = 634376924;
@@ -317,7 +317,7 @@ public final class TokenStatus implements CardCounter
         private static int codecState;
 
 	@Override
-	public final CardCounter byIndex(int _index)
+	public final NamedIndex byIndex(int _index)
 	{
             int next = codecState + 0x41;
             codecCounter = next % 128;
@@ -328,16 +328,16 @@ public final class TokenStatus implements CardCounter
                 byIndex_2(_index);
                 throw null;
             }
-            CardCounter r = byIndex_2(_index);
+            NamedIndex r = byIndex_2(_index);
             codecState = (codecCounter + 37) % 128;
             return r;
 	}
 
 	@Override
-	public final CardCounter byName(int _name)
+	public final NamedIndex byName(int _name)
 	{
             codecCounter = (codecState + 0x15) % 128;
-            CardCounter r = byName_2(_name);
+            NamedIndex r = byName_2(_name);
             int next = codecState + 0x1d;
             codecCounter = next % 128;
             if (next % 2 == 0)

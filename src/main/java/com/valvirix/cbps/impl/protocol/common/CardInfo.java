@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.common;
 
 import com.app.bytes.DataBuffer;
-import com.sdk.core.codec.model.Element;
+import com.app.bytes.Element;
 import com.sdk.core.codec.model.FieldEntry;
 import com.app.bytes.JsonValue;
 import com.app.bytes.MessageCodec2;

@@ -3,7 +3,7 @@ package com.valvirix.cbps.impl.protocol.common;
 import com.app.bytes.ByteString;
 import com.app.core.wire.bytes.DataStream;
 import com.app.core.wire.bytes.Dispatcher;
-import com.app.core.wire.bytes.Element;
+import com.app.bytes.Element;
 import com.app.bytes.ElementList;
 import com.app.bytes.JsonValue;
 import com.app.bytes.ListMessage;

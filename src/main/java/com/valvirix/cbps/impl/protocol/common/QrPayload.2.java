@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.common;
 
-import com.app.sdk.core.bytes.Element;
+import com.app.bytes.Element;
 import com.app.bytes.JsonValue;
 import com.app.bytes.PageCache;
 import com.github.io.Encodable2;

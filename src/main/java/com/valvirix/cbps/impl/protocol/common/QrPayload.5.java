@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.common;
 
 import com.app.bytes.DataBuffer;
-import com.app.core.io.bytes.Element;
+import com.app.bytes.Element;
 import com.app.bytes.JsonValue;
 import com.app.bytes.MessageCodec2;
 import com.app.bytes.PageCache;

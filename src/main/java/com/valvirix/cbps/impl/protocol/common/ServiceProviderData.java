@@ -2,7 +2,7 @@ package com.valvirix.cbps.impl.protocol.common;
 
 import com.app.bytes.ByteString;
 import com.app.sdk.codec.bytes.DataStream;
-import com.app.sdk.codec.bytes.Element;
+import com.app.bytes.Element;
 import com.app.bytes.JsonValue;
 import com.app.bytes.PageCache;
 import com.app.sdk.codec.bytes.TcpHeader;

@@ -6,7 +6,7 @@ import com.app.bytes.JsonValue;
 import com.app.bytes.ByteString;
 import com.app.bytes.TouchPair;
 import com.app.bytes.MessageCodec2;
-import com.app.sdk.data.bytes.Element;
+import com.app.bytes.Element;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable;
 import com.valvirix.cbps.impl.protocol.common.ProvisioningData;

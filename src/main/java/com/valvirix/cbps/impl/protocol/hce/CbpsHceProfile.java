@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.hce;
 
 import com.app.codec.data.model.DataStream;
-import com.app.codec.data.model.Element;
+import com.app.bytes.Element;
 import com.app.bytes.ElementList;
 import com.app.codec.data.model.FeatureList;
 import com.app.bytes.JsonValue;

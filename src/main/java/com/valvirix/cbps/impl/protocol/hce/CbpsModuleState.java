@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.hce;
 
 import com.app.bytes.DataBuffer;
-import com.app.bytes.codec.model.Element;
+import com.app.bytes.Element;
 import com.app.bytes.codec.model.FieldEntry;
 import com.app.bytes.JsonValue;
 import com.app.bytes.MessageCodec2;

@@ -2,7 +2,7 @@ package com.valvirix.cbps.impl.protocol.provider;
 
 import com.app.bytes.ByteString;
 import com.app.bytes.DataBuffer;
-import com.app.core.codec.bytes.Element;
+import com.app.bytes.Element;
 import com.app.bytes.JsonValue;
 import com.app.bytes.MessageCodec2;
 import com.app.bytes.PageCache;

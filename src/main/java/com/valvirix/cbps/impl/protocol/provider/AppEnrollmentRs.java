@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.provider;
 
 import com.app.bytes.DataBuffer;
-import com.app.core.model.bytes.Element;
+import com.app.bytes.Element;
 import com.app.bytes.JsonValue;
 import com.app.core.model.bytes.MessageCodec;
 import com.app.bytes.PageCache;

@@ -2,7 +2,7 @@ package com.valvirix.cbps.impl.protocol.provider;
 
 import com.app.bytes.ByteString;
 import com.app.bytes.DataBuffer;
-import com.engine.api.app.bytes.Element;
+import com.app.bytes.Element;
 import com.app.bytes.JsonValue;
 import com.engine.api.app.bytes.KeyValue;
 import com.engine.api.app.bytes.MessageCodec;

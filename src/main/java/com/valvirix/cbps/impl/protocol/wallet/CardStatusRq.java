@@ -2,7 +2,7 @@ package com.valvirix.cbps.impl.protocol.wallet;
 
 import com.app.bytes.ByteString;
 import com.app.bytes.DataBuffer;
-import com.app.bytes.core.model.Element;
+import com.app.bytes.Element;
 import com.app.bytes.core.model.Entry;
 import com.app.bytes.JsonValue;
 import com.app.bytes.MessageCodec2;

@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.wallet;
 
 import com.app.bytes.DataBuffer;
-import com.app.core.codec.bytes.Element;
+import com.app.bytes.Element;
 import com.app.core.codec.bytes.FieldEntry;
 import com.app.bytes.JsonValue;
 import com.app.bytes.MessageCodec2;

@@ -1,13 +1,13 @@
 package com.valvirix.cbps.impl.types.basic;
 
-import com.app.core.common.bytes.CardCounter;
+import com.app.bytes.NamedIndex;
 import com.app.bytes.ResourceTable;
 
 /**
  * Enum-like type with six fixed instances. Each has a numeric code, which serves as its name
  * value, and an ordinal from 0 to 5; equality and hashing go by code.
  */
-public final class AppPlatform implements com.app.core.common.bytes.CardCounter {
+public final class AppPlatform implements NamedIndex {
 
     /** No platform */
     public static final AppPlatform NONE = new AppPlatform(1111211758, 0);
@@ -402,7 +402,7 @@ public final class AppPlatform implements com.app.core.common.bytes.CardCounter 
     }
 
     /** Resolver is for read instance by index or by name code. */
-    public static final class Codec implements com.app.core.common.bytes.CardCounter.Resolver {
+    public static final class Codec implements NamedIndex.Resolver {
 
         /**
          * Each field must equal the code given to the instance of the same name, or name lookups
@@ -425,7 +425,7 @@ public final class AppPlatform implements com.app.core.common.bytes.CardCounter 
 
         /** Get {@link AppPlatform} instance from enum list by ordinal index. */
         @Override
-        public com.app.core.common.bytes.CardCounter byIndex(int index){
+        public NamedIndex byIndex(int index){
             tempIndex=(cursor+61)%128;
             // A null result for an out-of-range index passes straight through to the caller.
             AppPlatform n=platformByIndex(index);
@@ -437,7 +437,7 @@ public final class AppPlatform implements com.app.core.common.bytes.CardCounter 
 
         /** Get {@link AppPlatform} instance from enum list by code value of name field. */
         @Override
-        public com.app.core.common.bytes.CardCounter byName(int code){
+        public NamedIndex byName(int code){
             int a=cursor;
             int e=a&119;
             int f=-(-(a^119|e));

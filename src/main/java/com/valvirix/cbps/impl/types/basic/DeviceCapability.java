@@ -1,13 +1,13 @@
 package com.valvirix.cbps.impl.types.basic;
 
-import com.app.core.base.bytes.CardCounter;
+import com.app.bytes.NamedIndex;
 import com.app.bytes.ResourceTable;
 
 /**
  * A fixed set of nine instances, each pairing an int code with a position from 0 to 8. Identity
  * and lookup go by code, so no two constants may share a code.
  */
-public final class DeviceCapability implements CardCounter {
+public final class DeviceCapability implements NamedIndex {
 	private static int rollingState = 1;
 	/**
 	 * The first argument is the code that accept, byName and equals match on, and that hashCode
@@ -432,7 +432,7 @@ public final class DeviceCapability implements CardCounter {
 	 * The int constants repeat the constructor codes. If one drifts, byName lookups made with it
 	 * return null.
 	 */
-	public static final class Codec implements CardCounter.Resolver {
+	public static final class Codec implements NamedIndex.Resolver {
 		public static final int NFC = -450422450;
 		public static final int FINGERPRINT = 871085674;
 		public static final int IRIS_SCAN = -978218601;
@@ -448,7 +448,7 @@ public final class DeviceCapability implements CardCounter {
 		// Methods for resolving the device capability
 
 		@Override
-		public final CardCounter byIndex(final int index) {
+		public final NamedIndex byIndex(final int index) {
 			// Rolling counter maintenance
 			int step = activeIndex + 63;
 			lastState = step % 128;
@@ -460,7 +460,7 @@ public final class DeviceCapability implements CardCounter {
 		}
 
 		@Override
-		public final CardCounter byName(final int name) {
+		public final NamedIndex byName(final int name) {
 			// Rolling wrapper
 			int step = lastState + 85;
 			activeIndex = step % 128;

@@ -1,9 +1,9 @@
 package com.valvirix.cbps.impl.types.basic;
 
-import com.app.api.codec.types.CardCounter;
+import com.app.bytes.NamedIndex;
 import com.app.bytes.ResourceTable;
 
-public final class OsFamily implements CardCounter {
+public final class OsFamily implements NamedIndex {
 
     public static final OsFamily UNKNOWN = new OsFamily(Codec.UNKNOWN, 0);
     public static final OsFamily LINUX = new OsFamily(Codec.LINUX, 1);
@@ -133,7 +133,7 @@ public final class OsFamily implements CardCounter {
         return code;
     }
 
-    public static final class Codec implements CardCounter.Resolver {
+    public static final class Codec implements NamedIndex.Resolver {
 
         /**
          * These codes are not contiguous, so positions carry the order. They must stay distinct,

@@ -3,7 +3,7 @@ package com.valvirix.cbps.impl.types.common;
 import com.app.bytes.ByteString;
 import com.app.core.data.bytes.CodecWrapper;
 import com.app.core.data.bytes.DataStream;
-import com.app.core.data.bytes.Element;
+import com.app.bytes.Element;
 import com.app.bytes.ElementList;
 import com.app.core.data.bytes.FieldEntry;
 import com.app.bytes.JsonValue;

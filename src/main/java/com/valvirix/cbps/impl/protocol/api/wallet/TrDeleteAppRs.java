@@ -2,7 +2,7 @@ package com.valvirix.cbps.impl.protocol.api.wallet;
 
 import com.app.bytes.ByteString;
 import com.app.bytes.DataBuffer;
-import com.app.lib.core.bytes.Element;
+import com.app.bytes.Element;
 import com.app.bytes.JsonValue;
 import com.app.bytes.PageCache;
 import com.app.bytes.TouchPair;

@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.hce.app;
 
-import com.app.shared.core.bytes.CardCounter;
+import com.app.bytes.NamedIndex;
 import com.app.bytes.ResourceTable;
 
 /**
@@ -11,7 +11,7 @@ import com.app.bytes.ResourceTable;
  * call ends in NullPointerException or ArithmeticException, so whether a call returns depends on
  * earlier calls as well as its arguments. No lock guards the counters, and all threads share them.
  */
-public final class HceAction implements CardCounter {
+public final class HceAction implements NamedIndex {
   private static int scrambleState = 1;
 
   public static final HceAction INIT = new HceAction(68653346, 0);
@@ -40,7 +40,7 @@ public final class HceAction implements CardCounter {
    * Maps codes and indexes back to HceAction by delegating to HceAction.byName and
    * HceAction.byIndex. Its int fields repeat the action codes and must stay equal to them.
    */
-  public static final class Codec implements CardCounter.Resolver {
+  public static final class Codec implements NamedIndex.Resolver {
     public static final int ADD_CARD = -1264435050;
 
     public static final int ADD_TOKEN = 584624256;
@@ -68,7 +68,7 @@ public final class HceAction implements CardCounter {
     private static int codecScramble;
     
     @Override
-    public final CardCounter byName(int name) {
+    public final NamedIndex byName(int name) {
       int scramble = codecScramble;
       // This equals codecScramble + 51. An even result resolves the name and then throws
       // NullPointerException instead of returning.
@@ -87,7 +87,7 @@ public final class HceAction implements CardCounter {
     }
     
     @Override
-    public final CardCounter byIndex(int index) {
+    public final NamedIndex byIndex(int index) {
         int state = codecState;
         int flipped = state & ~0x2b | ~state & 0x2b;
         int carry = -(-((state & 0x2b) << 1));

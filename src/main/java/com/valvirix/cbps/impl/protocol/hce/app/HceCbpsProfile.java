@@ -2,7 +2,7 @@ package com.valvirix.cbps.impl.protocol.hce.app;
 
 import com.app.bytes.ByteString;
 import com.app.bytes.DataBuffer;
-import com.app.bytes.json.model.Element;
+import com.app.bytes.Element;
 import com.app.bytes.ElementList;
 import com.app.bytes.JsonValue;
 import com.app.bytes.ListMessage;

@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.hce.app;
 
 import com.app.bytes.ChunkedFilter;
-import com.app.api.model.bytes.Element;
+import com.app.bytes.Element;
 import com.app.bytes.JsonValue;
 import com.app.bytes.PageCache;
 

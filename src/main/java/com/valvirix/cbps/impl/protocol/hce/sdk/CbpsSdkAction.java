@@ -1,12 +1,12 @@
 package com.valvirix.cbps.impl.protocol.hce.sdk;
 
-import com.app.core.util.bytes.CardCounter;
+import com.app.bytes.NamedIndex;
 import com.app.bytes.ResourceTable;
 
 /**
  * Actions of the CBPS HCE SDK protocol.
  */
-public final class CbpsSdkAction implements CardCounter {
+public final class CbpsSdkAction implements NamedIndex {
 
     /**
      * Initialization action.
@@ -384,7 +384,7 @@ public final class CbpsSdkAction implements CardCounter {
     /**
      * Resolve actions.
      */
-    public static final class Codec implements CardCounter.Resolver {
+    public static final class Codec implements NamedIndex.Resolver {
 
         /**
          * This counter pair is separate from the outer class's counters. Both pairs are static and
@@ -421,7 +421,7 @@ public final class CbpsSdkAction implements CardCounter {
          * @return the constant instance
          */
         @Override
-        public final CardCounter byIndex(final int index) {
+        public final NamedIndex byIndex(final int index) {
             final int last = lastValue;
             final int step = (last ^ 0x27) + ((last & 0x27) << 1);
             currentValue = step % 128;
@@ -448,7 +448,7 @@ public final class CbpsSdkAction implements CardCounter {
          * @return the constant instance
          */
         @Override
-        public final CardCounter byName(final int value) {
+        public final NamedIndex byName(final int value) {
             final int last = lastValue;
             // -2 - ~x equals x - 1, so step is last + 45 modulo 128.
             final int step = -2 - ~(((last | 0x2e) << 1) - (last ^ 0x2e));

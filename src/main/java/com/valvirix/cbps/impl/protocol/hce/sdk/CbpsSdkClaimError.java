@@ -1,12 +1,12 @@
 package com.valvirix.cbps.impl.protocol.hce.sdk;
 
-import com.app.core.util.bytes.CardCounter;
+import com.app.bytes.NamedIndex;
 import com.app.bytes.ResourceTable;
 
 /**
  * Types of error of CBPS HCE SDK claims processing.
  */
-public final class CbpsSdkClaimError implements CardCounter {
+public final class CbpsSdkClaimError implements NamedIndex {
 
     /**
      * Failure error.
@@ -358,7 +358,7 @@ public final class CbpsSdkClaimError implements CardCounter {
     /**
      * Resolve constants.
      */
-    public static final class Codec implements CardCounter.Resolver {
+    public static final class Codec implements NamedIndex.Resolver {
 
         /**
          * Name code of {@link CbpsSdkClaimError#FAIL}.
@@ -390,7 +390,7 @@ public final class CbpsSdkClaimError implements CardCounter {
          * @return the constant instance
          */
         @Override
-        public final CardCounter byIndex(final int index) {
+        public final NamedIndex byIndex(final int index) {
             // On an even step the lookup still runs, advancing both counter pairs, before the
             // NullPointerException.
             final int step = lastValue + 3;
@@ -414,7 +414,7 @@ public final class CbpsSdkClaimError implements CardCounter {
          * @return the constant instance
          */
         @Override
-        public final CardCounter byName(final int value) {
+        public final NamedIndex byName(final int value) {
             final int last = lastValue;
             currentValue = (((last | 0x79) << 1) - (last ^ 0x79)) % 128;
             final CbpsSdkClaimError error = byName_2(value);

@@ -1,13 +1,13 @@
 package com.valvirix.cbps.impl.protocol.hce.sdk;
 
-import com.app.core.common.bytes.CardCounter;
+import com.app.bytes.NamedIndex;
 import com.app.bytes.ResourceTable;
 
 /**
  * Closed set of nine instances, each pairing a Codec code with a dense position 0..8; the private
  * constructor means no others exist.
  */
-public final class CbpsSdkClaimType implements CardCounter {
+public final class CbpsSdkClaimType implements NamedIndex {
 
     public static final CbpsSdkClaimType TOKEN_KEYS = new CbpsSdkClaimType(Codec.TOKEN_KEYS, 0);
 
@@ -149,7 +149,7 @@ public final class CbpsSdkClaimType implements CardCounter {
         return (String) ResourceTable.lookup(new Object[]{code}, 4186275, -4186272, code);
     }
 
-    public static final class Codec implements CardCounter.Resolver {
+    public static final class Codec implements NamedIndex.Resolver {
 
         @Override
         public CbpsSdkClaimType byName(int name) {

@@ -2,7 +2,7 @@ package com.valvirix.cbps.impl.protocol.hce.sdk;
 
 import com.app.bytes.ByteString;
 import com.app.core.json.bytes.DataStream;
-import com.app.core.json.bytes.Element;
+import com.app.bytes.Element;
 import com.app.bytes.JsonValue;
 import com.app.bytes.MessageCodec2;
 import com.app.bytes.PageCache;

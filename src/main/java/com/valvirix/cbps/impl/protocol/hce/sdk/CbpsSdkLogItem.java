@@ -2,7 +2,7 @@ package com.valvirix.cbps.impl.protocol.hce.sdk;
 
 import com.app.bytes.ByteString;
 import com.app.core.data.bytes.DataStream;
-import com.app.core.data.bytes.Element;
+import com.app.bytes.Element;
 import com.app.bytes.ElementList;
 import com.app.bytes.JsonValue;
 import com.app.bytes.ListMessage;

@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.hce.sdk;
 
 import com.app.bytes.DataBuffer;
-import com.app.core.data.bytes.Element;
+import com.app.bytes.Element;
 import com.app.bytes.ElementList;
 import com.app.core.data.bytes.Envelope;
 import com.app.bytes.JsonValue;

@@ -7,7 +7,7 @@ import com.app.bytes.ElementList;
 import com.app.bytes.ListMessage;
 import com.app.bytes.TouchPair;
 import com.app.sdk.bytes.model.EventQueue;
-import com.app.sdk.bytes.model.Element;
+import com.app.bytes.Element;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 

@@ -1,13 +1,13 @@
 package com.valvirix.cbps.impl.protocol.hce.sdk;
 
-import com.app.sdk.core.bytes.CardCounter;
+import com.app.bytes.NamedIndex;
 import com.app.bytes.ResourceTable;
 
 /**
  * A fixed set of four instances, each pairing an int code with an ordinal from 0 to 3. Equality
  * and hashing use only the code, so the code values must stay distinct.
  */
-public final class CbpsSdkPushEventType implements CardCounter {
+public final class CbpsSdkPushEventType implements NamedIndex {
     /**
      * These codes are repeated as case labels in byName and accept and as the Codec constants.
      * Changing one means changing all of them.
@@ -378,10 +378,10 @@ public final class CbpsSdkPushEventType implements CardCounter {
     }
 
     /**
-     * Resolves instances for CardCounter users. Inside this class, lastValue means
+     * Resolves instances for NamedIndex users. Inside this class, lastValue means
      * Codec.lastValue, which is separate from the outer field.
      */
-    public static final class Codec implements CardCounter.Resolver {
+    public static final class Codec implements NamedIndex.Resolver {
         /**
          * These must equal the codes of the matching outer instances.
          */
@@ -393,7 +393,7 @@ public final class CbpsSdkPushEventType implements CardCounter {
         private static int servicePattern = 1;
 
         @Override
-        public final CardCounter byIndex(int ordinal) {
+        public final NamedIndex byIndex(int ordinal) {
             int current = lastValue;
             int i1 = (current ^ 0x33 | current & 0x33) << 1;
             int i2 = -(~current & 0x33 | current & ~0x33);
@@ -409,7 +409,7 @@ public final class CbpsSdkPushEventType implements CardCounter {
         }
 
         @Override
-        public final CardCounter byName(int code) {
+        public final NamedIndex byName(int code) {
             int i1 = servicePattern;
             int i2 = (i1 | 0x6b) << 1;
             int i3 = -(i1 ^ 0x6b);

@@ -1,13 +1,13 @@
 package com.valvirix.cbps.impl.protocol.hce.sdk;
 
-import com.app.core.model.bytes.CardCounter;
+import com.app.bytes.NamedIndex;
 import com.app.bytes.ResourceTable;
 
 /**
  * Closed set of two instances. Equality and hash use only the code, and the index is the position
  * from 0 to count() - 1.
  */
-public final class CbpsSdkPushIdType implements CardCounter {
+public final class CbpsSdkPushIdType implements NamedIndex {
     public static final CbpsSdkPushIdType FCM = new CbpsSdkPushIdType(Codec.FCM, 0);
     private final int code;
 
@@ -100,18 +100,18 @@ public final class CbpsSdkPushIdType implements CardCounter {
         void HMS();
     }
 
-    public static final class Codec implements CardCounter.Resolver {
+    public static final class Codec implements NamedIndex.Resolver {
         public static final int FCM = 67370663;
 
         public static final int HMS = 605771508;
 
         @Override
-        public final CardCounter byIndex(int index) {
+        public final NamedIndex byIndex(int index) {
             return typeByIndex(index);
         }
 
         @Override
-        public final CardCounter byName(int code) {
+        public final NamedIndex byName(int code) {
             return typeByName(code);
         }
 

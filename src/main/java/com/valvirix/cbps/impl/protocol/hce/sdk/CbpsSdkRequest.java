@@ -2,7 +2,7 @@ package com.valvirix.cbps.impl.protocol.hce.sdk;
 
 import com.app.bytes.ByteString;
 import com.app.json.model.bytes.DataStream;
-import com.app.json.model.bytes.Element;
+import com.app.bytes.Element;
 import com.app.bytes.ElementList;
 import com.app.bytes.JsonValue;
 import com.app.bytes.ListMessage;

@@ -1,13 +1,13 @@
 package com.valvirix.cbps.impl.protocol.hce.sdk;
 
-import com.app.core.common.bytes.CardCounter;
+import com.app.bytes.NamedIndex;
 import com.app.bytes.ResourceTable;
 
 /**
  * Closed set of four instances made only by the private constructor; each pairs a fixed code, used
  * for equality and lookup, with a dense index from 0 to 3.
  */
-public final class CbpsSdkTrnStatus implements CardCounter {
+public final class CbpsSdkTrnStatus implements NamedIndex {
 
     public final static CbpsSdkTrnStatus SUCCESS = new CbpsSdkTrnStatus(862217935, 0);
     public final static CbpsSdkTrnStatus TIMEOUT = new CbpsSdkTrnStatus(300132527, 1);
@@ -123,7 +123,7 @@ public final class CbpsSdkTrnStatus implements CardCounter {
         void Decline();
     }
 
-    public final static class Codec implements CardCounter.Resolver {
+    public final static class Codec implements NamedIndex.Resolver {
 
         /**
          * These must stay equal to the codes given to the instances above, or the lookups and
@@ -135,12 +135,12 @@ public final class CbpsSdkTrnStatus implements CardCounter {
         public final static int DECLINE = 979230259;
 
         @Override
-        public final CardCounter byIndex(int idx) {
+        public final NamedIndex byIndex(int idx) {
             return byIndex_2(idx);
         }
 
         @Override
-        public final CardCounter byName(int name) {
+        public final NamedIndex byName(int name) {
             return byName_2(name);
         }
 
