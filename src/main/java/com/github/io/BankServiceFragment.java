@@ -47,14 +47,14 @@ public class BankServiceFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // rootView is kept because initViews and hideProgress find views through it rather than
         // through the view given to onViewCreated.
-        rootView = getThemedInflater(getActivity(), inflater).inflate(R.layout.fragment_bank_service, container, false);
+        rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_bank_service, container, false);
         return rootView;
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setScreenName(getClass().getSimpleName());
+        showError(getClass().getSimpleName());
         // initViews runs first, so hideProgress calls setServiceLinear on the desc view after
         // setServiceRelative has been called on it.
         init();
@@ -111,7 +111,8 @@ public class BankServiceFragment extends BaseFragment {
             }
         });
 
-        ly3.setOnClickListener(v -> FragmentNavigator.showFragment(getContext2(), new BankOptionFragment()));
+        // Row 3 is service 112; it opens through the app's service routing.
+        ly3.setOnClickListener(v -> UiHelper.openService(getContext2(), 112, DaoRegistry.getInstance(getContext2()).serviceDao.getService(112).getUnDashTitle(), ""));
 
         ly4.setOnClickListener(v -> {
             Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(164);

@@ -37,5 +37,7 @@ public interface BaseCallback {
 
     void onDetach();
 
-    void refresh();
+    // Reloads what the screen shows; a screen with nothing to reload keeps this.
+    default void refresh() {
+    }
 }

@@ -48,9 +48,9 @@ public class BillPaymentHelper {
      * Order: listeners, then toolbar, then data.
      */
     public void setupScreen() {
-        host.setupListeners();
-        host.setupToolbar();
-        host.initData();
+        host.init();
+        host.hideProgress();
+        host.loadBillDetails();
     }
 
     /**
@@ -135,7 +135,7 @@ public class BillPaymentHelper {
 
                     }
                 })
-                .setDirectPaymentListener((payInfo, details) -> {
+                .setResultListener((payInfo, details) -> {
                     requestPayment(getBillInfo().amount, getBillInfo().billId, getBillInfo().payId, payInfo, null, billingItem, billType, token);
 
                 }).build();

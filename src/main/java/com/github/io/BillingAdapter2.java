@@ -286,19 +286,19 @@ public class BillingAdapter2 extends RecyclerView.Adapter<BillingAdapter2.Billin
         BillingViewHolder.getBinding(holder).layoutDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FragmentNavigator.showFragment(context, BillingItemFragment.newInstance(items.get(position)));
+                FragmentNavigator.showFragment(context, BillingDetailPageOneFragment.newInstance(items.get(position)));
             }
         });
         BillingViewHolder.getBinding(holder).layoutInfo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FragmentNavigator.showFragment(context, BillingItemFragment.newInstance(items.get(position)));
+                FragmentNavigator.showFragment(context, BillingDetailPageOneFragment.newInstance(items.get(position)));
             }
         });
         BillingViewHolder.getBinding(holder).imgLogo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                FragmentNavigator.showFragment(context, BillingItemFragment.newInstance(items.get(position)));
+                FragmentNavigator.showFragment(context, BillingDetailPageOneFragment.newInstance(items.get(position)));
             }
         });
         // Asks for the opposite of the switch's current state, so a confirmed click toggles it.
@@ -320,8 +320,8 @@ public class BillingAdapter2 extends RecyclerView.Adapter<BillingAdapter2.Billin
 
     @Override
     public BillingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BillingItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.item_billing_main_list_old, parent, false);
+        BillingItemBinding binding = BillingItemBinding.inflate(LayoutInflater.from(parent.getContext()),
+                parent, false);
         return new BillingViewHolder(binding);
     }
 

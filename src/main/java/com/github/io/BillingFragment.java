@@ -75,6 +75,11 @@ public class BillingFragment extends BaseFragment implements BillingListListener
 
 
     @Override
+    public void setupViews() {
+        init();
+    }
+
+    @Override
     public void init() {
         // Add opens the picker with 1, and pay opens it with 2.
         binding.addButton.setOnClickListener(v -> FragmentNavigator.showFragment(getActivity(), BillTypePickerFragment.newInstance(1)));
@@ -82,7 +87,7 @@ public class BillingFragment extends BaseFragment implements BillingListListener
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.recyclerView.setHasFixedSize(false);
         adapter = new BillingAdapter2(getActivity(), this, this, this);
-        ItemTouchCallback itemTouchCallback = new ItemTouchCallback(adapter);
+        ItemMoveCallback itemTouchCallback = new ItemMoveCallback(adapter);
         touchHelper = new ItemTouchHelper(itemTouchCallback);
 
         touchHelper.attachToRecyclerView(binding.recyclerView);

@@ -1,5 +1,10 @@
 package com.github.io;
 
+import kotlin.jvm.internal.SpreadBuilder;
+
+import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BooleanList extends SpreadBuilder<boolean[]> {
     @NotNull
     private final boolean[] data;
@@ -22,7 +27,7 @@ public final class BooleanList extends SpreadBuilder<boolean[]> {
 
     @Override
     protected int sizeOf(@NotNull boolean[] element) {
-        Intrinsics2.checkNotNullParameter(element, "<this>");
+        Intrinsics.checkNotNullParameter(element, "<this>");
         return element.length;
     }
 

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import org.jetbrains.annotations.NotNull;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.channels.WritableByteChannel;

@@ -1,5 +1,10 @@
 package com.github.io;
 
+import kotlin.internal.InlineOnly;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.SinceKotlin;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,8 +12,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class BuilderDslKt {
    @ApiMarker
-   @InlineMarker
-   @SinceVersion(
+   @InlineOnly
+   @SinceKotlin(
       version = "1.3"
    )
    @JvmNameMarker

@@ -243,7 +243,7 @@ public class CardToCardFragment extends BaseFragment implements CardToCardView2,
     }
 
     @Override
-    public void onReload() {
+    public void hideProgress() {
 
     }
 
@@ -269,7 +269,7 @@ public class CardToCardFragment extends BaseFragment implements CardToCardView2,
     }
 
     @Override
-    public void setupListeners() {
+    public void init() {
         binding.serviceText.setServiceLinear(getLayoutId());
 
         binding.footerTextOne.setInputType(InputType.TYPE_CLASS_NUMBER
@@ -403,7 +403,7 @@ public class CardToCardFragment extends BaseFragment implements CardToCardView2,
         return getLayoutId();
     }
 
-    @EventHandler
+    @com.squareup.otto.Subscribe
     public void tsmCardUpdated(CardsUpdatedEvent2 event) {
         ToastHelper.show(getActivityCompat(), "اطلاعات کارت شما با موفقیت ثبت گردید",
                 AppConstants5.MessageType.SUCCESSFUL);

@@ -36,7 +36,7 @@ public class ChequeReportFragment extends BaseFragment implements ReportSheetsVi
     @Override
     public void hideProgress() {
 
-        rootView.findViewById(R.id.imgClose).setOnClickListener(v -> ChequeReportFragment.this.closePage());
+        rootView.findViewById(R.id.imgClose).setOnClickListener(v -> ChequeReportFragment.this.showProgress());
         TextViewPersian title = rootView.findViewById(R.id.txtTitle);
         title.setText(DaoRegistry.getInstance(getContext2())
                 .serviceDao.getService(getLayoutId())
@@ -77,7 +77,7 @@ public class ChequeReportFragment extends BaseFragment implements ReportSheetsVi
         rootView = this.wrapInflater(getActivity(), inflater).inflate(
                 R.layout.fragment_hb_cheque_register_report_sheets, container, false);
 
-        binding = FragmentHbChequeRegisterReportSheetsBinding.fromView(rootView);
+        binding = FragmentHbChequeRegisterReportSheetsBinding.bind(rootView);
         return binding.getRoot();
     }
 
@@ -106,7 +106,7 @@ public class ChequeReportFragment extends BaseFragment implements ReportSheetsVi
         binding.fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ChequeReportFragment.this.closePage();
+                ChequeReportFragment.this.showProgress();
             }
         });
     }
@@ -126,7 +126,7 @@ public class ChequeReportFragment extends BaseFragment implements ReportSheetsVi
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setScreenName(this.getClass().getSimpleName());
+        showError(this.getClass().getSimpleName());
         presenter = new ReportPresenter(this);
 
         // The order matters: setupViews creates the adapter and hideProgress uses rootView before

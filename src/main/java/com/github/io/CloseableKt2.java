@@ -1,5 +1,12 @@
 package com.github.io;
 
+import kotlin.internal.InlineOnly;
+import kotlin.ExperimentalUnsignedTypes;
+import kotlin.SinceKotlin;
+
+import kotlin.jvm.internal.Intrinsics;
+import org.jetbrains.annotations.Nullable;
+
 import java.io.Closeable;
 
 import kotlin.jvm.functions.Function1;
@@ -7,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class CloseableKt2 {
   @ExperimentalUnsignedTypes
   @SinceKotlin(version = "1.1")
-  public static final void closeFinally(@NullableAnnotation Closeable closeable, @NullableAnnotation Throwable cause) {
+  public static final void closeFinally(@Nullable Closeable closeable, @Nullable Throwable cause) {
     if (closeable == null) {
       return;
     }
@@ -30,9 +37,9 @@ public final class CloseableKt2 {
     }
   }
 
-  @InlineMarker
+  @InlineOnly
   private static final <T extends Closeable, R> R use(T closeable, Function1<? super T, ? extends R> block) {
-    Intrinsics2.checkNotNullParameter(block, "block");
+    Intrinsics.checkNotNullParameter(block, "block");
     R result;
     try {
       result = block.invoke(closeable);

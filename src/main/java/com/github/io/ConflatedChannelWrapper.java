@@ -1,5 +1,10 @@
 package com.github.io;
 
+import kotlin.DeprecationLevel;
+import kotlin.ReplaceWith;
+import kotlin.Unit;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import java.util.concurrent.CancellationException;
 
 import kotlin.jvm.functions.Function1;

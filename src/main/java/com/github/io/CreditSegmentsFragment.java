@@ -99,4 +99,8 @@ public class CreditSegmentsFragment extends BaseFragment implements SegmentsCont
         // segments is null unless the fragment was built with newInstance.
         setupList(segments);
     }
+
+    @Override
+    public void init() {
+    }
 }

@@ -96,6 +96,16 @@ public class DepositFactorFragment extends LoadingBaseFragment{
 
     }
 
+    // The factor is shown once from its arguments; there is nothing to reload.
+    @Override
+    public void refresh() {
+    }
+
+    // The views are set up in onViewCreated (bindViews, setupHeader, setupListeners, setupExtras).
+    @Override
+    public void init() {
+    }
+
     @Override
     public void hideProgress() {
 

@@ -1,5 +1,8 @@
 package com.github.io;
 
+import kotlin.coroutines.CoroutineContext;
+import org.jetbrains.annotations.NotNull;
+
 @SubclassOptInRequired
 public interface FusableFlow<T> extends DataFlow<T> {
    @NotNull

@@ -1,5 +1,9 @@
 package com.github.io;
 
+import kotlin.PublishedApi;
+import kotlin.SinceKotlin;
+import org.jetbrains.annotations.NotNull;
+
 /**
  * Boxes primitives into their wrapper types; two methods autobox and the rest call the wrapper
  * constructors, which changes identity behaviour.

@@ -74,12 +74,12 @@ public class TransactionAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
         transaction.title = "";
         transaction.timestamp = System.currentTimeMillis();
         transaction.price = 0 + "";
-        transaction.date = new IdGenerator().getCurrentDate();
+        transaction.date = new CurrentDate().getDate();
         transaction.time = DateUtils.getCurrentTime();
         transaction.trans_id = "justTransaction";
         transaction.other_fields_json = benefitDetailJson;
 
-        ReceiptFragment fragment = new ReceiptFragment();
+        TransactionDetailsFragment fragment = new TransactionDetailsFragment();
         Bundle bundle = new Bundle();
         bundle.putSerializable("transaction", transaction);
         bundle.putInt("service", 622);

@@ -1,6 +1,10 @@
 package com.github.io;
 
-@SinceVersion(version = "1.1")
+import kotlin.enums.EnumEntries;
+
+import kotlin.SinceKotlin;
+
+@SinceKotlin(version = "1.1")
 public enum Variance {
     INVARIANT,
     IN,
