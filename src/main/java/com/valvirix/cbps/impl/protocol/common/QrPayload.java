@@ -4792,4 +4792,33 @@ public final class QrPayload implements Encodable2, Element {
             int trap = 45 / 0;
         }
     }
+
+    // Setters callers use that no part of this class holds; each stores its value under the field's key,
+    // as the other setters do (text fields through one dispatch pair, byte fields through the other).
+    public final void setAdditionalData1(CharSequence additionalData1) {
+        PageCache.dispatch(new Object[]{dispatcher, ADDITIONAL_DATA1, additionalData1}, -1925167351, 1925167393, ADDITIONAL_DATA1);
+    }
+
+    public final void setAdditionalData2(CharSequence additionalData2) {
+        PageCache.dispatch(new Object[]{dispatcher, ADDITIONAL_DATA2, additionalData2}, -1925167351, 1925167393, ADDITIONAL_DATA2);
+    }
+
+    public final void setAdditionalData3(CharSequence additionalData3) {
+        PageCache.dispatch(new Object[]{dispatcher, ADDITIONAL_DATA3, additionalData3}, -1925167351, 1925167393, ADDITIONAL_DATA3);
+    }
+
+    public final void setMerchantCategoryCode(CharSequence merchantCategoryCode) {
+        PageCache.dispatch(new Object[]{dispatcher, MERCHANT_CATEGORY_CODE, merchantCategoryCode}, -1925167351, 1925167393,
+                MERCHANT_CATEGORY_CODE);
+    }
+
+    public final void setApplicationVersionNumber(byte[] applicationVersionNumber) {
+        PageCache.dispatch(new Object[]{dispatcher, APPLICATION_VERSION_NUMBER, applicationVersionNumber}, -2010918906, 2010918933,
+                APPLICATION_VERSION_NUMBER);
+    }
+
+    public final void setIssuerApplicationData(byte[] issuerApplicationData) {
+        PageCache.dispatch(new Object[]{dispatcher, ISSUER_APPLICATION_DATA, issuerApplicationData}, -2010918906, 2010918933,
+                ISSUER_APPLICATION_DATA);
+    }
 }
