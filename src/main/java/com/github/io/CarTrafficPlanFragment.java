@@ -84,7 +84,7 @@ public class CarTrafficPlanFragment extends BaseFragment implements PlaqueView2,
             try {
                 // with nothing to pay the button only goes back
                 if (planStatus == 0) {
-                    navigateBack();
+                    onSuccess();
                 } else if (selectedTollDetails.size() > 0) {
                     this.presenter.pay(selectedTollDetails);
                 } else {

@@ -19,7 +19,7 @@ import com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 
-public class PlaqueFragmentBinding extends PlaqueListBinding {
+public class PlaqueFragmentBinding extends FragmentCarTrafficPlanBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -53,7 +53,7 @@ public class PlaqueFragmentBinding extends PlaqueListBinding {
 
     private PlaqueFragmentBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (ConstraintLayout)bindings[4], (ImageView)bindings[10], (ImageView)bindings[11], (CardView)bindings[14], (TextViewPersian)bindings[13], (ImageView)bindings[5], (View)bindings[7], (LinearLayout)bindings[3], (CardView)bindings[2], (TextViewPersianBold)bindings[6], (View)bindings[1], (RecyclerView)bindings[15], (RelativeLayout)bindings[0], (TextViewPersianBold)bindings[8], (MainButtonPersian)bindings[17], (TextViewPersianBold)bindings[9], (TextViewPersianBold)bindings[12], (TextViewPersian)bindings[16]);
-        this.rootLayout.setTag(null);
+        this.btnPlaque.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -13,7 +13,7 @@ public interface PlaqueView2 extends BaseCallback {
 
    void onPlaqueChosen(int index, String plaque, PlaqueDto plaqueDto);
 
-   void showMessage19(String message);
+   void showMessage(String message);
 
    void hideProgress10();
 }
