@@ -133,11 +133,9 @@ public class PlaqueListFragment extends BaseDialogFragment implements SelectPlaq
         }
     }
 
-    @Override
     public void onReady() {
     }
 
-    @Override
     public void onSuccess() {
     }
 
@@ -149,13 +147,12 @@ public class PlaqueListFragment extends BaseDialogFragment implements SelectPlaq
     public void hideProgress() {
     }
 
-    @Override
     public void onComplete() {
     }
 
     @Override
     public void openCarMulct(PlaqueDto plaque) {
-        CarMulctFragment carMulctFragment = CarMulctFragment.newInstance(plaque);
+        MulctPaymentFragment carMulctFragment = new MulctPaymentFragment();
         FragmentNavigator.showFragment(getContext(), carMulctFragment);
     }
 
@@ -178,12 +175,6 @@ public class PlaqueListFragment extends BaseDialogFragment implements SelectPlaq
         // The result goes to the activity with request code 200, not to this fragment.
         getActivity().startActivityForResult(i, 200);
         getActivity().overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
-    }
-
-    @Override
-    public void openPlaqueAction(PlaqueActionType x, PlaqueDto plaque, String str) {
-        PlaqueActionFragment fragment = PlaqueActionFragment.newInstance(x, plaque, plaque.getId(), str);
-        FragmentNavigator.showFragment(getContext(), fragment);
     }
 
     @Override
@@ -211,15 +202,12 @@ public class PlaqueListFragment extends BaseDialogFragment implements SelectPlaq
         getActivity().overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
     }
 
-    @Override
     public void showInfo(String message) {
     }
 
-    @Override
     public void showWarning(String message) {
     }
 
-    @Override
     public void showError(String message) {
     }
 
@@ -227,7 +215,6 @@ public class PlaqueListFragment extends BaseDialogFragment implements SelectPlaq
     public void showMessage(String message) {
     }
 
-    @Override
     public void dismissDialog() {
     }
 
@@ -235,7 +222,6 @@ public class PlaqueListFragment extends BaseDialogFragment implements SelectPlaq
     public void onPlaqueSelected(PlaqueDto plaque) {
     }
 
-    @Override
     public void onDataReset() {
     }
 
@@ -246,7 +232,6 @@ public class PlaqueListFragment extends BaseDialogFragment implements SelectPlaq
         FragmentNavigator.showFragment(getContext(), tollFragment);
     }
 
-    @Override
     public void openPlaqueService(Bundle bundle) {
         TollServiceFragment serviceFragment = new TollServiceFragment();
         serviceFragment.setArguments(bundle);
@@ -334,11 +319,9 @@ public class PlaqueListFragment extends BaseDialogFragment implements SelectPlaq
         dismiss();
     }
 
-    @Override
     public void onNoData() {
     }
 
-    @Override
     public void onRefresh() {
     }
 
@@ -357,17 +340,14 @@ public class PlaqueListFragment extends BaseDialogFragment implements SelectPlaq
         return getContext();
     }
 
-    @Override
     public AppCompatActivity getActivityCompat() {
         return null;
     }
 
-    @Override
     public Bundle getArgs() {
         return null;
     }
 
-    @Override
     public String getTitle2() {
         return null;
     }

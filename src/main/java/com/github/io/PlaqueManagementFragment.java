@@ -155,7 +155,7 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
     @Override
     public void openCarMulct(PlaqueDto plaqueDto) {
 
-        CarMulctFragment fragment = CarMulctFragment.newInstance(plaqueDto);
+        MulctPaymentFragment fragment = new MulctPaymentFragment();
         FragmentNavigator.showFragment(getContext(), fragment);
     }
 
@@ -240,9 +240,8 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
         }
     }
 
-    @Override
     public void showPlaqueDetailDialog(BillsResponse response, PlaqueDto dto, String mEnabled) {
-        PlaqueActionFragment fragment = PlaqueActionFragment.newInstance(response, dto, dto.getId(), mEnabled);
+        MulctPaymentFragment fragment = new MulctPaymentFragment();
         FragmentNavigator.showFragment(getContext(), fragment);
     }
 
@@ -300,7 +299,6 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
         Analytics2.logEvent(getContext2(), "tollinsplaque", new AnalyticsEvent(String.valueOf(getLayoutId())));
     }
 
-    @Override
     public void onEmptyAction() {
 
     }
@@ -325,7 +323,6 @@ public class PlaqueManagementFragment extends BaseFragment implements SelectPlaq
         presenter.loadPlaques(serviceType);
     }
 
-    @Override
     public void onEmptyMessage(String title) {
 
     }

@@ -304,15 +304,8 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
 
     @Override
     public void openCarMulct(PlaqueDto plaqueDto) {
-        CarMulctFragment carMulctFragment = CarMulctFragment.newInstance(plaqueDto);
+        MulctPaymentFragment carMulctFragment = new MulctPaymentFragment();
         FragmentNavigator.showFragment(getContext(), carMulctFragment);
-    }
-
-    @Override
-    public void showInquiryResult(PlaqueInquiryResult result, PlaqueDto plaqueDto, String message) {
-        // plaqueDto must not be null, because its title is read here.
-        InquiryResultFragment fragment = InquiryResultFragment.newInstance(result, plaqueDto, plaqueDto.getTitle(), message);
-        FragmentNavigator.showFragment(getContext(), fragment);
     }
 
     @Override
