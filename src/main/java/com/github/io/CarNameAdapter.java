@@ -71,7 +71,8 @@ public class CarNameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         public void onClick(View view) {
             beforeClickListener.onBeforeClick();
             // Looks up the item at click time, so it follows the holder's current position.
-            itemClickListener.onItemClick(items.get(getAdapterPosition()));
+            SearchItem item = items.get(getAdapterPosition());
+            itemClickListener.onResult(new NamedItem<>(item.getName(), item.getCode()));
             UiHelper.hideKeyboard(context);
             afterClickListener.dismissDialog();
         }
