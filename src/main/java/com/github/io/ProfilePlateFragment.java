@@ -58,6 +58,11 @@ public class ProfilePlateFragment extends BaseFragment implements TrafficPlanVie
     }
 
     @Override
+    public void setupViews() {
+        init();
+    }
+
+    @Override
     public void init() {
         // Depends on fragmentView having been set by onCreateView.
         timePickButton = fragmentView.findViewById(R.id.timePickButton);
@@ -232,7 +237,7 @@ public class ProfilePlateFragment extends BaseFragment implements TrafficPlanVie
         }else if (v == retryButton) {
             presenter74.resetState();
         }else if (v == buyButton){
-            presenter74.showConfirmDialog(getActivity());
+            presenter74.confirmPurchase(getActivity());
         }else if (v == estelamButton){//estelam clicked
             submitForm();
         }

@@ -64,6 +64,10 @@ public class TrafficPlanFragment extends BaseFragment implements ConfirmListener
     }
 
     @Override
+    public void init() {
+    }
+
+    @Override
     public void onConfirm() {
         tabLayout = (TabLayout) rootView.findViewById(R.id.tab_layout);
         pager = (ViewPager) rootView.findViewById(R.id.pager);

@@ -242,13 +242,53 @@ public class TrafficPlanPresenter2 {
 
 
         this.numberPlateChars = DaoRegistry.getInstance(view.getContext2()).trafficPlanNumberPlatesDao.get();
-        view.showLoading();
+        // binds the screen's views (version A's bindView) before they are filled
+        view.setupViews();
 
         view.showTrafficPlanTypes(trafficPlanTypes);
         view.updateNumberPlateChars(numberPlateChars);
         resetState();
         view.resetForm();
 
+    }
+
+    /**
+     * Asks the price and hold time of the plan for this plate on the picked day (version A's
+     * estelam); plateChar and planType are list positions. On success the countdown starts.
+     */
+    public void inquire(Context context, String first, int plateChar, String second, String iran, int planType) {
+        firstNumber = first;
+        secondNumber = second;
+        iranNumber = iran;
+        numberPlate = numberPlateChars.get(plateChar).char_id;
+        typeId = trafficPlanTypes.get(planType).type_id;
+        view.showLoading();
+        ApiRequest apiRequest = new ApiRequest(context, RequestType.TRAFFIC_PLAN_RESERVE, new ErrorResponseListener(context, new ResultCallback6<TrafficPlanInfo>() {
+            @Override
+            public void onStart() {
+                view.hideLoading();
+            }
+
+            @Override
+            public void onResult(ApiResponse<TrafficPlanInfo> response) {
+                view.hideLoading();
+                if (response.status == 0) {
+                    price = response.data.amount;
+                    durationMinutes = response.data.validDuration;
+                    startPurchase();
+                } else {
+                    view.showMessage(response.message);
+                }
+            }
+        }));
+        apiRequest.addParam("MobileNo", DaoRegistry.getInstance(context).configurationDao.get(PrefKeys.MOBILE));
+        apiRequest.addParam("FirstNumber", Integer.valueOf(firstNumber));
+        apiRequest.addParam("Diction", numberPlate);
+        apiRequest.addParam("SecondNumber", secondNumber);
+        apiRequest.addParam("IranNumber", iranNumber);
+        apiRequest.addParam("ProductTypeId", typeId);
+        apiRequest.addParam("ReserveDate", plateInfoC);
+        apiRequest.send();
     }
 
     public void restoreFromPurchase(Purchase purchase) {

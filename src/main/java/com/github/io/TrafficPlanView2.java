@@ -21,7 +21,9 @@ public interface TrafficPlanView2 extends BaseCallback {
 
     void hideDialog();
 
-    void hideEmptyState7();
+    default void hideEmptyState7() {
+        hideEmptyState();
+    }
 
     void hideProgress7();
 
@@ -48,7 +50,9 @@ public interface TrafficPlanView2 extends BaseCallback {
 
     void showConfirm();
 
-    void showEmptyState7();
+    default void showEmptyState7() {
+        showEmptyState();
+    }
 
     void showMessage14(String str);
 
