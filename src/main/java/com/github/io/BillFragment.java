@@ -55,7 +55,7 @@ public class BillFragment extends BaseFragment
     }
 
     @Override
-    public void onRefresh() {
+    public void init() {
 
     }
 

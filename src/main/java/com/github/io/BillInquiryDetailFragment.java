@@ -133,7 +133,7 @@ public class BillInquiryDetailFragment extends BaseFragment implements BillPayme
             adapter = new BillTypeAdapter(getContext2(), data.billTypes, item -> {
                 presenter38.setBillInfo(item);
                 if (data.billItems != null && filterItemsByType(data.billItems, item.id).size() > 0) {
-                    BillAdapter adapter = new BillAdapter(getContext2(), CbpsHelper.parseConfig(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.BILL_CONFIG)), filterItemsByType(data.billItems, item.id));
+                    BillAdapter adapter = new BillAdapter(getContext2(), StringUtils.parseValue(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.BILL_CONFIG)), filterItemsByType(data.billItems, item.id));
                     binding.itemsRecycler.setAdapter(adapter);
                 }
             });

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  * the listener, if one is set, and then closes the sheet.
  */
 public class BillOptionsDialog extends BaseBottomSheetFragment implements View.OnClickListener, MainButtonPersian.CustomClickListener {
-    private BillOptionsBinding binding;
+    private BshBillMenuBinding binding;
     private OptionsListener listener;
 
     private void dismissDialog() {
@@ -90,7 +90,7 @@ public class BillOptionsDialog extends BaseBottomSheetFragment implements View.O
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Not attached here; the fragment adds the returned root view itself.
-        this.binding = BillOptionsBinding.inflateAttached(inflater, container, false);
+        this.binding = BshBillMenuBinding.inflateAttached(inflater, container, false);
         return this.binding.getRoot();
     }
 

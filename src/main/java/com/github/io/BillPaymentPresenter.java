@@ -151,11 +151,11 @@ public class BillPaymentPresenter {
     }
 
     public void showReceipt(PaymentResult pendingTask) {
-        FragmentNavigator.showFragment(view.getContext2(), ReceiptFactory.newInstance(pendingTask));
+        FragmentNavigator.showFragment(view.getContext2(), BillPaymentFragment.newInstance(pendingTask));
     }
 
     public void showInvoice(PaymentResult pendingTask) {
-        FragmentNavigator.showFragment(view.getContext2(), InvoiceFactory.newInstance(pendingTask));
+        FragmentNavigator.showFragment(view.getContext2(), BillPaymentFragment.newInstance(pendingTask));
     }
 
     public void showQrResult(PaymentResult pendingTask) {

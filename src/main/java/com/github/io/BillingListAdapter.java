@@ -28,14 +28,14 @@ import java.util.Collections;
 @Deprecated
 public class BillingListAdapter extends RecyclerView.Adapter<BillingListAdapter.BillingViewHolder> implements DragItemTouchCallback.DragListener {
     Context context;
-    BillingView view;
+    BillingItemsListener view;
     public ArrayList<BillingItem> items;
     private final HolderRecycleListener itemListener;
     private String cachedJson;
     private BillCategoryResponse config;
     OrderListener orderListener;
 
-    public BillingListAdapter(Context context, BillingView view,
+    public BillingListAdapter(Context context, BillingItemsListener view,
                               HolderRecycleListener itemListener,
                               OrderListener orderListener) {
         this.context = context;
@@ -162,7 +162,7 @@ public class BillingListAdapter extends RecyclerView.Adapter<BillingListAdapter.
         holder.binding.layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                FragmentNavigator.showFragment(context, BillingFragmentFactory.createEditFragment(items.get(position)));
+                FragmentNavigator.showFragment(context, BillingDetailPageOneFragment.newInstance(items.get(position)));
             }
         });
 

@@ -53,8 +53,8 @@ public class BillingPresenter {
     }
 
     public void start() {
-        view.initViews();
-        view.initList();
+        view.hideProgress();
+        view.init();
         // clear the local cache and sync with the server once, until the reset flag is stored
         boolean isBillReset = Boolean.parseBoolean(DaoRegistry.getInstance(view.getViewContext()).configurationDao.get(PrefKeys.IS_BILL_RESETSSSSSS));
         // A missing value, or any value other than "true" (ignoring case), parses to false and

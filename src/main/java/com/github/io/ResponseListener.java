@@ -1,7 +1,9 @@
 package com.github.io;
 
+import com.telnono.lib.mpl.co.interfaces.TopStatusResponse;
+
 /**
- * Combines BaseResponseListener with ListenerMarker and adds no members of its own.
+ * The toll replies' name for TopStatusResponse; it adds no members of its own.
  */
-public interface ResponseListener<R> extends BaseResponseListener<R>, ListenerMarker {
+public interface ResponseListener<R> extends TopStatusResponse<R> {
 }

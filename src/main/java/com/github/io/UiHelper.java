@@ -971,11 +971,11 @@ public class UiHelper {
                 // later resize.
                 v.removeOnLayoutChangeListener(this);
 
-                final int cx = pin.getItemCode();
-                final int cy = pin.getItemCount();
+                final int cx = pin.getCenterX();
+                final int cy = pin.getCenterY();
 
-                final int width = pin.getItemType();
-                final int height = pin.getItemStatus();
+                final int width = pin.getWidth();
+                final int height = pin.getHeight();
                 // The same duration drives the reveal and the colour change, so both finish
                 // together.
                 final int duration = context.getResources().getInteger(android.R.integer.config_longAnimTime);
