@@ -42,7 +42,7 @@ import java.util.Iterator;
  * bill id and payment id. Presenter results come back through the BillingContractView callbacks.
  */
 @Deprecated
-public class BillPaymentFragment2 extends BaseFragment implements BillingContractView {
+public class BillPaymentFragment2 extends BaseFragment implements BillingContractView, BillingCallback2 {
     BillingTypePresenter presenter61;
     View rootView;
 
@@ -374,7 +374,7 @@ public class BillPaymentFragment2 extends BaseFragment implements BillingContrac
         try {
             BillType billType = BillType.fromBillId(billIdInput.getText().toString());
             // only the first listed type is compared
-            Iterator<Integer> iterator = presenter61.getResponse().types.iterator();
+            Iterator<Integer> iterator = presenter61.getResponse().inquiryList.iterator();
             if (iterator.hasNext()) {
                 int k = iterator.next();
                 if (billType.type == k) {

@@ -24,7 +24,7 @@ import java.util.Collections;
  * Adapter for the saved-bill list. It also takes drag callbacks, so row order can be changed by
  * the user and reported back through OrderChangeListener.
  */
-public class BillingAdapter extends RecyclerView.Adapter<BillingAdapter.BillViewHolder> implements ItemTouchCallback3.DragListener<BillingAdapter.BillViewHolder> {
+public class BillingAdapter extends RecyclerView.Adapter<BillingAdapter.BillViewHolder> implements ItemTouchCallback3.DragListener {
 
     public interface OrderChangeListener {
         void onOrderChanged(ArrayList<BillingItem> payments);
@@ -40,14 +40,14 @@ public class BillingAdapter extends RecyclerView.Adapter<BillingAdapter.BillView
     }
 
     Context context;
-    BillingView view;
+    BillingItemsListener view;
     public ArrayList<BillingItem> billItems;
     private final HolderRecycleListener router;
     OrderChangeListener listener;
     private String json;
     private BillCategoryResponse settings;
 
-    public BillingAdapter(Context context, BillingView view, HolderRecycleListener router, OrderChangeListener listener) {
+    public BillingAdapter(Context context, BillingItemsListener view, HolderRecycleListener router, OrderChangeListener listener) {
         this.context = context;
         this.view = view;
         this.billItems = new ArrayList<>();
@@ -89,7 +89,7 @@ public class BillingAdapter extends RecyclerView.Adapter<BillingAdapter.BillView
      * Auto-pay is only switched on from this path. Cancel leaves the item unchanged.
      */
     private void confirmAutoPay(int position, BillingItem item){
-        CheckDialog dialog = CheckDialog.newInstance(item);
+        BillDetailDialog dialog = BillDetailDialog.newInstance(item);
         dialog.setListener(new DialogListener() {
             @Override
             public void onConfirm() {

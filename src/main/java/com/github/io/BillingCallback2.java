@@ -6,7 +6,9 @@ import com.telnono.lib.mpl.d.model.BillingItem;
 
 import java.util.ArrayList;
 
-public interface BillingCallback2 extends BaseCallback {
+public interface BillingCallback2 extends BaseCallbacks {
+    void showLoading();
+
     /**
      * Passes the chosen item together with its bill data and a text value.
      */

@@ -37,8 +37,8 @@ public class BillingTypePresenter {
      * pushed.
      */
     public void refresh() {
-        view.setupViews();
-        view.resetInputs();
+        view.hideProgress();
+        view.init();
         loadBillingTypes();
         pushTypeTitles();
     }
