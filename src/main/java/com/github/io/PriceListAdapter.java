@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telnono.lib.binding.R;
 
+import com.telnono.lib.mpl.ws.models.PlacePrice;
+
 import java.text.DecimalFormat;
 import java.util.List;
 import java.util.Locale;
@@ -19,15 +21,15 @@ import java.util.Locale;
  * Lists price items as formatted text and reports taps to the listener.
  */
 public class PriceListAdapter extends RecyclerView.Adapter<PriceListAdapter.ItemViewHolder> {
-    private List<PriceItem> items;
+    private List<PlacePrice> items;
     private OnItemClickListener listener;
     private Context context;
 
     public interface OnItemClickListener {
-        void onItemClick(PriceItem item);
+        void onItemClick(PlacePrice item);
     }
 
-    public PriceListAdapter(List<PriceItem> items, OnItemClickListener listener) {
+    public PriceListAdapter(List<PlacePrice> items, OnItemClickListener listener) {
         this.items = items;
         this.listener = listener;
     }
@@ -66,7 +68,7 @@ public class PriceListAdapter extends RecyclerView.Adapter<PriceListAdapter.Item
         DecimalFormat formatter = new DecimalFormat("#,###,###,###,###");
         // A price that is empty, null or not a whole number throws NumberFormatException during
         // binding.
-        String yourFormattedString = formatter.format(Long.parseLong(items.get(position).getPrice()));
+        String yourFormattedString = formatter.format(Long.parseLong(items.get(position).price));
         // The currency suffix is fixed. Only number grouping follows the locale.
         holder.titleView.setText(String.format(Locale.getDefault(), "%s ریال", yourFormattedString));
     }

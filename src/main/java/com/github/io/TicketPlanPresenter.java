@@ -38,7 +38,7 @@ public class TicketPlanPresenter {
         // Clears before rebuilding, so plans from a previous load never mix with new ones.
         this.plans.clear();
         for (int i = 0; i < arrayList.size(); i++) {
-            this.plans.add(new NamedItem(arrayList.get(i).title, arrayList.get(i).itemId));
+            this.plans.add(new NamedItem(arrayList.get(i).title, String.valueOf(arrayList.get(i).itemId)));
         }
         this.presenterView.hideLoading();
     }
@@ -61,7 +61,7 @@ public class TicketPlanPresenter {
 
     public void showPlans() {
         // Passes a copy so the view cannot change the presenter's list.
-        this.presenterView.showPlanList(new ArrayList<>(this.plans));
+        this.presenterView.showItems(new ArrayList<>(this.plans));
     }
 
     public void confirmSelection() {
@@ -73,7 +73,7 @@ public class TicketPlanPresenter {
             Bundle bundle = new Bundle();
             // The next step reads the request from the "POJO" key.
             bundle.putSerializable("POJO", this.request);
-            this.presenterView.openNextStep(bundle);
+            this.presenterView.showResult(bundle);
             return;
         }
         // Reached only when no plan has been selected.

@@ -2,6 +2,9 @@ package com.github.io;
 
 import com.google.gson.annotations.SerializedName;
 
+import com.telnono.lib.mpl.ws.models.PlacePrice;
+import com.telnono.lib.mpl.ws.models.PlaceType;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -14,18 +17,18 @@ public class TravelInfo implements Serializable {
         return airPortDistances;
     }
 
-    public List<PriceItem> getPlaceFees() {
+    public List<PlacePrice> getPlaceFees() {
         return placeFees;
     }
 
-    public List<PlaceTypeItem> getPlaceTypes() {
+    public List<PlaceType> getPlaceTypes() {
         return placeTypes;
     }
 
     @SerializedName("placeFees")
-    private List<PriceItem> placeFees;
+    private List<PlacePrice> placeFees;
 
     @SerializedName("placeTypes")
-    private List<PlaceTypeItem> placeTypes;
+    private List<PlaceType> placeTypes;
 
 }
