@@ -1,6 +1,6 @@
 package com.github.io;
 
-public final class ConstantsHolder23 extends BaseUtils {
+public final class ConstantsHolder23 extends BaseConstants {
     /**
      * Private constructor keeps the class from being instantiated elsewhere.
      */

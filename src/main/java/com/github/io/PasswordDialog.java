@@ -72,7 +72,7 @@ public class PasswordDialog extends BaseDialog {
                 return;
             }
             // The callback gets both values before the dialog starts closing.
-            passwordCallback.onTokenReceived(pass1Input.getText().toString(), pass2Input.getText().toString());
+            passwordCallback.onPayInfo(pass1Input.getText().toString(), pass2Input.getText().toString());
             animateCloseAndDismiss();
         });
         // Each call also shows the dialog and replaces the click listener.
