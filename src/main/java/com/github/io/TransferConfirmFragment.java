@@ -189,7 +189,6 @@ public class TransferConfirmFragment extends BaseFragment implements RetryListen
         confirm();
     }
 
-    @Override
     public void setupViews() {
         init();
     }
