@@ -189,6 +189,10 @@ public class TransferConfirmFragment extends BaseFragment implements RetryListen
         confirm();
     }
 
+    public void setupViews() {
+        init();
+    }
+
     @Override
     public void refresh() {
         init();
