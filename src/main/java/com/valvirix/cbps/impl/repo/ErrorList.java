@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.repo;
 
-import com.app.bytes.DataStream;
+import com.app.bytes.DataBuffer;
 import com.app.bytes.ElementList;
 import com.app.bytes.Element;
 import com.app.bytes.ErrorSerializer;
@@ -155,7 +155,7 @@ public final class ErrorList implements Encodable2, Element {
   }
 
   @Override
-  public final void readFrom(DataStream stream) {
+  public final void readFrom(DataBuffer stream) {
     int counter = opCounter;
     int mixed = counter ^ 0x3b;
     int carry = -(-((counter & 0x3b) << 1));
@@ -164,10 +164,10 @@ public final class ErrorList implements Encodable2, Element {
     int count;
     int index;
     if (state % 2 != 0) {
-      count = ((Integer) DataStream.dispatch(new Object[]{stream}, 815120687, -815120665, System.identityHashCode(stream))).intValue();
+      count = ((Integer) DataBuffer.dispatch(new Object[]{stream}, 815120687, -815120665, System.identityHashCode(stream))).intValue();
       index = 1;
     } else {
-      count = ((Integer) DataStream.dispatch(new Object[]{stream}, 815120687, -815120665, System.identityHashCode(stream))).intValue();
+      count = ((Integer) DataBuffer.dispatch(new Object[]{stream}, 815120687, -815120665, System.identityHashCode(stream))).intValue();
       index = 0;
     }
 
@@ -181,13 +181,13 @@ public final class ErrorList implements Encodable2, Element {
           break;
         }
         opCounter = ((loopCounter ^ 0x54) + ((loopCounter & 0x54) << 1) - 1) % 128;
-      } else if ((Boolean) DataStream.dispatch(new Object[]{stream}, -1014706746, 1014706759, System.identityHashCode(stream))) {
+      } else if ((Boolean) DataBuffer.dispatch(new Object[]{stream}, -1014706746, 1014706759, System.identityHashCode(stream))) {
         break;
       }
 
       // Only entries for which this call returns 8 go to the error serializer. writeTo writes 8L
       // before each list it emits, so reader and writer pair on that value.
-      if ((int) ((Long) DataStream.dispatch(new Object[]{stream}, 1223668793, -1223668793, System.identityHashCode(stream))).longValue() == 8) {
+      if ((int) ((Long) DataBuffer.dispatch(new Object[]{stream}, 1223668793, -1223668793, System.identityHashCode(stream))).longValue() == 8) {
         // Each matching entry is read through a fresh serializer over the same payload.
         this.getErrors().readFrom(stream);
         int readCounter = mutationCounter;
@@ -236,7 +236,7 @@ public final class ErrorList implements Encodable2, Element {
   }
 
   @Override
-  public final void writeTo(DataStream stream) {
+  public final void writeTo(DataBuffer stream) {
     int counter = opCounter;
     int state = (counter & 0x6b) + (counter | 0x6b);
     mutationCounter = state % 128;
@@ -261,14 +261,14 @@ public final class ErrorList implements Encodable2, Element {
       int emptyState = opCounter + 13;
       mutationCounter = emptyState % 128;
       if (emptyState % 2 != 0) {
-        DataStream.dispatch(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
+        DataBuffer.dispatch(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
         return;
       }
-      DataStream.dispatch(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
+      DataBuffer.dispatch(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
       return;
     }
 
-    DataStream.dispatch(new Object[]{stream}, 1208310311, -1208310305, System.identityHashCode(stream));
+    DataBuffer.dispatch(new Object[]{stream}, 1208310311, -1208310305, System.identityHashCode(stream));
     int startCounter = opCounter;
     int startLow = startCounter & 0x5d;
     int startHigh = startCounter | 0x5d;
@@ -288,7 +288,7 @@ public final class ErrorList implements Encodable2, Element {
         JsonValue value = (JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326, System.identityHashCode(entry));
         ElementList elements = (ElementList) JsonValue.dispatch(new Object[]{value}, -1741918908, 1741918916, System.identityHashCode(value));
         if (elements != null) {
-          DataStream.dispatch(new Object[]{stream, 8L}, -1172939656, 1172939670, System.identityHashCode(stream));
+          DataBuffer.dispatch(new Object[]{stream, 8L}, -1172939656, 1172939670, System.identityHashCode(stream));
           new ErrorSerializer<>(elements, new Error(PageCache.EMPTY)).writeTo(stream);
           int writtenCounter = opCounter;
           int writtenLow = writtenCounter & 0xf;
@@ -306,7 +306,7 @@ public final class ErrorList implements Encodable2, Element {
       opCounter = (((stepLow | stepHigh) << 1) - (stepHigh ^ stepLow)) % 128;
     }
 
-    DataStream.dispatch(new Object[]{stream}, -1564088360, 1564088362, System.identityHashCode(stream));
+    DataBuffer.dispatch(new Object[]{stream}, -1564088360, 1564088362, System.identityHashCode(stream));
     int endCounter = mutationCounter;
     int endLow = endCounter & 7;
     int doubled = (endCounter ^ 7 | endLow) << 1;

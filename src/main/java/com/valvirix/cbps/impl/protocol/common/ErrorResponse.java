@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.common;
 
 import com.app.bytes.ByteString;
-import com.app.core.wire.bytes.DataStream;
+import com.app.bytes.DataBuffer;
 import com.app.core.wire.bytes.Dispatcher;
 import com.app.bytes.Element;
 import com.app.bytes.ElementList;
@@ -313,7 +313,7 @@ public final class ErrorResponse implements Encodable2, Element {
     }
 
     @Override
-    public final void readFrom(DataStream reader) {
+    public final void readFrom(DataBuffer reader) {
         int i1 = state;
         int i2 = i1 & 125;
         int i3 = i1 | 125;
@@ -322,11 +322,11 @@ public final class ErrorResponse implements Encodable2, Element {
         int count;
         int index;
         if (i4 % 2 != 0) {
-            count = ((Integer) DataStream.dispatch(new Object[]{reader}, 815120687, -815120665,
+            count = ((Integer) DataBuffer.dispatch(new Object[]{reader}, 815120687, -815120665,
                     System.identityHashCode(reader))).intValue();
             index = 1;
         } else {
-            count = ((Integer) DataStream.dispatch(new Object[]{reader}, 815120687, -815120665,
+            count = ((Integer) DataBuffer.dispatch(new Object[]{reader}, 815120687, -815120665,
                     System.identityHashCode(reader))).intValue();
             index = 0;
         }
@@ -349,12 +349,12 @@ public final class ErrorResponse implements Encodable2, Element {
                 int i10 = (i6 | 111) & ~i9;
                 int i11 = -(-(i9 << 1));
                 lastState = ((i10 ^ i11) + ((i10 & i11) << 1)) % 128;
-            } else if ((Boolean) DataStream.dispatch(new Object[]{reader}, -1014706746, 1014706759,
+            } else if ((Boolean) DataBuffer.dispatch(new Object[]{reader}, -1014706746, 1014706759,
                     System.identityHashCode(reader))) {
                 break;
             }
             // 字段编号：1 状态，2 描述，3 结果
-            int tag = (int) ((Long) DataStream.dispatch(new Object[]{reader}, 1223668793, -1223668793,
+            int tag = (int) ((Long) DataBuffer.dispatch(new Object[]{reader}, 1223668793, -1223668793,
                     System.identityHashCode(reader))).longValue();
             // The tag is narrowed from long to int, so values past the int range wrap: 4294967298
             // is handled as tag 2. Tags other than 1, 2 and 3 store nothing in body.
@@ -379,7 +379,7 @@ public final class ErrorResponse implements Encodable2, Element {
             } else {
                 // The status also arrives as a long and is narrowed to int, so 4294967297 becomes
                 // 1. It is then widened back to long for storage, the same form setStatus uses.
-                int status = (int) ((Long) DataStream.dispatch(new Object[]{reader}, 1223668793, -1223668793,
+                int status = (int) ((Long) DataBuffer.dispatch(new Object[]{reader}, 1223668793, -1223668793,
                         System.identityHashCode(reader))).longValue();
                 JsonValue previous = (JsonValue) PageCache.dispatch2(
                         new Object[]{this.body, -900543307, (long) status}, 711052233, -711052208, -900543307);
@@ -439,7 +439,7 @@ public final class ErrorResponse implements Encodable2, Element {
     }
 
     @Override
-    public final void writeTo(DataStream writer) {
+    public final void writeTo(DataBuffer writer) {
         int i1 = lastState + 15;
         state = i1 % 128;
         int count;
@@ -467,7 +467,7 @@ public final class ErrorResponse implements Encodable2, Element {
             int i4 = i3 & ~113 | ~i3 & 113;
             int i5 = (i3 & 113) << 1;
             lastState = ((i4 & i5) + (i5 | i4)) % 128;
-            DataStream.dispatch(new Object[]{writer, 0}, 2027605755, -2027605748, 0);
+            DataBuffer.dispatch(new Object[]{writer, 0}, 2027605755, -2027605748, 0);
             int i6 = state;
             int i7 = i6 & 49;
             int i8 = i7 + (i6 ^ 49 | i7);
@@ -481,7 +481,7 @@ public final class ErrorResponse implements Encodable2, Element {
         }
         // For a non-empty body, the entries are written between this call and the one after the
         // loop, in index order from 0 to count - 1.
-        DataStream.dispatch(new Object[]{writer}, 1208310311, -1208310305, System.identityHashCode(writer));
+        DataBuffer.dispatch(new Object[]{writer}, 1208310311, -1208310305, System.identityHashCode(writer));
         int current = lastState;
         int i3 = current & 79;
         int i4 = -(-(current ^ 79 | i3));
@@ -508,7 +508,7 @@ public final class ErrorResponse implements Encodable2, Element {
             // nothing.
             if (hash != -900543307) {
                 if (hash == -162253460) {
-                    DataStream.dispatch(new Object[]{writer, 2L}, -1172939656, 1172939670,
+                    DataBuffer.dispatch(new Object[]{writer, 2L}, -1172939656, 1172939670,
                             System.identityHashCode(writer));
                     Dispatcher.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
                             307689326, -307689326, System.identityHashCode(entry)), writer}, 1204756384, -1204756363,
@@ -523,7 +523,7 @@ public final class ErrorResponse implements Encodable2, Element {
                     // A result entry whose element list is null is skipped, tag included, so no
                     // tag 3 is written without elements after it.
                     if (elements != null) {
-                        DataStream.dispatch(new Object[]{writer, 3L}, -1172939656, 1172939670,
+                        DataBuffer.dispatch(new Object[]{writer, 3L}, -1172939656, 1172939670,
                                 System.identityHashCode(writer));
                         new ResultMessage<>(elements, new Reason(PageCache.EMPTY)).writeTo(writer);
                         int i11 = state;
@@ -539,9 +539,9 @@ public final class ErrorResponse implements Encodable2, Element {
                 // that readFrom reads back as two longs.
                 int status = ((Integer) JsonValue.dispatch(new Object[]{value}, 1668574130, -1668574118,
                         System.identityHashCode(value))).intValue();
-                DataStream.dispatch(new Object[]{writer, 1L}, -1172939656, 1172939670,
+                DataBuffer.dispatch(new Object[]{writer, 1L}, -1172939656, 1172939670,
                         System.identityHashCode(writer));
-                DataStream.dispatch(new Object[]{writer, (long) status}, -1172939656, 1172939670,
+                DataBuffer.dispatch(new Object[]{writer, (long) status}, -1172939656, 1172939670,
                         System.identityHashCode(writer));
                 i10 = state + 89;
                 lastState = i10 % 128;
@@ -561,7 +561,7 @@ public final class ErrorResponse implements Encodable2, Element {
             int i18 = (nextState & 115) << 1;
             state = (((i17 | i18) << 1) - (i18 ^ i17)) % 128;
         }
-        DataStream.dispatch(new Object[]{writer}, -1564088360, 1564088362, System.identityHashCode(writer));
+        DataBuffer.dispatch(new Object[]{writer}, -1564088360, 1564088362, System.identityHashCode(writer));
         int identityHashCode = System.identityHashCode(this);
         int i6 = 0xc3df8a9c & identityHashCode;
         int i7 = (0xc3df8a9c | identityHashCode) & ~i6;

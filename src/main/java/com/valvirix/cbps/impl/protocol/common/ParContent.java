@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.common;
 
 import com.app.bytes.ByteString;
-import com.app.bytes.DataStream;
+import com.app.bytes.DataBuffer;
 import com.app.bytes.Dispatcher;
 import com.app.bytes.JsonValue;
 import com.app.bytes.PageCache;
@@ -191,11 +191,11 @@ public final class ParContent implements Encodable2, Builder {
          * artwork slot, the same numbers writeTo emits, so the two methods must change together.
          */
         @Override
-        public final void readFrom(DataStream dataStream) {
+        public final void readFrom(DataBuffer dataStream) {
             int index = flowIndex;
             flowState = ((index & ~7 | ~index & 7) - ~((index & 7) << 1) - 1) % 128;
             // A negative count means the entries run until the end of the stream.
-            int size = ((Integer) DataStream.invoke(new Object[]{dataStream}, 815120687, -815120665,
+            int size = ((Integer) DataBuffer.invoke(new Object[]{dataStream}, 815120687, -815120665,
                     System.identityHashCode(dataStream))).intValue();
             // With a non-negative count, exactly that many tags are read. With a negative count,
             // the loop ends only when the stream reports its end.
@@ -220,12 +220,12 @@ public final class ParContent implements Encodable2, Builder {
                     int i5 = i4 & 0x31;
                     int i6 = i4 | 0x31;
                     flowIndex = (((i5 | i6) << 1) - (i6 ^ i5)) % 128;
-                } else if ((Boolean) DataStream.invoke(new Object[]{dataStream}, -1014706746, 1014706759,
+                } else if ((Boolean) DataBuffer.invoke(new Object[]{dataStream}, -1014706746, 1014706759,
                         System.identityHashCode(dataStream))) {
                     break;
                 }
                 // Each entry starts with a long tag, narrowed to int before it is matched.
-                int tag = (int) ((Long) DataStream.invoke(new Object[]{dataStream}, 1223668793, -1223668793,
+                int tag = (int) ((Long) DataBuffer.invoke(new Object[]{dataStream}, 1223668793, -1223668793,
                         System.identityHashCode(dataStream))).longValue();
                 // Tags other than 1 and 2 leave both fields untouched.
                 if (tag != 1) {
@@ -269,7 +269,7 @@ public final class ParContent implements Encodable2, Builder {
          * Writes only the last4 and artwork entries, each as its tag followed by its value.
          */
         @Override
-        public final void writeTo(DataStream dataStream) {
+        public final void writeTo(DataBuffer dataStream) {
             flowIndex = (flowState + 115) % 128;
             PageCache pageCache = delegate;
             int size = ((Integer) PageCache.invoke(new Object[]{pageCache}, 206574900, -206574866,
@@ -280,15 +280,15 @@ public final class ParContent implements Encodable2, Builder {
                 int i = flowIndex + 81;
                 flowState = i % 128;
                 if (i % 2 != 0) {
-                    DataStream.invoke(new Object[]{dataStream, 0}, 2027605755, -2027605748, 0);
+                    DataBuffer.invoke(new Object[]{dataStream, 0}, 2027605755, -2027605748, 0);
                     return;
                 }
-                DataStream.invoke(new Object[]{dataStream, 0}, 2027605755, -2027605748, 0);
+                DataBuffer.invoke(new Object[]{dataStream, 0}, 2027605755, -2027605748, 0);
                 return;
             }
             // The opening call here pairs with the closing call after the loop. Only non-empty
             // caches get both.
-            DataStream.invoke(new Object[]{dataStream}, 1208310311, -1208310305, System.identityHashCode(dataStream));
+            DataBuffer.invoke(new Object[]{dataStream}, 1208310311, -1208310305, System.identityHashCode(dataStream));
             int index = flowIndex;
             int i = index & 0x17;
             int i1 = index | 0x17;
@@ -306,7 +306,7 @@ public final class ParContent implements Encodable2, Builder {
                 // survive a round trip through readFrom.
                 if (hash != -270556199) {
                     if (hash == -232641414) {
-                        DataStream.invoke(new Object[]{dataStream, 2L}, -1172939656, 1172939670,
+                        DataBuffer.invoke(new Object[]{dataStream, 2L}, -1172939656, 1172939670,
                                 System.identityHashCode(dataStream));
                         Dispatcher.invoke(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326,
                                 -307689326, System.identityHashCode(entry)), dataStream}, 1204756384, -1204756363,
@@ -315,7 +315,7 @@ public final class ParContent implements Encodable2, Builder {
                         flowState = (((index1 | 0x1d) << 1) - (index1 ^ 0x1d)) % 128;
                     }
                 } else {
-                    DataStream.invoke(new Object[]{dataStream, 1L}, -1172939656, 1172939670,
+                    DataBuffer.invoke(new Object[]{dataStream, 1L}, -1172939656, 1172939670,
                             System.identityHashCode(dataStream));
                     Dispatcher.invoke(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326,
                             -307689326, System.identityHashCode(entry)), dataStream}, 1204756384, -1204756363,
@@ -326,7 +326,7 @@ public final class ParContent implements Encodable2, Builder {
                 int i4 = flowState;
                 flowIndex = ((i4 & 0x27) - ~(i4 | 0x27) - 1) % 128;
             }
-            DataStream.invoke(new Object[]{dataStream}, -1564088360, 1564088362, System.identityHashCode(dataStream));
+            DataBuffer.invoke(new Object[]{dataStream}, -1564088360, 1564088362, System.identityHashCode(dataStream));
             int index1 = flowIndex;
             int i3 = index1 & 0x2d;
             int i4 = ((index1 ^ 0x2d | i3) << 1) - ~-((index1 | 0x2d) & ~i3) - 1;

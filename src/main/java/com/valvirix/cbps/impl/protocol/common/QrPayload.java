@@ -8,7 +8,6 @@ import com.github.io.Encodable2;
 import com.app.bytes.DataBuffer;
 import com.app.bytes.MessageCodec2;
 import com.github.io.HexCodec2;
-import com.app.wire.codec.bytes.DataStream;
 import com.app.bytes.TouchPair;
 import com.app.bytes.ByteString;
 import java.util.Objects;
@@ -2749,7 +2748,7 @@ public final class QrPayload implements Encodable2, Element {
     }
 
 	@Override
-	public final void writeTo(DataStream out) {
+	public final void writeTo(DataBuffer out) {
 		// The bit mixing below is an addition: (state ^ 0xd) + 2 * (state & 0xd) equals state +
 		// 13. With guardTally 0, step is 13, which is odd.
 		int state = QrPayload.guardTally;
@@ -2778,15 +2777,15 @@ public final class QrPayload implements Encodable2, Element {
 					- 1;
 			guardCounter = zeroStep % 128;
 			if (zeroStep % 2 == 0) {
-				DataStream.invoke(new Object[]{out, 1}, 2027605755, -2027605748, 1);
+				DataBuffer.invoke(new Object[]{out, 1}, 2027605755, -2027605748, 1);
 				return;
 			}
-			DataStream.invoke(new Object[]{out, 0}, 2027605755, -2027605748, 0);
+			DataBuffer.invoke(new Object[]{out, 0}, 2027605755, -2027605748, 0);
 			return;
 		}
 		// This opening call pairs with the closing call after the loop. The closing call is
 		// reached only if no entry throws, since nothing here catches.
-		DataStream.invoke(new Object[]{out}, 1208310311, -1208310305, System.identityHashCode(out));
+		DataBuffer.invoke(new Object[]{out}, 1208310311, -1208310305, System.identityHashCode(out));
 		int afterState = QrPayload.guardTally;
 		// andPart + orPart equals afterState + 0x73, so guardCounter becomes (guardTally + 115) %
 		// 128. The extra & and | on the two parts leave the sum unchanged.
@@ -2821,7 +2820,7 @@ public final class QrPayload implements Encodable2, Element {
 			switch (layout.getHash()) {
 				case -2120557579:
 					{
-						DataStream.invoke(new Object[]{out, 8L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 8L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -2829,7 +2828,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -2021355022:
 					{
-						DataStream.invoke(new Object[]{out, 13L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 13L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -2837,7 +2836,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -1892338828:
 					{
-						DataStream.invoke(new Object[]{out, 11L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 11L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -2851,7 +2850,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -1717167407:
 					{
-						DataStream.invoke(new Object[]{out, 7L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 7L}, -1172939656, 1172939670, System.identityHashCode(out));
 						// This case and the cases for tags 2, 3, 4, 5, 6, 12, 15, 16 and 34 pass
 						// the value through the 148616186 / -148616183 pair. All other tags use
 						// 1204756384 / -1204756363. Moving a case from one pair to the other
@@ -2871,7 +2870,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -1714243554:
 					{
-						DataStream.invoke(new Object[]{out, 27L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 27L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -2887,7 +2886,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -1594696126:
 					{
-						DataStream.invoke(new Object[]{out, 17L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 17L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -2895,7 +2894,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -1577042714:
 					{
-						DataStream.invoke(new Object[]{out, 1L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 1L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -2903,7 +2902,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -1218847687:
 					{
-						DataStream.invoke(new Object[]{out, 29L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 29L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -2918,7 +2917,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -1163631871:
 					{
-						DataStream.invoke(new Object[]{out, 10L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 10L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -2926,7 +2925,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -1136758695:
 					{
-						DataStream.invoke(new Object[]{out, 22L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 22L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -2934,7 +2933,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -1116436577:
 					{
-						DataStream.invoke(new Object[]{out, 5L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 5L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 148616186, -148616183,
 								(int) System.currentTimeMillis());
@@ -2946,7 +2945,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -1045393655:
 					{
-						DataStream.invoke(new Object[]{out, 35L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 35L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -2956,7 +2955,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -1021038554:
 					{
-						DataStream.invoke(new Object[]{out, 14L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 14L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -2968,7 +2967,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -860793985:
 					{
-						DataStream.invoke(new Object[]{out, 38L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 38L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -2980,7 +2979,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -719034886:
 					{
-						DataStream.invoke(new Object[]{out, 3L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 3L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 148616186, -148616183,
 								(int) System.currentTimeMillis());
@@ -2988,7 +2987,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -543904578:
 					{
-						DataStream.invoke(new Object[]{out, 21L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 21L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3000,7 +2999,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -504842826:
 					{
-						DataStream.invoke(new Object[]{out, 36L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 36L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3008,7 +3007,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -231968504:
 					{
-						DataStream.invoke(new Object[]{out, 23L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 23L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3016,7 +3015,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -192259896:
 					{
-						DataStream.invoke(new Object[]{out, 31L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 31L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3024,7 +3023,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -25116296:
 					{
-						DataStream.invoke(new Object[]{out, 4L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 4L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 148616186, -148616183,
 								(int) System.currentTimeMillis());
@@ -3032,7 +3031,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 408069262:
 					{
-						DataStream.invoke(new Object[]{out, 24L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 24L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3040,7 +3039,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 497662524:
 					{
-						DataStream.invoke(new Object[]{out, 18L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 18L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3052,7 +3051,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 552246113:
 					{
-						DataStream.invoke(new Object[]{out, 26L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 26L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3060,7 +3059,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 696681851:
 					{
-						DataStream.invoke(new Object[]{out, 32L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 32L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3068,7 +3067,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 816211635:
 					{
-						DataStream.invoke(new Object[]{out, 25L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 25L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3076,7 +3075,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 1066669013:
 					{
-						DataStream.invoke(new Object[]{out, 39L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 39L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3084,7 +3083,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 1093428072:
 					{
-						DataStream.invoke(new Object[]{out, 28L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 28L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3092,7 +3091,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 1177257913:
 					{
-						DataStream.invoke(new Object[]{out, 16L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 16L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 148616186, -148616183,
 								(int) System.currentTimeMillis());
@@ -3104,7 +3103,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 1262789974:
 					{
-						DataStream.invoke(new Object[]{out, 2L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 2L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 148616186, -148616183,
 								(int) System.currentTimeMillis());
@@ -3112,7 +3111,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 1280057684:
 					{
-						DataStream.invoke(new Object[]{out, 12L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 12L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 148616186, -148616183,
 								(int) System.currentTimeMillis());
@@ -3128,7 +3127,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 1303191493:
 					{
-						DataStream.invoke(new Object[]{out, 34L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 34L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 148616186, -148616183,
 								(int) System.currentTimeMillis());
@@ -3136,7 +3135,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 1365372684:
 					{
-						DataStream.invoke(new Object[]{out, 20L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 20L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3150,7 +3149,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 1402863325:
 					{
-						DataStream.invoke(new Object[]{out, 15L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 15L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 148616186, -148616183,
 								(int) System.currentTimeMillis());
@@ -3159,7 +3158,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 1684012955:
 					{
-						DataStream.invoke(new Object[]{out, 19L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 19L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3167,7 +3166,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 1732001917:
 					{
-						DataStream.invoke(new Object[]{out, 9L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 9L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3180,7 +3179,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 1812625181:
 					{
-						DataStream.invoke(new Object[]{out, 33L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 33L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3188,7 +3187,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 1817387567:
 					{
-						DataStream.invoke(new Object[]{out, 37L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 37L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3196,7 +3195,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 2065450425:
 					{
-						DataStream.invoke(new Object[]{out, 30L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 30L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3209,7 +3208,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 2123565203:
 					{
-						DataStream.invoke(new Object[]{out, 6L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.invoke(new Object[]{out, 6L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 148616186, -148616183,
 								(int) System.currentTimeMillis());
@@ -3227,7 +3226,7 @@ public final class QrPayload implements Encodable2, Element {
 		}
 		// This closing call runs only on the non-empty path, once every entry has been handled,
 		// including entries skipped by default.
-		DataStream.invoke(new Object[]{out}, -1564088360, 1564088362, System.identityHashCode(out));
+		DataBuffer.invoke(new Object[]{out}, -1564088360, 1564088362, System.identityHashCode(out));
 	}
 
     /**

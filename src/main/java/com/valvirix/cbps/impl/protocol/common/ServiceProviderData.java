@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.common;
 
 import com.app.bytes.ByteString;
-import com.app.sdk.codec.bytes.DataStream;
+import com.app.bytes.DataBuffer;
 import com.app.bytes.Element;
 import com.app.bytes.JsonValue;
 import com.app.bytes.PageCache;
@@ -251,17 +251,17 @@ public final class ServiceProviderData implements Encodable2 , Element {
 
 	}
 	@Override
-	public final void readFrom(DataStream stream) {
+	public final void readFrom(DataBuffer stream) {
 		int state = stateA;
 		int next = (state ^ 55) + ((state & 55) << 1);
 		stateB = next % 128;
 		int count;
 		int index;
 		if (next % 2 != 0) {
-			count = ((Integer) DataStream.dispatch(new Object[]{stream}, 815120687, -815120665, System.identityHashCode(stream))).intValue();
+			count = ((Integer) DataBuffer.dispatch(new Object[]{stream}, 815120687, -815120665, System.identityHashCode(stream))).intValue();
 			index = 1;
 		} else {
-			count = ((Integer) DataStream.dispatch(new Object[]{stream}, 815120687, -815120665, System.identityHashCode(stream))).intValue();
+			count = ((Integer) DataBuffer.dispatch(new Object[]{stream}, 815120687, -815120665, System.identityHashCode(stream))).intValue();
 			index = 0;
 		}
 		int afterRead = stateA;
@@ -284,10 +284,10 @@ public final class ServiceProviderData implements Encodable2 , Element {
 				int loopAnd = loopState & 89;
 				int loopOr = loopState ^ 89 | loopAnd;
 				stateB = ((loopAnd ^ loopOr) + ((loopAnd & loopOr) << 1)) % 128;
-			} else if ((Boolean) DataStream.dispatch(new Object[]{stream}, -1014706746, 1014706759, System.identityHashCode(stream))) {
+			} else if ((Boolean) DataBuffer.dispatch(new Object[]{stream}, -1014706746, 1014706759, System.identityHashCode(stream))) {
 				break;
 			}
-			int tag = (int) ((Long) DataStream.dispatch(new Object[]{stream}, 1223668793, -1223668793, System.identityHashCode(stream))).longValue();
+			int tag = (int) ((Long) DataBuffer.dispatch(new Object[]{stream}, 1223668793, -1223668793, System.identityHashCode(stream))).longValue();
 			// Tag 1 stores the terminal code, tag 2 the merchant code and tag 3 the acquirer. This
 			// mirrors the 1L, 2L and 3L that writeTo emits for those keys. Any other tag stores
 			// nothing.
@@ -395,7 +395,7 @@ public final class ServiceProviderData implements Encodable2 , Element {
 
 	}
 	@Override
-	public final void writeTo(DataStream stream) {
+	public final void writeTo(DataBuffer stream) {
 		int state = stateB;
 		int next = (state & 8) + (state | 8) - 1;
 		stateA = next % 128;
@@ -415,15 +415,15 @@ public final class ServiceProviderData implements Encodable2 , Element {
 			int after = (doubled & negated) + (negated | doubled);
 			stateA = after % 128;
 			if (after % 2 == 0) {
-				DataStream.dispatch(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
+				DataBuffer.dispatch(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
 				return;
 			}
-			DataStream.dispatch(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
+			DataBuffer.dispatch(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
 			return;
 		}
 		// For a non-empty cache, this start call comes first, then one tag/value pair per entry,
 		// then the closing call after the loop.
-		DataStream.dispatch(new Object[]{stream}, 1208310311, -1208310305, System.identityHashCode(stream));
+		DataBuffer.dispatch(new Object[]{stream}, 1208310311, -1208310305, System.identityHashCode(stream));
 		int started = stateA;
 		int xor = started & ~95 | ~started & 95;
 		int shifted = (started & 95) << 1;
@@ -485,7 +485,7 @@ public final class ServiceProviderData implements Encodable2 , Element {
 			if (key != -860793985) {
 				if (key != -231968504) {
 					if (key == 1066669013) {
-						DataStream.dispatch(new Object[]{stream, 3L}, -1172939656, 1172939670, System.identityHashCode(stream));
+						DataBuffer.dispatch(new Object[]{stream, 3L}, -1172939656, 1172939670, System.identityHashCode(stream));
 						TcpHeader.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326,
 								System.identityHashCode(pair)), stream}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -493,7 +493,7 @@ public final class ServiceProviderData implements Encodable2 , Element {
 						stateB = (((current | 95) << 1) - (current ^ 95)) % 128;
 					}
 				} else {
-					DataStream.dispatch(new Object[]{stream, 1L}, -1172939656, 1172939670, System.identityHashCode(stream));
+					DataBuffer.dispatch(new Object[]{stream, 1L}, -1172939656, 1172939670, System.identityHashCode(stream));
 					TcpHeader.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326,
 							System.identityHashCode(pair)), stream}, 1204756384, -1204756363,
 							(int) System.currentTimeMillis());
@@ -504,7 +504,7 @@ public final class ServiceProviderData implements Encodable2 , Element {
 					stateA = (((doubled | negated) << 1) - (negated ^ doubled)) % 128;
 				}
 			} else {
-				DataStream.dispatch(new Object[]{stream, 2L}, -1172939656, 1172939670, System.identityHashCode(stream));
+				DataBuffer.dispatch(new Object[]{stream, 2L}, -1172939656, 1172939670, System.identityHashCode(stream));
 				TcpHeader.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair)),
 						stream}, 1204756384, -1204756363, (int) System.currentTimeMillis());
 				int current = stateA;
@@ -524,7 +524,7 @@ public final class ServiceProviderData implements Encodable2 , Element {
 		}
 		// This closing call is reached only after every entry has been written, and only when the
 		// count was nonzero.
-		DataStream.dispatch(new Object[]{stream}, -1564088360, 1564088362, System.identityHashCode(stream));
+		DataBuffer.dispatch(new Object[]{stream}, -1564088360, 1564088362, System.identityHashCode(stream));
 		int finished = stateA;
 		stateB = ((finished & 73) + (finished | 73)) % 128;
 

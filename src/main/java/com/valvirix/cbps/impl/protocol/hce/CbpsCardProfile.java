@@ -8,7 +8,7 @@ import com.app.bytes.TouchPair;
 import com.app.bytes.MessageCodec2;
 import com.app.bytes.Element;
 import com.github.io.CloseHelper;
-import com.github.io.Encodable;
+import com.github.io.Encodable2;
 import com.valvirix.cbps.impl.protocol.common.ProvisioningData;
 
 import java.util.Objects;
@@ -18,7 +18,7 @@ import java.util.Objects;
  * for a field in the getters, setters, raw accessors, readFrom and writeTo, or a stored value will
  * not be found on the way back.
  */
-public final class CbpsCardProfile implements Encodable, Element {
+public final class CbpsCardProfile implements Encodable2, Element {
 
 	// Control-flow counters; their parity guards branches that are never meant to run.
 	private static int flowState = 1;

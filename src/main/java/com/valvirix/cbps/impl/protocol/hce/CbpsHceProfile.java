@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.hce;
 
-import com.app.codec.data.model.DataStream;
+import com.app.bytes.DataBuffer;
 import com.app.bytes.Element;
 import com.app.bytes.ElementList;
 import com.app.codec.data.model.FeatureList;
@@ -1509,7 +1509,7 @@ public final class CbpsHceProfile implements Encodable2, Element {
     }
 
     @Override
-    public final void writeTo(DataStream out) {
+    public final void writeTo(DataBuffer out) {
         // An empty cache writes a single 0. Otherwise the calls on out before and after the loop
         // bracket one pass over indexes 0 to size − 1.
         phaseCounter = (opCounter + 43) % 128;
@@ -1520,7 +1520,7 @@ public final class CbpsHceProfile implements Encodable2, Element {
             // opCounter becomes phaseCounter + 25. After the 0 is written, an even phaseCounter +
             // 9 throws NullPointerException with the 0 already in out.
             opCounter = (-2 - ~(phaseCounter + 26)) % 128;
-            DataStream.dispatch(new Object[]{out, 0}, 2027605755, -2027605748, 0);
+            DataBuffer.dispatch(new Object[]{out, 0}, 2027605755, -2027605748, 0);
             int s = phaseCounter;
             int t = s & 9;
             int u = s ^ 9 | t;
@@ -1531,7 +1531,7 @@ public final class CbpsHceProfile implements Encodable2, Element {
             }
             return;
         }
-        DataStream.dispatch(new Object[]{out}, 1208310311, -1208310305, System.identityHashCode(out));
+        DataBuffer.dispatch(new Object[]{out}, 1208310311, -1208310305, System.identityHashCode(out));
         int s = opCounter;
         int t = s & 0x2d;
         phaseCounter = (t + (s ^ 0x2d | t)) % 128;
@@ -1548,16 +1548,16 @@ public final class CbpsHceProfile implements Encodable2, Element {
             index = ((index & 1) << 1) + (index ^ 1);
             opCounter = (-2 - ~(phaseCounter + 48)) % 128;
         }
-        DataStream.dispatch(new Object[]{out}, -1564088360, 1564088362, System.identityHashCode(out));
+        DataBuffer.dispatch(new Object[]{out}, -1564088360, 1564088362, System.identityHashCode(out));
         int s3 = phaseCounter;
         opCounter = ((s3 ^ 0x25) + ((s3 & 0x25) << 1)) % 128;
     }
 
     @Override
-    public final void readFrom(DataStream in) {
+    public final void readFrom(DataBuffer in) {
         int s = phaseCounter;
         opCounter = ((s & 0x2b) + (s | 0x2b)) % 128;
-        int count = ((Integer) DataStream.dispatch(new Object[]{in}, 815120687, -815120665,
+        int count = ((Integer) DataBuffer.dispatch(new Object[]{in}, 815120687, -815120665,
                 System.identityHashCode(in))).intValue();
         int s2 = phaseCounter;
         int t2 = (s2 ^ 0x3f | s2 & 0x3f) << 1;
@@ -1574,11 +1574,11 @@ public final class CbpsHceProfile implements Encodable2, Element {
                     break;
                 }
                 opCounter = ((s3 ^ 0x4a) + ((s3 & 0x4a) << 1) - 1) % 128;
-            } else if ((Boolean) DataStream.dispatch(new Object[]{in}, -1014706746, 1014706759,
+            } else if ((Boolean) DataBuffer.dispatch(new Object[]{in}, -1014706746, 1014706759,
                     System.identityHashCode(in))) {
                 break;
             }
-            ((Long) DataStream.dispatch(new Object[]{in}, 1223668793, -1223668793, System.identityHashCode(in)))
+            ((Long) DataBuffer.dispatch(new Object[]{in}, 1223668793, -1223668793, System.identityHashCode(in)))
                     .getClass();
             // Each entry read above is a Long whose value is discarded, and a null entry throws
             // NullPointerException through getClass. The index then grows by one: 2·(i | 1) − (i ^

@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.hce;
 
 import com.app.bytes.ByteString;
-import com.app.core.data.bytes.DataStream;
+import com.app.bytes.DataBuffer;
 import com.app.bytes.Element;
 import com.app.bytes.ElementList;
 import com.app.bytes.JsonValue;
@@ -218,13 +218,13 @@ public final class ReplenishmentData implements Encodable2, Element {
 
     // Field tags: 1 = single-use keys, 2 = replenishment threshold.
     @Override
-    public final void readFrom(DataStream paramDataStream)
+    public final void readFrom(DataBuffer paramDataStream)
     {
       int i = dispatchSeed;
       int j = i & 0x61;
       int k = i ^ 0x61 | j;
       dispatchState = ((j ^ k) + ((k & j) << 1)) % 128;
-      int count = ((Integer) DataStream.dispatch(new Object[] { paramDataStream }, 815120687, -815120665, System.identityHashCode(paramDataStream))).intValue();
+      int count = ((Integer) DataBuffer.dispatch(new Object[] { paramDataStream }, 815120687, -815120665, System.identityHashCode(paramDataStream))).intValue();
       int m = dispatchSeed;
       int n = m & ~0x57 | ~m & 0x57;
       int i1 = (m & 0x57) << 1;
@@ -245,19 +245,19 @@ public final class ReplenishmentData implements Encodable2, Element {
           int i5 = i3 & 0x21;
           int i6 = i3 | 0x21;
           dispatchState = (((i5 | i6) << 1) - (i5 ^ i6)) % 128;
-        } else if (((Boolean) DataStream.dispatch(new Object[] { paramDataStream }, -1014706746, 1014706759, System.identityHashCode(paramDataStream))).booleanValue()) {
+        } else if (((Boolean) DataBuffer.dispatch(new Object[] { paramDataStream }, -1014706746, 1014706759, System.identityHashCode(paramDataStream))).booleanValue()) {
           int i2 = dispatchState;
           dispatchSeed = ((i2 & 0x3F) + (i2 | 0x3F)) % 128;
           return;
         }
-        int tag = (int) ((Long) DataStream.dispatch(new Object[] { paramDataStream }, 1223668793, -1223668793, System.identityHashCode(paramDataStream))).longValue();
+        int tag = (int) ((Long) DataBuffer.dispatch(new Object[] { paramDataStream }, 1223668793, -1223668793, System.identityHashCode(paramDataStream))).longValue();
         // Any tag other than 1 or 2 is passed over without reading a value after it, so the next
         // long read is taken as the next tag.
         if (tag != 1) {
           if (tag == 2) {
             // The value arrives as a long and is narrowed to int, so bits above the low 32 are
             // dropped before it is stored under the threshold key.
-            int value = (int) ((Long) DataStream.dispatch(new Object[] { paramDataStream }, 1223668793, -1223668793, System.identityHashCode(paramDataStream))).longValue();
+            int value = (int) ((Long) DataBuffer.dispatch(new Object[] { paramDataStream }, 1223668793, -1223668793, System.identityHashCode(paramDataStream))).longValue();
             JsonValue localJsonValue = (JsonValue) PageCache.dispatch2(new Object[] { this.store, 550270097, (long) value }, 711052233, -711052208, 550270097);
             int i7 = dispatchSeed;
             int i8 = i7 & 0x21;
@@ -320,7 +320,7 @@ public final class ReplenishmentData implements Encodable2, Element {
     }
 
     @Override
-    public final void writeTo(DataStream paramDataStream)
+    public final void writeTo(DataBuffer paramDataStream)
     {
       dispatchState = (dispatchSeed + 109) % 128;
       PageCache localPageCache = this.store;
@@ -331,7 +331,7 @@ public final class ReplenishmentData implements Encodable2, Element {
         int i = dispatchState;
         int j = i & 0x7B;
         dispatchSeed = (j + (i ^ 0x7B | j)) % 128;
-        DataStream.dispatch(new Object[] { paramDataStream, 0 }, 2027605755, -2027605748, 0);
+        DataBuffer.dispatch(new Object[] { paramDataStream, 0 }, 2027605755, -2027605748, 0);
         int k = dispatchState;
         int m = k & 0x33;
         int n = -(-(k ^ 0x33 | m));
@@ -342,7 +342,7 @@ public final class ReplenishmentData implements Encodable2, Element {
         }
         return;
       }
-      DataStream.dispatch(new Object[] { paramDataStream }, 1208310311, -1208310305, System.identityHashCode(paramDataStream));
+      DataBuffer.dispatch(new Object[] { paramDataStream }, 1208310311, -1208310305, System.identityHashCode(paramDataStream));
       dispatchSeed = (dispatchState + 25) % 128;
       int index = 0;
       while (index < count) {
@@ -359,7 +359,7 @@ public final class ReplenishmentData implements Encodable2, Element {
             ElementList localElementList = (ElementList) JsonValue.dispatch(new Object[] { localJsonValue }, -1741918908, 1741918916, System.identityHashCode(localJsonValue));
             // A single-use key entry whose list is null writes nothing at all, not even its tag.
             if (localElementList != null) {
-              DataStream.dispatch(new Object[] { paramDataStream, 1L }, -1172939656, 1172939670, System.identityHashCode(paramDataStream));
+              DataBuffer.dispatch(new Object[] { paramDataStream, 1L }, -1172939656, 1172939670, System.identityHashCode(paramDataStream));
               new KeyedStore<>(localElementList, new CbpsSuk(PageCache.EMPTY)).writeTo(paramDataStream);
               int j = dispatchSeed;
               int k = j & 7;
@@ -373,8 +373,8 @@ public final class ReplenishmentData implements Encodable2, Element {
           // The threshold is taken as an int and written as a long after tag 2, in the same order
           // readFrom reads it back.
           int value = ((Integer) JsonValue.dispatch(new Object[] { localJsonValue }, 1668574130, -1668574118, System.identityHashCode(localJsonValue))).intValue();
-          DataStream.dispatch(new Object[] { paramDataStream, 2L }, -1172939656, 1172939670, System.identityHashCode(paramDataStream));
-          DataStream.dispatch(new Object[] { paramDataStream, (long) value }, -1172939656, 1172939670, System.identityHashCode(paramDataStream));
+          DataBuffer.dispatch(new Object[] { paramDataStream, 2L }, -1172939656, 1172939670, System.identityHashCode(paramDataStream));
+          DataBuffer.dispatch(new Object[] { paramDataStream, (long) value }, -1172939656, 1172939670, System.identityHashCode(paramDataStream));
           int j = dispatchState;
           dispatchSeed = ((j ^ 0x1E) + ((j & 0x1E) << 1) - 1) % 128;
         }
@@ -386,7 +386,7 @@ public final class ReplenishmentData implements Encodable2, Element {
         int m = (j & 0x75) << 1;
         dispatchState = ((k & m) + (m | k)) % 128;
       }
-      DataStream.dispatch(new Object[] { paramDataStream }, -1564088360, 1564088362, System.identityHashCode(paramDataStream));
+      DataBuffer.dispatch(new Object[] { paramDataStream }, -1564088360, 1564088362, System.identityHashCode(paramDataStream));
       int i = dispatchState;
       dispatchSeed = (((i ^ 0x6B | i & 0x6B) << 1) - ~-(~i & 0x6B | i & ~0x6B) - 1) % 128;
     }

@@ -2,7 +2,7 @@ package com.valvirix.cbps.impl.protocol.provider;
 
 import com.app.bytes.ByteString;
 import com.app.bytes.Builder;
-import com.app.bytes.DataStream;
+import com.app.bytes.DataBuffer;
 import com.app.bytes.ElementList;
 import com.app.bytes.JsonValue;
 import com.app.bytes.ListMessage;
@@ -451,7 +451,7 @@ public final class AppDeletionRs implements Encodable2, Builder {
     }
 
     @Override
-    public final void writeTo(DataStream dataStream) {
+    public final void writeTo(DataBuffer dataStream) {
         int i1 = currentState;
         int i2 = i1 | 55;
         int i3 = i2 << 1;
@@ -470,7 +470,7 @@ public final class AppDeletionRs implements Encodable2, Builder {
         // An empty payload writes only a zero and returns, so neither the call before the loop nor
         // the one after it is made.
         if (intValue == 0) {
-            DataStream.dispatch(new Object[]{dataStream, 0}, 2027605755, -2027605748, 0);
+            DataBuffer.dispatch(new Object[]{dataStream, 0}, 2027605755, -2027605748, 0);
             int i6 = currentState;
             int i7 = i6 & 5;
             int i8 = i6 ^ 5 | i7;
@@ -478,7 +478,7 @@ public final class AppDeletionRs implements Encodable2, Builder {
             return;
         }
         // This call and the one after the loop run only when the payload holds at least one entry.
-        DataStream.dispatch(new Object[]{dataStream}, 1208310311, -1208310305, System.identityHashCode(dataStream));
+        DataBuffer.dispatch(new Object[]{dataStream}, 1208310311, -1208310305, System.identityHashCode(dataStream));
         int i6 = lastState;
         int i7 = i6 & 57;
         currentState = (((i6 ^ 57 | i7) << 1) - ~-((i6 | 57) & ~i7) - 1) % 128;
@@ -499,7 +499,7 @@ public final class AppDeletionRs implements Encodable2, Builder {
                 if (hash != 1489858883) {
                     if (hash == 1752981687) {
                         // field 1: trace
-                        DataStream.dispatch(new Object[]{dataStream, 1L}, -1172939656, 1172939670, System.identityHashCode(dataStream));
+                        DataBuffer.dispatch(new Object[]{dataStream, 1L}, -1172939656, 1172939670, System.identityHashCode(dataStream));
                         Dispatcher.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPair}, 307689326, -307689326,
                                 System.identityHashCode(touchPair)), dataStream}, 1204756384, -1204756363,
                                 (int) System.currentTimeMillis());
@@ -518,7 +518,7 @@ public final class AppDeletionRs implements Encodable2, Builder {
                     // A references entry that yields no element list is left out completely, tag
                     // included, so reading the stream back leaves the references as they were.
                     if (elementList != null) {
-                        DataStream.dispatch(new Object[]{dataStream, 3L}, -1172939656, 1172939670, System.identityHashCode(dataStream));
+                        DataBuffer.dispatch(new Object[]{dataStream, 3L}, -1172939656, 1172939670, System.identityHashCode(dataStream));
                         RecordBridge recordBridge = new RecordBridge(elementList);
                         RecordBridge.dispatch(new Object[]{recordBridge, dataStream}, 332576966, -332576961, System.identityHashCode(recordBridge));
                         int i12 = currentState;
@@ -530,7 +530,7 @@ public final class AppDeletionRs implements Encodable2, Builder {
                 }
             } else {
                 // field 2: token requestor id
-                DataStream.dispatch(new Object[]{dataStream, 2L}, -1172939656, 1172939670, System.identityHashCode(dataStream));
+                DataBuffer.dispatch(new Object[]{dataStream, 2L}, -1172939656, 1172939670, System.identityHashCode(dataStream));
                 Dispatcher.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPair}, 307689326, -307689326,
                         System.identityHashCode(touchPair)), dataStream}, 1204756384, -1204756363,
                         (int) System.currentTimeMillis());
@@ -552,7 +552,7 @@ public final class AppDeletionRs implements Encodable2, Builder {
             int i17 = (i16 & 34) + (i16 | 34);
             lastState = (~i17 + (i17 << 1)) % 128;
         }
-        DataStream.dispatch(new Object[]{dataStream}, -1564088360, 1564088362, System.identityHashCode(dataStream));
+        DataBuffer.dispatch(new Object[]{dataStream}, -1564088360, 1564088362, System.identityHashCode(dataStream));
         int i9 = lastState + 67;
         currentState = i9 % 128;
         if (i9 % 2 != 0) {
@@ -561,14 +561,14 @@ public final class AppDeletionRs implements Encodable2, Builder {
     }
 
     @Override
-    public final void readFrom(DataStream dataStream) {
+    public final void readFrom(DataBuffer dataStream) {
         int i1 = lastState;
         int i2 = i1 & 19;
         int i3 = -(-(i1 ^ 19 | i2));
         currentState = ((i2 ^ i3) + ((i3 & i2) << 1)) % 128;
         // A non-negative value is the number of fields to read. A negative value means reading
         // goes on until the stream check in the loop returns true.
-        int intValue = ((Integer) DataStream.dispatch(new Object[]{dataStream}, 815120687, -815120665, System.identityHashCode(dataStream)))
+        int intValue = ((Integer) DataBuffer.dispatch(new Object[]{dataStream}, 815120687, -815120665, System.identityHashCode(dataStream)))
                 .intValue();
         int i4 = currentState;
         lastState = ((i4 & 109) + (i4 | 109)) % 128;
@@ -587,12 +587,12 @@ public final class AppDeletionRs implements Encodable2, Builder {
                     break;
                 }
                 lastState = (((i6 | 123) << 1) - (i6 ^ 123)) % 128;
-            } else if ((Boolean) DataStream.dispatch(new Object[]{dataStream}, -1014706746, 1014706759, System.identityHashCode(dataStream))) {
+            } else if ((Boolean) DataBuffer.dispatch(new Object[]{dataStream}, -1014706746, 1014706759, System.identityHashCode(dataStream))) {
                 break;
             }
             // The field number is read as a long and narrowed to int, so values outside the int
             // range wrap before they are compared.
-            int fieldNumber = (int) ((Long) DataStream.dispatch(new Object[]{dataStream}, 1223668793, -1223668793, System.identityHashCode(dataStream)))
+            int fieldNumber = (int) ((Long) DataBuffer.dispatch(new Object[]{dataStream}, 1223668793, -1223668793, System.identityHashCode(dataStream)))
                     .longValue();
             int i7;
             // Numbers other than 1, 2 and 3 match no branch and store nothing. i5 still advances,

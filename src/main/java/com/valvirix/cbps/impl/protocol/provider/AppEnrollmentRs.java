@@ -9,7 +9,7 @@ import com.app.bytes.TouchPair;
 import com.app.core.model.bytes.ValueSource;
 import com.github.io.ByteEncoding;
 import com.github.io.CloseHelper;
-import com.github.io.Encodable;
+import com.github.io.Encodable2;
 
 import java.util.Objects;
 
@@ -18,7 +18,7 @@ import java.util.Objects;
  * 1752981687 for the trace, -1004478178 for the token requestor id and 80999923 for the next
  * session key. Accessors, readFrom and writeTo must all use the same keys.
  */
-public final class AppEnrollmentRs implements Encodable, Element {
+public final class AppEnrollmentRs implements Encodable2, Element {
 
     private static int dispatchState;
     private static int flowState = 1;

@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.wallet;
 
 import com.app.bytes.ByteString;
-import com.app.core.codec.bytes.DataStream;
+import com.app.bytes.DataBuffer;
 import com.app.bytes.Element;
 import com.app.bytes.JsonValue;
 import com.app.bytes.MessageCodec2;
@@ -638,7 +638,7 @@ public final class CardUpdateRq implements Encodable2, Element {
     }
 
     @Override
-    public final void readFrom(DataStream stream) {
+    public final void readFrom(DataBuffer stream) {
         int i = flowCounter;
         // (i & 0x3a) + (i | 0x3a) - 1 equals i + 57. The parity of this result picks whether the
         // field index i2 below starts at 1 or at 0.
@@ -649,11 +649,11 @@ public final class CardUpdateRq implements Encodable2, Element {
         // i2 counts the fields handled so far, including tags that match no case.
         int i2;
         if (i1 % 2 == 0) {
-            intValue = ((Integer) DataStream.dispatch(new Object[]{stream}, 815120687, -815120665,
+            intValue = ((Integer) DataBuffer.dispatch(new Object[]{stream}, 815120687, -815120665,
                     System.identityHashCode(stream))).intValue();
             i2 = 1;
         } else {
-            intValue = ((Integer) DataStream.dispatch(new Object[]{stream}, 815120687, -815120665,
+            intValue = ((Integer) DataBuffer.dispatch(new Object[]{stream}, 815120687, -815120665,
                     System.identityHashCode(stream))).intValue();
             i2 = 0;
         }
@@ -674,7 +674,7 @@ public final class CardUpdateRq implements Encodable2, Element {
                         flowCounter = step % 128;
                         break readField;
                     }
-                } else if (!(Boolean) DataStream.dispatch(new Object[]{stream}, -1014706746, 1014706759,
+                } else if (!(Boolean) DataBuffer.dispatch(new Object[]{stream}, -1014706746, 1014706759,
                         System.identityHashCode(stream))) {
                     break readField;
                 }
@@ -687,7 +687,7 @@ public final class CardUpdateRq implements Encodable2, Element {
             }
             int i3;
             // field tag read from the stream selects the field id
-            switch ((int) ((Long) DataStream.dispatch(new Object[]{stream}, 1223668793, -1223668793,
+            switch ((int) ((Long) DataBuffer.dispatch(new Object[]{stream}, 1223668793, -1223668793,
                     System.identityHashCode(stream))).longValue()) {
                 // Each case decodes one JsonValue with MessageCodec2 and stores it through the
                 // same PageCache selector as the rawX(JsonValue) setters. This replaces any value
@@ -783,7 +783,7 @@ public final class CardUpdateRq implements Encodable2, Element {
     }
 
     @Override
-    public final void writeTo(DataStream stream) {
+    public final void writeTo(DataBuffer stream) {
         int i = flowCounter;
         int i1 = i & 0x79;
         int i2 = -(-(i | 0x79));
@@ -798,14 +798,14 @@ public final class CardUpdateRq implements Encodable2, Element {
         if (intValue == 0) {
             int step = flowStep;
             flowCounter = (((step | 7) << 1) - (step ^ 7)) % 128;
-            DataStream.dispatch(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
+            DataBuffer.dispatch(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
             int step1 = flowStep;
             flowCounter = ((step1 & ~0x4b | ~step1 & 0x4b) + ((step1 & 0x4b) << 1)) % 128;
             return;
         }
         // A non-empty map is framed by this call and the one after the loop. Neither of them
         // receives the entry count.
-        DataStream.dispatch(new Object[]{stream}, 1208310311, -1208310305, System.identityHashCode(stream));
+        DataBuffer.dispatch(new Object[]{stream}, 1208310311, -1208310305, System.identityHashCode(stream));
         int i3 = flowCounter;
         int i4 = i3 & ~0x59 | ~i3 & 0x59;
         int i5 = (i3 & 0x59) << 1;
@@ -826,7 +826,7 @@ public final class CardUpdateRq implements Encodable2, Element {
                 // Swapping one pair would load each value into the other field on reading.
                 case -1842058026:
                     {
-                        DataStream.dispatch(new Object[]{stream, 3L}, -1172939656, 1172939670,
+                        DataBuffer.dispatch(new Object[]{stream, 3L}, -1172939656, 1172939670,
                                 System.identityHashCode(stream));
                         MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
                                 307689326, -307689326, System.identityHashCode(entry)), stream}, 1204756384,
@@ -837,7 +837,7 @@ public final class CardUpdateRq implements Encodable2, Element {
                     }
                 case -1097587730:
                     {
-                        DataStream.dispatch(new Object[]{stream, 4L}, -1172939656, 1172939670,
+                        DataBuffer.dispatch(new Object[]{stream, 4L}, -1172939656, 1172939670,
                                 System.identityHashCode(stream));
                         MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
                                 307689326, -307689326, System.identityHashCode(entry)), stream}, 1204756384,
@@ -849,7 +849,7 @@ public final class CardUpdateRq implements Encodable2, Element {
                     }
                 case -1004478178:
                     {
-                        DataStream.dispatch(new Object[]{stream, 2L}, -1172939656, 1172939670,
+                        DataBuffer.dispatch(new Object[]{stream, 2L}, -1172939656, 1172939670,
                                 System.identityHashCode(stream));
                         MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
                                 307689326, -307689326, System.identityHashCode(entry)), stream}, 1204756384,
@@ -861,7 +861,7 @@ public final class CardUpdateRq implements Encodable2, Element {
                     }
                 case -270556199:
                     {
-                        DataStream.dispatch(new Object[]{stream, 5L}, -1172939656, 1172939670,
+                        DataBuffer.dispatch(new Object[]{stream, 5L}, -1172939656, 1172939670,
                                 System.identityHashCode(stream));
                         MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
                                 307689326, -307689326, System.identityHashCode(entry)), stream}, 1204756384,
@@ -871,7 +871,7 @@ public final class CardUpdateRq implements Encodable2, Element {
                     }
                 case -232641414:
                     {
-                        DataStream.dispatch(new Object[]{stream, 6L}, -1172939656, 1172939670,
+                        DataBuffer.dispatch(new Object[]{stream, 6L}, -1172939656, 1172939670,
                                 System.identityHashCode(stream));
                         MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
                                 307689326, -307689326, System.identityHashCode(entry)), stream}, 1204756384,
@@ -884,7 +884,7 @@ public final class CardUpdateRq implements Encodable2, Element {
                     }
                 case 1752981687:
                     {
-                        DataStream.dispatch(new Object[]{stream, 1L}, -1172939656, 1172939670,
+                        DataBuffer.dispatch(new Object[]{stream, 1L}, -1172939656, 1172939670,
                                 System.identityHashCode(stream));
                         MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
                                 307689326, -307689326, System.identityHashCode(entry)), stream}, 1204756384,
@@ -901,7 +901,7 @@ public final class CardUpdateRq implements Encodable2, Element {
             i6++;
             flowStep = (flowCounter + 35) % 128;
         }
-        DataStream.dispatch(new Object[]{stream}, -1564088360, 1564088362, System.identityHashCode(stream));
+        DataBuffer.dispatch(new Object[]{stream}, -1564088360, 1564088362, System.identityHashCode(stream));
         flowCounter = (flowStep + 25) % 128;
     }
 

@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.wallet;
 
 import com.app.bytes.ByteString;
-import com.app.core.codec.bytes.DataStream;
+import com.app.bytes.DataBuffer;
 import com.app.bytes.Element;
 import com.app.bytes.ElementList;
 import com.app.bytes.JsonValue;
@@ -186,16 +186,16 @@ public final class CardUpdateRs implements Encodable2, Element {
     }
 
     @Override
-    public final void readFrom(final DataStream dataStream) {
+    public final void readFrom(final DataBuffer dataStream) {
         currentState = (previousState + 37) % 128;
         int n;
         int i;
         if (currentState % 2 == 0) {
-            n = (Integer)DataStream.dispatch(new Object[] { dataStream }, 815120687, -815120665, System.identityHashCode(dataStream));
+            n = (Integer)DataBuffer.dispatch(new Object[] { dataStream }, 815120687, -815120665, System.identityHashCode(dataStream));
             i = 1;
         }
         else {
-            n = (Integer)DataStream.dispatch(new Object[] { dataStream }, 815120687, -815120665, System.identityHashCode(dataStream));
+            n = (Integer)DataBuffer.dispatch(new Object[] { dataStream }, 815120687, -815120665, System.identityHashCode(dataStream));
             i = 0;
         }
         while (true) {
@@ -212,12 +212,12 @@ public final class CardUpdateRs implements Encodable2, Element {
                 }
                 previousState = (currentState + 21) % 128;
             }
-            else if ((Boolean)DataStream.dispatch(new Object[] { dataStream }, -1014706746, 1014706759, System.identityHashCode(dataStream))) {
+            else if ((Boolean)DataBuffer.dispatch(new Object[] { dataStream }, -1014706746, 1014706759, System.identityHashCode(dataStream))) {
                 break;
             }
             // The tag is read as a long and narrowed to int. Tags 1, 2 and 3 match the ones
             // writeTo emits; any other tag is matched by no case and reads nothing further here.
-            switch ((int)((Long)DataStream.dispatch(new Object[] { dataStream }, 1223668793, -1223668793, System.identityHashCode(dataStream))).longValue()) {
+            switch ((int)((Long)DataBuffer.dispatch(new Object[] { dataStream }, 1223668793, -1223668793, System.identityHashCode(dataStream))).longValue()) {
                 default:
                     break;
                 case 1: {
@@ -288,7 +288,7 @@ public final class CardUpdateRs implements Encodable2, Element {
     }
 
     @Override
-    public final void writeTo(final DataStream dataStream) {
+    public final void writeTo(final DataBuffer dataStream) {
         previousState = (currentState + 97) % 128;
         // Number of entries in the payload; this decides between the empty form and the tagged
         // field form.
@@ -296,7 +296,7 @@ public final class CardUpdateRs implements Encodable2, Element {
         // An empty payload is written as a single 0 and nothing else, with no start or end marker.
         if (intValue == 0) {
             currentState = (previousState + 121) % 128;
-            DataStream.dispatch(new Object[] { dataStream, 0 }, 2027605755, -2027605748, 0);
+            DataBuffer.dispatch(new Object[] { dataStream, 0 }, 2027605755, -2027605748, 0);
             final int empty = currentState + 17;
             previousState = empty % 128;
             if (empty % 2 != 0) {
@@ -304,7 +304,7 @@ public final class CardUpdateRs implements Encodable2, Element {
             }
             return;
         }
-        DataStream.dispatch(new Object[] { dataStream }, 1208310311, -1208310305, System.identityHashCode(dataStream));
+        DataBuffer.dispatch(new Object[] { dataStream }, 1208310311, -1208310305, System.identityHashCode(dataStream));
         currentState = (previousState + 47) % 128;
         // Field tags on the wire: 1 = trace, 2 = token requestor id, 3 = token unique references
         for (int i = 0; i < intValue; ++i) {
@@ -318,7 +318,7 @@ public final class CardUpdateRs implements Encodable2, Element {
             final TouchPair pair = (TouchPair)dispatch2;
             switch (pair.getHash()) {
                 case 1752981687: {
-                    DataStream.dispatch(new Object[] { dataStream, 1L }, -1172939656, 1172939670, System.identityHashCode(dataStream));
+                    DataBuffer.dispatch(new Object[] { dataStream, 1L }, -1172939656, 1172939670, System.identityHashCode(dataStream));
                     MessageCodec2.dispatch(new Object[] { (JsonValue)TouchPair.dispatchValue(new Object[] { pair }, 307689326, -307689326, System.identityHashCode(pair)), dataStream }, 1204756384, -1204756363, (int)System.currentTimeMillis());
                     currentState = (previousState + 111) % 128;
                     break;
@@ -329,7 +329,7 @@ public final class CardUpdateRs implements Encodable2, Element {
                     // A reference entry with no element list produces no tag 3 at all, so it reads
                     // back the same as an absent field.
                     if (list != null) {
-                        DataStream.dispatch(new Object[] { dataStream, 3L }, -1172939656, 1172939670, System.identityHashCode(dataStream));
+                        DataBuffer.dispatch(new Object[] { dataStream, 3L }, -1172939656, 1172939670, System.identityHashCode(dataStream));
                         final RecordBridge list2 = new RecordBridge(list);
                         RecordBridge.dispatch(new Object[] { list2, dataStream }, 332576966, -332576961, System.identityHashCode(list2));
                         currentState = (previousState + 19) % 128;
@@ -337,7 +337,7 @@ public final class CardUpdateRs implements Encodable2, Element {
                     break;
                 }
                 case -1004478178: {
-                    DataStream.dispatch(new Object[] { dataStream, 2L }, -1172939656, 1172939670, System.identityHashCode(dataStream));
+                    DataBuffer.dispatch(new Object[] { dataStream, 2L }, -1172939656, 1172939670, System.identityHashCode(dataStream));
                     MessageCodec2.dispatch(new Object[] { (JsonValue)TouchPair.dispatchValue(new Object[] { pair }, 307689326, -307689326, System.identityHashCode(pair)), dataStream }, 1204756384, -1204756363, (int)System.currentTimeMillis());
                     currentState = (previousState + 115) % 128;
                     break;
@@ -346,7 +346,7 @@ public final class CardUpdateRs implements Encodable2, Element {
             currentState = (previousState + 17) % 128;
         }
         // Closes the field run opened before the loop; it is reached only on the non-empty path.
-        DataStream.dispatch(new Object[] { dataStream }, -1564088360, 1564088362, System.identityHashCode(dataStream));
+        DataBuffer.dispatch(new Object[] { dataStream }, -1564088360, 1564088362, System.identityHashCode(dataStream));
         final int done = currentState + 21;
         previousState = done % 128;
         if (done % 2 != 0) {

@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.wallet;
 
 import com.app.bytes.ByteString;
-import com.app.bytes.json.model.DataStream;
+import com.app.bytes.DataBuffer;
 import com.app.bytes.Element;
 import com.app.bytes.JsonValue;
 import com.app.bytes.MessageCodec2;
@@ -229,12 +229,12 @@ public final class WspCommonRq implements Encodable2, Element {
     }
 
     @Override
-    public final void readFrom(DataStream stream) {
+    public final void readFrom(DataBuffer stream) {
         nextState = (lastState + 37) % 128;
         // The leading count decides how the loop ends. A count of zero or more reads exactly that
         // many tagged entries, and a negative count keeps reading until the stream reports its
         // end.
-        int count = ((Integer) DataStream.streamCall(new Object[]{stream}, 815120687, -815120665,
+        int count = ((Integer) DataBuffer.streamCall(new Object[]{stream}, 815120687, -815120665,
                 System.identityHashCode(stream))).intValue();
         nextState = (lastState + 77) % 128;
         int index = 0;
@@ -246,14 +246,14 @@ public final class WspCommonRq implements Encodable2, Element {
                     break;
                 }
                 nextState = (state + 121) % 128;
-            } else if ((Boolean) DataStream.streamCall(new Object[]{stream}, -1014706746, 1014706759,
+            } else if ((Boolean) DataBuffer.streamCall(new Object[]{stream}, -1014706746, 1014706759,
                     System.identityHashCode(stream))) {
                 break;
             }
             // The tag arrives as a long and is narrowed to int. Tags 1, 2 and 3 map to trace,
             // token requestor id and correlation id, the same mapping writeTo uses, so changing
             // one side means changing both.
-            int tag = (int) ((Long) DataStream.streamCall(new Object[]{stream}, 1223668793, -1223668793,
+            int tag = (int) ((Long) DataBuffer.streamCall(new Object[]{stream}, 1223668793, -1223668793,
                     System.identityHashCode(stream))).longValue();
             // Any other tag still counts toward the entry total, but this loop reads no value for
             // it.
@@ -340,7 +340,7 @@ public final class WspCommonRq implements Encodable2, Element {
     }
 
     @Override
-    public final void writeTo(DataStream stream) {
+    public final void writeTo(DataBuffer stream) {
         int state = nextState + 119;
         lastState = state % 128;
         if (state % 2 != 0) {
@@ -355,7 +355,7 @@ public final class WspCommonRq implements Encodable2, Element {
         int count = ((Integer) PageCache.fieldCall(new Object[]{fields}, 206574900, -206574866,
                 System.identityHashCode(fields))).intValue();
         if (count == 0) {
-            DataStream.streamCall(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
+            DataBuffer.streamCall(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
             int next = nextState + 71;
             lastState = next % 128;
             if (next % 2 != 0) {
@@ -363,7 +363,7 @@ public final class WspCommonRq implements Encodable2, Element {
             }
             return;
         }
-        DataStream.streamCall(new Object[]{stream}, 1208310311, -1208310305, System.identityHashCode(stream));
+        DataBuffer.streamCall(new Object[]{stream}, 1208310311, -1208310305, System.identityHashCode(stream));
         lastState = (nextState + 59) % 128;
         int index = 0;
         while (index < count) {
@@ -379,7 +379,7 @@ public final class WspCommonRq implements Encodable2, Element {
             if (id != -1842058026) {
                 if (id != -1004478178) {
                     if (id == 1752981687) {
-                        DataStream.streamCall(new Object[]{stream, 1L}, -1172939656, 1172939670,
+                        DataBuffer.streamCall(new Object[]{stream, 1L}, -1172939656, 1172939670,
                                 System.identityHashCode(stream));
                         MessageCodec2.codecCall(new Object[]{(JsonValue) TouchPair.entryCall(new Object[]{field},
                                 307689326, -307689326, System.identityHashCode(field)), stream}, 1204756384,
@@ -387,7 +387,7 @@ public final class WspCommonRq implements Encodable2, Element {
                         lastState = (nextState + 5) % 128;
                     }
                 } else {
-                    DataStream.streamCall(new Object[]{stream, 2L}, -1172939656, 1172939670,
+                    DataBuffer.streamCall(new Object[]{stream, 2L}, -1172939656, 1172939670,
                             System.identityHashCode(stream));
                     MessageCodec2.codecCall(new Object[]{(JsonValue) TouchPair.entryCall(new Object[]{field},
                             307689326, -307689326, System.identityHashCode(field)), stream}, 1204756384,
@@ -395,7 +395,7 @@ public final class WspCommonRq implements Encodable2, Element {
                     lastState = (nextState + 11) % 128;
                 }
             } else {
-                DataStream.streamCall(new Object[]{stream, 3L}, -1172939656, 1172939670,
+                DataBuffer.streamCall(new Object[]{stream, 3L}, -1172939656, 1172939670,
                         System.identityHashCode(stream));
                 MessageCodec2.codecCall(new Object[]{(JsonValue) TouchPair.entryCall(new Object[]{field}, 307689326,
                         -307689326, System.identityHashCode(field)), stream}, 1204756384, -1204756363,
@@ -405,7 +405,7 @@ public final class WspCommonRq implements Encodable2, Element {
             index++;
             lastState = (nextState + 111) % 128;
         }
-        DataStream.streamCall(new Object[]{stream}, -1564088360, 1564088362, System.identityHashCode(stream));
+        DataBuffer.streamCall(new Object[]{stream}, -1564088360, 1564088362, System.identityHashCode(stream));
         int end = lastState + 67;
         nextState = end % 128;
         if (end % 2 == 0) {

@@ -2,7 +2,7 @@ package com.valvirix.cbps.impl.types.common;
 
 import com.app.bytes.ByteString;
 import com.app.core.data.bytes.CodecWrapper;
-import com.app.core.data.bytes.DataStream;
+import com.app.bytes.DataBuffer;
 import com.app.bytes.Element;
 import com.app.bytes.ElementList;
 import com.app.core.data.bytes.FieldEntry;
@@ -931,15 +931,15 @@ public final class DeviceInfo implements Encodable2, Element {
 	}
 
 	@Override
-	public final void readFrom(DataStream stream) {
+	public final void readFrom(DataBuffer stream) {
 		int state = DeviceInfo.opState;
 		int i1 = ((state ^ 0xd | state & 0xd) << 1) - ~-(0xd & ~state | state & ~0xd) - 1;
 		DeviceInfo.opCounter = i1 % 128;
 		// The first value read is the field count that controls the loop below. Both arms of the
 		// conditional make the same call.
 		int intValue = ((Integer) (i1 % 2 != 0
-				? DataStream.dispatch(new Object[]{stream}, 815120687, -815120665, System.identityHashCode(stream))
-				: DataStream.dispatch(new Object[]{stream}, 815120687, -815120665, System.identityHashCode(stream)))).intValue();
+				? DataBuffer.dispatch(new Object[]{stream}, 815120687, -815120665, System.identityHashCode(stream))
+				: DataBuffer.dispatch(new Object[]{stream}, 815120687, -815120665, System.identityHashCode(stream)))).intValue();
 		int i2 = 0;
 		while (true) {
 			// A non-negative count from the stream bounds the loop to that many pairs. A negative
@@ -1011,7 +1011,7 @@ public final class DeviceInfo implements Encodable2, Element {
 				}
 				int counter = DeviceInfo.opCounter;
 				DeviceInfo.opState = ((counter & 0x41) + (counter | 0x41)) % 128;
-			} else if ((Boolean) DataStream.dispatch(new Object[]{stream}, -1014706746, 1014706759, System.identityHashCode(stream))) {
+			} else if ((Boolean) DataBuffer.dispatch(new Object[]{stream}, -1014706746, 1014706759, System.identityHashCode(stream))) {
 				break;
 			}
 			int i3;
@@ -1022,7 +1022,7 @@ public final class DeviceInfo implements Encodable2, Element {
 			// writeTo emits for the same key: 1 type, 2 model, 3 OS family, 4 OS version, 5
 			// locale, 6 time zone, 7 location, 8 capabilities, 9 IP address, 10 label, 11 Android
 			// info and 12 iOS info. Changing a number on one side only breaks the round trip.
-			switch ((int) ((Long) DataStream.dispatch(new Object[]{stream}, 1223668793, -1223668793, System.identityHashCode(stream)))
+			switch ((int) ((Long) DataBuffer.dispatch(new Object[]{stream}, 1223668793, -1223668793, System.identityHashCode(stream)))
 					.longValue()) {
 				case 1:
 					{
@@ -1030,7 +1030,7 @@ public final class DeviceInfo implements Encodable2, Element {
 						// byIndex here and index() in writeTo must stay inverse for a round trip.
 						// An index that byIndex does not recognise is consumed anyway, and the
 						// field keeps its previous value.
-						DeviceType type = DeviceType.byIndex((int) ((Long) DataStream.dispatch(new Object[]{stream}, 1223668793,
+						DeviceType type = DeviceType.byIndex((int) ((Long) DataBuffer.dispatch(new Object[]{stream}, 1223668793,
 								-1223668793, System.identityHashCode(stream))).longValue());
 						if (type != null) {
 							int i7 = -2 - ~(DeviceInfo.opState + 32);
@@ -1065,7 +1065,7 @@ public final class DeviceInfo implements Encodable2, Element {
 					{
 						// This works as for the type. The stream carries index(), the node keeps
 						// name(), and an unknown index is consumed without changing the field.
-						OsFamily family = OsFamily.byIndex((int) ((Long) DataStream.dispatch(new Object[]{stream}, 1223668793,
+						OsFamily family = OsFamily.byIndex((int) ((Long) DataBuffer.dispatch(new Object[]{stream}, 1223668793,
 								-1223668793, System.identityHashCode(stream))).longValue());
 						if (family != null) {
 							int counter = DeviceInfo.opCounter;
@@ -1495,7 +1495,7 @@ public final class DeviceInfo implements Encodable2, Element {
 	}
 
 	@Override
-	public final void writeTo(DataStream stream) {
+	public final void writeTo(DataBuffer stream) {
 		int counter = DeviceInfo.opCounter;
 		// This is opCounter + 0x68 - 1. For opCounter 0 it stores 103.
 		DeviceInfo.opState = ((counter ^ 0x68) + ((counter & 0x68) << 1) - 1) % 128;
@@ -1512,15 +1512,15 @@ public final class DeviceInfo implements Encodable2, Element {
 			int i2 = ((counter1 | 0x1b) & ~i1) + (i1 << 1);
 			DeviceInfo.opState = i2 % 128;
 			if (i2 % 2 == 0) {
-				DataStream.dispatch(new Object[]{stream, 1}, 2027605755, -2027605748, 1);
+				DataBuffer.dispatch(new Object[]{stream, 1}, 2027605755, -2027605748, 1);
 				return;
 			}
-			DataStream.dispatch(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
+			DataBuffer.dispatch(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
 			return;
 		}
 		// This runs only when there is at least one entry, and it pairs with the call after the
 		// loop.
-		DataStream.dispatch(new Object[]{stream}, 1208310311, -1208310305, System.identityHashCode(stream));
+		DataBuffer.dispatch(new Object[]{stream}, 1208310311, -1208310305, System.identityHashCode(stream));
 		int counter1 = DeviceInfo.opCounter;
 		int i1 = (counter1 | 0x71) << 1;
 		int i2 = -(~counter1 & 0x71 | counter1 & ~0x71);
@@ -1562,7 +1562,7 @@ public final class DeviceInfo implements Encodable2, Element {
 																	break l2;
 																case -1937911219:
 																	{
-																		DataStream.dispatch(new Object[]{stream, 10L}, -1172939656,
+																		DataBuffer.dispatch(new Object[]{stream, 10L}, -1172939656,
 																				1172939670, System.identityHashCode(stream));
 																		ValueCodec.dispatch(new Object[]{(JsonValue) FieldEntry.dispatch(new Object[]{entry},
 																				307689326, -307689326,
@@ -1579,7 +1579,7 @@ public final class DeviceInfo implements Encodable2, Element {
 																	break l5;
 																case 288761777:
 																	{
-																		DataStream.dispatch(new Object[]{stream, 7L}, -1172939656,
+																		DataBuffer.dispatch(new Object[]{stream, 7L}, -1172939656,
 																				1172939670, System.identityHashCode(stream));
 																		ValueCodec.dispatch(new Object[]{(JsonValue) FieldEntry.dispatch(new Object[]{entry},
 																				307689326, -307689326,
@@ -1620,7 +1620,7 @@ public final class DeviceInfo implements Encodable2, Element {
 																	break l2;
 																case -1937911219:
 																	{
-																		DataStream.dispatch(new Object[]{stream, 10L}, -1172939656,
+																		DataBuffer.dispatch(new Object[]{stream, 10L}, -1172939656,
 																				1172939670, System.identityHashCode(stream));
 																		ValueCodec.dispatch(new Object[]{(JsonValue) FieldEntry.dispatch(new Object[]{entry},
 																				307689326, -307689326,
@@ -1637,7 +1637,7 @@ public final class DeviceInfo implements Encodable2, Element {
 																	break l5;
 																case 288761777:
 																	{
-																		DataStream.dispatch(new Object[]{stream, 7L}, -1172939656,
+																		DataBuffer.dispatch(new Object[]{stream, 7L}, -1172939656,
 																				1172939670, System.identityHashCode(stream));
 																		ValueCodec.dispatch(new Object[]{(JsonValue) FieldEntry.dispatch(new Object[]{entry},
 																				307689326, -307689326,
@@ -1665,7 +1665,7 @@ public final class DeviceInfo implements Encodable2, Element {
 																	break l1;
 															}
 														}
-														DataStream.dispatch(new Object[]{stream, 9L}, -1172939656, 1172939670,
+														DataBuffer.dispatch(new Object[]{stream, 9L}, -1172939656, 1172939670,
 																System.identityHashCode(stream));
 														ValueCodec.dispatch(new Object[]{(JsonValue) FieldEntry.dispatch(new Object[]{entry}, 307689326,
 																-307689326, System.identityHashCode(entry)), stream},
@@ -1692,15 +1692,15 @@ public final class DeviceInfo implements Encodable2, Element {
 														int i9 = (i7 ^ i8) + ((i8 & i7) << 1);
 														DeviceInfo.opState = i9 % 128;
 														if (i9 % 2 == 0) {
-															DataStream.dispatch(new Object[]{stream, 1L}, -1172939656, 1172939670,
+															DataBuffer.dispatch(new Object[]{stream, 1L}, -1172939656, 1172939670,
 																	System.identityHashCode(stream));
-															DataStream.dispatch(new Object[]{stream, (long) type.index()},
+															DataBuffer.dispatch(new Object[]{stream, (long) type.index()},
 																	-1172939656, 1172939670,
 																	System.identityHashCode(stream));
 														} else {
-															DataStream.dispatch(new Object[]{stream, 1L}, -1172939656, 1172939670,
+															DataBuffer.dispatch(new Object[]{stream, 1L}, -1172939656, 1172939670,
 																	System.identityHashCode(stream));
-															DataStream.dispatch(new Object[]{stream, (long) type.index()},
+															DataBuffer.dispatch(new Object[]{stream, (long) type.index()},
 																	-1172939656, 1172939670,
 																	System.identityHashCode(stream));
 														}
@@ -1710,7 +1710,7 @@ public final class DeviceInfo implements Encodable2, Element {
 													}
 													break l1;
 												}
-												DataStream.dispatch(new Object[]{stream, 5L}, -1172939656, 1172939670,
+												DataBuffer.dispatch(new Object[]{stream, 5L}, -1172939656, 1172939670,
 														System.identityHashCode(stream));
 												ValueCodec.dispatch(new Object[]{(JsonValue) FieldEntry.dispatch(new Object[]{entry}, 307689326, -307689326,
 														System.identityHashCode(entry)), stream}, 1204756384, -1204756363,
@@ -1720,7 +1720,7 @@ public final class DeviceInfo implements Encodable2, Element {
 												DeviceInfo.opCounter = ((i7 << 1) - (~(state & 0x2b) & i7)) % 128;
 												break l1;
 											}
-											DataStream.dispatch(new Object[]{stream, 4L}, -1172939656, 1172939670,
+											DataBuffer.dispatch(new Object[]{stream, 4L}, -1172939656, 1172939670,
 													System.identityHashCode(stream));
 											ValueCodec.dispatch(new Object[]{(JsonValue) FieldEntry.dispatch(new Object[]{entry}, 307689326, -307689326,
 													System.identityHashCode(entry)), stream}, 1204756384, -1204756363,
@@ -1737,7 +1737,7 @@ public final class DeviceInfo implements Encodable2, Element {
 										PageCache pageCache2 = (PageCache) JsonValue.dispatch(new Object[]{jsonValue}, 1821810299,
 												-1821810299, System.identityHashCode(jsonValue));
 										if (pageCache2 != null) {
-											DataStream.dispatch(new Object[]{stream, 12L}, -1172939656, 1172939670,
+											DataBuffer.dispatch(new Object[]{stream, 12L}, -1172939656, 1172939670,
 													System.identityHashCode(stream));
 											new IosInfo(pageCache2).writeTo(stream);
 											int counter3 = DeviceInfo.opCounter;
@@ -1748,7 +1748,7 @@ public final class DeviceInfo implements Encodable2, Element {
 										}
 										break l1;
 									}
-									DataStream.dispatch(new Object[]{stream, 2L}, -1172939656, 1172939670,
+									DataBuffer.dispatch(new Object[]{stream, 2L}, -1172939656, 1172939670,
 											System.identityHashCode(stream));
 									ValueCodec.dispatch(new Object[]{(JsonValue) FieldEntry.dispatch(new Object[]{entry}, 307689326, -307689326,
 											System.identityHashCode(entry)), stream}, 1204756384, -1204756363,
@@ -1765,7 +1765,7 @@ public final class DeviceInfo implements Encodable2, Element {
 								PageCache pageCache2 = (PageCache) JsonValue.dispatch(new Object[]{jsonValue}, 1821810299, -1821810299,
 										System.identityHashCode(jsonValue));
 								if (pageCache2 != null) {
-									DataStream.dispatch(new Object[]{stream, 11L}, -1172939656, 1172939670,
+									DataBuffer.dispatch(new Object[]{stream, 11L}, -1172939656, 1172939670,
 											System.identityHashCode(stream));
 									new AndroidInfo(pageCache2).writeTo(stream);
 									int state = DeviceInfo.opState;
@@ -1775,7 +1775,7 @@ public final class DeviceInfo implements Encodable2, Element {
 								}
 								break l1;
 							}
-							DataStream.dispatch(new Object[]{stream, 6L}, -1172939656, 1172939670, System.identityHashCode(stream));
+							DataBuffer.dispatch(new Object[]{stream, 6L}, -1172939656, 1172939670, System.identityHashCode(stream));
 							ValueCodec.dispatch(new Object[]{(JsonValue) FieldEntry.dispatch(new Object[]{entry}, 307689326, -307689326,
 									System.identityHashCode(entry)), stream}, 1204756384, -1204756363,
 									(int) System.currentTimeMillis());
@@ -1794,7 +1794,7 @@ public final class DeviceInfo implements Encodable2, Element {
 					ElementList elementList = (ElementList) JsonValue.dispatch(new Object[]{jsonValue}, -1741918908, 1741918916,
 							System.identityHashCode(jsonValue));
 					if (elementList != null) {
-						DataStream.dispatch(new Object[]{stream, 8L}, -1172939656, 1172939670, System.identityHashCode(stream));
+						DataBuffer.dispatch(new Object[]{stream, 8L}, -1172939656, 1172939670, System.identityHashCode(stream));
 						new CodecWrapper<>(elementList, new DeviceCapability.Codec()).writeTo(stream);
 						int state = DeviceInfo.opState;
 						DeviceInfo.opCounter = (((state | 0x74) << 1) - (state ^ 0x74) - 1) % 128;
@@ -1809,8 +1809,8 @@ public final class DeviceInfo implements Encodable2, Element {
 						System.identityHashCode(jsonValue))).intValue());
 				if (family != null) {
 					DeviceInfo.opCounter = (DeviceInfo.opState + 81) % 128;
-					DataStream.dispatch(new Object[]{stream, 3L}, -1172939656, 1172939670, System.identityHashCode(stream));
-					DataStream.dispatch(new Object[]{stream, (long) family.index()}, -1172939656, 1172939670,
+					DataBuffer.dispatch(new Object[]{stream, 3L}, -1172939656, 1172939670, System.identityHashCode(stream));
+					DataBuffer.dispatch(new Object[]{stream, (long) family.index()}, -1172939656, 1172939670,
 							System.identityHashCode(stream));
 					int state = DeviceInfo.opState;
 					i5 = ((state | 0x1e) << 1) - (state ^ 0x1e) - 1;
@@ -1827,7 +1827,7 @@ public final class DeviceInfo implements Encodable2, Element {
 		}
 		// This pairs with the call made before the loop. It is reached only on the non-empty path,
 		// because the empty case returns earlier.
-		DataStream.dispatch(new Object[]{stream}, -1564088360, 1564088362, System.identityHashCode(stream));
+		DataBuffer.dispatch(new Object[]{stream}, -1564088360, 1564088362, System.identityHashCode(stream));
 		int state = DeviceInfo.opState;
 		int i4 = (state & 0x55) + (state | 0x55);
 		DeviceInfo.opCounter = i4 % 128;

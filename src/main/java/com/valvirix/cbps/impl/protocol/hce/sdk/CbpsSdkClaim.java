@@ -3,7 +3,7 @@ package com.valvirix.cbps.impl.protocol.hce.sdk;
 import com.app.sdk.core.bytes.AccountRecord;
 import com.app.sdk.core.bytes.Builder;
 import com.app.sdk.core.bytes.CardStateMachine;
-import com.app.sdk.core.bytes.DataStream;
+import com.app.bytes.DataBuffer;
 import com.app.sdk.core.bytes.Dispatcher;
 import com.app.sdk.core.bytes.Element;
 import com.app.sdk.core.bytes.LimitStore;
@@ -195,22 +195,22 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
     }
 
     @Override
-    public final void readFrom(DataStream stream) {
-        int intValue = ((Integer) DataStream.dispatch(new Object[]{stream}, 815120687, -815120665, System.identityHashCode(stream))).intValue();
+    public final void readFrom(DataBuffer stream) {
+        int intValue = ((Integer) DataBuffer.dispatch(new Object[]{stream}, 815120687, -815120665, System.identityHashCode(stream))).intValue();
         // A negative count means fields are read until the stream reports its end
         for (int i = 0; ; i++) {
             if (intValue >= 0) {
                 if (i >= intValue) {
                     break;
                 }
-            } else if ((Boolean) DataStream.dispatch(new Object[]{stream}, -1014706746, 1014706759, System.identityHashCode(stream))) {
+            } else if ((Boolean) DataBuffer.dispatch(new Object[]{stream}, -1014706746, 1014706759, System.identityHashCode(stream))) {
                 break;
             }
-            switch ((int) ((Long) DataStream.dispatch(new Object[]{stream}, 1223668793, -1223668793, System.identityHashCode(stream))).longValue()) {
+            switch ((int) ((Long) DataBuffer.dispatch(new Object[]{stream}, 1223668793, -1223668793, System.identityHashCode(stream))).longValue()) {
                 case 1:
                     // An index with no matching constant leaves the stored type unchanged rather
                     // than clearing it.
-                    CbpsSdkClaimType byIndex = CbpsSdkClaimType.byIndex((int) ((Long) DataStream.dispatch(new Object[]{stream}, 1223668793, -1223668793, System.identityHashCode(stream))).longValue());
+                    CbpsSdkClaimType byIndex = CbpsSdkClaimType.byIndex((int) ((Long) DataBuffer.dispatch(new Object[]{stream}, 1223668793, -1223668793, System.identityHashCode(stream))).longValue());
                     if (byIndex != null) {
                         CardStateMachine.dispatch2(new Object[]{this.delegate, 2045916435, byIndex.name()}, -901054084, 901054088, 2045916435);
                     }
@@ -222,7 +222,7 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
                 case 3:
                     // The value is read as a long and truncated to int before being widened again
                     // for storage. For example, 4294967301 (2^32 + 5) is stored as 5.
-                    int lastAtc = (int) ((Long) DataStream.dispatch(new Object[]{stream}, 1223668793, -1223668793, System.identityHashCode(stream))).longValue();
+                    int lastAtc = (int) ((Long) DataBuffer.dispatch(new Object[]{stream}, 1223668793, -1223668793, System.identityHashCode(stream))).longValue();
                     CardStateMachine.dispatch2(new Object[]{this.delegate, 72070537, (long) lastAtc}, 711052233, -711052208, 72070537);
                     break;
                 case 4:
@@ -230,11 +230,11 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
                     CardStateMachine.dispatch2(new Object[]{this.delegate, -450685269, pan}, 2116549048, -2116549025, -450685269);
                     break;
                 case 5:
-                    int psn = (int) ((Long) DataStream.dispatch(new Object[]{stream}, 1223668793, -1223668793, System.identityHashCode(stream))).longValue();
+                    int psn = (int) ((Long) DataBuffer.dispatch(new Object[]{stream}, 1223668793, -1223668793, System.identityHashCode(stream))).longValue();
                     CardStateMachine.dispatch2(new Object[]{this.delegate, 533224450, (long) psn}, 711052233, -711052208, 533224450);
                     break;
                 case 6:
-                    CbpsSdkPushIdType byIndex2 = CbpsSdkPushIdType.byIndex((int) ((Long) DataStream.dispatch(new Object[]{stream}, 1223668793, -1223668793, System.identityHashCode(stream))).longValue());
+                    CbpsSdkPushIdType byIndex2 = CbpsSdkPushIdType.byIndex((int) ((Long) DataBuffer.dispatch(new Object[]{stream}, 1223668793, -1223668793, System.identityHashCode(stream))).longValue());
                     if (byIndex2 != null) {
                         CardStateMachine.dispatch2(new Object[]{this.delegate, 147840285, byIndex2.name()}, -901054084, 901054088, 147840285);
                     }
@@ -300,23 +300,23 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
      * data load into the wrong field.
      */
     @Override
-    public final void writeTo(DataStream stream) {
+    public final void writeTo(DataBuffer stream) {
         CardStateMachine machine = this.delegate;
         int intValue = ((Integer) CardStateMachine.dispatch2(new Object[]{machine}, 206574900, -206574866, System.identityHashCode(machine))).intValue();
         // An empty delegate is written as a bare count of 0 and nothing else, so no end marker
         // follows it.
         if (intValue == 0) {
-            DataStream.dispatch(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
+            DataBuffer.dispatch(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
             return;
         }
-        DataStream.dispatch(new Object[]{stream}, 1208310311, -1208310305, System.identityHashCode(stream));
+        DataBuffer.dispatch(new Object[]{stream}, 1208310311, -1208310305, System.identityHashCode(stream));
         // Fields come out in the delegate's own order, not in tag order, so readers must accept
         // tags in any order.
         for (int i = 0; i < intValue; i++) {
             TouchPair pair = (TouchPair) CardStateMachine.dispatch2(new Object[]{this.delegate, i}, -476052109, 476052115, i);
             switch (pair.getKey()) {
                 case -1041148776:
-                    DataStream.dispatch(new Object[]{stream, 7L}, -1172939656, 1172939670, System.identityHashCode(stream));
+                    DataBuffer.dispatch(new Object[]{stream, 7L}, -1172939656, 1172939670, System.identityHashCode(stream));
                     Dispatcher.dispatch(new Object[]{(Element) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair)), stream}, 1204756384, -1204756363, (int) System.currentTimeMillis());
                     break;
                 // Errors are written only when the stored element yields a page. Otherwise neither
@@ -325,20 +325,20 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
                     Element errors = (Element) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
                     Page page = (Page) Element.dispatch(new Object[]{errors}, -1741918908, 1741918916, System.identityHashCode(errors));
                     if (page != null) {
-                        DataStream.dispatch(new Object[]{stream, 8L}, -1172939656, 1172939670, System.identityHashCode(stream));
+                        DataBuffer.dispatch(new Object[]{stream, 8L}, -1172939656, 1172939670, System.identityHashCode(stream));
                         new TypedList<>(page, new CbpsSdkError(CardStateMachine.EMPTY)).writeTo(stream);
                     }
                     break;
                 }
                 case -450685269:
-                    DataStream.dispatch(new Object[]{stream, 4L}, -1172939656, 1172939670, System.identityHashCode(stream));
+                    DataBuffer.dispatch(new Object[]{stream, 4L}, -1172939656, 1172939670, System.identityHashCode(stream));
                     Dispatcher.dispatch(new Object[]{(Element) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair)), stream}, 1204756384, -1204756363, (int) System.currentTimeMillis());
                     break;
                 case 72070537: {
                     Element lastAtc = (Element) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
                     int intValue2 = ((Integer) Element.dispatch(new Object[]{lastAtc}, 1668574130, -1668574118, System.identityHashCode(lastAtc))).intValue();
-                    DataStream.dispatch(new Object[]{stream, 3L}, -1172939656, 1172939670, System.identityHashCode(stream));
-                    DataStream.dispatch(new Object[]{stream, (long) intValue2}, -1172939656, 1172939670, System.identityHashCode(stream));
+                    DataBuffer.dispatch(new Object[]{stream, 3L}, -1172939656, 1172939670, System.identityHashCode(stream));
+                    DataBuffer.dispatch(new Object[]{stream, (long) intValue2}, -1172939656, 1172939670, System.identityHashCode(stream));
                     System.identityHashCode(this);
                     System.identityHashCode(this);
                     break;
@@ -349,8 +349,8 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
                     Element pushIdType = (Element) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
                     CbpsSdkPushIdType byName = CbpsSdkPushIdType.byName(((Integer) Element.dispatch(new Object[]{pushIdType}, 133283821, -133283820, System.identityHashCode(pushIdType))).intValue());
                     if (byName != null) {
-                        DataStream.dispatch(new Object[]{stream, 6L}, -1172939656, 1172939670, System.identityHashCode(stream));
-                        DataStream.dispatch(new Object[]{stream, (long) byName.index()}, -1172939656, 1172939670, System.identityHashCode(stream));
+                        DataBuffer.dispatch(new Object[]{stream, 6L}, -1172939656, 1172939670, System.identityHashCode(stream));
+                        DataBuffer.dispatch(new Object[]{stream, (long) byName.index()}, -1172939656, 1172939670, System.identityHashCode(stream));
                     }
                     break;
                 }
@@ -358,7 +358,7 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
                     Element history = (Element) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
                     Page page2 = (Page) Element.dispatch(new Object[]{history}, -1741918908, 1741918916, System.identityHashCode(history));
                     if (page2 != null) {
-                        DataStream.dispatch(new Object[]{stream, 9L}, -1172939656, 1172939670, System.identityHashCode(stream));
+                        DataBuffer.dispatch(new Object[]{stream, 9L}, -1172939656, 1172939670, System.identityHashCode(stream));
                         new TypedList<>(page2, new CbpsSdkLogItem(CardStateMachine.EMPTY)).writeTo(stream);
                     }
                     break;
@@ -366,20 +366,20 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
                 case 533224450: {
                     Element psn = (Element) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
                     int intValue3 = ((Integer) Element.dispatch(new Object[]{psn}, 1668574130, -1668574118, System.identityHashCode(psn))).intValue();
-                    DataStream.dispatch(new Object[]{stream, 5L}, -1172939656, 1172939670, System.identityHashCode(stream));
-                    DataStream.dispatch(new Object[]{stream, (long) intValue3}, -1172939656, 1172939670, System.identityHashCode(stream));
+                    DataBuffer.dispatch(new Object[]{stream, 5L}, -1172939656, 1172939670, System.identityHashCode(stream));
+                    DataBuffer.dispatch(new Object[]{stream, (long) intValue3}, -1172939656, 1172939670, System.identityHashCode(stream));
                     break;
                 }
                 case 1259044443:
-                    DataStream.dispatch(new Object[]{stream, 2L}, -1172939656, 1172939670, System.identityHashCode(stream));
+                    DataBuffer.dispatch(new Object[]{stream, 2L}, -1172939656, 1172939670, System.identityHashCode(stream));
                     Dispatcher.dispatch(new Object[]{(Element) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair)), stream}, 1204756384, -1204756363, (int) System.currentTimeMillis());
                     break;
                 case 2045916435: {
                     Element type = (Element) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
                     CbpsSdkClaimType byName2 = CbpsSdkClaimType.byName(((Integer) Element.dispatch(new Object[]{type}, 133283821, -133283820, System.identityHashCode(type))).intValue());
                     if (byName2 != null) {
-                        DataStream.dispatch(new Object[]{stream, 1L}, -1172939656, 1172939670, System.identityHashCode(stream));
-                        DataStream.dispatch(new Object[]{stream, (long) byName2.index()}, -1172939656, 1172939670, System.identityHashCode(stream));
+                        DataBuffer.dispatch(new Object[]{stream, 1L}, -1172939656, 1172939670, System.identityHashCode(stream));
+                        DataBuffer.dispatch(new Object[]{stream, (long) byName2.index()}, -1172939656, 1172939670, System.identityHashCode(stream));
                     }
                     break;
                 }
@@ -387,7 +387,7 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
                     break;
             }
         }
-        DataStream.dispatch(new Object[]{stream}, -1564088360, 1564088362, System.identityHashCode(stream));
+        DataBuffer.dispatch(new Object[]{stream}, -1564088360, 1564088362, System.identityHashCode(stream));
     }
 
     public final CbpsSdkClaim construct(CardStateMachine machine) {

@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.hce.sdk;
 
 import com.app.bytes.ByteString;
-import com.app.core.json.bytes.DataStream;
+import com.app.bytes.DataBuffer;
 import com.app.bytes.Element;
 import com.app.bytes.JsonValue;
 import com.app.bytes.MessageCodec2;
@@ -279,12 +279,12 @@ public final class CbpsSdkError
 
     @Override
     public final void readFrom(
-        final DataStream input )
+        final DataBuffer input )
     {
         sequenceA = ( sequenceB + 79 ) % 128;
         // The field count is read before any field. The loop below relies on it being known up
         // front.
-        final int count = ( ( Integer )DataStream.dispatch( new Object[]{ input }, 815120687, -815120665,
+        final int count = ( ( Integer )DataBuffer.dispatch( new Object[]{ input }, 815120687, -815120665,
             System.identityHashCode( input ) ) ).intValue();
         sequenceA = ( sequenceB + 1 ) % 128;
         int index = 0;
@@ -300,14 +300,14 @@ public final class CbpsSdkError
                 }
                 sequenceA = ( sequenceB + 47 ) % 128;
             }
-            else if( ( Boolean )DataStream.dispatch( new Object[]{ input }, -1014706746, 1014706759,
+            else if( ( Boolean )DataBuffer.dispatch( new Object[]{ input }, -1014706746, 1014706759,
                 System.identityHashCode( input ) ) )
             {
                 break;
             }
 
             // The wire key is read as a long and narrowed to int. Only 1, 2 and 3 are stored.
-            final int hash = ( int )( ( Long )DataStream.dispatch( new Object[]{ input }, 1223668793,
+            final int hash = ( int )( ( Long )DataBuffer.dispatch( new Object[]{ input }, 1223668793,
                 -1223668793, System.identityHashCode( input ) ) ).longValue();
             switch( hash )
             {
@@ -413,7 +413,7 @@ public final class CbpsSdkError
 
     @Override
     public final void writeTo(
-        final DataStream output )
+        final DataBuffer output )
     {
         sequenceA = ( sequenceB + 115 ) % 128;
         final PageCache source = state;
@@ -424,7 +424,7 @@ public final class CbpsSdkError
         {
             sequenceB = ( sequenceA + 1 ) % 128;
             // An empty record is written as a single call with 0, with no opening or closing call.
-            DataStream.dispatch( new Object[]{ output, 0 }, 2027605755, -2027605748, 0 );
+            DataBuffer.dispatch( new Object[]{ output, 0 }, 2027605755, -2027605748, 0 );
             final int check = sequenceA + 95;
             sequenceB = check % 128;
             if( check % 2 != 0 )
@@ -436,7 +436,7 @@ public final class CbpsSdkError
         {
             // A non-empty record is framed by this opening call and the closing call after the
             // loop.
-            DataStream.dispatch( new Object[]{ output }, 1208310311, -1208310305,
+            DataBuffer.dispatch( new Object[]{ output }, 1208310311, -1208310305,
                 System.identityHashCode( output ) );
             sequenceA = ( sequenceB + 23 ) % 128;
             for( int i = 0; i < size; ++i )
@@ -453,7 +453,7 @@ public final class CbpsSdkError
                 case -970674652:
                     // The text field goes out under wire key 2, which readFrom maps back to the
                     // same state key.
-                    DataStream.dispatch( new Object[]{ output, 2L }, -1172939656, 1172939670,
+                    DataBuffer.dispatch( new Object[]{ output, 2L }, -1172939656, 1172939670,
                         System.identityHashCode( output ) );
                     MessageCodec2.dispatch( new Object[]{ ( JsonValue )TouchPair.dispatch( new Object[]{ pair },
                         307689326, -307689326, System.identityHashCode( pair ) ), output }, 1204756384,
@@ -462,7 +462,7 @@ public final class CbpsSdkError
                     break;
                 case 1853176582:
                     // The code field goes out under wire key 1.
-                    DataStream.dispatch( new Object[]{ output, 1L }, -1172939656, 1172939670,
+                    DataBuffer.dispatch( new Object[]{ output, 1L }, -1172939656, 1172939670,
                         System.identityHashCode( output ) );
                     MessageCodec2.dispatch( new Object[]{ ( JsonValue )TouchPair.dispatch( new Object[]{ pair },
                         307689326, -307689326, System.identityHashCode( pair ) ), output }, 1204756384,
@@ -471,7 +471,7 @@ public final class CbpsSdkError
                     break;
                 case 3191576:
                     // The stack field goes out under wire key 3.
-                    DataStream.dispatch( new Object[]{ output, 3L }, -1172939656, 1172939670,
+                    DataBuffer.dispatch( new Object[]{ output, 3L }, -1172939656, 1172939670,
                         System.identityHashCode( output ) );
                     MessageCodec2.dispatch( new Object[]{ ( JsonValue )TouchPair.dispatch( new Object[]{ pair },
                         307689326, -307689326, System.identityHashCode( pair ) ), output }, 1204756384,
@@ -484,7 +484,7 @@ public final class CbpsSdkError
             }
 
             // This closing call pairs with the opening call before the loop.
-            DataStream.dispatch( new Object[]{ output }, -1564088360, 1564088362,
+            DataBuffer.dispatch( new Object[]{ output }, -1564088360, 1564088362,
                 System.identityHashCode( output ) );
             final int check = sequenceB + 123;
             sequenceA = check % 128;

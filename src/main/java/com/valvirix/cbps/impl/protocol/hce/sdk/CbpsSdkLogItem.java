@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.hce.sdk;
 
 import com.app.bytes.ByteString;
-import com.app.core.data.bytes.DataStream;
+import com.app.bytes.DataBuffer;
 import com.app.bytes.Element;
 import com.app.bytes.ElementList;
 import com.app.bytes.JsonValue;
@@ -293,12 +293,12 @@ public final class CbpsSdkLogItem implements Encodable2, Element {
     }
 
     @Override
-    public final void readFrom(DataStream in) {
+    public final void readFrom(DataBuffer in) {
         int i = nextCounter;
         lastCounter = ((i & 0x21) + (i | 0x21)) % 128;
         // len is the entry count. The loop stops once n reaches it, or, when len is negative, when
         // the stream reports its end marker.
-        int len = ((Integer) DataStream.dispatch(new Object[]{in}, 815120687, -815120665, System.identityHashCode(in))).intValue();
+        int len = ((Integer) DataBuffer.dispatch(new Object[]{in}, 815120687, -815120665, System.identityHashCode(in))).intValue();
         int j1 = lastCounter;
         nextCounter = (((j1 ^ 0x1b | j1 & 0x1b) << 1) - (0x1b & ~j1 | j1 & ~0x1b)) % 128;
         int n = 0;
@@ -312,17 +312,17 @@ public final class CbpsSdkLogItem implements Encodable2, Element {
                 }
                 int l = k & 0x3b;
                 nextCounter = (l + (k ^ 0x3b | l)) % 128;
-            } else if ((Boolean) DataStream.dispatch(new Object[]{in}, -1014706746, 1014706759, System.identityHashCode(in))) {
+            } else if ((Boolean) DataBuffer.dispatch(new Object[]{in}, -1014706746, 1014706759, System.identityHashCode(in))) {
                 break;
             }
             // Field tags: 1 start, 2 elapsed, 3 status, 4 entry, 5 apdu.
-            int tag = (int) ((Long) DataStream.dispatch(new Object[]{in}, 1223668793, -1223668793, System.identityHashCode(in))).longValue();
+            int tag = (int) ((Long) DataBuffer.dispatch(new Object[]{in}, 1223668793, -1223668793, System.identityHashCode(in))).longValue();
             // Any tag other than 1 to 5 reads no value, so only the tag itself is consumed before
             // the next round.
             if (tag != 1) {
                 if (tag == 2) {
                     // The elapsed value is read the same way as the tag, as a long.
-                    long elapsed = ((Long) DataStream.dispatch(new Object[]{in}, 1223668793, -1223668793, System.identityHashCode(in))).longValue();
+                    long elapsed = ((Long) DataBuffer.dispatch(new Object[]{in}, 1223668793, -1223668793, System.identityHashCode(in))).longValue();
                     JsonValue set2 = (JsonValue) PageCache.dispatch2(new Object[]{connectionHolder, 107748601, elapsed}, 711052233, -711052208, 107748601);
                     int i4 = nextCounter;
                     lastCounter = (((i4 | 7) << 1) - (i4 ^ 7)) % 128;
@@ -425,7 +425,7 @@ public final class CbpsSdkLogItem implements Encodable2, Element {
     }
 
     @Override
-    public final void writeTo(DataStream out) {
+    public final void writeTo(DataBuffer out) {
         int i = nextCounter;
         int j = i & 0x13;
         lastCounter = (j + (i ^ 0x13 | j)) % 128;
@@ -439,7 +439,7 @@ public final class CbpsSdkLogItem implements Encodable2, Element {
             nextCounter = ((i2 ^ 0x2b) + ((i2 & 0x2b) << 1)) % 128;
             // An empty map is written as a bare count of 0, with neither the call below nor the
             // closing call after the loop.
-            DataStream.dispatch(new Object[]{out, 0}, 2027605755, -2027605748, 0);
+            DataBuffer.dispatch(new Object[]{out, 0}, 2027605755, -2027605748, 0);
             int i3 = lastCounter;
             int j3 = i3 & 0x13;
             int k3 = (i3 | 0x13) & ~j3;
@@ -453,7 +453,7 @@ public final class CbpsSdkLogItem implements Encodable2, Element {
         }
 
         // This call and the one after the loop enclose the tagged fields, so keep them paired.
-        DataStream.dispatch(new Object[]{out}, 1208310311, -1208310305, System.identityHashCode(out));
+        DataBuffer.dispatch(new Object[]{out}, 1208310311, -1208310305, System.identityHashCode(out));
         int x = nextCounter;
         int i2 = x & 0x5d;
         int j2 = (x ^ 0x5d | i2) << 1;
@@ -482,7 +482,7 @@ public final class CbpsSdkLogItem implements Encodable2, Element {
                     if (date != null) {
                         int m = lastCounter;
                         nextCounter = (((m ^ 0x5b | m & 0x5b) << 1) - ~-(~m & 0x5b | m & ~0x5b) - 1) % 128;
-                        DataStream.dispatch(new Object[]{out, 1L}, -1172939656, 1172939670, System.identityHashCode(out));
+                        DataBuffer.dispatch(new Object[]{out, 1L}, -1172939656, 1172939670, System.identityHashCode(out));
                         MessageCodec2.dispatch(new Object[]{out, date}, 2133055120, -2133055120, (int) System.currentTimeMillis());
                         int m2 = lastCounter;
                         int n2 = m2 & 0x59;
@@ -491,7 +491,7 @@ public final class CbpsSdkLogItem implements Encodable2, Element {
                     break;
                 }
                 case -900543307: {
-                    DataStream.dispatch(new Object[]{out, 3L}, -1172939656, 1172939670, System.identityHashCode(out));
+                    DataBuffer.dispatch(new Object[]{out, 3L}, -1172939656, 1172939670, System.identityHashCode(out));
                     MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{kv}, 307689326, -307689326, System.identityHashCode(kv)), out}, 1204756384, -1204756363, (int) System.currentTimeMillis());
                     lastCounter = (nextCounter + 93) % 128;
                     break;
@@ -499,10 +499,10 @@ public final class CbpsSdkLogItem implements Encodable2, Element {
                 case 107748601: {
                     JsonValue jv = (JsonValue) TouchPair.dispatchValue(new Object[]{kv}, 307689326, -307689326, System.identityHashCode(kv));
                     long l2val = ((Long) JsonValue.dispatch(new Object[]{jv}, -1260180363, 1260180373, System.identityHashCode(jv))).longValue();
-                    DataStream.dispatch(new Object[]{out, 2L}, -1172939656, 1172939670, System.identityHashCode(out));
+                    DataBuffer.dispatch(new Object[]{out, 2L}, -1172939656, 1172939670, System.identityHashCode(out));
                     // Elapsed goes out as two longs, tag then value, matching the two long reads
                     // in readFrom.
-                    DataStream.dispatch(new Object[]{out, l2val}, -1172939656, 1172939670, System.identityHashCode(out));
+                    DataBuffer.dispatch(new Object[]{out, l2val}, -1172939656, 1172939670, System.identityHashCode(out));
                     int m3 = nextCounter;
                     int n3 = m3 & 0x67;
                     int m2m = (m3 ^ 0x67 | n3) << 1;
@@ -515,7 +515,7 @@ public final class CbpsSdkLogItem implements Encodable2, Element {
                     ElementList ev = (ElementList) JsonValue.dispatch(new Object[]{jv}, -1741918908, 1741918916, System.identityHashCode(jv));
                     // Likewise no tag 5 is written when the apdu list is null.
                     if (ev != null) {
-                        DataStream.dispatch(new Object[]{out, 5L}, -1172939656, 1172939670, System.identityHashCode(out));
+                        DataBuffer.dispatch(new Object[]{out, 5L}, -1172939656, 1172939670, System.identityHashCode(out));
                         new TypedElementList<>(ev, new CbpsSdkApdu(PageCache.EMPTY)).writeTo(out);
                         int m6 = nextCounter;
                         int j6 = m6 & 0x29;
@@ -524,7 +524,7 @@ public final class CbpsSdkLogItem implements Encodable2, Element {
                     break;
                 }
                 case 1319100357: {
-                    DataStream.dispatch(new Object[]{out, 4L}, -1172939656, 1172939670, System.identityHashCode(out));
+                    DataBuffer.dispatch(new Object[]{out, 4L}, -1172939656, 1172939670, System.identityHashCode(out));
                     MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{kv}, 307689326, -307689326, System.identityHashCode(kv)), out}, 148616186, -148616183, (int) System.currentTimeMillis());
                     int m4 = lastCounter;
                     int i2t3 = m4 & 0x43;
@@ -543,7 +543,7 @@ public final class CbpsSdkLogItem implements Encodable2, Element {
             index = ((index | 0x16) << 1) - (index ^ 0x16) - 21;
             nextCounter = (lastCounter + 19) % 128;
         }
-        DataStream.dispatch(new Object[]{out}, -1564088360, 1564088362, System.identityHashCode(out));
+        DataBuffer.dispatch(new Object[]{out}, -1564088360, 1564088362, System.identityHashCode(out));
         nextCounter = (lastCounter + 11) % 128;
     }
 

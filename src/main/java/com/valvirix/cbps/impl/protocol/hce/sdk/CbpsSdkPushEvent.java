@@ -2,7 +2,7 @@ package com.valvirix.cbps.impl.protocol.hce.sdk;
 
 import com.app.sdk.codec.bytes.Builder;
 import com.app.sdk.codec.bytes.CardStateMachine;
-import com.app.sdk.codec.bytes.DataStream;
+import com.app.bytes.DataBuffer;
 import com.app.sdk.codec.bytes.Element;
 import com.app.sdk.codec.bytes.LimitStore;
 import com.app.bytes.MessageCodec2;
@@ -327,13 +327,13 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
 
     // Field tags: 1 = type, 2 = tur, 3 = par.
     @Override
-    public final void readFrom(DataStream dataStream) {
+    public final void readFrom(DataBuffer dataStream) {
         int i = opState;
         int i1 = (i | 0x65) << 1;
         int i2 = -(i ^ 0x65);
         opCounter = ((i1 & i2) + (i2 | i1)) % 128;
         // The first value in the stream is the field count.
-        int intValue = ((Integer) DataStream.dispatch(new Object[]{dataStream}, 815120687, -815120665, System.identityHashCode(dataStream)))
+        int intValue = ((Integer) DataBuffer.dispatch(new Object[]{dataStream}, 815120687, -815120665, System.identityHashCode(dataStream)))
                 .intValue();
         opCounter = (opState + 31) % 128;
         int i3 = 0;
@@ -351,12 +351,12 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
                 }
                 i5 += 115;
                 opState = i5 % 128;
-            } else if ((Boolean) DataStream.dispatch(new Object[]{dataStream}, -1014706746, 1014706759, System.identityHashCode(dataStream))) {
+            } else if ((Boolean) DataBuffer.dispatch(new Object[]{dataStream}, -1014706746, 1014706759, System.identityHashCode(dataStream))) {
                 break;
             }
             // Each field starts with a tag that is read as a long and narrowed to int. A tag other
             // than 1, 2 or 3 consumes only the tag itself.
-            int i4 = (int) ((Long) DataStream.dispatch(new Object[]{dataStream}, 1223668793, -1223668793, System.identityHashCode(dataStream)))
+            int i4 = (int) ((Long) DataBuffer.dispatch(new Object[]{dataStream}, 1223668793, -1223668793, System.identityHashCode(dataStream)))
                     .longValue();
             if (i4 != 1) {
                 if (i4 != 2) {
@@ -386,7 +386,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
             } else {
                 // Tag 1 is type, which is sent as its index. An index that byIndex does not know
                 // leaves the stored type unchanged, and its value has still been consumed.
-                CbpsSdkPushEventType byIndex = CbpsSdkPushEventType.byIndex((int) ((Long) DataStream.dispatch(new Object[]{dataStream},
+                CbpsSdkPushEventType byIndex = CbpsSdkPushEventType.byIndex((int) ((Long) DataBuffer.dispatch(new Object[]{dataStream},
                         1223668793, -1223668793, System.identityHashCode(dataStream))).longValue());
                 if (byIndex != null) {
                     int counter = opCounter;
@@ -489,7 +489,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
     }
 
     @Override
-    public final void writeTo(DataStream dataStream) {
+    public final void writeTo(DataBuffer dataStream) {
         int counter = opCounter;
         opState = ((counter & 5) + (counter | 5)) % 128;
         CardStateMachine source = this.delegate;
@@ -502,7 +502,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
             int counter1 = opCounter;
             int i = (counter1 ^ 0x72) + ((counter1 & 0x72) << 1);
             opState = (~i + (i << 1)) % 128;
-            DataStream.dispatch(new Object[]{dataStream, 0}, 2027605755, -2027605748, 0);
+            DataBuffer.dispatch(new Object[]{dataStream, 0}, 2027605755, -2027605748, 0);
             int counter2 = opCounter;
             int i1 = (counter2 & ~0x15 | ~counter2 & 0x15) - ~-(-((counter2 & 0x15) << 1)) - 1;
             opState = i1 % 128;
@@ -512,7 +512,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
             return;
         }
         // Opens the entry sequence. It is paired with the closing call after the loop.
-        DataStream.dispatch(new Object[]{dataStream}, 1208310311, -1208310305, System.identityHashCode(dataStream));
+        DataBuffer.dispatch(new Object[]{dataStream}, 1208310311, -1208310305, System.identityHashCode(dataStream));
         int counter1 = opCounter;
         opState = (-2 - ~(((counter1 | 0x52) << 1) - (counter1 ^ 0x52))) % 128;
         int i = 0;
@@ -533,7 +533,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
                         int hash = touchPair.getHash();
                         int i5 = 20 / 0;
                         if (hash == -149100262) {
-                            DataStream.dispatch(new Object[]{dataStream, 3L}, -1172939656, 1172939670, System.identityHashCode(dataStream));
+                            DataBuffer.dispatch(new Object[]{dataStream, 3L}, -1172939656, 1172939670, System.identityHashCode(dataStream));
                             MessageCodec2.dispatch(new Object[]{(Element) TouchPair.dispatchValue(new Object[]{touchPair}, 307689326, -307689326,
                                     System.identityHashCode(touchPair)), dataStream}, 1204756384, -1204756363,
                                     (int) System.currentTimeMillis());
@@ -552,7 +552,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
                         // A par entry writes tag 3 and then its Element through MessageCodec2, the
                         // same codec readFrom uses to decode it.
                         if (hash == -149100262) {
-                            DataStream.dispatch(new Object[]{dataStream, 3L}, -1172939656, 1172939670, System.identityHashCode(dataStream));
+                            DataBuffer.dispatch(new Object[]{dataStream, 3L}, -1172939656, 1172939670, System.identityHashCode(dataStream));
                             MessageCodec2.dispatch(new Object[]{(Element) TouchPair.dispatchValue(new Object[]{touchPair}, 307689326, -307689326,
                                     System.identityHashCode(touchPair)), dataStream}, 1204756384, -1204756363,
                                     (int) System.currentTimeMillis());
@@ -579,10 +579,10 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
                         int i5 = (counter2 ^ 0x6d | counter2 & 0x6d) << 1;
                         int i6 = -(~counter2 & 0x6d | counter2 & ~0x6d);
                         opState = ((i5 ^ i6) + ((i6 & i5) << 1)) % 128;
-                        DataStream.dispatch(new Object[]{dataStream, 1L}, -1172939656, 1172939670, System.identityHashCode(dataStream));
+                        DataBuffer.dispatch(new Object[]{dataStream, 1L}, -1172939656, 1172939670, System.identityHashCode(dataStream));
                         // The type is written as its index, matching readFrom's byIndex. For
                         // example, a type with index 4 is written as the longs 1 and 4.
-                        DataStream.dispatch(new Object[]{dataStream, (long) byName.index()}, -1172939656, 1172939670,
+                        DataBuffer.dispatch(new Object[]{dataStream, (long) byName.index()}, -1172939656, 1172939670,
                                 System.identityHashCode(dataStream));
                         int i7 = opState;
                         opCounter = ((i7 & 9) - ~(i7 | 9) - 1) % 128;
@@ -590,7 +590,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
                     break nextEntry;
                 }
                 // Tag 2 followed by the tur Element, in the same form as par.
-                DataStream.dispatch(new Object[]{dataStream, 2L}, -1172939656, 1172939670, System.identityHashCode(dataStream));
+                DataBuffer.dispatch(new Object[]{dataStream, 2L}, -1172939656, 1172939670, System.identityHashCode(dataStream));
                 MessageCodec2.dispatch(new Object[]{(Element) TouchPair.dispatchValue(new Object[]{touchPair}, 307689326, -307689326,
                         System.identityHashCode(touchPair)), dataStream}, 1204756384, -1204756363, (int) System.currentTimeMillis());
                 int counter2 = opCounter;
@@ -611,7 +611,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
             opState = ((i9 ^ i10) + ((i10 & i9) << 1)) % 128;
         }
         // Closes the sequence opened before the loop.
-        DataStream.dispatch(new Object[]{dataStream}, -1564088360, 1564088362, System.identityHashCode(dataStream));
+        DataBuffer.dispatch(new Object[]{dataStream}, -1564088360, 1564088362, System.identityHashCode(dataStream));
         int counter2 = opCounter;
         int i1 = counter2 & 0x27;
         int i2 = counter2 | 0x27;

@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.hce.sdk;
 
 import com.app.bytes.ByteString;
-import com.app.json.model.bytes.DataStream;
+import com.app.bytes.DataBuffer;
 import com.app.bytes.Element;
 import com.app.bytes.ElementList;
 import com.app.bytes.JsonValue;
@@ -21,7 +21,7 @@ import java.util.Objects;
  * A request whose fields all live in one PageCache, each under a fixed int key. Most fields have
  * several access styles: get, opt (sometimes with a default), raw (the stored JsonValue) and set
  * (from a CharSequence, a JsonValue or a ByteString). Each style passes the field key with its own
- * dispatch selector. readFrom and writeTo move the same fields over a DataStream using small
+ * dispatch selector. readFrom and writeTo move the same fields over a DataBuffer using small
  * numeric tags. A field key must therefore match across every accessor of that field and across
  * both stream methods.
  */
@@ -1154,7 +1154,7 @@ public final class CbpsSdkRequest implements Encodable2, Element {
      * pur, 17 terms accepted, 18 pin, 19 claims, 20 trace. writeTo uses the same numbers.
      */
     @Override
-    public final void readFrom(final DataStream input) {
+    public final void readFrom(final DataBuffer input) {
         int i1 = flowState + 77;
         flowCounter = i1 % 128;
         int size;
@@ -1163,11 +1163,11 @@ public final class CbpsSdkRequest implements Encodable2, Element {
             // The first value read is a count. A non-negative count means exactly that many tags
             // follow. A negative count means reading continues until the check on the input in the
             // loop returns true.
-            size = ((Integer) DataStream.dispatch(new Object[]{input}, 815120687, -815120665, System.identityHashCode(input)))
+            size = ((Integer) DataBuffer.dispatch(new Object[]{input}, 815120687, -815120665, System.identityHashCode(input)))
                     .intValue();
             index = 1;
         } else {
-            size = ((Integer) DataStream.dispatch(new Object[]{input}, 815120687, -815120665, System.identityHashCode(input)))
+            size = ((Integer) DataBuffer.dispatch(new Object[]{input}, 815120687, -815120665, System.identityHashCode(input)))
                     .intValue();
             index = 0;
         }
@@ -1186,7 +1186,7 @@ public final class CbpsSdkRequest implements Encodable2, Element {
                     break;
                 }
                 flowState = (((i4 | 0x71) << 1) - (i4 ^ 0x71)) % 128;
-            } else if ((Boolean) DataStream.dispatch(new Object[]{input}, -1014706746, 1014706759, System.identityHashCode(input))) {
+            } else if ((Boolean) DataBuffer.dispatch(new Object[]{input}, -1014706746, 1014706759, System.identityHashCode(input))) {
                 break;
             }
             int i3;
@@ -1196,13 +1196,13 @@ public final class CbpsSdkRequest implements Encodable2, Element {
             int i7;
             // Tags arrive as longs and are narrowed to int. A tag above the int range wraps:
             // 4294967297 (2^32 + 1) becomes 1 and is handled as an action.
-            switch ((int) ((Long) DataStream.dispatch(new Object[]{input}, 1223668793, -1223668793, System.identityHashCode(input)))
+            switch ((int) ((Long) DataBuffer.dispatch(new Object[]{input}, 1223668793, -1223668793, System.identityHashCode(input)))
                     .longValue()) {
                 case 1: {
                     // The wire carries the action's index(). It is turned into the enum and then
                     // stored as name(), the code optAction reads back. An index with no matching
                     // action stores nothing, so any earlier action stays in place.
-                    CbpsSdkAction action = CbpsSdkAction.byIndex((int) ((Long) DataStream.dispatch(new Object[]{input},
+                    CbpsSdkAction action = CbpsSdkAction.byIndex((int) ((Long) DataBuffer.dispatch(new Object[]{input},
                             1223668793, -1223668793, System.identityHashCode(input))).longValue());
                     if (action != null) {
                         int i8 = flowCounter;
@@ -1222,7 +1222,7 @@ public final class CbpsSdkRequest implements Encodable2, Element {
                 case 2: {
                     // The version is narrowed to int and then stored widened to long. A value
                     // beyond the int range wraps, so 2147483648 is stored as -2147483648.
-                    int i8 = (int) ((Long) DataStream.dispatch(new Object[]{input}, 1223668793, -1223668793,
+                    int i8 = (int) ((Long) DataBuffer.dispatch(new Object[]{input}, 1223668793, -1223668793,
                             System.identityHashCode(input))).longValue();
                     JsonValue result = (JsonValue) PageCache.dispatch(new Object[]{this.core, 1770865346, (long) i8},
                             711052233, -711052208, 1770865346);
@@ -1372,7 +1372,7 @@ public final class CbpsSdkRequest implements Encodable2, Element {
                 case 17: {
                     // The flag is unboxed before storing. A null from the stream throws
                     // NullPointerException, and nothing is stored for tag 17.
-                    Boolean accepted = (Boolean) DataStream.dispatch(new Object[]{input}, -1733313076, 1733313094,
+                    Boolean accepted = (Boolean) DataBuffer.dispatch(new Object[]{input}, -1733313076, 1733313094,
                             System.identityHashCode(input));
                     accepted.booleanValue();
                     JsonValue result = (JsonValue) PageCache.dispatch(new Object[]{this.core, 190839516, accepted}, -998178901,
@@ -1783,7 +1783,7 @@ public final class CbpsSdkRequest implements Encodable2, Element {
      * skipping both the opening and the closing call around the entry loop.
      */
     @Override
-    public final void writeTo(final DataStream output) {
+    public final void writeTo(final DataBuffer output) {
         int state = flowState;
         int i1 = (state & 0x1d) + (state | 0x1d);
         flowCounter = i1 % 128;
@@ -1798,14 +1798,14 @@ public final class CbpsSdkRequest implements Encodable2, Element {
             int i2 = flowState + 37;
             flowCounter = i2 % 128;
             if (i2 % 2 == 0) {
-                DataStream.dispatch(new Object[]{output, 1}, 2027605755, -2027605748, 1);
+                DataBuffer.dispatch(new Object[]{output, 1}, 2027605755, -2027605748, 1);
                 return;
             }
-            DataStream.dispatch(new Object[]{output, 0}, 2027605755, -2027605748, 0);
+            DataBuffer.dispatch(new Object[]{output, 0}, 2027605755, -2027605748, 0);
             return;
         }
         // Paired with the call after the loop; the entries written between the two form the body.
-        DataStream.dispatch(new Object[]{output}, 1208310311, -1208310305, System.identityHashCode(output));
+        DataBuffer.dispatch(new Object[]{output}, 1208310311, -1208310305, System.identityHashCode(output));
         int state1 = flowState;
         int i2 = state1 & 0x61;
         int i3 = state1 ^ 0x61 | i2;
@@ -1825,14 +1825,14 @@ public final class CbpsSdkRequest implements Encodable2, Element {
             }
             switch (hash) {
                 case -1942502812: {
-                    DataStream.dispatch(new Object[]{output, 14L}, -1172939656, 1172939670, System.identityHashCode(output));
+                    DataBuffer.dispatch(new Object[]{output, 14L}, -1172939656, 1172939670, System.identityHashCode(output));
                     MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPairValue},
                             307689326, -307689326, System.identityHashCode(touchPairValue)), output},
                             1204756384, -1204756363, (int) System.currentTimeMillis());
                     break;
                 }
                 case -1937911219: {
-                    DataStream.dispatch(new Object[]{output, 10L}, -1172939656, 1172939670, System.identityHashCode(output));
+                    DataBuffer.dispatch(new Object[]{output, 10L}, -1172939656, 1172939670, System.identityHashCode(output));
                     MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPairValue},
                             307689326, -307689326, System.identityHashCode(touchPairValue)), output},
                             1204756384, -1204756363, (int) System.currentTimeMillis());
@@ -1850,20 +1850,20 @@ public final class CbpsSdkRequest implements Encodable2, Element {
                     PageCache pageCacheValue = (PageCache) JsonValue.dispatch(new Object[]{jsonValueValue}, 1821810299,
                             -1821810299, System.identityHashCode(jsonValueValue));
                     if (pageCacheValue != null) {
-                        DataStream.dispatch(new Object[]{output, 3L}, -1172939656, 1172939670, System.identityHashCode(output));
+                        DataBuffer.dispatch(new Object[]{output, 3L}, -1172939656, 1172939670, System.identityHashCode(output));
                         new DeviceAppId(pageCacheValue).writeTo(output);
                     }
                     break;
                 }
                 case -725869738: {
-                    DataStream.dispatch(new Object[]{output, 5L}, -1172939656, 1172939670, System.identityHashCode(output));
+                    DataBuffer.dispatch(new Object[]{output, 5L}, -1172939656, 1172939670, System.identityHashCode(output));
                     MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPairValue},
                             307689326, -307689326, System.identityHashCode(touchPairValue)), output},
                             1204756384, -1204756363, (int) System.currentTimeMillis());
                     break;
                 }
                 case -626163561: {
-                    DataStream.dispatch(new Object[]{output, 9L}, -1172939656, 1172939670, System.identityHashCode(output));
+                    DataBuffer.dispatch(new Object[]{output, 9L}, -1172939656, 1172939670, System.identityHashCode(output));
                     MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPairValue},
                             307689326, -307689326, System.identityHashCode(touchPairValue)), output},
                             1204756384, -1204756363, (int) System.currentTimeMillis());
@@ -1872,7 +1872,7 @@ public final class CbpsSdkRequest implements Encodable2, Element {
                     break;
                 }
                 case -617910646: {
-                    DataStream.dispatch(new Object[]{output, 16L}, -1172939656, 1172939670, System.identityHashCode(output));
+                    DataBuffer.dispatch(new Object[]{output, 16L}, -1172939656, 1172939670, System.identityHashCode(output));
                     MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPairValue},
                             307689326, -307689326, System.identityHashCode(touchPairValue)), output},
                             1204756384, -1204756363, (int) System.currentTimeMillis());
@@ -1882,7 +1882,7 @@ public final class CbpsSdkRequest implements Encodable2, Element {
                     break;
                 }
                 case -609270800: {
-                    DataStream.dispatch(new Object[]{output, 13L}, -1172939656, 1172939670, System.identityHashCode(output));
+                    DataBuffer.dispatch(new Object[]{output, 13L}, -1172939656, 1172939670, System.identityHashCode(output));
                     MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPairValue},
                             307689326, -307689326, System.identityHashCode(touchPairValue)), output},
                             1204756384, -1204756363, (int) System.currentTimeMillis());
@@ -1898,7 +1898,7 @@ public final class CbpsSdkRequest implements Encodable2, Element {
                     ElementList list = (ElementList) JsonValue.dispatch(new Object[]{jsonValueValue}, -1741918908,
                             1741918916, System.identityHashCode(jsonValueValue));
                     if (list != null) {
-                        DataStream.dispatch(new Object[]{output, 19L}, -1172939656, 1172939670, System.identityHashCode(output));
+                        DataBuffer.dispatch(new Object[]{output, 19L}, -1172939656, 1172939670, System.identityHashCode(output));
                         new TypedList<>(list, new CbpsSdkClaim(PageCache.EMPTY)).writeTo(output);
                         int i8 = flowState + 20;
                         flowCounter = (~i8 + (i8 << 1)) % 128;
@@ -1906,7 +1906,7 @@ public final class CbpsSdkRequest implements Encodable2, Element {
                     break;
                 }
                 case -245350191: {
-                    DataStream.dispatch(new Object[]{output, 7L}, -1172939656, 1172939670, System.identityHashCode(output));
+                    DataBuffer.dispatch(new Object[]{output, 7L}, -1172939656, 1172939670, System.identityHashCode(output));
                     MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPairValue},
                             307689326, -307689326, System.identityHashCode(touchPairValue)), output},
                             1204756384, -1204756363, (int) System.currentTimeMillis());
@@ -1916,7 +1916,7 @@ public final class CbpsSdkRequest implements Encodable2, Element {
                     break;
                 }
                 case -221915691: {
-                    DataStream.dispatch(new Object[]{output, 8L}, -1172939656, 1172939670, System.identityHashCode(output));
+                    DataBuffer.dispatch(new Object[]{output, 8L}, -1172939656, 1172939670, System.identityHashCode(output));
                     MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPairValue},
                             307689326, -307689326, System.identityHashCode(touchPairValue)), output},
                             1204756384, -1204756363, (int) System.currentTimeMillis());
@@ -1932,8 +1932,8 @@ public final class CbpsSdkRequest implements Encodable2, Element {
                     Boolean accepted = (Boolean) JsonValue.dispatch(new Object[]{jsonValueValue}, -142015533, 142015547,
                             System.identityHashCode(jsonValueValue));
                     accepted.booleanValue();
-                    DataStream.dispatch(new Object[]{output, 17L}, -1172939656, 1172939670, System.identityHashCode(output));
-                    DataStream.dispatch(new Object[]{output, accepted}, -279122820, 279122829, System.identityHashCode(output));
+                    DataBuffer.dispatch(new Object[]{output, 17L}, -1172939656, 1172939670, System.identityHashCode(output));
+                    DataBuffer.dispatch(new Object[]{output, accepted}, -279122820, 279122829, System.identityHashCode(output));
                     int i10 = flowCounter;
                     int i11 = i10 & 0x5b;
                     int i9 = ((i10 | 0x5b) & ~i11) + (i11 << 1);
@@ -1946,7 +1946,7 @@ public final class CbpsSdkRequest implements Encodable2, Element {
                     PageCache pageCacheValue = (PageCache) JsonValue.dispatch(new Object[]{jsonValueValue}, 1821810299,
                             -1821810299, System.identityHashCode(jsonValueValue));
                     if (pageCacheValue != null) {
-                        DataStream.dispatch(new Object[]{output, 6L}, -1172939656, 1172939670, System.identityHashCode(output));
+                        DataBuffer.dispatch(new Object[]{output, 6L}, -1172939656, 1172939670, System.identityHashCode(output));
                         new DeviceInfo(pageCacheValue).writeTo(output);
                         System.identityHashCode(this);
                         System.identityHashCode(this);
@@ -1967,28 +1967,28 @@ public final class CbpsSdkRequest implements Encodable2, Element {
                         int i12 = ((i10 ^ 0x51 | i11) << 1) - ~-((i10 | 0x51) & ~i11) - 1;
                         flowState = i12 % 128;
                         if (i12 % 2 != 0) {
-                            DataStream.dispatch(new Object[]{output, 0L}, -1172939656, 1172939670,
+                            DataBuffer.dispatch(new Object[]{output, 0L}, -1172939656, 1172939670,
                                     System.identityHashCode(output));
-                            DataStream.dispatch(new Object[]{output, (long) action.index()}, -1172939656, 1172939670,
+                            DataBuffer.dispatch(new Object[]{output, (long) action.index()}, -1172939656, 1172939670,
                                     System.identityHashCode(output));
                         } else {
-                            DataStream.dispatch(new Object[]{output, 1L}, -1172939656, 1172939670,
+                            DataBuffer.dispatch(new Object[]{output, 1L}, -1172939656, 1172939670,
                                     System.identityHashCode(output));
-                            DataStream.dispatch(new Object[]{output, (long) action.index()}, -1172939656, 1172939670,
+                            DataBuffer.dispatch(new Object[]{output, (long) action.index()}, -1172939656, 1172939670,
                                     System.identityHashCode(output));
                         }
                     }
                     break;
                 }
                 case 1082867806: {
-                    DataStream.dispatch(new Object[]{output, 18L}, -1172939656, 1172939670, System.identityHashCode(output));
+                    DataBuffer.dispatch(new Object[]{output, 18L}, -1172939656, 1172939670, System.identityHashCode(output));
                     MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPairValue},
                             307689326, -307689326, System.identityHashCode(touchPairValue)), output},
                             1204756384, -1204756363, (int) System.currentTimeMillis());
                     break;
                 }
                 case 1137830689: {
-                    DataStream.dispatch(new Object[]{output, 12L}, -1172939656, 1172939670, System.identityHashCode(output));
+                    DataBuffer.dispatch(new Object[]{output, 12L}, -1172939656, 1172939670, System.identityHashCode(output));
                     MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPairValue},
                             307689326, -307689326, System.identityHashCode(touchPairValue)), output},
                             1204756384, -1204756363, (int) System.currentTimeMillis());
@@ -1997,7 +1997,7 @@ public final class CbpsSdkRequest implements Encodable2, Element {
                     break;
                 }
                 case 1253280768: {
-                    DataStream.dispatch(new Object[]{output, 4L}, -1172939656, 1172939670, System.identityHashCode(output));
+                    DataBuffer.dispatch(new Object[]{output, 4L}, -1172939656, 1172939670, System.identityHashCode(output));
                     MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPairValue},
                             307689326, -307689326, System.identityHashCode(touchPairValue)), output},
                             1204756384, -1204756363, (int) System.currentTimeMillis());
@@ -2007,7 +2007,7 @@ public final class CbpsSdkRequest implements Encodable2, Element {
                     break;
                 }
                 case 1415445116: {
-                    DataStream.dispatch(new Object[]{output, 11L}, -1172939656, 1172939670, System.identityHashCode(output));
+                    DataBuffer.dispatch(new Object[]{output, 11L}, -1172939656, 1172939670, System.identityHashCode(output));
                     MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPairValue},
                             307689326, -307689326, System.identityHashCode(touchPairValue)), output},
                             1204756384, -1204756363, (int) System.currentTimeMillis());
@@ -2017,7 +2017,7 @@ public final class CbpsSdkRequest implements Encodable2, Element {
                     break;
                 }
                 case 1752981687: {
-                    DataStream.dispatch(new Object[]{output, 20L}, -1172939656, 1172939670, System.identityHashCode(output));
+                    DataBuffer.dispatch(new Object[]{output, 20L}, -1172939656, 1172939670, System.identityHashCode(output));
                     MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPairValue},
                             307689326, -307689326, System.identityHashCode(touchPairValue)), output},
                             1204756384, -1204756363, (int) System.currentTimeMillis());
@@ -2032,15 +2032,15 @@ public final class CbpsSdkRequest implements Encodable2, Element {
                             System.identityHashCode(jsonValueValue))).intValue();
                     // Written widened to long, matching readFrom tag 2, which reads a long and
                     // narrows it.
-                    DataStream.dispatch(new Object[]{output, 2L}, -1172939656, 1172939670, System.identityHashCode(output));
-                    DataStream.dispatch(new Object[]{output, (long) intValue}, -1172939656, 1172939670,
+                    DataBuffer.dispatch(new Object[]{output, 2L}, -1172939656, 1172939670, System.identityHashCode(output));
+                    DataBuffer.dispatch(new Object[]{output, (long) intValue}, -1172939656, 1172939670,
                             System.identityHashCode(output));
                     int state2 = flowState;
                     flowCounter = ((state2 & 0x65) + (state2 | 0x65)) % 128;
                     break;
                 }
                 case 2145634555: {
-                    DataStream.dispatch(new Object[]{output, 15L}, -1172939656, 1172939670, System.identityHashCode(output));
+                    DataBuffer.dispatch(new Object[]{output, 15L}, -1172939656, 1172939670, System.identityHashCode(output));
                     MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPairValue},
                             307689326, -307689326, System.identityHashCode(touchPairValue)), output},
                             1204756384, -1204756363, (int) System.currentTimeMillis());
@@ -2061,7 +2061,7 @@ public final class CbpsSdkRequest implements Encodable2, Element {
             int state2 = flowState;
             flowCounter = ((state2 ^ 0x1e) + ((state2 & 0x1e) << 1) - 1) % 128;
         }
-        DataStream.dispatch(new Object[]{output}, -1564088360, 1564088362, System.identityHashCode(output));
+        DataBuffer.dispatch(new Object[]{output}, -1564088360, 1564088362, System.identityHashCode(output));
         int i5 = flowCounter;
         int i6 = i5 & 0x17;
         int i7 = (i5 | 0x17) & ~i6;

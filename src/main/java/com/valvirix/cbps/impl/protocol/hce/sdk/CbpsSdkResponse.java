@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.hce.sdk;
 
-import com.app.bytes.DataStream;
+import com.app.bytes.DataBuffer;
 import com.app.bytes.PageCache;
 import com.app.bytes.JsonValue;
 import com.app.bytes.ElementList;
@@ -312,13 +312,13 @@ public final class CbpsSdkResponse implements Encodable2, Element
      * value.
      */
     @Override
-    public final void readFrom(final DataStream dataStream) {
+    public final void readFrom(final DataBuffer dataStream) {
         final int cursor = CbpsSdkResponse.cursorState;
         final int masked = cursor & 0x23;
         final int rest = (cursor | 0x23) & ~masked;
         final int doubled = -(-(masked << 1));
         CbpsSdkResponse.guardState = (((rest | doubled) << 1) - (rest ^ doubled)) % 128;
-        final int intValue = (int)DataStream.dispatch(new Object[] { dataStream }, 815120687, -815120665, System.identityHashCode(dataStream));
+        final int intValue = (int)DataBuffer.dispatch(new Object[] { dataStream }, 815120687, -815120665, System.identityHashCode(dataStream));
         final int guard = CbpsSdkResponse.guardState;
         final int merged = guard | 0x19;
         CbpsSdkResponse.cursorState = ((merged << 1) - (~(guard & 0x19) & merged)) % 128;
@@ -336,11 +336,11 @@ public final class CbpsSdkResponse implements Encodable2, Element
                 }
                 CbpsSdkResponse.guardState = ((cursorNow ^ 0xB) + ((cursorNow & 0xB) << 1)) % 128;
             }
-            else if ((boolean)DataStream.dispatch(new Object[] { dataStream }, -1014706746, 1014706759, System.identityHashCode(dataStream))) {
+            else if ((boolean)DataBuffer.dispatch(new Object[] { dataStream }, -1014706746, 1014706759, System.identityHashCode(dataStream))) {
                 break;
             }
             // The tag is read as a long and narrowed to int.
-            final int tag = (int)(long)DataStream.dispatch(new Object[] { dataStream }, 1223668793, -1223668793, System.identityHashCode(dataStream));
+            final int tag = (int)(long)DataBuffer.dispatch(new Object[] { dataStream }, 1223668793, -1223668793, System.identityHashCode(dataStream));
             if (tag != 1) {
                 if (tag != 2) {
                     if (tag != 3) {
@@ -377,7 +377,7 @@ public final class CbpsSdkResponse implements Encodable2, Element
             else {
                 // Read with the same call as the tag. The int cast drops the high bits of any
                 // value outside the int range, and the result is stored widened back to long.
-                final int version = (int)(long)DataStream.dispatch(new Object[] { dataStream }, 1223668793, -1223668793, System.identityHashCode(dataStream));
+                final int version = (int)(long)DataBuffer.dispatch(new Object[] { dataStream }, 1223668793, -1223668793, System.identityHashCode(dataStream));
                 PageCache.dispatch2(new Object[] { this.delegate, 1770865346, (long)version }, 711052233, -711052208, 1770865346);
                 final int guardNow = CbpsSdkResponse.guardState;
                 CbpsSdkResponse.cursorState = (((guardNow ^ 0x2B | guardNow & 0x2B) << 1) - ~-(~guardNow & 0x2B | guardNow & ~0x2B) - 1) % 128;
@@ -457,7 +457,7 @@ public final class CbpsSdkResponse implements Encodable2, Element
      * readFrom expects followed by its value.
      */
     @Override
-    public final void writeTo(final DataStream dataStream) {
+    public final void writeTo(final DataBuffer dataStream) {
         CbpsSdkResponse.guardState = (CbpsSdkResponse.cursorState + 105) % 128;
         final PageCache delegate = this.delegate;
         final int intValue = (int)PageCache.dispatch2(new Object[] { delegate }, 206574900, -206574866, System.identityHashCode(delegate));
@@ -471,13 +471,13 @@ public final class CbpsSdkResponse implements Encodable2, Element
             final int next = (doubled ^ negated) + ((negated & doubled) << 1);
             CbpsSdkResponse.guardState = next % 128;
             if (next % 2 != 0) {
-                DataStream.dispatch(new Object[] { dataStream, 1 }, 2027605755, -2027605748, 1);
+                DataBuffer.dispatch(new Object[] { dataStream, 1 }, 2027605755, -2027605748, 1);
                 return;
             }
-            DataStream.dispatch(new Object[] { dataStream, 0 }, 2027605755, -2027605748, 0);
+            DataBuffer.dispatch(new Object[] { dataStream, 0 }, 2027605755, -2027605748, 0);
             return;
         }
-        DataStream.dispatch(new Object[] { dataStream }, 1208310311, -1208310305, System.identityHashCode(dataStream));
+        DataBuffer.dispatch(new Object[] { dataStream }, 1208310311, -1208310305, System.identityHashCode(dataStream));
         CbpsSdkResponse.guardState = (CbpsSdkResponse.cursorState + 79) % 128;
         int i = 0;
         // intValue is the entry count taken from the delegate before the loop; each index i is
@@ -531,20 +531,20 @@ public final class CbpsSdkResponse implements Encodable2, Element
                             // The value is narrowed to int before it is written as a long,
                             // matching the int read back under tag 1.
                             final int intValue2 = (int)JsonValue.dispatch(new Object[] { jsonValue }, 1668574130, -1668574118, System.identityHashCode(jsonValue));
-                            DataStream.dispatch(new Object[] { dataStream, 1L }, -1172939656, 1172939670, System.identityHashCode(dataStream));
-                            DataStream.dispatch(new Object[] { dataStream, (long)intValue2 }, -1172939656, 1172939670, System.identityHashCode(dataStream));
+                            DataBuffer.dispatch(new Object[] { dataStream, 1L }, -1172939656, 1172939670, System.identityHashCode(dataStream));
+                            DataBuffer.dispatch(new Object[] { dataStream, (long)intValue2 }, -1172939656, 1172939670, System.identityHashCode(dataStream));
                             CbpsSdkResponse.cursorState = (-2 - ~(CbpsSdkResponse.guardState + 26)) % 128;
                             break done;
                         }
                         // Trace: tag 3 followed by the value.
-                        DataStream.dispatch(new Object[] { dataStream, 3L }, -1172939656, 1172939670, System.identityHashCode(dataStream));
+                        DataBuffer.dispatch(new Object[] { dataStream, 3L }, -1172939656, 1172939670, System.identityHashCode(dataStream));
                         MessageCodec2.dispatch(new Object[] { (JsonValue)TouchPair.dispatch(new Object[] { touchPair }, 307689326, -307689326, System.identityHashCode(touchPair)), dataStream }, 1204756384, -1204756363, (int)System.currentTimeMillis());
                         System.identityHashCode(this);
                         System.identityHashCode(this);
                         break done;
                     }
                     // Result: tag 2 followed by the value.
-                    DataStream.dispatch(new Object[] { dataStream, 2L }, -1172939656, 1172939670, System.identityHashCode(dataStream));
+                    DataBuffer.dispatch(new Object[] { dataStream, 2L }, -1172939656, 1172939670, System.identityHashCode(dataStream));
                     MessageCodec2.dispatch(new Object[] { (JsonValue)TouchPair.dispatch(new Object[] { touchPair }, 307689326, -307689326, System.identityHashCode(touchPair)), dataStream }, 1204756384, -1204756363, (int)System.currentTimeMillis());
                     final int cursor = CbpsSdkResponse.cursorState;
                     CbpsSdkResponse.guardState = ((cursor ^ 0x1D) + ((cursor & 0x1D) << 1)) % 128;
@@ -554,7 +554,7 @@ public final class CbpsSdkResponse implements Encodable2, Element
                 final JsonValue jsonValue = (JsonValue)TouchPair.dispatch(new Object[] { touchPair }, 307689326, -307689326, System.identityHashCode(touchPair));
                 final ElementList list = (ElementList)JsonValue.dispatch(new Object[] { jsonValue }, -1741918908, 1741918916, System.identityHashCode(jsonValue));
                 if (list != null) {
-                    DataStream.dispatch(new Object[] { dataStream, 4L }, -1172939656, 1172939670, System.identityHashCode(dataStream));
+                    DataBuffer.dispatch(new Object[] { dataStream, 4L }, -1172939656, 1172939670, System.identityHashCode(dataStream));
                     // The update list is written through a new codec built over the list, using
                     // the same empty-update template as getUpdate.
                     new UpdateCodec<CbpsSdkUpdate>(list, new CbpsSdkUpdate(PageCache.EMPTY)).writeTo(dataStream);
@@ -572,7 +572,7 @@ public final class CbpsSdkResponse implements Encodable2, Element
             final int negatedEnd = -((guardEnd | 0x5D) & ~maskedEnd);
             CbpsSdkResponse.cursorState = ((doubledEnd & negatedEnd) + (negatedEnd | doubledEnd)) % 128;
         }
-        DataStream.dispatch(new Object[] { dataStream }, -1564088360, 1564088362, System.identityHashCode(dataStream));
+        DataBuffer.dispatch(new Object[] { dataStream }, -1564088360, 1564088362, System.identityHashCode(dataStream));
         final int guardAfter = CbpsSdkResponse.guardState;
         final int check = (guardAfter & 0x79) + (guardAfter | 0x79);
         CbpsSdkResponse.cursorState = check % 128;
