@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.github.io.NoOpListener;
-import com.github.io.Logger3;
+import com.github.io.SM1;
 import com.valvirix.cbps.impl.MobilePaymentService;
 import com.valvirix.cbps.impl.TransactionHistory;
 import com.valvirix.cbps.impl.TspClient;
@@ -209,7 +209,7 @@ public class CbpsSdk {
         public final boolean onCreate() {
 
             indexA = (indexB + 81) % 128;
-            Logger3.installSink(new NoOpListener());
+            SM1.setSink(new NoOpListener());
             dispatch(new Object[]{getContext()}, 1097736730, -1097736730, (int)System.currentTimeMillis());
             ExpandableListView.getPackedPositionForChild(0, 0);
             indexB = (indexA + 67) % 128;

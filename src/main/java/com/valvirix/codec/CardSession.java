@@ -23,7 +23,7 @@ import com.app.bytes.ByteString;
 import com.cardcore.stream.reader.ApduDataReader;
 import com.github.io.BufferWiper;
 import com.github.io.ClosableResource;
-import com.github.io.Logger3;
+import com.github.io.SM1;
 import com.github.io.PackedBytes;
 import com.github.io.ResourceScope;
 import com.valvirix.card.session.mir.data.TlvWriter;
@@ -111,7 +111,7 @@ public final class CardSession implements ClosableResource {
         char msgKey = (char) (30253 - TextUtils.indexOf("", "", 0, 0));
         Object[] msgOut = new Object[1];
         decodeString(msgLength, msgOffset, msgKey, msgOut);
-        Logger3.warn(tag, ((String) msgOut[0]).intern());
+        SM1.logTwo(tag, ((String) msgOut[0]).intern());
         phase = 0;
         cardState.releaseResources();
         pendingRecord = null;
@@ -270,7 +270,7 @@ public final class CardSession implements ClosableResource {
                 char msgKey = (char) (-1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
                 Object[] msgOut = new Object[1];
                 decodeString(msgLength, msgOffset, msgKey, msgOut);
-                Logger3.fail(tag, nanos, ((String) msgOut[0]).intern());
+                SM1.logTimedPair(tag, nanos, ((String) msgOut[0]).intern());
                 return (byte[]) ByteArrays.dispatchCopy(new Object[]{27013}, -860563443, 860563443, 27013);
             }
             int invoked = ((Integer) RecordReader.read(new Object[]{command}, 158185168, -158185165,
@@ -291,7 +291,7 @@ public final class CardSession implements ClosableResource {
                                     char labelKey = (char) TextUtils.getTrimmedLength("");
                                     Object[] labelOut = new Object[1];
                                     decodeString(labelLength, labelOffset, labelKey, labelOut);
-                                    Logger3.debug(new Object[]{tag, ((String) labelOut[0]).intern(), inversePosition},
+                                    SM1.dispatch(new Object[]{tag, ((String) labelOut[0]).intern(), inversePosition},
                                             -390657552, 390657553, (int) System.currentTimeMillis());
                                     recordData = session.readRecord(readPlace);
                                     if (recordData == null) {
@@ -311,7 +311,7 @@ public final class CardSession implements ClosableResource {
                                     char suffixKey = (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
                                     Object[] suffixOut = new Object[1];
                                     decodeString(suffixLength, suffixOffset, suffixKey, suffixOut);
-                                    Logger3.value(tag, name, recordNumber, ((String) suffixOut[0]).intern(), recordData);
+                                    SM1.logQuad(tag, name, recordNumber, ((String) suffixOut[0]).intern(), recordData);
                                     if (readPlace == 1) {
                                         break firstRecord;
                                     }
@@ -335,7 +335,7 @@ public final class CardSession implements ClosableResource {
                                         - 1);
                                 Object[] suffixOut = new Object[1];
                                 decodeString(suffixLength, suffixOffset, suffixKey, suffixOut);
-                                Logger3.timedValue(tag, nanos, label, sfi, ((String) suffixOut[0]).intern());
+                                SM1.logTimedTriple(tag, nanos, label, sfi, ((String) suffixOut[0]).intern());
                                 response = (byte[]) ByteArrays.dispatchCopy(new Object[]{27266}, -860563443,
                                         860563443, 27266);
                             } catch (Throwable t) {
@@ -385,7 +385,7 @@ public final class CardSession implements ClosableResource {
                     char suffixKey = (char) ((ViewConfiguration.getTapTimeout() >> 16) + 47128);
                     Object[] suffixOut = new Object[1];
                     decodeString(suffixLength, suffixOffset, suffixKey, suffixOut);
-                    Logger3.timedValue(tag, nanos, label, recordNumber, ((String) suffixOut[0]).intern());
+                    SM1.logTimedTriple(tag, nanos, label, recordNumber, ((String) suffixOut[0]).intern());
                     response = (byte[]) ByteArrays.dispatchCopy(new Object[]{27267}, -860563443, 860563443, 27267);
                 } catch (Throwable t) {
                     error = t;
@@ -400,7 +400,7 @@ public final class CardSession implements ClosableResource {
             char msgKey = (char) (51530 - TextUtils.getOffsetAfter("", 0));
             Object[] msgOut = new Object[1];
             decodeString(msgLength, msgOffset, msgKey, msgOut);
-            Logger3.fail(tag, nanos, ((String) msgOut[0]).intern());
+            SM1.logTimedPair(tag, nanos, ((String) msgOut[0]).intern());
             byte[] response = (byte[]) ByteArrays.dispatchCopy(new Object[]{27392}, -860563443, 860563443, 27392);
             int next = stateIndex + 17;
             flowCounter = next % P;
@@ -497,7 +497,7 @@ public final class CardSession implements ClosableResource {
             char msgKey = (char) (23627 - TextUtils.getOffsetBefore("", 0));
             Object[] msgOut = new Object[1];
             decodeString(msgLength, msgOffset, msgKey, msgOut);
-            Logger3.warn(tag, ((String) msgOut[0]).intern());
+            SM1.logTwo(tag, ((String) msgOut[0]).intern());
             if (self.cardState.getLimitState() == 0 && limitInfo != null) {
                 int branch = stateIndex + 55;
                 flowCounter = branch % P;
@@ -590,7 +590,7 @@ public final class CardSession implements ClosableResource {
             char msgKey = (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1);
             Object[] msgOut = new Object[1];
             decodeString(msgLength, msgOffset, msgKey, msgOut);
-            Logger3.fail(tag, nanos, ((String) msgOut[0]).intern());
+            SM1.logTimedPair(tag, nanos, ((String) msgOut[0]).intern());
             return (byte[]) ByteArrays.dispatchCopy(new Object[]{27013}, -860563443, 860563443, 27013);
         }
         int commandTag = ((Integer) RecordReader.read(new Object[]{command}, 158185168, -158185165,
@@ -610,7 +610,7 @@ public final class CardSession implements ClosableResource {
             char suffixKey = (char) (Color.blue(0) + 57604);
             Object[] suffixOut = new Object[1];
             decodeString(suffixLength, suffixOffset, suffixKey, suffixOut);
-            Logger3.timedValue(tag, nanos, label, previousTag, ((String) suffixOut[0]).intern());
+            SM1.logTimedTriple(tag, nanos, label, previousTag, ((String) suffixOut[0]).intern());
             return (byte[]) ByteArrays.dispatchCopy(new Object[]{27392}, -860563443, 860563443, 27392);
         }
         int labelLength = 35 - TextUtils.lastIndexOf("", '0');
@@ -625,7 +625,7 @@ public final class CardSession implements ClosableResource {
         char suffixKey = (char) (ViewConfiguration.getTouchSlop() >> 8);
         Object[] suffixOut = new Object[1];
         decodeString(suffixLength, suffixOffset, suffixKey, suffixOut);
-        Logger3.info(tag, label, flagsValue, ((String) suffixOut[0]).intern());
+        SM1.logThree(tag, label, flagsValue, ((String) suffixOut[0]).intern());
         ApduDataReader reader = new ApduDataReader.ArrayReader(command);
         reader.offset = 7;
         int dataLength = ((Integer) RecordReader.read(new Object[]{command}, -325164512, 325164514,
@@ -638,14 +638,14 @@ public final class CardSession implements ClosableResource {
             char noticeKey = (char) (12137 - (ViewConfiguration.getTouchSlop() >> 8));
             Object[] noticeOut = new Object[1];
             decodeString(noticeLength, noticeOffset, noticeKey, noticeOut);
-            Logger3.warn(tag, ((String) noticeOut[0]).intern());
+            SM1.logTwo(tag, ((String) noticeOut[0]).intern());
             if (dataLength != 19) {
                 int errorLength = 35 - KeyEvent.getDeadChar(0, 0);
                 int errorOffset = 502 - (ViewConfiguration.getTouchSlop() >> 8);
                 char errorKey = (char) TextUtils.indexOf("", "", 0, 0);
                 Object[] errorOut = new Object[1];
                 decodeString(errorLength, errorOffset, errorKey, errorOut);
-                Logger3.fail(tag, nanos, ((String) errorOut[0]).intern());
+                SM1.logTimedPair(tag, nanos, ((String) errorOut[0]).intern());
                 return (byte[]) ByteArrays.dispatchCopy(new Object[]{26368}, -860563443, 860563443, 26368);
             }
             cdcvmCounter = ((Long) ApduDataReader.readLong(new Object[]{reader, 5}, 7890433, -7890433, 5)).longValue();
@@ -670,7 +670,7 @@ public final class CardSession implements ClosableResource {
                     decodeString(textLength, textOffset, textKey, textOut);
                     decoded = textOut[0];
                 }
-                Logger3.warn(tag, ((String) decoded).intern());
+                SM1.logTwo(tag, ((String) decoded).intern());
                 cdcvmCounter = context.getFallbackCounter();
             }
         } else {
@@ -681,7 +681,7 @@ public final class CardSession implements ClosableResource {
                 char errorKey = (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 12333);
                 Object[] errorOut = new Object[1];
                 decodeString(errorLength, errorOffset, errorKey, errorOut);
-                Logger3.fail(tag, nanos, ((String) errorOut[0]).intern());
+                SM1.logTimedPair(tag, nanos, ((String) errorOut[0]).intern());
                 return (byte[]) ByteArrays.dispatchCopy(new Object[]{26368}, -860563443, 860563443, 26368);
             }
             cdcvmCounter = 0L;
@@ -735,7 +735,7 @@ public final class CardSession implements ClosableResource {
                             char tailKey = (char) ((ViewConfiguration.getKeyRepeatTimeout() >> 16) + 57604);
                             Object[] tailOut = new Object[1];
                             decodeString(tailLength, tailOffset, tailKey, tailOut);
-                            Logger3.response(tag, nanos, head, response, mark, tlv, ((String) tailOut[0]).intern());
+                            SM1.logTimedQuint(tag, nanos, head, response, mark, tlv, ((String) tailOut[0]).intern());
                             break withCdcvm;
                         }
                         plainResponse = (byte[]) ChunkBuffer.dispatch(new Object[]{tlv, Integer.valueOf(36864)},
@@ -761,7 +761,7 @@ public final class CardSession implements ClosableResource {
                         char tailKey = (char) (57604 - View.MeasureSpec.getSize(0));
                         Object[] tailOut = new Object[1];
                         decodeString(tailLength, tailOffset, tailKey, tailOut);
-                        Logger3.response(tag, nanos, head, plainResponse, mark, tlv, ((String) tailOut[0]).intern());
+                        SM1.logTimedQuint(tag, nanos, head, plainResponse, mark, tlv, ((String) tailOut[0]).intern());
                     } catch (Throwable t) {
                         try {
                             ChunkBuffer.dispatch(new Object[]{tlv}, 1057389694, -1057389690,
@@ -789,7 +789,7 @@ public final class CardSession implements ClosableResource {
         char failKey = (char) (android.os.Process.getGidForName("") + 54627);
         Object[] failOut = new Object[1];
         decodeString(failLength, failOffset, failKey, failOut);
-        Logger3.fail(tag, nanos, ((String) failOut[0]).intern());
+        SM1.logTimedPair(tag, nanos, ((String) failOut[0]).intern());
         return (byte[]) ByteArrays.dispatchCopy(new Object[]{27013}, -860563443, 860563443, 27013);
     }
 
@@ -824,7 +824,7 @@ public final class CardSession implements ClosableResource {
             char msgKey = (char) View.getDefaultSize(0, 0);
             Object[] msgOut = new Object[1];
             decodeString(msgLength, msgOffset, msgKey, msgOut);
-            Logger3.debug(new Object[]{tag, ((String) msgOut[0]).intern(), command}, -390657552, 390657553,
+            SM1.dispatch(new Object[]{tag, ((String) msgOut[0]).intern(), command}, -390657552, 390657553,
                     (int) System.currentTimeMillis());
             return (byte[]) ByteArrays.dispatchCopy(new Object[]{27904}, -860563443, 860563443, 27904);
         }
@@ -835,7 +835,7 @@ public final class CardSession implements ClosableResource {
             char msgKey = (char) (23626 - TextUtils.lastIndexOf("", '0', 0));
             Object[] msgOut = new Object[1];
             decodeString(msgLength, msgOffset, msgKey, msgOut);
-            Logger3.warn(tag, ((String) msgOut[0]).intern());
+            SM1.logTwo(tag, ((String) msgOut[0]).intern());
             if (cardState.getLimitState() == 0) {
                 flowCounter = (stateIndex + 17) % P;
                 if (limitInfo != null) {
@@ -854,7 +854,7 @@ public final class CardSession implements ClosableResource {
                         char msgKey = (char) (KeyEvent.keyCodeFromString("") + 55446);
                         Object[] msgOut = new Object[1];
                         decodeString(msgLength, msgOffset, msgKey, msgOut);
-                        Logger3.debug(new Object[]{tag, ((String) msgOut[0]).intern(), command}, -390657552, 390657553,
+                        SM1.dispatch(new Object[]{tag, ((String) msgOut[0]).intern(), command}, -390657552, 390657553,
                                 (int) System.currentTimeMillis());
                         return (byte[]) ByteArrays.dispatchCopy(new Object[]{27012}, -860563443, 860563443,
                                 27012);
@@ -865,7 +865,7 @@ public final class CardSession implements ClosableResource {
                     char msgKey = (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 1);
                     Object[] msgOut = new Object[1];
                     decodeString(msgLength, msgOffset, msgKey, msgOut);
-                    Logger3.debug(new Object[]{tag, ((String) msgOut[0]).intern(), command}, -390657552, 390657553,
+                    SM1.dispatch(new Object[]{tag, ((String) msgOut[0]).intern(), command}, -390657552, 390657553,
                             (int) System.currentTimeMillis());
                     if (command[0] != -128) {
                         return (byte[]) ByteArrays.dispatchCopy(new Object[]{28160}, -860563443, 860563443,
@@ -879,7 +879,7 @@ public final class CardSession implements ClosableResource {
                 char msgKey = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
                 Object[] msgOut = new Object[1];
                 decodeString(msgLength, msgOffset, msgKey, msgOut);
-                Logger3.debug(new Object[]{tag, ((String) msgOut[0]).intern(), command}, -390657552, 390657553,
+                SM1.dispatch(new Object[]{tag, ((String) msgOut[0]).intern(), command}, -390657552, 390657553,
                         (int) System.currentTimeMillis());
                 if (command[0] != 0) {
                     int branch = flowCounter + 101;
@@ -898,7 +898,7 @@ public final class CardSession implements ClosableResource {
             char msgKey = (char) (ImageFormat.getBitsPerPixel(0) + 1);
             Object[] msgOut = new Object[1];
             decodeString(msgLength, msgOffset, msgKey, msgOut);
-            Logger3.debug(new Object[]{tag, ((String) msgOut[0]).intern(), command}, -390657552, 390657553,
+            SM1.dispatch(new Object[]{tag, ((String) msgOut[0]).intern(), command}, -390657552, 390657553,
                     (int) System.currentTimeMillis());
             if (command[0] != -128) {
                 return (byte[]) ByteArrays.dispatchCopy(new Object[]{28160}, -860563443, 860563443, 28160);
@@ -916,7 +916,7 @@ public final class CardSession implements ClosableResource {
         char msgKey = (char) (MotionEvent.axisFromString("") + 58772);
         Object[] msgOut = new Object[1];
         decodeString(msgLength, msgOffset, msgKey, msgOut);
-        Logger3.debug(new Object[]{tag, ((String) msgOut[0]).intern(), command}, -390657552, 390657553,
+        SM1.dispatch(new Object[]{tag, ((String) msgOut[0]).intern(), command}, -390657552, 390657553,
                 (int) System.currentTimeMillis());
         return handleSelection(command);
     }
@@ -942,7 +942,7 @@ public final class CardSession implements ClosableResource {
                 char msgKey = (char) (47732 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
                 Object[] msgOut = new Object[1];
                 decodeString(msgLength, msgOffset, msgKey, msgOut);
-                Logger3.fail(tag, nanos, ((String) msgOut[0]).intern());
+                SM1.logTimedPair(tag, nanos, ((String) msgOut[0]).intern());
                 return (byte[]) ByteArrays.dispatchCopy(new Object[]{27013}, -860563443, 860563443, 27013);
             }
             int status = ((Integer) RecordReader.read(new Object[]{command}, 158185168, -158185165,
@@ -956,7 +956,7 @@ public final class CardSession implements ClosableResource {
                 char msgKey = (char) (View.MeasureSpec.getMode(0) + 14520);
                 Object[] msgOut = new Object[1];
                 decodeString(msgLength, msgOffset, msgKey, msgOut);
-                Logger3.fail(tag, nanos, ((String) msgOut[0]).intern());
+                SM1.logTimedPair(tag, nanos, ((String) msgOut[0]).intern());
                 return (byte[]) ByteArrays.dispatchCopy(new Object[]{27392}, -860563443, 860563443, 27392);
             }
             int place = status >> 8;
@@ -969,7 +969,7 @@ public final class CardSession implements ClosableResource {
                 char msgKey = (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));
                 Object[] msgOut = new Object[1];
                 decodeString(msgLength, msgOffset, msgKey, msgOut);
-                Logger3.fail(tag, nanos, ((String) msgOut[0]).intern());
+                SM1.logTimedPair(tag, nanos, ((String) msgOut[0]).intern());
                 return (byte[]) ByteArrays.dispatchCopy(new Object[]{27392}, -860563443, 860563443, 27392);
             }
             if (((Integer) RecordReader.read(new Object[]{command}, -325164512, 325164514,
@@ -981,7 +981,7 @@ public final class CardSession implements ClosableResource {
                 char msgKey = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
                 Object[] msgOut = new Object[1];
                 decodeString(msgLength, msgOffset, msgKey, msgOut);
-                Logger3.fail(tag, nanos, ((String) msgOut[0]).intern());
+                SM1.logTimedPair(tag, nanos, ((String) msgOut[0]).intern());
                 return (byte[]) ByteArrays.dispatchCopy(new Object[]{26368}, -860563443, 860563443, 26368);
             }
             ResourceScope scope = new ResourceScope();
@@ -1014,7 +1014,7 @@ public final class CardSession implements ClosableResource {
                                         char dataKey = (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
                                         Object[] dataOut = new Object[1];
                                         decodeString(dataLength, dataOffset, dataKey, dataOut);
-                                        Logger3.debug(new Object[]{tag, ((String) dataOut[0]).intern(), tlvData}, -390657552,
+                                        SM1.dispatch(new Object[]{tag, ((String) dataOut[0]).intern(), tlvData}, -390657552,
                                                 390657553, (int) System.currentTimeMillis());
                                         StreamCursor incomingRecord = (StreamCursor) (ClosableResource) ResourceScope.register(
                                                 new Object[]{scope, template.decode(command)}, -327507863, 327507864,
@@ -1030,7 +1030,7 @@ public final class CardSession implements ClosableResource {
                                             context = ctx;
                                             Object[] warnOut = new Object[1];
                                             decodeString(warnLength, warnOffset, warnKey, warnOut);
-                                            Logger3.warn(tag, ((String) warnOut[0]).intern());
+                                            SM1.logTwo(tag, ((String) warnOut[0]).intern());
                                             stateFlags = 0;
                                             extraFlags = 16;
                                         } else {
@@ -1044,7 +1044,7 @@ public final class CardSession implements ClosableResource {
                                             placeFlags = place;
                                             Object[] warnOut = new Object[1];
                                             decodeString(warnLength, warnOffset, warnKey, warnOut);
-                                            Logger3.warn(tag, ((String) warnOut[0]).intern());
+                                            SM1.logTwo(tag, ((String) warnOut[0]).intern());
                                             stateFlags = 0;
                                         } else {
                                             placeFlags = place;
@@ -1062,7 +1062,7 @@ public final class CardSession implements ClosableResource {
                                 char msgKey = (char) (32715 - ExpandableListView.getPackedPositionGroup(0L));
                                 Object[] msgOut = new Object[1];
                                 decodeString(msgLength, msgOffset, msgKey, msgOut);
-                                Logger3.fail(tag, nanos, ((String) msgOut[0]).intern());
+                                SM1.logTimedPair(tag, nanos, ((String) msgOut[0]).intern());
                                 rejected = (byte[]) ByteArrays.dispatchCopy(new Object[]{27013}, -860563443,
                                         860563443, 27013);
                                 break missingTemplate;
@@ -1116,7 +1116,7 @@ public final class CardSession implements ClosableResource {
                                 char msgKey = (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1);
                                 Object[] msgOut = new Object[1];
                                 decodeString(msgLength, msgOffset, msgKey, msgOut);
-                                Logger3.fail(tag, nanos, ((String) msgOut[0]).intern());
+                                SM1.logTimedPair(tag, nanos, ((String) msgOut[0]).intern());
                                 missingKeys = (byte[]) ByteArrays.dispatchCopy(new Object[]{27012}, -860563443,
                                         860563443, 27012);
                                 break keysMissing;
@@ -1139,7 +1139,7 @@ public final class CardSession implements ClosableResource {
                             tlvBytes = tlvData;
                             Object[] suffixOut = new Object[1];
                             decodeString(suffixLength, suffixOffset, suffixKey, suffixOut);
-                            Logger3.value(tag, label, atcValue, ((String) suffixOut[0]).intern(), currentKeys);
+                            SM1.logQuad(tag, label, atcValue, ((String) suffixOut[0]).intern(), currentKeys);
                             aip = context.readAip();
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                             int aipLength = (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 19;
@@ -1149,7 +1149,7 @@ public final class CardSession implements ClosableResource {
                             char aipKey = (char) (40000 - MotionEvent.axisFromString(""));
                             Object[] aipOut = new Object[1];
                             decodeString(aipLength, aipOffset, aipKey, aipOut);
-                            Logger3.debug(new Object[]{tag, ((String) aipOut[0]).intern(), aip}, -390657552, 390657553,
+                            SM1.dispatch(new Object[]{tag, ((String) aipOut[0]).intern(), aip}, -390657552, 390657553,
                                     (int) System.currentTimeMillis());
                             long cdcvmValue;
                             if (cardState.isReady()) {
@@ -1159,7 +1159,7 @@ public final class CardSession implements ClosableResource {
                                 char warnKey = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                                 Object[] warnOut = new Object[1];
                                 decodeString(warnLength, warnOffset, warnKey, warnOut);
-                                Logger3.warn(tag, ((String) warnOut[0]).intern());
+                                SM1.logTwo(tag, ((String) warnOut[0]).intern());
                                 byte[] secretKey = currentKeys.localCdcvmKey;
                                 cdcvmValue = ((Long) CryptogramCalculator.compute(new Object[]{tlvBytes, Integer.valueOf(aip),
                                         Integer.valueOf(atc), secretKey}, 74617886, -74617885, aip)).longValue();
@@ -1172,7 +1172,7 @@ public final class CardSession implements ClosableResource {
                             cdcvm = cdcvmValue;
                             Object[] cdcvmOut = new Object[1];
                             decodeString(cdcvmLength, cdcvmOffset, cdcvmKey, cdcvmOut);
-                            Logger3.debug(new Object[]{tag, ((String) cdcvmOut[0]).intern(), cdcvm}, -390657552, 390657553,
+                            SM1.dispatch(new Object[]{tag, ((String) cdcvmOut[0]).intern(), cdcvm}, -390657552, 390657553,
                                     (int) System.currentTimeMillis());
                             blockCount = context.readBlockCount();
                             currentFlags = stateFlags;
@@ -1204,7 +1204,7 @@ public final class CardSession implements ClosableResource {
                                     mismatch = placeBit;
                                     Object[] warnOut = new Object[1];
                                     decodeString(warnLength, warnOffset, warnKey, warnOut);
-                                    Logger3.warn(tag, ((String) warnOut[0]).intern());
+                                    SM1.logTwo(tag, ((String) warnOut[0]).intern());
                                     securityFlags = baseFlags | 0x8000000;
                                 } else {
                                     mismatch = placeBit;
@@ -1220,7 +1220,7 @@ public final class CardSession implements ClosableResource {
                                 byte[] cryptogramBytes = cryptogramData;
                                 Object[] dataOut = new Object[1];
                                 decodeString(dataLength, dataOffset, dataKey, dataOut);
-                                Logger3.debug(new Object[]{tag, ((String) dataOut[0]).intern(), cryptogramBytes}, -390657552,
+                                SM1.dispatch(new Object[]{tag, ((String) dataOut[0]).intern(), cryptogramBytes}, -390657552,
                                         390657553, (int) System.currentTimeMillis());
                                 long unpredictableNumber;
                                 if (stateFlags != 128 && !cardState.isLimitReached()) {
@@ -1231,7 +1231,7 @@ public final class CardSession implements ClosableResource {
                                     char warnKey = (char) View.MeasureSpec.getSize(0);
                                     Object[] warnOut = new Object[1];
                                     decodeString(warnLength, warnOffset, warnKey, warnOut);
-                                    Logger3.warn(tag, ((String) warnOut[0]).intern());
+                                    SM1.logTwo(tag, ((String) warnOut[0]).intern());
                                     byte[] cryptogramKey = currentKeys.applicationCryptogramKey;
                                     unpredictableNumber = ((Long) CryptogramCalculator.compute(new Object[]{tlvBytes,
                                             Integer.valueOf(aip), Integer.valueOf(atc), cryptogramBytes, cryptogramKey},
@@ -1242,7 +1242,7 @@ public final class CardSession implements ClosableResource {
                                 char numberKey = (char) (19605 - (ViewConfiguration.getFadingEdgeLength() >> 16));
                                 Object[] numberOut = new Object[1];
                                 decodeString(numberLength, numberOffset, numberKey, numberOut);
-                                Logger3.debug(new Object[]{tag, ((String) numberOut[0]).intern(), unpredictableNumber},
+                                SM1.dispatch(new Object[]{tag, ((String) numberOut[0]).intern(), unpredictableNumber},
                                         -390657552, 390657553, (int) System.currentTimeMillis());
                                 if (stateFlags != 0) {
                                     ByteBlock block = new ByteBlock();
@@ -1267,7 +1267,7 @@ public final class CardSession implements ClosableResource {
                                     char msgKey = (char) Gravity.getAbsoluteGravity(0, 0);
                                     Object[] msgOut = new Object[1];
                                     decodeString(msgLength, msgOffset, msgKey, msgOut);
-                                    Logger3.fail(tag, nanos, ((String) msgOut[0]).intern());
+                                    SM1.logTimedPair(tag, nanos, ((String) msgOut[0]).intern());
                                     declined = (byte[]) ByteArrays.dispatchCopy(new Object[]{27013}, -860563443,
                                             860563443, 27013);
                                     break declinedBlock;
@@ -1280,7 +1280,7 @@ public final class CardSession implements ClosableResource {
                                 char cidKey = (char) (TextUtils.getOffsetBefore("", 0) + 47531);
                                 Object[] cidOut = new Object[1];
                                 decodeString(cidLength, cidOffset, cidKey, cidOut);
-                                Logger3.debug(new Object[]{tag, ((String) cidOut[0]).intern(), cidFlags}, -390657552,
+                                SM1.dispatch(new Object[]{tag, ((String) cidOut[0]).intern(), cidFlags}, -390657552,
                                         390657553, (int) System.currentTimeMillis());
                                 byte[] cdcvmData;
                                 if ((flags & 0x400000) != 0) {
@@ -1353,7 +1353,7 @@ public final class CardSession implements ClosableResource {
                                 char tailKey = (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 57604);
                                 Object[] tailOut = new Object[1];
                                 decodeString(tailLength, tailOffset, tailKey, tailOut);
-                                Logger3.response(tag, nanos, head, tlvResponse, mark, eventRecords,
+                                SM1.logTimedQuint(tag, nanos, head, tlvResponse, mark, eventRecords,
                                         ((String) tailOut[0]).intern());
                             } catch (Throwable t) {
                                 error = t;
@@ -1403,7 +1403,7 @@ public final class CardSession implements ClosableResource {
         char msgKey = (char) (24646 - Gravity.getAbsoluteGravity(0, 0));
         Object[] msgOut = new Object[1];
         decodeString(msgLength, msgOffset, msgKey, msgOut);
-        Logger3.warn(tag, ((String) msgOut[0]).intern());
+        SM1.logTwo(tag, ((String) msgOut[0]).intern());
         if (!cardState.isLimitReached()) {
             stateIndex = (flowCounter + 99) % P;
             resetState();
@@ -1436,7 +1436,7 @@ public final class CardSession implements ClosableResource {
             char msgKey = (char) (TextUtils.indexOf("", '0', 0, 0) + 1);
             Object[] msgOut = new Object[1];
             decodeString(msgLength, msgOffset, msgKey, msgOut);
-            Logger3.debug(new Object[]{tag, startTime, ((String) msgOut[0]).intern()}, -390657552, 390657553,
+            SM1.dispatch(new Object[]{tag, startTime, ((String) msgOut[0]).intern()}, -390657552, 390657553,
                     (int) System.currentTimeMillis());
             return (byte[]) ByteArrays.dispatchCopy(new Object[]{27013}, -860563443, 860563443, 27013);
         }
@@ -1460,7 +1460,7 @@ public final class CardSession implements ClosableResource {
             char suffixKey = (char) (1 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1));
             Object[] suffixOut = new Object[1];
             decodeString(suffixLength, suffixOffset, suffixKey, suffixOut);
-            Logger3.timedValue(tag, nanos, label, statusValue, ((String) suffixOut[0]).intern());
+            SM1.logTimedTriple(tag, nanos, label, statusValue, ((String) suffixOut[0]).intern());
             byte[] response = (byte[]) ByteArrays.dispatchCopy(new Object[]{27392}, -860563443, 860563443, 27392);
             stateIndex = (flowCounter + 41) % P;
             return response;
@@ -1484,7 +1484,7 @@ public final class CardSession implements ClosableResource {
             char suffixKey = (char) (484 - TextUtils.lastIndexOf("", '0', 0));
             Object[] suffixOut = new Object[1];
             decodeString(suffixLength, suffixOffset, suffixKey, suffixOut);
-            Logger3.timedValue(tag, nanos, label, response, ((String) suffixOut[0]).intern());
+            SM1.logTimedTriple(tag, nanos, label, response, ((String) suffixOut[0]).intern());
             return response;
         }
         if (!selectedAid.equals(new ByteString(data.getAid()))) {
@@ -1495,7 +1495,7 @@ public final class CardSession implements ClosableResource {
             char msgKey = (char) (ViewConfiguration.getTapTimeout() >> 16);
             Object[] msgOut = new Object[1];
             decodeString(msgLength, msgOffset, msgKey, msgOut);
-            Logger3.fail(tag, nanos, ((String) msgOut[0]).intern());
+            SM1.logTimedPair(tag, nanos, ((String) msgOut[0]).intern());
             return (byte[]) ByteArrays.dispatchCopy(new Object[]{27266}, -860563443, 860563443, 27266);
         }
         phase = 1;
@@ -1518,7 +1518,7 @@ public final class CardSession implements ClosableResource {
             char suffixKey = (char) (57603 - ExpandableListView.getPackedPositionChild(0L));
             Object[] suffixOut = new Object[1];
             decodeString(suffixLength, suffixOffset, suffixKey, suffixOut);
-            Logger3.timedValue(tag, nanos, label, response, ((String) suffixOut[0]).intern());
+            SM1.logTimedTriple(tag, nanos, label, response, ((String) suffixOut[0]).intern());
         } finally {
             BufferWiper.wipe(new Object[]{fci}, -1821864722, 1821864723, (int) System.currentTimeMillis());
         }

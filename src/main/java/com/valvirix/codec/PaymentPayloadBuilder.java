@@ -20,7 +20,7 @@ import com.cipher.state.IndexCursor;
 import com.cipher.state.PairCursor;
 import com.github.io.ClosableResource;
 import com.github.io.HexCodec2;
-import com.github.io.Logger3;
+import com.github.io.SM1;
 import com.github.io.ResourceScope;
 import com.valvirix.cbps.impl.protocol.common.ProvisioningData;
 import com.valvirix.cbps.impl.protocol.common.QrPayload;
@@ -327,7 +327,7 @@ public final class PaymentPayloadBuilder {
                 char key = (char) View.combineMeasuredStates(0, 0);
                 Object[] message = new Object[1];
                 decryptChars(length, offset, key, message);
-                Logger3.logTwo(tag, ((String) message[0]).intern());
+                SM1.logTwo(tag, ((String) message[0]).intern());
                 return null;
             }
             if (cvmWindow.hasExpired(currentSession.provisioningData)) {
@@ -340,7 +340,7 @@ public final class PaymentPayloadBuilder {
                     char key = (char) (34664 / View.getDefaultSize(0, 1));
                     Object[] message = new Object[1];
                     decryptChars(length, offset, key, message);
-                    Logger3.logTwo(tag, ((String) message[0]).intern());
+                    SM1.logTwo(tag, ((String) message[0]).intern());
                     return null;
                 }
                 int length = 25 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
@@ -349,7 +349,7 @@ public final class PaymentPayloadBuilder {
                 char key = (char) (View.getDefaultSize(0, 0) + 34664);
                 Object[] message = new Object[1];
                 decryptChars(length, offset, key, message);
-                Logger3.logTwo(tag, ((String) message[0]).intern());
+                SM1.logTwo(tag, ((String) message[0]).intern());
                 return null;
             }
             long startTime = System.nanoTime();
@@ -370,7 +370,7 @@ public final class PaymentPayloadBuilder {
                             char key = (char) (32722 - AndroidCharacter.getMirror('0'));
                             Object[] logText = new Object[1];
                             decryptChars(length, offset, key, logText);
-                            Logger3.dispatch(new Object[]{tag, ((String) logText[0]).intern(), inResponse}, -390657552,
+                            SM1.dispatch(new Object[]{tag, ((String) logText[0]).intern(), inResponse}, -390657552,
                                     390657553, (int) System.currentTimeMillis());
                             int statusWord = ((Integer) ByteCodec.dispatch(new Object[]{inResponse}, 469307180,
                                     -469307175, (int) System.currentTimeMillis())).intValue();
@@ -380,7 +380,7 @@ public final class PaymentPayloadBuilder {
                                 int statusLength = 38 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
                                 Object[] statusText = new Object[1];
                                 decryptString("", statusLength, statusText);
-                                Logger3.logTimedTriplet(tag, startTime, ((String) statusText[0]).intern(), statusWord);
+                                SM1.logTimedTriplet(tag, startTime, ((String) statusText[0]).intern(), statusWord);
                                 throw new IllegalArgumentException();
                             }
                             protoCodec = codec;
@@ -393,7 +393,7 @@ public final class PaymentPayloadBuilder {
                                 char failKey = (char) (TextUtils.indexOf("", '0') + 62240);
                                 Object[] failText = new Object[1];
                                 decryptChars(failLength, failOffset, failKey, failText);
-                                Logger3.logTimedPair(tag, startTime, ((String) failText[0]).intern());
+                                SM1.logTimedPair(tag, startTime, ((String) failText[0]).intern());
                                 throw new IllegalArgumentException();
                             }
                             SessionContext sessionNow = this.session;
@@ -415,12 +415,12 @@ public final class PaymentPayloadBuilder {
                             char key = (char) (52922 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1));
                             Object[] logText = new Object[1];
                             decryptChars(length, offset, key, logText);
-                            Logger3.logTwo(tag, ((String) logText[0]).intern());
+                            SM1.logTwo(tag, ((String) logText[0]).intern());
                             if (request.limit > maxAmount) {
                                 int limitLength = 25 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                                 Object[] limitText = new Object[1];
                                 decryptString("", limitLength, limitText);
-                                Logger3.logTwo(tag, ((String) limitText[0]).intern());
+                                SM1.logTwo(tag, ((String) limitText[0]).intern());
                                 limitFlags = 32;
                                 cryptogramInfo = 0;
                                 break limitChecked;
@@ -469,7 +469,7 @@ public final class PaymentPayloadBuilder {
                                                                         int failLength = 26 - ImageFormat.getBitsPerPixel(0);
                                                                         Object[] failText = new Object[1];
                                                                         decryptString("", failLength, failText);
-                                                                        Logger3.logTwo(tag, ((String) failText[0]).intern());
+                                                                        SM1.logTwo(tag, ((String) failText[0]).intern());
                                                                         break noRecord;
                                                                     }
                                                                     if (recordsData == null) {
@@ -480,7 +480,7 @@ public final class PaymentPayloadBuilder {
                                                                                 >> 16));
                                                                         Object[] failText = new Object[1];
                                                                         decryptChars(failLength, failOffset, failKey, failText);
-                                                                        Logger3.logTwo(tag, ((String) failText[0]).intern());
+                                                                        SM1.logTwo(tag, ((String) failText[0]).intern());
                                                                         break noRecordsData;
                                                                     }
                                                                     byte[] track2 = (byte[]) ResourceScope.dispatch(new Object[]{scope,
@@ -497,7 +497,7 @@ public final class PaymentPayloadBuilder {
                                                                         char failKey = (char) KeyEvent.getDeadChar(0, 0);
                                                                         Object[] failText = new Object[1];
                                                                         decryptChars(failLength, failOffset, failKey, failText);
-                                                                        Logger3.logTwo(tag, ((String) failText[0]).intern());
+                                                                        SM1.logTwo(tag, ((String) failText[0]).intern());
                                                                         break noTrack2;
                                                                     }
                                                                     byte[] versionNumber = (byte[]) ResourceScope.dispatch(new Object[]{scope,
@@ -522,7 +522,7 @@ public final class PaymentPayloadBuilder {
                                                                         char failKey = (char) KeyEvent.getDeadChar(0, 0);
                                                                         Object[] failText = new Object[1];
                                                                         decryptChars(failLength, failOffset, failKey, failText);
-                                                                        Logger3.logTwo(tag, ((String) failText[0]).intern());
+                                                                        SM1.logTwo(tag, ((String) failText[0]).intern());
                                                                         break noAccountReference;
                                                                     }
                                                                     byte[] formFactor = (byte[]) ResourceScope.dispatch(new Object[]{scope,
@@ -534,7 +534,7 @@ public final class PaymentPayloadBuilder {
                                                                         int failLength = -16777173 - Color.rgb(0, 0, 0);
                                                                         Object[] failText = new Object[1];
                                                                         decryptString("", failLength, failText);
-                                                                        Logger3.logTwo(tag, ((String) failText[0]).intern());
+                                                                        SM1.logTwo(tag, ((String) failText[0]).intern());
                                                                         break noFormFactor;
                                                                     }
                                                                     byte[] applicationLabel = (byte[]) ResourceScope.dispatch(new Object[]{scope,
@@ -548,7 +548,7 @@ public final class PaymentPayloadBuilder {
                                                                                 : zoomTimeout == 0L ? 0 : 1);
                                                                         Object[] failText = new Object[1];
                                                                         decryptString("", failLength, failText);
-                                                                        Logger3.logTwo(tag, ((String) failText[0]).intern());
+                                                                        SM1.logTwo(tag, ((String) failText[0]).intern());
                                                                         break noLabel;
                                                                     }
                                                                     byte[] preferredName = (byte[]) ResourceScope.dispatch(new Object[]{scope,
@@ -561,7 +561,7 @@ public final class PaymentPayloadBuilder {
                                                                                 >> 16) + 46;
                                                                         Object[] failText = new Object[1];
                                                                         decryptString("", failLength, failText);
-                                                                        Logger3.logTwo(tag, ((String) failText[0]).intern());
+                                                                        SM1.logTwo(tag, ((String) failText[0]).intern());
                                                                         break noPreferredName;
                                                                     }
                                                                     byte[] codeTableIndex = (byte[]) ResourceScope.dispatch(new Object[]{scope,
@@ -573,7 +573,7 @@ public final class PaymentPayloadBuilder {
                                                                         int failLength = 43 - View.MeasureSpec.getSize(0);
                                                                         Object[] failText = new Object[1];
                                                                         decryptString("", failLength, failText);
-                                                                        Logger3.logTwo(tag, ((String) failText[0]).intern());
+                                                                        SM1.logTwo(tag, ((String) failText[0]).intern());
                                                                         break noCodeTableIndex;
                                                                     }
                                                                     byte[] languagePreference = (byte[]) ResourceScope.dispatch(new Object[]{scope,
@@ -592,7 +592,7 @@ public final class PaymentPayloadBuilder {
                                                                         char failKey = (char) (Color.red(0) + 32609);
                                                                         Object[] failText = new Object[1];
                                                                         decryptChars(failLength, failOffset, failKey, failText);
-                                                                        Logger3.logTwo(tag, ((String) failText[0]).intern());
+                                                                        SM1.logTwo(tag, ((String) failText[0]).intern());
                                                                         break noLanguage;
                                                                     }
                                                                     byte[] pinLimit = (byte[]) ResourceScope.dispatch(new Object[]{scope,
@@ -616,7 +616,7 @@ public final class PaymentPayloadBuilder {
                                                                                 : degrees == 0.0 ? 0 : -1) + 41774);
                                                                         Object[] failText = new Object[1];
                                                                         decryptChars(failLength, failOffset, failKey, failText);
-                                                                        Logger3.logTwo(tag, ((String) failText[0]).intern());
+                                                                        SM1.logTwo(tag, ((String) failText[0]).intern());
                                                                         break noSessionKey;
                                                                     }
                                                                     byte[] requestData = (byte[]) ResourceScope.dispatch(new Object[]{scope,
@@ -625,7 +625,7 @@ public final class PaymentPayloadBuilder {
                                                                     int dataLength = Drawable.resolveOpacity(0, 0) + 32;
                                                                     Object[] dataText = new Object[1];
                                                                     decryptString("", dataLength, dataText);
-                                                                    Logger3.dispatch(new Object[]{tag, ((String) dataText[0]).intern(),
+                                                                    SM1.dispatch(new Object[]{tag, ((String) dataText[0]).intern(),
                                                                             requestData}, -390657552, 390657553,
                                                                             (int) System.currentTimeMillis());
                                                                     int aip = this.session.readAip();
@@ -634,7 +634,7 @@ public final class PaymentPayloadBuilder {
                                                                             + 19;
                                                                     Object[] atcText = new Object[1];
                                                                     decryptString("", atcLength, atcText);
-                                                                    Logger3.dispatch(new Object[]{tag, ((String) atcText[0]).intern(),
+                                                                    SM1.dispatch(new Object[]{tag, ((String) atcText[0]).intern(),
                                                                             atc}, -390657552, 390657553,
                                                                             (int) System.currentTimeMillis());
                                                                     byte[] localKey = sessionKey.localCdcvmKey;
@@ -759,7 +759,7 @@ public final class PaymentPayloadBuilder {
                                                                             / 122;
                                                                     Object[] failText = new Object[1];
                                                                     decryptString("", failLength, failText);
-                                                                    Logger3.logTwo(tag, ((String) failText[0]).intern());
+                                                                    SM1.logTwo(tag, ((String) failText[0]).intern());
                                                                     break pinLimitLogged;
                                                                 }
                                                                 int failLength = 42
@@ -767,7 +767,7 @@ public final class PaymentPayloadBuilder {
                                                                         >> 16);
                                                                 Object[] failText = new Object[1];
                                                                 decryptString("", failLength, failText);
-                                                                Logger3.logTwo(tag, ((String) failText[0]).intern());
+                                                                SM1.logTwo(tag, ((String) failText[0]).intern());
                                                             } catch (Throwable e1) {
                                                                 error = e1;
                                                                 break failed;
@@ -810,13 +810,13 @@ public final class PaymentPayloadBuilder {
                                         int failLength = 8 << (ViewConfiguration.getEdgeSlop() >>> 90);
                                         Object[] failText = new Object[1];
                                         decryptString("", failLength, failText);
-                                        Logger3.logTwo(tag, ((String) failText[0]).intern());
+                                        SM1.logTwo(tag, ((String) failText[0]).intern());
                                         break versionLogged;
                                     }
                                     int failLength = 46 - (ViewConfiguration.getEdgeSlop() >> 16);
                                     Object[] failText = new Object[1];
                                     decryptString("", failLength, failText);
-                                    Logger3.logTwo(tag, ((String) failText[0]).intern());
+                                    SM1.logTwo(tag, ((String) failText[0]).intern());
                                 } catch (Throwable e1) {
                                     error = e1;
                                     break failed;

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import com.github.io.Logger3;
+import com.github.io.SM1;
 import com.github.io.ClosableResource;
 
 import java.lang.reflect.Method;
@@ -517,7 +517,7 @@ final class TraceSession implements ClosableResource {
                 decodeTable(false, params,
                         "",
                         msgOut);
-                Logger3.w(tag, ((String) msgOut[0]).intern());
+                SM1.logTwo(tag, ((String) msgOut[0]).intern());
                 int next = callCounter + 69;
                 callParity = next % 128;
                 if (next % 2 != 0) {
@@ -540,7 +540,7 @@ final class TraceSession implements ClosableResource {
             Object[] msgOut = new Object[1];
             decodeChars(msgLength, "",
                     msgShift, msgBase, false, msgOut);
-            Logger3.w(tag, ((String) msgOut[0]).intern());
+            SM1.logTwo(tag, ((String) msgOut[0]).intern());
         } else {
             int tagLength = 2 - View.MeasureSpec.makeMeasureSpec(0, 0);
             int tagShift = (ViewConfiguration.getTouchSlop() >> 8) + 2;
@@ -554,7 +554,7 @@ final class TraceSession implements ClosableResource {
             Object[] msgOut = new Object[1];
             decodeChars(msgLength, "",
                     msgShift, msgBase, false, msgOut);
-            Logger3.w(tag, ((String) msgOut[0]).intern());
+            SM1.logTwo(tag, ((String) msgOut[0]).intern());
         }
         return false;
     }
@@ -594,7 +594,7 @@ final class TraceSession implements ClosableResource {
         decodeTable(false, params,
                 "",
                 msgOut);
-        Logger3.w(tag, ((String) msgOut[0]).intern());
+        SM1.logTwo(tag, ((String) msgOut[0]).intern());
         int[] kinds;
         if ((active & 1) != 0) {
             kinds = primaryKinds;
@@ -616,7 +616,7 @@ final class TraceSession implements ClosableResource {
                             decodeTable(true, detailParams,
                                     "",
                                     detailOut);
-                            Logger3.w(tag, ((String) detailOut[0]).intern());
+                            SM1.logTwo(tag, ((String) detailOut[0]).intern());
                             callParity = (callCounter + 35) % 128;
                         } else {
                             kind = 4;
@@ -626,7 +626,7 @@ final class TraceSession implements ClosableResource {
                             Object[] detailOut = new Object[1];
                             decodeChars(detailLength, "",
                                     detailShift, detailBase, false, detailOut);
-                            Logger3.w(tag, ((String) detailOut[0]).intern());
+                            SM1.logTwo(tag, ((String) detailOut[0]).intern());
                         }
                         return true;
                     }
@@ -639,7 +639,7 @@ final class TraceSession implements ClosableResource {
                         decodeTable(true, detailParams,
                                 "",
                                 detailOut);
-                        Logger3.w(tag, ((String) detailOut[0]).intern());
+                        SM1.logTwo(tag, ((String) detailOut[0]).intern());
                         return true;
                     }
                 }
@@ -655,7 +655,7 @@ final class TraceSession implements ClosableResource {
                     Object[] detailOut = new Object[1];
                     decodeChars(detailLength, "",
                             detailShift, detailBase, true, detailOut);
-                    Logger3.w(tag, ((String) detailOut[0]).intern());
+                    SM1.logTwo(tag, ((String) detailOut[0]).intern());
                     return true;
                 }
             }
@@ -668,7 +668,7 @@ final class TraceSession implements ClosableResource {
         Object[] detailOut = new Object[1];
         decodeChars(detailLength, "",
                 detailShift, detailBase, false, detailOut);
-        Logger3.w(tag, ((String) detailOut[0]).intern());
+        SM1.logTwo(tag, ((String) detailOut[0]).intern());
         return false;
     }
 
@@ -702,7 +702,7 @@ final class TraceSession implements ClosableResource {
         decodeTable(false, params,
                 "",
                 msgOut);
-        Logger3.w(tag, ((String) msgOut[0]).intern());
+        SM1.logTwo(tag, ((String) msgOut[0]).intern());
         if ((maxDepth & activeMask) != 0) {
             if (depth != 0) {
                 kind = 64;
@@ -719,7 +719,7 @@ final class TraceSession implements ClosableResource {
                 Object[] detailOut = new Object[1];
                 decodeChars(detailLength, "",
                         detailShift, detailBase, true, detailOut);
-                Logger3.w(stateTag, ((String) detailOut[0]).intern());
+                SM1.logTwo(stateTag, ((String) detailOut[0]).intern());
                 callCounter = (callParity + 53) % 128;
             } else {
                 kind = 4;
@@ -736,7 +736,7 @@ final class TraceSession implements ClosableResource {
                 Object[] detailOut = new Object[1];
                 decodeChars(detailLength, "",
                         detailShift, detailBase, true, detailOut);
-                Logger3.w(stateTag, ((String) detailOut[0]).intern());
+                SM1.logTwo(stateTag, ((String) detailOut[0]).intern());
             }
             int next = callParity + 57;
             callCounter = next % 128;
@@ -758,7 +758,7 @@ final class TraceSession implements ClosableResource {
         decodeTable(false, stateParams,
                 "",
                 detailOut);
-        Logger3.w(stateTag, ((String) detailOut[0]).intern());
+        SM1.logTwo(stateTag, ((String) detailOut[0]).intern());
         return false;
     }
 
@@ -803,7 +803,7 @@ final class TraceSession implements ClosableResource {
                     decodeTable(false, params,
                             "",
                             msgOut);
-                    Logger3.e(new Object[]{tag, ((String) msgOut[0]).intern(), flags}, -390657552, 390657553,
+                    SM1.dispatch(new Object[]{tag, ((String) msgOut[0]).intern(), flags}, -390657552, 390657553,
                             (int) System.currentTimeMillis());
                 } else {
                     int tagLength = 2 - (ViewConfiguration.getTapTimeout() >> 16);
@@ -818,7 +818,7 @@ final class TraceSession implements ClosableResource {
                     Object[] msgOut = new Object[1];
                     decodeChars(msgLength, "",
                             msgShift, msgBase, true, msgOut);
-                    Logger3.w(tag, ((String) msgOut[0]).intern());
+                    SM1.logTwo(tag, ((String) msgOut[0]).intern());
                     newDepth = 128;
                 }
             } else {
@@ -833,7 +833,7 @@ final class TraceSession implements ClosableResource {
                 decodeTable(false, params,
                         "",
                         msgOut);
-                Logger3.w(tag, ((String) msgOut[0]).intern());
+                SM1.logTwo(tag, ((String) msgOut[0]).intern());
                 newDepth = flags & 0x47;
             }
         } else {
@@ -849,7 +849,7 @@ final class TraceSession implements ClosableResource {
             Object[] msgOut = new Object[1];
             decodeChars(msgLength, "", msgShift,
                     msgBase, false, msgOut);
-            Logger3.w(tag, ((String) msgOut[0]).intern());
+            SM1.logTwo(tag, ((String) msgOut[0]).intern());
         }
         depth = newDepth;
         int next = callParity + 59;
@@ -882,7 +882,7 @@ final class TraceSession implements ClosableResource {
             Object[] msgOut = new Object[1];
             decodeChars(msgLength, "",
                     msgShift, msgBase, true, msgOut);
-            Logger3.w(tag, ((String) msgOut[0]).intern());
+            SM1.logTwo(tag, ((String) msgOut[0]).intern());
             activeMask = escapeMask;
             int next = callCounter + 103;
             callParity = next % 128;
@@ -904,7 +904,7 @@ final class TraceSession implements ClosableResource {
             decodeTable(true, params,
                     "",
                     msgOut);
-            Logger3.w(tag, ((String) msgOut[0]).intern());
+            SM1.logTwo(tag, ((String) msgOut[0]).intern());
             activeMask = mask;
             callParity = (callCounter + 117) % 128;
             return true;
@@ -921,7 +921,7 @@ final class TraceSession implements ClosableResource {
         decodeTable(false, params,
                 "",
                 msgOut);
-        Logger3.w(tag, ((String) msgOut[0]).intern());
+        SM1.logTwo(tag, ((String) msgOut[0]).intern());
         activeMask = 0;
         return false;
     }
@@ -974,7 +974,7 @@ final class TraceSession implements ClosableResource {
         decodeTable(false, params,
                 "",
                 msgOut);
-        Logger3.w(tag, ((String) msgOut[0]).intern());
+        SM1.logTwo(tag, ((String) msgOut[0]).intern());
         if ((outFlags & 0x8000) == 0) {
             int next = callParity + 113;
             callCounter = next % 128;
@@ -988,7 +988,7 @@ final class TraceSession implements ClosableResource {
                 Object[] detailOut = new Object[1];
                 decodeChars(detailLength, "",
                         detailShift, detailBase, false, detailOut);
-                Logger3.w(tag, ((String) detailOut[0]).intern());
+                SM1.logTwo(tag, ((String) detailOut[0]).intern());
                 applyOutFlags(outFlags | 0x8000);
             }
         }
@@ -1001,7 +1001,7 @@ final class TraceSession implements ClosableResource {
                 decodeTable(true, detailParams,
                         "",
                         detailOut);
-                Logger3.w(tag, ((String) detailOut[0]).intern());
+                SM1.logTwo(tag, ((String) detailOut[0]).intern());
             } else {
                 kind = 4;
                 int detailLength = 70 - (ViewConfiguration.getEdgeSlop() >> 16);
@@ -1010,7 +1010,7 @@ final class TraceSession implements ClosableResource {
                 Object[] detailOut = new Object[1];
                 decodeChars(detailLength, "",
                         detailShift, detailBase, false, detailOut);
-                Logger3.w(tag, ((String) detailOut[0]).intern());
+                SM1.logTwo(tag, ((String) detailOut[0]).intern());
             }
             return true;
         }
@@ -1032,7 +1032,7 @@ final class TraceSession implements ClosableResource {
             Object[] detailOut = new Object[1];
             decodeChars(detailLength, "",
                     detailShift, detailBase, true, detailOut);
-            Logger3.w(tag, ((String) detailOut[0]).intern());
+            SM1.logTwo(tag, ((String) detailOut[0]).intern());
             return true;
         }
         kind = 2;
@@ -1042,7 +1042,7 @@ final class TraceSession implements ClosableResource {
         decodeTable(true, detailParams,
                 "",
                 detailOut);
-        Logger3.w(tag, ((String) detailOut[0]).intern());
+        SM1.logTwo(tag, ((String) detailOut[0]).intern());
         callCounter = (callParity + 109) % 128;
         return true;
     }

@@ -18,7 +18,7 @@ import com.cipher.stream.CipherState;
 import com.cipher.stream.DecodeState;
 import com.app.bytes.JsonValue;
 import com.github.io.ClosableResource;
-import com.github.io.Logger3;
+import com.github.io.SM1;
 import com.valvirix.cbps.impl.protocol.common.ProvisioningData;
 import com.valvirix.cbps.impl.protocol.hce.CardScheme;
 
@@ -364,7 +364,7 @@ public final class TransactionLimitChecker implements ClosableResource {
                 decodeChars(i2, i3, c, decodeCharsOut1);
 
                 String s1 = ((String) decodeCharsOut1[0]).intern();
-                Logger3.logTwo(s0, s1);
+                SM1.logTwo(s0, s1);
 
                 checker.cardScheme.setCumulativeAmount(0L);
                 checker.cardScheme.setConsecutiveCount(0);
@@ -395,7 +395,7 @@ public final class TransactionLimitChecker implements ClosableResource {
             Object[] decodeCharsOut = new Object[1];
             decodeChars(i5, i6, c2, decodeCharsOut);
             String s3 = ((String) decodeCharsOut[0]).intern();
-            Logger3.logTwo(s2, s3);
+            SM1.logTwo(s2, s3);
         }
         int next = guardA + 93;
         guardB = next % 128;
@@ -426,7 +426,7 @@ public final class TransactionLimitChecker implements ClosableResource {
             Object[] decodeOut = new Object[1];
             decodeString("", i1, decodeOut);
             String s0 = ((String) decodeOut[0]).intern();
-            Logger3.logTwo(s, s0);
+            SM1.logTwo(s, s0);
         }
 
         long cumulativeAmount = this.cardScheme.getCumulativeAmount();
@@ -449,7 +449,7 @@ public final class TransactionLimitChecker implements ClosableResource {
             }
             String decoded = (String) decodeStringOut1[0];
             String s2 = decoded.intern();
-            Logger3.logTwo(s, s2);
+            SM1.logTwo(s, s2);
 
             cumulativeAmount += amount;
             this.cardScheme.setCumulativeAmount(cumulativeAmount);
@@ -465,7 +465,7 @@ public final class TransactionLimitChecker implements ClosableResource {
             Object[] decodeOut = new Object[1];
             decodeString("", i5, decodeOut);
             String s4 = ((String) decodeOut[0]).intern();
-            Logger3.logTwo(s, s4);
+            SM1.logTwo(s, s4);
 
             long limitValue = cursor.limit;
             int countValue = cursor.count;
@@ -476,7 +476,7 @@ public final class TransactionLimitChecker implements ClosableResource {
             Object[] decodeOut = new Object[1];
             decodeString("", i40, decodeOut);
             String s3 = ((String) decodeOut[0]).intern();
-            Logger3.logTwo(s, s3);
+            SM1.logTwo(s, s3);
 
             long limitValue = cursor.limit;
             int countValue = cursor.count;
@@ -491,7 +491,7 @@ public final class TransactionLimitChecker implements ClosableResource {
                 Object[] decodeCharsOut = new Object[1];
                 decodeChars(i6, i7, c1, decodeCharsOut);
                 String s5 = ((String) decodeCharsOut[0]).intern();
-                Logger3.logTwo(s, s5);
+                SM1.logTwo(s, s5);
 
                 this.limits.applyKind(0);
                 declined = true;
@@ -506,7 +506,7 @@ public final class TransactionLimitChecker implements ClosableResource {
         Object[] decodeCharsOut2 = new Object[1];
         decodeChars(i8, i9, c2, decodeCharsOut2);
         String s6 = ((String) decodeCharsOut2[0]).intern();
-        Logger3.logTwo(s, s6);
+        SM1.logTwo(s, s6);
 
         int outcomeFlags = 0;
         if ((1073741824 & flags) != 0) {
@@ -516,7 +516,7 @@ public final class TransactionLimitChecker implements ClosableResource {
             Object[] decodeCharsOut3 = new Object[1];
             decodeChars(i10, i11, c3, decodeCharsOut3);
             String s7 = ((String) decodeCharsOut3[0]).intern();
-            Logger3.logTwo(s, s7);
+            SM1.logTwo(s, s7);
 
             guardA = (guardB + 31) % 128;
             outcomeFlags = 32768;
@@ -537,7 +537,7 @@ public final class TransactionLimitChecker implements ClosableResource {
                 Object[] decodeCharsOut4 = new Object[1];
                 decodeChars(i12, i13, c4, decodeCharsOut4);
                 String s8 = ((String) decodeCharsOut4[0]).intern();
-                Logger3.logTwo(s, s8);
+                SM1.logTwo(s, s8);
 
                 outcomeFlags |= 32;
                 declined = true;
@@ -551,7 +551,7 @@ public final class TransactionLimitChecker implements ClosableResource {
             Object[] decodeStringOut4 = new Object[1];
             decodeString("", i41, decodeStringOut4);
             String s9 = ((String) decodeStringOut4[0]).intern();
-            Logger3.logTwo(s, s9);
+            SM1.logTwo(s, s9);
             return false;
         }
 
@@ -584,7 +584,7 @@ public final class TransactionLimitChecker implements ClosableResource {
             Object[] decodeCharsOut5 = new Object[1];
             decodeChars(i14, i15, c5, decodeCharsOut5);
             String s10 = ((String) decodeCharsOut5[0]).intern();
-            Logger3.logTwo(s, s10);
+            SM1.logTwo(s, s10);
         } else {
             outcomeFlags |= 512;
             float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -592,7 +592,7 @@ public final class TransactionLimitChecker implements ClosableResource {
             Object[] decodeStringOut7 = new Object[1];
             decodeString("", i16, decodeStringOut7);
             String s11 = ((String) decodeStringOut7[0]).intern();
-            Logger3.logTwo(s, s11);
+            SM1.logTwo(s, s11);
         }
 
         if (amount > 0) {
@@ -613,7 +613,7 @@ public final class TransactionLimitChecker implements ClosableResource {
                 Object[] decodeCharsOut7 = new Object[1];
                 decodeChars(i20, i21, c7, decodeCharsOut7);
                 String s13 = ((String) decodeCharsOut7[0]).intern();
-                Logger3.logQuad(s, s12, Long.valueOf(amount), s13, consumerCvmLimit);
+                SM1.logQuad(s, s12, Long.valueOf(amount), s13, consumerCvmLimit);
                 outcomeFlags |= 1024;
             }
 
@@ -634,7 +634,7 @@ public final class TransactionLimitChecker implements ClosableResource {
                 Object[] decodeCharsOut9 = new Object[1];
                 decodeChars(i24, i25, (char) (bitsPerPixel + 1), decodeCharsOut9);
                 String s15 = ((String) decodeCharsOut9[0]).intern();
-                Logger3.logQuad(s, s14, Long.valueOf(amount), s15, issuerCvmLimit1);
+                SM1.logQuad(s, s14, Long.valueOf(amount), s15, issuerCvmLimit1);
                 outcomeFlags |= 2048;
             }
             if (amount > issuerCvmLimit2) {
@@ -649,7 +649,7 @@ public final class TransactionLimitChecker implements ClosableResource {
                 Object[] decodeCharsOut10 = new Object[1];
                 decodeChars(i27, i28, c9, decodeCharsOut10);
                 String s17 = ((String) decodeCharsOut10[0]).intern();
-                Logger3.logQuad(s, s16, Long.valueOf(amount), s17, issuerCvmLimit2);
+                SM1.logQuad(s, s16, Long.valueOf(amount), s17, issuerCvmLimit2);
             }
         }
 
@@ -662,7 +662,7 @@ public final class TransactionLimitChecker implements ClosableResource {
             Object[] decodeStringOut9 = new Object[1];
             decodeString("", i29, decodeStringOut9);
             String s18 = ((String) decodeStringOut9[0]).intern();
-            Logger3.logTwo(s, s18);
+            SM1.logTwo(s, s18);
         }
 
         if (consecutiveCount > maxConsecutiveNumberWithoutCvm) {
@@ -671,7 +671,7 @@ public final class TransactionLimitChecker implements ClosableResource {
             Object[] decodeStringOut10 = new Object[1];
             decodeString("", i30, decodeStringOut10);
             String s19 = ((String) decodeStringOut10[0]).intern();
-            Logger3.logTwo(s, s19);
+            SM1.logTwo(s, s19);
         }
 
         this.limits.handleFlags(outcomeFlags);

@@ -26,7 +26,7 @@ import com.app.crypto.session.stream.UpdateStream;
 import com.cipher.stream.ReflectionState;
 import com.github.io.BufferWiper;
 import com.github.io.CharDecoder;
-import com.github.io.Logger3;
+import com.github.io.SM1;
 import com.github.io.PackedBytes;
 import com.github.io.ResourceScope;
 import com.valvirix.codec.CvmResetWindow;
@@ -427,7 +427,7 @@ class HceLite {
             final String firstText = ((String) firstOut[0]).intern();
             final Object[] secondOut = new Object[1];
             decode("", View.MeasureSpec.getMode(0) + 26, secondOut);
-            Logger3.dispatch(new Object[]{firstText, ((String) secondOut[0]).intern(), resultCode}, -390657552,
+            SM1.dispatch(new Object[]{firstText, ((String) secondOut[0]).intern(), resultCode}, -390657552,
                     390657553, (int) System.currentTimeMillis());
             throw new CommunicationException();
         }

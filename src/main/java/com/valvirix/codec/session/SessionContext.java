@@ -21,7 +21,7 @@ import com.app.bytes.raw.field.SecureList;
 import com.github.io.BufferWiper;
 import com.github.io.ClosableResource;
 import com.github.io.HexCodec2;
-import com.github.io.Logger3;
+import com.github.io.SM1;
 import com.valvirix.cbps.impl.protocol.common.ProvisioningData;
 import com.valvirix.cbps.impl.protocol.common.ReadRecords;
 import com.valvirix.cbps.impl.protocol.common.TokenInfo;
@@ -215,7 +215,7 @@ public class SessionContext implements ClosableResource {
 			int messageKey = ExpandableListView.getPackedPositionType(0L) + 33149;
 			Object[] messageOut = new Object[1];
 			decode("", messageKey, messageOut);
-			Logger3.logTwo(tag, ((String) messageOut[0]).intern());
+			SM1.logTwo(tag, ((String) messageOut[0]).intern());
 		}
 	}
 

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.codec.engine.CryptoHelper;
-import com.github.io.Logger3;
+import com.github.io.SM1;
 import com.github.io.ReflectiveStackMachine;
 
 import java.lang.reflect.Method;
@@ -255,7 +255,7 @@ final class ErrorReporter extends ReflectiveStackMachine {
 
         String str5 = String.valueOf(v2) + str3 + v3 + str4 + v4;
 
-        Logger3.dispatch(new Object[]{str1, str2, str5}, -390657552, 390657553,
+        SM1.dispatch(new Object[]{str1, str2, str5}, -390657552, 390657553,
                 (int)System.currentTimeMillis());
 
         if (v1 != null) {
@@ -269,7 +269,7 @@ final class ErrorReporter extends ReflectiveStackMachine {
             decodeString("", 23719-(ViewConfiguration.getJumpTapTimeout() >> 16), p6);
             String str7 = ((String)p6[0]).intern();
 
-            Logger3.dispatch(new Object[]{str6, str7, v1},
+            SM1.dispatch(new Object[]{str6, str7, v1},
                     -390657552, 390657553, (int)System.currentTimeMillis());
         }
 
