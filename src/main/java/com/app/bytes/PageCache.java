@@ -697,6 +697,15 @@ public class PageCache extends JsonValue {
         return null;
     }
 
+    // Callers reach invoke under these names too (same selector keys).
+    public static Object dispatch(Object[] objArr, int i, int i1, int i2) {
+        return invoke(objArr, i, i1, i2);
+    }
+
+    public static Object dispatch2(Object[] objArr, int i, int i1, int i2) {
+        return invoke(objArr, i, i1, i2);
+    }
+
     // Dispatches to the member picked by the sum of the two selector arguments.
     public static Object invoke(Object[] objArr, int i, int i1, int i2) {
         int i3 = ~i1;

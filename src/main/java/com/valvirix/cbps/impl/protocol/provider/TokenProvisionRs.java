@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.provider;
 
 import com.app.bytes.ByteString;
-import com.app.bytes.CardStateMachine;
+import com.app.bytes.PageCache;
 import com.app.bytes.DataBuffer;
 import com.app.bytes.Element;
 import com.app.bytes.ElementList;
@@ -21,7 +21,7 @@ import com.valvirix.cbps.impl.protocol.common.DigitalEnvelope;
 import java.util.Objects;
 
 /**
- * Typed view over one CardStateMachine. Each field is stored under a fixed int key and carries a
+ * Typed view over one PageCache. Each field is stored under a fixed int key and carries a
  * wire tag from 1 to 11. readFrom and writeTo must keep the same key-to-tag pairs, or a round trip
  * will move values between fields.
  */
@@ -40,21 +40,21 @@ public final class TokenProvisionRs implements Encodable2,Element
 	 * All field values live in this one object. Getters, setters, equals, hashCode and toString
 	 * all read it, and json() hands it out.
 	 */
-	private final CardStateMachine provisionData;
+	private final PageCache provisionData;
 
 	/**
 	 * Starts from a new, empty store, so every opt accessor begins with nothing set.
 	 */
 	public TokenProvisionRs()
 	{
-		this.provisionData = new CardStateMachine();
+		this.provisionData = new PageCache();
 	}
 
 	/**
 	 * A null store is rejected with NullPointerException. The given object is kept as is and not
 	 * copied, so changes made here are seen by every other holder of it.
 	 */
-	public TokenProvisionRs(final CardStateMachine value)
+	public TokenProvisionRs(final PageCache value)
 	{
 		Objects.requireNonNull(value);
 		this.provisionData = value;
@@ -68,10 +68,10 @@ public final class TokenProvisionRs implements Encodable2,Element
 		int ix = flowSeed + 125;
 		flowIndex = ix % 128;
 		if (ix % 2 != 0) {
-			String var = (String) CardStateMachine.dispatch2(new Object[] { this.provisionData, -322744194 }, -294506830, 294506862, -322744194);
+			String var = (String) PageCache.dispatch2(new Object[] { this.provisionData, -322744194 }, -294506830, 294506862, -322744194);
 			throw null;
 		}
-		return (String) CardStateMachine.dispatch2(new Object[] { this.provisionData, -322744194 }, -294506830, 294506862, -322744194);
+		return (String) PageCache.dispatch2(new Object[] { this.provisionData, -322744194 }, -294506830, 294506862, -322744194);
 	}
 
 	/**
@@ -81,10 +81,10 @@ public final class TokenProvisionRs implements Encodable2,Element
 		int iy = flowIndex + 7;
 		flowSeed = iy % 128;
 		if (iy % 2 == 0) {
-			String var = (String) CardStateMachine.dispatch2(new Object[] { this.provisionData, -322744194 }, -113510719, 113510737, -322744194);
+			String var = (String) PageCache.dispatch2(new Object[] { this.provisionData, -322744194 }, -113510719, 113510737, -322744194);
 			throw null;
 		}
-		String var = (String) CardStateMachine.dispatch2(new Object[] { this.provisionData, -322744194 }, -113510719, 113510737, -322744194);
+		String var = (String) PageCache.dispatch2(new Object[] { this.provisionData, -322744194 }, -113510719, 113510737, -322744194);
 		int iz = flowSeed + 11;
 		flowIndex = iz % 128;
 		if (iz % 2 != 0) {
@@ -100,7 +100,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 	public final void rawCardProduct(final ByteString value) {
 		int iy = flowIndex + 9;
 		flowSeed = iy % 128;
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, -322744194, value }, 457508261, -457508246, -322744194);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, -322744194, value }, 457508261, -457508246, -322744194);
 		int iz = flowIndex + 41;
 		flowSeed = iz % 128;
 		if (iz % 2 == 0) {
@@ -114,7 +114,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 	public final JsonValue rawCardProduct() {
 		int ix = flowSeed + 111;
 		flowIndex = ix % 128;
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, -322744194 }, -259198221, 259198234, -322744194);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, -322744194 }, -259198221, 259198234, -322744194);
 		int iy = flowIndex + 21;
 		flowSeed = iy % 128;
 		return var;
@@ -127,7 +127,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 	public final void rawCardProduct(final JsonValue value) {
 		int iy = flowSeed + 75;
 		flowIndex = iy % 128;
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, -322744194, value }, 2116549048, -2116549025, -322744194);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, -322744194, value }, 2116549048, -2116549025, -322744194);
 		int iz = flowSeed + 15;
 		flowIndex = iz % 128;
 		if (iz % 2 != 0) {
@@ -141,7 +141,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 	public final void setCardProduct(final CharSequence value) {
 		int iy = flowIndex + 99;
 		flowSeed = iy % 128;
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, -322744194, value }, -1925167351, 1925167393, -322744194);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, -322744194, value }, -1925167351, 1925167393, -322744194);
 		int ix = flowIndex + 7;
 		flowSeed = ix % 128;
 		if (ix % 2 == 0) {
@@ -156,7 +156,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 	public final PersianDate getDataValidUntilTimestamp() {
 		int iz = flowIndex + 5;
 		flowSeed = iz % 128;
-		PersianDate var = (PersianDate) CardStateMachine.dispatch2(new Object[] { this.provisionData, -455520439 }, -1625242220, 1625242251, -455520439);
+		PersianDate var = (PersianDate) PageCache.dispatch2(new Object[] { this.provisionData, -455520439 }, -1625242220, 1625242251, -455520439);
 		int ix = flowSeed + 13;
 		flowIndex = ix % 128;
 		if (ix % 2 != 0) {
@@ -168,7 +168,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 	public final PersianDate optDataValidUntilTimestamp() {
 		int iy = flowIndex + 85;
 		flowSeed = iy % 128;
-		PersianDate var = (PersianDate) CardStateMachine.dispatch2(new Object[] { this.provisionData, -455520439 }, -445116649, 445116670, -455520439);
+		PersianDate var = (PersianDate) PageCache.dispatch2(new Object[] { this.provisionData, -455520439 }, -445116649, 445116670, -455520439);
 		int iz = flowIndex + 101;
 		flowSeed = iz % 128;
 		return var;
@@ -177,7 +177,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 	public final void rawDataValidUntilTimestamp(final ByteString value) {
 		int ix = flowSeed + 97;
 		flowIndex = ix % 128;
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, -455520439, value }, 457508261, -457508246, -455520439);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, -455520439, value }, 457508261, -457508246, -455520439);
 		int iy = flowSeed + 101;
 		flowIndex = iy % 128;
 	}
@@ -185,7 +185,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 	public final JsonValue rawDataValidUntilTimestamp() {
 		int iz = flowIndex + 111;
 		flowSeed = iz % 128;
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, -455520439 }, -259198221, 259198234, -455520439);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, -455520439 }, -259198221, 259198234, -455520439);
 		int ix = flowSeed + 29;
 		flowIndex = ix % 128;
 		if (ix % 2 != 0) {
@@ -198,10 +198,10 @@ public final class TokenProvisionRs implements Encodable2,Element
 		int iz = flowIndex + 17;
 		flowSeed = iz % 128;
 		if (iz % 2 == 0) {
-			JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, -455520439, value }, 2116549048, -2116549025, -455520439);
+			JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, -455520439, value }, 2116549048, -2116549025, -455520439);
 			int a = 64 / 0;
 		} else {
-			JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, -455520439, value }, 2116549048, -2116549025, -455520439);
+			JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, -455520439, value }, 2116549048, -2116549025, -455520439);
 		}
 		int ix = flowIndex + 21;
 		flowSeed = ix % 128;
@@ -218,8 +218,8 @@ public final class TokenProvisionRs implements Encodable2,Element
 		int ix = flowIndex + 91;
 		flowSeed = ix % 128;
 		JsonValue var = (JsonValue) (ix % 2 == 0
-				? CardStateMachine.dispatch2(new Object[] { this.provisionData, Integer.valueOf(-455520439), Integer.valueOf(64), value }, 461294049, -461294037, -455520439)
-				: CardStateMachine.dispatch2(new Object[] { this.provisionData, Integer.valueOf(-455520439), Integer.valueOf(7), value }, 461294049, -461294037, -455520439));
+				? PageCache.dispatch2(new Object[] { this.provisionData, Integer.valueOf(-455520439), Integer.valueOf(64), value }, 461294049, -461294037, -455520439)
+				: PageCache.dispatch2(new Object[] { this.provisionData, Integer.valueOf(-455520439), Integer.valueOf(7), value }, 461294049, -461294037, -455520439));
 		int iy = flowIndex + 103;
 		flowSeed = iy % 128;
 	}
@@ -229,7 +229,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 	 * no envelope adds an empty nested entry, which writeTo will then emit as tag 5.
 	 */
 	public final DigitalEnvelope getEncProvisioningData() {
-		CardStateMachine var = this.provisionData.getOrCreate(1843855142);
+		PageCache var = this.provisionData.getOrCreate(1843855142);
 		DigitalEnvelope var3 = new DigitalEnvelope(var);
 		int iy = flowSeed + 53;
 		flowIndex = iy % 128;
@@ -246,12 +246,12 @@ public final class TokenProvisionRs implements Encodable2,Element
 	public final DigitalEnvelope optEncProvisioningData() {
 		int ix = flowSeed + 67;
 		flowIndex = ix % 128;
-		CardStateMachine var;
+		PageCache var;
 		if (ix % 2 != 0) {
-			var = (CardStateMachine) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1843855142 }, 1749838292, -1749838273, 1843855142);
+			var = (PageCache) PageCache.dispatch2(new Object[] { this.provisionData, 1843855142 }, 1749838292, -1749838273, 1843855142);
 			int a = 52 / 0;
 		} else {
-			var = (CardStateMachine) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1843855142 }, 1749838292, -1749838273, 1843855142);
+			var = (PageCache) PageCache.dispatch2(new Object[] { this.provisionData, 1843855142 }, 1749838292, -1749838273, 1843855142);
 		}
 		if (var == null) {
 			int iy = flowIndex + 41;
@@ -273,7 +273,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 	public final void rawEncProvisioningData(final ByteString value) {
 		int iy = flowIndex + 35;
 		flowSeed = iy % 128;
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1843855142, value }, 457508261, -457508246, 1843855142);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, 1843855142, value }, 457508261, -457508246, 1843855142);
 		int iz = flowSeed + 11;
 		flowIndex = iz % 128;
 		if (iz % 2 != 0) {
@@ -285,17 +285,17 @@ public final class TokenProvisionRs implements Encodable2,Element
 		int ix = flowIndex + 65;
 		flowSeed = ix % 128;
 		if (ix % 2 == 0) {
-			JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1843855142 }, -259198221, 259198234, 1843855142);
+			JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, 1843855142 }, -259198221, 259198234, 1843855142);
 			int a = 66 / 0;
 			return var;
 		}
-		return (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1843855142 }, -259198221, 259198234, 1843855142);
+		return (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, 1843855142 }, -259198221, 259198234, 1843855142);
 	}
 
 	public final void rawEncProvisioningData(final JsonValue value) {
 		int ix = flowIndex + 51;
 		flowSeed = ix % 128;
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1843855142, value }, 2116549048, -2116549025, 1843855142);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, 1843855142, value }, 2116549048, -2116549025, 1843855142);
 		int ix1 = flowIndex + 97;
 		flowSeed = ix1 % 128;
 	}
@@ -307,8 +307,8 @@ public final class TokenProvisionRs implements Encodable2,Element
 	public final void setEncProvisioningData(final DigitalEnvelope value) {
 		int ix = (flowIndex + 25) % 128;
 		flowSeed = ix;
-		CardStateMachine var = this.provisionData;
-		CardStateMachine var2;
+		PageCache var = this.provisionData;
+		PageCache var2;
 		if (value != null) {
 			var2 = value.jsonObject();
 			int iy = flowIndex + 81;
@@ -321,7 +321,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 			}
 			var2 = null;
 		}
-		JsonValue var3 = (JsonValue) CardStateMachine.dispatch2(new Object[] { var, 1843855142, var2 }, 2116549048, -2116549025, 1843855142);
+		JsonValue var3 = (JsonValue) PageCache.dispatch2(new Object[] { var, 1843855142, var2 }, 2116549048, -2116549025, 1843855142);
 		int iz = flowSeed + 111;
 		flowIndex = iz % 128;
 		if (iz % 2 != 0) {
@@ -337,10 +337,10 @@ public final class TokenProvisionRs implements Encodable2,Element
 		int iy = flowSeed + 59;
 		flowIndex = iy % 128;
 		if (iy % 2 != 0) {
-			CardStateMachine var = (CardStateMachine) CardStateMachine.dispatch2(new Object[] { this.provisionData, -842096717 }, 1749838292, -1749838273, -842096717);
+			PageCache var = (PageCache) PageCache.dispatch2(new Object[] { this.provisionData, -842096717 }, 1749838292, -1749838273, -842096717);
 			throw null;
 		}
-		CardStateMachine var = (CardStateMachine) CardStateMachine.dispatch2(new Object[] { this.provisionData, -842096717 }, 1749838292, -1749838273, -842096717);
+		PageCache var = (PageCache) PageCache.dispatch2(new Object[] { this.provisionData, -842096717 }, 1749838292, -1749838273, -842096717);
 		if (var == null) {
 			int iz = flowIndex + 111;
 			flowSeed = iz % 128;
@@ -359,16 +359,16 @@ public final class TokenProvisionRs implements Encodable2,Element
 		int ix = flowSeed + 13;
 		flowIndex = ix % 128;
 		if (ix % 2 != 0) {
-			JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, -842096717, value }, 457508261, -457508246, -842096717);
+			JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, -842096717, value }, 457508261, -457508246, -842096717);
 			throw null;
 		}
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, -842096717, value }, 457508261, -457508246, -842096717);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, -842096717, value }, 457508261, -457508246, -842096717);
 	}
 
 	public final JsonValue rawCardInfoMetaData() {
 		int ix = flowIndex + 35;
 		flowSeed = ix % 128;
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, -842096717 }, -259198221, 259198234, -842096717);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, -842096717 }, -259198221, 259198234, -842096717);
 		int iy = flowSeed + 111;
 		flowIndex = iy % 128;
 		if (iy % 2 != 0) {
@@ -381,10 +381,10 @@ public final class TokenProvisionRs implements Encodable2,Element
 		int iz = flowSeed + 123;
 		flowIndex = iz % 128;
 		if (iz % 2 != 0) {
-			JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, -842096717, value }, 2116549048, -2116549025, -842096717);
+			JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, -842096717, value }, 2116549048, -2116549025, -842096717);
 			throw null;
 		}
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, -842096717, value }, 2116549048, -2116549025, -842096717);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, -842096717, value }, 2116549048, -2116549025, -842096717);
 		int iy = flowIndex + 41;
 		flowSeed = iy % 128;
 	}
@@ -399,8 +399,8 @@ public final class TokenProvisionRs implements Encodable2,Element
 		if (ix % 2 != 0) {
 			throw null;
 		}
-		CardStateMachine var = this.provisionData;
-		CardStateMachine var2;
+		PageCache var = this.provisionData;
+		PageCache var2;
 		if (value == null) {
 			int iy = flowIndex + 93;
 			flowSeed = iy % 128;
@@ -410,7 +410,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 			int iy = flowIndex + 13;
 			flowSeed = iy % 128;
 		}
-		JsonValue var3 = (JsonValue) CardStateMachine.dispatch2(new Object[] { var, -842096717, var2 }, 2116549048, -2116549025, -842096717);
+		JsonValue var3 = (JsonValue) PageCache.dispatch2(new Object[] { var, -842096717, var2 }, 2116549048, -2116549025, -842096717);
 		int iz = flowIndex + 89;
 		flowSeed = iz % 128;
 		if (iz % 2 == 0) {
@@ -425,7 +425,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 	public final byte[] getNextSessionKey() {
 		int iz = flowIndex + 23;
 		flowSeed = iz % 128;
-		byte[] var = (byte[]) CardStateMachine.dispatch2(new Object[] { this.provisionData, 80999923 }, -2043086592, 2043086635, 80999923);
+		byte[] var = (byte[]) PageCache.dispatch2(new Object[] { this.provisionData, 80999923 }, -2043086592, 2043086635, 80999923);
 		int iy = flowSeed + 73;
 		flowIndex = iy % 128;
 		return var;
@@ -435,21 +435,21 @@ public final class TokenProvisionRs implements Encodable2,Element
 		int ix = flowIndex + 59;
 		flowSeed = ix % 128;
 		if (ix % 2 == 0) {
-			byte[] var = (byte[]) CardStateMachine.dispatch2(new Object[] { this.provisionData, 80999923 }, 1045590603, -1045590575, 80999923);
+			byte[] var = (byte[]) PageCache.dispatch2(new Object[] { this.provisionData, 80999923 }, 1045590603, -1045590575, 80999923);
 			int a = 40 / 0;
 			return var;
 		}
-		return (byte[]) CardStateMachine.dispatch2(new Object[] { this.provisionData, 80999923 }, 1045590603, -1045590575, 80999923);
+		return (byte[]) PageCache.dispatch2(new Object[] { this.provisionData, 80999923 }, 1045590603, -1045590575, 80999923);
 	}
 
 	public final void rawNextSessionKey(final ByteString value) {
 		int iz = flowSeed + 71;
 		flowIndex = iz % 128;
 		if (iz % 2 != 0) {
-			JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, 80999923, value }, 457508261, -457508246, 80999923);
+			JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, 80999923, value }, 457508261, -457508246, 80999923);
 			throw null;
 		}
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, 80999923, value }, 457508261, -457508246, 80999923);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, 80999923, value }, 457508261, -457508246, 80999923);
 		int iy = flowIndex + 45;
 		flowSeed = iy % 128;
 	}
@@ -458,10 +458,10 @@ public final class TokenProvisionRs implements Encodable2,Element
 		int ix = flowSeed + 123;
 		flowIndex = ix % 128;
 		if (ix % 2 != 0) {
-			JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, 80999923 }, -259198221, 259198234, 80999923);
+			JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, 80999923 }, -259198221, 259198234, 80999923);
 			throw null;
 		}
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, 80999923 }, -259198221, 259198234, 80999923);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, 80999923 }, -259198221, 259198234, 80999923);
 		int iy = flowIndex + 15;
 		flowSeed = iy % 128;
 		return var;
@@ -470,7 +470,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 	public final void rawNextSessionKey(final JsonValue value) {
 		int iz = flowIndex + 63;
 		flowSeed = iz % 128;
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, 80999923, value }, 2116549048, -2116549025, 80999923);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, 80999923, value }, 2116549048, -2116549025, 80999923);
 		int ix = flowIndex + 55;
 		flowSeed = ix % 128;
 	}
@@ -482,7 +482,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 	public final void setNextSessionKey(final byte[] value) {
 		int ix = flowSeed + 23;
 		flowIndex = ix % 128;
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, 80999923, value }, -2010918906, 2010918933, 80999923);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, 80999923, value }, -2010918906, 2010918933, 80999923);
 		int iy = flowIndex + 67;
 		flowSeed = iy % 128;
 		if (iy % 2 == 0) {
@@ -494,10 +494,10 @@ public final class TokenProvisionRs implements Encodable2,Element
 	 * Token requestor id uses key -1004478178 and is wire tag 2.
 	 */
 	public final String getTokenRequestorId() {
-		CardStateMachine var = this.provisionData;
+		PageCache var = this.provisionData;
 		int iy = flowIndex + 53;
 		flowSeed = iy % 128;
-		String var2 = (String) CardStateMachine.dispatch2(new Object[] { var, -1004478178 }, -294506830, 294506862, -1004478178);
+		String var2 = (String) PageCache.dispatch2(new Object[] { var, -1004478178 }, -294506830, 294506862, -1004478178);
 		int iz = flowIndex + 87;
 		flowSeed = iz % 128;
 		if (iz % 2 == 0) {
@@ -507,10 +507,10 @@ public final class TokenProvisionRs implements Encodable2,Element
 	}
 
 	public final String optTokenRequestorId() {
-		CardStateMachine var = this.provisionData;
+		PageCache var = this.provisionData;
 		int ix = flowIndex + 27;
 		flowSeed = ix % 128;
-		String var2 = (String) CardStateMachine.dispatch2(new Object[] { var, -1004478178 }, -113510719, 113510737, -1004478178);
+		String var2 = (String) PageCache.dispatch2(new Object[] { var, -1004478178 }, -113510719, 113510737, -1004478178);
 		int iy = flowSeed + 33;
 		flowIndex = iy % 128;
 		return var2;
@@ -520,16 +520,16 @@ public final class TokenProvisionRs implements Encodable2,Element
 		int iy = flowIndex + 41;
 		flowSeed = iy % 128;
 		if (iy % 2 == 0) {
-			JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, -1004478178, value }, 457508261, -457508246, -1004478178);
+			JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, -1004478178, value }, 457508261, -457508246, -1004478178);
 			throw null;
 		}
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, -1004478178, value }, 457508261, -457508246, -1004478178);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, -1004478178, value }, 457508261, -457508246, -1004478178);
 	}
 
 	public final JsonValue rawTokenRequestorId() {
 		int iy = flowSeed + 109;
 		flowIndex = iy % 128;
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, -1004478178 }, -259198221, 259198234, -1004478178);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, -1004478178 }, -259198221, 259198234, -1004478178);
 		int iz = flowIndex + 89;
 		flowSeed = iz % 128;
 		return var;
@@ -539,21 +539,21 @@ public final class TokenProvisionRs implements Encodable2,Element
 		int iz = flowSeed + 19;
 		flowIndex = iz % 128;
 		if (iz % 2 != 0) {
-			JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, -1004478178, value }, 2116549048, -2116549025, -1004478178);
+			JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, -1004478178, value }, 2116549048, -2116549025, -1004478178);
 			int a = 34 / 0;
 			return;
 		}
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, -1004478178, value }, 2116549048, -2116549025, -1004478178);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, -1004478178, value }, 2116549048, -2116549025, -1004478178);
 	}
 
 	public final void setTokenRequestorId(final CharSequence value) {
 		int ix = flowIndex + 89;
 		flowSeed = ix % 128;
 		if (ix % 2 == 0) {
-			JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, -1004478178, value }, -1925167351, 1925167393, -1004478178);
+			JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, -1004478178, value }, -1925167351, 1925167393, -1004478178);
 			int a = 92 / 0;
 		} else {
-			JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, -1004478178, value }, -1925167351, 1925167393, -1004478178);
+			JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, -1004478178, value }, -1925167351, 1925167393, -1004478178);
 		}
 		int iy = flowSeed + 5;
 		flowIndex = iy % 128;
@@ -569,20 +569,20 @@ public final class TokenProvisionRs implements Encodable2,Element
 		int iy = flowIndex + 123;
 		flowSeed = iy % 128;
 		if (iy % 2 == 0) {
-			String var = (String) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1790522850 }, -294506830, 294506862, 1790522850);
+			String var = (String) PageCache.dispatch2(new Object[] { this.provisionData, 1790522850 }, -294506830, 294506862, 1790522850);
 			throw null;
 		}
-		return (String) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1790522850 }, -294506830, 294506862, 1790522850);
+		return (String) PageCache.dispatch2(new Object[] { this.provisionData, 1790522850 }, -294506830, 294506862, 1790522850);
 	}
 
 	public final String optTokenUniqueReference() {
 		int ix = flowSeed + 9;
 		flowIndex = ix % 128;
 		if (ix % 2 != 0) {
-			String var = (String) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1790522850 }, -113510719, 113510737, 1790522850);
+			String var = (String) PageCache.dispatch2(new Object[] { this.provisionData, 1790522850 }, -113510719, 113510737, 1790522850);
 			throw null;
 		}
-		String var = (String) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1790522850 }, -113510719, 113510737, 1790522850);
+		String var = (String) PageCache.dispatch2(new Object[] { this.provisionData, 1790522850 }, -113510719, 113510737, 1790522850);
 		int iy = flowSeed + 61;
 		flowIndex = iy % 128;
 		if (iy % 2 != 0) {
@@ -595,16 +595,16 @@ public final class TokenProvisionRs implements Encodable2,Element
 		int iy = flowSeed + 51;
 		flowIndex = iy % 128;
 		if (iy % 2 != 0) {
-			JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1790522850 }, -259198221, 259198234, 1790522850);
+			JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, 1790522850 }, -259198221, 259198234, 1790522850);
 			throw null;
 		}
-		return (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1790522850 }, -259198221, 259198234, 1790522850);
+		return (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, 1790522850 }, -259198221, 259198234, 1790522850);
 	}
 
 	public final void rawTokenUniqueReference(final JsonValue value) {
 		int ix = flowIndex + 23;
 		flowSeed = ix % 128;
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1790522850, value }, 2116549048, -2116549025, 1790522850);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, 1790522850, value }, 2116549048, -2116549025, 1790522850);
 		int iz = flowIndex + 119;
 		flowSeed = iz % 128;
 	}
@@ -613,10 +613,10 @@ public final class TokenProvisionRs implements Encodable2,Element
 		int ix = flowSeed + 87;
 		flowIndex = ix % 128;
 		if (ix % 2 != 0) {
-			JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1790522850, value }, 457508261, -457508246, 1790522850);
+			JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, 1790522850, value }, 457508261, -457508246, 1790522850);
 			throw null;
 		}
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1790522850, value }, 457508261, -457508246, 1790522850);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, 1790522850, value }, 457508261, -457508246, 1790522850);
 		int iy = flowSeed + 15;
 		flowIndex = iy % 128;
 		if (iy % 2 != 0) {
@@ -628,10 +628,10 @@ public final class TokenProvisionRs implements Encodable2,Element
 		int ix = flowSeed + 47;
 		flowIndex = ix % 128;
 		if (ix % 2 != 0) {
-			JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1790522850, value }, -1925167351, 1925167393, 1790522850);
+			JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, 1790522850, value }, -1925167351, 1925167393, 1790522850);
 			throw null;
 		}
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1790522850, value }, -1925167351, 1925167393, 1790522850);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, 1790522850, value }, -1925167351, 1925167393, 1790522850);
 		int iy = flowSeed + 55;
 		flowIndex = iy % 128;
 		if (iy % 2 != 0) {
@@ -646,10 +646,10 @@ public final class TokenProvisionRs implements Encodable2,Element
 		int iy = flowSeed + 3;
 		flowIndex = iy % 128;
 		if (iy % 2 != 0) {
-			String var = (String) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1752981687 }, -294506830, 294506862, 1752981687);
+			String var = (String) PageCache.dispatch2(new Object[] { this.provisionData, 1752981687 }, -294506830, 294506862, 1752981687);
 			throw null;
 		}
-		String var = (String) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1752981687 }, -294506830, 294506862, 1752981687);
+		String var = (String) PageCache.dispatch2(new Object[] { this.provisionData, 1752981687 }, -294506830, 294506862, 1752981687);
 		int iz = flowSeed + 91;
 		flowIndex = iz % 128;
 		return var;
@@ -659,10 +659,10 @@ public final class TokenProvisionRs implements Encodable2,Element
 		int ix = flowIndex + 15;
 		flowSeed = ix % 128;
 		if (ix % 2 == 0) {
-			String var = (String) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1752981687 }, -113510719, 113510737, 1752981687);
+			String var = (String) PageCache.dispatch2(new Object[] { this.provisionData, 1752981687 }, -113510719, 113510737, 1752981687);
 			throw null;
 		}
-		String var = (String) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1752981687 }, -113510719, 113510737, 1752981687);
+		String var = (String) PageCache.dispatch2(new Object[] { this.provisionData, 1752981687 }, -113510719, 113510737, 1752981687);
 		int iy = flowSeed + 57;
 		flowIndex = iy % 128;
 		if (iy % 2 != 0) {
@@ -674,7 +674,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 	public final JsonValue rawTrace() {
 		int iz = flowSeed + 29;
 		flowIndex = iz % 128;
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1752981687 }, -259198221, 259198234, 1752981687);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, 1752981687 }, -259198221, 259198234, 1752981687);
 		int iy = flowIndex + 73;
 		flowSeed = iy % 128;
 		return var;
@@ -683,7 +683,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 	public final void rawTrace(final JsonValue value) {
 		int iz = flowIndex + 37;
 		flowSeed = iz % 128;
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1752981687, value }, 2116549048, -2116549025, 1752981687);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, 1752981687, value }, 2116549048, -2116549025, 1752981687);
 		int iy = flowSeed + 99;
 		flowIndex = iy % 128;
 		if (iy % 2 != 0) {
@@ -694,7 +694,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 	public final void rawTrace(final ByteString value) {
 		int ix = flowSeed + 91;
 		flowIndex = ix % 128;
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1752981687, value }, 457508261, -457508246, 1752981687);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, 1752981687, value }, 457508261, -457508246, 1752981687);
 		int iy = flowSeed + 19;
 		flowIndex = iy % 128;
 		if (iy % 2 != 0) {
@@ -706,10 +706,10 @@ public final class TokenProvisionRs implements Encodable2,Element
 		int ix = flowIndex + 125;
 		flowSeed = ix % 128;
 		if (ix % 2 == 0) {
-			JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1752981687, value }, -1925167351, 1925167393, 1752981687);
+			JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, 1752981687, value }, -1925167351, 1925167393, 1752981687);
 			int a = 22 / 0;
 		} else {
-			JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1752981687, value }, -1925167351, 1925167393, 1752981687);
+			JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, 1752981687, value }, -1925167351, 1925167393, 1752981687);
 		}
 		int iy = flowSeed + 73;
 		flowIndex = iy % 128;
@@ -726,10 +726,10 @@ public final class TokenProvisionRs implements Encodable2,Element
 		flowIndex = iz % 128;
 		String var;
 		if (iz % 2 != 0) {
-			var = (String) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1213644979 }, -294506830, 294506862, 1213644979);
+			var = (String) PageCache.dispatch2(new Object[] { this.provisionData, 1213644979 }, -294506830, 294506862, 1213644979);
 			int a = 50 / 0;
 		} else {
-			var = (String) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1213644979 }, -294506830, 294506862, 1213644979);
+			var = (String) PageCache.dispatch2(new Object[] { this.provisionData, 1213644979 }, -294506830, 294506862, 1213644979);
 		}
 		int ix = flowIndex + 39;
 		flowSeed = ix % 128;
@@ -737,14 +737,14 @@ public final class TokenProvisionRs implements Encodable2,Element
 	}
 
 	public final String optIssuer() {
-		CardStateMachine var = this.provisionData;
+		PageCache var = this.provisionData;
 		int ix = flowSeed + 81;
 		flowIndex = ix % 128;
 		if (ix % 2 != 0) {
-			String var2 = (String) CardStateMachine.dispatch2(new Object[] { var, 1213644979 }, -113510719, 113510737, 1213644979);
+			String var2 = (String) PageCache.dispatch2(new Object[] { var, 1213644979 }, -113510719, 113510737, 1213644979);
 			throw null;
 		}
-		String var2 = (String) CardStateMachine.dispatch2(new Object[] { var, 1213644979 }, -113510719, 113510737, 1213644979);
+		String var2 = (String) PageCache.dispatch2(new Object[] { var, 1213644979 }, -113510719, 113510737, 1213644979);
 		int iy = flowSeed + 53;
 		flowIndex = iy % 128;
 		if (iy % 2 != 0) {
@@ -758,10 +758,10 @@ public final class TokenProvisionRs implements Encodable2,Element
 		flowIndex = iz % 128;
 		JsonValue var;
 		if (iz % 2 != 0) {
-			var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1213644979 }, -259198221, 259198234, 1213644979);
+			var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, 1213644979 }, -259198221, 259198234, 1213644979);
 			int a = 44 / 0;
 		} else {
-			var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1213644979 }, -259198221, 259198234, 1213644979);
+			var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, 1213644979 }, -259198221, 259198234, 1213644979);
 		}
 		int ix = flowSeed + 13;
 		flowIndex = ix % 128;
@@ -774,7 +774,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 	public final void rawIssuer(final ByteString value) {
 		int ix = flowIndex + 107;
 		flowSeed = ix % 128;
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1213644979, value }, 457508261, -457508246, 1213644979);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, 1213644979, value }, 457508261, -457508246, 1213644979);
 		int iy = flowIndex + 13;
 		flowSeed = iy % 128;
 	}
@@ -782,7 +782,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 	public final void rawIssuer(final JsonValue value) {
 		int ix = flowSeed + 41;
 		flowIndex = ix % 128;
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1213644979, value }, 2116549048, -2116549025, 1213644979);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, 1213644979, value }, 2116549048, -2116549025, 1213644979);
 		int iy = flowSeed + 33;
 		flowIndex = iy % 128;
 	}
@@ -790,7 +790,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 	public final void setIssuer(final CharSequence value) {
 		int ix = flowSeed + 81;
 		flowIndex = ix % 128;
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, 1213644979, value }, -1925167351, 1925167393, 1213644979);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, 1213644979, value }, -1925167351, 1925167393, 1213644979);
 		int iz = flowIndex + 77;
 		flowSeed = iz % 128;
 		if (iz % 2 == 0) {
@@ -804,7 +804,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 	public final String getCorrelationId() {
 		System.identityHashCode(this);
 		System.identityHashCode(this);
-		String var2 = (String) CardStateMachine.dispatch2(new Object[] { this.provisionData, -1842058026 }, -294506830, 294506862, -1842058026);
+		String var2 = (String) PageCache.dispatch2(new Object[] { this.provisionData, -1842058026 }, -294506830, 294506862, -1842058026);
 		int iz = flowIndex + 7;
 		flowSeed = iz % 128;
 		if (iz % 2 == 0) {
@@ -814,14 +814,14 @@ public final class TokenProvisionRs implements Encodable2,Element
 	}
 
 	public final String optCorrelationId() {
-		CardStateMachine var = this.provisionData;
+		PageCache var = this.provisionData;
 		int iz = flowIndex + 109;
 		flowSeed = iz % 128;
 		if (iz % 2 == 0) {
-			String var2 = (String) CardStateMachine.dispatch2(new Object[] { var, -1842058026 }, -113510719, 113510737, -1842058026);
+			String var2 = (String) PageCache.dispatch2(new Object[] { var, -1842058026 }, -113510719, 113510737, -1842058026);
 			throw null;
 		}
-		String var2 = (String) CardStateMachine.dispatch2(new Object[] { var, -1842058026 }, -113510719, 113510737, -1842058026);
+		String var2 = (String) PageCache.dispatch2(new Object[] { var, -1842058026 }, -113510719, 113510737, -1842058026);
 		int ix = flowSeed + 77;
 		flowIndex = ix % 128;
 		return var2;
@@ -830,7 +830,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 	public final void rawCorrelationId(final ByteString value) {
 		int ix = flowSeed + 23;
 		flowIndex = ix % 128;
-		JsonValue var2 = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, -1842058026, value }, 457508261, -457508246, -1842058026);
+		JsonValue var2 = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, -1842058026, value }, 457508261, -457508246, -1842058026);
 		int iy = flowSeed + 9;
 		flowIndex = iy % 128;
 		if (iy % 2 != 0) {
@@ -841,7 +841,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 	public final JsonValue rawCorrelationId() {
 		int ix = flowSeed + 23;
 		flowIndex = ix % 128;
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, -1842058026 }, -259198221, 259198234, -1842058026);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, -1842058026 }, -259198221, 259198234, -1842058026);
 		// Two expressions over the identity hash are compared; the call fails when the left one does not exceed the right one.
 		int hash = System.identityHashCode(this);
 		int left = (0x1820000 | ~(0xe659eaff | hash)) * 345 + 0x5be27560
@@ -859,21 +859,21 @@ public final class TokenProvisionRs implements Encodable2,Element
 		int ix = flowSeed + 51;
 		flowIndex = ix % 128;
 		if (ix % 2 != 0) {
-			JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, -1842058026, value }, 2116549048, -2116549025, -1842058026);
+			JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, -1842058026, value }, 2116549048, -2116549025, -1842058026);
 			throw null;
 		}
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, -1842058026, value }, 2116549048, -2116549025, -1842058026);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, -1842058026, value }, 2116549048, -2116549025, -1842058026);
 	}
 
 	public final void setCorrelationId(final CharSequence value) {
 		int ix = flowIndex + 75;
 		flowSeed = ix % 128;
 		if (ix % 2 == 0) {
-			JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, -1842058026, value }, -1925167351, 1925167393, -1842058026);
+			JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, -1842058026, value }, -1925167351, 1925167393, -1842058026);
 			int a = 64 / 0;
 			return;
 		}
-		JsonValue var = (JsonValue) CardStateMachine.dispatch2(new Object[] { this.provisionData, -1842058026, value }, -1925167351, 1925167393, -1842058026);
+		JsonValue var = (JsonValue) PageCache.dispatch2(new Object[] { this.provisionData, -1842058026, value }, -1925167351, 1925167393, -1842058026);
 	}
 
 	/**
@@ -881,7 +881,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 	 * missing, so the result is never null.
 	 */
 	public final CardInfoMetaData getCardInfoMetaData() {
-		CardStateMachine var = this.provisionData.getOrCreate(-842096717);
+		PageCache var = this.provisionData.getOrCreate(-842096717);
 		CardInfoMetaData var2 = new CardInfoMetaData(var);
 		int iz = flowSeed + 31;
 		flowIndex = iz % 128;
@@ -924,32 +924,32 @@ public final class TokenProvisionRs implements Encodable2,Element
 			// switch.
 			switch ((int) ((Long) DataBuffer.dispatch(new Object[] { buffer }, 1223668793, -1223668793, System.identityHashCode(buffer))).longValue()) {
 				case 1:
-					CardStateMachine var7 = this.provisionData;
+					PageCache var7 = this.provisionData;
 					// Scalar text fields all use this one decode call, then go through the same
 					// store call as the raw(JsonValue) setters.
 					JsonValue var8 = (JsonValue) MessageCodec2.dispatch(new Object[] { buffer }, -241019805, 241019823, (int) System.currentTimeMillis());
-					JsonValue var9 = (JsonValue) CardStateMachine.dispatch2(new Object[] { var7, 1752981687, var8 }, 2116549048, -2116549025, 1752981687);
+					JsonValue var9 = (JsonValue) PageCache.dispatch2(new Object[] { var7, 1752981687, var8 }, 2116549048, -2116549025, 1752981687);
 					int ix1 = flowIndex + 27;
 					flowSeed = ix1 % 128;
 					break;
 				case 2:
-					CardStateMachine var3 = this.provisionData;
+					PageCache var3 = this.provisionData;
 					JsonValue var4 = (JsonValue) MessageCodec2.dispatch(new Object[] { buffer }, -241019805, 241019823, (int) System.currentTimeMillis());
-					JsonValue var5 = (JsonValue) CardStateMachine.dispatch2(new Object[] { var3, -1004478178, var4 }, 2116549048, -2116549025, -1004478178);
+					JsonValue var5 = (JsonValue) PageCache.dispatch2(new Object[] { var3, -1004478178, var4 }, 2116549048, -2116549025, -1004478178);
 					int iy1 = flowSeed + 57;
 					flowIndex = iy1 % 128;
 					break;
 				case 3:
-					CardStateMachine var = this.provisionData;
+					PageCache var = this.provisionData;
 					JsonValue var1 = (JsonValue) MessageCodec2.dispatch(new Object[] { buffer }, -241019805, 241019823, (int) System.currentTimeMillis());
-					JsonValue var2 = (JsonValue) CardStateMachine.dispatch2(new Object[] { var, -1842058026, var1 }, 2116549048, -2116549025, -1842058026);
+					JsonValue var2 = (JsonValue) PageCache.dispatch2(new Object[] { var, -1842058026, var1 }, 2116549048, -2116549025, -1842058026);
 					int iy2 = flowIndex + 95;
 					flowSeed = iy2 % 128;
 					break;
 				case 4:
-					CardStateMachine var11 = this.provisionData;
+					PageCache var11 = this.provisionData;
 					JsonValue var12 = (JsonValue) MessageCodec2.dispatch(new Object[] { buffer }, -241019805, 241019823, (int) System.currentTimeMillis());
-					JsonValue var10 = (JsonValue) CardStateMachine.dispatch2(new Object[] { var11, 1790522850, var12 }, 2116549048, -2116549025, 1790522850);
+					JsonValue var10 = (JsonValue) PageCache.dispatch2(new Object[] { var11, 1790522850, var12 }, 2116549048, -2116549025, 1790522850);
 					int ix3 = flowSeed + 101;
 					flowIndex = ix3 % 128;
 					break;
@@ -971,32 +971,32 @@ public final class TokenProvisionRs implements Encodable2,Element
 					flowSeed = iy6 % 128;
 					break;
 				case 8:
-					CardStateMachine var15 = this.provisionData;
+					PageCache var15 = this.provisionData;
 					// Tag 8 is the only field decoded with HexCodec2.UPPER_HEX.
 					JsonValue var16 = (JsonValue) MessageCodec2.dispatch(new Object[] { buffer, HexCodec2.UPPER_HEX }, -1199257055, 1199257074, (int) System.currentTimeMillis());
-					JsonValue var14 = (JsonValue) CardStateMachine.dispatch2(new Object[] { var15, 80999923, var16 }, 2116549048, -2116549025, 80999923);
+					JsonValue var14 = (JsonValue) PageCache.dispatch2(new Object[] { var15, 80999923, var16 }, 2116549048, -2116549025, 80999923);
 					int ix7 = flowSeed + 121;
 					flowIndex = ix7 % 128;
 					break;
 				case 9:
-					CardStateMachine var19 = this.provisionData;
+					PageCache var19 = this.provisionData;
 					JsonValue var20 = (JsonValue) MessageCodec2.dispatch(new Object[] { buffer }, -241019805, 241019823, (int) System.currentTimeMillis());
-					JsonValue var21 = (JsonValue) CardStateMachine.dispatch2(new Object[] { var19, 1213644979, var20 }, 2116549048, -2116549025, 1213644979);
+					JsonValue var21 = (JsonValue) PageCache.dispatch2(new Object[] { var19, 1213644979, var20 }, 2116549048, -2116549025, 1213644979);
 					int ix8 = flowIndex + 23;
 					flowSeed = ix8 % 128;
 					break;
 				case 10:
-					CardStateMachine var17 = this.provisionData;
+					PageCache var17 = this.provisionData;
 					JsonValue var18 = (JsonValue) MessageCodec2.dispatch(new Object[] { buffer }, -241019805, 241019823, (int) System.currentTimeMillis());
-					JsonValue var22 = (JsonValue) CardStateMachine.dispatch2(new Object[] { var17, -322744194, var18 }, 2116549048, -2116549025, -322744194);
+					JsonValue var22 = (JsonValue) PageCache.dispatch2(new Object[] { var17, -322744194, var18 }, 2116549048, -2116549025, -322744194);
 					int iz_3 = flowIndex + 37;
 					flowSeed = iz_3 % 128;
 					break;
 				case 11:
-					CardStateMachine var13 = this.provisionData;
+					PageCache var13 = this.provisionData;
 					// Tag 11 is decoded with the same 7 that setDataValidUntilTimestamp passes.
 					JsonValue var23 = (JsonValue) MessageCodec2.dispatch(new Object[] { buffer, 7 }, -1789894780, 1789894787, 7);
-					JsonValue var24 = (JsonValue) CardStateMachine.dispatch2(new Object[] { var13, -455520439, var23 }, 2116549048, -2116549025, -455520439);
+					JsonValue var24 = (JsonValue) PageCache.dispatch2(new Object[] { var13, -455520439, var23 }, 2116549048, -2116549025, -455520439);
 					int iy8 = flowSeed + 77;
 					flowIndex = iy8 % 128;
 					break;
@@ -1023,9 +1023,9 @@ public final class TokenProvisionRs implements Encodable2,Element
 	public final void writeTo(DataBuffer buffer) {
 		int ix = flowSeed + 109;
 		flowIndex = ix % 128;
-		final CardStateMachine value = this.provisionData;
+		final PageCache value = this.provisionData;
 		// The number of stored entries decides whether a body is written at all.
-		int iterationCount = ((Integer) CardStateMachine.dispatch2(new Object[] { value }, 206574900, -206574866, System.identityHashCode(value))).intValue();
+		int iterationCount = ((Integer) PageCache.dispatch2(new Object[] { value }, 206574900, -206574866, System.identityHashCode(value))).intValue();
 		if (iterationCount == 0) {
 			int iz = flowSeed + 121;
 			flowIndex = iz % 128;
@@ -1042,12 +1042,12 @@ public final class TokenProvisionRs implements Encodable2,Element
 			int ii = flowSeed + 71;
 			flowIndex = ii % 128;
 			if (ii % 2 != 0) {
-				((TouchPair) CardStateMachine.dispatch2(new Object[] { this.provisionData, n }, -476052109, 476052115, n)).getHash();
+				((TouchPair) PageCache.dispatch2(new Object[] { this.provisionData, n }, -476052109, 476052115, n)).getHash();
 				throw null;
 			}
 			// Entries are fetched by position 0..iterationCount-1. Each pair carries its key as
 			// getHash().
-			TouchPair var = (TouchPair) CardStateMachine.dispatch2(new Object[] { this.provisionData, n }, -476052109, 476052115, n);
+			TouchPair var = (TouchPair) PageCache.dispatch2(new Object[] { this.provisionData, n }, -476052109, 476052115, n);
 			switch (var.getHash()) {
 				case -2058386521: {
 					JsonValue var1 = (JsonValue) TouchPair.dispatchValue(new Object[] { var }, 307689326, -307689326, System.identityHashCode(var));
@@ -1058,7 +1058,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 						DataBuffer.dispatch(new Object[] { buffer, Long.valueOf(6L) }, -1172939656, 1172939670, System.identityHashCode(buffer));
 						// EMPTY serves only as the element prototype. It is the same one
 						// getActivationMethods uses.
-						new RepeatedMessage<>(var9, new ActivationMethod(CardStateMachine.EMPTY)).writeTo(buffer);
+						new RepeatedMessage<>(var9, new ActivationMethod(PageCache.EMPTY)).writeTo(buffer);
 						System.identityHashCode(this);
 						System.identityHashCode(this);
 					}
@@ -1080,9 +1080,9 @@ public final class TokenProvisionRs implements Encodable2,Element
 				}
 				case -842096717: {
 					JsonValue var11 = (JsonValue) TouchPair.dispatchValue(new Object[] { var }, 307689326, -307689326, System.identityHashCode(var));
-					CardStateMachine v1 = (CardStateMachine) JsonValue.dispatch(new Object[] { var11 }, 1821810299, -1821810299, System.identityHashCode(var11));
+					PageCache v1 = (PageCache) JsonValue.dispatch(new Object[] { var11 }, 1821810299, -1821810299, System.identityHashCode(var11));
 					// Nested entries under -842096717 and 1843855142 are written only when they
-					// read back as a CardStateMachine.
+					// read back as a PageCache.
 					if (v1 != null) {
 						DataBuffer.dispatch(new Object[] { buffer, Long.valueOf(7L) }, -1172939656, 1172939670, System.identityHashCode(buffer));
 						new CardInfoMetaData(v1).writeTo(buffer);
@@ -1148,7 +1148,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 				}
 				case 1843855142: {
 					JsonValue var3 = (JsonValue) TouchPair.dispatchValue(new Object[] { var }, 307689326, -307689326, System.identityHashCode(var));
-					CardStateMachine v = (CardStateMachine) JsonValue.dispatch(new Object[] { var3 }, 1821810299, -1821810299, System.identityHashCode(var3));
+					PageCache v = (PageCache) JsonValue.dispatch(new Object[] { var3 }, 1821810299, -1821810299, System.identityHashCode(var3));
 					if (v != null) {
 						DataBuffer.dispatch(new Object[] { buffer, Long.valueOf(5L) }, -1172939656, 1172939670, System.identityHashCode(buffer));
 						new DigitalEnvelope(v).writeTo(buffer);
@@ -1178,7 +1178,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 	 * itself, so changes go into this message.
 	 */
 	public final RepeatedMessage<ActivationMethod> getActivationMethods() {
-		RepeatedMessage var = new RepeatedMessage<ActivationMethod>(this.provisionData, -2058386521, new ActivationMethod(CardStateMachine.EMPTY));
+		RepeatedMessage var = new RepeatedMessage<ActivationMethod>(this.provisionData, -2058386521, new ActivationMethod(PageCache.EMPTY));
 		System.identityHashCode(this);
 		System.identityHashCode(this);
 		return var;
@@ -1201,7 +1201,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 	public final void rawActivationMethods(final ListMessage value) {
 		int ix = flowIndex + 13;
 		flowSeed = ix % 128;
-		CardStateMachine var = this.provisionData;
+		PageCache var = this.provisionData;
 		ElementList var2;
 		if (value != null) {
 			var2 = value.getElementList();
@@ -1215,7 +1215,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 			}
 			var2 = null;
 		}
-		JsonValue var3 = (JsonValue) CardStateMachine.dispatch2(new Object[] { var, -2058386521, var2 }, 2116549048, -2116549025, -2058386521);
+		JsonValue var3 = (JsonValue) PageCache.dispatch2(new Object[] { var, -2058386521, var2 }, 2116549048, -2116549025, -2058386521);
 		int iz = flowSeed + 1;
 		flowIndex = iz % 128;
 		if (iz % 2 != 0) {
@@ -1265,7 +1265,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 	 */
 	@Override
 	public final int hashCode() {
-		CardStateMachine var = this.provisionData;
+		PageCache var = this.provisionData;
 		int ix = flowIndex + 65;
 		flowSeed = ix % 128;
 		if (ix % 2 == 0) {
@@ -1283,7 +1283,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 
 	@Override
 	public final String toString() {
-		CardStateMachine var = this.provisionData;
+		PageCache var = this.provisionData;
 		int iz = flowSeed + 117;
 		flowIndex = iz % 128;
 		if (iz % 2 != 0) {
@@ -1305,14 +1305,14 @@ public final class TokenProvisionRs implements Encodable2,Element
 	}
 
 	/**
-	 * The value must be a CardStateMachine, or the cast throws ClassCastException. The receiver's
+	 * The value must be a PageCache, or the cast throws ClassCastException. The receiver's
 	 * own data plays no part in the result.
 	 */
 	@Override
 	public final Element construct(JsonValue value) {
 		int ix = flowSeed + 41;
 		flowIndex = ix % 128;
-		TokenProvisionRs rs = construct((CardStateMachine) value);
+		TokenProvisionRs rs = construct((PageCache) value);
 		int iy = flowSeed + 55;
 		flowIndex = iy % 128;
 		return rs;
@@ -1321,7 +1321,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 	/**
 	 * Wraps the given store without copying it. A null value fails in the constructor.
 	 */
-	public final TokenProvisionRs construct(CardStateMachine value) {
+	public final TokenProvisionRs construct(PageCache value) {
 		TokenProvisionRs rs = new TokenProvisionRs(value);
 		int ix = flowIndex + 45;
 		flowSeed = ix % 128;
@@ -1342,13 +1342,13 @@ public final class TokenProvisionRs implements Encodable2,Element
 		return jsonObject();
 	}
 
-	public final CardStateMachine jsonObject() {
+	public final PageCache jsonObject() {
 		int ix = flowIndex + 67;
 		flowSeed = ix % 128;
 		if (ix % 2 == 0) {
 			throw null;
 		}
-		CardStateMachine var = this.provisionData;
+		PageCache var = this.provisionData;
 		int iy = flowIndex + 85;
 		flowSeed = iy % 128;
 		return var;

@@ -2,7 +2,7 @@ package com.valvirix.cbps.impl.protocol.hce.sdk;
 
 import com.app.sdk.core.bytes.AccountRecord;
 import com.app.sdk.core.bytes.Builder;
-import com.app.sdk.core.bytes.CardStateMachine;
+import com.app.bytes.PageCache;
 import com.app.bytes.DataBuffer;
 import com.app.sdk.core.bytes.Dispatcher;
 import com.app.sdk.core.bytes.Element;
@@ -16,14 +16,14 @@ import com.github.io.Encodable2;
 import java.util.Objects;
 
 /**
- * All claim state lives in the wrapped CardStateMachine. Equality, hashing and text form all
+ * All claim state lives in the wrapped PageCache. Equality, hashing and text form all
  * follow that delegate, so two claims over equal machines are equal.
  */
 public final class CbpsSdkClaim implements Encodable2, Builder {
-    private final CardStateMachine delegate;
+    private final PageCache delegate;
 
     public CbpsSdkClaim() {
-        this.delegate = new CardStateMachine();
+        this.delegate = new PageCache();
     }
 
     @Override
@@ -33,14 +33,14 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
 
     @Override
     public final Builder construct(Element pin) {
-        // The element must be a CardStateMachine, or the cast throws ClassCastException.
-        return construct((CardStateMachine) pin);
+        // The element must be a PageCache, or the cast throws ClassCastException.
+        return construct((PageCache) pin);
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) return true;
-        // An exact class match is required, so a claim never equals a bare CardStateMachine even
+        // An exact class match is required, so a claim never equals a bare PageCache even
         // when that machine is its own delegate.
         if (obj != null && CbpsSdkClaim.class == obj.getClass()) {
             return this.delegate.equals(((CbpsSdkClaim) obj).delegate);
@@ -52,27 +52,27 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
      * A new view is built on every call, and it reads and writes the delegate directly.
      */
     public final TypedList<CbpsSdkError> getErrors() {
-        return new TypedList<>(this.delegate, -752368150, new CbpsSdkError(CardStateMachine.EMPTY));
+        return new TypedList<>(this.delegate, -752368150, new CbpsSdkError(PageCache.EMPTY));
     }
 
     public final TypedList<CbpsSdkLogItem> getHistory() {
-        return new TypedList<>(this.delegate, 247201842, new CbpsSdkLogItem(CardStateMachine.EMPTY));
+        return new TypedList<>(this.delegate, 247201842, new CbpsSdkLogItem(PageCache.EMPTY));
     }
 
     public final int getLastAtc() {
-        return ((Integer) CardStateMachine.dispatch2(new Object[]{this.delegate, 72070537}, -1953940871, 1953940876, 72070537)).intValue();
+        return ((Integer) PageCache.dispatch2(new Object[]{this.delegate, 72070537}, -1953940871, 1953940876, 72070537)).intValue();
     }
 
     public final String getPan() {
-        return (String) CardStateMachine.dispatch2(new Object[]{this.delegate, -450685269}, -294506830, 294506862, -450685269);
+        return (String) PageCache.dispatch2(new Object[]{this.delegate, -450685269}, -294506830, 294506862, -450685269);
     }
 
     public final int getPsn() {
-        return ((Integer) CardStateMachine.dispatch2(new Object[]{this.delegate, 533224450}, -1953940871, 1953940876, 533224450)).intValue();
+        return ((Integer) PageCache.dispatch2(new Object[]{this.delegate, 533224450}, -1953940871, 1953940876, 533224450)).intValue();
     }
 
     public final String getPushId() {
-        return (String) CardStateMachine.dispatch2(new Object[]{this.delegate, -1041148776}, -294506830, 294506862, -1041148776);
+        return (String) PageCache.dispatch2(new Object[]{this.delegate, -1041148776}, -294506830, 294506862, -1041148776);
     }
 
     public final CbpsSdkPushIdType getPushIdType() {
@@ -82,7 +82,7 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
     }
 
     public final String getTur() {
-        return (String) CardStateMachine.dispatch2(new Object[]{this.delegate, 1259044443}, -294506830, 294506862, 1259044443);
+        return (String) PageCache.dispatch2(new Object[]{this.delegate, 1259044443}, -294506830, 294506862, 1259044443);
     }
 
     public final CbpsSdkClaimType getType() {
@@ -104,21 +104,21 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
     }
 
     public final int optLastAtc(int i) {
-        int intValue = ((Integer) CardStateMachine.dispatch2(new Object[]{this.delegate, 72070537, i}, 1124669014, -1124668994, 72070537)).intValue();
+        int intValue = ((Integer) PageCache.dispatch2(new Object[]{this.delegate, 72070537, i}, 1124669014, -1124668994, 72070537)).intValue();
         return intValue;
     }
 
     public final String optPan() {
-        return (String) CardStateMachine.dispatch2(new Object[]{this.delegate, -450685269}, -113510719, 113510737, -450685269);
+        return (String) PageCache.dispatch2(new Object[]{this.delegate, -450685269}, -113510719, 113510737, -450685269);
     }
 
     public final int optPsn(int i) {
-        int intValue = ((Integer) CardStateMachine.dispatch2(new Object[]{this.delegate, 533224450, i}, 1124669014, -1124668994, 533224450)).intValue();
+        int intValue = ((Integer) PageCache.dispatch2(new Object[]{this.delegate, 533224450, i}, 1124669014, -1124668994, 533224450)).intValue();
         return intValue;
     }
 
     public final String optPushId() {
-        return (String) CardStateMachine.dispatch2(new Object[]{this.delegate, -1041148776}, -113510719, 113510737, -1041148776);
+        return (String) PageCache.dispatch2(new Object[]{this.delegate, -1041148776}, -113510719, 113510737, -1041148776);
     }
 
     /**
@@ -126,7 +126,7 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
      * back.
      */
     public final CbpsSdkPushIdType optPushIdType(CbpsSdkPushIdType cbpsSdkPushIdType) {
-        CbpsSdkPushIdType cbpsSdkPushIdType2 = CbpsSdkPushIdType.byName(((Integer) CardStateMachine.dispatch2(new Object[]{this.delegate, 147840285}, 1418429785, -1418429783, 147840285)).intValue());
+        CbpsSdkPushIdType cbpsSdkPushIdType2 = CbpsSdkPushIdType.byName(((Integer) PageCache.dispatch2(new Object[]{this.delegate, 147840285}, 1418429785, -1418429783, 147840285)).intValue());
         if (cbpsSdkPushIdType2 != null) {
             return cbpsSdkPushIdType2;
         }
@@ -134,7 +134,7 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
     }
 
     public final String optTur() {
-        return (String) CardStateMachine.dispatch2(new Object[]{this.delegate, 1259044443}, -113510719, 113510737, 1259044443);
+        return (String) PageCache.dispatch2(new Object[]{this.delegate, 1259044443}, -113510719, 113510737, 1259044443);
     }
 
     /**
@@ -142,7 +142,7 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
      * back.
      */
     public final CbpsSdkClaimType optType(CbpsSdkClaimType cbpsSdkClaimType) {
-        CbpsSdkClaimType cbpsSdkClaimType2 = CbpsSdkClaimType.byName(((Integer) CardStateMachine.dispatch2(new Object[]{this.delegate, 2045916435}, 1418429785, -1418429783, 2045916435)).intValue());
+        CbpsSdkClaimType cbpsSdkClaimType2 = CbpsSdkClaimType.byName(((Integer) PageCache.dispatch2(new Object[]{this.delegate, 2045916435}, 1418429785, -1418429783, 2045916435)).intValue());
         if (cbpsSdkClaimType2 != null) {
             return cbpsSdkClaimType2;
         }
@@ -165,33 +165,33 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
      * This returns the stored element itself, without converting it to int.
      */
     public final Element rawLastAtc() {
-        return (Element) CardStateMachine.dispatch2(new Object[]{this.delegate, 72070537}, -259198221, 259198234, 72070537);
+        return (Element) PageCache.dispatch2(new Object[]{this.delegate, 72070537}, -259198221, 259198234, 72070537);
     }
 
     public final Element rawPan() {
-        return (Element) CardStateMachine.dispatch2(new Object[]{this.delegate, -450685269}, -259198221, 259198234, -450685269);
+        return (Element) PageCache.dispatch2(new Object[]{this.delegate, -450685269}, -259198221, 259198234, -450685269);
     }
 
     public final Element rawPsn() {
-        return (Element) CardStateMachine.dispatch2(new Object[]{this.delegate, 533224450}, -259198221, 259198234, 533224450);
+        return (Element) PageCache.dispatch2(new Object[]{this.delegate, 533224450}, -259198221, 259198234, 533224450);
     }
 
     public final Element rawPushId() {
-        return (Element) CardStateMachine.dispatch2(new Object[]{this.delegate, -1041148776}, -259198221, 259198234, -1041148776);
+        return (Element) PageCache.dispatch2(new Object[]{this.delegate, -1041148776}, -259198221, 259198234, -1041148776);
     }
 
     public final Element rawPushIdType() {
         System.identityHashCode(this);
         System.identityHashCode(this);
-        return (Element) CardStateMachine.dispatch2(new Object[]{this.delegate, 147840285}, -259198221, 259198234, 147840285);
+        return (Element) PageCache.dispatch2(new Object[]{this.delegate, 147840285}, -259198221, 259198234, 147840285);
     }
 
     public final Element rawTur() {
-        return (Element) CardStateMachine.dispatch2(new Object[]{this.delegate, 1259044443}, -259198221, 259198234, 1259044443);
+        return (Element) PageCache.dispatch2(new Object[]{this.delegate, 1259044443}, -259198221, 259198234, 1259044443);
     }
 
     public final Element rawType() {
-        return (Element) CardStateMachine.dispatch2(new Object[]{this.delegate, 2045916435}, -259198221, 259198234, 2045916435);
+        return (Element) PageCache.dispatch2(new Object[]{this.delegate, 2045916435}, -259198221, 259198234, 2045916435);
     }
 
     @Override
@@ -212,36 +212,36 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
                     // than clearing it.
                     CbpsSdkClaimType byIndex = CbpsSdkClaimType.byIndex((int) ((Long) DataBuffer.dispatch(new Object[]{stream}, 1223668793, -1223668793, System.identityHashCode(stream))).longValue());
                     if (byIndex != null) {
-                        CardStateMachine.dispatch2(new Object[]{this.delegate, 2045916435, byIndex.name()}, -901054084, 901054088, 2045916435);
+                        PageCache.dispatch2(new Object[]{this.delegate, 2045916435, byIndex.name()}, -901054084, 901054088, 2045916435);
                     }
                     break;
                 case 2:
                     Element tur = (Element) Dispatcher.dispatch(new Object[]{stream}, -241019805, 241019823, (int) System.currentTimeMillis());
-                    CardStateMachine.dispatch2(new Object[]{this.delegate, 1259044443, tur}, 2116549048, -2116549025, 1259044443);
+                    PageCache.dispatch2(new Object[]{this.delegate, 1259044443, tur}, 2116549048, -2116549025, 1259044443);
                     break;
                 case 3:
                     // The value is read as a long and truncated to int before being widened again
                     // for storage. For example, 4294967301 (2^32 + 5) is stored as 5.
                     int lastAtc = (int) ((Long) DataBuffer.dispatch(new Object[]{stream}, 1223668793, -1223668793, System.identityHashCode(stream))).longValue();
-                    CardStateMachine.dispatch2(new Object[]{this.delegate, 72070537, (long) lastAtc}, 711052233, -711052208, 72070537);
+                    PageCache.dispatch2(new Object[]{this.delegate, 72070537, (long) lastAtc}, 711052233, -711052208, 72070537);
                     break;
                 case 4:
                     Element pan = (Element) Dispatcher.dispatch(new Object[]{stream}, -241019805, 241019823, (int) System.currentTimeMillis());
-                    CardStateMachine.dispatch2(new Object[]{this.delegate, -450685269, pan}, 2116549048, -2116549025, -450685269);
+                    PageCache.dispatch2(new Object[]{this.delegate, -450685269, pan}, 2116549048, -2116549025, -450685269);
                     break;
                 case 5:
                     int psn = (int) ((Long) DataBuffer.dispatch(new Object[]{stream}, 1223668793, -1223668793, System.identityHashCode(stream))).longValue();
-                    CardStateMachine.dispatch2(new Object[]{this.delegate, 533224450, (long) psn}, 711052233, -711052208, 533224450);
+                    PageCache.dispatch2(new Object[]{this.delegate, 533224450, (long) psn}, 711052233, -711052208, 533224450);
                     break;
                 case 6:
                     CbpsSdkPushIdType byIndex2 = CbpsSdkPushIdType.byIndex((int) ((Long) DataBuffer.dispatch(new Object[]{stream}, 1223668793, -1223668793, System.identityHashCode(stream))).longValue());
                     if (byIndex2 != null) {
-                        CardStateMachine.dispatch2(new Object[]{this.delegate, 147840285, byIndex2.name()}, -901054084, 901054088, 147840285);
+                        PageCache.dispatch2(new Object[]{this.delegate, 147840285, byIndex2.name()}, -901054084, 901054088, 147840285);
                     }
                     break;
                 case 7:
                     Element pushId = (Element) Dispatcher.dispatch(new Object[]{stream}, -241019805, 241019823, (int) System.currentTimeMillis());
-                    CardStateMachine.dispatch2(new Object[]{this.delegate, -1041148776, pushId}, 2116549048, -2116549025, -1041148776);
+                    PageCache.dispatch2(new Object[]{this.delegate, -1041148776, pushId}, 2116549048, -2116549025, -1041148776);
                     break;
                 case 8:
                     // Each call to getErrors builds a new list over the delegate, so reading into
@@ -258,35 +258,35 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
     }
 
     public final void setLastAtc(int i) {
-        CardStateMachine.dispatch2(new Object[]{this.delegate, 72070537, (long) i}, 711052233, -711052208, 72070537);
+        PageCache.dispatch2(new Object[]{this.delegate, 72070537, (long) i}, 711052233, -711052208, 72070537);
     }
 
     public final void setPan(CharSequence sequence) {
-        CardStateMachine.dispatch2(new Object[]{this.delegate, -450685269, sequence}, -1925167351, 1925167393, -450685269);
+        PageCache.dispatch2(new Object[]{this.delegate, -450685269, sequence}, -1925167351, 1925167393, -450685269);
     }
 
     public final void setPsn(int i) {
-        CardStateMachine.dispatch2(new Object[]{this.delegate, 533224450, (long) i}, 711052233, -711052208, 533224450);
+        PageCache.dispatch2(new Object[]{this.delegate, 533224450, (long) i}, 711052233, -711052208, 533224450);
     }
 
     public final void setPushId(CharSequence sequence) {
-        CardStateMachine.dispatch2(new Object[]{this.delegate, -1041148776, sequence}, -1925167351, 1925167393, -1041148776);
+        PageCache.dispatch2(new Object[]{this.delegate, -1041148776, sequence}, -1925167351, 1925167393, -1041148776);
     }
 
     public final void setPushIdType(CbpsSdkPushIdType cbpsSdkPushIdType) {
         // A null type is stored as 0 rather than removing the field.
         int value = cbpsSdkPushIdType == null ? 0 : cbpsSdkPushIdType.name();
-        CardStateMachine.dispatch2(new Object[]{this.delegate, 147840285, value}, -901054084, 901054088, 147840285);
+        PageCache.dispatch2(new Object[]{this.delegate, 147840285, value}, -901054084, 901054088, 147840285);
     }
 
     public final void setTur(CharSequence sequence) {
-        CardStateMachine.dispatch2(new Object[]{this.delegate, 1259044443, sequence}, -1925167351, 1925167393, 1259044443);
+        PageCache.dispatch2(new Object[]{this.delegate, 1259044443, sequence}, -1925167351, 1925167393, 1259044443);
     }
 
     public final void setType(CbpsSdkClaimType cbpsSdkClaimType) {
         // A null type is stored as 0 rather than removing the field.
         int value = cbpsSdkClaimType == null ? 0 : cbpsSdkClaimType.name();
-        CardStateMachine.dispatch2(new Object[]{this.delegate, 2045916435, value}, -901054084, 901054088, 2045916435);
+        PageCache.dispatch2(new Object[]{this.delegate, 2045916435, value}, -901054084, 901054088, 2045916435);
     }
 
     @Override
@@ -301,8 +301,8 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
      */
     @Override
     public final void writeTo(DataBuffer stream) {
-        CardStateMachine machine = this.delegate;
-        int intValue = ((Integer) CardStateMachine.dispatch2(new Object[]{machine}, 206574900, -206574866, System.identityHashCode(machine))).intValue();
+        PageCache machine = this.delegate;
+        int intValue = ((Integer) PageCache.dispatch2(new Object[]{machine}, 206574900, -206574866, System.identityHashCode(machine))).intValue();
         // An empty delegate is written as a bare count of 0 and nothing else, so no end marker
         // follows it.
         if (intValue == 0) {
@@ -313,7 +313,7 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
         // Fields come out in the delegate's own order, not in tag order, so readers must accept
         // tags in any order.
         for (int i = 0; i < intValue; i++) {
-            TouchPair pair = (TouchPair) CardStateMachine.dispatch2(new Object[]{this.delegate, i}, -476052109, 476052115, i);
+            TouchPair pair = (TouchPair) PageCache.dispatch2(new Object[]{this.delegate, i}, -476052109, 476052115, i);
             switch (pair.getKey()) {
                 case -1041148776:
                     DataBuffer.dispatch(new Object[]{stream, 7L}, -1172939656, 1172939670, System.identityHashCode(stream));
@@ -326,7 +326,7 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
                     Page page = (Page) Element.dispatch(new Object[]{errors}, -1741918908, 1741918916, System.identityHashCode(errors));
                     if (page != null) {
                         DataBuffer.dispatch(new Object[]{stream, 8L}, -1172939656, 1172939670, System.identityHashCode(stream));
-                        new TypedList<>(page, new CbpsSdkError(CardStateMachine.EMPTY)).writeTo(stream);
+                        new TypedList<>(page, new CbpsSdkError(PageCache.EMPTY)).writeTo(stream);
                     }
                     break;
                 }
@@ -359,7 +359,7 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
                     Page page2 = (Page) Element.dispatch(new Object[]{history}, -1741918908, 1741918916, System.identityHashCode(history));
                     if (page2 != null) {
                         DataBuffer.dispatch(new Object[]{stream, 9L}, -1172939656, 1172939670, System.identityHashCode(stream));
-                        new TypedList<>(page2, new CbpsSdkLogItem(CardStateMachine.EMPTY)).writeTo(stream);
+                        new TypedList<>(page2, new CbpsSdkLogItem(PageCache.EMPTY)).writeTo(stream);
                     }
                     break;
                 }
@@ -390,7 +390,7 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
         DataBuffer.dispatch(new Object[]{stream}, -1564088360, 1564088362, System.identityHashCode(stream));
     }
 
-    public final CbpsSdkClaim construct(CardStateMachine machine) {
+    public final CbpsSdkClaim construct(PageCache machine) {
         return new CbpsSdkClaim(machine);
     }
 
@@ -398,86 +398,86 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
      * This returns the live delegate, not a copy, so changes made through it show up in this
      * claim.
      */
-    public final CardStateMachine json_2() {
+    public final PageCache json_2() {
         return this.delegate;
     }
 
     public final void rawErrors(AccountRecord record) {
-        CardStateMachine machine = this.delegate;
+        PageCache machine = this.delegate;
         // A null record stores a null page for the errors field.
         Page page = (record == null) ? null : record.getPage();
-        CardStateMachine.dispatch2(new Object[]{machine, -752368150, page}, 2116549048, -2116549025, -752368150);
+        PageCache.dispatch2(new Object[]{machine, -752368150, page}, 2116549048, -2116549025, -752368150);
     }
 
     public final void rawHistory(AccountRecord record) {
-        CardStateMachine machine = this.delegate;
+        PageCache machine = this.delegate;
         // A null record stores a null page for the history field.
         Page page = (record == null) ? null : record.getPage();
-        CardStateMachine.dispatch2(new Object[]{machine, 247201842, page}, 2116549048, -2116549025, 247201842);
+        PageCache.dispatch2(new Object[]{machine, 247201842, page}, 2116549048, -2116549025, 247201842);
     }
 
     public final void rawLastAtc(Element element) {
-        CardStateMachine.dispatch2(new Object[]{this.delegate, 72070537, element}, 2116549048, -2116549025, 72070537);
+        PageCache.dispatch2(new Object[]{this.delegate, 72070537, element}, 2116549048, -2116549025, 72070537);
     }
 
     public final void rawPan(Element element) {
-        CardStateMachine.dispatch2(new Object[]{this.delegate, -450685269, element}, 2116549048, -2116549025, -450685269);
+        PageCache.dispatch2(new Object[]{this.delegate, -450685269, element}, 2116549048, -2116549025, -450685269);
     }
 
     public final void rawPsn(Element element) {
-        CardStateMachine.dispatch2(new Object[]{this.delegate, 533224450, element}, 2116549048, -2116549025, 533224450);
+        PageCache.dispatch2(new Object[]{this.delegate, 533224450, element}, 2116549048, -2116549025, 533224450);
     }
 
     public final void rawPushId(Element element) {
-        CardStateMachine.dispatch2(new Object[]{this.delegate, -1041148776, element}, 2116549048, -2116549025, -1041148776);
+        PageCache.dispatch2(new Object[]{this.delegate, -1041148776, element}, 2116549048, -2116549025, -1041148776);
     }
 
     public final void rawPushIdType(Element element) {
-        CardStateMachine.dispatch2(new Object[]{this.delegate, 147840285, element}, 2116549048, -2116549025, 147840285);
+        PageCache.dispatch2(new Object[]{this.delegate, 147840285, element}, 2116549048, -2116549025, 147840285);
     }
 
     public final void rawTur(Element element) {
-        CardStateMachine.dispatch2(new Object[]{this.delegate, 1259044443, element}, 2116549048, -2116549025, 1259044443);
+        PageCache.dispatch2(new Object[]{this.delegate, 1259044443, element}, 2116549048, -2116549025, 1259044443);
     }
 
     public final void rawType(Element element) {
-        CardStateMachine.dispatch2(new Object[]{this.delegate, 2045916435, element}, 2116549048, -2116549025, 2045916435);
+        PageCache.dispatch2(new Object[]{this.delegate, 2045916435, element}, 2116549048, -2116549025, 2045916435);
     }
 
     /**
      * The machine is kept as is, not copied, so this claim and any other holder of the machine see
      * each other's changes.
      */
-    public CbpsSdkClaim(CardStateMachine machine) {
+    public CbpsSdkClaim(PageCache machine) {
         Objects.requireNonNull(machine);
         this.delegate = machine;
     }
 
     public final void rawLastAtc(LimitStore store) {
-        CardStateMachine.dispatch2(new Object[]{this.delegate, 72070537, store}, 457508261, -457508246, 72070537);
+        PageCache.dispatch2(new Object[]{this.delegate, 72070537, store}, 457508261, -457508246, 72070537);
     }
 
     public final void rawPan(LimitStore store) {
-        CardStateMachine.dispatch2(new Object[]{this.delegate, -450685269, store}, 457508261, -457508246, -450685269);
+        PageCache.dispatch2(new Object[]{this.delegate, -450685269, store}, 457508261, -457508246, -450685269);
     }
 
     public final void rawPsn(LimitStore store) {
-        CardStateMachine.dispatch2(new Object[]{this.delegate, 533224450, store}, 457508261, -457508246, 533224450);
+        PageCache.dispatch2(new Object[]{this.delegate, 533224450, store}, 457508261, -457508246, 533224450);
     }
 
     public final void rawPushId(LimitStore store) {
-        CardStateMachine.dispatch2(new Object[]{this.delegate, -1041148776, store}, 457508261, -457508246, -1041148776);
+        PageCache.dispatch2(new Object[]{this.delegate, -1041148776, store}, 457508261, -457508246, -1041148776);
     }
 
     public final void rawTur(LimitStore store) {
-        CardStateMachine.dispatch2(new Object[]{this.delegate, 1259044443, store}, 457508261, -457508246, 1259044443);
+        PageCache.dispatch2(new Object[]{this.delegate, 1259044443, store}, 457508261, -457508246, 1259044443);
     }
 
     public final void rawType(LimitStore store) {
-        CardStateMachine.dispatch2(new Object[]{this.delegate, 2045916435, store}, 457508261, -457508246, 2045916435);
+        PageCache.dispatch2(new Object[]{this.delegate, 2045916435, store}, 457508261, -457508246, 2045916435);
     }
 
     public final void rawPushIdType(LimitStore store) {
-        CardStateMachine.dispatch2(new Object[]{this.delegate, 147840285, store}, 457508261, -457508246, 147840285);
+        PageCache.dispatch2(new Object[]{this.delegate, 147840285, store}, 457508261, -457508246, 147840285);
     }
 }

@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.hce.sdk;
 
 import com.app.sdk.codec.bytes.Builder;
-import com.app.sdk.codec.bytes.CardStateMachine;
+import com.app.bytes.PageCache;
 import com.app.bytes.DataBuffer;
 import com.app.sdk.codec.bytes.Element;
 import com.app.sdk.codec.bytes.LimitStore;
@@ -13,7 +13,7 @@ import com.github.io.Encodable2;
 import java.util.Objects;
 
 /**
- * Wrapper around one CardStateMachine that holds three fields, each under a fixed key: -149100262
+ * Wrapper around one PageCache that holds three fields, each under a fixed key: -149100262
  * for par, 1259044443 for tur and 2045916435 for type. Equality, hashing, text and json() all come
  * from that delegate.
  */
@@ -24,13 +24,13 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
      */
     private static int opState;
     private static int opCounter = 1;
-    private final CardStateMachine delegate;
+    private final PageCache delegate;
 
     /**
      * This is the only constructor that creates a fresh, empty delegate.
      */
     public CbpsSdkPushEvent() {
-        this.delegate = new CardStateMachine();
+        this.delegate = new PageCache();
     }
 
     @Override // com.github.io.Encodable2
@@ -42,7 +42,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
     public final Builder construct(Element element) {
         int counter = opCounter;
         opState = (-2 - ~((counter ^ 0x7c) + ((counter & 0x7c) << 1))) % 128;
-        CbpsSdkPushEvent event = construct((CardStateMachine) element);
+        CbpsSdkPushEvent event = construct((PageCache) element);
         int counter1 = opCounter;
         int i = counter1 & 7;
         opState = (i - ~-(-(counter1 ^ 7 | i)) - 1) % 128;
@@ -99,7 +99,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
     public final String getPar() {
         int i = opState;
         opCounter = (((i | 0x37) << 1) - (i ^ 0x37)) % 128;
-        String str = (String) CardStateMachine.dispatch2(new Object[]{this.delegate, -149100262}, -294506830, 294506862, -149100262);
+        String str = (String) PageCache.dispatch2(new Object[]{this.delegate, -149100262}, -294506830, 294506862, -149100262);
         opState = (opCounter + 125) % 128;
         return str;
     }
@@ -112,10 +112,10 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
         opCounter = i3 % 128;
         String str;
         if (i3 % 2 == 0) {
-            str = (String) CardStateMachine.dispatch2(new Object[]{this.delegate, 1259044443}, -294506830, 294506862, 1259044443);
+            str = (String) PageCache.dispatch2(new Object[]{this.delegate, 1259044443}, -294506830, 294506862, 1259044443);
             int i4 = 99 / 0;
         } else {
-            str = (String) CardStateMachine.dispatch2(new Object[]{this.delegate, 1259044443}, -294506830, 294506862, 1259044443);
+            str = (String) PageCache.dispatch2(new Object[]{this.delegate, 1259044443}, -294506830, 294506862, 1259044443);
         }
         int i4 = opState;
         int i5 = i4 & 0x35;
@@ -166,7 +166,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
     @Override
     public final Element json() {
         opCounter = (opState + 53) % 128;
-        CardStateMachine jsonDelegate = jsonDelegate();
+        PageCache jsonDelegate = jsonDelegate();
         int counter = opCounter;
         opState = (((counter | 0x5b) << 1) - (counter ^ 0x5b)) % 128;
         return jsonDelegate;
@@ -176,7 +176,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
         int counter = opCounter;
         int i = counter & 5;
         opState = (i + (counter ^ 5 | i)) % 128;
-        String str = (String) CardStateMachine.dispatch2(new Object[]{this.delegate, -149100262}, -113510719, 113510737, -149100262);
+        String str = (String) PageCache.dispatch2(new Object[]{this.delegate, -149100262}, -113510719, 113510737, -149100262);
         int i1 = opState + 99;
         opCounter = i1 % 128;
         if (i1 % 2 == 0) {
@@ -190,10 +190,10 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
         int i1 = ((i | 0x7d) << 1) - (i ^ 0x7d);
         opCounter = i1 % 128;
         if (i1 % 2 == 0) {
-            String str = (String) CardStateMachine.dispatch2(new Object[]{this.delegate, 1259044443}, -113510719, 113510737, 1259044443);
+            String str = (String) PageCache.dispatch2(new Object[]{this.delegate, 1259044443}, -113510719, 113510737, 1259044443);
             throw null;
         }
-        String str2 = (String) CardStateMachine.dispatch2(new Object[]{this.delegate, 1259044443}, -113510719, 113510737, 1259044443);
+        String str2 = (String) PageCache.dispatch2(new Object[]{this.delegate, 1259044443}, -113510719, 113510737, 1259044443);
         int i2 = opState;
         int i3 = -2 - ~((i2 & 0x2a) + (i2 | 0x2a));
         opCounter = i3 % 128;
@@ -212,7 +212,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
         opState = (((counter ^ 0x57 | counter & 0x57) << 1) - (~counter & 0x57 | counter & ~0x57)) % 128;
         // The delegate holds the type's name() int, not its index. byName turns that int back into
         // a type, which mirrors setType and readFrom.
-        CbpsSdkPushEventType byName = CbpsSdkPushEventType.byName(((Integer) CardStateMachine.dispatch2(new Object[]{this.delegate,
+        CbpsSdkPushEventType byName = CbpsSdkPushEventType.byName(((Integer) PageCache.dispatch2(new Object[]{this.delegate,
                 2045916435}, 1418429785, -1418429783, 2045916435)).intValue());
         if (byName != null) {
             int i = opState;
@@ -283,11 +283,11 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
         int i36 = (i34 & i28 | i35) << 1;
         int i37 = -i35;
         if (i17 > (i36 & i37) + (i36 | i37)) {
-            Element element = (Element) CardStateMachine.dispatch2(new Object[]{this.delegate, -149100262}, -259198221, 259198234,
+            Element element = (Element) PageCache.dispatch2(new Object[]{this.delegate, -149100262}, -259198221, 259198234,
                     -149100262);
             throw null;
         }
-        return (Element) CardStateMachine.dispatch2(new Object[]{this.delegate, -149100262}, -259198221, 259198234, -149100262);
+        return (Element) PageCache.dispatch2(new Object[]{this.delegate, -149100262}, -259198221, 259198234, -149100262);
     }
 
     public final Element rawTur() {
@@ -299,10 +299,10 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
         opState = i3 % 128;
         Element element;
         if (i3 % 2 != 0) {
-            element = (Element) CardStateMachine.dispatch2(new Object[]{this.delegate, 1259044443}, -259198221, 259198234, 1259044443);
+            element = (Element) PageCache.dispatch2(new Object[]{this.delegate, 1259044443}, -259198221, 259198234, 1259044443);
             int i4 = 67 / 0;
         } else {
-            element = (Element) CardStateMachine.dispatch2(new Object[]{this.delegate, 1259044443}, -259198221, 259198234, 1259044443);
+            element = (Element) PageCache.dispatch2(new Object[]{this.delegate, 1259044443}, -259198221, 259198234, 1259044443);
         }
         int i4 = opState;
         int i5 = (i4 ^ 0x73) + ((i4 & 0x73) << 1);
@@ -318,11 +318,11 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
         int i = ((counter | 0x64) << 1) - (counter ^ 0x64) - 1;
         opState = i % 128;
         if (i % 2 != 0) {
-            Element element = (Element) CardStateMachine.dispatch2(new Object[]{this.delegate, 2045916435}, -259198221, 259198234,
+            Element element = (Element) PageCache.dispatch2(new Object[]{this.delegate, 2045916435}, -259198221, 259198234,
                     2045916435);
             throw null;
         }
-        return (Element) CardStateMachine.dispatch2(new Object[]{this.delegate, 2045916435}, -259198221, 259198234, 2045916435);
+        return (Element) PageCache.dispatch2(new Object[]{this.delegate, 2045916435}, -259198221, 259198234, 2045916435);
     }
 
     // Field tags: 1 = type, 2 = tur, 3 = par.
@@ -363,10 +363,10 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
                     if (i4 == 3) {
                         // Tag 3 is par. Its value is decoded as an Element and stored under the
                         // par key, replacing any earlier value.
-                        CardStateMachine target = this.delegate;
+                        PageCache target = this.delegate;
                         Element element = (Element) MessageCodec2.dispatch(new Object[]{dataStream}, -241019805, 241019823,
                                 (int) System.currentTimeMillis());
-                        Element element1 = (Element) CardStateMachine.dispatch2(new Object[]{target, -149100262, element},
+                        Element element1 = (Element) PageCache.dispatch2(new Object[]{target, -149100262, element},
                                 2116549048, -2116549025, -149100262);
                         int i5 = opState;
                         int i6 = i5 & 0x7d;
@@ -375,10 +375,10 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
                     }
                 } else {
                     // Tag 2 is tur, handled the same way as par but under the tur key.
-                    CardStateMachine target = this.delegate;
+                    PageCache target = this.delegate;
                     Element element = (Element) MessageCodec2.dispatch(new Object[]{dataStream}, -241019805, 241019823,
                             (int) System.currentTimeMillis());
-                    Element element1 = (Element) CardStateMachine.dispatch2(new Object[]{target, 1259044443, element},
+                    Element element1 = (Element) PageCache.dispatch2(new Object[]{target, 1259044443, element},
                             2116549048, -2116549025, 1259044443);
                     int i5 = opState;
                     opCounter = ((i5 & 0x57) + (i5 | 0x57)) % 128;
@@ -393,17 +393,17 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
                     int i5 = ((counter | 0x45) << 1) - ~-(counter ^ 0x45) - 1;
                     opState = i5 % 128;
                     if (i5 % 2 != 0) {
-                        CardStateMachine target = this.delegate;
+                        PageCache target = this.delegate;
                         int name = byIndex.name();
-                        Element element = (Element) CardStateMachine.dispatch2(new Object[]{target, 2045916435, name},
+                        Element element = (Element) PageCache.dispatch2(new Object[]{target, 2045916435, name},
                                 -901054084, 901054088, 2045916435);
                         throw null;
                     }
-                    CardStateMachine target = this.delegate;
+                    PageCache target = this.delegate;
                     // The type is stored as its name() int, which is what optType and writeTo read
                     // back through byName.
                     int name = byIndex.name();
-                    Element element = (Element) CardStateMachine.dispatch2(new Object[]{target, 2045916435, name}, -901054084,
+                    Element element = (Element) PageCache.dispatch2(new Object[]{target, 2045916435, name}, -901054084,
                             901054088, 2045916435);
                 }
             }
@@ -426,7 +426,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
     public final void setPar(CharSequence charSequence) {
         int i = opState;
         opCounter = (((i | 0x56) << 1) - (i ^ 0x56) - 1) % 128;
-        Element element = (Element) CardStateMachine.dispatch2(new Object[]{this.delegate, -149100262, charSequence}, -1925167351,
+        Element element = (Element) PageCache.dispatch2(new Object[]{this.delegate, -149100262, charSequence}, -1925167351,
                 1925167393, -149100262);
         int i1 = opCounter + 35;
         opState = i1 % 128;
@@ -440,7 +440,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
      */
     public final void setTur(CharSequence charSequence) {
         opState = (opCounter + 73) % 128;
-        Element element = (Element) CardStateMachine.dispatch2(new Object[]{this.delegate, 1259044443, charSequence}, -1925167351,
+        Element element = (Element) PageCache.dispatch2(new Object[]{this.delegate, 1259044443, charSequence}, -1925167351,
                 1925167393, 1259044443);
         int counter = opCounter;
         int i = ((counter | 0x2e) << 1) - (counter ^ 0x2e);
@@ -458,7 +458,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
         if (i1 % 2 == 0) {
             throw null;
         }
-        CardStateMachine cardStateMachine = this.delegate;
+        PageCache cardStateMachine = this.delegate;
         int i2;
         // A null type is stored as 0 rather than left unchanged. Reading it back gives whatever
         // byName returns for 0.
@@ -473,7 +473,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
             opCounter = (i4 - ~-(-(i3 ^ 0x43 | i4)) - 1) % 128;
         }
         // The type goes in under the type key as its name() int.
-        Element element = (Element) CardStateMachine.dispatch2(new Object[]{cardStateMachine, 2045916435, i2}, -901054084, 901054088,
+        Element element = (Element) PageCache.dispatch2(new Object[]{cardStateMachine, 2045916435, i2}, -901054084, 901054088,
                 2045916435);
         int counter = opCounter;
         int i3 = counter & 0x35;
@@ -492,9 +492,9 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
     public final void writeTo(DataBuffer dataStream) {
         int counter = opCounter;
         opState = ((counter & 5) + (counter | 5)) % 128;
-        CardStateMachine source = this.delegate;
+        PageCache source = this.delegate;
         // This is the number of entries in the delegate.
-        int intValue = ((Integer) CardStateMachine.dispatch2(new Object[]{source}, 206574900, -206574866,
+        int intValue = ((Integer) PageCache.dispatch2(new Object[]{source}, 206574900, -206574866,
                 System.identityHashCode(source))).intValue();
         // An empty event writes a single 0 and returns, with no header call and no closing marker.
         // readFrom reads this back as a count of 0.
@@ -529,7 +529,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
                         // Entries are fetched by position. The pair's hash is the field key, and
                         // it decides the tag: par gets 3, tur gets 2, type gets 1. An entry under
                         // any other key is skipped.
-                        touchPair = (TouchPair) CardStateMachine.dispatch2(new Object[]{this.delegate, i}, -476052109, 476052115, i);
+                        touchPair = (TouchPair) PageCache.dispatch2(new Object[]{this.delegate, i}, -476052109, 476052115, i);
                         int hash = touchPair.getHash();
                         int i5 = 20 / 0;
                         if (hash == -149100262) {
@@ -547,7 +547,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
                             break nextEntry;
                         }
                     } else {
-                        touchPair = (TouchPair) CardStateMachine.dispatch2(new Object[]{this.delegate, i}, -476052109, 476052115, i);
+                        touchPair = (TouchPair) PageCache.dispatch2(new Object[]{this.delegate, i}, -476052109, 476052115, i);
                         int hash = touchPair.getHash();
                         // A par entry writes tag 3 and then its Element through MessageCodec2, the
                         // same codec readFrom uses to decode it.
@@ -622,7 +622,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
         }
     }
 
-    public final CbpsSdkPushEvent construct(CardStateMachine cardStateMachine) {
+    public final CbpsSdkPushEvent construct(PageCache cardStateMachine) {
         // The new event shares the given machine with the caller. Changes made through either one
         // are seen by both.
         CbpsSdkPushEvent cbpsSdkPushEvent = new CbpsSdkPushEvent(cardStateMachine);
@@ -632,7 +632,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
         return cbpsSdkPushEvent;
     }
 
-    public final CardStateMachine jsonDelegate() {
+    public final PageCache jsonDelegate() {
         int i = opState;
         int i1 = i & ~0x65 | ~i & 0x65;
         int i2 = (i & 0x65) << 1;
@@ -642,7 +642,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
             throw null;
         }
         // The same object as the delegate field, not a copy.
-        CardStateMachine result = this.delegate;
+        PageCache result = this.delegate;
         int i4 = i & ~0x5f | ~i & 0x5f;
         int i5 = -(-((i & 0x5f) << 1));
         opCounter = ((i4 & i5) + (i5 | i4)) % 128;
@@ -655,7 +655,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
     public final void rawPar(Element element) {
         int i = opState;
         opCounter = ((i & 0x7b) + (i | 0x7b)) % 128;
-        Element element2 = (Element) CardStateMachine.dispatch2(new Object[]{this.delegate, -149100262, element}, 2116549048,
+        Element element2 = (Element) PageCache.dispatch2(new Object[]{this.delegate, -149100262, element}, 2116549048,
                 -2116549025, -149100262);
         int i1 = opState;
         int i2 = i1 ^ 0x41;
@@ -675,7 +675,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
         int counter = opCounter;
         int i = counter & 0x41;
         opState = (i + (counter ^ 0x41 | i)) % 128;
-        Element element2 = (Element) CardStateMachine.dispatch2(new Object[]{this.delegate, 1259044443, element}, 2116549048,
+        Element element2 = (Element) PageCache.dispatch2(new Object[]{this.delegate, 1259044443, element}, 2116549048,
                 -2116549025, 1259044443);
         int i1 = opCounter + 9;
         opState = i1 % 128;
@@ -695,17 +695,17 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
         int i2 = (i ^ i1) + ((i1 & i) << 1);
         opState = i2 % 128;
         if (i2 % 2 != 0) {
-            Element element2 = (Element) CardStateMachine.dispatch2(new Object[]{this.delegate, 2045916435, element}, 2116549048,
+            Element element2 = (Element) PageCache.dispatch2(new Object[]{this.delegate, 2045916435, element}, 2116549048,
                     -2116549025, 2045916435);
             throw null;
         }
-        Element element3 = (Element) CardStateMachine.dispatch2(new Object[]{this.delegate, 2045916435, element}, 2116549048,
+        Element element3 = (Element) PageCache.dispatch2(new Object[]{this.delegate, 2045916435, element}, 2116549048,
                 -2116549025, 2045916435);
         int i3 = opState;
         opCounter = ((i3 & ~0x1b | ~i3 & 0x1b) - ~-(-((i3 & 0x1b) << 1)) - 1) % 128;
     }
 
-    public CbpsSdkPushEvent(CardStateMachine cardStateMachine) {
+    public CbpsSdkPushEvent(PageCache cardStateMachine) {
         // A null machine is rejected here, so the delegate is never null. The reference is stored
         // as given, not copied.
         Objects.requireNonNull(cardStateMachine);
@@ -720,7 +720,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
         int i1 = (i | 0x23) << 1;
         int i2 = -(0x23 & ~i | i & ~0x23);
         opCounter = ((i1 ^ i2) + ((i2 & i1) << 1)) % 128;
-        Element element = (Element) CardStateMachine.dispatch2(new Object[]{this.delegate, -149100262, limitStore}, 457508261, -457508246,
+        Element element = (Element) PageCache.dispatch2(new Object[]{this.delegate, -149100262, limitStore}, 457508261, -457508246,
                 -149100262);
         int counter = opCounter;
         opState = ((counter & 0xb) + (counter | 0xb)) % 128;
@@ -799,11 +799,11 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
         int i64 = (i63 | ~i63) & ~i63;
         int i65 = (i62 & i64 | (~i64 & i62 | ~i62 & i64)) * 568;
         if (i21 > ((i54 | i65) << 1) - (i65 ^ i54)) {
-            Element element = (Element) CardStateMachine.dispatch2(new Object[]{this.delegate, 1259044443, limitStore}, 457508261, -457508246,
+            Element element = (Element) PageCache.dispatch2(new Object[]{this.delegate, 1259044443, limitStore}, 457508261, -457508246,
                     1259044443);
             throw null;
         }
-        Element element = (Element) CardStateMachine.dispatch2(new Object[]{this.delegate, 1259044443, limitStore}, 457508261, -457508246,
+        Element element = (Element) PageCache.dispatch2(new Object[]{this.delegate, 1259044443, limitStore}, 457508261, -457508246,
                 1259044443);
         int i66 = opState + 4;
         int i67 = ~i66 + (i66 << 1);
@@ -821,11 +821,11 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
         int i = (counter ^ 0x50) + ((counter & 0x50) << 1) - 1;
         opState = i % 128;
         if (i % 2 != 0) {
-            Element element = (Element) CardStateMachine.dispatch2(new Object[]{this.delegate, 2045916435, limitStore}, 457508261, -457508246,
+            Element element = (Element) PageCache.dispatch2(new Object[]{this.delegate, 2045916435, limitStore}, 457508261, -457508246,
                     2045916435);
             throw null;
         }
-        Element element = (Element) CardStateMachine.dispatch2(new Object[]{this.delegate, 2045916435, limitStore}, 457508261, -457508246,
+        Element element = (Element) PageCache.dispatch2(new Object[]{this.delegate, 2045916435, limitStore}, 457508261, -457508246,
                 2045916435);
     }
 }
