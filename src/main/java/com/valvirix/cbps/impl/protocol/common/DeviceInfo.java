@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.common;
 
-import com.app.core.codec.bytes.Builder;
+import com.app.bytes.Element;
 import com.app.bytes.ByteString;
 import com.app.bytes.DataBuffer;
 import com.app.bytes.JsonValue;
@@ -20,7 +20,7 @@ import java.util.Objects;
  * DataBuffer as a tagged field. Equality, hash code and text form are all those of the backing
  * cache.
  */
-public final class DeviceInfo implements Encodable2, Builder {
+public final class DeviceInfo implements Encodable2, Element {
 
     // Counters stepped on every call; their parity drives the integrity checks below.
     private static int opCounter = 1;
@@ -49,7 +49,7 @@ public final class DeviceInfo implements Encodable2, Builder {
      * wraps that same cache, not a copy.
      */
     @Override
-    public final Builder construct(JsonValue json) {
+    public final Element construct(JsonValue json) {
         int counter = opCounter;
         // (c & 0x20) + (c | 0x20) equals c + 0x20, so this is c + 31 before the modulo. For
         // example, c = 1 gives 32.

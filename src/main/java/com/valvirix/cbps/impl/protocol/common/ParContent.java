@@ -6,7 +6,7 @@ import com.app.bytes.Dispatcher;
 import com.app.bytes.JsonValue;
 import com.app.bytes.PageCache;
 import com.app.bytes.TouchPair;
-import com.app.bytes.Builder;
+import com.app.bytes.Element;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 
@@ -16,7 +16,7 @@ import java.util.Objects;
  * Wraps a PageCache holding two fields, last4 and artwork. Every accessor, the codec and equality
  * all go through that one delegate.
  */
-public final class ParContent implements Encodable2, Builder {
+public final class ParContent implements Encodable2, Element {
         // Backing field storage; -270556199 is the last4 field, -232641414 the artwork field.
         private final PageCache delegate;
         // Counters that only drive the opaque control-flow checks.
@@ -82,7 +82,7 @@ public final class ParContent implements Encodable2, Builder {
          * ClassCastException.
          */
         @Override
-        public final Builder construct(JsonValue json) {
+        public final Element construct(JsonValue json) {
             int index = flowIndex;
             int i = index ^ 0x2f;
             int i1 = (index & 0x2f) << 1;
@@ -169,7 +169,7 @@ public final class ParContent implements Encodable2, Builder {
                 int i2 = i1 & 0x6b;
                 flowState = (i2 + (i1 ^ 0x6b | i2)) % 128;
                 Class<?> objClass = obj.getClass();
-                // An exact class match is required, so no other Builder over the same cache
+                // An exact class match is required, so no other Element over the same cache
                 // compares equal.
                 if (ParContent.class == objClass) {
                     boolean equals = delegate.equals(((ParContent) obj).delegate);

@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.common;
 
-import com.app.sdk.data.bytes.Builder;
+import com.app.bytes.Element;
 import com.app.bytes.ByteString;
 import com.app.bytes.DataBuffer;
 import com.app.bytes.JsonValue;
@@ -16,7 +16,7 @@ import java.util.Objects;
  * Profile view over a PageCache holder with an id entry and a data entry. Equality, hash, text and
  * the encoded form all come from that holder.
  */
-public final class ProvisioningProfile implements Encodable2, Builder {
+public final class ProvisioningProfile implements Encodable2, Element {
    // Opaque state counters mixed on every call; some parities end in a deliberate trap.
    private static int phase = 1;
    /**
@@ -32,7 +32,7 @@ public final class ProvisioningProfile implements Encodable2, Builder {
    }
 
    @Override
-   public final Builder construct(JsonValue value) {
+   public final Element construct(JsonValue value) {
       int current = phase;
       // Each shift-and-subtract form here adds its two operands, since (a | b) * 2 - (a ^ b)
       // equals a + b; a phase of 1 gives 1 + 69 = 70.

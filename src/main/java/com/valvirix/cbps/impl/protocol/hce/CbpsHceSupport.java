@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.hce;
 
-import com.app.core.data.bytes.Builder;
+import com.app.bytes.Element;
 import com.app.bytes.ByteString;
 import com.app.bytes.DataBuffer;
 import com.app.bytes.JsonValue;
@@ -15,7 +15,7 @@ import java.util.Objects;
 /*
  * Field keys used with the payload: -557666404 email, -1942502812 phone, -730744740 url.
  */
-public final class CbpsHceSupport implements Encodable2, Builder {
+public final class CbpsHceSupport implements Encodable2, Element {
 
     // Control-flow counters; their parity selects branches that throw.
     private static int flowState;
@@ -462,12 +462,12 @@ public final class CbpsHceSupport implements Encodable2, Builder {
     }
 
     @Override
-    public final Builder construct(JsonValue v) {
+    public final Element construct(JsonValue v) {
         int seed = flowSeed;
         flowState = ((seed ^ 0x66) + ((seed & 0x66) << 1) - 1) % 128;
         // v must be a PageCache; any other JsonValue throws ClassCastException before an instance
         // is built.
-        final Builder builder = construct((PageCache) v);
+        final Element builder = construct((PageCache) v);
         int seedAfter = flowSeed;
         int toggled = seedAfter & ~9 | ~seedAfter & 9;
         int carry = (seedAfter & 9) << 1;

@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl.protocol.provider;
 
 import com.app.bytes.ByteString;
-import com.app.bytes.Builder;
+import com.app.bytes.Element;
 import com.app.bytes.DataBuffer;
 import com.app.bytes.ElementList;
 import com.app.bytes.JsonValue;
@@ -19,7 +19,7 @@ import java.util.Objects;
  * Message with three fields kept in one PageCache: trace (tag 1), token requestor id (tag 2) and
  * token unique references (tag 3). Every accessor and setter reads or writes that payload.
  */
-public final class AppDeletionRs implements Encodable2, Builder {
+public final class AppDeletionRs implements Encodable2, Element {
     // Counters driving the opaque state checks in every member.
     private static int lastState = 1;
     private static int currentState = 0;
@@ -318,7 +318,7 @@ public final class AppDeletionRs implements Encodable2, Builder {
     }
 
     @Override
-    public final Builder construct(JsonValue jsonValue) {
+    public final Element construct(JsonValue jsonValue) {
         int i1 = lastState;
         currentState = ((i1 & ~91 | ~i1 & 91) - ~((i1 & 91) << 1) - 1) % 128;
         // The cast needs a PageCache; any other JsonValue type throws ClassCastException. A null

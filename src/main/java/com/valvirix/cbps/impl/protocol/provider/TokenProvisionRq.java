@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.provider;
 
-import com.app.bytes.Builder;
+import com.app.bytes.Element;
 import com.app.bytes.ByteString;
 import com.app.bytes.DataBuffer;
 import com.app.bytes.JsonValue;
@@ -18,7 +18,7 @@ import java.util.Objects;
  * appear in the getter, opt, raw and setter methods and in readFrom and writeTo, or a stored field
  * will no longer round-trip.
  */
-public final class TokenProvisionRq implements Encodable2, Builder {
+public final class TokenProvisionRq implements Encodable2, Element {
 
     /**
      * Sole state of the message. equals, hashCode, toString and jsonObject all read this object
@@ -36,7 +36,7 @@ public final class TokenProvisionRq implements Encodable2, Builder {
     }
 
     @Override
-    public final Builder construct(JsonValue jsonValue) {
+    public final Element construct(JsonValue jsonValue) {
         // Only a PageCache is accepted. Any other JsonValue kind fails the cast with
         // ClassCastException.
         return construct((PageCache) jsonValue);

@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.wallet;
 
-import com.app.core.codec.bytes.Builder;
+import com.app.bytes.Element;
 import com.app.bytes.ByteString;
 import com.app.bytes.DataBuffer;
 import com.app.bytes.ElementList;
@@ -22,7 +22,7 @@ import java.util.Objects;
  */
 public final class CardStatusRs
 implements Encodable2,
-Builder {
+Element {
     /**
      * json() and jsonData() return this very object, so changes made through it show up in this
      * message.
@@ -51,7 +51,7 @@ Builder {
     }
 
     @Override
-    public final Builder construct(JsonValue object) {
+    public final Element construct(JsonValue object) {
         int current = state;
         int shared = current & 0x47;
         int exclusive = (current | 0x47) & ~shared;
