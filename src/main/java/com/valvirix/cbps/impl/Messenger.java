@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import com.app.bytes.ByteString;
-import com.core.data.model.json.Dispatcher;
+import com.app.bytes.MessageCodec2;
 import com.app.bytes.Invoker;
 import com.app.bytes.JsonValue;
 import com.app.bytes.PageCache;
@@ -216,13 +216,13 @@ class Messenger {
             // The trace must be set before the request is serialised below, or it would be missing
             // from the body.
             q.rawTrace(new ByteString(HexCodec2
-                    .toLowerHexBytes((byte[]) Dispatcher.dispatch(new Object[] {
+                    .toLowerHexBytes((byte[]) MessageCodec2.dispatch(new Object[] {
                             trace
                     }, 30084472, -30084467, (int) System.currentTimeMillis()))));
 
             // The plaintext body is wiped in the finally block even when encryption fails. If
             // serialisation itself fails, the wipe receives null.
-            plainBody = (byte[]) Dispatcher.dispatch(new Object[] { q }, 30084472, -30084467, (int) System.currentTimeMillis());
+            plainBody = (byte[]) MessageCodec2.dispatch(new Object[] { q }, 30084472, -30084467, (int) System.currentTimeMillis());
             ExpandableListView.getPackedPositionGroup(0L);
             TextUtils.lastIndexOf("", '0', 0, 0);
             KeyEvent.getModifierMetaStateMask();
@@ -330,9 +330,9 @@ class Messenger {
             decrypted = (byte[]) CipherStream.dispatch(new Object[] { dispatch, in.frame, body }, 2072269260, -2072269254, System
                     .identityHashCode(dispatch));
 
-            resp = (CbpsSdkResponse) Dispatcher.dispatch(new Object[] { decrypted, new CbpsSdkResponse() }, -841510832, 841510854, (int) System
+            resp = (CbpsSdkResponse) MessageCodec2.dispatch(new Object[] { decrypted, new CbpsSdkResponse() }, -841510832, 841510854, (int) System
                     .currentTimeMillis());
-            Trace p = (Trace) Dispatcher.dispatch(new Object[] {
+            Trace p = (Trace) MessageCodec2.dispatch(new Object[] {
                     HexCodec2.hexToBytes(resp.optTrace()), new Trace()
             }, -841510832, 841510854, (int) System.currentTimeMillis());
             PageCache o = p.json();

@@ -2,7 +2,7 @@ package com.valvirix.cbps.impl.protocol.common;
 
 import com.app.bytes.ByteString;
 import com.app.bytes.DataBuffer;
-import com.app.core.wire.bytes.Dispatcher;
+import com.app.bytes.MessageCodec2;
 import com.app.bytes.Element;
 import com.app.bytes.ElementList;
 import com.app.bytes.JsonValue;
@@ -370,7 +370,7 @@ public final class ErrorResponse implements Encodable2, Element {
                     PageCache target = this.body;
                     // The description is stored as the JsonValue read, through the same store call
                     // that rawDescription(JsonValue) uses.
-                    JsonValue value = (JsonValue) Dispatcher.dispatch(new Object[]{reader}, -241019805, 241019823,
+                    JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{reader}, -241019805, 241019823,
                             (int) System.currentTimeMillis());
                     JsonValue previous = (JsonValue) PageCache.dispatch2(new Object[]{target, -162253460, value},
                             2116549048, -2116549025, -162253460);
@@ -510,7 +510,7 @@ public final class ErrorResponse implements Encodable2, Element {
                 if (hash == -162253460) {
                     DataBuffer.dispatch(new Object[]{writer, 2L}, -1172939656, 1172939670,
                             System.identityHashCode(writer));
-                    Dispatcher.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
                             307689326, -307689326, System.identityHashCode(entry)), writer}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     int i11 = state;
