@@ -6,7 +6,7 @@ import com.encoding.api.model.base.DataValue;
 import com.encoding.api.model.base.FieldEntry;
 import com.encoding.api.model.base.ProtocolMessage;
 import com.encoding.api.model.base.ValueCodec;
-import com.encoding.api.model.base.ValueSource;
+import com.app.bytes.ByteString;
 import com.github.io.CloseableDefaults;
 import com.github.io.CloseableResource;
 
@@ -530,7 +530,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       int i1 = i & 0x19;
       int i2 = i ^ 0x19 | i1;
       flowCounter = (((i1 | i2) << 1) - (i2 ^ i1)) % 128;
-      // The DataValue overloads of the raw setters use one selector pair, and the ValueSource
+      // The DataValue overloads of the raw setters use one selector pair, and the ByteString
       // overloads use another, with the same field keys.
       DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, -1984318407, value}, 2116549048, -2116549025, -1984318407);
       int counter = flowCounter;
@@ -605,7 +605,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       }
    }
 
-   public final void rawAdminGroup(ValueSource source) {
+   public final void rawAdminGroup(ByteString source) {
       int i = flowIndex;
       flowCounter = ((i & ~0x71 | ~i & 0x71) - ~-(-((i & 0x71) << 1)) - 1) % 128;
       DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, 1027422946, source}, 457508261, -457508246, 1027422946);
@@ -617,7 +617,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       }
    }
 
-   public final void rawClerkGroup(ValueSource source) {
+   public final void rawClerkGroup(ByteString source) {
       int i = flowIndex;
       int i1 = i & 0xd;
       int i2 = ((i | 0xd) & ~i1) - ~-(-(i1 << 1)) - 1;
@@ -632,7 +632,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       flowIndex = (i3 - ~-(-(counter ^ 0x53 | i3)) - 1) % 128;
    }
 
-   public final void rawCssGroup(ValueSource source) {
+   public final void rawCssGroup(ByteString source) {
       int i = flowIndex;
       int i1 = i & 0x13;
       int i2 = i1 + (i ^ 0x13 | i1);
@@ -645,14 +645,14 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, 2064225063, source}, 457508261, -457508246, 2064225063);
    }
 
-   public final void rawTspMode(ValueSource source) {
+   public final void rawTspMode(ByteString source) {
       int counter = flowCounter;
       flowIndex = (((counter | 0x78) << 1) - (counter ^ 0x78) - 1) % 128;
       DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, -1984318407, source}, 457508261, -457508246, -1984318407);
       flowCounter = (-2 - ~(flowIndex + 38)) % 128;
    }
 
-   public final void rawVerifyAccessToken(ValueSource source) {
+   public final void rawVerifyAccessToken(ByteString source) {
       int i = flowIndex;
       int i1 = i & 0x3b;
       int i2 = i1 - ~-(-(i ^ 0x3b | i1)) - 1;
@@ -664,7 +664,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, 2083580577, source}, 457508261, -457508246, 2083580577);
    }
 
-   public final void rawTechGroup(ValueSource source) {
+   public final void rawTechGroup(ByteString source) {
       int i = flowCounter + 103;
       flowIndex = i % 128;
       if (i % 2 == 0) {

@@ -6,7 +6,7 @@ import com.app.bytes.JsonValue;
 import com.app.bytes.MessageCodec2;
 import com.app.bytes.PageCache;
 import com.app.bytes.TouchPair;
-import com.app.core.model.bytes.ValueSource;
+import com.app.bytes.ByteString;
 import com.github.io.ByteEncoding;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
@@ -659,10 +659,10 @@ public final class AppEnrollmentRs implements Encodable2, Element {
     }
 
     /**
-     * Fills the token requestor id entry from a ValueSource through its own selector, distinct
+     * Fills the token requestor id entry from a ByteString through its own selector, distinct
      * from the JsonValue and CharSequence setters.
      */
-    public final void rawTokenRequestorId(ValueSource source) {
+    public final void rawTokenRequestorId(ByteString source) {
         int i = dispatchState;
         flowState = (((i ^ 0x49 | i & 0x49) << 1) - ~-(~i & 0x49 | i & ~0x49) - 1) % 128;
         JsonValue jsonValue = (JsonValue) PageCache.dispatch(new Object[]{delegate, -1004478178, source}, 457508261, -457508246,
@@ -670,7 +670,7 @@ public final class AppEnrollmentRs implements Encodable2, Element {
         flowState = (-2 - ~(dispatchState + 56)) % 128;
     }
 
-    public final void rawTrace(ValueSource source) {
+    public final void rawTrace(ByteString source) {
         int identityHashCode = System.identityHashCode(this);
         int i = ~identityHashCode;
         int i1 = ~i & 0xcf6ec57f | 0x30913a80 & i | 0xcf6ec57f & i;
@@ -723,10 +723,10 @@ public final class AppEnrollmentRs implements Encodable2, Element {
     }
 
     /**
-     * Fills the session-key entry from a ValueSource, using the same selector as the other
-     * ValueSource overloads.
+     * Fills the session-key entry from a ByteString, using the same selector as the other
+     * ByteString overloads.
      */
-    public final void rawNextSessionKey(ValueSource source) {
+    public final void rawNextSessionKey(ByteString source) {
         int i = dispatchState;
         int i1 = (i | 0x4f) << 1;
         int i2 = -(i ^ 0x4f);
