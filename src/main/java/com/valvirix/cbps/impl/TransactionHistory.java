@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.app.bytes.Invoker;
 import com.app.bytes.PersianDate;
-import com.ext.lib.core.types.RawValue;
+import com.app.bytes.JsonValue;
 import com.valvirix.codec.ByteBlock;
 import com.valvirix.buffer.LongCodec;
 import com.valvirix.cbps.impl.protocol.hce.sdk.CbpsSdkLogItem;
@@ -41,11 +41,11 @@ public class TransactionHistory {
     // Maps the item's raw status to 1 or 2; 0 when it is absent or unknown
     private static Object readStatus(Object[] args) {
         CbpsSdkLogItem cbpsSdkLogItem = (CbpsSdkLogItem) args[0];
-        RawValue rawStatus = cbpsSdkLogItem.rawStatus();
+        JsonValue rawStatus = cbpsSdkLogItem.rawStatus();
         if (rawStatus == null) {
             return 0;
         }
-        int value = ((Integer) RawValue.invoke(new Object[]{rawStatus}, 133283821, -133283820, System.identityHashCode(rawStatus))).intValue();
+        int value = ((Integer) JsonValue.dispatch(new Object[]{rawStatus}, 133283821, -133283820, System.identityHashCode(rawStatus))).intValue();
         if (value == 862217935) {
             return 1;
         }

@@ -3,7 +3,7 @@ package com.valvirix.cbps.impl;
 import com.ext.lib.core.types.DateFactory;
 import com.app.bytes.PersianDate;
 import com.ext.lib.core.types.RawDate;
-import com.ext.lib.core.types.RawValue;
+import com.app.bytes.JsonValue;
 import com.valvirix.cbps.impl.protocol.common.ProvisioningData;
 import com.valvirix.cbps.impl.protocol.hce.CbpsSuk;
 
@@ -53,8 +53,8 @@ class TspExpiryPolicy {
                 // This is the same conversion as tokenExpiryDate, but it starts from the SUK's raw
                 // expiry date.
                 CbpsSuk cbpsSuk = (CbpsSuk) args[0];
-                RawValue expiryDate = cbpsSuk.rawExpiryDate();
-                return (PersianDate) DateFactory.invoke(new Object[]{(RawDate) RawValue.invoke(new Object[]{expiryDate},
+                JsonValue expiryDate = cbpsSuk.rawExpiryDate();
+                return (PersianDate) DateFactory.invoke(new Object[]{(RawDate) JsonValue.dispatch(new Object[]{expiryDate},
                         -213662060, 213662063, System.identityHashCode(expiryDate))}, 1454496174, -1454496173,
                         (int) System.currentTimeMillis());
             case 4:
@@ -84,8 +84,8 @@ class TspExpiryPolicy {
 
     private static Object tokenExpiryDate(Object[] args) {
         ProvisioningData provisioningData = (ProvisioningData) args[0];
-        RawValue expireDate = provisioningData.getTokenInfo().rawExpireDate();
-        return (PersianDate) DateFactory.invoke(new Object[]{(RawDate) RawValue.invoke(new Object[]{expireDate}, -213662060,
+        JsonValue expireDate = provisioningData.getTokenInfo().rawExpireDate();
+        return (PersianDate) DateFactory.invoke(new Object[]{(RawDate) JsonValue.dispatch(new Object[]{expireDate}, -213662060,
                 213662063, System.identityHashCode(expireDate))}, 1454496174, -1454496173, (int) System.currentTimeMillis());
     }
 
