@@ -18,7 +18,7 @@ import com.app.bytes.PageCache;
 import com.app.bytes.ResourceTable;
 import com.app.bytes.StringDecodeException;
 import com.e.stream.BlockCipher;
-import com.app.crypto.cipher.CryptoHelper;
+import com.e.stream.CryptoHelper;
 import com.app.crypto.cipher.RandomBytes;
 import com.e.stream.StringDecryptionError;
 import com.app.core.data.stream.StreamSession;
