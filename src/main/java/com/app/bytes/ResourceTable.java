@@ -40,7 +40,7 @@ public class ResourceTable {
             return null;
         }
         // 编码高位为偏移，低 5 位为长度
-        TextSlice slice = new TextSlice(data, code >> 5, code & 0x1f);
+        ByteString slice = new ByteString(data, code >> 5, code & 0x1f);
         int state = phase;
         int common = state & 0x61;
         int doubled = (state ^ 0x61 | common) << 1;
@@ -149,7 +149,7 @@ public class ResourceTable {
         int hash = ((Number) args[0]).intValue();
         int current = cursor;
         phase = (((current | 0x63) << 1) - (current ^ 0x63)) % 128;
-        TextSlice slice = (TextSlice) dispatch(new Object[]{hash}, 1745517819, -1745517818, hash);
+        ByteString slice = (ByteString) dispatch(new Object[]{hash}, 1745517819, -1745517818, hash);
         if (slice == null) {
             int state = phase;
             int common = state & 0x19;
@@ -182,8 +182,8 @@ public class ResourceTable {
         return ((Integer) dispatch(new Object[]{sequence}, 259032437, -259032435, (int) System.currentTimeMillis())).intValue();
     }
 
-    public static TextSlice slice(int hash) {
-        return (TextSlice) dispatch(new Object[]{hash}, 1745517819, -1745517818, hash);
+    public static ByteString slice(int hash) {
+        return (ByteString) dispatch(new Object[]{hash}, 1745517819, -1745517818, hash);
     }
 
     // 将字符串哈希映射为编码：高位为偏移，低 5 位为长度；未知哈希返回 0
