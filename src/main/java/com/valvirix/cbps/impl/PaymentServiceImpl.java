@@ -15,7 +15,7 @@ import com.app.bytes.Invoker;
 import com.app.bytes.ListMessage;
 import com.github.io.BufferWiper;
 import com.github.io.ClosableResource;
-import com.valvirix.card.codec.ApduCommand;
+import com.valvirix.codec.CvmResetWindow;
 import com.valvirix.payment.apdu.ApduProcessor;
 import com.valvirix.chars.DelayedExecutor;
 import com.valvirix.cbps.AccessDeniedException;
@@ -258,7 +258,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
     @Override
     public long getLoginTime() {
         // Returns 0 when there is no session key, so 0 means not logged in.
-        ApduCommand command = hceLite.getSessionKey();
+        CvmResetWindow command = hceLite.getSessionKey();
         if (command == null) {
             secondaryCounter = (primaryCounter + 91) % 128;
             return 0;
