@@ -1,6 +1,6 @@
 package com.app.bytes;
 
-import com.app.stream.buffer.CryptoHelper;
+import com.e.stream.CryptoHelper;
 import com.e.stream.PacketBuffer;
 import com.github.io.Base64Codec;
 import com.github.io.BufferWiper;

@@ -1,6 +1,6 @@
 package com.app.core.data.stream;
 
-import com.e.crypto.core.BlockCipher;
+import com.e.stream.BlockCipher;
 import com.e.stream.CipherHost;
 import com.e.stream.CipherSession;
 import com.e.stream.DecryptingStream;
@@ -88,7 +88,7 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
      */
     private static Object readBlock(Object[] args) {
         CipherStream self = (CipherStream) args[0];
-        Streams.Source source = (Streams.Source) args[1];
+        CardCounter.Source source = (CardCounter.Source) args[1];
         int state = lastState;
         int low = state & 0xd;
         int mixed = -(-(state ^ 0xd | low));
@@ -97,7 +97,7 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
         int parity = next % 2;
         CipherHost host = null;
         if (parity == 0) {
-            self.mode = ((Integer) Streams.dispatch(new Object[]{source}, 19638212, -19638212, (int) System.currentTimeMillis()))
+            self.mode = ((Integer) CardCounter.dispatch(new Object[]{source}, 19638212, -19638212, (int) System.currentTimeMillis()))
                     .intValue();
             source.count();
             boolean isCodec = source instanceof AbstractCodec;
@@ -105,7 +105,7 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
         }
         // The mode is stored on the instance before encoding so that a later decrypt of the same
         // slice sees the same mode.
-        int mode = ((Integer) Streams.dispatch(new Object[]{source}, 19638212, -19638212, (int) System.currentTimeMillis()))
+        int mode = ((Integer) CardCounter.dispatch(new Object[]{source}, 19638212, -19638212, (int) System.currentTimeMillis()))
                 .intValue();
         self.mode = mode;
         int count = source.count();
@@ -198,7 +198,7 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
             byte[] payload = null;
             try {
                 self.reader.setRange(1, 1);
-                Streams.DelegatingStream reader = self.reader;
+                CardCounter.DelegatingStream reader = self.reader;
                 // Field 2 records the mode in the stream, so the reading side can pick the
                 // matching transform.
                 self.mode = mode;
@@ -228,7 +228,7 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
                         // has none.
                         nonce = new byte[8];
                     }
-                    Streams.DelegatingStream headerSource = self.reader;
+                    CardCounter.DelegatingStream headerSource = self.reader;
                     header = (byte[]) HeaderEncoder.dispatch(new Object[]{headerSource}, -974097780, 974097782,
                             System.identityHashCode(headerSource));
                 }
@@ -368,7 +368,7 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
             byte[] expandedFrom = null;
             byte[] result;
             try {
-                Streams.DelegatingStream source;
+                CardCounter.DelegatingStream source;
                 // The nonce comes from this slice's reader when field 14 is 0, and from the given
                 // slice's reader otherwise. It must be the nonce used when encrypting.
                 if (self.reader.diffAt(14, 0) == 0) {
@@ -573,7 +573,7 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
                 CipherStream self = (CipherStream) args[0];
                 int cursor = stateCursor;
                 lastState = (cursor + 125) % 128;
-                Streams.DelegatingStream reader = self.reader;
+                CardCounter.DelegatingStream reader = self.reader;
                 lastState = (((cursor ^ 0x1b | cursor & 0x1b) << 1) - ~-(~cursor & 0x1b | cursor & ~0x1b) - 1) % 128;
                 return reader;
             }
@@ -600,7 +600,7 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
             }
             case 6: {
                 CipherStream self = (CipherStream) args[0];
-                Streams.Source source = (Streams.Source) args[1];
+                CardCounter.Source source = (CardCounter.Source) args[1];
                 ByteSlice slice = (ByteSlice) args[2];
                 int state = lastState;
                 int both = state & 0x43;
@@ -654,8 +654,8 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
     }
 
     @Override
-    public final Streams.DelegatingStream getReader() {
-        return (Streams.DelegatingStream) dispatch(new Object[]{this}, -1905337688, 1905337689, System.identityHashCode(this));
+    public final CardCounter.DelegatingStream getReader() {
+        return (CardCounter.DelegatingStream) dispatch(new Object[]{this}, -1905337688, 1905337689, System.identityHashCode(this));
     }
 
     @Override
@@ -663,11 +663,11 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
         dispatch(new Object[]{this}, 822783013, -822783008, System.identityHashCode(this));
     }
 
-    public final byte[] readBytes(Streams.Source source) {
+    public final byte[] readBytes(CardCounter.Source source) {
         return (byte[]) dispatch(new Object[]{this, source}, -1246953527, 1246953534, System.identityHashCode(this));
     }
 
-    public final byte[] readBytesWith(Streams.Source source, ByteSlice slice) {
+    public final byte[] readBytesWith(CardCounter.Source source, ByteSlice slice) {
         return (byte[]) dispatch(new Object[]{this, source, slice}, 2072269260, -2072269254, System.identityHashCode(this));
     }
 
