@@ -2,10 +2,10 @@ package com.valvirix.cbps.impl.repo;
 
 import com.app.bytes.DataBuffer;
 import com.app.bytes.Element;
-import com.app.data.codec.bytes.FieldEntry;
+import com.app.bytes.TouchPair;
 import com.app.bytes.JsonValue;
 import com.app.bytes.PageCache;
-import com.app.data.codec.bytes.ValueCodec;
+import com.app.bytes.MessageCodec2;
 import com.app.bytes.ByteString;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
@@ -569,9 +569,9 @@ public final class Error implements Encodable2, Element {
                 if (i3 != 2) {
                     if (i3 == 3) {
                         PageCache data = cache;
-                        // The stack value is decoded by ValueCodec, not read as a plain number
+                        // The stack value is decoded by MessageCodec2, not read as a plain number
                         // like tags 1 and 2.
-                        JsonValue value = (JsonValue) ValueCodec.dispatch(new Object[] {buffer}, 1044636992,
+                        JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[] {buffer}, 1044636992,
                                 -1044636982, (int) System.currentTimeMillis());
                         JsonValue previous = (JsonValue) PageCache.dispatch(new Object[] {data, 3191576, value},
                                 2116549048, -2116549025, 3191576);
@@ -644,7 +644,7 @@ public final class Error implements Encodable2, Element {
                 int flowState2 = Error.flowState;
                 Error.flowCounter = (((flowState2 ^ 0x65 | flowState2 & 0x65) << 1)
                         - ~-(~flowState2 & 0x65 | flowState2 & ~0x65) - 1) % 128;
-                FieldEntry entry = (FieldEntry) PageCache.dispatch(new Object[] {cache, i2}, -476052109, 476052115,
+                TouchPair entry = (TouchPair) PageCache.dispatch(new Object[] {cache, i2}, -476052109, 476052115,
                         i2);
                 int key = entry.getKey();
                 // Only the three keys used by the accessors are written, as tag 2 (time), tag 3
@@ -653,7 +653,7 @@ public final class Error implements Encodable2, Element {
                 if (key != -2058513491) {
                     if (key != 3191576) {
                         if (key == 1853176582) {
-                            JsonValue value = (JsonValue) FieldEntry.dispatch(new Object[] {entry}, 307689326,
+                            JsonValue value = (JsonValue) TouchPair.dispatch(new Object[] {entry}, 307689326,
                                     -307689326, System.identityHashCode(entry));
                             int intValue1 = ((Integer) JsonValue.dispatch(new Object[] {value}, 1668574130,
                                     -1668574118, System.identityHashCode(value))).intValue();
@@ -669,16 +669,16 @@ public final class Error implements Encodable2, Element {
                     } else {
                         DataBuffer.dispatch(new Object[] {buffer, 3L}, -1172939656, 1172939670,
                                 System.identityHashCode(buffer));
-                        // The stack goes through ValueCodec, the same codec readFrom uses to
+                        // The stack goes through MessageCodec2, the same codec readFrom uses to
                         // decode tag 3.
-                        ValueCodec.dispatch(new Object[] {(JsonValue) FieldEntry.dispatch(new Object[] {entry},
+                        MessageCodec2.dispatch(new Object[] {(JsonValue) TouchPair.dispatch(new Object[] {entry},
                                 307689326, -307689326, System.identityHashCode(entry)), buffer}, 398408985,
                                 -398408968, (int) System.currentTimeMillis());
                         int flowState3 = Error.flowState;
                         Error.flowCounter = (((flowState3 | 0x32) << 1) - (flowState3 ^ 0x32) - 1) % 128;
                     }
                 } else {
-                    JsonValue value = (JsonValue) FieldEntry.dispatch(new Object[] {entry}, 307689326, -307689326,
+                    JsonValue value = (JsonValue) TouchPair.dispatch(new Object[] {entry}, 307689326, -307689326,
                             System.identityHashCode(entry));
                     long longValue = ((Long) JsonValue.dispatch(new Object[] {value}, -1260180363, 1260180373,
                             System.identityHashCode(value))).longValue();

@@ -3,7 +3,7 @@ package com.valvirix.cbps.impl.repo;
 import com.app.bytes.DataBuffer;
 import com.app.bytes.ElementList;
 import com.app.bytes.Element;
-import com.app.bytes.ErrorSerializer;
+import com.app.bytes.ListCodec;
 import com.app.bytes.JsonValue;
 import com.app.bytes.ListMessage;
 import com.app.bytes.PageCache;
@@ -93,9 +93,9 @@ public final class ErrorList implements Encodable2, Element {
     return false;
   }
 
-  public final ErrorSerializer<Error> getErrors() {
+  public final ListCodec<Error> getErrors() {
     // Every call builds a new serializer over the shared payload, keyed by -752368150.
-    ErrorSerializer<Error> serializer = new ErrorSerializer<>(this.payload, -752368150, new Error(PageCache.EMPTY));
+    ListCodec<Error> serializer = new ListCodec<>(this.payload, -752368150, new Error(PageCache.EMPTY));
     int state = opCounter + 99;
     mutationCounter = state % 128;
     if (state % 2 != 0) {
@@ -289,7 +289,7 @@ public final class ErrorList implements Encodable2, Element {
         ElementList elements = (ElementList) JsonValue.dispatch(new Object[]{value}, -1741918908, 1741918916, System.identityHashCode(value));
         if (elements != null) {
           DataBuffer.dispatch(new Object[]{stream, 8L}, -1172939656, 1172939670, System.identityHashCode(stream));
-          new ErrorSerializer<>(elements, new Error(PageCache.EMPTY)).writeTo(stream);
+          new ListCodec<>(elements, new Error(PageCache.EMPTY)).writeTo(stream);
           int writtenCounter = opCounter;
           int writtenLow = writtenCounter & 0xf;
           mutationCounter = (writtenLow - ~(writtenCounter ^ 0xf | writtenLow) - 1) % 128;

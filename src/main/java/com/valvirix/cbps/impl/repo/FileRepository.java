@@ -3,7 +3,7 @@ package com.valvirix.cbps.impl.repo;
 import com.app.lib.core.data.JsonOps;
 import com.app.lib.core.data.PropertiesCodec;
 import com.app.lib.core.data.PropertiesJson;
-import com.app.lib.core.data.StringPool;
+import com.app.bytes.ResourceTable;
 
 import java.util.Objects;
 
@@ -31,7 +31,7 @@ public class FileRepository implements Repository {
             throw new CannotCrateDirectoryException(directory);
         }
         // name of the file holding the stored properties
-        String name = (String) StringPool.resolve(new Object[]{1634820420}, 4186275, -4186272, 1634820420);
+        String name = (String) ResourceTable.dispatch(new Object[]{1634820420}, 4186275, -4186272, 1634820420);
         propertiesFile = new File(directory, name);
         if (!propertiesFile.exists()) {
             current = new Properties();

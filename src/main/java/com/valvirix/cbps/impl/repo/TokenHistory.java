@@ -5,7 +5,7 @@ import com.app.bytes.Element;
 import com.app.bytes.ElementList;
 import com.app.bytes.JsonValue;
 import com.app.bytes.ListMessage;
-import com.encoding.app.api.bytes.LogList;
+import com.app.bytes.ListCodec;
 import com.app.bytes.PageCache;
 import com.app.bytes.TouchPair;
 import com.github.io.CloseHelper;
@@ -59,10 +59,10 @@ public final class TokenHistory
 	 * @return the log items
 	 */
 	@SuppressWarnings({"unchecked", "rawtypes"})
-	public final LogList<CbpsSdkLogItem> getLogs()
+	public final ListCodec<CbpsSdkLogItem> getLogs()
 	{
 		// Each call builds a new view over the same store and key.
-		return new LogList<CbpsSdkLogItem>
+		return new ListCodec<CbpsSdkLogItem>
 			(
 				this.store, TokenHistory.LOGS, new CbpsSdkLogItem(PageCache.EMPTY)
 			);
@@ -154,7 +154,7 @@ public final class TokenHistory
 							if (elements != null)
 							{
 								DataBuffer.invoke(new Object[]{d, 20L}, -1172939656, 1172939670, System.identityHashCode(d));
-								new LogList<CbpsSdkLogItem>(elements, new CbpsSdkLogItem(PageCache.EMPTY)).writeTo(d);
+								new ListCodec<CbpsSdkLogItem>(elements, new CbpsSdkLogItem(PageCache.EMPTY)).writeTo(d);
 							}
 							break;
 						}

@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.basic;
 
-import com.app.core.enums.bytes.Bundler;
+import com.app.bytes.ResourceTable;
 import com.app.bytes.NamedIndex;
 
 /**
@@ -507,7 +507,7 @@ public final class FormFactor implements NamedIndex {
     public final String toString() {
         String str;
         int state = seedState;
-        // sum is seedState + 45. Both branches build the same string from Bundler, passing code
+        // sum is seedState + 45. Both branches build the same string from ResourceTable, passing code
         // both in the array and as the last argument. The even branch, reached when seedState is
         // odd, then divides by zero.
         int diff = (state & ~45) | (~state & 45);
@@ -516,11 +516,11 @@ public final class FormFactor implements NamedIndex {
         opCounter = sum % 128;
         if (sum % 2 == 0) {
             int code = this.code;
-            str = (String) Bundler.onSuccessFull(new Object[]{code}, 4186275, -4186272, code);
+            str = (String) ResourceTable.dispatch(new Object[]{code}, 4186275, -4186272, code);
             int trap = 5 / 0;
         } else {
             int code = this.code;
-            str = (String) Bundler.onSuccessFull(new Object[]{code}, 4186275, -4186272, code);
+            str = (String) ResourceTable.dispatch(new Object[]{code}, 4186275, -4186272, code);
         }
         int current = seedState;
         // opCounter becomes seedState + 95 mod 128. An even result throws ArithmeticException, so

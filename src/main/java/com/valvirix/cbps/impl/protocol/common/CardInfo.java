@@ -2,11 +2,11 @@ package com.valvirix.cbps.impl.protocol.common;
 
 import com.app.bytes.DataBuffer;
 import com.app.bytes.Element;
-import com.sdk.core.codec.model.FieldEntry;
+import com.app.bytes.TouchPair;
 import com.app.bytes.JsonValue;
 import com.app.bytes.MessageCodec2;
 import com.app.bytes.PageCache;
-import com.sdk.core.codec.model.RawValue;
+import com.app.bytes.ByteString;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 
@@ -463,10 +463,10 @@ public final class CardInfo implements Encodable2, Element {
             int i5 = ((i3 & 0x77 | i4) << 1) - i4;
             state = i5 % 128;
             if (i5 % 2 != 0) {
-                ((FieldEntry) PageCache.dispatch(new Object[]{this.cache, i2}, -476052109, 476052115, i2)).fieldId();
+                ((TouchPair) PageCache.dispatch(new Object[]{this.cache, i2}, -476052109, 476052115, i2)).fieldId();
                 throw null;
             }
-            FieldEntry entry = (FieldEntry) PageCache.dispatch(new Object[]{this.cache, i2}, -476052109, 476052115, i2);
+            TouchPair entry = (TouchPair) PageCache.dispatch(new Object[]{this.cache, i2}, -476052109, 476052115, i2);
             int fieldId = entry.fieldId();
             // Maps the field key to its wire tag. Expire date is tag 2, pan is tag 1 and cvv2 is
             // tag 3.
@@ -479,7 +479,7 @@ public final class CardInfo implements Encodable2, Element {
                         // narrows it to int.
                         DataBuffer.dispatch(new Object[]{dataBuffer, 3L}, -1172939656, 1172939670,
                                 System.identityHashCode(dataBuffer));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) FieldEntry.dispatch(new Object[]{entry},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
                                 307689326, -307689326, System.identityHashCode(entry)), dataBuffer}, 1204756384,
                                 -1204756363, (int) System.currentTimeMillis());
                         state = (-2 - ~(guard + 54)) % 128;
@@ -487,7 +487,7 @@ public final class CardInfo implements Encodable2, Element {
                 } else {
                     DataBuffer.dispatch(new Object[]{dataBuffer, 1L}, -1172939656, 1172939670,
                             System.identityHashCode(dataBuffer));
-                    MessageCodec2.dispatch(new Object[]{(JsonValue) FieldEntry.dispatch(new Object[]{entry}, 307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326,
                             -307689326, System.identityHashCode(entry)), dataBuffer}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     int i6 = guard;
@@ -496,7 +496,7 @@ public final class CardInfo implements Encodable2, Element {
             } else {
                 DataBuffer.dispatch(new Object[]{dataBuffer, 2L}, -1172939656, 1172939670,
                         System.identityHashCode(dataBuffer));
-                MessageCodec2.dispatch(new Object[]{(JsonValue) FieldEntry.dispatch(new Object[]{entry}, 307689326,
+                MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326,
                         -307689326, System.identityHashCode(entry)), dataBuffer}, 1204756384, -1204756363,
                         (int) System.currentTimeMillis());
                 int i6 = guard;
@@ -617,10 +617,10 @@ public final class CardInfo implements Encodable2, Element {
     }
 
     /**
-     * The RawValue overloads store through their own dispatch code, separate from both the
+     * The ByteString overloads store through their own dispatch code, separate from both the
      * JsonValue and CharSequence setters.
      */
-    public final void rawCvv2(RawValue rawValue) {
+    public final void rawCvv2(ByteString rawValue) {
         int i = state;
         int i1 = ((i | 0x5b) << 1) - (i ^ 0x5b);
         guard = i1 % 128;
@@ -639,7 +639,7 @@ public final class CardInfo implements Encodable2, Element {
         state = ((i4 ^ i5) + ((i4 & i5) << 1)) % 128;
     }
 
-    public final void rawExpireDate(RawValue rawValue) {
+    public final void rawExpireDate(ByteString rawValue) {
         int i = guard;
         int i1 = i & 0x57;
         int i2 = (i | 0x57) & ~i1;
@@ -657,7 +657,7 @@ public final class CardInfo implements Encodable2, Element {
         System.identityHashCode(this);
     }
 
-    public final void rawPan(RawValue rawValue) {
+    public final void rawPan(ByteString rawValue) {
         int i = guard + 125;
         state = i % 128;
         if (i % 2 != 0) {

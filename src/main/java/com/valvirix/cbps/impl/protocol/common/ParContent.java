@@ -2,7 +2,7 @@ package com.valvirix.cbps.impl.protocol.common;
 
 import com.app.bytes.ByteString;
 import com.app.bytes.DataBuffer;
-import com.app.bytes.Dispatcher;
+import com.app.bytes.MessageCodec2;
 import com.app.bytes.JsonValue;
 import com.app.bytes.PageCache;
 import com.app.bytes.TouchPair;
@@ -231,7 +231,7 @@ public final class ParContent implements Encodable2, Element {
                 if (tag != 1) {
                     if (tag == 2) {
                         PageCache pageCache = delegate;
-                        JsonValue value = (JsonValue) Dispatcher.invoke(new Object[]{dataStream}, -241019805,
+                        JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{dataStream}, -241019805,
                                 241019823, (int) System.currentTimeMillis());
                         JsonValue previous = (JsonValue) PageCache.invoke(
                                 new Object[]{pageCache, -232641414, value}, 2116549048, -2116549025, -232641414);
@@ -240,7 +240,7 @@ public final class ParContent implements Encodable2, Element {
                     }
                 } else {
                     PageCache pageCache = delegate;
-                    JsonValue value = (JsonValue) Dispatcher.invoke(new Object[]{dataStream}, -241019805,
+                    JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{dataStream}, -241019805,
                             241019823, (int) System.currentTimeMillis());
                     JsonValue previous = (JsonValue) PageCache.invoke(
                             new Object[]{pageCache, -270556199, value}, 2116549048, -2116549025, -270556199);
@@ -308,7 +308,7 @@ public final class ParContent implements Encodable2, Element {
                     if (hash == -232641414) {
                         DataBuffer.invoke(new Object[]{dataStream, 2L}, -1172939656, 1172939670,
                                 System.identityHashCode(dataStream));
-                        Dispatcher.invoke(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326,
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326,
                                 -307689326, System.identityHashCode(entry)), dataStream}, 1204756384, -1204756363,
                                 (int) System.currentTimeMillis());
                         int index1 = flowIndex;
@@ -317,7 +317,7 @@ public final class ParContent implements Encodable2, Element {
                 } else {
                     DataBuffer.invoke(new Object[]{dataStream, 1L}, -1172939656, 1172939670,
                             System.identityHashCode(dataStream));
-                    Dispatcher.invoke(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326,
                             -307689326, System.identityHashCode(entry)), dataStream}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     flowIndex = (-2 - ~(flowState + 44)) % 128;

@@ -5,7 +5,7 @@ import com.app.bytes.DataBuffer;
 import com.app.bytes.Element;
 import com.app.bytes.JsonValue;
 import com.app.bytes.PageCache;
-import com.app.sdk.codec.bytes.TcpHeader;
+import com.app.bytes.MessageCodec2;
 import com.app.bytes.TouchPair;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
@@ -298,7 +298,7 @@ public final class ServiceProviderData implements Encodable2 , Element {
 					if (tag == 3)
 					{
 						PageCache cache = connectionHolder;
-						JsonValue value = (JsonValue) TcpHeader.dispatch(new Object[]{stream}, -241019805, 241019823, (int) System.currentTimeMillis());
+						JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{stream}, -241019805, 241019823, (int) System.currentTimeMillis());
 						// This is the same store call that rawAcquirer(JsonValue) uses, so a value
 						// read from the stream and one set directly end up in the same place.
 						JsonValue previous = (JsonValue) PageCache.dispatch2(new Object[]{cache, 1066669013, value}, 2116549048, -2116549025, 1066669013);
@@ -308,13 +308,13 @@ public final class ServiceProviderData implements Encodable2 , Element {
 					}
 				} else {
 					PageCache cache = connectionHolder;
-					JsonValue value = (JsonValue) TcpHeader.dispatch(new Object[]{stream}, -241019805, 241019823, (int) System.currentTimeMillis());
+					JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{stream}, -241019805, 241019823, (int) System.currentTimeMillis());
 					JsonValue previous = (JsonValue) PageCache.dispatch2(new Object[]{cache, -860793985, value}, 2116549048, -2116549025, -860793985);
 					stateA = (-2 - ~(stateB + 118)) % 128;
 				}
 			} else {
 				PageCache cache = connectionHolder;
-				JsonValue value = (JsonValue) TcpHeader.dispatch(new Object[]{stream}, -241019805, 241019823, (int) System.currentTimeMillis());
+				JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{stream}, -241019805, 241019823, (int) System.currentTimeMillis());
 				JsonValue previous = (JsonValue) PageCache.dispatch2(new Object[]{cache, -231968504, value}, 2116549048, -2116549025, -231968504);
 				stateB = (stateA + 7) % 128;
 			}
@@ -486,7 +486,7 @@ public final class ServiceProviderData implements Encodable2 , Element {
 				if (key != -231968504) {
 					if (key == 1066669013) {
 						DataBuffer.dispatch(new Object[]{stream, 3L}, -1172939656, 1172939670, System.identityHashCode(stream));
-						TcpHeader.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326,
+						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326,
 								System.identityHashCode(pair)), stream}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
 						int current = stateA;
@@ -494,7 +494,7 @@ public final class ServiceProviderData implements Encodable2 , Element {
 					}
 				} else {
 					DataBuffer.dispatch(new Object[]{stream, 1L}, -1172939656, 1172939670, System.identityHashCode(stream));
-					TcpHeader.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326,
+					MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326,
 							System.identityHashCode(pair)), stream}, 1204756384, -1204756363,
 							(int) System.currentTimeMillis());
 					int current = stateB;
@@ -505,7 +505,7 @@ public final class ServiceProviderData implements Encodable2 , Element {
 				}
 			} else {
 				DataBuffer.dispatch(new Object[]{stream, 2L}, -1172939656, 1172939670, System.identityHashCode(stream));
-				TcpHeader.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair)),
+				MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair)),
 						stream}, 1204756384, -1204756363, (int) System.currentTimeMillis());
 				int current = stateA;
 				stateB = ((current ^ 119) + ((current & 119) << 1)) % 128;

@@ -5,7 +5,7 @@ import com.app.bytes.DataBuffer;
 import com.app.bytes.Element;
 import com.app.bytes.ElementList;
 import com.app.bytes.JsonValue;
-import com.app.core.data.bytes.KeyedStore;
+import com.app.bytes.ListCodec;
 import com.app.bytes.ListMessage;
 import com.app.bytes.PageCache;
 import com.app.bytes.TouchPair;
@@ -128,11 +128,11 @@ public final class ReplenishmentData implements Encodable2, Element {
       return ((Integer) PageCache.dispatch2(new Object[] { this.store, 550270097 }, -1953940871, 1953940876, 550270097)).intValue();
     }
 
-    public final KeyedStore<CbpsSuk> getSingleUseKeys()
+    public final ListCodec<CbpsSuk> getSingleUseKeys()
     {
-      // A new KeyedStore over this object's store is built on each call, using the same key hash
+      // A new ListCodec over this object's store is built on each call, using the same key hash
       // 1434663418 that writeTo and readFrom use for the single-use key list.
-      KeyedStore localKeyedStore = new KeyedStore<>(this.store, 1434663418, new CbpsSuk(PageCache.EMPTY));
+      ListCodec localKeyedStore = new ListCodec<>(this.store, 1434663418, new CbpsSuk(PageCache.EMPTY));
       int i = dispatchState;
       int j = ((i | 0x22) << 1) - (i ^ 0x22);
       dispatchSeed = (~j + (j << 1)) % 128;
@@ -360,7 +360,7 @@ public final class ReplenishmentData implements Encodable2, Element {
             // A single-use key entry whose list is null writes nothing at all, not even its tag.
             if (localElementList != null) {
               DataBuffer.dispatch(new Object[] { paramDataStream, 1L }, -1172939656, 1172939670, System.identityHashCode(paramDataStream));
-              new KeyedStore<>(localElementList, new CbpsSuk(PageCache.EMPTY)).writeTo(paramDataStream);
+              new ListCodec<>(localElementList, new CbpsSuk(PageCache.EMPTY)).writeTo(paramDataStream);
               int j = dispatchSeed;
               int k = j & 7;
               int m = (j ^ 7 | k) << 1;

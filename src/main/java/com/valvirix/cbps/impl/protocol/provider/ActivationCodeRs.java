@@ -3,7 +3,7 @@ package com.valvirix.cbps.impl.protocol.provider;
 import com.app.bytes.ByteString;
 import com.app.bytes.DataBuffer;
 import com.app.bytes.Element;
-import com.app.core.codec.bytes.Entry;
+import com.app.bytes.TouchPair;
 import com.app.bytes.JsonValue;
 import com.app.bytes.MessageCodec2;
 import com.app.bytes.PageCache;
@@ -200,20 +200,20 @@ public final class ActivationCodeRs
 					// Entries are visited in cache order, so field order on the wire follows the
 					// cache, not the wire numbers. The inner switch has no default, so an entry
 					// whose hash is none of the three constants writes nothing.
-					Entry entry = (Entry) PageCache.invoke(new Object[]{delegate, i}, -476052109, 476052115, i);
+					TouchPair entry = (TouchPair) PageCache.invoke(new Object[]{delegate, i}, -476052109, 476052115, i);
 					// Each field is written as its wire number followed by its value
 					switch (entry.getHash()) {
 						case TOKEN_REQUESTOR_ID -> {
 							DataBuffer.invoke(new Object[]{out, 2L}, -1172939656, 1172939670,
 									System.identityHashCode(out));
-							MessageCodec2.invoke(new Object[]{(JsonValue) Entry.invoke(new Object[]{entry}, 307689326,
+							MessageCodec2.invoke(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326,
 									-307689326, System.identityHashCode(entry)), out}, 1204756384, -1204756363,
 									(int) System.currentTimeMillis());
 						}
 						case TRACE -> {
 							DataBuffer.invoke(new Object[]{out, 1L}, -1172939656, 1172939670,
 									System.identityHashCode(out));
-							MessageCodec2.invoke(new Object[]{(JsonValue) Entry.invoke(new Object[]{entry}, 307689326,
+							MessageCodec2.invoke(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326,
 									-307689326, System.identityHashCode(entry)), out}, 1204756384, -1204756363,
 									(int) System.currentTimeMillis());
 						}
@@ -222,7 +222,7 @@ public final class ActivationCodeRs
 									System.identityHashCode(out));
 							// The session key goes out through a different codec call from the two
 							// text fields.
-							MessageCodec2.invoke(new Object[]{(JsonValue) Entry.invoke(new Object[]{entry}, 307689326,
+							MessageCodec2.invoke(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326,
 									-307689326, System.identityHashCode(entry)), out}, 148616186, -148616183,
 									(int) System.currentTimeMillis());
 						}

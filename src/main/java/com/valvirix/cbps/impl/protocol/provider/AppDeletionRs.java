@@ -9,7 +9,7 @@ import com.app.bytes.ListMessage;
 import com.app.bytes.PageCache;
 import com.app.bytes.RecordBridge;
 import com.app.bytes.TouchPair;
-import com.app.bytes.Dispatcher;
+import com.app.bytes.MessageCodec2;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 
@@ -500,7 +500,7 @@ public final class AppDeletionRs implements Encodable2, Element {
                     if (hash == 1752981687) {
                         // field 1: trace
                         DataBuffer.dispatch(new Object[]{dataStream, 1L}, -1172939656, 1172939670, System.identityHashCode(dataStream));
-                        Dispatcher.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPair}, 307689326, -307689326,
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPair}, 307689326, -307689326,
                                 System.identityHashCode(touchPair)), dataStream}, 1204756384, -1204756363,
                                 (int) System.currentTimeMillis());
                         int i12 = lastState;
@@ -531,7 +531,7 @@ public final class AppDeletionRs implements Encodable2, Element {
             } else {
                 // field 2: token requestor id
                 DataBuffer.dispatch(new Object[]{dataStream, 2L}, -1172939656, 1172939670, System.identityHashCode(dataStream));
-                Dispatcher.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPair}, 307689326, -307689326,
+                MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPair}, 307689326, -307689326,
                         System.identityHashCode(touchPair)), dataStream}, 1204756384, -1204756363,
                         (int) System.currentTimeMillis());
                 int i12 = currentState;
@@ -602,7 +602,7 @@ public final class AppDeletionRs implements Encodable2, Element {
                 // key, matching the tags writeTo emits.
                 if (fieldNumber == 2) {
                     PageCache payload = this.payload;
-                    JsonValue jsonValue = (JsonValue) Dispatcher.dispatch(new Object[]{dataStream}, -241019805, 241019823,
+                    JsonValue jsonValue = (JsonValue) MessageCodec2.dispatch(new Object[]{dataStream}, -241019805, 241019823,
                             (int) System.currentTimeMillis());
                     JsonValue previous = (JsonValue) PageCache.dispatch2(new Object[]{payload, -1004478178, jsonValue},
                             2116549048, -2116549025, -1004478178);
@@ -622,7 +622,7 @@ public final class AppDeletionRs implements Encodable2, Element {
                 }
             } else {
                 PageCache payload = this.payload;
-                JsonValue jsonValue = (JsonValue) Dispatcher.dispatch(new Object[]{dataStream}, -241019805, 241019823,
+                JsonValue jsonValue = (JsonValue) MessageCodec2.dispatch(new Object[]{dataStream}, -241019805, 241019823,
                         (int) System.currentTimeMillis());
                 JsonValue previous = (JsonValue) PageCache.dispatch2(new Object[]{payload, 1752981687, jsonValue},
                         2116549048, -2116549025, 1752981687);

@@ -3,10 +3,10 @@ package com.valvirix.cbps.impl.protocol.provider;
 import com.app.bytes.DataBuffer;
 import com.app.bytes.Element;
 import com.app.bytes.JsonValue;
-import com.app.core.model.bytes.MessageCodec;
+import com.app.bytes.MessageCodec2;
 import com.app.bytes.PageCache;
 import com.app.bytes.TouchPair;
-import com.app.core.model.bytes.ValueSource;
+import com.app.bytes.ByteString;
 import com.github.io.ByteEncoding;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
@@ -330,7 +330,7 @@ public final class AppEnrollmentRs implements Encodable2, Element {
                         // The session key uses its own codec call with the no-padding, no-wrap
                         // encoding. It must stay paired with the matching write in writeTo, or the
                         // bytes will not decode.
-                        JsonValue jsonValue = (JsonValue) MessageCodec.dispatch(new Object[]{buffer, ByteEncoding.NO_PADDING_NO_WRAP}, -1199257055, 1199257074,
+                        JsonValue jsonValue = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer, ByteEncoding.NO_PADDING_NO_WRAP}, -1199257055, 1199257074,
                                 (int) System.currentTimeMillis());
                         JsonValue previous = (JsonValue) PageCache.dispatch(new Object[]{delegate, 80999923, jsonValue},
                                 2116549048, -2116549025, 80999923);
@@ -339,7 +339,7 @@ public final class AppEnrollmentRs implements Encodable2, Element {
                 } else {
                     PageCache delegate = this.delegate;
                     // Tags 1 and 2 share one string codec call, the same one used for tag 1 below.
-                    JsonValue jsonValue = (JsonValue) MessageCodec.dispatch(new Object[]{buffer}, -241019805, 241019823,
+                    JsonValue jsonValue = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer}, -241019805, 241019823,
                             (int) System.currentTimeMillis());
                     JsonValue previous = (JsonValue) PageCache.dispatch(new Object[]{delegate, -1004478178, jsonValue},
                             2116549048, -2116549025, -1004478178);
@@ -349,7 +349,7 @@ public final class AppEnrollmentRs implements Encodable2, Element {
                 }
             } else {
                 PageCache delegate = this.delegate;
-                JsonValue jsonValue = (JsonValue) MessageCodec.dispatch(new Object[]{buffer}, -241019805, 241019823,
+                JsonValue jsonValue = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer}, -241019805, 241019823,
                         (int) System.currentTimeMillis());
                 JsonValue previous = (JsonValue) PageCache.dispatch(new Object[]{delegate, 1752981687, jsonValue}, 2116549048,
                         -2116549025, 1752981687);
@@ -517,7 +517,7 @@ public final class AppEnrollmentRs implements Encodable2, Element {
                 if (hash == 80999923) {
                     DataBuffer.dispatch(new Object[]{buffer, 3L}, -1172939656, 1172939670, System.identityHashCode(buffer));
                     // Written with the same codec pairing that readFrom uses for tag 3.
-                    MessageCodec.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326,
                             System.identityHashCode(pair)), buffer}, 148616186, -148616183, (int) System.currentTimeMillis());
                     int i6 = flowState;
                     int i7 = i6 & 0xf;
@@ -526,7 +526,7 @@ public final class AppEnrollmentRs implements Encodable2, Element {
                     dispatchState = (((i8 | i9) << 1) - (i9 ^ i8)) % 128;
                 } else if (hash == 1752981687) {
                     DataBuffer.dispatch(new Object[]{buffer, 1L}, -1172939656, 1172939670, System.identityHashCode(buffer));
-                    MessageCodec.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326,
                             System.identityHashCode(pair)), buffer}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     int i6 = dispatchState;
@@ -539,7 +539,7 @@ public final class AppEnrollmentRs implements Encodable2, Element {
             } else {
                 // Key -1004478178 (the token requestor id) is written as tag 2.
                 DataBuffer.dispatch(new Object[]{buffer, 2L}, -1172939656, 1172939670, System.identityHashCode(buffer));
-                MessageCodec.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair)),
+                MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair)),
                         buffer}, 1204756384, -1204756363, (int) System.currentTimeMillis());
                 int i6 = dispatchState;
                 int i7 = i6 & 0x75;
@@ -659,10 +659,10 @@ public final class AppEnrollmentRs implements Encodable2, Element {
     }
 
     /**
-     * Fills the token requestor id entry from a ValueSource through its own selector, distinct
+     * Fills the token requestor id entry from a ByteString through its own selector, distinct
      * from the JsonValue and CharSequence setters.
      */
-    public final void rawTokenRequestorId(ValueSource source) {
+    public final void rawTokenRequestorId(ByteString source) {
         int i = dispatchState;
         flowState = (((i ^ 0x49 | i & 0x49) << 1) - ~-(~i & 0x49 | i & ~0x49) - 1) % 128;
         JsonValue jsonValue = (JsonValue) PageCache.dispatch(new Object[]{delegate, -1004478178, source}, 457508261, -457508246,
@@ -670,7 +670,7 @@ public final class AppEnrollmentRs implements Encodable2, Element {
         flowState = (-2 - ~(dispatchState + 56)) % 128;
     }
 
-    public final void rawTrace(ValueSource source) {
+    public final void rawTrace(ByteString source) {
         int identityHashCode = System.identityHashCode(this);
         int i = ~identityHashCode;
         int i1 = ~i & 0xcf6ec57f | 0x30913a80 & i | 0xcf6ec57f & i;
@@ -723,10 +723,10 @@ public final class AppEnrollmentRs implements Encodable2, Element {
     }
 
     /**
-     * Fills the session-key entry from a ValueSource, using the same selector as the other
-     * ValueSource overloads.
+     * Fills the session-key entry from a ByteString, using the same selector as the other
+     * ByteString overloads.
      */
-    public final void rawNextSessionKey(ValueSource source) {
+    public final void rawNextSessionKey(ByteString source) {
         int i = dispatchState;
         int i1 = (i | 0x4f) << 1;
         int i2 = -(i ^ 0x4f);

@@ -4,8 +4,8 @@ import com.app.bytes.ByteString;
 import com.app.bytes.DataBuffer;
 import com.app.bytes.Element;
 import com.app.bytes.JsonValue;
-import com.engine.api.app.bytes.KeyValue;
-import com.engine.api.app.bytes.MessageCodec;
+import com.app.bytes.TouchPair;
+import com.app.bytes.MessageCodec2;
 import com.app.bytes.PageCache;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
@@ -125,7 +125,7 @@ public final class KeyReplenishmentRs implements Encodable2, Element {
                 case 4: {
                     // Only tag 4 is decoded with HexCodec2. writeTo encodes this field with its
                     // own encode call, and the two must stay paired.
-                    JsonValue value = (JsonValue) MessageCodec.invoke(new Object[]{buffer, HexCodec2.INSTANCE},
+                    JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer, HexCodec2.INSTANCE},
                             -1199257055, 1199257074, (int) System.currentTimeMillis());
                     JsonValue previous = (JsonValue) PageCache.invoke(new Object[]{this.delegate, 80999923, value},
                             2116549048, -2116549025, 80999923);
@@ -136,7 +136,7 @@ public final class KeyReplenishmentRs implements Encodable2, Element {
                 case 2: {
                     // Tags 1 and 2 use the same decode call and differ only in the key the value
                     // is stored under.
-                    JsonValue value = (JsonValue) MessageCodec.invoke(new Object[]{buffer}, -241019805, 241019823,
+                    JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer}, -241019805, 241019823,
                             (int) System.currentTimeMillis());
                     JsonValue previous = (JsonValue) PageCache.invoke(new Object[]{this.delegate, -1004478178, value},
                             2116549048, -2116549025, -1004478178);
@@ -145,7 +145,7 @@ public final class KeyReplenishmentRs implements Encodable2, Element {
                     break;
                 }
                 case 1: {
-                    JsonValue value = (JsonValue) MessageCodec.invoke(new Object[]{buffer}, -241019805, 241019823,
+                    JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer}, -241019805, 241019823,
                             (int) System.currentTimeMillis());
                     JsonValue previous = (JsonValue) PageCache.invoke(new Object[]{this.delegate, 1752981687, value},
                             2116549048, -2116549025, 1752981687);
@@ -192,21 +192,21 @@ public final class KeyReplenishmentRs implements Encodable2, Element {
         for (int x = 0; x < size; x++) {
             stateA = (stateB + 13) % 128;
 
-            KeyValue field = (KeyValue) PageCache.invoke(new Object[]{this.delegate, x}, -476052109, 476052115, x);
+            TouchPair field = (TouchPair) PageCache.invoke(new Object[]{this.delegate, x}, -476052109, 476052115, x);
             // An entry whose hash matches no case is written as nothing at all, so a new field
             // needs a case here and a matching one in readFrom.
             switch (field.getHash()) {
                 case -1004478178:
                     DataBuffer.invoke(new Object[]{buffer, 2L}, -1172939656, 1172939670,
                             System.identityHashCode(buffer));
-                    MessageCodec.invoke(new Object[]{(JsonValue) KeyValue.invoke(new Object[]{field}, 307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{field}, 307689326,
                             -307689326, System.identityHashCode(field)), buffer}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     stateA = (stateB + 39) % 128;
 
                     break;
                 case -520715992: {
-                    JsonValue value = (JsonValue) KeyValue.invoke(new Object[]{field}, 307689326, -307689326,
+                    JsonValue value = (JsonValue) TouchPair.invoke(new Object[]{field}, 307689326, -307689326,
                             System.identityHashCode(field));
                     PageCache tmp = (PageCache) JsonValue.invoke(new Object[]{value}, 1821810299, -1821810299,
                             System.identityHashCode(value));
@@ -226,7 +226,7 @@ public final class KeyReplenishmentRs implements Encodable2, Element {
                             System.identityHashCode(buffer));
                     // The session key uses a different encode call from the two text fields; it is
                     // the counterpart of the HexCodec2 decode of tag 4.
-                    MessageCodec.invoke(new Object[]{(JsonValue) KeyValue.invoke(new Object[]{field}, 307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{field}, 307689326,
                             -307689326, System.identityHashCode(field)), buffer}, 148616186, -148616183,
                             (int) System.currentTimeMillis());
                     stateA = (stateB + 33) % 128;
@@ -235,7 +235,7 @@ public final class KeyReplenishmentRs implements Encodable2, Element {
                 case 1752981687:
                     DataBuffer.invoke(new Object[]{buffer, 1L}, -1172939656, 1172939670,
                             System.identityHashCode(buffer));
-                    MessageCodec.invoke(new Object[]{(JsonValue) KeyValue.invoke(new Object[]{field}, 307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{field}, 307689326,
                             -307689326, System.identityHashCode(field)), buffer}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     stateA = (stateB + 101) % 128;

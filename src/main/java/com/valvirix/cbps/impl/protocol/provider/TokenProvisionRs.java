@@ -9,7 +9,7 @@ import com.app.bytes.JsonValue;
 import com.app.bytes.ListMessage;
 import com.app.bytes.MessageCodec2;
 import com.app.bytes.PersianDate;
-import com.app.bytes.RepeatedMessage;
+import com.app.bytes.ListCodec;
 import com.app.bytes.TouchPair;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
@@ -1058,7 +1058,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 						DataBuffer.dispatch(new Object[] { buffer, Long.valueOf(6L) }, -1172939656, 1172939670, System.identityHashCode(buffer));
 						// EMPTY serves only as the element prototype. It is the same one
 						// getActivationMethods uses.
-						new RepeatedMessage<>(var9, new ActivationMethod(PageCache.EMPTY)).writeTo(buffer);
+						new ListCodec<>(var9, new ActivationMethod(PageCache.EMPTY)).writeTo(buffer);
 						System.identityHashCode(this);
 						System.identityHashCode(this);
 					}
@@ -1174,11 +1174,11 @@ public final class TokenProvisionRs implements Encodable2,Element
 	}
 
 	/**
-	 * Returns a new RepeatedMessage over key -2058386521 on every call. It works on provisionData
+	 * Returns a new ListCodec over key -2058386521 on every call. It works on provisionData
 	 * itself, so changes go into this message.
 	 */
-	public final RepeatedMessage<ActivationMethod> getActivationMethods() {
-		RepeatedMessage var = new RepeatedMessage<ActivationMethod>(this.provisionData, -2058386521, new ActivationMethod(PageCache.EMPTY));
+	public final ListCodec<ActivationMethod> getActivationMethods() {
+		ListCodec var = new ListCodec<ActivationMethod>(this.provisionData, -2058386521, new ActivationMethod(PageCache.EMPTY));
 		System.identityHashCode(this);
 		System.identityHashCode(this);
 		return var;

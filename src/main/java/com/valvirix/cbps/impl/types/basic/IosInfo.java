@@ -2,7 +2,7 @@ package com.valvirix.cbps.impl.types.basic;
 
 public final
 class IosInfo
-    implements com.github.io.Encodable2, com.app.codec.model.bytes.Element
+    implements com.github.io.Encodable2, com.app.bytes.Element
 {
     
     private final com.app.bytes.PageCache delegate;
@@ -204,7 +204,7 @@ class IosInfo
      */
     @java.lang.Override
     public
-    com.app.codec.model.bytes.Element construct(com.app.bytes.JsonValue value)
+    com.app.bytes.Element construct(com.app.bytes.JsonValue value)
     {
         return this.construct(
             (com.app.bytes.PageCache)value

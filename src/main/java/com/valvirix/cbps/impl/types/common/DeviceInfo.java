@@ -5,11 +5,11 @@ import com.app.core.data.bytes.CodecWrapper;
 import com.app.bytes.DataBuffer;
 import com.app.bytes.Element;
 import com.app.bytes.ElementList;
-import com.app.core.data.bytes.FieldEntry;
+import com.app.bytes.TouchPair;
 import com.app.bytes.JsonValue;
 import com.app.bytes.ListMessage;
 import com.app.bytes.PageCache;
-import com.app.core.data.bytes.ValueCodec;
+import com.app.bytes.MessageCodec2;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 import com.valvirix.cbps.impl.types.basic.AndroidInfo;
@@ -1052,7 +1052,7 @@ public final class DeviceInfo implements Encodable2, Element {
 				case 2:
 					{
 						PageCache pageCache = this.handle;
-						JsonValue jsonValue = (JsonValue) ValueCodec.dispatch(new Object[]{stream}, -241019805, 241019823,
+						JsonValue jsonValue = (JsonValue) MessageCodec2.dispatch(new Object[]{stream}, -241019805, 241019823,
 								(int) System.currentTimeMillis());
 						JsonValue previous = (JsonValue) PageCache.dispatch2(new Object[]{pageCache, 1172383616, jsonValue},
 								2116549048, -2116549025, 1172383616);
@@ -1084,7 +1084,7 @@ public final class DeviceInfo implements Encodable2, Element {
 				case 4:
 					{
 						PageCache pageCache = this.handle;
-						JsonValue jsonValue = (JsonValue) ValueCodec.dispatch(new Object[]{stream}, -241019805, 241019823,
+						JsonValue jsonValue = (JsonValue) MessageCodec2.dispatch(new Object[]{stream}, -241019805, 241019823,
 								(int) System.currentTimeMillis());
 						JsonValue previous = (JsonValue) PageCache.dispatch2(new Object[]{pageCache, 1412240707, jsonValue},
 								2116549048, -2116549025, 1412240707);
@@ -1096,7 +1096,7 @@ public final class DeviceInfo implements Encodable2, Element {
 				case 5:
 					{
 						PageCache pageCache = this.handle;
-						JsonValue jsonValue = (JsonValue) ValueCodec.dispatch(new Object[]{stream}, -241019805, 241019823,
+						JsonValue jsonValue = (JsonValue) MessageCodec2.dispatch(new Object[]{stream}, -241019805, 241019823,
 								(int) System.currentTimeMillis());
 						JsonValue previous = (JsonValue) PageCache.dispatch2(new Object[]{pageCache, 1827309016, jsonValue},
 								2116549048, -2116549025, 1827309016);
@@ -1107,7 +1107,7 @@ public final class DeviceInfo implements Encodable2, Element {
 				case 6:
 					{
 						PageCache pageCache = this.handle;
-						JsonValue jsonValue = (JsonValue) ValueCodec.dispatch(new Object[]{stream}, -241019805, 241019823,
+						JsonValue jsonValue = (JsonValue) MessageCodec2.dispatch(new Object[]{stream}, -241019805, 241019823,
 								(int) System.currentTimeMillis());
 						JsonValue previous = (JsonValue) PageCache.dispatch2(new Object[]{pageCache, 245590360, jsonValue},
 								2116549048, -2116549025, 245590360);
@@ -1120,7 +1120,7 @@ public final class DeviceInfo implements Encodable2, Element {
 				case 7:
 					{
 						PageCache pageCache = this.handle;
-						JsonValue jsonValue = (JsonValue) ValueCodec.dispatch(new Object[]{stream}, -241019805, 241019823,
+						JsonValue jsonValue = (JsonValue) MessageCodec2.dispatch(new Object[]{stream}, -241019805, 241019823,
 								(int) System.currentTimeMillis());
 						JsonValue previous = (JsonValue) PageCache.dispatch2(new Object[]{pageCache, 288761777, jsonValue},
 								2116549048, -2116549025, 288761777);
@@ -1143,7 +1143,7 @@ public final class DeviceInfo implements Encodable2, Element {
 				case 9:
 					{
 						PageCache pageCache = this.handle;
-						JsonValue jsonValue = (JsonValue) ValueCodec.dispatch(new Object[]{stream}, -241019805, 241019823,
+						JsonValue jsonValue = (JsonValue) MessageCodec2.dispatch(new Object[]{stream}, -241019805, 241019823,
 								(int) System.currentTimeMillis());
 						JsonValue previous = (JsonValue) PageCache.dispatch2(new Object[]{pageCache, 2093768974, jsonValue},
 								2116549048, -2116549025, 2093768974);
@@ -1154,7 +1154,7 @@ public final class DeviceInfo implements Encodable2, Element {
 				case 10:
 					{
 						PageCache pageCache = this.handle;
-						JsonValue jsonValue = (JsonValue) ValueCodec.dispatch(new Object[]{stream}, -241019805, 241019823,
+						JsonValue jsonValue = (JsonValue) MessageCodec2.dispatch(new Object[]{stream}, -241019805, 241019823,
 								(int) System.currentTimeMillis());
 						JsonValue previous = (JsonValue) PageCache.dispatch2(new Object[]{pageCache, -1937911219, jsonValue},
 								2116549048, -2116549025, -1937911219);
@@ -1534,7 +1534,7 @@ public final class DeviceInfo implements Encodable2, Element {
 			int i4 = ((counter2 | 0x63) << 1) - ~-(~counter2 & 0x63 | counter2 & ~0x63) - 1;
 			DeviceInfo.opState = i4 % 128;
 			l1: {
-				FieldEntry entry;
+				TouchPair entry;
 				int i5;
 				l2: {
 					l3: {
@@ -1548,7 +1548,7 @@ public final class DeviceInfo implements Encodable2, Element {
 												l10: {
 													l11: {
 														if (i4 % 2 == 0) {
-															entry = (FieldEntry) PageCache.dispatch2(new Object[]{this.handle, i3},
+															entry = (TouchPair) PageCache.dispatch2(new Object[]{this.handle, i3},
 																	-476052109, 476052115, i3);
 															int key = entry.getKey();
 															int i7 = 70 / 0;
@@ -1564,7 +1564,7 @@ public final class DeviceInfo implements Encodable2, Element {
 																	{
 																		DataBuffer.dispatch(new Object[]{stream, 10L}, -1172939656,
 																				1172939670, System.identityHashCode(stream));
-																		ValueCodec.dispatch(new Object[]{(JsonValue) FieldEntry.dispatch(new Object[]{entry},
+																		MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
 																				307689326, -307689326,
 																				System.identityHashCode(entry)), stream},
 																				1204756384, -1204756363,
@@ -1581,7 +1581,7 @@ public final class DeviceInfo implements Encodable2, Element {
 																	{
 																		DataBuffer.dispatch(new Object[]{stream, 7L}, -1172939656,
 																				1172939670, System.identityHashCode(stream));
-																		ValueCodec.dispatch(new Object[]{(JsonValue) FieldEntry.dispatch(new Object[]{entry},
+																		MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
 																				307689326, -307689326,
 																				System.identityHashCode(entry)), stream},
 																				1204756384, -1204756363,
@@ -1610,7 +1610,7 @@ public final class DeviceInfo implements Encodable2, Element {
 																	break l1;
 															}
 														} else {
-															entry = (FieldEntry) PageCache.dispatch2(new Object[]{this.handle, i3},
+															entry = (TouchPair) PageCache.dispatch2(new Object[]{this.handle, i3},
 																	-476052109, 476052115, i3);
 															// This mirrors the switch above, key for key and tag
 															// for tag. An edit to one must be made to the other
@@ -1622,7 +1622,7 @@ public final class DeviceInfo implements Encodable2, Element {
 																	{
 																		DataBuffer.dispatch(new Object[]{stream, 10L}, -1172939656,
 																				1172939670, System.identityHashCode(stream));
-																		ValueCodec.dispatch(new Object[]{(JsonValue) FieldEntry.dispatch(new Object[]{entry},
+																		MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
 																				307689326, -307689326,
 																				System.identityHashCode(entry)), stream},
 																				1204756384, -1204756363,
@@ -1639,7 +1639,7 @@ public final class DeviceInfo implements Encodable2, Element {
 																	{
 																		DataBuffer.dispatch(new Object[]{stream, 7L}, -1172939656,
 																				1172939670, System.identityHashCode(stream));
-																		ValueCodec.dispatch(new Object[]{(JsonValue) FieldEntry.dispatch(new Object[]{entry},
+																		MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
 																				307689326, -307689326,
 																				System.identityHashCode(entry)), stream},
 																				1204756384, -1204756363,
@@ -1667,7 +1667,7 @@ public final class DeviceInfo implements Encodable2, Element {
 														}
 														DataBuffer.dispatch(new Object[]{stream, 9L}, -1172939656, 1172939670,
 																System.identityHashCode(stream));
-														ValueCodec.dispatch(new Object[]{(JsonValue) FieldEntry.dispatch(new Object[]{entry}, 307689326,
+														MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326,
 																-307689326, System.identityHashCode(entry)), stream},
 																1204756384, -1204756363,
 																(int) System.currentTimeMillis());
@@ -1680,7 +1680,7 @@ public final class DeviceInfo implements Encodable2, Element {
 													// recognise the stored value, neither the tag nor
 													// the index is written. A reader therefore never
 													// meets tag 1 without its index.
-													JsonValue jsonValue = (JsonValue) FieldEntry.dispatch(new Object[]{entry}, 307689326,
+													JsonValue jsonValue = (JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326,
 															-307689326, System.identityHashCode(entry));
 													DeviceType type = DeviceType.byName(((Integer) JsonValue.dispatch(new Object[]{jsonValue},
 															133283821, -133283820, System.identityHashCode(jsonValue)))
@@ -1712,7 +1712,7 @@ public final class DeviceInfo implements Encodable2, Element {
 												}
 												DataBuffer.dispatch(new Object[]{stream, 5L}, -1172939656, 1172939670,
 														System.identityHashCode(stream));
-												ValueCodec.dispatch(new Object[]{(JsonValue) FieldEntry.dispatch(new Object[]{entry}, 307689326, -307689326,
+												MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326, -307689326,
 														System.identityHashCode(entry)), stream}, 1204756384, -1204756363,
 														(int) System.currentTimeMillis());
 												int state = DeviceInfo.opState;
@@ -1722,7 +1722,7 @@ public final class DeviceInfo implements Encodable2, Element {
 											}
 											DataBuffer.dispatch(new Object[]{stream, 4L}, -1172939656, 1172939670,
 													System.identityHashCode(stream));
-											ValueCodec.dispatch(new Object[]{(JsonValue) FieldEntry.dispatch(new Object[]{entry}, 307689326, -307689326,
+											MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326, -307689326,
 													System.identityHashCode(entry)), stream}, 1204756384, -1204756363,
 													(int) System.currentTimeMillis());
 											System.identityHashCode(this);
@@ -1732,7 +1732,7 @@ public final class DeviceInfo implements Encodable2, Element {
 										// Tag 12 and the nested iOS fields are written only when
 										// the entry holds a nested node. A null node writes
 										// nothing at all, not even the tag.
-										JsonValue jsonValue = (JsonValue) FieldEntry.dispatch(new Object[]{entry}, 307689326, -307689326,
+										JsonValue jsonValue = (JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326, -307689326,
 												System.identityHashCode(entry));
 										PageCache pageCache2 = (PageCache) JsonValue.dispatch(new Object[]{jsonValue}, 1821810299,
 												-1821810299, System.identityHashCode(jsonValue));
@@ -1750,7 +1750,7 @@ public final class DeviceInfo implements Encodable2, Element {
 									}
 									DataBuffer.dispatch(new Object[]{stream, 2L}, -1172939656, 1172939670,
 											System.identityHashCode(stream));
-									ValueCodec.dispatch(new Object[]{(JsonValue) FieldEntry.dispatch(new Object[]{entry}, 307689326, -307689326,
+									MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326, -307689326,
 											System.identityHashCode(entry)), stream}, 1204756384, -1204756363,
 											(int) System.currentTimeMillis());
 									int state = DeviceInfo.opState;
@@ -1760,7 +1760,7 @@ public final class DeviceInfo implements Encodable2, Element {
 								}
 								// Tag 11 and the nested Android fields are written only for a
 								// non-null nested node.
-								JsonValue jsonValue = (JsonValue) FieldEntry.dispatch(new Object[]{entry}, 307689326, -307689326,
+								JsonValue jsonValue = (JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326, -307689326,
 										System.identityHashCode(entry));
 								PageCache pageCache2 = (PageCache) JsonValue.dispatch(new Object[]{jsonValue}, 1821810299, -1821810299,
 										System.identityHashCode(jsonValue));
@@ -1776,7 +1776,7 @@ public final class DeviceInfo implements Encodable2, Element {
 								break l1;
 							}
 							DataBuffer.dispatch(new Object[]{stream, 6L}, -1172939656, 1172939670, System.identityHashCode(stream));
-							ValueCodec.dispatch(new Object[]{(JsonValue) FieldEntry.dispatch(new Object[]{entry}, 307689326, -307689326,
+							MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326, -307689326,
 									System.identityHashCode(entry)), stream}, 1204756384, -1204756363,
 									(int) System.currentTimeMillis());
 							// For time zone, tag 6, this value is only feeding opState through i6
@@ -1789,7 +1789,7 @@ public final class DeviceInfo implements Encodable2, Element {
 					}
 					// Tag 8 and the capability list are written only when the entry converts to a
 					// non-null ElementList.
-					JsonValue jsonValue = (JsonValue) FieldEntry.dispatch(new Object[]{entry}, 307689326, -307689326,
+					JsonValue jsonValue = (JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326, -307689326,
 							System.identityHashCode(entry));
 					ElementList elementList = (ElementList) JsonValue.dispatch(new Object[]{jsonValue}, -1741918908, 1741918916,
 							System.identityHashCode(jsonValue));
@@ -1804,7 +1804,7 @@ public final class DeviceInfo implements Encodable2, Element {
 				// This is OS family, tag 3. The stored name() is turned back into an enum so that
 				// its index() can be written. An unrecognised value writes neither the tag nor the
 				// index.
-				JsonValue jsonValue = (JsonValue) FieldEntry.dispatch(new Object[]{entry}, 307689326, -307689326, System.identityHashCode(entry));
+				JsonValue jsonValue = (JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326, -307689326, System.identityHashCode(entry));
 				OsFamily family = OsFamily.byName(((Integer) JsonValue.dispatch(new Object[]{jsonValue}, 133283821, -133283820,
 						System.identityHashCode(jsonValue))).intValue());
 				if (family != null) {

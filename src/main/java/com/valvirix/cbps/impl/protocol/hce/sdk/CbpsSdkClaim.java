@@ -1,15 +1,15 @@
 package com.valvirix.cbps.impl.protocol.hce.sdk;
 
-import com.app.sdk.core.bytes.AccountRecord;
-import com.app.sdk.core.bytes.Builder;
+import com.app.bytes.ListMessage;
+import com.app.bytes.Element;
 import com.app.bytes.PageCache;
 import com.app.bytes.DataBuffer;
-import com.app.sdk.core.bytes.Dispatcher;
-import com.app.sdk.core.bytes.Element;
-import com.app.sdk.core.bytes.LimitStore;
-import com.app.sdk.core.bytes.Page;
+import com.app.bytes.MessageCodec2;
+import com.app.bytes.JsonValue;
+import com.app.bytes.ByteString;
+import com.app.bytes.ElementList;
 import com.app.bytes.TouchPair;
-import com.app.sdk.core.bytes.TypedList;
+import com.app.bytes.ListCodec;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 
@@ -19,7 +19,7 @@ import java.util.Objects;
  * All claim state lives in the wrapped PageCache. Equality, hashing and text form all
  * follow that delegate, so two claims over equal machines are equal.
  */
-public final class CbpsSdkClaim implements Encodable2, Builder {
+public final class CbpsSdkClaim implements Encodable2, Element {
     private final PageCache delegate;
 
     public CbpsSdkClaim() {
@@ -32,7 +32,7 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
     }
 
     @Override
-    public final Builder construct(Element pin) {
+    public final Element construct(JsonValue pin) {
         // The element must be a PageCache, or the cast throws ClassCastException.
         return construct((PageCache) pin);
     }
@@ -51,12 +51,12 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
     /**
      * A new view is built on every call, and it reads and writes the delegate directly.
      */
-    public final TypedList<CbpsSdkError> getErrors() {
-        return new TypedList<>(this.delegate, -752368150, new CbpsSdkError(PageCache.EMPTY));
+    public final ListCodec<CbpsSdkError> getErrors() {
+        return new ListCodec<>(this.delegate, -752368150, new CbpsSdkError(PageCache.EMPTY));
     }
 
-    public final TypedList<CbpsSdkLogItem> getHistory() {
-        return new TypedList<>(this.delegate, 247201842, new CbpsSdkLogItem(PageCache.EMPTY));
+    public final ListCodec<CbpsSdkLogItem> getHistory() {
+        return new ListCodec<>(this.delegate, 247201842, new CbpsSdkLogItem(PageCache.EMPTY));
     }
 
     public final int getLastAtc() {
@@ -99,7 +99,7 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
     }
 
     @Override
-    public final Element json() {
+    public final JsonValue json() {
         return json_2();
     }
 
@@ -153,45 +153,45 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
      * This wraps the delegate under the errors key. Unlike getErrors, it gives no typed access to
      * the elements.
      */
-    public final AccountRecord rawErrors() {
-        return new AccountRecord(this.delegate, -752368150);
+    public final ListMessage rawErrors() {
+        return new ListMessage(this.delegate, -752368150);
     }
 
-    public final AccountRecord rawHistory() {
-        return new AccountRecord(this.delegate, 247201842);
+    public final ListMessage rawHistory() {
+        return new ListMessage(this.delegate, 247201842);
     }
 
     /**
      * This returns the stored element itself, without converting it to int.
      */
-    public final Element rawLastAtc() {
-        return (Element) PageCache.dispatch2(new Object[]{this.delegate, 72070537}, -259198221, 259198234, 72070537);
+    public final JsonValue rawLastAtc() {
+        return (JsonValue) PageCache.dispatch2(new Object[]{this.delegate, 72070537}, -259198221, 259198234, 72070537);
     }
 
-    public final Element rawPan() {
-        return (Element) PageCache.dispatch2(new Object[]{this.delegate, -450685269}, -259198221, 259198234, -450685269);
+    public final JsonValue rawPan() {
+        return (JsonValue) PageCache.dispatch2(new Object[]{this.delegate, -450685269}, -259198221, 259198234, -450685269);
     }
 
-    public final Element rawPsn() {
-        return (Element) PageCache.dispatch2(new Object[]{this.delegate, 533224450}, -259198221, 259198234, 533224450);
+    public final JsonValue rawPsn() {
+        return (JsonValue) PageCache.dispatch2(new Object[]{this.delegate, 533224450}, -259198221, 259198234, 533224450);
     }
 
-    public final Element rawPushId() {
-        return (Element) PageCache.dispatch2(new Object[]{this.delegate, -1041148776}, -259198221, 259198234, -1041148776);
+    public final JsonValue rawPushId() {
+        return (JsonValue) PageCache.dispatch2(new Object[]{this.delegate, -1041148776}, -259198221, 259198234, -1041148776);
     }
 
-    public final Element rawPushIdType() {
+    public final JsonValue rawPushIdType() {
         System.identityHashCode(this);
         System.identityHashCode(this);
-        return (Element) PageCache.dispatch2(new Object[]{this.delegate, 147840285}, -259198221, 259198234, 147840285);
+        return (JsonValue) PageCache.dispatch2(new Object[]{this.delegate, 147840285}, -259198221, 259198234, 147840285);
     }
 
-    public final Element rawTur() {
-        return (Element) PageCache.dispatch2(new Object[]{this.delegate, 1259044443}, -259198221, 259198234, 1259044443);
+    public final JsonValue rawTur() {
+        return (JsonValue) PageCache.dispatch2(new Object[]{this.delegate, 1259044443}, -259198221, 259198234, 1259044443);
     }
 
-    public final Element rawType() {
-        return (Element) PageCache.dispatch2(new Object[]{this.delegate, 2045916435}, -259198221, 259198234, 2045916435);
+    public final JsonValue rawType() {
+        return (JsonValue) PageCache.dispatch2(new Object[]{this.delegate, 2045916435}, -259198221, 259198234, 2045916435);
     }
 
     @Override
@@ -216,7 +216,7 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
                     }
                     break;
                 case 2:
-                    Element tur = (Element) Dispatcher.dispatch(new Object[]{stream}, -241019805, 241019823, (int) System.currentTimeMillis());
+                    JsonValue tur = (JsonValue) MessageCodec2.dispatch(new Object[]{stream}, -241019805, 241019823, (int) System.currentTimeMillis());
                     PageCache.dispatch2(new Object[]{this.delegate, 1259044443, tur}, 2116549048, -2116549025, 1259044443);
                     break;
                 case 3:
@@ -226,7 +226,7 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
                     PageCache.dispatch2(new Object[]{this.delegate, 72070537, (long) lastAtc}, 711052233, -711052208, 72070537);
                     break;
                 case 4:
-                    Element pan = (Element) Dispatcher.dispatch(new Object[]{stream}, -241019805, 241019823, (int) System.currentTimeMillis());
+                    JsonValue pan = (JsonValue) MessageCodec2.dispatch(new Object[]{stream}, -241019805, 241019823, (int) System.currentTimeMillis());
                     PageCache.dispatch2(new Object[]{this.delegate, -450685269, pan}, 2116549048, -2116549025, -450685269);
                     break;
                 case 5:
@@ -240,7 +240,7 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
                     }
                     break;
                 case 7:
-                    Element pushId = (Element) Dispatcher.dispatch(new Object[]{stream}, -241019805, 241019823, (int) System.currentTimeMillis());
+                    JsonValue pushId = (JsonValue) MessageCodec2.dispatch(new Object[]{stream}, -241019805, 241019823, (int) System.currentTimeMillis());
                     PageCache.dispatch2(new Object[]{this.delegate, -1041148776, pushId}, 2116549048, -2116549025, -1041148776);
                     break;
                 case 8:
@@ -317,26 +317,26 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
             switch (pair.getKey()) {
                 case -1041148776:
                     DataBuffer.dispatch(new Object[]{stream, 7L}, -1172939656, 1172939670, System.identityHashCode(stream));
-                    Dispatcher.dispatch(new Object[]{(Element) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair)), stream}, 1204756384, -1204756363, (int) System.currentTimeMillis());
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair)), stream}, 1204756384, -1204756363, (int) System.currentTimeMillis());
                     break;
                 // Errors are written only when the stored element yields a page. Otherwise neither
                 // the tag nor the list is written.
                 case -752368150: {
-                    Element errors = (Element) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
-                    Page page = (Page) Element.dispatch(new Object[]{errors}, -1741918908, 1741918916, System.identityHashCode(errors));
+                    JsonValue errors = (JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
+                    ElementList page = (ElementList) JsonValue.dispatch(new Object[]{errors}, -1741918908, 1741918916, System.identityHashCode(errors));
                     if (page != null) {
                         DataBuffer.dispatch(new Object[]{stream, 8L}, -1172939656, 1172939670, System.identityHashCode(stream));
-                        new TypedList<>(page, new CbpsSdkError(PageCache.EMPTY)).writeTo(stream);
+                        new ListCodec<>(page, new CbpsSdkError(PageCache.EMPTY)).writeTo(stream);
                     }
                     break;
                 }
                 case -450685269:
                     DataBuffer.dispatch(new Object[]{stream, 4L}, -1172939656, 1172939670, System.identityHashCode(stream));
-                    Dispatcher.dispatch(new Object[]{(Element) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair)), stream}, 1204756384, -1204756363, (int) System.currentTimeMillis());
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair)), stream}, 1204756384, -1204756363, (int) System.currentTimeMillis());
                     break;
                 case 72070537: {
-                    Element lastAtc = (Element) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
-                    int intValue2 = ((Integer) Element.dispatch(new Object[]{lastAtc}, 1668574130, -1668574118, System.identityHashCode(lastAtc))).intValue();
+                    JsonValue lastAtc = (JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
+                    int intValue2 = ((Integer) JsonValue.dispatch(new Object[]{lastAtc}, 1668574130, -1668574118, System.identityHashCode(lastAtc))).intValue();
                     DataBuffer.dispatch(new Object[]{stream, 3L}, -1172939656, 1172939670, System.identityHashCode(stream));
                     DataBuffer.dispatch(new Object[]{stream, (long) intValue2}, -1172939656, 1172939670, System.identityHashCode(stream));
                     System.identityHashCode(this);
@@ -346,8 +346,8 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
                 // The enum is written by index(), not by its stored name() value. A stored value
                 // with no matching constant is left out of the stream entirely.
                 case 147840285: {
-                    Element pushIdType = (Element) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
-                    CbpsSdkPushIdType byName = CbpsSdkPushIdType.byName(((Integer) Element.dispatch(new Object[]{pushIdType}, 133283821, -133283820, System.identityHashCode(pushIdType))).intValue());
+                    JsonValue pushIdType = (JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
+                    CbpsSdkPushIdType byName = CbpsSdkPushIdType.byName(((Integer) JsonValue.dispatch(new Object[]{pushIdType}, 133283821, -133283820, System.identityHashCode(pushIdType))).intValue());
                     if (byName != null) {
                         DataBuffer.dispatch(new Object[]{stream, 6L}, -1172939656, 1172939670, System.identityHashCode(stream));
                         DataBuffer.dispatch(new Object[]{stream, (long) byName.index()}, -1172939656, 1172939670, System.identityHashCode(stream));
@@ -355,28 +355,28 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
                     break;
                 }
                 case 247201842: {
-                    Element history = (Element) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
-                    Page page2 = (Page) Element.dispatch(new Object[]{history}, -1741918908, 1741918916, System.identityHashCode(history));
+                    JsonValue history = (JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
+                    ElementList page2 = (ElementList) JsonValue.dispatch(new Object[]{history}, -1741918908, 1741918916, System.identityHashCode(history));
                     if (page2 != null) {
                         DataBuffer.dispatch(new Object[]{stream, 9L}, -1172939656, 1172939670, System.identityHashCode(stream));
-                        new TypedList<>(page2, new CbpsSdkLogItem(PageCache.EMPTY)).writeTo(stream);
+                        new ListCodec<>(page2, new CbpsSdkLogItem(PageCache.EMPTY)).writeTo(stream);
                     }
                     break;
                 }
                 case 533224450: {
-                    Element psn = (Element) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
-                    int intValue3 = ((Integer) Element.dispatch(new Object[]{psn}, 1668574130, -1668574118, System.identityHashCode(psn))).intValue();
+                    JsonValue psn = (JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
+                    int intValue3 = ((Integer) JsonValue.dispatch(new Object[]{psn}, 1668574130, -1668574118, System.identityHashCode(psn))).intValue();
                     DataBuffer.dispatch(new Object[]{stream, 5L}, -1172939656, 1172939670, System.identityHashCode(stream));
                     DataBuffer.dispatch(new Object[]{stream, (long) intValue3}, -1172939656, 1172939670, System.identityHashCode(stream));
                     break;
                 }
                 case 1259044443:
                     DataBuffer.dispatch(new Object[]{stream, 2L}, -1172939656, 1172939670, System.identityHashCode(stream));
-                    Dispatcher.dispatch(new Object[]{(Element) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair)), stream}, 1204756384, -1204756363, (int) System.currentTimeMillis());
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair)), stream}, 1204756384, -1204756363, (int) System.currentTimeMillis());
                     break;
                 case 2045916435: {
-                    Element type = (Element) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
-                    CbpsSdkClaimType byName2 = CbpsSdkClaimType.byName(((Integer) Element.dispatch(new Object[]{type}, 133283821, -133283820, System.identityHashCode(type))).intValue());
+                    JsonValue type = (JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
+                    CbpsSdkClaimType byName2 = CbpsSdkClaimType.byName(((Integer) JsonValue.dispatch(new Object[]{type}, 133283821, -133283820, System.identityHashCode(type))).intValue());
                     if (byName2 != null) {
                         DataBuffer.dispatch(new Object[]{stream, 1L}, -1172939656, 1172939670, System.identityHashCode(stream));
                         DataBuffer.dispatch(new Object[]{stream, (long) byName2.index()}, -1172939656, 1172939670, System.identityHashCode(stream));
@@ -402,45 +402,45 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
         return this.delegate;
     }
 
-    public final void rawErrors(AccountRecord record) {
+    public final void rawErrors(ListMessage record) {
         PageCache machine = this.delegate;
         // A null record stores a null page for the errors field.
-        Page page = (record == null) ? null : record.getPage();
+        ElementList page = (record == null) ? null : record.getList();
         PageCache.dispatch2(new Object[]{machine, -752368150, page}, 2116549048, -2116549025, -752368150);
     }
 
-    public final void rawHistory(AccountRecord record) {
+    public final void rawHistory(ListMessage record) {
         PageCache machine = this.delegate;
         // A null record stores a null page for the history field.
-        Page page = (record == null) ? null : record.getPage();
+        ElementList page = (record == null) ? null : record.getList();
         PageCache.dispatch2(new Object[]{machine, 247201842, page}, 2116549048, -2116549025, 247201842);
     }
 
-    public final void rawLastAtc(Element element) {
+    public final void rawLastAtc(JsonValue element) {
         PageCache.dispatch2(new Object[]{this.delegate, 72070537, element}, 2116549048, -2116549025, 72070537);
     }
 
-    public final void rawPan(Element element) {
+    public final void rawPan(JsonValue element) {
         PageCache.dispatch2(new Object[]{this.delegate, -450685269, element}, 2116549048, -2116549025, -450685269);
     }
 
-    public final void rawPsn(Element element) {
+    public final void rawPsn(JsonValue element) {
         PageCache.dispatch2(new Object[]{this.delegate, 533224450, element}, 2116549048, -2116549025, 533224450);
     }
 
-    public final void rawPushId(Element element) {
+    public final void rawPushId(JsonValue element) {
         PageCache.dispatch2(new Object[]{this.delegate, -1041148776, element}, 2116549048, -2116549025, -1041148776);
     }
 
-    public final void rawPushIdType(Element element) {
+    public final void rawPushIdType(JsonValue element) {
         PageCache.dispatch2(new Object[]{this.delegate, 147840285, element}, 2116549048, -2116549025, 147840285);
     }
 
-    public final void rawTur(Element element) {
+    public final void rawTur(JsonValue element) {
         PageCache.dispatch2(new Object[]{this.delegate, 1259044443, element}, 2116549048, -2116549025, 1259044443);
     }
 
-    public final void rawType(Element element) {
+    public final void rawType(JsonValue element) {
         PageCache.dispatch2(new Object[]{this.delegate, 2045916435, element}, 2116549048, -2116549025, 2045916435);
     }
 
@@ -453,31 +453,31 @@ public final class CbpsSdkClaim implements Encodable2, Builder {
         this.delegate = machine;
     }
 
-    public final void rawLastAtc(LimitStore store) {
+    public final void rawLastAtc(ByteString store) {
         PageCache.dispatch2(new Object[]{this.delegate, 72070537, store}, 457508261, -457508246, 72070537);
     }
 
-    public final void rawPan(LimitStore store) {
+    public final void rawPan(ByteString store) {
         PageCache.dispatch2(new Object[]{this.delegate, -450685269, store}, 457508261, -457508246, -450685269);
     }
 
-    public final void rawPsn(LimitStore store) {
+    public final void rawPsn(ByteString store) {
         PageCache.dispatch2(new Object[]{this.delegate, 533224450, store}, 457508261, -457508246, 533224450);
     }
 
-    public final void rawPushId(LimitStore store) {
+    public final void rawPushId(ByteString store) {
         PageCache.dispatch2(new Object[]{this.delegate, -1041148776, store}, 457508261, -457508246, -1041148776);
     }
 
-    public final void rawTur(LimitStore store) {
+    public final void rawTur(ByteString store) {
         PageCache.dispatch2(new Object[]{this.delegate, 1259044443, store}, 457508261, -457508246, 1259044443);
     }
 
-    public final void rawType(LimitStore store) {
+    public final void rawType(ByteString store) {
         PageCache.dispatch2(new Object[]{this.delegate, 2045916435, store}, 457508261, -457508246, 2045916435);
     }
 
-    public final void rawPushIdType(LimitStore store) {
+    public final void rawPushIdType(ByteString store) {
         PageCache.dispatch2(new Object[]{this.delegate, 147840285, store}, 457508261, -457508246, 147840285);
     }
 }

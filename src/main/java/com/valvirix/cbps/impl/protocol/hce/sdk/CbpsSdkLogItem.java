@@ -10,7 +10,7 @@ import com.app.bytes.MessageCodec2;
 import com.app.bytes.PageCache;
 import com.app.bytes.PersianDate;
 import com.app.bytes.TouchPair;
-import com.app.core.data.bytes.TypedElementList;
+import com.app.bytes.ListCodec;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 
@@ -87,10 +87,10 @@ public final class CbpsSdkLogItem implements Encodable2, Element {
         return false;
     }
 
-    public final TypedElementList<CbpsSdkApdu> getApdu() {
+    public final ListCodec<CbpsSdkApdu> getApdu() {
         // Each call builds a new list view over this item's map under the apdu id. writeTo builds
         // the same kind of list with the same empty CbpsSdkApdu.
-        TypedElementList a = new TypedElementList<>(connectionHolder, 641418911, new CbpsSdkApdu(PageCache.EMPTY));
+        ListCodec a = new ListCodec<>(connectionHolder, 641418911, new CbpsSdkApdu(PageCache.EMPTY));
         int i = nextCounter;
         int l = (i & 0x57) + (i | 0x57);
         lastCounter = l % 128;
@@ -516,7 +516,7 @@ public final class CbpsSdkLogItem implements Encodable2, Element {
                     // Likewise no tag 5 is written when the apdu list is null.
                     if (ev != null) {
                         DataBuffer.dispatch(new Object[]{out, 5L}, -1172939656, 1172939670, System.identityHashCode(out));
-                        new TypedElementList<>(ev, new CbpsSdkApdu(PageCache.EMPTY)).writeTo(out);
+                        new ListCodec<>(ev, new CbpsSdkApdu(PageCache.EMPTY)).writeTo(out);
                         int m6 = nextCounter;
                         int j6 = m6 & 0x29;
                         lastCounter = (((m6 | 0x29) & ~j6) - ~-(-(j6 << 1)) - 1) % 128;

@@ -6,7 +6,7 @@ import com.app.bytes.JsonValue;
 import com.app.bytes.ElementList;
 import com.app.bytes.ListMessage;
 import com.app.bytes.TouchPair;
-import com.app.sdk.bytes.model.EventQueue;
+import com.app.bytes.ListCodec;
 import com.app.bytes.Element;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
@@ -78,10 +78,10 @@ public final class CbpsSdkPush implements Encodable2, Element {
         return false;
     }
 
-    public final EventQueue<CbpsSdkPushEvent> getEvents() {
+    public final ListCodec<CbpsSdkPushEvent> getEvents() {
         // A new queue is built on every call, but it wraps the same eventSource, so reads and
         // writes through it change this push.
-        EventQueue<CbpsSdkPushEvent> eventQueue = new EventQueue<>(this.eventSource, 1196866475, new CbpsSdkPushEvent(PageCache.EMPTY));
+        ListCodec<CbpsSdkPushEvent> eventQueue = new ListCodec<>(this.eventSource, 1196866475, new CbpsSdkPushEvent(PageCache.EMPTY));
         int i = stateBackup;
         stateIndex = (((i | 36) << 1) - (i ^ 36) - 1) % 128;
         return eventQueue;
@@ -163,7 +163,7 @@ public final class CbpsSdkPush implements Encodable2, Element {
                 break;
             }
             // Only field number 1 is loaded, into the shared eventSource through a fresh
-            // EventQueue view. Any other number leaves the push unchanged.
+            // ListCodec view. Any other number leaves the push unchanged.
             if ((int) ((Long) DataBuffer.dispatch(new Object[]{dataBuffer}, 1223668793, -1223668793,
                     System.identityHashCode(dataBuffer))).longValue() == 1) {
                 getEvents().readFrom(dataBuffer);
@@ -236,7 +236,7 @@ public final class CbpsSdkPush implements Encodable2, Element {
                     // events are not read back.
                     DataBuffer.dispatch(new Object[]{dataBuffer, 1L}, -1172939656, 1172939670,
                             System.identityHashCode(dataBuffer));
-                    new EventQueue<>(elementList, new CbpsSdkPushEvent(PageCache.EMPTY)).writeTo(dataBuffer);
+                    new ListCodec<>(elementList, new CbpsSdkPushEvent(PageCache.EMPTY)).writeTo(dataBuffer);
                     int i5 = stateBackup;
                     stateIndex = ((i5 ^ 126) + ((i5 & 126) << 1) - 1) % 128;
                 }

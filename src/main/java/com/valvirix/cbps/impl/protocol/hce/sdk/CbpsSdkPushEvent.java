@@ -1,10 +1,10 @@
 package com.valvirix.cbps.impl.protocol.hce.sdk;
 
-import com.app.sdk.codec.bytes.Builder;
+import com.app.bytes.Element;
 import com.app.bytes.PageCache;
 import com.app.bytes.DataBuffer;
-import com.app.sdk.codec.bytes.Element;
-import com.app.sdk.codec.bytes.LimitStore;
+import com.app.bytes.JsonValue;
+import com.app.bytes.ByteString;
 import com.app.bytes.MessageCodec2;
 import com.app.bytes.TouchPair;
 import com.github.io.CloseHelper;
@@ -17,7 +17,7 @@ import java.util.Objects;
  * for par, 1259044443 for tur and 2045916435 for type. Equality, hashing, text and json() all come
  * from that delegate.
  */
-public final class CbpsSdkPushEvent implements Encodable2, Builder {
+public final class CbpsSdkPushEvent implements Encodable2, Element {
     /**
      * Both counters are static, so every instance and thread shares them and overwrites them. Each
      * method recomputes them and reduces the result modulo 128.
@@ -38,8 +38,8 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
         CloseHelper.close(this);
     }
 
-    @Override // com.app.sdk.codec.bytes.Builder
-    public final Builder construct(Element element) {
+    @Override // com.app.sdk.codec.bytes.Element
+    public final Element construct(JsonValue element) {
         int counter = opCounter;
         opState = (-2 - ~((counter ^ 0x7c) + ((counter & 0x7c) << 1))) % 128;
         CbpsSdkPushEvent event = construct((PageCache) element);
@@ -164,7 +164,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
     }
 
     @Override
-    public final Element json() {
+    public final JsonValue json() {
         opCounter = (opState + 53) % 128;
         PageCache jsonDelegate = jsonDelegate();
         int counter = opCounter;
@@ -239,9 +239,9 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
     }
 
     /**
-     * Returns the raw Element stored under the par key, not its String form.
+     * Returns the raw JsonValue stored under the par key, not its String form.
      */
-    public final Element rawPar() {
+    public final JsonValue rawPar() {
         int identityHashCode = System.identityHashCode(this);
         int i = ~identityHashCode;
         int i1 = identityHashCode & 0xbaedbe93 | 0xbaedbe93 ^ identityHashCode;
@@ -283,26 +283,26 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
         int i36 = (i34 & i28 | i35) << 1;
         int i37 = -i35;
         if (i17 > (i36 & i37) + (i36 | i37)) {
-            Element element = (Element) PageCache.dispatch2(new Object[]{this.delegate, -149100262}, -259198221, 259198234,
+            JsonValue element = (JsonValue) PageCache.dispatch2(new Object[]{this.delegate, -149100262}, -259198221, 259198234,
                     -149100262);
             throw null;
         }
-        return (Element) PageCache.dispatch2(new Object[]{this.delegate, -149100262}, -259198221, 259198234, -149100262);
+        return (JsonValue) PageCache.dispatch2(new Object[]{this.delegate, -149100262}, -259198221, 259198234, -149100262);
     }
 
-    public final Element rawTur() {
+    public final JsonValue rawTur() {
         int counter = opCounter;
         int i = counter & 0x73;
         int i1 = (counter ^ 0x73 | i) << 1;
         int i2 = -((counter | 0x73) & ~i);
         int i3 = (i1 & i2) + (i2 | i1);
         opState = i3 % 128;
-        Element element;
+        JsonValue element;
         if (i3 % 2 != 0) {
-            element = (Element) PageCache.dispatch2(new Object[]{this.delegate, 1259044443}, -259198221, 259198234, 1259044443);
+            element = (JsonValue) PageCache.dispatch2(new Object[]{this.delegate, 1259044443}, -259198221, 259198234, 1259044443);
             int i4 = 67 / 0;
         } else {
-            element = (Element) PageCache.dispatch2(new Object[]{this.delegate, 1259044443}, -259198221, 259198234, 1259044443);
+            element = (JsonValue) PageCache.dispatch2(new Object[]{this.delegate, 1259044443}, -259198221, 259198234, 1259044443);
         }
         int i4 = opState;
         int i5 = (i4 ^ 0x73) + ((i4 & 0x73) << 1);
@@ -313,16 +313,16 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
         return element;
     }
 
-    public final Element rawType() {
+    public final JsonValue rawType() {
         int counter = opCounter;
         int i = ((counter | 0x64) << 1) - (counter ^ 0x64) - 1;
         opState = i % 128;
         if (i % 2 != 0) {
-            Element element = (Element) PageCache.dispatch2(new Object[]{this.delegate, 2045916435}, -259198221, 259198234,
+            JsonValue element = (JsonValue) PageCache.dispatch2(new Object[]{this.delegate, 2045916435}, -259198221, 259198234,
                     2045916435);
             throw null;
         }
-        return (Element) PageCache.dispatch2(new Object[]{this.delegate, 2045916435}, -259198221, 259198234, 2045916435);
+        return (JsonValue) PageCache.dispatch2(new Object[]{this.delegate, 2045916435}, -259198221, 259198234, 2045916435);
     }
 
     // Field tags: 1 = type, 2 = tur, 3 = par.
@@ -361,12 +361,12 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
             if (i4 != 1) {
                 if (i4 != 2) {
                     if (i4 == 3) {
-                        // Tag 3 is par. Its value is decoded as an Element and stored under the
+                        // Tag 3 is par. Its value is decoded as an JsonValue and stored under the
                         // par key, replacing any earlier value.
                         PageCache target = this.delegate;
-                        Element element = (Element) MessageCodec2.dispatch(new Object[]{dataStream}, -241019805, 241019823,
+                        JsonValue element = (JsonValue) MessageCodec2.dispatch(new Object[]{dataStream}, -241019805, 241019823,
                                 (int) System.currentTimeMillis());
-                        Element element1 = (Element) PageCache.dispatch2(new Object[]{target, -149100262, element},
+                        JsonValue element1 = (JsonValue) PageCache.dispatch2(new Object[]{target, -149100262, element},
                                 2116549048, -2116549025, -149100262);
                         int i5 = opState;
                         int i6 = i5 & 0x7d;
@@ -376,9 +376,9 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
                 } else {
                     // Tag 2 is tur, handled the same way as par but under the tur key.
                     PageCache target = this.delegate;
-                    Element element = (Element) MessageCodec2.dispatch(new Object[]{dataStream}, -241019805, 241019823,
+                    JsonValue element = (JsonValue) MessageCodec2.dispatch(new Object[]{dataStream}, -241019805, 241019823,
                             (int) System.currentTimeMillis());
-                    Element element1 = (Element) PageCache.dispatch2(new Object[]{target, 1259044443, element},
+                    JsonValue element1 = (JsonValue) PageCache.dispatch2(new Object[]{target, 1259044443, element},
                             2116549048, -2116549025, 1259044443);
                     int i5 = opState;
                     opCounter = ((i5 & 0x57) + (i5 | 0x57)) % 128;
@@ -395,7 +395,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
                     if (i5 % 2 != 0) {
                         PageCache target = this.delegate;
                         int name = byIndex.name();
-                        Element element = (Element) PageCache.dispatch2(new Object[]{target, 2045916435, name},
+                        JsonValue element = (JsonValue) PageCache.dispatch2(new Object[]{target, 2045916435, name},
                                 -901054084, 901054088, 2045916435);
                         throw null;
                     }
@@ -403,7 +403,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
                     // The type is stored as its name() int, which is what optType and writeTo read
                     // back through byName.
                     int name = byIndex.name();
-                    Element element = (Element) PageCache.dispatch2(new Object[]{target, 2045916435, name}, -901054084,
+                    JsonValue element = (JsonValue) PageCache.dispatch2(new Object[]{target, 2045916435, name}, -901054084,
                             901054088, 2045916435);
                 }
             }
@@ -426,7 +426,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
     public final void setPar(CharSequence charSequence) {
         int i = opState;
         opCounter = (((i | 0x56) << 1) - (i ^ 0x56) - 1) % 128;
-        Element element = (Element) PageCache.dispatch2(new Object[]{this.delegate, -149100262, charSequence}, -1925167351,
+        JsonValue element = (JsonValue) PageCache.dispatch2(new Object[]{this.delegate, -149100262, charSequence}, -1925167351,
                 1925167393, -149100262);
         int i1 = opCounter + 35;
         opState = i1 % 128;
@@ -440,7 +440,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
      */
     public final void setTur(CharSequence charSequence) {
         opState = (opCounter + 73) % 128;
-        Element element = (Element) PageCache.dispatch2(new Object[]{this.delegate, 1259044443, charSequence}, -1925167351,
+        JsonValue element = (JsonValue) PageCache.dispatch2(new Object[]{this.delegate, 1259044443, charSequence}, -1925167351,
                 1925167393, 1259044443);
         int counter = opCounter;
         int i = ((counter | 0x2e) << 1) - (counter ^ 0x2e);
@@ -473,7 +473,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
             opCounter = (i4 - ~-(-(i3 ^ 0x43 | i4)) - 1) % 128;
         }
         // The type goes in under the type key as its name() int.
-        Element element = (Element) PageCache.dispatch2(new Object[]{cardStateMachine, 2045916435, i2}, -901054084, 901054088,
+        JsonValue element = (JsonValue) PageCache.dispatch2(new Object[]{cardStateMachine, 2045916435, i2}, -901054084, 901054088,
                 2045916435);
         int counter = opCounter;
         int i3 = counter & 0x35;
@@ -534,7 +534,7 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
                         int i5 = 20 / 0;
                         if (hash == -149100262) {
                             DataBuffer.dispatch(new Object[]{dataStream, 3L}, -1172939656, 1172939670, System.identityHashCode(dataStream));
-                            MessageCodec2.dispatch(new Object[]{(Element) TouchPair.dispatchValue(new Object[]{touchPair}, 307689326, -307689326,
+                            MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPair}, 307689326, -307689326,
                                     System.identityHashCode(touchPair)), dataStream}, 1204756384, -1204756363,
                                     (int) System.currentTimeMillis());
                             opState = (-2 - ~(opCounter + 58)) % 128;
@@ -549,11 +549,11 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
                     } else {
                         touchPair = (TouchPair) PageCache.dispatch2(new Object[]{this.delegate, i}, -476052109, 476052115, i);
                         int hash = touchPair.getHash();
-                        // A par entry writes tag 3 and then its Element through MessageCodec2, the
+                        // A par entry writes tag 3 and then its JsonValue through MessageCodec2, the
                         // same codec readFrom uses to decode it.
                         if (hash == -149100262) {
                             DataBuffer.dispatch(new Object[]{dataStream, 3L}, -1172939656, 1172939670, System.identityHashCode(dataStream));
-                            MessageCodec2.dispatch(new Object[]{(Element) TouchPair.dispatchValue(new Object[]{touchPair}, 307689326, -307689326,
+                            MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPair}, 307689326, -307689326,
                                     System.identityHashCode(touchPair)), dataStream}, 1204756384, -1204756363,
                                     (int) System.currentTimeMillis());
                             opState = (-2 - ~(opCounter + 58)) % 128;
@@ -566,11 +566,11 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
                             break nextEntry;
                         }
                     }
-                    // For type, the stored Element holds the name() int, and byName maps it back
+                    // For type, the stored JsonValue holds the name() int, and byName maps it back
                     // to the type before it is written.
-                    Element element = (Element) TouchPair.dispatchValue(new Object[]{touchPair}, 307689326, -307689326,
+                    JsonValue element = (JsonValue) TouchPair.dispatchValue(new Object[]{touchPair}, 307689326, -307689326,
                             System.identityHashCode(touchPair));
-                    CbpsSdkPushEventType byName = CbpsSdkPushEventType.byName(((Integer) Element.dispatch(new Object[]{element},
+                    CbpsSdkPushEventType byName = CbpsSdkPushEventType.byName(((Integer) JsonValue.dispatch(new Object[]{element},
                             133283821, -133283820, System.identityHashCode(element))).intValue());
                     // If the stored int matches no type, the entry is dropped entirely, tag
                     // included. A later readFrom then leaves that type unset.
@@ -589,9 +589,9 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
                     }
                     break nextEntry;
                 }
-                // Tag 2 followed by the tur Element, in the same form as par.
+                // Tag 2 followed by the tur JsonValue, in the same form as par.
                 DataBuffer.dispatch(new Object[]{dataStream, 2L}, -1172939656, 1172939670, System.identityHashCode(dataStream));
-                MessageCodec2.dispatch(new Object[]{(Element) TouchPair.dispatchValue(new Object[]{touchPair}, 307689326, -307689326,
+                MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPair}, 307689326, -307689326,
                         System.identityHashCode(touchPair)), dataStream}, 1204756384, -1204756363, (int) System.currentTimeMillis());
                 int counter2 = opCounter;
                 int i5 = counter2 & 0x69;
@@ -650,12 +650,12 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
     }
 
     /**
-     * Stores an already encoded Element as par under the par key, with no conversion from text.
+     * Stores an already encoded JsonValue as par under the par key, with no conversion from text.
      */
-    public final void rawPar(Element element) {
+    public final void rawPar(JsonValue element) {
         int i = opState;
         opCounter = ((i & 0x7b) + (i | 0x7b)) % 128;
-        Element element2 = (Element) PageCache.dispatch2(new Object[]{this.delegate, -149100262, element}, 2116549048,
+        JsonValue element2 = (JsonValue) PageCache.dispatch2(new Object[]{this.delegate, -149100262, element}, 2116549048,
                 -2116549025, -149100262);
         int i1 = opState;
         int i2 = i1 ^ 0x41;
@@ -669,13 +669,13 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
     }
 
     /**
-     * Stores a raw Element as tur under the tur key.
+     * Stores a raw JsonValue as tur under the tur key.
      */
-    public final void rawTur(Element element) {
+    public final void rawTur(JsonValue element) {
         int counter = opCounter;
         int i = counter & 0x41;
         opState = (i + (counter ^ 0x41 | i)) % 128;
-        Element element2 = (Element) PageCache.dispatch2(new Object[]{this.delegate, 1259044443, element}, 2116549048,
+        JsonValue element2 = (JsonValue) PageCache.dispatch2(new Object[]{this.delegate, 1259044443, element}, 2116549048,
                 -2116549025, 1259044443);
         int i1 = opCounter + 9;
         opState = i1 % 128;
@@ -685,21 +685,21 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
     }
 
     /**
-     * Stores a raw Element under the type key. The value should hold a name() int, or optType
+     * Stores a raw JsonValue under the type key. The value should hold a name() int, or optType
      * falls back and getType throws.
      */
-    public final void rawType(Element element) {
+    public final void rawType(JsonValue element) {
         int counter = opCounter;
         int i = counter & 0x55;
         int i1 = -(-(counter ^ 0x55 | i));
         int i2 = (i ^ i1) + ((i1 & i) << 1);
         opState = i2 % 128;
         if (i2 % 2 != 0) {
-            Element element2 = (Element) PageCache.dispatch2(new Object[]{this.delegate, 2045916435, element}, 2116549048,
+            JsonValue element2 = (JsonValue) PageCache.dispatch2(new Object[]{this.delegate, 2045916435, element}, 2116549048,
                     -2116549025, 2045916435);
             throw null;
         }
-        Element element3 = (Element) PageCache.dispatch2(new Object[]{this.delegate, 2045916435, element}, 2116549048,
+        JsonValue element3 = (JsonValue) PageCache.dispatch2(new Object[]{this.delegate, 2045916435, element}, 2116549048,
                 -2116549025, 2045916435);
         int i3 = opState;
         opCounter = ((i3 & ~0x1b | ~i3 & 0x1b) - ~-(-((i3 & 0x1b) << 1)) - 1) % 128;
@@ -713,23 +713,23 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
     }
 
     /**
-     * Stores par from a LimitStore through its own selector, still under the par key.
+     * Stores par from a ByteString through its own selector, still under the par key.
      */
-    public final void rawPar(LimitStore limitStore) {
+    public final void rawPar(ByteString limitStore) {
         int i = opState;
         int i1 = (i | 0x23) << 1;
         int i2 = -(0x23 & ~i | i & ~0x23);
         opCounter = ((i1 ^ i2) + ((i2 & i1) << 1)) % 128;
-        Element element = (Element) PageCache.dispatch2(new Object[]{this.delegate, -149100262, limitStore}, 457508261, -457508246,
+        JsonValue element = (JsonValue) PageCache.dispatch2(new Object[]{this.delegate, -149100262, limitStore}, 457508261, -457508246,
                 -149100262);
         int counter = opCounter;
         opState = ((counter & 0xb) + (counter | 0xb)) % 128;
     }
 
     /**
-     * Stores tur from a LimitStore, under the tur key.
+     * Stores tur from a ByteString, under the tur key.
      */
-    public final void rawTur(LimitStore limitStore) {
+    public final void rawTur(ByteString limitStore) {
         int identityHashCode = System.identityHashCode(this);
         int i = 0x92d34473 & identityHashCode;
         int i1 = ~i & (0x92d34473 | identityHashCode);
@@ -799,11 +799,11 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
         int i64 = (i63 | ~i63) & ~i63;
         int i65 = (i62 & i64 | (~i64 & i62 | ~i62 & i64)) * 568;
         if (i21 > ((i54 | i65) << 1) - (i65 ^ i54)) {
-            Element element = (Element) PageCache.dispatch2(new Object[]{this.delegate, 1259044443, limitStore}, 457508261, -457508246,
+            JsonValue element = (JsonValue) PageCache.dispatch2(new Object[]{this.delegate, 1259044443, limitStore}, 457508261, -457508246,
                     1259044443);
             throw null;
         }
-        Element element = (Element) PageCache.dispatch2(new Object[]{this.delegate, 1259044443, limitStore}, 457508261, -457508246,
+        JsonValue element = (JsonValue) PageCache.dispatch2(new Object[]{this.delegate, 1259044443, limitStore}, 457508261, -457508246,
                 1259044443);
         int i66 = opState + 4;
         int i67 = ~i66 + (i66 << 1);
@@ -814,18 +814,18 @@ public final class CbpsSdkPushEvent implements Encodable2, Builder {
     }
 
     /**
-     * Stores type from a LimitStore, under the type key.
+     * Stores type from a ByteString, under the type key.
      */
-    public final void rawType(LimitStore limitStore) {
+    public final void rawType(ByteString limitStore) {
         int counter = opCounter;
         int i = (counter ^ 0x50) + ((counter & 0x50) << 1) - 1;
         opState = i % 128;
         if (i % 2 != 0) {
-            Element element = (Element) PageCache.dispatch2(new Object[]{this.delegate, 2045916435, limitStore}, 457508261, -457508246,
+            JsonValue element = (JsonValue) PageCache.dispatch2(new Object[]{this.delegate, 2045916435, limitStore}, 457508261, -457508246,
                     2045916435);
             throw null;
         }
-        Element element = (Element) PageCache.dispatch2(new Object[]{this.delegate, 2045916435, limitStore}, 457508261, -457508246,
+        JsonValue element = (JsonValue) PageCache.dispatch2(new Object[]{this.delegate, 2045916435, limitStore}, 457508261, -457508246,
                 2045916435);
     }
 }

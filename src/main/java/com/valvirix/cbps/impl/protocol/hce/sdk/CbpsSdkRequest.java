@@ -9,7 +9,7 @@ import com.app.bytes.ListMessage;
 import com.app.bytes.MessageCodec2;
 import com.app.bytes.PageCache;
 import com.app.bytes.TouchPair;
-import com.app.json.model.bytes.TypedList;
+import com.app.bytes.ListCodec;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 import com.valvirix.cbps.impl.types.basic.DeviceAppId;
@@ -164,8 +164,8 @@ public final class CbpsSdkRequest implements Encodable2, Element {
      * Builds a new list wrapper over the claims key on every call; all wrappers share the same
      * stored data. The CbpsSdkClaim over PageCache.EMPTY is passed in as the element prototype.
      */
-    public final TypedList<CbpsSdkClaim> getClaims() {
-        TypedList<CbpsSdkClaim> claims = new TypedList<>(this.core, -321705280, new CbpsSdkClaim(PageCache.EMPTY));
+    public final ListCodec<CbpsSdkClaim> getClaims() {
+        ListCodec<CbpsSdkClaim> claims = new ListCodec<>(this.core, -321705280, new CbpsSdkClaim(PageCache.EMPTY));
         int state = flowState;
         int i1 = state & 0xf;
         int i2 = i1 + (state ^ 0xf | i1);
@@ -1899,7 +1899,7 @@ public final class CbpsSdkRequest implements Encodable2, Element {
                             1741918916, System.identityHashCode(jsonValueValue));
                     if (list != null) {
                         DataBuffer.dispatch(new Object[]{output, 19L}, -1172939656, 1172939670, System.identityHashCode(output));
-                        new TypedList<>(list, new CbpsSdkClaim(PageCache.EMPTY)).writeTo(output);
+                        new ListCodec<>(list, new CbpsSdkClaim(PageCache.EMPTY)).writeTo(output);
                         int i8 = flowState + 20;
                         flowCounter = (~i8 + (i8 << 1)) % 128;
                     }

@@ -7,7 +7,7 @@ import com.app.bytes.ElementList;
 import com.app.bytes.ListMessage;
 import com.app.bytes.ByteString;
 import com.app.bytes.TouchPair;
-import com.app.bytes.UpdateCodec;
+import com.app.bytes.ListCodec;
 import com.app.bytes.Element;
 import com.app.bytes.MessageCodec2;
 import com.github.io.CloseHelper;
@@ -171,8 +171,8 @@ public final class CbpsSdkResponse implements Encodable2, Element
      * delegate, so reading into it fills this response. The template it receives is an update over
      * PageCache.EMPTY.
      */
-    public final UpdateCodec<CbpsSdkUpdate> getUpdate() {
-        final UpdateCodec<CbpsSdkUpdate> updateCodec = new UpdateCodec<CbpsSdkUpdate>(this.delegate, -544304585, new CbpsSdkUpdate(PageCache.EMPTY));
+    public final ListCodec<CbpsSdkUpdate> getUpdate() {
+        final ListCodec<CbpsSdkUpdate> updateCodec = new ListCodec<CbpsSdkUpdate>(this.delegate, -544304585, new CbpsSdkUpdate(PageCache.EMPTY));
         final int guard = CbpsSdkResponse.guardState;
         final int mixed = guard ^ 0x7D;
         final int next = ((guard & 0x7D | mixed) << 1) - mixed;
@@ -557,7 +557,7 @@ public final class CbpsSdkResponse implements Encodable2, Element
                     DataBuffer.dispatch(new Object[] { dataStream, 4L }, -1172939656, 1172939670, System.identityHashCode(dataStream));
                     // The update list is written through a new codec built over the list, using
                     // the same empty-update template as getUpdate.
-                    new UpdateCodec<CbpsSdkUpdate>(list, new CbpsSdkUpdate(PageCache.EMPTY)).writeTo(dataStream);
+                    new ListCodec<CbpsSdkUpdate>(list, new CbpsSdkUpdate(PageCache.EMPTY)).writeTo(dataStream);
                     final int guardNow = CbpsSdkResponse.guardState;
                     final int maskedNow = guardNow & 0x43;
                     CbpsSdkResponse.cursorState = (((guardNow | 0x43) & ~maskedNow) + (maskedNow << 1)) % 128;

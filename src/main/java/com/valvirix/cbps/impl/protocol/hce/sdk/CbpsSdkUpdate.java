@@ -5,7 +5,7 @@ import com.app.bytes.DataBuffer;
 import com.app.bytes.Element;
 import com.app.bytes.ElementList;
 import com.app.bytes.JsonValue;
-import com.sdk.app.core.bytes.KeyMessage;
+import com.app.bytes.ListCodec;
 import com.app.bytes.ListMessage;
 import com.app.bytes.MessageCodec2;
 import com.app.bytes.PageCache;
@@ -318,11 +318,11 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
     }
 
     /**
-     * Builds a new KeyMessage view over the payload on each call, under key 180436919, which
+     * Builds a new ListCodec view over the payload on each call, under key 180436919, which
      * writeTo emits as tag 8. readFrom's case 8 fills the page through this view.
      */
-    public final KeyMessage<CbpsSuk> getTokenKeys() {
-        KeyMessage keys = new KeyMessage<>(payload, 180436919, new CbpsSuk(PageCache.EMPTY));
+    public final ListCodec<CbpsSuk> getTokenKeys() {
+        ListCodec keys = new ListCodec<>(payload, 180436919, new CbpsSuk(PageCache.EMPTY));
         int seed = stateSeed;
         int i1 = seed ^ 0x61;
         int i2 = ((seed & 0x61 | i1) << 1) - ~-i1 - 1;
@@ -1182,7 +1182,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                         stateSeed = ((i12 & ~0x4b | ~i12 & 0x4b) - ~((i12 & 0x4b) << 1) - 1) % 128;
                         break;
                     }
-                // Tag 8 hands the buffer to a new KeyMessage view over the payload, which reads
+                // Tag 8 hands the buffer to a new ListCodec view over the payload, which reads
                 // the nested key list itself.
                 case 8:
                     {
@@ -1854,7 +1854,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                         stateCursor = i12 % 128;
                         break;
                     }
-                // The key list goes out as tag 8 followed by a KeyMessage over its elements. This
+                // The key list goes out as tag 8 followed by a ListCodec over its elements. This
                 // mirrors readFrom's case 8, which reads through getTokenKeys(). A null list
                 // writes nothing.
                 case 180436919:
@@ -1866,7 +1866,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                         if (elements != null) {
                             DataBuffer.dispatchBuffer(new Object[]{buffer, 8L}, -1172939656, 1172939670,
                                     System.identityHashCode(buffer));
-                            new KeyMessage<>(elements, new CbpsSuk(PageCache.EMPTY)).writeTo(buffer);
+                            new ListCodec<>(elements, new CbpsSuk(PageCache.EMPTY)).writeTo(buffer);
                             int i15 = stateCursor;
                             i11 = (i15 ^ 0x37) + ((i15 & 0x37) << 1);
                             stateSeed = i11 % 128;
@@ -2212,7 +2212,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
 
     /**
      * A null list stores null under the tag 8 key. Otherwise only the list's elements are stored,
-     * and writeTo wraps them again as a KeyMessage.
+     * and writeTo wraps them again as a ListCodec.
      */
     public final void rawTokenKeys(ListMessage keys) {
         int i1 = stateCursor;
