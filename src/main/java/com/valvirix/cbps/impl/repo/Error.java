@@ -653,7 +653,7 @@ public final class Error implements Encodable2, Element {
                 if (key != -2058513491) {
                     if (key != 3191576) {
                         if (key == 1853176582) {
-                            JsonValue value = (JsonValue) TouchPair.dispatch(new Object[] {entry}, 307689326,
+                            JsonValue value = (JsonValue) TouchPair.dispatchValue(new Object[] {entry}, 307689326,
                                     -307689326, System.identityHashCode(entry));
                             int intValue1 = ((Integer) JsonValue.dispatch(new Object[] {value}, 1668574130,
                                     -1668574118, System.identityHashCode(value))).intValue();
@@ -671,14 +671,14 @@ public final class Error implements Encodable2, Element {
                                 System.identityHashCode(buffer));
                         // The stack goes through MessageCodec2, the same codec readFrom uses to
                         // decode tag 3.
-                        MessageCodec2.dispatch(new Object[] {(JsonValue) TouchPair.dispatch(new Object[] {entry},
+                        MessageCodec2.dispatch(new Object[] {(JsonValue) TouchPair.dispatchValue(new Object[] {entry},
                                 307689326, -307689326, System.identityHashCode(entry)), buffer}, 398408985,
                                 -398408968, (int) System.currentTimeMillis());
                         int flowState3 = Error.flowState;
                         Error.flowCounter = (((flowState3 | 0x32) << 1) - (flowState3 ^ 0x32) - 1) % 128;
                     }
                 } else {
-                    JsonValue value = (JsonValue) TouchPair.dispatch(new Object[] {entry}, 307689326, -307689326,
+                    JsonValue value = (JsonValue) TouchPair.dispatchValue(new Object[] {entry}, 307689326, -307689326,
                             System.identityHashCode(entry));
                     long longValue = ((Long) JsonValue.dispatch(new Object[] {value}, -1260180363, 1260180373,
                             System.identityHashCode(value))).longValue();

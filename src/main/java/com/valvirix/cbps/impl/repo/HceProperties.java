@@ -570,11 +570,11 @@ public final class HceProperties implements Encodable2, Element {
         int i4;
         if (i3 % 2 != 0) {
             // The first value read is the entry count that bounds the loop below.
-            intValue = ((Integer) DataBuffer.invoke(new Object[]{stream}, 815120687, -815120665,
+            intValue = ((Integer) DataBuffer.dispatch(new Object[]{stream}, 815120687, -815120665,
                     System.identityHashCode(stream))).intValue();
             i4 = 1;
         } else {
-            intValue = ((Integer) DataBuffer.invoke(new Object[]{stream}, 815120687, -815120665,
+            intValue = ((Integer) DataBuffer.dispatch(new Object[]{stream}, 815120687, -815120665,
                     System.identityHashCode(stream))).intValue();
             i4 = 0;
         }
@@ -606,7 +606,7 @@ public final class HceProperties implements Encodable2, Element {
                         primaryCounter = (((counter1 ^ 0x19 | i10) << 1) - ((counter1 | 0x19) & ~i10)) % 128;
                         break l1;
                     }
-                } else if (!(Boolean) DataBuffer.invoke(new Object[]{stream}, -1014706746, 1014706759,
+                } else if (!(Boolean) DataBuffer.dispatch(new Object[]{stream}, -1014706746, 1014706759,
                         System.identityHashCode(stream))) {
                     break l1;
                 }
@@ -622,7 +622,7 @@ public final class HceProperties implements Encodable2, Element {
             int i8;
             int i9;
             // The tag arrives as a long and is narrowed to int before the switch.
-            switch ((int) ((Long) DataBuffer.invoke(new Object[]{stream}, 1223668793, -1223668793,
+            switch ((int) ((Long) DataBuffer.dispatch(new Object[]{stream}, 1223668793, -1223668793,
                     System.identityHashCode(stream))).longValue()) {
                 // Tag 1 is the only one decoded with the codec path -241019805. Tags 2-8 all share
                 // -1807999328. This matches writeTo, where tag 1 also uses its own encoder.
@@ -927,7 +927,7 @@ public final class HceProperties implements Encodable2, Element {
         // Size 0 takes the early return, so the calls at 833 and 1016 are skipped for an empty
         // store.
         if (intValue == 0) {
-            DataBuffer.invoke(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
+            DataBuffer.dispatch(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
             int i4 = primaryCounter;
             int i5 = i4 & 0x6d;
             int i6 = i4 ^ 0x6d | i5;
@@ -938,7 +938,7 @@ public final class HceProperties implements Encodable2, Element {
             }
             return;
         }
-        DataBuffer.invoke(new Object[]{stream}, 1208310311, -1208310305, System.identityHashCode(stream));
+        DataBuffer.dispatch(new Object[]{stream}, 1208310311, -1208310305, System.identityHashCode(stream));
         int counter = HceProperties.secondaryCounter;
         primaryCounter = ((counter ^ 0x6f) - ~((counter & 0x6f) << 1) - 1) % 128;
         int i4 = 0;
@@ -1031,7 +1031,7 @@ public final class HceProperties implements Encodable2, Element {
                                                             // Tag 8 is Tek. Tags 2-8 write the value with the
                                                             // encoder 148616186, the same for every byte-valued
                                                             // entry.
-                                                            DataBuffer.invoke(new Object[]{stream, 8L}, -1172939656,
+                                                            DataBuffer.dispatch(new Object[]{stream, 8L}, -1172939656,
                                                                     1172939670, System.identityHashCode(stream));
                                                             MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.invoke(
                                                                     new Object[]{entry}, 307689326, -307689326,
@@ -1044,7 +1044,7 @@ public final class HceProperties implements Encodable2, Element {
                                                                     - ((i17 | 3) & ~i18)) % 128;
                                                             break l1;
                                                         }
-                                                        DataBuffer.invoke(new Object[]{stream, 7L}, -1172939656,
+                                                        DataBuffer.dispatch(new Object[]{stream, 7L}, -1172939656,
                                                                 1172939670, System.identityHashCode(stream));
                                                         MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.invoke(
                                                                 new Object[]{entry}, 307689326, -307689326,
@@ -1055,7 +1055,7 @@ public final class HceProperties implements Encodable2, Element {
                                                         i16 = (i17 & 0x73) << 1;
                                                         break l10;
                                                     }
-                                                    DataBuffer.invoke(new Object[]{stream, 6L}, -1172939656, 1172939670,
+                                                    DataBuffer.dispatch(new Object[]{stream, 6L}, -1172939656, 1172939670,
                                                             System.identityHashCode(stream));
                                                     MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.invoke(
                                                             new Object[]{entry}, 307689326, -307689326,
@@ -1070,7 +1070,7 @@ public final class HceProperties implements Encodable2, Element {
                                                 i14 = (i17 & i15) << 1;
                                                 break l8;
                                             }
-                                            DataBuffer.invoke(new Object[]{stream, 3L}, -1172939656, 1172939670,
+                                            DataBuffer.dispatch(new Object[]{stream, 3L}, -1172939656, 1172939670,
                                                     System.identityHashCode(stream));
                                             MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.invoke(
                                                     new Object[]{entry}, 307689326, -307689326,
@@ -1086,9 +1086,9 @@ public final class HceProperties implements Encodable2, Element {
                                         HceProperties.secondaryCounter = (i13 + i14) % 128;
                                         break l1;
                                     }
-                                    DataBuffer.invoke(new Object[]{stream, 2L}, -1172939656, 1172939670,
+                                    DataBuffer.dispatch(new Object[]{stream, 2L}, -1172939656, 1172939670,
                                             System.identityHashCode(stream));
-                                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry},
+                                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
                                             307689326, -307689326, System.identityHashCode(entry)), stream},
                                             148616186, -148616183, (int) System.currentTimeMillis());
                                     int i13 = primaryCounter;
@@ -1096,18 +1096,18 @@ public final class HceProperties implements Encodable2, Element {
                                     i12 = 0x51 & ~i13 | i13 & ~0x51;
                                     break l4;
                                 }
-                                DataBuffer.invoke(new Object[]{stream, 4L}, -1172939656, 1172939670,
+                                DataBuffer.dispatch(new Object[]{stream, 4L}, -1172939656, 1172939670,
                                         System.identityHashCode(stream));
-                                MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry},
+                                MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
                                         307689326, -307689326, System.identityHashCode(entry)), stream},
                                         148616186, -148616183, (int) System.currentTimeMillis());
                                 int i13 = primaryCounter;
                                 i10 = ((i13 | 0x1b) << 1) - (i13 ^ 0x1b);
                                 break l3;
                             }
-                            DataBuffer.invoke(new Object[]{stream, 5L}, -1172939656, 1172939670,
+                            DataBuffer.dispatch(new Object[]{stream, 5L}, -1172939656, 1172939670,
                                     System.identityHashCode(stream));
-                            MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry},
+                            MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
                                     307689326, -307689326, System.identityHashCode(entry)), stream},
                                     148616186, -148616183, (int) System.currentTimeMillis());
                             int i13 = primaryCounter;
@@ -1121,8 +1121,8 @@ public final class HceProperties implements Encodable2, Element {
                 }
                 // Tag 1 is WbImageId, written with its own encoder (1204756384). readFrom decodes
                 // tag 1 on a matching separate path.
-                DataBuffer.invoke(new Object[]{stream, 1L}, -1172939656, 1172939670, System.identityHashCode(stream));
-                MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326,
+                DataBuffer.dispatch(new Object[]{stream, 1L}, -1172939656, 1172939670, System.identityHashCode(stream));
+                MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326,
                         -307689326, System.identityHashCode(entry)), stream}, 1204756384, -1204756363,
                         (int) System.currentTimeMillis());
                 int counter1 = HceProperties.secondaryCounter;
@@ -1137,7 +1137,7 @@ public final class HceProperties implements Encodable2, Element {
             primaryCounter = ((counter1 & 0x2f) + (counter1 | 0x2f)) % 128;
         }
         // Written only after every entry, closing the sequence the call at 833 opened.
-        DataBuffer.invoke(new Object[]{stream}, -1564088360, 1564088362, System.identityHashCode(stream));
+        DataBuffer.dispatch(new Object[]{stream}, -1564088360, 1564088362, System.identityHashCode(stream));
         int i5 = primaryCounter;
         int i6 = i5 & 9;
         int i7 = -(-(i5 ^ 9 | i6));

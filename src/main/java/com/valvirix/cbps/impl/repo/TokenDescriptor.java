@@ -401,8 +401,8 @@ public final class TokenDescriptor implements Encodable2, Element {
         // Both arms make the same call, so the count does not depend on the parity. A negative
         // count means the loop runs until the check in the else branch returns true.
         int fieldCount = ((Integer) (next % 2 != 0
-                ? DataBuffer.invoke(new Object[]{buffer}, 815120687, -815120665, System.identityHashCode(buffer))
-                : DataBuffer.invoke(new Object[]{buffer}, 815120687, -815120665, System.identityHashCode(buffer)))).intValue();
+                ? DataBuffer.dispatch(new Object[]{buffer}, 815120687, -815120665, System.identityHashCode(buffer))
+                : DataBuffer.dispatch(new Object[]{buffer}, 815120687, -815120665, System.identityHashCode(buffer)))).intValue();
         TokenDescriptor.stateSeed = (TokenDescriptor.stateCounter + 13) % 128;
         int index = 0;
         while (true) {
@@ -422,13 +422,13 @@ public final class TokenDescriptor implements Encodable2, Element {
                 }
                 // (seedNow & 0x29) + (seedNow | 0x29) equals seedNow + 41.
                 TokenDescriptor.stateCounter = ((seedNow & 0x29) + (seedNow | 0x29)) % 128;
-            } else if ((Boolean) DataBuffer.invoke(new Object[]{buffer}, -1014706746, 1014706759, System.identityHashCode(buffer))) {
+            } else if ((Boolean) DataBuffer.dispatch(new Object[]{buffer}, -1014706746, 1014706759, System.identityHashCode(buffer))) {
                 // Unknown length: stop at the end marker
                 break;
             }
             // The tag is read as a long and narrowed to int. Tag 2 is log, 3 is info, 4 is scheme
             // and 5 is sukset, the same numbers that writeTo emits.
-            int tag = (int) ((Long) DataBuffer.invoke(new Object[]{buffer}, 1223668793, -1223668793, System.identityHashCode(buffer)))
+            int tag = (int) ((Long) DataBuffer.dispatch(new Object[]{buffer}, 1223668793, -1223668793, System.identityHashCode(buffer)))
                     .longValue();
             if (tag != 2) {
                 if (tag != 3) {
@@ -437,7 +437,7 @@ public final class TokenDescriptor implements Encodable2, Element {
                         if (tag == 5) {
                             PageCache cache = delegate;
                             // The value is decoded only after its tag has matched a field.
-                            JsonValue value = (JsonValue) MessageCodec2.invoke(new Object[]{buffer}, -241019805, 241019823,
+                            JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer}, -241019805, 241019823,
                                     (int) System.currentTimeMillis());
                             JsonValue previous = (JsonValue) PageCache.invoke(new Object[]{cache, -1509919542, value},
                                     2116549048, -2116549025, -1509919542);
@@ -447,7 +447,7 @@ public final class TokenDescriptor implements Encodable2, Element {
                         }
                     } else {
                         PageCache cache = delegate;
-                        JsonValue value = (JsonValue) MessageCodec2.invoke(new Object[]{buffer}, -241019805, 241019823,
+                        JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer}, -241019805, 241019823,
                                 (int) System.currentTimeMillis());
                         JsonValue previous = (JsonValue) PageCache.invoke(new Object[]{cache, 802663841, value}, 2116549048,
                                 -2116549025, 802663841);
@@ -456,7 +456,7 @@ public final class TokenDescriptor implements Encodable2, Element {
                     }
                 } else {
                     PageCache cache = delegate;
-                    JsonValue value = (JsonValue) MessageCodec2.invoke(new Object[]{buffer}, -241019805, 241019823,
+                    JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer}, -241019805, 241019823,
                             (int) System.currentTimeMillis());
                     JsonValue previous = (JsonValue) PageCache.invoke(new Object[]{cache, 1438802751, value}, 2116549048,
                             -2116549025, 1438802751);
@@ -467,7 +467,7 @@ public final class TokenDescriptor implements Encodable2, Element {
                 }
             } else {
                 PageCache cache = delegate;
-                JsonValue value = (JsonValue) MessageCodec2.invoke(new Object[]{buffer}, -241019805, 241019823,
+                JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer}, -241019805, 241019823,
                         (int) System.currentTimeMillis());
                 JsonValue previous = (JsonValue) PageCache.invoke(new Object[]{cache, 574462895, value}, 2116549048,
                         -2116549025, 574462895);
@@ -593,14 +593,14 @@ public final class TokenDescriptor implements Encodable2, Element {
         // An empty delegate is written as a single 0. It gets no opening call, no entries and no
         // closing call.
         if (size == 0) {
-            DataBuffer.invoke(new Object[]{buffer, 0}, 2027605755, -2027605748, 0);
+            DataBuffer.dispatch(new Object[]{buffer, 0}, 2027605755, -2027605748, 0);
             int counter = TokenDescriptor.stateCounter;
             stateSeed = (((counter | 0x52) << 1) - (counter ^ 0x52) - 1) % 128;
             return;
         }
         // For a non-empty delegate this opening call is paired with the closing call after the
         // loop. Both must stay whenever the loop runs.
-        DataBuffer.invoke(new Object[]{buffer}, 1208310311, -1208310305, System.identityHashCode(buffer));
+        DataBuffer.dispatch(new Object[]{buffer}, 1208310311, -1208310305, System.identityHashCode(buffer));
         stateSeed = (TokenDescriptor.stateCounter + 85) % 128;
         int index = 0;
         while (index < size) {
@@ -616,8 +616,8 @@ public final class TokenDescriptor implements Encodable2, Element {
             switch (entry.getHash()) {
                 case -1509919542:
                     {
-                        DataBuffer.invoke(new Object[]{buffer, 5L}, -1172939656, 1172939670, System.identityHashCode(buffer));
-                        MessageCodec2.invoke(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326, -307689326,
+                        DataBuffer.dispatch(new Object[]{buffer, 5L}, -1172939656, 1172939670, System.identityHashCode(buffer));
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
                                 System.identityHashCode(entry)), buffer}, 1204756384, -1204756363,
                                 (int) System.currentTimeMillis());
                         step = TokenDescriptor.stateCounter + 121;
@@ -626,8 +626,8 @@ public final class TokenDescriptor implements Encodable2, Element {
                     }
                 case 574462895:
                     {
-                        DataBuffer.invoke(new Object[]{buffer, 2L}, -1172939656, 1172939670, System.identityHashCode(buffer));
-                        MessageCodec2.invoke(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326, -307689326,
+                        DataBuffer.dispatch(new Object[]{buffer, 2L}, -1172939656, 1172939670, System.identityHashCode(buffer));
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
                                 System.identityHashCode(entry)), buffer}, 1204756384, -1204756363,
                                 (int) System.currentTimeMillis());
                         TokenDescriptor.stateCounter = (stateSeed + 87) % 128;
@@ -635,8 +635,8 @@ public final class TokenDescriptor implements Encodable2, Element {
                     }
                 case 802663841:
                     {
-                        DataBuffer.invoke(new Object[]{buffer, 4L}, -1172939656, 1172939670, System.identityHashCode(buffer));
-                        MessageCodec2.invoke(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326, -307689326,
+                        DataBuffer.dispatch(new Object[]{buffer, 4L}, -1172939656, 1172939670, System.identityHashCode(buffer));
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
                                 System.identityHashCode(entry)), buffer}, 1204756384, -1204756363,
                                 (int) System.currentTimeMillis());
                         int current = TokenDescriptor.stateCounter;
@@ -646,8 +646,8 @@ public final class TokenDescriptor implements Encodable2, Element {
                     }
                 case 1438802751:
                     {
-                        DataBuffer.invoke(new Object[]{buffer, 3L}, -1172939656, 1172939670, System.identityHashCode(buffer));
-                        MessageCodec2.invoke(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326, -307689326,
+                        DataBuffer.dispatch(new Object[]{buffer, 3L}, -1172939656, 1172939670, System.identityHashCode(buffer));
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
                                 System.identityHashCode(entry)), buffer}, 1204756384, -1204756363,
                                 (int) System.currentTimeMillis());
                         int current = TokenDescriptor.stateCounter;
@@ -679,7 +679,7 @@ public final class TokenDescriptor implements Encodable2, Element {
             stateSeed = ((flipped ^ carry) + ((carry & flipped) << 1)) % 128;
         }
         // Closing call for the non-empty form. The empty form returned earlier without it.
-        DataBuffer.invoke(new Object[]{buffer}, -1564088360, 1564088362, System.identityHashCode(buffer));
+        DataBuffer.dispatch(new Object[]{buffer}, -1564088360, 1564088362, System.identityHashCode(buffer));
         int counterEnd = TokenDescriptor.stateCounter;
         int check = (counterEnd ^ 0x5d) + ((counterEnd & 0x5d) << 1);
         stateSeed = check % 128;

@@ -98,11 +98,11 @@ public final class TokenHistory
 		final DataBuffer d)
 	{
 		// A negative length means reading on until the end check is true.
-		final int length = (Integer)DataBuffer.invoke(new Object[]{d}, 815120687, -815120665, System.identityHashCode(d));
+		final int length = (Integer)DataBuffer.dispatch(new Object[]{d}, 815120687, -815120665, System.identityHashCode(d));
 		// With a non-negative length, exactly that many tagged entries are read.
-		for (var at = 0; length >= 0 ? at < length : !(Boolean)DataBuffer.invoke(new Object[]{d}, -1014706746, 1014706759, System.identityHashCode(d)); at++)
+		for (var at = 0; length >= 0 ? at < length : !(Boolean)DataBuffer.dispatch(new Object[]{d}, -1014706746, 1014706759, System.identityHashCode(d)); at++)
 		{
-			var sub = (int)((Long)DataBuffer.invoke(new Object[]{d}, 1223668793, -1223668793, System.identityHashCode(d))).longValue();
+			var sub = (int)((Long)DataBuffer.dispatch(new Object[]{d}, 1223668793, -1223668793, System.identityHashCode(d))).longValue();
 			// Only tag 20 fills the log list; any other tag is passed over here.
 			switch (sub)
 			{
@@ -133,13 +133,13 @@ public final class TokenHistory
 			// sz is the pair count of the store and bounds the loop below.
 			if ((sz = (Integer)PageCache.invoke(new Object[]{p}, 206574900, -206574866, System.identityHashCode(p))) == 0)
 			{
-				DataBuffer.invoke(new Object[]{d, 0}, 2027605755, -2027605748, 0);
+				DataBuffer.dispatch(new Object[]{d, 0}, 2027605755, -2027605748, 0);
 				return;
 			}
 		}
 		// Only the log list is written, under tag 20.
 		{
-			DataBuffer.invoke(new Object[]{d}, 1208310311, -1208310305, System.identityHashCode(d));
+			DataBuffer.dispatch(new Object[]{d}, 1208310311, -1208310305, System.identityHashCode(d));
 			for (var at = 0; at < sz; at++)
 			{
 				var pair = (TouchPair)PageCache.invoke(new Object[]{this.store, at}, -476052109, 476052115, at);
@@ -148,19 +148,19 @@ public final class TokenHistory
 				{
 					case TokenHistory.LOGS:
 						{
-							var value = (JsonValue)TouchPair.invoke(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
-							var elements = (ElementList)JsonValue.invoke(new Object[]{value}, -1741918908, 1741918916, System.identityHashCode(value));
+							var value = (JsonValue)TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
+							var elements = (ElementList)JsonValue.dispatch(new Object[]{value}, -1741918908, 1741918916, System.identityHashCode(value));
 							// A null log list writes no tag at all, so it reads back as if absent.
 							if (elements != null)
 							{
-								DataBuffer.invoke(new Object[]{d, 20L}, -1172939656, 1172939670, System.identityHashCode(d));
+								DataBuffer.dispatch(new Object[]{d, 20L}, -1172939656, 1172939670, System.identityHashCode(d));
 								new ListCodec<CbpsSdkLogItem>(elements, new CbpsSdkLogItem(PageCache.EMPTY)).writeTo(d);
 							}
 							break;
 						}
 				}
 			}
-			DataBuffer.invoke(new Object[]{d}, -1564088360, 1564088362, System.identityHashCode(d));
+			DataBuffer.dispatch(new Object[]{d}, -1564088360, 1564088362, System.identityHashCode(d));
 		}
 	}
 

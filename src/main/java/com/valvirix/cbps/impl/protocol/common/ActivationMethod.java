@@ -433,7 +433,7 @@ public final class ActivationMethod implements Encodable2, Element {
       // on a round trip.
       if (hash != -653705362) {
         if (hash == 2045916435) {
-          JsonValue raw = (JsonValue) TouchPair.dispatch(new Object[] {pair}, 307689326,
+          JsonValue raw = (JsonValue) TouchPair.dispatchValue(new Object[] {pair}, 307689326,
               -307689326, System.identityHashCode(pair));
           final ActivationMethodType type =
               ActivationMethodType.byName(((Integer) JsonValue.dispatch(new Object[] {raw},
@@ -467,7 +467,7 @@ public final class ActivationMethod implements Encodable2, Element {
         // next.
         DataBuffer.dispatch(new Object[] {out, 2L}, -1172939656, 1172939670,
             System.identityHashCode(out));
-        MessageCodec2.dispatch(new Object[] {(JsonValue) TouchPair.dispatch(new Object[] {pair},
+        MessageCodec2.dispatch(new Object[] {(JsonValue) TouchPair.dispatchValue(new Object[] {pair},
             307689326, -307689326, System.identityHashCode(pair)), out}, 1204756384, -1204756363,
             (int) System.currentTimeMillis());
         int n = checkCounter;

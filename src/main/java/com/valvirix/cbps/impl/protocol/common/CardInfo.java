@@ -479,7 +479,7 @@ public final class CardInfo implements Encodable2, Element {
                         // narrows it to int.
                         DataBuffer.dispatch(new Object[]{dataBuffer, 3L}, -1172939656, 1172939670,
                                 System.identityHashCode(dataBuffer));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
                                 307689326, -307689326, System.identityHashCode(entry)), dataBuffer}, 1204756384,
                                 -1204756363, (int) System.currentTimeMillis());
                         state = (-2 - ~(guard + 54)) % 128;
@@ -487,7 +487,7 @@ public final class CardInfo implements Encodable2, Element {
                 } else {
                     DataBuffer.dispatch(new Object[]{dataBuffer, 1L}, -1172939656, 1172939670,
                             System.identityHashCode(dataBuffer));
-                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326,
                             -307689326, System.identityHashCode(entry)), dataBuffer}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     int i6 = guard;
@@ -496,7 +496,7 @@ public final class CardInfo implements Encodable2, Element {
             } else {
                 DataBuffer.dispatch(new Object[]{dataBuffer, 2L}, -1172939656, 1172939670,
                         System.identityHashCode(dataBuffer));
-                MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326,
+                MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326,
                         -307689326, System.identityHashCode(entry)), dataBuffer}, 1204756384, -1204756363,
                         (int) System.currentTimeMillis());
                 int i6 = guard;

@@ -364,7 +364,7 @@ public final class CardInfoMetaData implements Encodable2, Element {
         // any other key produces no output.
         switch (hash) {
           case -270556199:
-            JsonValue value = (JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326, -307689326,
+            JsonValue value = (JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
                 System.identityHashCode(entry));
             int last4 = ((Integer) JsonValue.dispatch(new Object[]{value}, 1668574130, -1668574118,
                 System.identityHashCode(value))).intValue();
@@ -377,7 +377,7 @@ public final class CardInfoMetaData implements Encodable2, Element {
             break;
           case 938330044:
             DataBuffer.dispatch(new Object[]{target, 1L}, -1172939656, 1172939670, System.identityHashCode(target));
-            MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326,
+            MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326,
                 -307689326, System.identityHashCode(entry)), target}, 1204756384, -1204756363,
                 (int) System.currentTimeMillis());
             lastState = ((currentState & 53) + (currentState | 53)) % 128;

@@ -763,8 +763,8 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       flowCounter = i2 % 128;
       // Both arms make the same call. The entry count is read once, before any entry.
       int fieldCount = ((Integer)(i2 % 2 != 0
-            ? DataBuffer.dispatchStream(new Object[]{stream}, 815120687, -815120665, System.identityHashCode(stream))
-            : DataBuffer.dispatchStream(new Object[]{stream}, 815120687, -815120665, System.identityHashCode(stream)))).intValue();
+            ? DataBuffer.dispatch(new Object[]{stream}, 815120687, -815120665, System.identityHashCode(stream))
+            : DataBuffer.dispatch(new Object[]{stream}, 815120687, -815120665, System.identityHashCode(stream)))).intValue();
       // A non-negative count means exactly that many entries follow. A negative count means the
       // number is not known, and entries are then read until the end check on the stream returns
       // true.
@@ -783,7 +783,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
                   flowIndex = ((counter & 0x65) + (counter | 0x65)) % 128;
                   break readEntry;
                }
-            } else if (!(Boolean)DataBuffer.dispatchStream(new Object[]{stream}, -1014706746, 1014706759, System.identityHashCode(stream))) {
+            } else if (!(Boolean)DataBuffer.dispatch(new Object[]{stream}, -1014706746, 1014706759, System.identityHashCode(stream))) {
                break readEntry;
             }
             int counter = flowCounter;
@@ -801,9 +801,9 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
          // ValueCodec. Tag 1 goes to key 2083580577, 2 to 706814243, 3 to 2064225063, 4 to
          // -1984318407, 5 to -901712024 and 6 to 1027422946. These pairs must stay identical to
          // the ones writeTo emits.
-         switch ((int)((Long)DataBuffer.dispatchStream(new Object[]{stream}, 1223668793, -1223668793, System.identityHashCode(stream))).longValue()) {
+         switch ((int)((Long)DataBuffer.dispatch(new Object[]{stream}, 1223668793, -1223668793, System.identityHashCode(stream))).longValue()) {
             case 1: {
-               Boolean flag = (Boolean)DataBuffer.dispatchStream(new Object[]{stream}, -1733313076, 1733313094, System.identityHashCode(stream));
+               Boolean flag = (Boolean)DataBuffer.dispatch(new Object[]{stream}, -1733313076, 1733313094, System.identityHashCode(stream));
                // Unboxing throws NullPointerException if the stream yields null, and it does so
                // before anything is stored into data.
                flag.booleanValue();
@@ -832,7 +832,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
                break;
             }
             case 4: {
-               Boolean flag = (Boolean)DataBuffer.dispatchStream(new Object[]{stream}, -1733313076, 1733313094, System.identityHashCode(stream));
+               Boolean flag = (Boolean)DataBuffer.dispatch(new Object[]{stream}, -1733313076, 1733313094, System.identityHashCode(stream));
                flag.booleanValue();
                DataValue value = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, -1984318407, flag}, -998178901, 998178941, -1984318407);
                int i5 = flowIndex;
@@ -894,7 +894,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       // An empty configuration gets a single write of 0 and returns. It skips the calls that
       // bracket the entries of a non-empty configuration.
       if (fieldCount == 0) {
-         DataBuffer.dispatchStream(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
+         DataBuffer.dispatch(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
          int i2 = flowCounter + 94;
          int i3 = ~i2 + (i2 << 1);
          flowIndex = i3 % 128;
@@ -905,7 +905,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       }
       // This call and the one after the loop bracket the entries, and both happen only when there
       // is at least one entry.
-      DataBuffer.dispatchStream(new Object[]{stream}, 1208310311, -1208310305, System.identityHashCode(stream));
+      DataBuffer.dispatch(new Object[]{stream}, 1208310311, -1208310305, System.identityHashCode(stream));
       flowIndex = (flowCounter + 79) % 128;
       int index = 0;
       while (index < fieldCount) {
@@ -933,8 +933,8 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
                // Boolean fields are unboxed before their tag is written, so a null value fails
                // before any part of that entry reaches the stream.
                flag.booleanValue();
-               DataBuffer.dispatchStream(new Object[]{stream, 4L}, -1172939656, 1172939670, System.identityHashCode(stream));
-               DataBuffer.dispatchStream(new Object[]{stream, flag}, -279122820, 279122829, System.identityHashCode(stream));
+               DataBuffer.dispatch(new Object[]{stream, 4L}, -1172939656, 1172939670, System.identityHashCode(stream));
+               DataBuffer.dispatch(new Object[]{stream, flag}, -279122820, 279122829, System.identityHashCode(stream));
                // 55 is added, as in the other arms, and the result is reduced modulo 128 to keep
                // the counter in range.
                i4 = flowCounter + 55;
@@ -942,7 +942,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
                break;
             }
             case -901712024: {
-               DataBuffer.dispatchStream(new Object[]{stream, 5L}, -1172939656, 1172939670, System.identityHashCode(stream));
+               DataBuffer.dispatch(new Object[]{stream, 5L}, -1172939656, 1172939670, System.identityHashCode(stream));
                ValueCodec.dispatchCodec(new Object[]{(DataValue)FieldEntry.dispatchEntry(new Object[]{entry}, 307689326, -307689326,
                      System.identityHashCode(entry)), stream}, 1204756384, -1204756363, (int)System.currentTimeMillis());
                int counter2 = flowCounter;
@@ -954,7 +954,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
                break;
             }
             case 706814243: {
-               DataBuffer.dispatchStream(new Object[]{stream, 2L}, -1172939656, 1172939670, System.identityHashCode(stream));
+               DataBuffer.dispatch(new Object[]{stream, 2L}, -1172939656, 1172939670, System.identityHashCode(stream));
                ValueCodec.dispatchCodec(new Object[]{(DataValue)FieldEntry.dispatchEntry(new Object[]{entry}, 307689326, -307689326,
                      System.identityHashCode(entry)), stream}, 1204756384, -1204756363, (int)System.currentTimeMillis());
                int counter2 = flowCounter;
@@ -966,7 +966,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
                break;
             }
             case 1027422946: {
-               DataBuffer.dispatchStream(new Object[]{stream, 6L}, -1172939656, 1172939670, System.identityHashCode(stream));
+               DataBuffer.dispatch(new Object[]{stream, 6L}, -1172939656, 1172939670, System.identityHashCode(stream));
                ValueCodec.dispatchCodec(new Object[]{(DataValue)FieldEntry.dispatchEntry(new Object[]{entry}, 307689326, -307689326,
                      System.identityHashCode(entry)), stream}, 1204756384, -1204756363, (int)System.currentTimeMillis());
                i4 = flowCounter + 73;
@@ -974,7 +974,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
                break;
             }
             case 2064225063: {
-               DataBuffer.dispatchStream(new Object[]{stream, 3L}, -1172939656, 1172939670, System.identityHashCode(stream));
+               DataBuffer.dispatch(new Object[]{stream, 3L}, -1172939656, 1172939670, System.identityHashCode(stream));
                ValueCodec.dispatchCodec(new Object[]{(DataValue)FieldEntry.dispatchEntry(new Object[]{entry}, 307689326, -307689326,
                      System.identityHashCode(entry)), stream}, 1204756384, -1204756363, (int)System.currentTimeMillis());
                int counter2 = flowCounter;
@@ -986,8 +986,8 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
                DataValue value = (DataValue)FieldEntry.dispatchEntry(new Object[]{entry}, 307689326, -307689326, System.identityHashCode(entry));
                Boolean flag = (Boolean)DataValue.dispatchValue(new Object[]{value}, -142015533, 142015547, System.identityHashCode(value));
                flag.booleanValue();
-               DataBuffer.dispatchStream(new Object[]{stream, 1L}, -1172939656, 1172939670, System.identityHashCode(stream));
-               DataBuffer.dispatchStream(new Object[]{stream, flag}, -279122820, 279122829, System.identityHashCode(stream));
+               DataBuffer.dispatch(new Object[]{stream, 1L}, -1172939656, 1172939670, System.identityHashCode(stream));
+               DataBuffer.dispatch(new Object[]{stream, flag}, -279122820, 279122829, System.identityHashCode(stream));
                int counter2 = flowCounter;
                flowIndex = ((counter2 & ~0x51 | ~counter2 & 0x51) + ((counter2 & 0x51) << 1)) % 128;
                break;
@@ -1000,7 +1000,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
          flowCounter = ((i7 ^ 0x37) + ((i7 & 0x37) << 1)) % 128;
       }
       // This closes the entry list opened by the call before the loop.
-      DataBuffer.dispatchStream(new Object[]{stream}, -1564088360, 1564088362, System.identityHashCode(stream));
+      DataBuffer.dispatch(new Object[]{stream}, -1564088360, 1564088362, System.identityHashCode(stream));
       int i3 = flowIndex;
       int i4 = (i3 & 0x55) + (i3 | 0x55);
       flowCounter = i4 % 128;

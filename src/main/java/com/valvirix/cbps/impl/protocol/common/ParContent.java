@@ -195,7 +195,7 @@ public final class ParContent implements Encodable2, Element {
             int index = flowIndex;
             flowState = ((index & ~7 | ~index & 7) - ~((index & 7) << 1) - 1) % 128;
             // A negative count means the entries run until the end of the stream.
-            int size = ((Integer) DataBuffer.invoke(new Object[]{dataStream}, 815120687, -815120665,
+            int size = ((Integer) DataBuffer.dispatch(new Object[]{dataStream}, 815120687, -815120665,
                     System.identityHashCode(dataStream))).intValue();
             // With a non-negative count, exactly that many tags are read. With a negative count,
             // the loop ends only when the stream reports its end.
@@ -220,12 +220,12 @@ public final class ParContent implements Encodable2, Element {
                     int i5 = i4 & 0x31;
                     int i6 = i4 | 0x31;
                     flowIndex = (((i5 | i6) << 1) - (i6 ^ i5)) % 128;
-                } else if ((Boolean) DataBuffer.invoke(new Object[]{dataStream}, -1014706746, 1014706759,
+                } else if ((Boolean) DataBuffer.dispatch(new Object[]{dataStream}, -1014706746, 1014706759,
                         System.identityHashCode(dataStream))) {
                     break;
                 }
                 // Each entry starts with a long tag, narrowed to int before it is matched.
-                int tag = (int) ((Long) DataBuffer.invoke(new Object[]{dataStream}, 1223668793, -1223668793,
+                int tag = (int) ((Long) DataBuffer.dispatch(new Object[]{dataStream}, 1223668793, -1223668793,
                         System.identityHashCode(dataStream))).longValue();
                 // Tags other than 1 and 2 leave both fields untouched.
                 if (tag != 1) {
@@ -280,15 +280,15 @@ public final class ParContent implements Encodable2, Element {
                 int i = flowIndex + 81;
                 flowState = i % 128;
                 if (i % 2 != 0) {
-                    DataBuffer.invoke(new Object[]{dataStream, 0}, 2027605755, -2027605748, 0);
+                    DataBuffer.dispatch(new Object[]{dataStream, 0}, 2027605755, -2027605748, 0);
                     return;
                 }
-                DataBuffer.invoke(new Object[]{dataStream, 0}, 2027605755, -2027605748, 0);
+                DataBuffer.dispatch(new Object[]{dataStream, 0}, 2027605755, -2027605748, 0);
                 return;
             }
             // The opening call here pairs with the closing call after the loop. Only non-empty
             // caches get both.
-            DataBuffer.invoke(new Object[]{dataStream}, 1208310311, -1208310305, System.identityHashCode(dataStream));
+            DataBuffer.dispatch(new Object[]{dataStream}, 1208310311, -1208310305, System.identityHashCode(dataStream));
             int index = flowIndex;
             int i = index & 0x17;
             int i1 = index | 0x17;
@@ -306,18 +306,18 @@ public final class ParContent implements Encodable2, Element {
                 // survive a round trip through readFrom.
                 if (hash != -270556199) {
                     if (hash == -232641414) {
-                        DataBuffer.invoke(new Object[]{dataStream, 2L}, -1172939656, 1172939670,
+                        DataBuffer.dispatch(new Object[]{dataStream, 2L}, -1172939656, 1172939670,
                                 System.identityHashCode(dataStream));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326,
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326,
                                 -307689326, System.identityHashCode(entry)), dataStream}, 1204756384, -1204756363,
                                 (int) System.currentTimeMillis());
                         int index1 = flowIndex;
                         flowState = (((index1 | 0x1d) << 1) - (index1 ^ 0x1d)) % 128;
                     }
                 } else {
-                    DataBuffer.invoke(new Object[]{dataStream, 1L}, -1172939656, 1172939670,
+                    DataBuffer.dispatch(new Object[]{dataStream, 1L}, -1172939656, 1172939670,
                             System.identityHashCode(dataStream));
-                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326,
                             -307689326, System.identityHashCode(entry)), dataStream}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     flowIndex = (-2 - ~(flowState + 44)) % 128;
@@ -326,7 +326,7 @@ public final class ParContent implements Encodable2, Element {
                 int i4 = flowState;
                 flowIndex = ((i4 & 0x27) - ~(i4 | 0x27) - 1) % 128;
             }
-            DataBuffer.invoke(new Object[]{dataStream}, -1564088360, 1564088362, System.identityHashCode(dataStream));
+            DataBuffer.dispatch(new Object[]{dataStream}, -1564088360, 1564088362, System.identityHashCode(dataStream));
             int index1 = flowIndex;
             int i3 = index1 & 0x2d;
             int i4 = ((index1 ^ 0x2d | i3) << 1) - ~-((index1 | 0x2d) & ~i3) - 1;

@@ -2093,7 +2093,7 @@ public final class QrPayload implements Encodable2, Element {
 							System.identityHashCode(data))).longValue()) {
 						case 1 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, -1577042714,
 									value}, 2116549048, -2116549025, -1577042714);
@@ -2108,7 +2108,7 @@ public final class QrPayload implements Encodable2, Element {
 							// Tags 2 to 7, 12, 15, 16 and 34 read their value with
 							// HexCodec2.UPPER_HEX. Every other known tag uses the reader without
 							// it.
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data, HexCodec2.UPPER_HEX}, -1199257055, 1199257074,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data, HexCodec2.UPPER_HEX}, -1199257055, 1199257074,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, 1262789974,
 									value}, 2116549048, -2116549025, 1262789974);
@@ -2118,7 +2118,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 3 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data, HexCodec2.UPPER_HEX}, -1199257055, 1199257074,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data, HexCodec2.UPPER_HEX}, -1199257055, 1199257074,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, -719034886,
 									value}, 2116549048, -2116549025, -719034886);
@@ -2133,7 +2133,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 4 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data, HexCodec2.UPPER_HEX}, -1199257055, 1199257074,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data, HexCodec2.UPPER_HEX}, -1199257055, 1199257074,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, -25116296,
 									value}, 2116549048, -2116549025, -25116296);
@@ -2141,7 +2141,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 5 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data, HexCodec2.UPPER_HEX}, -1199257055, 1199257074,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data, HexCodec2.UPPER_HEX}, -1199257055, 1199257074,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, -1116436577,
 									value}, 2116549048, -2116549025, -1116436577);
@@ -2149,7 +2149,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 6 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data, HexCodec2.UPPER_HEX}, -1199257055, 1199257074,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data, HexCodec2.UPPER_HEX}, -1199257055, 1199257074,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, 2123565203,
 									value}, 2116549048, -2116549025, 2123565203);
@@ -2162,7 +2162,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 7 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data, HexCodec2.UPPER_HEX}, -1199257055, 1199257074,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data, HexCodec2.UPPER_HEX}, -1199257055, 1199257074,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, -1717167407,
 									value}, 2116549048, -2116549025, -1717167407);
@@ -2176,7 +2176,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 8 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, -2120557579,
 									value}, 2116549048, -2116549025, -2120557579);
@@ -2184,7 +2184,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 9 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, 1732001917,
 									value}, 2116549048, -2116549025, 1732001917);
@@ -2196,7 +2196,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 10 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, -1163631871,
 									value}, 2116549048, -2116549025, -1163631871);
@@ -2206,7 +2206,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 11 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, -1892338828,
 									value}, 2116549048, -2116549025, -1892338828);
@@ -2214,7 +2214,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 12 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data, HexCodec2.UPPER_HEX}, -1199257055, 1199257074,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data, HexCodec2.UPPER_HEX}, -1199257055, 1199257074,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, 1280057684,
 									value}, 2116549048, -2116549025, 1280057684);
@@ -2222,7 +2222,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 13 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, -2021355022,
 									value}, 2116549048, -2116549025, -2021355022);
@@ -2230,7 +2230,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 14 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, -1021038554,
 									value}, 2116549048, -2116549025, -1021038554);
@@ -2238,7 +2238,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 15 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data, HexCodec2.UPPER_HEX}, -1199257055, 1199257074,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data, HexCodec2.UPPER_HEX}, -1199257055, 1199257074,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, 1402863325,
 									value}, 2116549048, -2116549025, 1402863325);
@@ -2246,7 +2246,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 16 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data, HexCodec2.UPPER_HEX}, -1199257055, 1199257074,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data, HexCodec2.UPPER_HEX}, -1199257055, 1199257074,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, 1177257913,
 									value}, 2116549048, -2116549025, 1177257913);
@@ -2255,7 +2255,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 17 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, -1594696126,
 									value}, 2116549048, -2116549025, -1594696126);
@@ -2268,7 +2268,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 18 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, 497662524,
 									value}, 2116549048, -2116549025, 497662524);
@@ -2276,7 +2276,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 19 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, 1684012955,
 									value}, 2116549048, -2116549025, 1684012955);
@@ -2284,7 +2284,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 20 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, 1365372684,
 									value}, 2116549048, -2116549025, 1365372684);
@@ -2295,7 +2295,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 21 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, -543904578,
 									value}, 2116549048, -2116549025, -543904578);
@@ -2303,7 +2303,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 22 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, -1136758695,
 									value}, 2116549048, -2116549025, -1136758695);
@@ -2311,7 +2311,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 23 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, -231968504,
 									value}, 2116549048, -2116549025, -231968504);
@@ -2322,7 +2322,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 24 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, 408069262,
 									value}, 2116549048, -2116549025, 408069262);
@@ -2330,7 +2330,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 25 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, 816211635,
 									value}, 2116549048, -2116549025, 816211635);
@@ -2343,7 +2343,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 26 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, 552246113,
 									value}, 2116549048, -2116549025, 552246113);
@@ -2351,7 +2351,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 27 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, -1714243554,
 									value}, 2116549048, -2116549025, -1714243554);
@@ -2359,7 +2359,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 28 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, 1093428072,
 									value}, 2116549048, -2116549025, 1093428072);
@@ -2374,7 +2374,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 29 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, -1218847687,
 									value}, 2116549048, -2116549025, -1218847687);
@@ -2390,7 +2390,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 30 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, 2065450425,
 									value}, 2116549048, -2116549025, 2065450425);
@@ -2398,7 +2398,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 31 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, -192259896,
 									value}, 2116549048, -2116549025, -192259896);
@@ -2406,7 +2406,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 32 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, 696681851,
 									value}, 2116549048, -2116549025, 696681851);
@@ -2414,7 +2414,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 33 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, 1812625181,
 									value}, 2116549048, -2116549025, 1812625181);
@@ -2422,7 +2422,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 34 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data, HexCodec2.UPPER_HEX}, -1199257055, 1199257074,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data, HexCodec2.UPPER_HEX}, -1199257055, 1199257074,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, 1303191493,
 									value}, 2116549048, -2116549025, 1303191493);
@@ -2430,7 +2430,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 35 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, -1045393655,
 									value}, 2116549048, -2116549025, -1045393655);
@@ -2442,7 +2442,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 36 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, -504842826,
 									value}, 2116549048, -2116549025, -504842826);
@@ -2452,7 +2452,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 37 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, 1817387567,
 									value}, 2116549048, -2116549025, 1817387567);
@@ -2460,7 +2460,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 38 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, -860793985,
 									value}, 2116549048, -2116549025, -860793985);
@@ -2468,7 +2468,7 @@ public final class QrPayload implements Encodable2, Element {
 						}
 						case 39 : {
 							PageCache cache = this.dispatcher;
-							JsonValue value = (JsonValue) MessageCodec2.readValue(new Object[]{data}, -241019805, 241019823,
+							JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{data}, -241019805, 241019823,
 									(int) System.currentTimeMillis());
 							JsonValue result = (JsonValue) PageCache.invoke(new Object[]{cache, 1066669013,
 									value}, 2116549048, -2116549025, 1066669013);
@@ -2777,15 +2777,15 @@ public final class QrPayload implements Encodable2, Element {
 					- 1;
 			guardCounter = zeroStep % 128;
 			if (zeroStep % 2 == 0) {
-				DataBuffer.invoke(new Object[]{out, 1}, 2027605755, -2027605748, 1);
+				DataBuffer.dispatch(new Object[]{out, 1}, 2027605755, -2027605748, 1);
 				return;
 			}
-			DataBuffer.invoke(new Object[]{out, 0}, 2027605755, -2027605748, 0);
+			DataBuffer.dispatch(new Object[]{out, 0}, 2027605755, -2027605748, 0);
 			return;
 		}
 		// This opening call pairs with the closing call after the loop. The closing call is
 		// reached only if no entry throws, since nothing here catches.
-		DataBuffer.invoke(new Object[]{out}, 1208310311, -1208310305, System.identityHashCode(out));
+		DataBuffer.dispatch(new Object[]{out}, 1208310311, -1208310305, System.identityHashCode(out));
 		int afterState = QrPayload.guardTally;
 		// andPart + orPart equals afterState + 0x73, so guardCounter becomes (guardTally + 115) %
 		// 128. The extra & and | on the two parts leave the sum unchanged.
@@ -2820,7 +2820,7 @@ public final class QrPayload implements Encodable2, Element {
 			switch (layout.getHash()) {
 				case -2120557579:
 					{
-						DataBuffer.invoke(new Object[]{out, 8L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 8L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -2828,7 +2828,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -2021355022:
 					{
-						DataBuffer.invoke(new Object[]{out, 13L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 13L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -2836,7 +2836,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -1892338828:
 					{
-						DataBuffer.invoke(new Object[]{out, 11L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 11L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -2850,7 +2850,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -1717167407:
 					{
-						DataBuffer.invoke(new Object[]{out, 7L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 7L}, -1172939656, 1172939670, System.identityHashCode(out));
 						// This case and the cases for tags 2, 3, 4, 5, 6, 12, 15, 16 and 34 pass
 						// the value through the 148616186 / -148616183 pair. All other tags use
 						// 1204756384 / -1204756363. Moving a case from one pair to the other
@@ -2870,7 +2870,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -1714243554:
 					{
-						DataBuffer.invoke(new Object[]{out, 27L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 27L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -2886,7 +2886,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -1594696126:
 					{
-						DataBuffer.invoke(new Object[]{out, 17L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 17L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -2894,7 +2894,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -1577042714:
 					{
-						DataBuffer.invoke(new Object[]{out, 1L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 1L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -2902,7 +2902,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -1218847687:
 					{
-						DataBuffer.invoke(new Object[]{out, 29L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 29L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -2917,7 +2917,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -1163631871:
 					{
-						DataBuffer.invoke(new Object[]{out, 10L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 10L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -2925,7 +2925,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -1136758695:
 					{
-						DataBuffer.invoke(new Object[]{out, 22L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 22L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -2933,7 +2933,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -1116436577:
 					{
-						DataBuffer.invoke(new Object[]{out, 5L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 5L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 148616186, -148616183,
 								(int) System.currentTimeMillis());
@@ -2945,7 +2945,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -1045393655:
 					{
-						DataBuffer.invoke(new Object[]{out, 35L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 35L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -2955,7 +2955,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -1021038554:
 					{
-						DataBuffer.invoke(new Object[]{out, 14L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 14L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -2967,7 +2967,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -860793985:
 					{
-						DataBuffer.invoke(new Object[]{out, 38L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 38L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -2979,7 +2979,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -719034886:
 					{
-						DataBuffer.invoke(new Object[]{out, 3L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 3L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 148616186, -148616183,
 								(int) System.currentTimeMillis());
@@ -2987,7 +2987,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -543904578:
 					{
-						DataBuffer.invoke(new Object[]{out, 21L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 21L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -2999,7 +2999,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -504842826:
 					{
-						DataBuffer.invoke(new Object[]{out, 36L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 36L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3007,7 +3007,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -231968504:
 					{
-						DataBuffer.invoke(new Object[]{out, 23L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 23L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3015,7 +3015,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -192259896:
 					{
-						DataBuffer.invoke(new Object[]{out, 31L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 31L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3023,7 +3023,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case -25116296:
 					{
-						DataBuffer.invoke(new Object[]{out, 4L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 4L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 148616186, -148616183,
 								(int) System.currentTimeMillis());
@@ -3031,7 +3031,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 408069262:
 					{
-						DataBuffer.invoke(new Object[]{out, 24L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 24L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3039,7 +3039,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 497662524:
 					{
-						DataBuffer.invoke(new Object[]{out, 18L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 18L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3051,7 +3051,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 552246113:
 					{
-						DataBuffer.invoke(new Object[]{out, 26L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 26L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3059,7 +3059,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 696681851:
 					{
-						DataBuffer.invoke(new Object[]{out, 32L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 32L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3067,7 +3067,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 816211635:
 					{
-						DataBuffer.invoke(new Object[]{out, 25L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 25L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3075,7 +3075,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 1066669013:
 					{
-						DataBuffer.invoke(new Object[]{out, 39L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 39L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3083,7 +3083,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 1093428072:
 					{
-						DataBuffer.invoke(new Object[]{out, 28L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 28L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3091,7 +3091,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 1177257913:
 					{
-						DataBuffer.invoke(new Object[]{out, 16L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 16L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 148616186, -148616183,
 								(int) System.currentTimeMillis());
@@ -3103,7 +3103,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 1262789974:
 					{
-						DataBuffer.invoke(new Object[]{out, 2L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 2L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 148616186, -148616183,
 								(int) System.currentTimeMillis());
@@ -3111,7 +3111,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 1280057684:
 					{
-						DataBuffer.invoke(new Object[]{out, 12L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 12L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 148616186, -148616183,
 								(int) System.currentTimeMillis());
@@ -3127,7 +3127,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 1303191493:
 					{
-						DataBuffer.invoke(new Object[]{out, 34L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 34L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 148616186, -148616183,
 								(int) System.currentTimeMillis());
@@ -3135,7 +3135,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 1365372684:
 					{
-						DataBuffer.invoke(new Object[]{out, 20L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 20L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3149,7 +3149,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 1402863325:
 					{
-						DataBuffer.invoke(new Object[]{out, 15L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 15L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 148616186, -148616183,
 								(int) System.currentTimeMillis());
@@ -3158,7 +3158,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 1684012955:
 					{
-						DataBuffer.invoke(new Object[]{out, 19L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 19L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3166,7 +3166,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 1732001917:
 					{
-						DataBuffer.invoke(new Object[]{out, 9L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 9L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3179,7 +3179,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 1812625181:
 					{
-						DataBuffer.invoke(new Object[]{out, 33L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 33L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3187,7 +3187,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 1817387567:
 					{
-						DataBuffer.invoke(new Object[]{out, 37L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 37L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3195,7 +3195,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 2065450425:
 					{
-						DataBuffer.invoke(new Object[]{out, 30L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 30L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
@@ -3208,7 +3208,7 @@ public final class QrPayload implements Encodable2, Element {
 					}
 				case 2123565203:
 					{
-						DataBuffer.invoke(new Object[]{out, 6L}, -1172939656, 1172939670, System.identityHashCode(out));
+						DataBuffer.dispatch(new Object[]{out, 6L}, -1172939656, 1172939670, System.identityHashCode(out));
 						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{layout}, 307689326, -307689326,
 								System.identityHashCode(layout)), out}, 148616186, -148616183,
 								(int) System.currentTimeMillis());
@@ -3226,7 +3226,7 @@ public final class QrPayload implements Encodable2, Element {
 		}
 		// This closing call runs only on the non-empty path, once every entry has been handled,
 		// including entries skipped by default.
-		DataBuffer.invoke(new Object[]{out}, -1564088360, 1564088362, System.identityHashCode(out));
+		DataBuffer.dispatch(new Object[]{out}, -1564088360, 1564088362, System.identityHashCode(out));
 	}
 
     /**

@@ -486,7 +486,7 @@ public final class ServiceProviderData implements Encodable2 , Element {
 				if (key != -231968504) {
 					if (key == 1066669013) {
 						DataBuffer.dispatch(new Object[]{stream, 3L}, -1172939656, 1172939670, System.identityHashCode(stream));
-						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326,
+						MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326,
 								System.identityHashCode(pair)), stream}, 1204756384, -1204756363,
 								(int) System.currentTimeMillis());
 						int current = stateA;
@@ -494,7 +494,7 @@ public final class ServiceProviderData implements Encodable2 , Element {
 					}
 				} else {
 					DataBuffer.dispatch(new Object[]{stream, 1L}, -1172939656, 1172939670, System.identityHashCode(stream));
-					MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326,
+					MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326,
 							System.identityHashCode(pair)), stream}, 1204756384, -1204756363,
 							(int) System.currentTimeMillis());
 					int current = stateB;
@@ -505,7 +505,7 @@ public final class ServiceProviderData implements Encodable2 , Element {
 				}
 			} else {
 				DataBuffer.dispatch(new Object[]{stream, 2L}, -1172939656, 1172939670, System.identityHashCode(stream));
-				MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair)),
+				MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair)),
 						stream}, 1204756384, -1204756363, (int) System.currentTimeMillis());
 				int current = stateA;
 				stateB = ((current ^ 119) + ((current & 119) << 1)) % 128;

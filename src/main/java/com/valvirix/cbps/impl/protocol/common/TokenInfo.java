@@ -663,7 +663,7 @@ public final class TokenInfo implements Encodable2, Element {
 			switch (entry.type()) {
 			case -270556199: {
 				DataBuffer.dispatch(new Object[] { out, 4L }, -1172939656, 1172939670, System.identityHashCode(out));
-				MessageCodec2.dispatch(new Object[] { (JsonValue) TouchPair.dispatch(new Object[] { entry }, 307689326,
+				MessageCodec2.dispatch(new Object[] { (JsonValue) TouchPair.dispatchValue(new Object[] { entry }, 307689326,
 						-307689326, System.identityHashCode(entry)), out }, 1204756384, -1204756363,
 						(int) System.currentTimeMillis());
 				int mixed = lastPhase & ~0x59 | ~lastPhase & 0x59;
@@ -674,7 +674,7 @@ public final class TokenInfo implements Encodable2, Element {
 			}
 			case 2001678614: {
 				DataBuffer.dispatch(new Object[] { out, 6L }, -1172939656, 1172939670, System.identityHashCode(out));
-				MessageCodec2.dispatch(new Object[] { (JsonValue) TouchPair.dispatch(new Object[] { entry }, 307689326,
+				MessageCodec2.dispatch(new Object[] { (JsonValue) TouchPair.dispatchValue(new Object[] { entry }, 307689326,
 						-307689326, System.identityHashCode(entry)), out }, 1204756384, -1204756363,
 						(int) System.currentTimeMillis());
 				int low = phase & 3;
@@ -686,7 +686,7 @@ public final class TokenInfo implements Encodable2, Element {
 			}
 			case -362932159: {
 				DataBuffer.dispatch(new Object[] { out, 1L }, -1172939656, 1172939670, System.identityHashCode(out));
-				MessageCodec2.dispatch(new Object[] { (JsonValue) TouchPair.dispatch(new Object[] { entry }, 307689326,
+				MessageCodec2.dispatch(new Object[] { (JsonValue) TouchPair.dispatchValue(new Object[] { entry }, 307689326,
 						-307689326, System.identityHashCode(entry)), out }, 1204756384, -1204756363,
 						(int) System.currentTimeMillis());
 				phase = (lastPhase & 0x69) + (lastPhase | 0x69);
@@ -695,7 +695,7 @@ public final class TokenInfo implements Encodable2, Element {
 			}
 			case -2142010166: {
 				DataBuffer.dispatch(new Object[] { out, 2L }, -1172939656, 1172939670, System.identityHashCode(out));
-				MessageCodec2.dispatch(new Object[] { (JsonValue) TouchPair.dispatch(new Object[] { entry }, 307689326,
+				MessageCodec2.dispatch(new Object[] { (JsonValue) TouchPair.dispatchValue(new Object[] { entry }, 307689326,
 						-307689326, System.identityHashCode(entry)), out }, 1204756384, -1204756363,
 						(int) System.currentTimeMillis());
 				int xored = lastPhase ^ 0x19;
@@ -705,7 +705,7 @@ public final class TokenInfo implements Encodable2, Element {
 			}
 			case 501894977: {
 				DataBuffer.dispatch(new Object[] { out, 3L }, -1172939656, 1172939670, System.identityHashCode(out));
-				MessageCodec2.dispatch(new Object[] { (JsonValue) TouchPair.dispatch(new Object[] { entry }, 307689326,
+				MessageCodec2.dispatch(new Object[] { (JsonValue) TouchPair.dispatchValue(new Object[] { entry }, 307689326,
 						-307689326, System.identityHashCode(entry)), out }, 1204756384, -1204756363,
 						(int) System.currentTimeMillis());
 				lastPhase = phase + 43;
@@ -714,7 +714,7 @@ public final class TokenInfo implements Encodable2, Element {
 			}
 			case 938330044: {
 				DataBuffer.dispatch(new Object[] { out, 5L }, -1172939656, 1172939670, System.identityHashCode(out));
-				MessageCodec2.dispatch(new Object[] { (JsonValue) TouchPair.dispatch(new Object[] { entry }, 307689326,
+				MessageCodec2.dispatch(new Object[] { (JsonValue) TouchPair.dispatchValue(new Object[] { entry }, 307689326,
 						-307689326, System.identityHashCode(entry)), out }, 1204756384, -1204756363,
 						(int) System.currentTimeMillis());
 				int total = (phase ^ 0x76) + ((phase & 0x76) << 1);

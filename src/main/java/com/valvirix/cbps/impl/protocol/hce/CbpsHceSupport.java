@@ -268,7 +268,7 @@ public final class CbpsHceSupport implements Encodable2, Element {
                 case -557666404: /* email */
                     DataBuffer.dispatch(new Object[]{buffer, 3L}, -1172939656, 1172939670,
                             System.identityHashCode(buffer));
-                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
                             307689326, -307689326, System.identityHashCode(entry)), buffer}, 1204756384,
                             -1204756363, (int) System.currentTimeMillis());
                     flowSeed = (flowState + 33) % 128;
@@ -276,7 +276,7 @@ public final class CbpsHceSupport implements Encodable2, Element {
                 case -730744740: /* url */
                     DataBuffer.dispatch(new Object[]{buffer, 1L}, -1172939656, 1172939670,
                             System.identityHashCode(buffer));
-                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
                             307689326, -307689326, System.identityHashCode(entry)), buffer}, 1204756384,
                             -1204756363, (int) System.currentTimeMillis());
                     int urlState = flowState;
@@ -285,7 +285,7 @@ public final class CbpsHceSupport implements Encodable2, Element {
                 case -1942502812: /* phone */
                     DataBuffer.dispatch(new Object[]{buffer, 2L}, -1172939656, 1172939670,
                             System.identityHashCode(buffer));
-                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
                             307689326, -307689326, System.identityHashCode(entry)), buffer}, 1204756384,
                             -1204756363, (int) System.currentTimeMillis());
                     int phoneState = flowState;

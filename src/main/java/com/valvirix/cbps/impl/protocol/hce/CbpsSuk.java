@@ -511,19 +511,19 @@ public final class CbpsSuk implements Encodable2, Element
           // Tags written here must match the cases in readFrom: 1 atc, 2 applicationCryptogramKey,
           // 3 localCdcvmKey, 6 expiryDate, 7 recommendedReplenishmentDate, 20 tapAndGo.
           DataBuffer.dispatch(new Object[]{buf,1L},-1172939656,1172939670,System.identityHashCode(buf));
-          MessageCodec2.dispatch(new Object[]{(JsonValue)(TouchPair.dispatch(new Object[]{pair},307689326,-307689326,System.identityHashCode(pair))),buf},148616186,-148616183,(int)System.currentTimeMillis());
+          MessageCodec2.dispatch(new Object[]{(JsonValue)(TouchPair.dispatchValue(new Object[]{pair},307689326,-307689326,System.identityHashCode(pair))),buf},148616186,-148616183,(int)System.currentTimeMillis());
         }
         break;
         case -1120941908:
         {
           DataBuffer.dispatch(new Object[]{buf,2L},-1172939656,1172939670,System.identityHashCode(buf));
-          MessageCodec2.dispatch(new Object[]{(JsonValue)(TouchPair.dispatch(new Object[]{pair},307689326,-307689326,System.identityHashCode(pair))),buf},148616186,-148616183,(int)System.currentTimeMillis());
+          MessageCodec2.dispatch(new Object[]{(JsonValue)(TouchPair.dispatchValue(new Object[]{pair},307689326,-307689326,System.identityHashCode(pair))),buf},148616186,-148616183,(int)System.currentTimeMillis());
         }
         break;
         case 271476553:
         {
           DataBuffer.dispatch(new Object[]{buf,3L},-1172939656,1172939670,System.identityHashCode(buf));
-          MessageCodec2.dispatch(new Object[]{(JsonValue)(TouchPair.dispatch(new Object[]{pair},307689326,-307689326,System.identityHashCode(pair))),buf},148616186,-148616183,(int)System.currentTimeMillis());
+          MessageCodec2.dispatch(new Object[]{(JsonValue)(TouchPair.dispatchValue(new Object[]{pair},307689326,-307689326,System.identityHashCode(pair))),buf},148616186,-148616183,(int)System.currentTimeMillis());
         }
         break;
         case 266313772:
@@ -531,20 +531,20 @@ public final class CbpsSuk implements Encodable2, Element
           // The date strings use a different write call from the byte-array keys, mirroring the
           // two read calls in readFrom.
           DataBuffer.dispatch(new Object[]{buf,6L},-1172939656,1172939670,System.identityHashCode(buf));
-          MessageCodec2.dispatch(new Object[]{(JsonValue)(TouchPair.dispatch(new Object[]{pair},307689326,-307689326,System.identityHashCode(pair))),buf},1204756384,-1204756363,(int)System.currentTimeMillis());
+          MessageCodec2.dispatch(new Object[]{(JsonValue)(TouchPair.dispatchValue(new Object[]{pair},307689326,-307689326,System.identityHashCode(pair))),buf},1204756384,-1204756363,(int)System.currentTimeMillis());
         }
         break;
         case -456707081:
         {
           DataBuffer.dispatch(new Object[]{buf,7L},-1172939656,1172939670,System.identityHashCode(buf));
-          MessageCodec2.dispatch(new Object[]{(JsonValue)(TouchPair.dispatch(new Object[]{pair},307689326,-307689326,System.identityHashCode(pair))),buf},1204756384,-1204756363,(int)System.currentTimeMillis());
+          MessageCodec2.dispatch(new Object[]{(JsonValue)(TouchPair.dispatchValue(new Object[]{pair},307689326,-307689326,System.identityHashCode(pair))),buf},1204756384,-1204756363,(int)System.currentTimeMillis());
         }
         break;
         case 1841213413:
         {
           // tapAndGo is turned into a plain boolean before writing, so it round-trips through the
           // boolean read of tag 20.
-          final JsonValue value=(JsonValue)(TouchPair.dispatch(new Object[]{pair},307689326,-307689326,System.identityHashCode(pair)));
+          final JsonValue value=(JsonValue)(TouchPair.dispatchValue(new Object[]{pair},307689326,-307689326,System.identityHashCode(pair)));
           final boolean flag=(Boolean)(JsonValue.dispatch(new Object[]{value},-142015533,142015547,System.identityHashCode(value)));
 
           DataBuffer.dispatch(new Object[]{buf,20L},-1172939656,1172939670,System.identityHashCode(buf));

@@ -712,7 +712,7 @@ public final class ActivationCodeRq implements Encodable2, Element {
                     {
                         DataBuffer.dispatch(new Object[]{buffer, 3L}, -1172939656, 1172939670,
                                 System.identityHashCode(buffer));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
                                 307689326, -307689326, System.identityHashCode(entry)), buffer}, 1204756384,
                                 -1204756363, (int) System.currentTimeMillis());
                         int i9 = flowState;
@@ -724,7 +724,7 @@ public final class ActivationCodeRq implements Encodable2, Element {
                     {
                         DataBuffer.dispatch(new Object[]{buffer, 2L}, -1172939656, 1172939670,
                                 System.identityHashCode(buffer));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
                                 307689326, -307689326, System.identityHashCode(entry)), buffer}, 1204756384,
                                 -1204756363, (int) System.currentTimeMillis());
                         int i9 = flowState;
@@ -735,7 +735,7 @@ public final class ActivationCodeRq implements Encodable2, Element {
                     }
                 case 1048672853:
                     {
-                        JsonValue value = (JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326, -307689326,
+                        JsonValue value = (JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
                                 System.identityHashCode(entry));
                         PageCache record = (PageCache) JsonValue.dispatch(new Object[]{value}, 1821810299,
                                 -1821810299, System.identityHashCode(value));
@@ -757,7 +757,7 @@ public final class ActivationCodeRq implements Encodable2, Element {
                     {
                         DataBuffer.dispatch(new Object[]{buffer, 1L}, -1172939656, 1172939670,
                                 System.identityHashCode(buffer));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
                                 307689326, -307689326, System.identityHashCode(entry)), buffer}, 1204756384,
                                 -1204756363, (int) System.currentTimeMillis());
                         int i9 = flowState;
@@ -769,7 +769,7 @@ public final class ActivationCodeRq implements Encodable2, Element {
                     {
                         DataBuffer.dispatch(new Object[]{buffer, 4L}, -1172939656, 1172939670,
                                 System.identityHashCode(buffer));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
                                 307689326, -307689326, System.identityHashCode(entry)), buffer}, 1204756384,
                                 -1204756363, (int) System.currentTimeMillis());
                         int seedAfter = flowSeed;

@@ -147,7 +147,7 @@ public final class ActivationCodeRs
 	@Override
 	public void readFrom(final DataBuffer in) {
 		// A negative length means the field list is terminated by an end marker
-		final int length = ((Integer) DataBuffer.invoke(new Object[]{in}, 815120687, -815120665,
+		final int length = ((Integer) DataBuffer.dispatch(new Object[]{in}, 815120687, -815120665,
 				System.identityHashCode(in))).intValue();
 		// index only bounds the loop when length is non-negative. When it is negative, the loop
 		// ends on the buffer's own check instead.
@@ -155,26 +155,26 @@ public final class ActivationCodeRs
 		while (true) {
 			if ((length >= 0)
 					? (index >= length)
-					: (Boolean) DataBuffer.invoke(new Object[]{in}, -1014706746, 1014706759,
+					: (Boolean) DataBuffer.dispatch(new Object[]{in}, -1014706746, 1014706759,
 							System.identityHashCode(in))) {
 				break;
 			}
-			final int key = (int) ((Long) DataBuffer.invoke(new Object[]{in}, 1223668793, -1223668793,
+			final int key = (int) ((Long) DataBuffer.dispatch(new Object[]{in}, 1223668793, -1223668793,
 					System.identityHashCode(in))).longValue();
 			// These wire numbers must match the ones writeTo emits: 1 is the trace, 2 the token
 			// requestor id and 3 the next session key.
 			if (key == 1) {
-				JsonValue value = (JsonValue) MessageCodec2.invoke(new Object[]{in}, -241019805, 241019823,
+				JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{in}, -241019805, 241019823,
 						(int) System.currentTimeMillis());
 				PageCache.invoke(new Object[]{this.delegate, TRACE, value}, 2116549048, -2116549025, TRACE);
 			} else if (key == 2) {
-				JsonValue value = (JsonValue) MessageCodec2.invoke(new Object[]{in}, -241019805, 241019823,
+				JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{in}, -241019805, 241019823,
 						(int) System.currentTimeMillis());
 				PageCache.invoke(new Object[]{this.delegate, TOKEN_REQUESTOR_ID, value}, 2116549048, -2116549025,
 						TOKEN_REQUESTOR_ID);
 			} else if (key == 3) {
 				// The session key is read through the hex codec, unlike the two text fields.
-				JsonValue value = (JsonValue) MessageCodec2.invoke(new Object[]{in, HexCodec2.INSTANCE}, -1199257055,
+				JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{in, HexCodec2.INSTANCE}, -1199257055,
 						1199257074, (int) System.currentTimeMillis());
 				PageCache.invoke(new Object[]{this.delegate, NEXT_SESSION_KEY, value}, 2116549048, -2116549025,
 						NEXT_SESSION_KEY);
@@ -192,9 +192,9 @@ public final class ActivationCodeRs
 		// its closing call.
 		switch (size) {
 			case 0 ->
-				DataBuffer.invoke(new Object[]{out, 0}, 2027605755, -2027605748, 0);
+				DataBuffer.dispatch(new Object[]{out, 0}, 2027605755, -2027605748, 0);
 			default -> {
-				DataBuffer.invoke(new Object[]{out}, 1208310311, -1208310305, System.identityHashCode(out));
+				DataBuffer.dispatch(new Object[]{out}, 1208310311, -1208310305, System.identityHashCode(out));
 				int i = 0;
 				while (i < size) {
 					// Entries are visited in cache order, so field order on the wire follows the
@@ -204,32 +204,32 @@ public final class ActivationCodeRs
 					// Each field is written as its wire number followed by its value
 					switch (entry.getHash()) {
 						case TOKEN_REQUESTOR_ID -> {
-							DataBuffer.invoke(new Object[]{out, 2L}, -1172939656, 1172939670,
+							DataBuffer.dispatch(new Object[]{out, 2L}, -1172939656, 1172939670,
 									System.identityHashCode(out));
-							MessageCodec2.invoke(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326,
+							MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326,
 									-307689326, System.identityHashCode(entry)), out}, 1204756384, -1204756363,
 									(int) System.currentTimeMillis());
 						}
 						case TRACE -> {
-							DataBuffer.invoke(new Object[]{out, 1L}, -1172939656, 1172939670,
+							DataBuffer.dispatch(new Object[]{out, 1L}, -1172939656, 1172939670,
 									System.identityHashCode(out));
-							MessageCodec2.invoke(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326,
+							MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326,
 									-307689326, System.identityHashCode(entry)), out}, 1204756384, -1204756363,
 									(int) System.currentTimeMillis());
 						}
 						case NEXT_SESSION_KEY -> {
-							DataBuffer.invoke(new Object[]{out, 3L}, -1172939656, 1172939670,
+							DataBuffer.dispatch(new Object[]{out, 3L}, -1172939656, 1172939670,
 									System.identityHashCode(out));
 							// The session key goes out through a different codec call from the two
 							// text fields.
-							MessageCodec2.invoke(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326,
+							MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326,
 									-307689326, System.identityHashCode(entry)), out}, 148616186, -148616183,
 									(int) System.currentTimeMillis());
 						}
 					}
 					i++;
 				}
-				DataBuffer.invoke(new Object[]{out}, -1564088360, 1564088362, System.identityHashCode(out));
+				DataBuffer.dispatch(new Object[]{out}, -1564088360, 1564088362, System.identityHashCode(out));
 			}
 		}
 	}

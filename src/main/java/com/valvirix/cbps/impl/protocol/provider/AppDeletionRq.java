@@ -156,15 +156,15 @@ public final class AppDeletionRq implements Encodable2, Element {
                     // The tag numbers here must mirror the cases in readFrom, or a written message
                     // will not read back into the same fields.
                     DataBuffer.dispatch(new Object[]{dataBuffer, 2L}, -1172939656, 1172939670, System.identityHashCode(dataBuffer));
-                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{cach2}, 307689326, -307689326, System.identityHashCode(cach2)), dataBuffer}, 1204756384, -1204756363, (int) System.currentTimeMillis());
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{cach2}, 307689326, -307689326, System.identityHashCode(cach2)), dataBuffer}, 1204756384, -1204756363, (int) System.currentTimeMillis());
                     break;
                 case 1191988092:
                     DataBuffer.dispatch(new Object[]{dataBuffer, 3L}, -1172939656, 1172939670, System.identityHashCode(dataBuffer));
-                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{cach2}, 307689326, -307689326, System.identityHashCode(cach2)), dataBuffer}, 1204756384, -1204756363, (int) System.currentTimeMillis());
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{cach2}, 307689326, -307689326, System.identityHashCode(cach2)), dataBuffer}, 1204756384, -1204756363, (int) System.currentTimeMillis());
                     break;
                 case 1752981687:
                     DataBuffer.dispatch(new Object[]{dataBuffer, 1L}, -1172939656, 1172939670, System.identityHashCode(dataBuffer));
-                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{cach2}, 307689326, -307689326, System.identityHashCode(cach2)), dataBuffer}, 1204756384, -1204756363, (int) System.currentTimeMillis());
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{cach2}, 307689326, -307689326, System.identityHashCode(cach2)), dataBuffer}, 1204756384, -1204756363, (int) System.currentTimeMillis());
                     break;
             }
         }

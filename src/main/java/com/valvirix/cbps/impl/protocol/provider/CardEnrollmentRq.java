@@ -217,10 +217,10 @@ public final class CardEnrollmentRq implements Encodable2, Element {
          switch(entry.getHash()) {
          case -1004478178:
             DataBuffer.dispatch(new Object[]{out, 2L}, -1172939656, 1172939670, System.identityHashCode(out));
-            MessageCodec2.dispatch(new Object[]{(JsonValue)TouchPair.dispatch(new Object[]{entry}, 307689326, -307689326, System.identityHashCode(entry)), out}, 1204756384, -1204756363, (int)System.currentTimeMillis());
+            MessageCodec2.dispatch(new Object[]{(JsonValue)TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326, System.identityHashCode(entry)), out}, 1204756384, -1204756363, (int)System.currentTimeMillis());
             break;
          case -933663982:
-            JsonValue value = (JsonValue)TouchPair.dispatch(new Object[]{entry}, 307689326, -307689326, System.identityHashCode(entry));
+            JsonValue value = (JsonValue)TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326, System.identityHashCode(entry));
             PageCache fields = (PageCache)JsonValue.dispatch(new Object[]{value}, 1821810299, -1821810299, System.identityHashCode(value));
             // The envelope is written only when its stored value yields a PageCache; otherwise
             // neither tag 5 nor a body is written for it.
@@ -231,15 +231,15 @@ public final class CardEnrollmentRq implements Encodable2, Element {
             break;
          case 1191988092:
             DataBuffer.dispatch(new Object[]{out, 3L}, -1172939656, 1172939670, System.identityHashCode(out));
-            MessageCodec2.dispatch(new Object[]{(JsonValue)TouchPair.dispatch(new Object[]{entry}, 307689326, -307689326, System.identityHashCode(entry)), out}, 1204756384, -1204756363, (int)System.currentTimeMillis());
+            MessageCodec2.dispatch(new Object[]{(JsonValue)TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326, System.identityHashCode(entry)), out}, 1204756384, -1204756363, (int)System.currentTimeMillis());
             break;
          case 1752981687:
             DataBuffer.dispatch(new Object[]{out, 1L}, -1172939656, 1172939670, System.identityHashCode(out));
-            MessageCodec2.dispatch(new Object[]{(JsonValue)TouchPair.dispatch(new Object[]{entry}, 307689326, -307689326, System.identityHashCode(entry)), out}, 1204756384, -1204756363, (int)System.currentTimeMillis());
+            MessageCodec2.dispatch(new Object[]{(JsonValue)TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326, System.identityHashCode(entry)), out}, 1204756384, -1204756363, (int)System.currentTimeMillis());
             break;
          case 1795378125:
             DataBuffer.dispatch(new Object[]{out, 4L}, -1172939656, 1172939670, System.identityHashCode(out));
-            MessageCodec2.dispatch(new Object[]{(JsonValue)TouchPair.dispatch(new Object[]{entry}, 307689326, -307689326, System.identityHashCode(entry)), out}, 1204756384, -1204756363, (int)System.currentTimeMillis());
+            MessageCodec2.dispatch(new Object[]{(JsonValue)TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326, System.identityHashCode(entry)), out}, 1204756384, -1204756363, (int)System.currentTimeMillis());
             break;
          // Stored entries whose id is not one of the five fields are dropped from the output.
          default:

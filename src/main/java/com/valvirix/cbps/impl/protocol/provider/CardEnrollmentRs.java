@@ -829,7 +829,7 @@ public final class CardEnrollmentRs implements Encodable2, Element {
                 case -1004478178: {
                     DataBuffer.dispatch(new Object[]{buffer, 2L}, -1172939656, 1172939670,
                             System.identityHashCode(buffer));
-                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326,
                             -307689326, System.identityHashCode(pair)), buffer}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     int state3 = stateCounter;
@@ -837,7 +837,7 @@ public final class CardEnrollmentRs implements Encodable2, Element {
                     break;
                 }
                 case -455520439: {
-                    JsonValue value = (JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326,
+                    JsonValue value = (JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326,
                             System.identityHashCode(pair));
                     PersianDate _value_ = (PersianDate) JsonValue.dispatch(new Object[]{value}, 962892319, -962892312,
                             System.identityHashCode(value));
@@ -869,7 +869,7 @@ public final class CardEnrollmentRs implements Encodable2, Element {
                 case -90481395: {
                     DataBuffer.dispatch(new Object[]{buffer, 4L}, -1172939656, 1172939670,
                             System.identityHashCode(buffer));
-                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326,
                             -307689326, System.identityHashCode(pair)), buffer}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     int state3 = stateCounter;
@@ -883,7 +883,7 @@ public final class CardEnrollmentRs implements Encodable2, Element {
                             System.identityHashCode(buffer));
                     // The session key uses a different codec selector than the four text fields.
                     // This matches readFrom tag 6, which decodes with HexCodec2.DEFAULT.
-                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326,
                             -307689326, System.identityHashCode(pair)), buffer}, 148616186, -148616183,
                             (int) System.currentTimeMillis());
                     int check = checkCounter;
@@ -893,7 +893,7 @@ public final class CardEnrollmentRs implements Encodable2, Element {
                 case 1697186183: {
                     DataBuffer.dispatch(new Object[]{buffer, 3L}, -1172939656, 1172939670,
                             System.identityHashCode(buffer));
-                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326,
                             -307689326, System.identityHashCode(pair)), buffer}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     int state3 = stateCounter;
@@ -903,7 +903,7 @@ public final class CardEnrollmentRs implements Encodable2, Element {
                 case 1752981687: {
                     DataBuffer.dispatch(new Object[]{buffer, 1L}, -1172939656, 1172939670,
                             System.identityHashCode(buffer));
-                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326,
                             -307689326, System.identityHashCode(pair)), buffer}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     int state3 = stateCounter;

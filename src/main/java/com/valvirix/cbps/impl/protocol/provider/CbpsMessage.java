@@ -308,7 +308,7 @@ public final class CbpsMessage implements Encodable2, Element {
 			if (touchPair.hash() == 1752981687) {
 				DataBuffer.dispatch(new Object[]{dataBuffer, 1L}, -1172939656, 1172939670,
 						System.identityHashCode(dataBuffer));
-				MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{touchPair}, 307689326,
+				MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPair}, 307689326,
 						-307689326, System.identityHashCode(touchPair)), dataBuffer}, 1204756384, -1204756363,
 						(int) System.currentTimeMillis());
 				int i6 = prevState;

@@ -505,9 +505,9 @@ public final class DeliverCodeRs implements Encodable2, Element {
       stateCounter = temp3 % 128;
 
       if (temp3 % 2 == 0) {
-        DataBuffer.invoke(new Object[] { buffer, 0 }, 2027605755, -2027605748, 0);
+        DataBuffer.dispatch(new Object[] { buffer, 0 }, 2027605755, -2027605748, 0);
       } else {
-        DataBuffer.invoke(new Object[] { buffer, 0 }, 2027605755, -2027605748, 0);
+        DataBuffer.dispatch(new Object[] { buffer, 0 }, 2027605755, -2027605748, 0);
       }
 
       int nextState = stateMarker + 99;
@@ -518,7 +518,7 @@ public final class DeliverCodeRs implements Encodable2, Element {
       return;
     }
 
-    DataBuffer.invoke(new Object[] { buffer }, 1208310311, -1208310305, System.identityHashCode(buffer));
+    DataBuffer.dispatch(new Object[] { buffer }, 1208310311, -1208310305, System.identityHashCode(buffer));
 
     int temp5 = stateMarker;
     stateCounter = ((temp5 & ~121 | ~temp5 & 121) - ~((temp5 & 121) << 1) - 1) % 128;
@@ -545,20 +545,20 @@ public final class DeliverCodeRs implements Encodable2, Element {
       // under any other key writes neither a tag nor a value.
       if (key != -1004478178) {
         if (key == 80999923) {
-          DataBuffer.invoke(new Object[] { buffer, 3L }, -1172939656, 1172939670, System.identityHashCode(buffer));
+          DataBuffer.dispatch(new Object[] { buffer, 3L }, -1172939656, 1172939670, System.identityHashCode(buffer));
           // The session key has its own encode call, while trace and token requestor id share the
           // other one, matching how readFrom decodes them.
-          MessageCodec2.invoke(new Object[] {
-                               (JsonValue)TouchPair.invoke(new Object[] { entry }, 307689326, -307689326, System.identityHashCode(entry)),
+          MessageCodec2.dispatch(new Object[] {
+                               (JsonValue)TouchPair.dispatchValue(new Object[] { entry }, 307689326, -307689326, System.identityHashCode(entry)),
                                buffer
                              },
                              148616186, -148616183, (int)System.currentTimeMillis());
           int temp16 = stateCounter;
           stateMarker = ((temp16 & 120) + (temp16 | 120) - 1) % 128;
         } else if (key == 1752981687) {
-          DataBuffer.invoke(new Object[] { buffer, 1L }, -1172939656, 1172939670, System.identityHashCode(buffer));
-          MessageCodec2.invoke(new Object[] {
-                               (JsonValue)TouchPair.invoke(new Object[] { entry }, 307689326, -307689326, System.identityHashCode(entry)),
+          DataBuffer.dispatch(new Object[] { buffer, 1L }, -1172939656, 1172939670, System.identityHashCode(buffer));
+          MessageCodec2.dispatch(new Object[] {
+                               (JsonValue)TouchPair.dispatchValue(new Object[] { entry }, 307689326, -307689326, System.identityHashCode(entry)),
                                buffer
                              },
                              1204756384, -1204756363, (int)System.currentTimeMillis());
@@ -569,9 +569,9 @@ public final class DeliverCodeRs implements Encodable2, Element {
           stateCounter = temp20 % 128;
         }
       } else {
-        DataBuffer.invoke(new Object[] { buffer, 2L }, -1172939656, 1172939670, System.identityHashCode(buffer));
-        MessageCodec2.invoke(new Object[] {
-                             (JsonValue)TouchPair.invoke(new Object[] { entry }, 307689326, -307689326, System.identityHashCode(entry)),
+        DataBuffer.dispatch(new Object[] { buffer, 2L }, -1172939656, 1172939670, System.identityHashCode(buffer));
+        MessageCodec2.dispatch(new Object[] {
+                             (JsonValue)TouchPair.dispatchValue(new Object[] { entry }, 307689326, -307689326, System.identityHashCode(entry)),
                              buffer
                            },
                            1204756384, -1204756363, (int)System.currentTimeMillis());
@@ -591,7 +591,7 @@ public final class DeliverCodeRs implements Encodable2, Element {
       stateMarker = (((temp21 & 33 | temp22) << 1) - temp22) % 128;
     }
 
-    DataBuffer.invoke(new Object[] { buffer }, -1564088360, 1564088362, System.identityHashCode(buffer));
+    DataBuffer.dispatch(new Object[] { buffer }, -1564088360, 1564088362, System.identityHashCode(buffer));
     int finalValue = stateMarker;
     int temp23 = finalValue ^ 113;
     int temp24 = (finalValue & 113 | temp23) << 1;

@@ -86,7 +86,7 @@ public final class KeyReplenishmentRs implements Encodable2, Element {
         stateA = (stateB + 47) % 128;
 
         // Field count read from the head of the message.
-        int len = ((Integer) DataBuffer.invoke(new Object[]{buffer}, 815120687, -815120665,
+        int len = ((Integer) DataBuffer.dispatch(new Object[]{buffer}, 815120687, -815120665,
                 System.identityHashCode(buffer))).intValue();
         stateB = (stateA + 105) % 128;
 
@@ -104,7 +104,7 @@ public final class KeyReplenishmentRs implements Encodable2, Element {
                 }
                 stateB = (stateA + 13) % 128;
 
-            } else if ((Boolean) DataBuffer.invoke(new Object[]{buffer}, -1014706746, 1014706759,
+            } else if ((Boolean) DataBuffer.dispatch(new Object[]{buffer}, -1014706746, 1014706759,
                     System.identityHashCode(buffer))) {
                 stateA = (stateB + 119) % 128;
 
@@ -113,7 +113,7 @@ public final class KeyReplenishmentRs implements Encodable2, Element {
 
             // Each field starts with its tag. These tag numbers must stay in step with writeTo: 1
             // trace, 2 token requestor id, 3 envelope, 4 next session key.
-            switch ((int) ((Long) DataBuffer.invoke(new Object[]{buffer}, 1223668793, -1223668793,
+            switch ((int) ((Long) DataBuffer.dispatch(new Object[]{buffer}, 1223668793, -1223668793,
                     System.identityHashCode(buffer))).longValue()) {
                 case 3:
                     // The envelope is decoded in place into the nested cache that getEncSukSet
@@ -178,14 +178,14 @@ public final class KeyReplenishmentRs implements Encodable2, Element {
             stateB = (stateA + 109) % 128;
 
             if (stateB % 2 == 0) {
-                DataBuffer.invoke(new Object[]{buffer, 1}, 2027605755, -2027605748, 1);
+                DataBuffer.dispatch(new Object[]{buffer, 1}, 2027605755, -2027605748, 1);
                 return;
             }
-            DataBuffer.invoke(new Object[]{buffer, 0}, 2027605755, -2027605748, 0);
+            DataBuffer.dispatch(new Object[]{buffer, 0}, 2027605755, -2027605748, 0);
             return;
         }
         // Opens the field list, which is closed after the loop.
-        DataBuffer.invoke(new Object[]{buffer}, 1208310311, -1208310305, System.identityHashCode(buffer));
+        DataBuffer.dispatch(new Object[]{buffer}, 1208310311, -1208310305, System.identityHashCode(buffer));
         stateA = (stateB + 73) % 128;
 
         // Fields go out in the cache's own index order, not in tag order.
@@ -197,23 +197,23 @@ public final class KeyReplenishmentRs implements Encodable2, Element {
             // needs a case here and a matching one in readFrom.
             switch (field.getHash()) {
                 case -1004478178:
-                    DataBuffer.invoke(new Object[]{buffer, 2L}, -1172939656, 1172939670,
+                    DataBuffer.dispatch(new Object[]{buffer, 2L}, -1172939656, 1172939670,
                             System.identityHashCode(buffer));
-                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{field}, 307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{field}, 307689326,
                             -307689326, System.identityHashCode(field)), buffer}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     stateA = (stateB + 39) % 128;
 
                     break;
                 case -520715992: {
-                    JsonValue value = (JsonValue) TouchPair.invoke(new Object[]{field}, 307689326, -307689326,
+                    JsonValue value = (JsonValue) TouchPair.dispatchValue(new Object[]{field}, 307689326, -307689326,
                             System.identityHashCode(field));
-                    PageCache tmp = (PageCache) JsonValue.invoke(new Object[]{value}, 1821810299, -1821810299,
+                    PageCache tmp = (PageCache) JsonValue.dispatch(new Object[]{value}, 1821810299, -1821810299,
                             System.identityHashCode(value));
                     // The envelope is written only when its entry holds a nested cache; any other
                     // value skips both the tag and the body.
                     if (tmp != null) {
-                        DataBuffer.invoke(new Object[]{buffer, 3L}, -1172939656, 1172939670,
+                        DataBuffer.dispatch(new Object[]{buffer, 3L}, -1172939656, 1172939670,
                                 System.identityHashCode(buffer));
                         new DigitalEnvelope(tmp).writeTo(buffer);
                         stateA = (stateB + 117) % 128;
@@ -222,20 +222,20 @@ public final class KeyReplenishmentRs implements Encodable2, Element {
                     break;
                 }
                 case 80999923:
-                    DataBuffer.invoke(new Object[]{buffer, 4L}, -1172939656, 1172939670,
+                    DataBuffer.dispatch(new Object[]{buffer, 4L}, -1172939656, 1172939670,
                             System.identityHashCode(buffer));
                     // The session key uses a different encode call from the two text fields; it is
                     // the counterpart of the HexCodec2 decode of tag 4.
-                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{field}, 307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{field}, 307689326,
                             -307689326, System.identityHashCode(field)), buffer}, 148616186, -148616183,
                             (int) System.currentTimeMillis());
                     stateA = (stateB + 33) % 128;
 
                     break;
                 case 1752981687:
-                    DataBuffer.invoke(new Object[]{buffer, 1L}, -1172939656, 1172939670,
+                    DataBuffer.dispatch(new Object[]{buffer, 1L}, -1172939656, 1172939670,
                             System.identityHashCode(buffer));
-                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{field}, 307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{field}, 307689326,
                             -307689326, System.identityHashCode(field)), buffer}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     stateA = (stateB + 101) % 128;
@@ -245,7 +245,7 @@ public final class KeyReplenishmentRs implements Encodable2, Element {
             stateA = (stateB + 43) % 128;
         }
         // Closes the field list opened before the loop.
-        DataBuffer.invoke(new Object[]{buffer}, -1564088360, 1564088362, System.identityHashCode(buffer));
+        DataBuffer.dispatch(new Object[]{buffer}, -1564088360, 1564088362, System.identityHashCode(buffer));
         stateA = (stateB + 13) % 128;
     }
 

@@ -597,7 +597,7 @@ Element {
                     {
                         DataBuffer.dispatch(new Object[]{dataBuffer, 2L}, -1172939656, 1172939670,
                                 System.identityHashCode(dataBuffer));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{touchPair},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPair},
                                 307689326, -307689326, System.identityHashCode(touchPair)), dataBuffer}, 1204756384,
                                 -1204756363, (int) System.currentTimeMillis());
                         int counter = QrPaymentRq.flowCounter;
@@ -609,7 +609,7 @@ Element {
                     {
                         DataBuffer.dispatch(new Object[]{dataBuffer, 1L}, -1172939656, 1172939670,
                                 System.identityHashCode(dataBuffer));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{touchPair},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPair},
                                 307689326, -307689326, System.identityHashCode(touchPair)), dataBuffer}, 1204756384,
                                 -1204756363, (int) System.currentTimeMillis());
                         int counter = QrPaymentRq.flowCounter;
@@ -621,7 +621,7 @@ Element {
                     {
                         DataBuffer.dispatch(new Object[]{dataBuffer, 3L}, -1172939656, 1172939670,
                                 System.identityHashCode(dataBuffer));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{touchPair},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPair},
                                 307689326, -307689326, System.identityHashCode(touchPair)), dataBuffer}, 1204756384,
                                 -1204756363, (int) System.currentTimeMillis());
                         int i9 = shadowCounter;
@@ -631,7 +631,7 @@ Element {
                     }
                 case 1815158288:
                     {
-                        JsonValue jsonValue = (JsonValue) TouchPair.dispatch(new Object[]{touchPair}, 307689326,
+                        JsonValue jsonValue = (JsonValue) TouchPair.dispatchValue(new Object[]{touchPair}, 307689326,
                                 -307689326, System.identityHashCode(touchPair));
                         PageCache pageCache2 = (PageCache) JsonValue.dispatch(new Object[]{jsonValue}, 1821810299,
                                 -1821810299, System.identityHashCode(jsonValue));

@@ -514,7 +514,7 @@ public final class QrPaymentRs implements Encodable2, Element {
                         // readFrom. Each entry goes out as its tag followed by its encoded value,
                         // the order readFrom reads them in.
                         DataBuffer.dispatch(new Object[]{dataBuffer, 3L}, -1172939656, 1172939670, System.identityHashCode(dataBuffer));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326,
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326,
                                 System.identityHashCode(pair)), dataBuffer}, 1204756384, -1204756363,
                                 (int) System.currentTimeMillis());
                         int state2 = stateCounter;
@@ -523,7 +523,7 @@ public final class QrPaymentRs implements Encodable2, Element {
                     }
                     // Tag 1 pairs with the trace case in readFrom.
                     DataBuffer.dispatch(new Object[]{dataBuffer, 1L}, -1172939656, 1172939670, System.identityHashCode(dataBuffer));
-                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326,
                             System.identityHashCode(pair)), dataBuffer}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     int i8 = previousState;
@@ -533,7 +533,7 @@ public final class QrPaymentRs implements Encodable2, Element {
                 }
                 // Tag 2 pairs with the token requestor id case in readFrom.
                 DataBuffer.dispatch(new Object[]{dataBuffer, 2L}, -1172939656, 1172939670, System.identityHashCode(dataBuffer));
-                MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326,
+                MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326,
                         System.identityHashCode(pair)), dataBuffer}, 1204756384, -1204756363,
                         (int) System.currentTimeMillis());
                 int state2 = stateCounter;

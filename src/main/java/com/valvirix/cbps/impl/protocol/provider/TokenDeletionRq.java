@@ -426,19 +426,19 @@ public final class TokenDeletionRq implements Encodable2, Element {
                 if (key != 1752981687) {
                     if (key == 1790522850) {
                         DataBuffer.dispatch(new Object[]{dataBuffer, 3L}, -1172939656, 1172939670, System.identityHashCode(dataBuffer));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pairVar}, 307689326, -307689326, System.identityHashCode(pairVar)), dataBuffer}, 1204756384, -1204756363, (int) System.currentTimeMillis());
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pairVar}, 307689326, -307689326, System.identityHashCode(pairVar)), dataBuffer}, 1204756384, -1204756363, (int) System.currentTimeMillis());
                         int i9 = lastState;
                         nextState = ((i9 & 123) - ~(i9 | 123) - 1) % 128;
                     }
                 } else {
                     DataBuffer.dispatch(new Object[]{dataBuffer, 1L}, -1172939656, 1172939670, System.identityHashCode(dataBuffer));
-                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pairVar}, 307689326, -307689326, System.identityHashCode(pairVar)), dataBuffer}, 1204756384, -1204756363, (int) System.currentTimeMillis());
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pairVar}, 307689326, -307689326, System.identityHashCode(pairVar)), dataBuffer}, 1204756384, -1204756363, (int) System.currentTimeMillis());
                     int i9 = nextState;
                     lastState = ((i9 ^ 67) + ((i9 & 67) << 1)) % 128;
                 }
             } else {
                 DataBuffer.dispatch(new Object[]{dataBuffer, 2L}, -1172939656, 1172939670, System.identityHashCode(dataBuffer));
-                MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pairVar}, 307689326, -307689326, System.identityHashCode(pairVar)), dataBuffer}, 1204756384, -1204756363, (int) System.currentTimeMillis());
+                MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pairVar}, 307689326, -307689326, System.identityHashCode(pairVar)), dataBuffer}, 1204756384, -1204756363, (int) System.currentTimeMillis());
                 nextState = (lastState + 67) % 128;
             }
             int i10 = (i7 ^ 1 | i7 & 1) << 1;

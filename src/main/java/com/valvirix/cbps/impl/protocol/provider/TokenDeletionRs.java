@@ -233,7 +233,7 @@ implements Encodable2
                 if (hash == 1752981687)
                 {
                     DataBuffer.dispatch(new Object[]{out, 1L}, -1172939656, 1172939670, System.identityHashCode(out));
-                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{json}, 307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{json}, 307689326,
                             -307689326, System.identityHashCode(json)), out}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
 
@@ -246,7 +246,7 @@ implements Encodable2
             else
             {
                 DataBuffer.dispatch(new Object[]{out, 2L}, -1172939656, 1172939670, System.identityHashCode(out));
-                MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{json}, 307689326,
+                MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{json}, 307689326,
                         -307689326, System.identityHashCode(json)), out}, 1204756384, -1204756363,
                         (int) System.currentTimeMillis());
 

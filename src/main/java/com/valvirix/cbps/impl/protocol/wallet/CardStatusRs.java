@@ -462,14 +462,14 @@ Element {
             // references become tag 3. Entries under any other key are not written.
             if (hash == -1004478178) {
                 DataBuffer.dispatch(new Object[]{dataBuffer, 2L}, -1172939656, 1172939670, System.identityHashCode(dataBuffer));
-                JsonValue jsonValue = (JsonValue)TouchPair.dispatch(new Object[]{touchPair}, 307689326, -307689326, System.identityHashCode(touchPair));
+                JsonValue jsonValue = (JsonValue)TouchPair.dispatchValue(new Object[]{touchPair}, 307689326, -307689326, System.identityHashCode(touchPair));
                 int now = (int)System.currentTimeMillis();
                 MessageCodec2.dispatch(new Object[]{jsonValue, dataBuffer}, 1204756384, -1204756363, now);
                 int latest = state;
                 previousState = (((latest | 0x38) << 1) - (latest ^ 0x38) - 1) % 128;
             } else if (hash == 1752981687) {
                 DataBuffer.dispatch(new Object[]{dataBuffer, 1L}, -1172939656, 1172939670, System.identityHashCode(dataBuffer));
-                JsonValue jsonValue = (JsonValue)TouchPair.dispatch(new Object[]{touchPair}, 307689326, -307689326, System.identityHashCode(touchPair));
+                JsonValue jsonValue = (JsonValue)TouchPair.dispatchValue(new Object[]{touchPair}, 307689326, -307689326, System.identityHashCode(touchPair));
                 int now = (int)System.currentTimeMillis();
                 MessageCodec2.dispatch(new Object[]{jsonValue, dataBuffer}, 1204756384, -1204756363, now);
                 int latest = previousState;
@@ -477,7 +477,7 @@ Element {
                 int updated = (combined << 1) - (~(latest & 0xf) & combined);
                 state = updated % 128;
             } else if (hash == 1489858883) {
-                JsonValue jsonValue = (JsonValue)TouchPair.dispatch(new Object[]{touchPair}, 307689326, -307689326, System.identityHashCode(touchPair));
+                JsonValue jsonValue = (JsonValue)TouchPair.dispatchValue(new Object[]{touchPair}, 307689326, -307689326, System.identityHashCode(touchPair));
                 ElementList elementList = (ElementList)JsonValue.dispatch(new Object[]{jsonValue}, -1741918908, 1741918916, System.identityHashCode(jsonValue));
                 // References without an element list write nothing, not even their tag.
                 if (elementList != null) {

@@ -828,7 +828,7 @@ public final class CardUpdateRq implements Encodable2, Element {
                     {
                         DataBuffer.dispatch(new Object[]{stream, 3L}, -1172939656, 1172939670,
                                 System.identityHashCode(stream));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
                                 307689326, -307689326, System.identityHashCode(entry)), stream}, 1204756384,
                                 -1204756363, (int) System.currentTimeMillis());
                         System.identityHashCode(this);
@@ -839,7 +839,7 @@ public final class CardUpdateRq implements Encodable2, Element {
                     {
                         DataBuffer.dispatch(new Object[]{stream, 4L}, -1172939656, 1172939670,
                                 System.identityHashCode(stream));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
                                 307689326, -307689326, System.identityHashCode(entry)), stream}, 1204756384,
                                 -1204756363, (int) System.currentTimeMillis());
                         int step1 = flowStep;
@@ -851,7 +851,7 @@ public final class CardUpdateRq implements Encodable2, Element {
                     {
                         DataBuffer.dispatch(new Object[]{stream, 2L}, -1172939656, 1172939670,
                                 System.identityHashCode(stream));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
                                 307689326, -307689326, System.identityHashCode(entry)), stream}, 1204756384,
                                 -1204756363, (int) System.currentTimeMillis());
                         int i8 = flowCounter;
@@ -863,7 +863,7 @@ public final class CardUpdateRq implements Encodable2, Element {
                     {
                         DataBuffer.dispatch(new Object[]{stream, 5L}, -1172939656, 1172939670,
                                 System.identityHashCode(stream));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
                                 307689326, -307689326, System.identityHashCode(entry)), stream}, 1204756384,
                                 -1204756363, (int) System.currentTimeMillis());
                         flowCounter = (flowStep + 49) % 128;
@@ -873,7 +873,7 @@ public final class CardUpdateRq implements Encodable2, Element {
                     {
                         DataBuffer.dispatch(new Object[]{stream, 6L}, -1172939656, 1172939670,
                                 System.identityHashCode(stream));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
                                 307689326, -307689326, System.identityHashCode(entry)), stream}, 1204756384,
                                 -1204756363, (int) System.currentTimeMillis());
                         int i8 = flowCounter;
@@ -886,7 +886,7 @@ public final class CardUpdateRq implements Encodable2, Element {
                     {
                         DataBuffer.dispatch(new Object[]{stream, 1L}, -1172939656, 1172939670,
                                 System.identityHashCode(stream));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
                                 307689326, -307689326, System.identityHashCode(entry)), stream}, 1204756384,
                                 -1204756363, (int) System.currentTimeMillis());
                         int i8 = flowCounter;

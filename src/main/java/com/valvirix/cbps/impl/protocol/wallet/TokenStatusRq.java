@@ -207,11 +207,11 @@ public final class TokenStatusRq implements Encodable2, Element {
 
         // An empty body is written as a lone 0 and nothing else follows it.
         if (size == 0) {
-            DataBuffer.invoke(new Object[]{buffer, 0}, 2027605755, -2027605748, 0);
+            DataBuffer.dispatch(new Object[]{buffer, 0}, 2027605755, -2027605748, 0);
             return;
         }
 
-        DataBuffer.invoke(new Object[]{buffer}, 1208310311, -1208310305, System.identityHashCode(buffer));
+        DataBuffer.dispatch(new Object[]{buffer}, 1208310311, -1208310305, System.identityHashCode(buffer));
 
         // Each field is written as its tag followed by its value.
         for (int i = 0; i < size; i++) {
@@ -221,33 +221,33 @@ public final class TokenStatusRq implements Encodable2, Element {
             // none of the five field hashes produces no output.
             switch (entry.getHash()) {
                 case 1752981687:
-                    DataBuffer.invoke(new Object[]{buffer, 1L}, -1172939656, 1172939670,
+                    DataBuffer.dispatch(new Object[]{buffer, 1L}, -1172939656, 1172939670,
                             System.identityHashCode(buffer));
-                    MessageCodec2.invoke(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326,
                             -307689326, System.identityHashCode(entry)), buffer}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     break;
 
                 case -1004478178:
-                    DataBuffer.invoke(new Object[]{buffer, 2L}, -1172939656, 1172939670,
+                    DataBuffer.dispatch(new Object[]{buffer, 2L}, -1172939656, 1172939670,
                             System.identityHashCode(buffer));
-                    MessageCodec2.invoke(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326,
                             -307689326, System.identityHashCode(entry)), buffer}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     break;
 
                 case -1842058026:
-                    DataBuffer.invoke(new Object[]{buffer, 3L}, -1172939656, 1172939670,
+                    DataBuffer.dispatch(new Object[]{buffer, 3L}, -1172939656, 1172939670,
                             System.identityHashCode(buffer));
-                    MessageCodec2.invoke(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326,
                             -307689326, System.identityHashCode(entry)), buffer}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     break;
 
                 case 1790522850:
-                    DataBuffer.invoke(new Object[]{buffer, 4L}, -1172939656, 1172939670,
+                    DataBuffer.dispatch(new Object[]{buffer, 4L}, -1172939656, 1172939670,
                             System.identityHashCode(buffer));
-                    MessageCodec2.invoke(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326,
                             -307689326, System.identityHashCode(entry)), buffer}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     break;
@@ -255,9 +255,9 @@ public final class TokenStatusRq implements Encodable2, Element {
                 // Status goes out as tag 5 followed by its index, not its name, so readFrom has to
                 // resolve it back with TokenStatus.byIndex.
                 case -900543307:
-                    final JsonValue item = (JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326, -307689326,
+                    final JsonValue item = (JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
                             System.identityHashCode(entry));
-                    final TokenStatus statusItem = TokenStatus.byName(((Integer) JsonValue.invoke(new Object[]{item},
+                    final TokenStatus statusItem = TokenStatus.byName(((Integer) JsonValue.dispatch(new Object[]{item},
                             133283821, -133283820, System.identityHashCode(item))).intValue());
 
                     // A status that doesn't resolve is left out entirely, tag included, so the
@@ -266,28 +266,28 @@ public final class TokenStatusRq implements Encodable2, Element {
                         break;
                     }
 
-                    DataBuffer.invoke(new Object[]{buffer, 5L}, -1172939656, 1172939670,
+                    DataBuffer.dispatch(new Object[]{buffer, 5L}, -1172939656, 1172939670,
                             System.identityHashCode(buffer));
-                    DataBuffer.invoke(new Object[]{buffer, (long) statusItem.index()}, -1172939656, 1172939670,
+                    DataBuffer.dispatch(new Object[]{buffer, (long) statusItem.index()}, -1172939656, 1172939670,
                             System.identityHashCode(buffer));
                     break;
             }
         }
 
-        DataBuffer.invoke(new Object[]{buffer}, -1564088360, 1564088362, System.identityHashCode(buffer));
+        DataBuffer.dispatch(new Object[]{buffer}, -1564088360, 1564088362, System.identityHashCode(buffer));
     }
 
     @Override
     public final void readFrom(final DataBuffer buffer) {
         // A negative count means fields follow until the buffer reports its end.
-        final int iterator = ((Integer) DataBuffer.invoke(new Object[]{buffer}, 815120687, -815120665,
+        final int iterator = ((Integer) DataBuffer.dispatch(new Object[]{buffer}, 815120687, -815120665,
                 System.identityHashCode(buffer))).intValue();
         int j = 0, cursor;
 
         // With a non-negative count, exactly that many tags are read and then the loop stops.
-        while (iterator >= 0 ? j < iterator : !(Boolean) DataBuffer.invoke(new Object[]{buffer}, -1014706746,
+        while (iterator >= 0 ? j < iterator : !(Boolean) DataBuffer.dispatch(new Object[]{buffer}, -1014706746,
                 1014706759, System.identityHashCode(buffer))) {
-            cursor = (int) ((Long) DataBuffer.invoke(new Object[]{buffer}, 1223668793, -1223668793,
+            cursor = (int) ((Long) DataBuffer.dispatch(new Object[]{buffer}, 1223668793, -1223668793,
                     System.identityHashCode(buffer))).longValue();
 
             // Tag numbers mirror writeTo: 1 trace, 2 token requestor id, 3 correlation id, 4 token

@@ -91,16 +91,16 @@ public final class WspCommonRq implements Encodable2, Element {
         int state = nextState + 27;
         lastState = state % 128;
         if (state % 2 != 0) {
-            String value = (String) PageCache.fieldCall(new Object[]{payload, -1842058026}, -294506830, 294506862,
+            String value = (String) PageCache.dispatch(new Object[]{payload, -1842058026}, -294506830, 294506862,
                     -1842058026);
             throw null;
         }
-        return (String) PageCache.fieldCall(new Object[]{payload, -1842058026}, -294506830, 294506862, -1842058026);
+        return (String) PageCache.dispatch(new Object[]{payload, -1842058026}, -294506830, 294506862, -1842058026);
     }
 
     public final String getTokenRequestorId() {
         nextState = (lastState + 23) % 128;
-        String value = (String) PageCache.fieldCall(new Object[]{payload, -1004478178}, -294506830, 294506862,
+        String value = (String) PageCache.dispatch(new Object[]{payload, -1004478178}, -294506830, 294506862,
                 -1004478178);
         nextState = (lastState + 97) % 128;
         return value;
@@ -110,11 +110,11 @@ public final class WspCommonRq implements Encodable2, Element {
         int state = lastState + 117;
         nextState = state % 128;
         if (state % 2 == 0) {
-            String value = (String) PageCache.fieldCall(new Object[]{payload, 1752981687}, -294506830, 294506862,
+            String value = (String) PageCache.dispatch(new Object[]{payload, 1752981687}, -294506830, 294506862,
                     1752981687);
             throw null;
         }
-        String value = (String) PageCache.fieldCall(new Object[]{payload, 1752981687}, -294506830, 294506862,
+        String value = (String) PageCache.dispatch(new Object[]{payload, 1752981687}, -294506830, 294506862,
                 1752981687);
         int next = nextState + 121;
         lastState = next % 128;
@@ -160,7 +160,7 @@ public final class WspCommonRq implements Encodable2, Element {
      */
     public final String optCorrelationId() {
         nextState = (lastState + 15) % 128;
-        String value = (String) PageCache.fieldCall(new Object[]{payload, -1842058026}, -113510719, 113510737,
+        String value = (String) PageCache.dispatch(new Object[]{payload, -1842058026}, -113510719, 113510737,
                 -1842058026);
         int next = nextState + 99;
         lastState = next % 128;
@@ -172,7 +172,7 @@ public final class WspCommonRq implements Encodable2, Element {
 
     public final String optTokenRequestorId() {
         lastState = (nextState + 95) % 128;
-        String value = (String) PageCache.fieldCall(new Object[]{payload, -1004478178}, -113510719, 113510737,
+        String value = (String) PageCache.dispatch(new Object[]{payload, -1004478178}, -113510719, 113510737,
                 -1004478178);
         lastState = (nextState + 11) % 128;
         return value;
@@ -182,12 +182,12 @@ public final class WspCommonRq implements Encodable2, Element {
         int state = lastState + 39;
         nextState = state % 128;
         if (state % 2 == 0) {
-            String value = (String) PageCache.fieldCall(new Object[]{payload, 1752981687}, -113510719, 113510737,
+            String value = (String) PageCache.dispatch(new Object[]{payload, 1752981687}, -113510719, 113510737,
                     1752981687);
             int trap = 93 / 0;
             return value;
         }
-        return (String) PageCache.fieldCall(new Object[]{payload, 1752981687}, -113510719, 113510737, 1752981687);
+        return (String) PageCache.dispatch(new Object[]{payload, 1752981687}, -113510719, 113510737, 1752981687);
     }
 
     /**
@@ -195,7 +195,7 @@ public final class WspCommonRq implements Encodable2, Element {
      */
     public final JsonValue rawCorrelationId() {
         nextState = (lastState + 69) % 128;
-        JsonValue value = (JsonValue) PageCache.fieldCall(new Object[]{payload, -1842058026}, -259198221, 259198234,
+        JsonValue value = (JsonValue) PageCache.dispatch(new Object[]{payload, -1842058026}, -259198221, 259198234,
                 -1842058026);
         int next = lastState + 59;
         nextState = next % 128;
@@ -207,7 +207,7 @@ public final class WspCommonRq implements Encodable2, Element {
 
     public final JsonValue rawTokenRequestorId() {
         nextState = (lastState + 111) % 128;
-        JsonValue value = (JsonValue) PageCache.fieldCall(new Object[]{payload, -1004478178}, -259198221, 259198234,
+        JsonValue value = (JsonValue) PageCache.dispatch(new Object[]{payload, -1004478178}, -259198221, 259198234,
                 -1004478178);
         int next = nextState + 73;
         lastState = next % 128;
@@ -221,11 +221,11 @@ public final class WspCommonRq implements Encodable2, Element {
         int state = nextState + 71;
         lastState = state % 128;
         if (state % 2 != 0) {
-            JsonValue value = (JsonValue) PageCache.fieldCall(new Object[]{payload, 1752981687}, -259198221,
+            JsonValue value = (JsonValue) PageCache.dispatch(new Object[]{payload, 1752981687}, -259198221,
                     259198234, 1752981687);
             throw null;
         }
-        return (JsonValue) PageCache.fieldCall(new Object[]{payload, 1752981687}, -259198221, 259198234, 1752981687);
+        return (JsonValue) PageCache.dispatch(new Object[]{payload, 1752981687}, -259198221, 259198234, 1752981687);
     }
 
     @Override
@@ -234,7 +234,7 @@ public final class WspCommonRq implements Encodable2, Element {
         // The leading count decides how the loop ends. A count of zero or more reads exactly that
         // many tagged entries, and a negative count keeps reading until the stream reports its
         // end.
-        int count = ((Integer) DataBuffer.streamCall(new Object[]{stream}, 815120687, -815120665,
+        int count = ((Integer) DataBuffer.dispatch(new Object[]{stream}, 815120687, -815120665,
                 System.identityHashCode(stream))).intValue();
         nextState = (lastState + 77) % 128;
         int index = 0;
@@ -246,38 +246,38 @@ public final class WspCommonRq implements Encodable2, Element {
                     break;
                 }
                 nextState = (state + 121) % 128;
-            } else if ((Boolean) DataBuffer.streamCall(new Object[]{stream}, -1014706746, 1014706759,
+            } else if ((Boolean) DataBuffer.dispatch(new Object[]{stream}, -1014706746, 1014706759,
                     System.identityHashCode(stream))) {
                 break;
             }
             // The tag arrives as a long and is narrowed to int. Tags 1, 2 and 3 map to trace,
             // token requestor id and correlation id, the same mapping writeTo uses, so changing
             // one side means changing both.
-            int tag = (int) ((Long) DataBuffer.streamCall(new Object[]{stream}, 1223668793, -1223668793,
+            int tag = (int) ((Long) DataBuffer.dispatch(new Object[]{stream}, 1223668793, -1223668793,
                     System.identityHashCode(stream))).longValue();
             // Any other tag still counts toward the entry total, but this loop reads no value for
             // it.
             if (tag != 1) {
                 if (tag == 2) {
-                    JsonValue value = (JsonValue) MessageCodec2.codecCall(new Object[]{stream}, -241019805, 241019823,
+                    JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{stream}, -241019805, 241019823,
                             (int) System.currentTimeMillis());
-                    JsonValue previous = (JsonValue) PageCache.fieldCall(new Object[]{payload, -1004478178, value},
+                    JsonValue previous = (JsonValue) PageCache.dispatch(new Object[]{payload, -1004478178, value},
                             2116549048, -2116549025, -1004478178);
                     lastState = (nextState + 13) % 128;
                 } else if (tag == 3) {
-                    JsonValue value = (JsonValue) MessageCodec2.codecCall(new Object[]{stream}, -241019805, 241019823,
+                    JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{stream}, -241019805, 241019823,
                             (int) System.currentTimeMillis());
-                    JsonValue previous = (JsonValue) PageCache.fieldCall(new Object[]{payload, -1842058026, value},
+                    JsonValue previous = (JsonValue) PageCache.dispatch(new Object[]{payload, -1842058026, value},
                             2116549048, -2116549025, -1842058026);
                     nextState = (lastState + 101) % 128;
                 }
             } else {
-                JsonValue value = (JsonValue) MessageCodec2.codecCall(new Object[]{stream}, -241019805, 241019823,
+                JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{stream}, -241019805, 241019823,
                         (int) System.currentTimeMillis());
                 // The decoded value is stored under the field id through the same PageCache call
                 // that rawTrace(JsonValue) uses. The token requestor and correlation branches do
                 // the same with their own ids.
-                JsonValue previous = (JsonValue) PageCache.fieldCall(new Object[]{payload, 1752981687, value},
+                JsonValue previous = (JsonValue) PageCache.dispatch(new Object[]{payload, 1752981687, value},
                         2116549048, -2116549025, 1752981687);
                 nextState = (lastState + 3) % 128;
             }
@@ -293,7 +293,7 @@ public final class WspCommonRq implements Encodable2, Element {
      */
     public final void setCorrelationId(CharSequence sequence) {
         nextState = (lastState + 49) % 128;
-        JsonValue previous = (JsonValue) PageCache.fieldCall(new Object[]{payload, -1842058026, sequence},
+        JsonValue previous = (JsonValue) PageCache.dispatch(new Object[]{payload, -1842058026, sequence},
                 -1925167351, 1925167393, -1842058026);
         int next = nextState + 29;
         lastState = next % 128;
@@ -307,7 +307,7 @@ public final class WspCommonRq implements Encodable2, Element {
      */
     public final void setTokenRequestorId(CharSequence sequence) {
         nextState = (lastState + 125) % 128;
-        JsonValue previous = (JsonValue) PageCache.fieldCall(new Object[]{payload, -1004478178, sequence},
+        JsonValue previous = (JsonValue) PageCache.dispatch(new Object[]{payload, -1004478178, sequence},
                 -1925167351, 1925167393, -1004478178);
         int next = lastState + 89;
         nextState = next % 128;
@@ -321,7 +321,7 @@ public final class WspCommonRq implements Encodable2, Element {
      */
     public final void setTrace(CharSequence sequence) {
         nextState = (lastState + 73) % 128;
-        JsonValue previous = (JsonValue) PageCache.fieldCall(new Object[]{payload, 1752981687, sequence},
+        JsonValue previous = (JsonValue) PageCache.dispatch(new Object[]{payload, 1752981687, sequence},
                 -1925167351, 1925167393, 1752981687);
         nextState = (lastState + 35) % 128;
     }
@@ -345,17 +345,17 @@ public final class WspCommonRq implements Encodable2, Element {
         lastState = state % 128;
         if (state % 2 != 0) {
             PageCache fields = payload;
-            ((Integer) PageCache.fieldCall(new Object[]{fields}, 206574900, -206574866,
+            ((Integer) PageCache.dispatch(new Object[]{fields}, 206574900, -206574866,
                     System.identityHashCode(fields))).intValue();
             throw null;
         }
         PageCache fields = payload;
         // An empty payload is written as a bare count of 0 and nothing else. A non-empty payload
         // is instead bracketed by the call before the loop and the one after it.
-        int count = ((Integer) PageCache.fieldCall(new Object[]{fields}, 206574900, -206574866,
+        int count = ((Integer) PageCache.dispatch(new Object[]{fields}, 206574900, -206574866,
                 System.identityHashCode(fields))).intValue();
         if (count == 0) {
-            DataBuffer.streamCall(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
+            DataBuffer.dispatch(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
             int next = nextState + 71;
             lastState = next % 128;
             if (next % 2 != 0) {
@@ -363,14 +363,14 @@ public final class WspCommonRq implements Encodable2, Element {
             }
             return;
         }
-        DataBuffer.streamCall(new Object[]{stream}, 1208310311, -1208310305, System.identityHashCode(stream));
+        DataBuffer.dispatch(new Object[]{stream}, 1208310311, -1208310305, System.identityHashCode(stream));
         lastState = (nextState + 59) % 128;
         int index = 0;
         while (index < count) {
             lastState = (nextState + 43) % 128;
             // Fields are visited by position, so output order follows the payload's own order
             // rather than tag order.
-            TouchPair field = (TouchPair) PageCache.fieldCall(new Object[]{payload, index}, -476052109, 476052115,
+            TouchPair field = (TouchPair) PageCache.dispatch(new Object[]{payload, index}, -476052109, 476052115,
                     index);
             // Each known field is written as its tag, passed as a long, followed by its encoded
             // value. A field whose id matches none of the three known ids is passed over without
@@ -379,25 +379,25 @@ public final class WspCommonRq implements Encodable2, Element {
             if (id != -1842058026) {
                 if (id != -1004478178) {
                     if (id == 1752981687) {
-                        DataBuffer.streamCall(new Object[]{stream, 1L}, -1172939656, 1172939670,
+                        DataBuffer.dispatch(new Object[]{stream, 1L}, -1172939656, 1172939670,
                                 System.identityHashCode(stream));
-                        MessageCodec2.codecCall(new Object[]{(JsonValue) TouchPair.entryCall(new Object[]{field},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{field},
                                 307689326, -307689326, System.identityHashCode(field)), stream}, 1204756384,
                                 -1204756363, (int) System.currentTimeMillis());
                         lastState = (nextState + 5) % 128;
                     }
                 } else {
-                    DataBuffer.streamCall(new Object[]{stream, 2L}, -1172939656, 1172939670,
+                    DataBuffer.dispatch(new Object[]{stream, 2L}, -1172939656, 1172939670,
                             System.identityHashCode(stream));
-                    MessageCodec2.codecCall(new Object[]{(JsonValue) TouchPair.entryCall(new Object[]{field},
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{field},
                             307689326, -307689326, System.identityHashCode(field)), stream}, 1204756384,
                             -1204756363, (int) System.currentTimeMillis());
                     lastState = (nextState + 11) % 128;
                 }
             } else {
-                DataBuffer.streamCall(new Object[]{stream, 3L}, -1172939656, 1172939670,
+                DataBuffer.dispatch(new Object[]{stream, 3L}, -1172939656, 1172939670,
                         System.identityHashCode(stream));
-                MessageCodec2.codecCall(new Object[]{(JsonValue) TouchPair.entryCall(new Object[]{field}, 307689326,
+                MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{field}, 307689326,
                         -307689326, System.identityHashCode(field)), stream}, 1204756384, -1204756363,
                         (int) System.currentTimeMillis());
                 nextState = (lastState + 33) % 128;
@@ -405,7 +405,7 @@ public final class WspCommonRq implements Encodable2, Element {
             index++;
             lastState = (nextState + 111) % 128;
         }
-        DataBuffer.streamCall(new Object[]{stream}, -1564088360, 1564088362, System.identityHashCode(stream));
+        DataBuffer.dispatch(new Object[]{stream}, -1564088360, 1564088362, System.identityHashCode(stream));
         int end = lastState + 67;
         nextState = end % 128;
         if (end % 2 == 0) {
@@ -444,11 +444,11 @@ public final class WspCommonRq implements Encodable2, Element {
         int state = nextState + 71;
         lastState = state % 128;
         if (state % 2 != 0) {
-            JsonValue previous = (JsonValue) PageCache.fieldCall(new Object[]{payload, -1842058026, value}, 2116549048,
+            JsonValue previous = (JsonValue) PageCache.dispatch(new Object[]{payload, -1842058026, value}, 2116549048,
                     -2116549025, -1842058026);
             throw null;
         }
-        JsonValue previous = (JsonValue) PageCache.fieldCall(new Object[]{payload, -1842058026, value}, 2116549048,
+        JsonValue previous = (JsonValue) PageCache.dispatch(new Object[]{payload, -1842058026, value}, 2116549048,
                 -2116549025, -1842058026);
         int next = lastState + 99;
         nextState = next % 128;
@@ -459,7 +459,7 @@ public final class WspCommonRq implements Encodable2, Element {
 
     public final void rawTokenRequestorId(JsonValue value) {
         lastState = (nextState + 85) % 128;
-        JsonValue previous = (JsonValue) PageCache.fieldCall(new Object[]{payload, -1004478178, value}, 2116549048,
+        JsonValue previous = (JsonValue) PageCache.dispatch(new Object[]{payload, -1004478178, value}, 2116549048,
                 -2116549025, -1004478178);
         System.identityHashCode(this);
         System.identityHashCode(this);
@@ -469,11 +469,11 @@ public final class WspCommonRq implements Encodable2, Element {
         int state = lastState + 111;
         nextState = state % 128;
         if (state % 2 == 0) {
-            JsonValue previous = (JsonValue) PageCache.fieldCall(new Object[]{payload, 1752981687, value}, 2116549048,
+            JsonValue previous = (JsonValue) PageCache.dispatch(new Object[]{payload, 1752981687, value}, 2116549048,
                     -2116549025, 1752981687);
             throw null;
         }
-        JsonValue previous = (JsonValue) PageCache.fieldCall(new Object[]{payload, 1752981687, value}, 2116549048,
+        JsonValue previous = (JsonValue) PageCache.dispatch(new Object[]{payload, 1752981687, value}, 2116549048,
                 -2116549025, 1752981687);
         lastState = (nextState + 35) % 128;
     }
@@ -493,7 +493,7 @@ public final class WspCommonRq implements Encodable2, Element {
      */
     public final void rawTokenRequestorId(ByteString bytes) {
         lastState = (nextState + 119) % 128;
-        JsonValue previous = (JsonValue) PageCache.fieldCall(new Object[]{payload, -1004478178, bytes}, 457508261,
+        JsonValue previous = (JsonValue) PageCache.dispatch(new Object[]{payload, -1004478178, bytes}, 457508261,
                 -457508246, -1004478178);
         lastState = (nextState + 51) % 128;
     }
@@ -502,11 +502,11 @@ public final class WspCommonRq implements Encodable2, Element {
         int state = lastState + 55;
         nextState = state % 128;
         if (state % 2 == 0) {
-            JsonValue previous = (JsonValue) PageCache.fieldCall(new Object[]{payload, -1842058026, bytes}, 457508261,
+            JsonValue previous = (JsonValue) PageCache.dispatch(new Object[]{payload, -1842058026, bytes}, 457508261,
                     -457508246, -1842058026);
             throw null;
         }
-        JsonValue previous = (JsonValue) PageCache.fieldCall(new Object[]{payload, -1842058026, bytes}, 457508261,
+        JsonValue previous = (JsonValue) PageCache.dispatch(new Object[]{payload, -1842058026, bytes}, 457508261,
                 -457508246, -1842058026);
         int next = nextState + 107;
         lastState = next % 128;
@@ -519,12 +519,12 @@ public final class WspCommonRq implements Encodable2, Element {
         int state = nextState + 105;
         lastState = state % 128;
         if (state % 2 != 0) {
-            JsonValue previous = (JsonValue) PageCache.fieldCall(new Object[]{payload, 1752981687, bytes}, 457508261,
+            JsonValue previous = (JsonValue) PageCache.dispatch(new Object[]{payload, 1752981687, bytes}, 457508261,
                     -457508246, 1752981687);
             int trap = 87 / 0;
             return;
         }
-        JsonValue previous = (JsonValue) PageCache.fieldCall(new Object[]{payload, 1752981687, bytes}, 457508261,
+        JsonValue previous = (JsonValue) PageCache.dispatch(new Object[]{payload, 1752981687, bytes}, 457508261,
                 -457508246, 1752981687);
     }
 }

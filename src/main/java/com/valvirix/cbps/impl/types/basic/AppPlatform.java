@@ -374,14 +374,14 @@ public final class AppPlatform implements NamedIndex {
         scrambleState=w%128;
         if(w%2!=0){
             int s=this.code;
-            String text=(String) ResourceTable.invoke(new Object[]{s}, 4186275, -4186272, s);
+            String text=(String) ResourceTable.dispatch(new Object[]{s}, 4186275, -4186272, s);
             int trap = 24 / 0;
             return text;
         }
         int s=this.code;
         // The text is looked up in ResourceTable using the code, so the string is not held in this
         // class.
-        return (String) ResourceTable.invoke(new Object[]{s}, 4186275, -4186272, s);
+        return (String) ResourceTable.dispatch(new Object[]{s}, 4186275, -4186272, s);
     }
 
     /** Visitor interface to AppPlatform */

@@ -397,12 +397,12 @@ public final class DeviceCapability implements NamedIndex {
 		int step = rollingState + 27;
 		lastState = step % 128;
 		if (step % 2 != 0) {
-			String s = (String) ResourceTable.get(new Object[]{code}, 4186275, -4186272, code);
+			String s = (String) ResourceTable.dispatch(new Object[]{code}, 4186275, -4186272, code);
 			throw null;
 		}
 		// The text is looked up through ResourceTable keyed by code, not taken from the field
 		// name.
-		return (String) ResourceTable.get(new Object[]{code}, 4186275, -4186272, code);
+		return (String) ResourceTable.dispatch(new Object[]{code}, 4186275, -4186272, code);
 	}
 
 	/**

@@ -1564,7 +1564,7 @@ public final class DeviceInfo implements Encodable2, Element {
 																	{
 																		DataBuffer.dispatch(new Object[]{stream, 10L}, -1172939656,
 																				1172939670, System.identityHashCode(stream));
-																		MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
+																		MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
 																				307689326, -307689326,
 																				System.identityHashCode(entry)), stream},
 																				1204756384, -1204756363,
@@ -1581,7 +1581,7 @@ public final class DeviceInfo implements Encodable2, Element {
 																	{
 																		DataBuffer.dispatch(new Object[]{stream, 7L}, -1172939656,
 																				1172939670, System.identityHashCode(stream));
-																		MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
+																		MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
 																				307689326, -307689326,
 																				System.identityHashCode(entry)), stream},
 																				1204756384, -1204756363,
@@ -1622,7 +1622,7 @@ public final class DeviceInfo implements Encodable2, Element {
 																	{
 																		DataBuffer.dispatch(new Object[]{stream, 10L}, -1172939656,
 																				1172939670, System.identityHashCode(stream));
-																		MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
+																		MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
 																				307689326, -307689326,
 																				System.identityHashCode(entry)), stream},
 																				1204756384, -1204756363,
@@ -1639,7 +1639,7 @@ public final class DeviceInfo implements Encodable2, Element {
 																	{
 																		DataBuffer.dispatch(new Object[]{stream, 7L}, -1172939656,
 																				1172939670, System.identityHashCode(stream));
-																		MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
+																		MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
 																				307689326, -307689326,
 																				System.identityHashCode(entry)), stream},
 																				1204756384, -1204756363,
@@ -1667,7 +1667,7 @@ public final class DeviceInfo implements Encodable2, Element {
 														}
 														DataBuffer.dispatch(new Object[]{stream, 9L}, -1172939656, 1172939670,
 																System.identityHashCode(stream));
-														MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326,
+														MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326,
 																-307689326, System.identityHashCode(entry)), stream},
 																1204756384, -1204756363,
 																(int) System.currentTimeMillis());
@@ -1680,7 +1680,7 @@ public final class DeviceInfo implements Encodable2, Element {
 													// recognise the stored value, neither the tag nor
 													// the index is written. A reader therefore never
 													// meets tag 1 without its index.
-													JsonValue jsonValue = (JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326,
+													JsonValue jsonValue = (JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326,
 															-307689326, System.identityHashCode(entry));
 													DeviceType type = DeviceType.byName(((Integer) JsonValue.dispatch(new Object[]{jsonValue},
 															133283821, -133283820, System.identityHashCode(jsonValue)))
@@ -1712,7 +1712,7 @@ public final class DeviceInfo implements Encodable2, Element {
 												}
 												DataBuffer.dispatch(new Object[]{stream, 5L}, -1172939656, 1172939670,
 														System.identityHashCode(stream));
-												MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326, -307689326,
+												MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
 														System.identityHashCode(entry)), stream}, 1204756384, -1204756363,
 														(int) System.currentTimeMillis());
 												int state = DeviceInfo.opState;
@@ -1722,7 +1722,7 @@ public final class DeviceInfo implements Encodable2, Element {
 											}
 											DataBuffer.dispatch(new Object[]{stream, 4L}, -1172939656, 1172939670,
 													System.identityHashCode(stream));
-											MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326, -307689326,
+											MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
 													System.identityHashCode(entry)), stream}, 1204756384, -1204756363,
 													(int) System.currentTimeMillis());
 											System.identityHashCode(this);
@@ -1732,7 +1732,7 @@ public final class DeviceInfo implements Encodable2, Element {
 										// Tag 12 and the nested iOS fields are written only when
 										// the entry holds a nested node. A null node writes
 										// nothing at all, not even the tag.
-										JsonValue jsonValue = (JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326, -307689326,
+										JsonValue jsonValue = (JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
 												System.identityHashCode(entry));
 										PageCache pageCache2 = (PageCache) JsonValue.dispatch(new Object[]{jsonValue}, 1821810299,
 												-1821810299, System.identityHashCode(jsonValue));
@@ -1750,7 +1750,7 @@ public final class DeviceInfo implements Encodable2, Element {
 									}
 									DataBuffer.dispatch(new Object[]{stream, 2L}, -1172939656, 1172939670,
 											System.identityHashCode(stream));
-									MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326, -307689326,
+									MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
 											System.identityHashCode(entry)), stream}, 1204756384, -1204756363,
 											(int) System.currentTimeMillis());
 									int state = DeviceInfo.opState;
@@ -1760,7 +1760,7 @@ public final class DeviceInfo implements Encodable2, Element {
 								}
 								// Tag 11 and the nested Android fields are written only for a
 								// non-null nested node.
-								JsonValue jsonValue = (JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326, -307689326,
+								JsonValue jsonValue = (JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
 										System.identityHashCode(entry));
 								PageCache pageCache2 = (PageCache) JsonValue.dispatch(new Object[]{jsonValue}, 1821810299, -1821810299,
 										System.identityHashCode(jsonValue));
@@ -1776,7 +1776,7 @@ public final class DeviceInfo implements Encodable2, Element {
 								break l1;
 							}
 							DataBuffer.dispatch(new Object[]{stream, 6L}, -1172939656, 1172939670, System.identityHashCode(stream));
-							MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326, -307689326,
+							MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
 									System.identityHashCode(entry)), stream}, 1204756384, -1204756363,
 									(int) System.currentTimeMillis());
 							// For time zone, tag 6, this value is only feeding opState through i6
@@ -1789,7 +1789,7 @@ public final class DeviceInfo implements Encodable2, Element {
 					}
 					// Tag 8 and the capability list are written only when the entry converts to a
 					// non-null ElementList.
-					JsonValue jsonValue = (JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326, -307689326,
+					JsonValue jsonValue = (JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
 							System.identityHashCode(entry));
 					ElementList elementList = (ElementList) JsonValue.dispatch(new Object[]{jsonValue}, -1741918908, 1741918916,
 							System.identityHashCode(jsonValue));
@@ -1804,7 +1804,7 @@ public final class DeviceInfo implements Encodable2, Element {
 				// This is OS family, tag 3. The stored name() is turned back into an enum so that
 				// its index() can be written. An unrecognised value writes neither the tag nor the
 				// index.
-				JsonValue jsonValue = (JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326, -307689326, System.identityHashCode(entry));
+				JsonValue jsonValue = (JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326, System.identityHashCode(entry));
 				OsFamily family = OsFamily.byName(((Integer) JsonValue.dispatch(new Object[]{jsonValue}, 133283821, -133283820,
 						System.identityHashCode(jsonValue))).intValue());
 				if (family != null) {

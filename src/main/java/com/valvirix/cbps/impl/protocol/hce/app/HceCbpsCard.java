@@ -1146,7 +1146,7 @@ public final class HceCbpsCard implements Encodable2, Element {
                                     }
                                     DataBuffer.dispatch(new Object[]{buffer, 3L}, -1172939656, 1172939670,
                                             System.identityHashCode(buffer));
-                                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair},
+                                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair},
                                             307689326, -307689326, System.identityHashCode(pair)), buffer},
                                             1204756384, -1204756363, (int) System.currentTimeMillis());
                                     int counter1 = HceCbpsCard.flowCounter;
@@ -1158,7 +1158,7 @@ public final class HceCbpsCard implements Encodable2, Element {
                                 // as a JSON value. A stored int that EncClass.byName does not map
                                 // writes nothing for that entry, so the field is dropped from the
                                 // output.
-                                JsonValue value = (JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326,
+                                JsonValue value = (JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326,
                                         System.identityHashCode(pair));
                                 EncClass ec = EncClass.byName(((Integer) JsonValue.dispatch(new Object[]{value}, 133283821,
                                         -133283820, System.identityHashCode(value))).intValue());
@@ -1177,7 +1177,7 @@ public final class HceCbpsCard implements Encodable2, Element {
                             }
                             DataBuffer.dispatch(new Object[]{buffer, 5L}, -1172939656, 1172939670,
                                     System.identityHashCode(buffer));
-                            MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326,
+                            MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326,
                                     -307689326, System.identityHashCode(pair)), buffer}, 1204756384, -1204756363,
                                     (int) System.currentTimeMillis());
                             int counter1 = HceCbpsCard.flowCounter;
@@ -1187,7 +1187,7 @@ public final class HceCbpsCard implements Encodable2, Element {
                         }
                         DataBuffer.dispatch(new Object[]{buffer, 2L}, -1172939656, 1172939670,
                                 System.identityHashCode(buffer));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326,
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326,
                                 -307689326, System.identityHashCode(pair)), buffer}, 1204756384, -1204756363,
                                 (int) System.currentTimeMillis());
                         int counter1 = HceCbpsCard.flowCounter;
@@ -1198,7 +1198,7 @@ public final class HceCbpsCard implements Encodable2, Element {
                     }
                     DataBuffer.dispatch(new Object[]{buffer, 4L}, -1172939656, 1172939670,
                             System.identityHashCode(buffer));
-                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326,
                             -307689326, System.identityHashCode(pair)), buffer}, 1204756384, -1204756363,
                             (int) System.currentTimeMillis());
                     int counter1 = HceCbpsCard.flowCounter;

@@ -334,7 +334,7 @@ public final class HceCbpsProfile implements Encodable2, Element {
         int guard = HceCbpsProfile.sequenceGuard;
         int i1 = guard & 0x2d;
         sequenceToken = (((guard ^ 0x2d | i1) << 1) - ((guard | 0x2d) & ~i1)) % 128;
-        int intValue = ((Integer) DataBuffer.invoke(new Object[]{stream}, 815120687, -815120665,
+        int intValue = ((Integer) DataBuffer.dispatch(new Object[]{stream}, 815120687, -815120665,
                 System.identityHashCode(stream))).intValue();
         int i2 = sequenceToken;
         int i3 = i2 ^ 0x2f;
@@ -359,14 +359,14 @@ public final class HceCbpsProfile implements Encodable2, Element {
                 }
                 i9 += 82;
                 sequenceToken = (~i9 + (i9 << 1)) % 128;
-            } else if ((Boolean) DataBuffer.invoke(new Object[]{stream}, -1014706746, 1014706759,
+            } else if ((Boolean) DataBuffer.dispatch(new Object[]{stream}, -1014706746, 1014706759,
                     System.identityHashCode(stream))) {
                 break;
             }
             // Tags must match the ones writeTo emits: 1 cards, 2 schemes, 3 msk, 4 mskVer, 5 salt.
             // Changing one side without the other breaks round trips. The tag is read as a long
             // and narrowed to int.
-            int i7 = (int) ((Long) DataBuffer.invoke(new Object[]{stream}, 1223668793, -1223668793,
+            int i7 = (int) ((Long) DataBuffer.dispatch(new Object[]{stream}, 1223668793, -1223668793,
                     System.identityHashCode(stream))).longValue();
             if (i7 != 1) {
                 if (i7 != 2) {
@@ -378,7 +378,7 @@ public final class HceCbpsProfile implements Encodable2, Element {
                                 // msk and salt are decoded with the upper-case hex codec argument,
                                 // while mskVer is decoded without it. This mirrors the encoders
                                 // writeTo picks for the same tags.
-                                JsonValue value = (JsonValue) MessageCodec2.invoke(new Object[]{stream,
+                                JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{stream,
                                         HexCodec2.UPPER_HEX}, -1199257055, 1199257074,
                                         (int) System.currentTimeMillis());
                                 // Stored through the same PageCache operation used by rawMsk,
@@ -391,7 +391,7 @@ public final class HceCbpsProfile implements Encodable2, Element {
                         } else {
                             // mskVer
                             PageCache backing = this.backing;
-                            JsonValue value = (JsonValue) MessageCodec2.invoke(new Object[]{stream}, -241019805,
+                            JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{stream}, -241019805,
                                     241019823, (int) System.currentTimeMillis());
                             JsonValue previous = (JsonValue) PageCache.invoke(new Object[]{backing, 1931071374, value},
                                     2116549048, -2116549025, 1931071374);
@@ -401,7 +401,7 @@ public final class HceCbpsProfile implements Encodable2, Element {
                     } else {
                         // msk
                         PageCache backing = this.backing;
-                        JsonValue value = (JsonValue) MessageCodec2.invoke(new Object[]{stream, HexCodec2.UPPER_HEX},
+                        JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{stream, HexCodec2.UPPER_HEX},
                                 -1199257055, 1199257074, (int) System.currentTimeMillis());
                         JsonValue previous = (JsonValue) PageCache.invoke(new Object[]{backing, 882901243, value},
                                 2116549048, -2116549025, 882901243);
@@ -515,16 +515,16 @@ public final class HceCbpsProfile implements Encodable2, Element {
             int i4 = ((i2 | i3) << 1) - (i3 ^ i2);
             HceCbpsProfile.sequenceGuard = i4 % 128;
             if (i4 % 2 == 0) {
-                DataBuffer.invoke(new Object[]{stream, 1}, 2027605755, -2027605748, 1);
+                DataBuffer.dispatch(new Object[]{stream, 1}, 2027605755, -2027605748, 1);
             } else {
-                DataBuffer.invoke(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
+                DataBuffer.dispatch(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
             }
             sequenceToken = (-2 - ~(HceCbpsProfile.sequenceGuard + 110)) % 128;
             return;
         }
         // Opens the body that the call after the loop closes. Both must stay paired for any
         // non-empty cache.
-        DataBuffer.invoke(new Object[]{stream}, 1208310311, -1208310305, System.identityHashCode(stream));
+        DataBuffer.dispatch(new Object[]{stream}, 1208310311, -1208310305, System.identityHashCode(stream));
         int guard = HceCbpsProfile.sequenceGuard;
         sequenceToken = ((guard & 9) + (guard | 9)) % 128;
         int i1 = 0;
@@ -540,14 +540,14 @@ public final class HceCbpsProfile implements Encodable2, Element {
                 case -1334210135:
                     {
                         // schemes
-                        JsonValue value = (JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326, -307689326,
+                        JsonValue value = (JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
                                 System.identityHashCode(entry));
-                        PageCache schemes = (PageCache) JsonValue.invoke(new Object[]{value}, 1821810299, -1821810299,
+                        PageCache schemes = (PageCache) JsonValue.dispatch(new Object[]{value}, 1821810299, -1821810299,
                                 System.identityHashCode(value));
                         // Schemes are written only when the stored value unwraps to a PageCache. A
                         // null unwrap writes neither tag nor value.
                         if (schemes != null) {
-                            DataBuffer.invoke(new Object[]{stream, 2L}, -1172939656, 1172939670,
+                            DataBuffer.dispatch(new Object[]{stream, 2L}, -1172939656, 1172939670,
                                     System.identityHashCode(stream));
                             new HceCbpsSchemes(schemes).writeTo(stream);
                             HceCbpsProfile.sequenceGuard = (sequenceToken + 63) % 128;
@@ -557,14 +557,14 @@ public final class HceCbpsProfile implements Encodable2, Element {
                 case -993875253:
                     {
                         // cards
-                        JsonValue value = (JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326, -307689326,
+                        JsonValue value = (JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
                                 System.identityHashCode(entry));
-                        ElementList cards = (ElementList) JsonValue.invoke(new Object[]{value}, -1741918908,
+                        ElementList cards = (ElementList) JsonValue.dispatch(new Object[]{value}, -1741918908,
                                 1741918916, System.identityHashCode(value));
                         // Cards are written only when the stored value unwraps to an ElementList.
                         // Otherwise neither tag nor value is written.
                         if (cards != null) {
-                            DataBuffer.invoke(new Object[]{stream, 1L}, -1172939656, 1172939670,
+                            DataBuffer.dispatch(new Object[]{stream, 1L}, -1172939656, 1172939670,
                                     System.identityHashCode(stream));
                             new TypedList<>(cards, new HceCbpsCard(PageCache.DEFAULT)).writeTo(stream);
                             int i4 = sequenceToken;
@@ -577,11 +577,11 @@ public final class HceCbpsProfile implements Encodable2, Element {
                 case 681994155:
                     {
                         // salt
-                        DataBuffer.invoke(new Object[]{stream, 5L}, -1172939656, 1172939670,
+                        DataBuffer.dispatch(new Object[]{stream, 5L}, -1172939656, 1172939670,
                                 System.identityHashCode(stream));
                         // msk and salt share one encoder and mskVer uses another. readFrom decodes
                         // the three the same way.
-                        MessageCodec2.invoke(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326,
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326,
                                 -307689326, System.identityHashCode(entry)), stream}, 148616186, -148616183,
                                 (int) System.currentTimeMillis());
                         sequenceToken = (-2 - ~(HceCbpsProfile.sequenceGuard + 26)) % 128;
@@ -590,9 +590,9 @@ public final class HceCbpsProfile implements Encodable2, Element {
                 case 882901243:
                     {
                         // msk
-                        DataBuffer.invoke(new Object[]{stream, 3L}, -1172939656, 1172939670,
+                        DataBuffer.dispatch(new Object[]{stream, 3L}, -1172939656, 1172939670,
                                 System.identityHashCode(stream));
-                        MessageCodec2.invoke(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326,
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326,
                                 -307689326, System.identityHashCode(entry)), stream}, 148616186, -148616183,
                                 (int) System.currentTimeMillis());
                         int guard1 = HceCbpsProfile.sequenceGuard;
@@ -604,9 +604,9 @@ public final class HceCbpsProfile implements Encodable2, Element {
                 case 1931071374:
                     {
                         // mskVer
-                        DataBuffer.invoke(new Object[]{stream, 4L}, -1172939656, 1172939670,
+                        DataBuffer.dispatch(new Object[]{stream, 4L}, -1172939656, 1172939670,
                                 System.identityHashCode(stream));
-                        MessageCodec2.invoke(new Object[]{(JsonValue) TouchPair.invoke(new Object[]{entry}, 307689326,
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326,
                                 -307689326, System.identityHashCode(entry)), stream}, 1204756384, -1204756363,
                                 (int) System.currentTimeMillis());
                         int guard1 = HceCbpsProfile.sequenceGuard;
@@ -627,7 +627,7 @@ public final class HceCbpsProfile implements Encodable2, Element {
             int i6 = (guard1 & 8) + (guard1 | 8);
             sequenceToken = (~i6 + (i6 << 1)) % 128;
         }
-        DataBuffer.invoke(new Object[]{stream}, -1564088360, 1564088362, System.identityHashCode(stream));
+        DataBuffer.dispatch(new Object[]{stream}, -1564088360, 1564088362, System.identityHashCode(stream));
         HceCbpsProfile.sequenceGuard = (sequenceToken + 83) % 128;
     }
 

@@ -368,7 +368,7 @@ public final class HceCbpsScheme implements Encodable2, Element {
       // the stream.
       if (localTouchPair.getTag() == 2045916435) {
         DataBuffer.dispatch(new Object[]{buffer, 1L}, -1172939656, 1172939670, System.identityHashCode(buffer));
-        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{localTouchPair}, 307689326,
+        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{localTouchPair}, 307689326,
             -307689326, System.identityHashCode(localTouchPair)), buffer}, 1204756384, -1204756363,
             (int) System.currentTimeMillis());
         int i8 = opCounter;

@@ -858,7 +858,7 @@ public final class HceResponse implements Encodable2, Element {
                     {
                         DataBuffer.dispatch(new Object[]{dataBuffer, 3L}, -1172939656, 1172939670,
                                 System.identityHashCode(dataBuffer));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
                                 307689326, -307689326, System.identityHashCode(entry)), dataBuffer}, 398408985,
                                 -398408968, (int) System.currentTimeMillis());
                         int calls = HceResponse.callSeq;
@@ -869,7 +869,7 @@ public final class HceResponse implements Encodable2, Element {
                     {
                         DataBuffer.dispatch(new Object[]{dataBuffer, 5L}, -1172939656, 1172939670,
                                 System.identityHashCode(dataBuffer));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
                                 307689326, -307689326, System.identityHashCode(entry)), dataBuffer}, 1204756384,
                                 -1204756363, (int) System.currentTimeMillis());
                         pendingStep = HceResponse.callSeq + 73;
@@ -880,7 +880,7 @@ public final class HceResponse implements Encodable2, Element {
                     {
                         DataBuffer.dispatch(new Object[]{dataBuffer, 6L}, -1172939656, 1172939670,
                                 System.identityHashCode(dataBuffer));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
                                 307689326, -307689326, System.identityHashCode(entry)), dataBuffer}, 1204756384,
                                 -1204756363, (int) System.currentTimeMillis());
                         callStep = HceResponse.pendingSeq + 111;
@@ -891,7 +891,7 @@ public final class HceResponse implements Encodable2, Element {
                     {
                         DataBuffer.dispatch(new Object[]{dataBuffer, 10L}, -1172939656, 1172939670,
                                 System.identityHashCode(dataBuffer));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
                                 307689326, -307689326, System.identityHashCode(entry)), dataBuffer}, 148616186,
                                 -148616183, (int) System.currentTimeMillis());
                         callStep = HceResponse.pendingSeq + 117;
@@ -902,7 +902,7 @@ public final class HceResponse implements Encodable2, Element {
                     {
                         DataBuffer.dispatch(new Object[]{dataBuffer, 2L}, -1172939656, 1172939670,
                                 System.identityHashCode(dataBuffer));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
                                 307689326, -307689326, System.identityHashCode(entry)), dataBuffer}, 1204756384,
                                 -1204756363, (int) System.currentTimeMillis());
                         callStep = HceResponse.pendingSeq + 49;
@@ -913,7 +913,7 @@ public final class HceResponse implements Encodable2, Element {
                     {
                         DataBuffer.dispatch(new Object[]{dataBuffer, 4L}, -1172939656, 1172939670,
                                 System.identityHashCode(dataBuffer));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{entry},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry},
                                 307689326, -307689326, System.identityHashCode(entry)), dataBuffer}, 398408985,
                                 -398408968, (int) System.currentTimeMillis());
                         int calls = HceResponse.callSeq;
@@ -926,7 +926,7 @@ public final class HceResponse implements Encodable2, Element {
                     {
                         // The protocol version is written as tag 1 followed by the version as a
                         // long, which matches the two long reads in readFrom's case 1.
-                        JsonValue value = (JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326, -307689326,
+                        JsonValue value = (JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
                                 System.identityHashCode(entry));
                         // The stored version is read back as an int here, so only int-range values
                         // survive a writeTo.
@@ -945,7 +945,7 @@ public final class HceResponse implements Encodable2, Element {
                     }
                 case 2114948387:
                     {
-                        JsonValue value = (JsonValue) TouchPair.dispatch(new Object[]{entry}, 307689326, -307689326,
+                        JsonValue value = (JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
                                 System.identityHashCode(entry));
                         PageCache profileObject = (PageCache) JsonValue.dispatch(new Object[]{value}, 1821810299,
                                 -1821810299, System.identityHashCode(value));

@@ -317,12 +317,12 @@ public final class CbpsSdkClaim implements Encodable2, Element {
             switch (pair.getKey()) {
                 case -1041148776:
                     DataBuffer.dispatch(new Object[]{stream, 7L}, -1172939656, 1172939670, System.identityHashCode(stream));
-                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair)), stream}, 1204756384, -1204756363, (int) System.currentTimeMillis());
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair)), stream}, 1204756384, -1204756363, (int) System.currentTimeMillis());
                     break;
                 // Errors are written only when the stored element yields a page. Otherwise neither
                 // the tag nor the list is written.
                 case -752368150: {
-                    JsonValue errors = (JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
+                    JsonValue errors = (JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
                     ElementList page = (ElementList) JsonValue.dispatch(new Object[]{errors}, -1741918908, 1741918916, System.identityHashCode(errors));
                     if (page != null) {
                         DataBuffer.dispatch(new Object[]{stream, 8L}, -1172939656, 1172939670, System.identityHashCode(stream));
@@ -332,10 +332,10 @@ public final class CbpsSdkClaim implements Encodable2, Element {
                 }
                 case -450685269:
                     DataBuffer.dispatch(new Object[]{stream, 4L}, -1172939656, 1172939670, System.identityHashCode(stream));
-                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair)), stream}, 1204756384, -1204756363, (int) System.currentTimeMillis());
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair)), stream}, 1204756384, -1204756363, (int) System.currentTimeMillis());
                     break;
                 case 72070537: {
-                    JsonValue lastAtc = (JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
+                    JsonValue lastAtc = (JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
                     int intValue2 = ((Integer) JsonValue.dispatch(new Object[]{lastAtc}, 1668574130, -1668574118, System.identityHashCode(lastAtc))).intValue();
                     DataBuffer.dispatch(new Object[]{stream, 3L}, -1172939656, 1172939670, System.identityHashCode(stream));
                     DataBuffer.dispatch(new Object[]{stream, (long) intValue2}, -1172939656, 1172939670, System.identityHashCode(stream));
@@ -346,7 +346,7 @@ public final class CbpsSdkClaim implements Encodable2, Element {
                 // The enum is written by index(), not by its stored name() value. A stored value
                 // with no matching constant is left out of the stream entirely.
                 case 147840285: {
-                    JsonValue pushIdType = (JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
+                    JsonValue pushIdType = (JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
                     CbpsSdkPushIdType byName = CbpsSdkPushIdType.byName(((Integer) JsonValue.dispatch(new Object[]{pushIdType}, 133283821, -133283820, System.identityHashCode(pushIdType))).intValue());
                     if (byName != null) {
                         DataBuffer.dispatch(new Object[]{stream, 6L}, -1172939656, 1172939670, System.identityHashCode(stream));
@@ -355,7 +355,7 @@ public final class CbpsSdkClaim implements Encodable2, Element {
                     break;
                 }
                 case 247201842: {
-                    JsonValue history = (JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
+                    JsonValue history = (JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
                     ElementList page2 = (ElementList) JsonValue.dispatch(new Object[]{history}, -1741918908, 1741918916, System.identityHashCode(history));
                     if (page2 != null) {
                         DataBuffer.dispatch(new Object[]{stream, 9L}, -1172939656, 1172939670, System.identityHashCode(stream));
@@ -364,7 +364,7 @@ public final class CbpsSdkClaim implements Encodable2, Element {
                     break;
                 }
                 case 533224450: {
-                    JsonValue psn = (JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
+                    JsonValue psn = (JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
                     int intValue3 = ((Integer) JsonValue.dispatch(new Object[]{psn}, 1668574130, -1668574118, System.identityHashCode(psn))).intValue();
                     DataBuffer.dispatch(new Object[]{stream, 5L}, -1172939656, 1172939670, System.identityHashCode(stream));
                     DataBuffer.dispatch(new Object[]{stream, (long) intValue3}, -1172939656, 1172939670, System.identityHashCode(stream));
@@ -372,10 +372,10 @@ public final class CbpsSdkClaim implements Encodable2, Element {
                 }
                 case 1259044443:
                     DataBuffer.dispatch(new Object[]{stream, 2L}, -1172939656, 1172939670, System.identityHashCode(stream));
-                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair)), stream}, 1204756384, -1204756363, (int) System.currentTimeMillis());
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair)), stream}, 1204756384, -1204756363, (int) System.currentTimeMillis());
                     break;
                 case 2045916435: {
-                    JsonValue type = (JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
+                    JsonValue type = (JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair));
                     CbpsSdkClaimType byName2 = CbpsSdkClaimType.byName(((Integer) JsonValue.dispatch(new Object[]{type}, 133283821, -133283820, System.identityHashCode(type))).intValue());
                     if (byName2 != null) {
                         DataBuffer.dispatch(new Object[]{stream, 1L}, -1172939656, 1172939670, System.identityHashCode(stream));

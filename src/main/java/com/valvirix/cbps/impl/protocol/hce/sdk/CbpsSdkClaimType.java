@@ -146,7 +146,7 @@ public final class CbpsSdkClaimType implements NamedIndex {
     @Override
     public final String toString() {
         // String form comes from the shared resource table, keyed by the code
-        return (String) ResourceTable.lookup(new Object[]{code}, 4186275, -4186272, code);
+        return (String) ResourceTable.dispatch(new Object[]{code}, 4186275, -4186272, code);
     }
 
     public static final class Codec implements NamedIndex.Resolver {

@@ -75,7 +75,7 @@ public final class CbpsSdkModuleProfile implements Encodable2, Element {
             // Only entries under the same key that rawUpdate and getUpdate use are written; all
             // other entries are skipped.
             if (profile.getHash() == -544304585) {
-                final JsonValue value = (JsonValue) TouchPair.dispatch(new Object[]{profile}, 307689326, -307689326,
+                final JsonValue value = (JsonValue) TouchPair.dispatchValue(new Object[]{profile}, 307689326, -307689326,
                         System.identityHashCode(profile));
                 final ElementList updateElement = (ElementList) JsonValue.dispatch(new Object[]{value}, -1741918908,
                         1741918916, System.identityHashCode(value));

@@ -226,7 +226,7 @@ public final class CbpsSdkPush implements Encodable2, Element {
             // rawEvents(ListMessage) use the same number, so changing it in one place alone stops
             // events from round-tripping.
             if (pair.getHash() == 1196866475) {
-                JsonValue value = (JsonValue) TouchPair.dispatch(new Object[]{pair}, 307689326, -307689326,
+                JsonValue value = (JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326,
                         System.identityHashCode(pair));
                 ElementList elementList = (ElementList) JsonValue.dispatch(new Object[]{value}, -1741918908, 1741918916,
                         System.identityHashCode(value));

@@ -65,7 +65,7 @@ public final class CbpsSdkPushIdType implements NamedIndex {
 
     @Override
     public final String toString() {
-        return (String) ResourceTable.invoke(new Object[]{code}, 4186275, -4186272, code);
+        return (String) ResourceTable.dispatch(new Object[]{code}, 4186275, -4186272, code);
     }
 
     /**

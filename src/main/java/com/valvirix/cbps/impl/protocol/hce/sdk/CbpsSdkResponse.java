@@ -527,7 +527,7 @@ public final class CbpsSdkResponse implements Encodable2, Element
                                 }
                             }
                             // Protocol version: tag 1 followed by the value.
-                            final JsonValue jsonValue = (JsonValue)TouchPair.dispatch(new Object[] { touchPair }, 307689326, -307689326, System.identityHashCode(touchPair));
+                            final JsonValue jsonValue = (JsonValue)TouchPair.dispatchValue(new Object[] { touchPair }, 307689326, -307689326, System.identityHashCode(touchPair));
                             // The value is narrowed to int before it is written as a long,
                             // matching the int read back under tag 1.
                             final int intValue2 = (int)JsonValue.dispatch(new Object[] { jsonValue }, 1668574130, -1668574118, System.identityHashCode(jsonValue));
@@ -538,20 +538,20 @@ public final class CbpsSdkResponse implements Encodable2, Element
                         }
                         // Trace: tag 3 followed by the value.
                         DataBuffer.dispatch(new Object[] { dataStream, 3L }, -1172939656, 1172939670, System.identityHashCode(dataStream));
-                        MessageCodec2.dispatch(new Object[] { (JsonValue)TouchPair.dispatch(new Object[] { touchPair }, 307689326, -307689326, System.identityHashCode(touchPair)), dataStream }, 1204756384, -1204756363, (int)System.currentTimeMillis());
+                        MessageCodec2.dispatch(new Object[] { (JsonValue)TouchPair.dispatchValue(new Object[] { touchPair }, 307689326, -307689326, System.identityHashCode(touchPair)), dataStream }, 1204756384, -1204756363, (int)System.currentTimeMillis());
                         System.identityHashCode(this);
                         System.identityHashCode(this);
                         break done;
                     }
                     // Result: tag 2 followed by the value.
                     DataBuffer.dispatch(new Object[] { dataStream, 2L }, -1172939656, 1172939670, System.identityHashCode(dataStream));
-                    MessageCodec2.dispatch(new Object[] { (JsonValue)TouchPair.dispatch(new Object[] { touchPair }, 307689326, -307689326, System.identityHashCode(touchPair)), dataStream }, 1204756384, -1204756363, (int)System.currentTimeMillis());
+                    MessageCodec2.dispatch(new Object[] { (JsonValue)TouchPair.dispatchValue(new Object[] { touchPair }, 307689326, -307689326, System.identityHashCode(touchPair)), dataStream }, 1204756384, -1204756363, (int)System.currentTimeMillis());
                     final int cursor = CbpsSdkResponse.cursorState;
                     CbpsSdkResponse.guardState = ((cursor ^ 0x1D) + ((cursor & 0x1D) << 1)) % 128;
                     break done;
                 }
                 // Update: tag 4 followed by the list, only when present.
-                final JsonValue jsonValue = (JsonValue)TouchPair.dispatch(new Object[] { touchPair }, 307689326, -307689326, System.identityHashCode(touchPair));
+                final JsonValue jsonValue = (JsonValue)TouchPair.dispatchValue(new Object[] { touchPair }, 307689326, -307689326, System.identityHashCode(touchPair));
                 final ElementList list = (ElementList)JsonValue.dispatch(new Object[] { jsonValue }, -1741918908, 1741918916, System.identityHashCode(jsonValue));
                 if (list != null) {
                     DataBuffer.dispatch(new Object[] { dataStream, 4L }, -1172939656, 1172939670, System.identityHashCode(dataStream));

@@ -1034,11 +1034,11 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
         if (i3 % 2 != 0) {
             // The first read from the buffer is the field count that bounds the loop. Both
             // branches read it the same way.
-            intValue = ((Integer) DataBuffer.dispatchBuffer(new Object[]{buffer}, 815120687, -815120665,
+            intValue = ((Integer) DataBuffer.dispatch(new Object[]{buffer}, 815120687, -815120665,
                     System.identityHashCode(buffer))).intValue();
             i4 = 1;
         } else {
-            intValue = ((Integer) DataBuffer.dispatchBuffer(new Object[]{buffer}, 815120687, -815120665,
+            intValue = ((Integer) DataBuffer.dispatch(new Object[]{buffer}, 815120687, -815120665,
                     System.identityHashCode(buffer))).intValue();
             i4 = 0;
         }
@@ -1053,7 +1053,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                 if (i4 >= intValue) {
                     break;
                 }
-            } else if ((Boolean) DataBuffer.dispatchBuffer(new Object[]{buffer}, -1014706746, 1014706759,
+            } else if ((Boolean) DataBuffer.dispatch(new Object[]{buffer}, -1014706746, 1014706759,
                     System.identityHashCode(buffer))) {
                 break;
             }
@@ -1066,7 +1066,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
             int i11;
             // Each pass reads a tag number first. The matching case then reads that tag's value
             // from the same buffer.
-            switch ((int) ((Long) DataBuffer.dispatchBuffer(new Object[]{buffer}, 1223668793, -1223668793,
+            switch ((int) ((Long) DataBuffer.dispatch(new Object[]{buffer}, 1223668793, -1223668793,
                     System.identityHashCode(buffer))).longValue()) {
                 // Tag 1 reads an index. If no CbpsSdkClaimType matches it, nothing is stored, but
                 // the field still counts toward the total.
@@ -1122,7 +1122,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                 case 3:
                     {
                         PageCache page = payload;
-                        JsonValue value = (JsonValue) MessageCodec2.dispatchCodec(new Object[]{buffer, HexCodec2.UPPER_HEX},
+                        JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer, HexCodec2.UPPER_HEX},
                                 -1199257055, 1199257074, (int) System.currentTimeMillis());
                         JsonValue result = (JsonValue) PageCache.dispatch(new Object[]{page, 882901243, value},
                                 2116549048, -2116549025, 882901243);
@@ -1135,7 +1135,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                 // Tag 4 reads a plain number and stores it as the long that getMskVer returns.
                 case 4:
                     {
-                        long longValue = ((Long) DataBuffer.dispatchBuffer(new Object[]{buffer}, 1223668793,
+                        long longValue = ((Long) DataBuffer.dispatch(new Object[]{buffer}, 1223668793,
                                 -1223668793, System.identityHashCode(buffer))).longValue();
                         JsonValue value = (JsonValue) PageCache.dispatch(new Object[]{payload, 1931071374, longValue},
                                 711052233, -711052208, 1931071374);
@@ -1146,7 +1146,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                 case 5:
                     {
                         PageCache page = payload;
-                        JsonValue value = (JsonValue) MessageCodec2.dispatchCodec(new Object[]{buffer, HexCodec2.UPPER_HEX},
+                        JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer, HexCodec2.UPPER_HEX},
                                 -1199257055, 1199257074, (int) System.currentTimeMillis());
                         JsonValue result = (JsonValue) PageCache.dispatch(new Object[]{page, 681994155, value},
                                 2116549048, -2116549025, 681994155);
@@ -1159,7 +1159,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                 case 6:
                     {
                         PageCache page = payload;
-                        JsonValue value = (JsonValue) MessageCodec2.dispatchCodec(new Object[]{buffer}, 1044636992,
+                        JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer}, 1044636992,
                                 -1044636982, (int) System.currentTimeMillis());
                         JsonValue result = (JsonValue) PageCache.dispatch(new Object[]{page, -1344709797, value},
                                 2116549048, -2116549025, -1344709797);
@@ -1174,7 +1174,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                 case 7:
                     {
                         PageCache page = payload;
-                        JsonValue value = (JsonValue) MessageCodec2.dispatchCodec(new Object[]{buffer}, -241019805,
+                        JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer}, -241019805,
                                 241019823, (int) System.currentTimeMillis());
                         JsonValue result = (JsonValue) PageCache.dispatch(new Object[]{page, 1259044443, value},
                                 2116549048, -2116549025, 1259044443);
@@ -1196,7 +1196,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                 case 9:
                     {
                         PageCache page = payload;
-                        JsonValue value = (JsonValue) MessageCodec2.dispatchCodec(new Object[]{buffer}, -241019805,
+                        JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer}, -241019805,
                                 241019823, (int) System.currentTimeMillis());
                         JsonValue result = (JsonValue) PageCache.dispatch(new Object[]{page, -270556199, value},
                                 2116549048, -2116549025, -270556199);
@@ -1209,7 +1209,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                 case 10:
                     {
                         PageCache page = payload;
-                        JsonValue value = (JsonValue) MessageCodec2.dispatchCodec(new Object[]{buffer}, -241019805,
+                        JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer}, -241019805,
                                 241019823, (int) System.currentTimeMillis());
                         JsonValue result = (JsonValue) PageCache.dispatch(new Object[]{page, -221915691, value},
                                 2116549048, -2116549025, -221915691);
@@ -1221,7 +1221,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                 case 11:
                     {
                         PageCache page = payload;
-                        JsonValue value = (JsonValue) MessageCodec2.dispatchCodec(new Object[]{buffer}, -241019805,
+                        JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer}, -241019805,
                                 241019823, (int) System.currentTimeMillis());
                         JsonValue result = (JsonValue) PageCache.dispatch(new Object[]{page, -232641414, value},
                                 2116549048, -2116549025, -232641414);
@@ -1272,7 +1272,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                 case 13:
                     {
                         PageCache page = payload;
-                        JsonValue value = (JsonValue) MessageCodec2.dispatchCodec(new Object[]{buffer, HexCodec2.UPPER_HEX},
+                        JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer, HexCodec2.UPPER_HEX},
                                 -1199257055, 1199257074, (int) System.currentTimeMillis());
                         JsonValue result = (JsonValue) PageCache.dispatch(new Object[]{page, -332908308, value},
                                 2116549048, -2116549025, -332908308);
@@ -1282,7 +1282,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                 case 14:
                     {
                         PageCache page = payload;
-                        JsonValue value = (JsonValue) MessageCodec2.dispatchCodec(new Object[]{buffer}, -241019805,
+                        JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer}, -241019805,
                                 241019823, (int) System.currentTimeMillis());
                         JsonValue result = (JsonValue) PageCache.dispatch(new Object[]{page, -1348783053, value},
                                 2116549048, -2116549025, -1348783053);
@@ -1291,7 +1291,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                 case 15:
                     {
                         PageCache page = payload;
-                        JsonValue value = (JsonValue) MessageCodec2.dispatchCodec(new Object[]{buffer}, -241019805,
+                        JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer}, -241019805,
                                 241019823, (int) System.currentTimeMillis());
                         JsonValue result = (JsonValue) PageCache.dispatch(new Object[]{page, -1261995068, value},
                                 2116549048, -2116549025, -1261995068);
@@ -1304,7 +1304,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                 case 16:
                     {
                         PageCache page = payload;
-                        JsonValue value = (JsonValue) MessageCodec2.dispatchCodec(new Object[]{buffer, 7}, -1789894780,
+                        JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer, 7}, -1789894780,
                                 1789894787, 7);
                         JsonValue result = (JsonValue) PageCache.dispatch(new Object[]{page, -1040369234, value},
                                 2116549048, -2116549025, -1040369234);
@@ -1317,7 +1317,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                 case 17:
                     {
                         PageCache page = payload;
-                        JsonValue value = (JsonValue) MessageCodec2.dispatchCodec(new Object[]{buffer, 7}, -1789894780,
+                        JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer, 7}, -1789894780,
                                 1789894787, 7);
                         JsonValue result = (JsonValue) PageCache.dispatch(new Object[]{page, 387985731, value},
                                 2116549048, -2116549025, 387985731);
@@ -1673,12 +1673,12 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
         // least 0.
         if (intValue == 0) {
             stateSeed = (stateCursor + 67) % 128;
-            DataBuffer.dispatchBuffer(new Object[]{buffer, 0}, 2027605755, -2027605748, 0);
+            DataBuffer.dispatch(new Object[]{buffer, 0}, 2027605755, -2027605748, 0);
             int i4 = stateCursor;
             stateSeed = (((i4 ^ 0x57 | i4 & 0x57) << 1) - (~i4 & 0x57 | i4 & ~0x57)) % 128;
             return;
         }
-        DataBuffer.dispatchBuffer(new Object[]{buffer}, 1208310311, -1208310305, System.identityHashCode(buffer));
+        DataBuffer.dispatch(new Object[]{buffer}, 1208310311, -1208310305, System.identityHashCode(buffer));
         int i4 = stateCursor;
         int i5 = i4 ^ 0xb;
         int i6 = -(-((i4 & 0xb) << 1));
@@ -1708,23 +1708,23 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                 // value is written.
                 case -2096993864:
                     {
-                        JsonValue value = (JsonValue) TouchPair.dispatchPair(new Object[]{pair}, 307689326, -307689326,
+                        JsonValue value = (JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326,
                                 System.identityHashCode(pair));
-                        TokenStatus status = TokenStatus.byName(((Integer) JsonValue.dispatchValue(new Object[]{value},
+                        TokenStatus status = TokenStatus.byName(((Integer) JsonValue.dispatch(new Object[]{value},
                                 133283821, -133283820, System.identityHashCode(value))).intValue());
                         if (status != null) {
                             int i15 = stateCursor + 5;
                             stateSeed = i15 % 128;
                             if (i15 % 2 != 0) {
-                                DataBuffer.dispatchBuffer(new Object[]{buffer, 12L}, -1172939656, 1172939670,
+                                DataBuffer.dispatch(new Object[]{buffer, 12L}, -1172939656, 1172939670,
                                         System.identityHashCode(buffer));
-                                DataBuffer.dispatchBuffer(new Object[]{buffer, (long) status.index()}, -1172939656,
+                                DataBuffer.dispatch(new Object[]{buffer, (long) status.index()}, -1172939656,
                                         1172939670, System.identityHashCode(buffer));
                                 throw null;
                             }
-                            DataBuffer.dispatchBuffer(new Object[]{buffer, 12L}, -1172939656, 1172939670,
+                            DataBuffer.dispatch(new Object[]{buffer, 12L}, -1172939656, 1172939670,
                                     System.identityHashCode(buffer));
-                            DataBuffer.dispatchBuffer(new Object[]{buffer, (long) status.index()}, -1172939656,
+                            DataBuffer.dispatch(new Object[]{buffer, (long) status.index()}, -1172939656,
                                     1172939670, System.identityHashCode(buffer));
                             int seed = stateSeed;
                             int i16 = seed & 0x65;
@@ -1740,9 +1740,9 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                 // readFrom's -241019805.
                 case -1348783053:
                     {
-                        DataBuffer.dispatchBuffer(new Object[]{buffer, 14L}, -1172939656, 1172939670,
+                        DataBuffer.dispatch(new Object[]{buffer, 14L}, -1172939656, 1172939670,
                                 System.identityHashCode(buffer));
-                        MessageCodec2.dispatchCodec(new Object[]{(JsonValue) TouchPair.dispatchPair(new Object[]{pair},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair},
                                 307689326, -307689326, System.identityHashCode(pair)), buffer}, 1204756384,
                                 -1204756363, (int) System.currentTimeMillis());
                         int seed = stateSeed;
@@ -1756,9 +1756,9 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                 // Tag 6 has its own write arguments, 398408985, paired with readFrom's 1044636992.
                 case -1344709797:
                     {
-                        DataBuffer.dispatchBuffer(new Object[]{buffer, 6L}, -1172939656, 1172939670,
+                        DataBuffer.dispatch(new Object[]{buffer, 6L}, -1172939656, 1172939670,
                                 System.identityHashCode(buffer));
-                        MessageCodec2.dispatchCodec(new Object[]{(JsonValue) TouchPair.dispatchPair(new Object[]{pair},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair},
                                 307689326, -307689326, System.identityHashCode(pair)), buffer}, 398408985,
                                 -398408968, (int) System.currentTimeMillis());
                         int seed = stateSeed;
@@ -1772,9 +1772,9 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                     }
                 case -1261995068:
                     {
-                        DataBuffer.dispatchBuffer(new Object[]{buffer, 15L}, -1172939656, 1172939670,
+                        DataBuffer.dispatch(new Object[]{buffer, 15L}, -1172939656, 1172939670,
                                 System.identityHashCode(buffer));
-                        MessageCodec2.dispatchCodec(new Object[]{(JsonValue) TouchPair.dispatchPair(new Object[]{pair},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair},
                                 307689326, -307689326, System.identityHashCode(pair)), buffer}, 1204756384,
                                 -1204756363, (int) System.currentTimeMillis());
                         int i15 = stateCursor;
@@ -1789,17 +1789,17 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                 // below follows the same rule with tag 17.
                 case -1040369234:
                     {
-                        JsonValue value = (JsonValue) TouchPair.dispatchPair(new Object[]{pair}, 307689326, -307689326,
+                        JsonValue value = (JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326,
                                 System.identityHashCode(pair));
-                        PersianDate date = (PersianDate) JsonValue.dispatchValue(new Object[]{value}, 962892319,
+                        PersianDate date = (PersianDate) JsonValue.dispatch(new Object[]{value}, 962892319,
                                 -962892312, System.identityHashCode(value));
                         if (date != null) {
                             int i15 = stateCursor;
                             int i16 = i15 & 0x1d;
                             stateSeed = (i16 + (i15 ^ 0x1d | i16)) % 128;
-                            DataBuffer.dispatchBuffer(new Object[]{buffer, 16L}, -1172939656, 1172939670,
+                            DataBuffer.dispatch(new Object[]{buffer, 16L}, -1172939656, 1172939670,
                                     System.identityHashCode(buffer));
-                            MessageCodec2.dispatchCodec(new Object[]{buffer, date}, 2133055120, -2133055120,
+                            MessageCodec2.dispatch(new Object[]{buffer, date}, 2133055120, -2133055120,
                                     (int) System.currentTimeMillis());
                             i12 = stateSeed + 55;
                             stateCursor = i12 % 128;
@@ -1810,9 +1810,9 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                 // all three with HexCodec2.UPPER_HEX.
                 case -332908308:
                     {
-                        DataBuffer.dispatchBuffer(new Object[]{buffer, 13L}, -1172939656, 1172939670,
+                        DataBuffer.dispatch(new Object[]{buffer, 13L}, -1172939656, 1172939670,
                                 System.identityHashCode(buffer));
-                        MessageCodec2.dispatchCodec(new Object[]{(JsonValue) TouchPair.dispatchPair(new Object[]{pair},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair},
                                 307689326, -307689326, System.identityHashCode(pair)), buffer}, 148616186,
                                 -148616183, (int) System.currentTimeMillis());
                         int seed = stateSeed;
@@ -1823,9 +1823,9 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                     }
                 case -270556199:
                     {
-                        DataBuffer.dispatchBuffer(new Object[]{buffer, 9L}, -1172939656, 1172939670,
+                        DataBuffer.dispatch(new Object[]{buffer, 9L}, -1172939656, 1172939670,
                                 System.identityHashCode(buffer));
-                        MessageCodec2.dispatchCodec(new Object[]{(JsonValue) TouchPair.dispatchPair(new Object[]{pair},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair},
                                 307689326, -307689326, System.identityHashCode(pair)), buffer}, 1204756384,
                                 -1204756363, (int) System.currentTimeMillis());
                         int i15 = stateCursor;
@@ -1835,9 +1835,9 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                     }
                 case -232641414:
                     {
-                        DataBuffer.dispatchBuffer(new Object[]{buffer, 11L}, -1172939656, 1172939670,
+                        DataBuffer.dispatch(new Object[]{buffer, 11L}, -1172939656, 1172939670,
                                 System.identityHashCode(buffer));
-                        MessageCodec2.dispatchCodec(new Object[]{(JsonValue) TouchPair.dispatchPair(new Object[]{pair},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair},
                                 307689326, -307689326, System.identityHashCode(pair)), buffer}, 1204756384,
                                 -1204756363, (int) System.currentTimeMillis());
                         stateCursor = (stateSeed + 15) % 128;
@@ -1845,9 +1845,9 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                     }
                 case -221915691:
                     {
-                        DataBuffer.dispatchBuffer(new Object[]{buffer, 10L}, -1172939656, 1172939670,
+                        DataBuffer.dispatch(new Object[]{buffer, 10L}, -1172939656, 1172939670,
                                 System.identityHashCode(buffer));
-                        MessageCodec2.dispatchCodec(new Object[]{(JsonValue) TouchPair.dispatchPair(new Object[]{pair},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair},
                                 307689326, -307689326, System.identityHashCode(pair)), buffer}, 1204756384,
                                 -1204756363, (int) System.currentTimeMillis());
                         i12 = stateSeed + 19;
@@ -1859,12 +1859,12 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                 // writes nothing.
                 case 180436919:
                     {
-                        JsonValue value = (JsonValue) TouchPair.dispatchPair(new Object[]{pair}, 307689326, -307689326,
+                        JsonValue value = (JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326,
                                 System.identityHashCode(pair));
-                        ElementList elements = (ElementList) JsonValue.dispatchValue(new Object[]{value}, -1741918908,
+                        ElementList elements = (ElementList) JsonValue.dispatch(new Object[]{value}, -1741918908,
                                 1741918916, System.identityHashCode(value));
                         if (elements != null) {
-                            DataBuffer.dispatchBuffer(new Object[]{buffer, 8L}, -1172939656, 1172939670,
+                            DataBuffer.dispatch(new Object[]{buffer, 8L}, -1172939656, 1172939670,
                                     System.identityHashCode(buffer));
                             new ListCodec<>(elements, new CbpsSuk(PageCache.EMPTY)).writeTo(buffer);
                             int i15 = stateCursor;
@@ -1875,18 +1875,18 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                     }
                 case 387985731:
                     {
-                        JsonValue value = (JsonValue) TouchPair.dispatchPair(new Object[]{pair}, 307689326, -307689326,
+                        JsonValue value = (JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326,
                                 System.identityHashCode(pair));
-                        PersianDate date = (PersianDate) JsonValue.dispatchValue(new Object[]{value}, 962892319,
+                        PersianDate date = (PersianDate) JsonValue.dispatch(new Object[]{value}, 962892319,
                                 -962892312, System.identityHashCode(value));
                         if (date != null) {
                             int i15 = stateCursor;
                             int i16 = i15 & 0x2f;
                             int i17 = i15 ^ 0x2f | i16;
                             stateSeed = ((i16 & i17) + (i17 | i16)) % 128;
-                            DataBuffer.dispatchBuffer(new Object[]{buffer, 17L}, -1172939656, 1172939670,
+                            DataBuffer.dispatch(new Object[]{buffer, 17L}, -1172939656, 1172939670,
                                     System.identityHashCode(buffer));
-                            MessageCodec2.dispatchCodec(new Object[]{buffer, date}, 2133055120, -2133055120,
+                            MessageCodec2.dispatch(new Object[]{buffer, date}, 2133055120, -2133055120,
                                     (int) System.currentTimeMillis());
                             int seed = stateSeed;
                             int i18 = seed ^ 0x7b;
@@ -1897,9 +1897,9 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                     }
                 case 681994155:
                     {
-                        DataBuffer.dispatchBuffer(new Object[]{buffer, 5L}, -1172939656, 1172939670,
+                        DataBuffer.dispatch(new Object[]{buffer, 5L}, -1172939656, 1172939670,
                                 System.identityHashCode(buffer));
-                        MessageCodec2.dispatchCodec(new Object[]{(JsonValue) TouchPair.dispatchPair(new Object[]{pair},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair},
                                 307689326, -307689326, System.identityHashCode(pair)), buffer}, 148616186,
                                 -148616183, (int) System.currentTimeMillis());
                         int seed = stateSeed;
@@ -1909,9 +1909,9 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                     }
                 case 882901243:
                     {
-                        DataBuffer.dispatchBuffer(new Object[]{buffer, 3L}, -1172939656, 1172939670,
+                        DataBuffer.dispatch(new Object[]{buffer, 3L}, -1172939656, 1172939670,
                                 System.identityHashCode(buffer));
-                        MessageCodec2.dispatchCodec(new Object[]{(JsonValue) TouchPair.dispatchPair(new Object[]{pair},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair},
                                 307689326, -307689326, System.identityHashCode(pair)), buffer}, 148616186,
                                 -148616183, (int) System.currentTimeMillis());
                         int seed = stateSeed;
@@ -1920,9 +1920,9 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                     }
                 case 1259044443:
                     {
-                        DataBuffer.dispatchBuffer(new Object[]{buffer, 7L}, -1172939656, 1172939670,
+                        DataBuffer.dispatch(new Object[]{buffer, 7L}, -1172939656, 1172939670,
                                 System.identityHashCode(buffer));
-                        MessageCodec2.dispatchCodec(new Object[]{(JsonValue) TouchPair.dispatchPair(new Object[]{pair},
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair},
                                 307689326, -307689326, System.identityHashCode(pair)), buffer}, 1204756384,
                                 -1204756363, (int) System.currentTimeMillis());
                         int i15 = stateCursor;
@@ -1934,7 +1934,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                 // unmatched int writes nothing.
                 case 1678348498:
                     {
-                        JsonValue value = (JsonValue) TouchPair.dispatchPair(new Object[]{pair}, 307689326, -307689326,
+                        JsonValue value = (JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326,
                                 System.identityHashCode(pair));
                         CbpsSdkClaimError e = CbpsSdkClaimError.byName(((Integer) JsonValue.dispatchValue(
                                 new Object[]{value}, 133283821, -133283820, System.identityHashCode(value)))
@@ -1942,9 +1942,9 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                         if (e != null) {
                             System.identityHashCode(this);
                             System.identityHashCode(this);
-                            DataBuffer.dispatchBuffer(new Object[]{buffer, 2L}, -1172939656, 1172939670,
+                            DataBuffer.dispatch(new Object[]{buffer, 2L}, -1172939656, 1172939670,
                                     System.identityHashCode(buffer));
-                            DataBuffer.dispatchBuffer(new Object[]{buffer, (long) e.index()}, -1172939656, 1172939670,
+                            DataBuffer.dispatch(new Object[]{buffer, (long) e.index()}, -1172939656, 1172939670,
                                     System.identityHashCode(buffer));
                         }
                         break;
@@ -1953,13 +1953,13 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                 // same way.
                 case 1931071374:
                     {
-                        JsonValue value = (JsonValue) TouchPair.dispatchPair(new Object[]{pair}, 307689326, -307689326,
+                        JsonValue value = (JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326,
                                 System.identityHashCode(pair));
-                        long longValue = ((Long) JsonValue.dispatchValue(new Object[]{value}, -1260180363, 1260180373,
+                        long longValue = ((Long) JsonValue.dispatch(new Object[]{value}, -1260180363, 1260180373,
                                 System.identityHashCode(value))).longValue();
-                        DataBuffer.dispatchBuffer(new Object[]{buffer, 4L}, -1172939656, 1172939670,
+                        DataBuffer.dispatch(new Object[]{buffer, 4L}, -1172939656, 1172939670,
                                 System.identityHashCode(buffer));
-                        DataBuffer.dispatchBuffer(new Object[]{buffer, longValue}, -1172939656, 1172939670,
+                        DataBuffer.dispatch(new Object[]{buffer, longValue}, -1172939656, 1172939670,
                                 System.identityHashCode(buffer));
                         int i15 = stateCursor;
                         int i16 = (i15 | 0x1d) << 1;
@@ -1970,7 +1970,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                     }
                 case 2045916435:
                     {
-                        JsonValue value = (JsonValue) TouchPair.dispatchPair(new Object[]{pair}, 307689326, -307689326,
+                        JsonValue value = (JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326,
                                 System.identityHashCode(pair));
                         CbpsSdkClaimType type = CbpsSdkClaimType.byName(((Integer) JsonValue.dispatchValue(
                                 new Object[]{value}, 133283821, -133283820, System.identityHashCode(value)))
@@ -1981,9 +1981,9 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                             int i16 = (seed ^ 0x51 | i15) << 1;
                             int i17 = -((seed | 0x51) & ~i15);
                             stateCursor = ((i16 & i17) + (i17 | i16)) % 128;
-                            DataBuffer.dispatchBuffer(new Object[]{buffer, 1L}, -1172939656, 1172939670,
+                            DataBuffer.dispatch(new Object[]{buffer, 1L}, -1172939656, 1172939670,
                                     System.identityHashCode(buffer));
-                            DataBuffer.dispatchBuffer(new Object[]{buffer, (long) type.index()}, -1172939656,
+                            DataBuffer.dispatch(new Object[]{buffer, (long) type.index()}, -1172939656,
                                     1172939670, System.identityHashCode(buffer));
                         }
                         break;
@@ -2003,7 +2003,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
         }
         // The closing call comes only after every entry is written. The empty-page path never
         // reaches it.
-        DataBuffer.dispatchBuffer(new Object[]{buffer}, -1564088360, 1564088362, System.identityHashCode(buffer));
+        DataBuffer.dispatch(new Object[]{buffer}, -1564088360, 1564088362, System.identityHashCode(buffer));
         int i8 = stateCursor;
         int i9 = (i8 ^ 0x67 | i8 & 0x67) << 1;
         int i10 = -(0x67 & ~i8 | i8 & ~0x67);
