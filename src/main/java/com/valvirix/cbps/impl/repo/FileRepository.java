@@ -1,8 +1,8 @@
 package com.valvirix.cbps.impl.repo;
 
-import com.app.lib.core.data.JsonOps;
-import com.app.lib.core.data.PropertiesCodec;
-import com.app.lib.core.data.PropertiesJson;
+import com.app.bytes.Invoker;
+import com.app.bytes.MessageCodec2;
+import com.app.bytes.PageCache;
 import com.app.bytes.ResourceTable;
 
 import java.util.Objects;
@@ -37,7 +37,7 @@ public class FileRepository implements Repository {
             current = new Properties();
         } else {
             byte[] bytes = readFile(propertiesFile);
-            current = (Properties) PropertiesCodec.invoke(new Object[]{bytes, new Properties()}, -841510832, 841510854,
+            current = (Properties) MessageCodec2.dispatch(new Object[]{bytes, new Properties()}, -841510832, 841510854,
                     (int) System.currentTimeMillis());
         }
     }
@@ -57,7 +57,7 @@ public class FileRepository implements Repository {
     @Override
     public Properties properties() {
         // returns new Properties built from the JSON form of the current ones
-        PropertiesJson json = (PropertiesJson) JsonOps.invoke(new Object[]{current.toJson()}, 630021668, -630021645,
+        PageCache json = (PageCache) Invoker.invoke(new Object[]{current.json_2()}, 630021668, -630021645,
                 (int) System.currentTimeMillis());
         return new Properties(json);
     }
@@ -102,8 +102,8 @@ public class FileRepository implements Repository {
         ReentrantEditor(ReentrantEditor parent) {
             this.parent = ((null != parent) ? parent : null);
             // starts from the properties of the parent editor, or of the repository if there is none
-            PropertiesJson json = (PropertiesJson) JsonOps.invoke(new Object[]{(parent == null ? FileRepository.this.current
-                    : parent.pending).toJson()}, -364806548, 364806554, (int) System.currentTimeMillis());
+            PageCache json = (PageCache) Invoker.invoke(new Object[]{(parent == null ? FileRepository.this.current
+                    : parent.pending).json_2()}, -364806548, 364806554, (int) System.currentTimeMillis());
             pending = new Properties(json);
         }
 
@@ -139,15 +139,15 @@ public class FileRepository implements Repository {
             if (committed) {
                 throw new IllegalStateException();
             }
-            PropertiesJson json = pending.toJson();
-            JsonOps.invoke(new Object[]{json}, 401855402, -401855376, (int) System.currentTimeMillis());
-            Properties copy = new Properties((PropertiesJson) JsonOps.invoke(new Object[]{json}, -1296773578, 1296773591,
+            PageCache json = pending.json_2();
+            Invoker.invoke(new Object[]{json}, 401855402, -401855376, (int) System.currentTimeMillis());
+            Properties copy = new Properties((PageCache) Invoker.invoke(new Object[]{json}, -1296773578, 1296773591,
                     (int) System.currentTimeMillis()));
             if (null != parent) {
                 committed = true;
                 parent.pending = copy;
             } else {
-                byte[] bytes = (byte[]) PropertiesCodec.invoke(new Object[]{copy}, 30084472, -30084467,
+                byte[] bytes = (byte[]) MessageCodec2.dispatch(new Object[]{copy}, 30084472, -30084467,
                         (int) System.currentTimeMillis());
                 FileRepository.writeFile(owner.propertiesFile, bytes);
                 committed = true;
