@@ -4820,4 +4820,47 @@ public final class QrPayload implements Encodable2, Element {
         PageCache.dispatch(new Object[]{dispatcher, ISSUER_APPLICATION_DATA, issuerApplicationData}, -2010918906, 2010918933,
                 ISSUER_APPLICATION_DATA);
     }
+
+    // The keys below are MurmurHash3 (seed 0) of the field names, as every key of this record.
+    private static final int BILL_NUMBER = 696681851;
+
+    public final void setBillNumber(CharSequence billNumber) {
+        PageCache.dispatch(new Object[]{dispatcher, BILL_NUMBER, billNumber}, -1925167351, 1925167393, BILL_NUMBER);
+    }
+
+    private static final int BILL_PAYMENT_ID = 1812625181;
+
+    public final void setBillPaymentId(CharSequence billPaymentId) {
+        PageCache.dispatch(new Object[]{dispatcher, BILL_PAYMENT_ID, billPaymentId}, -1925167351, 1925167393, BILL_PAYMENT_ID);
+    }
+
+    private static final int CONSUMER_ADDRESS = -1218847687;
+
+    public final void setConsumerAddress(CharSequence consumerAddress) {
+        PageCache.dispatch(new Object[]{dispatcher, CONSUMER_ADDRESS, consumerAddress}, -1925167351, 1925167393, CONSUMER_ADDRESS);
+    }
+
+    private static final int CONSUMER_EMAIL = -192259896;
+
+    public final void setConsumerEmail(CharSequence consumerEmail) {
+        PageCache.dispatch(new Object[]{dispatcher, CONSUMER_EMAIL, consumerEmail}, -1925167351, 1925167393, CONSUMER_EMAIL);
+    }
+
+    private static final int CONSUMER_PHONE = 2065450425;
+
+    public final void setConsumerPhone(CharSequence consumerPhone) {
+        PageCache.dispatch(new Object[]{dispatcher, CONSUMER_PHONE, consumerPhone}, -1925167351, 1925167393, CONSUMER_PHONE);
+    }
+
+    private static final int CUSTOMER_LABEL = 1093428072;
+
+    public final void setCustomerLabel(CharSequence customerLabel) {
+        PageCache.dispatch(new Object[]{dispatcher, CUSTOMER_LABEL, customerLabel}, -1925167351, 1925167393, CUSTOMER_LABEL);
+    }
+
+    private static final int CONTACTLESS_FORM_FACTOR = 1402863325;
+
+    public final void setContactlessFormFactor(byte[] contactlessFormFactor) {
+        PageCache.dispatch(new Object[]{dispatcher, CONTACTLESS_FORM_FACTOR, contactlessFormFactor}, -2010918906, 2010918933, CONTACTLESS_FORM_FACTOR);
+    }
 }
