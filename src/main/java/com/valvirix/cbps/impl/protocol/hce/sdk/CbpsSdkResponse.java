@@ -7,7 +7,7 @@ import com.app.bytes.ElementList;
 import com.app.bytes.ListMessage;
 import com.app.bytes.ByteString;
 import com.app.bytes.TouchPair;
-import com.app.bytes.UpdateCodec;
+import com.app.bytes.ListCodec;
 import com.app.bytes.Element;
 import com.app.bytes.MessageCodec2;
 import com.github.io.CloseHelper;
@@ -171,8 +171,8 @@ public final class CbpsSdkResponse implements Encodable2, Element
      * delegate, so reading into it fills this response. The template it receives is an update over
      * PageCache.EMPTY.
      */
-    public final UpdateCodec<CbpsSdkUpdate> getUpdate() {
-        final UpdateCodec<CbpsSdkUpdate> updateCodec = new UpdateCodec<CbpsSdkUpdate>(this.delegate, -544304585, new CbpsSdkUpdate(PageCache.EMPTY));
+    public final ListCodec<CbpsSdkUpdate> getUpdate() {
+        final ListCodec<CbpsSdkUpdate> updateCodec = new ListCodec<CbpsSdkUpdate>(this.delegate, -544304585, new CbpsSdkUpdate(PageCache.EMPTY));
         final int guard = CbpsSdkResponse.guardState;
         final int mixed = guard ^ 0x7D;
         final int next = ((guard & 0x7D | mixed) << 1) - mixed;
@@ -527,7 +527,7 @@ public final class CbpsSdkResponse implements Encodable2, Element
                                 }
                             }
                             // Protocol version: tag 1 followed by the value.
-                            final JsonValue jsonValue = (JsonValue)TouchPair.dispatch(new Object[] { touchPair }, 307689326, -307689326, System.identityHashCode(touchPair));
+                            final JsonValue jsonValue = (JsonValue)TouchPair.dispatchValue(new Object[] { touchPair }, 307689326, -307689326, System.identityHashCode(touchPair));
                             // The value is narrowed to int before it is written as a long,
                             // matching the int read back under tag 1.
                             final int intValue2 = (int)JsonValue.dispatch(new Object[] { jsonValue }, 1668574130, -1668574118, System.identityHashCode(jsonValue));
@@ -538,26 +538,26 @@ public final class CbpsSdkResponse implements Encodable2, Element
                         }
                         // Trace: tag 3 followed by the value.
                         DataBuffer.dispatch(new Object[] { dataStream, 3L }, -1172939656, 1172939670, System.identityHashCode(dataStream));
-                        MessageCodec2.dispatch(new Object[] { (JsonValue)TouchPair.dispatch(new Object[] { touchPair }, 307689326, -307689326, System.identityHashCode(touchPair)), dataStream }, 1204756384, -1204756363, (int)System.currentTimeMillis());
+                        MessageCodec2.dispatch(new Object[] { (JsonValue)TouchPair.dispatchValue(new Object[] { touchPair }, 307689326, -307689326, System.identityHashCode(touchPair)), dataStream }, 1204756384, -1204756363, (int)System.currentTimeMillis());
                         System.identityHashCode(this);
                         System.identityHashCode(this);
                         break done;
                     }
                     // Result: tag 2 followed by the value.
                     DataBuffer.dispatch(new Object[] { dataStream, 2L }, -1172939656, 1172939670, System.identityHashCode(dataStream));
-                    MessageCodec2.dispatch(new Object[] { (JsonValue)TouchPair.dispatch(new Object[] { touchPair }, 307689326, -307689326, System.identityHashCode(touchPair)), dataStream }, 1204756384, -1204756363, (int)System.currentTimeMillis());
+                    MessageCodec2.dispatch(new Object[] { (JsonValue)TouchPair.dispatchValue(new Object[] { touchPair }, 307689326, -307689326, System.identityHashCode(touchPair)), dataStream }, 1204756384, -1204756363, (int)System.currentTimeMillis());
                     final int cursor = CbpsSdkResponse.cursorState;
                     CbpsSdkResponse.guardState = ((cursor ^ 0x1D) + ((cursor & 0x1D) << 1)) % 128;
                     break done;
                 }
                 // Update: tag 4 followed by the list, only when present.
-                final JsonValue jsonValue = (JsonValue)TouchPair.dispatch(new Object[] { touchPair }, 307689326, -307689326, System.identityHashCode(touchPair));
+                final JsonValue jsonValue = (JsonValue)TouchPair.dispatchValue(new Object[] { touchPair }, 307689326, -307689326, System.identityHashCode(touchPair));
                 final ElementList list = (ElementList)JsonValue.dispatch(new Object[] { jsonValue }, -1741918908, 1741918916, System.identityHashCode(jsonValue));
                 if (list != null) {
                     DataBuffer.dispatch(new Object[] { dataStream, 4L }, -1172939656, 1172939670, System.identityHashCode(dataStream));
                     // The update list is written through a new codec built over the list, using
                     // the same empty-update template as getUpdate.
-                    new UpdateCodec<CbpsSdkUpdate>(list, new CbpsSdkUpdate(PageCache.EMPTY)).writeTo(dataStream);
+                    new ListCodec<CbpsSdkUpdate>(list, new CbpsSdkUpdate(PageCache.EMPTY)).writeTo(dataStream);
                     final int guardNow = CbpsSdkResponse.guardState;
                     final int maskedNow = guardNow & 0x43;
                     CbpsSdkResponse.cursorState = (((guardNow | 0x43) & ~maskedNow) + (maskedNow << 1)) % 128;
