@@ -226,7 +226,7 @@ public class ChunkedFilter<T extends Element<T, PageCache>> extends
 	public void readFrom(DataBuffer source) {
 		savedPhase = (phase + 53) % 128;
 
-		PageCache config = ConnectionHolder.newCache();
+		PageCache config = holder.mutable();
 		int size = ((Integer) DataBuffer.dispatch(new Object[] { source },
 				815120687, -815120665, System.identityHashCode(source)))
 				.intValue();
@@ -299,7 +299,7 @@ public class ChunkedFilter<T extends Element<T, PageCache>> extends
 		int next = savedPhase + 101;
 		phase = next % 128;
 
-		PageCache config = ConnectionHolder.currentCache();
+		PageCache config = holder.get();
 		DataBuffer.dispatch(new Object[] { sink }, 1208310311, -1208310305,
 				System.identityHashCode(sink));
 		if (next % 2 == 0) {
@@ -319,7 +319,7 @@ public class ChunkedFilter<T extends Element<T, PageCache>> extends
 			while (i < size) {
 				savedPhase = (phase + 33) % 128;
 
-				CacheEntry packets = (CacheEntry) PageCache.dispatch(
+				TouchPair packets = (TouchPair) PageCache.dispatch(
 						new Object[] { config, i }, -476052109, 476052115, i);
 
 				Encodable2 element = (Element) dispatch(

@@ -185,7 +185,7 @@ public class ListCodec<T extends Element<T, PageCache>>
 		int i1 = mix;
 		seed = ((i1 ^ 0x69) + ((i1 & 0x69) << 1)) % 128;
 		// Elements are collected into a new list.
-		ElementList els = DefaultBackedList.create();
+		ElementList els = holder.mutable();
 		int intValue = ((Integer) DataBuffer.dispatch(new Object[]{dataBuffer}, 943995623, -943995618,
 				System.identityHashCode(dataBuffer))).intValue();
 		int i2 = mix;
@@ -247,13 +247,13 @@ public class ListCodec<T extends Element<T, PageCache>>
 			ElementList els;
 			if (i4 % 2 == 0) {
 				// Without a current list, only the zero below is written.
-				els = DefaultBackedList.current();
+				els = holder.get();
 				int i5 = 53 / 0;
 				if (els == null) {
 					break writeList;
 				}
 			} else {
-				els = DefaultBackedList.current();
+				els = holder.get();
 				if (els == null) {
 					break writeList;
 				}

@@ -139,7 +139,7 @@ public class ListMessage extends BaseCodec implements Element {
         int j2 = sequence;
         int j3 = j2 & 0x7d;
         toggle = (((j2 | 0x7d) & ~j3) - ~(j3 << 1) - 1) % 128;
-        MessageCodec2.dispatch(new Object[]{ (ElementList) DefaultBackedList.forWrite() , dataBuffer}, 79371702, -79371682, (int)System.currentTimeMillis());
+        MessageCodec2.dispatch(new Object[]{ (ElementList) holder.get() , dataBuffer}, 79371702, -79371682, (int)System.currentTimeMillis());
         int j4 = sequence;
         toggle = ((((j4 ^ 0x71) | (j4 & 0x71)) << 1) - ((~j4 & 0x71) | (j4 & ~0x71))) % 128;
     }
@@ -150,19 +150,19 @@ public class ListMessage extends BaseCodec implements Element {
         int i4 = i3 & 0x77;
         int i5 = -(-(i3 ^ 0x77 | i4));
         toggle = ((i4 & i5) + (i5 | i4)) % 128;
-        MessageCodec2.dispatch( new Object[]{ (ElementList) DefaultBackedList.forRead() , dataBuffer} ,-641749352 , 641749358, (int)System.currentTimeMillis());
+        MessageCodec2.dispatch( new Object[]{ (ElementList) holder.mutable() , dataBuffer} ,-641749352 , 641749358, (int)System.currentTimeMillis());
         int i6 = sequence;
         toggle = ( (i6 & 0x71) + ( i6 | 0x71 ))%128;
     }
 
     @Override
-    protected final JsonValue toNode(Object obj) {
+    protected final JsonValue wrap(Object obj) {
         // The selector is -539559041 + 539559045 = 4 (toElement), so obj has to be a ByteString.
         return(JsonValue) dispatch(new Object[] { this,  obj }, -539559041, 539559045, System.identityHashCode(this));
     }
 
     @Override
-    protected final Object fromNode(JsonValue jVal) {
+    protected final Object unwrap(JsonValue jVal) {
         // The selector is -2122836406 + 2122836407 = 1, which goes through case 1 and then case 3
         // to return the node's ByteString.
         return dispatch(new Object[] { this,  jVal }, -2122836406, 2122836407, System.identityHashCode(this));

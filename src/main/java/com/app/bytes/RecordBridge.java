@@ -222,12 +222,12 @@ public final class RecordBridge extends SecondaryConfig implements Element
         int sum = (differ & carry) + (carry | differ);
         phase = sum % 128;
         if (sum % 2 != 0) {
-            ListSerializer.dispatch(new Object[] {
+            MessageCodec2.dispatch(new Object[] {
                     (ElementList) config.holder.get(), buffer
             }, 79371702, -79371682, (int)System.currentTimeMillis());
             throw null;
         }
-        ListSerializer.dispatch(new Object[] {
+        MessageCodec2.dispatch(new Object[] {
                 (ElementList) config.holder.get(), buffer
         }, 79371702, -79371682, (int)System.currentTimeMillis());
         return null;
@@ -240,12 +240,12 @@ public final class RecordBridge extends SecondaryConfig implements Element
         int sum = (current & 0x59) + (current | 0x59);
         phase = sum % 128;
         if (sum % 2 != 0) {
-            ListSerializer.dispatch(new Object[] {
+            MessageCodec2.dispatch(new Object[] {
                     (ElementList) config.holder.mutable(), buffer
             }, -641749352, 641749358, (int)System.currentTimeMillis());
             int quotient = 17 / 0;
         } else {
-            ListSerializer.dispatch(new Object[] {
+            MessageCodec2.dispatch(new Object[] {
                     (ElementList) config.holder.mutable(), buffer
             }, -641749352, 641749358, (int)System.currentTimeMillis());
         }
