@@ -19,7 +19,7 @@ import com.app.bytes.ResourceTable;
 import com.app.bytes.StringDecodeException;
 import com.e.stream.BlockCipher;
 import com.e.stream.CryptoHelper;
-import com.app.crypto.cipher.RandomBytes;
+import com.e.stream.DecryptingStream;
 import com.e.stream.StringDecryptionError;
 import com.app.core.data.stream.StreamSession;
 import com.app.crypto.session.stream.UpdateStream;
@@ -526,9 +526,9 @@ class HceLite {
                             System.identityHashCode(scope)));
                     HceKeystore.BatchUpdate.dispatch(new Object[]{upd, newMsk, newMskCv}, -1517405553, 1517405556,
                             System.identityHashCode(upd));
-                    byte[] nonce = (byte[]) RandomBytes.dispatch(new Object[]{upd.random(), 16}, 882920478,
+                    byte[] nonce = (byte[]) DecryptingStream.dispatch(new Object[]{upd.random(), 16}, 882920478,
                             -882920478, 16);
-                    byte[] iv = (byte[]) RandomBytes.dispatch(new Object[]{upd.random(), 16}, 882920478,
+                    byte[] iv = (byte[]) DecryptingStream.dispatch(new Object[]{upd.random(), 16}, 882920478,
                             -882920478, 16);
                     byte[] encRef = (byte[]) ResourceScope.track(new Object[]{scope,
                             (byte[]) HceKeystore.invoke(new Object[]{pinData, nonce, fingerprint}, -1615508355,

@@ -15,7 +15,7 @@ import android.widget.ExpandableListView;
 import androidx.annotation.NonNull;
 
 import com.e.stream.BlockCipher;
-import com.ext.crypto.stream.RandomGenerator;
+import com.e.stream.DecryptingStream;
 import com.app.bytes.ByteString;
 import com.app.bytes.ElementList;
 import com.ext.data.core.bytes.ExpireForecast;
@@ -24,7 +24,7 @@ import com.app.bytes.JsonValue;
 import com.ext.data.core.bytes.ListValue;
 import com.app.bytes.PageCache;
 import com.ext.data.core.bytes.TypedList;
-import com.github.io.AutoCloseScope;
+import com.github.io.ResourceScope;
 import com.github.io.BufferWiper;
 import com.github.io.HexCodec2;
 import com.valvirix.payment.apdu.ApduProcessor;
@@ -344,7 +344,7 @@ class TspSupport {
         }
         try (Repository.Editor editor = ((Repository) dispatch(new Object[]{this}, -83705900, 83705908,
                 System.identityHashCode(this))).edit();
-             AutoCloseScope autoCloseScope = new AutoCloseScope()) {
+             ResourceScope autoCloseScope = new ResourceScope()) {
             TokenRepo repo = new TokenRepo(editor);
             // TERMINATED removes the token with the same repository call that deleteToken uses.
             // The other fields are not applied.
@@ -352,7 +352,7 @@ class TspSupport {
                 nextCursor = (cursor + 59) % 128;
                 TokenRepo.dispatch(new Object[]{repo, tur}, 958263735, -958263733, System.identityHashCode(repo));
             } else {
-                TokenData tokenData = (TokenData) AutoCloseScope.dispatch(new Object[]{autoCloseScope,
+                TokenData tokenData = (TokenData) ResourceScope.dispatch(new Object[]{autoCloseScope,
                         (TokenData) TokenRepo.dispatch(new Object[]{repo, tur, 0, batch.ivKey}, 134451636,
                         -134451626, 0)}, -327507863, 327507864, System.identityHashCode(autoCloseScope));
                 ProvisioningData data = tokenData.getProvisioningData();
@@ -514,7 +514,7 @@ class TspSupport {
                     TapAndGoCard card = new TapAndGoCard(tokenId, token, () -> support.readDataKey());
                     final ApduFilter filter = new TokenApduFilter(this, card, repository, card, tokenId, token,
                             batch);
-                    final RandomGenerator random = batch.random();
+                    final DecryptingStream random = batch.random();
                     final CvmResetWindow cvmWindow = lite.cvmResetWindow();
                     // Every call is delegated to filter. QR and RP requests use the CVM reset
                     // window captured when the processor was opened, while both processApdu forms
@@ -554,8 +554,8 @@ class TspSupport {
                             // The size handed to filter comes from the random generator taken from
                             // the batch at open time.
                             innerCursor = (innerNext + 21) % 128;
-                            RandomGenerator source = random;
-                            int size = ((Integer) RandomGenerator.dispatch(new Object[]{source}, 1968049126,
+                            DecryptingStream source = random;
+                            int size = ((Integer) DecryptingStream.dispatch(new Object[]{source}, 1968049126,
                                     -1968049125, System.identityHashCode(source))).intValue();
                             byte[] qrBytes = filter.generateQr(count, timeLimit, size, cvmWindow);
                             int current = innerCursor;
@@ -723,10 +723,10 @@ class TspSupport {
     final void enrollToken(String tokenId, byte[] encryptedData) {
         DigitalEnvelope envelope = new DigitalEnvelope((PageCache) Invoker.dispatch(new Object[]{encryptedData},
                 639232817, -639232793, (int) System.currentTimeMillis()));
-        try (AutoCloseScope autoCloseScope = new AutoCloseScope()) {
-            byte[] cipherText = (byte[]) AutoCloseScope.dispatch(new Object[]{autoCloseScope,
+        try (ResourceScope autoCloseScope = new ResourceScope()) {
+            byte[] cipherText = (byte[]) ResourceScope.dispatch(new Object[]{autoCloseScope,
                     envelope.getEncryptedData()}, 1074955465, -1074955463, System.identityHashCode(autoCloseScope));
-            byte[] iv = (byte[]) AutoCloseScope.dispatch(new Object[]{autoCloseScope, envelope.getIv()}, 1074955465,
+            byte[] iv = (byte[]) ResourceScope.dispatch(new Object[]{autoCloseScope, envelope.getIv()}, 1074955465,
                     -1074955463, System.identityHashCode(autoCloseScope));
             HceKeystore keystore = getKeystore();
             HceKeystore.BatchUpdate batch = (HceKeystore.BatchUpdate) HceKeystore.dispatch(new Object[]{keystore},
@@ -743,13 +743,13 @@ class TspSupport {
             try (Repository.Editor editor = ((Repository) dispatch(new Object[]{this}, -83705900, 83705908,
                     System.identityHashCode(this))).edit()) {
                 TokenRepo repo = new TokenRepo(editor);
-                TokenData tokenData = (TokenData) AutoCloseScope.dispatch(new Object[]{autoCloseScope,
+                TokenData tokenData = (TokenData) ResourceScope.dispatch(new Object[]{autoCloseScope,
                         (TokenData) TokenRepo.dispatch(new Object[]{repo, tokenId, 1, batch.ivKey}, 134451636,
                         -134451626, 1)}, -327507863, 327507864, System.identityHashCode(autoCloseScope));
                 if (tokenData == null) {
                     throw new TokenNotFoundException();
                 }
-                ElementList suks = (ElementList) Invoker.dispatch(new Object[]{(byte[]) AutoCloseScope.dispatch(
+                ElementList suks = (ElementList) Invoker.dispatch(new Object[]{(byte[]) ResourceScope.dispatch(
                         new Object[]{autoCloseScope, batch.wrapKey.with(iv).decrypt(cipherText)}, 1074955465,
                         -1074955463, System.identityHashCode(autoCloseScope))}, -680815522, 680815527,
                         (int) System.currentTimeMillis());
@@ -800,7 +800,7 @@ class TspSupport {
         HceKeystore.dispatch(new Object[]{batch}, 311054395, -311054395, System.identityHashCode(batch));
         Objects.requireNonNull(sessionKey);
         Objects.requireNonNull(data);
-        byte[] iv = (byte[]) RandomGenerator.dispatch(new Object[]{batch.random(), 16}, 882920478, -882920478, 16);
+        byte[] iv = (byte[]) DecryptingStream.dispatch(new Object[]{batch.random(), 16}, 882920478, -882920478, 16);
         byte[] storedKey = (byte[]) HceKeystore.BatchUpdate.dispatch14(new Object[]{batch}, 898189272, -898189268,
                 System.identityHashCode(batch));
         byte[] encryptedKey = batch.wrapData(sessionKey);
@@ -997,7 +997,7 @@ class TspSupport {
                 System.identityHashCode(batch))) {
             return null;
         }
-        try (AutoCloseScope autoCloseScope = new AutoCloseScope()) {
+        try (ResourceScope autoCloseScope = new ResourceScope()) {
             TokenRepo repo = new TokenRepo(repository());
             List<String> result = new ArrayList<>(((Integer) TokenRepo.dispatch(new Object[]{repo}, -1589294847,
                     1589294855, System.identityHashCode(repo))).intValue());
@@ -1005,7 +1005,7 @@ class TspSupport {
                     System.identityHashCode(repo))).iterator();
             while (iterator.hasNext()) {
                 ByteString tokenName = (ByteString) iterator.next();
-                TokenData tokenData = (TokenData) AutoCloseScope.dispatch(new Object[]{autoCloseScope,
+                TokenData tokenData = (TokenData) ResourceScope.dispatch(new Object[]{autoCloseScope,
                         (TokenData) TokenRepo.dispatch(new Object[]{repo, tokenName, Integer.valueOf(0), batch.ivKey},
                         134451636, -134451626, 0)}, -327507863, 327507864, System.identityHashCode(autoCloseScope));
                 if (atSystemTime >= ((Long) TspExpiryPolicy.dispatch(new Object[]{tokenData.getProvisioningData()},
@@ -1028,7 +1028,7 @@ class TspSupport {
                 -1976666354, 1976666362, System.identityHashCode(keystore));
         HceKeystore.dispatch(new Object[]{batch}, 311054395, -311054395, System.identityHashCode(batch));
         Objects.requireNonNull(data);
-        byte[] iv = (byte[]) RandomGenerator.dispatch(new Object[]{batch.random(), 16}, 882920478, -882920478, 16);
+        byte[] iv = (byte[]) DecryptingStream.dispatch(new Object[]{batch.random(), 16}, 882920478, -882920478, 16);
         byte[] encrypted = batch.wrapKey.with(iv).encrypt(data);
         DigitalEnvelope envelope = new DigitalEnvelope();
         envelope.setEncryptedData(encrypted);
@@ -1116,10 +1116,10 @@ class TspSupport {
         PageCache envelopeJson = (PageCache) Invoker.dispatch(new Object[]{payload}, 639232817, -639232793,
                 (int) System.currentTimeMillis());
         DigitalEnvelope envelope = new DigitalEnvelope(envelopeJson);
-        try (AutoCloseScope autoCloseScope = new AutoCloseScope()) {
-            byte[] encryptedData = (byte[]) AutoCloseScope.dispatch(new Object[]{autoCloseScope,
+        try (ResourceScope autoCloseScope = new ResourceScope()) {
+            byte[] encryptedData = (byte[]) ResourceScope.dispatch(new Object[]{autoCloseScope,
                     envelope.getEncryptedData()}, 1074955465, -1074955463, System.identityHashCode(autoCloseScope));
-            byte[] iv = (byte[]) AutoCloseScope.dispatch(new Object[]{autoCloseScope, envelope.getIv()}, 1074955465,
+            byte[] iv = (byte[]) ResourceScope.dispatch(new Object[]{autoCloseScope, envelope.getIv()}, 1074955465,
                     -1074955463, System.identityHashCode(autoCloseScope));
             HceKeystore keystore = getKeystore();
             HceKeystore.BatchUpdate batch = (HceKeystore.BatchUpdate) HceKeystore.dispatch(new Object[]{keystore},
@@ -1131,7 +1131,7 @@ class TspSupport {
             try (Repository.Editor editor = ((Repository) dispatch(new Object[]{this}, -83705900, 83705908,
                     System.identityHashCode(this))).edit()) {
                 TokenRepo repo = new TokenRepo(editor);
-                PageCache data = (PageCache) Invoker.dispatch(new Object[]{(byte[]) AutoCloseScope.dispatch(
+                PageCache data = (PageCache) Invoker.dispatch(new Object[]{(byte[]) ResourceScope.dispatch(
                         new Object[]{autoCloseScope, batch.wrapKey.with(iv).decrypt(encryptedData)}, 1074955465,
                         -1074955463, System.identityHashCode(autoCloseScope))}, 639232817, -639232793,
                         (int) System.currentTimeMillis());
@@ -1141,7 +1141,7 @@ class TspSupport {
                     // A fresh scheme gets the smaller issuer limit as its consumer limit and
                     // zeroed counters. Issuer limits of 5000 and 3000 give a consumer limit of
                     // 3000.
-                    card = (CardScheme) AutoCloseScope.dispatch(new Object[]{autoCloseScope, new CardScheme()},
+                    card = (CardScheme) ResourceScope.dispatch(new Object[]{autoCloseScope, new CardScheme()},
                             -327507863, 327507864, System.identityHashCode(autoCloseScope));
                     card.setConsumerCvmLimit(((Long) dispatch(new Object[]{provisioningData}, 110988322, -110988316,
                             (int) System.currentTimeMillis())).longValue());
@@ -1151,7 +1151,7 @@ class TspSupport {
                     // Re-enrolling requires the token to be stored already. For an absent token,
                     // getScheme is called on null and throws NullPointerException.
                     nextCursor = (cursor + 35) % 128;
-                    card = (CardScheme) AutoCloseScope.dispatch(new Object[]{autoCloseScope,
+                    card = (CardScheme) ResourceScope.dispatch(new Object[]{autoCloseScope,
                             ((TokenData) TokenRepo.dispatch(new Object[]{repo, tokenId, 0, batch.ivKey}, 134451636,
                             -134451626, 0)).getScheme()}, -327507863, 327507864,
                             System.identityHashCode(autoCloseScope));
@@ -1160,7 +1160,7 @@ class TspSupport {
                 KeyEvent.getModifierMetaStateMask();
                 AudioTrack.getMinVolume();
                 ExpandableListView.getPackedPositionGroup(0L);
-                TokenData tokenData = (TokenData) AutoCloseScope.dispatch(new Object[]{autoCloseScope,
+                TokenData tokenData = (TokenData) ResourceScope.dispatch(new Object[]{autoCloseScope,
                         new TokenData()}, -327507863, 327507864, System.identityHashCode(autoCloseScope));
                 tokenData.setProvisioningData(provisioningData);
                 tokenData.setScheme(card);
@@ -1322,7 +1322,7 @@ class TspSupport {
         BlockCipher ivKey = batch.ivKey;
         try (Repository.Editor editor = ((Repository) dispatch(new Object[]{support}, -83705900, 83705908,
                 System.identityHashCode(support))).edit();
-             AutoCloseScope autoCloseScope = new AutoCloseScope()) {
+             ResourceScope autoCloseScope = new ResourceScope()) {
             // Keys that expire within the next five seconds are dropped.
             long minTimestamp = System.currentTimeMillis() + 5000L;
             TokenRepo repo = new TokenRepo(editor);
@@ -1330,14 +1330,14 @@ class TspSupport {
                     System.identityHashCode(repo))).iterator();
             while (iterator.hasNext()) {
                 ByteString name = (ByteString) iterator.next();
-                TokenData tokenData = (TokenData) AutoCloseScope.dispatch(new Object[]{autoCloseScope,
+                TokenData tokenData = (TokenData) ResourceScope.dispatch(new Object[]{autoCloseScope,
                         (TokenData) TokenRepo.dispatch(new Object[]{repo, name, 0, ivKey}, 134451636, -134451626, 0)},
                         -327507863, 327507864, System.identityHashCode(autoCloseScope));
                 // A token whose forecast lies before minTimestamp is skipped and not written back.
                 // With the clock at 1,000,000, minTimestamp is 1,005,000: a forecast of 1,004,999
                 // is skipped and one of 1,005,000 goes on.
                 if (minTimestamp > ((Long) TspExpiryPolicy.dispatch(new Object[]{(ExpireForecast)
-                        AutoCloseScope.dispatch(new Object[]{autoCloseScope, (ExpireForecast) TspExpiryPolicy.dispatch(
+                        ResourceScope.dispatch(new Object[]{autoCloseScope, (ExpireForecast) TspExpiryPolicy.dispatch(
                         new Object[]{tokenData.getProvisioningData()}, 1918956572, -1918956572,
                         (int) System.currentTimeMillis())}, -327507863, 327507864,
                         System.identityHashCode(autoCloseScope))}, 76337174, -76337170,
