@@ -7,12 +7,11 @@ import com.e.stream.DecryptingStream;
 import com.e.stream.CipherEngine;
 import com.e.stream.PacketBuffer;
 import com.e.stream.CipherSession;
-import com.app.crypto.KeyCipher;
 import com.e.stream.Pbkdf2Kit;
 import com.e.stream.ChannelCodec;
 import com.github.io.BufferWiper;
-import com.github.io.SecureScope;
-import com.github.io.BlockCipher;
+import com.github.io.ResourceScope;
+import com.e.stream.BlockCipher;
 import com.github.io.CharDecoder;
 import com.github.io.HexCodec2;
 import com.github.io.PackedBytes;
@@ -40,17 +39,17 @@ class HceKeystore extends CipherHost {
      * Field initializers run after super(random) returns, so cipher and dispatch here see a fully
      * constructed CipherHost.
      */
-    final KeyCipher sessionKey = cipher(-1513492675, 0);
-    final KeyCipher macKey = cipher(1955484492, 0);
+    final BlockCipher sessionKey = cipher(-1513492675, 0);
+    final BlockCipher macKey = cipher(1955484492, 0);
     /**
      * Goes through case 9, so nonceKey and versionKey are GcmCipher instances for their ids.
      */
-    final KeyCipher nonceKey = (KeyCipher) dispatch(new Object[]{this,
+    final BlockCipher nonceKey = (BlockCipher) dispatch(new Object[]{this,
             Integer.valueOf(306497533)}, -115385640, 115385649, 306497533);
-    final KeyCipher dataKey = cipher(-911637468, 768);
-    final KeyCipher versionKey = (KeyCipher) dispatch(new Object[]{this,
+    final BlockCipher dataKey = cipher(-911637468, 768);
+    final BlockCipher versionKey = (BlockCipher) dispatch(new Object[]{this,
             Integer.valueOf(-977804720)}, -115385640, 115385649, -977804720);
-    final KeyCipher transportKey = cipher(-920721146, 17);
+    final BlockCipher transportKey = cipher(-920721146, 17);
 
     HceKeystore(DecryptingStream random) {
         super(random);
@@ -114,7 +113,7 @@ class HceKeystore extends CipherHost {
                 PacketBuffer buffer = new PacketBuffer.Wiping();
                 Throwable bufferFailure = null;
                 try {
-                    BlockCipher hasher = new BlockCipher();
+                    com.github.io.BlockCipher hasher = new com.github.io.BlockCipher();
                     Throwable hasherFailure = null;
                     try {
                         PacketBuffer.dispatch(new Object[]{buffer,
@@ -140,7 +139,7 @@ class HceKeystore extends CipherHost {
                         }
                         // Only buf from 0 up to count is hashed. Bytes past count in the backing
                         // array are not part of the key.
-                        digest = (byte[]) BlockCipher.dispatch(new Object[]{hasher, buffer.buf, 0, buffer.count, null},
+                        digest = (byte[]) com.github.io.BlockCipher.dispatch(new Object[]{hasher, buffer.buf, 0, buffer.count, null},
                                 1205996074, -1205996074, 0);
                     } catch (Throwable failure) {
                         hasherFailure = failure;
@@ -150,11 +149,11 @@ class HceKeystore extends CipherHost {
                         // suppressed rather than hiding the original error. The buffer below is
                         // handled the same way.
                         if (hasherFailure == null) {
-                            BlockCipher.dispatch(new Object[]{hasher}, -1211691406, 1211691407,
+                            com.github.io.BlockCipher.dispatch(new Object[]{hasher}, -1211691406, 1211691407,
                                     System.identityHashCode(hasher));
                         } else {
                             try {
-                                BlockCipher.dispatch(new Object[]{hasher}, -1211691406, 1211691407,
+                                com.github.io.BlockCipher.dispatch(new Object[]{hasher}, -1211691406, 1211691407,
                                         System.identityHashCode(hasher));
                             } catch (Throwable suppressed) {
                                 hasherFailure.addSuppressed(suppressed);
@@ -441,8 +440,8 @@ class HceKeystore extends CipherHost {
     /**
      * Sum 9 creates a new GcmCipher for type on every call; nothing is cached.
      */
-    private KeyCipher cipherFor(int type) {
-        return (KeyCipher) dispatch(new Object[]{this, Integer.valueOf(type)}, -115385640, 115385649, type);
+    private BlockCipher cipherFor(int type) {
+        return (BlockCipher) dispatch(new Object[]{this, Integer.valueOf(type)}, -115385640, 115385649, type);
     }
 
     /**
@@ -469,7 +468,7 @@ class HceKeystore extends CipherHost {
     }
 
     /**
-     * Extends HceKeystore, so each batch gets its own KeyCipher fields over the owner's random
+     * Extends HceKeystore, so each batch gets its own BlockCipher fields over the owner's random
      * source. The constructor switches to the owner, commit switches the owner to this batch, and
      * detach switches to null.
      */
@@ -494,15 +493,15 @@ class HceKeystore extends CipherHost {
          */
         private static CipherSession toKeyHandle(byte[] raw) {
             ChannelCodec codec = new ChannelCodec(raw);
-            if (!(Boolean) ChannelCodec.dispatch(new Object[]{codec}, -1087545840, 1087545844,
+            if (!(Boolean) ChannelCodec.dispatch12(new Object[]{codec}, -1087545840, 1087545844,
                     System.identityHashCode(codec))) {
                 int next = batchMirror + 63;
                 batchCounter = next % 128;
                 if (next % 2 == 0) {
-                    ChannelCodec.dispatch(new Object[]{codec}, -1997300684, 1997300684, System.identityHashCode(codec));
+                    ChannelCodec.dispatch12(new Object[]{codec}, -1997300684, 1997300684, System.identityHashCode(codec));
                     throw null;
                 }
-                ChannelCodec.dispatch(new Object[]{codec}, -1997300684, 1997300684, System.identityHashCode(codec));
+                ChannelCodec.dispatch12(new Object[]{codec}, -1997300684, 1997300684, System.identityHashCode(codec));
                 next = batchCounter + 33;
                 batchMirror = next % 128;
                 if (next % 2 != 0) {
@@ -542,18 +541,18 @@ class HceKeystore extends CipherHost {
             if (expected.length == 4) {
                 // Every value produced inside is registered with the scope. The scope is closed on
                 // a match, on a mismatch and on failure.
-                SecureScope scope = new SecureScope();
+                ResourceScope scope = new ResourceScope();
                 boolean equals;
                 try {
-                    byte[] keyBytes = (byte[]) SecureScope.dispatch(new Object[]{scope,
+                    byte[] keyBytes = (byte[]) ResourceScope.dispatch(new Object[]{scope,
                             keystore.dataKey.decrypt(response)}, 1074955465, -1074955463, System.identityHashCode(scope));
-                    CipherSession check = (CipherSession) (ClosableResource) SecureScope.dispatch(new Object[]{scope,
+                    CipherSession check = (CipherSession) (ClosableResource) ResourceScope.dispatch(new Object[]{scope,
                             (CipherSession) Pbkdf2Kit.dispatch(new Object[]{Integer.valueOf(0), keyBytes}, -799916855,
                             799916856, 0)}, -327507863, 327507864, System.identityHashCode(scope));
-                    byte[] encryptedZero = (byte[]) SecureScope.dispatch(new Object[]{scope,
+                    byte[] encryptedZero = (byte[]) ResourceScope.dispatch(new Object[]{scope,
                             check.encrypt(new byte[16])}, 1074955465, -1074955463, System.identityHashCode(scope));
                     equals = Arrays.equals(expected,
-                            (byte[]) SecureScope.dispatch(new Object[]{scope, Arrays.copyOf(encryptedZero, 4)},
+                            (byte[]) ResourceScope.dispatch(new Object[]{scope, Arrays.copyOf(encryptedZero, 4)},
                             1074955465, -1074955463, System.identityHashCode(scope)));
                 } catch (Throwable failure) {
                     try {

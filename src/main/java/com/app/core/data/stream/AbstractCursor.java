@@ -25,6 +25,13 @@ public abstract class AbstractCursor extends CardCounter.Source {
         return null;
     }
 
+    /**
+     * Keyed entry (keys summing to 0): getStream of the cursor in args[0].
+     */
+    public static Object dispatchResolve(Object[] args, int first, int second, int third) {
+        return ((AbstractCursor) args[0]).getStream();
+    }
+
     @Override
     public int count() {
         return this.count;

@@ -22,6 +22,13 @@ public final class StreamSession extends AbstractCursor {
                 1541665611, (int) System.currentTimeMillis());
     }
 
+    /**
+     * Keyed entry (keys summing to 3): hasNext of the session in args[0].
+     */
+    static Object dispatch(Object[] args, int first, int second, int third) {
+        return ((StreamSession) args[0]).hasNext();
+    }
+
     public final boolean hasNext() {
         return this.source.isEmpty();
     }
@@ -82,7 +89,14 @@ public final class StreamSession extends AbstractCursor {
         }
 
         @Override
-        public final boolean hasNext() {
+        /**
+     * Keyed entry (keys summing to 3): hasNext of the session in args[0].
+     */
+    static Object dispatch(Object[] args, int first, int second, int third) {
+        return ((StreamSession) args[0]).hasNext();
+    }
+
+    public final boolean hasNext() {
             // Always true, so the base cursor never returns null from getStream.
             return true;
         }
