@@ -7,7 +7,7 @@ import com.e.stream.XteaCipher;
  * every public entry point goes through dispatch. The static counters are shared by all instances
  * and threads without locking.
  */
-public final class BlockCipher implements ByteTransform {
+public final class BlockCipher implements ResourceTransform {
     // Counters mixed on every call; some of their parities make a call fail
     private static int branchCounter;
 
@@ -107,7 +107,7 @@ public final class BlockCipher implements ByteTransform {
     private static Object wipeBuffer(Object[] arguments) {
         BlockCipher instance = (BlockCipher) arguments[0];
         branchState = (branchCounter + 19) % 128;
-        ArrayWiper.dispatch(new Object[]{instance.buffer}, -779100846, 779100851, (int) System.currentTimeMillis());
+        BufferWiper.dispatch(new Object[]{instance.buffer}, -779100846, 779100851, (int) System.currentTimeMillis());
         int mixed = branchState + 109;
         branchCounter = mixed % 128;
         if (mixed % 2 != 0) {
@@ -166,7 +166,7 @@ public final class BlockCipher implements ByteTransform {
                     branchState = (branchCounter + 11) % 128;
                 } else {
                     int position = offset + (wordIndex << 2);
-                    instance.buffer[j] = ((Integer) BytePacker.dispatch(new Object[]{input, position}, 306096028, -306096016, position)).intValue();
+                    instance.buffer[j] = ((Integer) PackedBytes.dispatch(new Object[]{input, position}, 306096028, -306096016, position)).intValue();
                     if (wordIndex == paddingWord) {
                         instance.buffer[j] |= paddingBit;
                         branchState = (branchCounter + 79) % 128;
@@ -243,14 +243,14 @@ public final class BlockCipher implements ByteTransform {
             dest = new byte[32];
             branchCounter = (branchState + 109) % 128;
         }
-        BytePacker.dispatch(new Object[]{dest, 0, h0}, 1231025819, -1231025790, 0);
-        BytePacker.dispatch(new Object[]{dest, 4, h1}, 1231025819, -1231025790, 4);
-        BytePacker.dispatch(new Object[]{dest, 8, h2}, 1231025819, -1231025790, 8);
-        BytePacker.dispatch(new Object[]{dest, 12, h3}, 1231025819, -1231025790, 12);
-        BytePacker.dispatch(new Object[]{dest, 16, h4}, 1231025819, -1231025790, 16);
-        BytePacker.dispatch(new Object[]{dest, 20, h5}, 1231025819, -1231025790, 20);
-        BytePacker.dispatch(new Object[]{dest, 24, h6}, 1231025819, -1231025790, 24);
-        BytePacker.dispatch(new Object[]{dest, 28, h7}, 1231025819, -1231025790, 28);
+        PackedBytes.dispatch(new Object[]{dest, 0, h0}, 1231025819, -1231025790, 0);
+        PackedBytes.dispatch(new Object[]{dest, 4, h1}, 1231025819, -1231025790, 4);
+        PackedBytes.dispatch(new Object[]{dest, 8, h2}, 1231025819, -1231025790, 8);
+        PackedBytes.dispatch(new Object[]{dest, 12, h3}, 1231025819, -1231025790, 12);
+        PackedBytes.dispatch(new Object[]{dest, 16, h4}, 1231025819, -1231025790, 16);
+        PackedBytes.dispatch(new Object[]{dest, 20, h5}, 1231025819, -1231025790, 20);
+        PackedBytes.dispatch(new Object[]{dest, 24, h6}, 1231025819, -1231025790, 24);
+        PackedBytes.dispatch(new Object[]{dest, 28, h7}, 1231025819, -1231025790, 28);
         branchState = (branchCounter + 33) % 128;
         return dest;
     }

@@ -132,6 +132,7 @@ public final class PackedBytes {
                 return null;
             case 24:
                 return (int) readBigEndian((byte[]) args[0], num(args[1]), num(args[2]));
+            case 12:
             case 25:
                 return (int) readBigEndian((byte[]) args[0], num(args[1]), 4);
             case 26: {
