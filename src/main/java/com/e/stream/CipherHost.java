@@ -181,20 +181,28 @@ public class CipherHost {
         }
     }
 
-    /** Makes data the result, to be decrypted with cipher by the next Finish. */
+    /** Makes data the result, to be decrypted with cipher (or slot's cipher) by the next Finish. */
     public static class Bind extends Op {
         private final BlockCipher cipher;
+        private final int slot;
         private final byte[] data;
 
         public Bind(BlockCipher cipher, byte[] data) {
             this.cipher = cipher;
+            this.slot = 0;
+            this.data = data;
+        }
+
+        public Bind(int slot, byte[] data) {
+            this.cipher = null;
+            this.slot = slot;
             this.data = data;
         }
 
         @Override
         void run(CipherHost host, Run run) {
             run.last = run.resolve(data);
-            run.pending = cipher::decrypt;
+            run.pending = (cipher != null ? cipher : host.cipher(slot, null))::decrypt;
         }
     }
 
@@ -241,6 +249,10 @@ public class CipherHost {
 
         public Feed(int slot, byte[] aad, byte[] iv, byte[] data) {
             this(null, slot, aad, iv, data);
+        }
+
+        public Feed(int slot, int flags, byte[] data) {
+            this(null, slot, null, null, data);
         }
 
         private Feed(UnaryOperator<byte[]> encrypt, int slot, byte[] aad, byte[] iv, byte[] data) {
