@@ -43,6 +43,19 @@ class AuthToken implements ClosableResource {
         this.nonce = dataBuffer.readByteArray();
     }
 
+    /**
+     * Keyed entry (case = sum of the first two keys): 1 gives toBytes of args[0]; 0 runs fromBytes
+     * of args[0] on args[1].
+     */
+    static Object dispatch(Object[] args, int first, int second, int third) {
+        AuthToken token = (AuthToken) args[0];
+        if (first + second == 1) {
+            return token.toBytes();
+        }
+        token.fromBytes((byte[]) args[1]);
+        return null;
+    }
+
     @Override
     public void close() {
         BufferWiper.wipe(this.sealedKey);

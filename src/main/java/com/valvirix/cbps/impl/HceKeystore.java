@@ -110,14 +110,14 @@ class HceKeystore extends CipherHost {
             byte[] pinBytes = null;
             byte[] digest;
             try {
-                PacketBuffer buffer = new PacketBuffer.Wiping();
+                PacketBuffer buffer = new PacketBuffer.WipingBuffer();
                 Throwable bufferFailure = null;
                 try {
                     com.github.io.BlockCipher hasher = new com.github.io.BlockCipher();
                     Throwable hasherFailure = null;
                     try {
                         PacketBuffer.dispatch(new Object[]{buffer,
-                                HexCodec2.encodeString(deviceAppId.getDeviceId().getId())}, 24971104, -24971101,
+                                HexCodec2.toLowerHexBytes(deviceAppId.getDeviceId().getId())}, 24971104, -24971101,
                                 System.identityHashCode(buffer));
                         PacketBuffer.dispatch(new Object[]{buffer, 32}, 1117947646, -1117947645, 32);
                         JsonValue serial = deviceInfo.getAndroidInfo().rawSerial();
@@ -139,7 +139,7 @@ class HceKeystore extends CipherHost {
                         }
                         // Only buf from 0 up to count is hashed. Bytes past count in the backing
                         // array are not part of the key.
-                        digest = (byte[]) com.github.io.BlockCipher.dispatch(new Object[]{hasher, buffer.buf, 0, buffer.count, null},
+                        digest = (byte[]) com.github.io.BlockCipher.dispatch(new Object[]{hasher, buffer.buffer, 0, buffer.position, null},
                                 1205996074, -1205996074, 0);
                     } catch (Throwable failure) {
                         hasherFailure = failure;
@@ -165,11 +165,11 @@ class HceKeystore extends CipherHost {
                     throw failure;
                 } finally {
                     if (bufferFailure == null) {
-                        PacketBuffer.Wiping.dispatch(new Object[]{buffer}, 504606634, -504606632,
+                        PacketBuffer.WipingBuffer.dispatch(new Object[]{buffer}, 504606634, -504606632,
                                 System.identityHashCode(buffer));
                     } else {
                         try {
-                            PacketBuffer.Wiping.dispatch(new Object[]{buffer}, 504606634, -504606632,
+                            PacketBuffer.WipingBuffer.dispatch(new Object[]{buffer}, 504606634, -504606632,
                                     System.identityHashCode(buffer));
                         } catch (Throwable suppressed) {
                             bufferFailure.addSuppressed(suppressed);
@@ -931,7 +931,7 @@ class HceKeystore extends CipherHost {
             byte[] encrypted;
             try {
                 decrypted = transportKey.decrypt(input);
-                plaintext = HexCodec2.encodeByteString(new ByteString(decrypted));
+                plaintext = HexCodec2.toLowerHexBytes(decrypted);
                 encrypted = dataKey.encrypt(plaintext);
                 put(-920721146, encrypted, dataKey);
             } finally {
