@@ -89,14 +89,7 @@ public final class StreamSession extends AbstractCursor {
         }
 
         @Override
-        /**
-     * Keyed entry (keys summing to 3): hasNext of the session in args[0].
-     */
-    static Object dispatch(Object[] args, int first, int second, int third) {
-        return ((StreamSession) args[0]).hasNext();
-    }
-
-    public final boolean hasNext() {
+        public final boolean hasNext() {
             // Always true, so the base cursor never returns null from getStream.
             return true;
         }
