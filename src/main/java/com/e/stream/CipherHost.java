@@ -56,12 +56,12 @@ public class CipherHost {
         entries = other == null ? new HashMap<>() : new HashMap<>(other.entries);
     }
 
-    public final BlockCipher cipher(int slot, int flags) {
-        return new SlotCipher(slot, null);
+    public final SlotCipher cipher(int slot, int flags) {
+        return new Slot(slot, null);
     }
 
-    public final BlockCipher cipher(int slot, byte[] aad) {
-        return new SlotCipher(slot, aad);
+    public final SlotCipher cipher(int slot, byte[] aad) {
+        return new Slot(slot, aad);
     }
 
     public final byte[] encrypt(int slot, int flags, byte[] iv, byte[] data) {
@@ -344,12 +344,18 @@ public class CipherHost {
         }
     }
 
+    /** The cipher of one slot, used both as a BlockCipher and as a CipherSession. */
+    public interface SlotCipher extends BlockCipher, CipherSession {
+        @Override
+        SlotCipher with(byte[] aad);
+    }
+
     /** The cipher of one slot, with optional associated data; with(aad) gives the same slot with aad. */
-    private final class SlotCipher implements BlockCipher {
+    private final class Slot implements SlotCipher {
         private final int slot;
         private final byte[] aad;
 
-        SlotCipher(int slot, byte[] aad) {
+        Slot(int slot, byte[] aad) {
             this.slot = slot;
             this.aad = aad;
         }
@@ -383,8 +389,8 @@ public class CipherHost {
         }
 
         @Override
-        public BlockCipher with(byte[] bytes) {
-            return new SlotCipher(slot, bytes);
+        public SlotCipher with(byte[] bytes) {
+            return new Slot(slot, bytes);
         }
 
         @Override
