@@ -18,7 +18,7 @@ import android.widget.ExpandableListView;
 
 import com.cipher.stream.CipherState;
 import com.app.bytes.PageCache;
-import com.app.core.data.bytes.CapabilitySet;
+import com.app.core.data.bytes.CodecWrapper;
 import com.app.bytes.ByteString;
 import com.app.bytes.Invoker;
 import com.github.io.IntMath;
@@ -170,14 +170,14 @@ abstract class DeviceFingerprint implements Fingerprint {
         HexCodec.writeLongHex(tzBuf, 3, ((Long) IntMath.invoke(new Object[]{tzMin, 2}, 962200406, -962200402, tzMin)).longValue(), 1);
         deviceInfo.rawTimeZone(new ByteString(tzBuf));
 
-        CapabilitySet ht = deviceInfo.getDeviceCaps();
+        CodecWrapper ht = deviceInfo.getDeviceCaps();
         PackageManager packageManager = context.getPackageManager();
         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
         Object[] feature = new Object[1];
         decode("", packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1, feature);
         if (packageManager.hasSystemFeature(((String) feature[0]).intern())) {
             stateIndexD = (((stateIndexC + 117) % 128));
-            CapabilitySet.invoke(new Object[]{ht, DeviceCapability.NFC}, 1510639333, -1510639333,
+            CodecWrapper.invoke(new Object[]{ht, DeviceCapability.NFC}, 1510639333, -1510639333,
                     System.identityHashCode(ht));
             stateIndexD = (((stateIndexC + 115) % 128));
         }

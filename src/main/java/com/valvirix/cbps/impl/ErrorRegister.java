@@ -3,7 +3,7 @@ package com.valvirix.cbps.impl;
 import android.graphics.Color;
 import android.media.AudioTrack;
 
-import com.app.lib.codec.bytes.ItemList;
+import com.app.bytes.ListCodec;
 import com.app.bytes.MessageCodec2;
 import com.valvirix.cbps.impl.repo.Error;
 import com.valvirix.cbps.impl.repo.ErrorList;
@@ -75,7 +75,7 @@ class ErrorRegister {
       String filename = properties.optErrorsFile();
       ErrorList errorList = loadErrorListFile(repository, filename);
 
-      ItemList<Error> errors = errorList.getErrors();
+      ListCodec<Error> errors = errorList.getErrors();
       // Drops the oldest entries first so that at most 20 remain after the new one is added.
       while (errors.size() >= 20) {
         stateSlotA = (stateSlotB + 37) % 128;
@@ -162,7 +162,7 @@ class ErrorRegister {
       }
 
       ErrorList errorList = (ErrorList) dispatchReadErrorList(new Object[] {repository, filename}, -2103902276, 2103902276, (int) System.currentTimeMillis());
-      ItemList<Error> errors = errorList.getErrors();
+      ListCodec<Error> errors = errorList.getErrors();
 
       // Walks backwards so that removals do not shift indexes still to be visited.
       for (int i = errors.size() - 1; i >= 0; i--) {
@@ -199,7 +199,7 @@ class ErrorRegister {
    */
   final ErrorList pruneErrorsAfter(long logDT) {
     ErrorList errorList = loadErrorList(repository);
-    ItemList<Error> errors = errorList.getErrors();
+    ListCodec<Error> errors = errorList.getErrors();
     stateSlotA = (stateSlotB + 11) % 128;
     for (int i = errors.size() - 1; i >= 0; i--) {
       Error error = errors.get(i);

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.ext.app.core.data.DataRecord;
 import com.ext.app.core.data.ExpiryTime;
-import com.ext.app.core.data.ItemList;
+import com.app.bytes.ListCodec;
 import com.ext.app.core.data.RecordFields;
 import com.ext.crypto.cipher.KeyCipher;
 import com.github.io.BufferWiper;
@@ -81,7 +81,7 @@ class TapAndGoCard extends SessionContext {
         int negated = -((index | 0x41) & ~both);
         int mix = (doubled & negated) + (negated | doubled);
         stateCounter = mix % 128;
-        ItemList<CbpsSuk> keys;
+        ListCodec<CbpsSuk> keys;
         int position;
         if (mix % 2 != 0) {
             keys = card.replenishmentData.getSingleUseKeys();
@@ -163,7 +163,7 @@ class TapAndGoCard extends SessionContext {
                 stateCounter = (-2 - ~(current + 30)) % 128;
                 return none;
             }
-            final ItemList<CbpsSuk> keys = instance.replenishmentData.getSingleUseKeys();
+            final ListCodec<CbpsSuk> keys = instance.replenishmentData.getSingleUseKeys();
             // The heap is closed on every exit, including the early return of 0.
             try (Heap heap = new Heap()) {
                 // At most fetchKeyCountFor keys are considered. With fewer stored keys, all of
@@ -305,7 +305,7 @@ class TapAndGoCard extends SessionContext {
                 // Encryption refuses to run without a cipher instead of reporting zero keys.
                 throw new AccessDeniedException();
             }
-            final ItemList<CbpsSuk> keys = instance.replenishmentData.getSingleUseKeys();
+            final ListCodec<CbpsSuk> keys = instance.replenishmentData.getSingleUseKeys();
             final int keySize = keys.size();
             final int total = Math.min(keySize, fetchKeyCountFor(instance.provisioningData));
             // Every key contributes its CDCVM key, and keys at index total or beyond also
@@ -521,7 +521,7 @@ class TapAndGoCard extends SessionContext {
             int either = state ^ 0x1b | both;
             stateIndex = (((both | either) << 1) - (either ^ both)) % 128;
             KeyCipher cipher = this.cipherProvider.get();
-            final ItemList<CbpsSuk> uskList = this.replenishmentData.getSingleUseKeys();
+            final ListCodec<CbpsSuk> uskList = this.replenishmentData.getSingleUseKeys();
             // With no keys left, null is returned and nothing is marked dirty.
             if (uskList.isEmpty()) {
                 int current = stateCounter;

@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl;
 
 import com.app.bytes.ByteString;
-import com.app.common.data.model.ItemList;
+import com.app.bytes.ListCodec;
 import com.app.bytes.MessageCodec2;
 import com.app.bytes.PersianDate;
 import com.e.stream.BlockCipher;
@@ -57,7 +57,7 @@ class TokenRepo {
         dispatch(new Object[]{editor, desc}, 1250672028, -1250672019, (int) System.currentTimeMillis());
     }
 
-    private void saveLog(TokenDescriptor desc, ItemList<CbpsSdkLogItem> logItems, CipherSession logSession) {
+    private void saveLog(TokenDescriptor desc, ListCodec<CbpsSdkLogItem> logItems, CipherSession logSession) {
         dispatch(new Object[]{this, desc, logItems, logSession}, -840227858, 840227865, System.identityHashCode(this));
     }
 
@@ -93,8 +93,8 @@ class TokenRepo {
     }
 
     @SuppressWarnings("unchecked")
-    final ItemList<CbpsSdkLogItem> readLogItems(String id, long time, CipherSession logSession) {
-        return (ItemList<CbpsSdkLogItem>) dispatch(new Object[]{this, id, Long.valueOf(time), logSession}, -692743938,
+    final ListCodec<CbpsSdkLogItem> readLogItems(String id, long time, CipherSession logSession) {
+        return (ListCodec<CbpsSdkLogItem>) dispatch(new Object[]{this, id, Long.valueOf(time), logSession}, -692743938,
                 692743943, System.identityHashCode(this));
     }
 
@@ -155,7 +155,7 @@ class TokenRepo {
             TokenRepo tokens = (TokenRepo) args[0];
             TokenDescriptor desc = (TokenDescriptor) args[1];
             @SuppressWarnings("unchecked")
-            ItemList<CbpsSdkLogItem> items = (ItemList<CbpsSdkLogItem>) args[2];
+            ListCodec<CbpsSdkLogItem> items = (ListCodec<CbpsSdkLogItem>) args[2];
             CipherSession session = (CipherSession) args[3];
             byte[] log = null;
             try {
@@ -479,12 +479,12 @@ class TokenRepo {
 
             // Reads with mark 0, so nothing is trimmed. A missing descriptor or log gives null,
             // and a new list is started.
-            ItemList<CbpsSdkLogItem> items = (ItemList<CbpsSdkLogItem>) dispatch(
+            ListCodec<CbpsSdkLogItem> items = (ListCodec<CbpsSdkLogItem>) dispatch(
                     new Object[]{tokens, tokenId, Long.valueOf(0L), logSession}, -692743938, 692743943,
                     System.identityHashCode(tokens));
             try {
                 if (items == null) {
-                    items = new ItemList<>(new CbpsSdkLogItem());
+                    items = new ListCodec<>(new CbpsSdkLogItem());
                 } else if (items.size() > 20) {
                     // drop the oldest entry once the log is full
                     items.remove(0);
@@ -536,8 +536,8 @@ class TokenRepo {
 
             byte[] plain = logSession.decrypt(log);
             try {
-                ItemList<CbpsSdkLogItem> items = (ItemList<CbpsSdkLogItem>) MessageCodec2.dispatch(
-                        new Object[]{plain, new ItemList<>(new CbpsSdkLogItem())}, -841510832, 841510854,
+                ListCodec<CbpsSdkLogItem> items = (ListCodec<CbpsSdkLogItem>) MessageCodec2.dispatch(
+                        new Object[]{plain, new ListCodec<>(new CbpsSdkLogItem())}, -841510832, 841510854,
                         (int) System.currentTimeMillis());
 
                 // The loop runs backwards, so removing index i does not shift entries that have
@@ -589,10 +589,10 @@ class TokenRepo {
             }
 
             byte[] plain = logSession.decrypt(log);
-            ItemList<CbpsSdkLogItem> items;
+            ListCodec<CbpsSdkLogItem> items;
             try {
-                items = (ItemList<CbpsSdkLogItem>) MessageCodec2.dispatch(
-                        new Object[]{plain, new ItemList<>(new CbpsSdkLogItem())}, -841510832, 841510854,
+                items = (ListCodec<CbpsSdkLogItem>) MessageCodec2.dispatch(
+                        new Object[]{plain, new ListCodec<>(new CbpsSdkLogItem())}, -841510832, 841510854,
                         (int) System.currentTimeMillis());
 
                 // trim log

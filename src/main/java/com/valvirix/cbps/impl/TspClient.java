@@ -19,7 +19,7 @@ import androidx.annotation.NonNull;
 
 import com.app.bytes.ByteString;
 import com.app.bytes.Invoker;
-import com.app.bytes.JsonList;
+import com.app.bytes.ListCodec;
 import com.app.bytes.JsonValue;
 import com.app.bytes.PageCache;
 import com.app.bytes.PersianDate;
@@ -1996,7 +1996,7 @@ public class TspClient {
 			rotationB = (-2 - ~(rotationA + 102)) % 128;
 			TokenProvisionRs rs = (TokenProvisionRs) invoke(new Object[]{this}, 1382867101, -1382867101,
 				System.identityHashCode(this));
-			JsonList<com.valvirix.cbps.impl.protocol.common.ActivationMethod> activationMethods = rs.getActivationMethods();
+			ListCodec<com.valvirix.cbps.impl.protocol.common.ActivationMethod> activationMethods = rs.getActivationMethods();
 			int size = activationMethods.size();
 			// An empty method list yields null, not an empty array.
 			if (size == 0) {

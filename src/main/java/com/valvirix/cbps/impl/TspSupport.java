@@ -18,12 +18,12 @@ import com.e.stream.BlockCipher;
 import com.ext.crypto.stream.RandomGenerator;
 import com.app.bytes.ByteString;
 import com.app.bytes.ElementList;
-import com.ext.data.core.bytes.ExpireForecast;
+import com.app.bytes.PersianDate;
 import com.app.bytes.Invoker;
 import com.app.bytes.JsonValue;
-import com.ext.data.core.bytes.ListValue;
+import com.app.bytes.ListMessage;
 import com.app.bytes.PageCache;
-import com.ext.data.core.bytes.TypedList;
+import com.app.bytes.ListCodec;
 import com.github.io.AutoCloseScope;
 import com.github.io.BufferWiper;
 import com.github.io.HexCodec2;
@@ -481,7 +481,7 @@ class TspSupport {
             if (replenishmentData == null) {
                 throw new NoKeysException();
             }
-            TypedList<CbpsSuk> singleUseKeys = replenishmentData.getSingleUseKeys();
+            ListCodec<CbpsSuk> singleUseKeys = replenishmentData.getSingleUseKeys();
             if (!singleUseKeys.isEmpty()) {
                 int step = nextCursor + 17;
                 cursor = step % 128;
@@ -755,8 +755,8 @@ class TspSupport {
                         (int) System.currentTimeMillis());
                 ExpandableListView.getPackedPositionChild(0L);
                 ReplenishmentData replenishmentData = new ReplenishmentData();
-                replenishmentData.rawSingleUseKeys(new ListValue(suks));
-                TypedList<CbpsSuk> singleUseKeys = replenishmentData.getSingleUseKeys();
+                replenishmentData.rawSingleUseKeys(new ListMessage(suks));
+                ListCodec<CbpsSuk> singleUseKeys = replenishmentData.getSingleUseKeys();
                 // With an empty key list the stored ATC is left unchanged. Otherwise the keys are
                 // sorted with SUK_ORDER and the last key's ATC, parsed by HexCodec2.parseHexLong,
                 // becomes the scheme ATC. The int cast keeps only the low 32 bits, so a parsed
@@ -1336,8 +1336,8 @@ class TspSupport {
                 // A token whose forecast lies before minTimestamp is skipped and not written back.
                 // With the clock at 1,000,000, minTimestamp is 1,005,000: a forecast of 1,004,999
                 // is skipped and one of 1,005,000 goes on.
-                if (minTimestamp > ((Long) TspExpiryPolicy.dispatch(new Object[]{(ExpireForecast)
-                        AutoCloseScope.dispatch(new Object[]{autoCloseScope, (ExpireForecast) TspExpiryPolicy.dispatch(
+                if (minTimestamp > ((Long) TspExpiryPolicy.dispatch(new Object[]{(PersianDate)
+                        AutoCloseScope.dispatch(new Object[]{autoCloseScope, (PersianDate) TspExpiryPolicy.dispatch(
                         new Object[]{tokenData.getProvisioningData()}, 1918956572, -1918956572,
                         (int) System.currentTimeMillis())}, -327507863, 327507864,
                         System.identityHashCode(autoCloseScope))}, 76337174, -76337170,
@@ -1396,15 +1396,15 @@ class TspSupport {
     }
 
     /**
-     * Never returns null; an absent log yields a new TypedList built from a fresh CbpsSdkLogItem.
+     * Never returns null; an absent log yields a new ListCodec built from a fresh CbpsSdkLogItem.
      */
-    final TypedList<CbpsSdkLogItem> readLogItems(String tokenId, long dateFilter) {
+    final ListCodec<CbpsSdkLogItem> readLogItems(String tokenId, long dateFilter) {
         HceKeystore keystore = getKeystore();
         HceKeystore.BatchUpdate batch = (HceKeystore.BatchUpdate) HceKeystore.dispatch(new Object[]{keystore},
                 -1976666354, 1976666362, System.identityHashCode(keystore));
         checkAccess(batch);
         TokenRepo repo = new TokenRepo(repository());
-        TypedList<CbpsSdkLogItem> logItems = (TypedList<CbpsSdkLogItem>) TokenRepo.dispatch(new Object[]{repo,
+        ListCodec<CbpsSdkLogItem> logItems = (ListCodec<CbpsSdkLogItem>) TokenRepo.dispatch(new Object[]{repo,
                 tokenId, dateFilter, batch.ivKey}, -692743938, 692743943, System.identityHashCode(repo));
         if (logItems != null) {
             int step = nextCursor + 97;
@@ -1414,7 +1414,7 @@ class TspSupport {
             }
             return logItems;
         }
-        return new TypedList<>(new CbpsSdkLogItem());
+        return new ListCodec<>(new CbpsSdkLogItem());
     }
 
     final byte[] readTokenBytes(String tokenId) {

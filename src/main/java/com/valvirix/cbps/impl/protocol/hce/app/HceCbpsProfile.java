@@ -10,7 +10,7 @@ import com.app.bytes.MessageCodec;
 import com.app.bytes.MessageCodec2;
 import com.app.bytes.PageCache;
 import com.app.bytes.TouchPair;
-import com.app.bytes.json.model.TypedList;
+import com.app.bytes.ListCodec;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 import com.github.io.HexCodec2;
@@ -109,11 +109,11 @@ public final class HceCbpsProfile implements Encodable2, Element {
     }
 
     /**
-     * A new TypedList is created on every call over the cards field -993875253. Two calls never
+     * A new ListCodec is created on every call over the cards field -993875253. Two calls never
      * return the same object.
      */
-    public final TypedList<HceCbpsCard> getCards() {
-        TypedList cards = new TypedList<>(backing, -993875253, new HceCbpsCard(PageCache.DEFAULT));
+    public final ListCodec<HceCbpsCard> getCards() {
+        ListCodec cards = new ListCodec<>(backing, -993875253, new HceCbpsCard(PageCache.DEFAULT));
         int guard = HceCbpsProfile.sequenceGuard;
         sequenceToken = ((guard ^ 0x1d) + ((guard & 0x1d) << 1)) % 128;
         return cards;
@@ -566,7 +566,7 @@ public final class HceCbpsProfile implements Encodable2, Element {
                         if (cards != null) {
                             DataBuffer.dispatch(new Object[]{stream, 1L}, -1172939656, 1172939670,
                                     System.identityHashCode(stream));
-                            new TypedList<>(cards, new HceCbpsCard(PageCache.DEFAULT)).writeTo(stream);
+                            new ListCodec<>(cards, new HceCbpsCard(PageCache.DEFAULT)).writeTo(stream);
                             int i4 = sequenceToken;
                             int i5 = i4 & 0x63;
                             int i6 = i4 ^ 0x63 | i5;
