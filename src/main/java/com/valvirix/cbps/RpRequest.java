@@ -2,7 +2,7 @@ package com.valvirix.cbps;
 
 import androidx.annotation.NonNull;
 
-import com.github.io.ByteFormat;
+import com.github.io.HexCodec2;
 import com.valvirix.base.checks.ValueChecks;
 import com.valvirix.base.fields.RequestFields;
 
@@ -358,7 +358,7 @@ public class RpRequest implements AutoCloseable {
 
     @Override
     public String toString() {
-        return ByteFormat.format(data);
+        return HexCodec2.toHex(data);
     }
 
     // encoded request; fields are read and written through RequestFields.invoke

@@ -7,7 +7,7 @@ import com.app.bytes.MessageCodec2;
 import com.app.bytes.PageCache;
 import com.app.bytes.TouchPair;
 import com.app.bytes.ByteString;
-import com.github.io.ByteEncoding;
+import com.github.io.HexCodec2;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 
@@ -330,7 +330,7 @@ public final class AppEnrollmentRs implements Encodable2, Element {
                         // The session key uses its own codec call with the no-padding, no-wrap
                         // encoding. It must stay paired with the matching write in writeTo, or the
                         // bytes will not decode.
-                        JsonValue jsonValue = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer, ByteEncoding.NO_PADDING_NO_WRAP}, -1199257055, 1199257074,
+                        JsonValue jsonValue = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer, HexCodec2.UPPER_HEX}, -1199257055, 1199257074,
                                 (int) System.currentTimeMillis());
                         JsonValue previous = (JsonValue) PageCache.dispatch(new Object[]{delegate, 80999923, jsonValue},
                                 2116549048, -2116549025, 80999923);

@@ -201,7 +201,7 @@ public final class DeviceInfo implements Encodable2, Element {
 	 * @return A value of a parameter with a given key or a new instance with empty value if it's not present.
 	 */
 	public final CodecWrapper<DeviceCapability> getDeviceCaps() {
-		CodecWrapper<DeviceCapability> codecWrapper = new CodecWrapper<>(handle, new DeviceCapability.Codec());
+		CodecWrapper<DeviceCapability> codecWrapper = new CodecWrapper<>(handle, -1063055913, new DeviceCapability.Codec());
 		int state = DeviceInfo.opState;
 		int i1 = state & 0x71;
 		int i2 = ((state ^ 0x71 | i1) << 1) - ~-((state | 0x71) & ~i1) - 1;
