@@ -6,7 +6,7 @@ import java.util.Objects;
  * Codec for a list whose entries are stored as json values; each entry is turned into an element
  * of type T through elementFactory, which every copy made by this codec shares.
  */
-public class ListCodec<T extends Element<T, PageCache>>
+public class ListCodec<T extends Element>
 		extends BaseCodec
 		implements Element {
 

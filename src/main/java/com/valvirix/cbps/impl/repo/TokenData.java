@@ -407,7 +407,7 @@ public final class TokenData implements Encodable2, Element {
             reduced += 113;
             opCounter = reduced % 128;
         } else {
-            pagecache1 = replenishmentdata.json_2();
+            pagecache1 = replenishmentdata.jsonStore();
             int counter = opCounter;
             int and = counter & 0xd;
             phase = (and + (counter ^ 0xd | and)) % 128;

@@ -190,7 +190,7 @@ public final class DeviceInfo implements Encodable2, Element {
 	public final AndroidInfo getAndroidInfo() {
 		// Unlike optAndroidInfo, this goes through getObject and wraps whatever that returns.
 		// optAndroidInfo returns null when the field is missing.
-		PageCache pageCache = handle.getObject(434100374);
+		PageCache pageCache = handle.getOrCreate(434100374);
 		AndroidInfo info = new AndroidInfo(pageCache);
 		opState = (opCounter + 83) % 128;
 		return info;
@@ -219,7 +219,7 @@ public final class DeviceInfo implements Encodable2, Element {
 	public final IosInfo getIosInfo() {
 		// Unlike optIosInfo, this goes through getObject and wraps the result. optIosInfo returns
 		// null when the field is missing.
-		PageCache pageCache = handle.getObject(1311607424);
+		PageCache pageCache = handle.getOrCreate(1311607424);
 		IosInfo info = new IosInfo(pageCache);
 		int counter = DeviceInfo.opCounter;
 		int i1 = counter & 0x5d;
@@ -1224,7 +1224,7 @@ public final class DeviceInfo implements Encodable2, Element {
 			int i5 = -(~state & 0x45 | state & ~0x45);
 			DeviceInfo.opCounter = ((i4 & i5) + (i5 | i4)) % 128;
 		} else {
-			pageCache2 = androidInfo.getHandle();
+			pageCache2 = androidInfo.typedJson();
 			int counter1 = DeviceInfo.opCounter;
 			DeviceInfo.opState = (-2 - ~((counter1 & 0x16) + (counter1 | 0x16))) % 128;
 		}
@@ -1252,7 +1252,7 @@ public final class DeviceInfo implements Encodable2, Element {
 			DeviceInfo.opState = ((counter & 0x57) + (counter | 0x57)) % 128;
 			pageCache2 = null;
 		} else {
-			pageCache2 = iosInfo.getHandle();
+			pageCache2 = iosInfo.json();
 			int state = DeviceInfo.opState;
 			int i2 = (state ^ 0x10) + ((state & 0x10) << 1);
 			DeviceInfo.opCounter = (~i2 + (i2 << 1)) % 128;
@@ -1550,7 +1550,7 @@ public final class DeviceInfo implements Encodable2, Element {
 														if (i4 % 2 == 0) {
 															entry = (TouchPair) PageCache.dispatch2(new Object[]{this.handle, i3},
 																	-476052109, 476052115, i3);
-															int key = entry.getKey();
+															int key = entry.getHash();
 															int i7 = 70 / 0;
 															// Each stored key maps to the tag that readFrom
 															// expects for it. A key not listed here falls to
@@ -1615,7 +1615,7 @@ public final class DeviceInfo implements Encodable2, Element {
 															// This mirrors the switch above, key for key and tag
 															// for tag. An edit to one must be made to the other
 															// as well.
-															switch (entry.getKey()) {
+															switch (entry.getHash()) {
 																case -1939564904:
 																	break l2;
 																case -1937911219:
