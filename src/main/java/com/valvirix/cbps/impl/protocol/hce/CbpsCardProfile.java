@@ -104,7 +104,7 @@ public final class CbpsCardProfile implements Encodable2, Element {
 	 * Returns a wrapper over the entry under the provisioning key, as produced by card.getObject.
 	 */
 	public final ProvisioningData getProvisioningData() {
-		PageCache object = card.getObject(-908710103);
+		PageCache object = card.getOrCreate(-908710103);
 		final var result = new ProvisioningData(object);
 		int check = flowCheck;
 		int i = ((check | 0x5b) << 1) - (check ^ 0x5b);
@@ -116,7 +116,7 @@ public final class CbpsCardProfile implements Encodable2, Element {
 	}
 
 	public final ReplenishmentData getReplenishmentData() {
-		PageCache object = card.getObject(-1567476176);
+		PageCache object = card.getOrCreate(-1567476176);
 		final var result = new ReplenishmentData(object);
 		int check = flowCheck;
 		int i = (check & 0x2f) + (check | 0x2f);
@@ -445,7 +445,7 @@ public final class CbpsCardProfile implements Encodable2, Element {
 				object = null;
 				break l1;
 			}
-			object = data.getCard();
+			object = data.jsonStore();
 			int check = flowCheck;
 			int i5 = check & 0x79;
 			flowState = (i5 + (check ^ 0x79 | i5)) % 128;
