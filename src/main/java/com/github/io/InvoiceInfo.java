@@ -6,27 +6,28 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * An invoice handed to the invoice screen (argument "invoice_info"): its heading, number and date,
- * the total, how many items it has and how many are paid, its installments (items) and its cash
- * item (detailItem).
+ * An invoice handed to the invoice screen (argument "invoice_info"), under the field names
+ * InvoicePresenter reads; the keys are the invoice reply's (version A's InvoiceInfoResponse): card
+ * number (title), invoice number (subtitle), holder (date), morabehe (invoiceNumber), total, due date
+ * (itemCount), sequence (paidCount), installments (items) and the cash item (detailItem).
  */
 public class InvoiceInfo implements Serializable {
-    @SerializedName("Title")
+    @SerializedName("CardNumber")
     public String title;
-    @SerializedName("Subtitle")
-    public String subtitle;
-    @SerializedName("Date")
-    public String date;
     @SerializedName("InvoiceNumber")
-    public String invoiceNumber;
-    @SerializedName("TotalAmount")
+    public String subtitle;
+    @SerializedName("CardHolderName")
+    public String date;
+    @SerializedName("MorabehehAmount")
+    public Long invoiceNumber;
+    @SerializedName("InvoiceAmount")
     public long totalAmount;
-    @SerializedName("ItemCount")
+    @SerializedName("InvoiceDueDate")
     public int itemCount;
-    @SerializedName("PaidCount")
+    @SerializedName("Sequence")
     public int paidCount;
-    @SerializedName("Items")
+    @SerializedName("InstallmentPayInfo")
     public ArrayList<InstallmentItem2> items;
-    @SerializedName("DetailItem")
+    @SerializedName("CashPayInfo")
     public InstallmentItem2 detailItem;
 }

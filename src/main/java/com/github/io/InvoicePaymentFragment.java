@@ -57,6 +57,10 @@ public class InvoicePaymentFragment extends BaseFragment implements InvoiceView 
     }
 
     @Override
+    public void init() {
+    }
+
+    @Override
     public void initViews() {
         paymentTypeButtons = (LinearLayout) rootView.findViewById(R.id.paymentTypeButtons);
         amountText = (TextViewPersianBold) rootView.findViewById(R.id.txtAmount);

@@ -34,29 +34,29 @@ public class InvoicePresenter {
     }
 
     private void showInvoice() {
-        view.showTotalAmount(view.getContext().getString(R.string.invoice_total_amount) + " "
+        view.showAmount(view.getContext().getString(R.string.invoice_total_amount) + " "
                 + AmountFormatter.format(String.valueOf(invoiceInfo.totalAmount))
                 + " " + view.getContext().getString(R.string.rial));
-        view.showTitle(invoiceInfo.title);
-        view.showSubtitle(invoiceInfo.subtitle);
-        view.showDate(invoiceInfo.date);
-        view.showItemCount(String.valueOf(invoiceInfo.itemCount));
-        view.showPaidCount(String.valueOf(invoiceInfo.paidCount));
-        view.showInvoiceNumber(invoiceInfo.invoiceNumber);
+        view.showCardNumber(invoiceInfo.title);
+        view.showNumber(invoiceInfo.subtitle);
+        view.showCard(invoiceInfo.date);
+        view.showDueDate(String.valueOf(invoiceInfo.itemCount));
+        view.showSequenceNumber(String.valueOf(invoiceInfo.paidCount));
+        view.showPenalty(invoiceInfo.invoiceNumber);
 
         // With both present, selectedMode keeps its current value, 2 by default. With neither,
         // selectList still runs with that value.
         if (hasItemList() && hasDetailItem()) {
-            view.showBothLists();
+            view.showPaymentTypeButtons();
         } else if (hasItemList()) {
             selectedMode = 2;
-            view.showSingleList();
+            view.hidePaymentTypeButtons();
         } else if (hasDetailItem()) {
             selectedMode = 1;
-            view.showSingleList();
+            view.hidePaymentTypeButtons();
         }
 
-        view.selectList(selectedMode);
+        view.selectTab(selectedMode);
     }
 
     public void loadInvoice() {
@@ -68,7 +68,7 @@ public class InvoicePresenter {
      */
     public void start() {
         view.initViews();
-        view.initActions();
+        view.hideProgress();
         loadInvoice();
         showInvoice();
     }
@@ -78,9 +78,9 @@ public class InvoicePresenter {
      */
     public void loadItemList() {
         if (invoiceInfo.items != null) {
-            view.openItemList(invoiceInfo.items, invoiceInfo.invoiceNumber, invoiceInfo.title, invoiceInfo.subtitle, false);
+            view.showInstallments(invoiceInfo.items, invoiceInfo.invoiceNumber, invoiceInfo.title, invoiceInfo.subtitle, false);
         } else {
-            view.openItemList(new ArrayList<>(), invoiceInfo.invoiceNumber, invoiceInfo.title, invoiceInfo.subtitle, false);
+            view.showInstallments(new ArrayList<>(), invoiceInfo.invoiceNumber, invoiceInfo.title, invoiceInfo.subtitle, false);
         }
     }
 
@@ -92,6 +92,6 @@ public class InvoicePresenter {
         if (invoiceInfo.detailItem != null) {
             item2List.add(invoiceInfo.detailItem);
         }
-        view.openItemList(item2List, invoiceInfo.invoiceNumber, invoiceInfo.title, invoiceInfo.subtitle, true);
+        view.showInstallments(item2List, invoiceInfo.invoiceNumber, invoiceInfo.title, invoiceInfo.subtitle, true);
     }
 }

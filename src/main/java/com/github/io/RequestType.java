@@ -151,6 +151,7 @@ public enum RequestType {
     INQUIRY_TRANSFER("InquiryTransfer", of(ServiceItem.class), false),
     INSTALLMENT_PAYMENT("InstallmentPayment", of(TransactionReport.class), false),
     INVOICE_INFO("InvoiceInfo", of(InvoiceInfo.class), false),
+    INVOICE_PAYMENT("InvoicePayment", of(BaseModel.class), false),
     J1("J1", of(TransferRequest.class), false),
     J7("J7", list(CardBalance.class), false),
     J9("J9", of(Object.class), false),
