@@ -177,6 +177,15 @@ public class PlaqueListFragment extends BaseDialogFragment implements SelectPlaq
         getActivity().overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
     }
 
+    public void openPlaqueAction(PlaqueActionType x, PlaqueDto plaque, String str) {
+        // PlaqueActionFragment exists nowhere: the plaque's service screen opens, as openPlaqueService.
+        TollContainerPOJO pojo = new TollContainerPOJO();
+        pojo.setDto(plaque);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("POJO", pojo);
+        openPlaqueService(bundle);
+    }
+
     @Override
     public void openPlaquePayment(TollContainerPOJO pojo) {
         Service service = DaoRegistry.getInstance(getContext2()).serviceDao.getService(getServiceId());

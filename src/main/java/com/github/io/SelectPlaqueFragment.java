@@ -308,6 +308,15 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
         FragmentNavigator.showFragment(getContext(), carMulctFragment);
     }
 
+    public void showInquiryResult(PlaqueInquiryResult result, PlaqueDto plaqueDto, String message) {
+        // InquiryResultFragment exists nowhere: the plaque's bill screen (the inquiry of service 130) opens.
+        TollContainerPOJO pojo = new TollContainerPOJO();
+        pojo.setDto(plaqueDto);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("POJO", pojo);
+        openCarBill(bundle);
+    }
+
     @Override
     public void showLastPurchase() {
         lastPurchasedRoot.setVisibility(View.VISIBLE);
