@@ -41,7 +41,7 @@ public class BillDetailFragment extends BaseFragment implements BillDetailView {
     private boolean amountMode = false;
     private FragmentBillingDetailNewBinding binding;
     private BillingItem billItem;
-    private ChargeAdapter chargeAdapter;
+    private ChargeAmountAdapter chargeAdapter;
     private int billIndex;
     private boolean inquiryType = false;
     private View rootView;
@@ -433,7 +433,7 @@ public class BillDetailFragment extends BaseFragment implements BillDetailView {
             // The charge adapter exists only when phone is non-empty, and getChargeCount and
             // updateChargeList need it.
             if (!billItem.phone.isEmpty()) {
-                chargeAdapter = new ChargeAdapter(getContext2(), null, this);
+                chargeAdapter = new ChargeAmountAdapter(getContext2(), null, amount -> binding.amountInput.setText(String.valueOf(amount)));
                 binding.historyList.setAdapter(chargeAdapter);
                 presenter37.loadChargeAmounts();
             }

@@ -3,7 +3,7 @@ package com.github.io;
 import java.util.ArrayList;
 
 /** The contract BillDetailFragment fulfils for its callers. */
-public interface BillDetailView {
+public interface BillDetailView extends BillingDetailView {
 
     void setupBillIdInput();
     void updateChargeList(ArrayList<PaymentItem> items);
@@ -12,4 +12,12 @@ public interface BillDetailView {
     void showAmountInput();
     void loadInitialData();
     void showData(BillData billData);
+
+    /** The bill info reply asks for the payment id: the bill and payment id form. */
+    default void showPayIdInput() {
+        setupBillIdInput();
+    }
+
+    default void onDataError() {
+    }
 }

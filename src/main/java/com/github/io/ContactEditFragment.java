@@ -37,7 +37,8 @@ public class ContactEditFragment extends BaseFragment implements ContactCallback
             public void onClick(View view) {
 
                 // Tapping the number field opens a picker instead of accepting typed input.
-                FragmentNavigator.showFragment(getActivityCompat(),new DepositPickerFragment());
+                // DepositPickerFragment exists nowhere: B's account picker lists the loaded sources.
+                FragmentNavigator.showFragment(getActivityCompat(), AccountsContactFragment.newInstance(contacts));
 
             }
         });

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Saves the entered gas bill. It validates the input, rejects duplicates, asks for a display name,
- * then hands the item to presenter.addBill.
+ * then hands the item to presenter.submitBillingItem.
  */
 class PayClickListener2 implements View.OnClickListener {
 
@@ -39,9 +39,9 @@ class PayClickListener2 implements View.OnClickListener {
                 // The mode is read when the name is confirmed, not at click time. Subscription
                 // mode passes false, as submitGasBill does.
                 if (GasBillFragment2.isSubscription(this.fragment)) {
-                    this.fragment.presenter.addBill(GasBillFragment2.getBillingItem(this.fragment), 103, false);
+                    this.fragment.presenter.submitBillingItem(GasBillFragment2.getBillingItem(this.fragment), 103);
                 } else {
-                    this.fragment.presenter.addBill(GasBillFragment2.getBillingItem(this.fragment), 103, true);
+                    this.fragment.presenter.submitBillingItem(GasBillFragment2.getBillingItem(this.fragment), 103);
                 }
 
             });

@@ -12,4 +12,8 @@ public class Province implements Serializable {
     public int provinceId;
     @SerializedName("Title")
     public String title;
+
+    public String getTitle() {
+        return title;
+    }
 }

@@ -16,4 +16,8 @@ public class Province4 implements Serializable {
 
     @SerializedName("ProvinceID")
     public int provinceId;
+
+    public String getTitle() {
+        return title;
+    }
 }

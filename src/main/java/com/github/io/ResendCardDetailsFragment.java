@@ -37,9 +37,9 @@ public class ResendCardDetailsFragment extends BaseFragment implements View.OnCl
     RadioButton branchRadio;
     RadioButton representativeRadio;
 
-    City selectedCity = null;
+    Province4 selectedCity = null;
     String selectedCityId;
-    Province5 selectedState = null;
+    Province selectedState = null;
 
     ArrayList<Branch> branches = new ArrayList<>();
 
@@ -87,7 +87,7 @@ public class ResendCardDetailsFragment extends BaseFragment implements View.OnCl
      */
     ResultCallback9 stateSelectListener = new ResultCallback9() {
         @Override
-        public void onResult(Province5 province) {
+        public void onResult(Province province) {
             stateView.setText(province.getTitle());
             selectedState = province;
             // This compares the province title that was just displayed.
@@ -100,7 +100,7 @@ public class ResendCardDetailsFragment extends BaseFragment implements View.OnCl
     };
     ResultCallback5 citySelectListener = new ResultCallback5() {
         @Override
-        public void onResult(City city) {
+        public void onResult(Province4 city) {
             cityView.setText(city.getTitle());
             selectedCity = city;
             // The district row is shown only for the city whose title equals this literal.

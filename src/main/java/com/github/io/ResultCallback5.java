@@ -3,7 +3,7 @@ package com.github.io;
 public interface ResultCallback5 {
 
     /**
-     * Called with the CallResult once the operation completes.
+     * Called with the city (Province4) once the operation completes.
      */
-    void onResult(CallResult entityResult);
+    void onResult(Province4 entityResult);
 }

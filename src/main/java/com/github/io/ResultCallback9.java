@@ -4,5 +4,5 @@ public interface ResultCallback9 {
     /**
      * Single abstract method, so a lambda can implement this callback.
      */
-    void onResult(ResultPayload result);
+    void onResult(Province result);
 }

@@ -193,17 +193,17 @@ public class SearchResultsFragment extends BaseFragment implements BankListAdapt
     }
 
     @Override
-    public void onRetry() {
+    public void showEmpty() {
         listener.showEmpty();
     }
 
     @Override
-    public void onCancel() {
+    public void showLoading() {
         listener.showLoading();
     }
 
     @Override
-    public void onClose() {
+    public void showError() {
         listener.showError();
     }
 
