@@ -646,7 +646,7 @@ public final class Error implements Encodable2, Element {
                         - ~-(~flowState2 & 0x65 | flowState2 & ~0x65) - 1) % 128;
                 TouchPair entry = (TouchPair) PageCache.dispatch(new Object[] {cache, i2}, -476052109, 476052115,
                         i2);
-                int key = entry.getKey();
+                int key = entry.getHash();
                 // Only the three keys used by the accessors are written, as tag 2 (time), tag 3
                 // (stack) and tag 1 (code). An entry under any other key adds nothing to the
                 // output.

@@ -975,7 +975,7 @@ public final class HceProperties implements Encodable2, Element {
                                                                 entry = (TouchPair) PageCache.dispatch2(
                                                                         new Object[]{this.store, i4},
                                                                         -476052109, 476052115, i4);
-                                                                int key = entry.getKey();
+                                                                int key = entry.getHash();
                                                                 int i17 = 73 / 0;
                                                                 // The labelled blocks route each key to its tag
                                                                 // write below. Targets of the same label share a
@@ -1007,7 +1007,7 @@ public final class HceProperties implements Encodable2, Element {
                                                                 entry = (TouchPair) PageCache.dispatch2(
                                                                         new Object[]{this.store, i4},
                                                                         -476052109, 476052115, i4);
-                                                                switch (entry.getKey()) {
+                                                                switch (entry.getHash()) {
                                                                     case -1284705985:
                                                                         break l2;
                                                                     case 447518875:
@@ -1033,7 +1033,7 @@ public final class HceProperties implements Encodable2, Element {
                                                             // entry.
                                                             DataBuffer.dispatch(new Object[]{stream, 8L}, -1172939656,
                                                                     1172939670, System.identityHashCode(stream));
-                                                            MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.invoke(
+                                                            MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(
                                                                     new Object[]{entry}, 307689326, -307689326,
                                                                     System.identityHashCode(entry)), stream},
                                                                     148616186, -148616183,
@@ -1046,7 +1046,7 @@ public final class HceProperties implements Encodable2, Element {
                                                         }
                                                         DataBuffer.dispatch(new Object[]{stream, 7L}, -1172939656,
                                                                 1172939670, System.identityHashCode(stream));
-                                                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.invoke(
+                                                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(
                                                                 new Object[]{entry}, 307689326, -307689326,
                                                                 System.identityHashCode(entry)), stream},
                                                                 148616186, -148616183, (int) System.currentTimeMillis());
@@ -1057,7 +1057,7 @@ public final class HceProperties implements Encodable2, Element {
                                                     }
                                                     DataBuffer.dispatch(new Object[]{stream, 6L}, -1172939656, 1172939670,
                                                             System.identityHashCode(stream));
-                                                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.invoke(
+                                                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(
                                                             new Object[]{entry}, 307689326, -307689326,
                                                             System.identityHashCode(entry)), stream}, 148616186,
                                                             -148616183, (int) System.currentTimeMillis());
@@ -1072,7 +1072,7 @@ public final class HceProperties implements Encodable2, Element {
                                             }
                                             DataBuffer.dispatch(new Object[]{stream, 3L}, -1172939656, 1172939670,
                                                     System.identityHashCode(stream));
-                                            MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.invoke(
+                                            MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(
                                                     new Object[]{entry}, 307689326, -307689326,
                                                     System.identityHashCode(entry)), stream}, 148616186, -148616183,
                                                     (int) System.currentTimeMillis());

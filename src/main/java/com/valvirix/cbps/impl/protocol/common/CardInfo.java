@@ -467,7 +467,7 @@ public final class CardInfo implements Encodable2, Element {
                 throw null;
             }
             TouchPair entry = (TouchPair) PageCache.dispatch(new Object[]{this.cache, i2}, -476052109, 476052115, i2);
-            int fieldId = entry.fieldId();
+            int fieldId = entry.getHash();
             // Maps the field key to its wire tag. Expire date is tag 2, pan is tag 1 and cvv2 is
             // tag 3.
             if (fieldId != -2142010166) {

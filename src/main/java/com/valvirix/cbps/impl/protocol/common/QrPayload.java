@@ -3269,7 +3269,7 @@ public final class QrPayload implements Encodable2, Element {
         guardCounter = (((carry | bits) << 1) - (bits ^ carry)) % 128;
         // The counter is written before b0 runs, so an exception from b0 still leaves the new
         // value in place.
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[] {
                         dispatcher,
                         1066669013,
@@ -3295,7 +3295,7 @@ public final class QrPayload implements Encodable2, Element {
         int carry = state & 0x4F;
         int bits = -(-(state ^ 0x4F | carry));
         guardCounter = (((carry | bits) << 1) - (bits ^ carry)) % 128;
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[] {
                         dispatcher,
                         -1045393655,
@@ -3324,7 +3324,7 @@ public final class QrPayload implements Encodable2, Element {
         int next = ((state & 0x43 | bits) << 1) - bits;
         guardTally = next % 128;
         if (next % 2 != 0) {
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[] {
                         dispatcher,
                         -504842826,
@@ -3338,7 +3338,7 @@ public final class QrPayload implements Encodable2, Element {
         return;
         }
         // Both paths pass the same arguments, so b0 runs exactly once either way.
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[] {
                         dispatcher,
                         -504842826,
@@ -3358,7 +3358,7 @@ public final class QrPayload implements Encodable2, Element {
         // bits + carry, which is state + 0x37 = state + 55.
         int carry = -(-((state & 0x37) << 1));
         guardCounter = ((bits & carry) + (carry | bits)) % 128;
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[] {
                         dispatcher,
                         1817387567,
@@ -3385,7 +3385,7 @@ public final class QrPayload implements Encodable2, Element {
         int bits = state ^ 0x1F | carry;
         // Equals state + 31, because (s & 0x1F) + (s | 0x1F) = s + 0x1F.
         guardCounter = ((carry ^ bits) + ((bits & carry) << 1)) % 128;
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[] {
                         dispatcher,
                         -1577042714,
@@ -3406,7 +3406,7 @@ public final class QrPayload implements Encodable2, Element {
         // Equals guardCounter + 57, because ~-bits is bits - 1. The line after b0 overwrites it,
         // so only guardCounter + 107 remains.
         guardTally = (((state & 0x39 | bits) << 1) - ~-bits - 1) % 128;
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[] {
                         dispatcher,
                         1177257913,
@@ -3431,7 +3431,7 @@ public final class QrPayload implements Encodable2, Element {
         int next = ((doubled | negated) << 1) - (doubled ^ negated);
         guardTally = next % 128;
         if (next % 2 != 0) {
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         -1116436577,
@@ -3443,7 +3443,7 @@ public final class QrPayload implements Encodable2, Element {
         );
         throw null;
         }
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         -1116436577,
@@ -3465,7 +3465,7 @@ public final class QrPayload implements Encodable2, Element {
         int next = ((state & 0x65 | bits) << 1) - ~-bits - 1;
         guardCounter = next % 128;
         if (next % 2 == 0) {
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         -2120557579,
@@ -3477,7 +3477,7 @@ public final class QrPayload implements Encodable2, Element {
         );
         throw null;
         }
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         -2120557579,
@@ -3500,7 +3500,7 @@ public final class QrPayload implements Encodable2, Element {
         int next = (doubled ^ negated) + ((negated & doubled) << 1);
         guardTally = next % 128;
         if (next % 2 != 0) {
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         1732001917,
@@ -3512,7 +3512,7 @@ public final class QrPayload implements Encodable2, Element {
         );
         throw null;
         }
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         1732001917,
@@ -3541,7 +3541,7 @@ public final class QrPayload implements Encodable2, Element {
         int next = ((state & 0x45 | bits) << 1) - ~-bits - 1;
         guardTally = next % 128;
         if (next % 2 != 0) {
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         1280057684,
@@ -3553,7 +3553,7 @@ public final class QrPayload implements Encodable2, Element {
         );
         throw null;
         }
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         1280057684,
@@ -3572,7 +3572,7 @@ public final class QrPayload implements Encodable2, Element {
         int next = guardCounter + 9;
         guardTally = next % 128;
         if (next % 2 != 0) {
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         2123565203,
@@ -3584,7 +3584,7 @@ public final class QrPayload implements Encodable2, Element {
         );
         throw null;
         }
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         2123565203,
@@ -3602,7 +3602,7 @@ public final class QrPayload implements Encodable2, Element {
         int state = guardCounter;
         // Equals state + 0x2F = state + 47.
         guardTally = ((state & ~0x2F | ~state & 0x2F) + ((state & 0x2F) << 1)) % 128;
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         -1594696126,
@@ -3631,7 +3631,7 @@ public final class QrPayload implements Encodable2, Element {
         int doubled = (state ^ 0x75 | state & 0x75) << 1;
         int negated = -(0x75 & ~state | state & ~0x75);
         guardTally = (((doubled | negated) << 1) - (negated ^ doubled)) % 128;
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         696681851,
@@ -3662,7 +3662,7 @@ public final class QrPayload implements Encodable2, Element {
         int doubled = (state ^ 0x29 | carry) << 1;
         int negated = -((state | 0x29) & ~carry);
         guardTally = (((doubled | negated) << 1) - (negated ^ doubled)) % 128;
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         1812625181,
@@ -3687,7 +3687,7 @@ public final class QrPayload implements Encodable2, Element {
         int state = guardTally;
         int carry = state & 0x31;
         guardCounter = (((state | 0x31) & ~carry) + (carry << 1)) % 128;
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         -1218847687,
@@ -3714,7 +3714,7 @@ public final class QrPayload implements Encodable2, Element {
         int next = (state ^ 0x57) + ((state & 0x57) << 1);
         guardTally = next % 128;
         if (next % 2 != 0) {
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         -192259896,
@@ -3726,7 +3726,7 @@ public final class QrPayload implements Encodable2, Element {
         );
         throw null;
         }
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         -192259896,
@@ -3743,7 +3743,7 @@ public final class QrPayload implements Encodable2, Element {
     ) {
         int state = guardCounter;
         guardTally = ((state ^ 0x59) + ((state & 0x59) << 1)) % 128;
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         2065450425,
@@ -3768,7 +3768,7 @@ public final class QrPayload implements Encodable2, Element {
         int next = guardTally + 117;
         guardCounter = next % 128;
         if (next % 2 == 0) {
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         1402863325,
@@ -3781,7 +3781,7 @@ public final class QrPayload implements Encodable2, Element {
         int trap = 33 / 0;
         return;
         }
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         1402863325,
@@ -3802,7 +3802,7 @@ public final class QrPayload implements Encodable2, Element {
         int shifted = carry << 1;
         // bits + shifted = state + 105.
         guardTally = ((bits & shifted) + (bits | shifted)) % 128;
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         -25116296,
@@ -3827,7 +3827,7 @@ public final class QrPayload implements Encodable2, Element {
         int next = ((state | 0x47) << 1) - (state ^ 0x47);
         guardCounter = next % 128;
         if (next % 2 == 0) {
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         1093428072,
@@ -3839,7 +3839,7 @@ public final class QrPayload implements Encodable2, Element {
         );
         throw null;
         }
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         1093428072,
@@ -3859,7 +3859,7 @@ public final class QrPayload implements Encodable2, Element {
         int next = (state ^ 0x66) + ((state & 0x66) << 1) - 1;
         guardCounter = next % 128;
         if (next % 2 == 0) {
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         -719034886,
@@ -3871,7 +3871,7 @@ public final class QrPayload implements Encodable2, Element {
         );
         throw null;
         }
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         -719034886,
@@ -3892,7 +3892,7 @@ public final class QrPayload implements Encodable2, Element {
         int next = ((carry | bits) << 1) - (bits ^ carry);
         guardCounter = next % 128;
         if (next % 2 == 0) {
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         -1163631871,
@@ -3905,7 +3905,7 @@ public final class QrPayload implements Encodable2, Element {
         int trap = 89 / 0;
         return;
         }
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         -1163631871,
@@ -3925,7 +3925,7 @@ public final class QrPayload implements Encodable2, Element {
         int bits = (state | 0x1D) & ~carry;
         int shifted = carry << 1;
         guardCounter = (((bits | shifted) << 1) - (bits ^ shifted)) % 128;
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         -1892338828,
@@ -3946,7 +3946,7 @@ public final class QrPayload implements Encodable2, Element {
             JsonValue value
     ) {
         guardTally = (guardCounter + 49) % 128;
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         -1021038554,
@@ -3972,7 +3972,7 @@ public final class QrPayload implements Encodable2, Element {
         int bits = -(-(state | 0x57));
         // (s & 0x57) + (s | 0x57) = s + 87.
         guardTally = ((carry & bits) + (bits | carry)) % 128;
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         1303191493,
@@ -3998,7 +3998,7 @@ public final class QrPayload implements Encodable2, Element {
         int carry = -(-((state & 0x71) << 1));
         // state + 0x71 = state + 113.
         guardCounter = ((bits ^ carry) + ((carry & bits) << 1)) % 128;
-        JsonValue result = (JsonValue) PageCache.b0(
+        JsonValue result = (JsonValue) PageCache.dispatch(
                 new Object[]{
                         dispatcher,
                         -1136758695,

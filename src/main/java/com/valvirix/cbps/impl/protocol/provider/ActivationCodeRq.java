@@ -707,7 +707,7 @@ public final class ActivationCodeRq implements Encodable2, Element {
             int i8;
             // Each case maps a field id to its wire tag and then writes the value. A tag is always
             // written before its value.
-            switch (entry.getFieldId()) {
+            switch (entry.getHash()) {
                 case -1842058026:
                     {
                         DataBuffer.dispatch(new Object[]{buffer, 3L}, -1172939656, 1172939670,

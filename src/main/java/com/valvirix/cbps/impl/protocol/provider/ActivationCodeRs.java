@@ -174,7 +174,7 @@ public final class ActivationCodeRs
 						TOKEN_REQUESTOR_ID);
 			} else if (key == 3) {
 				// The session key is read through the hex codec, unlike the two text fields.
-				JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{in, HexCodec2.INSTANCE}, -1199257055,
+				JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{in, HexCodec2.UPPER_HEX}, -1199257055,
 						1199257074, (int) System.currentTimeMillis());
 				PageCache.invoke(new Object[]{this.delegate, NEXT_SESSION_KEY, value}, 2116549048, -2116549025,
 						NEXT_SESSION_KEY);

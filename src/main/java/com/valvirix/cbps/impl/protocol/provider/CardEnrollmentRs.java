@@ -882,7 +882,7 @@ public final class CardEnrollmentRs implements Encodable2, Element {
                     DataBuffer.dispatch(new Object[]{buffer, 6L}, -1172939656, 1172939670,
                             System.identityHashCode(buffer));
                     // The session key uses a different codec selector than the four text fields.
-                    // This matches readFrom tag 6, which decodes with HexCodec2.DEFAULT.
+                    // This matches readFrom tag 6, which decodes with HexCodec2.UPPER_HEX.
                     MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326,
                             -307689326, System.identityHashCode(pair)), buffer}, 148616186, -148616183,
                             (int) System.currentTimeMillis());
@@ -1034,7 +1034,7 @@ public final class CardEnrollmentRs implements Encodable2, Element {
                 }
                 case 6: {
                     PageCache pages = this.inner;
-                    JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer, HexCodec2.DEFAULT},
+                    JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer, HexCodec2.UPPER_HEX},
                             -1199257055, 1199257074, (int) System.currentTimeMillis());
                     JsonValue previous = (JsonValue) PageCache.dispatch(new Object[]{pages, 80999923, value},
                             2116549048, -2116549025, 80999923);

@@ -282,14 +282,14 @@ public final class DeliverCodeRs implements Encodable2, Element {
     if (start % 2 == 0) {
       // count is read from the buffer before any field. Both branches make the same call and
       // differ only in the index they start from.
-      count = ((Integer)DataBuffer.invoke(
+      count = ((Integer)DataBuffer.dispatch(
                 new Object[] { buffer },
                 815120687,
                 -815120665,
                 System.identityHashCode(buffer))).intValue();
       index = 1;
     } else {
-      count = ((Integer)DataBuffer.invoke(
+      count = ((Integer)DataBuffer.dispatch(
                 new Object[] { buffer },
                 815120687,
                 -815120665,
@@ -319,7 +319,7 @@ public final class DeliverCodeRs implements Encodable2, Element {
           break;
         }
         stateCounter = (((newEnv | 33) << 1) - (newEnv ^ 33)) % 128;
-      } else if ((Boolean)DataBuffer.invoke(
+      } else if ((Boolean)DataBuffer.dispatch(
                      new Object[] { buffer },
                      -1014706746,
                      1014706759,
@@ -329,7 +329,7 @@ public final class DeliverCodeRs implements Encodable2, Element {
 
       // The tag is read as a long and narrowed to int, so only its low 32 bits choose the field;
       // 4294967297 becomes 1.
-      int type = (int)((Long)DataBuffer.invoke(
+      int type = (int)((Long)DataBuffer.dispatch(
                      new Object[] { buffer },
                      1223668793,
                      -1223668793,
@@ -345,7 +345,7 @@ public final class DeliverCodeRs implements Encodable2, Element {
           if (type == 3) {
             // Only the session key is decoded with the upper-case hex codec; tags 1 and 2 share a
             // single decode call that takes no codec.
-            JsonValue value = (JsonValue)MessageCodec2.invoke(
+            JsonValue value = (JsonValue)MessageCodec2.dispatch(
                                new Object[] { buffer, HexCodec2.UPPER_HEX },
                                -1199257055,
                                1199257074,
@@ -364,7 +364,7 @@ public final class DeliverCodeRs implements Encodable2, Element {
             stateMarker = ((temp4 & temp5) + (temp4 | temp5)) % 128;
           }
         } else {
-          JsonValue value = (JsonValue)MessageCodec2.invoke(
+          JsonValue value = (JsonValue)MessageCodec2.dispatch(
                              new Object[] { buffer },
                              -241019805,
                              241019823,
@@ -378,7 +378,7 @@ public final class DeliverCodeRs implements Encodable2, Element {
           stateCounter = ((checkResult2 & 31) + (checkResult2 | 31)) % 128;
         }
       } else {
-        JsonValue value = (JsonValue)MessageCodec2.invoke(
+        JsonValue value = (JsonValue)MessageCodec2.dispatch(
                            new Object[] { buffer },
                            -241019805,
                            241019823,
@@ -539,7 +539,7 @@ public final class DeliverCodeRs implements Encodable2, Element {
       // Entries are visited by position 0 to itemCount - 1, so fields go out in the delegate's own
       // order, not sorted by tag.
       TouchPair entry = (TouchPair)PageCache.invoke(new Object[] { delegate, i }, -476052109, 476052115, i);
-      int key = entry.fieldId();
+      int key = entry.getHash();
 
       // Keys map to wire tags as -1004478178 to 2, 80999923 to 3 and 1752981687 to 1. An entry
       // under any other key writes neither a tag nor a value.

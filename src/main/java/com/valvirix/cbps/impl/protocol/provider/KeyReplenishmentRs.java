@@ -125,7 +125,7 @@ public final class KeyReplenishmentRs implements Encodable2, Element {
                 case 4: {
                     // Only tag 4 is decoded with HexCodec2. writeTo encodes this field with its
                     // own encode call, and the two must stay paired.
-                    JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer, HexCodec2.INSTANCE},
+                    JsonValue value = (JsonValue) MessageCodec2.dispatch(new Object[]{buffer, HexCodec2.UPPER_HEX},
                             -1199257055, 1199257074, (int) System.currentTimeMillis());
                     JsonValue previous = (JsonValue) PageCache.invoke(new Object[]{this.delegate, 80999923, value},
                             2116549048, -2116549025, 80999923);

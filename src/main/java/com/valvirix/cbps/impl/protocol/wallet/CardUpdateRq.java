@@ -821,7 +821,7 @@ public final class CardUpdateRq implements Encodable2, Element {
             }
             TouchPair entry = (TouchPair) PageCache.dispatch(new Object[]{delegate, i6}, -476052109, 476052115, i6);
             // each field id is written with its numeric tag followed by its value
-            switch (entry.getKey()) {
+            switch (entry.getHash()) {
                 // Each tag written here must match the case number readFrom uses for the same key.
                 // Swapping one pair would load each value into the other field on reading.
                 case -1842058026:

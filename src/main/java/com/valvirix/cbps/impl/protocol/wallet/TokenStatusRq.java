@@ -294,31 +294,31 @@ public final class TokenStatusRq implements Encodable2, Element {
             // unique reference, 5 status.
             switch (cursor) {
                 case 1:
-                    PageCache.invoke(new Object[]{body, 1752981687, (JsonValue) MessageCodec2.invoke(
+                    PageCache.invoke(new Object[]{body, 1752981687, (JsonValue) MessageCodec2.dispatch(
                             new Object[]{buffer}, -241019805, 241019823, (int) System.currentTimeMillis())},
                             2116549048, -2116549025, 1752981687);
                     break;
 
                 case 2:
-                    PageCache.invoke(new Object[]{body, -1004478178, (JsonValue) MessageCodec2.invoke(
+                    PageCache.invoke(new Object[]{body, -1004478178, (JsonValue) MessageCodec2.dispatch(
                             new Object[]{buffer}, -241019805, 241019823, (int) System.currentTimeMillis())},
                             2116549048, -2116549025, -1004478178);
                     break;
 
                 case 3:
-                    PageCache.invoke(new Object[]{body, -1842058026, (JsonValue) MessageCodec2.invoke(
+                    PageCache.invoke(new Object[]{body, -1842058026, (JsonValue) MessageCodec2.dispatch(
                             new Object[]{buffer}, -241019805, 241019823, (int) System.currentTimeMillis())},
                             2116549048, -2116549025, -1842058026);
                     break;
 
                 case 4:
-                    PageCache.invoke(new Object[]{body, 1790522850, (JsonValue) MessageCodec2.invoke(
+                    PageCache.invoke(new Object[]{body, 1790522850, (JsonValue) MessageCodec2.dispatch(
                             new Object[]{buffer}, -241019805, 241019823, (int) System.currentTimeMillis())},
                             2116549048, -2116549025, 1790522850);
                     break;
 
                 case 5:
-                    final TokenStatus status0 = TokenStatus.byIndex((int) ((Long) DataBuffer.invoke(
+                    final TokenStatus status0 = TokenStatus.byIndex((int) ((Long) DataBuffer.dispatch(
                             new Object[]{buffer}, 1223668793, -1223668793, System.identityHashCode(buffer)))
                             .longValue());
 

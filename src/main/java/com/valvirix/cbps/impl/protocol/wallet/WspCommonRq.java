@@ -375,7 +375,7 @@ public final class WspCommonRq implements Encodable2, Element {
             // Each known field is written as its tag, passed as a long, followed by its encoded
             // value. A field whose id matches none of the three known ids is passed over without
             // writing anything.
-            int id = field.fieldId();
+            int id = field.getHash();
             if (id != -1842058026) {
                 if (id != -1004478178) {
                     if (id == 1752981687) {

@@ -821,7 +821,7 @@ public final class DeviceAppId implements Encodable2, Element {
             TouchPair touchPair = (TouchPair) PageCache.dispatch2(new Object[]{this.delegate, i4}, -476052109, 476052115, i4);
             // The field numbers written here must match the ones readFrom switches on: version 4,
             // app id 3, type 2, client id 5, device id 1.
-            switch (touchPair.getKey()) {
+            switch (touchPair.getHash()) {
                 case -1261995068: {
                     DataBuffer.dispatch(new Object[]{dataBuffer, 4L}, -1172939656, 1172939670, System.identityHashCode(dataBuffer));
                     // App type and app version use the same encoder, and app id and client id use

@@ -45,7 +45,7 @@ class IosInfo
     {
         // The count comes first; a negative value switches the loop below to reading until an end
         // marker instead of counting entries.
-        int n = ((java.lang.Integer) com.app.bytes.DataBuffer.invoke(
+        int n = ((java.lang.Integer) com.app.bytes.DataBuffer.dispatch(
             new java.lang.Object[]{input}, 815120687, -815120665, java.lang.System.identityHashCode(input)
         )).intValue();
         
@@ -55,14 +55,14 @@ class IosInfo
                 if(i >= n) {
                     return;
                 }
-            } else if((java.lang.Boolean) com.app.bytes.DataBuffer.invoke(
+            } else if((java.lang.Boolean) com.app.bytes.DataBuffer.dispatch(
                 new java.lang.Object[]{input}, -1014706746, 1014706759, java.lang.System.identityHashCode(input))) {
                 return;
             }
             
             // Keys are read as a long and narrowed to int, so only the low 32 bits are compared
             // against 1 and 2.
-            int key = (int) ((java.lang.Long) com.app.bytes.DataBuffer.invoke(
+            int key = (int) ((java.lang.Long) com.app.bytes.DataBuffer.dispatch(
                 new java.lang.Object[]{input}, 1223668793, -1223668793, java.lang.System.identityHashCode(input)
             )).longValue();
             
@@ -75,7 +75,7 @@ class IosInfo
                     new java.lang.Object[]{
                         this.delegate,
                         -1738333136,
-                        (com.app.bytes.JsonValue) com.app.bytes.MessageCodec2.execute(
+                        (com.app.bytes.JsonValue) com.app.bytes.MessageCodec2.dispatch(
                             new java.lang.Object[]{input}, -241019805, 241019823, (int) java.lang.System.currentTimeMillis()
                         )
                     },
@@ -86,7 +86,7 @@ class IosInfo
                     new java.lang.Object[]{
                         this.delegate,
                         -625913420,
-                        (com.app.bytes.JsonValue) com.app.bytes.MessageCodec2.execute(
+                        (com.app.bytes.JsonValue) com.app.bytes.MessageCodec2.dispatch(
                             new java.lang.Object[]{input}, -241019805, 241019823, (int) java.lang.System.currentTimeMillis()
                         )
                     },
@@ -107,9 +107,9 @@ class IosInfo
             new java.lang.Object[]{this.delegate}, 206574900, -206574866, java.lang.System.identityHashCode(this.delegate)
         )).intValue();
         if(n == 0x00) {
-            com.app.bytes.DataBuffer.invoke(new java.lang.Object[]{output, 0}, 2027605755, -2027605748, 0);
+            com.app.bytes.DataBuffer.dispatch(new java.lang.Object[]{output, 0}, 2027605755, -2027605748, 0);
         } else {
-            com.app.bytes.DataBuffer.invoke(
+            com.app.bytes.DataBuffer.dispatch(
                 new java.lang.Object[]{output}, 1208310311, -1208310305, java.lang.System.identityHashCode(output)
             );
             
@@ -124,12 +124,12 @@ class IosInfo
                 // User interface idiom is written with key 2, matching what readFrom expects for
                 // that field.
                 case -625913420:
-                    com.app.bytes.DataBuffer.invoke(
+                    com.app.bytes.DataBuffer.dispatch(
                         new java.lang.Object[]{output, 2L}, -1172939656, 1172939670, java.lang.System.identityHashCode(output)
                     );
-                    com.app.bytes.MessageCodec2.execute(
+                    com.app.bytes.MessageCodec2.dispatch(
                         new java.lang.Object[]{
-                            (com.app.bytes.JsonValue) com.app.bytes.TouchPair.resolve(
+                            (com.app.bytes.JsonValue) com.app.bytes.TouchPair.dispatchValue(
                                 new java.lang.Object[]{entry}, 307689326, -307689326, java.lang.System.identityHashCode(entry)
                             ),
                             output
@@ -140,12 +140,12 @@ class IosInfo
                 // System locale is written with key 1, matching what readFrom expects for that
                 // field.
                 case -1738333136:
-                    com.app.bytes.DataBuffer.invoke(
+                    com.app.bytes.DataBuffer.dispatch(
                         new java.lang.Object[]{output, 1L}, -1172939656, 1172939670, java.lang.System.identityHashCode(output)
                     );
-                    com.app.bytes.MessageCodec2.execute(
+                    com.app.bytes.MessageCodec2.dispatch(
                         new java.lang.Object[]{
-                            (com.app.bytes.JsonValue) com.app.bytes.TouchPair.resolve(
+                            (com.app.bytes.JsonValue) com.app.bytes.TouchPair.dispatchValue(
                                 new java.lang.Object[]{entry}, 307689326, -307689326, java.lang.System.identityHashCode(entry)
                             ),
                             output
@@ -156,7 +156,7 @@ class IosInfo
                 }
             }
             
-            com.app.bytes.DataBuffer.invoke(
+            com.app.bytes.DataBuffer.dispatch(
                 new java.lang.Object[]{output}, -1564088360, 1564088362, java.lang.System.identityHashCode(output)
             );
         }

@@ -1096,7 +1096,7 @@ public final class HceCbpsCard implements Encodable2, Element {
                                                         // string fields.
                                                         DataBuffer.dispatch(new Object[]{buffer, 9L}, -1172939656, 1172939670,
                                                                 System.identityHashCode(buffer));
-                                                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(
+                                                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(
                                                                 new Object[]{pair}, 307689326, -307689326,
                                                                 System.identityHashCode(pair)), buffer},
                                                                 1204756384, -1204756363,
@@ -1110,7 +1110,7 @@ public final class HceCbpsCard implements Encodable2, Element {
                                                     // own matching pair.
                                                     DataBuffer.dispatch(new Object[]{buffer, 8L}, -1172939656, 1172939670,
                                                             System.identityHashCode(buffer));
-                                                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(
+                                                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(
                                                             new Object[]{pair}, 307689326, -307689326,
                                                             System.identityHashCode(pair)), buffer}, 398408985,
                                                             -398408968, (int) System.currentTimeMillis());
@@ -1121,7 +1121,7 @@ public final class HceCbpsCard implements Encodable2, Element {
                                                 }
                                                 DataBuffer.dispatch(new Object[]{buffer, 1L}, -1172939656, 1172939670,
                                                         System.identityHashCode(buffer));
-                                                MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(
+                                                MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(
                                                         new Object[]{pair}, 307689326, -307689326,
                                                         System.identityHashCode(pair)), buffer}, 1204756384, -1204756363,
                                                         (int) System.currentTimeMillis());
@@ -1133,7 +1133,7 @@ public final class HceCbpsCard implements Encodable2, Element {
                                             }
                                             DataBuffer.dispatch(new Object[]{buffer, 7L}, -1172939656, 1172939670,
                                                     System.identityHashCode(buffer));
-                                            MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatch(
+                                            MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(
                                                     new Object[]{pair}, 307689326, -307689326,
                                                     System.identityHashCode(pair)), buffer}, 398408985, -398408968,
                                                     (int) System.currentTimeMillis());

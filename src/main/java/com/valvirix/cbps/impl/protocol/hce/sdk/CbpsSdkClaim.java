@@ -314,7 +314,7 @@ public final class CbpsSdkClaim implements Encodable2, Element {
         // tags in any order.
         for (int i = 0; i < intValue; i++) {
             TouchPair pair = (TouchPair) PageCache.dispatch2(new Object[]{this.delegate, i}, -476052109, 476052115, i);
-            switch (pair.getKey()) {
+            switch (pair.getHash()) {
                 case -1041148776:
                     DataBuffer.dispatch(new Object[]{stream, 7L}, -1172939656, 1172939670, System.identityHashCode(stream));
                     MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326, System.identityHashCode(pair)), stream}, 1204756384, -1204756363, (int) System.currentTimeMillis());

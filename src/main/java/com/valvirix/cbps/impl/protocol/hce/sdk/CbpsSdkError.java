@@ -455,7 +455,7 @@ public final class CbpsSdkError
                     // same state key.
                     DataBuffer.dispatch( new Object[]{ output, 2L }, -1172939656, 1172939670,
                         System.identityHashCode( output ) );
-                    MessageCodec2.dispatch( new Object[]{ ( JsonValue )TouchPair.dispatch( new Object[]{ pair },
+                    MessageCodec2.dispatch( new Object[]{ ( JsonValue )TouchPair.dispatchValue( new Object[]{ pair },
                         307689326, -307689326, System.identityHashCode( pair ) ), output }, 1204756384,
                         -1204756363, ( int )System.currentTimeMillis() );
                     sequenceB = ( sequenceA + 103 ) % 128;
@@ -464,7 +464,7 @@ public final class CbpsSdkError
                     // The code field goes out under wire key 1.
                     DataBuffer.dispatch( new Object[]{ output, 1L }, -1172939656, 1172939670,
                         System.identityHashCode( output ) );
-                    MessageCodec2.dispatch( new Object[]{ ( JsonValue )TouchPair.dispatch( new Object[]{ pair },
+                    MessageCodec2.dispatch( new Object[]{ ( JsonValue )TouchPair.dispatchValue( new Object[]{ pair },
                         307689326, -307689326, System.identityHashCode( pair ) ), output }, 1204756384,
                         -1204756363, ( int )System.currentTimeMillis() );
                     sequenceA = ( sequenceB + 3 ) % 128;
@@ -473,7 +473,7 @@ public final class CbpsSdkError
                     // The stack field goes out under wire key 3.
                     DataBuffer.dispatch( new Object[]{ output, 3L }, -1172939656, 1172939670,
                         System.identityHashCode( output ) );
-                    MessageCodec2.dispatch( new Object[]{ ( JsonValue )TouchPair.dispatch( new Object[]{ pair },
+                    MessageCodec2.dispatch( new Object[]{ ( JsonValue )TouchPair.dispatchValue( new Object[]{ pair },
                         307689326, -307689326, System.identityHashCode( pair ) ), output }, 1204756384,
                         -1204756363, ( int )System.currentTimeMillis() );
                     sequenceB = ( sequenceA + 119 ) % 128;

@@ -1072,7 +1072,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                 // the field still counts toward the total.
                 case 1:
                     {
-                        CbpsSdkClaimType type = CbpsSdkClaimType.byIndex((int) ((Long) DataBuffer.dispatchBuffer(
+                        CbpsSdkClaimType type = CbpsSdkClaimType.byIndex((int) ((Long) DataBuffer.dispatch(
                                 new Object[]{buffer}, 1223668793, -1223668793, System.identityHashCode(buffer)))
                                 .longValue());
                         if (type != null) {
@@ -1097,7 +1097,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                 // its name(), which is what optError expects.
                 case 2:
                     {
-                        CbpsSdkClaimError e = CbpsSdkClaimError.byIndex((int) ((Long) DataBuffer.dispatchBuffer(
+                        CbpsSdkClaimError e = CbpsSdkClaimError.byIndex((int) ((Long) DataBuffer.dispatch(
                                 new Object[]{buffer}, 1223668793, -1223668793, System.identityHashCode(buffer)))
                                 .longValue());
                         if (e != null) {
@@ -1238,7 +1238,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                 // dropped.
                 case 12:
                     {
-                        TokenStatus status = TokenStatus.byIndex((int) ((Long) DataBuffer.dispatchBuffer(
+                        TokenStatus status = TokenStatus.byIndex((int) ((Long) DataBuffer.dispatch(
                                 new Object[]{buffer}, 1223668793, -1223668793, System.identityHashCode(buffer)))
                                 .longValue());
                         if (status != null) {
@@ -1701,7 +1701,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
             int i14;
             // Entries are matched by their int key. A key not listed here falls to default and
             // writes nothing, not even a tag.
-            switch (pair.getKey()) {
+            switch (pair.getHash()) {
                 // The page holds the status as the int from name(), but the stream carries
                 // index(). byName turns the stored int back into the enum first, and readFrom's
                 // byIndex reverses the step. If no TokenStatus matches, neither the tag nor the
@@ -1936,7 +1936,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                     {
                         JsonValue value = (JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326,
                                 System.identityHashCode(pair));
-                        CbpsSdkClaimError e = CbpsSdkClaimError.byName(((Integer) JsonValue.dispatchValue(
+                        CbpsSdkClaimError e = CbpsSdkClaimError.byName(((Integer) JsonValue.dispatch(
                                 new Object[]{value}, 133283821, -133283820, System.identityHashCode(value)))
                                 .intValue());
                         if (e != null) {
@@ -1972,7 +1972,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
                     {
                         JsonValue value = (JsonValue) TouchPair.dispatchValue(new Object[]{pair}, 307689326, -307689326,
                                 System.identityHashCode(pair));
-                        CbpsSdkClaimType type = CbpsSdkClaimType.byName(((Integer) JsonValue.dispatchValue(
+                        CbpsSdkClaimType type = CbpsSdkClaimType.byName(((Integer) JsonValue.dispatch(
                                 new Object[]{value}, 133283821, -133283820, System.identityHashCode(value)))
                                 .intValue());
                         if (type != null) {
