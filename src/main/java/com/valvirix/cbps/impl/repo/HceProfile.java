@@ -212,7 +212,7 @@ public final class HceProfile implements Encodable2, Element {
             TouchPair entry = (TouchPair)PageCache.dispatch2(new Object[]{this.store, Integer.valueOf(index)}, -476052109, 476052115, index);
             // The case labels are the field keys, each mapped to its wire tag. An entry under any
             // other key writes nothing but still advances the index.
-            switch(entry.hash()) {
+            switch(entry.getHash()) {
             case -1563803460:
                DataBuffer.dispatch(new Object[]{to, Long.valueOf(4L)}, -1172939656, 1172939670, System.identityHashCode(to));
                MessageCodec2.dispatch(new Object[]{(JsonValue)TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326, System.identityHashCode(entry)), to}, 1204756384, -1204756363, (int)System.currentTimeMillis());

@@ -356,7 +356,7 @@ public final class HceProperties implements Encodable2, Element {
 
     /**
      * Returns null when no Profile entry is stored. Otherwise it decodes the stored JsonValue into
-     * a new HceProfile built on PageCache.DEFAULT, using the session.
+     * a new HceProfile built on PageCache.EMPTY, using the session.
      */
     public final HceProfile optProfile(CipherSession session) {
         int counter = HceProperties.secondaryCounter;
@@ -380,7 +380,7 @@ public final class HceProperties implements Encodable2, Element {
         // The codec receives the stored value, an empty target profile and the session, in that
         // order.
         HceProfile profile = (HceProfile) (Element) MessageCodec2.dispatch(
-                new Object[]{value, new HceProfile(PageCache.DEFAULT), session},
+                new Object[]{value, new HceProfile(PageCache.EMPTY), session},
                 -440056166, 440056175, (int) System.currentTimeMillis());
         int i1 = HceProperties.secondaryCounter + 59;
         primaryCounter = i1 % 128;

@@ -463,7 +463,7 @@ public final class CardInfo implements Encodable2, Element {
             int i5 = ((i3 & 0x77 | i4) << 1) - i4;
             state = i5 % 128;
             if (i5 % 2 != 0) {
-                ((TouchPair) PageCache.dispatch(new Object[]{this.cache, i2}, -476052109, 476052115, i2)).fieldId();
+                ((TouchPair) PageCache.dispatch(new Object[]{this.cache, i2}, -476052109, 476052115, i2)).getHash();
                 throw null;
             }
             TouchPair entry = (TouchPair) PageCache.dispatch(new Object[]{this.cache, i2}, -476052109, 476052115, i2);

@@ -206,7 +206,7 @@ public final class DigitalEnvelope implements Encodable2, Element {
         int guard = lastGuard;
         guardCounter = (((guard | 0x46) << 1) - (guard ^ 0x46) - 1) % 128;
         // Returns the live map, not a snapshot, so callers can change this envelope through it.
-        PageCache dataList = jsonFields();
+        PageCache dataList = jsonObject();
         int guardAfter = lastGuard;
         int common = guardAfter & 0x3f;
         int combined = guardAfter ^ 0x3f | common;
@@ -572,7 +572,7 @@ public final class DigitalEnvelope implements Encodable2, Element {
     /**
      * Returns the same map instance that backs this envelope.
      */
-    public final PageCache jsonFields() {
+    public final PageCache jsonObject() {
         int guard = lastGuard;
         PageCache fields = this.envelopeData;
         int common = guard & 0x67;

@@ -696,9 +696,9 @@ public final class QrPayload implements Encodable2, Element {
     public final JsonValue json() {
         int state = guardTally;
         guardCounter = ((state & 0x41) + (state | 0x41)) % 128;
-        // The counter writes around this call do not change the result. Whatever jsonPage()
+        // The counter writes around this call do not change the result. Whatever json_2()
         // returns is handed back as the JsonValue.
-        PageCache jp = jsonPage();
+        PageCache jp = json_2();
         int next = guardTally + 38;
         // ~next + (next << 1) equals next - 1, so guardCounter becomes guardTally + 37 modulo 128.
         guardCounter = (~next + (next << 1)) % 128;

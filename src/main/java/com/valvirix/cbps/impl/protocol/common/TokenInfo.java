@@ -660,7 +660,7 @@ public final class TokenInfo implements Encodable2, Element {
 			// The field numbers written here must stay equal to the cases in readFrom, or a
 			// written token cannot be read back into the same key. Fields go out in the cache's
 			// index order, not in field-number order.
-			switch (entry.type()) {
+			switch (entry.getHash()) {
 			case -270556199: {
 				DataBuffer.dispatch(new Object[] { out, 4L }, -1172939656, 1172939670, System.identityHashCode(out));
 				MessageCodec2.dispatch(new Object[] { (JsonValue) TouchPair.dispatchValue(new Object[] { entry }, 307689326,

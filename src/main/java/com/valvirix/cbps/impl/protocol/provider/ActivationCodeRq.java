@@ -169,7 +169,7 @@ public final class ActivationCodeRq implements Encodable2, Element {
     public final DigitalEnvelope getEncActivationMethod() {
         // Fetches the record through getRecord and always wraps it in a new DigitalEnvelope.
         // optEncActivationMethod, by contrast, returns null when no record is stored.
-        PageCache record = inner.getRecord(1048672853);
+        PageCache record = inner.getOrCreate(1048672853);
         DigitalEnvelope envelope = new DigitalEnvelope(record);
         int seed = flowSeed;
         int i = seed & 0x43;
@@ -600,7 +600,7 @@ public final class ActivationCodeRq implements Encodable2, Element {
             flowSeed = (flowState + 5) % 128;
         } else {
             // Stores the envelope's own record rather than the envelope object.
-            record = envelope.json_2();
+            record = envelope.jsonObject();
             int i3 = flowState;
             flowSeed = (((i3 ^ 0x4f | i3 & 0x4f) << 1) - (~i3 & 0x4f | i3 & ~0x4f)) % 128;
         }
@@ -699,7 +699,7 @@ public final class ActivationCodeRq implements Encodable2, Element {
             flowSeed = i7 % 128;
             if (i7 % 2 == 0) {
                 ((TouchPair) PageCache.dispatch(new Object[]{this.inner, index}, -476052109, 476052115, index))
-                        .getFieldId();
+                        .getHash();
                 throw null;
             }
             TouchPair entry = (TouchPair) PageCache.dispatch(new Object[]{this.inner, index}, -476052109, 476052115,

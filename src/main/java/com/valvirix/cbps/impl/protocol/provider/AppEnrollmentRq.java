@@ -107,7 +107,7 @@ public final class AppEnrollmentRq implements Encodable2, Element {
      * that record to decode tag 5 into.
      */
     public final DigitalEnvelope getEncDeviceInfo() {
-        PageCache cache = payload.getRecord(-786393671);
+        PageCache cache = payload.getOrCreate(-786393671);
         DigitalEnvelope digitalEnvelope = new DigitalEnvelope(cache);
         int i = dispatchCursor;
         dispatchToken = ((i ^ 93) + ((i & 93) << 1)) % 128;

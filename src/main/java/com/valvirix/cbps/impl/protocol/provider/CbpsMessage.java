@@ -305,7 +305,7 @@ public final class CbpsMessage implements Encodable2, Element {
 					476052115, i4);
 			// Only pairs whose hash equals 1752981687 are written. Each is preceded by the tag 1L,
 			// which is the tag readFrom checks for, so other pairs are dropped on the round trip.
-			if (touchPair.hash() == 1752981687) {
+			if (touchPair.getHash() == 1752981687) {
 				DataBuffer.dispatch(new Object[]{dataBuffer, 1L}, -1172939656, 1172939670,
 						System.identityHashCode(dataBuffer));
 				MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{touchPair}, 307689326,

@@ -588,7 +588,7 @@ public final class DeliverCodeRq implements Encodable2, Element {
             dispatchCounter = i % 128;
         } else {
             // Stores whatever the envelope's json_2() returns under the envelope key.
-            envelopeData = digitalEnvelope.json_2();
+            envelopeData = digitalEnvelope.jsonObject();
             dispatchCounter = (branchCounter + 55) % 128;
         }
         JsonValue rawValue = (JsonValue) PageCache.dispatch2(new Object[]{delegate, -1383363011, envelopeData}, 2116549048, -2116549025,

@@ -532,7 +532,7 @@ public final class DeliverCodeRs implements Encodable2, Element {
       stateCounter = temp12 % 128;
 
       if (temp12 % 2 == 0) {
-        ((TouchPair)PageCache.invoke(new Object[] { delegate, i }, -476052109, 476052115, i)).fieldId();
+        ((TouchPair)PageCache.invoke(new Object[] { delegate, i }, -476052109, 476052115, i)).getHash();
         throw null;
       }
 

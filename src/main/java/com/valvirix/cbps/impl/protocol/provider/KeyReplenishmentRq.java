@@ -237,7 +237,7 @@ public final class KeyReplenishmentRq implements Encodable2, Element {
     public void setEncLastAtc(final DigitalEnvelope encLastAtc) {
         // A null envelope stores null under the field's key. Otherwise the envelope's own payload
         // is stored.
-        PageCache.dispatch2(new Object[] { payload, 823578326, (encLastAtc == null) ? null : encLastAtc.json_2() },
+        PageCache.dispatch2(new Object[] { payload, 823578326, (encLastAtc == null) ? null : encLastAtc.jsonObject() },
             2116549048, -2116549025, 823578326);
     }
 

@@ -623,7 +623,7 @@ public final class KeyReplenishmentRs implements Encodable2, Element {
 
             value = null;
         } else {
-            value = encSukSet.asPageCache();
+            value = encSukSet.jsonObject();
             stateB = (stateA + 79) % 128;
 
         }

@@ -157,7 +157,7 @@ Element {
     public final PaymentData getPaymentData() {
         // Goes through requireObject on the payment-data key. optPaymentData returns null when
         // that key holds nothing.
-        PageCache pageCache = delegate.requireObject(1815158288);
+        PageCache pageCache = delegate.getOrCreate(1815158288);
         PaymentData data = new PaymentData(pageCache);
         flowCounter = (shadowCounter + 3) % 128;
         return data;

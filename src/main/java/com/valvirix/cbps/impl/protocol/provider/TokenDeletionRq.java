@@ -419,7 +419,7 @@ public final class TokenDeletionRq implements Encodable2, Element {
             lastState = ((i8 ^ 63) + ((i8 & 63) << 1)) % 128;
             // Entries are written in the cache's index order, from 0 to count - 1.
             TouchPair pairVar = (TouchPair) PageCache.dispatch(new Object[]{this.payload, i7}, -476052109, 476052115, i7);
-            int key = pairVar.key();
+            int key = pairVar.getHash();
             // Written tag: 1 trace, 2 token requestor id, 3 token unique reference.
             if (key != -1004478178) {
                 // Entries under any other key write nothing, not even a tag.

@@ -406,7 +406,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 			flowSeed = iy % 128;
 			var2 = null;
 		} else {
-			var2 = value.jsonObject();
+			var2 = value.jsonCache();
 			int iy = flowIndex + 13;
 			flowSeed = iy % 128;
 		}

@@ -816,7 +816,7 @@ public final class CardUpdateRq implements Encodable2, Element {
             int i7 = (step ^ 0x21) + ((step & 0x21) << 1);
             flowCounter = i7 % 128;
             if (i7 % 2 != 0) {
-                ((TouchPair) PageCache.dispatch(new Object[]{delegate, i6}, -476052109, 476052115, i6)).getKey();
+                ((TouchPair) PageCache.dispatch(new Object[]{delegate, i6}, -476052109, 476052115, i6)).getHash();
                 throw null;
             }
             TouchPair entry = (TouchPair) PageCache.dispatch(new Object[]{delegate, i6}, -476052109, 476052115, i6);

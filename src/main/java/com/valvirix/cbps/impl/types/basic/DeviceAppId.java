@@ -191,7 +191,7 @@ public final class DeviceAppId implements Encodable2, Element {
      * optDeviceId is the form that returns null.
      */
     public final DeviceId getDeviceId() {
-        PageCache pageCache = this.delegate.getObject(1678673211);
+        PageCache pageCache = this.delegate.getOrCreate(1678673211);
         DeviceId deviceId = new DeviceId(pageCache);
         int i = currentState;
         nextState = (((i | 95) << 1) - (i ^ 95)) % 128;
@@ -724,7 +724,7 @@ public final class DeviceAppId implements Encodable2, Element {
 
     /**
      * A null deviceId stores null under the device id key. Otherwise the value stored is
-     * deviceId.delegate().
+     * deviceId.jsonData().
      */
     public final void setDeviceId(DeviceId deviceId) {
         int i = nextState;
@@ -738,7 +738,7 @@ public final class DeviceAppId implements Encodable2, Element {
                 pageCache = this.delegate;
                 int i4 = 19 / 0;
                 if (deviceId != null) {
-                    value = deviceId.delegate();
+                    value = deviceId.jsonData();
                     int i5 = currentState;
                     nextState = (-2 - ~(((i5 | 6) << 1) - (i5 ^ 6))) % 128;
                     break resolved;
@@ -746,7 +746,7 @@ public final class DeviceAppId implements Encodable2, Element {
             } else {
                 pageCache = this.delegate;
                 if (deviceId != null) {
-                    value = deviceId.delegate();
+                    value = deviceId.jsonData();
                     int i5 = currentState;
                     nextState = (-2 - ~(((i5 | 6) << 1) - (i5 ^ 6))) % 128;
                     break resolved;

@@ -113,7 +113,7 @@ public final class HceCbpsProfile implements Encodable2, Element {
      * return the same object.
      */
     public final ListCodec<HceCbpsCard> getCards() {
-        ListCodec cards = new ListCodec<>(backing, -993875253, new HceCbpsCard(PageCache.DEFAULT));
+        ListCodec cards = new ListCodec<>(backing, -993875253, new HceCbpsCard(PageCache.EMPTY));
         int guard = HceCbpsProfile.sequenceGuard;
         sequenceToken = ((guard ^ 0x1d) + ((guard & 0x1d) << 1)) % 128;
         return cards;
@@ -566,7 +566,7 @@ public final class HceCbpsProfile implements Encodable2, Element {
                         if (cards != null) {
                             DataBuffer.dispatch(new Object[]{stream, 1L}, -1172939656, 1172939670,
                                     System.identityHashCode(stream));
-                            new ListCodec<>(cards, new HceCbpsCard(PageCache.DEFAULT)).writeTo(stream);
+                            new ListCodec<>(cards, new HceCbpsCard(PageCache.EMPTY)).writeTo(stream);
                             int i4 = sequenceToken;
                             int i5 = i4 & 0x63;
                             int i6 = i4 ^ 0x63 | i5;

@@ -853,7 +853,7 @@ public final class HceResponse implements Encodable2, Element {
             // -1344709797 as 3, 858062460 as 4, -1107683166 as 5, -617910646 as 6, 2114948387 as 9
             // and -332908308 as 10. The case labels in readFrom use the same numbers, so changing
             // a tag on one side stops a written response from reading back into the same field.
-            switch (entry.key()) {
+            switch (entry.getHash()) {
                 case -1344709797:
                     {
                         DataBuffer.dispatch(new Object[]{dataBuffer, 3L}, -1172939656, 1172939670,

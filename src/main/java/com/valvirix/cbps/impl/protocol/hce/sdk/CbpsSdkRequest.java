@@ -1531,7 +1531,7 @@ public final class CbpsSdkRequest implements Encodable2, Element {
             flowCounter = ((i5 ^ i6) + ((i5 & i6) << 1)) % 128;
             value2 = null;
         } else {
-            value2 = value.asPageCache();
+            value2 = value.delegate();
             int state1 = flowState;
             flowCounter = (((state1 ^ 0x53 | state1 & 0x53) << 1) - (0x53 & ~state1 | state1 & ~0x53))
                     % 128;
@@ -1563,7 +1563,7 @@ public final class CbpsSdkRequest implements Encodable2, Element {
                     % 128) + 59) % 128;
             nextPageId = null;
         } else {
-            nextPageId = value.asPageCache();
+            nextPageId = value.getHandle();
             int i3 = flowCounter;
             flowState = (-2 - ~((i3 ^ 0x68) + ((i3 & 0x68) << 1))) % 128;
         }

@@ -1690,7 +1690,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
             int i9 = (i8 & ~0x71 | ~i8 & 0x71) + ((i8 & 0x71) << 1);
             stateSeed = i9 % 128;
             if (i9 % 2 != 0) {
-                ((TouchPair) PageCache.dispatch(new Object[]{payload, i7}, -476052109, 476052115, i7)).getKey();
+                ((TouchPair) PageCache.dispatch(new Object[]{payload, i7}, -476052109, 476052115, i7)).getHash();
                 throw null;
             }
             TouchPair pair = (TouchPair) PageCache.dispatch(new Object[]{payload, i7}, -476052109, 476052115, i7);
