@@ -144,7 +144,7 @@ public final class TokenHistory
 			{
 				var pair = (TouchPair)PageCache.invoke(new Object[]{this.store, at}, -476052109, 476052115, at);
 				// Keys other than LOGS are not written.
-				switch (pair.key())
+				switch (pair.getHash())
 				{
 					case TokenHistory.LOGS:
 						{
@@ -214,7 +214,7 @@ public final class TokenHistory
 		}
 		else
 		{
-			elements = entries.getElements();
+			elements = entries.getList();
 		}
 		PageCache.invoke(new Object[]{this.store, TokenHistory.LOGS, elements}, 2116549048, -2116549025, TokenHistory.LOGS);
 	}

@@ -698,7 +698,7 @@ public final class ErrorResponse implements Encodable2, Element {
             int current = lastState;
             state = ((current ^ 83) + ((current & 83) << 1)) % 128;
         } else {
-            elements = result.getElements();
+            elements = result.getList();
             int current = lastState;
             int i42 = current & 67;
             state = (i42 - ~(current ^ 67 | i42) - 1) % 128;

@@ -610,7 +610,7 @@ Element {
                 throw null;
             }
         } else {
-            elementList = listMessage.getElementList();
+            elementList = listMessage.getList();
             int latest = previousState;
             state = ((latest ^ 0x33) + ((latest & 0x33) << 1)) % 128;
         }

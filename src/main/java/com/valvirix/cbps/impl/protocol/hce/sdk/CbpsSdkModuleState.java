@@ -333,7 +333,7 @@ public final class CbpsSdkModuleState implements Encodable2, Element {
             identityHashCode = ((i6 ^ i7) + ((i6 & i7) << 1)) % 128;
             elementList = null;
         } else {
-            elementList = messages.getElements();
+            elementList = messages.getList();
             identityHashCode = (identityHashCode2 + 5) % 128;
         }
         JsonValue componentType = (JsonValue) PageCache.dispatch2(new Object[]{cache, -321705280, elementList}, 2116549048, -2116549025, -321705280);
