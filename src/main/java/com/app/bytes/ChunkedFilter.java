@@ -9,7 +9,7 @@ import java.util.Objects;
  * A filter that keeps a keyed collection of elements built by the delegate, read and written as
  * key bytes followed by each element's encoding.
  */
-public class ChunkedFilter<T extends Element<T, PageCache>> extends
+public class ChunkedFilter<T extends Element> extends
 		AbstractCodec implements Element {
 
 	// state counters, updated on every call; an odd or even value picks a trap branch
