@@ -22,6 +22,13 @@ public final class StreamSession extends AbstractCursor {
                 1541665611, (int) System.currentTimeMillis());
     }
 
+    /**
+     * Keyed entry (keys summing to 3): hasNext of the session in args[0].
+     */
+    static Object dispatch(Object[] args, int first, int second, int third) {
+        return ((StreamSession) args[0]).hasNext();
+    }
+
     public final boolean hasNext() {
         return this.source.isEmpty();
     }
