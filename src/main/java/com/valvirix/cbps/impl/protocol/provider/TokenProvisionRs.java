@@ -406,7 +406,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 			flowSeed = iy % 128;
 			var2 = null;
 		} else {
-			var2 = value.jsonObject();
+			var2 = value.jsonCache();
 			int iy = flowIndex + 13;
 			flowSeed = iy % 128;
 		}
@@ -1204,7 +1204,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 		PageCache var = this.provisionData;
 		ElementList var2;
 		if (value != null) {
-			var2 = value.getElementList();
+			var2 = value.getList();
 			int iy = flowIndex + 37;
 			flowSeed = iy % 128;
 		} else {
