@@ -512,7 +512,7 @@ class TspSupport {
                     // The card gets its data key through a supplier that calls readDataKey, which
                     // returns null when that keystore check fails at the time of use.
                     TapAndGoCard card = new TapAndGoCard(tokenId, token, () -> support.readDataKey());
-                    final ApduFilter filter = new TokenApduFilter(this, card, repository, card, tokenId, token,
+                    final ApduFilter filter = new TspSupport_1(this, card, repository, card, tokenId, token,
                             batch);
                     final DecryptingStream random = batch.random();
                     final CvmResetWindow cvmWindow = lite.cvmResetWindow();
