@@ -13,6 +13,8 @@ public final class CipherState {
 
     public int index;
 
+    public int key;
+
     public static char[] prepare(long key, char[] data, int shift) {
         throw new IllegalStateException("hidden method table not available");
     }

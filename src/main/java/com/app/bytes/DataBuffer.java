@@ -13,7 +13,7 @@ public class DataBuffer {
     private static Object reset(Object[] parameters) {
         DataBuffer self = (DataBuffer) parameters[0];
         rotationB = (rotationA + 95) % 128;
-        PacketBuffer.invoke(new Object[]{self.engine, 255}, 1117947646, -1117947645, 255);
+        PacketBuffer.dispatch(new Object[]{self.engine, 255}, 1117947646, -1117947645, 255);
         int next = rotationB + 115;
         rotationA = next % 128;
         if (next % 2 != 0) {
@@ -41,7 +41,7 @@ public class DataBuffer {
         int TAG = ((Number) parameters[1]).intValue();
         rotationB = (rotationA + 125) % 128;
         PacketBuffer buf = self.engine;
-        int h = ((Integer) PacketBuffer.invoke(new Object[]{buf}, 487004211, -487004204, System.identityHashCode(buf))).intValue();
+        int h = ((Integer) PacketBuffer.dispatch(new Object[]{buf}, 487004211, -487004204, System.identityHashCode(buf))).intValue();
         if (h >> 5 != TAG) {
             throw new CodecException();
         }
@@ -68,7 +68,7 @@ public class DataBuffer {
             // Maps 24..27 to a byte count: 24 gives 1, 25 gives 2, 26 gives 4, 27 gives 8.
             int fn = low - 24;
             int n = 1 << fn;
-            long val = ((Long) PacketBuffer.invoke(new Object[]{self.engine, n}, 7890433, -7890433, n))
+            long val = ((Long) PacketBuffer.dispatch(new Object[]{self.engine, n}, 7890433, -7890433, n))
                     .longValue();
             int next = rotationB + 69;
             rotationA = next % 128;
@@ -139,7 +139,7 @@ public class DataBuffer {
                         byteSize = 61;
                     }
                     dispatch(new Object[]{self, 2, 8L}, -1171035931, 1171035943, 2);
-                    PacketBuffer.invoke(new Object[]{self.engine, off, byteSize}, -160930881, 160930893, byteSize);
+                    PacketBuffer.dispatch(new Object[]{self.engine, off, byteSize}, -160930881, 160930893, byteSize);
                     rotationA = (rotationB + 27) % 128;
                     return null;
                 }
@@ -160,7 +160,7 @@ public class DataBuffer {
                 {
                     DataBuffer self = (DataBuffer) parameters[0];
                     rotationA = (rotationB + 15) % 128;
-                    PacketBuffer.invoke(new Object[]{self.engine, 191}, 1117947646, -1117947645, 191);
+                    PacketBuffer.dispatch(new Object[]{self.engine, 191}, 1117947646, -1117947645, 191);
                     rotationA = (rotationB + 17) % 128;
                     return null;
                 }
@@ -185,7 +185,7 @@ public class DataBuffer {
                     int len = ((Number) parameters[2]).intValue();
                     rotationB = (rotationA + 37) % 128;
                     dispatch(new Object[]{self, 2, (long) len}, -1171035931, 1171035943, 2);
-                    PacketBuffer.invoke(new Object[]{self.engine, arr, 0, len}, 1771245545, -1771245531, 0);
+                    PacketBuffer.dispatch(new Object[]{self.engine, arr, 0, len}, 1771245545, -1771245531, 0);
                     rotationA = (rotationB + 11) % 128;
                     return null;
                 }
@@ -205,10 +205,10 @@ public class DataBuffer {
                     int next = rotationB + 57;
                     rotationA = next % 128;
                     int expected = next % 2 != 0 ? 4815 : 255;
-                    int marker = ((Integer) PacketBuffer.invoke(new Object[]{self.engine}, -478169065, 478169073,
+                    int marker = ((Integer) PacketBuffer.dispatch(new Object[]{self.engine}, -478169065, 478169073,
                             System.identityHashCode(self.engine))).intValue();
                     if (marker == expected) {
-                        PacketBuffer.invoke(new Object[]{self.engine, 1}, -1006039500, 1006039511, 1);
+                        PacketBuffer.dispatch(new Object[]{self.engine, 1}, -1006039500, 1006039511, 1);
                         rotationA = (rotationB + 27) % 128;
                         return true;
                     }
@@ -240,7 +240,7 @@ public class DataBuffer {
                     if (8 != ((Long) dispatch(new Object[]{self, 2}, -872803909, 872803912, 2)).intValue()) {
                         throw new CodecException();
                     }
-                    long r = ((Long) PacketBuffer.invoke(new Object[]{self.engine, 8}, 7890433, -7890433, 8))
+                    long r = ((Long) PacketBuffer.dispatch(new Object[]{self.engine, 8}, 7890433, -7890433, 8))
                             .longValue();
                     rotationB = (rotationA + 123) % 128;
                     return r;
@@ -269,10 +269,10 @@ public class DataBuffer {
                     rotationB = next % 128;
                     if (next % 2 == 0) {
                         dispatch(new Object[]{self, 2, (long) len}, -1171035931, 1171035943, 2);
-                        PacketBuffer.invoke(new Object[]{self.engine, arr, start, len}, 1771245545, -1771245531, start);
+                        PacketBuffer.dispatch(new Object[]{self.engine, arr, start, len}, 1771245545, -1771245531, start);
                     } else {
                         dispatch(new Object[]{self, 3, (long) len}, -1171035931, 1171035943, 3);
-                        PacketBuffer.invoke(new Object[]{self.engine, arr, start, len}, 1771245545, -1771245531, start);
+                        PacketBuffer.dispatch(new Object[]{self.engine, arr, start, len}, 1771245545, -1771245531, start);
                     }
                     return null;
                 }
@@ -305,7 +305,7 @@ public class DataBuffer {
         DataBuffer self = (DataBuffer) parameters[0];
         rotationA = (rotationB + 85) % 128;
         int len = (int) ((Long) dispatch(new Object[]{self, 3}, -872803909, 872803912, 3)).longValue();
-        byte[] arr = (byte[]) PacketBuffer.invoke(new Object[]{self.engine, len}, -1836152886, 1836152899, len);
+        byte[] arr = (byte[]) PacketBuffer.dispatch(new Object[]{self.engine, len}, -1836152886, 1836152899, len);
         int next = rotationA + 61;
         rotationB = next % 128;
         if (next % 2 == 0) {
@@ -338,7 +338,7 @@ public class DataBuffer {
         DataBuffer self = (DataBuffer) parameters[0];
         rotationA = (rotationB + 89) % 128;
         int len = (int) ((Long) dispatch(new Object[]{self, 2}, -872803909, 872803912, 2)).longValue();
-        byte[] arr = (byte[]) PacketBuffer.invoke(new Object[]{self.engine, len}, -1836152886, 1836152899, len);
+        byte[] arr = (byte[]) PacketBuffer.dispatch(new Object[]{self.engine, len}, -1836152886, 1836152899, len);
         int next = rotationA + 21;
         rotationB = next % 128;
         if (next % 2 == 0) {
@@ -411,12 +411,12 @@ public class DataBuffer {
         rotationB = next % 128;
         int h;
         if (next % 2 == 0) {
-            h = ((Integer) PacketBuffer.invoke(new Object[]{self.engine}, 487004211, -487004204, System.identityHashCode(self.engine))).intValue();
+            h = ((Integer) PacketBuffer.dispatch(new Object[]{self.engine}, 487004211, -487004204, System.identityHashCode(self.engine))).intValue();
             if (h >>> 4 != 61) {
                 throw new CodecException();
             }
         } else {
-            h = ((Integer) PacketBuffer.invoke(new Object[]{self.engine}, 487004211, -487004204, System.identityHashCode(self.engine))).intValue();
+            h = ((Integer) PacketBuffer.dispatch(new Object[]{self.engine}, 487004211, -487004204, System.identityHashCode(self.engine))).intValue();
             if (h >> 5 != 7) {
                 throw new CodecException();
             }
@@ -463,7 +463,7 @@ public class DataBuffer {
         // and is written as one extra byte under low bits 24.
         if (bits < 23L) {
             int key = high | (int) bits;
-            PacketBuffer.invoke(new Object[]{self.engine, key}, 1117947646, -1117947645, key);
+            PacketBuffer.dispatch(new Object[]{self.engine, key}, 1117947646, -1117947645, key);
             next = rotationA + 123;
             rotationB = next % 128;
             if (next % 2 == 0) {
@@ -497,9 +497,9 @@ public class DataBuffer {
         // The header's low bits are 24 + size, the same code readVarLong turns back into a byte
         // count.
         int header = high | (size + 24);
-        PacketBuffer.invoke(new Object[]{self.engine, header}, 1117947646, -1117947645, header);
+        PacketBuffer.dispatch(new Object[]{self.engine, header}, 1117947646, -1117947645, header);
         int width = 1 << size;
-        PacketBuffer.invoke(new Object[]{self.engine, bits, width}, -160930881, 160930893, width);
+        PacketBuffer.dispatch(new Object[]{self.engine, bits, width}, -160930881, 160930893, width);
         next = rotationA + 73;
         rotationB = next % 128;
         if (next % 2 == 0) {
@@ -561,7 +561,7 @@ public class DataBuffer {
         } else {
             int fn = h - 24;
             fn = 1 << fn;
-            long val = ((Long) PacketBuffer.invoke(new Object[]{self.engine, fn}, 7890433, -7890433, fn))
+            long val = ((Long) PacketBuffer.dispatch(new Object[]{self.engine, fn}, 7890433, -7890433, fn))
                     .longValue();
             rotationA = (rotationB + 43) % 128;
             return val;
@@ -571,7 +571,7 @@ public class DataBuffer {
     private static Object flushWord(Object[] parameters) {
         DataBuffer self = (DataBuffer) parameters[0];
         rotationA = (rotationB + 1) % 128;
-        PacketBuffer.invoke(new Object[]{self.engine, 159}, 1117947646, -1117947645, 159);
+        PacketBuffer.dispatch(new Object[]{self.engine, 159}, 1117947646, -1117947645, 159);
         int next = rotationB + 45;
         rotationA = next % 128;
         if (next % 2 != 0) {
@@ -589,7 +589,7 @@ public class DataBuffer {
         DataBuffer self = (DataBuffer) parameters[0];
         int next = rotationB + 89;
         rotationA = next % 128;
-        int header = ((Integer) PacketBuffer.invoke(new Object[]{self.engine}, 487004211, -487004204,
+        int header = ((Integer) PacketBuffer.dispatch(new Object[]{self.engine}, 487004211, -487004204,
                 System.identityHashCode(self.engine))).intValue();
         int kind = next % 2 != 0 ? header - 3 : header >> 5;
         if (kind == 0) {

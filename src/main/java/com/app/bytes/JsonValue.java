@@ -184,10 +184,10 @@ public class JsonValue {
         int i2 = i1 % 2;
         ByteString byteString = jsonValue.buffer;
         if (i2 == 0) {
-            ResourceTable.codeOf(byteString);
+            ResourceTable.knownHash(byteString);
             throw null;
         }
-        return ResourceTable.codeOf(byteString);
+        return ResourceTable.knownHash(byteString);
     }
 
     private static byte[] toByteArray(Object[] objArr) {
@@ -205,14 +205,14 @@ public class JsonValue {
             int length = byteString.length;
             // Passes the backing array with start and length, so only this value's slice is
             // processed even when data is shared with other values.
-            bArr = (byte[]) Base64Codec.codeOf(new Object[]{data, start, length}, -224054651, 224054654, start);
+            bArr = (byte[]) Base64Codec.dispatch(new Object[]{data, start, length}, -224054651, 224054654, start);
             int i3 = 22 / 0;
         } else {
             ByteString byteString = jsonValue.buffer;
             byte[] data = byteString.data;
             int start = byteString.offset;
             int length = byteString.length;
-            bArr = (byte[]) Base64Codec.codeOf(new Object[]{data, start, length}, -224054651, 224054654, start);
+            bArr = (byte[]) Base64Codec.dispatch(new Object[]{data, start, length}, -224054651, 224054654, start);
         }
         int seq = sequence;
         int i3 = seq & 0x41;
@@ -270,10 +270,10 @@ public class JsonValue {
 
     private static char[] decodeChars(Object[] objArr) {
         JsonValue jsonValue = (JsonValue) objArr[0];
-        PacketBuffer packetBuffer = new PacketBuffer.TrimmingBuffer();
+        PacketBuffer packetBuffer = new PacketBuffer.WipingBuffer();
         char[] cArr;
         try {
-            JsonCodec.dispatch(new Object[]{jsonValue, packetBuffer}, 1377923636, -1377923633, (int) System.currentTimeMillis());
+            Invoker.invoke(new Object[]{jsonValue, packetBuffer}, 1377923636, -1377923633, (int) System.currentTimeMillis());
             byte[] data = packetBuffer.buffer;
             int position = packetBuffer.position;
             // Decodes just the first position bytes, which is the part the codec wrote; anything
@@ -286,7 +286,7 @@ public class JsonValue {
                 // Release the buffer, keeping the original failure as the primary exception
                 closing: {
                     try {
-                        PacketBuffer.TrimmingBuffer.dispatch(new Object[]{packetBuffer}, 504606634, -504606632, System.identityHashCode(packetBuffer));
+                        PacketBuffer.WipingBuffer.dispatch(new Object[]{packetBuffer}, 504606634, -504606632, System.identityHashCode(packetBuffer));
                     } catch (Throwable suppressed) {
                         th.addSuppressed(suppressed);
                         break closing;
@@ -301,7 +301,7 @@ public class JsonValue {
         }
         // Releases the buffer on the success path as well. The chars have already been produced
         // from the buffer contents before this call runs.
-        PacketBuffer.TrimmingBuffer.dispatch(new Object[]{packetBuffer}, 504606634, -504606632, System.identityHashCode(packetBuffer));
+        PacketBuffer.WipingBuffer.dispatch(new Object[]{packetBuffer}, 504606634, -504606632, System.identityHashCode(packetBuffer));
         int off = offset;
         int i = off & 0x41;
         sequence = (i + (off ^ 0x41 | i)) % 128;
@@ -310,13 +310,13 @@ public class JsonValue {
 
     private static byte[] readBytes(Object[] objArr) {
         JsonValue jsonValue = (JsonValue) objArr[0];
-        PacketBuffer.TrimmingBuffer trimmingBuffer = new PacketBuffer.TrimmingBuffer();
+        PacketBuffer.WipingBuffer trimmingBuffer = new PacketBuffer.WipingBuffer();
         byte[] bArr;
         try {
-            JsonCodec.dispatch(new Object[]{jsonValue, trimmingBuffer}, 1377923636, -1377923633, (int) System.currentTimeMillis());
+            Invoker.invoke(new Object[]{jsonValue, trimmingBuffer}, 1377923636, -1377923633, (int) System.currentTimeMillis());
             // The result is taken out of the buffer before the release below, so it is obtained
             // while the buffer is still live.
-            bArr = (byte[]) PacketBuffer.TrimmingBuffer.dispatch(new Object[]{trimmingBuffer}, -725439402, 725439403, System.identityHashCode(trimmingBuffer));
+            bArr = (byte[]) PacketBuffer.WipingBuffer.dispatch(new Object[]{trimmingBuffer}, -725439402, 725439403, System.identityHashCode(trimmingBuffer));
         } catch (Throwable th) {
             try {
                 throw th;
@@ -324,7 +324,7 @@ public class JsonValue {
                 // Release the buffer, keeping the original failure as the primary exception
                 closing: {
                     try {
-                        PacketBuffer.TrimmingBuffer.dispatch(new Object[]{trimmingBuffer}, 504606634, -504606632, System.identityHashCode(trimmingBuffer));
+                        PacketBuffer.WipingBuffer.dispatch(new Object[]{trimmingBuffer}, 504606634, -504606632, System.identityHashCode(trimmingBuffer));
                     } catch (Throwable suppressed) {
                         th.addSuppressed(suppressed);
                         break closing;
@@ -334,7 +334,7 @@ public class JsonValue {
             }
         }
         // Success-path release, matching the one in the failure path above.
-        PacketBuffer.TrimmingBuffer.dispatch(new Object[]{trimmingBuffer}, 504606634, -504606632, System.identityHashCode(trimmingBuffer));
+        PacketBuffer.WipingBuffer.dispatch(new Object[]{trimmingBuffer}, 504606634, -504606632, System.identityHashCode(trimmingBuffer));
         int off = offset;
         int i = off ^ 0x57;
         int i1 = (off & 0x57 | i) << 1;
@@ -463,10 +463,10 @@ public class JsonValue {
         int i1 = ~i + (i << 1);
         offset = i1 % 128;
         if (i1 % 2 == 0) {
-            Boolean value = (Boolean) JsonCodec.dispatch(new Object[]{jsonValue}, 801443076, -801443059, (int) System.currentTimeMillis());
+            Boolean value = (Boolean) Invoker.invoke(new Object[]{jsonValue}, 801443076, -801443059, (int) System.currentTimeMillis());
             throw null;
         }
-        Boolean value = (Boolean) JsonCodec.dispatch(new Object[]{jsonValue}, 801443076, -801443059, (int) System.currentTimeMillis());
+        Boolean value = (Boolean) Invoker.invoke(new Object[]{jsonValue}, 801443076, -801443059, (int) System.currentTimeMillis());
         // A null from the codec becomes Boolean.FALSE, so getBoolean can unbox the result without
         // a NullPointerException.
         if (value == null) {
@@ -494,12 +494,12 @@ public class JsonValue {
         Object[] args = new Object[1];
         if (i2 != 0) {
             args[0] = byteString;
-            PersianDate persianDate = (PersianDate) NodeDecoder.dispatch(args, 1454496174, -1454496173, (int) System.currentTimeMillis());
+            PersianDate persianDate = (PersianDate) TokenCodec.dispatch(args, 1454496174, -1454496173, (int) System.currentTimeMillis());
             throw null;
         }
         args[0] = byteString;
         // The decoder receives the whole ByteString wrapped in a one-element argument array.
-        return (PersianDate) NodeDecoder.dispatch(args, 1454496174, -1454496173, (int) System.currentTimeMillis());
+        return (PersianDate) TokenCodec.dispatch(args, 1454496174, -1454496173, (int) System.currentTimeMillis());
     }
 
     private static ByteString bufferOf(Object[] objArr) {
@@ -560,7 +560,7 @@ public class JsonValue {
                     offset = ((seq & 0x27) + (seq | 0x27)) % 128;
                     // The long is read by the codec from the buffer alone; the type code is not
                     // checked first.
-                    long longValue = ((Long) JsonCodec.dispatch(new Object[]{jsonValue.buffer}, 346789720, -346789718,
+                    long longValue = ((Long) Invoker.invoke(new Object[]{jsonValue.buffer}, 346789720, -346789718,
                             (int) System.currentTimeMillis())).longValue();
                     System.identityHashCode(jsonValue);
                     System.identityHashCode(jsonValue);
@@ -575,7 +575,7 @@ public class JsonValue {
                     System.identityHashCode(jsonValue);
                     // The cast keeps only the low 32 bits of the decoded long, so out-of-range
                     // values wrap without error; 4294967297L becomes 1.
-                    int i4 = (int) ((Long) JsonCodec.dispatch(new Object[]{jsonValue.buffer}, 346789720, -346789718,
+                    int i4 = (int) ((Long) Invoker.invoke(new Object[]{jsonValue.buffer}, 346789720, -346789718,
                             (int) System.currentTimeMillis())).longValue();
                     int seq = sequence;
                     int i5 = seq | 0x39;

@@ -878,11 +878,11 @@ public final class MessageCodec2 {
         }
         // The value writes into a TrimmingBuffer through case 2. The bytes are taken out before
         // the buffer is closed.
-        PacketBuffer.TrimmingBuffer out = new PacketBuffer.TrimmingBuffer();
+        PacketBuffer.WipingBuffer out = new PacketBuffer.WipingBuffer();
         byte[] bytes;
         try {
             dispatch(new Object[] { value, out }, -1744196202, 1744196204, (int) System.currentTimeMillis());
-            bytes = (byte[]) PacketBuffer.TrimmingBuffer.dispatch(new Object[] { out }, -725439402, 725439403, System.identityHashCode(out));
+            bytes = (byte[]) PacketBuffer.WipingBuffer.dispatch(new Object[] { out }, -725439402, 725439403, System.identityHashCode(out));
         } catch (Throwable e) {
             // The buffer is closed on failure too. A close error is added as suppressed to the
             // original exception.
@@ -891,7 +891,7 @@ public final class MessageCodec2 {
             } finally {
                 suppress: {
                     try {
-                        PacketBuffer.TrimmingBuffer.dispatch(new Object[] { out }, 504606634, -504606632, System.identityHashCode(out));
+                        PacketBuffer.WipingBuffer.dispatch(new Object[] { out }, 504606634, -504606632, System.identityHashCode(out));
                     } catch (Throwable closeError) {
                         e.addSuppressed(closeError);
                         break suppress;
@@ -904,7 +904,7 @@ public final class MessageCodec2 {
             }
         }
         // On success the buffer is closed after its bytes have been extracted.
-        PacketBuffer.TrimmingBuffer.dispatch(new Object[] { out }, 504606634, -504606632, System.identityHashCode(out));
+        PacketBuffer.WipingBuffer.dispatch(new Object[] { out }, 504606634, -504606632, System.identityHashCode(out));
         state = (phase + 13) % 128;
         return bytes;
     }
@@ -963,7 +963,7 @@ public final class MessageCodec2 {
         // Null bytes return the prototype unchanged. Otherwise the bytes are read through a
         // BoundedBuffer by readMessage (sum 15).
         if (bytes != null) {
-            Element result = (Element) dispatch(new Object[] { new PacketBuffer.BoundedBuffer(bytes), elem }, -1873929538, 1873929553,
+            Element result = (Element) dispatch(new Object[] { new PacketBuffer.LimitedBuffer(bytes), elem }, -1873929538, 1873929553,
                     (int) System.currentTimeMillis());
             int curState = state;
             int sum = ((curState ^ 0x63 | curState & 0x63) << 1) - ~-(~curState & 0x63 | curState & ~0x63) - 1;

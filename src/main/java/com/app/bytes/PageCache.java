@@ -2,7 +2,7 @@ package com.app.bytes;
 
 import com.github.io.Base64Codec;
 import com.github.io.CharDecoder;
-import com.github.io.HexCodec;
+import com.github.io.HexCodec2;
 import com.github.io.PackedBytes;
 
 import java.util.Objects;
@@ -229,7 +229,7 @@ public class PageCache extends JsonValue {
             int i7 = -(-(i ^ 0x71 | i6));
             guard = ((i6 & i7) + (i6 | i7)) % 128;
         } else {
-            value = (JsonValue) Invoker.invoke(new Object[]{bArr, HexCodec.DEFAULT}, 775528302, -775528298,
+            value = (JsonValue) Invoker.invoke(new Object[]{bArr, HexCodec2.LOWER_HEX}, 775528302, -775528298,
                     (int) System.currentTimeMillis());
             int guard1 = guard;
             int i6 = guard1 & 0x1f;
@@ -270,7 +270,7 @@ public class PageCache extends JsonValue {
             phase = ((i5 & ~0x55 | ~i5 & 0x55) + ((i5 & 0x55) << 1)) % 128;
         } else {
             value = new JsonValue(34,
-                    new ByteString((byte[]) CharDecoder.invoke(new Object[]{charSequence}, 555660586, -555660582,
+                    new ByteString((byte[]) CharDecoder.dispatch(new Object[]{charSequence}, 555660586, -555660582,
                     (int) System.currentTimeMillis())));
             int i7 = phase;
             int i8 = i7 & 0x69;
@@ -315,14 +315,14 @@ public class PageCache extends JsonValue {
         int i2 = (i ^ i1) + ((i1 & i) << 1);
         phase = i2 % 128;
         if (i2 % 2 == 0) {
-            PersianDate date = (PersianDate) DateReader.invoke(new Object[]{((JsonValue) invoke(new Object[]{cache,
+            PersianDate date = (PersianDate) TokenCodec.dispatch(new Object[]{((JsonValue) invoke(new Object[]{cache,
                     intValue}, -259198221, 259198234, intValue)).buffer}, 1454496174, -1454496173,
                     (int) System.currentTimeMillis());
             throw null;
         }
         // The key must be present: getRecordAt returns null for a missing key, and .buffer then
         // throws NullPointerException.
-        PersianDate date = (PersianDate) DateReader.invoke(new Object[]{((JsonValue) invoke(new Object[]{cache,
+        PersianDate date = (PersianDate) TokenCodec.dispatch(new Object[]{((JsonValue) invoke(new Object[]{cache,
                 intValue}, -259198221, 259198234, intValue)).buffer}, 1454496174, -1454496173,
                 (int) System.currentTimeMillis());
         int guard2 = guard;
@@ -523,7 +523,7 @@ public class PageCache extends JsonValue {
             return null;
         }
         // The stored buffer is hex-decoded; a missing key returns null instead.
-        byte[] bArr = HexCodec.toBytes(value.buffer);
+        byte[] bArr = HexCodec2.hexToBytes(value.buffer);
         int guard1 = guard;
         int i = (guard1 ^ 0x67 | guard1 & 0x67) << 1;
         int i1 = -(0x67 & ~guard1 | guard1 & ~0x67);
@@ -587,7 +587,7 @@ public class PageCache extends JsonValue {
             guard = (((i2 | i3) << 1) - (i2 ^ i3)) % 128;
             return -1;
         }
-        int hash = HashCodes.hashOf(charSequence);
+        int hash = ResourceTable.hashOf(charSequence);
         int intValue = ((Integer) invoke(new Object[]{cache, hash}, -1088756509, 1088756517, hash)).intValue();
         if (intValue < 0) {
             int i = -2 - ~(guard + 52);
@@ -599,7 +599,7 @@ public class PageCache extends JsonValue {
         }
         // Only the one entry the search landed on is compared by name.
         ByteString key = cache.entries.get(intValue).key;
-        if ((Boolean) ByteString.invoke(new Object[]{key, charSequence}, 1334106496, -1334106488,
+        if ((Boolean) ByteString.dispatch(new Object[]{key, charSequence}, 1334106496, -1334106488,
                 System.identityHashCode(key))) {
             int guard2 = guard;
             int i = ((guard2 ^ 0x1d | guard2 & 0x1d) << 1) - (guard2 & ~0x1d | ~guard2 & 0x1d);
@@ -1030,7 +1030,7 @@ public class PageCache extends JsonValue {
             return integer;
         }
         // A value whose code is 0 also reads as 0, the same as a missing key.
-        int code = HashCodes.codeOf(value.buffer);
+        int code = ResourceTable.knownHash(value.buffer);
         if (code == 0) {
             int i3 = (phase + 75) % 128;
             guard = i3;
@@ -1364,7 +1364,7 @@ public class PageCache extends JsonValue {
                 throw null;
             }
         } else {
-            value = new JsonValue(34, HashCodes.fromInt(intValue1));
+            value = new JsonValue(34, ResourceTable.slice(intValue1));
             guard = (phase + 93) % 128;
         }
         JsonValue previous = (JsonValue) invoke(new Object[]{cache, intValue, value}, 2116549048, -2116549025, intValue);
@@ -1531,7 +1531,7 @@ public class PageCache extends JsonValue {
 
     /**
      * Same contract as putNamedImpl, but keyed by an int. A new entry's key bytes come from
-     * HashCodes.fromInt(intValue).
+     * ResourceTable.slice(intValue).
      */
     private static Object putImpl(Object[] objArr) {
         PageCache cache = (PageCache) objArr[0];
@@ -1592,7 +1592,7 @@ public class PageCache extends JsonValue {
                 phase = (((i1 | i2) << 1) - (i2 ^ i1)) % 128;
             } else {
                 // The key is absent, so ~intValue1 is the insertion point that keeps hash order.
-                entries.add(~intValue1, new TouchPair(HashCodes.fromInt(intValue), value));
+                entries.add(~intValue1, new TouchPair(ResourceTable.slice(intValue), value));
                 guard = (phase + 33) % 128;
                 previous = null;
             }
@@ -1637,7 +1637,7 @@ public class PageCache extends JsonValue {
         int length = buffer.length;
         // Only the buffer's slice from offset for length bytes is decoded, not the whole backing
         // array.
-        byte[] bArr = (byte[]) Base64Codec.invoke(new Object[]{data, offset, length}, -224054651, 224054654, offset);
+        byte[] bArr = (byte[]) Base64Codec.dispatch(new Object[]{data, offset, length}, -224054651, 224054654, offset);
         guard = (phase + 21) % 128;
         return bArr;
     }
@@ -1744,7 +1744,7 @@ public class PageCache extends JsonValue {
             }
             return null;
         }
-        String str = (String) JsonValue.invoke(new Object[]{value}, -909611690, 909611701, System.identityHashCode(value));
+        String str = (String) JsonValue.dispatch(new Object[]{value}, -909611690, 909611701, System.identityHashCode(value));
         int guard1 = guard;
         int i4 = guard1 & 0x53;
         phase = (i4 + (guard1 ^ 0x53 | i4)) % 128;

@@ -253,13 +253,13 @@ public final class PersianDate implements ClosableResource, Cloneable {
         int step = cursorB + 61;
         cursorA = step % 128;
         if (step % 2 != 0) {
-            int leapDays = ((Integer) MonthOffsets.invoke(new Object[]{year}, -1883169834, 1883169834, year)).intValue();
-            int[] offsets = (int[]) MonthOffsets.invoke(new Object[]{year}, 2007334428, -2007334426, year);
+            int leapDays = ((Integer) MonthOffsets.dispatchState(new Object[]{year}, -1883169834, 1883169834, year)).intValue();
+            int[] offsets = (int[]) MonthOffsets.dispatchState(new Object[]{year}, 2007334428, -2007334426, year);
             return (year + 48092) / leapDays >> offsets[month];
         }
         return (year - 1970) * 365
-                + ((Integer) MonthOffsets.invoke(new Object[]{year}, -1883169834, 1883169834, year)).intValue()
-                + ((int[]) MonthOffsets.invoke(new Object[]{year}, 2007334428, -2007334426, year))[month];
+                + ((Integer) MonthOffsets.dispatchState(new Object[]{year}, -1883169834, 1883169834, year)).intValue()
+                + ((int[]) MonthOffsets.dispatchState(new Object[]{year}, 2007334428, -2007334426, year))[month];
     }
 
     /**
@@ -442,12 +442,12 @@ public final class PersianDate implements ClosableResource, Cloneable {
                 int years = epochDay / 365;
                 int year = years + 1970;
                 int dayOfYear = epochDay
-                        - (years * 365 + ((Integer) MonthOffsets.invoke(new Object[]{year}, -1883169834, 1883169834, year)).intValue());
+                        - (years * 365 + ((Integer) MonthOffsets.dispatchState(new Object[]{year}, -1883169834, 1883169834, year)).intValue());
                 if (dayOfYear < 0) {
                     year = years + 1969;
                     cursorA = (cursorB + 7) % 128;
                 }
-                int[] offsets = (int[]) MonthOffsets.invoke(new Object[]{year}, 2007334428, -2007334426, year);
+                int[] offsets = (int[]) MonthOffsets.dispatchState(new Object[]{year}, 2007334428, -2007334426, year);
                 if (dayOfYear < 0) {
                     dayOfYear += offsets[12];
                     cursorB = (cursorA + 73) % 128;

@@ -24,14 +24,14 @@ public final class TextReader {
         if (peekChar() == 'n') {
             final int pos = position;
             final byte[] data = source.data;
-            if (source.end - pos >= 3
+            if (source.length - pos >= 3
                     && data[pos] == 'u'
                     && data[pos + 1] == 'l'
                     && data[pos + 2] == 'l') {
                 position = pos + 3;
                 // peekChar has already consumed the 'n', so the slice starts one byte back to
                 // include it.
-                return source.slice(pos - 1, position);
+                return source.substring(pos - 1, position);
             }
         }
         throw new StringDecodeException(line);
@@ -49,7 +49,7 @@ public final class TextReader {
             skipString();
             // The closing quote was consumed by skipString, so the slice stops one before the
             // cursor.
-            return source.slice(start, position - 1);
+            return source.substring(start, position - 1);
         }
         return null;
     }
@@ -117,7 +117,7 @@ public final class TextReader {
         // The slice starts one back to include the first char peekChar consumed; for "42," it is
         // slice(0, 2), "42".
         final ByteString result =
-                source.slice(position - 1, pos);
+                source.substring(position - 1, pos);
         position = pos;
         return result;
     }
@@ -130,16 +130,16 @@ public final class TextReader {
         // The keyword's first char was already consumed, so matching starts one back and re-checks
         // it.
         final int start = position - 1;
-        final int remaining = source.end - start;
+        final int remaining = source.length - start;
         final byte[] data = source.data;
         if (c != 'f') {
             if (c == 't' && matchesAt(keywordFirst, data, start, remaining)) {
                 position = start + keywordFirst.length;
-                return source.slice(start, position);
+                return source.substring(start, position);
             }
         } else if (matchesAt(keywordSecond, data, start, remaining)) {
             position = start + keywordSecond.length;
-            return source.slice(start, position);
+            return source.substring(start, position);
         }
         throw new StringDecodeException(line);
     }

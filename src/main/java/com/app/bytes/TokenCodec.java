@@ -1,6 +1,6 @@
 package com.app.bytes;
 
-import com.github.io.DecimalDigits;
+import com.github.io.IntMath;
 import com.github.io.HexCodec2;
 
 public final class TokenCodec {
@@ -71,7 +71,7 @@ public final class TokenCodec {
             return null;
         }
         // cumulative day counts per month of the year
-        int[] offsets = (int[]) MonthOffsets.dispatch(new Object[]{year}, 2007334428, -2007334426, year);
+        int[] offsets = (int[]) MonthOffsets.dispatchState(new Object[]{year}, 2007334428, -2007334426, year);
         // The month length is offsets[month] - offsets[month - 1], so the table needs at least 13
         // entries.
         if (day > offsets[month] - offsets[month - 1]) {
@@ -143,7 +143,7 @@ public final class TokenCodec {
         PersianDate value = (PersianDate) args[0];
         int flags = ((Number) args[1]).intValue();
         // bit 0: time, bit 1: milliseconds, bit 2: zone, bit 3: write a zero offset as "Z"
-        boolean utc = (flags & 8) != 0 && value.offset == 0;
+        boolean utc = (flags & 8) != 0 && value.zoneOffset == 0;
         // 10 is "yyyy-MM-dd", 19 adds "Thh:mm:ss"; e.g. flags 15 with a zero offset gives 19 + 4 +
         // 1 = 24 bytes.
         int length = (flags & 1) != 0 ? 19 : 10;
@@ -169,13 +169,13 @@ public final class TokenCodec {
             w.putInt(value.second, 2);
             if ((flags & 2) != 0) {
                 w.putByte('.');
-                w.putInt(value.millis, 3);
+                w.putInt(value.millisecond, 3);
             }
             if ((flags & 4) != 0) {
                 if (utc) {
                     w.putByte('Z');
                 } else {
-                    int offset = value.offset;
+                    int offset = value.zoneOffset;
                     // The sign is written before negating so the division below works on a
                     // non-negative value.
                     if (offset >= 0) {
@@ -250,7 +250,7 @@ public final class TokenCodec {
                 // subSequence throws IndexOutOfBoundsException when fewer than count characters
                 // remain; the position advances by count whatever value comes back.
                 int start = c.position;
-                int value = (int) ((Long) NumberParser.dispatch(new Object[]{c.s.subSequence(start, start + count), -1L},
+                int value = (int) ((Long) Invoker.invoke(new Object[]{c.s.subSequence(start, start + count), -1L},
                         -1481739606, 1481739621, (int) System.currentTimeMillis())).longValue();
                 c.position = c.position + count;
                 return value;
@@ -338,7 +338,7 @@ public final class TokenCodec {
             byte[] buffer = w.buffer;
             int pos = w.position;
             // digits of v, aligned to whole bytes when the digit count is odd
-            long val$iv2 = ((Long) DecimalDigits.dispatch(new Object[]{v, f}, 962200406, -962200402, v)).longValue()
+            long val$iv2 = ((Long) IntMath.dispatch(new Object[]{v, f}, 962200406, -962200402, v)).longValue()
                     << ((f & 1) << 2);
             // For f = 3 the digits shift 4 bits left and the count passed is 2; for f = 4 there is
             // no shift and the count is 2. The position advances by f either way.

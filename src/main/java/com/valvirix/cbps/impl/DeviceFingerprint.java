@@ -22,7 +22,7 @@ import com.app.core.data.bytes.CodecWrapper;
 import com.app.bytes.ByteString;
 import com.app.bytes.Invoker;
 import com.github.io.IntMath;
-import com.github.io.HexCodec;
+import com.github.io.HexCodec2;
 import com.valvirix.cbps.impl.types.basic.AndroidInfo;
 import com.valvirix.cbps.impl.types.basic.AppPlatform;
 import com.valvirix.cbps.impl.types.basic.DeviceAppId;
@@ -106,7 +106,7 @@ abstract class DeviceFingerprint implements Fingerprint {
     public DeviceAppId getDeviceAppId() {
         stateIndexC = ((stateIndexD + 49) % 128);
         if (cachedDeviceAppId != null) {
-            PageCache copy = (PageCache) Invoker.invoke(new Object[]{cachedDeviceAppId.toJson()}, -529327140, 529327152,
+            PageCache copy = (PageCache) Invoker.invoke(new Object[]{cachedDeviceAppId.delegate()}, -529327140, 529327152,
                     (int) System.currentTimeMillis());
             return new DeviceAppId(copy);
         }
@@ -124,12 +124,12 @@ abstract class DeviceFingerprint implements Fingerprint {
         String devId = Settings.Secure.getString(resolver, ((String) name[0]).intern());
         DeviceId deviceId = new DeviceId();
         deviceId.setPlatform(AppPlatform.ANDROID);
-        deviceId.setId(HexCodec.hexToBytes(devId));
+        deviceId.setId(HexCodec2.hexToBytes(devId));
         DeviceAppId deviceAppId = new DeviceAppId();
         deviceAppId.setDeviceId(deviceId);
         deviceAppId.setAppType(appId);
         deviceAppId.setAppVersion(appVersion);
-        PageCache copy = (PageCache) Invoker.invoke(new Object[]{deviceAppId.toJson()}, -1296773578, 1296773591,
+        PageCache copy = (PageCache) Invoker.invoke(new Object[]{deviceAppId.delegate()}, -1296773578, 1296773591,
                 (int) System.currentTimeMillis());
         cachedDeviceAppId = new DeviceAppId(copy);
         return deviceAppId;
@@ -139,7 +139,7 @@ abstract class DeviceFingerprint implements Fingerprint {
     @SuppressLint({"MissingPermission", "HardwareIds"})
     public DeviceInfo getDeviceInfo() {
         if (cachedDeviceInfo != null) {
-            PageCache copy = (PageCache) Invoker.invoke(new Object[]{cachedDeviceInfo.toJson()}, -529327140, 529327152,
+            PageCache copy = (PageCache) Invoker.invoke(new Object[]{cachedDeviceInfo.getHandle()}, -529327140, 529327152,
                     (int) System.currentTimeMillis());
             return new DeviceInfo(copy);
         }
@@ -166,8 +166,8 @@ abstract class DeviceFingerprint implements Fingerprint {
                  '-'
                 :
                  '+');
-        HexCodec.writeLongHex(tzBuf, 1, ((Long) IntMath.invoke(new Object[]{tzHr, 2}, 962200406, -962200402, tzHr)).longValue(), 1);
-        HexCodec.writeLongHex(tzBuf, 3, ((Long) IntMath.invoke(new Object[]{tzMin, 2}, 962200406, -962200402, tzMin)).longValue(), 1);
+        HexCodec2.writeLongHex(tzBuf, 1, ((Long) IntMath.invoke(new Object[]{tzHr, 2}, 962200406, -962200402, tzHr)).longValue(), 1);
+        HexCodec2.writeLongHex(tzBuf, 3, ((Long) IntMath.invoke(new Object[]{tzMin, 2}, 962200406, -962200402, tzMin)).longValue(), 1);
         deviceInfo.rawTimeZone(new ByteString(tzBuf));
 
         CodecWrapper ht = deviceInfo.getDeviceCaps();
@@ -230,7 +230,7 @@ abstract class DeviceFingerprint implements Fingerprint {
         androidInfo.setState((ByteString) Invoker.invoke(new Object[] { currentState() }, -403638090, 403638104, (int) System.currentTimeMillis()));
 
         deviceInfo.setAndroidInfo(androidInfo);
-        PageCache copy = (PageCache) Invoker.invoke(new Object[]{deviceInfo.toJson()}, -1296773578, 1296773591,
+        PageCache copy = (PageCache) Invoker.invoke(new Object[]{deviceInfo.getHandle()}, -1296773578, 1296773591,
                 (int) System.currentTimeMillis());
         cachedDeviceInfo = new DeviceInfo(copy);
         return deviceInfo;

@@ -1,8 +1,8 @@
 package com.valvirix.cbps.impl;
 
-import com.ext.lib.core.types.DateFactory;
+import com.app.bytes.TokenCodec;
 import com.app.bytes.PersianDate;
-import com.ext.lib.core.types.RawDate;
+import com.app.bytes.ByteString;
 import com.app.bytes.JsonValue;
 import com.valvirix.cbps.impl.protocol.common.ProvisioningData;
 import com.valvirix.cbps.impl.protocol.hce.CbpsSuk;
@@ -54,7 +54,7 @@ class TspExpiryPolicy {
                 // expiry date.
                 CbpsSuk cbpsSuk = (CbpsSuk) args[0];
                 JsonValue expiryDate = cbpsSuk.rawExpiryDate();
-                return (PersianDate) DateFactory.invoke(new Object[]{(RawDate) JsonValue.dispatch(new Object[]{expiryDate},
+                return (PersianDate) TokenCodec.dispatch(new Object[]{(ByteString) JsonValue.dispatch(new Object[]{expiryDate},
                         -213662060, 213662063, System.identityHashCode(expiryDate))}, 1454496174, -1454496173,
                         (int) System.currentTimeMillis());
             case 4:
@@ -85,7 +85,7 @@ class TspExpiryPolicy {
     private static Object tokenExpiryDate(Object[] args) {
         ProvisioningData provisioningData = (ProvisioningData) args[0];
         JsonValue expireDate = provisioningData.getTokenInfo().rawExpireDate();
-        return (PersianDate) DateFactory.invoke(new Object[]{(RawDate) JsonValue.dispatch(new Object[]{expireDate}, -213662060,
+        return (PersianDate) TokenCodec.dispatch(new Object[]{(ByteString) JsonValue.dispatch(new Object[]{expireDate}, -213662060,
                 213662063, System.identityHashCode(expireDate))}, 1454496174, -1454496173, (int) System.currentTimeMillis());
     }
 
@@ -95,7 +95,7 @@ class TspExpiryPolicy {
         // Only the copy is normalized and closed. The caller's date stays as it was and still
         // open.
         try (PersianDate copy = persianDate.copy()) {
-            copy.normalize();
+            copy.nextDay();
             // For example, a copy that normalizes to 1,000,000 ms gives 995,000 ms.
             return copy.toMillis() - 5000L;
         }

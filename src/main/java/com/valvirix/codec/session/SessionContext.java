@@ -11,13 +11,14 @@ import android.widget.ExpandableListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.app.bytes.raw.field.JsonCodec;
-import com.app.bytes.raw.field.LongReader;
-import com.app.bytes.raw.field.ParserCore;
+import com.app.bytes.PageCache;
+import com.app.bytes.Invoker;
+import com.app.bytes.TokenCodec;
 import com.app.bytes.PersianDate;
-import com.app.bytes.raw.field.RawField;
-import com.app.bytes.raw.field.RawValue;
-import com.app.bytes.raw.field.SecureList;
+import com.app.bytes.JsonValue;
+import com.app.bytes.ByteString;
+import com.app.bytes.ListCodec;
+import com.valvirix.codec.KeyBundle;
 import com.github.io.BufferWiper;
 import com.github.io.ClosableResource;
 import com.github.io.HexCodec2;
@@ -28,7 +29,7 @@ import com.valvirix.cbps.impl.protocol.common.TokenInfo;
 import com.valvirix.cbps.impl.protocol.hce.CardScheme;
 import com.valvirix.cbps.impl.protocol.hce.CbpsSuk;
 import com.valvirix.cbps.impl.protocol.hce.ReplenishmentData;
-import com.text.cipher.CipherState;
+import com.cipher.stream.CipherState;
 
 import java.util.Objects;
 
@@ -160,13 +161,13 @@ public class SessionContext implements ClosableResource {
 				long control;
 				int shift;
 				if (next % 2 != 0) {
-					RawField field = provisioningData.rawApplicationControl();
-					control = HexCodec2.parseHexLong((RawValue) RawField.dispatch(new Object[] {field}, -213662060,
+					JsonValue field = provisioningData.rawApplicationControl();
+					control = HexCodec2.parseHexLong((ByteString) JsonValue.dispatch(new Object[] {field}, -213662060,
 							213662063, System.identityHashCode(field)));
 					shift = 52;
 				} else {
-					RawField field = provisioningData.rawApplicationControl();
-					control = HexCodec2.parseHexLong((RawValue) RawField.dispatch(new Object[] {field}, -213662060,
+					JsonValue field = provisioningData.rawApplicationControl();
+					control = HexCodec2.parseHexLong((ByteString) JsonValue.dispatch(new Object[] {field}, -213662060,
 							213662063, System.identityHashCode(field)));
 					shift = 16;
 				}
@@ -176,12 +177,12 @@ public class SessionContext implements ClosableResource {
 			int next = dispatchFlag + 45;
 			guardState = next % 128;
 			int v5 = next % 2;
-			RawField field = sessionContext2.tokenInfo.rawTokenSequenceNumber();
+			JsonValue field = sessionContext2.tokenInfo.rawTokenSequenceNumber();
 			int value2 = v5 != 0
-					? (int) ((Long) LongReader.dispatch(new Object[] {(RawValue) RawField.dispatch(new Object[] {field},
+					? (int) ((Long) Invoker.invoke(new Object[] {(ByteString) JsonValue.dispatch(new Object[] {field},
 					-213662060, 213662063, System.identityHashCode(field)), Long.valueOf(0L)}, -1481739606,
 					1481739621, (int) System.currentTimeMillis())).longValue() & 0x1757
-					: (int) ((Long) LongReader.dispatch(new Object[] {(RawValue) RawField.dispatch(new Object[] {field},
+					: (int) ((Long) Invoker.invoke(new Object[] {(ByteString) JsonValue.dispatch(new Object[] {field},
 					-213662060, 213662063, System.identityHashCode(field)), Long.valueOf(0L)}, -1481739606,
 					1481739621, (int) System.currentTimeMillis())).longValue() & 0xff;
 			dispatchFlag = (guardState + 95) % 128;
@@ -189,8 +190,8 @@ public class SessionContext implements ClosableResource {
 		}
 		SessionContext sessionContext = (SessionContext) args[0];
 		dispatchFlag = (guardState + 113) % 128;
-		RawField field = sessionContext.tokenInfo.rawExpireDate();
-		PersianDate date = (PersianDate) ParserCore.dispatch(new Object[] {(RawValue) RawField.dispatch(new Object[] {field},
+		JsonValue field = sessionContext.tokenInfo.rawExpireDate();
+		PersianDate date = (PersianDate) TokenCodec.dispatch(new Object[] {(ByteString) JsonValue.dispatch(new Object[] {field},
 				-213662060, 213662063, System.identityHashCode(field))}, 1454496174, -1454496173,
 				(int) System.currentTimeMillis());
 		dispatchFlag = (guardState + 71) % 128;
@@ -205,7 +206,7 @@ public class SessionContext implements ClosableResource {
 		tokenInfo = provisioningData.getTokenInfo();
 		// Log a warning when the application control has none of the 0xff0000 bits and the JSON field is absent
 		if ((getTokenFlags() & 0xff0000) == 0
-				&& (RawField) JsonCodec.dispatch(new Object[] {provisioningData.toJson(), 1751388255}, -259198221,
+				&& (JsonValue) PageCache.dispatch(new Object[] {provisioningData.toJson(), 1751388255}, -259198221,
 				259198234, 1751388255) == null) {
 			float length = PointF.length(0.0F, 0.0F);
 			int tagKey = 30809 - (length > 0.0F ? 1 : (length == 0.0F ? 0 : -1));
@@ -221,8 +222,8 @@ public class SessionContext implements ClosableResource {
 
 	final byte[] getTokenBytes() {
 		dispatchFlag = (guardState + 19) % 128;
-		RawField token = tokenInfo.rawToken();
-		byte[] tokenBytes = HexCodec2.hexToBytes((RawValue) RawField.dispatch(new Object[] {token}, -213662060, 213662063,
+		JsonValue token = tokenInfo.rawToken();
+		byte[] tokenBytes = HexCodec2.hexToBytes((ByteString) JsonValue.dispatch(new Object[] {token}, -213662060, 213662063,
 				System.identityHashCode(token)));
 		guardState = (dispatchFlag + 117) % 128;
 		return tokenBytes;
@@ -230,8 +231,8 @@ public class SessionContext implements ClosableResource {
 
 	final long readDttpi() {
 		guardState = (dispatchFlag + 31) % 128;
-		RawField field = provisioningData.rawDttpi();
-		long dttpi = HexCodec2.parseHexLong((RawValue) RawField.dispatch(new Object[] {field}, -213662060, 213662063,
+		JsonValue field = provisioningData.rawDttpi();
+		long dttpi = HexCodec2.parseHexLong((ByteString) JsonValue.dispatch(new Object[] {field}, -213662060, 213662063,
 				System.identityHashCode(field)));
 		dispatchFlag = (guardState + 45) % 128;
 		return dttpi;
@@ -239,7 +240,7 @@ public class SessionContext implements ClosableResource {
 
 	public KeyBundle nextSuk() {
 		dispatchFlag = (guardState + 55) % 128;
-		SecureList<CbpsSuk> keys = replenishmentData.getSingleUseKeys();
+		ListCodec<CbpsSuk> keys = replenishmentData.getSingleUseKeys();
 		if (keys.isEmpty()) {
 			int next = guardState + 15;
 			dispatchFlag = next % 128;
@@ -270,13 +271,13 @@ public class SessionContext implements ClosableResource {
 		int next = dispatchFlag + 15;
 		guardState = next % 128;
 		if (next % 2 != 0) {
-			RawField field = provisioningData.rawAip();
-			value = (int) HexCodec2.parseHexLong((RawValue) RawField.dispatch(new Object[] {field}, -213662060,
+			JsonValue field = provisioningData.rawAip();
+			value = (int) HexCodec2.parseHexLong((ByteString) JsonValue.dispatch(new Object[] {field}, -213662060,
 					213662063, System.identityHashCode(field)));
 			int i = 84 / 0;
 		} else {
-			RawField field = provisioningData.rawAip();
-			value = (int) HexCodec2.parseHexLong((RawValue) RawField.dispatch(new Object[] {field}, -213662060,
+			JsonValue field = provisioningData.rawAip();
+			value = (int) HexCodec2.parseHexLong((ByteString) JsonValue.dispatch(new Object[] {field}, -213662060,
 					213662063, System.identityHashCode(field)));
 		}
 		dispatchFlag = (guardState + 27) % 128;
@@ -286,8 +287,8 @@ public class SessionContext implements ClosableResource {
 	final int readCiacCvm2Value() {
 		int value;
 		guardState = (dispatchFlag + 43) % 128;
-		RawField field = provisioningData.rawCiacCvm2();
-		long a2Long = HexCodec2.parseHexLong((RawValue) RawField.dispatch(new Object[] {field}, -213662060,
+		JsonValue field = provisioningData.rawCiacCvm2();
+		long a2Long = HexCodec2.parseHexLong((ByteString) JsonValue.dispatch(new Object[] {field}, -213662060,
 				213662063, System.identityHashCode(field)));
 		value = (int) a2Long;
 		int next = guardState + 97;
@@ -310,7 +311,7 @@ public class SessionContext implements ClosableResource {
 
 	final byte[] getJsonBytes() {
 		guardState = (dispatchFlag + 9) % 128;
-		byte[] jsonBytes = (byte[]) JsonCodec.dispatch(new Object[] {provisioningData.toJson(), 1751388255}, 1045590603,
+		byte[] jsonBytes = (byte[]) PageCache.dispatch(new Object[] {provisioningData.toJson(), 1751388255}, 1045590603,
 				-1045590575, 1751388255);
 		int next = dispatchFlag + 85;
 		guardState = next % 128;
@@ -344,18 +345,18 @@ public class SessionContext implements ClosableResource {
 		int next = dispatchFlag + 115;
 		guardState = next % 128;
 		if (next % 2 != 0) {
-			byte[] recordsJson = (byte[]) JsonCodec.dispatch(new Object[] {provisioningData.getReadableRecords().toJson(),
+			byte[] recordsJson = (byte[]) PageCache.dispatch(new Object[] {provisioningData.getReadableRecords().toJson(),
 					1195240648}, 1045590603, -1045590575, 1195240648);
 			int i = 21 / 0;
 			return recordsJson;
 		}
-		return (byte[]) JsonCodec.dispatch(new Object[] {provisioningData.getReadableRecords().toJson(), 1195240648},
+		return (byte[]) PageCache.dispatch(new Object[] {provisioningData.getReadableRecords().toJson(), 1195240648},
 				1045590603, -1045590575, 1195240648);
 	}
 
 	final boolean isCurrencyCode(long currencyCode) {
-		RawField field = provisioningData.rawCrmCurrencyCode();
-		if (currencyCode == ((Long) RawField.dispatch(new Object[] {field}, -1260180363, 1260180373,
+		JsonValue field = provisioningData.rawCrmCurrencyCode();
+		if (currencyCode == ((Long) JsonValue.dispatch(new Object[] {field}, -1260180363, 1260180373,
 				System.identityHashCode(field))).longValue()) {
 			dispatchFlag = (guardState + 97) % 128;
 			return true;
@@ -404,8 +405,8 @@ public class SessionContext implements ClosableResource {
 
 	final int readDki() {
 		guardState = (dispatchFlag + 19) % 128;
-		RawField field = provisioningData.rawDki();
-		int dki = (int) HexCodec2.parseHexLong((RawValue) RawField.dispatch(new Object[] {field}, -213662060,
+		JsonValue field = provisioningData.rawDki();
+		int dki = (int) HexCodec2.parseHexLong((ByteString) JsonValue.dispatch(new Object[] {field}, -213662060,
 				213662063, System.identityHashCode(field)));
 		int next = guardState + 3;
 		dispatchFlag = next % 128;
@@ -419,13 +420,13 @@ public class SessionContext implements ClosableResource {
 		int next = guardState + 117;
 		dispatchFlag = next % 128;
 		if (next % 2 == 0) {
-			RawField field = provisioningData.rawCiacCvm1();
-			HexCodec2.parseHexLong((RawValue) RawField.dispatch(new Object[] {field}, -213662060, 213662063,
+			JsonValue field = provisioningData.rawCiacCvm1();
+			HexCodec2.parseHexLong((ByteString) JsonValue.dispatch(new Object[] {field}, -213662060, 213662063,
 					System.identityHashCode(field)));
 			throw null;
 		}
-		RawField field = provisioningData.rawCiacCvm1();
-		return (int) HexCodec2.parseHexLong((RawValue) RawField.dispatch(new Object[] {field}, -213662060,
+		JsonValue field = provisioningData.rawCiacCvm1();
+		return (int) HexCodec2.parseHexLong((ByteString) JsonValue.dispatch(new Object[] {field}, -213662060,
 				213662063, System.identityHashCode(field)));
 	}
 

@@ -352,7 +352,7 @@ public final class ErrorList implements Encodable2, Element {
       int low = counter & 0x13;
       mutationCounter = (((counter | 0x13) & ~low) - ~-(-(low << 1)) - 1) % 128;
     } else {
-      elements = message.getList();
+      elements = message.getElements();
       int current = mutationCounter;
       int doubled = (current ^ 0x23 | current & 0x23) << 1;
       int negated = -(0x23 & ~current | current & ~0x23);

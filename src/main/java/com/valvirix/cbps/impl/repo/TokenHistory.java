@@ -214,7 +214,7 @@ public final class TokenHistory
 		}
 		else
 		{
-			elements = entries.getList();
+			elements = entries.getElements();
 		}
 		PageCache.invoke(new Object[]{this.store, TokenHistory.LOGS, elements}, 2116549048, -2116549025, TokenHistory.LOGS);
 	}

@@ -436,7 +436,7 @@ public final class ReplenishmentData implements Encodable2, Element {
         int n = i & 0x71;
         dispatchSeed = ((dispatchState = (n + (i ^ 0x71 | n)) % 128) + 55) % 128;
       } else {
-        localElementList = paramListMessage.getList();
+        localElementList = paramListMessage.getElements();
         int n = dispatchSeed;
         int i1 = n & 0x4D;
         dispatchState = (((n | 0x4D) & ~i1) - ~-(-(i1 << 1)) - 1) % 128;

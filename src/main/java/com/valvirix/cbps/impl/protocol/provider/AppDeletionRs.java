@@ -182,7 +182,7 @@ public final class AppDeletionRs implements Encodable2, Element {
                 throw null;
             }
         } else {
-            elementList = listMessage.getList();
+            elementList = listMessage.getElements();
             int i6 = currentState;
             lastState = ((i6 & 55) + (i6 | 55)) % 128;
         }

@@ -1204,7 +1204,7 @@ public final class TokenProvisionRs implements Encodable2,Element
 		PageCache var = this.provisionData;
 		ElementList var2;
 		if (value != null) {
-			var2 = value.getList();
+			var2 = value.getElements();
 			int iy = flowIndex + 37;
 			flowSeed = iy % 128;
 		} else {

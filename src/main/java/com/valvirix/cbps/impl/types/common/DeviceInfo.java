@@ -1910,7 +1910,7 @@ public final class DeviceInfo implements Encodable2, Element {
 				// A null list stores a null node. Otherwise the node form from toNode() is stored
 				// under the capabilities key.
 				if (listMessage != null) {
-					elementList = listMessage.getList();
+					elementList = listMessage.getElements();
 					counter = DeviceInfo.opCounter;
 					DeviceInfo.opState = ((counter & 0x50) + (counter | 0x50) - 1) % 128;
 					break l1;
@@ -1918,7 +1918,7 @@ public final class DeviceInfo implements Encodable2, Element {
 			} else {
 				pageCache = this.handle;
 				if (listMessage != null) {
-					elementList = listMessage.getList();
+					elementList = listMessage.getElements();
 					counter = DeviceInfo.opCounter;
 					DeviceInfo.opState = ((counter & 0x50) + (counter | 0x50) - 1) % 128;
 					break l1;

@@ -405,14 +405,14 @@ public final class CbpsSdkClaim implements Encodable2, Element {
     public final void rawErrors(ListMessage record) {
         PageCache machine = this.delegate;
         // A null record stores a null page for the errors field.
-        ElementList page = (record == null) ? null : record.getList();
+        ElementList page = (record == null) ? null : record.getElements();
         PageCache.dispatch2(new Object[]{machine, -752368150, page}, 2116549048, -2116549025, -752368150);
     }
 
     public final void rawHistory(ListMessage record) {
         PageCache machine = this.delegate;
         // A null record stores a null page for the history field.
-        ElementList page = (record == null) ? null : record.getList();
+        ElementList page = (record == null) ? null : record.getElements();
         PageCache.dispatch2(new Object[]{machine, 247201842, page}, 2116549048, -2116549025, 247201842);
     }
 

@@ -594,7 +594,7 @@ public final class CbpsSdkLogItem implements Encodable2, Element {
                 throw null;
             }
         } else {
-            apdu = v.getList();
+            apdu = v.getElements();
             int i2 = nextCounter;
             int j2 = i2 ^ 0x1d;
             int k2 = (i2 & 0x1d | j2) << 1;

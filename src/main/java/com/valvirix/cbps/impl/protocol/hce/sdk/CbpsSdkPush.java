@@ -300,7 +300,7 @@ public final class CbpsSdkPush implements Encodable2, Element {
             }
             elementList = null;
         } else {
-            elementList = listMessage.getList();
+            elementList = listMessage.getElements();
             stateIndex = (stateBackup + 123) % 128;
         }
         PageCache.dispatch2(new Object[]{pageCache, 1196866475, elementList}, 2116549048, -2116549025, 1196866475);

@@ -2150,7 +2150,7 @@ public final class CbpsSdkRequest implements Encodable2, Element {
             }
             list = null;
         } else {
-            list = claims.getList();
+            list = claims.getElements();
             int state = flowState;
             flowCounter = ((state ^ 0x73) + ((state & 0x73) << 1)) % 128;
         }

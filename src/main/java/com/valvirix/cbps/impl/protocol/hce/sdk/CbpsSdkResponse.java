@@ -665,7 +665,7 @@ public final class CbpsSdkResponse implements Encodable2, Element
         else {
             // Only the list inside the message is stored; the ListMessage wrapper itself is not
             // kept.
-            list = listMessage.getList();
+            list = listMessage.getElements();
             final int guardNow = CbpsSdkResponse.guardState;
             CbpsSdkResponse.cursorState = (((guardNow | 0x33) << 1) - (guardNow ^ 0x33)) % 128;
         }

@@ -2232,7 +2232,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
             stateCursor = (i6 - ~(i4 ^ 0x2d | i6) - 1) % 128;
             elements = null;
         } else {
-            elements = keys.getList();
+            elements = keys.getElements();
             int seed = stateSeed;
             stateCursor = (((seed | 0x71) << 1) - (seed ^ 0x71)) % 128;
         }
