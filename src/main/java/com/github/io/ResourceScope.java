@@ -7,7 +7,7 @@ import java.util.Arrays;
  * Holds what a block opens until the block ends: on close, byte arrays registered with the scope
  * are zero-filled and resources are closed, the last registered first. Every static entry point is
  * the same keyed dispatch (case = sum of the first two keys): 1 registers a resource (args[1]),
- * 2 registers a byte array; both return it as given. A null is returned and not registered.
+ * 2 registers a byte array, 0 each array of a byte[][]; all return it as given. A null is returned and not registered.
  */
 public final class ResourceScope implements ClosableResource {
 
@@ -21,6 +21,16 @@ public final class ResourceScope implements ClosableResource {
             case 2:
                 if (value != null) {
                     scope.held.push(value);
+                }
+                return value;
+            case 0:
+                // a byte[][]: each array in it is registered, so each is zero-filled on close
+                if (value != null) {
+                    for (byte[] array : (byte[][]) value) {
+                        if (array != null) {
+                            scope.held.push(array);
+                        }
+                    }
                 }
                 return value;
             default:

@@ -2,13 +2,13 @@ package com.valvirix.cbps.impl;
 
 import androidx.annotation.NonNull;
 
-import com.ext.app.core.data.DataRecord;
-import com.ext.app.core.data.ExpiryTime;
+import com.app.bytes.JsonValue;
+import com.app.bytes.PersianDate;
 import com.app.bytes.ListCodec;
-import com.ext.app.core.data.RecordFields;
-import com.ext.crypto.cipher.KeyCipher;
+import com.app.bytes.PageCache;
+import com.e.stream.BlockCipher;
 import com.github.io.BufferWiper;
-import com.github.io.Heap;
+import com.github.io.ResourceScope;
 import com.valvirix.codec.KeyBundle;
 import com.valvirix.codec.session.SessionContext;
 import com.valvirix.cbps.AccessDeniedException;
@@ -62,10 +62,10 @@ class TapAndGoCard extends SessionContext {
             int state = stateCounter;
             int next = ((state | 0x6a) << 1) - (state ^ 0x6a) - 1;
             stateIndex = next % 128;
-            DataRecord updated = (DataRecord) (next % 2 == 0
-                    ? RecordFields.dispatch(new Object[]{suk.json_2(), Integer.valueOf(1841213413), Boolean.TRUE},
+            JsonValue updated = (JsonValue) (next % 2 == 0
+                    ? PageCache.dispatch(new Object[]{suk.getCard(), Integer.valueOf(1841213413), Boolean.TRUE},
                     -998178901, 998178941, 1841213413)
-                    : RecordFields.dispatch(new Object[]{suk.json_2(), Integer.valueOf(1841213413), Boolean.TRUE},
+                    : PageCache.dispatch(new Object[]{suk.getCard(), Integer.valueOf(1841213413), Boolean.TRUE},
                     -998178901, 998178941, 1841213413));
             int index = stateIndex;
             stateCounter = ((index & ~0x2d | ~index & 0x2d) + ((index & 0x2d) << 1)) % 128;
@@ -99,7 +99,7 @@ class TapAndGoCard extends SessionContext {
             int doubledState = (state | 0x3f) << 1;
             int negatedState = -(~state & 0x3f | state & ~0x3f);
             stateIndex = ((doubledState & negatedState) + (negatedState | doubledState)) % 128;
-            ExpiryTime expiry = (ExpiryTime) TspExpiryPolicy.dispatch(new Object[]{keys.get(position)},
+            PersianDate expiry = (PersianDate) TspExpiryPolicy.dispatch(new Object[]{keys.get(position)},
                     -776238498, 776238501, (int) System.currentTimeMillis());
             // The comparison is strict, so a key whose expiry equals now is kept.
             if (now > expiry.toMillis()) {
@@ -154,7 +154,7 @@ class TapAndGoCard extends SessionContext {
             int index = stateIndex;
             int both = index & 0x1d;
             stateCounter = (((index | 0x1d) & ~both) + (both << 1)) % 128;
-            KeyCipher cipher = instance.cipherProvider.get();
+            BlockCipher cipher = instance.cipherProvider.get();
             // Without a cipher nothing can be decrypted. This returns 0 and leaves the keys
             // unchanged, whereas encryptStoredKeys throws in the same case.
             if (cipher == null) {
@@ -165,7 +165,7 @@ class TapAndGoCard extends SessionContext {
             }
             final ListCodec<CbpsSuk> keys = instance.replenishmentData.getSingleUseKeys();
             // The heap is closed on every exit, including the early return of 0.
-            try (Heap heap = new Heap()) {
+            try (ResourceScope heap = new ResourceScope()) {
                 // At most fetchKeyCountFor keys are considered. With fewer stored keys, all of
                 // them are.
                 final int total = Math.min(keys.size(), fetchKeyCountFor(instance.provisioningData));
@@ -188,12 +188,12 @@ class TapAndGoCard extends SessionContext {
                         int sum = ((flipped | carry) << 1) - (carry ^ flipped);
                         stateIndex = sum % 128;
                         if (sum % 2 == 0) {
-                            applicationCryptograms.add((byte[]) Heap.dispatch(new Object[]{heap,
+                            applicationCryptograms.add((byte[]) ResourceScope.dispatch(new Object[]{heap,
                                     suk.getApplicationCryptogramKey()}, 1074955465, -1074955463,
                                     System.identityHashCode(heap)));
                             throw null;
                         }
-                        applicationCryptograms.add((byte[]) Heap.dispatch(new Object[]{heap,
+                        applicationCryptograms.add((byte[]) ResourceScope.dispatch(new Object[]{heap,
                                 suk.getApplicationCryptogramKey()}, 1074955465, -1074955463,
                                 System.identityHashCode(heap)));
                     }
@@ -218,7 +218,7 @@ class TapAndGoCard extends SessionContext {
                 }
                 // All pending application cryptogram keys are decrypted in one call. decryptedKeys
                 // follows the order in which they were added above.
-                final byte[][] decryptedKeys = (byte[][]) Heap.dispatch(new Object[]{heap,
+                final byte[][] decryptedKeys = (byte[][]) ResourceScope.dispatch(new Object[]{heap,
                         cipher.decryptAll(applicationCryptograms.toArray(new byte[0][]))}, -265281945, 265281945,
                         System.identityHashCode(heap));
                 int afterDecrypt = stateIndex;
@@ -300,7 +300,7 @@ class TapAndGoCard extends SessionContext {
             TapAndGoCard instance = (TapAndGoCard) params[0];
             int state = stateCounter;
             stateIndex = ((state & 0x2d) + (state | 0x2d)) % 128;
-            KeyCipher cipher = instance.cipherProvider.get();
+            BlockCipher cipher = instance.cipherProvider.get();
             if (cipher == null) {
                 // Encryption refuses to run without a cipher instead of reporting zero keys.
                 throw new AccessDeniedException();
@@ -312,7 +312,7 @@ class TapAndGoCard extends SessionContext {
             // contribute their application cryptogram key. For example, keySize 5 and total 3 give
             // 10 - 3 = 7 slots: 5 CDCVM keys plus 2 application cryptogram keys.
             final byte[][] applicationCryptograms = new byte[(keySize << 1) - total][];
-            try (Heap heap = new Heap()) {
+            try (ResourceScope heap = new ResourceScope()) {
                 int index = stateIndex;
                 int both = index & 0x17;
                 int either = index ^ 0x17 | both;
@@ -333,13 +333,13 @@ class TapAndGoCard extends SessionContext {
                         stateIndex = sum % 128;
                         if (sum % 2 == 0) {
                             int raised = -2 - ~((slot ^ 0x5d) + ((slot & 0x5d) << 1));
-                            applicationCryptograms[slot] = (byte[]) Heap.dispatch(new Object[]{heap,
+                            applicationCryptograms[slot] = (byte[]) ResourceScope.dispatch(new Object[]{heap,
                                     suk.getApplicationCryptogramKey()}, 1074955465, -1074955463,
                                     System.identityHashCode(heap));
                             slot = (raised ^ 5) + ((raised & 5) << 1) - 1;
                         } else {
                             int low = slot & 1;
-                            applicationCryptograms[slot] = (byte[]) Heap.dispatch(new Object[]{heap,
+                            applicationCryptograms[slot] = (byte[]) ResourceScope.dispatch(new Object[]{heap,
                                     suk.getApplicationCryptogramKey()}, 1074955465, -1074955463,
                                     System.identityHashCode(heap));
                             slot = (~low & (slot | 1)) - ~(low << 1) - 1;
@@ -353,7 +353,7 @@ class TapAndGoCard extends SessionContext {
                     // The CDCVM key is written for every key, right after that key's application
                     // cryptogram key when one was written. The second pass must read slots in this
                     // same order.
-                    applicationCryptograms[slot] = (byte[]) Heap.dispatch(new Object[]{heap, suk.getLocalCdcvmKey()},
+                    applicationCryptograms[slot] = (byte[]) ResourceScope.dispatch(new Object[]{heap, suk.getLocalCdcvmKey()},
                             1074955465, -1074955463, System.identityHashCode(heap));
                     int low = position & 1;
                     position = ((position ^ 1 | low) << 1) - ((position | 1) & ~low);
@@ -362,7 +362,7 @@ class TapAndGoCard extends SessionContext {
                     stateCounter = (((after ^ 0x1d | common) << 1) - ~-((after | 0x1d) & ~common) - 1) % 128;
                     slot = nextSlot;
                 }
-                final byte[][] encryptedKeys = (byte[][]) Heap.dispatch(new Object[]{heap,
+                final byte[][] encryptedKeys = (byte[][]) ResourceScope.dispatch(new Object[]{heap,
                         cipher.encryptAll(applicationCryptograms)}, -265281945, 265281945,
                         System.identityHashCode(heap));
                 int afterEncrypt = stateCounter;
@@ -472,7 +472,7 @@ class TapAndGoCard extends SessionContext {
         final CbpsSuk sukk = (CbpsSuk) args[0];
         int index = stateIndex;
         stateCounter = (((index ^ 0xb | index & 0xb) << 1) - ~-(0xb & ~index | index & ~0xb) - 1) % 128;
-        boolean flag = (Boolean) RecordFields.dispatch(new Object[]{sukk.json_2(), 1841213413, Boolean.FALSE},
+        boolean flag = (Boolean) PageCache.dispatch(new Object[]{sukk.getCard(), 1841213413, Boolean.FALSE},
                 -266217537, 266217573, 1841213413);
         int next = stateCounter + 37;
         stateIndex = next % 128;
@@ -494,7 +494,7 @@ class TapAndGoCard extends SessionContext {
 
     interface PrivateKeyCipherProvider {
 
-        KeyCipher get();
+        BlockCipher get();
     }
 
     /**
@@ -520,7 +520,7 @@ class TapAndGoCard extends SessionContext {
             int both = state & 0x1b;
             int either = state ^ 0x1b | both;
             stateIndex = (((both | either) << 1) - (either ^ both)) % 128;
-            KeyCipher cipher = this.cipherProvider.get();
+            BlockCipher cipher = this.cipherProvider.get();
             final ListCodec<CbpsSuk> uskList = this.replenishmentData.getSingleUseKeys();
             // With no keys left, null is returned and nothing is marked dirty.
             if (uskList.isEmpty()) {
