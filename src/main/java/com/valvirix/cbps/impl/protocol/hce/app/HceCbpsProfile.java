@@ -536,7 +536,7 @@ public final class HceCbpsProfile implements Encodable2, Element {
             int i3;
             // Each of the five known ids writes its tag and then its value. Ids outside these five
             // fall to default and write nothing.
-            switch (entry.id()) {
+            switch (entry.getHash()) {
                 case -1334210135:
                     {
                         // schemes
@@ -665,7 +665,7 @@ public final class HceCbpsProfile implements Encodable2, Element {
 
     /**
      * A null argument stores null under the cards id. Otherwise the ElementList taken from
-     * cards.list() is stored.
+     * cards.getElements() is stored.
      */
     public final void rawCards(ListMessage cards) {
         int guard = HceCbpsProfile.sequenceGuard;
@@ -698,7 +698,7 @@ public final class HceCbpsProfile implements Encodable2, Element {
                 HceCbpsProfile.sequenceGuard = ((i3 & 0x1d) + (i3 | 0x1d)) % 128;
                 break l1;
             }
-            list = cards.list();
+            list = cards.getElements();
             int i2 = sequenceToken;
             int i3 = i2 & 0xd;
             int i4 = -(-(i2 ^ 0xd | i3));

@@ -360,13 +360,13 @@ public final class HceCbpsScheme implements Encodable2, Element {
       int i7 = (i5 ^ i6) + ((i6 & i5) << 1);
       opCounter = i7 % 128;
       if (i7 % 2 != 0) {
-        ((TouchPair) PageCache.dispatch(new Object[]{this.data, n}, -476052109, 476052115, n)).getTag();
+        ((TouchPair) PageCache.dispatch(new Object[]{this.data, n}, -476052109, 476052115, n)).getHash();
         throw null;
       }
       TouchPair localTouchPair = (TouchPair) PageCache.dispatch(new Object[]{this.data, n}, -476052109, 476052115, n);
       // Only entries under the fixed tag are written. Entries with any other tag are left out of
       // the stream.
-      if (localTouchPair.getTag() == 2045916435) {
+      if (localTouchPair.getHash() == 2045916435) {
         DataBuffer.dispatch(new Object[]{buffer, 1L}, -1172939656, 1172939670, System.identityHashCode(buffer));
         MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{localTouchPair}, 307689326,
             -307689326, System.identityHashCode(localTouchPair)), buffer}, 1204756384, -1204756363,
