@@ -1,6 +1,6 @@
 package com.app.bytes;
 
-public class MessageCodec extends AbstractCodec implements Builder {
+public class MessageCodec extends AbstractCodec implements Element {
 
     /**
      * counter and state are static, so every instance and every call shares and rewrites the same
@@ -51,7 +51,7 @@ public class MessageCodec extends AbstractCodec implements Builder {
     }
 
     @Override
-    public Builder construct(JsonValue message) {
+    public Element construct(JsonValue message) {
         int current = state;
         int low = current & 0x19;
         int merged = -(-(current ^ 0x19 | low));
@@ -78,7 +78,7 @@ public class MessageCodec extends AbstractCodec implements Builder {
     }
 
     @Override
-    protected final JsonValue createNode(Object message) {
+    protected final JsonValue wrapResponse(Object message) {
         // These keys sum to 2, which routes to toNode, and toNode casts message to ByteString.
         return (JsonValue) dispatch(new Object[]{this, message}, -1794995092, 1794995094, System.identityHashCode(this));
     }
@@ -97,7 +97,7 @@ public class MessageCodec extends AbstractCodec implements Builder {
     }
 
     @Override
-    protected final Object createNode(JsonValue message) {
+    protected final Object wrapRequest(JsonValue message) {
         // These keys sum to 1, which routes to fromNode, and fromNode turns the node into a
         // ByteString through resolveEnvelope.
         return dispatch(new Object[]{this, message}, -1699034716, 1699034717, System.identityHashCode(this));
@@ -196,11 +196,11 @@ public class MessageCodec extends AbstractCodec implements Builder {
         int sum = (current & 0x67) + (current | 0x67);
         counter = sum % 128;
         if (sum % 2 != 0) {
-            PageCacheIO.dispatch(new Object[]{(PageCache) PageCaches.forReading(), in}, -1687906625, 1687906626, (int) System.currentTimeMillis());
+            MessageCodec2.dispatch(new Object[]{holder.mutable(), in}, -1687906625, 1687906626, (int) System.currentTimeMillis());
             throw null;
         }
         // The read target is always PageCaches.forReading(), and this instance is never consulted.
-        PageCacheIO.dispatch(new Object[]{(PageCache) PageCaches.forReading(), in}, -1687906625, 1687906626, (int) System.currentTimeMillis());
+        MessageCodec2.dispatch(new Object[]{holder.mutable(), in}, -1687906625, 1687906626, (int) System.currentTimeMillis());
     }
 
     @Override
@@ -209,7 +209,7 @@ public class MessageCodec extends AbstractCodec implements Builder {
         counter = ((current ^ 0x3e) + ((current & 0x3e) << 1) - 1) % 128;
         // The write source is always PageCaches.forWriting(), and this instance's own cache is
         // never used.
-        PageCacheIO.dispatch(new Object[]{(PageCache) PageCaches.forWriting(), out}, -1839986857, 1839986861, (int) System.currentTimeMillis());
+        MessageCodec2.dispatch(new Object[]{holder.get(), out}, -1839986857, 1839986861, (int) System.currentTimeMillis());
         int next = counter;
         int flipped = next & ~0x33 | ~next & 0x33;
         int carry = (next & 0x33) << 1;
