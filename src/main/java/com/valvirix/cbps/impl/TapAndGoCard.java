@@ -10,7 +10,7 @@ import com.e.stream.BlockCipher;
 import com.github.io.BufferWiper;
 import com.github.io.ResourceScope;
 import com.valvirix.codec.KeyBundle;
-import com.valvirix.codec.session.SessionContext;
+import com.valvirix.codec.SessionContext;
 import com.valvirix.cbps.AccessDeniedException;
 import com.valvirix.cbps.impl.protocol.common.ProvisioningData;
 import com.valvirix.cbps.impl.protocol.hce.CbpsSuk;

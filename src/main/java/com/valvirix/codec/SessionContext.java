@@ -1,4 +1,4 @@
-package com.valvirix.codec.session;
+package com.valvirix.codec;
 
 import android.graphics.PointF;
 import android.os.SystemClock;
