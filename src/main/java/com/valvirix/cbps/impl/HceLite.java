@@ -100,7 +100,7 @@ class HceLite {
 
         if (wbKey != null) {
             byte[] tek = prop.optTek();
-            final HceKeystore.BatchUpdate u = (HceKeystore.BatchUpdate) HceKeystore.invoke(new Object[]{keystore},
+            final HceKeystore.BatchUpdate u = (HceKeystore.BatchUpdate) HceKeystore.dispatch(new Object[]{keystore},
                     -1976666354, 1976666362, System.identityHashCode(keystore));
             u.putWrapped(mk, wbKey);
             u.storeMac(kek);
@@ -174,13 +174,13 @@ class HceLite {
     }
 
     final void applyUpdate(final BlockCipher newApp) {
-        final HceKeystore.BatchUpdate upd = (HceKeystore.BatchUpdate) HceKeystore.invoke(new Object[]{keystore},
+        final HceKeystore.BatchUpdate upd = (HceKeystore.BatchUpdate) HceKeystore.dispatch(new Object[]{keystore},
                 -1976666354, 1976666362, System.identityHashCode(keystore));
-        HceKeystore.invoke(new Object[]{upd}, 311054395, -311054395, System.identityHashCode(upd));
-        if (!(Boolean) HceKeystore.invoke(new Object[]{upd}, -1980704284, 1980704290, System.identityHashCode(upd))) {
+        HceKeystore.dispatch(new Object[]{upd}, 311054395, -311054395, System.identityHashCode(upd));
+        if (!(Boolean) HceKeystore.dispatch(new Object[]{upd}, -1980704284, 1980704290, System.identityHashCode(upd))) {
             return;
         }
-        final BlockCipher dataKey = (Boolean) HceKeystore.invoke(new Object[]{upd}, 1106734474, -1106734471,
+        final BlockCipher dataKey = (Boolean) HceKeystore.dispatch(new Object[]{upd}, 1106734474, -1106734471,
                 System.identityHashCode(upd)) ? upd.dataKey : null;
         final BlockCipher ivKey = upd.ivKey;
 
@@ -477,7 +477,7 @@ class HceLite {
                 throw new IllegalArgumentException();
             }
 
-            final HceKeystore.BatchUpdate upd = (HceKeystore.BatchUpdate) HceKeystore.invoke(new Object[]{keystore},
+            final HceKeystore.BatchUpdate upd = (HceKeystore.BatchUpdate) HceKeystore.dispatch(new Object[]{keystore},
                     -1976666354, 1976666362, System.identityHashCode(keystore));
             byte[] wbKey = keyMaterialUpdate == null ? null : keyMaterialUpdate.getWb();
             byte[] newMsk = null;
@@ -521,7 +521,7 @@ class HceLite {
 
                 if (plainAuthData != null) {
                     upd.updateKey((byte[]) ResourceScope.track(new Object[]{scope,
-                            (byte[]) HceKeystore.invoke(new Object[]{pid, pinData, salt, fingerprint}, -2137403904,
+                            (byte[]) HceKeystore.dispatch(new Object[]{pid, pinData, salt, fingerprint}, -2137403904,
                             2137403908, (int) System.currentTimeMillis())}, 1074955465, -1074955463,
                             System.identityHashCode(scope)));
                     HceKeystore.BatchUpdate.dispatch(new Object[]{upd, newMsk, newMskCv}, -1517405553, 1517405556,
@@ -531,7 +531,7 @@ class HceLite {
                     byte[] iv = (byte[]) DecryptingStream.dispatch(new Object[]{upd.random(), 16}, 882920478,
                             -882920478, 16);
                     byte[] encRef = (byte[]) ResourceScope.track(new Object[]{scope,
-                            (byte[]) HceKeystore.invoke(new Object[]{pinData, nonce, fingerprint}, -1615508355,
+                            (byte[]) HceKeystore.dispatch(new Object[]{pinData, nonce, fingerprint}, -1615508355,
                             1615508356, (int) System.currentTimeMillis())}, 1074955465, -1074955463,
                             System.identityHashCode(scope));
                     CryptoHelper crypto = (CryptoHelper) ResourceScope.track(new Object[]{scope,
@@ -670,7 +670,7 @@ class HceLite {
         @Override
         final void advanceState() {
             HceLite.this.state = new Enrolled();
-            HceKeystore.invoke(new Object[]{keystore}, 1011525312, -1011525302, System.identityHashCode(keystore));
+            HceKeystore.dispatch(new Object[]{keystore}, 1011525312, -1011525302, System.identityHashCode(keystore));
         }
 
         @Override
@@ -707,12 +707,12 @@ class HceLite {
             AuthToken token = null;
             try {
                 try (final Repository.Editor editor = repository.edit()) {
-                    final HceKeystore.BatchUpdate upd = (HceKeystore.BatchUpdate) HceKeystore.invoke(
+                    final HceKeystore.BatchUpdate upd = (HceKeystore.BatchUpdate) HceKeystore.dispatch(
                             new Object[]{keystore}, -1976666354, 1976666362, System.identityHashCode(keystore));
                     token = upd.openAuthToken(authData, signature);
                     key = (byte[]) AuthToken.dispatch(new Object[]{token}, -1727640509, 1727640510,
                             System.identityHashCode(token));
-                    if (!(Boolean) HceKeystore.invoke(new Object[]{upd}, 191524789, -191524787,
+                    if (!(Boolean) HceKeystore.dispatch(new Object[]{upd}, 191524789, -191524787,
                             System.identityHashCode(upd))) {
                         final byte[] tek = upd.exportTek();
                         editor.properties().getHceProperties().setTek(tek);
@@ -776,7 +776,7 @@ class HceLite {
                             final com.valvirix.cbps.impl.repo.Error e = (com.valvirix.cbps.impl.repo.Error) event;
                             final CbpsSdkError error = new CbpsSdkError();
                             final int errCode = e.getCode();
-                            final byte[] pErrCode = (byte[]) ErrorCode.dispatch(new Object[]{Integer.valueOf(errCode)},
+                            final byte[] pErrCode = (byte[]) ErrorCode.encodeTriplet(new Object[]{Integer.valueOf(errCode)},
                                     167221375, -167221375, errCode);
                             final byte[] stack = e.getStack();
                             error.setCode(new ByteString(pErrCode));
@@ -841,7 +841,7 @@ class HceLite {
 
         private byte[] sendWith(final CbpsSdkRequest request, final Messenger.ResponseHandler handler) {
             try {
-                final HceKeystore.BatchUpdate u = (HceKeystore.BatchUpdate) HceKeystore.invoke(new Object[]{keystore},
+                final HceKeystore.BatchUpdate u = (HceKeystore.BatchUpdate) HceKeystore.dispatch(new Object[]{keystore},
                         -1976666354, 1976666362, System.identityHashCode(keystore));
                 u.put(-1229803959, masterKey, u.dataKey);
                 return messenger.sendWithSequence(new UpdateStream(u), mskVersion, request, handler);
@@ -896,9 +896,9 @@ class HceLite {
             Objects.requireNonNull(cardId);
             Objects.requireNonNull(n);
 
-            final HceKeystore.BatchUpdate upd = (HceKeystore.BatchUpdate) HceKeystore.invoke(new Object[]{keystore},
+            final HceKeystore.BatchUpdate upd = (HceKeystore.BatchUpdate) HceKeystore.dispatch(new Object[]{keystore},
                     -1976666354, 1976666362, System.identityHashCode(keystore));
-            if (!(Boolean) HceKeystore.invoke(new Object[]{upd}, 191524789, -191524787, System.identityHashCode(upd))) {
+            if (!(Boolean) HceKeystore.dispatch(new Object[]{upd}, 191524789, -191524787, System.identityHashCode(upd))) {
                 throw new com.valvirix.cbps.SecurityException();
             }
 
@@ -956,7 +956,7 @@ class HceLite {
             Objects.requireNonNull(cardId);
             Objects.requireNonNull(uid);
 
-            final HceKeystore.BatchUpdate upd = (HceKeystore.BatchUpdate) HceKeystore.invoke(new Object[]{keystore},
+            final HceKeystore.BatchUpdate upd = (HceKeystore.BatchUpdate) HceKeystore.dispatch(new Object[]{keystore},
                     -1976666354, 1976666362, System.identityHashCode(keystore));
             try (final Repository.Editor editor = repository.edit();
                  final ResourceScope scope = new ResourceScope()) {
@@ -969,7 +969,7 @@ class HceLite {
                         (byte[]) PackedBytes.build(new Object[]{uid}, 2008405479, -2008405446,
                         (int) System.currentTimeMillis())}, 1074955465, -1074955463, System.identityHashCode(scope));
                 final byte[] contextToken = (byte[]) ResourceScope.track(new Object[]{scope,
-                        (byte[]) HceKeystore.invoke(new Object[]{pinData, nonce, fingerprint}, -1615508355, 1615508356,
+                        (byte[]) HceKeystore.dispatch(new Object[]{pinData, nonce, fingerprint}, -1615508355, 1615508356,
                         (int) System.currentTimeMillis())}, 1074955465, -1074955463, System.identityHashCode(scope));
                 final CryptoHelper crypto = (CryptoHelper) ResourceScope.track(new Object[]{scope,
                         HceKeystore.BatchUpdate.openKeyHandle(contextToken).with(iv)}, -327507863, 327507864,
@@ -995,7 +995,7 @@ class HceLite {
                 }
 
                 upd.storeDataKey((byte[]) ResourceScope.track(new Object[]{scope,
-                        (byte[]) HceKeystore.invoke(new Object[]{cardId, pinData, salt, fingerprint}, -2137403904,
+                        (byte[]) HceKeystore.dispatch(new Object[]{cardId, pinData, salt, fingerprint}, -2137403904,
                         2137403908, (int) System.currentTimeMillis())}, 1074955465, -1074955463,
                         System.identityHashCode(scope)));
                 final byte[] authData = upd.encryptToken(udidData, contextToken);
@@ -1029,7 +1029,7 @@ class HceLite {
 
             for (final CbpsSdkUpdate u: result.getUpdate()) {
                 if (u.getType() == CbpsSdkClaimType.WHITE_BOX) {
-                    final HceKeystore.BatchUpdate upd = (HceKeystore.BatchUpdate) HceKeystore.invoke(
+                    final HceKeystore.BatchUpdate upd = (HceKeystore.BatchUpdate) HceKeystore.dispatch(
                             new Object[]{keystore}, -1976666354, 1976666362, System.identityHashCode(keystore));
                     if (upd.installWhiteBox(u.getWb()) == null) {
                         throw new InvalidResponseException();
@@ -1115,7 +1115,7 @@ class HceLite {
             Objects.requireNonNull(uid);
             validatePin(pin);
 
-            final HceKeystore.BatchUpdate update = (HceKeystore.BatchUpdate) HceKeystore.invoke(
+            final HceKeystore.BatchUpdate update = (HceKeystore.BatchUpdate) HceKeystore.dispatch(
                     new Object[]{keystore}, -1976666354, 1976666362, System.identityHashCode(keystore));
             if (!update.hasActiveKey()) {
                 state = new NotInitializedState();

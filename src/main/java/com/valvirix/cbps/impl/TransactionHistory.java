@@ -100,12 +100,12 @@ public class TransactionHistory {
          * Returns the amount after LongCodec has processed it, not the raw field.
          */
         public long getAmountAuthorized() {
-            return ((Long) LongCodec.invoke(new Object[]{Long.valueOf(this.amountAuthorized)}, 1264259646, -1264259643, (int) System.currentTimeMillis())).longValue();
+            return ((Long) LongCodec.dispatch(new Object[]{Long.valueOf(this.amountAuthorized)}, 1264259646, -1264259643, (int) System.currentTimeMillis())).longValue();
         }
 
         public int getCurrencyCode() {
             // The codec result is narrowed to int, so any bits above the low 32 are dropped.
-            int longValue = (int) ((Long) LongCodec.invoke(new Object[]{Integer.valueOf(this.currencyCode)}, 258577528, -258577527, this.currencyCode)).longValue();
+            int longValue = (int) ((Long) LongCodec.dispatch(new Object[]{Integer.valueOf(this.currencyCode)}, 258577528, -258577527, this.currencyCode)).longValue();
             return longValue;
         }
 
@@ -135,8 +135,8 @@ public class TransactionHistory {
                         PersianDate start = cbpsSdkLogItem.getStart();
                         int status = statusOf(cbpsSdkLogItem);
                         ByteBlock byteBlock = new ByteBlock(optEntry);
-                        long amount = ((Long) ByteBlock.invoke(new Object[]{byteBlock}, 439102175, -439102163, System.identityHashCode(byteBlock))).longValue();
-                        int currencyCode = ((Integer) ByteBlock.invoke(new Object[]{byteBlock}, 1240656358, -1240656353, System.identityHashCode(byteBlock))).intValue();
+                        long amount = ((Long) ByteBlock.dispatch(new Object[]{byteBlock}, 439102175, -439102163, System.identityHashCode(byteBlock))).longValue();
+                        int currencyCode = ((Integer) ByteBlock.dispatch(new Object[]{byteBlock}, 1240656358, -1240656353, System.identityHashCode(byteBlock))).intValue();
                         arrayList.add(new TransactionInfo(start.toMillis(), status, amount, currencyCode));
                     }
                 }

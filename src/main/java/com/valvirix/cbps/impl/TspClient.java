@@ -111,7 +111,7 @@ public class TspClient {
 		String correlationId = tokenProvisionRs.getCorrelationId();
 		PageCache methodJson = method.rawMethod.jsonObject();
 		byte[] request = createActivationCodeRequest(tokenUniqueReference, correlationId,
-			(byte[]) JsonValue.convert(new Object[]{methodJson}, 1067361433, -1067361427,
+			(byte[]) JsonValue.dispatch(new Object[]{methodJson}, 1067361433, -1067361427,
 				System.identityHashCode(methodJson)));
 		if (i % 2 != 0) {
 			throw null;
@@ -154,7 +154,7 @@ public class TspClient {
 			ViewConfiguration.getKeyRepeatDelay();
 
 			PageCache json = rq.jsonObject();
-			request = (byte[]) JsonValue.convert(new Object[]{json}, 1067361433, -1067361427,
+			request = (byte[]) JsonValue.dispatch(new Object[]{json}, 1067361433, -1067361427,
 				System.identityHashCode(json));
 		}
 		rotationB = (rotationA + 45) % 128;
@@ -179,7 +179,7 @@ public class TspClient {
 			android.os.Process.getGidForName("");
 			View.getDefaultSize(0, 0);
 			PageCache json = rq.jsonObject();
-			request = (byte[]) JsonValue.convert(new Object[]{json}, 1067361433, -1067361427,
+			request = (byte[]) JsonValue.dispatch(new Object[]{json}, 1067361433, -1067361427,
 				System.identityHashCode(json));
 		} finally {
 			BufferWiper.wipe(new Object[]{rq}, -2081069510, 2081069513, (int) System.currentTimeMillis());
@@ -257,7 +257,7 @@ public class TspClient {
 			AudioTrack.getMinVolume();
 
 			PageCache json = rq.jsonObject();
-			request = (byte[]) JsonValue.convert(new Object[]{json}, 1067361433, -1067361427,
+			request = (byte[]) JsonValue.dispatch(new Object[]{json}, 1067361433, -1067361427,
 				System.identityHashCode(json));
 		}
 		rotationA = (rotationB + 17) % 128;
@@ -284,7 +284,7 @@ public class TspClient {
 			ViewConfiguration.getScrollFriction();
 
 			PageCache json = rq.jsonObject();
-			request = (byte[]) JsonValue.convert(new Object[]{json}, 1067361433, -1067361427,
+			request = (byte[]) JsonValue.dispatch(new Object[]{json}, 1067361433, -1067361427,
 				System.identityHashCode(json));
 		}
 		rotationB = (rotationA + 107) % 128;
@@ -481,7 +481,7 @@ public class TspClient {
 			byte[] encDeviceInfo = (byte[]) ResourceScope.using(new Object[]{scope,
 				paymentService.createDigitalEnvelope(solRsaKey,
 					(byte[]) ResourceScope.using(new Object[]{scope,
-						(byte[]) JsonValue.convert(new Object[]{deviceJson}, 1067361433, -1067361427,
+						(byte[]) JsonValue.dispatch(new Object[]{deviceJson}, 1067361433, -1067361427,
 							System.identityHashCode(deviceJson))},
 						1074955465, -1074955463, System.identityHashCode(scope)))},
 				1074955465, -1074955463, System.identityHashCode(scope));
@@ -500,7 +500,7 @@ public class TspClient {
 			Color.alpha(0);
 
 			PageCache json = rq.jsonObject();
-			request = (byte[]) JsonValue.convert(new Object[]{json}, 1067361433, -1067361427,
+			request = (byte[]) JsonValue.dispatch(new Object[]{json}, 1067361433, -1067361427,
 				System.identityHashCode(json));
 		}
 		rotationA = (rotationB + 91) % 128;
@@ -545,7 +545,7 @@ public class TspClient {
 			PageCache cardJson = cardInfo.jsonObject();
 			byte[] encCardInfo = (byte[]) ResourceScope.using(new Object[]{scope,
 				paymentService.createDigitalEnvelope((byte[]) ResourceScope.using(new Object[]{scope,
-					(byte[]) JsonValue.convert(new Object[]{cardJson}, 1067361433, -1067361427,
+					(byte[]) JsonValue.dispatch(new Object[]{cardJson}, 1067361433, -1067361427,
 						System.identityHashCode(cardJson))},
 					1074955465, -1074955463, System.identityHashCode(scope)))},
 				1074955465, -1074955463, System.identityHashCode(scope));
@@ -565,7 +565,7 @@ public class TspClient {
 			View.MeasureSpec.makeMeasureSpec(0, 0);
 
 			PageCache json = rq.jsonObject();
-			request = (byte[]) JsonValue.convert(new Object[]{json}, 1067361433, -1067361427,
+			request = (byte[]) JsonValue.dispatch(new Object[]{json}, 1067361433, -1067361427,
 				System.identityHashCode(json));
 		}
 		rotationA = (rotationB + 75) % 128;
@@ -647,7 +647,7 @@ public class TspClient {
 			Color.rgb(0, 0, 0);
 
 			PageCache json = rq.jsonObject();
-			request = (byte[]) JsonValue.convert(new Object[]{json}, 1067361433, -1067361427,
+			request = (byte[]) JsonValue.dispatch(new Object[]{json}, 1067361433, -1067361427,
 				System.identityHashCode(json));
 		}
 		int i = rotationB + 13;
@@ -710,7 +710,7 @@ public class TspClient {
 			ViewConfiguration.getZoomControlsTimeout();
 
 			PageCache json = rq.jsonObject();
-			request = (byte[]) JsonValue.convert(new Object[]{json}, 1067361433, -1067361427,
+			request = (byte[]) JsonValue.dispatch(new Object[]{json}, 1067361433, -1067361427,
 				System.identityHashCode(json));
 		}
 		return request;
@@ -772,14 +772,14 @@ public class TspClient {
 					if (elementId != 53) {
 						if (elementId == 54) {
 							ByteString amount = new ByteString(qrbytes, offset, length);
-							int intValue = ((Integer) ByteString.invoke(new Object[]{amount}, -238687152, 238687163,
+							int intValue = ((Integer) ByteString.dispatch(new Object[]{amount}, -238687152, 238687163,
 								System.identityHashCode(amount))).intValue();
 							// A negative value leaves decimalPlaces at 0.
 							if (intValue < 0) {
 								rotationB = ((rotationA = (rotationB + 89) % 128) + 27) % 128;
 							} else {
 								// Derives the number of decimal places from the amount's layout.
-								int i6 = ((Integer) ByteString.invoke(new Object[]{amount}, 944760655, -944760637,
+								int i6 = ((Integer) ByteString.dispatch(new Object[]{amount}, 944760655, -944760637,
 									System.identityHashCode(amount))).intValue() - 1;
 								int i7 = -intValue;
 								int i8 = i7 * -813;
@@ -970,7 +970,7 @@ public class TspClient {
 			ImageFormat.getBitsPerPixel(0);
 
 			PageCache json = rq.jsonObject();
-			return (byte[]) JsonValue.convert(new Object[]{json}, 1067361433, -1067361427,
+			return (byte[]) JsonValue.dispatch(new Object[]{json}, 1067361433, -1067361427,
 				System.identityHashCode(json));
 		}
 	}
@@ -1000,7 +1000,7 @@ public class TspClient {
 			ViewConfiguration.getZoomControlsTimeout();
 
 			PageCache json = rq.jsonObject();
-			request = (byte[]) JsonValue.convert(new Object[]{json}, 1067361433, -1067361427,
+			request = (byte[]) JsonValue.dispatch(new Object[]{json}, 1067361433, -1067361427,
 				System.identityHashCode(json));
 		}
 		int i = rotationA + 53;
@@ -1036,13 +1036,13 @@ public class TspClient {
 		PageCache response = (PageCache) Invoker.invoke(new Object[]{rs}, 639232817, -639232793,
 			(int) System.currentTimeMillis());
 		View.MeasureSpec.getMode(0);
-		int resultCode = ((Integer) PageCache.query(new Object[]{response, -900543307, -1}, 1124669014, -1124668994,
+		int resultCode = ((Integer) PageCache.invoke(new Object[]{response, -900543307, -1}, 1124669014, -1124668994,
 			-900543307)).intValue();
 		ViewConfiguration.getMaximumFlingVelocity();
-		if (resultCode == 0 && ((Integer) PageCache.query(new Object[]{response, 442064690}, -1088756509, 1088756517,
+		if (resultCode == 0 && ((Integer) PageCache.invoke(new Object[]{response, 442064690}, -1088756509, 1088756517,
 			442064690)).intValue() >= 0) {
 
-			byte[] sessionKey = new ActivationCodeRs((PageCache) PageCache.query(new Object[]{response}, -1031046435,
+			byte[] sessionKey = new ActivationCodeRs((PageCache) PageCache.invoke(new Object[]{response}, -1031046435,
 				1031046468, System.identityHashCode(response))).getNextSessionKey();
 			try {
 				this.paymentService.setSessionKey(sessionKey);
@@ -1067,20 +1067,20 @@ public class TspClient {
 		PageCache response = (PageCache) Invoker.invoke(new Object[]{rs}, 639232817, -639232793,
 			(int) System.currentTimeMillis());
 		KeyEvent.getModifierMetaStateMask();
-		int resultCode = ((Integer) PageCache.query(new Object[]{response, -900543307, -1}, 1124669014, -1124668994,
+		int resultCode = ((Integer) PageCache.invoke(new Object[]{response, -900543307, -1}, 1124669014, -1124668994,
 			-900543307)).intValue();
 		TextUtils.indexOf("", "", 0, 0);
 		if (resultCode == 0) {
 			int i = rotationA + 53;
 			rotationB = i % 128;
 			if (i % 2 != 0) {
-				((Integer) PageCache.query(new Object[]{response, 442064690}, -1088756509, 1088756517, 442064690))
+				((Integer) PageCache.invoke(new Object[]{response, 442064690}, -1088756509, 1088756517, 442064690))
 					.intValue();
 				throw null;
 			}
-			if (((Integer) PageCache.query(new Object[]{response, 442064690}, -1088756509, 1088756517, 442064690))
+			if (((Integer) PageCache.invoke(new Object[]{response, 442064690}, -1088756509, 1088756517, 442064690))
 				.intValue() >= 0) {
-				byte[] sessionKey = new DeliverCodeRs((PageCache) PageCache.query(new Object[]{response}, -1031046435,
+				byte[] sessionKey = new DeliverCodeRs((PageCache) PageCache.invoke(new Object[]{response}, -1031046435,
 					1031046468, System.identityHashCode(response))).getNextSessionKey();
 				try {
 					this.paymentService.setSessionKey(sessionKey);
@@ -1106,18 +1106,18 @@ public class TspClient {
 		PageCache response = (PageCache) Invoker.invoke(new Object[]{rs}, 639232817, -639232793,
 			(int) System.currentTimeMillis());
 		android.os.Process.myTid();
-		if (((Integer) PageCache.query(new Object[]{response, -900543307, -1}, 1124669014, -1124668994, -900543307))
+		if (((Integer) PageCache.invoke(new Object[]{response, -900543307, -1}, 1124669014, -1124668994, -900543307))
 			.intValue() == 0) {
 			int i = rotationA + 11;
 			rotationB = i % 128;
 			if (i % 2 != 0) {
-				((Integer) PageCache.query(new Object[]{response, 442064690}, -1088756509, 1088756517, 442064690))
+				((Integer) PageCache.invoke(new Object[]{response, 442064690}, -1088756509, 1088756517, 442064690))
 					.intValue();
 				throw null;
 			}
-			if (((Integer) PageCache.query(new Object[]{response, 442064690}, -1088756509, 1088756517, 442064690))
+			if (((Integer) PageCache.invoke(new Object[]{response, 442064690}, -1088756509, 1088756517, 442064690))
 				.intValue() >= 0) {
-				return new AppDeletionRs((PageCache) PageCache.query(new Object[]{response}, -1031046435, 1031046468,
+				return new AppDeletionRs((PageCache) PageCache.invoke(new Object[]{response}, -1031046435, 1031046468,
 					System.identityHashCode(response))).getTokenUniqueReferences().toArray(new String[0]);
 			}
 		}
@@ -1145,12 +1145,12 @@ public class TspClient {
 		} else {
 			PointF.length(0.0F, 0.0F);
 		}
-		if (((Integer) PageCache.query(new Object[]{response, -900543307, -1}, 1124669014, -1124668994, -900543307))
+		if (((Integer) PageCache.invoke(new Object[]{response, -900543307, -1}, 1124669014, -1124668994, -900543307))
 			.intValue() != 0) {
 			rotationA = (rotationB + 83) % 128;
 			return false;
 		}
-		if (((Integer) PageCache.query(new Object[]{response, 442064690}, -1088756509, 1088756517, 442064690))
+		if (((Integer) PageCache.invoke(new Object[]{response, 442064690}, -1088756509, 1088756517, 442064690))
 			.intValue() >= 0) {
 			return true;
 		}
@@ -1167,7 +1167,7 @@ public class TspClient {
 		PageCache response = (PageCache) Invoker.invoke(new Object[]{rs}, 639232817, -639232793,
 			(int) System.currentTimeMillis());
 		TypedValue.complexToFloat(0);
-		int resultCode = ((Integer) PageCache.query(new Object[]{response, -900543307, -1}, 1124669014, -1124668994,
+		int resultCode = ((Integer) PageCache.invoke(new Object[]{response, -900543307, -1}, 1124669014, -1124668994,
 			-900543307)).intValue();
 		if (i % 2 != 0) {
 			TextUtils.indexOf("", 'V');
@@ -1180,13 +1180,13 @@ public class TspClient {
 		int i1 = rotationA + 3;
 		rotationB = i1 % 128;
 		if (i1 % 2 != 0) {
-			((Integer) PageCache.query(new Object[]{response, 442064690}, -1088756509, 1088756517, 442064690))
+			((Integer) PageCache.invoke(new Object[]{response, 442064690}, -1088756509, 1088756517, 442064690))
 				.intValue();
 			throw null;
 		}
-		if (((Integer) PageCache.query(new Object[]{response, 442064690}, -1088756509, 1088756517, 442064690))
+		if (((Integer) PageCache.invoke(new Object[]{response, 442064690}, -1088756509, 1088756517, 442064690))
 			.intValue() >= 0) {
-			byte[] sessionKey = new AppEnrollmentRs((PageCache) PageCache.query(new Object[]{response}, -1031046435,
+			byte[] sessionKey = new AppEnrollmentRs((PageCache) PageCache.invoke(new Object[]{response}, -1031046435,
 				1031046468, System.identityHashCode(response))).getNextSessionKey();
 			try {
 				this.paymentService.setSessionKey(sessionKey);
@@ -1207,14 +1207,14 @@ public class TspClient {
 		PageCache response = (PageCache) Invoker.invoke(new Object[]{rs}, 639232817, -639232793,
 			(int) System.currentTimeMillis());
 		ViewConfiguration.getScrollBarFadeDuration();
-		int resultCode = ((Integer) PageCache.query(new Object[]{response, -900543307, -1}, 1124669014, -1124668994,
+		int resultCode = ((Integer) PageCache.invoke(new Object[]{response, -900543307, -1}, 1124669014, -1124668994,
 			-900543307)).intValue();
 		MotionEvent.axisFromString("");
 		if (resultCode == 0) {
 			rotationA = (rotationB + 61) % 128;
-			if (((Integer) PageCache.query(new Object[]{response, 442064690}, -1088756509, 1088756517, 442064690))
+			if (((Integer) PageCache.invoke(new Object[]{response, 442064690}, -1088756509, 1088756517, 442064690))
 				.intValue() >= 0) {
-				CardEnrollmentRs enrollmentRs = new CardEnrollmentRs((PageCache) PageCache.query(
+				CardEnrollmentRs enrollmentRs = new CardEnrollmentRs((PageCache) PageCache.invoke(
 					new Object[]{response}, -1031046435, 1031046468, System.identityHashCode(response)));
 				String panUniqueReference = enrollmentRs.getPanUniqueReference();
 				String termsAndConditions = enrollmentRs.optTermsAndConditions();
@@ -1246,11 +1246,11 @@ public class TspClient {
 		} else {
 			TextUtils.getOffsetAfter("", 0);
 		}
-		if (((Integer) PageCache.query(new Object[]{response, -900543307, -1}, 1124669014, -1124668994, -900543307))
+		if (((Integer) PageCache.invoke(new Object[]{response, -900543307, -1}, 1124669014, -1124668994, -900543307))
 			.intValue() != 0) {
 			return false;
 		}
-		if (((Integer) PageCache.query(new Object[]{response, 442064690}, -1088756509, 1088756517, 442064690))
+		if (((Integer) PageCache.invoke(new Object[]{response, 442064690}, -1088756509, 1088756517, 442064690))
 			.intValue() >= 0) {
 			rotationA = ((rotationB = (rotationA + 57) % 128) + 121) % 128;
 			return true;
@@ -1299,13 +1299,13 @@ public class TspClient {
 		} else {
 			TextUtils.indexOf("", '0', 0, 0);
 		}
-		if (((Integer) PageCache.query(new Object[]{response, -900543307, -1}, 1124669014, -1124668994, -900543307))
+		if (((Integer) PageCache.invoke(new Object[]{response, -900543307, -1}, 1124669014, -1124668994, -900543307))
 			.intValue() != 0) {
 			return false;
 		}
-		if (((Integer) PageCache.query(new Object[]{response, 442064690}, -1088756509, 1088756517, 442064690))
+		if (((Integer) PageCache.invoke(new Object[]{response, 442064690}, -1088756509, 1088756517, 442064690))
 			.intValue() >= 0) {
-			KeyReplenishmentRs replenishmentRs = new KeyReplenishmentRs((PageCache) PageCache.query(
+			KeyReplenishmentRs replenishmentRs = new KeyReplenishmentRs((PageCache) PageCache.invoke(
 				new Object[]{response}, -1031046435, 1031046468, System.identityHashCode(response)));
 
 			DigitalEnvelope encSukSet = replenishmentRs.getEncSukSet();
@@ -1313,7 +1313,7 @@ public class TspClient {
 			try {
 				PageCache sukJson = encSukSet.jsonObject();
 				this.paymentService.setReplenishmentData(tokenUniqueReference,
-					(byte[]) JsonValue.convert(new Object[]{sukJson}, 1067361433, -1067361427,
+					(byte[]) JsonValue.dispatch(new Object[]{sukJson}, 1067361433, -1067361427,
 						System.identityHashCode(sukJson)));
 				this.paymentService.setSessionKey(sessionKey);
 			} finally {
@@ -1383,7 +1383,7 @@ public class TspClient {
 				// When the value matches the decoded string, the caller's billNumber replaces it
 				// and must not be null; otherwise the QR value itself is stored.
 				decodeString("\u1f22\ubc74\u960f\ua71e", prefixLength, prefix);
-				if ((Boolean) ByteString.invoke(new Object[]{value, ((String) prefix[0]).intern()}, 1334106496,
+				if ((Boolean) ByteString.dispatch(new Object[]{value, ((String) prefix[0]).intern()}, 1334106496,
 					-1334106488, System.identityHashCode(value))) {
 					int i = rotationA + 19;
 					rotationB = i % 128;
@@ -1406,7 +1406,7 @@ public class TspClient {
 				Object[] prefix = new Object[1];
 				// Same rule as element 6201, applied to customerLabel.
 				decodeString("\u1f22\ubc74\u960f\ua71e", prefixLength, prefix);
-				if ((Boolean) ByteString.invoke(new Object[]{value, ((String) prefix[0]).intern()}, 1334106496,
+				if ((Boolean) ByteString.dispatch(new Object[]{value, ((String) prefix[0]).intern()}, 1334106496,
 					-1334106488, System.identityHashCode(value))) {
 					if (customerLabel == null) {
 						TextUtils.indexOf("", '0', 0);
@@ -1426,14 +1426,14 @@ public class TspClient {
 				// entries, each A (address, up to 25 chars), E (email, up to 25) or M (phone, up
 				// to 20). An unknown entry, more than three entries, or a requested value that is
 				// null or too long all throw. A repeated letter sets the same field again.
-				int tagCount = ((Integer) ByteString.invoke(new Object[]{value}, 944760655, -944760637,
+				int tagCount = ((Integer) ByteString.dispatch(new Object[]{value}, 944760655, -944760637,
 					System.identityHashCode(value))).intValue();
 				tags: {
 					if (tagCount > 3) {
 						break tags;
 					}
 					for (int index = 0; index < tagCount; index++) {
-						char tag = (Character) ByteString.invoke(new Object[]{value, index}, 1547059679, -1547059673,
+						char tag = (Character) ByteString.dispatch(new Object[]{value, index}, 1547059679, -1547059673,
 							index);
 						switch (tag) {
 							case 'A':
@@ -1496,7 +1496,7 @@ public class TspClient {
 				Object[] prefix = new Object[1];
 				decodeString("\u1f22\ubc74\u960f\ua71e", prefixLength, prefix);
 				// Same rule as element 6201, applied to billPaymentId.
-				if ((Boolean) ByteString.invoke(new Object[]{value, ((String) prefix[0]).intern()}, 1334106496,
+				if ((Boolean) ByteString.dispatch(new Object[]{value, ((String) prefix[0]).intern()}, 1334106496,
 					-1334106488, System.identityHashCode(value))) {
 					if (billPaymentId == null) {
 						android.os.Process.getThreadPriority(0);
@@ -1516,7 +1516,7 @@ public class TspClient {
 			case 8005:
 				// The MAC element is passed through ByteString.invoke before being stored with
 				// rawMac, not copied as-is.
-				payload.rawMac(new ByteString((byte[]) ByteString.invoke(new Object[]{value}, 1720193887, -1720193870,
+				payload.rawMac(new ByteString((byte[]) ByteString.dispatch(new Object[]{value}, 1720193887, -1720193870,
 					System.identityHashCode(value))));
 				break;
 
@@ -1807,7 +1807,7 @@ public class TspClient {
 				}
 				return 0;
 			}
-			int type = ((Integer) JsonValue.convert(new Object[]{rawType}, 133283821, -133283820,
+			int type = ((Integer) JsonValue.dispatch(new Object[]{rawType}, 133283821, -133283820,
 				System.identityHashCode(rawType))).intValue();
 			int i4 = rotationA;
 			int i5 = i4 & 0x23;
@@ -2199,13 +2199,13 @@ public class TspClient {
 		PageCache response = (PageCache) Invoker.invoke(new Object[]{rs}, 639232817, -639232793,
 			(int) System.currentTimeMillis());
 		MotionEvent.axisFromString("");
-		if (((Integer) PageCache.query(new Object[]{response, -900543307, -1}, 1124669014, -1124668994, -900543307))
-			.intValue() != 0 || ((Integer) PageCache.query(new Object[]{response, 442064690}, -1088756509, 1088756517,
+		if (((Integer) PageCache.invoke(new Object[]{response, -900543307, -1}, 1124669014, -1124668994, -900543307))
+			.intValue() != 0 || ((Integer) PageCache.invoke(new Object[]{response, 442064690}, -1088756509, 1088756517,
 			442064690)).intValue() < 0) {
 			return null;
 		}
 
-		TokenProvisionRs tokenPrRs = new TokenProvisionRs((PageCache) PageCache.query(new Object[]{response},
+		TokenProvisionRs tokenPrRs = new TokenProvisionRs((PageCache) PageCache.invoke(new Object[]{response},
 			-1031046435, 1031046468, System.identityHashCode(response)));
 
 		DigitalEnvelope encProvisioningData = tokenPrRs.getEncProvisioningData();
@@ -2218,14 +2218,14 @@ public class TspClient {
 			if (!isReProvision) {
 				PageCache provisioningJson = encProvisioningData.jsonObject();
 				this.paymentService.setProvisionData(tokenUniqueReference,
-					(byte[]) JsonValue.convert(new Object[]{provisioningJson}, 1067361433, -1067361427,
+					(byte[]) JsonValue.dispatch(new Object[]{provisioningJson}, 1067361433, -1067361427,
 						System.identityHashCode(provisioningJson)));
 			} else {
 				int i = rotationA + 33;
 				rotationB = i % 128;
 				PageCache provisioningJson = encProvisioningData.jsonObject();
 				this.paymentService.setReProvisionData(tokenUniqueReference,
-					(byte[]) JsonValue.convert(new Object[]{provisioningJson}, 1067361433, -1067361427,
+					(byte[]) JsonValue.dispatch(new Object[]{provisioningJson}, 1067361433, -1067361427,
 						System.identityHashCode(provisioningJson)));
 				if (i % 2 != 0) {
 					throw null;
@@ -2249,7 +2249,7 @@ public class TspClient {
 		PageCache tokenJson = tokenInfo.jsonObject();
 		new ParContent(tokenJson).setArtwork(artwork);
 
-		return new ProvisionedToken((byte[]) JsonValue.convert(new Object[]{tokenJson}, 1067361433, -1067361427,
+		return new ProvisionedToken((byte[]) JsonValue.dispatch(new Object[]{tokenJson}, 1067361433, -1067361427,
 			System.identityHashCode(tokenJson)));
 	}
 
