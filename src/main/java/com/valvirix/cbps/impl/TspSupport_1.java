@@ -15,7 +15,7 @@ import com.app.bytes.ResourceTable;
 import com.github.io.BufferWiper;
 import com.valvirix.apdu.codec.ApduCommand;
 import com.valvirix.codec.ApduFilter;
-import com.valvirix.codec.session.SessionContext;
+import com.valvirix.codec.SessionContext;
 import com.valvirix.cbps.EmvUtils;
 import com.valvirix.cbps.impl.protocol.hce.sdk.CbpsSdkApdu;
 import com.valvirix.cbps.impl.protocol.hce.sdk.CbpsSdkLogItem;
