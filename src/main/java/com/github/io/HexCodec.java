@@ -9,6 +9,21 @@ public class HexCodec implements ByteCodec2 {
 	 */
 	private static final byte[] HEX_ASCII = new byte[]{48, 49, 50,
 			51, 52, 53, 54, 55, 56, 57, 97, 98, 99, 100, 101, 102};
+
+	/** Hex digits (packed BCD amounts read as text) as the number they spell. */
+	public static long toLong(CharSequence hex) {
+		return Long.parseLong(hex.toString(), 16);
+	}
+
+	/** Two lower-case hex characters for each byte. */
+	public static byte[] binToHex(byte[] bin) {
+		byte[] hex = new byte[bin.length * 2];
+		for (int i = 0; i < bin.length; i++) {
+			hex[2 * i] = HEX_ASCII[(bin[i] >> 4) & 0xf];
+			hex[2 * i + 1] = HEX_ASCII[bin[i] & 0xf];
+		}
+		return hex;
+	}
 	
 	@Override
 	public int getInputUnit() {
