@@ -95,7 +95,7 @@ public class TspClient {
 		Objects.requireNonNull(merchantQrProcessor);
 		this.paymentService = merchantQrProcessor;
 		this.merchantQrProcessor = merchantQrProcessor;
-		this.fingerprint = merchantQrProcessor.deviceContext.fingerprint;
+		this.fingerprint = merchantQrProcessor.hceLite.fingerprint;
 	}
 
 	/**
@@ -204,7 +204,7 @@ public class TspClient {
 		TokenProvisionRs tokenProvisionRs = activationMethod.provisionRs;
 		String tokenUniqueReference = tokenProvisionRs.getTokenUniqueReference();
 		String correlationId = tokenProvisionRs.getCorrelationId();
-		byte[] activationCodeBuffer = (byte[]) CharDecoder.decode(new Object[]{activationCode}, 555660586, -555660582,
+		byte[] activationCodeBuffer = (byte[]) CharDecoder.dispatch(new Object[]{activationCode}, 555660586, -555660582,
 			(int) System.currentTimeMillis());
 		byte[] request;
 		try {
