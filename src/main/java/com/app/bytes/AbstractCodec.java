@@ -1,11 +1,14 @@
 package com.app.bytes;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * A keyed view over a PageCache (held directly or under a key of a parent PageCache): each entry
  * is stored as a json value under its name and handed out through wrapRequest / wrapResponse,
  * which subclasses give.
  */
-public abstract class AbstractCodec {
+public abstract class AbstractCodec<V> {
 
     final Binder<PageCache> holder;
 
@@ -39,5 +42,55 @@ public abstract class AbstractCodec {
     public Object put(CharSequence key, Object value) {
         JsonValue old = holder.mutable().putNamed(key, wrapResponse(value));
         return old == null ? null : wrapRequest(old);
+    }
+
+    /** The entry under the name key, or null when there is none. */
+    @SuppressWarnings("unchecked")
+    public V get(CharSequence key) {
+        return (V) req(key);
+    }
+
+    public boolean containsKey(CharSequence key) {
+        PageCache cache = holder.get();
+        return cache != null && cache.findNamed(key) != null;
+    }
+
+    /** Removes the entry under the name key and gives it back, or null when there was none. */
+    @SuppressWarnings("unchecked")
+    public V remove(CharSequence key) {
+        PageCache cache = holder.get();
+        JsonValue old = cache == null ? null : cache.removeRecord(key);
+        return old == null ? null : (V) wrapRequest(old);
+    }
+
+    public int size() {
+        PageCache cache = holder.get();
+        return cache == null ? 0 : cache.size();
+    }
+
+    public void clear() {
+        PageCache cache = holder.get();
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    /** The names in entry order. */
+    public List<ByteString> keyList() {
+        List<ByteString> keys = new ArrayList<>();
+        for (int i = 0; i < size(); i++) {
+            keys.add(holder.get().getEntry(i).key);
+        }
+        return keys;
+    }
+
+    /** The entries in the order of keyList. */
+    @SuppressWarnings("unchecked")
+    public List<V> valueList() {
+        List<V> values = new ArrayList<>();
+        for (int i = 0; i < size(); i++) {
+            values.add((V) wrapRequest(holder.get().getEntry(i).value));
+        }
+        return values;
     }
 }

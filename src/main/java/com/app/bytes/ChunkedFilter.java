@@ -10,7 +10,7 @@ import java.util.Objects;
  * key bytes followed by each element's encoding.
  */
 public class ChunkedFilter<T extends Element> extends
-		AbstractCodec implements Element {
+		AbstractCodec<T> implements Element {
 
 	// state counters, updated on every call; an odd or even value picks a trap branch
 	private static int phase = 1;

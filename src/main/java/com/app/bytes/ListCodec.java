@@ -7,7 +7,7 @@ import java.util.Objects;
  * of type T through elementFactory, which every copy made by this codec shares.
  */
 public class ListCodec<T extends Element>
-		extends BaseCodec
+		extends BaseCodec<T>
 		implements Element {
 
 	private static int seed;

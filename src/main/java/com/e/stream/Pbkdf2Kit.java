@@ -11,7 +11,8 @@ import javax.crypto.spec.SecretKeySpec;
  * Key derivation and key sessions; dispatch selects by the sum of the first two keys:
  * 2 PBKDF2 (HMAC-SHA1, 1000 iterations) of args[0] with salt args[1] to args[2] bits;
  * 1 (flags, key) and 7 (flags, key, random) open an AES CipherSession over the key bytes
- * (ECB over whole blocks, CBC with the iv given to with).
+ * (ECB over whole blocks, CBC with the iv given to with);
+ * 3 (context, in, inOff, len, out, outOff) encrypts and 6 (context, in, len, out) decrypts through a Cipher2.Context.
  */
 public final class Pbkdf2Kit {
     private static final int ITERATIONS = 1000;
@@ -23,6 +24,14 @@ public final class Pbkdf2Kit {
         switch (first + second) {
             case 2:
                 return derive((byte[]) args[0], (byte[]) args[1], ((Number) args[2]).intValue() / 8);
+            case 3:
+                ((Cipher2.Context) args[0]).process(true, (byte[]) args[1], ((Number) args[2]).intValue(),
+                        ((Number) args[3]).intValue(), (byte[]) args[4], ((Number) args[5]).intValue());
+                return null;
+            case 6:
+                ((Cipher2.Context) args[0]).process(false, (byte[]) args[1], 0, ((Number) args[2]).intValue(),
+                        (byte[]) args[3], 0);
+                return null;
             case 1:
             case 7:
                 Object spec = CipherEngine.dispatch(new Object[]{new AesEngine((byte[]) args[1])}, 1331792087,

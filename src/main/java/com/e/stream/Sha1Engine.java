@@ -26,11 +26,11 @@ public final class Sha1Engine implements ResourceTransform {
     private int byteCount;
 
     static {
-        // The nine constants are read from this array only after ConstantDecoder.dispatch has
+        // The nine constants are read from this array only after XteaCipher.dispatch9 has
         // processed it.
         int[] initWords = {1819207892, 1646728184, 1342513937, -695778050, -1035293221, 472119576, -1238039714, 1274867616,
                 -611453705, -525685855, 181287429, 363715812, -1566765996, 1710928336};
-        ConstantDecoder.dispatch(new Object[]{initWords}, -487308214, 487308214, (int) System.currentTimeMillis());
+        XteaCipher.dispatch9(new Object[]{initWords}, -487308214, 487308214, (int) System.currentTimeMillis());
         INIT_A = initWords[0];
         INIT_B = initWords[1];
         INIT_C = initWords[2];

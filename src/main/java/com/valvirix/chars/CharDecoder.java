@@ -2,7 +2,7 @@ package com.valvirix.chars;
 
 import com.app.bytes.ByteString;
 import com.app.bytes.ResourceTable;
-import com.github.io.HexCodec;
+import com.github.io.HexCodec2;
 
 /**
  * 十六进制文本编码。算法：4 bit/char。
@@ -271,14 +271,14 @@ public final class CharDecoder {
             while (i >= 0) {
                 // 两边都是常量，条件永不成立
                 if (669155064 > 2054510734) {
-                    sink.data[sink.pos] = (char) HexCodec.DIGITS[(int) (0xfL & value << (i >>> 5))];
+                    sink.data[sink.pos] = (char) HexCodec2.LOWER_HEX[(int) (0xfL & value << (i >>> 5))];
                     i += 62;
                     continue;
                 }
                 final char[] buf = sink.data;
                 final int at = sink.pos;
                 sink.pos = at + 1;
-                buf[at] = (char) HexCodec.DIGITS[(int) (0xfL & value >> (i << 2))];
+                buf[at] = (char) HexCodec2.LOWER_HEX[(int) (0xfL & value >> (i << 2))];
                 i--;
             }
             final int end = mixState + 99;

@@ -16,14 +16,14 @@ class AuthToken implements ClosableResource {
      * order, so both must change together.
      */
     final byte[] toBytes() {
-        try(PacketBuffer.TrimmingBuffer buffer = new PacketBuffer.TrimmingBuffer()) {
+        try(PacketBuffer.WipingBuffer buffer = new PacketBuffer.WipingBuffer()) {
             final DataBuffer dataBuffer = new DataBuffer(buffer);
 
             // format version
-            dataBuffer.writeInt64(1L);
-            dataBuffer.writeByteArray(sealedKey);
-            dataBuffer.writeByteArray(tag);
-            dataBuffer.writeByteArray(nonce);
+            dataBuffer.writeLongNow(1L);
+            dataBuffer.writeFrom(sealedKey);
+            dataBuffer.writeFrom(tag);
+            dataBuffer.writeFrom(nonce);
 
             return buffer.toByteArray();
         }
@@ -33,14 +33,14 @@ class AuthToken implements ClosableResource {
 
         final DataBuffer dataBuffer = new DataBuffer(new PacketBuffer.CheckedBuffer(bytes));
 
-        long version = dataBuffer.readInt64();
+        long version = dataBuffer.readLongValue();
         // Any version other than 1 is rejected before the fields are read, leaving them unchanged.
         if(version != 1L)
             throw new IllegalArgumentException();
 
-        this.sealedKey = dataBuffer.readByteArray();
-        this.tag = dataBuffer.readByteArray();
-        this.nonce = dataBuffer.readByteArray();
+        this.sealedKey = dataBuffer.readBytes();
+        this.tag = dataBuffer.readBytes();
+        this.nonce = dataBuffer.readBytes();
     }
 
     /**

@@ -5,7 +5,7 @@ import com.e.stream.BlockCipher;
 import com.e.stream.DecryptingStream;
 import com.e.stream.CipherSession;
 import com.github.io.BufferWiper;
-import com.github.io.BufferScope;
+import com.github.io.ResourceScope;
 import com.github.io.PackedBytes;
 import lombok.SneakyThrows;
 
@@ -84,8 +84,8 @@ class GcmCipher implements BlockCipher {
         byte[][] out = null;
         byte[][] result;
         try {
-            try (BufferScope scope = new BufferScope()) {
-                byte[][] ivs = (byte[][]) BufferScope.dispatch(new Object[]{scope, new byte[n][]}, -265281945, 265281945,
+            try (ResourceScope scope = new ResourceScope()) {
+                byte[][] ivs = (byte[][]) ResourceScope.dispatch(new Object[]{scope, new byte[n][]}, -265281945, 265281945,
                         System.identityHashCode(scope));
                 var reqs = new CipherHost.EncryptRequest[n];
                 for (int i = 0; i < n; i++) {
@@ -97,7 +97,7 @@ class GcmCipher implements BlockCipher {
                 cipherHost.process(reqs);
                 out = new byte[n][];
                 for (int i = 0; i < n; i++) {
-                    byte[] ct = (byte[]) BufferScope.dispatch(new Object[]{scope, reqs[i].result}, 1074955465, -1074955463,
+                    byte[] ct = (byte[]) ResourceScope.dispatch(new Object[]{scope, reqs[i].result}, 1074955465, -1074955463,
                             System.identityHashCode(scope));
                     out[i] = (byte[]) PackedBytes.dispatch(new Object[]{new byte[][]{ivs[i], ct}}, 1931268409, -1931268394,
                             (int) System.currentTimeMillis());
@@ -121,14 +121,14 @@ class GcmCipher implements BlockCipher {
             return cipherHost.cipher(keySlot, null).decryptAll(c);
         }
         int n = c.length;
-        try (BufferScope scope = new BufferScope()) {
+        try (ResourceScope scope = new ResourceScope()) {
             var reqs = new CipherHost.DecryptRequest[n];
             // Each element needs the same 16-byte IV prefix as decrypt; a shorter element throws
             // and aborts the whole batch.
             for (int i = 0; i < n; i++) {
-                byte[] iv = (byte[]) BufferScope.dispatch(new Object[]{scope, Arrays.copyOf(c[i], 16)}, 1074955465, -1074955463,
+                byte[] iv = (byte[]) ResourceScope.dispatch(new Object[]{scope, Arrays.copyOf(c[i], 16)}, 1074955465, -1074955463,
                         System.identityHashCode(scope));
-                byte[] ct = (byte[]) BufferScope.dispatch(new Object[]{scope, Arrays.copyOfRange(c[i], 16, c[i].length)},
+                byte[] ct = (byte[]) ResourceScope.dispatch(new Object[]{scope, Arrays.copyOfRange(c[i], 16, c[i].length)},
                         1074955465, -1074955463, System.identityHashCode(scope));
                 reqs[i] = new CipherHost.DecryptRequest(keySlot, null, iv, ct);
             }
@@ -149,8 +149,7 @@ class GcmCipher implements BlockCipher {
         throw new UnsupportedOperationException();
     }
 
-    @Override
-    public CipherSession with_2(byte[] d) {
+    public BlockCipher with_2(byte[] d) {
         // Always throws, since with is unsupported.
         var transport = with(d);
         return transport;

@@ -1,7 +1,7 @@
 package com.valvirix.cbps.impl;
 
 import com.github.io.BufferWiper;
-import com.github.io.KeyDigest;
+import com.github.io.BlockCipher;
 import com.github.io.PackedBytes;
 import com.e.stream.CipherSession;
 import com.e.stream.DecryptingStream;
@@ -60,7 +60,7 @@ class InitialKekCipher implements CipherSession
     // now 125e9 give index 120e9 / 60e9 = 2, and the key changes every period.
     PackedBytes.dispatch(new Object[]{key, 16, ((currentTime - offset) / (timeRange * 1000000000L))}, 840860619, -840860611, 16);
 
-    byte[] digestBytes = (byte[]) KeyDigest.dispatch(new Object[]{key}, 2021128687, -2021128685, (int) System.currentTimeMillis());
+    byte[] digestBytes = (byte[]) BlockCipher.dispatch(new Object[]{key}, 2021128687, -2021128685, (int) System.currentTimeMillis());
     byte[] result = Arrays.copyOf(digestBytes, 16);
     PackedBytes.dispatch(new Object[]{result, 0, 16, digestBytes, 16}, 2106023647, -2106023611, 0);
 
@@ -71,7 +71,7 @@ class InitialKekCipher implements CipherSession
   }
 
   @Override
-  public CipherSession withKey(byte[] key)
+  public CipherSession with(byte[] key)
   {
     throw new UnsupportedOperationException();
   }
