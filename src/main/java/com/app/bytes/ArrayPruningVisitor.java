@@ -87,7 +87,7 @@ final class ArrayPruningVisitor implements JsonValue.ValueVisitor {
         int left = (state ^ 0x47 | state & 0x47) << 1;
         int right = -(~state & 0x47 | state & ~0x47);
         stateC = (((left | right) << 1) - (right ^ left)) % 128;
-        ArrayList<ObjectEntry> entries = page.entries;
+        ArrayList<TouchPair> entries = page.entries;
         int size = entries.size();
         int inverted = ~size;
         int doubled = (size | inverted) << 1;
@@ -110,7 +110,7 @@ final class ArrayPruningVisitor implements JsonValue.ValueVisitor {
                 // the context. The entry is removed only when that test returns true.
                 JsonValue.dispatch(new Object[]{rawVal, self}, -207135049, 207135062, System.identityHashCode(rawVal));
                 BufferWiper ctx = self.context;
-                if ((Boolean) BufferWiper.dispatch(new Object[]{ctx, rawVal}, -1623897283, 1623897283, System.identityHashCode(ctx))) {
+                if ((Boolean) BufferWiper.clearBuffers(new Object[]{ctx, rawVal}, -1623897283, 1623897283, System.identityHashCode(ctx))) {
                     int before = stateB;
                     int mixed = (before & ~0x73 | ~before & 0x73) + ((before & 0x73) << 1);
                     stateC = mixed % 128;
@@ -134,7 +134,7 @@ final class ArrayPruningVisitor implements JsonValue.ValueVisitor {
             JsonValue rawVal = entries.get(index).value;
             JsonValue.dispatch(new Object[]{rawVal, self}, -207135049, 207135062, System.identityHashCode(rawVal));
             BufferWiper ctx = self.context;
-            ((Boolean) BufferWiper.dispatch(new Object[]{ctx, rawVal}, -1623897283, 1623897283, System.identityHashCode(ctx))).booleanValue();
+            ((Boolean) BufferWiper.clearBuffers(new Object[]{ctx, rawVal}, -1623897283, 1623897283, System.identityHashCode(ctx))).booleanValue();
             throw null;
         }
 
@@ -174,7 +174,7 @@ final class ArrayPruningVisitor implements JsonValue.ValueVisitor {
             JsonValue value = items.get(index);
             JsonValue.dispatch(new Object[]{value, self}, -207135049, 207135062, System.identityHashCode(value));
             BufferWiper ctx = self.context;
-            if ((Boolean) BufferWiper.dispatch(new Object[]{ctx, value}, -1623897283, 1623897283, System.identityHashCode(ctx))) {
+            if ((Boolean) BufferWiper.clearBuffers(new Object[]{ctx, value}, -1623897283, 1623897283, System.identityHashCode(ctx))) {
                 int before = stateB;
                 int overlap = before & 0x3d;
                 int mixed = ((before ^ 0x3d | overlap) << 1) - ~-((before | 0x3d) & ~overlap) - 1;

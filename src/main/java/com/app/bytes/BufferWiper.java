@@ -65,10 +65,10 @@ final class BufferWiper {
         int mix22 = ~(secondHash & 0xefaaff7a | 0xefaaff7a ^ secondHash);
         if ((mix13 & mix14) + (mix14 | mix13) <= (mix21 ^ 0x69ab78ec) + ((0x69ab78ec & mix21) << 1)
                 - ~((mix22 & 0x8980a002 | (~mix22 & 0x8980a002 | 0x767f5ffd & mix22)) * 130) - 1) {
-            byte[] buffer = value.buffer.sequence;
+            byte[] buffer = value.buffer.data;
             throw null;
         }
-        byte[] buffer = value.buffer.sequence;
+        byte[] buffer = value.buffer.data;
         // 91 is '[' and 123 is '{'
         int type = value.type;
         if (type != 91) {
@@ -100,7 +100,7 @@ final class BufferWiper {
         } else {
             ElementList array = (ElementList) value;
             // A result of zero from this call marks the array as empty.
-            if (((Integer) ElementList.invoke(new Object[]{array}, -12238436, 12238441, System.identityHashCode(array))).intValue()
+            if (((Integer) ElementList.dispatch3(new Object[]{array}, -12238436, 12238441, System.identityHashCode(array))).intValue()
                     == 0) {
                 BufferWiper.stateCounter = ((BufferWiper.stateSeed = (BufferWiper.stateCounter + 31) % 128) + 111) % 128;
                 empty = true;

@@ -128,7 +128,7 @@ final class TreeCopier implements JsonValue.ValueVisitor {
             int flag = TreeCopier.stateFlag;
             TreeCopier.stateIndex = ((flag & 0x59) + (flag | 0x59)) % 128;
         }
-        node.result = new PageCache(map.label, pairs);
+        node.result = new PageCache(map.buffer, pairs);
         int flag = TreeCopier.stateFlag;
         int mix3 = (flag ^ 0x29 | flag & 0x29) << 1;
         int mix4 = -(~flag & 0x29 | flag & ~0x29);
@@ -186,7 +186,7 @@ final class TreeCopier implements JsonValue.ValueVisitor {
                     }
                     // Assigned after all children are copied, because each child visit overwrites
                     // result. The label is carried over, and an empty array gets a new empty list.
-                    node.result = new ElementList(bufCopy.label, bufCopy2);
+                    node.result = new ElementList(bufCopy.buffer, bufCopy2);
                     int flag = TreeCopier.stateFlag;
                     int mix4 = flag & 0x5f;
                     TreeCopier.stateIndex = (((flag | 0x5f) & ~mix4) - ~(mix4 << 1) - 1) % 128;

@@ -245,7 +245,7 @@ class HceLite {
             return false;
         }
 
-        final byte[] pPushPayload = (byte[]) CharDecoder.charsToBytes(new Object[]{pushPayload}, 555660586,
+        final byte[] pPushPayload = (byte[]) CharDecoder.dispatch(new Object[]{pushPayload}, 555660586,
                 -555660582, (int) System.currentTimeMillis());
         try {
             // Parse push payload.
@@ -548,7 +548,7 @@ class HceLite {
                     hcep.setProfileIv(iv);
                     hcep.setProfile(profile, crypto);
 
-                    authDataUpdate = (byte[]) CharDecoder.charsToBytes(new Object[]{pid}, 555660586, -555660582,
+                    authDataUpdate = (byte[]) CharDecoder.dispatch(new Object[]{pid}, 555660586, -555660582,
                             (int) System.currentTimeMillis());
                     encAuthDataUpdate = upd.encryptToken(authDataUpdate, encRef);
                 }
@@ -577,7 +577,7 @@ class HceLite {
         }
 
         final CbpsSdkRequest buildRequest(final CbpsSdkAction action, final CharSequence pin) {
-            byte[] pPin = (byte[]) CharDecoder.charsToBytes(new Object[]{pin}, 555660586, -555660582,
+            byte[] pPin = (byte[]) CharDecoder.dispatch(new Object[]{pin}, 555660586, -555660582,
                     (int) System.currentTimeMillis());
             try {
                 return newRequest(action, pPin);
@@ -904,7 +904,7 @@ class HceLite {
 
             try (final Repository.Editor editor = repository.edit();
                  final ResourceScope scope = new ResourceScope()) {
-                final byte[] pPaid = (byte[]) CharDecoder.charsToBytes(new Object[]{cardId}, 555660586, -555660582,
+                final byte[] pPaid = (byte[]) CharDecoder.dispatch(new Object[]{cardId}, 555660586, -555660582,
                         (int) System.currentTimeMillis());
                 final byte[] pNonce;
                 try {
@@ -960,7 +960,7 @@ class HceLite {
                     -1976666354, 1976666362, System.identityHashCode(keystore));
             try (final Repository.Editor editor = repository.edit();
                  final ResourceScope scope = new ResourceScope()) {
-                final byte[] udidData = (byte[]) CharDecoder.charsToBytes(new Object[]{cardId}, 555660586, -555660582,
+                final byte[] udidData = (byte[]) CharDecoder.dispatch(new Object[]{cardId}, 555660586, -555660582,
                         (int) System.currentTimeMillis());
                 final HceProperties odgp = editor.properties().getHceProperties();
                 final byte[] nonce = odgp.getProfileNonce();

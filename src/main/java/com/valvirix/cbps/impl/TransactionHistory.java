@@ -93,7 +93,7 @@ public class TransactionHistory {
                 return null;
             }
             boolean z = (i & 1) != 0;
-            return (char[]) CharDecoder.invoke(new Object[]{Long.valueOf(amount), Integer.valueOf(currencyCode), Boolean.valueOf(z)}, 602654073, -602654073, currencyCode);
+            return (char[]) CharDecoder.dispatch(new Object[]{Long.valueOf(amount), Integer.valueOf(currencyCode), Boolean.valueOf(z)}, 602654073, -602654073, currencyCode);
         }
 
         /**

@@ -109,7 +109,7 @@ public class TspClient {
 		TokenProvisionRs tokenProvisionRs = method.provisionRs;
 		String tokenUniqueReference = tokenProvisionRs.getTokenUniqueReference();
 		String correlationId = tokenProvisionRs.getCorrelationId();
-		PageCache methodJson = method.rawMethod.jsonObject();
+		PageCache methodJson = method.rawMethod.json_2();
 		byte[] request = createActivationCodeRequest(tokenUniqueReference, correlationId,
 			(byte[]) JsonValue.dispatch(new Object[]{methodJson}, 1067361433, -1067361427,
 				System.identityHashCode(methodJson)));
@@ -153,7 +153,7 @@ public class TspClient {
 			TextUtils.indexOf("", "", 0);
 			ViewConfiguration.getKeyRepeatDelay();
 
-			PageCache json = rq.jsonObject();
+			PageCache json = rq.json_2();
 			request = (byte[]) JsonValue.dispatch(new Object[]{json}, 1067361433, -1067361427,
 				System.identityHashCode(json));
 		}
@@ -178,7 +178,7 @@ public class TspClient {
 			rq.setTokenUniqueReference(tokenUniqueReference);
 			android.os.Process.getGidForName("");
 			View.getDefaultSize(0, 0);
-			PageCache json = rq.jsonObject();
+			PageCache json = rq.jsonPayload();
 			request = (byte[]) JsonValue.dispatch(new Object[]{json}, 1067361433, -1067361427,
 				System.identityHashCode(json));
 		} finally {
@@ -204,7 +204,7 @@ public class TspClient {
 		TokenProvisionRs tokenProvisionRs = activationMethod.provisionRs;
 		String tokenUniqueReference = tokenProvisionRs.getTokenUniqueReference();
 		String correlationId = tokenProvisionRs.getCorrelationId();
-		byte[] activationCodeBuffer = (byte[]) CharDecoder.decode(new Object[]{activationCode}, 555660586, -555660582,
+		byte[] activationCodeBuffer = (byte[]) CharDecoder.dispatch(new Object[]{activationCode}, 555660586, -555660582,
 			(int) System.currentTimeMillis());
 		byte[] request;
 		try {
@@ -256,7 +256,7 @@ public class TspClient {
 			View.MeasureSpec.getMode(0);
 			AudioTrack.getMinVolume();
 
-			PageCache json = rq.jsonObject();
+			PageCache json = rq.json_2();
 			request = (byte[]) JsonValue.dispatch(new Object[]{json}, 1067361433, -1067361427,
 				System.identityHashCode(json));
 		}
@@ -283,7 +283,7 @@ public class TspClient {
 			PointF.length(0.0F, 0.0F);
 			ViewConfiguration.getScrollFriction();
 
-			PageCache json = rq.jsonObject();
+			PageCache json = rq.json_2();
 			request = (byte[]) JsonValue.dispatch(new Object[]{json}, 1067361433, -1067361427,
 				System.identityHashCode(json));
 		}
@@ -477,7 +477,7 @@ public class TspClient {
 			protocolDeviceInfo.setOsVersion(deviceInfo.getOsVersion());
 			ViewConfiguration.getDoubleTapTimeout();
 
-			PageCache deviceJson = protocolDeviceInfo.jsonObject();
+			PageCache deviceJson = protocolDeviceInfo.asJson();
 			byte[] encDeviceInfo = (byte[]) ResourceScope.using(new Object[]{scope,
 				paymentService.createDigitalEnvelope(solRsaKey,
 					(byte[]) ResourceScope.using(new Object[]{scope,
@@ -542,7 +542,7 @@ public class TspClient {
 			ExpandableListView.getPackedPositionType(0L);
 			Gravity.getAbsoluteGravity(0, 0);
 
-			PageCache cardJson = cardInfo.jsonObject();
+			PageCache cardJson = cardInfo.fields();
 			byte[] encCardInfo = (byte[]) ResourceScope.using(new Object[]{scope,
 				paymentService.createDigitalEnvelope((byte[]) ResourceScope.using(new Object[]{scope,
 					(byte[]) JsonValue.dispatch(new Object[]{cardJson}, 1067361433, -1067361427,
@@ -969,7 +969,7 @@ public class TspClient {
 			SystemClock.elapsedRealtime();
 			ImageFormat.getBitsPerPixel(0);
 
-			PageCache json = rq.jsonObject();
+			PageCache json = rq.getDelegate();
 			return (byte[]) JsonValue.dispatch(new Object[]{json}, 1067361433, -1067361427,
 				System.identityHashCode(json));
 		}
@@ -999,7 +999,7 @@ public class TspClient {
 			TextUtils.lastIndexOf("", '0', 0, 0);
 			ViewConfiguration.getZoomControlsTimeout();
 
-			PageCache json = rq.jsonObject();
+			PageCache json = rq.json_2();
 			request = (byte[]) JsonValue.dispatch(new Object[]{json}, 1067361433, -1067361427,
 				System.identityHashCode(json));
 		}
@@ -1718,7 +1718,7 @@ public class TspClient {
 		{
 			// The converted method JSON is the base of the TokenProvisionRs, and the reference and
 			// correlation id are set on top of it. rawMethod keeps the unconverted method.
-			PageCache methodJson = (PageCache) Invoker.invoke(new Object[]{method.jsonObject()}, -364806548, 364806554,
+			PageCache methodJson = (PageCache) Invoker.invoke(new Object[]{method.json_2()}, -364806548, 364806554,
 				(int) System.currentTimeMillis());
 			TokenProvisionRs tokenProvisionRs = new TokenProvisionRs(methodJson);
 			tokenProvisionRs.setTokenUniqueReference(tokenUniqueReference);

@@ -770,7 +770,7 @@ class TspSupport {
                     tokenData.getScheme().setAtc(atc);
                 }
                 tokenData.setReplenishmentData(replenishmentData);
-                new TapAndGoCard(tokenId, tokenData, () -> dataKeyOf(batch)).getKeyCount();
+                new TapAndGoCard(tokenId, tokenData, () -> dataKeyOf(batch)).encryptKeys();
                 ViewConfiguration.getKeyRepeatDelay();
                 ExpandableListView.getPackedPositionGroup(0L);
                 KeyEvent.keyCodeFromString("");
@@ -816,7 +816,7 @@ class TspSupport {
         envelope.setEncryptedKey(encryptedKey);
         envelope.setEncryptedData(encryptedData);
         envelope.setIv(iv);
-        PageCache envelopeJson = envelope.json_2();
+        PageCache envelopeJson = envelope.jsonObject();
         byte[] envelopeBytes = (byte[]) JsonValue.dispatch(new Object[]{envelopeJson}, 1067361433, -1067361427,
                 System.identityHashCode(envelopeJson));
         cursor = (nextCursor + 125) % 128;
@@ -1033,7 +1033,7 @@ class TspSupport {
         DigitalEnvelope envelope = new DigitalEnvelope();
         envelope.setEncryptedData(encrypted);
         envelope.setIv(iv);
-        PageCache envelopeJson = envelope.json_2();
+        PageCache envelopeJson = envelope.jsonObject();
         byte[] envelopeBytes = (byte[]) JsonValue.dispatch(new Object[]{envelopeJson}, 1067361433, -1067361427,
                 System.identityHashCode(envelopeJson));
         nextCursor = (cursor + 13) % 128;
@@ -1348,8 +1348,8 @@ class TspSupport {
                     continue;
                 }
                 TapAndGoCard card = new TapAndGoCard(name, tokenData, () -> passBlockCipher(dataKey));
-                int expired = card.countUsableKeysAt(minTimestamp);
-                int unused = card.countUnusedKeys();
+                int expired = card.removeExpiredKeys(minTimestamp);
+                int unused = card.decryptKeys();
                 // The token is rewritten only if at least one key is usable at minTimestamp or at
                 // least one key is unused. When both counts are zero it is left as stored.
                 if (expired <= 0) {

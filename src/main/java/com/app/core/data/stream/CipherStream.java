@@ -285,7 +285,7 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
                         + (mode == 1 ? material.length + 2 : 0)
                         + (randomBlock == null ? 0 : randomBlock.length)
                         + payload.length;
-                PacketBuffer buf = new PacketBuffer.MutableCheckedBuffer(size);
+                PacketBuffer buf = new PacketBuffer.CheckedBuffer(size);
                 PacketBuffer.dispatch(new Object[]{buf, header}, 24971104, -24971101, System.identityHashCode(buf));
                 if (salt.length > 0) {
                     // The single byte 1 or 0 before the salt tells the reader whether salt bytes
