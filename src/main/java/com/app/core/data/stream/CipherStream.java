@@ -159,9 +159,9 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
         if (material != null) {
             BlockCipher keyCipher = host.cipher(0, 0);
             byte[] lastResult;
-            host.process(new CipherHost.OperandStep(selector, material), new CipherHost.ApplyStep(),
-                    new CipherHost.OperandStep(keyCipher, lastResult = CipherHost.LAST_RESULT),
-                    new CipherHost.StoreStep(-1154869082, lastResult, keyCipher));
+            host.process(new CipherHost.Bind(selector, material), new CipherHost.Finish(),
+                    new CipherHost.Feed(keyCipher, lastResult = CipherHost.LAST_RESULT),
+                    new CipherHost.Apply(-1154869082, lastResult, keyCipher));
             BlockCipher derived = host.cipher(-1154869082, nonce);
             int current = lastState;
             int toggled = current & ~0x33 | ~current & 0x33;
@@ -246,13 +246,13 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
                     // keyFlags becomes 1282 only when the host already holds material -1408952976,
                     // otherwise 0.
                     int keyFlags = host.getMaterial(-1408952976) == null ? 0 : 1282;
-                    CipherHost.BufferStep fill = new CipherHost.BufferStep(key);
-                    CipherHost.ApplyStep apply = new CipherHost.ApplyStep();
-                    CipherHost.OperandStep wrap = new CipherHost.OperandStep(keyCipher, key);
+                    CipherHost.Start fill = new CipherHost.Start(key);
+                    CipherHost.Finish apply = new CipherHost.Finish();
+                    CipherHost.Feed wrap = new CipherHost.Feed(keyCipher, key);
                     byte[] lastResult = CipherHost.LAST_RESULT;
                     material = host.processForResult(fill, apply, wrap,
-                            new CipherHost.StoreStep(-2043517350, lastResult, keyCipher),
-                            new CipherHost.OperandStep(-1408952976, keyFlags, key));
+                            new CipherHost.Apply(-2043517350, lastResult, keyCipher),
+                            new CipherHost.Feed(-1408952976, keyFlags, key));
                     transform = host.cipher(-2043517350, nonce);
                 } else if (mode == 2 || mode == 3) {
                     // Bit 0 of flags decides whether a random block is generated and written.
@@ -398,8 +398,8 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
                     byte[] derived = (byte[]) dispatch(new Object[]{key}, -337440987, 337440991,
                             (int) System.currentTimeMillis());
                     BlockCipher keyCipher = host.cipher(0, 0);
-                    host.process(new CipherHost.OperandStep(keyCipher, derived),
-                            new CipherHost.StoreStep(-1963706364, CipherHost.LAST_RESULT, keyCipher));
+                    host.process(new CipherHost.Feed(keyCipher, derived),
+                            new CipherHost.Apply(-1963706364, CipherHost.LAST_RESULT, keyCipher));
                     int cursor = stateCursor;
                     int both = cursor & 0x13;
                     lastState = (((cursor | 0x13) & ~both) + (both << 1)) % 128;
