@@ -42,12 +42,12 @@ class HceKeystore extends CipherHost {
     final BlockCipher sessionKey = cipher(-1513492675, 0);
     final BlockCipher macKey = cipher(1955484492, 0);
     /**
-     * Goes through case 9, so nonceKey and versionKey are GcmCipher instances for their ids.
+     * Goes through case 9, so nonceKey and ivKey are GcmCipher instances for their ids.
      */
     final BlockCipher nonceKey = (BlockCipher) dispatch(new Object[]{this,
             Integer.valueOf(306497533)}, -115385640, 115385649, 306497533);
     final BlockCipher dataKey = cipher(-911637468, 768);
-    final BlockCipher versionKey = (BlockCipher) dispatch(new Object[]{this,
+    final BlockCipher ivKey = (BlockCipher) dispatch(new Object[]{this,
             Integer.valueOf(-977804720)}, -115385640, 115385649, -977804720);
     final BlockCipher transportKey = cipher(-920721146, 17);
 

@@ -91,7 +91,7 @@ class TspSupport {
             HceKeystore.BatchUpdate batch = (HceKeystore.BatchUpdate) HceKeystore.dispatch(new Object[]{keystore},
                     -1976666354, 1976666362, System.identityHashCode(keystore));
             batch.storeKey(sessionKey);
-            HceKeystore.BatchUpdate.dispatch14(new Object[]{batch}, -1345599783, 1345599784,
+            HceKeystore.BatchUpdate.dispatchBatch(new Object[]{batch}, -1345599783, 1345599784,
                     System.identityHashCode(batch));
         }
     }
@@ -694,7 +694,7 @@ class TspSupport {
             byte[] sessionKey = batch.decryptAndStore(encryptedKey);
             editor.properties().getTspProperties().setSessionKey(sessionKey);
             editor.commit();
-            HceKeystore.BatchUpdate.dispatch14(new Object[]{batch}, -1345599783, 1345599784,
+            HceKeystore.BatchUpdate.dispatchBatch(new Object[]{batch}, -1345599783, 1345599784,
                     System.identityHashCode(batch));
             nextCursor = (cursor + 61) % 128;
         }
@@ -750,7 +750,7 @@ class TspSupport {
                     throw new TokenNotFoundException();
                 }
                 ElementList suks = (ElementList) Invoker.dispatch(new Object[]{(byte[]) ResourceScope.dispatch(
-                        new Object[]{autoCloseScope, batch.wrapKey.with(iv).decrypt(cipherText)}, 1074955465,
+                        new Object[]{autoCloseScope, batch.transportKey.with(iv).decrypt(cipherText)}, 1074955465,
                         -1074955463, System.identityHashCode(autoCloseScope))}, -680815522, 680815527,
                         (int) System.currentTimeMillis());
                 ExpandableListView.getPackedPositionChild(0L);
@@ -801,15 +801,15 @@ class TspSupport {
         Objects.requireNonNull(sessionKey);
         Objects.requireNonNull(data);
         byte[] iv = (byte[]) DecryptingStream.dispatch(new Object[]{batch.random(), 16}, 882920478, -882920478, 16);
-        byte[] storedKey = (byte[]) HceKeystore.BatchUpdate.dispatch14(new Object[]{batch}, 898189272, -898189268,
+        byte[] storedKey = (byte[]) HceKeystore.BatchUpdate.dispatchBatch(new Object[]{batch}, 898189272, -898189268,
                 System.identityHashCode(batch));
         byte[] encryptedKey = batch.wrapData(sessionKey);
-        byte[] encryptedData = batch.wrapKey.with(iv).encrypt(data);
+        byte[] encryptedData = batch.transportKey.with(iv).encrypt(data);
         try (Repository.Editor editor = ((Repository) dispatch(new Object[]{this}, -83705900, 83705908,
                 System.identityHashCode(this))).edit()) {
             editor.properties().getTspProperties().setSessionKey(storedKey);
             editor.commit();
-            HceKeystore.BatchUpdate.dispatch14(new Object[]{batch}, -1345599783, 1345599784,
+            HceKeystore.BatchUpdate.dispatchBatch(new Object[]{batch}, -1345599783, 1345599784,
                     System.identityHashCode(batch));
         }
         DigitalEnvelope envelope = new DigitalEnvelope();
@@ -1029,7 +1029,7 @@ class TspSupport {
         HceKeystore.dispatch(new Object[]{batch}, 311054395, -311054395, System.identityHashCode(batch));
         Objects.requireNonNull(data);
         byte[] iv = (byte[]) DecryptingStream.dispatch(new Object[]{batch.random(), 16}, 882920478, -882920478, 16);
-        byte[] encrypted = batch.wrapKey.with(iv).encrypt(data);
+        byte[] encrypted = batch.transportKey.with(iv).encrypt(data);
         DigitalEnvelope envelope = new DigitalEnvelope();
         envelope.setEncryptedData(encrypted);
         envelope.setIv(iv);
@@ -1132,7 +1132,7 @@ class TspSupport {
                     System.identityHashCode(this))).edit()) {
                 TokenRepo repo = new TokenRepo(editor);
                 PageCache data = (PageCache) Invoker.dispatch(new Object[]{(byte[]) ResourceScope.dispatch(
-                        new Object[]{autoCloseScope, batch.wrapKey.with(iv).decrypt(encryptedData)}, 1074955465,
+                        new Object[]{autoCloseScope, batch.transportKey.with(iv).decrypt(encryptedData)}, 1074955465,
                         -1074955463, System.identityHashCode(autoCloseScope))}, 639232817, -639232793,
                         (int) System.currentTimeMillis());
                 ProvisioningData provisioningData = new ProvisioningData(data);
