@@ -369,7 +369,7 @@ public class ChunkedFilter<T extends Element> extends
 	}
 
 	@Override
-	public Object req(Object arg) {
+	public T req(Object arg) {
 		int next = phase + 113;
 		savedPhase = next % 128;
 		if (next % 2 != 0) {
@@ -377,7 +377,7 @@ public class ChunkedFilter<T extends Element> extends
 			throw null;
 		}
 
-		Element r = reqInternal(arg);
+		T r = reqInternal(arg);
 
 		return r;
 	}

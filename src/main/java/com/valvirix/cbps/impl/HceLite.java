@@ -881,7 +881,7 @@ class HceLite {
             }
 
             persistState(null, null, false, auth, null);
-            handler.tokenDataUpdate(updates.values());
+            handler.tokenDataUpdate(updates.valueList());
         }
     }
 

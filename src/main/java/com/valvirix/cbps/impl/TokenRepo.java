@@ -371,7 +371,7 @@ class TokenRepo {
             }
 
             // create token data blobs and update repo
-            TokenDescriptor desc = (TokenDescriptor) repo.tokens.req(tokenId);
+            TokenDescriptor desc = repo.tokens.req(tokenId);
 
             try {
                 // encode data objects and allocate blobs
