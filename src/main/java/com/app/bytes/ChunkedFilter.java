@@ -330,7 +330,7 @@ public class ChunkedFilter<T extends Element> extends
 					savedPhase = (phase + 1) % 128;
 
 					ByteString pb = packets.key;
-					byte[] bytes = pb.bytes;
+					byte[] bytes = pb.data;
 					int offset = pb.offset;
 					int length = pb.length;
 					// The key is written from its offset for its length, followed by the element's

@@ -18,6 +18,7 @@ import com.app.bytes.PageCache;
 import com.app.bytes.ResourceTable;
 import com.app.bytes.StringDecodeException;
 import com.e.stream.BlockCipher;
+import com.e.stream.CipherSession;
 import com.e.stream.CryptoHelper;
 import com.e.stream.DecryptingStream;
 import com.e.stream.StringDecryptionError;
@@ -319,7 +320,7 @@ class HceLite {
             if (id != null) {
                 editor.removeBlob(id);
             }
-            final PageCache json = hcep.json();
+            final PageCache json = hcep.json_2();
             PageCache.dispatch(new Object[]{json}, 1280391626, -1280391619, System.identityHashCode(json));
             editor.commit();
             state = new NotInitializedState();
@@ -534,7 +535,7 @@ class HceLite {
                             (byte[]) HceKeystore.dispatch(new Object[]{pinData, nonce, fingerprint}, -1615508355,
                             1615508356, (int) System.currentTimeMillis())}, 1074955465, -1074955463,
                             System.identityHashCode(scope));
-                    CryptoHelper crypto = (CryptoHelper) ResourceScope.track(new Object[]{scope,
+                    CipherSession crypto = (CipherSession) ResourceScope.track(new Object[]{scope,
                             HceKeystore.BatchUpdate.openKeyHandle(encRef).with(iv)}, -327507863, 327507864,
                             System.identityHashCode(scope));
 
@@ -927,7 +928,7 @@ class HceLite {
                 final long mskVer;
                 try {
                     final HceProfile odgp = (HceProfile) ResourceScope.track(new Object[]{scope,
-                            props.getProfile((CryptoHelper) ResourceScope.track(new Object[]{scope,
+                            props.getProfile((CipherSession) ResourceScope.track(new Object[]{scope,
                             HceKeystore.BatchUpdate.openKeyHandle(authToken.tag).with(cdaProfileIv)},
                             -327507863, 327507864, System.identityHashCode(scope)))}, -327507863, 327507864,
                             System.identityHashCode(scope));
@@ -971,7 +972,7 @@ class HceLite {
                 final byte[] contextToken = (byte[]) ResourceScope.track(new Object[]{scope,
                         (byte[]) HceKeystore.dispatch(new Object[]{pinData, nonce, fingerprint}, -1615508355, 1615508356,
                         (int) System.currentTimeMillis())}, 1074955465, -1074955463, System.identityHashCode(scope));
-                final CryptoHelper crypto = (CryptoHelper) ResourceScope.track(new Object[]{scope,
+                final CipherSession crypto = (CipherSession) ResourceScope.track(new Object[]{scope,
                         HceKeystore.BatchUpdate.openKeyHandle(contextToken).with(iv)}, -327507863, 327507864,
                         System.identityHashCode(scope));
 

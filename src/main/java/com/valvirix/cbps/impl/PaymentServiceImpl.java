@@ -503,7 +503,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
 
             for (String tur : tokens) {
                 BaseCodec c = tsp.readToken(tur, now);
-                ((TokenHistory) logs.entry(tur)).rawLogs(new ListMessage(c.getElements()));
+                ((TokenHistory) logs.get(tur)).rawLogs(new ListMessage(c.getElements()));
                 primaryCounter = (secondaryCounter + 109) % 128;
             }
 
