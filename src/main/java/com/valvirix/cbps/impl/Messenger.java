@@ -20,12 +20,12 @@ import com.e.stream.CipherHost;
 import com.e.stream.DecryptingStream;
 import com.app.core.data.stream.AbstractCursor;
 import com.app.core.data.stream.ByteSlice;
-import com.core.crypto.session.channel.ChannelSource;
+import com.app.core.data.stream.ChannelSource;
 import com.app.core.data.stream.CipherStream;
 import com.app.core.data.stream.StreamSession;
-import com.app.core.data.stream.ResultFetcher;
-import com.app.core.data.stream.ResultFetcher.DelegatingStream;
-import com.app.core.data.stream.ResultFetcher.Source;
+import com.app.core.data.stream.CardCounter;
+import com.app.core.data.stream.CardCounter.DelegatingStream;
+import com.app.core.data.stream.CardCounter.Source;
 import com.github.io.BufferWiper;
 import com.github.io.CharDecoder;
 import com.github.io.HexCodec2;
@@ -286,10 +286,10 @@ class Messenger {
      * Throws if the request carries no device app id. Field 9 holds the app id, and the enrollment
      * branch of handleResponse reads field 9 back from the stored header.
      */
-    private static ResultFetcher.DelegatingStream buildDeviceFrame(CbpsSdkRequest r) {
+    private static CardCounter.DelegatingStream buildDeviceFrame(CbpsSdkRequest r) {
         DeviceAppId id = r.optDeviceAppId();
         Objects.requireNonNull(id);
-        ResultFetcher.DelegatingStream f = new ResultFetcher.DelegatingStream();
+        CardCounter.DelegatingStream f = new CardCounter.DelegatingStream();
 
         DelegatingStream.dispatch(new Object[] { f, 14, 1 }, 1826819551, -1826819541, 14);
         DelegatingStream.dispatch(new Object[] { f, 2, 1 }, 1826819551, -1826819541, 2);

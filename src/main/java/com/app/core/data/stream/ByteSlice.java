@@ -26,7 +26,7 @@ public final class ByteSlice extends SliceBase<byte[]> implements ClosableResour
         CardCounter.DelegatingStream stream = new CardCounter.DelegatingStream();
         // Example: with 10 bytes and readCount 4, the slice keeps the last 6. When all are read,
         // data is null.
-        int readCount = ((Integer) CardCounter.DelegatingStream.invoke(new Object[]{stream, data}, -1248796821,
+        int readCount = ((Integer) CardCounter.DelegatingStream.dispatch(new Object[]{stream, data}, -1248796821,
                 1248796829, System.identityHashCode(stream))).intValue();
 
         // Keep only the bytes the stream did not read; none are kept when it read them all.

@@ -12,7 +12,6 @@ import com.github.io.ByteOps;
 import com.github.io.CipherHandle;
 import com.github.io.ClosableResource;
 import com.github.io.Hashing;
-import com.github.io.RandomBlock;
 
 import java.util.Arrays;
 
@@ -84,7 +83,7 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
 
     /**
      * Reads the mode and count from the source and builds a host only when the source is an
-     * AbstractCodec. The count is passed on as the flags argument of readSegment.
+     * AbstractCursor. The count is passed on as the flags argument of readSegment.
      */
     private static Object readBlock(Object[] args) {
         CipherStream self = (CipherStream) args[0];
@@ -100,7 +99,7 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
             self.mode = ((Integer) CardCounter.dispatch(new Object[]{source}, 19638212, -19638212, (int) System.currentTimeMillis()))
                     .intValue();
             source.count();
-            boolean isCodec = source instanceof AbstractCodec;
+            boolean isCodec = source instanceof AbstractCursor;
             throw null;
         }
         // The mode is stored on the instance before encoding so that a later decrypt of the same
@@ -109,17 +108,17 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
                 .intValue();
         self.mode = mode;
         int count = source.count();
-        if (source instanceof AbstractCodec) {
+        if (source instanceof AbstractCursor) {
             int cursor = stateCursor;
             int doubled = (cursor ^ 0x79 | cursor & 0x79) << 1;
             int negated = -(0x79 & ~cursor | cursor & ~0x79);
             int sum = (doubled ^ negated) + ((negated & doubled) << 1);
             lastState = sum % 128;
             if (sum % 2 != 0) {
-                host = ((AbstractCodec) source).createStream();
+                host = ((AbstractCursor) source).createStream();
                 int unused = 54 / 0;
             } else {
-                host = ((AbstractCodec) source).createStream();
+                host = ((AbstractCursor) source).createStream();
             }
         } else {
             int cursor = stateCursor;
@@ -159,9 +158,9 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
         if (material != null) {
             BlockCipher keyCipher = host.cipher(0, 0);
             byte[] lastResult;
-            host.process(new CipherHost.OperandStep(selector, material), new CipherHost.ApplyStep(),
-                    new CipherHost.OperandStep(keyCipher, lastResult = CipherHost.LAST_RESULT),
-                    new CipherHost.StoreStep(-1154869082, lastResult, keyCipher));
+            host.process(new CipherHost.Bind(selector, material), new CipherHost.Finish(),
+                    new CipherHost.Feed(keyCipher, lastResult = CipherHost.LAST_RESULT),
+                    new CipherHost.Apply(-1154869082, lastResult, keyCipher));
             BlockCipher derived = host.cipher(-1154869082, nonce);
             int current = lastState;
             int toggled = current & ~0x33 | ~current & 0x33;
@@ -229,8 +228,7 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
                         nonce = new byte[8];
                     }
                     CardCounter.DelegatingStream headerSource = self.reader;
-                    header = (byte[]) HeaderEncoder.dispatch(new Object[]{headerSource}, -974097780, 974097782,
-                            System.identityHashCode(headerSource));
+                    header = headerSource.readAll();
                 }
                 byte[] randomBlock = null;
                 // Mode 0 needs no host; modes 1 to 3 call the host and so require a non-null one.
@@ -246,19 +244,19 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
                     // keyFlags becomes 1282 only when the host already holds material -1408952976,
                     // otherwise 0.
                     int keyFlags = host.getMaterial(-1408952976) == null ? 0 : 1282;
-                    CipherHost.BufferStep fill = new CipherHost.BufferStep(key);
-                    CipherHost.ApplyStep apply = new CipherHost.ApplyStep();
-                    CipherHost.OperandStep wrap = new CipherHost.OperandStep(keyCipher, key);
+                    CipherHost.BufferStep fill = new CipherHost.Start(key);
+                    CipherHost.ApplyStep apply = new CipherHost.Finish();
+                    CipherHost.Feed wrap = new CipherHost.Feed(keyCipher, key);
                     byte[] lastResult = CipherHost.LAST_RESULT;
                     material = host.processForResult(fill, apply, wrap,
-                            new CipherHost.StoreStep(-2043517350, lastResult, keyCipher),
-                            new CipherHost.OperandStep(-1408952976, keyFlags, key));
+                            new CipherHost.Apply(-2043517350, lastResult, keyCipher),
+                            new CipherHost.Feed(-1408952976, keyFlags, key));
                     transform = host.cipher(-2043517350, nonce);
                 } else if (mode == 2 || mode == 3) {
                     // Bit 0 of flags decides whether a random block is generated and written.
                     // processResult tests the same bit to decide whether to read one.
                     if ((flags & 1) != 0) {
-                        randomBlock = (byte[]) RandomBlock.dispatch(new Object[]{host.random()}, 1244578216, -1244578216,
+                        randomBlock = (byte[]) DecryptingStream.dispatch(new Object[]{host.random(), 16}, 1244578216, -1244578216,
                                 (int) System.currentTimeMillis());
                     }
                     int selector;
@@ -398,8 +396,8 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
                     byte[] derived = (byte[]) dispatch(new Object[]{key}, -337440987, 337440991,
                             (int) System.currentTimeMillis());
                     BlockCipher keyCipher = host.cipher(0, 0);
-                    host.process(new CipherHost.OperandStep(keyCipher, derived),
-                            new CipherHost.StoreStep(-1963706364, CipherHost.LAST_RESULT, keyCipher));
+                    host.process(new CipherHost.Feed(keyCipher, derived),
+                            new CipherHost.Apply(-1963706364, CipherHost.LAST_RESULT, keyCipher));
                     int cursor = stateCursor;
                     int both = cursor & 0x13;
                     lastState = (((cursor | 0x13) & ~both) + (both << 1)) % 128;
@@ -439,8 +437,8 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
                     stateCursor = (((both | either) << 1) - (either ^ both)) % 128;
                     randomBlock = null;
                 } else {
-                    // A random block, when present, is exactly RandomBlock.length bytes.
-                    int length = RandomBlock.length;
+                    // A random block, when present, is exactly 16 bytes (the size the encrypting side draws).
+                    int length = 16;
                     randomBlock = (byte[]) PacketBuffer.dispatch(new Object[]{buf, length}, -1836152886, 1836152899,
                             length);
                     int current = lastState;
@@ -620,12 +618,12 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
                         ((StreamSession) source).count = slice.reader.diffAt(15, 0);
                     }
                 }
-                // Only an AbstractCodec source supplies a host. Other sources decrypt with a null
+                // Only an AbstractCursor source supplies a host. Other sources decrypt with a null
                 // host, which only mode 0 supports.
-                if (source instanceof AbstractCodec) {
+                if (source instanceof AbstractCursor) {
                     int current = lastState;
                     stateCursor = ((current & ~9 | ~current & 9) - ~-(-((current & 9) << 1)) - 1) % 128;
-                    host = ((AbstractCodec) source).createStream();
+                    host = ((AbstractCursor) source).createStream();
                     int cursor = stateCursor;
                     lastState = ((cursor & 0x79) + (cursor | 0x79)) % 128;
                 } else {
