@@ -7,7 +7,7 @@ import com.e.stream.StringDecryptionError;
  * Packet buffer whose availability check fails with StringDecryptionError 769 instead of reading
  * past the end.
  */
-final class BoundedCipherReader extends PacketBuffer.MutableCheckedBuffer {
+final class BoundedCipherReader extends PacketBuffer.CheckedBuffer {
     private static int guardCounter;
     private static int lastGuardState;
     static {

@@ -33,6 +33,11 @@ public final class ByteSlice extends SliceBase<byte[]> implements ClosableResour
         return new ByteSlice(stream, readCount != data.length ? Arrays.copyOfRange(data, readCount, data.length) : null);
     }
 
+    /** Keyed entry (keys summing to 0): fromBytes(args[0]). */
+    public static Object dispatch(Object[] args, int keyHigh, int keyLow, int hint) {
+        return fromBytes((byte[]) args[0]);
+    }
+
     public ByteSlice(CardCounter.DelegatingStream reader, byte[] data) {
         super(reader, data);
     }

@@ -244,8 +244,8 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
                     // keyFlags becomes 1282 only when the host already holds material -1408952976,
                     // otherwise 0.
                     int keyFlags = host.getMaterial(-1408952976) == null ? 0 : 1282;
-                    CipherHost.BufferStep fill = new CipherHost.Start(key);
-                    CipherHost.ApplyStep apply = new CipherHost.Finish();
+                    CipherHost.Start fill = new CipherHost.Start(key);
+                    CipherHost.Finish apply = new CipherHost.Finish();
                     CipherHost.Feed wrap = new CipherHost.Feed(keyCipher, key);
                     byte[] lastResult = CipherHost.LAST_RESULT;
                     material = host.processForResult(fill, apply, wrap,
@@ -283,7 +283,7 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
                         + (mode == 1 ? material.length + 2 : 0)
                         + (randomBlock == null ? 0 : randomBlock.length)
                         + payload.length;
-                PacketBuffer buf = new PacketBuffer.MutableCheckedBuffer(size);
+                PacketBuffer buf = new PacketBuffer.CheckedBuffer(size);
                 PacketBuffer.dispatch(new Object[]{buf, header}, 24971104, -24971101, System.identityHashCode(buf));
                 if (salt.length > 0) {
                     // The single byte 1 or 0 before the salt tells the reader whether salt bytes

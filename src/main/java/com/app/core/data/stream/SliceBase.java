@@ -11,6 +11,11 @@ public class SliceBase<T> {
         this(other.reader, other.data);
     }
 
+    /** A field's starting value; the key names the field and does not change it. */
+    static int intParam(int key, int value) {
+        return value;
+    }
+
     public CardCounter.DelegatingStream getReader() {
         return reader;
     }
