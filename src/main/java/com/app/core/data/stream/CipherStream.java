@@ -9,7 +9,6 @@ import com.e.stream.PacketBuffer;
 import com.e.stream.StringDecryptionError;
 import com.github.io.BufferWiper;
 import com.github.io.ByteOps;
-import com.github.io.CipherHandle;
 import com.github.io.ClosableResource;
 import com.github.io.Hashing;
 
@@ -29,7 +28,7 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
 
     private byte[] scratchBuffer;
 
-    private CipherHandle sessionHandle;
+    private CipherSession sessionHandle;
 
     private static int lastState;
 
