@@ -10,7 +10,7 @@ import java.util.Objects;
  * key bytes followed by each element's encoding.
  */
 public class ChunkedFilter<T extends Element> extends
-		AbstractCodec implements Element {
+		AbstractCodec<T> implements Element {
 
 	// state counters, updated on every call; an odd or even value picks a trap branch
 	private static int phase = 1;
@@ -330,7 +330,7 @@ public class ChunkedFilter<T extends Element> extends
 					savedPhase = (phase + 1) % 128;
 
 					ByteString pb = packets.key;
-					byte[] bytes = pb.bytes;
+					byte[] bytes = pb.data;
 					int offset = pb.offset;
 					int length = pb.length;
 					// The key is written from its offset for its length, followed by the element's
@@ -369,7 +369,7 @@ public class ChunkedFilter<T extends Element> extends
 	}
 
 	@Override
-	public Object req(Object arg) {
+	public T req(Object arg) {
 		int next = phase + 113;
 		savedPhase = next % 128;
 		if (next % 2 != 0) {
@@ -377,7 +377,7 @@ public class ChunkedFilter<T extends Element> extends
 			throw null;
 		}
 
-		Element r = reqInternal(arg);
+		T r = reqInternal(arg);
 
 		return r;
 	}

@@ -18,6 +18,7 @@ import com.app.bytes.PageCache;
 import com.app.bytes.ResourceTable;
 import com.app.bytes.StringDecodeException;
 import com.e.stream.BlockCipher;
+import com.e.stream.CipherSession;
 import com.e.stream.CryptoHelper;
 import com.e.stream.DecryptingStream;
 import com.e.stream.StringDecryptionError;
@@ -245,7 +246,7 @@ class HceLite {
             return false;
         }
 
-        final byte[] pPushPayload = (byte[]) CharDecoder.charsToBytes(new Object[]{pushPayload}, 555660586,
+        final byte[] pPushPayload = (byte[]) CharDecoder.dispatch(new Object[]{pushPayload}, 555660586,
                 -555660582, (int) System.currentTimeMillis());
         try {
             // Parse push payload.
@@ -319,7 +320,7 @@ class HceLite {
             if (id != null) {
                 editor.removeBlob(id);
             }
-            final PageCache json = hcep.json();
+            final PageCache json = hcep.json_2();
             PageCache.dispatch(new Object[]{json}, 1280391626, -1280391619, System.identityHashCode(json));
             editor.commit();
             state = new NotInitializedState();
@@ -534,7 +535,7 @@ class HceLite {
                             (byte[]) HceKeystore.dispatch(new Object[]{pinData, nonce, fingerprint}, -1615508355,
                             1615508356, (int) System.currentTimeMillis())}, 1074955465, -1074955463,
                             System.identityHashCode(scope));
-                    CryptoHelper crypto = (CryptoHelper) ResourceScope.track(new Object[]{scope,
+                    CipherSession crypto = (CipherSession) ResourceScope.track(new Object[]{scope,
                             HceKeystore.BatchUpdate.openKeyHandle(encRef).with(iv)}, -327507863, 327507864,
                             System.identityHashCode(scope));
 
@@ -548,7 +549,7 @@ class HceLite {
                     hcep.setProfileIv(iv);
                     hcep.setProfile(profile, crypto);
 
-                    authDataUpdate = (byte[]) CharDecoder.charsToBytes(new Object[]{pid}, 555660586, -555660582,
+                    authDataUpdate = (byte[]) CharDecoder.dispatch(new Object[]{pid}, 555660586, -555660582,
                             (int) System.currentTimeMillis());
                     encAuthDataUpdate = upd.encryptToken(authDataUpdate, encRef);
                 }
@@ -577,7 +578,7 @@ class HceLite {
         }
 
         final CbpsSdkRequest buildRequest(final CbpsSdkAction action, final CharSequence pin) {
-            byte[] pPin = (byte[]) CharDecoder.charsToBytes(new Object[]{pin}, 555660586, -555660582,
+            byte[] pPin = (byte[]) CharDecoder.dispatch(new Object[]{pin}, 555660586, -555660582,
                     (int) System.currentTimeMillis());
             try {
                 return newRequest(action, pPin);
@@ -881,7 +882,7 @@ class HceLite {
             }
 
             persistState(null, null, false, auth, null);
-            handler.tokenDataUpdate(updates.values());
+            handler.tokenDataUpdate(updates.valueList());
         }
     }
 
@@ -904,7 +905,7 @@ class HceLite {
 
             try (final Repository.Editor editor = repository.edit();
                  final ResourceScope scope = new ResourceScope()) {
-                final byte[] pPaid = (byte[]) CharDecoder.charsToBytes(new Object[]{cardId}, 555660586, -555660582,
+                final byte[] pPaid = (byte[]) CharDecoder.dispatch(new Object[]{cardId}, 555660586, -555660582,
                         (int) System.currentTimeMillis());
                 final byte[] pNonce;
                 try {
@@ -927,7 +928,7 @@ class HceLite {
                 final long mskVer;
                 try {
                     final HceProfile odgp = (HceProfile) ResourceScope.track(new Object[]{scope,
-                            props.getProfile((CryptoHelper) ResourceScope.track(new Object[]{scope,
+                            props.getProfile((CipherSession) ResourceScope.track(new Object[]{scope,
                             HceKeystore.BatchUpdate.openKeyHandle(authToken.tag).with(cdaProfileIv)},
                             -327507863, 327507864, System.identityHashCode(scope)))}, -327507863, 327507864,
                             System.identityHashCode(scope));
@@ -960,7 +961,7 @@ class HceLite {
                     -1976666354, 1976666362, System.identityHashCode(keystore));
             try (final Repository.Editor editor = repository.edit();
                  final ResourceScope scope = new ResourceScope()) {
-                final byte[] udidData = (byte[]) CharDecoder.charsToBytes(new Object[]{cardId}, 555660586, -555660582,
+                final byte[] udidData = (byte[]) CharDecoder.dispatch(new Object[]{cardId}, 555660586, -555660582,
                         (int) System.currentTimeMillis());
                 final HceProperties odgp = editor.properties().getHceProperties();
                 final byte[] nonce = odgp.getProfileNonce();
@@ -971,7 +972,7 @@ class HceLite {
                 final byte[] contextToken = (byte[]) ResourceScope.track(new Object[]{scope,
                         (byte[]) HceKeystore.dispatch(new Object[]{pinData, nonce, fingerprint}, -1615508355, 1615508356,
                         (int) System.currentTimeMillis())}, 1074955465, -1074955463, System.identityHashCode(scope));
-                final CryptoHelper crypto = (CryptoHelper) ResourceScope.track(new Object[]{scope,
+                final CipherSession crypto = (CipherSession) ResourceScope.track(new Object[]{scope,
                         HceKeystore.BatchUpdate.openKeyHandle(contextToken).with(iv)}, -327507863, 327507864,
                         System.identityHashCode(scope));
 
