@@ -9,10 +9,8 @@ import com.e.stream.PacketBuffer;
 import com.e.stream.StringDecryptionError;
 import com.github.io.BufferWiper;
 import com.github.io.ByteOps;
-import com.github.io.CipherHandle;
 import com.github.io.ClosableResource;
 import com.github.io.Hashing;
-import com.github.io.RandomBlock;
 
 import java.util.Arrays;
 
@@ -30,7 +28,7 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
 
     private byte[] scratchBuffer;
 
-    private CipherHandle sessionHandle;
+    private CipherSession sessionHandle;
 
     private static int lastState;
 
@@ -84,7 +82,7 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
 
     /**
      * Reads the mode and count from the source and builds a host only when the source is an
-     * AbstractCodec. The count is passed on as the flags argument of readSegment.
+     * AbstractCursor. The count is passed on as the flags argument of readSegment.
      */
     private static Object readBlock(Object[] args) {
         CipherStream self = (CipherStream) args[0];
@@ -100,7 +98,7 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
             self.mode = ((Integer) CardCounter.dispatch(new Object[]{source}, 19638212, -19638212, (int) System.currentTimeMillis()))
                     .intValue();
             source.count();
-            boolean isCodec = source instanceof AbstractCodec;
+            boolean isCodec = source instanceof AbstractCursor;
             throw null;
         }
         // The mode is stored on the instance before encoding so that a later decrypt of the same
@@ -109,17 +107,17 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
                 .intValue();
         self.mode = mode;
         int count = source.count();
-        if (source instanceof AbstractCodec) {
+        if (source instanceof AbstractCursor) {
             int cursor = stateCursor;
             int doubled = (cursor ^ 0x79 | cursor & 0x79) << 1;
             int negated = -(0x79 & ~cursor | cursor & ~0x79);
             int sum = (doubled ^ negated) + ((negated & doubled) << 1);
             lastState = sum % 128;
             if (sum % 2 != 0) {
-                host = ((AbstractCodec) source).createStream();
+                host = ((AbstractCursor) source).createStream();
                 int unused = 54 / 0;
             } else {
-                host = ((AbstractCodec) source).createStream();
+                host = ((AbstractCursor) source).createStream();
             }
         } else {
             int cursor = stateCursor;
@@ -229,8 +227,7 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
                         nonce = new byte[8];
                     }
                     CardCounter.DelegatingStream headerSource = self.reader;
-                    header = (byte[]) HeaderEncoder.dispatch(new Object[]{headerSource}, -974097780, 974097782,
-                            System.identityHashCode(headerSource));
+                    header = headerSource.readAll();
                 }
                 byte[] randomBlock = null;
                 // Mode 0 needs no host; modes 1 to 3 call the host and so require a non-null one.
@@ -258,7 +255,7 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
                     // Bit 0 of flags decides whether a random block is generated and written.
                     // processResult tests the same bit to decide whether to read one.
                     if ((flags & 1) != 0) {
-                        randomBlock = (byte[]) RandomBlock.dispatch(new Object[]{host.random()}, 1244578216, -1244578216,
+                        randomBlock = (byte[]) DecryptingStream.dispatch(new Object[]{host.random(), 16}, 1244578216, -1244578216,
                                 (int) System.currentTimeMillis());
                     }
                     int selector;
@@ -439,8 +436,8 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
                     stateCursor = (((both | either) << 1) - (either ^ both)) % 128;
                     randomBlock = null;
                 } else {
-                    // A random block, when present, is exactly RandomBlock.length bytes.
-                    int length = RandomBlock.length;
+                    // A random block, when present, is exactly 16 bytes (the size the encrypting side draws).
+                    int length = 16;
                     randomBlock = (byte[]) PacketBuffer.dispatch(new Object[]{buf, length}, -1836152886, 1836152899,
                             length);
                     int current = lastState;
@@ -620,12 +617,12 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
                         ((StreamSession) source).count = slice.reader.diffAt(15, 0);
                     }
                 }
-                // Only an AbstractCodec source supplies a host. Other sources decrypt with a null
+                // Only an AbstractCursor source supplies a host. Other sources decrypt with a null
                 // host, which only mode 0 supports.
-                if (source instanceof AbstractCodec) {
+                if (source instanceof AbstractCursor) {
                     int current = lastState;
                     stateCursor = ((current & ~9 | ~current & 9) - ~-(-((current & 9) << 1)) - 1) % 128;
-                    host = ((AbstractCodec) source).createStream();
+                    host = ((AbstractCursor) source).createStream();
                     int cursor = stateCursor;
                     lastState = ((cursor & 0x79) + (cursor | 0x79)) % 128;
                 } else {
