@@ -8,9 +8,8 @@ import com.e.crypto.core.Dispatcher;
 import com.e.stream.PacketBuffer;
 import com.e.stream.StringDecryptionError;
 import com.github.io.BufferWiper;
-import com.github.io.ByteOps;
+import com.github.io.PackedBytes;
 import com.github.io.ClosableResource;
-import com.github.io.Hashing;
 
 import java.util.Arrays;
 
@@ -534,7 +533,7 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
     }
 
     /**
-     * Hashes data, runs ByteOps over the digest starting at offset 16, and returns a copy of bytes
+     * Hashes data, runs PackedBytes over the digest starting at offset 16, and returns a copy of bytes
      * 16 to 31. A digest shorter than 32 bytes would be zero-padded by copyOfRange. The full
      * digest is wiped before returning.
      */
@@ -544,10 +543,10 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
         int toggled = cursor & ~0x23 | ~cursor & 0x23;
         int carry = -(-((cursor & 0x23) << 1));
         lastState = ((toggled & carry) + (carry | toggled)) % 128;
-        byte[] digest = (byte[]) Hashing.dispatch(new Object[]{data}, 2021128687, -2021128685, (int) System.currentTimeMillis());
+        byte[] digest = (byte[]) com.github.io.BlockCipher.dispatch(new Object[]{data}, 2021128687, -2021128685, (int) System.currentTimeMillis());
         byte[] result;
         try {
-            ByteOps.dispatch(new Object[]{digest, 16, 16, digest}, 271068254, -271068228, 16);
+            PackedBytes.dispatch(new Object[]{digest, 16, 16, digest}, 271068254, -271068228, 16);
             result = Arrays.copyOfRange(digest, 16, 32);
         } finally {
             BufferWiper.dispatch(new Object[]{digest}, -1821864722, 1821864723, (int) System.currentTimeMillis());
