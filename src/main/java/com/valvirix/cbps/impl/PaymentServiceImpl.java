@@ -231,7 +231,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         long limit;
         try{
             Objects.requireNonNull(tur);
-            limit = tsp.issuerCvmLimit(tur);
+            limit = tsp.readCvmLimit(tur);
         } catch (Exception ex) {
             reportError(0xF3, ex);
             throw ex;
@@ -246,7 +246,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         long timeout;
         try{
             Objects.requireNonNull(tur);
-            timeout = tsp.cdcvmResetTimeout(tur);
+            timeout = tsp.readCvmResetValue(tur);
         } catch (Exception ex) {
             reportError(0x123, ex);
             throw ex;
@@ -273,7 +273,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         String artWork;
         try{
             Objects.requireNonNull(tur);
-            artWork = tsp.lookupArtWork(tur);
+            artWork = tsp.readArtWorkById(tur);
         } catch (Exception ex) {
             reportError(0xB3, ex);
             throw ex;
@@ -485,7 +485,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
     public void setSessionKey(byte[] key) {
         primaryCounter = (secondaryCounter + 121) % 128;
         try {
-            tsp.applySessionKey(key);
+            tsp.setSessionKey(key);
         } catch (Exception ex) {
             reportError(0x80, ex);
             throw ex;
@@ -497,12 +497,12 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
     public @NonNull byte[] createRefreshRequest(@NonNull CharSequence username) {
         ChunkedFilter logs = null;
         try {
-            String[] tokens = tsp.listTokenNames();
+            String[] tokens = tsp.listTokens();
             logs = new ChunkedFilter<>(new TokenHistory());
             long now = System.currentTimeMillis();
 
             for (String tur : tokens) {
-                BaseCodec c = tsp.readToken(tur, now);
+                BaseCodec c = tsp.readLogItems(tur, now);
                 ((TokenHistory) logs.get(tur)).rawLogs(new ListMessage(c.getElements()));
                 primaryCounter = (secondaryCounter + 109) % 128;
             }
@@ -551,7 +551,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
                     if (!turs.remove(update.getTur())) {
                         primaryCounter = (secondaryCounter + 53) % 128;
                     }
-                    tsp.applyUpdate(update);
+                    tsp.updateToken(update);
                 }
                 repoEdit.commit();
                 primaryCounter = (secondaryCounter + 53) % 128;
@@ -566,7 +566,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         secondaryCounter = (primaryCounter + 123) % 128;
         String[] tokens;
         try {
-            tokens = tsp.expiredTokens(now);
+            tokens = tsp.listTokenNames(now);
         } catch (Exception ex) {
             reportError(0xA7, ex);
             throw ex;
@@ -583,7 +583,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         primaryCounter = (secondaryCounter + 125) % 128;
         String[] tokens;
         try {
-            tokens = tsp.listTokenNames();
+            tokens = tsp.listTokens();
         } catch (Exception ex) {
             reportError(0xA3, ex);
             throw ex;
@@ -594,7 +594,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
 
     @Override
     public @NonNull TokenStatus getTokenStatus(@NonNull String tur) {
-        int flags = tsp.tokenFlags(tur);
+        int flags = tsp.readStatusFlags(tur);
         if (flags == 0) {
             primaryCounter = (secondaryCounter + 67) % 128;
             return new TokenStatus(0);
@@ -615,7 +615,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
     @Override
     public void setTokenBlocked(@NonNull String tur, boolean blocked) {
         primaryCounter = (secondaryCounter + 23) % 128;
-        tsp.blockToken(tur, blocked);
+        tsp.setBlocked(tur, blocked);
     }
 
     @Override
@@ -643,7 +643,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         byte[] envelope;
         try {
             Objects.requireNonNull(attestation);
-            envelope = tsp.wrapEnvelope(attestation);
+            envelope = tsp.encryptData(attestation);
         } catch (Exception ex) {
             reportError(0x80, ex);
             throw ex;
@@ -657,7 +657,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         secondaryCounter = (primaryCounter + 31) % 128;
         try {
             Objects.requireNonNull(tur);
-            return tsp.buildLastAtcEnvelope(tur);
+            return tsp.readTokenBytes(tur);
         } catch (Exception ex) {
             reportError(0x88, ex);
             throw ex;
@@ -670,7 +670,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         byte[] envelope;
         try {
             Objects.requireNonNull(encoded);
-            envelope = tsp.wrapEnvelopeWith(attestation, encoded);
+            envelope = tsp.encryptSession(attestation, encoded);
         } catch (Exception ex) {
             reportError(0x84, ex);
             throw ex;
@@ -822,7 +822,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         int code;
         try {
             Objects.requireNonNull(tur);
-            code = tsp.crmCurrencyCode(tur);
+            code = tsp.readCvmCount(tur);
         } catch (Exception ex) {
             reportError(0xE3, ex);
             throw ex;
@@ -836,7 +836,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         secondaryCounter = (primaryCounter + 123) % 128;
         try{
             Objects.requireNonNull(tur);
-            tsp.storeProvisionData(tur, data, false);
+            tsp.restoreToken(tur, data, false);
         } catch (Exception ex) {
             reportError(0x90, ex);
             throw ex;
@@ -848,7 +848,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         primaryCounter = (secondaryCounter + 57) % 128;
         try{
             Objects.requireNonNull(tur);
-            tsp.storeProvisionData(tur, data, true);
+            tsp.restoreToken(tur, data, true);
         } catch (Exception ex) {
             reportError(0x90, ex);
             throw ex;
@@ -862,7 +862,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         try{
             Objects.requireNonNull(tur);
             Objects.requireNonNull(data);
-            tsp.storeReplenishment(tur, data);
+            tsp.enrollToken(tur, data);
         } catch (Exception ex) {
             reportError(0xC0, ex);
             throw ex;
@@ -875,7 +875,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         secondaryCounter = (primaryCounter + 61) % 128;
         try {
             Objects.requireNonNull(tur);
-            tsp.wipeToken(tur);
+            tsp.deleteToken(tur);
         } catch (Exception ex) {
             reportError(0x204, ex);
             throw ex;

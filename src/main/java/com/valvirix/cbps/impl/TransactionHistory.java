@@ -124,7 +124,7 @@ public class TransactionHistory {
             // This sits inside the try, so a null argument leaves through sneakyThrow as the same
             // NullPointerException.
             Objects.requireNonNull(str);
-            AbstractCollection<CbpsSdkLogItem> logItems = this.paymentService.tsp.loadLogItems(str, System.currentTimeMillis());
+            AbstractCollection<CbpsSdkLogItem> logItems = this.paymentService.tsp.readLogItems(str, System.currentTimeMillis());
             try {
                 // The list is sized for every item, but items without optEntry are skipped, so it
                 // can end up shorter.
