@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import com.github.io.ActionArgs;
 import com.github.io.ActivityHost;
 import com.github.io.Analytics2;
+import com.github.io.AppRepository;
 import com.github.io.StartupController;
 import com.github.io.SnackHelper;
 import com.github.io.UiHelper;
@@ -823,13 +824,14 @@ public class ChargeActivity extends AppDataReset implements FragmentManager.OnBa
         errorDialog.show(getSupportFragmentManager(), "shur");
     }
 
-    // ---- the start (no piece declares it): the layout, the drawer's views, the presenter, and the
+    // ---- the start (no piece declares it): the database (AppRepository.init), the layout, the drawer's views, the presenter, and the
     // first screen that StartupController.start opens through refreshView / showRegister.
     View headerView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        AppRepository.init(this);
         setContentView(R.layout.activity_charge);
         dataLoader = new StartupController(this, this);
         dataLoader.start(savedInstanceState == null);
