@@ -19,5 +19,6 @@ final class Handlers {
         BillChargeHandlers.register();
         ProfileHandlers.register();
         CardHandlers.register();
+        AppApiHandlers.register();
     }
 }
