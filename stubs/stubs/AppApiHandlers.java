@@ -38,7 +38,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * native key (D3/D33/RefreshToken, Login, VerifyPassword) stay null: the stand-in has no such key,
  * and B then skips storing them. State (users, sign-ins, codes "sent by SMS") is kept in memory.
  */
-final class AppApiHandlers {
+public final class AppApiHandlers {
 
     interface Op {
         JsonObject answer(JsonObject params);
