@@ -2,8 +2,8 @@ package com.valvirix.cbps;
 
 import com.app.bytes.ByteString;
 import com.e.stream.PacketBuffer;
-import com.github.io.ByteArrays;
-import com.valvirix.card.tlv.Rfid;
+import com.github.io.PackedBytes;
+import com.valvirix.buffer.RecordReader;
 import com.valvirix.card.tlv.TagFinder;
 
 /**
@@ -70,7 +70,7 @@ public class EmvUtils {
                 case 0x70:
                     return TYPE_READ_RECORD;
                 case 0x77: {
-                    final PacketBuffer.BoundedBuffer buffer = new PacketBuffer.BoundedBuffer(apdu);
+                    final PacketBuffer.LimitedBuffer buffer = new PacketBuffer.LimitedBuffer(apdu);
                     if (((Integer) TagFinder.find(new Object[]{buffer, Integer.valueOf(130)}, -890890325,
                             890890328, 130)).intValue() > 0) {
                         return TYPE_GET_PROCESSING_OPTIONS;
@@ -103,10 +103,10 @@ public class EmvUtils {
      */
     public static byte[] getApplicationIdentifier(byte[] selectAidResponse) {
         byte[] result = null;
-        final ByteString bs = (ByteString) Rfid.fetch(new Object[]{selectAidResponse}, -1619385787, 1619385791,
+        final ByteString bs = (ByteString) RecordReader.read(new Object[]{selectAidResponse}, -1619385787, 1619385791,
                 (int) System.currentTimeMillis());
         if (bs != null) {
-            result = (byte[]) ByteString.raw(new Object[]{bs}, 1720193887, -1720193870,
+            result = (byte[]) ByteString.dispatch(new Object[]{bs}, 1720193887, -1720193870,
                     System.identityHashCode(bs));
         }
 
@@ -125,7 +125,7 @@ public class EmvUtils {
             if (take >= 2) {
                 // the status word occupies the last two bytes
                 int off = take - 2;
-                sw = ((Integer) ByteArrays.readInt(new Object[]{response, off, 2}, -2077011104, 2077011128, off))
+                sw = ((Integer) PackedBytes.dispatch(new Object[]{response, off, 2}, -2077011104, 2077011128, off))
                         .intValue();
                 switch (sw & 0xF000) {
                     case 0x6000:
@@ -150,11 +150,11 @@ public class EmvUtils {
             }
 
             // all lookups below run on the same buffer
-            final PacketBuffer.BoundedBuffer bb = new PacketBuffer.BoundedBuffer(apdu);
+            final PacketBuffer.LimitedBuffer bb = new PacketBuffer.LimitedBuffer(apdu);
             // Only the first tag found decides the result, tried in the order 197, 40743, 57195.
             if (((Integer) TagFinder.find(new Object[]{bb, Integer.valueOf(197)}, -890890325, 890890328, 197))
                     .intValue() == 1) {
-                final int value = ((Integer) PacketBuffer.readByte(new Object[]{bb}, 487004211, -487004204,
+                final int value = ((Integer) PacketBuffer.dispatch(new Object[]{bb}, 487004211, -487004204,
                         System.identityHashCode(bb))).intValue();
                 // For example, 0x40 is accepted, 0x04 and 0x0C need CV, and 0x05 is declined.
                 if ((value & 0xC0) != 0) {
@@ -166,7 +166,7 @@ public class EmvUtils {
                 }
             } else if (((Integer) TagFinder.find(new Object[]{bb, Integer.valueOf(40743)}, -890890325, 890890328,
                     40743)).intValue() == 1) {
-                final int value = ((Integer) PacketBuffer.readByte(new Object[]{bb}, 487004211, -487004204,
+                final int value = ((Integer) PacketBuffer.dispatch(new Object[]{bb}, 487004211, -487004204,
                         System.identityHashCode(bb))).intValue();
                 if ((value & 0xC0) != 0) {
                     result = TR_ACCEPTED;
@@ -185,7 +185,7 @@ public class EmvUtils {
                 }
             } else if (((Integer) TagFinder.find(new Object[]{bb, Integer.valueOf(57195)}, -890890325, 890890328,
                     57195)).intValue() == 1) {
-                final int value = ((Integer) PacketBuffer.readByte(new Object[]{bb}, 487004211, -487004204,
+                final int value = ((Integer) PacketBuffer.dispatch(new Object[]{bb}, 487004211, -487004204,
                         System.identityHashCode(bb))).intValue();
                 // For example, 0x81 is accepted, 0x01 needs CV, 0x03 is declined, and 0x43 is
                 // unknown.
