@@ -2,6 +2,8 @@ package com.valvirix.buffer;
 
 import com.app.bytes.ByteString;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * Reads the header and data field of a command APDU (CLA INS P1 P2 Lc data): what kind of
  * command it is, P1 and P2, Lc and the data field, and whether a selected name is the PPSE.
@@ -9,7 +11,7 @@ import com.app.bytes.ByteString;
 public final class RecordReader {
 
     // Name of the Proximity Payment System Environment that a terminal selects first.
-    private static final ByteString PPSE = new ByteString("2PAY.SYS.DDF01".getBytes());
+    private static final ByteString PPSE = new ByteString("2PAY.SYS.DDF01".getBytes(StandardCharsets.US_ASCII));
 
     /**
      * The branch is the sum of the first two keys; the third does not change it. args[0] is the
