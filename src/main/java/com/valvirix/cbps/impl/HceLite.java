@@ -23,7 +23,7 @@ import com.e.stream.CryptoHelper;
 import com.e.stream.DecryptingStream;
 import com.e.stream.StringDecryptionError;
 import com.app.core.data.stream.StreamSession;
-import com.app.crypto.session.stream.UpdateStream;
+import com.app.core.data.stream.ChannelSource;
 import com.cipher.stream.ReflectionState;
 import com.github.io.BufferWiper;
 import com.github.io.CharDecoder;
@@ -105,21 +105,39 @@ class HceLite {
                     -1976666354, 1976666362, System.identityHashCode(keystore));
             u.putWrapped(mk, wbKey);
             u.storeMac(kek);
-            u.storeSecret(dek);
+            u.putSessionMaterial(dek);
             if (tek != null) {
-                HceKeystore.BatchUpdate.dispatch(new Object[]{u, tek}, -1528035605, 1528035607,
+                HceKeystore.BatchUpdate.dispatchBatch(new Object[]{u, tek}, -1528035605, 1528035607,
                         System.identityHashCode(u));
             }
-            HceKeystore.BatchUpdate.dispatch(new Object[]{u}, -1345599783, 1345599784, System.identityHashCode(u));
+            HceKeystore.BatchUpdate.dispatchBatch(new Object[]{u}, -1345599783, 1345599784, System.identityHashCode(u));
             this.state = new Enrolled();
         } else {
             this.state = new NotInitializedState();
         }
     }
 
+    // The operation is selected by the sum of the first two keys; the third never affects it.
+    // 0: enrolled (isReady), 1: applyUpdate(cipher), 2: login (linkDevice), 3: init request (encryptData).
+    static Object dispatch(final Object[] args, final int first, final int second, final int third) {
+        final HceLite lite = (HceLite) args[0];
+        switch (first + second) {
+            case 0:
+                return lite.isReady();
+            case 1:
+                lite.applyUpdate((BlockCipher) args[1]);
+                return null;
+            case 2:
+                lite.linkDevice((CharSequence) args[1], (CharSequence) args[2]);
+                return null;
+            default:
+                return lite.encryptData((CharSequence) args[1], (byte[]) args[2]);
+        }
+    }
+
     private void sendAction(final CbpsSdkAction action, final byte[] version) throws CbpsException {
         Objects.requireNonNull(version);
-        messenger.sendAction(action, version);
+        messenger.handleResponse(action, version);
     }
 
     /**
@@ -509,7 +527,7 @@ class HceLite {
                 byte[] encAuthDataUpdate = null;
 
                 if (wbKey != null) {
-                    mk = upd.replaceWhiteBox(wbKey);
+                    mk = upd.importSessionKey(wbKey);
                     if (mk == null) {
                         throw new InvalidResponseException();
                     }
@@ -525,7 +543,7 @@ class HceLite {
                             (byte[]) HceKeystore.dispatch(new Object[]{pid, pinData, salt, fingerprint}, -2137403904,
                             2137403908, (int) System.currentTimeMillis())}, 1074955465, -1074955463,
                             System.identityHashCode(scope)));
-                    HceKeystore.BatchUpdate.dispatch(new Object[]{upd, newMsk, newMskCv}, -1517405553, 1517405556,
+                    HceKeystore.BatchUpdate.dispatchBatch(new Object[]{upd, newMsk, newMskCv}, -1517405553, 1517405556,
                             System.identityHashCode(upd));
                     byte[] nonce = (byte[]) DecryptingStream.dispatch(new Object[]{upd.random(), 16}, 882920478,
                             -882920478, 16);
@@ -568,7 +586,7 @@ class HceLite {
                 }
 
                 editor.commit();
-                HceKeystore.BatchUpdate.dispatch(new Object[]{upd}, -1345599783, 1345599784,
+                HceKeystore.BatchUpdate.dispatchBatch(new Object[]{upd}, -1345599783, 1345599784,
                         System.identityHashCode(upd));
 
                 if (encAuthDataUpdate != null) {
@@ -710,15 +728,15 @@ class HceLite {
                 try (final Repository.Editor editor = repository.edit()) {
                     final HceKeystore.BatchUpdate upd = (HceKeystore.BatchUpdate) HceKeystore.dispatch(
                             new Object[]{keystore}, -1976666354, 1976666362, System.identityHashCode(keystore));
-                    token = upd.openAuthToken(authData, signature);
+                    token = upd.parseToken(authData, signature);
                     key = (byte[]) AuthToken.dispatch(new Object[]{token}, -1727640509, 1727640510,
                             System.identityHashCode(token));
                     if (!(Boolean) HceKeystore.dispatch(new Object[]{upd}, 191524789, -191524787,
                             System.identityHashCode(upd))) {
-                        final byte[] tek = upd.exportTek();
+                        final byte[] tek = upd.generate24ByteKey();
                         editor.properties().getHceProperties().setTek(tek);
                         editor.commit();
-                        HceKeystore.BatchUpdate.dispatch(new Object[]{upd}, -1345599783, 1345599784,
+                        HceKeystore.BatchUpdate.dispatchBatch(new Object[]{upd}, -1345599783, 1345599784,
                                 System.identityHashCode(upd));
                     }
                     return upd.nonceKey.encrypt(key);
@@ -792,7 +810,7 @@ class HceLite {
 
             return sendWith(req, new Messenger.ResponseAdapter() {
                 @Override
-                public void handleResponse(final CbpsSdkResponse result) throws UpgradeRequiredException {
+                public void refresh(final CbpsSdkResponse result) throws UpgradeRequiredException {
                     processRefresh(result, handler);
                 }
             });
@@ -845,7 +863,7 @@ class HceLite {
                 final HceKeystore.BatchUpdate u = (HceKeystore.BatchUpdate) HceKeystore.dispatch(new Object[]{keystore},
                         -1976666354, 1976666362, System.identityHashCode(keystore));
                 u.put(-1229803959, masterKey, u.dataKey);
-                return messenger.sendWithSequence(new UpdateStream(u), mskVersion, request, handler);
+                return messenger.sendWithSequence(new ChannelSource(u), mskVersion, request, handler);
             } finally {
                 BufferWiper.wipe(new Object[]{request}, -2081069510, 2081069513, (int) System.currentTimeMillis());
             }
@@ -946,7 +964,7 @@ class HceLite {
 
                 upd.storeDataKey(authToken.nonce);
                 final byte[] signature = upd.buildAuthResponse(authToken);
-                HceKeystore.BatchUpdate.dispatch(new Object[]{upd}, -1345599783, 1345599784,
+                HceKeystore.BatchUpdate.dispatchBatch(new Object[]{upd}, -1345599783, 1345599784,
                         System.identityHashCode(upd));
                 state = new LoggedIn(nh4atx, pPaid, signature, msk, mskVer);
             }
@@ -1000,7 +1018,7 @@ class HceLite {
                         2137403908, (int) System.currentTimeMillis())}, 1074955465, -1074955463,
                         System.identityHashCode(scope)));
                 final byte[] authData = upd.encryptToken(udidData, contextToken);
-                HceKeystore.BatchUpdate.dispatch(new Object[]{upd}, -1345599783, 1345599784,
+                HceKeystore.BatchUpdate.dispatchBatch(new Object[]{upd}, -1345599783, 1345599784,
                         System.identityHashCode(upd));
                 state = new LoggedIn(3, udidData, authData, msk, mskVer);
             }
@@ -1032,14 +1050,14 @@ class HceLite {
                 if (u.getType() == CbpsSdkClaimType.WHITE_BOX) {
                     final HceKeystore.BatchUpdate upd = (HceKeystore.BatchUpdate) HceKeystore.dispatch(
                             new Object[]{keystore}, -1976666354, 1976666362, System.identityHashCode(keystore));
-                    if (upd.installWhiteBox(u.getWb()) == null) {
+                    if (upd.createSessionEntry(u.getWb()) == null) {
                         throw new InvalidResponseException();
                     }
-                    upd.createKek();
-                    upd.createDek();
-                    HceKeystore.BatchUpdate.dispatch(new Object[]{upd, hceVersion}, -2020733437, 2020733437,
+                    upd.generate16ByteKey();
+                    upd.generateKey16();
+                    HceKeystore.BatchUpdate.dispatchBatch(new Object[]{upd, hceVersion}, -2020733437, 2020733437,
                             System.identityHashCode(upd));
-                    HceKeystore.BatchUpdate.dispatch(new Object[]{upd}, -1345599783, 1345599784,
+                    HceKeystore.BatchUpdate.dispatchBatch(new Object[]{upd}, -1345599783, 1345599784,
                             System.identityHashCode(upd));
                     state = new InitializedState();
                     return;
@@ -1138,7 +1156,7 @@ class HceLite {
                 kp = messenger.sendWithSession(new StreamSession(update), req, this);
 
                 encryptedKey = update.ivKey.encrypt(encPin);
-                HceKeystore.BatchUpdate.dispatch(new Object[]{update}, -1345599783, 1345599784,
+                HceKeystore.BatchUpdate.dispatchBatch(new Object[]{update}, -1345599783, 1345599784,
                         System.identityHashCode(update));
             } finally {
                 BufferWiper.wipe(new Object[]{encPin}, -1821864722, 1821864723, (int) System.currentTimeMillis());

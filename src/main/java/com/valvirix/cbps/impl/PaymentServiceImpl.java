@@ -696,7 +696,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
     public void processEnrollAppResponse(@NonNull byte[] raw) {
         primaryCounter = (secondaryCounter + 125) % 128;
         try {
-            hceLite.sendEnroll(raw);
+            hceLite.sendAppEnroll(raw);
             // Armed only after the enroll response has been accepted. A CbpsException is wrapped
             // in IllegalStateException.
             startTimeout();
@@ -888,7 +888,7 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
         primaryCounter = (secondaryCounter + 1) % 128;
         boolean ready;
         try {
-            ready = hceLite.isReady();
+            ready = hceLite.checkEnrolled();
         } catch (Exception ex) {
             reportError(0x23, ex);
             throw ex;
@@ -933,11 +933,11 @@ public class PaymentServiceImpl implements PaymentService, MerchantQrProcessor {
                 }
 
                 try {
-                    hceLite.clearEnrollment();
+                    hceLite.reset();
                 } catch (Exception ex) {}
 
                 try {
-                    tsp.clearAll();
+                    tsp.commitTspProperties();
                 } catch (Exception ex) {}
 
                 repoEdit.commit();
