@@ -135,7 +135,7 @@ final class CheckState {
   private static String run(String... command) {
     StringBuilder out = new StringBuilder();
     try {
-      Process process = new ProcessBuilder(command).redirectErrorStream(false).start();
+      Process process = new ProcessBuilder(command).start();
       try (BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
         for (String line; (line = in.readLine()) != null; ) {
           out.append(line).append('\n');
