@@ -515,10 +515,10 @@ class TspSupport {
                     final ApduFilter filter = new TspSupport_1(this, card, repository, card, tokenId, token,
                             batch);
                     final DecryptingStream random = batch.random();
-                    final CvmResetWindow cvmWindow = lite.cvmResetWindow();
+                    final CvmResetWindow cvmWindow = lite.getSessionKey();
                     // Every call is delegated to filter. QR and RP requests use the CVM reset
                     // window captured when the processor was opened, while both processApdu forms
-                    // read lite.cvmResetWindow() again on each call.
+                    // read lite.getSessionKey() again on each call.
                     ApduProcessor processor = new ApduProcessor() {
                         private static int innerCursor;
                         private static int innerNext = 1;
@@ -604,7 +604,7 @@ class TspSupport {
                             int next = (mixed ^ carry) + ((carry & mixed) << 1);
                             innerCursor = next % 128;
                             int parity = next % 2;
-                            byte[] response = filter.processApdu(input, support.lite.cvmResetWindow());
+                            byte[] response = filter.processApdu(input, support.lite.getSessionKey());
                             if (parity != 0) {
                                 int trap = 59 / 0;
                             }
@@ -650,10 +650,10 @@ class TspSupport {
                             int parity = next % 2;
                             ApduFilter target = filter;
                             if (parity == 0) {
-                                target.processApdu(input, support.lite.cvmResetWindow(), network);
+                                target.processApdu(input, support.lite.getSessionKey(), network);
                                 throw null;
                             }
-                            byte[] response = target.processApdu(input, support.lite.cvmResetWindow(), network);
+                            byte[] response = target.processApdu(input, support.lite.getSessionKey(), network);
                             int latest = innerCursor;
                             int last = (latest & 0x14) + (latest | 0x14) - 1;
                             innerNext = last % 128;

@@ -13,8 +13,8 @@ import com.app.bytes.PageCache;
 import com.app.bytes.PersianDate;
 import com.app.bytes.ResourceTable;
 import com.github.io.BufferWiper;
-import com.valvirix.apdu.codec.ApduCommand;
 import com.valvirix.codec.ApduFilter;
+import com.valvirix.codec.CvmResetWindow;
 import com.valvirix.codec.SessionContext;
 import com.valvirix.cbps.EmvUtils;
 import com.valvirix.cbps.impl.protocol.hce.sdk.CbpsSdkApdu;
@@ -62,7 +62,7 @@ class TspSupport_1 extends ApduFilter {
    }
 
    @Override
-   public byte[] processApdu(byte[] request, ApduCommand command) {
+   public byte[] processApdu(byte[] request, CvmResetWindow command) {
       // Each exchange gets its own record, and the request is stored before processing so that a
       // failed exchange is still logged.
       CbpsSdkApdu apdu = new CbpsSdkApdu();
@@ -125,8 +125,8 @@ class TspSupport_1 extends ApduFilter {
                Drawable.resolveOpacity(0, 0);
             } else {
                lastState = (nextState + 3) % 128;
-               this.val$card.countUsableKeysAt(System.currentTimeMillis() + 5000L);
-               this.val$card.countUnusedKeys();
+               this.val$card.removeExpiredKeys(System.currentTimeMillis() + 5000L);
+               this.val$card.encryptKeys();
                CbpsSdkLogItem item = this.logItem;
                // Elapsed time is in milliseconds; for example, 2,500,000,000 ns since construction
                // gives 2500 ms.
@@ -135,7 +135,7 @@ class TspSupport_1 extends ApduFilter {
                TokenRepo.dispatch(new Object[]{tokenRepo, this.val$label, this.val$tokenData, this.val$batchUpdate.ivKey}, 1333365383, -1333365380, System.identityHashCode(tokenRepo));
                TokenRepo.dispatch(new Object[]{tokenRepo, this.val$label, item, this.val$batchUpdate.ivKey}, -753774884, 753774885, System.identityHashCode(tokenRepo));
                Invoker.dispatch(new Object[]{item}, 729082430, -729082430, (int)System.currentTimeMillis());
-               PageCache json = item.json_2();
+               PageCache json = item.toJson();
                PageCache.dispatch(new Object[]{json}, 1280391626, -1280391619, System.identityHashCode(json));
                // The commit follows both writes through the editor, and the dirty flag is cleared
                // only after the commit returns, so a failing commit leaves the card dirty for a
