@@ -62,7 +62,7 @@ public final class CardSession implements ClosableResource {
     private int phase;
     private byte[] outputBuffer;
     private SessionContext session;
-    private CardStateMachine cardState;
+    private TransactionLimitChecker cardState;
     private ApduCodec transport;
     private PaymentNetwork network;
 
@@ -83,7 +83,7 @@ public final class CardSession implements ClosableResource {
 
     CardSession(@NonNull SessionContext params) {
         session = Objects.requireNonNull(params);
-        cardState = new CardStateMachine(session);
+        cardState = new TransactionLimitChecker(session);
         resetState();
         transport = new ApduCodec(new TlvWriter(session, cardState));
     }
@@ -92,7 +92,7 @@ public final class CardSession implements ClosableResource {
         Objects.requireNonNull(sessionContext);
         Objects.requireNonNull(paymentNetwork);
         this.session = sessionContext;
-        cardState = new CardStateMachine(session);
+        cardState = new TransactionLimitChecker(session);
         network = paymentNetwork;
         resetState();
         transport = new ApduCodec(new TlvWriter(session, cardState));
@@ -271,7 +271,7 @@ public final class CardSession implements ClosableResource {
                 Object[] msgOut = new Object[1];
                 decodeString(msgLength, msgOffset, msgKey, msgOut);
                 SM1.logTimedPair(tag, nanos, ((String) msgOut[0]).intern());
-                return (byte[]) ByteArrays.dispatchCopy(new Object[]{27013}, -860563443, 860563443, 27013);
+                return (byte[]) ByteArrays.dispatch(new Object[]{27013}, -860563443, 860563443, 27013);
             }
             int invoked = ((Integer) RecordReader.read(new Object[]{command}, 158185168, -158185165,
                     (int) System.currentTimeMillis())).intValue();
@@ -336,7 +336,7 @@ public final class CardSession implements ClosableResource {
                                 Object[] suffixOut = new Object[1];
                                 decodeString(suffixLength, suffixOffset, suffixKey, suffixOut);
                                 SM1.logTimedTriple(tag, nanos, label, sfi, ((String) suffixOut[0]).intern());
-                                response = (byte[]) ByteArrays.dispatchCopy(new Object[]{27266}, -860563443,
+                                response = (byte[]) ByteArrays.dispatch(new Object[]{27266}, -860563443,
                                         860563443, 27266);
                             } catch (Throwable t) {
                                 error = t;
@@ -386,7 +386,7 @@ public final class CardSession implements ClosableResource {
                     Object[] suffixOut = new Object[1];
                     decodeString(suffixLength, suffixOffset, suffixKey, suffixOut);
                     SM1.logTimedTriple(tag, nanos, label, recordNumber, ((String) suffixOut[0]).intern());
-                    response = (byte[]) ByteArrays.dispatchCopy(new Object[]{27267}, -860563443, 860563443, 27267);
+                    response = (byte[]) ByteArrays.dispatch(new Object[]{27267}, -860563443, 860563443, 27267);
                 } catch (Throwable t) {
                     error = t;
                     BufferWiper.wipe(new Object[]{recordData}, -1821864722, 1821864723, (int) System.currentTimeMillis());
@@ -401,7 +401,7 @@ public final class CardSession implements ClosableResource {
             Object[] msgOut = new Object[1];
             decodeString(msgLength, msgOffset, msgKey, msgOut);
             SM1.logTimedPair(tag, nanos, ((String) msgOut[0]).intern());
-            byte[] response = (byte[]) ByteArrays.dispatchCopy(new Object[]{27392}, -860563443, 860563443, 27392);
+            byte[] response = (byte[]) ByteArrays.dispatch(new Object[]{27392}, -860563443, 860563443, 27392);
             int next = stateIndex + 17;
             flowCounter = next % P;
             if (next % 2 != 0) {
@@ -472,7 +472,7 @@ public final class CardSession implements ClosableResource {
         }
         if (self.session.hasNoSingleUseKeys()) {
             stateIndex = (flowCounter + 49) % P;
-            byte[] response = (byte[]) ByteArrays.dispatchCopy(new Object[]{27013}, -860563443, 860563443, 27013);
+            byte[] response = (byte[]) ByteArrays.dispatch(new Object[]{27013}, -860563443, 860563443, 27013);
             int after = stateIndex + 81;
             flowCounter = after % P;
             if (after % 2 != 0) {
@@ -501,7 +501,7 @@ public final class CardSession implements ClosableResource {
             if (self.cardState.getLimitState() == 0 && limitInfo != null) {
                 int branch = stateIndex + 55;
                 flowCounter = branch % P;
-                CardStateMachine machine;
+                TransactionLimitChecker machine;
                 int limitState;
                 if (branch % 2 != 0) {
                     machine = self.cardState;
@@ -521,10 +521,10 @@ public final class CardSession implements ClosableResource {
         int next = index + 117;
         flowCounter = next % P;
         if (next % 2 != 0) {
-            long sequence = cardState.counter.stateCounter;
+            long sequence = cardState.counter.deadline;
             throw null;
         }
-        long sequence = cardState.counter.stateCounter;
+        long sequence = cardState.counter.deadline;
         index += 29;
         flowCounter = index % P;
         return sequence;
@@ -591,7 +591,7 @@ public final class CardSession implements ClosableResource {
             Object[] msgOut = new Object[1];
             decodeString(msgLength, msgOffset, msgKey, msgOut);
             SM1.logTimedPair(tag, nanos, ((String) msgOut[0]).intern());
-            return (byte[]) ByteArrays.dispatchCopy(new Object[]{27013}, -860563443, 860563443, 27013);
+            return (byte[]) ByteArrays.dispatch(new Object[]{27013}, -860563443, 860563443, 27013);
         }
         int commandTag = ((Integer) RecordReader.read(new Object[]{command}, 158185168, -158185165,
                 (int) System.currentTimeMillis())).intValue();
@@ -611,7 +611,7 @@ public final class CardSession implements ClosableResource {
             Object[] suffixOut = new Object[1];
             decodeString(suffixLength, suffixOffset, suffixKey, suffixOut);
             SM1.logTimedTriple(tag, nanos, label, previousTag, ((String) suffixOut[0]).intern());
-            return (byte[]) ByteArrays.dispatchCopy(new Object[]{27392}, -860563443, 860563443, 27392);
+            return (byte[]) ByteArrays.dispatch(new Object[]{27392}, -860563443, 860563443, 27392);
         }
         int labelLength = 35 - TextUtils.lastIndexOf("", '0');
         int labelOffset = TextUtils.indexOf("", "") + 433;
@@ -646,7 +646,7 @@ public final class CardSession implements ClosableResource {
                 Object[] errorOut = new Object[1];
                 decodeString(errorLength, errorOffset, errorKey, errorOut);
                 SM1.logTimedPair(tag, nanos, ((String) errorOut[0]).intern());
-                return (byte[]) ByteArrays.dispatchCopy(new Object[]{26368}, -860563443, 860563443, 26368);
+                return (byte[]) ByteArrays.dispatch(new Object[]{26368}, -860563443, 860563443, 26368);
             }
             cdcvmCounter = ((Long) ApduDataReader.readLong(new Object[]{reader, 5}, 7890433, -7890433, 5)).longValue();
             if (cdcvmCounter == 0L) {
@@ -682,7 +682,7 @@ public final class CardSession implements ClosableResource {
                 Object[] errorOut = new Object[1];
                 decodeString(errorLength, errorOffset, errorKey, errorOut);
                 SM1.logTimedPair(tag, nanos, ((String) errorOut[0]).intern());
-                return (byte[]) ByteArrays.dispatchCopy(new Object[]{26368}, -860563443, 860563443, 26368);
+                return (byte[]) ByteArrays.dispatch(new Object[]{26368}, -860563443, 860563443, 26368);
             }
             cdcvmCounter = 0L;
         }
@@ -790,7 +790,7 @@ public final class CardSession implements ClosableResource {
         Object[] failOut = new Object[1];
         decodeString(failLength, failOffset, failKey, failOut);
         SM1.logTimedPair(tag, nanos, ((String) failOut[0]).intern());
-        return (byte[]) ByteArrays.dispatchCopy(new Object[]{27013}, -860563443, 860563443, 27013);
+        return (byte[]) ByteArrays.dispatch(new Object[]{27013}, -860563443, 860563443, 27013);
     }
 
     final byte[] processResponse(byte[] command, CvmResetWindow limitInfo) {
@@ -826,7 +826,7 @@ public final class CardSession implements ClosableResource {
             decodeString(msgLength, msgOffset, msgKey, msgOut);
             SM1.dispatch(new Object[]{tag, ((String) msgOut[0]).intern(), command}, -390657552, 390657553,
                     (int) System.currentTimeMillis());
-            return (byte[]) ByteArrays.dispatchCopy(new Object[]{27904}, -860563443, 860563443, 27904);
+            return (byte[]) ByteArrays.dispatch(new Object[]{27904}, -860563443, 860563443, 27904);
         }
         if (!initialized) {
             initialized = true;
@@ -856,7 +856,7 @@ public final class CardSession implements ClosableResource {
                         decodeString(msgLength, msgOffset, msgKey, msgOut);
                         SM1.dispatch(new Object[]{tag, ((String) msgOut[0]).intern(), command}, -390657552, 390657553,
                                 (int) System.currentTimeMillis());
-                        return (byte[]) ByteArrays.dispatchCopy(new Object[]{27012}, -860563443, 860563443,
+                        return (byte[]) ByteArrays.dispatch(new Object[]{27012}, -860563443, 860563443,
                                 27012);
                     }
                     int msgLength = 17 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
@@ -868,7 +868,7 @@ public final class CardSession implements ClosableResource {
                     SM1.dispatch(new Object[]{tag, ((String) msgOut[0]).intern(), command}, -390657552, 390657553,
                             (int) System.currentTimeMillis());
                     if (command[0] != -128) {
-                        return (byte[]) ByteArrays.dispatchCopy(new Object[]{28160}, -860563443, 860563443,
+                        return (byte[]) ByteArrays.dispatch(new Object[]{28160}, -860563443, 860563443,
                                 28160);
                     }
                     return processMirCommand(command);
@@ -885,10 +885,10 @@ public final class CardSession implements ClosableResource {
                     int branch = flowCounter + 101;
                     stateIndex = branch % P;
                     if (branch % 2 == 0) {
-                        return (byte[]) ByteArrays.dispatchCopy(new Object[]{4886}, -860563443, 860563443,
+                        return (byte[]) ByteArrays.dispatch(new Object[]{4886}, -860563443, 860563443,
                                 4886);
                     }
-                    return (byte[]) ByteArrays.dispatchCopy(new Object[]{28160}, -860563443, 860563443, 28160);
+                    return (byte[]) ByteArrays.dispatch(new Object[]{28160}, -860563443, 860563443, 28160);
                 }
                 return handleApdu(command);
             }
@@ -901,7 +901,7 @@ public final class CardSession implements ClosableResource {
             SM1.dispatch(new Object[]{tag, ((String) msgOut[0]).intern(), command}, -390657552, 390657553,
                     (int) System.currentTimeMillis());
             if (command[0] != -128) {
-                return (byte[]) ByteArrays.dispatchCopy(new Object[]{28160}, -860563443, 860563443, 28160);
+                return (byte[]) ByteArrays.dispatch(new Object[]{28160}, -860563443, 860563443, 28160);
             }
             if (command.length > 5) {
                 stateIndex = (flowCounter + 13) % P;
@@ -909,7 +909,7 @@ public final class CardSession implements ClosableResource {
                     return prepareSession(command);
                 }
             }
-            return (byte[]) ByteArrays.dispatchCopy(new Object[]{27013}, -860563443, 860563443, 27013);
+            return (byte[]) ByteArrays.dispatch(new Object[]{27013}, -860563443, 860563443, 27013);
         }
         int msgLength = 65 - AndroidCharacter.getMirror('0');
         int msgOffset = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 68;
@@ -943,7 +943,7 @@ public final class CardSession implements ClosableResource {
                 Object[] msgOut = new Object[1];
                 decodeString(msgLength, msgOffset, msgKey, msgOut);
                 SM1.logTimedPair(tag, nanos, ((String) msgOut[0]).intern());
-                return (byte[]) ByteArrays.dispatchCopy(new Object[]{27013}, -860563443, 860563443, 27013);
+                return (byte[]) ByteArrays.dispatch(new Object[]{27013}, -860563443, 860563443, 27013);
             }
             int status = ((Integer) RecordReader.read(new Object[]{command}, 158185168, -158185165,
                     (int) System.currentTimeMillis())).intValue();
@@ -957,7 +957,7 @@ public final class CardSession implements ClosableResource {
                 Object[] msgOut = new Object[1];
                 decodeString(msgLength, msgOffset, msgKey, msgOut);
                 SM1.logTimedPair(tag, nanos, ((String) msgOut[0]).intern());
-                return (byte[]) ByteArrays.dispatchCopy(new Object[]{27392}, -860563443, 860563443, 27392);
+                return (byte[]) ByteArrays.dispatch(new Object[]{27392}, -860563443, 860563443, 27392);
             }
             int place = status >> 8;
             if (!checkFlagBits(place)) {
@@ -970,7 +970,7 @@ public final class CardSession implements ClosableResource {
                 Object[] msgOut = new Object[1];
                 decodeString(msgLength, msgOffset, msgKey, msgOut);
                 SM1.logTimedPair(tag, nanos, ((String) msgOut[0]).intern());
-                return (byte[]) ByteArrays.dispatchCopy(new Object[]{27392}, -860563443, 860563443, 27392);
+                return (byte[]) ByteArrays.dispatch(new Object[]{27392}, -860563443, 860563443, 27392);
             }
             if (((Integer) RecordReader.read(new Object[]{command}, -325164512, 325164514,
                     (int) System.currentTimeMillis())).intValue() != 56) {
@@ -982,7 +982,7 @@ public final class CardSession implements ClosableResource {
                 Object[] msgOut = new Object[1];
                 decodeString(msgLength, msgOffset, msgKey, msgOut);
                 SM1.logTimedPair(tag, nanos, ((String) msgOut[0]).intern());
-                return (byte[]) ByteArrays.dispatchCopy(new Object[]{26368}, -860563443, 860563443, 26368);
+                return (byte[]) ByteArrays.dispatch(new Object[]{26368}, -860563443, 860563443, 26368);
             }
             ResourceScope scope = new ResourceScope();
             ResourceScope closingScope;
@@ -1063,7 +1063,7 @@ public final class CardSession implements ClosableResource {
                                 Object[] msgOut = new Object[1];
                                 decodeString(msgLength, msgOffset, msgKey, msgOut);
                                 SM1.logTimedPair(tag, nanos, ((String) msgOut[0]).intern());
-                                rejected = (byte[]) ByteArrays.dispatchCopy(new Object[]{27013}, -860563443,
+                                rejected = (byte[]) ByteArrays.dispatch(new Object[]{27013}, -860563443,
                                         860563443, 27013);
                                 break missingTemplate;
                             } catch (Throwable t) {
@@ -1076,11 +1076,11 @@ public final class CardSession implements ClosableResource {
                         int parity = next % 2;
                         try {
                             if (parity != 0) {
-                                ((Boolean) CardStateMachine.dispatch(new Object[]{cardState, Integer.valueOf(cvmResult)},
+                                ((Boolean) TransactionLimitChecker.dispatch(new Object[]{cardState, Integer.valueOf(cvmResult)},
                                         1206098479, -1206098479, cvmResult)).booleanValue();
                                 throw null;
                             }
-                            if ((Boolean) CardStateMachine.dispatch(new Object[]{cardState, Integer.valueOf(cvmResult)},
+                            if ((Boolean) TransactionLimitChecker.dispatch(new Object[]{cardState, Integer.valueOf(cvmResult)},
                                     1206098479, -1206098479, cvmResult)) {
                                 stateFlags = 0;
                             }
@@ -1117,7 +1117,7 @@ public final class CardSession implements ClosableResource {
                                 Object[] msgOut = new Object[1];
                                 decodeString(msgLength, msgOffset, msgKey, msgOut);
                                 SM1.logTimedPair(tag, nanos, ((String) msgOut[0]).intern());
-                                missingKeys = (byte[]) ByteArrays.dispatchCopy(new Object[]{27012}, -860563443,
+                                missingKeys = (byte[]) ByteArrays.dispatch(new Object[]{27012}, -860563443,
                                         860563443, 27012);
                                 break keysMissing;
                             }
@@ -1268,7 +1268,7 @@ public final class CardSession implements ClosableResource {
                                     Object[] msgOut = new Object[1];
                                     decodeString(msgLength, msgOffset, msgKey, msgOut);
                                     SM1.logTimedPair(tag, nanos, ((String) msgOut[0]).intern());
-                                    declined = (byte[]) ByteArrays.dispatchCopy(new Object[]{27013}, -860563443,
+                                    declined = (byte[]) ByteArrays.dispatch(new Object[]{27013}, -860563443,
                                             860563443, 27013);
                                     break declinedBlock;
                                 }
@@ -1327,8 +1327,8 @@ public final class CardSession implements ClosableResource {
                                             Integer.valueOf(40720), cryptogramBytes}, 993952442, -993952441, 40720);
                                     cdcvmData = null;
                                 }
-                                CardStateMachine machine = cardState;
-                                CardStateMachine.dispatch(new Object[]{machine, Boolean.valueOf(stateFlags == 128)},
+                                TransactionLimitChecker machine = cardState;
+                                TransactionLimitChecker.dispatch(new Object[]{machine, Boolean.valueOf(stateFlags == 128)},
                                         -1580539107, 1580539108, System.identityHashCode(machine));
                                 phase = 0;
                                 tlvResponse = (byte[]) ChunkBuffer.dispatch(new Object[]{eventRecords, cdcvmData,
@@ -1438,7 +1438,7 @@ public final class CardSession implements ClosableResource {
             decodeString(msgLength, msgOffset, msgKey, msgOut);
             SM1.dispatch(new Object[]{tag, startTime, ((String) msgOut[0]).intern()}, -390657552, 390657553,
                     (int) System.currentTimeMillis());
-            return (byte[]) ByteArrays.dispatchCopy(new Object[]{27013}, -860563443, 860563443, 27013);
+            return (byte[]) ByteArrays.dispatch(new Object[]{27013}, -860563443, 860563443, 27013);
         }
         ProvisioningData data = session.provisioningData;
         ByteString selectedAid = (ByteString) RecordReader.read(new Object[]{command},
@@ -1461,7 +1461,7 @@ public final class CardSession implements ClosableResource {
             Object[] suffixOut = new Object[1];
             decodeString(suffixLength, suffixOffset, suffixKey, suffixOut);
             SM1.logTimedTriple(tag, nanos, label, statusValue, ((String) suffixOut[0]).intern());
-            byte[] response = (byte[]) ByteArrays.dispatchCopy(new Object[]{27392}, -860563443, 860563443, 27392);
+            byte[] response = (byte[]) ByteArrays.dispatch(new Object[]{27392}, -860563443, 860563443, 27392);
             stateIndex = (flowCounter + 41) % P;
             return response;
         }
@@ -1469,7 +1469,7 @@ public final class CardSession implements ClosableResource {
                 (int) System.currentTimeMillis())) {
             stateIndex = (flowCounter + 19) % P;
             phase = 0;
-            byte[] response = (byte[]) ByteArrays.dispatchCopy(new Object[]{data.getPpseFci()}, 1041639891,
+            byte[] response = (byte[]) ByteArrays.dispatch(new Object[]{data.getPpseFci()}, 1041639891,
                     -1041639890, (int) System.currentTimeMillis());
             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
             int labelLength = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 19;
@@ -1496,7 +1496,7 @@ public final class CardSession implements ClosableResource {
             Object[] msgOut = new Object[1];
             decodeString(msgLength, msgOffset, msgKey, msgOut);
             SM1.logTimedPair(tag, nanos, ((String) msgOut[0]).intern());
-            return (byte[]) ByteArrays.dispatchCopy(new Object[]{27266}, -860563443, 860563443, 27266);
+            return (byte[]) ByteArrays.dispatch(new Object[]{27266}, -860563443, 860563443, 27266);
         }
         phase = 1;
         stateFlags = 128;
@@ -1504,7 +1504,7 @@ public final class CardSession implements ClosableResource {
         byte[] response;
         try {
             pendingRecord = ProtoMessage.parseFci(fci);
-            response = (byte[]) ByteArrays.dispatchCopy(new Object[]{fci}, 1041639891, -1041639890,
+            response = (byte[]) ByteArrays.dispatch(new Object[]{fci}, 1041639891, -1041639890,
                     (int) System.currentTimeMillis());
             int labelLength = 20 - (android.os.Process.myPid() >> 22);
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
