@@ -484,7 +484,7 @@ final class TraceSession implements ClosableResource {
                     }
                 } else {
                     int currentDepth = this.depth;
-                    flags = ((Integer) ModeFlags.resolve(new Object[]{currentDepth}, -382315176, 382315176,
+                    flags = ((Integer) BitMasks.dispatch(new Object[]{currentDepth}, -382315176, 382315176,
                             currentDepth)).intValue();
                     callParity = (callCounter + 37) % 128;
                 }
@@ -942,7 +942,7 @@ final class TraceSession implements ClosableResource {
             }
         } else {
             int currentDepth = session.depth;
-            flags = ((Integer) ModeBits.resolve(new Object[]{currentDepth}, -1114458096, 1114458096, currentDepth))
+            flags = ((Integer) ConnectionHolder.dispatch(new Object[]{currentDepth}, -1114458096, 1114458096, currentDepth))
                     .intValue() | 0x10;
             callCounter = (callParity + 17) % 128;
         }

@@ -338,10 +338,10 @@ public final class TransactionLimitChecker implements ClosableResource {
             int provisioningFlags;
             boolean depthFlagSet;
             if (next % 2 == 0) {
-                provisioningFlags = ((Integer) SessionContext.dispatchAccessor(new Object[]{checker.provisioningData}, 2127720078, -2127720078, (int) System.currentTimeMillis())).intValue();
+                provisioningFlags = ((Integer) SessionContext.dispatch(new Object[]{checker.provisioningData}, 2127720078, -2127720078, (int) System.currentTimeMillis())).intValue();
                 depthFlagSet = (checker.limits.getDepth() & 106) != 0;
             } else {
-                provisioningFlags = ((Integer) SessionContext.dispatchAccessor(new Object[]{checker.provisioningData}, 2127720078, -2127720078, (int) System.currentTimeMillis())).intValue();
+                provisioningFlags = ((Integer) SessionContext.dispatch(new Object[]{checker.provisioningData}, 2127720078, -2127720078, (int) System.currentTimeMillis())).intValue();
                 depthFlagSet = (checker.limits.getDepth() & 64) != 0;
             }
             if (depthFlagSet && (provisioningFlags & 32) != 0) {
@@ -413,7 +413,7 @@ public final class TransactionLimitChecker implements ClosableResource {
         String s = ((String) decodeStringOut[0]).intern();
         this.limits.reset();
 
-        int provisioningFlags = ((Integer) SessionContext.dispatchAccessor(new Object[]{this.provisioningData}, 2127720078, -2127720078, (int) System.currentTimeMillis())).intValue();
+        int provisioningFlags = ((Integer) SessionContext.dispatch(new Object[]{this.provisioningData}, 2127720078, -2127720078, (int) System.currentTimeMillis())).intValue();
 
         int countryCode = cursor.count;
         JsonValue jsonValue = this.provisioningData.rawCrmCountryCode();
@@ -546,7 +546,7 @@ public final class TransactionLimitChecker implements ClosableResource {
 
         this.limits.reportState();
         if (declined) {
-            this.limits.handleFlags(outcomeFlags);
+            this.limits.applyOutFlags(outcomeFlags);
             int i41 = -TextUtils.indexOf("", '0', 0, 0);
             Object[] decodeStringOut4 = new Object[1];
             decodeString("", i41, decodeStringOut4);
@@ -674,7 +674,7 @@ public final class TransactionLimitChecker implements ClosableResource {
             SM1.logTwo(s, s19);
         }
 
-        this.limits.handleFlags(outcomeFlags);
+        this.limits.applyOutFlags(outcomeFlags);
         if (declined) {
             return false;
         }
@@ -729,8 +729,8 @@ public final class TransactionLimitChecker implements ClosableResource {
         TransactionLimitChecker checker = (TransactionLimitChecker) os[0];
         int eventValue = ((Number) os[1]).intValue();
         boolean b = false;
-        if ((((Integer) SessionContext.dispatchAccessor(new Object[]{checker.provisioningData}, 2127720078, -2127720078, (int) System.currentTimeMillis())).intValue() & 4194304) == 0) {
-            if (!checker.limits.handleIntEvent(eventValue)) {
+        if ((((Integer) SessionContext.dispatch(new Object[]{checker.provisioningData}, 2127720078, -2127720078, (int) System.currentTimeMillis())).intValue() & 4194304) == 0) {
+            if (!checker.limits.handleEvent(eventValue)) {
                 int next = guardB + 11;
                 guardA = next % 128;
                 if (next % 2 == 0) {
