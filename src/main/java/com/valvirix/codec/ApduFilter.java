@@ -37,9 +37,9 @@ public class ApduFilter implements ClosableResource {
                 : session.processSessionData(request, window);
     }
 
-    /** One contactless exchange for the given network; the session keeps the first network it is given. */
+    /** One contactless exchange for the given network; a session keeps the network it was opened with. */
     public byte[] processApdu(byte[] request, CvmResetWindow window, @NonNull PaymentNetwork network) {
-        if (this.network == null) {
+        if (cardSession == null) {
             this.network = Objects.requireNonNull(network);
         }
         return processApdu(request, window);
