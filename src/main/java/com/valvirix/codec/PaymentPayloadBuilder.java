@@ -25,9 +25,8 @@ import com.github.io.ResourceScope;
 import com.valvirix.cbps.impl.protocol.common.ProvisioningData;
 import com.valvirix.cbps.impl.protocol.common.QrPayload;
 import com.valvirix.core.tlv.TlvReader;
-import com.payload.model.data.types.JsonTree;
-import com.payload.model.data.types.RawBytes;
-import com.payload.model.data.types.RawValue;
+import com.app.bytes.ByteString;
+import com.app.bytes.JsonValue;
 
 import java.lang.reflect.Method;
 
@@ -50,7 +49,7 @@ public final class PaymentPayloadBuilder {
     static {
         initConstants();
         ViewConfiguration.getScrollBarSize();
-        codec = ByteCodec.keyHolder;
+        codec = ConstantsHolder.keyHolder;
         int next = flowStateA + 43;
         flowStateB = next % 128;
         if (next % 2 != 0) {
@@ -330,7 +329,7 @@ public final class PaymentPayloadBuilder {
                 SM1.logTwo(tag, ((String) message[0]).intern());
                 return null;
             }
-            if (cvmWindow.hasExpired(currentSession.provisioningData)) {
+            if (cvmWindow.isExpired(currentSession.provisioningData)) {
                 int next = flowStateB + 35;
                 flowStateA = next % 128;
                 if (next % 2 == 0) {
@@ -372,7 +371,7 @@ public final class PaymentPayloadBuilder {
                             decryptChars(length, offset, key, logText);
                             SM1.dispatch(new Object[]{tag, ((String) logText[0]).intern(), inResponse}, -390657552,
                                     390657553, (int) System.currentTimeMillis());
-                            int statusWord = ((Integer) ByteCodec.dispatch(new Object[]{inResponse}, 469307180,
+                            int statusWord = ((Integer) ConstantsHolder.dispatch(new Object[]{inResponse}, 469307180,
                                     -469307175, (int) System.currentTimeMillis())).intValue();
                             // 36864 is status word 0x9000
                             if (statusWord != 36864) {
@@ -452,7 +451,7 @@ public final class PaymentPayloadBuilder {
                                                             noSessionKey: {
                                                                 byte[] serialized;
                                                                 try {
-                                                                    int slot = cvmWindow.slotIndex;
+                                                                    int slot = cvmWindow.slot;
                                                                     int flags = ((Integer) BitMasks.dispatch(new Object[]{slot},
                                                                             -382315176, 382315176, slot))
                                                                             .intValue() | 0x80000100 | limitFlags;
@@ -657,68 +656,68 @@ public final class PaymentPayloadBuilder {
                                                                     QrPayload payload = (QrPayload) (ClosableResource) ResourceScope.dispatch(new Object[]{scope,
                                                                             new QrPayload()}, -327507863, 327507864,
                                                                             System.identityHashCode(scope));
-                                                                    RawValue aid = data.rawAid();
-                                                                    RawBytes aidValue = (RawBytes) RawValue.dispatch(new Object[]{aid},
+                                                                    JsonValue aid = data.rawAid();
+                                                                    ByteString aidValue = (ByteString) JsonValue.dispatch(new Object[]{aid},
                                                                             -213662060, 213662063,
                                                                             System.identityHashCode(aid));
-                                                                    payload.rawAdfName(new RawBytes((byte[]) RawBytes.dispatch(new Object[]{aidValue},
+                                                                    payload.rawAdfName(new ByteString((byte[]) ByteString.dispatch(new Object[]{aidValue},
                                                                             1720193887, -1720193870,
                                                                             System.identityHashCode(aidValue))));
                                                                     payload.setTrack2(track2);
                                                                     payload.setIssuerApplicationData(issuerApplicationData);
-                                                                    payload.rawCryptogramInformationData(new RawBytes((byte[]) HexCodec2.dispatch(new Object[]{Long.valueOf(cryptogramInfo),
+                                                                    payload.rawCryptogramInformationData(new ByteString((byte[]) HexCodec2.dispatch(new Object[]{Long.valueOf(cryptogramInfo),
                                                                             Integer.valueOf(1)}, 1080346086,
                                                                             -1080346085, 1)));
-                                                                    payload.rawApplicationCryptogram(new RawBytes((byte[]) HexCodec2.dispatch(new Object[]{Long.valueOf(cryptogram),
+                                                                    payload.rawApplicationCryptogram(new ByteString((byte[]) HexCodec2.dispatch(new Object[]{Long.valueOf(cryptogram),
                                                                             Integer.valueOf(8)}, 1080346086,
                                                                             -1080346085, 8)));
-                                                                    payload.rawAtc(new RawBytes((byte[]) HexCodec2.dispatch(new Object[]{Long.valueOf(atc),
+                                                                    payload.rawAtc(new ByteString((byte[]) HexCodec2.dispatch(new Object[]{Long.valueOf(atc),
                                                                             Integer.valueOf(2)}, 1080346086,
                                                                             -1080346085, 2)));
-                                                                    payload.rawUnpredictableNumber(new RawBytes((byte[]) HexCodec2.dispatch(new Object[]{Long.valueOf(request.pendingCount),
+                                                                    payload.rawUnpredictableNumber(new ByteString((byte[]) HexCodec2.dispatch(new Object[]{Long.valueOf(request.pendingCount),
                                                                             Integer.valueOf(4)}, 1080346086,
                                                                             -1080346085, 4)));
-                                                                    payload.rawApplicationLabel(new RawBytes(applicationLabel));
-                                                                    payload.rawApplicationPreferredName(new RawBytes(preferredName));
-                                                                    payload.rawIssuerCodeTableIndex(new RawBytes(HexCodec2.asciiToHex(codeTableIndex)));
-                                                                    payload.rawLanguagePreference(new RawBytes(languagePreference));
+                                                                    payload.rawApplicationLabel(new ByteString(applicationLabel));
+                                                                    payload.rawApplicationPreferredName(new ByteString(preferredName));
+                                                                    payload.rawIssuerCodeTableIndex(new ByteString(HexCodec2.asciiToHex(codeTableIndex)));
+                                                                    payload.rawLanguagePreference(new ByteString(languagePreference));
                                                                     payload.setApplicationVersionNumber(versionNumber);
-                                                                    payload.rawPaymentAccountReference(new RawBytes(accountReference));
-                                                                    RawValue last4 = data.getTokenInfo().rawLast4();
-                                                                    RawBytes last4Value = (RawBytes) RawValue.dispatch(new Object[]{last4},
+                                                                    payload.rawPaymentAccountReference(new ByteString(accountReference));
+                                                                    JsonValue last4 = data.getTokenInfo().rawLast4();
+                                                                    ByteString last4Value = (ByteString) JsonValue.dispatch(new Object[]{last4},
                                                                             -213662060, 213662063,
                                                                             System.identityHashCode(last4));
-                                                                    payload.rawLast4Digit(new RawBytes((byte[]) RawBytes.dispatch(new Object[]{last4Value},
+                                                                    payload.rawLast4Digit(new ByteString((byte[]) ByteString.dispatch(new Object[]{last4Value},
                                                                             1720193887, -1720193870,
                                                                             System.identityHashCode(last4Value))));
                                                                     payload.setContactlessFormFactor(formFactor);
-                                                                    payload.rawAip(new RawBytes((byte[]) HexCodec2.dispatch(new Object[]{Long.valueOf(aip),
+                                                                    payload.rawAip(new ByteString((byte[]) HexCodec2.dispatch(new Object[]{Long.valueOf(aip),
                                                                             Integer.valueOf(2)}, 1080346086,
                                                                             -1080346085, 2)));
                                                                     if (request.limit != 0L) {
-                                                                        int amountTag = ByteCodec.tagOne;
-                                                                        long amount = ((Long) ByteCodec.dispatch(new Object[]{inResponse,
+                                                                        int amountTag = ConstantsHolder.tagOne;
+                                                                        long amount = ((Long) ConstantsHolder.dispatch(new Object[]{inResponse,
                                                                                 Integer.valueOf(amountTag)}, -1832126189,
                                                                                 1832126191, amountTag)).longValue();
-                                                                        payload.rawAuthorizedAmount(new RawBytes((byte[]) HexCodec2.dispatch(new Object[]{Long.valueOf(amount),
+                                                                        payload.rawAuthorizedAmount(new ByteString((byte[]) HexCodec2.dispatch(new Object[]{Long.valueOf(amount),
                                                                                 Integer.valueOf(6)}, 1080346086,
                                                                                 -1080346085, 6)));
                                                                     }
                                                                     if (request.count != 0) {
-                                                                        int currencyTag = ByteCodec.tagThree;
-                                                                        int currencyCode = (int) ((Long) ByteCodec.dispatch(new Object[]{inResponse,
+                                                                        int currencyTag = ConstantsHolder.tagThree;
+                                                                        int currencyCode = (int) ((Long) ConstantsHolder.dispatch(new Object[]{inResponse,
                                                                                 Integer.valueOf(currencyTag)}, -1832126189,
                                                                                 1832126191, currencyTag)).longValue();
                                                                         byte[] currencyBytes = {};
-                                                                        payload.rawTransactionCurrencyCode(new RawBytes(currencyBytes));
+                                                                        payload.rawTransactionCurrencyCode(new ByteString(currencyBytes));
                                                                     }
                                                                     if (request.active != 0) {
                                                                         int dateLength = ProtoMessage.sizeOfTag(154);
-                                                                        payload.rawTransactionDate(new RawBytes((byte[]) HexCodec2.dispatch(new Object[]{Long.valueOf(request.active),
+                                                                        payload.rawTransactionDate(new ByteString((byte[]) HexCodec2.dispatch(new Object[]{Long.valueOf(request.active),
                                                                                 Integer.valueOf(dateLength)}, 1080346086,
                                                                                 -1080346085, dateLength)));
                                                                     }
-                                                                    payload.rawQrNoOnlinePinLimit(new RawBytes(HexCodec2.asciiToHex(pinLimit)));
+                                                                    payload.rawQrNoOnlinePinLimit(new ByteString(HexCodec2.asciiToHex(pinLimit)));
                                                                     if (cryptogramInfo != 0) {
                                                                         protoCodec.encryptFields(inResponse, rdm);
                                                                         ByteBlock.dispatch(new Object[]{rdm,
@@ -734,8 +733,8 @@ public final class PaymentPayloadBuilder {
                                                                                 Long.valueOf(cryptogram)}, -1226984263,
                                                                                 1226984267, System.identityHashCode(rdm));
                                                                     }
-                                                                    JsonTree json = payload.jsonTree();
-                                                                    serialized = (byte[]) RawValue.dispatch(new Object[]{json},
+                                                                    JsonValue json = payload.json();
+                                                                    serialized = (byte[]) JsonValue.dispatch(new Object[]{json},
                                                                             1067361433, -1067361427,
                                                                             System.identityHashCode(json));
                                                                 } catch (Throwable e1) {
