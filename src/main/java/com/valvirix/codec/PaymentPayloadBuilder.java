@@ -679,7 +679,7 @@ public final class PaymentPayloadBuilder {
                                                                             -1080346085, 4)));
                                                                     payload.rawApplicationLabel(new ByteString(applicationLabel));
                                                                     payload.rawApplicationPreferredName(new ByteString(preferredName));
-                                                                    payload.rawIssuerCodeTableIndex(new ByteString(HexCodec2.asciiToHex(codeTableIndex)));
+                                                                    payload.rawIssuerCodeTableIndex(new ByteString(HexCodec2.toLowerHexBytes(codeTableIndex)));
                                                                     payload.rawLanguagePreference(new ByteString(languagePreference));
                                                                     payload.setApplicationVersionNumber(versionNumber);
                                                                     payload.rawPaymentAccountReference(new ByteString(accountReference));
@@ -717,7 +717,7 @@ public final class PaymentPayloadBuilder {
                                                                                 Integer.valueOf(dateLength)}, 1080346086,
                                                                                 -1080346085, dateLength)));
                                                                     }
-                                                                    payload.rawQrNoOnlinePinLimit(new ByteString(HexCodec2.asciiToHex(pinLimit)));
+                                                                    payload.rawQrNoOnlinePinLimit(new ByteString(HexCodec2.toLowerHexBytes(pinLimit)));
                                                                     if (cryptogramInfo != 0) {
                                                                         protoCodec.encryptFields(inResponse, rdm);
                                                                         ByteBlock.dispatch(new Object[]{rdm,
