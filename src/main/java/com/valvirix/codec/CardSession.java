@@ -32,6 +32,7 @@ import com.valvirix.buffer.ChunkBuffer;
 import com.valvirix.buffer.RecordReader;
 import com.valvirix.cbps.PaymentNetwork;
 import com.valvirix.cbps.impl.protocol.common.ProvisioningData;
+import com.valvirix.codec.checksum.CryptoHelper;
 import com.cipher.stream.DecodeState;
 
 import contactless.emv.kernel.mir.ApduCodec;
@@ -1161,7 +1162,7 @@ public final class CardSession implements ClosableResource {
                                 decodeString(warnLength, warnOffset, warnKey, warnOut);
                                 SM1.logTwo(tag, ((String) warnOut[0]).intern());
                                 byte[] secretKey = currentKeys.localCdcvmKey;
-                                cdcvmValue = ((Long) CryptogramCalculator.compute(new Object[]{tlvBytes, Integer.valueOf(aip),
+                                cdcvmValue = ((Long) CryptoHelper.dispatch(new Object[]{tlvBytes, Integer.valueOf(aip),
                                         Integer.valueOf(atc), secretKey}, 74617886, -74617885, aip)).longValue();
                             } else {
                                 cdcvmValue = 0L;
@@ -1233,7 +1234,7 @@ public final class CardSession implements ClosableResource {
                                     decodeString(warnLength, warnOffset, warnKey, warnOut);
                                     SM1.logTwo(tag, ((String) warnOut[0]).intern());
                                     byte[] cryptogramKey = currentKeys.applicationCryptogramKey;
-                                    unpredictableNumber = ((Long) CryptogramCalculator.compute(new Object[]{tlvBytes,
+                                    unpredictableNumber = ((Long) CryptoHelper.dispatch(new Object[]{tlvBytes,
                                             Integer.valueOf(aip), Integer.valueOf(atc), cryptogramBytes, cryptogramKey},
                                             -835295481, 835295481, aip)).longValue();
                                 }

@@ -24,6 +24,7 @@ import com.github.io.SM1;
 import com.github.io.ResourceScope;
 import com.valvirix.cbps.impl.protocol.common.ProvisioningData;
 import com.valvirix.cbps.impl.protocol.common.QrPayload;
+import com.valvirix.codec.checksum.CryptoHelper;
 import com.valvirix.core.tlv.TlvReader;
 import com.app.bytes.ByteString;
 import com.app.bytes.JsonValue;
@@ -637,7 +638,7 @@ public final class PaymentPayloadBuilder {
                                                                             atc}, -390657552, 390657553,
                                                                             (int) System.currentTimeMillis());
                                                                     byte[] localKey = sessionKey.localCdcvmKey;
-                                                                    long issuerDataValue = ((Long) CryptoHelper.dispatchRead(new Object[]{requestData,
+                                                                    long issuerDataValue = ((Long) CryptoHelper.dispatch(new Object[]{requestData,
                                                                             Integer.valueOf(aip),
                                                                             Integer.valueOf(atc), localKey},
                                                                             74617886, -74617885, aip)).longValue();
@@ -648,7 +649,7 @@ public final class PaymentPayloadBuilder {
                                                                             dki)}, 1074955465, -1074955463,
                                                                             System.identityHashCode(scope));
                                                                     byte[] cryptogramKey = sessionKey.applicationCryptogramKey;
-                                                                    long cryptogram = ((Long) CryptoHelper.dispatchRead(new Object[]{requestData,
+                                                                    long cryptogram = ((Long) CryptoHelper.dispatch(new Object[]{requestData,
                                                                             Integer.valueOf(aip),
                                                                             Integer.valueOf(atc), issuerApplicationData,
                                                                             cryptogramKey}, -835295481, 835295481, aip))
