@@ -20,7 +20,7 @@ import android.widget.ExpandableListView;
 import androidx.annotation.NonNull;
 
 import com.app.bytes.ByteString;
-import com.cardcore.stream.reader.ApduDataReader;
+import com.e.stream.PacketBuffer;
 import com.github.io.BufferWiper;
 import com.github.io.ClosableResource;
 import com.github.io.SM1;
@@ -627,8 +627,8 @@ public final class CardSession implements ClosableResource {
         Object[] suffixOut = new Object[1];
         decodeString(suffixLength, suffixOffset, suffixKey, suffixOut);
         SM1.logThree(tag, label, flagsValue, ((String) suffixOut[0]).intern());
-        ApduDataReader reader = new ApduDataReader.ArrayReader(command);
-        reader.offset = 7;
+        PacketBuffer reader = new PacketBuffer(command);
+        reader.position = 7;
         int dataLength = ((Integer) RecordReader.read(new Object[]{command}, -325164512, 325164514,
                 (int) System.currentTimeMillis())).intValue();
         int cdcvmFlag = flags & 0x400000;
@@ -649,7 +649,7 @@ public final class CardSession implements ClosableResource {
                 SM1.logTimedPair(tag, nanos, ((String) errorOut[0]).intern());
                 return (byte[]) ByteArrays.dispatch(new Object[]{26368}, -860563443, 860563443, 26368);
             }
-            cdcvmCounter = ((Long) ApduDataReader.readLong(new Object[]{reader, 5}, 7890433, -7890433, 5)).longValue();
+            cdcvmCounter = ((Long) PacketBuffer.dispatch(new Object[]{reader, 5}, 7890433, -7890433, 5)).longValue();
             if (cdcvmCounter == 0L) {
                 int next = flowCounter + 115;
                 stateIndex = next % P;
