@@ -90,7 +90,7 @@ class TspSupport {
             HceKeystore keystore = lite.keystore;
             HceKeystore.BatchUpdate batch = (HceKeystore.BatchUpdate) HceKeystore.dispatch(new Object[]{keystore},
                     -1976666354, 1976666362, System.identityHashCode(keystore));
-            batch.storeKey(sessionKey);
+            batch.putDataKey(sessionKey);
             HceKeystore.BatchUpdate.dispatchBatch(new Object[]{batch}, -1345599783, 1345599784,
                     System.identityHashCode(batch));
         }
@@ -803,7 +803,7 @@ class TspSupport {
         byte[] iv = (byte[]) DecryptingStream.dispatch(new Object[]{batch.random(), 16}, 882920478, -882920478, 16);
         byte[] storedKey = (byte[]) HceKeystore.BatchUpdate.dispatchBatch(new Object[]{batch}, 898189272, -898189268,
                 System.identityHashCode(batch));
-        byte[] encryptedKey = batch.wrapData(sessionKey);
+        byte[] encryptedKey = batch.unwrapKey(sessionKey);
         byte[] encryptedData = batch.transportKey.with(iv).encrypt(data);
         try (Repository.Editor editor = ((Repository) dispatch(new Object[]{this}, -83705900, 83705908,
                 System.identityHashCode(this))).edit()) {
