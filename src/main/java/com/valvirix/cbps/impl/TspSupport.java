@@ -90,7 +90,7 @@ class TspSupport {
             HceKeystore keystore = lite.keystore;
             HceKeystore.BatchUpdate batch = (HceKeystore.BatchUpdate) HceKeystore.dispatch(new Object[]{keystore},
                     -1976666354, 1976666362, System.identityHashCode(keystore));
-            batch.storeKey(sessionKey);
+            batch.putDataKey(sessionKey);
             HceKeystore.BatchUpdate.dispatchBatch(new Object[]{batch}, -1345599783, 1345599784,
                     System.identityHashCode(batch));
         }
@@ -515,10 +515,10 @@ class TspSupport {
                     final ApduFilter filter = new TspSupport_1(this, card, repository, card, tokenId, token,
                             batch);
                     final DecryptingStream random = batch.random();
-                    final CvmResetWindow cvmWindow = lite.cvmResetWindow();
+                    final CvmResetWindow cvmWindow = lite.getSessionKey();
                     // Every call is delegated to filter. QR and RP requests use the CVM reset
                     // window captured when the processor was opened, while both processApdu forms
-                    // read lite.cvmResetWindow() again on each call.
+                    // read lite.getSessionKey() again on each call.
                     ApduProcessor processor = new ApduProcessor() {
                         private static int innerCursor;
                         private static int innerNext = 1;
@@ -604,7 +604,7 @@ class TspSupport {
                             int next = (mixed ^ carry) + ((carry & mixed) << 1);
                             innerCursor = next % 128;
                             int parity = next % 2;
-                            byte[] response = filter.processApdu(input, support.lite.cvmResetWindow());
+                            byte[] response = filter.processApdu(input, support.lite.getSessionKey());
                             if (parity != 0) {
                                 int trap = 59 / 0;
                             }
@@ -650,10 +650,10 @@ class TspSupport {
                             int parity = next % 2;
                             ApduFilter target = filter;
                             if (parity == 0) {
-                                target.processApdu(input, support.lite.cvmResetWindow(), network);
+                                target.processApdu(input, support.lite.getSessionKey(), network);
                                 throw null;
                             }
-                            byte[] response = target.processApdu(input, support.lite.cvmResetWindow(), network);
+                            byte[] response = target.processApdu(input, support.lite.getSessionKey(), network);
                             int latest = innerCursor;
                             int last = (latest & 0x14) + (latest | 0x14) - 1;
                             innerNext = last % 128;
@@ -803,7 +803,7 @@ class TspSupport {
         byte[] iv = (byte[]) DecryptingStream.dispatch(new Object[]{batch.random(), 16}, 882920478, -882920478, 16);
         byte[] storedKey = (byte[]) HceKeystore.BatchUpdate.dispatchBatch(new Object[]{batch}, 898189272, -898189268,
                 System.identityHashCode(batch));
-        byte[] encryptedKey = batch.wrapData(sessionKey);
+        byte[] encryptedKey = batch.unwrapKey(sessionKey);
         byte[] encryptedData = batch.transportKey.with(iv).encrypt(data);
         try (Repository.Editor editor = ((Repository) dispatch(new Object[]{this}, -83705900, 83705908,
                 System.identityHashCode(this))).edit()) {
