@@ -33,8 +33,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * challenge B signs for RegisterDevice/VerifyDevice.
  * Covered: the start and sign-in calls (P8, RegisterDevice, VerifyDevice, VerifyCode,
  * ConfirmRegistration, D3, D33, RefreshToken, Login, VerifyPassword, SignOut), the drawer's
- * (MobileInfo, ClearUserData, TransactionHistory) and the security screens' (ActiveSessions,
- * ChangePin, ChangePinVerify, ChangePinConfirm, ChangePin2). The token fields B decrypts with its
+ * (MobileInfo, ClearUserData, TransactionHistory), the security screens' (ActiveSessions,
+ * ChangePin, ChangePinVerify, ChangePinConfirm, ChangePin2) and home's first start (GetConfig, MarketConfig). The token fields B decrypts with its
  * native key (D3/D33/RefreshToken, Login, VerifyPassword) stay null: the stand-in has no such key,
  * and B then skips storing them. State (users, sign-ins, codes "sent by SMS") is kept in memory.
  */
@@ -110,6 +110,8 @@ public final class AppApiHandlers {
         OPS.put("ChangePinVerify", AppApiHandlers::changePinVerify);
         OPS.put("ChangePinConfirm", AppApiHandlers::changePinConfirm);
         OPS.put("ChangePin2", AppApiHandlers::changePin2);
+        OPS.put("GetConfig", AppApiHandlers::config);
+        OPS.put("MarketConfig", AppApiHandlers::marketConfig);
         StubServer.register("/api/App/", (path, headers, body) -> {
             Op op = OPS.get(path.substring(path.lastIndexOf('/') + 1));
             if (op == null) {
@@ -267,6 +269,47 @@ public final class AppApiHandlers {
         JsonObject data = new JsonObject();
         data.addProperty("hasMore", false);
         data.add("transactions", new JsonArray());
+        return ok(data);
+    }
+
+    /**
+     * The app config (no params): the same sections the gateway's GetInitialConfig hands version A
+     * (ConfigHandlers), for the client of the latest sign-in, plus the parts B reads besides: the navbar,
+     * bill and OTP sections (no Kahroba tab, no bill categories or OTP transactions).
+     */
+    private static JsonObject config(JsonObject params) {
+        String user;
+        synchronized (SESSIONS) {
+            user = SESSIONS.isEmpty() ? "" : string(SESSIONS.get(SESSIONS.size() - 1), "Subtitle");
+        }
+        JsonObject data = ConfigHandlers.config(user);
+        JsonObject navbar = new JsonObject();
+        navbar.addProperty("ShowKahroba", false);
+        data.add("NavbarConfig", navbar);
+        JsonObject bill = new JsonObject();
+        bill.add("CategoryList", new JsonArray());
+        bill.add("InquiryList", new JsonArray());
+        bill.add("SupportedAutoPayList", new JsonArray());
+        data.add("BillConfig", bill);
+        JsonObject otp = new JsonObject();
+        otp.addProperty("StartMessage", "");
+        otp.add("TransList", new JsonArray());
+        data.add("OtpConfig", otp);
+        return ok(data);
+    }
+
+    /**
+     * The market's home (MarketId): the services and the page of tiles the gateway gives version A
+     * (GatewayHandlers.mainLayout), as B's main and new layouts; no secondary layout, layout type 0.
+     */
+    private static JsonObject marketConfig(JsonObject params) {
+        JsonObject main = GatewayHandlers.mainLayout();
+        JsonObject data = new JsonObject();
+        data.add("Services", main.get("ServiceList"));
+        data.add("MainLayout", main.get("Top"));
+        data.add("SecondaryLayout", new JsonArray());
+        data.add("NewLayout", main.get("Top").deepCopy());
+        data.addProperty("LayoutType", 0);
         return ok(data);
     }
 

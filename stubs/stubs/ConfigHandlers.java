@@ -34,12 +34,13 @@ final class ConfigHandlers {
             JsonObject answer = new JsonObject();
             answer.addProperty("Status", party == null ? 4 : 0);
             answer.addProperty("Message", party == null ? "Not registered" : "");
-            answer.add("Data", party == null ? null : config(party));
+            answer.add("Data", party == null ? null : config(party.mobile));
             return answer.toString();
         });
     }
 
-    private static JsonObject config(GatewayHandlers.Party party) {
+    /** The config for one registered client (its mobile number or user name names the bank API client). */
+    static JsonObject config(String client) {
         JsonObject cardTransfer = new JsonObject();
         cardTransfer.addProperty("IsEnable", true);
         cardTransfer.add("BankBins", array(TRANSFER_BINS));
@@ -83,7 +84,7 @@ final class ConfigHandlers {
             statuses.add(row);
         }
         JsonObject bankApi = new JsonObject();
-        bankApi.addProperty("ClientId", "app-" + party.mobile);
+        bankApi.addProperty("ClientId", "app-" + client);
         bankApi.addProperty("ClientSecret", new BigInteger(130, RANDOM).toString(32));
         bankApi.addProperty("IsActive", true);
         bankApi.add("TransactionStatusList", statuses);

@@ -236,7 +236,7 @@ public final class GatewayHandlers {
     }
 
     /** HomeLayout_Main: one page of two-tile rows over SERVICES, and the services themselves. */
-    private static JsonObject mainLayout() {
+    static JsonObject mainLayout() {
         JsonArray rows = new JsonArray();
         JsonArray services = new JsonArray();
         for (int i = 0; i < SERVICES.length; i++) {

@@ -88,8 +88,10 @@ public class Start {
             String[] kv = step.substring(5).split("=", 2);
             View view = find(activity, kv[0]);
             if (!(view instanceof EditText)) throw new AssertionError("no text field " + kv[0]);
-            // "sms:MOBILE" types the code that the stand-in server "sent by SMS" to that number
-            ((EditText) view).setText(kv[1].startsWith("sms:") ? stubs.GatewayHandlers.sentCode(kv[1].substring(4)) : kv[1]);
+            // "sms:MOBILE" types the code that the stand-in server "sent by SMS" to that number (B: its api/App stand-in)
+            boolean b = "B".equalsIgnoreCase(System.getProperty("start.version", "A"));
+            ((EditText) view).setText(!kv[1].startsWith("sms:") ? kv[1]
+                    : b ? stubs.AppApiHandlers.sentCode(kv[1].substring(4)) : stubs.GatewayHandlers.sentCode(kv[1].substring(4)));
         } else if (step.startsWith("select:")) {
             String[] kv = step.substring(7).split("=", 2);
             ((android.widget.AdapterView<?>) find(activity, kv[0])).setSelection(Integer.parseInt(kv[1]));
