@@ -34,7 +34,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Covered: the start and sign-in calls (P8, RegisterDevice, VerifyDevice, VerifyCode,
  * ConfirmRegistration, D3, D33, RefreshToken, Login, VerifyPassword, SignOut), the drawer's
  * (MobileInfo, ClearUserData, TransactionHistory), the security screens' (ActiveSessions,
- * ChangePin, ChangePinVerify, ChangePinConfirm, ChangePin2) and home's first start (GetConfig, MarketConfig). The token fields B decrypts with its
+ * ChangePin, ChangePinVerify, ChangePinConfirm, ChangePin2) and home's first start (GetConfig, MarketConfig,
+ * RegisterToken). The token fields B decrypts with its
  * native key (D3/D33/RefreshToken, Login, VerifyPassword) stay null: the stand-in has no such key,
  * and B then skips storing them. State (users, sign-ins, codes "sent by SMS") is kept in memory.
  */
@@ -58,6 +59,8 @@ public final class AppApiHandlers {
     private static final Map<String, String> PINS = new ConcurrentHashMap<>();
     /** Card PIN changes waiting for their codes, by challenge key: card number, new PIN. */
     private static final Map<String, String[]> CHALLENGES = new ConcurrentHashMap<>();
+    /** Push tokens registered (RegisterToken), by device id: type id (1 FCM, 3 Tadbir) to token. */
+    private static final Map<String, Map<String, String>> PUSH_TOKENS = new ConcurrentHashMap<>();
     /** Sign-ins of this account, oldest first: Id, Title (the app), Subtitle (the user), Value (the time); Models.DeviceInfo2. */
     private static final List<JsonObject> SESSIONS = new ArrayList<>();
 
@@ -112,6 +115,7 @@ public final class AppApiHandlers {
         OPS.put("ChangePin2", AppApiHandlers::changePin2);
         OPS.put("GetConfig", AppApiHandlers::config);
         OPS.put("MarketConfig", AppApiHandlers::marketConfig);
+        OPS.put("RegisterToken", AppApiHandlers::registerToken);
         StubServer.register("/api/App/", (path, headers, body) -> {
             Op op = OPS.get(path.substring(path.lastIndexOf('/') + 1));
             if (op == null) {
@@ -134,7 +138,8 @@ public final class AppApiHandlers {
     /**
      * The version check: the stand-in knows no release newer than the caller's (ClientVersion), so the
      * latest is the caller's own (its code is the name's digits, as the build numbers them: 4.0.1 = 401),
-     * and it publishes none of the cached lists (each list's server version is 0, what B starts from).
+     * no QR icon of its own (B then shows its bundled one), and of the cached lists it publishes only the
+     * home layout (MarketConfig's, at GatewayHandlers' layout version; the others stay 0, what B starts from).
      */
     private static JsonObject versionInfo(JsonObject params) {
         String name = string(params, "ClientVersion");
@@ -145,10 +150,12 @@ public final class AppApiHandlers {
         data.addProperty("force", false);
         data.addProperty("Message", "");
         data.addProperty("StartMessage", "");
+        data.addProperty("QrIcon", "");
         JsonObject lists = new JsonObject();
-        for (String list : new String[]{"InitialConfig", "Charity", "Layout", "News", "Slider", "Topup", "QRType"}) {
+        for (String list : new String[]{"InitialConfig", "Charity", "News", "Slider", "Topup", "QRType"}) {
             lists.addProperty(list, "0");
         }
+        lists.addProperty("Layout", GatewayHandlers.LAYOUT_VERSION);
         lists.addProperty("Bank", 0);
         data.add("Layout", lists);
         return ok(data);
@@ -311,6 +318,22 @@ public final class AppApiHandlers {
         data.add("NewLayout", main.get("Top").deepCopy());
         data.addProperty("LayoutType", 0);
         return ok(data);
+    }
+
+    /** A device's push tokens (MobileNo, DeviceID, DeviceTokenList [{DeviceToken, TypeId}]): kept by device, a type's newer token replacing the older. */
+    private static JsonObject registerToken(JsonObject params) {
+        String device = String.valueOf(string(params, "DeviceID"));
+        JsonElement list = params.get("DeviceTokenList");
+        if (list == null || !list.isJsonArray()) {
+            return refuse("No tokens were sent");
+        }
+        Map<String, String> tokens = PUSH_TOKENS.computeIfAbsent(device, d -> new ConcurrentHashMap<>());
+        for (JsonElement token : list.getAsJsonArray()) {
+            String type = token.isJsonObject() ? string(token.getAsJsonObject(), "TypeId") : null;
+            String value = token.isJsonObject() ? string(token.getAsJsonObject(), "DeviceToken") : null;
+            if (type != null && value != null) tokens.put(type, value);
+        }
+        return ok(null);
     }
 
     /** A card's new PIN (CardInfo {PAN, Pin}): a challenge key comes back and a code is "sent" for the card. */

@@ -54,7 +54,7 @@ public final class GatewayHandlers {
     /** Home tiles: service id (as HomeLayoutAdapter knows them) and title. */
     private static final Object[][] SERVICES = {{100, "Bill"}, {101, "Card to card"}, {104, "Charge"},
             {103, "Internet"}, {102, "Charity"}, {108, "QR pay"}, {114, "Balance"}, {127, "Wallet"}};
-    private static final String LAYOUT_VERSION = "1";
+    static final String LAYOUT_VERSION = "1";
     private static final int PAGE_SIZE = 20;
 
     private static final Map<String, Party> PARTIES = new ConcurrentHashMap<>();
