@@ -54,7 +54,7 @@ public final class GatewayHandlers {
     /** Home tiles: service id (as HomeLayoutAdapter knows them) and title. */
     private static final Object[][] SERVICES = {{100, "Bill"}, {101, "Card to card"}, {104, "Charge"},
             {103, "Internet"}, {102, "Charity"}, {108, "QR pay"}, {114, "Balance"}, {127, "Wallet"}};
-    private static final String LAYOUT_VERSION = "1";
+    static final String LAYOUT_VERSION = "1";
     private static final int PAGE_SIZE = 20;
 
     private static final Map<String, Party> PARTIES = new ConcurrentHashMap<>();
@@ -236,7 +236,7 @@ public final class GatewayHandlers {
     }
 
     /** HomeLayout_Main: one page of two-tile rows over SERVICES, and the services themselves. */
-    private static JsonObject mainLayout() {
+    static JsonObject mainLayout() {
         JsonArray rows = new JsonArray();
         JsonArray services = new JsonArray();
         for (int i = 0; i < SERVICES.length; i++) {
