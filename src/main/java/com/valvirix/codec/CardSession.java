@@ -57,7 +57,7 @@ public final class CardSession implements ClosableResource {
     private static int stateIndex;
     private ProtoMessage pendingRecord;
     private int stateFlags;
-    private StreamCursor currentRecord;
+    private Builder currentRecord;
     private ProtoMessage fallbackRecord;
     private boolean initialized;
     private int phase;
@@ -422,8 +422,8 @@ public final class CardSession implements ClosableResource {
                 + (~(~constant | mask) | ~(salt | invertedMask)) * 406 != 1) {
             return routeToNetwork(args);
         }
-        StreamCursor oldRecord = (StreamCursor) args[0];
-        StreamCursor newRecord = (StreamCursor) args[1];
+        Builder oldRecord = (Builder) args[0];
+        Builder newRecord = (Builder) args[1];
         if (oldRecord.limit != newRecord.limit) {
             flowCounter = (stateIndex + 93) % P;
             return false;
@@ -689,7 +689,7 @@ public final class CardSession implements ClosableResource {
         }
         ProtoMessage template = pendingRecord;
         if (template != null && template.isValid(command)) {
-            StreamCursor record = currentRecord = template.decode(command);
+            Builder record = currentRecord = template.decode(command);
             if (!cardState.authorize(cdcvmCounter, record)) {
                 int next = stateIndex + 91;
                 flowCounter = next % P;
@@ -1017,7 +1017,7 @@ public final class CardSession implements ClosableResource {
                                         decodeString(dataLength, dataOffset, dataKey, dataOut);
                                         SM1.dispatch(new Object[]{tag, ((String) dataOut[0]).intern(), tlvData}, -390657552,
                                                 390657553, (int) System.currentTimeMillis());
-                                        StreamCursor incomingRecord = (StreamCursor) (ClosableResource) ResourceScope.register(
+                                        Builder incomingRecord = (Builder) (ClosableResource) ResourceScope.register(
                                                 new Object[]{scope, template.decode(command)}, -327507863, 327507864,
                                                 System.identityHashCode(scope));
                                         int recordSize = template.computeSize(command);
@@ -1384,7 +1384,7 @@ public final class CardSession implements ClosableResource {
         }
     }
 
-    private static boolean isSameRecord(StreamCursor first, StreamCursor second) {
+    private static boolean isSameRecord(Builder first, Builder second) {
         return (Boolean) dispatchCall(new Object[]{first, second}, 312578450, -312578449, (int) System.currentTimeMillis());
     }
 

@@ -359,7 +359,7 @@ public final class PaymentPayloadBuilder {
                 ProvisioningData data;
                 int limitFlags;
                 int cryptogramInfo;
-                StreamCursor request;
+                Builder request;
                 ProtoMessage protoCodec;
                 limitChecked: {
                     fullLimit: {
@@ -384,8 +384,8 @@ public final class PaymentPayloadBuilder {
                                 throw new IllegalArgumentException();
                             }
                             protoCodec = codec;
-                            request = (StreamCursor) (ClosableResource) ResourceScope.dispatch(
-                                    new Object[]{scope, protoCodec.parseWire(inResponse)}, -327507863, 327507864,
+                            request = (Builder) (ClosableResource) ResourceScope.dispatch(
+                                    new Object[]{scope, protoCodec.decode(inResponse)}, -327507863, 327507864,
                                     System.identityHashCode(scope));
                             if (request.pendingCount == 0) {
                                 int failLength = (KeyEvent.getMaxKeyCode() >> 16) + 40;

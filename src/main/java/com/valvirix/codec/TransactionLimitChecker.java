@@ -405,7 +405,7 @@ public final class TransactionLimitChecker implements ClosableResource {
         return null;
     }
 
-    public final boolean authorize(long flags, StreamCursor cursor) {
+    public final boolean authorize(long flags, Builder cursor) {
         float length = PointF.length(0.0f, 0.0f);
         int i = (length > 0.0f ? 1 : (length == 0.0f ? 0 : -1)) + 1;
         Object[] decodeStringOut = new Object[1];
@@ -555,7 +555,7 @@ public final class TransactionLimitChecker implements ClosableResource {
             return false;
         }
 
-        boolean booleanValue = ((Boolean) StreamCursor.dispatch(new Object[]{cursor}, 32172960, -32172955, System.identityHashCode(cursor))).booleanValue();
+        boolean booleanValue = ((Boolean) Builder.dispatch(new Object[]{cursor}, 32172960, -32172955, System.identityHashCode(cursor))).booleanValue();
         boolean extendedCheck = (4194304 & provisioningFlags) != 0;
         boolean flagsRequestCheck = (flags & 34359738368L) != 0;
 
