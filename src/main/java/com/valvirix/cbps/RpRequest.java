@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.github.io.HexCodec2;
 import com.valvirix.base.checks.ValueChecks;
-import com.valvirix.base.fields.RequestFields;
+import com.valvirix.codec.ConstantsHolder;
 
 import java.util.Arrays;
 
@@ -18,7 +18,7 @@ public class RpRequest implements AutoCloseable {
 
         data = new byte[LENGTH];
 
-        RequestFields.invoke(new Object[] { (byte[]) data },
+        ConstantsHolder.dispatch(new Object[] { (byte[]) data },
                 369709629, -369709628, (int) System.currentTimeMillis()
         );
     }
@@ -70,9 +70,9 @@ public class RpRequest implements AutoCloseable {
 
     public long getAmountAuthorized() {
 
-        long value = ((Long) RequestFields.invoke(
-                new Object[] { (byte[]) data, RequestFields.AMOUNT_AUTHORIZED },
-                730439172, -730439169, RequestFields.AMOUNT_AUTHORIZED
+        long value = ((Long) ConstantsHolder.dispatch(
+                new Object[] { (byte[]) data, ConstantsHolder.tagOne },
+                730439172, -730439169, ConstantsHolder.tagOne
         )).longValue();
 
         return value;
@@ -80,9 +80,9 @@ public class RpRequest implements AutoCloseable {
 
     public long getAmountAuthorizedBcd() {
 
-        long value = ((Long) RequestFields.invoke(new Object[]{(byte[]) data,
-                        RequestFields.AMOUNT_AUTHORIZED}, -1832126189, 1832126191,
-                RequestFields.AMOUNT_AUTHORIZED
+        long value = ((Long) ConstantsHolder.dispatch(new Object[]{(byte[]) data,
+                        ConstantsHolder.tagOne}, -1832126189, 1832126191,
+                ConstantsHolder.tagOne
         )).longValue();
 
         return value;
@@ -90,42 +90,42 @@ public class RpRequest implements AutoCloseable {
 
     public long getAmountOther() {
 
-        return ((Long) RequestFields.invoke(
-                new Object[] { (byte[]) data, RequestFields.AMOUNT_OTHER },
-                730439172, -730439169, RequestFields.AMOUNT_OTHER )
+        return ((Long) ConstantsHolder.dispatch(
+                new Object[] { (byte[]) data, ConstantsHolder.tagTwo },
+                730439172, -730439169, ConstantsHolder.tagTwo )
         ).longValue();
     }
 
     public long getAmountOtherBcd() {
 
-        return ((Long) RequestFields.invoke(
-                new Object[]{(byte[]) data, RequestFields.AMOUNT_OTHER },
-                -1832126189, 1832126191, RequestFields.AMOUNT_OTHER )
+        return ((Long) ConstantsHolder.dispatch(
+                new Object[]{(byte[]) data, ConstantsHolder.tagTwo },
+                -1832126189, 1832126191, ConstantsHolder.tagTwo )
         ).longValue();
     }
 
     public int getTerminalCountryCode() {
 
-        return (int) ((Long) RequestFields.invoke(
-                new Object[] { (byte[]) data, RequestFields.TERMINAL_COUNTRY_CODE },
-                730439172, -730439169, RequestFields.TERMINAL_COUNTRY_CODE )
+        return (int) ((Long) ConstantsHolder.dispatch(
+                new Object[] { (byte[]) data, ConstantsHolder.tagFour },
+                730439172, -730439169, ConstantsHolder.tagFour )
         ).longValue();
     }
 
     public int getTerminalType() {
 
-        return (int) ((Long) RequestFields.invoke(
+        return (int) ((Long) ConstantsHolder.dispatch(
                 new Object[]{(byte[]) data,
-                        RequestFields.TERMINAL_TYPE }, -1832126189,
-                1832126191, RequestFields.TERMINAL_TYPE )
+                        ConstantsHolder.tagFive }, -1832126189,
+                1832126191, ConstantsHolder.tagFive )
         ).longValue();
     }
 
     public int getTransactionCurrencyCode() {
 
-        int value = (int) ((Long) RequestFields.invoke(
-                new Object[] { (byte[]) data, RequestFields.TRANSACTION_CURRENCY_CODE },
-                730439172, -730439169, RequestFields.TRANSACTION_CURRENCY_CODE )
+        int value = (int) ((Long) ConstantsHolder.dispatch(
+                new Object[] { (byte[]) data, ConstantsHolder.tagThree },
+                730439172, -730439169, ConstantsHolder.tagThree )
         ).longValue();
 
         return value;
@@ -133,9 +133,9 @@ public class RpRequest implements AutoCloseable {
 
     public int getTransactionDate() {
 
-        int value = (int) ((Long) RequestFields.invoke(
-                new Object[] { (byte[]) data, RequestFields.TRANSACTION_DATE },
-                730439172, -730439169, RequestFields.TRANSACTION_DATE
+        int value = (int) ((Long) ConstantsHolder.dispatch(
+                new Object[] { (byte[]) data, ConstantsHolder.tagSeven },
+                730439172, -730439169, ConstantsHolder.tagSeven
         )
         ).longValue();
 
@@ -144,17 +144,17 @@ public class RpRequest implements AutoCloseable {
 
     public int getTransactionDateRaw() {
 
-        return (int) ((Long) RequestFields.invoke(
-                new Object[]{(byte[]) data, RequestFields.TRANSACTION_DATE },
-                -1832126189, 1832126191, RequestFields.TRANSACTION_DATE )
+        return (int) ((Long) ConstantsHolder.dispatch(
+                new Object[]{(byte[]) data, ConstantsHolder.tagSeven },
+                -1832126189, 1832126191, ConstantsHolder.tagSeven )
         ).longValue();
     }
 
     public int getTransactionType() {
 
-        int value = (int) ((Long) RequestFields.invoke(
-                new Object[] { (byte[]) data, RequestFields.TRANSACTION_TYPE },
-                -1832126189, 1832126191, RequestFields.TRANSACTION_TYPE
+        int value = (int) ((Long) ConstantsHolder.dispatch(
+                new Object[] { (byte[]) data, ConstantsHolder.tagSix },
+                -1832126189, 1832126191, ConstantsHolder.tagSix
         )
         ).longValue();
 
@@ -163,9 +163,9 @@ public class RpRequest implements AutoCloseable {
 
     public int getUnpredictableNumber() {
 
-        return (int) ((Long) RequestFields.invoke(
-                new Object[]{(byte[]) data, RequestFields.UNPREDICTABLE_NUMBER },
-                -1832126189, 1832126191, RequestFields.UNPREDICTABLE_NUMBER )
+        return (int) ((Long) ConstantsHolder.dispatch(
+                new Object[]{(byte[]) data, ConstantsHolder.tagEight },
+                -1832126189, 1832126191, ConstantsHolder.tagEight )
         ).longValue();
     }
 
@@ -184,10 +184,10 @@ public class RpRequest implements AutoCloseable {
             throw new IllegalArgumentException();
         }
 
-        RequestFields.invoke(
-                new Object[] { (byte[]) data, RequestFields.AMOUNT_AUTHORIZED,
+        ConstantsHolder.dispatch(
+                new Object[] { (byte[]) data, ConstantsHolder.tagOne,
                         (long) amount },
-                -1961721260, 1961721260, RequestFields.AMOUNT_AUTHORIZED
+                -1961721260, 1961721260, ConstantsHolder.tagOne
         );
     }
 
@@ -200,10 +200,10 @@ public class RpRequest implements AutoCloseable {
             throw new IllegalArgumentException();
         }
 
-        RequestFields.invoke(
-                new Object[] { (byte[]) data, RequestFields.AMOUNT_AUTHORIZED,
+        ConstantsHolder.dispatch(
+                new Object[] { (byte[]) data, ConstantsHolder.tagOne,
                         (long) amount },
-                803406693, -803406689, RequestFields.AMOUNT_AUTHORIZED
+                803406693, -803406689, ConstantsHolder.tagOne
         );
     }
 
@@ -214,10 +214,10 @@ public class RpRequest implements AutoCloseable {
             throw new IllegalArgumentException();
         }
 
-        RequestFields.invoke(
-                new Object[] { (byte[]) data, RequestFields.AMOUNT_OTHER,
+        ConstantsHolder.dispatch(
+                new Object[] { (byte[]) data, ConstantsHolder.tagTwo,
                         (long) amount },
-                -1961721260, 1961721260, RequestFields.AMOUNT_OTHER
+                -1961721260, 1961721260, ConstantsHolder.tagTwo
         );
     }
 
@@ -228,10 +228,10 @@ public class RpRequest implements AutoCloseable {
             throw new IllegalArgumentException();
         }
 
-        RequestFields.invoke(
-                new Object[] { (byte[]) data, RequestFields.AMOUNT_OTHER,
+        ConstantsHolder.dispatch(
+                new Object[] { (byte[]) data, ConstantsHolder.tagTwo,
                         (long) amount },
-                803406693, -803406689, RequestFields.AMOUNT_OTHER
+                803406693, -803406689, ConstantsHolder.tagTwo
         );
     }
 
@@ -243,10 +243,10 @@ public class RpRequest implements AutoCloseable {
             throw new IllegalArgumentException();
         }
 
-        RequestFields.invoke(
-                new Object[] { (byte[]) data, RequestFields.TERMINAL_COUNTRY_CODE,
+        ConstantsHolder.dispatch(
+                new Object[] { (byte[]) data, ConstantsHolder.tagFour,
                         (long) code },
-                -1961721260, 1961721260, RequestFields.TERMINAL_COUNTRY_CODE
+                -1961721260, 1961721260, ConstantsHolder.tagFour
         );
     }
 
@@ -265,10 +265,10 @@ public class RpRequest implements AutoCloseable {
             throw new IllegalArgumentException();
         }
 
-        RequestFields.invoke(
-                new Object[] { (byte[]) data, RequestFields.TERMINAL_TYPE,
+        ConstantsHolder.dispatch(
+                new Object[] { (byte[]) data, ConstantsHolder.tagFive,
                         (long) type },
-                803406693, -803406689, RequestFields.TERMINAL_TYPE
+                803406693, -803406689, ConstantsHolder.tagFive
         );
     }
 
@@ -279,10 +279,10 @@ public class RpRequest implements AutoCloseable {
             throw new IllegalArgumentException();
         }
 
-        RequestFields.invoke(
-                new Object[]{(byte[]) data, RequestFields.TRANSACTION_CURRENCY_CODE,
+        ConstantsHolder.dispatch(
+                new Object[]{(byte[]) data, ConstantsHolder.tagThree,
                         (long) code },
-                -1961721260, 1961721260, RequestFields.TRANSACTION_CURRENCY_CODE
+                -1961721260, 1961721260, ConstantsHolder.tagThree
         );
     }
 
@@ -295,10 +295,10 @@ public class RpRequest implements AutoCloseable {
             throw new IllegalArgumentException();
         }
 
-        RequestFields.invoke(
-                new Object[]{(byte[]) data, RequestFields.TRANSACTION_DATE,
+        ConstantsHolder.dispatch(
+                new Object[]{(byte[]) data, ConstantsHolder.tagSeven,
                         (long) date },
-                -1961721260, 1961721260, RequestFields.TRANSACTION_DATE
+                -1961721260, 1961721260, ConstantsHolder.tagSeven
         );
     }
 
@@ -316,10 +316,10 @@ public class RpRequest implements AutoCloseable {
             throw new IllegalArgumentException();
         }
 
-        RequestFields.invoke(
-                new Object[] { (byte[]) data, RequestFields.TRANSACTION_DATE,
+        ConstantsHolder.dispatch(
+                new Object[] { (byte[]) data, ConstantsHolder.tagSeven,
                         (long) raw },
-                803406693, -803406689, RequestFields.TRANSACTION_DATE
+                803406693, -803406689, ConstantsHolder.tagSeven
         );
     }
 
@@ -339,20 +339,20 @@ public class RpRequest implements AutoCloseable {
             throw new IllegalArgumentException();
         }
 
-        RequestFields.invoke(
-                new Object[]{(byte[]) data, RequestFields.TRANSACTION_TYPE,
+        ConstantsHolder.dispatch(
+                new Object[]{(byte[]) data, ConstantsHolder.tagSix,
                         (long) type },
-                803406693, -803406689, RequestFields.TRANSACTION_TYPE
+                803406693, -803406689, ConstantsHolder.tagSix
         );
     }
 
     public void setUnpredictableNumber(int number) {
 
         // No range check here: every int, including negative ones, is passed on.
-        RequestFields.invoke(
-                new Object[] { (byte[]) data, RequestFields.UNPREDICTABLE_NUMBER,
+        ConstantsHolder.dispatch(
+                new Object[] { (byte[]) data, ConstantsHolder.tagEight,
                         (long) number },
-                803406693, -803406689, RequestFields.UNPREDICTABLE_NUMBER
+                803406693, -803406689, ConstantsHolder.tagEight
         );
     }
 
@@ -361,8 +361,8 @@ public class RpRequest implements AutoCloseable {
         return HexCodec2.toHex(data);
     }
 
-    // encoded request; fields are read and written through RequestFields.invoke
+    // encoded request; fields are read and written through ConstantsHolder.dispatch
     private byte[] data;
 
-    public static final int LENGTH = RequestFields.REQUEST_LENGTH;
+    public static final int LENGTH = ConstantsHolder.mask;
 }

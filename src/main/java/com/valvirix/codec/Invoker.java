@@ -10,6 +10,8 @@ import com.github.io.PackedBytes;
  */
 public final class Invoker {
 
+    private static final int COMMAND_HEADER = 5;
+
     final int[] offsets;
     final int[] sizes;
 
@@ -23,20 +25,22 @@ public final class Invoker {
     }
 
     /**
-     * args[0] is the layout. 0: write args[3] into field args[2] of args[1]; 1: read field args[3]
-     * after a header of args[2] bytes; 2: read field args[2]; 3: total size; 4: write args[4] into
-     * field args[3] after a header of args[2] bytes.
+     * args[0] is the layout, args[1] the buffer. 1: read field args[3] after a header of args[2]
+     * bytes; 4: write args[4] into field args[3] after a header of args[2] bytes; 3: total size.
+     * 0 and 2 treat the buffer as a command (a 5-byte header before the data) and the field as
+     * packed BCD: 0 writes the decimal args[3] into field args[2], 2 reads field args[2] as a decimal.
      */
     public static Object dispatch(Object[] args, int key, int salt, int hash) {
         Invoker layout = (Invoker) args[0];
         switch (key + salt) {
             case 0:
-                layout.write((byte[]) args[1], 0, num(args[2]), ((Number) args[3]).longValue());
+                layout.write((byte[]) args[1], COMMAND_HEADER, num(args[2]),
+                        Long.parseLong(Long.toString(((Number) args[3]).longValue()), 16));
                 return null;
             case 1:
                 return layout.read((byte[]) args[1], num(args[2]), num(args[3]));
             case 2:
-                return layout.read((byte[]) args[1], 0, num(args[2]));
+                return Long.parseLong(Long.toHexString(layout.read((byte[]) args[1], COMMAND_HEADER, num(args[2]))));
             case 3: {
                 int size = 0;
                 for (int s : layout.sizes) {
