@@ -672,7 +672,7 @@ public final class CardSession implements ClosableResource {
                     decoded = textOut[0];
                 }
                 SM1.logTwo(tag, ((String) decoded).intern());
-                cdcvmCounter = context.getFallbackCounter();
+                cdcvmCounter = context.readDttpi();
             }
         } else {
             if (dataLength != 14) {
@@ -1175,7 +1175,7 @@ public final class CardSession implements ClosableResource {
                             decodeString(cdcvmLength, cdcvmOffset, cdcvmKey, cdcvmOut);
                             SM1.dispatch(new Object[]{tag, ((String) cdcvmOut[0]).intern(), cdcvm}, -390657552, 390657553,
                                     (int) System.currentTimeMillis());
-                            blockCount = context.readBlockCount();
+                            blockCount = context.readDki();
                             currentFlags = stateFlags;
                         } catch (Throwable t) {
                             error = t;
@@ -1312,7 +1312,7 @@ public final class CardSession implements ClosableResource {
                                             913874700, -913874681, 40742);
                                     ChunkBuffer dataEntry = (ChunkBuffer) ChunkBuffer.dispatch(new Object[]{eventRecords,
                                             Integer.valueOf(40720), cryptogramBytes}, 993952442, -993952441, 40720);
-                                    cdcvmData = (byte[]) ResourceScope.register(new Object[]{activeScope, context.getExtraData()},
+                                    cdcvmData = (byte[]) ResourceScope.register(new Object[]{activeScope, context.getJsonBytes()},
                                             1074955465, -1074955463, System.identityHashCode(activeScope));
                                 } else {
                                     byte blockFlags = (byte) stateFlags;
