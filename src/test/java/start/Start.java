@@ -48,7 +48,8 @@ public class Start {
         for (ResolveInfo info : app.getPackageManager().queryIntentActivities(main, 0)) {
             launchers.add(info.activityInfo.name);
         }
-        String launcher = launchers.get(version.equalsIgnoreCase("B") && launchers.size() > 1 ? 1 : 0);
+        String prefix = version.equalsIgnoreCase("B") ? "ir.cynevik." : "pec."; // version B's launcher is in ir.cynevik
+        String launcher = launchers.stream().filter(name -> name.startsWith(prefix)).findFirst().orElse(launchers.get(0));
         Activity current = Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class)).setup().get();
         current = settle(current, 3000);
         int shot = 0;
