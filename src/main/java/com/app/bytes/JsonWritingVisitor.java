@@ -59,7 +59,7 @@ final class JsonWritingVisitor implements JsonValue.ValueVisitor {
             stateC = ((s & ~0x79 | ~s & 0x79) - ~-(-((s & 0x79) << 1)) - 1) % 128;
             // Entries are fetched by position through PageCache.dispatch2, with the position
             // itself as the discriminator.
-            ObjectEntry fileEntry = (ObjectEntry) PageCache.dispatch2(new Object[]{objectValue, index}, -476052109, 476052115, index);
+            TouchPair fileEntry = (TouchPair) PageCache.dispatch2(new Object[]{objectValue, index}, -476052109, 476052115, index);
             // first drops to 0 after the first entry, so the separator byte goes before every
             // entry except the first. An empty object writes only the two enclosing bytes.
             if (first != 0) {

@@ -6,7 +6,7 @@ import java.util.Set;
  * Fills the given set with key data: each visited node's buffer.data and, for objects, each entry
  * key's data.
  */
-final class KeyCollector implements Element.ValueVisitor {
+final class KeyCollector implements JsonValue.ValueVisitor {
     /**
      * Filled in place. The set passed to the constructor receives the results, and repeats count
      * once under Set.add.
@@ -21,7 +21,7 @@ final class KeyCollector implements Element.ValueVisitor {
 
     private static Object visitValue(Object[] objArr0) {
         KeyCollector thisObj = (KeyCollector) objArr0[0];
-        Element arg = (Element) objArr0[1];
+        JsonValue arg = (JsonValue) objArr0[1];
         int next = dispatchState + 57;
         dispatchSeq = next % 128;
         if (next % 2 == 0) {
@@ -35,7 +35,7 @@ final class KeyCollector implements Element.ValueVisitor {
     }
 
     @Override
-    public final void string(Element e) {
+    public final void string(JsonValue e) {
         dispatchCollect(new Object[]{this, e}, 104354748, -104354748, System.identityHashCode(this));
     }
 
@@ -46,7 +46,7 @@ final class KeyCollector implements Element.ValueVisitor {
         int sum = (s1 & 114) + (s1 | 114);
         dispatchSeq = (~sum + (sum << 1)) % 128;
         // The object's own buffer is added first, then each entry's key, and then its value is
-        // handed to Element.dispatch with this collector.
+        // handed to JsonValue.dispatch with this collector.
         dispatchCollect(new Object[]{thisObj, arg}, 945559840, -945559839, System.identityHashCode(thisObj));
         int count = ((Integer) PageCache.dispatch(new Object[]{arg}, 206574900, -206574866, System.identityHashCode(arg))).intValue();
         dispatchState = (dispatchSeq + 93) % 128;
@@ -60,8 +60,8 @@ final class KeyCollector implements Element.ValueVisitor {
             // The key is added before its value is dispatched, so it is already in the set if that
             // visit throws.
             thisObj.seen.add(item.key.data);
-            Element value = item.value;
-            Element.dispatch(new Object[]{value, thisObj}, -207135049, 207135062, System.identityHashCode(value));
+            JsonValue value = item.value;
+            JsonValue.dispatch(new Object[]{value, thisObj}, -207135049, 207135062, System.identityHashCode(value));
             int low = index & 13;
             int mixed = -(-(index ^ 13 | low));
             int plus = (low & mixed) + (mixed | low);
@@ -89,13 +89,13 @@ final class KeyCollector implements Element.ValueVisitor {
     }
 
     @Override
-    public final void number(Element e) {
+    public final void number(JsonValue e) {
         dispatchCollect(new Object[]{this, e}, 408553262, -408553259, System.identityHashCode(this));
     }
 
     private static Object number(Object[] objArr0) {
         KeyCollector thisObj = (KeyCollector) objArr0[0];
-        Element arg = (Element) objArr0[1];
+        JsonValue arg = (JsonValue) objArr0[1];
         int s1 = dispatchSeq;
         int sum = (s1 ^ 84) + ((s1 & 84) << 1);
         dispatchState = (~sum + (sum << 1)) % 128;
@@ -143,8 +143,8 @@ final class KeyCollector implements Element.ValueVisitor {
             int s3 = dispatchState;
             int common = s3 & 45;
             dispatchSeq = (((s3 ^ 45 | common) << 1) - ((s3 | 45) & ~common)) % 128;
-            Element child = (Element) ElementList.dispatch(new Object[]{arg, index}, -690092357, 690092363, index);
-            Element.dispatch(new Object[]{child, thisObj}, -207135049, 207135062, System.identityHashCode(child));
+            JsonValue child = (JsonValue) ElementList.dispatch(new Object[]{arg, index}, -690092357, 690092363, index);
+            JsonValue.dispatch(new Object[]{child, thisObj}, -207135049, 207135062, System.identityHashCode(child));
             int low = index & 1;
             int mixed = -(-(index ^ 1 | low));
             // (index | 1) + (index & 1) equals index + 1. For example, 4 gives 5 + 0 and 5 gives 5
@@ -181,13 +181,13 @@ final class KeyCollector implements Element.ValueVisitor {
     }
 
     @Override
-    public final void raw(Element e) {
+    public final void raw(JsonValue e) {
         dispatchCollect(new Object[]{this, e}, 945559840, -945559839, System.identityHashCode(this));
     }
 
     private static Object raw(Object[] objArr0) {
         KeyCollector thisObj = (KeyCollector) objArr0[0];
-        Element arg = (Element) objArr0[1];
+        JsonValue arg = (JsonValue) objArr0[1];
         int s1 = dispatchSeq;
         int sum = (s1 & ~43 | ~s1 & 43) + ((s1 & 43) << 1);
         dispatchState = sum % 128;

@@ -7,8 +7,8 @@ import java.util.Iterator;
  * Each visit leaves its output in target instead of returning it; wrapNode reads target back after
  * dispatching.
  */
-final class NodeRewriter implements Element.ValueVisitor {
-    private Element target;
+final class NodeRewriter implements JsonValue.ValueVisitor {
+    private JsonValue target;
     /**
      * Static counters shared by every instance; every handler call updates them.
      */
@@ -17,35 +17,35 @@ final class NodeRewriter implements Element.ValueVisitor {
 
     private static Object wrapNode(Object[] objArr) {
         NodeRewriter thisObj = (NodeRewriter) objArr[0];
-        Element node = (Element) objArr[1];
+        JsonValue node = (JsonValue) objArr[1];
         int seq = dispatchSeq;
         int flipped = seq & ~95 | ~seq & 95;
         int carry = (seq & 95) << 1;
         int sum = (flipped & carry) + (carry | flipped);
         dispatchState = sum % 128;
         if (sum % 2 != 0) {
-            Element.dispatch(new Object[]{node, thisObj}, -207135049, 207135062, System.identityHashCode(node));
+            JsonValue.dispatch(new Object[]{node, thisObj}, -207135049, 207135062, System.identityHashCode(node));
             throw null;
         }
-        Element.dispatch(new Object[]{node, thisObj}, -207135049, 207135062, System.identityHashCode(node));
+        JsonValue.dispatch(new Object[]{node, thisObj}, -207135049, 207135062, System.identityHashCode(node));
         // Read target at once: the next visit, including nested visits of children, overwrites it.
-        Element result = thisObj.target;
+        JsonValue result = thisObj.target;
         return result;
     }
 
-    final Element wrapNode(Element node) {
-        return ((Element) dispatchVisit(new Object[]{this, node}, -221554623, 221554628, System.identityHashCode(this)));
+    final JsonValue wrapNode(JsonValue node) {
+        return ((JsonValue) dispatchVisit(new Object[]{this, node}, -221554623, 221554628, System.identityHashCode(this)));
     }
 
     private static Object array(Object[] objArr) {
         NodeRewriter thisObj = (NodeRewriter) objArr[0];
         ElementList node = (ElementList) objArr[1];
-        ArrayList<Element> srcItems = node.items;
+        ArrayList<JsonValue> srcItems = node.items;
         int size = srcItems.size();
         // Sized to the source, and children are added in source order; an empty list yields an
         // empty FrozenList.
-        ArrayList<Element> newItems = new ArrayList<>(size);
-        Iterator<Element> it = srcItems.iterator();
+        ArrayList<JsonValue> newItems = new ArrayList<>(size);
+        Iterator<JsonValue> it = srcItems.iterator();
         int s1 = dispatchState;
         int low = s1 & 65;
         int high = s1 | 65;
@@ -56,17 +56,17 @@ final class NodeRewriter implements Element.ValueVisitor {
             int next = (s2 ^ 55) + ((s2 & 55) << 1);
             dispatchState = next % 128;
             if (next % 2 != 0) {
-                newItems.add((Element) dispatchVisit(new Object[]{thisObj, it.next()}, -221554623, 221554628,
+                newItems.add((JsonValue) dispatchVisit(new Object[]{thisObj, it.next()}, -221554623, 221554628,
                         System.identityHashCode(thisObj)));
                 int fault = 42 / 0;
                 continue;
             }
-            newItems.add((Element) dispatchVisit(new Object[]{thisObj, it.next()}, -221554623, 221554628,
+            newItems.add((JsonValue) dispatchVisit(new Object[]{thisObj, it.next()}, -221554623, 221554628,
                     System.identityHashCode(thisObj)));
         }
 
-        // Keeps the source stepIndex; only the items are replaced by their rewritten forms.
-        thisObj.target = new ElementList(node.stepIndex, new FrozenList(newItems));
+        // Keeps the source buffer; only the items are replaced by their rewritten forms.
+        thisObj.target = new ElementList(node.buffer, new FrozenList(newItems));
         int s3 = dispatchState;
         int last = ((s3 | 75) << 1) - (s3 ^ 75);
         dispatchSeq = last % 128;
@@ -83,7 +83,7 @@ final class NodeRewriter implements Element.ValueVisitor {
 
     private static Object number(Object[] objArr) {
         NodeRewriter thisObj = (NodeRewriter) objArr[0];
-        Element node = (Element) objArr[1];
+        JsonValue node = (JsonValue) objArr[1];
         int s1 = dispatchState;
         int both = s1 & 67;
         dispatchSeq = (((s1 | 67) & ~both) - ~(both << 1) - 1) % 128;
@@ -95,13 +95,13 @@ final class NodeRewriter implements Element.ValueVisitor {
     }
 
     @Override
-    public final void number(Element node) {
+    public final void number(JsonValue node) {
         dispatchVisit(new Object[]{this, node}, -1017300758, 1017300758, System.identityHashCode(this));
     }
 
     private static Object string(Object[] objArr) {
         NodeRewriter thisObj = (NodeRewriter) objArr[0];
-        Element node = (Element) objArr[1];
+        JsonValue node = (JsonValue) objArr[1];
         dispatchState = (dispatchSeq + 43) % 128;
         // Same raw key pair as number, so a string node is also kept as is.
         dispatchVisit(new Object[]{thisObj, node}, 20911801, -20911800, System.identityHashCode(thisObj));
@@ -111,7 +111,7 @@ final class NodeRewriter implements Element.ValueVisitor {
     }
 
     @Override
-    public final void string(Element node) {
+    public final void string(JsonValue node) {
         dispatchVisit(new Object[]{this, node}, -2084099821, 2084099824, System.identityHashCode(this));
     }
 
@@ -142,7 +142,7 @@ final class NodeRewriter implements Element.ValueVisitor {
 
     private static Object raw(Object[] objArr) {
         NodeRewriter thisObj = (NodeRewriter) objArr[0];
-        Element node = (Element) objArr[1];
+        JsonValue node = (JsonValue) objArr[1];
         int s = dispatchState;
         int doubled = (s ^ 5 | s & 5) << 1;
         int negated = -(s & ~5 | ~s & 5);
@@ -159,7 +159,7 @@ final class NodeRewriter implements Element.ValueVisitor {
     }
 
     @Override
-    public final void raw(Element node) {
+    public final void raw(JsonValue node) {
         dispatchVisit(new Object[]{this, node}, 20911801, -20911800, System.identityHashCode(this));
     }
 
@@ -185,10 +185,10 @@ final class NodeRewriter implements Element.ValueVisitor {
             int carry = -(-((s2 & 51) << 1));
             dispatchSeq = (((flipped | carry) << 1) - (carry ^ flipped)) % 128;
             TouchPair item = it.next();
-            Element value = item.value;
+            JsonValue value = item.value;
             // Goes through wrapNode (key sum 5), so the rewritten value is read from target before
             // the next entry overwrites it.
-            Element mapped = (Element) dispatchVisit(new Object[]{thisObj, value}, -221554623, 221554628, System.identityHashCode(thisObj));
+            JsonValue mapped = (JsonValue) dispatchVisit(new Object[]{thisObj, value}, -221554623, 221554628, System.identityHashCode(thisObj));
             // Reference comparison: an unchanged value keeps the original TouchPair, and only
             // changed values get a new pair with the same key.
             if (value != mapped) {
@@ -208,8 +208,8 @@ final class NodeRewriter implements Element.ValueVisitor {
             dispatchSeq = ((s5 & 47) + (s5 | 47)) % 128;
         }
 
-        // The rebuilt object keeps the source key and records this rewriter as owner.
-        thisObj.target = new RewrittenObject(thisObj, node.key, new FrozenList(newList));
+        // The rebuilt object keeps the source buffer and records this rewriter as owner.
+        thisObj.target = new RewrittenObject(thisObj, node.buffer, new FrozenList(newList));
         int out = dispatchSeq + 77;
         dispatchState = out % 128;
         if (out % 2 != 0) {

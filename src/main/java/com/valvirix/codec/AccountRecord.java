@@ -1,6 +1,5 @@
 package com.valvirix.codec;
 
-import com.app.bytes.ByteString;
 import com.app.bytes.JsonValue;
 import com.github.io.BufferWiper;
 import com.github.io.ClosableResource;
@@ -37,9 +36,8 @@ public class AccountRecord implements ClosableResource {
     private static Object readAtc(Object[] args) {
         CbpsSuk suk = (CbpsSuk) args[0];
         primaryCounter = (secondaryCounter + 0x7d) % 128;
-        ByteString raw = suk.rawAtc();
-        int atc = (int) HexCodec2.parseHexLong((JsonValue) ByteString.dispatch(new Object[]{raw}, -213662060, 213662063,
-                System.identityHashCode(raw)));
+        JsonValue raw = suk.rawAtc();
+        int atc = (int) HexCodec2.parseHexLong(raw.getString());
         int step = primaryCounter + 0x31;
         secondaryCounter = step % 128;
         if (step % 2 != 0) {

@@ -1092,7 +1092,7 @@ public final class CardSession implements ClosableResource {
                     }
                     byte[] missingKeys;
                     keysMissing: {
-                        KeyBundle currentKeys;
+                        AccountRecord currentKeys;
                         int atc;
                         ChunkBuffer eventRecords;
                         int recordFlags;
@@ -1106,7 +1106,7 @@ public final class CardSession implements ClosableResource {
                             ChunkBuffer createdRecords = (ChunkBuffer) (ClosableResource) ResourceScope.register(new Object[]{scope,
                                     new ChunkBuffer(119)}, -327507863, 327507864,
                                     System.identityHashCode(scope));
-                            currentKeys = (KeyBundle) (ClosableResource) ResourceScope.register(new Object[]{scope,
+                            currentKeys = (AccountRecord) (ClosableResource) ResourceScope.register(new Object[]{scope,
                                     context.nextSuk()}, -327507863, 327507864, System.identityHashCode(scope));
                             if (currentKeys == null) {
                                 resetState();

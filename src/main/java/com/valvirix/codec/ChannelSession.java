@@ -32,7 +32,7 @@ final class ChannelSession implements ClosableResource {
             case 5:
                 return session.readData();
             case 6:
-                session.sendMessage((ByteSink) args[1]);
+                session.sendMessage((ByteBlock) args[1]);
                 return null;
             case 7:
                 session.setIndex(((Number) args[1]).intValue());
@@ -50,7 +50,7 @@ final class ChannelSession implements ClosableResource {
         BufferWiper.dispatch(new Object[]{this.channel}, -2081069510, 2081069513, (int) System.currentTimeMillis());
     }
 
-    final void sendMessage(ByteSink message) {
+    final void sendMessage(ByteBlock message) {
         // The selectors sum to 1, the same operation writeData and pushFrame use; only the tag
         // differs. A null message throws here.
         ChunkBuffer chunkBuffer = (ChunkBuffer) ChunkBuffer.dispatch(new Object[]{this.channel, Integer.valueOf(40816), message.data}, 993952442, -993952441, 40816);
@@ -69,7 +69,7 @@ final class ChannelSession implements ClosableResource {
     }
 
     final void pushFrame(TableCipher frame) {
-        ChunkBuffer chunkBuffer = (ChunkBuffer) ChunkBuffer.dispatch(new Object[]{this.channel, Integer.valueOf(40817), frame.data}, 993952442, -993952441, 40817);
+        ChunkBuffer chunkBuffer = (ChunkBuffer) ChunkBuffer.dispatch(new Object[]{this.channel, Integer.valueOf(40817), frame.buffer}, 993952442, -993952441, 40817);
     }
 
     final void setLevel(int level) {

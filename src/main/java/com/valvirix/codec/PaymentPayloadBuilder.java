@@ -603,7 +603,7 @@ public final class PaymentPayloadBuilder {
                                                                     if (pinLimit == null) {
                                                                         break noPinLimit;
                                                                     }
-                                                                    KeyBundle sessionKey = (KeyBundle) (ClosableResource) ResourceScope.dispatch(new Object[]{scope,
+                                                                    AccountRecord sessionKey = (AccountRecord) (ClosableResource) ResourceScope.dispatch(new Object[]{scope,
                                                                             this.session.nextSuk()}, -327507863,
                                                                             327507864, System.identityHashCode(scope));
                                                                     if (sessionKey == null) {

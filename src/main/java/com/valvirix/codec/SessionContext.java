@@ -18,7 +18,7 @@ import com.app.bytes.PersianDate;
 import com.app.bytes.JsonValue;
 import com.app.bytes.ByteString;
 import com.app.bytes.ListCodec;
-import com.valvirix.codec.KeyBundle;
+import com.valvirix.codec.AccountRecord;
 import com.github.io.BufferWiper;
 import com.github.io.ClosableResource;
 import com.github.io.HexCodec2;
@@ -238,7 +238,7 @@ public class SessionContext implements ClosableResource {
 		return dttpi;
 	}
 
-	public KeyBundle nextSuk() {
+	public AccountRecord nextSuk() {
 		dispatchFlag = (guardState + 55) % 128;
 		ListCodec<CbpsSuk> keys = replenishmentData.getSingleUseKeys();
 		if (keys.isEmpty()) {
@@ -249,7 +249,7 @@ public class SessionContext implements ClosableResource {
 			}
 			return null;
 		}
-		KeyBundle kb = new KeyBundle(keys.remove(0));
+		AccountRecord kb = new AccountRecord(keys.remove(0));
 		dirty = true;
 		dispatchFlag = (guardState + 85) % 128;
 		return kb;

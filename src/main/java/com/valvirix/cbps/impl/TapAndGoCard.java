@@ -9,7 +9,7 @@ import com.app.bytes.PageCache;
 import com.e.stream.BlockCipher;
 import com.github.io.BufferWiper;
 import com.github.io.ResourceScope;
-import com.valvirix.codec.KeyBundle;
+import com.valvirix.codec.AccountRecord;
 import com.valvirix.codec.SessionContext;
 import com.valvirix.cbps.AccessDeniedException;
 import com.valvirix.cbps.impl.protocol.common.ProvisioningData;
@@ -514,7 +514,7 @@ class TapAndGoCard extends SessionContext {
     }
 
     @Override
-    public KeyBundle nextSuk() {
+    public AccountRecord nextSuk() {
         try {
             int state = stateCounter;
             int both = state & 0x1b;
@@ -542,7 +542,7 @@ class TapAndGoCard extends SessionContext {
             final CbpsSuk suk = uskList.get(0);
             // The ASN is read before any decryption, so it is available even if decryption then
             // fails.
-            final int asn = ((Integer) KeyBundle.dispatch(new Object[]{suk}, 1451136723, -1451136723,
+            final int asn = ((Integer) AccountRecord.dispatch(new Object[]{suk}, 1451136723, -1451136723,
                     (int) System.currentTimeMillis())).intValue();
             boolean consumed = isSukConsumed(suk);
             // An unconsumed key needs the cipher. Without one, null is returned and the key stays
@@ -568,7 +568,7 @@ class TapAndGoCard extends SessionContext {
             byte[] encryptedCdcvm = null;
             byte[] appCryptogram = null;
             byte[] cdCvm = null;
-            KeyBundle bundle;
+            AccountRecord bundle;
             try {
                 if (consumed) {
                     // the application cryptogram key is already usable; only the CDCVM key needs decrypting
@@ -611,7 +611,7 @@ class TapAndGoCard extends SessionContext {
                 // failure leaves the key in place for a later attempt.
                 uskList.remove(0);
                 this.dirty = true;
-                bundle = new KeyBundle(asn, appCryptogram, cdCvm);
+                bundle = new AccountRecord(asn, appCryptogram, cdCvm);
             } catch (Exception failure) {
                 BufferWiper.dispatch(new Object[]{appCryptogram}, -1821864722, 1821864723,
                         (int) System.currentTimeMillis());

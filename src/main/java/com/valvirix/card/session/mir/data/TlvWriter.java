@@ -11,7 +11,7 @@ import com.valvirix.buffer.RecordReader;
 import com.valvirix.cbps.impl.protocol.common.ProvisioningData;
 import com.valvirix.cbps.impl.protocol.common.ReadRecords;
 import com.valvirix.codec.BlockFactory;
-import com.valvirix.codec.KeyBundle;
+import com.valvirix.codec.AccountRecord;
 import com.valvirix.codec.SessionContext;
 import com.valvirix.codec.TransactionLimitChecker;
 import com.valvirix.codec.checksum.CryptoHelper;
@@ -86,7 +86,7 @@ public final class TlvWriter {
      * (9F26) over the terminal's data, AIP, ATC and the issuer application data (9F10), in template 77.
      */
     public byte[] generateAc(@NonNull byte[] terminalData) {
-        KeyBundle keys = session.nextSuk();
+        AccountRecord keys = session.nextSuk();
         if (keys == null) {
             return status(0x6984);
         }

@@ -516,7 +516,7 @@ public final class CommonResponse implements Encodable2, Element
                 ((TouchPair) PageCache.dispatch2
                 (
                   new Object[]{delegate,index},-476052109,476052115, index
-                )).touch();
+                )).getHash();
                 
                 final int cleared = index & ~0x55;
                 final int mixed = ((index | 0xffffffaa) & ~cleared) + (cleared << 1);
@@ -527,7 +527,7 @@ public final class CommonResponse implements Encodable2, Element
             ((TouchPair) PageCache.dispatch2
             (
               new Object[]{delegate,index},-476052109,476052115, index
-            )).touch();
+            )).getHash();
             
             final int doubled = (index | 0x28) << 1;
             final int negated = -(~index & 0x28 | index & ~0x28);

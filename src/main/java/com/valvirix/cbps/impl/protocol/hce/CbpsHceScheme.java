@@ -206,7 +206,7 @@ public final class CbpsHceScheme implements Encodable2, Element {
         // 0 to size - 1.
         DataBuffer.dispatch(new Object[]{out}, 1208310311, -1208310305, System.identityHashCode(out));
         for (int i = 0; i < size; i++) {
-            ((TouchPair) PageCache.dispatch(new Object[]{delegate, i}, -476052109, 476052115, i)).touch();
+            ((TouchPair) PageCache.dispatch(new Object[]{delegate, i}, -476052109, 476052115, i)).getHash();
         }
         DataBuffer.dispatch(new Object[]{out}, -1564088360, 1564088362, System.identityHashCode(out));
     }

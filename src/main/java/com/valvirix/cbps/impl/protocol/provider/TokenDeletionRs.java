@@ -222,7 +222,7 @@ implements Encodable2
             final
             TouchPair  json = (TouchPair) PageCache.dispatch(new Object[]{this.delegate, i}, -476052109, 476052115, i);
             final
-            int         hash = json.getH();
+            int         hash = json.getHash();
 
             // Entries with key -1004478178 are written with tag 2 and entries with key 1752981687
             // with tag 1, each followed by its value. Any other key writes nothing. readFrom maps

@@ -3,10 +3,10 @@ package com.valvirix.cbps.impl.protocol.wallet;
 import com.app.bytes.ByteString;
 import com.app.bytes.DataBuffer;
 import com.app.bytes.Element;
-import com.app.bytes.core.model.Entry;
 import com.app.bytes.JsonValue;
 import com.app.bytes.MessageCodec2;
 import com.app.bytes.PageCache;
+import com.app.bytes.TouchPair;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 import com.valvirix.cbps.impl.protocol.basic.TokenStatus;
@@ -504,7 +504,7 @@ public final class CardStatusRq
     int i2 = -((counter | 0x29) & ~i);
     int i3 = (i1 & i2) + (i2 | i1);
     dispatchSlot = i3 % 128;
-    // Entry count read first. A value of 0 or more is the exact number of entries. A negative
+    // TouchPair count read first. A value of 0 or more is the exact number of entries. A negative
     // value means the count is not known in advance.
     int count = ((Integer) (i3 % 2 != 0
       ? DataBuffer.dispatch(new Object[] { buffer }, 815120687, -815120665, System.identityHashCode(buffer))
@@ -826,7 +826,7 @@ public final class CardStatusRq
       dispatchCounter = (dispatchSlot + 103) % 128;
       // Entries are fetched by position, 0 to count - 1, and written in the cache's own order.
       // Order on the wire therefore follows the cache, not field number.
-      Entry entry = (Entry) PageCache.dispatch2(new Object[] { this.delegate, index }, -476052109, 476052115, index);
+      TouchPair entry = (TouchPair) PageCache.dispatch2(new Object[] { this.delegate, index }, -476052109, 476052115, index);
       int i3;
       // Each entry is written with the field number that readFrom expects.
       switch (entry.getHash())
@@ -834,7 +834,7 @@ public final class CardStatusRq
       case -1842058026: 
         {
           DataBuffer.dispatch(new Object[] { buffer, 3L }, -1172939656, 1172939670, System.identityHashCode(buffer));
-          MessageCodec2.dispatch(new Object[] { (JsonValue) Entry.dispatchValue(new Object[] { entry }, 307689326, -307689326,
+          MessageCodec2.dispatch(new Object[] { (JsonValue) TouchPair.dispatchValue(new Object[] { entry }, 307689326, -307689326,
             System.identityHashCode(entry)), buffer }, 1204756384, -1204756363, (int) System.currentTimeMillis());
           dispatchSlot = (dispatchCounter + 67) % 128;
           break;
@@ -842,7 +842,7 @@ public final class CardStatusRq
       case -1097587730: 
         {
           DataBuffer.dispatch(new Object[] { buffer, 4L }, -1172939656, 1172939670, System.identityHashCode(buffer));
-          MessageCodec2.dispatch(new Object[] { (JsonValue) Entry.dispatchValue(new Object[] { entry }, 307689326, -307689326,
+          MessageCodec2.dispatch(new Object[] { (JsonValue) TouchPair.dispatchValue(new Object[] { entry }, 307689326, -307689326,
             System.identityHashCode(entry)), buffer }, 1204756384, -1204756363, (int) System.currentTimeMillis());
           int currentSlot = dispatchSlot;
           int i4 = currentSlot ^ 0x77;
@@ -854,7 +854,7 @@ public final class CardStatusRq
       case -1004478178: 
         {
           DataBuffer.dispatch(new Object[] { buffer, 2L }, -1172939656, 1172939670, System.identityHashCode(buffer));
-          MessageCodec2.dispatch(new Object[] { (JsonValue) Entry.dispatchValue(new Object[] { entry }, 307689326, -307689326,
+          MessageCodec2.dispatch(new Object[] { (JsonValue) TouchPair.dispatchValue(new Object[] { entry }, 307689326, -307689326,
             System.identityHashCode(entry)), buffer }, 1204756384, -1204756363, (int) System.currentTimeMillis());
           int counter = dispatchCounter;
           int i4 = counter & 0x77;
@@ -867,7 +867,7 @@ public final class CardStatusRq
       // output.
       case -900543307: 
         {
-          JsonValue value = (JsonValue) Entry.dispatchValue(new Object[] { entry }, 307689326, -307689326,
+          JsonValue value = (JsonValue) TouchPair.dispatchValue(new Object[] { entry }, 307689326, -307689326,
             System.identityHashCode(entry));
           TokenStatus status = TokenStatus.byName(((Integer) JsonValue.dispatch(new Object[] { value }, 133283821,
             -133283820, System.identityHashCode(value))).intValue());
@@ -892,7 +892,7 @@ public final class CardStatusRq
       case 1752981687: 
         {
           DataBuffer.dispatch(new Object[] { buffer, 1L }, -1172939656, 1172939670, System.identityHashCode(buffer));
-          MessageCodec2.dispatch(new Object[] { (JsonValue) Entry.dispatchValue(new Object[] { entry }, 307689326, -307689326,
+          MessageCodec2.dispatch(new Object[] { (JsonValue) TouchPair.dispatchValue(new Object[] { entry }, 307689326, -307689326,
             System.identityHashCode(entry)), buffer }, 1204756384, -1204756363, (int) System.currentTimeMillis());
           dispatchCounter = (dispatchSlot + 1) % 128;
           break;

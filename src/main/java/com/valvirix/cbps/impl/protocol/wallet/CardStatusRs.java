@@ -610,7 +610,7 @@ Element {
                 throw null;
             }
         } else {
-            elementList = listMessage.getList();
+            elementList = listMessage.getElements();
             int latest = previousState;
             state = ((latest ^ 0x33) + ((latest & 0x33) << 1)) % 128;
         }

@@ -412,7 +412,7 @@ public final class CardUpdateRs implements Encodable2, Element {
             currentState = (previousState + 113) % 128;
         }
         else {
-            elements = listMessage.getList();
+            elements = listMessage.getElements();
             currentState = (previousState + 31) % 128;
         }
         final JsonValue previous = (JsonValue)PageCache.dispatch2(new Object[] { payload, 1489858883, elements }, 2116549048, -2116549025, 1489858883);

@@ -2,11 +2,11 @@ package com.valvirix.cbps.impl.protocol.wallet;
 
 import com.app.bytes.DataBuffer;
 import com.app.bytes.Element;
-import com.app.core.codec.bytes.FieldEntry;
 import com.app.bytes.JsonValue;
 import com.app.bytes.MessageCodec2;
 import com.app.bytes.PageCache;
-import com.app.core.codec.bytes.RawValue;
+import com.app.bytes.ByteString;
+import com.app.bytes.TouchPair;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 
@@ -441,12 +441,12 @@ public final class TokenStatusRs implements Encodable2, Element {
             int next = (rest ^ carry) + ((rest & carry) << 1);
             state = next % 128;
             if (next % 2 == 0) {
-                ((FieldEntry) PageCache.dispatch2(new Object[]{body, i}, -476052109, 476052115, i)).getTag();
+                ((TouchPair) PageCache.dispatch2(new Object[]{body, i}, -476052109, 476052115, i)).getHash();
                 throw null;
             }
             // Entries go out in the body's index order, from 0 to len - 1.
-            FieldEntry entry = (FieldEntry) PageCache.dispatch2(new Object[]{body, i}, -476052109, 476052115, i);
-            int tag = entry.getTag();
+            TouchPair entry = (TouchPair) PageCache.dispatch2(new Object[]{body, i}, -476052109, 476052115, i);
+            int tag = entry.getHash();
             // This tag-to-key mapping must mirror readFrom: TOKEN_REQUESTOR_ID is written as key 2
             // and TRACE as key 1. An entry with any other tag writes nothing.
             if (tag != TOKEN_REQUESTOR_ID) {
@@ -457,7 +457,7 @@ public final class TokenStatusRs implements Encodable2, Element {
                             System.identityHashCode(buf));
                     MessageCodec2.dispatch(
                             new Object[]{
-                                (JsonValue) FieldEntry.dispatch(
+                                (JsonValue) TouchPair.dispatchValue(
                                         new Object[]{entry},
                                         307689326,
                                         -307689326,
@@ -479,7 +479,7 @@ public final class TokenStatusRs implements Encodable2, Element {
                         System.identityHashCode(buf));
                 MessageCodec2.dispatch(
                         new Object[]{
-                            (JsonValue) FieldEntry.dispatch(
+                            (JsonValue) TouchPair.dispatchValue(
                                     new Object[]{entry},
                                     307689326,
                                     -307689326,
@@ -540,9 +540,9 @@ public final class TokenStatusRs implements Encodable2, Element {
     }
 
     /**
-     * The RawValue overload goes through its own selector, separate from the JsonValue one.
+     * The ByteString overload goes through its own selector, separate from the JsonValue one.
      */
-    public final void rawTokenRequestorId(RawValue value) {
+    public final void rawTokenRequestorId(ByteString value) {
         int current = state;
         prevState = ((current ^ 0x2f) + ((current & 0x2f) << 1)) % 128;
         JsonValue previous = (JsonValue) PageCache.dispatch2(
@@ -553,7 +553,7 @@ public final class TokenStatusRs implements Encodable2, Element {
         state = (((now | 0x31) << 1) - ~-(now ^ 0x31) - 1) % 128;
     }
 
-    public final void rawTrace(RawValue value) {
+    public final void rawTrace(ByteString value) {
         int current = state;
         int flipped = current & ~1 | ~current & 1;
         int carry = -(-((current & 1) << 1));

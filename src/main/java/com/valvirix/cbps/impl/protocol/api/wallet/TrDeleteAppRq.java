@@ -354,11 +354,11 @@ public final class TrDeleteAppRq implements Encodable2, Element {
       int sum = (doubledMerged ^ negatedRest) + ((negatedRest & doubledMerged) << 1);
       foldString = sum % 128;
       if (sum % 2 != 0) {
-        ((TouchPair) PageCache.dispatch (new Object[]{this.delegate, index}, -476052109, 476052115, index)).encode ();
+        ((TouchPair) PageCache.dispatch (new Object[]{this.delegate, index}, -476052109, 476052115, index)).getHash ();
         int step = (index ^ 0x64) + ((index & 0x64) << 1) - 1;
         index = (step << 1) - step;
       } else {
-        ((TouchPair) PageCache.dispatch (new Object[]{this.delegate, index}, -476052109, 476052115, index)).encode ();
+        ((TouchPair) PageCache.dispatch (new Object[]{this.delegate, index}, -476052109, 476052115, index)).getHash ();
         int step = (index ^ 0xffffffc3) + ((index & ~0x3c) << 1) - 1;
         int raised = ((step | 0x40) << 1) - (step ^ 0x40);
         // This branch moves index forward by one: step is index - 62, raised is index + 2, and the

@@ -429,7 +429,7 @@ public final class TrDeleteAppRs implements Encodable2, Element {
 		int index = 0;
 		while (index < size) {
 			flowCheck = (flowState + 123) % 128;
-			((TouchPair) PageCache.dispatch2(new Object[]{inner, index}, -476052109, 476052115, index)).touch();
+			((TouchPair) PageCache.dispatch2(new Object[]{inner, index}, -476052109, 476052115, index)).getHash();
 			int low = index & ~0x30;
 			int shifted = (index ^ 0xffffffcf | low) << 1;
 			int negatedLow = -((index | 0xffffffcf) & ~low);

@@ -711,7 +711,7 @@ public final class HceResponse implements Encodable2, Element {
         } else {
             // The profile's own backing object is stored, so the profile and this response then
             // refer to the same nested object.
-            profileObject = hceCbpsProfile.json_2();
+            profileObject = hceCbpsProfile.jsonObject();
             int current = HceResponse.pendingSeq;
             HceResponse.callSeq = ((current ^ 0x55) + ((current & 0x55) << 1)) % 128;
         }

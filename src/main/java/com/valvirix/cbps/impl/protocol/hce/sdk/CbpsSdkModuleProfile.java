@@ -3,7 +3,7 @@ package com.valvirix.cbps.impl.protocol.hce.sdk;
 import com.app.bytes.DataBuffer;
 import com.app.bytes.Element;
 import com.app.bytes.ElementList;
-import com.app.core.data.bytes.Envelope;
+import com.app.bytes.ListCodec;
 import com.app.bytes.JsonValue;
 import com.app.bytes.ListMessage;
 import com.app.bytes.PageCache;
@@ -85,7 +85,7 @@ public final class CbpsSdkModuleProfile implements Encodable2, Element {
                             System.identityHashCode(buffer));
                     // An empty CbpsSdkUpdate is the default that the envelope pairs with the
                     // stored element.
-                    final Envelope<CbpsSdkUpdate> update = new Envelope<>(updateElement, new CbpsSdkUpdate(PageCache.EMPTY));
+                    final ListCodec<CbpsSdkUpdate> update = new ListCodec<>(updateElement, new CbpsSdkUpdate(PageCache.EMPTY));
                     update.writeTo(buffer);
                 }
 
@@ -109,7 +109,7 @@ public final class CbpsSdkModuleProfile implements Encodable2, Element {
             // The cast keeps only the low 32 bits of the field number.
             switch ((int) field) {
                 case 1:
-                    // getUpdate builds a new Envelope over this store on each call.
+                    // getUpdate builds a new ListCodec over this store on each call.
                     getUpdate().readFrom(buffer);
                     break;
             }
@@ -148,10 +148,10 @@ public final class CbpsSdkModuleProfile implements Encodable2, Element {
     }
     /**
      * update
-     * @return Envelope
+     * @return ListCodec
      */
-    public final Envelope<CbpsSdkUpdate> getUpdate() {
-        return new Envelope<>(getStore(), -544304585, new CbpsSdkUpdate(PageCache.EMPTY));
+    public final ListCodec<CbpsSdkUpdate> getUpdate() {
+        return new ListCodec<>(getStore(), -544304585, new CbpsSdkUpdate(PageCache.EMPTY));
     }
     /**
      * rawUpdate
@@ -159,7 +159,7 @@ public final class CbpsSdkModuleProfile implements Encodable2, Element {
      */
     public final void rawUpdate(ListMessage update) {
         // A null update passes a null list under the update key.
-        ElementList list = (update == null) ? null : update.getList();
+        ElementList list = (update == null) ? null : update.getElements();
         PageCache.dispatch(new Object[]{store, -544304585, list}, 2116549048, -2116549025, -544304585);
     }
     /**

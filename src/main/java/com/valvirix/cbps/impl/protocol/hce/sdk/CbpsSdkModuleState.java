@@ -1,6 +1,6 @@
 package com.valvirix.cbps.impl.protocol.hce.sdk;
 
-import com.app.bytes.ClaimWrapper;
+import com.app.bytes.ListCodec;
 import com.app.bytes.DataBuffer;
 import com.app.bytes.Element;
 import com.app.bytes.ElementList;
@@ -87,10 +87,10 @@ public final class CbpsSdkModuleState implements Encodable2, Element {
         return false;
     }
 
-    public final ClaimWrapper<CbpsSdkClaim> getClaims() {
+    public final ListCodec<CbpsSdkClaim> getClaims() {
         // The tag here must match the one in rawClaims, rawClaims(ListMessage) and the filter in
         // writeTo, or claims written by one are not found by the others.
-        ClaimWrapper<CbpsSdkClaim> claimWrapper = new ClaimWrapper<>(store, -321705280, new CbpsSdkClaim(PageCache.EMPTY));
+        ListCodec<CbpsSdkClaim> claimWrapper = new ListCodec<>(store, -321705280, new CbpsSdkClaim(PageCache.EMPTY));
         int i = identityHashCode;
         int i1 = (i & (~5)) | (~i & 5);
         int i2 = (i & 5) << 1;
@@ -258,14 +258,14 @@ public final class CbpsSdkModuleState implements Encodable2, Element {
             TouchPair entry = (TouchPair) PageCache.dispatch2(new Object[]{store, i8}, -476052109, 476052115, i8);
             // Entries under any other tag are skipped, and so are tagged entries whose element
             // list is null.
-            if (entry.getTag() == -321705280) {
+            if (entry.getHash() == -321705280) {
                 JsonValue jsonValue = (JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326, System.identityHashCode(entry));
                 ElementList elementList = (ElementList) JsonValue.dispatch(new Object[]{jsonValue}, -1741918908, 1741918916, System.identityHashCode(jsonValue));
                 if (elementList != null) {
                     // The 1 written before each claim list is the value readFrom checks for before
                     // reading claims.
                     DataBuffer.dispatch(new Object[]{dataBuffer, 1L}, -1172939656, 1172939670, System.identityHashCode(dataBuffer));
-                    new ClaimWrapper<>(elementList, new CbpsSdkClaim(PageCache.EMPTY)).writeTo(dataBuffer);
+                    new ListCodec<>(elementList, new CbpsSdkClaim(PageCache.EMPTY)).writeTo(dataBuffer);
                     int i11 = identityHashCode2;
                     identityHashCode = ((i11 ^ 63) + ((i11 & 63) << 1)) % 128;
                 }
@@ -333,7 +333,7 @@ public final class CbpsSdkModuleState implements Encodable2, Element {
             identityHashCode = ((i6 ^ i7) + ((i6 & i7) << 1)) % 128;
             elementList = null;
         } else {
-            elementList = messages.getList();
+            elementList = messages.getElements();
             identityHashCode = (identityHashCode2 + 5) % 128;
         }
         JsonValue componentType = (JsonValue) PageCache.dispatch2(new Object[]{cache, -321705280, elementList}, 2116549048, -2116549025, -321705280);
