@@ -3,9 +3,9 @@ package com.valvirix.cbps;
 import androidx.annotation.NonNull;
 
 import com.valvirix.buffer.LongCodec;
-import com.valvirix.buffer.StreamDecoder;
 import com.valvirix.chars.CharDecoder;
 import com.valvirix.chars.OpCodeTable;
+import com.valvirix.codec.ProtoMessage;
 
 import java.util.Objects;
 
@@ -20,8 +20,8 @@ public class NfcTransaction implements AutoCloseable {
   private final ApduProcessor apduProcessor;
   private final String applicationId;
 
-  private StreamDecoder primaryChannel;
-  private StreamDecoder secondaryChannel;
+  private ProtoMessage primaryChannel;
+  private ProtoMessage secondaryChannel;
 
   private long amountAuthorized;
   private int transactionCurrencyCode;
@@ -42,7 +42,7 @@ public class NfcTransaction implements AutoCloseable {
 
   /**
    * key, check and hash are ignored. args must hold, in order, the NfcTransaction, the command
-   * bytes and the StreamDecoder to read from.
+   * bytes and the ProtoMessage to read from.
    */
   public static java.lang.Object dispatch(Object[] args, int key, int check, int hash) {
     return readCardData(args);
@@ -51,7 +51,7 @@ public class NfcTransaction implements AutoCloseable {
   private static java.lang.Object readCardData(Object[] args) {
     NfcTransaction token = (NfcTransaction)args[0];
     byte[] data = (byte[])args[1];
-    StreamDecoder input = (StreamDecoder)args[2];
+    ProtoMessage input = (ProtoMessage)args[2];
 
     // This computes stateCounter + 51, since (a | b) * 2 - (a ^ b) == a + b. With the initial
     // stateCounter of 1, step = 102 - 50 = 52.
@@ -76,8 +76,8 @@ public class NfcTransaction implements AutoCloseable {
     stateCounter = (~state + (state << 1)) % 128;
 
     // The amount is read before the currency code, from the same decoder and command bytes.
-    token.amountAuthorized = ((Long)StreamDecoder.dispatch(new Object[] { input, data }, -1277929663, (1277929663 + 1), System.identityHashCode(input))).longValue();
-    token.transactionCurrencyCode = ((Integer)StreamDecoder.dispatch(new Object[] { input, data }, -846537483, (846537483 + 0), System.identityHashCode(input))).intValue();
+    token.amountAuthorized = input.value(data, 0x9F02);
+    token.transactionCurrencyCode = (int) input.value(data, 0x5F2A);
     jumpState = (((stateCounter | 77) << 1) - (stateCounter ^ 77)) % 128;
     // This computes stateCounter + 23: -2 - ~y == y - 1, and the inner expression is stateCounter
     // + 24.
@@ -145,7 +145,7 @@ public class NfcTransaction implements AutoCloseable {
     }
     // The BCD amount, the currency code and forceDecimal are passed in this order. The currency
     // code is also passed as the last argument.
-    char[] amount = (char[]) CharDecoder.run(new Object[] { amountAuthorizedBcd, transactionCurrencyCode, forceDecimal }, 602654073, -602654073, transactionCurrencyCode);
+    char[] amount = (char[]) CharDecoder.dispatch(new Object[] { amountAuthorizedBcd, transactionCurrencyCode, forceDecimal }, 602654073, -602654073, transactionCurrencyCode);
     jumpState = (((stateCounter ^ 85) + ((stateCounter & 85) << 1)) % 128);
     return amount;
   }
@@ -159,7 +159,7 @@ public class NfcTransaction implements AutoCloseable {
     jumpState = ((((stateCounter & 89) << 1) + (stateCounter ^ 89)) % 128);
     // The result is derived from the stored amount and may differ from getAmountAuthorizedBcd(),
     // which returns the field as stored.
-    long result = ((Long)LongCodec.combineParts(new Object[] { amountAuthorized }, 1264259646, -1264259643, (int)System.currentTimeMillis())).longValue();
+    long result = ((Long)LongCodec.dispatch(new Object[] { amountAuthorized }, 1264259646, -1264259643, (int)System.currentTimeMillis())).longValue();
     stateCounter = ((((jumpState & 13) << 1) + (jumpState ^ 13)) % 128);
     return result;
   }
@@ -204,7 +204,7 @@ public class NfcTransaction implements AutoCloseable {
       }
       return 0;
     }
-    int fractionDigits = currency.fractionDigits;
+    int fractionDigits = currency.flags;
     step = ((jumpState & 25) << 1) + (jumpState ^ 25);
     stateCounter = step % 128;
     if (step % 2 == 0) {
@@ -237,7 +237,7 @@ public class NfcTransaction implements AutoCloseable {
   public int getTransactionCurrencyCode() {
     jumpState = (((stateCounter ^ 89) + ((stateCounter & 89) << 1)) % 128);
 
-    int transactionCurrencyCode = (int)((Long)LongCodec.combineParts(new Object[]{this.transactionCurrencyCode}, 258577528, -258577527, this.transactionCurrencyCode)).longValue();
+    int transactionCurrencyCode = (int)((Long)LongCodec.dispatch(new Object[]{this.transactionCurrencyCode}, 258577528, -258577527, this.transactionCurrencyCode)).longValue();
     jumpState = ((stateCounter + 99) % 128);
     return transactionCurrencyCode;
   }
@@ -305,8 +305,8 @@ public class NfcTransaction implements AutoCloseable {
     switch (EmvUtils.typeOf(request)) {
     case 1:
       {
-        // The response is decoded with 40760 here and with 140 for the secondary channel.
-        primaryChannel = (StreamDecoder)StreamDecoder.dispatch(new Object[] { result, 40760 }, 2036276309, -2036276307, 40760);
+        // The response's PDOL (tag 9F38) is read here and a record's CDOL1 (tag 8C) for the secondary channel.
+        primaryChannel = ProtoMessage.parseFci(result);
         stateCounter = (((jumpState | 23) << 1) - (jumpState ^ 23)) % 128;
       }
       break;
@@ -330,7 +330,7 @@ public class NfcTransaction implements AutoCloseable {
       break;
     case 3:
       {
-        secondaryChannel = (StreamDecoder)StreamDecoder.dispatch(new Object[] { result, 140 }, 2036276309, -2036276307, 140);
+        secondaryChannel = ProtoMessage.parseWire(result);
         stateCounter = (((jumpState & 1) + (jumpState | 1)) % 128);
       }
       break;
@@ -363,7 +363,7 @@ public class NfcTransaction implements AutoCloseable {
     jumpState = ((~step + (step << 1)) % 128);
   }
 
-  private void recordResponse(byte[] responseApdu, StreamDecoder stream) {
+  private void recordResponse(byte[] responseApdu, ProtoMessage stream) {
     dispatch(new Object[] { this, responseApdu, stream }, 121303705, -121303705, System.identityHashCode(this));
   }
 }

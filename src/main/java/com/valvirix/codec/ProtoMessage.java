@@ -14,7 +14,7 @@ import java.util.Arrays;
  * currency to count, terminal country to offset, terminal type to length, transaction type to
  * mode, date to active, unpredictable number to pendingCount, each as its raw big-endian bytes.
  */
-final class ProtoMessage {
+public final class ProtoMessage {
 
     private static final int[] KNOWN_TAGS = { 0x9F02, 0x9F03, 0x5F2A, 0x9F1A, 0x9F35, 0x9C, 0x9A, 0x9F37 };
     private static final int[] KNOWN_SIZES = { 6, 6, 2, 2, 1, 1, 3, 4 };
@@ -52,13 +52,13 @@ final class ProtoMessage {
     }
 
     /** The PDOL of a SELECT response; an FCI without one gives the empty list (GPO data 83 00). */
-    static ProtoMessage parseFci(byte[] fci) {
+    public static ProtoMessage parseFci(byte[] fci) {
         byte[] pdol = (byte[]) TlvReader.dispatch(new Object[] { fci, 0x9F38 }, 4, 4, 0x9F38);
         return parseList(pdol == null ? new byte[0] : pdol, 7);
     }
 
     /** The CDOL1 of a record, or null when the record holds none. */
-    static ProtoMessage parseWire(byte[] record) {
+    public static ProtoMessage parseWire(byte[] record) {
         byte[] cdol = (byte[]) TlvReader.dispatch(new Object[] { record, 0x8C }, 4, 4, 0x8C);
         return cdol == null ? null : parseList(cdol, 5);
     }
@@ -112,7 +112,7 @@ final class ProtoMessage {
         return (command[4] & 0xff) - (header - 5);
     }
 
-    private long value(byte[] command, int tag) {
+    public long value(byte[] command, int tag) {
         int field = indexOf(tag);
         return field < 0 ? 0L : (Long) Invoker.dispatch(new Object[] { layout, command, header, field }, 0, 1, field);
     }

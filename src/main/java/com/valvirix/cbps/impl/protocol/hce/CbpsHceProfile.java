@@ -7,7 +7,7 @@ import com.app.codec.data.model.FeatureList;
 import com.app.bytes.JsonValue;
 import com.app.codec.data.model.ObjectList;
 import com.app.bytes.PageCache;
-import com.app.codec.data.model.RawValue;
+import com.app.bytes.ByteString;
 import com.app.bytes.TouchPair;
 import com.app.codec.data.model.ValueArray;
 import com.github.io.CloseHelper;
@@ -1336,10 +1336,10 @@ public final class CbpsHceProfile implements Encodable2, Element {
     }
 
     /**
-     * RawValue overloads write under the same keys through their own dispatch pair. Here an even
+     * ByteString overloads write under the same keys through their own dispatch pair. Here an even
      * phaseCounter + 75 writes and then throws.
      */
-    public final void rawAtc(RawValue value) {
+    public final void rawAtc(ByteString value) {
         int s = phaseCounter;
         int t = s & 0x4b;
         int u = (s ^ 0x4b | t) << 1;
@@ -1356,7 +1356,7 @@ public final class CbpsHceProfile implements Encodable2, Element {
                 -457508246, 2123565203);
     }
 
-    public final void rawMaxAtc(RawValue value) {
+    public final void rawMaxAtc(ByteString value) {
         int s = phaseCounter;
         int t = s & 0x67;
         int u = s ^ 0x67 | t;
@@ -1370,7 +1370,7 @@ public final class CbpsHceProfile implements Encodable2, Element {
         opCounter = ((u2 ^ v2) + ((v2 & u2) << 1)) % 128;
     }
 
-    public final void rawMsk(RawValue value) {
+    public final void rawMsk(ByteString value) {
         int s = phaseCounter;
         int t = s & ~0x4d | ~s & 0x4d;
         int u = -(-((s & 0x4d) << 1));
@@ -1383,7 +1383,7 @@ public final class CbpsHceProfile implements Encodable2, Element {
         phaseCounter = (((t2 | u2) << 1) - (u2 ^ t2)) % 128;
     }
 
-    public final void rawSalt(RawValue value) {
+    public final void rawSalt(ByteString value) {
         int s = opCounter;
         int t = s & 0x6d;
         int u = -(-(s | 0x6d));
@@ -1403,7 +1403,7 @@ public final class CbpsHceProfile implements Encodable2, Element {
         }
     }
 
-    public final void rawSupport(RawValue value) {
+    public final void rawSupport(ByteString value) {
         int s = phaseCounter;
         int t = s & 0x55;
         opCounter = (t + (s ^ 0x55 | t)) % 128;
@@ -1415,7 +1415,7 @@ public final class CbpsHceProfile implements Encodable2, Element {
         phaseCounter = ((t2 & u2) + (u2 | t2)) % 128;
     }
 
-    public final void rawAmc(RawValue value) {
+    public final void rawAmc(ByteString value) {
         int r = phaseCounter + 15;
         opCounter = r % 128;
         if (r % 2 == 0) {
@@ -1435,7 +1435,7 @@ public final class CbpsHceProfile implements Encodable2, Element {
         }
     }
 
-    public final void rawExpDate(RawValue value) {
+    public final void rawExpDate(ByteString value) {
         int s = phaseCounter;
         int r = ((s | 0x2f) << 1) - (s ^ 0x2f);
         opCounter = r % 128;
@@ -1448,7 +1448,7 @@ public final class CbpsHceProfile implements Encodable2, Element {
                 -457508246, -521546338);
     }
 
-    public final void rawExpts(RawValue value) {
+    public final void rawExpts(ByteString value) {
         int s = opCounter;
         phaseCounter = ((s & 0x2b) + (s | 0x2b)) % 128;
         JsonValue previous = (JsonValue) PageCache.dispatch(new Object[]{delegate, 158590211, value}, 457508261,
@@ -1464,7 +1464,7 @@ public final class CbpsHceProfile implements Encodable2, Element {
         }
     }
 
-    public final void rawId(RawValue value) {
+    public final void rawId(ByteString value) {
         int s = phaseCounter;
         int r = -2 - ~((s ^ 0x6c) + ((s & 0x6c) << 1));
         opCounter = r % 128;
@@ -1478,7 +1478,7 @@ public final class CbpsHceProfile implements Encodable2, Element {
                 -457508246, -1737061407);
     }
 
-    public final void rawScheme(RawValue value) {
+    public final void rawScheme(ByteString value) {
         int s = opCounter;
         int r = (s & 0x1b) - ~-(-(s | 0x1b)) - 1;
         phaseCounter = r % 128;
@@ -1492,7 +1492,7 @@ public final class CbpsHceProfile implements Encodable2, Element {
                 -457508246, -628479181);
     }
 
-    public final void rawTpi(RawValue value) {
+    public final void rawTpi(ByteString value) {
         int s = opCounter;
         phaseCounter = ((s & 0x21) + (s | 0x21)) % 128;
         JsonValue previous = (JsonValue) PageCache.dispatch(new Object[]{delegate, 1626663448, value}, 457508261,

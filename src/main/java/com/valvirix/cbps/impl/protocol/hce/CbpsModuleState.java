@@ -2,11 +2,11 @@ package com.valvirix.cbps.impl.protocol.hce;
 
 import com.app.bytes.DataBuffer;
 import com.app.bytes.Element;
-import com.app.bytes.codec.model.FieldEntry;
+import com.app.bytes.TouchPair;
 import com.app.bytes.JsonValue;
 import com.app.bytes.MessageCodec2;
 import com.app.bytes.PageCache;
-import com.app.bytes.codec.model.ValueBuilder;
+import com.app.bytes.ByteString;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 import com.valvirix.cbps.impl.protocol.hce.app.EncClass;
@@ -794,16 +794,16 @@ public final class CbpsModuleState implements Encodable2, Element {
             checkpoint = ((i6 ^ 0x4f) + ((i6 & 0x4f) << 1)) % 128;
             // Entries are written in the delegate's index order. readFrom does not depend on
             // order, because every entry carries its own tag.
-            FieldEntry entry = (FieldEntry) PageCache.dispatch2(new Object[]{this.delegate, index}, -476052109, 476052115, index);
+            TouchPair entry = (TouchPair) PageCache.dispatch2(new Object[]{this.delegate, index}, -476052109, 476052115, index);
             int i7;
             // The case labels are the field keys the accessors use. Each case writes its wire tag
             // before the value. The pairs are: EncClass 1, EncData 2, EncIV 3, EncKey 4, Pur 5,
             // TacAccepted 6, Tur 7.
-            switch (entry.key()) {
+            switch (entry.getHash()) {
                 case -1821768452:
                     {
                         DataBuffer.dispatch(new Object[]{dataBuffer, 4L}, -1172939656, 1172939670, System.identityHashCode(dataBuffer));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) FieldEntry.dispatch(new Object[]{entry}, 307689326, -307689326,
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
                                 System.identityHashCode(entry)), dataBuffer}, 398408985, -398408968,
                                 (int) System.currentTimeMillis());
                         int current = checkpoint;
@@ -815,7 +815,7 @@ public final class CbpsModuleState implements Encodable2, Element {
                 case -617910646:
                     {
                         DataBuffer.dispatch(new Object[]{dataBuffer, 5L}, -1172939656, 1172939670, System.identityHashCode(dataBuffer));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) FieldEntry.dispatch(new Object[]{entry}, 307689326, -307689326,
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
                                 System.identityHashCode(entry)), dataBuffer}, 1204756384, -1204756363,
                                 (int) System.currentTimeMillis());
                         int current = checkpoint;
@@ -825,7 +825,7 @@ public final class CbpsModuleState implements Encodable2, Element {
                     }
                 case -286004410:
                     {
-                        JsonValue jsonValue = (JsonValue) FieldEntry.dispatch(new Object[]{entry}, 307689326, -307689326,
+                        JsonValue jsonValue = (JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
                                 System.identityHashCode(entry));
                         // The stored name is mapped back to an EncClass so its index can be
                         // written. A name with no EncClass drops the whole entry, tag included.
@@ -846,7 +846,7 @@ public final class CbpsModuleState implements Encodable2, Element {
                 case 442514281:
                     {
                         DataBuffer.dispatch(new Object[]{dataBuffer, 2L}, -1172939656, 1172939670, System.identityHashCode(dataBuffer));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) FieldEntry.dispatch(new Object[]{entry}, 307689326, -307689326,
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
                                 System.identityHashCode(entry)), dataBuffer}, 398408985, -398408968,
                                 (int) System.currentTimeMillis());
                         int current = checkpoint;
@@ -856,7 +856,7 @@ public final class CbpsModuleState implements Encodable2, Element {
                     }
                 case 1111334478:
                     {
-                        JsonValue jsonValue = (JsonValue) FieldEntry.dispatch(new Object[]{entry}, 307689326, -307689326,
+                        JsonValue jsonValue = (JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
                                 System.identityHashCode(entry));
                         Boolean bool = (Boolean) JsonValue.dispatch(new Object[]{jsonValue}, -142015533, 142015547,
                                 System.identityHashCode(jsonValue));
@@ -872,7 +872,7 @@ public final class CbpsModuleState implements Encodable2, Element {
                 case 1259044443:
                     {
                         DataBuffer.dispatch(new Object[]{dataBuffer, 7L}, -1172939656, 1172939670, System.identityHashCode(dataBuffer));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) FieldEntry.dispatch(new Object[]{entry}, 307689326, -307689326,
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
                                 System.identityHashCode(entry)), dataBuffer}, 1204756384, -1204756363,
                                 (int) System.currentTimeMillis());
                         int current = checkpoint;
@@ -883,7 +883,7 @@ public final class CbpsModuleState implements Encodable2, Element {
                 case 1371007321:
                     {
                         DataBuffer.dispatch(new Object[]{dataBuffer, 3L}, -1172939656, 1172939670, System.identityHashCode(dataBuffer));
-                        MessageCodec2.dispatch(new Object[]{(JsonValue) FieldEntry.dispatch(new Object[]{entry}, 307689326, -307689326,
+                        MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
                                 System.identityHashCode(entry)), dataBuffer}, 398408985, -398408968,
                                 (int) System.currentTimeMillis());
                         System.identityHashCode(this);
@@ -1037,7 +1037,7 @@ public final class CbpsModuleState implements Encodable2, Element {
      * This stores a builder value under the EncClass key. The conversion caveats of
      * rawEncClass(JsonValue) apply to what it produces.
      */
-    public final void rawEncClass(ValueBuilder value) {
+    public final void rawEncClass(ByteString value) {
         int current = checkpoint;
         int i = current & 0x59;
         int i1 = ((current | 0x59) & ~i) - ~(i << 1) - 1;
@@ -1052,7 +1052,7 @@ public final class CbpsModuleState implements Encodable2, Element {
                 -286004410);
     }
 
-    public final void rawEncData(ValueBuilder value) {
+    public final void rawEncData(ByteString value) {
         int i = cursor;
         int i1 = (i & 0xd) + (i | 0xd);
         checkpoint = i1 % 128;
@@ -1065,7 +1065,7 @@ public final class CbpsModuleState implements Encodable2, Element {
                 442514281);
     }
 
-    public final void rawEncIV(ValueBuilder value) {
+    public final void rawEncIV(ByteString value) {
         int i = cursor;
         checkpoint = ((i & 0x6c) + (i | 0x6c) - 1) % 128;
         JsonValue jsonValue = (JsonValue) PageCache.dispatch2(new Object[]{this.delegate, 1371007321, value}, 457508261, -457508246,
@@ -1076,7 +1076,7 @@ public final class CbpsModuleState implements Encodable2, Element {
         cursor = ((i1 ^ i2) + ((i2 & i1) << 1)) % 128;
     }
 
-    public final void rawPur(ValueBuilder value) {
+    public final void rawPur(ByteString value) {
         int current = checkpoint;
         int i = (current ^ 0x70) + ((current & 0x70) << 1) - 1;
         cursor = i % 128;
@@ -1089,7 +1089,7 @@ public final class CbpsModuleState implements Encodable2, Element {
                 -617910646);
     }
 
-    public final void rawTacAccepted(ValueBuilder value) {
+    public final void rawTacAccepted(ByteString value) {
         int i = cursor;
         int i1 = i & 0x65;
         int i2 = ((i ^ 0x65 | i1) << 1) - ((i | 0x65) & ~i1);
@@ -1107,7 +1107,7 @@ public final class CbpsModuleState implements Encodable2, Element {
      * This writes the same key as setEncKey and rawEncKey(JsonValue). Whichever call runs last
      * decides the stored value.
      */
-    public final void rawEncKey(ValueBuilder value) {
+    public final void rawEncKey(ByteString value) {
         checkpoint = (cursor + 17) % 128;
         JsonValue jsonValue = (JsonValue) PageCache.dispatch2(new Object[]{this.delegate, -1821768452, value}, 457508261, -457508246,
                 -1821768452);
@@ -1122,7 +1122,7 @@ public final class CbpsModuleState implements Encodable2, Element {
         }
     }
 
-    public final void rawTur(ValueBuilder value) {
+    public final void rawTur(ByteString value) {
         int i = cursor;
         checkpoint = ((i & ~0x6f | ~i & 0x6f) - ~-(-((i & 0x6f) << 1)) - 1) % 128;
         JsonValue jsonValue = (JsonValue) PageCache.dispatch2(new Object[]{this.delegate, 1259044443, value}, 457508261, -457508246,
