@@ -1,24 +1,24 @@
 package com.valvirix.cbps.impl.protocol.common;
 
-import com.encoding.api.model.base.ConfigurationData;
-import com.app.bytes.DataBuffer;
-import com.encoding.api.model.base.DataValue;
-import com.encoding.api.model.base.FieldEntry;
-import com.encoding.api.model.base.ProtocolMessage;
-import com.encoding.api.model.base.ValueCodec;
 import com.app.bytes.ByteString;
-import com.github.io.CloseableDefaults;
-import com.github.io.CloseableResource;
+import com.app.bytes.DataBuffer;
+import com.app.bytes.Element;
+import com.app.bytes.JsonValue;
+import com.app.bytes.MessageCodec2;
+import com.app.bytes.PageCache;
+import com.app.bytes.TouchPair;
+import com.github.io.CloseHelper;
+import com.github.io.Encodable2;
 
 import java.util.Objects;
 
 /**
- * Wraps one ConfigurationData and exposes its tsp mode, its verify-access-token flag and four
+ * Wraps one PageCache and exposes its tsp mode, its verify-access-token flag and four
  * group fields through get, opt, set and raw accessors. Equality, hashing, text and stream form
  * all derive from that one data object.
  */
-public final class CbpsRestConfiguration implements CloseableResource, ProtocolMessage {
-   private final ConfigurationData data;
+public final class CbpsRestConfiguration implements Encodable2, Element {
+   private final PageCache data;
    // Counters mixed on every call; their parity selects the branches below.
    private static int flowCounter;
    /**
@@ -31,7 +31,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
 
    @Override
    public void close() {
-      CloseableDefaults.closeDefault(this);
+      CloseHelper.closeDefault(this);
    }
 
    @Override
@@ -92,7 +92,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       int i2 = ((i | i1) << 1) - (i1 ^ i);
       flowIndex = i2 % 128;
       int i3 = i2 % 2;
-      ConfigurationData configurationData = this.data;
+      PageCache configurationData = this.data;
       if (i3 == 0) {
          configurationData.hashCode();
          throw null;
@@ -124,7 +124,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
    }
 
    @Override
-   public final ProtocolMessage construct(DataValue value) {
+   public final Element construct(JsonValue value) {
       int counter = flowCounter;
       int i = counter ^ 0x7b;
       int i1 = (counter & 0x7b | i) << 1;
@@ -132,9 +132,9 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       int i3 = ((i1 | i2) << 1) - (i1 ^ i2);
       flowIndex = i3 % 128;
       int i4 = i3 % 2;
-      // Any DataValue other than a ConfigurationData fails here with ClassCastException. Null
+      // Any JsonValue other than a PageCache fails here with ClassCastException. Null
       // passes the cast and is then rejected by requireNonNull in the constructor.
-      ConfigurationData configurationData = (ConfigurationData) value;
+      PageCache configurationData = (PageCache) value;
       if (i4 == 0) {
          this.construct(configurationData);
          throw null;
@@ -178,7 +178,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       // The key -901712024 ties this getter to the same field as optTechGroup, setTechGroup, both
       // rawTechGroup forms and tag 5 of the stream form. If the key changes in one place, it must
       // change in all of them.
-      String s = (String)ConfigurationData.dispatchData(new Object[]{this.data, -901712024}, -294506830, 294506862, -901712024);
+      String s = (String)PageCache.dispatch(new Object[]{this.data, -901712024}, -294506830, 294506862, -901712024);
       int counter2 = flowCounter;
       int i = (counter2 & 0x11) - ~-(-(counter2 | 0x11)) - 1;
       flowIndex = i % 128;
@@ -193,10 +193,10 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       flowIndex = i % 128;
       if (i % 2 == 0) {
          // Key 2064225063 is shared by every Css accessor and by tag 3 of the stream form.
-         String s = (String)ConfigurationData.dispatchData(new Object[]{this.data, 2064225063}, -294506830, 294506862, 2064225063);
+         String s = (String)PageCache.dispatch(new Object[]{this.data, 2064225063}, -294506830, 294506862, 2064225063);
          throw null;
       }
-      String s = (String)ConfigurationData.dispatchData(new Object[]{this.data, 2064225063}, -294506830, 294506862, 2064225063);
+      String s = (String)PageCache.dispatch(new Object[]{this.data, 2064225063}, -294506830, 294506862, 2064225063);
       int i1 = flowIndex;
       int i2 = i1 & 0x19;
       int i3 = (i1 ^ 0x19 | i2) << 1;
@@ -212,7 +212,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       int i2 = -((counter | 0x4f) & ~i);
       flowIndex = ((i1 & i2) + (i2 | i1)) % 128;
       // Key 706814243 is shared by every Clerk accessor and by tag 2 of the stream form.
-      String s = (String)ConfigurationData.dispatchData(new Object[]{this.data, 706814243}, -294506830, 294506862, 706814243);
+      String s = (String)PageCache.dispatch(new Object[]{this.data, 706814243}, -294506830, 294506862, 706814243);
       int counter2 = flowCounter;
       int i3 = (counter2 ^ 0xf) + ((counter2 & 0xf) << 1);
       flowIndex = i3 % 128;
@@ -228,7 +228,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       int i2 = (i & 0x23) << 1;
       flowCounter = ((i1 & i2) + (i2 | i1)) % 128;
       // Key 1027422946 is shared by every Admin accessor and by tag 6 of the stream form.
-      String s = (String)ConfigurationData.dispatchData(new Object[]{this.data, 1027422946}, -294506830, 294506862, 1027422946);
+      String s = (String)PageCache.dispatch(new Object[]{this.data, 1027422946}, -294506830, 294506862, 1027422946);
       // -2 - ~x equals x - 1, so this stores flowIndex + 29. A flowIndex of 100 gives 129, stored
       // as 1.
       flowCounter = (-2 - ~(flowIndex + 30)) % 128;
@@ -246,10 +246,10 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       int i2 = (i ^ i1) + ((i1 & i) << 1);
       flowIndex = i2 % 128;
       if (i2 % 2 == 0) {
-         String s = (String)ConfigurationData.dispatchData(new Object[]{this.data, -901712024}, -113510719, 113510737, -901712024);
+         String s = (String)PageCache.dispatch(new Object[]{this.data, -901712024}, -113510719, 113510737, -901712024);
          throw null;
       }
-      String s = (String)ConfigurationData.dispatchData(new Object[]{this.data, -901712024}, -113510719, 113510737, -901712024);
+      String s = (String)PageCache.dispatch(new Object[]{this.data, -901712024}, -113510719, 113510737, -901712024);
       int i3 = flowIndex;
       int i4 = (i3 ^ 0x29 | i3 & 0x29) << 1;
       int i5 = -(~i3 & 0x29 | i3 & ~0x29);
@@ -265,7 +265,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       int counter = flowCounter;
       int i = counter & 0x6d;
       flowIndex = (((counter ^ 0x6d | i) << 1) - ((counter | 0x6d) & ~i)) % 128;
-      String s = (String)ConfigurationData.dispatchData(new Object[]{this.data, 2064225063}, -113510719, 113510737, 2064225063);
+      String s = (String)PageCache.dispatch(new Object[]{this.data, 2064225063}, -113510719, 113510737, 2064225063);
       int counter2 = flowCounter;
       int i1 = counter2 & 0x71;
       flowIndex = (((counter2 | 0x71) & ~i1) + (i1 << 1)) % 128;
@@ -277,7 +277,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       int i1 = i & 0x3d;
       int i2 = -(-(i ^ 0x3d | i1));
       flowCounter = ((i1 & i2) + (i2 | i1)) % 128;
-      String s = (String)ConfigurationData.dispatchData(new Object[]{this.data, 706814243}, -113510719, 113510737, 706814243);
+      String s = (String)PageCache.dispatch(new Object[]{this.data, 706814243}, -113510719, 113510737, 706814243);
       int i3 = flowIndex;
       int i4 = (i3 & 0x17) + (i3 | 0x17);
       flowCounter = i4 % 128;
@@ -293,10 +293,10 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       int i1 = i + (counter ^ 5 | i);
       flowIndex = i1 % 128;
       if (i1 % 2 == 0) {
-         String s = (String)ConfigurationData.dispatchData(new Object[]{this.data, 1027422946}, -113510719, 113510737, 1027422946);
+         String s = (String)PageCache.dispatch(new Object[]{this.data, 1027422946}, -113510719, 113510737, 1027422946);
          throw null;
       }
-      String s = (String)ConfigurationData.dispatchData(new Object[]{this.data, 1027422946}, -113510719, 113510737, 1027422946);
+      String s = (String)PageCache.dispatch(new Object[]{this.data, 1027422946}, -113510719, 113510737, 1027422946);
       int i2 = flowIndex;
       int i3 = ((i2 | 0x4b) << 1) - (i2 ^ 0x4b);
       flowCounter = i3 % 128;
@@ -311,7 +311,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       flowIndex = ((counter & 7) - ~-(-(counter | 7)) - 1) % 128;
       // Key -1984318407 is shared by every TspMode accessor and by tag 4 of the stream form.
       // defaultValue travels with the key into dispatchData.
-      boolean tspMode = (Boolean)ConfigurationData.dispatchData(new Object[]{this.data, -1984318407, defaultValue}, -266217537, 266217573, -1984318407);
+      boolean tspMode = (Boolean)PageCache.dispatch(new Object[]{this.data, -1984318407, defaultValue}, -266217537, 266217573, -1984318407);
       int i = flowCounter + 11;
       flowIndex = i % 128;
       if (i % 2 == 0) {
@@ -326,25 +326,25 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       int i1 = ((counter & 0x3b | i) << 1) - ~-i - 1;
       flowIndex = i1 % 128;
       if (i1 % 2 == 0) {
-         ((Boolean)ConfigurationData.dispatchData(new Object[]{this.data, 2083580577, defaultValue}, -266217537, 266217573, 2083580577)).booleanValue();
+         ((Boolean)PageCache.dispatch(new Object[]{this.data, 2083580577, defaultValue}, -266217537, 266217573, 2083580577)).booleanValue();
          throw null;
       }
       // Key 2083580577 is shared by every VerifyAccessToken accessor and by tag 1 of the stream
       // form.
-      return (Boolean)ConfigurationData.dispatchData(new Object[]{this.data, 2083580577, defaultValue}, -266217537, 266217573, 2083580577);
+      return (Boolean)PageCache.dispatch(new Object[]{this.data, 2083580577, defaultValue}, -266217537, 266217573, 2083580577);
    }
 
    public final void setAdminGroup(CharSequence sequence) {
       int i = flowIndex;
       flowCounter = (((i ^ 0x7b | i & 0x7b) << 1) - (~i & 0x7b | i & ~0x7b)) % 128;
-      // The returned DataValue is not used, so the call matters only for its effect on data.
-      DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, 1027422946, sequence}, -1925167351, 1925167393, 1027422946);
+      // The returned JsonValue is not used, so the call matters only for its effect on data.
+      JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{this.data, 1027422946, sequence}, -1925167351, 1925167393, 1027422946);
       flowIndex = (-2 - ~(flowCounter + 48)) % 128;
    }
 
    public final void setClerkGroup(CharSequence sequence) {
       flowIndex = (flowCounter + 123) % 128;
-      DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, 706814243, sequence}, -1925167351, 1925167393, 706814243);
+      JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{this.data, 706814243, sequence}, -1925167351, 1925167393, 706814243);
       int counter = flowCounter;
       flowIndex = ((counter & ~0x37 | ~counter & 0x37) + ((counter & 0x37) << 1)) % 128;
    }
@@ -353,7 +353,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       int counter = flowCounter;
       int i = counter ^ 0x1b;
       flowIndex = (((counter & 0x1b | i) << 1) - ~-i - 1) % 128;
-      DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, 2064225063, sequence}, -1925167351, 1925167393, 2064225063);
+      JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{this.data, 2064225063, sequence}, -1925167351, 1925167393, 2064225063);
       int i1 = flowIndex;
       int i2 = i1 & 0x63;
       flowCounter = (i2 + (i1 ^ 0x63 | i2)) % 128;
@@ -361,7 +361,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
 
    public final void setTechGroup(CharSequence sequence) {
       flowCounter = (flowIndex + 107) % 128;
-      DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, -901712024, sequence}, -1925167351, 1925167393, -901712024);
+      JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{this.data, -901712024, sequence}, -1925167351, 1925167393, -901712024);
       int i = flowIndex;
       int i1 = (i | 0xb) << 1;
       int i2 = -(i ^ 0xb);
@@ -375,15 +375,15 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       int i3 = ((i1 | i2) << 1) - (i2 ^ i1);
       flowCounter = i3 % 128;
       if (i3 % 2 != 0) {
-         DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, -1984318407, enabled}, -998178901, 998178941, -1984318407);
+         JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{this.data, -1984318407, enabled}, -998178901, 998178941, -1984318407);
          throw null;
       }
-      DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, -1984318407, enabled}, -998178901, 998178941, -1984318407);
+      JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{this.data, -1984318407, enabled}, -998178901, 998178941, -1984318407);
    }
 
    public final void setVerifyAccessToken(boolean enabled) {
       flowCounter = (flowIndex + 123) % 128;
-      DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, 2083580577, enabled}, -998178901, 998178941, 2083580577);
+      JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{this.data, 2083580577, enabled}, -998178901, 998178941, 2083580577);
       int identityHashCode = System.identityHashCode(this);
       int i = ~identityHashCode;
       int i1 = ~i & 0xcdbaeba0 | 0x3245145f & i;
@@ -428,19 +428,19 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       }
    }
 
-   public final DataValue rawTspMode() {
+   public final JsonValue rawTspMode() {
       int counter = flowCounter;
       int i = counter & 0x2d;
       int i1 = (counter ^ 0x2d | i) << 1;
       int i2 = -((counter | 0x2d) & ~i);
       int i3 = (i1 ^ i2) + ((i2 & i1) << 1);
       flowIndex = i3 % 128;
-      DataValue value;
+      JsonValue value;
       if (i3 % 2 == 0) {
-         value = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, -1984318407}, -259198221, 259198234, -1984318407);
+         value = (JsonValue)PageCache.dispatch(new Object[]{this.data, -1984318407}, -259198221, 259198234, -1984318407);
          int i4 = 48 / 0;
       } else {
-         value = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, -1984318407}, -259198221, 259198234, -1984318407);
+         value = (JsonValue)PageCache.dispatch(new Object[]{this.data, -1984318407}, -259198221, 259198234, -1984318407);
       }
       int i4 = flowIndex;
       int i5 = i4 & 0x67;
@@ -449,28 +449,28 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       return value;
    }
 
-   public final DataValue rawClerkGroup() {
+   public final JsonValue rawClerkGroup() {
       int i = flowIndex;
       int i1 = (i & 0x26) + (i | 0x26) - 1;
       flowCounter = i1 % 128;
       if (i1 % 2 != 0) {
-         DataValue value = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, 706814243}, -259198221, 259198234, 706814243);
+         JsonValue value = (JsonValue)PageCache.dispatch(new Object[]{this.data, 706814243}, -259198221, 259198234, 706814243);
          int i2 = 46 / 0;
          return value;
       }
-      return (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, 706814243}, -259198221, 259198234, 706814243);
+      return (JsonValue)PageCache.dispatch(new Object[]{this.data, 706814243}, -259198221, 259198234, 706814243);
    }
 
-   public final DataValue rawTechGroup() {
+   public final JsonValue rawTechGroup() {
       int i = flowIndex;
       int i1 = (i & 0xb) + (i | 0xb);
       flowCounter = i1 % 128;
-      DataValue value;
+      JsonValue value;
       if (i1 % 2 != 0) {
-         value = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, -901712024}, -259198221, 259198234, -901712024);
+         value = (JsonValue)PageCache.dispatch(new Object[]{this.data, -901712024}, -259198221, 259198234, -901712024);
          int i2 = 73 / 0;
       } else {
-         value = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, -901712024}, -259198221, 259198234, -901712024);
+         value = (JsonValue)PageCache.dispatch(new Object[]{this.data, -901712024}, -259198221, 259198234, -901712024);
       }
       int i2 = flowIndex;
       int i3 = ((i2 | 0x35) << 1) - (i2 ^ 0x35);
@@ -481,31 +481,31 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       return value;
    }
 
-   public final DataValue rawAdminGroup() {
+   public final JsonValue rawAdminGroup() {
       int counter = flowCounter;
       int i = counter & 0x11;
       int i1 = (counter ^ 0x11 | i) << 1;
       int i2 = -((counter | 0x11) & ~i);
       flowIndex = ((i1 & i2) + (i2 | i1)) % 128;
-      DataValue value = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, 1027422946}, -259198221, 259198234, 1027422946);
+      JsonValue value = (JsonValue)PageCache.dispatch(new Object[]{this.data, 1027422946}, -259198221, 259198234, 1027422946);
       int i3 = flowIndex;
       flowCounter = ((i3 & 0x23) + (i3 | 0x23)) % 128;
       return value;
    }
 
-   public final DataValue rawCssGroup() {
+   public final JsonValue rawCssGroup() {
       int counter = flowCounter;
       int i = counter ^ 0x71;
       int i1 = (counter & 0x71 | i) << 1;
       int i2 = -i;
       int i3 = (i1 ^ i2) + ((i1 & i2) << 1);
       flowIndex = i3 % 128;
-      DataValue value;
+      JsonValue value;
       if (i3 % 2 == 0) {
-         value = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, 2064225063}, -259198221, 259198234, 2064225063);
+         value = (JsonValue)PageCache.dispatch(new Object[]{this.data, 2064225063}, -259198221, 259198234, 2064225063);
          int i4 = 44 / 0;
       } else {
-         value = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, 2064225063}, -259198221, 259198234, 2064225063);
+         value = (JsonValue)PageCache.dispatch(new Object[]{this.data, 2064225063}, -259198221, 259198234, 2064225063);
       }
       int i4 = flowIndex + 89;
       flowCounter = i4 % 128;
@@ -515,24 +515,24 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       return value;
    }
 
-   public final DataValue rawVerifyAccessToken() {
+   public final JsonValue rawVerifyAccessToken() {
       int counter = flowCounter;
       flowIndex = ((counter & 0x14) + (counter | 0x14) - 1) % 128;
-      DataValue value = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, 2083580577}, -259198221, 259198234, 2083580577);
+      JsonValue value = (JsonValue)PageCache.dispatch(new Object[]{this.data, 2083580577}, -259198221, 259198234, 2083580577);
       int counter2 = flowCounter;
       int i = counter2 & 0x51;
       flowIndex = (i + (counter2 ^ 0x51 | i)) % 128;
       return value;
    }
 
-   public final void rawTspMode(DataValue value) {
+   public final void rawTspMode(JsonValue value) {
       int i = flowIndex;
       int i1 = i & 0x19;
       int i2 = i ^ 0x19 | i1;
       flowCounter = (((i1 | i2) << 1) - (i2 ^ i1)) % 128;
-      // The DataValue overloads of the raw setters use one selector pair, and the ByteString
+      // The JsonValue overloads of the raw setters use one selector pair, and the ByteString
       // overloads use another, with the same field keys.
-      DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, -1984318407, value}, 2116549048, -2116549025, -1984318407);
+      JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{this.data, -1984318407, value}, 2116549048, -2116549025, -1984318407);
       int counter = flowCounter;
       int i3 = counter ^ 0x67;
       int i4 = -(-((counter & 0x67) << 1));
@@ -543,26 +543,26 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       }
    }
 
-   public final void rawTechGroup(DataValue value) {
+   public final void rawTechGroup(JsonValue value) {
       int i = flowIndex;
       int i1 = i & 0x53;
       int i2 = i1 + (i ^ 0x53 | i1);
       flowCounter = i2 % 128;
       if (i2 % 2 != 0) {
-         DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, -901712024, value}, 2116549048, -2116549025, -901712024);
+         JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{this.data, -901712024, value}, 2116549048, -2116549025, -901712024);
          throw null;
       }
-      DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, -901712024, value}, 2116549048, -2116549025, -901712024);
+      JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{this.data, -901712024, value}, 2116549048, -2116549025, -901712024);
       int counter = flowCounter;
       int i3 = counter & 0x55;
       int i4 = counter | 0x55;
       flowIndex = (((i3 | i4) << 1) - (i4 ^ i3)) % 128;
    }
 
-   public final void rawCssGroup(DataValue value) {
+   public final void rawCssGroup(JsonValue value) {
       int i = flowIndex;
       flowCounter = ((i ^ 0x1f) + ((i & 0x1f) << 1)) % 128;
-      DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, 2064225063, value}, 2116549048, -2116549025, 2064225063);
+      JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{this.data, 2064225063, value}, 2116549048, -2116549025, 2064225063);
       int i1 = flowIndex;
       int i2 = (i1 & 0x3f) + (i1 | 0x3f);
       flowCounter = i2 % 128;
@@ -571,29 +571,29 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       }
    }
 
-   public final void rawAdminGroup(DataValue value) {
+   public final void rawAdminGroup(JsonValue value) {
       int counter = flowCounter;
       flowIndex = (((counter | 0x11) << 1) - (counter ^ 0x11)) % 128;
-      DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, 1027422946, value}, 2116549048, -2116549025, 1027422946);
+      JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{this.data, 1027422946, value}, 2116549048, -2116549025, 1027422946);
       int counter2 = flowCounter;
       flowIndex = ((counter2 & ~0xd | ~counter2 & 0xd) - ~((counter2 & 0xd) << 1) - 1) % 128;
    }
 
-   public final void rawClerkGroup(DataValue value) {
+   public final void rawClerkGroup(JsonValue value) {
       int counter = flowCounter;
       int i = (counter & 0x7e) + (counter | 0x7e) - 1;
       flowIndex = i % 128;
       if (i % 2 == 0) {
-         DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, 706814243, value}, 2116549048, -2116549025, 706814243);
+         JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{this.data, 706814243, value}, 2116549048, -2116549025, 706814243);
          throw null;
       }
-      DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, 706814243, value}, 2116549048, -2116549025, 706814243);
+      JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{this.data, 706814243, value}, 2116549048, -2116549025, 706814243);
    }
 
-   public final void rawVerifyAccessToken(DataValue value) {
+   public final void rawVerifyAccessToken(JsonValue value) {
       int counter = flowCounter;
       flowIndex = (((counter | 0x14) << 1) - (counter ^ 0x14) - 1) % 128;
-      DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, 2083580577, value}, 2116549048, -2116549025, 2083580577);
+      JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{this.data, 2083580577, value}, 2116549048, -2116549025, 2083580577);
       int counter2 = flowCounter;
       int i = counter2 & 0x23;
       int i1 = (counter2 ^ 0x23 | i) << 1;
@@ -608,7 +608,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
    public final void rawAdminGroup(ByteString source) {
       int i = flowIndex;
       flowCounter = ((i & ~0x71 | ~i & 0x71) - ~-(-((i & 0x71) << 1)) - 1) % 128;
-      DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, 1027422946, source}, 457508261, -457508246, 1027422946);
+      JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{this.data, 1027422946, source}, 457508261, -457508246, 1027422946);
       int i1 = flowIndex;
       int i2 = (i1 & 0x33) + (i1 | 0x33);
       flowCounter = i2 % 128;
@@ -623,10 +623,10 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       int i2 = ((i | 0xd) & ~i1) - ~-(-(i1 << 1)) - 1;
       flowCounter = i2 % 128;
       if (i2 % 2 != 0) {
-         DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, 706814243, source}, 457508261, -457508246, 706814243);
+         JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{this.data, 706814243, source}, 457508261, -457508246, 706814243);
          throw null;
       }
-      DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, 706814243, source}, 457508261, -457508246, 706814243);
+      JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{this.data, 706814243, source}, 457508261, -457508246, 706814243);
       int counter = flowCounter;
       int i3 = counter & 0x53;
       flowIndex = (i3 - ~-(-(counter ^ 0x53 | i3)) - 1) % 128;
@@ -638,17 +638,17 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       int i2 = i1 + (i ^ 0x13 | i1);
       flowCounter = i2 % 128;
       if (i2 % 2 != 0) {
-         DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, 2064225063, source}, 457508261, -457508246, 2064225063);
+         JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{this.data, 2064225063, source}, 457508261, -457508246, 2064225063);
          int i3 = 37 / 0;
          return;
       }
-      DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, 2064225063, source}, 457508261, -457508246, 2064225063);
+      JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{this.data, 2064225063, source}, 457508261, -457508246, 2064225063);
    }
 
    public final void rawTspMode(ByteString source) {
       int counter = flowCounter;
       flowIndex = (((counter | 0x78) << 1) - (counter ^ 0x78) - 1) % 128;
-      DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, -1984318407, source}, 457508261, -457508246, -1984318407);
+      JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{this.data, -1984318407, source}, 457508261, -457508246, -1984318407);
       flowCounter = (-2 - ~(flowIndex + 38)) % 128;
    }
 
@@ -658,41 +658,41 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       int i2 = i1 - ~-(-(i ^ 0x3b | i1)) - 1;
       flowCounter = i2 % 128;
       if (i2 % 2 != 0) {
-         DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, 2083580577, source}, 457508261, -457508246, 2083580577);
+         JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{this.data, 2083580577, source}, 457508261, -457508246, 2083580577);
          throw null;
       }
-      DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, 2083580577, source}, 457508261, -457508246, 2083580577);
+      JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{this.data, 2083580577, source}, 457508261, -457508246, 2083580577);
    }
 
    public final void rawTechGroup(ByteString source) {
       int i = flowCounter + 103;
       flowIndex = i % 128;
       if (i % 2 == 0) {
-         DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, -901712024, source}, 457508261, -457508246, -901712024);
+         JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{this.data, -901712024, source}, 457508261, -457508246, -901712024);
          int i1 = 60 / 0;
          return;
       }
-      DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, -901712024, source}, 457508261, -457508246, -901712024);
+      JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{this.data, -901712024, source}, 457508261, -457508246, -901712024);
    }
 
    @Override
-   public final DataValue json() {
+   public final JsonValue json() {
       int i = flowIndex;
       int i1 = i & 0xd;
       flowCounter = (((i | 0xd) & ~i1) + (i1 << 1)) % 128;
       // What json returns is the wrapped data itself, not a copy, so changing the result changes
       // this configuration.
-      ConfigurationData configurationData = this.json_2();
+      PageCache configurationData = this.json_2();
       int counter = flowCounter;
       flowIndex = ((counter & 0x6d) + (counter | 0x6d)) % 128;
       return configurationData;
    }
 
-   public final ConfigurationData json_2() {
+   public final PageCache json_2() {
       int counter = flowCounter;
       flowIndex = ((counter & 0x45) + (counter | 0x45)) % 128;
       // The live field is handed out unchanged.
-      ConfigurationData configurationData = this.data;
+      PageCache configurationData = this.data;
       int identityHashCode = System.identityHashCode(this);
       int i = ~identityHashCode;
       int i1 = 0x2418887e & i;
@@ -736,7 +736,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       return configurationData;
    }
 
-   public final CbpsRestConfiguration construct(ConfigurationData configurationData) {
+   public final CbpsRestConfiguration construct(PageCache configurationData) {
       // Builds a new wrapper around the given data without copying it, so the caller and the
       // returned object share one data instance.
       CbpsRestConfiguration configuration = new CbpsRestConfiguration(configurationData);
@@ -746,13 +746,13 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
 
    public CbpsRestConfiguration() {
       // Each instance built this way owns its own fresh data object.
-      this.data = new ConfigurationData();
+      this.data = new PageCache();
    }
 
-   public CbpsRestConfiguration(ConfigurationData configurationData) {
+   public CbpsRestConfiguration(PageCache configurationData) {
       // Keeps the caller's reference as it is, so later changes made through that reference show
       // up here. Null is refused with NullPointerException.
-      this.data = (ConfigurationData)Objects.requireNonNull(configurationData);
+      this.data = (PageCache)Objects.requireNonNull(configurationData);
    }
 
    @Override
@@ -798,7 +798,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
          int i4;
          // The tag is read as a long and narrowed to int, so only its low 32 bits pick the case.
          // Tags 1 and 4 carry a single boolean, and tags 2, 3, 5 and 6 carry a value decoded by
-         // ValueCodec. Tag 1 goes to key 2083580577, 2 to 706814243, 3 to 2064225063, 4 to
+         // MessageCodec2. Tag 1 goes to key 2083580577, 2 to 706814243, 3 to 2064225063, 4 to
          // -1984318407, 5 to -901712024 and 6 to 1027422946. These pairs must stay identical to
          // the ones writeTo emits.
          switch ((int)((Long)DataBuffer.dispatch(new Object[]{stream}, 1223668793, -1223668793, System.identityHashCode(stream))).longValue()) {
@@ -807,7 +807,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
                // Unboxing throws NullPointerException if the stream yields null, and it does so
                // before anything is stored into data.
                flag.booleanValue();
-               DataValue value = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, 2083580577, flag}, -998178901, 998178941, 2083580577);
+               JsonValue value = (JsonValue)PageCache.dispatch(new Object[]{this.data, 2083580577, flag}, -998178901, 998178941, 2083580577);
                int i5 = flowIndex;
                int i6 = i5 & 0x2d;
                i4 = ((i5 ^ 0x2d | i6) << 1) - ((i5 | 0x2d) & ~i6);
@@ -815,17 +815,17 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
                break;
             }
             case 2: {
-               ConfigurationData configurationData = this.data;
-               DataValue value = (DataValue)ValueCodec.dispatchCodec(new Object[]{stream}, -241019805, 241019823, (int)System.currentTimeMillis());
-               DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{configurationData, 706814243, value}, 2116549048, -2116549025, 706814243);
+               PageCache configurationData = this.data;
+               JsonValue value = (JsonValue)MessageCodec2.dispatch(new Object[]{stream}, -241019805, 241019823, (int)System.currentTimeMillis());
+               JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{configurationData, 706814243, value}, 2116549048, -2116549025, 706814243);
                int counter = flowCounter;
                flowIndex = (((counter | 0x2d) << 1) - (counter ^ 0x2d)) % 128;
                break;
             }
             case 3: {
-               ConfigurationData configurationData = this.data;
-               DataValue value = (DataValue)ValueCodec.dispatchCodec(new Object[]{stream}, -241019805, 241019823, (int)System.currentTimeMillis());
-               DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{configurationData, 2064225063, value}, 2116549048, -2116549025, 2064225063);
+               PageCache configurationData = this.data;
+               JsonValue value = (JsonValue)MessageCodec2.dispatch(new Object[]{stream}, -241019805, 241019823, (int)System.currentTimeMillis());
+               JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{configurationData, 2064225063, value}, 2116549048, -2116549025, 2064225063);
                int i5 = flowIndex;
                i4 = (i5 ^ 0x62) + ((i5 & 0x62) << 1) - 1;
                flowCounter = i4 % 128;
@@ -834,7 +834,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
             case 4: {
                Boolean flag = (Boolean)DataBuffer.dispatch(new Object[]{stream}, -1733313076, 1733313094, System.identityHashCode(stream));
                flag.booleanValue();
-               DataValue value = (DataValue)ConfigurationData.dispatchData(new Object[]{this.data, -1984318407, flag}, -998178901, 998178941, -1984318407);
+               JsonValue value = (JsonValue)PageCache.dispatch(new Object[]{this.data, -1984318407, flag}, -998178901, 998178941, -1984318407);
                int i5 = flowIndex;
                int i6 = i5 & 0x71;
                int i7 = (i5 | 0x71) & ~i6;
@@ -843,17 +843,17 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
                break;
             }
             case 5: {
-               ConfigurationData configurationData = this.data;
-               DataValue value = (DataValue)ValueCodec.dispatchCodec(new Object[]{stream}, -241019805, 241019823, (int)System.currentTimeMillis());
-               DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{configurationData, -901712024, value}, 2116549048, -2116549025, -901712024);
+               PageCache configurationData = this.data;
+               JsonValue value = (JsonValue)MessageCodec2.dispatch(new Object[]{stream}, -241019805, 241019823, (int)System.currentTimeMillis());
+               JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{configurationData, -901712024, value}, 2116549048, -2116549025, -901712024);
                int counter = flowCounter;
                flowIndex = (((counter | 0x33) << 1) - (counter ^ 0x33)) % 128;
                break;
             }
             case 6: {
-               ConfigurationData configurationData = this.data;
-               DataValue value = (DataValue)ValueCodec.dispatchCodec(new Object[]{stream}, -241019805, 241019823, (int)System.currentTimeMillis());
-               DataValue result = (DataValue)ConfigurationData.dispatchData(new Object[]{configurationData, 1027422946, value}, 2116549048, -2116549025, 1027422946);
+               PageCache configurationData = this.data;
+               JsonValue value = (JsonValue)MessageCodec2.dispatch(new Object[]{stream}, -241019805, 241019823, (int)System.currentTimeMillis());
+               JsonValue result = (JsonValue)PageCache.dispatch(new Object[]{configurationData, 1027422946, value}, 2116549048, -2116549025, 1027422946);
                int i5 = flowIndex;
                int i6 = i5 & 0x39;
                int i7 = -(-(i5 ^ 0x39 | i6));
@@ -884,13 +884,13 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
       int i1 = (i & 0x56) + (i | 0x56) - 1;
       flowCounter = i1 % 128;
       if (i1 % 2 != 0) {
-         ConfigurationData configurationData = this.data;
-         ((Integer)ConfigurationData.dispatchData(new Object[]{configurationData}, 206574900, -206574866, System.identityHashCode(configurationData))).intValue();
+         PageCache configurationData = this.data;
+         ((Integer)PageCache.dispatch(new Object[]{configurationData}, 206574900, -206574866, System.identityHashCode(configurationData))).intValue();
          throw null;
       }
-      ConfigurationData configurationData = this.data;
+      PageCache configurationData = this.data;
       // Both arms make the same call. The count comes from data, not from the stream.
-      int fieldCount = ((Integer)ConfigurationData.dispatchData(new Object[]{configurationData}, 206574900, -206574866, System.identityHashCode(configurationData))).intValue();
+      int fieldCount = ((Integer)PageCache.dispatch(new Object[]{configurationData}, 206574900, -206574866, System.identityHashCode(configurationData))).intValue();
       // An empty configuration gets a single write of 0 and returns. It skips the calls that
       // bracket the entries of a non-empty configuration.
       if (fieldCount == 0) {
@@ -913,12 +913,12 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
          int i3 = (counter & 0x25) + (counter | 0x25);
          flowIndex = i3 % 128;
          if (i3 % 2 == 0) {
-            ((FieldEntry)ConfigurationData.dispatchData(new Object[]{this.data, index}, -476052109, 476052115, index)).fieldId();
+            ((TouchPair)PageCache.dispatch(new Object[]{this.data, index}, -476052109, 476052115, index)).getHash();
             throw null;
          }
          // Entries are fetched by position 0..fieldCount-1, so data must not change size while it
          // is being written.
-         FieldEntry entry = (FieldEntry)ConfigurationData.dispatchData(new Object[]{this.data, index}, -476052109, 476052115, index);
+         TouchPair entry = (TouchPair)PageCache.dispatch(new Object[]{this.data, index}, -476052109, 476052115, index);
          int i4;
          int i5;
          int i6;
@@ -926,10 +926,10 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
          // key-to-tag pairs mirror readFrom: 2083580577 to 1, 706814243 to 2, 2064225063 to 3,
          // -1984318407 to 4, -901712024 to 5 and 1027422946 to 6. Ids not listed here write
          // nothing.
-         switch (entry.fieldId()) {
+         switch (entry.getHash()) {
             case -1984318407: {
-               DataValue value = (DataValue)FieldEntry.dispatchEntry(new Object[]{entry}, 307689326, -307689326, System.identityHashCode(entry));
-               Boolean flag = (Boolean)DataValue.dispatchValue(new Object[]{value}, -142015533, 142015547, System.identityHashCode(value));
+               JsonValue value = (JsonValue)TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326, System.identityHashCode(entry));
+               Boolean flag = (Boolean)JsonValue.dispatch(new Object[]{value}, -142015533, 142015547, System.identityHashCode(value));
                // Boolean fields are unboxed before their tag is written, so a null value fails
                // before any part of that entry reaches the stream.
                flag.booleanValue();
@@ -943,7 +943,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
             }
             case -901712024: {
                DataBuffer.dispatch(new Object[]{stream, 5L}, -1172939656, 1172939670, System.identityHashCode(stream));
-               ValueCodec.dispatchCodec(new Object[]{(DataValue)FieldEntry.dispatchEntry(new Object[]{entry}, 307689326, -307689326,
+               MessageCodec2.dispatch(new Object[]{(JsonValue)TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
                      System.identityHashCode(entry)), stream}, 1204756384, -1204756363, (int)System.currentTimeMillis());
                int counter2 = flowCounter;
                int i7 = counter2 & 0x5d;
@@ -955,7 +955,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
             }
             case 706814243: {
                DataBuffer.dispatch(new Object[]{stream, 2L}, -1172939656, 1172939670, System.identityHashCode(stream));
-               ValueCodec.dispatchCodec(new Object[]{(DataValue)FieldEntry.dispatchEntry(new Object[]{entry}, 307689326, -307689326,
+               MessageCodec2.dispatch(new Object[]{(JsonValue)TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
                      System.identityHashCode(entry)), stream}, 1204756384, -1204756363, (int)System.currentTimeMillis());
                int counter2 = flowCounter;
                int i7 = counter2 ^ 0x79;
@@ -967,7 +967,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
             }
             case 1027422946: {
                DataBuffer.dispatch(new Object[]{stream, 6L}, -1172939656, 1172939670, System.identityHashCode(stream));
-               ValueCodec.dispatchCodec(new Object[]{(DataValue)FieldEntry.dispatchEntry(new Object[]{entry}, 307689326, -307689326,
+               MessageCodec2.dispatch(new Object[]{(JsonValue)TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
                      System.identityHashCode(entry)), stream}, 1204756384, -1204756363, (int)System.currentTimeMillis());
                i4 = flowCounter + 73;
                flowIndex = i4 % 128;
@@ -975,7 +975,7 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
             }
             case 2064225063: {
                DataBuffer.dispatch(new Object[]{stream, 3L}, -1172939656, 1172939670, System.identityHashCode(stream));
-               ValueCodec.dispatchCodec(new Object[]{(DataValue)FieldEntry.dispatchEntry(new Object[]{entry}, 307689326, -307689326,
+               MessageCodec2.dispatch(new Object[]{(JsonValue)TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326,
                      System.identityHashCode(entry)), stream}, 1204756384, -1204756363, (int)System.currentTimeMillis());
                int counter2 = flowCounter;
                flowIndex = (((counter2 ^ 0x6f | counter2 & 0x6f) << 1)
@@ -983,8 +983,8 @@ public final class CbpsRestConfiguration implements CloseableResource, ProtocolM
                break;
             }
             case 2083580577: {
-               DataValue value = (DataValue)FieldEntry.dispatchEntry(new Object[]{entry}, 307689326, -307689326, System.identityHashCode(entry));
-               Boolean flag = (Boolean)DataValue.dispatchValue(new Object[]{value}, -142015533, 142015547, System.identityHashCode(value));
+               JsonValue value = (JsonValue)TouchPair.dispatchValue(new Object[]{entry}, 307689326, -307689326, System.identityHashCode(entry));
+               Boolean flag = (Boolean)JsonValue.dispatch(new Object[]{value}, -142015533, 142015547, System.identityHashCode(value));
                flag.booleanValue();
                DataBuffer.dispatch(new Object[]{stream, 1L}, -1172939656, 1172939670, System.identityHashCode(stream));
                DataBuffer.dispatch(new Object[]{stream, flag}, -279122820, 279122829, System.identityHashCode(stream));

@@ -1,29 +1,29 @@
 package com.valvirix.cbps.impl.protocol.provider;
 
+import com.app.bytes.ByteString;
 import com.app.bytes.DataBuffer;
-import com.serial.json.data.model.DataMessage;
-import com.serial.json.data.model.JsonCodec;
-import com.serial.json.data.model.JsonEntry;
-import com.serial.json.data.model.JsonObject;
+import com.app.bytes.Element;
 import com.app.bytes.JsonValue;
-import com.serial.json.data.model.JsonValueSource;
-import com.github.io.Releasable;
-import com.github.io.ReleasableSupport;
+import com.app.bytes.MessageCodec2;
+import com.app.bytes.PageCache;
+import com.app.bytes.TouchPair;
+import com.github.io.CloseHelper;
+import com.github.io.Encodable2;
 import com.valvirix.cbps.impl.protocol.common.DigitalEnvelope;
 
 import java.util.Objects;
 
 /**
- * A request message whose fields are stored in a backing {@link JsonObject}.
+ * A request message whose fields are stored in a backing {@link PageCache}.
  */
-public final class RequestCodeRq implements Releasable, DataMessage
+public final class RequestCodeRq implements Encodable2, Element
 {
     /**
-     * Implements the {@link Releasable#close()}.
+     * Implements the {@link Encodable2#close()}.
      */
     @Override
     public void close() {
-        ReleasableSupport.close(this);
+        CloseHelper.close(this);
         // ^ Just delegates to the function
     }
 
@@ -34,7 +34,7 @@ public final class RequestCodeRq implements Releasable, DataMessage
      * The backing object holding correlationId, encActivationMethod, tokenRequestorId,
      * tokenUniqueReference and trace.
      */
-    private final JsonObject delegate;
+    private final PageCache delegate;
 
     /**
      * Instantiates a new RequestCodeRq.
@@ -48,7 +48,7 @@ public final class RequestCodeRq implements Releasable, DataMessage
 
         // A fresh instance starts with an empty backing object, so every field is absent until it
         // is set or read.
-        delegate = new JsonObject();
+        delegate = new PageCache();
     }
 
     /**
@@ -57,12 +57,12 @@ public final class RequestCodeRq implements Releasable, DataMessage
      * @param arg The argument.
      */
     @Override
-    public final DataMessage construct(final JsonValue arg) {
+    public final Element construct(final JsonValue arg) {
         // The counter update is a plain add: opState 20 gives (20 + 111) % 128 = 3.
         lastState = (opState + 111) % 128;
-        // Any JsonValue that is not a JsonObject fails this cast. A null passes the cast and is
+        // Any JsonValue that is not a PageCache fails this cast. A null passes the cast and is
         // then rejected by the wrapping constructor.
-        final RequestCodeRq rv = construct((JsonObject) arg);
+        final RequestCodeRq rv = construct((PageCache) arg);
         int state = opState;
         int mask = state & 7;
         // mask + ((state ^ 7) | mask) equals state + 7, so opState 5 gives 12.
@@ -147,7 +147,7 @@ public final class RequestCodeRq implements Releasable, DataMessage
         lastState = (((mask | mixed) << 1) - (mixed ^ mask)) % 128;
         // Key -1842058026 is the correlationId key, shared with the opt, raw and set methods and
         // with writeTo's field 3. Getters share one selector pair.
-        String arg1 = (String) JsonObject.dispatch2(new Object[]{delegate, -1842058026}, -294506830, 294506862, -1842058026);
+        String arg1 = (String) PageCache.dispatch2(new Object[]{delegate, -1842058026}, -294506830, 294506862, -1842058026);
         int current = lastState;
         int low = current & ~0x15 | ~current & 0x15;
         int high = (current & 0x15) << 1;
@@ -163,7 +163,7 @@ public final class RequestCodeRq implements Releasable, DataMessage
     public final DigitalEnvelope getEncActivationMethod() {
         // This uses getOrCreate, not the keyed lookup, and always returns a new wrapper. It is
         // never null, unlike optEncActivationMethod.
-        JsonObject arg1 = delegate.getOrCreate(1048672853);
+        PageCache arg1 = delegate.getOrCreate(1048672853);
         DigitalEnvelope arg2 = new DigitalEnvelope(arg1);
         int state = opState;
         // This is state + 0x22 - 1, so opState 0 gives lastState 33.
@@ -178,7 +178,7 @@ public final class RequestCodeRq implements Releasable, DataMessage
     public final String getTokenRequestorId() {
         int state = opState;
         lastState = (((state | 0x51) << 1) - (state ^ 0x51)) % 128;
-        String arg1 = (String) JsonObject.dispatch2(new Object[]{delegate, -1004478178}, -294506830, 294506862, -1004478178);
+        String arg1 = (String) PageCache.dispatch2(new Object[]{delegate, -1004478178}, -294506830, 294506862, -1004478178);
         int current = lastState;
         // This reduces to lastState + 0x5b, so lastState 81 gives 172 % 128 = 44.
         opState = (((current ^ 0x5b | current & 0x5b) << 1) - (~current & 0x5b | current & ~0x5b)) % 128;
@@ -198,9 +198,9 @@ public final class RequestCodeRq implements Releasable, DataMessage
         int next = (mask & mixed) + (mixed | mask);
         lastState = next % 128;
         if (next % 2 == 0)
-        {arg1 = (String) JsonObject.dispatch2(new Object[]{delegate, 1790522850}, -294506830, 294506862, 1790522850);
+        {arg1 = (String) PageCache.dispatch2(new Object[]{delegate, 1790522850}, -294506830, 294506862, 1790522850);
             int fault = 48 / 0;}
-                else{arg1 = (String) JsonObject.dispatch2(new Object[]{delegate, 1790522850}, -294506830, 294506862, 1790522850);}
+                else{arg1 = (String) PageCache.dispatch2(new Object[]{delegate, 1790522850}, -294506830, 294506862, 1790522850);}
         int shifted = lastState + 86;
         // ~x + (x << 1) is x - 1, so this is lastState + 85.
         opState = (~shifted + (shifted << 1)) % 128;
@@ -215,7 +215,7 @@ public final class RequestCodeRq implements Releasable, DataMessage
         int state = opState;
         int mask = state & 0x79;
         lastState = (mask + (state ^ 0x79 | mask)) % 128;
-        String arg1 = (String) JsonObject.dispatch2(new Object[]{delegate, 1752981687}, -294506830, 294506862, 1752981687);
+        String arg1 = (String) PageCache.dispatch2(new Object[]{delegate, 1752981687}, -294506830, 294506862, 1752981687);
         int current = opState;
         int currentMask = current & 0x4b;
         int mixed = -(-(current ^ 0x4b | currentMask));
@@ -254,7 +254,7 @@ public final class RequestCodeRq implements Releasable, DataMessage
             jsonDelegate();
             throw null;
         }
-        JsonObject ret1 = jsonDelegate();
+        PageCache ret1 = jsonDelegate();
         int current = lastState;
         int mask = current & 0x5f;
         int result = ((current | 0x5f) & ~mask) + (mask << 1);
@@ -276,7 +276,7 @@ public final class RequestCodeRq implements Releasable, DataMessage
         opState = (-2 - ~((current & 0x5c) + (current | 0x5c))) % 128;
         // The opt getters pass a different selector pair than the plain getters on the same key.
         // Keep each getter paired with its own selector pair.
-        final String rv = (String) JsonObject.dispatch2(new Object[]{delegate, -1842058026}, -113510719, 113510737, -1842058026);
+        final String rv = (String) PageCache.dispatch2(new Object[]{delegate, -1842058026}, -113510719, 113510737, -1842058026);
         int state = opState;
         lastState = (((state | 0x39) << 1) - (state ^ 0x39)) % 128;
         return  rv ;}
@@ -293,10 +293,10 @@ public final class RequestCodeRq implements Releasable, DataMessage
         lastState = next % 128;
         if (next % 2 == 0)
         {
-            final JsonObject arg1 = (JsonObject) JsonObject.dispatch2(new Object[]{delegate, 1048672853}, 1749838292, -1749838273, 1048672853);
+            final PageCache arg1 = (PageCache) PageCache.dispatch2(new Object[]{delegate, 1048672853}, 1749838292, -1749838273, 1048672853);
             throw null;
         }
-        final JsonObject arg1 = (JsonObject) JsonObject.dispatch2(new Object[]{delegate, 1048672853}, 1749838292, -1749838273, 1048672853);
+        final PageCache arg1 = (PageCache) PageCache.dispatch2(new Object[]{delegate, 1048672853}, 1749838292, -1749838273, 1048672853);
         // A missing envelope returns null here rather than creating one, as the getter does.
         if (arg1 == null)
         {
@@ -327,7 +327,7 @@ public final class RequestCodeRq implements Releasable, DataMessage
     public final String optTokenRequestorId() {
         int state = opState;
         lastState = (((state | 0x1f) << 1) - ~-(0x1f & ~state | state & ~0x1f) - 1) % 128;
-        final String rv = (String) JsonObject.dispatch2(new Object[]{delegate, -1004478178}, -113510719, 113510737, -1004478178);
+        final String rv = (String) PageCache.dispatch2(new Object[]{delegate, -1004478178}, -113510719, 113510737, -1004478178);
         int current = opState;
         int mask = current & 0x47;
         int high = (current ^ 0x47 | mask) << 1;
@@ -355,11 +355,11 @@ public final class RequestCodeRq implements Releasable, DataMessage
         lastState = next % 128;
         if (next % 2 == 0)
         {
-            rv = (String) JsonObject.dispatch2(new Object[]{delegate, 1790522850}, -113510719, 113510737, 1790522850);
+            rv = (String) PageCache.dispatch2(new Object[]{delegate, 1790522850}, -113510719, 113510737, 1790522850);
             int fault = 88 / 0;
         }else
         {
-            rv = (String) JsonObject.dispatch2(new Object[]{delegate, 1790522850}, -113510719, 113510737, 1790522850);
+            rv = (String) PageCache.dispatch2(new Object[]{delegate, 1790522850}, -113510719, 113510737, 1790522850);
         }
         int current = lastState;
         int currentMask = current & 0xb;
@@ -386,10 +386,10 @@ public final class RequestCodeRq implements Releasable, DataMessage
         opState = next % 128;
         if (next % 2 != 0)
         {
-            final String rv = (String) JsonObject.dispatch2(new Object[]{delegate, 1752981687}, -113510719, 113510737, 1752981687);
+            final String rv = (String) PageCache.dispatch2(new Object[]{delegate, 1752981687}, -113510719, 113510737, 1752981687);
             throw null;
         }
-        final String rv = (String) JsonObject.dispatch2(new Object[]{delegate, 1752981687}, -113510719, 113510737, 1752981687);
+        final String rv = (String) PageCache.dispatch2(new Object[]{delegate, 1752981687}, -113510719, 113510737, 1752981687);
         int state = opState;
         int result = (state & ~9 | ~state & 9) + ((state & 9) << 1);
         lastState = result % 128;
@@ -411,10 +411,10 @@ public final class RequestCodeRq implements Releasable, DataMessage
         opState = next % 128;
         final JsonValue rv;
         if (next % 2 != 0)
-        {rv = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, -1842058026}, -259198221, 259198234, -1842058026);
+        {rv = (JsonValue) PageCache.dispatch2(new Object[]{delegate, -1842058026}, -259198221, 259198234, -1842058026);
             int fault = 5 / 0;}
                 else{
-            rv = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, -1842058026}, -259198221, 259198234, -1842058026);
+            rv = (JsonValue) PageCache.dispatch2(new Object[]{delegate, -1842058026}, -259198221, 259198234, -1842058026);
         }
         int state = opState;
         lastState = ((state & ~0x67 | ~state & 0x67) + ((state & 0x67) << 1)) % 128;
@@ -432,12 +432,12 @@ public final class RequestCodeRq implements Releasable, DataMessage
         lastState = next % 128;
         final JsonValue rv;
         if (next % 2 == 0)
-        {rv = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, 1048672853}, -259198221, 259198234, 1048672853);
+        {rv = (JsonValue) PageCache.dispatch2(new Object[]{delegate, 1048672853}, -259198221, 259198234, 1048672853);
             int fault = 78 / 0;
         }
         else
         {
-            rv = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, 1048672853}, -259198221, 259198234, 1048672853);
+            rv = (JsonValue) PageCache.dispatch2(new Object[]{delegate, 1048672853}, -259198221, 259198234, 1048672853);
         }
         int current = lastState;
         int mask = current & 0xf;
@@ -463,11 +463,11 @@ public final class RequestCodeRq implements Releasable, DataMessage
         if (next % 2 == 0)
         {
             final JsonValue rv;
-            rv = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, -1004478178}, -259198221, 259198234, -1004478178);
+            rv = (JsonValue) PageCache.dispatch2(new Object[]{delegate, -1004478178}, -259198221, 259198234, -1004478178);
             throw null;
         }
         final JsonValue rv;
-        rv = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, -1004478178}, -259198221, 259198234, -1004478178);
+        rv = (JsonValue) PageCache.dispatch2(new Object[]{delegate, -1004478178}, -259198221, 259198234, -1004478178);
         return rv;}
 
     /**
@@ -485,11 +485,11 @@ public final class RequestCodeRq implements Releasable, DataMessage
         if (next % 2 != 0)
         {
             final JsonValue rv;
-            rv = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, 1790522850}, -259198221, 259198234, 1790522850);
+            rv = (JsonValue) PageCache.dispatch2(new Object[]{delegate, 1790522850}, -259198221, 259198234, 1790522850);
             throw null;
         }
         final JsonValue rv;
-        rv = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, 1790522850}, -259198221, 259198234, 1790522850);
+        rv = (JsonValue) PageCache.dispatch2(new Object[]{delegate, 1790522850}, -259198221, 259198234, 1790522850);
         return rv;}
 
     /**
@@ -507,11 +507,11 @@ public final class RequestCodeRq implements Releasable, DataMessage
         if (next % 2 != 0)
         {
             final JsonValue rv;
-            rv = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, 1752981687}, -259198221, 259198234, 1752981687);
+            rv = (JsonValue) PageCache.dispatch2(new Object[]{delegate, 1752981687}, -259198221, 259198234, 1752981687);
             throw null;
         }
         final JsonValue rv;
-        rv = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, 1752981687}, -259198221, 259198234, 1752981687);
+        rv = (JsonValue) PageCache.dispatch2(new Object[]{delegate, 1752981687}, -259198221, 259198234, 1752981687);
         return rv;}
 
     /**
@@ -564,14 +564,14 @@ public final class RequestCodeRq implements Releasable, DataMessage
             if (arg0 != 1) {
                 if (arg0 != 2) {
                     if (arg0 == 3) {
-                        final JsonObject arg14 = this.delegate;
-                        final JsonValue arg16 = (JsonValue) JsonCodec.dispatch(new Object[]{in}, -241019805, 241019823, (int) System.currentTimeMillis());
-                        final JsonValue arg17 = (JsonValue) JsonObject.dispatch2(new Object[]{arg14, -1842058026, arg16}, 2116549048, -2116549025, -1842058026);
+                        final PageCache arg14 = this.delegate;
+                        final JsonValue arg16 = (JsonValue) MessageCodec2.dispatch(new Object[]{in}, -241019805, 241019823, (int) System.currentTimeMillis());
+                        final JsonValue arg17 = (JsonValue) PageCache.dispatch2(new Object[]{arg14, -1842058026, arg16}, 2116549048, -2116549025, -1842058026);
                         lastState = (opState + 19) % 128;
                     } else if (arg0 == 4) {
-                        final JsonObject arg6 = this.delegate;
-                        final JsonValue arg8 = (JsonValue) JsonCodec.dispatch(new Object[]{in}, -241019805, 241019823, (int) System.currentTimeMillis());
-                        final JsonValue arg9 = (JsonValue) JsonObject.dispatch2(new Object[]{arg6, 1790522850, arg8}, 2116549048, -2116549025, 1790522850);
+                        final PageCache arg6 = this.delegate;
+                        final JsonValue arg8 = (JsonValue) MessageCodec2.dispatch(new Object[]{in}, -241019805, 241019823, (int) System.currentTimeMillis());
+                        final JsonValue arg9 = (JsonValue) PageCache.dispatch2(new Object[]{arg6, 1790522850, arg8}, 2116549048, -2116549025, 1790522850);
                         int current = lastState;
                         int low = current ^ 0x63;
                         int high = -(-((current & 0x63) << 1));
@@ -585,19 +585,19 @@ public final class RequestCodeRq implements Releasable, DataMessage
                         lastState = step % 128;
                     }
                 } else {
-                    final JsonObject arg10 = this.delegate;
-                    final JsonValue arg12 = (JsonValue) JsonCodec.dispatch(new Object[]{in}, -241019805, 241019823, (int) System.currentTimeMillis());
-                    final JsonValue arg13 = (JsonValue) JsonObject.dispatch2(new Object[]{arg10, -1004478178, arg12}, 2116549048, -2116549025, -1004478178);
+                    final PageCache arg10 = this.delegate;
+                    final JsonValue arg12 = (JsonValue) MessageCodec2.dispatch(new Object[]{in}, -241019805, 241019823, (int) System.currentTimeMillis());
+                    final JsonValue arg13 = (JsonValue) PageCache.dispatch2(new Object[]{arg10, -1004478178, arg12}, 2116549048, -2116549025, -1004478178);
                     int current = opState;
                     int step = ((current | 0x11) << 1) - (current ^ 0x11);
                     lastState = step % 128;
                 }
             } else {
-                final JsonObject arg18 = this.delegate;
-                final JsonValue arg20 = (JsonValue) JsonCodec.dispatch(new Object[]{in}, -241019805, 241019823, (int) System.currentTimeMillis());
+                final PageCache arg18 = this.delegate;
+                final JsonValue arg20 = (JsonValue) MessageCodec2.dispatch(new Object[]{in}, -241019805, 241019823, (int) System.currentTimeMillis());
                 // Decoded values are stored through the same selector pair as rawTrace(JsonValue),
                 // so a field read here and one set by the raw setter go through one path.
-                final JsonValue arg21 = (JsonValue) JsonObject.dispatch2(new Object[]{arg18, 1752981687, arg20}, 2116549048, -2116549025, 1752981687);
+                final JsonValue arg21 = (JsonValue) PageCache.dispatch2(new Object[]{arg18, 1752981687, arg20}, 2116549048, -2116549025, 1752981687);
                 int current = opState;
                 int step = (current & ~0x35 | ~current & 0x35) - ~((current & 0x35) << 1) - 1;
                 lastState = step % 128;
@@ -632,8 +632,8 @@ public final class RequestCodeRq implements Releasable, DataMessage
         int mixed = -(-(state ^ 0x79 | mask));
         lastState = (((mask | mixed) << 1) - (mixed ^ mask)) % 128;
         // CharSequence setters use their own selector pair, separate from the JsonValue and
-        // JsonValueSource setters.
-        JsonValue a = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, -1842058026, m}, -1925167351, 1925167393, -1842058026);
+        // ByteString setters.
+        JsonValue a = (JsonValue) PageCache.dispatch2(new Object[]{delegate, -1842058026, m}, -1925167351, 1925167393, -1842058026);
         int current = opState;
         lastState = ((current ^ 0x73) + ((current & 0x73) << 1)) % 128;
     }
@@ -651,8 +651,8 @@ public final class RequestCodeRq implements Releasable, DataMessage
         // low + high is lastState + 0x1f, so lastState 0 gives opState 31.
         int next = (((low | high) << 1) - (high ^ low)) % 128;
         opState = next;
-        final JsonObject target = this.delegate;
-        JsonObject arg0;
+        final PageCache target = this.delegate;
+        PageCache arg0;
         // A null envelope passes null to the same put that a non-null one uses. It does not skip
         // the call.
         if (m == null){
@@ -667,11 +667,11 @@ public final class RequestCodeRq implements Releasable, DataMessage
         else{
             // The envelope's own backing object is stored directly, so later changes through the
             // envelope show in this message.
-            arg0 = m . jsonDelegate ();
+            arg0 = m . jsonObject ();
             opState = (lastState + 87) % 128;}
         // The key 1048672853 ties this to the opt and raw envelope methods and to writeTo's field
         // 5.
-        arg1 = (JsonValue) JsonObject.dispatch2(new Object[]{target, 1048672853, arg0}, 2116549048, -2116549025, 1048672853);
+        arg1 = (JsonValue) PageCache.dispatch2(new Object[]{target, 1048672853, arg0}, 2116549048, -2116549025, 1048672853);
         int state = opState;
         int mask = state & 0x1f;
         int mixed = -(-(state | 0x1f));
@@ -686,7 +686,7 @@ public final class RequestCodeRq implements Releasable, DataMessage
     public final void setTokenRequestorId(CharSequence m) {
         // Plain adds: opState 10 gives lastState 73 before the put.
         lastState = (opState + 63) % 128;
-        final JsonValue arg0 = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, -1004478178, m}, -1925167351, 1925167393, -1004478178);
+        final JsonValue arg0 = (JsonValue) PageCache.dispatch2(new Object[]{delegate, -1004478178, m}, -1925167351, 1925167393, -1004478178);
         lastState = (opState + 93) % 128;
     }
 
@@ -699,7 +699,7 @@ public final class RequestCodeRq implements Releasable, DataMessage
         final JsonValue res;
         int current = lastState;
         opState = ((current & ~0x3f | ~current & 0x3f) + ((current & 0x3f) << 1)) % 128;
-        res = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, 1790522850, m}, -1925167351, 1925167393, 1790522850);
+        res = (JsonValue) PageCache.dispatch2(new Object[]{delegate, 1790522850, m}, -1925167351, 1925167393, 1790522850);
         int state = opState;
         int low = state ^ 0x37;
         int high = -(-((state & 0x37) << 1));
@@ -717,10 +717,10 @@ public final class RequestCodeRq implements Releasable, DataMessage
         int next = ((current ^ 1 | mask) << 1) - ~-((current | 1) & ~mask) - 1;
         opState = next % 128;
         if (next % 2 != 0){final JsonValue res;
-            res = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, 1752981687, m}, -1925167351, 1925167393, 1752981687);
+            res = (JsonValue) PageCache.dispatch2(new Object[]{delegate, 1752981687, m}, -1925167351, 1925167393, 1752981687);
             throw null;}
         final JsonValue res;
-        res = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, 1752981687, m}, -1925167351, 1925167393, 1752981687);
+        res = (JsonValue) PageCache.dispatch2(new Object[]{delegate, 1752981687, m}, -1925167351, 1925167393, 1752981687);
         int after = lastState;
         int afterMask = after & 0x4b;
         int low = (after | 0x4b) & ~afterMask;
@@ -754,13 +754,13 @@ public final class RequestCodeRq implements Releasable, DataMessage
         int next = lastState + 59;
         opState = next % 128;
         if (next % 2 != 0) {
-            final JsonObject arg0 = this.delegate;
-            ((Integer) JsonObject.dispatch2(new Object[]{arg0}, 206574900, -206574866, System.identityHashCode(arg0))).intValue();
+            final PageCache arg0 = this.delegate;
+            ((Integer) PageCache.dispatch2(new Object[]{arg0}, 206574900, -206574866, System.identityHashCode(arg0))).intValue();
             throw null;
         }
-        final JsonObject arg0 = this.delegate;
+        final PageCache arg0 = this.delegate;
         // Number of entries in the backing object
-        int arg6 = ((Integer) JsonObject.dispatch2(new Object[]{arg0}, 206574900, -206574866, System.identityHashCode(arg0))).intValue();
+        int arg6 = ((Integer) PageCache.dispatch2(new Object[]{arg0}, 206574900, -206574866, System.identityHashCode(arg0))).intValue();
         // An empty backing object writes a single 0 and returns. The calls before and after the
         // entry loop are made only when there are entries.
         if (arg6 == 0)
@@ -792,18 +792,18 @@ public final class RequestCodeRq implements Releasable, DataMessage
             int loopResult = (loopHigh & loopLow) + (loopLow | loopHigh);
             opState = loopResult % 128;
             if (loopResult % 2 != 0) {
-                ((JsonEntry) JsonObject.dispatch2(new Object[]{this.delegate, arg7}, -476052109, 476052115, arg7)).getHash();
+                ((TouchPair) PageCache.dispatch2(new Object[]{this.delegate, arg7}, -476052109, 476052115, arg7)).getHash();
                 throw null;
             }
             // Entries are written in the backing object's index order, not in field-number order.
-            final JsonEntry arg8 = (JsonEntry) JsonObject.dispatch2(new Object[]{this.delegate, arg7}, -476052109, 476052115, arg7);
+            final TouchPair arg8 = (TouchPair) PageCache.dispatch2(new Object[]{this.delegate, arg7}, -476052109, 476052115, arg7);
             // Each entry is written as its field number followed by its value.
             switch (arg8.getHash()) {
                 // The key and field number here must match readFrom: correlationId is key
                 // -1842058026 and field 3.
                 case -1842058026: {
                     DataBuffer.dispatch(new Object[]{out, 3L}, -1172939656, 1172939670, System.identityHashCode(out));
-                    JsonCodec.dispatch(new Object[]{(JsonValue) JsonEntry.dispatchValue(new Object[]{arg8}, 307689326, -307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{arg8}, 307689326, -307689326,
                             System.identityHashCode(arg8)), out}, 1204756384, -1204756363, (int) System.currentTimeMillis());
                     int caseState = opState;
                     int caseResult = (caseState ^ 0x1b) + ((caseState & 0x1b) << 1);
@@ -812,15 +812,15 @@ public final class RequestCodeRq implements Releasable, DataMessage
                 }
                 case -1004478178: {
                     DataBuffer.dispatch(new Object[]{out, 2L}, -1172939656, 1172939670, System.identityHashCode(out));
-                    JsonCodec.dispatch(new Object[]{(JsonValue) JsonEntry.dispatchValue(new Object[]{arg8}, 307689326, -307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{arg8}, 307689326, -307689326,
                             System.identityHashCode(arg8)), out}, 1204756384, -1204756363, (int) System.currentTimeMillis());
                     int caseState = opState;
                     lastState = (((caseState | 9) << 1) - (caseState ^ 9)) % 128;
                     break;
                 }
                 case 1048672853: {
-                    final JsonValue arg9 = (JsonValue) JsonEntry.dispatchValue(new Object[]{arg8}, 307689326, -307689326, System.identityHashCode(arg8));
-                    final JsonObject arg10 = (JsonObject) JsonValue.dispatch(new Object[]{arg9}, 1821810299, -1821810299, System.identityHashCode(arg9));
+                    final JsonValue arg9 = (JsonValue) TouchPair.dispatchValue(new Object[]{arg8}, 307689326, -307689326, System.identityHashCode(arg8));
+                    final PageCache arg10 = (PageCache) JsonValue.dispatch(new Object[]{arg9}, 1821810299, -1821810299, System.identityHashCode(arg9));
                     // The envelope entry is written as field 5 only when its value yields a
                     // non-null object; otherwise nothing is written for this entry.
                     if (arg10 != null) {
@@ -832,7 +832,7 @@ public final class RequestCodeRq implements Releasable, DataMessage
                 }
                 case 1752981687: {
                     DataBuffer.dispatch(new Object[]{out, 1L}, -1172939656, 1172939670, System.identityHashCode(out));
-                    JsonCodec.dispatch(new Object[]{(JsonValue) JsonEntry.dispatchValue(new Object[]{arg8}, 307689326, -307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{arg8}, 307689326, -307689326,
                             System.identityHashCode(arg8)), out}, 1204756384, -1204756363, (int) System.currentTimeMillis());
                     int caseState = lastState;
                     opState = ((caseState & ~0xb | ~caseState & 0xb) - ~((caseState & 0xb) << 1) - 1) % 128;
@@ -840,7 +840,7 @@ public final class RequestCodeRq implements Releasable, DataMessage
                 }
                 case 1790522850: {
                     DataBuffer.dispatch(new Object[]{out, 4L}, -1172939656, 1172939670, System.identityHashCode(out));
-                    JsonCodec.dispatch(new Object[]{(JsonValue) JsonEntry.dispatchValue(new Object[]{arg8}, 307689326, -307689326,
+                    MessageCodec2.dispatch(new Object[]{(JsonValue) TouchPair.dispatchValue(new Object[]{arg8}, 307689326, -307689326,
                             System.identityHashCode(arg8)), out}, 1204756384, -1204756363, (int) System.currentTimeMillis());
                     int caseState = opState;
                     int orMask = caseState | 0x6f;
@@ -874,7 +874,7 @@ public final class RequestCodeRq implements Releasable, DataMessage
      * @param arg The argument.
      * @return The resulting instance.
      */
-    public final RequestCodeRq construct(final JsonObject arg) {
+    public final RequestCodeRq construct(final PageCache arg) {
         // The new instance wraps the same object, so both instances see each other's changes.
         final RequestCodeRq rv = new RequestCodeRq(arg);
         int current = lastState;
@@ -893,7 +893,7 @@ public final class RequestCodeRq implements Releasable, DataMessage
      *
      * @param arg The backing object.
      */
-    public RequestCodeRq(final JsonObject arg)
+    public RequestCodeRq(final PageCache arg)
     {
         // A null backing object is rejected here. The object is kept as given, not copied, so
         // callers holding it share its state.
@@ -906,10 +906,10 @@ public final class RequestCodeRq implements Releasable, DataMessage
      * This returns the live backing object, so changes made through the result change this
      * message.
      */
-    public final JsonObject jsonDelegate()
+    public final PageCache jsonDelegate()
     // ^ Gives an access to the delegate.
     {
-        JsonObject arg0;
+        PageCache arg0;
         int state = opState;
         int mask = state & 0x3b;
         // This reduces to state + 0x3b, so opState 0 gives 59.
@@ -937,7 +937,7 @@ public final class RequestCodeRq implements Releasable, DataMessage
         int state = opState;
         lastState = ((state ^ 0x35) + ((state & 0x35) << 1)) % 128;
         // JsonValue setters use the same selector pair that readFrom uses to store decoded fields.
-        JsonValue arg0 = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, -1842058026, m}, 2116549048, -2116549025, -1842058026);
+        JsonValue arg0 = (JsonValue) PageCache.dispatch2(new Object[]{delegate, -1842058026, m}, 2116549048, -2116549025, -1842058026);
         int current = lastState;
         int low = current & ~0x4b | ~current & 0x4b;
         int high = (current & 0x4b) << 1;
@@ -953,9 +953,9 @@ public final class RequestCodeRq implements Releasable, DataMessage
         int state = opState;
         int next = (state & 0xd) + (state | 0xd);
         lastState = next % 128;
-        if (next % 2 == 0){JsonValue res = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, 1048672853, m}, 2116549048, -2116549025, 1048672853);
+        if (next % 2 == 0){JsonValue res = (JsonValue) PageCache.dispatch2(new Object[]{delegate, 1048672853, m}, 2116549048, -2116549025, 1048672853);
             throw null;}
-        JsonValue res = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, 1048672853, m}, 2116549048, -2116549025, 1048672853);
+        JsonValue res = (JsonValue) PageCache.dispatch2(new Object[]{delegate, 1048672853, m}, 2116549048, -2116549025, 1048672853);
         int after = opState;
         int mask = after & 0x31;
         int mixed = after ^ 0x31 | mask;
@@ -972,10 +972,10 @@ public final class RequestCodeRq implements Releasable, DataMessage
         int next = ((current | 0x53) << 1) - (current ^ 0x53);
         opState = next % 128;
         if (next % 2 != 0) {
-            JsonValue res = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, -1004478178, m}, 2116549048, -2116549025, -1004478178);
+            JsonValue res = (JsonValue) PageCache.dispatch2(new Object[]{delegate, -1004478178, m}, 2116549048, -2116549025, -1004478178);
             throw null;
         }
-        JsonValue res = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, -1004478178, m}, 2116549048, -2116549025, -1004478178);
+        JsonValue res = (JsonValue) PageCache.dispatch2(new Object[]{delegate, -1004478178, m}, 2116549048, -2116549025, -1004478178);
         int shifted = lastState + 60;
         // ~x + (x << 1) is x - 1, so this is lastState + 59.
         int result = ~shifted + (shifted << 1);
@@ -994,9 +994,9 @@ public final class RequestCodeRq implements Releasable, DataMessage
         int current = lastState;
         int next = ((current | 0x7a) << 1) - (current ^ 0x7a) - 1;
         opState = next % 128;
-        if (next % 2 != 0){JsonValue mm = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, 1790522850, m}, 2116549048, -2116549025, 1790522850);
+        if (next % 2 != 0){JsonValue mm = (JsonValue) PageCache.dispatch2(new Object[]{delegate, 1790522850, m}, 2116549048, -2116549025, 1790522850);
             int fault = 77 / 0;}
-        else{JsonValue mm = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, 1790522850, m}, 2116549048, -2116549025, 1790522850);}
+        else{JsonValue mm = (JsonValue) PageCache.dispatch2(new Object[]{delegate, 1790522850, m}, 2116549048, -2116549025, 1790522850);}
         int after = lastState;
         int mask = after & 0x55;
         opState = (((after ^ 0x55 | mask) << 1) - ((after | 0x55) & ~mask)) % 128;
@@ -1012,7 +1012,7 @@ public final class RequestCodeRq implements Releasable, DataMessage
         int high = (state ^ 0x61 | state & 0x61) << 1;
         int low = -(0x61 & ~state | state & ~0x61);
         lastState = ((high & low) + (low | high)) % 128;
-        JsonValue arg0 = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, 1752981687, m}, 2116549048, -2116549025, 1752981687);
+        JsonValue arg0 = (JsonValue) PageCache.dispatch2(new Object[]{delegate, 1752981687, m}, 2116549048, -2116549025, 1752981687);
         int current = lastState;
         int currentLow = current & ~0x49 | ~current & 0x49;
         int currentHigh = -(-((current & 0x49) << 1));
@@ -1028,11 +1028,11 @@ public final class RequestCodeRq implements Releasable, DataMessage
      *
      * @param source The new correlationId value.
      */
-    public final void rawCorrelationId(JsonValueSource source) {
+    public final void rawCorrelationId(ByteString source) {
         int current = lastState;
         opState = (-2 - ~(((current | 0x60) << 1) - (current ^ 0x60))) % 128;
-        // JsonValueSource setters use a fourth selector pair on the same field keys.
-        final JsonValue metal = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, -1842058026, source}, 457508261, -457508246, -1842058026);
+        // ByteString setters use a fourth selector pair on the same field keys.
+        final JsonValue metal = (JsonValue) PageCache.dispatch2(new Object[]{delegate, -1842058026, source}, 457508261, -457508246, -1842058026);
         int after = lastState;
         int result = (after & 0x3b) + (after | 0x3b);
         opState = result % 128;
@@ -1046,10 +1046,10 @@ public final class RequestCodeRq implements Releasable, DataMessage
      *
      * @param source The new trace value.
      */
-    public final void rawTrace(JsonValueSource source) {
+    public final void rawTrace(ByteString source) {
         int current = lastState;
         opState = ((current ^ 0x25) + ((current & 0x25) << 1)) % 128;
-        final JsonValue arg0 = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, 1752981687, source}, 457508261, -457508246, 1752981687);
+        final JsonValue arg0 = (JsonValue) PageCache.dispatch2(new Object[]{delegate, 1752981687, source}, 457508261, -457508246, 1752981687);
         int after = lastState;
         int result = (after ^ 0x1f) + ((after & 0x1f) << 1);
         opState = result % 128;
@@ -1063,13 +1063,13 @@ public final class RequestCodeRq implements Releasable, DataMessage
      *
      * @param source The new encActivationMethod value.
      */
-    public final void rawEncActivationMethod(JsonValueSource source) {
+    public final void rawEncActivationMethod(ByteString source) {
         int state = opState;
         int next = (state & 0x78) + (state | 0x78) - 1;
         lastState = next % 128;
-        if (next % 2 == 0){JsonValue arg0 = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, 1048672853, source}, 457508261, -457508246, 1048672853);
+        if (next % 2 == 0){JsonValue arg0 = (JsonValue) PageCache.dispatch2(new Object[]{delegate, 1048672853, source}, 457508261, -457508246, 1048672853);
             int fault = 15 / 0;}
-        else{JsonValue arg1  = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, 1048672853, source}, 457508261, -457508246, 1048672853);}
+        else{JsonValue arg1  = (JsonValue) PageCache.dispatch2(new Object[]{delegate, 1048672853, source}, 457508261, -457508246, 1048672853);}
         int current = lastState;
         int mask = current & 0x7b;
         int result = mask - ~(current ^ 0x7b | mask) - 1;
@@ -1084,14 +1084,14 @@ public final class RequestCodeRq implements Releasable, DataMessage
      *
      * @param source The new tokenRequestorId value.
      */
-    public final void rawTokenRequestorId(JsonValueSource source) {
+    public final void rawTokenRequestorId(ByteString source) {
         int state = opState;
         int next = ((state | 0x15) << 1) - (state ^ 0x15);
         lastState = next % 128;
         JsonValue x;
-        if (next % 2 == 0){x = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, -1004478178, source}, 457508261, -457508246, -1004478178);
+        if (next % 2 == 0){x = (JsonValue) PageCache.dispatch2(new Object[]{delegate, -1004478178, source}, 457508261, -457508246, -1004478178);
             int fault = 3 / 0;}
-        else x = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, -1004478178, source}, 457508261, -457508246, -1004478178);
+        else x = (JsonValue) PageCache.dispatch2(new Object[]{delegate, -1004478178, source}, 457508261, -457508246, -1004478178);
         int current = lastState;
         int result = (current & 0x31) + (current | 0x31);
         opState = result % 128;
@@ -1105,13 +1105,13 @@ public final class RequestCodeRq implements Releasable, DataMessage
      *
      * @param source The new tokenUniqueReference value.
      */
-    public final void rawTokenUniqueReference(JsonValueSource source) {
+    public final void rawTokenUniqueReference(ByteString source) {
         int current = lastState;
         int mask = current & 0x5d;
         int low = (current | 0x5d) & ~mask;
         int high = -(-(mask << 1));
         opState = ((low & high) + (low | high)) % 128;
-        final JsonValue ms = (JsonValue) JsonObject.dispatch2(new Object[]{delegate, 1790522850, source}, 457508261, -457508246, 1790522850);
+        final JsonValue ms = (JsonValue) PageCache.dispatch2(new Object[]{delegate, 1790522850, source}, 457508261, -457508246, 1790522850);
         int state = opState;
         lastState = ((state & 0x3b) - ~(state | 0x3b) - 1) % 128;
     }
