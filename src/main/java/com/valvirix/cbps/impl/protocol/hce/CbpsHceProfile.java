@@ -3,13 +3,13 @@ package com.valvirix.cbps.impl.protocol.hce;
 import com.app.bytes.DataBuffer;
 import com.app.bytes.Element;
 import com.app.bytes.ElementList;
-import com.app.codec.data.model.FeatureList;
+import com.app.bytes.ListMessage;
 import com.app.bytes.JsonValue;
-import com.app.codec.data.model.ObjectList;
+import com.app.bytes.ListCodec;
 import com.app.bytes.PageCache;
 import com.app.bytes.ByteString;
 import com.app.bytes.TouchPair;
-import com.app.codec.data.model.ValueArray;
+import com.valvirix.cbps.impl.protocol.hce.app.HceCbpsCard;
 import com.github.io.CloseHelper;
 import com.github.io.Encodable2;
 
@@ -275,7 +275,7 @@ public final class CbpsHceProfile implements Encodable2, Element {
             }
         } else {
             // jsonObject applies its own parity rule and can throw before the write.
-            json = value.jsonObject();
+            json = value.jsonPayload();
             phaseCounter = (opCounter + 29) % 128;
         }
         JsonValue previous = (JsonValue) PageCache.dispatch(new Object[]{target, -1100855371, json}, 2116549048,
@@ -346,8 +346,8 @@ public final class CbpsHceProfile implements Encodable2, Element {
      * The list reads this cache under key -993875253, the field rawCards also reads and writes. r
      * is phaseCounter + 87, and an even r throws after the list is built.
      */
-    public final ObjectList<CbpsHceCard> getCards() {
-        ObjectList list = new ObjectList<>(delegate, -993875253, new CbpsHceCard(PageCache.EMPTY));
+    public final ListCodec<HceCbpsCard> getCards() {
+        ListCodec list = new ListCodec<>(delegate, -993875253, new HceCbpsCard(PageCache.EMPTY));
         int s = phaseCounter;
         int r = ((s | 0x57) << 1) - (s ^ 0x57);
         opCounter = r % 128;
@@ -361,8 +361,8 @@ public final class CbpsHceProfile implements Encodable2, Element {
      * Key -1334210135 is the field rawSchemes uses. r is opCounter + 107, and an odd r throws
      * ArithmeticException.
      */
-    public final ObjectList<CbpsHceScheme> getSchemes() {
-        ObjectList list = new ObjectList<>(delegate, -1334210135, new CbpsHceScheme(PageCache.EMPTY));
+    public final ListCodec<CbpsHceScheme> getSchemes() {
+        ListCodec list = new ListCodec<>(delegate, -1334210135, new CbpsHceScheme(PageCache.EMPTY));
         int s = opCounter;
         int t = s & 0x6b;
         int u = s | 0x6b;
@@ -693,8 +693,8 @@ public final class CbpsHceProfile implements Encodable2, Element {
      * Key -1801964169 is the field rawFeatures uses. An odd opCounter + 13 throws after the list
      * is built.
      */
-    public final FeatureList getFeatures() {
-        FeatureList features = new FeatureList(delegate, -1801964169);
+    public final ListMessage getFeatures() {
+        ListMessage features = new ListMessage(delegate, -1801964169);
         int s = opCounter;
         int t = s & ~0xd | ~s & 0xd;
         int u = -(-((s & 0xd) << 1));
@@ -888,8 +888,8 @@ public final class CbpsHceProfile implements Encodable2, Element {
         return raw;
     }
 
-    public final ElementList rawCards() {
-        ElementList list = new ElementList(delegate, -993875253);
+    public final ListMessage rawCards() {
+        ListMessage list = new ListMessage(delegate, -993875253);
         int s = phaseCounter;
         int t = (s | 0x6f) << 1;
         int u = -(s ^ 0x6f);
@@ -927,8 +927,8 @@ public final class CbpsHceProfile implements Encodable2, Element {
         return (JsonValue) PageCache.dispatch(new Object[]{delegate, 158590211}, -259198221, 259198234, 158590211);
     }
 
-    public final ElementList rawFeatures() {
-        ElementList list = new ElementList(delegate, -1801964169);
+    public final ListMessage rawFeatures() {
+        ListMessage list = new ListMessage(delegate, -1801964169);
         int r = opCounter + 57;
         phaseCounter = r % 128;
         if (r % 2 != 0) {
@@ -1017,8 +1017,8 @@ public final class CbpsHceProfile implements Encodable2, Element {
                 -628479181);
     }
 
-    public final ElementList rawSchemes() {
-        ElementList list = new ElementList(delegate, -1334210135);
+    public final ListMessage rawSchemes() {
+        ListMessage list = new ListMessage(delegate, -1334210135);
         int r = phaseCounter + 99;
         opCounter = r % 128;
         if (r % 2 == 0) {
@@ -1100,7 +1100,7 @@ public final class CbpsHceProfile implements Encodable2, Element {
     /**
      * r is opCounter + 49, and an odd r throws before writing.
      */
-    public final void rawCards(ElementList list) {
+    public final void rawCards(ListMessage list) {
         int s = opCounter;
         int t = s ^ 0x31;
         int u = (s & 0x31 | t) << 1;
@@ -1112,7 +1112,7 @@ public final class CbpsHceProfile implements Encodable2, Element {
             throw null;
         }
         PageCache target = this.delegate;
-        ValueArray values;
+        ElementList values;
         // A null list stores null. An even phaseCounter + 71 throws ArithmeticException before the
         // write.
         if (list == null) {
@@ -1126,8 +1126,8 @@ public final class CbpsHceProfile implements Encodable2, Element {
             opCounter = ((next ^ 0xc) + ((next & 0xc) << 1) - 1) % 128;
             values = null;
         } else {
-            // The elements are converted by toArray before the write.
-            values = list.toArray();
+            // The list's elements are what is written.
+            values = list.getElements();
             int s2 = opCounter;
             phaseCounter = ((s2 ^ 0x22) + ((s2 & 0x22) << 1) - 1) % 128;
         }
@@ -1181,12 +1181,12 @@ public final class CbpsHceProfile implements Encodable2, Element {
     /**
      * A null list stores null. The counter updates in this method never throw.
      */
-    public final void rawFeatures(ElementList list) {
+    public final void rawFeatures(ListMessage list) {
         int s = opCounter;
         int t = s & 0x6f;
         phaseCounter = ((~t & (s | 0x6f)) + (t << 1)) % 128;
         PageCache target = this.delegate;
-        ValueArray values;
+        ElementList values;
         if (list == null) {
             int s2 = ((s ^ 0x21) + ((s & 0x21) << 1)) % 128;
             phaseCounter = s2;
@@ -1195,7 +1195,7 @@ public final class CbpsHceProfile implements Encodable2, Element {
             opCounter = ((t2 & u2) + (u2 | t2)) % 128;
             values = null;
         } else {
-            values = list.toArray();
+            values = list.getElements();
             int s2 = phaseCounter;
             opCounter = ((s2 & ~0x59 | ~s2 & 0x59) + ((s2 & 0x59) << 1)) % 128;
         }
@@ -1280,16 +1280,16 @@ public final class CbpsHceProfile implements Encodable2, Element {
     /**
      * A null list stores null. The counter updates in this method never throw.
      */
-    public final void rawSchemes(ElementList list) {
+    public final void rawSchemes(ListMessage list) {
         int s = phaseCounter;
         opCounter = (s + 89) % 128;
         PageCache target = this.delegate;
-        ValueArray values;
+        ElementList values;
         if (list == null) {
             opCounter = (s + 1) % 128;
             values = null;
         } else {
-            values = list.toArray();
+            values = list.getElements();
             int s2 = opCounter;
             phaseCounter = (((s2 | 0x3f) << 1) - ~-(s2 ^ 0x3f) - 1) % 128;
         }
