@@ -1,5 +1,6 @@
 package com.e.cipher.stream;
 
+import com.e.stream.CipherSession;
 import com.github.io.ClosableResource;
 import com.github.io.PackedBytes;
 
