@@ -2,6 +2,7 @@ package com.app.bytes;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * A keyed view over a PageCache (held directly or under a key of a parent PageCache): each entry
@@ -92,5 +93,37 @@ public abstract class AbstractCodec<V> {
             values.add((V) wrapRequest(holder.get().getEntry(i).value));
         }
         return values;
+    }
+
+    /** Base of the iterated views over this codec's node: newEntry gives the element for the pair at i. */
+    abstract class NodeBase {
+        NodeBase(byte unused) {
+        }
+
+        abstract Object newEntry(PageCache node, int i);
+    }
+
+    /** One stored pair as a map entry: its name as stored and its value as this codec hands it out. */
+    final class NodeEntry implements Map.Entry<ByteString, Object> {
+        private final TouchPair pair;
+
+        NodeEntry(TouchPair pair) {
+            this.pair = pair;
+        }
+
+        @Override
+        public ByteString getKey() {
+            return pair.key;
+        }
+
+        @Override
+        public Object getValue() {
+            return pair.value == null ? null : wrapRequest(pair.value);
+        }
+
+        @Override
+        public Object setValue(Object value) {
+            return put(pair.key, value);
+        }
     }
 }

@@ -18,7 +18,7 @@ abstract class BackedList<V> extends AbstractList<V>
 
     /**
      * Turns one stored pair into an element. KeyView returns the key; ValueView returns the value
-     * after owner.toValue.
+     * after owner.wrapRequest.
      */
     abstract V extract(TouchPair pair);
 

@@ -3,16 +3,16 @@ package com.app.bytes;
 import java.util.Map;
 
 /**
- * Builds iteration entries: the pair at position i becomes a MapNodes.NodeEntry of owner.
+ * Builds iteration entries: the pair at position i becomes a AbstractCodec.NodeEntry of owner.
  */
-final class EntryNode extends MapNodes.NodeBase
+final class EntryNode extends AbstractCodec.NodeBase
 {
 
-    private MapNodes owner;
+    private AbstractCodec owner;
 
-    EntryNode(MapNodes outer)
+    EntryNode(AbstractCodec outer)
     {
-        // NodeBase is an inner class of MapNodes, so outer supplies its enclosing instance.
+        // NodeBase is an inner class of AbstractCodec, so outer supplies its enclosing instance.
         outer.super((byte) 0);
         owner = outer;
     }
@@ -51,10 +51,10 @@ final class EntryNode extends MapNodes.NodeBase
         EntryNode entryNode = (EntryNode) args[0];
         PageCache node = (PageCache) args[1];
         int i = ((Number) args[2]).intValue();
-        MapNodes m = entryNode.owner;
+        AbstractCodec m = entryNode.owner;
         TouchPair pair = (TouchPair) PageCache.dispatch(new Object[]{node, i}, -476052109, 476052115, i);
-        // The qualified new binds the entry to the same MapNodes that owns this node.
-        MapNodes.NodeEntry entry = m.new NodeEntry(pair);
+        // The qualified new binds the entry to the same AbstractCodec that owns this node.
+        AbstractCodec.NodeEntry entry = m.new NodeEntry(pair);
         int current = guardB;
         int doubled = (current ^ 0xf | current & 0xf) << 1;
         int negated = -(~current & 0xf | current & ~0xf);

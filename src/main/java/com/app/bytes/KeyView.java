@@ -1,15 +1,15 @@
 package com.app.bytes;
 
 /**
- * Key side of MapNodes. Elements are the pairs' ByteString keys as stored, with no conversion
+ * Key side of AbstractCodec. Elements are the pairs' ByteString keys as stored, with no conversion
  * through owner.
  */
 final class KeyView extends BackedList
 {
 
-    private MapNodes owner;
+    private AbstractCodec owner;
 
-    KeyView(MapNodes outer, Binder source)
+    KeyView(AbstractCodec outer, Binder source)
     {
         super(source);
         owner = outer;

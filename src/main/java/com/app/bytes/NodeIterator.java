@@ -9,7 +9,7 @@ import java.util.Iterator;
 final class NodeIterator implements Iterator
 {
 
-    private MapNodes.NodeBase base;
+    private AbstractCodec.NodeBase base;
     private PageCache node;
     private int i;
     private boolean done;
@@ -17,7 +17,7 @@ final class NodeIterator implements Iterator
     /**
      * The node is fixed here. If it is null, hasNext is false from the start.
      */
-    NodeIterator(MapNodes.NodeBase base, PageCache node)
+    NodeIterator(AbstractCodec.NodeBase base, PageCache node)
     {
         this.base = base;
         this.node = node;
@@ -85,7 +85,7 @@ final class NodeIterator implements Iterator
             int either = current | 0x21;
             int sum = (both & either) + (either | both);
             guardA = sum % 128;
-            MapNodes.NodeBase base;
+            AbstractCodec.NodeBase base;
             PageCache node;
             int position;
             int next;

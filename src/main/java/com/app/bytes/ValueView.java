@@ -1,12 +1,12 @@
 package com.app.bytes;
 
 /**
- * Value side of MapNodes. Each element is owner.toValue applied to the pair's value.
+ * Value side of AbstractCodec. Each element is owner.wrapRequest applied to the pair's value.
  */
 final class ValueView extends BackedList
 {
 
-    ValueView(MapNodes outer, Binder source)
+    ValueView(AbstractCodec outer, Binder source)
     {
         super(source);
         owner = outer;
@@ -32,7 +32,7 @@ final class ValueView extends BackedList
         int sum = -2 - ~(((current | 6) << 1) - (current ^ 6));
         guardA = sum % 128;
         JsonValue value;
-        // A pair whose value is null yields a null element, and toValue is not called for it.
+        // A pair whose value is null yields a null element, and wrapRequest is not called for it.
         found: {
             if (sum % 2 != 0) {
                 value = pair.value;
@@ -54,7 +54,7 @@ final class ValueView extends BackedList
             }
             return null;
         }
-        Object result = valueView.owner.toValue(value);
+        Object result = valueView.owner.wrapRequest(value);
         int latest = guardA;
         int both = latest & 0x39;
         guardB = (((latest ^ 0x39 | both) << 1) - ((latest | 0x39) & ~both)) % 128;
@@ -64,6 +64,6 @@ final class ValueView extends BackedList
     private static int guardA = 0;
     private static int guardB = 1;
 
-    private MapNodes owner;
+    private AbstractCodec owner;
 
 }
