@@ -3,6 +3,7 @@ package com.github.io;
 import org.jivesoftware.smack.chat2.Chat;
 import org.jivesoftware.smack.chat2.IncomingChatMessageListener;
 import org.jivesoftware.smack.packet.Message;
+import org.jxmpp.jid.EntityBareJid;
 
 /**
  * Forwards incoming chat messages to its handler.
@@ -16,7 +17,7 @@ public final class ChatMessageListener implements IncomingChatMessageListener {
     }
 
     @Override
-    public final void newIncomingMessage(FO entityBareJid, Message message, Chat chat) {
+    public final void newIncomingMessage(EntityBareJid entityBareJid, Message message, Chat chat) {
         MerchantQrScannerPresenter.onMessageReceived(handler, entityBareJid, message, chat);
     }
 }

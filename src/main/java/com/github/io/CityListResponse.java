@@ -13,7 +13,7 @@ import java.util.ArrayList;
 public class CityListResponse implements Serializable, Response.Listener<ApiResponse<CityListResponse>> {
 
     @SerializedName("listener")
-    private ResultCallback<CityListResponse> listener;
+    private ApiResultListener<CityListResponse> listener;
     @SerializedName("Id")
     public int id;
     @SerializedName("Title")
@@ -25,7 +25,7 @@ public class CityListResponse implements Serializable, Response.Listener<ApiResp
      * Only instances built with this constructor have a listener. The no-argument one leaves it
      * null.
      */
-    public CityListResponse(ResultCallback<CityListResponse> listener) {
+    public CityListResponse(ApiResultListener<CityListResponse> listener) {
         this.listener = listener;
     }
 

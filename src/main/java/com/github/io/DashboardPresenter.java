@@ -5,9 +5,9 @@ package com.github.io;
  * dismissDialog5. Any other status is ignored.
  */
 public class DashboardPresenter {
-    private ScreenCallbacks2 view;
+    private DashboardView view;
 
-    public DashboardPresenter(ScreenCallbacks2 view) {
+    public DashboardPresenter(DashboardView view) {
         this.view = view;
     }
 
@@ -125,7 +125,7 @@ public class DashboardPresenter {
 
     public void refresh() {
         // The view is refreshed first, then layouts are synced or served from cache.
-        view.refreshViews();
+        view.refreshView();
         view.hideProgress();
         syncIfChanged();
     }

@@ -41,12 +41,12 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private Context context;
     private HomeLayout_Page homeData = new HomeLayout_Page();
 
-    private ScreenCallbacks listener;
+    private DashboardView listener;
 
 
     private ArrayList<ServiceInfo> banners;
 
-    public HomeAdapter3(Context context,ScreenCallbacks listener, HomeLayout_Page homeData, ArrayList<ServiceInfo> banners) {
+    public HomeAdapter3(Context context,DashboardView listener, HomeLayout_Page homeData, ArrayList<ServiceInfo> banners) {
         this.listener = listener;
         this.homeData = homeData;
         this.context = context;
@@ -135,7 +135,7 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         return (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_MM,
                 homeData.rows.get(position).height,
-                listener.getHostContext().getResources().getDisplayMetrics()
+                listener.getContext().getResources().getDisplayMetrics()
         );
     }
 

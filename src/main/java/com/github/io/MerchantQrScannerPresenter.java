@@ -9,6 +9,7 @@ import java.util.Objects;
 import org.jivesoftware.smack.chat2.Chat;
 import org.jivesoftware.smack.chat2.IncomingChatMessageListener;
 import org.jivesoftware.smack.packet.Message;
+import org.jxmpp.jid.EntityBareJid;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -74,7 +75,7 @@ public class MerchantQrScannerPresenter implements LifecycleObserver {
      * A body that is not JSON or lacks ActionId, Message or Token throws JSONException and is
      * dropped without any view change.
      */
-    public static void onMessageReceived(PasswordView2 view, CardActions action, Message message, Chat chat) {
+    public static void onMessageReceived(PasswordView2 view, EntityBareJid action, Message message, Chat chat) {
         Objects.toString(action);
         message.getBody();
         try {

@@ -15,4 +15,11 @@ public interface PasswordView2 extends BaseCallbacks {
     FragmentActivity getActivity();
 
     void showLoading();
+
+    /** A payment outcome arrived over chat (action 641 or 681). */
+    void onServerResponse();
+
+    void showResultMessage(String message);
+
+    void showStatusMessage(String message);
 }

@@ -22,6 +22,7 @@ import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Response;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
 import com.karumi.dexter.PermissionToken;
@@ -223,7 +224,7 @@ public class PaymentWebController {
         public void encryptKey(String key, String data) {
             try {
                 byte[] aesKey = Base64.decode(key, Base64.NO_WRAP);
-                String encryptedKey = CryptoUtils2.encryptRsa(data, aesKey);
+                String encryptedKey = new CryptoHelper().encryptRsa(data, aesKey);
                 paymentScreen.setToken(encryptedKey);
             } catch (Exception e) {
                 ToastHelper.makeText(context, "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a", 0).show();
@@ -272,7 +273,7 @@ public class PaymentWebController {
     private void requestServiceInfo(int serviceId) {
         paymentScreen.start2();
 
-        ApiRequest request = new ApiRequest(context, RequestType.GET_SERVICE_INFO, response -> {
+        ApiRequest request = new ApiRequest(context, RequestType.GET_SERVICE_INFO, (Response.Listener<ApiResponse>) response -> {
             paymentScreen.dismiss3();
 
             if (response.status == 0) {
@@ -292,7 +293,7 @@ public class PaymentWebController {
     public void scanQrCode() {
         paymentScreen.start2();
 
-        ApiRequest request = new ApiRequest(context, RequestType.GET_TSM_CARDS, response -> {
+        ApiRequest request = new ApiRequest(context, RequestType.GET_TSM_CARDS, (Response.Listener<ApiResponse>) response -> {
             paymentScreen.dismiss3();
             saveCards(context, (ArrayList<CardInfo7>) response.data);
             paymentScreen.setTitle(((ArrayList<CardInfo7>) response.data).get(0).cardNumber);

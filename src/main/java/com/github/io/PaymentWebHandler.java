@@ -355,7 +355,7 @@ public class PaymentWebHandler {
         if (targetParams != null && !targetParams.isEmpty())
             request.addParam("TargetParams", targetParams);
 
-        String par = "theme=" + ThemeHelper.getThemeName(context);
+        String par = "theme=" + UiHelper.getThemeName(context);
         if (Boolean.parseBoolean(DaoRegistry.getInstance(context).configurationDao.get(PrefKeys.IS_NEW))){
             par += "&redesign=true";
         }

@@ -261,7 +261,7 @@ public class ProfileFragment2 extends BaseFragment {
                     public void onResult(ApiResponse<ProfileData> response) {
                         hideLoading();
                         binding.postalInput.setText(response.data.firstName);
-                        binding.lastNameInput.setText(response.data.lastName);
+                        binding.emailInput.setText(response.data.lastName);
 
                         try {
                             // birthDate is split as yyyyMMdd, e.g. 14020517 gives "1402", "05",
@@ -321,7 +321,7 @@ public class ProfileFragment2 extends BaseFragment {
 
     private void savePrefs() {
         DaoRegistry.getInstance(getContext2()).configurationDao.set(PrefKeys.PROFILE_NAME, binding.postalInput.getText().toString());
-        DaoRegistry.getInstance(getContext2()).configurationDao.set(PrefKeys.PROFILE_FAMILY, binding.lastNameInput.getText().toString());
+        DaoRegistry.getInstance(getContext2()).configurationDao.set(PrefKeys.PROFILE_FAMILY, binding.emailInput.getText().toString());
         DaoRegistry.getInstance(getContext2()).configurationDao.set(PrefKeys.PROFILE_BIRTH_DATE, buildBirthDate());
         Dao.getInstance(getContext2()).Preferences.setInteger(Preferenses.ProfileState,provinceId);
         Dao.getInstance(getContext2()).Preferences.setInteger(Preferenses.ProfileCity,cityId);
@@ -437,7 +437,7 @@ public int getSexIndex() {
                             }
                     }
 
-                if (!InputValidator.isValidNationalCode(binding.noteInput.getText().toString())) {
+                if (!Analytics2.isValidNationalCode(binding.noteInput.getText().toString())) {
                         binding.noteInput.setError("کد ملی را وارد نمایید.");
                         binding.noteInput.requestFocus();
                         return;
@@ -479,7 +479,7 @@ public int getSexIndex() {
 
                 request.addParam("FName", binding.postalInput.getText().toString());
                 request.addParam("MobNo", DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MOBILE));
-                request.addParam("LName", binding.lastNameInput.getText().toString());
+                request.addParam("LName", binding.emailInput.getText().toString());
                 request.addParam("Birth", buildBirthDate());
                 request.addParam("Sex", getSexIndex());
                 request.addParam("NationalCode", binding.noteInput.getText().toString());

@@ -104,7 +104,7 @@ public class SetAlarmDialog extends BaseDialog implements View.OnClickListener {
         this.alarm.isEnable = "true";
         this.alarm.repeat_mode = String.valueOf(selectedRepeatMode);
         DaoRegistry.getInstance(context26).alarmsDao.insertUpdateAlarm(alarm);
-        AlarmScheduler notificationRequest = new AlarmScheduler();
+        AlarmScheduler notificationRequest = new AlarmScheduler(context26);
         // The request code is purchase_id + 10000; for example purchase 25 uses 10025. Cancelling
         // first leaves only the new schedule, and cancel and schedule must compute the same code.
         notificationRequest.cancelAlarm(Integer.valueOf(alarm.purchase_id) + 10000);

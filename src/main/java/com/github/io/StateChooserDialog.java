@@ -24,7 +24,7 @@ public class StateChooserDialog extends BaseDialog
     private View rootView;
     private ImageView exitButton;
     private RecyclerView recyclerView;
-    ArrayList<StateItem> states;
+    ArrayList<Province> states;
     StateAdapter adapter;
     AppCompatActivity activity;
     ResultCallback9 listener;
