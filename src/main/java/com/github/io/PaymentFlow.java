@@ -2,9 +2,9 @@ package com.github.io;
 
 public class PaymentFlow {
 
-    private final PaymentView presenter;
+    private final WalletFlowView presenter;
 
-    public PaymentFlow(PaymentView view, Wallet wallet) {
+    public PaymentFlow(WalletFlowView view, Wallet wallet) {
         this.presenter = view;
         // A null wallet is fetched from the service and shown with false. A wallet passed in is
         // shown with true.
