@@ -28,5 +28,8 @@ public class ApiResponse3 implements Serializable {
 
     @SerializedName("nextSessionKey")
     public String nextSessionKey;
+
+    @SerializedName("value")
+    public String value;
   }
 }

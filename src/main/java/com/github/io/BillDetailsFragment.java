@@ -60,7 +60,7 @@ public class BillDetailsFragment extends BaseFragment {
     public void loadPage(int pageNo, ResultEvent bill) {
         dismissDialog();
 
-        ApiRequest request = new ApiRequest(getContext2(), RequestType.CARD_STATEMENT, new ErrorResponseListener(getContext2(), new ResultCallback6<TransactionPage>() {
+        ApiRequest request = new ApiRequest(getContext2(), RequestType.CARD_STATEMENT, new ErrorResponseListener(getContext2(), new ResultCallback6<CardStatementPage>() {
 
             @Override
             public void onStart() {
@@ -75,7 +75,7 @@ public class BillDetailsFragment extends BaseFragment {
             }
 
             @Override
-            public void onResult(ApiResponse<TransactionPage> response) {
+            public void onResult(ApiResponse<CardStatementPage> response) {
 
                 hideLoading();
                 if (response.status == 0) {
@@ -92,7 +92,7 @@ public class BillDetailsFragment extends BaseFragment {
 
 
                 } else if (response.status == -6) {
-                    DialogHelper2.showPage(getContext2(), BillDetailsFragment.this, null);
+                    UiHelper.showPage(getContext2(), BillDetailsFragment.this, null);
                     showProgress();
                 }
 
@@ -109,12 +109,12 @@ public class BillDetailsFragment extends BaseFragment {
 
         request.addParam("Pan", pan);
         request.addParam("AuthInfo", StringUtils.encodeAuthInfo(getContext2(), authObject));
-        request.addParam("Token", StringUtils.encodeToken(DaoSession.getInstance(getContext2()).configPccDao.get(PrefKeys.MB_TOKEN)));
+        request.addParam("Token", StringUtils.encodeToken(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MB_TOKEN)));
         request.addParam("PageNo", pageNo);
         request.send();
     }
 
-    private void appendItems(TransactionPage data) {
+    private void appendItems(CardStatementPage data) {
 
         // An empty page leaves items and the adapter untouched.
         if (data.getTransactions().size() == 0)
@@ -215,7 +215,7 @@ public class BillDetailsFragment extends BaseFragment {
     }
 
 
-    private static void addBillItems(BillDetailsFragment billDetailsFragment, TransactionPage data) {
+    private static void addBillItems(BillDetailsFragment billDetailsFragment, CardStatementPage data) {
         billDetailsFragment.appendItems(data);
     }
 

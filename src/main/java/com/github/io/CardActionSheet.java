@@ -24,10 +24,10 @@ import java.util.ArrayList;
  */
 public class CardActionSheet extends BaseBottomSheetFragment implements MainButtonPersian.CustomClickListener {
 
-    private BaseListBinding binding;
-    private ArrayList<CardActivation.ActivationMethodInfo> methods;
+    private SelectActivationMethodBinding binding;
+    private ArrayList<CardProvisioningResponse.ActivationMethod2> methods;
     private MethodSelectionListener listener;
-    private CardActivation.ActivationMethodInfo selectedMethod;
+    private CardProvisioningResponse.ActivationMethod2 selectedMethod;
 
     private void dismissSheet() {
         dismiss();
@@ -37,7 +37,7 @@ public class CardActionSheet extends BaseBottomSheetFragment implements MainButt
      * Both values travel as Serializable arguments under "method" and "card", and onViewCreated
      * reads them back under the same keys.
      */
-    public static CardActionSheet newInstance(CardKahroba card, ArrayList<CardActivation.ActivationMethodInfo> methods) {
+    public static CardActionSheet newInstance(CardKahroba card, ArrayList<CardProvisioningResponse.ActivationMethod2> methods) {
         CardActionSheet sheet = new CardActionSheet();
         Bundle bundle = new Bundle();
         bundle.putSerializable("method", methods);
@@ -76,7 +76,7 @@ public class CardActionSheet extends BaseBottomSheetFragment implements MainButt
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = BaseListBinding.inflate(inflater, container, false);
+        binding = SelectActivationMethodBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
@@ -85,7 +85,7 @@ public class CardActionSheet extends BaseBottomSheetFragment implements MainButt
         super.onViewCreated(view, savedInstanceState);
         // Without arguments nothing is bound: no card details, no options and no submit handler.
         if (getArguments() == null) return;
-        methods = (ArrayList<CardActivation.ActivationMethodInfo>) getArguments().getSerializable("method");
+        methods = (ArrayList<CardProvisioningResponse.ActivationMethod2>) getArguments().getSerializable("method");
         CardKahroba card = (CardKahroba) getArguments().getSerializable("card");
         binding.icon.setOnClickListener(view1 -> dismissSheet());
 
@@ -108,7 +108,7 @@ public class CardActionSheet extends BaseBottomSheetFragment implements MainButt
                     Toast.makeText(getContext(), "\u0644\u0637\u0641\u0627 \u06cc\u06a9 \u06af\u0632\u06cc\u0646\u0647 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f", Toast.LENGTH_LONG).show();
                     return;
                 }
-                if (selectedMethod.code.isEmpty()) {
+                if (selectedMethod.type.isEmpty()) {
                     Toast.makeText(getContext(), "\u0644\u0637\u0641\u0627 \u06cc\u06a9 \u06af\u0632\u06cc\u0646\u0647 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u0646\u0645\u0627\u06cc\u06cc\u062f", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -124,10 +124,10 @@ public class CardActionSheet extends BaseBottomSheetFragment implements MainButt
      * Each known code reveals its radio button. Unknown codes are ignored, and radios for codes
      * not offered keep their layout visibility.
      */
-    public void setupMethodOptions(ArrayList<CardActivation.ActivationMethodInfo> methods) {
+    public void setupMethodOptions(ArrayList<CardProvisioningResponse.ActivationMethod2> methods) {
         // Show only the offered options
         for (int i = 0; i < methods.size(); i++) {
-            switch (methods.get(i).code) {
+            switch (methods.get(i).type) {
                 case "EMAIL_TO_CARDHOLDER":
                     binding.firstRadio.setVisibility(View.VISIBLE);
                     binding.firstRadio.setTypeface(AppConfig.getTypeface(FontNames.fontNormal, getContext()));
@@ -147,8 +147,8 @@ public class CardActionSheet extends BaseBottomSheetFragment implements MainButt
         // A single offered method is preselected both in selectedMethod and on screen. The change
         // listener is attached only afterwards, so these setChecked calls do not trigger it.
         if (methods.size() == 1) {
-            selectMethodByCode(methods.get(0).code);
-            switch (methods.get(0).code) {
+            selectMethodByCode(methods.get(0).type);
+            switch (methods.get(0).type) {
                 case "EMAIL_TO_CARDHOLDER":
                     binding.firstRadio.setChecked(true);
                     break;
@@ -185,7 +185,7 @@ public class CardActionSheet extends BaseBottomSheetFragment implements MainButt
      */
     private void selectMethodByCode(String selectedValue) {
         for (int i = 0; i < methods.size(); i++) {
-            if (methods.get(i).code.equals(selectedValue)) {
+            if (methods.get(i).type.equals(selectedValue)) {
                 selectedMethod = methods.get(i);
             }
         }
@@ -196,6 +196,6 @@ public class CardActionSheet extends BaseBottomSheetFragment implements MainButt
     }
 
     public interface MethodSelectionListener {
-        void onMethodSelected(CardActivation.ActivationMethodInfo method);
+        void onMethodSelected(CardProvisioningResponse.ActivationMethod2 method);
     }
 }

@@ -301,7 +301,7 @@ public class CardActivationPresenter {
                     // shows no message.
                     if (s) {
 
-                        view.startActivation(method, response.data.result.activationData, actMethod, providerPostData, card);
+                        view.startActivation(method, response.data.result.value, actMethod, providerPostData, card);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -362,7 +362,7 @@ public class CardActivationPresenter {
 
                         // The card keeps the PAN reference so the next step can ask for a token
                         // for it.
-                        view.showError(panRef, response.data.result.enrollmentData, card);
+                        view.showError(panRef, response.data.result.termsAndConditions, card);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -470,7 +470,7 @@ public class CardActivationPresenter {
                         card.tokenUniqueReference = response.data.result.tokenUniqueReference;
                         card.logo = provisionedToken.getArtWork();
                         card.validUntilTimestamp = provisionedToken.getDataValidUntilTimestamp();
-                        card.iranianPaymentAccountReference = response.data.result.paymentAccount.reference;
+                        card.iranianPaymentAccountReference = response.data.result.cardInfoMetaData.iranianPaymentAccountReference;
                         // This saves the card number to token reference mapping that the enroll
                         // handler reads when the server returns status 18.
                         DaoRegistry.getInstance(view.getContext2()).configurationDao.set(card.number, response.data.result.tokenUniqueReference);

@@ -107,7 +107,7 @@ public class CardSelectPresenter2 {
         return 0;
     }
 
-    public void requestCardAdd(PaymentParams paymentParams) {
+    public void requestCardAdd(ResultEvent paymentParams) {
         view.showLoading();
         ApiRequest apiRequest = new ApiRequest(view.getAppContext(), RequestType.CARD_BALANCE, new ErrorResponseListener(view.getAppContext(), new ResultCallback6<BalanceItem>() {
 

@@ -10,9 +10,9 @@ import java.util.ArrayList;
  */
 public class IbanPaymentPresenter {
 
-    private final ResponseView view;
+    private final IbanPaymentView view;
 
-    public IbanPaymentPresenter(ResponseView view) {
+    public IbanPaymentPresenter(IbanPaymentView view) {
         this.view = view;
     }
 

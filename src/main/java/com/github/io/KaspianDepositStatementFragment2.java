@@ -24,6 +24,8 @@ import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 
+import net.cachapa.expandablelayout.ExpandableLayout;
+
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
@@ -71,7 +73,7 @@ public class KaspianDepositStatementFragment2 extends BaseFragment implements St
     private RadioButton radioBoth;
     private RadioButton radioDeposit;
     private RadioButton radioWithdraw;
-    private Expandable expandableLayout;
+    private ExpandableLayout expandableLayout;
     View rootView;
 
     private void setupListeners() {

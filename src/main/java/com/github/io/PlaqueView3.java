@@ -12,7 +12,9 @@ public interface PlaqueView3 extends BaseCallbacks {
 
     void showPlaques(ArrayList<IssueItem> fines);
 
-    void showResult(ResultModel result);
+    void showResult(ResultData result);
+
+    void clearResults();
 
     void showPendingPlaques(ArrayList<IssueItem> pending);
 

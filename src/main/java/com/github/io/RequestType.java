@@ -61,7 +61,7 @@ public enum RequestType {
     CARD_PAYMENT("CardPayment", of(BaseModel.class), false),
     CARD_REQUEST_LIST("CardRequestList", list(Agency.class), false),
     CARD_SEGMENTS("CardSegments", of(SegmentListResponse.class), false),
-    CARD_STATEMENT("CardStatement", of(TransactionPage.class), false),
+    CARD_STATEMENT("CardStatement", of(CardStatementPage.class), false),
     CARD_TO_CARD("CardToCard", of(BaseModel.class), false),
     CARD_TO_CARD_INQUIRY("CardToCardInquiry", of(CardOwner.class), false),
     CARD_TO_CARD_MOBILE("CardToCardMobile", of(ValueWrapper.class), false),
