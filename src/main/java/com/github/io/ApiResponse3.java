@@ -28,8 +28,5 @@ public class ApiResponse3 implements Serializable {
 
     @SerializedName("nextSessionKey")
     public String nextSessionKey;
-
-    @SerializedName("value")
-    public String value;
   }
 }

@@ -301,7 +301,7 @@ public class CardActivationPresenter {
                     // shows no message.
                     if (s) {
 
-                        view.startActivation(method, response.data.result.value, actMethod, providerPostData, card);
+                        view.startActivation(method, response.data.result.dataValidUntilTimestamp, actMethod, providerPostData, card);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
