@@ -58,7 +58,7 @@ public interface Channel<E> {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: close");
         }
 
-        @Marker
+        @ExperimentalFeatureMarker
         public static void noop() {
         }
 

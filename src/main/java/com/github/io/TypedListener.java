@@ -14,4 +14,6 @@ public interface TypedListener extends BaseCallbacks {
     Context getViewContext();
 
     void showLoading();
+
+    void closeView();
 }
