@@ -34,10 +34,10 @@ import com.telnono.lib.mpl.co.tools.Util;
 import com.telnono.lib.mpl.d.Dao;
 import com.telnono.lib.mpl.d.model.Purchase;
 import com.telnono.lib.mpl.d.model.Transaction;
-import com.telnono.lib.mpl.fr.message.receipt.MessageFragment;
-import com.telnono.lib.mpl.fr.v.TransactionDetailFragment;
-import com.telnono.lib.mpl.fr.v.TransactionFragment;
-import com.telnono.lib.mpl.fr.toll.receipt.TollFragment;
+import com.github.io.Analytics2;
+import com.github.io.TicketResultFragment;
+import com.github.io.TollReceiptFragment;
+import com.github.io.TransactionDetailsFragment;
 
 import java.util.ArrayList;
 
@@ -259,7 +259,7 @@ public class DialogWebserviceResponse extends BaseDialog {
                 // its default of 0 falls through to TransactionDetailFragment.
                 Transaction transaction = Dao.getInstance(context).Transaction.getLastTransaction();
               if(transaction.ver>1){
-                  TransactionFragment fragment = new TransactionFragment();
+                  TransactionDetailsFragment fragment = new TransactionDetailsFragment();
                   final Bundle b = new Bundle();
                   b.putSerializable("transaction", transaction);
                   fragment.setArguments(b);
@@ -268,14 +268,14 @@ public class DialogWebserviceResponse extends BaseDialog {
               else {
                   // 130: toll receipt, 129: message receipt
                   if (transactionType != 0 && transactionType == 130)
-                      Util.Fragments.addFragment(context, TollFragment.newInstance(new Gson().fromJson(transaction.other_fields_json, TollContainerPOJO.class), transaction));
+                      Util.Fragments.addFragment(context, TollReceiptFragment.newInstance(true, new Gson().fromJson(transaction.other_fields_json, TollContainerPOJO.class), transaction));
                   else if (transactionType != 0 && transactionType == 129) {
                       // For message receipts, other_fields_json holds a JSON string literal that
                       // parses straight to the message text.
                       String msg = new Gson().fromJson(transaction.other_fields_json, String.class);
-                      Util.Fragments.addFragment(context, MessageFragment.newInstance(msg, transaction));
+                      Util.Fragments.addFragment(context, TicketResultFragment.newInstance(true, msg, transaction));
                   } else {
-                      TransactionDetailFragment fragment = new TransactionDetailFragment();
+                      TransactionDetailsFragment fragment = new TransactionDetailsFragment();
                       final Bundle b = new Bundle();
                       b.putSerializable("transaction", transaction);
                       fragment.setArguments(b);
@@ -303,7 +303,7 @@ public class DialogWebserviceResponse extends BaseDialog {
                     x.printStackTrace();
                 }
 
-                TransactionFragment fragment = new TransactionFragment();
+                TransactionDetailsFragment fragment = new TransactionDetailsFragment();
                 final Bundle b = new Bundle();
 
                 Transaction transaction = Dao.getInstance(context).Transaction.getLastTransaction();
@@ -557,7 +557,7 @@ public class DialogWebserviceResponse extends BaseDialog {
             view.layout(0, 0, view.getLayoutParams().width,
                     view.getLayoutParams().height);
             view.draw(canvas);
-            Util.System.shareBitmap(dialog.getContext(), bitmap, "اشتراک گذاری رسید");
+            Analytics2.shareBitmap(dialog.getContext(), bitmap, "اشتراک گذاری رسید");
         }
     }
 
