@@ -27,7 +27,7 @@ import com.telnono.lib.mpl.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
-import com.telnono.lib.mpl.co.dialog.old.adapter.FieldsAdapter;
+import com.github.io.FieldsAdapter;
 import com.telnono.lib.mpl.co.interfaces.SmartDialogButtonClickListener;
 import com.telnono.lib.mpl.co.model.TollContainerPOJO;
 import com.telnono.lib.mpl.co.tools.Util;
@@ -143,7 +143,7 @@ public class DialogWebserviceResponse extends BaseDialog {
     private void showSuccess() {
         setupView(true);
         fillFromLists();
-        fieldsAdapter.titles = titles;
+        fieldsAdapter.keys = titles;
         fieldsAdapter.values = values;
         fieldsAdapter.notifyDataSetChanged();
         statusView.setVisibility(View.VISIBLE);
@@ -202,7 +202,7 @@ public class DialogWebserviceResponse extends BaseDialog {
         shareContainer = (LinearLayout) contentView.findViewById(R.id.linearToShare);
         fieldsList = (RecyclerView) contentView.findViewById(R.id.fieldsRecyclerView);
         fieldsList.setLayoutManager(new LinearLayoutManager(context));
-        fieldsAdapter = new FieldsAdapter();
+        fieldsAdapter = new FieldsAdapter(context);
         fieldsList.setAdapter(fieldsAdapter);
         errorView = (TextViewPersian) contentView.findViewById(R.id.errorView);
         messageView = (TextViewPersian) contentView.findViewById(R.id.messageView);
