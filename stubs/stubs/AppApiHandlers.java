@@ -34,7 +34,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Covered: the start and sign-in calls (P8, RegisterDevice, VerifyDevice, VerifyCode,
  * ConfirmRegistration, D3, D33, RefreshToken, Login, VerifyPassword, SignOut), the drawer's
  * (MobileInfo, ClearUserData, TransactionHistory), the security screens' (ActiveSessions,
- * ChangePin, ChangePinVerify, ChangePinConfirm, ChangePin2) and home's first start (GetConfig, MarketConfig,
+ * ChangePin, ChangePinVerify, ChangePinConfirm, ChangePin2), the add-plaque screen's lists (GetPlaqueTypes) and home's first start (GetConfig, MarketConfig,
  * RegisterToken). The token fields B decrypts with its
  * native key (D3/D33/RefreshToken, Login, VerifyPassword) stay null: the stand-in has no such key,
  * and B then skips storing them. State (users, sign-ins, codes "sent by SMS") is kept in memory.
@@ -96,6 +96,7 @@ public final class AppApiHandlers {
             return ok(null);
         });
         OPS.put("TransactionHistory", AppApiHandlers::transactionHistory);
+        OPS.put("GetPlaqueTypes", p -> ok(ProfileHandlers.plaqueInfo()));
         OPS.put("ActiveSessions", p -> {
             JsonObject data = new JsonObject();
             JsonArray list = new JsonArray();

@@ -8,7 +8,7 @@ import com.google.gson.JsonParser;
 /**
  * STAND-IN for the gateway's lists behind the profile form: api/Party/GetProvinceList (Data: [{name, id}]),
  * api/Party/GetCityList for a ProvinceID (Data: [{name, id}], the cities of that province) and
- * api/Toll/GetPlaqueInfo (Data: {LetterIdList, CarClassList: [{Id, Title}]}). Replies use the gateway
+ * api/Toll/GetPlaqueInfo (Data: {LetterIdList, CarClassList: [{Id, Title}]}; version B's GetPlaqueTypes in AppApiHandlers). Replies use the gateway
  * envelope {Status, Message, Data}; an unknown province is status 1.
  */
 final class ProfileHandlers {
@@ -50,12 +50,15 @@ final class ProfileHandlers {
             }
             return envelope(1, null);
         });
-        StubServer.register("/api/Toll/GetPlaqueInfo", (path, headers, body) -> {
-            JsonObject data = new JsonObject();
-            data.add("LetterIdList", items(LETTERS));
-            data.add("CarClassList", items(CAR_CLASSES));
-            return envelope(0, data);
-        });
+        StubServer.register("/api/Toll/GetPlaqueInfo", (path, headers, body) -> envelope(0, plaqueInfo()));
+    }
+
+    /** The plate letters and vehicle classes; version B asks for the same lists as GetPlaqueTypes. */
+    static JsonObject plaqueInfo() {
+        JsonObject data = new JsonObject();
+        data.add("LetterIdList", items(LETTERS));
+        data.add("CarClassList", items(CAR_CLASSES));
+        return data;
     }
 
     private static JsonArray items(String[] titles) {
