@@ -342,7 +342,7 @@ public class ActivationCodeDialog extends BaseBottomSheetFragment implements Vie
                             Gson gson = new Gson();
                             String json = gson.toJson(response.data);
                             if (tspClient.processActivationCodeResponse(json.getBytes("UTF-8"))) {
-                                time = response.data.result.value;
+                                time = response.data.result.dataValidUntilTimestamp;
                                 onActivationSucceeded();
                                 startCountdown();
                             }
@@ -536,7 +536,7 @@ public class ActivationCodeDialog extends BaseBottomSheetFragment implements Vie
         tspClient = CbpsSdk.getTspClient(StringUtils.getCbpsConfig());
         registerSmsReceiver();
         // For any other code, the layout's default texts stay.
-        switch (method.code) {
+        switch (method.type) {
             case "TEXT_TO_CARDHOLDER":
                 binding.messageText.setText("رمز یکبارمصرف جهت فعال‌سازی کارت برای شما ارسال شد.");
                 binding.resendText.setText("ارسال مجدد کد");
