@@ -101,6 +101,11 @@ public class Analytics2 {
         logResultCode(context, code);
     }
 
+    /** A push message was shown as a notification. */
+    public static void trackNotification(Context context) {
+        logEvent(context, "notification_received", null);
+    }
+
     public static void logError(Context context, String error) {
         logEvent(context, "request_error", new AnalyticsEvent(error));
     }

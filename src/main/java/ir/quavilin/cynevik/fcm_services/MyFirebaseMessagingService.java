@@ -4,7 +4,14 @@ import com.github.io.DaoRegistry;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.telnono.lib.mpl.d.model.MessageInbox;
-import com.github.io.AppUtils;
+import com.github.io.SessionManager;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Build;
+import androidx.core.app.NotificationCompat;
+import ir.cynevik.ChargeActivity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.PowerManager;
@@ -310,7 +317,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
      * Passes this service as context; any exception from saving propagates to the caller.
      */
     private void handleData(String data) throws Exception {
-        AppUtils.saveCode(this, data);
+        SessionManager.saveFcmToken(this, data);
     }
 
     // Acquires timed CPU and screen wake locks; the string hashes drive the control flow.
@@ -425,6 +432,39 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             bitmap = null;
         }
         return bitmap;
+    }
+
+    // Saves the message to the inbox and posts it on the top channel; a tap opens the main activity
+    // with the message's extras (the inbox row id is the notification id).
+    private void showNotification(RemoteMessage message) {
+        int id = (int) saveTopChannel(message);
+        NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            NotificationChannel channel = new NotificationChannel(TOP_CHANNEL_ID_KEY, TOP_CHANNEL_NAME_KEY, NotificationManager.IMPORTANCE_DEFAULT);
+            channel.setDescription(TOP_CHANNEL_DESC_KEY);
+            manager.createNotificationChannel(channel);
+        }
+        Intent intent = new Intent(this, ChargeActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("id", id);
+        intent.putExtra("isNotif", "true");
+        intent.putExtra("params", String.valueOf(message.getData().get("pushParams")));
+        for (String key : new String[]{"targetId", "popup", "popup_title", "popup_text", "popup_image", "popup_btn_pos", "popup_btn_neg", "url"})
+            intent.putExtra(key, String.valueOf(message.getData().get(key)));
+        PendingIntent contentIntent = PendingIntent.getActivity(this, id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        String text = String.valueOf(message.getData().get("popup_text"));
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, TOP_CHANNEL_ID_KEY)
+                .setSmallIcon(com.telnono.lib.binding.R.drawable.ic_statusbar)
+                .setContentTitle(String.valueOf(message.getData().get("popup_title")))
+                .setContentText(text)
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(text))
+                .setAutoCancel(true)
+                .setContentIntent(contentIntent);
+        String image = message.getData().get("popup_image");
+        Bitmap bitmap = image == null || image.isEmpty() ? null : downloadBitmap(image);
+        if (bitmap != null)
+            builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bitmap)).setLargeIcon(bitmap);
+        manager.notify(id, builder.build());
     }
 
     @Override
