@@ -107,7 +107,7 @@ public class PasswordSetupFragment extends BaseFragment implements KahrobaRegist
                     set(PrefKeys.LOPASFINKAH, fingerprintToken);
         }
         clearFields();
-        FragmentUtils.replaceFragment(getContext2(), this, KahrobaCardFragment.newInstance());
+        FragmentNavigator.replaceFragment(getContext2(), this, KahrobaCardFragment.newInstance());
     }
 
     @Override
@@ -116,7 +116,7 @@ public class PasswordSetupFragment extends BaseFragment implements KahrobaRegist
     }
 
     @Override
-    public void setupViews() {
+    public void init() {
         if (password.length() > 0) {
 
             if (!isFingerprintAvailable()) binding.optionsLayoutLeft.setVisibility(View.GONE);

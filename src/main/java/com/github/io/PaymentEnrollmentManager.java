@@ -16,10 +16,10 @@ public class PaymentEnrollmentManager {
 
     private PaymentService paymentService;
     private TspClient tspClient;
-    private PasswordSetupContract view;
+    private KahrobaRegisterView view;
     private String sessionId;
 
-    public PaymentEnrollmentManager(PasswordSetupContract view) {
+    public PaymentEnrollmentManager(KahrobaRegisterView view) {
         this.view = view;
         paymentService = CbpsSdk.getPaymentService();
         tspClient = CbpsSdk.getTspClient(StringUtils.getSdkContext());
@@ -112,7 +112,7 @@ public class PaymentEnrollmentManager {
                     boolean processResult = tspClient.processEnrollAppResponse(data);
                     if (processResult) {
                         DaoRegistry.getInstance(view.getContext2()).configurationDao.set(PrefKeys.KHPAID,password);
-                        view.onSuccess();
+                        view.onContinue();
                     } else {
                         ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppConstants5.MessageType.ERROR);
                     }
@@ -147,7 +147,7 @@ public class PaymentEnrollmentManager {
         protected void onPostExecute(String s) {
             view.hideLoading();
             if ("sucess".equals(s)) {
-                view.onSuccess();
+                view.onContinue();
             }
 
         }
@@ -199,7 +199,7 @@ public class PaymentEnrollmentManager {
 
     public void exit() {
         view.hideProgress();
-        view.navigateBack();
+        view.init();
     }
 
     private void sendDeleteRequest(String request) {
@@ -230,7 +230,7 @@ public class PaymentEnrollmentManager {
                         DaoRegistry.getInstance(view.getContext2()).kahrobaCardDao.deleteAllTransaction();
                         paymentService.wipe();
                         ToastHelper.showMessage(view.getActivityCompat(), "اطلاعات کاربری شما در کهربا حذف گردید", AppConstants5.MessageType.SUCCESSFUL);
-                        view.navigateBack();
+                        view.init();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -274,10 +274,10 @@ public class PaymentEnrollmentManager {
                     sessionId = response.data.sessionId;
                 }
                 if (response.data.name != null && !response.data.name.isEmpty()) {
-                    view.setUserName(response.data.name);
+                    view.setTopText(response.data.name);
                 }
                 if (!response.data.details.isEmpty()) {
-                    view.setUserDetails(response.data.details);
+                    view.setNationalCode(response.data.details);
                 }
             }
         }));
@@ -302,7 +302,7 @@ public class PaymentEnrollmentManager {
         return manager.tspClient;
     }
 
-    static PasswordSetupContract getView(PaymentEnrollmentManager manager) {
+    static KahrobaRegisterView getView(PaymentEnrollmentManager manager) {
         return manager.view;
     }
 

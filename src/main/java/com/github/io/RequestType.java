@@ -160,7 +160,7 @@ public enum RequestType {
     K105("K105", of(WalletBalance.class), false),
     K82("K82", of(AutoTransferResponse.class), false),
     KASPIAN_PAYA_TRANSACTIONS("KaspianPayaTransactions", of(com.telnono.lib.mpl.co.model.responses.AchTransactionReportResponse.class), false),
-    KH00("KH00", of(Object.class), false),  // reply read by callers: UserInfo (not in the tree yet)
+    KH00("KH00", of(UserInfo.class), false),
     KH01("KH01", of(Object.class), false),
     KH02("KH02", of(Object.class), false),
     KH03("KH03", of(ApiResponse2.class), false),
