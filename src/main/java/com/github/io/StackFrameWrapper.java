@@ -1,5 +1,6 @@
 package com.github.io;
 
+import kotlin.ExperimentalUnsignedTypes;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

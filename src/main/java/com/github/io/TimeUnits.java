@@ -1,5 +1,6 @@
 package com.github.io;
 
+import kotlinx.coroutines.internal.Symbol;
 import org.jetbrains.annotations.NotNull;
 
 public final class TimeUnits {

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import kotlinx.coroutines.Waiter;
 import org.jetbrains.annotations.NotNull;
 
 final class WaiterEventBinding {
