@@ -17,7 +17,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class ChargeActivityTest {
 
-    // The launcher opens its database, then the start's licence check reads the native Sec library, which the host
+    // The launcher loads its database library, then the start's licence check reads the native Sec library, which the host
     // cannot load: the start stops there (the check stays in force).
     @Test
     public void startStopsAtItsLicenceCheck() throws Exception {
