@@ -12,7 +12,7 @@ public interface PlaqueView3 extends BaseCallbacks {
 
     void showPlaques(ArrayList<IssueItem> fines);
 
-    void showResult(ResultData result);
+    void showResult(ProfileData result);
 
     void clearResults();
 

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-/** The stored profile that ProfileFragment2 loads (C3): the same keys as PartyViewModel. */
+/** The stored profile (the C3 reply) that ProfileFragment2 and UserInfoPresenter load: the same keys as PartyViewModel. */
 public class ProfileData implements Serializable {
     @SerializedName("FirstName")
     public String firstName;

@@ -45,7 +45,7 @@ public enum RequestType {
     BUS_DESTINATION_STATES("BusDestinationStates", list(CharityItem.class), false),
     BUY_PACKAGE("BuyPackage", of(BaseModel.class), false),
     C1("C1", of(Object.class), false),
-    C3("C3", of(Object.class), false),  // reply read by callers: ResultData (not in the tree yet)
+    C3("C3", of(ProfileData.class), false),
     C4("C4", of(Boolean.class), false),
     C6("C6", list(IssueItem.class), false),
     C66("C66", list(ResultItem.class), false),

@@ -17,15 +17,15 @@ public class UserInfoPresenter {
 
     private void loadInitialData() {
         view.showLoading();
-        // C3 takes no parameters. The whole ResultData goes to showResult without any check.
-        new ApiRequest(view.getContext2(), RequestType.C3, new ErrorResponseListener(view.getContext2(), new ResultCallback6<ResultData>() {
+        // C3 takes no parameters. The whole ProfileData goes to showResult without any check.
+        new ApiRequest(view.getContext2(), RequestType.C3, new ErrorResponseListener(view.getContext2(), new ResultCallback6<ProfileData>() {
             @Override
             public void onStart() {
                 view.hideLoading();
             }
 
             @Override
-            public void onResult(ApiResponse<ResultData> response) {
+            public void onResult(ApiResponse<ProfileData> response) {
                 view.hideLoading();
                 view.showResult(response.data);
             }
