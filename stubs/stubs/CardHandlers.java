@@ -143,10 +143,9 @@ final class CardHandlers {
         JsonObject menu = new JsonObject();
         for (String key : new String[]{"Title", "Key", "Url", "Icon"}) menu.addProperty(key, "");
         menu.addProperty("IsEnable", "false");
-        JsonObject traffic = new JsonObject();
-        traffic.add("NumberPlateCharList", new JsonArray());
-        JsonObject internet = new JsonObject();
-        internet.add("BoltonTypelist", new JsonArray());
+        JsonObject sections = ConfigHandlers.config(""); // but ConfigHandlers' plate letters, plan types, internet packages
+        JsonObject traffic = sections.getAsJsonObject("TrafficPlanConfig");
+        JsonObject internet = sections.getAsJsonObject("InternetPacketConfig");
         JsonObject parsiCard = new JsonObject();
         parsiCard.addProperty("IsEnableReissue", false);
         JsonObject bankApi = new JsonObject();

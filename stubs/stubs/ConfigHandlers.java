@@ -59,7 +59,7 @@ final class ConfigHandlers {
             plateChars.add(plateChar);
         }
         JsonObject trafficPlan = new JsonObject();
-        trafficPlan.add("TypeList", new JsonArray());
+        trafficPlan.add("TypeList", BillChargeHandlers.trafficPlanTypes());
         trafficPlan.add("NumberPlateCharList", plateChars);
 
         JsonObject menu = new JsonObject();
@@ -70,7 +70,7 @@ final class ConfigHandlers {
         menu.addProperty("Icon", "");
 
         JsonObject internet = new JsonObject();
-        internet.add("BoltonTypelist", new JsonArray());
+        internet.add("BoltonTypelist", BillChargeHandlers.boltonTypes());
 
         JsonObject reissue = new JsonObject();
         reissue.addProperty("IsEnableReissue", false);

@@ -20,6 +20,7 @@ import pec.database.model.BankBins;
 import pec.database.model.Internet3GBoltonTypesSubList;
 import pec.database.model.Internet3gBoltonTypes;
 import pec.database.model.TrafficPlanNumberPlateChars;
+import pec.database.model.TrafficPlanTypes;
 import pec.database.model.ValidCardTransferBankBins;
 import pec.database.stats.Configuration;
 import pec.fragment.view.FrontFragment;
@@ -27,6 +28,7 @@ import pec.webservice.models.InitialConfigResponse;
 import pec.webservice.models.IntialConfigResponse_InternetPacketConfig_BoltonTypeList;
 import pec.webservice.models.IntialConfigResponse_PaymentConfig_Bins;
 import pec.webservice.models.IntialConfigTrafficNumberPlateCharList;
+import pec.webservice.models.IntialConfigTrafficPlanTypeList;
 import pec.webservice.system.Operation;
 import pec.webservice.system.UniqueResponse;
 import pec.webservice.system.WebserviceManager;
@@ -145,6 +147,16 @@ public class SyncConfig {
                     } else {
                         Dao.getInstance().TrafficPlanNumberPlates.insert(new ArrayList<TrafficPlanNumberPlateChars>());
                     }
+                    // The plan types go to the table the traffic plan screens read
+                    ArrayList<TrafficPlanTypes> trafficPlanTypes = new ArrayList<TrafficPlanTypes>();
+                    for (IntialConfigTrafficPlanTypeList type : ((InitialConfigResponse) response.Data).TrafficPlanConfig.TypeList) {
+                        TrafficPlanTypes model = new TrafficPlanTypes();
+                        model.type_id = type.TypeId;
+                        model.type_title = type.TypeTitle;
+                        model.amount = type.Amount;
+                        trafficPlanTypes.add(model);
+                    }
+                    Dao.getInstance().TrafficPlanTypeList.insert(trafficPlanTypes);
                     //Set Menus
                     Dao.getInstance().Configuration.set(Configuration.config_webservice_top_menu_isEnable, ((InitialConfigResponse) response.Data).Menu1Config.IsEnable);
                     Dao.getInstance().Configuration.set(Configuration.config_webservice_top_menu_url, ((InitialConfigResponse) response.Data).Menu1Config.Url);

@@ -3057,9 +3057,6 @@ public ArrayList<TrafficPlanTypes> getTrafficPlanTypes() {
      * Every method works through the database field, so it must hold an open database before any of
      * them is called.
      */
-    // Counters mixed into the control flow of the whole class
-    private static int counterA;
-    private static int counterB;
 
 
     //==========================================================================================================================
@@ -3073,8 +3070,8 @@ public ArrayList<TrafficPlanTypes> getTrafficPlanTypes() {
         Cursor cursor = database.rawQuery("SELECT * FROM internet_3g_bolton_type_sub_list where type_id = '" + type_id + "'", null);
         ArrayList<Internet3GBoltonTypesSubList> internet3GBoltonTypesSubLists = new ArrayList<>();
 
-        int i = counterB + 17;
-        counterA = i % 128;
+        int i = msc_2 + 17;
+        uhe = i % 128;
         while (cursor.moveToNext()) {
             Internet3GBoltonTypesSubList item = new Internet3GBoltonTypesSubList();
 
@@ -3101,8 +3098,8 @@ public ArrayList<TrafficPlanTypes> getTrafficPlanTypes() {
         // field is stored as that text rather than as SQL NULL.
         database.execSQL("INSERT INTO lotus(code,title) VALUES (?,? )",
                 new Object[]{String.valueOf(lotusConfig.Code), String.valueOf(lotusConfig.Title)});
-        int i = counterB + 89;
-        counterA = i % 128;
+        int i = msc_2 + 89;
+        uhe = i % 128;
     }
 
     /**
@@ -3113,15 +3110,15 @@ public ArrayList<TrafficPlanTypes> getTrafficPlanTypes() {
         Cursor cursor = database.rawQuery("SELECT * FROM lotus where code = ? ", new String[]{String.valueOf(code)});
         String title;
         if (cursor.moveToNext()) {
-            int i = counterB + 15;
-            counterA = i % 128;
+            int i = msc_2 + 15;
+            uhe = i % 128;
             title = cursor.getString(cursor.getColumnIndex("title"));
         } else {
             title = "";
         }
         cursor.close();
-        int i3 = counterB + 21;
-        counterA = i3 % 128;
+        int i3 = msc_2 + 21;
+        uhe = i3 % 128;
         if (i3 % 2 != 0) {
             ((DatabaseHelper) null).super$hashCode();
         }
@@ -3129,15 +3126,15 @@ public ArrayList<TrafficPlanTypes> getTrafficPlanTypes() {
     }
 
     public void deleteAllLotus() {
-        int i = counterA + 89;
-        counterB = i % 128;
+        int i = uhe + 89;
+        msc_2 = i % 128;
         // Removes every row. The table itself and its later inserts are unaffected.
         database.execSQL("DELETE from lotus ");
         if (i % 2 == 0) {
             int length = ((Object[]) null).length;
         }
-        int i2 = counterB + 93;
-        counterA = i2 % 128;
+        int i2 = msc_2 + 93;
+        uhe = i2 % 128;
         if (i2 % 2 != 0) {
             int length = ((Object[]) null).length;
         }
@@ -3155,21 +3152,21 @@ public ArrayList<TrafficPlanTypes> getTrafficPlanTypes() {
             database.execSQL("INSERT INTO banner_slider(sid,imgurl,weburl,webviewurl) VALUES (?,?,?,? )",
                     new Object[]{String.valueOf(bannerSlider.ServiceId), String.valueOf(bannerSlider.ImageUrl),
                             String.valueOf(bannerSlider.WebUrl), String.valueOf(bannerSlider.WebViewUrl)});
-            int i = counterB + 71;
-            counterA = i % 128;
+            int i = msc_2 + 71;
+            uhe = i % 128;
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
     }
 
     public void deleteAllBanners() {
-        int i = counterB + 73;
-        counterA = i % 128;
+        int i = msc_2 + 73;
+        uhe = i % 128;
         // Removes every banner row, so the next getAllBanners returns an empty list until new
         // inserts.
         database.execSQL("DELETE from banner_slider ");
-        int i2 = counterA + 113;
-        counterB = i2 % 128;
+        int i2 = uhe + 113;
+        msc_2 = i2 % 128;
         if (i2 % 2 == 0) {
             int length = ((Object[]) null).length;
         }
@@ -3193,8 +3190,8 @@ public ArrayList<TrafficPlanTypes> getTrafficPlanTypes() {
 
                 managers.add(item);
 
-                int i = counterA + 43;
-                counterB = i % 128;
+                int i = uhe + 43;
+                msc_2 = i % 128;
 
             } catch (Exception e) {
                 throw e;
@@ -3215,18 +3212,18 @@ public ArrayList<TrafficPlanTypes> getTrafficPlanTypes() {
         // other stored number reads back as false.
         int isCurrent;
         if (plaqueDto.isCurrent()) {
-            int i = counterB + 83;
-            counterA = i % 128;
+            int i = msc_2 + 83;
+            uhe = i % 128;
             isCurrent = 1;
         } else {
-            int i = counterA + 123;
-            counterB = i % 128;
+            int i = uhe + 123;
+            msc_2 = i % 128;
             isCurrent = 0;
         }
         int isAutoPay = 0;
         if (plaqueDto.isAutoPay()) {
-            int i = counterB + 109;
-            counterA = i % 128;
+            int i = msc_2 + 109;
+            uhe = i % 128;
             isAutoPay = 1;
         }
         // The column list and the value array are matched by position, fifteen of each. Adding or
@@ -3248,16 +3245,16 @@ public ArrayList<TrafficPlanTypes> getTrafficPlanTypes() {
         // no error.
         database.execSQL("DELETE from plaque where id = '" + id + "' ");
 
-        int i = counterB + 35;
-        counterA = i % 128;
+        int i = msc_2 + 35;
+        uhe = i % 128;
         if (i % 2 != 0) {
             int length = ((Object[]) null).length;
         }
     }
 
     public void deleteAllPlaque() {
-        int i = counterB + 105;
-        counterA = i % 128;
+        int i = msc_2 + 105;
+        uhe = i % 128;
         if (i % 2 == 0) {
             // Both branches run the same statement, so every plaque row is removed whichever way
             // the check goes.
@@ -3267,8 +3264,8 @@ public ArrayList<TrafficPlanTypes> getTrafficPlanTypes() {
             int i1 = 0 / 0;
         }
 
-        int i2 = counterA + 69;
-        counterB = i2 % 128;
+        int i2 = uhe + 69;
+        msc_2 = i2 % 128;
         if (i2 % 2 == 0) {
             int i3 = 10 / 0;
         }
@@ -3276,13 +3273,13 @@ public ArrayList<TrafficPlanTypes> getTrafficPlanTypes() {
 
     public void setCurrentFalse() {
         try {
-            int i = counterA + 83;
-            counterB = i % 128;
+            int i = uhe + 83;
+            msc_2 = i % 128;
             // Clears the flag on every row in one statement. Marking one plaque as current needs a
             // separate insert or update with isCurrent set.
             database.execSQL("UPDATE plaque SET isCurrent= 0 ");
-            int i2 = counterA + 7;
-            counterB = i2 % 128;
+            int i2 = uhe + 7;
+            msc_2 = i2 % 128;
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
@@ -3293,8 +3290,8 @@ public ArrayList<TrafficPlanTypes> getTrafficPlanTypes() {
         if (plaqueDto.isCurrent()) {
             isCurrent = 1;
         } else {
-            int i = counterB + 99;
-            counterA = i % 128;
+            int i = msc_2 + 99;
+            uhe = i % 128;
             isCurrent = 0;
         }
         // The id is bound last because it fills the placeholder in the where clause. The other
@@ -3308,8 +3305,8 @@ public ArrayList<TrafficPlanTypes> getTrafficPlanTypes() {
                         String.valueOf(plaqueDto.getPosition()), String.valueOf(plaqueDto.getType()),
                         String.valueOf(plaqueDto.getPan()), String.valueOf(plaqueDto.getBarcode()),
                         String.valueOf(plaqueDto.getId())});
-        int i2 = counterA + 3;
-        counterB = i2 % 128;
+        int i2 = uhe + 3;
+        msc_2 = i2 % 128;
         if (i2 % 2 == 0) {
             ((DatabaseHelper) null).super$hashCode();
         }
@@ -3344,8 +3341,8 @@ public ArrayList<TrafficPlanTypes> getTrafficPlanTypes() {
                 // A stored 1 means auto-pay. Zero, null and any other number all read back as
                 // false.
                 if (cursor.getInt(cursor.getColumnIndex("isAutoPay")) == 1) {
-                    int i = counterB + 81;
-                    counterA = i % 128;
+                    int i = msc_2 + 81;
+                    uhe = i % 128;
                     autoPay = true;
                 } else {
                     autoPay = false;
@@ -3354,8 +3351,8 @@ public ArrayList<TrafficPlanTypes> getTrafficPlanTypes() {
 
                 boolean current = false;
                 if (cursor.getInt(cursor.getColumnIndex("isCurrent")) == 1) {
-                    int i2 = counterA + 101;
-                    counterB = i2 % 128;
+                    int i2 = uhe + 101;
+                    msc_2 = i2 % 128;
                     current = i2 % 2 != 0;
                 }
                 plaque.setCurrent(current);
@@ -3393,8 +3390,8 @@ public ArrayList<TrafficPlanTypes> getTrafficPlanTypes() {
 
                 boolean current;
                 if (cursor.getInt(cursor.getColumnIndex("isCurrent")) == 1) {
-                    int i = counterA + 97;
-                    counterB = i % 128;
+                    int i = uhe + 97;
+                    msc_2 = i % 128;
                     current = true;
                 } else {
                     current = false;
@@ -3407,18 +3404,18 @@ public ArrayList<TrafficPlanTypes> getTrafficPlanTypes() {
                 // The comparison is inverted here, but it gives the same mapping as getAllPlaque:
                 // only 1 means true.
                 if (cursor.getInt(cursor.getColumnIndex("isAutoPay")) != 1) {
-                    int i = counterA + 39;
-                    counterB = i % 128;
+                    int i = uhe + 39;
+                    msc_2 = i % 128;
                     autoPay = false;
                 } else {
-                    int i = counterA + 67;
-                    counterB = i % 128;
+                    int i = uhe + 67;
+                    msc_2 = i % 128;
                     autoPay = true;
                 }
                 item.setAutoPay(autoPay);
                 plaque.add(item);
-                int i = counterA + 77;
-                counterB = i % 128;
+                int i = uhe + 77;
+                msc_2 = i % 128;
             }
 
             cursor.close();
@@ -3435,8 +3432,8 @@ public ArrayList<TrafficPlanTypes> getTrafficPlanTypes() {
     //==========================================================================================================================
 
     public void insertCharityList(ArrayList<CharityList> charityLists) {
-        int i = counterA + 59;
-        counterB = i % 128;
+        int i = uhe + 59;
+        msc_2 = i % 128;
         // Both tables are emptied before the null and size checks, so a null or empty list still
         // leaves them without rows.
         database.execSQL("DELETE FROM charity_subject_kind_list");
@@ -3449,8 +3446,8 @@ public ArrayList<TrafficPlanTypes> getTrafficPlanTypes() {
             return;
         }
         if (charityLists.size() > 0) {
-            int i2 = counterB + 99;
-            counterA = i2 % 128;
+            int i2 = msc_2 + 99;
+            uhe = i2 % 128;
             int i3 = i2 % 2;
             for (int i4 = i3; i4 < charityLists.size(); i4++) {
                 // The id is given as null so SQLite assigns it. This keeps getlastCharityId and
@@ -3468,8 +3465,8 @@ public ArrayList<TrafficPlanTypes> getTrafficPlanTypes() {
     public String getlastCharityId() {
         try {
             String id = "";
-            int i = counterB + 113;
-            counterA = i % 128;
+            int i = msc_2 + 113;
+            uhe = i % 128;
             // Reads one row at most. The id is read as a string, so an integer id comes back in
             // its text form.
             Cursor cursor = database.rawQuery("SELECT id FROM charity_list order by id desc limit 1", null);
@@ -3480,8 +3477,8 @@ public ArrayList<TrafficPlanTypes> getTrafficPlanTypes() {
             if (moved) {
                 id = cursor.getString(cursor.getColumnIndex("id"));
 
-                int i2 = counterB + 101;
-                counterA = i2 % 128;
+                int i2 = msc_2 + 101;
+                uhe = i2 % 128;
             }
             cursor.close();
             return id;
@@ -3498,18 +3495,18 @@ public ArrayList<TrafficPlanTypes> getTrafficPlanTypes() {
     public CharityListObject getAllCharityListByTermNo(String term_no) {
         Cursor cursor = database.rawQuery("SELECT * FROM charity_list where term_no = ?  ", new String[]{String.valueOf(term_no)});
         CharityListObject item = new CharityListObject();
-        int i = counterB + 65;
-        counterA = i % 128;
+        int i = msc_2 + 65;
+        uhe = i % 128;
         while (cursor.moveToNext()) {
-            int i2 = counterA + 19;
-            counterB = i2 % 128;
+            int i2 = uhe + 19;
+            msc_2 = i2 % 128;
 
             item.id = cursor.getInt(cursor.getColumnIndex("id"));
             item.term_no = cursor.getInt(cursor.getColumnIndex("term_no"));
             item.title = cursor.getString(cursor.getColumnIndex("title"));
 
-            int i3 = counterA + 95;
-            counterB = i3 % 128;
+            int i3 = uhe + 95;
+            msc_2 = i3 % 128;
         }
         cursor.close();
         return item;
@@ -3534,8 +3531,8 @@ public ArrayList<TrafficPlanTypes> getTrafficPlanTypes() {
                     item.title = cursor.getString(cursor.getColumnIndex("title"));
 
                     managers.add(item);
-                    int i = counterB + 91;
-                    counterA = i % 128;
+                    int i = msc_2 + 91;
+                    uhe = i % 128;
 
                 } catch (Exception e) {
                     throw e;
@@ -3543,8 +3540,8 @@ public ArrayList<TrafficPlanTypes> getTrafficPlanTypes() {
             }
 
             cursor.close();
-            int i2 = counterA + 99;
-            counterB = i2 % 128;
+            int i2 = uhe + 99;
+            msc_2 = i2 % 128;
             if (i2 % 2 == 0) {
                 int length = ((Object[]) null).length;
             }

@@ -179,9 +179,10 @@ public class BillingMainAdapter extends RecyclerView.Adapter<BillingMainAdapter.
                                 DialogWebserviceResponse.showDialogWebserviceResponse(fragmentInterface.getAppContext(), response.Message);
                             }
                         });
+                        // The new values go to the server; the item takes them once it accepts.
                         manager.addParams("Id", item.server_id);
-                        manager.addParams("Title", item.name);
-                        manager.addParams("NationalCode", item.n_code);
+                        manager.addParams("Title", name);
+                        manager.addParams("NationalCode", n_code);
                         manager.start();
 
 

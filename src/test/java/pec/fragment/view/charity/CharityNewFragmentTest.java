@@ -1,0 +1,86 @@
+package pec.fragment.view.charity;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayDeque;
+import java.util.Deque;
+import java.util.List;
+
+import ir.quavilin.cynevik.R;
+import pec.fragment.adapter.HomeLayoutAdapter;
+import start.Start;
+
+import static org.junit.Assert.assertEquals;
+import static pec.fragment.view.old.BillFragmentServicesTest.home;
+import static pec.fragment.view.old.BillFragmentServicesTest.in;
+import static pec.fragment.view.old.BillFragmentServicesTest.on;
+import static pec.fragment.view.old.BillFragmentServicesTest.payWithCard;
+
+/** Charity tile (102): an institution from the server's directory, an amount, paid at its terminal; then repeated. */
+@RunWith(RobolectricTestRunner.class)
+public class CharityNewFragmentTest {
+
+    Activity main;
+
+    @Before
+    public void openCharity() throws Exception {
+        main = home();
+        tapCharityTile();
+    }
+
+    /** The Charity tile is on the home list's third row, below the fold: scrolls down to it and taps it. */
+    void tapCharityTile() {
+        Deque<View> left = new ArrayDeque<>(List.of(main.getWindow().getDecorView()));
+        while (!left.isEmpty()) {
+            View view = left.poll();
+            if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof HomeLayoutAdapter) {
+                ((RecyclerView) view).scrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);
+            } else if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) left.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        Start.settle(main, 500);
+        Start.settle(Start.apply(main, "tap:Charity"), 1000);
+    }
+
+    @Test
+    public void donatesToAnInstitutionFoundBySearchThenRepeatsIt() {
+        on(main, CharityNewFragment.class, R.id.searchBtn);
+        Start.settle(Start.apply(main, "tap:Children's home"), 1000);
+        on(main, CharityNewFragment.class, R.id.priceView, "50000");
+        on(main, CharityNewFragment.class, R.id.payButton);
+        assertEquals(main.getString(R.string.transaction_success) + "|Purchase of 50000 at terminal 41000001 with card 603799******7893", payWithCard(main));
+
+        Start.apply(main, "type:edt=Children"); // the receipt keeps the payment for repeating under this name
+        Start.settle(Start.apply(main, "tap:txtDone"), 1000);
+        tapCharityTile();
+        RecyclerView repeats = in(main, CharityNewFragment.class).findViewById(R.id.repeatRecycler);
+        repeats.getChildAt(0).findViewById(R.id.parent).performClick();
+        Start.settle(main, 500);
+        on(main, CharityNewFragment.class, R.id.payButton);
+        assertEquals(main.getString(R.string.transaction_success) + "|Purchase of 50000 at terminal 41000001 with card 603799******7893", payWithCard(main));
+    }
+
+    @Test
+    public void needsAnInstitutionAndAnAmountOfAThousandAtLeast() {
+        on(main, CharityNewFragment.class, R.id.payButton);
+        assertEquals(main.getString(R.string.charity_vip_not_selected_error), ShadowToast.getTextOfLatestToast());
+        on(main, CharityNewFragment.class, R.id.searchBtn);
+        Start.settle(Start.apply(main, "tap:School builders"), 1000);
+        on(main, CharityNewFragment.class, R.id.priceView, "500");
+        on(main, CharityNewFragment.class, R.id.payButton);
+        assertEquals(main.getString(R.string.charity_insert_price_correctly),
+                String.valueOf(((EditText) in(main, CharityNewFragment.class).findViewById(R.id.priceView)).getError()));
+    }
+}
