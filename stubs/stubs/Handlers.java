@@ -19,6 +19,7 @@ final class Handlers {
         BillChargeHandlers.register();
         ProfileHandlers.register();
         CardHandlers.register();
+        MerchantHandlers.register();
         AppApiHandlers.register();
     }
 }

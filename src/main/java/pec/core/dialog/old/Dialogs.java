@@ -255,13 +255,14 @@ public class Dialogs extends ParsianDialog
         {
           if ((day.length() > 0) && (Integer.valueOf(day).intValue() <= 31))
           {
-            // On success it closes, hides the keyboard for every field, and starts loading on
-            // MainActivity.
+            // On success it closes, hides the keyboard for every field, starts loading on
+            // MainActivity and hands the date (year/month/day) to the listener.
             Dialogs.this.cancelDialog();
             Util.UI.hideKeyboard(Dialogs.this.context, dayInput);
             Util.UI.hideKeyboard(Dialogs.this.context, monthInput);
             Util.UI.hideKeyboard(Dialogs.this.context, yearInput);
             ((MainActivity)Dialogs.this.context).startLoading();
+            Dialogs.this.listener.OnOkButtonClickedListener(year + "/" + month + "/" + day, (pec.database.model.Card) null);
           }
           else
           {
