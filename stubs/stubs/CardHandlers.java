@@ -4,8 +4,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -13,6 +16,11 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+
+import ir.hamsaa.persiandatepicker.util.PersianCalendar;
 
 /**
  * STAND-IN for the gateway's card operations that version A's card screens call: the start-up
@@ -43,8 +51,8 @@ final class CardHandlers {
     private static final SecureRandom RANDOM = new SecureRandom();
     /** The bank whose credit (instalment) and prepaid cards the app serves; the app holds its card fields to this prefix. */
     static final String CREDIT_BIN = "622106";
-    /** Cards of CREDIT_BIN that start so are the company's own gift cards: no one-time passwords for them. */
-    private static final String GIFT_BIN = "62210610";
+    /** Cards starting so get no one-time passwords (the app's add screen refuses them too). */
+    private static final String NO_OTP_BIN = "62210610";
     /** A credit card's instalment plans: months, and the profit added per month (per mille). */
     private static final int[] INSTALMENT_MONTHS = {3, 6};
     private static final int PROFIT_PER_MILLE_A_MONTH = 15;
@@ -182,7 +190,7 @@ final class CardHandlers {
             return envelope(1, "The national code is not valid", null);
         }
         NATIONAL_CODES.put(party.mobile, code);
-        return envelope(0, "", new com.google.gson.JsonPrimitive(code));
+        return envelope(0, "", new JsonPrimitive(code));
     }
 
     /** Moves Amount from the card in PayInfo to the prepaid card CardNo. */
@@ -259,7 +267,7 @@ final class CardHandlers {
 
     /** The Persian date (yyyymmdd) a month from now: when the invoice falls due. */
     private static int dueDate() {
-        ir.hamsaa.persiandatepicker.util.PersianCalendar due = new ir.hamsaa.persiandatepicker.util.PersianCalendar(System.currentTimeMillis() + 30L * 24 * 3600 * 1000);
+        PersianCalendar due = new PersianCalendar(System.currentTimeMillis() + 30L * 24 * 3600 * 1000);
         return due.getPersianYear() * 10000 + due.getPersianMonth() * 100 + due.getPersianDay();
     }
 
@@ -307,7 +315,7 @@ final class CardHandlers {
     private static JsonObject otpRegister(GatewayHandlers.Party party, JsonObject params) {
         String pan = digits(string(params, "CardNo"));
         String userPin = String.valueOf(string(params, "UserPin"));
-        if (!luhn(pan) || !pan.startsWith(CREDIT_BIN) || pan.startsWith(GIFT_BIN)) {
+        if (!luhn(pan) || !pan.startsWith(CREDIT_BIN) || pan.startsWith(NO_OTP_BIN)) {
             return envelope(1, "Only " + BANKS.get(CREDIT_BIN) + " bank cards get one-time passwords", null);
         }
         if (userPin.length() < 7) {
@@ -362,12 +370,12 @@ final class CardHandlers {
             return envelope(2, "The password is not correct", null);
         }
         try {
-            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
-            mac.init(new javax.crypto.spec.SecretKeySpec(card[4].getBytes(java.nio.charset.StandardCharsets.UTF_8), "HmacSHA256"));
-            byte[] hash = mac.doFinal((string(params, "TypeId") + ":" + System.currentTimeMillis() / 120_000).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(card[4].getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            byte[] hash = mac.doFinal((string(params, "TypeId") + ":" + System.currentTimeMillis() / 120_000).getBytes(StandardCharsets.UTF_8));
             long code = new BigInteger(1, hash).mod(BigInteger.valueOf(100_000_000L)).longValue();
-            return envelope(0, "", new com.google.gson.JsonPrimitive(String.format("%08d", code)));
-        } catch (java.security.GeneralSecurityException e) {
+            return envelope(0, "", new JsonPrimitive(String.format("%08d", code)));
+        } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
     }
@@ -379,7 +387,7 @@ final class CardHandlers {
             return envelope(1, "The card is not registered for one-time passwords", null);
         }
         OTP_CARDS.remove(token);
-        return ok(new com.google.gson.JsonPrimitive(mask(card[1])));
+        return ok(new JsonPrimitive(mask(card[1])));
     }
 
     /** The start-up configuration: the card-transfer banks; every other section present and empty. */

@@ -11,8 +11,10 @@ import androidx.viewpager.widget.ViewPager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import ir.quavilin.cynevik.R;
+import pec.activity.main.MainActivity;
 import start.Registered;
 import start.Start;
 
@@ -21,6 +23,7 @@ import static org.junit.Assert.assertNotNull;
 
 /** The drawer's card management (item 1): a card is added to my cards once, a repeat is refused, then it is deleted. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the drawer slides in as it draws
 public class CardsFragmentTest {
 
     Activity main;
@@ -28,7 +31,7 @@ public class CardsFragmentTest {
     @Test
     public void addRefuseRepeatDelete() throws Exception {
         main = Registered.home();
-        step("tap:btn_drawer", "tap:" + main.getString(R.string.drawer_cards_title));
+        AboutTopFragmentTest.drawerItem((MainActivity) main, main.getString(R.string.drawer_cards_title));
         ViewPager pager = main.findViewById(R.id.pager);
         assertEquals(main.getString(R.string.cards_my_cards), pager.getAdapter().getPageTitle(pager.getCurrentItem()));
         View myCards = ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView();
