@@ -16,7 +16,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * STAND-IN for the gateway's bill and charge operations of version A: the user's saved bills
  * (api/Bill/GetList, kept in memory by Token; none at first), paying a bill by bill id and payment id
- * (api/Payment/BillPayment) and a mobile top-up (api/Payment/TopupCharge). A bill id is known when its
+ * (api/Payment/BillPayment), a mobile top-up (api/Payment/TopupCharge) and a purchase at a shop's terminal
+ * (api/Payment/Purchase: TermNo of up to 8 digits, a whole amount). A bill id is known when its
  * last digit is the mod-11 check digit of the others (OldLayerHandlers); a payment id holds the amount
  * in thousands, then three period digits, then the check digit of itself and that of bill id and payment
  * id together. A top-up needs an 11-digit mobile number of the operator chosen (OP) and an amount of
@@ -54,6 +55,12 @@ final class BillChargeHandlers {
             if (!String.valueOf(operator(mobile)).equals(string(p, "OP"))) return envelope(32, "The number is not of the operator chosen", null);
             if (amount == null || !amount.matches("[1-9]\\d*000") || Long.parseLong(amount) < 10000) return envelope(33, "The amount is not valid", null);
             return pay(headers, p, amount, 104, "Charge of " + amount + " for " + mobile);
+        });
+        op("Payment/Purchase", (headers, p) -> {
+            String amount = string(p, "Amount"), terminal = string(p, "TermNo");
+            if (terminal == null || !terminal.matches("\\d{1,8}")) return envelope(41, "The terminal is not known", null);
+            if (amount == null || !amount.matches("[1-9]\\d*")) return envelope(42, "The amount is not valid", null);
+            return pay(headers, p, amount, 0, "Purchase of " + amount + " at terminal " + terminal);
         });
     }
 

@@ -43,6 +43,15 @@ public final class GatewayHandlers {
         /** TransactionInfo-shaped rows (TransDate, Status, ServiceId, Id, IsConfirm, AdditionalData, Score). */
         public final List<JsonObject> transactions = new ArrayList<>();
         public final List<JsonObject> news = new ArrayList<>();
+        /** Inbox messages for the app (Id, Title, MessageContent, MessageDateTime), ascending Id; ProfileHandlers. */
+        public final List<JsonObject> inbox = new ArrayList<>();
+        /** The party's wallet (opened at sign-up) balance in rial, its saved province and city (0: none). */
+        public long wallet;
+        public int provinceId, cityId;
+        /** Device tokens the app registered, by TypeId; numbers invited; the banner chosen (0: none). */
+        public final Map<String, String> deviceTokens = new ConcurrentHashMap<>();
+        public final List<String> invited = new ArrayList<>();
+        public int banner;
 
         Party(String mobile) {
             this.mobile = mobile;
@@ -53,7 +62,10 @@ public final class GatewayHandlers {
     static final int LATEST_VERSION_CODE = 61;
     /** Home tiles: service id (as HomeLayoutAdapter knows them) and title. */
     private static final Object[][] SERVICES = {{100, "Bill"}, {101, "Card to card"}, {104, "Charge"},
-            {103, "Internet"}, {102, "Charity"}, {108, "QR pay"}, {114, "Balance"}, {127, "Wallet"}};
+            {103, "Internet"}, {102, "Charity"}, {108, "QR pay"}, {114, "Balance"}, {127, "Wallet"},
+            {107, "Invite"}};
+    /** Services the home grid does not show: 142 (banners) is flagged IsDisable, which the drawer reads to list it. */
+    private static final Object[][] OFF_HOME = {{142, "Banners"}};
     static final String LAYOUT_VERSION = "1";
     private static final int PAGE_SIZE = 20;
 
@@ -230,6 +242,7 @@ public final class GatewayHandlers {
         token.addProperty("Info", party.mobile);
         token.addProperty("Code", Integer.parseInt(party.code));
         token.addProperty("PublicKey", publicKeyXml());
+        token.addProperty("HasWallet", "true"); // every party's wallet is opened at sign-up
         token.add("SourceCardNoList", GSON.toJsonTree(party.cards));
         token.add("DestinationCardNoList", new JsonArray());
         return token;
@@ -239,22 +252,24 @@ public final class GatewayHandlers {
     static JsonObject mainLayout() {
         JsonArray rows = new JsonArray();
         JsonArray services = new JsonArray();
-        for (int i = 0; i < SERVICES.length; i++) {
+        Object[][] all = java.util.stream.Stream.concat(java.util.Arrays.stream(SERVICES), java.util.Arrays.stream(OFF_HOME)).toArray(Object[][]::new);
+        for (int i = 0; i < all.length; i++) {
             JsonObject service = new JsonObject();
-            service.addProperty("Id", (Integer) SERVICES[i][0]);
-            service.addProperty("Title", (String) SERVICES[i][1]);
+            service.addProperty("Id", (Integer) all[i][0]);
+            service.addProperty("Title", (String) all[i][1]);
             service.addProperty("OrderId", i);
+            service.addProperty("IsDisable", i >= SERVICES.length);
             service.add("MenuList", new JsonArray());
             services.add(service);
-            if (i % 2 == 1) {
-                JsonArray columns = new JsonArray();
-                columns.add(column((Integer) SERVICES[i - 1][0]));
-                columns.add(column((Integer) SERVICES[i][0]));
-                JsonObject row = new JsonObject();
-                row.addProperty("Height", 30);
-                row.add("ColumnList", columns);
-                rows.add(row);
-            }
+        }
+        for (int i = 0; i < SERVICES.length; i += 2) { // a last tile alone gets a second column of width 0: the whole row
+            JsonArray columns = new JsonArray();
+            columns.add(column((Integer) SERVICES[i][0], 1));
+            columns.add(column((Integer) SERVICES[Math.min(i + 1, SERVICES.length - 1)][0], i + 1 < SERVICES.length ? 1 : 0));
+            JsonObject row = new JsonObject();
+            row.addProperty("Height", 30);
+            row.add("ColumnList", columns);
+            rows.add(row);
         }
         JsonObject page = new JsonObject();
         page.add("RowList", rows);
@@ -267,9 +282,9 @@ public final class GatewayHandlers {
         return main;
     }
 
-    private static JsonObject column(int serviceId) {
+    private static JsonObject column(int serviceId, int width) {
         JsonObject column = new JsonObject();
-        column.addProperty("Width", 1);
+        column.addProperty("Width", width);
         column.addProperty("ServiceId", serviceId);
         return column;
     }

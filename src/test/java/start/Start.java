@@ -43,6 +43,7 @@ public class Start {
         stubs.StubServer.startForApp();
         String version = System.getProperty("start.version", "A");
         Application app = RuntimeEnvironment.getApplication();
+        app.getContentResolver().acquireContentProviderClient(app.getPackageName() + ".com.squareup.picasso"); // a device creates it as the app starts
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<String> launchers = new ArrayList<>();
         for (ResolveInfo info : app.getPackageManager().queryIntentActivities(main, 0)) {

@@ -78,7 +78,7 @@ public class ChargeReceiveActivity
                         A.setRegisterActivity();
                         return;
                     }
-                    PaymentDialog paymentDialog = new PaymentDialog(A.getApplicationContext(), Long.valueOf(amount), 104, new SmartDialogButtonClickListener()
+                    PaymentDialog paymentDialog = new PaymentDialog(A, Long.valueOf(amount), 104, new SmartDialogButtonClickListener()
                     {
                         @Override public final void OnOkButtonClickedListener(String Uid, Card card)
                         {

@@ -13,7 +13,7 @@ implements android.view.View.OnClickListener {
 
     public void onClick(View v) {
         if(activity.isRegistered()){
-            new PaymentDialog(activity.getApplicationContext(), (long)price, 0, new PurchaseReceiveActivity_1_4(this));
+            new PaymentDialog(activity, (long)price, 0, new PurchaseReceiveActivity_1_4(this));
         }
         else{
             activity.setRegisterActivity();

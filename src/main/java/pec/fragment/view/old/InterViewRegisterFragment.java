@@ -292,6 +292,8 @@ public class InterViewRegisterFragment extends BaseFragment {
                 Dao.getInstance().Preferences.setString(Preferenses.Exponent, keyValue.getExponent());
 
                 Dao.getInstance().Preferences.setBoolean(Preferenses.isRegistered, true);
+                // A party with a wallet gets profile 1, which the home widget needs to show the balance.
+                Dao.getInstance().Preferences.setInteger(Preferenses.Profile, Boolean.parseBoolean(((GetTokenResponse) response.Data).hasWallet()) ? 1 : 0);
                 Dao.getInstance().Preferences.setString(Preferenses.DownloadLink, "www.app-download.example");
                 Dao.getInstance().Preferences.setBoolean(Preferenses.MerchantLogin, false);
                 Dao.getInstance().Preferences.setLong(Preferenses.MerchantId, 0L);
