@@ -60,10 +60,10 @@ public final class GatewayHandlers {
 
     /** The build the app reports (R.string.service_version_id): the latest release the stand-in knows. */
     static final int LATEST_VERSION_CODE = 61;
-    /** Home tiles: service id (as HomeLayoutAdapter knows them) and title. */
+    /** Home tiles: service id (as HomeLayoutAdapter knows them), title, and the page of a partner's web service. */
     private static final Object[][] SERVICES = {{100, "Bill"}, {101, "Card to card"}, {104, "Charge"},
             {103, "Internet"}, {102, "Charity"}, {108, "QR pay"}, {114, "Balance"}, {127, "Wallet"},
-            {107, "Invite"}};
+            {107, "Invite"}, {143, "Shop", "https://shop.example/"}};
     /** Services the home grid does not show: 142 (banners) is flagged IsDisable, which the drawer reads to list it. */
     private static final Object[][] OFF_HOME = {{142, "Banners"}};
     static final String LAYOUT_VERSION = "1";
@@ -259,6 +259,7 @@ public final class GatewayHandlers {
             service.addProperty("Title", (String) all[i][1]);
             service.addProperty("OrderId", i);
             service.addProperty("IsDisable", i >= SERVICES.length);
+            if (all[i].length > 2) service.addProperty("WebUrl", (String) all[i][2]); // a partner's page: its tile opens the web view
             service.add("MenuList", new JsonArray());
             services.add(service);
         }

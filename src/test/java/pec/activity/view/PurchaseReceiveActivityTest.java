@@ -69,8 +69,8 @@ public class PurchaseReceiveActivityTest {
         return purchase;
     }
 
-    /** Fills the payment dialog with a card and its second PIN and confirms. */
-    static void pay(Activity activity) {
+    /** Fills the payment dialog with a card and its second PIN and confirms; returns the activity on top then. */
+    public static Activity pay(Activity activity) {
         Dialog pay = ShadowDialog.getLatestDialog();
         ((EditText) pay.findViewById(R.id.autoTxt)).setText("6037991234567893");
         ((EditText) pay.findViewById(R.id.edt2)).setText("123456");
@@ -78,6 +78,6 @@ public class PurchaseReceiveActivityTest {
         ((EditText) pay.findViewById(R.id.edt_day).findViewById(R.id.edt)).setText("07");
         ((EditText) pay.findViewById(R.id.edt_month).findViewById(R.id.edt)).setText("05");
         pay.findViewById(R.id.txtDone).performClick();
-        Start.settle(activity, 2000);
+        return Start.settle(activity, 2000);
     }
 }
