@@ -44,7 +44,7 @@ public class SendTokensTest {
     }
 
     /** Opens About from the drawer and closes it: home opens again and checks its config. */
-    static void backHome(MainActivity main) {
+    public static void backHome(MainActivity main) {
         drawerItem(main, main.getString(R.string.about_top));
         Start.settle(Start.apply(main, "tap:imgClose"), 2000);
     }
