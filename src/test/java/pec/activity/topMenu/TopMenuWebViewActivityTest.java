@@ -30,7 +30,7 @@ public class TopMenuWebViewActivityTest {
 
     @Test
     public void partnersPageIsPaidAndItsCallbackOpens() throws Exception {
-        MainActivity main = home();
+        MainActivity main = home("09121230001"); // its own party: its payments stay apart from the other tests' user
         RecyclerView tiles = ((FrontFragment) current(main)).getView().findViewById(R.id.recyclerView);
         tiles.scrollToPosition(tiles.getAdapter().getItemCount() - 1);
         Start.settle(main, 300);

@@ -31,14 +31,14 @@ public class PurchaseReceiveActivityTest {
 
     @Test
     public void shopsPurchaseIsPaidAtItsTerminal() throws Exception {
-        PurchaseReceiveActivity purchase = open(home(), "1234", 25000);
+        PurchaseReceiveActivity purchase = open(home("09121230001"), "1234", 25000);
         pay(purchase);
         assertNotNull(Start.find(purchase, "Purchase of 25000 at terminal 1234 with card 603799******7893"));
     }
 
     @Test
     public void unknownTerminalShowsTheRefusalAndCancelAnswersCanceled() throws Exception {
-        PurchaseReceiveActivity purchase = open(home(), "POS-9", 25000);
+        PurchaseReceiveActivity purchase = open(home("09121230001"), "POS-9", 25000);
         pay(purchase);
         assertNotNull(Start.find(purchase, "The terminal is not known"));
         ShadowDialog.getLatestDialog().dismiss();
@@ -58,7 +58,7 @@ public class PurchaseReceiveActivityTest {
     }
 
     /** The shop binds the billing service, gets the purchase's PendingIntent and starts it. */
-    static PurchaseReceiveActivity open(Activity main, String terminal, int price) throws Exception {
+    public static PurchaseReceiveActivity open(Activity main, String terminal, int price) throws Exception {
         CyneVikBillingService service = Robolectric.setupService(CyneVikBillingService.class);
         IBinder binder = service.onBind(new Intent("ir.quavilin.cynevik.billing.CyneVikBillingService.BIND"));
         ir.quavilin.cynevik.billing.CyneVikBillingService billing = (ir.quavilin.cynevik.billing.CyneVikBillingService)

@@ -24,6 +24,11 @@ public class AboutTopFragmentTest {
 
     /** Registers 09121234567 the way a new user does and returns the activity showing home. */
     public static MainActivity home() throws Exception {
+        return home("09121234567");
+    }
+
+    /** Registers this mobile number (its own party on the stand-in, so its payments stay apart) and returns home. */
+    public static MainActivity home(String mobile) throws Exception {
         StubServer.startForApp();
         for (Class<?> single : new Class<?>[]{pec.database.Dao.class, pec.database.system.DatabaseHelper.class}) {
             java.lang.reflect.Field instance = single.getDeclaredField("instance"); // a fresh app's database
@@ -31,9 +36,9 @@ public class AboutTopFragmentTest {
             instance.set(null, null);
         }
         Activity main = Start.settle(Robolectric.buildActivity(SplashActivity.class).setup().get(), 3000);
-        for (String step : new String[]{"type:edtMobile=09121234567", "tap:btnRegister", "tap:linearOk"}) Start.settle(Start.apply(main, step), 300);
-        for (int i = 0; i < 50 && GatewayHandlers.sentCode("09121234567") == null; i++) Start.settle(main, 100);
-        Start.settle(Start.apply(main, "type:edtMobile=sms:09121234567"), 1000);
+        for (String step : new String[]{"type:edtMobile=" + mobile, "tap:btnRegister", "tap:linearOk"}) Start.settle(Start.apply(main, step), 300);
+        for (int i = 0; i < 50 && GatewayHandlers.sentCode(mobile) == null; i++) Start.settle(main, 100);
+        Start.settle(Start.apply(main, "type:edtMobile=sms:" + mobile), 1000);
         for (int i = 0; i < 50 && !(current(main) instanceof FrontFragment); i++) Start.settle(main, 200);
         assertTrue(current(main) instanceof FrontFragment);
         if (Start.find(main, "confirmButton") != null) Start.settle(Start.apply(main, "tap:confirmButton"), 300); // what's new
