@@ -43,11 +43,8 @@ public final class GatewayHandlers {
         /** TransactionInfo-shaped rows (TransDate, Status, ServiceId, Id, IsConfirm, AdditionalData, Score). */
         public final List<JsonObject> transactions = new ArrayList<>();
         public final List<JsonObject> news = new ArrayList<>();
-        /** Inbox messages for the app (Id, Title, MessageContent, MessageDateTime), ascending Id; ProfileHandlers. */
-        public final List<JsonObject> inbox = new ArrayList<>();
-        /** The party's wallet (opened at sign-up) balance in rial, its saved province and city (0: none). */
+        /** The party's wallet (opened at sign-up) balance in rial. */
         public long wallet;
-        public int provinceId, cityId;
         /** Device tokens the app registered, by TypeId; numbers invited; the banner chosen (0: none). */
         public final Map<String, String> deviceTokens = new ConcurrentHashMap<>();
         public final List<String> invited = new ArrayList<>();
@@ -66,6 +63,9 @@ public final class GatewayHandlers {
             {107, "Invite"}, {143, "Shop", "https://shop.example/"}};
     /** Services the home grid does not show: 142 (banners) is flagged IsDisable, which the drawer reads to list it. */
     private static final Object[][] OFF_HOME = {{142, "Banners"}};
+    /** Tiles of the bank's layout (the mobile bank the drawer opens): the Kaspian services. */
+    private static final Object[][] BANK_SERVICES = {{201, "Card balance"}, {202, "IBAN to deposit"}, {203, "Deposit to IBAN"},
+            {204, "Deposit transfer"}, {205, "Deposits"}, {206, "Bank reports"}, {207, "Cards"}, {208, "Deposit statement"}, {209, "IBAN owner"}};
     static final String LAYOUT_VERSION = "1";
     private static final int PAGE_SIZE = 20;
 
@@ -148,7 +148,7 @@ public final class GatewayHandlers {
             welcome.addProperty("Title", "Welcome");
             welcome.addProperty("MessageContent", "Welcome, " + party.mobile);
             welcome.addProperty("CreateDate", new SimpleDateFormat("yyyy/MM/dd").format(new Date()));
-            welcome.addProperty("MessageDateTime", String.valueOf(System.currentTimeMillis() / 1000));
+            welcome.addProperty("MessageDateTime", String.valueOf(System.currentTimeMillis())); // milliseconds, as the app shows and filters its dates
             party.news.add(welcome);
         }
         return ok(token(party));
@@ -248,39 +248,50 @@ public final class GatewayHandlers {
         return token;
     }
 
-    /** HomeLayout_Main: one page of two-tile rows over SERVICES, and the services themselves. */
+    /** HomeLayout_Main: one page of two-tile rows over SERVICES, one over BANK_SERVICES, and the services themselves. */
     static JsonObject mainLayout() {
-        JsonArray rows = new JsonArray();
         JsonArray services = new JsonArray();
-        Object[][] all = java.util.stream.Stream.concat(java.util.Arrays.stream(SERVICES), java.util.Arrays.stream(OFF_HOME)).toArray(Object[][]::new);
-        for (int i = 0; i < all.length; i++) {
+        JsonObject main = new JsonObject();
+        main.add("Top", pages(SERVICES, services));
+        main.add("Bank", pages(BANK_SERVICES, services));
+        for (Object[] off : OFF_HOME) {
             JsonObject service = new JsonObject();
-            service.addProperty("Id", (Integer) all[i][0]);
-            service.addProperty("Title", (String) all[i][1]);
-            service.addProperty("OrderId", i);
-            service.addProperty("IsDisable", i >= SERVICES.length);
-            if (all[i].length > 2) service.addProperty("WebUrl", (String) all[i][2]); // a partner's page: its tile opens the web view
+            service.addProperty("Id", (Integer) off[0]);
+            service.addProperty("Title", (String) off[1]);
+            service.addProperty("IsDisable", true);
             service.add("MenuList", new JsonArray());
             services.add(service);
         }
-        for (int i = 0; i < SERVICES.length; i += 2) { // a last tile alone gets a second column of width 0: the whole row
-            JsonArray columns = new JsonArray();
-            columns.add(column((Integer) SERVICES[i][0], 1));
-            columns.add(column((Integer) SERVICES[Math.min(i + 1, SERVICES.length - 1)][0], i + 1 < SERVICES.length ? 1 : 0));
-            JsonObject row = new JsonObject();
-            row.addProperty("Height", 30);
-            row.add("ColumnList", columns);
-            rows.add(row);
+        main.add("ServiceList", services);
+        return main;
+    }
+
+    /** One page of two-tile rows over these tiles (an odd last tile fills its row alone); the tiles join the services. */
+    private static JsonArray pages(Object[][] tiles, JsonArray services) {
+        JsonArray rows = new JsonArray();
+        for (int i = 0; i < tiles.length; i++) {
+            JsonObject service = new JsonObject();
+            service.addProperty("Id", (Integer) tiles[i][0]);
+            service.addProperty("Title", (String) tiles[i][1]);
+            service.addProperty("OrderId", services.size());
+            if (tiles[i].length > 2) service.addProperty("WebUrl", (String) tiles[i][2]); // a partner's page: its tile opens the web view
+            service.add("MenuList", new JsonArray());
+            services.add(service);
+            if (i % 2 == 1 || i == tiles.length - 1) {
+                JsonArray columns = new JsonArray();
+                columns.add(column((Integer) tiles[i - i % 2][0], 1));
+                columns.add(column((Integer) tiles[i][0], i % 2));
+                JsonObject row = new JsonObject();
+                row.addProperty("Height", 30);
+                row.add("ColumnList", columns);
+                rows.add(row);
+            }
         }
         JsonObject page = new JsonObject();
         page.add("RowList", rows);
         JsonArray pages = new JsonArray();
         pages.add(page);
-        JsonObject main = new JsonObject();
-        main.add("Top", pages);
-        main.add("Bank", new JsonArray());
-        main.add("ServiceList", services);
-        return main;
+        return pages;
     }
 
     private static JsonObject column(int serviceId, int width) {

@@ -7,15 +7,13 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 /**
- * STAND-IN for the gateway's lists behind the profile form: api/Party/GetProvinceList (Data: [{name, id, ID, Title}],
- * the two shapes the profile form and the province/city dialog read), api/Party/GetCityList for a ProvinceID (Data:
- * [{name, id, ID, ProvinceID, Title}], the cities of that province) and api/Toll/GetPlaqueInfo (Data: {LetterIdList,
- * CarClassList: [{Id, Title}]}; version B's GetPlaqueTypes in AppApiHandlers). Replies use the gateway envelope
- * {Status, Message, Data}; an unknown province is status 1.
- * Also the party's own operations, for the party of the Token header (GatewayHandlers.Party): its address
- * (GetPartyAddressInfo, UpdatePartyAddress: a city of the province given), invitations (FriendsInvite: one to five
- * valid mobile numbers other than the caller's), banners (GetBanners; SetBanner chooses one by Code), inbox
- * (GetMessageInbox: the messages after LastId), wallet balance (GetWallet) and push tokens (RegisterToken).
+ * STAND-IN for the gateway's lists behind the profile form: api/Party/GetProvinceList (Data: [{name, id}]),
+ * api/Party/GetCityList for a ProvinceID (Data: [{name, id}], the cities of that province) and
+ * api/Toll/GetPlaqueInfo (Data: {LetterIdList, CarClassList: [{Id, Title}]}; version B's GetPlaqueTypes in AppApiHandlers). Replies use the gateway
+ * envelope {Status, Message, Data}; an unknown province is status 1.
+ * Also the party's own operations, for the party of the Token header (GatewayHandlers.Party): invitations
+ * (FriendsInvite: one to five valid mobile numbers other than the caller's), banners (GetBanners; SetBanner
+ * chooses one by Code), wallet balance (GetWallet) and push tokens (RegisterToken).
  */
 final class ProfileHandlers {
 
@@ -37,10 +35,7 @@ final class ProfileHandlers {
         StubServer.register("/api/Party/GetProvinceList", (path, headers, body) -> {
             JsonArray list = new JsonArray();
             for (String[] province : PROVINCES) {
-                JsonObject item = asset(province[1], province[0]);
-                item.addProperty("ID", Integer.parseInt(province[0]));
-                item.addProperty("Title", province[1]);
-                list.add(item);
+                list.add(asset(province[1], province[0]));
             }
             return envelope(0, list);
         });
@@ -54,11 +49,7 @@ final class ProfileHandlers {
                 if (id != null && province[0].equals(id.getAsString())) {
                     JsonArray list = new JsonArray();
                     for (int i = 2; i < province.length; i++) {
-                        JsonObject city = asset(province[i], province[0] + String.format("%02d", i - 1));
-                        city.addProperty("ID", Integer.parseInt(city.get("id").getAsString()));
-                        city.addProperty("ProvinceID", Integer.parseInt(province[0]));
-                        city.addProperty("Title", province[i]);
-                        list.add(city);
+                        list.add(asset(province[i], province[0] + String.format("%02d", i - 1)));
                     }
                     return envelope(0, list);
                 }
@@ -66,25 +57,6 @@ final class ProfileHandlers {
             return envelope(1, null);
         });
         StubServer.register("/api/Toll/GetPlaqueInfo", (path, headers, body) -> envelope(0, plaqueInfo()));
-        party("Party/GetPartyAddressInfo", (party, p, headers) -> {
-            JsonObject info = new JsonObject();
-            info.addProperty("ProvinceID", party.provinceId);
-            info.addProperty("CityID", party.cityId);
-            return envelope(0, info);
-        });
-        party("Party/UpdatePartyAddress", (party, p, headers) -> {
-            String province = text(p, "ProvinceID"), city = text(p, "CityID");
-            for (String[] known : PROVINCES) {
-                for (int i = 2; province != null && city != null && province.equals(known[0]) && i < known.length; i++) {
-                    if (city.equals(known[0] + String.format("%02d", i - 1))) {
-                        party.provinceId = Integer.parseInt(province);
-                        party.cityId = Integer.parseInt(city);
-                        return envelope(0, "Your address is saved: " + known[i] + ", " + known[1], new JsonPrimitive(true));
-                    }
-                }
-            }
-            return envelope(1, "The city is not in the province", new JsonPrimitive(false));
-        });
         party("Party/FriendsInvite", (party, p, headers) -> {
             JsonArray numbers = p.has("InvitationList") && p.get("InvitationList").isJsonArray() ? p.getAsJsonArray("InvitationList") : new JsonArray();
             if (numbers.size() == 0 || numbers.size() > 5) return envelope(1, "Invite one to five friends", null);
@@ -115,12 +87,6 @@ final class ProfileHandlers {
                 }
             }
             return envelope(1, "There is no such banner", null);
-        });
-        party("Party/GetMessageInbox", (party, p, headers) -> {
-            long last = text(p, "LastId") == null ? 0 : Long.parseLong(text(p, "LastId"));
-            JsonArray list = new JsonArray();
-            party.inbox.stream().filter(message -> message.get("Id").getAsLong() > last).forEach(list::add);
-            return envelope(0, list);
         });
         party("Party/GetWallet", (party, p, headers) -> {
             JsonObject wallet = new JsonObject();
@@ -185,6 +151,8 @@ final class ProfileHandlers {
         JsonObject asset = new JsonObject();
         asset.addProperty("name", name);
         asset.addProperty("id", id);
+        asset.addProperty("ID", Integer.parseInt(id)); // the address dialog reads {ID, Title}
+        asset.addProperty("Title", name);
         return asset;
     }
 

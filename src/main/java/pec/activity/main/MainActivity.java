@@ -9,24 +9,16 @@ import android.view.Gravity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import com.squareup.otto.Subscribe;
-
-import common.MobileBankEvent;
-import common.TopFrontEvent;
-
 import ir.quavilin.cynevik.R;
 
 import pec.activity.interfaces.MainActivityInterface;
 import pec.activity.ref.SlidingMenuActivity;
 import pec.activity.topMenu.TopMenuWebViewActivity;
-import pec.bus.AppBus;
 import pec.core.dialog.old.DialogWebserviceResponse;
 import pec.core.dialog.old.PayDialog;
 import pec.core.interfaces.SmartDialogButtonClickListener;
 import pec.core.tools.Util;
-import pec.database.Dao;
 import pec.database.model.Card;
-import pec.database.stats.Configuration;
 import pec.database.stats.TransactionType;
 import pec.fragment.ref.BaseFragmentInterface;
 import pec.fragment.view.FrontFragment;
@@ -51,36 +43,6 @@ public class MainActivity extends SlidingMenuActivity implements MainActivityInt
         // On a fresh start the presenter picks the first screen; after a re-creation the
         // fragment manager has already restored the screens.
         presenter.init(savedInstanceState == null);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        AppBus.getInstance().register(this);
-    }
-
-    @Override
-    protected void onPause() {
-        AppBus.getInstance().unregister(this);
-        super.onPause();
-    }
-
-    /** Drawer item 34: home and drawer of the bank (the "kaspian" layout, whose drawer can leave the bank). */
-    @Subscribe
-    public void onMobileBank(MobileBankEvent event) {
-        showLayout("kaspian");
-    }
-
-    /** Drawer item 35: back to the app's own home and drawer. */
-    @Subscribe
-    public void onTopFront(TopFrontEvent event) {
-        showLayout("top");
-    }
-
-    private void showLayout(String layout) {
-        Dao.getInstance().Configuration.set(Configuration.activeLayout, layout);
-        resetDrawer();
-        showFrontFragment();
     }
 
     @Override

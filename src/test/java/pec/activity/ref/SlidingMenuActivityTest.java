@@ -46,7 +46,7 @@ public class SlidingMenuActivityTest {
         assertNull(Start.find(main, main.getString(R.string.drawer_exit_mb))); // not signed in: no exit row
         drawerItem(main, main.getString(R.string.top_front_header));
         Start.settle(main, 500);
-        assertEquals("top", Dao.getInstance().Configuration.get(Configuration.activeLayout));
+        assertEquals("", Dao.getInstance().Configuration.get(Configuration.activeLayout));
         assertNotNull(Start.find(main, main.getString(R.string.drawer_transactions_title)));
     }
 }

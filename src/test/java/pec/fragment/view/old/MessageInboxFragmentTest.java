@@ -1,4 +1,4 @@
-package pec.core.helper;
+package pec.fragment.view.old;
 
 import android.app.AlarmManager;
 import android.app.Application;
@@ -17,8 +17,8 @@ import org.robolectric.shadows.ShadowNotificationManager;
 
 import ir.quavilin.cynevik.R;
 import pec.activity.main.MainActivity;
+import pec.core.helper.MessageInboxAlarmHelper;
 import pec.database.Dao;
-import pec.fragment.view.old.MessageInboxFragment;
 import start.Start;
 import stubs.GatewayHandlers;
 
@@ -28,30 +28,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pec.fragment.view.AboutTopFragmentTest.current;
 import static pec.fragment.view.AboutTopFragmentTest.home;
-import static pec.fragment.view.old.FriendFragmentTest.party;
 
-/** The inbox alarm fetches the messages after the last one kept (GetMessageInbox); its notification opens the inbox. */
+/** The inbox alarm's notification opens the inbox; several new messages give one counted notification and are fetched once. */
 @RunWith(RobolectricTestRunner.class)
-public class MessageInboxAlarmHelperTest {
+public class MessageInboxFragmentTest {
 
     final Application app = RuntimeEnvironment.getApplication();
     ShadowNotificationManager notifications;
     PendingIntent alarm;
 
     @Test
-    public void alarmKeepsANewMessageAndItsNotificationOpensTheInbox() throws Exception {
-        MainActivity main = start(message(1, "Card added", "Your card 6037 was added"));
+    public void notificationOfANewMessageOpensTheInbox() throws Exception {
+        MainActivity main = start("09121230002"); // the party's one message: the welcome sign-up leaves
         Notification shown = tick();
-        assertEquals("Card added", shadowOf(shown).getContentTitle().toString());
         shown.contentIntent.send();
         MainActivity inbox = (MainActivity) Start.settle(main, 2000);
         assertTrue(current(inbox) instanceof MessageInboxFragment);
-        assertNotNull(Start.find(inbox, "Your card 6037 was added"));
+        assertNotNull(Start.find(inbox, "Welcome, 09121230002"));
     }
 
     @Test
     public void severalMessagesGiveOneCountedNotificationAndAreFetchedOnce() throws Exception {
-        start(message(1, "One", "First"), message(2, "Two", "Second"));
+        start("09121230003", message(2, "Two", "Second"));
         Notification shown = tick();
         assertEquals(app.getString(R.string.message_new_text1) + "2" + app.getString(R.string.message_new_text2), shadowOf(shown).getContentText().toString());
         assertEquals(2, Dao.getInstance().MessageInbox.getAll().size());
@@ -63,12 +61,12 @@ public class MessageInboxAlarmHelperTest {
         assertEquals(2, Dao.getInstance().MessageInbox.getAll().size());
     }
 
-    /** Registers, puts these messages in the party's inbox on the server and arms the alarm. */
-    MainActivity start(JsonObject... messages) throws Exception {
-        MainActivity main = home();
-        GatewayHandlers.Party party = party();
-        party.inbox.clear();
-        java.util.Collections.addAll(party.inbox, messages);
+    /** Registers this number, adds these messages to its party's on the server and arms the alarm. */
+    MainActivity start(String mobile, JsonObject... messages) throws Exception {
+        MainActivity main = home(mobile);
+        GatewayHandlers.Party party = FriendFragmentTest.party();
+        party.news.removeIf(message -> message.get("Id").getAsInt() > 1); // a rerun finds the party as sign-up left it
+        java.util.Collections.addAll(party.news, messages);
         notifications = shadowOf((android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
         new MessageInboxAlarmHelper().setAlarm(app);
         alarm = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).peekNextScheduledAlarm().operation;
