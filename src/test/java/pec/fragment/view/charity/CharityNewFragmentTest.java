@@ -1,8 +1,6 @@
 package pec.fragment.view.charity;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,12 +11,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayDeque;
-import java.util.Deque;
-import java.util.List;
 
 import ir.quavilin.cynevik.R;
-import pec.fragment.adapter.HomeLayoutAdapter;
+import start.Registered;
 import start.Start;
 
 import static org.junit.Assert.assertEquals;
@@ -41,17 +36,7 @@ public class CharityNewFragmentTest {
 
     /** The Charity tile is on the home list's third row, below the fold: scrolls down to it and taps it. */
     void tapCharityTile() {
-        Deque<View> left = new ArrayDeque<>(List.of(main.getWindow().getDecorView()));
-        while (!left.isEmpty()) {
-            View view = left.poll();
-            if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof HomeLayoutAdapter) {
-                ((RecyclerView) view).scrollToPosition(((RecyclerView) view).getAdapter().getItemCount() - 1);
-            } else if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) left.add(((ViewGroup) view).getChildAt(i));
-            }
-        }
-        Start.settle(main, 500);
-        Start.settle(Start.apply(main, "tap:Charity"), 1000);
+        Registered.tile(main, "Charity");
     }
 
     @Test
