@@ -21,8 +21,6 @@ final class ConfigHandlers {
     /** Letters of a number plate, as the traffic-plan screens offer them. */
     private static final String[] PLATE_CHARS = {"الف", "ب", "پ", "ت", "ج", "د", "س", "ص", "ط", "ق", "ل", "م",
             "ن", "و", "ه", "ی", "ژ"};
-    /** Statuses of GatewayHandlers' payments: 0 paid, 1 amount refused, 10 card or second PIN refused. */
-    private static final Object[][] STATUSES = {{0, "Successful"}, {1, "Amount not valid"}, {10, "Card declined"}};
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private ConfigHandlers() {
@@ -76,7 +74,7 @@ final class ConfigHandlers {
         reissue.addProperty("IsEnableReissue", false);
 
         JsonArray statuses = new JsonArray();
-        for (Object[] status : STATUSES) {
+        for (Object[] status : KaspianHandlers.ACH_STATUSES) {
             JsonObject row = new JsonObject();
             row.addProperty("Id", (Integer) status[0]);
             row.addProperty("Title", (String) status[1]);

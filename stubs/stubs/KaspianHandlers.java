@@ -29,6 +29,7 @@ final class KaspianHandlers {
     static final class Customer {
         final String name;
         final String mbToken = UUID.randomUUID().toString();
+        String localPassword;
         final Map<String, Long> deposits = new ConcurrentHashMap<>();
         final String pan;
         final Map<String, List<JsonObject>> statements = new ConcurrentHashMap<>();
@@ -39,7 +40,16 @@ final class KaspianHandlers {
             long seed = Math.abs((long) name.hashCode()) % 1000000L;
             deposits.put(String.format(Locale.US, "1001-810-%07d-1", seed), 250000000L);
             deposits.put(String.format(Locale.US, "1001-850-%07d-2", seed), 40000000L);
-            pan = String.format(Locale.US, "5029087%09d", seed);
+            String digits = String.format(Locale.US, "5029087%08d", seed);
+            int total = 0;
+            for (int i = 0; i < 15; i++) { // Luhn: the odd positions (from 1) are doubled
+                int d = (digits.charAt(i) - '0') * (i % 2 == 0 ? 2 : 1);
+                total += d > 9 ? d - 9 : d;
+            }
+            pan = digits + (10 - total % 10) % 10;
+            for (String deposit : new java.util.TreeSet<>(deposits.keySet())) {
+                line(this, deposit, deposits.get(deposit), String.valueOf(SERIAL.incrementAndGet()), "Opening balance");
+            }
         }
     }
 
@@ -47,13 +57,20 @@ final class KaspianHandlers {
     private static final AtomicLong SERIAL = new AtomicLong(100000);
     private static final String BANK_CODE = "062";
     private static final int PAGE_SIZE = 10;
+    /** Statuses of an ACH transfer (id, name), as the init config's BankApiConfig lists them for the report filter. */
+    static final Object[][] ACH_STATUSES = {{1, "ACCEPTED"}, {2, "CANCELED"}};
 
     private KaspianHandlers() {
     }
 
     static void register() {
         op("Bank/Login", KaspianHandlers::login);
-        op("Bank/SilentLogin", KaspianHandlers::login);
+        op("Bank/SilentLogin", (c, p) -> {
+            if (c.localPassword == null || !c.localPassword.equals(string(p, "LocalPassword"))) return envelope(1, "Wrong local password", null);
+            JsonObject data = new JsonObject();
+            data.addProperty("Token", c.mbToken);
+            return ok(data);
+        });
         op("Bank/GetCards", (c, p) -> {
             JsonArray cards = new JsonArray();
             JsonObject card = new JsonObject();
@@ -76,7 +93,7 @@ final class KaspianHandlers {
         });
         op("Bank/GetDeposits", (c, p) -> {
             JsonArray beans = new JsonArray();
-            c.deposits.forEach((number, balance) -> {
+            new java.util.TreeMap<>(c.deposits).forEach((number, balance) -> {
                 JsonObject bean = new JsonObject();
                 bean.addProperty("DepositNumber", number);
                 bean.addProperty("AvailableBalance", balance);
@@ -154,7 +171,7 @@ final class KaspianHandlers {
             report.addProperty("IbanOwnerName", ownerOf(to).name);
             report.addProperty("SourceIbanNumber", iban(from));
             report.addProperty("IssueDate", now());
-            report.addProperty("Status", "ACCEPTED");
+            report.addProperty("Status", (String) ACH_STATUSES[0][1]);
             report.addProperty("Cancelable", true);
             report.addProperty("SourceDeposit", from);
             report.addProperty("DestinationDeposit", to);
@@ -165,7 +182,7 @@ final class KaspianHandlers {
             data.addProperty("OwnerName", string(p, "OwnerName"));
             data.addProperty("Description", string(p, "Description"));
             data.addProperty("TransactionDate", now());
-            data.addProperty("TransactionStatus", "ACCEPTED");
+            data.addProperty("TransactionStatus", (String) ACH_STATUSES[0][1]);
             return ok(data);
         });
         op("Bank/DepositStatement", (c, p) -> {
@@ -178,6 +195,7 @@ final class KaspianHandlers {
                 long amount = Math.abs(line.get("TransferAmount").getAsLong());
                 boolean credit = line.get("TransferAmount").getAsLong() > 0;
                 if (amount < min || (max > 0 && amount > max)) continue;
+                if (!within(line.get("Date").getAsString(), string(p, "FromDate"), string(p, "ToDate"))) continue;
                 if ("1".equals(action) && !credit || "2".equals(action) && credit) continue;
                 lines.add(line);
             }
@@ -213,6 +231,8 @@ final class KaspianHandlers {
                 if (source != null && !source.isEmpty() && !source.equalsIgnoreCase(row.get("SourceIbanNumber").getAsString())) continue;
                 if (amount < min || (max > 0 && amount > max)) continue;
                 if (text != null && !text.isEmpty() && !String.valueOf(row.get("Description")).contains(text)) continue;
+                if (!within(row.get("IssueDate").getAsString(), string(p, "FromIssueDate"), string(p, "ToIssueDate"))) continue;
+                if (p.has("TransactionStatusIdList") && !statusIds(p).contains(statusId(row.get("Status").getAsString()))) continue;
                 rows.add(row);
             }
             JsonObject data = new JsonObject();
@@ -227,7 +247,7 @@ final class KaspianHandlers {
                     String destination = row.get("DestinationDeposit").getAsString();
                     String error = move(ownerOf(destination), destination, c, row.get("SourceDeposit").getAsString(), row.get("Amount").getAsLong());
                     if (error != null) return envelope(5, error, null);
-                    row.addProperty("Status", "CANCELED");
+                    row.addProperty("Status", (String) ACH_STATUSES[1][1]);
                     row.addProperty("Cancelable", false);
                     return ok(new JsonObject());
                 }
@@ -270,6 +290,7 @@ final class KaspianHandlers {
             return envelope(1, "Wrong user name or password", null);
         }
         Customer customer = BY_NAME.computeIfAbsent(user.trim(), Customer::new);
+        customer.localPassword = string(params, "LocalPassword");
         JsonObject data = new JsonObject();
         data.addProperty("Token", customer.mbToken);
         return ok(data);
@@ -337,6 +358,23 @@ final class KaspianHandlers {
         int from = Math.max(0, (pageNo - 1) * PAGE_SIZE);
         for (int i = from; i < Math.min(rows.size(), from + PAGE_SIZE); i++) page.add(rows.get(i));
         return page;
+    }
+
+    /** Whether a date ("yyyy-MM-ddTHH:mm:ss") lies in the range ("yyyy-MM-dd HH:mm:ss", either end may be absent). */
+    private static boolean within(String date, String from, String to) {
+        String value = date.replace('T', ' ');
+        return (from == null || from.isEmpty() || value.compareTo(from) >= 0) && (to == null || to.isEmpty() || value.compareTo(to) <= 0);
+    }
+
+    private static List<Integer> statusIds(JsonObject params) {
+        List<Integer> ids = new ArrayList<>();
+        for (JsonElement id : params.getAsJsonArray("TransactionStatusIdList")) ids.add(id.getAsInt());
+        return ids;
+    }
+
+    private static Integer statusId(String name) {
+        for (Object[] status : ACH_STATUSES) if (status[1].equals(name)) return (Integer) status[0];
+        return null;
     }
 
     private static long number(JsonObject params, String key, long absent) {

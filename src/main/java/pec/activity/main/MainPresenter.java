@@ -432,6 +432,7 @@ public class MainPresenter {
             try {
 
                 Dao.getInstance().Configuration.set(pec.database.stats.Configuration.main_layout_json, new LayoutJsonHelper().convertResponseToJsonString(((InitConfigResponse) response.Data).getLayout()));
+                Dao.getInstance().Configuration.set(pec.database.stats.Configuration.kaspian_layout_json, new LayoutJsonHelper().convertResponseToJsonString(((InitConfigResponse) response.Data).getBankLayout()));
                 if (((InitConfigResponse) response.Data).getServiceList().size() > 0) {
                     Dao.getInstance().Service.deleteAll();
                 }

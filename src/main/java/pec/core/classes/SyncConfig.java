@@ -220,6 +220,7 @@ public class SyncConfig {
 
                     Dao.getInstance().Configuration.set(Configuration.config_bank_api_clientid, bankApiConfig.getClientId());
                     Dao.getInstance().Configuration.set(Configuration.config_bank_api_clientsecret, bankApiConfig.getClientSecret());
+                    Dao.getInstance().Configuration.set(Configuration.config_bank_api_is_active, String.valueOf(bankApiConfig.isActive()));
 
 
                     // Cleared before prepareUI so a check triggered from the UI can start a new

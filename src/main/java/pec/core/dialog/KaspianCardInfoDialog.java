@@ -99,6 +99,9 @@ public class KaspianCardInfoDialog extends ParsianDialog implements View.OnClick
         doneButton = (TextViewPersian) view.findViewById(R.id.txtDone);
         doneButton.setOnClickListener(this);
         cardNumberInput = (CardAutoCompleteTextViewFont) view.findViewById(R.id.autoTxt);
+        // Looked up before the watchers are added: setInputType below re-sets the text, which runs
+        // afterTextChanged, and that reads bankLogo.
+        bankLogo = (ImageView) view.findViewById(R.id.imgBankLogo);
         // Watchers run in the order they are added, so this one runs before the dialog's own
         // afterTextChanged.
         cardNumberInput.addTextChangedListener(new CardNumberTextWatcher(cardNumberInput));
@@ -108,7 +111,6 @@ public class KaspianCardInfoDialog extends ParsianDialog implements View.OnClick
         cardNumberLabel = (TextViewPersian) view.findViewById(R.id.txtCostIncome);
         passwordLabel = (TextViewPersian) view.findViewById(R.id.txt4);
         pin2Input = (EditTextPersian) view.findViewById(R.id.edt2);
-        bankLogo = (ImageView) view.findViewById(R.id.imgBankLogo);
 
 
         pin2Input.setInputType(InputType.TYPE_CLASS_NUMBER + InputType.TYPE_NUMBER_VARIATION_PASSWORD);

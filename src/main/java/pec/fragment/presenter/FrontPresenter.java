@@ -132,7 +132,9 @@ public class FrontPresenter {
     public void setLayoutFromDatabase(boolean checkGiftCard) {
         try {
             LayoutJsonHelper jsonHelper = new LayoutJsonHelper();
-            view.setupLayout(jsonHelper.convertDatabaseJsonToLayout());
+            // The mobile bank (drawer) shows the bank's layout, else the top layout.
+            view.setupLayout(Dao.getInstance().Configuration.get(Configuration.activeLayout).equals("kaspian")
+                    ? jsonHelper.convertDatabaseJsonToKaspianLayout() : jsonHelper.convertDatabaseJsonToLayout());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -232,6 +234,8 @@ public class FrontPresenter {
                 LayoutJsonHelper jsonHelper = new LayoutJsonHelper();
                 Dao.getInstance().Configuration.set(Configuration.main_layout_json,
                         jsonHelper.convertResponseToJsonString(((HomeLayout_Main) response_unique.Data).topLayout));
+                Dao.getInstance().Configuration.set(Configuration.kaspian_layout_json,
+                        jsonHelper.convertResponseToJsonString(((HomeLayout_Main) response_unique.Data).bankLayout));
 
                 //region Save Service List
 

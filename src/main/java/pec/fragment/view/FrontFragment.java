@@ -35,6 +35,9 @@ import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 import com.squareup.otto.Subscribe;
 
+import common.MobileBankEvent;
+import common.TopFrontEvent;
+
 import ir.norrivio.raadcore.Raad;
 import ir.norrivio.raadcore.model.Auth;
 import ir.norrivio.raadcore.web.WebBase;
@@ -471,6 +474,22 @@ public class FrontFragment extends BaseFragment implements View.OnClickListener,
         recyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(context, R.anim.layout_animation_fade));
         recyclerView.getAdapter().notifyDataSetChanged();
         recyclerView.scheduleLayoutAnimation();
+    }
+
+    /** The drawer's mobile bank (MOBILE_BANK) shows the bank's tiles; its TOP_FRONT entry goes back. */
+    @Subscribe public void showMobileBank(MobileBankEvent event) {
+        showLayout("kaspian", R.drawable.actionbar_logo_kaspian);
+    }
+
+    @Subscribe public void showTopFront(TopFrontEvent event) {
+        showLayout("", R.drawable.pec_icon);
+    }
+
+    private void showLayout(String layout, int icon) {
+        Dao.getInstance().Configuration.set(Configuration.activeLayout, layout);
+        topIcon.setImageResource(icon);
+        presenter.setLayoutFromDatabase(false);
+        ((MainActivity) getActivity()).resetDrawer();
     }
 
     @Override
