@@ -14,9 +14,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * STAND-IN for the gateway's card operations that version A's card screens call: the start-up
- * configuration (Party/GetInitialConfig: which banks' cards may send a card-to-card transfer),
- * the owner look-up of a destination card (CardTransfer/GetCardOwner), the transfer itself
+ * STAND-IN for the gateway's card operations that version A's card screens call (the start-up
+ * configuration with the banks whose cards may send a card-to-card transfer is ConfigHandlers'): the owner look-up of a destination card (CardTransfer/GetCardOwner), the transfer itself
  * (CardTransfer/Transfer) and the balance of a card (Cardholder/GetBalance). It is no bank: every
  * card it meets starts with OPENING_BALANCE rial, a transfer moves money between two such
  * balances, and a card's owner name is made from its digits. A card number must pass the
@@ -52,7 +51,6 @@ final class CardHandlers {
     }
 
     static void register() {
-        op("Party/GetInitialConfig", (party, p) -> ok(initialConfig()));
         op("CardTransfer/GetCardOwner", CardHandlers::cardOwner);
         op("CardTransfer/Transfer", CardHandlers::transfer);
         op("Cardholder/GetBalance", CardHandlers::balance);
@@ -130,40 +128,6 @@ final class CardHandlers {
     }
 
     /** The start-up configuration: the card-transfer banks; every other section present and empty. */
-    private static JsonObject initialConfig() {
-        JsonObject transfer = new JsonObject();
-        transfer.addProperty("IsEnable", true);
-        JsonArray bins = new JsonArray();
-        BANKS.keySet().forEach(bins::add);
-        transfer.add("BankBins", bins);
-        JsonObject payment = new JsonObject();
-        payment.add("BinInfo", new JsonArray());
-        payment.addProperty("ShetabBalanceMessage", "");
-        payment.addProperty("IrancellTopUpMessage", "");
-        JsonObject menu = new JsonObject();
-        for (String key : new String[]{"Title", "Key", "Url", "Icon"}) menu.addProperty(key, "");
-        menu.addProperty("IsEnable", "false");
-        JsonObject traffic = new JsonObject();
-        traffic.add("NumberPlateCharList", new JsonArray());
-        JsonObject internet = new JsonObject();
-        internet.add("BoltonTypelist", new JsonArray());
-        JsonObject parsiCard = new JsonObject();
-        parsiCard.addProperty("IsEnableReissue", false);
-        JsonObject bankApi = new JsonObject();
-        bankApi.addProperty("ClientId", "");
-        bankApi.addProperty("ClientSecret", "");
-        bankApi.add("TransactionStatusList", new JsonArray());
-        JsonObject data = new JsonObject();
-        data.add("CardTransferConfig", transfer);
-        data.add("PaymentConfig", payment);
-        data.add("Menu1Config", menu);
-        data.add("TrafficPlanConfig", traffic);
-        data.add("InternetPacketConfig", internet);
-        data.add("ParsiCardConfig", parsiCard);
-        data.add("BankApiConfig", bankApi);
-        return data;
-    }
-
     private static JsonObject receipt(GatewayHandlers.Party party, int status, long amount, String message) {
         int trace = 100000 + RANDOM.nextInt(900000);
         JsonObject receipt = new JsonObject();

@@ -17,7 +17,7 @@ final class ConfigHandlers {
 
     /** Issuer prefixes of the cards the stand-in lets the app transfer between. */
     private static final String[] TRANSFER_BINS = {"603799", "589210", "627412", "622106", "610433", "603770",
-            "627353", "589463", "627648", "603769"};
+            "627353", "589463", "627648", "603769", "621986", "502229"};
     /** Letters of a number plate, as the traffic-plan screens offer them. */
     private static final String[] PLATE_CHARS = {"الف", "ب", "پ", "ت", "ج", "د", "س", "ص", "ط", "ق", "ل", "م",
             "ن", "و", "ه", "ی", "ژ"};

@@ -54,9 +54,6 @@ public final class GatewayHandlers {
     /** Home tiles: service id (as HomeLayoutAdapter knows them) and title. */
     private static final Object[][] SERVICES = {{100, "Bill"}, {101, "Card to card"}, {104, "Charge"},
             {103, "Internet"}, {102, "Charity"}, {108, "QR pay"}, {114, "Balance"}, {127, "Wallet"}};
-    /** Tiles of the bank's layout (the mobile bank the drawer opens): the Kaspian services. */
-    private static final Object[][] BANK_SERVICES = {{201, "Card balance"}, {202, "IBAN to deposit"}, {203, "Deposit to IBAN"},
-            {204, "Deposit transfer"}, {205, "Deposits"}, {206, "Bank reports"}, {207, "Cards"}, {208, "Deposit statement"}, {209, "IBAN owner"}};
     static final String LAYOUT_VERSION = "1";
     private static final int PAGE_SIZE = 20;
 
@@ -238,30 +235,67 @@ public final class GatewayHandlers {
         return token;
     }
 
-    /** HomeLayout_Main: one page of two-tile rows over SERVICES, one over BANK_SERVICES, and the services themselves. */
+    /** HomeLayout_Main: one page of two-tile rows over SERVICES, and the services themselves. */
     static JsonObject mainLayout() {
+        JsonArray rows = new JsonArray();
         JsonArray services = new JsonArray();
+        for (int i = 0; i < SERVICES.length; i++) {
+            JsonObject service = new JsonObject();
+            service.addProperty("Id", (Integer) SERVICES[i][0]);
+            service.addProperty("Title", (String) SERVICES[i][1]);
+            service.addProperty("OrderId", i);
+            service.add("MenuList", new JsonArray());
+            services.add(service);
+            if (i % 2 == 1) {
+                JsonArray columns = new JsonArray();
+                columns.add(column((Integer) SERVICES[i - 1][0]));
+                columns.add(column((Integer) SERVICES[i][0]));
+                JsonObject row = new JsonObject();
+                row.addProperty("Height", 30);
+                row.add("ColumnList", columns);
+                rows.add(row);
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.add("RowList", rows);
+        JsonArray pages = new JsonArray();
+        pages.add(page);
         JsonObject main = new JsonObject();
-        main.add("Top", pages(SERVICES, services));
-        main.add("Bank", pages(BANK_SERVICES, services));
+        main.add("Top", pages);
+        main.add("Bank", bankLayout(services));
         main.add("ServiceList", services);
         return main;
     }
 
-    /** One page of two-tile rows over these tiles (an odd last tile fills its row alone); the tiles join the services. */
-    private static JsonArray pages(Object[][] tiles, JsonArray services) {
+    private static JsonObject column(int serviceId) {
+        JsonObject column = new JsonObject();
+        column.addProperty("Width", 1);
+        column.addProperty("ServiceId", serviceId);
+        return column;
+    }
+
+    /** Tiles of the bank's layout (the mobile bank the drawer opens): the Kaspian services. */
+    private static final Object[][] BANK_SERVICES = {{201, "Card balance"}, {202, "IBAN to deposit"}, {203, "Deposit to IBAN"},
+            {204, "Deposit transfer"}, {205, "Deposits"}, {206, "Bank reports"}, {207, "Cards"}, {208, "Deposit statement"}, {209, "IBAN owner"}};
+
+    /** The bank's page: two-tile rows over BANK_SERVICES (the odd last tile fills its row: a second column of width 0); the tiles join the services. */
+    private static JsonArray bankLayout(JsonArray services) {
         JsonArray rows = new JsonArray();
-        for (int i = 0; i < tiles.length; i++) {
+        for (int i = 0; i < BANK_SERVICES.length; i++) {
             JsonObject service = new JsonObject();
-            service.addProperty("Id", (Integer) tiles[i][0]);
-            service.addProperty("Title", (String) tiles[i][1]);
+            service.addProperty("Id", (Integer) BANK_SERVICES[i][0]);
+            service.addProperty("Title", (String) BANK_SERVICES[i][1]);
             service.addProperty("OrderId", services.size());
             service.add("MenuList", new JsonArray());
             services.add(service);
-            if (i % 2 == 1 || i == tiles.length - 1) {
+            if (i % 2 == 1 || i == BANK_SERVICES.length - 1) {
                 JsonArray columns = new JsonArray();
-                columns.add(column((Integer) tiles[i - i % 2][0], 1));
-                columns.add(column((Integer) tiles[i][0], i % 2));
+                for (int c = i - i % 2; c <= i - i % 2 + 1; c++) {
+                    JsonObject column = new JsonObject();
+                    column.addProperty("Width", c <= i ? 1 : 0);
+                    column.addProperty("ServiceId", (Integer) BANK_SERVICES[Math.min(c, i)][0]);
+                    columns.add(column);
+                }
                 JsonObject row = new JsonObject();
                 row.addProperty("Height", 30);
                 row.add("ColumnList", columns);
@@ -273,13 +307,6 @@ public final class GatewayHandlers {
         JsonArray pages = new JsonArray();
         pages.add(page);
         return pages;
-    }
-
-    private static JsonObject column(int serviceId, int width) {
-        JsonObject column = new JsonObject();
-        column.addProperty("Width", width);
-        column.addProperty("ServiceId", serviceId);
-        return column;
     }
 
     private static JsonObject versionCheck() {

@@ -7,9 +7,8 @@ import com.google.gson.JsonParser;
 import java.util.Calendar;
 
 /**
- * STAND-IN for the back-end calls of version A's alarm helpers: the gateway's bill inquiry
- * (api/Bill/GetBill, reply {Status, Message, Data: {BillId}}), the inbox fetch (api/Party/GetMessageInbox:
- * the registered party's messages after LastId) and the store location list
+ * STAND-IN for the two back-end calls of version A's alarm helpers: the gateway's bill inquiry
+ * (api/Bill/GetBill, reply {Status, Message, Data: {BillId}}) and the store location list
  * (web/v1/location, reply {items: [{id, latitude, longitude}]}). A bill id is known when its last digit
  * is the mod-11 check digit of the others; the inquiry then answers the payment id of the current
  * period (amount in thousands from the bill's digits, year digit, month, two check digits), else "0".
@@ -35,27 +34,6 @@ final class OldLayerHandlers {
             answer.addProperty("Status", 0);
             answer.addProperty("Message", "");
             answer.add("Data", data);
-            return answer.toString();
-        });
-        StubServer.register("/api/Party/GetMessageInbox", (path, headers, body) -> {
-            JsonObject params = JsonParser.parseString(body).getAsJsonObject();
-            if (params.size() == 1 && params.has("Value")) {
-                params = JsonParser.parseString(GatewayHandlers.decrypt(params.get("Value").getAsString())).getAsJsonObject();
-            }
-            GatewayHandlers.Party party = GatewayHandlers.party(headers);
-            JsonObject answer = new JsonObject();
-            if (party == null || !party.mobile.equals(params.get("MobileNo").getAsString())) {
-                answer.addProperty("Status", 4);
-                answer.addProperty("Message", "Not registered");
-                return answer.toString();
-            }
-            JsonArray messages = new JsonArray();
-            for (JsonObject message : party.news) {
-                if (message.get("Id").getAsLong() > params.get("LastId").getAsLong()) messages.add(message);
-            }
-            answer.addProperty("Status", 0);
-            answer.addProperty("Message", "");
-            answer.add("Data", messages);
             return answer.toString();
         });
         StubServer.register("/web/v1/location", (path, headers, body) -> {

@@ -21,7 +21,10 @@ public class KaspianTransferDepositFragmentTest {
         bank.step("tap:confirm");
         assertNotNull(Start.find(bank.main, "Insufficient balance"));
 
-        bank.step("tap:txtDone", "back", "type:etPrice=1000000", "tap:tvSubmit", "tap:confirm");
+        bank.step("tap:txtDone");
+        bank.tap("imgClose");
+        bank.step("type:etPrice=1000000", "tap:tvSubmit");
+        bank.tap("confirm");
         assertEquals("1,000,000 ریال", bank.text("tvBalanceTotal"));
         bank.step("tap:pay");
         bank.tile("Deposits");

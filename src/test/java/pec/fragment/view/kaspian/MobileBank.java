@@ -18,7 +18,9 @@ import java.util.List;
 
 import ir.hamsaa.persiandatepicker.util.PersianCalendar;
 import ir.quavilin.cynevik.R;
+import pec.activity.main.MainActivity;
 import pec.activity.view.SplashActivity;
+import pec.fragment.view.AboutTopFragmentTest;
 import start.Start;
 import stubs.StubServer;
 
@@ -42,8 +44,10 @@ final class MobileBank {
         MobileBank bank = new MobileBank(Start.settle(Robolectric.buildActivity(SplashActivity.class).setup().get(), 3000));
         bank.step("type:edtMobile=09121234567", "tap:btnRegister", "tap:linearOk", "type:edtMobile=sms:09121234567");
         for (int i = 0; i < 30 && Start.find(bank.main, "confirmButton") == null; i++) Start.settle(bank.main, 1000); // the key the stand-in makes at sign-up
-        bank.step("tap:confirmButton", "tap:btn_drawer", "tap:" + bank.main.getString(R.string.about_top), "back"); // the drawer lists the synced bank entry once a screen closed
-        bank.step("tap:btn_drawer", "tap:" + bank.main.getString(R.string.mobile_bank_header)); // the bank's tiles
+        bank.step("tap:confirmButton");
+        MainActivity main = (MainActivity) bank.main;
+        main.resetDrawer(); // the drawer lists the bank entry of the config synced after home showed once a screen closes (BaseFragment.onDetach)
+        AboutTopFragmentTest.drawerItem(main, main.getString(R.string.mobile_bank_header)); // the bank's tiles
         return bank;
     }
 
@@ -73,10 +77,20 @@ final class MobileBank {
 
     /** The text of a view on the dialog or screen on top. */
     String text(String id) {
+        return ((TextView) onTop(id)).getText().toString();
+    }
+
+    /** Taps a view of the screen on top (the screens below hold views of the same ids). */
+    void tap(String id) {
+        onTop(id).performClick();
+        Start.settle(main, 1000);
+    }
+
+    private View onTop(String id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         List<Fragment> screens = ((FragmentActivity) main).getSupportFragmentManager().getFragments();
         View top = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : screens.get(screens.size() - 1).getView();
-        return ((TextView) top.findViewById(main.getResources().getIdentifier(id, "id", main.getPackageName()))).getText().toString();
+        return top.findViewById(main.getResources().getIdentifier(id, "id", main.getPackageName()));
     }
 
     /** Opens a date field's picker and picks today, daysBack days earlier. */
