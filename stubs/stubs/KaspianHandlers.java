@@ -20,9 +20,10 @@ import java.util.concurrent.atomic.AtomicLong;
  * STAND-IN for the Kaspian bank's mobile-bank operations of the gateway (api/Bank/...), as version A
  * calls them: sign-in, cards and card balance, deposits and their balances, IBAN and deposit
  * conversion, owner look-ups, deposit and ACH transfers, their statements and the ACH report and
- * cancel. Each signed-in user is a customer with two deposits and a card (on the first deposit); the
- * IBANs are real ISO 13616 IBANs of those deposit numbers, transfers move the amounts between them and
- * every move is a statement line. Replies carry Status, Message, Data and token (KaspianUniqueResponse).
+ * cancel. Each signed-in user (user name; its local password serves the silent sign-in) is a customer
+ * with two deposits, each opened with a statement line, and a card (Luhn-valid, on the first deposit);
+ * the IBANs are real ISO 13616 IBANs of those deposit numbers, transfers move the amounts between them
+ * and every move is a statement line. Replies carry Status, Message, Data and token (KaspianUniqueResponse).
  */
 final class KaspianHandlers {
 
