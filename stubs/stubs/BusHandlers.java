@@ -39,6 +39,8 @@ final class BusHandlers {
     /** Reserve id -> service token, seats and seat price. */
     private static final Map<String, JsonObject> RESERVES = new ConcurrentHashMap<>();
     private static final AtomicLong NUMBERS = new AtomicLong(500000);
+    /** A service's number token (the app keeps it as an int) by its "date|serviceNo", and back. */
+    private static final Map<String, String> TOKENS = new ConcurrentHashMap<>(), SERVICES = new ConcurrentHashMap<>();
 
     private BusHandlers() {
     }
@@ -172,7 +174,11 @@ final class BusHandlers {
         for (int hour = startHour; hour <= 22; hour += 2) {
             for (String[] company : COMPANIES) {
                 String serviceNo = String.format(Locale.US, "%s%02d%d%d", company[0], hour, from[0], to[0]);
-                String token = date + "|" + serviceNo;
+                String token = TOKENS.computeIfAbsent(date + "|" + serviceNo, k -> {
+                    String t = String.valueOf(NUMBERS.incrementAndGet());
+                    SERVICES.put(t, k);
+                    return t;
+                });
                 int free = ROWS * (COLS - 1) - TAKEN.getOrDefault(token, new ConcurrentHashMap<>()).size();
                 if (free < passengers) continue;
                 JsonObject bus = new JsonObject();
@@ -191,17 +197,18 @@ final class BusHandlers {
                 bus.addProperty("PriceTitle", "VIP");
                 bus.addProperty("IsMain", true);
                 bus.addProperty("Description", String.format(Locale.US, "%d km", Math.round(km)));
-                bus.addProperty("Token", token);
+                bus.addProperty("Token", Integer.parseInt(token));
                 buses.add(bus);
             }
         }
         return ok(buses);
     }
 
-    /** The service a token names (date|serviceNo), with its seat price; null if it names none. */
+    /** The service a token names (its date|serviceNo), with its seat price; null if it names none. */
     private static JsonObject service(String token) {
-        if (token == null || !token.contains("|")) return null;
-        String serviceNo = token.substring(token.indexOf('|') + 1);
+        String key = token == null ? null : SERVICES.get(token);
+        if (key == null) return null;
+        String serviceNo = key.substring(key.indexOf('|') + 1);
         for (Object[] from : TERMINALS) {
             for (Object[] to : TERMINALS) {
                 if (serviceNo.endsWith(String.valueOf(from[0]) + to[0]) && !from[1].equals(to[1])) {

@@ -13,6 +13,7 @@ final class Handlers {
         BusHandlers.register();
         TourismHandlers.register();
         TrainHandlers.register();
+        FlightHandlers.register();
         OldLayerHandlers.register();
         StellarHandlers.register();
         ConfigHandlers.register();

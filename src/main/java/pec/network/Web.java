@@ -4,6 +4,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import okhttp3.RequestBody;
 import org.nordavex.wallet.model.PaymentAuth;
 import pec.App;
@@ -55,7 +58,8 @@ public class Web {
     private final ApiInterface api;
 
     private Web() {
-        api = new Retrofit.Builder().baseUrl(ApiInterface.HOST_URL)
+        // Callbacks run on the main thread, as Retrofit runs them on Android (the callers update views).
+        api = new Retrofit.Builder().baseUrl(ApiInterface.HOST_URL).callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(GsonConverterFactory.create()).build().create(ApiInterface.class);
     }
 
@@ -198,16 +202,16 @@ public class Web {
         return api.getStations(requestInfo);
     }
 
-    public Call<WebResponse<WagonInfoResponseData>> getAvailableWagons(Object onlineKey, Object fromStation, Object toStation, Object moveDate, Object passengersCount, Object isRoundTrip, Object fromRoundTrip) {
-        return api.getAvailableWagons(requestInfo(), body("OnlineKey", onlineKey, "FromStation", fromStation, "ToStation", toStation, "MoveDate", moveDate, "PassengersCount", passengersCount, "IsRoundTrip", isRoundTrip, "FromRoundTrip", fromRoundTrip));
+    public Call<WebResponse<WagonInfoResponseData>> getAvailableWagons(Object onlineKey, Object fromStation, Object toStation, Object moveDate, Object sexCode, Object isCompartment, Object seatCount) {
+        return api.getAvailableWagons(requestInfo(), body("OnlineKey", onlineKey, NetworkConstants.FROM_STATION, fromStation, NetworkConstants.TO_STATION, toStation, NetworkConstants.MOVE_DATE, moveDate, NetworkConstants.SEX_CODE, sexCode, NetworkConstants.IS_COMPARTMENT, isCompartment, NetworkConstants.SEAT_COUNT, seatCount));
     }
 
-    public Call<WebResponse<LockSeat>> LocKSeat(Object fromStation, Object toStation, Object wagon, Object adultCount, Object childCount, Object mobileNo, Object nationalCode, Object birthDate, Object moveDate, Object seatCount) {
-        return api.lockSeat(requestInfo(), body("FromStation", fromStation, "ToStation", toStation, "Wagon", wagon, "AdultCount", adultCount, "ChildCount", childCount, "MobileNo", mobileNo, "NationalCode", nationalCode, "BirthDate", birthDate, "MoveDate", moveDate, "SeatCount", seatCount));
+    public Call<WebResponse<LockSeat>> LocKSeat(Object fromStation, Object toStation, Object wagon, Object sexCode, Object token, Object seatCount, Object nationalCode, Object onlineKey, Object moveDate, Object mobileNo) {
+        return api.lockSeat(requestInfo(), body(NetworkConstants.FROM_STATION, fromStation, NetworkConstants.TO_STATION, toStation, "Wagon", wagon, NetworkConstants.SEX_CODE, sexCode, "Token", token, NetworkConstants.SEAT_COUNT, seatCount, "NationalCode", nationalCode, "OnlineKey", onlineKey, NetworkConstants.MOVE_DATE, moveDate, "MobileNo", mobileNo));
     }
 
-    public Call<WebResponse<LockSeatProxyResponseV3V2Data>> locKSeatV2(Object toStation, Object fromStation, Object travel, Object passengersCount, Object mobileNo, Object nationalCode, Object birthDate, Object moveDate) {
-        return api.lockSeatV2(requestInfo(), body("ToStation", toStation, "FromStation", fromStation, "Travel", travel, "PassengersCount", passengersCount, "MobileNo", mobileNo, "NationalCode", nationalCode, "BirthDate", birthDate, "MoveDate", moveDate));
+    public Call<WebResponse<LockSeatProxyResponseV3V2Data>> locKSeatV2(Object fromStation, Object toStation, Object travel, Object sexCode, Object seatCount, Object nationalCode, Object onlineKey, Object mobileNo) {
+        return api.lockSeatV2(requestInfo(), body(NetworkConstants.FROM_STATION, fromStation, NetworkConstants.TO_STATION, toStation, "Travel", travel, NetworkConstants.SEX_CODE, sexCode, NetworkConstants.SEAT_COUNT, seatCount, "NationalCode", nationalCode, "OnlineKey", onlineKey, "MobileNo", mobileNo));
     }
 
     public Call<WebResponse<TrainViewTicketPrice>> trainTicketPrice(String requestInfo, Object wagon, Object fromStation, Object toStation, Object trainId) {
@@ -215,27 +219,27 @@ public class Web {
     }
 
     public Call<WebResponse<TrainViewTicketPriceAllResponseReturnData>> trainTicketPriceAll(Object moveDate, Object wagon, Object fromStation, Object toStation, Object ageType) {
-        return api.viewTicketPriceAll(requestInfo(), body("MoveDate", moveDate, "Wagon", wagon, "FromStation", fromStation, "ToStation", toStation, "AgeType", ageType));
+        return api.viewTicketPriceAll(requestInfo(), body(NetworkConstants.MOVE_DATE, moveDate, "Wagon", wagon, NetworkConstants.FROM_STATION, fromStation, NetworkConstants.TO_STATION, toStation, "AgeType", ageType));
     }
 
-    public Call<WebResponse<TrainViewTicketPriceRoundTripResponseData>> ticketPriceRountTrip(Object moveDate, Object travel, Object toStation, Object fromStation) {
-        return api.viewTicketPriceRountTrip(requestInfo(), body("MoveDate", moveDate, "Travel", travel, "ToStation", toStation, "FromStation", fromStation));
+    public Call<WebResponse<TrainViewTicketPriceRoundTripResponseData>> ticketPriceRountTrip(Object moveDate, Object travel, Object fromStation, Object toStation) {
+        return api.viewTicketPriceRountTrip(requestInfo(), body(NetworkConstants.MOVE_DATE, moveDate, "Travel", travel, NetworkConstants.FROM_STATION, fromStation, NetworkConstants.TO_STATION, toStation));
     }
 
     public Call<WebResponse<List<WagonOptionResponseData>>> getOptionalServices(String requestInfo, Object circularPeriod, Object trainNumber, Object circularNumberSerial, Object wagonType, Object moveDate, Object selectedServices) {
         return api.getOptionalServices(requestInfo, body("CircularPeriod", circularPeriod, "TrainNumber", trainNumber, "CircularNumberSerial", circularNumberSerial, "WagonType", wagonType, "MoveDate", moveDate, "SelectedServices", selectedServices));
     }
 
-    public Call<WebResponse<GetTicketTotalPriceResponseDataItems>> getTicketTotalPrice(Object infant, Object adultCount, Object childCount, Object passengers) {
-        return api.getTicketTotalPrice(requestInfo(), body("Infant", infant, "AdultCount", adultCount, "ChildCount", childCount, "Passengers", passengers));
+    public Call<WebResponse<GetTicketTotalPriceResponseDataItems>> getTicketTotalPrice(Object onlineKey, Object wentToken, Object returnToken, Object passengers) {
+        return api.getTicketTotalPrice(requestInfo(), body("OnlineKey", onlineKey, "WentToken", wentToken, "ReturnToken", returnToken, "Passengers", passengers));
     }
 
-    public Call<WebResponse<PaymentResponse>> registerTicket(Object passengers, Object wagon, Object tinTicket, Object mobileNo, Object type, Object totalAmount, Object trainToken, Object token) {
-        return api.registerTicket(requestInfo(), body("Passengers", passengers, "Wagon", wagon, "TinTicket", tinTicket, "MobileNo", mobileNo, "Type", type, "TotalAmount", totalAmount, "TrainToken", trainToken, "Token", token));
+    public Call<WebResponse<PaymentResponse>> registerTicket(Object passengers, Object wagon, Object totalAmount, Object payInfo, Object onlineKey, Object mobileNo, Object wentToken, Object returnToken) {
+        return api.registerTicket(requestInfo(), body("Passengers", passengers, "Wagon", wagon, "TotalAmount", totalAmount, "PayInfo", payInfo, "OnlineKey", onlineKey, "MobileNo", mobileNo, "WentToken", wentToken, "ReturnToken", returnToken));
     }
 
-    public Call<WebResponse<TicketResult>> getTicketInfoByTokens(Object trainToken, Object ticketToken, Object mobileNo) {
-        return api.getTicketInfoByTokens(requestInfo(), body("TrainToken", trainToken, "TicketToken", ticketToken, "MobileNo", mobileNo));
+    public Call<WebResponse<TicketResult>> getTicketInfoByTokens(Object wentToken, Object returnToken, Object onlineKey) {
+        return api.getTicketInfoByTokens(requestInfo(), body("WentToken", wentToken, "ReturnToken", returnToken, "OnlineKey", onlineKey));
     }
 
     public Call<WebResponse<TicketURL>> TicketURLByTicketNo(Object ticketNo, String requestInfo) {

@@ -703,12 +703,12 @@ public class PassengerPagerAdapter extends PagerAdapter implements View.OnClickL
                     filledOk = false;
                     error = "\u06a9\u062f \u0645\u0644\u06cc \u0631\u0627 \u0635\u062d\u06cc\u062d \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f";
 
-                }
-
-             } else if (TextUtils.isEmpty(birthDateView.getText())) {
+                } else if (TextUtils.isEmpty(birthDateView.getText())) {
                 filledOk = false;
                 error = "تاریخ تولد را وارد کنید";
-            }
+                }
+
+             }
 
 
         }
