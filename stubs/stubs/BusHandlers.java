@@ -38,6 +38,8 @@ final class BusHandlers {
     private static final Map<String, Map<Integer, Integer>> TAKEN = new ConcurrentHashMap<>();
     /** Reserve id -> service token, seats and seat price. */
     private static final Map<String, JsonObject> RESERVES = new ConcurrentHashMap<>();
+    /** Service token -> voucher numbers of the tickets paid on it. */
+    private static final Map<String, List<String>> PAID = new ConcurrentHashMap<>();
     private static final AtomicLong NUMBERS = new AtomicLong(500000);
     /** A service's number token (the app keeps it as an int) by its "date|serviceNo", and back. */
     private static final Map<String, String> TOKENS = new ConcurrentHashMap<>(), SERVICES = new ConcurrentHashMap<>();
@@ -138,7 +140,15 @@ final class BusHandlers {
             data.addProperty("Score", (int) (due / 100000));
             data.addProperty("TicketNo", "B" + trace);
             data.addProperty("VoucherNo", String.valueOf(trace));
+            PAID.computeIfAbsent(string(p, "Token"), t -> new ArrayList<>()).add(String.valueOf(trace));
             data.addProperty("TransMessage", "");
+            return ok(data);
+        });
+        op("Bus/BusTicketPrint", p -> {
+            List<String> vouchers = PAID.get(String.valueOf(string(p, "Token")));
+            if (vouchers == null) return envelope(8, "No paid ticket on this service", null);
+            JsonObject data = new JsonObject();
+            data.addProperty("TicketUrl", System.getProperty("app.ticketing.url", "") + "bus/ticket/" + String.join("-", vouchers) + ".pdf");
             return ok(data);
         });
         op("Bus/BusTicketCancel", p -> {

@@ -6,6 +6,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.net.URLEncoder;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -86,6 +89,7 @@ public final class FlightHandlers {
             data.addProperty("IsRefundable", true);
             data.addProperty("PaidAmount", paid);
             data.addProperty("RefundedAmount", paid * 7 / 10);
+            data.addProperty("MaxAge", new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date(System.currentTimeMillis() + 7 * 86_400_000L))); // refunds paid by then
             data.addProperty("MessageOnCancelation", "30% of the fare is kept as the cancellation fee");
             return envelope(0, "30% of the fare is kept as the cancellation fee", data);
         }));

@@ -14,6 +14,7 @@ final class Handlers {
         TourismHandlers.register();
         TrainHandlers.register();
         FlightHandlers.register();
+        TicketingHandlers.register();
         OldLayerHandlers.register();
         StellarHandlers.register();
         ConfigHandlers.register();

@@ -1,0 +1,46 @@
+package pec.fragment.tourism;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import ir.quavilin.cynevik.R;
+import pec.database.Dao;
+import pec.database.model.Transaction;
+import pec.fragment.TicketSteps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static pec.fragment.TicketSteps.CARD;
+
+/** Home's tourism tile: a province, a place, its tickets, the summary, the payment. */
+@RunWith(RobolectricTestRunner.class)
+public class BuyTicketTourismRootFragmentTest {
+
+    static final String PLACE = "tap:destTitleValue;tap:Isfahan;tap:pay;tap:searchTitleValue;tap:Chehel Sotoun";
+
+    @Test
+    public void entranceTicketIsPaid() throws Exception {
+        TicketSteps s = TicketSteps.home().tile("Tourism").steps(PLACE, "tap:checkbox;tap:submit", "tap:holder_btn", CARD);
+        assertNotNull(s.find(s.main.getString(R.string.transaction_success)));
+        Transaction paid = Dao.getInstance().Transaction.getLastTransaction();
+        assertEquals("150000", paid.price); // one Iranian entrance to Chehel Sotoun
+    }
+
+    @Test
+    public void ticketChoicesAreChecked() throws Exception {
+        TicketSteps s = TicketSteps.home().tile("Tourism").steps("tap:pay");
+        assertNotNull(s.find(s.main.getString(R.string.bus_ticket_plan_select_destination_state_error)));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        s.steps(PLACE, "tap:submit");
+        assertNotNull(s.find("لطفا بلیت را انتخاب کنید."));
+        ShadowDialog.getLatestDialog().dismiss();
+        ((RecyclerView) s.find("recyclerViewFirst")).getChildAt(1).findViewById(R.id.checkbox).performClick(); // a guided tour without its entrance
+        s.steps("tap:submit");
+        assertNotNull(s.find("کاربر گرامی\nتعداد بلیت ورودی انتخاب شده با تعداد سایر بلیت های انتخابی مطابقت ندارد."));
+    }
+}
