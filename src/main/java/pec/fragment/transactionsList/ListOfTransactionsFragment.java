@@ -172,11 +172,11 @@ public class ListOfTransactionsFragment extends BaseFragment implements ListOfTr
 
             if (transactionTypeId == TransactionType.TRAIN_TICKET.id) {
                 // For each type, the spinner position is one more than the index passed to
-                // handleFilterSelection, for example position 12 and index 11. Changing the
+                // handleFilterSelection, for example position 13 and index 12. Changing the
                 // selection also fires the item-selected listener, which runs applyFilter() with
                 // the spinner position.
-                typeSpinner.setSelection(12);
-                presenter.handleFilterSelection(11);
+                typeSpinner.setSelection(13);
+                presenter.handleFilterSelection(12);
             }else if(transactionTypeId == TransactionType.INSURANCE.id){
                 presenter.handleFilterSelection(13);
                 typeSpinner.setSelection(14);

@@ -67,7 +67,8 @@ public class BuyPlaneTicketFragmentTest {
             if (field.name.equals("ShomareResid")) invoice = Integer.parseInt(field.value);
         }
         RecyclerView tickets = page(s, invoice, CancelFlightFragment.class);
-        assertEquals(2, tickets.getAdapter().getItemCount());
+        retrofit2.Response<?> direct = pec.network.Web.getInstance().getFlightETicketNumbers(invoice).execute();
+        assertEquals("invoice " + invoice + ": " + TicketSteps.dialogTexts() + " direct " + direct.code() + " " + new com.google.gson.Gson().toJson(direct.body()), 2, tickets.getAdapter().getItemCount());
         for (int i = 0; i < 2; i++) tickets.getChildAt(i).findViewById(R.id.cancel_checkbox).performClick();
         s.steps("tap:cancel_button", "tap:linear_continue", "type:edt_otp=" + FlightHandlers.sentCode("09121234567") + ";tap:txtDone");
         assertNotNull(s.find("2 tickets are cancelled"));

@@ -36,6 +36,7 @@ public class BuyTrainTicketFragmentTest {
     @Before
     public void slideOutAsOnADevice() {
         FragmentManager.enableNewStateManager(false);
+        BuyTrainTicketFragment.cacheLoaded = false; // a new install's first run
     }
 
     @After
