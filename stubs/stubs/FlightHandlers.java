@@ -65,7 +65,7 @@ public final class FlightHandlers {
                 JsonObject passenger = e.getAsJsonObject();
                 if (passenger.has("Refund")) continue; // cancelled already
                 JsonObject ticket = new JsonObject();
-                ticket.addProperty("FlightId", r.get("FlightNumber").getAsString());
+                ticket.addProperty("FlightId", r.get("Invoice").getAsInt()); // the reserved flight's record
                 ticket.addProperty("InvoiceNumber", r.get("Invoice").getAsInt());
                 ticket.addProperty("DomesticFlight", true);
                 ticket.addProperty("ReturnFlight", false);
@@ -74,7 +74,7 @@ public final class FlightHandlers {
                 for (String field : new String[]{"ETicketNumber", "FirstName", "LastName", "LatinFirstName", "LatinLastName", "PassengerType"}) {
                     ticket.add(field, passenger.get(field));
                 }
-                ticket.addProperty("PassengerId", passenger.get("ETicketNumber").getAsString());
+                ticket.addProperty("PassengerId", passenger.get("InvoiceItemID").getAsInt());
                 ticket.addProperty("MobileNumber", r.get("User").getAsString());
                 list.add(ticket);
             }
@@ -100,7 +100,7 @@ public final class FlightHandlers {
             JsonObject cancelation = new JsonObject();
             cancelation.addProperty("Invoice", r.get("Invoice").getAsInt());
             cancelation.add("ETickets", tickets);
-            cancelation.addProperty("Code", String.valueOf(id % 100000));
+            cancelation.addProperty("Code", String.format(Locale.US, "%05d", id % 100000));
             CANCELATIONS.put(id, cancelation);
             SENT.put(r.get("User").getAsString(), cancelation.get("Code").getAsString());
             JsonObject data = new JsonObject();

@@ -78,21 +78,6 @@ public final class TicketSteps {
         return Start.find(main, key);
     }
 
-    /** The texts of the dialog on top (for failure messages). */
-    public static String dialogTexts() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        StringBuilder out = new StringBuilder();
-        if (dialog != null && dialog.isShowing()) texts(dialog.getWindow().getDecorView(), out);
-        return out.toString();
-    }
-
-    private static void texts(View view, StringBuilder out) {
-        if (view instanceof TextView && view.isShown()) out.append(((TextView) view).getText()).append(" | ");
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
     public String text(String key) {
         return ((TextView) find(key)).getText().toString();
     }
