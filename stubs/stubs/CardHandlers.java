@@ -148,7 +148,7 @@ final class CardHandlers {
         JsonObject internet = new JsonObject();
         internet.add("BoltonTypelist", new JsonArray());
         JsonObject parsiCard = new JsonObject();
-        parsiCard.addProperty("IsEnableReissue", false);
+        parsiCard.addProperty("IsEnableReissue", true);
         JsonObject bankApi = new JsonObject();
         bankApi.addProperty("ClientId", "");
         bankApi.addProperty("ClientSecret", "");

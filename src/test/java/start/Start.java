@@ -41,6 +41,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         stubs.StubServer.startForApp();
+        Robolectric.buildContentProvider(com.squareup.picasso.PicassoProvider.class).create(); // as Android creates the manifest's providers
         String version = System.getProperty("start.version", "A");
         Application app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());

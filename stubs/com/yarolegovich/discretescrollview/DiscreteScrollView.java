@@ -52,6 +52,13 @@ public class DiscreteScrollView extends RecyclerView {
         itemChangedListeners.add((OnItemChangedListener<ViewHolder>) listener);
     }
 
+    /** Scrolling to the centred item does nothing; before the first layout no item is centred (NO_POSITION). */
+    @Override
+    public void smoothScrollToPosition(int position) {
+        if (position == currentItem) return;
+        super.smoothScrollToPosition(position);
+    }
+
     @Override
     public void onScrolled(int dx, int dy) {
         super.onScrolled(dx, dy);

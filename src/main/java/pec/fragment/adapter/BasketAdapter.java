@@ -1,6 +1,7 @@
 package pec.fragment.adapter;
 
 import android.content.Context;
+import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import pec.core.custom_view.old.SpinnerViewSmall;
 import pec.core.custom_view.old.TextViewPersian;
 import pec.core.dialog.old.AreYouSureDialog;
 import pec.core.dialog.old.DialogWebserviceResponse;
+import pec.core.dialog.old.EditBasketDialog;
 import pec.core.helper.BasketHelper;
 import pec.core.interfaces.SpinnerItemClickListener;
 import pec.core.model.Address;
@@ -153,6 +155,17 @@ public class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             editButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    // The edit screens read the item and its text and amount under these keys, and
+                    // report the edit to editedListener.
+                    BasketItem item = items.get(getAdapterPosition());
+                    Bundle bundle = new Bundle();
+                    bundle.putBoolean("fromEdit", true);
+                    bundle.putSerializable("basketItem", item);
+                    bundle.putString("cartText", item.getTextOnCard());
+                    bundle.putString("price", item.getPrice());
+                    bundle.putString("image", item.getImage());
+                    bundle.putInt("productId", (int) item.getProductID());
+                    new EditBasketDialog(context, bundle, editedListener).showDialog();
                 }
             });
 

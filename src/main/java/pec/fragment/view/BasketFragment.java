@@ -1,5 +1,6 @@
 package pec.fragment.view;
 
+import android.content.Context;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -183,12 +184,15 @@ public class BasketFragment extends BaseFragment implements BasketInterface, Bas
             float parsedPrice = Float.parseFloat(price);
             totalSum = (int) (items.get(i).getQuantity() * parsedPrice + totalSum);
         }
-        // Removes fragments back to the first FrontFragment, then opens a new GiftCardFragment.
-        beginShoppingText.setOnClickListener(__->
-            Util.Fragments.removeAllUntilFirstMatch(getContext(), FrontFragment.class, () -> {
-            GiftCardFragment giftCardFragment = new GiftCardFragment();
-            Util.Fragments.addFragment(getAppContext(), giftCardFragment);
-        }));
+        // Removes fragments back to the first FrontFragment, then opens a new GiftCardFragment; this
+        // screen is removed by then, so its activity is kept beforehand.
+        beginShoppingText.setOnClickListener(__ -> {
+            Context context = getContext();
+            Util.Fragments.removeAllUntilFirstMatch(context, FrontFragment.class, () -> {
+                GiftCardFragment giftCardFragment = new GiftCardFragment();
+                Util.Fragments.addFragment(context, giftCardFragment);
+            });
+        });
     }
 
     /**

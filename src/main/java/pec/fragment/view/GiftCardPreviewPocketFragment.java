@@ -1,5 +1,6 @@
 package pec.fragment.view;
 
+import android.content.Context;
 import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -364,11 +365,13 @@ public class GiftCardPreviewPocketFragment extends BaseFragment implements Previ
                                     ArrayList list = new ArrayList<>();
                                     list.add(GiftCardFragment.class);
                                     list.add(GiftCardListFragment.class);
-                                    // Open the basket once the gift card screens are removed
-                                    Util.Fragments.removeAllUntilFirstMatch(getContext(), list, new Util.onNavigationDone() {
+                                    // Open the basket once the gift card screens are removed; this screen is
+                                    // one of them, so its activity is kept before they go
+                                    final Context context = getContext();
+                                    Util.Fragments.removeAllUntilFirstMatch(context, list, new Util.onNavigationDone() {
                                         @Override
                                         public void onNavigationDone() {
-                                            Util.Fragments.addFragment(getContext(), basketFragment);
+                                            Util.Fragments.addFragment(context, basketFragment);
                                         }
                                     });
                                 }

@@ -15,7 +15,8 @@ import pec.core.tools.Util;
 import pec.fragment.ref.BaseFragment;
 
 /**
- * Card services of the Parsi (prepaid) card, service 119: one row for each Parsi card screen.
+ * Card services of the Parsi (prepaid) card, service 119: one row for each Parsi card screen, and the
+ * gift card shop (the order row of ParsiCardFragment).
  */
 public class ParsiCardServiceFragment extends BaseFragment {
     private View rootView;
@@ -49,6 +50,7 @@ public class ParsiCardServiceFragment extends BaseFragment {
 
     @Override
     public void bindView() {
+        open(R.id.rlOrder, new GiftCardFragment());
         open(R.id.rlManagement, new ParsiCardManagementFragment());
         open(R.id.rlBalance, new ParsiCardBalanceFragment());
         open(R.id.rlBlocking, new ParsiCardBlockingCardFragment());
