@@ -169,7 +169,7 @@ final class GiftCardHandlers {
             ORDERS.put(requestNo, true);
             return ok(done(0, "The gift cards of order " + requestNo + " are active"));
         });
-        card("Card/Status", (card, p) -> ok(status(card)));
+        card("Card/Status", (card, p) -> envelope(0, card.blocked ? "The card is blocked" : card.active ? "The card is active" : "The card is not active yet", status(card)));
         card("Card/Active", (card, p) -> {
             if (card.blocked) return envelope(3, "The card is blocked", null);
             card.active = true;
@@ -197,7 +197,7 @@ final class GiftCardHandlers {
             String mobile = string(p, "CellNo");
             if (mobile == null || !mobile.matches("09\\d{9}")) return envelope(4, "The mobile number is not valid", null);
             card.mobile = mobile;
-            return envelope(0, "The card's mobile number is now " + mobile, status(card));
+            return envelope(0, "شماره موبایل به شماره کارت مورد نظر وصل شد: " + mobile, status(card)); // the text the app takes as success
         });
         card("Card/GetBalance", (card, p) -> {
             JsonObject account = new JsonObject();

@@ -3,7 +3,6 @@ package pec.fragment.view;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,7 +21,6 @@ import tracking.ResourceTracker;
 
 import pec.core.dialog.old.DialogWebserviceResponse;
 import pec.core.model.ActiveService;
-import pec.fragment.adapter.ParsiCardIntroduceAdapter;
 import pec.fragment.ref.BaseFragment;
 import pec.webservice.system.Operation;
 import pec.webservice.system.UniqueResponse;
@@ -118,11 +116,6 @@ public class ParsiCardIntroduceFragment extends BaseFragment {
                     // Only the first entry is used. An empty list throws IndexOutOfBoundsException
                     // at get(0).
                     ArrayList<ActiveService> services=(ArrayList<ActiveService>)uniqueResponse.Data;
-                    // The services are listed above the description; a row opens its own description.
-                    ParsiCardIntroduceAdapter adapter = new ParsiCardIntroduceAdapter();
-                    adapter.setData(services);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-                    recyclerView.setAdapter(adapter);
                     String html= services.get(0).getDescription();
                     webView.getSettings().setJavaScriptEnabled(true);
                     // With a null base URL, relative links in the HTML are not resolved against

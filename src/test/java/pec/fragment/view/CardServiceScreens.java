@@ -40,11 +40,14 @@ final class CardServiceScreens {
         return main;
     }
 
-    /** tap:ID_OR_TEXT, type:ID=TEXT, select:ID=INDEX or wait:MS on the screen on top. */
+    /** tap:ID_OR_TEXT, type:ID=TEXT, keys:ID=TEXT, select:ID=INDEX, back or wait:MS on the screen on top. */
     static void step(Activity main, String... steps) {
         for (String step : steps) {
-            if (step.startsWith("wait:")) {
-                Start.settle(main, Long.parseLong(step.substring(5)));
+            if (step.startsWith("wait:") || step.equals("back")) {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                if (step.equals("back") && dialog != null && dialog.isShowing()) dialog.onBackPressed(); // back closes a dialog first
+                else if (step.equals("back")) main.onBackPressed();
+                Start.settle(main, step.equals("back") ? 1000 : Long.parseLong(step.substring(5)));
                 continue;
             }
             String[] kv = step.substring(step.indexOf(':') + 1).split("=", 2);
@@ -55,6 +58,8 @@ final class CardServiceScreens {
                 view.performClick();
             } else if (step.startsWith("type:")) {
                 ((EditText) view).setText(kv[1]);
+            } else if (step.startsWith("keys:")) { // typed one key at a time after what the field holds
+                for (char c : kv[1].toCharArray()) ((EditText) view).append(String.valueOf(c));
             } else if (step.startsWith("select:")) {
                 ((AdapterView<?>) view).setSelection(Integer.parseInt(kv[1]));
             } else {
