@@ -71,7 +71,7 @@ final class ConfigHandlers {
         internet.add("BoltonTypelist", BillChargeHandlers.boltonTypes());
 
         JsonObject reissue = new JsonObject();
-        reissue.addProperty("IsEnableReissue", false);
+        reissue.addProperty("IsEnableReissue", true);
 
         JsonArray statuses = new JsonArray();
         for (Object[] status : KaspianHandlers.ACH_STATUSES) {

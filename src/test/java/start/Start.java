@@ -41,6 +41,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         stubs.StubServer.startForApp();
+        Robolectric.buildContentProvider(com.squareup.picasso.PicassoProvider.class).create(); // as Android creates the manifest's providers
         String version = System.getProperty("start.version", "A");
         Application app = RuntimeEnvironment.getApplication();
         app.getContentResolver().acquireContentProviderClient(app.getPackageName() + ".com.squareup.picasso"); // a device creates it as the app starts
