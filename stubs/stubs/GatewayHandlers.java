@@ -53,7 +53,7 @@ public final class GatewayHandlers {
     static final int LATEST_VERSION_CODE = 61;
     /** Home tiles: service id (as HomeLayoutAdapter knows them) and title. */
     private static final Object[][] SERVICES = {{100, "Bill"}, {101, "Card to card"}, {104, "Charge"},
-            {103, "Internet"}, {102, "Charity"}, {108, "QR pay"}, {114, "Balance"}, {127, "Wallet"}};
+            {103, "Internet"}, {102, "Charity"}, {108, "QR pay"}, {114, "Balance"}, {127, "Wallet"}, {121, "Insurance"}};
     static final String LAYOUT_VERSION = "1";
     private static final int PAGE_SIZE = 20;
 
@@ -246,10 +246,11 @@ public final class GatewayHandlers {
             service.addProperty("OrderId", i);
             service.add("MenuList", new JsonArray());
             services.add(service);
-            if (i % 2 == 1) {
+            if (i % 2 == 1 || i == SERVICES.length - 1) { // a lone last tile takes its row (second column of width 0)
                 JsonArray columns = new JsonArray();
-                columns.add(column((Integer) SERVICES[i - 1][0]));
+                columns.add(column((Integer) SERVICES[i - i % 2][0]));
                 columns.add(column((Integer) SERVICES[i][0]));
+                if (i % 2 == 0) columns.get(1).getAsJsonObject().addProperty("Width", 0);
                 JsonObject row = new JsonObject();
                 row.addProperty("Height", 30);
                 row.add("ColumnList", columns);

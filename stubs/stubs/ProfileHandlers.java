@@ -14,7 +14,7 @@ import com.google.gson.JsonParser;
 final class ProfileHandlers {
 
     /** Province id, name, then its cities (city id = province id * 100 + position). */
-    private static final String[][] PROVINCES = {
+    static final String[][] PROVINCES = {
             {"1", "Tehran", "Tehran", "Shemiran", "Rey"},
             {"2", "Isfahan", "Isfahan", "Kashan"},
             {"3", "Fars", "Shiraz", "Marvdasht"},

@@ -187,7 +187,7 @@ public class InsuranceLifeFinalizeFragment extends BaseFragment {
                                             bundle.putString("method", method);
 
 
-                                            final WebserviceManager webserviceManager1 = new WebserviceManager(getContext(), Operation.ISSUE_LIFE_INSURANCE, new InsuranceListPayResponse(getContext(), card, String.valueOf(totalPriceView), TransactionType.INSURANCE, false, null, bundle, new PaymentStatusResponse() {
+                                            final WebserviceManager webserviceManager1 = new WebserviceManager(getContext(), Operation.ISSUE_LIFE_INSURANCE, new InsuranceListPayResponse(getContext(), card, String.valueOf(totalAmount), TransactionType.INSURANCE, false, null, bundle, new PaymentStatusResponse() {
                                                 @Override
                                                 public void OnSuccessResponse() {
                                                     hideLoading();
