@@ -232,12 +232,13 @@ public class InsuranceFragmentTest {
 
     // ---- helpers
 
+    /** Registers (a user of its own, so its purchases count for no other test's user) and scrolls home to the insurance tile. */
     void home() throws Exception {
         Start.newInstall();
         StubServer.startForApp();
         Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class); // the host starts the manifest's providers
         main = Start.settle(Robolectric.buildActivity(SplashActivity.class).setup().get(), 3000);
-        for (String step : new String[]{"type:edtMobile=09121234567", "tap:btnRegister", "tap:linearOk", "type:edtMobile=sms:09121234567"}) {
+        for (String step : new String[]{"type:edtMobile=09127654321", "tap:btnRegister", "tap:linearOk", "type:edtMobile=sms:09127654321"}) {
             Start.settle(Start.apply(main, step), 1000);
         }
         for (int i = 0; i < 30 && Start.find(main, "confirmButton") == null; i++) Start.settle(main, 1000);
