@@ -244,9 +244,11 @@ public class InsuranceFragmentTest {
         for (int i = 0; i < 30 && Start.find(main, "confirmButton") == null; i++) Start.settle(main, 1000);
         main = Start.settle(Start.apply(main, "tap:confirmButton"), 1000);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        RecyclerView tiles = (RecyclerView) find("recyclerView"); // the insurance tile is in the last row: scroll down to it
-        tiles.scrollToPosition(tiles.getAdapter().getItemCount() - 1);
-        idle(500);
+        RecyclerView tiles = (RecyclerView) find("recyclerView"); // the insurance tile is in a lower row: scroll down to it
+        for (int row = 0; find("Insurance") == null && row < tiles.getAdapter().getItemCount(); row++) {
+            tiles.scrollToPosition(row);
+            idle(200);
+        }
     }
 
     /** Fills the insured person's name (Persian, as the forms ask), national code, email and mobile. */
