@@ -27,16 +27,15 @@ import ir.hamsaa.persiandatepicker.util.PersianCalendar;
 /**
  * STAND-IN for the gateway's gift card shop and Parsi (prepaid) card operations that version A's card
  * service screens call: the shop's catalogue (product/...), each user's basket (Basket/...), receiver
- * addresses and delivery types (Delivery/...), the basket's payment (AquirerPayment/GiftCardPayment,
+ * addresses (Delivery/...; the delivery types are InsuranceHandlers'), the basket's payment (AquirerPayment/GiftCardPayment,
  * Card/CloseBasket), activating a bought gift card by its request number, and the card services
  * (Card/Status, Active, DeActive, ChangePin2, SetMobileToCard, GetBalance, TurnOver, RenewCard).
  * It is no shop or bank: the catalogue is a few fixed groups, texts, amounts and envelopes; a paid
  * basket becomes an order whose request number activates it once. A Parsi card is any card number
  * that starts with 622106 and passes the check digit; the stand-in issues it when first asked, inactive,
  * with OPENING_BALANCE rial and its last four digits as its second PIN. Blocked cards refuse payment and
- * activation; every payment with a card is a line of its turnover. It also answers the province, city and
- * agency look-ups of the renew screen (Insurance/GetProvinces, Insurance/GetCities, agency/filter) from the
- * same provinces; it is registered first, so the insurance area's own handlers take those paths over.
+ * activation; every payment with a card is a line of its turnover. It also answers the agency look-up of the
+ * renew screen (agency/filter) by the city ids of InsuranceHandlers' province and city look-ups.
  */
 final class GiftCardHandlers {
 
@@ -143,7 +142,6 @@ final class GiftCardHandlers {
         });
         op("Delivery/States", (party, p) -> ok(rows(STATES, "Id", "Title")));
         op("Delivery/Cities", (party, p) -> ok(cities(p.has("stateID") ? intParam(p, "stateID") : -1)));
-        op("Delivery/DeliveryTypes", (party, p) -> ok(deliveryTypes()));
         op("Delivery/Add", (party, p) -> saveReceiver(shop(party), p, SERIAL.incrementAndGet()));
         op("Delivery/Edit", (party, p) -> {
             Shop shop = shop(party);
@@ -224,8 +222,6 @@ final class GiftCardHandlers {
             services.add(service(2, "Card services", "<p>Balance, turnover, second PIN, blocking and renewal of a Parsi card.</p>"));
             return ok(services);
         });
-        op("Insurance/GetProvinces", (party, p) -> ok(rows(STATES, "Id", "Title")));
-        op("Insurance/GetCities", (party, p) -> ok(cities(intParam(p, "id"))));
         op("agency/filter", (party, p) -> ok(agencies(p)));
     }
 
@@ -395,22 +391,6 @@ final class GiftCardHandlers {
             cities.add(row);
         }
         return cities;
-    }
-
-    private static JsonArray deliveryTypes() {
-        JsonArray types = new JsonArray();
-        for (Object[] type : DELIVERY) {
-            JsonObject row = new JsonObject();
-            row.addProperty("DeliveryTypeID", (Integer) type[0]);
-            row.addProperty("Title", (String) type[1]);
-            row.addProperty("Amount", String.valueOf(type[2]));
-            row.addProperty("MinDurationTime", (Integer) type[3]);
-            row.addProperty("MaxDurationTime", (Integer) type[4]);
-            row.addProperty("DurationUnit", (String) type[5]);
-            row.addProperty("Enabled", true);
-            types.add(row);
-        }
-        return types;
     }
 
     private static Object[] deliveryRow(int id) {

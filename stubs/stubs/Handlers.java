@@ -7,7 +7,7 @@ final class Handlers {
     }
 
     static void registerAll() {
-        GiftCardHandlers.register(); // first: the insurance area's handlers replace its province, city and agency look-ups
+        GiftCardHandlers.register();
         GatewayHandlers.register();
         KaspianHandlers.register();
         InsuranceHandlers.register();

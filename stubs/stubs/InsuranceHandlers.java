@@ -610,7 +610,7 @@ final class InsuranceHandlers {
         type.addProperty("Amount", String.valueOf(amount));
         type.addProperty("MinDurationTime", min);
         type.addProperty("MaxDurationTime", max);
-        type.addProperty("DurationUnit", "86400");
+        type.addProperty("DurationUnit", "d"); // days, as the gift card's send row reads it
         type.addProperty("Enabled", true);
         return type;
     }

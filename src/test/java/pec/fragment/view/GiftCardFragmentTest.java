@@ -68,7 +68,7 @@ public class GiftCardFragmentTest {
         address(main, "09121112233");
         step(main, "tap:fragment_gift_card_add_address_confirm", "tap:address_row_rb", "tap:send_row_rb", "tap:choose_details_continue");
         assertTrue(screen(main), screen(main).contains("Rings | Congratulations | تعداد: 1 | 500,000 ریال"));
-        assertTrue(screen(main), screen(main).contains("علی رضایی | 09121112233 | خیابان اول پلاک ۲ | Post (تحویل 3 الی 5 روز کاری)"));
+        assertTrue(screen(main), screen(main).contains("علی رضایی | 09121112233 | خیابان اول پلاک ۲ | Post (تحویل 3 الی 7 روز کاری)"));
 
         step(main, "tap:tvSubmit", "type:autoTxt=" + CARD, "type:edt2=123456", "type:edt_cvv/edt=321",
                 "type:edt_day/edt=07", "type:edt_month/edt=05", "tap:txtDone", "wait:2000");
@@ -126,9 +126,9 @@ public class GiftCardFragmentTest {
         assertEquals("لطفا شیوه ارسال را انتخاب کنید", ShadowToast.getTextOfLatestToast());
 
         step(main, "tap:address_row_edit", "type:fragment_gift_card_add_address_address=خیابان دوم", "tap:fragment_gift_card_add_address_confirm");
-        assertTrue(screen(main), screen(main).contains("Receiver address | خیابان دوم | Add an address"));
+        assertTrue(screen(main), screen(main).contains("Delivery address | خیابان دوم | Add an address"));
         step(main, "tap:address_row_delete", "tap:yes");
-        assertTrue(screen(main), screen(main).contains("Receiver address | Add an address"));
+        assertTrue(screen(main), screen(main).contains("Delivery address | Add an address"));
     }
 
     /** Fills the new address form: a receiver in Shemiranat, Tehran, with this mobile number. */

@@ -85,8 +85,8 @@ public class ParsiCardServiceFragmentTest {
         assertEquals("The card is blocked | ok | ", screen(main));
 
         step(main, "tap:ok", "tap:parsi card resend", "keys:autoCompleteCardNumber=1000000044", "type:tvSecondPassword=0044",
-                "tap:renew", "tap:tvSubmit", "tap:fragment_gift_card_add_address_state_box", "tap:اصفهان",
-                "tap:fragment_gift_card_add_address_city_box", "tap:کاشان", "tap:shobe", "tap:branch", "tap:Branch کاشان 2", "tap:submit");
+                "tap:renew", "tap:tvSubmit", "tap:fragment_gift_card_add_address_state_box", "tap:Isfahan",
+                "tap:fragment_gift_card_add_address_city_box", "tap:Kashan", "tap:shobe", "tap:branch", "tap:Branch کاشان 2", "tap:submit");
         assertTrue(screen(main), screen(main).matches("Renewal request \\d+ is registered; receive the card at ش Branch کاشان 2 \\| "));
 
         step(main, "back", "tap:parsi card management", "tap:tvAddCard", "keys:card_pay_cardno=1000000044", "type:card_pay_pass=0044",
