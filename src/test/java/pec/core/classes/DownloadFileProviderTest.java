@@ -3,6 +3,8 @@ package pec.core.classes;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -46,6 +48,11 @@ public class DownloadFileProviderTest {
         list.getChildAt(0).findViewById(R.id.main).performClick();
         Start.settle(main, 1000);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ResolveInfo messenger = new ResolveInfo(); // an app on the device that takes shared images
+        messenger.activityInfo = new ActivityInfo();
+        messenger.activityInfo.packageName = "com.other.messenger";
+        messenger.activityInfo.name = "com.other.messenger.Share";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/png"), messenger);
         main.findViewById(R.id.shareIcon).performClick();
         Intent chooser = null;
         for (int i = 0; i < 30 && chooser == null; i++) {

@@ -52,6 +52,10 @@ final class CardServiceScreens {
             }
             String[] kv = step.substring(step.indexOf(':') + 1).split("=", 2);
             View view = find(main, kv[0]);
+            if (view == null && step.startsWith("tap:") && find(main, "Card to card") != null) { // a home tile below the fold
+                start.Registered.tile(main, kv[0]);
+                continue;
+            }
             if (view == null) throw new AssertionError("no view for " + step + " on " + texts(top(main)));
             if (step.startsWith("tap:")) {
                 while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
