@@ -3,7 +3,7 @@ package com.github.io;
 import java.util.ArrayList;
 
 /**
- * The cheque book request form (ChequeRegisterFragment): the user's deposits, the sheet counts a book can have, the
+ * The cheque book request form (PaymentHistoryFragment): the user's deposits, the sheet counts a book can have, the
  * branches that deliver it, and the request itself.
  */
 public class ChequeRegisterPresenter {

@@ -1,7 +1,7 @@
 package com.github.io;
 
 /**
- * Searches the user's cheque confirmation requests (DepositStatementFilterFragment) by registration and due date
+ * Searches the user's cheque confirmation requests (ReportFragment) by registration and due date
  * ranges and sheet id, a page from offset.
  */
 public class ChequeSheetPresenter {

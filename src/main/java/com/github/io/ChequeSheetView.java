@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 /**
  * The contract of the cheque confirmation screens for ChequeSheetPresenter: the search filter
- * (DepositStatementFilterFragment) and the result list (ChequeConfirmSheetsFragment). Each shows only its part.
+ * (ReportFragment) and the result list (ChequeConfirmSheetsFragment). Each shows only its part.
  */
 public interface ChequeSheetView {
     Context getContext2();

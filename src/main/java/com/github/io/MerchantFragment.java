@@ -275,7 +275,7 @@ public class MerchantFragment extends BaseFragment {
         // The pop is queued ahead of the login transaction below, so this screen is removed before
         // the login page replaces it.
         getActivity().getSupportFragmentManager().popBackStack();
-        MerchantLoginFragment fragment = new MerchantLoginFragment();
+        DirectChargeFragment fragment = new DirectChargeFragment();
         getActivity()
                 .getSupportFragmentManager()
                 .beginTransaction()

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 /**
- * Bottom sheet listing plain strings (ChequeRegisterFragment's branches and cheque kinds). A tap
+ * Bottom sheet listing plain strings (PaymentHistoryFragment's branches and cheque kinds). A tap
  * reports the text and its index, then closes the sheet. The list travels in the arguments under
  * "items", the caller's kind under "type".
  */

@@ -367,7 +367,7 @@ public class UiHelper {
             case 7:
                 return null; // NotificationListFragment: absent from the tree
             case 8:
-                return null; // SettingsFragment: absent from the tree
+                return new SettingsFragment();
             case 9:
                 return new GuideFragment();
             case 10:
@@ -401,7 +401,7 @@ public class UiHelper {
             case 111:
                 return new ChargeCardFragment();
             case 112:
-                return null; // DirectChargeFragment: absent from the tree
+                return new DirectChargeFragment();
             case 114:
                 if (isNew){
                     return new CardRemainFragment();
@@ -554,7 +554,7 @@ public class UiHelper {
 
             case 629:
 
-                return null; // PaymentHistoryFragment: absent from the tree
+                return new PaymentHistoryFragment();
 
             case 632:
 
@@ -562,7 +562,7 @@ public class UiHelper {
 
             case 633:
 
-                return null; // ReportFragment: absent from the tree
+                return new ReportFragment();
 
             case 1000:
                 return NewsTabsFragment.newInstance(0);

@@ -21,7 +21,7 @@ import java.util.Locale;
  * Filter form for cheque statements. titleText/subtitleText hold the registration range and
  * valueText/totalText the due range. Both ranges go to the presenter together with inputField.
  */
-public class DepositStatementFilterFragment extends BaseFragment implements ChequeSheetView {
+public class ReportFragment extends BaseFragment implements ChequeSheetView {
 
     public static final String TAG = "KaspianDepositStatementFragment";
     private boolean startSelected;

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Cheque registration form. The deposit, sheet count, branch and cheque type are each picked from
  * a sheet, then sent to ChequeRegisterPresenter.
  */
-public class ChequeRegisterFragment extends BaseFragment implements HomeView, CardSelectDialogFragment.OnCardSelectListener {
+public class PaymentHistoryFragment extends BaseFragment implements HomeView, CardSelectDialogFragment.OnCardSelectListener {
     private ChequeRegisterPresenter presenter;
     private FragmentHbChequeRegisterBinding binding;
     private View rootView;

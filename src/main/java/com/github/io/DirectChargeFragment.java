@@ -19,7 +19,7 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.model.old.HelpType;
 import com.telnono.lib.mpl.d.stats.Preferenses;
 
-public class MerchantLoginFragment extends BaseFragment implements View.OnClickListener {
+public class DirectChargeFragment extends BaseFragment implements View.OnClickListener {
 
     RelativeLayout layoutOne;
     RelativeLayout layoutTwo;

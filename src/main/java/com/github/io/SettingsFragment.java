@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Lets the user search services by name. Results are queried again on every edit of the search
  * field.
  */
-public class SearchServiceFragment extends BaseFragment {
+public class SettingsFragment extends BaseFragment {
     private FragmentSearchServiceBinding binding;
     private View rootView;
     private ServiceListAdapter serviceAdapter;
