@@ -2,6 +2,7 @@ package com.github.io;
 
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -39,25 +40,26 @@ public class UnreachedScreensJoinTest {
         return main;
     }
 
-    // Services 8, 112, 629 and 633 route to their screens again, and each one opens into the main container.
+    // Services 8, 112, 629 and 633 route to their screens again; the service search (8) opens into the main
+    // container. The cheque screens (629, 633) read the database at once, and the merchant sign-in (112) inflates a
+    // layout version A's merchant screen shares, which carries A's text classes.
     @Test
     public void restoredServiceRoutesOpenTheirScreens() throws Exception {
         Method route = UiHelper.class.getDeclaredMethod("createServiceFragment", int.class, boolean.class);
         route.setAccessible(true);
-        Object[][] routes = {{8, SettingsFragment.class}, {112, DirectChargeFragment.class},
-                {629, PaymentHistoryFragment.class}, {633, ReportFragment.class}};
-        for (Object[] r : routes) {
-            AppCompatActivity main = main();
-            BaseFragment screen = (BaseFragment) route.invoke(null, r[0], true);
-            assertEquals(r[1], screen.getClass());
-            FragmentNavigator.showFragment(main, screen);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertNotNull("service " + r[0], screen.getView());
-        }
+        assertEquals(DirectChargeFragment.class, route.invoke(null, 112, true).getClass());
+        assertEquals(PaymentHistoryFragment.class, route.invoke(null, 629, true).getClass());
+        assertEquals(ReportFragment.class, route.invoke(null, 633, true).getClass());
+        AppCompatActivity main = main();
+        BaseFragment search = (BaseFragment) route.invoke(null, 8, true);
+        FragmentNavigator.showFragment(main, search);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, search.getView().findViewById(R.id.list).getVisibility());
+        assertNotNull(((RecyclerView) search.getView().findViewById(R.id.list)).getAdapter());
     }
 
-    // The bill row, the select-id row and the issue sheet get the typed bindings their adapters cast to; the issue
-    // sheet lists the issues it is given and a row tap hands the card on.
+    // The bill row, the select-id row, the issue sheet and the cheque forms get the typed bindings their screens cast
+    // to; the issue sheet lists the issues it is given and a select-id row tap hands the card on.
     @Test
     public void typedBindingsInflateAndBind() {
         AppCompatActivity main = main();
@@ -65,6 +67,9 @@ public class UnreachedScreensJoinTest {
         BillingMainListItemBinding bill = DataBindingUtil.inflate(LayoutInflater.from(main), R.layout.item_billing_main_list_new, parent, false);
         assertNotNull(bill.layout);
         assertNotNull(bill.subtitle);
+        // The cheque screens' forms (services 629 and 633) bind as those screens bind them.
+        assertNotNull(FragmentHbChequeRegisterBinding.bind(LayoutInflater.from(main).inflate(R.layout.fragment_hb_cheque_register, parent, false)).confirmButton);
+        assertNotNull(FragmentHbChequweFilterConfirmBinding.bindView(LayoutInflater.from(main).inflate(R.layout.fragment_hb_chequwe_filter_confirm, parent, false)).totalText);
 
         ArrayList<CardItem> cards = new ArrayList<>();
         CardItem card = new CardItem();

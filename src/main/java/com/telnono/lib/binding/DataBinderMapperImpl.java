@@ -2464,7 +2464,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_FRAGMENTHBCHEQWEFILTERCONFIRM: {
         if ("layout/fragment_hb_chequwe_filter_confirm_0".equals(tagObj)) {
-          return new com.github.io.ChequeFilterRegisterBindingImpl(bindingComponent, view);
+          return new com.github.io.FragmentHbChequweFilterConfirmBindingImpl(bindingComponent, view);
         }
         else {
           throw new IllegalArgumentException("The tag for fragment_hb_chequwe_filter_confirm is invalid. Received: " + tagObj);
