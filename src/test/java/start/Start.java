@@ -52,8 +52,12 @@ public class Start {
         }
         String prefix = version.equalsIgnoreCase("B") ? "ir.cynevik." : "pec."; // version B's launcher is in ir.cynevik
         String launcher = launchers.stream().filter(name -> name.startsWith(prefix)).findFirst().orElse(launchers.get(0));
-        Activity current = Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class)).setup().get();
-        current = settle(current, 3000);
+        org.robolectric.android.controller.ActivityController<? extends Activity> launch = Robolectric.buildActivity(Class.forName(launcher).asSubclass(Activity.class)).create();
+        if (launch.get().isFinishing()) { // as on a device, a launcher that finishes in onCreate (B's licence check) is destroyed unstarted
+            printToast(settle(launch.destroy().get(), 3000), "start", 0);
+            return;
+        }
+        Activity current = settle(launch.start().postCreate(null).resume().visible().topActivityResumed(true).get(), 3000);
         int shot = 0;
         print(current, "start", shot++);
         String steps = System.getProperty("start.steps", "");
@@ -165,6 +169,23 @@ public class Start {
         walk(root, texts, clickable);
         out.append("texts: ").append(texts).append('\n');
         out.append("clickable: ").append(clickable).append('\n');
+        out.append("png: ").append(png(root, shot)).append('\n');
+        System.out.print(out);
+    }
+
+    /** A finished activity leaves no screen, only its last toast: prints that text and a PNG of it. */
+    static void printToast(Activity activity, String step, int shot) throws Exception {
+        TextView toast = new TextView(activity);
+        toast.setText(org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        toast.setTextColor(android.graphics.Color.WHITE);
+        toast.setBackgroundColor(android.graphics.Color.DKGRAY);
+        toast.setPadding(32, 16, 32, 16);
+        toast.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        toast.layout(0, 0, toast.getMeasuredWidth(), toast.getMeasuredHeight());
+        System.out.print("== " + step + " -> " + activity.getClass().getName() + " (finished)\ntoast: " + toast.getText() + "\npng: " + png(toast, shot) + "\n");
+    }
+
+    static String png(View root, int shot) throws Exception {
         int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
@@ -174,8 +195,7 @@ public class Start {
         try (FileOutputStream stream = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
-        out.append("png: ").append(png.getPath()).append('\n');
-        System.out.print(out);
+        return png.getPath();
     }
 
     static void walk(View view, List<String> texts, List<String> clickable) {
