@@ -53,7 +53,8 @@ public final class GatewayHandlers {
     static final int LATEST_VERSION_CODE = 61;
     /** Home tiles: service id (as HomeLayoutAdapter knows them) and title. */
     private static final Object[][] SERVICES = {{100, "Bill"}, {101, "Card to card"}, {104, "Charge"},
-            {103, "Internet"}, {102, "Charity"}, {108, "QR pay"}, {114, "Balance"}, {127, "Wallet"}};
+            {103, "Internet"}, {102, "Charity"}, {108, "QR pay"}, {114, "Balance"}, {127, "Wallet"},
+            {131, "Car services"}, {106, "Car bill"}};
     static final String LAYOUT_VERSION = "1";
     private static final int PAGE_SIZE = 20;
 

@@ -20,5 +20,6 @@ final class Handlers {
         ProfileHandlers.register();
         CardHandlers.register();
         AppApiHandlers.register();
+        TollWalletHandlers.register();
     }
 }

@@ -76,6 +76,8 @@ final class ProfileHandlers {
         JsonObject asset = new JsonObject();
         asset.addProperty("name", name);
         asset.addProperty("id", id);
+        asset.addProperty("ID", Integer.parseInt(id)); // the address dialog reads {ID, Title}
+        asset.addProperty("Title", name);
         return asset;
     }
 

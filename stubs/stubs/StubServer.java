@@ -30,6 +30,7 @@ public final class StubServer {
     private static final Map<String, Handler> HANDLERS = new ConcurrentHashMap<>();
     private static HttpServer server;
     private static final ThreadLocal<HttpExchange> CURRENT = new ThreadLocal<>();
+    private static final ThreadLocal<Integer> STATUS = new ThreadLocal<>();
 
     private StubServer() {
     }
@@ -49,6 +50,16 @@ public final class StubServer {
         return query == null ? "" : query;
     }
 
+    /** The HTTP method of the request being handled (call it from a Handler). */
+    public static String method() {
+        return CURRENT.get().getRequestMethod();
+    }
+
+    /** Answers the request being handled with this HTTP status instead of 200 (call it from a Handler). */
+    public static void setResponseStatus(int status) {
+        STATUS.set(status);
+    }
+
     /** Starts the server once and points the app's base URLs at it; returns its base address. */
     public static synchronized String startForApp() throws IOException {
         if (server == null) {
@@ -62,6 +73,7 @@ public final class StubServer {
         System.setProperty("app.ticketing.url", base + "/");
         System.setProperty("app.api.url", base + "/");
         System.setProperty("app.location.url", base + "/web/v1/location");
+        System.setProperty("app.wallet.url", base + "/wallet/");
         System.setProperty("calrerex.horizon.url", base + "/horizon");
         System.setProperty("calrerex.wallet.url", base);
         System.setProperty("calrerex.webwallet.url", base + "/webwallet/");
@@ -88,6 +100,7 @@ public final class StubServer {
             CURRENT.set(exchange);
             try {
                 answer = handler.handle(path, headers, body);
+                if (STATUS.get() != null) status = STATUS.get();
                 if (answer == null) { // the handler has no such record
                     status = 404;
                     answer = "{\"status\":404,\"title\":\"Resource Missing\"}";
@@ -97,6 +110,7 @@ public final class StubServer {
                 answer = "{\"Status\":-1,\"Message\":\"" + e + "\"}";
             } finally {
                 CURRENT.remove();
+                STATUS.remove();
             }
         }
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);

@@ -65,6 +65,7 @@ public class App extends Application {
         super.onCreate();
         instance = this;
         Fresco.initialize(this, null, null, false);
+        ir.norrivio.raadcore.Raad.init(this); // the wallet screens keep the wallet sign-in (Auth) under its files
         inflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         HANDLER = new Handler(Looper.getMainLooper());
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
