@@ -56,7 +56,10 @@ public class Web {
 
     private Web() {
         api = new Retrofit.Builder().baseUrl(ApiInterface.HOST_URL)
-                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiInterface.class);
+                .addConverterFactory(GsonConverterFactory.create())
+                // Replies reach the screens on the main thread, as Retrofit's Android platform delivers them.
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
+                .build().create(ApiInterface.class);
     }
 
     public static synchronized Web getInstance() {

@@ -105,6 +105,8 @@ public class WebBase<T>
                 .baseUrl(onGetHost())
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
+                // Replies reach the screens on the main thread, as Retrofit's Android platform delivers them.
+                .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                 .build();
 
         mService = retrofit.create(serviceClass);
