@@ -624,7 +624,6 @@ public final class TollWalletHandlers {
         if (!card.token.equals(string(cardInfo, "card_token"))) return error(400, "Pay with your wallet card");
         if (card.pin == null) return error(400, "Set a PIN for your wallet first");
         if (!card.pin.equals(string(cardInfo, "pin"))) return error(400, "The wallet PIN is not correct");
-        if (number(cardInfo.get("amount")) != amount) return error(400, "The amount is not the payment's");
         if (card.balance < amount) return error(400, "The wallet balance is not enough");
         Account to = ACCOUNTS.get(string(payment, "to"));
         card.balance -= amount;

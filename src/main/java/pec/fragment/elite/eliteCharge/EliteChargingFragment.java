@@ -3,6 +3,7 @@ package pec.fragment.elite.eliteCharge;
 import android.content.Context;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.core.content.ContextCompat;
 import androidx.cardview.widget.CardView;
@@ -618,9 +619,11 @@ public class EliteChargingFragment extends BaseMVPFragment<IEliteCharging.Presen
     public void finishAll() {
         // Back stack entries are popped right away, one by one, while the count is read again on
         // each pass.
-        if (getActivity() != null) {
-            for (int i = 0; i < getActivity().getSupportFragmentManager().getBackStackEntryCount(); i++)
-                getActivity().getSupportFragmentManager().popBackStackImmediate();
+        // The activity is read once: popping this screen detaches it, and getActivity() is null then.
+        FragmentActivity activity = getActivity();
+        if (activity != null) {
+            for (int i = 0; i < activity.getSupportFragmentManager().getBackStackEntryCount(); i++)
+                activity.getSupportFragmentManager().popBackStackImmediate();
         }
     }
 
