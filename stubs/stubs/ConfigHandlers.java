@@ -17,12 +17,10 @@ final class ConfigHandlers {
 
     /** Issuer prefixes of the cards the stand-in lets the app transfer between. */
     private static final String[] TRANSFER_BINS = {"603799", "589210", "627412", "622106", "610433", "603770",
-            "627353", "589463", "627648", "603769"};
+            "627353", "589463", "627648", "603769", "621986", "502229"};
     /** Letters of a number plate, as the traffic-plan screens offer them. */
     private static final String[] PLATE_CHARS = {"الف", "ب", "پ", "ت", "ج", "د", "س", "ص", "ط", "ق", "ل", "م",
             "ن", "و", "ه", "ی", "ژ"};
-    /** Statuses of GatewayHandlers' payments: 0 paid, 1 amount refused, 10 card or second PIN refused. */
-    private static final Object[][] STATUSES = {{0, "Successful"}, {1, "Amount not valid"}, {10, "Card declined"}};
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private ConfigHandlers() {
@@ -59,7 +57,7 @@ final class ConfigHandlers {
             plateChars.add(plateChar);
         }
         JsonObject trafficPlan = new JsonObject();
-        trafficPlan.add("TypeList", new JsonArray());
+        trafficPlan.add("TypeList", BillChargeHandlers.trafficPlanTypes());
         trafficPlan.add("NumberPlateCharList", plateChars);
 
         JsonObject menu = new JsonObject();
@@ -70,13 +68,13 @@ final class ConfigHandlers {
         menu.addProperty("Icon", "");
 
         JsonObject internet = new JsonObject();
-        internet.add("BoltonTypelist", new JsonArray());
+        internet.add("BoltonTypelist", BillChargeHandlers.boltonTypes());
 
         JsonObject reissue = new JsonObject();
-        reissue.addProperty("IsEnableReissue", false);
+        reissue.addProperty("IsEnableReissue", true);
 
         JsonArray statuses = new JsonArray();
-        for (Object[] status : STATUSES) {
+        for (Object[] status : KaspianHandlers.ACH_STATUSES) {
             JsonObject row = new JsonObject();
             row.addProperty("Id", (Integer) status[0]);
             row.addProperty("Title", (String) status[1]);

@@ -7,18 +7,21 @@ final class Handlers {
     }
 
     static void registerAll() {
+        GiftCardHandlers.register(); // first: the insurance area's handlers replace its province, city and agency look-ups
         GatewayHandlers.register();
         KaspianHandlers.register();
         InsuranceHandlers.register();
         BusHandlers.register();
         TourismHandlers.register();
         TrainHandlers.register();
+        FlightHandlers.register();
         OldLayerHandlers.register();
         StellarHandlers.register();
         ConfigHandlers.register();
         BillChargeHandlers.register();
         ProfileHandlers.register();
         CardHandlers.register();
+        MerchantHandlers.register();
         AppApiHandlers.register();
         TollWalletHandlers.register();
     }
