@@ -21,6 +21,7 @@ import ir.quavilin.cynevik.R;
 import pec.App;
 import pec.activity.view.SplashActivity;
 import pec.core.custom_view.old.SpinnerView;
+import start.Registered;
 import start.Start;
 import stubs.StubServer;
 
@@ -49,9 +50,15 @@ public final class Steps {
         return this;
     }
 
+    /** Taps the home tile with this title, scrolling the home grid to it. */
+    public Steps tile(String title) {
+        Registered.tile(main, title);
+        return this;
+    }
+
     /** Opens the wallet tile, giving the address it asks for first (the first province and its first city). */
     public Steps openWallet() {
-        step("tap:Wallet");
+        tile("Wallet");
         pick(R.id.statesSpinner, 0);
         pick(R.id.citiesSpinner, 0);
         return step("tap:txtDone", "tap:txtDone");
@@ -68,6 +75,12 @@ public final class Steps {
     /** Fills the card dialog and pays. */
     public Steps payWithCard(String card) {
         return step("type:autoTxt=" + card, "type:edt2=123456", "type:edt_cvv/edt=321", "type:edt_day/edt=07", "type:edt_month/edt=05", "tap:txtDone");
+    }
+
+    /** A view of the screen on top (the fragment added last). */
+    public <T extends View> T topView(int id) {
+        List<Fragment> fragments = ((FragmentActivity) main).getSupportFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1).getView().findViewById(id);
     }
 
     /** Taps a view of the screen on top (the fragment added last), as ids repeat on the screens below it. */
@@ -97,6 +110,24 @@ public final class Steps {
     /** Whether a view shows this text, on the window on top. */
     public boolean shows(String text) {
         return Start.find(main, text) != null;
+    }
+
+    /** DEBUG: prints the texts of the screen and of the dialog on top. */
+    public Steps dump(String label) {
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        walk(main.getWindow().getDecorView(), texts);
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) { texts.add("|DIALOG|"); walk(d.getWindow().getDecorView(), texts); }
+        String all = texts.toString();
+        System.out.println("SCREEN " + label + " " + (all.length() > 900 ? all.substring(all.length() - 900) : all));
+        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        return this;
+    }
+
+    static void walk(View view, java.util.List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) walk(((ViewGroup) view).getChildAt(i), texts);
     }
 
     public String text(int id) {

@@ -1,77 +1,52 @@
 package pec.fragment.toll;
 
-import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.ArrayList;
-import java.util.List;
+import ir.quavilin.cynevik.R;
+import pec.fragment.Wallet.Steps;
 
-import pec.activity.view.SplashActivity;
-import start.Start;
-import stubs.StubServer;
+import static org.junit.Assert.assertTrue;
 
-import static org.junit.Assert.assertNotNull;
-
-/** Home's car services tile: add a plate for freeway tolls, pay its unpaid tolls, delete it. */
+/** Home's car services tile: a plate is added and picked, the tolls of a route or its unpaid tolls are paid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h1400dp")
 public class TollServiceFragmentTest {
 
-    Activity main;
+    static final String CARD = "6037991234567893";
+
+    /** Adds plate 12 Alef 345 - 67 under freeway tolls and picks it. */
+    static Steps plate(String mobile) throws Exception {
+        Steps s = new Steps(mobile).tile("Car services").step("tap:Freeway tolls");
+        s.step("type:et_part1=12", "type:et_part2=345", "type:etCode=67", "tap:submit").dump("saved");
+        return s.step("tap:txtDone", "tap:345 Al 12").dump("toll service");
+    }
 
     @Test
-    public void plateIsAddedItsTollsArePaidAndItIsDeleted() throws Exception {
-        start("09120001101");
-        dump();
-        step("tap:Car services", "tap:Freeway tolls");
-        step("type:et_part1=12", "type:et_part2=345", "type:etCode=67", "tap:submit");
-        dump();
-        step("tap:txtDone", "tap:345 Al 12");
-        dump();
-        step("tap:Pay");
-        dump();
-        step("type:autoTxt=6037991234567893", "type:edt2=123456", "type:edt_cvv/edt=321", "type:edt_day/edt=07", "type:edt_month/edt=05", "tap:txtDone");
-        dump();
+    public void routeTollsAreConfirmedPaidAndTheReceiptShows() throws Exception {
+        Steps s = plate("09120001101");
+        s.step("tap:sourceFragmLAyout", "tap:Tehran", "tap:destFragmLAyout", "tap:Qom").dump("route");
+        s.step("tap:Next").dump("confirm");
+        s.tapTop(R.id.submit);
+        s.payWithCard(CARD).dump("paid");
+        s.step("tap:txtDone", "tap:Freeway tolls").tapTop(R.id.imgHistory).dump("history");
+        s.step("tap:toll transaction").dump("receipt");
     }
 
-    void start(String mobile) throws Exception {
-        Start.newInstall();
-        StubServer.startForApp();
-        main = Start.settle(Robolectric.buildActivity(SplashActivity.class).setup().get(), 3000);
-        step("type:edtMobile=" + mobile, "tap:btnRegister", "tap:linearOk", "type:edtMobile=sms:" + mobile);
-        for (int i = 0; i < 30 && Start.find(main, "confirmButton") == null; i++) Start.settle(main, 1000);
-        step("tap:confirmButton");
+    @Test
+    public void unpaidTollsOfThePlateArePaid() throws Exception {
+        Steps s = plate("09120001102");
+        assertTrue(s.shows("1 unpaid tolls: 10000 rial"));
+        s.step("tap:Pay").payWithCard(CARD).dump("bill paid");
+        assertTrue(s.shows("Paid 1 tolls of plate 12 Alef 345 - 67"));
     }
 
-    void step(String... steps) {
-        for (String step : steps) {
-            System.out.println("STEP " + step);
-            Start.settle(Start.apply(main, step), 1000);
-        }
-    }
-
-    void dump() {
-        List<String> texts = new ArrayList<>();
-        walk(main.getWindow().getDecorView(), texts);
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) walk(d.getWindow().getDecorView(), texts);
-        System.out.println("SCREEN " + texts);
-    }
-
-    static void walk(View view, List<String> texts) {
-        if (!view.isShown()) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
-        else if (view.getId() != View.NO_ID && view.isClickable()) {
-            try { texts.add("#" + view.getResources().getResourceEntryName(view.getId())); } catch (RuntimeException ignored) { }
-        }
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) walk(((ViewGroup) view).getChildAt(i), texts);
+    @Test
+    public void aPlateWithAShortPartIsRefused() throws Exception {
+        Steps s = new Steps("09120001103").tile("Car services").step("tap:Freeway tolls");
+        s.step("type:et_part1=12", "type:et_part2=34", "type:etCode=67", "tap:submit").dump("refused");
+        assertTrue(s.shows("plz Fill Plaque Data"));
     }
 }
