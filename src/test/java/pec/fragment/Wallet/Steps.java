@@ -112,24 +112,6 @@ public final class Steps {
         return Start.find(main, text) != null;
     }
 
-    /** DEBUG: prints the texts of the screen and of the dialog on top. */
-    public Steps dump(String label) {
-        java.util.List<String> texts = new java.util.ArrayList<>();
-        walk(main.getWindow().getDecorView(), texts);
-        android.app.Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) { texts.add("|DIALOG|"); walk(d.getWindow().getDecorView(), texts); }
-        String all = texts.toString();
-        System.out.println("SCREEN " + label + " " + (all.length() > 900 ? all.substring(all.length() - 900) : all));
-        System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        return this;
-    }
-
-    static void walk(View view, java.util.List<String> texts) {
-        if (!view.isShown()) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) walk(((ViewGroup) view).getChildAt(i), texts);
-    }
-
     public String text(int id) {
         return ((TextView) Start.find(main, main.getResources().getResourceEntryName(id))).getText().toString();
     }
