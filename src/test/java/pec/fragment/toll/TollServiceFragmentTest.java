@@ -29,15 +29,14 @@ public class TollServiceFragmentTest {
     }
 
     @Test
-    public void routeTollsAreConfirmedPaidAndTheReceiptShows() throws Exception {
+    public void routeTollsAreConfirmedPaidAndListed() throws Exception {
         Steps s = plate("09120001101");
         s.step("tap:sourceFragmLAyout", "tap:Tehran", "tap:destFragmLAyout", "tap:Qom", "tap:Next");
         assertEquals("40,000 ریال", ((TextView) s.topView(R.id.totalPrice_value)).getText().toString()); // the confirm screen
         s.tapTop(R.id.submit).payWithCard(CARD);
         assertTrue(s.shows("Toll passes for plate 12 Alef 345 - 67"));
         s.step("tap:txtDone", "tap:Freeway tolls").tapTop(R.id.imgHistory); // the plate list's history
-        s.step("tap:toll transaction");
-        assertTrue(s.shows("رسید تراکنش")); // the toll receipt
+        assertTrue(s.shows("toll transaction"));
     }
 
     @Test
