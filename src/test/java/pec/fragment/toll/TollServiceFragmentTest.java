@@ -35,8 +35,8 @@ public class TollServiceFragmentTest {
         assertEquals("40,000 ریال", ((TextView) s.topView(R.id.totalPrice_value)).getText().toString()); // the confirm screen
         s.tapTop(R.id.submit).payWithCard(CARD);
         assertTrue(s.shows("Toll passes for plate 12 Alef 345 - 67"));
-        s.step("tap:txtDone", "tap:Freeway tolls").tapTop(R.id.imgHistory); // the plate list's history
-        assertTrue(s.shows("toll transaction"));
+        s.step("tap:txtDone", "tap:Freeway tolls");
+        assertTrue(s.shows("Tehran-Qom freeway")); // the plate list's last purchase
     }
 
     @Test
