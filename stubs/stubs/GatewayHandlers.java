@@ -62,7 +62,7 @@ public final class GatewayHandlers {
             {103, "Internet"}, {102, "Charity"}, {108, "QR pay"}, {114, "Balance"}, {127, "Wallet"},
             {113, "Bus ticket"}, {115, "Train ticket"}, {126, "Flight ticket"}, {129, "Tourism"}, {141, "Tickets"}, {116, "Plane ticket"},
             {109, "Instalments"}, {111, "Card charge"}, {112, "Merchants"}, {132, "One-time passwords"}, {119, "Parsi card"}, {121, "Insurance"},
-            {107, "Invite"}, {143, "Shop", "https://shop.example/"}};
+            {131, "Car services"}, {106, "Car bill"}, {107, "Invite"}, {143, "Shop", "https://shop.example/"}};
     /** Services the home grid does not show: 142 (banners) is flagged IsDisable, which the drawer reads to list it. */
     private static final Object[][] OFF_HOME = {{142, "Banners"}};
     /** Tiles of the bank's layout (the mobile bank the drawer opens): the Kaspian services. */

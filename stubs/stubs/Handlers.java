@@ -23,5 +23,6 @@ final class Handlers {
         CardHandlers.register();
         MerchantHandlers.register();
         AppApiHandlers.register();
+        TollWalletHandlers.register();
     }
 }
