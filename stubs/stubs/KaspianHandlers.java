@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * STAND-IN for the Kaspian bank's mobile-bank operations of the gateway (api/Bank/...), as version A
  * calls them: sign-in, cards and card balance, deposits and their balances, IBAN and deposit
  * conversion, owner look-ups, deposit and ACH transfers, their statements and the ACH report and
- * cancel. Each signed-in user (user name; its local password serves the silent sign-in) is a customer
+ * cancel. Each signed-in user (user name; its local password renews an expired session) is a customer
  * with two deposits, each opened with a statement line, and a card (Luhn-valid, on the first deposit);
  * the IBANs are real ISO 13616 IBANs of those deposit numbers, transfers move the amounts between them
  * and every move is a statement line. Replies carry Status, Message, Data and token (KaspianUniqueResponse).
@@ -29,7 +29,8 @@ final class KaspianHandlers {
 
     static final class Customer {
         final String name;
-        final String mbToken = UUID.randomUUID().toString();
+        volatile String mbToken = UUID.randomUUID().toString();
+        volatile long lastUse = System.currentTimeMillis();
         String localPassword;
         final Map<String, Long> deposits = new ConcurrentHashMap<>();
         final String pan;
@@ -66,8 +67,9 @@ final class KaspianHandlers {
 
     static void register() {
         op("Bank/Login", KaspianHandlers::login);
-        op("Bank/SilentLogin", (c, p) -> {
+        op("Bank/SilentLogin", (c, p) -> { // a new session for the customer of the (expired) token
             if (c.localPassword == null || !c.localPassword.equals(string(p, "LocalPassword"))) return envelope(1, "Wrong local password", null);
+            c.mbToken = UUID.randomUUID().toString();
             JsonObject data = new JsonObject();
             data.addProperty("Token", c.mbToken);
             return ok(data);
@@ -266,20 +268,28 @@ final class KaspianHandlers {
         JsonObject answer(Customer customer, JsonObject params);
     }
 
-    /** Every operation but the sign-in needs the "Token" (mb_token) that the sign-in returned. */
+    /**
+     * Every operation but the sign-in needs the "Token" (mb_token) that the sign-in returned; a session
+     * left idle longer than kaspian.session.seconds (default 900) answers -5 until SilentLogin renews it.
+     */
     private static void op(String operation, Op op) {
         StubServer.register("/api/" + operation, (path, headers, body) -> {
             JsonObject params = body == null || body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
             if (params.size() == 1 && params.has("Value")) {
                 params = JsonParser.parseString(GatewayHandlers.decrypt(params.get("Value").getAsString())).getAsJsonObject();
             }
-            if (operation.endsWith("Login")) {
+            if (operation.equals("Bank/Login")) {
                 return op.answer(null, params).toString();
             }
             Customer customer = byToken(string(params, "Token"));
             if (customer == null) {
                 return envelope(401, "Sign in to the mobile bank first", null).toString();
             }
+            long idle = System.currentTimeMillis() - customer.lastUse;
+            if (!operation.endsWith("Login") && idle > 1000 * Long.getLong("kaspian.session.seconds", 900)) {
+                return envelope(-5, "Session expired", null).toString();
+            }
+            customer.lastUse = System.currentTimeMillis();
             return op.answer(customer, params).toString();
         });
     }
@@ -292,6 +302,7 @@ final class KaspianHandlers {
         }
         Customer customer = BY_NAME.computeIfAbsent(user.trim(), Customer::new);
         customer.localPassword = string(params, "LocalPassword");
+        customer.lastUse = System.currentTimeMillis();
         JsonObject data = new JsonObject();
         data.addProperty("Token", customer.mbToken);
         return ok(data);

@@ -2,13 +2,18 @@ package pec.fragment.view.kaspian;
 
 import static org.junit.Assert.assertNotNull;
 
+import android.widget.TextView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import start.Start;
 
-/** Cards tile: the card statement of the picked card, after its data, lists the lines of its deposit. */
+/**
+ * Cards tile: the card statement of the picked card, after its data, lists the lines of its deposit;
+ * its card-to-card row transfers to another card and shows the receipt.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class KaspianCardOperationFragmentTest {
 
@@ -18,5 +23,16 @@ public class KaspianCardOperationFragmentTest {
         bank.step("tap:btn2", "select:spinner=1", "tap:tvSubmit", "type:edt2=12345", "type:edt_cvv/edt=321", "type:edt_day/edt=07", "type:edt_month/edt=05", "tap:txtDone");
         assertNotNull(Start.find(bank.main, "Opening balance"));
         assertNotNull(Start.find(bank.main, "250,000,000 ریال"));
+    }
+
+    @Test
+    public void cardToCardShowsTheReceipt() throws Exception {
+        MobileBank bank = MobileBank.open("Cards", "ali");
+        bank.step("tap:btn3", "type:sourceCardView=6037991234567893", "type:amountView=1500000", "type:descView=gift");
+        Start.find(bank.main, "destinationCardView").requestFocus(); // the field being typed in
+        bank.step("type:destinationCardView=6104337654321098", "tap:butonEstelam");
+        String owner = ((TextView) Start.find(bank.main, "destinationCardOwnerName")).getText().toString();
+        bank.step("tap:confirmButton", "type:edt2=123456", "type:edt_cvv/edt=321", "type:edt_day/edt=07", "type:edt_month/edt=05", "tap:txtDone");
+        assertNotNull(Start.find(bank.main, "Transferred 1500000 rial to " + owner + " (card 610433******1098)"));
     }
 }
