@@ -7,6 +7,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -81,7 +83,7 @@ public class Start {
         if (step.equals("back")) {
             activity.onBackPressed();
         } else if (step.startsWith("wait:")) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(step.substring(5))));
+            for (long t = 0; t < Long.parseLong(step.substring(5)); t += 100) tick(100); // in step with real time, as the stand-in server answers
         } else if (step.startsWith("tap:")) {
             View view = find(activity, step.substring(4));
             if (view == null) throw new AssertionError("no view " + step);
@@ -108,14 +110,7 @@ public class Start {
     public static Activity settle(Activity activity, long millis) {
         Application app = RuntimeEnvironment.getApplication();
         for (int i = 0; i < 10; i++) {
-            for (long t = 0; t < millis; t += 100) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                try {
-                    Thread.sleep(50); // lets the stand-in server's replies reach the main looper
-                } catch (InterruptedException e) {
-                    throw new AssertionError(e);
-                }
-            }
+            for (long t = 0; t < millis; t += 100) tick(50);
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next == null || next.getComponent() == null) break;
             try {
@@ -125,6 +120,16 @@ public class Start {
             }
         }
         return activity;
+    }
+
+    /** Advances the main looper 100 ms and sleeps this long, so the stand-in server's replies reach it. */
+    static void tick(long sleep) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        try {
+            Thread.sleep(sleep);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static View find(Activity activity, String key) {
@@ -167,7 +172,13 @@ public class Start {
         out.append("clickable: ").append(clickable).append('\n');
         int w = Math.max(root.getWidth(), 1), h = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        for (int frame = 0; frame < 2; frame++) { // as a device's frames: the first starts the layout animations (home's tiles fade in), the next shows them run
+            if (frame > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+            Object attached = ReflectionHelpers.getField(root, "mAttachInfo"); // the frame's time, which animations read, as a window's draw sets it
+            if (attached != null) ReflectionHelpers.setField(attached, "mDrawingTime", SystemClock.uptimeMillis());
+            bitmap.eraseColor(0);
+            root.draw(new Canvas(bitmap));
+        }
         File dir = new File("target/screens");
         dir.mkdirs();
         File png = new File(dir, "screen-" + shot + ".png");

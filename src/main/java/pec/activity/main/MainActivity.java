@@ -3,8 +3,10 @@ package pec.activity.main;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -38,6 +40,14 @@ public class MainActivity extends SlidingMenuActivity implements MainActivityInt
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        // Screens are added over one another in the container: one whose layout leaves its root
+        // transparent gets a plain background, so the screen below does not show through.
+        getSupportFragmentManager().registerFragmentLifecycleCallbacks(new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager manager, Fragment fragment, View view, Bundle state) {
+                if (fragment.getId() == R.id.container && view.getBackground() == null) view.setBackgroundColor(Color.WHITE);
+            }
+        }, false);
         lastIntent = getIntent();
         presenter = new MainPresenter(this);
         // On a fresh start the presenter picks the first screen; after a re-creation the

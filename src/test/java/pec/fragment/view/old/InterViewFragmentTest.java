@@ -1,7 +1,10 @@
 package pec.fragment.view.old;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -43,6 +46,9 @@ public class InterViewFragmentTest {
         assertNotNull(code);
         Start.settle(Start.apply(main, "type:edtMobile=" + code), 2000);
         assertTrue(((MainActivity) main).getSupportFragmentManager().findFragmentById(ir.quavilin.cynevik.R.id.container) instanceof FrontFragment);
+        RecyclerView tiles = main.findViewById(ir.quavilin.cynevik.R.id.recyclerView);
+        View tile = tiles.getChildAt(0).findViewById(ir.quavilin.cynevik.R.id.left_linear);
+        assertTrue(tile.getWidth() > 0 && tile.getHeight() > 0);
     }
 
     @Test
