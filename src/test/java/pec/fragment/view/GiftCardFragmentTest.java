@@ -81,7 +81,7 @@ public class GiftCardFragmentTest {
         step(main, "back", "tap:Activate a gift card", "type:etRefCard=" + receipt.group(1), "tap:tvSubmit");
         assertTrue(screen(main), find(main, "cardno") != null);
         step(main, "tap:pay", "tap:tvSubmit");
-        assertEquals("The gift cards of this order are already active | ", screen(main));
+        assertEquals("The gift cards of this order are already active | OK | ", screen(main));
     }
 
     @Test
@@ -103,7 +103,7 @@ public class GiftCardFragmentTest {
         assertTrue(screen(main), screen(main).contains("این کارت به سبد خرید قبلا اضافه شده است"));
 
         step(main, "back", "back", "back", "back", "tap:Activate a gift card", "type:etRefCard=42", "tap:tvSubmit");
-        assertEquals("No gift card order has this request number | ", screen(main));
+        assertEquals("No gift card order has this request number | OK | ", screen(main));
     }
 
     @Test

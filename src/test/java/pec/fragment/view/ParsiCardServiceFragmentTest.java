@@ -73,7 +73,7 @@ public class ParsiCardServiceFragmentTest {
         assertEquals("The second PIN is changed | ok | ", screen(main));
 
         step(main, "tap:ok", "tap:parsi card balance", "keys:autoCompleteCardNumber=1000000036", "type:etSecondPassword=0036", "tap:tvSubmit");
-        assertEquals("The second PIN is not correct | cancel | Continue | OK | ", screen(main));
+        assertEquals("The second PIN is not correct | OK | ", screen(main));
         step(main, "back", "type:etSecondPassword=4321", "tap:tvSubmit");
         assertTrue(screen(main), screen(main).startsWith("5,000,000 ریال"));
     }
@@ -87,7 +87,7 @@ public class ParsiCardServiceFragmentTest {
         step(main, "tap:ok", "tap:parsi card resend", "keys:autoCompleteCardNumber=1000000044", "type:tvSecondPassword=0044",
                 "tap:renew", "tap:tvSubmit", "tap:fragment_gift_card_add_address_state_box", "tap:Isfahan",
                 "tap:fragment_gift_card_add_address_city_box", "tap:Kashan", "tap:shobe", "tap:branch", "tap:Branch کاشان 2", "tap:submit");
-        assertTrue(screen(main), screen(main).matches("Renewal request \\d+ is registered; receive the card at ش Branch کاشان 2 \\| cancel \\| Continue \\| OK \\| "));
+        assertTrue(screen(main), screen(main).matches("Renewal request \\d+ is registered; receive the card at ش Branch کاشان 2 \\| OK \\| "));
 
         step(main, "back", "tap:parsi card management", "tap:tvAddCard", "keys:card_pay_cardno=1000000044", "type:card_pay_pass=0044",
                 "tap:tvAddCard", "tap:ok", "type:etChooseName=Old", "tap:ok", "tap:Old", "tap:ivRefreshStatus", "type:card_pay_pass=0044", "tap:pay");
@@ -103,6 +103,6 @@ public class ParsiCardServiceFragmentTest {
         step(main, "back", "back", "tap:parsi card balance", "keys:autoCompleteCardNumber=1000000051", "type:etSecondPassword=005", "tap:tvSubmit");
         assertEquals("رمز وارد شده صحیح نیست", String.valueOf(((EditText) find(main, "etSecondPassword")).getError()));
         step(main, "type:etSecondPassword=0050", "tap:tvSubmit");
-        assertEquals("The second PIN is not correct | cancel | Continue | OK | ", screen(main));
+        assertEquals("The second PIN is not correct | OK | ", screen(main));
     }
 }
