@@ -1,12 +1,18 @@
 package o;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.Log;
 
+import com.google.gson.Gson;
+
 import pec.core.helper.CurrentDate;
+import pec.core.model.old.CardClass;
 import pec.core.tools.Util;
 import pec.database.Dao;
+import pec.database.model.Card;
 import pec.database.model.Transaction;
+import pec.database.stats.TransactionType;
 import pec.fragment.ref.BaseFragment;
 import pec.webservice.models.PaymentResponseDto;
 import pec.webservice.system.UniqueResponse;
@@ -41,8 +47,12 @@ public final class Numbers {
     }
 
     public static class TransactionSaver {
-        /** Stores a payment reply as the latest transaction (amount, numbers and status from the reply). */
-        public static void saveTransaction(UniqueResponse<PaymentResponseDto> response) {
+        /**
+         * Stores a payment reply as the latest transaction (amount, numbers and status from the reply), with the
+         * card paid by, the type's name and the container a screen hands on under "POJO", which the toll
+         * receipt reads back.
+         */
+        public static void saveTransaction(Context context, UniqueResponse<PaymentResponseDto> response, Card card, TransactionType type, Bundle extras) {
             Transaction transaction = new Transaction();
             transaction.price = String.valueOf(response.Data.TransAmount);
             transaction.date = new CurrentDate().getDate();
@@ -52,6 +62,9 @@ public final class Numbers {
             transaction.trace_number = String.valueOf(response.Data.TraceNo);
             transaction.status = response.Status;
             transaction.timestamp = System.currentTimeMillis();
+            if (card != null) transaction.card_number = CardClass.showCardNumber(CardClass.getPureNumber(card.number));
+            if (type != null && type.name != 0) transaction.type = context.getString(type.name);
+            if (extras != null && extras.getSerializable("POJO") != null) transaction.other_fields_json = new Gson().toJson(extras.getSerializable("POJO"));
             Dao.getInstance().Transaction.insert(transaction);
         }
     }

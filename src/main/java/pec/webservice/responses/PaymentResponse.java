@@ -28,6 +28,7 @@ import pec.database.json_fields.transaction_other_fields.TransactionFieldsCardTo
 import pec.database.json_fields.transaction_other_fields.TransactionFieldsTrafficPlan;
 import pec.database.model.Card;
 import pec.database.model.Purchase;
+import pec.core.helper.Constants;
 import pec.database.stats.TransactionType;
 import pec.core.interfaces.PaymentStatusResponse;
 import pec.webservice.models.PaymentResponseDto;
@@ -53,6 +54,7 @@ public class PaymentResponse implements Response.Listener<UniqueResponse<Payment
 	@SerializedName("textNames") public ArrayList<String> textNames;
 	@SerializedName("textValues") public ArrayList<String> textValues;
 	@SerializedName("parsiCardData") private Bundle parsiCardData = null;
+	private TransactionType type;
 
 	public PaymentResponse(Context context,  Card card, String price, int service_id, boolean isRepeativePurchase, Purchase purchase, ArrayList<TransactionFields> fields, ResponseListener listener) {
 		this.price = price;
@@ -89,15 +91,30 @@ public class PaymentResponse implements Response.Listener<UniqueResponse<Payment
 	}
 
 	/**
-	 * The form the screens call: the transaction type's id stands for service_id, and a failure
+	 * The form the screens call: the type picks the service id, and a failure
 	 * reaches the PaymentStatusResponse without its message.
 	 */
 	public PaymentResponse(Context context,  Card card, String price, TransactionType type, boolean isRepeativePurchase, Purchase purchase, ArrayList<TransactionFields> fields, PaymentStatusResponse listener) {
-		this(context, card, price, type.id, isRepeativePurchase, purchase, fields, ResponseListener.of(listener));
+		this(context, card, price, serviceId(type), isRepeativePurchase, purchase, fields, ResponseListener.of(listener));
+		this.type = type;
 	}
 
 	public PaymentResponse(Context context,  Card card, String price, TransactionType type, boolean isRepeativePurchase, Purchase purchase, ArrayList<TransactionFields> fields, Bundle parsiCardData, PaymentStatusResponse listener) {
-		this(context, card, price, type.id, isRepeativePurchase, purchase, fields, parsiCardData, ResponseListener.of(listener));
+		this(context, card, price, serviceId(type), isRepeativePurchase, purchase, fields, parsiCardData, ResponseListener.of(listener));
+		this.type = type;
+	}
+
+	/** The service id that the checks below test for a type that has its own receipt; other types keep their id. */
+	private static int serviceId(TransactionType type) {
+		switch (type) {
+			case CARD_TO_CARD: return Constants.CART_TO_CARD;
+			case TRAFFIC_PLAN_PURCHASE: return Constants.TRAFFIC_PLAN;
+			case BUS_TICKET: return Constants.BUS_TICKET;
+			case PARSICARD: return Constants.PARSI_CARD;
+			case TOURISM: return Constants.TOURISM;
+			case TOLL: return Constants.TOLL;
+			default: return type.id;
+		}
 	}
 
 	private boolean setIsSharable(int serviceId) {
@@ -224,7 +241,7 @@ public class PaymentResponse implements Response.Listener<UniqueResponse<Payment
 			// The rows must be built before the dialogs below read them.
 			handleAdditionalValues(response);
 			handleAdditionalNames(response);
-			Numbers.TransactionSaver.saveTransaction(response);
+			Numbers.TransactionSaver.saveTransaction(context, response, card, type, parsiCardData);
 			// Services 119, 130 and 129 use the receipt that also takes parsiCardData and
 			// service_id.
 			if(service_id != 119 && service_id != 130 && service_id != 129){
@@ -241,7 +258,7 @@ public class PaymentResponse implements Response.Listener<UniqueResponse<Payment
 					}
 				}
 			}else{
-				new DialogWebserviceResponse(context, isSharable, isTicket, context.getString(R.string.dialog_btn_gotit), textNames, textValues, purchase , parsiCardData , TransactionType.getType(service_id), response.Data.UrlTitle, response.Data.Url);
+				new DialogWebserviceResponse(context, isSharable, isTicket, context.getString(R.string.dialog_btn_gotit), textNames, textValues, purchase , parsiCardData , type, response.Data.UrlTitle, response.Data.Url);
 			}
 			Numbers.SecurityChecker.sendEvent(context, true, service_id, response.Data.TransAmount);
 			if (card != null) {
@@ -308,7 +325,7 @@ public class PaymentResponse implements Response.Listener<UniqueResponse<Payment
 			// A failed payment still gets its receipt rows and is saved, the same as a success.
 			handleAdditionalValues(response);
 			handleAdditionalNames(response);
-			Numbers.TransactionSaver.saveTransaction(response);
+			Numbers.TransactionSaver.saveTransaction(context, response, card, type, parsiCardData);
 			try{if(!response.Data.HideBill)
 			new DialogWebserviceResponse(context, false, false).DialogWebserviceFailedPaymentResponse(response.Message);}catch (Exception e) {}
 			if (card != null) {

@@ -35,8 +35,12 @@ public class TollServiceFragmentTest {
         assertEquals("40,000 ریال", ((TextView) s.topView(R.id.totalPrice_value)).getText().toString()); // the confirm screen
         s.tapTop(R.id.submit).payWithCard(CARD);
         assertTrue(s.shows("Toll passes for plate 12 Alef 345 - 67"));
-        s.step("tap:txtDone", "tap:Freeway tolls");
-        assertTrue(s.shows("Tehran-Qom freeway")); // the plate list's last purchase
+        s.step("tap:txtDetails"); // the receipt of the tolls bought
+        assertEquals("ایران 67 - 345 Alef 12", s.text(R.id.tvPlaque));
+        assertTrue(s.shows("Tehran-Qom freeway"));
+        s.step("back", "tap:Freeway tolls").tapTop(R.id.imgHistory); // the plate list's toll history: its row opens the same receipt
+        s.tapTop(R.id.main);
+        assertEquals("ایران 67 - 345 Alef 12", s.text(R.id.tvPlaque));
     }
 
     @Test
