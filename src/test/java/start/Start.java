@@ -32,7 +32,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): runs a launcher of the app in Robolectric, lets it hand over, prints the
  * screen it reaches and writes a PNG of it under target/, then runs the steps given.
- * -Dstart.version=A|B chooses the launcher. -Dstart.steps, separated by ";": tap:ID_OR_TEXT, type:ID=TEXT, select:ID=INDEX, back, wait:MS
+ * -Dstart.version=A|B chooses the launcher. -Dstart.steps, separated by ";": tap:ID_OR_TEXT, tile:TITLE, type:ID=TEXT, select:ID=INDEX, back, wait:MS
  * (ID may be OUTER/INNER: a view inside another)
  * (type:ID=sms:MOBILE types the code the stand-in server sent to MOBILE).
  */
@@ -93,6 +93,8 @@ public class Start {
             if (view == null) throw new AssertionError("no view " + step);
             while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent(); // a tile's text: its tile
             view.performClick();
+        } else if (step.startsWith("tile:")) {
+            Registered.tile(activity, step.substring(5)); // a home tile, the grid scrolled to it
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
             View view = find(activity, kv[0]);
