@@ -14,6 +14,7 @@ import pec.database.model.Card;
 import pec.database.model.Transaction;
 import pec.database.stats.TransactionType;
 import pec.fragment.ref.BaseFragment;
+import pec.fragment.toll.TollContainerPOJO;
 import pec.webservice.models.PaymentResponseDto;
 import pec.webservice.system.UniqueResponse;
 
@@ -49,8 +50,8 @@ public final class Numbers {
     public static class TransactionSaver {
         /**
          * Stores a payment reply as the latest transaction (amount, numbers and status from the reply), with the
-         * card paid by, the type's name and the container a screen hands on under "POJO", which the toll
-         * receipt reads back.
+         * card paid by, the type's name and the toll container the toll screens hand on under "POJO", which
+         * the toll receipt reads back.
          */
         public static void saveTransaction(Context context, UniqueResponse<PaymentResponseDto> response, Card card, TransactionType type, Bundle extras) {
             Transaction transaction = new Transaction();
@@ -64,7 +65,7 @@ public final class Numbers {
             transaction.timestamp = System.currentTimeMillis();
             if (card != null) transaction.card_number = CardClass.showCardNumber(CardClass.getPureNumber(card.number));
             if (type != null && type.name != 0) transaction.type = context.getString(type.name);
-            if (extras != null && extras.getSerializable("POJO") != null) transaction.other_fields_json = new Gson().toJson(extras.getSerializable("POJO"));
+            if (extras != null && extras.getSerializable("POJO") instanceof TollContainerPOJO) transaction.other_fields_json = new Gson().toJson(extras.getSerializable("POJO"));
             Dao.getInstance().Transaction.insert(transaction);
         }
     }
