@@ -243,7 +243,7 @@ public class PaymentResponse implements Response.Listener<UniqueResponse<Payment
 			handleAdditionalNames(response);
 			Numbers.TransactionSaver.saveTransaction(context, response, card, type, parsiCardData);
 			// Services 119, 130 and 129 use the receipt that also takes parsiCardData and
-			// service_id.
+			// the transaction type.
 			if(service_id != 119 && service_id != 130 && service_id != 129){
 				if(isRepeativePurchase){
 					new DialogWebserviceResponse(context, isSharable, isTicket, context.getString(R.string.dialog_btn_gotit), textNames, textValues, purchase , response.Data.UrlTitle, response.Data.Url);
