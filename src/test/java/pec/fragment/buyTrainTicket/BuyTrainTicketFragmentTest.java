@@ -1,9 +1,7 @@
 package pec.fragment.buyTrainTicket;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,17 +29,9 @@ public class BuyTrainTicketFragmentTest {
     static final String BIRTH = "tap:relativeLayout_fragment_passenger_detail_birthda_date;tap:تایید";
     static final String NEXT = "tap:imageView_fragment_available_tickets_previous_passenger";
 
-    // On a device the screens that the purchase closes one after another stay attached while they
-    // slide out; the host ends the slide at once unless fragments run on the older state manager.
     @Before
-    public void slideOutAsOnADevice() {
-        FragmentManager.enableNewStateManager(false);
+    public void newInstall() {
         BuyTrainTicketFragment.cacheLoaded = false; // a new install's first run
-    }
-
-    @After
-    public void restore() {
-        FragmentManager.enableNewStateManager(true);
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.provider.ContactsContract;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -612,20 +613,22 @@ public class InfoDetailFragment extends BaseMVPFragment<IInfoDetailIntract.Prese
     }
 
     /**
-     * The number of finish() calls depends on type: four for Train.JUSTWENT.id and five otherwise.
+     * The number of screens closed depends on type: four for Train.JUSTWENT.id and five otherwise.
+     * The first finish() detaches this screen, so the activity's back steps close the others.
      */
     public void finishAll() {
+        FragmentActivity activity = getActivity();
         if (type == Train.JUSTWENT.id) {
             finish();
-            finish();
-            finish();
-            finish();
+            activity.onBackPressed();
+            activity.onBackPressed();
+            activity.onBackPressed();
         } else {
             finish();
-            finish();
-            finish();
-            finish();
-            finish();
+            activity.onBackPressed();
+            activity.onBackPressed();
+            activity.onBackPressed();
+            activity.onBackPressed();
         }
     }
 
