@@ -231,6 +231,8 @@ public class InsuranceAddAddressFragment extends BaseFragment implements View.On
                     editableAddress.setPostalCode(postalCodeInput.getText().toString().trim());
                     editableAddress.setCityID(cityId);
                     editableAddress.setProvinceID(provinceId);
+                    editableAddress.setCity(cityName);
+                    editableAddress.setProvince(provinceName);
                     // Keeps the first three characters of the trimmed phone number. For example,
                     // "02112345678" gives "021". From the confirm button, check_tel has already
                     // required at least 11 characters.
@@ -299,6 +301,8 @@ public class InsuranceAddAddressFragment extends BaseFragment implements View.On
                     deliveryAddress.setPostalCode(postalCodeInput.getText().toString().trim());
                     deliveryAddress.setCityID(cityId);
                     deliveryAddress.setProvinceID(provinceId);
+                    deliveryAddress.setCity(cityName);
+                    deliveryAddress.setProvince(provinceName);
                     deliveryAddress.setTelPrefix(telInput.getText().toString().trim().substring(0,3));
                     Dao.getInstance().insuranceDeliveryDAO.insert(deliveryAddress);
 

@@ -80,6 +80,7 @@ public class InsuranceFragmentTest {
         assertEquals("Peugeot 206", text("tvCarModel"));
         assertEquals(offer, text("tvInsurancePricee"));
         assertTrue(text("insurance_status").startsWith("Policy " + text("tvRaf") + " issued on "));
+        assertEquals("Tehran Shemiran", text("tvProvince") + " " + text("tvCity")); // the delivery address chosen
     }
 
     @Test
