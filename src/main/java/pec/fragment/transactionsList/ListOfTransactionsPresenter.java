@@ -137,14 +137,14 @@ public class ListOfTransactionsPresenter {
         typeNames.add("همه تراکنش ها");
         for (int i = 0; i < transactionTypes.length; i++) {
 
-            // Types with no name resource, a few listed resources and id 18 are left out of the
+            // Types with no name resource, a few listed resources and id 17 are left out of the
             // filter list.
             if (transactionTypes[i].name != 0)
                 if (transactionTypes[i].name != R.string.pose_merchant)
                     if (transactionTypes[i].name != R.string.role)
                         if (transactionTypes[i].name != R.string.citizenship)
                             if (transactionTypes[i].name != R.string.purchase_receive)
-                                if (transactionTypes[i].id != 18)
+                                if (transactionTypes[i].id != 17)
                                     typeNames.add(this.view.getAppContext().getResources().getString(transactionTypes[i].name));
         }
         this.view.fillTypes(typeNames);

@@ -133,6 +133,11 @@ public class InsuranceFragmentTest {
         tap("dialog_exit");
         assertEquals("7,200,000 ریال", text("tvPrice"));
         assertTrue(text("insurance_status").startsWith("Policy " + text("tvRef") + " issued on "));
+        main.onBackPressed(); // home
+        scrollToInsurance();
+        tap("Insurance");
+        tap("imgHistory");
+        assertEquals(1, ((RecyclerView) find("recyclerView")).getAdapter().getItemCount()); // the paid policy
     }
 
     @Test
@@ -245,6 +250,10 @@ public class InsuranceFragmentTest {
         for (int i = 0; i < 30 && Start.find(main, "confirmButton") == null; i++) Start.settle(main, 1000);
         main = Start.settle(Start.apply(main, "tap:confirmButton"), 1000);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        scrollToInsurance();
+    }
+
+    void scrollToInsurance() {
         RecyclerView tiles = (RecyclerView) find("recyclerView"); // the insurance tile is in a lower row: scroll down to it
         for (int row = 0; find("Insurance") == null && row < tiles.getAdapter().getItemCount(); row++) {
             tiles.scrollToPosition(row);
