@@ -51,7 +51,7 @@ public final class Numbers {
         /**
          * Stores a payment reply as the latest transaction (amount, numbers and status from the reply), with the
          * card paid by, the type's name and the toll container the toll screens hand on under "POJO", which
-         * the toll receipt reads back.
+         * the toll receipt reads back; for tourism the reply's voucher code, which its receipt reads back.
          */
         public static void saveTransaction(Context context, UniqueResponse<PaymentResponseDto> response, Card card, TransactionType type, Bundle extras) {
             Transaction transaction = new Transaction();
@@ -66,6 +66,7 @@ public final class Numbers {
             if (card != null) transaction.card_number = CardClass.showCardNumber(CardClass.getPureNumber(card.number));
             if (type != null && type.name != 0) transaction.type = context.getString(type.name);
             if (extras != null && extras.getSerializable("POJO") instanceof TollContainerPOJO) transaction.other_fields_json = new Gson().toJson(extras.getSerializable("POJO"));
+            if (type == TransactionType.TOURISM) transaction.other_fields_json = new Gson().toJson(response.Data.VoucherNo);
             Dao.getInstance().Transaction.insert(transaction);
         }
     }

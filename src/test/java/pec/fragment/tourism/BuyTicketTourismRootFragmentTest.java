@@ -1,5 +1,7 @@
 package pec.fragment.tourism;
 
+import android.widget.ImageView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -28,6 +30,9 @@ public class BuyTicketTourismRootFragmentTest {
         assertNotNull(s.find(s.main.getString(R.string.transaction_success)));
         Transaction paid = Dao.getInstance().Transaction.getLastTransaction();
         assertEquals("150000", paid.price); // one Iranian entrance to Chehel Sotoun
+        s.steps("tap:txtDetails");
+        assertEquals(paid.trace_number, s.text("txt_code")); // the voucher code, the payment's trace number at the stand-in
+        assertNotNull(((ImageView) s.find("img_qr_code")).getDrawable());
     }
 
     @Test
