@@ -139,6 +139,7 @@ final class BusHandlers {
             data.addProperty("TransAmount", String.valueOf(due));
             data.addProperty("Score", (int) (due / 100000));
             data.addProperty("TicketNo", "B" + trace);
+            data.addProperty("CustomerNo", string(p, "ReserveId"));
             data.addProperty("VoucherNo", String.valueOf(trace));
             PAID.computeIfAbsent(string(p, "Token"), t -> new ArrayList<>()).add(String.valueOf(trace));
             data.addProperty("TransMessage", "");
@@ -233,8 +234,8 @@ final class BusHandlers {
 
     /** A code "BUS" followed by a number from 1 to 50 takes that percent off; any other code none. */
     private static int discountPercent(String code) {
-        if (code == null || !code.trim().toUpperCase(Locale.US).matches("BUS\\d{1,2}")) return 0;
-        int percent = Integer.parseInt(code.trim().substring(3));
+        if (code == null || !code.trim().toUpperCase(Locale.US).matches("BUSTRIP\\d{1,2}")) return 0; // 8 characters or more, as the screen asks
+        int percent = Integer.parseInt(code.trim().substring(7));
         return percent >= 1 && percent <= 50 ? percent : 0;
     }
 

@@ -86,6 +86,7 @@ public final class TicketSteps {
         String key = step.substring(step.indexOf(':') + 1).split("=", 2)[0];
         View view = step.startsWith("wait:") || key.contains("/") ? null : find(key);
         if (step.startsWith("tap:") && view != null) {
+            if (!view.isShown()) throw new AssertionError(key + " is not shown");
             while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
             view.performClick();
         } else if (step.startsWith("type:") && view instanceof EditText) {

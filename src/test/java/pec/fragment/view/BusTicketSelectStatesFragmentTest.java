@@ -48,10 +48,10 @@ public class BusTicketSelectStatesFragmentTest {
 
         s.steps("tap:nextButton", "tap:searchButton");
         assertEquals(s.main.getString(R.string.bus_ticket_plan_insert_name_error), String.valueOf(((EditText) s.find("nameView")).getError()));
-        s.steps("type:discountEditText=SPRING;tap:checkDiscountButton");
+        s.steps("type:discountEditText=SPRING2024;tap:checkDiscountButton");
         assertNotNull(s.find("Invalid discount code"));
         ShadowDialog.getLatestDialog().dismiss();
-        s.steps("type:discountEditText=BUS10;tap:checkDiscountButton");
+        s.steps("type:discountEditText=BUSTRIP10;tap:checkDiscountButton");
         assertEquals("461700", s.text("priceWithDiscountTextView").replaceAll("[^0-9]", ""));
     }
 }
