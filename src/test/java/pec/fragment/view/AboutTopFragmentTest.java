@@ -1,12 +1,14 @@
 package pec.fragment.view;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import ir.quavilin.cynevik.R;
 import pec.activity.main.MainActivity;
@@ -69,5 +71,14 @@ public class AboutTopFragmentTest {
         assertEquals(main.getString(R.string.sliding_points) + " 0", ((TextView) main.findViewById(R.id.txtScore)).getText().toString());
         assertTrue(current(main) instanceof AboutTopFragment);
         assertEquals("نسخه: 4.0.1", ((TextView) main.findViewById(R.id.txt_version)).getText().toString());
+    }
+
+    @Test
+    public void homeHelpOpensItsDialog() throws Exception {
+        MainActivity main = home();
+        Start.settle(Start.apply(main, "tap:imgHelp"), 1000);
+        Dialog help = ShadowDialog.getLatestDialog();
+        assertTrue(help.isShowing());
+        assertEquals(main.getString(R.string.help), ((TextView) help.findViewById(R.id.txtHeader)).getText().toString());
     }
 }
