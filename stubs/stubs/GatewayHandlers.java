@@ -49,6 +49,8 @@ public final class GatewayHandlers {
         public final Map<String, String> deviceTokens = new ConcurrentHashMap<>();
         public final List<String> invited = new ArrayList<>();
         public int banner;
+        /** The profile fields UpdateProfile was sent (FName, LName, ...), the last value of each. */
+        public final JsonObject profile = new JsonObject();
 
         Party(String mobile) {
             this.mobile = mobile;

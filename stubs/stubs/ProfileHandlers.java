@@ -13,7 +13,8 @@ import com.google.gson.JsonPrimitive;
  * envelope {Status, Message, Data}; an unknown province is status 1.
  * Also the party's own operations, for the party of the Token header (GatewayHandlers.Party): invitations
  * (FriendsInvite: one to five valid mobile numbers other than the caller's), banners (GetBanners; SetBanner
- * chooses one by Code), wallet balance (GetWallet) and push tokens (RegisterToken).
+ * chooses one by Code), wallet balance (GetWallet), push tokens (RegisterToken) and the profile (UpdateProfile
+ * keeps the fields sent and answers true).
  */
 final class ProfileHandlers {
 
@@ -94,6 +95,10 @@ final class ProfileHandlers {
             wallet.addProperty("CashableAmount", party.wallet);
             wallet.addProperty("IsActive", true);
             return envelope(0, wallet);
+        });
+        party("Party/UpdateProfile", (party, p, headers) -> {
+            p.entrySet().forEach(field -> party.profile.add(field.getKey(), field.getValue()));
+            return envelope(0, "Your profile was saved", new JsonPrimitive(true));
         });
         party("Party/RegisterToken", (party, p, headers) -> {
             JsonArray tokens = p.has("DeviceTokenList") && p.get("DeviceTokenList").isJsonArray() ? p.getAsJsonArray("DeviceTokenList") : new JsonArray();

@@ -26,13 +26,17 @@ import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 import ir.hamsaa.persiandatepicker.util.PersianCalendar;
 import ir.quavilin.cynevik.R;
 
+import org.json.JSONObject;
+
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.Locale;
 
 import pec.App;
 import pec.core.custom_view.Fonts;
 import pec.core.custom_view.old.EditTextPersian;
 import pec.core.custom_view.old.TextViewPersian;
+import pec.core.dialog.old.DialogWebserviceResponse;
 import pec.core.model.old.User;
 import pec.core.tools.ShamsiCalendar;
 import pec.database.Dao;
@@ -147,7 +151,7 @@ public class PersonalInfoFragment extends BaseFragment implements View.OnClickLi
                     builder = new AlertDialog.Builder(getActivity());
                 }
                 builder.setTitle("آیا همراه دارید؟")
-                        .setPositiveButton(getActivity().getResources().getString(R.string.alarm_disable_yes), (dialog, which) -> onSaveConfirmed())
+                        .setPositiveButton(getActivity().getResources().getString(R.string.alarm_disable_yes), (dialog, which) -> onSaveConfirmed(PersonalInfoFragment.this))
                         .setNegativeButton(getActivity().getResources().getString(R.string.alarm_disable_no), (dialog, which) -> onSaveDeclined())
                         .show();
                 break;
@@ -256,7 +260,7 @@ public class PersonalInfoFragment extends BaseFragment implements View.OnClickLi
         addressEdit = (EditTextPersian) identityInfoHolder.findViewById(R.id.edt_address);
         birthDateEdit = (EditTextPersian) identityInfoHolder.findViewById(R.id.edt_birthday);
         cityEdit = (EditTextPersian) identityInfoHolder.findViewById(R.id.edt_city);
-        lastNameEdit = (EditTextPersian) identityInfoHolder.findViewById(R.id.edt_address);
+        lastNameEdit = (EditTextPersian) identityInfoHolder.findViewById(R.id.edt_last_name);
         firstNameEdit = (EditTextPersian) identityInfoHolder.findViewById(R.id.edt_name);
         nationalCodeEdit = (EditTextPersian) identityInfoHolder.findViewById(R.id.edt_national_code);
         nationalityEdit = (EditTextPersian) identityInfoHolder.findViewById(R.id.edt_nationality);
@@ -840,10 +844,36 @@ public class PersonalInfoFragment extends BaseFragment implements View.OnClickLi
 
     }
 
-    public static void onSaveConfirmed() {
-
+    /**
+     * Stages the identity fields the screen shows from User, sends them as UPDATE_PROFILE and
+     * commits them once the server answers true, as OldProfileFragment does with its own fields.
+     */
+    public static void onSaveConfirmed(PersonalInfoFragment personalInfoFragment) {
+        User.Editor editor = User.getInstance(personalInfoFragment.getActivity()).getEditor();
+        editor.setFirstName(personalInfoFragment.firstNameEdit.getText().toString());
+        editor.setLastName(personalInfoFragment.lastNameEdit.getText().toString());
+        editor.setNationalId(personalInfoFragment.nationalCodeEdit.getText().toString());
+        WebserviceManager manager = new WebserviceManager(personalInfoFragment.getActivity(), Operation.UPDATE_PROFILE, response -> PersonalInfoFragment.onProfileUpdated(personalInfoFragment, editor, (UniqueResponse) response));
+        JSONObject payload = editor.getJSONObject();
+        for (Iterator<String> keys = payload.keys(); keys.hasNext(); ) {
+            String key = keys.next();
+            manager.addParams(key, payload.opt(key));
+        }
+        personalInfoFragment.showLoading();
+        manager.start();
     }
 
+    public static void onProfileUpdated(PersonalInfoFragment personalInfoFragment, User.Editor editor, UniqueResponse response) {
+        personalInfoFragment.hideLoading();
+        if ((Boolean) response.Data) {
+            editor.saveUserInfo();
+        }
+        DialogWebserviceResponse.showDialogWebserviceResponse(personalInfoFragment.getActivity(), response.Message);
+    }
+
+    /**
+     * Declining saves and sends nothing: the dialog closes and the form keeps what was typed.
+     */
     public static void onSaveDeclined() {
 
     }

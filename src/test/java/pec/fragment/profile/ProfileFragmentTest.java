@@ -8,12 +8,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import ir.quavilin.cynevik.R;
 import pec.activity.main.MainActivity;
+import start.Start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static pec.fragment.view.AboutTopFragmentTest.current;
 import static pec.fragment.view.AboutTopFragmentTest.drawerItem;
 import static pec.fragment.view.AboutTopFragmentTest.home;
+import static pec.fragment.view.old.FriendFragmentTest.party;
 
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // the drawer slides in as it draws
@@ -28,5 +30,27 @@ public class ProfileFragmentTest {
                 ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.viewpager)).getAdapter().getPageTitle(1).toString());
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.viewpager)).getCurrentItem());
         assertTrue(main.findViewById(R.id.edt_national_code) instanceof EditText);
+    }
+
+    @Test
+    public void savedNamesShowWhenTheDrawerOpensTheProfileAgain() throws Exception {
+        MainActivity main = home();
+        drawerItem(main, main.getString(R.string.profile_title));
+        for (String step : new String[]{"type:edt_name=Ali", "type:edt_last_name=Rezaei", "tap:btn_save", "tap:" + main.getString(R.string.alarm_disable_yes)}) Start.settle(Start.apply(main, step), 300);
+        for (int i = 0; i < 50 && Start.find(main, "txtDone") == null; i++) Start.settle(main, 100);
+        assertEquals("Ali", party().profile.get("FName").getAsString());
+        assertEquals("Rezaei", party().profile.get("LName").getAsString());
+        Start.settle(Start.apply(main, "tap:txtDone"), 300);
+        Start.apply(main, "tap:btn_drawer"); // home's, under the profile
+        android.view.View decor = main.getWindow().getDecorView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) { // frames drive the drawer's slide
+            decor.draw(frame);
+            Start.settle(main, 100);
+        }
+        Start.settle(Start.apply(main, "tap:" + main.getString(R.string.profile_title)), 1000);
+        android.view.View reopened = ((ProfileFragment) current(main)).getView();
+        assertEquals("Ali", ((EditText) reopened.findViewById(R.id.edt_name)).getText().toString());
+        assertEquals("Rezaei", ((EditText) reopened.findViewById(R.id.edt_last_name)).getText().toString());
     }
 }

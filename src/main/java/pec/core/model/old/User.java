@@ -246,6 +246,13 @@ public class User {
     }
 
     /**
+     * The one way to an Editor, whose constructor only User can call.
+     */
+    public Editor getEditor() {
+        return new Editor();
+    }
+
+    /**
      * Batches profile changes. Each setter stages the raw value in a SharedPreferences editor and
      * mirrors it into a JSON payload. Nothing is persisted until saveUserInfo or removeInfo. The
      * private constructor means only code inside User can create one.
