@@ -1738,18 +1738,17 @@ public class DatabaseHelper extends SQLiteAssetHelper {
 
 
     /**
-     * Changes the caller's Card: ver becomes 1 and number is replaced by its encrypted form.
-     * Calling this twice on the same object encrypts the number twice. Every value is bound as
-     * text, so null fields are stored as "null".
+     * Changes the caller's Card: ver becomes 1. The number is stored encrypted; the caller's card
+     * keeps it plain. Every value is bound as text, so null fields are stored as "null".
      */
     public void updateCard(Card card) {
         card.ver = 1;
         MyAESHelper myAESHelper = new MyAESHelper($$a((byte) 88, (short) 0, -24, 618311063, 1810678500).intern());
-        card.number = myAESHelper.encrypt(card.number);
+        String number = myAESHelper.encrypt(card.number);
         String updateQuery = "UPDATE cards SET name=?, number = ?, " +
                 "expy = ?, expm = ? , is_destination = ? , " +
                 "position = ? , ver = ? where id = ? " ;
-        database.execSQL(updateQuery, new Object[]{String.valueOf(card.name), String.valueOf(card.number),
+        database.execSQL(updateQuery, new Object[]{String.valueOf(card.name), String.valueOf(number),
                 String.valueOf(card.ExpY), String.valueOf(card.ExpM), String.valueOf(card.is_destination),
                 String.valueOf(card.position), String.valueOf(card.ver), String.valueOf(card.id)});
         int i = msc_2 + 67;

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -52,6 +53,24 @@ public class CardsFragmentTest {
         tap(list.findViewById(R.id.delete_linear));
         step("tap:linearOk");
         assertEquals(View.GONE, list.getVisibility());
+    }
+
+    @Test
+    public void editedCardKeepsItsNumber() throws Exception {
+        main = Registered.home();
+        AboutTopFragmentTest.drawerItem((MainActivity) main, main.getString(R.string.drawer_cards_title));
+        ViewPager pager = main.findViewById(R.id.pager);
+        View myCards = ((Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem())).getView();
+        tap(myCards.findViewById(R.id.add));
+        step("type:edt_name=Rent", "type:edt_card_number=6037991234567893", "tap:txtDone");
+        for (String name : new String[]{"Rent 1", "Rent 2"}) {
+            tap(((RecyclerView) myCards.findViewById(R.id.recyclerView)).findViewById(R.id.edit_linear));
+            step("type:edt_name=" + name, "tap:txtDone");
+        }
+        main = Start.settle(Robolectric.buildActivity(MainActivity.class).setup().get(), 2000); // the app opened again
+        AboutTopFragmentTest.drawerItem((MainActivity) main, main.getString(R.string.drawer_cards_title));
+        assertNotNull(Start.find(main, "Rent 2"));
+        assertNotNull(Start.find(main, "**** **** **** 7893"));
     }
 
     void tap(View view) {
