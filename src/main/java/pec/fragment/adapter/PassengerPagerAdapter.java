@@ -636,8 +636,6 @@ public class PassengerPagerAdapter extends PagerAdapter implements View.OnClickL
                             ResourceTracker.track(R.color.darker_gray, "pec.fragment.adapter.PassengerPagerAdapter");
                             birthDateView.setTextColor(activity.getResources().getColor(R.color.darker_gray));
                             birthDateView.setText(birth);
-                            // birthDate is one field for all pages. Once it is set, onButtonClick
-                            // uses it instead of reading the page's text.
                             birthDate = Integer.valueOf(birth.replace("/", ""));
                             selectedDate = persianCalendar.getTimeInMillis();
                         }
@@ -724,12 +722,9 @@ public class PassengerPagerAdapter extends PagerAdapter implements View.OnClickL
             ticketPriceView = (TextView) passengerViews[position].findViewById(R.id.editText_fragment_passenger_detail_ticket_price);
             ticketPriceReturnView = (TextView) passengerViews[position].findViewById(R.id.editText_fragment_passenger_detail_ticket_price_return);
 
-            // 0 means no date was picked in this session. The page text is then parsed back, so
-            // "1370/03/13" becomes 13700313.
-            if (birthDate == 0) {
-                String birth = birthDateView.getText().toString();
-                birthDate = Integer.valueOf(birth.replace("/", ""));
-            }
+            // The page's shown date is parsed back, so "1370/03/13" becomes 13700313.
+            String birth = birthDateView.getText().toString();
+            birthDate = Integer.valueOf(birth.replace("/", ""));
 
             passengers.get(position).set(nationalCodeEdit.getText().toString().trim(),
                     firstNameEdit.getText().toString().trim(), lastNameEdit.getText().toString().trim(),

@@ -1,5 +1,10 @@
 package pec.fragment.buyTrainTicket;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,11 +13,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import ir.quavilin.cynevik.R;
 import pec.database.Dao;
 import pec.fragment.TicketSteps;
+import pec.model.trainTicket.PersonalInfo;
 import pec.fragment.transactionsList.ListOfTransactionsFragment;
 
 import static org.junit.Assert.assertEquals;
@@ -77,5 +86,31 @@ public class BuyTrainTicketFragmentTest {
         assertEquals("کد ملی را صحیح وارد کنید", ShadowToast.getTextOfLatestToast());
         s.steps(PASSENGER, NEXT); // no birth date picked on this page yet
         assertEquals("تاریخ تولد را وارد کنید", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void roundTripReviewHasEachPassengerAsTheirPageShows() throws Exception {
+        TicketSteps s = TicketSteps.home().tile("Train ticket").steps(ROUTE, "tap:textView_fragment_buy_train_ticket_going_round",
+                "select:spinner_fragment_buy_train_ticket_number_of_passengers=1", DATE, "tap:frameLayout_fragment_buy_train_ticket_buy",
+                "tap:cardView_list_available", "tap:cardView_list_available", PASSENGER, "tap:textView_fragment_passenger_detail_foreigners", BIRTH, NEXT);
+        View second = ((ViewGroup) s.find("pager_passnger")).getChildAt(1); // the pager keeps both pages, whose ids repeat
+        ((EditText) second.findViewById(R.id.editText_fragment_passenger_first_name)).setText("Sara");
+        ((EditText) second.findViewById(R.id.editText_fragment_passenger_last_name)).setText("Karimi");
+        ((EditText) second.findViewById(R.id.editText_fragment_passenger_detail_national_code)).setText("00123");
+        second.findViewById(R.id.relativeLayout_fragment_passenger_detail_birthda_date).performClick();
+        ViewGroup dayMonthYear = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.custom)).getChildAt(0);
+        ((NumberPicker) dayMonthYear.getChildAt(2)).setValue(1370);
+        s.steps("tap:تایید", NEXT); // shown as Iranian: the national code is checked
+        assertEquals("کد ملی را صحیح وارد کنید", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) second.findViewById(R.id.editText_fragment_passenger_detail_national_code)).setText("0012345679");
+        s.steps("tap:imageView_fragment_available_tickets_next_passenger", NEXT, NEXT); // back to the first passenger, then on
+        List<PersonalInfo> passengers = (List<PersonalInfo>) s.top().getArguments().getSerializable("personalInfoList");
+        assertEquals(1, passengers.get(0).getPassengerType());
+        assertEquals(0, passengers.get(1).getPassengerType());
+        assertTrue(passengers.get(0).getBirthDate() != passengers.get(1).getBirthDate());
+        assertTrue(String.valueOf(passengers.get(1).getBirthDate()).startsWith("1370"));
+        assertTrue(s.text("textView_fragment_destination").startsWith("رفت:Tehran به Mashhad"));
+        assertTrue(s.text("textView_fragment_destination_return").startsWith("برگشت:Mashhad به Tehran"));
     }
 }
