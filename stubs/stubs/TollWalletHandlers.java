@@ -30,7 +30,7 @@ import javax.crypto.Cipher;
  * savePlaque, DeletePlaque), the freeway tolls between two cities for a car class (GetTollData), buying
  * them ahead (RequestVoucher), the unpaid tolls of a plate (GetBill) and paying them (SetPay); and the
  * user's address that the wallet asks for first (Party/GetPartyAddressInfo, UpdatePartyAddress);</li>
- * <li>the ticketing API's wallet sign-in and gateway top-up (api/PayGear/..., api/NordaVex/...) and the
+ * <li>the ticketing API's wallet sign-in, gateway top-up and shop QR lookup (api/PayGear/..., api/NordaVex/...) and the
  * elite balance of a plate (api/Elite/...), RequestInfo header;</li>
  * <li>the wallet REST API (app.wallet.url, "Authorization: bearer TOKEN"): accounts, cards, PINs,
  * cash-out, QR codes, payments and the orders they leave.</li>
@@ -158,6 +158,18 @@ public final class TollWalletHandlers {
         });
         ticketing("NordaVex/InitCashPayment", TollWalletHandlers::initCashPayment);
         ticketing("NordaVex/CashPayment", TollWalletHandlers::cashPayment);
+        ticketing("NordaVex/GetQrInfo", (user, mobile, p) -> {
+            // the "top" QR lookup answers in the lowercase envelope: the shop's account behind its QR code
+            String account = QR_CODES.get(String.valueOf(string(p, "QrCode")));
+            JsonObject answer = new JsonObject(), data = new JsonObject(), qr = new JsonObject();
+            answer.addProperty("status", account != null);
+            answer.addProperty("message", account == null ? "No shop has this QR code" : "");
+            qr.addProperty("value", string(p, "QrCode"));
+            qr.addProperty("account_id", account);
+            if (account != null) data.add("qr", qr);
+            answer.add("data", data);
+            return answer;
+        });
         ticketing("PayGear/GetWalletTransactionInfoV2", (user, mobile, p) -> {
             for (JsonObject order : CASH_ORDERS.values()) {
                 if (String.valueOf(string(p, "TransactionType")).equals(string(order, "invoice"))

@@ -109,12 +109,13 @@ public class ScannerFragment extends BaseFragment implements ScannerFragmentnter
      */
     private String requestInfo;
     /**
-     * Holds the text after the first "&" of a wallet QR code. Only set when such a parameter is
-     * present.
+     * Holds the text after the first "&" of the last scanned wallet QR code, or "" when it has
+     * none.
      */
     private String extraParams = "";
     /**
-     * Amount parsed from the "Amount=" parameter and passed to the payment sheet.
+     * Amount parsed from the "Amount=" parameter and passed to the payment sheet; 0 when the last
+     * scanned wallet QR code has none.
      */
     private long amount = 0;
     QrVoucherDialogBinding voucherBinding;
@@ -620,6 +621,8 @@ public class ScannerFragment extends BaseFragment implements ScannerFragmentnter
                             // extraParams. Anything after a second "&" is ignored.
                             String[] splited = qrCode.split("&");
                             qrCode = splited[0];
+                            extraParams = "";
+                            amount = 0;
                             if (splited.length > 1) {
                                 extraParams = splited[1];
                             }

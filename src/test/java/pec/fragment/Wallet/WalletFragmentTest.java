@@ -1,10 +1,21 @@
 package pec.fragment.Wallet;
 
+import android.content.pm.PackageManager;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.BarcodeView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.lang.reflect.Field;
 
 import ir.quavilin.cynevik.R;
 
@@ -67,5 +78,29 @@ public class WalletFragmentTest {
         s.step("tap:Wallet history");
         assertTrue(s.shows("charge wallet"));
         assertTrue(s.shows("200,000"));
+    }
+
+    @Test
+    public void scannedShopQrWithoutAmountLeavesTheAmountOpen() throws Exception {
+        Steps s = new Steps("09120002207").openWallet();
+        Shadows.shadowOf(s.main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Shadows.shadowOf(s.main.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the scanner's beep
+        s.step("tap:imgBarcode");
+        scan(s, "https://qr.wallet.example/?qrcode=3001&Amount=5000");
+        assertEquals("5,000", s.text(R.id.amount_input));
+        s.step("tap:cancel_button");
+        scan(s, "https://qr.wallet.example/?qrcode=3002"); // another shop's code, with no amount
+        assertTrue(s.shows("Book store"));
+        assertEquals("", s.text(R.id.amount_input));
+    }
+
+    /** The camera's reading of a QR code, handed to the scanner as its barcode view does. */
+    static void scan(Steps s, String text) throws Exception {
+        Field callback = BarcodeView.class.getDeclaredField("callback");
+        callback.setAccessible(true);
+        BarcodeView camera = s.topView(R.id.zxing_barcode_surface);
+        ((BarcodeCallback) callback.get(camera)).barcodeResult(new BarcodeResult(new Result(text, null, null, BarcodeFormat.QR_CODE), null));
+        s.step("wait:2000");
     }
 }
