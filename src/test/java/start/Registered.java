@@ -1,7 +1,6 @@
 package start;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,13 +28,16 @@ public final class Registered {
 
     /** Taps the home tile with this title, as a user scrolls the home grid to it. */
     public static void tile(Activity main, String title) {
-        View view = Start.find(main, "Card to card");
-        while (!(view instanceof RecyclerView)) view = (View) view.getParent();
-        RecyclerView grid = (RecyclerView) view;
+        scrollTo(main, title);
+        Start.settle(Start.apply(main, "tap:" + title), 1000);
+    }
+
+    /** Scrolls the grid of the home on top (the app's or the mobile bank's) until the tile with this title shows. */
+    static void scrollTo(Activity main, String title) {
+        RecyclerView grid = (RecyclerView) Start.find(main, "recyclerView");
         for (int row = 0; Start.find(main, title) == null && row < grid.getAdapter().getItemCount(); row++) {
             grid.scrollToPosition(row);
             Start.settle(main, 200);
         }
-        Start.settle(Start.apply(main, "tap:" + title), 1000);
     }
 }

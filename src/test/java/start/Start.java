@@ -10,7 +10,10 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -33,7 +36,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): runs a launcher of the app in Robolectric, lets it hand over, prints the
  * screen it reaches and writes a PNG of it under target/, then runs the steps given.
  * -Dstart.version=A|B chooses the launcher. -Dstart.steps, separated by ";": tap:ID_OR_TEXT, tile:TITLE, type:ID=TEXT, select:ID=INDEX, back, wait:MS
- * (ID may be OUTER/INNER: a view inside another)
+ * (ID may be OUTER/INNER: a view inside another; select: opens the spinner and taps its row INDEX, as a user does).
+ * Steps act on what shows on top: an open drop-down, else the dialog showing, else the activity, whose screens
+ * stacked in the fragment container count only for the last one.
  * (type:ID=sms:MOBILE types the code the stand-in server sent to MOBILE).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,13 +96,14 @@ public class Start {
         } else if (step.startsWith("tap:")) {
             View view = find(activity, step.substring(4));
             if (view == null) throw new AssertionError("no view " + step);
-            while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent(); // a tile's text: its tile
-            view.performClick();
+            click(view);
         } else if (step.startsWith("tile:")) {
-            Registered.tile(activity, step.substring(5)); // a home tile, the grid scrolled to it
+            Registered.scrollTo(activity, step.substring(5)); // a home tile, the grid scrolled to it
+            apply(activity, "tap:" + step.substring(5));
         } else if (step.startsWith("type:")) {
             String[] kv = step.substring(5).split("=", 2);
             View view = find(activity, kv[0]);
+            if (view != null && !(view instanceof EditText)) view = first(view, EditText.class); // a field without an id: the one inside ID (an alert's custom)
             if (!(view instanceof EditText)) throw new AssertionError("no text field " + kv[0]);
             // "sms:MOBILE" types the code that the stand-in server "sent by SMS" to that number (B: its api/App stand-in)
             boolean b = "B".equalsIgnoreCase(System.getProperty("start.version", "A"));
@@ -105,7 +111,12 @@ public class Start {
                     : b ? stubs.AppApiHandlers.sentCode(kv[1].substring(4)) : stubs.GatewayHandlers.sentCode(kv[1].substring(4)));
         } else if (step.startsWith("select:")) {
             String[] kv = step.substring(7).split("=", 2);
-            ((android.widget.AdapterView<?>) find(activity, kv[0])).setSelection(Integer.parseInt(kv[1]));
+            find(activity, kv[0]).performClick(); // opens its drop-down
+            settle(activity, 200);
+            AbsListView rows = first(top(activity), AbsListView.class);
+            rows.setSelection(Integer.parseInt(kv[1])); // scrolled to the row
+            settle(activity, 200);
+            click(first(rows.getChildAt(Integer.parseInt(kv[1]) - rows.getFirstVisiblePosition()), TextView.class)); // the row's text
         } else {
             throw new AssertionError("unknown step " + step);
         }
@@ -141,18 +152,73 @@ public class Start {
     public static View find(Activity activity, String key) {
         if (key.contains("/")) { // OUTER/INNER: the view INNER inside the view OUTER
             View outer = find(activity, key.substring(0, key.indexOf('/')));
-            return outer == null ? null : outer.findViewById(activity.getResources().getIdentifier(key.substring(key.indexOf('/') + 1), "id", activity.getPackageName()));
+            return outer == null ? null : findId(outer, activity.getResources().getIdentifier(key.substring(key.indexOf('/') + 1), "id", activity.getPackageName()));
         }
         int id = activity.getResources().getIdentifier(key, "id", activity.getPackageName());
         View root = top(activity);
-        if (id != 0 && root.findViewById(id) != null) return root.findViewById(id);
+        if (id != 0 && findId(root, id) != null) return findId(root, id);
         return findText(root, key);
     }
 
-    /** The window on top: the dialog showing over the activity, if any, else the activity's. */
+    /** Taps a view as a finger does: a text's clickable parent (a tile's text: its tile), a list's row through its list. */
+    static void click(View view) {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true"); // a spinner's pick reaches its listener as on a device: at its layout, the position held
+        try {
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                if (view.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    int position = list.getPositionForView(view);
+                    list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                    return;
+                }
+                view = (View) view.getParent();
+            }
+            view.performClick();
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection");
+        }
+    }
+
+    /** The window on top: a drop-down that takes the touches (a spinner's rows), else the dialog showing over the activity, else the activity's. */
     static View top(Activity activity) {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.isFocusable()) return popup.getContentView().getRootView();
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+    }
+
+    /**
+     * Whether the group's child i is a screen underneath: the app adds each screen over the last in one container
+     * (Util.Fragments), where the screens below stay in the view tree; a user sees only the last one shown.
+     */
+    static boolean covered(ViewGroup group, int i) {
+        for (int j = i + 1; group.getId() == ir.quavilin.cynevik.R.id.container && j < group.getChildCount(); j++) {
+            if (group.getChildAt(j).getVisibility() == View.VISIBLE) return true;
+        }
+        return false;
+    }
+
+    /** The first view with this id, depth first, not on a screen underneath. */
+    static View findId(View view, int id) {
+        if (view.getId() == id) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = covered(group, i) ? null : findId(group.getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first view of this type in the view, depth first. */
+    static <T> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = first(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     static View findText(View view, String text) {
@@ -160,7 +226,7 @@ public class Start {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
+                View found = covered(group, i) ? null : findText(group.getChildAt(i), text);
                 if (found != null) return found;
             }
         }
@@ -225,7 +291,7 @@ public class Start {
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) walk(group.getChildAt(i), texts, clickable);
+            for (int i = 0; i < group.getChildCount(); i++) if (!covered(group, i)) walk(group.getChildAt(i), texts, clickable);
         }
     }
 }

@@ -66,6 +66,6 @@ public class WalletFragmentTest {
         Steps s = new Steps("09120002206").openWallet().chargeWallet("200000", "1234");
         s.step("tap:Wallet history");
         assertTrue(s.shows("charge wallet"));
-        assertTrue(s.shows("200,000"));
+        assertTrue(s.shows("200,000\nRial")); // the row's amount
     }
 }

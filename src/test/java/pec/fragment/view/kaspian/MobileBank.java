@@ -63,7 +63,7 @@ final class MobileBank {
 
     /** Scrolls home's tiles until the one with this title shows, and taps it. */
     void tile(String title) {
-        RecyclerView tiles = main.findViewById(R.id.recyclerView);
+        RecyclerView tiles = (RecyclerView) Start.find(main, "recyclerView"); // the home on top
         for (int i = 0; i < tiles.getAdapter().getItemCount() && Start.find(main, title) == null; i++) {
             tiles.scrollToPosition(i);
             Start.settle(main, 100);
