@@ -32,7 +32,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): runs a launcher of the app in Robolectric, lets it hand over, prints the
  * screen it reaches and writes a PNG of it under target/, then runs the steps given.
- * -Dstart.version=A|B chooses the launcher. -Dstart.steps, separated by ";": tap:ID_OR_TEXT, tile:TITLE, type:ID=TEXT, select:ID=INDEX, back, wait:MS
+ * -Dstart.version=A|B chooses the launcher. -Dstart.steps, separated by ";": tap:ID_OR_TEXT, tile:TITLE, type:ID=TEXT, select:ID=INDEX, pick, back, wait:MS
+ * (pick answers the gallery the app opened with a picture, after allowing the app to read pictures if it asked)
  * (ID may be OUTER/INNER: a view inside another)
  * (type:ID=sms:MOBILE types the code the stand-in server sent to MOBILE).
  */
@@ -106,6 +107,21 @@ public class Start {
         } else if (step.startsWith("select:")) {
             String[] kv = step.substring(7).split("=", 2);
             ((android.widget.AdapterView<?>) find(activity, kv[0])).setSelection(Integer.parseInt(kv[1]));
+        } else if (step.equals("pick")) { // as a user allows reading pictures if asked, then picks one in the gallery
+            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            if (shadowOf(activity).peekNextStartedActivityForResult() == null && asked != null) {
+                shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]); // all granted (0)
+            }
+            org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
+            if (gallery == null) throw new AssertionError("no picker for " + step);
+            File jpeg = new File(activity.getCacheDir(), "picked.jpg"); // a picture: a small JPEG written here
+            try (FileOutputStream stream = new FileOutputStream(jpeg)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, stream);
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(jpeg)));
         } else {
             throw new AssertionError("unknown step " + step);
         }
