@@ -102,18 +102,21 @@ public class Start {
             if (!(view instanceof EditText)) throw new AssertionError("no text field " + kv[0]);
             // "sms:MOBILE" types the code that the stand-in server "sent by SMS" to that number (B: its api/App stand-in)
             boolean b = "B".equalsIgnoreCase(System.getProperty("start.version", "A"));
-            ((EditText) view).setText(!kv[1].startsWith("sms:") ? kv[1]
+            ((EditText) view).getText().replace(0, ((EditText) view).length(), !kv[1].startsWith("sms:") ? kv[1] // typed over its text at the cursor, as a keyboard does (a watcher reads the cursor)
                     : b ? stubs.AppApiHandlers.sentCode(kv[1].substring(4)) : stubs.GatewayHandlers.sentCode(kv[1].substring(4)));
         } else if (step.startsWith("select:")) {
             String[] kv = step.substring(7).split("=", 2);
             ((android.widget.AdapterView<?>) find(activity, kv[0])).setSelection(Integer.parseInt(kv[1]));
-        } else if (step.equals("pick")) { // as a user allows reading pictures if asked, then picks one in the gallery
-            org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-            if (shadowOf(activity).peekNextStartedActivityForResult() == null && asked != null) {
-                shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
-                activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]); // all granted (0)
-            }
+        } else if (step.equals("pick")) { // as a user allows reading pictures if asked, then picks one in the gallery the app opened
             org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
+            for (; gallery != null && !java.util.Arrays.asList(Intent.ACTION_CHOOSER, Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT).contains(gallery.intent.getAction());
+                 gallery = shadowOf(activity).getNextStartedActivityForResult()) {
+                if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(gallery.intent.getAction())) { // the permission asked: allowed
+                    String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+                    shadowOf(activity.getApplication()).grantPermissions(asked);
+                    activity.onRequestPermissionsResult(gallery.requestCode, asked, new int[asked.length]); // all granted (0)
+                }
+            }
             if (gallery == null) throw new AssertionError("no picker for " + step);
             File jpeg = new File(activity.getCacheDir(), "picked.jpg"); // a picture: a small JPEG written here
             try (FileOutputStream stream = new FileOutputStream(jpeg)) {
