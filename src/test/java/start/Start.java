@@ -35,10 +35,11 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): runs a launcher of the app in Robolectric, lets it hand over, prints the
  * screen it reaches and writes a PNG of it under target/, then runs the steps given.
- * -Dstart.version=A|B chooses the launcher. -Dstart.steps, separated by ";": tap:ID_OR_TEXT, tile:TITLE, type:ID=TEXT, select:ID=INDEX, back, wait:MS
+ * -Dstart.version=A|B chooses the launcher. -Dstart.steps, separated by ";": tap:ID_OR_TEXT, tile:TITLE, type:ID=TEXT, select:ID=INDEX, pick, back, wait:MS
  * (ID may be OUTER/INNER: a view inside another; select: opens the spinner and taps its row INDEX, as a user does).
  * Steps act on what shows on top: an open drop-down, else the dialog showing, else the activity, whose screens
  * stacked in the fragment container count only for the last one.
+ * (pick answers the gallery the app opened with a picture, after allowing the app to read pictures if it asked)
  * (type:ID=sms:MOBILE types the code the stand-in server sent to MOBILE).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -107,7 +108,7 @@ public class Start {
             if (!(view instanceof EditText)) throw new AssertionError("no text field " + kv[0]);
             // "sms:MOBILE" types the code that the stand-in server "sent by SMS" to that number (B: its api/App stand-in)
             boolean b = "B".equalsIgnoreCase(System.getProperty("start.version", "A"));
-            ((EditText) view).setText(!kv[1].startsWith("sms:") ? kv[1]
+            ((EditText) view).getText().replace(0, ((EditText) view).length(), !kv[1].startsWith("sms:") ? kv[1] // typed over its text at the cursor, as a keyboard does (a watcher reads the cursor)
                     : b ? stubs.AppApiHandlers.sentCode(kv[1].substring(4)) : stubs.GatewayHandlers.sentCode(kv[1].substring(4)));
         } else if (step.startsWith("select:")) {
             String[] kv = step.substring(7).split("=", 2);
@@ -117,6 +118,24 @@ public class Start {
             rows.setSelection(Integer.parseInt(kv[1])); // scrolled to the row
             settle(activity, 200);
             click(first(rows.getChildAt(Integer.parseInt(kv[1]) - rows.getFirstVisiblePosition()), TextView.class)); // the row's text
+        } else if (step.equals("pick")) { // as a user allows reading pictures if asked, then picks one in the gallery the app opened
+            org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
+            for (; gallery != null && !java.util.Arrays.asList(Intent.ACTION_CHOOSER, Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT).contains(gallery.intent.getAction());
+                 gallery = shadowOf(activity).getNextStartedActivityForResult()) {
+                if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(gallery.intent.getAction())) { // the permission asked: allowed
+                    String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+                    shadowOf(activity.getApplication()).grantPermissions(asked);
+                    activity.onRequestPermissionsResult(gallery.requestCode, asked, new int[asked.length]); // all granted (0)
+                }
+            }
+            if (gallery == null) throw new AssertionError("no picker for " + step);
+            File jpeg = new File(activity.getCacheDir(), "picked.jpg"); // a picture: a small JPEG written here
+            try (FileOutputStream stream = new FileOutputStream(jpeg)) {
+                Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, stream);
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(jpeg)));
         } else {
             throw new AssertionError("unknown step " + step);
         }
