@@ -573,7 +573,7 @@ public class InsuranceTravelAddressFragment extends BaseChildFragment implements
                     }, 100);
 
 
-                    passportUris.add(thumbnailTopCartUri);
+                    passportUris.set(i, thumbnailTopCartUri);
 
                     firstNameField.setError(null);
                     lastNameField.setError(null);
@@ -1068,9 +1068,9 @@ public class InsuranceTravelAddressFragment extends BaseChildFragment implements
 
     @Override
     public void passportChanged(Uri uri, int pos) {
-        // ArrayList.add(index, ...) inserts rather than replaces, so later entries shift by one.
-        // pos must be between 0 and the current size.
-        passportUris.add(pos, uri);
+        // The picture at pos is replaced; pos equal to the size appends.
+        if (pos < passportUris.size()) passportUris.set(pos, uri);
+        else passportUris.add(pos, uri);
     }
 
     /**
