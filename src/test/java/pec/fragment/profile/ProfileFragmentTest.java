@@ -41,7 +41,7 @@ public class ProfileFragmentTest {
         assertEquals("Ali", party().profile.get("FName").getAsString());
         assertEquals("Rezaei", party().profile.get("LName").getAsString());
         Start.settle(Start.apply(main, "tap:txtDone"), 300);
-        Start.apply(main, "tap:btn_drawer"); // home's, under the profile
+        main.findViewById(R.id.btn_drawer).performClick(); // home's, under the profile
         android.view.View decor = main.getWindow().getDecorView();
         android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 20; i++) { // frames drive the drawer's slide
