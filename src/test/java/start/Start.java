@@ -108,7 +108,7 @@ public class Start {
             if (!(view instanceof EditText)) throw new AssertionError("no text field " + kv[0]);
             // "sms:MOBILE" types the code that the stand-in server "sent by SMS" to that number (B: its api/App stand-in)
             boolean b = "B".equalsIgnoreCase(System.getProperty("start.version", "A"));
-            ((EditText) view).getText().replace(0, ((EditText) view).length(), !kv[1].startsWith("sms:") ? kv[1] // typed over its text at the cursor, as a keyboard does (a watcher reads the cursor)
+            ((EditText) view).setText(!kv[1].startsWith("sms:") ? kv[1]
                     : b ? stubs.AppApiHandlers.sentCode(kv[1].substring(4)) : stubs.GatewayHandlers.sentCode(kv[1].substring(4)));
         } else if (step.startsWith("select:")) {
             String[] kv = step.substring(7).split("=", 2);
