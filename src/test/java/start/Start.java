@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -208,13 +209,21 @@ public class Start {
 
     /**
      * Whether the group's child i is a screen underneath: the app adds each screen over the last in one container
-     * (Util.Fragments), where the screens below stay in the view tree; a user sees only the last one shown.
+     * (Util.Fragments), or in a screen's own frame (insurance), where the screens below stay in the view tree;
+     * a user sees only the last one shown.
      */
     static boolean covered(ViewGroup group, int i) {
-        for (int j = i + 1; group.getId() == ir.quavilin.cynevik.R.id.container && j < group.getChildCount(); j++) {
-            if (group.getChildAt(j).getVisibility() == View.VISIBLE) return true;
+        boolean container = group.getId() == ir.quavilin.cynevik.R.id.container;
+        for (int j = i + 1; j < group.getChildCount(); j++) {
+            View above = group.getChildAt(j);
+            if (above.getVisibility() == View.VISIBLE && (container || group instanceof FrameLayout && screen(group.getChildAt(i)) && screen(above))) return true;
         }
         return false;
+    }
+
+    /** Whether the view is a fragment's screen. */
+    static boolean screen(View view) {
+        return view.getTag(androidx.fragment.R.id.fragment_container_view_tag) != null;
     }
 
     /** The first view with this id, depth first, not on a screen underneath. */
