@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -143,18 +144,7 @@ public class InsuranceFragmentTest {
     @Test
     public void travelPolicyIsIssuedForTheTraveller() throws Exception {
         home();
-        tap("Insurance");
-        tap("tvTravel");
-        tap("tvCountry");
-        tap("Turkey");
-        tap("tvStayDay");
-        tap("Up to 15 days");
-        tap("tvWarranty");
-        tap("30,000 یورو");
-        tap("tvLastDeadLine");
-        tap("تایید");
-        tap("tvSubmit");
-        tap("tvPrice");
+        travellers();
         person("first_name", "last_name");
         type("number", "02112345678");
         photo("passport_doc_top_img");
@@ -170,6 +160,24 @@ public class InsuranceFragmentTest {
         assertEquals("Turkey", text("tvDestination"));
         assertEquals(price, text("tvInsuranceFee"));
         assertTrue(text("insurance_status").startsWith("Policy " + text("tvTrackingCode") + " issued on "));
+    }
+
+    @Test
+    public void eachTravellerKeepsTheirOwnPassportPicture() throws Exception {
+        home();
+        travellers();
+        traveller(CODE, 41, "addMore");
+        traveller("0012345687", 42, "addMore");
+        editTraveller(0);
+        photo("passport_doc_top_img", 43); // the first traveller's picture changed on their edit screen
+        tap("imgClose");
+        traveller(CODE, 44, "confirm"); // the first traveller entered again, with another picture
+        main.onBackPressed(); // from the final check back to the travellers
+        editTraveller(0);
+        assertEquals(44, ((ImageView) find("passport_doc_top_img")).getDrawable().getIntrinsicWidth());
+        tap("imgClose");
+        editTraveller(1);
+        assertEquals(42, ((ImageView) find("passport_doc_top_img")).getDrawable().getIntrinsicWidth());
     }
 
     @Test
@@ -287,6 +295,39 @@ public class InsuranceFragmentTest {
         type("insuranceAvgMonthlyPrice", monthlyFee);
     }
 
+    /** Opens travel insurance for Turkey, up to 15 days, 30,000 euro, and the last insurer's offer: the travellers' form. */
+    void travellers() {
+        tap("Insurance");
+        tap("tvTravel");
+        tap("tvCountry");
+        tap("Turkey");
+        tap("tvStayDay");
+        tap("Up to 15 days");
+        tap("tvWarranty");
+        tap("30,000 یورو");
+        tap("tvLastDeadLine");
+        tap("تایید");
+        tap("tvSubmit");
+        tap("tvPrice");
+    }
+
+    /** Fills the travellers' form for this national code with a passport picture this wide, then adds or confirms them and their price. */
+    void traveller(String nationalCode, int width, String button) throws Exception {
+        person("first_name", "last_name");
+        type("national_code", nationalCode);
+        type("number", "02112345678");
+        tap("birth_date");
+        tap("تایید");
+        photo("passport_doc_top_img", width);
+        tap(button);
+        tap("confirm"); // the price
+    }
+
+    void editTraveller(int row) {
+        ((RecyclerView) find("recycler")).getChildAt(row).findViewById(id("edit")).performClick();
+        idle(1000);
+    }
+
     /** Adds a delivery address on a choose-details screen, picks it and the courier. */
     void deliveryAddress() {
         addAddress();
@@ -309,10 +350,14 @@ public class InsuranceFragmentTest {
 
     /** Picks a picture from the gallery for the image view: a JPEG the test writes. */
     void photo(String image) throws Exception {
+        photo(image, 40);
+    }
+
+    void photo(String image, int width) throws Exception {
         tap(image);
         tap("linear_choose_gallery");
         File jpeg = File.createTempFile("document", ".jpg");
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        ImageIO.write(new BufferedImage(width, 30, BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
         Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg)));
         idle(500);
