@@ -36,11 +36,12 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): runs a launcher of the app in Robolectric, lets it hand over, prints the
  * screen it reaches and writes a PNG of it under target/, then runs the steps given.
- * -Dstart.version=A|B chooses the launcher. -Dstart.steps, separated by ";": tap:ID_OR_TEXT, tile:TITLE, type:ID=TEXT, select:ID=INDEX, pick, back, wait:MS
+ * -Dstart.version=A|B chooses the launcher. -Dstart.steps, separated by ";": tap:ID_OR_TEXT, tile:TITLE, type:ID=TEXT, select:ID=INDEX, pick, allow, back, wait:MS
  * (ID may be OUTER/INNER: a view inside another; select: opens the spinner and taps its row INDEX, as a user does).
  * Steps act on what shows on top: an open drop-down, else the dialog showing, else the activity, whose screens
  * stacked in the fragment container count only for the last one.
- * (pick answers the gallery the app opened with a picture, after allowing the app to read pictures if it asked)
+ * (pick answers the gallery the app opened with a picture, after allowing the app to read pictures if it asked;
+ * allow allows the permission the app asks for, as a user taps its request's allow; an activity that finishes shows the one that started it)
  * (type:ID=sms:MOBILE types the code the stand-in server sent to MOBILE).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,10 +71,13 @@ public class Start {
         int shot = 0;
         print(current, "start", shot++);
         String steps = System.getProperty("start.steps", "");
+        List<Activity> under = new ArrayList<>(); // the activities that started the current one, as a device keeps them
         for (String step : steps.split(";")) {
             step = step.trim();
             if (step.isEmpty()) continue;
-            current = settle(apply(current, step), 1000);
+            Activity next = settle(apply(current, step), 1000);
+            if (next != current && !current.isFinishing()) under.add(current);
+            current = next.isFinishing() && !under.isEmpty() ? under.remove(under.size() - 1) : next; // one that finished shows the one under it
             print(current, step, shot++);
         }
     }
@@ -123,11 +127,7 @@ public class Start {
             org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
             for (; gallery != null && !java.util.Arrays.asList(Intent.ACTION_CHOOSER, Intent.ACTION_PICK, Intent.ACTION_GET_CONTENT).contains(gallery.intent.getAction());
                  gallery = shadowOf(activity).getNextStartedActivityForResult()) {
-                if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(gallery.intent.getAction())) { // the permission asked: allowed
-                    String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
-                    shadowOf(activity.getApplication()).grantPermissions(asked);
-                    activity.onRequestPermissionsResult(gallery.requestCode, asked, new int[asked.length]); // all granted (0)
-                }
+                allow(activity, gallery);
             }
             if (gallery == null) throw new AssertionError("no picker for " + step);
             File jpeg = new File(activity.getCacheDir(), "picked.jpg"); // a picture: a small JPEG written here
@@ -137,10 +137,21 @@ public class Start {
                 throw new AssertionError(e);
             }
             shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(jpeg)));
+        } else if (step.equals("allow")) { // as a user allows the permission the app asks for
+            if (!allow(activity, shadowOf(activity).getNextStartedActivityForResult())) throw new AssertionError("no permission asked for " + step);
         } else {
             throw new AssertionError("unknown step " + step);
         }
         return activity;
+    }
+
+    /** Allows the permission asked if the activity started is the request for it, as a user does. */
+    static boolean allow(Activity activity, org.robolectric.shadows.ShadowActivity.IntentForResult started) {
+        if (started == null || !"android.content.pm.action.REQUEST_PERMISSIONS".equals(started.intent.getAction())) return false;
+        String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+        shadowOf(activity.getApplication()).grantPermissions(asked);
+        activity.onRequestPermissionsResult(started.requestCode, asked, new int[asked.length]); // all granted (0)
+        return true;
     }
 
     /** Idles the main looper and follows each activity that the current one starts. */
