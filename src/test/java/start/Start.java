@@ -36,12 +36,12 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (README): runs a launcher of the app in Robolectric, lets it hand over, prints the
  * screen it reaches and writes a PNG of it under target/, then runs the steps given.
- * -Dstart.version=A|B chooses the launcher. -Dstart.steps, separated by ";": tap:ID_OR_TEXT, tile:TITLE, type:ID=TEXT, select:ID=INDEX, pick, back, wait:MS
+ * -Dstart.version=A|B chooses the launcher. -Dstart.steps, separated by ";": tap:ID_OR_TEXT, tile:TITLE, type:ID=TEXT, keys:ID=TEXT, select:ID=INDEX, pick, back, wait:MS
  * (ID may be OUTER/INNER: a view inside another; select: opens the spinner and taps its row INDEX, as a user does).
  * Steps act on what shows on top: an open drop-down, else the dialog showing, else the activity, whose screens
  * stacked in the fragment container count only for the last one.
  * (pick answers the gallery the app opened with a picture, after allowing the app to read pictures if it asked)
- * (type:ID=sms:MOBILE types the code the stand-in server sent to MOBILE).
+ * (type:ID=sms:MOBILE types the code the stand-in server sent to MOBILE; keys:ID=TEXT types TEXT key by key after the field's text).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -102,15 +102,22 @@ public class Start {
         } else if (step.startsWith("tile:")) {
             Registered.scrollTo(activity, step.substring(5)); // a home tile, the grid scrolled to it
             apply(activity, "tap:" + step.substring(5));
-        } else if (step.startsWith("type:")) {
+        } else if (step.startsWith("type:") || step.startsWith("keys:")) {
             String[] kv = step.substring(5).split("=", 2);
             View view = find(activity, kv[0]);
             if (view != null && !(view instanceof EditText)) view = first(view, EditText.class); // a field without an id: the one inside ID (an alert's custom)
             if (!(view instanceof EditText)) throw new AssertionError("no text field " + kv[0]);
             // "sms:MOBILE" types the code that the stand-in server "sent by SMS" to that number (B: its api/App stand-in)
             boolean b = "B".equalsIgnoreCase(System.getProperty("start.version", "A"));
-            ((EditText) view).setText(!kv[1].startsWith("sms:") ? kv[1]
-                    : b ? stubs.AppApiHandlers.sentCode(kv[1].substring(4)) : stubs.GatewayHandlers.sentCode(kv[1].substring(4)));
+            String text = !kv[1].startsWith("sms:") ? kv[1]
+                    : b ? stubs.AppApiHandlers.sentCode(kv[1].substring(4)) : stubs.GatewayHandlers.sentCode(kv[1].substring(4));
+            EditText field = (EditText) view;
+            if (step.startsWith("type:")) {
+                field.setText(text);
+            } else { // key by key at the cursor, put at the end of the field's text, as a keyboard types (a watcher may read the cursor)
+                field.setSelection(field.length());
+                for (char c : text.toCharArray()) field.getText().insert(field.getSelectionEnd(), String.valueOf(c));
+            }
         } else if (step.startsWith("select:")) {
             String[] kv = step.substring(7).split("=", 2);
             find(activity, kv[0]).performClick(); // opens its drop-down
