@@ -39,7 +39,7 @@ import static org.robolectric.Shadows.shadowOf;
  * -Dstart.version=A|B chooses the launcher. -Dstart.steps, separated by ";": tap:ID_OR_TEXT, tile:TITLE, type:ID=TEXT, keys:ID=TEXT, select:ID=INDEX, pick, allow, back, wait:MS
  * (ID may be OUTER/INNER: a view inside another; select: opens the spinner and taps its row INDEX, as a user does).
  * Steps act on what shows on top: an open drop-down, else the dialog showing, else the activity, whose screens
- * stacked in the fragment container count only for the last one.
+ * stacked in the fragment container or in a screen's own frame count only for the last one.
  * (pick answers the gallery the app opened with a picture, after allowing the app to read pictures if it asked;
  * allow allows the permission the app asks for, as a user taps its request's allow; an activity that finishes shows the one that started it)
  * (type:ID=sms:MOBILE types the code the stand-in server sent to MOBILE; keys:ID=TEXT types TEXT key by key after the field's text).

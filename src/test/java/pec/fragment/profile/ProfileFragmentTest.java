@@ -41,14 +41,7 @@ public class ProfileFragmentTest {
         assertEquals("Ali", party().profile.get("FName").getAsString());
         assertEquals("Rezaei", party().profile.get("LName").getAsString());
         Start.settle(Start.apply(main, "tap:txtDone"), 300);
-        main.findViewById(R.id.btn_drawer).performClick(); // home's, under the profile
-        android.view.View decor = main.getWindow().getDecorView();
-        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 20; i++) { // frames drive the drawer's slide
-            decor.draw(frame);
-            Start.settle(main, 100);
-        }
-        Start.settle(Start.apply(main, "tap:" + main.getString(R.string.profile_title)), 1000);
+        drawerItem(main, main.findViewById(R.id.btn_drawer), main.getString(R.string.profile_title)); // home's, under the profile
         android.view.View reopened = ((ProfileFragment) current(main)).getView();
         assertEquals("Ali", ((EditText) reopened.findViewById(R.id.edt_name)).getText().toString());
         assertEquals("Rezaei", ((EditText) reopened.findViewById(R.id.edt_last_name)).getText().toString());

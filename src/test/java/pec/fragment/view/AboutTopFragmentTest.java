@@ -49,7 +49,12 @@ public class AboutTopFragmentTest {
 
     /** Opens the drawer from home and taps the row with this title. */
     public static void drawerItem(MainActivity main, String title) {
-        ((FrontFragment) current(main)).getView().findViewById(R.id.btn_drawer).performClick(); // the home on top
+        drawerItem(main, ((FrontFragment) current(main)).getView().findViewById(R.id.btn_drawer), title); // the home on top
+    }
+
+    /** Opens the drawer with this button, lets it slide in and taps the row with this title. */
+    public static void drawerItem(MainActivity main, android.view.View button, String title) {
+        button.performClick();
         android.view.View decor = main.getWindow().getDecorView();
         android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
         for (int i = 0; i < 20; i++) { // frames drive the drawer's slide

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -21,6 +20,7 @@ import ir.quavilin.cynevik.R;
 import pec.activity.main.MainActivity;
 import pec.activity.view.SplashActivity;
 import pec.fragment.view.AboutTopFragmentTest;
+import start.Registered;
 import start.Start;
 import stubs.StubServer;
 
@@ -63,12 +63,7 @@ final class MobileBank {
 
     /** Scrolls home's tiles until the one with this title shows, and taps it. */
     void tile(String title) {
-        RecyclerView tiles = (RecyclerView) Start.find(main, "recyclerView"); // the home on top
-        for (int i = 0; i < tiles.getAdapter().getItemCount() && Start.find(main, title) == null; i++) {
-            tiles.scrollToPosition(i);
-            Start.settle(main, 100);
-        }
-        step("tap:" + title);
+        Registered.tile(main, title);
     }
 
     void step(String... steps) {
