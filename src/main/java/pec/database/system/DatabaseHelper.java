@@ -1284,10 +1284,8 @@ public class DatabaseHelper extends SQLiteAssetHelper {
       // This also overwrites the caller's ver field, so every card written by this method is
       // stored with version 1.
       card.ver = 1;
-      // The number is replaced on the caller's Card object by its encrypted form before the
-      // insert, so after this call card.number no longer holds the plain value the caller passed
-      // in.
-      card.number = new MyAESHelper($$a((byte) 88, (short) 0, -24, 618311063, 1810678500).intern())
+      // The number is stored encrypted; the caller's card keeps it plain.
+      String number = new MyAESHelper($$a((byte) 88, (short) 0, -24, 618311063, 1810678500).intern())
           .encrypt(card.number);
       // MAX(position) is taken only over cards with the same is_destination value, so each group
       // has its own position sequence. For example, with positions 1, 2 and 3 in a group, the new
@@ -1307,7 +1305,7 @@ public class DatabaseHelper extends SQLiteAssetHelper {
         int nextParity = next % 2;
       }
       this.database.execSQL("INSERT INTO cards (name,number,logo,expy,expm,is_destination,position,ver) VALUES (?,?,?,?,?,?,?,?)",
-          new Object[] { String.valueOf(card.name), String.valueOf(CardClass.getPureNumber(card.number)),
+          new Object[] { String.valueOf(card.name), String.valueOf(CardClass.getPureNumber(number)),
               String.valueOf(card.logo), String.valueOf(card.ExpY), String.valueOf(card.ExpM),
               String.valueOf(card.is_destination), String.valueOf(card.position), String.valueOf(card.ver) });
       cursor.close();

@@ -56,6 +56,13 @@ public class BuyTrainTicketFragmentTest {
     }
 
     @Test
+    public void paidTicketShowsTheNewCardMasked() throws Exception {
+        TicketSteps.home().tile("Train ticket").steps(ROUTE, DATE, "tap:frameLayout_fragment_buy_train_ticket_buy",
+                "tap:cardView_list_available", PASSENGER, BIRTH, NEXT, "tap:frameLayout_fragment_info_buy", CARD);
+        assertEquals("603799******7893", Dao.getInstance().Transaction.getLastTransaction().card_number); // saved while paying
+    }
+
+    @Test
     public void roundTripPaysBothLegs() throws Exception {
         TicketSteps s = TicketSteps.home().tile("Train ticket").steps(ROUTE, "tap:textView_fragment_buy_train_ticket_going_round", DATE,
                 "tap:frameLayout_fragment_buy_train_ticket_buy", "tap:cardView_list_available", "tap:cardView_list_available",
