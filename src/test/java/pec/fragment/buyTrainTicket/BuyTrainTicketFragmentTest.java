@@ -49,6 +49,7 @@ public class BuyTrainTicketFragmentTest {
                 "tap:cardView_list_available", PASSENGER, BIRTH, NEXT, "tap:frameLayout_fragment_info_buy", CARD);
         assertNotNull(s.find(s.main.getString(R.string.transaction_success)));
         assertEquals("1112000", Dao.getInstance().Transaction.getLastTransaction().price); // a four-bed compartment seat
+        assertEquals("603799******7893", Dao.getInstance().Transaction.getLastTransaction().card_number); // the card saved while paying, masked
 
         s.steps("tap:txtDone").tile("Train ticket").steps("tap:imgHistory");
         assertTrue(s.top() instanceof ListOfTransactionsFragment);
