@@ -17,6 +17,8 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,9 +39,9 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (README): runs a launcher of the app in Robolectric, lets it hand over, prints the
  * screen it reaches and writes a PNG of it under target/, then runs the steps given.
  * -Dstart.version=A|B chooses the launcher. -Dstart.steps, separated by ";": tap:ID_OR_TEXT, tile:TITLE, type:ID=TEXT, keys:ID=TEXT, select:ID=INDEX, pick, allow, back, wait:MS
- * (ID may be OUTER/INNER: a view inside another; select: opens the spinner and taps its row INDEX, as a user does).
+ * (ID may be OUTER/INNER: a view inside another; select: opens the spinner, unless its own drop-down is open already, and taps its row INDEX, as a user does).
  * Steps act on what shows on top: an open drop-down, else the dialog showing, else the activity, whose screens
- * stacked in the fragment container or in a screen's own frame count only for the last one.
+ * stacked in the fragment container or in a screen's own frame count only for the last one, and a pager's pages only for the shown one.
  * (pick answers the gallery the app opened with a picture, after allowing the app to read pictures if it asked;
  * allow allows the permission the app asks for, as a user taps its request's allow; an activity that finishes shows the one that started it)
  * (type:ID=sms:MOBILE types the code the stand-in server sent to MOBILE; keys:ID=TEXT types TEXT key by key after the field's text).
@@ -124,8 +126,12 @@ public class Start {
             }
         } else if (step.startsWith("select:")) {
             String[] kv = step.substring(7).split("=", 2);
-            find(activity, kv[0]).performClick(); // opens its drop-down
-            settle(activity, 200);
+            PopupWindow open = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            View anchor = open != null && open.isShowing() ? ((java.lang.ref.WeakReference<View>) ReflectionHelpers.getField(open, "mAnchor")).get() : null;
+            if (anchor == null || anchor.getId() != activity.getResources().getIdentifier(kv[0].substring(kv[0].lastIndexOf('/') + 1), "id", activity.getPackageName())) {
+                find(activity, kv[0]).performClick(); // opens its drop-down, unless its own is open already (a watcher opened it)
+                settle(activity, 200);
+            }
             AbsListView rows = first(top(activity), AbsListView.class);
             rows.setSelection(Integer.parseInt(kv[1])); // scrolled to the row
             settle(activity, 200);
@@ -228,9 +234,11 @@ public class Start {
     /**
      * Whether the group's child i is a screen underneath: the app adds each screen over the last in one container
      * (Util.Fragments), or in a screen's own frame (insurance), where the screens below stay in the view tree;
-     * a user sees only the last one shown.
+     * a user sees only the last one shown. A pager's page beside the shown one (kept attached, its ids repeating) is not seen either.
      */
     static boolean covered(ViewGroup group, int i) {
+        if (group instanceof ViewPager && !((ViewPager.LayoutParams) group.getChildAt(i).getLayoutParams()).isDecor
+                && (int) ReflectionHelpers.getField(group.getChildAt(i).getLayoutParams(), "position") != ((ViewPager) group).getCurrentItem()) return true;
         boolean container = group.getId() == ir.quavilin.cynevik.R.id.container;
         for (int j = i + 1; j < group.getChildCount(); j++) {
             View above = group.getChildAt(j);
