@@ -31,7 +31,7 @@ public class TollServiceFragmentTest {
     @Test
     public void routeTollsAreConfirmedPaidAndListed() throws Exception {
         Steps s = plate("09120001101");
-        s.step("tap:sourceFragmLAyout", "tap:Tehran", "tap:destFragmLAyout", "tap:Qom", "tap:Next");
+        s.step("tap:انتخاب عوارضی", "tap:sourceFragmLAyout", "tap:Tehran", "tap:destFragmLAyout", "tap:Qom", "tap:Next"); // the first tab: the screen opens on the second
         assertEquals("40,000 ریال", ((TextView) s.topView(R.id.totalPrice_value)).getText().toString()); // the confirm screen
         s.tapTop(R.id.submit).payWithCard(CARD);
         assertTrue(s.shows("Toll passes for plate 12 Alef 345 - 67"));
