@@ -29,11 +29,11 @@ public class KaspianCardOperationFragmentTest {
     @Test
     @Config(qualifiers = "h1400dp") // a screen tall enough for both lines
     public void cardStatementShowsEachLine() throws Exception {
-        MobileBank bank = MobileBank.open("Deposit transfer", "ali");
-        bank.step("type:spinner_origin=1001-810-0096670-1", "type:spinner_dest=1001-850-0096670-2", "type:etPrice=1000000", "tap:tvSubmit", "tap:confirm", "tap:pay");
+        MobileBank bank = MobileBank.open("Deposit transfer", "mina"); // a customer of its own: the other tests read ali's balances
+        bank.step("type:spinner_origin=1001-810-0351631-1", "type:spinner_dest=1001-850-0351631-2", "type:etPrice=1000000", "tap:tvSubmit", "tap:confirm", "tap:pay");
         bank.tile("Cards");
         bank.step("tap:btn2", "select:spinner=1", "tap:tvSubmit", "type:edt2=12345", "type:edt_cvv/edt=321", "type:edt_day/edt=07", "type:edt_month/edt=05", "tap:txtDone");
-        assertNotNull(Start.find(bank.main, "Transfer to 1001-850-0096670-2"));
+        assertNotNull(Start.find(bank.main, "Transfer to 1001-850-0351631-2"));
         assertNotNull(Start.find(bank.main, "Opening balance"));
     }
 
