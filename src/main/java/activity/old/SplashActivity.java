@@ -21,6 +21,7 @@ import ir.quavilin.cynevik.R;
 public class SplashActivity extends BaseActivity {
 
     private MediaPlayer mediaPlayer;
+    private Surface playerSurface;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -68,7 +69,8 @@ public class SplashActivity extends BaseActivity {
 
             @Override
             public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-                return false;
+                releasePlayer();
+                return true;
             }
 
             @Override
@@ -82,7 +84,8 @@ public class SplashActivity extends BaseActivity {
         // MediaPlayer.create returns null if the resource cannot be opened. The next line then
         // throws, and the catch in onSurfaceTextureAvailable swallows it.
         mediaPlayer = MediaPlayer.create(SplashActivity.this, R.raw.pec_splash);
-        mediaPlayer.setSurface(new Surface(surface));
+        playerSurface = new Surface(surface);
+        mediaPlayer.setSurface(playerSurface);
         // Looping must stay off. With looping on, onCompletion never fires and the splash never
         // moves on.
         mediaPlayer.setLooping(false);
@@ -104,6 +107,8 @@ public class SplashActivity extends BaseActivity {
                 openMainActivity();
             }
         });
+        // MediaPlayer.create returns an already prepared player, so playback starts here.
+        mediaPlayer.start();
 
 
     }
@@ -115,6 +120,10 @@ public class SplashActivity extends BaseActivity {
             mediaPlayer.stop();
             mediaPlayer.release();
             mediaPlayer = null;
+        }
+        if (playerSurface != null) {
+            playerSurface.release();
+            playerSurface = null;
         }
     }
 
