@@ -459,9 +459,9 @@ public class DataBuffer {
             high = low << 5;
         }
         long bits = ((Number) parameters[2]).longValue();
-        // Values up to 22 fit inside the header itself. A value of 23 still takes the wide path
-        // and is written as one extra byte under low bits 24.
-        if (bits < 23L) {
+        // Values up to 23 fit inside the header itself. A value of 24 or more takes the wide path
+        // and is written as extra bytes under low bits 24 to 27.
+        if (bits < 24L) {
             int key = high | (int) bits;
             PacketBuffer.dispatch(new Object[]{self.engine, key}, 1117947646, -1117947645, key);
             next = rotationA + 123;
