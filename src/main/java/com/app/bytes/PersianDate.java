@@ -394,7 +394,7 @@ public final class PersianDate implements ClosableResource, Cloneable {
         TimeZone tz = TimeZone.getDefault();
         int p = tz.getOffset(instant);
         int q = tz.getOffset(instant - p);
-        int delta = q - p - millisOfDay;
+        int delta = q - p;
 
         if (delta > 0) {
             int step = cursorB + 83;
