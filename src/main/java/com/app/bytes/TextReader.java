@@ -83,9 +83,13 @@ public final class TextReader {
                 escaped = true;
                 continue;
             }
-            if (c == '"') break;
+            if (c == '"') {
+                position = pos;
+                return;
+            }
         }
         position = pos;
+        throw new StringDecodeException(line);
     }
 
     // ========== Number ==========
@@ -97,8 +101,8 @@ public final class TextReader {
         int pos = self.position;
         if (v == '-') {
             // a leading minus moves the first digit check one char further on
-            pos = pos + 1;
             v = self.source.charAt(pos);
+            pos = pos + 1;
         }
         // Digits only: no fraction or exponent is read, so "1.5" stops before the dot.
         if ((v >= '0') && v <= '9') {
