@@ -270,9 +270,9 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
                 }
                 payload = (byte[]) Dispatcher.dispatch(new Object[]{self.data}, 1855140241, -1855140241,
                         (int) System.currentTimeMillis());
-                // Salt is 16 random bytes whenever a host exists and stays empty otherwise. The
-                // passthrough transform accepts only an empty or null salt.
-                if (host != null) {
+                // Salt is 16 random bytes whenever a host exists and the mode is not 0, and stays
+                // empty otherwise. The passthrough transform accepts only an empty or null salt.
+                if (host != null && mode != 0) {
                     salt = (byte[]) DecryptingStream.dispatch(new Object[]{host.random(), 16}, 882920478, -882920478, 16);
                 }
                 payload = transform.with(salt).encrypt(payload);
@@ -406,8 +406,8 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
                 // A zero salt length means no salt bytes follow, and the salt becomes the shared
                 // empty array.
                 if (saltLength != 0) {
-                    salt = (byte[]) PacketBuffer.dispatch(new Object[]{buf, saltLength}, -1836152886, 1836152899,
-                            saltLength);
+                    salt = (byte[]) PacketBuffer.dispatch(new Object[]{buf, 16}, -1836152886, 1836152899,
+                            16);
                     step = lastState + 69;
                 } else {
                     step = lastState;
