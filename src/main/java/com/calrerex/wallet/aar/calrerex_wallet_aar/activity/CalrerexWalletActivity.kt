@@ -103,6 +103,7 @@ class CalrerexWalletActivity : AppCompatActivity(), JsBridgeListener {
             intent.putExtra("Token", token)
             startActivityForResult(intent, TOP_REQUEST_CODE)
         } catch (e: Exception) {
+            connections?.sendTransactionResult(false, "")
         }
 
     }
@@ -132,12 +133,17 @@ class CalrerexWalletActivity : AppCompatActivity(), JsBridgeListener {
         if (requestCode_ == TOP_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val trackId = data?.getStringExtra("transaction")
             connections?.sendTransactionResult(true, trackId)
-        } else {
+        } else if (requestCode_ == TOP_REQUEST_CODE) {
             connections?.sendTransactionResult(false, "")
         }
 
         if (requestCode_ == mRequestCodeFilePicker && resultCode == Activity.RESULT_OK) {
             connections?.sendFileResult(resultCode,data,mFileUploadCallbackFirst,mFileUploadCallbackSecond)
+        } else if (requestCode_ == mRequestCodeFilePicker) {
+            mFileUploadCallbackFirst?.onReceiveValue(null)
+            mFileUploadCallbackFirst = null
+            mFileUploadCallbackSecond?.onReceiveValue(null)
+            mFileUploadCallbackSecond = null
         }
     }
 
