@@ -38,15 +38,19 @@ class LockActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == VERIFY_PIN_REQUEST) {
-            // Any other result keeps the user on the lock screen.
+            // Any other result keeps the user on the lock screen, which then asks no more, so Back
+            // leaves it.
             if (resultCode == Activity.RESULT_OK) {
                 launchWallet()
+            } else {
+                pinCancelled = true
             }
         }
     }
 
 
     var isLive = false
+    private var pinCancelled = false
     override fun onResume() {
         super.onResume()
         isLive = true
@@ -56,6 +60,14 @@ class LockActivity : BaseActivity() {
         var startTime = memory.getStartLockTime()
         // Time left until the lock period that began at startTime expires
         var remainingTime = startTime + timeLock - nowTime
+
+        if (remainingTime.signum() <= 0 && !pinCancelled) {
+            startActivityForResult(
+                WalletManagerActivity.verifyPin(this@LockActivity),
+                VERIFY_PIN_REQUEST
+            )
+            return
+        }
 
         findViewById<CountdownView>(R.id.timer).start(remainingTime.toLong())
 
