@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.widget.Button
 import android.widget.EditText
 import android.widget.Toast
@@ -27,7 +28,7 @@ class PinActivity : AppCompatActivity() {
             e.printStackTrace()
             null
         }
-        md!!.update(input.toByteArray(), 0, input.length)
+        md!!.update(input.toByteArray())
         var m = BigInteger(1, md.digest()).toString(16)
         while (m.length < 32) {
             m = "0$m"
@@ -99,7 +100,7 @@ class PinActivity : AppCompatActivity() {
 
 
         }catch (e:java.lang.Exception){
-            "Error is :" + e.message
+            Log.e("PinActivity", "Error is :" + e.message, e)
             return ""
 
         }
