@@ -199,9 +199,11 @@ class ReceiveActivity : BaseActivity() {
                             }
                         } else {
                             MyToast.showMessage(this@ReceiveActivity, getString(R.string.calrerex_server_error))
+                            return
                         }
                     } else {
                         MyToast.showMessage(this@ReceiveActivity, getString(R.string.calrerex_server_error))
+                        return
                     }
 
 
@@ -255,6 +257,10 @@ class ReceiveActivity : BaseActivity() {
                                                 orderId.toString(),
                                                 contractLink
                                             )
+                                        } else {
+                                            (findViewById<Button>(R.id.buyButton)).isEnabled = true
+                                            (findViewById<ProgressBar>(R.id.loader)).visibility =
+                                                View.GONE
                                         }
                                     } else {
                                         MyToast.showMessage(applicationContext, message)
