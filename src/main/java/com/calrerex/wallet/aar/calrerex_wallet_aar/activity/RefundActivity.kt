@@ -361,8 +361,8 @@ class RefundActivity : BaseActivity(), TransactionCallback {
      * stays disabled until stopLoading runs.
      */
     private fun startRefundTransaction() {
-        if (data == null ||
-            type.isNullOrEmpty()) {
+        if (!this::data.isInitialized ||
+            !this::type.isInitialized || type.isNullOrEmpty()) {
 
             MyToast.showMessage(this@RefundActivity, getString(R.string.calrerex_server_error))
             return
