@@ -171,8 +171,9 @@ class ReceiveActivity : BaseActivity() {
             override fun onClick(view: View?) {
                 val amountEditText: EditText = findViewById<EditText>(R.id.amountEditText)
                 val amount: String = amountEditText.text.toString()
-                // An empty field only shows the "enter amount" message, and no request is sent.
-                if (amount.length > 0) {
+                // An empty field, or a lone ".", only shows the "enter amount" message, and no
+                // request is sent.
+                if (amount.toDoubleOrNull() != null) {
                     if (min__Price.isNotEmpty()) {
                         if (max__Price.isNotEmpty()) {
                             // The bounds are inclusive: with min 10 and max 1000, amounts of 10

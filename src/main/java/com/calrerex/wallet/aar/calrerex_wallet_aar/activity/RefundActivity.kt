@@ -221,7 +221,7 @@ class RefundActivity : BaseActivity(), TransactionCallback {
         findViewById<View>(R.id.submitIRR)?.setOnClickListener {
             val amount = findViewById<MyEditText>(R.id.etv_amount).text()
 
-            if (findViewById<MyEditText>(R.id.etv_amount).text.isNullOrEmpty()) {
+            if (findViewById<MyEditText>(R.id.etv_amount).text.isNullOrEmpty() || amount.toDoubleOrNull() == null) {
                 MyToast.showMessage(this@RefundActivity, getString(R.string.calrerex_enter_the_amount))
                 return@setOnClickListener
             }

@@ -127,6 +127,7 @@ class SendActivity : BaseActivity(), TransactionCallback, SuccessErrorCallback {
             android.R.layout.simple_spinner_item, StrAssets)
         aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
+        isFirsSelect = true
         findViewById<Spinner>(R.id.AssteTypeSpinner).adapter = aa
         findViewById<Spinner>(R.id.AssteTypeSpinner)?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -262,7 +263,7 @@ class SendActivity : BaseActivity(), TransactionCallback, SuccessErrorCallback {
         // An empty string counts as 0.0. A negative amount, or one with more than
         // MAX_ALLOWED_DECIMALS decimals (such as "1.12345678", with 8), is ignored and the
         // previous amount and text are kept.
-        val amountDouble = if (amountStr.isEmpty()) 0.0 else amountStr.toDouble()
+        val amountDouble = if (amountStr.isEmpty()) 0.0 else amountStr.toDoubleOrNull() ?: 0.0
         if (amountDouble < 0.0) {
             return
         }
@@ -306,8 +307,8 @@ class SendActivity : BaseActivity(), TransactionCallback, SuccessErrorCallback {
     private fun sendPayment(amountStr: String) {
         if (NetworkUtils(applicationContext).isNetworkAvailable()) {
             findViewById<ProgressBar>(R.id.progressBar).setVisibility(View.VISIBLE)
-            // Any code containing "PMN" takes the native path.
-            if (CurrentAssetCodeSelected.contains("PMN"))
+            // Only the native entry "PMN" takes the native path.
+            if (CurrentAssetCodeSelected == "PMN")
                 checkAccount(true, amountStr)
             else
                 checkAccount(false, amountStr)
@@ -620,6 +621,12 @@ class SendActivity : BaseActivity(), TransactionCallback, SuccessErrorCallback {
 
         if (intent.hasExtra(ISSUER_TOKEN)) {
             issuer = intent.extras?.getString(ISSUER_TOKEN) ?: throw NullPointerException()
+            for (i in StrAssets.indices) {
+                if (StrAssets[i] == code && StrIssuer[i] == issuer) {
+                    findViewById<Spinner>(R.id.AssteTypeSpinner).setSelection(i)
+                    break
+                }
+            }
         }
 
     }

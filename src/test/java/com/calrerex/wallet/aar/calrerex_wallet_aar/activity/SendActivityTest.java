@@ -13,10 +13,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.stellar.sdk.KeyPair;
 
+import java.util.ArrayList;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Wallet -> send -> address -> amount: the payment creates the new account and the screen reports success. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,5 +47,16 @@ public class SendActivityTest {
         send.findViewById(R.id.send_button).performClick();
         TestWallet.until(send, () -> ShadowToast.getLatestToast() != null);
         assertEquals(send.getString(R.string.calrerex_calrerex_send_success_message), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aLoneDecimalPointIsNotSent() throws Exception {
+        TestWallet.open();
+        SendActivity send = Robolectric.buildActivity(SendActivity.class, SendActivity.Companion.newIntent(
+                RuntimeEnvironment.getApplication(), KeyPair.random().getAccountId(), new ArrayList<>())).setup().get();
+        ((MyEditText) send.findViewById(R.id.amountTextView)).setText(".");
+        send.findViewById(R.id.send_button).performClick();
+        assertNull(shadowOf(send).getNextStartedActivity());
+        assertFalse(send.isFinishing());
     }
 }
