@@ -146,9 +146,9 @@ class UserAgreementActivity : BaseActivity(), TransactionCallback {
                     it.type = SupportedAssetType.ADDED
                     it.asset = balance.asset
                 } else {
-                    // Reached only when the lowercased code is not a key. The entry must exist
-                    // under the code exactly as given, or !! throws.
-                    val supportedAsset = map[balance.assetCode]!!
+                    // Reached only when the lowercased code is not a key. A code that is not a key
+                    // exactly as given either adds no entry.
+                    val supportedAsset = map[balance.assetCode] ?: return@map null
                     it = SupportedAsset(
                         0,
                         balance.assetCode.toLowerCase(),
@@ -270,6 +270,7 @@ class UserAgreementActivity : BaseActivity(), TransactionCallback {
                         }
 
                         // Find the SKYC asset and submit the agreement transaction with its issuer
+                        var submitted = false
                         for(i in 0 until assets.size) {
                             try {
                                 // Matches the code only in all-upper or all-lower case. The cast
@@ -282,6 +283,7 @@ class UserAgreementActivity : BaseActivity(), TransactionCallback {
                                         (assets[i] as SupportedAsset).issuer,
                                         sourceKeyPair
                                     )
+                                    submitted = true
                                     break
                                 }
                             } catch (e : Exception) {
@@ -289,6 +291,13 @@ class UserAgreementActivity : BaseActivity(), TransactionCallback {
                                 // string, and keeps searching.
                                 continue
                             }
+                        }
+                        if (!submitted) {
+                            MyToast.showMessage(
+                                context,
+                                getString(R.string.calrerex_error_supported_assets_message)
+                            )
+                            stopLoading()
                         }
                     } else {
                         MyToast.showMessage(
