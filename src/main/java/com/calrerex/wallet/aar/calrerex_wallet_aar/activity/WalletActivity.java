@@ -53,7 +53,10 @@ public final class WalletActivity extends BaseActivity implements IAddIDCallback
 
         setContentView(R.layout.activity_wallet);
 
-        setupUI();
+        if (savedInstanceState == null)
+            setupUI();
+        else
+            NewWalletFragment.Companion.setOnMoreButtonClicked(this);
 
         // The account id is stored only when a network is available; offline launches skip it
         // until a later start.
