@@ -289,15 +289,23 @@ public final class RefundAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 itemHolder.getTv_status().setBackgroundResource(R.drawable.calrerex_status0);
                                 itemHolder.getTv_status().setTextColor(Color.parseColor("#ffffff"));
                                 break;
-                            // Any other status leaves tv_status untouched. Because holders are
-                            // recycled, the row keeps whatever text and colours a previous row
-                            // set.
+                            // Any other status clears tv_status, so a recycled holder does not
+                            // keep the text and colours a previous row set.
                             default:
+                                itemHolder.getTv_status().setText("");
+                                itemHolder.getTv_status().setBackgroundResource(0);
                                 break;
                         }
                     }
                 } catch (Exception e) {
-                    // A row with missing or malformed fields stays partly filled
+                    // A row with missing or malformed fields is shown with its fields cleared
+                    itemHolder.getTv_price().setText("");
+                    itemHolder.getTv_amount().setText("");
+                    itemHolder.getTv_assetCode().setText("");
+                    itemHolder.getTv_orderId().setText("");
+                    itemHolder.getTv_date().setText("");
+                    itemHolder.getTv_status().setText("");
+                    itemHolder.getTv_status().setBackgroundResource(0);
                 }
                 try {
                     // Fires when the second-to-last row is bound, so a list of one item never

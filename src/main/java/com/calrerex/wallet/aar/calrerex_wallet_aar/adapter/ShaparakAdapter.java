@@ -225,9 +225,11 @@ public final class ShaparakAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             itemHolder.getTv_status().setBackgroundResource(R.drawable.calrerex_status11);
                             itemHolder.getTv_status().setTextColor(Color.parseColor("#ffffff"));
                             break;
-                        // Any other status leaves the recycled holder's previous status text and
-                        // colours in place.
+                        // Any other status clears tv_status, so a recycled holder does not keep
+                        // the text and colours a previous row set.
                         default:
+                            itemHolder.getTv_status().setText("");
+                            itemHolder.getTv_status().setBackgroundResource(0);
                             break;
                     }
                 }
