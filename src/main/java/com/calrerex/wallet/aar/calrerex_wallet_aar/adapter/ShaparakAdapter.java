@@ -189,9 +189,9 @@ public final class ShaparakAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 // created_at or status key throws JSONException out of the bind, and the fields
                 // set before it keep their new values.
                 JSONObject object = new JSONObject(this.items.get(position).toString());
-                // Double.toString formats the amount. 5 shows as 5.0, and 12345678 shows as
-                // 1.2345678E7.
-                itemHolder.getTv_amount().setText(String.valueOf(object.getDouble("amount")));
+                // The amount is shown in plain notation without trailing zeros, so 5 shows as 5
+                // and 12345678 shows as 12345678.
+                itemHolder.getTv_amount().setText(java.math.BigDecimal.valueOf(object.getDouble("amount")).stripTrailingZeros().toPlainString());
                 itemHolder.getTv_assetCode().setText(object.getString("code"));
                 itemHolder.getTv_orderId().setText(object.getString("order_id"));
                 // getInt drops any fraction, so a price of 1500.9 shows as 1500. The suffix is a
