@@ -172,6 +172,8 @@ class NewWalletFragment: Fragment(), ChangeTrustlineListener, TransactionCallbac
          */
         lateinit var onMoreButtonClicked: OnMoreButtonClicked
 
+        private fun isMoreListenerSet(): Boolean = ::onMoreButtonClicked.isInitialized
+
         fun newInstance(onMoreButtonClicked: OnMoreButtonClicked): NewWalletFragment {
             this.onMoreButtonClicked = onMoreButtonClicked
             return NewWalletFragment()
@@ -235,7 +237,8 @@ class NewWalletFragment: Fragment(), ChangeTrustlineListener, TransactionCallbac
         listeners()
         fragmentView.findViewById<LinearLayout>(R.id.ll_more)?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                onMoreButtonClicked.moreButtonClicked()
+                if (isMoreListenerSet())
+                    onMoreButtonClicked.moreButtonClicked()
             }
 
         })
