@@ -149,7 +149,20 @@ public class CheckMnemonic {
                 twoPos = 100;
                 threePos = 100;
 
-                listener.onClosed();
+                // The singleton outlives the screen, so drop the screen's objects once the quiz is closed.
+                DialogListener closedListener = listener;
+                show = null;
+                mnemonic = null;
+                activity = null;
+                tv_mnemonic = null;
+                listener = null;
+                btn1 = null;
+                btn2 = null;
+                btn3 = null;
+                btn4 = null;
+                tv_wordNumber = null;
+
+                closedListener.onClosed();
             }
         });
     }
