@@ -54,7 +54,7 @@ class SaveMnemonicHelper(var activity: Activity) {
     fun readFile(file: File, pin: String): String {
         return try {
             val reader = FileReader(file)
-            val content = reader.readText()
+            val content = reader.use { it.readText() }
             AES_encryption(pin + "KEY_SUFFIX_PLACEHOLDER").decrypt(content)
         } catch (ex: Exception) {
             "error"
