@@ -25,7 +25,7 @@ class Helper1PresenterImpl : Helper1Contract.Helper1Presenter {
     private lateinit var helper1View: Helper1Contract.Helper1View
     /**
      * Starts at 0 and is only overwritten when fee_charged parses. A transaction without it
-     * therefore carries the value from an earlier request on this presenter.
+     * is reported to the view as a failure.
      */
     private var fee_charged: Int? = 0
 
@@ -37,6 +37,8 @@ class Helper1PresenterImpl : Helper1Contract.Helper1Presenter {
         RetrofitClient.instance.getOperations(url)
             .enqueue(object : Callback<JsonObject> {
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    helper1View.onFailure(t.message)
+                    t.printStackTrace()
                 }
 
                 override fun onResponse(
@@ -55,6 +57,8 @@ class Helper1PresenterImpl : Helper1Contract.Helper1Presenter {
                             optObject.getJSONObject("_links").getJSONObject("transaction")
                                 .getString("href")
                         sendTransactionFeePaidRequest(optObject, operationType, transactionFeeLink)
+                    } else {
+                        helper1View.onError(response.code(), response.errorBody()?.string() ?: "")
                     }
                 }
 
@@ -82,11 +86,13 @@ class Helper1PresenterImpl : Helper1Contract.Helper1Presenter {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     if (response.isSuccessful) {
                         val optObject2 = JSONObject(response.body().toString())
-                        // A missing or non-integer fee_charged is swallowed here, and the earlier
-                        // field value is used instead.
+                        // A missing or non-integer fee_charged is reported to the view, and no
+                        // sub-model is built.
                         try {
                             fee_charged = optObject2.getInt("fee_charged")
                         } catch (e: Exception) {
+                            helper1View.onFailure(e.message)
+                            return
                         }
                         // Only these five types reach onSuccess. Any other type produces no view
                         // callback at all.
@@ -227,7 +233,7 @@ class Helper1PresenterImpl : Helper1Contract.Helper1Presenter {
                             }
                         }
                     } else {
-                        helper1View.onError(response.code(), response.errorBody().toString())
+                        helper1View.onError(response.code(), response.errorBody()?.string() ?: "")
                     }
                 }
             })
