@@ -139,8 +139,8 @@ public class CalrerexRequestHandler implements DialogButtonsManager {
                 // The server can send its meta/data envelope with a non-2xx status too, so the
                 // error body is parsed like a success body and may still report success.
                 sopError(error, "checkStellarId");
-                // With no response at all, as on a timeout or lost connection, neither branch runs
-                // and the callback is never called.
+                // With no response at all, as on a timeout or lost connection, the callback gets
+                // the connection error text.
                 if (error.networkResponse != null && error.networkResponse.data != null) {
                     try {
                         String body = new String(error.networkResponse.data);
@@ -155,6 +155,10 @@ public class CalrerexRequestHandler implements DialogButtonsManager {
                                 ctx.getString(R.string.calrerex_server_error),
                                 error.networkResponse.statusCode);
                     }
+                } else {
+                    callback.checkUserNameResult(false, null,
+                            ctx.getString(R.string.calrerex_connection_error),
+                            BambooConsts.NETWORK_ERROR_CODE);
                 }
             }
         }) {
@@ -305,8 +309,8 @@ public class CalrerexRequestHandler implements DialogButtonsManager {
             public void onErrorResponse(VolleyError error) {
                 sopError(error, "updateFederationOwner");
                 try {
-                    // Only 400, 401 and 500 lead to a callback in this switch; other statuses
-                    // reach no case. A missing networkResponse throws and gives the generic server
+                    // 401 is read for its own message; every other status gives the generic
+                    // server error. A missing networkResponse throws and gives the generic server
                     // error.
                     switch (error.networkResponse.statusCode) {
                         case 401: {
@@ -330,13 +334,19 @@ public class CalrerexRequestHandler implements DialogButtonsManager {
                             callback.callback(false, ctx.getString(R.string.calrerex_server_error));
                             break;
                         }
+                        default: {
+                            callback.callback(false, ctx.getString(R.string.calrerex_server_error));
+                            break;
+                        }
                     }
                 } catch (Exception e) {
                     callback.callback(false, ctx.getString(R.string.calrerex_server_error));
                 }
-                // The dialog is shown after every error, whatever the callback was told. Its
+                // The dialog is shown after a network error, whatever the callback was told. Its
                 // negative button ends the process.
-                myDialogNetwork.showDialog("updateFederationOwner");
+                if (error instanceof NetworkError) {
+                    myDialogNetwork.showDialog("updateFederationOwner");
+                }
             }
         }) {
             @Override
@@ -476,7 +486,7 @@ public class CalrerexRequestHandler implements DialogButtonsManager {
                     // For a 400 the body's results value picks the message: "not_allowed" and
                     // "duplicated" each have their own text. In all three cases the code passed on
                     // is the 400 status itself.
-                    if (error.networkResponse.statusCode == 400) {
+                    if (error.networkResponse != null && error.networkResponse.statusCode == 400) {
                         try {
                             JSONObject jsonObject = new JSONObject(new String(error.networkResponse.data));
                             if (jsonObject.getString("results").equals("not_allowed")) {
@@ -543,9 +553,9 @@ public class CalrerexRequestHandler implements DialogButtonsManager {
                     MarketResponse mr = new Gson().fromJson(response.toString(), MarketResponse.class);
                     if (mr.getMeta().getSuccess()) {
                         float minRefund = mr.getData().getRefundLimitMin().floatValue();
-                        float maxRefund = mr.getData().getRefundLimitMax().intValue();
+                        float maxRefund = mr.getData().getRefundLimitMax().floatValue();
                         // The refund and IRR amounts are truncated to whole numbers, e.g. 12345.9
-                        // becomes 12345, while minRefund and the sale limits keep their fractions.
+                        // becomes 12345, while the refund and sale limits keep their fractions.
                         int refundAmount = mr.getData().getRefund().intValue();
                         int irrAmount = mr.getData().getIrr().intValue();
                         float minSale = mr.getData().getSaleLimitMin().floatValue();
@@ -572,7 +582,7 @@ public class CalrerexRequestHandler implements DialogButtonsManager {
                     MarketResponse mr = new Gson().fromJson(body, MarketResponse.class);
                     if (mr.getMeta().getSuccess()) {
                         float minRefund = mr.getData().getRefundLimitMin().floatValue();
-                        float maxRefund = mr.getData().getRefundLimitMax().intValue();
+                        float maxRefund = mr.getData().getRefundLimitMax().floatValue();
                         int refundAmount = mr.getData().getRefund().intValue();
                         int irrAmount = mr.getData().getIrr().intValue();
                         float minSale = mr.getData().getSaleLimitMin().floatValue();
@@ -693,10 +703,10 @@ public class CalrerexRequestHandler implements DialogButtonsManager {
             jsonObject.put("MobileNo", memory.loadPhoneNumber());
             jsonObject.put("registry_code", memory.loadActivationCodeReal());
             jsonObject.put("code", code);
-            // amount must parse as a float and orderId as an int. NumberFormatException is not a
-            // JSONException, so a bad value escapes this method and nothing is queued. A float
-            // keeps about seven significant digits, so "123456789" is sent as 123456792.
-            jsonObject.put("amount", Float.parseFloat(amount));
+            // amount must parse as a double and orderId as an int. NumberFormatException is not a
+            // JSONException, so a bad value escapes this method and nothing is queued. A double
+            // keeps about fifteen significant digits, so "123456789" is sent as 123456789.
+            jsonObject.put("amount", Double.parseDouble(amount));
             jsonObject.put("PaymentType", "1");
             jsonObject.put("order_id", Integer.parseInt(orderId));
             jsonObject.put("public", WalletApplication.wallet.getStellarAccountId());
@@ -961,7 +971,7 @@ public class CalrerexRequestHandler implements DialogButtonsManager {
                                 callback.callback(true, ses.getData(), "", false);
                             }
                         } else {
-                            callback.callback(false, null, getMessage(ses.getMessage()), false);
+                            callback.callback(true, ses.getData(), "", false);
                         }
                     } else {
                         callback.callback(false, null, getMessage(ses.getMessage()), false);
@@ -1032,7 +1042,7 @@ public class CalrerexRequestHandler implements DialogButtonsManager {
                                 callback.callback(true, ses.getData(), "", false);
                             }
                         } else {
-                            callback.callback(false, null, getMessage(ses.getMessage()), false);
+                            callback.callback(true, ses.getData(), "", false);
                         }
                     } else {
                         callback.callback(false, null, getMessage(ses.getMessage()), false);
