@@ -221,7 +221,7 @@ public abstract class BlockCipher implements ClosableResource {
 
 	private CipherKey openStreamFromBytesNoZero(byte[] initContext) {
 		if (initContext == null) {
-			return openAltStream(0L);
+			return openStream(0L);
 		} else if (initContext.length != 8) {
 			throw new KeyLengthException();
 		} else
