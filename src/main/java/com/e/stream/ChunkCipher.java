@@ -4,6 +4,7 @@ import com.e.stream.LongPairCipher.BlockWorker;
 import com.github.io.BufferWiper;
 import com.github.io.PackedBytes;
 
+import java.security.MessageDigest;
 import java.util.Arrays;
 
 /**
@@ -107,7 +108,7 @@ final class ChunkCipher extends CipherEngine.CipherTransform {
                   int produced = self__.superVerifyBlocks(input__, inOffset__, payloadLength, output__, outOffset__);
 
                   // The received tag goes into inBuffer, and the recomputed one goes into
-                  // outBuffer. Arrays.equals compares whole arrays, so both buffers must be
+                  // outBuffer. MessageDigest.isEqual compares whole arrays, so both buffers must be
                   // exactly the tag's size.
                   System.arraycopy(input__, inOffset__ + payloadLength, self__.inBuffer, 0, 16);
 
@@ -116,7 +117,7 @@ final class ChunkCipher extends CipherEngine.CipherTransform {
       
                   // The payload is already written to output by this point. It is zeroed before
                   // throwing so that no unverified bytes remain.
-                  if (!Arrays.equals(self__.inBuffer, self__.outBuffer)) {
+                  if (!MessageDigest.isEqual(self__.inBuffer, self__.outBuffer)) {
                       byte[] output = output__;
                       Arrays.fill(output, outOffset__, outOffset__ + payloadLength, (byte) 0);
       
