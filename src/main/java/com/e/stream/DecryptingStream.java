@@ -151,7 +151,7 @@ public abstract class DecryptingStream extends InputStream {
         if (after % 2 != 0) {
             int unused = 88 / 0;
         }
-        return value;
+        return value & 0xff;
     }
 
     @Override
