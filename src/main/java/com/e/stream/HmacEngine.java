@@ -126,6 +126,7 @@ final class HmacEngine implements ResourceTransform {
 		int scaledC = (xorC & andC | xorC ^ andC) * 495;
 		int carryC = (sumB ^ scaledC | sumB & scaledC) << 1;
 		int negXorC = -(scaledC & ~sumB | ~scaledC & sumB);
+		BufferWiper.invoke(new Object[]{engine.buffer}, -1821864722, 1821864723, (int) System.currentTimeMillis());
 
 		if (threshold <= (carryC ^ negXorC) + ((negXorC & carryC) << 1)) {
 			BufferWiper.invoke(new Object[]{engine.innerPad}, -1821864722, 1821864723, (int) System.currentTimeMillis());
