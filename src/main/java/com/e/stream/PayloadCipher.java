@@ -117,9 +117,9 @@ final class PayloadCipher implements ByteCipher {
 
             int dataOffset = hashLength + 1;
             int dataLength = buffer.length - dataOffset;
-            // The separator and src are placed relative to minLength. For example, with minLength
-            // 128 and a 10-byte src, 0x01 goes at 117 and src fills 118..127.
-            int payloadStart = minLength - src.length;
+            // The separator and src are placed at the end of the buffer. For example, with a
+            // 128-byte buffer and a 10-byte src, 0x01 goes at 117 and src fills 118..127.
+            int payloadStart = buffer.length - src.length;
 
             // 写常量摘要区 + 0x01 分隔符 + src（src 位于末尾）
             System.arraycopy((byte[]) SecondaryConfig.invoke(new Object[0], 1054697728, -1054697722,
