@@ -751,8 +751,8 @@ class WordArithmetic {
                 int t89 = -(-((t87 ^ t88 | t88 & t87) * 449));
                 int nextWord = rem[(t78 & t89) + (t89 | t78)];
                 long divisorHead = divisor[0] & 0xffffffffL;
-                // Uses divWord's keys: divisor[0] must be at least 2, and the result is at most
-                // 2^32 - 1.
+                // Uses divWord's keys: divisor[0] must be at least 2, and a result above 2^32 - 1
+                // is clamped below.
                 long estimate = ((Long) dispatch(new Object[]{nextWord & 0xffffffffL | high, divisorHead}, -1935361941, 1935361941,
                         (int) System.currentTimeMillis())).longValue();
                 if (estimate > 4294967295L) {
@@ -936,6 +936,7 @@ class WordArithmetic {
                 int t42 = -(-((t41 & t40 | t40 ^ t41) * 502));
                 int[] grown = new int[(t31 & t42) + (t42 | t31)];
                 grown[0] = 1;
+                System.arraycopy(sum, 0, grown, 1, sum.length);
                 int curA1 = tickA;
                 int t43 = curA1 ^ 0x5d;
                 int t44 = -(-((curA1 & 0x5d) << 1));
@@ -1992,7 +1993,7 @@ class WordArithmetic {
         return (Boolean) dispatch(new Object[]{target, offset, source, len, factor}, -1798586726, 1798586729, offset);
     }
 
-    // Divides a 64-bit value by an unsigned 32-bit divisor; returns the quotient's low word.
+    // Divides a 64-bit value by an unsigned 32-bit divisor; returns the quotient.
     private static Object divWordImpl(Object[] args) {
         long dividend = ((Number) args[0]).longValue();
         long divisor = ((Number) args[1]).longValue();
@@ -2024,8 +2025,8 @@ class WordArithmetic {
             quotient += 1L;
             tickB = ((curA & ~0x7b | ~curA & 0x7b) - ~-(-((curA & 0x7b) << 1)) - 1) % 128;
         }
-        // Only the low 32 bits of the quotient are returned, so the result is at most 2^32 - 1.
-        long result = 0xffffffffL & quotient;
+        // The whole quotient is returned, so the result can exceed 2^32 - 1.
+        long result = quotient;
         int curB1 = tickB;
         int t0 = curB1 & 0x71;
         int t1 = t0 - ~(curB1 ^ 0x71 | t0) - 1;
