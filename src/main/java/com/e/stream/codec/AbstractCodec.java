@@ -533,8 +533,8 @@ public abstract class AbstractCodec
                     }
                     else {
                         // Java masks a long shift count to its low six bits. For count 0 the shift
-                        // is 64, the mask stays -1L, and every bit is kept.
-                        value &= -1L << (int)(remaining << 3);
+                        // is 64, so the mask is 0L and every bit is cleared.
+                        value &= remaining >= 8L ? 0L : -1L << (int)(remaining << 3);
                     }
                     while (index < remaining) {
                         final int n10 = -2 - ~(phaseA + 58);
@@ -715,11 +715,13 @@ public abstract class AbstractCodec
                 int n8 = n6 & n7;
                 int n9 = n7 | n6;
                 byte b;
-                // Scans backward past zero bytes. The loop has no lower bound, so input of only
-                // zero bytes drives index to -1 and the array read throws
-                // ArrayIndexOutOfBoundsException.
+                // Scans backward past zero bytes. Input of only zero bytes returns the full
+                // length.
                 while (true) {
                     phaseB = (n8 + n9) % 128;
+                    if (index < 0) {
+                        return length;
+                    }
                     b = input[index];
                     if (b != 0) {
                         break;
@@ -837,9 +839,8 @@ public abstract class AbstractCodec
                 // This reduces to (8 - count) * 8, the bit width of the bytes below the kept ones.
                 // count 5 gives 24.
                 final int shift = ((n | 8) << 1) - (8 ^ n) << 3;
-                // Clears the low shift bits. For count 0 the shift is 64, which Java reduces to 0,
-                // so nothing is cleared.
-                final long masked = value & -1L << shift;
+                // Clears the low shift bits. For count 0 the shift is 64, so every bit is cleared.
+                final long masked = shift >= 64 ? 0L : value & -1L << shift;
                 final int n2 = -(-(shift * 85));
                 final int n3 = ~n2 & ~0x54 | n2 & 0x54;
                 final int n4 = -(-((n2 & ~0x54) << 1));
@@ -891,7 +892,7 @@ public abstract class AbstractCodec
                 // + binds tighter than <<, and << tighter than |. The exponent chain above reduces
                 // to shift - 1, so this is masked | 1L << (shift - 1). count 5 keeps the top five
                 // bytes, puts 0x80 just below them and zeroes the lowest two. count 0 returns
-                // value with bit 63 set.
+                // only bit 63 set.
                 final long result = 1L << n49 + (n48 ^ n43 | n49) | masked;
                 phaseB2 += 5;
                 phaseA = phaseB2 % 128;
