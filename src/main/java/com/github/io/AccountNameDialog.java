@@ -29,9 +29,9 @@ public class AccountNameDialog extends BaseBottomSheetFragment implements View.O
         if (view.getId() == R.id.txtDone) {
             binding.messageText.setText("");
             binding.messageText.setVisibility(View.INVISIBLE);
-            // Accepts only text longer than two characters, counted before trimming; the trimmed
+            // Accepts only text longer than two characters, counted after trimming; the trimmed
             // text is what is passed on.
-            if (binding.editText.getText().toString().length() > 2) {
+            if (binding.editText.getText().toString().trim().length() > 2) {
                 // The listener must be set before the user submits.
                 listener.onAccountNameSelected(binding.editText.getText().toString().trim());
                 dismissDialog();
