@@ -121,7 +121,7 @@ public class AccountTransactionFragment extends BaseFragment implements Transact
         if (amountVisible) {
 
             binding.iconView.setText(getText(R.string.eye));
-            binding.descriptionText.setText("موجودی: " + String.format("%s", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(deposit.getBalance())))) + " ریال");
+            binding.descriptionText.setText("موجودی: " + String.format("%s", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(deposit.getBalance())))) + " ریال");
         } else {
 
             binding.iconView.setText(getText(R.string.eye_off));
@@ -142,7 +142,7 @@ public class AccountTransactionFragment extends BaseFragment implements Transact
             if (amountVisible) {
 
                 binding.iconView.setText(getText(R.string.eye));
-                binding.descriptionText.setText("موجودی: " + String.format("%s", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(deposit.getBalance())))) + " ریال");
+                binding.descriptionText.setText("موجودی: " + String.format("%s", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(deposit.getBalance())))) + " ریال");
             } else {
 
                 binding.iconView.setText(getText(R.string.eye_off));

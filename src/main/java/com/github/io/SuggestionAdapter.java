@@ -110,7 +110,7 @@ public class SuggestionAdapter extends ArrayAdapter<Deposit> {
             // Formats the amount with grouping and no decimals. For example, 1234567 shows as
             // "1,234,567".
             textAmount.setText(String.format("%s",
-                    new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(items.get(position).getBalance())))));
+                    new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(items.get(position).getBalance())))));
             textDeposit.setText(o.getDepositNumber());
             // Sets empty text when there is no alias, so a reused view does not keep an earlier
             // alias.
