@@ -104,7 +104,7 @@ public class AccountTransactionFragment2 extends BaseFragment implements TurnOve
         return dailyTurnOvers;
     }
     /**
-     * Arguments go straight into fields, not into an arguments Bundle.
+     * Arguments go into fields and into an arguments Bundle, so they survive recreation.
      */
     public static AccountTransactionFragment2 newInstance(String cardNumber, String fromDate, String toDate, String accountNumber, int filterMode) {
         AccountTransactionFragment2 fragment = new AccountTransactionFragment2();
@@ -113,6 +113,13 @@ public class AccountTransactionFragment2 extends BaseFragment implements TurnOve
         fragment.toDate = toDate;
         fragment.accountNumber = accountNumber;
         fragment.filterMode = filterMode;
+        Bundle args = new Bundle();
+        args.putString("cardNumber", cardNumber);
+        args.putString("fromDate", fromDate);
+        args.putString("toDate", toDate);
+        args.putString("accountNumber", accountNumber);
+        args.putInt("filterMode", filterMode);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -135,7 +142,7 @@ public class AccountTransactionFragment2 extends BaseFragment implements TurnOve
             public void onClick(View v) {
                 Intent shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                 if(new File(getContext().getExternalCacheDir().getPath() + File.separator + "TOP_TRANSACTIONS.xlsx").exists()) {
-                    shareIntent.setType("application/vnd.ms-excel|application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
+                    shareIntent.setType("application/vnd.openxmlformats-officedocument.spreadsheetml.sheet");
                     // FileProvider turns the file into a content URI; the authority must match the
                     // provider the app declares.
                     shareIntent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(getContext(), "ir.quavilin.cynevik", new File(getContext().getExternalCacheDir().getPath() + File.separator + "TOP_TRANSACTIONS.xlsx")));
@@ -229,6 +236,14 @@ public class AccountTransactionFragment2 extends BaseFragment implements TurnOve
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            cardNumber = args.getString("cardNumber");
+            fromDate = args.getString("fromDate");
+            toDate = args.getString("toDate");
+            accountNumber = args.getString("accountNumber");
+            filterMode = args.getInt("filterMode");
+        }
         init();
 
         // Must come before loading starts: it creates the adapter that onTurnOversLoaded attaches.
@@ -306,12 +321,16 @@ public class AccountTransactionFragment2 extends BaseFragment implements TurnOve
             byte[] array = Base64.decode(data, Base64.DEFAULT);
             File file = new File(getContext().getExternalCacheDir() + File.separator + "TOP_TRANSACTIONS.xlsx");
             // false overwrites the file, so each load replaces the previous export.
-            FileOutputStream os2 = new FileOutputStream(file, false);
-            os2.write(array);
-            os2.flush();
-            os2.close();
+            try (FileOutputStream os2 = new FileOutputStream(file, false)) {
+                os2.write(array);
+                os2.flush();
+            }
         } catch (Exception e) {
-
+            e.printStackTrace();
+            Context context = getContext();
+            if (context != null) {
+                new File(context.getExternalCacheDir() + File.separator + "TOP_TRANSACTIONS.xlsx").delete();
+            }
         }
         // Outside the try, so the list shows whatever was added even when a later step failed.
         adapter.notifyDataSetChanged();
