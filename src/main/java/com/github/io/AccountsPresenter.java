@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 public class AccountsPresenter {
     /**
-     * Matches are appended and never cleared here, so each successful load adds its matches again.
+     * The list is cleared and refilled with the matches on each successful load.
      */
     public ArrayList<Deposit> accounts = new ArrayList<>();
     ReceiptListView view;
@@ -34,6 +34,7 @@ public class AccountsPresenter {
                         if (response.status == 0) {
                             ArrayList<Deposit> temp = new ArrayList<>();
                             temp = response.data.getDepositBeans();
+                            accounts.clear();
                             for (int i = 0; i < temp.size(); i++) {
                                 // A substring match: any account type containing JARI_ACCOUNT is
                                 // kept.
@@ -53,7 +54,7 @@ public class AccountsPresenter {
     }
 
     /**
-     * Calls the same request as loadJariAccounts, with the same appending into accounts.
+     * Calls the same request as loadJariAccounts, with the same refilling of accounts.
      */
     public void reloadAccounts() {
         loadJariAccounts();
