@@ -159,7 +159,7 @@ public class ActivationCodeDialog extends BaseBottomSheetFragment implements Vie
 
         // First choice is a keyword followed by 4 to 10 letters or digits; the first match wins.
         // "code" matches in any case. In the example above this captures "4821".
-        Pattern p1 = Pattern.compile("(?i)(?:کد(?:\\s*[:\\-=\\s]*)(?:فعالسازی|فعال‌سازی|تاييديه|تاییدیه|کهربا)?|code[:\\-\\s]*)\\s*([A-Za-z0-9]{4,10})");
+        Pattern p1 = Pattern.compile("(?i)(?:کد(?:\\s*[:\\-=\\s]*)(?:فعالسازی|فعال‌سازی|تاييديه|تاییدیه|کهربا)?|code[:\\-\\s]*)[:\\-=\\s]*([A-Za-z0-9]{4,10})");
         Matcher m1 = p1.matcher(cleaned);
         if (m1.find()) return m1.group(1);
 
@@ -348,6 +348,7 @@ public class ActivationCodeDialog extends BaseBottomSheetFragment implements Vie
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showErrorMessage("خطا در برقراری ارتباط");
                         }
                     }
                 }));
