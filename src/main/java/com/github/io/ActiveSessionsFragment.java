@@ -39,8 +39,9 @@ public class ActiveSessionsFragment extends BaseFragment implements SessionsView
 
     @Override
     public void onSessionsLoaded(Models response) {
-        // Appends to the same list the adapter was given in initViews, so earlier entries are kept
-        // rather than replaced.
+        // Refills the same list the adapter was given in initViews, so earlier entries are replaced
+        // rather than kept.
+        sessions.clear();
         sessions.addAll(response.sessions);
         adapter.notifyDataSetChanged();
     }
