@@ -272,7 +272,9 @@ public class AddCardFragment extends BaseFragment {
                             card.number = ((OtpRegisterResponse) response.data).getCardNo();
                             card.token = ((OtpRegisterResponse) response.data).getCardToken();
                             DaoRegistry.getInstance(getContext2()).otpCardDao.insert(card);
-                            listener.onCardAdded();
+                            if (listener != null) {
+                                listener.onCardAdded();
+                            }
                             showProgress();
                         } else if (response.status == -5) {
                             NationalCodeDialog6 nationalCodeDialog = new NationalCodeDialog6(getContext(), (nationalCode, pinCode) -> submitCardWithCodes(digitsCommon, userPin, cardName, nationalCode, pinCode, 2));
@@ -312,7 +314,9 @@ public class AddCardFragment extends BaseFragment {
                             card.number = ((OtpRegisterResponse) response.data).getCardNo();
                             card.token = ((OtpRegisterResponse) response.data).getCardToken();
                             DaoRegistry.getInstance(getContext2()).otpCardDao.insert(card);
-                            listener.onCardAdded();
+                            if (listener != null) {
+                                listener.onCardAdded();
+                            }
                             showProgress();
                         } else {
                             ToastHelper.makeText(getContext(), response.message, Toast.LENGTH_SHORT).show();
