@@ -207,7 +207,7 @@ public class AddPlaqueFragment extends BaseFragment implements AddPlaqueView, Le
     @Override
     public void toggleSwitch() {
 
-        binding.enabledSwitch.setChecked(binding.enabledSwitch.isChecked());
+        binding.enabledSwitch.setChecked(!binding.enabledSwitch.isChecked());
     }
 
     @Override

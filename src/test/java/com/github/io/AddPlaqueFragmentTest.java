@@ -3,6 +3,7 @@ package com.github.io;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -22,6 +23,7 @@ import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -74,5 +76,16 @@ public class AddPlaqueFragmentTest {
         screen.findViewById(R.id.submit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("شماره VIN صحیح نمی باشد", ShadowToast.getTextOfLatestToast());
+    }
+
+    // Tapping the switch's row turns the switch off, and a second tap turns it on again.
+    @Test
+    public void tappingTheSwitchRowTogglesIt() {
+        View screen = open().getView();
+        CompoundButton enabled = screen.findViewById(R.id.check);
+        screen.findViewById(R.id.checker).performClick();
+        assertFalse(enabled.isChecked());
+        screen.findViewById(R.id.checker).performClick();
+        assertTrue(enabled.isChecked());
     }
 }
