@@ -37,6 +37,7 @@ public class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * This is the checked address radio. It stays null until the user checks one.
      */
     AppCompatRadioButton selectedAddressButton = null;
+    private int selectedAddressPosition = RecyclerView.NO_POSITION;
     private AddressActionListener listener;
     /**
      * This is the checked send-method radio. It stays null until the user checks one.
@@ -86,6 +87,14 @@ public class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             viewHolder.emailText.setText(items.get(position).getDetailsTop().getEmail());
         } else if (holder.getItemViewType() == VIEW_TYPE_ADDRESS_ROW) {
             AddressRowViewHolder viewHolder = (AddressRowViewHolder) holder;
+            viewHolder.radioButton.setOnCheckedChangeListener(null);
+            boolean isSelected = position == selectedAddressPosition;
+            viewHolder.radioButton.setChecked(isSelected);
+            if (isSelected) {
+                selectedAddressButton = viewHolder.radioButton;
+            } else if (selectedAddressButton == viewHolder.radioButton) {
+                selectedAddressButton = null;
+            }
             viewHolder.radioButton.setText(items.get(position).getAddress().getAddress());
             // The typeface is created from the asset on every bind. This relies on context having
             // been set in onCreateViewHolder.
@@ -106,6 +115,7 @@ public class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     }
 
                     selectedAddressButton = radioButton;
+                    selectedAddressPosition = holder.getAdapterPosition();
                     // The listener is only told once both an address and a send method have been
                     // picked.
                     if (selectedSendButton != null && selectedAddressButton != null) {
@@ -135,7 +145,7 @@ public class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     selectedSendButton = radioButton;
                     // As with addresses, the change is reported only when both groups have a
                     // selection.
-                    if (radioButton != null && selectedAddressButton != null) {
+                    if (radioButton != null && selectedAddressPosition != RecyclerView.NO_POSITION) {
                         listener.onSelectionChanged();
                     }
                 }
@@ -224,6 +234,9 @@ public class AddressAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     // binding. It is RecyclerView.NO_POSITION (-1) when the row has no current
                     // position.
                     int pos = AddressRowViewHolder.this.getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     // This adapter is passed as the DeleteListener, so removeItem receives the
                     // position.
                     new DeleteAddressTask(context, AddressAdapter.this, pos, 0L).execute();
