@@ -43,8 +43,14 @@ public class AmountInputDialog extends BaseDialog {
                 // error shown.
                 if (listener != null && !nationalCodeEdit.getText().toString().isEmpty()) {
                     // Commas are stripped before parsing, so "1,500" parses as 1500. Non-digit
-                    // text or a value beyond int range throws NumberFormatException.
-                    if (Integer.parseInt(nationalCodeEdit.getText().toString().replace(",", "")) > 0) {
+                    // text makes the OK click do nothing.
+                    long parsedAmount;
+                    try {
+                        parsedAmount = Long.parseLong(nationalCodeEdit.getText().toString().replace(",", ""));
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
+                    if (parsedAmount > 0) {
                         // The listener gets the raw text, commas included.
                         listener.onAmountConfirmed(nationalCodeEdit.getText().toString());
                         UiHelper.hideKeyboardFor(context, nationalCodeEdit);
