@@ -52,7 +52,7 @@ public class ApiRequest<T> implements Response.ErrorListener {
     private String customBody;
     private Response.Listener listener;
     private ErrorListener errorCallback;
-    private final ExecutorService executor = Executors.newSingleThreadExecutor();
+    private static final ExecutorService executor = Executors.newSingleThreadExecutor();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /**
@@ -130,7 +130,7 @@ public class ApiRequest<T> implements Response.ErrorListener {
                     return;
                 }
 
-                if (refreshRetried.get()) {
+                if (refreshRetried.getAndSet(true)) {
                     MainThreadDispatcher.getInstance().post(new LogoutEvent());
                     return;
                 }
@@ -324,8 +324,9 @@ public class ApiRequest<T> implements Response.ErrorListener {
                 MainThreadDispatcher.getInstance().post(new StopLoadingSignal());
                 DaoRegistry.getInstance(context).
                         configurationDao.set(PrefKeys.LATEST_APP_VERSION, AppConfig.PackageInfoHelper.getVersionName(context));
-                // New tokens are stored only when the response carries a token; the flush and flag
-                // release happen only in that case.
+                // New tokens are stored and the queue flushed only when the response carries a
+                // token; otherwise queued requests are dropped and the user is logged out. The flag
+                // is released in both cases.
                 if (result.data != null && result.data.getToken() != null) {
 
                     String key = new Sec().getMB("com.telnono.lib.mpl");
@@ -361,6 +362,10 @@ public class ApiRequest<T> implements Response.ErrorListener {
                     // Resend the requests queued by the 401 handling, now with the new token.
                     VolleyQueue.getInstance(context).flush();
                     loginInProgress.set(false);
+                } else {
+                    loginInProgress.set(false);
+                    VolleyQueue.getInstance(context).cancelAll();
+                    MainThreadDispatcher.getInstance().post(new LogoutEvent());
                 }
 
             }
