@@ -54,23 +54,24 @@ public class AppConfig {
     /**
      * The map is built once on the first call and cached for the life of the process; the context
      * is only used that first time. An icomoon path saved in preferences replaces the bundled
-     * asset. An unknown name returns null. The lazy build is not synchronized.
+     * asset. An unknown name returns null. The lazy build is synchronized.
      */
-    public static Typeface getTypeface(String name, Context context) {
+    public static synchronized Typeface getTypeface(String name, Context context) {
         if (typefaces == null) {
-            typefaces = new HashMap<>();
-            typefaces.put(FontNames.fontAwesome, Typeface.createFromAsset(context.getAssets(), "FontAwesome.otf"));
-            typefaces.put(FontNames.fontNormal, Typeface.createFromAsset(context.getAssets(), "iransans.ttf"));
-            typefaces.put(FontNames.fontBold, Typeface.createFromAsset(context.getAssets(), "iransans_bold.ttf"));
+            HashMap<String, Typeface> map = new HashMap<>();
+            map.put(FontNames.fontAwesome, Typeface.createFromAsset(context.getAssets(), "FontAwesome.otf"));
+            map.put(FontNames.fontNormal, Typeface.createFromAsset(context.getAssets(), "iransans.ttf"));
+            map.put(FontNames.fontBold, Typeface.createFromAsset(context.getAssets(), "iransans_bold.ttf"));
 
             Dao pref = Dao.getInstance(context);
 
             final String icomoeonPath = pref.Preferences.getString("icomoon", null);
             if (icomoeonPath == null) {
-                typefaces.put(FontNames.icomoon, Typeface.createFromAsset(context.getAssets(), "fontop_light.ttf"));
+                map.put(FontNames.icomoon, Typeface.createFromAsset(context.getAssets(), "fontop_light.ttf"));
             } else {
-                typefaces.put(FontNames.icomoon, Typeface.createFromFile(icomoeonPath));
+                map.put(FontNames.icomoon, Typeface.createFromFile(icomoeonPath));
             }
+            typefaces = map;
         }
         return typefaces.get(name);
     }
