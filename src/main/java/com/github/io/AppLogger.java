@@ -184,10 +184,10 @@ public class AppLogger {
      * @param message message body.
      */
     public static void verbose(@NonNull String tag, @NonNull String message) {
-        // java.util.logging drops records below the Logger's own level; Level.ALL is the lowest
-        // value, so these pass only when the Logger is set to ALL.
+        // java.util.logging drops records below the Logger's own level; Level.FINEST is the lowest
+        // named level, so these pass when the Logger is set to FINEST or ALL.
         if (logLevel <= Log.VERBOSE && logger != null)
-            logger.log(Level.ALL, formatMessage(tag, message));
+            logger.log(Level.FINEST, formatMessage(tag, message));
     }
 
     /**
@@ -199,7 +199,7 @@ public class AppLogger {
      */
     public static void verbose(@NonNull String tag, @NonNull String message, Throwable throwable) {
         if (logLevel <= Log.VERBOSE && logger != null)
-            logger.log(Level.ALL, formatMessage(tag, message), throwable);
+            logger.log(Level.FINEST, formatMessage(tag, message), throwable);
     }
 
     /**
