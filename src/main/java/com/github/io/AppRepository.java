@@ -2462,6 +2462,16 @@ public class AppRepository extends BaseDatabaseHelper {
 
     public void insertServices(ArrayList<Service> services) {
         try {
+            insertServicesChecked(services);
+        } catch (Exception ex) {
+            // The exception is printed and not rethrown. An open transaction has already been
+            // rolled back by endTransaction, and the caller still sees a normal return.
+            ex.printStackTrace();
+        }
+    }
+
+    private void insertServicesChecked(ArrayList<Service> services) {
+        try {
             // The transaction is opened only when SDK_INT is above M. On M and lower, each INSERT
             // below commits on its own, so a failure part-way leaves the earlier services in the
             // table.
@@ -2503,11 +2513,6 @@ public class AppRepository extends BaseDatabaseHelper {
             if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                 getDatabase().setTransactionSuccessful();
             }
-        } catch (Exception ex) {
-            // The exception is printed and not rethrown. When a transaction is open,
-            // endTransaction then rolls back every service from this call, and the caller still
-            // sees a normal return.
-            ex.printStackTrace();
         } finally {
             // The transaction ends in finally so that it is closed on both the success path and
             // the failure path.
@@ -2597,9 +2602,8 @@ public class AppRepository extends BaseDatabaseHelper {
     public void insertServicesAsync(ArrayList<Service> services, final SyncCallback callback) {
         executor.execute(() -> {
             try {
-                insertServices(services);
-                // insertServices catches its own exceptions, so onSuccess is posted here even when
-                // its batch was rolled back.
+                insertServicesChecked(services);
+                // A failed batch is rolled back and its exception reaches onError below.
                 if (callback != null) mainHandler.post(callback::onSuccess);
             } catch (Exception e) {
                 if (callback != null) mainHandler.post(() -> callback.onError(e));
@@ -3708,12 +3712,12 @@ public class AppRepository extends BaseDatabaseHelper {
     }
 
     /**
-     * Only rows whose confirmed column equals the text 'true' count, so the column must hold that
-     * text rather than 1.
+     * Only rows whose confirmed column holds 1, as insertTransaction and updateTransStatus write
+     * it, count.
      */
     public boolean hasConfirmedTrans(String trackId) {
         Cursor cursor = getDatabase().rawQuery("SELECT * FROM trans where trans_id = ?"
-                + " and confirmed = 'true'", new String[]{String.valueOf(trackId)});
+                + " and confirmed = '1'", new String[]{String.valueOf(trackId)});
 
         if (cursor.moveToNext()) {
             cursor.close();
@@ -4349,19 +4353,19 @@ public class AppRepository extends BaseDatabaseHelper {
     public void insertTransaction(Transaction transaction) {
 
         try {
+            insertTransactionRow(transaction);
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
 
+    }
 
+    private void insertTransactionRow(Transaction transaction) {
             getDatabase().execSQL("INSERT INTO trans (type, card_number, price, date, time, invoice_number, trace_number, point, status,timestamp,other_fields_json,metro_expire_date," +
                     "metro_expire_time,metro_fava_rrn,metro_quantity,elite_car_tag,elite_fava_rrn,type_id,trans_id,confirmed,title,comment,amount,ver) VALUES (?,?,?,?,?,?,?,?,?,?,?,?," +
                     "?,?,?,?,?,?,?,?,?,?,?,? )",
                     asTextArgs(transaction.type, transaction.card_number, transaction.price, transaction.date, transaction.time, transaction.invoice_number, transaction.trace_number, transaction.point, transaction.status, transaction.timestamp, transaction.other_fields_json, transaction.metroExpireDate,
                             transaction.metroExpireTime, transaction.metroFavaRRN, transaction.metroQuantity, transaction.eliteCarTag, transaction.eliteFabaRNN, transaction.type_id, (transaction.trans_id == null ? "" : transaction.trans_id), (transaction.isConfirmed ? 1 : 0), transaction.title, transaction.comment, transaction.amount, transaction.ver));
-
-
-        } catch (SQLException e) {
-            e.printStackTrace();
-        }
-
     }
 
     // ---- from AppRepository.9.java
@@ -4487,7 +4491,7 @@ public class AppRepository extends BaseDatabaseHelper {
                 trn.title = ca.getTitle();
                 trn.comment = ca.getComment();
                 trn.amount = ca.getAmount();
-                insertTransaction(trn);
+                insertTransactionRow(trn);
 
             }
             getDatabase().setTransactionSuccessful();
