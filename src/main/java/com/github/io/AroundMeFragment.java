@@ -44,7 +44,7 @@ public class AroundMeFragment extends BaseFragment {
     FrameLayout aroundMeFrame;
     ReceiptDialog gpsDialog;
     /**
-     * Only ever set to true here, so once set, every later onResume requests the permission again.
+     * Set when location settings are opened; the next onResume clears it and requests the permission.
      */
     boolean returnedFromSettings = false;
 
@@ -252,6 +252,7 @@ public class AroundMeFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         if (returnedFromSettings) {
+            returnedFromSettings = false;
             requestLocationPermission();
         }
     }
