@@ -23,9 +23,9 @@ public class AlgorithmParamsCodec {
      */
     public static void encode(AlgorithmParameters algorithmParameters, Asn1Encodable asn1Encodable) throws IOException {
         try {
-            algorithmParameters.init(asn1Encodable.toAsn1Object2().getEncoded(), "ASN.1");
+            algorithmParameters.init(asn1Encodable.toAsn1Object().getEncoded(), "ASN.1");
         } catch (Exception e) {
-            algorithmParameters.init(asn1Encodable.toAsn1Object2().getEncoded());
+            algorithmParameters.init(asn1Encodable.toAsn1Object().getEncoded());
         }
 
     }

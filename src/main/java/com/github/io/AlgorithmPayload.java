@@ -51,7 +51,7 @@ public class AlgorithmPayload extends P implements RP0 {
      */
     private AlgorithmPayload(p seq) {
         Enumeration e = seq.B();
-        p algOS = p.y(((Asn1Encodable)e.nextElement()).toAsn1Object2());
+        p algOS = p.y(((Asn1Encodable)e.nextElement()).toAsn1Object());
 
         // Only an algorithm whose first element equals RP0.O1 has its second element parsed as
         // AlgorithmParams. Every other algorithm goes to WrappedSequence.getInstance.

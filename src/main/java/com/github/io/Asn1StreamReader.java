@@ -40,7 +40,7 @@ public class Asn1StreamReader
             pending = parser.readObject();
         }
         if (pending instanceof IndexedSource) {
-            AlgorithmIdentifier algorithm = AlgorithmIdentifier.getInstance((org.bouncycastle.asn1.s) pending.toAsn1Object2(), false);
+            AlgorithmIdentifier algorithm = AlgorithmIdentifier.getInstance((org.bouncycastle.asn1.s) pending.toAsn1Object(), false);
             pending = null;
             return algorithm;
         }
@@ -66,7 +66,7 @@ public class Asn1StreamReader
         }
         Asn1Encodable value = pending;
         pending = null;
-        return org.bouncycastle.asn1.m.y(value.toAsn1Object2());
+        return org.bouncycastle.asn1.m.y(value.toAsn1Object());
     }
 
     public AlgorithmIdentifier readTaggedValue() throws IOException {
@@ -76,7 +76,7 @@ public class Asn1StreamReader
         if (pending != null) {
             Asn1Encodable value = (AsnStreamParser) pending;
             pending = null;
-            return AlgorithmIdentifier.getInstance(value.toAsn1Object2());
+            return AlgorithmIdentifier.getInstance(value.toAsn1Object());
         }
         return null;
     }
@@ -94,7 +94,7 @@ public class Asn1StreamReader
             // 16 is the SEQUENCE tag
             Asn1Encodable value = (AsnStreamParser) ((IndexedSource) pending).openSegment(16, false);
             pending = null;
-            return OriginatorInfo.getInstance(value.toAsn1Object2());
+            return OriginatorInfo.getInstance(value.toAsn1Object());
         }
         return null;
     }

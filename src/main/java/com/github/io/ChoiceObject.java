@@ -16,7 +16,7 @@ public class ChoiceObject
             return (ChoiceObject) obj;
         }
         if (obj instanceof Asn1Encodable) {
-            org.bouncycastle.asn1.o primitive = ((Asn1Encodable) obj).toAsn1Object2();
+            org.bouncycastle.asn1.o primitive = ((Asn1Encodable) obj).toAsn1Object();
             if (
                     primitive instanceof org.bouncycastle.asn1.j) {
                 return new ChoiceObject(Uint32Id.getInstance(primitive));

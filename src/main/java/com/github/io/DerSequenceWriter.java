@@ -23,7 +23,7 @@ public class DerSequenceWriter extends BERGenerator {
      * The encoded object goes straight to the underlying stream.
      */
     public void writeObject(Asn1Encodable next) throws IOException {
-        next.toAsn1Object2().encodeTo(_out);
+        next.toAsn1Object().encodeTo(_out);
     }
 
     /**

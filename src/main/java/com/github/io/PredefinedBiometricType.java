@@ -58,7 +58,7 @@ public class PredefinedBiometricType
     @Override
     public org.bouncycastle.asn1.o toPrimitive()
     {
-        return value.toAsn1Object2();
+        return value.toAsn1Object();
     }
 
     /**

@@ -37,7 +37,7 @@ public class TaggedChoice
 
     @Override
     public org.bouncycastle.asn1.o toPrimitive() {
-        return value.toAsn1Object2();
+        return value.toAsn1Object();
     }
 
     public Asn1Encodable getObject() {
