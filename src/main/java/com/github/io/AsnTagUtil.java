@@ -135,9 +135,9 @@ public class AsnTagUtil {
         // Walk the bytes from the most significant one; a low-tag byte of 0x1F switches to base-128 continuation bytes
         for (int shift = 24; shift >= 0; shift -= 8) {
             int part = (code >> shift) & 0x0FF;
-            // Zero bytes are skipped even after high-tag mode starts, so a 0x00 continuation byte
-            // adds nothing to the result.
-            if (part != 0) {
+            // Zero bytes are skipped only before high-tag mode starts; after that a 0x00
+            // continuation byte still shifts the result by 7 bits.
+            if (part != 0 || usesHighTag) {
                 if (usesHighTag) {
                     result = (result << 7) | (part & 0x7F);
                 } else {
@@ -165,20 +165,24 @@ public class AsnTagUtil {
     public static int encodeIdentifier(org.bouncycastle.asn1.a_2 ident) {
         int baseTag = ident.u() ? 0x60 : 0x40;
         int tagNumber = ident.y();
-        // Tag numbers 0 to 31 fit beside the base bits. Example: tag 5 with u() false gives 0x45.
-        if (tagNumber <= 31) {
+        // Tag numbers 0 to 30 fit beside the base bits. Example: tag 5 with u() false gives 0x45.
+        if (tagNumber < 31) {
             return tagNumber | baseTag;
         }
 
         // Larger numbers put 0x1F in the first octet, then append 7-bit groups starting from the
-        // lowest. Example: 200 gives 0x5FC801.
+        // highest. Example: 200 gives 0x5F8148.
         int encoded = baseTag | 0x1F;
+        int shift = 0;
+        while ((tagNumber >> shift) > 0x7F) {
+            shift += 7;
+        }
         while (true) {
-            int nextBits = tagNumber & 0x7F;
+            int nextBits = (tagNumber >> shift) & 0x7F;
             encoded = (encoded << 8) | nextBits;
-            tagNumber >>= 7;
+            shift -= 7;
 
-            if (tagNumber <= 0) {
+            if (shift < 0) {
                 break;
             }
 
