@@ -57,7 +57,7 @@ public class AutoReportAdapter extends RecyclerView.Adapter<AutoReportAdapter.Au
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void onBindViewHolder(AutoReportViewHolder holder, int position) {
-        AutoReportViewHolder.bindHolder(holder, position);
+        holder.bindHolder(holder, position);
     }
 
     @NonNull
@@ -94,7 +94,7 @@ public class AutoReportAdapter extends RecyclerView.Adapter<AutoReportAdapter.Au
             statusCard = itemView.findViewById(R.id.bgStatus);
         }
 
-        static void bindHolder(AutoReportViewHolder holder, int position) {
+        void bindHolder(AutoReportViewHolder holder, int position) {
             holder.bindItem(position);
         }
 
