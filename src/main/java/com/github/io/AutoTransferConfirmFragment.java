@@ -278,9 +278,8 @@ public class AutoTransferConfirmFragment extends BaseFragment implements RetryLi
         saveToCard = saveCard;
         selectedCard = card;
         if (autoTransfer == true) {
-            // The amount is parsed as an int here, so values above 2,147,483,647 throw
-            // NumberFormatException.
-            transferHandler.submitRecurringTransfer(transaction.getSource(), Integer.parseInt(transaction.getAmount()),
+            // The amount is parsed as a long here, like the other submission paths.
+            transferHandler.submitRecurringTransfer(transaction.getSource(), Long.parseLong(transaction.getAmount()),
                     transaction.getDestination(), startDate, description, payId, saveToCard, selectedCard, termLength, transactionCount, termType);
         }
     }

@@ -38,10 +38,9 @@ public class TransferSubmitter {
 
     /**
      * Recurring scheduled transfer. It uses the same request type and receipt layout as
-     * submitPeriodicTransfer, but it also sends IsOtp and SecondPassword, and the amount is an
-     * int.
+     * submitPeriodicTransfer, but it also sends IsOtp and SecondPassword.
      */
-    public void submitRecurringTransfer(String sourceDepositNumber, int amount, String destinationDepositNumber, String startDate, String comment, String password, boolean pass_type, String bgt, int termLength, int transactionCount, String termType) {
+    public void submitRecurringTransfer(String sourceDepositNumber, long amount, String destinationDepositNumber, String startDate, String comment, String password, boolean pass_type, String bgt, int termLength, int transactionCount, String termType) {
         view.dismissDialog();
         ApiRequest apiRequest = new ApiRequest(view.getContext2(), RequestType.TRANSFER_SCHEDULED, new ErrorResponseListener(view.getContext2(), new ResultCallback6<TransactionReport>() {
             @Override
@@ -463,10 +462,10 @@ public class TransferSubmitter {
         apiRequest.addParam("destination", transferRequest.getDestination());
         apiRequest.addParam("inquiryToken", transferRequest.getInquiryToken());
         apiRequest.addParam("description", transferRequest.getNote());
-        // The amount string has to be plain digits within int range (at most 2147483647).
+        // The amount string has to be plain digits within long range.
         // "2500000" parses, but "2,500,000" throws NumberFormatException. In that case nothing is
         // sent, although the dialog has already been dismissed.
-        apiRequest.addParam("amount", Integer.parseInt(transferRequest.getAmount()));
+        apiRequest.addParam("amount", Long.parseLong(transferRequest.getAmount()));
         apiRequest.addParam("email", email);
         apiRequest.addParam("referenceNumber", transferRequest.getReference());
         // With a static password, pas carries the otp and pastyp is 2 for the 2FA flag and 1
@@ -695,8 +694,8 @@ public class TransferSubmitter {
         apiRequest.addParam("destination", transferRequest.getDestination());
         apiRequest.addParam("inquiryToken", transferRequest.getInquiryToken());
         apiRequest.addParam("description", transferRequest.getNote());
-        // Same rule: plain digits within int range, or parseInt throws before send.
-        apiRequest.addParam("amount", Integer.parseInt(transferRequest.getAmount()));
+        // Same rule: plain digits within long range, or parseLong throws before send.
+        apiRequest.addParam("amount", Long.parseLong(transferRequest.getAmount()));
         apiRequest.addParam("email", email);
         apiRequest.addParam("referenceNumber", transferRequest.getReference());
         // pastyp is 2 or 1 with the otp when a static password is needed, and 0 alone otherwise.
@@ -799,8 +798,8 @@ public class TransferSubmitter {
         apiRequest.addParam("destination", transferRequest.getDestination());
         apiRequest.addParam("inquiryToken", transferRequest.getInquiryToken());
         apiRequest.addParam("description", transferRequest.getNote());
-        // Same rule: plain digits within int range, or parseInt throws before send.
-        apiRequest.addParam("amount", Integer.parseInt(transferRequest.getAmount()));
+        // Same rule: plain digits within long range, or parseLong throws before send.
+        apiRequest.addParam("amount", Long.parseLong(transferRequest.getAmount()));
         apiRequest.addParam("email", email);
         apiRequest.addParam("referenceNumber", transferRequest.getReference());
         // pastyp is 2 or 1 with the otp when a static password is needed, and 0 alone otherwise.
