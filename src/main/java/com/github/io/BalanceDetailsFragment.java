@@ -52,14 +52,19 @@ public class BalanceDetailsFragment extends BaseFragment {
     String balance;
 
     /**
-     * Values live in plain fields, not the arguments Bundle, so they are not restored if the
-     * system recreates the fragment.
+     * Values are also kept in the arguments Bundle, so they are restored if the system recreates
+     * the fragment.
      */
     public static BalanceDetailsFragment newInstance(String withdraw, String reference, String balance) {
         BalanceDetailsFragment balanceDetailsFragment = new BalanceDetailsFragment();
         balanceDetailsFragment.withdraw = withdraw;
         balanceDetailsFragment.reference = reference;
         balanceDetailsFragment.balance = balance;
+        Bundle args = new Bundle();
+        args.putString("withdraw", withdraw);
+        args.putString("reference", reference);
+        args.putString("balance", balance);
+        balanceDetailsFragment.setArguments(args);
         return balanceDetailsFragment;
     }
 
@@ -82,6 +87,11 @@ public class BalanceDetailsFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            withdraw = getArguments().getString("withdraw");
+            reference = getArguments().getString("reference");
+            balance = getArguments().getString("balance");
+        }
     }
 
 
@@ -118,10 +128,10 @@ public class BalanceDetailsFragment extends BaseFragment {
 
         withdrawLabel.setText(withdraw);
         refLabel.setText(reference);
-        // balance must parse as a number, or parseFloat throws. The pattern adds grouping
+        // balance must parse as a number, or parseDouble throws. The pattern adds grouping
         // separators and no decimals, e.g. "1500000" becomes 1,500,000 followed by the currency
         // word; the separator follows the default locale.
-        balanceLabel.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(balance)))));
+        balanceLabel.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(balance)))));
         // Time and date are read when the view is created, not taken from the transaction.
         clockLabel.setText(DateUtils.formatTime(Calendar.getInstance().getTimeInMillis()));
         calendarLabel.setText(DateUtils.formatPersianDate(Calendar.getInstance().getTimeInMillis()));
@@ -148,9 +158,9 @@ public class BalanceDetailsFragment extends BaseFragment {
 
     private void captureAndShare() {
 
-        // Size is taken from the ScrollView's only child, so the whole scrollable content is
+        // The ScrollView's only child is drawn at its own size, so the whole scrollable content is
         // captured, not just the visible part.
-        Bitmap capture = captureView(scrollContainer, scrollContainer.getChildAt(0).getHeight(), scrollContainer.getChildAt(0).getWidth());
+        Bitmap capture = captureView(scrollContainer.getChildAt(0), scrollContainer.getChildAt(0).getHeight(), scrollContainer.getChildAt(0).getWidth());
         Analytics2.shareImage(getContext(), capture, "موجودی کارت سرویس کاسپین");
     }
 
