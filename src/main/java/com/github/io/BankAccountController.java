@@ -88,14 +88,14 @@ public class BankAccountController {
     }
 
     private void addAccountsWithHint(ArrayList<Deposit> result) {
-        // A placeholder entry carrying a prompt label goes in before the loaded accounts. Since
-        // accounts is never cleared, every load adds another placeholder followed by its batch.
+        // A placeholder entry carrying a prompt label goes in before the loaded accounts. Each
+        // load replaces the list with one placeholder followed by its batch.
+        accounts.clear();
         Deposit item = new Deposit();
         item.setLabel("شماره حساب مبدا را انتخاب کنید");
         accounts.add(item);
         accounts.addAll(result);
-        // The presenter gets every account number in the list, including placeholders and earlier
-        // loads, not only the new batch.
+        // The presenter gets every account number in the list, including the placeholder.
         presenter.showAccounts(getAccountNumbers());
     }
 
