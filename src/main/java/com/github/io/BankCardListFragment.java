@@ -190,6 +190,8 @@ public class BankCardListFragment extends BaseFragment implements DestinationAda
                     otherAdapter.notifyDataSetChanged();
                     myAdapter.items = myList;
                     myAdapter.notifyDataSetChanged();
+                    binding.labelOne.setVisibility(otherList.size() > 0 ? View.VISIBLE : View.GONE);
+                    binding.titleText.setVisibility(myList.size() > 0 ? View.VISIBLE : View.GONE);
                 }
             }
         });
@@ -230,6 +232,8 @@ public class BankCardListFragment extends BaseFragment implements DestinationAda
                     otherAdapter.notifyDataSetChanged();
                     myAdapter.items = myList;
                     myAdapter.notifyDataSetChanged();
+                    binding.labelOne.setVisibility(otherList.size() > 0 ? View.VISIBLE : View.GONE);
+                    binding.titleText.setVisibility(myList.size() > 0 ? View.VISIBLE : View.GONE);
                 }
             }
         });
