@@ -124,8 +124,8 @@ public class BankCardUtils {
         int j = 0, i = 0;
 
         // Splits the digits into one-character strings. j runs one ahead of i and the loop stops
-        // once j reaches the digit count.
-        for (; j < valString.length(); i++) {
+        // once j reaches the digit count or 16.
+        for (; j < Math.min(valString.length(), 16); i++) {
             j = i + 1;
             al[j] = valString.substring(i, j);
         }
