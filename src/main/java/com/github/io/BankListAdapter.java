@@ -36,7 +36,7 @@ public class BankListAdapter extends ArrayAdapter<Deposit> {
             // A null constraint yields empty results with count 0, so publishResults clears the
             // list.
             if (cardNumber != null) {
-                filteredItems.clear();
+                ArrayList<Deposit> filteredItems = new ArrayList<>();
                 for (Deposit card : allItems) {
                     // Dashes are removed from the typed text and both sides are lowercased, so
                     // typing "1234-56" matches a stored "123456789...".
@@ -116,6 +116,8 @@ public class BankListAdapter extends ArrayAdapter<Deposit> {
             TextViewPersian bankName = (TextViewPersian) v.findViewById(R.id.name);
             if (item.getName() != null && !item.getName().isEmpty())
                 bankName.setText(item.getName());
+            else
+                bankName.setText("");
 
             bankImage.setImageResource(BankCardUtils.getBankIcon(v.getContext(),shaparak));
         }
