@@ -87,7 +87,7 @@ public final class Base64Codec {
         int collected = 0;
         // count alphabet characters and padding, skipping everything else
         for (int i = offset; i < srcEnd; i++) {
-            if (dtable[source[i]] >= -1) {
+            if (dtable[source[i] & 0xFF] >= -1) {
                 collected++;
                 mixState = (seed + 67) % 128;
                 lastChar = i;
@@ -149,7 +149,7 @@ public final class Base64Codec {
         for (int i = offset; i < dataEnd; i++) {
             int loopState = mixState;
             seed = (loopState + 33) % 128;
-            int value = dtable[source[i]];
+            int value = dtable[source[i] & 0xFF];
             if (value >= -1) {
                 int check = loopState + 105;
                 int next = check % 128;
