@@ -24,7 +24,11 @@ public class BidirectionalTable extends Hashtable {
         // A null key or value throws here before anything is stored. A value put under several
         // keys maps back to the last one.
         reverseMap.put(value, key);
-        return super.put(key, value);
+        Object old = super.put(key, value);
+        if (old != null && !old.equals(value) && key.equals(reverseMap.get(old))) {
+            reverseMap.remove(old);
+        }
+        return old;
     }
 
 
