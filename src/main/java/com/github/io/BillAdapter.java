@@ -42,6 +42,10 @@ public class BillAdapter extends RecyclerView.Adapter<BillAdapter.BillViewHolder
     public void onBindViewHolder(@NonNull BillViewHolder holder, int position) {
         final BillData.BillItem billItem = items.get(position);
         if (billItem.link == null) {
+            holder.keyView.setVisibility(View.GONE);
+            holder.valueView.setVisibility(View.GONE);
+            holder.buttonView.setVisibility(View.GONE);
+            holder.buttonView.setOnClickListener(null);
             return;
         }
         if (!billItem.link.contains("http")) {
