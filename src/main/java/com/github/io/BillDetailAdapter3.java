@@ -47,8 +47,8 @@ public class BillDetailAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             DecimalFormat decimalFormat = new DecimalFormat("#,###,###,###,###");
 
-            CharForecastHolder.balanceView.setText(String.format(Locale.getDefault(),"%s ریال", decimalFormat.format(Float.parseFloat(String.valueOf(items.get(position).getBalance())))));
-            CharForecastHolder.amountView.setText(String.format(Locale.getDefault(),"%s ریال", decimalFormat.format(Float.parseFloat(String.valueOf(items.get(position).getAmount())))).replace("-", ""));
+            CharForecastHolder.balanceView.setText(String.format(Locale.getDefault(),"%s ریال", decimalFormat.format(Double.parseDouble(String.valueOf(items.get(position).getBalance())))));
+            CharForecastHolder.amountView.setText(String.format(Locale.getDefault(),"%s ریال", decimalFormat.format(Double.parseDouble(String.valueOf(items.get(position).getAmount())))).replace("-", ""));
             CharForecastHolder.shebaView.setText(items.get(position).getDescription());
 
             String dateText = DateUtil.formatCalendarAsJalali(items.get(position).getDate().concat("Z"), false);
@@ -79,6 +79,8 @@ public class BillDetailAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         if (position == items.size() - 1)
             ((BillViewHolder) holder).divider.setVisibility(View.INVISIBLE);
+        else
+            ((BillViewHolder) holder).divider.setVisibility(View.VISIBLE);
 
     }
 
