@@ -152,10 +152,10 @@ public class BillDetailAdapter4
                 checkedStates.put(position, false);
             }
 
-            // Keeps row 0 in step with the rest. The scan, which includes row 0 itself, unchecks
+            // Keeps row 0 in step with the rest. The scan, which skips row 0 itself, unchecks
             // row 0 at the first unchecked entry.
             int size = checkedStates.size();
-            for (int k = 0; k < size; k++) {
+            for (int k = 1; k < size; k++) {
                 if (!checkedStates.get(k, false)) {
                     checkedStates.put(0, false);
                     break;
