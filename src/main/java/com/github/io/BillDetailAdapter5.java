@@ -51,7 +51,7 @@ public class BillDetailAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHo
         values.add(new TransactionFields(0, "زمان و تاریخ", "", String.format("%s - %s", date, time.substring(time.indexOf(" "))), 1));
         // The minus sign is stripped so the detail page shows an unsigned amount, e.g. -1500000
         // becomes "1,500,000". The list row keeps the sign.
-        values.add(new TransactionFields(0, "مبلغ", "", String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(items.get(position).getAmount())))).replace("-",""), 1));
+        values.add(new TransactionFields(0, "مبلغ", "", String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(items.get(position).getAmount())))).replace("-",""), 1));
         values.add(new TransactionFields(0, "شماره شبا", "", items.get(position).getIbanNumber(), 1));
         values.add(new TransactionFields(0, "صاحب حساب شبا", "", items.get(position).getIbanOwnerName(), 1));
         values.add(new TransactionFields(0, "کدارجاع", "", items.get(position).getReferenceId(), 1));
@@ -88,7 +88,7 @@ public class BillDetailAdapter5 extends RecyclerView.Adapter<RecyclerView.ViewHo
         if (holder instanceof BillDetailViewHolder) {
             BillDetailViewHolder billDetailViewHolder = (BillDetailViewHolder) holder;
 
-            billDetailViewHolder.amountView.setText(String.format(Locale.getDefault(), new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(items.get(position).getAmount())))));
+            billDetailViewHolder.amountView.setText(String.format(Locale.getDefault(), new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(items.get(position).getAmount())))));
 
             String date = DateUtil.formatCalendarAsJalali(items.get(position).getIssueDate().concat("Z"), false);
             String time = DateUtil.formatCalendarAsJalali(items.get(position).getIssueDate().concat("Z"), true);
