@@ -166,10 +166,12 @@ public class BillDetailFragment extends BaseFragment implements BillDetailView {
             @Override
             public void onError(String message) {
 
-                // A failed scan clears all three fields, including a bill id filled earlier.
+                // A failed scan clears the fields, keeping a stored bill id in a disabled field.
                 BarcodeScannerFragment.hideScanner(parent);
 
-                binding.cardNumberInput.setText("");
+                if (binding.cardNumberInput.isEnabled()) {
+                    binding.cardNumberInput.setText("");
+                }
                 binding.nameInput.setText("");
                 binding.hintText.setText("");
 
@@ -552,7 +554,7 @@ public class BillDetailFragment extends BaseFragment implements BillDetailView {
         }
 
         // With exactly one type, its items are shown at once.
-        if (!billData.billItems.isEmpty() && billData.billTypes.size() == 1) {
+        if (billData.billItems != null && !billData.billItems.isEmpty() && billData.billTypes.size() == 1) {
             BillAdapter billAdapter = new BillAdapter(getContext2(), StringUtils.parseValue(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.BILL_DISPLAY_KEY)), filterItemsByType(billData.billItems, billData.billTypes.get(0).id));
             binding.cardList.setAdapter(billAdapter);
             binding.statusText.setVisibility(View.VISIBLE);
