@@ -204,6 +204,7 @@ public class BillDetailsFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Views and the adapter must exist before loadPage, because its result handler appends to
         // the adapter.
+        items.clear();
         init();
         loadPage(1, bill);
     }
