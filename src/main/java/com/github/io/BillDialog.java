@@ -104,10 +104,13 @@ public class BillDialog extends BaseDialog {
                 } else if (yearEdit.getText().toString().equals("")) {
                     yearEdit.setError(context50.getString(R.string.bill_dialog_err_year));
                     yearEdit.requestFocus();
-                } else if (Integer.valueOf(dayEdit.getText().toString()) < new CurrentDate().getDay()) {
+                } else if (Integer.parseInt(yearEdit.getText().toString()) == new CurrentDate().getYear()
+                        && Integer.parseInt(monthEdit.getText().toString()) == new CurrentDate().getMonth()
+                        && Integer.valueOf(dayEdit.getText().toString()) < new CurrentDate().getDay()) {
                     dayEdit.setError(context50.getString(R.string.day_invalid));
                     dayEdit.requestFocus();
-                } else if (Integer.valueOf(monthEdit.getText().toString()) < new CurrentDate().getMonth()) {
+                } else if (Integer.parseInt(yearEdit.getText().toString()) == new CurrentDate().getYear()
+                        && Integer.valueOf(monthEdit.getText().toString()) < new CurrentDate().getMonth()) {
                     monthEdit.setError(context50.getString(R.string.day_invalid));
                     monthEdit.requestFocus();
                 } else if (Integer.valueOf(yearEdit.getText().toString()) < new CurrentDate().getYear()) {
