@@ -260,6 +260,7 @@ public class BillFragment extends BaseFragment
                         // offers a new pick.
                         if (b) {
                             showFutureDateError(targetTextView);
+                            return;
                         } else
                             targetTextView.setText(String.format(Locale.getDefault(),
                                     "%04d/%02d/%02d", year, month + 0, day));
