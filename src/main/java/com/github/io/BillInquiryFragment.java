@@ -210,13 +210,14 @@ public class BillInquiryFragment extends BaseFragment implements BillingListener
                     @Override
                     public void onPermissionGranted(PermissionGrantedResponse response) {
                         // The scanner opens 200 ms later, and any exception it throws is
-                        // discarded.
+                        // logged.
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 try {
                                     showScanner(BillInquiryFragment.this);
                                 } catch (Exception e) {
+                                    e.printStackTrace();
                                 }
                             }
                         }, 200);
@@ -232,6 +233,7 @@ public class BillInquiryFragment extends BaseFragment implements BillingListener
                                     showPermissionError();
 
                                 } catch (Exception e) {
+                                    e.printStackTrace();
                                 }
                             }
                         }, 200);
