@@ -13,6 +13,7 @@ import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersianBold;
 
+import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.List;
 import java.util.Locale;
@@ -44,10 +45,10 @@ public class BillListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof BillViewHolder) {
             BillViewHolder bvh = (BillViewHolder) holder;
-            bvh.balanceView.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(items.get(position).getBalance())))));
+            bvh.balanceView.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(new BigDecimal(String.valueOf(items.get(position).getBalance()).trim()))));
             // The minus sign is stripped after formatting, so -250000 shows as 250,000 plus the
             // currency word; direction is shown by the arrow and label.
-            bvh.amountView.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(items.get(position).getAmount())))).replace("-", ""));
+            bvh.amountView.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(new BigDecimal(String.valueOf(items.get(position).getAmount()).trim()))).replace("-", ""));
             bvh.shebaView.setText(items.get(position).getSheba());
             // "Z" is appended as a UTC designator, so getDateTime must not already carry a zone.
             String date = DateUtil.formatCalendarAsJalali(items.get(position).getDateTime().concat("Z"), false);
