@@ -13,8 +13,8 @@ public class BillListPresenter {
     }
 
     /**
-     * Local bills are deleted before the sync starts. The reset flag is set only in onComplete.
-     * After onNoUpdate, the next start resets again and nothing is fetched.
+     * Local bills are deleted before the sync starts. The reset flag is set once the sync finishes.
+     * Bills are then fetched from the server, whether or not the config was updated.
      */
     private void resetAndSync() {
         this.view.showLoading();
@@ -23,6 +23,8 @@ public class BillListPresenter {
             @Override
             public void onNoUpdate() {
                 view.hideLoading();
+                DaoRegistry.getInstance(view.getContext2()).configurationDao.set(PrefKeys.IS_BILL_RESETSSSSSS, "true");
+                fetchBillsFromServer();
             }
 
             @Override
