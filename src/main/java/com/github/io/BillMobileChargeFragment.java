@@ -325,7 +325,7 @@ public class BillMobileChargeFragment extends BaseFragment {
     /**
      * Clears the old error first, so a passing value leaves no stale message. Empty input or
      * values below 10000 fail. Text that does not parse as an int, such as values above
-     * 2147483647, throws instead of returning false.
+     * 2147483647, also fails.
      */
     boolean validateInput() {
 
@@ -339,7 +339,13 @@ public class BillMobileChargeFragment extends BaseFragment {
             chargePriceInput.requestFocus();
             return false;
         }
-        if (Integer.valueOf(chargePriceInput.getText().toString().replace(",", "")) < 10000) {
+        int price;
+        try {
+            price = Integer.valueOf(chargePriceInput.getText().toString().replace(",", ""));
+        } catch (NumberFormatException e) {
+            price = 0;
+        }
+        if (price < 10000) {
             chargePriceInput.setError(getActivity().getResources().getString(R.string.please_insert_charge_price_correctly));
             chargePriceInput.requestFocus();
             return false;
