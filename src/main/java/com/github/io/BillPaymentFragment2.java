@@ -226,6 +226,19 @@ public class BillPaymentFragment2 extends BaseFragment implements BillingContrac
         startActivityForResult(intent, 0);
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 0 is the contact picker started in pickContact. A cancelled pick leaves
+        // the mobile input as it was.
+        if (requestCode == 0) {
+            String number = new ContactPhoneResolver(getActivity(), requestCode, resultCode, data).getPhoneNumber();
+            if (number != null) {
+                mobileInput.setText(number);
+            }
+        }
+    }
+
     private void scanBarcode(final BaseFragment fragment) {
 
         final BarcodeScannerFragment scanner = new BarcodeScannerFragment();
@@ -251,9 +264,9 @@ public class BillPaymentFragment2 extends BaseFragment implements BillingContrac
                     // the next line.
                     billIdInput.setText(bill.billId);
                     // This fires the payment id watcher, which writes a formatted price. The next
-                    // line then replaces that text with the unformatted amount.
+                    // line then writes the same formatted amount again.
                     paymentIdInput.setText(bill.paymentId);
-                    priceText.setText(String.format("%s %s %s", getActivity().getResources().getString(R.string.price), Bill.getAmountInRials(bill.paymentId), getActivity().getResources().getString(R.string.rial)));
+                    priceText.setText(String.format("%s %s %s", getActivity().getResources().getString(R.string.price), AmountFormatter.format(Bill.getAmountInRials(bill.paymentId)), getActivity().getResources().getString(R.string.rial)));
 
                     billLogo.setImageResource(Bill.getBillDrawable(bill.billId));
 
@@ -278,8 +291,7 @@ public class BillPaymentFragment2 extends BaseFragment implements BillingContrac
     }
 
     /**
-     * The first matching prefix wins. If no prefix matches, the logo's image and visibility stay
-     * as they were.
+     * The first matching prefix wins. If no prefix matches, the logo is hidden.
      */
     private void updateOperatorLogoByPrefix(String number) {
         //MCI
@@ -306,6 +318,7 @@ public class BillPaymentFragment2 extends BaseFragment implements BillingContrac
             operatorLogo.setVisibility(View.VISIBLE);
             return;
         }
+        operatorLogo.setVisibility(View.GONE);
     }
 
     @Override
