@@ -2,6 +2,7 @@ package com.github.io;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -58,7 +59,7 @@ public class BillPaymentPresenter {
                         } else {
                             if (apiResponse.data.action.serviceId != 0) {
                                 // The service comes from the local DAO. If it is missing, the
-                                // calls below throw and the catch swallows it.
+                                // calls below throw and the catch tells the user.
                                 Service service = DaoRegistry.getInstance(view.getContext2()).serviceDao.getService(apiResponse.data.action.serviceId);
 
                                 Intent in = new Intent(view.getContext2(), WebViewActivity.class);
@@ -72,9 +73,10 @@ public class BillPaymentPresenter {
                             }
                         }
                     } catch (Exception e) {
-                        // Any failure here, such as no activity for the URL, is only printed, and
-                        // nothing is shown to the user.
+                        // Any failure here, such as no activity for the URL, is printed and
+                        // a short message is shown to the user.
                         e.printStackTrace();
+                        Toast.makeText(view.getContext2(), "امکان باز کردن وجود ندارد", Toast.LENGTH_SHORT).show();
                     }
 
                 } else {
