@@ -88,6 +88,9 @@ public class BillTelecomPayFragment extends BaseFragment implements View.OnClick
     }
 
     private void requestBill() {
+        if (selectedOption == null) {
+            return;
+        }
         // The card path and the wallet path both end in applyResult; the wallet path passes a null
         // Card.
         new PayDialog(getContext(), selectedOption.amount, 100, new PaymentCallback() {
