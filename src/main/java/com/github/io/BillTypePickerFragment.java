@@ -30,11 +30,14 @@ public class BillTypePickerFragment extends BaseFragment implements SelectIdAdap
 	private RecyclerView recyclerView;
 	
 	/**
-	 * billType is set on the instance; only value 2 adds the municipal entry.
+	 * billType is set on the instance and kept in the arguments; only value 2 adds the municipal entry.
 	 */
 	public static BaseFragment newInstance(int billType) {
 		BillTypePickerFragment frag = new BillTypePickerFragment();
 		frag.billType = billType;
+		Bundle args = new Bundle();
+		args.putInt("billType", billType);
+		frag.setArguments(args);
 		return frag;
 	}
 	
@@ -168,6 +171,9 @@ public class BillTypePickerFragment extends BaseFragment implements SelectIdAdap
 	@Nullable
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+		if (getArguments() != null) {
+			this.billType = getArguments().getInt("billType", this.billType);
+		}
 		// rootView is read by initViews and hideProgress, so both depend on this running first.
 		this.rootView = wrapInflater(getActivity(), inflater).inflate(R.layout.fragment_billing_picker, container, false);
 		return this.rootView;
