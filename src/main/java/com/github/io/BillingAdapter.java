@@ -78,6 +78,7 @@ public class BillingAdapter extends RecyclerView.Adapter<BillingAdapter.BillView
                 view.hideLoading();
                 DaoRegistry.getInstance(view.getContext2()).billsDao.deleteBillingItem(item.id);
                 billItems.remove(position);
+                notifyDataSetChanged();
                 view.showEmptyState();
             }
         }));
