@@ -100,10 +100,11 @@ public class BillingAdapter3 extends RecyclerView.Adapter<BillingAdapter3.BillVi
             holder.binding.titleText.setText(items.get(position).name);
         }
 
-        // position is captured at bind time, and the item is read from items only when clicked.
+        // The holder's current position and its item are read from items only when clicked.
         holder.binding.clickArea.setOnClickListener(view -> {
-            if (listener != null) {
-                listener.onBillClicked(items.get(position));
+            int currentPosition = holder.getAdapterPosition();
+            if (listener != null && currentPosition != RecyclerView.NO_POSITION) {
+                listener.onBillClicked(items.get(currentPosition));
             }
         });
     }
