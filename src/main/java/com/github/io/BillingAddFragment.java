@@ -234,7 +234,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
 
     /**
      * Needs at least 4 characters. Prefixes 091 and 099 map to mci_logo, 093 and 090 to mtn_icon,
-     * and 092 to rightel_logo. Any other prefix leaves the logo and its visibility as they were.
+     * and 092 to rightel_logo. Any other prefix, or fewer characters, hides the logo.
      */
     private void updateOperatorLogoFor(String phone) {
 
@@ -250,6 +250,8 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
         } else if (phone.length() >= 4 && phone.startsWith("099")) {
             operatorLogo.setImageResource(R.drawable.mci_logo);
             operatorLogo.setVisibility(View.VISIBLE);
+        } else {
+            operatorLogo.setVisibility(View.GONE);
         }
     }
 

@@ -92,7 +92,7 @@ public class BillingAddMobileFragment extends BaseFragment implements BillFragme
         });
     }
 
-    // Shows the operator logo that matches the number's prefix
+    // Shows the operator logo that matches the number's prefix, and hides it when none does
     private void updateOperatorLogo(String inputNumber) {
         // Branch order matters: "0999" is tested before "099", so "0999..." gets the lotus logo
         // and other "099..." numbers get mci. Example: "0935" gives mtn, while "093" (only three
@@ -113,6 +113,8 @@ public class BillingAddMobileFragment extends BaseFragment implements BillFragme
         } else if (inputNumber.length() >= 4 && inputNumber.startsWith("099")) {
             operatorLogoView.setImageResource(R.drawable.mci_logo);
             operatorLogoView.setVisibility(View.VISIBLE);
+        } else {
+            operatorLogoView.setVisibility(View.GONE);
         }
     }
 
