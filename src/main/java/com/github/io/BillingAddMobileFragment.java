@@ -82,6 +82,7 @@ public class BillingAddMobileFragment extends BaseFragment implements BillFragme
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Any edit clears the error left by a failed submit.
                 phoneInput.setError(null);
+                updateOperatorLogo(s.toString());
 
             }
 
@@ -280,6 +281,7 @@ public class BillingAddMobileFragment extends BaseFragment implements BillFragme
                 // is never tried as a landline.
                 return;
             }
+            return;
         }
         // A landline number also needs a valid title before it is checked.
         if (phoneInput.getText().toString().startsWith("0")) {
@@ -299,6 +301,7 @@ public class BillingAddMobileFragment extends BaseFragment implements BillFragme
                 }
                 return;
             }
+            return;
         }
         // Reached when neither branch returned.
         ToastHelper.showMessage(getActivityCompat(), getString(R.string.err_wrong_num), AppConstants5.MessageType.ERROR);
