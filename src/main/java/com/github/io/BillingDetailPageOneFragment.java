@@ -306,18 +306,26 @@ public class BillingDetailPageOneFragment extends BaseFragment implements Billin
         // Clears the previous error first, so a valid entry shows none.
         chargePrice.setError(null);
         // Commas are stripped before both checks. The rest must parse as an int, so non-digits or
-        // values above 2147483647 throw NumberFormatException. Amounts below 10000 are rejected.
+        // values above 2147483647 are rejected. Amounts below 10000 are rejected.
         if (chargePrice.getText().toString().replace(",", "").length() == 0) {
             chargePrice.setError(getActivity().getResources().getString(R.string.please_insert_charge_price));
             chargePrice.requestFocus();
             return false;
-        } else if (Integer.valueOf(chargePrice.getText().toString().replace(",", "")) < 10000) {
+        } else if (isInvalidChargeAmount(chargePrice.getText().toString().replace(",", ""))) {
 
             chargePrice.setError(getActivity().getResources().getString(R.string.please_insert_charge_price_correctly));
             chargePrice.requestFocus();
             return false;
         }
         return true;
+    }
+
+    private static boolean isInvalidChargeAmount(String amount) {
+        try {
+            return Integer.valueOf(amount) < 10000;
+        } catch (NumberFormatException e) {
+            return true;
+        }
     }
 
     @Override
