@@ -152,6 +152,9 @@ public class BillingListAdapter extends RecyclerView.Adapter<BillingListAdapter.
             } else if (!items.get(position).sh_gaz.isEmpty()) {
                 holder.binding.persian.setText(items.get(position).sh_gaz);
                 holder.binding.icon.setImageDrawable(context.getResources().getDrawable(R.drawable.bill_gaz));
+            } else {
+                holder.binding.persian.setText("");
+                holder.binding.icon.setImageDrawable(null);
             }
         } else if (items.get(position).type == AppConstants5.PaymentKind.OTHERS.getCode()) {
             holder.binding.persian.setText(items.get(position).shenaseh);
@@ -278,6 +281,7 @@ public class BillingListAdapter extends RecyclerView.Adapter<BillingListAdapter.
 
                                 // Removing shifts every later item down by one position.
                                 items.remove(position);
+                                notifyDataSetChanged();
                                 view.showEmptyState();
                             }
                         }
