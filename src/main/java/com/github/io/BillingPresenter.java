@@ -17,8 +17,8 @@ public class BillingPresenter {
     }
 
     /**
-     * All local bills are deleted before the sync. The reset flag is written only in onComplete,
-     * so after onNoUpdate the reset runs again on the next start.
+     * All local bills are deleted before the sync. The reset flag is written in onComplete and in
+     * onNoUpdate, so the reset runs only once.
      */
     private void clearAndSync() {
         view.showLoading();
@@ -29,6 +29,8 @@ public class BillingPresenter {
             @Override
             public void onNoUpdate() {
                 view.hideLoading();
+                DaoRegistry.getInstance(view.getViewContext()).configurationDao.set(PrefKeys.IS_BILL_RESETSSSSSS, "true");
+                fetchBills();
             }
 
             @Override
