@@ -102,9 +102,12 @@ public class BillingTypePresenter {
 
         apiRequest.addParam("TypeId", item.type);
 
-        // Mobile and phone bills are looked up by phone number; all other types use shenaseh.
+        // Mobile and phone bills are looked up by phone number; all other types use shenaseh, or
+        // sh_gaz when shenaseh is empty (gas bills).
         if (item.type == AppConstants5.PaymentKind.MOBILE.getCode() || item.type == AppConstants5.PaymentKind.PHONE.getCode()) {
             apiRequest.addParam("SourceValue", item.phone);
+        } else if (item.shenaseh == null || item.shenaseh.isEmpty()) {
+            apiRequest.addParam("SourceValue", item.sh_gaz);
         } else {
             apiRequest.addParam("SourceValue", item.shenaseh);
         }
