@@ -23,7 +23,7 @@ public class BinaryCurvePoint
             return this;
 
         ECFieldElement z = this.zs[0];
-        return new BinaryCurvePoint(curve, x, y.add(z), new ECFieldElement[]{ z });
+        return new BinaryCurvePoint(curve, x.divide(z), y.divide(z));
     }
 
     /**
