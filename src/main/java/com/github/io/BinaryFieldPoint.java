@@ -161,13 +161,13 @@ public class BinaryFieldPoint
         F2mField.subtract(Y1.words, Z1Sq, L1);
         F2mField.add(Y1.words, Z1Sq, Z1Sqr);
         F2mField.multiply(Z1Sqr, L1, Z1Sqr);
-        // Adding the product to itself doubles it before reduction.
-        Nat3202.add(17, Z1Sqr, Z1Sqr, Z1Sqr);
-        F2mField.reduce(Z1Sqr);
+        // Adding twice the product to the product triples it.
+        F2mField.twice(Z1Sqr, L1);
+        F2mField.add(Z1Sqr, L1, Z1Sqr);
         F2mField.multiply(T, Y1.words, T);
         Nat3202.shiftLeft(17, T, 2, 0);
         F2mField.reduce(T);
-        // L1 is free to overwrite here because its last read was the multiply above.
+        // L1 is free to overwrite here because its last read was the tripling above.
         Nat3202.shiftLeftInto(17, X1Sqr, 3, 0, L1);
         F2mField.reduce(L1);
         // X2 = M² − 2T, then Y2 = (T − X2)·M − L1, with M in Z1Sqr.
