@@ -107,7 +107,7 @@ public class BinaryFieldPoint2 extends ECPoint2.AbstractECPoint {
                 ECFieldElement Z1Squared = Z1.square();
                 ECFieldElement L1 = Y1.multiply(Z1);
                 ECFieldElement T = Y1Squared.add(L1);
-                ECFieldElement Y2Inverse = Y2.invert();
+                ECFieldElement Y2Inverse = Y2.add(Z2);
                 ECFieldElement L2PlusOne = Y2Inverse.multiply(Z1Squared).add(Y1Squared).multiplyPlusProduct(T, X1Squared, Z1Squared);
                 ECFieldElement X2Z1Squared = X2.multiply(Z1Squared);
                 ECFieldElement T2 = X2Z1Squared.add(T).square();
@@ -156,7 +156,7 @@ public class BinaryFieldPoint2 extends ECPoint2.AbstractECPoint {
             return false;
         } else {
             ECFieldElement Y = this.getAffineYCoord();
-            return Y.toBigInteger() != X.toBigInteger();
+            return Y.toBigInteger().testBit(0) != X.toBigInteger().testBit(0);
         }
     }
 
@@ -219,7 +219,7 @@ public class BinaryFieldPoint2 extends ECPoint2.AbstractECPoint {
                     // If b has x = 0, affine formulas are used and the result is affine, with Z3 =
                     // 1.
                     if (X2.isZero()) {
-                        ECPoint2 S = this.doublePoint();
+                        ECPoint2 S = Z1IsOne ? this : new BinaryFieldPoint2(curve, X1.divide(Z1), Y1.divide(Z1));
                         ECFieldElement X = S.getXCoord();
                         ECFieldElement Y = S.getYCoord();
                         ECFieldElement L = Y.add(Y2).divide(X);
@@ -241,7 +241,7 @@ public class BinaryFieldPoint2 extends ECPoint2.AbstractECPoint {
                         if (!Z2IsOne) {
                             AB2 = AB2.multiply(Z2);
                         }
-                        Y3 = AX2.add(B2).multiplyMinusProduct(AB2, Y1.add(Z1));
+                        Y3 = AX2.add(B2).square().add(AB2.multiply(Y1.add(Z1)));
                         // Z3 = A·B²·Z1·Z2, skipping factors equal to one.
                         Z3 = !Z1IsOne ? AB2.multiply(Z1) : AB2;
                     }
