@@ -44,9 +44,9 @@ public class BlockBuffer {
         int resultLen = 0;
         int gapLen = blockSize - bufferOffset;
 
-        // Input that exactly fills the gap is copied in but not flushed, so the full buffer is
-        // left for a later call.
-        if (length > gapLen) {
+        // Input that exactly fills the gap is copied in and flushed, so the buffer is never left
+        // full.
+        if (length >= gapLen) {
             // fill and flush the buffer, then process all whole blocks directly from the input
             System.arraycopy(data, input_offset, buffer, bufferOffset, gapLen);
 
