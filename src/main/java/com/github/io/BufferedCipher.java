@@ -64,6 +64,10 @@ public class BufferedCipher
         if (len != 0) {
             System.arraycopy(in, inOff, this.buffer, this.bufferOffset, len);
             this.bufferOffset += len;
+            if (this.bufferOffset == buf.length) {
+                written += this.cipher.processBlocks(buf, 0, buf.length, out, outOff + written);
+                this.bufferOffset = 0;
+            }
         }
         return written;
     }
