@@ -84,7 +84,7 @@ public class ByteWriter {
 
     public ByteWriter writeRepeated(int b, int count) {
         try {
-            for (int i = count; i >= 0; i--) {
+            for (int i = count; i > 0; i--) {
                 buffer.write(b);
             }
             return this;
