@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import com.google.mlkit.vision.barcode.BarcodeScanning;
 import com.google.mlkit.vision.barcode.common.Barcode;
@@ -76,6 +77,7 @@ public class CameraScanFragment extends BaseFragment implements BillingView {
     private boolean torchOn;
     private ProcessCameraProvider cameraProvider;
     private ExecutorService analysisExecutor;
+    private BarcodeScanner barcodeScanner;
     private View rootView;
     private ScannerFragmentBinding binding;
     /**
@@ -182,6 +184,8 @@ public class CameraScanFragment extends BaseFragment implements BillingView {
                 preview,
                 analysis
         );
+        torchOn = false;
+        binding.flashIcon.setText(R.string.flash_off);
     }
 
     @SuppressLint("UnsupportedChromeOsCameraSystemFeature")
@@ -232,20 +236,14 @@ public class CameraScanFragment extends BaseFragment implements BillingView {
     }
 
     /**
-     * Builds a new scanner per frame. The proxy is closed only when the task completes, whether it
-     * succeeded or failed, so the analyzer then gets the next frame.
+     * Uses the scanner created with the view. The proxy is closed only when the task completes,
+     * whether it succeeded or failed, so the analyzer then gets the next frame.
      */
     private void recognizeImage(InputImage image, ImageProxy proxy) {
-        // 256 selects the scanned barcode format
-        BarcodeScannerOptions options =
-                new BarcodeScannerOptions.Builder()
-                        .setBarcodeFormats(256).build();
-
-        BarcodeScanning.getClient(options).process(image)
+        barcodeScanner.process(image)
                 .addOnSuccessListener(barcodes -> {
                     if (!barcodes.isEmpty()) {
-                        // Every barcode in the frame is posted; the loop does not stop after the
-                        // first.
+                        // Only the first barcode in the frame is posted; the loop stops after it.
                         for (Barcode result : barcodes) {
                             String value = result.getRawValue();
                             result.getValueType();
@@ -265,6 +263,7 @@ public class CameraScanFragment extends BaseFragment implements BillingView {
                                     );
                                 }
                             });
+                            break;
                         }
                     }
                 })
@@ -281,7 +280,7 @@ public class CameraScanFragment extends BaseFragment implements BillingView {
 
     /**
      * The provider loads asynchronously. The listener runs on the main executor because bindCamera
-     * touches views. A failed future is swallowed and the camera stays unbound.
+     * touches views. A failure shows an error toast and the camera stays unbound.
      */
     private void initCamera() {
         ListenableFuture<ProcessCameraProvider> future =
@@ -291,7 +290,14 @@ public class CameraScanFragment extends BaseFragment implements BillingView {
             try {
                 cameraProvider = future.get();
                 bindCamera();
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                if (isAdded()) {
+                    ToastHelper.show(
+                            getActivityCompat(),
+                            getString(R.string.no_camera_found),
+                            AppConstants5.MessageType.ERROR
+                    );
+                }
             }
         }, ContextCompat.getMainExecutor(getActivityCompat()));
     }
@@ -304,6 +310,7 @@ public class CameraScanFragment extends BaseFragment implements BillingView {
         scanning = false;
         binding.footerLayout.setVisibility(View.VISIBLE);
         if (cameraProvider != null) cameraProvider.unbindAll();
+        camera = null;
     }
 
     @Override
@@ -329,6 +336,11 @@ public class CameraScanFragment extends BaseFragment implements BillingView {
         binding = ScannerFragmentBinding.bind(rootView);
         // One thread, so frames are analyzed one at a time. Shut down in onDestroyView.
         analysisExecutor = Executors.newSingleThreadExecutor();
+        // 256 selects the scanned barcode format
+        BarcodeScannerOptions options =
+                new BarcodeScannerOptions.Builder()
+                        .setBarcodeFormats(256).build();
+        barcodeScanner = BarcodeScanning.getClient(options);
         return rootView;
     }
 
@@ -510,6 +522,9 @@ public class CameraScanFragment extends BaseFragment implements BillingView {
         releaseCamera();
         if (analysisExecutor != null) {
             analysisExecutor.shutdown();
+        }
+        if (barcodeScanner != null) {
+            barcodeScanner.close();
         }
         binding = null;
     }
