@@ -69,9 +69,13 @@ public class CarNameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
          */
         @Override
         public void onClick(View view) {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             beforeClickListener.onBeforeClick();
             // Looks up the item at click time, so it follows the holder's current position.
-            SearchItem item = items.get(getAdapterPosition());
+            SearchItem item = items.get(position);
             itemClickListener.onResult(new NamedItem<>(item.getName(), item.getCode()));
             UiHelper.hideKeyboard(context);
             afterClickListener.dismissDialog();
