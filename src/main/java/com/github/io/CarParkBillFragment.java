@@ -121,7 +121,7 @@ public class CarParkBillFragment extends BaseFragment implements PlaqueCallback,
         binding.titleText.setText(responseBody.getTitle());
         try {
             // An empty item list keeps any previous adapter; any exception, such as one from a
-            // null item list, is swallowed.
+            // null item list, is reported through showError8.
             if (responseBody.getItems().size() > 0) {
                 adapter = new BillDetailAdapter2(getContext(), responseBody.getItems(), responseBody.getSelectedItems(), new BillDetailAdapter2.SelectionListener() {
                     @Override
@@ -134,8 +134,8 @@ public class CarParkBillFragment extends BaseFragment implements PlaqueCallback,
                     public void onSelectAll(ArrayList<ResultInfo.TollItem> selectedItems) {
                         selectedPlaques = new ArrayList<>();
                         selectedPlaques.addAll(selectedItems);
-                        // Drops the first of selectedItems from the total; an empty list throws
-                        // IndexOutOfBoundsException here.
+                        // Row 0 is the adapter's select-all row, so it is left out of the total
+                        // and the payment.
                         selectedPlaques.remove(0);
                         updateTotal(selectedPlaques);
                     }
@@ -155,6 +155,8 @@ public class CarParkBillFragment extends BaseFragment implements PlaqueCallback,
                 binding.recyclerList.setAdapter(adapter);
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            showError8(String.valueOf(e.getMessage()));
         }
     }
 
