@@ -66,9 +66,9 @@ public class CardAdapter extends ArrayAdapter<Card> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                // The same list object is reused, so each pass replaces the previous matches
-                // instead of adding to them.
-                filteredCards.clear();
+                // Each pass builds its own list, so it replaces the previous matches instead of
+                // adding to them.
+                ArrayList<Card> filteredCards = new ArrayList<>();
                 for (Card card : originalCards) {
                     // Dashes are removed from the typed text only, so "6037-99" matches a stored
                     // number starting with "603799".
