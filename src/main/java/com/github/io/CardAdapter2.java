@@ -2,6 +2,7 @@ package com.github.io;
 
 import org.jetbrains.annotations.NotNull;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -126,6 +127,7 @@ public class CardAdapter2 extends HolderAdapter<CardAdapter2.CardViewHolder> {
         private ImageView statusIcon;
         RelativeLayout clickLayout;
         private ImageView logoView;
+        private final ColorStateList notEnteredColors;
 
         public CardViewHolder(View itemView) {
             super(itemView);
@@ -137,6 +139,7 @@ public class CardAdapter2 extends HolderAdapter<CardAdapter2.CardViewHolder> {
             clickLayout = itemView.findViewById(R.id.click_lay);
             notEnteredText = itemView.findViewById(R.id.vared_nashode);
             bankNameText = itemView.findViewById(R.id.bank_name);
+            notEnteredColors = notEnteredText.getTextColors();
         }
 
         /**
@@ -149,6 +152,8 @@ public class CardAdapter2 extends HolderAdapter<CardAdapter2.CardViewHolder> {
             // Skipped for an empty number, so no bank name is looked up for it.
             if (!item.number.isEmpty())
                 bankNameText.setText("بانک " + BankCardUtils.getBankName(context, item.number));
+            else
+                bankNameText.setText("");
             statusLogo.setImageDrawable(context.getResources().getDrawable(BankCardUtils.getBankIcon(context, item.number)));
 
             // Id -1 marks the placeholder page. It shows the activate button and the prompt text
@@ -176,6 +181,8 @@ public class CardAdapter2 extends HolderAdapter<CardAdapter2.CardViewHolder> {
                 notEnteredText.setVisibility(View.VISIBLE);
                 notEnteredText.setText("کارت پیش فرض");
                 notEnteredText.setTextColor(context.getResources().getColor(R.color.primary_color));
+            } else {
+                notEnteredText.setTextColor(notEnteredColors);
             }
 
             activateButton.setOnClickListener(new View.OnClickListener() {
