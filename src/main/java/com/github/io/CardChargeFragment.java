@@ -118,7 +118,7 @@ public class CardChargeFragment extends BaseFragment implements ActivationView {
                     if (!s.toString().replace("-", "").startsWith("6221062")) {
                         binding.cardNumberEdit.setText("6221-062");
 
-                        binding.cardNumberEdit.setSelection(7);
+                        binding.cardNumberEdit.setSelection(binding.cardNumberEdit.getText().length());
                         binding.cardNumberEdit.requestFocus();
                     }
                 }
