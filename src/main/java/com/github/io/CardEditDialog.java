@@ -45,7 +45,7 @@ public class CardEditDialog extends BaseBottomSheetFragment implements View.OnCl
     }
 
     /**
-     * The flag picks parsiCardDao over cardDao when saving a name, and the Parsi event afterwards.
+     * The flag picks the Parsi event after a name is saved.
      * newInstance leaves it unset, which reads back as false.
      */
     public static CardEditDialog newParsiInstance(Card card, boolean isParsi) {
@@ -66,6 +66,8 @@ public class CardEditDialog extends BaseBottomSheetFragment implements View.OnCl
     private void saveAlias(Card card, String aliasName) {
         showProgress();
         ApiRequest apiRequest = new ApiRequest(getContext(), RequestType.UPDATE_CARD_ALIAS, new ErrorResponseListener(getContext(), new ResultCallback6<AliasUpdateResponse>() {
+            // ErrorResponseListener calls onStart only for an error status, so the sheet can be
+            // submitted again.
             @Override
             public void onStart() {
                 hideProgress();
@@ -158,10 +160,9 @@ public class CardEditDialog extends BaseBottomSheetFragment implements View.OnCl
                     card.name = binding.nameInput.getText().toString();
                     // Recorded before navigateAfterEdit, which sends it in the Parsi event.
                     this.previousNumber = card.number;
-                    if (parsiCard)
-                        DaoRegistry.getInstance(getContext()).cardDao.update(card);
-                    else
-                        DaoRegistry.getInstance(getContext()).cardDao.update(card);
+                    // The card lists that open this dialog read their cards through cardDao2, Parsi
+                    // flag or not.
+                    DaoRegistry.getInstance(getContext()).cardDao2.update(card);
                     navigateAfterEdit();
                     hideKeyboardAndDismiss();
                 } else {
