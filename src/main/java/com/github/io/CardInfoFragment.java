@@ -140,9 +140,10 @@ public class CardInfoFragment extends BaseFragment implements CardToCardView, Ca
         ArrayList<Card> cardArrayList = DaoRegistry.getInstance(getContext2()).cardDao.getAllCards(false);
 
         // A saved card whose number without dashes matches the source is used. If none matches, a
-        // fresh Card carrying the source number is used. With an empty list the loop never runs,
-        // so the fresh Card gets no number.
+        // fresh Card carrying the source number is used. The fresh Card gets the number before the
+        // loop, so an empty list still gives it one.
         Card findCard = new Card();
+        findCard.number = tmp_session_code;
         for (int i = 0; i < cardArrayList.size(); i++) {
             if (cardArrayList.get(i).number.replaceAll("-", "").equals(tmp_session_code)) {
                 findCard = cardArrayList.get(i);
