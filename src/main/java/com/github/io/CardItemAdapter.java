@@ -63,9 +63,9 @@ public class CardItemAdapter extends ArrayAdapter<Deposit>
             {
                 if (constraint != null)
                 {
-                    // The same list is reused on every run, and results.values points at it rather
+                    // A new list is made on every run, and results.values points at it rather
                     // than at a copy.
-                    filteredItems.clear();
+                    filteredItems = new ArrayList<>();
 
                     for (Deposit item : originalItems)
                     {
