@@ -36,7 +36,7 @@ public class CardListAdapter extends ArrayAdapter<Card> {
     }
 
     public String getCardNumberAt(int position) {
-        return filteredCards.get(position).number;
+        return cards.get(position).number;
     }
 
     @Override
@@ -57,7 +57,7 @@ public class CardListAdapter extends ArrayAdapter<Card> {
             // Matching is a case-insensitive prefix test, so an empty constraint matches every
             // card.
             if (constraint != null) {
-                filteredCards.clear();
+                ArrayList<Card> filteredCards = new ArrayList<>();
                 for (Card currentCard : originalCards) {
                     if (currentCard.number.toLowerCase().startsWith(constraint.toString().toLowerCase())) {
                         filteredCards.add(currentCard);
