@@ -121,7 +121,7 @@ public class CardListAdapter4 extends ArrayAdapter<Card> {
         protected FilterResults performFiltering(CharSequence constraint) {
             // A null constraint returns empty results with count 0, which publishResults ignores.
             if (constraint != null) {
-                filteredCards.clear();
+                filteredCards = new ArrayList<Card>();
                 for (Card card : allCards) {
                     // Name and alias are matched against the input minus dashes; the number is
                     // also passed through AmountFormatter.normalize. All matching is
