@@ -33,7 +33,7 @@ public class CardListAdapter7<T> extends ArrayAdapter<T> {
 
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
-        return ((Activity) getContext()).getLayoutInflater().inflate(R.layout.item_cards, parent, false);
+        return getView(position, convertView, parent);
     }
 
 
@@ -53,6 +53,7 @@ public class CardListAdapter7<T> extends ArrayAdapter<T> {
 
 
         // A saved card name is shown when present, otherwise the bank name
+        txtCardName.setText(BankCardUtils.getBankName(context, cards.get(position).number));
         if (DaoRegistry.getInstance(context).cardDao.isCardExist(cards.get(position).number, "false")) {
             if (!DaoRegistry.getInstance(context).cardDao.getCardName(cards.get(position).number).equals("") &&
                     !DaoRegistry.getInstance(context).cardDao.getCardName(cards.get(position).number).equals("null")) {
