@@ -19,8 +19,9 @@ public class CardListController {
     }
 
     private void appendCards(ArrayList<CardBalance> result) {
-        // Appends without clearing, so each refreshCards keeps earlier entries and the same card
-        // can appear twice. The presenter is shown only the new batch.
+        // Replaces the stored list with the latest fetch, matching the batch the presenter is
+        // shown.
+        cards.clear();
         cards.addAll(result);
         presenter.onContactsLoaded(result);
     }
