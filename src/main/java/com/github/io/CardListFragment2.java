@@ -76,8 +76,9 @@ public class CardListFragment2 extends BaseFragment implements ReceiptListView {
 
     @Override
     public void showItems(ArrayList<ReceiptModel.CardSummary> chequeItems) {
-        // cardItems keeps growing across calls while the adapter shows only the latest batch. The
-        // empty state follows the accumulated count.
+        // cardItems holds only the latest batch, matching the adapter. The empty state follows
+        // its count.
+        cardItems.clear();
         cardItems.addAll(chequeItems);
         adapter = new ChequeInfoAdapter(getActivityCompat(), chequeItems, binding.titleText.getText().toString());
         binding.recyclerView.setAdapter(adapter);
@@ -114,8 +115,8 @@ public class CardListFragment2 extends BaseFragment implements ReceiptListView {
                     binding.icon.setImageResource(com.telnono.lib.binding.R.drawable.parsian_new);
                     binding.icon.setVisibility(View.VISIBLE);
 
-                    // cardItems is not cleared here, so items for the newly picked card are added
-                    // to the earlier ones.
+                    // cardItems is not cleared here; showItems replaces it with the items for the
+                    // newly picked card.
                     presenter98.requestChequeReport(selectedCard.getNumber());
 
                 } catch (Exception e) {
