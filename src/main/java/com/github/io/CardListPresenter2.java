@@ -61,11 +61,12 @@ public class CardListPresenter2 {
     private void populateCards(ArrayList<CardBalance> accounts) {
         // A placeholder whose PAN holds prompt text sits at index 0, so real cards start at index
         // 1.
+        cards.clear();
         CardBalance defaultCard = new CardBalance();
         defaultCard.setPan("\u0634\u0645\u0627\u0631\u0647 \u06a9\u0627\u0631\u062a \u0645\u0628\u062f\u0627 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f");
         cards.add(defaultCard);
-        // data must be non-null, since addAll throws NullPointerException on null. cards is never
-        // cleared, so each load appends another placeholder and card set.
+        // data must be non-null, since addAll throws NullPointerException on null. cards is
+        // cleared first, so each load replaces the placeholder and card set.
         cards.addAll(accounts);
 
         view.setCardList(getCardNames());
