@@ -106,6 +106,9 @@ public class CardListPresenter3 {
                         @Override
                         public void onResult(ApiResponse<CardOwner> apiResponse) {
                             view.hideLoading();
+                            if (apiResponse.data == null) {
+                                return;
+                            }
                             // The stored card number has its separators stripped, while
                             // saveCardNumber and the request parameter receive it as entered.
                             apiResponse.data.cardNumber = BankCardUtils.stripSeparators(cardNumber);
@@ -114,6 +117,9 @@ public class CardListPresenter3 {
 
 
                             startCardSave(CardListPresenter3.this, context, cardNumber);
+                            // updateCardName hands these to DB_Iban swapped, and DB_Iban looks
+                            // up by its first argument, so the IBAN is the key and ownerName the
+                            // new name.
                             startCardNameUpdate(CardListPresenter3.this, apiResponse.data.ownerName, iban);
 
                             view.showError(apiResponse.data);

@@ -80,8 +80,10 @@ public class CardPresenter3 {
          @Override
          public void onResult(ApiResponse<ValueWrapper> p9Data) {
             view.hideLoading();
+            if (p9Data.data == null) {
+               return;
+            }
 
-            // p9Data.data is read without a null check, so onResult expects a populated body.
             view.showPayment(panSource, panDestination, amount, mobileNo, p9Data.data.value);
          }
       }));
@@ -119,6 +121,9 @@ public class CardPresenter3 {
             @Override
             public void onResult(ApiResponse<CardOwner> p4Data) {
                view.hideLoading();
+               if (p4Data.data == null) {
+                  return;
+               }
 
                // If any of transferId, transferRef or transferKey is empty, no transfer is shown:
                // either confirmation is asked, or the source card is saved and the destination

@@ -801,6 +801,9 @@ public class CardRemainFragment extends BaseFragment implements CardRemainView, 
             @Override
             public void onResult(ApiResponse<OtpResponse> response) {
                 hideLoading();
+                if (response.data == null) {
+                    return;
+                }
                 // message and otpCode are read without null checks, so the response must carry
                 // both strings.
                 if (!response.data.ToastMessage.isEmpty()) {
