@@ -1,6 +1,8 @@
 package com.github.io;
 
 import android.text.Editable;
+import android.text.Selection;
+import android.text.Spannable;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
@@ -60,6 +62,12 @@ public class CardNumberFormatter2 implements TextWatcher {
 
                         textView.setText(newString);
 
+                        CharSequence shown = textView.getText();
+                        if (shown instanceof Spannable) {
+                            int newPosition = positionAfterDigits(newString, originalPosition);
+                            Selection.setSelection((Spannable) shown, Math.min(newPosition, shown.length()));
+                        }
+
                         textView.addTextChangedListener(this);
 
 
@@ -81,6 +89,18 @@ public class CardNumberFormatter2 implements TextWatcher {
             }
         }
         return counter;
+    }
+
+    private int positionAfterDigits(CharSequence s, int digits) {
+        int pos = 0;
+        int seen = 0;
+        while (pos < s.length() && seen < digits) {
+            if (s.charAt(pos) != '-') {
+                seen++;
+            }
+            pos++;
+        }
+        return pos;
     }
 
     /**
