@@ -52,7 +52,7 @@ public class CardPanFragment extends BaseFragment implements ChequeConfirmListen
 
             if (validateMonth() && validateYear()) {
                 // Argument order is card number, national code, year, then month.
-                presenter26.confirm(card.number, binding.thirdInput.getText().toString(), binding.secondInput.getText().toString(), binding.firstInput.getText().toString());
+                presenter26.confirm(card.number, binding.thirdInput.getText().toString().trim(), binding.secondInput.getText().toString(), binding.firstInput.getText().toString());
             }
         });
 
