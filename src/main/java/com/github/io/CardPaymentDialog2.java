@@ -175,7 +175,7 @@ public class CardPaymentDialog2 extends BaseDialog implements View.OnClickListen
             public void afterTextChanged(Editable editable) {
                 // Detached before setText so the change made here does not re-enter this watcher.
                 // It is reattached only on the next focus gain.
-                monthField.removeTextChangedListener(monthWatcher);
+                monthField.removeTextChangedListener(this);
                 monthField.setText(editable.toString().replace(
                         "*", "").replace("*", ""));
                 // setText leaves the cursor at the start, so it is moved to the end.
@@ -197,7 +197,7 @@ public class CardPaymentDialog2 extends BaseDialog implements View.OnClickListen
 
             @Override
             public void afterTextChanged(Editable editable) {
-                yearField.removeTextChangedListener(yearWatcher);
+                yearField.removeTextChangedListener(this);
                 yearField.setText(editable.toString().replace(
                         "*", "").replace("*", ""));
                 yearField.setSelection(yearField.getText().length());
@@ -513,6 +513,11 @@ public class CardPaymentDialog2 extends BaseDialog implements View.OnClickListen
             cardLogo.setImageResource(BankCardUtils.getBankIcon(appContext, BankCardUtils.stripSeparators(cardNumberField.getText().toString().replace("-", ""))));
             cardLogo.setVisibility(View.VISIBLE);
             setupExtraFields();
+            if (editable.length() == 19 && cardNumber.replace("-", "").length() == 16) {
+                UiHelper.hideKeyboardFor(appContext, cardNumberField);
+                passwordField.requestFocus();
+                UiHelper.showKeyboard(appContext, passwordField);
+            }
             return;
         }else {
             if (cardLogo.getVisibility() == View.VISIBLE) {
@@ -540,13 +545,13 @@ public class CardPaymentDialog2 extends BaseDialog implements View.OnClickListen
 
         boolean increaseFilter = false;
         if (cards.get(position).ExpY != null && !cards.get(position).ExpY.isEmpty()) {
-            yearField.setText("**");
             yearField.removeTextChangedListener(yearWatcher);
+            yearField.setText("**");
         }
 
         if (cards.get(position).ExpM != null && !cards.get(position).ExpM.isEmpty()) {
-            monthField.setText("**");
             monthField.removeTextChangedListener(monthWatcher);
+            monthField.setText("**");
             increaseFilter = true;
         }
 
