@@ -100,7 +100,7 @@ public class CardPickerDialogFragment extends BaseBottomSheetFragment implements
             SelectCardAdapter2 selectCardAdapter2 = new SelectCardAdapter2(getActivity(), new ArrayList<>(), this, false);
             this.binding.recyclerView.setAdapter(selectCardAdapter2);
             this.binding.recyclerView.setVisibility(8);
-            this.binding.titleText.setText(8);
+            this.binding.titleText.setVisibility(8);
         }
     }
 }
