@@ -95,9 +95,11 @@ public class CardPresenter3 {
 
       // Only these three fields are checked; verifyCode and cardOwnerToken must also be non-null,
       // since isEmpty is called on them below.
-      if (!panSource.isEmpty() && !panDestination.isEmpty() && !amount.isEmpty()) {
-         // Analytics gets the first six digits of each card with dashes removed; fewer than six
-         // digits throws StringIndexOutOfBoundsException.
+      if (!panSource.isEmpty() && !panDestination.isEmpty() && !amount.isEmpty()
+              && panSource.replace("-", "").length() >= 6
+              && panDestination.replace("-", "").length() >= 6) {
+         // Analytics gets the first six digits of each card with dashes removed; cards with fewer
+         // than six digits are treated as invalid input above.
          AnalyticsEvent event = new AnalyticsEvent("101",
                  amount,
                  panSource.replace("-", "")
