@@ -62,10 +62,10 @@ public class CardProvisioningResponse implements Serializable {
     }
 
     /**
-     * Unlike the other nested types, this does not implement Serializable. Java-serializing a
-     * ProvisioningResult whose cardInfoMetaData is non-null throws NotSerializableException.
+     * Like the other nested types, this implements Serializable, so a ProvisioningResult whose
+     * cardInfoMetaData is non-null can be Java-serialized.
      */
-    public class CardInfoMetaData2 {
+    public class CardInfoMetaData2 implements Serializable {
 
         @SerializedName("iranianPaymentAccountReference")
         public String iranianPaymentAccountReference;
