@@ -99,9 +99,13 @@ public class CardRegistry {
     }
 
     /**
-     * The deposits go to the view only. The cards field is not changed here.
+     * The deposits go to the view and are kept in the cards field.
      */
     private void saveCards(ArrayList<Deposit> data) {
+        cards.clear();
+        if (data != null) {
+            cards.addAll(data);
+        }
         persistCards(data);
 
     }
