@@ -88,8 +88,9 @@ public class CardSelectPresenter2 {
         CardBalance card = new CardBalance();
         // A prompt entry goes first, so real cards start at index 1 in the list shown.
         card.setPan("شماره کارت را انتخاب کنید");
+        cards.clear();
         cards.add(card);
-        // Appends without clearing what earlier loads added.
+        // Replaces whatever earlier loads added.
         cards.addAll(accountBeans);
         view.showCards(getCardNames());
     }
