@@ -222,6 +222,7 @@ public class CardSelectionFragment extends BaseFragment implements DestinationAd
 
                     adapter.items = cards;
                     adapter.notifyDataSetChanged();
+                    binding.txtListTitle.setVisibility(cards.size() > 0 ? View.VISIBLE : View.GONE);
                 }
 
             }
@@ -252,6 +253,7 @@ public class CardSelectionFragment extends BaseFragment implements DestinationAd
 
                     adapter.items = cards;
                     adapter.notifyDataSetChanged();
+                    binding.txtListTitle.setVisibility(cards.size() > 0 ? View.VISIBLE : View.GONE);
                 }
 
             }
