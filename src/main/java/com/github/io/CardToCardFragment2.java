@@ -293,7 +293,7 @@ public class CardToCardFragment2 extends BaseFragment implements CardListView2, 
                 if (s.toString().length() < 8  && ! s.toString().replace("-", "").startsWith("6221064")  ) {
                     // Restore the fixed card prefix
                     binding.suggestionInput.setText("6221-064");
-                    binding.suggestionInput.setSelection(7);
+                    binding.suggestionInput.setSelection(binding.suggestionInput.getText().length());
                     binding.suggestionInput.requestFocus();
                 }
             }
