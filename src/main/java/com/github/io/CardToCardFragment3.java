@@ -37,13 +37,16 @@ public class CardToCardFragment3 extends BaseFragment implements TransactionView
     private View rootView;
     private int source = 1;
     /**
-     * source is kept in a field, not in the arguments. It defaults to 1 and is passed on to the
+     * source is kept in a field and in the arguments. It defaults to 1 and is passed on to the
      * confirm screen in showItem.
      */
     public static CardToCardFragment3 newInstance(int source) {
 
         CardToCardFragment3 fragment = new CardToCardFragment3();
         fragment.source = source;
+        Bundle args = new Bundle();
+        args.putInt("source", source);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -201,6 +204,7 @@ public class CardToCardFragment3 extends BaseFragment implements TransactionView
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) source = getArguments().getInt("source", source);
         // Registered in onCreate with this fragment as lifecycle owner. Results are only delivered
         // once it is at least STARTED, so binding is in place by then.
         getParentFragmentManager().setFragmentResultListener("selectCard", this, new FragmentResultListener() {
