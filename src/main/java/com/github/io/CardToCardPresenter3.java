@@ -70,7 +70,7 @@ public class CardToCardPresenter3 {
         apiRequest.addParam("RequestId", deviceID);
         apiRequest.addParam("PayInfo", cvvEncVal);
         apiRequest.addParam("TransactionDescription", transactionDescription);
-        apiRequest.addParam("SaveDestinationCard", true);
+        apiRequest.addParam("SaveDestinationCard", savePass);
         // Sends the token that LoginPresenter stored under MB_TOKEN, encoded.
         apiRequest.addParam("Token", StringUtils.encodeToken(DaoRegistry.getInstance(view.getViewContext()).configurationDao.get(PrefKeys.MB_TOKEN)));
         apiRequest.addParam("ConfirmCode", confirmCode);
