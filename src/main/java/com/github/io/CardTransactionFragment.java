@@ -210,7 +210,7 @@ public class CardTransactionFragment extends BaseFragment implements CardListVie
     }
 
     /**
-     * Shown when the picked date is before today; confirming reopens the picker on the same field,
+     * Shown when the picked date is after today; confirming reopens the picker on the same field,
      * and cancelling keeps the old text.
      */
     private void showFutureDateError(TextView tv) {
@@ -233,7 +233,7 @@ public class CardTransactionFragment extends BaseFragment implements CardListVie
     }
 
     /**
-     * Writes the chosen date into tv as yyyy/MM/dd. A date before today is rejected and tv stays
+     * Writes the chosen date into tv as yyyy/MM/dd. A date after today is rejected and tv stays
      * as it was.
      */
     private void showDatePicker(TextView tv) {
@@ -272,7 +272,7 @@ public class CardTransactionFragment extends BaseFragment implements CardListVie
 
                         // Compared with today's date. On rejection the method returns before tv is
                         // changed.
-                        if (selectedDate.isBefore(today)) {
+                        if (today.isBefore(selectedDate)) {
                             showFutureDateError(tv);
                             return;
                         }
