@@ -123,6 +123,7 @@ public class CardTransferConfirmFragment extends BaseFragment implements Payment
 
         // use the saved card matching the number, otherwise a new card carrying that number
         Card card = new Card();
+        card.number = desCard;
         for (int i = 0; i < mainCards.size(); i++) {
             // Saved numbers are compared with only their dashes removed, against a number stripped
             // by stripSeparators.
