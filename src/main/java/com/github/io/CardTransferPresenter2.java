@@ -57,12 +57,13 @@ public class CardTransferPresenter2 {
     public void submitTransfer(Context context, String panSource, String panDestination, String amount, String mobileNo, String verifyCode, String cardOwnerToken) {
         // Only these three fields are checked here. verifyCode and cardOwnerToken must still be
         // non-null, because isEmpty is called on them below.
-        if (panSource.isEmpty() || panDestination.isEmpty() || amount.isEmpty()) {
+        if (panSource.isEmpty() || panDestination.isEmpty() || amount.isEmpty()
+                || panSource.replace("-", "").length() < 6 || panDestination.replace("-", "").length() < 6) {
             ToastHelper.show(this.view.getActivityCompat(), "اطلاعات وارد شده صحیح نمی باشد", AppConstants5.MessageType.ERROR);
             return;
         }
         // Logs the first six digits of each card with dashes removed, so "1234-5678-…" gives
-        // "123456". Fewer than six digits make substring throw.
+        // "123456". Numbers with fewer than six digits are rejected above.
         Analytics2.logEvent(this.view.getAppContext(), "c2cinq", new AnalyticsEvent("101", amount, panSource.replace("-", "").substring(0, 6), panDestination.replace("-", "").substring(0, 6)));
 
         this.view.clearInputs();
