@@ -77,9 +77,13 @@ public class CardValidateDialog extends BaseDialog {
 
 
                     } else if (mode == 3) {
-                        callback.dismissDialog();
+                        if (callback != null) {
+                            callback.dismissDialog();
+                        }
                         dismissDialog();
-                        submitPin(getPin());
+                        if (callback != null) {
+                            submitPin(getPin());
+                        }
                     }
 
                 } else {
