@@ -221,7 +221,7 @@ public class CardsFragment extends BaseFragment implements CardsList, CardAction
         if (this.getParentFragment() instanceof LoadingIndicator) {
             this.listener = (LoadingIndicator)this.getParentFragment();
         }
-        else if (context instanceof CardListView3) {
+        else if (context instanceof LoadingIndicator) {
             this.listener = (LoadingIndicator)context;
         }
     }
