@@ -68,7 +68,7 @@ public class CertificateReference
 
         int index = 0;
         // An untagged first element holds the optional names list
-        if (!(seq.getObjectAt(0) instanceof ASN1TaggedObject)) {
+        if (seq.size() > 0 && !(seq.getObjectAt(0) instanceof ASN1TaggedObject)) {
             this.keyIdentifier = GeneralNamesList.getInstance(seq.getObjectAt(0));
             index = 1;
         }
