@@ -13,6 +13,7 @@ public class CertificateStructure {
     private StreamSource extensions;
     private AsnStreamParser reader;
     private Evidence publicKeyInfo;
+    private Asn1Encodable pending;
 
     private CertificateStructure(AsnStreamParser reader)
             throws IOException {
@@ -31,6 +32,8 @@ public class CertificateStructure {
         }
         if (obj instanceof StreamSource) {
             this.extensions = (StreamSource) obj;
+        } else {
+            this.pending = obj;
         }
     }
 
@@ -61,13 +64,16 @@ public class CertificateStructure {
     }
 
     /**
-     * On its first call, reads the next object from the same parser and caches it. Later calls
+     * On its first call, takes the next object from the same parser (or the one already read by
+     * the constructor and not consumed) and caches it. Later calls
      * return the cached value.
      */
     public Evidence getPublicKeyInfo()
             throws IOException {
         if (this.publicKeyInfo == null) {
-            this.publicKeyInfo = Evidence.getInstance(this.reader.readObject().toAsn1Object2());
+            Asn1Encodable next = this.pending != null ? this.pending : this.reader.readObject();
+            this.pending = null;
+            this.publicKeyInfo = Evidence.getInstance(next.toAsn1Object2());
         }
         return this.publicKeyInfo;
     }
