@@ -170,7 +170,7 @@ public class ChangePasswordFragment extends BaseFragment implements ChangePasswo
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = ChangePasswordBinding.inflateWithParent(inflater, container, false);
+        binding = ChangePasswordBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
