@@ -42,11 +42,11 @@ public final class CharArrays {
             bytes[i] = (byte) chars[i];
         }
         // The output length is 2n + 2, so three chars give 8 bytes. Each char's high byte is
-        // written as 0.
+        // written first.
         byte[] result = new byte[(length * 2) + 2];
         for (int index = 0; index < length; index++) {
             int position = index * 2;
-            result[position] = 0;
+            result[position] = (byte) (chars[index] >> 8);
             result[position + 1] = bytes[index];
         }
         int end = length * 2;
