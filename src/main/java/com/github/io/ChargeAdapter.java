@@ -137,7 +137,7 @@ public class ChargeAdapter extends RecyclerView
             if (banners.get(0).imageUrl != null && !banners.get(0).imageUrl.equals("") && !banners.get(0).imageUrl.equals("null")) {
                 Picasso.get().load(banners.get(0).imageUrl).into(bannerHolder.getBinding().imageView);
             } else
-                bannerHolder.getBinding().slider.setVisibility(View.GONE);
+                bannerHolder.getBinding().imageView.setVisibility(View.GONE);
 
             // A click opens webUrl in a browser when it is set. Otherwise it opens the banner's
             // service with webViewUrl.

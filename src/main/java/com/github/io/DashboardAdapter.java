@@ -64,7 +64,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             if (!banners.get(0).imageUrl.isEmpty()) {
                 Picasso.get().load(banners.get(0).imageUrl).into(BannerViewHolder.getBinding(bannerViewHolder).imageView);
             } else {
-                BannerViewHolder.getBinding(bannerViewHolder).slider.setVisibility(View.GONE);
+                BannerViewHolder.getBinding(bannerViewHolder).imageView.setVisibility(View.GONE);
             }
             BannerViewHolder.getBinding(bannerViewHolder).imageView.setOnClickListener(view -> {
                 // Exceptions from logging or launching are caught and dropped. A malformed

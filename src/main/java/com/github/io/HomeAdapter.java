@@ -323,9 +323,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     String imgUrl = Banners.get(0).imageUrl;
                     picasso.load(imgUrl).into(holder.binding.imageView);
                 } else {
-                    // Reached when the single banner has no usable image URL. The imageView stays
-                    // visible, with no picture loaded from here.
-                    holder.binding.slider.setVisibility(View.GONE);
+                    // Reached when the single banner has no usable image URL; the imageView is
+                    // hidden.
+                    holder.binding.imageView.setVisibility(View.GONE);
                 }
 
 

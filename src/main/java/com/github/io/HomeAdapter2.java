@@ -298,7 +298,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if (filteredList.get(0).imageUrl != null && !filteredList.get(0).imageUrl.equals("") && !filteredList.get(0).imageUrl.equals("null"))
                 Picasso.get().load(filteredList.get(0).imageUrl).into(BannerViewHolder.getBinding(holder).imageView);
             else
-                BannerViewHolder.getBinding(holder).slider.setVisibility(View.GONE);
+                BannerViewHolder.getBinding(holder).imageView.setVisibility(View.GONE);
             // The listener reads filteredList.get(0) when clicked; a non-blank webUrl opens in an
             // external viewer, and otherwise the service is routed by id with its webViewUrl.
             BannerViewHolder.getBinding(holder).imageView.setOnClickListener(v -> {

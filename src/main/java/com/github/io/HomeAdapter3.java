@@ -256,7 +256,7 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 Picasso.get().load(services.get(0).imageUrl)
                         .into(holder.getBinding().imageView);
             } else
-                holder.getBinding().slider.setVisibility(View.GONE);
+                holder.getBinding().imageView.setVisibility(View.GONE);
 
             // The click is logged first. A set webUrl then opens with ACTION_VIEW; otherwise the
             // service id and webViewUrl go through handleAction. Any exception, including a failed

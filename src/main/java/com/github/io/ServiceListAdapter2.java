@@ -200,12 +200,11 @@ public class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         {
             BannerHolder.getBinding(holder).slider.setVisibility(View.GONE);
             BannerHolder.getBinding(holder).imageView.setVisibility(View.VISIBLE);
-            // An empty or "null" image URL skips loading, so the image view stays visible and
-            // blank.
+            // An empty or "null" image URL skips loading and hides the image view.
             if(group.get(0).imageUrl != null && !group.get(0).imageUrl.equals("")&& !group.get(0).imageUrl.equals("null"))
                 Picasso.get().load(group.get(0).imageUrl).into(BannerHolder.getBinding(holder).imageView);
             else
-                BannerHolder.getBinding(holder).slider.setVisibility(View.GONE);
+                BannerHolder.getBinding(holder).imageView.setVisibility(View.GONE);
 
 
             // A usable webUrl opens outside the app through ACTION_VIEW; otherwise the service
