@@ -358,7 +358,7 @@ public class ChargeFragment2 extends BaseFragment
      * Irancell branch touches the SIM section.
      */
     public void updateOperatorFromRecent(String n) {
-        if ((n.length() >= 4 && n.startsWith("091")) || (n.length() >= 4 && n.startsWith("099"))) {
+        if ((n.length() >= 4 && n.startsWith("091")) || (n.length() >= 4 && n.startsWith("099") && !n.startsWith("0998"))) {
             presenter.setChargeType(Operator.HamrahAval);
 
         } else if (n.length() >= 4 && (n.startsWith("093") || n.startsWith("090"))) {
