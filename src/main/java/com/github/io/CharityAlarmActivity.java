@@ -167,7 +167,7 @@ public class CharityAlarmActivity extends AppCompatActivity implements CharityAl
 			if (validatePrice()) presenter.requestCard();
 
 		if (v == views.closeButton)
-			if (validatePrice()) onBackPressed();
+			onBackPressed();
 
 	}
 
