@@ -87,7 +87,7 @@ public class ChequeInfoAdapter extends RecyclerView.Adapter<ChequeInfoAdapter.Ch
         this.notifyDataSetChanged();
     }
 
-    public class ChequeInfoViewHolder extends RecyclerView.ViewHolder {
+    public static class ChequeInfoViewHolder extends RecyclerView.ViewHolder {
         private BaseChequeBinding binding;
         public ChequeInfoViewHolder(BaseChequeBinding binding) {
             super(binding.getRoot());
