@@ -34,8 +34,8 @@ public class CardLinkPresenter {
                         // taking the success path.
                         if (result.status == -67) {
                             LoadingDialog loadingDialog = LoadingDialog.newInstance(parentCardNumber);
-                            loadingDialog.setResultListener(() -> {
-                            });
+                            loadingDialog.setResultListener(() ->
+                                    submitTransfer(parentCardNumber, childCardNumber, segmentItem, abilityTypeItem, maxAmount, maxTC));
                             loadingDialog.show(view.getActivityCompat().getSupportFragmentManager(), "pa_lo");
                         } else {
 

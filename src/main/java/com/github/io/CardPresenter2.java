@@ -47,12 +47,12 @@ public class CardPresenter2 {
             @Override
             public void onResult(ApiResponse<Object> response) {
                 view.hideLoading();
-                // On status -67, shows the LoadingDialog keyed by the parent card. Its listener is
-                // empty, so nothing is resent after it closes.
+                // On status -67, shows the LoadingDialog keyed by the parent card. Its listener
+                // resends the request once the dialog succeeds.
                 if (response.status == -67) {
                     LoadingDialog loadingDialog = LoadingDialog.newInstance(parentCardNumber);
-                    loadingDialog.setResultListener(()->{
-                    });
+                    loadingDialog.setResultListener(()->
+                            addChildCard(parentCardNumber, childCardNumber, mobileNo, secondPassword));
                     loadingDialog.show(view.getActivityCompat().getSupportFragmentManager(), "pa_lo");
                     return;
                 }

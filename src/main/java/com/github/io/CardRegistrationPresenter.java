@@ -23,11 +23,11 @@ public class CardRegistrationPresenter {
             public void onResult(ApiResponse<IssueStatus> response) {
                 view.hideLoading();
                 // Status -67 opens a dialog for the parent card instead of a message; the dialog's
-                // result listener does nothing.
+                // result listener resends the request.
                 if (response.status == -67) {
                     LoadingDialog loadingDialog = LoadingDialog.newInstance(parentCardNumber);
-                    loadingDialog.setResultListener(() -> {
-                    });
+                    loadingDialog.setResultListener(() ->
+                            submitCardRequest(parentCardNumber, childCardNumber, childIssueRequestId));
                     loadingDialog.show(view.getHostActivity().getSupportFragmentManager(), "pa_lo");
                     return;
                 } else

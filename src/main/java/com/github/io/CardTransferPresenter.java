@@ -48,9 +48,7 @@ public class CardTransferPresenter{
                 {
                     final LoadingDialog t=LoadingDialog.newInstance(parentCardNumber);
 
-                    t.setResultListener(()->{
-
-                    });
+                    t.setResultListener(()->checkCardPair(parentCardNumber, childCardNumber));
 
                     t.show(view.getHostActivity().getSupportFragmentManager(),"pa_lo");
                     return;

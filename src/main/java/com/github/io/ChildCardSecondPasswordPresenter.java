@@ -111,7 +111,8 @@ public class ChildCardSecondPasswordPresenter {
 
                 if (result.status == -67) {
                     LoadingDialog loadingDialog = LoadingDialog.newInstance(parentCard);
-                    loadingDialog.setResultListener(() -> {});
+                    loadingDialog.setResultListener(() ->
+                            changeSecondPassword(parentCard, childCard, secondPass, newSecondPass, confirmNewSecondPass));
                     loadingDialog.show(view.getActivityCompat().getSupportFragmentManager(), "pa_lo");
                     return;
                 }
