@@ -27,9 +27,11 @@ class ChildCardsCallback implements ResultCallback6<ArrayList<CardItem>> {
             loadingDialog.show(presenter.view.getActivityCompat().getSupportFragmentManager(), "pa_lo");
         } else {
 
-            // addAll throws NullPointerException if result.data is null. This is the last step of
+            // addAll is skipped when result.data is null. This is the last step of
             // the load chain.
-            presenter.childCards.addAll(result.data);
+            if (result.data != null) {
+                presenter.childCards.addAll(result.data);
+            }
 
         }
     }
