@@ -42,7 +42,9 @@ public final class ConfigMerger {
             for (Config.Option<?> opt : overrideConfig.listOptions()) {
                 // Every option present in the override is written over the base copy. Options
                 // present only in the base are kept.
-                mergeOption(mutableOptionsBundle, baseConfig, overrideConfig, opt);
+                mergeOption(mutableOptionsBundle,
+                        baseConfig != null ? baseConfig : OptionsBundle.emptyBundle(),
+                        overrideConfig, opt);
             }
         }
 
