@@ -141,8 +141,8 @@ public class ConfirmInformationFragment extends BaseFragment implements ConfirmV
         placeDescription.setText(description);
 
         String url = ticketInfo.getDescription();
-        // Only a null URL hides the banner. Any other string is handed to Picasso.
-        if (url == null) {
+        // A null or empty URL hides the banner. Any other string is handed to Picasso.
+        if (url == null || url.isEmpty()) {
             bannerImage.setVisibility(View.GONE);
         } else
             Picasso.get().load(url).into(bannerImage);
