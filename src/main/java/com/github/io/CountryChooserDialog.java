@@ -58,6 +58,7 @@ public class CountryChooserDialog extends BaseDialog {
 
             // The adapter keeps this same list instance. Filtering mutates it in place, so it must
             // never be reassigned.
+            filteredCountries.clear();
             filteredCountries.addAll(countries);
             adapter = new CountryListAdapter(activity, context, filteredCountries, this, callback);
             recycler.setAdapter(adapter);
