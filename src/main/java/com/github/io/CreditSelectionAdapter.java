@@ -49,6 +49,8 @@ public class CreditSelectionAdapter extends RecyclerView.Adapter<CreditSelection
         // Only a non-empty amount is written into the title view.
         if (items.get(position).amount != null&& items.get(position).amount.length()>0) {
             holder.getBinding().title.setText(items.get(position).amount);
+        } else {
+            holder.getBinding().title.setText("");
         }
 
         holder.getBinding().root.setOnClickListener(v -> {
@@ -65,6 +67,8 @@ public class CreditSelectionAdapter extends RecyclerView.Adapter<CreditSelection
             holder.getBinding().list.setLayoutManager(new LinearLayoutManager(context));
             LabelValueAdapter labelAdapter = new LabelValueAdapter(context, items.get(position).additionalData);
             holder.getBinding().list.setAdapter(labelAdapter);
+        } else {
+            holder.getBinding().list.setAdapter(null);
         }
 
         holder.getBinding().subtitle.setOnClickListener(new View.OnClickListener() {
