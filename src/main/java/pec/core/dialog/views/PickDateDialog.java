@@ -198,8 +198,8 @@ public class PickDateDialog extends DialogFragment{
 	}
 
 	/**
-	 * currentDayIndex still holds today's day minus one here. With a 30-day month and an index of
-	 * 29 or more, or a 29-day month and 28 or more, the day is not re-applied.
+	 * currentDayIndex still holds today's day minus one here. The day is re-applied while that index
+	 * is within the month's days, so on a month's last day the picker opens on it too.
 	 */
 	public void setDayProblemSolve(){
 		if (monthPicker.getValue() < 7) {
@@ -217,7 +217,7 @@ public class PickDateDialog extends DialogFragment{
 			}
 			dayPicker.setMinValue(Integer.parseInt(dayList.get(0)));
 			dayPicker.setMaxValue(Integer.parseInt(dayList.get(dayList.size() - 1)));
-			if (currentDayIndex < 29){
+			if (currentDayIndex < 30){
 				dayPicker.setValue(Integer.valueOf(selectedDay));
 			}
 		}else if (monthPicker.getValue() == 12) {
@@ -227,7 +227,7 @@ public class PickDateDialog extends DialogFragment{
 				dayPicker.setMinValue(Integer.parseInt(dayList.get(0)));
 				dayPicker.setMaxValue(Integer.parseInt(dayList.get(dayList.size() - 1)));
 			}
-			if (currentDayIndex < 28){
+			if (currentDayIndex < 29){
 				dayPicker.setValue(Integer.valueOf(selectedDay));
 			}
 		}
