@@ -35,18 +35,7 @@ public class RefundActivityTest {
 
     @Test
     public void refundPreviewsTheBuyBack() throws Exception {
-        KeyPair wallet = TestWallet.open(), issuer = KeyPair.random();
-        TestWallet.fund(issuer.getAccountId());
-        AssetTypeCreditAlphaNum4 token = new AssetTypeCreditAlphaNum4("TOK", issuer.getAccountId());
-        TestWallet.submit(wallet, new ChangeTrustOperation.Builder(ChangeTrustAsset.create(token), "1000").build());
-        TestWallet.submit(issuer, new PaymentOperation.Builder(wallet.getAccountId(), token, "50").build());
-
-        WalletActivity screen = Robolectric.buildActivity(WalletActivity.class).setup().get();
-        RecyclerView assets = screen.findViewById(R.id.assetsRecyclerView);
-        TestWallet.until(screen, () -> assets.getChildCount() > 1);
-        ArrayList<View> refundButtons = new ArrayList<>();
-        assets.getChildAt(1).findViewsWithText(refundButtons, screen.getString(R.string.calrerex_refund), View.FIND_VIEWS_WITH_TEXT);
-        refundButtons.get(0).performClick();
+        WalletActivity screen = refundTapped();
 
         RefundActivity refund = TestWallet.next(screen, RefundActivity.class);
         TestWallet.until(refund, () -> refund.findViewById(R.id.ll_box).getVisibility() == View.VISIBLE);
@@ -60,18 +49,7 @@ public class RefundActivityTest {
 
     @Test
     public void aPinConfirmedAfterTheScreenWasRecreatedDoesNotCrash() throws Exception {
-        KeyPair wallet = TestWallet.open(), issuer = KeyPair.random();
-        TestWallet.fund(issuer.getAccountId());
-        AssetTypeCreditAlphaNum4 token = new AssetTypeCreditAlphaNum4("TOK", issuer.getAccountId());
-        TestWallet.submit(wallet, new ChangeTrustOperation.Builder(ChangeTrustAsset.create(token), "1000").build());
-        TestWallet.submit(issuer, new PaymentOperation.Builder(wallet.getAccountId(), token, "50").build());
-
-        WalletActivity screen = Robolectric.buildActivity(WalletActivity.class).setup().get();
-        RecyclerView assets = screen.findViewById(R.id.assetsRecyclerView);
-        TestWallet.until(screen, () -> assets.getChildCount() > 1);
-        ArrayList<View> refundButtons = new ArrayList<>();
-        assets.getChildAt(1).findViewsWithText(refundButtons, screen.getString(R.string.calrerex_refund), View.FIND_VIEWS_WITH_TEXT);
-        refundButtons.get(0).performClick();
+        WalletActivity screen = refundTapped();
 
         ActivityController<RefundActivity> refund = Robolectric.buildActivity(RefundActivity.class, shadowOf(screen).getNextStartedActivity()).setup();
         TestWallet.until(refund.get(), () -> refund.get().findViewById(R.id.ll_box).getVisibility() == View.VISIBLE);
@@ -85,5 +63,22 @@ public class RefundActivityTest {
         RefundActivity recreated = refund.recreate().get();
         shadowOf(recreated).receiveResult(pin, Activity.RESULT_OK, null);
         assertEquals(recreated.getString(R.string.calrerex_server_error), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A wallet holding 50 TOK with its refund button tapped: the wallet screen, which started the refund screen. */
+    static WalletActivity refundTapped() throws Exception {
+        KeyPair wallet = TestWallet.open(), issuer = KeyPair.random();
+        TestWallet.fund(issuer.getAccountId());
+        AssetTypeCreditAlphaNum4 token = new AssetTypeCreditAlphaNum4("TOK", issuer.getAccountId());
+        TestWallet.submit(wallet, new ChangeTrustOperation.Builder(ChangeTrustAsset.create(token), "1000").build());
+        TestWallet.submit(issuer, new PaymentOperation.Builder(wallet.getAccountId(), token, "50").build());
+
+        WalletActivity screen = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        RecyclerView assets = screen.findViewById(R.id.assetsRecyclerView);
+        TestWallet.until(screen, () -> assets.getChildCount() > 1);
+        ArrayList<View> refundButtons = new ArrayList<>();
+        assets.getChildAt(1).findViewsWithText(refundButtons, screen.getString(R.string.calrerex_refund), View.FIND_VIEWS_WITH_TEXT);
+        refundButtons.get(0).performClick();
+        return screen;
     }
 }
