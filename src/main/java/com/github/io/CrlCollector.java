@@ -134,8 +134,8 @@ class CrlCollector
         {
             X509CRL crl = (X509CRL)iter.next();
 
-            // Keeps a CRL only if its next update is after the check date.
-            if (crl.getNextUpdate().after(validityDate))
+            // Keeps a CRL only if it has no next update or its next update is after the check date.
+            if (crl.getNextUpdate() == null || crl.getNextUpdate().after(validityDate))
             {
                 // When the selector names a certificate, the CRL must also have been issued before
                 // that certificate expires.
@@ -168,7 +168,7 @@ class CrlCollector
         
         try
         {
-            Collection certStores = params.getCertStores();
+            List certStores = params.getCertStores();
             crls.addAll(collectCrls(crlSelect, certStores));
         }
         catch (AnnotatedException e)
