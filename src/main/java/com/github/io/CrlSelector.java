@@ -69,10 +69,12 @@ public class CrlSelector extends X509CRLSelector implements CrlMatcher {
 
         X509CRL c = (X509CRL) crl;
         org.bouncycastle.asn1.j crlNumber = null;
+        byte[] deltaCrlIndicatorValue = null;
         try {
             // 返回CRl number
 
             byte[] crlNumberExtensionValue = c.getExtensionValue(CrlExtensionOids.CRL_NUMBER.C());
+            deltaCrlIndicatorValue = c.getExtensionValue("2.5.29.27");
 
             // Without the CRL number extension crlNumber stays null. A malformed extension rejects
             // the CRL.
@@ -84,12 +86,12 @@ public class CrlSelector extends X509CRLSelector implements CrlMatcher {
         }
 
         // 如果需要增量crl 但是没有增量crl number则返回false
-        if (getRequireDeltaCrl() && crlNumber == null) {
+        if (getRequireDeltaCrl() && deltaCrlIndicatorValue == null) {
             return (false);
         }
 
-        // 如果需要完整的crl 但是没有crl number则返回false
-        if (getRequireCompleteCrl() && crlNumber != null) {
+        // 如果需要完整的crl 但是存在增量crl指示符则返回false
+        if (getRequireCompleteCrl() && deltaCrlIndicatorValue != null) {
             return (false);
         }
 
