@@ -312,7 +312,7 @@ public class CurvePoint2
         {
             ECPoint2 p = this.getNeutral();
 
-            Sect571FieldElement F = (Sect571FieldElement)p.getCachedZ();
+            Sect571FieldElement F = (Sect571FieldElement)p.getRawXCoord();
             ECFieldElement L = p.getAffineY();
             ECFieldElement T = L.add(L2).divide(F);
 
@@ -323,7 +323,7 @@ public class CurvePoint2
             }
 
             L3 = (Sect571FieldElement)T.multiply(F.add(X3)).add(X3).add(L).divide(X3).add(X3);
-            Z3 = (Sect571FieldElement)curve.fromBigInteger(CurveParams.b);
+            Z3 = (Sect571FieldElement)curve.fromBigInteger(java.math.BigInteger.ONE);
         }
         else
         {
