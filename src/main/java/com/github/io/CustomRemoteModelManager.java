@@ -72,6 +72,9 @@ public final class CustomRemoteModelManager implements RemoteModelManager2 {
         return MlKitMainHandler.getInstance().callAsync(
                 () -> buildModelTask(model).isDownloaded())
                 .addOnCompleteListener(task -> {
+                    if (!task.isSuccessful()) {
+                        return;
+                    }
                     Boolean isModelDownloaded = task.getResult();
                     isModelDownloaded.booleanValue();
                     zzmw logEvent = new zzmw();
