@@ -123,7 +123,7 @@ public class DateUtil {
         SimpleDateFormat simpleDateFormat;
 
         if (towEnd)
-            simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd hh:mm");
+            simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm");
         else
             simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd");
 

@@ -28,9 +28,9 @@ public class JalaliCalendarUtil {
         return format(toGregorian(year, month, day, 0, 0), "yyyy/MM/dd");
     }
 
-    /** The Gregorian date and time of a Jalali date whose month is 1-12, written yyyy/MM/dd hh:mm. */
+    /** The Gregorian date and time of a Jalali date whose month is 1-12, written yyyy/MM/dd HH:mm. */
     public static String toGregorianDateTime(int year, int month, int day, int hour, int minute) {
-        return format(toGregorian(year, month - 1, day, hour, minute), "yyyy/MM/dd hh:mm");
+        return format(toGregorian(year, month - 1, day, hour, minute), "yyyy/MM/dd HH:mm");
     }
 
     private static Calendar toGregorian(int year, int month, int day, int hour, int minute) {
