@@ -258,10 +258,8 @@ public class DepositCardFragment extends BaseFragment  {
 
                         hideLoading();
 
-                        // The second argument is the field's text when the response arrives, which
-                        // can differ from the number that was sent if the user edited it
-                        // meanwhile.
-                        FragmentNavigator.showFragment(getContext(), ShebaDetailFragment.newInstance(apiResponse.data.getIban(),cardInput.getText().toString()));
+                        // The second argument is the deposit number that was sent with the request.
+                        FragmentNavigator.showFragment(getContext(), ShebaDetailFragment.newInstance(apiResponse.data.getIban(),depositNumber));
 
                         break;
 
