@@ -234,9 +234,9 @@ public class DepositFilterFragment extends BaseFragment {
                         pz.getDay();
                         DateComparer farvardinDate = new DateComparer(pz.getTimestamp());
                         DateComparer systemCurrentDate = new DateComparer();
-                        // A date earlier than now is rejected. The error dialog reopens the picker
+                        // A date later than now is rejected. The error dialog reopens the picker
                         // on confirm. Any other date is written back as yyyy/MM/dd.
-                        if (farvardinDate.isBefore(systemCurrentDate)) {
+                        if (systemCurrentDate.isBefore(farvardinDate)) {
                             showDateErrorDialog(view);
                         } else {
                             view.setText(String.format(Locale.getDefault(), "%04d/%02d/%02d",

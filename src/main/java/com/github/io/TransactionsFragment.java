@@ -72,9 +72,9 @@ public class TransactionsFragment extends BaseFragment implements CardListCallba
                 selectedDate.getOffset();
                 selectedDate.getHour();
                 selectedDate.getDay();
-                // A date earlier than the current moment is rejected, and the field keeps its old
+                // A date later than the current moment is rejected, and the field keeps its old
                 // text.
-                if (new DateComparer(selectedDate.getTimestamp()).isBefore(new DateComparer())) {
+                if (new DateComparer(selectedDate.getTimestamp()).isAfter(new DateComparer())) {
                     showPastDateError(textView);
                     return;
                 }
