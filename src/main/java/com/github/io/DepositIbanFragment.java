@@ -135,7 +135,7 @@ public class DepositIbanFragment extends BaseFragment {
                                         getContext(),
                                         BankAccountDetailFragment.newInstance(
                                                 apiResponse.data.getAccountOwner().get(0).getFirstName() + " " + apiResponse.data.getAccountOwner().get(0).getLastName(),
-                                                "IR" + etDeposit.getText().toString(),
+                                                iban,
                                                 apiResponse.data.getAccountNumber()));
                                 break;
 
