@@ -34,7 +34,7 @@ public class DepositReportPresenter {
                             view.onStatementLoaded(response.data);
 
                         } else if (response.status == -6) {
-                            view.showLoading();
+                            view.hideLoading();
                         }
                     }
                 }));
