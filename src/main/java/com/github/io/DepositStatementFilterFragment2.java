@@ -144,6 +144,9 @@ public class DepositStatementFilterFragment2 extends BaseFragment implements Rep
                 ToastHelper.show(getActivityCompat(), "\u062a\u0627\u0631\u06cc\u062e \u0634\u0631\u0648\u0639 \u0648 \u067e\u0627\u06cc\u0627\u0646 \u0631\u0627 \u0627\u0646\u062a\u062e\u0627\u0628 \u06a9\u0646\u06cc\u062f", AppConstants5.MessageType.ERROR);
                 return;
             }
+            if (!validateDateRange()) {
+                return;
+            }
 
             String startDate = "";
             String endDate = "";
@@ -311,6 +314,7 @@ public class DepositStatementFilterFragment2 extends BaseFragment implements Rep
                         boolean selectedAfterToday = pcalendar.isAfter(now);
                         if (selectedAfterToday) {
                             showFutureDateError(dateView);
+                            return;
                         } else {
                             dateView.setText(String.format(Locale.getDefault(),
                                     "%04d/%02d/%02d",

@@ -132,7 +132,7 @@ public class TransferReportFilterFragment extends BaseFragment implements Report
             // empty.
             if (binding.typeText.getText().toString().equals("") || binding.resetText.getText().toString().equals("")) {
                 ToastHelper.showToast(getActivityCompat(), "تاریخ شروع و پایان را انتخاب کنید", AppConstants5.MessageType.ERROR);
-            } else {
+            } else if (validateDates()) {
                 if (!binding.typeText.getText().toString().equals(""))
                     from = DateUtils.normalizeSlashDate(binding.typeText.getText().toString()).concat(" 00:00:00").replaceAll("/", "-");
                 if (!binding.resetText.getText().toString().equals(""))
