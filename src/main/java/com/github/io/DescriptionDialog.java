@@ -43,7 +43,7 @@ public class DescriptionDialog extends BaseBottomSheetFragment implements View.O
             binding.errorText.setText("");
             binding.errorText.setVisibility(View.INVISIBLE);
 
-            if (binding.input.getText().toString().length() > 5) {
+            if (binding.input.getText().toString().trim().length() > 5) {
                 listener.onSubmit(binding.input.getText().toString().trim());
                 closeDialog();
             }else {
