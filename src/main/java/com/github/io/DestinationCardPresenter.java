@@ -77,7 +77,7 @@ public class DestinationCardPresenter {
         view.showLoading();
         ArrayList<TransactionFields> otherFields = new ArrayList<>();
         ApiRequest request = new ApiRequest(view.getContext(), RequestType.CARD_TO_DEPOSIT_TRANSFER,
-                new PayTransactionTask(view.getContext(), card, AmountFormatter.formatAmount(Integer.parseInt(cardOwner.amount)),
+                new PayTransactionTask(view.getContext(), card, AmountFormatter.formatAmount(Long.parseLong(StringUtils.normalizeDigits(cardOwner.amount))),
                         119,
                         false, null,
                         otherFields,
