@@ -11,7 +11,7 @@ public class DigestBlockGenerator
 
     /**
      * Adds little-endian, with byte 0 least significant, and drops the carry out of the last byte.
-     * addValue must be at least as long as value; any extra bytes in addValue are ignored.
+     * A shorter addValue counts as padded with zero bytes; any extra bytes in addValue are ignored.
      */
     private void addWithCarry(byte[] value, byte[] addValue)
     {
@@ -19,7 +19,7 @@ public class DigestBlockGenerator
 
         for (int i = 0; i < value.length; i++)
         {
-            int sum = (value[i] & 0xff) + (addValue[i] & 0xff) + carry;
+            int sum = (value[i] & 0xff) + (i < addValue.length ? addValue[i] & 0xff : 0) + carry;
 
             value[i] = (byte)sum;
 
