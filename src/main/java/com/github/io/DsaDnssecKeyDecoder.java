@@ -85,7 +85,8 @@ class DsaDnssecKeyDecoder extends AbstractDnssecKeyDecoder {
                     start_r++;
                     len_r--;
                 }
-            } else if (r[0] < (byte) 0) {
+            }
+            if (start_r < 20 && r[start_r] < (byte) 0) {
                 len_r++;
             }
 
@@ -99,7 +100,8 @@ class DsaDnssecKeyDecoder extends AbstractDnssecKeyDecoder {
                     start_s++;
                     len_s--;
                 }
-            } else if (s[0] < (byte) 0) {
+            }
+            if (start_s < 20 && s[start_s] < (byte) 0) {
                 len_s++;
             }
 
@@ -110,13 +112,13 @@ class DsaDnssecKeyDecoder extends AbstractDnssecKeyDecoder {
             dos.writeByte(len_r + len_s + 4);
             dos.writeByte(0x02);
             dos.writeByte(len_r);
-            if (len_r > 20) {
+            if (len_r > 20 - start_r) {
                 dos.writeByte(0);
             }
             dos.write(r, start_r, 20 - start_r);
             dos.writeByte(0x02);
             dos.writeByte(len_s);
-            if (len_s > 20) {
+            if (len_s > 20 - start_s) {
                 dos.writeByte(0);
             }
             dos.write(s, start_s, 20 - start_s);
