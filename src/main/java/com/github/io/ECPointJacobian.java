@@ -212,7 +212,7 @@ public class ECPointJacobian extends ECPoint2.AbstractECPoint
     @Override
     protected boolean hasMismatchedSign() {
         ECFieldElement X = this.getXCoord();
-        return X.isZero() ? false : this.getYCoord().toBigInteger() != X.toBigInteger();
+        return X.isZero() ? false : this.getYCoord().testBitZero() != X.testBitZero();
     }
 
     @Override
