@@ -102,7 +102,7 @@ public class ECPointProjective extends ECPoint2.AbstractECPoint
     Coordinate z1Sq = z1.square();
     Coordinate y1z1 = y1.multiply(z1);
     Coordinate t = z1Sq.add(y1Sq).add(y1z1);
-    Coordinate termA = y2.multiply(z1Sq).add(y1Sq).multiplyMinusProduct(t, x1Sq, z1Sq);
+    Coordinate termA = y2.add(curve.getField().one()).multiply(z1Sq).add(y1Sq).multiplyMinusProduct(t, x1Sq, z1Sq);
     Coordinate x2z1Sq = x2.multiply(z1Sq);
     Coordinate termB = x2z1Sq.add(t).square();
     // A zero termB with zero termA makes the sum a doubling of other; with nonzero termA the
@@ -121,7 +121,7 @@ public class ECPointProjective extends ECPoint2.AbstractECPoint
     }
     Coordinate x3 = termA.square().multiply(x2z1Sq);
     Coordinate z3 = termA.multiply(termB).multiply(z1Sq);
-    Coordinate y3 = termA.add(termB).square().multiplyMinusProduct(t, y2.invert(), z3);
+    Coordinate y3 = termA.add(termB).square().multiplyMinusProduct(t, y2.add(curve.getField().one()), z3);
     return new ECPointProjective(curve, x3, y3, new Coordinate[] { z3 });
   }
   
@@ -184,7 +184,7 @@ public class ECPointProjective extends ECPoint2.AbstractECPoint
       Coordinate affineX = normalized.getAffineX();
       Coordinate affineY = normalized.getAffineY();
       Coordinate lambda = affineY.add(y2).divide(affineX);
-      Coordinate resultX = lambda.square().add(lambda).add(affineX).invert();
+      Coordinate resultX = lambda.square().add(lambda).add(affineX).add(curve.getField().one());
       if (resultX.isZero())
       {
         return new ECPointProjective(curve, resultX, curve.getField().one());
@@ -237,7 +237,7 @@ public class ECPointProjective extends ECPoint2.AbstractECPoint
       return false;
     }
     Coordinate y1 = this.getYCoord();
-    return y1.toBigInteger() != x1.toBigInteger();
+    return y1.toBigInteger().testBit(0) != x1.toBigInteger().testBit(0);
   }
   
   /**
