@@ -22,9 +22,9 @@ class FilePathComponentsKt {
         int index = ConstantsHolder16.indexOfChar$default(str, File.separatorChar, 0, false, 4, (Object) null);
         if (index != 0) {
             if (index <= 0 || str.charAt(index - 1) != ':') {
-                // With no separator, a colon anywhere makes the whole string the root, e.g. "a:b"
-                // -> 3.
-                return (index == -1 && ConstantsHolder16.containsChar$default(str, ':', false, 2, (Object) null)) ? str.length() : 0;
+                // With no separator, a trailing colon makes the whole string the root, e.g. "C:"
+                // -> 2.
+                return (index == -1 && str.endsWith(":")) ? str.length() : 0;
             }
             return index + 1;
         }
