@@ -99,7 +99,11 @@ public class FragmentNavigator {
                 public void onBackStackChanged() {
                     try {
                         if (!(fragmentClass.isInstance(((AppCompatActivity)context).getSupportFragmentManager().getFragments().get(((AppCompatActivity)context).getSupportFragmentManager().getFragments().size() - limit)))) {
-                            ((AppCompatActivity)context).getSupportFragmentManager().popBackStack();
+                            if (((AppCompatActivity)context).getSupportFragmentManager().getBackStackEntryCount() == 0) {
+                                ((AppCompatActivity)context).getSupportFragmentManager().removeOnBackStackChangedListener(this);
+                            } else {
+                                ((AppCompatActivity)context).getSupportFragmentManager().popBackStack();
+                            }
                         } else {
                             ((AppCompatActivity)context).getSupportFragmentManager().removeOnBackStackChangedListener(this);
                             if (callback != null) {
@@ -108,7 +112,7 @@ public class FragmentNavigator {
                         }
                     }
                     catch (Exception ignored){
-
+                        ((AppCompatActivity)context).getSupportFragmentManager().removeOnBackStackChangedListener(this);
                     }
                 }
             };
@@ -142,6 +146,9 @@ public class FragmentNavigator {
                 }
             }
         }
+        if (dst[0] == null) {
+            return;
+        }
         FragmentManager.OnBackStackChangedListener listener = new FragmentManager.OnBackStackChangedListener() {
             @Override
             public void onBackStackChanged() {
@@ -170,6 +177,9 @@ public class FragmentNavigator {
      */
     public static void removeFragmentByTag(Context context,String tag) {
         FragmentActivity a = (AppCompatActivity)context;
+        if (a.getSupportFragmentManager().findFragmentByTag(tag) == null) {
+            return;
+        }
         a.getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_left)
                 .remove(a.getSupportFragmentManager().findFragmentByTag(tag))

@@ -153,6 +153,9 @@ public class Util {
          * and acts on whatever entry is on top.
          */
         public static void removeFragment(Context context, String fragmentTAG) {
+            if (((MainActivity) context).getManager().findFragmentByTag(fragmentTAG) == null) {
+                return;
+            }
 
             ((MainActivity) context).getSupportFragmentManager().beginTransaction().remove(((MainActivity) context).getManager().findFragmentByTag(fragmentTAG)).commitAllowingStateLoss();
             ((MainActivity) context).getSupportFragmentManager().popBackStack();
@@ -162,17 +165,22 @@ public class Util {
         /**
          * Pops one entry, then pops again on every back-stack change until the top fragment is an
          * instance of aClass. Only then is the listener removed and onNavigationDone called. If no
-         * fragment matches, popping runs until the stack is empty and the callback never fires.
+         * fragment matches, popping runs until the stack is empty, the listener is removed and the
+         * callback never fires.
          */
         public static void removeAllUntilFirstMatch(Context context, Class<?> aClass, onNavigationDone listener) {
             FragmentManager.OnBackStackChangedListener backStackChangedListener = new FragmentManager.OnBackStackChangedListener() {
                 @Override
                 public void onBackStackChanged() {
                     try {
-                        // With an empty fragment list, get(size - 1) throws; the catch swallows
-                        // it, so the listener simply stays registered.
+                        // With an empty fragment list, get(size - 1) throws; the catch removes
+                        // the listener.
                         if (!aClass.isInstance(((MainActivity) context).getSupportFragmentManager().getFragments().get(((MainActivity) context).getSupportFragmentManager().getFragments().size() - 1))) {
-                            ((MainActivity) context).getSupportFragmentManager().popBackStack();
+                            if (((MainActivity) context).getSupportFragmentManager().getBackStackEntryCount() == 0) {
+                                ((MainActivity) context).getSupportFragmentManager().removeOnBackStackChangedListener(this);
+                            } else {
+                                ((MainActivity) context).getSupportFragmentManager().popBackStack();
+                            }
                         } else {
                             ((MainActivity) context).getSupportFragmentManager().removeOnBackStackChangedListener(this);
                             if (null != listener) {
@@ -180,6 +188,7 @@ public class Util {
                             }
                         }
                     } catch (Exception ignored) {
+                        ((MainActivity) context).getSupportFragmentManager().removeOnBackStackChangedListener(this);
                     }
                 }
             };
@@ -193,7 +202,8 @@ public class Util {
          * Scans from the top of the fragment list down and keeps the first fragment that is an
          * instance of any listed class; the class that matched it becomes the pop target. If
          * nothing matches, finalAClass stays null, the check in the listener throws inside its
-         * try, and navigation stops after the first pop without calling the listener.
+         * try, the listener is removed, and navigation stops after the first pop without calling
+         * the listener.
          */
         public static void removeAllUntilFirstMatch(Context context, ArrayList<Class<?>> aClasses, onNavigationDone listener) {
             Class<?> aClass = null;
@@ -222,6 +232,7 @@ public class Util {
                             }
                         }
                     } catch (Exception ignored) {
+                        ((MainActivity) context).getSupportFragmentManager().removeOnBackStackChangedListener(this);
                     }
                 }
             };

@@ -94,4 +94,20 @@ public class UnreachedScreensJoinTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(sheet.isAdded());
     }
+
+    // A pop back to a screen that is not open empties the stack and stops there; a screen opened afterwards stays.
+    @Test
+    public void popUntilAbsentScreenLeavesLaterScreensOpen() {
+        AppCompatActivity main = main();
+        FragmentNavigator.showFragment(main, new SettingsFragment());
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentNavigator.popBackStackUntil(main, HomeFragment.class, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsFragment later = new SettingsFragment();
+        FragmentNavigator.showFragment(main, later);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(later.isAdded());
+        assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
+    }
+
 }
