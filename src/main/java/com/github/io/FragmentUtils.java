@@ -24,9 +24,13 @@ public class FragmentUtils {
         final FragmentTransaction beginTransaction = supportFragmentManager.beginTransaction();
         beginTransaction.remove(fragment);
         beginTransaction.commit();
-        // Also pops the entry addFragment pushed. Commit and pop are both scheduled, not run
-        // immediately.
-        supportFragmentManager.popBackStack();
+        // Also pops the entry addFragment pushed, when it is the top entry. Commit and pop are both
+        // scheduled, not run immediately.
+        final int entryCount = supportFragmentManager.getBackStackEntryCount();
+        if (entryCount > 0 && fragment.getClass().getName().equals(
+                supportFragmentManager.getBackStackEntryAt(entryCount - 1).getName())) {
+            supportFragmentManager.popBackStack();
+        }
     }
 
     public static void addFragment(final AppCompatActivity activity, final Fragment fragment, final boolean animate, final int containerId) {
