@@ -102,6 +102,7 @@ class GateChartAdapter extends RecyclerView.Adapter<GateChartAdapter.ChartViewHo
         // an end item.
         holder.rightLine.setVisibility(View.VISIBLE);
         holder.leftLine.setVisibility(View.VISIBLE);
+        holder.itemLayout.setOnClickListener(null);
 
         // With a single item, position 0 is both first and last and gets the arrow. With two
         // items, neither can be toggled.

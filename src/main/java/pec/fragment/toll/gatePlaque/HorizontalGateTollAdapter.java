@@ -50,6 +50,7 @@ public class HorizontalGateTollAdapter extends RecyclerView.Adapter {
         // hidden from an earlier end position.
         itemHolder.rightLine.setVisibility(View.VISIBLE);
         itemHolder.leftLine.setVisibility(View.VISIBLE);
+        itemHolder.itemRoot.setOnClickListener(null);
 
         // With a single toll, position 0 takes the arrow branch. End items never get a click
         // listener, so they cannot be toggled.
