@@ -50,9 +50,9 @@ public class Gost28147Wrapper
         // The received MAC is read from the last 4 bytes of the input.
         System.arraycopy(in, inOff + inLen - 4, macBlock, 0, mac.getMacSize());
 
-        // A mismatch throws IllegalStateException, not the declared InvalidCipherTextException.
-        if (!org.bouncycastle.util.Arrays.areEqual(macTest, macBlock)) {
-            throw new IllegalStateException("mac mismatch");
+        // A mismatch throws the declared InvalidCipherTextException.
+        if (!org.bouncycastle.util.Arrays.constantTimeAreEqual(macTest, macBlock)) {
+            throw new InvalidCipherTextException("mac mismatch");
         }
 
         return out;
