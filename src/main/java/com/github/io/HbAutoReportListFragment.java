@@ -194,10 +194,10 @@ public class HbAutoReportListFragment extends BaseFragment implements CardAction
                         textView.setText(String.format(Locale.getDefault(), "%04d/%02d/%02d",
                                 new Object[]{Integer.valueOf(pz.getYear()), Integer.valueOf(pz.getMonth()), Integer.valueOf(pz.getDay())}));
                         if (selectingFromDate) {
-                            // The start of the range takes the picked day with 23:59:59 appended,
+                            // The start of the range takes the picked day with 00:00:00 appended,
                             // then slashes become dashes.
                             fromDate = DateUtils.normalizeSlashDate(binding.dateText.getText().toString())
-                                    .concat(" 23:59:59").replaceAll("/", "-");
+                                    .concat(" 00:00:00").replaceAll("/", "-");
                         } else {
                             // The end of the range is built from DateUtils.nextDay of the picked
                             // day, with the same time and dash format.
