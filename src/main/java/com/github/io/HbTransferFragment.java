@@ -359,7 +359,7 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
                 // toggle flips the current state, so the panel's state after this depends on its
                 // state before this result arrived.
                 binding.expandIbanOptions.toggle();
-                binding.headerExtra.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_arrow_up_orange, 0, 0, 0);
+                binding.headerIbanOptions.setCompoundDrawablesWithIntrinsicBounds(binding.expandIbanOptions.isExpanded() ? R.drawable.ic_arrow_up_orange : R.drawable.ic_arrow_down_orange, 0, 0, 0);
                 try {
                     binding.cardTransferKind.setVisibility(View.VISIBLE);
 
