@@ -38,10 +38,10 @@ public class HistoryFragment extends BaseFragment implements TransactionListView
     private RecyclerView transactionRecyclerView;
     private View rootView;
     /**
-     * Static, so every instance shares it. Each onViewCreated replaces it with a presenter bound
-     * to the newest fragment.
+     * Owned by this instance. Each onViewCreated replaces it with a presenter bound to this
+     * fragment.
      */
-    private static TransactionListPresenter transactionPresenter;
+    private TransactionListPresenter transactionPresenter;
     private TextViewPersian deleteAllText, startDateText, endDateText, typeText, transactionSumText, syncText, transactionCountText;
     private LinearLayout deleteAllLayout, syncLayout;
     private int serviceId = 0;
@@ -376,6 +376,7 @@ public class HistoryFragment extends BaseFragment implements TransactionListView
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        transactionPresenter = new TransactionListPresenter(this);
         super.onViewCreated(view, savedInstanceState);
 
         String tag = getClass().getSimpleName();
@@ -383,7 +384,6 @@ public class HistoryFragment extends BaseFragment implements TransactionListView
 
         // Today becomes the default end date. The +1 stores the month 1-based, matching the -1 in
         // applyFilter.
-        transactionPresenter = new TransactionListPresenter(this);
         transactionPresenter.refresh();
         persianDateHelper = new PersianCalendar2();
         endYear = persianDateHelper.getYear();
