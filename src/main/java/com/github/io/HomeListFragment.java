@@ -65,7 +65,8 @@ public class HomeListFragment extends BaseFragment implements ItemListView2 {
 
 	@Override
 	public int getItemCount() {
-		return recyclerView.getHeight();
+		RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
+		return adapter == null ? 0 : adapter.getItemCount();
 	}
 
 	@Override
