@@ -398,6 +398,8 @@ public class HomePresenter {
             if (!response.data.services.isEmpty()) {
                 DaoRegistry.getInstance(view.getContext()).serviceDao.deleteAll();
                 DaoRegistry.getInstance(view.getContext()).serviceDao.insertBulkAsync(response.data.services, callback);
+            } else {
+                callback.onSuccess();
             }
 
             DaoRegistry.getInstance(view.getContext()).configurationDao.setAsync(  PrefKeys.MAIN_LAYOUT_JSON,
