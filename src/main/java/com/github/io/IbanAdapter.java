@@ -66,9 +66,9 @@ public class IbanAdapter extends ArrayAdapter<Iban> {
 
             if (constraint != null) {
 
-                // filteredIbans is reused on every call, so the returned values point to this
-                // shared list.
-                filteredIbans.clear();
+                // A new list is built on every call, so the returned values are never changed
+                // by a later pass.
+                ArrayList<Iban> filteredIbans = new ArrayList<>();
                 for (Iban c : allIbans) {
                     // Dashes are removed from the typed text before the prefix match, so "12-34"
                     // matches any number starting with "1234".

@@ -41,9 +41,9 @@ extends ArrayAdapter<pec.database.model.Card>
         {
             if (constraint != null)
             {
-                // The same filteredCards list is reused on every run and returned as
-                // results.values, so each run replaces the previous result.
-                filteredCards.clear();
+                // A new filteredCards list is made on every run and returned as results.values,
+                // so a later run never changes a result being shown.
+                filteredCards = new ArrayList<>();
                 for (pec.database.model.Card card : CardAutoCompleteAdapter.this.allCards)
                     if (card.number.toLowerCase().startsWith(constraint.toString().toLowerCase()))
                         filteredCards.add(card);

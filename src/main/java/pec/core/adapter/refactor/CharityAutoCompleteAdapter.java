@@ -36,7 +36,7 @@ extends ArrayAdapter<CharityListObject>
 		{
 			if (constraint != null)
 			{
-				filteredItems.clear();
+				filteredItems = new ArrayList<CharityListObject>();
 
 				for (CharityListObject item : allItems)
 				{

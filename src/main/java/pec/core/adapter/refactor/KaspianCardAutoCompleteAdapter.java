@@ -36,7 +36,7 @@ public class KaspianCardAutoCompleteAdapter
 		{
 			if ((constraint != null))
 			{
-				filteredDeposits.clear();
+				filteredDeposits = new ArrayList<KaspianDepositModel>();
 
 				for (KaspianDepositModel deposit : allDeposits)
 				{

@@ -32,7 +32,7 @@ public class KaspianTransferDepositAutoCompleteAdapter
 		{
 			if (constraint != null)
 			{
-				filteredDeposits.clear();
+				filteredDeposits = new ArrayList<KaspianDepositModel>();
 
 				// Matching reads the full snapshot, so a shorter or changed prefix can still find
 				// deposits dropped by an earlier run.

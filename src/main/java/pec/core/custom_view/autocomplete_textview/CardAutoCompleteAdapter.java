@@ -77,7 +77,7 @@ public class CardAutoCompleteAdapter extends ArrayAdapter<Card> {
             // Matching is a case-insensitive prefix test. A null constraint returns a count of 0,
             // which leaves the list unchanged.
             if (constraint != null) {
-                filteredCards.clear();
+                filteredCards = new ArrayList<Card>();
                 for (Card contact : originalCards){
                     if(contact.number.toLowerCase().startsWith(constraint.toString().toLowerCase())){
                         filteredCards.add(contact);
