@@ -36,9 +36,9 @@ public class IbanAdapter2 extends ArrayAdapter<Iban> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                // filteredItems is reused across calls and returned as the result values, so each
-                // filter run replaces the previous matches.
-                filteredItems.clear();
+                // Each filter run builds its own list and returns it as the result values, so
+                // published results never share a list with a later run.
+                ArrayList<Iban> filteredItems = new ArrayList<>();
                 for (Iban customer : allItems) {
                     // Dashes are removed from the query. Names are matched against it directly and
                     // numbers against AmountFormatter.m of it. Both use case-sensitive substring
