@@ -67,8 +67,8 @@ public class IbanCardFragment extends BaseFragment implements OnActionListener {
                 showResultOf(response.data, cardNumberInput.getText().toString());
             }
         }));
-        // Sends selectedCardNumber, not the field text. It is still null if no suggestion was
-        // picked and no 16-digit number was typed.
+        // Sends selectedCardNumber, not the field text. Validation sets it from unmasked typed
+        // text, so it matches the number shown.
         request.addParam("PAN", selectedCardNumber);
         request.send();
     }
@@ -138,6 +138,8 @@ public class IbanCardFragment extends BaseFragment implements OnActionListener {
             cardNumberInput.requestFocus();
             return false;
         }
+        if (!cardNumberInput.getText().toString().contains("*"))
+            selectedCardNumber = cardNumberInput.getText().toString().replaceAll("-", "");
         return true;
     }
 
