@@ -135,9 +135,9 @@ public class IbanOwnerFragment extends BaseFragment {
                                 // Other statuses get no handling in this callback.
                                 if (status == 0) {
                                     // Only owner 0 is shown, and get(0) throws if the owners list
-                                    // is empty. First and last name are joined by "%s%s" with
-                                    // nothing between them.
-                                    ibanNameView.setText(String.format("%s%s", ((AccountOwner) result.data.getAccountOwner().get(0)).getFirstName(), ((AccountOwner) result.data.getAccountOwner().get(0)).getLastName()));
+                                    // is empty. First and last name are joined by "%s %s" with
+                                    // a space between them.
+                                    ibanNameView.setText(String.format("%s %s", ((AccountOwner) result.data.getAccountOwner().get(0)).getFirstName(), ((AccountOwner) result.data.getAccountOwner().get(0)).getLastName()));
                                 } else if (status == -6) {
                                     onSessionExpired();
                                 }
