@@ -47,8 +47,11 @@ public class ImagePickerHelper {
             f.createNewFile();
             FileOutputStream fo = new FileOutputStream(f);
             byte[] bitmapdata = byteArrayOutputStream.toByteArray();
-            fo.write(bitmapdata);
-            fo.close();
+            try {
+                fo.write(bitmapdata);
+            } finally {
+                fo.close();
+            }
             return Uri.fromFile(f);
         } catch (IOException e) {
             e.printStackTrace();
