@@ -35,10 +35,10 @@ public class IpAddressValidator {
         while (position < candidate.length()) {
             int location = candidate.indexOf('.', position);
 
-            // A missing dot or an empty part, as in "1..2", ends the scan; the count check after
-            // the loop then decides.
+            // A missing dot or an empty part, as in "1..2" or a trailing dot, makes the text
+            // invalid.
             if (location <= position) {
-                break;
+                return false;
             }
             // A fifth part fails at once.
             if (partCount == 4) {
@@ -118,6 +118,12 @@ public class IpAddressValidator {
                     }
                 }
             } else {
+                // An empty group at either end must belong to a "::", so ":1" and "1:" fail.
+                if ((location == 0 && candidate.charAt(1) != ':')
+                        || (location == candidate.length() - 1
+                        && (location < 2 || candidate.charAt(location - 2) != ':'))) {
+                    return false;
+                }
                 // A second empty group is allowed only right after a leading colon or at the end,
                 // so "::1" and "1::" pass but "1::2::3" fails.
                 if ((location != 1 && location != candidate.length() - 1) && isCompressed) {
