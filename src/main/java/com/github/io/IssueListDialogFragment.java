@@ -32,6 +32,8 @@ public class IssueListDialogFragment extends BaseBottomSheetFragment implements 
     private void showItems(ArrayList<IssueItem> items) {
         // An empty list hides the RecyclerView and creates no adapter.
         if (items.size() > 0) {
+            binding.emptyText.setVisibility(View.GONE);
+            binding.list.setVisibility(View.VISIBLE);
             binding.list.setLayoutManager(new LinearLayoutManager(getActivity()));
             adapter = new IssueAdapter(getActivity(), items, this);
             binding.list.setAdapter(adapter);

@@ -110,4 +110,20 @@ public class UnreachedScreensJoinTest {
         assertEquals(1, main.getSupportFragmentManager().getBackStackEntryCount());
     }
 
+    // Clearing a search that matched nothing shows the whole issue list again.
+    @Test
+    public void issueSheetShowsListAgainWhenSearchIsCleared() {
+        ArrayList<IssueItem> issues = new ArrayList<>();
+        IssueItem issue = new IssueItem();
+        issue.title = "Lost card";
+        issues.add(issue);
+        IssueListDialogFragment sheet = IssueListDialogFragment.newInstance();
+        sheet.setItems(issues);
+        sheet.show(main().getSupportFragmentManager(), "issues");
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.EditText search = sheet.getView().findViewById(R.id.searchListField);
+        search.setText("zzz");
+        search.setText("");
+        assertEquals(View.VISIBLE, sheet.getView().findViewById(R.id.searchListItems).getVisibility());
+    }
 }
