@@ -22,7 +22,11 @@ public class JacobianCurvePoint
         if (isInfinity())
         	return this;
 
-        return new JacobianCurvePoint(curve, x, y.negate(), this.zs);
+        ECFieldElement zInv = this.zs[0].invert();
+        ECFieldElement zInv2 = zInv.square();
+        ECFieldElement zInv3 = zInv2.multiply(zInv);
+
+        return new JacobianCurvePoint(curve, x.multiply(zInv2), y.multiply(zInv3));
     }
 
     /**
