@@ -88,7 +88,7 @@ public class JacobianPoint
         FieldArithmetic2.subtractModP(Y3.limbs, t1, Y3.limbs);
 
         FieldElement Z3 = new FieldElement(M);
-        FieldArithmetic2.negate(Y1.limbs, Z3.limbs);
+        FieldArithmetic2.addModP(Y1.limbs, Y1.limbs, Z3.limbs);
 
         if (!Z1IsOne) {
             FieldArithmetic2.multiplyModP(Z3.limbs, Z1.limbs, Z3.limbs);
