@@ -1,8 +1,9 @@
 package com.github.io;
 
 /**
- * Quotes a string for JSON. Only quote, backslash, \b, \n, \r and \t are escaped; every other char
- * is copied as is. For example, a"b becomes "a\"b". A null argument throws at data.length().
+ * Quotes a string for JSON. Quote, backslash, \b, \n, \r and \t are escaped by name, other chars
+ * below 0x20 as hex unicode escapes; every other char is copied as is. For example, a"b becomes
+ * "a\"b". A null argument throws at data.length().
  */
 public final class JsonQuoter {
     public static final String quote(String data) {
@@ -27,6 +28,8 @@ public final class JsonQuoter {
                 builder.append("\\r");
             } else if (c == '\t') {
                 builder.append("\\t");
+            } else if (c < 0x20) {
+                builder.append(String.format("\\u%04x", (int) c));
             } else {
                 builder.append(c);
             }
