@@ -45,6 +45,7 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
     private ArrayList<CardKahroba> cards = new ArrayList<>();
     private CardKahroba selectedCard = null;
     private boolean isSecondTab = false;
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     /**
      * This asks for the camera permission on the UI thread, then opens the QR scanner with request
@@ -293,7 +294,10 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
 
         // The callback reads the method's parameter list, not the field. Indexes therefore follow
         // the pager order, which can include the placeholder.
-        binding.cardPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            binding.cardPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             public void onPageSelected(int param1Int) {
                 // The callback ignores positions outside the list, so selectedCard is left as it
                 // was.
@@ -303,7 +307,8 @@ public class KahrobaCardFragment extends BaseFragment implements CardActionsView
                     showCardNumber(cards.get(param1Int));
                 }
             }
-        });
+        };
+        binding.cardPager.registerOnPageChangeCallback(pageChangeCallback);
 
         // Opening on the last page shows the default card first; see showCardList.
         try {
