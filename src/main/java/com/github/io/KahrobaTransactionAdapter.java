@@ -53,6 +53,8 @@ public class KahrobaTransactionAdapter extends RecyclerView.Adapter<KahrobaTrans
             holder.logoView.setImageDrawable(context.getResources().getDrawable(BankCardUtils.getBankIcon(context, transactions.get(position).card)));
         } catch (Exception e) {
             e.printStackTrace();
+            holder.cardNumberView.setText("-");
+            holder.logoView.setImageDrawable(null);
         }
         // With "%s", a null amount is shown as the text "null".
         holder.amountView.setText(String.format("%s ریال", transactions.get(position).amount));
