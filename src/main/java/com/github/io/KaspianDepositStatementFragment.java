@@ -298,14 +298,15 @@ View rootView;
 
                         if (isFutureOrToday) {
                             showInvalidDateError(textView);
+                            return;
                         } else {
                             // Written as yyyy/MM/dd, for example 1402/05/03, the form that the
                             // prefill code below splits on "/".
                             textView.setText(String.format(Locale.getDefault(), "%04d/%02d/%02d", year, month, day));
                         }
 
-                        // These fields are updated even when the date was rejected above, so
-                        // validateDateRange sees the picked date while the text keeps the old one.
+                        // These fields are updated only when the date was accepted above, so
+                        // validateDateRange sees the same date as the text.
                         if (pickingFromDate) {
                             fromDay = pz.getDay();
                             fromMonth = pz.getMonth();

@@ -283,8 +283,6 @@ public class PaymentOrderFragment extends BaseFragment implements PageListView {
                         timeStamp.getHour();
                         timeStamp.getDay();
 
-                        selectedDate = timeStamp;
-
                         DateComparer dateComparer = new DateComparer(timeStamp.getTimestamp());
 
                         // A day before the current moment opens an error dialog and leaves the
@@ -292,6 +290,7 @@ public class PaymentOrderFragment extends BaseFragment implements PageListView {
                         if (dateComparer.isBefore(new DateComparer())) {
                             showDateErrorDialog(binding.discountText);
                         } else {
+                            selectedDate = timeStamp;
 
                             // The field text is three slash-separated numbers, e.g. 7, 3 and 9
                             // give "0007/03/09". showDatePicker splits this text on "/", so both

@@ -193,13 +193,13 @@ public class TransferDetailsFragment extends BaseFragment implements TransferDet
                         persianCalendar.getOffset();
                         persianCalendar.getHour();
                         persianCalendar.getDay();
-                        selectedDate = persianCalendar.getDateValue();
                         DateComparer dateComparer = new DateComparer(Long.valueOf(persianCalendar.getTimestamp()));
                         // A past date shows the error dialog and leaves the label unchanged.
                         Boolean beforeToday = dateComparer.isBefore(new DateComparer());
                         if (beforeToday){
                             showDateError(binding.titleLabel);
                         } else {
+                            selectedDate = persianCalendar.getDateValue();
                             // Zero-padded year/month/day, e.g. 1402/3/7 becomes "1402/03/07". This
                             // is the format openDatePicker parses back.
                             binding.titleLabel.setText(String.format(Locale.getDefault(), "%04d/%02d/%02d", persianCalendar.getOffset(), persianCalendar.getHour(), persianCalendar.getDay()));
