@@ -325,6 +325,7 @@ public class KaspianDepositStatementFragment2 extends BaseFragment implements St
                         // written to the view.
                         if (checkDate) {
                             showDateError(textView);
+                            return;
                         } else
                             textView.setText(String.format(Locale.getDefault(), "%04d/%02d/%02d", persianCalendar.getOffset(), persianCalendar.getHour(), persianCalendar.getDay()));
                         // Whichever date view opened the picker gets its year, month and day
