@@ -112,7 +112,7 @@ public class KeyConverter {
 
             // 将ec密钥证书信息结构实例化
             Asn1Base seq = new PrivateKeyInfo(
-                    new AlgorithmIdentifier(EcOids.ID_EC_PUBLIC_KEY, params), privateKeyInfo.getAttributes());
+                    new AlgorithmIdentifier(EcOids.ID_EC_PUBLIC_KEY, params), privateKeyInfo.parsePrivateKey());
 
             // 获取指定提供者的密钥工厂
             KeyFactory fact = KeyFactory.getInstance(privateKey.getAlgorithm(), provider);
