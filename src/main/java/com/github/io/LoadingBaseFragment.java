@@ -32,6 +32,7 @@ public abstract class LoadingBaseFragment extends BaseFragment implements BaseCa
         // Pops one child back-stack entry if any exist, otherwise asks the parent to show
         // progress. Any exception is printed and swallowed.
         try {
+            parentFragment = (BaseFragment) getParentFragment();
             if (parentFragment.getChildFragmentManager().getBackStackEntryCount() != 0) {
                 parentFragment.getChildFragmentManager().popBackStackImmediate();
             } else {
