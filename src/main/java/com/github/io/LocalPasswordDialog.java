@@ -34,7 +34,7 @@ public class LocalPasswordDialog extends BaseDialog {
         this.activity = activity;
         this.callback = callback;
 
-        if (savedPassword.length() > 0) {
+        if (savedPassword != null && savedPassword.length() > 0) {
             hasSavedPassword = true;
         } else
             hasSavedPassword = false;
