@@ -87,6 +87,10 @@ public class LoginFragment2  extends BaseFragment implements BillingView2 {
     @Override
     public void init() {
         binding.loginButton.setOnClickListener(v -> {
+            // While the inputs are locked they hold only the mask, not real credentials.
+            if (!binding.captchaEdit.isEnabled()) {
+                return;
+            }
             // Short-circuit: when the username is empty, only its error is shown and the key is
             // not checked.
             if (isUsernameValid() && isKeyValid()) {
