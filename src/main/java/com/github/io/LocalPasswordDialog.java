@@ -59,6 +59,10 @@ public class LocalPasswordDialog extends BaseDialog {
                     @Override
                     public void onResult(ApiResponse<TokenResponse> response) {
                         callback.hideLoading();
+                        if (response.status != 0) {
+                            ToastHelper.makeText(activity, response.message, 0).show();
+                            return;
+                        }
                         ToastHelper.makeText(activity, activity.getResources().getString(R.string.m36), 0).show();
                         try {
                             String getPublicKey = new Sec().getMB("com.telnono.lib.mpl");

@@ -66,8 +66,8 @@ public class LoginPresenter{
 
 
     /**
-     * Re-checks the password using the currently stored token. Any response replaces that token
-     * without a status check.
+     * Re-checks the password using the currently stored token. On status 0 the returned token
+     * replaces it; any other status only toasts the server message.
      */
     public void verifyPassword(String pass) {
         view.dismissDialog();
@@ -82,19 +82,23 @@ public class LoginPresenter{
             public void onResult(ApiResponse<TokenResponse> response) {
                 view.hideLoading();
 
-                try {
-                    Sec sec = new Sec();
-                    String key = sec.getMB("com.telnono.lib.mpl");
+                if (response.status == 0) {
+                    try {
+                        Sec sec = new Sec();
+                        String key = sec.getMB("com.telnono.lib.mpl");
 
-                    AesDecryptor bg = new AesDecryptor(key);
-                    response.data.token = bg.decrypt(response.data.token);
-                } catch (Exception e) {
-                    e.printStackTrace();
+                        AesDecryptor bg = new AesDecryptor(key);
+                        response.data.token = bg.decrypt(response.data.token);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+
+
+                    DaoRegistry.getInstance(view.getViewContext()).configurationDao.set(PrefKeys.MB_TOKEN, response.data.token);
+                    view.showEmpty();
+                } else {
+                    ToastHelper.make(view.getViewContext(), response.message, 0).show();
                 }
-
-
-                DaoRegistry.getInstance(view.getViewContext()).configurationDao.set(PrefKeys.MB_TOKEN, response.data.token);
-                view.showEmpty();
             }
         }));
         mRequest.addParam("Password", pass);
