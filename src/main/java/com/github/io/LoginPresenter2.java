@@ -74,9 +74,10 @@ public class LoginPresenter2 {
 
                     @Override
                     public void onResult(ApiResponse<TokenResponse> response) {
-                        // The status is not checked here: every response stores the token and
-                        // dismisses.
+                        // Status 0 stores the token and dismisses; any other status shows the
+                        // server message.
                         view.hideLoading();
+                        if (response.status == 0) {
                                 String token;
                                 try {
                                     token = new Sec().getMB("com.telnono.lib.mpl");
@@ -88,6 +89,9 @@ public class LoginPresenter2 {
 
                                 DaoRegistry.getInstance(view.getContext2()).configurationDao.set(PrefKeys.MB_TOKEN, response.data.token);
                         view.onDismiss();
+                        } else {
+                            ToastHelper.makeText(view.getContext2(), response.message, Toast.LENGTH_SHORT).show();
+                        }
                     }
                 }));
         apiRequest.addParam("Password", pass);
