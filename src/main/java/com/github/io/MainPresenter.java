@@ -317,7 +317,7 @@ public class MainPresenter {
     private void storeSyncedData(ApiResponse<ConfigResponse> apiResponse) {
         String serverVersion = DaoRegistry.getInstance(view.getContext()).configurationDao.get(PrefKeys.LAYOUT_SERVER_VERSION);
         DaoRegistry.getInstance(view.getContext()).configurationDao.set(PrefKeys.LAYOUT_APP_VERSION, serverVersion);
-        CountDownLatch latch = new CountDownLatch(4);
+        CountDownLatch latch = new CountDownLatch(apiResponse.data.services == null || apiResponse.data.services.isEmpty() ? 3 : 4);
         SyncCallback callback = new SyncCallback() {
             private void finishIfDone() {
                 if (latch.getCount() == 0) {
