@@ -172,10 +172,15 @@ public class MerchantQrFragment extends BaseFragment implements PlaqueScreenCall
         binding.arrowImage.setVisibility(View.VISIBLE);
         binding.arrowImage.setOnClickListener(view -> {
             // ارسال مجدد درخواست تولید کدپردازی به سرور
-            if (binding.inputField.getText().toString().isEmpty()) {
-                paymentPresenter.submitAmount(0);
-            } else {
-                paymentPresenter.submitAmount(Integer.parseInt(binding.inputField.getText().toString().replace(",", "")));
+            try {
+                if (binding.inputField.getText().toString().isEmpty()) {
+                    paymentPresenter.submitAmount(0);
+                } else {
+                    paymentPresenter.submitAmount(Integer.parseInt(binding.inputField.getText().toString().replace(",", "")));
+                }
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+                ToastHelper.show(getActivityCompat(), "\u0645\u0628\u0644\u063a \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0635\u062d\u06cc\u062d \u0646\u0645\u06cc \u0628\u0627\u0634\u062f", AppConstants5.MessageType.ERROR);
             }
         });
     }
@@ -301,6 +306,8 @@ public class MerchantQrFragment extends BaseFragment implements PlaqueScreenCall
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        if (getActivity() != null && paymentPresenter != null)
+            getActivity().getLifecycle().removeObserver(paymentPresenter);
         super.onDestroyView();
 
 
