@@ -284,6 +284,10 @@ public class MessageDialog extends BaseDialog {
                 } else if (code.getText().toString().length() != 10) {
                     code.setError(context17.getResources().getString(R.string.national_code_invalid));
                     code.requestFocus();
+                } else {
+                    if (okListener != null)
+                        okListener.onDismiss();
+                    animateCloseAndDismiss();
                 }
 
             }
