@@ -201,7 +201,7 @@ public class MobilePhoneBillFragment extends BaseFragment implements BillingList
 	private void updateOperatorLogo(String number) {
 
 		// Order matters: "0999" must be tested before "099", or it would get mci_logo. A prefix
-		// not listed leaves the logo as it was, including one shown earlier.
+		// not listed hides the logo, including one shown earlier.
 		if (number.length() >= 4 && number.startsWith("091")) {
 
 			operatorLogo.setImageResource(R.drawable.mci_logo);
@@ -226,6 +226,10 @@ public class MobilePhoneBillFragment extends BaseFragment implements BillingList
 
 			operatorLogo.setImageResource(R.drawable.mci_logo);
 			operatorLogo.setVisibility(View.VISIBLE);
+
+		} else if (number.length() >= 4) {
+
+			operatorLogo.setVisibility(View.GONE);
 
 		}
 
