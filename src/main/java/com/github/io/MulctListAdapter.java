@@ -40,7 +40,9 @@ public class MulctListAdapter extends
     public void updateItems(ArrayList<BillsResponse.Bill2> items) {
         // Clearing empties the list object held until now, and any caller still holding that list
         // sees it emptied.
-        this.items.clear();
+        if (this.items != items) {
+            this.items.clear();
+        }
         this.items = items;
         notifyDataSetChanged();
     }
