@@ -110,7 +110,7 @@ public class MultiArraySequence
     public o toASN1Primitive() {
         // Order must match the parsing constructor, index 0 through 3; reordering breaks
         // round-tripping through getInstance.
-        return new b0(new ExtensionValue[]{
+        return new b0(new b0[]{
                 new b0(attributes),
                 new b0(requests),
                 new b0(contents),
