@@ -64,9 +64,9 @@ public class NamedItemAdapter extends ArrayAdapter<SourceItem>
             // match and clears the list.
             if (constraint != null)
             {
-                // The same list is reused on every run, and results.values points at it rather
-                // than at a copy.
-                filteredItems.clear();
+                // Each run fills its own list, so a run on the worker thread never touches the
+                // list that publishResults is still reading on the UI thread.
+                ArrayList<SourceItem> filteredItems = new ArrayList<>();
 
                 for (SourceItem item : originalItems)
                 {
