@@ -50,14 +50,13 @@ public class MessageDialog extends BaseDialog {
      */
     private String formatDate(String year, String month, String day) {
 
-        // Integer.valueOf throws NumberFormatException for non-digit input; 0 is accepted, since
-        // only upper limits are checked.
+        // Integer.valueOf throws NumberFormatException for non-digit input.
         if (!(year.length() < 2 || month.length() < 1 || day.length() < 1)) {
             final Integer toDay = Integer.valueOf(year);
             final Integer month2 = Integer.valueOf(month);
             final Integer day2 = Integer.valueOf(day);
 
-            if (!(month2 > 12 || day2 > 31)) {
+            if (!(year.length() == 3 || month2 < 1 || month2 > 12 || day2 < 1 || day2 > 31)) {
 
                 if (year.length() == 2) {
                     // int plus String concatenates, so "99" becomes "1399".
@@ -228,7 +227,7 @@ public class MessageDialog extends BaseDialog {
 
                 // Checked in order year, month, day; the first failing field gets the error and
                 // focus.
-                if (year.length() < 2) {
+                if (year.length() < 2 || year.length() == 3) {
 
                     edtYear.setError(context17.getResources().getString(R.string.profile_date_error));
                     edtYear.requestFocus();
@@ -237,7 +236,7 @@ public class MessageDialog extends BaseDialog {
                 }
 
                 // Integer.valueOf throws NumberFormatException if the field holds non-digit text.
-                if (month.length() < 1 || Integer.valueOf(month) > 12) {
+                if (month.length() < 1 || Integer.valueOf(month) < 1 || Integer.valueOf(month) > 12) {
 
                     edtMonth.setError(context17.getResources().getString(R.string.profile_date_error));
                     edtMonth.requestFocus();
@@ -246,7 +245,7 @@ public class MessageDialog extends BaseDialog {
                 }
 
 
-                if (day.length() < 1 || Integer.valueOf(day) > 31) {
+                if (day.length() < 1 || Integer.valueOf(day) < 1 || Integer.valueOf(day) > 31) {
 
                     edtDay.setError(context17.getResources().getString(R.string.profile_date_error));
                     edtDay.requestFocus();

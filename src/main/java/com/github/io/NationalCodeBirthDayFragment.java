@@ -174,19 +174,19 @@ public class NationalCodeBirthDayFragment extends BaseFragment
                     int iMonth = Integer.valueOf(strMonth);
                     int iDay = Integer.valueOf(strDay);
 
-                    if (strYear.length() < 2)
+                    if (strYear.length() < 2 || strYear.length() == 3)
                     {
                         yearInput.setError(getActivity().getResources().getString(R.string.profile_date_error));
                         yearInput.requestFocus();
                         return;
                     }
-                    if (strMonth.length() < 1 || iMonth > 12)
+                    if (strMonth.length() < 1 || iMonth < 1 || iMonth > 12)
                     {
                         monthInput.setError(getActivity().getResources().getString(R.string.profile_date_error));
                         monthInput.requestFocus();
                         return;
                     }
-                    if (strDay.length() < 1 || iDay > 31)
+                    if (strDay.length() < 1 || iDay < 1 || iDay > 31)
                     {
                         dayInput.setError(getActivity().getResources().getString(R.string.profile_date_error));
                         dayInput.requestFocus();
@@ -272,14 +272,14 @@ public class NationalCodeBirthDayFragment extends BaseFragment
             int iYear = Integer.valueOf(strYear);
             int iMonth = Integer.valueOf(strMonth);
             int iDay = Integer.valueOf(strDay);
-            if (iMonth <= 12 && iDay <= 31)
+            if (strYear.length() != 3 && iMonth >= 1 && iMonth <= 12 && iDay >= 1 && iDay <= 31)
             {
 
                 String y = strYear;
                 String m = strMonth;
                 String d = strDay;
 
-                // For example, year "75", month "3" and day "9" give "13750309"; years of 3 or 4
+                // For example, year "75", month "3" and day "9" give "13750309"; years of 4 or more
                 // digits are used as typed.
                 if (strYear.length() == 2)
                     y = "13" + strYear;

@@ -76,9 +76,9 @@ public class NationalCodeDialog2 extends BaseBottomSheetFragment implements View
     }
 
     /**
-     * Returns year+month+day, or "" when the year has fewer than 2 characters, month or day is
-     * empty, month > 12 or day > 31. For example, year "70", month "5" and day "3" give
-     * "13700503". Non-digit text throws NumberFormatException, which is not caught here.
+     * Returns year+month+day, or "" when the year has fewer than 2 or exactly 3 characters, month
+     * or day is empty, month is not 1 to 12 or day is not 1 to 31. For example, year "70", month
+     * "5" and day "3" give "13700503". Non-digit text throws NumberFormatException, which is not caught here.
      */
     private String buildBirthDate() {
         String year = this.binding.edtYear.getText().toString();
@@ -95,7 +95,7 @@ public class NationalCodeDialog2 extends BaseBottomSheetFragment implements View
             correct = false;
         }
         if (correct) {
-            if (m > 12 || d > 31) {
+            if (year.length() == 3 || m < 1 || m > 12 || d < 1 || d > 31) {
                 correct = false;
             } else {
                 // a two-digit year gets the prefix "13"
@@ -214,19 +214,19 @@ public class NationalCodeDialog2 extends BaseBottomSheetFragment implements View
                     int y = Integer.valueOf(year).intValue();
                     int m = Integer.valueOf(month).intValue();
                     int d = Integer.valueOf(day).intValue();
-                    if (year.length() < 2) {
+                    if (year.length() < 2 || year.length() == 3) {
                         this.binding.edtYear.setError(this.getResources().getString(R.string.profile_date_error));
                         this.binding.edtYear.requestFocus();
                         return;
                     }
 
-                    if (month.length() < 1 || m > 12) {
+                    if (month.length() < 1 || m < 1 || m > 12) {
                         this.binding.edtMonth.setError(this.getResources().getString(R.string.profile_date_error));
                         this.binding.edtMonth.requestFocus();
                         return;
                     }
 
-                    if (day.length() < 1 || d > 31) {
+                    if (day.length() < 1 || d < 1 || d > 31) {
                         this.binding.edtDay.setError(this.getResources().getString(R.string.profile_date_error));
                         this.binding.edtDay.requestFocus();
                         return;

@@ -90,10 +90,10 @@ public class NationalCodeDialog3 extends BaseDialog {
             Integer.valueOf(year);
             int monthValue = (Integer.valueOf(month)).intValue();
             int dayValue = (Integer.valueOf(day)).intValue();
-            // Only upper bounds are checked here, 12 for month and 31 for day.
-            if (monthValue <= 12 && dayValue <= 31) {
-                // A two-digit year gets the prefix 13, e.g. 65 becomes 1365; longer years are kept
-                // as typed.
+            // Month must be 1 to 12 and day 1 to 31; a three-digit year is rejected.
+            if (year.length() != 3 && monthValue >= 1 && monthValue <= 12 && dayValue >= 1 && dayValue <= 31) {
+                // A two-digit year gets the prefix 13, e.g. 65 becomes 1365; years of four or more
+                // digits are kept as typed.
                 if (year.length() == 2) {
                     year = "13" + year;
                 }
@@ -174,19 +174,19 @@ public class NationalCodeDialog3 extends BaseDialog {
                             Integer.valueOf(year);
                             int monthInt = (Integer.valueOf(month)).intValue();
                             int dayInt = (Integer.valueOf(day)).intValue();
-                            if (year.length() < 2) {
+                            if (year.length() < 2 || year.length() == 3) {
                                 NationalCodeDialog3.this.yearInput.setError(NationalCodeDialog3.this.context20.getResources().getString(R.string.profile_date_error));
                                 NationalCodeDialog3.this.yearInput.requestFocus();
                                 return;
                             }
 
-                            if (month.length() < 1 || monthInt > 12) {
+                            if (month.length() < 1 || monthInt < 1 || monthInt > 12) {
                                 NationalCodeDialog3.this.monthInput.setError(NationalCodeDialog3.this.context20.getResources().getString(R.string.profile_date_error));
                                 NationalCodeDialog3.this.monthInput.requestFocus();
                                 return;
                             }
 
-                            if (day.length() < 1 || dayInt > 31) {
+                            if (day.length() < 1 || dayInt < 1 || dayInt > 31) {
                                 NationalCodeDialog3.this.dayInput.setError(NationalCodeDialog3.this.context20.getResources().getString(R.string.profile_date_error));
                                 NationalCodeDialog3.this.dayInput.requestFocus();
                                 return;

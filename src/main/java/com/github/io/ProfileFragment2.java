@@ -366,7 +366,7 @@ private String buildBirthDate() {
             Integer.valueOf(year);
             int monthi = Integer.valueOf(month);
             int dayi = Integer.valueOf(day);
-            if (monthi <= 12 && dayi <= 31) {
+            if (year.length() != 3 && monthi >= 1 && monthi <= 12 && dayi >= 1 && dayi <= 31) {
                 // Short parts are widened, e.g. "02", "5", "7" gives "14020507" only if the year
                 // was typed in full; a two-digit "99" becomes "1399".
                 if (year.length() == 2) year = "13" + year;
@@ -420,17 +420,17 @@ public int getSexIndex() {
                         Integer.valueOf(year);
                         int monthi = Integer.valueOf(month);
                         int dayi = Integer.valueOf(day);
-                        if (year.length() < 2) {
+                        if (year.length() < 2 || year.length() == 3) {
                                 binding.stateInput.setError(getActivity().getResources().getString(R.string.profile_date_error));
                                 binding.stateInput.requestFocus();
                                 return;
                             }
-                        if (month.length() < 1 || monthi > 12) {
+                        if (month.length() < 1 || monthi < 1 || monthi > 12) {
                                 binding.addressInput.setError(getActivity().getResources().getString(R.string.profile_date_error));
                                 binding.addressInput.requestFocus();
                                 return;
                             }
-                        if (day.length() < 1 || dayi > 31) {
+                        if (day.length() < 1 || dayi < 1 || dayi > 31) {
                                 binding.phoneInput.setError(getActivity().getResources().getString(R.string.profile_date_error));
                                 binding.phoneInput.requestFocus();
                                 return;

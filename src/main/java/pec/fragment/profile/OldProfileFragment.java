@@ -245,15 +245,15 @@ public class OldProfileFragment extends BaseFragment implements View.OnClickList
                         int iMonth = Integer.valueOf(month);
                         int iDay = Integer.valueOf(day);
 
-                        if (year.length() < 2) {
+                        if (year.length() < 2 || year.length() == 3) {
                             ResourceTracker.track(R.string.profile_date_error, "pec.fragment.profile.OldProfileFragment");
                             yearEdit.setError(getActivity().getResources().getString(R.string.profile_date_error));
                             yearEdit.requestFocus();
-                        } else if (month.length() <= 0 || iMonth > 12) {
+                        } else if (month.length() <= 0 || iMonth < 1 || iMonth > 12) {
                             ResourceTracker.track(R.string.profile_date_error, "pec.fragment.profile.OldProfileFragment");
                             monthEdit.setError(getActivity().getResources().getString(R.string.profile_date_error));
                             monthEdit.requestFocus();
-                        } else if (day.length() <= 0 || iDay > 31) {
+                        } else if (day.length() <= 0 || iDay < 1 || iDay > 31) {
                             ResourceTracker.track(R.string.profile_date_error, "pec.fragment.profile.OldProfileFragment");
                             dayEdit.setError(getActivity().getResources().getString(R.string.profile_date_error));
                             dayEdit.requestFocus();
@@ -447,8 +447,8 @@ public class OldProfileFragment extends BaseFragment implements View.OnClickList
     }
 
     /**
-     * Builds yyyymmdd from the three fields. It returns "" if the year is shorter than 2
-     * characters, the month or day is empty, the month is over 12 or the day is over 31.
+     * Builds yyyymmdd from the three fields. It returns "" if the year is shorter than 2 or exactly
+     * 3 characters, the month or day is empty, the month is not 1 to 12 or the day is not 1 to 31.
      * Non-numeric text throws NumberFormatException. Examples: year 98, month 5, day 3 gives
      * 13980503; year 1398, month 11, day 21 gives 13981121.
      */
@@ -467,11 +467,10 @@ public class OldProfileFragment extends BaseFragment implements View.OnClickList
             dayNum = Integer.valueOf(day);
 
 
-            if (monthNum > 12 || dayNum > 31)
+            if (year.length() == 3 || monthNum < 1 || monthNum > 12 || dayNum < 1 || dayNum > 31)
                 return "";
             else {
-                // Only a 2-character year is widened. A 3-character year passes through as it is,
-                // giving a 7-character result.
+                // Only a 2-character year is widened; a 3-character year is rejected above.
                 if (year.length() == 2)
                     year = "13" + year;
 
