@@ -42,7 +42,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         holder.txtTitle.setText(items.get(position).title);
         // Shows up to 150 characters plus "...", and never the last 10 characters; e.g. a
         // 100-character description shows its first 90.
-        holder.txtDescription.setText(items.get(position).messageContent.substring(0,Math.min(150, items.get(position).messageContent.length()-10))+"...");
+        holder.txtDescription.setText(items.get(position).messageContent.substring(0,Math.max(0, Math.min(150, items.get(position).messageContent.length()-10)))+"...");
 
 
         // The link row is shown only for a non-empty link.
@@ -57,8 +57,8 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 // Lowercases the first 11 characters of the link, keeps the rest, and writes the
                 // result back into the item before opening it.
-                String http = items.get(position).moreLink.substring(0,11).toLowerCase();
-                String link = items.get(position).moreLink.substring(11,items.get(position).moreLink.length());
+                String http = items.get(position).moreLink.substring(0,Math.min(11, items.get(position).moreLink.length())).toLowerCase();
+                String link = items.get(position).moreLink.substring(Math.min(11, items.get(position).moreLink.length()),items.get(position).moreLink.length());
                 items.get(position).moreLink = http + link;
 
                 Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(items.get(position).moreLink));
@@ -71,6 +71,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             holder.txtDate.setVisibility(View.GONE);
         else
         {
+            holder.txtDate.setVisibility(View.VISIBLE);
             CurrentDate currentDate = new CurrentDate();
             String gregorianDate = currentDate.format(Long.valueOf(items.get(position).messageDateTime));
             holder.txtDate.setText(String.valueOf(gregorianDate));
@@ -79,6 +80,7 @@ public class NewsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
         // "More" shows the full description and hides itself.
+        holder.more.setVisibility(View.VISIBLE);
         holder.more.setOnClickListener(v->
         {
             holder.more.setVisibility(View.INVISIBLE);

@@ -85,7 +85,8 @@ public class NewsMessageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     @Override
                     public void onClick(View v) {
                         // Lower-case the link's leading part (scheme and host prefix) before opening it
-                        newsList.get(position).moreLink = newsList.get(position).moreLink.substring(0, 11).toLowerCase() + newsList.get(position).moreLink.substring(11, newsList.get(position).moreLink.length());
+                        int prefixEnd = Math.min(11, newsList.get(position).moreLink.length());
+                        newsList.get(position).moreLink = newsList.get(position).moreLink.substring(0, prefixEnd).toLowerCase() + newsList.get(position).moreLink.substring(prefixEnd, newsList.get(position).moreLink.length());
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(newsList.get(position).moreLink));
                         context.startActivity(intent);
                     }
