@@ -1,5 +1,6 @@
 package com.github.io;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.jivesoftware.smackx.pubsub.AccessModel;
@@ -10,6 +11,7 @@ import org.jivesoftware.smackx.pubsub.NodeType;
 import org.jivesoftware.smackx.pubsub.NotificationType;
 import org.jivesoftware.smackx.pubsub.PublishModel;
 import org.jivesoftware.smackx.pubsub.form.ConfigureFormReader;
+import org.jivesoftware.smackx.xdata.FormField;
 import org.jivesoftware.smackx.xdata.JidMultiFormField;
 
 /**
@@ -50,8 +52,11 @@ public final class NodeConfigReader {
     public static List readChildrenAssociationWhitelist(ConfigureFormReader formReader) {
         // The field's values are read through its JidMultiFormField view, so they come back as
         // JIDs rather than strings.
-        return formReader.getField(ConfigureNodeFields.children_association_whitelist.getFieldName())
-                .ifPossibleAs(JidMultiFormField.class).getValues();
+        FormField field = formReader.getField(ConfigureNodeFields.children_association_whitelist.getFieldName());
+        if (field == null) {
+            return Collections.emptyList();
+        }
+        return field.ifPossibleAs(JidMultiFormField.class).getValues();
     }
 
     public static Integer readChildrenMax(ConfigureFormReader formReader) {
