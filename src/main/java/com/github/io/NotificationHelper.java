@@ -50,8 +50,9 @@ public class NotificationHelper {
             // reuses an instance already on top.
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-            // Switching on a null action throws NullPointerException. Any other constant gets the
-            // flags only, with no action or extras.
+            // A null action, or any other constant, gets the flags only, with no action or
+            // extras.
+            if (action == null) return intent;
             switch (action) {
                 case DOWNLOAD:
                     intent.setAction(action.getAction());
