@@ -1,5 +1,6 @@
 package com.github.io;
 
+import kotlin.Deprecated;
 import kotlin.DeprecationLevel;
 import kotlin.ReplaceWith;
 import kotlin.jvm.internal.Intrinsics;
