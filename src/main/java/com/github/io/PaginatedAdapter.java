@@ -117,7 +117,6 @@ public abstract class PaginatedAdapter< T> extends RecyclerView.Adapter<Recycler
 
     public void appendItems(List<T> newItems) {
         int start = items.size();
-        items.clear();
         items.addAll(newItems);
         notifyItemRangeInserted(start, items.size() - start);
     }
