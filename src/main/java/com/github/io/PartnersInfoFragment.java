@@ -34,11 +34,12 @@ public class PartnersInfoFragment extends BaseFragment implements View.OnClickLi
     private RecyclerView partnersList;
 
     /**
-     * Returns the fragment with an empty argument bundle attached.
+     * Returns the fragment with the display mode stored in its argument bundle.
      */
     public static PartnersInfoFragment newInstance(int displayMode) {
         PartnersInfoFragment partnersFragment = new PartnersInfoFragment();
         Bundle bundle = new Bundle();
+        bundle.putInt(ARG_KEY, displayMode);
         partnersFragment.setArguments(bundle);
         return partnersFragment;
     }
