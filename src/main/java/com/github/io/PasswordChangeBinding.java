@@ -74,7 +74,7 @@ public class PasswordChangeBinding extends ChangePasswordBinding {
                 , (RelativeLayout) bindings[0]
                 , (MainButtonPersian) bindings[7]
         );
-        this.submitButton.setTag(null);
+        root.setTag(null);
         setRootTag(root);
         // Sets the dirty flag so a first binding pass is requested.
         invalidateAll();
