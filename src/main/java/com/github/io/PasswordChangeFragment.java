@@ -25,9 +25,9 @@ public class PasswordChangeFragment extends BaseFragment implements PasswordChan
     private DaeManBinding binding;
     private PasswordDialogHandler presenter35;
     /**
-     * Counts wrong codes for this fragment instance only, starting from 0.
+     * Counts wrong codes across all instances of this fragment, starting from 0.
      */
-    private int failedAttempts = 0;
+    private static int failedAttempts = 0;
     private ArrayList<Transaction5> items = new ArrayList<>();
     private View rootView;
 
@@ -142,6 +142,10 @@ public class PasswordChangeFragment extends BaseFragment implements PasswordChan
             return false;
         }
         if(binding.firstInput.getText().toString().equals("999999")){
+            ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppConstants5.MessageType.ERROR);
+            return false;
+        }
+        if(binding.firstInput.getText().toString().equals("012345")){
             ToastHelper.show(getActivityCompat(),"یک رمز پیچیده تر انتخاب کنید." , AppConstants5.MessageType.ERROR);
             return false;
         }

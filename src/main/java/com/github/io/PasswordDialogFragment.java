@@ -23,9 +23,9 @@ public class PasswordDialogFragment extends BaseBottomSheetFragment {
     private PasswordBinding binding;
     private DialogCallback listener;
     /**
-     * Counts wrong entries for this fragment instance.
+     * Counts wrong entries across all instances of this fragment.
      */
-    private int failedAttempts = 0;
+    private static int failedAttempts = 0;
 
     public static PasswordDialogFragment newInstance() {
         PasswordDialogFragment fragment = new PasswordDialogFragment();
