@@ -57,6 +57,7 @@ public class PasswordDialog3 extends BaseDialog {
                     responseWrapper.data.token = aesDecryptor.decrypt(responseWrapper.data.token);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 // The token is saved whether or not remember is set.
