@@ -36,15 +36,15 @@ final class PathRelativizer {
                 break;
             }
         }
-        // A leading separator is stripped from the result, except when base is the empty path and
+        // A trailing separator is stripped from the result, except when base is the empty path and
         // path differs. In that case the normalized path is returned as is, so base "" with path
         // a/b gives a/b.
         if (Intrinsics.areEqual(other, this$0) || !Intrinsics.areEqual(this$0, emptyPath)) {
             String $this$removePrefix$iv = relative.toString();
             String separator = relative.getFileSystem().getSeparator();
             Intrinsics.checkNotNullExpressionValue(separator, "getSeparator(...)");
-            if (ConstantsHolder16.startsWith$default($this$removePrefix$iv, separator, false, 2, null)) {
-                other = relative.getFileSystem().getPath(ConstantsHolder16.drop($this$removePrefix$iv, relative.getFileSystem().getSeparator().length()));
+            if ($this$removePrefix$iv.endsWith(separator)) {
+                other = relative.getFileSystem().getPath($this$removePrefix$iv.substring(0, $this$removePrefix$iv.length() - separator.length()));
             } else {
                 other = relative;
             }
