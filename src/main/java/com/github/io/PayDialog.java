@@ -141,7 +141,7 @@ public class PayDialog extends BasePayDialog implements View.OnClickListener, Ad
             ) {
                 // For this card prefix with opCode 135, a segment must be chosen first. A value of
                 // -1 means none is selected.
-                if (cardNumber.startsWith("62210648") && serviceId == 135) {
+                if (cardNumber.replace("-", "").startsWith("62210648") && serviceId == 135) {
                     if (selectedSegment == -1) {
                         ToastHelper.makeText(context, "لطفا سگمنت کارت را انتخاب نمایید.", 0).show();
                         return;
