@@ -92,7 +92,7 @@ public class PayDialogFragment
     private AlphaAnimation fadeInAnimation;
     private AlphaAnimation fadeOutAnimation;
     /**
-     * Copies the builder's values; reference is not among them, so it keeps its "" default. This
+     * Copies the builder's values; reference keeps its "" default when the builder has none. This
      * constructor runs only through build(). After the framework recreates the fragment, none of
      * these values exist, which is why onCreate dismisses a restored instance.
      */
@@ -110,6 +110,9 @@ public class PayDialogFragment
         resultCallback = PayDialogBuilder.resultCallbackOf(builder);
         description = PayDialogBuilder.descriptionOf(builder);
         subtitle = PayDialogBuilder.subtitleOf(builder);
+        if (builder.reference != null) {
+            reference = builder.reference;
+        }
     }
 
     /**
