@@ -90,7 +90,7 @@ public class PaymentEnrollmentManager {
         }catch (AccessDeniedException e){
             login2(userId);
             ToastHelper.showMessage(view.getActivityCompat(), "مجدد تلاش کنید", AppConstants5.MessageType.ERROR);
-            encode = null;
+            return;
         }catch (Exception ex){
             ToastHelper.showMessage(view.getActivityCompat(), "خطا در برقراری ارتباط", AppConstants5.MessageType.ERROR);
             return;
