@@ -65,18 +65,18 @@ public class PaymentWebController {
                 // Handle multiple files selected
                 filePathCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, data));
                 filePathCallback = null;
+            }
 
-                if (fileCallback != null) {
+            if (fileCallback != null) {
 
-                    Uri result = null;
+                Uri result = null;
 
-                    if (data != null && resultCode == Activity.RESULT_OK) {
-                        // Get the selected file URI
-                        result = data.getData();
-                    }
-                    fileCallback.onReceiveValue(result);
-                    fileCallback = null;
+                if (data != null && resultCode == Activity.RESULT_OK) {
+                    // Get the selected file URI
+                    result = data.getData();
                 }
+                fileCallback.onReceiveValue(result);
+                fileCallback = null;
             }
         }
     }
@@ -91,6 +91,8 @@ public class PaymentWebController {
     private void parseQuery(String pendingUrl) {
 
         URI uri = null;
+        amount = "";
+        queryParams = null;
         try {
             uri = new URI(pendingUrl);
             queryParams = uri.getQuery().split("&");
@@ -295,8 +297,10 @@ public class PaymentWebController {
 
         ApiRequest request = new ApiRequest(context, RequestType.GET_TSM_CARDS, (Response.Listener<ApiResponse>) response -> {
             paymentScreen.dismiss3();
-            saveCards(context, (ArrayList<CardInfo7>) response.data);
-            paymentScreen.setTitle(((ArrayList<CardInfo7>) response.data).get(0).cardNumber);
+            if (response.status == 0 && response.data != null && !((ArrayList<CardInfo7>) response.data).isEmpty()) {
+                saveCards(context, (ArrayList<CardInfo7>) response.data);
+                paymentScreen.setTitle(((ArrayList<CardInfo7>) response.data).get(0).cardNumber);
+            }
         });
         request.send();
     }
@@ -337,6 +341,7 @@ public class PaymentWebController {
 
                             @Override
                             public void onPermissionDenied(PermissionDeniedResponse response) {
+                                callback.invoke(origin, false, false);
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
@@ -480,7 +485,7 @@ public class PaymentWebController {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                String url = view.getUrl();
+                String url = request.getUrl().toString();
                 if (url.contains("payhost.example/newpayment?")) {
                     pendingUrl = url;
                     submitPayment();

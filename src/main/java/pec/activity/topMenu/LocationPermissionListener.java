@@ -32,6 +32,7 @@ final class LocationPermissionListener implements PermissionListener {
 
     @Override
     public final void onPermissionDenied(PermissionDeniedResponse permissionDeniedResponse) {
+        callback.invoke(origin, false, false);
         // new Handler() binds to the calling thread's Looper; the dialog runs 200 ms later.
         new Handler().postDelayed(new PermissionDeniedRunnable(this), 200);
     }

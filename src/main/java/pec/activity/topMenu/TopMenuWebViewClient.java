@@ -22,7 +22,7 @@ final class TopMenuWebViewClient extends WebViewClient implements DialogInterfac
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
 
-        String url = view.getUrl();
+        String url = request.getUrl().toString();
         // When the payment marker appears, the URL, request code 200 and transaction type go into
         // the result, and true stops WebView loading it.
         if (url.contains("top.ir/newpayment?")) {
