@@ -371,8 +371,10 @@ public class PaymentWebController {
                 if (videoCaptureEnabled) {
 
                     String[] requestedResources = request.getResources();
+                    boolean handled = false;
                     for (String r : requestedResources) {
                         if (r.equals(android.webkit.PermissionRequest.RESOURCE_VIDEO_CAPTURE)) {
+                            handled = true;
                             Dexter.withActivity((Activity) context)
                                     .withPermissions(
                                             Manifest.permission.CAMERA,
@@ -413,8 +415,11 @@ public class PaymentWebController {
 
                         }
                     }
+                    if (!handled) request.deny();
 
 
+                } else {
+                    request.deny();
                 }
 
 

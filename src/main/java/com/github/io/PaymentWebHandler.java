@@ -123,6 +123,7 @@ public class PaymentWebHandler {
 
                     @Override
                     public void onPermissionDenied(PermissionDeniedResponse response) {
+                        callback.invoke(origin, false, false);
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -155,8 +156,10 @@ public class PaymentWebHandler {
             public void onPermissionRequest(final android.webkit.PermissionRequest request) {
                 if (permissionsGranted) {
                     String[] requestedResources = request.getResources();
+                    boolean handled = false;
                     for (String r : requestedResources) {
                         if (r.equals(android.webkit.PermissionRequest.RESOURCE_VIDEO_CAPTURE)) {
+                            handled = true;
                             Dexter.withActivity((Activity) context)
                                     .withPermissions(Manifest.permission.CAMERA,
                                             Manifest.permission.RECORD_AUDIO).withListener(new MultiplePermissionsListener() {
@@ -194,6 +197,9 @@ public class PaymentWebHandler {
 
                         }
                     }
+                    if (!handled) request.deny();
+                } else {
+                    request.deny();
                 }
             }
 
@@ -272,7 +278,7 @@ public class PaymentWebHandler {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                String url = view.getUrl();
+                String url = request.getUrl().toString();
                 if (url.contains("pay.example/newpayment?")) {
                     currentUrl = url;
                     startPayment();
@@ -300,11 +306,10 @@ public class PaymentWebHandler {
 
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         if (requestCode == PaymentWebHandler.this.requestCode) {
-            if (null == filePathCallback)
-                return;
-
-            filePathCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, intent));
-            filePathCallback = null;
+            if (null != filePathCallback) {
+                filePathCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, intent));
+                filePathCallback = null;
+            }
 
 
             if (null == uploadCallback) return;
@@ -408,13 +413,16 @@ public class PaymentWebHandler {
             String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString() + File.separator + "TOP";
             File destinationDir = new File(path);
             if (!destinationDir.exists()) destinationDir.mkdir();
-            file = new File(path, fileName + ".pdf");
+            file = new File(path, fileName);
             outputStream = new FileOutputStream(file);
 
         }
-        outputStream.write(binaryData);
-        outputStream.flush();
-        outputStream.close();
+        try {
+            outputStream.write(binaryData);
+            outputStream.flush();
+        } finally {
+            outputStream.close();
+        }
         if (file != null) {
             MediaScannerConnection.scanFile(context,
                     new String[]{file.toString()}, null,
@@ -609,6 +617,7 @@ public class PaymentWebHandler {
             queryParams = query.split("&");
             amount = getQueryValue(queryParams, "amount");
         } catch (Exception e) {
+            amount = "";
             e.printStackTrace();
         }
 
