@@ -21,7 +21,7 @@ public class PermissionUtils2 {
 
     private static final int REQUEST_CODE_STORAGE_LEGACY = 541;
 
-    private static final int REQUEST_CODE_CAMERA_STORAGE = 540;
+    private static final int REQUEST_CODE_CAMERA_STORAGE = 542;
 
     public static void requestStoragePermission(Fragment fragment) {
         fragment.requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE},
