@@ -207,7 +207,10 @@ public class PersianCalendar2 extends GregorianCalendar {
     DateTriple dateAfterConvert =
             persianToGregorian(new DateTriple(year,
                     month, day));
-    set(dateAfterConvert.getYear(), dateAfterConvert.getMonth(), dateAfterConvert.getDay());
+    super.set(Calendar.YEAR, dateAfterConvert.getYear());
+    super.set(Calendar.MONTH, dateAfterConvert.getMonth());
+    super.set(Calendar.DATE, dateAfterConvert.getDay());
+    syncPersianFields();
   }
 
   public void addToField(int field, int value) {
@@ -224,7 +227,7 @@ public class PersianCalendar2 extends GregorianCalendar {
     if (field == Calendar.YEAR) {
       setPersianDate(year + value, getMonth(), day);
     } else if (field == Calendar.MONTH) {
-      setPersianDate(year + (getMonth() + value) / 12, (getMonth() + value) % 12, day);
+      setPersianDate(year + Math.floorDiv(getMonth() + value, 12), Math.floorMod(getMonth() + value, 12), day);
     } else {
       // Other fields go through the Gregorian add, and then the Persian fields are derived again.
       add(field, value);
@@ -322,7 +325,7 @@ public class PersianCalendar2 extends GregorianCalendar {
   }
 
   public String formatNumeric() {
-    return twoDigits(year) + separator + twoDigits(getMonth()) + separator + twoDigits(day);
+    return twoDigits(year) + separator + twoDigits(getMonth() + 1) + separator + twoDigits(day);
   }
 
   public String getWeekdayName() {
