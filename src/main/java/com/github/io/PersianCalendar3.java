@@ -270,12 +270,14 @@ public class PersianCalendar3 extends GregorianCalendar {
         year = persianYear; monthIndex = persianMonth; dayOfMonth = persianDay;
 
         DateParts date = new DateParts(persianYear, persianMonth - 1, persianDay);
-        // set(y, m, d) goes through the overridden set(field, value) for each field, so
-        // updateFields reruns and rewrites year, monthIndex and dayOfMonth from the Gregorian
-        // date.
+        // The three fields are set together before updateFields runs, which then rewrites year,
+        // monthIndex and dayOfMonth from the Gregorian date.
         date = persianToGregorian(date);
 
-        set(DateParts.yearOf(date), DateParts.monthOf(date), DateParts.dayOf(date));
+        super.set(Calendar.YEAR, DateParts.yearOf(date));
+        super.set(Calendar.MONTH, DateParts.monthOf(date));
+        super.set(Calendar.DAY_OF_MONTH, DateParts.dayOf(date));
+        updateFields();
     }
 
     /**
@@ -300,9 +302,9 @@ public class PersianCalendar3 extends GregorianCalendar {
         }
 
         if (field == Calendar.MONTH) { // MONTH case.
-            // Carries whole years out of the month sum. For example, month 11 plus 3 gives 14, so
-            // the year goes up by one and the month becomes 2.
-            setPersianDate(year + (getMonth() + value) / 12, (getMonth() + value) % 12, dayOfMonth);
+            // Carries whole years out of the month sum. For example, month 11 plus 3 goes past
+            // month 12, so the year goes up by one and the month becomes 2.
+            setPersianDate(year + Math.floorDiv(getMonth() - 1 + value, 12), Math.floorMod(getMonth() - 1 + value, 12) + 1, dayOfMonth);
 
             return;
         }
