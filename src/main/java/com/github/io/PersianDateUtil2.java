@@ -117,7 +117,7 @@ public class PersianDateUtil2 {
             // Calendar.MONTH is 0-based, so it indexes months1 and months2 directly.
             int m = cal.get(Calendar.MONTH);
             int day = cal.get(Calendar.DATE);
-            int dw = cal.get(Calendar.DATE);
+            int dw = cal.get(Calendar.DAY_OF_WEEK) - 1;
             hour = cal.get(Calendar.HOUR_OF_DAY);
             minute = cal.get(Calendar.MINUTE);
             second = cal.get(Calendar.SECOND);
