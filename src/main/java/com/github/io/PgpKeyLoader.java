@@ -26,9 +26,11 @@ class PgpKeyLoader {
 
     static PgpPublicKey findEncryptionKeyFromFile(String filename) throws IOException, PGPException {
         InputStream publicKeyIn = new BufferedInputStream(new FileInputStream(filename));
-        PgpPublicKey key = findEncryptionKey(publicKeyIn);
-        publicKeyIn.close();
-        return key;
+        try {
+            return findEncryptionKey(publicKeyIn);
+        } finally {
+            publicKeyIn.close();
+        }
     }
 
     /**
@@ -65,9 +67,11 @@ class PgpKeyLoader {
 
     static PgpProtectedKey findSigningKeyFromFile(String filename) throws IOException, PGPException {
         InputStream publicKeyIn = new BufferedInputStream(new FileInputStream(filename));
-        PgpProtectedKey key = findSigningKey(publicKeyIn);
-        publicKeyIn.close();
-        return key;
+        try {
+            return findSigningKey(publicKeyIn);
+        } finally {
+            publicKeyIn.close();
+        }
     }
 
     /**
