@@ -15,8 +15,8 @@ import org.bouncycastle.openpgp.PGPException;
 
 /**
  * Builds an OpenPGP key ring. The certification key is kept at index 0 of keySpecs and subkeys
- * follow in the order they were added. keySpecs is never cleared, so reusing one generator carries
- * earlier subkeys into the next ring.
+ * follow in the order they were added. keySpecs is cleared after each build, so reusing one generator
+ * does not carry earlier subkeys into the next ring.
  */
 public class PgpKeyRingGenerator
     implements KeyRingGenerator
@@ -272,6 +272,7 @@ public class PgpKeyRingGenerator
                 KeyRingBuilder ringBuilder = createKeyRing(masterKey, signerBuilder, masterKeySpec.getSubpackets());
 
                 addKeys(ringBuilder);
+                keySpecs.clear();
 
                 StreamParserBase publicKey = ringBuilder.getPublicRing();
                 PgpKeyRingReaderBase secretKey = ringBuilder.getSecretRing();
