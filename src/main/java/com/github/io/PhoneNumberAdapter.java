@@ -77,9 +77,9 @@ public class PhoneNumberAdapter extends ArrayAdapter<String> {
             String str = "";
             try {
 
-                // Any result that is not a Card falls into the catch and converts to an empty
+                // Any result that is not a String falls into the catch and converts to an empty
                 // string.
-                str = ((Card) resultValue).number;
+                str = (String) resultValue;
             } catch (Exception ex) {
                 str = "";
             }
@@ -92,7 +92,7 @@ public class PhoneNumberAdapter extends ArrayAdapter<String> {
             // A null constraint returns an empty FilterResults with count 0. publishResults
             // ignores it, so the shown list stays as it was.
             if (constraint != null) {
-                filteredNumbers.clear();
+                ArrayList<String> filteredNumbers = new ArrayList<>();
                 //do search and add matches to the list
                 for (String str : originalNumbers) {
                     // Case-sensitive prefix match. An empty constraint matches every number, since
