@@ -176,11 +176,10 @@ public class PkixPathParameters implements CertPathParameters
     {
         this.params = builder.params;
         this.date = builder.date;
-        // Maps are copied before wrapping; lists are wrapped as they are, so they stay backed by
-        // the builder's lists.
-        this.checkers = Collections.unmodifiableList(builder.checkers);
+        // Maps and lists are copied before wrapping, so later builder edits do not show here.
+        this.checkers = Collections.unmodifiableList(new ArrayList<CertChecker>(builder.checkers));
         this.checkerMap = Collections.unmodifiableMap(new HashMap<CheckerType, CertChecker>(builder.checkerMap));
-        this.policyCheckers = Collections.unmodifiableList(builder.pathCheckers);
+        this.policyCheckers = Collections.unmodifiableList(new ArrayList<PathChecker>(builder.pathCheckers));
         this.policyCheckerMap = Collections.unmodifiableMap(new HashMap<CheckerType, PathChecker>(builder.policyCheckerMap));
         this.targetConstraints = builder.targetConstraints;
         this.revocationEnabled = builder.revocationEnabled;
