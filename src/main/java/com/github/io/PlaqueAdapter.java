@@ -1,6 +1,7 @@
 package com.github.io;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -154,6 +155,7 @@ public class PlaqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             PlaqueViewHolder.getPlaqueValue(holder).setTextSize(11);
         } else {
             mainValue = mainValue + dto.getLetterName();
+            PlaqueViewHolder.getPlaqueValue(holder).setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultPlaqueTextSize);
         }
 
         // The text reads n, j and m joined by single spaces.
@@ -218,6 +220,7 @@ public class PlaqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             super(itemView);
 
             plaqueValueView = itemView.findViewById(R.id.plaqueValue);
+            defaultPlaqueTextSize = plaqueValueView.getTextSize();
             stateValueView = itemView.findViewById(R.id.stateValue);
             optionMenuIcon = itemView.findViewById(R.id.optionMenu);
             selectView = itemView.findViewById(R.id.select);
@@ -280,6 +283,7 @@ public class PlaqueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         private ImageView autoPayIcon;
         private ImageView carTypeIcon;
         private View line2View;
+        private float defaultPlaqueTextSize;
     }
 
     /**
