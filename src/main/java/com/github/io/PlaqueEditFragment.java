@@ -111,7 +111,7 @@ public class PlaqueEditFragment extends BaseFragment implements PlaqueEditView ,
         binding.inputThree.setText(plaque.getTitle());
         binding.switchToggle.setChecked(plaque.isAutoPay());
         binding.layoutOne.setOnClickListener(view -> toggleSwitch());
-        binding.labelTwo.setText(plaque.getTitle());
+        binding.labelTwo.setText(plaque.getClassName());
         count=plaque.getClassId();
         binding.labelTwo.setOnClickListener(new View.OnClickListener() {
             @Override
