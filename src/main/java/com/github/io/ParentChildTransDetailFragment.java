@@ -65,6 +65,7 @@ public class ParentChildTransDetailFragment extends BaseFragment implements Chil
 
         if (getArguments() == null) {
             showProgress();
+            return;
         }
 
         // Runs after onCreateView, once binding is set; hideProgress then shows the header.

@@ -37,6 +37,7 @@ public class PopupDialogFragment2 extends BaseBottomSheetFragment {
         super.onViewCreated(view, savedInstanceState);
         if (getArguments() == null) {
             closeDialog();
+            return;
         }
 
         binding.iconView.setOnClickListener(v -> closeDialog());

@@ -87,6 +87,7 @@ public class SearchDialogFragment extends BaseBottomSheetFragment implements Che
 
         if (getArguments() == null) {
             this.dismiss();
+            return;
         }
 
         binding.icon.setOnClickListener(v -> dismiss());
