@@ -46,7 +46,11 @@ public class PriceListAdapter extends RecyclerView.Adapter<PriceListAdapter.Item
                 public void onClick(View v) {
                     // Uses the position at tap time, so the item reported follows later moves in
                     // the list.
-                    listener.onItemClick(items.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    listener.onItemClick(items.get(position));
                 }
             });
         }
