@@ -121,7 +121,7 @@ public class ProfileFragment extends BaseFragment implements EventListener {
         // listener stays null.
         if (getParentFragment() instanceof LoadingIndicator) {
             listener = (LoadingIndicator) getParentFragment();
-        } else if (context instanceof CardListView3) {
+        } else if (context instanceof LoadingIndicator) {
             listener = (LoadingIndicator) context;
         }
     }
