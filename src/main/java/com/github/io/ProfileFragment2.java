@@ -13,6 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RadioButton;
 
 import androidx.annotation.Nullable;
 
@@ -40,6 +41,7 @@ public class ProfileFragment2 extends BaseFragment {
      * selectCityItem leaves the city spinner untouched while cityId is -1.
      */
     private int provinceId = -1, cityId = -1;
+    private int pendingCityProvinceId = -1;
 
         @Override
         public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
@@ -174,6 +176,7 @@ public class ProfileFragment2 extends BaseFragment {
 
         private void loadCities(int provinceId) {
                 dismissDialog();
+                pendingCityProvinceId = provinceId;
                 ApiRequest request = new ApiRequest(getContext2(), RequestType.C77, new ErrorResponseListener(getContext2(), new ResultCallback6<ArrayList<Province4>>() {
                     @Override
                     public void onStart() {
@@ -183,6 +186,8 @@ public class ProfileFragment2 extends BaseFragment {
                     @Override
                     public void onResult(ApiResponse<ArrayList<Province4>> response) {
                             hideLoading();
+                            // Only the response for the most recently requested province is used.
+                            if (provinceId != pendingCityProvinceId) return;
                             // The list is cleared before filling, so a later response replaces
                             // earlier cities instead of appending to them. Spinner index n maps to
                             // cities.get(n).
@@ -231,11 +236,17 @@ public class ProfileFragment2 extends BaseFragment {
             }
 
         private void loadSavedProfile() {
-                DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.PROFILE_NAME);
-                DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.PROFILE_FAMILY);
+                binding.postalInput.setText(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.PROFILE_NAME));
+                binding.emailInput.setText(DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.PROFILE_FAMILY));
                 String note = DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.MOBILE);
-                DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.PROFILE_BIRTH_DATE);
-                Dao.getInstance(getContext2()).Preferences.getInteger(Preferenses.ProfileSex,1);
+                String birth = DaoRegistry.getInstance(getContext2()).configurationDao.get(PrefKeys.PROFILE_BIRTH_DATE);
+                if (birth != null && birth.length() == 8) {
+                        binding.stateInput.setText(birth.substring(0, 4));
+                        binding.addressInput.setText(birth.substring(4, 6));
+                        binding.phoneInput.setText(birth.substring(6, 8));
+                    }
+                View sexView = binding.radioGroup.getChildAt(Dao.getInstance(getContext2()).Preferences.getInteger(Preferenses.ProfileSex,1));
+                if (sexView instanceof RadioButton) ((RadioButton) sexView).setChecked(true);
                 // Both defaults are 0, not -1. With nothing stored, id 0 is searched for, and if
                 // no entry has id 0 the lookup falls back to index 0.
                 provinceId = Dao.getInstance(getContext2()).Preferences.getInteger(Preferenses.ProfileState,0);
@@ -442,6 +453,10 @@ public int getSexIndex() {
                         binding.noteInput.requestFocus();
                         return;
                     }
+                if (citySpinner.getSelectedItem() < 0 || citySpinner.getSelectedItem() >= cities.size()) {
+                        ToastHelper.showToast(getActivityCompat(), getString(R.string.city), AppConstants5.MessageType.ERROR);
+                        return;
+                    }
                 dismissDialog();
                 ApiRequest request = new ApiRequest(getContext2(), RequestType.C4,
                         new ErrorResponseListener(getContext2(), new ResultCallback6<Boolean>() {
@@ -485,9 +500,8 @@ public int getSexIndex() {
                 request.addParam("NationalCode", binding.noteInput.getText().toString());
                 request.addParam("RefCode", binding.extraInput.getText().toString());
                 // Ids come from the current spinner positions, and the fields are updated only
-                // when the lookups succeed. If the city index is out of range, ProvinceID is
-                // already added, CityID is skipped, cityId keeps its old value, and the request
-                // still goes out.
+                // when the lookups succeed. The city index is checked before the request is
+                // built, so a missing city selection never sends the request.
                 try {
                         request.addParam("ProvinceID", provinces.get(provinceSpinner.getSelectedItem()).id);
                         provinceId = provinces.get(provinceSpinner.getSelectedItem()).id;

@@ -66,6 +66,7 @@ public class OldProfileFragment extends BaseFragment implements View.OnClickList
      * 0.
      */
     int stateId = -1, cityId = -1;
+    private int pendingCityProvinceId = -1;
     SpinnerView citySpinner;
     SpinnerView stateSpinner;
     ArrayList<CharityGroupListResponse> states;
@@ -493,12 +494,15 @@ public class OldProfileFragment extends BaseFragment implements View.OnClickList
      */
     final void loadCities(int provinceId) {
         OldProfileFragment fragment = this;
+        pendingCityProvinceId = provinceId;
         WebserviceManager manager = new WebserviceManager(this.getActivity(), Operation.GET_CITY, new Response.Listener() {
             public final void onResponse(Object object) {
                 UniqueResponse response = (UniqueResponse) object;
                 // On a nonzero Status the previous city list and its items are kept.
                 if (response.Status == 0) {
                     ((MainActivity) fragment.getContext()).stopLoading();
+                    // Only the response for the most recently requested province is used.
+                    if (provinceId != fragment.pendingCityProvinceId) return;
                     fragment.cities.clear();
                     fragment.cities.addAll((Collection) response.Data);
                     ArrayList<String> arState = new ArrayList<>();
