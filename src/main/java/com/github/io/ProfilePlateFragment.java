@@ -199,9 +199,11 @@ public class ProfilePlateFragment extends BaseFragment implements TrafficPlanVie
 
     @Override
     public void showNumberPlateChars(ArrayList<TrafficPlanNumberPlateChars> chars) {
-        // Empties the current spinner's children, then adds a fresh spinner and fills it. Later
-        // calls use the new spinner.
+        // Empties the current spinner and takes it out of its container, then adds a fresh spinner
+        // and fills it. Later calls use the new spinner.
         plateSpinner.removeAllViews();
+        RelativeLayout plateContainer = rootView.findViewById(R.id.numberPlatesParent);
+        plateContainer.removeView(plateSpinner);
         addPlateSpinner();
         updateNumberPlateChars(chars);
     }
@@ -422,27 +424,27 @@ public class ProfilePlateFragment extends BaseFragment implements TrafficPlanVie
     }
 
     /**
-     * Each static check takes a validator and runs its private test. A failing test marks its own
+     * Each check takes a validator and runs its private test. A failing test marks its own
      * field. Inputs are checked only for being empty, not for length or content.
      */
     public class PlateValidator{
 
-        static boolean checkFirstNumber(PlateValidator a) {
+        boolean checkFirstNumber(PlateValidator a) {
             return a.isFirstNumberValid();
         }
-        static boolean checkSecondNumber(PlateValidator a) {
+        boolean checkSecondNumber(PlateValidator a) {
             return a.isSecondNumberValid();
         }
-        static boolean checkIranNumber(PlateValidator a) {
+        boolean checkIranNumber(PlateValidator a) {
             return a.isIranNumberValid();
         }
-        static boolean checkPlateType(PlateValidator a) {
+        boolean checkPlateType(PlateValidator a) {
             return a.isPlateTypeSelected();
         }
-        static boolean checkTimePicked(PlateValidator a) {
+        boolean checkTimePicked(PlateValidator a) {
             return a.isTimePicked();
         }
-        static boolean checkPlanSelected(PlateValidator a) {
+        boolean checkPlanSelected(PlateValidator a) {
             return a.isPlanSelected();
         }
 
