@@ -75,6 +75,7 @@ public class ProfileSearchDialog extends BaseDialog {
     private void setupList() {
         allProfiles.clear();
         allProfiles.addAll(AppRepository.getInstance().getProfiles());
+        filteredProfiles.clear();
         filteredProfiles.addAll(allProfiles);
         recyclerView.setLayoutManager(new LinearLayoutManager(context52));
         adapter = new ProfileListAdapter(context52, filteredProfiles,listener,this);
