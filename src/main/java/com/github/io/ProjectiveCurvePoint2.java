@@ -291,7 +291,9 @@ class ProjectiveCurvePoint2
         Sect239Field.reduce(Nat3202.shiftUp(8, S, 2, 0), S);
 
         // t1 = 8 * Y1^4
-        Sect239Field.reduce(Nat3202.shiftUpAndAdd(8, T, 3, 0, t1), t1);
+        Sect239Field.twice(T, t1);
+        Sect239Field.twice(t1, t1);
+        Sect239Field.twice(t1, t1);
 
         // X3 = M^2 − 2S, Y3 = M(S − X3) − 8·Y1^4, Z3 = 2·Y1·Z1.
         Sect239FieldElement X3 = new Sect239FieldElement(T);
