@@ -131,7 +131,7 @@ public class ProjectiveEcPoint extends ECPoint2.AbstractECPoint2 {
         ECCurve curve = getCurve();
 
         FieldElement Y1 = (FieldElement) this.y;
-        FieldElement Y2 = (FieldElement) ll.getAffineY();
+        FieldElement Y2 = (FieldElement) ll.getYCoord();
         FieldElement X1 = (FieldElement) this.x;
         FieldElement X2 = (FieldElement) ll.getXCoord();
 
