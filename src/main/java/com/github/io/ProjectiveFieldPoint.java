@@ -192,7 +192,7 @@ public class ProjectiveFieldPoint extends ECPoint2.AbstractECPoint2 {
                 int[] G = IntArrayUtil.create();
                 SecpFieldMath.multiply(t3, R, G);
                 SecpFieldMath.multiply(t3, U1, t3);
-                SecpFieldMath.invert(G, G);
+                SecpFieldMath.subtract(IntArrayUtil.create(), G, G);
                 IntArrayUtil.multiply(S1, G, tt1);
                 SecpFieldMath.subtractWord(IntArrayUtil.addCarry(t3, t3, G), G);
                 // Buffers whose values are no longer needed become the result coordinates.
