@@ -207,21 +207,33 @@ public class PurchaseTransactionListener implements Response.Listener<ApiRespons
         } else if (this.type == TransactionType.CARD_TO_CARD) {
             this.textValues.add(BankCardUtils.maskCardNumber(this.card.number));
             // Each loop appends the value of every field with that name. A missing field adds
-            // nothing, and a repeated one adds a value twice.
+            // an empty value, and a repeated one adds a value twice.
+            int before = this.textValues.size();
             for (int i = 0; i < this.fields.size(); i++) {
                 if (this.fields.get(i).name == TransactionFieldsCardToCard.destinationBankName.name) {
                     this.textValues.add(this.fields.get(i).value);
                 }
             }
+            if (this.textValues.size() == before) {
+                this.textValues.add("");
+            }
+            before = this.textValues.size();
             for (int i = 0; i < this.fields.size(); i++) {
                 if (this.fields.get(i).name == TransactionFieldsCardToCard.destinationBankBin.name) {
                     this.textValues.add(this.fields.get(i).value);
                 }
             }
+            if (this.textValues.size() == before) {
+                this.textValues.add("");
+            }
+            before = this.textValues.size();
             for (int i = 0; i < this.fields.size(); i++) {
                 if (this.fields.get(i).name == TransactionFieldsCardToCard.destinationOwnerName.name) {
                     this.textValues.add(this.fields.get(i).value);
                 }
+            }
+            if (this.textValues.size() == before) {
+                this.textValues.add("");
             }
             this.textValues.add(this.price + " " + context.getResources().getString(R.string.rial));
             // The time shown is the device clock when the response arrives, not a server time.
@@ -252,8 +264,8 @@ public class PurchaseTransactionListener implements Response.Listener<ApiRespons
     }
 
     /**
-     * Precondition: card must be non-null. For BILL, fields must hold a billType entry, or
-     * findField returns null and reading value throws. For INSURANCE, insuranceData and response
+     * Precondition: card must be non-null. For BILL, the billType value is appended to the type
+     * only when fields hold a billType entry. For INSURANCE, insuranceData and response
      * data must be non-null.
      */
     private void saveTransaction(final ApiResponse<IssueListResponse> transactionResponse) {
@@ -275,7 +287,10 @@ public class PurchaseTransactionListener implements Response.Listener<ApiRespons
         transaction.status = transactionResponse.status;
         transaction.type = this.context.getString(this.type.name);
         if (this.isBill()) {
-            transaction.type = transaction.type + " " + findField(TransactionFieldsBill.billType.name).value;
+            TransactionFields billType = findField(TransactionFieldsBill.billType.name);
+            if (billType != null) {
+                transaction.type = transaction.type + " " + billType.value;
+            }
         }
         if (this.type == TransactionType.INSURANCE) {
 
