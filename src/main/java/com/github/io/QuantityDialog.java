@@ -93,8 +93,8 @@ public class QuantityDialog extends BaseDialog {
                 // Nothing happens when there is no listener or the field is empty.
                 if (listener != null && !nationalCodeEdit.getText().toString().isEmpty()) {
                     // Commas are removed before parsing, so 12,000 compares as 12000. Amounts
-                    // below unitPrice are rejected, and other non-digit text makes parseInt throw.
-                    if (Integer.parseInt(nationalCodeEdit.getText().toString().replace(",", "")) >= unitPrice) {
+                    // below unitPrice are rejected, and other non-digit text makes parseLong throw.
+                    if (Long.parseLong(nationalCodeEdit.getText().toString().replace(",", "")) >= unitPrice) {
                         // The listener receives the text exactly as shown, commas included.
                         listener.onConfirm(nationalCodeEdit.getText().toString());
                         UiHelper.hideKeyboardFor(context, nationalCodeEdit);
