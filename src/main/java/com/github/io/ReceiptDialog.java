@@ -678,6 +678,7 @@ public class ReceiptDialog extends BaseDialog {
         this.keys = keys;
         this.values = values;
         buildView(false);
+        refreshFields();
         // Does not call showDialog; the caller shows it.
         detailsButton.setVisibility(View.GONE);
     }
