@@ -25,6 +25,7 @@ public class ReceiptPrimaryCodeFragment extends BaseFragment {
     Thread timerThread;
     String countdownText;
     TextViewPersianBold submitButton;
+    CharSequence submitLabel;
     /**
      * The first countdown runs from 5:00. A successful resend restarts it at 2:00.
      */
@@ -63,7 +64,10 @@ public class ReceiptPrimaryCodeFragment extends BaseFragment {
                     remainingMinutes = 2;
                     remainingSeconds = 0;
                     timeExpired = 0;
-                    new Thread(new Runnable() {
+                    submitButton.setText(submitLabel);
+                    if (timerThread != null)
+                        timerThread.interrupt();
+                    timerThread = new Thread(new Runnable() {
                         @Override
                         public void run() {
                             // When seconds reach 0, a minute is borrowed: 2:00 becomes 1:59, and
@@ -97,15 +101,17 @@ public class ReceiptPrimaryCodeFragment extends BaseFragment {
                                             }
                                         }
                                     });
-                                    // One tick per second. An interrupt is only logged, so the
-                                    // loop keeps going.
+                                    // One tick per second. An interrupt is logged and ends the
+                                    // loop.
                                     Thread.sleep(1000);
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
+                                    break;
                                 }
                             }
                         }
-                    }).start();
+                    });
+                    timerThread.start();
                 } else
                     ToastHelper.showMessage(getActivityCompat(), response.message, AppConstants5.MessageType.INFO);
             }
@@ -164,6 +170,7 @@ public class ReceiptPrimaryCodeFragment extends BaseFragment {
         timerView = view.findViewById(R.id.timer);
 
         submitButton = view.findViewById(R.id.submit);
+        submitLabel = submitButton.getText();
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -224,11 +231,19 @@ public class ReceiptPrimaryCodeFragment extends BaseFragment {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        break;
                     }
                 }
             }
         });
         timerThread.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timerThread != null)
+            timerThread.interrupt();
+        super.onDestroyView();
     }
 
 
