@@ -47,7 +47,7 @@ public class RecipientKeyIdentifier
      * @return the asn1 primitive representing this identifier.
      */
     @Override
-    public org.bouncycastle.asn1.o toAsn1Object2() {
+    public org.bouncycastle.asn1.o toAsn1Object() {
         // The capacity of 3 is the largest number of fields this sequence can hold.
         org.bouncycastle.asn1.d_2 v = new org.bouncycastle.asn1.d_2(3);
 
