@@ -55,14 +55,19 @@ public class ResendCardDetailsFragment extends BaseFragment implements View.OnCl
 
 
     /**
-     * These values live in fields, not arguments. A fragment recreated by the system starts with
-     * them null and requestType at 0.
+     * These values are also kept in the fragment arguments, so a fragment recreated by the system
+     * restores them in onCreate.
      */
     public static ResendCardDetailsFragment newInstance(String pan, String pin2, int requestType) {
         ResendCardDetailsFragment fragment = new ResendCardDetailsFragment();
         fragment.pan = pan;
         fragment.pin2 = pin2;
         fragment.requestType = requestType;
+        Bundle args = new Bundle();
+        args.putString("pan", pan);
+        args.putString("pin2", pin2);
+        args.putInt("requestType", requestType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -207,6 +212,12 @@ public class ResendCardDetailsFragment extends BaseFragment implements View.OnCl
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            pan = args.getString("pan");
+            pin2 = args.getString("pin2");
+            requestType = args.getInt("requestType");
+        }
     }
 
 
