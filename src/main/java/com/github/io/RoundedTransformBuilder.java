@@ -91,7 +91,8 @@ public final class RoundedTransformBuilder {
                 return "r:" + Arrays.toString(getCornerRadii(RoundedTransformBuilder.this)) +
                         "b:" + getBorderWidth(RoundedTransformBuilder.this) +
                         "c:" + getBorderColor(RoundedTransformBuilder.this) +
-                        "o:" + isOval(RoundedTransformBuilder.this);
+                        "o:" + isOval(RoundedTransformBuilder.this) +
+                        "s:" + getScaleType(RoundedTransformBuilder.this);
             }
 
             @Override
