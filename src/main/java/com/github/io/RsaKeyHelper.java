@@ -52,9 +52,8 @@ public class RsaKeyHelper {
       return new String(result);
     } catch (Exception e) {
       e.printStackTrace();
-      // Any failure yields an empty string, which callers cannot tell apart from decrypting an
-      // empty text.
-      return "";
+      // Any failure yields null, which callers can tell apart from decrypting an empty text.
+      return null;
     }
   }
 
