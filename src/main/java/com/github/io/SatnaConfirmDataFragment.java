@@ -67,7 +67,8 @@ public class SatnaConfirmDataFragment extends BaseFragment {
     }
 
     /**
-     * Values are kept in plain fields. They are read later by fillData and sendTransfer.
+     * Values are kept in plain fields; the string values are also kept in the arguments so they
+     * survive recreation. They are read later by fillData and sendTransfer.
      */
     public static SatnaConfirmDataFragment newInstance(KaspianIbanOwnerModel ownerInfo, String sourceDepositNumber, String ibanNumber, String amount, String inquiryToken) {
         SatnaConfirmDataFragment satnaConfirmDataFragment = new SatnaConfirmDataFragment();
@@ -76,6 +77,12 @@ public class SatnaConfirmDataFragment extends BaseFragment {
         satnaConfirmDataFragment.sourceDepositNumber = sourceDepositNumber;
         satnaConfirmDataFragment.ibanNumber = ibanNumber;
         satnaConfirmDataFragment.inquiryToken = inquiryToken;
+        Bundle args = new Bundle();
+        args.putString("amount", amount);
+        args.putString("sourceDepositNumber", sourceDepositNumber);
+        args.putString("ibanNumber", ibanNumber);
+        args.putString("inquiryToken", inquiryToken);
+        satnaConfirmDataFragment.setArguments(args);
         return satnaConfirmDataFragment;
     }
 
@@ -201,6 +208,13 @@ public class SatnaConfirmDataFragment extends BaseFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            amount = args.getString("amount");
+            sourceDepositNumber = args.getString("sourceDepositNumber");
+            ibanNumber = args.getString("ibanNumber");
+            inquiryToken = args.getString("inquiryToken");
+        }
     }
 
     @Override
