@@ -1,5 +1,6 @@
 package com.github.io;
 
+import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import com.google.mlkit.vision.barcode.BarcodeScanning;
 import com.google.mlkit.vision.barcode.common.Barcode;
@@ -82,6 +83,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
 
     private BillPaymentPresenter presenter12;
     private ExecutorService analysisExecutor;
+    private BarcodeScanner barcodeScanner;
     private View rootView;
 
     private CameraHelper cameraHelper;
@@ -92,6 +94,12 @@ public class ScannerFragment extends BaseFragment implements BillingView {
         binding = TaxiScannerBinding.bind(rootView);
         // One analysis thread, so frames are handled one at a time.
         analysisExecutor = Executors.newSingleThreadExecutor();
+        // 256: QR code format flag
+        barcodeScanner = BarcodeScanning.getClient(
+                new BarcodeScannerOptions.Builder()
+                        .setBarcodeFormats(256)
+                        .build()
+        );
         return rootView;
     }
 
@@ -130,6 +138,13 @@ public class ScannerFragment extends BaseFragment implements BillingView {
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (analysisExecutor != null) analysisExecutor.shutdown();
+        if (barcodeScanner != null) barcodeScanner.close();
+    }
+
+    @Override
     public int getLayoutId() {
         return 338;
     }
@@ -165,7 +180,10 @@ public class ScannerFragment extends BaseFragment implements BillingView {
             try {
                 cameraProvider = provider.get();
                 bindCamera();
-            } catch (Exception ignored) {
+            } catch (Exception e) {
+                if (isAdded()) {
+                    ToastHelper.show(getActivityCompat(), getString(R.string.no_camera_found), AppConstants5.MessageType.ERROR);
+                }
             }
         }, ContextCompat.getMainExecutor(getActivityCompat()));
     }
@@ -233,12 +251,7 @@ public class ScannerFragment extends BaseFragment implements BillingView {
     // region ===== Scanning =====
 
     private void scanBarcode(InputImage input, ImageProxy imageProxy) {
-        // 256: QR code format flag
-        BarcodeScanning.getClient(
-                        new BarcodeScannerOptions.Builder()
-                                .setBarcodeFormats(256)
-                                .build()
-                )
+        barcodeScanner
                 .process(input)
                 .addOnSuccessListener(barcodes -> {
                     // An empty result just returns, and the complete listener still closes the
@@ -250,11 +263,12 @@ public class ScannerFragment extends BaseFragment implements BillingView {
 
                         // Views and the presenter are only touched on the main thread.
                         requireActivity().runOnUiThread(() -> {
+                            if (!scanning) return;
                             if (rawValue == null) {
                                 ToastHelper.show(getActivityCompat(), getString(R.string.data_unknown), AppConstants5.MessageType.ERROR);
                             } else {
                                 // Stops first so later frames are dropped and the preview is
-                                // unbound. Every non-null code in the batch reaches this branch.
+                                // unbound. Only the first non-null code reaches this branch.
                                 stopScanning();
                                 cameraHelper.notifySuccess();
                                 // Scanned codes go in the first argument with 0. Typed codes use
