@@ -58,7 +58,8 @@ public class SearchResultsFragment extends BaseFragment implements BankListAdapt
 
     @Override
     public void onCardsLoaded(ArrayList<SourceItem> sources, int numberType) {
-        listener.showCardsFiltered(sources);
+        if (listener != null)
+            listener.showCardsFiltered(sources);
         ArrayList<SourceItem> newList = new ArrayList<>();
         for (int i = 0; i < sources.size(); i++) {
             SourceItem sourceItem = new SourceItem();
