@@ -28,8 +28,8 @@ public class SegmentSettlementController {
         }));
 
         call.addParam("settlementId", settlement.settlementId);
-        call.addParam("invoiceNumber", batch);
-        call.addParam("token", invoice);
+        call.addParam("invoiceNumber", invoice);
+        call.addParam("token", batch);
         call.send();
 
 
