@@ -104,6 +104,7 @@ public class SelectAgencyFragment extends BaseFragment implements ItemsCallback,
         this.agencies = agencies;
         agencyAdapter.agencies = agencies;
         agencyAdapter.notifyDataSetChanged();
+        filterAgencies(binding.searchInput.getText().toString());
 
         // An empty result shows an error toast and leaves the list's visibility unchanged.
         if (agencies.size() == 0) {
@@ -115,6 +116,7 @@ public class SelectAgencyFragment extends BaseFragment implements ItemsCallback,
     }
 
     private void filterAgencies(String constraint) {
+        if (agencies == null) return;
         ArrayList<Agency> filteredList = new ArrayList<>();
         // contains is case-sensitive and matches anywhere in the name. An empty constraint matches
         // every agency and restores the full list.
