@@ -123,7 +123,7 @@ public class ServiceBannerFragment extends BaseFragment {
                         .get(0).imageUrl.equals("null"))
                     Picasso.get().load(items.get(0).imageUrl).into(binding.carImage);
                 else
-                    binding.bannerSlider.setVisibility(View.GONE);
+                    binding.carImage.setVisibility(View.GONE);
 
 
                 // A usable webUrl opens through ACTION_VIEW. Otherwise UiHelper.openService gets
