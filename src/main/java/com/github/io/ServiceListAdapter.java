@@ -49,10 +49,12 @@ public class ServiceListAdapter extends RecyclerView.Adapter<ServiceListAdapter.
                 holder.title.setText(title);
             }
 
-            // A null, empty or literal "null" URL loads nothing and leaves the image view as it
-            // is.
+            // A null, empty or literal "null" URL loads nothing and clears the image view.
             if (services.get(position).ImageUrl!=null && !services.get(position).ImageUrl.equals("null") && !services.get(position).ImageUrl.equals("")) {
                 Picasso.get().load(UiHelper.getServiceImageUrl(services.get(position), context)).into(holder.image);
+            } else {
+                Picasso.get().cancelRequest(holder.image);
+                holder.image.setImageDrawable(null);
             }
 
             holder.root.setOnClickListener(new View.OnClickListener() {
