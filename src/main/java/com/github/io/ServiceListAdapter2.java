@@ -47,14 +47,20 @@ public class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
 
     /**
      * Height is set before the tiles are bound, so it still applies when tile binding throws. A
-     * row with fewer than three tiles stops at the first missing index, and the exception is
-     * dropped.
+     * row with fewer than three tiles hides the tiles it lacks, then stops at the first missing
+     * index, and the exception is dropped.
      */
     private void bindListItem(ListItemHolder holder, int position){
 
         setItemLayoutParams(holder,position);
 
-        try{ bindServices(holder,position);} catch (Exception ignored){}
+        try{
+            int count = data.rows.get(position).columns.size();
+            ListItemHolder.getBinding(holder).thirdFrame.setVisibility(count > 0 ? View.VISIBLE : View.INVISIBLE);
+            ListItemHolder.getBinding(holder).firstFrame.setVisibility(count > 1 ? View.VISIBLE : View.INVISIBLE);
+            ListItemHolder.getBinding(holder).secondFrame.setVisibility(count > 2 ? View.VISIBLE : View.INVISIBLE);
+            bindServices(holder,position);
+        } catch (Exception ignored){}
 
     }
 
@@ -136,7 +142,7 @@ public class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
          ListItemHolder.getBinding(holder).firstText.setText(data.rows.get(position).columns.get(1).service.getTitle());
         ListItemHolder.getBinding(holder).firstText.setTextColor(context.getResources().getColor(getTitleColor(second.ColorId)));
         // Rows 15 mm high or less show text only.
-        if(data.rows.get(position).height <=15) ListItemHolder.getBinding(holder).firstIcon.setVisibility(View.GONE);
+        ListItemHolder.getBinding(holder).firstIcon.setVisibility(data.rows.get(position).height <=15 ? View.GONE : View.VISIBLE);
         loadServiceTile(second, ListItemHolder.getBinding(holder).firstFrame, ListItemHolder.getBinding(holder).firstIcon,second.WebUrl);
 
     }
@@ -152,7 +158,7 @@ public class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         else
             ListItemHolder.getBinding(holder).secondText.setText(data.rows.get(position).columns.get(2).service.getTitle());
         ListItemHolder.getBinding(holder).secondText.setTextColor(context.getResources().getColor(getTitleColor(third.ColorId)));
-        if(data.rows.get(position).height <=15) ListItemHolder.getBinding(holder).secondIcon.setVisibility(View.GONE);
+        ListItemHolder.getBinding(holder).secondIcon.setVisibility(data.rows.get(position).height <=15 ? View.GONE : View.VISIBLE);
 
         loadServiceTile(third, ListItemHolder.getBinding(holder).secondFrame, ListItemHolder.getBinding(holder).secondIcon, third.WebUrl);
     }
@@ -171,7 +177,7 @@ public class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         else
             ListItemHolder.getBinding(holder).thirdText.setText(data.rows.get(position).columns.get(0).service.getTitle());
         ListItemHolder.getBinding(holder).thirdText.setTextColor(context.getResources().getColor(getTitleColor(first.ColorId)));
-        if(data.rows.get(position).height <=15)  ListItemHolder.getBinding(holder).thirdIcon.setVisibility(View.GONE);
+        ListItemHolder.getBinding(holder).thirdIcon.setVisibility(data.rows.get(position).height <=15 ? View.GONE : View.VISIBLE);
         loadServiceTile(first, ListItemHolder.getBinding(holder).thirdFrame, ListItemHolder.getBinding(holder).thirdIcon, first.WebUrl);
 
     }
@@ -233,6 +239,7 @@ public class ServiceListAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewH
         else if(group.size() >1)
         {
             BannerHolder.getBinding(holder).imageView.setVisibility(View.GONE);
+            bindBannerSize(holder, position);
             BannerHolder.getBinding(holder).slider.setVisibility(View.VISIBLE);
             // The order changes on every bind. The click handler indexes the same shuffled list,
             // so the shuffle must happen before both the adapter and the listener use it.
