@@ -36,6 +36,8 @@ public class ServiceSelectFragment extends BaseBottomSheetFragment implements Se
      */
     private void setupServiceList(ArrayList<Service> services) {
         if (services.size() > 0) {
+            binding.titleView.setVisibility(View.GONE);
+            binding.listRecycler.setVisibility(View.VISIBLE);
             binding.listRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
             adapter = new ServiceAdapter2(getActivity(), services, this);
             binding.listRecycler.setAdapter(adapter);
