@@ -583,7 +583,8 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
             case 0:
                 // Case 0 is the contact picker started in pickContact.
                 ContactPhoneResolver resolver = new ContactPhoneResolver(getActivity(), reqCode, resultCode, data);
-                mobileField.setText(resolver.getPhoneNumber());
+                if (resolver.getPhoneNumber() != null)
+                    mobileField.setText(resolver.getPhoneNumber());
                 updateOperatorLogoFor(mobileField.getText().toString());
             default:
                 break;

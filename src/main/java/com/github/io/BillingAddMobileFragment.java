@@ -235,7 +235,8 @@ public class BillingAddMobileFragment extends BaseFragment implements BillFragme
             case (PICK_CONTACT):
                 ContactPhoneResolver contactResolver = new ContactPhoneResolver(getActivity(), reqCode, resultCode,
                         data);
-                phoneInput.setText(contactResolver.getPhoneNumber());
+                if (contactResolver.getPhoneNumber() != null)
+                    phoneInput.setText(contactResolver.getPhoneNumber());
                 break;
         }
     }

@@ -495,7 +495,8 @@ public class ChargeFragment2 extends BaseFragment
         super.onActivityResult(requestCode, resultCode, data);
         ContactPhoneResolver contactPhoneResolver = new ContactPhoneResolver(getActivity(), requestCode, resultCode, data);
         // Prefix detection is rerun by hand after the contact result, as it is in onPhoneSelected.
-        binding.secondaryInput.setText(contactPhoneResolver.getPhoneNumber());
+        if (contactPhoneResolver.getPhoneNumber() != null)
+            binding.secondaryInput.setText(contactPhoneResolver.getPhoneNumber());
         updateOperatorFromPrefix(binding.secondaryInput.getText().toString());
     }
 

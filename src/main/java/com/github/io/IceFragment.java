@@ -160,8 +160,9 @@ public class IceFragment extends BaseFragment implements View.OnClickListener {
 
         // Runs for every result, whatever the request code; the picker in
         // launchContactPickerIntent uses 0. The resolver is given both codes and the intent.
-        mobileInput.setText(
-                new ContactPhoneResolver(getActivity(), requestCode, resultCode, data).getPhoneNumber());
+        String number = new ContactPhoneResolver(getActivity(), requestCode, resultCode, data).getPhoneNumber();
+        if (number != null)
+            mobileInput.setText(number);
 
         // Setting the text also fires the watcher; this call updates the logo directly as well.
         updateOperatorLogo(mobileInput.getText().toString());

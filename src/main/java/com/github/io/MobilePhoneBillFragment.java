@@ -424,7 +424,8 @@ public class MobilePhoneBillFragment extends BaseFragment implements BillingList
 		if (requestCode == 0) {
 
 			ContactPhoneResolver resultHelper = new ContactPhoneResolver(getActivity(), requestCode, resultCode, intent);
-			mobileNumberInput.setText(resultHelper.getPhoneNumber());
+			if (resultHelper.getPhoneNumber() != null)
+				mobileNumberInput.setText(resultHelper.getPhoneNumber());
 			// The logo is refreshed here as well as by the text watcher. updateOperatorLogo does
 			// nothing for numbers shorter than four characters.
 			updateOperatorLogo(mobileNumberInput.getText().toString());

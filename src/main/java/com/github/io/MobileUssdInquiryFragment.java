@@ -160,7 +160,8 @@ public class MobileUssdInquiryFragment extends BaseFragment implements View.OnCl
         super.onActivityResult(reqCode, resultCode, data);
         String phone = new ContactPhoneResolver(getActivity(), reqCode, resultCode, data).getPhoneNumber();
         // setText runs the TextWatcher, so a resolved 11-character number is validated at once.
-        phoneInput.setText(phone);
+        if (phone != null)
+            phoneInput.setText(phone);
     }
 
     @Override

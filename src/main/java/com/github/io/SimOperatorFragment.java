@@ -1,6 +1,7 @@
 package com.github.io;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -345,8 +346,11 @@ public class SimOperatorFragment extends BaseFragment implements SimOperatorView
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != Activity.RESULT_OK) {
+            return;
+        }
         ContactPhoneResolver resolver = new ContactPhoneResolver(getActivity(), requestCode, resultCode, data);
-        // Whatever the resolver returns replaces the input, whatever the request or result code.
+        // On a successful result, whatever the resolver returns replaces the input, whatever the request code.
         binding.amountInput.setText(resolver.getPhoneNumber());
         detectOperator(binding.amountInput.getText().toString());
     }

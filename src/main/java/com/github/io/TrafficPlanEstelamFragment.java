@@ -136,14 +136,15 @@ public class TrafficPlanEstelamFragment extends BaseFragment implements TrafficP
         super.onActivityResult(requestCode,
                 resultCode,
                 data);
-        // Every activity result reaches the resolver, not only the contact pick, and whatever it
+        // Every activity result reaches the resolver, not only the contact pick, and a number it
         // returns replaces the input text.
         ContactPhoneResolver resolver = new ContactPhoneResolver(getActivity(),
                 requestCode,
                 resultCode,
                 data);
         String phoneNumber = resolver.getPhoneNumber();
-        mobileNumberInput.setText((phoneNumber));
+        if (phoneNumber != null)
+            mobileNumberInput.setText((phoneNumber));
 
     }
 

@@ -176,8 +176,9 @@ public class WalletTransferFragment extends BaseFragment implements CoroutineHol
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         ContactPhoneResolver phoneResolver = new ContactPhoneResolver(getActivity(), requestCode, resultCode, data);
-        // Whatever the resolver returns replaces the current mobile input.
-        binding.mobileInput.setText(phoneResolver.getPhoneNumber());
+        // A number the resolver returns replaces the current mobile input.
+        if (phoneResolver.getPhoneNumber() != null)
+            binding.mobileInput.setText(phoneResolver.getPhoneNumber());
     }
 
     @Override

@@ -491,7 +491,8 @@ public class BillingAddNewItem extends BaseFragment implements BillingAddNewItem
             // Request code 0 comes only from the contact picker. The logo is updated directly
             // because setText may be followed by no further typing.
             ContactHelper ch = new ContactHelper(getActivity(), requestCode, resultCode, data);
-            mobileNumber.setText(ch.getNumber());
+            if (ch.getNumber() != null)
+                mobileNumber.setText(ch.getNumber());
             updateOperatorLogo(mobileNumber.getText().toString());
             /*scan barcode*/
         } else {

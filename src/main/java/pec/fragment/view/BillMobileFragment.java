@@ -366,7 +366,9 @@ public class BillMobileFragment extends BaseFragment implements BillMobileIFragm
         // The previous number's panels are cleared before the picked contact's number is put in
         // the field.
         resetView();
-        mobileNumberInput.setText(new ContactHelper(getActivity(), requestCode, resultCode, data).getNumber());
+        String number = new ContactHelper(getActivity(), requestCode, resultCode, data).getNumber();
+        if (number != null)
+            mobileNumberInput.setText(number);
         // The logo is set again here, in addition to the text watcher's own call.
         setOperatorLogo(mobileNumberInput.getText().toString());
     }

@@ -295,7 +295,8 @@ public class ChargeFragment extends BaseFragment implements ChargeFragmentInterf
         super.onActivityResult(reqCode, resultCode, data);
         // Every activity result reaches ContactHelper, whatever its codes.
         ContactHelper contacts = new ContactHelper(getActivity(),reqCode,resultCode,data);
-        mobileNumber.setText(contacts.getNumber());
+        if (contacts.getNumber() != null)
+            mobileNumber.setText(contacts.getNumber());
         // Only the operator selection follows the picked contact. The charge type is not changed
         // here, unlike the own-number button.
         updateOperatorLogo(mobileNumber.getText().toString());

@@ -389,7 +389,8 @@ public class ThreeGFragment extends BaseFragment implements ThreeGFragmentnterfa
         // fires the watcher, which already detects the operator for four or more characters. This
         // call repeats that detection.
         String mobile = new ContactHelper(getActivity(), requestCode, resultCode, data).getNumber();
-        mobileNumber.setText(mobile);
+        if (mobile != null)
+            mobileNumber.setText(mobile);
         selectOperatorByPrefix(mobileNumber.getText().toString());
     }
 

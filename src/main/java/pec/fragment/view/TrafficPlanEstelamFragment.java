@@ -158,8 +158,9 @@ public class TrafficPlanEstelamFragment extends BaseFragment
         super.onActivityResult(reqCode, resultCode, data);
         // read the picked contact's number
         ContactHelper contactHelper = new ContactHelper(getActivity(), reqCode, resultCode, data);
-        // Whatever ContactHelper returns replaces the field's text.
-        mobileNumber.setText(contactHelper.getNumber());
+        // A number ContactHelper returns replaces the field's text.
+        if (contactHelper.getNumber() != null)
+            mobileNumber.setText(contactHelper.getNumber());
     }
 
     // shows the logo of the operator the mobile number belongs to

@@ -813,9 +813,10 @@ public class InfoDetailFragment extends BaseMVPFragment<IInfoDetailIntract.Prese
         super.onActivityResult(requestCode, resultCode, data);
 
 
-        // requestCode and resultCode are not checked here. Whatever number ContactHelper returns
+        // requestCode and resultCode are not checked here. A number ContactHelper returns
         // replaces the mobile field.
         ContactHelper contactHelper = new ContactHelper(getActivity(), requestCode, resultCode, data);
-        mobileNumber.setText(contactHelper.getNumber());
+        if (contactHelper.getNumber() != null)
+            mobileNumber.setText(contactHelper.getNumber());
     }
 }

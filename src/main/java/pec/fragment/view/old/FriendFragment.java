@@ -312,9 +312,10 @@ public class FriendFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Whatever number ContactHelper extracts goes into the field, and the text watcher then
+        // A number ContactHelper extracts goes into the field, and the text watcher then
         // recolours the plus button.
         String number = new ContactHelper(getActivity(), requestCode, resultCode, data).getNumber();
-        phoneNumberEdit.setText(number);
+        if (number != null)
+            phoneNumberEdit.setText(number);
     }
 }

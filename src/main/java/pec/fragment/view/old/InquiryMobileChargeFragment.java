@@ -221,7 +221,8 @@ public class InquiryMobileChargeFragment extends BaseFragment implements View.On
     public void onActivityResult(int reqCode, int resultCode, Intent data) {
         super.onActivityResult(reqCode, resultCode, data);
         ContactHelper contactHelper = new ContactHelper(this.getActivity(), reqCode, resultCode, data);
-        phoneInput.setText(contactHelper.getNumber());
+        if (contactHelper.getNumber() != null)
+            phoneInput.setText(contactHelper.getNumber());
     }
 
 }
