@@ -61,7 +61,7 @@ public class SmsBillReader {
         } else {
             if (messageIndex < messages.size() - 1) {
                 messageIndex++;
-                findBillInMessages(messages, incompleteBill);
+                return findBillInMessages(messages, incompleteBill);
             } else
                 return null;
         }
@@ -77,9 +77,13 @@ public class SmsBillReader {
         Cursor cursor = context.getContentResolver().query(uriSms, new String[]{"_id", "body"},
                 "address=?", new String[]{sender}, null);
 
-        while (cursor.moveToNext()) {
-            String body = cursor.getString(cursor.getColumnIndex("body"));
-            bodies.add(body);
+        try {
+            while (cursor.moveToNext()) {
+                String body = cursor.getString(cursor.getColumnIndex("body"));
+                bodies.add(body);
+            }
+        } finally {
+            cursor.close();
         }
         return bodies;
     }

@@ -51,6 +51,7 @@ public class SmsHelper {
             String body = c.getString( c.getColumnIndex( "body" ) );
             sms.add( body );
         }
+        c.close();
 
         return sms;
     }
