@@ -56,6 +56,7 @@ public class SmsCodeFragment extends BaseFragment
     private int minutesLeft = 2;
     private String enteredCode, timerText ;
     private boolean smsInputDisabled;
+    private Thread countdownThread;
 
     /**
      * These argument keys must match the ones read in onViewCreated. "disableSmsInput" carries
@@ -132,7 +133,8 @@ public class SmsCodeFragment extends BaseFragment
 
         SmsCodeFragment s=this;
         // شمارش معکوس تا فعال شدن ارسال مجدد کد
-        new Thread(() -> {
+        if (countdownThread != null) countdownThread.interrupt();
+        countdownThread = new Thread(() -> {
             // One tick per second. 5:00 becomes 4:59, and at 4:00 the next tick gives 3:59. The
             // loop ends when both counters reach zero, 300 ticks after 5:00.
             while (minutesLeft > 0 || secondsLeft > 0) {
@@ -172,9 +174,11 @@ public class SmsCodeFragment extends BaseFragment
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
             }
-        }).start();
+        });
+        countdownThread.start();
 
 
        ((MainButtonPersian) rootView.findViewById(R.id.btnRegister)).setOnClickListener((view) ->
@@ -233,6 +237,15 @@ public class SmsCodeFragment extends BaseFragment
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
         this.rootView = inflater.inflate(R.layout.fragment_interview_register, container, false);
         return this.rootView;}
+
+    @Override
+    public void onDestroyView() {
+        if (countdownThread != null) {
+            countdownThread.interrupt();
+            countdownThread = null;
+        }
+        super.onDestroyView();
+    }
 
 // SMS AUTOFILL
     @Override
@@ -392,7 +405,14 @@ public class SmsCodeFragment extends BaseFragment
             // enteredCode is assigned here and later stored as CONFIRM_KEY by saveUserProfile,
             // which runs in onResult after this line. Non-digit text makes Integer.valueOf throw,
             // and the caller's catch then shows the error toast.
-            request.addParam("Code", Integer.valueOf(enteredCode = codeInput.getText().toString()));
+            try {
+                request.addParam("Code", Integer.valueOf(enteredCode = codeInput.getText().toString()));
+            } catch (NumberFormatException ex) {
+                hideLoading();
+                this.registerEnabled = true;
+                this.registerButton.setEnabled(true);
+                throw ex;
+            }
 
             request.send();
         }

@@ -77,6 +77,7 @@ public class InterViewRegisterFragment extends BaseFragment {
     private TextViewRezvan messageText;
 
     private boolean canSubmit = true;
+    private Thread countdownThread;
 
     public static InterViewRegisterFragment newInstance(String message) {
 
@@ -132,7 +133,9 @@ public class InterViewRegisterFragment extends BaseFragment {
 
         seconds = 0;
         minutes = 2;
-        new Thread(new CountdownRunnable(this)).start();
+        if (countdownThread != null) countdownThread.interrupt();
+        countdownThread = new Thread(new CountdownRunnable(this));
+        countdownThread.start();
 
         registerButton = (Button) rootView.findViewById(R.id.btnRegister);
         registerButton.setOnClickListener(new RegisterClickListener(this));
@@ -204,7 +207,14 @@ public class InterViewRegisterFragment extends BaseFragment {
                 mananger.addParams("OsName", "Android");
                 mananger.addParams("ClientVersion", "4.0.1");
                 enteredCode = mobileEdit.getText().toString();
-                mananger.addParams("Code", Integer.valueOf(enteredCode));
+                try {
+                    mananger.addParams("Code", Integer.valueOf(enteredCode));
+                } catch (NumberFormatException e) {
+                    ((MainActivity) getActivity()).stopLoading();
+                    canSubmit = true;
+                    registerButton.setEnabled(true);
+                    throw e;
+                }
                 mananger.addParams("MobileNo", Dao.getInstance().Preferences.getString(Preferenses.Mobile, ""));
                 mananger.start();
             }
@@ -242,6 +252,7 @@ public class InterViewRegisterFragment extends BaseFragment {
                 Thread.sleep(1000);
             } catch (InterruptedException e) {
                 e.printStackTrace();
+                return;
             }
         }
     }
@@ -417,6 +428,15 @@ public class InterViewRegisterFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_interview_register, container, false);
         return rootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countdownThread != null) {
+            countdownThread.interrupt();
+            countdownThread = null;
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -51,6 +51,17 @@ public class InterViewFragmentTest {
         assertTrue(tile.getWidth() > 0 && tile.getHeight() > 0);
     }
 
+    // A code with a letter in it fails to parse; the right code typed after it still registers.
+    @Test
+    public void codeRetypedAfterALetterRegisters() {
+        Start.settle(Start.apply(main, "type:edtMobile=09121234567"), 100);
+        Start.settle(Start.apply(main, "tap:btnRegister"), 100);
+        Start.settle(Start.apply(main, "tap:linearOk"), 1000);
+        Start.settle(Start.apply(main, "type:edtMobile=12a4"), 1000);
+        Start.settle(Start.apply(main, "type:edtMobile=sms:09121234567"), 2000);
+        assertTrue(((MainActivity) main).getSupportFragmentManager().findFragmentById(ir.quavilin.cynevik.R.id.container) instanceof FrontFragment);
+    }
+
     @Test
     public void malformedMobileIsRefused() {
         for (String mobile : new String[]{"", "0912123456", "19121234567"}) {
