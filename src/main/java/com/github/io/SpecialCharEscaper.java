@@ -57,7 +57,36 @@ public class SpecialCharEscaper implements StringMapper {
 
     @Override
     public String unmap(String st) {
-        // the same escaping is applied in both directions
-        return map(st);
+        // reverse the escaping applied by map
+        StringBuffer sb = new StringBuffer(st);
+
+        for (int i=0; i<sb.length() - 1; i++) {
+            if (sb.charAt(i) != '\\') {
+                continue;
+            }
+            char original;
+            switch (sb.charAt(i + 1)) {
+                case 'n':
+                    original = '\n';
+                    break;
+                case 'r':
+                    original = '\r';
+                    break;
+                case '"':
+                case '\'':
+                case '-':
+                case '/':
+                case ';':
+                case '=':
+                case '\\':
+                    original = sb.charAt(i + 1);
+                    break;
+                default:
+                    continue;
+            }
+            sb.replace(i, i + 2, String.valueOf(original));
+        }
+
+        return sb.toString();
     }
 }
