@@ -242,7 +242,8 @@ public class StartupController {
                         host.showError();
 
                         DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.LATEST_APP_VERSION, AppConfig.PackageInfoHelper.getVersionName(host.getContext()));
-                        DaoRegistry.getInstance(host.getContext()).updateLogDao.insertLog(response.data.getVersionComment(), AppConfig.PackageInfoHelper.getVersionName(host.getContext()));
+                        if (response.data != null)
+                            DaoRegistry.getInstance(host.getContext()).updateLogDao.insertLog(response.data.getVersionComment(), AppConfig.PackageInfoHelper.getVersionName(host.getContext()));
 
                         DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.LOGIN_X, "0");
                         DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.BANNER_APP_VERSION, "0");
@@ -376,7 +377,8 @@ public class StartupController {
 
                         Analytics2.logEventWithCode(host.getContext(), 8002, "ex_ok");
                         DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.LATEST_APP_VERSION, AppConfig.PackageInfoHelper.getVersionName(host.getContext()));
-                        DaoRegistry.getInstance(host.getContext()).updateLogDao.insertLog(response.data.getVersionComment(), AppConfig.PackageInfoHelper.getVersionName(host.getContext()));
+                        if (response.data != null)
+                            DaoRegistry.getInstance(host.getContext()).updateLogDao.insertLog(response.data.getVersionComment(), AppConfig.PackageInfoHelper.getVersionName(host.getContext()));
 
                         DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.LOGIN_X, "0");
                         DaoRegistry.getInstance(host.getContext()).configurationDao.set(PrefKeys.BANNER_APP_VERSION, "0");
@@ -427,7 +429,7 @@ public class StartupController {
                 DaoRegistry.getInstance(host.getContext()).configurationDao.get(PrefKeys.T_ATS));
 
         if (latestAppVersion == null || latestAppVersion.isEmpty() || latestAppVersion.equals("null")
-                || !appVersion.equals(latestAppVersion) || token == null || token.equals("null")) {
+                || !appVersion.equals(latestAppVersion) || token.isEmpty() || token.equals("null")) {
 
             String refreshToken =  StringUtils.nullToEmpty( DaoRegistry.getInstance(host.getContext()).configurationDao.get(PrefKeys.T_ART) );
             if( refreshToken.isEmpty() )
