@@ -74,8 +74,7 @@ public class StringListAdapter2 extends RecyclerView.Adapter<StringListAdapter2.
             holder.getRootLayout().setBackgroundResource(R.drawable.background_orange);
             holder.getTitleView().setTextColor(context.getResources().getColor(R.color.white_night));
             // Position 0 never shows a close button, because it is the fallback choice.
-            if (position != 0)
-                holder.getCloseButton().setVisibility(View.VISIBLE);
+            holder.getCloseButton().setVisibility(position != 0 ? View.VISIBLE : View.GONE);
         } else {
             holder.getRootLayout().setBackgroundResource(R.drawable.background_white_package);
             holder.getTitleView().setTextColor(context.getResources().getColor(R.color.dark_gray));
