@@ -86,11 +86,11 @@ public class SystemDnsProvider extends DnsProviderBase {
     }
 
     /**
-     * Reports true on every API level. The API 23 check happens inside getSystemDnsServers
+     * Reports true on API 21 and above. The API 23 check happens inside getSystemDnsServers
      * instead.
      */
     @Override
     public boolean isSupported() {
-        return true;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
     }
 }
