@@ -87,10 +87,10 @@ public class TaggedInfo extends Asn1Base {
         if (alias != null) {
             vec.a(new org.bouncycastle.asn1.h0(true,2,alias));
         }
-        // role takes precedence; tag 3 is written in every case.
+        // role takes precedence; tag 3 is written only when role or otherInfo is set.
         if (role != null) {
             vec.a(new org.bouncycastle.asn1.h0(true,3, role));
-        } else {
+        } else if (otherInfo != null) {
             vec.a(new org.bouncycastle.asn1.h0(true,3, otherInfo));
         }
 
