@@ -43,8 +43,8 @@ public class TaggedPacket
     }
 
     public int getSecondByte() {
-        // The byte is sign-extended, so a stored 0xFF reads back as -1.
-        return getBody()[1];
+        // The byte is read as unsigned, so a stored 0xFF reads back as 255.
+        return getBody()[1] & 0xff;
     }
 
     public byte[] getPayload() {
