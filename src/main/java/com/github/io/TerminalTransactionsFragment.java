@@ -164,6 +164,7 @@ public class TerminalTransactionsFragment extends BaseFragment {
                         if (year > currentYear || (year == currentYear && monthOfYear > currentMonth) ||
                                 (year == currentYear && monthOfYear == currentMonth && dayOfMonth > currentDay)) {
                             showFutureDateError(tv);
+                            return;
                         } else {
                             tv.setText(String.format(Locale.getDefault(), "%04d/%02d/%02d", year, monthOfYear, dayOfMonth));
                         }
