@@ -69,7 +69,7 @@ public class ThresholdFilter {
     @Override
     public int hashCode() {
         // Hashes the same two fields that equals compares.
-        return Objects.hashCode(mPredicate, mThreshold);
+        return Objects.hashCode(mPredicate, mThreshold == 0.0f ? 0.0f : mThreshold);
     }
 
     /**
