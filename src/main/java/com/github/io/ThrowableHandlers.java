@@ -1,7 +1,5 @@
 package com.github.io;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.Unit;
 
 import java.util.Objects;
@@ -14,7 +12,6 @@ public final class ThrowableHandlers {
      * Returns whether the handler is non-null; the type T plays no part in the check.
      */
     public static final <T> boolean isNonNull(Function1<? super Throwable, Unit> function) {
-        Intrinsics.reifiedOperationMarker(3, "T");
         return Objects.nonNull(function);
     }
 }
