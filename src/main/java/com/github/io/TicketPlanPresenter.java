@@ -29,7 +29,8 @@ public class TicketPlanPresenter {
             @Override
             public void onResult(ApiResponse<ArrayList<CharityItem>> apiResponse) {
                 TicketPlanPresenter.this.presenterView.hideLoading();
-                TicketPlanPresenter.this.updatePlans(apiResponse.data);
+                if (apiResponse.data != null)
+                    TicketPlanPresenter.this.updatePlans(apiResponse.data);
             }
         })).send();
     }

@@ -68,7 +68,9 @@ public class TicketSelectionPresenter {
                 @Override
                 public void onResult(ApiResponse<ArrayList<CharityItem>> response) {
                     view.hideLoading();
-                    storeTripList(response.data);
+                    if (response.data != null) {
+                        storeTripList(response.data);
+                    }
                 }
             })
         );
