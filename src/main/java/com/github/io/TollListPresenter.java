@@ -57,6 +57,9 @@ public class TollListPresenter {
             @Override
             public void onResult(ApiResponse<TollResponse> response) {
                 view.hideLoading();
+                if (response.data == null) {
+                    return;
+                }
                 // Both lists are cleared before refilling, so a reload does not duplicate entries.
                 items.clear();
                 displayItems.clear();
