@@ -338,6 +338,7 @@ public class TollReceiptFragment extends BaseFragment implements ReceiptView{
             }
             hideLoading();
         } catch (Exception e) {
+            hideLoading();
             e.printStackTrace();
         }
     }
@@ -352,8 +353,8 @@ public class TollReceiptFragment extends BaseFragment implements ReceiptView{
                 totalAmount = totalAmount + arrayList.get(i).amount;
             }
         }
-        // Integer.parseInt throws NumberFormatException if price is not a plain integer string.
-        setTotalPrice(PriceFormatter.format(Integer.parseInt(transaction.price), true));
+        // The sum of the selected options is shown as the total.
+        setTotalPrice(PriceFormatter.format(totalAmount, true));
     }
 
 
@@ -368,7 +369,7 @@ public class TollReceiptFragment extends BaseFragment implements ReceiptView{
     }
 
     /**
-     * Any exception thrown here is swallowed by onViewCreated, which leaves the remaining fields
+     * Any exception thrown here is printed by onViewCreated, which leaves the remaining fields
      * unfilled.
      */
     private void fillReceipt() throws Exception {
@@ -419,11 +420,11 @@ public class TollReceiptFragment extends BaseFragment implements ReceiptView{
         try {
             fillReceipt();
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
     }
 
     public void setTotalPrice(String total) {
-        totalPriceText.setText(transaction.price);
+        totalPriceText.setText(total);
     }
 }
