@@ -86,6 +86,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         } else if (banners.size() > 1) {
             BannerViewHolder.getBinding(bannerViewHolder).imageView.setVisibility(View.GONE);
             BannerViewHolder.getBinding(bannerViewHolder).slider.setVisibility(View.VISIBLE);
+            BannerViewHolder.getBinding(bannerViewHolder).slider.setLayoutParams(new RelativeLayout.LayoutParams(bannerViewHolder.sliderParams));
             BannerViewHolder.getBinding(bannerViewHolder).slider.setAdapter(new BannerPagerAdapter(banners));
             BannerViewHolder.getBinding(bannerViewHolder).slider.setInterval(5000);
             BannerViewHolder.getBinding(bannerViewHolder).slider.setOnSlideClickListener(new IntListener() {
@@ -171,10 +172,11 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * The result is bound into the holder passed here once the response comes back. A null
-     * response.data makes bindBanner throw.
+     * The result is bound into the holder passed here once the response comes back, unless the
+     * holder has since requested another service. A null response.data makes bindBanner throw.
      */
     private void loadBannerService(int serviceId, final BannerViewHolder viewHolder) {
+        viewHolder.bannerServiceId = serviceId;
         final ApiRequest r = new ApiRequest(host.getHostActivity(), RequestType.P99,
                 new ErrorResponseListener(host.getHostActivity(), new ResultCallback6<ArrayList<AdvertisementData>>() {
                     @Override
@@ -183,6 +185,9 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
                     @Override
                     public void onResult(ApiResponse<ArrayList<AdvertisementData>> response) {
+                        if (viewHolder.bannerServiceId != serviceId) {
+                            return;
+                        }
                         ArrayList<AdvertisementData> banners = response.data;
                         bindBanner(banners, viewHolder);
                     }
@@ -232,6 +237,8 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Rows of 15 mm or less hide the icon and leave only the title.
         if (dashboardData.rows.get(position).height <= 15) {
             HomeViewHolder.getBinding(viewHolderHome).firstIcon.setVisibility(View.GONE);
+        } else {
+            HomeViewHolder.getBinding(viewHolderHome).firstIcon.setVisibility(View.VISIBLE);
         }
         loadServiceImage(secondService, HomeViewHolder.getBinding(viewHolderHome).firstFrame, HomeViewHolder.getBinding(viewHolderHome).firstIcon, secondService.WebUrl);
         // Selecting the title lets it scroll if its layout uses marquee ellipsizing.
@@ -250,6 +257,8 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         HomeViewHolder.getBinding(viewHolderHome).secondTitle.setTextColor(context.getResources().getColor(getDarkGrayColorRes(thirdService.ColorId)));
         if (dashboardData.rows.get(position).height <= 15) {
             HomeViewHolder.getBinding(viewHolderHome).secondIcon.setVisibility(View.GONE);
+        } else {
+            HomeViewHolder.getBinding(viewHolderHome).secondIcon.setVisibility(View.VISIBLE);
         }
         loadServiceImage(thirdService, HomeViewHolder.getBinding(viewHolderHome).secondFrame, HomeViewHolder.getBinding(viewHolderHome).secondIcon, thirdService.WebUrl);
         HomeViewHolder.getBinding(viewHolderHome).secondTitle.setSelected(true);
@@ -270,6 +279,8 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         HomeViewHolder.getBinding(homeViewHolder).thirdTitle.setTextColor(context.getResources().getColor(getDarkGrayColorRes(firstService.ColorId)));
         if (dashboardData.rows.get(position).height <= 15) {
             HomeViewHolder.getBinding(homeViewHolder).thirdIcon.setVisibility(View.GONE);
+        } else {
+            HomeViewHolder.getBinding(homeViewHolder).thirdIcon.setVisibility(View.VISIBLE);
         }
         loadServiceImage(firstService, HomeViewHolder.getBinding(homeViewHolder).thirdFrame, HomeViewHolder.getBinding(homeViewHolder).thirdIcon, firstService.WebUrl);
         HomeViewHolder.getBinding(homeViewHolder).thirdTitle.setSelected(true);
@@ -376,10 +387,13 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      */
     public class BannerViewHolder extends RecyclerView.ViewHolder {
         private BannerLayoutAdapterBinding binding;
+        private final RelativeLayout.LayoutParams sliderParams;
+        private int bannerServiceId;
 
         public BannerViewHolder(BannerLayoutAdapterBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.sliderParams = new RelativeLayout.LayoutParams((RelativeLayout.LayoutParams) binding.slider.getLayoutParams());
         }
 
         static BannerLayoutAdapterBinding getBinding(BannerViewHolder viewHolder) {
