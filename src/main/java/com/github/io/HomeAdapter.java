@@ -219,6 +219,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // Rows of height 15 or less hide the service icon.
         if (homeData.rows.get(position).height <= 15)
             holder.binding.firstIcon.setVisibility(View.GONE);
+        else
+            holder.binding.firstIcon.setVisibility(View.VISIBLE);
 
         loadServiceItem(s, holder.binding.firstFrame, holder.binding.firstIcon, s.WebUrl);
 
@@ -239,6 +241,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         if (homeData.rows.get(position).height <= 15)
             holder.binding.secondIcon.setVisibility(View.GONE);
+        else
+            holder.binding.secondIcon.setVisibility(View.VISIBLE);
 
         loadServiceItem(s, holder.binding.secondFrame, holder.binding.secondIcon, s.WebUrl);
 
@@ -257,6 +261,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         holder.binding.thirdText.setTextColor(context.getResources().getColor(getDarkGrayColor(s.ColorId)));
         if (homeData.rows.get(position).height <= 15)
             holder.binding.thirdIcon.setVisibility(View.GONE);
+        else
+            holder.binding.thirdIcon.setVisibility(View.VISIBLE);
 
         loadServiceItem(s, holder.binding.thirdFrame, holder.binding.thirdIcon, s.WebUrl);
 
@@ -278,6 +284,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     public void loadServiceItem(Service service, FrameLayout frm, ImageView img, String url) {
 
+        frm.setVisibility(View.VISIBLE);
+        Picasso.get().cancelRequest(img);
         img.setImageResource(UiHelper.getServiceIconRes(service.Id));
         if (service.ImageUrl != null && !service.ImageUrl.equals("") && !service.ImageUrl.equals("null")) {
             Picasso picasso = Picasso.get();
@@ -296,6 +304,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private void bindListHolder(ListViewHolder holder, int position) {
         // Runs outside the try, so the row height applies even when binding the services fails.
         setListLayoutParams(holder, position);
+        holder.binding.firstFrame.setVisibility(View.INVISIBLE);
+        holder.binding.secondFrame.setVisibility(View.INVISIBLE);
+        holder.binding.thirdFrame.setVisibility(View.INVISIBLE);
         try {
             bindServiceRow(holder, position);
         } catch (Exception e) {
@@ -351,6 +362,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             } else if (Banners.size() > 1) {
                 holder.binding.imageView.setVisibility(View.GONE);
                 holder.binding.slider.setVisibility(View.VISIBLE);
+                setBannerLayoutParams(holder, position);
                 // Shuffles in place on every bind, so the order changes whenever the row rebinds.
                 // The click index refers to this same shuffled list.
                 Collections.shuffle(Banners);
