@@ -75,6 +75,8 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // Row height is in millimetres, so rows of 15 mm or less show only the title.
         if (homeData.rows.get(i).height <= 15)
             HomeAdapter2.HomeViewHolder.getBinding(holder).thirdIcon.setVisibility(View.GONE);
+        else
+            HomeAdapter2.HomeViewHolder.getBinding(holder).thirdIcon.setVisibility(View.VISIBLE);
         bindTile(service,
                 HomeAdapter2.HomeViewHolder.getBinding(holder).thirdLayout,
                 HomeAdapter2.HomeViewHolder.getBinding(holder).thirdIcon,
@@ -98,6 +100,8 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         HomeAdapter2.HomeViewHolder.getBinding(holder).firstTitle.setTextColor(context.getResources().getColor(resolveColor(service.ColorId)));
         if (homeData.rows.get(i).height <= 15)
             HomeAdapter2.HomeViewHolder.getBinding(holder).firstIcon.setVisibility(View.GONE);
+        else
+            HomeAdapter2.HomeViewHolder.getBinding(holder).firstIcon.setVisibility(View.VISIBLE);
         bindTile(service,
                 HomeAdapter2.HomeViewHolder.getBinding(holder).secondFrame,
                 HomeAdapter2.HomeViewHolder.getBinding(holder).firstIcon,
@@ -119,6 +123,8 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         HomeAdapter2.HomeViewHolder.getBinding(holder).secondTitle.setTextColor(context.getResources().getColor(resolveColor(service.ColorId)));
         if (homeData.rows.get(i).height <= 15)
             HomeAdapter2.HomeViewHolder.getBinding(holder).secondIcon.setVisibility(View.GONE);
+        else
+            HomeAdapter2.HomeViewHolder.getBinding(holder).secondIcon.setVisibility(View.VISIBLE);
         bindTile(service,
                 HomeAdapter2.HomeViewHolder.getBinding(holder).secondLayout,
                 HomeAdapter2.HomeViewHolder.getBinding(holder).secondIcon,
@@ -247,7 +253,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             ButtonViewHolder holder,
             int i
     ) {
-        // Button rows use only their first tile. The subtitle is set only when the title is
+        // Button rows use only their first tile. The subtitle is shown only when the title is
         // usable.
         Service service = homeData.rows.get(i).columns.get(0).service;
         if (service.getTitle() != null && !service.getTitle().equals("null")) {
@@ -255,6 +261,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             ButtonViewHolder.getBinding(holder).titleText.setText(service.getUnDashSubTitle());
         } else {
             ButtonViewHolder.getBinding(holder).labelText.setText(homeData.rows.get(i).columns.get(0).service.getTitle());
+            ButtonViewHolder.getBinding(holder).titleText.setText("");
         }
         bindTile(service,
                 ButtonViewHolder.getBinding(holder).buttonFrame,
@@ -267,10 +274,10 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             int i
     ) {
         // Height is set before the tiles, so a row whose tiles throw still keeps its height.
-        applyHomeLayoutParams(holder, i);
         // Rows with fewer than three tiles throw here; the row stays at its size with whatever
         // views were already bound.
         try {
+            applyHomeLayoutParams(holder, i);
             bindHomeItems(holder, i);
         } catch (Exception er) {
         }
@@ -316,6 +323,8 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             });
         } else if (filteredList.size() > 1) {
             BannerViewHolder.getBinding(holder).imageView.setVisibility(View.GONE);
+            BannerViewHolder.getBinding(holder).slider.getLayoutParams().height = getPixelHeight(i);
+            BannerViewHolder.getBinding(holder).slider.setLayoutParams(BannerViewHolder.getBinding(holder).slider.getLayoutParams());
             BannerViewHolder.getBinding(holder).slider.setVisibility(View.VISIBLE);
             // The order is shuffled on every bind, so scrolling back shows a new order. The same
             // list goes to the slider adapter and the click listener, so slide positions match.
