@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
@@ -110,12 +111,21 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         applyHomeLayoutParams(holder,position);
 
         // A section with fewer than three items stops at the first missing index, and the later
-        // columns keep whatever they showed before.
+        // columns stay cleared.
+        clearColumn(holder.getBinding().thirdFrame, holder.getBinding().thirdTitle, holder.getBinding().thirdIcon);
+        clearColumn(holder.getBinding().firstFrame, holder.getBinding().firstTitle, holder.getBinding().firstIcon);
+        clearColumn(holder.getBinding().secondFrame, holder.getBinding().secondTitle, holder.getBinding().secondIcon);
         try {
             bindColumns(holder,position);
         } catch (Exception ex){
 
         }
+    }
+
+    private void clearColumn(FrameLayout frame, TextView title, ImageView icon) {
+        frame.setOnClickListener(null);
+        title.setText("");
+        icon.setImageDrawable(null);
     }
 
     private void applyHomeLayoutParams(HomeViewHolder holder, int position) {
@@ -172,6 +182,8 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // Sections of 15 mm or less hide the icon and show only the title.
         if(homeData.rows.get(position).height <= 15){
             holder.getBinding().thirdIcon.setVisibility(View.GONE);
+        } else {
+            holder.getBinding().thirdIcon.setVisibility(View.VISIBLE);
         }
 
         bindServiceTile((Service)serviceitem,
@@ -200,6 +212,8 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         if(homeData.rows.get(position).height <= 15){
             holder.getBinding().firstIcon.setVisibility(View.GONE);
+        } else {
+            holder.getBinding().firstIcon.setVisibility(View.VISIBLE);
         }
 
         bindServiceTile((Service)serviceitem,
@@ -228,6 +242,8 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         if(homeData.rows.get(position).height <= 15){
             holder.getBinding().secondIcon.setVisibility(View.GONE);
+        } else {
+            holder.getBinding().secondIcon.setVisibility(View.VISIBLE);
         }
 
         bindServiceTile((Service)serviceitem,
@@ -281,6 +297,7 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         } else if(services.size() > 1){
             holder.getBinding().imageView.setVisibility(View.GONE);
             holder.getBinding().slider.setVisibility(View.VISIBLE);
+            holder.getBinding().slider.setLayoutParams(new RelativeLayout.LayoutParams(holder.sliderParams));
 
             // Shuffling reorders only the filtered copy, never banners. It runs on every bind, so
             // the order can change when the row is rebound.
@@ -336,8 +353,10 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             holder.getBinding().labelText.setText(serviceitem.getUnDashTitle());
             // The subtitle is set only when the title is valid.
             holder.getBinding().titleText.setText(serviceitem.getUnDashSubTitle());
-        } else
+        } else {
             holder.getBinding().labelText.setText(homeData.rows.get(position).columns.get(0).service.getTitle());
+            holder.getBinding().titleText.setText("");
+        }
 
         bindServiceTile((Service)serviceitem,
                 holder.getBinding().buttonFrame,
@@ -399,10 +418,12 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public class BannerViewHolder extends RecyclerView.ViewHolder{
         private BannerLayoutAdapterBinding binding;
+        private RelativeLayout.LayoutParams sliderParams;
 
         public BannerViewHolder(BannerLayoutAdapterBinding binding){
             super(binding.getRoot());
             this.binding = binding;
+            this.sliderParams = new RelativeLayout.LayoutParams((RelativeLayout.LayoutParams) binding.slider.getLayoutParams());
         }
 
         public BannerLayoutAdapterBinding getBinding(){
