@@ -39,8 +39,8 @@ public class SuggestionAdapter extends ArrayAdapter<Deposit> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                // Reused on every run, so the results of the last run point at this same list.
-                filtered.clear();
+                // A new list on every run, so the results of the last run are never changed.
+                ArrayList<Deposit> filtered = new ArrayList<>();
                 for (Deposit deposit : backup) {
                     if (deposit.getDepositNumber().toLowerCase().startsWith(constraint.toString().toLowerCase()))
                         filtered.add(deposit);
