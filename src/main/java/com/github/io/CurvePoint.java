@@ -33,7 +33,7 @@ public class CurvePoint extends ECPoint2.AbstractECPoint
 
         ECFieldElement Y1 = this.y;
         ECFieldElement Z1 = this.zs[0];
-        return new CurvePoint(curve, X1, Y1.add(Z1), new ECFieldElement[]{ Z1 });
+        return new CurvePoint(curve, X1.divide(Z1), Y1.divide(Z1));
     }
 
     @Override
