@@ -329,6 +329,7 @@ public class TrafficPlanPresenter2 {
         countdownRunning = true;
         // Minutes become seconds, e.g. 30 gives 1800. The flag is set first; otherwise start's
         // first tick would do nothing. countdown exists only after resetState has run.
+        countdown.handler.removeCallbacks(countdown.tickRunnable);
         countdown.start(durationMinutes * 60);
     }
 
