@@ -108,6 +108,7 @@ public class TransactionAdapter2 extends RecyclerView.Adapter<TransactionAdapter
      * shows the untinted down icon.
      */
     private void bindStatusIcon(TransactionViewHolder holder, final int position) {
+        holder.statusImage.clearColorFilter();
         if (transactions.get(position).status == 0) {
             holder.statusImage.setImageResource(R.drawable.tr_up);
         } else if (transactions.get(position).status == 1) {
