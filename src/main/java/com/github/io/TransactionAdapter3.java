@@ -47,7 +47,7 @@ public class TransactionAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
 
 
         String format2 = String.format(Locale.getDefault(), "%s ریال",
-                new Object[]{new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(transactions.get(position).getAmount())))}).replace("-", "");
+                new Object[]{new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(transactions.get(position).getAmount())))}).replace("-", "");
         fields = new TransactionFields(0, "مبلغ", "", format2, 1);
         arrayList.add(fields);
 
@@ -109,7 +109,7 @@ public class TransactionAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewH
             // Unlike the receipt, the list row keeps the sign of the amount.
             holder.amountView.setText(String.format(Locale.getDefault(),
                     new DecimalFormat("#,###,###,###,###")
-                            .format(Float.parseFloat(String.valueOf(transactions.get(index).getAmount())))
+                            .format(Double.parseDouble(String.valueOf(transactions.get(index).getAmount())))
             ));
 
             String dateAsJalali = DateUtil.formatCalendarAsJalali(transactions.get(index).getRegisterDate().concat("Z"), false);
