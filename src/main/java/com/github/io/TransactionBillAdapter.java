@@ -47,10 +47,10 @@ public class TransactionBillAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Keeps the second result from its first space onward. If it has no space, indexOf returns
         // -1 and substring throws.
         item.add(new TransactionFields(0, "زمان و تاریخ", "", String.format("%s - %s", calendarAsJalali, calendarAsJalali2.substring(calendarAsJalali2.indexOf(" "))), 1));
-        // The amount goes through String and Float and is grouped, e.g. -1500000 gives "-1,500,000
+        // The amount goes through String and Double and is grouped, e.g. -1500000 gives "-1,500,000
         // ریال". The minus sign is then removed so the detail shows only the size.
         item.add(new TransactionFields(0, "مبلغ", "", String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###")
-                .format(Float.parseFloat(String.valueOf(items.get(i).getAmount())))).replace("-", ""), 1));
+                .format(Double.parseDouble(String.valueOf(items.get(i).getAmount())))).replace("-", ""), 1));
         item.add(new TransactionFields(0, "نام شعبه صادر کننده", "", items.get(i).getBranchName(), 1));
         item.add(new TransactionFields(0, "کد شعبه صادرکننده", "", items.get(i).getBranchCode(), 1));
         item.add(new TransactionFields(0, "کدارجاع", "", items.get(i).getReferenceCode(), 1));
@@ -94,7 +94,7 @@ public class TransactionBillAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (viewHolder instanceof BillViewHolder) {
             BillViewHolder billViewHolder = (BillViewHolder) viewHolder;
             // Unlike the detail view, the row keeps the minus sign.
-            billViewHolder.amountText.setText(String.format(Locale.getDefault(), new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(items.get(i).getAmount()))), new Object[0]));
+            billViewHolder.amountText.setText(String.format(Locale.getDefault(), new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(items.get(i).getAmount()))), new Object[0]));
             String calendarAsJalali = DateUtil.formatCalendarAsJalali(items.get(i).getDate()
                     .concat("Z"), false);
             String calendarAsJalali2 = DateUtil.formatCalendarAsJalali(items.get(i).getDate().concat("Z"), true);

@@ -52,10 +52,10 @@ public class KaspianBillDetailAdapter extends RecyclerView.Adapter<RecyclerView.
         if (holder instanceof NormalLayout) {
             ((NormalLayout) holder).balanceView.setText(String.format(Locale.getDefault(), "%s ریال",
                     new DecimalFormat("#,###,###,###,###")
-                            .format(Float.parseFloat(String.valueOf(bills.get(position).getBalance())))));
+                            .format(Double.parseDouble(String.valueOf(bills.get(position).getBalance())))));
             ((NormalLayout) holder).amountView.setText(String.format(Locale.getDefault(), "%s ریال",
                     new DecimalFormat("#,###,###,###,###")
-                            .format(Float.parseFloat(String.valueOf(bills.get(position).getAmount())))).replace("-", ""));
+                            .format(Double.parseDouble(String.valueOf(bills.get(position).getAmount())))).replace("-", ""));
             ((NormalLayout) holder).shebaView.setText(bills.get(position).getDescription());
             // The date gets a trailing "Z" for DateUtil, while the time is taken from the same
             // value with "T" replaced by a space, e.g. "yyyy-MM-ddTHH:mm:ss" becomes "yyyy-MM-dd

@@ -52,11 +52,11 @@ public class KaspianDepositBillDetailAdapter extends RecyclerView.Adapter<Recycl
 		if (holder instanceof NormalLayout) {
 			((NormalLayout) holder).balanceText.setText(String.format(Locale
 					.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(
-					Float.parseFloat(String.valueOf(statements.get(position)
+					Double.parseDouble(String.valueOf(statements.get(position)
 							.getBalance())))));
 			((NormalLayout) holder).amountText.setText(String.format(Locale
 					.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(
-					Float.parseFloat(String.valueOf(statements.get(position)
+					Double.parseDouble(String.valueOf(statements.get(position)
 							.getTransferAmount())))).replace("-", ""));
 			((NormalLayout) holder).shebaText.setText(statements.get(position).getDescription());
 
@@ -122,7 +122,7 @@ public class KaspianDepositBillDetailAdapter extends RecyclerView.Adapter<Recycl
 	}
 
 	/**
-	 * Builds a fresh dialog for one entry. The amounts are formatted here without the Float round
+	 * Builds a fresh dialog for one entry. The amounts are formatted here without the Double round
 	 * trip used in the list. "#,###" groups by thousands with no decimals, e.g. -250000 shows as
 	 * "250,000 ریال" once the sign is removed.
 	 */
