@@ -72,6 +72,7 @@ public class TransactionDetailPresenter2 {
 
             @Override
             public void onResult(ApiResponse<ScoreClubResponse> response) {
+                view.hideLoading();
                 view.hideLoyaltyPoints();
                 view.showAmountViews();
                 // OrderInfo carries the club's number (4 shows points rather than lotus).
@@ -121,7 +122,7 @@ public class TransactionDetailPresenter2 {
         this.loadReceipt(transaction.type_id);
 
         /* Pending Order - Fetch details */
-        if (transaction.status == 0 && !transaction.trans_id.equals("justTransaction")) {
+        if (transaction.status == 0 && transaction.trans_id != null && !transaction.trans_id.equals("justTransaction")) {
             fetchOrderDetails(transaction.trans_id);
         }
     }
@@ -202,7 +203,7 @@ public class TransactionDetailPresenter2 {
 
     public void refetchPendingOrder(){
         // This uses the same condition populateView uses before fetching order details.
-        if (transaction.status == 0 && !transaction.trans_id.equals("justTransaction")) {
+        if (transaction.status == 0 && transaction.trans_id != null && !transaction.trans_id.equals("justTransaction")) {
             fetchOrderDetails(transaction.trans_id);
         }
     }
