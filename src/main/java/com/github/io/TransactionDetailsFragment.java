@@ -323,7 +323,7 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
 
                     // A targetId of 0 is not logged, but the link is still opened.
                     if (titlesToLinks.get(0).targetId != 0) {
-                        Analytics2.logBannerClick(getContext2(), titlesToLinks.get(0).targetId, "DashboardBanner");
+                        Analytics2.logBannerClick(getContext2(), titlesToLinks.get(0).targetId, "ReceiptBanner");
                     }
 
                     UiHelper.openService(getContext2(), titlesToLinks.get(0).targetId, titlesToLinks.get(0).landingUrl, "");
@@ -607,10 +607,13 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
         }
 
         // Quality 100 is the highest JPEG quality, which gives the largest file.
-        imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+        try {
+            imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
 
-        fos.flush();
-        fos.close();
+            fos.flush();
+        } finally {
+            fos.close();
+        }
 
         // Only the legacy path sets image. The scan makes the file appear in the gallery, and a
         // file URI then replaces the null.
