@@ -55,12 +55,15 @@ public class TransactionFieldsAdapter extends ArrayAdapter<TransactionFields> {
             // value.
             if (position == 0) {
                 centerView.setVisibility(View.INVISIBLE);
+                title.setVisibility(View.VISIBLE);
+                title.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
                 {
                     title.setTextSize(14);
                     title.setText(item.title + " - " + item.value);
                 }
                 if (value != null) {
                     value.setText("");
+                    value.setVisibility(View.VISIBLE);
                 }
             } else {
                 title.setTextSize(14);
@@ -103,7 +106,7 @@ public class TransactionFieldsAdapter extends ArrayAdapter<TransactionFields> {
                         centerView.setVisibility(View.INVISIBLE);
                     }
                 }
-                if (item.name.equals("score") && item.value.equals("null")) {
+                if (item.name.equals("score") && "null".equals(item.value)) {
                     centerView.setVisibility(View.GONE);
                     title.setVisibility(View.INVISIBLE);
                     value.setVisibility(View.INVISIBLE);
@@ -137,13 +140,16 @@ public class TransactionFieldsAdapter extends ArrayAdapter<TransactionFields> {
                         }
                     }
                 } else {
-                    // Every other row restores visibility and layout, since a recycled view may
-                    // come from a description row.
-                    centerView.setVisibility(View.VISIBLE);
-                    title.setVisibility(View.VISIBLE);
+                    // Every other row restores visibility and layout, keeping the divider and score
+                    // hiding set above, since a recycled view may come from a description row.
+                    boolean hiddenScore = item.name.equals("score") && "null".equals(item.value);
+                    centerView.setVisibility(hiddenScore ? View.GONE
+                            : (item.name.equals("raft") || item.name.equals("bargasht") || item.name.equals("Raft"))
+                            ? View.INVISIBLE : View.VISIBLE);
+                    title.setVisibility(hiddenScore ? View.INVISIBLE : View.VISIBLE);
 
                     if (value != null) {
-                        value.setVisibility(View.VISIBLE);
+                        value.setVisibility(hiddenScore ? View.INVISIBLE : View.VISIBLE);
                     }
                     title.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
                 }

@@ -58,11 +58,14 @@ public class TransactionsFieldsAdapter extends ArrayAdapter<TransactionFields> {
             if (position == 0) {
                 centerView.setVisibility(View.INVISIBLE);
                 titleView.setTextSize(14);
+                titleView.setVisibility(View.VISIBLE);
+                titleView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
                 if (titleView != null) {
                     titleView.setText(c.title + " - " + c.value);
                 }
                 if (valueView != null) {
                     valueView.setText("");
+                    valueView.setVisibility(View.VISIBLE);
                 }
 
             } else {
@@ -107,7 +110,7 @@ public class TransactionsFieldsAdapter extends ArrayAdapter<TransactionFields> {
                     }
                 }
 
-                if ((c.name.equals("cardNumber") || c.name.equals("score")) && c.value.equals("null")) {
+                if ((c.name.equals("cardNumber") || c.name.equals("score")) && "null".equals(c.value)) {
                     centerView.setVisibility(View.GONE);
                     titleView.setVisibility(View.INVISIBLE);
                     valueView.setVisibility(View.INVISIBLE);
@@ -135,12 +138,16 @@ public class TransactionsFieldsAdapter extends ArrayAdapter<TransactionFields> {
                         }
                     }
                 } else {
-                    // Every other field resets all three views to visible and the title to wrap
-                    // content. This undoes what a recycled description row left behind.
-                    centerView.setVisibility(View.VISIBLE);
-                    titleView.setVisibility(View.VISIBLE);
+                    // Every other field resets all three views and the title to wrap content,
+                    // keeping the divider and null-field hiding set above. This undoes what a
+                    // recycled description row left behind.
+                    boolean hiddenField = (c.name.equals("cardNumber") || c.name.equals("score")) && "null".equals(c.value);
+                    centerView.setVisibility(hiddenField ? View.GONE
+                            : (c.name.equals("raft") || c.name.equals("bargasht") || c.name.equals("Raft"))
+                            ? View.INVISIBLE : View.VISIBLE);
+                    titleView.setVisibility(hiddenField ? View.INVISIBLE : View.VISIBLE);
                     if (valueView != null) {
-                        valueView.setVisibility(View.VISIBLE);
+                        valueView.setVisibility(hiddenField ? View.INVISIBLE : View.VISIBLE);
                     }
                     titleView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
                 }
