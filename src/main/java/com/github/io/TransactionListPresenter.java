@@ -432,7 +432,7 @@ public class TransactionListPresenter {
 
                 isFinished = response.data.finished;
 
-                if (!isFinished) {
+                if (!isFinished && attempt < 5) {
 
                     // Keep requesting the next page, at most up to page 5.
                     if (attempt < 5) {
