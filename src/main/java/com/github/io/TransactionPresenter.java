@@ -229,7 +229,7 @@ public class TransactionPresenter {
     }
 
     private void removeReturnField(ArrayList<TransactionFields> details) {
-        int index = 0;
+        int index = -1;
         if (transaction.type != null && transaction.type.equals(view.getViewContext().getResources().getString(R.string.bus_transaction))) {
             // There is no break, so the position of the last matching field is used.
             for (int i = 0; i < details.size(); i++) {
@@ -246,7 +246,9 @@ public class TransactionPresenter {
             }
         }
 
-        details.remove(index);
+        if (index >= 0) {
+            details.remove(index);
+        }
 
 
     }

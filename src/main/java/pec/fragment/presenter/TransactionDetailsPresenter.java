@@ -330,7 +330,7 @@ public class TransactionDetailsPresenter {
         }
 
         // Runs after every insert because it searches the whole list by name; without a match it
-        // removes index 0.
+        // removes nothing.
         removeUnnecessaryFields(fields);
 
         view.setAdapter(fields);
@@ -345,7 +345,7 @@ public class TransactionDetailsPresenter {
     }
 
     private void removeUnnecessaryFields(ArrayList<TransactionFields> fields) {
-        int removePosition = 0;
+        int removePosition = -1;
         boolean isBusTicket = false;
         if (transaction.type != null) {
             ResourceTracker.track(R.string.bus_ticklet, "pec.fragment.presenter.TransactionDetailsPresenter");
@@ -370,10 +370,11 @@ public class TransactionDetailsPresenter {
                 }
             }
         }
-        // When nothing matched, removePosition stays 0 and index 0 is removed. That is whichever
-        // row init inserted last: the header row, or the card type row for nordavex transactions.
-        // For bus and flight the last matching row is removed, because neither loop breaks.
-        fields.remove(removePosition);
+        // When nothing matched, no row is removed. For bus and flight the last matching row is
+        // removed, because neither loop breaks.
+        if (removePosition >= 0) {
+            fields.remove(removePosition);
+        }
     }
 
     public void delete() {
