@@ -119,7 +119,7 @@ public class TransactionReceiptAdapter extends RecyclerView.Adapter<TransactionR
             intent.putExtra(Intent.EXTRA_STREAM, bmpUri);
             // The receipt string and title are joined with no separator.
             intent.putExtra(Intent.EXTRA_TEXT, context.getResources().getString(R.string.reciept)+title);
-            intent.setType("image/png");
+            intent.setType("image/jpeg");
 
             // Every app that can handle the intent gets an explicit read and write grant on the
             // Uri, so whichever target is picked in the chooser can open the file.
@@ -150,11 +150,11 @@ public class TransactionReceiptAdapter extends RecyclerView.Adapter<TransactionR
             }else {
                 ((TransactionViewHolder) holder).pricesDiscountLayout.setVisibility(View.VISIBLE);
                 ((TransactionViewHolder) holder).discountsText.setVisibility(View.VISIBLE);
-                ((TransactionViewHolder) holder).discountsText.setText( String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format( Float.parseFloat(String.valueOf(items.get(position).getDiscountedPrice())))));
+                ((TransactionViewHolder) holder).discountsText.setText( String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format( Double.parseDouble(String.valueOf(items.get(position).getDiscountedPrice())))));
             }
 
-            ((TransactionViewHolder) holder).pricesText.setText( String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format( Float.parseFloat(String.valueOf(items.get(position).getPrice())))));
-            ((TransactionViewHolder) holder).discountsText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format( Float.parseFloat(String.valueOf(items.get(position).getDiscountedPrice())))));
+            ((TransactionViewHolder) holder).pricesText.setText( String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format( Double.parseDouble(String.valueOf(items.get(position).getPrice())))));
+            ((TransactionViewHolder) holder).discountsText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format( Double.parseDouble(String.valueOf(items.get(position).getDiscountedPrice())))));
 
             // The comment row shows only for a non-null, non-empty comment.
             if (items.get(position).getComment() != null && items.get(position).getComment().length() >= 1) {
@@ -226,6 +226,7 @@ public class TransactionReceiptAdapter extends RecyclerView.Adapter<TransactionR
                 LayoutInflater inflater = (LayoutInflater) context
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
+                ((TransactionViewHolder) holder).serialLayout.removeAllViews();
                 if (items.get(position).getSerials() != null) {
                     for (int i = 0; i < items.get(position).getSerials().size(); i++) {
 
@@ -340,15 +341,15 @@ public class TransactionReceiptAdapter extends RecyclerView.Adapter<TransactionR
     public void shareScreenshot(View view){
         Date date = new Date();
 
-        DateFormat.format("yyyy-MM-dd_hh:mm:ss", date);
+        CharSequence fileTime = DateFormat.format("yyyy-MM-dd_hh-mm-ss", date);
         try {
             view.setDrawingCacheEnabled(true);
             Bitmap bitmap = Bitmap.createBitmap(view.getDrawingCache());
             view.setDrawingCacheEnabled(false);
 
-            // The file name is Date.toString() plus ".jpg", so it contains spaces and colons.
+            // The file name is the formatted date plus ".jpg", with no spaces or colons.
             // Throwable is caught, so errors as well as exceptions are only printed.
-            saveAndShareBitmap(context, bitmap, " دستگاه POS", date+".jpg");
+            saveAndShareBitmap(context, bitmap, " دستگاه POS", fileTime+".jpg");
 
         } catch (Throwable e) {
             e.printStackTrace();

@@ -86,13 +86,13 @@ public class PosTransDetailAdapter extends RecyclerView.Adapter<PosTransDetailAd
                 ((NormalLayout) holder).pricesDiscountLayout.setVisibility(View.VISIBLE);
                 ((NormalLayout) holder).discountsText.setVisibility(View.VISIBLE);
                 ((NormalLayout) holder).discountsText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(
-                        Float.parseFloat(String.valueOf(transactions.get(position).getSAmount())))));
+                        Double.parseDouble(String.valueOf(transactions.get(position).getSAmount())))));
             }
             ((NormalLayout) holder).pricesText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(
-                    Float.parseFloat(String.valueOf(transactions.get(position).getAmount())))));
+                    Double.parseDouble(String.valueOf(transactions.get(position).getAmount())))));
 
             ((NormalLayout) holder).discountsText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(
-                    Float.parseFloat(String.valueOf(transactions.get(position).getSAmount())))));
+                    Double.parseDouble(String.valueOf(transactions.get(position).getSAmount())))));
 
             // The comment row appears only for a non-null, non-empty comment.
             if (transactions.get(position).getComment() != null && transactions.get(position).getComment().length() > 0) {
@@ -163,6 +163,7 @@ public class PosTransDetailAdapter extends RecyclerView.Adapter<PosTransDetailAd
                 LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
                 // One serial row is inflated per entry, using attachToRoot false and then addView;
                 // a null list adds no rows.
+                ((NormalLayout) holder).serialLayout.removeAllViews();
                 if (transactions.get(position).getSerialList() != null)
                     for (int i = 0; i < transactions.get(position).getSerialList().size(); i++) {
                         // Passing serialLayout as parent lets the row's layout params be read from
@@ -273,7 +274,7 @@ public class PosTransDetailAdapter extends RecyclerView.Adapter<PosTransDetailAd
     public void takeScreenShot(View v) {
 
         java.util.Date now = new java.util.Date();
-        android.text.format.DateFormat.format("yyyy-MM-dd_hh:mm:ss", now);
+        CharSequence fileTime = android.text.format.DateFormat.format("yyyy-MM-dd_hh-mm-ss", now);
 
         try {
             // create bitmap screen capture
@@ -283,9 +284,9 @@ public class PosTransDetailAdapter extends RecyclerView.Adapter<PosTransDetailAd
             Bitmap bitmap = Bitmap.createBitmap(v.getDrawingCache());
             v.setDrawingCacheEnabled(false);
 
-            // The file name is Date.toString() plus ".jpg", so it contains spaces and colons; name
-            // is appended to the receipt string in the share text.
-            shareImage(context, bitmap, " دستگاه POS", now + ".jpg");
+            // The file name is the formatted date plus ".jpg", with no spaces or colons; name is
+            // appended to the receipt string in the share text.
+            shareImage(context, bitmap, " دستگاه POS", fileTime + ".jpg");
         } catch (Throwable e) {
             // Several error may come out with file handling or OOM
             e.printStackTrace();
@@ -316,7 +317,7 @@ public class PosTransDetailAdapter extends RecyclerView.Adapter<PosTransDetailAd
             shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
             shareIntent.putExtra(Intent.EXTRA_TEXT, context.getResources().getString(R.string.reciept) + name);
-            shareIntent.setType("image/png");
+            shareIntent.setType("image/jpeg");
 
             // Read and write access to the URI is granted to every activity that can handle this
             // send intent.

@@ -126,4 +126,18 @@ public class UnreachedScreensJoinTest {
         search.setText("");
         assertEquals(View.VISIBLE, sheet.getView().findViewById(R.id.searchListItems).getVisibility());
     }
+
+    // A POS receipt row shows a price above float precision to the rial, and a rebound row keeps one copy of its serials.
+    @Test
+    public void posReceiptRowShowsExactPriceAndOneSetOfSerials() {
+        AppCompatActivity main = main();
+        Transaction2 sale = new com.google.gson.Gson().fromJson("{\"Price\":123456789,\"DiscountedPrice\":123456789,"
+                + "\"TransactionType\":5,\"Serials\":[\"11\",\"22\"],\"Status\":1,\"DateTime\":\"2024-03-01T10:00:00\"}", Transaction2.class);
+        TransactionReceiptAdapter adapter = new TransactionReceiptAdapter(java.util.Collections.singletonList(sale), main, main);
+        TransactionReceiptAdapter.BaseViewHolder row = adapter.onCreateViewHolder(new FrameLayout(main), 0);
+        adapter.onBindViewHolder(row, 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("123,456,789 ریال", ((android.widget.TextView) row.itemView.findViewById(R.id.tvPrices)).getText().toString());
+        assertEquals(2, ((android.view.ViewGroup) row.itemView.findViewById(R.id.linearSerial)).getChildCount());
+    }
 }
