@@ -420,9 +420,8 @@ public class ReceiptDialog extends BaseDialog {
             // throws for a zero width or height.
             Bitmap returnedBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(returnedBitmap);
-            // CLEAR mode makes every pixel transparent, so the bitmap starts empty whatever the
-            // colour.
-            c.drawColor(Color.parseColor("#ffffff"), PorterDuff.Mode.CLEAR);
+            // SRC mode fills every pixel with the colour, so the bitmap starts white.
+            c.drawColor(Color.parseColor("#ffffff"), PorterDuff.Mode.SRC);
             // Relays out from the layout params, which must hold exact pixel sizes for the capture
             // to match the screen.
             view.layout(0, 0, view.getLayoutParams().width, view.getLayoutParams().height);

@@ -928,7 +928,7 @@ public class TransactionResultDialog extends BaseDialog {
             Canvas canvas = new Canvas(bitmap);
 
             int bgColor = Color.parseColor("#ffffff");
-            canvas.drawColor(bgColor, PorterDuff.Mode.CLEAR);
+            canvas.drawColor(bgColor, PorterDuff.Mode.SRC);
             view.layout(0, 0, view.getLayoutParams().width, view.getLayoutParams().height);
             view.draw(canvas);
             return bitmap;
