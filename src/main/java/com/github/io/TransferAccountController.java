@@ -46,10 +46,11 @@ public class TransferAccountController {
     }
 
     /**
-     * Appends without clearing, so refresh keeps earlier entries. The presenter is shown only the
-     * new batch.
+     * Replaces earlier entries, so refresh does not keep stale ones. The presenter is shown the
+     * same batch.
      */
     private void appendAccounts(ArrayList<Deposit> result) {
+        accounts.clear();
         accounts.addAll(result);
         presenter.showPlaques(result);
     }
