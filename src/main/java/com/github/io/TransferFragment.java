@@ -58,6 +58,11 @@ public class TransferFragment extends BaseFragment implements ResultListView {
     public static TransferFragment newInstance(Deposit card) {
         TransferFragment fragment = new TransferFragment();
         fragment.initialCard = card;
+        if (card != null) {
+            Bundle args = new Bundle();
+            args.putString("initialCardNumber", card.getNumber());
+            fragment.setArguments(args);
+        }
         return fragment;
     }
 
@@ -316,27 +321,37 @@ public class TransferFragment extends BaseFragment implements ResultListView {
             case 1:
                 cardContacts = tolls;
                 cardsLoaded = true;
-                showCardSuggestions(cardContacts);
+                if (transferType == 1) {
+                    showCardSuggestions(cardContacts);
+                }
                 break;
             case 2:
                 accountContacts = tolls;
                 accountsLoaded = true;
-                showAccountSuggestions(accountContacts);
+                if (transferType == 2) {
+                    showAccountSuggestions(accountContacts);
+                }
                 break;
             case 3:
                 ibanContacts = tolls;
                 ibanLoaded = true;
-                showIbanSuggestions(ibanContacts);
+                if (transferType == 3) {
+                    showIbanSuggestions(ibanContacts);
+                }
                 break;
             case 4:
                 plainContacts = tolls;
                 plainLoaded = true;
-                showPlainSuggestions(plainContacts);
+                if (transferType == 4) {
+                    showPlainSuggestions(plainContacts);
+                }
                 break;
             case 5:
                 cardNumberContacts = tolls;
                 cardNumberLoaded = true;
-                showCardNumberSuggestions(cardNumberContacts);
+                if (transferType == 5) {
+                    showCardNumberSuggestions(cardNumberContacts);
+                }
                 break;
         }
     }
@@ -388,7 +403,7 @@ public class TransferFragment extends BaseFragment implements ResultListView {
 
             boolean isType1 = binding.radioType1.isChecked();
             boolean isType2 = binding.radioType2.isChecked();
-            boolean isIban = binding.radioIban.isChecked();
+            boolean isIban = binding.radioIban.isChecked() || binding.radioIbanSecondary.isChecked();
             boolean isCardNum = binding.radioCardNumber.isChecked();
 
             // Types 1 and 2 share the source and destination fields. Messages follow the order:
@@ -563,9 +578,13 @@ public class TransferFragment extends BaseFragment implements ResultListView {
         });
         if (initialCard != null) {
             binding.sourceAutoComplete.setText(initialCard.getNumber());
+        } else if (getArguments() != null && getArguments().getString("initialCardNumber") != null) {
+            binding.sourceAutoComplete.setText(getArguments().getString("initialCardNumber"));
         }
-        // Shows or requests the type 1 list, matching the default transferType of 1. This also
-        // clears the destination.
-        showCardSuggestions(cardContacts);
+        // Shows or requests the type 1 list while type 1 is still selected. This also clears the
+        // destination.
+        if (transferType == 1) {
+            showCardSuggestions(cardContacts);
+        }
     }
 }
