@@ -217,10 +217,11 @@ public class TransferManager {
     }
 
     /**
-     * Asks again for type 1 sources. Because results are appended, earlier entries stay in the
-     * list.
+     * Asks again for type 1 sources. Earlier source entries are cleared first, so the list holds
+     * only the newly loaded items.
      */
     public void reload() {
+        accounts.clear();
         requestCardsByType(1);
     }
 
