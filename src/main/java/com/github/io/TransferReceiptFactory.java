@@ -45,12 +45,12 @@ public class TransferReceiptFactory extends BaseFragment implements DepositConfi
         try {
 
             withdrawText.setText(transaction.getSource());
-            // Any failure from here down, such as a non-numeric amount, jumps to the catch and
-            // leaves the remaining fields unset. Example: "1500000" is shown as "1,500,000 ریال".
-            priceText.setText(String.format("%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(transaction.getAmount())))));
             depositText.setText(transaction.getDestination());
             nameText.setText(transaction.getDestinationOwnerName());
             exporterText.setText(transaction.getDestinationBankName());
+            // Any failure from here down jumps to the catch and leaves the remaining fields unset.
+            // Separators are stripped before parsing. Example: "1500000" is shown as "1,500,000 ریال".
+            priceText.setText(String.format("%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(transaction.getAmount()).replaceAll("[^0-9.]", "")))));
 
             // Dropping the last digit turns the rial amount into tomans.
             String convertAmount = transaction.getAmount().substring(0, transaction.getAmount().length() - 1);
