@@ -67,14 +67,13 @@ import java.util.ArrayList;
             }
 
             /**
-             * Binds the report at pos. A null transferStatus throws NullPointerException in the
-             * switch.
+             * Binds the report at pos. A null transferStatus gets the gray default style.
              */
             void bindItem(int pos) {
                 numberText.setText("انتقال به "+ reports.get(pos).ibanOwnerName);
                 nameText.setText("تاریخ درخواست: " + DateUtils.formatDateTime(reports.get(pos).registerDate));
 
-                switch (reports.get(pos).transferStatus) {
+                switch (reports.get(pos).transferStatus == null ? "" : reports.get(pos).transferStatus) {
                     case "WAIT_FOR_BRANCH_ACCEPT":
                         statusCard.setCardBackgroundColor(context.getResources().getColor(R.color.green_bg));
                         statusText.setTextColor(context.getResources().getColor(R.color.green_txt));
