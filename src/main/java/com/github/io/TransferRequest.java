@@ -39,7 +39,7 @@ public class TransferRequest implements Serializable {
     /**
      * Stays 0 until setTransferType is called. The two boolean flags below start false.
      */
-    @SerializedName("User")
+    @SerializedName("TransferType")
     private int transferType;
 
     /**
