@@ -352,7 +352,7 @@ public class TransferSubmitter {
             apiRequest.addParam("referenceNumber", referenceNumber);
         apiRequest.addParam("sourceDepositNumber", parentAccount);
         apiRequest.addParam("transaction", transactionObject);
-        if (!description.isEmpty())
+        if (!descA.isEmpty())
             apiRequest.addParam("TransferDescription", descA);
         apiRequest.addParam("Reason", reason.code);
         apiRequest.addParam("secondPassword", secondPassword);
