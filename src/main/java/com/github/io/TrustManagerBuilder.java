@@ -68,7 +68,7 @@ public class TrustManagerBuilder {
             throw new IllegalStateException("TrustManagerBuilder has already been initialized");
         }
 
-        trustManager = DefaultTrustManagerHolder.getDefault();
+        X509TrustManager manager = DefaultTrustManagerHolder.getDefault();
 
         int currentApiVersion = Build.VERSION.SDK_INT;
 
@@ -76,10 +76,11 @@ public class TrustManagerBuilder {
 
         // Extra certificates are used only below API 24 (N); on newer versions they are ignored.
         if (additionalTrust != null && additionalTrust.size() > 0 && currentApiVersion < Build.VERSION_CODES.N) {
-            trustManager = TrustStoreHelper.
+            manager = TrustStoreHelper.
                     createTrustManager(additionalTrust);
         }
 
+        trustManager = manager;
         config = conf;
     }
 }
