@@ -38,11 +38,12 @@ class TrustStoreHelper {
         }
 
         // add the given certificates
+        int pinnedIndex = 0;
         for (Certificate pinnedCertificate : pinnedCertificates) {
-            // Each alias is built from the subject name, so two pinned certificates with the same
-            // subject overwrite each other. A certificate that is not X.509 throws
+            // Each alias is built from the subject name and a running index, so pinned certificates
+            // with the same subject are all kept. A certificate that is not X.509 throws
             // ClassCastException.
-            outApiTrustStore.setCertificateEntry("debug: " + ((X509Certificate) pinnedCertificate).getSubjectDN().getName(), pinnedCertificate);
+            outApiTrustStore.setCertificateEntry("debug: " + ((X509Certificate) pinnedCertificate).getSubjectDN().getName() + " #" + pinnedIndex++, pinnedCertificate);
         }
 
         // init a trust manager with our own trust store
