@@ -685,11 +685,10 @@ public class UiHelper {
     public static void showKeyboard(Context context, EditText editText){
 
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        // This toggles the keyboard rather than forcing it on, so it depends on the current
-        // keyboard state.
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED,0);
-
+        // The field takes focus first, then the keyboard is shown for it. An already visible
+        // keyboard stays open.
         editText.requestFocus();
+        imm.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
 
     }
 

@@ -811,10 +811,10 @@ public class Util {
         public static void showKeyboard(Context context, EditText cardNumber) {
 
             InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-            // toggleSoftInput flips the keyboard state, so if the keyboard is already showing this
-            // hides it.
-            imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
+            // The field takes focus first, then the keyboard is shown for it. An already visible
+            // keyboard stays open.
             cardNumber.requestFocus();
+            imm.showSoftInput(cardNumber, InputMethodManager.SHOW_FORCED);
 
         }
 
