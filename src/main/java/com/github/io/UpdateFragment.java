@@ -80,7 +80,7 @@ public class UpdateFragment extends BaseFragment {
             int latestVersionCode = AppConfig.latestVersionCode;
             // An equal or newer installed build counts as up to date; the download layouts then
             // keep their layout-defined visibility.
-            if (versionCode >= latestVersionCode) {
+            if (latestVersionCode > 0 && versionCode >= latestVersionCode) {
                 alarmText.setVisibility(View.VISIBLE);
                 alarmText.setText(getString(R.string.no_update));
             } else if (versionCode < latestVersionCode) {
