@@ -282,7 +282,7 @@ public class UserProfileStore {
             birthFormatted = birthFormatted.concat(" 00:00:00");
             birthFormatted = birthFormatted.replaceAll("/", "-");
             try {
-                if (!isEmpty(birthFormatted))
+                if (!isEmpty(birth))
                     json.put("Birth", birthFormatted);
                 else
                     json.put("Birth", JSONObject.NULL);
@@ -308,7 +308,7 @@ public class UserProfileStore {
             bodyInsuranceExpirationDateFormatted = bodyInsuranceExpirationDateFormatted.concat(" 00:00:00");
             bodyInsuranceExpirationDateFormatted = bodyInsuranceExpirationDateFormatted.replaceAll("/", "-");
             try {
-                if (!isEmpty(bodyInsuranceExpirationDateFormatted))
+                if (!isEmpty(bodyInsuranceExpirationDate))
                     json.put(bodyInsuranceExpirationDateKey, bodyInsuranceExpirationDateFormatted);
                 else
                     json.put(bodyInsuranceExpirationDateKey, JSONObject.NULL);
@@ -330,7 +330,7 @@ public class UserProfileStore {
             thirdPartyInsuranceExpirationDateFormatted = thirdPartyInsuranceExpirationDateFormatted.concat(" 00:00:00");
             thirdPartyInsuranceExpirationDateFormatted = thirdPartyInsuranceExpirationDateFormatted.replaceAll("/", "-");
             try {
-                if (!isEmpty(thirdPartyInsuranceExpirationDateFormatted))
+                if (!isEmpty(thirdPartyInsuranceExpirationDate))
                     json.put(thirdPartyInsuranceExpirationDateKey, thirdPartyInsuranceExpirationDateFormatted);
                 else
                     json.put(thirdPartyInsuranceExpirationDateKey, JSONObject.NULL);
@@ -459,12 +459,11 @@ public class UserProfileStore {
         public void setMobiles(ArrayList<Phone> mobiles) {
             // Preferences hold the Gson text that getMobiles decodes, and the JSON holds a
             // JSONArray built from the same list.
-            JSONArray jsonArray = new JSONArray(mobiles);
             Gson gson = new Gson();
             editor.putString(mobilesKey, gson.toJson(mobiles));
             try {
                 if (mobiles != null)
-                    json.put(mobilesKey, jsonArray);
+                    json.put(mobilesKey, new JSONArray(gson.toJson(mobiles)));
                 else
                     json.put(mobilesKey, JSONObject.NULL);
             } catch (JSONException ignored) {
@@ -533,12 +532,11 @@ public class UserProfileStore {
 
 
         public void setPhones(ArrayList<Phone> value) {
-            JSONArray jsonArray = new JSONArray(value);
             Gson gson = new Gson();
             editor.putString(phonesKey, gson.toJson(value));
             try {
                 if (value != null)
-                    json.put(phonesKey, jsonArray);
+                    json.put(phonesKey, new JSONArray(gson.toJson(value)));
                 else
                     json.put(phonesKey, JSONObject.NULL);
             } catch (JSONException ignored) {
