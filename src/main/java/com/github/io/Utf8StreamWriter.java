@@ -54,11 +54,12 @@ public class Utf8StreamWriter extends OutputStream {
     private void decodeByte(byte b) throws IOException {
         pendingBytes[pendingCount] = b;
 
-        // The lead byte fixes the sequence length. Lead bytes of 0xF8 and above are rejected
-        // before anything is stored as pending.
+        // The lead byte fixes the sequence length. Continuation bytes and lead bytes of 0xF8 and
+        // above are rejected before anything is stored as pending.
         if (pendingCount == 0) {
             int first = pendingBytes[0] & 0xFF;
             if (first < 0x80) expectedLength = 1;
+            else if (first < 0xC0) throw new IOException("Invalid first UTF-8 byte: " + first);
             else if (first < 0xE0) expectedLength = 2;
             else if (first < 0xF0) expectedLength = 3;
             else if (first < 0xF8) expectedLength = 4;
@@ -116,7 +117,7 @@ public class Utf8StreamWriter extends OutputStream {
                 decodeByte(buf.get(pos + i));
             }
         }
-        ((Buffer) buf).flip();
+        ((Buffer) buf).position(buf.limit());
     }
 
     private void encodeBytes(byte[] bytes, int offset, int length) throws IOException {
