@@ -68,31 +68,31 @@ public class V3CertificateBuilder {
     }
 
     /**
-     * Set the date after which this certificate will no longer be valid.
-     */
-    public void setNotBeforeTime(org.bouncycastle.asn1.t time) {
-        this.notAfter = new Cw1(time);
-    }
-
-    /**
-     * Set the date after which this certificate will no longer be valid.
-     */
-    public void setNotBefore(Cw1 notAfter) {
-        this.notAfter = notAfter;
-    }
-
-    /**
      * Set the date that this certificate is to be valid from.
      */
-    public void setNotAfterTime(org.bouncycastle.asn1.t time) {
+    public void setNotBeforeTime(org.bouncycastle.asn1.t time) {
         this.notBefore = new Cw1(time);
     }
 
     /**
      * Set the date that this certificate is to be valid from.
      */
+    public void setNotBefore(Cw1 notAfter) {
+        this.notBefore = notAfter;
+    }
+
+    /**
+     * Set the date after which this certificate will no longer be valid.
+     */
+    public void setNotAfterTime(org.bouncycastle.asn1.t time) {
+        this.notAfter = new Cw1(time);
+    }
+
+    /**
+     * Set the date after which this certificate will no longer be valid.
+     */
     public void setNotAfter(Cw1 notBefore) {
-        this.notBefore = notBefore;
+        this.notAfter = notBefore;
     }
 
     /**
