@@ -153,8 +153,10 @@ public class WalletAdapter extends HolderAdapter<WalletAdapter.WalletViewHolder>
             Wallet.WalletExtra additionalData = wallet.additionalData;
             if (additionalData != null) {
                 // For example tag "A" and value "5" show as "A 5"; when additionalData is null the
-                // text is left unchanged.
+                // text is cleared.
                 dataText.setText(String.format("%s %s", additionalData.tag, additionalData.value));
+            } else {
+                dataText.setText("");
             }
 
             if (clickable)
@@ -183,6 +185,7 @@ public class WalletAdapter extends HolderAdapter<WalletAdapter.WalletViewHolder>
                 });
 
 
+            statusText.setVisibility(View.GONE);
             if (!wallet.isActive) {
 
                 statusText.setVisibility(View.VISIBLE);
@@ -199,6 +202,7 @@ public class WalletAdapter extends HolderAdapter<WalletAdapter.WalletViewHolder>
             }
 
             walletImage.setImageDrawable(context.getResources().getDrawable(R.drawable.wallet_gray));
+            walletImage.clearColorFilter();
 
 
             // Only groups 1 and 6 get a tint; others keep the plain gray icon.
