@@ -51,6 +51,7 @@ public class WalletCardAdapter extends RecyclerView.Adapter<WalletCardAdapter.Ca
         holder.nameText.setText(items.get(position).groupWalletTitle);
         // Wallets whose group id is 0 show no amount and hide the rial label.
         if (items.get(position).groupWalletId != 0) {
+            holder.rialText.setVisibility(View.VISIBLE);
 
             // The amount is grouped by thousands with no decimals, so 1234567 shows as "1,234,567
             // ریال".
@@ -68,6 +69,9 @@ public class WalletCardAdapter extends RecyclerView.Adapter<WalletCardAdapter.Ca
         // An empty link skips the image load. imgLink must not be null.
         if (!items.get(position).imgLink.isEmpty()) {
             Picasso.get().load(items.get(position).imgLink).into(holder.image);
+        } else {
+            Picasso.get().cancelRequest(holder.image);
+            holder.image.setImageDrawable(null);
         }
     }
 
