@@ -190,7 +190,7 @@ public class AddOtherBillFragment extends BaseFragment implements BillFragmentCo
     }
 
     boolean validateTitle(TextView v, String title) {
-        if (title.length() < 2) {
+        if (title.trim().length() < 2) {
             v.setError(getActivity().getResources().getString(R.string.err_title));
             v.requestFocus();
             return false;

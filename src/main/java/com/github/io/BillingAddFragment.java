@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.provider.ContactsContract;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -541,8 +542,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
 
     /**
      * Sets the error and focus on the given TextView when the check fails. Expects exactly 10
-     * decimal digits, and any other character among them makes Integer.parseInt throw
-     * NumberFormatException.
+     * decimal digits; any other character among them fails the check.
      */
     public boolean validateNationalCode(TextView editText, String nationalCode) {
 
@@ -551,7 +551,7 @@ public class BillingAddFragment extends BaseFragment implements ItemsView {
             charArray.add(nationalCode.charAt(i));
         }
 
-        if (nationalCode.length() != 10) {
+        if (nationalCode.length() != 10 || !TextUtils.isDigitsOnly(nationalCode)) {
             editText.setError(getActivity().getResources().getString(R.string.error_message_national_code_is_not_correct));
             editText.requestFocus();
             return false;

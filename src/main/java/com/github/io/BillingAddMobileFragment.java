@@ -215,10 +215,10 @@ public class BillingAddMobileFragment extends BaseFragment implements BillFragme
     }
 
     /**
-     * The title needs at least two characters, counted before trimming.
+     * The title needs at least two characters, counted after trimming.
      */
     boolean validateTitle(TextView tv, String title) {
-        if (title.length() < 2) {
+        if (title.trim().length() < 2) {
             tv.setError(getActivity().getResources().getString(R.string.err_title));
             tv.requestFocus();
             return false;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,8 +108,8 @@ public class GasBillFragment extends BaseFragment implements BillFragmentContrac
 
 
     /**
-     * Requires a non-null code. Any length other than 10 sets the error on edt. A non-digit
-     * character makes Integer.parseInt throw NumberFormatException instead of returning false.
+     * Requires a non-null code. Any length other than 10, or a non-digit character, sets the
+     * error on edt.
      */
     public boolean validateNationalCode(TextView edt , String code) {
 
@@ -116,7 +117,7 @@ public class GasBillFragment extends BaseFragment implements BillFragmentContrac
         for (int i = 0; i < code.length(); i++) {
             nc.add(code.charAt(i));
         }
-        if (!(code.length() == 10)) {
+        if (!(code.length() == 10) || !TextUtils.isDigitsOnly(code)) {
             edt.setError(getActivity().getResources().getString(R.string.error_message_national_code_is_not_correct));
             edt.requestFocus();
             return false;
@@ -145,12 +146,11 @@ public class GasBillFragment extends BaseFragment implements BillFragmentContrac
     }
 
     /**
-     * Rejects titles shorter than 2 characters. The length includes surrounding spaces, because no
-     * trim happens here.
+     * Rejects titles shorter than 2 characters. The length is measured after trimming.
      */
     boolean validateTitle(TextView edt, String title) {
 
-        if (title.length() < 2) {
+        if (title.trim().length() < 2) {
             edt.setError(getActivity().getResources()
                     .getString(R.string.err_title));
             edt.requestFocus();

@@ -245,7 +245,7 @@ public class WaterBillAddFragment extends BaseFragment implements BillFragmentCo
         // and summed, then taken mod 11. If the remainder is below 2 the last digit must equal it,
         // otherwise it must equal 11 minus the remainder. Example: 1234567891 gives a sum of 210,
         // 210 mod 11 = 1, and the last digit is 1, so it is valid. A non-digit character makes
-        // Integer.parseInt throw NumberFormatException, which is not caught here.
+        // Integer.parseInt throw NumberFormatException, which is reported as an invalid code.
         ArrayList<Character> main = new ArrayList<>();
         for (int i = 0; i < ncodeno.length(); i++) {
             main.add(ncodeno.charAt(i));
@@ -256,13 +256,20 @@ public class WaterBillAddFragment extends BaseFragment implements BillFragmentCo
             return false;
         } else {
             int sum = 0;
-            for (int i = 0; i < 9; i++) {
-                int converted = Integer.parseInt(String.valueOf(main.get(i)));
-                int multiplier = 10 - i;
-                sum += converted * multiplier;
+            int lastNumber;
+            try {
+                for (int i = 0; i < 9; i++) {
+                    int converted = Integer.parseInt(String.valueOf(main.get(i)));
+                    int multiplier = 10 - i;
+                    sum += converted * multiplier;
+                }
+                lastNumber = Integer.parseInt(String.valueOf(main.get(9)));
+            } catch (NumberFormatException e) {
+                view.setError(getActivity().getResources().getString(R.string.error_message_national_code_is_not_correct));
+                view.requestFocus();
+                return false;
             }
             int mod = sum % 11;
-            int lastNumber = Integer.parseInt(String.valueOf(main.get(9)));
             if (
                     (mod < 2 && mod == lastNumber)
                             ||
@@ -285,8 +292,8 @@ public class WaterBillAddFragment extends BaseFragment implements BillFragmentCo
      * @return true if validation pass
      */
     boolean validateTitle(TextView view, String title) {
-        // Titles shorter than 2 characters are rejected. The length is measured before trimming.
-        if (title.length() < 2) {
+        // Titles shorter than 2 characters are rejected. The length is measured after trimming.
+        if (title.trim().length() < 2) {
             view.setError(getActivity().getResources().getString(R.string.err_title));
             view.requestFocus();
             return false;
