@@ -26,7 +26,7 @@ public class X509PublicKeyInfo
             if (cert.getVersion() == 3)
             {
                 GeneralName issuer = new GeneralName(CertificateNameExtractor.extractIssuerName(cert));
-                byte[] extBytes = cert.getExtensionValue(CrlExtensionOids.authorityKeyIdentifier.C());
+                byte[] extBytes = cert.getExtensionValue("2.5.29.14");
 
                 // Without the extension, the encoded public key is used instead of the extension's
                 // value.
