@@ -79,6 +79,9 @@ public class XmppChatClient {
     }
 
     public void connect() {
+        if (executor.isShutdown()) {
+            executor = Executors.newSingleThreadExecutor();
+        }
         executor.execute(() -> {
             try {
                 connection.connect();
@@ -90,6 +93,7 @@ public class XmppChatClient {
     }
 
     public void disconnect() {
+        executor.shutdown();
         try {
             // Runs on the caller's thread, unlike connect. Failures are only printed, never
             // reported.
