@@ -50,9 +50,14 @@ public class NetworkConnectionIntentReceiver extends BroadcastReceiver {
 
 	public void unregister(){
         try {
-            context.unregisterReceiver(this);
+            context.getApplicationContext().unregisterReceiver(this);
         }catch(Exception e){
             e.printStackTrace();
+            try { // fall back to the given context
+                context.unregisterReceiver(this);
+            }catch (Exception e2){
+                e2.printStackTrace();
+            }
         }
 	}
 	
