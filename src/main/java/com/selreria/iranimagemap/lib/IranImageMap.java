@@ -29,6 +29,7 @@ public class IranImageMap extends RelativeLayout {
         LayoutInflater mInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Passing this as root attaches the inflated views directly to this layout.
         mInflater.inflate(R.layout.iran_image_map, this);
+        mapImage = (ImageView) findViewById(R.id.mapItem);
     }
 
     public void clearMap() {
@@ -39,8 +40,8 @@ public class IranImageMap extends RelativeLayout {
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        // The only assignment of mapImage; onFinishInflate runs when this view is inflated from
-        // XML, and clearMap and setActiveProvince depend on it.
+        // Reassigns mapImage; onFinishInflate runs when this view is inflated from
+        // XML, and clearMap and setActiveProvince depend on mapImage.
         mapImage = (ImageView) findViewById(R.id.mapItem);
 
     }

@@ -27,4 +27,13 @@ public class IranImageMapTest {
         map.clearMap();
         assertNull(image.getDrawable());
     }
+
+    // Built in code, not inflated from a layout: onFinishInflate never runs.
+    @Test
+    public void showsProvinceWhenBuiltInCode() {
+        IranImageMap map = new IranImageMap(Robolectric.buildActivity(Activity.class).setup().get());
+        map.setActiveProvince(new Province(7));
+        ImageView image = map.findViewById(R.id.mapItem);
+        assertEquals(R.drawable.item_map_07, shadowOf(image.getDrawable()).getCreatedFromResId());
+    }
 }
