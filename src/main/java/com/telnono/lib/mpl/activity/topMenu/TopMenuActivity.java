@@ -32,6 +32,8 @@ public class TopMenuActivity extends AppCompatActivity implements ActivityNaviga
 
     private TopMenuController controller;
 
+    private OnComplete completeReceiver;
+
     private void showPermissionDialog() {
 
         String aes = "\u06da\u06dc\u06e8\u06e2\u06eb\u06e6\u06d8\u06dc\u06dc\u06e2\u06d8\u06d8\u06d8\u06d8\u06e0\u06e8\u06e1\u06d8\u06db\u06e8\u06e8\u06d9\u06e8\u06e1\u06ec\u06e8\u06e6\u06d7\u06eb\u06dc\u06e1\u06d8\u06e8\u06e0\u06e1\u06e0\u06e0\u06e0\u06ec\u06dc\u06e5\u06d6\u06e5\u06da\u06e8\u06d9\u06dc\u06e6\u06d8\u06e4\u06e0\u06d6\u06eb\u06d9\u06e6\u06da\u06d6\u06e8";
@@ -188,14 +190,14 @@ public class TopMenuActivity extends AppCompatActivity implements ActivityNaviga
                                 // The receiver gets the same DownloadManager, file name and mime
                                 // type used for this request, so it handles the file saved under
                                 // that exact name.
-                                TopMenuActivity.setCompleteReceiver(activity, new OnComplete(downloadManager, fileName, mimeType));
+                                completeReceiver = new OnComplete(downloadManager, fileName, mimeType);
 
 
                                 // The completion receiver is registered before enqueue, so the
                                 // download-complete broadcast cannot arrive before a receiver is
                                 // listening for it. If enqueue then throws, the receiver stays
                                 // registered and only the error toast follows.
-                                activity.registerReceiver(TopMenuActivity.getCompleteReceiver(activity), new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+                                activity.registerReceiver(completeReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
 
                                 //Add The Download To DownLoadManager
@@ -348,21 +350,21 @@ public class TopMenuActivity extends AppCompatActivity implements ActivityNaviga
                 case 332856831:
                     return;
                 case -1078652705:
-                    // Fields s, c and d are dereferenced without checks, so all must be set before
-                    // this method is called, or it throws NullPointerException.
-                    c.clearAnimation();
+                    // Fields container, firstImage and secondImage are dereferenced without checks, so
+                    // all must be set before this method is called, or it throws NullPointerException.
+                    firstImage.clearAnimation();
                     state = "\u06e1\u06e2\u06e8\u06df\u06df\u06d9\u06e5\u06d9\u06db\u06eb\u06e0\u06d6\u06d8\u06e2\u06e1\u06ec\u06ec\u06e0\u06db\u06db\u06e8\u06e5\u06d7\u06db\u06d7\u06d6\u06e7\u06e8\u06e1\u06dc\u06e1\u06e7\u06ec\u06dc\u06d9\u06e0\u06e8\u06db\u06eb\u06e0\u06e1\u06e2\u06ec";
                     break;
                 case -1626491778:
-                    c.setVisibility(View.GONE);
+                    firstImage.setVisibility(View.GONE);
                     state = "\u06d8\u06eb\u06e8\u06df\u06d8\u06e7\u06d6\u06ec\u06d8\u06e6\u06d6\u06e7\u06eb\u06e1\u06e7\u06eb\u06dc\u06db\u06e6\u06ec\u06d8\u06d8\u06d9\u06e8\u06d6\u06d8\u06e5\u06d6\u06e6\u06e7\u06e0\u06d6\u06d8\u06e4\u06eb\u06eb\u06d9\u06e5\u06e7\u06d6\u06d9\u06d6\u06da\u06d7\u06d7\u06df\u06ec\u06d7\u06d6\u06e0\u06d6\u06dc\u06e8";
                     break;
                 case 1491966453:
-                    d.clearAnimation();
+                    secondImage.clearAnimation();
                     state = "\u06df\u06e1\u06d6\u06d8\u06dc\u06ec\u06eb\u06e0\u06d7\u06ec\u06da\u06e5\u06e0\u06d7\u06e5\u06dc\u06e4\u06e8\u06df\u06d7\u06dc\u06e1\u06df\u06d8\u06eb\u06e2\u06e0\u06d7\u06e8\u06d7\u06d9\u06d7\u06d8\u06e1\u06e1\u06db\u06e7\u06e0\u06dc\u06e5\u06e0\u06db\u06e6\u06d8\u06d9\u06e2\u06d6\u06d8\u06db\u06eb\u06dc";
                     break;
                 case 1230077549:
-                    this.s.setVisibility(View.GONE);
+                    this.container.setVisibility(View.GONE);
                     state = "\u06dc\u06e8\u06dc\u06d8\u06db\u06e0\u06e7\u06d9\u06e5\u06e4\u06dc\u06e6\u06d6\u06e5\u06eb\u06e1\u06e2\u06e1\u06d8\u06e0\u06d7\u06d6\u06d9\u06e8\u06e5\u06df\u06eb\u06e8\u06eb\u06ec\u06d6\u06e8\u06df\u06d7\u06eb\u06ec\u06e6\u06e0\u06da\u06eb\u06eb\u06e7\u06ec\u06e0\u06e7\u06e5\u06e2\u06d8";
                     break;
                 // This step touches no view. It only moves the state on.
@@ -370,7 +372,7 @@ public class TopMenuActivity extends AppCompatActivity implements ActivityNaviga
                     state = "\u06da\u06e0\u06e4\u06d7\u06e0\u06dc\u06d8\u06dc\u06df\u06e1\u06ec\u06d8\u06d9\u06e8\u06da\u06e4\u06e4\u06e6\u06e7\u06d8\u06e8\u06e8\u06e8\u06d8\u06e8\u06e7\u06dc\u06d8\u06e7\u06e1\u06dc\u06d8\u06d7\u06e6\u06e7\u06e5\u06e2\u06d8\u06d8\u06db\u06e4\u06e6\u06d8\u06e5\u06df\u06eb\u06e4\u06db\u06e2\u06e7\u06e6\u06da\u06e7\u06d6";
                     break;
                 case 2042849736:
-                    d.setVisibility(View.GONE);
+                    secondImage.setVisibility(View.GONE);
                     state = "\u06e4\u06e0\u06da\u06e6\u06d9\u06df\u06ec\u06e0\u06e7\u06d7\u06e8\u06d6\u06e0\u06d8\u06e8\u06df\u06e5\u06e6\u06d8\u06da\u06d9\u06e4\u06ec\u06d8\u06da\u06e8\u06e4\u06eb\u06e4\u06e1\u06e2\u06d6\u06d6\u06e6\u06e4\u06eb\u06df\u06e0\u06e5\u06d6\u06d8\u06e5\u06da\u06db";
                     break;
             }
