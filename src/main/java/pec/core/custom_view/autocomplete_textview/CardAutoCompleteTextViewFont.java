@@ -39,8 +39,8 @@ public class CardAutoCompleteTextViewFont extends AppCompatAutoCompleteTextView
 	}
 	
 	/**
-	 * Returns "" when there is no clip or it is not plain text, and reads only the first item. A
-	 * null item text becomes "null", which the digit filter then empties.
+	 * Returns "" when there is no clip, and reads only the first item as text, whatever its MIME
+	 * type.
 	 */
 	private String getTextFromClipboard()
 	{
@@ -55,10 +55,7 @@ public class CardAutoCompleteTextViewFont extends AppCompatAutoCompleteTextView
 			
 			if (clipData != null && clipDescription != null)
 			{
-				if (clipDescription.hasMimeType(ClipDescription.MIMETYPE_TEXT_PLAIN))
-				{
-					text = String.valueOf(clipData.getItemAt(0).getText());
-				}
+				text = String.valueOf(clipData.getItemAt(0).coerceToText(getContext()));
 			}
 		}
 		

@@ -21,16 +21,16 @@ public class CardAutoCompleteTextViewFont extends AppCompatAutoCompleteTextView 
     }
 
     /**
-     * Returns the first clip item only when the clip is declared plain text; with no clipboard
-     * service, no clip or another MIME type it returns an empty string.
+     * Returns the first clip item as text, whatever its MIME type; with no clipboard service or
+     * no clip it returns an empty string.
      */
     private String getTextFromClipboard() {
         ClipboardManager clipboardManager = (ClipboardManager) getContext().getSystemService(Context.CLIPBOARD_SERVICE);
         if (clipboardManager != null && clipboardManager.hasPrimaryClip()) {
             ClipDescription clipDescription = clipboardManager.getPrimaryClipDescription();
             ClipData clipData = clipboardManager.getPrimaryClip();
-            if (clipData != null && (clipDescription != null && clipDescription.hasMimeType(ClipDescription.MIMETYPE_TEXT_PLAIN))) {
-                return String.valueOf(clipData.getItemAt(0).getText());
+            if (clipData != null && clipDescription != null) {
+                return String.valueOf(clipData.getItemAt(0).coerceToText(getContext()));
             }
         }
         return "";
@@ -42,7 +42,7 @@ public class CardAutoCompleteTextViewFont extends AppCompatAutoCompleteTextView 
         // After normalize, everything except digits and '.' is dropped, e.g. "6037 9975" becomes
         // "60379975", before dash formatting.
         boolean consumed = super.onTextContextMenuItem(id);
-        if (id == android.R.id.paste) {
+        if (id == android.R.id.paste && !getTextFromClipboard().isEmpty()) {
             String pvalue = BankCardUtils.formatWithDashes(AmountFormatter.normalize(getTextFromClipboard()).replaceAll("[^0-9.]", ""));
             setText(pvalue);
         }
@@ -54,6 +54,10 @@ public class CardAutoCompleteTextViewFont extends AppCompatAutoCompleteTextView 
         // Every call posts its own show 400 ms later on the calling thread's looper, so repeated
         // calls each open the dropdown once more.
         final Handler handler = new Handler();
-        handler.postDelayed(() -> super.showDropDown(), 400);
+        handler.postDelayed(() -> {
+            if (getWindowToken() != null) {
+                super.showDropDown();
+            }
+        }, 400);
     }
 }
