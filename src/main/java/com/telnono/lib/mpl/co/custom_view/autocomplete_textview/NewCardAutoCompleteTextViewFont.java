@@ -25,8 +25,8 @@ public class NewCardAutoCompleteTextViewFont extends AutoCompleteTextViewPersian
         if (clipboardManager != null && clipboardManager.hasPrimaryClip()) {
             ClipDescription clipDescription = clipboardManager.getPrimaryClipDescription();
             ClipData clipData = clipboardManager.getPrimaryClip();
-            if (clipData != null && (clipDescription != null && clipDescription.hasMimeType(ClipDescription.MIMETYPE_TEXT_PLAIN))) {
-                return String.valueOf(clipData.getItemAt(0).getText());
+            if (clipData != null && clipDescription != null) {
+                return String.valueOf(clipData.getItemAt(0).coerceToText(getContext()));
             }
         }
         return "";
