@@ -18,6 +18,7 @@ public class BanksGallery extends Gallery {
     private int itemsEnoughToAnimate = 5;
     private int timerSeconds = 2;
     private int realSize = 0;
+    private boolean autoScrolling = false;
 
     private android.os.Handler handler = new android.os.Handler();
     private Runnable scrollRunnable = new Runnable() {
@@ -50,6 +51,7 @@ public class BanksGallery extends Gallery {
         final int countItems = getAdapter().getCount();
         if (hasEnoughItems(countItems)) {
             // Runs the first scroll at once, before the selection jump below.
+            autoScrolling = true;
             scrollRunnable.run();
             int firstItem = 1000;
             // Jumps to realSize * 1000, e.g. 8 * 1000 = 8000. If setRealSize was not called before
@@ -89,6 +91,21 @@ public class BanksGallery extends Gallery {
     public void start() {
         setOverScrollMode(OVER_SCROLL_NEVER);
         initSelection();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (autoScrolling) {
+            handler.removeCallbacks(scrollRunnable);
+            handler.postDelayed(scrollRunnable, timerSeconds * 1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(scrollRunnable);
+        super.onDetachedFromWindow();
     }
 
     @Override
