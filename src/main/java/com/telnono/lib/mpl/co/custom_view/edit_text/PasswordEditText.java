@@ -104,6 +104,7 @@ public class PasswordEditText extends EditTextPersian {
             // Defaults to a number class when the XML gives no inputType. Without an attribute
             // set, inputType stays 0 and is masked as text.
             inputType = a2.getInt(0, InputType.TYPE_CLASS_NUMBER);
+            a2.recycle();
             setInputType(inputType);
         }
         String show = "show";
@@ -197,16 +198,15 @@ public class PasswordEditText extends EditTextPersian {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // x is relative to the view, but it is compared with getLeft(), which is the view's
-        // position in its parent. With getLeft() 0 and a right compound padding of 20, x from -80
-        // to 60 counts as the icon.
+        // x is relative to the view and is compared with the view's own left edge, 0. With a
+        // right compound padding of 20, x from -80 to 60 counts as the icon.
         final int x = (int) event.getX();
         final int paddingRight = getCompoundPaddingRight();
         switch (event.getAction()) {
             // A press in the icon zone is consumed, so super never sees it for that gesture.
             case MotionEvent.ACTION_DOWN: {
-                if (x + iconTouchArea >= getLeft() - paddingRight &&
-                        x <= getLeft() + iconTouchArea) {
+                if (x + iconTouchArea >= 0 - paddingRight &&
+                        x <= 0 + iconTouchArea) {
                     iconPressed = true;
                     return true;
                 }
@@ -214,8 +214,8 @@ public class PasswordEditText extends EditTextPersian {
             }
             case MotionEvent.ACTION_UP: {
                 // A toggle needs both the press and the release in the icon zone.
-                if (x + iconTouchArea >= getLeft() - paddingRight &&
-                        x <= getLeft() + iconTouchArea &&
+                if (x + iconTouchArea >= 0 - paddingRight &&
+                        x <= 0 + iconTouchArea &&
                         iconPressed) {
                     iconPressed = false;
                     togglePasswordVisibility();
