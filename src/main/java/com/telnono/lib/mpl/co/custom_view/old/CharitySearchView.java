@@ -51,6 +51,7 @@ public class CharitySearchView  extends RelativeLayout {
     public CharitySearchView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         inflater = LayoutInflater.from(context);
+        View.inflate(context, R.layout.fragment_search_charity, this);
         initViews();
 
     }
@@ -58,6 +59,7 @@ public class CharitySearchView  extends RelativeLayout {
     public CharitySearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
         inflater = LayoutInflater.from(context);
+        View.inflate(context, R.layout.fragment_search_charity, this);
         initViews();
     }
 
@@ -128,7 +130,7 @@ public class CharitySearchView  extends RelativeLayout {
                     // A second-level selection overrides the code taken from the first sublist.
                     // For example, with sublist position 3 and sublist2 position 2, the code is
                     // sublist2Items.get(2).termNo.
-                    if (sublist2Spinner.getSelectedItem() != null) {
+                    if (sublist2Label.getText().length() > 0 && sublist2Spinner.getSelectedItem() != null) {
                         selectedText += (" " + sublist2Spinner.getSelectedItem());
                         if (sublist2Spinner.getSelectedItemPosition() > 0) {
                             charityCode = sublist2Items.get(sublist2Spinner.getSelectedItemPosition()).termNo;
@@ -172,6 +174,7 @@ public class CharitySearchView  extends RelativeLayout {
                 // Picking a new group clears the sublist label and hides its spinner, so no
                 // sub-choice from the previous group stays shown.
                 sublistLabel.setText("");
+                sublist2Label.setText("");
                 sublistSpinner.setVisibility(GONE);
 
                 setGroupCode(groups.get(groupSpinner.getSelectedItemPosition()).id);
@@ -194,6 +197,7 @@ public class CharitySearchView  extends RelativeLayout {
                 sublistLabel.setError(null);
                 sublistSpinner.onDetachedFromWindow();
                 sublistSpinner.setVisibility(GONE);
+                sublist2Label.setText("");
                 // Items with kindId 2 lead to a second sublist. Any other kind hides the
                 // second-level container. This reads the sublistItems field, not the merchants
                 // parameter.
