@@ -133,7 +133,7 @@ public class ClearableEditTextPersian extends AppCompatEditText implements View.
         super.onSelectionChanged(start, end);
         if (keepCursorAtEnd && length() > 0) {
             // Example: length 10 with offset 2 puts the cursor at 8. Empty text is left alone.
-            setSelection(length() - cursorOffset);
+            setSelection(Math.max(0, length() - cursorOffset));
         }
     }
 
