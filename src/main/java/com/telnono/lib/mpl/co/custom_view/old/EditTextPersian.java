@@ -64,7 +64,7 @@ public class EditTextPersian extends AppCompatEditText {
         super.onSelectionChanged(start, end);
         // Example: length 10 with offset 2 puts the cursor at 8. Empty text is left alone.
         if (keepCursorAtEnd && length() > 0) {
-            setSelection(length() - cursorOffset);
+            setSelection(Math.max(0, length() - cursorOffset));
         }
     }
 
