@@ -39,10 +39,14 @@ public class ServiceTextView extends AppCompatTextView {
                 this.setText(service.Comment);
                 this.setVisibility(View.VISIBLE);
 
-                ConstraintLayout.LayoutParams linearParams = new ConstraintLayout.LayoutParams(
+                ConstraintLayout.LayoutParams linearParams = getLayoutParams() instanceof ConstraintLayout.LayoutParams
+                        ? new ConstraintLayout.LayoutParams((ConstraintLayout.LayoutParams) getLayoutParams())
+                        : new ConstraintLayout.LayoutParams(
                         ConstraintLayout.LayoutParams.MATCH_PARENT,
                         ConstraintLayout.LayoutParams.WRAP_CONTENT
                 );
+                linearParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
+                linearParams.height = ConstraintLayout.LayoutParams.WRAP_CONTENT;
                 // Margins and padding are raw pixels, not dp.
                 linearParams.setMargins(5, 5, 5, 5);
                 this.setPadding(5, 5, 5, 5);
@@ -100,10 +104,14 @@ public class ServiceTextView extends AppCompatTextView {
                 this.setText(service.Comment);
                 this.setVisibility(View.VISIBLE);
 
-                RelativeLayout.LayoutParams linearParams = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams linearParams = getLayoutParams() instanceof RelativeLayout.LayoutParams
+                        ? new RelativeLayout.LayoutParams((RelativeLayout.LayoutParams) getLayoutParams())
+                        : new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.MATCH_PARENT,
                         RelativeLayout.LayoutParams.WRAP_CONTENT
                 );
+                linearParams.width = RelativeLayout.LayoutParams.MATCH_PARENT;
+                linearParams.height = RelativeLayout.LayoutParams.WRAP_CONTENT;
                 linearParams.setMargins(5, 5, 5, 5);
                 this.setPadding(5, 5, 5, 5);
                 this.setLayoutParams(linearParams);
