@@ -34,16 +34,17 @@ public class SpinnerView extends RelativeLayout {
     int selectedPosition = 0;
 
     /**
-     * The constructors that take attributes do not inflate a layout. Only the Context-only
-     * constructor does.
+     * Every constructor inflates the layout before binding its views.
      */
     public SpinnerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        inflate(context, R.layout.sppiner_layout, this);
         bindViews();
     }
 
     public SpinnerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        inflate(context, R.layout.sppiner_layout, this);
         bindViews();
 
 
@@ -133,8 +134,10 @@ public class SpinnerView extends RelativeLayout {
 
     public void disable() {
         // The position is saved before the adapter is replaced by an empty list, which clears the
-        // spinner's selection. It is -1 if nothing was selected.
-        this.selectedPosition = getSelectedItem();
+        // spinner's selection. It is -1 if nothing was selected. An already disabled view keeps
+        // the earlier saved position.
+        if (relative1.getVisibility() != GONE)
+            this.selectedPosition = getSelectedItem();
         linearTitleBg.setBackgroundColor(
                 getContext().getResources().getColor(
                         R.color.light_gray
