@@ -70,6 +70,7 @@ public class TextViewPersian extends AppCompatTextView implements Checkable {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TextViewPersian);
         // Reads android:textStyle, where 0 means normal.
         int typeface = ta.getInteger(R.styleable.TextViewPersian_android_textStyle, 0);
+        ta.recycle();
         setTypefaceByStyle(typeface);
     }
 
@@ -77,6 +78,7 @@ public class TextViewPersian extends AppCompatTextView implements Checkable {
         super(context, attrs, defStyle);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.TextViewPersian);
         int typeface = ta.getInteger(R.styleable.TextViewPersian_android_textStyle, 0);
+        ta.recycle();
         setTypefaceByStyle(typeface);
     }
 
