@@ -1024,10 +1024,8 @@ public class DialogWebserviceResponse extends ParsianDialog {
             // createBitmap throw; the caller swallows that.
             Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(b);
-            // CLEAR mode ignores the colour and leaves every pixel transparent, so the background
-            // is whatever the view itself draws.
-            c.drawColor(Color.parseColor("#ffffff"), PorterDuff.Mode.CLEAR);
-            v.layout(0, 0, v.getLayoutParams().width, v.getLayoutParams().height);
+            c.drawColor(Color.parseColor("#ffffff"), PorterDuff.Mode.SRC);
+            v.layout(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
             v.draw(c);
             return b;
         }

@@ -552,10 +552,10 @@ public class DialogWebserviceResponse extends BaseDialog {
             Canvas canvas = new Canvas(bitmap);
 
             final int backgroundColor = Color.parseColor("#ffffff");
-            canvas.drawColor(backgroundColor, PorterDuff.Mode.CLEAR);
+            canvas.drawColor(backgroundColor, PorterDuff.Mode.SRC);
 
-            view.layout(0, 0, view.getLayoutParams().width,
-                    view.getLayoutParams().height);
+            view.layout(view.getLeft(), view.getTop(), view.getRight(),
+                    view.getBottom());
             view.draw(canvas);
             Analytics2.shareBitmap(dialog.getContext(), bitmap, "اشتراک گذاری رسید");
         }
