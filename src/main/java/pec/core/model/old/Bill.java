@@ -48,7 +48,7 @@ public class Bill implements Serializable {
      */
     public static String getBillPrice(String billId) {
         try {
-            return String.valueOf(Integer.parseInt(billId.substring(0, billId.length() - 5)) * 1000);
+            return String.valueOf(Long.parseLong(billId.substring(0, billId.length() - 5)) * 1000L);
         } catch (Exception e) {
             return "";
         }
@@ -59,9 +59,9 @@ public class Bill implements Serializable {
      */
     public static Boolean isMulctBill(String billId) {
         try {
-            if (((int) (billId.charAt(billId.length() - 2)) == '9' &&
-                    Integer.valueOf(billId.substring(9, 11).toString()) == 1) ||
-                    Integer.valueOf(billId.substring(9, 11).toString()) == 2)
+            if ((int) (billId.charAt(billId.length() - 2)) == '9' &&
+                    (Integer.valueOf(billId.substring(9, 11).toString()) == 1 ||
+                    Integer.valueOf(billId.substring(9, 11).toString()) == 2))
                 return true;
         } catch (Exception e) {
             return false;

@@ -45,4 +45,12 @@ public class MulctFragmentTest {
         on(main, MulctFragment.class, R.id.frmPay);
         assertEquals("شناسه قبض صحیح نیست", String.valueOf(((EditText) in(main, MulctFragment.class).findViewById(R.id.edtBillId)).getError()));
     }
+
+    @Test
+    public void billWithCode02ButNoFineTypeIsNoFine() {
+        on(main, MulctFragment.class, R.id.edtBillId, "1234567890225");
+        on(main, MulctFragment.class, R.id.edtPaymentId, "12561220");
+        on(main, MulctFragment.class, R.id.frmPay);
+        assertEquals("شناسه قبض صحیح نیست", String.valueOf(((EditText) in(main, MulctFragment.class).findViewById(R.id.edtBillId)).getError()));
+    }
 }

@@ -55,7 +55,7 @@ public class Bill implements Serializable
     {
         try
         {
-            return "" + Integer.parseInt(amount.substring(0, amount.length() - 5)) * 1000;
+            return "" + Long.parseLong(amount.substring(0, amount.length() - 5)) * 1000L;
         }
         catch (Exception e)
         {
@@ -120,8 +120,8 @@ public class Bill implements Serializable
         try
         {
             if ((code.charAt(code.length() - 2) == '9') &&
-                    (Integer.valueOf(code.substring(9, 11).toString()) == 1) ||
-                    (Integer.valueOf(code.substring(9, 11).toString()) == 2))
+                    ((Integer.valueOf(code.substring(9, 11).toString()) == 1) ||
+                    (Integer.valueOf(code.substring(9, 11).toString()) == 2)))
                 return true;
             else return false;
         }
