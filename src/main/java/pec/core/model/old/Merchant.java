@@ -24,8 +24,7 @@ import pec.webservice.system.UniqueResponse;
 
 /**
  * Requests Shaparak settlement lists for the stored merchant and shows them. The sum list must be
- * loaded before a cycle detail, because the detail reuses the date and fragment manager kept from
- * that call.
+ * loaded before a cycle detail, because the detail reuses the date kept from that call.
  */
 public class Merchant {
 
@@ -122,7 +121,7 @@ public class Merchant {
                                     Bundle bundle = new Bundle();
                                     bundle.putSerializable("pec/core/model", uniqueResponseArrayList.Data);
                                     fragment.setArguments(bundle);
-                                    fragmentManager
+                                    ((MainActivity) context).getSupportFragmentManager()
                                             .beginTransaction()
                                             .add(R.id.container, fragment, fragment.getFragmentTAG())
                                             .addToBackStack(fragment.getFragmentTAG())

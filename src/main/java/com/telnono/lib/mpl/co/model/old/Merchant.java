@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.Toast;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.android.volley.Response;
@@ -39,9 +40,16 @@ public class Merchant
     }
 
 
+    private FragmentManager currentFragmentManager()
+    {
+        if (context instanceof FragmentActivity)
+            fragmentManager = ((FragmentActivity) context).getSupportFragmentManager();
+        return fragmentManager;
+    }
+
     /**
-     * Must run after requestMerchantsByDate, which sets the static date and fragment manager used
-     * here.
+     * Must run after requestMerchantsByDate, which sets the static date used here, and the fragment
+     * manager used when the context is not an activity.
      */
     public void requestMerchantList(CycleModel cycle)
     {
@@ -64,7 +72,7 @@ public class Merchant
                         fragment.setArguments(bundle);
                         // Adds the list on top of the current fragment, whereas the date list
                         // replaces it. Both are pushed to the back stack.
-                        fragmentManager
+                        currentFragmentManager()
                                 .beginTransaction()
                                 .add(R.id.container, fragment, fragment.getTitle2())
                                 .addToBackStack(fragment.getTitle2())
