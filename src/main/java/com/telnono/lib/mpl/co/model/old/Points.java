@@ -4,6 +4,10 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.annotations.SerializedName;
 import com.google.maps.android.clustering.ClusterItem;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.ObjectStreamField;
 import java.io.Serializable;
 
 /**
@@ -11,6 +15,17 @@ import java.io.Serializable;
  * copied into mPosition.
  */
 public class Points implements ClusterItem , Serializable {
+
+    private static final ObjectStreamField[] serialPersistentFields = {
+            new ObjectStreamField("mTitle", String.class),
+            new ObjectStreamField("mGuild", int.class),
+            new ObjectStreamField("mGroup", int.class),
+            new ObjectStreamField("title", String.class),
+            new ObjectStreamField("longitude", String.class),
+            new ObjectStreamField("latitude", String.class),
+            new ObjectStreamField("group", int.class),
+            new ObjectStreamField("guild", int.class)
+    };
 
     private LatLng mPosition=null;
     public String mTitle=null;
@@ -45,6 +60,24 @@ public class Points implements ClusterItem , Serializable {
     // ClusterItem of android-maps-utils 2.x also asks for a snippet; a point has none.
     public String getSnippet() {
         return null;
+    }
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeBoolean(mPosition != null);
+        if (mPosition != null) {
+            out.writeDouble(mPosition.latitude);
+            out.writeDouble(mPosition.longitude);
+        }
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        if (in.readBoolean()) {
+            double lat = in.readDouble();
+            double lng = in.readDouble();
+            mPosition = new LatLng(lat, lng);
+        }
     }
 
 
