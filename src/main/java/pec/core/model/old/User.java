@@ -485,7 +485,7 @@ public class User {
             // 00:00:00". Preferences keep the unconverted input from the first line.
             b = b.replaceAll("/", "-");
             try {
-                if (!isStringEmpty(b)) {
+                if (!isStringEmpty(date)) {
                     mJSONObject.put(BIRTHDAY, b);
                 } else {
                     mJSONObject.put(BIRTHDAY, JSONObject.NULL);
@@ -595,7 +595,7 @@ public class User {
             String b = Numbers.dateConverter.convertShamsiStrToMiladi(thirdPartyInsuranceExpirationDate).concat(" 00:00:00");
             b = b.replaceAll("/", "-");
             try {
-                if (!isStringEmpty(b)) {
+                if (!isStringEmpty(thirdPartyInsuranceExpirationDate)) {
                     mJSONObject.put(THIRD_PARTY_INSURANCE_EXPIRATION_DATE, b);
                 } else {
                     mJSONObject.put(THIRD_PARTY_INSURANCE_EXPIRATION_DATE, JSONObject.NULL);
@@ -628,7 +628,7 @@ public class User {
             String b = Numbers.dateConverter.convertShamsiStrToMiladi(bodyInsuranceExpirationDate).concat(" 00:00:00");
             b = b.replaceAll("/", "-");
             try {
-                if (!isStringEmpty(b)) {
+                if (!isStringEmpty(bodyInsuranceExpirationDate)) {
                     mJSONObject.put(BODY_INSURANCE_EXPIRATION_DATE, b);
                 } else {
                     mJSONObject.put(BODY_INSURANCE_EXPIRATION_DATE, JSONObject.NULL);

@@ -386,7 +386,7 @@ public class User {
             mEditor.putString(BIRTHDAY, birthdayDate);
             // The local copy keeps the Shamsi string as entered; only the JSON gets the converted
             // form. For example, a converted value of 2000/01/31 is sent as 2000-01-31 00:00:00.
-            String saveDateToServer = Util.DateAndTime.convertShamsiStrToMiladi(birthdayDate)
+            String saveDateToServer = isStringEmpty(birthdayDate) ? null : Util.DateAndTime.convertShamsiStrToMiladi(birthdayDate)
                     .concat(" 00:00:00")
                     .replaceAll("/", "-");
             try {
@@ -411,7 +411,7 @@ public class User {
 
         public void setCarBodyInsuranceExpirationDate(String carBodyInsuranceExpirationDate) {
             mEditor.putString(BODY_INSURANCE_EXPIRATION_DATE, carBodyInsuranceExpirationDate);
-            String saveDateToServer = Util.DateAndTime.convertShamsiStrToMiladi(carBodyInsuranceExpirationDate)
+            String saveDateToServer = isStringEmpty(carBodyInsuranceExpirationDate) ? null : Util.DateAndTime.convertShamsiStrToMiladi(carBodyInsuranceExpirationDate)
                     .concat(" 00:00:00")
                     .replaceAll("/", "-");
             try {
@@ -434,7 +434,7 @@ public class User {
 
         public void setCarThirdPartyInsuranceExpirationDate(String carThirdPartyInsuranceExpirationDate) {
             mEditor.putString(THIRD_PARTY_INSURANCE_EXPIRATION_DATE, carThirdPartyInsuranceExpirationDate);
-            String saveDateToServer = Util.DateAndTime.convertShamsiStrToMiladi(carThirdPartyInsuranceExpirationDate)
+            String saveDateToServer = isStringEmpty(carThirdPartyInsuranceExpirationDate) ? null : Util.DateAndTime.convertShamsiStrToMiladi(carThirdPartyInsuranceExpirationDate)
                     .concat(" 00:00:00")
                     .replaceAll("/", "-");
             try {
