@@ -110,7 +110,7 @@ public class SatnaReportDetail implements Serializable {
     /**
      * Holds the "Code" and "Name" keys of the nested destination bank object.
      */
-    public static class DestinationBank {
+    public static class DestinationBank implements Serializable {
         @SerializedName("Code")
         String code;
         @SerializedName("Name")
