@@ -89,10 +89,6 @@ public class TopAppWidget extends AppWidgetProvider {
                 // below is shown instead.
                 if (isRegistered && profileId != 0) {
 
-                    // The callback writes into its own RemoteViews instance, separate from views,
-                    // and pushes it itself.
-                    final RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.top_widget);
-
                     // The loaded class must expose a public static TOP_GET_WALLET field; otherwise
                     // getField throws and the catch below rethrows it.
                     Class<?> paramClass = (Class<?>) ReflectionLoader.loadClass(
@@ -109,8 +105,8 @@ public class TopAppWidget extends AppWidgetProvider {
                                                 @Override
                                                 public void OnSuccessResponse(UniqueResponse<TopWallet> response) {
                                                     long amount = response.Data.amount;
-                                                    remoteViews.setTextViewText(R.id.remainig_value_text_view, TextNumbers.instance.engNumberToPersian(TextNumbers.instance.getSeparator(amount)));
-                                                    appWidgetManager.updateAppWidget(appWidgetId, remoteViews);
+                                                    views.setTextViewText(R.id.remainig_value_text_view, TextNumbers.instance.engNumberToPersian(TextNumbers.instance.getSeparator(amount)));
+                                                    appWidgetManager.updateAppWidget(appWidgetId, views);
                                                     Toast.makeText(context,"موجودی کیف پول بروزرسانی شد",Toast.LENGTH_LONG).show();
                                                 }
 

@@ -44,7 +44,7 @@ public class TopAppWidget extends AppWidgetProvider {
                 public void onResult(ApiResponse<Wallet> response) {
                     long remain=response.data.amount;
                     views.setTextViewText(R.id.remainig_value_text_view, AmountFormatter.format(remain));
-                    appWidgetManager.updateAppWidget(appWidgetId, views);
+                    appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views);
                     // The success toast appears on every balance update, not just on manual
                     // refresh.
                     Toast.makeText(context, "موجودی کیف پول بروزرسانی شد", Toast.LENGTH_SHORT).show();
