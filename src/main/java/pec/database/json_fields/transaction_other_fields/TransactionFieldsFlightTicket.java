@@ -45,7 +45,7 @@ public class TransactionFieldsFlightTicket
 
     public static final TransactionFields BargashtShomareParvaz = new TransactionFields(19 , "BargashtShomareParvaz" , "شماره پرواز  برگشت");
 
-    public static final TransactionFields BargashtShomareMarja = new TransactionFields(120 , "BargashtShomareMarja" , "شماره مرجع برگشت");
+    public static final TransactionFields BargashtShomareMarja = new TransactionFields(20 , "BargashtShomareMarja" , "شماره مرجع برگشت");
 
     public static final TransactionFields BargashtNameSherkateHavapeymaei = new TransactionFields(21, "BargashtNameSherkateHavapeymaei" , "نام شرکت هواپیمایی برگشت");
 

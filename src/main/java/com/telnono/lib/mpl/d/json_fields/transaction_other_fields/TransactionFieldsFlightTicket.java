@@ -28,7 +28,7 @@ public class TransactionFieldsFlightTicket {
     public final static TransactionFields bargasht = new TransactionFields(17, "bargasht", "بلیت برگشت");
     public final static TransactionFields BargashtTedadBelit = new TransactionFields(18, "BargashtTedadBelit", "تعداد بلیت برگشت");
     public final static TransactionFields BargashtShomareParvaz = new TransactionFields(19, "BargashtShomareParvaz", "شماره پرواز  برگشت");
-    public final static TransactionFields BargashtShomareMarja = new TransactionFields(120, "BargashtShomareMarja", "شماره مرجع برگشت");
+    public final static TransactionFields BargashtShomareMarja = new TransactionFields(20, "BargashtShomareMarja", "شماره مرجع برگشت");
     public final static TransactionFields BargashtNameSherkateHavapeymaei = new TransactionFields(21, "BargashtNameSherkateHavapeymaei", "نام شرکت هواپیمایی برگشت");
     public final static TransactionFields BargashtTarikheHarkat = new TransactionFields(22, "BargashtTarikheHarkat", "تاریخ حرکت برگشت");
     public final static TransactionFields BargashtSaateHarkat = new TransactionFields(23, "BargashtSaateHarkat", "ساعت حرکت برگشت");
