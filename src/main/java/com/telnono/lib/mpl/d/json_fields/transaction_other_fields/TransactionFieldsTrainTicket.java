@@ -49,14 +49,14 @@ public class TransactionFieldsTrainTicket {
      * bargasht prefix in place of raft.
      */
     public static final TransactionFields bargashtmasiras = new TransactionFields(23, "bargashtmasiras", "از");
-    public static final TransactionFields bargashtmasirbe = new TransactionFields(23, "bargashtmasirbe", "به ");
-    public static final TransactionFields bargashtshomarebelit = new TransactionFields(24, "bargashtshomarebelit", "شماره بليط ");
-    public static final TransactionFields bargashttarikhharekat = new TransactionFields(25, "bargashttarikhharekat", "تاريخ حركت ");
-    public static final TransactionFields bargashtsaatharekat = new TransactionFields(26, "bargashtsaatharekat", "ساعت حركت  ");
-    public static final TransactionFields bargashtnamesherkat = new TransactionFields(27, "bargashtnamesherkat", "نام شركت ");
-    public static final TransactionFields bargashtnoeghatar = new TransactionFields(28, "bargashtnoeghatar", "نوع قطار ");
-    public static final TransactionFields bargashttedadbelit = new TransactionFields(29, "bargashttedadbelit", "تعداد بليط ");
-    public static final TransactionFields bargashtshomareghatar = new TransactionFields(30, "bargashtshomareghatar", "شماره قطار ");
+    public static final TransactionFields bargashtmasirbe = new TransactionFields(24, "bargashtmasirbe", "به ");
+    public static final TransactionFields bargashtshomarebelit = new TransactionFields(25, "bargashtshomarebelit", "شماره بليط ");
+    public static final TransactionFields bargashttarikhharekat = new TransactionFields(26, "bargashttarikhharekat", "تاريخ حركت ");
+    public static final TransactionFields bargashtsaatharekat = new TransactionFields(27, "bargashtsaatharekat", "ساعت حركت  ");
+    public static final TransactionFields bargashtnamesherkat = new TransactionFields(28, "bargashtnamesherkat", "نام شركت ");
+    public static final TransactionFields bargashtnoeghatar = new TransactionFields(29, "bargashtnoeghatar", "نوع قطار ");
+    public static final TransactionFields bargashttedadbelit = new TransactionFields(30, "bargashttedadbelit", "تعداد بليط ");
+    public static final TransactionFields bargashtshomareghatar = new TransactionFields(31, "bargashtshomareghatar", "شماره قطار ");
     public static final TransactionFields bargashtdaraje = new TransactionFields(32, "bargashtdaraje", "درجه ");
     public static final TransactionFields bargashtsaatvorodbemaghsad = new TransactionFields(33, "bargashtsaatvorodbemaghsad", "ساعت ورود به مقصد ");
     public static final TransactionFields bargashtshomaresandalihayeentekhabshode = new TransactionFields(34, "bargashtshomaresandalihayeentekhabshode", "شماره های صندلی مسافران  ");
