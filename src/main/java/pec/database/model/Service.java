@@ -83,7 +83,7 @@ public class Service implements Serializable {
     public String getUnDashSubTitle() {
         String title = getTitle();
         if (title.contains("_"))
-            return title.split("_")[1];
+            return title.split("_", -1)[1];
         else
             return title;
     }

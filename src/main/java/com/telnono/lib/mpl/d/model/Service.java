@@ -72,12 +72,12 @@ public class Service implements Serializable {
     }
 
     /**
-     * "A_B_C" gives "B". A title such as "A_" splits to one element, so index 1 throws.
+     * "A_B_C" gives "B". A title such as "A_" gives an empty string.
      */
     public String getUnDashSubTitle() {
         String title = getTitle();
 
-        return title.contains("_") ? title.split("_")[1] : title;
+        return title.contains("_") ? title.split("_", -1)[1] : title;
     }
 
     /**
