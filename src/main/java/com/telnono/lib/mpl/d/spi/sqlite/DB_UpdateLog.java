@@ -16,9 +16,9 @@ public class DB_UpdateLog implements UpdateLogDAO {
 
     @Override
     public void insertLog(String version, String log) {
-        // The version comes before the log text; both are Strings, so swapped arguments still
-        // compile.
-        AppRepository.getInstance().replaceUpdateLog(log, version);
+        // Callers pass the version comment first and the version name second, the order
+        // replaceUpdateLog takes (description, versionName).
+        AppRepository.getInstance().replaceUpdateLog(version, log);
     }
 
     public void updateLog() {
