@@ -115,14 +115,15 @@ public class ListOfTransactionsFragment extends BF implements View.OnClickListen
 
 
     /**
-     * serviceId lives only in the field and not in the arguments. A fragment rebuilt from its
-     * arguments gets hasPresetType true but serviceId -1.
+     * serviceId is kept in the field and in the arguments, so a fragment rebuilt from its
+     * arguments keeps it.
      */
     public static ListOfTransactionsFragment newInstance(int serviceId)
     {
         ListOfTransactionsFragment fragment = new ListOfTransactionsFragment();
         Bundle args = new Bundle();
         args.putBoolean("type", true);
+        args.putInt("serviceId", serviceId);
         fragment.setArguments(args);
         fragment.serviceId = serviceId;
         return fragment;
@@ -307,6 +308,7 @@ public class ListOfTransactionsFragment extends BF implements View.OnClickListen
         if (getArguments() != null)
         {
             hasPresetType = getArguments().getBoolean("type");
+            serviceId = getArguments().getInt("serviceId", serviceId);
         }
 
 
@@ -376,11 +378,11 @@ public class ListOfTransactionsFragment extends BF implements View.OnClickListen
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState)
     {
+        presenter = new TransactionListPresenter(this);
         super.onViewCreated(view, savedInstanceState);
 
         setFragmentTAG(getClass().getSimpleName());
 
-        presenter = new TransactionListPresenter(this);
         presenter.start();
 
         // calendar must be set before either date picker opens, because both read today's date
