@@ -304,8 +304,14 @@ public class IssuerQrFragment extends BF implements IssuerQrView {
         // An empty field sends 0 as the amount.
         if (binding.amount.getText().toString().isEmpty())
             presenter.requestQrCode(0);
-        else
-            presenter.requestQrCode(Integer.parseInt(binding.amount.getText().toString().replace(",", "")));
+        else {
+            try {
+                presenter.requestQrCode(Integer.parseInt(binding.amount.getText().toString().replace(",", "")));
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+                DialogWebserviceResponse.showDialogWebserviceResponse(getAppContext(), "مبلغ وارد شده صحیح نمی باشد");
+            }
+        }
     }
 
     private void openManualUrl(CustomerQrInfoResponse customerQrInfoResponse, View view) {
