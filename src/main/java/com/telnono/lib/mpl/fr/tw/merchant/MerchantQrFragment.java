@@ -156,8 +156,8 @@ public class MerchantQrFragment extends BF implements MerchantQrView {
             try {
                 binding.mobile.setText(qrGetMerchantResponse2.MerchantName);
                 // The code and its title stay hidden unless MerchantCode is non-empty. A null
-                // MerchantCode throws into the catch below, so the remaining setup is skipped.
-                if (!qrGetMerchantResponse2.MerchantCode.isEmpty()) {
+                // MerchantCode is treated as empty.
+                if (qrGetMerchantResponse2.MerchantCode != null && !qrGetMerchantResponse2.MerchantCode.isEmpty()) {
                     binding.code.setText(qrGetMerchantResponse2.MerchantCode);
                     binding.code.setVisibility(View.VISIBLE);
                     binding.codeTitle.setVisibility(View.VISIBLE);
