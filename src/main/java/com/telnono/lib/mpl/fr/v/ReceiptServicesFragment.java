@@ -72,7 +72,6 @@ public class ReceiptServicesFragment extends BF {
         if (Dao.getInstance(getAppContext()).Preferences.getString(Preferenses.ReceiptLogin, "false").equals(Preferenses.ReceiptTypeMerchant)) {
             view.findViewById(R.id.management).setVisibility(View.VISIBLE);
             view.findViewById(R.id.receipts).setVisibility(View.VISIBLE);
-            showLoading();
             final WM wm = new WM(getAppContext(), op.RECEIPT_POS_DEVICES, new TopResponse(getAppContext(), new TopStatusResponse<ArrayList<POS>>() {
                 @Override
                 public void OnFailureResponse() {
