@@ -337,9 +337,9 @@ public class InsuranceListPayResponse implements Response.Listener<UniqueRespons
         }
 
         // Response fields have to be added before createJson runs, or they would be left out of
-        // the stored JSON. INSURANCE stores the server log instead.
+        // the stored JSON. INSURANCE with Data stores the server log instead.
         addResponseOtherFields(responses);
-        if(type == TransactionType.INSURANCE)
+        if(type == TransactionType.INSURANCE && responses.Data != null)
         transaction.other_fields_json = responses.Data.InsuranceTransactionLog;
         else
         transaction.other_fields_json = TransactionJsonHelper.createJson(fields);

@@ -223,6 +223,9 @@ public class InsuranceListPayResponse implements Response.Listener<UniqueRespons
      * @param response : The {@link UniqueResponse} corresponding to a payment done by the user.
      */
     private void addResponseOtherFields(final UniqueResponse<InsuranceListPaymentResponse> response) {
+        if (response.Data == null) {
+            return;
+        }
         if (type == TransactionType.TRAFFIC_PLAN_PURCHASE) {
             // String.valueOf turns a missing tracking code into the text "null".
             TransactionFields field = new TransactionFields(TransactionFieldsTrafficPlan.trackingCode.order, TransactionFieldsTrafficPlan.trackingCode.name, TransactionFieldsTrafficPlan.trackingCode.title, String.valueOf(response.Data.TrackingCode));
@@ -257,7 +260,7 @@ public class InsuranceListPayResponse implements Response.Listener<UniqueRespons
         textNames.add(context.getResources().getString(R.string.balance_trace_no));
         // This label is added only when there is a message, the same condition as the message
         // value in handleAdditionalValues.
-        if (isMessageRecievedFromServer(response))
+        if (response.Data != null && isMessageRecievedFromServer(response))
             textNames.add(context.getResources().getString(R.string.balance_message));
 
         if (type == TransactionType.TRAFFIC_PLAN_PURCHASE)
@@ -355,7 +358,7 @@ public class InsuranceListPayResponse implements Response.Listener<UniqueRespons
         // type.name is a string resource id, so the stored label follows the current locale.
         transaction.type = context.getString(type.name);
 
-        if (isBill())
+        if (isBill() && getFieldByName(TransactionFieldsBill.billType.name) != null)
             transaction.type += " " + getFieldByName(TransactionFieldsBill.billType.name).value;
 
         if (type == TransactionType.INSURANCE) {
@@ -375,9 +378,9 @@ public class InsuranceListPayResponse implements Response.Listener<UniqueRespons
         }
 
         // This must run before createJson so the response-derived fields are in the JSON.
-        // Insurance rows store the server's log string instead.
+        // Insurance rows with Data store the server's log string instead.
         addResponseOtherFields(response);
-        if(type == TransactionType.INSURANCE) {
+        if(type == TransactionType.INSURANCE && response.Data != null) {
             transaction.other_fields_json = response.Data.InsuranceTransactionLog;
         }
         else {
