@@ -223,10 +223,11 @@ public class InsurancePayResponse implements Response.Listener<UniqueResponse<In
 
 
     /**
-     * Null, empty, and the literal text "null" in three casings all count as no message.
+     * A missing Data, null, empty, and the literal text "null" in three casings all count as no
+     * message.
      */
     private boolean isMessageRecievedFromServer(UniqueResponse<InsurancePaymentResponse> response) {
-        return response.Data.TransMessage != null &&
+        return response.Data != null && response.Data.TransMessage != null &&
                 !response.Data.TransMessage.equals("") &&
                 !response.Data.TransMessage.equals("null") &
                         !response.Data.TransMessage.equals("Null") &
@@ -277,9 +278,9 @@ public class InsurancePayResponse implements Response.Listener<UniqueResponse<In
         }
 
         // Must run before the JSON is built so that response-derived fields are included. For
-        // INSURANCE, the server's log string is stored as-is instead.
+        // INSURANCE with Data, the server's log string is stored as-is instead.
         addResponseOtherFields(response);
-        if (type == TransactionType.INSURANCE) {
+        if (type == TransactionType.INSURANCE && response.Data != null) {
             transaction.other_fields_json = response.Data.InsuranceTransactionLog;
         } else {
             transaction.other_fields_json = TransactionJsonHelper.createJson(fields);

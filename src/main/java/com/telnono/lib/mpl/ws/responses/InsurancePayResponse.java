@@ -151,7 +151,10 @@ public class InsurancePayResponse implements Response.Listener<UniqueResponse<In
         trans.type = context.getString(type.name);
         if (isBill()) {
             // Bill rows append the billType field value to the type label.
-            trans.type = trans.type + " " + getFieldByName(TransactionFieldsBill.billType.name).value;
+            TransactionFields billType = getFieldByName(TransactionFieldsBill.billType.name);
+            if (billType != null) {
+                trans.type = trans.type + " " + billType.value;
+            }
         }
         if (type == TransactionType.INSURANCE) {
             // insuranceData must hold a non-null InsuranceType under "insuranceType", because a
@@ -182,9 +185,9 @@ public class InsurancePayResponse implements Response.Listener<UniqueResponse<In
 
         // Must run before createJson so that reply-derived fields end up in the JSON.
         addResponseOtherFields(transaction);
-        if (type == TransactionType.INSURANCE) {
-            // Insurance rows store the server's log string as is, instead of JSON built from
-            // fields.
+        if (type == TransactionType.INSURANCE && transaction.Data != null) {
+            // Insurance rows with Data store the server's log string as is, instead of JSON built
+            // from fields.
             trans.other_fields_json = transaction.Data.InsuranceTransactionLog;
         } else {
             trans.other_fields_json = TransactionJsonHelper.createJson(fields);
@@ -200,9 +203,12 @@ public class InsurancePayResponse implements Response.Listener<UniqueResponse<In
 
     /**
      * Adds reply values to fields only for traffic plan, charge and bus ticket; other types add
-     * nothing. Data is read without a null check.
+     * nothing. Nothing is added when Data is null.
      */
     private void addResponseOtherFields(UniqueResponse<InsurancePaymentResponse> transaction) {
+        if (transaction.Data == null) {
+            return;
+        }
         if (type == TransactionType.TRAFFIC_PLAN_PURCHASE) {
             TransactionFields traficCode = TransactionFieldsTrafficPlan.trackingCode;
             TransactionFields tracticCodeTransactionFields = new TransactionFields(traficCode.order,
@@ -328,7 +334,7 @@ public class InsurancePayResponse implements Response.Listener<UniqueResponse<In
      * message.
      */
     private boolean isMessageRecievedFromServer(UniqueResponse<InsurancePaymentResponse> transaction) {
-        String message = transaction.Data.TransMessage;
+        String message = transaction.Data == null ? null : transaction.Data.TransMessage;
         return message != null && !message.equals("") && !(message.equals("null") | message.equals("Null")) && !message.equals("NULL");
     }
 
