@@ -62,8 +62,7 @@ public class PaymentResponse implements Response.Listener<UniqueResponse<Payment
     private Bundle parsiCardData = null;
 
     /**
-     * This overload keeps parsiCardData and starts with an empty fields list, so the service 101
-     * value loops find no fields.
+     * This overload keeps parsiCardData as well as the given fields list.
      */
     public PaymentResponse(Context context, Card card, String price, int service_id, boolean isRepeativePurchase,
                            Purchase purchase,
@@ -73,7 +72,7 @@ public class PaymentResponse implements Response.Listener<UniqueResponse<Payment
         this.price = price;
         this.context = context;
         this.listener = listener;
-        this.fields = new ArrayList<>();
+        this.fields = fields;
         this.card = card;
         this.service_id = service_id;
         this.isRepeativePurchase = isRepeativePurchase;
