@@ -43,7 +43,8 @@ public class RecieverPaymentResponse implements Response.Listener<UniqueResponse
 	@Override
 	public void onResponse(UniqueResponse<PaymentResponseDto> response) {
 
-		// saveTransaction reads response.Data and card without checks, so both must be non-null.
+		// saveTransaction reads card without a check, so it must be non-null; a null Data leaves
+		// point, invoice and trace unset.
 		saveTransaction(response);
 		// Code -1 marks a reply of any status. Code 0 marks a network error, which carries only
 		// its message.
@@ -65,9 +66,11 @@ public class RecieverPaymentResponse implements Response.Listener<UniqueResponse
 		DateHelper dateHelper = new DateHelper();
 		transaction.date = dateHelper.getDate();
 		transaction.time = Numbers.TimeProvider.getCurrentTime();
-		transaction.point = response.Data.Score+"";
-		transaction.invoice_number = String.valueOf(response.Data.InvoiceNumber);
-		transaction.trace_number = String.valueOf(response.Data.TraceNo);
+		if (response.Data != null) {
+			transaction.point = response.Data.Score+"";
+			transaction.invoice_number = String.valueOf(response.Data.InvoiceNumber);
+			transaction.trace_number = String.valueOf(response.Data.TraceNo);
+		}
 		transaction.type = context.getString(type.name);
 		// The server status is stored as it is, so failed payments are recorded too.
 		transaction.status = response.Status;

@@ -40,6 +40,20 @@ public class BillReceiveActivityTest {
     }
 
     @Test
+    public void aBillPaidTwiceGoesBackAsRefused() throws Exception {
+        Activity main = home("09121230011");
+        BillReceiveActivity bill = null;
+        for (int i = 0; i < 2; i++) { // the second answer has a status and no Data
+            ((PendingIntent) billing().getBillPaymentIntent(1, "ir.quavilin.cynevik", "1234567890125", "12561220", null).getParcelable("INTENT")).send();
+            bill = (BillReceiveActivity) Start.settle(main, 500);
+            Start.settle(Start.apply(bill, "tap:btn_pay"), 500);
+            pay(bill);
+        }
+        assertTrue(bill.isFinishing());
+        assertTrue(shadowOf(bill).getResultIntent().getStringExtra("RESULT").contains("This bill is paid already"));
+    }
+
+    @Test
     public void requestedTopUpIsPaid() throws Exception {
         Activity main = home("09121230003");
         ((PendingIntent) billing().getChargeIntent(1, "ir.quavilin.cynevik", "09121234567", 2, 20000, null).getParcelable("INTENT_CHARGE")).send();

@@ -41,7 +41,8 @@ public class RecieverPaymentResponse implements
     }
 
     /**
-     * Needs a non-null card and response Data. A null price is stored as the text "null".
+     * Needs a non-null card. Point, invoice and trace stay unset when Data is null. A null price
+     * is stored as the text "null".
      */
     private void saveTransaction(UniqueResponse<PaymentResponseDto> response) {
         Transaction transaction = new Transaction();
@@ -50,9 +51,11 @@ public class RecieverPaymentResponse implements
         CurrentDate calendarHelper = new CurrentDate();
         transaction.date = calendarHelper.getDate();
         transaction.time = Util.DateAndTime.getCurrentTime();
-        transaction.point = response.Data.Score + "";
-        transaction.invoice_number = String.valueOf(response.Data.InvoiceNumber);
-        transaction.trace_number =  String.valueOf(response.Data.TraceNo);
+        if (response.Data != null) {
+            transaction.point = response.Data.Score + "";
+            transaction.invoice_number = String.valueOf(response.Data.InvoiceNumber);
+            transaction.trace_number =  String.valueOf(response.Data.TraceNo);
+        }
         // type.name is a string resource id, stored here as its resolved text.
         transaction.type = context.getString(type.name);
         transaction.status = response.Status;
