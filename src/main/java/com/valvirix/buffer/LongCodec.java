@@ -105,7 +105,7 @@ public final class LongCodec {
         int counter = generatorCounter;
         // Example: 0x1A gives mask 0x08 and shifted masks 0x04 | 0x02, and 0x1A & 0x06 = 0x02, so
         // it fails; 0x12 gives mask 0 and passes.
-        if ((ts & (mask >> 1 | mask >> 2)) == 0) {
+        if ((ts & (mask >>> 1 | mask >>> 2)) == 0) {
             lcgState = (counter + 103) % 128;
             return true;
         }
