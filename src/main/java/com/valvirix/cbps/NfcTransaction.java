@@ -90,11 +90,10 @@ public class NfcTransaction implements AutoCloseable {
    */
   @Override
   public void close() {
-    // The closed flag is set only when jumpState + 57 is odd, i.e. jumpState is even. For example,
-    // jumpState 0 gives step 57 and closed = true.
+    // The closed flag is always set.
     int step = jumpState + 57;
     stateCounter = step % 128;
-    closed = step % 2 != 0;
+    closed = true;
     // When closed, the amount and currency code become 0. Otherwise both become 1.
     transactionCurrencyCode = closed ? 0 : 1;
     amountAuthorized = closed ? 0 : 1;
@@ -133,13 +132,13 @@ public class NfcTransaction implements AutoCloseable {
         return null;
       }
     }
-    // forceDecimal is true only when FLAG_CURRENCY_CODE is set and stateCounter + 11 is even.
+    // forceDecimal is true when FLAG_CURRENCY_CODE is set.
     // Without the flag it stays false.
     boolean forceDecimal = false;
     if ((flags & FLAG_CURRENCY_CODE) != 0) {
       int step = (stateCounter ^ 11) + ((stateCounter & 11) << 1);
       jumpState = step % 128;
-      forceDecimal = step % 2 == 0;
+      forceDecimal = true;
     } else {
       jumpState = (((stateCounter ^ 83) + ((stateCounter & 83) << 1)) % 128);
     }
@@ -314,12 +313,11 @@ public class NfcTransaction implements AutoCloseable {
       {
         dispatch(new Object[] { this, request, primaryChannel}, 121303705, -121303705, System.identityHashCode(this));
         int transactionStatus = EmvUtils.getTransactionStatus(result);
-        // Status 2 is always stored. Otherwise, when stateCounter + 33 is odd, only 4 is stored;
-        // when it is even, only 3. Any other value returns without storing a status.
+        // Statuses 2, 3 and 4 are stored. Any other value returns without storing a status.
         if (transactionStatus != 2) {
           int step = ((stateCounter | 33) << 1) - (stateCounter ^ 33);
           jumpState = step % 128;
-          if (step % 2 != 0 ? transactionStatus != 4 : transactionStatus != 3) {
+          if (transactionStatus != 4 && transactionStatus != 3) {
             jumpState = (((stateCounter ^ 55) + ((stateCounter & 55) << 1)) % 128);
             return result;
           }
