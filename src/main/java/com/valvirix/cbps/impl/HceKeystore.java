@@ -1028,7 +1028,7 @@ class HceKeystore extends CipherHost {
                 byte[] output;
                 CipherSession session;
                 if (parity != 0) {
-                    output = new byte[7];
+                    output = new byte[16];
                     session = toKeyHandle(raw);
                     if (session == null) {
                         return null;
