@@ -311,7 +311,7 @@ class TokenRepo {
                         (int) System.currentTimeMillis());
                 throw err;
             }
-            BufferWiper.dispatch(new Object[]{null}, 1487654343, -1487654339, (int) System.currentTimeMillis());
+            BufferWiper.dispatch(new Object[]{decBlobs}, 1487654343, -1487654339, (int) System.currentTimeMillis());
             return data;
         } catch (Throwable err) {
             throw rethrow(err);
@@ -609,8 +609,8 @@ class TokenRepo {
                 BufferWiper.dispatch(new Object[]{plain}, -1821864722, 1821864723, (int) System.currentTimeMillis());
                 throw err;
             }
-            // only the untrimmed path wipes the decrypted buffer
-            BufferWiper.dispatch(new Object[]{mark > 0L ? null : plain}, -1821864722, 1821864723,
+            // the decrypted buffer is wiped on every path
+            BufferWiper.dispatch(new Object[]{plain}, -1821864722, 1821864723,
                     (int) System.currentTimeMillis());
             return items;
         } catch (Throwable err) {
