@@ -1264,7 +1264,7 @@ public class TspClient {
 	public ProvisionedToken processProvisionTokenResponse(@NonNull byte[] rs) {
 		int i = rotationA + 125;
 		rotationB = i % 128;
-		ProvisionedToken token = buildProvisionedToken(rs, i % 2 != 0);
+		ProvisionedToken token = buildProvisionedToken(rs, false);
 		rotationA = (rotationB + 25) % 128;
 		return token;
 	}
@@ -1272,7 +1272,7 @@ public class TspClient {
 	public ProvisionedToken processReProvisionTokenResponse(String tokenUniqueReference, @NonNull byte[] rs) {
 		int i = rotationB + 87;
 		rotationA = i % 128;
-		ProvisionedToken token = buildProvisionedToken(rs, i % 2 != 0);
+		ProvisionedToken token = buildProvisionedToken(rs, true);
 		int i1 = rotationA + 29;
 		rotationB = i1 % 128;
 		if (i1 % 2 != 0) {
@@ -1321,7 +1321,7 @@ public class TspClient {
 			}
 			int i1 = (rotationA = (rotationB + 69) % 128) + 23;
 			rotationB = i1 % 128;
-			return i1 % 2 == 0;
+			return true;
 		}
 		return false;
 	}
