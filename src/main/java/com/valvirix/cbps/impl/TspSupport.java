@@ -361,7 +361,7 @@ class TspSupport {
                     tokenInfo.setLast4(last4);
                 }
                 if (exp != null) {
-                    tokenInfo.setLast4(exp);
+                    tokenInfo.setExpireDate(exp);
                 }
                 if (artWork != null) {
                     cursor = (nextCursor + 115) % 128;
