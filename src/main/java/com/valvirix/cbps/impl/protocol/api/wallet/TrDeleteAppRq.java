@@ -329,9 +329,9 @@ public final class TrDeleteAppRq implements Encodable2, Element {
       int sum = low + (i ^ 0x57 | low);
       getFieldString = sum % 128;
       if (sum % 2 == 0) {
-        // An empty delegate is written as a single value, 1 or 0 depending on counter parity. It
+        // An empty delegate is written as a single value, 0, whatever the counter parity. It
         // skips the two calls that bracket the non-empty case.
-        DataBuffer.dispatch (new Object[]{dst, 1}, 2027605755, -2027605748, 1);
+        DataBuffer.dispatch (new Object[]{dst, 0}, 2027605755, -2027605748, 0);
       } else {
         DataBuffer.dispatch (new Object[]{dst, 0}, 2027605755, -2027605748, 0);
       }
@@ -355,7 +355,7 @@ public final class TrDeleteAppRq implements Encodable2, Element {
       foldString = sum % 128;
       if (sum % 2 != 0) {
         ((TouchPair) PageCache.dispatch (new Object[]{this.delegate, index}, -476052109, 476052115, index)).getHash ();
-        int step = (index ^ 0x64) + ((index & 0x64) << 1) - 1;
+        int step = (index ^ 0x64) + ((index & 0x64) << 1) - 99;
         index = (step << 1) - step;
       } else {
         ((TouchPair) PageCache.dispatch (new Object[]{this.delegate, index}, -476052109, 476052115, index)).getHash ();
