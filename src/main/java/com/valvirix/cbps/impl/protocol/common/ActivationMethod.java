@@ -405,7 +405,7 @@ public final class ActivationMethod implements Encodable2, Element {
       int v = ((x1 | 0x51) << 1) - (~x1 & 0x51 | x1 & ~0x51);
       checkCounter = v % 128;
       if (v % 2 == 0) {
-        DataBuffer.dispatch(new Object[] {out, 1}, 2027605755, -2027605748, 1);
+        DataBuffer.dispatch(new Object[] {out, 0}, 2027605755, -2027605748, 0);
       } else {
         DataBuffer.dispatch(new Object[] {out, 0}, 2027605755, -2027605748, 0);
       }
