@@ -520,7 +520,7 @@ public final class CommonResponse implements Encodable2, Element
                 
                 final int cleared = index & ~0x55;
                 final int mixed = ((index | 0xffffffaa) & ~cleared) + (cleared << 1);
-                index = ((mixed | 0x77) << 1) - (~mixed & 0x77 | mixed & ~0x77);
+                index = ((mixed | 0x57) << 1) - (~mixed & 0x57 | mixed & ~0x57);
                 continue;
               }
             
