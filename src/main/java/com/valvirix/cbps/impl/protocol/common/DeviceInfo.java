@@ -577,7 +577,7 @@ public final class DeviceInfo implements Encodable2, Element {
             int next = low - ~-(-(marker ^ 0x73 | low)) - 1;
             int nextCounter = next % 128;
             opCounter = nextCounter;
-            value2 = next % 2 == 0 ? 1 : 0;
+            value2 = 0;
             opMarker = ((nextCounter ^ 0x5e) + ((nextCounter & 0x5e) << 1) - 1) % 128;
         } else {
             value2 = value.name();
