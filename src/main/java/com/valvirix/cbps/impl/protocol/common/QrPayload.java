@@ -2770,14 +2770,14 @@ public final class QrPayload implements Encodable2, Element {
 		if (count == 0) {
 			int zeroState = QrPayload.guardTally;
 			// This reduces to zeroState + 109, as twice (zeroState | 0x6d) minus (zeroState ^
-			// 0x6d). Because 109 is odd, zeroStep is even exactly when guardTally is odd, so an odd
-			// guardTally writes 1 and an even one writes 0. For example, guardTally 1 gives 110,
-			// which is even, so 1 is written.
+			// 0x6d). Because 109 is odd, zeroStep is even exactly when guardTally is odd, and
+			// either way 0 is written. For example, guardTally 1 gives 110,
+			// which is even.
 			int zeroStep = ((zeroState ^ 0x6d | zeroState & 0x6d) << 1) - ~-(0x6d & ~zeroState | zeroState & ~0x6d)
 					- 1;
 			guardCounter = zeroStep % 128;
 			if (zeroStep % 2 == 0) {
-				DataBuffer.dispatch(new Object[]{out, 1}, 2027605755, -2027605748, 1);
+				DataBuffer.dispatch(new Object[]{out, 0}, 2027605755, -2027605748, 0);
 				return;
 			}
 			DataBuffer.dispatch(new Object[]{out, 0}, 2027605755, -2027605748, 0);
