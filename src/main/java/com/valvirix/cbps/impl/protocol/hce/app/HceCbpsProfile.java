@@ -80,7 +80,7 @@ public final class HceCbpsProfile implements Encodable2, Element {
         if (this == o) {
             int i6 = ((i1 | 0x6e) << 1) - (i1 ^ 0x6e) - 1;
             HceCbpsProfile.sequenceGuard = i6 % 128;
-            return i6 % 2 != 0;
+            return true;
         }
         if (o != null) {
             i5++;
@@ -515,7 +515,7 @@ public final class HceCbpsProfile implements Encodable2, Element {
             int i4 = ((i2 | i3) << 1) - (i3 ^ i2);
             HceCbpsProfile.sequenceGuard = i4 % 128;
             if (i4 % 2 == 0) {
-                DataBuffer.dispatch(new Object[]{stream, 1}, 2027605755, -2027605748, 1);
+                DataBuffer.dispatch(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
             } else {
                 DataBuffer.dispatch(new Object[]{stream, 0}, 2027605755, -2027605748, 0);
             }
