@@ -1165,7 +1165,7 @@ public final class CbpsSdkRequest implements Encodable2, Element {
             // loop returns true.
             size = ((Integer) DataBuffer.dispatch(new Object[]{input}, 815120687, -815120665, System.identityHashCode(input)))
                     .intValue();
-            index = 1;
+            index = 0;
         } else {
             size = ((Integer) DataBuffer.dispatch(new Object[]{input}, 815120687, -815120665, System.identityHashCode(input)))
                     .intValue();
@@ -1798,7 +1798,7 @@ public final class CbpsSdkRequest implements Encodable2, Element {
             int i2 = flowState + 37;
             flowCounter = i2 % 128;
             if (i2 % 2 == 0) {
-                DataBuffer.dispatch(new Object[]{output, 1}, 2027605755, -2027605748, 1);
+                DataBuffer.dispatch(new Object[]{output, 0}, 2027605755, -2027605748, 0);
                 return;
             }
             DataBuffer.dispatch(new Object[]{output, 0}, 2027605755, -2027605748, 0);
@@ -1967,7 +1967,7 @@ public final class CbpsSdkRequest implements Encodable2, Element {
                         int i12 = ((i10 ^ 0x51 | i11) << 1) - ~-((i10 | 0x51) & ~i11) - 1;
                         flowState = i12 % 128;
                         if (i12 % 2 != 0) {
-                            DataBuffer.dispatch(new Object[]{output, 0L}, -1172939656, 1172939670,
+                            DataBuffer.dispatch(new Object[]{output, 1L}, -1172939656, 1172939670,
                                     System.identityHashCode(output));
                             DataBuffer.dispatch(new Object[]{output, (long) action.index()}, -1172939656, 1172939670,
                                     System.identityHashCode(output));
