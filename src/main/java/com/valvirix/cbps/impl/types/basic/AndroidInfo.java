@@ -501,7 +501,7 @@ public final class AndroidInfo implements Element, Encodable2 {
         if (step % 2 == 0) {
             count = ((Integer) DataBuffer.dispatch(new Object[]{input}, 815120687, -815120665,
                     System.identityHashCode(input))).intValue();
-            index = 1;
+            index = 0;
         } else {
             count = ((Integer) DataBuffer.dispatch(new Object[]{input}, 815120687, -815120665,
                     System.identityHashCode(input))).intValue();
