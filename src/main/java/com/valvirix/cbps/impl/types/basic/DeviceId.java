@@ -264,7 +264,7 @@ public final class DeviceId implements Encodable2, Element {
             // Field count comes first; a negative value switches the loop below to end-of-buffer
             // mode.
             count = ((Integer) DataBuffer.dispatch(new Object[]{dataBuffer}, 815120687, -815120665, System.identityHashCode(dataBuffer))).intValue();
-            index = 1;
+            index = 0;
         } else {
             count = ((Integer) DataBuffer.dispatch(new Object[]{dataBuffer}, 815120687, -815120665, System.identityHashCode(dataBuffer))).intValue();
             index = 0;
