@@ -143,7 +143,7 @@ public class MainPageView extends RelativeLayout implements View.OnClickListener
 
 
         billFrame.getLayoutParams().height = height / 100 * 23;
-        billFrame.getLayoutParams().width = width - balanceFrame.getLayoutParams().width / 100;
+        billFrame.getLayoutParams().width = width - balanceFrame.getLayoutParams().width;
         billFrame.requestLayout();
         billIcon.setImageBitmap(createScaledIcon(R.drawable.bill_icon, billFrame));
 
@@ -155,7 +155,7 @@ public class MainPageView extends RelativeLayout implements View.OnClickListener
 
 
         charityFrame.getLayoutParams().height = height / 100 * 18;
-        charityFrame.getLayoutParams().width = width - chargeFrame.getLayoutParams().width / 100;
+        charityFrame.getLayoutParams().width = width - chargeFrame.getLayoutParams().width;
         charityFrame.requestLayout();
         charityIcon.setImageBitmap(createScaledIcon(R.drawable.charity_icon, charityFrame));
 
@@ -163,7 +163,7 @@ public class MainPageView extends RelativeLayout implements View.OnClickListener
         // Half of a 33% band after one divider. For example, height 1920 and divider 10 give (19 *
         // 33 - 10) / 2 = 308.
         qrPayFrame.getLayoutParams().height = (height / 100 * 33 - dividerHeight) / 2;
-        qrPayFrame.getLayoutParams().width = width - chargeFrame.getLayoutParams().width / 100;
+        qrPayFrame.getLayoutParams().width = width - chargeFrame.getLayoutParams().width;
         qrPayFrame.requestLayout();
         qrPayIcon.setImageBitmap(createScaledIcon(R.drawable.net_icon_home, qrPayFrame));
 
@@ -174,7 +174,7 @@ public class MainPageView extends RelativeLayout implements View.OnClickListener
         cardToCardIcon.setImageBitmap(createScaledIcon(R.drawable.jarime_icon, cardToCardFrame));
 
         trafficPlanFrame.getLayoutParams().height = height / 100 * 17;
-        trafficPlanFrame.getLayoutParams().width = width - cardToCardFrame.getLayoutParams().width / 100;
+        trafficPlanFrame.getLayoutParams().width = width - cardToCardFrame.getLayoutParams().width;
         trafficPlanFrame.requestLayout();
         trafficPlanIcon.setImageBitmap(createScaledIcon(R.drawable.traffic_large_icon, trafficPlanFrame));
 
