@@ -15,6 +15,7 @@ public class BanksGallery extends Gallery {
     private int itemsEnoughToAnimate = 5, timer = 2;
     private int realSize = 0;
     private Handler handler = new Handler();
+    private boolean autoScrollStarted = false;
     private Runnable autoScrollRunnable = new Runnable() {
         @Override
         public void run() {
@@ -48,6 +49,7 @@ public class BanksGallery extends Gallery {
         // With enough items the step runs at once and reposts itself. Selection then jumps to
         // realSize * 1000, e.g. 6 gives 6000, so setRealSize must come first.
         if(hasEnoughItems(getAdapter().getCount())) {
+            autoScrollStarted = true;
             autoScrollRunnable.run();
             setSelection(realSize * 1000);
         } else {
@@ -82,6 +84,21 @@ public class BanksGallery extends Gallery {
         onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, null);
         // timer is in seconds, so the default 2 waits 2000 ms.
         handler.postDelayed(autoScrollRunnable, timer * 1000);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(autoScrollStarted) {
+            handler.removeCallbacks(autoScrollRunnable);
+            handler.postDelayed(autoScrollRunnable, timer * 1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(autoScrollRunnable);
+        super.onDetachedFromWindow();
     }
 
     private boolean hasEnoughItems(int size) {
