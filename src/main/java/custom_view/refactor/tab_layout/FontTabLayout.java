@@ -39,7 +39,7 @@ public class FontTabLayout extends TabLayout {
         super.setupWithViewPager(viewPager);
 
         // Tabs are restyled only when the font loaded.
-        if(font != null) {
+        if(font != null && viewPager != null) {
             this.removeAllTabs();
 
             // Assumes child 0 is the tab strip and child 1 of each tab view is its TextView. Any
@@ -50,7 +50,7 @@ public class FontTabLayout extends TabLayout {
             int tabsCount = adapter.getCount();
 
             for(int i = 0; i < tabsCount; i++) {
-                this.addTab(newTab().setText(adapter.getPageTitle(i)));
+                this.addTab(newTab().setText(adapter.getPageTitle(i)), i == viewPager.getCurrentItem());
 
                 // apply the font
                 TextView tv = (TextView) ((ViewGroup)tabStrip.getChildAt(i)).getChildAt(1);

@@ -34,6 +34,7 @@ public class FontTabLayout extends TabLayout {
     @Override
     public void setupWithViewPager(ViewPager viewPager) {
         super.setupWithViewPager(viewPager);
+        if (viewPager == null) return;
         // Removes the superclass tabs so tab j added below matches child j of the strip.
         this.removeAllTabs();
 
@@ -44,7 +45,7 @@ public class FontTabLayout extends TabLayout {
 
         for (int j = 0; j < tabsCount; j++) {
             Tab tab = this.newTab().setText(adapter.getPageTitle(j));
-            this.addTab(tab);
+            this.addTab(tab, j == viewPager.getCurrentItem());
             ViewGroup vgTab = (ViewGroup) viewGroup.getChildAt(j);
             // The tab's title view is its second child
             ((TextView) vgTab.getChildAt(1)).setTypeface(App.getTypeFace(Fonts.fontNormal));

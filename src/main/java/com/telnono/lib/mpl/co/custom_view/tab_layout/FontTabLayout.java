@@ -42,14 +42,14 @@ public class FontTabLayout extends TabLayout {
     @Override
     public void setupWithViewPager(ViewPager viewPager) {
         super.setupWithViewPager(viewPager);
-        if (font != null) {
+        if (font != null && viewPager != null) {
             removeAllTabs();
             // child 0 is the tab strip; child 1 of each tab view is its title
             ViewGroup tabStrip = (ViewGroup) getChildAt(0);
             PagerAdapter adapter = viewPager.getAdapter();
             int tabsCount = adapter.getCount();
             for (int i = 0; i < tabsCount; i++) {
-                addTab(newTab().setText(adapter.getPageTitle(i)));
+                addTab(newTab().setText(adapter.getPageTitle(i)), i == viewPager.getCurrentItem());
                 TextView tv = (TextView) ((ViewGroup) tabStrip.getChildAt(i)).getChildAt(1);
                 tv.setTypeface(font);
             }
