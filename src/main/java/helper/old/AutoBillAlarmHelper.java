@@ -79,9 +79,9 @@ public class AutoBillAlarmHelper extends BroadcastReceiver {
 		parameter.billId = billId;
 		parameter.billTitle = billTitle;
 		type.setExtra(parameter);
-		// The notification id is the parsed bill id. A non-numeric billId throws
+		// The notification id is the parsed bill id, narrowed to int. A non-numeric billId throws
 		// NumberFormatException, and a later notice for the same bill replaces the earlier one.
-		NotificationSender sender = new NotificationSender(context, NotificationFactory.create(Integer.parseInt(billId), context.getString(R.string.bill_new), "", R.drawable.notif_icon), type);
+		NotificationSender sender = new NotificationSender(context, NotificationFactory.create((int) Long.parseLong(billId), context.getString(R.string.bill_new), "", R.drawable.notif_icon), type);
 		sender.show();
 	}
 

@@ -50,4 +50,23 @@ public class AutoBillAlarmHelperTest {
         Notification shown = notifications.getNotification(123456718);
         assertEquals(app.getString(R.string.bill_new), shadowOf(shown).getContentTitle().toString());
     }
+
+    @Test
+    public void longBillIdGetsNotification() throws Exception {
+        StubServer.startForApp();
+        Application app = RuntimeEnvironment.getApplication();
+        Bills bill = new Bills();
+        bill.bill_id = "1234567890125"; // 13 digits, past int range
+        bill.payment_id = "";
+        bill.isAutomatic = 1;
+        Dao.getInstance().Bill.insert(bill);
+        new AutoBillAlarmHelper().onReceive(app, null);
+        ShadowNotificationManager notifications = shadowOf((android.app.NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        for (int i = 0; i < 100 && notifications.getNotification((int) 1234567890125L) == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (Bills stored : Dao.getInstance().Bill.getAutomaticBills()) Dao.getInstance().Bill.delete(stored.id); // the database outlives the test
+        assertEquals(app.getString(R.string.bill_new), shadowOf(notifications.getNotification((int) 1234567890125L)).getContentTitle().toString());
+    }
 }
