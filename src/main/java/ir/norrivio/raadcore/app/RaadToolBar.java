@@ -190,10 +190,12 @@ public class RaadToolBar extends RelativeLayout {
 
     public void addLeftButton(int resId, Object tag) {
         addImageButton(resId, null, false, false, null, true);
+        leftButtons.get(leftButtons.size() - 1).icon.setTag(tag);
     }
 
     public void addRightButton(int resId, Object tag) {
         addImageButton(resId, null, false, true, null, false);
+        rightButtons.get(rightButtons.size() - 1).icon.setTag(tag);
     }
 
     public void addRightButton(String imageUrl, boolean isCircle,
