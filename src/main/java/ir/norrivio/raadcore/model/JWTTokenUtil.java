@@ -8,8 +8,8 @@ import com.google.gson.Gson;
 
 public class JWTTokenUtil {
     /**
-     * token must contain at least one '.' or encode[1] throws. Unlike Auth.initJWT, this decodes
-     * with flag 0, not URL_SAFE.
+     * token must contain at least one '.' or encode[1] throws. Like Auth.initJWT, this decodes
+     * with URL_SAFE.
      */
     public static JWT getJWT(String token) {
         JWT jwt = null;
@@ -29,7 +29,7 @@ public class JWTTokenUtil {
         String s2 = encode[1] + (stringPadding != null ? stringPadding : "");
         try {
             byte[] e = s2.getBytes("UTF-8");
-            String json = new String(Base64.decode(e, 0));
+            String json = new String(Base64.decode(e, Base64.URL_SAFE));
             jwt = new Gson().fromJson(json, JWT.class);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
