@@ -21,11 +21,13 @@ import android.text.TextUtils;
 import ir.norrivio.raadcore.Raad;
 import ir.norrivio.raadcore.web.WebBase;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.OutputStream;
@@ -145,7 +147,13 @@ public class RaadCommonUtils {
         // Decode image size
         BitmapFactory.Options o = new BitmapFactory.Options();
         o.inJustDecodeBounds = true;
-        Bitmap bitmap = BitmapFactory.decodeStream(c.getContentResolver().openInputStream(uri), null, o);
+        InputStream in = c.getContentResolver().openInputStream(uri);
+        Bitmap bitmap;
+        try {
+            bitmap = BitmapFactory.decodeStream(in, null, o);
+        } finally {
+            closeQuietly(in);
+        }
 
         int width_tmp = o.outWidth, height_tmp = o.outHeight;
         int scale = 1;
@@ -167,7 +175,12 @@ public class RaadCommonUtils {
         }
         BitmapFactory.Options o2 = new BitmapFactory.Options();
         o2.inSampleSize = scale;
-        return BitmapFactory.decodeStream(c.getContentResolver().openInputStream(uri), null, o2);
+        InputStream in2 = c.getContentResolver().openInputStream(uri);
+        try {
+            return BitmapFactory.decodeStream(in2, null, o2);
+        } finally {
+            closeQuietly(in2);
+        }
     }
 
     public static Bitmap decodeAndRotateImage(File f, int newWidth)
@@ -205,7 +218,7 @@ public class RaadCommonUtils {
             scaleBy = (float) newWidth / (float) o.outHeight;
 
         Bitmap out = Bitmap.createScaledBitmap(temp, Math.round(o.outWidth * scaleBy), Math.round(o.outHeight * scaleBy), false);
-        if (temp != null) {
+        if (temp != null && temp != out) {
             temp.recycle();
         }
         return out;
@@ -594,10 +607,12 @@ public class RaadCommonUtils {
 
     public static Object readObject(File file) {
         ObjectInputStream ois = null;
+        FileInputStream fis = null;
         Object obj = null;
         int retVal = 0;
         try {
-            ois = new ObjectInputStream(new FileInputStream(file));
+            fis = new FileInputStream(file);
+            ois = new ObjectInputStream(fis);
             obj = ois.readObject();
         } catch (FileNotFoundException e) {
             retVal = 1;
@@ -612,11 +627,22 @@ public class RaadCommonUtils {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            } else {
+                closeQuietly(fis);
             }
         }
         // On failure the caller gets an Integer instead of the object: 1 file not found, 2 I/O or
         // stream error, 3 unknown class. Callers must check the type before casting.
         if (retVal > 0) return retVal;
         return obj;
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) return;
+        try {
+            closeable.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 }
