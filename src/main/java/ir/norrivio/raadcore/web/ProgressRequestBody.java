@@ -57,23 +57,28 @@ public class ProgressRequestBody extends RequestBody
         long fileLength = file.length();
         long newSinkLength = 0;
         Buffer sinkBuffer = new Buffer();
+        Source source = null;
         try {
-            Source source = Okio.source(file);
+            source = Okio.source(file);
             Handler handler = new Handler(Looper.getMainLooper());
             // Each pass reads at most DEFAULT_BUFFER_SIZE bytes; -1 means end of file.
             for (long readCount; (readCount = source.read(sinkBuffer, DEFAULT_BUFFER_SIZE)) != -1; ) {
                 // Checked before each chunk is written; returning here ends the body early.
                 if (cancelled)
                     return;
-                // Posts the byte count from before this chunk, then counts the chunk.
-                handler.post(new ProgressRunnable(newSinkLength, fileLength));
+                // Counts the chunk, then posts the byte count including this chunk.
                 newSinkLength += readCount;
+                handler.post(new ProgressRunnable(newSinkLength, fileLength));
                 // Writing moves readCount bytes out of sinkBuffer, so the buffer is drained on
                 // every pass.
                 sink.write(sinkBuffer, readCount);
             }
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
+        } finally {
+            if (source != null)
+                source.close();
         }
     }
 
