@@ -196,7 +196,7 @@ public class WebBase<T>
             {
                 errorResponse = errorConverter.convert(response.errorBody());
             }
-            catch (IOException e)
+            catch (IOException | RuntimeException e)
             {
                 e.printStackTrace();
                 errorResponse = null;
@@ -245,7 +245,7 @@ public class WebBase<T>
             {
                 errorResponse = errorConverter.convert(response.errorBody());
             }
-            catch (IOException e)
+            catch (IOException | RuntimeException e)
             {
                 e.printStackTrace();
                 errorResponse = null;
