@@ -15,6 +15,7 @@ import ir.cynevik.ChargeActivity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.PowerManager;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
@@ -426,7 +427,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             connection.connect();
             // decodeStream returns null when the body is not a decodable image. Callers must
             // handle null even when no exception occurs.
-            bitmap = BitmapFactory.decodeStream(connection.getInputStream());
+            try (InputStream in = connection.getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
+            } finally {
+                ((HttpURLConnection) connection).disconnect();
+            }
         } catch (Exception e) {
             e.printStackTrace();
             bitmap = null;
@@ -452,10 +457,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         for (String key : new String[]{"targetId", "popup", "popup_title", "popup_text", "popup_image", "popup_btn_pos", "popup_btn_neg", "url"})
             intent.putExtra(key, String.valueOf(message.getData().get(key)));
         PendingIntent contentIntent = PendingIntent.getActivity(this, id, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        String text = String.valueOf(message.getData().get("popup_text"));
+        String text = message.getData().get("popup_text");
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this, TOP_CHANNEL_ID_KEY)
                 .setSmallIcon(com.telnono.lib.binding.R.drawable.ic_statusbar)
-                .setContentTitle(String.valueOf(message.getData().get("popup_title")))
+                .setContentTitle(message.getData().get("popup_title"))
                 .setContentText(text)
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(text))
                 .setAutoCancel(true)
@@ -483,13 +488,14 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
             } catch (Exception e) {
             }
-            // Exceptions are dropped without logging, and if showing the notification fails, it is
+            // Exceptions are only printed, and if showing the notification fails, it is
             // not tracked.
             try {
                 acquireWakeLocks();
                 showNotification(message);
                 Analytics2.trackNotification(this);
             } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }

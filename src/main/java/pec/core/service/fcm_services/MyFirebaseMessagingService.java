@@ -19,6 +19,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import ir.quavilin.cynevik.R;
 
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -245,8 +246,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                         long idlong = saveMessageToInbox(remoteMessage);
                         int subject_id = (int) idlong;
 
-                        builder.setContentTitle(String.valueOf(remoteMessage.getData().get("popup_title")));
-                        builder.setContentText(String.valueOf(remoteMessage.getData().get("popup_text")));
+                        builder.setContentTitle(remoteMessage.getData().get("popup_title"));
+                        builder.setContentText(remoteMessage.getData().get("popup_text"));
                         Intent intent = new Intent(App.getContext(), MainActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("id", subject_id);
@@ -283,7 +284,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP)
                             builder.setVibrate(new long[]{750, 500, 750});
                         builder.setLargeIcon(BitmapFactory.decodeResource(getResources(), R.drawable.ic_statusbar));
-                        builder.setStyle(new NotificationCompat.BigTextStyle().bigText(String.valueOf(remoteMessage.getData().get("popup_text"))));
+                        builder.setStyle(new NotificationCompat.BigTextStyle().bigText(remoteMessage.getData().get("popup_text")));
                         builder.setPriority(Notification.PRIORITY_HIGH);
                         // The image is fetched on this thread. If it fails, the text style set
                         // above stays.
@@ -371,7 +372,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
             connection.setDoInput(true);
             connection.connect();
-            return BitmapFactory.decodeStream(connection.getInputStream());
+            try (InputStream in = connection.getInputStream()) {
+                return BitmapFactory.decodeStream(in);
+            } finally {
+                connection.disconnect();
+            }
         } catch (Exception e)
         {
             e.printStackTrace();
