@@ -49,7 +49,8 @@ public class Looper implements Runnable {
 	 */
 	protected boolean offer(RtmqCommand command) {
 		ConnectivityState connectivityState = this.rtmq.acquireConnectivityState();
-		this.rtmq.releaseConnectivityState();
+		if (connectivityState != null)
+			this.rtmq.releaseConnectivityState();
 		return connectivityState != ConnectivityState.CONNECTING &&
 				connectivityState != ConnectivityState.DISCONNECTING &&
 				this.commandQueue.offer(command);
@@ -84,7 +85,8 @@ public class Looper implements Runnable {
 
 	private void handleDisconnect() {
 		ConnectivityState connectivityState = this.rtmq.acquireConnectivityState();
-		this.rtmq.releaseConnectivityState();
+		if (connectivityState != null)
+			this.rtmq.releaseConnectivityState();
 		// Null means the wait for the state lock was interrupted, and the command is dropped.
 		if (connectivityState != null)
 			switch(connectivityState) {
@@ -98,7 +100,8 @@ public class Looper implements Runnable {
 
 	private void handleConnect() {
 		ConnectivityState connectivityState = this.rtmq.acquireConnectivityState();
-		this.rtmq.releaseConnectivityState();
+		if (connectivityState != null)
+			this.rtmq.releaseConnectivityState();
 		if (connectivityState != null)
 			switch (connectivityState) {
 				case DISCONNECTED:
