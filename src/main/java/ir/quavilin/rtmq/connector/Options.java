@@ -52,6 +52,9 @@ public class Options {
 			case MICROSECONDS:
 				this.connectTimeoutMillis = TimeUnit.MICROSECONDS.toMillis(time);
 				break;
+			case MILLISECONDS:
+				this.connectTimeoutMillis = time;
+				break;
 			case SECONDS:
 				this.connectTimeoutMillis = TimeUnit.SECONDS.toMillis(time);
 				break;
