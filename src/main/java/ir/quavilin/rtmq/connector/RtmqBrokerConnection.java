@@ -77,7 +77,13 @@ public final class RtmqBrokerConnection implements MqttCallback {
 
     @Override
     public void connectionLost(final Throwable throwable) {
+        final MqttAsyncClient oldClient = this.client;
         this.client = null;
+        if (oldClient != null)
+            try {
+                oldClient.close();
+            } catch (MqttException ignored) {
+            }
         this.rtmq.setBrokerConnection((RtmqBrokerConnection)null);
         this.rtmq.setConnectivityState(ConnectivityState.DISCONNECTED);
         final EventExecutor eventExecutor = this.rtmq.getEventExecutor();
