@@ -34,8 +34,8 @@ public class Bill implements Serializable {
 
     public static String getBillPrice(String barcodeString) {
         // Drops the last five digits and scales by 1000, e.g. "1250012345" gives 12500 * 1000 =
-        // 12500000. Prefixes above 2147483 wrap around in int arithmetic.
-        return "" + Integer.parseInt(barcodeString.substring(0, barcodeString.length() - 5)) * 1000;
+        // 12500000. The product is computed in long arithmetic.
+        return "" + Long.parseLong(barcodeString.substring(0, barcodeString.length() - 5)) * 1000L;
     }
 
     public static Boolean isMulctBill(String barcodeString) {
@@ -55,8 +55,10 @@ public class Bill implements Serializable {
         Matcher m = pattern.matcher(barcodeString);
         if (m.find()) {
             result = barcodeString.substring(barcodeString.indexOf(context.getResources().getString(2131165320)));
-            // With no later newline, indexOf returns -1 and substring throws.
-            result = result.substring(0, result.indexOf("\n"));
+            // With no later newline, the rest of the text is kept.
+            int end = result.indexOf("\n");
+            if (end >= 0)
+                result = result.substring(0, end);
 
         }
         return result;

@@ -33,4 +33,10 @@ public class BillTypeTest {
         assertTrue(Bill.isBillIdInvalid("12345"));
         assertTrue(Bill.isPaymentIdInvalid(null));
     }
+
+    @Test
+    public void largeBillPriceKeepsItsValue() {
+        assertEquals("3000000000", Bill.getBillPrice("300000012345"));
+        assertEquals("3000000000", pec.core.model.old.Bill.getBillPrice("300000012345"));
+    }
 }
