@@ -53,7 +53,7 @@ public final class DownloadPermissionListener implements PermissionListener
                             request.addRequestHeader("User-Agent", userAgent);
                             request.setDescription("در حال دانلود");
                             String filename = URLDecoder.decode(contentDisposition
-                                .replace("inline; filename=", "")
+                                .replaceAll("(?:inline|attachment); filename=", "")
                                 .replaceAll(".+UTF-8''", "")
                                 .replaceAll("\"", ""), "UTF-8");
                             filename = lastPathSegment(filename);

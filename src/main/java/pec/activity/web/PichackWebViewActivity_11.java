@@ -31,7 +31,7 @@ implements Runnable {
             request.setMimeType(this.val$mimeType);
             request.addRequestHeader("User-Agent", this.val$userAgent);
             request.setDescription("در حال دانلود");
-            String string = URLDecoder.decode(this.val$contentDisposition.replace("inline; filename=", "").replaceAll(".+UTF-8''", "").replaceAll("\"", ""), "UTF-8");
+            String string = URLDecoder.decode(this.val$contentDisposition.replaceAll("(?:inline|attachment); filename=", "").replaceAll(".+UTF-8''", "").replaceAll("\"", ""), "UTF-8");
             request.setTitle(string);
             request.allowScanningByMediaScanner();
             request.setNotificationVisibility(1);
