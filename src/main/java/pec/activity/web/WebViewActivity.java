@@ -16,6 +16,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.webkit.DownloadListener;
+import android.webkit.URLUtil;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -72,10 +73,16 @@ public class WebViewActivity extends FragmentActivity implements WebViewContract
                                         request.addRequestHeader("User-Agent", userAgent);
                                         request.setDescription("در حال دانلود");
                                         // extract the file name from the Content-Disposition header
-                                        String fileName = contentDisposition.replace("inline; filename=", "");
+                                        String fileName = contentDisposition == null ? "" : contentDisposition.replaceFirst("(?i)^.*?filename\\*?\\s*=\\s*", "");
+                                        if (fileName.equals(contentDisposition)) {
+                                            fileName = "";
+                                        }
                                         fileName = fileName.replaceAll(".+UTF-8''", "");
                                         fileName = fileName.replaceAll("\"", "");
                                         fileName = baseFileName(URLDecoder.decode(fileName, "UTF-8"));
+                                        if (fileName.trim().isEmpty()) {
+                                            fileName = URLUtil.guessFileName(url, contentDisposition, mimeType);
+                                        }
                                         request.setTitle(fileName);
                                         request.allowScanningByMediaScanner();
                                         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
