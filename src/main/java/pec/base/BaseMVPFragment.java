@@ -16,6 +16,8 @@ public abstract class BaseMVPFragment<P extends BasePresenter> extends BaseFragm
 
     protected P basePresenter;
 
+    private boolean presenterDestroyed;
+
     protected abstract P initPresenter();
 
     @Override
@@ -34,10 +36,13 @@ public abstract class BaseMVPFragment<P extends BasePresenter> extends BaseFragm
 
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
-        // initPresenter runs again here, so each view creation gets a fresh presenter, paired with
-        // onDestroy in onDestroyView.
-        basePresenter = initPresenter();
-        if (basePresenter != null) basePresenter.onCreate(this);
+        // initPresenter runs again here once the previous presenter was destroyed, so each later view
+        // creation gets a fresh presenter, paired with onDestroy in onDestroyView.
+        if (basePresenter == null || presenterDestroyed) {
+            basePresenter = initPresenter();
+            presenterDestroyed = false;
+            if (basePresenter != null) basePresenter.onCreate(this);
+        }
         super.onViewCreated(view, savedInstanceState);
     }
 
@@ -45,6 +50,7 @@ public abstract class BaseMVPFragment<P extends BasePresenter> extends BaseFragm
     public void onDestroyView() {
         // Detached before super, so isViewExists is false while the view is torn down.
         if (basePresenter != null) basePresenter.onDestroy();
+        presenterDestroyed = true;
         super.onDestroyView();
     }
 
