@@ -44,6 +44,8 @@ public class AirPortDistanceAdapter extends RecyclerView.Adapter<AirPortDistance
         // The last row hides its divider so the list ends without a trailing line.
         if (position == distances.size() - 1) {
             holder.divider.setVisibility(View.GONE);
+        } else {
+            holder.divider.setVisibility(View.VISIBLE);
         }
     }
 
