@@ -152,6 +152,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         private ViewPager viewPager;
         private CircleIndicator indicator;
         private LinearLayoutCompat indicatorLayout;
+        private ViewPager.OnPageChangeListener pageListener;
 
         ItemGiftViewPagerViewHolder(View view) {
             super(view);
@@ -172,7 +173,10 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             indicatorUtils.initIndicator();
             indicatorUtils.selectIndicator(0);
 
-            viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            if (pageListener != null) {
+                viewPager.removeOnPageChangeListener(pageListener);
+            }
+            pageListener = new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int pagePosition, float v, int i1) {
                     // Updating in onPageScrolled moves the dot while the user drags, not only
@@ -190,7 +194,8 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 public void onPageScrollStateChanged(int state) {
 
                 }
-            });
+            };
+            viewPager.addOnPageChangeListener(pageListener);
         }
     }
 
