@@ -96,7 +96,7 @@ public class PocketViewPagerAdapter extends RecycledPagerAdapter<PocketViewPager
                 public void onClick(View view) {
                     // A second tap on the same position deselects it and skips the fragment
                     // update.
-                    if (position == selectedPosition) {
+                    if (pockets.get(position).isSelected()) {
                         selectedPosition = -1;
                         pockets.get(position).setSelected(false);
                         checkBox.setVisibility(View.GONE);

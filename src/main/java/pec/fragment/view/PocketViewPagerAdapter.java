@@ -93,7 +93,7 @@ public class PocketViewPagerAdapter extends RecycledPagerAdapter<PocketViewPager
                     // Deselecting clears only this pocket and its checkbox and does not notify the
                     // fragment. Selecting clears every pocket's flag first, so at most one stays
                     // selected, and then reports the product if a fragment is set.
-                    if (position == selectedPosition) {
+                    if (getOuter().pockets.get(position).isSelected()) {
                         selectedPosition = -1;
                         getOuter().pockets.get(position).setSelected(false);
                         checkBox.setVisibility(View.GONE);
