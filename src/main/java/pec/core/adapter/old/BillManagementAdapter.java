@@ -69,7 +69,7 @@ public class BillManagementAdapter<T> extends ArrayAdapter<T> {
             case R.layout.item_bill_management:
                 bill = (Bills) item;
                 // Only bills with a 13-character id and a payment id of at least 6 characters are
-                // bound. Other rows keep whatever a recycled view last showed.
+                // bound. Other rows are shown blank and without click actions.
                 if (bill.bill_id.length() == 13 && bill.payment_id.length() >= 6) {
                     holder.image.setImageResource(new Bill().getBillLogo(bill.bill_id));
                     {
@@ -96,7 +96,7 @@ public class BillManagementAdapter<T> extends ArrayAdapter<T> {
                         // 1000. For example, "4200012345" gives 42000 × 1000 = 42000000. Non-digit
                         // characters throw NumberFormatException.
                         String text = holder.adapter.context.getResources().getString(R.string.bill_management_price) + "  " +
-                                Util.Convert.textToNumber((Integer.parseInt(bill.payment_id.substring(0, bill.payment_id.length() - 5)) * 1000) + "");
+                                Util.Convert.textToNumber((Long.parseLong(bill.payment_id.substring(0, bill.payment_id.length() - 5)) * 1000L) + "");
                         holder.priceText.setText(text);
                     }
                     // Listeners are rebuilt on each bind so they capture this row's current
@@ -104,6 +104,13 @@ public class BillManagementAdapter<T> extends ArrayAdapter<T> {
                     holder.deleteButton.setOnClickListener(new DeleteBillClickListener(holder, position));
                     holder.editButton.setOnClickListener(new EditBillClickListener(holder, item, position));
                     holder.payFrame.setOnClickListener(new PayClickListener(holder, position));
+                } else {
+                    holder.image.setImageDrawable(null);
+                    holder.dateText.setText("");
+                    holder.priceText.setText("");
+                    holder.deleteButton.setOnClickListener(null);
+                    holder.editButton.setOnClickListener(null);
+                    holder.payFrame.setOnClickListener(null);
                 }
                 break;
             case R.layout.item_automatic_bill_management:

@@ -5,6 +5,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,17 +17,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import ir.quavilin.cynevik.R;
 import pec.activity.main.MainActivity;
+import pec.core.adapter.old.BillManagementAdapter;
 import pec.core.helper.CurrentDate;
 import pec.core.service.BillAlarmHandlerService;
+import pec.core.tools.Util;
 import pec.database.Dao;
 import pec.database.model.Bills;
 import start.Start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pec.fragment.view.old.BillFragmentServicesTest.home;
 import static pec.fragment.view.old.BillFragmentServicesTest.in;
@@ -73,6 +79,15 @@ public class BillManagementFragmentTest {
         type(R.id.edtYear, String.valueOf(new CurrentDate().getYear()));
         Start.settle(Start.apply(main, "tap:linearOk"), 500);
         assertEquals(2, list().getCount());
+    }
+
+    @Test
+    public void showsTheWholePriceOfALargeBill() {
+        Bills bill = new Bills();
+        bill.bill_id = "1234567890125";
+        bill.payment_id = "300000012345"; // 3,000,000,000 rials
+        View row = new BillManagementAdapter<>(main, new ArrayList<>(Collections.singletonList(bill)), R.layout.item_bill_management).getView(0, null, list());
+        assertTrue(((TextView) row.findViewById(R.id.txtPrice)).getText().toString().endsWith(Util.Convert.textToNumber("3000000000")));
     }
 
     /** A bill due today, as a bill SMS stores it. */
