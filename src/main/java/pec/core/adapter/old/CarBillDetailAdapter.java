@@ -1,6 +1,7 @@
 package pec.core.adapter.old;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -43,11 +44,13 @@ public class CarBillDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
         holder.titleView.setText(items.get(position).getTitle());
         holder.codeView.setText(items.get(position).getCode());
 
-        // Only the first row gets black text. Other rows keep whatever color their views already
-        // have.
+        // Only the first row gets black text. Other rows use the color from the layout.
         if (position == 0) {
             holder.titleView.setTextColor(Color.BLACK);
             holder.codeView.setTextColor(Color.BLACK);
+        } else {
+            holder.titleView.setTextColor(holder.defaultTitleColors);
+            holder.codeView.setTextColor(holder.defaultCodeColors);
         }
     }
 
@@ -59,11 +62,15 @@ public class CarBillDetailAdapter extends RecyclerView.Adapter<RecyclerView.View
     final static class DetailViewHolder extends RecyclerView.ViewHolder {
         TextViewPersian titleView;
         TextViewPersian codeView;
+        ColorStateList defaultTitleColors;
+        ColorStateList defaultCodeColors;
 
         public DetailViewHolder(View v) {
             super (v);
             titleView = (TextViewPersian)v.findViewById(R.id.txtTitle);
             codeView = (TextViewPersian)v.findViewById(R.id.txtDescription);
+            defaultTitleColors = titleView.getTextColors();
+            defaultCodeColors = codeView.getTextColors();
         }
     }
 }
