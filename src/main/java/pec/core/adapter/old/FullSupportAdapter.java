@@ -127,6 +127,7 @@ public class FullSupportAdapter<T> extends ArrayAdapter<T> {
                     String d = new CurrentDate().convertToShamsiDate(inbox.date);
 
                     holder.messageDateText.setText(String.valueOf(d));
+                    holder.messageDateText.setVisibility(View.VISIBLE);
                 }
 
                 holder.messageDeleteText.setOnClickListener(new View.OnClickListener() {
@@ -366,6 +367,7 @@ public class FullSupportAdapter<T> extends ArrayAdapter<T> {
                             context.getString(R.string.notification_title2);
 
                     holder.transactionPriceText.setText(priceLabel);
+                    holder.transactionPriceText.setVisibility(View.VISIBLE);
                 }
 
                 // Date
@@ -384,6 +386,7 @@ public class FullSupportAdapter<T> extends ArrayAdapter<T> {
                 if (transaction.point.equals("null") || TextUtils.isEmpty(transaction.point))
                     holder.scoreText.setVisibility(View.INVISIBLE);
                 else {
+                    holder.scoreText.setVisibility(View.VISIBLE);
 
                     ResourceTracker.track(R.string.fragment_card_remain_score, "pec.core.adapter.old.FullSupportAdapter$iF");
                     holder.scoreText.setText(
@@ -462,6 +465,7 @@ public class FullSupportAdapter<T> extends ArrayAdapter<T> {
                 if (transactionQr.Amount.equals("null") || TextUtils.isEmpty(transactionQr.Amount))
                     holder.transactionPriceText.setVisibility(View.INVISIBLE);
                 else {
+                    holder.transactionPriceText.setVisibility(View.VISIBLE);
                     ResourceTracker.track(R.string.traffic_plan_confirm_price, "pec.core.adapter.old.FullSupportAdapter$iF");
                     ResourceTracker.track(R.string.notification_title2, "pec.core.adapter.old.FullSupportAdapter$iF");
                     holder.transactionPriceText.setText(
@@ -483,6 +487,8 @@ public class FullSupportAdapter<T> extends ArrayAdapter<T> {
                         !transactionQr.StatusText.equals("null") && !TextUtils.isEmpty(transactionQr.StatusText)) {
                     holder.statusText.setText(transactionQr.StatusText);
                     holder.statusText.setTextColor(Color.parseColor("#000000"));
+                } else {
+                    holder.statusText.setText("");
                 }
 
                 break;
