@@ -76,7 +76,7 @@ public class InstallmentAdapter extends ArrayAdapter<InstallmentItem2> {
 
     private void sendPayment(String payInfo, Card card, InstallmentItem2 item, long amount) {
         ApiRequest request = new ApiRequest(getContext(), RequestType.INVOICE_PAYMENT, new PayTransactionTask(getContext(), card,
-                String.valueOf(item.amount), 109, false, null, new ArrayList<>(), new PaymentCallback3() {
+                String.valueOf(amount), 109, false, null, new ArrayList<>(), new PaymentCallback3() {
         }));
         request.addParam("PayInfo", payInfo);
         request.addParam("CardNumber", cardNumber);

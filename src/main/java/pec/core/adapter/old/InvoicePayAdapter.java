@@ -99,7 +99,8 @@ public class InvoicePayAdapter extends ArrayAdapter<InvoiceInfoResponse_InvoiceP
         viewHolder.payButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The three branches differ only in the amount shown in PayDialog. After
+                // The three branches differ only in the amount shown in PayDialog and recorded by
+                // PaymentResponse. After
                 // confirmation, the request picks its Amount again using the same useItemAmount
                 // and fixedAmount rule.
                 if(useItemAmount) {
@@ -250,15 +251,15 @@ public class InvoicePayAdapter extends ArrayAdapter<InvoiceInfoResponse_InvoiceP
 
                                     }
 
-                                    // Here the request Amount is fixedAmount, and PaymentResponse
-                                    // still receives the installment amount.
+                                    // Here both the request Amount and PaymentResponse receive
+                                    // fixedAmount.
                                     @Override
                                     public void OnOkButtonClickedListener(String payInfo, Card card) {
                                         ((MainActivity) getContext()).startLoading();
 
                                         ArrayList<TransactionFields> otherFields = new ArrayList<>();
 
-                                        WebserviceManager manager = new WebserviceManager(getContext(), Operation.INVOICE_PAYMENT, new PaymentResponse(getContext(), card, CardClass.getPureNumber(String.valueOf(item.Amount)), TransactionType.INVOICE_PAYMENT, false, null, otherFields, new PaymentStatusResponse() {
+                                        WebserviceManager manager = new WebserviceManager(getContext(), Operation.INVOICE_PAYMENT, new PaymentResponse(getContext(), card, CardClass.getPureNumber(String.valueOf(fixedAmount)), TransactionType.INVOICE_PAYMENT, false, null, otherFields, new PaymentStatusResponse() {
                                             @Override
                                             public void OnSuccessResponse() {
                                                 ((MainActivity) getContext()).stopLoading();
