@@ -73,6 +73,7 @@ public class MerchantShaparakAdapter<T> extends ArrayAdapter<T> {
             viewHolder.numberView.setText(context.getString(R.string.cycle_number) + " " + String.valueOf(response.CycleNo));
 
             // Opens the cycle detail for this summary row through Merchant.
+            viewHolder.actionView.setVisibility(View.VISIBLE);
             viewHolder.actionView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
