@@ -60,6 +60,9 @@ public class PersonAdapter extends ArrayAdapter<PersonalInfo> {
         final LayoutInflater inflater = ((Activity) getContext()).getLayoutInflater();
         final View myFirstView = inflater.inflate(R.layout.item_persons, parent, false);
 
+        TextViewPersian txtPerson = (TextViewPersian) myFirstView.findViewById(R.id.txtPerson);
+        txtPerson.setText(persons.get(position).getFirstName()+" "+persons.get(position).getLastName());
+
         // Taps are caught on the row's R.id.parent layout. With a null listener, the row gets no
         // handler here.
         LinearLayout parentLay = (LinearLayout) myFirstView.findViewById(R.id.parent);
