@@ -54,8 +54,8 @@ public class PhoneNumberAdapter<String> extends ArrayAdapter<String> {
     public View getDropDownView(final int position, final View convertView, final ViewGroup parent) {
 
         final LayoutInflater inflater = ((Activity) getContext()).getLayoutInflater();
-        // Drop-down rows use the item_cards layout and bind no phone number.
-        final View myFirstView = inflater.inflate(R.layout.item_cards, parent, false);
+        // Drop-down rows use the same layout and binding as the selected row.
+        final View myFirstView = getView(position, convertView, parent);
 
         myFirstView.findViewById(R.id.parent);
 
