@@ -87,10 +87,7 @@ public class CharityAlarmActivity extends FragmentActivity implements View.OnCli
 			if (validatePrice())
 				presenter.pay();
 		} else if (view == views.closeButton) {
-			// Closing is gated like paying: the screen only goes back once the price passes
-			// validatePrice.
-			if (validatePrice())
-				onBackPressed();
+			onBackPressed();
 		}
 	}
 

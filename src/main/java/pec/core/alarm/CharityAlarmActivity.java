@@ -49,7 +49,7 @@ public class CharityAlarmActivity
             if (this.validatePrice()) {
                 this.presenter.showPayment();
             }
-        } else if (view == this.views.closeButton && this.validatePrice()) {
+        } else if (view == this.views.closeButton) {
             this.onBackPressed();
         }
     }

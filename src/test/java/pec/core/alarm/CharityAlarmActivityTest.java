@@ -5,6 +5,7 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import start.Registered;
 import start.Start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static pec.fragment.view.old.BillFragmentServicesTest.home;
 import static pec.fragment.view.old.BillFragmentServicesTest.in;
@@ -71,5 +73,14 @@ public class CharityAlarmActivityTest {
         Start.settle(Start.apply(repeat, "tap:payButton"), 500);
         assertEquals(repeat.getString(R.string.transaction_success) + "|Purchase of 50000 at terminal 41000001 with card 603799******7893", payWithCard(repeat));
         assertEquals("Children's home", ((TextView) repeat.findViewById(R.id.selectedCharityTitle)).getText().toString());
+    }
+
+    @Test
+    public void closeLeavesWithoutAPrice() throws Exception {
+        home();
+        CharityAlarmActivity repeat = Robolectric.buildActivity(CharityAlarmActivity.class, new Intent().putExtra("purchase_id", "1")).setup().get();
+        ((EditText) repeat.findViewById(R.id.priceView)).setText("");
+        Start.apply(repeat, "tap:imgClose");
+        assertTrue(repeat.isFinishing());
     }
 }
