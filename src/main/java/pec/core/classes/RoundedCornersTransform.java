@@ -43,6 +43,6 @@ public class RoundedCornersTransform implements Transformation {
 
     @Override
     public String key() {
-        return "rounded";
+        return "rounded(radius=" + radius + ", inset=" + inset + ")";
     }
 }
