@@ -85,7 +85,7 @@ public class SyncConfig {
     }
 
     public void sync() {
-        // The flag is cleared again by the error listener and by a successful status-0 response.
+        // The flag is cleared again by the error listener and by every server response.
         syncing = true;
         WebserviceManager wb = new WebserviceManager(context, Operation.GET_INITIAL_CONFIG, new Response.Listener() {
             @Override
@@ -237,6 +237,9 @@ public class SyncConfig {
 
                     // Cleared before prepareUI so a check triggered from the UI can start a new
                     // sync if needed.
+                    syncing = false;
+                    prepareUI();
+                } else {
                     syncing = false;
                     prepareUI();
                 }
