@@ -286,6 +286,7 @@ public class PersianYearPicker extends LinearLayout {
         }
 
         yearFaPicker.setValue(year);
+        selectedFaYear = yearFaPicker.getValue();
     }
 
 
@@ -390,8 +391,7 @@ public class PersianYearPicker extends LinearLayout {
     }
 
     /**
-     * selectedFaYear changes only while a listener is registered; without one, getSelectedYear
-     * keeps the earlier value.
+     * selectedFaYear follows every change of the picker, whether or not a listener is registered.
      */
     private NumberPicker.OnValueChangeListener faValueChangeListener = new NumberPicker.OnValueChangeListener() {
         @Override
@@ -401,9 +401,9 @@ public class PersianYearPicker extends LinearLayout {
             if (showDescription)
                 descriptionView.setText(getDisplayPersianDate().getPersianLongDate());
 
+            selectedFaYear = yearFaPicker.getValue();
             if (faDateChangedListener != null) {
                 faDateChangedListener.onDateChanged(yearFaPicker.getValue(), 1, 1);
-                selectedFaYear = yearFaPicker.getValue();
             }
         }
     };
@@ -419,9 +419,9 @@ public class PersianYearPicker extends LinearLayout {
             if (showDescription)
                 descriptionView.setText(getDisplayPersianDate().getPersianLongDate());
 
+            selectedEnYear = yearEnPicker.getValue();
             if (enDateChangedListener != null) {
                 enDateChangedListener.onDateChanged(yearEnPicker.getValue(), 1, 1);
-                selectedEnYear = yearEnPicker.getValue();
             }
         }
     };
