@@ -14,6 +14,7 @@ public class BanksGallery extends Gallery {
     private int timerSeconds = 2;
     private int realSize = 0;
     private Handler handler = new Handler();
+    private boolean animating = false;
     // Moves to the next item and schedules itself again
     private Runnable scrollRunnable = new Runnable() {
         @Override
@@ -45,6 +46,8 @@ public class BanksGallery extends Gallery {
             }
             setSelection(emptySpace);
         } else {
+            animating = true;
+            handler.removeCallbacks(scrollRunnable);
             scrollRunnable.run();
             // Starts on a multiple of realSize, for example 6 × 1000 = 6000, so the first item
             // shows.
@@ -86,6 +89,21 @@ public class BanksGallery extends Gallery {
             return super.onTouchEvent(event);
         else
             return false;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animating) {
+            handler.removeCallbacks(scrollRunnable);
+            handler.postDelayed(scrollRunnable, timerSeconds * 1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(scrollRunnable);
+        super.onDetachedFromWindow();
     }
 
     public void setRealSize(int realSize) {
