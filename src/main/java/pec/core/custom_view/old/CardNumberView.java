@@ -59,11 +59,15 @@ public class CardNumberView extends RelativeLayout implements View.OnTouchListen
 
     public CardNumberView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        this.context=context;
+        View.inflate(context, R.layout.card_number_view, this);
         initViews();
     }
 
     public CardNumberView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context=context;
+        View.inflate(context, R.layout.card_number_view, this);
         initViews();
     }
 
