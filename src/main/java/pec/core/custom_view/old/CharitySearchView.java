@@ -64,6 +64,7 @@ public class CharitySearchView extends RelativeLayout {
     public CharitySearchView(Context context, AttributeSet attrs) throws IllegalAccessException, NoSuchFieldException {
         super(context, attrs);
         inflater = LayoutInflater.from(context);
+        inflate(context, R.layout.charity_search_view, this);
         initViews();
 
     }
@@ -71,6 +72,7 @@ public class CharitySearchView extends RelativeLayout {
     public CharitySearchView(Context context, AttributeSet attrs, int defStyleAttr) throws IllegalAccessException, NoSuchFieldException {
         super(context, attrs, defStyleAttr);
         inflater = LayoutInflater.from(context);
+        inflate(context, R.layout.charity_search_view, this);
         initViews();
     }
 
@@ -145,7 +147,7 @@ public class CharitySearchView extends RelativeLayout {
                     selectedText =  groupSpinner.getSelectedItem() + " " + listSpinner.getSelectedItem();
                     // A sub-charity selection overrides the charity TermNo and is added to the
                     // title.
-                    if (subListSpinner.getSelectedItem() != null) {
+                    if (subListContainer.getVisibility() == VISIBLE && subListSpinner.getSelectedItem() != null) {
                         selectedText = selectedText + " " + subListSpinner.getSelectedItem();
 
                         if (subListSpinner.getSelectedItemPosition()>0)
@@ -210,6 +212,8 @@ public class CharitySearchView extends RelativeLayout {
                 // Changing the group clears the shown charity before the new list loads.
                 listText.setText("");
                 listSpinner.setVisibility(View.GONE);
+                subListText.setText("");
+                subListContainer.setVisibility(View.GONE);
                 loadCharityList(arr.get(groupSpinner.getSelectedItemPosition()).ID);
             }
         });
@@ -262,6 +266,8 @@ public class CharitySearchView extends RelativeLayout {
                 listSpinner.onDetachedFromWindow();
                 listSpinner.setVisibility(View.GONE);
                 // Only KindID 2 has sub-charities; for other kinds the sub-list is hidden.
+                subListText.setText("");
+                subListContainer.setVisibility(GONE);
                 if (listItems.get(listSpinner.getSelectedItemPosition()).KindID == 2) {
                     loadCharitySubList(listItems.get(listSpinner.getSelectedItemPosition()).CharityID);
                 } else
@@ -290,6 +296,7 @@ public class CharitySearchView extends RelativeLayout {
                         } else {
                             subListItems.clear();
                             subListText.setText("");
+                            subListContainer.setVisibility(GONE);
                         }
                     }
                 }
