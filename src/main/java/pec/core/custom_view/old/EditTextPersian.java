@@ -54,20 +54,20 @@ public class EditTextPersian extends AppCompatEditText {
 	}
 
 	/**
-	 * While blocking is on, every cursor move is forced back to length() - selectionOffset. For
-	 * example, with length 10 and offset 2 the cursor sits at 8. Empty text is left alone.
+	 * While blocking is on, every cursor move is forced back to length() - selectionOffset, but
+	 * never before 0. For example, with length 10 and offset 2 the cursor sits at 8. Empty text
+	 * is left alone.
 	 */
 	@Override
 	protected void onSelectionChanged(int selStart, int selEnd) {
 		super.onSelectionChanged(selStart, selEnd);
 		if (blockSelection && length() > 0)
-			setSelection(length() - selectionOffset);
+			setSelection(Math.max(0, length() - selectionOffset));
 
 	}
 
 	/**
-	 * selectionOffset must lie between 0 and the text length, or setSelection throws
-	 * IndexOutOfBoundsException.
+	 * selectionOffset must not be negative, or setSelection throws IndexOutOfBoundsException.
 	 */
 	public void setShouldBlockSelection(boolean blockSelection, int selectionOffset) {
 		this.blockSelection = blockSelection;
