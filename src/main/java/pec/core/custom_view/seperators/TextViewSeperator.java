@@ -60,7 +60,14 @@ public class TextViewSeperator {
                         // Every non-digit is dropped, the dot included, so "1,234.5" parses as
                         // 12345.
                         digits = s.toString().replaceAll("[^\\d]", "");
-                        seperator.amount = Long.valueOf(Long.parseLong(digits));
+                        try {
+                            seperator.amount = Long.valueOf(Long.parseLong(digits));
+                        } catch (NumberFormatException e) {
+                            // No digits means zero; a number too large for a long keeps the last value.
+                            if (digits.isEmpty()) {
+                                seperator.amount = Long.valueOf(0);
+                            }
+                        }
                         DecimalFormat formatter = (DecimalFormat) NumberFormat.getInstance(Locale.ENGLISH);
                         // Groups in threes: 1234567 becomes "1,234,567". Locale.ENGLISH keeps ','
                         // as the separator.

@@ -3,6 +3,7 @@ package pec.core.custom_view.old;
 import android.app.Activity;
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,6 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import ir.quavilin.cynevik.R;
+import pec.core.custom_view.seperators.TextViewSeperator;
 import pec.core.dialog.old.ChangeNumberDialog;
 import pec.core.dialog.old.PinDialog;
 import pec.core.interfaces.SmartDialogButtonClickListener;
@@ -69,5 +71,17 @@ public class FieldChecksTest {
         assertNotNull(field.getError());
         assertTrue(dialog.check_phone("09123456789"));
         assertFalse(dialog.check_phone("08123456789"));
+    }
+
+    @Test
+    public void shortOrDigitlessTextDoesNotCrash() {
+        EditTextPersian area = new EditTextPersian(activity);
+        area.setShouldBlockSelection(true, 4);
+        area.setText("1");
+        assertEquals(0, area.getSelectionStart());
+        TextView price = new TextView(activity);
+        TextViewSeperator seperator = new TextViewSeperator(price, "", " ریال");
+        price.setText("-");
+        assertEquals(0L, (long) seperator.getMeghdareTextView());
     }
 }
