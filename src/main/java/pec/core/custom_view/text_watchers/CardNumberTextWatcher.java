@@ -67,7 +67,7 @@ public class CardNumberTextWatcher implements TextWatcher {
                 if (lenght == 4) {
                     // Each dash added before the cursor moves it right by one, so index 6 becomes
                     // 7 again.
-                    if(selectionStartWithDash>i)
+                    if(selectionStart-beforeCursorDash>i)
                     {
                         selectionStartWithDash++;
                     }
