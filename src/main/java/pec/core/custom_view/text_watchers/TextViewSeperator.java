@@ -60,12 +60,16 @@ public class TextViewSeperator {
                         // Every non-digit is dropped, the dot included, so "1,234.5" parses as
                         // 12345.
                         digits = s.toString().replaceAll("[^\\d]", "");
-                        seperator.amount = Long.valueOf(Long.parseLong(digits));
+                        try {
+                            seperator.amount = digits.equals("") ? Long.valueOf(0) : Long.valueOf(Long.parseLong(digits));
+                        } catch (NumberFormatException e) {
+                            // A number too large for a long keeps the last value.
+                        }
                         DecimalFormat formatter = (DecimalFormat) NumberFormat.getInstance(Locale.ENGLISH);
                         // Groups in threes: 1234567 becomes "1,234,567". Locale.ENGLISH keeps ','
                         // as the separator.
                         formatter.applyPattern("###,###,###");
-                        s.replace(0, s.length(), formatter.format(seperator.amount));
+                        s.replace(0, s.length(), digits.equals("") ? "" : formatter.format(seperator.amount));
                     }
                     // This also runs for empty text, which then shows just the prefix and suffix.
                     seperator.textView.setText(seperator.prefix + seperator.textView.getText().toString() + seperator.suffix);
