@@ -72,7 +72,7 @@ public class BillItemConfirmDialog extends BaseDialog {
 
     // at least two characters
     private boolean validateTitle(TextView view) {
-        if (view.getText().toString().length() < 2) {
+        if (view.getText().toString().trim().length() < 2) {
             view.setError(getContext().getString(R.string.err_title));
             view.requestFocus();
             return false;

@@ -151,12 +151,12 @@ public class BillingItemConfirmDialog extends ParsianDialog {
     }
 
     /**
-     * Fails when there are fewer than 2 characters. "A" fails and "AB" passes. On failure it sets
+     * Fails when there are fewer than 2 characters after trimming. "A" fails and "AB" passes. On failure it sets
      * the error and focus on the view.
      */
     final boolean validateTitle(TextView view) {
         boolean result = true;
-        if (view.getText().toString().length() < 2) {
+        if (view.getText().toString().trim().length() < 2) {
             ResourceTracker.track(R.string.err_title, "pec.core.dialog.old.BillingItemConfirmDialog");
             view.setError(dialogContext.getResources().getString(R.string.err_title));
             view.requestFocus();
