@@ -214,8 +214,8 @@ public class CardPayDialog extends ParsianDialog {
 			payInfo.ExpM = null;
 		}
 
-		if (expMonthInput != null && !TextUtils.isEmpty(String.valueOf(expMonthInput.getText()))) {
-			if (expMonthInput.getText().toString().length() <= 2) {
+		if (expYearInput != null && !TextUtils.isEmpty(String.valueOf(expYearInput.getText()))) {
+			if (expYearInput.getText().toString().length() <= 2) {
 				payInfo.ExpY = expYearInput.getText().toString();
 			} else {
 				payInfo.ExpY = String.valueOf(expYearInput.getText()).substring(2);
