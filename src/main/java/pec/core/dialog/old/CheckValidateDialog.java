@@ -128,7 +128,8 @@ public class CheckValidateDialog extends ParsianDialog
 							{
 								// The loading shown here is hidden in both branches of the status
 								// response.
-								fragment.showLoading();
+								if (fragment != null)
+									fragment.showLoading();
 								dismiss();
 								getCardStatusAPI(getPassword());
 							}
@@ -172,11 +173,13 @@ public class CheckValidateDialog extends ParsianDialog
 							if (uniqueResponse.Status == 0)
 							{
 								ChangeNumberDialog dialog = new ChangeNumberDialog(checkDialog.getContext(), checkDialog.card, checkDialog.getPassword());
-								fragment.hideLoading();
+								if (fragment != null)
+									fragment.hideLoading();
 								dialog.showDialog();
 							} else
 							{
-								fragment.hideLoading();
+								if (fragment != null)
+									fragment.hideLoading();
 								DialogWebserviceResponse.showDialogWebserviceResponse(checkDialog.getContext(), uniqueResponse.Message);
 							}
 						}
