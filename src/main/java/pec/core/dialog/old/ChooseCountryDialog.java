@@ -128,6 +128,8 @@ public class ChooseCountryDialog extends ParsianDialog
 			@Override
 			public void run()
 			{
+				if (searchEdit == null)
+					return;
 				InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 				inputMethodManager.hideSoftInputFromWindow(searchEdit.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
 			}

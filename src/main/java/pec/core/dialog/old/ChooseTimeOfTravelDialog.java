@@ -129,6 +129,9 @@ public class ChooseTimeOfTravelDialog extends ParsianDialog {
 
             @Override
             public void run() {
+                if (dialog.searchField == null) {
+                    return;
+                }
                 InputMethodManager localInputMethodManager = (InputMethodManager) (
                         (ChooseTimeOfTravelDialog) dialog)
                         .getContext()

@@ -174,6 +174,8 @@ public class InsuranceChooseBranchDialog extends ParsianDialog {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (searchInput == null)
+                    return;
                 InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(searchInput.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }

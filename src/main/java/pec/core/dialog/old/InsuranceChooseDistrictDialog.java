@@ -165,6 +165,8 @@ public class InsuranceChooseDistrictDialog extends ParsianDialog {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (dialog.searchInput == null)
+                    return;
                 InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(dialog.searchInput.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
