@@ -658,8 +658,8 @@ public class DialogWebserviceResponse extends ParsianDialog {
                                     @Override
                                     public void onPermissionGranted(PermissionGrantedResponse response) {
                                         // Runs 200 ms later, after the dismiss() below has already
-                                        // been called. Any failure in capture or sharing is
-                                        // swallowed, so nothing is shared and nothing is reported.
+                                        // been called. If capture or sharing throws, the receipt
+                                        // is offered as text instead.
                                         new Handler().postDelayed(new Runnable() {
                                             @Override
                                             public void run() {
@@ -668,6 +668,10 @@ public class DialogWebserviceResponse extends ParsianDialog {
                                                     Bitmap bitmap = ScreenshotSharer.captureView(shareView.view);
                                                     ScreenshotSharer.shareBitmap(getContext(), bitmap, "share");
                                                 } catch (Exception e) {
+                                                    Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
+                                                    sharingIntent.setType("text/plain");
+                                                    sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, context26.getResources().getString(R.string.reciept) + "\n" + getShareString());
+                                                    context26.startActivity(Intent.createChooser(sharingIntent, context26.getResources().getString(R.string.alert_share_reciept_title)));
                                                 }
                                             }
                                         }, 200);
@@ -1021,7 +1025,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
 
         static Bitmap captureView(View v) {
             // The bitmap takes the view's current measured size. A width or height of zero makes
-            // createBitmap throw; the caller swallows that.
+            // createBitmap throw; the caller then shares the receipt as text.
             Bitmap b = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
             Canvas c = new Canvas(b);
             c.drawColor(Color.parseColor("#ffffff"), PorterDuff.Mode.SRC);
