@@ -46,9 +46,9 @@ public class DiscountDialog extends ParsianDialog
         return;
       this.fixedDiscount = "10000";
       // The listener gets the reduced total and the entered code. For example, a total of 50000
-      // gives "40000", and that same figure goes to DiscountAddedDialog.
+      // gives "40000", and DiscountAddedDialog gets the discount amount that was subtracted.
       this.listener.discounted(String.valueOf(this.totalPrice - Long.parseLong(this.fixedDiscount)), this.discountInput.getText().toString());
-      new DiscountAddedDialog(this, this.context, String.valueOf(this.totalPrice - Long.parseLong(this.fixedDiscount))).showDialog();
+      new DiscountAddedDialog(this, this.context, this.fixedDiscount).showDialog();
     }
     if (view.getId() == R.id.exit)
       dismiss();
