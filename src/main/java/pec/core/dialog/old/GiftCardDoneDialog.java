@@ -76,6 +76,10 @@ public class GiftCardDoneDialog extends ParsianDialog {
 
         refText.setText(String.valueOf(refs));
 
+        this.scores = scores;
+        refTitle = id;
+        ref = refs;
+
         payButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -102,11 +106,7 @@ public class GiftCardDoneDialog extends ParsianDialog {
                         bundle.putBundle("arguments", arguments);
                         bundle.putSerializable("arrayList", basketItems);
 
-                        // These are fresh draws in 20..629, independent of the numbers the dialog
-                        // displayed.
-                        GiftCardDoneDialog.this.scores=new Random().nextInt(630-20) +20;
-                        refTitle=new Random().nextInt(630-20) +20;
-                        ref=new Random().nextInt(630-20) +20;
+                        // These are the same numbers the dialog displayed.
 
                         bundle.putInt("scores",GiftCardDoneDialog.this.scores);
                         bundle.putInt("refTitles",refTitle);
