@@ -101,6 +101,7 @@ public class TransferReportFilterFragment extends BaseFragment implements Report
             binding.searchField.setText("");
             binding.labelText.setText("");
             binding.iconImage.setBackgroundResource(0);
+            binding.iconImage.setImageDrawable(null);
             statusFilter = 3;
             binding.typeText.setText("");
             binding.resetText.setText("");
