@@ -149,8 +149,8 @@ public class InsuranceCardPayDialog extends ParsianDialog {
                             payInfo.ExpM = null;
 
 
-                        if(expiryMonthInput != null && !TextUtils.isEmpty(String.valueOf(expiryMonthInput.getText()))) {
-                            if(expiryMonthInput.getText().toString().length() <= 2)
+                        if(expiryYearInput != null && !TextUtils.isEmpty(String.valueOf(expiryYearInput.getText()))) {
+                            if(expiryYearInput.getText().toString().length() <= 2)
                                 payInfo.ExpY = expiryYearInput.getText().toString();
                             else
                                 payInfo.ExpY = String.valueOf(expiryYearInput.getText()).substring(2);

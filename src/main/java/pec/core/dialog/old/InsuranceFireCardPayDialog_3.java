@@ -77,13 +77,13 @@ final class InsuranceFireCardPayDialog_3 implements android.view.View.OnClickLis
                     payinfo.ExpM = String.valueOf(dialog.expMonthField.getText());
                 else
                     payinfo.ExpM = null;
-                // When the month text is empty, the year is null. If the month text is up to 2
-                // characters, the expiry text is kept whole. A longer month text drops the first
-                // two characters of the expiry text, e.g. "1403" becomes "03".
-                if(dialog.expMonthField == null || TextUtils.isEmpty(String.valueOf(dialog.expMonthField.getText())))
+                // When the year text is empty, the year is null. If the year text is up to 2
+                // characters, it is kept whole. A longer year text drops its first two
+                // characters, e.g. "1403" becomes "03".
+                if(dialog.expiryField == null || TextUtils.isEmpty(String.valueOf(dialog.expiryField.getText())))
                     payinfo.ExpY = null;
                 else
-                if(dialog.expMonthField.getText().toString().length() <= 2)
+                if(dialog.expiryField.getText().toString().length() <= 2)
                     payinfo.ExpY = dialog.expiryField.getText().toString();
                 else
                     payinfo.ExpY = String.valueOf(dialog.expiryField.getText()).substring(2);
