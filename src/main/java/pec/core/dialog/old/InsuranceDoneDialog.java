@@ -79,12 +79,15 @@ public class InsuranceDoneDialog extends ParsianDialog {
         // nextInt(630 - 20) + 20 is nextInt(610) + 20, giving a value from 20 to 629 inclusive.
         // The two numbers below use the same range.
         int i1 = randomPoint.nextInt(630 - 20) + 20;
+        score = i1;
         pointsView.setText(String.valueOf(i1));
         Random randomReturnCode = new Random();
         int i2 = randomReturnCode.nextInt(630 - 20) + 20;
+        refTitle = i2;
         returnCodeView.setText(String.valueOf(i2));
         Random random = new Random();
         int i3 = random.nextInt(630 - 20) + 20;
+        reference = i3;
         referenceView.setText(String.valueOf(i3));
         confirmTextView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -112,14 +115,7 @@ public class InsuranceDoneDialog extends ParsianDialog {
                         bundle.putSerializable("insuranceCoversModel",insuranceBrandModel);
                         bundle.putSerializable("deliveryAddress",deliveryAddress);
                         bundle.putSerializable("carModel", carModel);
-                        // These numbers are drawn afresh on every click, so they are independent
-                        // of the ones displayed in this dialog.
-                        Random randomScore = new Random();
-                        score = randomScore.nextInt(630 - 20) + 20;
-                        Random randomRefTitle = new Random();
-                        refTitle = randomRefTitle.nextInt(630 - 20) + 20;
-                        Random random = new Random();
-                        reference = random.nextInt(630 - 20) + 20;
+                        // These numbers are the ones displayed in this dialog.
 
                         bundle.putInt("scores", score);
                         bundle.putInt("refTitles", refTitle);

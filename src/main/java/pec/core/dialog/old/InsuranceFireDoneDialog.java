@@ -68,12 +68,14 @@ public class InsuranceFireDoneDialog extends ParsianDialog {
         Random rnd = new Random();
         // nextInt(610) yields 0 to 609, so the shown value lies in 20..629.
         int points = 20 + rnd.nextInt(610);
+        scores = points;
         pointsView.setText(String.valueOf(points));
         // 900 - 290 is 610, so this value also lies in 20..629.
         int retC = 20 + rnd.nextInt(900 - 290);
         returnCodeView.setText(String.valueOf(retC));
         // Drawn separately from points and retC from the same Random, with the same 20..629 range.
         int refId = 20 + rnd.nextInt(610);
+        refs = refId;
         referenceView.setText(String.valueOf(refId));
         insuranceIdView.setText("21255487");
 

@@ -32,10 +32,7 @@ final class InsuranceFireDoneDialog_5
                 bundle.putSerializable("profile", dialog.profile);
                 bundle.putSerializable("insuranceData", dialog.covers);
                 bundle.putSerializable("place", dialog.place);
-                // scores and refs are drawn again here (20..629), independent of the numbers shown
-                // in the dialog.
-                dialog.scores = 20 + (new Random()).nextInt(610);
-                dialog.refs = 20 + (new Random()).nextInt(610);
+                // scores and refs are the numbers shown in the dialog.
                 bundle.putInt("scores", dialog.scores);
                 // refTitles is stored as a null String here.
                 bundle.putString("refTitles", null);

@@ -57,11 +57,14 @@ public class InsuranceLifeDoneDialog extends ParsianDialog {
         Random rnd = new Random();
         // nextInt(610) yields 0 to 609, so the shown value lies in 20..629.
         int points = 20 + rnd.nextInt(610);
+        scores = points;
         pointsView.setText(String.valueOf(points));
         // 900 - 290 is 610, so this value also lies in 20..629.
         int retC = 20 + rnd.nextInt(900 - 290);
+        refTitles = retC;
         returnCodeView.setText(String.valueOf(retC));
         int refId = 20 + rnd.nextInt(610);
+        refs = refId;
         referenceView.setText(String.valueOf(refId));
 
         confirmView.setOnClickListener(new InsuranceLifeDoneDialog_2(this));

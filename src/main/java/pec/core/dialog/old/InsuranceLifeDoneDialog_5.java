@@ -22,11 +22,7 @@ final class InsuranceLifeDoneDialog_5
             public final void onNavigationDone()
             {
                 InsuranceLifeShowDetailsFragment insurancelifeshowdetailsfragment = new InsuranceLifeShowDetailsFragment();
-                // These are drawn fresh here (20..629), independent of the numbers shown in the
-                // dialog.
-                dialog.scores = 20 + (new Random()).nextInt(610);
-                dialog.refTitles = 20 + (new Random()).nextInt(610);
-                dialog.refs = 20 + (new Random()).nextInt(610);
+                // These are the numbers shown in the dialog.
                 // The constructor stored the caller's Bundle object itself, so these puts also
                 // change the bundle the caller holds.
                 dialog.bundle.putInt("scores", dialog.scores);
