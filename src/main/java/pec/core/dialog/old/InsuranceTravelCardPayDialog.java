@@ -120,8 +120,8 @@ public class InsuranceTravelCardPayDialog extends ParsianDialog {
                         } else {
                             payinf.ExpM = null;
                         }
-                        if (expMonth != null && !TextUtils.isEmpty(String.valueOf(expMonth.getText()))) {
-                            if (expMonth.getText().toString().length() <= 2) {
+                        if (expYear != null && !TextUtils.isEmpty(String.valueOf(expYear.getText()))) {
+                            if (expYear.getText().toString().length() <= 2) {
                                 payinf.ExpY = expYear.getText().toString();
                             } else {
                                 payinf.ExpY = String.valueOf(expYear.getText()).substring(2);
