@@ -72,12 +72,15 @@ public class InsuranceTravelDoneDialog extends ParsianDialog {
         pointsView = (TextViewPersian) dialogView.findViewById(R.id.points);
 
         int i = 20 + (new Random().nextInt(610));
+        score = i;
         pointsView.setText(String.valueOf(i));
 
         i = 20 + (new Random().nextInt(610));
+        refTitle = i;
         returnCodeView.setText(String.valueOf(i));
 
         int reference = 20 + (new Random().nextInt(610));
+        ref = reference;
         referenceView.setText(String.valueOf(reference));
 
         confirmButton.setOnClickListener(new View.OnClickListener() {
@@ -105,10 +108,6 @@ public class InsuranceTravelDoneDialog extends ParsianDialog {
                         bundle.putSerializable("travelData", arguments.getSerializable("travelData"));
                         bundle.putSerializable("deliveryMethod", arguments.getString("deliveryMethod"));
                         bundle.putSerializable("insuranceTravelCoversModels", arguments.getSerializable("insuranceTravelCoversModels"));
-
-                        score = 20 + (new Random().nextInt(610));
-                        refTitle = 20 + (new Random().nextInt(610));
-                        ref = 20 + (new Random().nextInt(610));
 
                         bundle.putInt("scores", score);
                         bundle.putInt("refTitles", refTitle);
