@@ -57,13 +57,11 @@ public class OtpCardPasswordDialog extends ParsianDialog implements
 			dismiss();
 		} else if (view == okButton) {
 			boolean ok = false;
-			// Length is checked after trim, but the empty check below and the value passed on use
-			// the raw text. Three spaces get otp_key_invalid, not dialog_text_empty, and "abc1234
-			// " passes and is sent with its trailing space.
+			// Length, the empty check below and the value passed on all use the trimmed text.
 			if (passwordInput.getText().toString().trim().length() >= 7) {
 				ok = true;
 			} else {
-				if (passwordInput.getText().toString().length() == 0) {
+				if (passwordInput.getText().toString().trim().length() == 0) {
 					ResourceTracker.track(R.string.dialog_text_empty, "pec.core.dialog.old.OtpCardPasswordDialog");
 					passwordInput.setError(context.getString(R.string.dialog_text_empty));
 					passwordInput.requestFocus();
@@ -79,7 +77,7 @@ public class OtpCardPasswordDialog extends ParsianDialog implements
 				// dialog.
 				dismiss();
 				if (cardFragment != null)
-					cardFragment.generateOtp(card, passwordInput.getText().toString(), otpMode);
+					cardFragment.generateOtp(card, passwordInput.getText().toString().trim(), otpMode);
 			}
 		}
 	}
