@@ -48,10 +48,10 @@ public class CardPaymentDialog2 extends BaseDialog implements View.OnClickListen
     private TextViewPersian passwordLabel;
     private TextViewPersian payButton;
     /**
-     * Static, so it holds the context of the most recently built instance. Every view, resource
-     * and DAO lookup in this class goes through it.
+     * The context this instance was built with. Every view, resource and DAO lookup in this class
+     * goes through it.
      */
-    private static Context appContext;
+    private Context appContext;
     private String initialCard;
 
     /**

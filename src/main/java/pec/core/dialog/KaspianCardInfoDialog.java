@@ -49,10 +49,9 @@ public class KaspianCardInfoDialog extends ParsianDialog implements View.OnClick
     private String initialCardNumber;
 
     /**
-     * Static and overwritten by every constructor, so all instances share the context of the most
-     * recently created dialog.
+     * The context this dialog was created with.
      */
-    private static Context appContext;
+    private Context appContext;
     private CardAdapter cardAdapter = null;
     private TextViewPersian doneButton, cardNumberLabel, passwordLabel;
     private CardAutoCompleteTextViewFont cardNumberInput;
@@ -544,16 +543,16 @@ public class KaspianCardInfoDialog extends ParsianDialog implements View.OnClick
         boolean monthExists = false;
         if (cards.get(position).ExpY != null && !cards.get(position).ExpY.isEmpty()) {
 
-            yearInput.setText("**");
             // With the watcher detached, the mask stays until the year gains focus again and the
             // watcher is reattached.
             yearInput.removeTextChangedListener(yearWatcher);
+            yearInput.setText("**");
         }
 
         if (cards.get(position).ExpM != null && !cards.get(position).ExpM.isEmpty()) {
 
-            monthInput.setText("**");
             monthInput.removeTextChangedListener(monthWatcher);
+            monthInput.setText("**");
             monthExists = true;
         }
 

@@ -38,10 +38,9 @@ import pec.database.stats.TransactionType;
 
 public class PayDialog extends ParsianDialog implements View.OnClickListener, AdapterView.OnItemClickListener, View.OnTouchListener {
     /**
-     * The context is static, so every new PayDialog overwrites it for all instances, including the
-     * one HideKeyboardTask uses.
+     * The context this PayDialog was created with, also used by HideKeyboardTask.
      */
-    private static Context appContext;
+    private Context appContext;
     private EditTextPersian passwordEdit;
     private View extraDataLayout;
     private EditTextPersian cvvEdit;
@@ -385,7 +384,11 @@ public class PayDialog extends ParsianDialog implements View.OnClickListener, Ad
             public void onFocusChange(View v, boolean hasFocus) {
 
                 if (hasFocus) {
-                    cvvEdit.setImeOptions(EditorInfo.IME_ACTION_NEXT);
+                    if (yearEdit.getText().toString().contains("*")) {
+                        cvvEdit.setImeOptions(EditorInfo.IME_ACTION_DONE);
+                    } else {
+                        cvvEdit.setImeOptions(EditorInfo.IME_ACTION_NEXT);
+                    }
                     cvvEdit.removeTextChangedListener(cvvWatcher);
                     cvvEdit.addTextChangedListener(cvvWatcher);
                 }
@@ -670,13 +673,13 @@ public class PayDialog extends ParsianDialog implements View.OnClickListener, Ad
         bankLogo.setVisibility(View.VISIBLE);
         cardNumberInput.setText(CardClass.showCardNumber(cardNumber));
         if (cards.get(position).ExpY != null && !cards.get(position).ExpY.isEmpty()) {
-            yearEdit.setText("**");
             yearEdit.removeTextChangedListener(yearWatcher);
+            yearEdit.setText("**");
         }
         int flag = 0;
         if (cards.get(position).ExpM != null && !cards.get(position).ExpM.isEmpty()) {
-            monthEdit.setText("**");
             monthEdit.removeTextChangedListener(monthWatcher);
+            monthEdit.setText("**");
             flag=1;
         }
         // While the month shows the "**" mask, its length filter widens to 3. The monthWatcher's

@@ -590,15 +590,15 @@ public class PayDialogFlight extends ParsianDialog implements View.OnClickListen
         if (cards.get(position).ExpY != null && !cards.get(position).ExpY.isEmpty()) {
             // The watcher is removed so the placeholder is not stripped straight away. The year
             // focus listener attaches it again.
-            yearInput.setText("**");
             yearInput.removeTextChangedListener(yearWatcher);
+            yearInput.setText("**");
         }
 
         boolean strLength = false;
         if (cards.get(position).ExpM != null && !cards.get(position).ExpM.isEmpty()) {
             strLength = true;
-            monthInput.setText("**");
             monthInput.removeTextChangedListener(monthWatcher);
+            monthInput.setText("**");
         }
 
         // Re-run now that cardNumber is known, so the BIN-based visibility rule can apply.

@@ -69,6 +69,27 @@ public class PayDialogTest {
         assertEquals("05", info.getString("ExpY"));
     }
 
+    @Test
+    public void savedCardKeepsMaskedExpiryAfterMonthHadFocus() {
+        Card saved = new Card();
+        saved.number = "6037991234567893";
+        saved.ExpM = "07";
+        saved.ExpY = "05";
+        saved.is_destination = "false";
+        Dao.getInstance().Card.insert(saved);
+        Activity activity = Robolectric.setupActivity(Activity.class);
+        PayDialog dialog = new PayDialog(activity, 250000L, TransactionType.CHARGE, listener());
+        Dialog pay = ShadowDialog.getLatestDialog();
+        EditText month = (EditText) pay.findViewById(R.id.edt_day).findViewById(R.id.edt);
+        EditText year = (EditText) pay.findViewById(R.id.edt_month).findViewById(R.id.edt);
+        month.getOnFocusChangeListener().onFocusChange(month, true);
+
+        dialog.onItemClick(null, null, 0, 0);
+
+        assertEquals("**", month.getText().toString());
+        assertEquals("**", year.getText().toString());
+    }
+
     SmartDialogButtonClickListener listener() {
         return new SmartDialogButtonClickListener() {
             public void OnOkButtonClickedListener() {}
