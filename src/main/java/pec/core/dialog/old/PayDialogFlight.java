@@ -49,10 +49,9 @@ public class PayDialogFlight extends ParsianDialog implements View.OnClickListen
     private ImageView bankLogo;
     private EditTextPersian pinInput;
     /**
-     * Static and overwritten by every constructor, so all instances use the context of the most
-     * recently built dialog.
+     * Set by each constructor to the context it is given, and used only by this instance.
      */
-    private static Context dialogContext = null;
+    private Context dialogContext = null;
     private TextViewPersian costIncomeText;
     private TextViewPersian doneButton;
     private TextViewPersian passwordLabel;
@@ -270,7 +269,7 @@ public class PayDialogFlight extends ParsianDialog implements View.OnClickListen
             public void afterTextChanged(Editable s) {
                 // The watcher removes itself before setText to avoid re-entering. It stays off
                 // until the field gains focus again.
-                monthInput.removeTextChangedListener(monthWatcher);
+                monthInput.removeTextChangedListener(this);
                 monthInput.setText(s.toString().replaceAll("\\*", ""));
                 monthInput.setSelection(monthInput.getText().length());
 
@@ -291,7 +290,7 @@ public class PayDialogFlight extends ParsianDialog implements View.OnClickListen
             public void afterTextChanged(Editable s) {
                 // Mirrors monthWatcher: it strips '*', detaches itself, and clears a month
                 // placeholder.
-                yearInput.removeTextChangedListener(yearWatcher);
+                yearInput.removeTextChangedListener(this);
                 yearInput.setText(s.toString().replaceAll("\\*", ""));
                 yearInput.setSelection(yearInput.getText().length());
 
@@ -443,6 +442,10 @@ public class PayDialogFlight extends ParsianDialog implements View.OnClickListen
                     }else{
                         validate4 = true;
                     }
+                }
+                if (validate4 && extraDataLayout.getVisibility() != View.VISIBLE) {
+                    validate4 = false;
+                    validate7 = true;
                 }
                 if (validate4) {
                     // CVV needs at least 2 characters. An empty field and a short one show
