@@ -91,6 +91,7 @@ public class PinDialog extends ParsianDialog implements View.OnClickListener {
                                               if (hideWallet) {
                                                   listener.OnOkButtonClickedListener("", "");
                                                   cancelDialog();
+                                                  return;
                                               }
                                               if (otpInput.getText() != null && !otpInput.getText().toString().equals("")) {
                                                   // The same text is passed as both arguments.
