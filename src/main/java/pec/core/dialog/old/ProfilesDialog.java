@@ -61,6 +61,7 @@ public class ProfilesDialog extends ParsianDialog {
         // Profiles are read once per showDialog(). Searching filters this copy without querying
         // the database again.
         allProfiles.addAll(DatabaseHelper.getInstance().getProfiles());
+        filteredProfiles.clear();
         filteredProfiles.addAll(allProfiles);
 
         profilesList.setLayoutManager(new LinearLayoutManager(context));
