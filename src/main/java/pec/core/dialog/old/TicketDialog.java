@@ -136,6 +136,7 @@ public class TicketDialog extends ParsianDialog implements View.OnClickListener 
             case R.id.txtDone:
                 listener.OnOkButtonClickedListener(null, "");
                 cancelDialog();
+                break;
 
             case R.id.txtDetails:
                 listener.OnOkButtonClickedListener();
