@@ -36,9 +36,9 @@ public class TravelInsurancePriceDialog extends ParsianDialog implements View.On
         parentView = LayoutInflater.from(context).inflate(R.layout.dialog_trave_insurance_price_added, null);
         messageText = (TextViewPersian) parentView.findViewById(R.id.message);
         confirmButton = (TextViewPersian) parentView.findViewById(R.id.confirm);
-        // price must parse as a float. Grouping is by threes with no fraction digits, so "1250000"
+        // price must parse as a double. Grouping is by threes with no fraction digits, so "1250000"
         // shows as "1,250,000" followed by the rial suffix.
-        String string = String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(price))));
+        String string = String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(price))));
         messageText.setText("حق بیمه محاسبه شده برای " + insuredName + " مبلغ " + string + " است");
         confirmButton.setOnClickListener(this);
         show();
