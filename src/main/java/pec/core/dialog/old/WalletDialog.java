@@ -1,6 +1,7 @@
 package pec.core.dialog.old;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -148,7 +149,8 @@ public class WalletDialog extends ParsianDialog implements View.OnClickListener 
 		adapter = new CardAdapter2(visibleCards);
 		cardList.setAdapter(adapter);
 		adapter.notifyDataSetChanged();
-		visibleCards.get(adapter.selectedPosition);
+		if (!visibleCards.isEmpty())
+			visibleCards.get(adapter.selectedPosition);
 
 		doneButton.setOnClickListener(this);
 
@@ -204,10 +206,13 @@ public class WalletDialog extends ParsianDialog implements View.OnClickListener 
 			// selected look.
 			if (position == selectedPosition) {
 				viewHolder.itemView.setBackgroundResource(R.drawable.card_rounded_nordavex_selected);
-
+				viewHolder.titleView.setTextColor(getContext().getResources().getColor(R.color.primary_text_default_material_dark));
+				viewHolder.amountView.setTextColor(getContext().getResources().getColor(R.color.primary_text_default_material_dark));
 
 			} else {
 				viewHolder.itemView.setBackgroundResource(R.drawable.card_rounded_nordavex);
+				viewHolder.titleView.setTextColor(viewHolder.titleDefaultColor);
+				viewHolder.amountView.setTextColor(viewHolder.amountDefaultColor);
 
 			}
 
@@ -234,11 +239,14 @@ public class WalletDialog extends ParsianDialog implements View.OnClickListener 
 		final class CardViewHolder extends RecyclerView.ViewHolder {
 			TextViewPersian titleView;
 			TextViewPersian amountView;
+			ColorStateList titleDefaultColor, amountDefaultColor;
 
 			public CardViewHolder(View itemView) {
 				super(itemView);
 				titleView = (TextViewPersian) itemView.findViewById(R.id.textView_title);
 				amountView = (TextViewPersian) itemView.findViewById(R.id.textView_full_price);
+				titleDefaultColor = titleView.getTextColors();
+				amountDefaultColor = amountView.getTextColors();
 			}
 		}
 	}
