@@ -42,12 +42,18 @@ public class MessageButtonDialog extends DialogFragment {
         // this package.
         confirmButton.setOnClickListener(v -> {
             dismiss();
-            listener.onOkButtonClicked();
+            if (listener != null) {
+                listener.onOkButtonClicked();
+            }
         });
 
 
         // message and buttonText are read only here. Set them before the view is created, because
         // later setter calls do not change the shown text.
+        if (savedInstanceState != null) {
+            message = savedInstanceState.getString("message", message);
+            buttonText = savedInstanceState.getString("buttonText", buttonText);
+        }
         messageView.setText(message);
         confirmButton.setText(buttonText);
 
@@ -68,5 +74,12 @@ public class MessageButtonDialog extends DialogFragment {
 
     public void setButtonText(String buttonText) {
         this.buttonText = buttonText;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("message", message);
+        outState.putString("buttonText", buttonText);
     }
 }
