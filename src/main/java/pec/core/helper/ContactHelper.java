@@ -12,12 +12,13 @@ public class ContactHelper {
 	public ContactHelper(Context context,int requestCode,int resultCode,Intent data) {
 		super();
 		
+		Cursor cursor = null;
 		try {
 			Uri uri = data.getData();
 			String lastPathSegment = uri.getLastPathSegment();
 			String selection = ContactsContract.CommonDataKinds.Phone._ID+"=?";
 			String[] selectionArgs = new String[]{lastPathSegment};
-			Cursor cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, selection, selectionArgs, null);
+			cursor = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null, selection, selectionArgs, null);
             int index = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
 			if (cursor.getCount() == 1) {
 				if (cursor.moveToFirst()) {
@@ -31,6 +32,10 @@ public class ContactHelper {
 			}
 		} catch (Exception e) {
 
+		} finally {
+			if (cursor != null) {
+				cursor.close();
+			}
 		}
 	}
 	
