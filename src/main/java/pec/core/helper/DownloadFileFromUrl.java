@@ -47,6 +47,8 @@ public class DownloadFileFromUrl extends AsyncTask<String, String, String> {
     @Override
     protected String doInBackground(String... f_url) {
         int count;
+        InputStream input = null;
+        OutputStream output = null;
 
         try {
             URL url = new URL(f_url[0]);
@@ -55,7 +57,7 @@ public class DownloadFileFromUrl extends AsyncTask<String, String, String> {
             // getting file length
             int lengthOfFile = connection.getContentLength();
             // input stream to read file - with 8k buffer
-            InputStream input = new BufferedInputStream(url.openStream());
+            input = new BufferedInputStream(url.openStream());
 
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
 
@@ -63,7 +65,7 @@ public class DownloadFileFromUrl extends AsyncTask<String, String, String> {
                 apkFile.mkdirs();
                 apkFile = new File(apkFile, "top.apk");
                 // Output stream to write file
-                OutputStream output = new BufferedOutputStream(new FileOutputStream(apkFile));
+                output = new BufferedOutputStream(new FileOutputStream(apkFile));
                 byte data[] = new byte[8192];
                 long total = 0;
                 // writing file to external storage
@@ -71,7 +73,8 @@ public class DownloadFileFromUrl extends AsyncTask<String, String, String> {
                     total += count;
                     // publishing the progress....
                     // after this onProgressUpdate will be called
-                    publishProgress("" + (int) ((100 * total) / lengthOfFile));
+                    if (lengthOfFile > 0)
+                        publishProgress("" + (int) ((100 * total) / lengthOfFile));
 
                     // writing data to file
                     output.write(data, 0, count);
@@ -87,6 +90,16 @@ public class DownloadFileFromUrl extends AsyncTask<String, String, String> {
             }
         } catch (Exception e) {
             Logger.i("", "doInBackground: " + e);   
+            apkFile = null;
+        } finally {
+            try {
+                if (output != null) output.close();
+            } catch (Exception ignored) {
+            }
+            try {
+                if (input != null) input.close();
+            } catch (Exception ignored) {
+            }
         }
         return null;
     }
@@ -110,6 +123,7 @@ public class DownloadFileFromUrl extends AsyncTask<String, String, String> {
                     intent = new Intent(Intent.ACTION_INSTALL_PACKAGE);
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Uri apkURI = FileProvider.getUriForFile(App.getContext(), App.getContext().getApplicationContext().getPackageName() + ".provider", apkFile);
                     Logger.i("toplog", "onPostExecute: " + apkURI);
                     intent.setDataAndType(apkURI, "application/vnd.android.package-archive");
