@@ -29,7 +29,8 @@ public class Ussd extends FragmentActivity {
         // Needed so a context that is not an activity can still start the dialer.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // Dialing is skipped on Android 6.0 and newer
+            // ACTION_DIAL needs no runtime permission on Android 6.0 and newer
+            context.startActivity(intent);
         } else {
             context.startActivity(intent);
         }
