@@ -88,7 +88,7 @@ public class SatnaReportDetail implements Serializable {
      * This is a non-static inner class with a private constructor, and getDestinationBank returns
      * null until something assigns the field.
      */
-    class DestinationBank {
+    class DestinationBank implements Serializable {
 
         @SerializedName("Code")
         String code;
