@@ -264,8 +264,8 @@ public class SmsReceiver extends BroadcastReceiver {
                 matcher = tempPattern.matcher(smsBody);
 
                 if (matcher.find()) {
-                    String price = String.valueOf(NumberUtils.digitsOnly(smsBody.substring(smsBody.indexOf(priceStr[i])).substring(priceLength(i))));
-                    return price.substring(0, price.indexOf("\n"));
+                    String price = smsBody.substring(smsBody.indexOf(priceStr[i])).substring(priceLength(i));
+                    return String.valueOf(NumberUtils.digitsOnly(price.substring(0, price.indexOf("\n"))));
                 }
             }
             return "";

@@ -199,9 +199,9 @@ public class SmsReceiver extends BroadcastReceiver {
 								Integer.valueOf(tempBillModel.billId.substring(0, 6)),
 								myContext.getString(R.string.notification_title3),
 								Bill.getBillTypeName(myContext,
-										tempBillModel.billId + " " +
+										tempBillModel.billId) + " " +
 											myContext.getResources().getString(R.string.notification_title1) + " " +
-											 Numbers.numberConverter.textToNumber(Bill.getBillPrice(tempBillModel.paymentId))), R.drawable.ic_statusbar), action).showNotification();
+											 Numbers.numberConverter.textToNumber(Bill.getBillPrice(tempBillModel.paymentId)), R.drawable.ic_statusbar), action).showNotification();
 					}
 				}
 			}
@@ -273,10 +273,10 @@ public class SmsReceiver extends BroadcastReceiver {
 					}
 					temp = temp.substring(wordSize);
 
-					temp = String.valueOf(Bill.getPurePrice(temp));
 					// The price is cut at the first newline. With no newline, substring throws and
 					// the search ends with an empty result.
 					temp = temp.substring(0, temp.indexOf("\n"));
+					temp = String.valueOf(Bill.getPurePrice(temp));
 					return temp;
 				}
 			} catch (Exception ignore) {

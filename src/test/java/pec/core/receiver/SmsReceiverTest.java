@@ -61,6 +61,17 @@ public class SmsReceiverTest {
                 shadowOf(notifications).getAllNotifications().get(0).extras.getString("android.title"));
     }
 
+    @Test
+    public void billNotificationNamesTheTypeOfTheBillId() throws Exception {
+        Start.newInstall();
+        Application app = RuntimeEnvironment.getApplication();
+        receive("+989121234567", "Bill 1234567890125\nPay: 12561220\n");
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        String text = String.valueOf(shadowOf(notifications).getAllNotifications().get(0).extras.getCharSequence("android.text"));
+        assertTrue(text, text.startsWith(app.getString(R.string.bill) + " " + app.getString(R.string.bill_type_electric) + " "));
+    }
+
     /** The system's SMS_RECEIVED broadcast of one SMS-DELIVER PDU (UCS-2) from that international number. */
     static void receive(String sender, String text) {
         String digits = sender.substring(1);
