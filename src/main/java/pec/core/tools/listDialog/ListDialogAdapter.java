@@ -70,8 +70,9 @@ public class ListDialogAdapter<T> extends RecyclerView
 		@Override
 		public void onClick(View v) {
 			// Clicks do nothing until a callback is set.
-			if(communication!=null)
-				communication.onListDialogClick(items.get(getAdapterPosition()));
+			int position = getAdapterPosition();
+			if(communication!=null && position!=RecyclerView.NO_POSITION)
+				communication.onListDialogClick(items.get(position));
 		}
 
 		@Override
