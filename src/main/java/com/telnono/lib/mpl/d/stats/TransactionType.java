@@ -97,6 +97,10 @@ public enum TransactionType {
 				return WALLET;
 			case 21:
 				return TOLL;
+			case 22:
+				return TOURISM;
+			case 23:
+				return BALANCE;
 			case 24:
 				return WEB_VIEW_PURCHASE;
 			case 25:
