@@ -280,19 +280,20 @@ public class PaymentHistoryFragment extends BaseFragment {
         }
 
         /**
-         * A footer retry asks for the page after the last loaded order. loadingMore is not set
-         * here.
+         * A footer retry asks for the page after the last loaded order. loadingMore is set here
+         * so finishLoading updates the retried row.
          */
         @Override
         public void onClick(View v) {
             // Reload
+            loadingMore = true;
             getFragment().loadOrders(true);
 
         }
 
         /**
-         * Acts only on a page started from onBindViewHolder, and rebinds that row so it shows the
-         * result.
+         * Acts only on a page started from onBindViewHolder or a footer retry, and rebinds that
+         * row so it shows the result.
          */
         public final void finishLoading(boolean succeed) {
             if (loadingMore) {
