@@ -17,6 +17,7 @@ import android.os.Handler;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import android.text.InputType;
@@ -631,8 +632,10 @@ public class ScannerFragment extends BaseFragment implements ScannerFragmentnter
                                 // 7 is the length of "Amount=", so everything after it must be a
                                 // plain decimal number. Long.parseLong throws on anything else.
                                 index = extraParams.indexOf("Amount=");
-                                String amountStr = extraParams.substring(index + 7);
-                                amount = Long.parseLong(amountStr);
+                                if (index >= 0) {
+                                    String amountStr = extraParams.substring(index + 7);
+                                    amount = Long.parseLong(amountStr);
+                                }
                             }
 
                             // An empty code after the prefix is reported as unknown data. Nothing
@@ -971,12 +974,12 @@ public class ScannerFragment extends BaseFragment implements ScannerFragmentnter
                             // index here is reused from the "jj=" search; its value is replaced by
                             // the last "/" position.
                             index = url.lastIndexOf("/");
-                            url = url.substring(index);
+                            url = url.substring(Math.max(index, 0));
 
                             // Only the first digit run is used. Example: "/a12b34" yields "12".
                             Pattern pattern = Pattern.compile("\\d+");
                             Matcher matcher = pattern.matcher(url);
-                            matcher.find();
+                            if (matcher.find()) {
 
                             // Scanning stays off for the lookup. The callbacks below restore it.
                             scanEnabled = false;
@@ -1214,6 +1217,7 @@ public class ScannerFragment extends BaseFragment implements ScannerFragmentnter
                                     }
                                 }
                             });
+                            }
 
 
                             } else if (hasHost(url, "nordavex.ir") || hasHost(url, "nordavex.org")) {
@@ -1253,6 +1257,8 @@ public class ScannerFragment extends BaseFragment implements ScannerFragmentnter
                                                             Toast.makeText(getContext(), R.string.data_unknown, Toast.LENGTH_LONG).show();
                                                             scanEnabled = true;
                                                         }
+                                                    } else {
+                                                        scanEnabled = true;
                                                     }
                                                 } else {
                                                     scanEnabled = true;
@@ -1428,8 +1434,9 @@ public class ScannerFragment extends BaseFragment implements ScannerFragmentnter
      */
     public void finishAll() {
         if(getActivity() != null){
-            for (int i =0; i < getActivity().getSupportFragmentManager().getBackStackEntryCount(); ++i) {
-                getActivity().getSupportFragmentManager().popBackStackImmediate();
+            FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+            for (int i =0, count = fragmentManager.getBackStackEntryCount(); i < count; ++i) {
+                fragmentManager.popBackStackImmediate();
             }
         }
         // The catch covers the case where no congratulations dialog has been created yet.

@@ -95,6 +95,18 @@ public class WalletFragmentTest {
         assertEquals("", s.text(R.id.amount_input));
     }
 
+    @Test
+    public void scannedShopQrWithAnotherParameterOpensThePayment() throws Exception {
+        Steps s = new Steps("09120002208").openWallet();
+        Shadows.shadowOf(s.main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Shadows.shadowOf(s.main.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the scanner's beep
+        s.step("tap:imgBarcode");
+        scan(s, "https://qr.wallet.example/?qrcode=3002&Ref=7"); // a second parameter that is not the amount
+        assertTrue(s.shows("Book store"));
+        assertEquals("", s.text(R.id.amount_input));
+    }
+
     /** The camera's reading of a QR code, handed to the scanner as its barcode view does. */
     static void scan(Steps s, String text) throws Exception {
         Field callback = BarcodeView.class.getDeclaredField("callback");
