@@ -325,7 +325,7 @@ public class SetCardPinFragment extends BaseFragment {
 
     /**
      * Switches the current field between caption and title size as it empties and fills, but only
-     * while App.nordavexCard is protected.
+     * while the fragment's card (or App.nordavexCard without one) is protected.
      */
     class PinInputWatcher implements TextWatcher {
         private EditText editText;
@@ -341,7 +341,7 @@ public class SetCardPinFragment extends BaseFragment {
             // s is the text before the edit, so typing the first character still sees 0 here.
             // onTextChanged then runs with 1 and sets the title size.
             lastLength = s.length();
-            if (App.nordavexCard.isProtected) {
+            if (fragment.card == null ? App.nordavexCard.isProtected : fragment.card.isProtected) {
                 if (lastLength == 0) {
                     ResourceTracker.track(com.karumi.dexter.R.dimen.abc_text_size_caption_material,
                             "pec.fragment.Wallet.SetCardPinFragment$If");
@@ -359,7 +359,7 @@ public class SetCardPinFragment extends BaseFragment {
             // This runs after beforeTextChanged, so its size choice is the one that stays on
             // screen.
             lastLength = s.length();
-            if (App.nordavexCard.isProtected) {
+            if (fragment.card == null ? App.nordavexCard.isProtected : fragment.card.isProtected) {
                 if (lastLength == 0) {
                     ResourceTracker.track(com.karumi.dexter.R.dimen.abc_text_size_caption_material,
                             "pec.fragment.Wallet.SetCardPinFragment$If");
