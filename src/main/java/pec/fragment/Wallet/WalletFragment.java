@@ -187,14 +187,13 @@ public class WalletFragment extends BaseFragment implements WalletFragmentnterfa
 
         } else {
 
-            // Cached balances are shown right away while auth runs. Both main balance fields show
-            // only the main balance here, while shoWBalance shows main plus gift in
-            // remainingValueText.
+            // Cached balances are shown right away while auth runs. As in shoWBalance,
+            // remainingValueText shows main plus gift.
             HashMap<String, Long> walletValueHashmap = sharedPreference.getBalance(getContext());
 
             if (walletValueHashmap != null) {
 
-                remainingValueText.setText(CurrencyUtil.priceWithCurrency(walletValueHashmap.get("balanceSharedPrefsKey"), false));
+                remainingValueText.setText(CurrencyUtil.priceWithCurrency(walletValueHashmap.get("balanceSharedPrefsKey") + walletValueHashmap.get("giftSharedPrefsKey"), false));
                 amountText.setText(CurrencyUtil.priceWithCurrency(walletValueHashmap.get("balanceSharedPrefsKey"), false));
                 giftAmountText.setText(CurrencyUtil.priceWithCurrency(walletValueHashmap.get("giftSharedPrefsKey"), true));
                 rialsText.setText("ریال");
@@ -1093,15 +1092,15 @@ public class WalletFragment extends BaseFragment implements WalletFragmentnterfa
 
 
     /**
-     * The back-stack count is read again on every pass while i grows. With 5 entries this pops two
-     * and leaves three, and with 2 or fewer entries it pops nothing.
+     * The back-stack count is read once before the loop. With 5 entries this pops four and leaves
+     * one, and with 1 or fewer entries it pops nothing.
      */
     public void finishAll() {
 
         if (getActivity() != null) {
 
             // Index 1 is the starting point, so at least one entry is never popped by this loop.
-            for (int i = 1; i < getActivity().getSupportFragmentManager().getBackStackEntryCount(); i++) {
+            for (int i = 1, count = getActivity().getSupportFragmentManager().getBackStackEntryCount(); i < count; i++) {
                 getActivity().getSupportFragmentManager().popBackStackImmediate();
             }
         }
@@ -1166,8 +1165,8 @@ public class WalletFragment extends BaseFragment implements WalletFragmentnterfa
                     searchedAccount.setProfile_picture(App.me.profilePicture);
 
                     // Own-account entry has account type 4 and goes in at index 0.
-                    // merchantItemClick treats position 0 as "back to the personal wallet", so
-                    // that rule relies on this entry being first. When App.me is null, or the
+                    // merchantItemClick treats account type 4 as "back to the personal wallet".
+                    // When App.me is null, or the
                     // first merchant already has App.me's id, nothing is inserted and position 0
                     // is that merchant.
                     merchantList.add(0, searchedAccount);
@@ -1193,8 +1192,8 @@ public class WalletFragment extends BaseFragment implements WalletFragmentnterfa
         remainingValueText.setText(null);
         // Set before any reload, so a later authentication no longer re-runs the merchant search.
         merchantChanged = true;
-        // Position 0 is the user's own account, inserted first by searchAccounts.
-        if (position == 0) {
+        // Account type 4 is the user's own account entry, inserted first by searchAccounts.
+        if (searchedAccount.getAccount_type() == 4) {
             selectedMerchant = null;
             App.selectedMerchant = null;
             merchantsLayout.collapse();
