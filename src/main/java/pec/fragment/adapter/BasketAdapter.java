@@ -83,9 +83,9 @@ public class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             ((ViewHolder) holder).description.setText(item.getTextOnCard());
             ((ViewHolder) holder).title.setText(item.getProduct().getProductName());
-            ((ViewHolder) holder).price.setText(String.format(Locale.getDefault(), "%s ریال ", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(item.getPrice()))));
+            ((ViewHolder) holder).price.setText(String.format(Locale.getDefault(), "%s ریال ", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(item.getPrice()))));
             ((ViewHolder) holder).quantitySpinner.setSelection(item.getQuantity() - 1);
-            ((ViewHolder) holder).total.setText(String.format(Locale.getDefault(), "%s ریال ", new DecimalFormat("#,###,###,###,###").format((Float.parseFloat(item.getPrice())) * item.getQuantity())));
+            ((ViewHolder) holder).total.setText(String.format(Locale.getDefault(), "%s ریال ", new DecimalFormat("#,###,###,###,###").format((Double.parseDouble(item.getPrice())) * item.getQuantity())));
             // The card image is loaded only when a non-empty image location is present. The
             // envelope image is always loaded.
             if (item.getImage() != null && !item.getImage().isEmpty())
@@ -98,11 +98,11 @@ public class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if (holder instanceof FooterViewHolder) {
             // The footer sum is price times quantity over all items, for example "25000" × 2 +
             // "10000" × 1 = 60000, which is shown as "60,000 ریال".
-            float total = 0;
+            double total = 0;
 
             for (int x = 0; x < items.size(); x++) {
                 float quantity = items.get(x).getQuantity();
-                total += Float.parseFloat(items.get(x).getPrice()) * quantity;
+                total += Double.parseDouble(items.get(x).getPrice()) * quantity;
             }
 
             ((FooterViewHolder) holder).totalText.setText(String.format(Locale.getDefault(), "%s ریال ", new DecimalFormat("#,###,###,###,###").format(total)));
@@ -221,7 +221,7 @@ public class BasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                                         replaceAll(",", ""));
                                 Dao.getInstance().Basket.updateQuantity(((BasketItem)basketItemResponse.Data).getBasketItemID()
                                 ,((BasketItem)basketItemResponse.Data).getQuantity(), quantity);
-                                items.get(myPosition).setPrice(((BasketItem) basketItemResponse.Data).getPrice());
+                                items.get(myPosition).setPrice(((BasketItem) basketItemResponse.Data).getPrice().replaceAll(",", ""));
                                 items.get(myPosition).setQuantity(((BasketItem) basketItemResponse.Data).getQuantity());
                                 // Both the Dao and the items list are updated before the refresh,
                                 // because item rows read from the Dao and the footer reads from
