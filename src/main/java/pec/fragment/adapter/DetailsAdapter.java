@@ -227,6 +227,8 @@ public class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 }
                 if (response.Status == 0) {
                     sendMethods.clear();
+                    selectedMethod = null;
+                    selectedMethodPosition = -1;
                     // The method rows are collected first and then removed. Removing them while
                     // iterating items would throw ConcurrentModificationException.
                     ArrayList<DetailsGeneral> items1 = new ArrayList<>();
@@ -237,7 +239,7 @@ public class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         items.remove(item);
                     // The new rows are appended at the end of items, behind the method title. This
                     // keeps the N + 4 offset valid.
-                    for (int i = 0; i < ((ArrayList<DetailsSendMethod>) response.Data).size(); i++) {
+                    for (int i = 0; response.Data != null && i < ((ArrayList<DetailsSendMethod>) response.Data).size(); i++) {
                         sendMethods.add(((ArrayList<DetailsSendMethod>) response.Data).get(i));
                         items.add(new DetailsGeneral(((ArrayList<DetailsSendMethod>) response.Data).get(i)));
                     }
@@ -281,6 +283,13 @@ public class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Deletes the stored address of the clicked row. The basket removal below prefers the
         // dialog's receiverID and only falls back to the passed address when that id is not
         // positive.
+        // The selected index is moved here, once the delete is confirmed.
+        int deletedIndex = position - 2;
+        if (deletedIndex == selectedAddressIndex) {
+            selectedAddressIndex = -1;
+        } else if (deletedIndex < selectedAddressIndex) {
+            selectedAddressIndex -= 1;
+        }
         Dao.getInstance().addressDAO.delete(items.get(position).getAddress().getReceiverID().longValue());
 
         //remove address from basket
@@ -374,13 +383,6 @@ public class DetailsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     String adress = items.get(getAdapterPosition()).getAddress().getAddress();
                     Long recId = items.get(getAdapterPosition()).getAddress().getReceiverID();
                     Logger.e("aaaa", "onClick: " + items.get(getAdapterPosition()).getAddress().getReceiverID());
-                    // The selected index is moved here, when the delete icon is tapped, before the
-                    // dialog is answered.
-                    if (selectedAddressIndex > 1) {
-                        selectedAddressIndex -= 1;
-                    } else {
-                        selectedAddressIndex = -1;
-                    }
                     // Passing this adapter makes the confirmed delete arrive in onDeleteClicked
                     // with this row's position and receiver id.
                     AreYouSureDialog areYouSureDialog = new AreYouSureDialog(context, DetailsAdapter.this, getAdapterPosition(), items.get(getAdapterPosition()).getAddress().getReceiverID().longValue());
