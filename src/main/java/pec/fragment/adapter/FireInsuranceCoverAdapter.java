@@ -83,6 +83,7 @@ public class FireInsuranceCoverAdapter extends RecyclerView.Adapter<FireInsuranc
             holder.discountIcon.setVisibility(View.GONE);
             holder.topPrice.setVisibility(View.GONE);
             holder.topPriceTitle.setVisibility(View.GONE);
+            holder.price.setPaintFlags(holder.price.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             holder.price.setTextColor(Color.parseColor("#000000"));
         }
     }
@@ -130,7 +131,12 @@ public class FireInsuranceCoverAdapter extends RecyclerView.Adapter<FireInsuranc
 
             // Passes the cover at the holder's current adapter position, which can differ from the
             // position it was bound at.
-            itemView.setOnClickListener(view -> listener.onInsuranceItemClicked(covers.get(holder.getAdapterPosition()), model));
+            itemView.setOnClickListener(view -> {
+                int position = holder.getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    listener.onInsuranceItemClicked(covers.get(position), model);
+                }
+            });
 
         }
     }
