@@ -135,9 +135,11 @@ public class HomeLayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 defaultViewHolder.itemView.setLayoutParams(params);
                 // Everything below is one try block. If any step throws, for example on a row with
                 // fewer than two columns or a service id the Dao does not return, binding stops at
-                // that step. The row then keeps whatever visibility and text were already applied,
-                // including state left from a recycled row.
+                // that step. A tile is shown only once it is bound, so a failed tile shows no state
+                // left from a recycled row.
                 try {
+                    defaultViewHolder.rightLinear.setVisibility(View.INVISIBLE);
+                    defaultViewHolder.leftLinear.setVisibility(View.INVISIBLE);
                     defaultViewHolder.rightButton.setVisibility(View.VISIBLE);
                     defaultViewHolder.leftButton.setVisibility(View.VISIBLE);
                     defaultViewHolder.imageView.setVisibility(View.GONE);
@@ -207,6 +209,7 @@ public class HomeLayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     // column 1, so "right" and "left" here follow the holder's view names, not the
                     // column order.
                     setView(page.rows.get(position).columns.get(0).service_id, defaultViewHolder.rightLinear, defaultViewHolder.rightTitle, defaultViewHolder.rightIcon, service_right.WebUrl, page.rows.get(position).columns.get(0));
+                    defaultViewHolder.rightLinear.setVisibility(View.VISIBLE);
 
                     Service service_left = Dao.getInstance().Service.getService(page.rows.get(position).columns.get(1).service_id);
                     params = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, page.rows.get(position).columns.get(1).width);
@@ -250,6 +253,7 @@ public class HomeLayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     }
 
                     setView(page.rows.get(position).columns.get(1).service_id, defaultViewHolder.leftLinear, defaultViewHolder.leftTitle, defaultViewHolder.leftIcon, service_left.WebUrl, page.rows.get(position).columns.get(1));
+                    defaultViewHolder.leftLinear.setVisibility(View.VISIBLE);
 
                     // The tiles take their clicks on their FrameLayouts through setView. This
                     // hidden image gets no listener, so a recycled view cannot keep an old one.
@@ -491,8 +495,8 @@ public class HomeLayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // request code 200.
             Intent myIntent = new Intent(adapter.fragment.getAppContext(), TopMenuWebViewActivity.class);
             myIntent.putExtra("url", url);
-            // Title must not be null here. A leading "*" is dropped, as on the tile itself.
-            myIntent.putExtra("title", service.Title.startsWith("*") ? service.Title.substring(1) : service.Title);
+            // A leading "*" is dropped, as on the tile itself.
+            myIntent.putExtra("title", (service.Title != null && service.Title.startsWith("*")) ? service.Title.substring(1) : service.Title);
             myIntent.putExtra("key", service.Key);
             myIntent.putExtra("VersionId", service.VersionId);
             myIntent.putExtra("ServiceId", service_id);
