@@ -125,7 +125,7 @@ public class InsuranceCoverAdapter extends RecyclerView.Adapter<InsuranceCoverAd
                     // Groups digits in threes with the default locale's symbols, e.g. 1250000
                     // becomes "1,250,000" followed by the currency word.
                     price.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").
-                            format(Float.parseFloat(String.valueOf(insuranceBrands.get(position).getInsuranceOptions().get(i).getDiscountedPrice())))));
+                            format(Double.parseDouble(String.valueOf(insuranceBrands.get(position).getInsuranceOptions().get(i).getDiscountedPrice())))));
 
                     //show Child View
                     ((ExtendedLayoutViewHolder) viewHolder).indicatorLayout.addView(decriptionRowView);
@@ -162,11 +162,11 @@ public class InsuranceCoverAdapter extends RecyclerView.Adapter<InsuranceCoverAd
             // The brand image loads asynchronously into the holder's image view.
             Picasso.get().load(insuranceBrands.get(position).getImage()).into(((ExtendedLayoutViewHolder) viewHolder).insuranceImage);
             ((ExtendedLayoutViewHolder) viewHolder).topPrice.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").
-                    format(Float.parseFloat(String.valueOf(insuranceBrands.get(position).getInsuranceOptions().get(insuranceBrands.get(position).getSelectedInsuranceOptionPosition()).getDiscountedPrice())))));
+                    format(Double.parseDouble(String.valueOf(insuranceBrands.get(position).getInsuranceOptions().get(insuranceBrands.get(position).getSelectedInsuranceOptionPosition()).getDiscountedPrice())))));
             ((ExtendedLayoutViewHolder) viewHolder).price.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").
-                    format(Float.parseFloat(String.valueOf(insuranceBrands.get(position).getInsuranceOptions().get(insuranceBrands.get(position).getSelectedInsuranceOptionPosition()).getPrice())))));
+                    format(Double.parseDouble(String.valueOf(insuranceBrands.get(position).getInsuranceOptions().get(insuranceBrands.get(position).getSelectedInsuranceOptionPosition()).getPrice())))));
             ((ExtendedLayoutViewHolder) viewHolder).extendedPrice.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").
-                    format(Float.parseFloat(String.valueOf(insuranceBrands.get(position).getInsuranceOptions().get(insuranceBrands.get(position).getSelectedInsuranceOptionPosition()).getDiscountedPrice())))));
+                    format(Double.parseDouble(String.valueOf(insuranceBrands.get(position).getInsuranceOptions().get(insuranceBrands.get(position).getSelectedInsuranceOptionPosition()).getDiscountedPrice())))));
             // With a discount, the discounted price is shown on top and the original price is
             // struck through.
             if (insuranceBrands.get(position).getInsuranceOptions().get(insuranceBrands.get(position).getSelectedInsuranceOptionPosition()).isDiscount()) {
@@ -178,6 +178,7 @@ public class InsuranceCoverAdapter extends RecyclerView.Adapter<InsuranceCoverAd
                 ((ExtendedLayoutViewHolder) viewHolder).discountIcon.setVisibility(View.GONE);
                 ((ExtendedLayoutViewHolder) viewHolder).topPriceLayout.setVisibility(View.GONE);
                 ((ExtendedLayoutViewHolder) viewHolder).price.setTextColor(Color.parseColor("#000000"));
+                ((ExtendedLayoutViewHolder) viewHolder).price.setPaintFlags(((ExtendedLayoutViewHolder) viewHolder).price.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
             // The installment button appears only when the selected option allows paying in
             // installments.
@@ -199,9 +200,9 @@ public class InsuranceCoverAdapter extends RecyclerView.Adapter<InsuranceCoverAd
             }
             Picasso.get().load(insuranceBrands.get(position).getImage()).into(((NormalViewHolder) viewHolder).insuranceImage);
             ((NormalViewHolder) viewHolder).topPrice.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").
-                    format(Float.parseFloat(String.valueOf(insuranceBrands.get(position).getInsuranceOptions().get(insuranceBrands.get(position).getSelectedInsuranceOptionPosition()).getDiscountedPrice())))));
+                    format(Double.parseDouble(String.valueOf(insuranceBrands.get(position).getInsuranceOptions().get(insuranceBrands.get(position).getSelectedInsuranceOptionPosition()).getDiscountedPrice())))));
             ((NormalViewHolder) viewHolder).price.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").
-                    format(Float.parseFloat(String.valueOf(insuranceBrands.get(position).getInsuranceOptions().get(insuranceBrands.get(position).getSelectedInsuranceOptionPosition()).getPrice())))));
+                    format(Double.parseDouble(String.valueOf(insuranceBrands.get(position).getInsuranceOptions().get(insuranceBrands.get(position).getSelectedInsuranceOptionPosition()).getPrice())))));
             if (insuranceBrands.get(position).getInsuranceOptions().get(insuranceBrands.get(position).getSelectedInsuranceOptionPosition()).isDiscount()) {
                 ((NormalViewHolder) viewHolder).discountIcon.setVisibility(View.VISIBLE);
                 ((NormalViewHolder) viewHolder).topPriceLayout.setVisibility(View.VISIBLE);
@@ -210,6 +211,7 @@ public class InsuranceCoverAdapter extends RecyclerView.Adapter<InsuranceCoverAd
                 ((NormalViewHolder) viewHolder).discountIcon.setVisibility(View.GONE);
                 ((NormalViewHolder) viewHolder).topPriceLayout.setVisibility(View.GONE);
                 ((NormalViewHolder) viewHolder).price.setTextColor(Color.parseColor("#000000"));
+                ((NormalViewHolder) viewHolder).price.setPaintFlags(((NormalViewHolder) viewHolder).price.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
             // The expand icon appears only when there are several options to choose from.
             if (insuranceBrands.get(position).getInsuranceOptions().size() > 1) {
