@@ -140,6 +140,7 @@ public class InsuranceCoverAdapter extends RecyclerView.Adapter<InsuranceCoverAd
                             // The holder's current adapter position is read at click time, because
                             // the bind-time position can be stale once items move. Choosing an
                             // option collapses the row and rebinds it as a normal row.
+                            if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                             insuranceBrands.get(viewHolder.getAdapterPosition()).setExtended(false);
                             insuranceBrands.get(viewHolder.getAdapterPosition()).setSelectedInsuranceOptionPosition((int) view.getTag());
                             notifyItemChanged(viewHolder.getAdapterPosition());
@@ -287,6 +288,7 @@ public class InsuranceCoverAdapter extends RecyclerView.Adapter<InsuranceCoverAd
             payInstallments.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     insuranceBrands.get(getAdapterPosition()).getInsuranceOptions().get(insuranceBrands.get(getAdapterPosition()).getSelectedInsuranceOptionPosition()).setPayInstallments(true);
                     new InsurancePayPeriodDialog(context, thirdPartyListener, insuranceBrands.get(getAdapterPosition()), carModelType, installments, carCategory).showDialog();
                 }
@@ -296,6 +298,7 @@ public class InsuranceCoverAdapter extends RecyclerView.Adapter<InsuranceCoverAd
             payCash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     insuranceBrands.get(getAdapterPosition()).getInsuranceOptions().get(insuranceBrands.get(getAdapterPosition()).getSelectedInsuranceOptionPosition()).setPayInstallments(false);
                     thirdPartyListener.onCoversClicked(insuranceBrands.get(getAdapterPosition()), carModelType, carCategory);
                 }
@@ -306,6 +309,7 @@ public class InsuranceCoverAdapter extends RecyclerView.Adapter<InsuranceCoverAd
                 @Override
                 public void onClick(View view) {
                     int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
                     insuranceBrands.get(pos).setExtended(false);
                     notifyItemChanged(pos);
                 }
@@ -342,6 +346,7 @@ public class InsuranceCoverAdapter extends RecyclerView.Adapter<InsuranceCoverAd
                 @Override
                 public void onClick(View view) {
                     // Without a car model type, tapping the button does nothing.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     if (carModelType != null) {
                         insuranceBrands.get(getAdapterPosition()).getInsuranceOptions().get(insuranceBrands.get(getAdapterPosition()).getSelectedInsuranceOptionPosition()).setPayInstallments(true);
                         new InsurancePayPeriodDialog(context, thirdPartyListener, insuranceBrands.get(getAdapterPosition()), carModelType, installments, carCategory).showDialog();
@@ -351,6 +356,7 @@ public class InsuranceCoverAdapter extends RecyclerView.Adapter<InsuranceCoverAd
             payCash.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     if (carModelType != null) {
                         insuranceBrands.get(getAdapterPosition()).getInsuranceOptions().get(insuranceBrands.get(getAdapterPosition()).getSelectedInsuranceOptionPosition()).setPayInstallments(false);
                         thirdPartyListener.onCoversClicked(insuranceBrands.get(getAdapterPosition()), carModelType, carCategory);
@@ -364,6 +370,7 @@ public class InsuranceCoverAdapter extends RecyclerView.Adapter<InsuranceCoverAd
                 @Override
                 public void onClick(View view) {
                     int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) return;
                     insuranceBrands.get(pos).setExtended(true);
                     notifyItemChanged(pos);
                 }

@@ -75,6 +75,7 @@ public class InsuranceCoverLifeAdapter extends RecyclerView.Adapter<InsuranceCov
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     brands.get(getAdapterPosition()).setImage(brands.get(getAdapterPosition()).getImage());
                     listener.onInsuranceChoose(brands.get(getAdapterPosition()));
                 }
