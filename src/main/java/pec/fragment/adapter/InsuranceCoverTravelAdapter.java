@@ -71,9 +71,9 @@ public class InsuranceCoverTravelAdapter extends RecyclerView.Adapter<InsuranceC
                     .load(travelCovers.get(position).getImage())
                     .into(((NormalLayout) holder).image);
             ((NormalLayout) holder).topPrice.setText(String.format(Locale.getDefault(), "%s ریال",
-                    new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(travelCovers.get(position).getDiscountedPrice())))));
+                    new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(travelCovers.get(position).getDiscountedPrice())))));
             ((NormalLayout) holder).price.setText(String.format(Locale.getDefault(), "%s ریال",
-                    new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(travelCovers.get(position).getRealPrice())))));
+                    new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(travelCovers.get(position).getRealPrice())))));
 
             // With a discount, the badge and the discounted top price are shown and the real price
             // is struck through. Without one, both are hidden and the real price is drawn in
@@ -88,6 +88,7 @@ public class InsuranceCoverTravelAdapter extends RecyclerView.Adapter<InsuranceC
                 ((NormalLayout) holder).topPriceLayout.setVisibility(View.GONE);
 
                 ((NormalLayout) holder).price.setTextColor(Color.parseColor("#000000"));
+                ((NormalLayout) holder).price.setPaintFlags(((NormalLayout) holder).price.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
 
 
             }
@@ -137,6 +138,7 @@ public class InsuranceCoverTravelAdapter extends RecyclerView.Adapter<InsuranceC
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     travelCovers.get(holder.getAdapterPosition()).setRealPrice(travelCovers.get(holder.getAdapterPosition()).getRealPrice());
                     travelCovers.get(holder.getAdapterPosition()).setDiscountedPrice(travelCovers.get(holder.getAdapterPosition()).getDiscountedPrice());
                     holder.adapter.insuranceListener.onInsuranceChoose(travelCovers.get(holder.getAdapterPosition()), travelData);
