@@ -37,6 +37,8 @@ public class InsuranceThirdChooseDetailsAdapter extends RecyclerView.Adapter<Rec
     private AdapterInterface listener;
     AppCompatRadioButton selectedAddressButton = null;
     AppCompatRadioButton selectedMethodButton = null;
+    DetailsGeneral selectedAddressItem = null;
+    DetailsGeneral selectedMethodItem = null;
     InsuranceThirdPChooseDetailsFragment fragment;
 
     public InsuranceThirdChooseDetailsAdapter(List<DetailsGeneral> items
@@ -96,6 +98,11 @@ public class InsuranceThirdChooseDetailsAdapter extends RecyclerView.Adapter<Rec
 
             ((ViewHolderAddRow) holder).radioButton.setText(items.get(position).getAddress().getAddress());
             ((ViewHolderAddRow) holder).radioButton.setTypeface(Typeface.createFromAsset(context.getAssets(), "iransans.ttf"));
+            ((ViewHolderAddRow) holder).radioButton.setOnCheckedChangeListener(null);
+            ((ViewHolderAddRow) holder).radioButton.setChecked(items.get(position) == selectedAddressItem);
+            if (items.get(position) == selectedAddressItem) {
+                selectedAddressButton = ((ViewHolderAddRow) holder).radioButton;
+            }
 
             ((ViewHolderAddRow) holder).radioButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
@@ -103,10 +110,11 @@ public class InsuranceThirdChooseDetailsAdapter extends RecyclerView.Adapter<Rec
                     AppCompatRadioButton button = ((ViewHolderAddRow) holder).radioButton;
                     // Rows are separate layouts rather than one RadioGroup, so the previous choice
                     // is unchecked by hand to keep only one address selected.
-                    if (selectedAddressButton != null) {
+                    if (selectedAddressButton != null && selectedAddressButton != button) {
                         selectedAddressButton.setChecked(false);
                     }
                     selectedAddressButton = button;
+                    selectedAddressItem = items.get(position);
                     // The listener is told only once both an address and a send method have been
                     // picked, in either order.
                     if (selectedMethodButton != null && selectedAddressButton != null) {
@@ -130,6 +138,11 @@ public class InsuranceThirdChooseDetailsAdapter extends RecyclerView.Adapter<Rec
             ((ViewHolderSendRow) holder).rowRadioButton.setTypeface(Typeface.createFromAsset(context.getAssets(), "iransans.ttf"));
             ((ViewHolderSendRow) holder).priceView.setText(items.get(position).getSendMethod().getAmount());
             ((ViewHolderSendRow) holder).priceView.setTypeface(Typeface.createFromAsset(context.getAssets(), "iransans.ttf"));
+            ((ViewHolderSendRow) holder).rowRadioButton.setOnCheckedChangeListener(null);
+            ((ViewHolderSendRow) holder).rowRadioButton.setChecked(items.get(position) == selectedMethodItem);
+            if (items.get(position) == selectedMethodItem) {
+                selectedMethodButton = ((ViewHolderSendRow) holder).rowRadioButton;
+            }
 
             ((ViewHolderSendRow) holder).rowRadioButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
@@ -137,10 +150,11 @@ public class InsuranceThirdChooseDetailsAdapter extends RecyclerView.Adapter<Rec
                     AppCompatRadioButton button = ((ViewHolderSendRow) holder).rowRadioButton;
                     // Same single-choice rule as the address rows, kept separately for send
                     // methods.
-                    if (selectedMethodButton != null) {
+                    if (selectedMethodButton != null && selectedMethodButton != button) {
                         selectedMethodButton.setChecked(false);
                     }
                     selectedMethodButton = button;
+                    selectedMethodItem = items.get(position);
                     if (selectedMethodButton != null && selectedAddressButton != null) {
                         listener.buttonPressed();
                     }
@@ -263,8 +277,8 @@ public class InsuranceThirdChooseDetailsAdapter extends RecyclerView.Adapter<Rec
      * Returns the chosen address's displayed text, or null if none is chosen.
      */
     public String getSelected() {
-        if (selectedAddressButton != null)
-            return selectedAddressButton.getText().toString();
+        if (selectedAddressItem != null)
+            return selectedAddressItem.getAddress().getAddress();
         else
             return null;
     }
@@ -273,8 +287,8 @@ public class InsuranceThirdChooseDetailsAdapter extends RecyclerView.Adapter<Rec
      * Returns the chosen method's title text, not its price, or null if none is chosen.
      */
     public String getSelectedMethod() {
-        if (selectedMethodButton != null)
-            return selectedMethodButton.getText().toString();
+        if (selectedMethodItem != null)
+            return selectedMethodItem.getSendMethod().getTitle();
         else
             return null;
     }
