@@ -352,6 +352,9 @@ public class InsuranceThirdPDetailsAdapter extends RecyclerView.Adapter<Recycler
                         // Old send-method rows are dropped before the new ones are appended, so
                         // reloading for another address never stacks two sets of rows.
                         sendMethods.clear();
+                        if (selectedSendMethod != null) selectedSendMethod.setSelected(false);
+                        selectedSendMethod = null;
+                        selectedSendMethodPosition = -1;
                         // Matches are gathered in a separate list and removed afterwards, because
                         // removing from items while iterating it would throw
                         // ConcurrentModificationException.
