@@ -91,11 +91,10 @@ public class InsuranceThirdSummaryAdapter extends RecyclerView.Adapter<RecyclerV
         }
 
         // Each amount is price times quantity for the item at this same position. getPrice() is
-        // parsed as a float, so a null price throws NullPointerException and a non-numeric one
+        // parsed as a double, so a null price throws NullPointerException and a non-numeric one
         // throws NumberFormatException. The pattern groups digits by three and drops fractions,
         // using default-locale separators. For example, price "12500" with quantity 3 gives 37500
-        // and shows "37,500 ریال". A float holds whole numbers exactly only up to 16,777,216, so
-        // larger totals can come out off by a few rial.
+        // and shows "37,500 ریال".
         if (holder.getItemViewType() == 2) {
             ((ViewHolderMid) holder).status.setText("موفق");
 
@@ -112,22 +111,22 @@ public class InsuranceThirdSummaryAdapter extends RecyclerView.Adapter<RecyclerV
             ((ViewHolderMid) holder).deliveryCost.setText(String.format(Locale.getDefault(),
                     "%s ریال",
                     new DecimalFormat("#,###,###,###,###").format(
-                            ((Float.parseFloat(items.get(position).getPrice()) * items.get(position).getQuantity())))));
+                            ((Double.parseDouble(items.get(position).getPrice()) * items.get(position).getQuantity())))));
 
             ((ViewHolderMid) holder).state.setText(String.format(Locale.getDefault(),
                     "%s ریال",
                     new DecimalFormat("#,###,###,###,###").format(
-                            ((Float.parseFloat(items.get(position).getPrice()) * items.get(position).getQuantity())))));
+                            ((Double.parseDouble(items.get(position).getPrice()) * items.get(position).getQuantity())))));
 
             ((ViewHolderMid) holder).topDiscount.setText(String.format(Locale.getDefault(),
                     "%s ریال",
                     new DecimalFormat("#,###,###,###,###").format(
-                            ((Float.parseFloat(items.get(position).getPrice()) * items.get(position).getQuantity())))));
+                            ((Double.parseDouble(items.get(position).getPrice()) * items.get(position).getQuantity())))));
 
             ((ViewHolderMid) holder).totalPriceWithDiscount.setText(String.format(Locale.getDefault(),
                     "%s ریال",
                     new DecimalFormat("#,###,###,###,###").format(
-                            ((Float.parseFloat(items.get(position).getPrice()) * items.get(position).getQuantity())))));
+                            ((Double.parseDouble(items.get(position).getPrice()) * items.get(position).getQuantity())))));
 
         }
         if (holder.getItemViewType() == 3) {
@@ -146,22 +145,22 @@ public class InsuranceThirdSummaryAdapter extends RecyclerView.Adapter<RecyclerV
             ((ViewHolderMid) holder).deliveryCost.setText(String.format(Locale.getDefault(),
                     "%s ریال",
                     new DecimalFormat("#,###,###,###,###").format(
-                            ((Float.parseFloat(items.get(position).getPrice()) * items.get(position).getQuantity())))));
+                            ((Double.parseDouble(items.get(position).getPrice()) * items.get(position).getQuantity())))));
 
             ((ViewHolderMid) holder).state.setText(String.format(Locale.getDefault(),
                     "%s ریال",
                     new DecimalFormat("#,###,###,###,###").format(
-                            ((Float.parseFloat(items.get(position).getPrice()) * items.get(position).getQuantity())))));
+                            ((Double.parseDouble(items.get(position).getPrice()) * items.get(position).getQuantity())))));
 
             ((ViewHolderMid) holder).topDiscount.setText(String.format(Locale.getDefault(),
                     "%s ریال",
                     new DecimalFormat("#,###,###,###,###").format(
-                            ((Float.parseFloat(items.get(position).getPrice()) * items.get(position).getQuantity())))));
+                            ((Double.parseDouble(items.get(position).getPrice()) * items.get(position).getQuantity())))));
 
             ((ViewHolderMid) holder).totalPriceWithDiscount.setText(String.format(Locale.getDefault(),
                     "%s ریال",
                     new DecimalFormat("#,###,###,###,###").format(
-                            ((Float.parseFloat(items.get(position).getPrice()) * items.get(position).getQuantity())))));
+                            ((Double.parseDouble(items.get(position).getPrice()) * items.get(position).getQuantity())))));
         }
         // Throws NullPointerException if the nested "arguments" bundle or its "address" entry is
         // missing. Three of the fields show the same address text; only the number row uses the
