@@ -97,17 +97,17 @@ public class InsuranceLifeFinalConfirmationAdapter extends RecyclerView.Adapter<
             holder1.insuranceDate.setText(insurances.get(position).getInsuranceDuration());
             holder1.pay.setText(insurances.get(position).getPaymentMethod());
             holder1.incrementFee.setText(insurances.get(position).getPriceIncement());
-            // The brand's real price string is parsed as a float and grouped in threes, e.g.
+            // The brand's real price string is parsed as a double and grouped in threes, e.g.
             // "2500000" becomes "2,500,000 ريال". A non-numeric string throws
             // NumberFormatException.
             holder1.insurancePrice.setText(String.format(Locale.getDefault(), "%s ریال",
-                    new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(brands.get(position).getRealPrice()))));
+                    new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(brands.get(position).getRealPrice()))));
 
         } else if (holder instanceof NormalLayoutViewHolder) {
             NormalLayoutViewHolder holder1 = (NormalLayoutViewHolder) holder;
             holder1.name.setText(profiles.get(position).getName());
             holder1.price.setText(String.format(Locale.getDefault(), "%s ریال",
-                    new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(brands.get(position).getRealPrice()))));
+                    new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(brands.get(position).getRealPrice()))));
 
         }
     }
@@ -159,6 +159,7 @@ public class InsuranceLifeFinalConfirmationAdapter extends RecyclerView.Adapter<
                     // The position is read when the tap happens. Clearing the flag and notifying
                     // the row swaps it to the compact layout.
                     int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     holder.adapter.profiles.get(position).setExtended(false);
                     holder.adapter.notifyItemChanged(position);
                 }
@@ -184,6 +185,7 @@ public class InsuranceLifeFinalConfirmationAdapter extends RecyclerView.Adapter<
                 public void onClick(View v) {
                     // Setting the flag and notifying the row swaps it to the detailed layout.
                     int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     holder.adapter.profiles.get(position).setExtended(true);
                     holder.adapter.notifyItemChanged(position);
                 }

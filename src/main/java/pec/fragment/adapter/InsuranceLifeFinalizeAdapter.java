@@ -56,10 +56,10 @@ public class InsuranceLifeFinalizeAdapter extends RecyclerView.Adapter<Insurance
 
         holder.title.setText(brands.get(0).getName());
         holder.name.setText(profiles.get(position).getName());
-        // The price is parsed as a float and grouped in threes, e.g. 750000 becomes "750,000
+        // The price is parsed as a double and grouped in threes, e.g. 750000 becomes "750,000
         // ریال". A value that does not parse throws NumberFormatException.
         holder.price.setText(String.format(Locale.getDefault(), "%s ریال",
-                new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(brands.get(position).getRealPrice())))));
+                new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(brands.get(position).getRealPrice())))));
         Picasso
                 .get()
                 .load(brands.get(0).getImage())

@@ -66,7 +66,7 @@ public class InsuranceTravelFinalConfirmationAdapter extends RecyclerView.Adapte
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
 
         // The holder's class decides the binding. Both layouts format getRealPrice() through
-        // String.valueOf and a float parse, grouped by three with fractions dropped. For example,
+        // String.valueOf and a double parse, grouped by three with fractions dropped. For example,
         // 1500000 shows as "1,500,000 ریال".
         if (holder instanceof ExtendedLayoutViewHolder) {
 
@@ -81,7 +81,7 @@ public class InsuranceTravelFinalConfirmationAdapter extends RecyclerView.Adapte
             ((ExtendedLayoutViewHolder) holder).price.setText(String.format(Locale.getDefault(),
                     "%s ریال",
                     new DecimalFormat("#,###,###,###,###").format(
-                            Float.parseFloat(String.valueOf(covers.get(position).getRealPrice())))));
+                            Double.parseDouble(String.valueOf(covers.get(position).getRealPrice())))));
 
             ((ExtendedLayoutViewHolder) holder).country.setText(profiles.get(position).getBirthday());
 
@@ -94,7 +94,7 @@ public class InsuranceTravelFinalConfirmationAdapter extends RecyclerView.Adapte
             ((NormalLayoutViewHolder) holder).price.setText(String.format(Locale.getDefault(),
                     "%s ریال",
                     new DecimalFormat("#,###,###,###,###").format(
-                            Float.parseFloat(String.valueOf(covers.get(position).getRealPrice())))));
+                            Double.parseDouble(String.valueOf(covers.get(position).getRealPrice())))));
         }
     }
 
@@ -156,6 +156,7 @@ public class InsuranceTravelFinalConfirmationAdapter extends RecyclerView.Adapte
                     // right after rows move. It is NO_POSITION (-1) while the item is removed or
                     // changes are waiting for layout.
                     int   position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     profiles.get(position).setExtended(true);
                     // Makes RecyclerView ask getItemViewType again, so this row is rebound with
                     // the expanded layout.
@@ -244,6 +245,7 @@ public class InsuranceTravelFinalConfirmationAdapter extends RecyclerView.Adapte
                 @Override
                 public void onClick(View v) {
                     int   position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     profiles.get(position).setExtended(false);
                     // Rebinding picks the unExtended type, so the row returns to the normal
                     // layout.

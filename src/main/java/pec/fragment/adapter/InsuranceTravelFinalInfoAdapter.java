@@ -53,11 +53,11 @@ public class InsuranceTravelFinalInfoAdapter extends RecyclerView.Adapter<Insura
     public void onBindViewHolder(@NonNull FinalInfoViewHolder holder, int position) {
         holder.titleView.setText(covers.get(position).getName());
         // The price text must parse as a number, since a null or non-numeric value makes
-        // parseFloat throw. The digits are grouped by thousands with the rial suffix, e.g.
+        // parseDouble throw. The digits are grouped by thousands with the rial suffix, e.g.
         // "1500000" becomes "1,500,000 ریال".
         holder.priceView.setText(String.format(Locale.getDefault(), "%s ریال",
                 new DecimalFormat("#,###,###,###,###")
-                        .format(Float.parseFloat(String.valueOf(
+                        .format(Double.parseDouble(String.valueOf(
                                 String.valueOf(covers.get(position).getRealPrice())
                         )))));
         holder.nameView.setText(profiles.get(position).getName());
