@@ -79,6 +79,7 @@ public class InsuranceLifeNameAdapter extends RecyclerView.Adapter<InsuranceLife
                     // The fragment receives the profile and the insurance at the tapped position,
                     // so insurances must be at least as long as profiles. It also receives this
                     // adapter and the same profile and insurance lists that this adapter reads.
+                    if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     InsuranceLifeEditAddressFragment frg = InsuranceLifeEditAddressFragment.newInstance(profiles.get(holder.getAdapterPosition()),
                             InsuranceLifeNameAdapter.this, InsuranceLifeNameAdapter.this.profiles, InsuranceLifeNameAdapter.this.listener,
                             InsuranceLifeNameAdapter.this.insurances, InsuranceLifeNameAdapter.this.insurances.get(holder.getAdapterPosition()),

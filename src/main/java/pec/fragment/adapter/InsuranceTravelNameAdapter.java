@@ -59,12 +59,13 @@ public class InsuranceTravelNameAdapter extends RecyclerView.Adapter<InsuranceTr
     public void onBindViewHolder(@NonNull NameViewHolder holder, int position) {
         holder.nameView.setText(profiles.get(position).getName());
         // The price is written only when realPrice is neither null nor the literal text "null",
-        // because either would make parseFloat throw. Otherwise priceView keeps whatever text it
-        // already had.
+        // because either would make parseDouble throw. Otherwise priceView is cleared.
         if (covers.get(position).getRealPrice() != null && !covers.get(position).getRealPrice().equals("null"))
             holder.priceView.setText(String.format(Locale.getDefault(), "%s ریال",
                     new DecimalFormat("#,###,###,###,###")
-                            .format(Float.parseFloat(String.valueOf(covers.get(position).getRealPrice())))));
+                            .format(Double.parseDouble(String.valueOf(covers.get(position).getRealPrice())))));
+        else
+            holder.priceView.setText("");
     }
 
     @Override
@@ -91,6 +92,7 @@ public class InsuranceTravelNameAdapter extends RecyclerView.Adapter<InsuranceTr
                 public void onClick(View view) {
                     // The edit fragment receives this adapter together with the same list and
                     // listener references it holds, plus the uri at the clicked position.
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     InsuranceTravelEditAddressFragment newFragment = InsuranceTravelEditAddressFragment.newInstance(profiles.get(getAdapterPosition()),
                             InsuranceTravelNameAdapter.this,
                             InsuranceTravelNameAdapter.this.profiles,
