@@ -42,12 +42,12 @@ public class KaspianDepositBalanceAdapter extends RecyclerView.Adapter<RecyclerV
 
     @Override
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int i) {
-        // The balance must parse as a number, since a non-numeric value makes parseFloat throw. It
+        // The balance must parse as a number, since a non-numeric value makes parseDouble throw. It
         // is grouped by thousands with the rial suffix, e.g. 1234567 becomes "1,234,567 ریال".
         if (holder instanceof NormalLayout) {
             ((NormalLayout) holder).balanceView.setText(String.format(Locale.getDefault(), "%s ریال",
                     new DecimalFormat("#,###,###,###,###")
-                            .format(Float.parseFloat(String.valueOf(deposits.get(i).getBalance())))));
+                            .format(Double.parseDouble(String.valueOf(deposits.get(i).getBalance())))));
             ((NormalLayout) holder).depositNumberView.setText(deposits.get(i).getDepositNumber());
             ((NormalLayout) holder).branchCodeView.setText(deposits.get(i).getBranchCode());
             ((NormalLayout) holder).groupView.setText(deposits.get(i).getGroup());
