@@ -405,15 +405,15 @@ public class PassengerPagerAdapter extends PagerAdapter implements View.OnClickL
                     public void onItemSelected(AdapterView<?> adapterView,
                                                View view, int i, long l) {
                         serviceTypeCode =
-                                wentWagonOptions.get(i).getServiceTypeCode();
+                                listOptional.get(i).getServiceTypeCode();
                         ticketPriceView.setText(String.valueOf((passengers.get(position).getTrainprice())
-                                + wentWagonOptions.get(i).getShowMoney()));
+                                + listOptional.get(i).getShowMoney()));
 
                         // The chosen index and food price are stored on the passenger so that
                         // showAllPrices, showRoundTripPrices and updateView can rebuild the same
                         // total later.
-                        passengers.get(position).setSelectedPriceIndex(i);
-                        passengers.get(position).setFoodPrice(wentWagonOptions.get(i).getShowMoney());
+                        passengers.get(position).setSelectedPriceIndex(wentWagonOptions.indexOf(listOptional.get(i)));
+                        passengers.get(position).setFoodPrice(listOptional.get(i).getShowMoney());
                     }
 
                     @Override
@@ -453,13 +453,13 @@ public class PassengerPagerAdapter extends PagerAdapter implements View.OnClickL
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // returnServiceTypeCode is a single field for all pages. It holds the code of the
-                // last return option picked on any page and is written into the passenger on
-                // submit.
-                returnServiceTypeCode = returnWagonOptions.get(i).getServiceTypeCode();
+                // last return option picked on any page. On submit it is set again from this
+                // passenger's stored return index.
+                returnServiceTypeCode = listOptional.get(i).getServiceTypeCode();
                 ticketPriceReturnView.setText(String.valueOf(passengers.get(position).getTrainPriceReturn()
-                        + returnWagonOptions.get(i).getShowMoney()));
-                passengers.get(position).setSelectedReturnPriceIndex(i);
-                passengers.get(position).setFoodReturnPrice(returnWagonOptions.get(i).getShowMoney());
+                        + listOptional.get(i).getShowMoney()));
+                passengers.get(position).setSelectedReturnPriceIndex(returnWagonOptions.indexOf(listOptional.get(i)));
+                passengers.get(position).setFoodReturnPrice(listOptional.get(i).getShowMoney());
 
             }
 
@@ -480,7 +480,7 @@ public class PassengerPagerAdapter extends PagerAdapter implements View.OnClickL
 
     /**
      * Type 0 is Iranian and type 1 is foreign. passengerType is one field for all pages, so
-     * onButtonClick validates with the type last chosen on any page.
+     * onButtonClick sets it again from the type shown on the submitted page.
      */
     public void changePassengerType(int position, int type) {
         iranianTypeView = (TextView) passengerViews[position].findViewById(R.id.textView_fragment_passenger_detail_iranian);
@@ -682,6 +682,7 @@ public class PassengerPagerAdapter extends PagerAdapter implements View.OnClickL
         lastNameEdit = (EditText) passengerViews[position].findViewById(R.id.editText_fragment_passenger_last_name);
         nationalCodeEdit = (EditText) passengerViews[position].findViewById(R.id.editText_fragment_passenger_detail_national_code);
         birthDateView = (TextView) passengerViews[position].findViewById(R.id.textView_fragment_passenger_detail_birthday_date);
+        passengerType = passengerViews[position].findViewById(R.id.relativeLayout_fragment_passenger_detail_age_type).getVisibility() == View.GONE ? 1 : 0;
         boolean filledOk = true;
         if (TextUtils.isEmpty(firstNameEdit.getText())) {
             filledOk = false;
@@ -709,6 +710,9 @@ public class PassengerPagerAdapter extends PagerAdapter implements View.OnClickL
              }
 
 
+        } else if (TextUtils.isEmpty(birthDateView.getText())) {
+            filledOk = false;
+            error = "تاریخ تولد را وارد کنید";
         }
         if (!filledOk) {
             Toast.makeText(activity, error, Toast.LENGTH_SHORT).show();
@@ -725,6 +729,10 @@ public class PassengerPagerAdapter extends PagerAdapter implements View.OnClickL
             // The page's shown date is parsed back, so "1370/03/13" becomes 13700313.
             String birth = birthDateView.getText().toString();
             birthDate = Integer.valueOf(birth.replace("/", ""));
+            if (!wentWagonOptions.isEmpty())
+                serviceTypeCode = wentWagonOptions.get(passengers.get(position).getSelectedPriceIndex()).getServiceTypeCode();
+            if (!returnWagonOptions.isEmpty())
+                returnServiceTypeCode = returnWagonOptions.get(passengers.get(position).getSelectedReturnPriceIndex()).getServiceTypeCode();
 
             passengers.get(position).set(nationalCodeEdit.getText().toString().trim(),
                     firstNameEdit.getText().toString().trim(), lastNameEdit.getText().toString().trim(),
@@ -757,6 +765,7 @@ public class PassengerPagerAdapter extends PagerAdapter implements View.OnClickL
         currentPosition = position;
 
         ticketPriceView = (TextView) passengerViews[position].findViewById(R.id.editText_fragment_passenger_detail_ticket_price);
+        ticketPriceReturnView = (TextView) passengerViews[position].findViewById(R.id.editText_fragment_passenger_detail_ticket_price_return);
         Logger.i("toplog", "updateView: " + position);
 
         if (getSavedPersons() != null)
@@ -809,8 +818,8 @@ public class PassengerPagerAdapter extends PagerAdapter implements View.OnClickL
             // match the first option is selected.
             int selectedOptionIndex = 0;
             if (wentWagonOptions != null && !wentWagonOptions.isEmpty()) {
-                for (int j = 0; j < wentWagonOptions.size(); j++) {
-                    if (wentWagonOptions.get(j).getServiceTypeCode() ==
+                for (int j = 0; j < optionalSpinner.getAdapter().getCount(); j++) {
+                    if (((WagonOptionResponseData) optionalSpinner.getAdapter().getItem(j)).getServiceTypeCode() ==
                             (passengers.get(position).getOptionalServiceCode())) {
                         selectedOptionIndex = j;
                     }
@@ -821,17 +830,17 @@ public class PassengerPagerAdapter extends PagerAdapter implements View.OnClickL
             int selectedOptionalReturnIndex = 0;
             if(returnWagonOptions != null && !returnWagonOptions.isEmpty()) {
                 ticketPriceReturnView.setText(String.valueOf
-                        (passengers.get(position).getTrainprice()
+                        (passengers.get(position).getTrainPriceReturn()
                                 + returnWagonOptions.get(passengers.get(position).getSelectedReturnPriceIndex()).getShowMoney()));
-                for(int j =0; j < returnWagonOptions.size() ; j++) {
-                    if(returnWagonOptions.get(j).getServiceTypeCode() ==
+                for(int j =0; j < optionalReturnSpinner.getAdapter().getCount() ; j++) {
+                    if(((WagonOptionResponseData) optionalReturnSpinner.getAdapter().getItem(j)).getServiceTypeCode() ==
                             (passengers.get(position).getOptionalReturnServiceCode())) {
                         selectedOptionalReturnIndex = j;
                     }
                 }
                 optionalReturnSpinner.setSelection(selectedOptionalReturnIndex);
             } else {
-                ticketPriceReturnView.setText(String.valueOf(passengers.get(position).getTrainprice()));
+                ticketPriceReturnView.setText(String.valueOf(passengers.get(position).getTrainPriceReturn()));
             }
 
 
@@ -891,8 +900,10 @@ public class PassengerPagerAdapter extends PagerAdapter implements View.OnClickL
                             communication.onPassengerPagerFail(jObjError.get("Message").toString());
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            communication.onPassengerPagerFail(e.getMessage());
                         } catch (IOException e) {
                             e.printStackTrace();
+                            communication.onPassengerPagerFail(e.getMessage());
                         }
                         Logger.i("trainTicketPrice", response.code() + " ");
                     }
@@ -939,8 +950,10 @@ public class PassengerPagerAdapter extends PagerAdapter implements View.OnClickL
                                     communication.onPassengerPagerFail(jObjError.get("Message").toString());
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    communication.onPassengerPagerFail(e.getMessage());
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    communication.onPassengerPagerFail(e.getMessage());
                                 }
                                 Logger.i("trainTicketPrice", response.code() + " ");
                             }
