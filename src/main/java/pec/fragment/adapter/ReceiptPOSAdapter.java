@@ -55,15 +55,19 @@ public class ReceiptPOSAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(@NonNull final RecyclerView.ViewHolder holder, final int position) {
         ((ViewHolder) holder).terminalText.setText("شماره پایانه " + posList.get(position).getTerminalNumber());
         ((ViewHolder) holder).expandLayout.collapse();
-        // A null, empty or "0" phone leaves the field untouched.
+        // A null, empty or "0" phone clears the field.
         if (posList.get(position).getPhoneNumber() != null && !posList.get(position).getPhoneNumber().isEmpty()
                 && !posList.get(position).getPhoneNumber().equals("0")){
             // A missing leading zero is added, e.g. "9123456789" becomes "09123456789".
             StringBuilder builder = new StringBuilder(posList.get(position).getPhoneNumber());
             ((ViewHolder) holder).mobileField.setText(builder.toString().startsWith("0") ? builder.toString() : builder.insert(0, "0"));
+        } else {
+            ((ViewHolder) holder).mobileField.setText("");
         }
         if (posList.get(position).getTerminalTitle() != null){
             ((ViewHolder) holder).nameField.setText(posList.get(position).getTerminalTitle());
+        } else {
+            ((ViewHolder) holder).nameField.setText("");
         }
     }
 
