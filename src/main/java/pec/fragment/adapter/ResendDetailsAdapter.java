@@ -40,6 +40,10 @@ public class ResendDetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
      * The checked button in each group. The listener is only told once both are non-null.
      */
     AppCompatRadioButton selectedAddressButton = null , selectedSendButton = null ;
+    /**
+     * The chosen item in each group, used to restore the checked state when a row is rebound.
+     */
+    DetailsGeneral selectedAddressItem = null , selectedSendItem = null ;
 
     public ResendDetailsAdapter(List<DetailsGeneral> items, AdapterInterface listener) {
         this.items = items;
@@ -85,6 +89,10 @@ public class ResendDetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
         } else if (holder.getItemViewType() == 2){
             ((ViewHolderAddRow)holder).radioButton.setText(items.get(position).getAddress().getAddress());
             ((ViewHolderAddRow)holder).radioButton.setTypeface(Typeface.createFromAsset(context.getAssets() , "iransans.ttf"));
+            final DetailsGeneral addressItem = items.get(position);
+            ((ViewHolderAddRow)holder).radioButton.setOnCheckedChangeListener(null);
+            ((ViewHolderAddRow)holder).radioButton.setChecked(addressItem == selectedAddressItem);
+            if (addressItem == selectedAddressItem) selectedAddressButton = ((ViewHolderAddRow)holder).radioButton ;
 
             ((ViewHolderAddRow)holder).radioButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
@@ -94,6 +102,7 @@ public class ResendDetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // unchecked by hand so that only one stays checked per group.
                     if (selectedAddressButton != null) selectedAddressButton.setChecked(false);
                     selectedAddressButton = button ;
+                    selectedAddressItem = addressItem ;
                     // notify once both an address and a send method are chosen
                     if (selectedAddressButton != null && selectedSendButton != null){
                         listener.buttonPressed();
@@ -105,6 +114,10 @@ public class ResendDetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
             ((ViewHolderSendRow)holder).radioButton.setTypeface(Typeface.createFromAsset(context.getAssets() , "iransans.ttf"));
             ((ViewHolderSendRow)holder).priceView.setText(items.get(position).getSendMethod().getAmount());
             ((ViewHolderSendRow)holder).priceView.setTypeface(Typeface.createFromAsset(context.getAssets() , "iransans.ttf"));
+            final DetailsGeneral sendItem = items.get(position);
+            ((ViewHolderSendRow)holder).radioButton.setOnCheckedChangeListener(null);
+            ((ViewHolderSendRow)holder).radioButton.setChecked(sendItem == selectedSendItem);
+            if (sendItem == selectedSendItem) selectedSendButton = ((ViewHolderSendRow)holder).radioButton ;
             ((ViewHolderSendRow)holder).radioButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -112,6 +125,7 @@ public class ResendDetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
                     // Same single-choice rule as the address rows, applied to send methods.
                     if (selectedSendButton != null) selectedSendButton.setChecked(false);
                     selectedSendButton = button ;
+                    selectedSendItem = sendItem ;
 
                     // Fires on every change to either choice once both are set, so the listener
                     // can be called more than once.
@@ -154,6 +168,10 @@ public class ResendDetailsAdapter extends RecyclerView.Adapter<RecyclerView.View
     public void onDeleteClicked(int position, long id, Address address) {
         // Uses the position captured when the delete icon was tapped. The whole list is redrawn
         // because every later row shifts up.
+        if (items.get(position) == selectedAddressItem) {
+            selectedAddressItem = null;
+            selectedAddressButton = null;
+        }
         items.remove(position);
         notifyDataSetChanged();
     }
