@@ -251,6 +251,7 @@ public class SubmitInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             if(bundle.getString("method").equals("")){
                 methodView.setVisibility(View.GONE);
             }else {
+                methodView.setVisibility(View.VISIBLE);
                 methodView.setText(bundle.getString("method"));
             }
 
