@@ -79,8 +79,8 @@ public class SummaryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (holder.getItemViewType()==1) {
             ((ViewHolderMid) holder).descriptionView.setText(items.get(position).getTextOnCard());
             ((ViewHolderMid) holder).numberView.setText(String.valueOf(items.get(position).getQuantity()));
-            ((ViewHolderMid) holder).priceView.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(items.get(position).getPrice()))));
-            ((ViewHolderMid) holder).priceTotalView.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(items.get(position).getPrice()) * items.get(position).getQuantity())));
+            ((ViewHolderMid) holder).priceView.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(items.get(position).getPrice()))));
+            ((ViewHolderMid) holder).priceTotalView.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(items.get(position).getPrice()) * items.get(position).getQuantity())));
             ((ViewHolderMid)holder).cardTypeView.setText(items.get(position).getPocket());
 
             Picasso.get().load(items.get(position).getImage()).into(((ViewHolderMid)holder).cardImage);
