@@ -244,10 +244,10 @@ public class TravelInsuranceFactorAdapter extends RecyclerView.Adapter<RecyclerV
             insuranceType.setText("مسافرت");
             this.cardNumber.setText(adapter.cardNumber);
             // This call overwrites the raw total set a few lines above. A non-numeric totalPrice
-            // throws NumberFormatException from Float.parseFloat. DecimalFormat groups digits
+            // throws NumberFormatException from Double.parseDouble. DecimalFormat groups digits
             // using the default locale, so "1500000" becomes "1,500,000 ریال" where the comma is
             // the grouping separator.
-            this.totalPrice.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(adapter.totalPrice)))));
+            this.totalPrice.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(adapter.totalPrice)))));
         }
 
     }
@@ -316,9 +316,9 @@ public class TravelInsuranceFactorAdapter extends RecyclerView.Adapter<RecyclerV
                 postalCode.setText(adapter.tempAddresses.get(position - 4).getPostal());
             }
             destination.setText(adapter.travelData.getCountryName());
-            // The price is parsed as a float and then grouped the same way as the total. An entry
+            // The price is parsed as a double and then grouped the same way as the total. An entry
             // that is not a number throws NumberFormatException.
-            insuranceFee.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(adapter.prices.get(position - 4))))));
+            insuranceFee.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(adapter.prices.get(position - 4))))));
             // With a transaction, the coverage comes from the stored Coverage field. Without one,
             // it comes from getSelectedCoverage().
             if (adapter.transaction != null)
