@@ -432,7 +432,7 @@ public class AccountPaymentDialog extends DialogFragment {
         FragmentActivity activity = getActivity();
         dismissAllowingStateLoss();
         if (activity != null) {
-            for (int i = 1; i < activity.getSupportFragmentManager().getBackStackEntryCount(); i++) {
+            for (int i = 1, count = activity.getSupportFragmentManager().getBackStackEntryCount(); i < count; i++) {
                 activity.getSupportFragmentManager().popBackStackImmediate();
             }
         }

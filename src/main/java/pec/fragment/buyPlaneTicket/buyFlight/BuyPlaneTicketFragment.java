@@ -160,8 +160,9 @@ public class BuyPlaneTicketFragment extends BaseMVPFragment<IBuyPlaneTicketIntra
                         public void OnOkButtonClickedListener() {
                             if (payDialog != null) {
                                 payDialog.dismiss();
-                                finishAll();
                             }
+                            responseDialog = null;
+                            finishAll();
                         }
 
                         @Override
@@ -176,7 +177,7 @@ public class BuyPlaneTicketFragment extends BaseMVPFragment<IBuyPlaneTicketIntra
 
                         @Override
                         public void OnCancelButtonClickedListener() {
-
+                            responseDialog = null;
                         }
                     });
         }
@@ -258,8 +259,10 @@ public class BuyPlaneTicketFragment extends BaseMVPFragment<IBuyPlaneTicketIntra
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                view.loadUrl("about:blank");
-                Toast.makeText(getActivity(), "خطای پیش آمده . لطفا مجدد سعی کنید .", Toast.LENGTH_SHORT).show();
+                if (request.isForMainFrame()) {
+                    view.loadUrl("about:blank");
+                    Toast.makeText(getActivity(), "خطای پیش آمده . لطفا مجدد سعی کنید .", Toast.LENGTH_SHORT).show();
+                }
 
             }
 
@@ -276,9 +279,9 @@ public class BuyPlaneTicketFragment extends BaseMVPFragment<IBuyPlaneTicketIntra
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
 
-                if (view.getUrl().startsWith(flightBaseUrl + "/flights/reserve/payment?")) {
+                if (request.getUrl().toString().startsWith(flightBaseUrl + "/flights/reserve/payment?")) {
                     try {
-                        URL url = new URL(view.getUrl());
+                        URL url = new URL(request.getUrl().toString());
                         queryParams = splitQuery(url);
                     } catch (UnsupportedEncodingException e) {
                         e.printStackTrace();
@@ -368,7 +371,8 @@ public class BuyPlaneTicketFragment extends BaseMVPFragment<IBuyPlaneTicketIntra
                     titleView.setText("انتخاب پرواز");
                 }
 
-                return true;
+                // The payment link opens the app's pay dialog; other links load in the web view.
+                return request.getUrl().toString().startsWith(flightBaseUrl + "/flights/reserve/payment?");
             }
 
             @Override
@@ -514,6 +518,16 @@ public class BuyPlaneTicketFragment extends BaseMVPFragment<IBuyPlaneTicketIntra
             });
         }
 
+        @JavascriptInterface
+        public void onStopTimer(String clear) {
+            BuyPlaneTicketFragment.this.onStopTimer(clear);
+        }
+
+        @JavascriptInterface
+        public void onStep(String step) {
+            BuyPlaneTicketFragment.this.onStep(step);
+        }
+
         final BuyPlaneTicketFragment outerFragment() {
             return BuyPlaneTicketFragment.this;
         }
@@ -522,7 +536,8 @@ public class BuyPlaneTicketFragment extends BaseMVPFragment<IBuyPlaneTicketIntra
     @JavascriptInterface
     public void onStopTimer(String clear) {
         Logger.i("toplog", "onStopTimer: ");
-        countDownTimer.cancel();
+        if (countDownTimer != null)
+            countDownTimer.cancel();
         timerRunning = false;
     }
 
@@ -756,7 +771,7 @@ public class BuyPlaneTicketFragment extends BaseMVPFragment<IBuyPlaneTicketIntra
         try {
             isFinished = true;
             Logger.i("toplog", "finishAll: isfinished" + isFinished);
-            for (int i = 1; i < getActivity().getSupportFragmentManager().getBackStackEntryCount(); i++) {
+            for (int i = 1, count = getActivity().getSupportFragmentManager().getBackStackEntryCount(); i < count; i++) {
                 getActivity().getSupportFragmentManager().popBackStackImmediate();
             }
         } catch (Exception ignored) {
