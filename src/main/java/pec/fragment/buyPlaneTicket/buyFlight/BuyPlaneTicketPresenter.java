@@ -29,8 +29,7 @@ import retrofit2.Response;
 
 /**
  * Presenter for the flight ticket screen. Each method enqueues one Retrofit call and reports the
- * outcome to the view through exactly one of its callbacks, except where an error body cannot be
- * read.
+ * outcome to the view through exactly one of its callbacks.
  */
 public class BuyPlaneTicketPresenter extends IBuyPlaneTicketIntract.Presenter {
 
@@ -73,16 +72,18 @@ public class BuyPlaneTicketPresenter extends IBuyPlaneTicketIntract.Presenter {
                         } else {
 
                             // Other HTTP errors carry a JSON body with a "Message" field. If the
-                            // body cannot be read or parsed, only the stack trace is printed and
-                            // the view gets no callback.
+                            // body cannot be read or parsed, the stack trace is printed and the
+                            // view gets a generic failure.
                             try {
                                 JSONObject errorString = new JSONObject(response.errorBody().string());
                                 getView().onServerRequestFaild(errorString.get("Message").toString());
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                getView().onServerRequestFaild("خطا");
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                getView().onServerRequestFaild("خطا");
                             }
                         }
                     }
@@ -211,18 +212,20 @@ public class BuyPlaneTicketPresenter extends IBuyPlaneTicketIntract.Presenter {
 
                             Logger.i("getStatins", response.code() + " ");
                             try {
-                                // The card is removed only after the error message is parsed. If
-                                // parsing throws, the card is kept.
+                                // The card is removed after the error is reported, whether or
+                                // not the error message could be parsed.
                                 JSONObject errorString = new JSONObject(response.errorBody().string());
                                 getView().onPaymentRequestFaild(errorString.get("Message").toString());
-                                card.ExpM = "";
-                                card.ExpY = "";
-                                CardClass.checkSaveCardAndRemove(getView().getAppContext(), card, false);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                getView().onPaymentRequestFaild("خطا");
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                getView().onPaymentRequestFaild("خطا");
                             }
+                            card.ExpM = "";
+                            card.ExpY = "";
+                            CardClass.checkSaveCardAndRemove(getView().getAppContext(), card, false);
                             Logger.i("registerTicket", "3");
                         }
                     }
@@ -311,8 +314,10 @@ public class BuyPlaneTicketPresenter extends IBuyPlaneTicketIntract.Presenter {
                                 getView().onPaymentRequestFaild(errorString.get("Message").toString());
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                getView().onPaymentRequestFaild("خطا");
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                getView().onPaymentRequestFaild("خطا");
                             }
                             Logger.i("registerTicket", "3");
                         }
@@ -385,8 +390,10 @@ public class BuyPlaneTicketPresenter extends IBuyPlaneTicketIntract.Presenter {
                                 getView().onServerRequestFaild(errorString.get("Message").toString());
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                getView().onServerRequestFaild("خطا");
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                getView().onServerRequestFaild("خطا");
                             }
 
                             Logger.i("ticketURL", "3");                        }
