@@ -82,6 +82,18 @@ public class BuyPlaneTicketFragmentTest {
         assertEquals("In progress", ((TextView) refunds.getChildAt(0).findViewById(R.id.valueView_type)).getText().toString());
     }
 
+    @Test
+    public void amountWithSeparatorsIsPaid() throws Exception {
+        TicketSteps s = TicketSteps.home().tile("Flight ticket");
+        WebView web = (WebView) s.find("webView");
+        String payment = reserve().replace("Amount=18000000", "Amount=18,000,000"); // the amount as the page may write it
+        web.loadUrl(payment);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, request(payment));
+        s.steps(CARD);
+        assertNotNull(s.find(s.main.getString(R.string.transaction_success)));
+        assertEquals("18000000", Dao.getInstance().Transaction.getLastTransaction().price);
+    }
+
     /** Opens the cancel screen as a flight ticket's transaction details do, and returns the list of one of its tabs. */
     static RecyclerView page(TicketSteps s, int invoice, Class<?> tab) {
         for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) shown.dismiss(); // the receipt and messages read

@@ -315,7 +315,7 @@ public class BuyPlaneTicketFragment extends BaseMVPFragment<IBuyPlaneTicketIntra
                                     @Override
                                     public void OnOkButtonClickedListener(String data, Card card) {
                                         registerPayment = new RegisterFlightPayment();
-                                        registerPayment.setAmount(Integer.valueOf(amount));
+                                        registerPayment.setAmount(Integer.valueOf(CardClass.getPureNumber(amount)));
                                         registerPayment.setFlightInvoiceNumber(invoiceNumber);
                                         registerPayment.setPayInfo(data);
                                         registerPayment.setMemberSessionId(memberSessionId);

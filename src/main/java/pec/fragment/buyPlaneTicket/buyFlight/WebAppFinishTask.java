@@ -79,7 +79,7 @@ final class WebAppFinishTask implements Runnable, View.OnClickListener {
                     @Override
                     public void OnOkButtonClickedListener(String data, Card card) {
                         fragment.registerPayment = new RegisterFlightPayment();
-                        fragment.registerPayment.setAmount(Integer.valueOf(fragment.amount));
+                        fragment.registerPayment.setAmount(Integer.valueOf(CardClass.getPureNumber(fragment.amount)));
                         fragment.registerPayment.setFlightInvoiceNumber(fragment.invoiceNumber);
                         fragment.registerPayment.setPayInfo(data);
                         fragment.registerPayment.setMemberSessionId(fragment.memberSessionId);
