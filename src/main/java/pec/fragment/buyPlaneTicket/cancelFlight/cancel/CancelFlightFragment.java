@@ -54,8 +54,8 @@ public class CancelFlightFragment extends BaseFragment implements CancelFlightFr
     private int childCount = 0;
     private int otherCount = 0;
     /**
-     * Totals count passengers by type across every list delivered to showCards and getCancleList.
-     * No shown code resets them.
+     * Totals count passengers by type across every list delivered to showCards and getCancleList,
+     * less the tickets removed in canceledRequest. No shown code resets them.
      */
     private int adultTotal = 0;
     private int otherTotal = 0;
@@ -308,6 +308,8 @@ public class CancelFlightFragment extends BaseFragment implements CancelFlightFr
         // iterate backwards so removing an item does not skip the next one
         for (int i = adapter.list.size() - 1; i >= 0; i--) {
             if (adapter.list.get(i).isSelected()) {
+                String type = adapter.list.get(i).getPassengertype();
+                if ("ADULT".equals(type)) adultTotal--; else if ("CHILD".equals(type)) childTotal--; else otherTotal--;
                 adapter.list.remove(i);
             }
         }
