@@ -117,14 +117,16 @@ public class CancelFlightPresenter {
                         } else {
                             Logger.i("getStatins", response.code() + " ");
                             // If the error body cannot be read or is not JSON, the exception is
-                            // only printed and no dialog appears.
+                            // printed and a dialog with the error code appears.
                             try {
                                 JSONObject jObjError = new JSONObject(response.errorBody().string());
                                 DialogWebserviceResponse.showDialogWebserviceResponse(view.getAppContext(), jObjError.get("Message").toString());
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                DialogWebserviceResponse.showDialogWebserviceResponse(view.getAppContext(), "خطای " + response.code());
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                DialogWebserviceResponse.showDialogWebserviceResponse(view.getAppContext(), "خطای " + response.code());
                             }
                             Logger.i("ticketURL", "3");
                         }
@@ -189,8 +191,10 @@ public class CancelFlightPresenter {
                                 DialogWebserviceResponse.showDialogWebserviceResponse(view.getAppContext(), jObjError.get("Message").toString());
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                DialogWebserviceResponse.showDialogWebserviceResponse(view.getAppContext(), "خطای " + response.code());
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                DialogWebserviceResponse.showDialogWebserviceResponse(view.getAppContext(), "خطای " + response.code());
                             }
                             Logger.i("ticketURL", "3");
                         }
@@ -252,8 +256,10 @@ public class CancelFlightPresenter {
                                 DialogWebserviceResponse.showDialogWebserviceResponse(view.getAppContext(), jObjError.get("Message").toString());
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                DialogWebserviceResponse.showDialogWebserviceResponse(view.getAppContext(), "خطای " + response.code());
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                DialogWebserviceResponse.showDialogWebserviceResponse(view.getAppContext(), "خطای " + response.code());
                             }
                             Logger.i("ticketURL", "3");
                         }
@@ -315,8 +321,10 @@ public class CancelFlightPresenter {
                                 DialogWebserviceResponse.showDialogWebserviceResponse(view.getAppContext(), jObjError.get("Message").toString());
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                DialogWebserviceResponse.showDialogWebserviceResponse(view.getAppContext(), "خطای " + response.code());
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                DialogWebserviceResponse.showDialogWebserviceResponse(view.getAppContext(), "خطای " + response.code());
                             }
                             Logger.i("ticketURL", "3");
                         }
