@@ -103,8 +103,10 @@ public class CancelFollowUpFlightPresenter {
                                 view.disableRefresh();
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                DialogWebserviceResponse.showDialogWebserviceResponse(view.getAppContext(), "خطای " + response.code());
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                DialogWebserviceResponse.showDialogWebserviceResponse(view.getAppContext(), "خطای " + response.code());
                             }
                             Logger.i("ticketURL", "3");
                         }
@@ -177,8 +179,10 @@ public class CancelFollowUpFlightPresenter {
                                 DialogWebserviceResponse.showDialogWebserviceResponse(view.getAppContext(), jObjError.get("Message").toString());
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                DialogWebserviceResponse.showDialogWebserviceResponse(view.getAppContext(), "خطای " + response.code());
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                DialogWebserviceResponse.showDialogWebserviceResponse(view.getAppContext(), "خطای " + response.code());
                             }
                             Logger.i("ticketURL", "3");
                         }
