@@ -94,9 +94,10 @@ public class CancelFollowUpFragment extends BaseFragment implements CancelFollow
 
     @Override
     public void finishAll() {
-        // The loop bound is re-read after every pop while i grows, so the two meet in the middle.
-        // With 6 entries it pops 2 and leaves 4; with 4 entries it pops 1.
-        for (int i = 2; i < getActivity().getSupportFragmentManager().getBackStackEntryCount(); i++) {
+        // The loop bound is read once before popping, so all entries above the first two are popped.
+        // With 6 entries it pops 4 and leaves 2; with 4 entries it pops 2.
+        int count = getActivity().getSupportFragmentManager().getBackStackEntryCount();
+        for (int i = 2; i < count; i++) {
             getActivity().getSupportFragmentManager().popBackStackImmediate();
         }
     }
