@@ -54,15 +54,17 @@ public class BuyTrainTicketPresenter extends IBuyTrainTicketIntract.Presenter {
                                 Logger.i("getStatins", response.code() + " ");
                                 try {
                                     // Other error bodies are parsed as JSON with a "Message"
-                                    // field; if reading or parsing throws, the view gets no
-                                    // message.
+                                    // field; if reading or parsing throws, the view gets a
+                                    // message with the status code.
                                     JSONObject jsonObject = new JSONObject(response.errorBody().string());
                                     getView().onServerRequestFaild(jsonObject.get("Message").toString());
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    getView().onServerRequestFaild("خطای " + response.code());
 
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    getView().onServerRequestFaild("خطای " + response.code());
 
                                 }
                             }
@@ -80,7 +82,9 @@ public class BuyTrainTicketPresenter extends IBuyTrainTicketIntract.Presenter {
 
             @Override
             public void onFailure(Call<WebResponse<List<Station>>> call, Throwable t) {
-                getView().onServerRequestFaild(t.getMessage());
+                if (isViewExists()) {
+                    getView().onServerRequestFaild(t.getMessage());
+                }
                 Logger.i("getStatins", "onFailed");
                 Logger.i("getStatins", t.getMessage() + " = message");
 

@@ -98,8 +98,8 @@ public class BuyPlaneTicketPresenter extends IBuyPlaneTicketIntract.Presenter {
             @Override
             public void onFailure(Call<WebResponse<FlightURL>> call, Throwable t) {
 
-                // This runs without the attachment check used in onResponse.
-                getView().onServerRequestFaild(t.getMessage());
+                if (isViewExists())
+                    getView().onServerRequestFaild(t.getMessage());
             }
         });
     }
@@ -335,7 +335,8 @@ public class BuyPlaneTicketPresenter extends IBuyPlaneTicketIntract.Presenter {
 
                 // Unlike registerTicketV2, a network failure here is reported to the view and not
                 // retried.
-                getView().onPaymentRequestFaild(t.getMessage());
+                if (isViewExists())
+                    getView().onPaymentRequestFaild(t.getMessage());
 
                 Logger.i("registerTicket", "onFailed");
                 Logger.i("registerTicket", t.getMessage() + " = message");
@@ -412,7 +413,8 @@ public class BuyPlaneTicketPresenter extends IBuyPlaneTicketIntract.Presenter {
             @Override
             public void onFailure(Call<WebResponse<FlightTicketResult>> call, Throwable t) {
 
-                getView().onServerRequestFaild(t.getMessage());
+                if (isViewExists())
+                    getView().onServerRequestFaild(t.getMessage());
 
             }
         });
