@@ -20,6 +20,7 @@ import ir.quavilin.cynevik.R;
 import pec.database.Dao;
 import pec.fragment.TicketSteps;
 import pec.model.trainTicket.PersonalInfo;
+import pec.model.trainTicket.TrainDate;
 import pec.fragment.transactionsList.ListOfTransactionsFragment;
 
 import static org.junit.Assert.assertEquals;
@@ -63,6 +64,17 @@ public class BuyTrainTicketFragmentTest {
                 PASSENGER, BIRTH, NEXT, "tap:frameLayout_fragment_info_buy", CARD);
         assertNotNull(s.find(s.main.getString(R.string.transaction_success)));
         assertEquals("2224000", Dao.getInstance().Transaction.getLastTransaction().price);
+    }
+
+    @Test
+    public void previousDayOfMehrFirstIsShahrivar31() throws Exception {
+        TicketSteps s = TicketSteps.home().tile("Train ticket").steps(ROUTE, DATE, "tap:frameLayout_fragment_buy_train_ticket_buy");
+        TrainDate date = (TrainDate) s.top().getArguments().getSerializable("trainDate");
+        date.setYear(1406);
+        date.setMonth(7);
+        date.setDay(1);
+        s.steps("tap:view_fragment_available_tickets_previous_day");
+        assertEquals("1406/06/31", s.text("textView_fragment_available_tickets_date")); // Shahrivar has 31 days
     }
 
     @Test

@@ -509,7 +509,7 @@ public class AvailableTicketsFragment extends BaseMVPFragment<IAvailableTicketsI
                 year-=1;
                 date=29;
             }
-            else if(month > 1  && month <7){
+            else if(month > 1  && month <= 7){
                 date=31;
                 month-=1;
             }
