@@ -65,21 +65,21 @@ public class AvailableTicketsPresenter extends IAvailableTicketsIntract.Presente
                                     // read only once per response.
                                     jObjError = new JSONObject(response.errorBody().string());
 
-                                    // If the body is not JSON or has no "Message" key, the
-                                    // JSONException is only printed. An IOException is handled the
-                                    // same way. In both cases the view gets no failData call for
-                                    // this response.
+                                    // If the body is not JSON or has no "Message" key, or cannot
+                                    // be read, the view gets a generic failure.
                                     getView().failData(jObjError.get("Message").toString());
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    getView().failData("خطا");
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    getView().failData("خطا");
                                 }
                                 Logger.i("LocKSeat", response.code() + " ");
                             }
                         }
                     } else {
-                        getView().failData("خطا");
+                        Logger.i("LocKSeat", "view detached");
                     }
                     // This is logged for every non-null response, whatever its outcome.
                     Logger.i("LocKSeat", "setFactor");
@@ -91,7 +91,9 @@ public class AvailableTicketsPresenter extends IAvailableTicketsIntract.Presente
                 // Retrofit calls onFailure for network errors and for exceptions while building
                 // the request or reading the response. t.getMessage() can be null, so failData may
                 // receive null.
-                getView().failData(t.getMessage());
+                if (isViewExists()) {
+                    getView().failData(t.getMessage());
+                }
                 Logger.i("LocKSeat", t.getMessage()+" = message onFailed");
             }
         });
@@ -132,16 +134,17 @@ public class AvailableTicketsPresenter extends IAvailableTicketsIntract.Presente
                                     getView().failData(jObjError.get("Message").toString());
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    getView().failData("خطا");
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    getView().failData("خطا");
                                 }
                                 Logger.i("getAvailableWagons", response.code() + " ");
                             }
                         }
                     } else {
-                        // Unlike the two lock-seat callbacks, this branch passes null to failData
-                        // instead of a fixed message.
-                        getView().failData(null);
+                        // The view is gone here, so nothing is passed to failData.
+                        Logger.i("getAvailableWagons", "view detached");
                     }
                     Logger.i("getAvailableWagons", "setFactor");
                 }
@@ -151,7 +154,9 @@ public class AvailableTicketsPresenter extends IAvailableTicketsIntract.Presente
             @Override
             public void onFailure(Call<WebResponse<WagonInfoResponseData>> call, Throwable t) {
 
-                getView().failData(t.getMessage());
+                if (isViewExists()) {
+                    getView().failData(t.getMessage());
+                }
                 Logger.i("getAvailableWagons", "onFailed");
                 Logger.i("getAvailableWagons", t.getMessage()+" = message");
             }
@@ -194,14 +199,16 @@ public class AvailableTicketsPresenter extends IAvailableTicketsIntract.Presente
                                     getView().failData(jObjError.get("Message").toString());
                                 } catch (JSONException e) {
                                     e.printStackTrace();
+                                    getView().failData("خطا");
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    getView().failData("خطا");
                                 }
                                 Logger.i("LocKSeat", response.code() + " ");
                             }
                         }
                     } else {
-                        getView().failData("خطا");
+                        Logger.i("LocKSeat", "view detached");
                     }
                     Logger.i("LocKSeat", "setFactor");
                 }
@@ -209,7 +216,9 @@ public class AvailableTicketsPresenter extends IAvailableTicketsIntract.Presente
 
             @Override
             public void onFailure(Call<WebResponse<LockSeatProxyResponseV3V2Data>> call, Throwable t) {
-                getView().failData(t.getMessage());
+                if (isViewExists()) {
+                    getView().failData(t.getMessage());
+                }
                 Logger.i("LocKSeat", t.getMessage()+" = message onFailed");
             }
         });
