@@ -272,6 +272,7 @@ public class InfoDetailFragment extends BaseMVPFragment<IInfoDetailIntract.Prese
         // come every 1000 ms.
         timer = new CountDownTimer((int) remainingSeconds, 1000) {
             public void onTick(long millisUntilFinished) {
+                remainingSeconds = millisUntilFinished;
                 // Shows minutes and seconds within the hour and drops whole hours. Example: 125000
                 // ms gives 2 min and 125-120=5 s, shown as "02:05". 3725000 ms gives 62-60=2 min
                 // and 3725-3720=5 s, also "02:05".
