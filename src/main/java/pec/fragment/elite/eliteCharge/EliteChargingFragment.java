@@ -203,7 +203,7 @@ public class EliteChargingFragment extends BaseMVPFragment<IEliteCharging.Presen
                 binding.spCharge.setTextDirection(position);
                 // Row 0 is the prompt text, not an amount.
                 if (position == 0) {
-                    spinnerDefaultSelected = true;
+                    spinnerDefaultSelected = TextUtils.isEmpty(binding.inputDesiredAmount.getText());
                 } else {
                     // The amount is read back from the label by stripping commas, the currency
                     // word and spaces. For example, "100,000 ریال" gives 100000. Clearing the
@@ -308,7 +308,7 @@ public class EliteChargingFragment extends BaseMVPFragment<IEliteCharging.Presen
 
                     // Even after validation passes, there must be an amount from the spinner or
                     // from the field.
-                    if (hasNoErr && (spinnerDefaultSelected || (TextUtils.isEmpty(binding.inputDesiredAmount.getText()) && desiredAmount == 0))) {
+                    if (hasNoErr && (spinnerDefaultSelected || (TextUtils.isEmpty(binding.inputDesiredAmount.getText()) && (desiredAmount == null || desiredAmount == 0)))) {
                         errMsg = "مبلغ شارژ انتخاب شود";
                         hasNoErr = false;
 
@@ -343,7 +343,7 @@ public class EliteChargingFragment extends BaseMVPFragment<IEliteCharging.Presen
                     Collections.reverse(raadCards);
                     // A zero amount starts no payment.
                     if (desiredAmount != 0) {
-                        if (raadCards.get(0).balance < desiredAmount) {
+                        if (raadCards.isEmpty() || raadCards.get(0).balance < desiredAmount) {
                             hideLoading();
                             DialogWebserviceResponse.showDialogWebserviceResponse(getContext(), "موجودی کیف پول شما کافی نیست");
                         } else {
@@ -569,8 +569,10 @@ public class EliteChargingFragment extends BaseMVPFragment<IEliteCharging.Presen
         hideLoading();
         this.consumeResponse = consumeResponse;
         // The invoice number from the consume response is the key for fetching ticket info.
-        if (this.consumeResponse.body() != null)
+        if (this.consumeResponse.body() != null && this.consumeResponse.body().getData() != null)
             getPresenter().getTicketInfoByToken(request, this.consumeResponse.body().getData().getInvoiceNumber());
+        else if (this.consumeResponse.body() != null)
+            transactionPayment(paymentResult, this.consumeResponse, null);
     }
 
     @Override
@@ -617,12 +619,13 @@ public class EliteChargingFragment extends BaseMVPFragment<IEliteCharging.Presen
     }
 
     public void finishAll() {
-        // Back stack entries are popped right away, one by one, while the count is read again on
-        // each pass.
+        // Back stack entries are popped right away, one by one, using the count read before the
+        // first pop.
         // The activity is read once: popping this screen detaches it, and getActivity() is null then.
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            for (int i = 0; i < activity.getSupportFragmentManager().getBackStackEntryCount(); i++)
+            int count = activity.getSupportFragmentManager().getBackStackEntryCount();
+            for (int i = 0; i < count; i++)
                 activity.getSupportFragmentManager().popBackStackImmediate();
         }
     }
