@@ -105,7 +105,7 @@ public class FromBankCardFragment extends BaseFragment implements FromBankCardVi
 
         // The numeric password type gives a digit keypad and masks the second password as it is
         // typed.
-        secondPassInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        secondPassInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         secondPassInput.setTypeface(App.getTypeFace(Fonts.fontNormal));
         // Length limits: second password 12, CVV2 4, month 2, year 4 (for example "1403" or "03").
         InputFilter[] FilterArray = new InputFilter[1];
@@ -268,16 +268,16 @@ public class FromBankCardFragment extends BaseFragment implements FromBankCardVi
 
     @Override
     public void updateExpireDateYearWithStar() {
-        // The star is set before the watcher is removed. Any watcher still attached from a focus
+        // The watcher is removed before the star is set. Any watcher still attached from a focus
         // would see "**", strip it, and clear a starred month.
-        expireYearInput.setText("**");
         expireYearInput.removeTextChangedListener(expireYearWatcher);
+        expireYearInput.setText("**");
     }
 
     @Override
     public void updateExpireDateMonthWithStar(boolean expireStarred) {
-        expireMonthInput.setText("**");
         expireMonthInput.removeTextChangedListener(expireMonthWatcher);
+        expireMonthInput.setText("**");
         if (expireStarred) {
             InputFilter[] FilterArray4 = new InputFilter[1];
             // Length 3 leaves room for one typed digit next to "**", so the watcher can receive it
@@ -353,10 +353,12 @@ public class FromBankCardFragment extends BaseFragment implements FromBankCardVi
         presenter.expireStarred = false;
         int logo = CardClass.getBnakLogo(presenter.context, presenter.cardNumber);
         presenter.view.updateBankLogo(logo);
-        // "1234567812345678" becomes "1234-5678-1234-5678". For any other length,
-        // formattedCardNumber keeps its previous value, which starts as "".
+        // "1234567812345678" becomes "1234-5678-1234-5678". Any other length is shown as it
+        // is.
         if (presenter.cardNumber.length() == 16)
             presenter.formattedCardNumber = presenter.cardNumber.substring(0, 4) + "-" + presenter.cardNumber.substring(4, 8) + "-" + presenter.cardNumber.substring(8, 12) + "-" + presenter.cardNumber.substring(12, 16);
+        else
+            presenter.formattedCardNumber = presenter.cardNumber;
         presenter.view.updateCardNumber(presenter.formattedCardNumber);
         // When the saved card has an expiry year, both expiry fields show "**" and the real date
         // is not displayed. submitPayment then sends "**" for both.
