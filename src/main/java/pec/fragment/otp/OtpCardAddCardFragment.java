@@ -261,7 +261,9 @@ public class OtpCardAddCardFragment extends BaseFragment {
             card.number = ((OtpRegisterResponse) response.Data).getCardNo();
             card.token = ((OtpRegisterResponse) response.Data).getCardToken();
             Dao.getInstance().OtpCard.insert(card);
-            managementFragment.refresh();
+            if (managementFragment != null) {
+                managementFragment.refresh();
+            }
             finish();
         } else if (response.Status == -5) {
             // status -5: ask for national code and pin, then register again with them
@@ -286,7 +288,9 @@ public class OtpCardAddCardFragment extends BaseFragment {
             card.number = ((OtpRegisterResponse) response.Data).getCardNo();
             card.token = ((OtpRegisterResponse) response.Data).getCardToken();
             Dao.getInstance().OtpCard.insert(card);
-            managementFragment.refresh();
+            if (managementFragment != null) {
+                managementFragment.refresh();
+            }
             finish();
         } else {
             DialogWebserviceResponse.showDialogWebserviceResponse(getContext(), response.Message);
