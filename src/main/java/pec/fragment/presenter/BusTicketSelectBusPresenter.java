@@ -121,8 +121,8 @@ public class BusTicketSelectBusPresenter {
                     Collections.sort(filteredBuses, new Comparator<GetAvailableBusResponse>() {
                         @Override
                         public int compare(GetAvailableBusResponse x, GetAvailableBusResponse y) {
-                            // Price is compared as text, ignoring case, not as a number.
-                            Integer qsttarget = ((x.Price).compareToIgnoreCase(y.Price));
+                            // Price is compared as a number when both values parse, else as text.
+                            Integer qsttarget = comparePrice(x.Price, y.Price);
                             return (qsttarget);
                         }
                     });
@@ -131,7 +131,7 @@ public class BusTicketSelectBusPresenter {
                     Collections.sort(filteredBuses, new Comparator<GetAvailableBusResponse>() {
                         @Override
                         public int compare(GetAvailableBusResponse x, GetAvailableBusResponse y) {
-                            Integer qsttarget = ((y.Price).compareToIgnoreCase(x.Price));
+                            Integer qsttarget = comparePrice(y.Price, x.Price);
                             return (qsttarget);
                         }
                     });
@@ -151,6 +151,14 @@ public class BusTicketSelectBusPresenter {
                 filteredBuses = filtered;
             }
             showBuses();
+        }
+    }
+
+    private static int comparePrice(String a, String b) {
+        try {
+            return Double.compare(Double.parseDouble(a.trim()), Double.parseDouble(b.trim()));
+        } catch (NumberFormatException e) {
+            return a.compareToIgnoreCase(b);
         }
     }
 
