@@ -61,7 +61,8 @@ public class BusTicketSelectStatesPresenter {
                 BusTicketSourceStates bstist = new BusTicketSourceStates();
                 // Each restored list holds exactly one entry and no placeholder, so spinner
                 // position 0 is the saved value itself. A missing or non-numeric stored id makes
-                // Integer.valueOf throw, and the catch below then skips the rest of the restore.
+                // Integer.valueOf throw, and the catch below then drops the restore and loads
+                // from the webservice.
                 bstist.ProvinceId = Integer.valueOf(Dao.getInstance().Configuration.get(Configuration.sourceProvinceId)).intValue();
                 bstist.Title = Dao.getInstance().Configuration.get(Configuration.sourceStateTitle);
                 this.sourceStates.add(bstist);
@@ -93,6 +94,7 @@ public class BusTicketSelectStatesPresenter {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            resetSpinners();
         }
     }
 
@@ -151,8 +153,9 @@ public class BusTicketSelectStatesPresenter {
 
     /**
      * With state true this reacts to a user pick, and position 0, the placeholder, fetches
-     * nothing. With state false it only acts while restored data is showing: a list of at most one
-     * entry is replaced by the full server list for the saved source state.
+     * nothing. With state false it only acts while restored data is showing: a list of exactly one
+     * entry is replaced by the full server list for the saved source state. A list emptied by a
+     * reload above it is left for the user's pick to fill.
      */
     public void checkToGetSourceTerminals(boolean state) {
         if (state) {
@@ -211,7 +214,7 @@ public class BusTicketSelectStatesPresenter {
             if (this.view.getSelectedSourceTerminalPosition() != 0) {
                 loadDestinationStates();
             }
-        } else if (isCacheLoaded() && this.destinationStates.size() <= 1) {
+        } else if (isCacheLoaded() && this.destinationStates.size() == 1) {
             loadDestinationStates();
         }
     }
@@ -258,7 +261,7 @@ public class BusTicketSelectStatesPresenter {
             if (this.view.getSelectedDestinationStatePosition() != 0) {
                 loadDestinationTerminals();
             }
-        } else if (isCacheLoaded() && this.destinationTerminals.size() <= 1) {
+        } else if (isCacheLoaded() && this.destinationTerminals.size() == 1) {
             loadDestinationTerminals();
         }
 
