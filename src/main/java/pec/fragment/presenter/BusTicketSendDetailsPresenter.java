@@ -92,9 +92,10 @@ public class BusTicketSendDetailsPresenter {
             reserveSeatsOnServer();
         } else {
             result = true;
-            // The dialog is given the undiscounted total. The discounted figure is sent only as
-            // the Amount parameter below.
-            new PayDialog(view.getAppContext(), (long) (busTicket.selectedSeats.size() * Integer.valueOf(busTicket.Price)), new SmartDialogButtonClickListener() {
+            // The dialog and the recorded transaction are given the discounted total when a
+            // discount is applied, matching the Amount parameter below.
+            final long payAmount = discountApplied ? Long.valueOf(String.valueOf(discount.NewAmount)) : (long) (busTicket.selectedSeats.size() * Integer.valueOf(busTicket.Price));
+            new PayDialog(view.getAppContext(), payAmount, new SmartDialogButtonClickListener() {
                 @Override
                 public void OnOkButtonClickedListener(String smartPayInfo, Card card) {
                     view.showLoading();
@@ -115,7 +116,7 @@ public class BusTicketSendDetailsPresenter {
                     );
 
                     WebserviceManager wsManager = new WebserviceManager(view.getAppContext(), Operation.PAY_BUS_TICKET,
-                            new PaymentResponse(view.getAppContext(), card, String.valueOf(busTicket.selectedSeats.size() * Integer.valueOf(busTicket.Price))
+                            new PaymentResponse(view.getAppContext(), card, String.valueOf(payAmount)
                                     , TransactionType.BUS_TICKET, false, null, otherData, new PaymentStatusResponse() {
                                 @Override
                                 public void OnSuccessResponse() {
