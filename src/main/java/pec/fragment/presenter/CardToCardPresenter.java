@@ -81,6 +81,10 @@ public class CardToCardPresenter {
             public void onResponse(Object response) {
                 UniqueResponse res = (UniqueResponse) response;
                 view.hideLoading();
+                if (res == null) {
+                    DialogWebserviceResponse.showDialogWebserviceResponse(context, "پاسخی دریافت نشد");
+                    return;
+                }
                 if (res.Status == 0) {
                     ((CardOwnerResponse)res.Data).SourceBankBin = CardClass.getPureNumber(view.sourceCardNumbr());
                     Card card = new Card();
