@@ -186,6 +186,7 @@ public class ChargePresenter
 				}
 				catch (Exception e)
 				{
+					view.hideLoading();
 					Toast.makeText(view.getAppContext(), "خطا در خواندن اطلاعات", Toast.LENGTH_SHORT).show();
 				}
 
