@@ -149,8 +149,9 @@ public class FrontPresenter {
         Web.getInstance().authenticate(password).enqueue(new Callback<WebResponse<Authenticate>>() {
             @Override
             public void onResponse(Call<WebResponse<Authenticate>> call, Response<WebResponse<Authenticate>> response) {
+                view.hideLoading();
 
-                if (response == null) {
+                if (response == null || response.body() == null) {
                     DialogWebserviceResponse.showDialogWebserviceResponse(view.getAppContext(),
                             "\u067e\u0627\u0633\u062e\u06cc \u062f\u0631\u06cc\u0627\u0641\u062a \u0646\u0634\u062f");
                 } else if (response.body() != null) {
@@ -190,8 +191,9 @@ public class FrontPresenter {
         web.getCards(null, null, true).enqueue(new Callback<ArrayList<Card>>() {
             @Override
             public void onResponse(Call<ArrayList<Card>> call, Response<ArrayList<Card>> response) {
+                view.hideLoading();
 
-                if (response == null) {
+                if (response == null || response.body() == null) {
                     DialogWebserviceResponse.showDialogWebserviceResponse(view.getAppContext(),
                             "\u067e\u0627\u0633\u062e\u06cc \u062f\u0631\u06cc\u0627\u0641\u062a \u0646\u0634\u062f");
                 } else if (response.body() != null) {
