@@ -541,9 +541,9 @@ public class TransactionDetailsPresenter {
                 }
 
                 // Long.valueOf and Integer.valueOf throw NumberFormatException when
-                // invoice_number, trace_number or point is null or not numeric. This happens
-                // before any request is sent.
-                PaymentResponse paymentResponse = new PaymentResponse(Long.valueOf(transaction.invoice_number), Integer.valueOf(transaction.trace_number), Integer.valueOf(transaction.point));
+                // invoice_number or trace_number is null or not numeric, or point is not numeric.
+                // A null point is sent as 0. This happens before any request is sent.
+                PaymentResponse paymentResponse = new PaymentResponse(Long.valueOf(transaction.invoice_number), Integer.valueOf(transaction.trace_number), transaction.point == null ? 0 : Integer.valueOf(transaction.point));
                 getProductViewTryAgain(request, invoiceNumber, paymentResponse);
                 ((MainActivity) view.getAppContext()).startLoading();
             }
@@ -601,12 +601,13 @@ public class TransactionDetailsPresenter {
                     Logger.i("getStatins", response.code() + " ");
                     try {
                         // If the error body is not JSON or has no "Message", JSONObject.get
-                        // throws. The exception is only printed and the view gets no failure
-                        // callback.
+                        // throws. The exception is printed and the view gets a failure
+                        // callback with the response code.
                         JSONObject jObjError = new JSONObject(response.errorBody().string());
                         view.onPaymentRequestFaild(jObjError.get("Message").toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        view.onPaymentRequestFaild("خطای " + response.code());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -649,12 +650,13 @@ public class TransactionDetailsPresenter {
                 } else {
                     Logger.i("getStatins", response.code() + " ");
                     try {
-                        // A non-JSON error body, or one without "Message", is only printed; no
-                        // dialog is shown.
+                        // A non-JSON error body, or one without "Message", shows a dialog
+                        // with the response code.
                         JSONObject jObjError = new JSONObject(response.errorBody().string());
                         DialogWebserviceResponse.showDialogWebserviceResponse(view.getAppContext(), jObjError.get("Message").toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        DialogWebserviceResponse.showDialogWebserviceResponse(view.getAppContext(), "خطای " + response.code());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -702,6 +704,7 @@ public class TransactionDetailsPresenter {
                         DialogWebserviceResponse.showDialogWebserviceResponse(view.getAppContext(), jObjError.get("Message").toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        DialogWebserviceResponse.showDialogWebserviceResponse(view.getAppContext(), "خطای " + response.code());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -742,6 +745,7 @@ public class TransactionDetailsPresenter {
                         DialogWebserviceResponse.showDialogWebserviceResponse(view.getAppContext(), jObjError.get("Message").toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        DialogWebserviceResponse.showDialogWebserviceResponse(view.getAppContext(), "خطای " + response.code());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -787,6 +791,7 @@ public class TransactionDetailsPresenter {
                         view.onServerRequestFaild(jObjError.get("Message").toString());
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        view.onServerRequestFaild("خطای " + response.code());
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
