@@ -407,10 +407,9 @@ public class PersonalInfoFragment extends BaseFragment implements View.OnClickLi
         presenter.nationalities.add(nonIranian);
 
         // Plaque info has both a success and a failure callback. No other request here takes a
-        // failure handler.
+        // failure handler. Loading is hidden by the request callbacks.
         WebserviceManager plaqueInfoManager = new WebserviceManager(presenter.context, Operation.TOLL_GET_PLAQUE_INFO,
                 response -> PersonalInfoPresenter.onPlaqueInfoLoaded(presenter, (UniqueResponse) response), error -> PersonalInfoPresenter.onRequestFailed(presenter));
-        presenter.view.hideLoading();
         plaqueInfoManager.start();
     }
 
