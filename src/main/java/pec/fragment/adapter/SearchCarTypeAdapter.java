@@ -71,6 +71,9 @@ public class SearchCarTypeAdapter extends RecyclerView.Adapter<RecyclerView.View
 		@Override public void onClick(View view) {
 			// The car is read by the holder's current position at tap time. The callback runs
 			// before the keyboard is hidden, the dialog dismissed and the search text cleared.
+			// A tap while a list update is pending (NO_POSITION) is ignored.
+			if (getAdapterPosition() == RecyclerView.NO_POSITION)
+				return;
 			adapter.callback.onCarTypeSelected(adapter.cars.get(getAdapterPosition()), adapter.category);
 			Util.UI.hideKeyboard(adapter.context);
 			adapter.dialog.dismiss();

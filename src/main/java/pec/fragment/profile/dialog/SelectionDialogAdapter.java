@@ -72,10 +72,15 @@ public class SelectionDialogAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public void onClick(View v) {
             // The search text is cleared through the callback before the listener gets the item
             // and the dialog closes.
-            cleanCallback.clearInputSearch();
             // getAdapterPosition() indexes the current filtered list. It is
             // RecyclerView.NO_POSITION (-1) while a layout update is pending.
-            itemClickListener.onTypeSelected(items.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            Asset item = items.get(position);
+            cleanCallback.clearInputSearch();
+            itemClickListener.onTypeSelected(item);
             Util.UI.hideKeyboard(context);
             dialog.dismiss();
         }
