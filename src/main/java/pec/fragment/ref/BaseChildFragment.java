@@ -28,10 +28,10 @@ public abstract class BaseChildFragment extends BaseFragment implements BaseFrag
     public void onBack()
     {
         try {
-            if (((Fragment) null).getChildFragmentManager().getBackStackEntryCount() != 0)
-                ((Fragment) null).getChildFragmentManager().popBackStackImmediate();
+            if (getParentFragment().getChildFragmentManager().getBackStackEntryCount() != 0)
+                getParentFragment().getChildFragmentManager().popBackStackImmediate();
             else
-                ((BaseFragment) null).finish();
+                ((BaseFragment) getParentFragment()).finish();
         }
         catch (Exception e)
         {
