@@ -85,6 +85,7 @@ public class AddCartFragment extends BaseFragment {
                 // Keep at most 16 digits and restore the fixed card prefix if it was removed
                 if (s.length() > 16 + countDashes(s.toString())) {
                     panInput.setText(s.toString().substring(0, 16 + countDashes(s.toString())));
+                    panInput.setSelection(panInput.getText().length());
                 }
 
                 // The prefix is restored only while the text is under 9 chars. Edits at 9 chars or
