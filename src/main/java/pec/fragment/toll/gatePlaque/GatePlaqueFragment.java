@@ -340,6 +340,8 @@ public class GatePlaqueFragment extends BaseFragment implements GatePlaqueView, 
               presenter.cities = response.DestinationCityList;
             }
           }
+          presenter.tolls = new ArrayList<>();
+          presenter.view.hideGateList();
           presenter.view.updateSource(dto.getName());
         },
         () -> sourceTitleView.setText("شهر ابتدای بزرگراه")).showDialog();

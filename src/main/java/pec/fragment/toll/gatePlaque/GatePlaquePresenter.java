@@ -94,6 +94,7 @@ class GatePlaquePresenter {
 
                     @Override
                     public void OnFailureResponse(String message) {
+                        outer.view.hideProgressLoading();
                         outer.view.showErrorMsg(message);
                     }
                 }));
@@ -118,6 +119,8 @@ class GatePlaquePresenter {
                 cities = tollListResponse.DestinationCityList;
             }
         }
+        tolls = new ArrayList<>();
+        view.hideGateList();
         view.updateSource(item.getName());
     }
     //endregion
