@@ -435,7 +435,7 @@ public class ReceiptPlaqueFragment extends BaseFragment implements ReceiptPlaque
                             {
                                 // The bitmap is sized to the scroll view's content child, which
                                 // may be taller than the visible area.
-                                Bitmap screen = ReceiptPlaqueFragment.captureView(fragment.scrollView, fragment.scrollView.getChildAt(0).getHeight(), fragment.scrollView.getChildAt(0).getWidth());
+                                Bitmap screen = ReceiptPlaqueFragment.captureView(fragment.scrollView.getChildAt(0), fragment.scrollView.getChildAt(0).getHeight(), fragment.scrollView.getChildAt(0).getWidth());
                                 fragment.shareBitmapOld(fragment.getContext(), screen, "اشتراک گذاری - ");
                             }
                             catch (Exception e)
@@ -448,7 +448,7 @@ public class ReceiptPlaqueFragment extends BaseFragment implements ReceiptPlaque
                         {
                             try
                             {
-                                Bitmap screen = ReceiptPlaqueFragment.captureView(fragment.scrollView, fragment.scrollView.getChildAt(0).getHeight(), fragment.scrollView.getChildAt(0).getWidth());
+                                Bitmap screen = ReceiptPlaqueFragment.captureView(fragment.scrollView.getChildAt(0), fragment.scrollView.getChildAt(0).getHeight(), fragment.scrollView.getChildAt(0).getWidth());
                                 File pictureFile = new File(Environment.getExternalStorageDirectory(), "TollReceipt.jpg");
                                 FileOutputStream fos = new FileOutputStream(pictureFile);
                                 // JPEG at quality 100 to a fixed name, so each save overwrites the
@@ -514,8 +514,7 @@ public class ReceiptPlaqueFragment extends BaseFragment implements ReceiptPlaque
                 totalPrice += tolls.get(i).Amount;
             }
         }
-        // Integer.parseInt throws if transaction.price is not a plain integer string.
-        updatePrice(CurrencyUtil.priceWithCurrency(Integer.parseInt(transaction.price), true));
+        updatePrice(CurrencyUtil.priceWithCurrency(totalPrice, true));
     }
 
     private int totalPrice = 0;
@@ -540,6 +539,6 @@ public class ReceiptPlaqueFragment extends BaseFragment implements ReceiptPlaque
 
     public void updatePrice(String price)
     {
-        totalPriceText.setText(transaction.price);
+        totalPriceText.setText(price);
     }
 }
