@@ -14,7 +14,7 @@ class ReceiptPlaquePresenter {
     private TollContainerPOJO tollContainerPOJO;
 
     public ReceiptPlaquePresenter(ReceiptPlaqueFragment fragment, Context context, TollContainerPOJO tollContainerPOJO){
-        view = view;
+        view = fragment;
         this.context = context;
         this.tollContainerPOJO = tollContainerPOJO;
     }
