@@ -97,11 +97,14 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
     }
 
     /**
-     * serviceType is set on the field only, not in the arguments bundle.
+     * serviceType is set on the field and kept in the arguments bundle.
      */
     public static SelectPlaqueFragment newInstance(int serviceType) {
         SelectPlaqueFragment selectPlaqueFragment = new SelectPlaqueFragment();
         selectPlaqueFragment.serviceType = serviceType;
+        Bundle bundle = new Bundle();
+        bundle.putInt("serviceType", serviceType);
+        selectPlaqueFragment.setArguments(bundle);
 
         return selectPlaqueFragment;
     }
@@ -120,6 +123,9 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
         super.onViewCreated(view, savedInstanceState);
 
         setFragmentTAG(SelectPlaqueFragment.class.getSimpleName());
+        if (getArguments() != null) {
+            serviceType = getArguments().getInt("serviceType", serviceType);
+        }
         bindView();
         setHeader();
 
@@ -345,9 +351,8 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
     @Override
     public void goToCpayService(TollContainerPOJO pojo) {
 
-        // The service is looked up by getServiceIdCode(), so with serviceType 0 this uses id 131,
-        // not 138.
-        Service currentService = Dao.getInstance().Service.getService(getServiceIdCode());
+        // Always uses service 138, the same id getServiceIdCode() returns for type 3.
+        Service currentService = Dao.getInstance().Service.getService(138);
 
         Intent i = new Intent(getAppContext(), TopMenuWebViewActivity.class);
         // The plaque fields are joined with no separators. For example, part1 12, letterId 5,
@@ -365,8 +370,8 @@ public class SelectPlaqueFragment extends BaseFragment implements SelectPlaqueVi
     @Override
     public void goToZoneService(TollContainerPOJO pojo) {
 
-        // Same lookup rule as the Cpay screen: the id follows serviceType, not the plaque's type.
-        Service currentService = Dao.getInstance().Service.getService(getServiceIdCode());
+        // Always uses service 145, the same id getServiceIdCode() returns for type 5.
+        Service currentService = Dao.getInstance().Service.getService(145);
 
         Intent i = new Intent(getAppContext(), TopMenuWebViewActivity.class);
         i.putExtra("url", currentService.WebUrl + "?plaque=" + pojo.getDto().getPart1() + pojo.getDto().getLetterId() + pojo.getDto().getPart2() + pojo.getDto().getCode() + "&classid=" + pojo.getDto().getClassId());
