@@ -199,7 +199,7 @@ public class SelectPlaquePresenter {
 
     private void handlePlaqueListFailure(VolleyError error) {
         view.hideProgressLoading();
-        view.showErrorMsg("");
+        view.showErrorMsg(context.getResources().getString(R.string.webservice_timeout_error_normal));
     }
 
     /**
