@@ -42,6 +42,7 @@ public class ProvinceListPresenter {
 
 	private void onProvinceListFailed(VolleyError error) {
 		view.hideProgressLoading();
+		view.showError(context.getString(R.string.webservice_timeout_error_normal));
 	}
 
 	/**
