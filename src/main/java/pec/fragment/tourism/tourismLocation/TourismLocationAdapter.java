@@ -55,6 +55,7 @@ public class TourismLocationAdapter extends RecyclerView.Adapter<TourismLocation
         holder.countView.setText(amountType.getVoucherCount() + "");
         holder.balanceView.setText(CurrencyUtil.priceWithCurrency(amountType.getAmount(), true));
         holder.titleView.setSelected(true);
+        holder.checkBox.setOnCheckedChangeListener(null);
 
         if(amountType.isSelected())
             holder.checkBox.setChecked(true);
