@@ -44,7 +44,11 @@ public class TourismLocationPresenter {
 	}
 
 	public void onLocationReceived(UniqueResponse uniqueResponse) {
-		originDataIsReady((ArrayList<TourismResponse>) uniqueResponse.Data);
+		if (uniqueResponse.Data != null) {
+			originDataIsReady((ArrayList<TourismResponse>) uniqueResponse.Data);
+		} else {
+			view.hideProgressLoading();
+		}
 	}
 
 	public void onLocationFailed(VolleyError error) {
@@ -101,9 +105,12 @@ public class TourismLocationPresenter {
 	 * Sorts each service's amount types by voucher type. The first literal goes to the origin
 	 * list, and the second goes to the foreign list with isForeginer set. Any other type is
 	 * dropped. Kept items take the service Title as voucher type and start at count 1. The lists
-	 * are not cleared, so repeated responses accumulate.
+	 * are cleared first, so a new response replaces the previous services.
 	 */
 	private void locationServiceListIsReady(ArrayList<TourismResponse> tourismResponses) {
+
+		amountTypeOriginList.clear();
+		amountTypeForeginList.clear();
 
 		for (int i = 0; i < tourismResponses.size(); i++) {
 
