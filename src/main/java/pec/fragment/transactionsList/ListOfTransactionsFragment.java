@@ -403,13 +403,39 @@ public class ListOfTransactionsFragment extends BaseFragment implements ListOfTr
                 Logger.i("toplog", "bindView: ");
                 typeSpinner.setEnabled(false);
 
-                typeSpinner.setSelection(12);
-
                 if (transactionTypeId == TransactionType.TRAIN_TICKET.id) {
-                    presenter.handleFilterSelection(11);
+                    typeSpinner.setSelection(13);
+                    presenter.handleFilterSelection(12);
                 }else if(transactionTypeId == TransactionType.INSURANCE.id){
                     presenter.handleFilterSelection(13);
                     typeSpinner.setSelection(14);
+                }else if(transactionTypeId == TransactionType.Flight_TICKET.id){
+                    typeSpinner.setSelection(15);
+                    presenter.handleFilterSelection(14);
+                } else if(transactionTypeId == TransactionType.WALLET.id) {
+                    typeSpinner.setSelection(16);
+                    presenter.handleFilterSelection(15);
+                } else if(transactionTypeId == TransactionType.TOLL.id){
+                    typeSpinner.setSelection(17);
+                    presenter.handleFilterSelection(16);
+                } else if(transactionTypeId == TransactionType.ELITE.id){
+                    typeSpinner.setSelection(22);
+                    presenter.handleFilterSelection(21);
+                } else if(transactionTypeId == TransactionType.CPAY.id){
+                    typeSpinner.setSelection(26);
+                    presenter.handleFilterSelection(25);
+                }else if(transactionTypeId == TransactionType.TOURISM.id){
+                    typeSpinner.setSelection(18);
+                    presenter.handleFilterSelection(17);
+                }else if(transactionTypeId == TransactionType.METRO.id){
+                    typeSpinner.setSelection(20);
+                    presenter.handleFilterSelection(19);
+                }else if(transactionTypeId == TransactionType.QR.id){
+                    typeSpinner.setSelection(21);
+                    presenter.handleFilterSelection(20);
+                }else if(transactionTypeId == TransactionType.ZONE.id) {
+                    typeSpinner.setSelection(29);
+                    presenter.handleFilterSelection(28);
                 }else {
                     presenter.handleFilterSelection(12);
                 }

@@ -398,13 +398,34 @@ public class ListOfTransactionsFragment extends BaseFragment implements ListOfTr
             if (type) {
                 Logger.i("toplog", "bindView: ");
                 typesSpinner.setEnabled(false);
-                // Moved to 12 first; the insurance branch then moves it to 14.
-                typesSpinner.setSelection(12);
+                // The same positions and indexes as on first display.
                 if (filterId == TransactionType.TRAIN_TICKET.id) {
+                    typesSpinner.setSelection(12);
                     presenter.handleFilterSelection(11);
                 } else if (filterId == TransactionType.INSURANCE.id) {
                     presenter.handleFilterSelection(13);
                     typesSpinner.setSelection(14);
+                } else if (filterId == TransactionType.Flight_TICKET.id) {
+                    typesSpinner.setSelection(15);
+                    presenter.handleFilterSelection(14);
+                } else if (filterId == TransactionType.WALLET.id) {
+                    typesSpinner.setSelection(16);
+                    presenter.handleFilterSelection(15);
+                } else if (filterId == TransactionType.TOLL.id) {
+                    typesSpinner.setSelection(17);
+                    presenter.handleFilterSelection(16);
+                } else if (filterId == TransactionType.TOURISM.id) {
+                    typesSpinner.setSelection(18);
+                    presenter.handleFilterSelection(17);
+                } else if (filterId == TransactionType.ELITE.id) {
+                    typesSpinner.setSelection(19);
+                    presenter.handleFilterSelection(18);
+                } else if (filterId == TransactionType.METRO.id) {
+                    typesSpinner.setSelection(20);
+                    presenter.handleFilterSelection(19);
+                } else if (filterId == TransactionType.QR.id) {
+                    typesSpinner.setSelection(21);
+                    presenter.handleFilterSelection(20);
                 } else
                     presenter.handleFilterSelection(12);
             }
