@@ -317,24 +317,23 @@ public class TransactionListPresenter {
 
     /**
      * Sums prices of status-0 rows. Unparseable prices are logged and left out. The sum is
-     * truncated to int, e.g. 1500.5 + 200 gives 1700. A float sum loses whole units above
-     * 16,777,216.
+     * truncated to long, e.g. 1500.5 + 200 gives 1700.
      */
     public String formatTotalPrice(ArrayList<Transaction> items) {
 
-        float totalPrice = 0;
+        double totalPrice = 0;
 
         for (Transaction tran : items) {
             if (tran.status == 0) {
                 try {
-                    totalPrice += Float.parseFloat(tran.price);
+                    totalPrice += Double.parseDouble(tran.price);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
         }
 
-        return PriceFormatter.format((int)totalPrice, true);
+        return PriceFormatter.format((long)totalPrice, true);
 
     }
 

@@ -258,16 +258,16 @@ public class ListOfTransactionsPresenter {
     }
 
     /**
-     * Only status 0 rows count. Prices are parsed as float, so a non-numeric price throws. The
-     * total is truncated to int before formatting, e.g. "1500" and "2500" give 4000.
+     * Only status 0 rows count. Prices are parsed as double, so a non-numeric price throws. The
+     * total is truncated to long before formatting, e.g. "1500" and "2500" give 4000.
      */
     public String getSum(ArrayList<Transaction> transactions) {
-        float sum = 0;
+        double sum = 0;
         for (Transaction transaction : transactions) {
             if (transaction.status == 0)
-                sum += Float.parseFloat(transaction.price);
+                sum += Double.parseDouble(transaction.price);
         }
-        return CurrencyUtil.priceWithCurrency((int) sum, true);
+        return CurrencyUtil.priceWithCurrency((long) sum, true);
     }
 
     /**

@@ -53,6 +53,17 @@ public class ListOfTransactionsFragmentTest {
     }
 
     @Test
+    public void largePaymentsAreSummedExactly() {
+        java.util.ArrayList<pec.database.model.Transaction> paid = new java.util.ArrayList<>();
+        for (String price : new String[]{"1500000000", "1500000001"}) {
+            pec.database.model.Transaction transaction = new pec.database.model.Transaction();
+            transaction.price = price;
+            paid.add(transaction);
+        }
+        assertEquals("3,000,000,001 \u0631\u06cc\u0627\u0644", new ListOfTransactionsPresenter(null).getSum(paid));
+    }
+
+    @Test
     public void startAfterEndIsRefused() throws Exception {
         MainActivity main = home();
         drawerItem(main, main.getString(R.string.drawer_transactions_title));
