@@ -1,5 +1,8 @@
 package pec.fragment.transactionsList.TransactionItem;
 
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -21,6 +24,8 @@ public class TransactionItemAdapter extends FragmentPagerAdapter {
      */
     private TransactionItemFragment bankFragment = new TransactionItemFragment();
     private TransactionItemFragment currentFragment;
+    private ArrayList<Transaction> bankTransactions;
+    private int mode;
 
     public TransactionItemAdapter(FragmentManager fm) {
         super(fm);
@@ -30,7 +35,22 @@ public class TransactionItemAdapter extends FragmentPagerAdapter {
      * Only bankTransactions reach the page.
      */
     public void dataIsReady(ArrayList<Transaction> bankTransactions, ArrayList<Transaction> otherTransactions, int mode) {
+        this.bankTransactions = bankTransactions;
+        this.mode = mode;
         bankFragment.init("TRANSACTION_BANK_ITEM", mode, bankTransactions);
+    }
+
+    @NonNull
+    @Override
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
+        Object item = super.instantiateItem(container, position);
+        if (position == 0 && item != bankFragment) {
+            bankFragment = (TransactionItemFragment) item;
+            if (bankTransactions != null) {
+                bankFragment.init("TRANSACTION_BANK_ITEM", mode, bankTransactions);
+            }
+        }
+        return item;
     }
 
     @Override
