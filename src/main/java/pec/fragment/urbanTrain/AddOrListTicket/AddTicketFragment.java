@@ -195,8 +195,7 @@ public class AddTicketFragment extends BaseMVPFragment<IAddTicket.Presenter> imp
 
     @Override
     public void showList(WebResponse1<List<UrbanTrainTicketList>> response) {
-        // getData() must not be null. A size of zero shows the buy panel and leaves the list
-        // unchanged.
+        // getData() must not be null. A size of zero shows the buy panel and empties the list.
         if (response.getData().size() != 0) {
             binding.linearMainBuyTicket.setVisibility(View.GONE);
             adapter.data = response.getData();
@@ -205,6 +204,8 @@ public class AddTicketFragment extends BaseMVPFragment<IAddTicket.Presenter> imp
         }
         else {
             binding.linearMainBuyTicket.setVisibility(View.VISIBLE);
+            adapter.data = response.getData();
+            adapter.notifyDataSetChanged();
         }
 
         // The button is hidden while the buy panel is visible, since the panel has its own buy
