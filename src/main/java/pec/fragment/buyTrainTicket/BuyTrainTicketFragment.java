@@ -199,7 +199,7 @@ public class BuyTrainTicketFragment extends BaseMVPFragment<IBuyTrainTicketIntra
         ticketTypeSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                ticketTypeSpinner.setTextDirection(i);
+                ticketTypeSpinner.setTextDirection(View.TEXT_DIRECTION_RTL);
                 // The passenger count follows this spinner's position, plus one.
                 numberOfPassengers = i + 1;
             }
@@ -213,7 +213,7 @@ public class BuyTrainTicketFragment extends BaseMVPFragment<IBuyTrainTicketIntra
         passengerSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                passengerSpinner.setTextDirection(i);
+                passengerSpinner.setTextDirection(View.TEXT_DIRECTION_RTL);
             }
 
             @Override

@@ -11,7 +11,7 @@ final class AddCarFragment_3 implements AdapterView.OnItemSelectedListener {
   }
 
   public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-    this.fragment.binding.spCenterCharacter.setTextDirection(position);
+    this.fragment.binding.spCenterCharacter.setTextDirection(View.TEXT_DIRECTION_RTL);
     // Keeps the selected text in the fragment so confirm can validate it.
     this.fragment.centerCharacter = this.fragment.binding.spCenterCharacter.getSelectedItem().toString();
     // Position 0 is the placeholder. Any real letter sends focus to the left code.

@@ -146,7 +146,7 @@ public class UrbanTrainBuyTicketFragment extends BaseMVPFragment<IBuyTicket.Pres
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-                binding.spCountTicket.setTextDirection(i);
+                binding.spCountTicket.setTextDirection(View.TEXT_DIRECTION_RTL);
                 // Turns the selected label back into a number by removing the word and the spaces,
                 // so "3 بلیت" gives 3. The labels must keep this form for the parse to work.
                 ticketCount = Integer.parseInt(binding.spCountTicket.getSelectedItem().toString().replace("بلیت", "").replace(" ", ""));
@@ -334,8 +334,8 @@ public class UrbanTrainBuyTicketFragment extends BaseMVPFragment<IBuyTicket.Pres
         this.consumeResponse = response;
 
         // Consumption is followed by a ticket lookup using the returned invoice number. Nothing
-        // happens if the response body is null.
-        if (consumeResponse.body() != null)
+        // happens if the response body or its data is null.
+        if (consumeResponse.body() != null && consumeResponse.body().getData() != null)
             getPresenter().getTicketInfoByToken(requestInfo, consumeResponse.body().getData().getInvoiceNumber());
 
     }
@@ -374,10 +374,12 @@ public class UrbanTrainBuyTicketFragment extends BaseMVPFragment<IBuyTicket.Pres
 
             transaction.type = "قطارشهری";
             // The metro fields come from the ticket info response, not the consume response.
-            transaction.metroExpireDate = response1.getData().getExpireDate();
-            transaction.metroExpireTime = response1.getData().getExpireTime();
-            transaction.metroFavaRRN = response1.getData().getFabaRrn();
-            transaction.metroQuantity = response1.getData().getQuantity();
+            if (response1 != null && response1.getData() != null) {
+                transaction.metroExpireDate = response1.getData().getExpireDate();
+                transaction.metroExpireTime = response1.getData().getExpireTime();
+                transaction.metroFavaRRN = response1.getData().getFabaRrn();
+                transaction.metroQuantity = response1.getData().getQuantity();
+            }
 
             // A nonzero server status is saved as 1 and zero is saved as 0.
             if (response.getStatus() != 0)
@@ -447,7 +449,7 @@ public class UrbanTrainBuyTicketFragment extends BaseMVPFragment<IBuyTicket.Pres
     public void finishAll() {
 
         if(getActivity() != null)
-            for (int i = 0; i < getActivity().getSupportFragmentManager().getBackStackEntryCount(); i++) {
+            for (int i = 0, n = getActivity().getSupportFragmentManager().getBackStackEntryCount(); i < n; i++) {
                 getActivity().getSupportFragmentManager().popBackStackImmediate();
             }
     }
@@ -477,7 +479,13 @@ public class UrbanTrainBuyTicketFragment extends BaseMVPFragment<IBuyTicket.Pres
                     // card's balance is the one checked.
                     Collections.reverse(raadCards);
 
-                    long currentBalance = raadCards.get(0).balance;
+                    long currentBalance = raadCards.isEmpty() ? 0 : raadCards.get(0).balance;
+
+                    // The total is the ticket count times the per-ticket price, so 3 tickets
+                    // at 50,000 gives 150,000. If the price is still 0, the previous total is
+                    // kept.
+                    if(amount != 0)
+                        totalPrice = ticketCount * amount;
 
                     if (currentBalance < totalPrice) {
                         binding.paymentBtn.setEnabled(false);
@@ -485,11 +493,6 @@ public class UrbanTrainBuyTicketFragment extends BaseMVPFragment<IBuyTicket.Pres
                         DialogWebserviceResponse.showDialogWebserviceResponse(getAppContext(), "موجودی کیف پول شما کافی نیست");
 
                     } else {
-                        // The total is the ticket count times the per-ticket price, so 3 tickets
-                        // at 50,000 gives 150,000. If the price is still 0, the previous total is
-                        // kept.
-                        if(amount != 0)
-                            totalPrice = ticketCount * amount;
                         if(totalPrice > 0)
                             getPresenter().initCreditPayment(requestInfo, totalPrice, Auth.getCurrentAuth().getAuthorization());
                         else{
