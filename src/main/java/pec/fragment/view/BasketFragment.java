@@ -125,7 +125,9 @@ public class BasketFragment extends BaseFragment implements BasketInterface, Bas
 
     @Override
     public void dataLoad(ArrayList<BasketItem> newList) {
-        items = newList;
+        ArrayList<BasketItem> loaded = new ArrayList<>(newList);
+        items.clear();
+        items.addAll(loaded);
         adapter.notifyDataSetChanged();
     }
 
@@ -140,9 +142,9 @@ public class BasketFragment extends BaseFragment implements BasketInterface, Bas
             showLoading();
             BasketFragment basketFragment = this;
             WebserviceManager webserviceManager = new WebserviceManager(getContext(), Operation.GET_FINAL_BASKET, (com.android.volley.Response.Listener<UniqueResponse>) response -> {
+                basketFragment.hideLoading();
                 // Only a zero Status changes the stored basket, the list or the views.
                 if (response.Status == 0) {
-                    basketFragment.hideLoading();
                     BasketHelper.saveBasketId(((GetFinalCheckResponse)response.Data).getBasketID());
                     BasketHelper.setBasketCount(((GetFinalCheckResponse)response.Data).getBasketItemsList().size());
                     badgeListener.updateBadge(((GetFinalCheckResponse)response.Data).getBasketItemsList().size());
@@ -157,6 +159,7 @@ public class BasketFragment extends BaseFragment implements BasketInterface, Bas
                         Dao.getInstance().Basket.insert(basketItem);
                     }
                     items.addAll(Dao.getInstance().Basket.getBaskets());
+                    recalculateTotalSum();
                     adapter.notifyDataSetChanged();
                     if (items.size() > 0) {
                         submitButton.setVisibility(View.VISIBLE);
@@ -173,7 +176,13 @@ public class BasketFragment extends BaseFragment implements BasketInterface, Bas
         } else {
             items.addAll(Dao.getInstance().Basket.getBaskets());
             adapter.notifyDataSetChanged();
-            submitButton.setVisibility(View.VISIBLE);
+            if (items.size() > 0) {
+                submitButton.setVisibility(View.VISIBLE);
+            } else {
+                emptyStateText.setVisibility(View.VISIBLE);
+                beginShoppingText.setVisibility(View.VISIBLE);
+                emptyStateImage.setVisibility(View.VISIBLE);
+            }
         }
         // This runs right after the request is started, before its callback adds anything to
         // items. Commas are thousands separators and are stripped before parsing. For example,
@@ -204,10 +213,11 @@ public class BasketFragment extends BaseFragment implements BasketInterface, Bas
         baseFragment.showLoading();
         BasketFragment basketFragment = this;
         WebserviceManager webserviceManager = new WebserviceManager(getContext(), Operation.REMOVE_GIFT_FROM_BASKET, (com.android.volley.Response.Listener<UniqueResponse>) response -> {
+            baseFragment.hideLoading();
             if (response.Status == 0) {
-                baseFragment.hideLoading();
                 Dao.getInstance().Basket.delete(basketItem.getBasketItemID());
                 items.remove(basketItem);
+                recalculateTotalSum();
                 if (items.size() == 0) {
                     emptyStateText.setVisibility(View.VISIBLE);
                     beginShoppingText.setVisibility(View.VISIBLE);
@@ -224,6 +234,15 @@ public class BasketFragment extends BaseFragment implements BasketInterface, Bas
         webserviceManager.addParams("BasketID", BasketHelper.getBasketId());
         webserviceManager.addParams("BasketItemID", basketItem.getBasketItemID());
         webserviceManager.start();
+    }
+
+    private void recalculateTotalSum() {
+        totalSum = 0;
+        for (int i = 0; i < items.size(); i++) {
+            String price = items.get(i).getPrice().replaceAll(",", "");
+            float parsedPrice = Float.parseFloat(price);
+            totalSum = (int) (items.get(i).getQuantity() * parsedPrice + totalSum);
+        }
     }
 
     /**
