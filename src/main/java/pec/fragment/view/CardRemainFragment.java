@@ -171,6 +171,7 @@ public class CardRemainFragment extends BaseFragment implements CardRemainFragme
                     | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             this.cardNumberInput.setOnItemClickListener(this);
             this.cardNumberInput.setOnTouchListener(this);
+            this.cardNumberInput.addTextChangedListener(this);
             // cardNumber takes whatever the field holds at bind time. Later code treats an empty
             // value as "nothing picked from the list" and falls back to the typed text.
             cardNumber = String.valueOf(cardNumberInput.getText());
@@ -487,7 +488,7 @@ public class CardRemainFragment extends BaseFragment implements CardRemainFragme
                 }
             }
         } else {
-            cardNumber = "";
+            cardNumber = cardNumberInput.getText() != null ? cardNumberInput.getText().toString() : "";
         }
         if (CardClass.PanCalCheckDigit2(cardNumber.replaceAll("-", ""))) {
             valid = true;
