@@ -45,7 +45,7 @@ public class CharitySearchFragment extends BaseFragment implements CharitySearch
 
     /**
      * Set only by newInstance and not saved in arguments. An instance created any other way has
-     * null here, and putValueToCharityFragment would throw.
+     * null here, and putValueToCharityFragment then only closes the screen.
      */
     private CharityFragment charityFragment;
     private LinearLayout    simpleSearchLinear;
@@ -371,7 +371,10 @@ public class CharitySearchFragment extends BaseFragment implements CharitySearch
     @Override
     public void putValueToCharityFragment(String title, int termNo)
     {
-        charityFragment.presenter.setSelectionFromSearch(title, termNo);
+        if (charityFragment != null)
+        {
+            charityFragment.presenter.setSelectionFromSearch(title, termNo);
+        }
 
         Util.UI.hideKeyboard(getActivity());
         finish();
