@@ -45,6 +45,7 @@ final class CountryListResponseListener implements Response.Listener {
 
             }
         } else {
+            fragment.hideLoadingDialog();
             DialogWebserviceResponse.showDialogWebserviceResponse(fragment.getContext(), webserviceResponse.Message);
         }
     }
