@@ -299,8 +299,8 @@ public class FrontFragment extends BaseFragment implements View.OnClickListener,
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                // Any exception in this flow is swallowed, including one from
-                                // isExpiryValid.
+                                // Any exception in this flow, including one from isExpiryValid,
+                                // hides loading.
                                 try {
                                             // With no auth yet, Raad is set up with Persian and
                                             // debug flags before authenticating. authentication()
@@ -330,17 +330,19 @@ public class FrontFragment extends BaseFragment implements View.OnClickListener,
                                             } else {
                                                 // App.auth is never null at this point because of
                                                 // the early return above. If its authorization is
-                                                // empty, neither branch runs and no screen follows.
+                                                // empty, authentication starts again.
                                                 if (App.auth != null && !TextUtils.isEmpty(App.auth.getAuthorization())) {
                                                     if (!isExpiryValid(App.auth.refreshToken)) {
                                                         presenter.auth(request);
                                                     } else {
                                                         presenter.getCard();
                                                     }
+                                                } else {
+                                                    presenter.auth(request);
                                                 }
                                             }
                                 }catch (Exception e){
-
+                                    hideLoading();
                                 }
                             }
                         }, 0);
@@ -348,6 +350,7 @@ public class FrontFragment extends BaseFragment implements View.OnClickListener,
 
                     @Override
                     public void onPermissionDenied(PermissionDeniedResponse response) {
+                        hideLoading();
                         // The permission dialog is posted 200 ms later rather than shown inside
                         // the denial callback.
                         new Handler().postDelayed(new Runnable() {
