@@ -94,7 +94,10 @@ public class GiftCardChooseDetailsFragment extends BaseFragment implements View.
 
     @Override
     public void loadData(ArrayList<DetailsGeneral> newDetails) {
-        details = newDetails;
+        if (newDetails != null && newDetails != details) {
+            details.clear();
+            details.addAll(newDetails);
+        }
         adapter.notifyDataSetChanged();
     }
 
@@ -256,6 +259,7 @@ public class GiftCardChooseDetailsFragment extends BaseFragment implements View.
                             }
                         }
                     } else {
+                        hideLoading();
                         DialogWebserviceResponse.showDialogWebserviceResponse(getAppContext(),response.Message);
                     }
                 });
@@ -301,6 +305,7 @@ public class GiftCardChooseDetailsFragment extends BaseFragment implements View.
                                 }
                             }
                         } else {
+                            hideLoading();
                             DialogWebserviceResponse.showDialogWebserviceResponse(getAppContext(),response.Message);
                         }
                     });
