@@ -140,7 +140,12 @@ public class GiftCardChooseLocationFragment extends BaseFragment implements OnMa
             public void onClick(View v) {
                 // The selected point is the map centre, not the device position, so the user picks
                 // by panning the map.
-                listener.onLocationSelected(map.getCameraPosition().target);
+                if (map == null) {
+                    return;
+                }
+                if (listener != null) {
+                    listener.onLocationSelected(map.getCameraPosition().target);
+                }
                 finish();
             }
         });
@@ -248,6 +253,8 @@ public class GiftCardChooseLocationFragment extends BaseFragment implements OnMa
         // With no fix yet, the whole bounds are shown instead of a single point.
         if (currentLatLng == null) {
             showIranBounds();
+        } else {
+            moveToCurrentLocation();
         }
 
     }
@@ -292,7 +299,9 @@ public class GiftCardChooseLocationFragment extends BaseFragment implements OnMa
             PermissionUtils.getLocationPermission(this);
         } else {
 
-            if (currentLatLng != null) {
+            if (map == null) {
+                // onMapReady moves the camera once the map is ready.
+            } else if (currentLatLng != null) {
                 CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(currentLatLng, DEFAULT_MAP_ZOOM);
                 map.animateCamera(cameraUpdate);
             } else {
@@ -351,6 +360,12 @@ public class GiftCardChooseLocationFragment extends BaseFragment implements OnMa
         if (apiClient.isConnected()) {
             stopLocationUpdates();
         }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        apiClient.connect();
     }
 
     @Override
