@@ -155,7 +155,7 @@ public class GiftCardFinalizeOrderFragment extends BaseFragment {
                         manager.addParams("PayInfo", payInfo);
                         manager.addParams("BasketId", BasketHelper.getBasketId());
                         manager.addParams("MobileNo", Dao.getInstance().Preferences.getString(Preferenses.Mobile, ""));
-                        manager.addParams("Amount", 1000);
+                        manager.addParams("Amount", sum);
                         // Requires an Address under "address"; if it is absent, getReceiverID
                         // throws NullPointerException.
                         manager.addParams("ReceiverId", ((Address)getArguments().getSerializable("address")).getReceiverID());
