@@ -50,7 +50,7 @@ public class GiftCardListFragment extends BaseFragment implements GiftCardListIn
     }
     /**
      * The listener is kept in a field rather than in the arguments, so an instance made through
-     * the empty constructor has a null listener.
+     * the empty constructor takes the listener from its host when the host implements it.
      */
     public static GiftCardListFragment newInstance(BadgeEventListener listener) {
         GiftCardListFragment fragment = new GiftCardListFragment();
@@ -71,6 +71,13 @@ public class GiftCardListFragment extends BaseFragment implements GiftCardListIn
         if (getArguments() != null) {
             categoryId = getArguments().getInt("id");
             categoryName = getArguments().getString("categoryName");
+        }
+        if (listener == null) {
+            if (getParentFragment() instanceof BadgeEventListener) {
+                listener = (BadgeEventListener) getParentFragment();
+            } else if (getActivity() instanceof BadgeEventListener) {
+                listener = (BadgeEventListener) getActivity();
+            }
         }
         // The presenter is created after the arguments are read, so it gets the category id.
         presenter = new GiftCardListPresenter(this , categoryId);
