@@ -104,8 +104,8 @@ public class GiftCardFinalizeOrderFragment extends BaseFragment {
                     // Prices are stored with thousands separators, so commas are stripped before
                     // parsing, e.g. "12,500" becomes 12500. A price that does not parse throws
                     // NumberFormatException and the dialog is never shown.
-                    float price = Float.parseFloat((basketItems.get(i).getPrice().replaceAll(",","")));
-                    // The float product is narrowed to long by the compound assignment, dropping
+                    double price = Double.parseDouble((basketItems.get(i).getPrice().replaceAll(",","")));
+                    // The double product is narrowed to long by the compound assignment, dropping
                     // any fraction, e.g. 12500 x 2 adds 25000.
                     totalPrice += (price * basketItems.get(i).getQuantity());
                 }

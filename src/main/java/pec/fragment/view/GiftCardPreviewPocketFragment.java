@@ -190,7 +190,7 @@ public class GiftCardPreviewPocketFragment extends BaseFragment implements Previ
         // Thousands separators are stripped, the price is parsed as a number and regrouped. For
         // example, "1,500,000" becomes 1500000 and is shown as "1,500,000 ریال". A null or
         // non-numeric price throws here.
-        priceView.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(price.replaceAll(",", "")))));
+        priceView.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(price.replaceAll(",", "")))));
     }
 
     @Override
@@ -348,7 +348,9 @@ public class GiftCardPreviewPocketFragment extends BaseFragment implements Previ
                                     // The count and badge come from the server's item list, not
                                     // the local table.
                                     BasketHelper.setBasketCount(((GetFinalCheckResponse) response.Data).getBasketItemsList().size());
-                                    badgeListener.updateBadge(((GetFinalCheckResponse) response.Data).getBasketItemsList().size());
+                                    if (badgeListener != null) {
+                                        badgeListener.updateBadge(((GetFinalCheckResponse) response.Data).getBasketItemsList().size());
+                                    }
                                     Dao.getInstance().Basket.deleteAll();
 
 
@@ -374,6 +376,8 @@ public class GiftCardPreviewPocketFragment extends BaseFragment implements Previ
                                             Util.Fragments.addFragment(context, basketFragment);
                                         }
                                     });
+                                } else {
+                                    DialogWebserviceResponse.showDialogWebserviceResponse(getAppContext(), response.Message);
                                 }
                             }
                         })
@@ -416,7 +420,9 @@ public class GiftCardPreviewPocketFragment extends BaseFragment implements Previ
 
                         if (response.Status == 0) {
                             BasketHelper.setBasketCount(((GetFinalCheckResponse) response.Data).getBasketItemsList().size());
-                            badgeListener.updateBadge(((GetFinalCheckResponse) response.Data).getBasketItemsList().size());
+                            if (badgeListener != null) {
+                                badgeListener.updateBadge(((GetFinalCheckResponse) response.Data).getBasketItemsList().size());
+                            }
                             Dao.getInstance().Basket.deleteAll();
 
 
@@ -436,6 +442,8 @@ public class GiftCardPreviewPocketFragment extends BaseFragment implements Previ
 
                             // The callback is null because nothing is opened after returning.
                             Util.Fragments.removeAllUntilFirstMatch(getContext(), GiftCardFragment.class, null);
+                        } else {
+                            DialogWebserviceResponse.showDialogWebserviceResponse(getAppContext(), response.Message);
                         }
                     }
                 })
