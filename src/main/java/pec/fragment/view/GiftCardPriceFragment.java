@@ -366,6 +366,17 @@ public class GiftCardPriceFragment extends BaseFragment implements GiftPriceFrag
                         BasketItem item = (BasketItem) arguments.getSerializable("basketItem");
 
                         if (hasYourPrice) {
+                            if (chargeEditText.getText().length() <= 0) {
+                                chargeEditText.setFocusableInTouchMode(true);
+                                chargeEditText.requestFocus();
+                                chargeEditText.setError("مبلغ دلخواه را وارد کنید");
+                                return;
+                            } else {
+                                String sprice = chargeEditText.getText().toString().replace(",", "");
+                                cleanPrice = sprice.replace(" ریال", "");
+                                cleanPrice = cleanPrice.replace("ریال", "");
+                                price = Long.parseLong(cleanPrice);
+                            }
                             if (price > maxPrice) {
                                 chargeEditText.setFocusableInTouchMode(true);
                                 chargeEditText.requestFocus();
@@ -376,18 +387,6 @@ public class GiftCardPriceFragment extends BaseFragment implements GiftPriceFrag
                                 chargeEditText.requestFocus();
                                 chargeEditText.setError("مبلغ وارد شده کمتر از حد مجاز است");
                                 return;
-                            } else {
-                                if (chargeEditText.getText().length() <= 0) {
-                                    chargeEditText.setFocusableInTouchMode(true);
-                                    chargeEditText.requestFocus();
-                                    chargeEditText.setError("مبلغ دلخواه را وارد کنید");
-                                    return;
-                                } else {
-                                    String sprice = chargeEditText.getText().toString().replace(",", "");
-                                    cleanPrice = sprice.replace(" ریال", "");
-                                    cleanPrice = cleanPrice.replace("ریال", "");
-                                    price = Long.parseLong(cleanPrice);
-                                }
                             }
                         }
 

@@ -107,6 +107,15 @@ public class GiftCardFragmentTest {
     }
 
     @Test
+    public void anEditedAmountAboveTheRangeIsRefused() throws Exception {
+        Activity main = register("09120000815");
+        step(main, "tap:Parsi card", "tap:parsi card order", "tap:Birthday", "tap:gitCardImage",
+                "select:giftTextSpinner=1", "select:giftPriceSpinner=2", "tap:payButton", "tap:fragment_gift_card_preview_pocket_pay",
+                "tap:tvEdit", "tap:Edit text and amount", "select:giftPriceSpinner=5", "type:etYourCharge=5000001", "tap:payButton");
+        assertEquals("مبلغ وارد شده بیش از حد مجاز است", error(main, "etYourCharge"));
+    }
+
+    @Test
     public void addressFormRefusesBadFieldsAndTheServerKeepsOnlyValidAddresses() throws Exception {
         Activity main = register("09120000814");
         step(main, "tap:Parsi card", "tap:parsi card order", "tap:Birthday", "tap:gitCardImage",
