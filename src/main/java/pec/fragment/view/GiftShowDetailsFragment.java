@@ -59,6 +59,7 @@ public class GiftShowDetailsFragment extends BaseFragment implements GiftShowDet
         // Null entries are put at the first and last positions. Item i of the passed list
         // therefore sits at adapter position i + 1, and the list has at least two entries even
         // with no arguments.
+        items.clear();
         items.add(null);
 
         if (getArguments() != null) {
