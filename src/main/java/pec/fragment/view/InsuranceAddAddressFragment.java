@@ -1,5 +1,6 @@
 package pec.fragment.view;
 
+import android.content.Context;
 import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -169,13 +170,13 @@ public class InsuranceAddAddressFragment extends BaseFragment implements View.On
         else if (view.getId()==ir.quavilin.cynevik.R.id.fragment_gift_card_add_address_state_box){
             InsuranceChooseStateDialog insuranceChooseStateDialog=new InsuranceChooseStateDialog(getContext(),getActivity(),stateListener,this);
         }
+        else if (view.getId() == ir.quavilin.cynevik.R.id.fragment_gift_card_add_address_backbutton) {
+            finish();
+        }
         else if (!check_tel(telInput.getText().toString())){
 
             telInput.setFocusableInTouchMode(true);
             telInput.requestFocus();
-        }
-        else if (view.getId() == ir.quavilin.cynevik.R.id.fragment_gift_card_add_address_backbutton) {
-            finish();
         }
         else if (view.getId() == ir.quavilin.cynevik.R.id.fragment_gift_card_add_address_confirm) {
             // Checks run in screen order and stop at the first failure, so only one error is shown
@@ -216,6 +217,7 @@ public class InsuranceAddAddressFragment extends BaseFragment implements View.On
      * Status 0 is the same Address object updated locally and handed back to the parent.
      */
     private void editDelivery() {
+        final Context context = getContext();
         WebserviceManager manager = new WebserviceManager(getContext(), Operation.EDIT_DELIVERY_INSURANCE, new com.android.volley.Response.Listener() {
             @Override
             public void onResponse(Object responseString) {
@@ -260,7 +262,7 @@ public class InsuranceAddAddressFragment extends BaseFragment implements View.On
                     }
                 }
                 else {
-                    DialogWebserviceResponse.showDialogWebserviceResponse(getContext(), unique_response.Message);
+                    DialogWebserviceResponse.showDialogWebserviceResponse(context, unique_response.Message);
                 }
             }
         });
@@ -285,6 +287,7 @@ public class InsuranceAddAddressFragment extends BaseFragment implements View.On
      * and only then is the address inserted locally.
      */
     private void addDelivery() {
+        final Context context = getContext();
         WebserviceManager manager = new WebserviceManager(getContext(), Operation.ADD_DELIVERY_INSURANCE, new com.android.volley.Response.Listener() {
             @Override
             public void onResponse(Object responseString) {
@@ -327,7 +330,7 @@ public class InsuranceAddAddressFragment extends BaseFragment implements View.On
                     }
                 }
                 else {
-                    DialogWebserviceResponse.showDialogWebserviceResponse(getContext(), unique_response.Message);
+                    DialogWebserviceResponse.showDialogWebserviceResponse(context, unique_response.Message);
                 }
             }
         });
