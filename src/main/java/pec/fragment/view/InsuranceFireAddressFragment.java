@@ -504,8 +504,9 @@ public class InsuranceFireAddressFragment extends BaseChildFragment implements V
                 DatabaseHelper.getInstance().insertInsuranceAddress(newAddress);
                 // The profile is linked to the last entry of the address list, which has to be the
                 // address inserted on the line above.
+                Profile storedProfile = DatabaseHelper.getInstance().getProfileItem(nationalCode.getText().toString());
                 profile = new Profile(nationalCode.getText().toString(), DatabaseHelper.getInstance().getInsuranceAddresses().get(DatabaseHelper.getInstance().getInsuranceAddresses().size() - 1).getID(),
-                        email.getText().toString(), mobile.getText().toString(), name.getText().toString() + "-" + lastName.getText().toString(), null);
+                        email.getText().toString(), mobile.getText().toString(), name.getText().toString() + "-" + lastName.getText().toString(), storedProfile != null ? storedProfile.getBirthday() : null);
                 // A profile with the same national code is updated locally and sent as an update.
                 // Otherwise it is inserted and sent as a new person.
                 if (DatabaseHelper.getInstance().getProfileItem(nationalCode.getText().toString()) != null) {
@@ -544,12 +545,13 @@ public class InsuranceFireAddressFragment extends BaseChildFragment implements V
                     manager.addParams("FirstName", selectedProfile.getNameCompact().split("-")[0]);
                     manager.addParams("LastName", selectedProfile.getNameCompact().split("-")[1]);
                     // When this profile has no birthday, the birthday of the profile picked in the
-                    // dialog is used, sent as stored. The literal string "null" is the last
-                    // resort.
+                    // dialog is used if it has the same national code, converted the same way. The
+                    // literal string "null" is the last resort.
                     if (selectedProfile.getBirthday() != null && !selectedProfile.getBirthday().equals("null"))
                         manager.addParams("BirthDate", Util.DateAndTime.convertShamsiStrToMiladi(selectedProfile.getBirthday()));
-                    else if (this.selectedProfile != null && this.selectedProfile.getBirthday() != null)
-                        manager.addParams("BirthDate", this.selectedProfile.getBirthday());
+                    else if (this.selectedProfile != null && this.selectedProfile.getBirthday() != null && !this.selectedProfile.getBirthday().equals("null")
+                            && selectedProfile.getNationalCode().equals(this.selectedProfile.getNationalCode()))
+                        manager.addParams("BirthDate", Util.DateAndTime.convertShamsiStrToMiladi(this.selectedProfile.getBirthday()));
                     else
                         manager.addParams("BirthDate", "null");
                     manager.addParams("NationalCode", selectedProfile.getNationalCode());
