@@ -71,6 +71,11 @@ public class InsuranceFireChooseDetailsFragment extends BaseFragment implements 
 
     public static InsuranceFireChooseDetailsFragment newInstance(tempInsuranceAddress insuranceAddress, PlaceInsuranceModel model, Profile profile){
         InsuranceFireChooseDetailsFragment fragment = new InsuranceFireChooseDetailsFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("address", insuranceAddress);
+        args.putSerializable("place", model);
+        args.putSerializable("profile", profile);
+        fragment.setArguments(args);
         return fragment;
     }
     /**
