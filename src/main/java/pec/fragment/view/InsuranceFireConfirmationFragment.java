@@ -151,7 +151,7 @@ public class InsuranceFireConfirmationFragment extends BaseChildFragment {
         telNumberText.setText(address.getTelNumber());
         // District is optional. Without one, its row is hidden.
         if (address.getDistrict() != null)
-            districtText.setText(address.getDistrict().getId());
+            districtText.setText(address.getDistrict().getDistrict());
         else
             districtLayout.setVisibility(View.GONE);
 
@@ -230,7 +230,7 @@ public class InsuranceFireConfirmationFragment extends BaseChildFragment {
                     public void onResponse(UniqueResponse<FireInsuranceOrderResponse> response) {
                         hideLoading();
                         // A null Data shows the server message whatever the Status is. A non-null
-                        // Data with a non-zero Status only hides the loading.
+                        // Data with a non-zero Status also shows the server message.
                         if (response.Data == null) {
                             DialogWebserviceResponse.showDialogWebserviceResponse(getContext(), response
                                     .Message);
@@ -238,16 +238,19 @@ public class InsuranceFireConfirmationFragment extends BaseChildFragment {
                             if (response.Status == 0) {
                                 fireOrderId = response.Data.getOrderId();
                                 listener.onFinalConfirmationClicked(address, placeModel, profile,covers,fireOrderId);
+                            } else {
+                                DialogWebserviceResponse.showDialogWebserviceResponse(getContext(), response
+                                        .Message);
                             }
                         }
                     }
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // Network errors are only logged. The user sees the loading disappear with no
-                // message.
+                // Network errors are logged and a short message is shown to the user.
                 hideLoading();
                 Logger.e("tag", "onErrorResponse: error in fire creation");
+                DialogWebserviceResponse.showDialogWebserviceResponse(getContext(), "خطا در برقراری ارتباط");
             }
         });
         JsonObject placeJson = new JsonObject();
