@@ -152,7 +152,7 @@ public class InsuranceFireFinalizeFragment extends BaseFragment {
                         // On both success and failure the loader is hidden and the stack is
                         // unwound to FrontFragment. Either way this flow closes once the request
                         // returns.
-                        WebserviceManager webserviceManager = new WebserviceManager(getContext(), Operation.ISSUE_FIRE_INSURANCE_ORDER, new InsurancePayResponse(getContext(), card, covers.getPrice(), TransactionType.INSURANCE, false, null, bundle, new PaymentStatusResponse() {
+                        WebserviceManager webserviceManager = new WebserviceManager(getContext(), Operation.ISSUE_FIRE_INSURANCE_ORDER, new InsurancePayResponse(getContext(), card, p, TransactionType.INSURANCE, false, null, bundle, new PaymentStatusResponse() {
                             public void OnSuccessResponse() {
                                 hideLoading();
                                 Util.Fragments.removeAllUntilFirstMatch(getContext(), FrontFragment.class, null);
@@ -164,7 +164,7 @@ public class InsuranceFireFinalizeFragment extends BaseFragment {
                             }
                         }));
                         webserviceManager.addParams("PayInfo", payInfo);
-                        webserviceManager.addParams("Amount", covers.getPrice());
+                        webserviceManager.addParams("Amount", p);
                         // An empty string is sent when no mobile number is stored in preferences.
                         webserviceManager.addParams("MobileNo", Dao.getInstance().Preferences.getString(Preferenses.Mobile, ""));
                         // This is the order id returned by the confirmation step. It links this
@@ -187,9 +187,9 @@ public class InsuranceFireFinalizeFragment extends BaseFragment {
         // This shows the list price with digit grouping. For example, "1500000" becomes "1,500,000
         // ریال". The same value fills both the price and total rows.
         priceView.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###")
-                .format(Float.parseFloat(String.valueOf(String.valueOf(covers.getPrice()))))));
+                .format(Double.parseDouble(String.valueOf(String.valueOf(covers.getPrice()))))));
         totalView.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###")
-                .format(Float.parseFloat(String.valueOf(String.valueOf(covers.getPrice()))))));
+                .format(Double.parseDouble(String.valueOf(String.valueOf(covers.getPrice()))))));
 
         // Picasso loads the cover image asynchronously, so cardImage may stay empty until the
         // download finishes.

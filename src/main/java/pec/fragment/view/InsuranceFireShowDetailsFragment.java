@@ -335,9 +335,9 @@ public class InsuranceFireShowDetailsFragment extends BaseFragment {
         rateView.setText(String.valueOf(scores));
         // All three rows show getPrice(), not the discounted price. The pattern groups thousands
         // with no decimals, e.g. 1250000 becomes "1,250,000" before the currency suffix.
-        insurancePriceView.setText(String.format(Locale.getDefault(), "%s ریال", (new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(insuranceData.getPrice()))))));
-        topDiscountView.setText(String.format(Locale.getDefault(), "%s ریال", (new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(insuranceData.getPrice()))))));
-        stateView.setText(String.format(Locale.getDefault(), "%s ریال", (new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(insuranceData.getPrice()))))));
+        insurancePriceView.setText(String.format(Locale.getDefault(), "%s ریال", (new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(insuranceData.getPrice()))))));
+        topDiscountView.setText(String.format(Locale.getDefault(), "%s ریال", (new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(insuranceData.getPrice()))))));
+        stateView.setText(String.format(Locale.getDefault(), "%s ریال", (new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(insuranceData.getPrice()))))));
 
         titleView.setText(insuranceData.getInsuranceName());
         insuranceTypeView.setText("\u0622\u062a\u0634\u200c\u0633\u0648\u0632\u06cc");
@@ -348,11 +348,11 @@ public class InsuranceFireShowDetailsFragment extends BaseFragment {
         // getEachMeterPrice. Commas are stripped before parsing, so "12,500" gives 12500 and
         // prints "12,500" again. Any other non-numeric text throws NumberFormatException.
         if (fromResponse)
-            metersValueView.setText(String.format(Locale.getDefault(), "%s ریال", (new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(place.getEachMeterFeeText().replaceAll(",", ""))))));
+            metersValueView.setText(String.format(Locale.getDefault(), "%s ریال", (new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(place.getEachMeterFeeText().replaceAll(",", ""))))));
         else
-            metersValueView.setText(String.format(Locale.getDefault(), "%s ریال", (new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(place.getEachMeterPrice().replaceAll(",", ""))))));
+            metersValueView.setText(String.format(Locale.getDefault(), "%s ریال", (new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(place.getEachMeterPrice().replaceAll(",", ""))))));
 
-        homeStaffView.setText(String.format(Locale.getDefault(), "%s ریال", (new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(place.getHomeStuffValue().replaceAll(",", ""))))));
+        homeStaffView.setText(String.format(Locale.getDefault(), "%s ریال", (new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(place.getHomeStuffValue().replaceAll(",", ""))))));
         placeTypeView.setText(place.getPlaceType());
 
 

@@ -474,10 +474,9 @@ public class InsuranceLifeShowDetailsFragment extends BaseFragment {
             total = total + Long.parseLong(insuranceBrands.get(i).getRealPrice());
         }
 
-        // The long total goes through a float before formatting, and a float holds integers
-        // exactly only up to 16,777,216. Larger sums are rounded: 123,456,789 becomes 123,456,792.
-        totalPriceText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(total)))));
-        discountText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf("0")))));
+        // The long total goes through a double before formatting.
+        totalPriceText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(total)))));
+        discountText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf("0")))));
 
         for (int i = 0; i < profiles.size(); i++) {
 

@@ -480,20 +480,20 @@ public class InsuranceShowDetailsFragment extends BaseFragment {
             // Float has a 24-bit mantissa, so amounts above 16,777,216 may lose their last digits:
             // 123456789 parses to 123456792. The pattern groups by thousands, so 1250000 shows as
             // "1,250,000 ریال", with the separator taken from the default locale.
-            stateText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(insuranceModel.getInsurancePrice())))));
+            stateText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(insuranceModel.getInsurancePrice())))));
 
-            insurancePriceText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(insuranceModel.getInsurancePrice())))));
+            insurancePriceText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(insuranceModel.getInsurancePrice())))));
         }
 
         if (insuranceModel.getInsuranceOptions() != null) {
             // When options exist, the selected option's price replaces the values written above
             // for fromResponse, and all four price views show the same amount. The selected
             // position must be a valid index into the option list.
-            insurancePriceText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(((InsuranceOption) insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition())).getPrice())))));
+            insurancePriceText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(((InsuranceOption) insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition())).getPrice())))));
 
-            stateText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(((InsuranceOption) insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition())).getPrice())))));
-            topDiscountText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(((InsuranceOption) insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition())).getPrice())))));
-            totalPriceText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(((InsuranceOption) insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition())).getPrice())))));
+            stateText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(((InsuranceOption) insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition())).getPrice())))));
+            topDiscountText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(((InsuranceOption) insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition())).getPrice())))));
+            totalPriceText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(((InsuranceOption) insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition())).getPrice())))));
         }
         // The birthday arrives as the literal string "null" when absent, so it is compared as
         // text. getBirthday itself must not return null here.
@@ -525,12 +525,12 @@ public class InsuranceShowDetailsFragment extends BaseFragment {
         coversPriceText.setText(String.valueOf(carModel.getSelectedCoverage()));
         addressText.setText(address.getAddress());
         // The selected coverage title must parse as a number. Without a selection, getCoverage
-        // must hold a numeric string, or parseFloat throws and the rest of the receipt stays
+        // must hold a numeric string, or parseDouble throws and the rest of the receipt stays
         // unfilled.
         if (carModel.getSelectedCoverage() != null) {
-            coversPriceText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(carModel.getSelectedCoverage().getTitle())))));
+            coversPriceText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(carModel.getSelectedCoverage().getTitle())))));
         } else {
-            coversPriceText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(carModel.getCoverage()))));
+            coversPriceText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(carModel.getCoverage()))));
         }
         nameText.setText(profile.getName());
         birthdayText.setText(profile.getBirthday());

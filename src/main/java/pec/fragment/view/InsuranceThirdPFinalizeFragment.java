@@ -208,7 +208,7 @@ public class InsuranceThirdPFinalizeFragment extends BaseFragment {
                                                 String finalPayPrice;
                                                 if (!insuranceModel. getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition()).isPayInstallments()) {
 
-                                                    finalPayPrice = insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition()).getPrice();
+                                                    finalPayPrice = String.valueOf(payPrice);
 
                                                 } else {
                                                     finalPayPrice = insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition()).getInstallment().getPrice();
@@ -322,11 +322,11 @@ public class InsuranceThirdPFinalizeFragment extends BaseFragment {
         carTypeText.setText(carCategory.getTitle() + " " + carModel.getCarModelName());
         priceText.setText(String.valueOf(insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition()).getPrice()));
         if (!insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition()).isPayInstallments())
-            priceText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition()).getPrice())))));
-        else priceText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition()).getInstallment().getPrice())))));
+            priceText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition()).getPrice())))));
+        else priceText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition()).getInstallment().getPrice())))));
         // The total always shows the option's full price. priceText shows the installment price
         // when installments are chosen.
-        totalText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition()).getPrice())))));
+        totalText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition()).getPrice())))));
         // Picasso loads the image asynchronously, so cardImage may be empty briefly.
         Picasso.get().load(insuranceModel.getImage()).into(cardImage);
         if (deliveryAddress != null)

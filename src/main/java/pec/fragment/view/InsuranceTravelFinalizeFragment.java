@@ -318,9 +318,9 @@ public class InsuranceTravelFinalizeFragment extends BaseFragment {
         for (int i = 0; i < covers.size(); i++) {
             totalPrice += Long.parseLong(covers.get(i).getRealPrice());
         }
-        // The total goes through Float before formatting, and the pattern groups digits in threes,
+        // The total goes through Double before formatting, and the pattern groups digits in threes,
         // so 4000000 displays as "4,000,000 ریال".
-        totalView.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(totalPrice)))));
+        totalView.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(totalPrice)))));
         // The payment dialog is opened with this amount, while the issue request sends totalPrice.
         // The two stay equal only because totalPrice is not changed after this line.
         payableAmount = totalPrice;

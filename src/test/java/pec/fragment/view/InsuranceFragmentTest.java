@@ -121,6 +121,35 @@ public class InsuranceFragmentTest {
     }
 
     @Test
+    public void fireFinalStepShowsAPriceOfHundredsOfMillionsToTheRial() throws Exception {
+        home();
+        tap("Insurance");
+        tap("tvFire");
+        keys("etPlaceArea", "9996");
+        tap("tvEachMeter");
+        tap("35,000,000 ریال");
+        type("etHomeStuffPrice", "500000000");
+        tap("switchEarthQuake");
+        tap("tvPlaceType");
+        tap("Apartment");
+        tap("switchTheft");
+        tap("tvSubmit");
+        String price = text("tvPrice"); // the full price of the last offer, the one tapped
+        tap("tvPrice");
+        person("name", "lastname");
+        tap("fragment_gift_card_add_address_state_box");
+        tap("Tehran");
+        tap("fragment_gift_card_add_address_city_box");
+        tap("Shemiran");
+        type("postal", "1234567890");
+        type("number", "02112345678");
+        type("address", "تهران خیابان آزادی");
+        tap("confirm");
+        tap("tvSubmit");
+        assertEquals(price, text("total"));
+    }
+
+    @Test
     public void lifePoliciesAreIssuedForTheInsuredPerson() throws Exception {
         home();
         lifeForm("Asia", "600000");
