@@ -75,7 +75,9 @@ public class InsuranceFireMainFragment extends BaseFragment implements Insurance
         this.setFragmentTAG(logTag);
         // The first step is also added to the child back stack, so one entry means only the first
         // step is showing.
-        showChildFragment(InsuranceFirePlaceFragment.newInstance(this));
+        if (getChildFragmentManager().getBackStackEntryCount() == 0) {
+            showChildFragment(InsuranceFirePlaceFragment.newInstance(this));
+        }
         updateStepIndicator(stepOneImage);
         titleView.setVisibility(View.VISIBLE);
         titleView.setText("مشخصات کلی بنا");
@@ -136,7 +138,7 @@ public class InsuranceFireMainFragment extends BaseFragment implements Insurance
                     titleView.setText("شرکت\u200cهای بیمه\u200cگر");
                     updateStepIndicator(stepTwoImage);
                 } else if (baseFragment instanceof InsuranceFireAddressFragment) {
-                    titleView.setText("مشخصات");
+                    titleView.setText("مشخصات بنا و بیمه\u200cگزار");
                     updateStepIndicator(stepThreeImage);
                 }
             }

@@ -116,7 +116,9 @@ public class InsuranceLifeMainFragment extends BaseFragment implements Insurance
 
 
         // Step 1 is shown first, with this fragment as its callback.
-        showFragment(InsuranceLifeCoverFragment.newInstance(this));
+        if (getChildFragmentManager().getBackStackEntryCount() == 0) {
+            showFragment(InsuranceLifeCoverFragment.newInstance(this));
+        }
 
         titleView.setVisibility(View.VISIBLE);
         titleView.setText("شرکت\u200cهای بیمه\u200cگر");

@@ -77,7 +77,9 @@ public class InsuranceThirdPMainFragment extends BaseFragment implements Insuran
         dividerLine = view.findViewById(R.id.line);
         // The first step goes onto the back stack too, so the stack never drops below one entry
         // while the wizard is showing. onBack relies on that.
-        addFragment(InsuranceThirdPCarTypeFragment.newInstance(this));
+        if (getChildFragmentManager().getBackStackEntryCount() == 0) {
+            addFragment(InsuranceThirdPCarTypeFragment.newInstance(this));
+        }
         titleText.setVisibility(View.VISIBLE);
         titleText.setText("انتخاب نوع خودرو");
         // Setting a listener makes the bar clickable, so touches on it are consumed here instead

@@ -126,8 +126,10 @@ public class InsuranceTravelMainFragment extends BaseFragment implements Insuran
         step3Icon.setImageResource(R.drawable.item_flow_next_step_ajori);
         step4Icon.setImageResource(R.drawable.item_flow_next_step_ajori);
 
-        InsuranceTravelDataFragment travelDataFragment = InsuranceTravelDataFragment.newInstance(InsuranceTravelMainFragment.this);
-        showFragment(travelDataFragment);
+        if (getChildFragmentManager().getBackStackEntryCount() == 0) {
+            InsuranceTravelDataFragment travelDataFragment = InsuranceTravelDataFragment.newInstance(InsuranceTravelMainFragment.this);
+            showFragment(travelDataFragment);
+        }
 
         title.setVisibility(View.VISIBLE);
         title.setText("ورود مشخصات اولیه");
