@@ -201,9 +201,8 @@ public class Util {
         /**
          * Scans from the top of the fragment list down and keeps the first fragment that is an
          * instance of any listed class; the class that matched it becomes the pop target. If
-         * nothing matches, finalAClass stays null, the check in the listener throws inside its
-         * try, the listener is removed, and navigation stops after the first pop without calling
-         * the listener.
+         * nothing matches, finalAClass stays null, and navigation stops after the first pop,
+         * removing the listener and calling onNavigationDone.
          */
         public static void removeAllUntilFirstMatch(Context context, ArrayList<Class<?>> aClasses, onNavigationDone listener) {
             Class<?> aClass = null;
@@ -223,7 +222,7 @@ public class Util {
                 @Override
                 public void onBackStackChanged() {
                     try {
-                        if (!finalAClass.isInstance(((MainActivity) context).getSupportFragmentManager().getFragments().get(((MainActivity) context).getSupportFragmentManager().getFragments().size() - 1))) {
+                        if (null != finalAClass && !finalAClass.isInstance(((MainActivity) context).getSupportFragmentManager().getFragments().get(((MainActivity) context).getSupportFragmentManager().getFragments().size() - 1))) {
                             ((MainActivity) context).getSupportFragmentManager().popBackStack();
                         } else {
                             ((MainActivity) context).getSupportFragmentManager().removeOnBackStackChangedListener(this);
