@@ -198,8 +198,7 @@ public class PickDateDialog extends DialogFragment{
 	}
 
 	/**
-	 * currentDayIndex still holds today's day minus one here. The day is re-applied while that index
-	 * is within the month's days, so on a month's last day the picker opens on it too.
+	 * The selected day is re-applied only when it fits within the month's day range.
 	 */
 	public void setDayProblemSolve(){
 		if (monthPicker.getValue() < 7) {
@@ -217,7 +216,7 @@ public class PickDateDialog extends DialogFragment{
 			}
 			dayPicker.setMinValue(Integer.parseInt(dayList.get(0)));
 			dayPicker.setMaxValue(Integer.parseInt(dayList.get(dayList.size() - 1)));
-			if (currentDayIndex < 30){
+			if (Integer.valueOf(selectedDay) <= dayPicker.getMaxValue()){
 				dayPicker.setValue(Integer.valueOf(selectedDay));
 			}
 		}else if (monthPicker.getValue() == 12) {
@@ -227,7 +226,7 @@ public class PickDateDialog extends DialogFragment{
 				dayPicker.setMinValue(Integer.parseInt(dayList.get(0)));
 				dayPicker.setMaxValue(Integer.parseInt(dayList.get(dayList.size() - 1)));
 			}
-			if (currentDayIndex < 29){
+			if (Integer.valueOf(selectedDay) <= dayPicker.getMaxValue()){
 				dayPicker.setValue(Integer.valueOf(selectedDay));
 			}
 		}
