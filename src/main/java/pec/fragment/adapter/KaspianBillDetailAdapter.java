@@ -130,6 +130,8 @@ public class KaspianBillDetailAdapter extends RecyclerView.Adapter<RecyclerView.
         // Hides the divider under the final row so the list ends without a trailing line.
         if (position == bills.size() - 1)
             ((NormalLayout) holder).divider.setVisibility(View.INVISIBLE);
+        else
+            ((NormalLayout) holder).divider.setVisibility(View.VISIBLE);
     }
 
     @Override
