@@ -121,6 +121,8 @@ public class OldProfileFragment extends BaseFragment implements View.OnClickList
                     // The listener is attached only after the items are set, so a selection always
                     // indexes a filled list.
                     fragment.stateSpinner.setListener(new StateItemClickListener(fragment));
+                } else {
+                    ((MainActivity) fragment.getContext()).stopLoading();
                 }
             }
         });
@@ -133,9 +135,8 @@ public class OldProfileFragment extends BaseFragment implements View.OnClickList
         String date = Dao.getInstance().Preferences.getString(Preferenses.ProfileBirthDate, "");
         // Default 1 checks maleRadio further down.
         int sex = Dao.getInstance().Preferences.getInteger(Preferenses.ProfileSex, 1);
-        // The preference default is 0, not -1. A missing value therefore reaches indexOfState as
-        // 0, which matches no province in the usual case and selects position 0.
-        this.stateId = Dao.getInstance().Preferences.getInteger(Preferenses.ProfileState, 0);
+        // The preference default is -1, so a missing value means no province has been chosen yet.
+        this.stateId = Dao.getInstance().Preferences.getInteger(Preferenses.ProfileState, -1);
         this.cityId = Dao.getInstance().Preferences.getInteger(Preferenses.ProfileCity, 0);
         this.mobileEdit.setText(mobile);
         // The server is asked only when all four cached text fields are empty and a network is
@@ -498,9 +499,9 @@ public class OldProfileFragment extends BaseFragment implements View.OnClickList
         WebserviceManager manager = new WebserviceManager(this.getActivity(), Operation.GET_CITY, new Response.Listener() {
             public final void onResponse(Object object) {
                 UniqueResponse response = (UniqueResponse) object;
+                ((MainActivity) fragment.getContext()).stopLoading();
                 // On a nonzero Status the previous city list and its items are kept.
                 if (response.Status == 0) {
-                    ((MainActivity) fragment.getContext()).stopLoading();
                     // Only the response for the most recently requested province is used.
                     if (provinceId != fragment.pendingCityProvinceId) return;
                     fragment.cities.clear();
