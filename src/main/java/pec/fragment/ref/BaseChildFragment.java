@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import androidx.fragment.app.Fragment;
 import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AnimationUtils;

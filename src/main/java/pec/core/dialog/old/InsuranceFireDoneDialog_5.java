@@ -3,7 +3,6 @@ package pec.core.dialog.old;
 import android.os.Bundle;
 import android.view.View;
 
-import java.util.Random;
 
 import pec.core.tools.Util;
 import pec.fragment.view.FrontFragment;

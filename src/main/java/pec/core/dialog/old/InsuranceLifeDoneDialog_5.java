@@ -2,7 +2,6 @@ package pec.core.dialog.old;
 
 import android.view.View;
 
-import java.util.Random;
 
 import pec.core.tools.Util;
 import pec.fragment.view.FrontFragment;
