@@ -311,9 +311,9 @@ public class InsuranceFirePlaceFragment extends BaseChildFragment implements Com
         DecimalFormat myFormatter = new DecimalFormat("#,###,###,###,###");
         price = myFormatter.format(Long.parseLong(selectedPlacePrice.getPrice()));
         eachMeterView.setText(String.format(Locale.getDefault(), price));
-        // Prices over 300,000,000 per meter show priceHintView. This compares as an int, so the
-        // price must fit the int range.
-        if (Integer.parseInt(selectedPlacePrice.getPrice()) > 300000000) {
+        // Prices over 300,000,000 per meter show priceHintView. This compares as a long, like the
+        // formatting above.
+        if (Long.parseLong(selectedPlacePrice.getPrice()) > 300000000) {
             priceHintView.setVisibility(View.VISIBLE);
         } else {
             priceHintView.setVisibility(View.GONE);
@@ -368,11 +368,11 @@ public class InsuranceFirePlaceFragment extends BaseChildFragment implements Com
             insuranceModel.setAirportDistance(distanceView.getText().toString());
         }
 
-        // The airport distance is only validated when earthquake cover is also selected
+        // The airport distance is validated whenever plain crash cover is selected
         if ((insuranceModel.getEachMeterPrice().equals("")) || (insuranceModel.getHomeStuffValue().equals(""))
                 || (insuranceModel.getPlaceArea().equals("")) || (insuranceModel.isEarthQuake() &&
-                (insuranceModel.getPlaceType().equals("") || (insuranceModel.isPlainCrash() &&
-                insuranceModel.getAirportDistance().equals(""))))) {
+                insuranceModel.getPlaceType().equals("")) || (insuranceModel.isPlainCrash() &&
+                insuranceModel.getAirportDistance().equals(""))) {
 
             // Only the first missing field, in this order, gets focus and an error: area, meter
             // price, home stuff value, place type, distance.
@@ -391,7 +391,7 @@ public class InsuranceFirePlaceFragment extends BaseChildFragment implements Com
             } else if (insuranceModel.getHomeStuffValue().equals("")) {
                 homeStuffPriceEdit.requestFocus();
                 homeStuffPriceEdit.setError("ارزش لوازم خانه را پر کنید");
-            } else if (insuranceModel.getPlaceType().equals("")) {
+            } else if (insuranceModel.isEarthQuake() && insuranceModel.getPlaceType().equals("")) {
                 placeTypeView.setFocusableInTouchMode(true);
                 placeTypeView.requestFocus();
                 placeTypeView.setError("نوع سازه را انتخاب کنید");

@@ -150,6 +150,20 @@ public class InsuranceFragmentTest {
     }
 
     @Test
+    public void fireFormWithAirCrashCoverAsksForTheAirportDistance() throws Exception {
+        home();
+        tap("Insurance");
+        tap("tvFire");
+        keys("etPlaceArea", "120");
+        tap("tvEachMeter");
+        tap("35,000,000 ریال");
+        type("etHomeStuffPrice", "500000000");
+        tap("switchPlainCrash");
+        tap("tvSubmit");
+        assertEquals("فاصله تا فرودگاه را پر کنید", String.valueOf(((TextView) find("tvChooseDistance")).getError()));
+    }
+
+    @Test
     public void lifePoliciesAreIssuedForTheInsuredPerson() throws Exception {
         home();
         lifeForm("Asia", "600000");
