@@ -173,17 +173,19 @@ public class InsuranceFragment extends BaseFragment implements View.OnClickListe
 						 if (passenger.Data.get(i).getBirthDate() != null)
 						 {
 							  // A value without "-" goes to the converter unchanged. A dashed
-							  // value must also contain "T": "1990-05-01T00:00:00" becomes
-							  // "1990/05/01". Without "T", indexOf returns -1 and substring
-							  // throws.
+							  // value keeps the part before any "T": "1990-05-01T00:00:00" becomes
+							  // "1990/05/01". Without "T", the whole value is used in slash
+							  // form.
 							  if (!passenger.Data.get(i).getBirthDate().contains("-"))
 							  {
 								   profile.setBirthday(Util.DateAndTime.conVertDateStrToShamsi(passenger.Data.get(i).getBirthDate()));
 							  }
 							  else
 							  {
-								   // Date with time part: keep the date before "T" in slash form
-								   String date = passenger.Data.get(i).getBirthDate().substring(0, passenger.Data.get(i).getBirthDate().indexOf("T")).replaceAll("-", "/");
+								   // Dashed date: keep the date before any "T" in slash form
+								   String birth = passenger.Data.get(i).getBirthDate();
+								   int timeIndex = birth.indexOf("T");
+								   String date = (timeIndex < 0 ? birth : birth.substring(0, timeIndex)).replaceAll("-", "/");
 								   profile.setBirthday(Util.DateAndTime.conVertDateStrToShamsi(date));
 							  }
 						 }
