@@ -289,6 +289,7 @@ public class InsuranceLifeChooseDetailsFragment extends BaseFragment implements 
 			bundle.putString("deliveryPrice", deliveryPrice);
 
 			if (editingAddress) {
+				bundle.putSerializable("deliveryAddress", selectedAddress);
 				if (addressEditedListener != null) {
 					addressEditedListener.onAddressEdited(bundle);
 				}
