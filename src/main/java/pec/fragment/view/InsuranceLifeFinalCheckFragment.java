@@ -40,33 +40,36 @@ public class InsuranceLifeFinalCheckFragment extends BaseChildFragment {
     private Bundle bundle;
 
     /**
-     * The bundle is kept in a field, not set as arguments. onViewCreated reads it, so it must not
-     * be null.
+     * The bundle is kept in a field and also set as arguments. onViewCreated reads it, so it must
+     * not be null.
      */
     public static InsuranceLifeFinalCheckFragment newInstance(Bundle Bundle, InsuranceLifeAddressFragment addFrag) {
 
         InsuranceLifeFinalCheckFragment fragment = new InsuranceLifeFinalCheckFragment();
 
         fragment.bundle = Bundle;
+        fragment.setArguments(Bundle);
         fragment.addressFragment = addFrag;
 
         return fragment;
     }
 
     /**
-     * removeProfile runs from both onDetach and onBack, always on the address fragment given to
-     * newInstance.
+     * removeProfile runs from both onDetach and onBack, on the address fragment given to
+     * newInstance. A fragment the system recreated has none.
      */
     @Override
     public void onDetach() {
         super.onDetach();
-        addressFragment.removeProfile();
+        if (addressFragment != null)
+            addressFragment.removeProfile();
     }
 
     @Override
     public void onBack() {
         super.onBack();
-        addressFragment.removeProfile();
+        if (addressFragment != null)
+            addressFragment.removeProfile();
 
     }
 
@@ -74,6 +77,9 @@ public class InsuranceLifeFinalCheckFragment extends BaseChildFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (bundle == null) {
+            bundle = getArguments();
+        }
     }
 
     @Override
