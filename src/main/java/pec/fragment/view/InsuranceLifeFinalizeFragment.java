@@ -304,6 +304,7 @@ public class InsuranceLifeFinalizeFragment extends BaseFragment {
 
         // Sums the real prices of the first lifeData.size() brands. Each price must parse as a
         // long, e.g. "500000" and "750000" give 1250000.
+        totalAmount = 0;
         for (int i = 0; i<lifeData.size(); i++){
             totalAmount += Long.parseLong(lifeBrands.get(i).getRealPrice());
         }
