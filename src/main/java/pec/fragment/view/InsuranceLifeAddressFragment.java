@@ -419,12 +419,12 @@ public class InsuranceLifeAddressFragment extends BaseChildFragment implements V
         webserviceManager.addParams("FirstName", profile.getNameCompact().split("-")[0]);
         webserviceManager.addParams("LastName", profile.getNameCompact().split("-")[1]);
         // The birth date sent falls back in order. First the profile's own date, converted from
-        // Shamsi to Gregorian. Then selectedProfile's date, sent as stored without conversion.
-        // Finally the literal "null".
+        // Shamsi to Gregorian. Then selectedProfile's date, converted the same way. Finally the
+        // literal "null".
         if (profile.getBirthday() != null && !profile.getBirthday().equals("null")) {
             webserviceManager.addParams("BirthDate", Util.DateAndTime.convertShamsiStrToMiladi(profile.getBirthday()));
-        } else if (selectedProfile != null && selectedProfile.getBirthday() != null) {
-            webserviceManager.addParams("BirthDate", selectedProfile.getBirthday());
+        } else if (selectedProfile != null && selectedProfile.getBirthday() != null && !selectedProfile.getBirthday().equals("null")) {
+            webserviceManager.addParams("BirthDate", Util.DateAndTime.convertShamsiStrToMiladi(selectedProfile.getBirthday()));
         } else {
             webserviceManager.addParams("BirthDate", "null");
         }

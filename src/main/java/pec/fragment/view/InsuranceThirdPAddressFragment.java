@@ -440,8 +440,8 @@ public class InsuranceThirdPAddressFragment extends BaseChildFragment implements
                     // With no birthday on the saved profile, the one from a profile picked in the
                     // dialog is used. Otherwise the literal text "null" is sent.
                     if (profile.getBirthday() == null || profile.getBirthday().equals("null")) {
-                        if (selectedProfile != null && selectedProfile.getBirthday() !=null) {
-                            wm.addParams("BirthDate", selectedProfile.getBirthday());
+                        if (selectedProfile != null && selectedProfile.getBirthday() !=null && !selectedProfile.getBirthday().equals("null")) {
+                            wm.addParams("BirthDate", Util.DateAndTime.convertShamsiStrToMiladi(selectedProfile.getBirthday()));
                         } else {
                             wm.addParams("BirthDate", "null");
                         }

@@ -499,11 +499,11 @@ public class InsuranceTravelAddressFragment extends BaseChildFragment implements
 
         wsm.addParams("FirstName", newProfile.getNameCompact().split("-")[0]);
         wsm.addParams("LastName", newProfile.getNameCompact().split("-")[1]);
-        // When the new profile has no birthday, the current profile's birthday is sent as stored,
-        // without conversion. If there is none, the literal string "null" is sent.
+        // When the new profile has no birthday, the current profile's birthday is sent, converted
+        // the same way. If there is none, the literal string "null" is sent.
         if (newProfile.getBirthday() == null || (newProfile.getBirthday().equals("null"))) {
-            if (currentProfile != null && currentProfile.getBirthday() != null) {
-                wsm.addParams("BirthDate", currentProfile.getBirthday());
+            if (currentProfile != null && currentProfile.getBirthday() != null && !currentProfile.getBirthday().equals("null")) {
+                wsm.addParams("BirthDate", Util.DateAndTime.convertShamsiStrToMiladi(currentProfile.getBirthday()));
             } else
                 wsm.addParams("BirthDate", "null");
         } else

@@ -273,6 +273,40 @@ public class InsuranceFragmentTest {
     }
 
     @Test
+    public void aSavedPersonPickedOnTheThirdPartyFormKeepsTheirBirthDate() throws Exception {
+        home();
+        lifeForm("Asia", "600000");
+        String born = text("birth_date");
+        tap("confirm"); // the insured person is saved with this birth date
+        backHome();
+        tap("Insurance");
+        tap("tvThirdLife");
+        tap("Peugeot");
+        tap("206");
+        tap("rbPersonal");
+        tap("tvChooseYear");
+        tap("positive_button");
+        tap("tvChooseOffPeriod");
+        tap("No previous policy");
+        tap("tvChooseCoverage");
+        tap("tvTitle");
+        tap("tvSubmit");
+        tap("confirm");
+        tap("PayCash");
+        tap("add_national_code");
+        tap("tvCarName"); // the saved person
+        type("number", "02112345678");
+        tap("confirm"); // the person is sent again, with their birth date
+        backHome();
+        tap("Insurance"); // the saved persons are read back from the server
+        tap("tvLife");
+        tap("Asia");
+        tap("add_name");
+        tap("tvCarName");
+        assertEquals(born.replace("/0", "/"), text("birth_date")); // read back without leading zeros
+    }
+
+    @Test
     public void lifeFormRefusesAWrongNationalCodeAndAFeeBelowTheInsurersMinimum() throws Exception {
         home();
         lifeForm("Alborz", "510000");
@@ -301,6 +335,17 @@ public class InsuranceFragmentTest {
         for (int i = 0; i < 30 && Start.find(main, "confirmButton") == null; i++) Start.settle(main, 1000);
         main = Start.settle(Start.apply(main, "tap:confirmButton"), 1000);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        scrollToInsurance();
+    }
+
+    /** Backs out of the insurance screens to home, showing the insurance tile. */
+    void backHome() {
+        for (int i = 0; i < 10 && find("tvThirdLife") == null; i++) {
+            main.onBackPressed();
+            idle(1000);
+        }
+        main.onBackPressed();
+        idle(1000);
         scrollToInsurance();
     }
 
