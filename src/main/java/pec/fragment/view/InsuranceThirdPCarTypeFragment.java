@@ -94,6 +94,7 @@ public class InsuranceThirdPCarTypeFragment extends BaseChildFragment implements
                 hideLoading();
                 if (uniqueResponse.Status == 0) {
                     allCategories.clear();
+                    filteredCategories.clear();
                     // Data is expected to be a collection of CarCategory. The cast is unchecked.
                     Collection<CarCategory> temp = (Collection<CarCategory>) uniqueResponse.Data;
                     allCategories.addAll(temp);
