@@ -85,7 +85,9 @@ public class InsuranceThirdPConfirmDataFragment extends BaseChildFragment {
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onDataConfirmed(carModel, category);
+                if (listener != null) {
+                    listener.onDataConfirmed(carModel, category);
+                }
             }
         });
         // Fields are filled only when both values are present. Otherwise the layout's own text
