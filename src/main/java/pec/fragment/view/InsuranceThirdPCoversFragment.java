@@ -224,6 +224,8 @@ public class InsuranceThirdPCoversFragment extends BaseChildFragment {
                     if (((InsuranceThirdPCovers) uniqueResponse.Data) != null && ((InsuranceThirdPCovers) uniqueResponse.Data).getInsuranceBrandModels().size() > 0) {
                         if (uniqueResponse.Status == 0) {
                             brandModels.clear();
+                            allBrandModels.clear();
+                            durationFilters.clear();
                             brandModels.addAll(((InsuranceThirdPCovers) uniqueResponse.Data).getInsuranceBrandModels());
                             allBrandModels.addAll(((InsuranceThirdPCovers) uniqueResponse.Data).getInsuranceBrandModels());
                             durationFilters.addAll(((InsuranceThirdPCovers) uniqueResponse.Data).getInsuranceDurationFiltersArrayList());
