@@ -154,11 +154,12 @@ public class InsuranceThirdPDetailFragment extends BaseChildFragment implements 
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Success needs coverage, usage, off period and last deadline set on carModelType,
-                // plus a model name on car; otherwise the chain below reports one missing field,
-                // in the order usage, year, deadline, off period, coverage.
+                // Success needs coverage, usage, production year, off period and last deadline set
+                // on carModelType, plus a model name on car; otherwise the chain below reports one
+                // missing field, in the order usage, year, deadline, off period, coverage.
                 if (carModelType.getSelectedCoverage() != null && car.getCarModelName() != null
                         && carModelType.getCarUsageType() != null
+                        && carModelType.getProductDate() != null
                         && carModelType.getSelectedOffTime() != null && carModelType.getLastExpireTime() != null) {
                     listener.onCarDetailSubmitted(carModelType, category);
                 }else if (selectedUsageIndex == -1){
@@ -273,9 +274,9 @@ public class InsuranceThirdPDetailFragment extends BaseChildFragment implements 
                                 persianCalendar.getPersianDay();
 
                                 // Zero-padded year/month/day, for example year 1399, month 5, day
-                                // 3 gives "1399/05/03". The default locale is passed, so digits
-                                // follow that locale's zero digit.
-                                String str = String.format(Locale.getDefault(), "%04d/%02d/%02d", persianCalendar.getPersianYear(), persianCalendar.getPersianMonth(), persianCalendar.getPersianDay());
+                                // 3 gives "1399/05/03". Locale.US is passed, so digits are always
+                                // ASCII.
+                                String str = String.format(Locale.US, "%04d/%02d/%02d", persianCalendar.getPersianYear(), persianCalendar.getPersianMonth(), persianCalendar.getPersianDay());
                                 dateView.setText(str);
                                 setErrorForTextView(lastDeadlineView,null);
                                 // This string is what the submit check and onPeriodSelected read
@@ -467,6 +468,7 @@ public class InsuranceThirdPDetailFragment extends BaseChildFragment implements 
             // Any other period clears the stored expire time, so the user has to pick the deadline
             // again before submit passes.
             carModelType.setLastExpireTime(null);
+            lastDeadlineView.setText("");
             lastDeadlineView.setEnabled(true);
             lastDeadlineView.setBackgroundColor(Color.parseColor("#FFFFFF"));
             dividerLine.setBackgroundColor(getResources().getColor(R.color.accent_5));
