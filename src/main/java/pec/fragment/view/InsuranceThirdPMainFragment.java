@@ -257,9 +257,8 @@ public class InsuranceThirdPMainFragment extends BaseFragment implements Insuran
                     step6Image.setImageResource(R.drawable.item_flow_next_step_ajori);
                     step7Image.setImageResource(R.drawable.item_flow_next_step_ajori);
                 } else if (fragmet instanceof InsuranceThirdPConfirmDataFragment) {
-                    // The escaped title here is the same string that step seven sets, not the text
-                    // onCarDetailSubmitted sets.
-                    titleText.setText("\u062a\u0627\u0654\u06cc\u06cc\u062f \u0627\u0637\u0644\u0627\u0639\u0627\u062a");
+                    // The title here is the same text that onCarDetailSubmitted sets.
+                    titleText.setText("تایید اطلاعات وارد شده");
                     step1Image.setImageResource(R.drawable.item_flow_past_step_ajori);
                     step2Image.setImageResource(R.drawable.item_flow_past_step_ajori);
                     step3Image.setImageResource(R.drawable.item_flow_current_step_ajori);
