@@ -427,7 +427,7 @@ public class InsuranceTravelAddressFragment extends BaseChildFragment implements
             // The phone is cleared first so that a profile without a stored address does not keep
             // the previous passenger's number.
             phoneNumberField.setText("");
-            if (profile.getAddressID() != -(1) && profile.getAddressID() != null) {
+            if (profile.getAddressID() != null && profile.getAddressID() != -(1)) {
 
                 existingAddress = DatabaseHelper.getInstance().getInsuranceAddressItem(
                         profile.getAddressID());
@@ -461,7 +461,7 @@ public class InsuranceTravelAddressFragment extends BaseChildFragment implements
             }
             // existingAddress is only reloaded when the profile has an address ID. The ID check
             // here keeps an address left over from an earlier profile from being used.
-            if (existingAddress != null && profile.getAddressID() != -1) {
+            if (existingAddress != null && profile.getAddressID() != null && profile.getAddressID() != -1) {
                 phoneNumberField.setText(existingAddress.getTelNumber());
             }
         }
@@ -821,7 +821,7 @@ public class InsuranceTravelAddressFragment extends BaseChildFragment implements
                         TravelInsurancePriceDialog dialog = new TravelInsurancePriceDialog(getContext(), selectedProfile.getName(), new TravelInsurancePriceAdded() {
                             @Override
                             public void setNewPrice(String newPrice) {
-                                prices.add(newPrice);
+                                prices.set(covers.indexOf(model), newPrice);
                                 model.setRealPrice(newPrice);
                                 nameAdapter.notifyDataSetChanged();
                                 mainFragment.onUserPersonalData(covers, travelData, passengers, addresses, passportUris, prices);
@@ -836,7 +836,7 @@ public class InsuranceTravelAddressFragment extends BaseChildFragment implements
                         TravelInsurancePriceDialog dialog = new TravelInsurancePriceDialog(getContext(), selectedProfile.getName(), new TravelInsurancePriceAdded() {
                             @Override
                             public void setNewPrice(String newPrice) {
-                                prices.add(newPrice);
+                                prices.set(covers.indexOf(model), newPrice);
                                 model.setRealPrice(newPrice);
                                 nameAdapter.notifyDataSetChanged();
                             }
@@ -1080,6 +1080,8 @@ public class InsuranceTravelAddressFragment extends BaseChildFragment implements
     @Override
     public void continueForward() {
         firstNameField.setError(null);
+        firstNameField.setText("");
+        lastNameField.setError(null);
         lastNameField.setText("");
         emailField.setError(null);
         emailField.setText("");
