@@ -278,7 +278,7 @@ public class InsuranceTravelEditAddressFragment extends BaseFragment implements 
         if (profile.getMobile() != null && !profile.getMobile().equals("null")){
             mobileEdit.setText(profile.getMobile());
         }
-        if (!profile.getBirthday().equals("null") && profile.getBirthday() != null){
+        if (profile.getBirthday() != null && !profile.getBirthday().equals("null")){
             birthDateView.setText(profile.getBirthday());
         }
 
@@ -313,6 +313,15 @@ public class InsuranceTravelEditAddressFragment extends BaseFragment implements 
                         public void takePhoto() {
                             pictureUtils.takePicture(InsuranceTravelEditAddressFragment.this, CropImageView.CropShape.RECTANGLE, (topCartUri, thumbnailTopCartUri, bitmap) -> {
                                 InsuranceTravelEditAddressFragment.this.setPicture(topCartUri, thumbnailTopCartUri, bitmap);
+                                passportPicUri = thumbnailTopCartUri;
+                                int index = 0;
+                                for (int ii=0;ii< profiles.size(); ii++){
+                                    if (profiles.get(ii).getNationalCode()==profile.getNationalCode()){
+                                        index = ii;
+                                    }
+                                }
+                                passportChangeListener.passportChanged(thumbnailTopCartUri,index);
+                                nameAdapter.notifyDataSetChanged();
                             });
                         }
 
