@@ -251,8 +251,8 @@ public class InsuranceTravelFactorFragment extends BaseFragment {
                                         // Each item is bound off-screen: measured at exactly the
                                         // list's width with unbounded height, laid out, then
                                         // captured through its drawing cache. The drawing loop
-                                        // below reads back every index, so each item must yield a
-                                        // cache here.
+                                        // below reads back every index and skips any item that
+                                        // yielded no cache here.
                                         for (int i = 0; i < adapt.getItemCount(); i++) {
                                             RecyclerView.ViewHolder holder = adapter.createViewHolder(factorList, adapter.getItemViewType(i));
                                             adapter.onBindViewHolder(holder, i);
@@ -284,6 +284,9 @@ public class InsuranceTravelFactorFragment extends BaseFragment {
                                         Bitmap bitmap1;
                                         for (int i = 0; i < adapt.getItemCount(); i++) {
                                             bitmap1 = bitmapCache.get(String.valueOf(i));
+                                            if (bitmap1 == null) {
+                                                continue;
+                                            }
                                             canvas.drawBitmap(bitmap1, 0f, height, paint);
                                             height += bitmap1.getHeight();
                                             // Each item bitmap is drawn once and then released.
@@ -313,7 +316,7 @@ public class InsuranceTravelFactorFragment extends BaseFragment {
                                         intent.putExtra(Intent.EXTRA_STREAM, uri);
                                         ResourceTracker.track(R.string.reciept, "pec.fragment.view.InsuranceTravelFactorFragment");
                                         intent.putExtra(Intent.EXTRA_TEXT, getActivity().getResources().getString(R.string.reciept) + " بیمه مسافرتی");
-                                        intent.setType("image/png");
+                                        intent.setType("image/jpeg");
 
                                         // Every activity able to handle the share is granted
                                         // access to the content URI explicitly, since other apps
@@ -328,6 +331,7 @@ public class InsuranceTravelFactorFragment extends BaseFragment {
                                         hideLoading();
                                         context.startActivity(intent);
                                     } catch (Exception e) {
+                                        hideLoading();
                                         e.printStackTrace();
                                     }
                                 } catch (Exception e) {
