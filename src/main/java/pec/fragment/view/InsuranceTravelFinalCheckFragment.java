@@ -27,7 +27,7 @@ import pec.fragment.ref.BaseChildFragment;
 
 /**
  * Final review of the chosen travel insurance before details are entered. All data arrives through
- * newInstance fields, not the arguments bundle.
+ * newInstance, which also keeps it in the arguments bundle.
  */
 public class InsuranceTravelFinalCheckFragment extends BaseChildFragment {
 
@@ -55,6 +55,14 @@ public class InsuranceTravelFinalCheckFragment extends BaseChildFragment {
         fragment.addresses = addresses;
         fragment.passports = passports;
         fragment.priceList = priceList;
+        Bundle args = new Bundle();
+        args.putSerializable("covers", covers);
+        args.putSerializable("travelData", travelData);
+        args.putSerializable("profiles", profiles);
+        args.putSerializable("addresses", addresses);
+        args.putParcelableArrayList("passports", passports);
+        args.putSerializable("priceList", priceList);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -74,8 +82,18 @@ public class InsuranceTravelFinalCheckFragment extends BaseChildFragment {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (covers == null && args != null) {
+            covers = (ArrayList<InsuranceTravelCoversModel>) args.getSerializable("covers");
+            travelData = (TravelData) args.getSerializable("travelData");
+            profiles = (ArrayList<Profile>) args.getSerializable("profiles");
+            addresses = (ArrayList<tempInsuranceAddress>) args.getSerializable("addresses");
+            passports = args.getParcelableArrayList("passports");
+            priceList = (ArrayList<String>) args.getSerializable("priceList");
+        }
     }
 
     @Override
@@ -120,7 +138,7 @@ public class InsuranceTravelFinalCheckFragment extends BaseChildFragment {
                 bundle.putSerializable("travelData", travelData);
                 bundle.putSerializable("insuranceTravelCoversModels", covers);
                 bundle.putSerializable("priceList", priceList);
-                bundle.putSerializable("passports", passports);
+                bundle.putParcelableArrayList("passports", passports);
                 bundle.putLong("orderId", 0);
                 bundle.putSerializable("profiles", profiles);
                 bundle.putSerializable("addresses", addresses);

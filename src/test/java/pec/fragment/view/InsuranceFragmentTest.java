@@ -6,12 +6,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -221,6 +225,32 @@ public class InsuranceFragmentTest {
         tap("imgClose");
         editTraveller(1);
         assertEquals(42, ((ImageView) find("passport_doc_top_img")).getDrawable().getIntrinsicWidth());
+    }
+
+    @Test
+    public void travelFinalCheckIsRebuiltFromItsSavedArguments() throws Exception {
+        home();
+        travellers();
+        traveller(CODE, 40, "confirm"); // on the final check
+        String insurer = text("tvInsuranceName");
+        Fragment shown = finalCheck(((FragmentActivity) main).getSupportFragmentManager());
+        Parcel parcel = Parcel.obtain(); // the arguments as the system keeps them when it saves the screen
+        parcel.writeBundle(shown.getArguments());
+        parcel.setDataPosition(0);
+        InsuranceTravelFinalCheckFragment rebuilt = new InsuranceTravelFinalCheckFragment(); // as the system rebuilds it
+        rebuilt.setArguments(parcel.readBundle(getClass().getClassLoader()));
+        parcel.recycle();
+        shown.getParentFragmentManager().beginTransaction().replace(shown.getId(), rebuilt).commitNow();
+        assertEquals(insurer, ((TextView) rebuilt.getView().findViewById(id("tvInsuranceName"))).getText().toString());
+    }
+
+    static Fragment finalCheck(FragmentManager manager) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof InsuranceTravelFinalCheckFragment) return fragment;
+            Fragment found = fragment.isAdded() ? finalCheck(fragment.getChildFragmentManager()) : null;
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
