@@ -124,7 +124,7 @@ public class KaspianBalanceDetails extends BaseFragment {
         refView.setText(refCode);
         // balance must be a numeric string. It is parsed and grouped, so "1500000" shows as
         // "1,500,000".
-        balanceView.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(balance)))));
+        balanceView.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(balance)))));
         // Time and date are the device clock at display time, not a time taken from the inquiry.
         clockView.setText(Util.DateAndTime.convertTimeStampToTime(Calendar.getInstance().getTimeInMillis()));
         calendarView.setText(Util.DateAndTime.convertTimeStampToShamsiDate(Calendar.getInstance().getTimeInMillis()));
@@ -211,9 +211,12 @@ public class KaspianBalanceDetails extends BaseFragment {
             // The same file name is used every time, so each share overwrites the previous image.
             File file = new File(Environment.getExternalStorageDirectory(), "KaspianBalance.jpg");
             OutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
 
             // The authority string must match the file provider declared for this app, or no URI
             // can be built.
@@ -225,7 +228,7 @@ public class KaspianBalanceDetails extends BaseFragment {
             shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
             ResourceTracer.trace(R.string.reciept, "pec.fragment.view.KaspianBalanceDetails");
             shareIntent.putExtra(Intent.EXTRA_TEXT, getActivity().getResources().getString(R.string.reciept) + price);
-            shareIntent.setType("image/png");
+            shareIntent.setType("image/jpeg");
             // Read and write access to the URI is granted explicitly to every package whose
             // activity can handle the share intent.
             List<ResolveInfo> resInfoList = context.getPackageManager().queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY);
