@@ -39,8 +39,8 @@ public class KaspianCardStatementDetailsFragment extends BaseFragment {
     private ImageView closeImage;
     private TextViewPersian clockView, calendarView, cardNumberView;
     /**
-     * Static, so every instance shares it. newInstance overwrites it only when the stored config
-     * value is non-empty; otherwise the earlier value stays.
+     * Static, so every instance shares it. newInstance sets it from the stored config value, or
+     * clears it when that value is empty.
      */
     private static String kaspianToken;
 
@@ -54,6 +54,8 @@ public class KaspianCardStatementDetailsFragment extends BaseFragment {
         if (Dao.getInstance().Configuration.get(Configuration.config_kaspian_token) != null
                 && !Dao.getInstance().Configuration.get(Configuration.config_kaspian_token).isEmpty())
             kaspianToken = Dao.getInstance().Configuration.get(Configuration.config_kaspian_token);
+        else
+            kaspianToken = null;
         // Bills and card number are plain fields set before the fragment is added, not arguments
         // in a Bundle.
         fragment.bills = bills;
