@@ -271,6 +271,7 @@ public class KaspianDepositStatementFragment extends BaseFragment implements Kas
                             // A rejected date leaves the text unchanged and reopens the picker
                             // through the alert.
                             showDateIsNotValidAlert(dateView);
+                            return;
                         }else {
                             dateView.setText(String.format(Locale.getDefault(), "%04d/%02d/%02d",
                                     persianCalendar.getPersianYear(),

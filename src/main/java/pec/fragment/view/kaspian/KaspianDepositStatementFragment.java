@@ -328,6 +328,7 @@ public class KaspianDepositStatementFragment extends BaseFragment implements Kas
                                 }
                             });
                             Util.UI.ShowDialogs(dialog, getAppContext());
+                            return;
                         } else {
                             view.setText(String.format(Locale.getDefault(), "%04d/%02d/%02d", persianCalendar.getPersianYear(), persianCalendar.getPersianMonth(), persianCalendar.getPersianDay()));
                         }
