@@ -55,6 +55,8 @@ public class KaspianIbanOwnerFragment extends BaseFragment {
    @Override
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
+      if (context == null)
+         context = getActivity();
    }
 
    @Override
@@ -147,7 +149,7 @@ public class KaspianIbanOwnerFragment extends BaseFragment {
                // Status 0 means success. The name comes from the first AccountOwner entry only.
                // Any other status shows the server's message.
                if (response.Status == 0) {
-                  tvIbanName.setText(((AccountOwner) response.Data.getAccountOwner().get(0)).getFirstName() + ((AccountOwner) response.Data.getAccountOwner().get(0)).getLastName());
+                  tvIbanName.setText(((AccountOwner) response.Data.getAccountOwner().get(0)).getFirstName() + " " + ((AccountOwner) response.Data.getAccountOwner().get(0)).getLastName());
                } else
                   DialogWebserviceResponse.showDialogWebserviceResponse(getAppContext(), response.Message);
 

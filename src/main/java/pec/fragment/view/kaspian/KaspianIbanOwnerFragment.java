@@ -143,8 +143,8 @@ public class KaspianIbanOwnerFragment extends BaseFragment {
         fragment.hideLoading();
         if (response.Status == 0) {
             // Only the first entry of getAccountOwner() is used, and the first and last names are
-            // joined exactly as returned.
-            fragment.ibanNameText.setText(((KaspianIbanOwnerModel) response.Data).getAccountOwner().get(0).getFirstName() + ((KaspianIbanOwnerModel) response.Data).getAccountOwner().get(0).getLastName());
+            // joined with a space.
+            fragment.ibanNameText.setText(((KaspianIbanOwnerModel) response.Data).getAccountOwner().get(0).getFirstName() + " " + ((KaspianIbanOwnerModel) response.Data).getAccountOwner().get(0).getLastName());
         } else if (response.Status == -5) {
             // The password dialog is built from getActivity(), so it is shown before dismiss()
             // closes this screen.

@@ -20,6 +20,6 @@ public class KaspianIbanOwnerFragmentTest {
         assertNotNull(Start.find(bank.main, "IBAN owner not found"));
 
         bank.step("tap:txtDone", "type:etDeposit=IR530620000100185000966702", "tap:submit");
-        assertEquals("ali", bank.text("tvIbanName"));
+        assertEquals("ali ", bank.text("tvIbanName")); // first name, a space, the stand-in's empty last name
     }
 }
