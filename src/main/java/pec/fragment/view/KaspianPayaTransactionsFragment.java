@@ -217,6 +217,7 @@ public class KaspianPayaTransactionsFragment extends BaseFragment implements Vie
         Map<String, Object> params = new HashMap<String, Object>();
         if (tvFrom.getText().toString().equals("") || tvTo.getText().toString().equals("")) {
             Toast.makeText(getContext(), "تاریخ شروع و پایان را انتخاب کنید", Toast.LENGTH_SHORT).show();
+            return;
         }
         showLoading();
         WebserviceManager m = new WebserviceManager(getContext(), Operation.KASPIAN_GET_ACH_TRANSACTIONS,
@@ -290,11 +291,16 @@ public class KaspianPayaTransactionsFragment extends BaseFragment implements Vie
         if (!etDescription.getText().toString().trim().equals(""))
             m.addParams("Description", etDescription.getText().toString().trim());
         if (!etIban.getText().toString().trim().equals("")) {
-            // The IBAN is sent only when the field is exactly 26 characters long. Lowercase i and
-            // r become uppercase, so "ir..." is sent as "IR...".
-            if (etIban.getText().toString().length() == 26) {
+            // The IBAN is sent only when the trimmed field is exactly 26 characters long; otherwise a
+            // notice is shown and nothing is sent. Lowercase i and r become uppercase, so "ir..." is
+            // sent as "IR...".
+            if (etIban.getText().toString().trim().length() == 26) {
                 String Iban = etIban.getText().toString().trim().replace("i", "I").replace("r", "R");
                 m.addParams("SourceDepositIban", Iban);
+            } else {
+                hideLoading();
+                Toast.makeText(getContext(), "شماره شبا معتبر نیست", Toast.LENGTH_SHORT).show();
+                return;
             }
         }
         // With no status chosen the list is omitted rather than sent empty.

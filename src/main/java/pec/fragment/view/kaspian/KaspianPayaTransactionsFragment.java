@@ -335,9 +335,15 @@ public class KaspianPayaTransactionsFragment extends BaseFragment implements Vie
                     if (!descriptionInput.getText().toString().trim().equals("")) {
                         manager.addParams("Description", descriptionInput.getText().toString().trim());
                     }
-                    // The IBAN is sent only when the raw text is exactly 26 characters. A
-                    // lowercase i or r is uppercased, so "ir12..." goes out as "IR12...".
-                    if (!ibanInput.getText().toString().trim().equals("") && ibanInput.getText().toString().length() == 26) {
+                    // The IBAN is sent only when the trimmed text is exactly 26 characters;
+                    // otherwise a notice is shown and nothing is sent. A lowercase i or r is
+                    // uppercased, so "ir12..." goes out as "IR12...".
+                    if (!ibanInput.getText().toString().trim().equals("")) {
+                        if (ibanInput.getText().toString().trim().length() != 26) {
+                            hideLoading();
+                            Toast.makeText(getContext(), "شماره شبا معتبر نیست", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         manager.addParams("SourceDepositIban", ibanInput.getText().toString().trim().replace("i", "I").replace("r", "R"));
                     }
                     // The status id list is omitted when nothing is selected, which means all
