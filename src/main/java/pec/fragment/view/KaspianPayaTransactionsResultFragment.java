@@ -160,7 +160,6 @@ public class KaspianPayaTransactionsResultFragment extends BaseFragment {
                         DialogWebserviceResponse.showDialogWebserviceResponse(fragment.getAppContext(), "تراکنشی یافت نشد");
                     } else {
                         // fill data
-                        transactions.clear();
                         transactions.addAll(response.Data.getTransactions());
                         transactionsAdapter.notifyDataSetChanged();
                         // A page with fewer than 20 rows is taken as the last one.
@@ -200,6 +199,7 @@ public class KaspianPayaTransactionsResultFragment extends BaseFragment {
             }
         }
         manager.addParams("Offset", offset);
+        manager.start();
 
     }
 
