@@ -56,8 +56,8 @@ public class KaspianS2Sh extends BaseFragment {
     private TextView txtTitle;
     private TextViewPersian tvSheba, submit;
     /**
-     * Static, so the value is shared by every instance. It is set only when the stored token is
-     * non-empty and is never cleared here, so an earlier value survives later calls.
+     * Static, so the value is shared by every instance. It is set from the stored token when that
+     * token is non-empty, and cleared otherwise.
      */
     private static String kaspianToken;
     private Context context;
@@ -73,6 +73,8 @@ public class KaspianS2Sh extends BaseFragment {
         // again from Configuration when they are built.
         if (Dao.getInstance().Configuration.get(Configuration.config_kaspian_token) != null && !Dao.getInstance().Configuration.get(Configuration.config_kaspian_token).isEmpty())
             kaspianToken = Dao.getInstance().Configuration.get(Configuration.config_kaspian_token);
+        else
+            kaspianToken = null;
         fragment.context = applicationContext;
         return fragment;
     }
@@ -109,6 +111,8 @@ public class KaspianS2Sh extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (context == null)
+            context = getAppContext();
         // This only warns; the deposit list is still requested below.
         if (kaspianToken == null || kaspianToken.equals(""))
             Toast.makeText(context, "دسترسی برای استفاده از این بخش داده نشده است", Toast.LENGTH_SHORT).show();
@@ -316,8 +320,8 @@ public class KaspianS2Sh extends BaseFragment {
                     String session = Web.getInstance().getClientId();
                     String url = "https://oauth2.parsian-bank.ir/oauth2/authorize?response_type=code&client_id=" + session + "&redirect_uri=https://app.example";
                     i.putExtra("url", url);
-                    // Request code 215; onActivityResult only acts on 217, so a result for this
-                    // code triggers nothing.
+                    // Request code 215; onActivityResult reloads the deposit list once the page
+                    // returns RESULT_OK.
                     startActivityForResult(i, 215);
                 } else
                     DialogWebserviceResponse.showDialogWebserviceResponse(getAppContext(), response.Message);
@@ -381,6 +385,8 @@ public class KaspianS2Sh extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 217 && resultCode == Activity.RESULT_OK) {
             S2ShAPI(depositInput.getText().toString());
+        } else if (requestCode == 215 && resultCode == Activity.RESULT_OK) {
+            getDepositList();
         }
     }
 }
