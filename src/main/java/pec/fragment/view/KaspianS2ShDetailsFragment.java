@@ -62,6 +62,10 @@ public class KaspianS2ShDetailsFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            shebaNumber = getArguments().getString("shebaNumber");
+            accountNumber = getArguments().getString("accountNumber");
+        }
     }
 
     @Override
@@ -73,9 +77,9 @@ public class KaspianS2ShDetailsFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The toast uses the context field, which only the Context overload of newInstance sets.
+        // The toast uses the fragment's own context, which is set whichever newInstance was used.
         if (kaspianToken == null || kaspianToken.equals(""))
-            Toast.makeText(context, "دسترسی برای استفاده از این بخش داده نشده است", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "دسترسی برای استفاده از این بخش داده نشده است", Toast.LENGTH_SHORT).show();
         findViews(view);
         setListener();
         setData();
@@ -92,8 +96,8 @@ public class KaspianS2ShDetailsFragment extends BaseFragment {
         imgHelp.setVisibility(View.GONE);
         txtTitle.setVisibility(View.VISIBLE);
         txtTitle.setText("شماره شبا");
-        // These values live only in fields set by newInstance, not in an arguments Bundle, so a
-        // recreated fragment shows none.
+        // These values are restored from the arguments Bundle in onCreate, so a recreated
+        // fragment shows them too.
         tvSheba.setText(shebaNumber);
         tvHesabNum.setText(accountNumber);
     }
@@ -136,6 +140,10 @@ public class KaspianS2ShDetailsFragment extends BaseFragment {
             kaspianToken = Dao.getInstance().Configuration.get(Configuration.config_kaspian_token);
         fragment.shebaNumber=iban;
         fragment.accountNumber=depositText;
+        Bundle args = new Bundle();
+        args.putString("shebaNumber", iban);
+        args.putString("accountNumber", depositText);
+        fragment.setArguments(args);
         return fragment;
     }
 }
