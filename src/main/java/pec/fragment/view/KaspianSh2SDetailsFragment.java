@@ -71,7 +71,7 @@ public class KaspianSh2SDetailsFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Only a warning; the values are still shown.
         if (kaspianToken == null || kaspianToken.equals("")) {
-            Toast.makeText(context, "دسترسی برای استفاده از این بخش داده نشده است", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "دسترسی برای استفاده از این بخش داده نشده است", Toast.LENGTH_SHORT).show();
         }
         findViews(view);
         setListener();
