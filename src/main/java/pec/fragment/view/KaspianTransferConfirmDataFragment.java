@@ -182,6 +182,8 @@ public class KaspianTransferConfirmDataFragment extends BaseChildFragment {
         rlPassSpinner.addView(newSpinnerView);
         // Item 0 is the hint, and items 1 to 3 line up with entries 0 to 2 of passTypeCodes. Keep
         // both lists in the same order.
+        passTypeItems.clear();
+        passTypeCodes.clear();
         passTypeItems.add("نوع رمز عبور را انتخاب کنید");
         passTypeItems.add("رمز اینترنتی");
         passTypeItems.add("رمز انتقال وجه");
@@ -260,6 +262,7 @@ public class KaspianTransferConfirmDataFragment extends BaseChildFragment {
             @Override
             public void onErrorResponse(VolleyError error) {
                 hideLoading();
+                DialogWebserviceResponse.showDialogWebserviceResponse(getAppContext(), "خطا در ارتباط با سرور. پیش از تکرار انتقال، وضعیت حساب را بررسی نمایید");
             }
         });
 
@@ -298,7 +301,7 @@ public class KaspianTransferConfirmDataFragment extends BaseChildFragment {
         showDetails.setVisibility(View.GONE);
         // Skipped when there is no amount; "250000" shows as "250,000 ریال".
         if (depositAmount != null)
-            tvBalanceTotal.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(depositAmount))));
+            tvBalanceTotal.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(depositAmount))));
         if (message != null)
             tvBalance.setText(message);
         dialog.showDialog();
