@@ -221,6 +221,10 @@ public class KaspianTransferDepositFragment extends BaseFragment implements Kasp
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
                 KaspianCardAutoCompleteAdapter adapter = (KaspianCardAutoCompleteAdapter) depositNumberInput.getAdapter();
                 String number = adapter.getNumber(position);
+                if (number != null && number.equals(kaspianDepositModelArrayList.get(0).getDepositNumber())) {
+                    depositNumberInput.setText("");
+                    return;
+                }
 
                 depositNumberInput.setText(number);
                 // selectedDepositNumber changes only when an item is picked; typing into the field
