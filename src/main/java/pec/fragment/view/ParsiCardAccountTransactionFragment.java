@@ -131,6 +131,7 @@ public class ParsiCardAccountTransactionFragment extends BaseFragment {
                                 (selectedYear == year && selectedMonth == month && selectedDay > day)
                                 ) {
                             showAfterTodayError(view);
+                            return;
                         } else {
                             view.setText(String.format(Locale.getDefault(), "%04d/%02d/%02d", persianCalendar.getPersianYear(),
                                     persianCalendar.getPersianMonth(),
