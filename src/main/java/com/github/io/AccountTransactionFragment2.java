@@ -261,14 +261,14 @@ public class AccountTransactionFragment2 extends BaseFragment implements TurnOve
     private void formatDates(ArrayList<TurnOver> items) throws ParseException {
         for (int i = 0; i < items.size(); i++) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy/MM/dd' 'HH:mm:ss");
-            Date date = simpleDateFormat.parse(items.get(i).getPersianDateTime());
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTime(date);
+            String persianDateTime = items.get(i).getPersianDateTime().trim();
+            Date date = simpleDateFormat.parse(persianDateTime);
+            String[] dateParts = persianDateTime.substring(0, persianDateTime.indexOf(' ')).split("/");
             String modifiedDate = String.format(Locale.getDefault(),
                     "%s/%s/%s",
-                    calendar.get(Calendar.YEAR),
-                    calendar.get(Calendar.MONTH) + 1,
-                    calendar.get(Calendar.DAY_OF_MONTH));
+                    Integer.parseInt(dateParts[0].trim()),
+                    Integer.parseInt(dateParts[1].trim()),
+                    Integer.parseInt(dateParts[2].trim()));
             items.get(i).setModifiedDate(modifiedDate);
         }
     }

@@ -67,8 +67,8 @@ public class ParsiCardAccountTransactionResultFragment extends BaseFragment {
     long downloadId = -1;
 
     /**
-     * Values are kept only in fields, not in an argument bundle. All four are sent in the turnover
-     * request, and pan and the dates also go to the adapter.
+     * Values are kept in fields and in the argument bundle, so they survive recreation. All four
+     * are sent in the turnover request, and pan and the dates also go to the adapter.
      */
     public static ParsiCardAccountTransactionResultFragment newInstance(String pan, String pin2, String fromDate, String toDate) {
         final ParsiCardAccountTransactionResultFragment fragment = new ParsiCardAccountTransactionResultFragment();
@@ -78,12 +78,26 @@ public class ParsiCardAccountTransactionResultFragment extends BaseFragment {
         fragment.fromDate = fromDate;
         fragment.toDate = toDate;
 
+        Bundle args = new Bundle();
+        args.putString("pan", pan);
+        args.putString("pin2", pin2);
+        args.putString("fromDate", fromDate);
+        args.putString("toDate", toDate);
+        fragment.setArguments(args);
+
         return fragment;
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+
+        if (getArguments() != null) {
+            pan = getArguments().getString("pan");
+            pin2 = getArguments().getString("pin2");
+            fromDate = getArguments().getString("fromDate");
+            toDate = getArguments().getString("toDate");
+        }
 
         // rootView is set in onCreateView, which the framework calls before onViewCreated.
         transactionList = (RecyclerView) rootView.findViewById(R.id.rvTransaction);
@@ -144,13 +158,13 @@ public class ParsiCardAccountTransactionResultFragment extends BaseFragment {
 
         for (int i = 0; i < turnOvers.size(); i++) {
 
-            Date date = new SimpleDateFormat("yyyy/MM/dd' 'HH:mm:ss").parse(turnOvers.get(i).getPersianDateTime());
+            String persianDateTime = turnOvers.get(i).getPersianDateTime().trim();
+            Date date = new SimpleDateFormat("yyyy/MM/dd' 'HH:mm:ss").parse(persianDateTime);
 
-            Calendar calendar = Calendar.getInstance();
-            calendar.setTime(date);
+            String[] dateParts = persianDateTime.substring(0, persianDateTime.indexOf(' ')).split("/");
 
             String modifiedDate =
-                    String.format(Locale.getDefault(), "%s/%s/%s", calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH));
+                    String.format(Locale.getDefault(), "%s/%s/%s", Integer.parseInt(dateParts[0].trim()), Integer.parseInt(dateParts[1].trim()), Integer.parseInt(dateParts[2].trim()));
 
             turnOvers.get(i).setModifiedDate(modifiedDate);
 
