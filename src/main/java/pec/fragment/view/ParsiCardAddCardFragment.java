@@ -266,11 +266,12 @@ public class ParsiCardAddCardFragment extends BaseFragment {
                 }
             }
         }, new Response.ErrorListener() {
-            // Network errors only hide the loading view and show no message.
+            // Network errors hide the loading view and show a connection error message.
             @Override
             public void onErrorResponse(VolleyError error) {
 
                 hideLoading();
+                DialogWebserviceResponse.showDialogWebserviceResponse(getContext(), "خطا در برقراری ارتباط، لطفا دوباره تلاش کنید");
 
             }
         });
