@@ -171,10 +171,10 @@ public class BalanceGiftFragment extends BaseFragment implements CardListView6, 
       ArrayList fields = new ArrayList();
       fields.add(new TransactionFields(0, "شماره کارت", "", this.card.number, 1));
       fields.add(new TransactionFields(0, "", "", (new CurrentDate()).getDate(), 1));
-      int total = 0;
+      long total = 0;
 
       for (int index = 0; index < balances.size(); ++index) {
-         total += Integer.parseInt(balances.get(index).getBalanceAmount().replaceAll(",", ""));
+         total += Long.parseLong(balances.get(index).getBalanceAmount().replaceAll(",", ""));
          fields.add(new TransactionFields(0, balances.get(index).getAccountName(), "", balances.get(index).getBalanceAmount(), 1));
       }
 

@@ -295,12 +295,12 @@ public class ParsiCardBalanceFragment
         TextView succesBalanceTotal = (TextView) view.findViewById(R.id.tvBalanceTotal);
         TextView succesBalanceValueTotal = (TextView) view.findViewById(R.id.tvBalance);
 
-        int totalBalance = 0;
+        long totalBalance = 0;
         for (int i = 0; i < balances.size(); i++) {
             // Thousand separators are stripped before parsing, e.g. "1,250,000" becomes 1250000. A
-            // value that is still not digits makes Integer.parseInt throw NumberFormatException.
+            // value that is still not digits makes Long.parseLong throw NumberFormatException.
             String tempString = balances.get(i).getBalanceAmount().replaceAll(",", "");
-            totalBalance = totalBalance + Integer.parseInt(tempString);
+            totalBalance = totalBalance + Long.parseLong(tempString);
         }
 
         Logger.e(TAG, "showSuccessDialog: " + String.valueOf(totalBalance));
