@@ -36,6 +36,10 @@ public class IntroduceFragment extends BaseFragment {
     public static IntroduceFragment newInstance(ActiveService service) {
         IntroduceFragment fragment = new IntroduceFragment();
         fragment.service = service;
+        Bundle args = new Bundle();
+        args.putCharSequence("title", service.getTitle());
+        args.putCharSequence("description", service.getDescription());
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -61,8 +65,9 @@ public class IntroduceFragment extends BaseFragment {
 
     private void populateViews() {
         titleView.setVisibility(View.VISIBLE);
-        titleView.setText(service.getTitle());
-        introduceView.setText(service.getDescription());
+        Bundle args = getArguments();
+        titleView.setText(args.getCharSequence("title"));
+        introduceView.setText(args.getCharSequence("description"));
     }
 
     @Override

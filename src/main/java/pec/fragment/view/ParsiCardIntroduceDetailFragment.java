@@ -27,12 +27,16 @@ public class ParsiCardIntroduceDetailFragment extends BaseFragment{
     private ActiveService service;
 
     /**
-     * The service is kept in a field rather than in arguments. onViewCreated dereferences it, so
-     * instances must come from this method with a non-null service.
+     * The service is kept in a field, and its title and description are copied into arguments so
+     * they survive recreation. Instances must come from this method with a non-null service.
      */
     public static ParsiCardIntroduceDetailFragment newInstance(ActiveService service) {
         ParsiCardIntroduceDetailFragment fragment = new ParsiCardIntroduceDetailFragment();
         fragment.service = service;
+        Bundle args = new Bundle();
+        args.putCharSequence("title", service.getTitle());
+        args.putCharSequence("description", service.getDescription());
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -66,8 +70,9 @@ public class ParsiCardIntroduceDetailFragment extends BaseFragment{
         });
 
         titleText.setVisibility(View.VISIBLE);
-        titleText.setText(service.getTitle());
-        introduceText.setText(service.getDescription());
+        Bundle args = getArguments();
+        titleText.setText(args.getCharSequence("title"));
+        introduceText.setText(args.getCharSequence("description"));
 
     }
 
