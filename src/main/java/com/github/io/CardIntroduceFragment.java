@@ -107,7 +107,7 @@ public class CardIntroduceFragment extends BaseFragment {
     }
 
     private void handleServiceResult(ApiResponse<ArrayList<ActiveService>> response) {
-        if (response.status == 0) {
+        if (response.status == 0 && !response.data.isEmpty()) {
             loadHtml(response.data.get(0).getDescription());
         }
     }

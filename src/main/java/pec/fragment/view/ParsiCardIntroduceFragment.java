@@ -113,14 +113,15 @@ public class ParsiCardIntroduceFragment extends BaseFragment {
                 UniqueResponse uniqueResponse = (UniqueResponse) response;
                 hideLoading();
                 if (uniqueResponse.Status == 0) {
-                    // Only the first entry is used. An empty list throws IndexOutOfBoundsException
-                    // at get(0).
+                    // Only the first entry is used. An empty list leaves the WebView blank.
                     ArrayList<ActiveService> services=(ArrayList<ActiveService>)uniqueResponse.Data;
+                    if (!services.isEmpty()) {
                     String html= services.get(0).getDescription();
                     webView.getSettings().setJavaScriptEnabled(true);
                     // With a null base URL, relative links in the HTML are not resolved against
                     // any site.
                     webView.loadDataWithBaseURL(null,html,"text/html","charset=UTF-8",null);
+                    }
                 } else {
                     DialogWebserviceResponse.showDialogWebserviceResponse(getAppContext(), uniqueResponse.Message);
                 }
