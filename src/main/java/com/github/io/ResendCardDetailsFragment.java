@@ -262,6 +262,8 @@ public class ResendCardDetailsFragment extends BaseFragment implements View.OnCl
                 if (b) {
                     isBranch = true;
                     branchSelected = true;
+                    selectedBranch = null;
+                    branchView.setText("");
                     branchView.setHint("شعبه مورد نظر را انتخاب کنید");
                 }
 
@@ -274,6 +276,8 @@ public class ResendCardDetailsFragment extends BaseFragment implements View.OnCl
                     branchView.setHint("نمایندگی مورد نظر را انتخاب کنید");
                     isBranch = false;
                     branchSelected = true;
+                    selectedBranch = null;
+                    branchView.setText("");
                 }
 
             }

@@ -133,6 +133,8 @@ public class ParsiCardResendChooseDetailsFragment extends BaseFragment implement
                 if (isChecked){
                     shobeSelected = true;
                     branchEnabled = true;
+                    selectedBranch = null;
+                    branchBox.setText("");
                     branchBox.setHint("شعبه مورد نظر را انتخاب کنید");
                 }
             }
@@ -145,6 +147,8 @@ public class ParsiCardResendChooseDetailsFragment extends BaseFragment implement
                     branchBox.setHint("نمایندگی مورد نظر را انتخاب کنید");
                     shobeSelected = false;
                     branchEnabled = true;
+                    selectedBranch = null;
+                    branchBox.setText("");
                 }
             }
         });

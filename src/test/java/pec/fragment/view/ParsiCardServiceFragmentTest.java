@@ -95,6 +95,16 @@ public class ParsiCardServiceFragmentTest {
     }
 
     @Test
+    public void branchPickedBeforeSwitchingToRepresentativeIsNotSent() throws Exception {
+        Activity main = register("09120000826");
+        step(main, "tap:Parsi card", "tap:parsi card resend", "keys:autoCompleteCardNumber=1000000069", "type:tvSecondPassword=0069",
+                "tap:renew", "tap:tvSubmit", "tap:fragment_gift_card_add_address_state_box", "tap:Isfahan",
+                "tap:fragment_gift_card_add_address_city_box", "tap:Kashan", "tap:shobe", "tap:branch", "tap:Branch کاشان 2",
+                "tap:namayandegi", "tap:submit");
+        assertEquals("لطفا شعبه یا نمایندگی را انتخاب کنید | OK | ", screen(main));
+    }
+
+    @Test
     public void cardNumberAndSecondPinAreCheckedBeforeAndByTheServer() throws Exception {
         Activity main = register("09120000825");
         step(main, "tap:Parsi card", "tap:parsi card management", "tap:tvAddCard", "keys:card_pay_cardno=1000000011",
