@@ -51,12 +51,16 @@ public class ReceiptRegisterPrimaryCode extends BaseFragment {
     int finished = 0;
 
     /**
-     * The values are set directly on the new instance, not through the arguments bundle.
+     * The values are set directly on the new instance and also kept in the arguments bundle.
      */
     public static ReceiptRegisterPrimaryCode newInstance(String nationalCode, Long mobileNumber) {
         ReceiptRegisterPrimaryCode fragment=new ReceiptRegisterPrimaryCode();
         fragment.nationalCode=nationalCode;
         fragment.mobileNumber= mobileNumber;
+        Bundle args = new Bundle();
+        args.putString("nationalCode", nationalCode);
+        args.putSerializable("mobileNumber", mobileNumber);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -78,6 +82,18 @@ public class ReceiptRegisterPrimaryCode extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().containsKey("nationalCode")) {
+            nationalCode = getArguments().getString("nationalCode");
+            mobileNumber = (Long) getArguments().getSerializable("mobileNumber");
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (timerThread != null) {
+            timerThread.interrupt();
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -156,7 +172,7 @@ public class ReceiptRegisterPrimaryCode extends BaseFragment {
                                 seconds=0;
                                 finished=0;
 
-                                new Thread(new Runnable() {
+                                timerThread = new Thread(new Runnable() {
                                     @Override
                                     public void run() {
                                         // Each pass steps back one second: 2:00 becomes 1:59, and
@@ -199,10 +215,12 @@ public class ReceiptRegisterPrimaryCode extends BaseFragment {
                                                 Thread.sleep(1000);
                                             } catch (InterruptedException e) {
                                                 e.printStackTrace();
+                                                return;
                                             }
                                         }
                                     }
-                                }).start();
+                                });
+                                timerThread.start();
 
                             } else {
                                 DialogWebserviceResponse.showDialogWebserviceResponse(getAppContext(), response.Message);
@@ -271,6 +289,7 @@ public class ReceiptRegisterPrimaryCode extends BaseFragment {
                         Thread.sleep(1000);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        return;
                     }
                 }
             }
