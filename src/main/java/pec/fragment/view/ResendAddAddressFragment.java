@@ -52,12 +52,12 @@ public class ResendAddAddressFragment
     public void onClick(View view) {
         view.getId();
         view.getId();
-        // Only the confirm id and imgClose finish the fragment. Clicks from other registered views
-        // take no action here.
+        // Only the confirm id, the back button and imgClose finish the fragment. Clicks from other
+        // registered views take no action here.
         if (view.getId() == R.id.fragment_gift_card_add_address_confirm) {
             finish();
         }
-        if (view.getId() == R.id.imgClose) {
+        if (view.getId() == R.id.imgClose || view.getId() == R.id.fragment_gift_card_add_address_backbutton) {
             finish();
         }
     }
