@@ -88,7 +88,9 @@ public class TerminalTransPosDetailsFragment extends BaseFragment{
         recyclerView=(RecyclerView)view.findViewById(R.id.recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(null);
-        recyclerView.getAdapter().notifyDataSetChanged();
+        if (recyclerView.getAdapter() != null) {
+            recyclerView.getAdapter().notifyDataSetChanged();
+        }
         ((TextViewPersian) view.findViewById(R.id.txtTitle)).setVisibility(View.VISIBLE);
         ((TextViewPersian) view.findViewById(R.id.txtTitle)).setText("\u06af\u0632\u0627\u0631\u0634 \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627\u06cc \u062a\u0631\u0645\u06cc\u0646\u0627\u0644");
         // Close only finishes the fragment.
