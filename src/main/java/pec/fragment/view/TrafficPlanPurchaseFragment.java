@@ -436,6 +436,8 @@ public class TrafficPlanPurchaseFragment extends BaseFragment implements Traffic
         // reloaded into the new instance, and older references still point to the old one.
         numberPlatesSpinner.removeAllViews();
 
+        ((ViewGroup) pelakLayout.findViewById(R.id.numberPlatesParent)).removeView(numberPlatesSpinner);
+
         setupNumberPlatesSpinner();
 
         showNumberPlates(numbs);

@@ -85,7 +85,7 @@ public class TrafficPlanFragmentTest {
                 : ((TextView) results.findViewById(R.id.resultAmountView)).getText().toString().split(" ")[0].replace(",", "");
     }
 
-    /** The spinner in this container: the newest one, as a reset puts a new plate letter spinner beside the old. */
+    /** The spinner in this container: the newest one, as a reset puts a new plate letter spinner in place of the old. */
     SpinnerView spinner(int container) {
         ViewGroup group = in(main, TrafficPlanPurchaseFragment.class).findViewById(container);
         return (SpinnerView) group.getChildAt(group.getChildCount() - 1);
