@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -537,9 +538,10 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
     }
 
     /**
-     * The results are saved, the back stack is popped, and then the outcome dialog is chosen by
-     * status: 0 is success, -3006 and -32479 show the details with a message row, and any other
-     * status shows the failure message only. Requires non-null getData() and getNoeBelit() values.
+     * The results are saved and the outcome dialog is chosen by status: 0 is success, -3006 and
+     * -32479 show the details with a message row, and any other status shows the failure message
+     * only. The back stack is popped after the dialog is built. Requires non-null getData() and
+     * getNoeBelit() values.
      */
     @Override
     public void getLink(WebResponse<FlightTicketResult> flightTicketResult, WebResponse<PaymentResponse> paymentResponse) {
@@ -590,12 +592,10 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
 
         savePaymentTransaction(paymentResponse, transactionFields);
 
-        finishAll();
-
         final TransactionDetailsFragment fragment = this;
 
-        // Both callbacks call finishAll again after the one above. When the back stack is already
-        // empty the loop in finishAll does nothing.
+        // Both callbacks pop the back stack, and the call at the end then finds the fragment
+        // detached and does nothing.
         PaymentStatusResponse paymentStatusResponse = new PaymentStatusResponse() {
             @Override
             public void OnSuccessResponse() {
@@ -649,6 +649,7 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
             DialogWebserviceResponse failPaymentResponse = new DialogWebserviceResponse(getContext(), false, false, true);
             failPaymentResponse.DialogWebserviceFailedPaymentResponse(paymentResponse.getMessage());
         }
+        finishAll();
     }
 
 
@@ -724,14 +725,17 @@ public class TransactionDetailsFragment extends BaseFragment implements Transact
     }
 
     /**
-     * Pops every back-stack entry at once rather than just this fragment. The fragment must still
-     * be attached, since getActivity() is dereferenced on every pass.
+     * Pops every back-stack entry at once rather than just this fragment. When the fragment is
+     * already detached it does nothing.
      */
     public void finishAll() {
+        if (getActivity() == null)
+            return;
         // the back stack shrinks while popping, so take its size first
-        int backStackCount = getActivity().getSupportFragmentManager().getBackStackEntryCount();
+        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        int backStackCount = fragmentManager.getBackStackEntryCount();
         for (int i = 0; i < backStackCount; ++i) {
-            getActivity().getSupportFragmentManager().popBackStackImmediate();
+            fragmentManager.popBackStackImmediate();
         }
     }
 }
