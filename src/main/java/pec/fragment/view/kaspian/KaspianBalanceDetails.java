@@ -68,7 +68,8 @@ public class KaspianBalanceDetails extends BaseFragment {
     }
 
     /**
-     * The values are held in plain fields. balance must parse as a float, or onViewCreated throws.
+     * The values are held in plain fields and in the arguments. balance must parse as a number, or
+     * onViewCreated throws.
      */
     public static KaspianBalanceDetails newInstance(String withdrawAmount, String refId, String balance)
     {
@@ -76,6 +77,11 @@ public class KaspianBalanceDetails extends BaseFragment {
         fragment.withdrawAmount = withdrawAmount;
         fragment.refCode = refId;
         fragment.balance = balance;
+        Bundle args = new Bundle();
+        args.putString("withdrawAmount", withdrawAmount);
+        args.putString("refCode", refId);
+        args.putString("balance", balance);
+        fragment.setArguments(args);
         return fragment;
     }
     /*-********************************************************************
@@ -84,6 +90,11 @@ public class KaspianBalanceDetails extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            withdrawAmount = getArguments().getString("withdrawAmount");
+            refCode = getArguments().getString("refCode");
+            balance = getArguments().getString("balance");
+        }
     }
 
     @Override
@@ -186,10 +197,9 @@ public class KaspianBalanceDetails extends BaseFragment {
         });
         tvWithdrawView.setText(withdrawAmount);
         tvRefView.setText(refCode);
-        // String.valueOf turns a null balance into "null", which makes parseFloat throw. A float
-        // holds integers exactly only up to 16,777,216, so larger balances are rounded before they
-        // are grouped.
-        tvBalanceView.setText(String.format(Locale.getDefault(), "%s ریال", new String(new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(String.valueOf(balance))))));
+        // String.valueOf turns a null balance into "null", which makes parseDouble throw. A double
+        // holds integers exactly up to 2^53, so balances are grouped without rounding.
+        tvBalanceView.setText(String.format(Locale.getDefault(), "%s ریال", new String(new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(balance))))));
         // The time and date shown are the device clock at display time.
         tvTimeView.setText(Util.DateAndTime.convertTimeStampToTime(Calendar.getInstance().getTimeInMillis()));
         tvDateView.setText(Util.DateAndTime.convertTimeStampToShamsiDate(Calendar.getInstance().getTimeInMillis()));
@@ -223,9 +233,12 @@ public class KaspianBalanceDetails extends BaseFragment {
             // storage root.
             File file = new File(Environment.getExternalStorageDirectory(), "KaspianBalance.jpg");
             FileOutputStream fOut = new FileOutputStream(file);
-            image.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
-            fOut.flush();
-            fOut.close();
+            try {
+                image.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+                fOut.flush();
+            } finally {
+                fOut.close();
+            }
 
             // The file is shared as a content URI under this authority rather than as a raw file
             // path.
@@ -239,7 +252,7 @@ public class KaspianBalanceDetails extends BaseFragment {
             intentShareFile.putExtra(Intent.EXTRA_STREAM, uri);
             ResourceTracker.track(R.string.reciept, "pec.fragment.view.kaspian.KaspianBalanceDetails");
             intentShareFile.putExtra(android.content.Intent.EXTRA_TEXT, new StringBuilder().append(getActivity().getResources().getString(R.string.reciept)).append(PATH).toString());
-            intentShareFile.setType("image/png");
+            intentShareFile.setType("image/jpeg");
 
             List<ResolveInfo> resInfoList = context.getPackageManager().queryIntentActivities(intentShareFile, PackageManager.MATCH_DEFAULT_ONLY);
 
@@ -253,6 +266,7 @@ public class KaspianBalanceDetails extends BaseFragment {
             context.startActivity(intentShareFile);
         } catch (Exception e) {
             e.printStackTrace();
+            hideLoading();
         }
     }
 }
