@@ -93,6 +93,11 @@ public class KaspianCardStatementDetailsFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         bindView();
 
+        // The card details are not kept when the fragment is recreated, so nothing is requested.
+        if (payInfo == null) {
+            return;
+        }
+
         // Page numbering starts at 1. Later pages are requested by the scroll listener.
         callAPI(1, payInfo);
     }
@@ -138,7 +143,9 @@ public class KaspianCardStatementDetailsFragment extends BaseFragment {
         recyclerView.addOnScrollListener(new EndlessScrollListener(linearLayoutManager) {
             @Override
             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
-                owner.callAPI(page, owner.payInfo);
+                if (owner.payInfo != null) {
+                    owner.callAPI(page, owner.payInfo);
+                }
             }
         });
 

@@ -1,13 +1,18 @@
 package pec.fragment.view.kaspian;
 
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import start.Start;
 
@@ -24,6 +29,15 @@ public class KaspianCardOperationFragmentTest {
         bank.step("tap:btn2", "select:spinner=1", "tap:tvSubmit", "type:edt2=12345", "type:edt_cvv/edt=321", "type:edt_day/edt=07", "type:edt_month/edt=05", "tap:txtDone");
         assertNotNull(Start.find(bank.main, "Opening balance"));
         assertNotNull(Start.find(bank.main, "250,000,000 ریال"));
+    }
+
+    @Test
+    public void cardStatementSurvivesRecreation() throws Exception {
+        MobileBank bank = MobileBank.open("Cards", "ali");
+        bank.step("tap:btn2", "select:spinner=1", "tap:tvSubmit", "type:edt2=12345", "type:edt_cvv/edt=321", "type:edt_day/edt=07", "type:edt_month/edt=05", "tap:txtDone");
+        // as on a rotation: the statement screen is made anew without the card's data
+        Activity main = Start.settle(((ActivityController<?>) ReflectionHelpers.getField(shadowOf(bank.main), "controller")).recreate().get(), 1000);
+        assertNotNull(Start.find(main, "جزییات صورتحساب کارت"));
     }
 
     @Test
