@@ -43,7 +43,7 @@ public class KaspianDepositBalanceFragment extends BaseFragment {
     private ImageView closeImage;
 
     /**
-     * The list lives in the fragment, not the view, and is appended to, never cleared.
+     * The list lives in the fragment, not the view, and is replaced by each non-empty response.
      */
     public KaspianDepositBalanceFragment() {
         this.depositModels = new ArrayList<>();
@@ -110,6 +110,7 @@ public class KaspianDepositBalanceFragment extends BaseFragment {
             ArrayList<KaspianDepositModel> models = depositBeans.getDepositBeans();
             // An empty result leaves the list as it was and shows no message.
             if (models.size() != 0) {
+                kaspianDepositBalanceFragment.depositModels.clear();
                 kaspianDepositBalanceFragment.depositModels.addAll(models);
                 kaspianDepositBalanceFragment.adapter.notifyDataSetChanged();
             }
