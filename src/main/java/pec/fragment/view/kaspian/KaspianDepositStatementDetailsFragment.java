@@ -60,8 +60,8 @@ public class KaspianDepositStatementDetailsFragment extends BaseFragment {
     }
 
     /**
-     * Filters are stored in plain fields, not the arguments bundle. Parameter order differs from
-     * callAPI, which takes a page first.
+     * Filters are stored in plain fields and also in the arguments bundle, so they survive
+     * recreation. Parameter order differs from callAPI, which takes a page first.
      */
     public static KaspianDepositStatementDetailsFragment newInstance(String toAmount, String fromAmount, String fromDate, String toDate, String depositNumber) {
         KaspianDepositStatementDetailsFragment myFragment = new KaspianDepositStatementDetailsFragment();
@@ -70,12 +70,27 @@ public class KaspianDepositStatementDetailsFragment extends BaseFragment {
         myFragment.fromAmount = fromAmount;
         myFragment.fromDate = fromDate;
         myFragment.toDate = toDate;
+        Bundle args = new Bundle();
+        args.putString("depositNumber", depositNumber);
+        args.putString("toAmount", toAmount);
+        args.putString("fromAmount", fromAmount);
+        args.putString("fromDate", fromDate);
+        args.putString("toDate", toDate);
+        myFragment.setArguments(args);
         return myFragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            this.depositNumber = args.getString("depositNumber");
+            this.toAmount = args.getString("toAmount");
+            this.fromAmount = args.getString("fromAmount");
+            this.fromDate = args.getString("fromDate");
+            this.toDate = args.getString("toDate");
+        }
     }
 
     @Override
