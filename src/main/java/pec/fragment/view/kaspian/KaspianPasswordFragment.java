@@ -44,6 +44,9 @@ public class KaspianPasswordFragment extends BaseFragment {
     public static KaspianPasswordFragment newInstance(boolean useFingerPrint) {
         KaspianPasswordFragment fragment = new KaspianPasswordFragment();
         fragment.useFingerPrint = useFingerPrint;
+        Bundle args = new Bundle();
+        args.putBoolean("useFingerPrint", useFingerPrint);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -61,6 +64,8 @@ public class KaspianPasswordFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null)
+            useFingerPrint = getArguments().getBoolean("useFingerPrint", useFingerPrint);
         setFragmentTAG("FRONT_FRAGMENT");
         bindView();
         setHeader();
