@@ -240,7 +240,7 @@ public class KaspianPayaTransferConfirmDataFragment extends BaseFragment {
         // A null amount leaves the layout's own total text in place. The same applies to a missing
         // reference id below.
         if (amount != null) {
-            total.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Float.parseFloat(amount))));
+            total.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(amount))));
         }
         if (response.getReferenceId() != null) {
             balance.setText(response.getReferenceId());
