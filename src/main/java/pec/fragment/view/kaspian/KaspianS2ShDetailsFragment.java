@@ -21,6 +21,9 @@ import pec.fragment.ref.BaseFragment;
  */
 public class KaspianS2ShDetailsFragment extends BaseFragment {
 
+    private static final String ARG_SHEBA_NUMBER = "shebaNumber";
+    private static final String ARG_ACCOUNT_NUMBER = "accountNumber";
+
     private String shebaNumber;
     private String accountNumber;
     /**
@@ -59,6 +62,11 @@ public class KaspianS2ShDetailsFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            shebaNumber = args.getString(ARG_SHEBA_NUMBER, shebaNumber);
+            accountNumber = args.getString(ARG_ACCOUNT_NUMBER, accountNumber);
+        }
     }
 
     @Override
@@ -120,6 +128,10 @@ public class KaspianS2ShDetailsFragment extends BaseFragment {
         }
         kaspianS2ShDetailsFragment.shebaNumber = shebaNumber;
         kaspianS2ShDetailsFragment.accountNumber = accountNumber;
+        Bundle args = new Bundle();
+        args.putString(ARG_SHEBA_NUMBER, shebaNumber);
+        args.putString(ARG_ACCOUNT_NUMBER, accountNumber);
+        kaspianS2ShDetailsFragment.setArguments(args);
         return kaspianS2ShDetailsFragment;
 
     }
