@@ -273,10 +273,11 @@ public class KaspianTransferConfirmDataFragment extends BaseFragment {
     }
 
     /**
-     * Only the spinner is cleared. The screen stays open with its inputs so the user can press
-     * confirm again.
+     * The spinner is cleared and a message is shown. The screen stays open with its inputs so the
+     * user can press confirm again.
      */
     public static void onTransferError(KaspianTransferConfirmDataFragment fragment) {
         fragment.hideLoading();
+        DialogWebserviceResponse.showDialogWebserviceResponse(fragment.getAppContext(), "خطا در ارتباط با سرور. پیش از تکرار انتقال، وضعیت حساب را بررسی نمایید");
     }
 }
