@@ -277,6 +277,7 @@ public class KaspianTransferDepositFragment extends BaseFragment implements Kasp
 
 
     private void getAccountName() {
+        final String destination = etDepositDestination.getText().toString();
         showLoading();
         WebserviceManager webserviceManager = new WebserviceManager(getContext(), Operation.KASPIAN_GET_ACCOUNT_NAME, new Response.Listener<KaspianUniqueResponse<KaspianAccountNameResponse>>() {
             @Override
@@ -294,7 +295,7 @@ public class KaspianTransferDepositFragment extends BaseFragment implements Kasp
                     // Commas are removed from the amount, e.g. "1,250,000" becomes "1250000".
                     Util.Fragments.addFragment(getContext(), KaspianTransferConfirmDataFragment.newInstance(
 
-                            depositNumberInput.getText().toString(), etDepositDestination.getText().toString(), result.Data.getDepositOwnerName(), etDepositAmount.getText().toString().replace(",", "")
+                            depositNumberInput.getText().toString(), destination, result.Data.getDepositOwnerName(), etDepositAmount.getText().toString().replace(",", "")
                     ));
 
                 } else if (result.Status == -1) {

@@ -245,10 +245,10 @@ public class KaspianTransferDepositFragment extends BaseFragment implements Kasp
                                     // A returned token replaces the stored Kaspian token, the same
                                     // as after a transfer.
                                     if (response.token!=null) Dao.getInstance().Configuration.set(Configuration.config_kaspian_token, response.token);
-                                    // The spinner and amount texts are read again when the
-                                    // response arrives. Edits made while loading end up on the
-                                    // confirm screen.
-                                    KaspianTransferConfirmDataFragment fragment = KaspianTransferConfirmDataFragment.newInstance(originSpinner.getText().toString(), destSpinner.getText().toString(),
+                                    // The origin and amount texts are read again when the
+                                    // response arrives. Edits made to them while loading end up on
+                                    // the confirm screen.
+                                    KaspianTransferConfirmDataFragment fragment = KaspianTransferConfirmDataFragment.newInstance(originSpinner.getText().toString(), destination,
                                             ((KaspianAccountNameResponse) response.Data).getDepositOwnerName(), priceInput.getText().toString().replace(",",""), finalSkipAuth);
                                     Util.Fragments.addFragment(getContext(), fragment);
                                 } else if (response.Status == -5){

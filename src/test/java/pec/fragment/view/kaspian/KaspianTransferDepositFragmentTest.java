@@ -32,4 +32,13 @@ public class KaspianTransferDepositFragmentTest {
         assertNotNull(Start.find(bank.main, "249,000,000 ریال"));
         assertNotNull(Start.find(bank.main, "41,000,000 ریال"));
     }
+
+    @Test
+    public void destinationEditedDuringTheOwnerLookupIsNotTheOneConfirmed() throws Exception {
+        MobileBank bank = MobileBank.open("Deposit transfer", "reza");
+        bank.step("type:spinner_origin=1001-810-0497114-1", "type:spinner_dest=1001-850-0497114-2", "type:etPrice=1000");
+        Start.apply(bank.main, "tap:tvSubmit"); // the owner of the own deposit is looked up
+        bank.step("type:spinner_dest=1001-810-0000001-1"); // edited before the answer arrives
+        assertEquals("1001-850-0497114-2", bank.text("tvDeposit"));
+    }
 }
