@@ -57,7 +57,7 @@ public class AroundMeFragment extends BaseFragment {
     DialogWebserviceResponse gpsDialog;
     /**
      * Set when the user is sent to system location settings, so that onResume continues the flow
-     * on return. Nothing clears it, so every later resume repeats the permission request.
+     * on return. onResume clears it, so only the first resume after settings repeats the request.
      */
     boolean pendingLocationCheck = false;
 
@@ -233,7 +233,9 @@ public class AroundMeFragment extends BaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        if (pendingLocationCheck)
+        if (pendingLocationCheck) {
+            pendingLocationCheck = false;
             requestLocationPermission();
+        }
     }
 }
