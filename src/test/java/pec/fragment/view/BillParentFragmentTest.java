@@ -73,6 +73,18 @@ public class BillParentFragmentTest {
         assertTrue(receipt, receipt.startsWith(main.getString(R.string.transaction_success) + "|Phone bill of 02188776655 paid, payment id "));
     }
 
+    @Test
+    public void paysTheInquiredLandlineAfterItsNumberIsEdited() throws Exception {
+        open("21");
+        on(main, BillFragmentTel.class, R.id.edtCode, "21");
+        on(main, BillFragmentTel.class, R.id.edtTel, "88776655");
+        on(main, BillFragmentTel.class, R.id.btnEstelam);
+        on(main, BillFragmentTel.class, R.id.edtTel, "88776600"); // edited after the bills were found
+        on(main, BillFragmentTel.class, R.id.btn_payment);
+        String receipt = payWithCard(main);
+        assertTrue(receipt, receipt.startsWith(main.getString(R.string.transaction_success) + "|Phone bill of 02188776655 paid, payment id "));
+    }
+
     /** Registers, then a notification with a popup for this target; its confirm button opens the screen. */
     void open(String target) throws Exception {
         home();

@@ -73,6 +73,8 @@ public class BillFragmentTel extends BaseFragment implements View.OnClickListene
 
     private TextViewPersian titleText;
     BillInfoResponse selectedBill;
+    private Long inquiredTelNo;
+    private Long inquiredProvinceCode;
 
     @Override
     public int getServiceIdCode() {
@@ -192,6 +194,8 @@ public class BillFragmentTel extends BaseFragment implements View.OnClickListene
                 if (checker) {
                     closeKeyboard();
                     ((MainActivity) getActivity()).startLoading();
+                    final Long inquiryTelNo = Long.valueOf(telInput.getText() + "");
+                    final Long inquiryProvinceCode = Long.valueOf(zipCodeInput.getText() + "");
                     WebserviceManager webserviceManager = new WebserviceManager(getActivity(), Operation.GET_TEL_BILL_INFO, new Response.Listener() {
                         @Override
                         public void onResponse(Object o) {
@@ -207,6 +211,8 @@ public class BillFragmentTel extends BaseFragment implements View.OnClickListene
                                 // Reset before the loop, so an empty Data list leaves selectedBill
                                 // as a blank BillInfoResponse.
                                 selectedBill = new BillInfoResponse();
+                                inquiredTelNo = inquiryTelNo;
+                                inquiredProvinceCode = inquiryProvinceCode;
 
                                 for (final BillInfoResponse billInfo : ((List<BillInfoResponse>) response.Data)) {
                                     // TypeId 1 fills the end panel and is selected at once; every
@@ -285,14 +291,13 @@ public class BillFragmentTel extends BaseFragment implements View.OnClickListene
                                     }
                                 }));
                         // BillId and PayId come from the selected bill. TelNo and ProvinceCode are
-                        // read again from the inputs when OK is pressed, so their current text is
-                        // sent.
+                        // the values sent with the inquiry that returned these bills.
                         paymentWebserviceManager.addParams("BillId", selectedBill.BillID);
                         paymentWebserviceManager.addParams("PayId", selectedBill.PayID);
                         paymentWebserviceManager.addParams("MobileNo", Dao.getInstance().Preferences.getString(Preferenses.Mobile, ""));
                         paymentWebserviceManager.addParams("PayInfo", priceStr);
-                        paymentWebserviceManager.addParams("TelNo", Long.valueOf(telInput.getText() + ""));
-                        paymentWebserviceManager.addParams("ProvinceCode", Long.valueOf(zipCodeInput.getText() + ""));
+                        paymentWebserviceManager.addParams("TelNo", inquiredTelNo);
+                        paymentWebserviceManager.addParams("ProvinceCode", inquiredProvinceCode);
 
                         paymentWebserviceManager.start();
                     }
@@ -319,6 +324,10 @@ public class BillFragmentTel extends BaseFragment implements View.OnClickListene
              this.infoLayout.setVisibility(View.GONE);
               this.inquiryButton.setVisibility(View.VISIBLE);
               this.againImage.setVisibility(View.GONE);
+                this.endPanel.setVisibility(View.GONE);
+                this.betweenLayout.setVisibility(View.GONE);
+                this.endBillInfo = null;
+                this.betweenBillInfo = null;
                 return;
             case R.id.lr_end:
                 selectEnd();
