@@ -156,6 +156,8 @@ public class BillManagementFragment extends BaseFragment
      * accepted add tap.
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        this.billDialog.activityResult(requestCode, resultCode, data);
+        if (this.billDialog != null) {
+            this.billDialog.activityResult(requestCode, resultCode, data);
+        }
     }
 }
