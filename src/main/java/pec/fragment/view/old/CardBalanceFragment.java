@@ -176,6 +176,9 @@ public class CardBalanceFragment extends BaseFragment implements View.OnClickLis
                                 @Override
                                 public void onResponse(Object response) {
                                     UniqueResponse InquiryResp = (UniqueResponse) response;
+                                    if (getActivity() == null) {
+                                        return;
+                                    }
                                     ((MainActivity) getActivity()).stopLoading();
 
                                     // Status 0 means success. Data is cast to a List for the
