@@ -43,6 +43,7 @@ public class GoogleMapFragment extends SupportMapFragment implements LocationLis
     GoogleMap map;
     Marker locationMarker;
     private BroadcastReceiver connectivityReceiver;
+    private ClusterManager<Points> clusterManager;
 
     public static GoogleMapFragment newInstance() {
         GoogleMapFragment fragment = new GoogleMapFragment();
@@ -136,6 +137,9 @@ public class GoogleMapFragment extends SupportMapFragment implements LocationLis
     public void onPause() {
         super.onPause();
         getActivity().unregisterReceiver(this.connectivityReceiver);
+        LocationManager locationManager = (LocationManager)
+                getActivity().getSystemService(Context.LOCATION_SERVICE);
+        locationManager.removeUpdates(this);
 
     }
 
@@ -199,7 +203,12 @@ public class GoogleMapFragment extends SupportMapFragment implements LocationLis
         final ClusterManager<Points> mClusterManager;
         final GoogleMapFragment fragment = this;
 
+        if (clusterManager != null) {
+            clusterManager.clearItems();
+            clusterManager.cluster();
+        }
         mClusterManager = new ClusterManager<Points>(getActivity(), map);
+        clusterManager = mClusterManager;
         mClusterManager.setOnClusterItemClickListener(new ClusterManager.OnClusterItemClickListener<Points>() {
 
 
