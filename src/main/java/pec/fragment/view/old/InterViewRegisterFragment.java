@@ -236,17 +236,20 @@ public class InterViewRegisterFragment extends BaseFragment {
     public static void runCountdown(InterViewRegisterFragment context) {
         while (context.minutes > 0 || context.seconds > 0) {
             try {
-                if (context.seconds == 0 && (context.minutes > 0)) {
-                    context.minutes--;
-                    context.seconds = 59;
-                } else {
-                    context.seconds--;
-                }
-                context.timeText = "0" + context.minutes;
-                if (context.seconds < 10) {
-                    context.timeText = context.timeText + ":0" + context.seconds;
-                } else {
-                    context.timeText = context.timeText + ":" + context.seconds;
+                synchronized (context) {
+                    if (context.seconds == 0 && (context.minutes > 0)) {
+                        context.minutes--;
+                        context.seconds = 59;
+                    } else {
+                        context.seconds--;
+                    }
+                    String text = "0" + context.minutes;
+                    if (context.seconds < 10) {
+                        text = text + ":0" + context.seconds;
+                    } else {
+                        text = text + ":" + context.seconds;
+                    }
+                    context.timeText = text;
                 }
                 App.HANDLER.post(new CountdownTickRunnable(context));
                 Thread.sleep(1000);
@@ -412,10 +415,12 @@ public class InterViewRegisterFragment extends BaseFragment {
     }
 
     public static void updateCountdownView(InterViewRegisterFragment context) {
-        context.counterText.setText(context.timeText);
-        if (context.minutes == 0 && context.seconds == 0) {
-            context.resendButton.setVisibility(View.VISIBLE);
-        } else context.resendButton.setVisibility(View.GONE);
+        synchronized (context) {
+            context.counterText.setText(context.timeText);
+            if (context.minutes == 0 && context.seconds == 0) {
+                context.resendButton.setVisibility(View.VISIBLE);
+            } else context.resendButton.setVisibility(View.GONE);
+        }
     }
 
     @Override
