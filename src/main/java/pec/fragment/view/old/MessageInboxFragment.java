@@ -87,7 +87,7 @@ public class MessageInboxFragment extends BaseFragment implements DialogWebservi
         this.rootView.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int i, KeyEvent keyEvent) {
-                if (i == KeyEvent.KEYCODE_BACK) {
+                if (i == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     onBack();
                 }
                 return true;
