@@ -218,10 +218,9 @@ public class QrPayFragment extends BaseFragment implements View.OnClickListener
                                               WebserviceManager webserviceManager = new WebserviceManager(getActivity(), Operation.PURCHASE_QR,
                                                                                                           new PaymentResponse(getActivity(), card, fixedPriceEdit.replace(",", ""), TransactionType.QR_PAY, false, null, transactionTag,new PaymentResultListener(fragment)));
 
-                                              // Integer.valueOf throws NumberFormatException for
-                                              // amounts above 2,147,483,647 or for any non-digit
-                                              // left after removing commas.
-                                              webserviceManager.addParams("Amount", Integer.valueOf(fixedPriceEdit.replace(",", "")));
+                                              // Long.valueOf throws NumberFormatException for any
+                                              // non-digit left after removing commas.
+                                              webserviceManager.addParams("Amount", Long.valueOf(fixedPriceEdit.replace(",", "")));
                                               webserviceManager.addParams("PayInfo", cvv2);
                                               webserviceManager.addParams("Token", null);
                                               // The mobile number falls back to an empty string if
