@@ -11,7 +11,7 @@ class PayResponse {
     @SerializedName("amount")
     private Integer amount;
     @Expose
-    @SerializedName("TraceNo ")
+    @SerializedName(value = "TraceNo ", alternate = {"TraceNo"})
     private Integer traceNo;
     /**
      * Long, while the other numbers are Integer; a value above Integer.MAX_VALUE fits only here.
