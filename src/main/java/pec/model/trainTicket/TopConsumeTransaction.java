@@ -26,7 +26,7 @@ public class TopConsumeTransaction {
     @SerializedName("trace_no")
     private Integer traceNo;
     @Expose
-    @SerializedName("WalletTransactionId ")
+    @SerializedName(value = "WalletTransactionId ", alternate = {"WalletTransactionId"})
     private Integer walletTransactionId;
     /**
      * result starts as null rather than as an empty list, so check for null before iterating or
