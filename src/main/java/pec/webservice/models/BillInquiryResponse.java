@@ -17,7 +17,7 @@ public class BillInquiryResponse implements Serializable {
     @SerializedName("InqueryList")
     public ArrayList<InqueryList> inquiryList;
 
-    public class DetailList {
+    public class DetailList implements Serializable {
         @SerializedName("Code")
         public String Code;
         @SerializedName("Title")

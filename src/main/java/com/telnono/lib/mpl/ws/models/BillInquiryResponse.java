@@ -28,7 +28,7 @@ public class BillInquiryResponse implements Serializable{
      * This is a non-static inner class, so each instance holds a reference to its enclosing
      * response.
      */
-    public class DetailList{
+    public class DetailList implements Serializable {
         @SerializedName("Code")
         public String Code;
         @SerializedName("Title")
