@@ -21,7 +21,7 @@ public class RayanmehrBoltonResponse implements Serializable {
      * Non-static inner class: each instance holds a reference to its enclosing
      * RayanmehrBoltonResponse.
      */
-    public class BoltonList {
+    public class BoltonList implements Serializable {
         @SerializedName("ID")
         public int ID;
 
@@ -68,7 +68,7 @@ public class RayanmehrBoltonResponse implements Serializable {
     /**
      * Also a non-static inner class, like BoltonList.
      */
-    public class BoltonTypeList {
+    public class BoltonTypeList implements Serializable {
         @SerializedName("ID")
         public int ID;
 

@@ -11,7 +11,7 @@ public class RayanmehrBoltonResponse  implements Serializable {
      * Both nested types are inner classes, so each instance keeps a reference to an enclosing
      * RayanmehrBoltonResponse.
      */
-    public class BoltonTypeList {
+    public class BoltonTypeList implements Serializable {
         @SerializedName("ID")
         public int ID;
 
@@ -23,7 +23,7 @@ public class RayanmehrBoltonResponse  implements Serializable {
     }
 
 
-    public class BoltonList {
+    public class BoltonList implements Serializable {
 
         @SerializedName("Title")
         public String Title;
