@@ -78,7 +78,7 @@ public class NewPaymentResponse implements Response.Listener<UniqueResponse<Paym
         this.context = context;
         this.type = type;
         this.statusResponselistener = listener;
-        this.fields = new ArrayList();
+        this.fields = fields != null ? fields : new ArrayList();
         this.card = card;
         this.isRepeativePurchase = isRepeativePurchase;
         this.textValues = new ArrayList();
