@@ -78,7 +78,7 @@ public class PaymentResponse implements Response.Listener<UniqueResponse<Payment
 		this.price = price;
 		this.context = context;
 		this.listener = listener;
-		this.fields = new ArrayList<>();
+		this.fields = fields;
 		this.card = card;
 		this.service_id = service_id;
 		this.isRepeativePurchase = isRepeativePurchase;
