@@ -105,6 +105,7 @@ public class ListOfTransactionsFragment extends BaseFragment implements ListOfTr
 
         Bundle bundle = new Bundle();
         bundle.putBoolean("type", typeFilterEnabled);
+        bundle.putInt("transactionTypeId", transactionTypeId);
 
         fragment.setArguments(bundle);
 
@@ -130,6 +131,7 @@ public class ListOfTransactionsFragment extends BaseFragment implements ListOfTr
         // Read before super.onCreate so the flag is in place before any view work starts.
         if (getArguments() != null) {
             typeFilterEnabled = getArguments().getBoolean("type");
+            transactionTypeId = getArguments().getInt("transactionTypeId", -1);
         }
 
         super.onCreate(savedInstanceState);

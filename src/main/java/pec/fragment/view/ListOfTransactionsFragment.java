@@ -111,6 +111,7 @@ public class ListOfTransactionsFragment extends BaseFragment implements ListOfTr
         ListOfTransactionsFragment fragment = new ListOfTransactionsFragment();
         Bundle args = new Bundle();
         args.putBoolean("type", type);
+        args.putInt("filterId", filterId);
         fragment.setArguments(args);
         fragment.filterId = filterId;
         return fragment;
@@ -132,6 +133,7 @@ public class ListOfTransactionsFragment extends BaseFragment implements ListOfTr
         // Without arguments, type stays false and the spinner stays free.
         if (getArguments() != null) {
             type = getArguments().getBoolean("type");
+            filterId = getArguments().getInt("filterId", -1);
         }
         super.onCreate(savedInstanceState);
     }
