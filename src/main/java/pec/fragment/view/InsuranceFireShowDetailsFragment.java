@@ -360,9 +360,9 @@ public class InsuranceFireShowDetailsFragment extends BaseFragment {
         // This is the same tvBirthday view filled in onViewCreated, so it is overwritten here
         // unconditionally.
         birthdayView.setText(profile.getBirthday());
-        // getBirthday() must be non-null here. Only the literal "null" hides the row; an empty
+        // getBirthday() may be null here. Only the literal "null" hides the row; an empty
         // string leaves it visible.
-        if (profile.getBirthday().equals("null"))
+        if ("null".equals(profile.getBirthday()))
             birthdayLayout.setVisibility(View.GONE);
         else
             birthdayLayout.setVisibility(View.VISIBLE);
@@ -448,7 +448,7 @@ public class InsuranceFireShowDetailsFragment extends BaseFragment {
 
     // Renders the scroll view's content to a JPEG file and offers it to sharing apps.
     static void shareReceipt(InsuranceFireShowDetailsFragment fragment) {
-        View view = fragment.scrollView;
+        View view = fragment.scrollView.getChildAt(0);
         int height = fragment.scrollView.getChildAt(0).getHeight();
         Bitmap bitmap = Bitmap.createBitmap(fragment.scrollView.getChildAt(0).getWidth(), height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -467,19 +467,22 @@ public class InsuranceFireShowDetailsFragment extends BaseFragment {
             // A fixed file name means each share overwrites the previous image.
             File file = new File(Environment.getExternalStorageDirectory(), "FireInsuranceReceipt.jpg");
             OutputStream stream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-            stream.flush();
-            stream.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                stream.flush();
+            } finally {
+                stream.close();
+            }
             Uri uriForFile = DownloadFileProvider.getUriForFile(context, "ir.quavilin.cynevik", file);
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra(Intent.EXTRA_STREAM, uriForFile);
             StringBuilder builder = new StringBuilder();
             Resources resources = fragment.getActivity().getResources();
             ResourceTracker.track(R.string.reciept, "pec.fragment.view.InsuranceFireShowDetailsFragment");
             intent.putExtra(Intent.EXTRA_TEXT, builder.append(resources.getString(R.string.reciept)).append(" بیمه آتش سوزی").toString());
-            intent.setType("image/png");
+            intent.setType("image/jpeg");
             // Read and write access to the file URI is granted to every activity that can handle
             // the send intent.
             for (ResolveInfo info : context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)) {
@@ -489,6 +492,7 @@ public class InsuranceFireShowDetailsFragment extends BaseFragment {
             context.startActivity(intent);
         } catch (Exception e) {
             e.printStackTrace();
+            fragment.hideLoading();
         }
     }
 
