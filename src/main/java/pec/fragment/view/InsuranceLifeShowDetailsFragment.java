@@ -281,7 +281,7 @@ public class InsuranceLifeShowDetailsFragment extends BaseFragment {
                                     public void run() {
 
                                         try {
-                                            View v1 = fragment.scrollView;
+                                            View v1 = fragment.scrollView.getChildAt(0);
                                             int height = fragment.scrollView.getChildAt(0).getHeight();
                                             // The bitmap takes the size of the scroll view's first
                                             // child, not the scroll view itself, so the whole
@@ -311,21 +311,19 @@ public class InsuranceLifeShowDetailsFragment extends BaseFragment {
                                                 file = new File(Environment.getExternalStorageDirectory(), fileName);
                                                 OutputStream fout = new FileOutputStream(file);
 
-                                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
-                                                fout.flush();
-                                                fout.close();
+                                                try {
+                                                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
+                                                    fout.flush();
+                                                } finally {
+                                                    fout.close();
+                                                }
 
                                                 final String authority = "ir.quavilin.cynevik";
                                                 Uri path = DownloadFileProvider.getUriForFile(context, authority, file);
                                                 Intent intent = new Intent(android.content.Intent.ACTION_SEND);
 
                                                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                                                // setFlags replaces every flag set so far, including
-                                                // the read grant added just above. Read access to
-                                                // the shared file therefore comes only from the
-                                                // explicit grantUriPermission calls in the loop
-                                                // below.
-                                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                                 intent.putExtra(Intent.EXTRA_STREAM, path);
 
                                                 ResourceTracker.track(R.string.reciept, "pec.fragment.view.InsuranceLifeShowDetailsFragment");
@@ -334,7 +332,7 @@ public class InsuranceLifeShowDetailsFragment extends BaseFragment {
                                                                 .append(fragment.getActivity().getResources().getString(R.string.reciept))
                                                                 .append(" بیمه عمر")
                                                                 .toString());
-                                                intent.setType("image/png");
+                                                intent.setType("image/jpeg");
                                                 // Grants read and write access on the file URI to
                                                 // every package that can handle this share intent,
                                                 // since the target app is not known until the user
@@ -346,6 +344,7 @@ public class InsuranceLifeShowDetailsFragment extends BaseFragment {
                                                 fragment.hideLoading();
                                                 context.startActivity(intent);
                                             } catch (Exception e) {
+                                                fragment.hideLoading();
                                                 e.printStackTrace();
                                             }
                                         }catch (Exception ex){
@@ -492,7 +491,7 @@ public class InsuranceLifeShowDetailsFragment extends BaseFragment {
             ((TextView) view.findViewById(R.id.tvEmail)).setText(profiles.get(i).getEmail());
             ((TextView) view.findViewById(R.id.tvMobile)).setText(profiles.get(i).getMobile());
 
-            ((TextView) view.findViewById(R.id.tvInsuranceCompanyName)).setText(insuranceBrands.get(0).getName());
+            ((TextView) view.findViewById(R.id.tvInsuranceCompanyName)).setText(insuranceBrands.get(i).getName());
             ((TextView) view.findViewById(R.id.tvType)).setText("عمر");
             ((TextView) view.findViewById(R.id.tvAvrageMonthlyPrice)).setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Long.parseLong(insuranceLives.get(i).getAvgMonthlyPrice().replaceAll(",", "")))));
             ((TextView) view.findViewById(R.id.tvInsuranceDuration)).setText(insuranceLives.get(i).getInsuranceDuration());
