@@ -256,7 +256,7 @@ public class InsuranceShowDetailsFragment extends BaseFragment {
 
                                 try {
                                     // Render the whole receipt into a bitmap and share it as an image
-                                    View v = scrollView;
+                                    View v = scrollView.getChildAt(0);
                                     // The scroll view's child is measured instead of the scroll
                                     // view itself, so the bitmap covers the whole receipt and not
                                     // only the part visible on screen.
@@ -285,30 +285,28 @@ public class InsuranceShowDetailsFragment extends BaseFragment {
 
                                         FileOutputStream outputStream = new FileOutputStream(pictureFile);
 
-                                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
-                                        outputStream.flush();
-                                        outputStream.close();
+                                        try {
+                                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
+                                            outputStream.flush();
+                                        } finally {
+                                            outputStream.close();
+                                        }
                                         // The authority string must match the one the provider is
                                         // registered under in the manifest, or getUriForFile
                                         // throws.
                                         Uri path = DownloadFileProvider.getUriForFile(ctx, "ir.quavilin.cynevik", new File(pictureFile.toString()));
                                         Intent intent = new Intent(Intent.ACTION_SEND);
                                         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                                        // setFlags replaces every flag added before it, so
-                                        // FLAG_GRANT_READ_URI_PERMISSION does not survive; read
-                                        // access for the receiving app comes from the explicit
-                                        // grants in the loop below.
-                                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                                         intent.putExtra(Intent.EXTRA_STREAM, path);
                                         ResourceTracker.track(R.string.reciept, "pec.fragment.view.InsuranceShowDetailsFragment");
                                         intent.putExtra(Intent.EXTRA_TEXT, getActivity().getResources().getString(R.string.reciept)
                                                 + " بیمه شخص ثالث");
-                                        intent.setType("image/png");
+                                        intent.setType("image/jpeg");
 
                                         // Every app that can handle the share intent gets read and
-                                        // write access to the file URI, since the intent itself no
-                                        // longer carries a grant flag.
+                                        // write access to the file URI.
                                         List<ResolveInfo> resInfoList = ctx.getPackageManager()
                                                 .queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY);
                                         for (ResolveInfo resolveInfo : resInfoList) {
@@ -320,6 +318,7 @@ public class InsuranceShowDetailsFragment extends BaseFragment {
                                         ctx.startActivity(intent);
 
                                     } catch (Exception e) {
+                                        hideLoading();
                                         e.printStackTrace();
                                     }
                                 } catch (Exception e) {
@@ -477,8 +476,8 @@ public class InsuranceShowDetailsFragment extends BaseFragment {
         rateText.setText(String.valueOf(score));
         if (fromResponse) {
 
-            // Float has a 24-bit mantissa, so amounts above 16,777,216 may lose their last digits:
-            // 123456789 parses to 123456792. The pattern groups by thousands, so 1250000 shows as
+            // The amount is parsed as a double, so whole rial amounts keep all their digits. The
+            // pattern groups by thousands, so 1250000 shows as
             // "1,250,000 ریال", with the separator taken from the default locale.
             stateText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(insuranceModel.getInsurancePrice())))));
 
@@ -496,8 +495,8 @@ public class InsuranceShowDetailsFragment extends BaseFragment {
             totalPriceText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(((InsuranceOption) insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition())).getPrice())))));
         }
         // The birthday arrives as the literal string "null" when absent, so it is compared as
-        // text. getBirthday itself must not return null here.
-        if (profile.getBirthday().equals("null")) {
+        // text. getBirthday itself may return null here.
+        if ("null".equals(profile.getBirthday())) {
             birthdayLayout.setVisibility(View.GONE);
         } else {
             birthdayLayout.setVisibility(View.VISIBLE);
