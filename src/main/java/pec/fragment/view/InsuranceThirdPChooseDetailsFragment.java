@@ -328,6 +328,7 @@ public class InsuranceThirdPChooseDetailsFragment extends BaseFragment implement
                 bundle.putSerializable("deliveryAddress", deliveryAddress);
                 bundle.putSerializable("myProfile", profile);
                 bundle.putSerializable("carModel", carModel);
+                bundle.putSerializable("carCat", category);
                 bundle.putSerializable("methodName", methodName);
 
                 // These keys are the same ones onViewCreated reads them from.

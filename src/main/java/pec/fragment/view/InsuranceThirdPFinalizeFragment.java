@@ -84,8 +84,8 @@ public class InsuranceThirdPFinalizeFragment extends BaseFragment {
     CarCategory carCategory;
     /**
      * The Bundle starts empty, so the caller must add the argument keys that onViewCreated reads.
-     * carCategory is kept in a field, not in the arguments, so only instances built here have it
-     * set.
+     * carCategory is kept in a field; the caller also puts it as "carCat", which onViewCreated
+     * reads when the field is unset, as after the system recreates the fragment.
      */
     public static InsuranceThirdPFinalizeFragment newInstance(CarCategory carCategory) {
         InsuranceThirdPFinalizeFragment instance = new InsuranceThirdPFinalizeFragment();
@@ -126,6 +126,8 @@ public class InsuranceThirdPFinalizeFragment extends BaseFragment {
             deliveryAddress = (Address) getArguments().getSerializable("deliveryAddress");
             profile = (Profile) getArguments().getSerializable("myProfile");
             carModel=(CarModelType) getArguments().getSerializable("carModel");
+            if (carCategory == null)
+                carCategory = (CarCategory) getArguments().getSerializable("carCat");
             methodName = getArguments().getString("methodName");
             // These four paths are later passed to encodeImageToDataUri, so each one must point to
             // a decodable image file.
