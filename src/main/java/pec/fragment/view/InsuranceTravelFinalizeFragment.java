@@ -247,9 +247,8 @@ public class InsuranceTravelFinalizeFragment extends BaseFragment {
                 JsonArray insuranceTravels = new JsonArray();
                 // Each traveller at position i is paired with covers.get(i) and
                 // passportUris.get(i), so both lists must be at least as long as profiles and in
-                // the same order. Any exception for one traveller is caught below, and that
-                // traveller's two objects are still added partly filled, so both arrays always
-                // hold exactly one entry per profile.
+                // the same order. Any exception for one traveller is caught below, and the
+                // submission is then abandoned, so no partly filled traveller data is sent.
                 for (int i = 0; i < profiles.size(); i++) {
                     JsonObject profileObject = new JsonObject();
                     JsonObject insuranceObject = new JsonObject();
@@ -258,8 +257,8 @@ public class InsuranceTravelFinalizeFragment extends BaseFragment {
                         profileObject.addProperty("insurancePrice", covers.get(i).getRealPrice());
                         profileObject.addProperty("insuranceName", covers.get(i).getName());
                         // BitmapFactory.decodeFile returns null when the file is missing or cannot
-                        // be decoded; the compress call then throws and the catch below skips the
-                        // remaining fields for this traveller.
+                        // be decoded; the compress call then throws and the catch below stops the
+                        // submission.
                         Bitmap bm = BitmapFactory.decodeFile(passportUris.get(i).getPath());
                         ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         // Quality 100 keeps full JPEG quality, so the encoded string grows with
@@ -283,6 +282,8 @@ public class InsuranceTravelFinalizeFragment extends BaseFragment {
                         insuranceObject.addProperty("address", deliveryAddress.getAddress());
                     } catch (Exception e) {
                         e.printStackTrace();
+                        hideLoading();
+                        return;
                     }
                     profileArray.add(profileObject);
                     insuranceTravels.add(insuranceObject);
