@@ -123,14 +123,14 @@ public abstract class FragmentTopWalletTransferBinding extends androidx.databind
     public static FragmentTopWalletTransferBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot true the inflated tree is added to root; with false, root only
         // supplies layout params.
-        return (FragmentTopWalletTransferBinding)androidx.databinding.ViewDataBinding.<FragmentTopWalletTransferBinding>inflateInternal(inflater, R.layout.fragment_top_wallet_transfer, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<FragmentTopWalletTransferBinding>inflateInternal(inflater, R.layout.fragment_top_wallet_transfer, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static FragmentTopWalletTransferBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the layout's root params are not resolved and the view stays unattached
         // until the caller adds it.
-        return (FragmentTopWalletTransferBinding)androidx.databinding.ViewDataBinding.<FragmentTopWalletTransferBinding>inflateInternal(inflater, R.layout.fragment_top_wallet_transfer, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<FragmentTopWalletTransferBinding>inflateInternal(inflater, R.layout.fragment_top_wallet_transfer, null, false, bindingComponent);
     }
     /**
      * Only for a view inflated from fragment_top_wallet_transfer; the layout id passed below picks

@@ -71,13 +71,13 @@ public abstract class FragmentTopWalletWithdrawBinding extends androidx.databind
     @NonNull
     @Deprecated
     public static FragmentTopWalletWithdrawBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentTopWalletWithdrawBinding)androidx.databinding.ViewDataBinding.<FragmentTopWalletWithdrawBinding>inflateInternal(inflater, R.layout.fragment_top_wallet_withdraw, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<FragmentTopWalletWithdrawBinding>inflateInternal(inflater, R.layout.fragment_top_wallet_withdraw, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static FragmentTopWalletWithdrawBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent and without attaching; the caller adds the returned root.
-        return (FragmentTopWalletWithdrawBinding)androidx.databinding.ViewDataBinding.<FragmentTopWalletWithdrawBinding>inflateInternal(inflater, R.layout.fragment_top_wallet_withdraw, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<FragmentTopWalletWithdrawBinding>inflateInternal(inflater, R.layout.fragment_top_wallet_withdraw, null, false, bindingComponent);
     }
     /**
      * The view must come from fragment_top_wallet_withdraw; that layout id selects the binding

@@ -57,13 +57,13 @@ public abstract class FragmentUrbanTrainBuyTicketBinding extends androidx.databi
     @NonNull
     @Deprecated
     public static FragmentUrbanTrainBuyTicketBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentUrbanTrainBuyTicketBinding)androidx.databinding.ViewDataBinding.<FragmentUrbanTrainBuyTicketBinding>inflateInternal(inflater, R.layout.fragment_urban_train_buy_ticket, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<FragmentUrbanTrainBuyTicketBinding>inflateInternal(inflater, R.layout.fragment_urban_train_buy_ticket, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static FragmentUrbanTrainBuyTicketBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent and not attached; the caller adds the returned root to its container.
-        return (FragmentUrbanTrainBuyTicketBinding)androidx.databinding.ViewDataBinding.<FragmentUrbanTrainBuyTicketBinding>inflateInternal(inflater, R.layout.fragment_urban_train_buy_ticket, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<FragmentUrbanTrainBuyTicketBinding>inflateInternal(inflater, R.layout.fragment_urban_train_buy_ticket, null, false, bindingComponent);
     }
     /**
      * The view must come from fragment_urban_train_buy_ticket, the layout id used below.
