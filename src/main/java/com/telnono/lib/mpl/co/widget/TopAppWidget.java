@@ -73,7 +73,7 @@ public class TopAppWidget extends AppWidgetProvider {
         // From API 31 on, a PendingIntent must declare its mutability, or creating it throws
         // IllegalArgumentException. The SuppressLint above covers the older branch, which omits
         // the flag.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Intent equality ignores extras, so refresh intents for different widgets would
             // otherwise match. Using appWidgetId as the request code keeps them apart. Without it,
             // FLAG_UPDATE_CURRENT would overwrite one widget's id list with another's.
@@ -91,7 +91,7 @@ public class TopAppWidget extends AppWidgetProvider {
         // tap does not stack duplicates.
         openCardSettingActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent openCardSettingActivityPendingIntent;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // The activity intents share appWidgetId as the request code. They stay distinct
             // because each carries a different data URI.
             openCardSettingActivityPendingIntent = PendingIntent.getActivity(context, appWidgetId, openCardSettingActivityIntent,
@@ -104,7 +104,7 @@ public class TopAppWidget extends AppWidgetProvider {
         Intent openChargeActivityIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shortcut.example/app/s104"));
         openChargeActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent openChargeActivityPendingIntent;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             openChargeActivityPendingIntent = PendingIntent.getActivity(context, appWidgetId, openChargeActivityIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
@@ -116,7 +116,7 @@ public class TopAppWidget extends AppWidgetProvider {
         Intent scanQrActivityIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shortcut.example/app/s1002"));
         scanQrActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PendingIntent scanQrActivityPendingIntent;
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             scanQrActivityPendingIntent = PendingIntent.getActivity(context, appWidgetId, scanQrActivityIntent,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         } else {
@@ -130,7 +130,7 @@ public class TopAppWidget extends AppWidgetProvider {
             Intent openWalletActivityIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://shortcut.example/app/s1001"));
             openWalletActivityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             PendingIntent openWalletActivityPendingIntent;
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 openWalletActivityPendingIntent = PendingIntent.getActivity(context, appWidgetId, openWalletActivityIntent,
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
             } else {
