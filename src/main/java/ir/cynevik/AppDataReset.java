@@ -451,10 +451,9 @@ public class AppDataReset extends LaunchGuardActivity implements ViewCallback {
                                             s1 = "\u06da\u06e8\u06e6\u06db\u06e8\u06e0\u06eb\u06d7\u06d8\u06d8\u06e5\u06df\u06ec\u06e0\u06df\u06e2\u06ec\u06d7\u06e1\u06d7\u06e8\u06da\u06d8\u06e4\u06dc\u06d8\u06e2\u06da\u06d8\u06d8\u06df\u06d9\u06d9\u06d8\u06e5\u06e6\u06d8\u06eb\u06db\u06e6\u06d8\u06e6\u06d7\u06d6\u06d8\u06e6\u06e5\u06e8\u06e7\u06d6\u06ec\u06dc\u06d7\u06df\u06e4\u06e1\u06d8\u06e8\u06da\u06e1\u06d8";
                                             continue;
                                         case -101410428:
-                                            // A duration of 0 is the value of Toast.LENGTH_SHORT.
                                             Toast.makeText(activity,
                                                     "\u0647\u0645\u06af\u0627\u0645 \u0633\u0627\u0632\u06cc \u062a\u0631\u0627\u06a9\u0646\u0634\u200c\u0647\u0627 \u0628\u0647 \u067e\u0627\u06cc\u0627\u0646 \u0631\u0633\u06cc\u062f.",
-                                                    0).show();
+                                                    Toast.LENGTH_SHORT).show();
                                             s1 = "\u06dc\u06d6\u06e7\u06d8\u06d6\u06db\u06db\u06e0\u06e6\u06e6\u06d8\u06e2\u06d6\u06da\u06eb\u06e7\u06df\u06e8\u06e5\u06e5\u06db\u06e4\u06e2\u06d8\u06d7\u06e0\u06ec\u06e4\u06d6\u06dc\u06e1\u06d8\u06dc\u06e0\u06e4\u06da\u06e8\u06eb\u06e4\u06e7\u06e1\u06d8\u06da\u06e2\u06d8\u06d7\u06d7\u06d6\u06d8\u06dc\u06ec\u06e7\u06db\u06df\u06e1\u06e6\u06eb\u06e2";
                                             continue;
                                         // Two separate selectors end the handler.
@@ -2073,14 +2072,13 @@ public class AppDataReset extends LaunchGuardActivity implements ViewCallback {
                     str = "\u06d9\u06e5\u06dc\u06e5\u06df\u06dc\u06e6\u06e7\u06e4\u06d8\u06d6\u06d6\u06e4\u06e1\u06e8\u06db\u06d7\u06d6\u06df\u06db\u06e8\u06d8\u06e4\u06e0\u06e8\u06e2\u06e7\u06df\u06e5\u06df\u06eb\u06e0\u06d7\u06e7\u06da\u06e8\u06d7\u06e8\u06d7\u06d8\u06e6\u06e2\u06df\u06da\u06ec\u06ec\u06e2\u06e8\u06e1\u06db\u06e1\u06d8\u06db\u06d9\u06dc";
                     continue;
                 case 384540407:
-                    // 0 is View.VISIBLE. The overlay's container must be visible, or the images
+                    // The overlay's container must be visible, or the images
                     // inside it stay hidden even when they are set visible.
-                    frameContainer.setVisibility(0);
+                    frameContainer.setVisibility(View.VISIBLE);
                     str = "\u06e7\u06e0\u06e5\u06d8\u06e8\u06e6\u06e0\u06da\u06e8\u06e5\u06e5\u06dc\u06e4\u06e7\u06d8\u06e7\u06d8\u06e7\u06e7\u06d7\u06d8\u06e7\u06e2\u06e4\u06d7\u06eb\u06d6\u06da\u06d8\u06d8\u06d6\u06e5\u06d8\u06e6\u06eb\u06e8\u06eb\u06d7\u06eb\u06e8\u06e6\u06db\u06df\u06d6\u06e6\u06d8\u06db\u06e7\u06e5\u06d8\u06d9\u06da\u06e6\u06d8";
                     continue;
                 case 1093769719:
-                    // 0 is View.VISIBLE.
-                    closeIcon.setVisibility(0);
+                    closeIcon.setVisibility(View.VISIBLE);
                     str = "\u06dc\u06eb\u06e5\u06dc\u06e5\u06d6\u06d8\u06ec\u06e8\u06dc\u06e7\u06e6\u06e6\u06df\u06e4\u06dc\u06d8\u06d8\u06eb\u06d8\u06db\u06d8\u06e1\u06e4\u06d6\u06e6\u06d8\u06e7\u06e8\u06e0\u06d6\u06d9\u06e8";
                     continue;
                 case 1400408981:
@@ -2097,8 +2095,7 @@ public class AppDataReset extends LaunchGuardActivity implements ViewCallback {
                     str = "\u06ec\u06e8\u06d9\u06e8\u06e7\u06e5\u06d8\u06d7\u06db\u06e1\u06d8\u06d8\u06e7\u06e8\u06d8\u06d9\u06ec\u06e4\u06d8\u06d6\u06e6\u06e0\u06e4\u06e5\u06d8\u06e7\u06d8\u06d6\u06d8\u06e7\u06da\u06e4\u06e7\u06e4\u06e0\u06e8\u06e2\u06e8\u06e2\u06e7\u06e5\u06d8\u06da\u06e7\u06d6\u06d8\u06eb\u06e5\u06e0\u06da\u06da\u06e6\u06d8\u06db\u06e7\u06e6\u06d8";
                     continue;
                 case 1996074426:
-                    // 0 is View.VISIBLE.
-                    headerImage.setVisibility(0);
+                    headerImage.setVisibility(View.VISIBLE);
                     str = "\u06d8\u06e7\u06e4\u06e8\u06d9\u06d6\u06e1\u06d7\u06d8\u06d8\u06da\u06d7\u06e5\u06e0\u06eb\u06e5\u06e8\u06d7\u06e2\u06e8\u06d6\u06db\u06ec\u06dc\u06d8\u06e5\u06db\u06dc\u06ec\u06da\u06d8\u06db\u06eb\u06eb\u06dc\u06df\u06e5\u06d7\u06d7\u06ec\u06db\u06e6\u06e5\u06e6\u06e5\u06d9\u06eb\u06da";
                     continue;
                 default:
@@ -2115,9 +2112,9 @@ public class AppDataReset extends LaunchGuardActivity implements ViewCallback {
             // hashCode() ^ 0x50aa4e3c.
             switch (str.hashCode() ^ 0x1fa ^ 0x382 ^ 0x385 ^ 0x50aa4fc1) {
                 case -62947049:
-                    // 0 is View.VISIBLE. The content layout is only shown here, so it stays in its
+                    // The content layout is only shown here, so it stays in its
                     // layout-defined visibility until this method runs.
-                    contentLayout.setVisibility(0);
+                    contentLayout.setVisibility(View.VISIBLE);
                     str = "\u06e6\u06e0\u06d6\u06e0\u06eb\u06e0\u06d7\u06ec\u06e1\u06ec\u06e5\u06e5\u06e5\u06da\u06d8\u06e8\u06eb\u06d9\u06d9\u06d6\u06d8\u06e4\u06ec\u06e1\u06e8\u06e7\u06e1\u06e5\u06e1\u06e6\u06d8\u06da\u06e7\u06e8\u06e5\u06dc\u06e1\u06d8\u06e7\u06dc\u06e1\u06d8\u06df\u06ec\u06e1\u06d8";
                     continue;
                 case 779946524:

@@ -279,9 +279,9 @@ public class ChargeActivity extends AppDataReset implements FragmentManager.OnBa
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, and both request codes are treated alike. A cancelled or
+        // Both request codes are treated alike. A cancelled or
         // failed result sends no broadcast.
-        if ((requestCode == 2452 || requestCode == 261) && resultCode == -1) {
+        if ((requestCode == 2452 || requestCode == 261) && resultCode == RESULT_OK) {
             String objectData2 = SessionManager.getCode(data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE"));
             Intent intent = new Intent("com.telnono.lib.mpl.co.dialog.READ_OTP");
             // Limiting the broadcast to this package keeps the one-time code from reaching
