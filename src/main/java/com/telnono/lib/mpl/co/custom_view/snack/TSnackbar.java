@@ -1,5 +1,6 @@
 package com.telnono.lib.mpl.co.custom_view.snack;
 
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,7 @@ public class TSnackbar {
         view = new LinearLayout(parent.getContext());
         view.setBackgroundColor(0xff323232);
         TextView message = new TextView(parent.getContext());
-        message.setTextColor(0xffffffff);
+        message.setTextColor(Color.WHITE);
         message.setText(text);
         view.addView(message, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
     }
