@@ -583,7 +583,7 @@ public class ChargeActivity extends AppDataReset implements FragmentManager.OnBa
         parameters.toString();
         try {
             // -2: the snackbar stays until it is dismissed
-            final TSnackbar snackbar = TSnackbar.y(
+            final TSnackbar snackbar = TSnackbar.make(
                     findViewById(R.id.container),
                     Html.fromHtml(parameters.message),
                     -2);
@@ -775,9 +775,9 @@ public class ChargeActivity extends AppDataReset implements FragmentManager.OnBa
             // Both listeners get this activity and the same parameters, so each action handler
             // sees the data of this message. Both labels and listeners are attached before the
             // final call on the snackbar.
-            snackbar.K(actionText, new SnackBarActionListener(this, parameters));
-            snackbar.H(secondaryText, new SnackBarSecondaryActionListener(this, parameters));
-            snackbar.O();
+            snackbar.setAction(actionText, new SnackBarActionListener(this, parameters));
+            snackbar.setSecondaryAction(secondaryText, new SnackBarSecondaryActionListener(this, parameters));
+            snackbar.show();
         } catch (Exception e) {
             e.printStackTrace();
         }

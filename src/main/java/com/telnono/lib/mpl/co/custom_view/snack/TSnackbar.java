@@ -11,8 +11,9 @@ import android.widget.TextView;
 
 /**
  * A snackbar shown at the top of a container, with a message and two actions (ChargeActivity's
- * snack messages): y builds it, K sets the action, H the second action, O shows it. A duration of
- * -2 keeps it until an action is tapped; a positive one is the time in milliseconds.
+ * snack messages): make builds it, setAction sets the action, setSecondaryAction the second action,
+ * show shows it. A duration of -2 keeps it until an action is tapped; a positive one is the time
+ * in milliseconds.
  */
 public class TSnackbar {
 
@@ -31,15 +32,15 @@ public class TSnackbar {
         view.addView(message, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
     }
 
-    public static TSnackbar y(View view, CharSequence text, int duration) {
+    public static TSnackbar make(View view, CharSequence text, int duration) {
         return new TSnackbar((ViewGroup) view, text, duration);
     }
 
-    public TSnackbar K(CharSequence text, View.OnClickListener listener) {
+    public TSnackbar setAction(CharSequence text, View.OnClickListener listener) {
         return addAction(text, listener);
     }
 
-    public TSnackbar H(CharSequence text, View.OnClickListener listener) {
+    public TSnackbar setSecondaryAction(CharSequence text, View.OnClickListener listener) {
         return addAction(text, listener);
     }
 
@@ -54,7 +55,7 @@ public class TSnackbar {
         return this;
     }
 
-    public void O() {
+    public void show() {
         parent.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
         if (duration > 0) view.postDelayed(this::dismiss, duration);
     }
