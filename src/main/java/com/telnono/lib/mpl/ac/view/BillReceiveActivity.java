@@ -93,8 +93,7 @@ public class BillReceiveActivity extends BaseActivity {
             final String obj = this.extras.getString("Bill_Id").toString();
             final String obj2 = this.extras.getString("Pay_Id").toString();
             textViewPersian5.setText(getString(R.string.bill_receive));
-            String d2 = Bill.getBillTypeName(this, obj);
-            textViewPersian.setText(d2);
+            textViewPersian.setText(Bill.getBillTypeName(this, obj));
             textViewPersian2.setText(getResources().getString(R.string.bill_payment) + ": " + obj2);
             textViewPersian3.setText(getResources().getString(R.string.bill_id) + ": " + obj);
             // A fixed unit suffix is appended directly after the formatted amount, with no space

@@ -192,8 +192,7 @@ public class PasswordEditText extends EditTextPersian {
     @Override
     public Parcelable onSaveInstanceState() {
         Parcelable superState = super.onSaveInstanceState();
-        SavedState ss = new SavedState(superState, passwordVisible);
-        return ss;
+        return new SavedState(superState, passwordVisible);
     }
 
     @Override

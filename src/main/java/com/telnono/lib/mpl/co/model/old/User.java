@@ -163,8 +163,7 @@ public class User {
         String mobileJson = mSharedPreferences.getString(MOBILES, null);
         TypeToken<List<Object>> token = new TypeToken<List<Object>>() {
         };
-        ArrayList<Object> mobileList = (ArrayList<Object>) gson.fromJson(mobileJson, token.getType());
-        return mobileList;
+        return (ArrayList<Object>) gson.fromJson(mobileJson, token.getType());
     }
 
     public String getNationalId() {
@@ -208,8 +207,7 @@ public class User {
 
         TypeToken<List<Object>> token = new TypeToken<List<Object>>() {
         };
-        ArrayList<Object> phoneList = (ArrayList<Object>) gson.fromJson(phoneJson, token.getType());
-        return phoneList;
+        return (ArrayList<Object>) gson.fromJson(phoneJson, token.getType());
     }
 
     public String getPlaqueCarTypeId() {
