@@ -27,24 +27,24 @@ import com.telnono.lib.mpl.d.stats.TransactionType;
  * another way, or cancel.
  */
 public class BillReceiveActivity extends BaseActivity {
-    private void submitBillRequest(String str, String str2, String str3, Card card) {
+    private void submitBillRequest(String billId, String payId, String payInfo, Card card) {
         // The amount comes from the payment id, not the bill id, so the same pay id always gives
         // the result handler and the dialog the same amount.
-        ApiRequest paymentRequest = new ApiRequest(this, RequestType.BILL_PAYMENT, new RecieverPaymentResponse(this, card, Bill.getAmountInRials(str2), TransactionType.BILL));
-        paymentRequest.addParam("BillId", str);
-        paymentRequest.addParam("PayId", str2);
+        ApiRequest paymentRequest = new ApiRequest(this, RequestType.BILL_PAYMENT, new RecieverPaymentResponse(this, card, Bill.getAmountInRials(payId), TransactionType.BILL));
+        paymentRequest.addParam("BillId", billId);
+        paymentRequest.addParam("PayId", payId);
         paymentRequest.addParam("MobileNo", DaoRegistry.getInstance(this).configurationDao.get(PrefKeys.MOBILE));
-        paymentRequest.addParam("PayInfo", str3);
+        paymentRequest.addParam("PayInfo", payInfo);
         // The cast chooses the String overload of addParam, so the Token key is sent with a null
         // value.
         paymentRequest.addParam("Token", (String) null);
         paymentRequest.send();
     }
 
-    private void verifyBillPayment(String str, String str2) {
+    private void verifyBillPayment(String billId, String payId) {
         // Long.parseLong throws NumberFormatException if Bill.getAmount returns text that is not a
         // plain integer.
-        new PayDialog(this, Long.valueOf(Long.parseLong(Bill.getAmountInRials(str2))), 100, new PaymentCallback() {
+        new PayDialog(this, Long.valueOf(Long.parseLong(Bill.getAmountInRials(payId))), 100, new PaymentCallback() {
             @Override
             public void onCancel() {
 
@@ -56,14 +56,14 @@ public class BillReceiveActivity extends BaseActivity {
             }
 
             @Override
-            public void onPayInfo(String str3, String str4) {
+            public void onPayInfo(String payInfo, String paySecurity) {
                 // The other payment route gets the same bill and pay ids as the card path.
-                new PaymentLauncher(BillReceiveActivity.this).payBill(str, str2, str3, str4);
+                new PaymentLauncher(BillReceiveActivity.this).payBill(billId, payId, payInfo, paySecurity);
             }
 
             @Override
-            public void onCardPay(String str3, Card card) {
-                submitBillRequest(str, str2, str3, card);
+            public void onCardPay(String authInfo, Card card) {
+                submitBillRequest(billId, payId, authInfo, card);
             }
         });
     }
@@ -90,23 +90,23 @@ public class BillReceiveActivity extends BaseActivity {
         // Both ids are required. Without either one, no button gets a listener and the views keep
         // their layout defaults.
         if (!(bundle2 == null || bundle2.getString("Bill_Id") == null || this.extras.getString("Pay_Id") == null)) {
-            final String obj = this.extras.getString("Bill_Id").toString();
-            final String obj2 = this.extras.getString("Pay_Id").toString();
+            final String billId = this.extras.getString("Bill_Id").toString();
+            final String payId = this.extras.getString("Pay_Id").toString();
             textViewPersian5.setText(getString(R.string.bill_receive));
-            textViewPersian.setText(Bill.getBillTypeName(this, obj));
-            textViewPersian2.setText(getResources().getString(R.string.bill_payment) + ": " + obj2);
-            textViewPersian3.setText(getResources().getString(R.string.bill_id) + ": " + obj);
+            textViewPersian.setText(Bill.getBillTypeName(this, billId));
+            textViewPersian2.setText(getResources().getString(R.string.bill_payment) + ": " + payId);
+            textViewPersian3.setText(getResources().getString(R.string.bill_id) + ": " + billId);
             // A fixed unit suffix is appended directly after the formatted amount, with no space
             // between them.
-            textViewPersian4.setText(getResources().getString(R.string.price) + ": " + AmountFormatter.format(Bill.getAmountInRials(obj2)) + "\u0631\u06cc\u0627\u0644");
-            imageView.setImageResource(Bill.getBillDrawable(obj));
+            textViewPersian4.setText(getResources().getString(R.string.price) + ": " + AmountFormatter.format(Bill.getAmountInRials(payId)) + "\u0631\u06cc\u0627\u0644");
+            imageView.setImageResource(Bill.getBillDrawable(billId));
             buttonPersian2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (!canProceed()) {
                         onCannotProceed();
                     } else {
-                        BillReceiveActivity.this.verifyBillPayment(obj, obj2);
+                        BillReceiveActivity.this.verifyBillPayment(billId, payId);
                     }
                 }
             });

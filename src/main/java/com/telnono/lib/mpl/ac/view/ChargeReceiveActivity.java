@@ -32,14 +32,14 @@ public class ChargeReceiveActivity extends BaseActivity {
      * The second argument is the charge type and the third is the price. Callers must pass them in
      * this order, which is the reverse of payCharge.
      */
-    private void submitChargeRequest(String str, int i2, int i3, String str2, Card card) {
+    private void submitChargeRequest(String mobileNumber, int chargeType, int amount, String payInfo, Card card) {
         // The handler amount is derived from the price code, not from the type.
-        ApiRequest paymentRequest = new ApiRequest(this, RequestType.CHARGE_PAYMENT, new RecieverPaymentResponse(this, card, resolveChargeAmount(i3), TransactionType.CHARGE));
-        paymentRequest.addParam("PayInfo", str2);
+        ApiRequest paymentRequest = new ApiRequest(this, RequestType.CHARGE_PAYMENT, new RecieverPaymentResponse(this, card, resolveChargeAmount(amount), TransactionType.CHARGE));
+        paymentRequest.addParam("PayInfo", payInfo);
         paymentRequest.addParam("MobileNo", DaoRegistry.getInstance(this).configurationDao.get(PrefKeys.MOBILE));
-        paymentRequest.addParam("Amount", i3);
-        paymentRequest.addParam("ChargeType", i2);
-        paymentRequest.addParam("MobileToCharge", str);
+        paymentRequest.addParam("Amount", amount);
+        paymentRequest.addParam("ChargeType", chargeType);
+        paymentRequest.addParam("MobileToCharge", mobileNumber);
         paymentRequest.addParam("Token", (String) null);
         paymentRequest.send();
     }
@@ -48,9 +48,9 @@ public class ChargeReceiveActivity extends BaseActivity {
      * The number is stored only if phoneDao does not already hold it, so repeat purchases do not
      * add duplicate rows.
      */
-    private void saveRecipientPhone(String str) {
+    private void saveRecipientPhone(String number) {
         Phone phone = new Phone();
-        phone.number = str;
+        phone.number = number;
         if (!DaoRegistry.getInstance(this).phoneDao.isExist(phone.number)) {
             DaoRegistry.getInstance(this).phoneDao.insert(phone);
         }
@@ -74,15 +74,15 @@ public class ChargeReceiveActivity extends BaseActivity {
         // Bundle.getInt returns 0 for a missing key, so a price or type of 0 counts as absent.
         // With any extra missing, no listeners are set.
         if (extras.getString("CellNumber") != null && extras.getInt("Price") != 0 && extras.getInt("Type") != 0) {
-            final int i2 = extras.getInt("Price");
-            final int i3 = extras.getInt("Type");
-            final String string = extras.getString("CellNumber");
-            String charSequence = getString(OperatorType.getNameResource(string));
+            final int price = extras.getInt("Price");
+            final int chargeType = extras.getInt("Type");
+            final String cellNumber = extras.getString("CellNumber");
+            String operatorName = getString(OperatorType.getNameResource(cellNumber));
             textViewPersian4.setText(getString(R.string.charge_receive));
-            textViewPersian.setText(getResources().getString(R.string.charge_buy_btn) + " " + getString(ChargeType.getNameResource(i3)));
-            textViewPersian2.setText(charSequence);
-            textViewPersian3.setText(getResources().getString(R.string.notification_title1) + " " + String.valueOf(i2) + " " + getResources().getString(R.string.notification_title2));
-            imageView.setImageResource(OperatorType.getDrawable(string));
+            textViewPersian.setText(getResources().getString(R.string.charge_buy_btn) + " " + getString(ChargeType.getNameResource(chargeType)));
+            textViewPersian2.setText(operatorName);
+            textViewPersian3.setText(getResources().getString(R.string.notification_title1) + " " + String.valueOf(price) + " " + getResources().getString(R.string.notification_title2));
+            imageView.setImageResource(OperatorType.getDrawable(cellNumber));
             buttonPersian2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -91,7 +91,7 @@ public class ChargeReceiveActivity extends BaseActivity {
                         return;
                     }
                     // The dialog gets the application context rather than the activity.
-                    new PayDialog(getApplicationContext(), Long.valueOf(i2), 104, new PaymentCallback() {
+                    new PayDialog(getApplicationContext(), Long.valueOf(price), 104, new PaymentCallback() {
                         @Override
                         public void onCancel() {
 
@@ -103,19 +103,19 @@ public class ChargeReceiveActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onPayInfo(String str, String str2) {
-                            new PaymentLauncher(ChargeReceiveActivity.this).payCharge(string, i2, i3, str, str2);
+                        public void onPayInfo(String payInfo, String paySecurity) {
+                            new PaymentLauncher(ChargeReceiveActivity.this).payCharge(cellNumber, price, chargeType, payInfo, paySecurity);
                             // The number is saved once the payment is started, before its outcome
                             // is known.
-                            saveRecipientPhone(string);
+                            saveRecipientPhone(cellNumber);
                         }
 
                         @Override
-                        public void onCardPay(String str, Card card) {
+                        public void onCardPay(String authInfo, Card card) {
                             // Price and type are swapped here to fit submitChargeRequest's
                             // parameter order.
-                            submitChargeRequest(string, i3, i2, str, card);
-                            saveRecipientPhone(string);
+                            submitChargeRequest(cellNumber, chargeType, price, authInfo, card);
+                            saveRecipientPhone(cellNumber);
                         }
                     });
                 }
@@ -136,18 +136,18 @@ public class ChargeReceiveActivity extends BaseActivity {
     }
 
     // Maps the selected charge price to the transaction amount.
-    private String resolveChargeAmount(int i2) {
+    private String resolveChargeAmount(int priceCode) {
         // Each known code is multiplied by 10000, for example 5 → "50000" and 20 → "200000". Any
         // other code, including 1, falls through to "10000".
-        if (i2 == 2) {
+        if (priceCode == 2) {
             return "20000";
         }
-        if (i2 == 5) {
+        if (priceCode == 5) {
             return "50000";
         }
-        if (i2 == 10) {
+        if (priceCode == 10) {
             return "100000";
         }
-        return i2 != 20 ? "10000" : "200000";
+        return priceCode != 20 ? "10000" : "200000";
     }
 }

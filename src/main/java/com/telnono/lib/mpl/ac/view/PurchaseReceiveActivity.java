@@ -32,11 +32,11 @@ public class PurchaseReceiveActivity extends BaseActivity {
      * The amount is sent twice: once to the handler as a normalized string and once as an int
      * under "Amount".
      */
-    private void submitPurchaseRequest(String str, int i2, String str2, Card card) {
+    private void submitPurchaseRequest(String payInfo, int amount, String termNo, Card card) {
         ArrayList<TransactionFields> newTransactionFieldList = newTransactionFieldList();
-        ApiRequest paymentRequest = new ApiRequest(this, RequestType.PURCHASE, new PayTransactionTask(this, card, AmountFormatter.normalize(String.valueOf(i2)), 0, false, null, newTransactionFieldList, new PaymentCallback3() {
+        ApiRequest paymentRequest = new ApiRequest(this, RequestType.PURCHASE, new PayTransactionTask(this, card, AmountFormatter.normalize(String.valueOf(amount)), 0, false, null, newTransactionFieldList, new PaymentCallback3() {
             @Override
-            public void onError(String str) {
+            public void onError(String message) {
 
             }
 
@@ -45,14 +45,14 @@ public class PurchaseReceiveActivity extends BaseActivity {
 
             }
         }));
-        paymentRequest.addParam("PayInfo", str);
+        paymentRequest.addParam("PayInfo", payInfo);
         paymentRequest.addParam("MobileNo", DaoRegistry.getInstance(this).configurationDao.get(PrefKeys.MOBILE));
         paymentRequest.addParam("Token", (String) null);
-        paymentRequest.addParam("Amount", i2);
+        paymentRequest.addParam("Amount", amount);
         // TermNo is added only when a value is given. The click path in onCreate always passes the
         // non-null "Pin" extra.
-        if (str2 != null) {
-            paymentRequest.addParam("TermNo", str2);
+        if (termNo != null) {
+            paymentRequest.addParam("TermNo", termNo);
         }
         paymentRequest.send();
     }
@@ -78,10 +78,10 @@ public class PurchaseReceiveActivity extends BaseActivity {
         // A missing "Price" reads as 0 and is treated like a missing extra. In that case no button
         // gets a listener.
         if (extras.getString("Pin") != null && extras.getInt("Price") != 0) {
-            final String string = extras.getString("Pin");
-            final int i2 = extras.getInt("Price");
+            final String pin = extras.getString("Pin");
+            final int price = extras.getInt("Price");
             textViewPersian3.setText(getString(R.string.purchase_receive));
-            textViewPersian.setText(getString(R.string.purchase) + " " + getResources().getString(R.string.notification_title1) + " " + String.valueOf(i2) + " " + getResources().getString(R.string.notification_title2));
+            textViewPersian.setText(getString(R.string.purchase) + " " + getResources().getString(R.string.notification_title1) + " " + String.valueOf(price) + " " + getResources().getString(R.string.notification_title2));
             buttonPersian2.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -90,7 +90,7 @@ public class PurchaseReceiveActivity extends BaseActivity {
                     } else {
                         // The dialog gets the application context. The price is widened to Long
                         // for it.
-                        new PayDialog(getApplicationContext(), Long.valueOf(i2), 0, new PaymentCallback() {
+                        new PayDialog(getApplicationContext(), Long.valueOf(price), 0, new PaymentCallback() {
                             @Override
                             public void onCancel() {
 
@@ -102,14 +102,14 @@ public class PurchaseReceiveActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onPayInfo(String str, String str2) {
+                            public void onPayInfo(String payInfo, String paySecurity) {
 
                             }
 
                             @Override
-                            public void onCardPay(String str, Card card) {
+                            public void onCardPay(String authInfo, Card card) {
                                 // The "Pin" extra is passed on as the terminal number.
-                                submitPurchaseRequest(str, i2, string, card);
+                                submitPurchaseRequest(authInfo, price, pin, card);
                             }
                         });
                     }
