@@ -17,14 +17,14 @@ public class EventSinkS implements Runnable {
     final String amount;
 
     /**
-     * Arguments map to fields out of order: arg1 is the amount, arg2 the order id and arg3 the pay
-     * method. Callers must pass the amount first.
+     * The arguments come in the reverse of the fields' declared order: the amount, the order id,
+     * then the pay method. Callers must pass the amount first.
      */
-    public EventSinkS(WebViewActivity2 owner, String arg1, String arg2, String arg3) {
+    public EventSinkS(WebViewActivity2 owner, String amount, String orderId, String payMethod) {
         this.owner = owner;
-        this.amount = arg1;
-        this.orderId = arg2;
-        this.payMethod = arg3;
+        this.amount = amount;
+        this.orderId = orderId;
+        this.payMethod = payMethod;
     }
 
     /**
@@ -77,7 +77,7 @@ public class EventSinkS implements Runnable {
                     // and the show step reads it back from there.
                     WebViewActivity2.setPayDialog(owner, new PayDialogFragment(task.owner, Long.parseLong(task.amount), new PaymentCallback() {
                         @Override
-                        public void onPayInfo(final String arg1, final String arg2) {
+                        public void onPayInfo(final String payInfo, final String paySecurity) {
                             // Neither result argument is read. This callback only steps through
                             // its states and returns.
                             String state = "\u06df\u06d6\u06dc\u06da\u06e2\u06ec\u06e4\u06d9\u06e8\u06e7\u06e1\u06ec\u06e7\u06e5\u06e2\u06ec\u06d6\u06df\u06e6\u06d7\u06da\u06df\u06da\u06d8\u06d8\u06ec\u06d7\u06e0\u06e7\u06ec\u06d6\u06d8";
@@ -101,7 +101,7 @@ public class EventSinkS implements Runnable {
                         }
 
                         @Override
-                        public void onCardPay(final String arg1, final Card arg2) {
+                        public void onCardPay(final String authInfo, final Card card) {
                             // The card id and the Card are not read here. This callback only steps
                             // through its states until the returning case.
                             String state = "\u06da\u06da\u06e4\u06e8\u06ec\u06e0\u06e8\u06e5\u06dc\u06d9\u06db\u06d7\u06df\u06d9\u06e5\u06d8\u06d7\u06e0\u06d7\u06d6\u06e1\u06d8\u06d8\u06d7\u06d6\u06d8\u06e8\u06df\u06e2\u06da\u06eb\u06db\u06e1\u06ec\u06d8\u06d8\u06d6\u06d8\u06d9\u06ec\u06e8\u06d6\u06e7\u06e0\u06e2\u06e4\u06dc\u06d6\u06e6\u06d8\u06e1\u06e8\u06da\u06e4\u06e8\u06d6";
