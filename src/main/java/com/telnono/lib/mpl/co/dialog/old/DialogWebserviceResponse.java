@@ -341,10 +341,10 @@ public class DialogWebserviceResponse extends BaseDialog {
      */
     private void fillFromLists() {
         try {
-            int i = titles.indexOf(context.getResources().getString(R.string.balance_message));
-            messageView.setText(values.get(i));
-            values.remove(i);
-            titles.remove(i);
+            int balanceIndex = titles.indexOf(context.getResources().getString(R.string.balance_message));
+            messageView.setText(values.get(balanceIndex));
+            values.remove(balanceIndex);
+            titles.remove(balanceIndex);
         } catch (Exception e) {
 
         }
@@ -410,9 +410,9 @@ public class DialogWebserviceResponse extends BaseDialog {
                        @Override
                        public void onClick(View v) {
                            try {
-                               Intent i = new Intent(Intent.ACTION_VIEW);
-                               i.setData(Uri.parse(addressLink));
-                               context.startActivity(i);
+                               Intent browserIntent = new Intent(Intent.ACTION_VIEW);
+                               browserIntent.setData(Uri.parse(addressLink));
+                               context.startActivity(browserIntent);
                            } catch (Exception e) {
                                e.printStackTrace();
                            }
