@@ -390,10 +390,10 @@ public class Das extends AppCompatActivity {
                                                 s1 = "\u06d6\u06df\u06d6\u06d8\u06e4\u06e1\u06dc\u06e1\u06db\u06e7\u06e8\u06eb\u06e8\u06d8\u06e7\u06e6\u06da\u06e2\u06d8\u06da\u06eb\u06eb\u06e6\u06e1\u06d8\u06d6\u06dc\u06d9\u06e8\u06d8\u06e6";
                                                 continue;
                                             case -287736726:
-                                                // -1 is Activity.RESULT_OK. The intent stays null
+                                                // The intent stays null
                                                 // unless the state that creates it ran earlier, and
                                                 // setResult accepts null data.
-                                                activity.setResult(-1, intent);
+                                                activity.setResult(RESULT_OK, intent);
                                                 s1 = "\u06e2\u06d7\u06df\u06d7\u06eb\u06e5\u06d8\u06e6\u06d6\u06eb\u06df\u06eb\u06e6\u06d8\u06e2\u06d9\u06e2\u06db\u06e5\u06e7\u06eb\u06e4\u06d6\u06d8\u06e6\u06e7\u06e0\u06eb\u06e7\u06d9\u06d6\u06e0\u06dc\u06e2\u06ec\u06da\u06e4\u06e2\u06e8\u06eb\u06e1\u06e8\u06e0\u06dc\u06d8\u06db\u06db\u06d7\u06e5\u06e4\u06e5\u06d8";
                                                 continue;
                                             case 435016571: {
