@@ -113,14 +113,14 @@ public class BillReceiveActivity extends BaseActivity {
             buttonPersian.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Cancel and close finish the same way, with "canceled" and 0.
-                    finishWithResult("canceled",0);
+                    // Cancel and close finish the same way, with "canceled" and RESULT_CANCELED.
+                    finishWithResult("canceled",RESULT_CANCELED);
                 }
             });
             findViewById(R.id.imgClose).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    finishWithResult("canceled",0);
+                    finishWithResult("canceled",RESULT_CANCELED);
                 }
             });
         }

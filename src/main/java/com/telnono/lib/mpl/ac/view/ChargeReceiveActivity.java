@@ -123,13 +123,13 @@ public class ChargeReceiveActivity extends BaseActivity {
             buttonPersian.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    finishWithResult("canceled",0);
+                    finishWithResult("canceled",RESULT_CANCELED);
                 }
             });
             findViewById(R.id.imgClose).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    finishWithResult("canceled",0);
+                    finishWithResult("canceled",RESULT_CANCELED);
                 }
             });
         }
