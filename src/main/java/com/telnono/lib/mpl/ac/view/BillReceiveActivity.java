@@ -72,8 +72,8 @@ public class BillReceiveActivity extends BaseActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.bill_receive_activity);
-        final ButtonPersian buttonPersian = (ButtonPersian) findViewById(R.id.btn_cancel);
-        final ButtonPersian buttonPersian2 = (ButtonPersian) findViewById(R.id.btn_pay);
+        final ButtonPersian cancelButton = (ButtonPersian) findViewById(R.id.btn_cancel);
+        final ButtonPersian payButton = (ButtonPersian) findViewById(R.id.btn_pay);
         TextViewPersian textViewPersian = (TextViewPersian) findViewById(R.id.txt1);
         TextViewPersian textViewPersian2 = (TextViewPersian) findViewById(R.id.txt2);
         TextViewPersian textViewPersian3 = (TextViewPersian) findViewById(R.id.txt3);
@@ -100,7 +100,7 @@ public class BillReceiveActivity extends BaseActivity {
             // between them.
             textViewPersian4.setText(getResources().getString(R.string.price) + ": " + AmountFormatter.format(Bill.getAmountInRials(payId)) + "\u0631\u06cc\u0627\u0644");
             imageView.setImageResource(Bill.getBillDrawable(billId));
-            buttonPersian2.setOnClickListener(new View.OnClickListener() {
+            payButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (!canProceed()) {
@@ -110,7 +110,7 @@ public class BillReceiveActivity extends BaseActivity {
                     }
                 }
             });
-            buttonPersian.setOnClickListener(new View.OnClickListener() {
+            cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Cancel and close finish the same way, with "canceled" and RESULT_CANCELED.

@@ -60,8 +60,8 @@ public class ChargeReceiveActivity extends BaseActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.charge_receive_activity);
-        final ButtonPersian buttonPersian = (ButtonPersian) findViewById(R.id.btn_cancel);
-        final ButtonPersian buttonPersian2 = (ButtonPersian) findViewById(R.id.btn_pay);
+        final ButtonPersian cancelButton = (ButtonPersian) findViewById(R.id.btn_cancel);
+        final ButtonPersian payButton = (ButtonPersian) findViewById(R.id.btn_pay);
         TextViewPersian textViewPersian = (TextViewPersian) findViewById(R.id.txt1);
         TextViewPersian textViewPersian2 = (TextViewPersian) findViewById(R.id.txt2);
         TextViewPersian textViewPersian3 = (TextViewPersian) findViewById(R.id.txt3);
@@ -83,7 +83,7 @@ public class ChargeReceiveActivity extends BaseActivity {
             textViewPersian2.setText(operatorName);
             textViewPersian3.setText(getResources().getString(R.string.notification_title1) + " " + String.valueOf(price) + " " + getResources().getString(R.string.notification_title2));
             imageView.setImageResource(OperatorType.getDrawable(cellNumber));
-            buttonPersian2.setOnClickListener(new View.OnClickListener() {
+            payButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (!canProceed()) {
@@ -120,7 +120,7 @@ public class ChargeReceiveActivity extends BaseActivity {
                     });
                 }
             });
-            buttonPersian.setOnClickListener(new View.OnClickListener() {
+            cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     finishWithResult("canceled",RESULT_CANCELED);

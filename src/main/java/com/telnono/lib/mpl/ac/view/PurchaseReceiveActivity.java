@@ -63,8 +63,8 @@ public class PurchaseReceiveActivity extends BaseActivity {
         // This screen reuses the charge layout, so changes to charge_receive_activity also change
         // this screen. Its txt1 is hidden because there is no product line to show.
         setContentView(R.layout.charge_receive_activity);
-        final ButtonPersian buttonPersian = (ButtonPersian) findViewById(R.id.btn_cancel);
-        final ButtonPersian buttonPersian2 = (ButtonPersian) findViewById(R.id.btn_pay);
+        final ButtonPersian cancelButton = (ButtonPersian) findViewById(R.id.btn_cancel);
+        final ButtonPersian payButton = (ButtonPersian) findViewById(R.id.btn_pay);
         ((TextViewPersian) findViewById(R.id.txt1)).setVisibility(View.GONE);
         TextViewPersian textViewPersian = (TextViewPersian) findViewById(R.id.txt2);
         TextViewPersian textViewPersian2 = (TextViewPersian) findViewById(R.id.txt3);
@@ -82,7 +82,7 @@ public class PurchaseReceiveActivity extends BaseActivity {
             final int price = extras.getInt("Price");
             textViewPersian3.setText(getString(R.string.purchase_receive));
             textViewPersian.setText(getString(R.string.purchase) + " " + getResources().getString(R.string.notification_title1) + " " + String.valueOf(price) + " " + getResources().getString(R.string.notification_title2));
-            buttonPersian2.setOnClickListener(new View.OnClickListener() {
+            payButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (!canProceed()) {
@@ -115,7 +115,7 @@ public class PurchaseReceiveActivity extends BaseActivity {
                     }
                 }
             });
-            buttonPersian.setOnClickListener(new View.OnClickListener() {
+            cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     finishWithResult("canceled",RESULT_CANCELED);
