@@ -42,8 +42,7 @@ public class TopAppWidget extends AppWidgetProvider {
 
                 @Override
                 public void onResult(ApiResponse<Wallet> response) {
-                    long remain=response.data.amount;
-                    views.setTextViewText(R.id.remainig_value_text_view, AmountFormatter.format(remain));
+                    views.setTextViewText(R.id.remainig_value_text_view, AmountFormatter.format(response.data.amount));
                     appWidgetManager.partiallyUpdateAppWidget(appWidgetId, views);
                     // The success toast appears on every balance update, not just on manual
                     // refresh.

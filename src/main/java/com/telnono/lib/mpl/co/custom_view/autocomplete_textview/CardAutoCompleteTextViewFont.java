@@ -43,8 +43,7 @@ public class CardAutoCompleteTextViewFont extends AppCompatAutoCompleteTextView 
         // "60379975", before dash formatting.
         boolean consumed = super.onTextContextMenuItem(id);
         if (id == android.R.id.paste && !getTextFromClipboard().isEmpty()) {
-            String pvalue = BankCardUtils.formatWithDashes(AmountFormatter.normalize(getTextFromClipboard()).replaceAll("[^0-9.]", ""));
-            setText(pvalue);
+            setText(BankCardUtils.formatWithDashes(AmountFormatter.normalize(getTextFromClipboard()).replaceAll("[^0-9.]", "")));
         }
         return consumed;
     }

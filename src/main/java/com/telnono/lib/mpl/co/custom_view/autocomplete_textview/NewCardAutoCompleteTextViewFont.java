@@ -53,8 +53,7 @@ public class NewCardAutoCompleteTextViewFont extends AutoCompleteTextViewPersian
             // Unlike CardAutoCompleteTextViewFont, no dash formatting is applied. The field keeps
             // only digits and '.' after normalize, e.g. "12-34 56" becomes "123456", and this
             // replaces the whole field.
-            String pvalue = AmountFormatter.normalize(getTextFromClipboard()).replaceAll("[^0-9.]", "");
-            setText(pvalue);
+            setText(AmountFormatter.normalize(getTextFromClipboard()).replaceAll("[^0-9.]", ""));
         }
         return consumed;
     }

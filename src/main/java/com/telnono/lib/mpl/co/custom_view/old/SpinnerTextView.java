@@ -64,8 +64,7 @@ public class SpinnerTextView extends Spinner {
         }
         setTypeFace(attrs);
 
-        TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.EditTextPersian);
-        a.recycle();
+        getContext().obtainStyledAttributes(attrs, R.styleable.EditTextPersian).recycle();
 
     }
 

@@ -38,8 +38,7 @@ public class TextViewPersian extends AppCompatTextView implements Checkable {
 
 
     public void initTypeface() {
-        Typeface typeface = AppConfig.getTypeface(FontNames.fontNormal, getContext());
-        super.setTypeface(typeface);
+        super.setTypeface(AppConfig.getTypeface(FontNames.fontNormal, getContext()));
     }
 
     /**

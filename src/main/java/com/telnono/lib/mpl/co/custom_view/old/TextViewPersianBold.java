@@ -1,7 +1,6 @@
 package com.telnono.lib.mpl.co.custom_view.old;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.Checkable;
@@ -29,8 +28,7 @@ public class TextViewPersianBold extends AppCompatTextView implements Checkable 
 
 
     private void initTypeface() {
-        Typeface typeface = AppConfig.getTypeface(FontNames.fontBold, getContext());
-        super.setTypeface(typeface);
+        super.setTypeface(AppConfig.getTypeface(FontNames.fontBold, getContext()));
     }
 
     public TextViewPersianBold(Context context, AttributeSet attrs) {

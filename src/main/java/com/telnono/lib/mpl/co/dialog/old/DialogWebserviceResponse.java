@@ -183,8 +183,7 @@ public class DialogWebserviceResponse extends BaseDialog {
      */
     private void setupView(boolean flag) {
 
-        LayoutInflater inflater = LayoutInflater.from(context);
-        contentView = inflater.inflate(R.layout.dialog_webservice_responce, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.dialog_webservice_responce, null);
 
         shareButton = (LinearLayout) contentView.findViewById(R.id.shareButton);
         shareButton.setOnClickListener(new View.OnClickListener() {

@@ -40,8 +40,7 @@ public class HelpDialog extends BaseDialog {
     }
 
     public void addHelp(HelpType helpType,int service_id) {
-        LayoutInflater inflater = LayoutInflater.from(context);
-        parentView = inflater.inflate(R.layout.dialog_help, null);
+        parentView = LayoutInflater.from(context).inflate(R.layout.dialog_help, null);
         txtTitle = parentView.findViewById(R.id.txtHeader);
         txtCall = parentView.findViewById(R.id.rlCall);
 
@@ -52,8 +51,7 @@ public class HelpDialog extends BaseDialog {
         });
         txtCall.setOnClickListener(lView -> {
             // The number is read from the database on each tap, not when the dialog is built.
-            String phoneNumber =  Dao.getInstance(context).Service.getService(service_id).Tel;
-            dial(phoneNumber);
+            dial(Dao.getInstance(context).Service.getService(service_id).Tel);
         });
         // Dao must return a mutable, non-null list, because the fallback below adds to it.
         helps = Dao.getInstance(context).Help.get(helpType.id);

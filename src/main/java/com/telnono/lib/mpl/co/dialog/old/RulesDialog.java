@@ -28,8 +28,7 @@ public class RulesDialog extends BaseDialog {
      * Renders text as HTML. Both the close and the call buttons only dismiss the dialog.
      */
     public void addHelp(String text) {
-        LayoutInflater inflater = LayoutInflater.from(context);
-        parentView = inflater.inflate(R.layout.dialog_rules, null);
+        parentView = LayoutInflater.from(context).inflate(R.layout.dialog_rules, null);
         txtCall = parentView.findViewById(R.id.rlCall);
         rlClose = parentView.findViewById(R.id.rlClose);
         content  = parentView.findViewById(R.id.content);

@@ -51,8 +51,7 @@ public class UpdateLogDialog extends DialogFragment {
 
 
                 if (deferredInt <= 0) {
-                    ShowCase showcase = new ShowCase();
-                    MainThreadDispatcher.getInstance().post(showcase);
+                    MainThreadDispatcher.getInstance().post(new ShowCase());
                 }
 
 

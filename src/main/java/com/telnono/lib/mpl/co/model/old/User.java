@@ -448,8 +448,7 @@ public class User {
         public void setCity(City city) {
             Gson gson = new Gson();
             // A null city is stored as the Gson text "null", which getCity reads back as null.
-            String json = gson.toJson(city);
-            mEditor.putString(CITY, json);
+            mEditor.putString(CITY, gson.toJson(city));
             try {
                 if (city != null) {
                     mJSONObject.put(CITY, city.getId());
@@ -557,8 +556,7 @@ public class User {
             // The local copy is Gson JSON and the payload is an org.json array; both are built
             // from the same list.
             JSONArray jsonArray = new JSONArray(mobilesList);
-            Gson gson = new Gson();
-            mEditor.putString(MOBILES, gson.toJson(mobilesList));
+            mEditor.putString(MOBILES, new Gson().toJson(mobilesList));
             try {
                 if (mobilesList != null) {
                     mJSONObject.put(MOBILES, jsonArray);
@@ -620,8 +618,7 @@ public class User {
 
         public void setPhones(ArrayList<Object> phonesList) {
             JSONArray jsonArray = new JSONArray(phonesList);
-            Gson gson = new Gson();
-            mEditor.putString(PHONES, gson.toJson(phonesList));
+            mEditor.putString(PHONES, new Gson().toJson(phonesList));
             try {
                 if (phonesList != null) {
                     mJSONObject.put(PHONES, jsonArray);
@@ -693,8 +690,7 @@ public class User {
         }
 
         public void setProvince(Province province) {
-            Gson gson = new Gson();
-            mEditor.putString(PROVINCE, gson.toJson(province));
+            mEditor.putString(PROVINCE, new Gson().toJson(province));
             try {
                 if (province != null) {
                     mJSONObject.put(PROVINCE, province.getId());
