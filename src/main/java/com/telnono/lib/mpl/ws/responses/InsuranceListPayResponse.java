@@ -228,8 +228,7 @@ public class InsuranceListPayResponse implements Response.Listener<UniqueRespons
         }
         if (type == TransactionType.TRAFFIC_PLAN_PURCHASE) {
             // String.valueOf turns a missing tracking code into the text "null".
-            TransactionFields field = new TransactionFields(TransactionFieldsTrafficPlan.trackingCode.order, TransactionFieldsTrafficPlan.trackingCode.name, TransactionFieldsTrafficPlan.trackingCode.title, String.valueOf(response.Data.TrackingCode));
-            fields.add(field);
+            fields.add(new TransactionFields(TransactionFieldsTrafficPlan.trackingCode.order, TransactionFieldsTrafficPlan.trackingCode.name, TransactionFieldsTrafficPlan.trackingCode.title, String.valueOf(response.Data.TrackingCode)));
         }
         else if (type == TransactionType.CHARGE) {
             String amount = response.Data.TransAmount;
@@ -242,10 +241,8 @@ public class InsuranceListPayResponse implements Response.Listener<UniqueRespons
         }
         else if (type == TransactionType.BUS_TICKET) {
             // A bus ticket stores two fields, ticket number first and then customer number.
-            TransactionFields field1 = new TransactionFields(TransactionFieldsBusTicket.ticketNo.order, TransactionFieldsBusTicket.ticketNo.name, TransactionFieldsBusTicket.ticketNo.title, String.valueOf(response.Data.TicketNo));
-            fields.add(field1);
-            TransactionFields field2 = new TransactionFields(TransactionFieldsBusTicket.customerNo.order, TransactionFieldsBusTicket.customerNo.name, TransactionFieldsBusTicket.customerNo.title, String.valueOf(response.Data.CustomerNo));
-            fields.add(field2);
+            fields.add(new TransactionFields(TransactionFieldsBusTicket.ticketNo.order, TransactionFieldsBusTicket.ticketNo.name, TransactionFieldsBusTicket.ticketNo.title, String.valueOf(response.Data.TicketNo)));
+            fields.add(new TransactionFields(TransactionFieldsBusTicket.customerNo.order, TransactionFieldsBusTicket.customerNo.name, TransactionFieldsBusTicket.customerNo.title, String.valueOf(response.Data.CustomerNo)));
         }
     }
 

@@ -48,8 +48,7 @@ public class RecieverPaymentResponse implements
         Transaction transaction = new Transaction();
         transaction.price = price + "";
         transaction.card_number = CardUtils.normalizeCardNumber(card.number);
-        CurrentDate calendarHelper = new CurrentDate();
-        transaction.date = calendarHelper.getDate();
+        transaction.date = new CurrentDate().getDate();
         transaction.time = Util.DateAndTime.getCurrentTime();
         if (response.Data != null) {
             transaction.point = response.Data.Score + "";

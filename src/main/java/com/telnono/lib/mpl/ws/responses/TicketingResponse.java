@@ -34,8 +34,7 @@ public class TicketingResponse implements Response.Listener<UniqueResponse<Repai
     private void saveTransaction(UniqueResponse<RepairResponse> response) {
         Transaction transaction = new Transaction();
         transaction.card_number = "";
-        CurrentDate calendarHelper = new CurrentDate();
-        transaction.date = calendarHelper.getDate();
+        transaction.date = new CurrentDate().getDate();
         transaction.time = Util.DateAndTime.getCurrentTime();
         transaction.invoice_number = String.valueOf(response.Data.InvoiceNumber);
         transaction.type = context.getString(type.name);
