@@ -49,8 +49,7 @@ public class PurchaseFragment extends BF implements ViewBinder {
         if (purchases.size() > 0) {
             noItemView.setVisibility(View.GONE);
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
-            PurchaseAdapter purchaseAdapter = new PurchaseAdapter(getActivity(), this, purchases);
-            recyclerView.setAdapter(purchaseAdapter);
+            recyclerView.setAdapter(new PurchaseAdapter(getActivity(), this, purchases));
             recyclerView.setVisibility(View.VISIBLE);
         } else {
             noItemView.setVisibility(View.VISIBLE);
