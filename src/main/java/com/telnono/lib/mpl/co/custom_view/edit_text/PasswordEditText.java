@@ -100,11 +100,11 @@ public class PasswordEditText extends EditTextPersian {
             final int[] ATTRS = new int[]{
                     android.R.attr.inputType
             };
-            TypedArray a2 = getContext().obtainStyledAttributes(attrs, ATTRS);
+            TypedArray inputTypeAttrs = getContext().obtainStyledAttributes(attrs, ATTRS);
             // Defaults to a number class when the XML gives no inputType. Without an attribute
             // set, inputType stays 0 and is masked as text.
-            inputType = a2.getInt(0, InputType.TYPE_CLASS_NUMBER);
-            a2.recycle();
+            inputType = inputTypeAttrs.getInt(0, InputType.TYPE_CLASS_NUMBER);
+            inputTypeAttrs.recycle();
             setInputType(inputType);
         }
         String show = "show";

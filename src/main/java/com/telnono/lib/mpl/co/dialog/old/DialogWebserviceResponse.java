@@ -259,9 +259,9 @@ public class DialogWebserviceResponse extends BaseDialog {
                 Transaction transaction = Dao.getInstance(context).Transaction.getLastTransaction();
               if(transaction.ver>1){
                   TransactionDetailsFragment fragment = new TransactionDetailsFragment();
-                  final Bundle b = new Bundle();
-                  b.putSerializable("transaction", transaction);
-                  fragment.setArguments(b);
+                  final Bundle args = new Bundle();
+                  args.putSerializable("transaction", transaction);
+                  fragment.setArguments(args);
                   Util.Fragments.addFragment(context, fragment);
               }
               else {
@@ -275,9 +275,9 @@ public class DialogWebserviceResponse extends BaseDialog {
                       Util.Fragments.addFragment(context, TicketResultFragment.newInstance(true, msg, transaction));
                   } else {
                       TransactionDetailsFragment fragment = new TransactionDetailsFragment();
-                      final Bundle b = new Bundle();
-                      b.putSerializable("transaction", transaction);
-                      fragment.setArguments(b);
+                      final Bundle args = new Bundle();
+                      args.putSerializable("transaction", transaction);
+                      fragment.setArguments(args);
                       Util.Fragments.addFragment(context, fragment);
                   }
               }
@@ -303,11 +303,11 @@ public class DialogWebserviceResponse extends BaseDialog {
                 }
 
                 TransactionDetailsFragment fragment = new TransactionDetailsFragment();
-                final Bundle b = new Bundle();
+                final Bundle args = new Bundle();
 
                 Transaction transaction = Dao.getInstance(context).Transaction.getLastTransaction();
-                b.putSerializable("transaction", transaction);
-                fragment.setArguments(b);
+                args.putSerializable("transaction", transaction);
+                fragment.setArguments(args);
                 Util.Fragments.addFragment(context, fragment);
                 cancelDialog();
             }
@@ -525,12 +525,12 @@ public class DialogWebserviceResponse extends BaseDialog {
      * entries as titles. The balance row is absent if fillFromLists removed it.
      */
     public String buildReceiptText() {
-        String ret = "";
+        String receiptText = "";
         for (int i = 0; i < titles.size(); i++) {
-            ret += "\n" + titles.get(i) + " " + values.get(i);
+            receiptText += "\n" + titles.get(i) + " " + values.get(i);
         }
 
-        return ret;
+        return receiptText;
     }
 
 

@@ -73,15 +73,15 @@ public class IndicatorUtils {
      */
     public void selectDot(int idx) {
         for (int i = 0; i < indicator.getChildCount(); i++) {
-            int resId = R.drawable.item_slide_indicator_white;
-            int resId2 = R.drawable.item_slide_indicator_blue;
+            int whiteDotRes = R.drawable.item_slide_indicator_white;
+            int blueDotRes = R.drawable.item_slide_indicator_blue;
             indicator.getChildAt(i).setLayoutParams(createLayoutParams(8, 8));
 
             if (idx == i) {
                 indicator.getChildAt(i).setLayoutParams(createLayoutParams(8, 8));
-                indicator.getChildAt(i).setBackgroundResource(resId2);
+                indicator.getChildAt(i).setBackgroundResource(blueDotRes);
             } else
-                indicator.getChildAt(i).setBackgroundResource(resId);
+                indicator.getChildAt(i).setBackgroundResource(whiteDotRes);
         }
     }
 }
