@@ -4,11 +4,11 @@ import com.github.io.AppRepository;
 import com.telnono.lib.mpl.d.interfaces.GuildDAO;
 
 /**
- * Read-only DAO returning the string that AppDatabase.getGuild yields for orderId.
+ * Read-only DAO returning the string that AppDatabase.getGuild yields for guildCode.
  */
 public class DB_Guild implements GuildDAO {
     @Override
-    public String get(int orderId) {
-        return AppRepository.getInstance().getGuildName(orderId);
+    public String get(int guildCode) {
+        return AppRepository.getInstance().getGuildName(guildCode);
     }
 }

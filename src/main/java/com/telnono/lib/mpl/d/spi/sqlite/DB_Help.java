@@ -11,8 +11,8 @@ import java.util.ArrayList;
  */
 public class DB_Help implements HelpDAO {
     @Override
-    public ArrayList<Help> get(int orderId) {
-        return AppRepository.getInstance().getHelpByPageId(orderId);
+    public ArrayList<Help> get(int pageId) {
+        return AppRepository.getInstance().getHelpByPageId(pageId);
     }
 
     @Override
