@@ -19,11 +19,11 @@ class PaymentTask implements Runnable {
      * Values are stored as given. The amount stays text until run parses it, so a malformed amount
      * only fails when the task runs.
      */
-    PaymentTask(WebViewActivity activity1, String amount, String title1, String callbackUrl1) {
-        activity = activity1;
+    PaymentTask(WebViewActivity activity, String amount, String title, String callbackUrl) {
+        this.activity = activity;
         amountText = amount;
-        title = title1;
-        callbackUrl = callbackUrl1;
+        this.title = title;
+        this.callbackUrl = callbackUrl;
     }
 
     /**
