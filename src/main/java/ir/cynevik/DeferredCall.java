@@ -6,16 +6,16 @@ import com.github.io.ApiResponse;
  * Keeps a callback and a response so the rules dialog can be shown later by whoever runs this.
  */
 public final class DeferredCall implements Runnable {
-    public final ApiResponse service;
+    public final ApiResponse response;
     public final RulesResponseCallback callback;
 
-    public DeferredCall(RulesResponseCallback rulesResponseCallback, ApiResponse resultApi) {
+    public DeferredCall(RulesResponseCallback rulesResponseCallback, ApiResponse response) {
         this.callback = rulesResponseCallback;
-        this.service = resultApi;
+        this.response = response;
     }
 
     @Override
     public final void run() {
-        RulesResponseCallback.showRulesDialog(this.callback, this.service);
+        RulesResponseCallback.showRulesDialog(this.callback, this.response);
     }
 }
