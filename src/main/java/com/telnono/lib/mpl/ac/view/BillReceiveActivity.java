@@ -74,12 +74,12 @@ public class BillReceiveActivity extends BaseActivity {
         setContentView(R.layout.bill_receive_activity);
         final ButtonPersian cancelButton = (ButtonPersian) findViewById(R.id.btn_cancel);
         final ButtonPersian payButton = (ButtonPersian) findViewById(R.id.btn_pay);
-        TextViewPersian textViewPersian = (TextViewPersian) findViewById(R.id.txt1);
-        TextViewPersian textViewPersian2 = (TextViewPersian) findViewById(R.id.txt2);
-        TextViewPersian textViewPersian3 = (TextViewPersian) findViewById(R.id.txt3);
-        TextViewPersian textViewPersian4 = (TextViewPersian) findViewById(R.id.txt4);
-        final TextViewPersian textViewPersian5 = (TextViewPersian) findViewById(R.id.txtTitle);
-        final ImageView imageView = (ImageView) findViewById(R.id.img_logo);
+        TextViewPersian billTypeView = (TextViewPersian) findViewById(R.id.txt1);
+        TextViewPersian payIdView = (TextViewPersian) findViewById(R.id.txt2);
+        TextViewPersian billIdView = (TextViewPersian) findViewById(R.id.txt3);
+        TextViewPersian amountView = (TextViewPersian) findViewById(R.id.txt4);
+        final TextViewPersian titleView = (TextViewPersian) findViewById(R.id.txtTitle);
+        final ImageView logoView = (ImageView) findViewById(R.id.img_logo);
         ((RelativeLayout) findViewById(R.id.rlBaseTitle)).setBackgroundColor(getResources().getColor(R.color.around_me_back_color));
         // onCreate does not return here, so the screen is still filled in. The pay button checks
         // canProceed again on each click.
@@ -92,14 +92,14 @@ public class BillReceiveActivity extends BaseActivity {
         if (!(bundle2 == null || bundle2.getString("Bill_Id") == null || this.extras.getString("Pay_Id") == null)) {
             final String billId = this.extras.getString("Bill_Id").toString();
             final String payId = this.extras.getString("Pay_Id").toString();
-            textViewPersian5.setText(getString(R.string.bill_receive));
-            textViewPersian.setText(Bill.getBillTypeName(this, billId));
-            textViewPersian2.setText(getResources().getString(R.string.bill_payment) + ": " + payId);
-            textViewPersian3.setText(getResources().getString(R.string.bill_id) + ": " + billId);
+            titleView.setText(getString(R.string.bill_receive));
+            billTypeView.setText(Bill.getBillTypeName(this, billId));
+            payIdView.setText(getResources().getString(R.string.bill_payment) + ": " + payId);
+            billIdView.setText(getResources().getString(R.string.bill_id) + ": " + billId);
             // A fixed unit suffix is appended directly after the formatted amount, with no space
             // between them.
-            textViewPersian4.setText(getResources().getString(R.string.price) + ": " + AmountFormatter.format(Bill.getAmountInRials(payId)) + "\u0631\u06cc\u0627\u0644");
-            imageView.setImageResource(Bill.getBillDrawable(billId));
+            amountView.setText(getResources().getString(R.string.price) + ": " + AmountFormatter.format(Bill.getAmountInRials(payId)) + "\u0631\u06cc\u0627\u0644");
+            logoView.setImageResource(Bill.getBillDrawable(billId));
             payButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

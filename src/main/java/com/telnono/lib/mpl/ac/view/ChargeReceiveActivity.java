@@ -62,11 +62,11 @@ public class ChargeReceiveActivity extends BaseActivity {
         setContentView(R.layout.charge_receive_activity);
         final ButtonPersian cancelButton = (ButtonPersian) findViewById(R.id.btn_cancel);
         final ButtonPersian payButton = (ButtonPersian) findViewById(R.id.btn_pay);
-        TextViewPersian textViewPersian = (TextViewPersian) findViewById(R.id.txt1);
-        TextViewPersian textViewPersian2 = (TextViewPersian) findViewById(R.id.txt2);
-        TextViewPersian textViewPersian3 = (TextViewPersian) findViewById(R.id.txt3);
-        final ImageView imageView = (ImageView) findViewById(R.id.img_logo);
-        final TextViewPersian textViewPersian4 = (TextViewPersian) findViewById(R.id.txtTitle);
+        TextViewPersian chargeTypeView = (TextViewPersian) findViewById(R.id.txt1);
+        TextViewPersian operatorView = (TextViewPersian) findViewById(R.id.txt2);
+        TextViewPersian priceView = (TextViewPersian) findViewById(R.id.txt3);
+        final ImageView logoView = (ImageView) findViewById(R.id.img_logo);
+        final TextViewPersian titleView = (TextViewPersian) findViewById(R.id.txtTitle);
         ((RelativeLayout) findViewById(R.id.rlBaseTitle)).setBackgroundColor(getResources().getColor(R.color.charity_back_color));
         if (!canProceed()) {
             onCannotProceed();
@@ -78,11 +78,11 @@ public class ChargeReceiveActivity extends BaseActivity {
             final int chargeType = extras.getInt("Type");
             final String cellNumber = extras.getString("CellNumber");
             String operatorName = getString(OperatorType.getNameResource(cellNumber));
-            textViewPersian4.setText(getString(R.string.charge_receive));
-            textViewPersian.setText(getResources().getString(R.string.charge_buy_btn) + " " + getString(ChargeType.getNameResource(chargeType)));
-            textViewPersian2.setText(operatorName);
-            textViewPersian3.setText(getResources().getString(R.string.notification_title1) + " " + String.valueOf(price) + " " + getResources().getString(R.string.notification_title2));
-            imageView.setImageResource(OperatorType.getDrawable(cellNumber));
+            titleView.setText(getString(R.string.charge_receive));
+            chargeTypeView.setText(getResources().getString(R.string.charge_buy_btn) + " " + getString(ChargeType.getNameResource(chargeType)));
+            operatorView.setText(operatorName);
+            priceView.setText(getResources().getString(R.string.notification_title1) + " " + String.valueOf(price) + " " + getResources().getString(R.string.notification_title2));
+            logoView.setImageResource(OperatorType.getDrawable(cellNumber));
             payButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

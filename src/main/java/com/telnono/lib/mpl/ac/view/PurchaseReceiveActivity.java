@@ -66,9 +66,9 @@ public class PurchaseReceiveActivity extends BaseActivity {
         final ButtonPersian cancelButton = (ButtonPersian) findViewById(R.id.btn_cancel);
         final ButtonPersian payButton = (ButtonPersian) findViewById(R.id.btn_pay);
         ((TextViewPersian) findViewById(R.id.txt1)).setVisibility(View.GONE);
-        TextViewPersian textViewPersian = (TextViewPersian) findViewById(R.id.txt2);
-        TextViewPersian textViewPersian2 = (TextViewPersian) findViewById(R.id.txt3);
-        final TextViewPersian textViewPersian3 = (TextViewPersian) findViewById(R.id.txtTitle);
+        TextViewPersian priceView = (TextViewPersian) findViewById(R.id.txt2);
+        TextViewPersian txt3View = (TextViewPersian) findViewById(R.id.txt3);
+        final TextViewPersian titleView = (TextViewPersian) findViewById(R.id.txtTitle);
         ((RelativeLayout) findViewById(R.id.rlBaseTitle)).setBackgroundColor(getResources().getColor(R.color.charity_back_color));
         // onCreate continues after onCannotProceed. The pay button checks canProceed again on each
         // click.
@@ -80,8 +80,8 @@ public class PurchaseReceiveActivity extends BaseActivity {
         if (extras.getString("Pin") != null && extras.getInt("Price") != 0) {
             final String pin = extras.getString("Pin");
             final int price = extras.getInt("Price");
-            textViewPersian3.setText(getString(R.string.purchase_receive));
-            textViewPersian.setText(getString(R.string.purchase) + " " + getResources().getString(R.string.notification_title1) + " " + String.valueOf(price) + " " + getResources().getString(R.string.notification_title2));
+            titleView.setText(getString(R.string.purchase_receive));
+            priceView.setText(getString(R.string.purchase) + " " + getResources().getString(R.string.notification_title1) + " " + String.valueOf(price) + " " + getResources().getString(R.string.notification_title2));
             payButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
