@@ -63,41 +63,41 @@ class PermissionListener2 implements MultiplePermissionsListener {
                     continue;
                 case -662755966:
                     {
-                        String permissionHandlingTemp = "\u06e1\u06eb\u06ec\u06ec\u06d8\u06ec\u06e4\u06d6\u06e4\u06db\u06db\u06df\u06e4\u06d7\u06d9\u06e7\u06eb\u06e8\u06d8\u06d9\u06e4\u06e6\u06d7\u06e5\u06e7\u06d8\u06e5\u06db\u06da\u06e2\u06e5\u06ec\u06ec\u06eb\u06e6\u06d8\u06ec\u06db\u06da";
+                        String permissionState = "\u06e1\u06eb\u06ec\u06ec\u06d8\u06ec\u06e4\u06d6\u06e4\u06db\u06db\u06df\u06e4\u06d7\u06d9\u06e7\u06eb\u06e8\u06d8\u06d9\u06e4\u06e6\u06d7\u06e5\u06e7\u06d8\u06e5\u06db\u06da\u06e2\u06e5\u06ec\u06ec\u06eb\u06e6\u06d8\u06ec\u06db\u06da";
                         outer_loop2:
                         while (true) {
                             // This nested loop uses its own mask, separate from the outer one. Its
-                            // state is carried in permissionHandlingTemp, and it only leaves by
+                            // state is carried in permissionState, and it only leaves by
                             // assigning state and continuing outer_loop.
-                            switch (permissionHandlingTemp.hashCode() ^ 0x6086e778) {
+                            switch (permissionState.hashCode() ^ 0x6086e778) {
                                 case -1709989576:
                                     state = "\u06e4\u06e2\u06dc\u06d8\u06db\u06e4\u06e4\u06ec\u06eb\u06d8\u06d8\u06e5\u06e6\u06e1\u06d8\u06db\u06d7\u06d6\u06d8\u06df\u06e1\u06e7\u06db\u06ec\u06d6\u06d8\u06eb\u06e7\u06dc\u06d8\u06d6\u06dc\u06db\u06e4\u06e6\u06e1\u06d8\u06e5\u06e2\u06da\u06da\u06e2\u06d7\u06e7\u06d8\u06ec\u06db\u06d6\u06d8\u06e4\u06e4\u06d6\u06d8\u06e0\u06e7\u06e5";
                                     continue outer_loop;
                                 case -1022852846:
                                     {
-                                        String innerTemp = "\u06d7\u06d8\u06e6\u06d8\u06eb\u06e8\u06d8\u06da\u06e1\u06ec\u06d8\u06da\u06e8\u06db\u06e1\u06e5\u06e6\u06ec\u06e5\u06e6\u06d6\u06d8\u06e5\u06d6\u06d8\u06db\u06e7\u06dc\u06db\u06e7\u06e4\u06d9\u06e7\u06e0\u06e8\u06e4\u06e5\u06e0\u06db\u06dc\u06e4\u06e2\u06e8\u06e5\u06eb\u06e1\u06d8\u06d8";
+                                        String innerState = "\u06d7\u06d8\u06e6\u06d8\u06eb\u06e8\u06d8\u06da\u06e1\u06ec\u06d8\u06da\u06e8\u06db\u06e1\u06e5\u06e6\u06ec\u06e5\u06e6\u06d6\u06d8\u06e5\u06d6\u06d8\u06db\u06e7\u06dc\u06db\u06e7\u06e4\u06d9\u06e7\u06e0\u06e8\u06e4\u06e5\u06e0\u06db\u06dc\u06e4\u06e2\u06e8\u06e5\u06eb\u06e1\u06d8\u06d8";
                                         while (true) {
-                                            switch (innerTemp.hashCode() ^ 0x8ca12a77) {
+                                            switch (innerState.hashCode() ^ 0x8ca12a77) {
                                                 case -1991666308:
                                                     // The grant result is the only input from the report
                                                     // that changes the path. The next step differs
                                                     // depending on whether every requested permission
                                                     // was granted.
-                                                    innerTemp = report.areAllPermissionsGranted()
+                                                    innerState = report.areAllPermissionsGranted()
                                                             ? "\u06d8\u06e6\u06dc\u06d8\u06eb\u06e5\u06e8\u06d8\u06df\u06ec\u06e5\u06dc\u06dc\u06eb\u06d9\u06e8\u06e8\u06df\u06db\u06d6\u06e7\u06e1\u06e5\u06e4\u06e2\u06e0\u06e4\u06df\u06da\u06e1\u06e7\u06e5\u06d8\u06e1\u06e1\u06e8\u06e0\u06ec\u06db"
                                                             : "\u06e5\u06eb\u06d7\u06d6\u06e8\u06db\u06e7\u06e5\u06d8\u06e5\u06d8\u06da\u06da\u06ec\u06d8\u06e1\u06ec\u06ec\u06d9\u06e7\u06d6\u06e1\u06d6\u06d6\u06d8\u06df\u06e2\u06e7\u06e1\u06e5\u06d6\u06d8\u06e2\u06e0\u06df\u06da\u06d9\u06e4\u06e2\u06d8\u06d8\u06d8\u06db\u06da\u06e4";
                                                     continue;
                                                 case -1401953449:
-                                                    permissionHandlingTemp = "\u06e8\u06ec\u06dc\u06e4\u06e0\u06e1\u06e4\u06e0\u06d8\u06db\u06d7\u06e4\u06e1\u06e7\u06e6\u06e6\u06df\u06d8\u06e5\u06e1\u06d8\u06e6\u06d8\u06e6\u06d8\u06e2\u06e6\u06e7\u06d8\u06e2\u06e8\u06d7\u06d6\u06eb\u06e2\u06e8\u06e7\u06e5\u06df\u06e7\u06e8\u06d8\u06e1\u06e2\u06e6\u06d8\u06d7\u06e6\u06df\u06e4\u06d8\u06d8\u06ec\u06e1\u06e5\u06e5\u06e5\u06dc\u06d8";
+                                                    permissionState = "\u06e8\u06ec\u06dc\u06e4\u06e0\u06e1\u06e4\u06e0\u06d8\u06db\u06d7\u06e4\u06e1\u06e7\u06e6\u06e6\u06df\u06d8\u06e5\u06e1\u06d8\u06e6\u06d8\u06e6\u06d8\u06e2\u06e6\u06e7\u06d8\u06e2\u06e8\u06d7\u06d6\u06eb\u06e2\u06e8\u06e7\u06e5\u06df\u06e7\u06e8\u06d8\u06e1\u06e2\u06e6\u06d8\u06d7\u06e6\u06df\u06e4\u06d8\u06d8\u06ec\u06e1\u06e5\u06e5\u06e5\u06dc\u06d8";
                                                     // This continue restarts the middle loop, and the
-                                                    // inner switch state is discarded. A fresh innerTemp
+                                                    // inner switch state is discarded. A fresh innerState
                                                     // is built if this branch is entered again.
                                                     continue outer_loop2;
                                                 case 956993975:
-                                                    innerTemp = "\u06e6\u06e1\u06da\u06df\u06e4\u06e7\u06e6\u06e6\u06e8\u06da\u06d8\u06e1\u06df\u06e8\u06d8\u06da\u06df\u06d7\u06e0\u06e2\u06d9\u06eb\u06e0\u06e2\u06d7\u06e7\u06eb\u06db\u06d6\u06e1\u06d8\u06e0\u06e1\u06e8\u06e1\u06e2\u06e0";
+                                                    innerState = "\u06e6\u06e1\u06da\u06df\u06e4\u06e7\u06e6\u06e6\u06e8\u06da\u06d8\u06e1\u06df\u06e8\u06d8\u06da\u06df\u06d7\u06e0\u06e2\u06d9\u06eb\u06e0\u06e2\u06d7\u06e7\u06eb\u06db\u06d6\u06e1\u06d8\u06e0\u06e1\u06e8\u06e1\u06e2\u06e0";
                                                     continue;
                                                 case 1472092473:
-                                                    permissionHandlingTemp = "\u06e1\u06e5\u06e6\u06db\u06da\u06e8\u06d8\u06e7\u06d8\u06d8\u06d7\u06e7\u06e4\u06e8\u06ec\u06e1\u06da\u06e5\u06e8\u06db\u06e0\u06e8\u06dc\u06d6\u06e1\u06d8\u06d9\u06d8\u06e7\u06d8\u06db\u06da\u06e0\u06eb\u06e5\u06e6\u06d8\u06d8\u06d6\u06dc\u06d8\u06e0\u06e0\u06e1\u06db\u06e7\u06d6";
+                                                    permissionState = "\u06e1\u06e5\u06e6\u06db\u06da\u06e8\u06d8\u06e7\u06d8\u06d8\u06d7\u06e7\u06e4\u06e8\u06ec\u06e1\u06da\u06e5\u06e8\u06db\u06e0\u06e8\u06dc\u06d6\u06e1\u06d8\u06d9\u06d8\u06e7\u06d8\u06db\u06da\u06e0\u06eb\u06e5\u06e6\u06d8\u06d8\u06d6\u06dc\u06d8\u06e0\u06e0\u06e1\u06db\u06e7\u06d6";
                                                     continue outer_loop2;
                                                 default:
                                                     continue;
@@ -105,7 +105,7 @@ class PermissionListener2 implements MultiplePermissionsListener {
                                         }
                                     }
                                 case -887426990:
-                                    permissionHandlingTemp = "\u06e0\u06ec\u06dc\u06e8\u06dc\u06e7\u06d9\u06d7\u06e1\u06d8\u06df\u06e5\u06db\u06e8\u06e6\u06dc\u06da\u06da\u06d6\u06d8\u06da\u06dc\u06eb\u06dc\u06d8\u06eb\u06df\u06d9\u06e2\u06eb\u06e8\u06d8\u06d6\u06eb\u06e8\u06d9\u06db\u06e8\u06ec\u06d7\u06ec\u06e6\u06e2\u06e8\u06d8\u06e5\u06e7\u06d6\u06d8\u06e6\u06eb\u06e5\u06d8";
+                                    permissionState = "\u06e0\u06ec\u06dc\u06e8\u06dc\u06e7\u06d9\u06d7\u06e1\u06d8\u06df\u06e5\u06db\u06e8\u06e6\u06dc\u06da\u06da\u06d6\u06d8\u06da\u06dc\u06eb\u06dc\u06d8\u06eb\u06df\u06d9\u06e2\u06eb\u06e8\u06d8\u06d6\u06eb\u06e8\u06d9\u06db\u06e8\u06ec\u06d7\u06ec\u06e6\u06e2\u06e8\u06d8\u06e5\u06e7\u06d6\u06d8\u06e6\u06eb\u06e5\u06d8";
                                     continue;
                                 case 54091682:
                                     state = "\u06e7\u06d7\u06e0\u06eb\u06d8\u06d6\u06d8\u06e2\u06d8\u06da\u06ec\u06db\u06ec\u06ec\u06e6\u06e8\u06e6\u06e7\u06e2\u06e0\u06e6\u06d7\u06e6\u06d9\u06e8\u06e4\u06e5\u06d8\u06da\u06eb\u06df";
@@ -166,9 +166,9 @@ class PermissionListener2 implements MultiplePermissionsListener {
      * Any Exception from initializeViews is caught and dropped. The caller gets no signal that the
      * views were not set up, while Errors still propagate.
      */
-    public static void retryOwnerSafely(PermissionListener2 permissionListener2) {
+    public static void retryOwnerSafely(PermissionListener2 listener) {
         try {
-            WebViewActivity.initializeViews(permissionListener2.owner);
+            WebViewActivity.initializeViews(listener.owner);
         } catch (Exception e) {
         }
     }
