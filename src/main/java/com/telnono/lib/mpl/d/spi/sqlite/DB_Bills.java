@@ -73,8 +73,8 @@ public class DB_Bills implements BillsDAO {
     }
 
     @Override
-    public boolean isPayIdExist(String PayId) {
-        return AppRepository.getInstance().hasBillPayment(PayId);
+    public boolean isPayIdExist(String payId) {
+        return AppRepository.getInstance().hasBillPayment(payId);
     }
 
     @Override

@@ -16,7 +16,7 @@ public class DB_Charity implements CharityDAO {
     }
 
     @Override
-    public CharityListObject getAllCharityListByTermNo(String kindId) {
-        return AppRepository.getInstance().getCharityByTermNo(kindId);
+    public CharityListObject getAllCharityListByTermNo(String termNo) {
+        return AppRepository.getInstance().getCharityByTermNo(termNo);
     }
 }
