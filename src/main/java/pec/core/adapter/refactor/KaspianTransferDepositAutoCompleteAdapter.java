@@ -85,7 +85,7 @@ public class KaspianTransferDepositAutoCompleteAdapter
 			// are not applied.
 			v = ((LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(this.layoutResId, null);
 		}
-		KaspianDepositModel deposit = (KaspianDepositModel) this.deposits.get(position);
+		KaspianDepositModel deposit = this.deposits.get(position);
 		if (deposit != null)
 		{
 			((TextViewPersian) v.findViewById(R.id.number)).setText(deposit.getDepositNumber());
@@ -105,7 +105,7 @@ public class KaspianTransferDepositAutoCompleteAdapter
 	 */
 	public String getNumber(int position)
 	{
-		return ((KaspianDepositModel) this.deposits.get(position)).getDepositNumber();
+		return this.deposits.get(position).getDepositNumber();
 	}
 
 	public int getCount()

@@ -132,8 +132,7 @@ public class ChooseTimeOfTravelDialog extends ParsianDialog {
                 if (dialog.searchField == null) {
                     return;
                 }
-                InputMethodManager localInputMethodManager = (InputMethodManager) (
-                        (ChooseTimeOfTravelDialog) dialog)
+                InputMethodManager localInputMethodManager = (InputMethodManager) dialog
                         .getContext()
                         .getSystemService(
                                 Context.INPUT_METHOD_SERVICE);
@@ -156,8 +155,7 @@ public class ChooseTimeOfTravelDialog extends ParsianDialog {
         new Runnable() {
             @Override
             public void run() {
-                InputMethodManager localInputMethodManager = (InputMethodManager) (
-                        (ChooseTimeOfTravelDialog) dialog)
+                InputMethodManager localInputMethodManager = (InputMethodManager) dialog
                         .getContext()
                         .getSystemService(
                                 Context.INPUT_METHOD_SERVICE);

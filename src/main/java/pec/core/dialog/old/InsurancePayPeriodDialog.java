@@ -15,7 +15,6 @@ import pec.core.custom_view.old.TextViewPersian;
 import pec.core.model.CarModelType;
 import pec.core.model.Installments;
 import pec.core.model.InsuranceBrandModel;
-import pec.core.model.InsuranceOption;
 import pec.core.model.responses.CarCategory;
 import pec.fragment.adapter.StringAdapter;
 import pec.fragment.interfaces.InsuranceThirdPInterface;
@@ -94,8 +93,8 @@ public class InsurancePayPeriodDialog extends ParsianDialog {
         });
 
         // The selected position must be a valid index into getInsuranceOptions(), otherwise get
-        // throws. Each entry is cast to InsuranceOption, so the list must hold only that type.
-        descriptionText.setText(((InsuranceOption) brandModel.getInsuranceOptions ().get (brandModel.getSelectedInsuranceOptionPosition ())).getInstallment ().getTitle ());
+        // throws. Each entry is read as an InsuranceOption, so the list must hold only that type.
+        descriptionText.setText(brandModel.getInsuranceOptions ().get (brandModel.getSelectedInsuranceOptionPosition ()).getInstallment ().getTitle ());
 
 
     }

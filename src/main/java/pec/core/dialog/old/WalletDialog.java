@@ -22,7 +22,6 @@ import java.util.List;
 import org.nordavex.wallet.model.AvailableClubs_Result;
 import org.nordavex.wallet.model.Card;
 import org.nordavex.wallet.web.Web;
-import org.nordavex.wallet.web.WebService;
 
 import pec.App;
 import pec.core.custom_view.old.TextViewPersian;
@@ -84,7 +83,7 @@ public class WalletDialog extends ParsianDialog implements View.OnClickListener 
 	public void showDialog() {
 		// Cleared so that a repeated call does not keep cards from an earlier response.
 		visibleCards.clear();
-		((WebService) Web.getInstance().getWebService()).getAvailableClubs(walletKey, walletToken).enqueue(new Callback<List<AvailableClubs_Result>>() {
+		Web.getInstance().getWebService().getAvailableClubs(walletKey, walletToken).enqueue(new Callback<List<AvailableClubs_Result>>() {
 			@Override
 			public void onResponse(Call<List<AvailableClubs_Result>> call, final Response<List<AvailableClubs_Result>> response) {
 				// This runs on success and error responses alike. The caller's progress bar is

@@ -85,7 +85,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                 // handled.
                 if (remoteMessage.getData().get("token") != null)
                 {
-                    Numbers.pushSender.sendPushData(MyFirebaseMessagingService.this, (String) remoteMessage.getData().get("token"), 1);
+                    Numbers.pushSender.sendPushData(MyFirebaseMessagingService.this, remoteMessage.getData().get("token"), 1);
                 }
             } catch (Exception e)
             {
@@ -165,7 +165,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                     // Defaults to true. Any value other than "true", in any case, gives false.
                     Boolean isCancelable = true;
                     if (remoteMessage.getData().get("cancelable") != null)
-                        isCancelable = Boolean.valueOf((String) remoteMessage.getData().get("cancelable"));
+                        isCancelable = Boolean.valueOf(remoteMessage.getData().get("cancelable"));
 
                     NotificationManager notificationManager = (NotificationManager) App.getContext().getSystemService(NOTIFICATION_SERVICE);
 
