@@ -265,18 +265,18 @@ public class NewPaymentResponse implements Response.Listener<UniqueResponse<Paym
             // out in this fixed order whatever their order in fields. A missing or duplicated
             // field shifts every later row against its label.
             for (i = 0; i < this.fields.size(); i++) {
-                if (((TransactionFields) this.fields.get(i)).name == TransactionFieldsCardToCard.destinationBankName.name) {
-                    this.textValues.add(((TransactionFields) this.fields.get(i)).value);
+                if (this.fields.get(i).name == TransactionFieldsCardToCard.destinationBankName.name) {
+                    this.textValues.add(this.fields.get(i).value);
                 }
             }
             for (i = 0; i < this.fields.size(); i++) {
-                if (((TransactionFields) this.fields.get(i)).name == TransactionFieldsCardToCard.destinationBankBin.name) {
-                    this.textValues.add(((TransactionFields) this.fields.get(i)).value);
+                if (this.fields.get(i).name == TransactionFieldsCardToCard.destinationBankBin.name) {
+                    this.textValues.add(this.fields.get(i).value);
                 }
             }
             for (i = 0; i < this.fields.size(); i++) {
-                if (((TransactionFields) this.fields.get(i)).name == TransactionFieldsCardToCard.destinationOwnerName.name) {
-                    this.textValues.add(((TransactionFields) this.fields.get(i)).value);
+                if (this.fields.get(i).name == TransactionFieldsCardToCard.destinationOwnerName.name) {
+                    this.textValues.add(this.fields.get(i).value);
                 }
             }
             ArrayList values = this.textValues;
@@ -362,8 +362,8 @@ public class NewPaymentResponse implements Response.Listener<UniqueResponse<Paym
      */
     private TransactionFields getFieldByName(String name) {
         for (int i = 0; i < this.fields.size(); i++) {
-            if (((TransactionFields) this.fields.get(i)).name == name) {
-                return (TransactionFields) this.fields.get(i);
+            if (this.fields.get(i).name == name) {
+                return this.fields.get(i);
             }
         }
         return null;
