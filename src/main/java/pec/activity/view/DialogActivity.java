@@ -24,7 +24,7 @@ public class DialogActivity extends AppCompatActivity {
     public void onCreate(Bundle save) {
         super.onCreate(save);
         setContentView(R.layout.dialog_activity);
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 

@@ -34,7 +34,7 @@ implements Runnable {
             String string = URLDecoder.decode(this.val$contentDisposition.replaceAll("(?:inline|attachment); filename=", "").replaceAll(".+UTF-8''", "").replaceAll("\"", ""), "UTF-8");
             request.setTitle(string);
             request.allowScanningByMediaScanner();
-            request.setNotificationVisibility(1);
+            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
             File downloadDir = this.val$activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
             File destination = new File(new StringBuilder().append(downloadDir).append(File.separator).append(string).toString());
             String basePath = new File(String.valueOf(downloadDir)).getCanonicalPath();
@@ -43,11 +43,11 @@ implements Runnable {
             }
             request.setDestinationUri(Uri.fromFile(destination));
             ((DownloadManager)this.val$activity.getSystemService("download")).enqueue(request);
-            Toast.makeText(this.val$activity.getApplicationContext(), "در حال دانلود", 1).show();
+            Toast.makeText(this.val$activity.getApplicationContext(), "در حال دانلود", Toast.LENGTH_LONG).show();
             return;
         }
         catch (Exception exception) {
-            Toast.makeText(this.val$activity.getApplicationContext(), "دانلود فایل با خطا مواجه گردید.", 1).show();
+            Toast.makeText(this.val$activity.getApplicationContext(), "دانلود فایل با خطا مواجه گردید.", Toast.LENGTH_LONG).show();
             return;
         }
     }

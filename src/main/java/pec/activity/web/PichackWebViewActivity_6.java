@@ -16,7 +16,7 @@ implements Runnable {
 
     @Override
     public final void run() {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             PichackWebViewActivity.access$4200(this.activity).evaluateJavascript(new StringBuilder().append("paymentResponse('").append(this.url).append("','").append(this.success).append("')").toString(), null);
             return;
         }
