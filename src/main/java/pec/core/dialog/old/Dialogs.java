@@ -71,7 +71,7 @@ public class Dialogs extends ParsianDialog
     this.listener = buttonListener;
     initBillRemoveViews();
     // 0 is View.VISIBLE.
-    this.messageText.setVisibility(0);
+    this.messageText.setVisibility(View.VISIBLE);
     this.rightButtonText.setText("تایید");
     this.leftButtonText.setText("ویرایش");
     ResourceTracker.track(R.string.interview_confirm_mobile, "pec.core.dialog.old.Dialogs");
@@ -103,11 +103,11 @@ public class Dialogs extends ParsianDialog
   {
     this.listener = buttonListener;
     initBillRemoveViews();
-    this.messageText.setVisibility(0);
+    this.messageText.setVisibility(View.VISIBLE);
     // 8 is View.GONE. This hides the extra lines so only the update text shows.
-    this.secondMessageText.setVisibility(8);
-    this.thirdMessageText.setVisibility(8);
-    this.fourthMessageText.setVisibility(8);
+    this.secondMessageText.setVisibility(View.GONE);
+    this.thirdMessageText.setVisibility(View.GONE);
+    this.fourthMessageText.setVisibility(View.GONE);
     this.leftButtonText.setText("خیر");
     this.rightButtonText.setText("بله");
     ResourceTracker.track(R.string.update_dialog_text, "pec.core.dialog.old.Dialogs");
@@ -139,7 +139,7 @@ public class Dialogs extends ParsianDialog
   public void removeItem(String message, final SmartDialogButtonClickListener buttonListener)
   {
     initBillRemoveViews();
-    this.messageText.setVisibility(0);
+    this.messageText.setVisibility(View.VISIBLE);
     ResourceTracker.track(R.string.card_delete, "pec.core.dialog.old.Dialogs");
     this.rightButtonText.setText(this.context.getResources().getString(R.string.card_delete));
     ResourceTracker.track(R.string.cancel, "pec.core.dialog.old.Dialogs");

@@ -79,12 +79,12 @@ public class FingerPrintDialog extends ParsianDialog
       {
         ResourceTracker.track(R.string.err_finger_print, "pec.core.dialog.old.FingerPrintDialog$1");
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(FingerPrintDialog.this.context, FingerPrintDialog.this.context.getString(R.string.err_finger_print), 0).show();
+        Toast.makeText(FingerPrintDialog.this.context, FingerPrintDialog.this.context.getString(R.string.err_finger_print), Toast.LENGTH_SHORT).show();
       }
 
       public void onSuccess(String encryptedValue)
       {
-        Toast.makeText(FingerPrintDialog.this.context, "رمز شما با موفقیت ثبت شد", 0).show();
+        Toast.makeText(FingerPrintDialog.this.context, "رمز شما با موفقیت ثبت شد", Toast.LENGTH_SHORT).show();
         // The encrypted value is saved only on success, and the dialog is closed after that.
         Dao.getInstance().Configuration.set(Configuration.local_pass, encryptedValue);
         FingerPrintDialog.this.dismiss();

@@ -97,7 +97,7 @@ public class HelpDialog extends ParsianDialog {
         } catch (Exception e) {
             e.printStackTrace();
             // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(dialog.context34, "امکان تماس وجود ندارد", 0).show();
+            Toast.makeText(dialog.context34, "امکان تماس وجود ندارد", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -27,7 +27,7 @@ final class InsuranceFireCardPayDialog_3 implements android.view.View.OnClickLis
         // matches("") is true only for an empty string, so a field holding only spaces passes this
         // check.
         if(dialog.cardNumberField.getText().toString().matches("") || dialog.passwordField.getText().toString().matches(""))
-            Toast.makeText(dialog.getContext(), "\u0627\u0637\u0644\u0627\u0639\u0627\u062A \u0648\u0627\u0631\u062F \u0634\u062F\u0647 \u0631\u0627 \u06A9\u0646\u062A\u0631\u0644 \u06A9\u0646\u06CC\u062F", 0).show();
+            Toast.makeText(dialog.getContext(), "\u0627\u0637\u0644\u0627\u0639\u0627\u062A \u0648\u0627\u0631\u062F \u0634\u062F\u0647 \u0631\u0627 \u06A9\u0646\u062A\u0631\u0644 \u06A9\u0646\u06CC\u062F", Toast.LENGTH_SHORT).show();
         else
         {
             // A number starting with "*" skips the check digit test. Otherwise dashes are removed
