@@ -223,9 +223,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                         int id = 520;
                         PendingIntent pendingContentIntent = PendingIntent.getActivity(this, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-                        // -1 is DEFAULT_ALL: default sound, vibration and lights.
+                        // DEFAULT_ALL: default sound, vibration and lights.
                         builder.setAutoCancel(isCancelable)
-                                .setDefaults(-1)
+                                .setDefaults(NotificationCompat.DEFAULT_ALL)
                                 .setWhen(System.currentTimeMillis());
                         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                         {
@@ -268,7 +268,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService
                         // A non-cancelable message is also ongoing, so it cannot be swiped away.
                         builder.setAutoCancel(isCancelable)
                                 .setOngoing(!isCancelable)
-                                .setDefaults(-1)
+                                .setDefaults(NotificationCompat.DEFAULT_ALL)
                                 .setWhen(System.currentTimeMillis());
                         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                         {
