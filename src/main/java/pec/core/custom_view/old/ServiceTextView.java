@@ -2,6 +2,7 @@ package pec.core.custom_view.old;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -40,13 +41,13 @@ public class ServiceTextView extends AppCompatTextView {
     }
 
     /**
-     * Gravity 17 is CENTER (CENTER_HORIZONTAL 1 | CENTER_VERTICAL 16). The text size is 12sp.
+     * The gravity is CENTER. The text size is 12sp.
      */
     private void initView() {
         super.setTypeface(App.getTypeFace(Fonts.fontNormal));
         super.setTextColor(this.getResources().getColor(R.color.darker_gray));
         super.setTextSize(12f);
-        super.setGravity(17);
+        super.setGravity(Gravity.CENTER);
 
     }
 

@@ -43,7 +43,7 @@ public class TextViewPersian extends AppCompatTextView implements Checkable {
     public void setBackground(Drawable background) {
         // setBackground exists only from API 16. Older releases go to the deprecated
         // setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT >= 16)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
             super.setBackground(background);
         else
             setBackgroundDrawable(background);

@@ -42,7 +42,7 @@ public class TextViewPersianBold extends TextView implements Checkable {
     public void setBackground(Drawable background) {
         // setBackground exists only from API 16. Older releases use the deprecated
         // setBackgroundDrawable.
-        if (Build.VERSION.SDK_INT >= 16)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
             super.setBackground(background);
         else
             setBackgroundDrawable(background);
