@@ -33,7 +33,7 @@ public class AutoBillAlarmHelper extends BroadcastReceiver {
         // replaces the alarm instead of adding one.
         pendingIntent = PendingIntent.getBroadcast(context, 0, i, 0);
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // The first alarm is due now, then about every 60000 ms (one minute). From API 19 the
             // timing is inexact.
             alarmManager.setInexactRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime(),

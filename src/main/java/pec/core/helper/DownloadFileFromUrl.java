@@ -118,7 +118,7 @@ public class DownloadFileFromUrl extends AsyncTask<String, String, String> {
             if (success) {
 
                 Intent intent;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     Logger.i("toplog", "onPostExecute: ");
                     intent = new Intent(Intent.ACTION_INSTALL_PACKAGE);
                     intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

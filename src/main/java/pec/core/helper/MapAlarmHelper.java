@@ -34,7 +34,7 @@ public class MapAlarmHelper extends WakefulBroadcastReceiver {
         // the earlier alarm.
         pendingIntent = PendingIntent.getBroadcast(context, 0, i, 0);
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Elapsed realtime counts from boot, including sleep, so clock changes do not move the
             // daily schedule. From API 19 it is inexact.
             alarmManager.setInexactRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP, SystemClock.elapsedRealtime(),

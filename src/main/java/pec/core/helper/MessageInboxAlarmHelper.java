@@ -111,7 +111,7 @@ public class MessageInboxAlarmHelper extends WakefulBroadcastReceiver {
         // the alarm.
         pendingIntent = PendingIntent.getBroadcast(context, 0, i, 0);
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // Wall-clock time, so changing the device clock shifts the schedule. The period is 3 ×
             // INTERVAL_HOUR = 10800000 ms. From API 19 it is inexact.
             alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(),
