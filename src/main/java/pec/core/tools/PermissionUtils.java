@@ -1,12 +1,13 @@
 package pec.core.tools;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import androidx.fragment.app.Fragment;
 import androidx.core.content.ContextCompat;
 
 /**
  * Static helpers that check and request camera and storage runtime permissions for a Fragment;
- * each check compares against 0, the value of PackageManager.PERMISSION_GRANTED.
+ * each check compares against PackageManager.PERMISSION_GRANTED.
  */
 public class PermissionUtils {
     // Counters that only steer the control flow; they carry no permission state.
@@ -24,9 +25,9 @@ public class PermissionUtils {
     static boolean hasCameraAndStoragePermissions(Fragment fragment) {
         int first = flowSeed + 21;
         flowState = first % 128;
-        if (ContextCompat.checkSelfPermission(fragment.getContext(), "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(fragment.getContext(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED) {
             flowState = (flowSeed + 115) % 128;
-            if (ContextCompat.checkSelfPermission(fragment.getContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            if (ContextCompat.checkSelfPermission(fragment.getContext(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                 int next = flowSeed + 45;
                 flowState = next % 128;
                 if (next % 2 != 0) {
@@ -34,7 +35,7 @@ public class PermissionUtils {
                     // always throws ArithmeticException on this branch
                     int trap = 69 / 0;
                 }
-                if (ContextCompat.checkSelfPermission(fragment.getContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(fragment.getContext(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     int last = flowState + 51;
                     flowSeed = last % 128;
                     if (last % 2 == 0) {
@@ -59,7 +60,7 @@ public class PermissionUtils {
      */
     static boolean hasReadStoragePermission(Context context) {
         flowSeed = (flowState + 1) % 128;
-        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             flowState = (flowSeed + 101) % 128;
             flowState = (flowSeed + 119) % 128;
             return true;
@@ -85,7 +86,7 @@ public class PermissionUtils {
             int length = ((Object[]) null).length;
         }
         Context context = fragment.getContext();
-        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             flowState = (flowSeed + 111) % 128;
             return false;
         }
