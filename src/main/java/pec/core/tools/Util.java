@@ -75,8 +75,7 @@ public class Util {
         request.setDestinationUri(storageUri);
 
         DownloadManager dm = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-        long id = dm.enqueue(request);
-        return id;
+        return dm.enqueue(request);
     }
 
     public static long downloadXLS(Context context, String url, String fileName, String title) {
@@ -272,9 +271,7 @@ public class Util {
         public static String getCurrentMiladiYear() {
             Calendar cali = Calendar.getInstance();
             int currYear = cali.get(Calendar.YEAR);
-            String currYeareString = String.valueOf(currYear);
-
-            return currYeareString;
+            return String.valueOf(currYear);
         }
 
         public static String getCurrentMiladiMonth() {
@@ -282,17 +279,13 @@ public class Util {
             // Calendar.MONTH is zero-based, so January gives "0"; getCurrentDate adds 1 for
             // display.
             int currMonth = cali.get(Calendar.MONTH);
-            String currMonthString = String.valueOf(currMonth);
-
-            return currMonthString;
+            return String.valueOf(currMonth);
         }
 
         public static String getCurrentMiladiDayOfMonth() {
             Calendar cali = Calendar.getInstance();
             int currDay = cali.get(Calendar.DAY_OF_MONTH);
-            String currDayString = String.valueOf(currDay);
-
-            return currDayString;
+            return String.valueOf(currDay);
         }
 
         /**
@@ -301,17 +294,14 @@ public class Util {
         public static String getCurrentMiladiDayOfWeek() {
             Calendar cali = Calendar.getInstance();
             int currDay = cali.get(Calendar.DAY_OF_WEEK);
-            String currDayString = String.valueOf(currDay);
-
-            return currDayString;
+            return String.valueOf(currDay);
         }
 
 
         public static String getCurrentHour() {
             Calendar cali = Calendar.getInstance();
             int currHour = cali.get(Calendar.HOUR_OF_DAY);
-            String currYeareString = String.valueOf(currHour);
-            return currYeareString;
+            return String.valueOf(currHour);
         }
 
         public static String getCurrentDate() {
@@ -323,9 +313,7 @@ public class Util {
             int Hours = c.get(Calendar.YEAR);
             // Despite their names, seconds, mins and Hours hold day, month and year here. The
             // result is year/month/day with no zero padding and a 1-based month.
-            String currentDate = String.valueOf(Hours) + "/" + String.valueOf(mins + 1) + "/" + String.valueOf(seconds);
-
-            return currentDate;
+            return String.valueOf(Hours) + "/" + String.valueOf(mins + 1) + "/" + String.valueOf(seconds);
 
         }
 
@@ -379,33 +367,28 @@ public class Util {
 
             SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy");
             Date mDate = sdf.parse(dateString);
-            long timeInMilliseconds = mDate.getTime();
-            return timeInMilliseconds;
+            return mDate.getTime();
         }
 
         public static String convertTimeStampToTime(long timestamp) {
             Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
             calendar.setTimeInMillis(timestamp);
             SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss");
-            String date = formatter.format(calendar.getTime());
-            return date;
+            return formatter.format(calendar.getTime());
         }
 
         public static String convertTimeStampToShamsiDate(long timestamp) {
             Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
             calendar.setTimeInMillis(timestamp);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-            String shamsiDate = ShamsiCalendar.getSpecificShamsidateString(calendar.getTime());
-
-            return shamsiDate;
+            return ShamsiCalendar.getSpecificShamsidateString(calendar.getTime());
         }
 
         public static String convertTimeStampToShamsiDateString(long timestamp) {
             Calendar calendar = Calendar.getInstance(Locale.ENGLISH);
             calendar.setTimeInMillis(timestamp);
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-            String shamsiDate = ShamsiCalendar.getSpecificShamsidateWithDayAndMonthString(calendar.getTime());
-            return shamsiDate;
+            return ShamsiCalendar.getSpecificShamsidateWithDayAndMonthString(calendar.getTime());
         }
 
         public static String conVertDateStrToShamsi(String miladi) {
@@ -575,8 +558,7 @@ public class Util {
          */
         public static Integer integerToDp(Context context, Integer i) {
             final float scale = context.getResources().getDisplayMetrics().density;
-            Integer pixels = (int) (i * scale + 0.5f);
-            return pixels;
+            return (int) (i * scale + 0.5f);
         }
 
         public static float convertDpToPixel(float dp, Context context) {
@@ -584,8 +566,7 @@ public class Util {
             DisplayMetrics metrics = resources.getDisplayMetrics();
             // densityDpi / 160 equals the density factor. At 480 dpi, 10 gives 30.0, and the
             // result is not rounded.
-            float px = dp * (metrics.densityDpi / 160f);
-            return px;
+            return dp * (metrics.densityDpi / 160f);
         }
 
         public static String[] setToArray(Set<String> set) {
@@ -651,8 +632,7 @@ public class Util {
 
         public static String simpleJson(Map<String, Object> dataModelBody) {
             Gson gson = new Gson();
-            String json = gson.toJson(dataModelBody);
-            return json;
+            return gson.toJson(dataModelBody);
         }
 
 
@@ -670,8 +650,7 @@ public class Util {
                     publicKeyHelper.createPublicKey(Dao.getInstance().Preferences.getString(Preferenses.Modules, null), Dao.getInstance().Preferences.getString(Preferenses.Exponent, null)),
                     json);
             Gson gson2 = new Gson();
-            String json2 = gson2.toJson(param);
-            return json2;
+            return gson2.toJson(param);
         }
 
         /**
@@ -744,8 +723,7 @@ public class Util {
 
         public static Integer integerToDp(Context context, Integer i) {
             final float scale = context.getResources().getDisplayMetrics().density;
-            Integer pixels = (int) (i * scale + 0.5f);
-            return pixels;
+            return (int) (i * scale + 0.5f);
         }
 
         /**
