@@ -278,9 +278,7 @@ public class CardClass {
 	}
 
 	public static String showHesabNumber(String hesabNumber) {
-		String returnMe = "";
-
-		return returnMe;
+		return "";
 	}
 
 	/**

@@ -172,8 +172,7 @@ public class User {
         String jsonObject = mSharedPreferences.getString(MOBILES, null);
         Type type = new TypeToken<List<Object>>() {
         }.getType();
-        ArrayList<Object> objectList = gson.fromJson(jsonObject, type);
-        return objectList;
+        return gson.fromJson(jsonObject, type);
     }
 
     public ArrayList<Object> getPhones() {
@@ -181,8 +180,7 @@ public class User {
         String jsonObject = mSharedPreferences.getString(PHONES, null);
         Type type = new TypeToken<List<Object>>() {
         }.getType();
-        ArrayList<Object> objectList = gson.fromJson(jsonObject, type);
-        return objectList;
+        return gson.fromJson(jsonObject, type);
     }
 
     public String getPostalCode() {
