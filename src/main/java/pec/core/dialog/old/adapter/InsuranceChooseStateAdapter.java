@@ -53,9 +53,7 @@ public class InsuranceChooseStateAdapter extends RecyclerView.Adapter<InsuranceC
         // rowView keeps only the most recently inflated row. The click handler uses it only for
         // its window token when hiding the keyboard.
         rowView = inflater.inflate(R.layout.insurance_choose_state_row, parent, false);
-        ViewHolder ViewHolder = new ViewHolder(rowView);
-
-        return ViewHolder;
+        return new ViewHolder(rowView);
     }
 
 

@@ -42,8 +42,7 @@ public class ResponseFieldsAdapter extends RecyclerView.Adapter<ResponseFieldsAd
         LayoutInflater inflater = (LayoutInflater) viewGroup.getContext()
                 .getSystemService(android.content.Context.LAYOUT_INFLATER_SERVICE);
         View rowView = inflater.inflate(R.layout.response_fields_adapter, viewGroup, false);
-        ViewHolder ViewHolder = new ViewHolder(rowView);
-        return ViewHolder;
+        return new ViewHolder(rowView);
     }
 
     @Override
