@@ -120,13 +120,11 @@ extends ArrayAdapter<CharityListObject>
 	 */
 	public int getTermNo(int position)
 	{
-		int termNo = items.get(position).term_no;
-		return termNo;
+		return items.get(position).term_no;
 	}
 
 	public String getTitle(int position)
 	{
-		String title = items.get(position).title;
-		return title;
+		return items.get(position).title;
 	}
 }

@@ -58,8 +58,7 @@ extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 		// RecyclerView.
 		LayoutInflater li = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		View v = li.inflate(R.layout.item_purchase, parent, false);
-		PurchaseViewHolder vh = new PurchaseViewHolder(v);
-		return vh;
+		return new PurchaseViewHolder(v);
 	}
 
 	@Override
