@@ -11,23 +11,23 @@ import ir.quavilin.cynevik.R;
  */
 public class PichackWebViewActivity extends WebViewActivity {
 
-    static WebView access$4200(PichackWebViewActivity activity) {
+    static WebView findWebView(PichackWebViewActivity activity) {
         return (WebView) activity.findViewById(R.id.main_webview);
     }
 
     /** Reports the payment result to the page's paymentResponse() function. */
-    static void access$4300(PichackWebViewActivity activity, String reference, boolean isSuccess) {
+    static void postPaymentResponse(PichackWebViewActivity activity, String reference, boolean isSuccess) {
         activity.runOnUiThread(new PichackWebViewActivity_6(activity, reference, isSuccess));
     }
 
-    static void access$4400(PichackWebViewActivity activity, String callbackUrl, String token) {
+    static void loadCallback(PichackWebViewActivity activity, String callbackUrl, String token) {
         activity.loadTransactionCallback(callbackUrl, token);
     }
 
     @Override
     public void showWebpage(String webUrl) {
         super.showWebpage(webUrl);
-        access$4200(this).setDownloadListener((url, userAgent, contentDisposition, mimeType, contentLength) ->
+        findWebView(this).setDownloadListener((url, userAgent, contentDisposition, mimeType, contentLength) ->
                 new Handler().postDelayed(new PichackWebViewActivity_11(this, url, mimeType, userAgent, contentDisposition), 200));
     }
 

@@ -8,13 +8,13 @@ final class PichackWebViewActivity_12_4
 implements SmartDialogButtonClickListener {
     private PichackWebViewActivity_12 parent;
 
-    PichackWebViewActivity_12_4(PichackWebViewActivity_12 pichackWebViewActivity$12) {
-        this.parent = pichackWebViewActivity$12;
+    PichackWebViewActivity_12_4(PichackWebViewActivity_12 parent) {
+        this.parent = parent;
     }
 
     @Override
     public final void OnCancelButtonClickedListener() {
-        PichackWebViewActivity.access$4300(this.parent.webActivity, this.parent.url, false);
+        PichackWebViewActivity.postPaymentResponse(this.parent.webActivity, this.parent.token, false);
     }
 
     @Override

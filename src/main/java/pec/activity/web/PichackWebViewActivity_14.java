@@ -5,19 +5,19 @@ import common.PaymentFlow;
 public class PichackWebViewActivity_14
 implements Runnable {
     final PichackWebViewActivity webActivity;
-    private String id;
-    final String title;
-    final String url;
+    private String amount;
+    final String callbackUrl;
+    final String token;
 
-    PichackWebViewActivity_14(PichackWebViewActivity pichackWebViewActivity, String string, String string2, String string3) {
-        this.webActivity = pichackWebViewActivity;
-        this.id = string;
-        this.title = string2;
-        this.url = string3;
+    PichackWebViewActivity_14(PichackWebViewActivity webActivity, String amount, String callbackUrl, String token) {
+        this.webActivity = webActivity;
+        this.amount = amount;
+        this.callbackUrl = callbackUrl;
+        this.token = token;
     }
 
     @Override
     public void run() {
-        new PaymentFlow(this.webActivity, Long.valueOf(Long.parseLong(this.id)), new PichackWebViewActivity_14_1(this), this.webActivity.getServiceId(), this.url, this.title, callbackUrl -> this.webActivity.loadCallbackWebViewUrl(callbackUrl));
+        new PaymentFlow(this.webActivity, Long.valueOf(Long.parseLong(this.amount)), new PichackWebViewActivity_14_1(this), this.webActivity.getServiceId(), this.token, this.callbackUrl, callbackUrl -> this.webActivity.loadCallbackWebViewUrl(callbackUrl));
     }
 }

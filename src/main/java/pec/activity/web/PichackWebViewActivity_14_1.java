@@ -8,13 +8,13 @@ final class PichackWebViewActivity_14_1
 implements SmartDialogButtonClickListener {
     private PichackWebViewActivity_14 parent;
 
-    PichackWebViewActivity_14_1(PichackWebViewActivity_14 pichackWebViewActivity$14) {
-        this.parent = pichackWebViewActivity$14;
+    PichackWebViewActivity_14_1(PichackWebViewActivity_14 parent) {
+        this.parent = parent;
     }
 
     @Override
     public final void OnCancelButtonClickedListener() {
-        PichackWebViewActivity.access$4400(this.parent.webActivity, this.parent.title, this.parent.url);
+        PichackWebViewActivity.loadCallback(this.parent.webActivity, this.parent.callbackUrl, this.parent.token);
     }
 
     @Override

@@ -5,19 +5,19 @@ import common.PaymentFlow;
 public class PichackWebViewActivity_15
 implements Runnable {
     final PichackWebViewActivity webActivity;
-    private String id;
-    final String url;
-    private String title;
+    private String amount;
+    final String token;
+    private String extra;
 
-    PichackWebViewActivity_15(PichackWebViewActivity pichackWebViewActivity, String string, String string2, String string3) {
-        this.webActivity = pichackWebViewActivity;
-        this.id = string;
-        this.url = string2;
-        this.title = string3;
+    PichackWebViewActivity_15(PichackWebViewActivity webActivity, String amount, String token, String extra) {
+        this.webActivity = webActivity;
+        this.amount = amount;
+        this.token = token;
+        this.extra = extra;
     }
 
     @Override
     public void run() {
-        new PaymentFlow(this.webActivity, Long.valueOf(Long.parseLong(this.id)), new PichackWebViewActivity_15_5(this), this.webActivity.getServiceId(), this.url, "", result -> PichackWebViewActivity.access$4300(this.webActivity, this.url, true), this.title);
+        new PaymentFlow(this.webActivity, Long.valueOf(Long.parseLong(this.amount)), new PichackWebViewActivity_15_5(this), this.webActivity.getServiceId(), this.token, "", result -> PichackWebViewActivity.postPaymentResponse(this.webActivity, this.token, true), this.extra);
     }
 }

@@ -8,13 +8,13 @@ final class PichackWebViewActivity_15_5
 implements SmartDialogButtonClickListener {
     private PichackWebViewActivity_15 parent;
 
-    PichackWebViewActivity_15_5(PichackWebViewActivity_15 pichackWebViewActivity$15) {
-        this.parent = pichackWebViewActivity$15;
+    PichackWebViewActivity_15_5(PichackWebViewActivity_15 parent) {
+        this.parent = parent;
     }
 
     @Override
     public final void OnCancelButtonClickedListener() {
-        PichackWebViewActivity.access$4300(this.parent.webActivity, this.parent.url, false);
+        PichackWebViewActivity.postPaymentResponse(this.parent.webActivity, this.parent.token, false);
     }
 
     @Override

@@ -5,21 +5,21 @@ import common.PaymentFlow;
 public class PichackWebViewActivity_17
 implements Runnable {
     final PichackWebViewActivity webActivity;
-    private String id;
-    final String title;
-    final String url;
+    private String amount;
+    final String callbackUrl;
+    final String token;
     private String extra;
 
-    PichackWebViewActivity_17(PichackWebViewActivity pichackWebViewActivity, String string, String string2, String string3, String string4) {
-        this.webActivity = pichackWebViewActivity;
-        this.id = string;
-        this.title = string2;
-        this.url = string3;
-        this.extra = string4;
+    PichackWebViewActivity_17(PichackWebViewActivity webActivity, String amount, String callbackUrl, String token, String extra) {
+        this.webActivity = webActivity;
+        this.amount = amount;
+        this.callbackUrl = callbackUrl;
+        this.token = token;
+        this.extra = extra;
     }
 
     @Override
     public void run() {
-        new PaymentFlow(this.webActivity, Long.valueOf(Long.parseLong(this.id)), new PichackWebViewActivity_17_4(this), this.webActivity.getServiceId(), this.url, this.title, callbackUrl -> this.webActivity.loadCallbackWebViewUrl(callbackUrl), this.extra);
+        new PaymentFlow(this.webActivity, Long.valueOf(Long.parseLong(this.amount)), new PichackWebViewActivity_17_4(this), this.webActivity.getServiceId(), this.token, this.callbackUrl, callbackUrl -> this.webActivity.loadCallbackWebViewUrl(callbackUrl), this.extra);
     }
 }

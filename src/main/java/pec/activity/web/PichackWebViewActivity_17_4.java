@@ -8,13 +8,13 @@ final class PichackWebViewActivity_17_4
 implements SmartDialogButtonClickListener {
     private PichackWebViewActivity_17 parent;
 
-    PichackWebViewActivity_17_4(PichackWebViewActivity_17 pichackWebViewActivity$17) {
-        this.parent = pichackWebViewActivity$17;
+    PichackWebViewActivity_17_4(PichackWebViewActivity_17 parent) {
+        this.parent = parent;
     }
 
     @Override
     public final void OnCancelButtonClickedListener() {
-        PichackWebViewActivity.access$4400(this.parent.webActivity, this.parent.title, this.parent.url);
+        PichackWebViewActivity.loadCallback(this.parent.webActivity, this.parent.callbackUrl, this.parent.token);
     }
 
     @Override

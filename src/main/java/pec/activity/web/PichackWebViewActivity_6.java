@@ -6,20 +6,20 @@ final class PichackWebViewActivity_6
 implements Runnable {
     private PichackWebViewActivity activity;
     private boolean success;
-    private String url;
+    private String reference;
 
-    PichackWebViewActivity_6(PichackWebViewActivity pichackWebViewActivity, String string, boolean bl) {
-        this.activity = pichackWebViewActivity;
-        this.url = string;
-        this.success = bl;
+    PichackWebViewActivity_6(PichackWebViewActivity activity, String reference, boolean success) {
+        this.activity = activity;
+        this.reference = reference;
+        this.success = success;
     }
 
     @Override
     public final void run() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            PichackWebViewActivity.access$4200(this.activity).evaluateJavascript(new StringBuilder().append("paymentResponse('").append(this.url).append("','").append(this.success).append("')").toString(), null);
+            PichackWebViewActivity.findWebView(this.activity).evaluateJavascript(new StringBuilder().append("paymentResponse('").append(this.reference).append("','").append(this.success).append("')").toString(), null);
             return;
         }
-        PichackWebViewActivity.access$4200(this.activity).loadUrl(new StringBuilder().append("javascript:paymentResponse('").append(this.url).append("','").append(this.success).append("')").toString());
+        PichackWebViewActivity.findWebView(this.activity).loadUrl(new StringBuilder().append("javascript:paymentResponse('").append(this.reference).append("','").append(this.success).append("')").toString());
     }
 }
