@@ -19,14 +19,14 @@ public class AreYouSureDialog extends ParsianDialog
 
     private TextViewPersian messageView, yesView, noView;
     private ImageView closeView;
-    private Context context2;
+    private Context context;
     private OnYesClickListener yesClickListener;
 
 
     public AreYouSureDialog(Context context, String message)
     {
         super(context);
-        context2 = context;
+        this.context = context;
 
         parentView = LayoutInflater.from(context).inflate(R.layout.dialog_are_you_sure, null);
         setParentView(parentView);

@@ -20,17 +20,17 @@ public class LogoutSureDialog extends ParsianDialog {
     private TextViewPersian yesButton;
     private TextViewPersian noButton;
     ReceiptLogoutInterface receiptLogoutListener;
-    private Context context3;
+    private Context context;
 
     public LogoutSureDialog(Context c, ReceiptLogoutInterface listener) {
         super(c);
-        context3 = c;
+        context = c;
         this.receiptLogoutListener = listener;
     }
 
     @Override
     public void showDialog() {
-        parentView = LayoutInflater.from(context3).inflate(R.layout.dialog_receipt_logout, null);
+        parentView = LayoutInflater.from(context).inflate(R.layout.dialog_receipt_logout, null);
         setParentView(parentView);
 
         yesButton = (TextViewPersian) parentView.findViewById(R.id.yes);

@@ -25,18 +25,18 @@ public class MeterValuePickerDialog extends ParsianDialog implements BuildingCos
     private BuildingCostAdapter adapter;
     private MeterValuePickerEventListener listener;
     private List<PlacePrice> places;
-    private Context context4;
+    private Context context;
 
     public MeterValuePickerDialog(Context context, MeterValuePickerEventListener listener, List<PlacePrice> places) {
         super(context);
         this.listener = listener;
         this.places = places;
-        context4 = context;
+        this.context = context;
     }
 
     @Override
     public void showDialog() {
-        parentView = LayoutInflater.from(context4).inflate(R.layout.dialog_meter_value_picker, null, false);
+        parentView = LayoutInflater.from(context).inflate(R.layout.dialog_meter_value_picker, null, false);
         setParentView(parentView);
 
         // show() runs before the list is built, so the rows are filled in on a dialog that is
@@ -45,7 +45,7 @@ public class MeterValuePickerDialog extends ParsianDialog implements BuildingCos
 
         recyclerView = (RecyclerView) parentView.findViewById(R.id.rvValues);
         adapter = new BuildingCostAdapter(places, this);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context4));
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // Tells RecyclerView that adapter changes do not resize the view itself, which lets it
         // skip a full layout pass.
         recyclerView.setHasFixedSize(true);

@@ -21,18 +21,18 @@ public class ActivateDoneDialog extends ParsianDialog {
     private TextViewPersian cardNoView;
     private String cardNumber;
     private String trackingCode;
-    private Context context5;
+    private Context context;
 
     public ActivateDoneDialog(Context context, String card, String code) {
         super(context);
-        context5 = context;
+        this.context = context;
         cardNumber = card;
         trackingCode = code;
     }
 
     @Override
     public void showDialog() {
-        rootView = LayoutInflater.from(context5).inflate(R.layout.dialog_activate_done, null);
+        rootView = LayoutInflater.from(context).inflate(R.layout.dialog_activate_done, null);
         setParentView(rootView);
         // show() comes before the view lookups, so the texts are set on a dialog that is already
         // visible.

@@ -29,7 +29,7 @@ import pec.webservice.system.WebserviceManager;
  */
 public class ChangePassDialog extends ParsianDialog
 {
-	Context             context19;
+	Context             context;
 	private ImageView                 exitButton;
 	private TextViewPersian           payButton;
 	EditTextPersian                   passEdit;
@@ -41,7 +41,7 @@ public class ChangePassDialog extends ParsianDialog
 	public ChangePassDialog(Context context, String cardNumber, String pin2)
 	{
 		super(context);
-		context19 = context;
+		this.context = context;
 		this.pin2 = pin2;
 		this.cardNumber = cardNumber;
 	}
@@ -49,9 +49,9 @@ public class ChangePassDialog extends ParsianDialog
 	public void showDialog()
 	{
 		// Inflated and attached before show(); every findViewById below searches this view.
-		parentView = LayoutInflater.from(context19).inflate(R.layout.dialog_change_pass, null);
+		parentView = LayoutInflater.from(context).inflate(R.layout.dialog_change_pass, null);
 		setParentView(parentView);
-		Util.UI.hideKeyboard(context19);
+		Util.UI.hideKeyboard(context);
 		show();
 
 		exitButton = (ImageView) parentView.findViewById(R.id.dialog_card_pay_exit);
@@ -106,7 +106,7 @@ public class ChangePassDialog extends ParsianDialog
 						{
 							// Status 0 closes the dialog; any other status keeps it open and shows
 							// the server's Message.
-							WebserviceManager manager = new WebserviceManager(context19, Operation.CHANGE_PIN2,
+							WebserviceManager manager = new WebserviceManager(context, Operation.CHANGE_PIN2,
 									new Response.Listener()
 									{
 										@Override
@@ -116,7 +116,7 @@ public class ChangePassDialog extends ParsianDialog
 											if (uniqueResponse.Status == 0)
 												dismiss();
 											else
-												DialogWebserviceResponse.showDialogWebserviceResponse(context19, uniqueResponse.Message);
+												DialogWebserviceResponse.showDialogWebserviceResponse(context, uniqueResponse.Message);
 										}
 									});
 
@@ -148,10 +148,10 @@ public class ChangePassDialog extends ParsianDialog
 						{
 							passEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
 							passEdit.setSelection(passEdit.getText().length());
-							passEdit.setTypeface(Typeface.createFromAsset(context19.getAssets(), "iransans.ttf"));
+							passEdit.setTypeface(Typeface.createFromAsset(context.getAssets(), "iransans.ttf"));
 							passRepeatEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
 							passRepeatEdit.setSelection(passRepeatEdit.getText().length());
-							passRepeatEdit.setTypeface(Typeface.createFromAsset(context19.getAssets(), "iransans.ttf"));
+							passRepeatEdit.setTypeface(Typeface.createFromAsset(context.getAssets(), "iransans.ttf"));
 						} else
 						{
 							passEdit.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);

@@ -29,7 +29,7 @@ import pec.webservice.system.WebserviceManager;
  */
 public class CheckValidateDialog extends ParsianDialog
 {
-	Context             context20;
+	Context             context;
 	private View rootView;
 	private ImageView         exitButton;
 	private TextViewPersian   payButton;
@@ -46,7 +46,7 @@ public class CheckValidateDialog extends ParsianDialog
 	public CheckValidateDialog(Context context, int mode, Card card)
 	{
 		super(context);
-		context20 = context;
+		this.context = context;
 		this.mode = mode;
 		this.card = card;
 		fragment = null;
@@ -55,7 +55,7 @@ public class CheckValidateDialog extends ParsianDialog
 	public CheckValidateDialog(Context context, BaseFragment fragment, int mode, Card card)
 	{
 		super(context);
-		context20 = context;
+		this.context = context;
 		this.fragment = fragment;
 		this.mode = mode;
 		this.card = card;
@@ -63,7 +63,7 @@ public class CheckValidateDialog extends ParsianDialog
 
 	public void showDialog()
 	{
-		rootView = LayoutInflater.from(context20).inflate(R.layout.dialog_card_validate, null);
+		rootView = LayoutInflater.from(context).inflate(R.layout.dialog_card_validate, null);
 		setParentView(rootView);
 		show();
 
@@ -135,7 +135,7 @@ public class CheckValidateDialog extends ParsianDialog
 							}
 						} else
 						{
-							Toast.makeText(context20, "اطلاعات وارد شده را کنترل کنید", Toast.LENGTH_SHORT).show();
+							Toast.makeText(context, "اطلاعات وارد شده را کنترل کنید", Toast.LENGTH_SHORT).show();
 						}
 					}
 				});

@@ -29,7 +29,7 @@ import pec.webservice.system.WebserviceManager;
  */
 public class ChooseCityDialog extends ParsianDialog
 {
-	Context             context21;
+	Context             context;
 	private View rootView;
 	private ImageView      exitButton;
 	private RecyclerView   recycler;
@@ -43,7 +43,7 @@ public class ChooseCityDialog extends ParsianDialog
 	public ChooseCityDialog(Context context, FragmentActivity activity, AddCityInterface listener, int stateId)
 	{
 		super(context);
-		context21 = context;
+		this.context = context;
 		this.activity = activity;
 		this.listener = listener;
 		this.stateId = stateId;
@@ -57,10 +57,10 @@ public class ChooseCityDialog extends ParsianDialog
 	{
 		// The adapter wraps the same cities list, so clear, addAll and notify below update it in
 		// place.
-		adapter = new ChooseCityAdapter(activity, context21, cities, this, this.listener);
-		Util.UI.hideKeyboard(context21);
+		adapter = new ChooseCityAdapter(activity, context, cities, this, this.listener);
+		Util.UI.hideKeyboard(context);
 
-		WebserviceManager manager = new WebserviceManager(context21, Operation.GET_CITIES, new Response.Listener()
+		WebserviceManager manager = new WebserviceManager(context, Operation.GET_CITIES, new Response.Listener()
 		{
 			@Override
 			public void onResponse(Object response)
@@ -74,7 +74,7 @@ public class ChooseCityDialog extends ParsianDialog
 					showDialog();
 				}
 				else
-					DialogWebserviceResponse.showDialogWebserviceResponse(context21.getApplicationContext(), uniqueResponse.Message);
+					DialogWebserviceResponse.showDialogWebserviceResponse(context.getApplicationContext(), uniqueResponse.Message);
 			}
 		});
 		manager.addParams("stateID", stateId);
@@ -83,7 +83,7 @@ public class ChooseCityDialog extends ParsianDialog
 
 	public void showDialog()
 	{
-		rootView = LayoutInflater.from(context21).inflate(R.layout.dialog_choose_city, null);
+		rootView = LayoutInflater.from(context).inflate(R.layout.dialog_choose_city, null);
 		setParentView(rootView);
 		show();
 
@@ -94,7 +94,7 @@ public class ChooseCityDialog extends ParsianDialog
 			recycler = (RecyclerView) rootView.findViewById(R.id.dialog_choose_city_recycler);
 
 			recycler.setAdapter(adapter);
-			recycler.setLayoutManager(new LinearLayoutManager(context21));
+			recycler.setLayoutManager(new LinearLayoutManager(context));
 			recycler.setItemAnimator(new DefaultItemAnimator());
 
 			exitButton.setOnClickListener(new View.OnClickListener()

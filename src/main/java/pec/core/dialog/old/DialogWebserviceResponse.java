@@ -84,7 +84,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
     EditTextPersian editText;
     LinearLayout shareLayout;
     ArrayList<String> fieldValues;
-    Context context26;
+    Context context;
     Bundle extraArgs;
     Bundle giftArgs;
     TransactionType transactionType = null;
@@ -121,7 +121,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
     
     public DialogWebserviceResponse(Context context, boolean showShare, boolean detailsMode) {
         super(context);
-        this.context26 = context;
+        this.context = context;
         this.showShare = showShare;
         this.detailsMode = detailsMode;
         inflateViews(false);
@@ -130,7 +130,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
 
     public DialogWebserviceResponse(Context context, boolean showShare, boolean detailsMode, boolean callYouEnabled) {
         super(context);
-        this.context26 = context;
+        this.context = context;
         this.showShare = showShare;
         this.detailsMode = detailsMode;
         this.callYouEnabled = callYouEnabled;
@@ -144,7 +144,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
      */
     public DialogWebserviceResponse(Context context, boolean showShare, boolean detailsMode, boolean callYouEnabled, ArrayList<String> fieldsNames, ArrayList<String> fieldsValue, String buttonTittle, SmartDialogButtonClickListener listener) {
         super(context);
-        this.context26 = context;
+        this.context = context;
         this.buttonText = buttonTittle;
         this.showShare = showShare;
         this.detailsMode = detailsMode;
@@ -160,7 +160,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
 
     public DialogWebserviceResponse(Context context, boolean showShare, boolean detailsMode, String titleButton, ArrayList<String> fieldsNames, ArrayList<String> fieldsValue) {
         super(context);
-        this.context26 = context;
+        this.context = context;
         this.buttonText = titleButton;
         this.fieldNames = fieldsNames;
         this.fieldValues = fieldsValue;
@@ -179,7 +179,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
      */
     public DialogWebserviceResponse(Context context, boolean showShare, boolean detailsMode, boolean forceOkButton, String titleButton, ArrayList<String> fieldsNames, ArrayList<String> fieldsValue, boolean showTicketLink, SmartDialogButtonClickListener listener) {
         super(context);
-        this.context26 = context;
+        this.context = context;
         this.buttonText = titleButton;
         this.fieldNames = fieldsNames;
         this.fieldValues = fieldsValue;
@@ -210,7 +210,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
      */
     public DialogWebserviceResponse(Context context, boolean showShare, boolean detailsMode, String titleButton, boolean showTicketLink, ArrayList<String> fieldsNames, ArrayList<String> fieldsValue) {
         super(context);
-        this.context26 = context;
+        this.context = context;
         this.buttonText = titleButton;
         this.fieldNames = fieldsNames;
         this.fieldValues = fieldsValue;
@@ -240,7 +240,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
 
     public DialogWebserviceResponse(Context context, boolean showShare, boolean detailsMode, String titleButton, String desc) {
         super(context);
-        this.context26 = context;
+        this.context = context;
         this.buttonText = titleButton;
         this.showShare = showShare;
         this.detailsMode = detailsMode;
@@ -252,7 +252,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
 
     public DialogWebserviceResponse(Context context, boolean showShare, boolean detailsMode, String titleButton, String desc, Boolean force, SmartDialogButtonClickListener listener) {
         super(context);
-        this.context26 = context;
+        this.context = context;
         this.buttonText = titleButton;
         this.showShare = showShare;
         this.detailsMode = detailsMode;
@@ -266,7 +266,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
 
     public DialogWebserviceResponse(Context context, boolean showShare, boolean detailsMode, String titleButton, ArrayList<String> fieldsNames, ArrayList<String> fieldsValue, String descTtitle, String link) {
         super(context);
-        this.context26 = context;
+        this.context = context;
         this.buttonText = titleButton;
         this.fieldNames = fieldsNames;
         this.fieldValues = fieldsValue;
@@ -283,7 +283,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
      */
     public DialogWebserviceResponse(Context context, boolean showShare, boolean detailsMode, String titleButton, ArrayList<String> fieldsNames, ArrayList<String> fieldsValue, Purchase purchase) {
         super(context);
-        this.context26 = context;
+        this.context = context;
         this.buttonText = titleButton;
         this.fieldNames = fieldsNames;
         this.fieldValues = fieldsValue;
@@ -300,7 +300,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
 
     public DialogWebserviceResponse(Context context, boolean showShare, boolean detailsMode, String titleButton, ArrayList<String> fieldsNames, ArrayList<String> fieldsValue, Purchase purchase, Bundle extraArgs) {
         super(context);
-        this.context26 = context;
+        this.context = context;
         this.buttonText = titleButton;
         this.fieldNames = fieldsNames;
         this.fieldValues = fieldsValue;
@@ -314,7 +314,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
 
     public DialogWebserviceResponse(Context context, boolean showShare, boolean detailsMode, String titleButton, ArrayList<String> fieldsNames, ArrayList<String> fieldsValue, Purchase purchase, Bundle extraArgs, TransactionType transactionType) {
         super(context);
-        this.context26 = context;
+        this.context = context;
         this.buttonText = titleButton;
         this.fieldNames = fieldsNames;
         this.fieldValues = fieldsValue;
@@ -329,7 +329,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
 
     public DialogWebserviceResponse(Context context, boolean showShare, boolean detailsMode, String titleButton, ArrayList<String> fieldsNames, ArrayList<String> fieldsValue, Purchase purchase, Bundle extraArgs, TransactionType transactionType, String descTitle, String link) {
         super(context);
-        this.context26 = context;
+        this.context = context;
         this.buttonText = titleButton;
         this.fieldNames = fieldsNames;
         this.fieldValues = fieldsValue;
@@ -346,7 +346,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
 
     public DialogWebserviceResponse(Context context, boolean showShare, boolean detailsMode, String titleButton, ArrayList<String> fieldsNames, ArrayList<String> fieldsValue, Purchase purchase, String descTtitle, String link) {
         super(context);
-        this.context26 = context;
+        this.context = context;
         this.buttonText = titleButton;
         this.fieldNames = fieldsNames;
         this.fieldValues = fieldsValue;
@@ -366,11 +366,11 @@ public class DialogWebserviceResponse extends ParsianDialog {
      * Shows the underlined link text only when the status reads the success string and both
      * arguments are non-empty. Otherwise the description view is hidden. Every caller runs
      * showSuccessState first, which sets that success text. Tapping the text opens the link with
-     * ACTION_VIEW through context26.
+     * ACTION_VIEW through context.
      */
     private void linkDescription(String descTtitle, final String link) {
 
-        if (statusView.getText().equals(context26.getString(R.string.transaction_success))
+        if (statusView.getText().equals(context.getString(R.string.transaction_success))
                 && descTtitle != null
                 && link != null
                 && !descTtitle.isEmpty()
@@ -385,7 +385,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
                 public void onClick(View v) {
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.setData(Uri.parse(link));
-                    context26.startActivity(i);
+                    context.startActivity(i);
 
                 }
             });
@@ -396,7 +396,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
 
     public DialogWebserviceResponse(Context context, boolean showShare, boolean detailsMode, String titleButton, ArrayList<String> fieldsNames, ArrayList<String> fieldsValue, boolean showTicketLink) {
         super(context);
-        this.context26 = context;
+        this.context = context;
         this.buttonText = titleButton;
         this.fieldNames = fieldsNames;
         this.fieldValues = fieldsValue;
@@ -414,7 +414,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
      */
     public DialogWebserviceResponse(Context context, String titleButton, ArrayList<String> fieldsNames, ArrayList<String> fieldsValue, Bundle extraArgs) {
         super(context);
-        this.context26 = context;
+        this.context = context;
         this.buttonText = titleButton;
         this.fieldNames = fieldsNames;
         this.fieldValues = fieldsValue;
@@ -429,7 +429,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
      */
     public DialogWebserviceResponse(Context context, boolean showShare, String titleButton, ArrayList<String> fieldsNames, ArrayList<String> fieldsValue) {
         super(context);
-        this.context26 = context;
+        this.context = context;
         this.showShare = showShare;
         this.fieldNames = fieldsNames;
         this.fieldValues = fieldsValue;
@@ -444,7 +444,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
      */
     public DialogWebserviceResponse(Context context, boolean showShare, Boolean hasConfirmButtons, String titleButton, ArrayList<String> fieldsNames, ArrayList<String> fieldsValue, SmartDialogButtonClickListener listener) {
         super(context);
-        this.context26 = context;
+        this.context = context;
         this.buttonText = titleButton;
         this.fieldNames = fieldsNames;
         this.fieldValues = fieldsValue;
@@ -477,8 +477,8 @@ public class DialogWebserviceResponse extends ParsianDialog {
         fieldsAdapter.textValues = fieldValues;
         fieldsAdapter.notifyDataSetChanged();
         statusView.setVisibility(View.VISIBLE);
-        statusView.setTextColor(context26.getResources().getColor(R.color.aplus_dialog));
-        statusView.setText(context26.getString(R.string.transaction_success));
+        statusView.setTextColor(context.getResources().getColor(R.color.aplus_dialog));
+        statusView.setText(context.getString(R.string.transaction_success));
         infoText.setVisibility(View.VISIBLE);
         closeImage2.setImageResource(R.drawable.dialog_success_icon);
         if (!detailsMode) {
@@ -497,7 +497,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
         // [100, 77]. If the label is missing, indexOf gives -1 and get(-1) throws. A null list
         // throws too. Both are swallowed and leave the lists unchanged.
         try {
-            int index = fieldNames.indexOf(context26.getResources().getString(R.string.balance_message));
+            int index = fieldNames.indexOf(context.getResources().getString(R.string.balance_message));
             messageView.setText(fieldValues.get(index));
             fieldValues.remove(index);
             fieldNames.remove(index);
@@ -528,12 +528,12 @@ public class DialogWebserviceResponse extends ParsianDialog {
      * changes still apply.
      */
     public void DialogWebserviceFailedPaymentResponse(String desc) {
-        buttonText = context26.getString(R.string.OK);
+        buttonText = context.getString(R.string.OK);
         inflateViews(false);
         showErrorMessage(desc);
         statusView.setVisibility(View.VISIBLE);
-        statusView.setTextColor(context26.getResources().getColor(R.color.card_parsian));
-        statusView.setText(context26.getString(R.string.transaction_failed));
+        statusView.setTextColor(context.getResources().getColor(R.color.card_parsian));
+        statusView.setText(context.getString(R.string.transaction_failed));
         closeImage2.setImageResource(R.drawable.dialog_error_icon);
 
         show();
@@ -547,12 +547,12 @@ public class DialogWebserviceResponse extends ParsianDialog {
     }
 
     public void DialogWebserviceFailedFlightPaymentResponse(String desc) {
-        buttonText = context26.getString(R.string.OK);
+        buttonText = context.getString(R.string.OK);
         inflateViews(false);
         showErrorMessage(desc);
         statusView.setVisibility(View.VISIBLE);
-        statusView.setTextColor(context26.getResources().getColor(R.color.card_parsian));
-        statusView.setText(context26.getString(R.string.transaction_failed));
+        statusView.setTextColor(context.getResources().getColor(R.color.card_parsian));
+        statusView.setText(context.getString(R.string.transaction_failed));
         closeImage2.setImageResource(R.drawable.dialog_error_icon);
         show();
         if (!detailsMode) {
@@ -568,7 +568,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
      * Rebuilds the views, then shows only the error text and icon, with the status line hidden.
      */
     public void DialogWebserviceFailedFlightResponse(String desc) {
-        buttonText = context26.getString(R.string.OK);
+        buttonText = context.getString(R.string.OK);
         inflateViews(false);
         showErrorMessage(desc);
         statusView.setVisibility(View.GONE);
@@ -581,7 +581,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
      * exist, or the first access throws.
      */
     public void DialogShowError(String desc) {
-        buttonText = context26.getString(R.string.OK);
+        buttonText = context.getString(R.string.OK);
         showErrorMessage(desc);
         // INVISIBLE rather than GONE keeps the info text's space in the layout.
         infoText.setVisibility(View.INVISIBLE);
@@ -620,7 +620,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
     private void inflateViews(final boolean callYou) {
         // Called again by the failure methods. Each call replaces rootView and every view field,
         // then hands the new root to setParentView.
-        rootView = LayoutInflater.from(context26).inflate(R.layout.dialog_webservice_responce, null);
+        rootView = LayoutInflater.from(context).inflate(R.layout.dialog_webservice_responce, null);
 
         shareButton = (LinearLayout) rootView.findViewById(R.id.shareButton);
         shareButton.setOnClickListener(new View.OnClickListener() {
@@ -630,28 +630,28 @@ public class DialogWebserviceResponse extends ParsianDialog {
                 // The Material alert theme exists only from Lollipop on; older devices use the
                 // default builder theme.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    builder = new AlertDialog.Builder(context26, android.R.style.Theme_Material_Dialog_Alert);
+                    builder = new AlertDialog.Builder(context, android.R.style.Theme_Material_Dialog_Alert);
                 } else {
-                    builder = new AlertDialog.Builder(context26);
+                    builder = new AlertDialog.Builder(context);
                 }
-                builder.setTitle(context26.getResources().getString(R.string.alert_share_reciept_title))
-                        .setMessage(context26.getResources().getString(R.string.alert_share_reciept_desc))
-                        .setPositiveButton(context26.getResources().getString(R.string.alert_share_reciept_text), new DialogInterface.OnClickListener() {
+                builder.setTitle(context.getResources().getString(R.string.alert_share_reciept_title))
+                        .setMessage(context.getResources().getString(R.string.alert_share_reciept_desc))
+                        .setPositiveButton(context.getResources().getString(R.string.alert_share_reciept_text), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
                                 sharingIntent.setType("text/plain");
                                 // getShareString starts with a newline, so this gives the receipt
                                 // title, a blank line, then one "name value" line per field.
-                                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, context26.getResources().getString(R.string.reciept) + "\n" + getShareString());
-                                context26.startActivity(Intent.createChooser(sharingIntent, context26.getResources().getString(R.string.alert_share_reciept_title)));
+                                sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, context.getResources().getString(R.string.reciept) + "\n" + getShareString());
+                                context.startActivity(Intent.createChooser(sharingIntent, context.getResources().getString(R.string.alert_share_reciept_title)));
                                 dismiss();
                             }
-                        }).setNegativeButton(context26.getResources().getString(R.string.alert_share_reciept_image), new DialogInterface.OnClickListener() {
+                        }).setNegativeButton(context.getResources().getString(R.string.alert_share_reciept_image), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        // context26 must be an Activity here, or this cast throws.
-                        Dexter.withActivity((Activity) context26)
+                        // context must be an Activity here, or this cast throws.
+                        Dexter.withActivity((Activity) context)
                                 .withPermission(
                                         "android.permission.WRITE_EXTERNAL_STORAGE")
                                 .withListener(new PermissionListener() {
@@ -670,8 +670,8 @@ public class DialogWebserviceResponse extends ParsianDialog {
                                                 } catch (Exception e) {
                                                     Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
                                                     sharingIntent.setType("text/plain");
-                                                    sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, context26.getResources().getString(R.string.reciept) + "\n" + getShareString());
-                                                    context26.startActivity(Intent.createChooser(sharingIntent, context26.getResources().getString(R.string.alert_share_reciept_title)));
+                                                    sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, context.getResources().getString(R.string.reciept) + "\n" + getShareString());
+                                                    context.startActivity(Intent.createChooser(sharingIntent, context.getResources().getString(R.string.alert_share_reciept_title)));
                                                 }
                                             }
                                         }, 200);
@@ -685,14 +685,14 @@ public class DialogWebserviceResponse extends ParsianDialog {
                                             public void run() {
                                                 try {
                                                     MessageButtonDialog dialog = new MessageButtonDialog();
-                                                    dialog.setMessage(context26.getString(R.string.permission_error));
-                                                    dialog.setButtonText(context26.getResources().getString(R.string.permission_error_button));
+                                                    dialog.setMessage(context.getString(R.string.permission_error));
+                                                    dialog.setButtonText(context.getResources().getString(R.string.permission_error_button));
                                                     dialog.setListener(new MessageButtonDialogListener() {
                                                         @Override
                                                         public void onOkButtonClicked() {
                                                         }
                                                     });
-                                                    Util.UI.ShowDialogs(dialog, context26);
+                                                    Util.UI.ShowDialogs(dialog, context);
                                                 } catch (Exception e) {
                                                 }
                                             }
@@ -723,8 +723,8 @@ public class DialogWebserviceResponse extends ParsianDialog {
         }
         shareLayout = (LinearLayout) rootView.findViewById(R.id.linearToShare);
         fieldsRecyclerView = (RecyclerView) rootView.findViewById(R.id.fieldsRecyclerView);
-        fieldsRecyclerView.setLayoutManager(new LinearLayoutManager(context26));
-        fieldsAdapter = new ResponseFieldsAdapter(context26);
+        fieldsRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        fieldsAdapter = new ResponseFieldsAdapter(context);
 
         fieldsRecyclerView.setAdapter(fieldsAdapter);
         errorView = (TextViewPersian) rootView.findViewById(R.id.errorView);
@@ -787,7 +787,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
                     // callYou is captured from this inflateViews call. extraArgs is read at tap
                     // time.
                     if (callYou && extraArgs != null) {
-                        new CallYouDialog(context26).showDialog();
+                        new CallYouDialog(context).showDialog();
                     }
                     // Order on done: optional CallYouDialog, then the listener, then the purchase
                     // save, then the drawer reset, then close.
@@ -800,7 +800,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
                     // The cast fails for any context that is not MainActivity; the drawer reset is
                     // then skipped.
                     try {
-                        ((MainActivity) context26).resetDrawer();
+                        ((MainActivity) context).resetDrawer();
                     } catch (Exception e) {
 
                     }
@@ -818,7 +818,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
             public void onClick(View v) {
 
                 if (callYou && extraArgs != null) {
-                    new CallYouDialog(context26).showDialog();
+                    new CallYouDialog(context).showDialog();
                 }
 
                 if (listener != null) {
@@ -832,7 +832,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
 
 
                 try {
-                    ((MainActivity) context26).resetDrawer();
+                    ((MainActivity) context).resetDrawer();
                 } catch (Exception e) {
 
                 }
@@ -843,13 +843,13 @@ public class DialogWebserviceResponse extends ParsianDialog {
 
                     Gson gson = new Gson();
                     TollContainerPOJO tollContainerPOJO = gson.fromJson(Dao.getInstance().Transaction.getLastTransaction().other_fields_json, TollContainerPOJO.class);
-                    Util.Fragments.addFragment(context26, ReceiptPlaqueFragment.newInstance(true, tollContainerPOJO, Dao.getInstance().Transaction.getLastTransaction()));
+                    Util.Fragments.addFragment(context, ReceiptPlaqueFragment.newInstance(true, tollContainerPOJO, Dao.getInstance().Transaction.getLastTransaction()));
                 } else if (transactionType != null && transactionType == TransactionType.TOURISM) {
 
                     Gson gson = new Gson();
                     // For tourism the stored JSON is parsed as a JSON string value, not an object.
                     String ticketResult = gson.fromJson(Dao.getInstance().Transaction.getLastTransaction().other_fields_json, String.class);
-                    Util.Fragments.addFragment(context26, TicketResultFragment.newInstance(true, ticketResult, Dao.getInstance().Transaction.getLastTransaction()));
+                    Util.Fragments.addFragment(context, TicketResultFragment.newInstance(true, ticketResult, Dao.getInstance().Transaction.getLastTransaction()));
                 } else if (giftArgs != null) {
                     // Pops back to FrontFragment before adding the gift details, so the new screen
                     // sits directly above the front screen.
@@ -866,7 +866,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
                             bundle.putString("id", fieldValues.get(2));
                             fragment.setArguments(bundle);
 
-                            Util.Fragments.addFragment(context26, fragment);
+                            Util.Fragments.addFragment(context, fragment);
                         }
                     });
                 } else if (extraArgs != null) {
@@ -879,7 +879,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
 
                                 Gson gson = new Gson();
                                 FireTransactionResponse fireTransactionResponse = gson.fromJson(Dao.getInstance().Transaction.getLastTransaction().other_fields_json, FireTransactionResponse.class);
-                                Util.Fragments.addFragment(context26, InsuranceFireShowDetailsFragment.newInstance(true, fireTransactionResponse, Dao.getInstance().Transaction.getLastTransaction()));
+                                Util.Fragments.addFragment(context, InsuranceFireShowDetailsFragment.newInstance(true, fireTransactionResponse, Dao.getInstance().Transaction.getLastTransaction()));
                                 break;
                             }
 
@@ -891,7 +891,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
                                 java.lang.reflect.Type type = new TypeToken<ArrayList<LifeTransactionResponse>>() {
                                 }.getType();
                                 ArrayList<LifeTransactionResponse> lifeTransactionResponse = gson.fromJson(Dao.getInstance().Transaction.getLastTransaction().other_fields_json, type);
-                                Util.Fragments.addFragment(context26, InsuranceLifeShowDetailsFragment.newInstance(true, lifeTransactionResponse, Dao.getInstance().Transaction.getLastTransaction()));
+                                Util.Fragments.addFragment(context, InsuranceLifeShowDetailsFragment.newInstance(true, lifeTransactionResponse, Dao.getInstance().Transaction.getLastTransaction()));
                                 break;
                             }
 
@@ -901,7 +901,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
                                 java.lang.reflect.Type type = new TypeToken<ArrayList<TravelTransactionResponse>>() {
                                 }.getType();
                                 ArrayList<TravelTransactionResponse> TravelTransactionResponse = gson.fromJson(Dao.getInstance().Transaction.getLastTransaction().other_fields_json, type);
-                                Util.Fragments.addFragment(context26, InsuranceTravelFactorFragment.newInstance(true, TravelTransactionResponse, Dao.getInstance().Transaction.getLastTransaction()));
+                                Util.Fragments.addFragment(context, InsuranceTravelFactorFragment.newInstance(true, TravelTransactionResponse, Dao.getInstance().Transaction.getLastTransaction()));
                                 break;
                             }
 
@@ -910,7 +910,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
                                 Gson gson = new Gson();
                                 ThirdPTransactionResponse thirdPTransactionResponses = gson.fromJson(Dao.getInstance().Transaction.getLastTransaction().other_fields_json
                                         , ThirdPTransactionResponse.class);
-                                Util.Fragments.addFragment(context26, InsuranceShowDetailsFragment.newInstance(true, thirdPTransactionResponses, Dao.getInstance().Transaction.getLastTransaction()));
+                                Util.Fragments.addFragment(context, InsuranceShowDetailsFragment.newInstance(true, thirdPTransactionResponses, Dao.getInstance().Transaction.getLastTransaction()));
 
                                 break;
                         }
@@ -920,7 +920,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("transaction", Dao.getInstance().Transaction.getLastTransaction());
                     fragment.setArguments(bundle);
-                    Util.Fragments.addFragment(context26, fragment);
+                    Util.Fragments.addFragment(context, fragment);
                 }
                 cancelDialog();
             }
@@ -944,7 +944,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
                         savePurchase();
                     }
                     try {
-                        ((MainActivity) context26).resetDrawer();
+                        ((MainActivity) context).resetDrawer();
                     } catch (Exception e) {
 
                     }
@@ -952,7 +952,7 @@ public class DialogWebserviceResponse extends ParsianDialog {
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("transaction", Dao.getInstance().Transaction.getLastTransaction());
                     fragment.setArguments(bundle);
-                    Util.Fragments.addFragment(context26, fragment);
+                    Util.Fragments.addFragment(context, fragment);
                 }
                 cancelDialog();
             }

@@ -24,7 +24,7 @@ import pec.fragment.view.GiftShowDetailsFragment;
  */
 public class GiftCardDoneDialog extends ParsianDialog {
     private View rootView;
-    private Context context33;
+    private Context context;
     ArrayList<BasketItem> basketItems;
     Bundle arguments;
 
@@ -34,7 +34,7 @@ public class GiftCardDoneDialog extends ParsianDialog {
     public GiftCardDoneDialog(Context context, ArrayList<BasketItem> basketItems, Bundle arguments) {
         super(context);
 
-        this.context33 = context;
+        this.context = context;
         this.basketItems = basketItems;
         this.arguments = arguments;
     }
@@ -44,7 +44,7 @@ public class GiftCardDoneDialog extends ParsianDialog {
         // still what gets forwarded to the details screen.
         Dao.getInstance().Basket.deleteAll();
 
-        rootView = LayoutInflater.from(context33).inflate(R.layout.dialog_gift_card_done, null);
+        rootView = LayoutInflater.from(context).inflate(R.layout.dialog_gift_card_done, null);
         setParentView(rootView);
 
         show();

@@ -35,13 +35,13 @@ public class HelpDialog extends ParsianDialog {
     private ImageView closeButton;
     private View callButton;
 
-    private Context context34;
+    private Context context;
     private ListView listView;
 
     public HelpDialog(Context context) {
         super(context);
 
-        this.context34 = context;
+        this.context = context;
     }
 
     private ArrayList<Help> helps;
@@ -50,13 +50,13 @@ public class HelpDialog extends ParsianDialog {
      * Inflates a new layout and shows the dialog on every call.
      */
     public void addHelp(HelpType helpType, final int serviceId) {
-        rootView = LayoutInflater.from(context34).inflate(R.layout.dialog_help, null);
+        rootView = LayoutInflater.from(context).inflate(R.layout.dialog_help, null);
 
         headerText = (TextViewPersian) rootView.findViewById(R.id.txtHeader);
         callButton = rootView.findViewById(R.id.rlCall);
 
         ResourceTracker.track(helpType.title, "pec.core.dialog.old.HelpDialog");
-        headerText.setText(context34.getString(helpType.title));
+        headerText.setText(context.getString(helpType.title));
 
         closeButton = (ImageView) rootView.findViewById(R.id.rlClose);
         closeButton.setOnClickListener(new HelpCloseListener(this));
@@ -75,7 +75,7 @@ public class HelpDialog extends ParsianDialog {
             helps.add(help);
         }
         listView = (ListView) rootView.findViewById(R.id.lst);
-        listView.setAdapter(new HelpAdapter(context34, helps));
+        listView.setAdapter(new HelpAdapter(context, helps));
         setParentView(rootView);
         show();
     }
@@ -92,12 +92,12 @@ public class HelpDialog extends ParsianDialog {
         String tellNumber = Dao.getInstance().Service.getService(serviceId).Tel;
         try {
             Intent callIntent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + tellNumber));
-            dialog.context34.startActivity(callIntent);
+            dialog.context.startActivity(callIntent);
             dialog.dismiss();
         } catch (Exception e) {
             e.printStackTrace();
             // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(dialog.context34, "امکان تماس وجود ندارد", Toast.LENGTH_SHORT).show();
+            Toast.makeText(dialog.context, "امکان تماس وجود ندارد", Toast.LENGTH_SHORT).show();
         }
     }
 }

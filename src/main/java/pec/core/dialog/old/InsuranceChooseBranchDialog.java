@@ -51,7 +51,7 @@ public class InsuranceChooseBranchDialog extends ParsianDialog {
     EditTextPersian searchInput;
     ChooseBranchAdapter adapter;
 
-    Context context35;
+    Context context;
     private BaseFragment fragment;
     private FragmentActivity activity;
     private StatesResponse states;
@@ -66,7 +66,7 @@ public class InsuranceChooseBranchDialog extends ParsianDialog {
      */
     public InsuranceChooseBranchDialog(@NonNull Context context, FragmentActivity activity, AddBranchInterface lisBranch, BaseFragment fragment, StatesResponse states, CitiesResponse cities, boolean isBranch, String districtId) {
         super(context);
-        this.context35 = context;
+        this.context = context;
         this.activity = activity;
         this.addBranchListener = lisBranch;
         this.fragment = fragment;
@@ -80,10 +80,10 @@ public class InsuranceChooseBranchDialog extends ParsianDialog {
     public void showDialog() {
         // Views are looked up only after show(), and only while the dialog is showing. The request
         // is started inside that same branch.
-        dialogView = LayoutInflater.from(context35).inflate(R.layout.dialog_insurance_choose_branch, null);
+        dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_insurance_choose_branch, null);
         setParentView(dialogView);
 
-        Util.UI.hideKeyboard(context35);
+        Util.UI.hideKeyboard(context);
 
         show();
 
@@ -92,9 +92,9 @@ public class InsuranceChooseBranchDialog extends ParsianDialog {
             recyclerView = (RecyclerView) dialogView.findViewById(R.id.dialog_choose_city_recycler);
             searchInput = (EditTextPersian) dialogView.findViewById(R.id.search);
 
-            adapter = new ChooseBranchAdapter(activity, context35, filteredBranches, this, addBranchListener);
+            adapter = new ChooseBranchAdapter(activity, context, filteredBranches, this, addBranchListener);
 
-            WebserviceManager webservice = new WebserviceManager(context35.getApplicationContext(), Operation.GET_BRANCHES, new Response.Listener() {
+            WebserviceManager webservice = new WebserviceManager(context.getApplicationContext(), Operation.GET_BRANCHES, new Response.Listener() {
                 @Override
                 public void onResponse(Object response) {
                     UniqueResponse branchUniqueResponse = (UniqueResponse) response;
@@ -111,7 +111,7 @@ public class InsuranceChooseBranchDialog extends ParsianDialog {
 
                         adapter.notifyDataSetChanged();
                     } else
-                        DialogWebserviceResponse.showDialogWebserviceResponse(context35.getApplicationContext(), branchUniqueResponse.Message);
+                        DialogWebserviceResponse.showDialogWebserviceResponse(context.getApplicationContext(), branchUniqueResponse.Message);
                 }
             });
             // Every parameter is optional. ProvinceID and IsBranch are sent only with a state, and
@@ -128,7 +128,7 @@ public class InsuranceChooseBranchDialog extends ParsianDialog {
             webservice.start();
 
             recyclerView.setAdapter(adapter);
-            recyclerView.setLayoutManager(new LinearLayoutManager(context35));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
             exitButton.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -48,7 +48,7 @@ public class InsuranceChooseCityDialog extends ParsianDialog {
     private ArrayList<CitiesResponse> filteredCities = new ArrayList<>();
     private EditTextPersian searchInput;
     private InsuranceChooseCityAdapter adapter;
-    Context context36;
+    Context context;
     private BaseFragment fragment;
     private FragmentActivity activity;
     private AddCityInterface addCityListener;
@@ -61,20 +61,20 @@ public class InsuranceChooseCityDialog extends ParsianDialog {
      */
     public InsuranceChooseCityDialog(@NonNull Context context, FragmentActivity activity, AddCityInterface lisOper, int cityId, BaseFragment fragment) {
         super(context);
-        this.context36 = context;
+        this.context = context;
         this.activity = activity;
         addCityListener = lisOper;
         this.cityId = cityId;
         this.fragment = fragment;
 
-        Util.UI.hideKeyboard(context36);
+        Util.UI.hideKeyboard(context);
 
-        adapter = new InsuranceChooseCityAdapter(activity, context36, filteredCities, this, addCityListener);
+        adapter = new InsuranceChooseCityAdapter(activity, context, filteredCities, this, addCityListener);
 
         this.fragment.showLoading();
 
         final InsuranceChooseCityDialog dialog = this;
-        WebserviceManager webservice = new WebserviceManager(context36.getApplicationContext(), Operation.GET_INSURANCE_CITIES, new Response.Listener() {
+        WebserviceManager webservice = new WebserviceManager(context.getApplicationContext(), Operation.GET_INSURANCE_CITIES, new Response.Listener() {
             @Override
             public void onResponse(Object response) {
                 UniqueResponse citiesResponseUniqueResponse = (UniqueResponse) response;
@@ -95,7 +95,7 @@ public class InsuranceChooseCityDialog extends ParsianDialog {
                     dialog.showDialog();
                 } else {
                     dialog.fragment.hideLoading();
-                    DialogWebserviceResponse.showDialogWebserviceResponse(context36.getApplicationContext(), citiesResponseUniqueResponse.Message);
+                    DialogWebserviceResponse.showDialogWebserviceResponse(context.getApplicationContext(), citiesResponseUniqueResponse.Message);
                 }
             }
         });
@@ -124,7 +124,7 @@ public class InsuranceChooseCityDialog extends ParsianDialog {
 
     @SuppressLint("InflateParams")
     public void showDialog() {
-        dialogView = LayoutInflater.from(context36).inflate(R.layout.dialog_insurance_choose_city, null);
+        dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_insurance_choose_city, null);
         setParentView(dialogView);
         show();
 
@@ -134,7 +134,7 @@ public class InsuranceChooseCityDialog extends ParsianDialog {
             searchInput = (EditTextPersian) dialogView.findViewById(R.id.search);
 
             recyclerView.setAdapter(adapter);
-            recyclerView.setLayoutManager(new LinearLayoutManager(context36));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
             exitButton.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -29,7 +29,7 @@ import pec.fragment.ref.BaseFragment;
  * given this dialog and addDistrictListener.
  */
 public class InsuranceChooseDistrictDialog extends ParsianDialog {
-    Context context37;
+    Context context;
     private View dialogView;
     private ImageView exitButton;
     private RecyclerView recyclerView;
@@ -48,7 +48,7 @@ public class InsuranceChooseDistrictDialog extends ParsianDialog {
 
     public InsuranceChooseDistrictDialog(@NonNull Context context, FragmentActivity activity, AddDistrictInterface lisBranch, BaseFragment fragment) {
         super(context);
-        this.context37 = context;
+        this.context = context;
         this.activity = activity;
         this.addDistrictListener = lisBranch;
         this.fragment = fragment;
@@ -75,10 +75,10 @@ public class InsuranceChooseDistrictDialog extends ParsianDialog {
     }
 
     public void showDialog() {
-        dialogView = LayoutInflater.from(context37).inflate(R.layout.dialog_choose_district, null);
+        dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_choose_district, null);
         setParentView(dialogView);
 
-        Util.UI.hideKeyboard(context37);
+        Util.UI.hideKeyboard(context);
 
         show();
 
@@ -118,10 +118,10 @@ public class InsuranceChooseDistrictDialog extends ParsianDialog {
             filteredDistricts.addAll(districts);
 
             // The adapter is created only inside this branch, after the list has been filled.
-            adapter = new ChooseDistrictAdapter(activity, context37, filteredDistricts, this, addDistrictListener);
+            adapter = new ChooseDistrictAdapter(activity, context, filteredDistricts, this, addDistrictListener);
 
             recyclerView.setAdapter(adapter);
-            recyclerView.setLayoutManager(new LinearLayoutManager(context37));
+            recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
             exitButton.setOnClickListener(new View.OnClickListener() {
                 @Override

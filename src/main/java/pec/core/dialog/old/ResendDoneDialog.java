@@ -26,18 +26,18 @@ public class ResendDoneDialog extends ParsianDialog {
     private TextViewPersian idText;
     private ImageView exitButton;
     private View parentView;
-private Context context58;
+private Context context;
 private ArrayList<BasketItem> basketItems;
     public ResendDoneDialog(Context context, ArrayList<BasketItem> basketItems) {
         super(context);
-        this.context58=context;
+        this.context=context;
         this.basketItems=basketItems;
     }
 
     public void showDialog() {
         // The layout has no parent, and setParentView hands it to the base dialog before show; the
         // views below are then looked up on this tree.
-        parentView = LayoutInflater.from(context58).inflate(R.layout.dialog_resend_done, null);
+        parentView = LayoutInflater.from(context).inflate(R.layout.dialog_resend_done, null);
         setParentView(parentView);
         show();
         exitButton = (ImageView) parentView.findViewById(R.id.dialog_exit);
@@ -67,7 +67,7 @@ private ArrayList<BasketItem> basketItems;
                 // not open beneath it.
                 dismiss();
                 GiftShowDetailsFragment packageGiftList = new GiftShowDetailsFragment();
-                // The clicked view's context is the one the layout was inflated with, context58.
+                // The clicked view's context is the one the layout was inflated with.
                 Util.Fragments.addFragment(v.getContext(), packageGiftList);
             }
         });

@@ -32,17 +32,17 @@ EditTextPersian passwordInput;
 EditTextPersian cvv2Input;
 EditTextPersian monthInput;
 EditTextPersian yearInput;
-Context context59;
+Context context;
 ArrayList<BasketItem> basketItems;
     private View parentView;
     private TextViewPersian payButton;
     public ResendPayDialog(Context context, ArrayList<BasketItem> basketItems) {
         super(context);
-       this.context59=context;
+       this.context=context;
         this.basketItems=basketItems;
     }
     public void showDialog() {
-        parentView = LayoutInflater.from(context59).inflate(R.layout.dialog_card_pay, null, false);
+        parentView = LayoutInflater.from(context).inflate(R.layout.dialog_card_pay, null, false);
         setParentView(parentView);
         show();
 
@@ -67,7 +67,7 @@ ArrayList<BasketItem> basketItems;
                 if (!cardNumberInput.getText().toString().startsWith("*")) {
                     if (!CardClass.PanCalCheckDigit2(String.valueOf(cardPanCurrent).replaceAll("-", ""))) {
                         ResourceTracker.track(R.string.err_card_invalid, "pec.core.dialog.old.ResendPayDialog");
-                        cardNumberInput.setError(context59.getResources().getString(R.string.err_card_invalid));
+                        cardNumberInput.setError(context.getResources().getString(R.string.err_card_invalid));
                         cardNumberInput.requestFocus();
                         return;
                     }
@@ -86,7 +86,7 @@ ArrayList<BasketItem> basketItems;
                                     dismiss();
                                     // Shown only after this dialog is dismissed, so the two never
                                     // appear together.
-                                    ResendDoneDialog pec = new ResendDoneDialog(context59,basketItems);
+                                    ResendDoneDialog pec = new ResendDoneDialog(context,basketItems);
                                     pec.showDialog();
                                 } else {
                                     if (monthInput.getText().toString().length() == 0) {
@@ -137,10 +137,10 @@ ArrayList<BasketItem> basketItems;
                     // message.
                     if (passwordInput.getText().toString().length() == 0) {
                         ResourceTracker.track(R.string.err_enter_ramz, "pec.core.dialog.old.ResendPayDialog");
-                        passwordInput.setError(context59.getResources().getString(R.string.err_enter_ramz));
+                        passwordInput.setError(context.getResources().getString(R.string.err_enter_ramz));
                     } else {
                         ResourceTracker.track(R.string.err_key_invalid, "pec.core.dialog.old.ResendPayDialog");
-                        passwordInput.setError(context59.getResources().getString(R.string.err_key_invalid));
+                        passwordInput.setError(context.getResources().getString(R.string.err_key_invalid));
                     }
                     passwordInput.requestFocus();
                 }

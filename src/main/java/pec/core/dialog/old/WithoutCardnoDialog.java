@@ -19,7 +19,7 @@ import pec.fragment.ref.BaseFragment;
  */
 public class WithoutCardnoDialog extends ParsianDialog {
 
-    Context context64;
+    Context context;
     EditTextPersian passwordInput;
     EditTextPersian cvv2Input;
     EditTextPersian expiryMonthInput;
@@ -32,13 +32,13 @@ public class WithoutCardnoDialog extends ParsianDialog {
     public WithoutCardnoDialog(Context context, BaseFragment fragment) {
         super(context);
 
-        context64 = context;
+        this.context = context;
         this.fragment = fragment;
 
     }
 
     public void showDialog() {
-        dialogView = LayoutInflater.from(context64).inflate(
+        dialogView = LayoutInflater.from(context).inflate(
                 R.layout.dialog_card_without_cardno, null);
         setParentView(dialogView);
 
@@ -124,10 +124,10 @@ public class WithoutCardnoDialog extends ParsianDialog {
                 // Any failure also shows a general toast. On success the dialog is dismissed
                 // before the fragment is added.
                 if (!state) {
-                    Toast.makeText(context64, "اطلاعات وارد شده را کنترل نمایید", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, "اطلاعات وارد شده را کنترل نمایید", Toast.LENGTH_SHORT).show();
                 } else {
                     dismiss();
-                    Util.Fragments.addFragment(context64, fragment);
+                    Util.Fragments.addFragment(context, fragment);
                 }
             }
         });
