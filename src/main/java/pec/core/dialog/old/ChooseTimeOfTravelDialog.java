@@ -132,11 +132,11 @@ public class ChooseTimeOfTravelDialog extends ParsianDialog {
                 if (dialog.searchField == null) {
                     return;
                 }
-                InputMethodManager localInputMethodManager = (InputMethodManager) dialog
+                InputMethodManager inputMethodManager = (InputMethodManager) dialog
                         .getContext()
                         .getSystemService(
                                 Context.INPUT_METHOD_SERVICE);
-                localInputMethodManager
+                inputMethodManager
                         .hideSoftInputFromWindow(dialog.searchField
                                         .getWindowToken(),
                                 InputMethodManager.HIDE_NOT_ALWAYS);
@@ -155,11 +155,11 @@ public class ChooseTimeOfTravelDialog extends ParsianDialog {
         new Runnable() {
             @Override
             public void run() {
-                InputMethodManager localInputMethodManager = (InputMethodManager) dialog
+                InputMethodManager inputMethodManager = (InputMethodManager) dialog
                         .getContext()
                         .getSystemService(
                                 Context.INPUT_METHOD_SERVICE);
-                localInputMethodManager
+                inputMethodManager
                         .hideSoftInputFromWindow(dialog.searchField
                                         .getWindowToken(),
                                 InputMethodManager.HIDE_NOT_ALWAYS);

@@ -78,17 +78,17 @@ public class InsuranceDoneDialog extends ParsianDialog {
         Random randomPoint = new Random();
         // nextInt(630 - 20) + 20 is nextInt(610) + 20, giving a value from 20 to 629 inclusive.
         // The two numbers below use the same range.
-        int i1 = randomPoint.nextInt(630 - 20) + 20;
-        score = i1;
-        pointsView.setText(String.valueOf(i1));
+        int pointValue = randomPoint.nextInt(630 - 20) + 20;
+        score = pointValue;
+        pointsView.setText(String.valueOf(pointValue));
         Random randomReturnCode = new Random();
-        int i2 = randomReturnCode.nextInt(630 - 20) + 20;
-        refTitle = i2;
-        returnCodeView.setText(String.valueOf(i2));
+        int returnCodeValue = randomReturnCode.nextInt(630 - 20) + 20;
+        refTitle = returnCodeValue;
+        returnCodeView.setText(String.valueOf(returnCodeValue));
         Random random = new Random();
-        int i3 = random.nextInt(630 - 20) + 20;
-        reference = i3;
-        referenceView.setText(String.valueOf(i3));
+        int referenceValue = random.nextInt(630 - 20) + 20;
+        reference = referenceValue;
+        referenceView.setText(String.valueOf(referenceValue));
         confirmTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

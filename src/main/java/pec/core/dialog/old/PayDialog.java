@@ -111,12 +111,12 @@ public class PayDialog extends ParsianDialog implements View.OnClickListener, Ad
         cardNumberInput.addTextChangedListener(new CardNumberTextWatcher(cardNumberInput));
         cardNumberInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 return;
             }
 
             @Override
-            public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 return;
             }
 
@@ -268,12 +268,12 @@ public class PayDialog extends ParsianDialog implements View.OnClickListener, Ad
         // year only after two real digits, not the "**" mask.
         monthEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -293,7 +293,7 @@ public class PayDialog extends ParsianDialog implements View.OnClickListener, Ad
         // so a saved expiry is replaced as a pair and never mixed with a typed half.
         monthWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 InputFilter[] FilterArray = new InputFilter[1];
                 FilterArray[0] = new InputFilter.LengthFilter(2);
                 monthEdit.setFilters(FilterArray);
@@ -301,7 +301,7 @@ public class PayDialog extends ParsianDialog implements View.OnClickListener, Ad
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 

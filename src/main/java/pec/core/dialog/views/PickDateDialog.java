@@ -151,13 +151,13 @@ public class PickDateDialog extends DialogFragment{
 		dayList = new ArrayList<String>();
 		dayPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
 			@Override
-			public void onValueChange(NumberPicker numberPicker, int i, int i2) {
+			public void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
 				currentDayIndex = dayPicker.getValue();
 			}
 		});
 		monthPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
 			@Override
-			public void onValueChange(NumberPicker numberPicker, int i, int i2) {
+			public void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
 				// Months 1 to 6 get 31 days, 7 to 11 get 30 and 12 gets 29. The first branch
 				// already takes every month below 7.
 				if (monthPicker.getValue() < 7) {
