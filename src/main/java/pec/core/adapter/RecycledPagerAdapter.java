@@ -55,8 +55,8 @@ public abstract class RecycledPagerAdapter<VH extends RecycledPagerAdapter.ViewH
 
         final View view;
 
-        public ViewHolder(View view1) {
-            this.view = view1;
+        public ViewHolder(View view) {
+            this.view = view;
         }
     }
 }

@@ -31,10 +31,10 @@ extends ArrayAdapter<pec.database.model.Card>
      */
     private Filter filter = new Filter()
     {
-        public CharSequence convertResultToString(Object obj)
+        public CharSequence convertResultToString(Object resultValue)
         {
             // A picked suggestion is written into the text field as the card's raw number.
-            return CardAutoCompleteAdapter.cardNumberOf(obj);
+            return CardAutoCompleteAdapter.cardNumberOf(resultValue);
         }
 
         protected Filter.FilterResults performFiltering(CharSequence constraint)
@@ -85,14 +85,14 @@ extends ArrayAdapter<pec.database.model.Card>
     }
 
     /**
-     * Returns "" instead of throwing when obj is null or is not a Card.
+     * Returns "" instead of throwing when resultValue is null or is not a Card.
      */
-    private static String cardNumberOf(Object obj)
+    private static String cardNumberOf(Object resultValue)
     {
         String cardNo = "";
         try
         {
-            pec.database.model.Card card = (pec.database.model.Card) obj;
+            pec.database.model.Card card = (pec.database.model.Card) resultValue;
             cardNo = card.number;
         } catch (Exception ex)
         {

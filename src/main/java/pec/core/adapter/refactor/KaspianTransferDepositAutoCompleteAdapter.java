@@ -23,9 +23,9 @@ public class KaspianTransferDepositAutoCompleteAdapter
 {
 	private Filter filter = new Filter()
 	{
-		public CharSequence convertResultToString(Object obj)
+		public CharSequence convertResultToString(Object resultValue)
 		{
-			return ((KaspianDepositModel) obj).getDepositNumber();
+			return ((KaspianDepositModel) resultValue).getDepositNumber();
 		}
 
 		protected FilterResults performFiltering(CharSequence constraint)
