@@ -308,12 +308,11 @@ public class Util {
 
             Calendar c = Calendar.getInstance();
 
-            int seconds = c.get(Calendar.DAY_OF_MONTH);
-            int mins = c.get(Calendar.MONTH);
-            int Hours = c.get(Calendar.YEAR);
-            // Despite their names, seconds, mins and Hours hold day, month and year here. The
-            // result is year/month/day with no zero padding and a 1-based month.
-            return String.valueOf(Hours) + "/" + String.valueOf(mins + 1) + "/" + String.valueOf(seconds);
+            int day = c.get(Calendar.DAY_OF_MONTH);
+            int month = c.get(Calendar.MONTH);
+            int year = c.get(Calendar.YEAR);
+            // The result is year/month/day with no zero padding and a 1-based month.
+            return String.valueOf(year) + "/" + String.valueOf(month + 1) + "/" + String.valueOf(day);
 
         }
 
