@@ -95,18 +95,18 @@ public class NotificationTargetHelper {
         } else if (targetId.equals(NotificationTargets.DynamicLinkForTopPage)) {
             // The Context must be a MainActivity here, because the cast for the slide transition
             // throws ClassCastException otherwise.
-            Intent intent1 = new Intent(context, TopMenuWebViewActivity.class);
-            context.startActivity(intent1);
+            Intent webViewIntent = new Intent(context, TopMenuWebViewActivity.class);
+            context.startActivity(webViewIntent);
             ((MainActivity) context).overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
         } else if (targetId.equals(NotificationTargets.externalURL)) {
 
             // The notification's "url" and "popup_title" extras are forwarded as the web view's
             // "url" and "title" extras.
             String url = intent.getStringExtra("url");
-            Intent intent1 = new Intent(context, TopMenuWebViewActivity.class);
-            intent1.putExtra("url", url);
-            intent1.putExtra("title", intent.getStringExtra("popup_title"));
-            context.startActivity(intent1);
+            Intent webViewIntent = new Intent(context, TopMenuWebViewActivity.class);
+            webViewIntent.putExtra("url", url);
+            webViewIntent.putExtra("title", intent.getStringExtra("popup_title"));
+            context.startActivity(webViewIntent);
             ((MainActivity) context).overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
         } else if (targetId.equals(NotificationTargets.receipt)) {
             // The receipt counter is reset to 0 before the receipts list opens. Only this overload
@@ -160,8 +160,8 @@ public class NotificationTargetHelper {
             Util.Fragments.addFragment(context, new BuyTrainTicketFragment());
         } else if (targetId.equals(NotificationTargets.DynamicLinkForTopPage)) {
             // The Context must be a MainActivity for the transition cast below.
-            Intent intent1 = new Intent(context, TopMenuWebViewActivity.class);
-            context.startActivity(intent1);
+            Intent webViewIntent = new Intent(context, TopMenuWebViewActivity.class);
+            context.startActivity(webViewIntent);
             ((MainActivity) context).overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
         } else if (targetId.equals(NotificationTargets.externalURL)) {
             Intent intent = new Intent(context, TopMenuWebViewActivity.class);
@@ -214,8 +214,8 @@ public class NotificationTargetHelper {
         } else if (targetId.equals(NotificationTargets.trainTicket)) {
             Util.Fragments.addFragment(context, new BuyTrainTicketFragment());
         } else if (targetId.equals(NotificationTargets.DynamicLinkForTopPage)) {
-            Intent intent1 = new Intent(context, TopMenuWebViewActivity.class);
-            context.startActivity(intent1);
+            Intent webViewIntent = new Intent(context, TopMenuWebViewActivity.class);
+            context.startActivity(webViewIntent);
             ((MainActivity) context).overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
         } else if (targetId.equals(NotificationTargets.externalURL)) {
             Intent intent = new Intent(context, TopMenuWebViewActivity.class);

@@ -63,11 +63,11 @@ public class RegistrationReceiver extends BroadcastReceiver {
 	}
 
 	@Override
-	public void onReceive(Context arg0, Intent arg1) {
+	public void onReceive(Context context, Intent smsIntent) {
 		if(codeReceived)
 			return;
 
-		if (arg1 == null || arg1.getExtras() == null)
+		if (smsIntent == null || smsIntent.getExtras() == null)
 			return;
 
 		SharedPreferences prefs = App.getContext().getSharedPreferences
@@ -79,21 +79,21 @@ public class RegistrationReceiver extends BroadcastReceiver {
 		if(confirmNumbers == null)
 			return;
 
-		Object[] pdus = (Object[]) arg1.getExtras().get("pdus");
+		Object[] pdus = (Object[]) smsIntent.getExtras().get("pdus");
 		StructMessage message = buildMessage(pdus);
 
 		if(containsNumber(confirmNumbers, message.senderNumber)){
 			// The flag is set and the receiver disabled before the broadcast, so the code is
 			// forwarded only once.
 			codeReceived = true;
-			disable(arg0);
+			disable(context);
 
 			Intent intent = new Intent("custom.action.SMSRECEVEDINFO");
 			intent.putExtra("REGISTRATION_CODE", message.messageBody);
 			// setPackage limits delivery of the code to this app's own receivers.
-			intent.setPackage(arg0.getPackageName());
+			intent.setPackage(context.getPackageName());
 
-			arg0.sendBroadcast(intent);
+			context.sendBroadcast(intent);
 		}
 	}
 

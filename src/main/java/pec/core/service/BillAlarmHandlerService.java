@@ -57,21 +57,21 @@ public class BillAlarmHandlerService extends Service
         if (bills.size() != 0)
             if (bills.size() == 1)
             {
-                String s = Bill.getBillTypeName(this, bills.get(0).bill_id) + " " + getResources().getString(R.string.price_in_rial) + " " + Numbers.Formatter.textToNumber(Bill.getBillPrice(bills.get(0).payment_id));
-                String s2 = getResources().getString(R.string.notification_title3);
+                String title = Bill.getBillTypeName(this, bills.get(0).bill_id) + " " + getResources().getString(R.string.price_in_rial) + " " + Numbers.Formatter.textToNumber(Bill.getBillPrice(bills.get(0).payment_id));
+                String content = getResources().getString(R.string.notification_title3);
                 // The action carries this one bill; the multi-bill branch below sets it to null
                 // instead.
                 NotificationAction action = NotificationAction.BILL;
                 action.setBill(new BillModel(bills.get(0).bill_id, bills.get(0).payment_id));
-                new NotificationManager(this, NotificationStructure.newInstance(1, s, s2, R.drawable.ic_statusbar), action).showNotification();
+                new NotificationManager(this, NotificationStructure.newInstance(1, title, content, R.drawable.ic_statusbar), action).showNotification();
             }
             else if (bills.size() > 1)
             {
-                String s = getResources().getString(R.string.notification_title4) + " " + bills.size() + " " + "قبض می باشد ";
-                String s2 = getResources().getString(R.string.notification_title3);
+                String title = getResources().getString(R.string.notification_title4) + " " + bills.size() + " " + "قبض می باشد ";
+                String content = getResources().getString(R.string.notification_title3);
                 NotificationAction action = NotificationAction.BILL;
                 action.setBill(null);
-                new NotificationManager(this, NotificationStructure.newInstance(1, s, s2, R.drawable.ic_statusbar), action).showNotification();
+                new NotificationManager(this, NotificationStructure.newInstance(1, title, content, R.drawable.ic_statusbar), action).showNotification();
             }
         return 0;
     }

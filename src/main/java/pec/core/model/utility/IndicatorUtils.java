@@ -64,14 +64,14 @@ public class IndicatorUtils{
         }
     }
 
-    private LinearLayoutCompat.LayoutParams calcLayoutParams(float dp1, float dp2) {
+    private LinearLayoutCompat.LayoutParams calcLayoutParams(float widthDp, float heightDp) {
         Resources r = context.getResources();
         // The 3dp side margins are fixed. An 8dp dot takes 14dp in all, for example 24px + 2 × 9px
         // = 42px at density 3. The int cast truncates fractions.
         int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3, r.getDisplayMetrics());
-        int px1 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp1, r.getDisplayMetrics());
-        int px2 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp2, r.getDisplayMetrics());
-        LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(px1, px2);
+        int widthPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, widthDp, r.getDisplayMetrics());
+        int heightPx = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, heightDp, r.getDisplayMetrics());
+        LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(widthPx, heightPx);
         layoutParams.setMargins(px, 0, px, 0);
         return layoutParams;
     }
