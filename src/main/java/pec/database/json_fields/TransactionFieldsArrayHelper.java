@@ -35,26 +35,25 @@ public class TransactionFieldsArrayHelper {
      * holding the matching argument as given. No argument is checked for null.
      */
     public static ArrayList<TransactionFields> getTrafficPlanOtherFields(String pelakNumber, String date, String type) {
-        // This variable is an ArrayList despite its name. Entries keep insertion order, and
-        // duplicates would not be merged.
-        ArrayList<TransactionFields> transactionFieldsHashMap = new ArrayList<>();
-        transactionFieldsHashMap.add(new TransactionFields(
+        // Entries keep insertion order, and duplicates would not be merged.
+        ArrayList<TransactionFields> fields = new ArrayList<>();
+        fields.add(new TransactionFields(
                 TransactionFieldsTrafficPlan.carPelakNumber.order,
                 TransactionFieldsTrafficPlan.carPelakNumber.name,
                 TransactionFieldsTrafficPlan.carPelakNumber.title,
                 pelakNumber));
-        transactionFieldsHashMap.add(new TransactionFields(
+        fields.add(new TransactionFields(
                 TransactionFieldsTrafficPlan.planDate.order,
                 TransactionFieldsTrafficPlan.planDate.name,
                 TransactionFieldsTrafficPlan.planDate.title,
                 date));
-        transactionFieldsHashMap.add(new TransactionFields(
+        fields.add(new TransactionFields(
                 TransactionFieldsTrafficPlan.planType.order,
                 TransactionFieldsTrafficPlan.planType.name,
                 TransactionFieldsTrafficPlan.planType.title,
                 type));
         // The returned list is always new and holds exactly the three entries added above.
-        return transactionFieldsHashMap;
+        return fields;
     }
 
     /**
@@ -63,39 +62,39 @@ public class TransactionFieldsArrayHelper {
      * as given, with no null check.
      */
     public static ArrayList<TransactionFields> getMobileBillFields(String billId, String payId, String timePeriod, String mobile) {
-        ArrayList<TransactionFields> transactionFieldsHashMap = new ArrayList<>();
-        transactionFieldsHashMap.add(new TransactionFields(
+        ArrayList<TransactionFields> fields = new ArrayList<>();
+        fields.add(new TransactionFields(
                 TransactionFieldsMobileBill.billType.order,
                 TransactionFieldsMobileBill.billType.name,
                 TransactionFieldsMobileBill.billType.title,
                 App.getContext().getResources().getString(R.string.bill_type_mobile)));
-        transactionFieldsHashMap.add(new TransactionFields(
+        fields.add(new TransactionFields(
                 TransactionFieldsMobileBill.billId.order,
                 TransactionFieldsMobileBill.billId.name,
                 TransactionFieldsMobileBill.billId.title,
                 billId));
-        transactionFieldsHashMap.add(new TransactionFields(
+        fields.add(new TransactionFields(
                 TransactionFieldsMobileBill.payId.order,
                 TransactionFieldsMobileBill.payId.name,
                 TransactionFieldsMobileBill.payId.title,
                 payId));
-        transactionFieldsHashMap.add(new TransactionFields(
+        fields.add(new TransactionFields(
                 TransactionFieldsMobileBill.timePeriod.order,
                 TransactionFieldsMobileBill.timePeriod.name,
                 TransactionFieldsMobileBill.timePeriod.title,
                 timePeriod));
-        transactionFieldsHashMap.add(new TransactionFields(
+        fields.add(new TransactionFields(
                 TransactionFieldsMobileBill.organizationName.order,
                 TransactionFieldsMobileBill.organizationName.name,
                 TransactionFieldsMobileBill.organizationName.title,
                 "مخابرات"));
-        transactionFieldsHashMap.add(new TransactionFields(
+        fields.add(new TransactionFields(
                 TransactionFieldsMobileBill.mobile.order,
                 TransactionFieldsMobileBill.mobile.name,
                 TransactionFieldsMobileBill.mobile.title,
                 mobile));
         // Always six entries; none of them is left out when its value is null.
-        return transactionFieldsHashMap;
+        return fields;
     }
 
     /**
@@ -107,51 +106,51 @@ public class TransactionFieldsArrayHelper {
                                                                    String destinationBankName,
                                                                    String destinationBankBin,
                                                                    String description) {
-        ArrayList<TransactionFields> transactionFieldsHashMap = new ArrayList<TransactionFields>();
-        transactionFieldsHashMap.add(
+        ArrayList<TransactionFields> fields = new ArrayList<TransactionFields>();
+        fields.add(
                 new TransactionFields(TransactionFieldsCardToCard.destinationOwnerName.order,
                         TransactionFieldsCardToCard.destinationOwnerName.name,
                         TransactionFieldsCardToCard.destinationOwnerName.title,
                         destinationOwnerName));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsCardToCard.destinationBankName.order,
                         TransactionFieldsCardToCard.destinationBankName.name,
                         TransactionFieldsCardToCard.destinationBankName.title,
                         destinationBankName));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsCardToCard.destinationBankBin.order,
                         TransactionFieldsCardToCard.destinationBankBin.name,
                         TransactionFieldsCardToCard.destinationBankBin.title,
                         destinationBankBin));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsCardToCard.description.order,
                         TransactionFieldsCardToCard.description.name,
                         TransactionFieldsCardToCard.description.title,
                         description));
-        return transactionFieldsHashMap;
+        return fields;
     }
 
     /**
      * Returns exactly two entries: plaqueName first, then tollName.
      */
     public static ArrayList<TransactionFields> getTollFields(String plaqueName, String tollName) {
-        ArrayList<TransactionFields> transactionFieldsHashMap = new ArrayList<TransactionFields>();
+        ArrayList<TransactionFields> fields = new ArrayList<TransactionFields>();
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsToll.plaqueName.order,
                         TransactionFieldsToll.plaqueName.name,
                         TransactionFieldsToll.plaqueName.title,
                         plaqueName));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsToll.tollName.order,
                         TransactionFieldsToll.tollName.name,
                         TransactionFieldsToll.tollName.title,
                         tollName));
-        return transactionFieldsHashMap;
+        return fields;
     }
 
     /**
@@ -159,23 +158,23 @@ public class TransactionFieldsArrayHelper {
      * chargePrice is stored with a suffix rather than as passed.
      */
     public static ArrayList<TransactionFields> getChargeFields(String mobile, String chargeTitle, String chargePrice) {
-        ArrayList<TransactionFields> transactionFieldsHashMap = new ArrayList<TransactionFields>();
-        transactionFieldsHashMap.add(
+        ArrayList<TransactionFields> fields = new ArrayList<TransactionFields>();
+        fields.add(
                 new TransactionFields(TransactionFieldsCharge.mobile.order,
                         TransactionFieldsCharge.mobile.name,
                         TransactionFieldsCharge.mobile.title,
                         mobile));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsCharge.operatorName.order,
                         TransactionFieldsCharge.operatorName.name,
                         TransactionFieldsCharge.operatorName.title,
                         chargeTitle));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsCharge.chargePrice.order,
                         TransactionFieldsCharge.chargePrice.name,
                         TransactionFieldsCharge.chargePrice.title,
                         chargePrice + " ریال"));
-        return transactionFieldsHashMap;
+        return fields;
     }
 
     /**
@@ -183,29 +182,29 @@ public class TransactionFieldsArrayHelper {
      * descriptor's label, while the title argument is the value stored beside it.
      */
     public static ArrayList<TransactionFields> getCharityFields(String title) {
-        ArrayList<TransactionFields> transactionFieldsHashMap = new ArrayList<TransactionFields>();
-        transactionFieldsHashMap.add(
+        ArrayList<TransactionFields> fields = new ArrayList<TransactionFields>();
+        fields.add(
                 new TransactionFields(TransactionFieldsCharity.title.order,
                         TransactionFieldsCharity.title.name,
                         TransactionFieldsCharity.title.title,
                         title));
-        return transactionFieldsHashMap;
+        return fields;
     }
     /**
      * Returns exactly four entries: mobile, operatorName, boltonType and boltonSubType, in the
      * order of the parameters.
      */
     public static ArrayList<TransactionFields> getThreeGFields(String mobile, String operatorName, String boltonType, String boltonSubType) {
-        ArrayList<TransactionFields> transactionFieldsHashMap = new ArrayList<TransactionFields>();
-        transactionFieldsHashMap.add(
+        ArrayList<TransactionFields> fields = new ArrayList<TransactionFields>();
+        fields.add(
                 new TransactionFields(TransactionFieldsThreeG.mobile.order, TransactionFieldsThreeG.mobile.name, TransactionFieldsThreeG.mobile.title, mobile));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsThreeG.operatorName.order, TransactionFieldsThreeG.operatorName.name, TransactionFieldsThreeG.operatorName.title, operatorName));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsThreeG.boltonType.order, TransactionFieldsThreeG.boltonType.name, TransactionFieldsThreeG.boltonType.title, boltonType));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsThreeG.boltonSubType.order, TransactionFieldsThreeG.boltonSubType.name, TransactionFieldsThreeG.boltonSubType.title, boltonSubType));
-        return transactionFieldsHashMap;
+        return fields;
     }
 
     /**
@@ -225,65 +224,65 @@ public class TransactionFieldsArrayHelper {
                                                                        String passengerName,
                                                                        String token,
                                                                        String customerNo) {
-        ArrayList<TransactionFields> transactionFieldsHashMap = new ArrayList<TransactionFields>();
-        transactionFieldsHashMap.add(
+        ArrayList<TransactionFields> fields = new ArrayList<TransactionFields>();
+        fields.add(
                 new TransactionFields(TransactionFieldsBusTicket.sourceStateTitle.order,
                         TransactionFieldsBusTicket.sourceStateTitle.name,
                         TransactionFieldsBusTicket.sourceStateTitle.title,
                         sourceStateTitle));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsBusTicket.sourceTerminalTitle.order,
                         TransactionFieldsBusTicket.sourceTerminalTitle.name,
                         TransactionFieldsBusTicket.sourceTerminalTitle.title,
                         sourceTerminalTitle));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsBusTicket.destinationStateTitle.order,
                         TransactionFieldsBusTicket.destinationStateTitle.name,
                         TransactionFieldsBusTicket.destinationStateTitle.title,
                         destinationStateTitle));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsBusTicket.destinationTerminalTitle.order,
                         TransactionFieldsBusTicket.destinationTerminalTitle.name,
                         TransactionFieldsBusTicket.destinationTerminalTitle.title,
                         destinationTerminalTitle));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsBusTicket.companyName.order,
                         TransactionFieldsBusTicket.companyName.name,
                         TransactionFieldsBusTicket.companyName.title,
                         busCompanyName));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsBusTicket.busType.order,
                         TransactionFieldsBusTicket.busType.name,
                         TransactionFieldsBusTicket.busType.title,
                         busType));
         // The argument names and descriptor names differ from here on. Keep each argument paired
         // with the descriptor it is added under, not with the one whose name it resembles.
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsBusTicket.passCount.order,
                         TransactionFieldsBusTicket.passCount.name,
                         TransactionFieldsBusTicket.passCount.title,
                         routeCount));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsBusTicket.selectedSeats.order,
                         TransactionFieldsBusTicket.selectedSeats.name,
                         TransactionFieldsBusTicket.selectedSeats.title,
                         seatsCount));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsBusTicket.reserveDate.order,
                         TransactionFieldsBusTicket.reserveDate.name,
                         TransactionFieldsBusTicket.reserveDate.title,
                         reserveDate));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsBusTicket.reserveTime.order,
                         TransactionFieldsBusTicket.reserveTime.name,
                         TransactionFieldsBusTicket.reserveTime.title,
                         reserveTime));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsBusTicket.passengerName.order,
                         TransactionFieldsBusTicket.passengerName.name,
                         TransactionFieldsBusTicket.passengerName.title,
                         passengerName));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsBusTicket.token.order,
                         TransactionFieldsBusTicket.token.name,
                         TransactionFieldsBusTicket.token.title,
@@ -293,14 +292,14 @@ public class TransactionFieldsArrayHelper {
         // customerNo is given and 12 when it is not. Every other argument in this method is added
         // whether or not it is null.
         if (customerNo!=null)
-            transactionFieldsHashMap.add(
+            fields.add(
                     new TransactionFields(TransactionFieldsBusTicket.customerNo.order,
                             TransactionFieldsBusTicket.customerNo.name,
                             TransactionFieldsBusTicket.customerNo.title,
                             customerNo));
         // Everything before the customerNo check is added unconditionally, so only the last entry
         // can be absent.
-        return transactionFieldsHashMap;
+        return fields;
     }
 
     /**
@@ -330,134 +329,134 @@ public class TransactionFieldsArrayHelper {
                                                                          String raftBahaye,
                                                                          String raftMablaghtakhfif,
                                                                          String raftHazineyekhadamatistgah) {
-        ArrayList<TransactionFields> transactionFieldsHashMap = new ArrayList<TransactionFields>();
-        transactionFieldsHashMap.add(
+        ArrayList<TransactionFields> fields = new ArrayList<TransactionFields>();
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicketRaft.NoeBelit.order,
                         TransactionFieldsTrainTicketRaft.NoeBelit.name,
                         TransactionFieldsTrainTicketRaft.NoeBelit.title,
                         noeBelit));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicketRaft.raft.order,
                         TransactionFieldsTrainTicketRaft.raft.name,
                         TransactionFieldsTrainTicketRaft.raft.title,
                         ""));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicketRaft.masiras.order,
                         TransactionFieldsTrainTicketRaft.masiras.name,
                         TransactionFieldsTrainTicketRaft.masiras.title,
                         masiras));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicketRaft.masirbe.order,
                         TransactionFieldsTrainTicketRaft.masirbe.name,
                         TransactionFieldsTrainTicketRaft.masirbe.title,
                         masirbe));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicketRaft.shomarebelit.order,
                         TransactionFieldsTrainTicketRaft.shomarebelit.name,
                         TransactionFieldsTrainTicketRaft.shomarebelit.title,
                         raftshomarebelit));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicketRaft.tarikhharekat.order,
                         TransactionFieldsTrainTicketRaft.tarikhharekat.name,
                         TransactionFieldsTrainTicketRaft.tarikhharekat.title,
                         raftTarikhharekat));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicketRaft.saatharekat.order,
                         TransactionFieldsTrainTicketRaft.saatharekat.name,
                         TransactionFieldsTrainTicketRaft.saatharekat.title,
                         raftSaatharekate));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicketRaft.namesherkat.order,
                         TransactionFieldsTrainTicketRaft.namesherkat.name,
                         TransactionFieldsTrainTicketRaft.namesherkat.title,
                         raftNamesherkate));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicketRaft.noeghatar.order,
                         TransactionFieldsTrainTicketRaft.noeghatar.name,
                         TransactionFieldsTrainTicketRaft.noeghatar.title,
                         raftNoeghatar));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicketRaft.tedadbelit.order,
                         TransactionFieldsTrainTicketRaft.tedadbelit.name,
                         TransactionFieldsTrainTicketRaft.tedadbelit.title,
                         raftTedadbelit));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicketRaft.shomareghatar.order,
                         TransactionFieldsTrainTicketRaft.shomareghatar.name,
                         TransactionFieldsTrainTicketRaft.shomareghatar.title,
                         raftShomareghatare));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicketRaft.daraje.order,
                         TransactionFieldsTrainTicketRaft.daraje.name,
                         TransactionFieldsTrainTicketRaft.daraje.title,
                         raftDaraje));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicketRaft.saatvorodbemaghsad.order,
                         TransactionFieldsTrainTicketRaft.saatvorodbemaghsad.name,
                         TransactionFieldsTrainTicketRaft.saatvorodbemaghsad.title,
                         raftSaatvorodbemaghsad));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicketRaft.shomaresandalihayeentekhabshode.order,
                         TransactionFieldsTrainTicketRaft.shomaresandalihayeentekhabshode.name,
                         TransactionFieldsTrainTicketRaft.shomaresandalihayeentekhabshode.title,
                         raftShomaresandaliha));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicketRaft.namemosafer.order,
                         TransactionFieldsTrainTicketRaft.namemosafer.name,
                         TransactionFieldsTrainTicketRaft.namemosafer.title,
                         raftNamemosaferan));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicketRaft.coderahgiri.order,
                         TransactionFieldsTrainTicketRaft.coderahgiri.name,
                         TransactionFieldsTrainTicketRaft.coderahgiri.title,
                         raftCodeRahgiri));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicketRaft.shomaresalon.order,
                         TransactionFieldsTrainTicketRaft.shomaresalon.name,
                         TransactionFieldsTrainTicketRaft.shomaresalon.title,
                         raftShomareSalon));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicketRaft.serial.order,
                         TransactionFieldsTrainTicketRaft.serial.name,
                         TransactionFieldsTrainTicket.raftserial.title,
                         raftSerial));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicketRaft.bahayebelit.order,
                         TransactionFieldsTrainTicketRaft.bahayebelit.name,
                         TransactionFieldsTrainTicketRaft.bahayebelit.title,
                         raftBahaye));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicketRaft.mablaghtakhfif.order,
                         TransactionFieldsTrainTicketRaft.mablaghtakhfif.name,
                         TransactionFieldsTrainTicketRaft.mablaghtakhfif.title,
                         raftMablaghtakhfif));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicketRaft.hazineyekhadamatistgahi.order,
                         TransactionFieldsTrainTicketRaft.hazineyekhadamatistgahi.name,
                         TransactionFieldsTrainTicketRaft.hazineyekhadamatistgahi.title,
                         raftHazineyekhadamatistgah));
         // The size is fixed at 21 because nothing in this method is conditional.
-        return transactionFieldsHashMap;
+        return fields;
     }
 
     /**
@@ -506,254 +505,254 @@ public class TransactionFieldsArrayHelper {
                                                                             String bargashtBahaye,
                                                                             String bargashtMablaghtakhfif,
                                                                             String bargashtHazineyekhadamatistgah) {
-        ArrayList<TransactionFields> transactionFieldsHashMap = new ArrayList<TransactionFields>();
-        transactionFieldsHashMap.add(
+        ArrayList<TransactionFields> fields = new ArrayList<TransactionFields>();
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.NoeBelit.order,
                         TransactionFieldsTrainTicket.NoeBelit.name,
                         TransactionFieldsTrainTicket.NoeBelit.title,
                         noeBelit));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.raft.order,
                         TransactionFieldsTrainTicket.raft.name,
                         TransactionFieldsTrainTicket.raft.title,
                         ""));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.raftmasiras.order,
                         TransactionFieldsTrainTicket.raftmasiras.name,
                         TransactionFieldsTrainTicket.raftmasiras.title,
                         raftMasiras));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.raftmasirbe.order,
                         TransactionFieldsTrainTicket.raftmasirbe.name,
                         TransactionFieldsTrainTicket.raftmasirbe.title,
                         raftMasirbe));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.raftshomarebelit.order,
                         TransactionFieldsTrainTicket.raftshomarebelit.name,
                         TransactionFieldsTrainTicket.raftshomarebelit.title,
                         raftshomarebelit));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.rafttarikhharekat.order,
                         TransactionFieldsTrainTicket.rafttarikhharekat.name,
                         TransactionFieldsTrainTicket.rafttarikhharekat.title,
                         raftTarikhharekat));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.raftsaatharekat.order,
                         TransactionFieldsTrainTicket.raftsaatharekat.name,
                         TransactionFieldsTrainTicket.raftsaatharekat.title,
                         raftSaatharekate));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.raftnamesherkat.order,
                         TransactionFieldsTrainTicket.raftnamesherkat.name,
                         TransactionFieldsTrainTicket.raftnamesherkat.title,
                         raftNamesherkate));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.raftnoeghatar.order,
                         TransactionFieldsTrainTicket.raftnoeghatar.name,
                         TransactionFieldsTrainTicket.raftnoeghatar.title,
                         raftNoeghatar));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.rafttedadbelit.order,
                         TransactionFieldsTrainTicket.rafttedadbelit.name,
                         TransactionFieldsTrainTicket.rafttedadbelit.title,
                         raftTedadbelit));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.raftshomareghatar.order,
                         TransactionFieldsTrainTicket.raftshomareghatar.name,
                         TransactionFieldsTrainTicket.raftshomareghatar.title,
                         raftShomareghatare));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.raftdaraje.order,
                         TransactionFieldsTrainTicket.raftdaraje.name,
                         TransactionFieldsTrainTicket.raftdaraje.title,
                         raftDaraje));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.raftsaatvorodbemaghsad.order,
                         TransactionFieldsTrainTicket.raftsaatvorodbemaghsad.name,
                         TransactionFieldsTrainTicket.raftsaatvorodbemaghsad.title,
                         raftSaatvorodbemaghsad));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.raftshomaresandalihayeentekhabshode.order,
                         TransactionFieldsTrainTicket.raftshomaresandalihayeentekhabshode.name,
                         TransactionFieldsTrainTicket.raftshomaresandalihayeentekhabshode.title,
                         raftShomaresandaliha));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.raftnamemosafer.order,
                         TransactionFieldsTrainTicket.raftnamemosafer.name,
                         TransactionFieldsTrainTicket.raftnamemosafer.title,
                         raftNamemosaferan));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.raftcoderahgiri.order,
                         TransactionFieldsTrainTicket.raftcoderahgiri.name,
                         TransactionFieldsTrainTicket.raftcoderahgiri.title,
                         raftCodeRahgiri));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.raftshomaresalon.order,
                         TransactionFieldsTrainTicket.raftshomaresalon.name,
                         TransactionFieldsTrainTicket.raftshomaresalon.title,
                         raftShomareSalon));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.raftserial.order,
                         TransactionFieldsTrainTicket.raftserial.name,
                         TransactionFieldsTrainTicket.raftserial.title,
                         raftSerial));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.raftbahayebelit.order,
                         TransactionFieldsTrainTicket.raftbahayebelit.name,
                         TransactionFieldsTrainTicket.raftbahayebelit.title,
                         raftBahaye));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.raftmablaghtakhfif.order,
                         TransactionFieldsTrainTicket.raftmablaghtakhfif.name,
                         TransactionFieldsTrainTicket.raftmablaghtakhfif.title,
                         raftMablaghtakhfif));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.rafthazineyekhadamatistgahi.order,
                         TransactionFieldsTrainTicket.rafthazineyekhadamatistgahi.name,
                         TransactionFieldsTrainTicket.rafthazineyekhadamatistgahi.title,
                         raftHazineyekhadamatistgah));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.bargasht.order,
                         TransactionFieldsTrainTicket.bargasht.name,
                         TransactionFieldsTrainTicket.bargasht.title,
                         ""));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.bargashtmasiras.order,
                         TransactionFieldsTrainTicket.bargashtmasiras.name,
                         TransactionFieldsTrainTicket.bargashtmasiras.title,
                         bargashtMasiras));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.bargashtmasirbe.order,
                         TransactionFieldsTrainTicket.bargashtmasirbe.name,
                         TransactionFieldsTrainTicket.bargashtmasirbe.title,
                         bargashtMasirbe));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.bargashtshomarebelit.order,
                         TransactionFieldsTrainTicket.bargashtshomarebelit.name,
                         TransactionFieldsTrainTicket.bargashtshomarebelit.title,
                         bargashtshomarebelit));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.bargashttarikhharekat.order,
                         TransactionFieldsTrainTicket.bargashttarikhharekat.name,
                         TransactionFieldsTrainTicket.bargashttarikhharekat.title,
                         bargashtTarikhharekat));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.bargashtsaatharekat.order,
                         TransactionFieldsTrainTicket.bargashtsaatharekat.name,
                         TransactionFieldsTrainTicket.bargashtsaatharekat.title,
                         bargashtSaatharekate));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.bargashtnamesherkat.order,
                         TransactionFieldsTrainTicket.bargashtnamesherkat.name,
                         TransactionFieldsTrainTicket.bargashtnamesherkat.title,
                         bargashtNamesherkate));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.bargashtnoeghatar.order,
                         TransactionFieldsTrainTicket.bargashtnoeghatar.name,
                         TransactionFieldsTrainTicket.bargashtnoeghatar.title,
                         bargashtNoeghatar));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.bargashttedadbelit.order,
                         TransactionFieldsTrainTicket.bargashttedadbelit.name,
                         TransactionFieldsTrainTicket.bargashttedadbelit.title,
                         bargashtTedadbelit));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.bargashtshomareghatar.order,
                         TransactionFieldsTrainTicket.bargashtshomareghatar.name,
                         TransactionFieldsTrainTicket.bargashtshomareghatar.title,
                         bargashtShomareghatare));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.bargashtdaraje.order,
                         TransactionFieldsTrainTicket.bargashtdaraje.name,
                         TransactionFieldsTrainTicket.bargashtdaraje.title,
                         bargashtDaraje));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.bargashtsaatvorodbemaghsad.order,
                         TransactionFieldsTrainTicket.bargashtsaatvorodbemaghsad.name,
                         TransactionFieldsTrainTicket.bargashtsaatvorodbemaghsad.title,
                         bargashtSaatvorodbemaghsad));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.bargashtshomaresandalihayeentekhabshode.order,
                         TransactionFieldsTrainTicket.bargashtshomaresandalihayeentekhabshode.name,
                         TransactionFieldsTrainTicket.bargashtshomaresandalihayeentekhabshode.title,
                         bargashtShomaresandaliha));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.bargashtnamemosafer.order,
                         TransactionFieldsTrainTicket.bargashtnamemosafer.name,
                         TransactionFieldsTrainTicket.bargashtnamemosafer.title,
                         bargashtNamemosaferan));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.bargashtcoderahgiri.order,
                         TransactionFieldsTrainTicket.bargashtcoderahgiri.name,
                         TransactionFieldsTrainTicket.bargashtcoderahgiri.title,
                         bargashtCodeRahgiri));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.bargashtshomaresalon.order,
                         TransactionFieldsTrainTicket.bargashtshomaresalon.name,
                         TransactionFieldsTrainTicket.bargashtshomaresalon.title,
                         bargashtShomareSalon));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.bargashtserial.order,
                         TransactionFieldsTrainTicket.bargashtserial.name,
                         TransactionFieldsTrainTicket.bargashtserial.title,
                         bargashtSerial));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.bargashtbahayebelit.order,
                         TransactionFieldsTrainTicket.bargashtbahayebelit.name,
                         TransactionFieldsTrainTicket.bargashtbahayebelit.title,
                         bargashtBahaye));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.bargashtmablaghtakhfif.order,
                         TransactionFieldsTrainTicket.bargashtmablaghtakhfif.name,
                         TransactionFieldsTrainTicket.bargashtmablaghtakhfif.title,
                         bargashtMablaghtakhfif));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsTrainTicket.bargashthazineyekhadamatistgahi.order,
                         TransactionFieldsTrainTicket.bargashthazineyekhadamatistgahi.name,
                         TransactionFieldsTrainTicket.bargashthazineyekhadamatistgahi.title,
                         bargashtHazineyekhadamatistgah));
         // The size is fixed at 41 because no entry in this method is conditional.
-        return transactionFieldsHashMap;
+        return fields;
     }
 
     /**
@@ -777,90 +776,90 @@ public class TransactionFieldsArrayHelper {
                                                                           String RaftSaateHarkat,
                                                                           String ShomareResid) {
 
-        ArrayList<TransactionFields> transactionFieldsHashMap = new ArrayList<TransactionFields>();
-        transactionFieldsHashMap.add(
+        ArrayList<TransactionFields> fields = new ArrayList<TransactionFields>();
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicketRaft.NoeBelit.order,
                         TransactionFieldsFlightTicketRaft.NoeBelit.name,
                         TransactionFieldsFlightTicketRaft.NoeBelit.title,
                         NoeBelit));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicketRaft.NameMosafer.order,
                         TransactionFieldsFlightTicketRaft.NameMosafer.name,
                         TransactionFieldsFlightTicketRaft.NameMosafer.title,
                         NameMosafer));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicketRaft.NameKhanevadegi.order,
                         TransactionFieldsFlightTicketRaft.NameKhanevadegi.name,
                         TransactionFieldsFlightTicketRaft.NameKhanevadegi.title,
                         NameKhanevadegi));
 
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicketRaft.Gheymat.order,
                         TransactionFieldsFlightTicketRaft.Gheymat.name,
                         TransactionFieldsFlightTicketRaft.Gheymat.title,
                         Gheymat));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicketRaft.Takhfif.order,
                         TransactionFieldsFlightTicketRaft.Takhfif.name,
                         TransactionFieldsFlightTicketRaft.Takhfif.title,
                         Takhfif));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicketRaft.GheymatNahaei.order,
                         TransactionFieldsFlightTicketRaft.GheymatNahaei.name,
                         TransactionFieldsFlightTicketRaft.GheymatNahaei.title,
                         GheymatNahaei));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicketRaft.Mabda.order,
                         TransactionFieldsFlightTicketRaft.Mabda.name,
                         TransactionFieldsFlightTicketRaft.Mabda.title,
                         Mabda));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicketRaft.MaghsadeNahaei.order,
                         TransactionFieldsFlightTicketRaft.MaghsadeNahaei.name,
                         TransactionFieldsFlightTicketRaft.MaghsadeNahaei.title,
                         MaghsadeNahai));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.raft.order,
                         TransactionFieldsFlightTicket.raft.name,
                         TransactionFieldsFlightTicket.raft.title,
                         ""));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicketRaft.RaftTedadBelit.order,
                         TransactionFieldsFlightTicketRaft.RaftTedadBelit.name,
                         TransactionFieldsFlightTicketRaft.RaftTedadBelit.title,
                         RaftTedadBelit));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicketRaft.RaftShomareParvaz.order,
                         TransactionFieldsFlightTicketRaft.RaftShomareParvaz.name,
                         TransactionFieldsFlightTicketRaft.RaftShomareParvaz.title,
                         RaftShomareParvaz));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicketRaft.RaftShomareMarja.order,
                         TransactionFieldsFlightTicketRaft.RaftShomareMarja.name,
                         TransactionFieldsFlightTicketRaft.RaftShomareMarja.title,
                         RaftShomareMarja));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicketRaft.RaftNameSherkateHavapeymaei.order,
                         TransactionFieldsFlightTicketRaft.RaftNameSherkateHavapeymaei.name,
                         TransactionFieldsFlightTicketRaft.RaftNameSherkateHavapeymaei.title,
                         RaftNameSherkateHavapeymaei));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicketRaft.RaftTarikheHarkat.order,
                         TransactionFieldsFlightTicketRaft.RaftTarikheHarkat.name,
                         TransactionFieldsFlightTicketRaft.RaftTarikheHarkat.title,
                         RaftTarikheHarkat));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicketRaft.RaftSaateHarkat.order,
                         TransactionFieldsFlightTicketRaft.RaftSaateHarkat.name,
                         TransactionFieldsFlightTicketRaft.RaftSaateHarkat.title,
                         RaftSaateHarkat));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicketRaft.ShomareResid.order,
                         TransactionFieldsFlightTicketRaft.ShomareResid.name,
                         TransactionFieldsFlightTicketRaft.ShomareResid.title,
                         ShomareResid));
         // The size is fixed at 16 because every entry is added unconditionally.
-        return transactionFieldsHashMap;
+        return fields;
     }
 
     /**
@@ -891,124 +890,124 @@ public class TransactionFieldsArrayHelper {
                                                                              String BargashtSaateHarkat,
                                                                              String ShomareResid) {
 
-        ArrayList<TransactionFields> transactionFieldsHashMap = new ArrayList<TransactionFields>();
-        transactionFieldsHashMap.add(
+        ArrayList<TransactionFields> fields = new ArrayList<TransactionFields>();
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.NoeBelit.order,
                         TransactionFieldsFlightTicket.NoeBelit.name,
                         TransactionFieldsFlightTicketRaft.NoeBelit.title,
                         NoeBelit));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.NameMosafer.order,
                         TransactionFieldsFlightTicket.NameMosafer.name,
                         TransactionFieldsFlightTicket.NameMosafer.title,
                         NameMosafer));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.NameKhanevadegi.order,
                         TransactionFieldsFlightTicket.NameKhanevadegi.name,
                         TransactionFieldsFlightTicket.NameKhanevadegi.title,
                         NameKhanevadegi));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.Gheymat.order,
                         TransactionFieldsFlightTicket.Gheymat.name,
                         TransactionFieldsFlightTicket.Gheymat.title,
                         Gheymat));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.Takhfif.order,
                         TransactionFieldsFlightTicket.Takhfif.name,
                         TransactionFieldsFlightTicket.Takhfif.title,
                         Takhfif));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.GheymatNahaei.order,
                         TransactionFieldsFlightTicket.GheymatNahaei.name,
                         TransactionFieldsFlightTicket.GheymatNahaei.title,
                         GheymatNahaei));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.Mabda.order,
                         TransactionFieldsFlightTicket.Mabda.name,
                         TransactionFieldsFlightTicketRaft.Mabda.title,
                         Mabda));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.MaghsadeNahaei.order,
                         TransactionFieldsFlightTicket.MaghsadeNahaei.name,
                         TransactionFieldsFlightTicket.MaghsadeNahaei.title,
                         MaghsadeNahai));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.raft.order,
                         TransactionFieldsFlightTicket.raft.name,
                         TransactionFieldsFlightTicket.raft.title,
                         ""));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.RaftTedadBelit.order,
                         TransactionFieldsFlightTicket.RaftTedadBelit.name,
                         TransactionFieldsFlightTicket.RaftTedadBelit.title,
                         RaftTedadBelit));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.RaftShomareParvaz.order,
                         TransactionFieldsFlightTicket.RaftShomareParvaz.name,
                         TransactionFieldsFlightTicket.RaftShomareParvaz.title,
                         RaftShomareParvaz));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.RaftShomareMarja.order,
                         TransactionFieldsFlightTicket.RaftShomareMarja.name,
                         TransactionFieldsFlightTicketRaft.RaftShomareMarja.title,
                         RaftShomareMarja));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.RaftNameSherkateHavapeymaei.order,
                         TransactionFieldsFlightTicket.RaftNameSherkateHavapeymaei.name,
                         TransactionFieldsFlightTicket.RaftNameSherkateHavapeymaei.title,
                         RaftNameSherkateHavapeymaei));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.RaftTarikheHarkat.order,
                         TransactionFieldsFlightTicket.RaftTarikheHarkat.name,
                         TransactionFieldsFlightTicket.RaftTarikheHarkat.title,
                         RaftTarikheHarkat));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.RaftSaateHarkat.order,
                         TransactionFieldsFlightTicket.RaftSaateHarkat.name,
                         TransactionFieldsFlightTicket.RaftSaateHarkat.title,
                         RaftSaateHarkat));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.bargasht.order,
                         TransactionFieldsFlightTicket.bargasht.name,
                         TransactionFieldsFlightTicket.bargasht.title,
                         ""));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.BargashtTedadBelit.order,
                         TransactionFieldsFlightTicket.BargashtTedadBelit.name,
                         TransactionFieldsFlightTicket.BargashtTedadBelit.title,
                         BargashtTedadBelit));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.BargashtShomareParvaz.order,
                         TransactionFieldsFlightTicket.BargashtShomareParvaz.name,
                         TransactionFieldsFlightTicket.BargashtShomareParvaz.title,
                         BargashtShomareParvaz));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.BargashtShomareMarja.order,
                         TransactionFieldsFlightTicket.BargashtShomareMarja.name,
                         TransactionFieldsFlightTicket.BargashtShomareMarja.title,
                         BargashtShomareMarja));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.BargashtNameSherkateHavapeymaei.order,
                         TransactionFieldsFlightTicket.BargashtNameSherkateHavapeymaei.name,
                         TransactionFieldsFlightTicket.BargashtNameSherkateHavapeymaei.title,
                         BargashtNameSherkateHavapeymaei));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.BargashtTarikheHarkat.order,
                         TransactionFieldsFlightTicket.BargashtTarikheHarkat.name,
                         TransactionFieldsFlightTicket.BargashtTarikheHarkat.title,
                         BargashtTarikheHarkat));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.BargashtSaateHarkat.order,
                         TransactionFieldsFlightTicket.BargashtSaateHarkat.name,
                         TransactionFieldsFlightTicket.BargashtSaateHarkat.title,
                         BargashtSaateHarkat));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.ShomareResid.order,
                         TransactionFieldsFlightTicket.ShomareResid.name,
                         TransactionFieldsFlightTicket.ShomareResid.title,
                         ShomareResid));
         // The size is fixed at 23 because every entry is added unconditionally.
-        return transactionFieldsHashMap;
+        return fields;
     }
 
     /**
@@ -1017,18 +1016,18 @@ public class TransactionFieldsArrayHelper {
      */
     public static ArrayList<TransactionFields> getFlightMessageFields(String ExitCODE,
                                                                       String ExitCODEMessage) {
-        ArrayList<TransactionFields> transactionFieldsHashMap = new ArrayList<TransactionFields>();
-        transactionFieldsHashMap.add(
+        ArrayList<TransactionFields> fields = new ArrayList<TransactionFields>();
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.ReturnStatus.order,
                         TransactionFieldsFlightTicket.ReturnStatus.name,
                         TransactionFieldsFlightTicket.ReturnStatus.title,
                         ExitCODE));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.message.order,
                         TransactionFieldsFlightTicket.message.name,
                         TransactionFieldsFlightTicket.message.title,
                         ExitCODEMessage));
-        return transactionFieldsHashMap;
+        return fields;
     }
 
     /**
@@ -1038,55 +1037,55 @@ public class TransactionFieldsArrayHelper {
     public static ArrayList<TransactionFields> getFlightMessageFields2001(String ExitCODE,
                                                                           String ExitCODEMessage,
                                                                           String ShomareResid) {
-        ArrayList<TransactionFields> transactionFieldsHashMap = new ArrayList<TransactionFields>();
-        transactionFieldsHashMap.add(
+        ArrayList<TransactionFields> fields = new ArrayList<TransactionFields>();
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.ReturnStatus.order,
                         TransactionFieldsFlightTicket.ReturnStatus.name,
                         TransactionFieldsFlightTicket.ReturnStatus.title,
                         ExitCODE));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.message.order,
                         TransactionFieldsFlightTicket.message.name,
                         TransactionFieldsFlightTicket.message.title,
                         ExitCODEMessage));
         // ShomareResid uses the same descriptor that the round-trip flight builder puts last in
         // its list.
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsFlightTicket.ShomareResid.order,
                         TransactionFieldsFlightTicket.ShomareResid.name,
                         TransactionFieldsFlightTicket.ShomareResid.title,
                         ShomareResid));
-        return transactionFieldsHashMap;
+        return fields;
     }
 
     /**
      * Returns a one-entry list holding only the RRN value.
      */
     public static ArrayList<TransactionFields> getTopPaymentFields(String rrn, String date) {
-        ArrayList<TransactionFields> transactionFieldsHashMap = new ArrayList<TransactionFields>();
-        transactionFieldsHashMap.add(
+        ArrayList<TransactionFields> fields = new ArrayList<TransactionFields>();
+        fields.add(
                 new TransactionFields(TransactionFieldsTopWallet.RRN.order,
                         TransactionFieldsTopWallet.RRN.name,
                         TransactionFieldsTopWallet.RRN.title,
                         rrn));
-        return transactionFieldsHashMap;
+        return fields;
     }
 
     /**
      * Returns exactly two entries: favaRrn under FavaRRN, then plaque under the CarTag descriptor.
      */
     public static ArrayList<TransactionFields> getEliteFields(String favaRrn, String plaque) {
-        ArrayList<TransactionFields> transactionFieldsHashMap = new ArrayList<TransactionFields>();
-        transactionFieldsHashMap.add(
+        ArrayList<TransactionFields> fields = new ArrayList<TransactionFields>();
+        fields.add(
                 new TransactionFields(TransactionFieldsElite.FavaRRN.order,
                         TransactionFieldsElite.FavaRRN.name,
                         TransactionFieldsElite.FavaRRN.title,
                         favaRrn));
-        transactionFieldsHashMap.add(
+        fields.add(
                 new TransactionFields(TransactionFieldsElite.CarTag.order,
                         TransactionFieldsElite.CarTag.name,
                         TransactionFieldsElite.CarTag.title,
                         plaque));
-        return transactionFieldsHashMap;
+        return fields;
     }
 }
