@@ -98,8 +98,8 @@ public class Web {
         return api.getFlightURL(requestInfo);
     }
 
-    public Call<WebResponse<PaymentResponse>> RegisterTicketV2(String requestInfo, Object obj) {
-        return api.RegisterTicketV2(requestInfo, body(obj));
+    public Call<WebResponse<PaymentResponse>> RegisterTicketV2(String requestInfo, Object payment) {
+        return api.RegisterTicketV2(requestInfo, body(payment));
     }
 
     public Call<WebResponse<Void>> getProductViewTryAgain(String requestInfo, Object invoiceNumber) {
