@@ -52,8 +52,8 @@ public class TopMenuWebViewActivity extends FragmentActivity implements TopMenuW
         downloadListener = new DownloadStartListener(this);
     }
 
-    public static void loadCallbackUrl(TopMenuWebViewActivity activity, String str) {
-        activity.loadCallbackWebViewUrl(str);
+    public static void loadCallbackUrl(TopMenuWebViewActivity activity, String callbackUrl) {
+        activity.loadCallbackWebViewUrl(callbackUrl);
     }
 
     public static void pressBack(TopMenuWebViewActivity activity) {
@@ -107,8 +107,8 @@ public class TopMenuWebViewActivity extends FragmentActivity implements TopMenuW
     }
 
     @Override
-    public void startActivityWithResult(Intent alaki, int val) {
-        startActivityForResult(alaki, val);
+    public void startActivityWithResult(Intent intent, int requestCode) {
+        startActivityForResult(intent, requestCode);
     }
 
     @Override

@@ -20,10 +20,10 @@ implements android.view.View.OnClickListener {
         }
     }
 
-    PurchaseReceiveActivity_1(PurchaseReceiveActivity purchaseReceiveActivity, int i, String s)
+    PurchaseReceiveActivity_1(PurchaseReceiveActivity activity, int price, String pin)
     {
-        activity = purchaseReceiveActivity;
-        price = i;
-        pin = s;
+        this.activity = activity;
+        this.price = price;
+        this.pin = pin;
     }
 }
