@@ -223,17 +223,17 @@ public class CardClass {
 		String[] temp = number.split("");
 		int total = 0;
 		for (int i = 1; i < 17; i++) {
-			Integer a = Integer.valueOf(temp[i - 1]);
+			Integer digit = Integer.valueOf(temp[i - 1]);
 
 			// Odd positions are doubled, and a result over 9 has 9 taken off, e.g. 8 becomes 16
 			// and then 7.
 			if ((i % 2) == 1) {
-				a = (a << 1);
+				digit = (digit << 1);
 			}
-			if (a > 9) {
-				a = a - 9;
+			if (digit > 9) {
+				digit = digit - 9;
 			}
-			total = total + a;
+			total = total + digit;
 		}
 		return ((total % 10) == 0);
 	}
@@ -469,7 +469,7 @@ public class CardClass {
 	 * allowed list gives an empty result.
 	 */
 	public static ArrayList<Card> getAlowedList() {
-		ArrayList<Card> m = new ArrayList<>();
+		ArrayList<Card> allowedCards = new ArrayList<>();
 		ArrayList<Card> list = Dao.getInstance().Card.getCards(false);
 
 		ArrayList<ValidCardTransferBankBins> allowedbanks = CardClass.getAllowedbanksArray();
@@ -477,13 +477,13 @@ public class CardClass {
 			for (Card item : list) {
 				for (ValidCardTransferBankBins bin : allowedbanks) {
 					if (getPureNumber(item.number.replace("-", "")).startsWith(bin.number)) {
-						m.add(item);
+						allowedCards.add(item);
 					}
 				}
 			}
 
 		}
-		return m;
+		return allowedCards;
 	}
 
 	public static boolean isAllowedBin(String bayCard) {

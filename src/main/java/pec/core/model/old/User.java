@@ -478,13 +478,13 @@ public class User {
         public void setBirthdayDate(String date) {
             mEditor.putString(BIRTHDAY, date);
             // The server expects the Gregorian date as "yyyy-MM-dd 00:00:00"
-            String b = Numbers.dateConverter.convertShamsiStrToMiladi(date).concat(" 00:00:00");
+            String serverDate = Numbers.dateConverter.convertShamsiStrToMiladi(date).concat(" 00:00:00");
             // Only slashes change. A converter result of "1990/05/21" becomes "1990-05-21
             // 00:00:00". Preferences keep the unconverted input from the first line.
-            b = b.replaceAll("/", "-");
+            serverDate = serverDate.replaceAll("/", "-");
             try {
                 if (!isStringEmpty(date)) {
-                    mJSONObject.put(BIRTHDAY, b);
+                    mJSONObject.put(BIRTHDAY, serverDate);
                 } else {
                     mJSONObject.put(BIRTHDAY, JSONObject.NULL);
                 }
@@ -590,11 +590,11 @@ public class User {
          */
         public void setCarThirdPartyInsuranceExpirationDate(String thirdPartyInsuranceExpirationDate) {
             mEditor.putString(THIRD_PARTY_INSURANCE_EXPIRATION_DATE, thirdPartyInsuranceExpirationDate);
-            String b = Numbers.dateConverter.convertShamsiStrToMiladi(thirdPartyInsuranceExpirationDate).concat(" 00:00:00");
-            b = b.replaceAll("/", "-");
+            String serverDate = Numbers.dateConverter.convertShamsiStrToMiladi(thirdPartyInsuranceExpirationDate).concat(" 00:00:00");
+            serverDate = serverDate.replaceAll("/", "-");
             try {
                 if (!isStringEmpty(thirdPartyInsuranceExpirationDate)) {
-                    mJSONObject.put(THIRD_PARTY_INSURANCE_EXPIRATION_DATE, b);
+                    mJSONObject.put(THIRD_PARTY_INSURANCE_EXPIRATION_DATE, serverDate);
                 } else {
                     mJSONObject.put(THIRD_PARTY_INSURANCE_EXPIRATION_DATE, JSONObject.NULL);
                 }
@@ -623,11 +623,11 @@ public class User {
          */
         public void setCarBodyInsuranceExpirationDate(String bodyInsuranceExpirationDate) {
             mEditor.putString(BODY_INSURANCE_EXPIRATION_DATE, bodyInsuranceExpirationDate);
-            String b = Numbers.dateConverter.convertShamsiStrToMiladi(bodyInsuranceExpirationDate).concat(" 00:00:00");
-            b = b.replaceAll("/", "-");
+            String serverDate = Numbers.dateConverter.convertShamsiStrToMiladi(bodyInsuranceExpirationDate).concat(" 00:00:00");
+            serverDate = serverDate.replaceAll("/", "-");
             try {
                 if (!isStringEmpty(bodyInsuranceExpirationDate)) {
-                    mJSONObject.put(BODY_INSURANCE_EXPIRATION_DATE, b);
+                    mJSONObject.put(BODY_INSURANCE_EXPIRATION_DATE, serverDate);
                 } else {
                     mJSONObject.put(BODY_INSURANCE_EXPIRATION_DATE, JSONObject.NULL);
                 }
