@@ -75,8 +75,8 @@ public class CharityAlarmActivity
     }
 
     @Override
-    public void setSelectedCharityTitle(String string) {
-        this.views.selectedCharityTitle.setText(string);
+    public void setSelectedCharityTitle(String title) {
+        this.views.selectedCharityTitle.setText(title);
     }
 
     @Override
@@ -85,8 +85,8 @@ public class CharityAlarmActivity
     }
 
     @Override
-    public void setPrice(String string) {
-        this.views.priceView.setText(string);
+    public void setPrice(String price) {
+        this.views.priceView.setText(price);
     }
 
     @Override

@@ -87,20 +87,20 @@ public class SmsHelper {
     private BillModel findBill(ArrayList<String> sms,BillModel bill){
         Resources resources = context.getResources();
         ResourceTracker.track(R.string.bill_billIdPattern1, "pec.core.helper.SmsHelper");
-        Pattern p = Pattern.compile(resources.getString(R.string.bill_billIdPattern1));
-        Matcher m = p.matcher(sms.get(inboxIndex));
+        Pattern billIdPattern = Pattern.compile(resources.getString(R.string.bill_billIdPattern1));
+        Matcher billIdMatcher = billIdPattern.matcher(sms.get(inboxIndex));
 
-        if(m.find()){
+        if(billIdMatcher.find()){
             // Keeps the match from its fifth character on, dropping its first four characters.
-            bill.billId = m.group().substring(4);
+            bill.billId = billIdMatcher.group().substring(4);
             Resources resources2 = context.getResources();
             ResourceTracker.track(R.string.bill_paymentIdPattern1, "pec.core.helper.SmsHelper");
-            Pattern p2 = Pattern.compile(resources2.getString(R.string.bill_paymentIdPattern1));
-            Matcher m2 = p2.matcher(sms.get(inboxIndex));
+            Pattern paymentIdPattern = Pattern.compile(resources2.getString(R.string.bill_paymentIdPattern1));
+            Matcher paymentIdMatcher = paymentIdPattern.matcher(sms.get(inboxIndex));
 
-            if(m2.find()){
+            if(paymentIdMatcher.find()){
                 // paymentId stays unchanged when the same message has no payment id match.
-                bill.paymentId = m2.group().substring(4);
+                bill.paymentId = paymentIdMatcher.group().substring(4);
             }
 
             bill.month = Bill.getBillMonth(context,sms.get(inboxIndex));
