@@ -36,8 +36,8 @@ public class ParsianWebService<T> extends WebService<T> {
         Pw = ObfuscateString.convertIntArrayToString(ObfuscateString.Pw);
     }
 
-    public ParsianWebService(Context context, String str, int i, Type type, Response.Listener<T> listener, Response.ErrorListener errorListener) {
-        super(context, str, i, type, listener, errorListener);
+    public ParsianWebService(Context context, String url, int method, Type type, Response.Listener<T> listener, Response.ErrorListener errorListener) {
+        super(context, url, method, type, listener, errorListener);
     }
 
     @Override
