@@ -56,7 +56,7 @@ public class BarghInquiryFragment extends BaseFragment implements BillingListene
     public void init() {
         // Must run after onCreateView, because rootView is null before then.
         billLogoView = (ImageView) rootView.findViewById(R.id.bill_logo);
-        barghLayout = (View) rootView.findViewById(R.id.bargh_lay);
+        barghLayout = rootView.findViewById(R.id.bargh_lay);
         // پیدا کردن کلید ادامه
         submitButton = (MainButtonPersian) rootView.findViewById(R.id.submit);
         // رویداد ئ کلیک کلید ادامه

@@ -108,7 +108,7 @@ public class BillDetailAdapter4
             description = (TextViewPersian) view.findViewById(R.id.txtDescription);
             checkBox = (CheckBox) view.findViewById(R.id.check);
             mainLayout = (LinearLayout) view.findViewById(R.id.main);
-            divider = (View) view.findViewById(R.id.line);
+            divider = view.findViewById(R.id.line);
 
             // Clicks are only wired when rows are checkable.
             if (checkable)

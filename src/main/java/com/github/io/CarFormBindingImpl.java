@@ -66,7 +66,7 @@ public class CarFormBindingImpl extends FragmentAddCarBinding {
 
 
     public CarFormBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, (ViewDataBinding.IncludedLayouts) sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private CarFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] objArr) {

@@ -93,7 +93,7 @@ public class CardPaymentDialog2 extends BaseDialog implements View.OnClickListen
         extraDataLayout = contentView.findViewById(R.id.extra_data_layout);
         extraDataLayout.setVisibility(View.VISIBLE);
 
-        final View layoutCvv2 = (View) extraDataLayout.findViewById(R.id.edt_cvv);
+        final View layoutCvv2 = extraDataLayout.findViewById(R.id.edt_cvv);
         cvv2Field = (EditTextPersian) layoutCvv2.findViewById(R.id.edt);
         // Each sub-layout reuses the ids edt and divider, so lookups are scoped to the sub-layout
         // rather than contentView.
@@ -105,7 +105,7 @@ public class CardPaymentDialog2 extends BaseDialog implements View.OnClickListen
         cvv2Field.setFilters(FilterArray);
 
         // The layout id edt_day holds the month field, and edt_month holds the year field.
-        final View layoutDate = (View) extraDataLayout.findViewById(R.id.edt_day);
+        final View layoutDate = extraDataLayout.findViewById(R.id.edt_day);
         monthField = (EditTextPersian) layoutDate.findViewById(R.id.edt);
         line = (FrameLayout) layoutDate.findViewById(R.id.divider);
         line.setBackgroundColor(appContext.getResources().getColor(R.color.aplus_dialog));
@@ -115,7 +115,7 @@ public class CardPaymentDialog2 extends BaseDialog implements View.OnClickListen
         monthField.setFilters(FilterArray3);
         monthField.setHint("\u0645\u0627\u0647");
 
-        final View layoutMonth = (View) extraDataLayout.findViewById(R.id.edt_month);
+        final View layoutMonth = extraDataLayout.findViewById(R.id.edt_month);
         yearField = (EditTextPersian) layoutMonth.findViewById(R.id.edt);
         line = (FrameLayout) layoutMonth.findViewById(R.id.divider);
         line.setBackgroundColor(appContext.getResources().getColor(R.color.aplus_dialog));

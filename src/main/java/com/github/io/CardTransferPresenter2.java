@@ -82,7 +82,7 @@ public class CardTransferPresenter2 {
                 // Authentication takes precedence when URL, data and token are all present.
                 // Otherwise, a verify request stops the flow before the card is saved.
                 if (!responseWrapper.data.authUrl.isEmpty() && !responseWrapper.data.authData.isEmpty() && !responseWrapper.data.authToken.isEmpty()) {
-                    CardTransferPresenter2.this.view.showChromeLinkDialog(responseWrapper.message, panSource, responseWrapper.data.authUrl, ((CardOwner) responseWrapper.data).authToken, responseWrapper.data.authData);
+                    CardTransferPresenter2.this.view.showChromeLinkDialog(responseWrapper.message, panSource, responseWrapper.data.authUrl, responseWrapper.data.authToken, responseWrapper.data.authData);
                 } else {
                     if (responseWrapper.data.verifyRequired) {
                         CardTransferPresenter2.this.view.showOwnerConfirmation(responseWrapper.message, panSource, panDestination, amount);

@@ -31,7 +31,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<CountryListAdapter.
         {
             super(v);
             nameView = (TextViewPersian) v.findViewById(R.id.dialog_choose_state_row_tv);
-            dividerView = (View) v.findViewById(R.id.lineView);
+            dividerView = v.findViewById(R.id.lineView);
 
         }
     }

@@ -56,13 +56,13 @@ public abstract class CreditCardBinding extends ViewDataBinding {
     public static CreditCardBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every factory here uses the same layout id, so the returned fields always come from
         // fragment_credit_card.
-        return (CreditCardBinding)ViewDataBinding.<CreditCardBinding>inflateInternal(inflater, R.layout.fragment_credit_card, root, attachToRoot, component);
+        return ViewDataBinding.<CreditCardBinding>inflateInternal(inflater, R.layout.fragment_credit_card, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static CreditCardBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (CreditCardBinding)ViewDataBinding.<CreditCardBinding>inflateInternal(inflater, R.layout.fragment_credit_card, null, false, component);
+        return ViewDataBinding.<CreditCardBinding>inflateInternal(inflater, R.layout.fragment_credit_card, null, false, component);
     }
 
     public static CreditCardBinding bind(@NonNull View view) {
