@@ -1,6 +1,7 @@
 package com.github.io;
 
 import android.content.Context;
+import android.text.InputType;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,7 +37,7 @@ public class AddCardDialog extends BaseDialog {
         this.nameInput = (EditTextPersian) cardView.findViewById(R.id.edt_name);
         this.numberInput = (CardEditText) cardView.findViewById(R.id.edt_card_number);
         // Input type 2 is InputType.TYPE_CLASS_NUMBER, so the keyboard offers digits.
-        this.numberInput.setInputType(2);
+        this.numberInput.setInputType(InputType.TYPE_CLASS_NUMBER);
         this.cardNameView.setText(context4.getResources().getString(R.string.card_name));
         this.cardNumberView.setText(context4.getResources().getString(R.string.card_number));
 

@@ -71,11 +71,11 @@ public class AddCardDialog2 extends BaseBottomSheetFragment implements View.OnCl
         }
         this.binding.errorText.setText(str);
         // 0 is VISIBLE.
-        this.binding.errorText.setVisibility(0);
+        this.binding.errorText.setVisibility(View.VISIBLE);
     }
 
     public void showLoading() {
-        this.binding.loadingView.setVisibility(0);
+        this.binding.loadingView.setVisibility(View.VISIBLE);
         // The done button stays disabled until hideLoading, which blocks repeated submits.
         this.binding.doneButton.setEnabled(false);
     }
@@ -91,7 +91,7 @@ public class AddCardDialog2 extends BaseBottomSheetFragment implements View.OnCl
         if (view.getId() == R.id.txtDone) {
             // 4 is INVISIBLE, so the error text keeps its space in the layout.
             this.binding.errorText.setText("");
-            this.binding.errorText.setVisibility(4);
+            this.binding.errorText.setVisibility(View.INVISIBLE);
             if (this.binding.cardNameInput.getText() == null || this.binding.cardNameInput.getText().toString().equals("")) {
                 this.binding.cardNameInput.requestFocus();
                 showError("نام کارت را وارد نمایید");
@@ -177,7 +177,7 @@ public class AddCardDialog2 extends BaseBottomSheetFragment implements View.OnCl
 
     public void hideLoading() {
         // Reverses showLoading so the form can be submitted again.
-        this.binding.loadingView.setVisibility(4);
+        this.binding.loadingView.setVisibility(View.INVISIBLE);
         this.binding.doneButton.setEnabled(true);
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -132,7 +133,7 @@ public class AddPartnerFragment extends BaseFragment
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_save) {
-            ToastHelper.makeText(getActivity(), "nothing", 0).show();
+            ToastHelper.makeText(getActivity(), "nothing", Toast.LENGTH_SHORT).show();
 
         }
     }

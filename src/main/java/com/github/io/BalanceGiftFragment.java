@@ -3,6 +3,7 @@ package com.github.io;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -78,9 +79,9 @@ public class BalanceGiftFragment extends BaseFragment implements CardListView6, 
          @Override
          public void afterTextChanged(Editable editable) {
             if (editable.toString().isEmpty()) {
-               getBinding(BalanceGiftFragment.this).passwordInput.setGravity(17);
+               getBinding(BalanceGiftFragment.this).passwordInput.setGravity(Gravity.CENTER);
             } else {
-               getBinding(BalanceGiftFragment.this).passwordInput.setGravity(17);
+               getBinding(BalanceGiftFragment.this).passwordInput.setGravity(Gravity.CENTER);
             }
 
          }
@@ -102,10 +103,10 @@ public class BalanceGiftFragment extends BaseFragment implements CardListView6, 
    }
 
    private void setupHeader() {
-      this.rootView.findViewById(R.id.imgHelp).setVisibility(8);
+      this.rootView.findViewById(R.id.imgHelp).setVisibility(View.GONE);
       View root = this.rootView;
       int txtTitle = R.id.txtTitle;
-      root.findViewById(txtTitle).setVisibility(0);
+      root.findViewById(txtTitle).setVisibility(View.VISIBLE);
       ((TextViewPersian) this.rootView.findViewById(txtTitle)).setText(DaoRegistry.getInstance(this.getContext2()).serviceDao.getService(this.getLayoutId()).getUnDashTitle());
       ((ImageView) this.rootView.findViewById(R.id.imgClose)).setOnClickListener(new View.OnClickListener() {
          @Override
@@ -162,7 +163,7 @@ public class BalanceGiftFragment extends BaseFragment implements CardListView6, 
    public void onCardPicked(Card picked) {
       this.card = picked;
       this.binding.iconImage.setImageResource(BankCardUtils.getBankIcon(this.getContext2(), BankCardUtils.stripSeparators(picked.number.toString().replace("-", ""))));
-      this.binding.iconImage.setVisibility(0);
+      this.binding.iconImage.setVisibility(View.VISIBLE);
       this.binding.amountText.setText(BankCardUtils.maskWithDashes(picked.number));
    }
 

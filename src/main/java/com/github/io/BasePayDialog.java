@@ -17,6 +17,7 @@ import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import com.google.gson.JsonObject;
 import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.d.model.Card;
@@ -344,7 +345,7 @@ public abstract class BasePayDialog extends BaseDialog implements AdapterView.On
                     setCardErrorText(result.data.DialogMessage);
                 }
                 if (!TextUtils.isEmpty(result.data.ToastMessage)) {
-                    ToastHelper.makeText(context, result.data.ToastMessage, 0).show();
+                    ToastHelper.makeText(context, result.data.ToastMessage, Toast.LENGTH_SHORT).show();
                 }
             }
         }));

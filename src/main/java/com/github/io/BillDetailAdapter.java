@@ -58,9 +58,9 @@ public class BillDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // every position has an entry, as the constructor sets up.
         if (position == this.selectedPositions.size() - 1) {
             // 8 is View.GONE and 0 is View.VISIBLE. The last row hides its divider.
-            viewHolder.divider.setVisibility(8);
+            viewHolder.divider.setVisibility(View.GONE);
         } else {
-            viewHolder.divider.setVisibility(0);
+            viewHolder.divider.setVisibility(View.VISIBLE);
         }
 
         if (position != 0) {
@@ -81,9 +81,9 @@ public class BillDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // Checkboxes appear only in multi-select mode. In single mode the rows also get no click
         // listener.
         if (this.multiSelect) {
-            viewHolder.checkBox.setVisibility(0);
+            viewHolder.checkBox.setVisibility(View.VISIBLE);
         } else {
-            viewHolder.checkBox.setVisibility(8);
+            viewHolder.checkBox.setVisibility(View.GONE);
         }
 
     }

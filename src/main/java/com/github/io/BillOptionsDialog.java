@@ -116,11 +116,11 @@ public class BillOptionsDialog extends BaseBottomSheetFragment implements View.O
             // billTypeId; a null list hides them. 8 is GONE and 0 is VISIBLE.
             ArrayList<Integer> supportedAutoPayList = new Gson().fromJson(DaoRegistry.getInstance(getContext()).configurationDao.get(PrefKeys.BILL_CONFIG), BillCategoryResponse.class).supportedAutoPayList;
             if (supportedAutoPayList == null || !supportedAutoPayList.contains(billingItem.billTypeId)) {
-                this.binding.autoPayLayout.setVisibility(8);
-                this.binding.autoPayHint.setVisibility(8);
+                this.binding.autoPayLayout.setVisibility(View.GONE);
+                this.binding.autoPayHint.setVisibility(View.GONE);
             } else {
-                this.binding.autoPayLayout.setVisibility(0);
-                this.binding.autoPayHint.setVisibility(0);
+                this.binding.autoPayLayout.setVisibility(View.VISIBLE);
+                this.binding.autoPayHint.setVisibility(View.VISIBLE);
             }
             this.binding.autoPayCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override // android.widget.CompoundButton.OnCheckedChangeListener

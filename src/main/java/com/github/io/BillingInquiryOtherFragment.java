@@ -223,10 +223,9 @@ public class BillingInquiryOtherFragment extends BaseFragment implements Billing
         mTitle.setText(R.string.m107);
         final ImageView imgHelp = (ImageView) this.rootView.findViewById(R.id.imgHelp);
         imgHelp.setOnClickListener(v -> new HelpDialog(fragment.getActivity()).show(HelpType.BILL_PAY, fragment.getLayoutId()));
-        // 8 is View.GONE, so the help listener is attached but the icon stays hidden. 0 makes the
-        // title visible.
-        imgHelp.setVisibility(8);
-        mTitle.setVisibility(0);
+        // The help listener is attached but the icon stays hidden.
+        imgHelp.setVisibility(View.GONE);
+        mTitle.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -103,12 +103,12 @@ public class CarTrafficPlanFragment extends BaseFragment implements PlaqueView2,
         if (tollResponse3.getTotalAmount() == 0) {
             this.binding.btnAction.setText("بازگشت");
             // 8 is View.GONE and 0 is View.VISIBLE.
-            this.binding.layoutAmount.setVisibility(8);
-            this.binding.layoutSelection.setVisibility(8);
+            this.binding.layoutAmount.setVisibility(View.GONE);
+            this.binding.layoutSelection.setVisibility(View.GONE);
         } else {
             this.binding.btnAction.setText("تایید و ادامه");
-            this.binding.layoutAmount.setVisibility(0);
-            this.binding.layoutSelection.setVisibility(0);
+            this.binding.layoutAmount.setVisibility(View.VISIBLE);
+            this.binding.layoutSelection.setVisibility(View.VISIBLE);
         }
         try {
             // The adapter is replaced only when there are details. An empty list leaves the
@@ -168,7 +168,7 @@ public class CarTrafficPlanFragment extends BaseFragment implements PlaqueView2,
         } else {
             this.binding.imgVehicle.setImageResource(R.drawable.truck_icon);
         }
-        this.binding.layoutEmpty.setVisibility(8);
+        this.binding.layoutEmpty.setVisibility(View.GONE);
         this.binding.txtPlaque.setText(plaqueDto.getTitle());
     }
 

@@ -1,5 +1,6 @@
 package com.github.io;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -253,8 +254,8 @@ public class CardActivationFragment extends BaseFragment implements ActivationVi
 
   @Override
   public void onActivityResult(int i, int i2, Intent intent) {
-    // Only request 665 with RESULT_OK (-1) is handled. Any other result is ignored.
-    if (i == 665 && i2 == -1) {
+    // Only request 665 with RESULT_OK is handled. Any other result is ignored.
+    if (i == 665 && i2 == Activity.RESULT_OK) {
       try {
         String stringExtra = intent.getStringExtra("SCAN_RESULT");
         // Accepts scans that start with 6221 and keeps their first 16 characters. A shorter result

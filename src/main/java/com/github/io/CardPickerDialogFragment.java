@@ -99,8 +99,8 @@ public class CardPickerDialogFragment extends BaseBottomSheetFragment implements
             // View.GONE.
             SelectCardAdapter2 selectCardAdapter2 = new SelectCardAdapter2(getActivity(), new ArrayList<>(), this, false);
             this.binding.recyclerView.setAdapter(selectCardAdapter2);
-            this.binding.recyclerView.setVisibility(8);
-            this.binding.titleText.setVisibility(8);
+            this.binding.recyclerView.setVisibility(View.GONE);
+            this.binding.titleText.setVisibility(View.GONE);
         }
     }
 }

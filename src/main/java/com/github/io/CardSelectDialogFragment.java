@@ -99,8 +99,8 @@ public class CardSelectDialogFragment extends BaseDialogFragment implements Card
         } else {
             adapter = new CardSelectAdapter(this.getActivity(), new ArrayList<>(), this, false);
             this.binding.itemList.setAdapter(adapter);
-            this.binding.itemList.setVisibility(8);
-            this.binding.subtitleText.setVisibility(8);
+            this.binding.itemList.setVisibility(View.GONE);
+            this.binding.subtitleText.setVisibility(View.GONE);
         }
     }
 

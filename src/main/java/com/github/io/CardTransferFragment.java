@@ -4,6 +4,7 @@ import com.telnono.lib.mpl.co.model.old.User;
 
 import android.os.Bundle;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -118,8 +119,8 @@ public class CardTransferFragment extends BaseFragment implements CardPresenter 
         binding.expirySuggestions.setThreshold(0);
         binding.cardNumberSuggestions.setThreshold(0);
         // 2 is InputType.TYPE_CLASS_NUMBER, giving a numeric keyboard.
-        binding.expirySuggestions.setInputType(2);
-        binding.cardNumberSuggestions.setInputType(2);
+        binding.expirySuggestions.setInputType(InputType.TYPE_CLASS_NUMBER);
+        binding.cardNumberSuggestions.setInputType(InputType.TYPE_CLASS_NUMBER);
 
         // The watchers on each field fire in the order they are added.
         binding.expirySuggestions.addTextChangedListener(new BankIconTextWatcher(binding.expirySuggestions, binding.iconEnd));

@@ -94,9 +94,9 @@ public class CardsFragment extends BaseFragment implements CardsList, CardAction
     @Override
     public void hideCardSlider() {
         // 0 and 8 are View.VISIBLE and View.GONE.
-        this.binding.shadowView.setVisibility(0);
-        this.binding.cardSlider.setVisibility(8);
-        this.binding.sliderIndicator.setVisibility(8);
+        this.binding.shadowView.setVisibility(View.VISIBLE);
+        this.binding.cardSlider.setVisibility(View.GONE);
+        this.binding.sliderIndicator.setVisibility(View.GONE);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class CardsFragment extends BaseFragment implements CardsList, CardAction
         // The logo is made visible only when Analytics2 reports enabled; otherwise it keeps its
         // layout visibility.
         if (SessionManager.hasSession(this.getContext2())) {
-            this.binding.logoImage.setVisibility(0);
+            this.binding.logoImage.setVisibility(View.VISIBLE);
         }
     }
 
@@ -177,12 +177,12 @@ public class CardsFragment extends BaseFragment implements CardsList, CardAction
         // A null or empty list shows the overlay and stops; the listener and the slider are left
         // untouched.
         if (list == null || list.size() == 0) {
-            this.binding.overlayView.setVisibility(0);
-            this.binding.shadowView.setVisibility(8);
+            this.binding.overlayView.setVisibility(View.VISIBLE);
+            this.binding.shadowView.setVisibility(View.GONE);
             return;
         }
-        this.binding.overlayView.setVisibility(8);
-        this.binding.shadowView.setVisibility(0);
+        this.binding.overlayView.setVisibility(View.GONE);
+        this.binding.shadowView.setVisibility(View.VISIBLE);
         // listener must be set in onAttach before cards arrive, or this throws
         // NullPointerException.
         this.listener.showBillEntries(list);
@@ -279,9 +279,9 @@ public class CardsFragment extends BaseFragment implements CardsList, CardAction
 
     @Override
     public void showCardSlider() {
-        this.binding.shadowView.setVisibility(8);
-        this.binding.cardSlider.setVisibility(0);
-        this.binding.sliderIndicator.setVisibility(0);
+        this.binding.shadowView.setVisibility(View.GONE);
+        this.binding.cardSlider.setVisibility(View.VISIBLE);
+        this.binding.sliderIndicator.setVisibility(View.VISIBLE);
     }
 
     @Override

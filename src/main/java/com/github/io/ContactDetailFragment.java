@@ -78,7 +78,7 @@ public class ContactDetailFragment extends BaseFragment implements ContactDetail
         // The bank icon is looked up from the value without its "IR" prefix.
         this.binding.imageView.setImageDrawable(getResources().getDrawable(BankCardUtils.getIbanBankIcon(getActivityCompat(), contact.getValue().replace("IR", ""))));
         // 0 is View.VISIBLE.
-        this.binding.imageView.setVisibility(0);
+        this.binding.imageView.setVisibility(View.VISIBLE);
         this.binding.titleView.setText(contact.getValue());
     }
 
