@@ -90,8 +90,7 @@ public class ActionViewTabToolbarBindingImpl extends ActionViewTabToolbarBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // There are no layout variables, so every id reports true and the value is dropped.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -58,8 +58,7 @@ public class AddPartnerFragment extends BaseFragment
      * No arguments, so the form starts empty with the add-partner title.
      */
     public static AddPartnerFragment newInstance() {
-        AddPartnerFragment fragment = new AddPartnerFragment();
-        return fragment;
+        return new AddPartnerFragment();
     }
 
     /**

@@ -91,8 +91,7 @@ public class AgencyRequestBinding extends ResendNewRequestPreBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   private AgencyRequestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

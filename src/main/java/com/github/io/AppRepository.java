@@ -1201,8 +1201,7 @@ public class AppRepository extends BaseDatabaseHelper {
         values.put("popup_btn_neg", inbox.popup_btn_neg);
         // insert returns the new row id, or -1 if the row could not be written. Unlike
         // insertMessageAndGetId, this does not write params.
-        long id = this.getDatabase().insert("message", null, values);
-        return id;
+        return this.getDatabase().insert("message", null, values);
     }
 
     public void updateMessageRead(MessageInbox inbox, boolean value) {

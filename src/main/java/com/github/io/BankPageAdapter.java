@@ -41,8 +41,7 @@ public class BankPageAdapter extends RecyclerView.Adapter<BankPageAdapter.BankPa
     public BankPageAdapter.BankPageViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches item views itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_bank_page, parent, false);
-        BankPageAdapter.BankPageViewHolder holder = new BankPageAdapter.BankPageViewHolder(view);
-        return holder;
+        return new BankPageAdapter.BankPageViewHolder(view);
     }
 
     static class BankPageViewHolder extends RecyclerView.ViewHolder {

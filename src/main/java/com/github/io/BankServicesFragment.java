@@ -46,8 +46,7 @@ public class BankServicesFragment extends BaseFragment {
     }
 
     public static BankServicesFragment newInstance() {
-        BankServicesFragment fragment = new BankServicesFragment();
-        return fragment;
+        return new BankServicesFragment();
     }
 
 

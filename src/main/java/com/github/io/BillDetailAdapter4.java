@@ -91,8 +91,7 @@ public class BillDetailAdapter4
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater vi = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View v = vi.inflate(R.layout.item_car_park_bill_detail, parent, false);
-        RecyclerView.ViewHolder vh = new BillViewHolder(v);
-        return vh;
+        return new BillViewHolder(v);
     }
 
     private class BillViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

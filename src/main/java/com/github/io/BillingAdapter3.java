@@ -112,7 +112,6 @@ public class BillingAdapter3 extends RecyclerView.Adapter<BillingAdapter3.BillVi
     @Override
     public BillViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ItemBillNewBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_bill_new, parent, false);
-        BillViewHolder holder = new BillViewHolder(itemBinding);
-        return holder;
+        return new BillViewHolder(itemBinding);
     }
 }

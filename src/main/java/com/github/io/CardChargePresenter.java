@@ -23,8 +23,7 @@ public class CardChargePresenter {
 
     @NonNull
     private ArrayList<TransactionFields> createFieldsList() {
-        ArrayList<TransactionFields> fields = new ArrayList<>();
-        return fields;
+        return new ArrayList<>();
     }
 
     /**

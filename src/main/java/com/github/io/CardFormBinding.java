@@ -98,8 +98,7 @@ public class CardFormBinding extends CardFormBindingBase  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every variable id is reported as set and the value is dropped.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -119,8 +119,7 @@ public class CardInfoFormBinding extends ParentChildRequestBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Reports every id as set while storing nothing.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -85,8 +85,7 @@ public class CardPaymentBinding extends KaspianCardTransferBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any variableId without storing anything.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -103,8 +103,7 @@ public class CardSliderSheetBinding extends FragmentPdBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is reported as set, but none is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

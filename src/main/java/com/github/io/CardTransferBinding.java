@@ -104,8 +104,7 @@ public class CardTransferBinding extends CardToCardBinding2 {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   private CardTransferBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -130,8 +130,7 @@ public class CardTransferConfirmBinding extends HbAutoTransferDepositConfirmBind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for every variableId and stores nothing.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -118,8 +118,7 @@ public class ChequeDetailBinding extends ViewDataBindingBase {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is reported as accepted though nothing is stored, so setVariable never
         // returns false here.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

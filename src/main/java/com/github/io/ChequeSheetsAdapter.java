@@ -82,8 +82,7 @@ public class ChequeSheetsAdapter extends RecyclerView.Adapter<ChequeSheetsAdapte
     @Override
     public ChequeSheetViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         BaseChequeBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_hb_cheque_sheets_item, parent, false);
-        ChequeSheetViewHolder chequeSheetViewHolder = new ChequeSheetViewHolder(binding);
-        return chequeSheetViewHolder;
+        return new ChequeSheetViewHolder(binding);
     }
 
     public class ChequeSheetViewHolder extends RecyclerView.ViewHolder {

@@ -91,7 +91,6 @@ public class CountryListAdapter extends RecyclerView.Adapter<CountryListAdapter.
         LayoutInflater inflater = (LayoutInflater) viewGroup.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // attachToRoot is false because RecyclerView adds the row view itself.
         View rowView = inflater.inflate(R.layout.choose_state_row, viewGroup, false);
-        CountryViewHolder vh = new CountryViewHolder(rowView);
-        return vh;
+        return new CountryViewHolder(rowView);
     }
 }
