@@ -16,8 +16,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
-
 import android.widget.Toast;
+
 import com.google.gson.JsonObject;
 import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.d.model.Card;
