@@ -21,7 +21,7 @@ public class AddCardDialog extends BaseDialog {
 
     private EditTextPersian nameInput;
     private CardEditText numberInput;
-    private Context context4;
+    private Context context;
     private TextViewPersian addButton;
     PaymentCallback callbackHolder;
     private View cardView;
@@ -29,7 +29,7 @@ public class AddCardDialog extends BaseDialog {
     private TextViewPersian cardNumberView;
 
     private void initViews() {
-        cardView = LayoutInflater.from(context4).inflate(R.layout.dialog_card, null);
+        cardView = LayoutInflater.from(context).inflate(R.layout.dialog_card, null);
         this.addButton = (TextViewPersian) cardView.findViewById(R.id.txtDone);
         this.closeButton = (ImageView) cardView.findViewById(R.id.imgClose);
         this.cardNameView = (TextViewPersian) cardView.findViewById(R.id.txt_card_name);
@@ -38,8 +38,8 @@ public class AddCardDialog extends BaseDialog {
         this.numberInput = (CardEditText) cardView.findViewById(R.id.edt_card_number);
         // Input type 2 is InputType.TYPE_CLASS_NUMBER, so the keyboard offers digits.
         this.numberInput.setInputType(InputType.TYPE_CLASS_NUMBER);
-        this.cardNameView.setText(context4.getResources().getString(R.string.card_name));
-        this.cardNumberView.setText(context4.getResources().getString(R.string.card_number));
+        this.cardNameView.setText(context.getResources().getString(R.string.card_name));
+        this.cardNumberView.setText(context.getResources().getString(R.string.card_number));
 
         setContentView(cardView);
     }
@@ -49,7 +49,7 @@ public class AddCardDialog extends BaseDialog {
         // The formatter is attached only in add mode; in edit mode the field is disabled and
         // prefilled.
         numberInput.addTextChangedListener(new CardNumberFormatter(numberInput));
-        this.addButton.setText(context4.getResources().getString(R.string.card_add));
+        this.addButton.setText(context.getResources().getString(R.string.card_add));
         this.addButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -57,10 +57,10 @@ public class AddCardDialog extends BaseDialog {
                 // The name is checked before the number, so only the first empty field gets the
                 // error and the focus.
                 if (nameInput.getText() == null || nameInput.getText().toString().equals("")) {
-                    nameInput.setError(context4.getResources().getString(R.string.dialog_text_empty));
+                    nameInput.setError(context.getResources().getString(R.string.dialog_text_empty));
                     nameInput.requestFocus();
                 } else if (numberInput.getText() == null || numberInput.getText().toString().equals("")) {
-                    numberInput.setError(context4.getResources().getString(R.string.dialog_text_empty));
+                    numberInput.setError(context.getResources().getString(R.string.dialog_text_empty));
                     numberInput.requestFocus();
                 } else {
                     // Dashes are stripped only for the Luhn check, e.g. "1234-5678" is checked as
@@ -69,7 +69,7 @@ public class AddCardDialog extends BaseDialog {
                         callback.onPayInfo(nameInput.getText().toString(), numberInput.getText().toString());
                         dismissDialog();
                     } else {
-                        numberInput.setError(context4.getResources().getString(R.string.err_card_invalid));
+                        numberInput.setError(context.getResources().getString(R.string.err_card_invalid));
                         numberInput.requestFocus();
                     }
                 }
@@ -79,28 +79,28 @@ public class AddCardDialog extends BaseDialog {
     }
 
     public void setupForEdit(Card card, final PaymentCallback callback) {
-        this.addButton.setText(context4.getResources().getString(R.string.card_edit_it));
+        this.addButton.setText(context.getResources().getString(R.string.card_edit_it));
         this.nameInput.setText(card.name);
         // The field shows the masked number, so the edit callback receives the masked text rather
         // than card.number, and no Luhn check runs in this mode.
         this.numberInput.setText(BankCardUtils.maskWithSpaces(card.number));
         this.numberInput.setEnabled(false);
-        this.numberInput.setTextColor(context4.getResources().getColor(R.color.dark_gray));
+        this.numberInput.setTextColor(context.getResources().getColor(R.color.dark_gray));
         this.addButton.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
                 if (nameInput.getText() == null || nameInput.getText().toString().equals("")) {
-                    nameInput.setError(context4.getResources().getString(R.string.dialog_text_empty));
+                    nameInput.setError(context.getResources().getString(R.string.dialog_text_empty));
                     nameInput.requestFocus();
                 } else if (numberInput.getText() == null || numberInput.getText().toString().equals("")) {
-                    numberInput.setError(context4.getResources().getString(R.string.dialog_text_empty));
+                    numberInput.setError(context.getResources().getString(R.string.dialog_text_empty));
                     numberInput.requestFocus();
                 } else {
                     callback.onPayInfo(nameInput.getText().toString(), numberInput.getText().toString());
                     // The keyboard is hidden only in edit mode, after the callback and before
                     // dismissing.
-                    UiHelper.hideKeyboardFor(context4, nameInput);
+                    UiHelper.hideKeyboardFor(context, nameInput);
                     dismissDialog();
                 }
             }
@@ -110,8 +110,8 @@ public class AddCardDialog extends BaseDialog {
 
     public AddCardDialog(Context context) {
         super(context);
-        // initViews reads context4, so it must be assigned first.
-        this.context4 = context;
+        // initViews reads context, so it must be assigned first.
+        this.context = context;
         initViews();
     }
 }

@@ -28,7 +28,7 @@ import com.telnono.lib.mpl.co.model.old.Bill;
 @Deprecated
 public class BillDialog extends BaseDialog {
     private FrameLayout scanFrame;
-    private Context context50;
+    private Context context;
     private LinearLayout dateLayout;
     private LinearLayout detailLayout, textLayout, okLayout;
     private ImageView logoImage;
@@ -39,7 +39,7 @@ public class BillDialog extends BaseDialog {
 
     public BillDialog(Context context) {
         super(context);
-        context50 = context;
+        this.context = context;
     }
 
     /**
@@ -47,7 +47,7 @@ public class BillDialog extends BaseDialog {
      * must be attached after this call.
      */
     private void initViews() {
-        rootView = LayoutInflater.from(context50).inflate(R.layout.dialog_add_bill, null);
+        rootView = LayoutInflater.from(context).inflate(R.layout.dialog_add_bill, null);
 
         scanFrame = rootView.findViewById(R.id.frmScan);
         billIdEdit = rootView.findViewById(R.id.edtBillId);
@@ -77,7 +77,7 @@ public class BillDialog extends BaseDialog {
         // Year and month start at today's values. Day starts empty, so the user has to enter it.
         yearEdit.setText(String.valueOf(new CurrentDate().getYear()));
         monthEdit.setText(String.valueOf(new CurrentDate().getMonth()));
-        titleText.setText(context50.getResources().getString(R.string.bill_add));
+        titleText.setText(context.getResources().getString(R.string.bill_add));
 
         billIdEdit.addTextChangedListener(new BillIdWatcher());
         paymentIdEdit.addTextChangedListener(new PaymentIdWatcher());
@@ -96,25 +96,25 @@ public class BillDialog extends BaseDialog {
                 // The empty checks come before the Integer.valueOf calls below, which would throw
                 // on empty text.
                 if (dayEdit.getText().toString().equals("")) {
-                    dayEdit.setError(context50.getString(R.string.bill_dialog_err_day));
+                    dayEdit.setError(context.getString(R.string.bill_dialog_err_day));
                     dayEdit.requestFocus();
                 } else if (monthEdit.getText().toString().equals("")) {
-                    monthEdit.setError(context50.getString(R.string.bill_dialog_err_month));
+                    monthEdit.setError(context.getString(R.string.bill_dialog_err_month));
                     monthEdit.requestFocus();
                 } else if (yearEdit.getText().toString().equals("")) {
-                    yearEdit.setError(context50.getString(R.string.bill_dialog_err_year));
+                    yearEdit.setError(context.getString(R.string.bill_dialog_err_year));
                     yearEdit.requestFocus();
                 } else if (Integer.parseInt(yearEdit.getText().toString()) == new CurrentDate().getYear()
                         && Integer.parseInt(monthEdit.getText().toString()) == new CurrentDate().getMonth()
                         && Integer.valueOf(dayEdit.getText().toString()) < new CurrentDate().getDay()) {
-                    dayEdit.setError(context50.getString(R.string.day_invalid));
+                    dayEdit.setError(context.getString(R.string.day_invalid));
                     dayEdit.requestFocus();
                 } else if (Integer.parseInt(yearEdit.getText().toString()) == new CurrentDate().getYear()
                         && Integer.valueOf(monthEdit.getText().toString()) < new CurrentDate().getMonth()) {
-                    monthEdit.setError(context50.getString(R.string.day_invalid));
+                    monthEdit.setError(context.getString(R.string.day_invalid));
                     monthEdit.requestFocus();
                 } else if (Integer.valueOf(yearEdit.getText().toString()) < new CurrentDate().getYear()) {
-                    yearEdit.setError(context50.getString(R.string.day_invalid));
+                    yearEdit.setError(context.getString(R.string.day_invalid));
                     yearEdit.requestFocus();
                 } else if (validateBillFields(billIdEdit, paymentIdEdit,yearEdit,monthEdit,dayEdit)) {
                     Bills bills = new Bills();
@@ -128,7 +128,7 @@ public class BillDialog extends BaseDialog {
                     bills.isAutomatic = 0;
 
                     // The row is inserted before the caller is told through onDismiss.
-                    DaoRegistry.getInstance(context50).billsDao.insert(bills);
+                    DaoRegistry.getInstance(context).billsDao.insert(bills);
 
                     paymentCallback.onDismiss();
 
@@ -164,7 +164,7 @@ public class BillDialog extends BaseDialog {
 
         billIdEdit.setText(bills.bill_id);
         paymentIdEdit.setText(bills.payment_id);
-        titleText.setText(context50.getResources().getString(R.string.bill_edit));
+        titleText.setText(context.getResources().getString(R.string.bill_edit));
 
         // The watchers are added after the prefill, so the prefill does not trigger the preview;
         // it appears only after the first edit.
@@ -187,7 +187,7 @@ public class BillDialog extends BaseDialog {
                     updatedBills.isAutomatic = 0;
 
                     // the stored row is looked up by its original bill id
-                    DaoRegistry.getInstance(context50).billsDao.edit(updatedBills, bills.bill_id);
+                    DaoRegistry.getInstance(context).billsDao.edit(updatedBills, bills.bill_id);
 
                     // The caller gets the new object, not the one passed in.
                     billsCallback.onBillsLoaded(updatedBills);
@@ -208,7 +208,7 @@ public class BillDialog extends BaseDialog {
     public void showRemoveDialog(String billId, String paymentId, PaymentCallback paymentCallback) {
         callback = paymentCallback;
 
-        rootView = LayoutInflater.from(context50).inflate(R.layout.bill_remove_dialog, null);
+        rootView = LayoutInflater.from(context).inflate(R.layout.bill_remove_dialog, null);
         LinearLayout cancelLayout = rootView.findViewById(R.id.linearCancel);
         LinearLayout okLayout = rootView.findViewById(R.id.linearOk);
 
@@ -222,11 +222,11 @@ public class BillDialog extends BaseDialog {
         bill_idText.setVisibility(View.VISIBLE);
         priceText.setVisibility(View.VISIBLE);
 
-        typeText.setText(Bill.getBillTypeName(context50, billId));
-        payment_idText.setText(context50.getResources().getString(R.string.bill_payment) + ": " + paymentId);
-        bill_idText.setText(context50.getResources().getString(R.string.bill_id) + ": " + billId);
+        typeText.setText(Bill.getBillTypeName(context, billId));
+        payment_idText.setText(context.getResources().getString(R.string.bill_payment) + ": " + paymentId);
+        bill_idText.setText(context.getResources().getString(R.string.bill_id) + ": " + billId);
         // The amount shown is derived from the payment id alone.
-        priceText.setText(context50.getResources().getString(R.string.price) + ": " + AmountFormatter.format(Bill.getAmountInRials(paymentId)) + "ریال");
+        priceText.setText(context.getResources().getString(R.string.price) + ": " + AmountFormatter.format(Bill.getAmountInRials(paymentId)) + "ریال");
 
         okLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -267,7 +267,7 @@ public class BillDialog extends BaseDialog {
             // Once the bill id reaches the 13 characters that validation requires, focus moves to
             // the payment id.
             if (billIdEdit.getText().toString().length() == 13) {
-                UiHelper.hideKeyboardFor(context50, billIdEdit);
+                UiHelper.hideKeyboardFor(context, billIdEdit);
                 paymentIdEdit.requestFocus();
 
             }
@@ -293,7 +293,7 @@ public class BillDialog extends BaseDialog {
         @Override
         public void afterTextChanged(Editable editable) {
             if (paymentIdEdit.getText().toString().length() == 13) {
-                UiHelper.hideKeyboardFor(context50, billIdEdit);
+                UiHelper.hideKeyboardFor(context, billIdEdit);
 
             }
             updateBillPreview(detailLayout, priceText, billTypeText, logoImage);
@@ -307,24 +307,24 @@ public class BillDialog extends BaseDialog {
      */
     private boolean validateBillFields(EditTextPersian billIdEdit, EditTextPersian paymentIdEdit, EditTextPersian yearEdit, EditTextPersian monthEdit, EditTextPersian dayEdit) {
         if (billIdEdit.getText().toString().length() != 13) {
-            billIdEdit.setError(context50.getResources().getString(R.string.bill_dialog_err_bill_id));
+            billIdEdit.setError(context.getResources().getString(R.string.bill_dialog_err_bill_id));
             billIdEdit.requestFocus();
             return false;
         } else if (paymentIdEdit.getText().toString().length() < 6) {
-            paymentIdEdit.setError(context50.getResources().getString(R.string.bill_dialog_err_payment_id));
+            paymentIdEdit.setError(context.getResources().getString(R.string.bill_dialog_err_payment_id));
             paymentIdEdit.requestFocus();
             return false;
 
         } else if (yearEdit.getText().toString().length() != 4) {
-            yearEdit.setError(context50.getResources().getString(R.string.bill_dialog_err_year));
+            yearEdit.setError(context.getResources().getString(R.string.bill_dialog_err_year));
             yearEdit.requestFocus();
             return false;
         } else if (monthEdit.getText().toString().length() < 1) {
-            monthEdit.setError(context50.getResources().getString(R.string.bill_dialog_err_month));
+            monthEdit.setError(context.getResources().getString(R.string.bill_dialog_err_month));
             monthEdit.requestFocus();
             return false;
         } else if (dayEdit.getText().toString().length() < 1) {
-            dayEdit.setError(context50.getResources().getString(R.string.bill_dialog_err_day));
+            dayEdit.setError(context.getResources().getString(R.string.bill_dialog_err_day));
             dayEdit.requestFocus();
             return false;
         } else {
@@ -333,15 +333,15 @@ public class BillDialog extends BaseDialog {
             int day = Integer.parseInt(dayEdit.getText().toString());
             // Year must be within 1394 to 1494 inclusive.
             if (year < 1394 || year > 1494) {
-                yearEdit.setError(context50.getResources().getString(R.string.bill_dialog_err_year_invalid));
+                yearEdit.setError(context.getResources().getString(R.string.bill_dialog_err_year_invalid));
                 yearEdit.requestFocus();
                 return false;
             } else if (month < 1 || month > 12) {
-                monthEdit.setError(context50.getResources().getString(R.string.bill_dialog_err_month_invalid));
+                monthEdit.setError(context.getResources().getString(R.string.bill_dialog_err_month_invalid));
                 monthEdit.requestFocus();
                 return false;
             } else if (day < 1 || day > 31) {
-                dayEdit.setError(context50.getResources().getString(R.string.bill_dialog_err_day_invalid));
+                dayEdit.setError(context.getResources().getString(R.string.bill_dialog_err_day_invalid));
                 dayEdit.requestFocus();
                 return false;
             } else {
@@ -356,8 +356,8 @@ public class BillDialog extends BaseDialog {
         if (paymentIdEdit.getText().toString().length() >= 8 && billIdEdit.getText().toString().length() == 13) {
             detailLayout.setVisibility(View.VISIBLE);
             String price = String.valueOf(paymentIdEdit.getText());
-            priceText.setText(Bill.getAmountInRials(price) + " "+context50.getResources().getString(R.string.rial));
-            billTypeText.setText(Bill.getBillTypeName(context50, billIdEdit.getText().toString()));
+            priceText.setText(Bill.getAmountInRials(price) + " "+context.getResources().getString(R.string.rial));
+            billTypeText.setText(Bill.getBillTypeName(context, billIdEdit.getText().toString()));
             String billType = billIdEdit.getText().toString();
             logoImage.setImageResource(Bill.getBillDrawable(billType));
         } else {

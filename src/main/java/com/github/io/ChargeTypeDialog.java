@@ -14,12 +14,12 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 @Deprecated
 public class ChargeTypeDialog extends BaseDialog {
 
-    Context context35;
+    Context context;
     private final PaymentSelectListener listener;
 
     public ChargeTypeDialog(Context context, PaymentSelectListener listener) {
         super(context);
-        this.context35 = context;
+        this.context = context;
         this.listener = listener;
     }
 
@@ -57,7 +57,7 @@ public class ChargeTypeDialog extends BaseDialog {
      * Order matters: contentView is assigned here before bindClickListeners searches it for views.
      */
     public void inflateView() {
-        contentView = LayoutInflater.from(context35).inflate(R.layout.dialog_layout_select, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.dialog_layout_select, null);
         setContentView(contentView);
         showDialog();
         bindClickListeners();
