@@ -319,14 +319,14 @@ public class AddOtherBillFragment extends BaseFragment implements BillFragmentCo
         ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener(v -> {
             showProgress();
         });
-        TextViewPersian z = rootView.findViewById(R.id.txtTitle);
-        z.setText(getString(R.string.add_new_billing));
+        TextViewPersian titleView = rootView.findViewById(R.id.txtTitle);
+        titleView.setText(getString(R.string.add_new_billing));
         ImageView help = rootView.findViewById(R.id.imgHelp);
         help.setOnClickListener(v -> {
             HelpDialog dialog = new HelpDialog(getActivity());
             dialog.show(HelpType.BILL_PAY, getLayoutId());
         });
         help.setVisibility(View.GONE);
-        z.setVisibility(View.VISIBLE);
+        titleView.setVisibility(View.VISIBLE);
     }
 }

@@ -30,8 +30,8 @@ public final class AnalyzerDelegate implements androidx.camera.core.ImageAnalysi
     }
 
     @Override
-    public final void analyze(ImageProxy p1) {
-        analyzer.analyze(p1);
+    public final void analyze(ImageProxy image) {
+        analyzer.analyze(image);
     }
 
     public AnalyzerDelegate(androidx.camera.core.ImageAnalysis.Analyzer analyzer) {

@@ -255,10 +255,10 @@ public class BillFragment extends BaseFragment
                         int day = timestampProvider.getDay();
 
                         DateComparer pickedDate = new DateComparer(timestampProvider.getTimestamp());
-                        boolean b = pickedDate.isAfter(new DateComparer());
+                        boolean isFuture = pickedDate.isAfter(new DateComparer());
                         // A date after now is not written to the field, and the error dialog
                         // offers a new pick.
-                        if (b) {
+                        if (isFuture) {
                             showFutureDateError(targetTextView);
                             return;
                         } else

@@ -390,11 +390,11 @@ public class BillInquiryFragment extends BaseFragment implements BillingListener
      * Compares only against saved items of kind OTHER and shows a toast on the first match. An
      * empty list counts as unique.
      */
-    public boolean isBillIdUnique(String c) {
+    public boolean isBillIdUnique(String billId) {
         DaoRegistry registry = DaoRegistry.getInstance(getContext2());
         ArrayList<BillingItem> billingItems = registry.billsDao.getBillItems(OperatorKind.OTHER.getCode());
         for (int i = 0; i < billingItems.size(); i++) {
-            if (c.equals(billingItems.get(i).shenaseh)) {
+            if (billId.equals(billingItems.get(i).shenaseh)) {
                 ToastHelper.show(getActivityCompat(), getActivity().getResources().getString(R.string.repeat_bill), MessageType.ERROR);
                 return false;
             }

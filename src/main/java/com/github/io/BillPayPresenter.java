@@ -401,28 +401,28 @@ public class BillPayPresenter {
         return billPayPresenter.token;
     }
 
-    static void setToken(BillPayPresenter billPayPresenter, String str) {
-        billPayPresenter.token = str;
+    static void setToken(BillPayPresenter billPayPresenter, String token) {
+        billPayPresenter.token = token;
     }
 
     /**
      * Argument order: billId, payId, payInfo, card, amount.
      */
-    static void forwardBillPayment(BillPayPresenter billPayPresenter, String str, String str2, String str3, Card card, String str4) {
-        billPayPresenter.startBillPayment(str, str2, str3, card, str4);
+    static void forwardBillPayment(BillPayPresenter billPayPresenter, String billId, String payId, String payInfo, Card card, String amount) {
+        billPayPresenter.startBillPayment(billId, payId, payInfo, card, amount);
     }
 
     /**
      * Argument order: id, amount, billId, payId, payInfo, card, token.
      */
-    static void forwardBillPaymentWithToken(BillPayPresenter billPayPresenter, String str, String str2, String str3, String str4, String str5, Card card, String str6) {
-        billPayPresenter.startBillPaymentWithToken(str, str2, str3, str4, str5, card, str6);
+    static void forwardBillPaymentWithToken(BillPayPresenter billPayPresenter, String id, String amount, String billId, String payId, String payInfo, Card card, String token) {
+        billPayPresenter.startBillPaymentWithToken(id, amount, billId, payId, payInfo, card, token);
     }
 
     /**
      * Argument order: payInfo, card, mobile, amount.
      */
-    static void forwardChargePayment(BillPayPresenter billPayPresenter, String str, Card card, String str2, String str3) {
-        billPayPresenter.startChargePayment(str, card, str2, str3);
+    static void forwardChargePayment(BillPayPresenter billPayPresenter, String payInfo, Card card, String mobile, String amount) {
+        billPayPresenter.startChargePayment(payInfo, card, mobile, amount);
     }
 }

@@ -33,14 +33,14 @@ public class CardActivationFragment extends BaseFragment implements ActivationVi
    * Counts the '-' characters so length limits can ignore the formatting dashes. For example,
    * "6221-0621-2345-6789" gives 3.
    */
-  public int countDashes(String str) {
-    int i = 0;
-    for (int i2 = 0; i2 < str.length(); i2++) {
-      if (str.charAt(i2) == '-') {
-        i++;
+  public int countDashes(String text) {
+    int count = 0;
+    for (int index = 0; index < text.length(); index++) {
+      if (text.charAt(index) == '-') {
+        count++;
       }
     }
-    return i;
+    return count;
   }
 
   /**
@@ -253,9 +253,9 @@ public class CardActivationFragment extends BaseFragment implements ActivationVi
   }
 
   @Override
-  public void onActivityResult(int i, int i2, Intent intent) {
+  public void onActivityResult(int requestCode, int resultCode, Intent intent) {
     // Only request 665 with RESULT_OK is handled. Any other result is ignored.
-    if (i == 665 && i2 == Activity.RESULT_OK) {
+    if (requestCode == 665 && resultCode == Activity.RESULT_OK) {
       try {
         String stringExtra = intent.getStringExtra("SCAN_RESULT");
         // Accepts scans that start with 6221 and keeps their first 16 characters. A shorter result

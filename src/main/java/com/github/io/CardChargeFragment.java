@@ -232,9 +232,9 @@ public class CardChargeFragment extends BaseFragment implements ActivationView {
             ToastHelper.show(getActivityCompat(), "مبلغ وارد شده صحیح نمی باشد",
                     AppConstants5.MessageType.INFO);
         } else {
-            double l = Double.parseDouble(binding
+            double amount = Double.parseDouble(binding
                     .amountEdit.getText().toString().replace(",", ""));
-            if (l < 1) {
+            if (amount < 1) {
                 ToastHelper.show(getActivityCompat(), "مبلغ وارد شده صحیح نمی باشد",
                         AppConstants5.MessageType.INFO);
                 return false;

@@ -193,11 +193,11 @@ public class CardConfirmFragment extends BaseFragment implements CardConfirmView
         amountView.setText(amount);
         // Drops the final character of the shown text and every comma, so "25,000T" becomes
         // "25000". An empty amount makes substring(0, -1) throw.
-        String replace = amount.substring(0, amountView.getText().toString().length() - 1).replace(",", "");
-        String s = PersianNumberWords.toWords(replace);
+        String digits = amount.substring(0, amountView.getText().toString().length() - 1).replace(",", "");
+        String amountWords = PersianNumberWords.toWords(digits);
         // An empty word form clears the label rather than showing the currency suffix alone.
-        if (!s.isEmpty()) {
-            amountConvertView.setText(String.format("%s تومان", s));
+        if (!amountWords.isEmpty()) {
+            amountConvertView.setText(String.format("%s تومان", amountWords));
         } else {
             amountConvertView.setText("");
         }

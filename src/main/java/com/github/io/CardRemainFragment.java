@@ -164,15 +164,15 @@ public class CardRemainFragment extends BaseFragment implements CardRemainView, 
     @Override
     public void showTransactionDialog(String amount, String time, String score, String title, String link, String message) {
         final StartDialog startDialog = new StartDialog(getActivity());
-        final View view1 = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_card_remain, null, false);
-        startDialog.setView(view1);
-        final TextView tv_title = view1.findViewById(R.id.desc);
-        final TextView tv_text = view1.findViewById(R.id.messageView);
-        final TextView tv_confirm = view1.findViewById(R.id.confirm);
-        final TextView tv_time = view1.findViewById(R.id.time_tv);
-        final ImageView tv_exit = view1.findViewById(R.id.dialog_exit);
-        final TextView tv_score = view1.findViewById(R.id.score_tv);
-        final TextView tv_amount = view1.findViewById(R.id.amount_tv);
+        final View dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_card_remain, null, false);
+        startDialog.setView(dialogView);
+        final TextView tv_title = dialogView.findViewById(R.id.desc);
+        final TextView tv_text = dialogView.findViewById(R.id.messageView);
+        final TextView tv_confirm = dialogView.findViewById(R.id.confirm);
+        final TextView tv_time = dialogView.findViewById(R.id.time_tv);
+        final ImageView tv_exit = dialogView.findViewById(R.id.dialog_exit);
+        final TextView tv_score = dialogView.findViewById(R.id.score_tv);
+        final TextView tv_amount = dialogView.findViewById(R.id.amount_tv);
         DecimalFormat decimalFormat = new DecimalFormat("#,###,###,###,###");
         // amount must be numeric. For example "1234567" becomes "1,234,567 ریال".
         final String formattedAmount = decimalFormat.format(Double.valueOf(amount));
@@ -184,7 +184,7 @@ public class CardRemainFragment extends BaseFragment implements CardRemainView, 
             tv_text.setText(message);
             tv_text.setVisibility(View.VISIBLE);
         } else
-            view1.findViewById(R.id.messageView).setVisibility(View.GONE);
+            dialogView.findViewById(R.id.messageView).setVisibility(View.GONE);
 
         // The linked title appears only when both title and link are non-empty.
         if (title != null && link != null && !title.isEmpty() && !link.isEmpty()) {
@@ -196,7 +196,7 @@ public class CardRemainFragment extends BaseFragment implements CardRemainView, 
                 getContext2().startActivity(intent);
             });
         } else
-            view1.findViewById(R.id.desc).setVisibility(View.GONE);
+            dialogView.findViewById(R.id.desc).setVisibility(View.GONE);
 
         startDialog.show();
         tv_confirm.setOnClickListener(v -> startDialog.dismiss());

@@ -16,13 +16,13 @@ public final class CharArrays {
         if (first.length != second.length) {
             return false;
         }
-        boolean z = true;
+        boolean equal = true;
         // Compares every index without stopping at the first mismatch. Unequal lengths already
         // returned false above.
         for (int length = first.length - 1; length >= 0; length--) {
-            z &= first[length] == second[length];
+            equal &= first[length] == second[length];
         }
-        return z;
+        return equal;
     }
 
     public static byte[] toByteArray(char[] chars) {
