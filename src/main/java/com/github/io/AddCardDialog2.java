@@ -3,6 +3,7 @@ package com.github.io;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -164,7 +165,7 @@ public class AddCardDialog2 extends BaseBottomSheetFragment implements View.OnCl
         });
         this.binding.doneButton.setCustomClickListener(this);
         // 524290 is TYPE_CLASS_NUMBER (2) plus TYPE_TEXT_FLAG_NO_SUGGESTIONS (524288).
-        this.binding.cardNumberInput.setInputType(524290);
+        this.binding.cardNumberInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         this.binding.cardNumberInput.addTextChangedListener(new CardNumberFormatter(this.binding.cardNumberInput));
         CardFormBindingBase cardFormBindingBase = this.binding;
         // A second watcher on the same field updates bankIcon from the typed number.
