@@ -137,7 +137,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     private void bindButton(ButtonViewHolder buttonViewHolder, int position) {
         Service service = dashboardData.rows.get(position).columns.get(0).service;
         if (service.getTitle() == null || service.getTitle().equals("null")) {
-            ButtonViewHolder.getBinding(buttonViewHolder).labelText.setText((String) dashboardData.rows.get(position).columns.get(0).service.getTitle());
+            ButtonViewHolder.getBinding(buttonViewHolder).labelText.setText(dashboardData.rows.get(position).columns.get(0).service.getTitle());
         } else {
             ButtonViewHolder.getBinding(buttonViewHolder).labelText.setText(service.getUnDashTitle());
             ButtonViewHolder.getBinding(buttonViewHolder).titleText.setText(service.getUnDashSubTitle());
@@ -229,7 +229,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, -1, 1.0f);
         HomeViewHolder.getBinding(viewHolderHome).firstFrame.setLayoutParams(params);
         if (secondService.getTitle() == null || secondService.getTitle().equals("null")) {
-            HomeViewHolder.getBinding(viewHolderHome).firstTitle.setText((String) dashboardData.rows.get(position).columns.get(1).service.getTitle());
+            HomeViewHolder.getBinding(viewHolderHome).firstTitle.setText(dashboardData.rows.get(position).columns.get(1).service.getTitle());
         } else {
             HomeViewHolder.getBinding(viewHolderHome).firstTitle.setText(secondService.getUnDashTitle());
         }
@@ -250,7 +250,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, -1, 1.0f);
         HomeViewHolder.getBinding(viewHolderHome).secondFrame.setLayoutParams(params);
         if (thirdService.getTitle() == null || thirdService.getTitle().equals("null")) {
-            HomeViewHolder.getBinding(viewHolderHome).secondTitle.setText((String) dashboardData.rows.get(position).columns.get(2).service.getTitle());
+            HomeViewHolder.getBinding(viewHolderHome).secondTitle.setText(dashboardData.rows.get(position).columns.get(2).service.getTitle());
         } else {
             HomeViewHolder.getBinding(viewHolderHome).secondTitle.setText(thirdService.getUnDashTitle());
         }
@@ -272,7 +272,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, -1, 1.0f);
         HomeViewHolder.getBinding(homeViewHolder).thirdFrame.setLayoutParams(params);
         if (firstService.getTitle() == null || firstService.getTitle().equals("null")) {
-            HomeViewHolder.getBinding(homeViewHolder).thirdTitle.setText((String) dashboardData.rows.get(position).columns.get(0).service.getTitle());
+            HomeViewHolder.getBinding(homeViewHolder).thirdTitle.setText(dashboardData.rows.get(position).columns.get(0).service.getTitle());
         } else {
             HomeViewHolder.getBinding(homeViewHolder).thirdTitle.setText(firstService.getUnDashTitle());
         }

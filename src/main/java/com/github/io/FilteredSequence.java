@@ -50,7 +50,7 @@ public final class FilteredSequence<T> implements ItemIterable<T> {
              */
             private final void computeNext() {
                 if (this.iterator.hasNext()) {
-                    T item = (T) this.iterator.next();
+                    T item = this.iterator.next();
                     if ((Boolean) FilteredSequence.getPredicate(FilteredSequence.this).invoke(item)) {
                         this.state = 1;
                         this.nextItem = item;

@@ -88,7 +88,7 @@ public final class FilteringSequence<T> implements ItemIterable<T> {
                     // An element is kept when the predicate's Boolean equals matchValue, so false
                     // keeps the rejected elements. A null predicate result throws
                     // NullPointerException on unboxing.
-                    if ((Boolean) FilteringSequence.this.predicate.invoke(element) == FilteringSequence.this.matchValue) {
+                    if (FilteringSequence.this.predicate.invoke(element) == FilteringSequence.this.matchValue) {
                         this.value = element;
                         this.state = 1;
                         return;

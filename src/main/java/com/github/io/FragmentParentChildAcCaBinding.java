@@ -76,14 +76,14 @@ public abstract class FragmentParentChildAcCaBinding extends ViewDataBinding {
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent,
       @Nullable Object _bindingComponent) {
     // The layout id given here is what ties the inflated view to this binding type.
-    return (FragmentParentChildAcCaBinding)ViewDataBinding.<FragmentParentChildAcCaBinding>inflateInternal(inflater, R.layout.fragment_parent_child_ac_ca, root, attachToParent, _bindingComponent);
+    return ViewDataBinding.<FragmentParentChildAcCaBinding>inflateInternal(inflater, R.layout.fragment_parent_child_ac_ca, root, attachToParent, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static FragmentParentChildAcCaBinding inflateWithoutParent(
       @NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-    return (FragmentParentChildAcCaBinding)ViewDataBinding.<FragmentParentChildAcCaBinding>inflateInternal(inflater, R.layout.fragment_parent_child_ac_ca, null, false, _bindingComponent);
+    return ViewDataBinding.<FragmentParentChildAcCaBinding>inflateInternal(inflater, R.layout.fragment_parent_child_ac_ca, null, false, _bindingComponent);
   }
 
   /**

@@ -63,14 +63,14 @@ public abstract class FragmentSearchServiceBinding extends ViewDataBinding {
   public static FragmentSearchServiceBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent,
       @Nullable Object _bindingComponent) {
-    return (FragmentSearchServiceBinding)ViewDataBinding.<FragmentSearchServiceBinding>inflateInternal(inflater, R.layout.fragment_search_service, root, attachToParent, _bindingComponent);
+    return ViewDataBinding.<FragmentSearchServiceBinding>inflateInternal(inflater, R.layout.fragment_search_service, root, attachToParent, _bindingComponent);
   }
 
   @Deprecated
   @NonNull
   public static FragmentSearchServiceBinding inflateWithoutParent(
       @NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-    return (FragmentSearchServiceBinding)ViewDataBinding.<FragmentSearchServiceBinding>inflateInternal(inflater, R.layout.fragment_search_service, null, false, _bindingComponent);
+    return ViewDataBinding.<FragmentSearchServiceBinding>inflateInternal(inflater, R.layout.fragment_search_service, null, false, _bindingComponent);
   }
 
   /**

@@ -166,7 +166,7 @@ public class HistoryFragment extends BaseFragment implements TransactionListView
         startDateText = (TextViewPersian)rootView.findViewById(R.id.txtStartDate);
         transactionSumText = (TextViewPersian)rootView.findViewById(R.id.trans_sum);
         transactionCountText = (TextViewPersian)rootView.findViewById(R.id.trans_count);
-        transactionLayout = (View)rootView.findViewById(R.id.trans_lay);
+        transactionLayout = rootView.findViewById(R.id.trans_lay);
         transactionLayout.setVisibility(View.GONE);
 
         applyFilterButton.setOnClickListener(v-> applyFilter());

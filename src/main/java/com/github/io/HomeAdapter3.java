@@ -186,7 +186,7 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             holder.getBinding().thirdIcon.setVisibility(View.VISIBLE);
         }
 
-        bindServiceTile((Service)serviceitem,
+        bindServiceTile(serviceitem,
                 holder.getBinding().thirdFrame,
                 holder.getBinding().thirdIcon,
                 serviceitem.WebUrl);
@@ -216,7 +216,7 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             holder.getBinding().firstIcon.setVisibility(View.VISIBLE);
         }
 
-        bindServiceTile((Service)serviceitem,
+        bindServiceTile(serviceitem,
                 holder.getBinding().firstFrame,
                 holder.getBinding().firstIcon,
                 serviceitem.WebUrl);
@@ -246,7 +246,7 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             holder.getBinding().secondIcon.setVisibility(View.VISIBLE);
         }
 
-        bindServiceTile((Service)serviceitem,
+        bindServiceTile(serviceitem,
                 holder.getBinding().secondFrame,
                 holder.getBinding().secondIcon,
                 serviceitem.WebUrl);
@@ -358,7 +358,7 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             holder.getBinding().titleText.setText("");
         }
 
-        bindServiceTile((Service)serviceitem,
+        bindServiceTile(serviceitem,
                 holder.getBinding().buttonFrame,
                 holder.getBinding().iconImage,
                 serviceitem.WebUrl);

@@ -1,6 +1,5 @@
 package com.github.io;
 
-import com.telnono.lib.mpl.co.model.AccountOwner;
 import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -137,7 +136,7 @@ public class IbanOwnerFragment extends BaseFragment {
                                     // Only owner 0 is shown, and get(0) throws if the owners list
                                     // is empty. First and last name are joined by "%s %s" with
                                     // a space between them.
-                                    ibanNameView.setText(String.format("%s %s", ((AccountOwner) result.data.getAccountOwner().get(0)).getFirstName(), ((AccountOwner) result.data.getAccountOwner().get(0)).getLastName()));
+                                    ibanNameView.setText(String.format("%s %s", result.data.getAccountOwner().get(0).getFirstName(), result.data.getAccountOwner().get(0).getLastName()));
                                 } else if (status == -6) {
                                     onSessionExpired();
                                 }

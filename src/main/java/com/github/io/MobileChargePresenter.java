@@ -217,7 +217,7 @@ public class MobileChargePresenter {
 
         // The dialog is given payAmount, while the purchase request sends item.amount.
         PayDialogFragment dialog = new PayDialogFragment.PayDialogBuilder()
-                .setAmount((long) item.payAmount)
+                .setAmount(item.payAmount)
                 .setServiceId(103)
                 .setTitle(item.title)
                 .setMobile(mobileNumber)

@@ -270,7 +270,7 @@ public class OtpServiceFragment extends BaseFragment
                     tick++;
                     // Progress is ticks as a percentage of 120 ticks, using integer division. For
                     // example, 60 ticks gives 60 * 100 / 120 = 50.
-                    otpProgress.setProgress((int) tick * 100 / (120000 / 1000));
+                    otpProgress.setProgress(tick * 100 / (120000 / 1000));
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
