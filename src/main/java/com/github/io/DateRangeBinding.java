@@ -44,8 +44,7 @@ public class DateRangeBinding extends FilterTransactionBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     private DateRangeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

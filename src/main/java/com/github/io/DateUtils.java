@@ -265,8 +265,7 @@ public class DateUtils {
         int m = cal.get(Calendar.MONTH);
         int m2 = cal.get(Calendar.YEAR);
         int mFinal =  m + 1;
-        String date  = String.valueOf(m2) + "/" + String.valueOf(mFinal) + "/" + String.valueOf(d);
-        return date;
+        return String.valueOf(m2) + "/" + String.valueOf(mFinal) + "/" + String.valueOf(d);
     }
 
     public static String getCurrentHour() {

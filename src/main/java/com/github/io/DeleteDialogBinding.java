@@ -74,8 +74,7 @@ public class DeleteDialogBinding extends BaseDeleteDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts any id and stores nothing.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -75,8 +75,7 @@ public class DescriptionDialog extends BaseBottomSheetFragment implements View.O
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = DescriptionBinding.inflate(inflater, container, false);
-        View fragmentLayout = binding.getRoot();
-        return fragmentLayout;
+        return binding.getRoot();
     }
 
     @Override

@@ -91,8 +91,7 @@ public class FavoriteCarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        RecyclerView.ViewHolder viewHolder = new CarViewHolder(LayoutInflater.from(context).inflate(R.layout.item_list_fav, parent, false));
-        return viewHolder;
+        return new CarViewHolder(LayoutInflater.from(context).inflate(R.layout.item_list_fav, parent, false));
     }
 
     /**

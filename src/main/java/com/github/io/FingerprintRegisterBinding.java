@@ -123,8 +123,7 @@ public class FingerprintRegisterBinding extends KahrobaRegisterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables are declared, so the value is ignored and every id returns true.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -124,8 +124,7 @@ public class FormBindingImpl extends FragmentAddPlaqueBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Always returns true and stores nothing, whatever the variable id.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

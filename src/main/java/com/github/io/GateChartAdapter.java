@@ -133,7 +133,6 @@ class GateChartAdapter extends RecyclerView.Adapter<GateChartAdapter.ChartViewHo
     @Override
     public ChartViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_gate_chart, parent, false);
-        ChartViewHolder holder = new ChartViewHolder(view);
-        return holder;
+        return new ChartViewHolder(view);
     }
 }

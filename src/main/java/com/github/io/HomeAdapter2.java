@@ -245,8 +245,7 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     // Row height is given in millimetres
     private int getPixelHeight(int i) {
-        int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, this.homeData.rows.get(i).height, listener.getContext().getResources().getDisplayMetrics());
-        return height;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, this.homeData.rows.get(i).height, listener.getContext().getResources().getDisplayMetrics());
     }
 
     private void bindButton(

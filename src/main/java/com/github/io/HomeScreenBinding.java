@@ -80,8 +80,7 @@ public class HomeScreenBinding extends FragmentHbCardBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     private HomeScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -67,8 +67,7 @@ public class IpAddressValidator {
         int lastSlashPosition = candidate.indexOf("/");
         String cidrNumberPart = candidate.substring(lastSlashPosition + 1);
         boolean isValidIp = lastSlashPosition > 0 && isIpv4(candidate.substring(0, lastSlashPosition));
-        boolean isValidCidr = isValidIp && (isIpv4(cidrNumberPart) || isNumberInRange(cidrNumberPart, 32));
-        return isValidCidr;
+        return isValidIp && (isIpv4(cidrNumberPart) || isNumberInRange(cidrNumberPart, 32));
     }
 
     public static boolean isIpv6(String candidate) {
@@ -145,8 +144,7 @@ public class IpAddressValidator {
         String cidrNumberPart = candidate.substring(lastSlashPosition + 1);
         boolean isValidIp = lastSlashPosition > 0 && isIpv6(candidate.substring(0, lastSlashPosition));
         // The prefix may be an IPv6 mask or a length 0..128.
-        boolean isValidCidr = isValidIp && (isIpv6(cidrNumberPart) || isNumberInRange(cidrNumberPart, 128));
-        return isValidCidr;
+        return isValidIp && (isIpv6(cidrNumberPart) || isNumberInRange(cidrNumberPart, 128));
 
     }
 

@@ -83,8 +83,7 @@ public class IssueItemBinding extends ItemBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Reports success for any variable id, though nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -51,8 +51,7 @@ public class ItemSimpleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Context is taken from the parent on every creation.
             context=parent.getContext();
             View v = LayoutInflater.from(context).inflate(R.layout.item_simple_model, parent, false);
-            RecyclerView.ViewHolder vh = new ItemViewHolder(v);
-            return vh;
+            return new ItemViewHolder(v);
 
 
         }

@@ -71,8 +71,7 @@ public class LabelValueBinding extends LabelValueRowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables exist, so any id is reported as set and then ignored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

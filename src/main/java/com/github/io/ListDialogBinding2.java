@@ -75,8 +75,7 @@ public class ListDialogBinding2 extends DialogBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Reports success for any variable id, though nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -82,8 +82,7 @@ public class ListOrderBinding extends ListOrderBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables are declared: every id reports true and the value is discarded.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -109,8 +109,7 @@ public class MainMenuBinding extends MainMenuBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables are declared: every id reports true and the value is discarded.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

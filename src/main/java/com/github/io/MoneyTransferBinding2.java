@@ -101,8 +101,7 @@ public class MoneyTransferBinding2 extends MoneyTransferBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables exist, so every id reports success and nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -67,8 +67,7 @@ public class NameItemBinding extends NameItemBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any id, though nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

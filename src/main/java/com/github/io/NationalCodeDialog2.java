@@ -112,8 +112,7 @@ public class NationalCodeDialog2 extends BaseBottomSheetFragment implements View
                     day = "0" + day;
                 }
 
-                String mDate = (year + month + day).trim();
-                return mDate;
+                return (year + month + day).trim();
             }
         }
 
