@@ -201,8 +201,8 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     private void setHomeLayoutParams(HomeViewHolder homeViewHolder, int position) {
-        // -1 is MATCH_PARENT. The row height comes from the section's heightMm.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, mmToPixels(position));
+        // The row height comes from the section's heightMm.
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mmToPixels(position));
         homeViewHolder.itemView.setLayoutParams(params);
     }
 
@@ -214,9 +214,9 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     private void setBannerLayoutParams(BannerViewHolder bannerViewHolder, int position) {
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, mmToPixels(position));
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mmToPixels(position));
         BannerViewHolder.getBinding(bannerViewHolder).slider.setLayoutParams(params);
-        RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(-1, mmToPixels(position));
+        RelativeLayout.LayoutParams params1 = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, mmToPixels(position));
         BannerViewHolder.getBinding(bannerViewHolder).imageView.setLayoutParams(params1);
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
 
+import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -67,14 +68,14 @@ public class FingerprintDialog extends BaseDialog {
         fingerprintAuth.authenticate(SessionManager.buildBiometricDialog(((AppCompatActivity) dialogContext)), PASS_LOCAL_KEY, password, new FingerprintAuth.Callback() {
             @Override
             public void onSuccess(@NonNull FingerprintAuth.Result result) {
-                ToastHelper.makeText(dialogContext, "رمز شما با موفقیت ثبت شد", 0).show();
+                ToastHelper.makeText(dialogContext, "رمز شما با موفقیت ثبت شد", Toast.LENGTH_SHORT).show();
                 FragmentNavigator.popBackStackUntil(dialogContext, HomeFragment.class, null);
                 dismissDialog();
             }
 
             @Override
             public void onError(@NonNull Exception exception) {
-                ToastHelper.makeText(dialogContext, dialogContext.getString(R.string.err_finger_print), 0).show();
+                ToastHelper.makeText(dialogContext, dialogContext.getString(R.string.err_finger_print), Toast.LENGTH_SHORT).show();
                 dismissDialog();
             }
         });

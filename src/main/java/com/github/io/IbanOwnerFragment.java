@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.widget.Toast;
 import androidx.annotation.Nullable;
 
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
@@ -71,7 +72,7 @@ public class IbanOwnerFragment extends BaseFragment {
         // An empty cached IBAN only shows a toast. Binding continues below, so the screen stays
         // usable.
         if (cachedIban == null || cachedIban.equals("")) {
-            ToastHelper.makeText(getContext2(), "دسترسی برای استفاده از این بخش داده نشده است", 0).show();
+            ToastHelper.makeText(getContext2(), "دسترسی برای استفاده از این بخش داده نشده است", Toast.LENGTH_SHORT).show();
         }
 
         bindViews(view);
@@ -103,7 +104,7 @@ public class IbanOwnerFragment extends BaseFragment {
 
                 // Whitespace-only input counts as empty. The trimmed value is what gets sent.
                 if (depositInput.getText().toString().trim().equals("")) {
-                    ToastHelper.makeText(getContext2(), "شماره شبا را به درستی وارد کنید", 0).show();
+                    ToastHelper.makeText(getContext2(), "شماره شبا را به درستی وارد کنید", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 requestIban(depositInput.getText().toString().trim());

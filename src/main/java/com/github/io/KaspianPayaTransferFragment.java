@@ -2,6 +2,7 @@ package com.github.io;
 
 import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -91,7 +92,7 @@ public class KaspianPayaTransferFragment extends BaseFragment implements PolicyC
       price.addTextChangedListener(new AmountTextWatcher(price));
       this.destinationInput = this.rootView.findViewById(R.id.spinner_dest);
       // 2 is InputType.TYPE_CLASS_NUMBER, so a numeric keyboard is shown for the destination.
-      this.destinationInput.setInputType(2);
+      this.destinationInput.setInputType(InputType.TYPE_CLASS_NUMBER);
       // AutoCompleteTextView applies values below one as one, so filtering starts after the first
       // character.
       this.destinationInput.setThreshold(0);

@@ -2,9 +2,11 @@ package com.github.io;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AnimationUtils;
 
 import com.telnono.lib.binding.R;
@@ -74,11 +76,9 @@ public abstract class LoadingBaseFragment extends BaseFragment implements BaseCa
             loadingDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             loadingDialog.setContentView(R.layout.dialog_loading_full_screen);
             Window window = loadingDialog.getWindow();
-            // -1 is MATCH_PARENT for both sides. Flag 2 is FLAG_DIM_BEHIND, and colour 0 gives a
-            // transparent background.
-            window.setLayout(-1, -1);
-            window.clearFlags(2);
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             loadingDialog.setCancelable(true);
         }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
@@ -60,10 +61,10 @@ public class LocalPasswordDialog extends BaseDialog {
                     public void onResult(ApiResponse<TokenResponse> response) {
                         callback.hideLoading();
                         if (response.status != 0) {
-                            ToastHelper.makeText(activity, response.message, 0).show();
+                            ToastHelper.makeText(activity, response.message, Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        ToastHelper.makeText(activity, activity.getResources().getString(R.string.m36), 0).show();
+                        ToastHelper.makeText(activity, activity.getResources().getString(R.string.m36), Toast.LENGTH_SHORT).show();
                         try {
                             String getPublicKey = new Sec().getMB("com.telnono.lib.mpl");
                             AesDecryptor aesDecryptor = new AesDecryptor(getPublicKey);

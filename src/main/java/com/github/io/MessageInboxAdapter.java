@@ -64,7 +64,7 @@ public class MessageInboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
         // The FROM_HTML_MODE_COMPACT overload exists only from API 24; older devices use the
         // single-argument form.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             viewHolder.titleText.setText(Html.fromHtml(message.title, Html.FROM_HTML_MODE_COMPACT));
             viewHolder.contentText.setText(Html.fromHtml(message.message_content, Html.FROM_HTML_MODE_COMPACT));
         } else {

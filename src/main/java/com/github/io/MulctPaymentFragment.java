@@ -222,8 +222,8 @@ public class MulctPaymentFragment extends BaseFragment {
           }
         });
     // 0 is View.VISIBLE.
-    imageView.setVisibility(0);
-    textViewPersian.setVisibility(0);
+    imageView.setVisibility(View.VISIBLE);
+    textViewPersian.setVisibility(View.VISIBLE);
   }
   
   @Override
@@ -304,13 +304,13 @@ public class MulctPaymentFragment extends BaseFragment {
             // The price preview appears from 6 characters, the same minimum the pay button
             // enforces.
             if (MulctPaymentFragment.this.paymentIdInput.getText().toString().length() >= 6) {
-              MulctPaymentFragment.this.detailLayout.setVisibility(0);
+              MulctPaymentFragment.this.detailLayout.setVisibility(View.VISIBLE);
               MulctPaymentFragment.this.priceView.setText(MulctPaymentFragment.this.getActivity().getResources().getString(R.string.price) + " " + AmountFormatter.format(Bill.getAmountInRials(MulctPaymentFragment.this.paymentIdInput.getText().toString())) + " " + MulctPaymentFragment.this
                   .getActivity().getResources().getString(R.string.rial));
             } else {
               MulctPaymentFragment.this.priceView.setText("");
               // 8 is View.GONE, so the detail row takes no space.
-              MulctPaymentFragment.this.detailLayout.setVisibility(8);
+              MulctPaymentFragment.this.detailLayout.setVisibility(View.GONE);
             } 
           }
           

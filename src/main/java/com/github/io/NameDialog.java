@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -61,7 +62,7 @@ public class NameDialog extends BaseBottomSheetFragment implements View.OnClickL
                 callback.onNameEntered(binding.editText.getText().toString().trim());
                 dismissDialog();
             }else{
-                ToastHelper.makeText(getContext(),"نام مستعار حساب را وارد نمایید", 0).show();
+                ToastHelper.makeText(getContext(),"نام مستعار حساب را وارد نمایید", Toast.LENGTH_SHORT).show();
 
             }
         }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -173,7 +174,7 @@ public class NationalCodeDialog2 extends BaseBottomSheetFragment implements View
     public void showLoading() {
         // 0 is View.VISIBLE. Disabling the submit button keeps a second request from starting
         // while one is pending.
-        this.binding.loading.setVisibility(0);
+        this.binding.loading.setVisibility(View.VISIBLE);
         this.binding.btnSubmit.setEnabled(false);
     }
 
@@ -189,7 +190,7 @@ public class NationalCodeDialog2 extends BaseBottomSheetFragment implements View
         if (view.getId() == R.id.txtDone) {
             this.binding.txtError.setText("");
             // 4 is View.INVISIBLE, which keeps the error row's space in the layout.
-            this.binding.txtError.setVisibility(4);
+            this.binding.txtError.setVisibility(View.INVISIBLE);
             if (TextUtils.isEmpty(this.binding.edtYear.getText().toString())) {
                 this.binding.edtYear.setError(this.getResources().getString(R.string.profile_date_error));
                 this.binding.edtYear.requestFocus();
@@ -255,9 +256,8 @@ public class NationalCodeDialog2 extends BaseBottomSheetFragment implements View
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.setOnKeyListener((dialog1, keyCode, event) -> {
-            // 4 is KEYCODE_BACK and 1 is ACTION_UP. Releasing back closes the dialog, and the
-            // event is consumed.
-            if (keyCode == 4 && event.getAction() == 1) {
+            // Releasing back closes the dialog, and the event is consumed.
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                 NationalCodeDialog2.this.closeDialog();
                 return true;
             } else {
@@ -349,7 +349,7 @@ public class NationalCodeDialog2 extends BaseBottomSheetFragment implements View
 
     public void hideLoading() {
         // 4 is View.INVISIBLE; re-enabling the button allows another submit.
-        this.binding.loading.setVisibility(4);
+        this.binding.loading.setVisibility(View.INVISIBLE);
         this.binding.btnSubmit.setEnabled(true);
     }
 

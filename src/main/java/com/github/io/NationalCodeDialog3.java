@@ -115,7 +115,7 @@ public class NationalCodeDialog3 extends BaseDialog {
 
     private void hideProgress() {
         // 4 is View.INVISIBLE, so the bar keeps its space in the layout.
-        this.progressBar.setVisibility(4);
+        this.progressBar.setVisibility(View.INVISIBLE);
     }
 
     private void requestNationalCode(String nationalCode) {
@@ -272,7 +272,7 @@ public class NationalCodeDialog3 extends BaseDialog {
 
     private void showProgress() {
         // 0 is View.VISIBLE.
-        this.progressBar.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
     }
 
     public void show() {

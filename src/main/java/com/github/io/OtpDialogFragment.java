@@ -405,7 +405,7 @@ public class OtpDialogFragment extends BaseBottomSheetFragment {
      * broadcast is received.
      */
     public void registerReceivers() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // API level is 33 (Android 13) or higher
 
