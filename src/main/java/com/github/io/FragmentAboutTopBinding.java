@@ -28,8 +28,8 @@ public abstract class FragmentAboutTopBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rootLayout;
 
-    protected FragmentAboutTopBinding(Object obj, View view, int i, TextViewPersianBold textViewPersianBold, FrameLayout frameLayout, RecyclerView recyclerView, RelativeLayout relativeLayout) {
-        super(obj, view, i);
+    protected FragmentAboutTopBinding(Object bindingComponent, View view, int localFieldCount, TextViewPersianBold textViewPersianBold, FrameLayout frameLayout, RecyclerView recyclerView, RelativeLayout relativeLayout) {
+        super(bindingComponent, view, localFieldCount);
         this.title = textViewPersianBold;
         this.container = frameLayout;
         this.recyclerList = recyclerView;
@@ -43,8 +43,8 @@ public abstract class FragmentAboutTopBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static FragmentAboutTopBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (FragmentAboutTopBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_about_top, (ViewGroup) null, false, obj);
+    public static FragmentAboutTopBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (FragmentAboutTopBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_about_top, (ViewGroup) null, false, bindingComponent);
     }
 
     /**
@@ -55,18 +55,18 @@ public abstract class FragmentAboutTopBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentAboutTopBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentAboutTopBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static FragmentAboutTopBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (FragmentAboutTopBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_about_top, viewGroup, z, obj);
+    public static FragmentAboutTopBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (FragmentAboutTopBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_about_top, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
-    public static FragmentAboutTopBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (FragmentAboutTopBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_about_top);
+    public static FragmentAboutTopBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+        return (FragmentAboutTopBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_about_top);
     }
 }

@@ -43,9 +43,9 @@ public abstract class FragmentCreditInvoiceBinding extends ViewDataBinding {
     public final MainButtonPersian payButton;
 
     protected FragmentCreditInvoiceBinding(
-            Object object,
+            Object bindingComponent,
             View view,
-            int i,
+            int localFieldCount,
             TextViewPersian titleText,
             TextViewPersian amountText,
             CardView invoiceCard,
@@ -57,7 +57,7 @@ public abstract class FragmentCreditInvoiceBinding extends ViewDataBinding {
             TextViewPersian statusText,
             MainButtonPersian payButton
     ) {
-        super(object, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.titleText = titleText;
         this.amountText = amountText;
         this.invoiceCard = invoiceCard;
@@ -75,25 +75,25 @@ public abstract class FragmentCreditInvoiceBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentCreditInvoiceBinding bindWithComponent(@NonNull View view, @Nullable Object object) {
-        return (FragmentCreditInvoiceBinding) ViewDataBinding.bind(object, view, R.layout.fragment_credit_invoice);
+    public static FragmentCreditInvoiceBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+        return (FragmentCreditInvoiceBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_credit_invoice);
     }
 
     public static FragmentCreditInvoiceBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentCreditInvoiceBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentCreditInvoiceBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflateWithComponent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentCreditInvoiceBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object object) {
-        return (FragmentCreditInvoiceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_credit_invoice, viewGroup, z, object);
+    public static FragmentCreditInvoiceBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (FragmentCreditInvoiceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_credit_invoice, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
-    public static FragmentCreditInvoiceBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object object) {
-        return (FragmentCreditInvoiceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_credit_invoice, null, false, object);
+    public static FragmentCreditInvoiceBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (FragmentCreditInvoiceBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_credit_invoice, null, false, bindingComponent);
     }
 }

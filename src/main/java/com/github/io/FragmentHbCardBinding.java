@@ -58,9 +58,9 @@ public abstract class FragmentHbCardBinding extends ViewDataBinding {
     public final Guideline endGuideline;
 
     protected FragmentHbCardBinding(
-            Object object,
+            Object bindingComponent,
             View view,
-            int i,
+            int localFieldCount,
             ImageView logoImage,
             ImageView bannerImage,
             TextViewPersian titleText,
@@ -77,7 +77,7 @@ public abstract class FragmentHbCardBinding extends ViewDataBinding {
             ImageView backImage,
             CardSliderViewPager cardSlider
     ) {
-        super(object, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.logoImage = logoImage;
         this.bannerImage = bannerImage;
         this.titleText = titleText;
@@ -100,25 +100,25 @@ public abstract class FragmentHbCardBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentHbCardBinding bindWithComponent(@NonNull View view, @Nullable Object object) {
-        return (FragmentHbCardBinding) ViewDataBinding.bind(object, view, R.layout.fragment_hb_card);
+    public static FragmentHbCardBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+        return (FragmentHbCardBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_hb_card);
     }
 
     public static FragmentHbCardBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentHbCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentHbCardBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflateWithComponent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentHbCardBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object object) {
-        return (FragmentHbCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_hb_card, viewGroup, z, object);
+    public static FragmentHbCardBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (FragmentHbCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_hb_card, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
-    public static FragmentHbCardBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object object) {
-        return (FragmentHbCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_hb_card, null, false, object);
+    public static FragmentHbCardBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (FragmentHbCardBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_hb_card, null, false, bindingComponent);
     }
 }

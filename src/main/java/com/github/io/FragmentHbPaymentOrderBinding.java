@@ -50,9 +50,9 @@ public abstract class FragmentHbPaymentOrderBinding extends ViewDataBinding {
     public final TextViewPersian taxText;
 
     protected FragmentHbPaymentOrderBinding(
-            Object object,
+            Object bindingComponent,
             View view,
-            int i,
+            int localFieldCount,
             MainButtonPersian submitButton,
             TextViewPersianBold titleText,
             CardView summaryCard,
@@ -67,7 +67,7 @@ public abstract class FragmentHbPaymentOrderBinding extends ViewDataBinding {
             TextViewPersian shippingText,
             TextViewPersian taxText
     ) {
-        super(object, view, i);
+        super(bindingComponent, view, localFieldCount);
         this.submitButton = submitButton;
         this.titleText = titleText;
         this.summaryCard = summaryCard;
@@ -88,25 +88,25 @@ public abstract class FragmentHbPaymentOrderBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentHbPaymentOrderBinding bindWithComponent(@NonNull View view, @Nullable Object object) {
-        return (FragmentHbPaymentOrderBinding) ViewDataBinding.bind(object, view, R.layout.fragment_hb_payment_order);
+    public static FragmentHbPaymentOrderBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+        return (FragmentHbPaymentOrderBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_hb_payment_order);
     }
 
     public static FragmentHbPaymentOrderBinding inflate(@NonNull LayoutInflater layoutInflater) {
         return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
-    public static FragmentHbPaymentOrderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static FragmentHbPaymentOrderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflateWithComponent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentHbPaymentOrderBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object object) {
-        return (FragmentHbPaymentOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_hb_payment_order, viewGroup, z, object);
+    public static FragmentHbPaymentOrderBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (FragmentHbPaymentOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_hb_payment_order, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
-    public static FragmentHbPaymentOrderBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object object) {
-        return (FragmentHbPaymentOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_hb_payment_order, null, false, object);
+    public static FragmentHbPaymentOrderBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
+        return (FragmentHbPaymentOrderBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_hb_payment_order, null, false, bindingComponent);
     }
 }

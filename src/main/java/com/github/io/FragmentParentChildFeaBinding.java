@@ -72,11 +72,11 @@ public abstract class FragmentParentChildFeaBinding extends ViewDataBinding {
     public static FragmentParentChildFeaBinding inflateLayout(
             @NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup viewGroup,
-            boolean z,
-            @Nullable Object obj) {
+            boolean attachToParent,
+            @Nullable Object bindingComponent) {
         return (FragmentParentChildFeaBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.fragment_parent_child_fea,
-                viewGroup, z, obj);
+                viewGroup, attachToParent, bindingComponent);
     }
 
     @NonNull
@@ -95,17 +95,17 @@ public abstract class FragmentParentChildFeaBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FragmentParentChildFeaBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static FragmentParentChildFeaBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and never attaches.
         return (FragmentParentChildFeaBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                R.layout.fragment_parent_child_fea, null, false, obj);
+                R.layout.fragment_parent_child_fea, null, false, bindingComponent);
     }
 
     @Deprecated
-    public static FragmentParentChildFeaBinding bindView(@NonNull View view, @Nullable Object obj) {
+    public static FragmentParentChildFeaBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of fragment_parent_child_fea, because the result is cast to
         // this type.
-        return (FragmentParentChildFeaBinding) bind(obj, view,
+        return (FragmentParentChildFeaBinding) bind(bindingComponent, view,
                 R.layout.fragment_parent_child_fea);
     }
 

@@ -126,20 +126,20 @@ public abstract class FragmentThreeGSelectTypeBinding extends ViewDataBinding {
     public static FragmentThreeGSelectTypeBinding inflateLayout(
             @NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup viewGroup,
-            boolean z,
-            @Nullable Object obj) {
+            boolean attachToParent,
+            @Nullable Object bindingComponent) {
         return (FragmentThreeGSelectTypeBinding) ViewDataBinding.inflateInternal(layoutInflater,
                 R.layout.fragment_three_g_select_type_fragment,
-                viewGroup, z, obj);
+                viewGroup, attachToParent, bindingComponent);
     }
 
 
     @NonNull
     public static FragmentThreeGSelectTypeBinding inflateLayout(@NonNull LayoutInflater layoutInflater,
                                                                @Nullable ViewGroup viewGroup,
-                                                               boolean z) {
-        // z chooses whether the root is attached to viewGroup.
-        return inflateLayout(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+                                                               boolean attachToParent) {
+        // attachToParent chooses whether the root is attached to viewGroup.
+        return inflateLayout(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -149,16 +149,16 @@ public abstract class FragmentThreeGSelectTypeBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FragmentThreeGSelectTypeBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static FragmentThreeGSelectTypeBinding inflateLayout(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and never attaches.
         return (FragmentThreeGSelectTypeBinding) ViewDataBinding.inflateInternal(layoutInflater,
-                R.layout.fragment_three_g_select_type_fragment, null, false, obj);
+                R.layout.fragment_three_g_select_type_fragment, null, false, bindingComponent);
     }
 
     @Deprecated
-    public static FragmentThreeGSelectTypeBinding bindView(@NonNull View view, @Nullable Object obj) {
+    public static FragmentThreeGSelectTypeBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be this layout's root, because the result is cast to this type.
-        return (FragmentThreeGSelectTypeBinding) bind(obj, view,
+        return (FragmentThreeGSelectTypeBinding) bind(bindingComponent, view,
                 R.layout.fragment_three_g_select_type_fragment);
     }
 

@@ -33,8 +33,8 @@ public abstract class ItemCaAbBinding extends ViewDataBinding {
      * The views arrive in this order: title, root layout, label, value, amount. It differs from
      * the field order, so callers must keep the argument order.
      */
-    protected ItemCaAbBinding(Object obj, View view, int i, TextViewPersianBold textViewPersianBold, LinearLayout linearLayout, TextViewPersianBold textViewPersianBold2, TextViewPersianBold textViewPersianBold3, TextViewPersianBold textViewPersianBold4) {
-        super(obj, view, i);
+    protected ItemCaAbBinding(Object bindingComponent, View view, int localFieldCount, TextViewPersianBold textViewPersianBold, LinearLayout linearLayout, TextViewPersianBold textViewPersianBold2, TextViewPersianBold textViewPersianBold3, TextViewPersianBold textViewPersianBold4) {
+        super(bindingComponent, view, localFieldCount);
         titleText = textViewPersianBold;
         rootLayout = linearLayout;
         label = textViewPersianBold2;
@@ -56,25 +56,25 @@ public abstract class ItemCaAbBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemCaAbBinding inflateInGroup(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflateInGroupWithComponent(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemCaAbBinding inflateInGroup(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflateInGroupWithComponent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemCaAbBinding inflateInGroupWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemCaAbBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ca_ab, viewGroup, z, obj);
+    public static ItemCaAbBinding inflateInGroupWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (ItemCaAbBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ca_ab, viewGroup, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ItemCaAbBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ItemCaAbBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // Inflates with no parent, so the root gets no parent layout params.
-        return (ItemCaAbBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ca_ab, null, false, obj);
+        return (ItemCaAbBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_ca_ab, null, false, bindingComponent);
     }
 
     @Deprecated
-    public static ItemCaAbBinding fromViewWithComponent(@NonNull View view, @Nullable Object obj) {
-        return (ItemCaAbBinding) ViewDataBinding.bind(obj, view, R.layout.item_ca_ab);
+    public static ItemCaAbBinding fromViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+        return (ItemCaAbBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_ca_ab);
     }
 }
