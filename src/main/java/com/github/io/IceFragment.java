@@ -234,12 +234,12 @@ public class IceFragment extends BaseFragment implements View.OnClickListener {
      */
     TextWatcher mobileTextWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // Any edit clears a previous validation error.
             mobileInput.setError(null);
         }

@@ -167,8 +167,8 @@ public class OtpServiceFragment extends BaseFragment
         typesSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                selectedType = i;
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                selectedType = position;
             }
 
             @Override
@@ -186,12 +186,12 @@ public class OtpServiceFragment extends BaseFragment
 
         cardInput.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
