@@ -139,7 +139,7 @@ public class GasBillInquiryFragment extends BaseFragment implements BillingListe
         BarcodeScannerFragment f = new BarcodeScannerFragment();
         f.setListener(new BarcodeScannerFragment.ScanListener() {
             @Override
-            public void onError(String p1) {
+            public void onError(String message) {
                 BarcodeScannerFragment.hideScanner(fragment);
                 billIdInput.setText("");
                 paymentIdInput.setText("");
@@ -151,23 +151,23 @@ public class GasBillInquiryFragment extends BaseFragment implements BillingListe
             @Override
             public void onResult(ScanResult result) {
                 BarcodeScannerFragment.hideScanner(fragment);
-                String c = result.getContents();
+                String contents = result.getContents();
                 // Only content of exactly 26 characters is used: the first 13 are the bill id and
                 // the next 13 the payment id. Any other length is ignored, with the scanner
                 // already hidden.
-                if (c != null && c.length() == 26) {
-                    StructBill b = new StructBill();
-                    b.setBillId(c.substring(0, 13));
+                if (contents != null && contents.length() == 26) {
+                    StructBill bill = new StructBill();
+                    bill.setBillId(contents.substring(0, 13));
 
-                    b.setPaymentId(c.substring(13, 26));
+                    bill.setPaymentId(contents.substring(13, 26));
                     try {
                         // The bill id is set first, which runs the text watcher before the payment
                         // id and price are filled.
-                        billIdInput.setText(b.billId);
-                        paymentIdInput.setText(b.paymentId);
+                        billIdInput.setText(bill.billId);
+                        paymentIdInput.setText(bill.paymentId);
                         // The price is derived from the payment id, not the bill id.
-                        billPriceView.setText(String.format("%s %s %s", getActivity().getResources().getString(R.string.price), Bill.getAmountInRials(b.paymentId), getActivity().getResources().getString(R.string.rial)));
-                        billLogo.setImageResource(Bill.getBillDrawable(b.billId));
+                        billPriceView.setText(String.format("%s %s %s", getActivity().getResources().getString(R.string.price), Bill.getAmountInRials(bill.paymentId), getActivity().getResources().getString(R.string.rial)));
+                        billLogo.setImageResource(Bill.getBillDrawable(bill.billId));
                     } catch (Resources.NotFoundException e) {
                         e.printStackTrace();
                     }
@@ -179,8 +179,8 @@ public class GasBillInquiryFragment extends BaseFragment implements BillingListe
     }
 
     private void showPermissionError() {
-        ErrorDialog e = ErrorDialog.newInstance(getString(R.string.permission_error));
-        e.setCallback(new DialogCallback() {
+        ErrorDialog dialog = ErrorDialog.newInstance(getString(R.string.permission_error));
+        dialog.setCallback(new DialogCallback() {
             @Override
             public void onConfirm() {
             }
@@ -190,13 +190,13 @@ public class GasBillInquiryFragment extends BaseFragment implements BillingListe
 
             }
         });
-        e.show(getParentFragmentManager(), "check");
+        dialog.show(getParentFragmentManager(), "check");
     }
 
     private void requestCameraPermission() {
         Dexter.withActivity(getActivity()).withPermission(Manifest.permission.CAMERA).withListener(new PermissionListener() {
             @Override
-            public void onPermissionDenied(PermissionDeniedResponse p1) {
+            public void onPermissionDenied(PermissionDeniedResponse response) {
                 // Shown 200 ms later. Any exception is swallowed, such as getParentFragmentManager
                 // throwing once the fragment is detached.
                 new Handler().postDelayed(new Runnable() {
@@ -212,7 +212,7 @@ public class GasBillInquiryFragment extends BaseFragment implements BillingListe
             }
 
             @Override
-            public void onPermissionGranted(PermissionGrantedResponse p1) {
+            public void onPermissionGranted(PermissionGrantedResponse response) {
 
                 new Handler().postDelayed(new Runnable() {
 
@@ -227,9 +227,9 @@ public class GasBillInquiryFragment extends BaseFragment implements BillingListe
             }
 
             @Override
-            public void onPermissionRationaleShouldBeShown(PermissionRequest p1, PermissionToken p2) {
+            public void onPermissionRationaleShouldBeShown(PermissionRequest permission, PermissionToken token) {
                 // No rationale is shown; the request simply continues.
-                p2.continuePermissionRequest();
+                token.continuePermissionRequest();
             }
         }).check();
     }
@@ -297,9 +297,9 @@ public class GasBillInquiryFragment extends BaseFragment implements BillingListe
 
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup p2, Bundle p3) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
         // rootView is kept here; initViews and hideProgress read it, so they must run after this.
-        return rootView = wrapInflater(getActivity(), layoutInflater).inflate(R.layout.fragment_billing_inquiry_gaz, p2, false);
+        return rootView = wrapInflater(getActivity(), layoutInflater).inflate(R.layout.fragment_billing_inquiry_gaz, container, false);
     }
 
 

@@ -311,9 +311,9 @@ public class HomeAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 try {
                     Analytics2.logEvent(context, "bannertile", new AnalyticsEvent(String.valueOf(filteredList.get(0).serviceId)));
                     if (filteredList.get(0).webUrl != null && !filteredList.get(0).webUrl.isEmpty() && !filteredList.get(0).webUrl.equals("null")) {
-                        Intent i1 = new Intent(Intent.ACTION_VIEW);
-                        i1.setData(Uri.parse(filteredList.get(0).webUrl));
-                        context.startActivity(i1);
+                        Intent intent = new Intent(Intent.ACTION_VIEW);
+                        intent.setData(Uri.parse(filteredList.get(0).webUrl));
+                        context.startActivity(intent);
                     } else {
                         handleAction(filteredList.get(0).serviceId, filteredList.get(0).webViewUrl);
                     }
