@@ -131,10 +131,10 @@ public class DepositStatementFragment3 extends BaseFragment implements DepositVi
         // Existing text is split on "/" to preselect the picker. It needs three numeric parts,
         // otherwise parseInt throws NumberFormatException.
         if (!tv.getText().toString().isEmpty()) {
-            String s = tv.getText().toString();
-            int day = Integer.parseInt(s.split("/")[0]);
-            int hour = Integer.parseInt(s.split("/")[1]);
-            int min = Integer.parseInt(s.split("/")[2]);
+            String dateText = tv.getText().toString();
+            int day = Integer.parseInt(dateText.split("/")[0]);
+            int hour = Integer.parseInt(dateText.split("/")[1]);
+            int min = Integer.parseInt(dateText.split("/")[2]);
             datePicker.da(day, hour, min);
         }
 
@@ -276,14 +276,14 @@ public class DepositStatementFragment3 extends BaseFragment implements DepositVi
             String type = binding.inputField.getText().toString();
             // Both dates are required. The type may be empty.
             if (!tvFromDate.equals("") && !tvToDate.equals("")) {
-                Bundle b = new Bundle();
-                b.putSerializable("dep", model);
-                b.putString("tvFromDate", tvFromDate);
-                b.putString("tvToDate", tvToDate);
-                b.putString("type", type);
+                Bundle result = new Bundle();
+                result.putSerializable("dep", model);
+                result.putString("tvFromDate", tvFromDate);
+                result.putString("tvToDate", tvToDate);
+                result.putString("type", type);
                 // The result key depends on isPaya, and the listener must be registered under the
                 // same key. The fragment then removes itself.
-                getParentFragmentManager().setFragmentResult(isPaya ? "selectPaya" : "selectSatna", b);
+                getParentFragmentManager().setFragmentResult(isPaya ? "selectPaya" : "selectSatna", result);
                 FragmentNavigator.removeFragment(getContext2(), this);
             } else {
                 ToastHelper.showMessage(getActivityCompat(), "تاریخ شروع و پایان را انتخاب کنید", AppConstants5.MessageType.ERROR);

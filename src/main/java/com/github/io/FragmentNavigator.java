@@ -176,25 +176,25 @@ public class FragmentNavigator {
      * back-stack entry.
      */
     public static void removeFragmentByTag(Context context,String tag) {
-        FragmentActivity a = (AppCompatActivity)context;
-        if (a.getSupportFragmentManager().findFragmentByTag(tag) == null) {
+        FragmentActivity activity = (AppCompatActivity)context;
+        if (activity.getSupportFragmentManager().findFragmentByTag(tag) == null) {
             return;
         }
-        a.getSupportFragmentManager().beginTransaction()
+        activity.getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_left)
-                .remove(a.getSupportFragmentManager().findFragmentByTag(tag))
+                .remove(activity.getSupportFragmentManager().findFragmentByTag(tag))
                 .commitAllowingStateLoss();
-        a.getSupportFragmentManager().popBackStack();
+        activity.getSupportFragmentManager().popBackStack();
     }
 
 
     public static void removeFragment(Context context,BaseFragment fragment) {
-        FragmentActivity a = (AppCompatActivity)context;
-        a.getSupportFragmentManager().beginTransaction()
+        FragmentActivity activity = (AppCompatActivity)context;
+        activity.getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_left)
                 .remove(fragment)
                 .commitAllowingStateLoss();
-        a.getSupportFragmentManager().popBackStack();
+        activity.getSupportFragmentManager().popBackStack();
     }
 
     /**
@@ -204,12 +204,12 @@ public class FragmentNavigator {
     public static void replaceFragment(Context context,BaseFragment fragment, BaseFragment newFragment) {
         if (context == null || fragment == null || fragment.isRemoving() || newFragment == null)
             return;
-        FragmentActivity a = (AppCompatActivity)context;
-        a.getSupportFragmentManager().beginTransaction()
+        FragmentActivity activity = (AppCompatActivity)context;
+        activity.getSupportFragmentManager().beginTransaction()
                 .setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_left)
                 .remove(fragment)
                 .commitAllowingStateLoss();
-        a.getSupportFragmentManager().popBackStack();
+        activity.getSupportFragmentManager().popBackStack();
         showFragment(context,newFragment);
     }
 

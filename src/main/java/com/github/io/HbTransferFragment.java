@@ -78,11 +78,11 @@ public class HbTransferFragment extends BaseFragment implements ReportCallback, 
     }
 
     private void applyHeaderVisibility(boolean isSwift) {
-        ConfigurationDAO d = DaoRegistry.getInstance(getContext2()).configurationDao;
-        String sF = d.get(PrefKeys.PAYA_TRANSFER_DESC);
+        ConfigurationDAO configurationDao = DaoRegistry.getInstance(getContext2()).configurationDao;
+        String noteText = configurationDao.get(PrefKeys.PAYA_TRANSFER_DESC);
         // The layout's default note text stays unless the configuration holds a non-empty value.
-        if(sF != null && !sF.isEmpty()) {
-            binding.labelNote.setText(sF);
+        if(noteText != null && !noteText.isEmpty()) {
+            binding.labelNote.setText(noteText);
         }
 
         // The note views appear only when called with true, which is the IBAN destination type.

@@ -314,9 +314,9 @@ public class HomeAdapter3 extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                         Analytics2.logEvent(context,"bannertile", new AnalyticsEvent(String.valueOf(services.get(i).serviceId)));
                         if(services.get(i).webUrl != null && !services.get(i).webUrl.isEmpty() && !services.get(i).webUrl.equals("null")){
-                            Intent o = new Intent(Intent.ACTION_VIEW);
-                            o.setData(Uri.parse(services.get(i).webUrl));
-                            context.startActivity(o);
+                            Intent intent = new Intent(Intent.ACTION_VIEW);
+                            intent.setData(Uri.parse(services.get(i).webUrl));
+                            context.startActivity(intent);
                             return;
                         }
 

@@ -82,9 +82,9 @@ public class MessageInboxAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (message.date == 0) {
             viewHolder.dateText.setVisibility(View.GONE);
         } else {
-            CurrentDate c = new CurrentDate();
+            CurrentDate currentDate = new CurrentDate();
 
-            String dateWithHours = c.format(message.date);
+            String dateWithHours = currentDate.format(message.date);
             viewHolder.dateText.setText(String.valueOf(dateWithHours));
         }
 

@@ -404,8 +404,8 @@ public class OtpServiceFragment extends BaseFragment
         cardInput.setAdapter(adapter);
         cardInput.setOnItemClickListener((parent, view, position, id) -> {
             // The adapter is read at click time, so this works with whichever adapter is current.
-            CardListAdapter c = (CardListAdapter) cardInput.getAdapter();
-            String card = c.getCardNumberAt(position);
+            CardListAdapter currentAdapter = (CardListAdapter) cardInput.getAdapter();
+            String card = currentAdapter.getCardNumberAt(position);
             // The field shows the masked form. getCardNumber and checkCardValid treat a "*" as
             // meaning the real number is in lastCardNumber.
             cardInput.setText(BankCardUtils.maskAndFormat(card));
