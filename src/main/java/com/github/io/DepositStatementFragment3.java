@@ -149,8 +149,7 @@ public class DepositStatementFragment3 extends BaseFragment implements DepositVi
     private void setDefaultDates() {
         // Set default to date (current date)
         PersianCalendar2 persianCalendar = new PersianCalendar2();
-        Calendar c = Calendar.getInstance();
-        persianCalendar.setTimeInMillis(c.getTimeInMillis());
+        persianCalendar.setTimeInMillis(Calendar.getInstance().getTimeInMillis());
 
         // Format the date as "yyyy/MM/dd"
         String formattedDate = String.format(Locale.getDefault(), "%04d/%02d/%02d",

@@ -211,8 +211,7 @@ public class ElectricityBillFragment extends BaseFragment implements BillFragmen
      */
     @Override
     public void hideProgress() {
-        ElectricityBillFragment v = this;
-        ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener(view -> v.showProgress());
+        ((ImageView) rootView.findViewById(R.id.imgClose)).setOnClickListener(view -> showProgress());
         TextViewPersian textView = rootView.findViewById(R.id.txtTitle);
         textView.setText("قبض برق");
         ImageView helpImage = rootView.findViewById(R.id.imgHelp);
