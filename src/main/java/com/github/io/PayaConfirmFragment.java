@@ -1,6 +1,5 @@
 package com.github.io;
 
-import com.telnono.lib.mpl.co.model.AccountOwner;
 import com.telnono.lib.mpl.co.model.KaspianIbanOwnerModel;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -92,7 +91,7 @@ public class PayaConfirmFragment extends BaseFragment {
             depositView.setText(ibanNumber);
             // Only the first owner is shown. An empty owner list throws here, which leaves the
             // deposit, name and title views unset.
-            nameView.setText(String.format("%s %s", ((AccountOwner) accountInfo.getAccountOwner().get(0)).getFirstName(), ((AccountOwner) accountInfo.getAccountOwner().get(0)).getLastName()));
+            nameView.setText(String.format("%s %s", accountInfo.getAccountOwner().get(0).getFirstName(), accountInfo.getAccountOwner().get(0).getLastName()));
             // rial to toman: the last digit is dropped
             String finalStr = PersianNumberWords.toWords(amount.substring(0, amount.length() - 1).replace(",", ""));
             // If the word form is empty, the title is cleared so the unit suffix never appears on
@@ -190,7 +189,7 @@ public class PayaConfirmFragment extends BaseFragment {
         // If reading the owner name fails, the failure is only logged and the request still goes
         // out without OwnerName.
         try {
-            request.addParam("OwnerName", ((AccountOwner) accountInfo.getAccountOwner().get(0)).getFirstName() + " " + ((AccountOwner) accountInfo.getAccountOwner().get(0)).getLastName());
+            request.addParam("OwnerName", accountInfo.getAccountOwner().get(0).getFirstName() + " " + accountInfo.getAccountOwner().get(0).getLastName());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -90,10 +90,10 @@ public class PaymentHelper2
     for (int i = 0; i < this.model.getItems().size(); i++)
     {
       VoucherDto dto = new VoucherDto();
-      dto.amount = ((Voucher)this.model.getItems().get(i)).share;
-      dto.voucherCount = ((Voucher)this.model.getItems().get(i)).status;
-      dto.voucherTypeId = ((Voucher)this.model.getItems().get(i)).voucherTypeId;
-      dto.voucherId = ((Voucher)this.model.getItems().get(i)).voucherId;
+      dto.amount = this.model.getItems().get(i).share;
+      dto.voucherCount = this.model.getItems().get(i).status;
+      dto.voucherTypeId = this.model.getItems().get(i).voucherTypeId;
+      dto.voucherId = this.model.getItems().get(i).voucherId;
       voucherDtos.add(dto);
     }
     // Parameters are added after the handler is built but before send, which is the only call here
@@ -118,8 +118,8 @@ public class PaymentHelper2
       for (int i = 0; i < transactions.size(); i++) {
         // The contains check keeps "(خارجی)" from being added twice when this runs again. A
         // selected item's voucher type must not be null.
-        if ((((Voucher)transactions.get(i)).selected) && (!((Voucher)transactions.get(i)).getVoucherType().contains("(خارجی)"))) {
-          ((Voucher)transactions.get(i)).setVoucherType(((Voucher)transactions.get(i)).getVoucherType() + "(خارجی)");
+        if (transactions.get(i).selected && (!transactions.get(i).getVoucherType().contains("(خارجی)"))) {
+          transactions.get(i).setVoucherType(transactions.get(i).getVoucherType() + "(خارجی)");
         }
       }
     }

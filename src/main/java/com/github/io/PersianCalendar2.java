@@ -99,7 +99,7 @@ public class PersianCalendar2 extends GregorianCalendar {
     // remainder r. Example: offset 40 gives 14600 + 8 + 2 = 14610.
     int shamsiDaysAmount =
             (365 * date.getYear())
-                    + ((int) (date.getYear() / 33) * 8)
+                    + ((date.getYear() / 33) * 8)
                     + ((int) Math.floor(((date.getYear() % 33) + 3) / 4));
 
     for (int i = 0; i < date.getMonth(); ++i) {

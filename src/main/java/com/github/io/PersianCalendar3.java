@@ -126,7 +126,7 @@ public class PersianCalendar3 extends GregorianCalendar {
         // Days before offset year y: 8 leap days per full 33-year cycle, plus one for each of
         // offsets 0, 4, ..., 28 already passed in the current cycle. For example, y = 5 gives 1825
         // + 0 + 2 = 1827.
-        int persianDayNumber = 365 * parts.getYear() + ((int) (parts.getYear() / 33)) * 8 + ((int) Math.floor(((parts
+        int persianDayNumber = 365 * parts.getYear() + (parts.getYear() / 33) * 8 + ((int) Math.floor(((parts
             .getYear() % 33) + 3) / 4));
 
         for (int i = 0; i < parts.getMonth(); ++i)

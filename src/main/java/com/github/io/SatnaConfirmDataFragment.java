@@ -60,7 +60,7 @@ public class SatnaConfirmDataFragment extends BaseFragment {
                     new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(amount)))));
             depositText.setText(ibanNumber);
             // Shows only the first owner, which must be an AccountOwner.
-            nameText.setText(String.format("%s %s", ((AccountOwner) ownerInfo.getAccountOwner().get(0)).getFirstName(), ((AccountOwner) ownerInfo.getAccountOwner().get(0)).getLastName()));
+            nameText.setText(String.format("%s %s", ownerInfo.getAccountOwner().get(0).getFirstName(), ownerInfo.getAccountOwner().get(0).getLastName()));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -138,7 +138,7 @@ public class SatnaConfirmDataFragment extends BaseFragment {
         apiRequest.addParam("Description", descriptionEdit.getText().toString());
         // If the owner cannot be read, the request is still sent without OwnerName.
         try {
-            apiRequest.addParam("OwnerName", ((AccountOwner) ownerInfo.getAccountOwner().get(0)).getFirstName() + " " + ((AccountOwner) ownerInfo.getAccountOwner().get(0)).getLastName());
+            apiRequest.addParam("OwnerName", ownerInfo.getAccountOwner().get(0).getFirstName() + " " + ownerInfo.getAccountOwner().get(0).getLastName());
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -120,7 +120,7 @@ public abstract class SelectCarBinding extends ViewDataBinding {
                                                       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates through data binding. The cast fails if the layout id produces a binding of another
     // type.
-    return ((SelectCarBinding)ViewDataBinding.<SelectCarBinding>inflateInternal(inflater, R.layout.fragment_sel_car, root, attachToRoot, component));
+    return ViewDataBinding.<SelectCarBinding>inflateInternal(inflater, R.layout.fragment_sel_car, root, attachToRoot, component);
   }
 
   public static SelectCarBinding bind(@NonNull View view) {
@@ -154,6 +154,6 @@ public abstract class SelectCarBinding extends ViewDataBinding {
   public static SelectCarBinding inflateWithComponent(@NonNull LayoutInflater inflater,
                                                       @Nullable Object component) {
     // The null parent and false mean the new view is returned unattached to any container.
-    return ((SelectCarBinding)ViewDataBinding.<SelectCarBinding>inflateInternal(inflater, R.layout.fragment_sel_car, null, false, component));
+    return ViewDataBinding.<SelectCarBinding>inflateInternal(inflater, R.layout.fragment_sel_car, null, false, component);
   }
 }

@@ -33,7 +33,7 @@ public class ServiceListFragment extends BaseFragment implements ActivityView {
     private HomeLayout_Page loadServiceItem() {
         HomeLayout_Page ret = null;
         try {
-            ret = (HomeLayout_Page) new AddressRepository().parseLayout(getActivity(), service.layout).get(0);
+            ret = new AddressRepository().parseLayout(getActivity(), service.layout).get(0);
         } catch (Exception e) {
             e.printStackTrace();
         }

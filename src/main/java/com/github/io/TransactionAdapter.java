@@ -89,7 +89,7 @@ public class TransactionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Recycled holders keep their old row. Clearing first prevents detail rows from piling
             // up.
             transactionLayout.removeAllViews();
-            LayoutInflater layoutInflater = (LayoutInflater) LayoutInflater.from(context);
+            LayoutInflater layoutInflater = LayoutInflater.from(context);
             View view = layoutInflater.inflate(R.layout.transaction_detail_item, null, false);
 
             // An exact title match selects the green icon, and any other title selects red. The

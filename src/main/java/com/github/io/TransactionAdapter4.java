@@ -39,7 +39,7 @@ public class TransactionAdapter4
   {
     ArrayList<TitledItem> acc = new ArrayList();
     // Gson gives null for null or empty JSON, and the loop then throws NullPointerException.
-    TitledItem[] fileConfig = (TitledItem[])new Gson().fromJson(json, TitledItem[].class);
+    TitledItem[] fileConfig = new Gson().fromJson(json, TitledItem[].class);
     for (TitledItem item : fileConfig) {
       acc.add(item);
     }
@@ -80,12 +80,12 @@ public class TransactionAdapter4
     String date = DateUtil.formatCalendarAsJalali(this.items.get(position).getRegisterDate().concat("Z"), false);
     String time = DateUtil.formatCalendarAsJalali(this.items.get(position).getRegisterDate().concat("Z"), true);
     viewholder.dateView.setText(date);
-    viewholder.nameView.setText(String.format("گیرنده: %s", new Object[] { ((SatnaReportDetail)this.items.get(position)).getRecipientName() }));
-    viewholder.sourceView.setText(String.format("حساب مبدا: %s", new Object[] { ((SatnaReportDetail)this.items.get(position)).getSourceDepositNumber() }));
+    viewholder.nameView.setText(String.format("گیرنده: %s", new Object[] { this.items.get(position).getRecipientName() }));
+    viewholder.sourceView.setText(String.format("حساب مبدا: %s", new Object[] { this.items.get(position).getSourceDepositNumber() }));
     // Keeps everything from the first space onward, the space included. Text with no space gives
     // indexOf -1, and substring throws.
     viewholder.timeView.setText(time.substring(time.indexOf(" ")));
-    viewholder.statusView.setText(((SatnaReportDetail)this.items.get(position)).getStatus());
+    viewholder.statusView.setText(this.items.get(position).getStatus());
     viewholder.rootLayout.setOnClickListener(new View.OnClickListener()
     {
       @Override

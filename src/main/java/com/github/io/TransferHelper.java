@@ -30,8 +30,8 @@ public class TransferHelper {
                     }
                     return;
                 }
-                ((TransferRequest) apiResponse.data).setNote(note);
-                ((TransferRequest) apiResponse.data).setReference(reference);
+                apiResponse.data.setNote(note);
+                apiResponse.data.setReference(reference);
                 TransferHelper.this.api.showItemDetail(apiResponse.data);
             }
         }));

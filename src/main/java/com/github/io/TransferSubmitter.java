@@ -6,7 +6,6 @@ import android.os.Bundle;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.telnono.lib.mpl.co.model.AdditionalDatum;
 import com.telnono.lib.mpl.d.json_fields.transaction_other_fields.TransactionFields;
 import com.telnono.lib.mpl.d.model.Transaction;
 
@@ -413,7 +412,7 @@ public class TransferSubmitter {
                         for (int i = 0; i < result.data.getAdditionalData().size(); i++) {
                             // Rows are added in the order the server returns them, after the time
                             // row. Each key becomes the label and each value the shown text.
-                            transactionFields.add(new TransactionFields(0, ((AdditionalDatum) result.data.getAdditionalData().get(i)).getKey(), "", ((AdditionalDatum) result.data.getAdditionalData().get(i)).getValue(), 1));
+                            transactionFields.add(new TransactionFields(0, result.data.getAdditionalData().get(i).getKey(), "", result.data.getAdditionalData().get(i).getValue(), 1));
                         }
 
                         // The note and email rows appear only when non-empty, while the request
@@ -647,7 +646,7 @@ public class TransferSubmitter {
 
                         //Additional Data
                         for (int i = 0; i < result.data.getAdditionalData().size(); i++) {
-                            transactionFields.add(new TransactionFields(0, ((AdditionalDatum) result.data.getAdditionalData().get(i)).getKey(), "", ((AdditionalDatum) result.data.getAdditionalData().get(i)).getValue(), 1));
+                            transactionFields.add(new TransactionFields(0, result.data.getAdditionalData().get(i).getKey(), "", result.data.getAdditionalData().get(i).getValue(), 1));
                         }
 
                         if (!transferRequest.getNote().equals(""))
@@ -751,7 +750,7 @@ public class TransferSubmitter {
 
                         //Additional Data
                         for (int i = 0; i < result.data.getAdditionalData().size(); i++) {
-                            transactionFields.add(new TransactionFields(0, ((AdditionalDatum) result.data.getAdditionalData().get(i)).getKey(), "", ((AdditionalDatum) result.data.getAdditionalData().get(i)).getValue(), 1));
+                            transactionFields.add(new TransactionFields(0, result.data.getAdditionalData().get(i).getKey(), "", result.data.getAdditionalData().get(i).getValue(), 1));
                         }
 
                         if (!transferRequest.getNote().equals(""))

@@ -54,7 +54,7 @@ public class WaterBillAddFragment extends BaseFragment implements BillFragmentCo
         // layout; before that every findViewById here would throw a NullPointerException.
         titleInput = (EditTextPersian) rootView.findViewById(R.id.title_ghabz);
         billLogoView = (ImageView) rootView.findViewById(R.id.bill_logo);
-        barghLayout = (View) rootView.findViewById(R.id.bargh_lay);
+        barghLayout = rootView.findViewById(R.id.bargh_lay);
         // پیدا کردن کلید ادامه
         submitButton = (MainButtonPersian) rootView.findViewById(R.id.submit);
         // رویداد ئ کلیک کلید ادامه
