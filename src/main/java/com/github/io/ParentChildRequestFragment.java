@@ -140,9 +140,9 @@ public class ParentChildRequestFragment extends BaseFragment implements ResultCa
 
    @Override
    public void hideProgress() {
-      this.rootView.findViewById(R.id.txtTitle).setVisibility(0);
+      this.rootView.findViewById(R.id.txtTitle).setVisibility(View.VISIBLE);
       ((TextViewPersian) this.rootView.findViewById(R.id.txtTitle)).setText("درخواست ها");
-      this.rootView.findViewById(R.id.imgClose).setVisibility(0);
+      this.rootView.findViewById(R.id.imgClose).setVisibility(View.VISIBLE);
       this.rootView.findViewById(R.id.imgClose).setOnClickListener((view) -> this.showProgress());
    }
 }

@@ -3,6 +3,7 @@ package com.github.io;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.EditTextPersian;
@@ -48,7 +49,7 @@ public class PasswordDialog3 extends BaseDialog {
             @Override
             public void onResult(ApiResponse<TokenResponse> responseWrapper) {
                 PasswordDialog3.this.presenter.hideLoading();
-                ToastHelper.makeText(PasswordDialog3.this.context, "تایید شد", 0).show();
+                ToastHelper.makeText(PasswordDialog3.this.context, "تایید شد", Toast.LENGTH_SHORT).show();
 
                 // the returned token is decrypted with the stored key before it is saved
                 try {

@@ -1,6 +1,7 @@
 package com.github.io;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -8,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -38,7 +40,7 @@ public class PasswordDialogFragment extends BaseBottomSheetFragment {
         try {
             // "input_method" is the system keyboard service. Any failure here is swallowed so the
             // dialog still closes.
-            InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService("input_method");
+            InputMethodManager inputMethodManager = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             if (inputMethodManager != null) {
                 inputMethodManager.hideSoftInputFromWindow(this.binding.passwordInput.getRootView().getWindowToken(), 0);
             }
@@ -70,7 +72,7 @@ public class PasswordDialogFragment extends BaseBottomSheetFragment {
     private boolean onDialogKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         // Returning true consumes the event, so the dialog's default back handling does not also
         // run.
-        if (keyCode == 4 && event.getAction() == 1) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             hideKeyboardAndDismiss();
             return true;
         }
@@ -120,7 +122,7 @@ public class PasswordDialogFragment extends BaseBottomSheetFragment {
                     // Showing the toast is guarded so that a failure there still lets
                     // finishAffinity close every activity in the task.
                     try {
-                        ToastHelper.makeToast(getContext(), getString(R.string.erronpass), 0).show();
+                        ToastHelper.makeToast(getContext(), getString(R.string.erronpass), Toast.LENGTH_SHORT).show();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

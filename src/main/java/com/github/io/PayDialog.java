@@ -3,6 +3,7 @@ package com.github.io;
 import android.content.Context;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.Toast;
 
 import com.telnono.lib.binding.R;
 
@@ -109,7 +110,7 @@ public class PayDialog extends BasePayDialog implements View.OnClickListener, Ad
         if (id == R.id.txtDoneWallet) {
             // With no wallet selected, a toast is shown and the dialog stays open.
             if (selectedWallet == null) {
-                ToastHelper.makeText(context, "لطفا یک کیف پول را انتخاب نمایید.", 0).show();
+                ToastHelper.makeText(context, "لطفا یک کیف پول را انتخاب نمایید.", Toast.LENGTH_SHORT).show();
                 return;
             }
             // If the wallet is not yet agreed, the confirmation dialog opens and walletListener
@@ -143,7 +144,7 @@ public class PayDialog extends BasePayDialog implements View.OnClickListener, Ad
                 // -1 means none is selected.
                 if (cardNumber.replace("-", "").startsWith("62210648") && serviceId == 135) {
                     if (selectedSegment == -1) {
-                        ToastHelper.makeText(context, "لطفا سگمنت کارت را انتخاب نمایید.", 0).show();
+                        ToastHelper.makeText(context, "لطفا سگمنت کارت را انتخاب نمایید.", Toast.LENGTH_SHORT).show();
                         return;
                     }
                 }
@@ -157,7 +158,7 @@ public class PayDialog extends BasePayDialog implements View.OnClickListener, Ad
                 if (NetworkUtils.isConnected(context)) {
                     paymentHandler.onCardPay(getPayInfo(), getCard());
                 } else {
-                    ToastHelper.makeText(context, "ارتباط اینترنتی برقرار نمی باشد.", 0).show();
+                    ToastHelper.makeText(context, "ارتباط اینترنتی برقرار نمی باشد.", Toast.LENGTH_SHORT).show();
                 }
                 closeDialog();
             }

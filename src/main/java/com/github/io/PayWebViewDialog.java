@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.Toast;
 
 import com.telnono.lib.mpl.d.json_fields.transaction_other_fields.TransactionFields;
 import com.telnono.lib.mpl.d.model.Card;
@@ -56,7 +57,7 @@ public class PayWebViewDialog extends BasePayDialog implements View.OnClickListe
             walletErrorView.setVisibility(View.GONE);
             // Without a selected wallet, a toast is shown and nothing is sent.
             if (selectedWallet == null) {
-                ToastHelper.create(context, "لطفا یک کیف را انتخاب نمایید.", 0).show();
+                ToastHelper.create(context, "لطفا یک کیف را انتخاب نمایید.", Toast.LENGTH_SHORT).show();
                 return;
 
             }
@@ -95,7 +96,7 @@ public class PayWebViewDialog extends BasePayDialog implements View.OnClickListe
                 if (NetworkUtils.isOnline(context)) {
                     handleCardPayment(getPayInfo(), getCard(), serviceId, token, callbackUrl);
                 } else {
-                    ToastHelper.create(context, "ارتباط اینترنتی برقرار نمی باشد.", 0).show();
+                    ToastHelper.create(context, "ارتباط اینترنتی برقرار نمی باشد.", Toast.LENGTH_SHORT).show();
                 }
             }
         } else if (view.getId() == R.id.txtOtp) {

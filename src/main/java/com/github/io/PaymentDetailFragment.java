@@ -58,14 +58,14 @@ public class PaymentDetailFragment extends BaseFragment {
         txtTitle.setText(DaoRegistry.getInstance(this.getContext2()).serviceDao.getService(this.getLayoutId()).getUnDashTitle());
 
         ImageView imgHelp = this.view.findViewById(R.id.imgHelp);
-        imgHelp.setVisibility(8);
-        txtTitle.setVisibility(0);
+        imgHelp.setVisibility(View.GONE);
+        txtTitle.setVisibility(View.VISIBLE);
 
         ImageView imgHistory = this.view.findViewById(R.id.imgHistory);
         imgHistory.setVisibility(View.VISIBLE);
         imgHistory.setOnClickListener(v -> FragmentNavigator.showFragment(PaymentDetailFragment.this.getContext2(), HistoryFragment.newInstance(true, PaymentDetailFragment.this.getLayoutId())));
         // The history icon ends up GONE, although its click handler stays attached.
-        imgHistory.setVisibility(8);
+        imgHistory.setVisibility(View.GONE);
     }
 
     /**

@@ -17,6 +17,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.Toast;
 
 import androidx.annotation.RequiresApi;
 import androidx.appcompat.app.AlertDialog;
@@ -121,52 +122,52 @@ public class PaymentWebController {
         @JavascriptInterface
         public void showPaymentDialogWithoutCallBack(String publicKey, String notifyOnFade, String data) {
             if (publicKey.isEmpty() || notifyOnFade.isEmpty() || data.isEmpty()) {
-                ToastHelper.makeText(context, "\u067e\u0627\u0631\u0627\u0645\u062a\u0631\u0647\u0627\u06cc \u0627\u0631\u0633\u0627\u0644\u06cc \u0635\u062d\u06cc\u062d \u0646\u0645\u06cc \u0628\u0627\u0634\u062f.", 0).show();
+                ToastHelper.makeText(context, "\u067e\u0627\u0631\u0627\u0645\u062a\u0631\u0647\u0627\u06cc \u0627\u0631\u0633\u0627\u0644\u06cc \u0635\u062d\u06cc\u062d \u0646\u0645\u06cc \u0628\u0627\u0634\u062f.", Toast.LENGTH_SHORT).show();
                 return;
             }
             try {
                 paymentScreen.submit(publicKey, notifyOnFade, data, false);
             } catch (Exception e) {
-                ToastHelper.makeText(context, "\u062e\u0637\u0627\u06cc \u067e\u0631\u062f\u0627\u062e\u062a", 0).show();
+                ToastHelper.makeText(context, "\u062e\u0637\u0627\u06cc \u067e\u0631\u062f\u0627\u062e\u062a", Toast.LENGTH_SHORT).show();
             }
         }
 
         @JavascriptInterface
         public void showPaymentDialog(String publicKey, String notifyOnFade, String data, String fastReturn) {
             if (publicKey.isEmpty() || notifyOnFade.isEmpty() || data.isEmpty() || fastReturn.isEmpty()) {
-                ToastHelper.makeText(context, "\u067e\u0627\u0631\u0627\u0645\u062a\u0631\u0647\u0627\u06cc \u0627\u0631\u0633\u0627\u0644\u06cc \u0635\u062d\u06cc\u062d \u0646\u0645\u06cc \u0628\u0627\u0634\u062f.", 0).show();
+                ToastHelper.makeText(context, "\u067e\u0627\u0631\u0627\u0645\u062a\u0631\u0647\u0627\u06cc \u0627\u0631\u0633\u0627\u0644\u06cc \u0635\u062d\u06cc\u062d \u0646\u0645\u06cc \u0628\u0627\u0634\u062f.", Toast.LENGTH_SHORT).show();
                 return;
             }
             try {
                 paymentScreen.register(publicKey, notifyOnFade, data, fastReturn);
             } catch (Exception e) {
-                ToastHelper.makeText(context, "\u062e\u0637\u0627\u06cc \u067e\u0631\u062f\u0627\u062e\u062a", 0).show();
+                ToastHelper.makeText(context, "\u062e\u0637\u0627\u06cc \u067e\u0631\u062f\u0627\u062e\u062a", Toast.LENGTH_SHORT).show();
             }
         }
 
         @JavascriptInterface
         public void showPaymentDialog(String publicKey, String notifyOnFade, String data) {
             if (publicKey.isEmpty() || notifyOnFade.isEmpty() || data.isEmpty()) {
-                ToastHelper.makeText(context, "\u067e\u0627\u0631\u0627\u0645\u062a\u0631\u0647\u0627\u06cc \u0627\u0631\u0633\u0627\u0644\u06cc \u0635\u062d\u06cc\u062d \u0646\u0645\u06cc \u0628\u0627\u0634\u062f.", 0).show();
+                ToastHelper.makeText(context, "\u067e\u0627\u0631\u0627\u0645\u062a\u0631\u0647\u0627\u06cc \u0627\u0631\u0633\u0627\u0644\u06cc \u0635\u062d\u06cc\u062d \u0646\u0645\u06cc \u0628\u0627\u0634\u062f.", Toast.LENGTH_SHORT).show();
                 return;
             }
             try {
                 paymentScreen.sendRequest(publicKey, notifyOnFade, data);
             } catch (Exception e) {
-                ToastHelper.makeText(context, "\u062e\u0637\u0627\u06cc \u067e\u0631\u062f\u0627\u062e\u062a", 0).show();
+                ToastHelper.makeText(context, "\u062e\u0637\u0627\u06cc \u067e\u0631\u062f\u0627\u062e\u062a", Toast.LENGTH_SHORT).show();
             }
         }
 
         @JavascriptInterface
         public void showPaymentDialog(String publicKey, String notifyOnFade) {
             if (publicKey.isEmpty() || notifyOnFade.isEmpty()) {
-                ToastHelper.makeText(context, "\u067e\u0627\u0631\u0627\u0645\u062a\u0631\u0647\u0627\u06cc \u0627\u0631\u0633\u0627\u0644\u06cc \u0635\u062d\u06cc\u062d \u0646\u0645\u06cc \u0628\u0627\u0634\u062f.", 0).show();
+                ToastHelper.makeText(context, "\u067e\u0627\u0631\u0627\u0645\u062a\u0631\u0647\u0627\u06cc \u0627\u0631\u0633\u0627\u0644\u06cc \u0635\u062d\u06cc\u062d \u0646\u0645\u06cc \u0628\u0627\u0634\u062f.", Toast.LENGTH_SHORT).show();
                 return;
             }
             try {
                 paymentScreen.save(publicKey, notifyOnFade);
             } catch (Exception e) {
-                ToastHelper.makeText(context, "\u062e\u0637\u0627\u06cc \u067e\u0631\u062f\u0627\u062e\u062a", 0).show();
+                ToastHelper.makeText(context, "\u062e\u0637\u0627\u06cc \u067e\u0631\u062f\u0627\u062e\u062a", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -175,7 +176,7 @@ public class PaymentWebController {
             try {
                 paymentScreen.setUrl(InputPamrams);
             } catch (Exception e) {
-                ToastHelper.makeText(context, "\u062e\u0637\u0627\u06cc \u067e\u0631\u062f\u0627\u062e\u062a", 0).show();
+                ToastHelper.makeText(context, "\u062e\u0637\u0627\u06cc \u067e\u0631\u062f\u0627\u062e\u062a", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -184,7 +185,7 @@ public class PaymentWebController {
             try {
                 paymentScreen.toast(title);
             } catch (Exception e) {
-                ToastHelper.makeText(context, "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a", 0).show();
+                ToastHelper.makeText(context, "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -193,7 +194,7 @@ public class PaymentWebController {
             try {
                 paymentScreen.close();
             } catch (Exception e) {
-                ToastHelper.makeText(context, "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a", 0).show();
+                ToastHelper.makeText(context, "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -206,7 +207,7 @@ public class PaymentWebController {
                 String iv = Base64.encodeToString(crypto.getIv(), Base64.NO_WRAP);
                 paymentScreen.showDialog(encryptedData, encryptedKey, iv);
             } catch (Exception e) {
-                ToastHelper.makeText(context, "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a", 0).show();
+                ToastHelper.makeText(context, "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -218,7 +219,7 @@ public class PaymentWebController {
                 String decryptedData = crypto.decryptAes(encryptedData, crypto.getAesKey(), inputIv);
                 paymentScreen.setMessage(decryptedData);
             } catch (Exception e) {
-                ToastHelper.makeText(context, "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a", 0).show();
+                ToastHelper.makeText(context, "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -229,7 +230,7 @@ public class PaymentWebController {
                 String encryptedKey = new CryptoHelper().encryptRsa(data, aesKey);
                 paymentScreen.setToken(encryptedKey);
             } catch (Exception e) {
-                ToastHelper.makeText(context, "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a", 0).show();
+                ToastHelper.makeText(context, "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -250,7 +251,7 @@ public class PaymentWebController {
             try {
                 paymentScreen.print(url);
             } catch (Exception e) {
-                ToastHelper.makeText(context, "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a", 0).show();
+                ToastHelper.makeText(context, "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -260,7 +261,7 @@ public class PaymentWebController {
                 if (code != 0)
                     paymentScreen.setResultCode(code);
                 else
-                    ToastHelper.makeText(context, "\u067e\u0627\u0631\u0627\u0645\u062a\u0631\u0647\u0627\u06cc \u0627\u0631\u0633\u0627\u0644\u06cc \u0635\u062d\u06cc\u062d \u0646\u0645\u06cc \u0628\u0627\u0634\u062f.", 0).show();
+                    ToastHelper.makeText(context, "\u067e\u0627\u0631\u0627\u0645\u062a\u0631\u0647\u0627\u06cc \u0627\u0631\u0633\u0627\u0644\u06cc \u0635\u062d\u06cc\u062d \u0646\u0645\u06cc \u0628\u0627\u0634\u062f.", Toast.LENGTH_SHORT).show();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -443,7 +444,7 @@ public class PaymentWebController {
                 } catch (ActivityNotFoundException e) {
                     // Failed to launch the file chooser
                     PaymentWebController.this.filePathCallback = null;
-                    ToastHelper.makeText(context, "Cannot open file chooser", 0).show();
+                    ToastHelper.makeText(context, "Cannot open file chooser", Toast.LENGTH_SHORT).show();
                     return false;
                 }
                 return true;
@@ -535,7 +536,7 @@ public class PaymentWebController {
         if (serviceId != 0) {
             requestServiceInfo(serviceId);
         } else {
-            ToastHelper.makeText(ctx, "\u0646\u0648\u0639 \u0633\u0631\u0648\u06cc\u0633 \u0645\u0634\u062e\u0635 \u0646\u0645\u06cc \u0628\u0627\u0634\u062f", 0).show();
+            ToastHelper.makeText(ctx, "\u0646\u0648\u0639 \u0633\u0631\u0648\u06cc\u0633 \u0645\u0634\u062e\u0635 \u0646\u0645\u06cc \u0628\u0627\u0634\u062f", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -551,7 +552,7 @@ public class PaymentWebController {
             try {
                 paymentScreen.request(amount, getQueryParam(queryParams, "token"), getQueryParam(queryParams, "callback"));
             } catch (Exception e) {
-                ToastHelper.makeText(context, "\u062e\u0637\u0627\u06cc \u067e\u0631\u062f\u0627\u062e\u062a", 0).show();
+                ToastHelper.makeText(context, "\u062e\u0637\u0627\u06cc \u067e\u0631\u062f\u0627\u062e\u062a", Toast.LENGTH_SHORT).show();
             }
         }
     }

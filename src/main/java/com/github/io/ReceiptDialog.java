@@ -613,7 +613,7 @@ public class ReceiptDialog extends BaseDialog {
         this.message = context13.getString(R.string.dialog_btn_gotit);
         showErrorMessage(message);
         // 4 is View.INVISIBLE: the message is hidden but still takes its space.
-        messageView.setVisibility(4);
+        messageView.setVisibility(View.INVISIBLE);
         statusView.setVisibility(View.GONE);
         closeImage.setImageResource(R.drawable.dialog_error_icon);
         showDialog();

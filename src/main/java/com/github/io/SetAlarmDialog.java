@@ -3,6 +3,7 @@ package com.github.io;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import com.telnono.lib.binding.R;
 import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
@@ -168,7 +169,7 @@ public class SetAlarmDialog extends BaseDialog implements View.OnClickListener {
     private boolean validateSelection() {
         if (this.selectedRepeatMode == modeNone) {
             // The 0 passed to makeText is the duration argument.
-            ToastHelper.makeText(context26, context26.getResources().getString(R.string.select_alarm_time_period_error), 0).show();
+            ToastHelper.makeText(context26, context26.getResources().getString(R.string.select_alarm_time_period_error), Toast.LENGTH_SHORT).show();
             return false;
         }
         return true;

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -397,7 +398,7 @@ public class TransferFragment extends BaseFragment implements ResultListView {
             String destination;
             // Checked before any type. The source text must equal a loaded card number exactly.
             if (!hasAccount(binding.sourceAutoComplete.getText().toString())) {
-                ToastHelper.make(getContext2(), "شماره حساب مبدا را مشخص کنید", 0).show();
+                ToastHelper.make(getContext2(), "شماره حساب مبدا را مشخص کنید", Toast.LENGTH_SHORT).show();
                 return;
             }
 
@@ -412,11 +413,11 @@ public class TransferFragment extends BaseFragment implements ResultListView {
                 id = binding.sourceAutoComplete.getText().toString();
                 destination = binding.secondCardAutoComplete.getText().toString();
                 if (id.equals("")) {
-                    ToastHelper.make(getContext2(), "شماره حساب مبدا و مقصد را مشخص کنید", 0).show();
+                    ToastHelper.make(getContext2(), "شماره حساب مبدا و مقصد را مشخص کنید", Toast.LENGTH_SHORT).show();
                 } else if (destination.equals("")) {
-                    ToastHelper.make(getContext2(), "شماره حساب مبدا و مقصد را مشخص کنید", 0).show();
+                    ToastHelper.make(getContext2(), "شماره حساب مبدا و مقصد را مشخص کنید", Toast.LENGTH_SHORT).show();
                 } else if (binding.inputField.getText().toString().equals("")) {
-                    ToastHelper.make(getContext2(), "مبلغ را مشخص کنید", 0).show();
+                    ToastHelper.make(getContext2(), "مبلغ را مشخص کنید", Toast.LENGTH_SHORT).show();
                 } else {
                     // Commas are removed from the amount, so "1,250,000" is sent as "1250000".
                     presenter.requestTransfer(id, destination,
@@ -428,11 +429,11 @@ public class TransferFragment extends BaseFragment implements ResultListView {
                 id = binding.sourceAutoComplete.getText().toString();
                 destination = binding.thirdCardAutoComplete.getText().toString();
                 if (id.equals("")) {
-                    ToastHelper.make(getContext2(), "شماره حساب مبدا را مشخص کنید", 0).show();
+                    ToastHelper.make(getContext2(), "شماره حساب مبدا را مشخص کنید", Toast.LENGTH_SHORT).show();
                 } else if (binding.inputField.getText().toString().equals("")) {
-                    ToastHelper.make(getContext2(), "مبلغ را مشخص کنید", 0).show();
+                    ToastHelper.make(getContext2(), "مبلغ را مشخص کنید", Toast.LENGTH_SHORT).show();
                 } else if (destination.length() != 24) {
-                    ToastHelper.make(getContext2(), "شماره شبا را مشخص کنید", 0).show();
+                    ToastHelper.make(getContext2(), "شماره شبا را مشخص کنید", Toast.LENGTH_SHORT).show();
                 } else {
                     presenter.requestTransfer(id, "IR" + destination,
                             binding.inputField.getText().toString().replace(",", ""),
@@ -443,13 +444,13 @@ public class TransferFragment extends BaseFragment implements ResultListView {
                 id = binding.sourceAutoComplete.getText().toString();
                 destination = binding.cardAutoComplete.getText().toString();
                 if (id.equals("")) {
-                    ToastHelper.make(getContext2(), "شماره حساب مبدا را مشخص کنید", 0).show();
+                    ToastHelper.make(getContext2(), "شماره حساب مبدا را مشخص کنید", Toast.LENGTH_SHORT).show();
                 } else if (binding.inputField.getText().toString().equals("")) {
-                    ToastHelper.make(getContext2(), "مبلغ را مشخص کنید", 0).show();
+                    ToastHelper.make(getContext2(), "مبلغ را مشخص کنید", Toast.LENGTH_SHORT).show();
                 } else if (destination.replace("-", "").length() != 16) {
-                    ToastHelper.make(getContext2(), "شماره کارت مقصد را مشخص کنید", 0).show();
+                    ToastHelper.make(getContext2(), "شماره کارت مقصد را مشخص کنید", Toast.LENGTH_SHORT).show();
                 } else if (!BankCardUtils.isValidLuhn(destination.replaceAll("-", ""))) {
-                    ToastHelper.make(getContext2(), "شماره کارت وارد شده صحیح نمی باشد", 0).show();
+                    ToastHelper.make(getContext2(), "شماره کارت وارد شده صحیح نمی باشد", Toast.LENGTH_SHORT).show();
                 } else {
                     presenter.requestTransfer(id, destination.replace("-", ""),
                             binding.inputField.getText().toString().replace(",", ""),
