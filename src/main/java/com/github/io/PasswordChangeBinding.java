@@ -101,8 +101,7 @@ public class PasswordChangeBinding extends ChangePasswordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables are declared, so every id is accepted and its value ignored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

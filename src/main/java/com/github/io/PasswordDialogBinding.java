@@ -101,8 +101,7 @@ public class PasswordDialogBinding extends PasswordBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // There are no variables, so every variableId is reported as accepted and the value is
         // dropped.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

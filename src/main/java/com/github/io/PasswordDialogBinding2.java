@@ -103,8 +103,7 @@ public class PasswordDialogBinding2 extends ChangeCardPinBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables are declared, so the value is ignored and true is returned for any id.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

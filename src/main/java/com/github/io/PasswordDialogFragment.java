@@ -60,9 +60,7 @@ public class PasswordDialogFragment extends BaseBottomSheetFragment {
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-                boolean handled;
-                handled = PasswordDialogFragment.this.onDialogKey(dialogInterface, i, keyEvent);
-                return handled;
+                return PasswordDialogFragment.this.onDialogKey(dialogInterface, i, keyEvent);
             }
         });
         return dialog;

@@ -94,9 +94,7 @@ public class PaymentCardBinding extends BasePaymentCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // The layout declares no variables. Every id is reported as set, and the value is ignored.
-        boolean variableSet = true;
-
-        return variableSet;
+        return true;
     }
 
     @Override

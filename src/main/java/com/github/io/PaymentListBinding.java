@@ -75,8 +75,7 @@ public class PaymentListBinding extends FragmentHbPaymentOrderBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     private PaymentListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -86,8 +86,7 @@ public class PersonFormBinding2 extends ProfileOldBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

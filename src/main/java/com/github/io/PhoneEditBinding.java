@@ -89,8 +89,7 @@ public class PhoneEditBinding extends BasePhoneEditBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for every id without storing anything.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -95,8 +95,7 @@ public class PlaqueDetailBinding extends BasePlaqueDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Nothing is stored, and every id is reported as set.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -106,8 +106,7 @@ public class PlaqueItemBinding extends CardSamiBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables exist, so every id returns true and the object is ignored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -101,9 +101,7 @@ public class PlaqueItemBinding4 extends BasePlaqueItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables exist. Every id is accepted and the value is discarded.
-        boolean variableSet = true;
-
-        return variableSet;
+        return true;
     }
 
     @Override

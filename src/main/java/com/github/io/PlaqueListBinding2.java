@@ -76,9 +76,7 @@ public class PlaqueListBinding2 extends DialogCarSearchBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables exist. Every id is accepted and the value is discarded.
-        boolean variableSet = true;
-
-        return variableSet;
+        return true;
     }
 
     @Override

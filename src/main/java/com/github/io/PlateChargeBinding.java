@@ -112,8 +112,7 @@ public class PlateChargeBinding extends PlateChargeBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables are declared: every id reports true and the value is discarded.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -96,8 +96,7 @@ public class ProgressDialogBinding extends DescriptionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // This layout declares no variables, so every id is reported as set.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -106,8 +106,7 @@ public class QrScanBinding extends TaxiScannerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every variable id is reported as set, but nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -56,8 +56,7 @@ public class ReasonDialogFragment extends BaseBottomSheetFragment implements Rea
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = ChequeTypeBinding.inflate(inflater, container, false);
-        View sheetView = binding.getRoot();
-        return sheetView;
+        return binding.getRoot();
     }
 
     @Override

@@ -225,8 +225,7 @@ public class ResendCardDetailsFragment extends BaseFragment implements View.OnCl
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
         LayoutInflater wrappedInflater = wrapInflater(getActivity(), inflater);
-        View rootView = wrappedInflater.inflate(R.layout.fragment_resend_choose_details2, container, false);
-        return rootView;
+        return wrappedInflater.inflate(R.layout.fragment_resend_choose_details2, container, false);
     }
 
     @Override

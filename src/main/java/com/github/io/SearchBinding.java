@@ -55,8 +55,7 @@ public class SearchBinding extends AutoReportListBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     private SearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -104,8 +104,7 @@ public class SectionedHeaderBinding extends ListLayoutAdapterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any id and stores nothing.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -128,8 +128,7 @@ public class SessionManager {
      * Every call gives the same file name under the external cache directory.
      */
     public static String getTransactionsFilePath(Context context, String name) {
-        String mFilePath = context.getExternalCacheDir() + File.separator + "TOP_TRANSACTIONS.xlsx";
-        return mFilePath;
+        return context.getExternalCacheDir() + File.separator + "TOP_TRANSACTIONS.xlsx";
     }
 
     // Returns the last run of digits in the text.

@@ -57,8 +57,7 @@ public class SettingsBinding extends KahrobaSettingBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     private SettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

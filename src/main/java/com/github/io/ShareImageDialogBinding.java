@@ -84,8 +84,7 @@ public class ShareImageDialogBinding extends ShareDialogBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Returns true for any id, though nothing is stored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -92,8 +92,7 @@ public class ShebaDepositBinding extends ShebaDepositBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables are declared: every id reports true and the value is discarded.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

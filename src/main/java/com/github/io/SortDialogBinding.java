@@ -95,8 +95,7 @@ public class SortDialogBinding extends ThemeDialogBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

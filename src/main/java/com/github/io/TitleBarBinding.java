@@ -76,8 +76,7 @@ public class TitleBarBinding extends BaseTitleBarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every id reports as set, though nothing is kept.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -83,8 +83,7 @@ public class TopUpBinding extends FragmentChargeBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     private TopUpBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

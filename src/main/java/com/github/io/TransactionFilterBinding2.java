@@ -94,8 +94,7 @@ public class TransactionFilterBinding2 extends PaymentContinuesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts any variableId and ignores the value.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

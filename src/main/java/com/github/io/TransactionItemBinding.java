@@ -99,8 +99,7 @@ public class TransactionItemBinding extends AutoReportDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // The value is ignored and true is returned for any id, because no variables are declared.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -93,8 +93,7 @@ public class TransactionItemBinding2 extends TopQrBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // Every id is reported as set; nothing is stored.
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -80,9 +80,7 @@ public class TransactionListBinding extends FragmentChequeAssignedSheetsBinding 
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-
-        return variableSet;
+        return true;
     }
 
     @Override

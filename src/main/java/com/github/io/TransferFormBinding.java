@@ -75,8 +75,7 @@ public class TransferFormBinding extends FragmentKaspianTransferBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     private TransferFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -137,8 +137,7 @@ public class TransferFormBinding2 extends FragmentResnedNewReqBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Returns true for any id; no value is kept.
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 
   @Override

@@ -131,8 +131,7 @@ public class UiHelper {
 
     public static boolean isNightMode(Context context){
         int nightModeFlags = context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
-        boolean isNight = nightModeFlags == Configuration.UI_MODE_NIGHT_YES;
-        return isNight;
+        return nightModeFlags == Configuration.UI_MODE_NIGHT_YES;
     }
 
     static void animateBackgroundColor(final View v, final int startColor, final int endColor, final int duration) {
