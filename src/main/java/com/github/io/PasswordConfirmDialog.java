@@ -21,13 +21,13 @@ public class PasswordConfirmDialog extends BaseDialog {
     TextViewPersian titleView;
     ImageView closeButton7;
 
-    Context context36;
+    Context ownerContext;
     private final Wallet listener;
     private String titleText;
 
     public PasswordConfirmDialog(Context context, Wallet listener, String title) {
         super(context);
-        this.context36 = context;
+        this.ownerContext = context;
         this.listener = listener;
         this.titleText = title;
     }
@@ -50,7 +50,7 @@ public class PasswordConfirmDialog extends BaseDialog {
 
         submitButton.setOnClickListener(view -> {
             // The same Wallet listener given to this dialog is passed on to ChargeFragment.
-            FragmentNavigator.showFragmentWithTag(context36, ChargeFragment.newInstance(listener), ChargeFragment.class.getSimpleName());
+            FragmentNavigator.showFragmentWithTag(ownerContext, ChargeFragment.newInstance(listener), ChargeFragment.class.getSimpleName());
             dismissDialog();
         });
 
@@ -69,9 +69,9 @@ public class PasswordConfirmDialog extends BaseDialog {
      * contentView already being set.
      */
     public void showDialog6() {
-        contentView = LayoutInflater.from(context36).inflate(R.layout.dialog_top_wallet_charge_config, null);
+        contentView = LayoutInflater.from(ownerContext).inflate(R.layout.dialog_top_wallet_charge_config, null);
         setContentView(contentView);
-        UiHelper.hideKeyboard(context36);
+        UiHelper.hideKeyboard(ownerContext);
         showDialog();
         bindViews();
     }

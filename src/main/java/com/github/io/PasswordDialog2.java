@@ -15,7 +15,7 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 @Deprecated
 public class PasswordDialog2 extends BaseDialog {
     EditTextPersian passwordField;
-    Context context29;
+    Context ownerContext;
 
     TextViewPersian payButton;
     ImageView exitButton;
@@ -23,7 +23,7 @@ public class PasswordDialog2 extends BaseDialog {
 
     public PasswordDialog2(Context context, BillingView callback) {
         super(context);
-        this.context29 = context;
+        this.ownerContext = context;
         this.callback = callback;
     }
 
@@ -59,9 +59,9 @@ public class PasswordDialog2 extends BaseDialog {
      * bindViews, because every lookup there searches contentView.
      */
     public void showDialog4() {
-        View rootView = contentView = LayoutInflater.from(context29).inflate(R.layout.dialog_top_scanner, null);
+        View rootView = contentView = LayoutInflater.from(ownerContext).inflate(R.layout.dialog_top_scanner, null);
         setContentView(rootView);
-        UiHelper.hideKeyboard(context29);
+        UiHelper.hideKeyboard(ownerContext);
         showDialog();
         bindViews();
     }

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 public class ProfileSearchDialog extends BaseDialog {
 
     private View rootView;
-    private Context context52;
+    private Context ownerContext;
     private RecyclerView recyclerView;
     private EditTextPersian searchEditText;
     ImageView closeButton11;
@@ -37,7 +37,7 @@ public class ProfileSearchDialog extends BaseDialog {
 
     public ProfileSearchDialog(Context context, ProfileListener listener) {
         super(context);
-        this.context52 = context;
+        this.ownerContext = context;
         this.listener = listener;
     }
     private ArrayList<Profile> allProfiles = new ArrayList<>();
@@ -48,7 +48,7 @@ public class ProfileSearchDialog extends BaseDialog {
      * and searchEditText.
      */
     public void show(){
-        LayoutInflater inflater = LayoutInflater.from(context52);
+        LayoutInflater inflater = LayoutInflater.from(ownerContext);
         rootView = inflater.inflate(R.layout.dialog_profiles, null);
         setContentView(rootView);
         bindViews();
@@ -77,8 +77,8 @@ public class ProfileSearchDialog extends BaseDialog {
         allProfiles.addAll(AppRepository.getInstance().getProfiles());
         filteredProfiles.clear();
         filteredProfiles.addAll(allProfiles);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context52));
-        adapter = new ProfileListAdapter(context52, filteredProfiles,listener,this);
+        recyclerView.setLayoutManager(new LinearLayoutManager(ownerContext));
+        adapter = new ProfileListAdapter(ownerContext, filteredProfiles,listener,this);
         recyclerView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
     }

@@ -64,7 +64,7 @@ public class ReceiptDialog extends BaseDialog {
     private TextViewPersianBold statusView;
     private InsuranceType insuranceType;
     private LinearLayout nameLayout;
-    private Context context13;
+    private Context ownerContext;
     private ImageView closeImage;
     private ArrayList<String> keys;
     private ArrayList<String> values;
@@ -88,7 +88,7 @@ public class ReceiptDialog extends BaseDialog {
 
     public ReceiptDialog(Context context, boolean showShareButton, boolean showFinalButtons) {
         super(context);
-        this.context13 = context;
+        this.ownerContext = context;
         this.showShareButton = showShareButton;
         this.showFinalButtons = showFinalButtons;
         buildView(false);
@@ -109,7 +109,7 @@ public class ReceiptDialog extends BaseDialog {
      * message) must be assigned before the call.
      */
     private void buildView(final boolean pending) {
-        rootView = LayoutInflater.from(context13).inflate(R.layout.dialog_webservice_responce, null);
+        rootView = LayoutInflater.from(ownerContext).inflate(R.layout.dialog_webservice_responce, null);
         loadingView = rootView.findViewById(R.id.v1);
         contentView3 = rootView.findViewById(R.id.v2);
         progressBar = rootView.findViewById(R.id.scoreProgress);
@@ -128,8 +128,8 @@ public class ReceiptDialog extends BaseDialog {
             shareButtonLayout.setVisibility(View.GONE);
         shareLayout = rootView.findViewById(R.id.linearToShare);
         fieldsRecycler = rootView.findViewById(R.id.fieldsRecyclerView);
-        fieldsRecycler.setLayoutManager(new LinearLayoutManager(context13));
-        fieldsAdapter = new FieldsAdapter(context13);
+        fieldsRecycler.setLayoutManager(new LinearLayoutManager(ownerContext));
+        fieldsAdapter = new FieldsAdapter(ownerContext);
         fieldsRecycler.setAdapter(fieldsAdapter);
         errorView = rootView.findViewById(R.id.errorView);
         nameLayout = rootView.findViewById(R.id.llEdt);
@@ -189,7 +189,7 @@ public class ReceiptDialog extends BaseDialog {
                     // bundle is present. The bundle constructor reaches this through
                     // showSuccessState, which passes true.
                     if (pending && extraBundle != null) {
-                        PendingSubmitter manager = new PendingSubmitter(context13);
+                        PendingSubmitter manager = new PendingSubmitter(ownerContext);
                         manager.submit();
                     }
 
@@ -220,7 +220,7 @@ public class ReceiptDialog extends BaseDialog {
             @Override
             public void onClick(View v) {
                 if (pending && extraBundle != null) {
-                    PendingSubmitter manager = new PendingSubmitter(context13);
+                    PendingSubmitter manager = new PendingSubmitter(ownerContext);
                     manager.submit();
                 }
 
@@ -242,25 +242,25 @@ public class ReceiptDialog extends BaseDialog {
                 // is read. Version above 1 goes to the details screen. Otherwise, response code
                 // 130 opens the toll receipt parsed from other_fields_json, and any other code
                 // opens the plain transaction screen.
-                Transaction transaction = DaoRegistry.getInstance(context13).transactionDao.getLastTransaction();
+                Transaction transaction = DaoRegistry.getInstance(ownerContext).transactionDao.getLastTransaction();
                 if (transaction.ver > 1) {
                     TransactionDetailsFragment fragment = new TransactionDetailsFragment();
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("transaction", transaction);
                     fragment.setArguments(bundle);
-                    FragmentNavigator.showFragment(context13, fragment);
+                    FragmentNavigator.showFragment(ownerContext, fragment);
                 } else {
                     if (responseCode != 0 && responseCode == 130) {
                         Gson gson = new Gson();
                         TollContainerPOJO container = gson.fromJson(transaction.other_fields_json, TollContainerPOJO.class);
-                        FragmentNavigator.showFragment(context13, TollReceiptFragment.newInstance(true, container, transaction));
+                        FragmentNavigator.showFragment(ownerContext, TollReceiptFragment.newInstance(true, container, transaction));
                     } else {
                         TransactionDetailsFragment transactionFragment = new TransactionDetailsFragment();
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("transaction", transaction);
                         transactionFragment.setArguments(bundle);
 
-                        FragmentNavigator.showFragment(context13, transactionFragment);
+                        FragmentNavigator.showFragment(ownerContext, transactionFragment);
                     }
                 }
 
@@ -292,9 +292,9 @@ public class ReceiptDialog extends BaseDialog {
                     }
                     TransactionDetailsFragment fragment = new TransactionDetailsFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("transaction", DaoRegistry.getInstance(context13).transactionDao.getLastTransaction());
+                    bundle.putSerializable("transaction", DaoRegistry.getInstance(ownerContext).transactionDao.getLastTransaction());
                     fragment.setArguments(bundle);
-                    FragmentNavigator.showFragment(context13, fragment);
+                    FragmentNavigator.showFragment(ownerContext, fragment);
                 }
                 animateCloseAndDismiss();
 
@@ -322,8 +322,8 @@ public class ReceiptDialog extends BaseDialog {
         initEmpty();
         refreshFields();
         statusView.setVisibility(View.VISIBLE);
-        statusView.setTextColor(context13.getResources().getColor(R.color.aplus_dialog));
-        statusView.setText(context13.getString(R.string.transaction_success));
+        statusView.setTextColor(ownerContext.getResources().getColor(R.color.aplus_dialog));
+        statusView.setText(ownerContext.getString(R.string.transaction_success));
         messageView.setVisibility(View.VISIBLE);
         closeImage.setImageResource(R.drawable.dialog_success_icon);
 
@@ -347,22 +347,22 @@ public class ReceiptDialog extends BaseDialog {
     }
 
     private void showShareDialog() {
-        AlertDialog.Builder builder = new AlertDialog.Builder(context13, android.R.style.Theme_Material_Dialog_Alert);
-        builder.setTitle(context13.getResources().getString(R.string.alert_share_reciept_title))
-                .setMessage(context13.getResources().getString(R.string.alert_share_reciept_desc))
-                .setPositiveButton(context13.getResources().getString(R.string.alert_share_reciept_text),
+        AlertDialog.Builder builder = new AlertDialog.Builder(ownerContext, android.R.style.Theme_Material_Dialog_Alert);
+        builder.setTitle(ownerContext.getResources().getString(R.string.alert_share_reciept_title))
+                .setMessage(ownerContext.getResources().getString(R.string.alert_share_reciept_desc))
+                .setPositiveButton(ownerContext.getResources().getString(R.string.alert_share_reciept_text),
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 Intent sharingIntent = new Intent(Intent.ACTION_SEND);
                                 sharingIntent.setType("text/plain");
                                 sharingIntent.putExtra(Intent.EXTRA_TEXT,
-                                        context13.getResources().getString(R.string.reciept) + "\n" + buildShareText());
-                                context13.startActivity(
-                                        Intent.createChooser(sharingIntent, context13.getResources().getString(R.string.alert_share_reciept_title)));
+                                        ownerContext.getResources().getString(R.string.reciept) + "\n" + buildShareText());
+                                ownerContext.startActivity(
+                                        Intent.createChooser(sharingIntent, ownerContext.getResources().getString(R.string.alert_share_reciept_title)));
                                 dismissDialog();
                             }
                         })
-                .setNegativeButton(context13.getResources().getString(R.string.alert_share_reciept_image),
+                .setNegativeButton(ownerContext.getResources().getString(R.string.alert_share_reciept_image),
                         new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
                                 // Passes the field layout, so the shared image holds only the
@@ -432,12 +432,12 @@ public class ReceiptDialog extends BaseDialog {
         private void shareFile(File imageFile) {
             Intent share = new Intent();
             share.setAction(Intent.ACTION_SEND);
-            share.putExtra(Intent.EXTRA_TEXT, context13.getResources().getString(R.string.reciept) + shareText);
+            share.putExtra(Intent.EXTRA_TEXT, ownerContext.getResources().getString(R.string.reciept) + shareText);
             share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(imageFile));
             share.setType("image/jpg");
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            context13.startActivity(Intent.createChooser(share,
-                    context13.getResources().getString(R.string.send_reciept) + shareText));
+            ownerContext.startActivity(Intent.createChooser(share,
+                    ownerContext.getResources().getString(R.string.send_reciept) + shareText));
         }
 
         public void saveBitmapAndShare(Context context, Bitmap imageBitmap, String title) {
@@ -547,13 +547,13 @@ public class ReceiptDialog extends BaseDialog {
     public void saveName() {
         try {
             purchase.name = nameEdit.getText().toString();
-            DaoRegistry.getInstance(context13).purchaseDao.insert(purchase);
+            DaoRegistry.getInstance(ownerContext).purchaseDao.insert(purchase);
         } catch (Exception e) {
         }
     }
 
     public void showFailure(String message) {
-        this.message = context13.getString(R.string.dialog_btn_gotit);
+        this.message = ownerContext.getString(R.string.dialog_btn_gotit);
         buildView(false);
         showErrorMessage(message);
         statusView.setVisibility(View.GONE);
@@ -567,15 +567,15 @@ public class ReceiptDialog extends BaseDialog {
      * only when showFinalButtons is false.
      */
     public void showFailureWithCode(int code, String message) {
-        this.message = context13.getString(R.string.dialog_btn_gotit);
+        this.message = ownerContext.getString(R.string.dialog_btn_gotit);
         buildView(false);
         showErrorMessage(message);
         statusView.setVisibility(View.VISIBLE);
-        statusView.setTextColor(context13.getResources().getColor(R.color.card_parsian));
+        statusView.setTextColor(ownerContext.getResources().getColor(R.color.card_parsian));
         if (code == 1)
-            statusView.setText(context13.getString(R.string.transaction_unknown));
+            statusView.setText(ownerContext.getString(R.string.transaction_unknown));
         else
-            statusView.setText(context13.getString(R.string.transaction_failed));
+            statusView.setText(ownerContext.getString(R.string.transaction_failed));
         closeImage.setImageResource(R.drawable.dialog_error_icon);
         showDialog();
 
@@ -610,7 +610,7 @@ public class ReceiptDialog extends BaseDialog {
      * from the constructor.
      */
     public void showPending(String message) {
-        this.message = context13.getString(R.string.dialog_btn_gotit);
+        this.message = ownerContext.getString(R.string.dialog_btn_gotit);
         showErrorMessage(message);
         // 4 is View.INVISIBLE: the message is hidden but still takes its space.
         messageView.setVisibility(View.INVISIBLE);
@@ -620,12 +620,12 @@ public class ReceiptDialog extends BaseDialog {
     }
 
     public void showFailed(String message) {
-        this.message = context13.getString(R.string.dialog_btn_gotit);
+        this.message = ownerContext.getString(R.string.dialog_btn_gotit);
         buildView(false);
         showErrorMessage(message);
         statusView.setVisibility(View.VISIBLE);
-        statusView.setTextColor(context13.getResources().getColor(R.color.card_parsian));
-        statusView.setText(context13.getString(R.string.transaction_failed));
+        statusView.setTextColor(ownerContext.getResources().getColor(R.color.card_parsian));
+        statusView.setText(ownerContext.getString(R.string.transaction_failed));
         closeImage.setImageResource(R.drawable.dialog_error_icon);
         showDialog();
         if (!showFinalButtons) {
@@ -654,7 +654,7 @@ public class ReceiptDialog extends BaseDialog {
     public ReceiptDialog(Context context, boolean showShareButton, boolean showFinalButtons,
                          PaymentCallback listener) {
         super(context);
-        this.context13 = context;
+        this.ownerContext = context;
         this.showShareButton = showShareButton;
         this.showFinalButtons = showFinalButtons;
         this.setDismissListener(listener);
@@ -663,7 +663,7 @@ public class ReceiptDialog extends BaseDialog {
 
     public ReceiptDialog(Context context, boolean showShareButton, boolean showFinalButtons, boolean disableDownload) {
         super(context);
-        this.context13 = context;
+        this.ownerContext = context;
         this.showShareButton = showShareButton;
         this.showFinalButtons = showFinalButtons;
         this.disableDownload = disableDownload;
@@ -672,7 +672,7 @@ public class ReceiptDialog extends BaseDialog {
 
     public ReceiptDialog(Context context, boolean showShareButton, String message, ArrayList<String> keys, ArrayList<String> values) {
         super(context);
-        this.context13 = context;
+        this.ownerContext = context;
         this.showShareButton = showShareButton;
         this.keys = keys;
         this.values = values;
@@ -689,7 +689,7 @@ public class ReceiptDialog extends BaseDialog {
             , String errorMessage
             , PaymentCallback listener) {
         super(context);
-        this.context13 = context;
+        this.ownerContext = context;
         this.message = message;
         this.showShareButton = showShareButton;
         this.showFinalButtons = showFinalButtons;
@@ -705,7 +705,7 @@ public class ReceiptDialog extends BaseDialog {
             , String message
             , String errorMessage) {
         super(context);
-        this.context13 = context;
+        this.ownerContext = context;
         this.message = message;
         this.showShareButton = showShareButton;
         this.showFinalButtons = showFinalButtons;
@@ -721,7 +721,7 @@ public class ReceiptDialog extends BaseDialog {
             , String errorMessage
             , int cancelable) {
         super(context);
-        this.context13 = context;
+        this.ownerContext = context;
         this.message = message;
         this.showShareButton = showShareButton;
         this.showFinalButtons = showFinalButtons;
@@ -743,7 +743,7 @@ public class ReceiptDialog extends BaseDialog {
             , int cancelable
             , PaymentCallback listener) {
         super(context);
-        this.context13 = context;
+        this.ownerContext = context;
         this.message = message;
         this.showShareButton = showShareButton;
         this.showFinalButtons = showFinalButtons;
@@ -766,7 +766,7 @@ public class ReceiptDialog extends BaseDialog {
             , Boolean cancelable
             , PaymentCallback listener) {
         super(context);
-        this.context13 = context;
+        this.ownerContext = context;
         this.message = message;
         this.showShareButton = showShareButton;
         this.showFinalButtons = showFinalButtons;
@@ -784,7 +784,7 @@ public class ReceiptDialog extends BaseDialog {
             , ArrayList<String> keys
             , ArrayList<String> values) {
         super(context);
-        this.context13 = context;
+        this.ownerContext = context;
         this.message = message;
         this.keys = keys;
         this.values = values;
@@ -803,7 +803,7 @@ public class ReceiptDialog extends BaseDialog {
             , final String bannerLink
             , String bannerImage) {
         super(context);
-        this.context13 = context;
+        this.ownerContext = context;
         this.message = message;
         this.keys = keys;
         this.values = values;
@@ -822,7 +822,7 @@ public class ReceiptDialog extends BaseDialog {
             , ArrayList<String> values
             , boolean showDetailsText) {
         super(context);
-        this.context13 = context;
+        this.ownerContext = context;
         this.message = message;
         this.keys = keys;
         this.values = values;
@@ -840,7 +840,7 @@ public class ReceiptDialog extends BaseDialog {
             , ArrayList<String> keys
             , ArrayList<String> values) {
         super(context);
-        this.context13 = context;
+        this.ownerContext = context;
         this.message = message;
         this.keys = keys;
         this.values = values;
@@ -874,7 +874,7 @@ public class ReceiptDialog extends BaseDialog {
             , ArrayList<String> values
             , boolean showDetailsText, PaymentCallback paymentCallback) {
         super(context);
-        this.context13 = context;
+        this.ownerContext = context;
         this.message = message;
         this.keys = keys;
         this.values = values;
@@ -905,7 +905,7 @@ public class ReceiptDialog extends BaseDialog {
             , ArrayList<String> values
             , Bundle extraBundle) {
         super(context);
-        this.context13 = context;
+        this.ownerContext = context;
         this.message = message;
         this.keys = keys;
         this.values = values;
@@ -920,7 +920,7 @@ public class ReceiptDialog extends BaseDialog {
             , ArrayList<String> keys
             , ArrayList<String> values, PaymentCallback paymentCallback) {
         super(context);
-        this.context13 = context;
+        this.ownerContext = context;
         this.message = message;
         this.keys = keys;
         this.values = values;
@@ -942,7 +942,7 @@ public class ReceiptDialog extends BaseDialog {
             , ArrayList<String> values
             , Purchase purchase) {
         super(context);
-        this.context13 = context;
+        this.ownerContext = context;
         this.message = message;
         this.keys = keys;
         this.values = values;
@@ -968,7 +968,7 @@ public class ReceiptDialog extends BaseDialog {
             , final String bannerLink
             , String bannerImage) {
         super(context);
-        this.context13 = context;
+        this.ownerContext = context;
         this.message = message;
         this.keys = keys;
         this.values = values;
@@ -994,7 +994,7 @@ public class ReceiptDialog extends BaseDialog {
             , Purchase purchase
             , Bundle bundle) {
         super(context);
-        this.context13 = context;
+        this.ownerContext = context;
         this.message = message;
         this.keys = keys;
         this.values = values;
@@ -1017,7 +1017,7 @@ public class ReceiptDialog extends BaseDialog {
             , Bundle bundle
             , int responseCode) {
         super(context);
-        this.context13 = context;
+        this.ownerContext = context;
         this.message = message;
         this.keys = keys;
         this.values = values;
@@ -1042,7 +1042,7 @@ public class ReceiptDialog extends BaseDialog {
             , final String bannerLink
             , String bannerImage){
         super(context);
-        this.context13 = context;
+        this.ownerContext = context;
         this.message = message;
         this.keys = keys;
         this.values = values;
@@ -1063,7 +1063,7 @@ public class ReceiptDialog extends BaseDialog {
             , ArrayList<String> points
             , String startDate, PaymentCallback paymentCallback) {
         super(context);
-        this.context13 = context;
+        this.ownerContext = context;
         // startDate is stored as the message, and results and points become the key and value
         // lists.
         this.message = startDate;
@@ -1080,7 +1080,7 @@ public class ReceiptDialog extends BaseDialog {
     private void setBanner(String bannerTitle, final String bannerLink, String bannerImage) {
         // The banner is shown only while the status reads the success text, so this must run after
         // showSuccessState. Null or empty image or link hides it instead.
-        if (statusView.getText().equals(context13.getString(R.string.transaction_success)) && bannerImage != null && bannerLink != null && !bannerImage.isEmpty() && !bannerLink.isEmpty()) {
+        if (statusView.getText().equals(ownerContext.getString(R.string.transaction_success)) && bannerImage != null && bannerLink != null && !bannerImage.isEmpty() && !bannerLink.isEmpty()) {
             ImageView imageView = rootView.findViewById(R.id.banner);
             imageView.setVisibility(View.VISIBLE);
             imageView.setOnClickListener(new View.OnClickListener() {
@@ -1091,9 +1091,9 @@ public class ReceiptDialog extends BaseDialog {
                     try {
                         Intent browserIntent = new Intent(Intent.ACTION_VIEW);
                         browserIntent.setData(Uri.parse(bannerLink));
-                        context13.startActivity(browserIntent);
+                        ownerContext.startActivity(browserIntent);
 
-                        Analytics2.logEvent(context13, responseCode, "ReceiptBanner");
+                        Analytics2.logEvent(ownerContext, responseCode, "ReceiptBanner");
 
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -1116,9 +1116,9 @@ public class ReceiptDialog extends BaseDialog {
         retryView.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
         scoreView.setVisibility(View.VISIBLE);
-        ApiRequest request = new ApiRequest(context13
+        ApiRequest request = new ApiRequest(ownerContext
                 , RequestType.SCORE_STATUS
-                , new ErrorResponseListener(context13, new ScoreStatusCallback(this, orderId)));
+                , new ErrorResponseListener(ownerContext, new ScoreStatusCallback(this, orderId)));
         request.addParam("OrderId", orderId);
         request.send();
     }

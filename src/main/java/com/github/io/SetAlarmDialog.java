@@ -24,7 +24,7 @@ public class SetAlarmDialog extends BaseDialog implements View.OnClickListener {
     TextViewPersian weeklyButton;
     TextViewPersian monthlyButton;
     TextViewPersian confirmButton;
-    Context context26;
+    Context ownerContext;
     AlarmDialogCallback listener;
     Purchase purchase;
     Alarm alarm;
@@ -36,7 +36,7 @@ public class SetAlarmDialog extends BaseDialog implements View.OnClickListener {
      */
     public SetAlarmDialog(Context context, Purchase purchase, AlarmDialogCallback fragment) {
         super(context);
-        this.context26 = context;
+        this.ownerContext = context;
         this.listener = fragment;
         this.purchase = purchase;
         this.contentView = LayoutInflater.from(context).inflate(R.layout.set_alarm_dialog, null);
@@ -58,18 +58,18 @@ public class SetAlarmDialog extends BaseDialog implements View.OnClickListener {
     }
 
     private void resetDailyStyle() {
-        this.dailyButton.setBackgroundColor(context26.getResources().getColor(R.color.light_gray));
-        this.dailyButton.setTextColor(context26.getResources().getColor(R.color.darker_gray));
+        this.dailyButton.setBackgroundColor(ownerContext.getResources().getColor(R.color.light_gray));
+        this.dailyButton.setTextColor(ownerContext.getResources().getColor(R.color.darker_gray));
     }
 
     private void resetMonthlyStyle() {
-        this.monthlyButton.setBackgroundColor(context26.getResources().getColor(R.color.light_gray));
-        this.monthlyButton.setTextColor(context26.getResources().getColor(R.color.darker_gray));
+        this.monthlyButton.setBackgroundColor(ownerContext.getResources().getColor(R.color.light_gray));
+        this.monthlyButton.setTextColor(ownerContext.getResources().getColor(R.color.darker_gray));
     }
 
     private void resetWeeklyStyle() {
-        this.weeklyButton.setBackgroundColor(context26.getResources().getColor(R.color.light_gray));
-        this.weeklyButton.setTextColor(context26.getResources().getColor(R.color.darker_gray));
+        this.weeklyButton.setBackgroundColor(ownerContext.getResources().getColor(R.color.light_gray));
+        this.weeklyButton.setTextColor(ownerContext.getResources().getColor(R.color.darker_gray));
     }
 
 
@@ -91,7 +91,7 @@ public class SetAlarmDialog extends BaseDialog implements View.OnClickListener {
     }
 
     private void loadAlarm() {
-        this.alarm = DaoRegistry.getInstance(context26).alarmsDao.getPurchaseAlarm(purchase);
+        this.alarm = DaoRegistry.getInstance(ownerContext).alarmsDao.getPurchaseAlarm(purchase);
         // A stored alarm whose isEnable is null counts as absent and is replaced by a default.
         if (this.alarm.isEnable == null) this.alarm = createDefaultAlarm();
         // Throws NumberFormatException if repeat_mode is not a decimal integer string.
@@ -104,8 +104,8 @@ public class SetAlarmDialog extends BaseDialog implements View.OnClickListener {
         // the DAO.
         this.alarm.isEnable = "true";
         this.alarm.repeat_mode = String.valueOf(selectedRepeatMode);
-        DaoRegistry.getInstance(context26).alarmsDao.insertUpdateAlarm(alarm);
-        AlarmScheduler notificationRequest = new AlarmScheduler(context26);
+        DaoRegistry.getInstance(ownerContext).alarmsDao.insertUpdateAlarm(alarm);
+        AlarmScheduler notificationRequest = new AlarmScheduler(ownerContext);
         // The request code is purchase_id + 10000; for example purchase 25 uses 10025. Cancelling
         // first leaves only the new schedule, and cancel and schedule must compute the same code.
         notificationRequest.cancelAlarm(Integer.valueOf(alarm.purchase_id) + 10000);
@@ -115,18 +115,18 @@ public class SetAlarmDialog extends BaseDialog implements View.OnClickListener {
     }
 
     private void highlightDaily() {
-        this.dailyButton.setBackgroundColor(context26.getResources().getColor(R.color.Green));
-        this.dailyButton.setTextColor(context26.getResources().getColor(R.color.White));
+        this.dailyButton.setBackgroundColor(ownerContext.getResources().getColor(R.color.Green));
+        this.dailyButton.setTextColor(ownerContext.getResources().getColor(R.color.White));
     }
 
     private void highlightMonthly() {
-        this.monthlyButton.setBackgroundColor(context26.getResources().getColor(R.color.Green));
-        this.monthlyButton.setTextColor(context26.getResources().getColor(R.color.White));
+        this.monthlyButton.setBackgroundColor(ownerContext.getResources().getColor(R.color.Green));
+        this.monthlyButton.setTextColor(ownerContext.getResources().getColor(R.color.White));
     }
 
     private void highlightWeekly() {
-        this.weeklyButton.setBackgroundColor(context26.getResources().getColor(R.color.Green));
-        this.weeklyButton.setTextColor(context26.getResources().getColor(R.color.White));
+        this.weeklyButton.setBackgroundColor(ownerContext.getResources().getColor(R.color.Green));
+        this.weeklyButton.setTextColor(ownerContext.getResources().getColor(R.color.White));
     }
 
     private void scheduleNotification(AlarmScheduler notificationRequest) {
@@ -169,7 +169,7 @@ public class SetAlarmDialog extends BaseDialog implements View.OnClickListener {
     private boolean validateSelection() {
         if (this.selectedRepeatMode == modeNone) {
             // The 0 passed to makeText is the duration argument.
-            ToastHelper.makeText(context26, context26.getResources().getString(R.string.select_alarm_time_period_error), Toast.LENGTH_SHORT).show();
+            ToastHelper.makeText(ownerContext, ownerContext.getResources().getString(R.string.select_alarm_time_period_error), Toast.LENGTH_SHORT).show();
             return false;
         }
         return true;

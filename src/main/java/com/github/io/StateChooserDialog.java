@@ -20,7 +20,7 @@ import java.util.ArrayList;
 @Deprecated
 public class StateChooserDialog extends BaseDialog
 {
-    private Context context51;
+    private Context ownerContext;
     private View rootView;
     private ImageView exitButton;
     private RecyclerView recyclerView;
@@ -31,7 +31,7 @@ public class StateChooserDialog extends BaseDialog
 
     public StateChooserDialog(Context context,AppCompatActivity activity, ResultCallback9 listener) {
         super(context);
-        context51 = context;
+        ownerContext = context;
         this.activity = activity;
         this.listener=listener;
         createAdapter();
@@ -49,7 +49,7 @@ public class StateChooserDialog extends BaseDialog
         recyclerView = rootView.findViewById(R.id.dialog_choose_state_recycler);
 
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context51));
+        recyclerView.setLayoutManager(new LinearLayoutManager(ownerContext));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         exitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -71,10 +71,10 @@ public class StateChooserDialog extends BaseDialog
      */
     public void createAdapter() {
         states = new ArrayList<>();
-        adapter = new StateAdapter(activity, context51, states, this,listener);
+        adapter = new StateAdapter(activity, ownerContext, states, this,listener);
 
 
-        UiHelper.hideKeyboard(context51);
+        UiHelper.hideKeyboard(ownerContext);
 
         onPrepare();
 
@@ -85,9 +85,9 @@ public class StateChooserDialog extends BaseDialog
      * unless the dialog is showing.
      */
     public void showStateDialog() {
-        rootView = LayoutInflater.from(context51).inflate(R.layout.dialog_choose_state, null);
+        rootView = LayoutInflater.from(ownerContext).inflate(R.layout.dialog_choose_state, null);
         setContentView(rootView);
-        UiHelper.hideKeyboard(context51);
+        UiHelper.hideKeyboard(ownerContext);
 
         showDialog();
         setupRecycler();

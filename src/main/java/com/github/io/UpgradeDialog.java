@@ -11,7 +11,7 @@ import com.telnono.lib.binding.R;
 public class UpgradeDialog extends BaseDialog {
     private final String title;
     ImageView closeButton4;
-    Context context22;
+    Context ownerContext;
     TextViewPersian titleView;
     TextViewPersian submitButton;
     TextViewPersian cancelButton;
@@ -21,7 +21,7 @@ public class UpgradeDialog extends BaseDialog {
 
     public UpgradeDialog(Context context, String title, Listener listener) {
         super(context);
-        this.context22 = context;
+        this.ownerContext = context;
         this.listener = listener;
         this.title = title;
 
@@ -54,9 +54,9 @@ public class UpgradeDialog extends BaseDialog {
     }
 
     public void show() {
-        contentView = LayoutInflater.from(context22).inflate(R.layout.dialog_mulct_barcode_check_dialog, null);
+        contentView = LayoutInflater.from(ownerContext).inflate(R.layout.dialog_mulct_barcode_check_dialog, null);
         setContentView(contentView);
-        UiHelper.hideKeyboard(context22);
+        UiHelper.hideKeyboard(ownerContext);
         showDialog();
         bindViews();
     }
