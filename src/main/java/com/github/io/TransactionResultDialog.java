@@ -48,7 +48,7 @@ import java.util.List;
 @Deprecated
 public class TransactionResultDialog extends BaseDialog {
 
-    private Context context15;
+    private Context ownerContext;
     private View dialogView;
     private LinearLayout confirmLayout;
     private LinearLayout doneLayout;
@@ -91,7 +91,7 @@ public class TransactionResultDialog extends BaseDialog {
      */
     public TransactionResultDialog(Context context, boolean hasConfirm, boolean showActions) {
         super(context);
-        context15 = context;
+        ownerContext = context;
         this.showShare = hasConfirm;
         this.showActions = showActions;
         inflateView(false);
@@ -99,7 +99,7 @@ public class TransactionResultDialog extends BaseDialog {
 
     public TransactionResultDialog(Context context, boolean hasConfirm, boolean showActions, boolean ticketDownloaded) {
         super(context);
-        context15 = context;
+        ownerContext = context;
         this.showShare = hasConfirm;
         this.showActions = showActions;
         this.ticketDownloaded = ticketDownloaded;
@@ -108,7 +108,7 @@ public class TransactionResultDialog extends BaseDialog {
 
     public TransactionResultDialog(Context context, boolean hasConfirm, boolean showActions, String Gotit, String message) {
         super(context);
-        context15 = context;
+        ownerContext = context;
         title = Gotit;
         this.showShare = hasConfirm;
         this.showActions = showActions;
@@ -123,7 +123,7 @@ public class TransactionResultDialog extends BaseDialog {
      */
     public TransactionResultDialog(Context context, boolean hasConfirm, boolean showActions, String Gotit, String error, Boolean iscontinue, PaymentCallback listener) {
         super(context);
-        context15 = context;
+        ownerContext = context;
         title = Gotit;
         this.showShare = hasConfirm;
         this.showActions = showActions;
@@ -141,7 +141,7 @@ public class TransactionResultDialog extends BaseDialog {
      */
     public TransactionResultDialog(Context context, boolean hasConfirm, String dL, ArrayList<String> fieldNames, ArrayList<String> fieldValues) {
         super(context);
-        context15 = context;
+        ownerContext = context;
         this.showShare = hasConfirm;
         this.fieldNames = fieldNames;
         this.fieldValues = fieldValues;
@@ -151,7 +151,7 @@ public class TransactionResultDialog extends BaseDialog {
 
     public TransactionResultDialog(Context context, boolean hasConfirm, boolean showActions, String title, ArrayList<String> fieldName, ArrayList<String> fieldValues) {
         super(context);
-        context15 = context;
+        ownerContext = context;
         this.title = title;
         this.fieldNames = fieldName;
         this.fieldValues = fieldValues;
@@ -163,7 +163,7 @@ public class TransactionResultDialog extends BaseDialog {
 
     public TransactionResultDialog(Context context, boolean hasConfirm, boolean showActions, String title, ArrayList<String> fieldName, ArrayList<String> fieldValues, String desc, String link) {
         super(context);
-        context15 = context;
+        ownerContext = context;
         this.title = title;
         this.fieldNames = fieldName;
         this.fieldValues = fieldValues;
@@ -176,7 +176,7 @@ public class TransactionResultDialog extends BaseDialog {
 
     public TransactionResultDialog(Context context, boolean hasConfirm, boolean showActions, String title, ArrayList<String> fieldName, ArrayList<String> fieldValues, boolean token) {
         super(context);
-        context15 = context;
+        ownerContext = context;
         this.title = title;
         this.fieldNames = fieldName;
         this.fieldValues = fieldValues;
@@ -193,7 +193,7 @@ public class TransactionResultDialog extends BaseDialog {
      */
     public TransactionResultDialog(Context context, boolean hasConfirm, boolean showActions, String title, boolean showBalance, ArrayList<String> fieldName, ArrayList<String> fieldValues) {
         super(context);
-        context15 = context;
+        ownerContext = context;
         this.title = title;
         this.fieldNames = fieldName;
         this.fieldValues = fieldValues;
@@ -222,7 +222,7 @@ public class TransactionResultDialog extends BaseDialog {
      */
     public TransactionResultDialog(Context context, String title, ArrayList<String> fieldName, ArrayList<String> fieldValues, Bundle bundle) {
         super(context);
-        context15 = context;
+        ownerContext = context;
         this.title = title;
         this.fieldNames = fieldName;
         this.fieldValues = fieldValues;
@@ -237,7 +237,7 @@ public class TransactionResultDialog extends BaseDialog {
      */
     public TransactionResultDialog(Context context, boolean hasConfirm, Boolean confirm, String title, ArrayList<String> fieldName, ArrayList<String> fieldValues, PaymentCallback listener) {
         super(context);
-        context15 = context;
+        ownerContext = context;
         this.title = title;
         this.fieldNames = fieldName;
         this.fieldValues = fieldValues;
@@ -257,7 +257,7 @@ public class TransactionResultDialog extends BaseDialog {
      */
     public TransactionResultDialog(Context context, boolean hasConfirm, boolean showActions, String title, ArrayList<String> fieldName, ArrayList<String> fieldValues, Purchase purchase) {
         super(context);
-        context15 = context;
+        ownerContext = context;
         this.title = title;
         this.fieldNames = fieldName;
         this.fieldValues = fieldValues;
@@ -273,7 +273,7 @@ public class TransactionResultDialog extends BaseDialog {
 
     public TransactionResultDialog(Context context, boolean hasConfirm, boolean showActions, String title, ArrayList<String> fieldName, ArrayList<String> fieldValues, Purchase purchase, String desc, String link) {
         super(context);
-        context15 = context;
+        ownerContext = context;
         this.title = title;
         this.fieldNames = fieldName;
         this.fieldValues = fieldValues;
@@ -292,17 +292,17 @@ public class TransactionResultDialog extends BaseDialog {
         // The description shows only after a success state has put the success string into
         // statusView, so call this after showSuccess. It also needs both desc and link non-null
         // and non-empty; otherwise the desc view is hidden.
-        if (statusView.getText().equals(context15.getString(R.string.transaction_success))
+        if (statusView.getText().equals(ownerContext.getString(R.string.transaction_success))
                 && desc != null && link != null && !desc.isEmpty() && !link.isEmpty()) {
-            TextViewPersian g = dialogView.findViewById(R.id.desc);
+            TextViewPersian descView = dialogView.findViewById(R.id.desc);
 
-            g.setText(desc);
-            g.setVisibility(View.VISIBLE);
-            g.setOnClickListener(new View.OnClickListener() {
+            descView.setText(desc);
+            descView.setVisibility(View.VISIBLE);
+            descView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-                    context15.startActivity(browserIntent);
+                    ownerContext.startActivity(browserIntent);
                 }
             });
 
@@ -313,7 +313,7 @@ public class TransactionResultDialog extends BaseDialog {
 
     public TransactionResultDialog(Context context, boolean hasConfirm, boolean showActions, String title, ArrayList<String> fieldName, ArrayList<String> fieldValues, Purchase purchase, Bundle b) {
         super(context);
-        context15 = context;
+        ownerContext = context;
         this.title = title;
         this.fieldNames = fieldName;
         this.fieldValues = fieldValues;
@@ -331,7 +331,7 @@ public class TransactionResultDialog extends BaseDialog {
      */
     public TransactionResultDialog(Context context, boolean hasConfirm, boolean showActions, String title, ArrayList<String> fieldName, ArrayList<String> fieldValues, Purchase purchase, Bundle b, int type) {
         super(context);
-        context15 = context;
+        ownerContext = context;
         this.title = title;
         this.fieldNames = fieldName;
         this.fieldValues = fieldValues;
@@ -346,7 +346,7 @@ public class TransactionResultDialog extends BaseDialog {
 
     public TransactionResultDialog(Context context, boolean hasConfirm, boolean showActions, String title, ArrayList<String> fieldName, ArrayList<String> fieldValues, Purchase purchase, Bundle b, int type, String desc, String link) {
         super(context);
-        context15 = context;
+        ownerContext = context;
         this.title = title;
         this.fieldNames = fieldName;
         this.fieldValues = fieldValues;
@@ -362,7 +362,7 @@ public class TransactionResultDialog extends BaseDialog {
 
     public TransactionResultDialog(Context context, boolean hasConfirm, boolean showActions, boolean ticketDownloaded, ArrayList<String> fieldName, ArrayList<String> fieldValues, String title, PaymentCallback listener) {
         super(context);
-        context15 = context;
+        ownerContext = context;
         this.title = title;
         this.fieldNames = fieldName;
         this.fieldValues = fieldValues;
@@ -381,7 +381,7 @@ public class TransactionResultDialog extends BaseDialog {
      */
     public TransactionResultDialog(Context context, boolean hasConfirm, boolean showActions, boolean showDoneAction, String title, ArrayList<String> fieldName, ArrayList<String> fieldValues, boolean showBalance, PaymentCallback listener) {
         super(context);
-        context15 = context;
+        ownerContext = context;
         this.title = title;
         this.fieldNames = fieldName;
         this.fieldValues = fieldValues;
@@ -420,7 +420,7 @@ public class TransactionResultDialog extends BaseDialog {
     // Moves the balance row out of the field list into the message view
     private void removeBalanceMessage() {
         try {
-            int sayfId = fieldNames.indexOf(context15.getResources().getString(R.string.balance_message));
+            int sayfId = fieldNames.indexOf(ownerContext.getResources().getString(R.string.balance_message));
             messageView.setText(fieldValues.get(sayfId));
             fieldValues.remove(sayfId);
             fieldNames.remove(sayfId);
@@ -439,8 +439,8 @@ public class TransactionResultDialog extends BaseDialog {
         removeBalanceMessage();
         updateAdapter();
         statusView.setVisibility(View.VISIBLE);
-        statusView.setTextColor(context15.getResources().getColor(R.color.aplus_dialog));
-        statusView.setText(context15.getString(R.string.transaction_success));
+        statusView.setTextColor(ownerContext.getResources().getColor(R.color.aplus_dialog));
+        statusView.setText(ownerContext.getString(R.string.transaction_success));
         textView.setVisibility(View.VISIBLE);
         closeImage.setImageResource(R.drawable.dialog_success_icon);
 
@@ -492,7 +492,7 @@ public class TransactionResultDialog extends BaseDialog {
 
         // The checks run in veto order. An unsuccessful transaction today or an earlier rating
         // blocks the prompt before the age check is consulted.
-        if (TransactionHelper.hasUnsuccessfulToday(context15))
+        if (TransactionHelper.hasUnsuccessfulToday(ownerContext))
             return false;
 
         if (wasReviewRated())
@@ -509,19 +509,19 @@ public class TransactionResultDialog extends BaseDialog {
         // A missing preference reads as 0, so a user never prompted is always due. The gap is 7 ×
         // 86,400,000 = 604,800,000 ms. A prompt stored at T becomes due once now exceeds T +
         // 604,800,000.
-        Long l = Dao.getInstance(context15).Preferences.getLong(Preferenses.LastReview, 0L);
-        return System.currentTimeMillis() - 7 * DateUtils.DAY_IN_MILLIS > l;
+        Long lastReview = Dao.getInstance(ownerContext).Preferences.getLong(Preferenses.LastReview, 0L);
+        return System.currentTimeMillis() - 7 * DateUtils.DAY_IN_MILLIS > lastReview;
     }
 
     private boolean wasReviewRated() {
-        return Dao.getInstance(context15).Preferences.getBoolean(Preferenses.LastReviewRated, false);
+        return Dao.getInstance(ownerContext).Preferences.getBoolean(Preferenses.LastReviewRated, false);
     }
 
     private void showReviewDialog() {
         if (!shouldShowReview())
             return;
 
-        new ReviewRequester(context15).request();
+        new ReviewRequester(ownerContext).request();
     }
 
     /**
@@ -529,7 +529,7 @@ public class TransactionResultDialog extends BaseDialog {
      */
     public TransactionResultDialog(Context context, boolean hasConfirm, boolean showActions, String Gotit, String message, int d) {
         super(context);
-        context15 = context;
+        ownerContext = context;
         this.title = Gotit;
         this.showShare = hasConfirm;
         this.showActions = showActions;
@@ -549,7 +549,7 @@ public class TransactionResultDialog extends BaseDialog {
      * assigned after inflation and does not reach the done button text.
      */
     public void showErrorMessage(String error) {
-        title = context15.getString(R.string.dialog_btn_gotit);
+        title = ownerContext.getString(R.string.dialog_btn_gotit);
 
         showError(error);
         textView.setVisibility(View.INVISIBLE);
@@ -562,7 +562,7 @@ public class TransactionResultDialog extends BaseDialog {
      * title is set before inflateView so the done button picks it up when hasConfirm is true.
      */
     public void showErrorWithoutStatus(String error) {
-        title = context15.getString(R.string.dialog_btn_gotit);
+        title = ownerContext.getString(R.string.dialog_btn_gotit);
 
         inflateView(false);
         showError(error);
@@ -572,17 +572,17 @@ public class TransactionResultDialog extends BaseDialog {
     }
 
     public void showUnknownOrFailed(int t, String message) {
-        title = context15.getString(R.string.dialog_btn_gotit);
+        title = ownerContext.getString(R.string.dialog_btn_gotit);
 
         inflateView(false);
         showError(message);
         statusView.setVisibility(View.VISIBLE);
-        statusView.setTextColor(context15.getResources().getColor(R.color.card_parsian));
+        statusView.setTextColor(ownerContext.getResources().getColor(R.color.card_parsian));
         // Only 1 selects the unknown status; every other value shows failed.
         if (t == 1)
-            statusView.setText(context15.getString(R.string.transaction_unknown));
+            statusView.setText(ownerContext.getString(R.string.transaction_unknown));
         else
-            statusView.setText(context15.getString(R.string.transaction_failed));
+            statusView.setText(ownerContext.getString(R.string.transaction_failed));
         closeImage.setImageResource(R.drawable.dialog_error_icon);
         showDialog();
         // These state calls run after showDialog. The two hides that follow mean only the done
@@ -599,12 +599,12 @@ public class TransactionResultDialog extends BaseDialog {
 
     public void showFailed(String message) {
 
-        title = context15.getString(R.string.dialog_btn_gotit);
+        title = ownerContext.getString(R.string.dialog_btn_gotit);
         inflateView(false);
         showError(message);
         statusView.setVisibility(View.VISIBLE);
-        statusView.setTextColor(context15.getResources().getColor(R.color.card_parsian));
-        statusView.setText(context15.getString(R.string.transaction_failed));
+        statusView.setTextColor(ownerContext.getResources().getColor(R.color.card_parsian));
+        statusView.setText(ownerContext.getString(R.string.transaction_failed));
         closeImage.setImageResource(R.drawable.dialog_error_icon);
         showDialog();
         if (!showActions) {
@@ -624,7 +624,7 @@ public class TransactionResultDialog extends BaseDialog {
      */
     private void inflateView(final boolean pending) {
 
-        dialogView = LayoutInflater.from(context15).inflate(R.layout.dialog_webservice_responce, null);
+        dialogView = LayoutInflater.from(ownerContext).inflate(R.layout.dialog_webservice_responce, null);
         shareButtonLayout = dialogView.findViewById(R.id.shareButton);
         shareButtonLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -640,8 +640,8 @@ public class TransactionResultDialog extends BaseDialog {
         shareLayout = dialogView.findViewById(R.id.linearToShare);
 
         fieldsRecycler = dialogView.findViewById(R.id.fieldsRecyclerView);
-        fieldsRecycler.setLayoutManager(new LinearLayoutManager(context15));
-        adapter = new FieldsAdapter(context15);
+        fieldsRecycler.setLayoutManager(new LinearLayoutManager(ownerContext));
+        adapter = new FieldsAdapter(ownerContext);
         fieldsRecycler.setAdapter(adapter);
         errorView = dialogView.findViewById(R.id.errorView);
         messageView = dialogView.findViewById(R.id.messageView);
@@ -705,7 +705,7 @@ public class TransactionResultDialog extends BaseDialog {
                     // the Bundle-taking constructor without a Purchase sets extraBundle, and it
                     // goes through showSuccess, so that is the one path that submits.
                     if (pending && extraBundle != null)
-                        new PendingSubmitter(context15).submit();
+                        new PendingSubmitter(ownerContext).submit();
                     if (dismissListener != null)
                         dismissListener.onDismiss();
                     // The purchase is stored only when the user typed a name. savePurchase
@@ -733,7 +733,7 @@ public class TransactionResultDialog extends BaseDialog {
             @Override
             public void onClick(View v) {
                 if (pending && extraBundle != null)
-                    new PendingSubmitter(context15).submit();
+                    new PendingSubmitter(ownerContext).submit();
 
                 if (dismissListener != null)
                     dismissListener.onDismiss();
@@ -747,31 +747,31 @@ public class TransactionResultDialog extends BaseDialog {
                 // When ver is above 1 the generic details screen opens whatever transactionType
                 // is. Only version 1 or below falls through to the type-specific branches, which
                 // read other_fields_json as a toll container for 130 or as a plain string for 129.
-                Transaction b = DaoRegistry.getInstance(context15).transactionDao.getLastTransaction();
+                Transaction lastTransaction = DaoRegistry.getInstance(ownerContext).transactionDao.getLastTransaction();
 
-                if (b.ver > 1) {
+                if (lastTransaction.ver > 1) {
                     TransactionDetailsFragment fragment = new TransactionDetailsFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("transaction", b);
+                    bundle.putSerializable("transaction", lastTransaction);
                     fragment.setArguments(bundle);
-                    FragmentNavigator.showFragment(context15, fragment);
+                    FragmentNavigator.showFragment(ownerContext, fragment);
                 } else {
 
                     // Toll (130) and ticket (129) receipts have their own detail screens
                     if (transactionType != 0 && transactionType == 130) {
-                        TollContainerPOJO list = new Gson().fromJson(b.other_fields_json, TollContainerPOJO.class);
-                        FragmentNavigator.showFragment(context15, TollReceiptFragment.newInstance(true, list, b));
+                        TollContainerPOJO list = new Gson().fromJson(lastTransaction.other_fields_json, TollContainerPOJO.class);
+                        FragmentNavigator.showFragment(ownerContext, TollReceiptFragment.newInstance(true, list, lastTransaction));
                     } else
 
                         if (transactionType != 0 && transactionType == 129) {
-                            String url = new Gson().fromJson(b.other_fields_json, String.class);
-                            FragmentNavigator.showFragment(context15, TicketResultFragment.newInstance(true, url, b));
+                            String url = new Gson().fromJson(lastTransaction.other_fields_json, String.class);
+                            FragmentNavigator.showFragment(ownerContext, TicketResultFragment.newInstance(true, url, lastTransaction));
                         } else {
                             TransactionDetailsFragment fragment = new TransactionDetailsFragment();
-                            Bundle bundle2 = new Bundle();
-                            bundle2.putSerializable("transaction", b);
-                            fragment.setArguments(bundle2);
-                            FragmentNavigator.showFragment(context15, fragment);
+                            Bundle args = new Bundle();
+                            args.putSerializable("transaction", lastTransaction);
+                            fragment.setArguments(args);
+                            FragmentNavigator.showFragment(ownerContext, fragment);
                         }
                 }
                 // Navigation starts before the dialog closes, so the fragment is requested while
@@ -803,9 +803,9 @@ public class TransactionResultDialog extends BaseDialog {
                     }
                     TransactionDetailsFragment fragment = new TransactionDetailsFragment();
                     Bundle bundle = new Bundle();
-                    bundle.putSerializable("transaction", DaoRegistry.getInstance(context15).transactionDao.getLastTransaction());
+                    bundle.putSerializable("transaction", DaoRegistry.getInstance(ownerContext).transactionDao.getLastTransaction());
                     fragment.setArguments(bundle);
-                    FragmentNavigator.showFragment(context15, fragment);
+                    FragmentNavigator.showFragment(ownerContext, fragment);
                 }
                 animateCloseAndDismiss();
             }
@@ -824,11 +824,11 @@ public class TransactionResultDialog extends BaseDialog {
      * lists give "".
      */
     public String buildReceiptText() {
-        String s = "";
+        String receiptText = "";
         for (int i = 0; i < fieldNames.size(); i++)
-            s += "\n" + fieldNames.get(i) + " " + fieldValues.get(i);
+            receiptText += "\n" + fieldNames.get(i) + " " + fieldValues.get(i);
 
-        return s;
+        return receiptText;
     }
 
     /**
@@ -838,7 +838,7 @@ public class TransactionResultDialog extends BaseDialog {
     public void savePurchase() {
         try {
             purchase.name = nameEdit.getText().toString();
-            DaoRegistry.getInstance(context15).purchaseDao.insert(purchase);
+            DaoRegistry.getInstance(ownerContext).purchaseDao.insert(purchase);
         } catch (Exception e) {
 
         }
@@ -849,20 +849,20 @@ public class TransactionResultDialog extends BaseDialog {
      * receipt string built from the current field lists.
      */
     private void showShareDialog() {
-        new AlertDialog.Builder(context15, android.R.style.Theme_Material_Dialog_Alert)
-                .setTitle(context15.getResources().getString(R.string.alert_share_reciept_title))
-                .setMessage(context15.getResources().getString(R.string.alert_share_reciept_desc))
-                .setPositiveButton(context15.getResources().getString(R.string.alert_share_reciept_text), new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(ownerContext, android.R.style.Theme_Material_Dialog_Alert)
+                .setTitle(ownerContext.getResources().getString(R.string.alert_share_reciept_title))
+                .setMessage(ownerContext.getResources().getString(R.string.alert_share_reciept_desc))
+                .setPositiveButton(ownerContext.getResources().getString(R.string.alert_share_reciept_text), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         Intent shareIntent = new Intent(Intent.ACTION_SEND);
                         shareIntent.setType("text/plain");
-                        shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, context15.getResources().getString(R.string.reciept) + "\n" + buildReceiptText());
-                        context15.startActivity(Intent.createChooser(shareIntent, context15.getResources().getString(R.string.alert_share_reciept_title)));
+                        shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, ownerContext.getResources().getString(R.string.reciept) + "\n" + buildReceiptText());
+                        ownerContext.startActivity(Intent.createChooser(shareIntent, ownerContext.getResources().getString(R.string.alert_share_reciept_title)));
                         dismissDialog();
                     }
                 })
-                .setNegativeButton(context15.getResources().getString(R.string.alert_share_reciept_image), new DialogInterface.OnClickListener() {
+                .setNegativeButton(ownerContext.getResources().getString(R.string.alert_share_reciept_image), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         shareReceiptImage();
@@ -937,31 +937,31 @@ public class TransactionResultDialog extends BaseDialog {
         private void shareFile(File sharedFile) {
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
-            shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, context15.getResources().getString(R.string.reciept) + text);
+            shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, ownerContext.getResources().getString(R.string.reciept) + text);
             shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(sharedFile));
             shareIntent.setType("image/jpg");
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            context15.startActivity(Intent.createChooser(shareIntent, context15.getResources().getString(R.string.send_reciept) + text));
+            ownerContext.startActivity(Intent.createChooser(shareIntent, ownerContext.getResources().getString(R.string.send_reciept) + text));
         }
 
         /**
          * Failures anywhere in writing, granting or starting are printed and the share is dropped
          * without notice.
          */
-        public void saveAndShareImage(Context context12, Bitmap savedImage12, String caption) {
+        public void saveAndShareImage(Context context, Bitmap savedImage, String caption) {
             try {
                 File imagePath = new File(Environment.getExternalStorageDirectory(), "pic.jpg");
                 FileOutputStream fos = new FileOutputStream(imagePath);
                 // The bytes are PNG despite the .jpg file name; the PNG encoder ignores the
                 // quality argument. Each share overwrites the same file.
-                savedImage12.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                savedImage.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.flush();
                 fos.close();
                 imagePath.setReadable(true, false);
                 // getUriForFile throws IllegalArgumentException when the file lies outside the
                 // paths configured for this authority. The catch below then abandons the share
                 // after printing the trace.
-                final Uri imageUri = FileProvider.getUriForFile(context12, "ir.quavilin.cynevik", imagePath);
+                final Uri imageUri = FileProvider.getUriForFile(context, "ir.quavilin.cynevik", imagePath);
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
 
                 shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
@@ -971,15 +971,15 @@ public class TransactionResultDialog extends BaseDialog {
                 shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, "اشتراک گذاری رسید - دانلود اپلیکیشن نمونه از:\nhttps://app.example");
                 shareIntent.setType("image/png");
                 // Grant every app that can receive the share access to the image
-                List<ResolveInfo> resInfoList = context12.getPackageManager().queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY);
+                List<ResolveInfo> resInfoList = context.getPackageManager().queryIntentActivities(shareIntent, PackageManager.MATCH_DEFAULT_ONLY);
                 for (ResolveInfo resolveInfo : resInfoList) {
 
                     String packageName = resolveInfo.activityInfo.packageName;
 
-                    context12.grantUriPermission(packageName, imageUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                    context.grantUriPermission(packageName, imageUri, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 }
 
-                context12.startActivity(shareIntent);
+                context.startActivity(shareIntent);
             } catch (Exception e) {
                 e.printStackTrace();
             }
