@@ -92,14 +92,14 @@ public class PasswordDialogFragment extends BaseBottomSheetFragment {
         String tpass = new AesDecryptor(new Sec().getTOP("com.telnono.lib.mpl")).decrypt(DaoRegistry.getInstance(getContext()).configurationDao.get(PrefKeys.TP_TOKEN));
         this.binding.icon.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
-                PasswordDialogFragment.this.onCloseClicked(view2);
+            public final void onClick(View view) {
+                PasswordDialogFragment.this.onCloseClicked(view);
             }
         });
         this.binding.submitButton.setCustomClickListener(new com.telnono.lib.mpl.co.custom_view.old.MainButtonPersian.CustomClickListener() {
             @Override
-            public final void onClick(View view2) {
-                PasswordDialogFragment.this.onSubmitClicked(tpass, view2);
+            public final void onClick(View view) {
+                PasswordDialogFragment.this.onSubmitClicked(tpass, view);
             }
         });
     }

@@ -24,11 +24,11 @@ public class RequestDetailsFragment extends BaseFragment implements ScreenCallba
      * The keys "data" and "parent" are read back in init and by the submit handler, so the
      * names must stay the same in both places.
      */
-    public static RequestDetailsFragment newInstance(RequestData param1, String param2) {
+    public static RequestDetailsFragment newInstance(RequestData data, String parent) {
         RequestDetailsFragment fragment = new RequestDetailsFragment();
         Bundle args = new Bundle();
-        args.putSerializable("data", param1);
-        args.putString("parent", param2);
+        args.putSerializable("data", data);
+        args.putString("parent", parent);
         fragment.setArguments(args);
         return fragment;
     }
@@ -53,25 +53,25 @@ public class RequestDetailsFragment extends BaseFragment implements ScreenCallba
     public void init() {
         // This needs the arguments built by newInstance. A missing bundle or a missing "data"
         // entry throws here.
-        RequestData obj = (RequestData) getArguments().getSerializable("data");
-        binding.statusText.setText(obj.status);
-        binding.typeText.setText(obj.firstName + " " + obj.lastName);
-        binding.dateText.setText(obj.dateDay + " " + obj.dateMonth);
-        binding.countText.setText(obj.count);
-        binding.noteText.setText(obj.note);
-        binding.subtitleText.setText(obj.subtitle);
-        binding.hintText.setText(obj.hint);
-        binding.valueText.setText(obj.value);
+        RequestData request = (RequestData) getArguments().getSerializable("data");
+        binding.statusText.setText(request.status);
+        binding.typeText.setText(request.firstName + " " + request.lastName);
+        binding.dateText.setText(request.dateDay + " " + request.dateMonth);
+        binding.countText.setText(request.count);
+        binding.noteText.setText(request.note);
+        binding.subtitleText.setText(request.subtitle);
+        binding.hintText.setText(request.hint);
+        binding.valueText.setText(request.value);
         // The flag picks one of two fixed labels, and no third value is possible.
-        binding.footerText.setText(obj.female ? "زن" : "مرد");
-        binding.labelText.setText(BankCardUtils.maskAndFormat(obj.label));
+        binding.footerText.setText(request.female ? "زن" : "مرد");
+        binding.labelText.setText(BankCardUtils.maskAndFormat(request.label));
         // The parent value goes through the same masking and formatting as the request label.
         binding.detailText.setText(BankCardUtils.maskAndFormat(getArguments().getString("parent")));
-        binding.amountText.setText(obj.amount);
-        binding.titleText.setText(obj.title);
+        binding.amountText.setText(request.amount);
+        binding.titleText.setText(request.title);
         // Only status 1 gets a working, visible button. It opens CardActivationFragment2 with the
         // parent value and true.
-        if (obj.type == 1) {
+        if (request.type == 1) {
             binding.submitButton.setCustomClickListener(v -> FragmentNavigator.showFragment(getContext2(), CardActivationFragment2.newInstance(getArguments().getString("parent"), true)));
             binding.submitButton.setVisibility(View.VISIBLE);
         } else
@@ -79,13 +79,13 @@ public class RequestDetailsFragment extends BaseFragment implements ScreenCallba
             binding.submitButton.setVisibility(View.GONE);
         // Codes 1 to 4 each pick a logo colour. Any other code leaves the image as the layout set
         // it.
-        if (obj.type == 1)
+        if (request.type == 1)
             Picasso.get().load(R.drawable.pch_orange).into(binding.logoImage);
-        else if (obj.type == 2)
+        else if (request.type == 2)
             Picasso.get().load(R.drawable.pch_green).into(binding.logoImage);
-        else if (obj.type == 3)
+        else if (request.type == 3)
             Picasso.get().load(R.drawable.pch_gray).into(binding.logoImage);
-        else if (obj.type == 4)
+        else if (request.type == 4)
             Picasso.get().load(R.drawable.pch_red).into(binding.logoImage);
     }
 

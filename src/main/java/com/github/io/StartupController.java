@@ -537,11 +537,11 @@ public class StartupController {
                     Service service = DaoRegistry.getInstance(host.getContext()).serviceDao.getService(Integer.parseInt(deepLink.getQueryParameter("serviceId")));
 
 
-                    Intent intent1 = new Intent(host.getContext(), WebViewActivity2.class);
-                    intent1.putExtra("urlParam", "&" + deepLink.getQuery());
-                    intent1.putExtra("title", service.getOriginalTitle());
-                    intent1.putExtra("ServiceId", service.Id);
-                    activity.startActivityForResult(intent1, 200);
+                    Intent webViewIntent = new Intent(host.getContext(), WebViewActivity2.class);
+                    webViewIntent.putExtra("urlParam", "&" + deepLink.getQuery());
+                    webViewIntent.putExtra("title", service.getOriginalTitle());
+                    webViewIntent.putExtra("ServiceId", service.Id);
+                    activity.startActivityForResult(webViewIntent, 200);
                     activity.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
 
 
@@ -559,12 +559,12 @@ public class StartupController {
 
                     Service service = DaoRegistry.getInstance(host.getContext()).serviceDao.getService(Integer.parseInt(deepLink.getQueryParameter("sid")));
 
-                    Intent intent1 = new Intent(host.getContext(), WebViewActivity.class);
-                    intent1.putExtra("urlParam", "&" + deepLink.getQuery());
-                    intent1.putExtra("title", service.getOriginalTitle());
-                    intent1.putExtra("ServiceId", service.Id);
+                    Intent webViewIntent = new Intent(host.getContext(), WebViewActivity.class);
+                    webViewIntent.putExtra("urlParam", "&" + deepLink.getQuery());
+                    webViewIntent.putExtra("title", service.getOriginalTitle());
+                    webViewIntent.putExtra("ServiceId", service.Id);
 
-                    activity.startActivityForResult(intent1, 200);
+                    activity.startActivityForResult(webViewIntent, 200);
                     activity.overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
                     return;
                 }
