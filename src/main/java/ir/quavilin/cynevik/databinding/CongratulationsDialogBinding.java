@@ -43,7 +43,7 @@ public abstract class CongratulationsDialogBinding extends ViewDataBinding {
 
     @NonNull
     public static CongratulationsDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (CongratulationsDialogBinding) DataBindingUtil.<CongratulationsDialogBinding>inflate(inflater, R.layout.congratulations_dialog, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<CongratulationsDialogBinding>inflate(inflater, R.layout.congratulations_dialog, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class CongratulationsDialogBinding extends ViewDataBinding {
     @NonNull
     public static CongratulationsDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // No parent is given, so the returned root carries no layout parameters from a container.
-        return (CongratulationsDialogBinding) DataBindingUtil.<CongratulationsDialogBinding>inflate(inflater, R.layout.congratulations_dialog, null, false, bindingComponent);
+        return DataBindingUtil.<CongratulationsDialogBinding>inflate(inflater, R.layout.congratulations_dialog, null, false, bindingComponent);
     }
 
     /**

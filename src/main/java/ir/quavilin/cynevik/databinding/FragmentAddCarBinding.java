@@ -58,7 +58,7 @@ public abstract class FragmentAddCarBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentAddCarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentAddCarBinding) DataBindingUtil.<FragmentAddCarBinding>inflate(inflater, R.layout.fragment_add_car, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentAddCarBinding>inflate(inflater, R.layout.fragment_add_car, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class FragmentAddCarBinding extends ViewDataBinding {
     @NonNull
     public static FragmentAddCarBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the caller must attach the returned root itself.
-        return (FragmentAddCarBinding) DataBindingUtil.<FragmentAddCarBinding>inflate(inflater, R.layout.fragment_add_car, null, false, bindingComponent);
+        return DataBindingUtil.<FragmentAddCarBinding>inflate(inflater, R.layout.fragment_add_car, null, false, bindingComponent);
     }
 
     public static FragmentAddCarBinding bind(@NonNull View view) {

@@ -50,7 +50,7 @@ public abstract class FragmentAddTicketBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentAddTicketBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentAddTicketBinding) DataBindingUtil.<FragmentAddTicketBinding>inflate(inflater, R.layout.fragment_add_ticket, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentAddTicketBinding>inflate(inflater, R.layout.fragment_add_ticket, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -62,7 +62,7 @@ public abstract class FragmentAddTicketBinding extends ViewDataBinding {
     public static FragmentAddTicketBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent, so the view is returned detached and has no container layout
         // parameters.
-        return (FragmentAddTicketBinding) DataBindingUtil.<FragmentAddTicketBinding>inflate(inflater, R.layout.fragment_add_ticket, null, false, bindingComponent);
+        return DataBindingUtil.<FragmentAddTicketBinding>inflate(inflater, R.layout.fragment_add_ticket, null, false, bindingComponent);
     }
 
     public static FragmentAddTicketBinding bind(@NonNull View view) {

@@ -87,7 +87,7 @@ public abstract class FragmentEliteChargingBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentEliteChargingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentEliteChargingBinding) DataBindingUtil.<FragmentEliteChargingBinding>inflate(inflater, R.layout.fragment_elite_charging, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentEliteChargingBinding>inflate(inflater, R.layout.fragment_elite_charging, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -98,7 +98,7 @@ public abstract class FragmentEliteChargingBinding extends ViewDataBinding {
     @NonNull
     public static FragmentEliteChargingBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
         // Inflates with no parent and without attaching, so the caller places the returned view.
-        return (FragmentEliteChargingBinding) DataBindingUtil.<FragmentEliteChargingBinding>inflate(inflater, R.layout.fragment_elite_charging, null, false, bindingComponent);
+        return DataBindingUtil.<FragmentEliteChargingBinding>inflate(inflater, R.layout.fragment_elite_charging, null, false, bindingComponent);
     }
 
     public static FragmentEliteChargingBinding bind(@NonNull View view) {
