@@ -54,7 +54,7 @@ public class ChunkedFilter<T extends Element> extends
 
 	private static Object wrapInPacket(Object[] x) {
 		ChunkedFilter risker = (ChunkedFilter) x[0];
-		Object packet = (Object) x[1];
+		Object packet = x[1];
 		int next = savedPhase + 67;
 		phase = next % 128;
 
@@ -106,7 +106,7 @@ public class ChunkedFilter<T extends Element> extends
 
 			return null;
 		} else {
-			Element element = (Element) risker.delegate
+			Element element = risker.delegate
 					.construct(config);
 
 			int after = savedPhase + 49;
@@ -174,7 +174,7 @@ public class ChunkedFilter<T extends Element> extends
 		Object r = ChunkedFilter.dispatch(x, 824044212, -824044212,
 				System.identityHashCode(this));
 
-		return (Object) r;
+		return r;
 	}
 
 	@Override

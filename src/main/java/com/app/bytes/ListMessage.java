@@ -74,7 +74,7 @@ public class ListMessage extends BaseCodec implements Element {
 
     private static Object toElement(Object[] caller) {
           ListMessage listMessage = (ListMessage)caller[0];
-          Object obj = (Object) caller[1];
+          Object obj = caller[1];
           int i2 = toggle;
           int i3 = i2 ^ 0x43;
           int i4 = ((i2 & 0x43 | i3) << 1) - i3;

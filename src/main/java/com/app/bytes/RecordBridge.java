@@ -223,12 +223,12 @@ public final class RecordBridge extends SecondaryConfig implements Element
         phase = sum % 128;
         if (sum % 2 != 0) {
             MessageCodec2.dispatch(new Object[] {
-                    (ElementList) config.holder.get(), buffer
+                    config.holder.get(), buffer
             }, 79371702, -79371682, (int)System.currentTimeMillis());
             throw null;
         }
         MessageCodec2.dispatch(new Object[] {
-                (ElementList) config.holder.get(), buffer
+                config.holder.get(), buffer
         }, 79371702, -79371682, (int)System.currentTimeMillis());
         return null;
     }
@@ -241,12 +241,12 @@ public final class RecordBridge extends SecondaryConfig implements Element
         phase = sum % 128;
         if (sum % 2 != 0) {
             MessageCodec2.dispatch(new Object[] {
-                    (ElementList) config.holder.mutable(), buffer
+                    config.holder.mutable(), buffer
             }, -641749352, 641749358, (int)System.currentTimeMillis());
             int quotient = 17 / 0;
         } else {
             MessageCodec2.dispatch(new Object[] {
-                    (ElementList) config.holder.mutable(), buffer
+                    config.holder.mutable(), buffer
             }, -641749352, 641749358, (int)System.currentTimeMillis());
         }
         return null;

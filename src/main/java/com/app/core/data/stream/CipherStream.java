@@ -337,10 +337,10 @@ public final class CipherStream extends SliceBase<byte[]> implements ClosableRes
             lastState = state;
             byte[] data;
             if (next % 2 != 0) {
-                data = (byte[]) slice.data;
+                data = slice.data;
                 int unused = 85 / 0;
             } else {
-                data = (byte[]) slice.data;
+                data = slice.data;
             }
             if (data == null || data.length == 0) {
                 int doubled = (state | 0x35) << 1;

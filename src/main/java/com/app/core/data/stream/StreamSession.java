@@ -105,7 +105,7 @@ public final class StreamSession extends AbstractCursor {
         }
 
         private Handle(CipherHost q) {
-            this.stream = (CipherHost) Objects.requireNonNull(q);
+            this.stream = Objects.requireNonNull(q);
         }
     }
 
