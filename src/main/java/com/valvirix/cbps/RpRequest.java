@@ -18,7 +18,7 @@ public class RpRequest implements AutoCloseable {
 
         data = new byte[LENGTH];
 
-        ConstantsHolder.dispatch(new Object[] { (byte[]) data },
+        ConstantsHolder.dispatch(new Object[] { data },
                 369709629, -369709628, (int) System.currentTimeMillis()
         );
     }
@@ -71,7 +71,7 @@ public class RpRequest implements AutoCloseable {
     public long getAmountAuthorized() {
 
         long value = ((Long) ConstantsHolder.dispatch(
-                new Object[] { (byte[]) data, ConstantsHolder.tagOne },
+                new Object[] { data, ConstantsHolder.tagOne },
                 730439172, -730439169, ConstantsHolder.tagOne
         )).longValue();
 
@@ -80,7 +80,7 @@ public class RpRequest implements AutoCloseable {
 
     public long getAmountAuthorizedBcd() {
 
-        long value = ((Long) ConstantsHolder.dispatch(new Object[]{(byte[]) data,
+        long value = ((Long) ConstantsHolder.dispatch(new Object[]{data,
                         ConstantsHolder.tagOne}, -1832126189, 1832126191,
                 ConstantsHolder.tagOne
         )).longValue();
@@ -91,7 +91,7 @@ public class RpRequest implements AutoCloseable {
     public long getAmountOther() {
 
         return ((Long) ConstantsHolder.dispatch(
-                new Object[] { (byte[]) data, ConstantsHolder.tagTwo },
+                new Object[] { data, ConstantsHolder.tagTwo },
                 730439172, -730439169, ConstantsHolder.tagTwo )
         ).longValue();
     }
@@ -99,7 +99,7 @@ public class RpRequest implements AutoCloseable {
     public long getAmountOtherBcd() {
 
         return ((Long) ConstantsHolder.dispatch(
-                new Object[]{(byte[]) data, ConstantsHolder.tagTwo },
+                new Object[]{data, ConstantsHolder.tagTwo },
                 -1832126189, 1832126191, ConstantsHolder.tagTwo )
         ).longValue();
     }
@@ -107,7 +107,7 @@ public class RpRequest implements AutoCloseable {
     public int getTerminalCountryCode() {
 
         return (int) ((Long) ConstantsHolder.dispatch(
-                new Object[] { (byte[]) data, ConstantsHolder.tagFour },
+                new Object[] { data, ConstantsHolder.tagFour },
                 730439172, -730439169, ConstantsHolder.tagFour )
         ).longValue();
     }
@@ -115,7 +115,7 @@ public class RpRequest implements AutoCloseable {
     public int getTerminalType() {
 
         return (int) ((Long) ConstantsHolder.dispatch(
-                new Object[]{(byte[]) data,
+                new Object[]{data,
                         ConstantsHolder.tagFive }, -1832126189,
                 1832126191, ConstantsHolder.tagFive )
         ).longValue();
@@ -124,7 +124,7 @@ public class RpRequest implements AutoCloseable {
     public int getTransactionCurrencyCode() {
 
         int value = (int) ((Long) ConstantsHolder.dispatch(
-                new Object[] { (byte[]) data, ConstantsHolder.tagThree },
+                new Object[] { data, ConstantsHolder.tagThree },
                 730439172, -730439169, ConstantsHolder.tagThree )
         ).longValue();
 
@@ -134,7 +134,7 @@ public class RpRequest implements AutoCloseable {
     public int getTransactionDate() {
 
         int value = (int) ((Long) ConstantsHolder.dispatch(
-                new Object[] { (byte[]) data, ConstantsHolder.tagSeven },
+                new Object[] { data, ConstantsHolder.tagSeven },
                 730439172, -730439169, ConstantsHolder.tagSeven
         )
         ).longValue();
@@ -145,7 +145,7 @@ public class RpRequest implements AutoCloseable {
     public int getTransactionDateRaw() {
 
         return (int) ((Long) ConstantsHolder.dispatch(
-                new Object[]{(byte[]) data, ConstantsHolder.tagSeven },
+                new Object[]{data, ConstantsHolder.tagSeven },
                 -1832126189, 1832126191, ConstantsHolder.tagSeven )
         ).longValue();
     }
@@ -153,7 +153,7 @@ public class RpRequest implements AutoCloseable {
     public int getTransactionType() {
 
         int value = (int) ((Long) ConstantsHolder.dispatch(
-                new Object[] { (byte[]) data, ConstantsHolder.tagSix },
+                new Object[] { data, ConstantsHolder.tagSix },
                 -1832126189, 1832126191, ConstantsHolder.tagSix
         )
         ).longValue();
@@ -164,7 +164,7 @@ public class RpRequest implements AutoCloseable {
     public int getUnpredictableNumber() {
 
         return (int) ((Long) ConstantsHolder.dispatch(
-                new Object[]{(byte[]) data, ConstantsHolder.tagEight },
+                new Object[]{data, ConstantsHolder.tagEight },
                 -1832126189, 1832126191, ConstantsHolder.tagEight )
         ).longValue();
     }
@@ -185,8 +185,8 @@ public class RpRequest implements AutoCloseable {
         }
 
         ConstantsHolder.dispatch(
-                new Object[] { (byte[]) data, ConstantsHolder.tagOne,
-                        (long) amount },
+                new Object[] { data, ConstantsHolder.tagOne,
+                        amount },
                 -1961721260, 1961721260, ConstantsHolder.tagOne
         );
     }
@@ -201,8 +201,8 @@ public class RpRequest implements AutoCloseable {
         }
 
         ConstantsHolder.dispatch(
-                new Object[] { (byte[]) data, ConstantsHolder.tagOne,
-                        (long) amount },
+                new Object[] { data, ConstantsHolder.tagOne,
+                        amount },
                 803406693, -803406689, ConstantsHolder.tagOne
         );
     }
@@ -215,8 +215,8 @@ public class RpRequest implements AutoCloseable {
         }
 
         ConstantsHolder.dispatch(
-                new Object[] { (byte[]) data, ConstantsHolder.tagTwo,
-                        (long) amount },
+                new Object[] { data, ConstantsHolder.tagTwo,
+                        amount },
                 -1961721260, 1961721260, ConstantsHolder.tagTwo
         );
     }
@@ -229,8 +229,8 @@ public class RpRequest implements AutoCloseable {
         }
 
         ConstantsHolder.dispatch(
-                new Object[] { (byte[]) data, ConstantsHolder.tagTwo,
-                        (long) amount },
+                new Object[] { data, ConstantsHolder.tagTwo,
+                        amount },
                 803406693, -803406689, ConstantsHolder.tagTwo
         );
     }
@@ -244,7 +244,7 @@ public class RpRequest implements AutoCloseable {
         }
 
         ConstantsHolder.dispatch(
-                new Object[] { (byte[]) data, ConstantsHolder.tagFour,
+                new Object[] { data, ConstantsHolder.tagFour,
                         (long) code },
                 -1961721260, 1961721260, ConstantsHolder.tagFour
         );
@@ -253,7 +253,7 @@ public class RpRequest implements AutoCloseable {
     public void setTerminalType(int type) {
 
         // only a single byte value is accepted
-        if ((~((int) 255) & type) != 0) {
+        if ((~255 & type) != 0) {
 
             throw new IllegalArgumentException();
         }
@@ -266,7 +266,7 @@ public class RpRequest implements AutoCloseable {
         }
 
         ConstantsHolder.dispatch(
-                new Object[] { (byte[]) data, ConstantsHolder.tagFive,
+                new Object[] { data, ConstantsHolder.tagFive,
                         (long) type },
                 803406693, -803406689, ConstantsHolder.tagFive
         );
@@ -280,7 +280,7 @@ public class RpRequest implements AutoCloseable {
         }
 
         ConstantsHolder.dispatch(
-                new Object[]{(byte[]) data, ConstantsHolder.tagThree,
+                new Object[]{data, ConstantsHolder.tagThree,
                         (long) code },
                 -1961721260, 1961721260, ConstantsHolder.tagThree
         );
@@ -296,7 +296,7 @@ public class RpRequest implements AutoCloseable {
         }
 
         ConstantsHolder.dispatch(
-                new Object[]{(byte[]) data, ConstantsHolder.tagSeven,
+                new Object[]{data, ConstantsHolder.tagSeven,
                         (long) date },
                 -1961721260, 1961721260, ConstantsHolder.tagSeven
         );
@@ -317,7 +317,7 @@ public class RpRequest implements AutoCloseable {
         }
 
         ConstantsHolder.dispatch(
-                new Object[] { (byte[]) data, ConstantsHolder.tagSeven,
+                new Object[] { data, ConstantsHolder.tagSeven,
                         (long) raw },
                 803406693, -803406689, ConstantsHolder.tagSeven
         );
@@ -326,7 +326,7 @@ public class RpRequest implements AutoCloseable {
     public void setTransactionType(int type) {
 
         // only a single byte value is accepted
-        if ((~((int) 255) & type) != 0) {
+        if ((~255 & type) != 0) {
 
             throw new IllegalArgumentException();
         }
@@ -340,7 +340,7 @@ public class RpRequest implements AutoCloseable {
         }
 
         ConstantsHolder.dispatch(
-                new Object[]{(byte[]) data, ConstantsHolder.tagSix,
+                new Object[]{data, ConstantsHolder.tagSix,
                         (long) type },
                 803406693, -803406689, ConstantsHolder.tagSix
         );
@@ -350,7 +350,7 @@ public class RpRequest implements AutoCloseable {
 
         // No range check here: every int, including negative ones, is passed on.
         ConstantsHolder.dispatch(
-                new Object[] { (byte[]) data, ConstantsHolder.tagEight,
+                new Object[] { data, ConstantsHolder.tagEight,
                         (long) number },
                 803406693, -803406689, ConstantsHolder.tagEight
         );

@@ -153,8 +153,8 @@ public class ByteBlock implements ClosableResource {
             long l = ((Number) args[1]).longValue();
             branchState = (flowState + 0x25) % 128;
             // Writes the long into slot 0, which holds only 6 bytes.
-            dispatch(new Object[] { blk_put, (int) 0, l }, -780738595, 780738595,
-                    (int) 0);
+            dispatch(new Object[] { blk_put, 0, l }, -780738595, 780738595,
+                    0);
             flowState = (branchState + 49) % 128;
             return null;
         case 6:

@@ -223,7 +223,7 @@ class HceLite {
                 throw new TokenNotFoundException();
             }
             final ReplenishmentData replenishmentData = data.getReplenishmentData();
-            replenishmentData.getSingleUseKeys().forEach(suk -> rewrapSuk(newKey, dataKey, (CbpsSuk) suk));
+            replenishmentData.getSingleUseKeys().forEach(suk -> rewrapSuk(newKey, dataKey, suk));
             data.setReplenishmentData(replenishmentData);
             TokenRepo.dispatch(new Object[]{repo, id, data, ivKey}, 1333365383, -1333365380,
                     System.identityHashCode(repo));

@@ -752,7 +752,7 @@ public final class CbpsRestConfiguration implements Encodable2, Element {
    public CbpsRestConfiguration(PageCache configurationData) {
       // Keeps the caller's reference as it is, so later changes made through that reference show
       // up here. Null is refused with NullPointerException.
-      this.data = (PageCache)Objects.requireNonNull(configurationData);
+      this.data = Objects.requireNonNull(configurationData);
    }
 
    @Override

@@ -208,7 +208,7 @@ public final class AppDeletionRq implements Encodable2, Element {
 
     public AppDeletionRq(PageCache cach) {
         // A null cache throws NullPointerException here rather than on first use.
-        this.data = (PageCache) Objects.requireNonNull(cach);
+        this.data = Objects.requireNonNull(cach);
     }
 
     public final void rawPaymentAppInstanceId(ByteString byteString) {

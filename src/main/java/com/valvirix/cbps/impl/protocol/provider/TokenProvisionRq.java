@@ -343,7 +343,7 @@ public final class TokenProvisionRq implements Encodable2, Element {
     public TokenProvisionRq(PageCache pageCache) {
         // A null cache throws NullPointerException right away instead of failing on a later
         // access.
-        this.delegate = (PageCache) Objects.requireNonNull(pageCache);
+        this.delegate = Objects.requireNonNull(pageCache);
     }
 
     /**

@@ -59,7 +59,7 @@ public final class CardUpdateRs implements Encodable2, Element {
             if (same % 2 != 0) {
                 final int fault = 77 / 0;
             }
-            return (boolean)(1 != 0);
+            return 1 != 0;
         }
         if (o != null) {
             currentState = (previousState + 111) % 128;
@@ -76,7 +76,7 @@ public final class CardUpdateRs implements Encodable2, Element {
         if (miss % 2 == 0) {
             throw null;
         }
-        return (boolean)(0 != 0);
+        return 0 != 0;
     }
 
     public final String getTokenRequestorId() {

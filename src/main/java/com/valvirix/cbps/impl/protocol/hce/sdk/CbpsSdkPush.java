@@ -314,6 +314,6 @@ public final class CbpsSdkPush implements Encodable2, Element {
      * A null pageCache throws NullPointerException here, so eventSource is never null.
      */
     public CbpsSdkPush(PageCache pageCache) {
-        this.eventSource = (PageCache) Objects.requireNonNull(pageCache);
+        this.eventSource = Objects.requireNonNull(pageCache);
     }
 }
