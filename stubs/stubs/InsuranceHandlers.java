@@ -354,7 +354,7 @@ final class InsuranceHandlers {
         if (!validNationalCode(string(profile, "nationalCode"))) return envelope(2, "Invalid national code", null);
         JsonObject request = quote.getAsJsonObject("request");
         JsonObject placeRecord = item("placeArea", string(request, "PlaceArea"), "homeStuffValue", string(request, "HomeStuffValue"));
-        placeRecord.addProperty("EachMeterFeeText", (String) row(METER_FEES, string(request, "EachMeterFee"))[1]);
+        placeRecord.addProperty("EachMeterFeeText", row(METER_FEES, string(request, "EachMeterFee"))[1]);
         placeRecord.addProperty("eachMeterId", string(request, "EachMeterFee"));
         if (row(PLACE_TYPES, string(request, "PlaceType")) != null) placeRecord.addProperty("placeType", (String) row(PLACE_TYPES, string(request, "PlaceType"))[1]);
         if (row(DISTANCES, string(request, "AirportDistance")) != null) placeRecord.addProperty("airportDistance", (String) row(DISTANCES, string(request, "AirportDistance"))[1]);
