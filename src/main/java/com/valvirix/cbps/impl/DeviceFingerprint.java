@@ -184,7 +184,7 @@ abstract class DeviceFingerprint implements Fingerprint {
 
         AndroidInfo androidInfo = new AndroidInfo();
         androidInfo.setMake(Build.MANUFACTURER);
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             int i = stateIndexD + 75;
             stateIndexC = i % 128;
             if (i % 2 == 0) {
@@ -213,9 +213,9 @@ abstract class DeviceFingerprint implements Fingerprint {
         if (telMgr != null) {
             stateIndexD = ((((stateIndexC + 35) % 128)));
             androidInfo.rawSimState((ByteString) Invoker.invoke(new Object[] { (long) telMgr.getSimState() }, -403638090, 403638104, (int) System.currentTimeMillis()));
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 stateIndexC = (((stateIndexD + 45) % 128));
-                if (android.os.Build.VERSION.SDK_INT < 29) {
+                if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     Object[] permission = new Object[1];
                     decode("", Color.blue(0), permission);
                     if (context.checkPermission(((String) permission[0]).intern(), android.os.Process.myPid(), android.os.Process.myUid()) == PackageManager.PERMISSION_GRANTED) {
