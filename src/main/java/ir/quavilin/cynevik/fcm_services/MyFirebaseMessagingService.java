@@ -337,22 +337,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 case -1617558442:
                     return;
                 case 455993360:
-                    // Flag 1 is PARTIAL_WAKE_LOCK, which keeps the CPU running with the screen
+                    // PARTIAL_WAKE_LOCK keeps the CPU running with the screen
                     // allowed off. The 15000 ms timeout releases it on its own, and no release()
                     // call exists here.
-                    powerManager.newWakeLock(1, "Top:CpuLock").acquire(15000L);
+                    powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Top:CpuLock").acquire(15000L);
                     state = "\u06dc\u06e1\u06e5\u06d9\u06e0\u06e6\u06d8\u06eb\u06e7\u06df\u06e0\u06df\u06e6\u06db\u06e8\u06e1\u06d8\u06dc\u06e5\u06da\u06dc\u06dc\u06dc\u06d8\u06ec\u06d8\u06df\u06d9\u06d6\u06e8\u06ec\u06d6";
                     continue;
                 case 562014436:
-                    // 805306394 is 0x3000001A: FULL_WAKE_LOCK (0x1A), ACQUIRE_CAUSES_WAKEUP
-                    // (0x10000000) and ON_AFTER_RELEASE (0x20000000). It turns the screen on and
+                    // FULL_WAKE_LOCK with ACQUIRE_CAUSES_WAKEUP and ON_AFTER_RELEASE turns the screen on and
                     // keeps it lit briefly after the 15-second timeout ends.
-                    powerManager.newWakeLock(805306394, "Top:NotificationLock").acquire(15000L);
+                    powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP | PowerManager.ON_AFTER_RELEASE, "Top:NotificationLock").acquire(15000L);
                     state = "\u06e8\u06ec\u06d8\u06d7\u06e5\u06d6\u06d8\u06d6\u06e5\u06e7\u06d8\u06e8\u06e4\u06d6\u06d7\u06e6\u06e5\u06d7\u06e4\u06d7\u06e6\u06d9\u06e6\u06e5\u06d8\u06e7\u06df\u06e4\u06d8\u06e6\u06df\u06e2\u06dc\u06df\u06e7\u06ec\u06e0\u06da\u06e6\u06e5\u06d8\u06d6\u06e6\u06d6\u06d8";
                     continue;
                 case 1443638877:
-                    // "power" is the value of Context.POWER_SERVICE.
-                    powerManager = (PowerManager) getSystemService("power");
+                    powerManager = (PowerManager) getSystemService(POWER_SERVICE);
                     state = "\u06d7\u06dc\u06ec\u06e5\u06e4\u06e0\u06d9\u06e5\u06d7\u06e2\u06dc\u06e2\u06ec\u06e6\u06eb\u06e5\u06e5\u06e5\u06d9\u06e5\u06e0\u06e7\u06e4\u06dc\u06d8\u06d8\u06e6\u06e1\u06e8\u06d7\u06e2";
                     continue;
                 case 1704630659:
