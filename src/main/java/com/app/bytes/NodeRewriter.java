@@ -29,8 +29,7 @@ final class NodeRewriter implements JsonValue.ValueVisitor {
         }
         JsonValue.dispatch(new Object[]{node, thisObj}, -207135049, 207135062, System.identityHashCode(node));
         // Read target at once: the next visit, including nested visits of children, overwrites it.
-        JsonValue result = thisObj.target;
-        return result;
+        return thisObj.target;
     }
 
     final JsonValue wrapNode(JsonValue node) {

@@ -195,8 +195,7 @@ public final class LongCodec {
             int highIdx = LOOKUP_TABLE[(value >> 8) & 0xFF] * 100;
             int lowIdx = -(-LOOKUP_TABLE[value & 0xFF]);
             generatorCounter = (state + 43) % 128;
-            long combined = highIdx + lowIdx;
-            return combined;
+            return highIdx + lowIdx;
         }
 
         lcgState = (counter + 65) % 128;

@@ -151,7 +151,6 @@ class GcmCipher implements BlockCipher {
 
     public BlockCipher with_2(byte[] d) {
         // Always throws, since with is unsupported.
-        var transport = with(d);
-        return transport;
+        return with(d);
     }
 }

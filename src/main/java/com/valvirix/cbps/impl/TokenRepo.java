@@ -212,8 +212,7 @@ class TokenRepo {
 
     private static Object keyList(Object[] args) {
         TokenRepo tokens = (TokenRepo) args[0];
-        List<ByteString> list = tokens.tokens.keyList();
-        return list;
+        return tokens.tokens.keyList();
     }
 
     /**

@@ -105,8 +105,7 @@ public class TransactionHistory {
 
         public int getCurrencyCode() {
             // The codec result is narrowed to int, so any bits above the low 32 are dropped.
-            int longValue = (int) ((Long) LongCodec.dispatch(new Object[]{Integer.valueOf(this.currencyCode)}, 258577528, -258577527, this.currencyCode)).longValue();
-            return longValue;
+            return (int) ((Long) LongCodec.dispatch(new Object[]{Integer.valueOf(this.currencyCode)}, 258577528, -258577527, this.currencyCode)).longValue();
         }
 
         public int getStatus() {

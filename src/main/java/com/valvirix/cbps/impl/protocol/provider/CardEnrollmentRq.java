@@ -49,8 +49,7 @@ public final class CardEnrollmentRq implements Encodable2, Element {
     * returns null when that entry is absent.
     */
    public final DigitalEnvelope getEncCardInfo() {
-      DigitalEnvelope envelope = new DigitalEnvelope(this.delegate.getOrCreate(-933663982));
-      return envelope;
+      return new DigitalEnvelope(this.delegate.getOrCreate(-933663982));
    }
 
    public final String getNationalCode() {

@@ -466,9 +466,7 @@ public final class RequestCodeRq implements Encodable2, Element
             rv = (JsonValue) PageCache.dispatch2(new Object[]{delegate, -1004478178}, -259198221, 259198234, -1004478178);
             throw null;
         }
-        final JsonValue rv;
-        rv = (JsonValue) PageCache.dispatch2(new Object[]{delegate, -1004478178}, -259198221, 259198234, -1004478178);
-        return rv;}
+        return (JsonValue) PageCache.dispatch2(new Object[]{delegate, -1004478178}, -259198221, 259198234, -1004478178);}
 
     /**
      * Returns the {@link JsonValue} value of tokenUniqueReference.
@@ -488,9 +486,7 @@ public final class RequestCodeRq implements Encodable2, Element
             rv = (JsonValue) PageCache.dispatch2(new Object[]{delegate, 1790522850}, -259198221, 259198234, 1790522850);
             throw null;
         }
-        final JsonValue rv;
-        rv = (JsonValue) PageCache.dispatch2(new Object[]{delegate, 1790522850}, -259198221, 259198234, 1790522850);
-        return rv;}
+        return (JsonValue) PageCache.dispatch2(new Object[]{delegate, 1790522850}, -259198221, 259198234, 1790522850);}
 
     /**
      * Returns the {@link JsonValue} value of trace.
@@ -510,9 +506,7 @@ public final class RequestCodeRq implements Encodable2, Element
             rv = (JsonValue) PageCache.dispatch2(new Object[]{delegate, 1752981687}, -259198221, 259198234, 1752981687);
             throw null;
         }
-        final JsonValue rv;
-        rv = (JsonValue) PageCache.dispatch2(new Object[]{delegate, 1752981687}, -259198221, 259198234, 1752981687);
-        return rv;}
+        return (JsonValue) PageCache.dispatch2(new Object[]{delegate, 1752981687}, -259198221, 259198234, 1752981687);}
 
     /**
      * Reads up this object from the specified input.

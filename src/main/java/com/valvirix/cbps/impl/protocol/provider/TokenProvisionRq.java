@@ -336,8 +336,7 @@ public final class TokenProvisionRq implements Encodable2, Element {
      * Returns a new message over the given cache and leaves this instance untouched.
      */
     public final TokenProvisionRq construct(PageCache pageCache) {
-        TokenProvisionRq request = new TokenProvisionRq(pageCache);
-        return request;
+        return new TokenProvisionRq(pageCache);
     }
 
     public TokenProvisionRq(PageCache pageCache) {

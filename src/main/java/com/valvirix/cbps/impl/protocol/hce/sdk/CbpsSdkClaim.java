@@ -104,8 +104,7 @@ public final class CbpsSdkClaim implements Encodable2, Element {
     }
 
     public final int optLastAtc(int i) {
-        int intValue = ((Integer) PageCache.dispatch2(new Object[]{this.delegate, 72070537, i}, 1124669014, -1124668994, 72070537)).intValue();
-        return intValue;
+        return ((Integer) PageCache.dispatch2(new Object[]{this.delegate, 72070537, i}, 1124669014, -1124668994, 72070537)).intValue();
     }
 
     public final String optPan() {
@@ -113,8 +112,7 @@ public final class CbpsSdkClaim implements Encodable2, Element {
     }
 
     public final int optPsn(int i) {
-        int intValue = ((Integer) PageCache.dispatch2(new Object[]{this.delegate, 533224450, i}, 1124669014, -1124668994, 533224450)).intValue();
-        return intValue;
+        return ((Integer) PageCache.dispatch2(new Object[]{this.delegate, 533224450, i}, 1124669014, -1124668994, 533224450)).intValue();
     }
 
     public final String optPushId() {
