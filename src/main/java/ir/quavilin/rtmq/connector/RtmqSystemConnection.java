@@ -28,13 +28,13 @@ public class RtmqSystemConnection {
             socket.getOutputStream().write(connectRequest.toJsonLine().getBytes());
             socket.getOutputStream().flush();
             socket.setSoTimeout(rtmqInstance.getOptions().getConnectTimeout());
-            String s = rd.readLine();
-            if (s == null) {
+            String line = rd.readLine();
+            if (line == null) {
                 reportConnectFailure(rtmqInstance, socket, rd, new IOException("Connection Terminated"));
                 return null;
             }
             try {
-                connectResponse = Rtmq.getGson().fromJson(s, ConnectResponse.class);
+                connectResponse = Rtmq.getGson().fromJson(line, ConnectResponse.class);
             } catch (Exception e) {
                 reportConnectFailure(rtmqInstance, socket, rd, e);
                 return null;

@@ -47,18 +47,18 @@ public class RtmqSysMessage {
         if (params == null || params.length() == 0)
             return;
         String[] pairs = params.split(",");
-        for (String p : pairs) {
-            String[] keys = p.split("=");
-            if (keys.length == 2)
-                paramMap.put(keys[0], keys[1]);
+        for (String pair : pairs) {
+            String[] keyValue = pair.split("=");
+            if (keyValue.length == 2)
+                paramMap.put(keyValue[0], keyValue[1]);
         }
     }
 
     public String getValue(String key) {
         if (paramMap != null) {
-            String s = paramMap.get(key);
-            if (s != null)
-                return s;
+            String value = paramMap.get(key);
+            if (value != null)
+                return value;
         }
         return "";
     }
