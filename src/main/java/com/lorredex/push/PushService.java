@@ -10,7 +10,7 @@ import android.os.IBinder;
 public class PushService extends Service {
     private static final String TAG = PushService.class.getName();
     @Override
-    public IBinder onBind(Intent i) {
+    public IBinder onBind(Intent intent) {
         return null;
     }
     

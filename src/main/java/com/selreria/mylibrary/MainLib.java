@@ -16,8 +16,8 @@ public class MainLib extends FragmentActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // data is null when the launched activity finishes without a result intent, and the toast
         // then shows "null".
-        String s = data != null ? data.getStringExtra("transaction") : null;
-        Toast.makeText(this, requestCode + " " + resultCode + " " + s, Toast.LENGTH_SHORT).show();
+        String transaction = data != null ? data.getStringExtra("transaction") : null;
+        Toast.makeText(this, requestCode + " " + resultCode + " " + transaction, Toast.LENGTH_SHORT).show();
     }
 
     @Override
