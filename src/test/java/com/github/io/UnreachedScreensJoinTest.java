@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Version B's screens that issue 21 joins, behind the start's licence check: the service routes UiHelper hands to
+ * Version B's screens that nothing else reaches, behind the start's licence check: the service routes UiHelper hands to
  * FragmentNavigator (createServiceFragment, which openService calls once the service row is read; that row needs
  * the database, whose key is native), and the rows and sheet whose typed bindings the data-binding mapper now gives.
  */
