@@ -57,11 +57,9 @@ public class RtmqService extends Service {
 			}
 		}
 		workers = new ArrayList<>();
-		MainConnectionTask mainConnectionTask = new MainConnectionTask(this);
-		workers.add(mainConnectionTask);
+		workers.add(new MainConnectionTask(this));
 		for (int i = 0; i < instance; i++) {
-			InstanceConnectionTask e = new InstanceConnectionTask(this, connector.getUdk() + "*" + (i + 1));
-			workers.add(e);
+			workers.add(new InstanceConnectionTask(this, connector.getUdk() + "*" + (i + 1)));
 		}
 	}
 
