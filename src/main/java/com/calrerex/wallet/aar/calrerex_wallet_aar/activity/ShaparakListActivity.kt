@@ -48,8 +48,7 @@ class ShaparakListActivity : BaseActivity(), MyItemClickListener, OnEndListListe
     companion object {
 
         fun newIntent(context: Context): Intent {
-            val intent = Intent(context, ShaparakListActivity::class.java)
-            return intent
+            return Intent(context, ShaparakListActivity::class.java)
         }
 
         private const val ARGS_INTENT_URL = "ARGS_INTENT_URL"
