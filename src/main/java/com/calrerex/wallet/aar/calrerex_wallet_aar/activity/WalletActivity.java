@@ -77,10 +77,10 @@ public final class WalletActivity extends BaseActivity implements IAddIDCallback
 
     private void openFragment(Fragment fragment, WalletFragmentType type) {
 
-        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // No back stack entry, so the wallet screen is the root and back leaves the activity.
-        t.replace(R.id.content_container, fragment, type.name());
-        t.commit();
+        transaction.replace(R.id.content_container, fragment, type.name());
+        transaction.commit();
     }
 
     private void setupUI() {
@@ -114,11 +114,11 @@ public final class WalletActivity extends BaseActivity implements IAddIDCallback
      * The tag and the back-stack name both come from the enum name, so back pops settings and
      * returns to the wallet fragment.
      */
-    private void openFragmentAndAddToBackStack(Fragment walletFragment, WalletFragmentType settings) {
-        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
-        t.replace(R.id.content_container, walletFragment, settings.name());
-        t.addToBackStack(settings.name());
-        t.commit();
+    private void openFragmentAndAddToBackStack(Fragment fragment, WalletFragmentType type) {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.content_container, fragment, type.name());
+        transaction.addToBackStack(type.name());
+        transaction.commit();
     }
 
     @Override
