@@ -141,21 +141,21 @@ class RefundActivity : BaseActivity(), TransactionCallback {
         val minimumBalance = WalletApplication.userSession.minimumBalance
 
         findViewById<MyEditText>(R.id.etv_amount)?.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(amountText: Editable?) {
                 try {
                     // The fee is a percentage of the typed amount, computed as amount / 100 *
                     // fee_percentage, so 200 at 1.5 gives 3.0. Until setAndManageDate runs,
                     // fee_percentage is 0.0 and the fee is 0. A null fee_percentage makes the !!
                     // throw, which lands in the catch below.
-                    val priceFee = (p0.toString().toDouble() / 100) * (fee_percentage?.toDouble()!!)
+                    val priceFee = (amountText.toString().toDouble() / 100) * (fee_percentage?.toDouble()!!)
 
-                    p0.toString().toDouble()
+                    amountText.toString().toDouble()
 
                     // The price is the amount times the unit price, truncated to a whole number by
                     // toInt. For example, 2.5 units at 10000 gives 25000.
                     findViewById<TextView>(R.id.etv_price)?.setText(
                         PublicMethods.convert(
-                            (p0.toString().toDouble() * price)
+                            (amountText.toString().toDouble() * price)
                                 .toInt().toString()
                         )
                     )
@@ -182,7 +182,7 @@ class RefundActivity : BaseActivity(), TransactionCallback {
 
                     // The total to be spent is the amount plus the fee, so 200 plus 3.0 gives
                     // 203.0. It gets the same decimal limit as the fee.
-                    val allAssets = p0.toString().toDouble() + priceFee
+                    val allAssets = amountText.toString().toDouble() + priceFee
 
                     val numberOfDecimalAllAssets = manager.numberOfDecimal(allAssets.toString())
 
