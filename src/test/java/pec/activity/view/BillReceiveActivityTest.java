@@ -35,7 +35,7 @@ public class BillReceiveActivityTest {
         Start.settle(Start.apply(bill, "tap:btn_pay"), 500);
         pay(bill);
         assertTrue(bill.isFinishing()); // the reply goes back to the app that asked
-        assertEquals(-1, shadowOf(bill).getResultCode());
+        assertEquals(Activity.RESULT_OK, shadowOf(bill).getResultCode());
         assertTrue(shadowOf(bill).getResultIntent().getStringExtra("RESULT").contains("Bill 1234567890125 paid, payment id 12561220 with card 603799******7893"));
     }
 
