@@ -85,7 +85,7 @@ public class ActivityPaymentBinding extends ViewDataBinding {
     }
     @NonNull
     public static ActivityPaymentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (ActivityPaymentBinding)DataBindingUtil.<ActivityPaymentBinding>inflate(inflater, org.nordavex.wallet.R.layout.activity_payment, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<ActivityPaymentBinding>inflate(inflater, org.nordavex.wallet.R.layout.activity_payment, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ActivityPaymentBinding inflate(@NonNull LayoutInflater inflater) {

@@ -122,7 +122,7 @@ public class FragmentCardsBinding extends ViewDataBinding {
     }
     @NonNull
     public static FragmentCardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
-        return (FragmentCardsBinding)DataBindingUtil.<FragmentCardsBinding>inflate(inflater, ir.quavilin.cynevik.R.layout.fragment_cards, root, attachToRoot, bindingComponent);
+        return DataBindingUtil.<FragmentCardsBinding>inflate(inflater, ir.quavilin.cynevik.R.layout.fragment_cards, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentCardsBinding inflate(@NonNull LayoutInflater inflater) {
