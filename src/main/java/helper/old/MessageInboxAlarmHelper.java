@@ -48,7 +48,7 @@ public class MessageInboxAlarmHelper extends WakefulBroadcastReceiver {
 		i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		pendingIntent = PendingIntent.getBroadcast(context, 0, i, 0);
 
-		if (Build.VERSION.SDK_INT >= 19) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
 			// Wall-clock RTC_WAKEUP alarm starting now. INTERVAL_HOUR * 3 = 10800000 ms, inexact
 			// from API 19.
 			alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), AlarmManager.INTERVAL_HOUR * 3, pendingIntent);

@@ -2,6 +2,7 @@ package velsavex.view;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import androidx.fragment.app.FragmentActivity;
 import android.view.View;
@@ -77,7 +78,7 @@ public class CharityAlarmActivity extends FragmentActivity implements View.OnCli
 
 			// The ripple background is applied only on API 19 and later. Older devices keep the
 			// layout's background.
-			if (AmountFormatter.SdkVersion.isAtLeast(19)) payButton.setBackgroundResource(R.drawable.ripple);
+			if (AmountFormatter.SdkVersion.isAtLeast(Build.VERSION_CODES.KITKAT)) payButton.setBackgroundResource(R.drawable.ripple);
 		}
 	}
 

@@ -81,7 +81,7 @@ public class RaadToolBar extends RelativeLayout {
         }
         // The child LinearLayouts inherit this direction, so buttons always line up in the order
         // they were added, even under a right-to-left locale.
-        if (Build.VERSION.SDK_INT >= 17)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
             this.setLayoutDirection(LAYOUT_DIRECTION_LTR);
         rootFrame = new FrameLayout(context);
         rootFrame.setLayoutParams(
