@@ -1,6 +1,7 @@
 package model.bill;
 
 import android.content.Context;
+import ir.quavilin.cynevik.R;
 
 import java.io.Serializable;
 import java.util.regex.Matcher;
@@ -23,7 +24,7 @@ public class Bill implements Serializable {
 
     public static String getBillTypeName(Context context, String barcodeString) {
         String result = "";
-        result += context.getResources().getString(2131165308) + " ";
+        result += context.getResources().getString(R.string.bill) + " ";
         result += context.getResources().getString(BillType.getBillTypeName(barcodeString));
         return result;
     }
@@ -51,10 +52,10 @@ public class Bill implements Serializable {
 
     public static String getBillMonth(Context context, String barcodeString) {
         String result = "";
-        Pattern pattern = Pattern.compile(context.getResources().getString(2131165320));
+        Pattern pattern = Pattern.compile(context.getResources().getString(R.string.bill_billIdPattern_month));
         Matcher m = pattern.matcher(barcodeString);
         if (m.find()) {
-            result = barcodeString.substring(barcodeString.indexOf(context.getResources().getString(2131165320)));
+            result = barcodeString.substring(barcodeString.indexOf(context.getResources().getString(R.string.bill_billIdPattern_month)));
             // With no later newline, the rest of the text is kept.
             int end = result.indexOf("\n");
             if (end >= 0)

@@ -1,29 +1,31 @@
 package model.bill;
 
+import ir.quavilin.cynevik.R;
+
 public enum BillType {
     /**
      * type is the barcode digit. name is passed to getString, and drawable is returned as the
      * logo.
      */
-    WATER(1, 2131165399, 2130837684),
-    ELECTRIC(2, 2131165386, 2130837665),
-    GAS(3, 2131165387, 2130837666),
-    PHONE(4, 2131165395, 2130837682),
-    MOBILE(5, 2131165389, 2130837671),
-    MUNICIPAL(6, 2131165392, 2130837679),
+    WATER(1, R.string.bill_type_water, R.drawable.bill_water),
+    ELECTRIC(2, R.string.bill_type_electric, R.drawable.bill_elc),
+    GAS(3, R.string.bill_type_gas, R.drawable.bill_gaz),
+    PHONE(4, R.string.bill_type_phone, R.drawable.bill_telecom),
+    MOBILE(5, R.string.bill_type_mobile, R.drawable.bill_mci),
+    MUNICIPAL(6, R.string.bill_type_municipal, R.drawable.bill_shahrdari),
     /**
      * Several constants share type 8 or 9; getType chooses among them by further barcode digits,
      * not by type.
      */
-    EXTRA_ZAMYAD(8, 2131165400, 2130837933),
-    EXTRA_SAIPA_SALE(8, 2131165397, 2130837907),
-    EXTRA_PARS(8, 2131165393, 2130837880),
-    EXTRA_KASHAN_SAIPA(8, 2131165388, 2130837907),
-    EXTRA_RAYAN_SAIPA(8, 2131165396, 2130837902),
-    EXTRA_PECCO(8, 2131165394, 2130837887),
-    MULCT(9, 2131165390, 2130837669),
-    SERVICE(9, 2131165398, 2130837679),
-    NONE( 0 , 2131165398, 2130837679);
+    EXTRA_ZAMYAD(8, R.string.bill_type_zamyad, R.drawable.zamyad),
+    EXTRA_SAIPA_SALE(8, R.string.bill_type_saipa_sale, R.drawable.saipa),
+    EXTRA_PARS(8, R.string.bill_type_pars, R.drawable.parskhodro),
+    EXTRA_KASHAN_SAIPA(8, R.string.bill_type_kashan_saipa, R.drawable.saipa),
+    EXTRA_RAYAN_SAIPA(8, R.string.bill_type_rayan_saipa, R.drawable.rayansaipa),
+    EXTRA_PECCO(8, R.string.bill_type_pecco, R.drawable.pecco),
+    MULCT(9, R.string.bill_type_mulct, R.drawable.bill_jarime),
+    SERVICE(9, R.string.bill_type_service, R.drawable.bill_shahrdari),
+    NONE( 0 , R.string.bill_type_service, R.drawable.bill_shahrdari);
 
 
     public final int type;
