@@ -71,7 +71,7 @@ public class EditTextPersian extends EditText {
         Typeface font = Typeface.createFromAsset(getContext().getAssets(), "iransans.ttf");
         super.setTypeface(font);
         // Runs after the super constructor, so black overrides any textColor set in XML.
-        this.setTextColor(Color.parseColor("#000000"));
+        this.setTextColor(Color.BLACK);
     }
 
 

@@ -43,7 +43,7 @@ public class AutoCompleteTextViewPersian extends AutoCompleteTextView {
     private void applyFont() {
         Typeface font = Typeface.createFromAsset(getContext().getAssets(), "iransans.ttf");
         super.setTypeface(font);
-        setTextColor(Color.parseColor("#000000"));
+        setTextColor(Color.BLACK);
 
     }
 

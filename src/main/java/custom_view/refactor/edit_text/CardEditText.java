@@ -54,7 +54,7 @@ public class CardEditText extends EditText{
 		Typeface font = Typeface.createFromAsset(getContext().getAssets(), "iransans.ttf");
 		super.setTypeface(font);
 		// Black is set after super has applied XML attributes, so it wins over a textColor there.
-		setTextColor(Color.parseColor("#000000"));
+		setTextColor(Color.BLACK);
 	}
 
 	@Override
