@@ -61,8 +61,7 @@ public class BillAlarmHandlerService extends Service {
     }
 
     private ArrayList<BillEntry> loadBills() {
-        ArrayList<BillEntry> list = AppComponent.getInstance().billStore.getAllBills();
-        return list;
+        return AppComponent.getInstance().billStore.getAllBills();
 
     }
 
