@@ -98,16 +98,16 @@ public class SmsReceiver extends BroadcastReceiver {
                 matcher = pattern.matcher(smsBody);
 
                 if (matcher.find()) {
-                    String digitsOnly = "";
-                    String str = matcher.group().substring(billIdOffset(j)).trim();
+                    String billIdDigits = "";
+                    String billIdText = matcher.group().substring(billIdOffset(j)).trim();
                     int i = 0;
-                    while (i < str.length() && String.valueOf(str.charAt(i)).matches("[0-9]")) {
-                        if (String.valueOf(str.charAt(i)).matches("[0-9]")) {
-                            digitsOnly += String.valueOf(str.charAt(i));
+                    while (i < billIdText.length() && String.valueOf(billIdText.charAt(i)).matches("[0-9]")) {
+                        if (String.valueOf(billIdText.charAt(i)).matches("[0-9]")) {
+                            billIdDigits += String.valueOf(billIdText.charAt(i));
                         }
                         i++;
                     }
-                    billInfo.billId = digitsOnly;
+                    billInfo.billId = billIdDigits;
 
                     for (int k = 0; k < paymentStrArray.length; k++) {
                         Pattern pattern2 = null;
@@ -115,16 +115,16 @@ public class SmsReceiver extends BroadcastReceiver {
 
                         matcher = pattern2.matcher(smsBody);
                         if (matcher.find()) {
-                            String digitsOnly2 = "";
-                            String str2 = matcher.group().substring(paymentIdOffset(k)).trim();
+                            String amountDigits = "";
+                            String amountText = matcher.group().substring(paymentIdOffset(k)).trim();
                             int m = 0;
-                            while (m < str2.length() && String.valueOf(str2.charAt(m)).matches("[0-9]")) {
-                                if (String.valueOf(str2.charAt(m)).matches("[0-9]")) {
-                                    digitsOnly2 += String.valueOf(str2.charAt(m));
+                            while (m < amountText.length() && String.valueOf(amountText.charAt(m)).matches("[0-9]")) {
+                                if (String.valueOf(amountText.charAt(m)).matches("[0-9]")) {
+                                    amountDigits += String.valueOf(amountText.charAt(m));
                                 }
                                 m++;
                             }
-                            billInfo.amount = digitsOnly2;
+                            billInfo.amount = amountDigits;
                             return billInfo;
                         } else if (k == paymentStrArray.length - 1) {
                             return null;
