@@ -213,39 +213,39 @@ public class MainPageView extends RelativeLayout implements View.OnClickListener
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.frmBalance:
-                StructViewProperty iB = new StructViewProperty();
-                iB.height = balanceIcon.getHeight();
-                iB.width = balanceIcon.getWidth();
-                iB.y = balanceFrame.getY() + balanceIcon.getY();
-                iB.x = balanceIcon.getX() + dividerHeight;
+                StructViewProperty balanceIconBounds = new StructViewProperty();
+                balanceIconBounds.height = balanceIcon.getHeight();
+                balanceIconBounds.width = balanceIcon.getWidth();
+                balanceIconBounds.y = balanceFrame.getY() + balanceIcon.getY();
+                balanceIconBounds.x = balanceIcon.getX() + dividerHeight;
 
-                StructViewProperty pB = new StructViewProperty();
-                pB.height = balanceFrame.getHeight();
-                pB.width = balanceFrame.getWidth();
-                pB.y = balanceFrame.getY();
-                pB.x = balanceFrame.getX();
+                StructViewProperty balanceTileBounds = new StructViewProperty();
+                balanceTileBounds.height = balanceFrame.getHeight();
+                balanceTileBounds.width = balanceFrame.getWidth();
+                balanceTileBounds.y = balanceFrame.getY();
+                balanceTileBounds.x = balanceFrame.getX();
 
 
                 // The static listener must have been set through the two-argument constructor
                 // before any tap.
-                listener.onTileClicked(R.id.frmBalance, iB, pB, lastHeight);
+                listener.onTileClicked(R.id.frmBalance, balanceIconBounds, balanceTileBounds, lastHeight);
 
                 break;
             case R.id.frmBill:
-                StructViewProperty iB1 = new StructViewProperty();
-                iB1.height = billIcon.getHeight();
-                iB1.width = billIcon.getWidth();
-                iB1.y = billFrame.getY() + billIcon.getY();
-                iB1.x = billFrame.getX() + billIcon.getX();
+                StructViewProperty billIconBounds = new StructViewProperty();
+                billIconBounds.height = billIcon.getHeight();
+                billIconBounds.width = billIcon.getWidth();
+                billIconBounds.y = billFrame.getY() + billIcon.getY();
+                billIconBounds.x = billFrame.getX() + billIcon.getX();
 
-                StructViewProperty pB1 = new StructViewProperty();
-                pB1.height = billFrame.getHeight();
-                pB1.width = billFrame.getWidth();
-                pB1.y = billFrame.getY();
-                pB1.x = billFrame.getX();
+                StructViewProperty billTileBounds = new StructViewProperty();
+                billTileBounds.height = billFrame.getHeight();
+                billTileBounds.width = billFrame.getWidth();
+                billTileBounds.y = billFrame.getY();
+                billTileBounds.x = billFrame.getX();
 
 
-                listener.onTileClicked(R.id.frmBill, iB1, pB1, lastHeight);
+                listener.onTileClicked(R.id.frmBill, billIconBounds, billTileBounds, lastHeight);
                 break;
             case R.id.frmCharge:
 
@@ -256,89 +256,89 @@ public class MainPageView extends RelativeLayout implements View.OnClickListener
                 break;
             case R.id.frmQrPay:
 
-                StructViewProperty iB2 = new StructViewProperty();
-                iB2.height = qrPayIcon.getHeight();
-                iB2.width = qrPayIcon.getWidth();
-                iB2.y = qrPayFrame.getY() + qrPayIcon.getY();
-                iB2.x = qrPayFrame.getX() + qrPayIcon.getX();
+                StructViewProperty qrPayIconBounds = new StructViewProperty();
+                qrPayIconBounds.height = qrPayIcon.getHeight();
+                qrPayIconBounds.width = qrPayIcon.getWidth();
+                qrPayIconBounds.y = qrPayFrame.getY() + qrPayIcon.getY();
+                qrPayIconBounds.x = qrPayFrame.getX() + qrPayIcon.getX();
 
-                StructViewProperty pB2 = new StructViewProperty();
-                pB2.height = qrPayFrame.getHeight();
-                pB2.width = qrPayFrame.getWidth();
-                pB2.y = qrPayFrame.getY();
-                pB2.x = qrPayFrame.getX();
+                StructViewProperty qrPayTileBounds = new StructViewProperty();
+                qrPayTileBounds.height = qrPayFrame.getHeight();
+                qrPayTileBounds.width = qrPayFrame.getWidth();
+                qrPayTileBounds.y = qrPayFrame.getY();
+                qrPayTileBounds.x = qrPayFrame.getX();
 
 
-                listener.onTileClicked(R.id.frmQrPay, iB2, pB2, lastHeight);
+                listener.onTileClicked(R.id.frmQrPay, qrPayIconBounds, qrPayTileBounds, lastHeight);
                 break;
             case R.id.frmCharity:
 
-                StructViewProperty iB3 = new StructViewProperty();
-                iB3.height = charityIcon.getHeight();
-                iB3.width = charityIcon.getWidth();
-                iB3.y = charityFrame.getY() + charityIcon.getY();
-                iB3.x = charityFrame.getX() + charityIcon.getX();
+                StructViewProperty charityIconBounds = new StructViewProperty();
+                charityIconBounds.height = charityIcon.getHeight();
+                charityIconBounds.width = charityIcon.getWidth();
+                charityIconBounds.y = charityFrame.getY() + charityIcon.getY();
+                charityIconBounds.x = charityFrame.getX() + charityIcon.getX();
 
-                StructViewProperty pB3 = new StructViewProperty();
-                pB3.height = charityFrame.getHeight();
-                pB3.width = charityFrame.getWidth();
-                pB3.y = charityFrame.getY();
-                pB3.x = charityFrame.getX();
+                StructViewProperty charityTileBounds = new StructViewProperty();
+                charityTileBounds.height = charityFrame.getHeight();
+                charityTileBounds.width = charityFrame.getWidth();
+                charityTileBounds.y = charityFrame.getY();
+                charityTileBounds.x = charityFrame.getX();
 
 
-                listener.onTileClicked(R.id.frmCharity, iB3, pB3, lastHeight);
+                listener.onTileClicked(R.id.frmCharity, charityIconBounds, charityTileBounds, lastHeight);
                 break;
             case R.id.frmCardToCard:
 
-                StructViewProperty iB4 = new StructViewProperty();
-                iB4.height = cardToCardIcon.getHeight();
-                iB4.width = cardToCardIcon.getWidth();
-                iB4.y = cardToCardFrame.getY() + cardToCardIcon.getY();
-                iB4.x = cardToCardFrame.getX() + cardToCardIcon.getX();
+                StructViewProperty cardToCardIconBounds = new StructViewProperty();
+                cardToCardIconBounds.height = cardToCardIcon.getHeight();
+                cardToCardIconBounds.width = cardToCardIcon.getWidth();
+                cardToCardIconBounds.y = cardToCardFrame.getY() + cardToCardIcon.getY();
+                cardToCardIconBounds.x = cardToCardFrame.getX() + cardToCardIcon.getX();
 
-                StructViewProperty pB4 = new StructViewProperty();
-                pB4.height = cardToCardFrame.getHeight();
-                pB4.width = cardToCardFrame.getWidth();
-                pB4.y = cardToCardFrame.getY();
-                pB4.x = cardToCardFrame.getX();
+                StructViewProperty cardToCardTileBounds = new StructViewProperty();
+                cardToCardTileBounds.height = cardToCardFrame.getHeight();
+                cardToCardTileBounds.width = cardToCardFrame.getWidth();
+                cardToCardTileBounds.y = cardToCardFrame.getY();
+                cardToCardTileBounds.x = cardToCardFrame.getX();
 
 
-                listener.onTileClicked(R.id.frmCardToCard, iB4, pB4, lastHeight);
+                listener.onTileClicked(R.id.frmCardToCard, cardToCardIconBounds, cardToCardTileBounds, lastHeight);
 
                 break;
             case R.id.frmTrafficPlan:
 
-                StructViewProperty iB5 = new StructViewProperty();
-                iB5.height = trafficPlanIcon.getHeight();
-                iB5.width = trafficPlanIcon.getWidth();
-                iB5.y = trafficPlanFrame.getY() + trafficPlanIcon.getY();
-                iB5.x = trafficPlanFrame.getX() + trafficPlanIcon.getX();
+                StructViewProperty trafficPlanIconBounds = new StructViewProperty();
+                trafficPlanIconBounds.height = trafficPlanIcon.getHeight();
+                trafficPlanIconBounds.width = trafficPlanIcon.getWidth();
+                trafficPlanIconBounds.y = trafficPlanFrame.getY() + trafficPlanIcon.getY();
+                trafficPlanIconBounds.x = trafficPlanFrame.getX() + trafficPlanIcon.getX();
 
-                StructViewProperty pB5 = new StructViewProperty();
-                pB5.height = trafficPlanFrame.getHeight();
-                pB5.width = trafficPlanFrame.getWidth();
-                pB5.y = trafficPlanFrame.getY();
-                pB5.x = trafficPlanFrame.getX();
+                StructViewProperty trafficPlanTileBounds = new StructViewProperty();
+                trafficPlanTileBounds.height = trafficPlanFrame.getHeight();
+                trafficPlanTileBounds.width = trafficPlanFrame.getWidth();
+                trafficPlanTileBounds.y = trafficPlanFrame.getY();
+                trafficPlanTileBounds.x = trafficPlanFrame.getX();
 
 
-                listener.onTileClicked(R.id.frmTrafficPlan, iB5, pB5, lastHeight);
+                listener.onTileClicked(R.id.frmTrafficPlan, trafficPlanIconBounds, trafficPlanTileBounds, lastHeight);
                 break;
             case R.id.frmBottom:
 
-                StructViewProperty iB6 = new StructViewProperty();
-                iB6.height = bottomFrame.getHeight();
-                iB6.width = bottomFrame.getWidth();
-                iB6.y = bottomFrame.getY() + headlineView.getY();
-                iB6.x = bottomFrame.getX() + headlineView.getX();
+                StructViewProperty bottomIconBounds = new StructViewProperty();
+                bottomIconBounds.height = bottomFrame.getHeight();
+                bottomIconBounds.width = bottomFrame.getWidth();
+                bottomIconBounds.y = bottomFrame.getY() + headlineView.getY();
+                bottomIconBounds.x = bottomFrame.getX() + headlineView.getX();
 
-                StructViewProperty pB6 = new StructViewProperty();
-                pB6.height = bottomFrame.getHeight();
-                pB6.width = bottomFrame.getWidth();
-                pB6.y = bottomFrame.getY();
-                pB6.x = bottomFrame.getX();
+                StructViewProperty bottomTileBounds = new StructViewProperty();
+                bottomTileBounds.height = bottomFrame.getHeight();
+                bottomTileBounds.width = bottomFrame.getWidth();
+                bottomTileBounds.y = bottomFrame.getY();
+                bottomTileBounds.x = bottomFrame.getX();
 
 
-                listener.onTileClicked(R.id.frmBottom, iB6, pB6, lastHeight);
+                listener.onTileClicked(R.id.frmBottom, bottomIconBounds, bottomTileBounds, lastHeight);
                 break;
 
         }
@@ -368,18 +368,18 @@ public class MainPageView extends RelativeLayout implements View.OnClickListener
     }
 
     public void showChargeOverlay() {
-        StructViewProperty iB = new StructViewProperty();
-        iB.height = chargeIcon.getHeight();
-        iB.width = chargeIcon.getWidth();
-        iB.y = chargeFrame.getY() + chargeIcon.getY();
-        iB.x = chargeIcon.getX() + dividerHeight;
+        StructViewProperty chargeIconBounds = new StructViewProperty();
+        chargeIconBounds.height = chargeIcon.getHeight();
+        chargeIconBounds.width = chargeIcon.getWidth();
+        chargeIconBounds.y = chargeFrame.getY() + chargeIcon.getY();
+        chargeIconBounds.x = chargeIcon.getX() + dividerHeight;
 
-        StructViewProperty pB = new StructViewProperty();
-        pB.height = chargeFrame.getHeight();
-        pB.width = chargeFrame.getWidth();
-        pB.y = chargeFrame.getY();
-        pB.x = chargeFrame.getX();
+        StructViewProperty chargeTileBounds = new StructViewProperty();
+        chargeTileBounds.height = chargeFrame.getHeight();
+        chargeTileBounds.width = chargeFrame.getWidth();
+        chargeTileBounds.y = chargeFrame.getY();
+        chargeTileBounds.x = chargeFrame.getX();
 
-        listener.onTileClicked(R.id.frmCharge, iB, pB, lastHeight);
+        listener.onTileClicked(R.id.frmCharge, chargeIconBounds, chargeTileBounds, lastHeight);
     }
 }
