@@ -209,13 +209,13 @@ public class NavigationBarActivity extends AppCompatActivity {
         } else {
             // Same tab tapped again. Find the topmost visible fragment by scanning the fragment
             // list from its end.
-            Fragment gHfrag = null;
+            Fragment topVisibleFragment = null;
             List<Fragment> fragments = getSupportFragmentManager().getFragments();
             if (fragments != null) {
                 for (int i = fragments.size() - 1; i >= 0; i--) {
                     Fragment f = fragments.get(i);
                     if (f != null && f.isVisible()) {
-                        gHfrag = f;
+                        topVisibleFragment = f;
                         break;
                     }
                 }
@@ -223,8 +223,8 @@ public class NavigationBarActivity extends AppCompatActivity {
 
             // The tab's root fragment is already showing, so hand it to onGoToTopList and leave
             // the back stack untouched.
-            if (gHfrag != null && gHfrag.getTag().equals("tab" + index)) {
-                onGoToTopList(gHfrag, index);
+            if (topVisibleFragment != null && topVisibleFragment.getTag().equals("tab" + index)) {
+                onGoToTopList(topVisibleFragment, index);
             } else {
                 String th = "tab" + index;
                 FragmentManager fm = getSupportFragmentManager();

@@ -50,13 +50,13 @@ public class Auth implements Serializable {
      */
     private void initJWT() {
         try {
-            String[] encode = accessToken.split("\\.");
-            if (encode.length == 3) {
-                String base64Data = encode[1];
+            String[] parts = accessToken.split("\\.");
+            if (parts.length == 3) {
+                String base64Data = parts[1];
                 byte[] data = Base64.decode(base64Data, Base64.URL_SAFE);
-                String decode = new String(data, "UTF-8");
+                String json = new String(data, "UTF-8");
 
-                jwt = new Gson().fromJson(decode, JWT.class);
+                jwt = new Gson().fromJson(json, JWT.class);
             }
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();

@@ -8,17 +8,17 @@ import com.google.gson.Gson;
 
 public class JWTTokenUtil {
     /**
-     * token must contain at least one '.' or encode[1] throws. Like Auth.initJWT, this decodes
+     * token must contain at least one '.' or parts[1] throws. Like Auth.initJWT, this decodes
      * with URL_SAFE.
      */
     public static JWT getJWT(String token) {
         JWT jwt = null;
-        String[] encode = token.split("\\.");
+        String[] parts = token.split("\\.");
         // pad the payload part to a multiple of four characters
-        String str = encode[1];
+        String payload = parts[1];
         // A length of 10 gives 2 '=' and 11 gives 1. A length of 12 gives 0, because the outer % 4
         // turns 4 into 0.
-        int adding = (4 - str.length() % 4) % 4;
+        int adding = (4 - payload.length() % 4) % 4;
         String stringPadding = null;
         for (int i = 0; i < adding; i++) {
             if (stringPadding == null)
@@ -26,10 +26,10 @@ public class JWTTokenUtil {
             else
                 stringPadding += "=";
         }
-        String s2 = encode[1] + (stringPadding != null ? stringPadding : "");
+        String paddedPayload = parts[1] + (stringPadding != null ? stringPadding : "");
         try {
-            byte[] e = s2.getBytes("UTF-8");
-            String json = new String(Base64.decode(e, Base64.URL_SAFE));
+            byte[] payloadBytes = paddedPayload.getBytes("UTF-8");
+            String json = new String(Base64.decode(payloadBytes, Base64.URL_SAFE));
             jwt = new Gson().fromJson(json, JWT.class);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();

@@ -88,40 +88,40 @@ public class TimeLineItem implements Serializable {
             spannables.add(new int[]{start, text.length(), 2});
         }
 
-        String temp = null;
+        String objectPhrase = null;
 
-        // A type not listed leaves temp null, and the object phrase is then skipped.
+        // A type not listed leaves objectPhrase null, and the object phrase is then skipped.
         switch (post.type) {
             case SocialPost.TYPE_SHARED_POST:
-                temp = STR_FA_POST;
+                objectPhrase = STR_FA_POST;
                 break;
             case SocialPost.TYPE_COUPON:
-                temp = STR_FA_COUPON;
+                objectPhrase = STR_FA_COUPON;
                 break;
             case SocialPost.TYPE_ACCOUNT:
-                temp = STR_FA_PAGE;
+                objectPhrase = STR_FA_PAGE;
                 break;
             case SocialPost.TYPE_SAVE_COUPON:
             case SocialPost.TYPE_USE_COUPON:
-                temp = STR_FA_COUPON;
+                objectPhrase = STR_FA_COUPON;
                 break;
             case SocialPost.TYPE_PAYMENT:
-                temp = STR_FA_BAR;
+                objectPhrase = STR_FA_BAR;
                 break;
         }
 
-        if (temp != null) {
-            // One author with several posts puts the post count before temp, so 3 postIds show 3.
-            // Otherwise temp is wrapped in STR_FA_THIS and STR_FA_RA.
+        if (objectPhrase != null) {
+            // One author with several posts puts the post count before objectPhrase, so 3 postIds show 3.
+            // Otherwise objectPhrase is wrapped in STR_FA_THIS and STR_FA_RA.
             if (authors.length == 1 && postIds.length > 1) {
                 text.append('\u200F');
                 text.append(" ");
                 text.append(RaadCommonUtils.getPersianNumber(String.valueOf(postIds.length)));
                 text.append(" ");
-                text.append(temp);
+                text.append(objectPhrase);
             } else {
                 text.append(STR_FA_THIS);
-                text.append(temp);
+                text.append(objectPhrase);
                 text.append(STR_FA_RA);
             }
         }

@@ -141,21 +141,21 @@ public class RaadCommonUtils {
      * sides stay at or above 900 after halving: 4000x3000 gives 2000x1500 at scale 2, then stops
      * because 750 < 900.
      */
-    public static Bitmap decodeUri(Context c, Uri uri) throws FileNotFoundException {
+    public static Bitmap decodeUri(Context context, Uri uri) throws FileNotFoundException {
         final int REQUIRED_SIZE = 900;
 
         // Decode image size
-        BitmapFactory.Options o = new BitmapFactory.Options();
-        o.inJustDecodeBounds = true;
-        InputStream in = c.getContentResolver().openInputStream(uri);
+        BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
+        boundsOptions.inJustDecodeBounds = true;
+        InputStream in = context.getContentResolver().openInputStream(uri);
         Bitmap bitmap;
         try {
-            bitmap = BitmapFactory.decodeStream(in, null, o);
+            bitmap = BitmapFactory.decodeStream(in, null, boundsOptions);
         } finally {
             closeQuietly(in);
         }
 
-        int width_tmp = o.outWidth, height_tmp = o.outHeight;
+        int width_tmp = boundsOptions.outWidth, height_tmp = boundsOptions.outHeight;
         int scale = 1;
         while (true) {
             if (width_tmp / 2 < REQUIRED_SIZE
@@ -173,25 +173,25 @@ public class RaadCommonUtils {
             // matters if a bitmap came back anyway.
             bitmap.recycle();
         }
-        BitmapFactory.Options o2 = new BitmapFactory.Options();
-        o2.inSampleSize = scale;
-        InputStream in2 = c.getContentResolver().openInputStream(uri);
+        BitmapFactory.Options sampleOptions = new BitmapFactory.Options();
+        sampleOptions.inSampleSize = scale;
+        InputStream in2 = context.getContentResolver().openInputStream(uri);
         try {
-            return BitmapFactory.decodeStream(in2, null, o2);
+            return BitmapFactory.decodeStream(in2, null, sampleOptions);
         } finally {
             closeQuietly(in2);
         }
     }
 
-    public static Bitmap decodeAndRotateImage(File f, int newWidth)
+    public static Bitmap decodeAndRotateImage(File file, int newWidth)
             throws IOException {
-        String filePath = f.getAbsolutePath();
+        String filePath = file.getAbsolutePath();
         // Decode image size
-        BitmapFactory.Options o = new BitmapFactory.Options();
-        o.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(filePath, o);
+        BitmapFactory.Options boundsOptions = new BitmapFactory.Options();
+        boundsOptions.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(filePath, boundsOptions);
 
-        int width_tmp = o.outWidth, height_tmp = o.outHeight;
+        int width_tmp = boundsOptions.outWidth, height_tmp = boundsOptions.outHeight;
         int scale = 1;
         while (true) {
             if (width_tmp / 2 < newWidth
@@ -204,22 +204,22 @@ public class RaadCommonUtils {
         }
 
         // Decode with inSampleSize
-        BitmapFactory.Options o2 = new BitmapFactory.Options();
-        o2.inSampleSize = scale;
-        Bitmap temp = BitmapFactory.decodeFile(filePath, o2);
+        BitmapFactory.Options sampleOptions = new BitmapFactory.Options();
+        sampleOptions.inSampleSize = scale;
+        Bitmap sampled = BitmapFactory.decodeFile(filePath, sampleOptions);
 
-        // The final size comes from the original bounds in o, not from the sampled temp. Width is
+        // The final size comes from the original bounds in boundsOptions, not from the sampled bitmap. Width is
         // fitted first, height only if the width already fits: 3000x2000 with newWidth 800 samples
         // at 2 (1500x1000), then scales by 800/3000 to 800x533.
         float scaleBy = 1;
-        if (o.outWidth > newWidth)
-            scaleBy = (float) newWidth / (float) o.outWidth;
-        else if (o.outHeight > newWidth)
-            scaleBy = (float) newWidth / (float) o.outHeight;
+        if (boundsOptions.outWidth > newWidth)
+            scaleBy = (float) newWidth / (float) boundsOptions.outWidth;
+        else if (boundsOptions.outHeight > newWidth)
+            scaleBy = (float) newWidth / (float) boundsOptions.outHeight;
 
-        Bitmap out = Bitmap.createScaledBitmap(temp, Math.round(o.outWidth * scaleBy), Math.round(o.outHeight * scaleBy), false);
-        if (temp != null && temp != out) {
-            temp.recycle();
+        Bitmap out = Bitmap.createScaledBitmap(sampled, Math.round(boundsOptions.outWidth * scaleBy), Math.round(boundsOptions.outHeight * scaleBy), false);
+        if (sampled != null && sampled != out) {
+            sampled.recycle();
         }
         return out;
     }

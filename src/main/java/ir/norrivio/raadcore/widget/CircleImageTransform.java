@@ -25,7 +25,7 @@ public class CircleImageTransform implements Transformation
         BitmapShader shader;
         Canvas canvas;
         Paint paint;
-        float r;
+        float radius;
 
         size = Math.min(source.getWidth(), source.getHeight());
 
@@ -50,8 +50,8 @@ public class CircleImageTransform implements Transformation
         paint.setShader(shader);
         paint.setAntiAlias(true);
 
-        r = size / 2.0F;
-        canvas.drawCircle(r, r, r, paint);
+        radius = size / 2.0F;
+        canvas.drawCircle(radius, radius, radius, paint);
 
         // Picasso expects the source to be recycled when a different bitmap is returned.
         source.recycle();
