@@ -92,10 +92,10 @@ public class SmsReceiver extends BroadcastReceiver {
 
 
             for (int j = 0; j < billStrArray.length; j++) {
-                Pattern pattern = null;
-                pattern = Pattern.compile(billStrArray[j]);
+                Pattern billIdPattern = null;
+                billIdPattern = Pattern.compile(billStrArray[j]);
 
-                matcher = pattern.matcher(smsBody);
+                matcher = billIdPattern.matcher(smsBody);
 
                 if (matcher.find()) {
                     String billIdDigits = "";
@@ -110,21 +110,21 @@ public class SmsReceiver extends BroadcastReceiver {
                     billInfo.billId = billIdDigits;
 
                     for (int k = 0; k < paymentStrArray.length; k++) {
-                        Pattern pattern2 = null;
-                        pattern2 = Pattern.compile(paymentStrArray[k]);
+                        Pattern paymentIdPattern = null;
+                        paymentIdPattern = Pattern.compile(paymentStrArray[k]);
 
-                        matcher = pattern2.matcher(smsBody);
+                        matcher = paymentIdPattern.matcher(smsBody);
                         if (matcher.find()) {
-                            String amountDigits = "";
-                            String amountText = matcher.group().substring(paymentIdOffset(k)).trim();
+                            String paymentIdDigits = "";
+                            String paymentIdText = matcher.group().substring(paymentIdOffset(k)).trim();
                             int m = 0;
-                            while (m < amountText.length() && String.valueOf(amountText.charAt(m)).matches("[0-9]")) {
-                                if (String.valueOf(amountText.charAt(m)).matches("[0-9]")) {
-                                    amountDigits += String.valueOf(amountText.charAt(m));
+                            while (m < paymentIdText.length() && String.valueOf(paymentIdText.charAt(m)).matches("[0-9]")) {
+                                if (String.valueOf(paymentIdText.charAt(m)).matches("[0-9]")) {
+                                    paymentIdDigits += String.valueOf(paymentIdText.charAt(m));
                                 }
                                 m++;
                             }
-                            billInfo.amount = amountDigits;
+                            billInfo.amount = paymentIdDigits;
                             return billInfo;
                         } else if (k == paymentStrArray.length - 1) {
                             return null;
@@ -143,67 +143,67 @@ public class SmsReceiver extends BroadcastReceiver {
     }
 
     private static int billIdOffset(int index) {
-        int ret = 4;
+        int offset = 4;
         switch (index) {
             case 1:
-                ret = 10;
+                offset = 10;
                 break;
             case 2:
-                ret = 8;
+                offset = 8;
                 break;
             case 3:
-                ret = 6;
+                offset = 6;
                 break;
             case 4:
-                ret = 11;
+                offset = 11;
                 break;
             case 5:
-                ret = 3;
+                offset = 3;
                 break;
         }
-        return ret;
+        return offset;
 
     }
 
 
     private static int paymentIdOffset(int index) {
-        int ret = 4;
+        int offset = 4;
         switch (index) {
             case 1:
-                ret = 13;
+                offset = 13;
                 break;
             case 2:
-                ret = 8;
+                offset = 8;
                 break;
             case 3:
-                ret = 9;
+                offset = 9;
                 break;
             case 4:
-                ret = 14;
+                offset = 14;
                 break;
             case 5:
-                ret = 3;
+                offset = 3;
                 break;
         }
-        return ret;
+        return offset;
 
     }
 
 
     private int priceLength(int index) {
-        int ret;
+        int length;
         switch (index) {
             case 0:
-                ret = context.getResources().getString(R.string.price).length();
+                length = context.getResources().getString(R.string.price).length();
                 break;
             case 1:
-                ret = context.getResources().getString(R.string.price2).length();
+                length = context.getResources().getString(R.string.price2).length();
                 break;
             default:
-                ret = context.getResources().getString(R.string.price2).length();
+                length = context.getResources().getString(R.string.price2).length();
                 break;
         }
-        return ret;
+        return length;
 
     }
 
@@ -256,12 +256,12 @@ public class SmsReceiver extends BroadcastReceiver {
                         , context.getResources().getString(R.string.price2)
                 };
         try {
-            Pattern tempPattern = null;
+            Pattern pricePattern = null;
             Matcher matcher = null;
 
             for (int i = 0; i < priceStr.length; i++) {
-                tempPattern = Pattern.compile(priceStr[i]);
-                matcher = tempPattern.matcher(smsBody);
+                pricePattern = Pattern.compile(priceStr[i]);
+                matcher = pricePattern.matcher(smsBody);
 
                 if (matcher.find()) {
                     String price = smsBody.substring(smsBody.indexOf(priceStr[i])).substring(priceLength(i));
