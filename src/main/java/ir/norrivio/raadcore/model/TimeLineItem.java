@@ -90,7 +90,7 @@ public class TimeLineItem implements Serializable {
 
         String objectPhrase = null;
 
-        // A type not listed leaves objectPhrase null, and the object phrase is then skipped.
+        // A type not listed leaves objectPhrase null, and the phrase is then skipped.
         switch (post.type) {
             case SocialPost.TYPE_SHARED_POST:
                 objectPhrase = STR_FA_POST;
