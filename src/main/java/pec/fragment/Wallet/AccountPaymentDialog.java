@@ -40,7 +40,6 @@ import org.nordavex.wallet.model.PaymentResult;
 import org.nordavex.wallet.model.QRResponse;
 import org.nordavex.wallet.model.Transport;
 import org.nordavex.wallet.web.Web;
-import org.nordavex.wallet.web.WebService;
 
 import pec.App;
 import pec.core.dialog.old.DialogWebserviceResponse;
@@ -184,7 +183,7 @@ public class AccountPaymentDialog extends DialogFragment {
 
     private void loadMerchant() {
         statusView.setStatus(0);
-        ((WebService) Web.getInstance().getWebService()).getAccountInfo(getAccountId(), 0).enqueue(new Callback<Account>() {
+        Web.getInstance().getWebService().getAccountInfo(getAccountId(), 0).enqueue(new Callback<Account>() {
             @Override
             public void onResponse(Call<Account> call, Response<Account> response) {
                 Boolean check = Web.checkResponse(AccountPaymentDialog.this, call, response);
@@ -277,7 +276,7 @@ public class AccountPaymentDialog extends DialogFragment {
         params.put("credit", isCredit);
         if (qrCode != null) params.put("qr_code", qrCode);
         if (order != null) params.put("order_id", order.id);
-        ((WebService) Web.getInstance().getWebService()).initPayment(PostRequest.getRequestBody(params))
+        Web.getInstance().getWebService().initPayment(PostRequest.getRequestBody(params))
                 .enqueue(new AccountPaymentDialog_4(this, payment, pin));
     }
 
@@ -291,7 +290,7 @@ public class AccountPaymentDialog extends DialogFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("token", token);
         params.put("card_info", cardData);
-        ((WebService) Web.getInstance().getWebService()).pay(PostRequest.getRequestBody(params))
+        Web.getInstance().getWebService().pay(PostRequest.getRequestBody(params))
                 .enqueue(new AccountPaymentDialog_5(dialog, token));
     }
 

@@ -20,7 +20,6 @@ import ir.quavilin.cynevik.R;
 
 import org.nordavex.wallet.RaadApp;
 import org.nordavex.wallet.web.Web;
-import org.nordavex.wallet.web.WebService;
 
 import pec.core.model.old.CardClass;
 import pec.fragment.ref.BaseFragment;
@@ -70,7 +69,7 @@ public class AddCardFragment extends BaseFragment {
         params.put("card_number", cardNumber);
         progressLayout.setStatus(0);
         confirmButton.setEnabled(false);
-        ((WebService) Web.getInstance().getWebService()).addCard(PostRequest.getRequestBody(params)).enqueue(new Callback<Void>() {
+        Web.getInstance().getWebService().addCard(PostRequest.getRequestBody(params)).enqueue(new Callback<Void>() {
             @Override
             public void onResponse(Call<Void> call, Response<Void> response) {
                 Boolean check = Web.checkResponse(AddCardFragment.this, call, response);

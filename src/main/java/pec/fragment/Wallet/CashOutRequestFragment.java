@@ -23,7 +23,6 @@ import ir.quavilin.cynevik.R;
 import org.nordavex.wallet.RaadApp;
 import org.nordavex.wallet.model.Card;
 import org.nordavex.wallet.web.Web;
-import org.nordavex.wallet.web.WebService;
 
 import pec.App;
 import pec.core.dialog.old.DialogWebserviceResponse;
@@ -88,7 +87,7 @@ public class CashOutRequestFragment extends Fragment {
             params.put("to", App.selectedMerchant.get_id());
         progressLayout.setStatus(0);
         confirmButton.setEnabled(false);
-        ((WebService) Web.getInstance().getWebService()).cashOut(mCard.token, PostRequest.getRequestBody(params)).enqueue(new retrofit2.Callback<Void>() {
+        Web.getInstance().getWebService().cashOut(mCard.token, PostRequest.getRequestBody(params)).enqueue(new retrofit2.Callback<Void>() {
             @Override
             public void onResponse(retrofit2.Call<Void> call, retrofit2.Response<Void> response) {
                 Boolean check = Web.checkResponse(CashOutRequestFragment.this, call, response);

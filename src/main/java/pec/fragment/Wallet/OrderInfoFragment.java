@@ -121,7 +121,7 @@ public class OrderInfoFragment extends BaseFragment {
         progressLayout.setStatus(0);
         final OrderInfoFragment self = this;
 
-        WebService ws = (WebService) Web.getInstance().getWebService();
+        WebService ws = Web.getInstance().getWebService();
         ws.getSingleOrder(authId, orderId).enqueue(new Callback<Order>() {
             @Override
             public void onResponse(Call<Order> call, Response<Order> response) {

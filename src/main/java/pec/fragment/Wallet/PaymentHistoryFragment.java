@@ -85,7 +85,7 @@ public class PaymentHistoryFragment extends BaseFragment {
             // Get last order in the list
             lastId = orders.items.get(orders.items.size() - 1).id;
         }
-        WebService webService = (WebService) Web.getInstance().getWebService();
+        WebService webService = Web.getInstance().getWebService();
         // orderType 0 is sent as null, so no type filter is applied.
         Call<PaginateList<Order>> call = webService.getOrders(
                 authId,

@@ -62,7 +62,6 @@ import tracking.ToastTracker;
 import org.nordavex.wallet.model.ConfirmVoucherQr_Result;
 import org.nordavex.wallet.model.QRResponse;
 import org.nordavex.wallet.web.Web;
-import org.nordavex.wallet.web.WebService;
 
 import pec.App;
 import pec.core.custom_view.old.TextViewPersian;
@@ -228,7 +227,7 @@ public class ScannerFragment extends BaseFragment implements ScannerFragmentnter
                                 // outcome resets the flag.
                                 scanEnabled = false;
                                 progressLayout.setVisibility(View.VISIBLE);
-                                ((WebService) Web.getInstance().getWebService()).getQRData(((String) data)).enqueue(new Callback<QRResponse>() {
+                                Web.getInstance().getWebService().getQRData(((String) data)).enqueue(new Callback<QRResponse>() {
                                     @Override
                                     public void onResponse(Call<QRResponse> call, Response<QRResponse> response) {
                                         // Web.checkResponse has three outcomes. null skips
@@ -326,7 +325,7 @@ public class ScannerFragment extends BaseFragment implements ScannerFragmentnter
                                                                         // outcome below turns it back on.
                                                                         scanEnabled = false;
                                                                         progressLayout.setVisibility(View.VISIBLE);
-                                                                        ((WebService)Web.getInstance().getWebService())
+                                                                        Web.getInstance().getWebService()
                                                                                 .confirmVoucherQr(qrResponse.sequenceNumber)
                                                                                 .enqueue(new Callback<ConfirmVoucherQr_Result>() {
                                                                                     @Override
@@ -733,7 +732,7 @@ public class ScannerFragment extends BaseFragment implements ScannerFragmentnter
                                     // callbacks below turn it back on.
                                     scanEnabled = false;
                                     progressLayout.setVisibility(View.VISIBLE);
-                                    ((WebService) Web.getInstance().getWebService()).getQRData(qrCode).enqueue(new Callback<QRResponse>() {
+                                    Web.getInstance().getWebService().getQRData(qrCode).enqueue(new Callback<QRResponse>() {
                                         @Override
                                         public void onResponse(Call<QRResponse> call, Response<QRResponse> response) {
                                             // Same three-way checkResponse handling and voucher
@@ -818,7 +817,7 @@ public class ScannerFragment extends BaseFragment implements ScannerFragmentnter
                                                                             // resolves.
                                                                             scanEnabled = false;
                                                                             progressLayout.setVisibility(View.VISIBLE);
-                                                                            ((WebService)Web.getInstance().getWebService())
+                                                                            Web.getInstance().getWebService()
                                                                                     .confirmVoucherQr(qrResponse.sequenceNumber)
                                                                                     .enqueue(new Callback<ConfirmVoucherQr_Result>() {
                                                                                         @Override
@@ -984,7 +983,7 @@ public class ScannerFragment extends BaseFragment implements ScannerFragmentnter
                             // Scanning stays off for the lookup. The callbacks below restore it.
                             scanEnabled = false;
                             progressLayout.setVisibility(View.VISIBLE);
-                            ((WebService) Web.getInstance().getWebService()).getQRData(matcher.group()).enqueue(new Callback<QRResponse>() {
+                            Web.getInstance().getWebService().getQRData(matcher.group()).enqueue(new Callback<QRResponse>() {
                                 @Override
                                 public void onResponse(Call<QRResponse> call, Response<QRResponse> response) {
                                     // Same three-way checkResponse handling as the other
@@ -1067,7 +1066,7 @@ public class ScannerFragment extends BaseFragment implements ScannerFragmentnter
                                                                     // resolves.
                                                                     scanEnabled = false;
                                                                     progressLayout.setVisibility(View.VISIBLE);
-                                                                    ((WebService)Web.getInstance().getWebService())
+                                                                    Web.getInstance().getWebService()
                                                                             .confirmVoucherQr(qrResponse.sequenceNumber)
                                                                             .enqueue(new Callback<ConfirmVoucherQr_Result>() {
                                                                                 @Override
@@ -1237,7 +1236,7 @@ public class ScannerFragment extends BaseFragment implements ScannerFragmentnter
                                     // so a parse failure leaves it on.
                                     scanEnabled = false;
                                     progressLayout.setVisibility(View.VISIBLE);
-                                    ((WebService) Web.getInstance().getWebService()).getQRData(uri.getLastPathSegment()).enqueue(new Callback<QRResponse>() {
+                                    Web.getInstance().getWebService().getQRData(uri.getLastPathSegment()).enqueue(new Callback<QRResponse>() {
                                         @Override
                                         public void onResponse(Call<QRResponse> call, Response<QRResponse> response) {
                                             Boolean isValid = Web.checkResponse(fragment, call, response);

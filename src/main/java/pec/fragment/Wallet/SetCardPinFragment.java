@@ -167,7 +167,7 @@ public class SetCardPinFragment extends BaseFragment {
                             // Without a card argument, the token comes from App.nordavexCard and
                             // the id from the current auth. Otherwise they come from the card and
                             // App.selectedMerchant.
-                            Call<Void> call = ((WebService) Web.getInstance().getWebService()).setNewPassword(card == null ? App.nordavexCard.token : card.token, card == null ? Auth.getCurrentAuth().getId() : App.selectedMerchant.get_id(), PostRequest.getRequestBody(request));
+                            Call<Void> call = Web.getInstance().getWebService().setNewPassword(card == null ? App.nordavexCard.token : card.token, card == null ? Auth.getCurrentAuth().getId() : App.selectedMerchant.get_id(), PostRequest.getRequestBody(request));
                             call.enqueue(new SetCardPinFragment_4(SetCardPinFragment.this));
                         }
                     } else {
@@ -185,7 +185,7 @@ public class SetCardPinFragment extends BaseFragment {
                             Toast.makeText(getContext(), R.string.passwords_not_match, Toast.LENGTH_SHORT).show();
                         } else {
                             setLoading(true);
-                            WebService webService = (WebService) Web.getInstance().getWebService();
+                            WebService webService = Web.getInstance().getWebService();
                             Map request = new HashMap();
                             // "old_password" is sent only for a protected card, so a first-time
                             // PIN carries just "new_password".
@@ -238,7 +238,7 @@ public class SetCardPinFragment extends BaseFragment {
         // until SetCardPinFragment_3 handles the reply.
         if (isRecovery) {
             setLoading(true);
-            ((WebService) Web.getInstance().getWebService()).getRecoverPasswordOTP(card == null ? App.nordavexCard.token : card.token,
+            Web.getInstance().getWebService().getRecoverPasswordOTP(card == null ? App.nordavexCard.token : card.token,
                     card == null ? Auth.getCurrentAuth().getId() : App.selectedMerchant.get_id())
                     .enqueue(new SetCardPinFragment_3(this));
         }
@@ -265,7 +265,7 @@ public class SetCardPinFragment extends BaseFragment {
                         request.put("otp", passwords[0]);
                         request.put("old_password", "");
                         request.put("new_password", passwords[1]);
-                        Call<Void> call = ((WebService) Web.getInstance().getWebService()).setNewPassword(card == null ? App.nordavexCard.token : card.token, card == null ? Auth.getCurrentAuth().getId() : App.selectedMerchant.get_id(), PostRequest.getRequestBody(request));
+                        Call<Void> call = Web.getInstance().getWebService().setNewPassword(card == null ? App.nordavexCard.token : card.token, card == null ? Auth.getCurrentAuth().getId() : App.selectedMerchant.get_id(), PostRequest.getRequestBody(request));
                         call.enqueue(new SetCardPinFragment_4(SetCardPinFragment.this));
                     }
                 } else {
@@ -282,7 +282,7 @@ public class SetCardPinFragment extends BaseFragment {
                         Toast.makeText(getContext(), R.string.passwords_not_match, Toast.LENGTH_SHORT).show();
                     } else {
                         setLoading(true);
-                        WebService webService = (WebService) Web.getInstance().getWebService();
+                        WebService webService = Web.getInstance().getWebService();
                         Map request = new HashMap();
                         if (card == null ? App.nordavexCard.isProtected : card.isProtected) {
                             request.put("old_password", passwords[0]);

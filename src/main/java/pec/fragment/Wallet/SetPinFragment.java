@@ -130,7 +130,7 @@ public class SetPinFragment
                         body.put("old_password", s[0]);
                     }
                     body.put("new_password", s[1]);
-                    WebService service = (WebService) Web.getInstance().getWebService();
+                    WebService service = Web.getInstance().getWebService();
                     service.setNewPassword(App.nordavexCard.token, Auth.getCurrentAuth().getId(), PostRequest.getRequestBody(body)).enqueue(new Callback<Void>() {
                         @Override
                         public void onResponse(Call<Void> call, Response<Void> response) {
@@ -199,7 +199,7 @@ public class SetPinFragment
                     body.put("old_password", s[0]);
                 }
                 body.put("new_password", s[1]);
-                WebService service = (WebService) Web.getInstance().getWebService();
+                WebService service = Web.getInstance().getWebService();
                 service.setNewPassword(App.nordavexCard.token, Auth.getCurrentAuth().getId(), PostRequest.getRequestBody(body)).enqueue(new Callback<Void>() {
                     @Override
                     public void onResponse(Call<Void> call, Response<Void> response) {

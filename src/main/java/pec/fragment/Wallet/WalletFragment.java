@@ -888,7 +888,7 @@ public class WalletFragment extends BaseFragment implements WalletFragmentnterfa
 
             Web.getInstance().initWebService();
 
-            WebService webService = (WebService) Web.getInstance().getWebService();
+            WebService webService = Web.getInstance().getWebService();
 
             Call<Account> call = webService.getAccountInfo(Auth.getCurrentAuth().getId(), 1);
 

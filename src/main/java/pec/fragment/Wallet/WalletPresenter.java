@@ -15,7 +15,6 @@ import java.util.ArrayList;
 import org.nordavex.wallet.model.Card;
 import org.nordavex.wallet.model.MerchantsResult;
 import org.nordavex.wallet.model.SearchedAccount;
-import org.nordavex.wallet.web.WebService;
 
 import pec.activity.main.MainActivity;
 import pec.core.dialog.old.DialogWebserviceResponse;
@@ -114,7 +113,7 @@ public class WalletPresenter {
      */
     public void getCard() {
         Logger.i("toplog", "getCard: start");
-        ((WebService) org.nordavex.wallet.web.Web.getInstance().getWebService()).getCards(null, null, true).enqueue(new Callback<ArrayList<Card>>() {
+        org.nordavex.wallet.web.Web.getInstance().getWebService().getCards(null, null, true).enqueue(new Callback<ArrayList<Card>>() {
             @Override
             public void onResponse(Call<ArrayList<Card>> call, Response<ArrayList<Card>> response) {
                 if (response != null) {
@@ -302,7 +301,7 @@ public class WalletPresenter {
      */
     public void searchAccounts() {
         Logger.i("toplog", "searchAccounts: start");
-        ((WebService) org.nordavex.wallet.web.Web.getInstance().getWebService()).searchAccounts(200, 1, "admin", "finance").enqueue(new Callback<MerchantsResult>() {
+        org.nordavex.wallet.web.Web.getInstance().getWebService().searchAccounts(200, 1, "admin", "finance").enqueue(new Callback<MerchantsResult>() {
             @Override
             public void onResponse(Call<MerchantsResult> call, Response<MerchantsResult> response) {
                 if (response != null) {
@@ -338,7 +337,7 @@ public class WalletPresenter {
      */
     public void getUserCards(String accountId) {
         walletView.showLoading();
-        ((WebService) org.nordavex.wallet.web.Web.getInstance().getWebService()).getUserCards(accountId).enqueue(new Callback<ArrayList<Card>>() {
+        org.nordavex.wallet.web.Web.getInstance().getWebService().getUserCards(accountId).enqueue(new Callback<ArrayList<Card>>() {
             @Override
             public void onResponse(Call<ArrayList<Card>> call, Response<ArrayList<Card>> response) {
                 if (response != null) {
@@ -377,7 +376,7 @@ public class WalletPresenter {
      */
     public void ShowMerchantView(SearchedAccount account) {
         walletView.showLoading();
-        ((WebService) org.nordavex.wallet.web.Web.getInstance().getWebService()).getAccountInfo(account.get_id(), 1).enqueue(new Callback<Account>() {
+        org.nordavex.wallet.web.Web.getInstance().getWebService().getAccountInfo(account.get_id(), 1).enqueue(new Callback<Account>() {
             @Override
             public void onResponse(Call<Account> call, Response<Account> response) {
                 if (response != null) {

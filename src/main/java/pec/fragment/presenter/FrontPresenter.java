@@ -187,7 +187,7 @@ public class FrontPresenter {
         view.hideLoading();
         view.showLoading();
 
-        WebService web = (WebService) org.nordavex.wallet.web.Web.getInstance().getWebService();
+        WebService web = org.nordavex.wallet.web.Web.getInstance().getWebService();
         web.getCards(null, null, true).enqueue(new Callback<ArrayList<Card>>() {
             @Override
             public void onResponse(Call<ArrayList<Card>> call, Response<ArrayList<Card>> response) {

@@ -127,7 +127,7 @@ public class PersonalInfoPresenter {
      */
     public static void onPlaqueInfoLoaded(PersonalInfoPresenter personalInfoPresenter, UniqueResponse response) {
         for (int i = 0; i < ((PlaqueInfoResponse) response.Data).getPlaqueLetters().size(); i++) {
-            personalInfoPresenter.letters.add(new Asset(((PlaqueInfoResponse.PlaqueLetter) ((PlaqueInfoResponse) response.Data).getPlaqueLetters().get(i)).title, String.valueOf(((PlaqueInfoResponse.PlaqueLetter) ((PlaqueInfoResponse) response.Data).getPlaqueLetters().get(i)).id)));
+            personalInfoPresenter.letters.add(new Asset(((PlaqueInfoResponse) response.Data).getPlaqueLetters().get(i).title, String.valueOf(((PlaqueInfoResponse) response.Data).getPlaqueLetters().get(i).id)));
         }
         personalInfoPresenter.carTypes.addAll(((PlaqueInfoResponse) response.Data).getCarTypes());
         personalInfoPresenter.view.showCarTypes(personalInfoPresenter.carTypes);

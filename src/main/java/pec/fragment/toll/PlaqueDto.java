@@ -240,7 +240,7 @@ public class PlaqueDto implements Serializable {
                     if (hasValue) {
                         // Unlike the int fields, current is read through Gson's registered Boolean
                         // adapter.
-                        current = (Boolean) gson.getAdapter(Boolean.class).read(reader);
+                        current = gson.getAdapter(Boolean.class).read(reader);
                         continue;
                     }
                     reader.nextNull();

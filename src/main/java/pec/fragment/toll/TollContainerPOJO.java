@@ -95,7 +95,7 @@ public class TollContainerPOJO implements Serializable{
                     continue;
                 case 108:
                     if (hasValue) {
-                        dto = (PlaqueDto) gson.getAdapter(PlaqueDto.class).read(reader);
+                        dto = gson.getAdapter(PlaqueDto.class).read(reader);
                         continue;
                     }
                     dto = null;

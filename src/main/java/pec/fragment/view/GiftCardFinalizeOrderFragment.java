@@ -116,7 +116,7 @@ public class GiftCardFinalizeOrderFragment extends BaseFragment {
                 // PaymentResponse is the total just computed.
                 sum = totalPrice;
                 arguments.putSerializable("arrayList", basketItems);
-                new PayDialog(getContext(), (long) totalPrice, TransactionType.PARSICARD, new SmartDialogButtonClickListener() {
+                new PayDialog(getContext(), totalPrice, TransactionType.PARSICARD, new SmartDialogButtonClickListener() {
                     @Override
                     public void OnOkButtonClickedListener(String payInfo, Card selectedCard) {
                         showLoading();

@@ -47,7 +47,6 @@ import pec.core.dialog.views.MessageButtonDialog;
 import pec.core.model.Address;
 import pec.core.model.CarModelType;
 import pec.core.model.InsuranceBrandModel;
-import pec.core.model.InsuranceOption;
 import pec.core.model.ThirdPTransactionResponse;
 import pec.core.model.responses.CarCategory;
 import pec.core.model.responses.CitiesResponse;
@@ -488,11 +487,11 @@ public class InsuranceShowDetailsFragment extends BaseFragment {
             // When options exist, the selected option's price replaces the values written above
             // for fromResponse, and all four price views show the same amount. The selected
             // position must be a valid index into the option list.
-            insurancePriceText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(((InsuranceOption) insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition())).getPrice())))));
+            insurancePriceText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition()).getPrice())))));
 
-            stateText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(((InsuranceOption) insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition())).getPrice())))));
-            topDiscountText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(((InsuranceOption) insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition())).getPrice())))));
-            totalPriceText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(((InsuranceOption) insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition())).getPrice())))));
+            stateText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition()).getPrice())))));
+            topDiscountText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition()).getPrice())))));
+            totalPriceText.setText(String.format(Locale.getDefault(), "%s ریال", new DecimalFormat("#,###,###,###,###").format(Double.parseDouble(String.valueOf(insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition()).getPrice())))));
         }
         // The birthday arrives as the literal string "null" when absent, so it is compared as
         // text. getBirthday itself may return null here.
@@ -518,7 +517,7 @@ public class InsuranceShowDetailsFragment extends BaseFragment {
         // The duration of the selected option overrides the model's general duration whenever
         // options exist.
         if (insuranceModel.getInsuranceOptions() != null) {
-            insuranceDurationText.setText(((InsuranceOption) insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition())).getDurationText());
+            insuranceDurationText.setText(insuranceModel.getInsuranceOptions().get(insuranceModel.getSelectedInsuranceOptionPosition()).getDurationText());
         }
         // This unformatted value is always replaced by one of the two branches below.
         coversPriceText.setText(String.valueOf(carModel.getSelectedCoverage()));

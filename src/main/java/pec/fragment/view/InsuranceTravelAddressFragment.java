@@ -545,8 +545,8 @@ public class InsuranceTravelAddressFragment extends BaseChildFragment implements
                     String nameCompact = firstNameField.getText().toString() + "-" + lastNameField.getText().toString();
                     // The address ID comes from the most recently inserted insurance address, so
                     // the address table must hold at least one row when this runs.
-                    passengers.set(i, new Profile(nationalCodeField.getText().toString(), ((tempInsuranceAddress) DatabaseHelper.getInstance().getInsuranceAddresses()
-                                    .get(DatabaseHelper.getInstance().getInsuranceAddresses().size() - 1)).getID(),
+                    passengers.set(i, new Profile(nationalCodeField.getText().toString(), DatabaseHelper.getInstance().getInsuranceAddresses()
+                                    .get(DatabaseHelper.getInstance().getInsuranceAddresses().size() - 1).getID(),
                             emailField.getText().toString(), mobileField.getText().toString(), nameCompact, birthDateView.getText().toString()));
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("myAddress", addressData);

@@ -14,7 +14,6 @@ import common.ResourceTracker;
 
 import org.nordavex.wallet.model.PaymentAuth;
 import org.nordavex.wallet.model.PaymentResult;
-import org.nordavex.wallet.web.WebService;
 
 import pec.core.dialog.old.PayDialog;
 import pec.core.interfaces.SmartDialogButtonClickListener;
@@ -102,7 +101,7 @@ public class EliteChargingPresenter extends IEliteCharging.Presenter {
             getView().showLoading();
 
         final EliteChargingPresenter presenter = this;
-        ((WebService) org.nordavex.wallet.web.Web.getInstance().getWebService()).getCards(null, null, true).enqueue(new Callback<ArrayList<org.nordavex.wallet.model.Card>>() {
+        org.nordavex.wallet.web.Web.getInstance().getWebService().getCards(null, null, true).enqueue(new Callback<ArrayList<org.nordavex.wallet.model.Card>>() {
             @Override
             public void onResponse(Call<ArrayList<org.nordavex.wallet.model.Card>> call, Response<ArrayList<org.nordavex.wallet.model.Card>> response) {
                 if (presenter.getView() != null) {
@@ -196,7 +195,7 @@ public class EliteChargingPresenter extends IEliteCharging.Presenter {
         params.put("card_info", cardInfo);
 
         final EliteChargingPresenter presenter = this;
-        ((WebService) org.nordavex.wallet.web.Web.getInstance().getWebService())
+        org.nordavex.wallet.web.Web.getInstance().getWebService()
                 .pay(PostRequest.getRequestBody(params))
                 .enqueue(new Callback<PaymentResult>() {
                     @Override

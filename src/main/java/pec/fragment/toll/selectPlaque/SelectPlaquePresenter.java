@@ -22,7 +22,6 @@ import pec.fragment.toll.TollContainerPOJO;
 import pec.fragment.transactionsList.ListOfTransactionsFragment;
 import pec.model.elite.EliteGetBalance;
 import pec.network.Web;
-import pec.webservice.responses.TollDataResponse;
 import pec.webservice.responses.TollPlaqueListResponse;
 import pec.webservice.system.Operation;
 import pec.webservice.system.UniqueResponse;
@@ -114,7 +113,7 @@ public class SelectPlaquePresenter {
             view.hideLastPurchased();
         } else {
             tollContainerPOJO = new Gson().fromJson(tollContainerPOJOString, TollContainerPOJO.class);
-            view.updateLastPurchasedTitle(((TollDataResponse.TollListResponse.Toll) tollContainerPOJO.getTollList().get(0)).TollTitle);
+            view.updateLastPurchasedTitle(tollContainerPOJO.getTollList().get(0).TollTitle);
             view.showLastPurchased();
         }
     }

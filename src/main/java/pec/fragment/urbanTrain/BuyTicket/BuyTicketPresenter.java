@@ -15,7 +15,6 @@ import tracking.ResourceTracker;
 import org.nordavex.wallet.model.Card;
 import org.nordavex.wallet.model.PaymentAuth;
 import org.nordavex.wallet.model.PaymentResult;
-import org.nordavex.wallet.web.WebService;
 
 import pec.model.trainTicket.Authenticate;
 import pec.model.trainTicket.ConsumeTransaction;
@@ -91,7 +90,7 @@ public class BuyTicketPresenter extends IBuyTicket.Presenter {
         if (getView() != null) {
             getView().showLoading();
         }
-        ((WebService) org.nordavex.wallet.web.Web.getInstance().getWebService()).getCards(null, null, true).enqueue(new Callback<ArrayList<Card>>() {
+        org.nordavex.wallet.web.Web.getInstance().getWebService().getCards(null, null, true).enqueue(new Callback<ArrayList<Card>>() {
             @Override
             public void onResponse(Call<ArrayList<Card>> call, Response<ArrayList<Card>> response) {
                 if (presenter.getView() != null) {
@@ -221,7 +220,7 @@ public class BuyTicketPresenter extends IBuyTicket.Presenter {
         Map<String, Object> req = new HashMap<>();
         req.put("token", code);
         req.put("card_info", cardInfo);
-        ((WebService) org.nordavex.wallet.web.Web.getInstance().getWebService()).pay(PostRequest.getRequestBody(req)).enqueue(new Callback<PaymentResult>() {
+        org.nordavex.wallet.web.Web.getInstance().getWebService().pay(PostRequest.getRequestBody(req)).enqueue(new Callback<PaymentResult>() {
             @Override
             public void onResponse(Call<PaymentResult> call, Response<PaymentResult> response) {
                 if (presenter.getView() != null) {

@@ -29,7 +29,6 @@ import pec.core.custom_view.old.TextViewPersianBold;
 import pec.core.dialog.old.DialogWebserviceResponse;
 import pec.core.dialog.old.KaspianLocalPasswordDialog;
 import pec.core.dialog.old.SuccessBalanceDialog;
-import pec.core.model.AccountOwner;
 import pec.core.model.KaspianIbanOwnerModel;
 import pec.core.model.responses.KaspianPayaTransactionResponse;
 import pec.core.tools.Util;
@@ -139,8 +138,8 @@ public class KaspianPayaTransferConfirmDataFragment extends BaseFragment {
 
             // Only the first account owner is shown.
             String fullName = String.format("%s %s",
-                    ((AccountOwner) ownerModel.getAccountOwner().get(0)).getFirstName(),
-                    ((AccountOwner) ownerModel.getAccountOwner().get(0)).getLastName());
+                    ownerModel.getAccountOwner().get(0).getFirstName(),
+                    ownerModel.getAccountOwner().get(0).getLastName());
             nameText.setText(fullName);
 
         } catch (Exception e) {
@@ -171,7 +170,7 @@ public class KaspianPayaTransferConfirmDataFragment extends BaseFragment {
         // If the owner list is missing or empty, OwnerName is left out and the transfer is still
         // sent.
         try {
-            manager.addParams("OwnerName", new StringBuilder().append(((AccountOwner) fragment.ownerModel.getAccountOwner().get(0)).getFirstName()).append(" ").append(((AccountOwner) fragment.ownerModel.getAccountOwner().get(0)).getLastName()).toString());
+            manager.addParams("OwnerName", new StringBuilder().append(fragment.ownerModel.getAccountOwner().get(0).getFirstName()).append(" ").append(fragment.ownerModel.getAccountOwner().get(0).getLastName()).toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
