@@ -146,7 +146,7 @@ public class MyQrFragment extends BaseFragment {
 
     public boolean isStoragePermissionGranted() {
         // Below API 23 the permission is granted at install time, so no runtime request is made.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (getAppContext().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 return true;
             } else {

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
+import android.util.TypedValue;
 
 import ir.norrivio.raadcore.model.Auth;
 import ir.norrivio.raadcore.utils.Typefaces;
@@ -218,11 +219,11 @@ public class SetCardPinFragment extends BaseFragment {
                         "pec.fragment.Wallet.SetCardPinFragment");
                 // Unit 0 is pixels, which matches getDimension, since it already returns pixels,
                 // so no further scaling is applied.
-                currentPassEdit.setTextSize(0, getResources().getDimension(com.karumi.dexter.R.dimen.abc_text_size_caption_material));
+                currentPassEdit.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(com.karumi.dexter.R.dimen.abc_text_size_caption_material));
             } else {
                 ResourceTracker.track(com.karumi.dexter.R.dimen.abc_text_size_title_material,
                         "pec.fragment.Wallet.SetCardPinFragment");
-                currentPassEdit.setTextSize(0, getResources().getDimension(com.karumi.dexter.R.dimen.abc_text_size_title_material));
+                currentPassEdit.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(com.karumi.dexter.R.dimen.abc_text_size_title_material));
             }
             ResourceTracker.track(R.string.four_digit_code, "pec.fragment.Wallet.SetCardPinFragment");
             currentPassTitle.setText(R.string.four_digit_code);
@@ -345,11 +346,11 @@ public class SetCardPinFragment extends BaseFragment {
                 if (lastLength == 0) {
                     ResourceTracker.track(com.karumi.dexter.R.dimen.abc_text_size_caption_material,
                             "pec.fragment.Wallet.SetCardPinFragment$If");
-                    fragment.currentPassEdit.setTextSize(0, fragment.getResources().getDimension(com.karumi.dexter.R.dimen.abc_text_size_caption_material));
+                    fragment.currentPassEdit.setTextSize(TypedValue.COMPLEX_UNIT_PX, fragment.getResources().getDimension(com.karumi.dexter.R.dimen.abc_text_size_caption_material));
                 } else {
                     ResourceTracker.track(com.karumi.dexter.R.dimen.abc_text_size_title_material,
                             "pec.fragment.Wallet.SetCardPinFragment$If");
-                    fragment.currentPassEdit.setTextSize(0, fragment.getResources().getDimension(com.karumi.dexter.R.dimen.abc_text_size_title_material));
+                    fragment.currentPassEdit.setTextSize(TypedValue.COMPLEX_UNIT_PX, fragment.getResources().getDimension(com.karumi.dexter.R.dimen.abc_text_size_title_material));
                 }
             }
         }
@@ -363,11 +364,11 @@ public class SetCardPinFragment extends BaseFragment {
                 if (lastLength == 0) {
                     ResourceTracker.track(com.karumi.dexter.R.dimen.abc_text_size_caption_material,
                             "pec.fragment.Wallet.SetCardPinFragment$If");
-                    fragment.currentPassEdit.setTextSize(0, fragment.getResources().getDimension(com.karumi.dexter.R.dimen.abc_text_size_caption_material));
+                    fragment.currentPassEdit.setTextSize(TypedValue.COMPLEX_UNIT_PX, fragment.getResources().getDimension(com.karumi.dexter.R.dimen.abc_text_size_caption_material));
                 } else {
                     ResourceTracker.track(com.karumi.dexter.R.dimen.abc_text_size_title_material,
                             "pec.fragment.Wallet.SetCardPinFragment$If");
-                    fragment.currentPassEdit.setTextSize(0, fragment.getResources().getDimension(com.karumi.dexter.R.dimen.abc_text_size_title_material));
+                    fragment.currentPassEdit.setTextSize(TypedValue.COMPLEX_UNIT_PX, fragment.getResources().getDimension(com.karumi.dexter.R.dimen.abc_text_size_title_material));
                 }
             }
         }

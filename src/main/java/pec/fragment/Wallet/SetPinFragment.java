@@ -116,11 +116,11 @@ public class SetPinFragment
                     Context context = this.getContext();
                     ResourceTracker.track(R.string.enter_info_completely, "pec.fragment.Wallet.SetPinFragment");
                     // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(context, R.string.enter_info_completely, 0).show();
+                    Toast.makeText(context, R.string.enter_info_completely, Toast.LENGTH_SHORT).show();
                 } else if (!s[1].equals(s[2])) {
                     Context context = this.getContext();
                     ResourceTracker.track(R.string.passwords_not_match, "pec.fragment.Wallet.SetPinFragment");
-                    Toast.makeText(context, R.string.passwords_not_match, 0).show();
+                    Toast.makeText(context, R.string.passwords_not_match, Toast.LENGTH_SHORT).show();
                 } else {
                     this.setLoading(true);
                     HashMap<String, String> body = new HashMap<String, String>();
@@ -146,11 +146,11 @@ public class SetPinFragment
                                     if (SetPinFragment.this.currentPass.getVisibility() == View.VISIBLE) {
                                         Context context = SetPinFragment.this.getContext();
                                         ResourceTracker.track(R.string.card_pin_changed, "pec.fragment.Wallet.SetPinFragment$2");
-                                        Toast.makeText(context, R.string.card_pin_changed, 0).show();
+                                        Toast.makeText(context, R.string.card_pin_changed, Toast.LENGTH_SHORT).show();
                                     } else {
                                         Context context = SetPinFragment.this.getContext();
                                         ResourceTracker.track(R.string.card_pin_saved, "pec.fragment.Wallet.SetPinFragment$2");
-                                        Toast.makeText(context, R.string.card_pin_saved, 0).show();
+                                        Toast.makeText(context, R.string.card_pin_saved, Toast.LENGTH_SHORT).show();
                                     }
                                     // Marks the card protected locally, so the next time this
                                     // screen opens it asks for the current PIN and sends
@@ -186,11 +186,11 @@ public class SetPinFragment
             if ((App.nordavexCard.isProtected && TextUtils.isEmpty(s[0])) || TextUtils.isEmpty(s[1]) || TextUtils.isEmpty(s[2])) {
                 Context context = this.getContext();
                 ResourceTracker.track(R.string.enter_info_completely, "pec.fragment.Wallet.SetPinFragment");
-                Toast.makeText(context, R.string.enter_info_completely, 0).show();
+                Toast.makeText(context, R.string.enter_info_completely, Toast.LENGTH_SHORT).show();
             } else if (!s[1].equals(s[2])) {
                 Context context = this.getContext();
                 ResourceTracker.track(R.string.passwords_not_match, "pec.fragment.Wallet.SetPinFragment");
-                Toast.makeText(context, R.string.passwords_not_match, 0).show();
+                Toast.makeText(context, R.string.passwords_not_match, Toast.LENGTH_SHORT).show();
             } else {
                 // Same validation, request and response handling as the Done handler above.
                 this.setLoading(true);
@@ -209,11 +209,11 @@ public class SetPinFragment
                                 if (SetPinFragment.this.currentPass.getVisibility() == View.VISIBLE) {
                                     Context context = SetPinFragment.this.getContext();
                                     ResourceTracker.track(R.string.card_pin_changed, "pec.fragment.Wallet.SetPinFragment$2");
-                                    Toast.makeText(context, R.string.card_pin_changed, 0).show();
+                                    Toast.makeText(context, R.string.card_pin_changed, Toast.LENGTH_SHORT).show();
                                 } else {
                                     Context context = SetPinFragment.this.getContext();
                                     ResourceTracker.track(R.string.card_pin_saved, "pec.fragment.Wallet.SetPinFragment$2");
-                                    Toast.makeText(context, R.string.card_pin_saved, 0).show();
+                                    Toast.makeText(context, R.string.card_pin_saved, Toast.LENGTH_SHORT).show();
                                 }
                                 App.nordavexCard.isProtected = true;
                                 SetPinFragment.this.getActivity().getSupportFragmentManager().popBackStack();

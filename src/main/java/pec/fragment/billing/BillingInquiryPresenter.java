@@ -54,7 +54,7 @@ public class BillingInquiryPresenter {
             // Data is cast without checking, so it must hold a list of BillGetListResponse.
             ArrayList<BillGetListResponse> billItems = (ArrayList<BillGetListResponse>) response.Data;
             if (billItems.size() == 0)
-                Toast.makeText(p.view.getAppContext(), "مواردی یافت نشد", 0).show();
+                Toast.makeText(p.view.getAppContext(), "مواردی یافت نشد", Toast.LENGTH_SHORT).show();
             else {
                 for (BillGetListResponse bill : billItems) {
                     BillingItem bi = new BillingItem();

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.Toast;
+import android.view.Gravity;
 
 import com.android.volley.Response;
 
@@ -363,9 +364,9 @@ public class OldProfileFragment extends BaseFragment implements View.OnClickList
 
             public final void afterTextChanged(Editable editable) {
                 if (OldProfileFragment.this.mobileEdit.getText().toString().length() > 0) {
-                    OldProfileFragment.this.mobileEdit.setGravity(19);
+                    OldProfileFragment.this.mobileEdit.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
                 } else {
-                    OldProfileFragment.this.mobileEdit.setGravity(21);
+                    OldProfileFragment.this.mobileEdit.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
                 }
             }
         });
@@ -378,9 +379,9 @@ public class OldProfileFragment extends BaseFragment implements View.OnClickList
 
             public final void afterTextChanged(Editable editable) {
                 if (OldProfileFragment.this.emailEdit.getText().toString().length() > 0) {
-                    OldProfileFragment.this.emailEdit.setGravity(19);
+                    OldProfileFragment.this.emailEdit.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
                 } else {
-                    OldProfileFragment.this.emailEdit.setGravity(21);
+                    OldProfileFragment.this.emailEdit.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
                 }
             }
         });

@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.view.Gravity;
 
 import ir.quavilin.cynevik.R;
 
@@ -216,9 +217,9 @@ public class ParsiCardBalanceFragment
                     // 21 is Gravity.CENTER_VERTICAL (16) | Gravity.RIGHT (5). 19 is
                     // CENTER_VERTICAL (16) | Gravity.LEFT (3). An empty field aligns right and a
                     // filled one aligns left.
-                    secondPasswordField.setGravity(21);
+                    secondPasswordField.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
                 } else {
-                    secondPasswordField.setGravity(19);
+                    secondPasswordField.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
                 }
             }
         });

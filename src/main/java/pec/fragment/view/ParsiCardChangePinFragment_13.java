@@ -2,6 +2,7 @@ package pec.fragment.view;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.Gravity;
 
 /**
  * Gravity 21 is right|center_vertical while the new password is empty. Gravity 19 is
@@ -22,9 +23,9 @@ final class ParsiCardChangePinFragment_13 implements TextWatcher {
 
     public final void afterTextChanged(Editable editable) {
         if (editable.toString().isEmpty()) {
-            this.fragment.newPasswordInput.setGravity(21);
+            this.fragment.newPasswordInput.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
         } else {
-            this.fragment.newPasswordInput.setGravity(19);
+            this.fragment.newPasswordInput.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         }
     }
 }

@@ -2,6 +2,7 @@ package pec.fragment.view;
 
 import android.graphics.Typeface;
 import android.widget.CompoundButton;
+import android.text.InputType;
 
 /**
  * Checked uses input type 2 (plain number) and shows the digits. Unchecked uses 18 (number
@@ -17,19 +18,19 @@ final class ParsiCardChangePinFragment_4 implements CompoundButton.OnCheckedChan
 
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         if (z) {
-            this.fragment.newPasswordInput.setInputType(2);
+            this.fragment.newPasswordInput.setInputType(InputType.TYPE_CLASS_NUMBER);
             // After each type change the cursor is put back at the end and the asset font is set
             // again.
             this.fragment.newPasswordInput.setSelection(this.fragment.newPasswordInput.getText().length());
             this.fragment.newPasswordInput.setTypeface(Typeface.createFromAsset(this.fragment.getContext().getAssets(), "iransans.ttf"));
-            this.fragment.confirmPasswordInput.setInputType(2);
+            this.fragment.confirmPasswordInput.setInputType(InputType.TYPE_CLASS_NUMBER);
             this.fragment.confirmPasswordInput.setSelection(this.fragment.confirmPasswordInput.getText().length());
             this.fragment.confirmPasswordInput.setTypeface(Typeface.createFromAsset(this.fragment.getContext().getAssets(), "iransans.ttf"));
             return;
         }
-        this.fragment.newPasswordInput.setInputType(18);
+        this.fragment.newPasswordInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         this.fragment.newPasswordInput.setSelection(this.fragment.newPasswordInput.getText().length());
-        this.fragment.confirmPasswordInput.setInputType(18);
+        this.fragment.confirmPasswordInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
         this.fragment.confirmPasswordInput.setSelection(this.fragment.confirmPasswordInput.getText().length());
         this.fragment.confirmPasswordInput.setTypeface(Typeface.createFromAsset(this.fragment.getContext().getAssets(), "iransans.ttf"));
         this.fragment.newPasswordInput.setTypeface(Typeface.createFromAsset(this.fragment.getContext().getAssets(), "iransans.ttf"));

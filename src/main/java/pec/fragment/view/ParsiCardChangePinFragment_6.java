@@ -2,6 +2,7 @@ package pec.fragment.view;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.Gravity;
 
 /**
  * Gravity 21 is right|center_vertical while the second password is empty. Gravity 19 is
@@ -22,9 +23,9 @@ final class ParsiCardChangePinFragment_6 implements TextWatcher {
 
     public final void afterTextChanged(Editable editable) {
         if (editable.toString().isEmpty()) {
-            this.fragment.secondPasswordInput.setGravity(21);
+            this.fragment.secondPasswordInput.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
         } else {
-            this.fragment.secondPasswordInput.setGravity(19);
+            this.fragment.secondPasswordInput.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
         }
     }
 }

@@ -58,7 +58,7 @@ public class KaspianIbanOwnerFragment extends BaseFragment {
 
         // Shown every time the view is created, before any input. A duration of 0 is the same as
         // Toast.LENGTH_SHORT.
-        Toast.makeText(getAppContext(),"دسترسی برای استفاده از این بخش داده نشده است",0).show();
+        Toast.makeText(getAppContext(),"دسترسی برای استفاده از این بخش داده نشده است",Toast.LENGTH_SHORT).show();
 
         ibanInput = (EditTextPersian) root.findViewById(R.id.etDeposit);
 

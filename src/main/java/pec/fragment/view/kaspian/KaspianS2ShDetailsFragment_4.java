@@ -21,6 +21,6 @@ final class KaspianS2ShDetailsFragment_4
   public final void onClick(View view)
   {
     ((ClipboardManager)this.fragment.getAppContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("", this.fragment.shebaView.getText().toString()));
-    Toast.makeText(this.fragment.getAppContext(), "شماره شبا کپی شد", 0).show();
+    Toast.makeText(this.fragment.getAppContext(), "شماره شبا کپی شد", Toast.LENGTH_SHORT).show();
   }
 }

@@ -21,6 +21,6 @@ final class KaspianSh2SDetailsFragment_5
   public final void onClick(View view)
   {
     ((ClipboardManager)this.fragment.getAppContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("", this.fragment.shebaView.getText().toString()));
-    Toast.makeText(this.fragment.getAppContext(), "شماره حساب کپی شد", 0).show();
+    Toast.makeText(this.fragment.getAppContext(), "شماره حساب کپی شد", Toast.LENGTH_SHORT).show();
   }
 }
