@@ -340,8 +340,7 @@ public class HomeLayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         fragment.getRecyclerHeight();
 
         // row heights are given in millimetres
-        int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, page.rows.get(position).height, fragment.getAppContext().getResources().getDisplayMetrics());
-        return height;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_MM, page.rows.get(position).height, fragment.getAppContext().getResources().getDisplayMetrics());
     }
 
     /**

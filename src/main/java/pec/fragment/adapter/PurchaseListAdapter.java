@@ -58,8 +58,7 @@ public class PurchaseListAdapter extends RecyclerView.Adapter<PurchaseListAdapte
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View sampleView = inflater.inflate(R.layout.item_purchases, parent, false);
-        ViewHolder holder = new ViewHolder(sampleView);
-        return holder;
+        return new ViewHolder(sampleView);
     }
     @Override
     public int getItemCount() {

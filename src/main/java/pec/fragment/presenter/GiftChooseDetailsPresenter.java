@@ -20,8 +20,7 @@ public class GiftChooseDetailsPresenter {
      */
     public ArrayList<DetailsSendMethod> methodAPI(){
 
-        ArrayList<DetailsSendMethod> result = null;
-        return result;
+        return null;
     }
     public void addressAPI(){
         view.loadData(null);

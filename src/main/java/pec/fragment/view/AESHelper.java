@@ -49,8 +49,7 @@ public class AESHelper {
         SecretKeySpec secret_key = new SecretKeySpec(key.getBytes("UTF-8"), "HmacSHA256");
         sha256_HMAC.init(secret_key);
         byte[] bytes = sha256_HMAC.doFinal(data.getBytes());
-        String digest = HexUtil.encodeHex(bytes, false);
-        return digest;
+        return HexUtil.encodeHex(bytes, false);
     }
 
     public static String decrypt(byte[] iv, String key) throws Exception {

@@ -102,8 +102,7 @@ public class BannerWebViewActivity extends FragmentActivity {
         }
         try {
             if (!mKey.equals("")) {
-                String encryptedText = AESHelper.encrypt(mKey.getBytes("UTF-8"), value);
-                return encryptedText;
+                return AESHelper.encrypt(mKey.getBytes("UTF-8"), value);
             } else {
                 return value;
             }

@@ -70,8 +70,7 @@ public class InsuranceThirdPCarTypeFragment extends BaseChildFragment implements
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View v = getTheme(getActivity(), inflater).inflate(R.layout.fragment_car_type, container, false);
-        return v;
+        return getTheme(getActivity(), inflater).inflate(R.layout.fragment_car_type, container, false);
     }
 
     @Override

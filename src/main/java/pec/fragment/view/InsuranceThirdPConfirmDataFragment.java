@@ -131,7 +131,6 @@ public class InsuranceThirdPConfirmDataFragment extends BaseChildFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = getTheme(getActivity(), inflater).inflate(R.layout.fragment_third_pinsurance_confirm_data, container, false);
-        return view;
+        return getTheme(getActivity(), inflater).inflate(R.layout.fragment_third_pinsurance_confirm_data, container, false);
     }
 }

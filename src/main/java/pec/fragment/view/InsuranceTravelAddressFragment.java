@@ -151,8 +151,7 @@ public class InsuranceTravelAddressFragment extends BaseChildFragment implements
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = getTheme(getActivity(), inflater).inflate(R.layout.fragment_insurance_travel_address, container, false);
-        return view;
+        return getTheme(getActivity(), inflater).inflate(R.layout.fragment_insurance_travel_address, container, false);
     }
 
     @Override

@@ -71,8 +71,7 @@ public class InsuranceTravelChooseDetailsFragment extends BaseFragment implement
     }
 
     public static InsuranceThirdPChooseDetailsFragment newInstance(InsuranceThirdAddress authResult, InsuranceBrandModel item) {
-        InsuranceThirdPChooseDetailsFragment instance = new InsuranceThirdPChooseDetailsFragment();
-        return instance;
+        return new InsuranceThirdPChooseDetailsFragment();
     }
 
     /**

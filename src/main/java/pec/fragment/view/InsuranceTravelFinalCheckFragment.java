@@ -98,8 +98,7 @@ public class InsuranceTravelFinalCheckFragment extends BaseChildFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = getTheme(getActivity(), inflater).inflate(R.layout.fragment_travel_final_check, container, false);
-        return rootView;
+        return getTheme(getActivity(), inflater).inflate(R.layout.fragment_travel_final_check, container, false);
     }
 
     @Override

@@ -70,8 +70,7 @@ public class ParsiCardAddCardFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
 
-        View rootView = getTheme(getActivity(), inflater).inflate(R.layout.fragment_parsicard_addcard, container, false);
-        return rootView;
+        return getTheme(getActivity(), inflater).inflate(R.layout.fragment_parsicard_addcard, container, false);
 
     }
 

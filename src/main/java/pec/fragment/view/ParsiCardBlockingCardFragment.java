@@ -56,8 +56,7 @@ public class ParsiCardBlockingCardFragment extends BaseFragment implements Succe
     String cardNumber;
 
     public static ParsiCardBlockingCardFragment newInstance(ParsiCardManagementFragment parsiCardManagementFragment) {
-        ParsiCardBlockingCardFragment fragment = new ParsiCardBlockingCardFragment();
-        return fragment;
+        return new ParsiCardBlockingCardFragment();
     }
 
     @Override

@@ -36,8 +36,7 @@ public class ReceiptPOSes extends BaseFragment {
     private RecyclerView recyclerView;
 
     public static ReceiptPOSes newInstance() {
-        ReceiptPOSes fragment = new ReceiptPOSes();
-        return fragment;
+        return new ReceiptPOSes();
     }
 
     @Override

@@ -44,8 +44,7 @@ public class ReceiptReceipts extends BaseFragment
 
     public static ReceiptReceipts newInstance()
     {
-        ReceiptReceipts frg = new ReceiptReceipts();
-        return frg;
+        return new ReceiptReceipts();
     }
 
     // Opens the date picker for the given field, starting at yesterday or at the date already in the field

@@ -46,8 +46,7 @@ public class ReceiptRegisterInvitational extends BaseFragment
 
     public static ReceiptRegisterInvitational newInstance()
     {
-        ReceiptRegisterInvitational frg = new ReceiptRegisterInvitational();
-        return frg;
+        return new ReceiptRegisterInvitational();
     }
 
     @Override

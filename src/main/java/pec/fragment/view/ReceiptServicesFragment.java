@@ -31,8 +31,7 @@ public class ReceiptServicesFragment extends BaseFragment {
     ArrayList<POS> posDevices=new ArrayList<>();
 
     public static ReceiptServicesFragment newInstance() {
-        ReceiptServicesFragment fragment = new ReceiptServicesFragment();
-        return fragment;
+        return new ReceiptServicesFragment();
     }
 
     @Override

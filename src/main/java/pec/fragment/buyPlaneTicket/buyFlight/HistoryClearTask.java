@@ -18,8 +18,7 @@ final class HistoryClearTask implements Runnable {
 
         @Override
         public void run() {
-            int currentapiVersion = android.os.Build.VERSION.SDK_INT;
-            if (currentapiVersion >= android.os.Build.VERSION_CODES.KITKAT) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                 task.fragment.webView.evaluateJavascript("history.clear();", this);
             } else {
                 task.fragment.webView.loadUrl("javascript:history.clear();");

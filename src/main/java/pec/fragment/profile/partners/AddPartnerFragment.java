@@ -38,8 +38,7 @@ public class AddPartnerFragment extends BaseFragment implements View.OnClickList
     private MockPartner partner;
 
     public static AddPartnerFragment newInstance() {
-        AddPartnerFragment fragment = new AddPartnerFragment();
-        return fragment;
+        return new AddPartnerFragment();
     }
 
     /**

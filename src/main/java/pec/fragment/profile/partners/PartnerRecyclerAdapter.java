@@ -40,8 +40,7 @@ public class PartnerRecyclerAdapter extends RecyclerView.Adapter<PartnerViewHold
     @Override
     public PartnerViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_profile_partner, viewGroup, false);
-        PartnerViewHolder viewHolder = new PartnerViewHolder(view);
-        return viewHolder;
+        return new PartnerViewHolder(view);
     }
 
     @Override

@@ -42,8 +42,7 @@ public class GateTollAdapter extends RecyclerView.Adapter<GateTollAdapter.ViewHo
   public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     View v = LayoutInflater.from(parent.getContext())
             .inflate(R.layout.item_gate_plaque_toll, parent, false);
-    ViewHolder vh = new ViewHolder(v);
-    return vh;
+    return new ViewHolder(v);
   }
 
 

@@ -39,8 +39,7 @@ public class ListOfTourismTicketsPurchasedAdapter extends RecyclerView.Adapter<L
         // Passing parent with attachToRoot false applies the parent's layout params while leaving
         // it to RecyclerView to attach the row.
         View listView = myInflater.inflate(R.layout.list_of_tickets_purchased_list_item, parent, false);
-        ViewHolder myViewHolder = new ViewHolder(listView);
-        return myViewHolder;
+        return new ViewHolder(listView);
     }
 
     @Override

@@ -56,8 +56,7 @@ public class KaspianMainFragment extends BaseFragment {
      * Takes no arguments, so the fragment carries no state from its creator.
      */
     public static KaspianMainFragment newInstance() {
-        KaspianMainFragment fragment = new KaspianMainFragment();
-        return fragment;
+        return new KaspianMainFragment();
     }
 
     @Override

@@ -67,8 +67,7 @@ public class KaspianS2Sh extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater,final ViewGroup container, Bundle savedInstanceState) {
-        View fragmentView = getTheme(getActivity(), inflater).inflate(R.layout.fragment_kaspian_s2_sh, container, false);
-        return fragmentView;
+        return getTheme(getActivity(), inflater).inflate(R.layout.fragment_kaspian_s2_sh, container, false);
     }
 
     @Override

@@ -71,8 +71,7 @@ public class KaspianS2ShDetailsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = getTheme(getActivity(), inflater).inflate(R.layout.fragment_kaspian_s2_sh_detail, container, false);
-        return v;
+        return getTheme(getActivity(), inflater).inflate(R.layout.fragment_kaspian_s2_sh_detail, container, false);
     }
 
     @Override

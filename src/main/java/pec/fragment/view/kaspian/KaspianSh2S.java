@@ -60,8 +60,7 @@ public class KaspianSh2S extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = getTheme(getActivity(), inflater).inflate(R.layout.fragment_kaspian_sh2, container, false);
-        return v;
+        return getTheme(getActivity(), inflater).inflate(R.layout.fragment_kaspian_sh2, container, false);
     }
 
     @Override

@@ -61,8 +61,7 @@ public class KaspianSh2SDetailsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = getTheme(getActivity(), inflater).inflate(R.layout.fragment_kaspian_sh2_s_detail, container, false);
-        return v;
+        return getTheme(getActivity(), inflater).inflate(R.layout.fragment_kaspian_sh2_s_detail, container, false);
     }
 
     @Override

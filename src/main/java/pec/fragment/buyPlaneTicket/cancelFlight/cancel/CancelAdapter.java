@@ -52,8 +52,7 @@ public class CancelAdapter
       LayoutInflater inflater = (LayoutInflater) parent.getContext()
                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
       View v = inflater.inflate(R.layout.item_cancel_list, parent, false);
-      ViewHolder vh = new ViewHolder(v);
-      return vh;
+      return new ViewHolder(v);
    }
 
    @Override

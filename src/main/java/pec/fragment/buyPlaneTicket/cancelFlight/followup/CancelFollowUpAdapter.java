@@ -49,8 +49,7 @@ public class CancelFollowUpAdapter
       LayoutInflater inflater = (LayoutInflater) parent.getContext()
                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
       View v = inflater.inflate(R.layout.item_cancel_list, parent, false);
-      ViewHolder vh = new ViewHolder(v);
-      return vh;
+      return new ViewHolder(v);
    }
 
    @Override
