@@ -70,7 +70,7 @@ final class TrafficPlanPurchasePresenter_3  implements SmartDialogButtonClickLis
     }
 
     @Override
-    public void OnOkButtonClickedListener(String str, String str2) {
+    public void OnOkButtonClickedListener(String billId, String paymentId) {
 
     }
 

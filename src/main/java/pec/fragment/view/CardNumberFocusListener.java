@@ -10,8 +10,8 @@ final class CardNumberFocusListener implements View.OnFocusChangeListener {
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
-        if (z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
             this.fragment.cardNumberInput.showDropDown();
             this.fragment.cardNumberInput.setError(null);
             if (this.fragment.cardNumberInput.getText().toString().startsWith("*")) {

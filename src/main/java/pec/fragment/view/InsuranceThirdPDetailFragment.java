@@ -276,12 +276,12 @@ public class InsuranceThirdPDetailFragment extends BaseChildFragment implements 
                                 // Zero-padded year/month/day, for example year 1399, month 5, day
                                 // 3 gives "1399/05/03". Locale.US is passed, so digits are always
                                 // ASCII.
-                                String str = String.format(Locale.US, "%04d/%02d/%02d", persianCalendar.getPersianYear(), persianCalendar.getPersianMonth(), persianCalendar.getPersianDay());
-                                dateView.setText(str);
+                                String dateText = String.format(Locale.US, "%04d/%02d/%02d", persianCalendar.getPersianYear(), persianCalendar.getPersianMonth(), persianCalendar.getPersianDay());
+                                dateView.setText(dateText);
                                 setErrorForTextView(lastDeadlineView,null);
                                 // This string is what the submit check and onPeriodSelected read
                                 // back as the last expire time.
-                                carModelType.setLastExpireTime(str);
+                                carModelType.setLastExpireTime(dateText);
                             }
 
                             @Override

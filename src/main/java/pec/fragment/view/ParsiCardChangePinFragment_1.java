@@ -13,8 +13,8 @@ final class ParsiCardChangePinFragment_1 implements android.view.View.OnFocusCha
         this.fragment = fragment;
     }
 
-    public final void onFocusChange(View view, boolean z) {
-        if (z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
+        if (hasFocus) {
             this.fragment.cardNumberInput.showDropDown();
             this.fragment.cardNumberInput.setError(null);
             if (this.fragment.cardNumberInput.getText().toString().startsWith("*")) {

@@ -16,8 +16,8 @@ final class ParsiCardChangePinFragment_4 implements CompoundButton.OnCheckedChan
         this.fragment = fragment;
     }
 
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        if (z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             this.fragment.newPasswordInput.setInputType(InputType.TYPE_CLASS_NUMBER);
             // After each type change the cursor is put back at the end and the asset font is set
             // again.

@@ -136,7 +136,7 @@ public class KaspianBalanceDetails extends BaseFragment {
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        View z = scrollView;
+                                        View capturedView = scrollView;
                                         // Sizing from the first child captures the whole
                                         // scrollable content, not just the visible part. For
                                         // example, 1080 x 2400 at 4 bytes per pixel is about 10.4
@@ -145,7 +145,7 @@ public class KaspianBalanceDetails extends BaseFragment {
                                         int totalWidth = scrollView.getChildAt(0).getWidth();
                                         Bitmap returnedBitmap = Bitmap.createBitmap(totalWidth, totalHeight, Bitmap.Config.ARGB_8888);
                                         Canvas canvas = new Canvas(returnedBitmap);
-                                        Drawable bgDrawable = z.getBackground();
+                                        Drawable bgDrawable = capturedView.getBackground();
                                         // JPEG has no alpha channel, so a background is painted
                                         // first. White is the fallback when none is set.
                                         if (bgDrawable != null) {
@@ -153,7 +153,7 @@ public class KaspianBalanceDetails extends BaseFragment {
                                         } else {
                                             canvas.drawColor(Color.WHITE);
                                         }
-                                        z.draw(canvas);
+                                        capturedView.draw(canvas);
                                         shareBitmap(getContext() , returnedBitmap , " موجودی کارت سرویس کاسپین");
                                     }
                                 },200);

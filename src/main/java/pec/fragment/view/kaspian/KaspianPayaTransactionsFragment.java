@@ -128,9 +128,9 @@ public class KaspianPayaTransactionsFragment extends BaseFragment implements Vie
         // Reopening a field that already has a date starts the picker on that date. The text is
         // split on "/" into year, month and day.
         if (!target.getText().toString().isEmpty()) {
-            String str = target.getText().toString();
+            String dateText = target.getText().toString();
             PersianCalendar date = new PersianCalendar();
-            date.setPersianDate(Integer.parseInt(str.split("/")[0]), Integer.parseInt(str.split("/")[1]), Integer.parseInt(str.split("/")[2]));
+            date.setPersianDate(Integer.parseInt(dateText.split("/")[0]), Integer.parseInt(dateText.split("/")[1]), Integer.parseInt(dateText.split("/")[2]));
             picker.setInitDate(date);
         }
         picker.show();

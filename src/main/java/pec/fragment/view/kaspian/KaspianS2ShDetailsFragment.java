@@ -121,9 +121,9 @@ public class KaspianS2ShDetailsFragment extends BaseFragment {
      */
     public static BaseFragment newInstance(String shebaNumber, String accountNumber) {
         KaspianS2ShDetailsFragment kaspianS2ShDetailsFragment = new KaspianS2ShDetailsFragment();
-        String str = Dao.getInstance().Configuration.get(Configuration.config_kaspian_token);
-        if (str != null && !str.isEmpty()) {
-            str = Dao.getInstance().Configuration.get(Configuration.config_kaspian_token);
+        String token = Dao.getInstance().Configuration.get(Configuration.config_kaspian_token);
+        if (token != null && !token.isEmpty()) {
+            token = Dao.getInstance().Configuration.get(Configuration.config_kaspian_token);
         }
         kaspianS2ShDetailsFragment.shebaNumber = shebaNumber;
         kaspianS2ShDetailsFragment.accountNumber = accountNumber;

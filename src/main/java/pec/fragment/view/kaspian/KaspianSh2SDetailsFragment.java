@@ -113,9 +113,9 @@ public class KaspianSh2SDetailsFragment extends BaseFragment {
     public static BaseFragment newInstance(String shebaNumber, String accountNumber) {
 
              KaspianSh2SDetailsFragment kaspianSSh2SDetailsFragment = new KaspianSh2SDetailsFragment();
-            String str = Dao.getInstance().Configuration.get(Configuration.config_kaspian_token);
-            if (str != null && !str.isEmpty()) {
-                str = Dao.getInstance().Configuration.get(Configuration.config_kaspian_token);
+            String token = Dao.getInstance().Configuration.get(Configuration.config_kaspian_token);
+            if (token != null && !token.isEmpty()) {
+                token = Dao.getInstance().Configuration.get(Configuration.config_kaspian_token);
             }
         kaspianSSh2SDetailsFragment.shebaNumber = shebaNumber;
         kaspianSSh2SDetailsFragment.accountNumber = accountNumber;
