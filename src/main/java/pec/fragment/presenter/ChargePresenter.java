@@ -173,16 +173,16 @@ public class ChargePresenter
 					// The card, amount, repeat-purchase record and result callback are bound
 					// before the request starts; the amount is read from the spinner again on each
 					// call.
-					WebserviceManager m = new WebserviceManager(view.getAppContext(), Operation.TOPUP_CHARGE, new PaymentResponse(view.getAppContext(), card, String.valueOf(getPrice()), TransactionType.CHARGE, true, getRepeatPurchaseData(), fields, response));
-					m.addParams("PayInfo", payInfo);
+					WebserviceManager manager = new WebserviceManager(view.getAppContext(), Operation.TOPUP_CHARGE, new PaymentResponse(view.getAppContext(), card, String.valueOf(getPrice()), TransactionType.CHARGE, true, getRepeatPurchaseData(), fields, response));
+					manager.addParams("PayInfo", payInfo);
 					// MobileNo is the stored account number, while MobileToCharge is the number
 					// typed on the screen.
-					m.addParams("MobileNo", Dao.getInstance().Preferences.getString(Preferenses.Mobile, ""));
-					m.addParams("Amount", getPrice());
-					m.addParams("ChargeType", chargeType.getChargeTypeId());
-					m.addParams("MobileToCharge", view.getPhoneNumber());
-					m.addParams("OP", operatorType.getOperatorId());
-					m.start();
+					manager.addParams("MobileNo", Dao.getInstance().Preferences.getString(Preferenses.Mobile, ""));
+					manager.addParams("Amount", getPrice());
+					manager.addParams("ChargeType", chargeType.getChargeTypeId());
+					manager.addParams("MobileToCharge", view.getPhoneNumber());
+					manager.addParams("OP", operatorType.getOperatorId());
+					manager.start();
 				}
 				catch (Exception e)
 				{

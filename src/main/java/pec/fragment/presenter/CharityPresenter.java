@@ -161,15 +161,15 @@ public class CharityPresenter
 					}
 				};
 
-				WebserviceManager m = new WebserviceManager(view.getAppContext(), Operation.PURCHASE, new PaymentResponse(view.getAppContext(), card, CardClass.getPureNumber(view.getPrice()), TransactionType.CHARITY, true, getRepeatPurchaseData(), fields, response));
+				WebserviceManager manager = new WebserviceManager(view.getAppContext(), Operation.PURCHASE, new PaymentResponse(view.getAppContext(), card, CardClass.getPureNumber(view.getPrice()), TransactionType.CHARITY, true, getRepeatPurchaseData(), fields, response));
 
-				m.addParams("PayInfo", payInfo);
-				m.addParams("MobileNo", Dao.getInstance().Preferences.getString(Preferenses.Mobile, ""));
-				m.addParams("Token", null);
+				manager.addParams("PayInfo", payInfo);
+				manager.addParams("MobileNo", Dao.getInstance().Preferences.getString(Preferenses.Mobile, ""));
+				manager.addParams("Token", null);
 				// The amount is sent as an Integer, so the price must fit within int range.
-				m.addParams("Amount", Integer.valueOf(CardClass.getPureNumber(view.getPrice())));
-				m.addParams("TermNo", String.valueOf(termNo));
-				m.start();
+				manager.addParams("Amount", Integer.valueOf(CardClass.getPureNumber(view.getPrice())));
+				manager.addParams("TermNo", String.valueOf(termNo));
+				manager.start();
 			}
 
 			@Override

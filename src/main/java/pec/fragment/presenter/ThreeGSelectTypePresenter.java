@@ -56,13 +56,13 @@ public class ThreeGSelectTypePresenter{
             if(boltonTypes.get(i).subList.size()!=0)
                 addSubTypeHeader(i);
 
-        Internet3gBoltonTypes v = new Internet3gBoltonTypes();
+        Internet3gBoltonTypes placeholder = new Internet3gBoltonTypes();
         Resources resources = view.getAppContext().getResources();
         ResourceTracker.track(R.string.internet_3g_select_time_period, "pec.fragment.presenter.ThreeGSelectTypePresenter");
-        v.title = resources.getString(R.string.internet_3g_select_time_period);
+        placeholder.title = resources.getString(R.string.internet_3g_select_time_period);
         // The placeholder at index 0 keeps spinner positions equal to boltonTypes indices, so
         // position 0 always means no type chosen.
-        boltonTypes.add(0, v);
+        boltonTypes.add(0, placeholder);
 
         view.bindView();
         view.setHeader();
@@ -88,11 +88,11 @@ public class ThreeGSelectTypePresenter{
      * position 0 as nothing selected.
      */
     final void addSubTypeHeader(int position){
-        Internet3GBoltonTypesSubList v = new pec.database.model.Internet3GBoltonTypesSubList();
+        Internet3GBoltonTypesSubList placeholder = new pec.database.model.Internet3GBoltonTypesSubList();
         Resources resources = view.getAppContext().getResources();
         ResourceTracker.track(R.string.internet_3g_select_package, "pec.fragment.presenter.ThreeGSelectTypePresenter");
-        v.title=resources.getString(R.string.internet_3g_select_package);
-        boltonTypes.get(position).subList.add(0,v);
+        placeholder.title=resources.getString(R.string.internet_3g_select_package);
+        boltonTypes.get(position).subList.add(0,placeholder);
     }
 
     public void getArguments() {
@@ -122,15 +122,15 @@ public class ThreeGSelectTypePresenter{
                         if (response.Data.size() != 0) {
                             addSubTypeHeader(position);
                             for (int i = 0; i < response.Data.size(); i++) {
-                                Internet3GBoltonTypesSubList v = new Internet3GBoltonTypesSubList();
-                                v.title = response.Data.get(i).Title;
+                                Internet3GBoltonTypesSubList bolton = new Internet3GBoltonTypesSubList();
+                                bolton.title = response.Data.get(i).Title;
                                 // The amount goes through Integer.valueOf, so a value whose string
                                 // form is not a plain integer, such as "5000.0", throws
                                 // NumberFormatException; "5000" stays "5000".
-                                v.amount = String.valueOf(Integer.valueOf(String.valueOf(response.Data.get(i).Amount)));
-                                v.bolton_id = response.Data.get(i).BoltonID;
-                                v.type_id = response.Data.get(i).BoltonTypeID;
-                                boltonTypes.get(position).subList.add(v);
+                                bolton.amount = String.valueOf(Integer.valueOf(String.valueOf(response.Data.get(i).Amount)));
+                                bolton.bolton_id = response.Data.get(i).BoltonID;
+                                bolton.type_id = response.Data.get(i).BoltonTypeID;
+                                boltonTypes.get(position).subList.add(bolton);
                             }
                             // The sublist is no longer empty, so this call takes the else branch
                             // and shows the packages.
