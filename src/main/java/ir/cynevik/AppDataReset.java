@@ -274,7 +274,6 @@ public class AppDataReset extends LaunchGuardActivity implements ViewCallback {
         }
     }
 
-    // ---- from AppDataReset.2.java
     /*
      * Activity that pulls transaction history page by page. Each response stores its transactions and
      * may trigger another loadPages call.
@@ -550,7 +549,6 @@ public class AppDataReset extends LaunchGuardActivity implements ViewCallback {
         }
     }
 
-    // ---- from AppDataReset.3.java
     // Flattened state machine: each state string's hash code selects the next step.
     public Boolean isIntervalElapsed(long startTime) {
         // Every jump rewrites hA to pick the next case; a string whose mixed hash matches no label
@@ -656,7 +654,6 @@ public class AppDataReset extends LaunchGuardActivity implements ViewCallback {
         }
     }
 
-    // ---- from AppDataReset.4.java
     /*
      * Activity that turns a numeric code into a drawer action, a screen change, a service launch or a
      * confirmation dialog. handleCode is the single entry point for all of them, and the two dialogs
@@ -1603,7 +1600,6 @@ public class AppDataReset extends LaunchGuardActivity implements ViewCallback {
         }
     }
 
-    // ---- from AppDataReset.5.java
     /*
      * Implements ViewCallback, and showError is its override.
      */
@@ -1746,7 +1742,6 @@ public class AppDataReset extends LaunchGuardActivity implements ViewCallback {
         }
     }
 
-    // ---- from AppDataReset.6.java
     // Hides the soft keyboard from the currently focused view, if there is one.
     public void hideKeyboard(Context context) {
         String __s = "\u06e4\u06e7\u06dc\u06df\u06e0\u06d7\u06e4\u06e6\u06ec\u06e7\u06d8\u06df\u06e4\u06e4\u06d7\u06eb\u06e5\u06e1\u06d8\u06e0\u06e5\u06e8\u06e4\u06eb\u06df\u06e4\u06eb\u06d9\u06e1\u06da\u06d6\u06d8\u06d8\u06da\u06e8\u06e2\u06ec\u06e2\u06e1\u06da\u06eb\u06d9\u06e2\u06e0\u06e7\u06e7\u06d6\u06d8\u06d6\u06eb\u06e8\u06d8\u06dc\u06e6\u06e0\u06dc\u06db\u06e1";
@@ -1937,7 +1932,6 @@ public class AppDataReset extends LaunchGuardActivity implements ViewCallback {
         }
     }
 
-    // ---- from AppDataReset.7.java
     /*
      * Besides the drawer list, this activity owns the loading overlay: frameContainer holds
      * headerImage and closeIcon, which showLoading reveals and animates.

@@ -225,7 +225,6 @@ public class ChargeActivity extends AppDataReset implements FragmentManager.OnBa
         }
     }
 
-    // ---- from ChargeActivity.2.java
     @Override
     public void showToast(String msg) {
         Toast.makeText(getContext(), msg
@@ -274,7 +273,6 @@ public class ChargeActivity extends AppDataReset implements FragmentManager.OnBa
         setUpRecyclerView();
     }
 
-    // ---- from ChargeActivity.3.java
     // Hands the one-time code from a successful SMS retrieval result on to the OTP dialog.
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -292,7 +290,6 @@ public class ChargeActivity extends AppDataReset implements FragmentManager.OnBa
         }
     }
 
-    // ---- from ChargeActivity.4.java
     @Override
     public void onBackStackChanged() {
         // Runs once per back-stack change, before any state step.
@@ -386,7 +383,6 @@ public class ChargeActivity extends AppDataReset implements FragmentManager.OnBa
         }
     }
 
-    // ---- from ChargeActivity.5.java
     // also declared above: private StartupController dataLoader;
 
     @Override
@@ -568,7 +564,6 @@ public class ChargeActivity extends AppDataReset implements FragmentManager.OnBa
         }
     }
 
-    // ---- from ChargeActivity.6.java
     /*
      * Activity that shows snackbars on request; it is also registered as a back-stack change listener
      * and as an ActivityHost.
@@ -783,7 +778,6 @@ public class ChargeActivity extends AppDataReset implements FragmentManager.OnBa
         }
     }
 
-    // ---- from ChargeActivity.7.java
     @Subscribe
     public void stopLoadingEvent(StopLoadingSignal stopLoadingSignal)
     {

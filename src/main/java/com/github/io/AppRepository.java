@@ -291,7 +291,6 @@ public class AppRepository extends BaseDatabaseHelper {
                 "دریافت تمامی موارد فوق الذکر توسط کد ملی و شماره موبایل مشتری پس از احراز هویت امکان پذیر خواهد بود.\")");
     }
 
-    // ---- from AppRepository.2.java
     /*
      * Lint flags getColumnIndex results passed straight to getters because the index can be -1. Every
      * column read by name in this class must exist in its table, or the getter fails at run time.
@@ -1000,7 +999,6 @@ public class AppRepository extends BaseDatabaseHelper {
         }
     }
 
-    // ---- from AppRepository.3.java
     /*
      * Every read looks columns up by name with getColumnIndex, which lint flags because it can return
      * -1. A column name that does not match the schema therefore fails at read time, not at compile
@@ -1510,7 +1508,6 @@ public class AppRepository extends BaseDatabaseHelper {
         return result;
     }
 
-    // ---- from AppRepository.4.java
     /*
      * Lint's "Range" check is suppressed because every read passes getColumnIndex straight into a
      * getter. getColumnIndex returns -1 for an unknown column, so each column name used here must
@@ -2176,7 +2173,6 @@ public class AppRepository extends BaseDatabaseHelper {
         getDatabase().execSQL("DELETE from cards where id='" + id + "' ");
     }
 
-    // ---- from AppRepository.5.java
     /*
      * Range is suppressed because getColumnIndex returns -1 for a missing column. Every column named
      * in the readers below must exist in its table, or the matching getter fails.
@@ -2629,7 +2625,6 @@ public class AppRepository extends BaseDatabaseHelper {
         return name;
     }
 
-    // ---- from AppRepository.6.java
     /*
      * Every getColumnIndex call here assumes the column exists. The lint check for a possible -1 index
      * is silenced for the whole class, so a renamed column fails only at run time.
@@ -3304,7 +3299,6 @@ public class AppRepository extends BaseDatabaseHelper {
         getDatabase().execSQL(sqlDeleteQuery);
     }
 
-    // ---- from AppRepository.7.java
     /*
      * Range lint is suppressed because getColumnIndex returns -1 for an absent column; every getter
      * here assumes the named column exists, and a -1 index is not accepted by the cursor getters.
@@ -3849,7 +3843,6 @@ public class AppRepository extends BaseDatabaseHelper {
         return item;
     }
 
-    // ---- from AppRepository.8.java
     /*
      * getColumnIndex returns -1 for a column name that is not in the result. The lint check for that
      * is silenced here, so every name read below must match the schema exactly.
@@ -4367,7 +4360,6 @@ public class AppRepository extends BaseDatabaseHelper {
                             transaction.metroExpireTime, transaction.metroFavaRRN, transaction.metroQuantity, transaction.eliteCarTag, transaction.eliteFabaRNN, transaction.type_id, (transaction.trans_id == null ? "" : transaction.trans_id), (transaction.isConfirmed ? 1 : 0), transaction.title, transaction.comment, transaction.amount, transaction.ver));
     }
 
-    // ---- from AppRepository.9.java
     /*
      * getColumnIndex returns -1 for a missing column, and the cursor getters then throw. Every column
      * read below must exist in its table.

@@ -902,7 +902,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(288);
 
-    // ---- from DataBinderMapperImpl.2.java
     // Static table that maps each layout resource identifier to a numeric binding identifier.
       /**
        * The capacity of 288 equals the number of entries put in the static block below, so filling
@@ -1232,7 +1231,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         LAYOUT_ID_MAP.put(R.layout.unsuccessful_dialog, 288);
     }
 
-    // ---- from DataBinderMapperImpl.3.java
     /*
      * Maps a layout id and its inflated root view to the ViewDataBinding for that layout.
      */
@@ -1569,7 +1567,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-    // ---- from DataBinderMapperImpl.4.java
     /*
      * Maps numeric layout ids to generated binding classes for the androidx data binding runtime. The
      * tag string checked in each case, not the class name, decides whether a view belongs to the
@@ -1936,7 +1933,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-    // ---- from DataBinderMapperImpl.5.java
     /*
      * Data binding mapper that turns a layout id and its inflated root view into the generated binding
      * class for that layout. The method below handles layout ids 101 to 150. For each id it checks the
@@ -2494,7 +2490,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-    // ---- from DataBinderMapperImpl.6.java
     /*
      * Creates bindings for a run of layout ids after checking the view's tag,
      * returning null for any other id.
@@ -2831,7 +2826,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-    // ---- from DataBinderMapperImpl.7.java
     /*
      * Maps layout ids to the generated ViewDataBinding classes used by the data binding runtime. The
      * binding class names do not follow the layout file names (fragment_profile_dash is bound with
@@ -3174,7 +3168,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
   }
 
-    // ---- from DataBinderMapperImpl.8.java
     /*
      * Maps framework layout ids to binding classes for this module. A layout id is first turned into a
      * local index from 1 to 288, and that index picks both the creator method and the binding class.
@@ -3544,7 +3537,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
-    // ---- from DataBinderMapperImpl.9.java
     /*
      * Maps data-binding layout tags to layout resource ids and binding variable ids to their names.
      * Both tables sit in nested holder classes, so each one is built the first time it is used rather

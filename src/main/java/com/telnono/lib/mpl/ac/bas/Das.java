@@ -80,7 +80,6 @@ public class Das extends AppCompatActivity {
         }
     }
 
-    // ---- from Das.2.java
     /*
      * Activity that checks a typed password against the field code and ends either with RESULT_OK or
      * by cancelling and closing the whole task.
@@ -340,7 +339,6 @@ public class Das extends AppCompatActivity {
         }
     }
 
-    // ---- from Das.3.java
     /*
      * Activity whose startAuth shows the biometric dialog built by AppUtils and handles the outcome in
      * a FingerprintAuth.Callback. The success handler can set a result, finish and override the exit
@@ -565,7 +563,6 @@ public class Das extends AppCompatActivity {
         }
     }
 
-    // ---- from Das.4.java
     /*
      * Activity that checks the PIN typed into binding.pinInput. limit is the exact length the PIN must
      * have: with limit 6, "12345" and "1234567" both fail the length test in validatePin.
@@ -803,7 +800,6 @@ public class Das extends AppCompatActivity {
         }
     }
 
-    // ---- from Das.5.java
     /*
      * Activity that draws edge to edge under transparent system bars and keeps the decrypted TP_TOKEN
      * value in code.

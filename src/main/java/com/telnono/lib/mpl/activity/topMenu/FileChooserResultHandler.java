@@ -101,7 +101,6 @@ public class FileChooserResultHandler {
         amount = entries[2].split("=")[1];
     }
 
-    // ---- from FileChooserResultHandler.2.java
     // also declared above: private String[] entries;
 
     // Looks up the value of a "key=value" entry by case-insensitive key; empty string when none matches.
@@ -272,7 +271,6 @@ public class FileChooserResultHandler {
         }
     }
 
-    // ---- from FileChooserResultHandler.3.java
     // also declared above: public static final String SERVICE_ID = "service_id";
 
     // Each factory below loops on a string-hash switch until the case that returns its instance.
@@ -329,7 +327,6 @@ public class FileChooserResultHandler {
         }
     }
 
-    // ---- from FileChooserResultHandler.4.java
     // also declared above: public static final String urlKey = "url";
     // also declared above: private ActivityNavigator host;
     // also declared above: private Context context;
@@ -451,7 +448,6 @@ public class FileChooserResultHandler {
         return pageUrl;
     }
 
-    // ---- from FileChooserResultHandler.5.java
     /**
      * This stays null until initialize runs, and cancel dereferences it without a check.
      */

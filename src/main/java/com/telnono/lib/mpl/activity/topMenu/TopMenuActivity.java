@@ -245,7 +245,6 @@ public class TopMenuActivity extends AppCompatActivity implements ActivityNaviga
         }
     }
 
-    // ---- from TopMenuActivity.2.java
     private ImageView firstImage;
     private ImageView secondImage;
 
@@ -283,7 +282,6 @@ public class TopMenuActivity extends AppCompatActivity implements ActivityNaviga
         }, getRequestCode(), title, url, new ActivityWrapper(this));
     }
 
-    // ---- from TopMenuActivity.3.java
     private Service service;
     // also declared above: private ImageView firstImage;
     // also declared above: private ImageView secondImage;
@@ -331,7 +329,6 @@ public class TopMenuActivity extends AppCompatActivity implements ActivityNaviga
         startActivityForResult(intent, requestCode);
     }
 
-    // ---- from TopMenuActivity.4.java
     private FrameLayout s;
     private ImageView c;
     private ImageView d;

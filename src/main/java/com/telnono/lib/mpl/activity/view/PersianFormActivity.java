@@ -52,7 +52,6 @@ public class PersianFormActivity extends AppCompatActivity {
         }
     }
 
-    // ---- from PersianFormActivity.2.java
     /*
      * Activity that fills its EditTextPersian field from values read through DaoRegistry's
      * configurationDao.
@@ -108,7 +107,6 @@ public class PersianFormActivity extends AppCompatActivity {
         }
     }
 
-    // ---- from PersianFormActivity.3.java
     // Activity holding the month, day and year input fields of a date.
     /**
      * Each call reads the current text of these three fields. Nothing from an earlier call is kept
@@ -746,7 +744,6 @@ public class PersianFormActivity extends AppCompatActivity {
         }
     }
 
-    // ---- from PersianFormActivity.4.java
     /*
      * Several views are exposed only through the static accessors below, because the fields themselves
      * stay private.
@@ -910,7 +907,6 @@ public class PersianFormActivity extends AppCompatActivity {
         }
     }
 
-    // ---- from PersianFormActivity.5.java
     /*
      * Activity that hosts isChecksumValid. The method reads only its argument and its own locals, so
      * it can run without any activity state.
