@@ -5,8 +5,8 @@ import android.widget.CompoundButton;
 import android.text.InputType;
 
 /**
- * Checked uses input type 2 (plain number) and shows the digits. Unchecked uses 18 (number
- * password) and hides them. Only the new and confirm fields change; the second password stays as
+ * Checked makes the fields plain number inputs and shows the digits. Unchecked makes them number
+ * password inputs and hides them. Only the new and confirm fields change; the second password stays as
  * laid out.
  */
 final class ParsiCardChangePinFragment_4 implements CompoundButton.OnCheckedChangeListener {
