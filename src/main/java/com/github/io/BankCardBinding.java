@@ -99,8 +99,7 @@ public class BankCardBinding extends BankCardLayoutBinding {
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
 

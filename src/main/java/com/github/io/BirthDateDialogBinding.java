@@ -102,8 +102,7 @@ public class BirthDateDialogBinding extends InfoDialogBindingBase {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

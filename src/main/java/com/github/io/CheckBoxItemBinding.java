@@ -93,8 +93,7 @@ public class CheckBoxItemBinding extends FragmentParActConfBinding  {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // Returns true for any id, and stores nothing.
-    boolean variableSet = true;
-      return variableSet;
+    return true;
   }
 
   @Override

@@ -78,8 +78,7 @@ public class FragmentAddCarBindingImpl extends FragmentAddCarBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Accepts any variable id and ignores the value, because no variable field exists to hold
         // it.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -97,8 +97,7 @@ public class FragmentEliteChargingBindingImpl extends FragmentEliteChargingBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for every id and ignores the value, because there is no field here to store
         // it.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

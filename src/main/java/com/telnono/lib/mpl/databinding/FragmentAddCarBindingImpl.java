@@ -78,8 +78,7 @@ public class FragmentAddCarBindingImpl extends FragmentAddCarBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        return true;
         }
 
     @Override

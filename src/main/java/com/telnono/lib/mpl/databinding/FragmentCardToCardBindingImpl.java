@@ -124,8 +124,7 @@ public class FragmentCardToCardBindingImpl extends FragmentCardToCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for every id and does not store the value.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

@@ -119,8 +119,7 @@ public class FragmentChargeBindingImpl extends FragmentChargeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Every id is accepted and reported as set. The value is dropped.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

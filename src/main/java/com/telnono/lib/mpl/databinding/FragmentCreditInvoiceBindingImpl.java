@@ -86,8 +86,7 @@ public class FragmentCreditInvoiceBindingImpl extends FragmentCreditInvoiceBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Reports success for any id without keeping the value.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

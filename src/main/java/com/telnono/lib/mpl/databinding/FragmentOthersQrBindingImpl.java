@@ -84,8 +84,7 @@ public class FragmentOthersQrBindingImpl extends FragmentOthersQrBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        return variableSet;
+        return true;
     }
 
     @Override

@@ -82,8 +82,7 @@ public class FragmentTicketQrBindingImpl extends FragmentTicketQrBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // No variables are declared. Any id is reported as set, and the value is not kept.
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

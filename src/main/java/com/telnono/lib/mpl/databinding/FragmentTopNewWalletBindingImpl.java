@@ -93,8 +93,7 @@ public class FragmentTopNewWalletBindingImpl extends FragmentTopNewWalletBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // No variables are declared. Any id is reported as set, and the value is not kept.
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override

@@ -89,8 +89,7 @@ public class FragmentTopQrBindingImpl extends FragmentTopQrBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     // No variables are declared. Any id is reported as set, and the value is not kept.
-    boolean variableSet = true;
-    return variableSet;
+    return true;
   }
 
   @Override
