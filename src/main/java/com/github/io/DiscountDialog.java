@@ -20,7 +20,7 @@ public class DiscountDialog extends BaseDialog implements View.OnClickListener {
     /**
      * variables
      */
-    Context context41;
+    Context context;
     String discountAmount;
     long amount;
     long total;
@@ -34,7 +34,7 @@ public class DiscountDialog extends BaseDialog implements View.OnClickListener {
      */
     public DiscountDialog(Context context, String amount, long plan, KeyValueConsumer listener) {
         super(context);
-        this.context41 = context;
+        this.context = context;
         this.amount = plan;
         this.total = Long.parseLong(amount);
         this.listener = listener;
@@ -64,7 +64,7 @@ public class DiscountDialog extends BaseDialog implements View.OnClickListener {
             // listener as its second value.
             discountAmount = "10000";
             listener.accept(String.valueOf(total - Long.parseLong(discountAmount)), discountInput.getText().toString());
-            new ChargeTask(this, context41, String.valueOf(total - Long.parseLong(discountAmount))).execute();
+            new ChargeTask(this, context, String.valueOf(total - Long.parseLong(discountAmount))).execute();
         }
         if (v.getId() == R.id.exit) {
             dismissDialog();
@@ -75,8 +75,8 @@ public class DiscountDialog extends BaseDialog implements View.OnClickListener {
 
     public void show() {
         // contentView must be inflated before findViews reads it.
-        contentView = LayoutInflater.from(context41).inflate(R.layout.dialog_discount, null);
-        UiHelper.hideKeyboard(context41);
+        contentView = LayoutInflater.from(context).inflate(R.layout.dialog_discount, null);
+        UiHelper.hideKeyboard(context);
         findViews();
         showDialog();
     }

@@ -19,13 +19,13 @@ public class FingerPrintDialog extends BaseDialog {
 
     ImageView iconView;
 
-    Context context27;
+    Context context;
 
     private final String message;
 
     public FingerPrintDialog(Context context, String message) {
         super(context);
-        this.context27 = context;
+        this.context = context;
         this.message = message;
     }
 
@@ -43,9 +43,9 @@ public class FingerPrintDialog extends BaseDialog {
      * keyboard is hidden before the dialog is shown.
      */
     public void showDialog3() {
-        contentView = LayoutInflater.from(context27).inflate(R.layout.dialog_finger_print, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.dialog_finger_print, null);
         setContentView(contentView);
-        UiHelper.hideKeyboard(context27);
+        UiHelper.hideKeyboard(context);
         showDialog();
         initViews();
         initListeners();

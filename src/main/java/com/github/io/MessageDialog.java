@@ -15,21 +15,21 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
  */
 @Deprecated
 public class MessageDialog extends BaseDialog {
-    private Context context17;
+    private Context context;
     private LinearLayout okButton, cancelButton;
 
     private TextViewPersian titleText, secondText, thirdText, fourthText, okLabel, cancelLabel;
 
     public MessageDialog(Context context) {
         super(context);
-        context17 = context;
+        this.context = context;
     }
 
     /**
      * Must run before any of the text or button fields are used; it replaces them all.
      */
     private void bindViews() {
-        contentView = LayoutInflater.from(context17).inflate(R.layout.bill_remove_dialog, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.bill_remove_dialog, null);
         cancelButton = contentView.findViewById(R.id.linearCancel);
         okButton = contentView.findViewById(R.id.linearOk);
 
@@ -91,7 +91,7 @@ public class MessageDialog extends BaseDialog {
 
         titleText.setVisibility(View.VISIBLE);
         okLabel.setText("مطالعه کردم و قبول دارم");
-        cancelLabel.setText(context17.getResources().getString(R.string.cancel));
+        cancelLabel.setText(context.getResources().getString(R.string.cancel));
 
         titleText.setText(text);
         // OK reports onDismiss and Cancel reports onCancel; both then close with the animation.
@@ -123,8 +123,8 @@ public class MessageDialog extends BaseDialog {
         bindViews();
 
         titleText.setVisibility(View.VISIBLE);
-        okLabel.setText(context17.getResources().getString(R.string.ok));
-        cancelLabel.setText(context17.getResources().getString(R.string.cancel));
+        okLabel.setText(context.getResources().getString(R.string.ok));
+        cancelLabel.setText(context.getResources().getString(R.string.cancel));
 
         titleText.setText(text);
         contentView.findViewById(R.id.linearOk).setOnClickListener(new View.OnClickListener() {
@@ -154,8 +154,8 @@ public class MessageDialog extends BaseDialog {
         bindViews();
 
         titleText.setVisibility(View.VISIBLE);
-        okLabel.setText(context17.getResources().getString(R.string.delete));
-        cancelLabel.setText(context17.getResources().getString(R.string.cancel));
+        okLabel.setText(context.getResources().getString(R.string.delete));
+        cancelLabel.setText(context.getResources().getString(R.string.cancel));
 
         titleText.setText(text);
         contentView.findViewById(R.id.linearOk).setOnClickListener(new View.OnClickListener() {
@@ -186,7 +186,7 @@ public class MessageDialog extends BaseDialog {
         okLabel.setText(R.string.confirm);
         cancelLabel.setText(R.string.edit);
 
-        titleText.setText(context17.getString(R.string.interview_confirm_mobile).toString() + "\n" + phone);
+        titleText.setText(context.getString(R.string.interview_confirm_mobile).toString() + "\n" + phone);
         okButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -211,7 +211,7 @@ public class MessageDialog extends BaseDialog {
      * Uses its own layout instead of bindViews, so only okButton is reassigned here.
      */
     public void showDateInput(MerchantFragment merchantFragment, PaymentCallback dismissListener) {
-        contentView = LayoutInflater.from(context17).inflate(R.layout.dialog_get_date, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.dialog_get_date, null);
         EditTextPersian edtDay = contentView.findViewById(R.id.edtDay);
         EditTextPersian edtMonth = contentView.findViewById(R.id.edtMonth);
         EditTextPersian edtYear = contentView.findViewById(R.id.edtYear);
@@ -229,7 +229,7 @@ public class MessageDialog extends BaseDialog {
                 // focus.
                 if (year.length() < 2 || year.length() == 3) {
 
-                    edtYear.setError(context17.getResources().getString(R.string.profile_date_error));
+                    edtYear.setError(context.getResources().getString(R.string.profile_date_error));
                     edtYear.requestFocus();
                     return;
 
@@ -238,7 +238,7 @@ public class MessageDialog extends BaseDialog {
                 // Integer.valueOf throws NumberFormatException if the field holds non-digit text.
                 if (month.length() < 1 || Integer.valueOf(month) < 1 || Integer.valueOf(month) > 12) {
 
-                    edtMonth.setError(context17.getResources().getString(R.string.profile_date_error));
+                    edtMonth.setError(context.getResources().getString(R.string.profile_date_error));
                     edtMonth.requestFocus();
                     return;
 
@@ -247,7 +247,7 @@ public class MessageDialog extends BaseDialog {
 
                 if (day.length() < 1 || Integer.valueOf(day) < 1 || Integer.valueOf(day) > 31) {
 
-                    edtDay.setError(context17.getResources().getString(R.string.profile_date_error));
+                    edtDay.setError(context.getResources().getString(R.string.profile_date_error));
                     edtDay.requestFocus();
                     return;
 
@@ -255,9 +255,9 @@ public class MessageDialog extends BaseDialog {
                 // The keyboard is hidden for all three fields before the fragment is told to
                 // dismiss.
                 animateCloseAndDismiss();
-                UiHelper.hideKeyboardFor(context17, edtDay);
-                UiHelper.hideKeyboardFor(context17, edtMonth);
-                UiHelper.hideKeyboardFor(context17, edtYear);
+                UiHelper.hideKeyboardFor(context, edtDay);
+                UiHelper.hideKeyboardFor(context, edtMonth);
+                UiHelper.hideKeyboardFor(context, edtYear);
                 merchantFragment.dismissDialog();
             }
         });
@@ -268,7 +268,7 @@ public class MessageDialog extends BaseDialog {
     }
 
     public void showNationalCodeInput(int cardnumber, String alert, PaymentCallback okListener) {
-        contentView = LayoutInflater.from(context17).inflate(R.layout.dialog_nationalcode, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.dialog_nationalcode, null);
         EditTextPersian code = contentView.findViewById(R.id.edt_national_code);
 
         okButton = contentView.findViewById(R.id.linearOk);
@@ -278,10 +278,10 @@ public class MessageDialog extends BaseDialog {
                 // An empty code shows the enter message; any length other than 10 shows the
                 // invalid message.
                 if (code.getText() == null || code.getText().toString().length() == 0) {
-                    code.setError(context17.getResources().getString(R.string.national_code_enter));
+                    code.setError(context.getResources().getString(R.string.national_code_enter));
                     code.requestFocus();
                 } else if (code.getText().toString().length() != 10) {
-                    code.setError(context17.getResources().getString(R.string.national_code_invalid));
+                    code.setError(context.getResources().getString(R.string.national_code_invalid));
                     code.requestFocus();
                 } else {
                     if (okListener != null)
@@ -312,7 +312,7 @@ public class MessageDialog extends BaseDialog {
 
         // msg must not be null; an empty msg falls back to the default update text.
         if (msg.isEmpty()) {
-            titleText.setText(context17.getString(R.string.update_dialog_text));
+            titleText.setText(context.getString(R.string.update_dialog_text));
         } else {
             titleText.setText(msg);
         }

@@ -21,7 +21,7 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 @Deprecated
 public class NationalCodeDialog3 extends BaseDialog {
     NationalCodeDialog3.OnSuccessListener successListener;
-    Context context20;
+    Context context;
     EditTextPersian nationalCodeInput;
     ProgressBar progressBar;
     TextViewPersian descriptionText;
@@ -34,14 +34,14 @@ public class NationalCodeDialog3 extends BaseDialog {
 
     public NationalCodeDialog3(Context context, int id, NationalCodeDialog3.OnSuccessListener onSuccessListener) {
         super(context);
-        this.context20 = context;
+        this.context = context;
         this.successListener = onSuccessListener;
         this.serviceId = id;
     }
 
     private void loadPersonInfo() {
         this.showProgress();
-        (new ApiRequest(this.context20, RequestType.NATIONAL_CODE_INFO, new ErrorResponseListener(this.context20, new ResultCallback6<PersonInfo>() {
+        (new ApiRequest(this.context, RequestType.NATIONAL_CODE_INFO, new ErrorResponseListener(this.context, new ResultCallback6<PersonInfo>() {
             @Override
             public void onStart() {
                 NationalCodeDialog3.this.hideProgress();
@@ -66,9 +66,9 @@ public class NationalCodeDialog3 extends BaseDialog {
                 }
 
                 if (responseAlarm.data.nationalCode != null) {
-                    NationalCodeDialog3.this.nationalCodeInput.setText(StringUtils.normalize(NationalCodeDialog3.this.context20, responseAlarm.data.nationalCode));
+                    NationalCodeDialog3.this.nationalCodeInput.setText(StringUtils.normalize(NationalCodeDialog3.this.context, responseAlarm.data.nationalCode));
                     // A ten-character code from the server locks the field against editing.
-                    if (StringUtils.normalize(NationalCodeDialog3.this.context20, responseAlarm.data.nationalCode).length() == 10) {
+                    if (StringUtils.normalize(NationalCodeDialog3.this.context, responseAlarm.data.nationalCode).length() == 10) {
                         NationalCodeDialog3.this.nationalCodeInput.setEnabled(false);
                     }
                 }
@@ -120,7 +120,7 @@ public class NationalCodeDialog3 extends BaseDialog {
 
     private void requestNationalCode(String nationalCode) {
         this.showProgress();
-        ApiRequest ap = new ApiRequest(this.context20, RequestType.NATIONAL_CODE_BIRTH_CONFIRM, new ErrorResponseListener(this.context20, new ResultCallback6<String>() {
+        ApiRequest ap = new ApiRequest(this.context, RequestType.NATIONAL_CODE_BIRTH_CONFIRM, new ErrorResponseListener(this.context, new ResultCallback6<String>() {
             @Override
             public void onStart() {
                 NationalCodeDialog3.this.hideProgress();
@@ -130,7 +130,7 @@ public class NationalCodeDialog3 extends BaseDialog {
             public void onResult(ApiResponse<String> responseAlarm) {
                 NationalCodeDialog3.this.hideProgress();
                 // The flag is stored before onSuccess runs, so the listener already sees it set.
-                DaoRegistry.getInstance(NationalCodeDialog3.this.context20).configurationDao.set(PrefKeys.NATIONAL_CODE_BIRTH_DAY_CONFIRMED, "true");
+                DaoRegistry.getInstance(NationalCodeDialog3.this.context).configurationDao.set(PrefKeys.NATIONAL_CODE_BIRTH_DAY_CONFIRMED, "true");
                 NationalCodeDialog3.this.successListener.onSuccess();
                 NationalCodeDialog3.this.dismissDialog();
             }
@@ -156,13 +156,13 @@ public class NationalCodeDialog3 extends BaseDialog {
                 // With no listener the OK button does nothing.
                 if (NationalCodeDialog3.this.successListener != null) {
                     if (TextUtils.isEmpty(NationalCodeDialog3.this.yearInput.getText().toString())) {
-                        NationalCodeDialog3.this.yearInput.setError(NationalCodeDialog3.this.context20.getResources().getString(R.string.profile_date_error));
+                        NationalCodeDialog3.this.yearInput.setError(NationalCodeDialog3.this.context.getResources().getString(R.string.profile_date_error));
                         NationalCodeDialog3.this.yearInput.requestFocus();
                     } else if (TextUtils.isEmpty(NationalCodeDialog3.this.monthInput.getText().toString())) {
-                        NationalCodeDialog3.this.monthInput.setError(NationalCodeDialog3.this.context20.getResources().getString(R.string.profile_date_error));
+                        NationalCodeDialog3.this.monthInput.setError(NationalCodeDialog3.this.context.getResources().getString(R.string.profile_date_error));
                         NationalCodeDialog3.this.monthInput.requestFocus();
                     } else if (TextUtils.isEmpty(NationalCodeDialog3.this.dayInput.getText().toString())) {
-                        NationalCodeDialog3.this.dayInput.setError(NationalCodeDialog3.this.context20.getResources().getString(R.string.profile_date_error));
+                        NationalCodeDialog3.this.dayInput.setError(NationalCodeDialog3.this.context.getResources().getString(R.string.profile_date_error));
                         NationalCodeDialog3.this.dayInput.requestFocus();
                     } else {
                         // When the date is rejected, each field is re-checked only to decide which
@@ -175,19 +175,19 @@ public class NationalCodeDialog3 extends BaseDialog {
                             int monthInt = (Integer.valueOf(month)).intValue();
                             int dayInt = (Integer.valueOf(day)).intValue();
                             if (year.length() < 2 || year.length() == 3) {
-                                NationalCodeDialog3.this.yearInput.setError(NationalCodeDialog3.this.context20.getResources().getString(R.string.profile_date_error));
+                                NationalCodeDialog3.this.yearInput.setError(NationalCodeDialog3.this.context.getResources().getString(R.string.profile_date_error));
                                 NationalCodeDialog3.this.yearInput.requestFocus();
                                 return;
                             }
 
                             if (month.length() < 1 || monthInt < 1 || monthInt > 12) {
-                                NationalCodeDialog3.this.monthInput.setError(NationalCodeDialog3.this.context20.getResources().getString(R.string.profile_date_error));
+                                NationalCodeDialog3.this.monthInput.setError(NationalCodeDialog3.this.context.getResources().getString(R.string.profile_date_error));
                                 NationalCodeDialog3.this.monthInput.requestFocus();
                                 return;
                             }
 
                             if (day.length() < 1 || dayInt < 1 || dayInt > 31) {
-                                NationalCodeDialog3.this.dayInput.setError(NationalCodeDialog3.this.context20.getResources().getString(R.string.profile_date_error));
+                                NationalCodeDialog3.this.dayInput.setError(NationalCodeDialog3.this.context.getResources().getString(R.string.profile_date_error));
                                 NationalCodeDialog3.this.dayInput.requestFocus();
                                 return;
                             }
@@ -196,7 +196,7 @@ public class NationalCodeDialog3 extends BaseDialog {
                         // Ten or more characters and a passing code check are both needed before
                         // the request is sent.
                         if (NationalCodeDialog3.this.nationalCodeInput.getText().toString().length() > 9 && Analytics2.isValidNationalCode(NationalCodeDialog3.this.nationalCodeInput.getText().toString())) {
-                            UiHelper.hideKeyboardFor(NationalCodeDialog3.this.context20, NationalCodeDialog3.this.nationalCodeInput);
+                            UiHelper.hideKeyboardFor(NationalCodeDialog3.this.context, NationalCodeDialog3.this.nationalCodeInput);
                             NationalCodeDialog3.this.requestNationalCode(NationalCodeDialog3.this.nationalCodeInput.getText().toString());
                         } else {
                             NationalCodeDialog3.this.nationalCodeInput.setError("کد ملی را صحیح وارد کنید");

@@ -20,13 +20,13 @@ public class NationalCodeDialog4 extends BaseDialog
     ImageView closeImage;
     EditTextPersian nationalCodeInput;
     LinearLayout okLayout;
-    Context context21;
+    Context context;
 
     public NationalCodeDialog4(Context context, NationalCodeListener listener)
     {
         super(context);
 
-        context21 = context;
+        this.context = context;
         this.listener = listener;
     }
 
@@ -49,7 +49,7 @@ public class NationalCodeDialog4 extends BaseDialog
                         // The listener runs before the keyboard is hidden and the dialog
                         // dismissed.
                         listener.onNationalCodeEntered(nationalCodeInput.getText().toString());
-                        UiHelper.hideKeyboardFor(context21, nationalCodeInput);
+                        UiHelper.hideKeyboardFor(context, nationalCodeInput);
                         dismissDialog();
                     }
                     else

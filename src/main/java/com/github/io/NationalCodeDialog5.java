@@ -15,13 +15,13 @@ public class NationalCodeDialog5 extends BaseDialog {
     EditTextPersian nationalCodeInput;
     LinearLayout okLayout;
     ImageView closeButton5;
-    Context context23;
+    Context context;
     Listener listener;
 
 
     public NationalCodeDialog5(Context context, Listener listener) {
         super(context);
-        this.context23 = context;
+        this.context = context;
         this.listener = listener;
     }
 
@@ -35,7 +35,7 @@ public class NationalCodeDialog5 extends BaseDialog {
                 if (listener != null) {
                     if (nationalCodeInput.getText().toString().length() > 9 && Analytics2.isValidNationalCode(nationalCodeInput.getText().toString())) {
                         listener.onNationalCodeEntered(nationalCodeInput.getText().toString());
-                        UiHelper.hideKeyboardFor(context23, nationalCodeInput);
+                        UiHelper.hideKeyboardFor(context, nationalCodeInput);
                         dismissDialog();
                     } else {
                         nationalCodeInput.setError("کد ملی را صحیح وارد کنید");

@@ -19,12 +19,12 @@ import java.util.ArrayList;
 public class NationalCodeDialog6 extends BaseDialog {
     LinearLayout okLayout;
     EditTextPersian nationalCodeEdit, pinEdit;
-    Context context49;
+    Context context;
     NationalCodeListener listener;
 
     public NationalCodeDialog6(Context context, NationalCodeListener listener) {
         super(context);
-        this.context49 = context;
+        this.context = context;
         this.listener = listener;
     }
 
@@ -50,7 +50,7 @@ public class NationalCodeDialog6 extends BaseDialog {
                             listener.onConfirm(nationalCodeEdit.getText().toString(),
                                     pinEdit.getText().toString());
 
-                            UiHelper.hideKeyboardFor(context49,nationalCodeEdit);
+                            UiHelper.hideKeyboardFor(context,nationalCodeEdit);
                             dismissDialog();
                         } else {
                             pinEdit.setError("رمز اینترنتی را کامل کنید");

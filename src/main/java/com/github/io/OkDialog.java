@@ -10,11 +10,11 @@ import com.telnono.lib.mpl.co.custom_view.old.TextViewPersian;
 @Deprecated
 public class OkDialog extends BaseDialog {
     TextViewPersian okButton;
-    Context context7;
+    Context context;
 
     public OkDialog(Context context) {
         super(context);
-        this.context7 = context;
+        this.context = context;
     }
 
     /**
@@ -40,7 +40,7 @@ public class OkDialog extends BaseDialog {
     public void show() {
         // Each call inflates a fresh view. A null parent means the root's layout params are not
         // applied.
-        contentView = LayoutInflater.from(context7).inflate(R.layout.dialog_card_deleted, null);
+        contentView = LayoutInflater.from(context).inflate(R.layout.dialog_card_deleted, null);
         setContentView(contentView);
         showDialog();
         bindViews();

@@ -12,12 +12,12 @@ public class PasswordChangedDialog extends BaseDialog {
 
     private String message;
     private OnActionListener listener;
-    Context context45;
+    Context context;
 
     public PasswordChangedDialog(Context context, String message, OnActionListener event) {
         super(context);
 
-        context45 = context;
+        this.context = context;
         this.message = message;
         this.listener = event;
     }
@@ -45,7 +45,7 @@ public class PasswordChangedDialog extends BaseDialog {
     }
 
     public void initDialog() {
-        LayoutInflater theInflater = LayoutInflater.from(context45);
+        LayoutInflater theInflater = LayoutInflater.from(context);
         contentView = theInflater.inflate(R.layout.dialog_pass_changed, null);
         setContentView(contentView);
         showDialog();
