@@ -41,21 +41,21 @@ class TspSupport_1 extends ApduFilter {
     */
    private final long startNanos = System.nanoTime();
    private final CbpsSdkLogItem logItem;
-   private final TspSupport this$0;
-   private final Repository val$repository;
-   private final TapAndGoCard val$card;
-   private final String val$label;
-   private final TokenData val$tokenData;
-   private final HceKeystore.BatchUpdate val$batchUpdate;
+   private final TspSupport support;
+   private final Repository repository;
+   private final TapAndGoCard card;
+   private final String label;
+   private final TokenData tokenData;
+   private final HceKeystore.BatchUpdate batchUpdate;
 
    TspSupport_1(TspSupport support, SessionContext context, Repository repository, TapAndGoCard card, String label, TokenData tokenData, HceKeystore.BatchUpdate batchUpdate) {
       super(context);
-      this.this$0 = support;
-      this.val$repository = repository;
-      this.val$card = card;
-      this.val$label = label;
-      this.val$tokenData = tokenData;
-      this.val$batchUpdate = batchUpdate;
+      this.support = support;
+      this.repository = repository;
+      this.card = card;
+      this.label = label;
+      this.tokenData = tokenData;
+      this.batchUpdate = batchUpdate;
       CbpsSdkLogItem item = new CbpsSdkLogItem();
       item.setStart(PersianDate.today());
       this.logItem = item;
@@ -112,28 +112,28 @@ class TspSupport_1 extends ApduFilter {
 
    @Override
    public void flush(byte[] entry) {
-      Repository.Editor editor = this.val$repository.edit();
+      Repository.Editor editor = this.repository.edit();
 
       try {
          // A clean card writes nothing, but the editor is still closed below.
-         if (this.val$card.isDirty()) {
+         if (this.card.isDirty()) {
             TokenRepo tokenRepo = new TokenRepo(editor);
-            if (!(Boolean)TokenRepo.dispatch(new Object[]{tokenRepo, this.val$label}, -222881070, 222881076, System.identityHashCode(tokenRepo))) {
+            if (!(Boolean)TokenRepo.dispatch(new Object[]{tokenRepo, this.label}, -222881070, 222881076, System.identityHashCode(tokenRepo))) {
                AndroidCharacter.getMirror('0');
                android.os.Process.getGidForName("");
                View.resolveSize(0, 0);
                Drawable.resolveOpacity(0, 0);
             } else {
                lastState = (nextState + 3) % 128;
-               this.val$card.removeExpiredKeys(System.currentTimeMillis() + 5000L);
-               this.val$card.encryptKeys();
+               this.card.removeExpiredKeys(System.currentTimeMillis() + 5000L);
+               this.card.encryptKeys();
                CbpsSdkLogItem item = this.logItem;
                // Elapsed time is in milliseconds; for example, 2,500,000,000 ns since construction
                // gives 2500 ms.
                item.setElapsed(TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - this.startNanos));
                item.setEntry(entry);
-               TokenRepo.dispatch(new Object[]{tokenRepo, this.val$label, this.val$tokenData, this.val$batchUpdate.ivKey}, 1333365383, -1333365380, System.identityHashCode(tokenRepo));
-               TokenRepo.dispatch(new Object[]{tokenRepo, this.val$label, item, this.val$batchUpdate.ivKey}, -753774884, 753774885, System.identityHashCode(tokenRepo));
+               TokenRepo.dispatch(new Object[]{tokenRepo, this.label, this.tokenData, this.batchUpdate.ivKey}, 1333365383, -1333365380, System.identityHashCode(tokenRepo));
+               TokenRepo.dispatch(new Object[]{tokenRepo, this.label, item, this.batchUpdate.ivKey}, -753774884, 753774885, System.identityHashCode(tokenRepo));
                Invoker.dispatch(new Object[]{item}, 729082430, -729082430, (int)System.currentTimeMillis());
                PageCache json = item.toJson();
                PageCache.dispatch(new Object[]{json}, 1280391626, -1280391619, System.identityHashCode(json));
@@ -141,7 +141,7 @@ class TspSupport_1 extends ApduFilter {
                // only after the commit returns, so a failing commit leaves the card dirty for a
                // later flush.
                editor.commit();
-               this.val$card.resetDirty();
+               this.card.resetDirty();
                CdmaCellLocation.convertQuartSecToDecDegrees(0);
                ViewConfiguration.getDoubleTapTimeout();
                ViewConfiguration.getEdgeSlop();
