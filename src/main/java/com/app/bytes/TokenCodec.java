@@ -338,11 +338,11 @@ public final class TokenCodec {
             byte[] buffer = w.buffer;
             int pos = w.position;
             // digits of v, aligned to whole bytes when the digit count is odd
-            long val$iv2 = ((Long) IntMath.dispatch(new Object[]{v, f}, 962200406, -962200402, v)).longValue()
+            long digits = ((Long) IntMath.dispatch(new Object[]{v, f}, 962200406, -962200402, v)).longValue()
                     << ((f & 1) << 2);
             // For f = 3 the digits shift 4 bits left and the count passed is 2; for f = 4 there is
             // no shift and the count is 2. The position advances by f either way.
-            HexCodec2.writeLongHex(buffer, pos, val$iv2, (f + 1) >> 1);
+            HexCodec2.writeLongHex(buffer, pos, digits, (f + 1) >> 1);
             w.position = w.position + f;
 
             return null;
