@@ -323,11 +323,11 @@ final class FrameCodec implements ByteCipher {
 
     @Override
     public final byte[] decrypt(byte[] input) {
-        return (byte[]) dispatch(new Object[]{this, input}, -136806211, 136806212, System.identityHashCode(this));
+        return (byte[]) dispatch(new Object[]{this, input}, -367524864, 367524864, System.identityHashCode(this));
     }
 
     @Override
     public final byte[] encrypt(byte[] input) {
-        return (byte[]) dispatch(new Object[]{this, input}, -367524864, 367524864, System.identityHashCode(this));
+        return (byte[]) dispatch(new Object[]{this, input}, -136806211, 136806212, System.identityHashCode(this));
     }
 }
