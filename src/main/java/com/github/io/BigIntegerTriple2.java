@@ -15,15 +15,15 @@ public class BigIntegerTriple2 {
     }
 
     public BigInteger getFirstValue() {
-        return thirdValue;
-    }
-
-    public BigInteger getSecondValue() {
         return firstValue;
     }
 
-    public BigInteger getThirdValue() {
+    public BigInteger getSecondValue() {
         return secondValue;
+    }
+
+    public BigInteger getThirdValue() {
+        return thirdValue;
     }
 
     /**
