@@ -111,6 +111,7 @@ public class CardActivationFragment3 extends BaseFragment implements CardScreen 
 		showError(this.getClass().getSimpleName());
 		if (getArguments() == null) {
 			showProgress();
+			return;
 		}
 
 		cardPresenter = new CardPresenter2(this);
