@@ -51,7 +51,7 @@ public class CardBlockFragment extends BaseFragment implements ActionListener2, 
     /**
      * Returns true whenever a card is selected. cardNumber is refreshed only when the PAN has no
      * '*', with dashes stripped ("1234-5678" becomes "12345678"). For a masked PAN, cardNumber
-     * keeps whatever it held before.
+     * keeps the number showCard stored for the selected card.
      */
     private boolean validateCard() {
         boolean isValid = false;
@@ -79,6 +79,7 @@ public class CardBlockFragment extends BaseFragment implements ActionListener2, 
     @Override
     public void showCard(CardBalance selectedCard) {
         this.selectedCard = selectedCard;
+        cardNumber = selectedCard.getPan().replaceAll("-", "");
         // The bank icon is chosen from the PAN without dashes, while the title shows the masked,
         // dashed form.
         binding.logoImage.setImageResource(
