@@ -146,7 +146,7 @@ public class CardBlockingFragment extends BaseFragment implements OnActionListen
                     @Override
                     public void onConfirm() {
                         // The password is read when the dialog is confirmed, not when the button
-                        // was pressed. cardNumber keeps whatever checkCard last stored.
+                        // was pressed. cardNumber is the picked card's number.
                         cardPresenter.blockCard(cardNumber, binding.passwordInput.getText().toString());
                     }
                 });
@@ -174,6 +174,7 @@ public class CardBlockingFragment extends BaseFragment implements OnActionListen
     @Override
     public void onCardPicked(Card card) {
         CardBlockingFragment.this.card = card;
+        cardNumber = card.number.replaceAll("-", "");
         // Dashes are removed before the bank icon lookup, and the label shows the number masked
         // with dashes.
         binding.iconView.setImageResource(BankCardUtils.getBankIcon(getContext2(), BankCardUtils.stripSeparators(card.number.toString().replace("-", ""))));
@@ -203,8 +204,8 @@ public class CardBlockingFragment extends BaseFragment implements OnActionListen
         if (card != null) {
 
 
-            // A number containing '*' is masked, so it is not copied. cardNumber then keeps its
-            // earlier value.
+            // A number containing '*' is masked, so it is not copied. cardNumber then keeps the
+            // number onCardPicked stored for this card.
             if (!card.number.contains("*"))
                 cardNumber = String.valueOf(card.number.replaceAll("-", ""));
 
