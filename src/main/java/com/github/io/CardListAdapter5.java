@@ -55,6 +55,8 @@ public class CardListAdapter5 extends RecyclerView.Adapter<CardListAdapter5.Card
                 presenter.hideLoading();
                 try {
                     DaoRegistry.getInstance(presenter.getContext2()).cardDao.delete(card.id);
+                    cards.remove(card);
+                    notifyDataSetChanged();
                     presenter.showError();
                     presenter.showEmptyState();
                 } catch (Exception ignored) {
