@@ -102,9 +102,9 @@ public class DepositStatementFragment3 extends BaseFragment implements DepositVi
                                 persianPickerDate.getDay();
 
                                 DateComparer persianPickerDate1 = new DateComparer(persianPickerDate.getTimestamp());
-                                // A date before now is not written to the text view. Instead, the
+                                // A date after now is not written to the text view. Instead, the
                                 // error dialog lets the user reopen the picker.
-                                if (persianPickerDate1.isBefore(new DateComparer())) {
+                                if (persianPickerDate1.isAfter(new DateComparer())) {
                                     showDateErrorDialog(tv);
                                 } else {
                                     // Offset, hour and day fill the three slots, so 1403, 2, 5
