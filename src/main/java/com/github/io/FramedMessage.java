@@ -14,7 +14,7 @@ public class FramedMessage extends BaseMessage {
 
 
     /**
-     * Header: bytes 0-1 payload offset, low byte first; byte 2 kind; byte 3 status. The payload
+     * Header: bytes 0-1 payload offset, low byte first; byte 2 status; byte 3 kind. The payload
      * runs from the offset to the end.
      */
     public FramedMessage(boolean prepare, byte[] raw) {
@@ -30,9 +30,9 @@ public class FramedMessage extends BaseMessage {
             throw new IllegalArgumentException("payload offset out of range");
         }
 
-        kind = raw[2] & 0xff;
+        kind = raw[3] & 0xff;
 
-        status = raw[3] & 0xff;
+        status = raw[2] & 0xff;
 
         payload = new byte[raw.length - payloadOffset];
         System.arraycopy(raw, payloadOffset, payload, 0, payload.length);
