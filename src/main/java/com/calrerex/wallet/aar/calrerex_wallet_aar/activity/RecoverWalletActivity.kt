@@ -46,8 +46,8 @@ import org.json.JSONObject
 
 /**
  * Restores a wallet from a recovery phrase or a secret key, then checks its Calrerex id and
- * registers it. Every path that ends without success hides the loader and enables bottomButton
- * again. Success finishes this screen instead.
+ * registers it with the host's code, when there is one. Every path that ends without success
+ * hides the loader and enables bottomButton again. Success finishes this screen instead.
  */
 class RecoverWalletActivity : BaseActivity() {
 
@@ -456,7 +456,9 @@ class RecoverWalletActivity : BaseActivity() {
     }
 
     fun register() {
-        val code = this.intent?.extras?.getString("code")!!
+        // The file factories put no "code" extra and set no launching screen: with no host user to
+        // register for, the restored wallet opens as it does after a registration.
+        val code = this.intent?.extras?.getString("code") ?: return launchWallet()
         // The "code" extra is signed, and both are sent to aarRegister.
         val signature = StellarSigner.sign(this, code)
         CalrerexRequestHandler.getInstance(this).aarRegister(code, signature, object : AarRegisterCallback {

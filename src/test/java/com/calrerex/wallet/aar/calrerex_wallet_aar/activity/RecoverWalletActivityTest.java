@@ -48,6 +48,29 @@ public class RecoverWalletActivityTest {
         recover(false, R.id.secretKeyEditText, new String(made.getSecretSeed()), made);
     }
 
+    /** A phrase read back from a backup file comes with no code from the host: the restore still ends on its wallet. */
+    @Test
+    public void phraseFromABackupFileRestoresItsWallet() throws Exception {
+        byte[] entropy = new byte[16];
+        new SecureRandom().nextBytes(entropy);
+        String phrase = MnemonicUtils.generateMnemonic(entropy);
+        KeyPair made = TestWallet.open(phrase);
+        WalletApplication.Companion.getWallet().clearLocalStore();
+        WalletApplication.Companion.initialize(RuntimeEnvironment.getApplication());
+
+        RecoverWalletActivity recover = Robolectric.buildActivity(RecoverWalletActivity.class,
+                RecoverWalletActivity.Companion.newInstanceFileMnemonic(RuntimeEnvironment.getApplication(), true, phrase, "")).setup().get();
+        recover.findViewById(R.id.bottomButton).performClick();
+        Intent restore = shadowOf(recover).getNextStartedActivity();
+        Robolectric.buildActivity(WalletManagerActivity.class, restore).setup();
+        shadowOf(recover).receiveResult(restore, Activity.RESULT_OK, null);
+        TestWallet.until(recover, recover::isFinishing);
+
+        assertTrue(recover.isFinishing());
+        assertEquals(WalletActivity.class.getName(), shadowOf(recover).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(made.getAccountId(), WalletApplication.Companion.getWallet().getStellarAccountId());
+    }
+
     /** On an emptied store, the host opens the recover screen; the input is typed and submitted. */
     private static void recover(boolean isRecoveryPhrase, int field, String input, KeyPair made) throws Exception {
         WalletApplication.Companion.getWallet().clearLocalStore(); // what was typed is all that is left
