@@ -179,8 +179,10 @@ public class ChangePinFragment2 extends BaseFragment implements ChangePinView, C
 
     @Override
     public void showSelectedCard(CardBalance card) {
-        // Stored here so validateCard and the submit button use the card that is shown.
+        // Stored here so validateCard and the submit button use the card that is shown. The
+        // previous card's number is dropped, so a masked card is sent with its own PAN.
         selectedCard = card;
+        pinPresenter.pin = null;
 
         // Dashes are removed before the bank icon lookup, e.g. "1234-5678" becomes "12345678".
         binding.cardIcon.setImageResource(BankCardUtils.getBankIcon(getContext2(), BankCardUtils.stripSeparators(card.getPan().toString().replace("-", ""))));
