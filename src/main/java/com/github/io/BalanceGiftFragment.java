@@ -162,6 +162,7 @@ public class BalanceGiftFragment extends BaseFragment implements CardListView6, 
    @Override
    public void onCardPicked(Card picked) {
       this.card = picked;
+      this.presenter43.pan = picked.number.replaceAll("-", "");
       this.binding.iconImage.setImageResource(BankCardUtils.getBankIcon(this.getContext2(), BankCardUtils.stripSeparators(picked.number.toString().replace("-", ""))));
       this.binding.iconImage.setVisibility(View.VISIBLE);
       this.binding.amountText.setText(BankCardUtils.maskWithDashes(picked.number));
