@@ -136,6 +136,7 @@ public class ChargeCardFragment extends BaseFragment implements CardChargeView, 
     @Override
     public void onCardPicked(@NonNull Card card) {
         this.card = card;
+        presenter.cardNumber = card.number.replaceAll("-", "");
         binding.logoImage.setImageResource(BankCardUtils.getBankIcon(getContext2(), BankCardUtils.stripSeparators(card.number.toString().replace("-",""))));
         binding.logoImage.setVisibility(View.VISIBLE);
         binding.statusText.setText(BankCardUtils.maskWithDashes(card.number));
@@ -210,8 +211,8 @@ public class ChargeCardFragment extends BaseFragment implements CardChargeView, 
 
     /**
      * Returns false and shows an error only when no card is picked or the number fails the Luhn
-     * check. A masked number containing "*" skips the check, leaves presenter.cardNumber unchanged
-     * and still passes. A card with a null number also passes.
+     * check. A masked number containing "*" skips the check, leaves presenter.cardNumber as
+     * onCardPicked set it and still passes. A card with a null number also passes.
      */
     private boolean validateCard() {
         if (this.card != null) {
