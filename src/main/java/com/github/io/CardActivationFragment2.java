@@ -104,6 +104,7 @@ public class CardActivationFragment2 extends BaseFragment implements CardActivat
 
         if (getArguments() == null) {
             showProgress();
+            return;
         }
 
         // The button click in setupViews uses presenter53, so it must be assigned before the first
