@@ -50,6 +50,7 @@ public class ParentChildRequestFragment extends BaseFragment implements ResultCa
       this.showError(this.getClass().getSimpleName());
       if (this.getArguments() == null) {
          this.showProgress();
+         return;
       }
 
       this.presenter44 = new ParentCardController(this);
