@@ -56,8 +56,8 @@ public class CardDetailFragment3 extends BaseFragment implements CardDetailView 
 
     @Override
     public void init() {
-        // Expects the arguments set by newInstance. A fragment created without them fails on this
-        // line.
+        // Expects the arguments set by newInstance. A fragment created without them leaves in
+        // onViewCreated before this runs.
         cardData = getArguments().getString("card");
 
         binding.descriptionText.setText(BankCardUtils.maskWithDashes(cardData));
@@ -150,8 +150,10 @@ public class CardDetailFragment3 extends BaseFragment implements CardDetailView 
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
-        if (getArguments() == null)
+        if (getArguments() == null) {
             showProgress();
+            return;
+        }
         // The presenter is created only here, so every presenter call in this class needs
         // onViewCreated to have run first.
         presenter = new CardTransferPresenter(this);
