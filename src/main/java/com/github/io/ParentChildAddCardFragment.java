@@ -145,6 +145,7 @@ public class ParentChildAddCardFragment extends BaseFragment implements CardForm
         // Without arguments there is nothing to show, so showProgress() runs instead.
         if (getArguments() == null) {
             this.showProgress();
+            return;
         }
         // The presenter is created only after the view exists, because start() may call back into
         // the view.
