@@ -147,6 +147,7 @@ public class CardCloseFragment extends BaseFragment implements ResultListener {
         showError(getClass().getSimpleName());
         if (getArguments() == null) {
             showProgress();
+            return;
         }
         // The presenter is created after the binding exists, so its callbacks can touch the views.
         presenter = new CardPresenter4(this);
