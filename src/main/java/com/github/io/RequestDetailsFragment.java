@@ -51,8 +51,8 @@ public class RequestDetailsFragment extends BaseFragment implements ScreenCallba
 
     @Override
     public void init() {
-        // This needs the arguments built by newInstance. A missing bundle or a missing "data"
-        // entry throws here.
+        // This needs the arguments built by newInstance. A missing "data" entry throws here; a
+        // missing bundle leaves in onViewCreated before this runs.
         RequestData request = (RequestData) getArguments().getSerializable("data");
         binding.statusText.setText(request.status);
         binding.typeText.setText(request.firstName + " " + request.lastName);
@@ -114,6 +114,7 @@ public class RequestDetailsFragment extends BaseFragment implements ScreenCallba
         showError(this.getClass().getSimpleName());
         if (getArguments() == null) {
             showProgress();
+            return;
         }
         // Fields are filled before hideProgress sets up the header title and close button.
         init();
