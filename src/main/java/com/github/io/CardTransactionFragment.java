@@ -75,8 +75,10 @@ public class CardTransactionFragment extends BaseFragment implements CardListVie
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         showError(getClass().getSimpleName());
-        if (getArguments() == null)
+        if (getArguments() == null) {
             showProgress();
+            return;
+        }
 
         // Built only after the view and binding exist, since the presenter's callbacks write into
         // the binding.
