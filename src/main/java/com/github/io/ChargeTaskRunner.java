@@ -15,14 +15,14 @@ public final class ChargeTaskRunner implements Runnable {
         String state = "";
         while (true) {
             switch (state.hashCode() ^ 0x26e ^ 0x3d9 ^ 0xe7 ^ 0x9eccc392) {
-                case 384114621:
+                case -1629232832:
                     return;
                 case 824880024:
                     state = "";
                     continue;
-                case 2046617609:
+                case -1630747966:
                     AlertDialogActivity.proceed(this.target);
-                    state = "";
+                    state = "done";
                     continue;
                 default:
                     continue;
