@@ -119,6 +119,7 @@ public class DaoRegistry {
 
         // Each DAO is created eagerly, once per registry, in this order. A constructor that throws
         // here leaves the singleton unset, and the next getInstance call tries again.
+        profileDao = new ProfileDaoImpl();
         basketDao = new DB_Basket();
         billsDao = new DB_Bills();
         cardDao = new CardDaoImpl();
