@@ -11,7 +11,6 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import androidx.appcompat.widget.AppCompatImageView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -465,7 +464,7 @@ public class InsuranceFireShowDetailsFragment extends BaseFragment {
         fragment.showLoading();
         try {
             // A fixed file name means each share overwrites the previous image.
-            File file = new File(Environment.getExternalStorageDirectory(), "FireInsuranceReceipt.jpg");
+            File file = new File(context.getCacheDir(), "FireInsuranceReceipt.jpg");
             OutputStream stream = new FileOutputStream(file);
             try {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);

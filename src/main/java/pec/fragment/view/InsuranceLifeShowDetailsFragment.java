@@ -11,7 +11,6 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -306,9 +305,9 @@ public class InsuranceLifeShowDetailsFragment extends BaseFragment {
 
                                                 File file;
                                                 // The fixed name means each save overwrites the
-                                                // previous receipt image in external storage.
+                                                // previous receipt image in the app's cache folder.
                                                 String fileName = "FireInsuranceReceipt.jpg";
-                                                file = new File(Environment.getExternalStorageDirectory(), fileName);
+                                                file = new File(context.getCacheDir(), fileName);
                                                 OutputStream fout = new FileOutputStream(file);
 
                                                 try {

@@ -11,7 +11,6 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -278,9 +277,9 @@ public class InsuranceShowDetailsFragment extends BaseFragment {
                                     showLoading();
                                     try {
                                         // The name is fixed, so each share overwrites the previous
-                                        // receipt image in external storage.
+                                        // receipt image in the app's cache folder.
                                         String filename = "ThirdPartyInsuranceReceipt.jpg";
-                                        File pictureFile = new File(Environment.getExternalStorageDirectory(), filename);
+                                        File pictureFile = new File(ctx.getCacheDir(), filename);
 
                                         FileOutputStream outputStream = new FileOutputStream(pictureFile);
 

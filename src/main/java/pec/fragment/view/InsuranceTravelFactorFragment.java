@@ -11,7 +11,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Handler;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -221,8 +220,8 @@ public class InsuranceTravelFactorFragment extends BaseFragment {
         helpImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The help icon renders the receipt to an image file on external storage and
-                // shares it, which is why write permission is requested.
+                // The help icon asks for write permission, then renders the receipt to an image
+                // file in the app's cache folder and shares it.
                 Dexter.withActivity(getActivity()).withPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE).withListener(new PermissionListener() {
                     @Override
                     public void onPermissionGranted(PermissionGrantedResponse response) {
@@ -297,7 +296,7 @@ public class InsuranceTravelFactorFragment extends BaseFragment {
                                     try {
                                         // A fixed name means every share overwrites the previous
                                         // receipt.
-                                        File file = new File(Environment.getExternalStorageDirectory(), "TravelInsuranceReceipt.jpg");
+                                        File file = new File(context.getCacheDir(), "TravelInsuranceReceipt.jpg");
                                         OutputStream outputStream = new FileOutputStream(file);
                                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream);
                                         outputStream.flush();

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -29,7 +30,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 import javax.imageio.ImageIO;
 
@@ -86,6 +89,7 @@ public class InsuranceFragmentTest {
         assertEquals(offer, text("tvInsurancePricee"));
         assertTrue(text("insurance_status").startsWith("Policy " + text("tvRaf") + " issued on "));
         assertEquals("Tehran Shemiran", text("tvProvince") + " " + text("tvCity")); // the delivery address chosen
+        receiptIsSharedFromTheCache("ThirdPartyInsuranceReceipt.jpg");
     }
 
     @Test
@@ -122,6 +126,7 @@ public class InsuranceFragmentTest {
         tap("txtDone");
         assertTrue(status.startsWith("Policy " + text("tvRaf") + " issued on "));
         assertEquals(status, text("insurance_status"));
+        receiptIsSharedFromTheCache("FireInsuranceReceipt.jpg");
     }
 
     @Test
@@ -181,6 +186,7 @@ public class InsuranceFragmentTest {
         tap("dialog_exit");
         assertEquals("7,200,000 ریال", text("tvPrice"));
         assertTrue(text("insurance_status").startsWith("Policy " + text("tvRef") + " issued on "));
+        receiptIsSharedFromTheCache("FireInsuranceReceipt.jpg");
         main.onBackPressed(); // home
         scrollToInsurance();
         tap("Insurance");
@@ -207,6 +213,7 @@ public class InsuranceFragmentTest {
         assertEquals("Turkey", text("tvDestination"));
         assertEquals(price, text("tvInsuranceFee"));
         assertTrue(text("insurance_status").startsWith("Policy " + text("tvTrackingCode") + " issued on "));
+        receiptIsSharedFromTheCache("TravelInsuranceReceipt.jpg");
     }
 
     @Test
@@ -479,6 +486,27 @@ public class InsuranceFragmentTest {
         Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(request, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(jpeg)));
         idle(500);
+    }
+
+    /** Shares the receipt shown (its help icon, storage allowed): other apps get the image from the app's cache folder. */
+    void receiptIsSharedFromTheCache(String name) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        Map<?, ?> roots = (Map<?, ?>) cache.get(null);
+        roots.clear(); // the provider keeps the folders it first reads, and each test has folders of its own
+        tap("imgHelp");
+        Intent share = null;
+        for (int i = 0; i < 30 && share == null; i++) {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && Intent.ACTION_SEND.equals(next.getAction())) share = next;
+            else if (next != null && next.getComponent() != null) // the permission request's screen
+                Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+            idle(100);
+        }
+        roots.clear(); // nor are this test's folders kept for the tests after it
+        assertEquals("content://ir.quavilin.cynevik/cache/" + name, String.valueOf(share.getParcelableExtra(Intent.EXTRA_STREAM)));
+        assertTrue(new File(main.getCacheDir(), name).length() > 0);
     }
 
     void pay() {
