@@ -404,7 +404,7 @@ public class TransferFragment extends BaseFragment implements ResultListView {
 
             boolean isType1 = binding.radioType1.isChecked();
             boolean isType2 = binding.radioType2.isChecked();
-            boolean isIban = binding.radioIban.isChecked() || binding.radioIbanSecondary.isChecked();
+            boolean isIban = binding.radioIban.isChecked() || binding.radioIbanSecondary.isChecked() || binding.radioType4.isChecked();
             boolean isCardNum = binding.radioCardNumber.isChecked();
 
             // Types 1 and 2 share the source and destination fields. Messages follow the order:
