@@ -115,7 +115,7 @@ public class PayDialog extends BasePayDialog implements View.OnClickListener, Ad
             }
             // If the wallet is not yet agreed, the confirmation dialog opens and walletListener
             // gets state 1. Payment waits for a later click.
-            if (!selectedWallet.isAgreed) {
+            if (!Boolean.TRUE.equals(selectedWallet.isAgreed)) {
                 new WalletConfirmDialog(context, selectedWallet, () -> selectedWallet.isAgreed = true).show();
                 walletState.onValue(1);
                 return;

@@ -369,8 +369,8 @@ public class PayDialogFragment
     }
 
     /**
-     * First step for a wallet whose isAgreed is false. The server returns a token that is used to
-     * show the registration dialog.
+     * First step for a wallet whose isAgreed is false or missing. The server returns a token that
+     * is used to show the registration dialog.
      */
     private void verifyWallet(Wallet wallet) {
         showLoading();
@@ -662,7 +662,7 @@ public class PayDialogFragment
                     }
                     // An unagreed wallet starts the verify, register and activate chain instead of
                     // paying.
-                    if (!selectedWallet.isAgreed) {
+                    if (!Boolean.TRUE.equals(selectedWallet.isAgreed)) {
                         verifyWallet(selectedWallet);
                         return;
                     }
@@ -685,7 +685,7 @@ public class PayDialogFragment
                         ToastHelper.show(binding.anchorView, "کیف پول اعتباری خود را انتخاب نمایید", MessageType.ERROR);
                         return;
                     }
-                    if (!selectedWallet.isAgreed) {
+                    if (!Boolean.TRUE.equals(selectedWallet.isAgreed)) {
                         verifyWallet(selectedWallet);
                         return;
                     }

@@ -63,7 +63,7 @@ public class PayWebViewDialog extends BasePayDialog implements View.OnClickListe
             }
             // A wallet not yet agreed to opens WalletConfirmDialog and sets walletState to 1. No
             // payment is sent on this click.
-            if (!selectedWallet.isAgreed) {
+            if (!Boolean.TRUE.equals(selectedWallet.isAgreed)) {
                 new WalletConfirmDialog(context, selectedWallet, () -> selectedWallet.isAgreed = true).show();
                 walletState.onValue(1);
                 return;

@@ -172,7 +172,7 @@ public class WalletAdapter extends HolderAdapter<WalletAdapter.WalletViewHolder>
                         // Only type 2 wallets need the agreement; others go straight to their
                         // cards.
                         if (wallet.accountTypeId == 2) {
-                            if (wallet.isAgreed) {
+                            if (Boolean.TRUE.equals(wallet.isAgreed)) {
                                 openWallet(wallet.walletToken);
                             } else {
                                 verifyWallet(wallet);
