@@ -37,12 +37,15 @@ public class ChargeFragment extends BaseFragment implements ChargeView, PriceSel
     }
 
     /**
-     * The wallet is kept only in this field, not in the arguments Bundle. initViews shows an error
-     * and stops early when it is null.
+     * The wallet is also kept in the arguments Bundle, so it survives recreation. initViews shows an
+     * error and stops early when it is null.
      */
     public static BaseFragment newInstance(Wallet wallet) {
         ChargeFragment fragment = new ChargeFragment();
         fragment.data = wallet;
+        Bundle args = new Bundle();
+        args.putSerializable("wallet", wallet);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -192,6 +195,7 @@ public class ChargeFragment extends BaseFragment implements ChargeView, PriceSel
 
         // The presenter must exist before initViews wires the submit button that uses it.
         presenter = new PayDialogLauncher(this);
+        data = (Wallet) requireArguments().getSerializable("wallet");
 
         init();
         // Runs after initViews so the toolbar is set up once the content views are ready.

@@ -22,8 +22,9 @@ import java.text.DecimalFormat;
 import java.util.Locale;
 
 /**
- * Screen for moving the cashable wallet balance to a mobile number. walletInfo must be set through
- * newInstance before the view is created, because setupViews and the submit button both read it.
+ * Screen for moving the cashable wallet balance to a mobile number. walletInfo must be given to
+ * newInstance, whose arguments keep it across recreation, because setupViews and the submit button
+ * both read it.
  */
 public class WalletTransferFragment extends BaseFragment implements CoroutineHolder {
 
@@ -37,6 +38,9 @@ public class WalletTransferFragment extends BaseFragment implements CoroutineHol
     public static BaseFragment newInstance(Wallet walletInfo) {
         WalletTransferFragment fragment = new WalletTransferFragment();
         fragment.walletInfo = walletInfo;
+        Bundle args = new Bundle();
+        args.putSerializable("wallet", walletInfo);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -69,6 +73,7 @@ public class WalletTransferFragment extends BaseFragment implements CoroutineHol
         showError(this.getClass().getSimpleName());
 
         presenter106 = new WalletTransferPresenter(this);
+        walletInfo = (Wallet) requireArguments().getSerializable("wallet");
         setupViews();
         // hideProgress sets up the header views (close, title, help). It needs rootView, so it can
         // only run after onCreateView.
