@@ -709,7 +709,9 @@ public final class PaymentPayloadBuilder {
                                                                         int currencyCode = (int) ((Long) ConstantsHolder.dispatch(new Object[]{inResponse,
                                                                                 Integer.valueOf(currencyTag)}, -1832126189,
                                                                                 1832126191, currencyTag)).longValue();
-                                                                        byte[] currencyBytes = {};
+                                                                        byte[] currencyBytes = (byte[]) HexCodec2.dispatch(new Object[]{Long.valueOf(currencyCode),
+                                                                                Integer.valueOf(2)}, 1080346086,
+                                                                                -1080346085, 2);
                                                                         payload.rawTransactionCurrencyCode(new ByteString(currencyBytes));
                                                                     }
                                                                     if (request.active != 0) {
