@@ -17,14 +17,14 @@ public final class PersianButtonClickListener implements MainButtonPersian.Custo
         String obj = "";
         while (true) {
             switch ((((0xfaeb40ae ^ 72) ^ 298) ^ 762) ^ obj.hashCode()) {
-                case -2098192747:
+                case -85245130:
                     PersianFormActivity.onSubmitClick(this.owner, view);
-                    obj = "";
+                    obj = "done";
                     break;
                 case -1627601574:
                     obj = "";
                     break;
-                case -419454358:
+                case -87793484:
                     return;
                 case 1931213282:
                     obj = "";
