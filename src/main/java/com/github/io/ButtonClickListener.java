@@ -22,11 +22,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                 case 98862332:
                     state = "";
                     continue;
-                case 367721374:
+                case 193589304:
                     return;
-                case 522991203:
+                case 195482554:
                     WebViewActivity2.handleActionClick(this.activity, this.args, view);
-                    state = "";
+                    state = "done";
                     continue;
                 default:
                     continue;
