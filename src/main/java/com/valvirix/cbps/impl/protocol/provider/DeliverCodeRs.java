@@ -281,13 +281,13 @@ public final class DeliverCodeRs implements Encodable2, Element {
     int index;
     if (start % 2 == 0) {
       // count is read from the buffer before any field. Both branches make the same call and
-      // differ only in the index they start from.
+      // start from index 0.
       count = ((Integer)DataBuffer.dispatch(
                 new Object[] { buffer },
                 815120687,
                 -815120665,
                 System.identityHashCode(buffer))).intValue();
-      index = 1;
+      index = 0;
     } else {
       count = ((Integer)DataBuffer.dispatch(
                 new Object[] { buffer },
