@@ -307,7 +307,7 @@ public final class CbpsCardProfile implements Encodable2, Element {
 		int index;
 		if (i % 2 == 0) {
 			count = ((Integer) DataBuffer.dispatch(new Object[] { in }, 815120687, -815120665, System.identityHashCode(in))).intValue();
-			index = 1;
+			index = 0;
 		} else {
 			count = ((Integer) DataBuffer.dispatch(new Object[] { in }, 815120687, -815120665, System.identityHashCode(in))).intValue();
 			index = 0;
