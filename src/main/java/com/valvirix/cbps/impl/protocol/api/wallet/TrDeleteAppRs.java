@@ -291,7 +291,7 @@ public final class TrDeleteAppRs implements Encodable2, Element {
 		if (next % 2 != 0) {
 			count = ((Integer) DataBuffer.dispatch(new Object[]{in}, 815120687, -815120665,
 					System.identityHashCode(in))).intValue();
-			index = 1;
+			index = 0;
 		} else {
 			count = ((Integer) DataBuffer.dispatch(new Object[]{in}, 815120687, -815120665,
 					System.identityHashCode(in))).intValue();
