@@ -324,7 +324,7 @@ public final class ErrorResponse implements Encodable2, Element {
         if (i4 % 2 != 0) {
             count = ((Integer) DataBuffer.dispatch(new Object[]{reader}, 815120687, -815120665,
                     System.identityHashCode(reader))).intValue();
-            index = 1;
+            index = 0;
         } else {
             count = ((Integer) DataBuffer.dispatch(new Object[]{reader}, 815120687, -815120665,
                     System.identityHashCode(reader))).intValue();
