@@ -402,7 +402,7 @@ public final class TokenInfo implements Encodable2, Element {
 		if (start % 2 == 0) {
 			count = ((Integer) DataBuffer.dispatch(new Object[] { in }, 815120687, -815120665,
 					System.identityHashCode(in))).intValue();
-			index = 1;
+			index = 0;
 		} else {
 			count = ((Integer) DataBuffer.dispatch(new Object[] { in }, 815120687, -815120665,
 					System.identityHashCode(in))).intValue();
