@@ -288,7 +288,7 @@ Element {
         int index;
         if (next % 2 != 0) {
             count = ((Integer)DataBuffer.dispatch(new Object[]{dataBuffer}, 815120687, -815120665, System.identityHashCode(dataBuffer))).intValue();
-            index = 1;
+            index = 0;
         } else {
             count = ((Integer)DataBuffer.dispatch(new Object[]{dataBuffer}, 815120687, -815120665, System.identityHashCode(dataBuffer))).intValue();
             index = 0;
