@@ -192,7 +192,7 @@ public final class CardUpdateRs implements Encodable2, Element {
         int i;
         if (currentState % 2 == 0) {
             n = (Integer)DataBuffer.dispatch(new Object[] { dataStream }, 815120687, -815120665, System.identityHashCode(dataStream));
-            i = 1;
+            i = 0;
         }
         else {
             n = (Integer)DataBuffer.dispatch(new Object[] { dataStream }, 815120687, -815120665, System.identityHashCode(dataStream));
