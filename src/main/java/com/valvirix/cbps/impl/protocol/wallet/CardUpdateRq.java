@@ -27,8 +27,7 @@ public final class CardUpdateRq implements Encodable2, Element {
 
     /**
      * Both counters are static, so every instance and thread shares them. They start at 0 and 1,
-     * and each method recomputes one from the other. They never enter a stored field value, but
-     * readFrom's starting field index depends on flowStep's parity.
+     * and each method recomputes one from the other. They never enter a stored field value.
      */
     private static int flowCounter = 0;
     /**
@@ -640,8 +639,8 @@ public final class CardUpdateRq implements Encodable2, Element {
     @Override
     public final void readFrom(DataBuffer stream) {
         int i = flowCounter;
-        // (i & 0x3a) + (i | 0x3a) - 1 equals i + 57. The parity of this result picks whether the
-        // field index i2 below starts at 1 or at 0.
+        // (i & 0x3a) + (i | 0x3a) - 1 equals i + 57. Either parity of this result starts the
+        // field index i2 below at 0.
         int i1 = (i & 0x3a) + (i | 0x3a) - 1;
         flowStep = i1 % 128;
         // a negative count means the fields are terminated by a flag instead
@@ -651,7 +650,7 @@ public final class CardUpdateRq implements Encodable2, Element {
         if (i1 % 2 == 0) {
             intValue = ((Integer) DataBuffer.dispatch(new Object[]{stream}, 815120687, -815120665,
                     System.identityHashCode(stream))).intValue();
-            i2 = 1;
+            i2 = 0;
         } else {
             intValue = ((Integer) DataBuffer.dispatch(new Object[]{stream}, 815120687, -815120665,
                     System.identityHashCode(stream))).intValue();
