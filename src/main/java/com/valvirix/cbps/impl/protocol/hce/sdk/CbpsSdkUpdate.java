@@ -1036,7 +1036,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
             // branches read it the same way.
             intValue = ((Integer) DataBuffer.dispatch(new Object[]{buffer}, 815120687, -815120665,
                     System.identityHashCode(buffer))).intValue();
-            i4 = 1;
+            i4 = 0;
         } else {
             intValue = ((Integer) DataBuffer.dispatch(new Object[]{buffer}, 815120687, -815120665,
                     System.identityHashCode(buffer))).intValue();
@@ -1669,8 +1669,7 @@ public final class CbpsSdkUpdate implements Encodable2, Element {
         int intValue = ((Integer) PageCache.dispatch(new Object[]{page}, 206574900, -206574866,
                 System.identityHashCode(page))).intValue();
         // An empty page writes only 0 and skips both the opening and the closing call. readFrom
-        // stops at once on a count of 0, because its position starts at 0 or 1 and either is at
-        // least 0.
+        // stops at once on a count of 0, because its position starts at 0.
         if (intValue == 0) {
             stateSeed = (stateCursor + 67) % 128;
             DataBuffer.dispatch(new Object[]{buffer, 0}, 2027605755, -2027605748, 0);
