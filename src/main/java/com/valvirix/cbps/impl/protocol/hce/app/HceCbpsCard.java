@@ -590,11 +590,11 @@ public final class HceCbpsCard implements Encodable2, Element {
         int fieldCount;
         int i1;
         if (i % 2 == 0) {
-            // Both branches read the same count; they differ only in the starting index. With
-            // flowMark 0, i = 73 is odd, so reading starts at index 0 and runs fieldCount times.
+            // Both branches read the same count and start at index 0, so reading runs fieldCount
+            // times.
             fieldCount = ((Integer) DataBuffer.dispatch(new Object[]{buffer}, 815120687, -815120665,
                     System.identityHashCode(buffer))).intValue();
-            i1 = 1;
+            i1 = 0;
         } else {
             fieldCount = ((Integer) DataBuffer.dispatch(new Object[]{buffer}, 815120687, -815120665,
                     System.identityHashCode(buffer))).intValue();
