@@ -572,7 +572,7 @@ public final class HceProperties implements Encodable2, Element {
             // The first value read is the entry count that bounds the loop below.
             intValue = ((Integer) DataBuffer.dispatch(new Object[]{stream}, 815120687, -815120665,
                     System.identityHashCode(stream))).intValue();
-            i4 = 1;
+            i4 = 0;
         } else {
             intValue = ((Integer) DataBuffer.dispatch(new Object[]{stream}, 815120687, -815120665,
                     System.identityHashCode(stream))).intValue();
