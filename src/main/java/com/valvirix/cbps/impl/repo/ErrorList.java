@@ -165,7 +165,7 @@ public final class ErrorList implements Encodable2, Element {
     int index;
     if (state % 2 != 0) {
       count = ((Integer) DataBuffer.dispatch(new Object[]{stream}, 815120687, -815120665, System.identityHashCode(stream))).intValue();
-      index = 1;
+      index = 0;
     } else {
       count = ((Integer) DataBuffer.dispatch(new Object[]{stream}, 815120687, -815120665, System.identityHashCode(stream))).intValue();
       index = 0;
