@@ -148,8 +148,8 @@ public class NavigationBarActivity extends AppCompatActivity {
 
         getSupportFragmentManager().removeOnBackStackChangedListener(backStackListener);
 
-        // Stop Socket service if it is enabled
-        if (isSocketServiceEnabled()) {
+        // Stop Socket service if it is enabled and the activity is not coming back
+        if (isSocketServiceEnabled() && isFinishing()) {
             SocketClient sockClient = SocketClient.getInstance();
             sockClient.disconnect();
         }
