@@ -97,6 +97,7 @@ public abstract class RecyclerViewEndlessAdapter<T> extends RecyclerView.Adapter
         loading = false;
         if (items.size() > 0 && items.get(items.size() - 1) == null) {
             items.remove(items.size() - 1);
+            notifyItemRemoved(items.size());
         }
     }
 
