@@ -218,6 +218,9 @@ public class KaspianCardInfoDialog extends ParsianDialog implements View.OnClick
      */
     private void setupWatchers() {
         cvvInput.setOnFocusChangeListener(cvvFocusListener);
+        // The watchers of an earlier call are detached before they are replaced.
+        monthInput.removeTextChangedListener(monthWatcher);
+        yearInput.removeTextChangedListener(yearWatcher);
 
         monthWatcher = new TextWatcher() {
             @Override
@@ -278,6 +281,7 @@ public class KaspianCardInfoDialog extends ParsianDialog implements View.OnClick
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
                     monthInput.setImeOptions(EditorInfo.IME_ACTION_NEXT);
+                    monthInput.removeTextChangedListener(monthWatcher);
                     monthInput.addTextChangedListener(monthWatcher);
                 }
             }
@@ -291,6 +295,7 @@ public class KaspianCardInfoDialog extends ParsianDialog implements View.OnClick
                 yearInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
                 if (hasFocus) {
                     yearInput.setImeOptions(EditorInfo.IME_ACTION_NEXT);
+                    yearInput.removeTextChangedListener(yearWatcher);
                     yearInput.addTextChangedListener(yearWatcher);
                 }
 
