@@ -153,6 +153,9 @@ public class CardPaymentDialog2 extends BaseDialog implements View.OnClickListen
     private void setupWatchers(){
 
         cvv2Field.setOnFocusChangeListener(cvv2FocusListener);
+        // The watchers of an earlier call are detached before they are replaced.
+        monthField.removeTextChangedListener(monthWatcher);
+        yearField.removeTextChangedListener(yearWatcher);
 
         // Strips the "*" mask once the user edits and clears a masked year, so the expiry never
         // mixes typed digits with "**". For example, typing 1 into "**" leaves "1".
@@ -212,6 +215,7 @@ public class CardPaymentDialog2 extends BaseDialog implements View.OnClickListen
             public void onFocusChange(View view, boolean b) {
                 if (b) {
                     monthField.setImeOptions(EditorInfo.IME_ACTION_NEXT);
+                    monthField.removeTextChangedListener(monthWatcher);
                     monthField.addTextChangedListener(monthWatcher);
                 }
             }
@@ -225,6 +229,7 @@ public class CardPaymentDialog2 extends BaseDialog implements View.OnClickListen
 
                 if (b) {
                     yearField.setImeOptions(EditorInfo.IME_ACTION_NEXT);
+                    yearField.removeTextChangedListener(yearWatcher);
                     yearField.addTextChangedListener(yearWatcher);
                 }
             }

@@ -249,6 +249,9 @@ public class PayDialogFlight extends ParsianDialog implements View.OnClickListen
 
     private void setupFocusListeners() {
         cvvInput.setOnFocusChangeListener(yearFocusListener);
+        // The watchers of an earlier call are detached before they are replaced.
+        monthInput.removeTextChangedListener(monthWatcher);
+        yearInput.removeTextChangedListener(yearWatcher);
 
         // Typing over a placeholder removes every '*', and editing the month also clears a year
         // placeholder. After that the user must type both parts of the expiry.
