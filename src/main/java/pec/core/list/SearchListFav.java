@@ -128,6 +128,12 @@ public class SearchListFav extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A restored instance was built with the no-arg constructor and has no list or listeners,
+        // so it closes itself.
+        if (allItems == null) {
+            getParentFragmentManager().popBackStack();
+            return;
+        }
         setFragmentTAG(ProvinceListFragment.class.getSimpleName());
         bindView();
         setHeader();

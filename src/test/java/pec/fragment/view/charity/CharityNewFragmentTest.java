@@ -9,14 +9,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 
 import ir.quavilin.cynevik.R;
+import pec.core.list.SearchListFav;
 import start.Registered;
 import start.Start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static pec.fragment.view.old.BillFragmentServicesTest.home;
 import static pec.fragment.view.old.BillFragmentServicesTest.in;
 import static pec.fragment.view.old.BillFragmentServicesTest.on;
@@ -55,6 +61,15 @@ public class CharityNewFragmentTest {
         Start.settle(main, 500);
         on(main, CharityNewFragment.class, R.id.payButton);
         assertEquals(main.getString(R.string.transaction_success) + "|Purchase of 50000 at terminal 41000001 with card 603799******7893", payWithCard(main));
+    }
+
+    @Test
+    public void searchClosesWhenTheScreenIsMadeAnew() {
+        on(main, CharityNewFragment.class, R.id.searchBtn);
+        // as on a rotation: the search list is made anew without its list and listeners
+        main = Start.settle(((ActivityController<?>) ReflectionHelpers.getField(shadowOf(main), "controller")).recreate().get(), 1000);
+        assertNull(in(main, SearchListFav.class));
+        assertNotNull(in(main, CharityNewFragment.class));
     }
 
     @Test
