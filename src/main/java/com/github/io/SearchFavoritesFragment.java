@@ -263,6 +263,12 @@ public class SearchFavoritesFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // A restored instance was built with the no-arg constructor and has no list or listeners,
+        // so it closes itself.
+        if (items == null) {
+            getParentFragmentManager().popBackStack();
+            return;
+        }
         showError(getClass().getSimpleName());
         init();
         hideProgress();
