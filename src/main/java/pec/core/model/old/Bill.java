@@ -72,7 +72,8 @@ public class Bill implements Serializable {
 
 
     /**
-     * Expects multi-line text. Returns "" when the month pattern is not found.
+     * Returns the line from the month pattern on, or the rest of the text when that is the last
+     * line. Returns "" when the month pattern is not found.
      */
     public static String getBillMonth(Context context, String billId) {
         String Month_Pattern = context.getResources().getString(R.string.bill_billIdPattern_month);
@@ -80,7 +81,8 @@ public class Bill implements Serializable {
         Matcher matcher = pattern.matcher(billId);
         if (matcher.find()) {
             billId = billId.substring(billId.indexOf(context.getResources().getString(R.string.bill_billIdPattern_month)));
-            billId = billId.substring(0, billId.indexOf("\n"));
+            if (billId.indexOf("\n") >= 0)
+                billId = billId.substring(0, billId.indexOf("\n"));
             return billId;
 
         }
