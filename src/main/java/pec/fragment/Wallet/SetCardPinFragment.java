@@ -167,8 +167,9 @@ public class SetCardPinFragment extends BaseFragment {
                             request.put("new_password", passwords[1]);
                             // Without a card argument, the token comes from App.nordavexCard and
                             // the id from the current auth. Otherwise they come from the card and
-                            // App.selectedMerchant.
-                            Call<Void> call = Web.getInstance().getWebService().setNewPassword(card == null ? App.nordavexCard.token : card.token, card == null ? Auth.getCurrentAuth().getId() : App.selectedMerchant.get_id(), PostRequest.getRequestBody(request));
+                            // App.selectedMerchant, or the current auth when no merchant is
+                            // selected.
+                            Call<Void> call = Web.getInstance().getWebService().setNewPassword(card == null ? App.nordavexCard.token : card.token, card == null || App.selectedMerchant == null ? Auth.getCurrentAuth().getId() : App.selectedMerchant.get_id(), PostRequest.getRequestBody(request));
                             call.enqueue(new SetCardPinFragment_4(SetCardPinFragment.this));
                         }
                     } else {
@@ -240,7 +241,7 @@ public class SetCardPinFragment extends BaseFragment {
         if (isRecovery) {
             setLoading(true);
             Web.getInstance().getWebService().getRecoverPasswordOTP(card == null ? App.nordavexCard.token : card.token,
-                    card == null ? Auth.getCurrentAuth().getId() : App.selectedMerchant.get_id())
+                    card == null || App.selectedMerchant == null ? Auth.getCurrentAuth().getId() : App.selectedMerchant.get_id())
                     .enqueue(new SetCardPinFragment_3(this));
         }
         submitButton.setOnClickListener(new View.OnClickListener() {
@@ -266,7 +267,7 @@ public class SetCardPinFragment extends BaseFragment {
                         request.put("otp", passwords[0]);
                         request.put("old_password", "");
                         request.put("new_password", passwords[1]);
-                        Call<Void> call = Web.getInstance().getWebService().setNewPassword(card == null ? App.nordavexCard.token : card.token, card == null ? Auth.getCurrentAuth().getId() : App.selectedMerchant.get_id(), PostRequest.getRequestBody(request));
+                        Call<Void> call = Web.getInstance().getWebService().setNewPassword(card == null ? App.nordavexCard.token : card.token, card == null || App.selectedMerchant == null ? Auth.getCurrentAuth().getId() : App.selectedMerchant.get_id(), PostRequest.getRequestBody(request));
                         call.enqueue(new SetCardPinFragment_4(SetCardPinFragment.this));
                     }
                 } else {

@@ -1,6 +1,7 @@
 package pec.fragment.Wallet;
 
 import android.content.pm.PackageManager;
+import android.widget.TextView;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
@@ -18,6 +19,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.lang.reflect.Field;
 
 import ir.quavilin.cynevik.R;
+import pec.App;
+import pec.core.tools.Util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -105,6 +108,15 @@ public class WalletFragmentTest {
         scan(s, "https://qr.wallet.example/?qrcode=3002&Ref=7"); // a second parameter that is not the amount
         assertTrue(s.shows("Book store"));
         assertEquals("", s.text(R.id.amount_input));
+    }
+
+    @Test
+    public void cardPinRecoveryOpensWithNoShopChosen() throws Exception {
+        Steps s = new Steps("09120002209").openWallet();
+        App.selectedMerchant = null;
+        Util.Fragments.addFragment(s.main, SetCardPinFragment.newInstance(true, App.nordavexCard));
+        s.step("wait:1000");
+        assertEquals("تعریف / بازیابی رمز عبور", ((TextView) s.topView(R.id.txtTitle)).getText().toString());
     }
 
     /** The camera's reading of a QR code, handed to the scanner as its barcode view does. */
