@@ -43,7 +43,7 @@ public class AccountsPresenter {
                                 }
                             }
                         } else if (response.status == -6) {
-                            view.showLoading();
+                            view.openPage();
                         }
                     }
                 }));
@@ -80,7 +80,7 @@ public class AccountsPresenter {
                             view.showItems(response.data.reports);
 
                         } else if (response.status == -6) {
-                            view.showLoading();
+                            view.openPage();
                         }
                     }
                 }));
