@@ -1,8 +1,10 @@
 package com.github.io;
 
+import java.lang.reflect.Array;
+
 public final class ArrayFactory {
-    public static final <T> T[] emptyArray() {
-        // The array's runtime component type is Object, whatever T is.
-        return (T[]) (new Object[0]);
+    public static final <T> T[] emptyArray(Class<T> type) {
+        // The array's runtime component type is the given type, so it can be assigned to T[].
+        return (T[]) Array.newInstance(type, 0);
     }
 }
