@@ -18,8 +18,8 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * Shows the balances of one card with the current date and time. balances and cardNumber are set
- * only by newInstance.
+ * Shows the balances of one card with the current date and time. balances and cardNumber are given
+ * to newInstance, whose arguments keep them across recreation.
  */
 public class BalanceResultFragment extends BaseFragment {
     public static final String TAG = "ParsiCardBalanceResultFragment";
@@ -41,6 +41,10 @@ public class BalanceResultFragment extends BaseFragment {
         BalanceResultFragment fragment = new BalanceResultFragment();
         fragment.balances = balances;
         fragment.cardNumber = cardNumber;
+        Bundle args = new Bundle();
+        args.putSerializable("balances", balances);
+        args.putString("cardNumber", cardNumber);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -115,6 +119,8 @@ public class BalanceResultFragment extends BaseFragment {
         // Order matters: views must be bound before the title, listeners and balances touch them.
         super.onViewCreated(view, savedInstanceState);
         bindViews();
+        balances = (ArrayList<AccountBalance>) requireArguments().getSerializable("balances");
+        cardNumber = requireArguments().getString("cardNumber");
         setupTitle();
         setupListeners();
         populateBalances();
