@@ -186,7 +186,7 @@ public final class Base64Codec {
         return result;
     }
 
-    public static byte[] encodeSlice(byte[] data, int offset, int length) {
+    public static byte[] decodeSlice(byte[] data, int offset, int length) {
         return (byte[]) dispatch(new Object[]{data, offset, length}, -224054651, 224054654, offset);
     }
 
