@@ -30,7 +30,6 @@ import pec.core.tools.Util;
 import pec.database.Dao;
 import pec.fragment.ref.BaseFragment;
 import pec.fragment.toll.selectPlaque.SelectPlaqueFragment;
-import pec.fragment.view.InsuranceFragment;
 import pec.fragment.view.old.MulctFragment;
 import pec.webservice.system.Operation;
 import pec.webservice.system.WebserviceManager;
@@ -51,9 +50,9 @@ public class CarFragment extends BaseFragment implements View.OnClickListener, I
     private RelativeLayout tollLayout, eliteLayout, mulctLayout, cpayLayout;
     private View zoneView;
 
-    public static InsuranceFragment newInstance() {
+    public static CarFragment newInstance() {
         Bundle args = new Bundle();
-        InsuranceFragment fragment = new InsuranceFragment();
+        CarFragment fragment = new CarFragment();
         fragment.setArguments(args);
         return fragment;
     }
