@@ -34,8 +34,8 @@ public class TicketFragment extends BaseFragment {
     private TextView titleView;
     private ImageView closeButton;
 
-    public static InsuranceFragment newInstance() {
-        InsuranceFragment fragment = new InsuranceFragment();
+    public static TicketFragment newInstance() {
+        TicketFragment fragment = new TicketFragment();
         Bundle args = new Bundle();
         fragment.setArguments(args);
         return fragment;
