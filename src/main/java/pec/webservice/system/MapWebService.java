@@ -37,9 +37,8 @@ public class MapWebService extends WebService<Gson> {
         for (int i = 0; i < pointsArrayList.size(); i++) {
             GeoPoint GeoPoint = new GeoPoint();
             GeoPoint.title = pointsArrayList.get(i).title;
-            // group and guild are both parsed from the point's title
-            GeoPoint.group = Integer.valueOf(pointsArrayList.get(i).title).intValue();
-            GeoPoint.guild = Integer.valueOf(pointsArrayList.get(i).title).intValue();
+            GeoPoint.group = pointsArrayList.get(i).group;
+            GeoPoint.guild = pointsArrayList.get(i).guild;
             GeoPoint.latitude = pointsArrayList.get(i).latitude;
             GeoPoint.longitude = (( pointsArrayList.get(i)).longitude);
 
