@@ -230,14 +230,16 @@ public class TravelInsuranceFactorAdapter extends RecyclerView.Adapter<RecyclerV
         }
 
         /**
-         * The transaction must be non-null by the time this row binds, because its date, time and
-         * invoice number are read without a check.
+         * The transaction's date, time and invoice number are shown only when there is one; the
+         * top row already shows the device's date and time without it.
          */
         public void showData() {
             statusTitle.setText(String.valueOf("وضعیت - موفق"));
-            date.setText(adapter.transaction.date);
-            time.setText(adapter.transaction.time);
-            code.setText(adapter.transaction.invoice_number);
+            if (adapter.transaction != null) {
+                date.setText(adapter.transaction.date);
+                time.setText(adapter.transaction.time);
+                code.setText(adapter.transaction.invoice_number);
+            }
             this.trackCode.setText(String.valueOf(adapter.trackCode));
             this.totalPrice.setText(adapter.totalPrice);
             score.setText(String.valueOf(adapter.score));

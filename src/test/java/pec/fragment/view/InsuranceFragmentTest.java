@@ -10,6 +10,7 @@ import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -32,11 +33,13 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
 
 import pec.activity.view.SplashActivity;
+import pec.fragment.adapter.TravelInsuranceFactorAdapter;
 import start.Start;
 import stubs.StubServer;
 
@@ -249,6 +252,16 @@ public class InsuranceFragmentTest {
         parcel.recycle();
         shown.getParentFragmentManager().beginTransaction().replace(shown.getId(), rebuilt).commitNow();
         assertEquals(insurer, ((TextView) rebuilt.getView().findViewById(id("tvInsuranceName"))).getText().toString());
+    }
+
+    @Test
+    public void travelReceiptWithoutATransactionShowsItsDetailRow() throws Exception {
+        home();
+        TravelInsuranceFactorAdapter adapter = new TravelInsuranceFactorAdapter(new ArrayList<>(), null, null, null, "", null,
+                "6037991234567893", null, "1500000", null, 0, 0, null); // as the receipt opened from its arguments builds it
+        RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(main), adapter.getItemViewType(2));
+        adapter.onBindViewHolder(row, 2);
+        assertEquals("1,500,000 ریال", ((TextView) row.itemView.findViewById(id("tvTotalPrice"))).getText().toString());
     }
 
     static Fragment finalCheck(FragmentManager manager) {
