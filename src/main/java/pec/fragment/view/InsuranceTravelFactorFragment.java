@@ -26,6 +26,7 @@ import android.widget.TextView;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.PermissionToken;
 import com.karumi.dexter.listener.PermissionDeniedResponse;
@@ -95,9 +96,10 @@ public class InsuranceTravelFactorFragment extends BaseFragment {
     }
 
     /**
-     * Fields are assigned directly rather than through the arguments bundle, so they exist only on
-     * this instance. The responses list is kept, not copied. transaction must be non-null, and
-     * point and trace_number must be integer strings, or parseInt throws NumberFormatException.
+     * The flag, the responses (as JSON) and the transaction are also kept in the arguments bundle,
+     * and onViewCreated reads them back, so a recreated instance has them too. transaction must be
+     * non-null, and point and trace_number must be integer strings, or parseInt throws
+     * NumberFormatException.
      */
     public static InsuranceTravelFactorFragment newInstance(boolean fromResponses, ArrayList<TravelTransactionResponse> responses, Transaction transaction) {
         InsuranceTravelFactorFragment fragment = new InsuranceTravelFactorFragment();
@@ -107,6 +109,11 @@ public class InsuranceTravelFactorFragment extends BaseFragment {
         fragment.cardNumber = transaction.card_number;
         fragment.points = Integer.parseInt(transaction.point);
         fragment.traceNumber = Integer.parseInt(transaction.trace_number);
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("fromResponses", fromResponses);
+        bundle.putString("responses", new Gson().toJson(responses));
+        bundle.putSerializable("transaction", transaction);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -137,6 +144,7 @@ public class InsuranceTravelFactorFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Bundle keys must match what the caller stored. getInt("scores") yields 0 when absent.
         // "refTitles" is parsed as the trace number, and a null or non-numeric value throws.
+        fromResponses = getArguments().getBoolean("fromResponses");
         if (!fromResponses) {
             profiles = (List<Profile>) getArguments().getSerializable("myProfile");
             addresses = (ArrayList<tempInsuranceAddress>) getArguments().getSerializable("addresses");
@@ -151,6 +159,12 @@ public class InsuranceTravelFactorFragment extends BaseFragment {
             points = getArguments().getInt("scores");
             traceNumber = Integer.valueOf(getArguments().getString("refTitles"));
         } else {
+            travelResponses = new Gson().fromJson(getArguments().getString("responses"), new TypeToken<ArrayList<TravelTransactionResponse>>() {
+            }.getType());
+            transaction = (Transaction) getArguments().getSerializable("transaction");
+            cardNumber = transaction.card_number;
+            points = Integer.parseInt(transaction.point);
+            traceNumber = Integer.parseInt(transaction.trace_number);
             // Each response adds exactly one profile, address, ref, price and cover, so those
             // lists stay index-aligned. travelData is overwritten on every pass, so the last
             // response wins.

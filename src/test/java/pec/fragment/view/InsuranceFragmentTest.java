@@ -243,15 +243,23 @@ public class InsuranceFragmentTest {
         travellers();
         traveller(CODE, 40, "confirm"); // on the final check
         String insurer = text("tvInsuranceName");
-        Fragment shown = finalCheck(((FragmentActivity) main).getSupportFragmentManager());
-        Parcel parcel = Parcel.obtain(); // the arguments as the system keeps them when it saves the screen
-        parcel.writeBundle(shown.getArguments());
-        parcel.setDataPosition(0);
-        InsuranceTravelFinalCheckFragment rebuilt = new InsuranceTravelFinalCheckFragment(); // as the system rebuilds it
-        rebuilt.setArguments(parcel.readBundle(getClass().getClassLoader()));
-        parcel.recycle();
-        shown.getParentFragmentManager().beginTransaction().replace(shown.getId(), rebuilt).commitNow();
+        Fragment rebuilt = rebuild(InsuranceTravelFinalCheckFragment.class);
         assertEquals(insurer, ((TextView) rebuilt.getView().findViewById(id("tvInsuranceName"))).getText().toString());
+    }
+
+    @Test
+    public void travelReceiptIsRebuiltFromItsSavedArguments() throws Exception {
+        home();
+        travellers();
+        traveller(CODE, 40, "confirm");
+        tap("tvSubmit");
+        deliveryAddress();
+        tap("tvSubmit");
+        pay();
+        tap("txtDetails");
+        tap("dialog_exit");
+        rebuild(InsuranceTravelFactorFragment.class);
+        assertEquals("Turkey", text("tvDestination"));
     }
 
     @Test
@@ -264,10 +272,24 @@ public class InsuranceFragmentTest {
         assertEquals("1,500,000 ریال", ((TextView) row.itemView.findViewById(id("tvTotalPrice"))).getText().toString());
     }
 
-    static Fragment finalCheck(FragmentManager manager) {
+    /** Rebuilds the shown screen of this class from its arguments, as the system does after it saved the screen. */
+    Fragment rebuild(Class<? extends Fragment> type) throws Exception {
+        Fragment shown = shown(((FragmentActivity) main).getSupportFragmentManager(), type);
+        Parcel parcel = Parcel.obtain(); // the arguments as the system keeps them when it saves the screen
+        parcel.writeBundle(shown.getArguments());
+        parcel.setDataPosition(0);
+        Fragment rebuilt = type.getDeclaredConstructor().newInstance();
+        rebuilt.setArguments(parcel.readBundle(getClass().getClassLoader()));
+        parcel.recycle();
+        shown.getParentFragmentManager().beginTransaction().replace(shown.getId(), rebuilt).commitNow();
+        idle(1000);
+        return rebuilt;
+    }
+
+    static Fragment shown(FragmentManager manager, Class<? extends Fragment> type) {
         for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof InsuranceTravelFinalCheckFragment) return fragment;
-            Fragment found = fragment.isAdded() ? finalCheck(fragment.getChildFragmentManager()) : null;
+            if (type.isInstance(fragment)) return fragment;
+            Fragment found = fragment.isAdded() ? shown(fragment.getChildFragmentManager(), type) : null;
             if (found != null) return found;
         }
         return null;
