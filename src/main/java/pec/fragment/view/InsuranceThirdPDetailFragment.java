@@ -99,14 +99,18 @@ public class InsuranceThirdPDetailFragment extends BaseChildFragment implements 
     }
 
     /**
-     * The listener, car and category are set only here, as plain fields; they are not placed in
-     * the fragment arguments, so only an instance built by this method has them.
+     * The car and category are also kept in the fragment arguments, so a recreated instance has
+     * them; the listener is set only here, so only an instance built by this method has it.
      */
     public static BaseChildFragment newInstance(InsuranceThirdPInterface listener, Car car, CarCategory category) {
         InsuranceThirdPDetailFragment instance = new InsuranceThirdPDetailFragment();
         instance.listener = listener;
         instance.car = car;
         instance.category = category;
+        Bundle args = new Bundle();
+        args.putSerializable("car", car);
+        args.putSerializable("category", category);
+        instance.setArguments(args);
         return instance;
     }
 
@@ -135,6 +139,8 @@ public class InsuranceThirdPDetailFragment extends BaseChildFragment implements 
         usageGroup = rootView.findViewById(R.id.radioGroup);
         generalRadio = rootView.findViewById(R.id.rbGeneral);
         lastDeadlineView = rootView.findViewById(R.id.tvLastDeadLine);
+        car = (Car) requireArguments().getSerializable("car");
+        category = (CarCategory) requireArguments().getSerializable("category");
 
         personalRadio.setTypeface(Typeface.createFromAsset(getAppContext().getAssets(), "iransans.ttf"));
         inTaxiRadio.setTypeface(Typeface.createFromAsset(getAppContext().getAssets(), "iransans.ttf"));

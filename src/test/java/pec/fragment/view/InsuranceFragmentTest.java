@@ -272,6 +272,20 @@ public class InsuranceFragmentTest {
         assertEquals("1,500,000 ریال", ((TextView) row.itemView.findViewById(id("tvTotalPrice"))).getText().toString());
     }
 
+    @Test
+    public void thirdPartyDetailsAreRebuiltFromTheirSavedArguments() throws Exception {
+        home();
+        tap("Insurance");
+        tap("tvThirdLife");
+        tap("Peugeot");
+        tap("206");
+        rebuild(InsuranceThirdPDetailFragment.class);
+        assertEquals("Peugeot 206", text("carName"));
+        tap("tvChooseOffPeriod"); // the offers are asked for this car
+        tap("No previous policy");
+        assertEquals("No previous policy", text("tvChooseOffPeriod"));
+    }
+
     /** Rebuilds the shown screen of this class from its arguments, as the system does after it saved the screen. */
     Fragment rebuild(Class<? extends Fragment> type) throws Exception {
         Fragment shown = shown(((FragmentActivity) main).getSupportFragmentManager(), type);
