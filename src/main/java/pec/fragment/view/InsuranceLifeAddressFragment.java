@@ -554,7 +554,7 @@ public class InsuranceLifeAddressFragment extends BaseChildFragment implements V
                                         brands.add(brand);
                                     }
                                     for (int j = 0; j < selectedProfiles.size(); j++) {
-                                        if (DatabaseHelper.getInstance().getProfileItem(nationalCodeEdit.getText().toString()) != null) {
+                                        if (DatabaseHelper.getInstance().getProfileItem(selectedProfiles.get(j).getNationalCode()) != null) {
                                             updatePassenger(selectedProfiles.get(j));
                                             DatabaseHelper.getInstance().updateProfileItem(selectedProfiles.get(j));
                                         } else {
@@ -624,12 +624,14 @@ public class InsuranceLifeAddressFragment extends BaseChildFragment implements V
                                     newLife.setDurationMethodId(String.valueOf(durationId));
                                     newLife.setPriceIncrementId(String.valueOf(priceIncrementId));
 
-                                    // This path only saves the profile locally. Only the confirm
-                                    // path also calls the passenger web services.
+                                    // The profile is saved locally and sent to the server at
+                                    // once, so confirm later sends it as an update.
                                     newProf.setBirthday(birthDateText.getText().toString());
                                     if (DatabaseHelper.getInstance().getProfileItem(nationalCodeEdit.getText().toString()) != null) {
+                                        updatePassenger(newProf);
                                         DatabaseHelper.getInstance().updateProfileItem(newProf);
                                     } else {
+                                        addPassenger(newProf);
                                         DatabaseHelper.getInstance().insertProfileItem(newProf);
                                     }
                                     boolean isImplicated = false;

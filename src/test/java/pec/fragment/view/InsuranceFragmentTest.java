@@ -39,6 +39,8 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 import pec.activity.view.SplashActivity;
+import pec.database.model.Profile;
+import pec.database.system.DatabaseHelper;
 import pec.fragment.adapter.TravelInsuranceFactorAdapter;
 import start.Start;
 import stubs.StubServer;
@@ -310,6 +312,28 @@ public class InsuranceFragmentTest {
     }
 
     @Test
+    public void lifePersonsAddedOneByOneAreEachSavedOnce() throws Exception {
+        home();
+        lifeForm("Asia", "600000");
+        tap("addMore");
+        lifePerson("0012345687", "600000");
+        tap("confirm");
+        assertEquals(1, saved(CODE));
+        assertEquals(1, saved("0012345687"));
+        backHome();
+        tap("Insurance"); // the saved persons are read back from the server
+        assertEquals(1, saved(CODE));
+        assertEquals(1, saved("0012345687"));
+    }
+
+    /** How many saved persons have this national code. */
+    static int saved(String nationalCode) {
+        int count = 0;
+        for (Profile profile : DatabaseHelper.getInstance().getProfiles()) if (nationalCode.equals(profile.getNationalCode())) count++;
+        return count;
+    }
+
+    @Test
     public void deliveryAddressesAreKeptEditedAndRemoved() throws Exception {
         home();
         lifeForm("Dana", "600000");
@@ -457,7 +481,13 @@ public class InsuranceFragmentTest {
         tap("Insurance");
         tap("tvLife");
         tap(insurer);
+        lifePerson(CODE, monthlyFee);
+    }
+
+    /** Fills the life form's insured person with this national code and their plan with this monthly fee. */
+    void lifePerson(String nationalCode, String monthlyFee) {
         person("first_name", "last_name");
+        type("national_code", nationalCode);
         tap("birth_date");
         tap("تایید");
         tap("insuranceDurationText");
