@@ -90,7 +90,7 @@ public class InsuranceLifeFinalConfirmationAdapter extends RecyclerView.Adapter<
             holder1.nationalCode.setText(profiles.get(position).getNationalCode());
             holder1.birthday.setText(profiles.get(position).getBirthday());
             holder1.email.setText(profiles.get(position).getEmail());
-            holder1.insuranceCover.setText(profiles.get(position).getMobile());
+            holder1.insuranceCover.setText(brands.get(position).getName());
             // The average monthly price is shown as given, with no digit grouping, unlike the
             // insurance price below.
             holder1.avgMonthlyPrice.setText(insurances.get(position).getAvgMonthlyPrice() + " ریال");

@@ -312,6 +312,15 @@ public class InsuranceFragmentTest {
     }
 
     @Test
+    public void lifeFinalCheckShowsTheInsurerAsTheCover() throws Exception {
+        home();
+        lifeForm("Asia", "600000");
+        tap("confirm");
+        tap("ivExtended");
+        assertEquals("Asia", text("tvInsuranceCover"));
+    }
+
+    @Test
     public void lifePersonsAddedOneByOneAreEachSavedOnce() throws Exception {
         home();
         lifeForm("Asia", "600000");
