@@ -71,8 +71,8 @@ public class BuyTrainTicketFragment extends BaseMVPFragment<IBuyTrainTicketIntra
 
     /**
      * While true, both station spinners ignore selections, so the setSelection calls in
-     * showCacheStates cannot clear the restored stations. It is static, so its value is shared by
-     * every instance.
+     * showCacheStates cannot clear the restored stations. The source listener clears it when the
+     * restored source is delivered. It is static, so its value is shared by every instance.
      */
     public static boolean cacheLoaded = false;
     private View rootView;
@@ -573,6 +573,9 @@ public class BuyTrainTicketFragment extends BaseMVPFragment<IBuyTrainTicketIntra
                         distinationStatesSpinner.setTitle("انتخاب مقصد");
                         distinationStatesSpinner.setPositiveButton("انصراف");
                     }
+                } else {
+                    // The restored source has been delivered; the selections after it are the user's.
+                    cacheLoaded = false;
                 }
             }
 

@@ -67,6 +67,14 @@ public class BuyTrainTicketFragmentTest {
     }
 
     @Test
+    public void restoredRouteCanBeChanged() throws Exception {
+        TicketSteps s = TicketSteps.home().tile("Train ticket").steps(ROUTE, DATE, "tap:frameLayout_fragment_buy_train_ticket_buy", "back", "back");
+        s.tile("Train ticket").steps("select:sourceStatesSpinner=2;select:distinationStatesSpinner=1", DATE,
+                "tap:frameLayout_fragment_buy_train_ticket_buy"); // the saved Tehran to Mashhad shows first
+        assertEquals("Mashhad به Tehran", s.text("textView_fragment_available_tickets_from_to"));
+    }
+
+    @Test
     public void previousDayOfMehrFirstIsShahrivar31() throws Exception {
         TicketSteps s = TicketSteps.home().tile("Train ticket").steps(ROUTE, DATE, "tap:frameLayout_fragment_buy_train_ticket_buy");
         TrainDate date = (TrainDate) s.top().getArguments().getSerializable("trainDate");
