@@ -299,6 +299,7 @@ public class InfoDetailPresenter extends IInfoDetailIntract.Presenter {
                         if (response.body().getData() != null) {
                             // Each passenger adds both the outbound and the return food price.
                             // Example: passengers with 50000+0 and 30000+20000 add 100000.
+                            totalFoodPrice = 0;
                             for (int index = 0; index < infos.size(); index++) {
                                 totalFoodPrice += infos.get(index).getFoodPrice() + infos.get(index).getFoodReturnPrice();
                                 Logger.e("TAG", "onResponse: " + infos.get(index).getFoodPrice() + " " + infos.get(index).getFoodReturnPrice());
