@@ -159,7 +159,7 @@ public class InfoDetailPresenter extends IInfoDetailIntract.Presenter {
                     }
                 } else {
                     Logger.i("registerTicket", "4");
-                    getView().onServerRequestFaild("خطا");
+                    Logger.i("registerTicket", "view detached");
                 }
             }
 
@@ -216,7 +216,7 @@ public class InfoDetailPresenter extends IInfoDetailIntract.Presenter {
                     }
                 } else {
                     Logger.i("ticketURL", "4");
-                    getView().onServerRequestFaild("خطا");
+                    Logger.i("ticketURL", "view detached");
                 }
             }
 
@@ -271,7 +271,7 @@ public class InfoDetailPresenter extends IInfoDetailIntract.Presenter {
                     }
                 } else {
                     Logger.i("ticketURL", "4");
-                    getView().onServerRequestFaild("خطا");
+                    Logger.i("ticketURL", "view detached");
                 }
             }
 
@@ -342,7 +342,7 @@ public class InfoDetailPresenter extends IInfoDetailIntract.Presenter {
                     }
                 } else {
                     Logger.i("ticketURL", "4");
-                    getView().onServerRequestFaildtoRetry("خطا");
+                    Logger.i("ticketURL", "view detached");
                 }
             }
 
@@ -396,7 +396,7 @@ public class InfoDetailPresenter extends IInfoDetailIntract.Presenter {
                     }
                 } else {
                     Logger.i("ticketURL", "4");
-                    getView().onServerRequestFaild("خطا");
+                    Logger.i("ticketURL", "view detached");
                 }
             }
 

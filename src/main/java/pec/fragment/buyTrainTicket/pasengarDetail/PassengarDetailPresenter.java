@@ -89,7 +89,7 @@ public class PassengarDetailPresenter extends IPassengarDetailIntact.Presenter {
                             }
                         }
                     } else {
-                        getView().failData(null);
+                        Logger.i("trainTicketPrice", "view detached");
                     }
                     // Logged after every non-null response, whichever branch ran.
                     Logger.i("trainTicketPrice", "setFactor");
