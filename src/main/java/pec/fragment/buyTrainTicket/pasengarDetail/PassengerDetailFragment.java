@@ -438,6 +438,9 @@ public class PassengerDetailFragment extends BaseMVPFragment<IPassengarDetailInt
 
     @Override
     public void onClick(View view) {
+        // Until both wagon lists have arrived this instance has no pager to read.
+        if (passengerPagerAdapter == null)
+            return;
         switch (view.getId()) {
             // Despite its id, this view moves forward: it validates the current passenger and goes
             // to the next page. On the last page it opens the info step instead. It follows the
