@@ -12,9 +12,9 @@ public class PaymentAuth implements Serializable {
     public String token;
     @SerializedName("payment_type")
     public String paymentType;
-    @SerializedName("gateway_order_id")
-    public String IPGUrl;
     @SerializedName(value = "ipg_url", alternate = {"ipg"})
+    public String IPGUrl;
+    @SerializedName("gateway_order_id")
     public String gateway_order_id;
     /**
      * Two key names are listed for this field.
