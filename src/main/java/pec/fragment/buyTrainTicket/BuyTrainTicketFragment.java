@@ -655,9 +655,8 @@ public class BuyTrainTicketFragment extends BaseMVPFragment<IBuyTrainTicketIntra
         destinationStationslist = new ArrayList<>(sourceStationslist);
         for (Station station :
                 sourceStationslist) {
-            // Compares the codes as decimal strings with contains, and stops at the first station
-            // that matches.
-            if (String.valueOf(station.getCode()).contains(String.valueOf(sourceStationObj.getCode()))) {
+            // Compares the codes, and stops at the first station that matches.
+            if (station.getCode() == sourceStationObj.getCode()) {
                 sourceStatesSpinner.setSelection(sourceAdapter.getPosition(String.valueOf(station.getName())));
                 destinationStationslist.remove(station);
                 break;
