@@ -1,21 +1,27 @@
 package pec.fragment.tourism;
 
+import android.app.Activity;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import ir.quavilin.cynevik.R;
 import pec.database.Dao;
 import pec.database.model.Transaction;
 import pec.fragment.TicketSteps;
+import start.Start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 import static pec.fragment.TicketSteps.CARD;
 
 /** Home's tourism tile: a province, a place, its tickets, the summary, the payment. */
@@ -33,6 +39,14 @@ public class BuyTicketTourismRootFragmentTest {
         s.steps("tap:txtDetails");
         assertEquals(paid.trace_number, s.text("txt_code")); // the voucher code, the payment's trace number at the stand-in
         assertNotNull(((ImageView) s.find("img_qr_code")).getDrawable());
+    }
+
+    @Test
+    public void ticketStaysShownWhenTheScreenIsRecreated() throws Exception {
+        TicketSteps s = TicketSteps.home().tile("Tourism").steps(PLACE, "tap:checkbox;tap:submit", "tap:holder_btn", CARD, "tap:txtDetails");
+        // as on a rotation: the ticket screen is made anew from its saved state
+        Activity main = Start.settle(((ActivityController<?>) ReflectionHelpers.getField(shadowOf(s.main), "controller")).recreate().get(), 1000);
+        assertEquals(Dao.getInstance().Transaction.getLastTransaction().trace_number, ((TextView) Start.find(main, "txt_code")).getText().toString());
     }
 
     @Test

@@ -87,7 +87,8 @@ public class TicketResultFragment extends BaseFragment implements TicketResultVi
     }
 
     /**
-     * bindView reads code and transaction, so a shown screen must come from this factory.
+     * bindView reads code and transaction, so a shown screen must come from this factory, whose
+     * arguments keep them across recreation.
      * trackingNumber must be non-null, because its fields are read immediately.
      */
     public static BaseFragment newInstance(boolean isAnonimus, String code, Transaction trackingNumber) {
@@ -99,6 +100,10 @@ public class TicketResultFragment extends BaseFragment implements TicketResultVi
         ticketResultFragment.traceNumber = trackingNumber.trace_number;
         ticketResultFragment.points = trackingNumber.point;
         ticketResultFragment.invoiceNumber = trackingNumber.invoice_number;
+        Bundle args = new Bundle();
+        args.putString("code", code);
+        args.putSerializable("transaction", trackingNumber);
+        ticketResultFragment.setArguments(args);
         return ticketResultFragment;
     }
 
@@ -113,6 +118,8 @@ public class TicketResultFragment extends BaseFragment implements TicketResultVi
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setFragmentTAG(ConfirmInformationFragment.class.getSimpleName());
+        code = requireArguments().getString("code");
+        transaction = (Transaction) requireArguments().getSerializable("transaction");
         Logger.e(TAG, "onViewCreated: " + code);
         bindView();
         setHeader();
