@@ -53,7 +53,7 @@ public class TicketResultFragment extends BaseFragment implements com.github.io.
     }
 
     /**
-     * Fields are set directly rather than through arguments, so they do not survive system
+     * The ticket code and transaction are also kept in the arguments Bundle, so they survive
      * recreation. transaction must be non-null here.
      */
     public static BaseFragment newInstance(boolean isCardMode, String vcode, Transaction transaction) {
@@ -65,6 +65,10 @@ public class TicketResultFragment extends BaseFragment implements com.github.io.
         fragment.traceNumber = transaction.trace_number;
         fragment.pointValue = transaction.point;
         fragment.invoiceNumber = transaction.invoice_number;
+        Bundle args = new Bundle();
+        args.putString("code", vcode);
+        args.putSerializable("transaction", transaction);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -240,6 +244,8 @@ public class TicketResultFragment extends BaseFragment implements com.github.io.
         super.onViewCreated(view, savedInstanceState);
         String className = getClass().getSimpleName();
         showError(className);
+        ticketCode = requireArguments().getString("code");
+        transaction = (Transaction) requireArguments().getSerializable("transaction");
         // Views are bound before hideProgress wires the close button and title.
         init();
         hideProgress();
