@@ -54,9 +54,23 @@ public class NewPaymentFragment extends BaseFragment implements NewPaymentView, 
         return instance;
     }
 
-    // The arguments are not used by this overload.
+    // The dialog listener gets the submitted data as the pay dialogs hand it on: the card number
+    // and PIN, or the encrypted card data and the card.
     public static NewPaymentFragment newInstance(long amount, SmartDialogButtonClickListener submitListener) {
-        return new NewPaymentFragment();
+        NewPaymentFragment instance = new NewPaymentFragment();
+        instance.submitListener = new PaymentSubmitListener() {
+            @Override
+            public void onSubmit(String cardBalance, String cardId) {
+                submitListener.OnOkButtonClickedListener(cardBalance, cardId);
+            }
+
+            @Override
+            public void onSubmit(String cardBalance, Card card, PaymentLifeCycleListener paymentLifeCycleListener) {
+                submitListener.OnOkButtonClickedListener(cardBalance, card);
+            }
+        };
+        instance.amount = amount;
+        return instance;
     }
 
     /**
