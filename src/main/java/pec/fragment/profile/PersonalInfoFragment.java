@@ -782,7 +782,7 @@ public class PersonalInfoFragment extends BaseFragment implements View.OnClickLi
 
     public static void onCitySelected(PersonalInfoFragment personalInfoFragment, Asset asset) {
         personalInfoFragment.cityEdit.setText(asset.getName());
-        personalInfoFragment.presenter.onProvinceSelected(asset);
+        personalInfoFragment.presenter.onCitySelected(asset);
     }
 
     public static void onCityDialogCanceled() {

@@ -34,6 +34,7 @@ public class PersonalInfoPresenter {
     private int selectedLetterId = 1;
     private int selectedCarTypeId = 1;
     private Province selectedProvince;
+    private City selectedCity;
 
     public void showProvinces() {
         view.showProvinces(provinces);
@@ -61,6 +62,10 @@ public class PersonalInfoPresenter {
 
     public void onProvinceSelected(Asset province) {
         selectedProvince = new Province(province.getName(), province.getId());
+    }
+
+    public void onCitySelected(Asset city) {
+        selectedCity = new City(city.getName(), city.getId());
     }
 
     public void showLetters() {

@@ -5,10 +5,16 @@ import android.widget.EditText;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import ir.quavilin.cynevik.R;
 import pec.activity.main.MainActivity;
 import start.Start;
+import stubs.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -30,6 +36,24 @@ public class ProfileFragmentTest {
                 ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.viewpager)).getAdapter().getPageTitle(1).toString());
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.viewpager)).getCurrentItem());
         assertTrue(main.findViewById(R.id.edt_national_code) instanceof EditText);
+    }
+
+    @Test
+    public void cityListStaysThatOfTheProvinceAfterACityIsPicked() throws Exception {
+        StubServer.startForApp();
+        Map<String, StubServer.Handler> handlers = ReflectionHelpers.getStaticField(StubServer.class, "HANDLERS");
+        StubServer.Handler cities = handlers.get("/api/Party/GetCityList");
+        List<String> answers = new ArrayList<>();
+        StubServer.register("/api/Party/GetCityList", (path, headers, body) -> { answers.add(cities.handle(path, headers, body)); return answers.get(answers.size() - 1); });
+        try {
+            MainActivity main = home();
+            drawerItem(main, main.getString(R.string.profile_title));
+            for (String step : new String[]{"tap:edt_state", "tap:Tehran", "tap:edt_city", "tap:Shemiran", "tap:edt_city"}) Start.settle(Start.apply(main, step), 500);
+            assertEquals(2, answers.size());
+            assertEquals(answers.get(0), answers.get(1)); // Tehran's cities both times
+        } finally {
+            StubServer.register("/api/Party/GetCityList", cities);
+        }
     }
 
     @Test
