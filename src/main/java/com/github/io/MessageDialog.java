@@ -252,6 +252,7 @@ public class MessageDialog extends BaseDialog {
                     return;
 
                 }
+                dismissListener.onCardPay(formatDate(year, month, day), null);
                 // The keyboard is hidden for all three fields before the fragment is told to
                 // dismiss.
                 animateCloseAndDismiss();
