@@ -41,6 +41,7 @@ public class RaadToolBar extends RelativeLayout {
     private int toolBarBackgroundRes; // set by user, falls back to toolBarColor when 0
     private TextView titleView, subtitleView;
     private ArrayList<ToolBarButton> leftButtons, rightButtons;
+    private ImageView backIcon; // set by showBack, null until then
     private int toolBarColor = R.color.colorPrimary; // default
 
     public RaadToolBar(Context context) {
@@ -434,6 +435,7 @@ public class RaadToolBar extends RelativeLayout {
                     ((Activity) getContext()).onBackPressed();
             }
         });
+        backIcon = leftButtons.get(leftButtons.size() - 1).icon;
     }
 
     public void setDark(boolean isDark) {
@@ -441,9 +443,9 @@ public class RaadToolBar extends RelativeLayout {
                 isDark ? android.R.color.white : R.color.primary_text));
         subtitleView.setTextColor(ContextCompat.getColor(getContext(),
                 !isDark ? R.color.primary_text : android.R.color.white));
-        // Left button 0 is treated as the back button, and its image is swapped whenever the dark
-        // mode changes. It must therefore be an image button, not a text button.
-        if (leftButtons.size() > 0) leftButtons.get(0).icon.setImageResource(
+        // The back button's image is swapped whenever the dark mode changes. Other left buttons
+        // keep their own icon or text.
+        if (backIcon != null) backIcon.setImageResource(
                 isDark ? R.drawable.ic_action_back_white :
                         R.drawable.ic_action_back);
     }
