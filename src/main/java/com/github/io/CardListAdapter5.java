@@ -162,8 +162,8 @@ public class CardListAdapter5 extends RecyclerView.Adapter<CardListAdapter5.Card
                 holder.numberText.setText("**** **** **** " + cards.get(position).number.substring(12));
         }
         holder.container.setOnClickListener(v -> {
-            CardOptionsDialog dialog = CardOptionsDialog.newInstance(cards.get(position));
-            dialog.setListener(new CardOptionsHandler(this, position));
+            CardOptionsDialog dialog = CardOptionsDialog.newInstance(cards.get(holder.getAdapterPosition()));
+            dialog.setListener(new CardOptionsHandler(this, holder.getAdapterPosition()));
             // The context must be an AppCompatActivity, or this cast throws.
             dialog.show(((AppCompatActivity) context).getSupportFragmentManager(), "s_m");
         });
