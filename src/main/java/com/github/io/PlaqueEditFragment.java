@@ -29,11 +29,15 @@ public class PlaqueEditFragment extends BaseFragment implements PlaqueEditView ,
     private View rootView;
 
     /**
-     * The plaque is kept only in a field; populateFields needs it set before the view is created.
+     * The plaque is also kept in the arguments Bundle, so it survives recreation; populateFields
+     * needs it set before the view is created.
      */
     public static PlaqueEditFragment newInstance(PlaqueDto plaque4) {
         PlaqueEditFragment b = new PlaqueEditFragment();
         b.plaque=plaque4;
+        Bundle args = new Bundle();
+        args.putSerializable("plaque", plaque4);
+        b.setArguments(args);
         return b;
     }
 
@@ -160,6 +164,7 @@ public class PlaqueEditFragment extends BaseFragment implements PlaqueEditView ,
         // The presenter is created before populateFields because the click handlers wired there
         // call it.
         presenter34 = new PlaqueManager(getContext2(),PlaqueEditFragment.this);
+        plaque = (PlaqueDto) requireArguments().getSerializable("plaque");
         init();
         hideProgress();
         presenter34.refresh();
