@@ -77,13 +77,16 @@ public class TransferReceiptFactory extends BaseFragment implements DepositConfi
     }
 
     /**
-     * Use this instead of the constructor. The transaction lives only in a field, and every view
-     * step depends on it.
+     * Use this instead of the constructor. The transaction is also kept in the arguments Bundle, so
+     * it survives recreation, and every view step depends on it.
      */
     public static BaseFragment newInstance(TransferRequest transaction) {
 
         TransferReceiptFactory transfer = new TransferReceiptFactory();
         transfer.transaction = transaction;
+        Bundle args = new Bundle();
+        args.putSerializable("transaction", transaction);
+        transfer.setArguments(args);
         return transfer;
     }
 
@@ -180,6 +183,7 @@ public class TransferReceiptFactory extends BaseFragment implements DepositConfi
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         presenter = new TransferPresenter(this);
+        transaction = (TransferRequest) requireArguments().getSerializable("transaction");
         // bindViews must come first, because showTitle, setListeners and bindDetails use the
         // fields it assigns. The presenter is created before any listener can fire.
         init();

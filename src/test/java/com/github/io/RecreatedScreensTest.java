@@ -38,4 +38,10 @@ public class RecreatedScreensTest {
         assertEquals("Family car", ((PlaqueDto) restoredArguments(PlaqueEditFragment.newInstance(plaque)).getSerializable("plaque")).getTitle());
     }
 
+    // The transfer confirmation's transfer survives recreation, so init and the confirm button have it again.
+    @Test
+    public void transferConfirmationKeepsTheTransferAcrossRecreation() {
+        TransferRequest transfer = new com.google.gson.Gson().fromJson("{\"Source\":\"6221061234567890\"}", TransferRequest.class);
+        assertEquals("6221061234567890", ((TransferRequest) restoredArguments(TransferReceiptFactory.newInstance(transfer)).getSerializable("transaction")).getSource());
+    }
 }
