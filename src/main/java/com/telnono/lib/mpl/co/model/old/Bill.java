@@ -84,11 +84,11 @@ public class Bill implements Serializable
 
     /**
      * Strips spaces, colons, commas, dots and question marks before parsing, so "12 345." gives
-     * 12345. Any other character, or a value past int range, throws NumberFormatException.
+     * 12345. Any other character, or a value past long range, throws NumberFormatException.
      */
-    public static int parseBillNumber(String billCode)
+    public static long parseBillNumber(String billCode)
     {
-        return Integer.parseInt(billCode.replace("   ", "").
+        return Long.parseLong(billCode.replace("   ", "").
                 replace("  ", "").
                 replace(" ", "").
                 replace(":", "").
