@@ -65,9 +65,9 @@ public class Bill implements Serializable {
         return result;
     }
 
-    public static int getPurePrice(String price) {
+    public static long getPurePrice(String price) {
         // Strips spaces, colons, commas, dots and question marks, e.g. "12,500 ." gives 12500. Any
-        // other character, or an empty result, makes parseInt throw.
+        // other character, or an empty result, makes parseLong throw.
         price = price.replace("   ", "");
         price = price.replace("  ", "");
         price = price.replace(" ", "");
@@ -76,7 +76,7 @@ public class Bill implements Serializable {
         price = price.replace(".", "");
         price = price.replace("?", "");
 
-        return Integer.parseInt(price);
+        return Long.parseLong(price);
 
     }
 }

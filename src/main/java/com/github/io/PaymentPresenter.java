@@ -37,7 +37,7 @@ public class PaymentPresenter {
             @Override
             public void onSuccess() {
                 view.onClose();
-                view.showLoading();
+                view.hideLoading();
             }
         });
         ApiRequest requestc = new ApiRequest(context, RequestType.TOKEN_PAYMENT, taskC);

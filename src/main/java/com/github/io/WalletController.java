@@ -39,7 +39,7 @@ public class WalletController {
 
     public void getWalletDetails(final Wallet wallet) {
         this.owner.showProgress();
-        new ApiRequest(this.owner.getContext(), RequestType.WALLET_DETAILS, new ErrorResponseListener(this.owner.getContext(), new ResultCallback6<BankAccount>() {
+        ApiRequest apiRequest = new ApiRequest(this.owner.getContext(), RequestType.WALLET_DETAILS, new ErrorResponseListener(this.owner.getContext(), new ResultCallback6<BankAccount>() {
             @Override
             public void onStart() {
                 WalletController.this.owner.hideProgress();
@@ -50,7 +50,9 @@ public class WalletController {
                 WalletController.this.owner.hideProgress();
                 FragmentNavigator.showFragment(WalletController.this.owner.getContext(), WalletDetailsFragment.newInstance(wallet, apiResponse.data.iban));
             }
-        })).send();
+        }));
+        apiRequest.addParam("wallet", wallet.walletToken);
+        apiRequest.send();
     }
 
     public void loadWalletTokens(Wallet wallet, int pageNo) {

@@ -94,8 +94,8 @@ public class Bill implements Serializable {
      * Strips spaces, colons, commas, dots and question marks before parsing, so "12,500 :" gives
      * 12500. Any other character, or nothing left, throws NumberFormatException.
      */
-    public static int getPurePrice(String price) {
-        return Integer.parseInt(price
+    public static long getPurePrice(String price) {
+        return Long.parseLong(price
                 .replace("   ", "")
                 .replace("  ", "")
                 .replace(" ", "")
